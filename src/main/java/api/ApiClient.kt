@@ -1,0 +1,102 @@
+package api
+
+import app.ui2.RequestBuilder
+import auth.SessionManager
+import fh.m_2
+import fh.y_2
+import ih.c_2
+import ih.t_2
+import ih.v_2
+
+/**
+ * Sends authenticated JSON requests and retries once with an exchanged token when the first
+ * attempt gets a 401.
+ */
+internal class ApiClient(
+    private val client: t_2,
+    private val service: SessionManager,
+) {
+    private companion object {
+        val jsonMediaType = c_2.i("application/json")
+        val emptyJsonBody = c_2.e("{}", jsonMediaType)
+
+        /**
+         * Only successful bodies are returned; any other status becomes an ApiException carrying
+         * that status and body.
+         */
+        fun unwrap(response: HttpResponse): String =
+            if (response.isSuccessful) {
+                response.body
+            } else {
+                throw ApiException(response.status, response.body)
+            }
+    }
+
+    suspend fun get(path: String): String {
+        val response = execute(method = "GET", path = path)
+        return unwrap(response)
+    }
+
+    suspend fun post(path: String, body: y_2): String {
+        val response = execute(method = "POST", path = path, body = body)
+        return unwrap(response)
+    }
+
+    suspend fun patch(path: String, body: y_2): String {
+        val response = execute(method = "PATCH", path = path, body = body)
+        return unwrap(response)
+    }
+
+    suspend fun delete(path: String): String {
+        // A null body makes buildRequest send no body for DELETE.
+        val response = execute(method = "DELETE", path = path, body = null)
+        return unwrap(response)
+    }
+
+    fun buildRequest(
+        method: String,
+        path: String,
+        accessToken: String,
+        body: c_2?,
+        headers: Map<String, String>
+    ): v_2 = RequestBuilder().apply {
+        // The path is appended directly to the host, so it needs its leading slash.
+        url("https://api.service.example$path")
+        for ((name, value) in headers) {
+            header(name, value)
+        }
+        header("Authorization", "Bearer $accessToken")
+    }.method(
+        // GET and DELETE go without a body; other methods default to an empty JSON object.
+        body = body ?: emptyJsonBody.takeIf { method != "GET" && method != "DELETE" },
+        method = method,
+    ).build()
+
+    private suspend fun execute(
+        method: String,
+        path: String,
+        body: m_2? = null,
+        headers: Map<String, String> = emptyMap()
+    ): HttpResponse {
+        // The body is serialized once, so the retry sends the same request body.
+        val requestBody = body?.toString()?.let { c_2.e(it, jsonMediaType) }
+        val accessToken = service.getAccessToken()
+        val response =
+            client.send(buildRequest(method, path, accessToken, requestBody, headers))
+        // Statuses other than 401 are returned as they are, so unwrap decides whether they are
+        // errors.
+        if (response.status != 401) return response
+        // Unauthorized: retry once with a token obtained in exchange for the rejected one.
+        return client.send(
+            buildRequest(
+                method,
+                path,
+                service.getTokenForUser(accessToken),
+                requestBody,
+                headers
+            )
+        )
+    }
+
+    fun url(path: String): String = "https://api.service.example$path"
+}

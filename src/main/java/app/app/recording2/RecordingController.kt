@@ -1,0 +1,1889 @@
+package app.recording2
+
+import app.pdf.UploadFinisher
+import android.app.NotificationManager
+import android.content.Context
+import android.media.AudioAttributes
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.StatFs
+import android.os.SystemClock
+import android.os.VibrationAttributes
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.util.Log
+import app.ui4.RefreshCoroutine
+import com.galdarix.belvatra.BelvaTraApp
+import com.galdarix.belvatra.cn.R
+import com.galdarix.belvatra.recording.RecordingService
+import app.recording.startFailureRes
+import app.recording.stopMessageRes
+import app.overscroll.compat.QuotaWallState
+import app.core3.Holder
+import app.transcript.events.EngineEvent
+import app.transcript.events.EngineException
+import app.transcript.events.EngineSignal
+import app.transcript.events.EngineState
+import app.transcript.events.NetworkWait
+import app.transcript.events.NoAudio
+import app.transcript.events.QuotaReply
+import app.transcript.events.SessionReady
+import app.transcript.events.StartRequest
+import app.transcript.events.Timing
+import app.transcript.events.Transcript
+import app.transcript.events.TranslationFinal
+import app.transcript.events.TranslationPartial
+import app.speech.StorageLayer
+import app.core5.NetworkWatcher
+import app.core5.SettingsCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import app.recorder.AudioSource
+import app.recorder.CallState
+import app.recorder.Capture
+import app.recorder.SystemAudioSource
+import app.recorder.SystemAudioStatus
+import app.recorder.VoiceRecorders
+import app.locale.CrashLog
+import upload.Uploader
+import auth.SessionManager
+import auth.SignedIn
+import app.sybeza.BUZZ_PATTERN
+import app.sybeza.CapDefaults
+import app.sybeza.CapKind
+import app.sybeza.CapReminder
+import app.sybeza.GraceAsk
+import app.sybeza.GraceAsker
+import app.sybeza.GraceBanner
+import app.sybeza.GuestBanner
+import app.sybeza.IdleMonitor
+import app.sybeza.QuotaSnapshot
+import app.sybeza.QuotaWall
+import app.sybeza.ReminderState
+import app.sybeza.SheetData
+import app.sybeza.SheetHint
+import app.sybeza.capKind
+import app.sybeza.capReminder
+import app.sybeza.guestBanner
+import app.sybeza.minutesLeft
+import app.sybeza.sessionCapMs
+import app.sybeza.totalLeftMs
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Drives one recording at a time: start, the once-a-second watchdog, caps, quota grace and stop.
+ */
+class RecordingController(
+    private val app: BelvaTraApp,
+    private val scope: CoroutineScope,
+    private val engine: StorageLayer,
+    private val auth: SessionManager,
+    private val reporter: UsageReportQueue,
+    private val store: Holder,
+    private val processor: RecordingNotifications,
+    private val telemetry: TelemetryReporter,
+    private val osNotifier: (DraftRecord) -> Uploader,
+    private val clock: () -> Unit,
+    private val stateMirror: RefreshCoroutine,
+    private val flashBanner: SettingsCoroutine,
+    private val resolveLiveEngine: () -> Boolean,
+    private val buildDefaultEngine: () -> Boolean,
+    private val csvExporter: () -> Boolean,
+    private val csvRepository: suspend (String?) -> SheetData?,
+    private val csvSourceFactory: (String) -> String?,
+    private val pathPlanner: (String, Boolean) -> Unit,
+) {
+    companion object {
+        val crashHandler = CrashLog.handler
+    }
+
+    @Volatile private var micLost = false
+    @Volatile private var captureFailed = false
+    @Volatile private var pendingDrain: Deferred<Boolean>? = null
+    private var seamMs: Double? = null
+    @Volatile private var idleReminderUp = false
+    private var backlogMs = 0.0
+    @Volatile private var idleReminderAtMs = 0L
+    @Volatile private var lastSegmentId: Int? = null
+    private var networkWaits = 0
+    @Volatile private var systemSource: SystemAudioSource? = null
+    @Volatile private var sourceStartMs = 0L
+    @Volatile private var resume: Resume? = null
+    @Volatile private var totalCapMs: Double? = null
+
+    /** Until this elapsed-realtime instant a touch does not move the cap line on. */
+    @Volatile private var lastLineMs: Long = 0
+
+    private var capStopInfo: Pair<CapKind, Int>? = null
+    @Volatile private var fairUse = false
+    @Volatile private var graceLineFairUse: Boolean? = null
+    @Volatile private var graceLineUntil = 0L
+    @Volatile private var guestTickMs = 0L
+    @Volatile private var guestActiveMs = 0L
+    @Volatile private var guestMinutes = 0
+    @Volatile private var capture: Capture? = null
+    @Volatile private var draftRecord: DraftRecord? = null
+    @Volatile private var journal: Journal? = null
+    private var uploader: Uploader? = null
+    @Volatile private var sheetPairCount = 0
+    private var networkCallback: NetworkWatcher? = null
+    @Volatile private var startedAtMs = 0L
+    @Volatile private var startSeq = 0L
+    @Volatile private var pausedMs = 0L
+    @Volatile private var pausedAt: Long? = null
+
+    private val termQuarantine = TermQuarantine(app)
+    @Volatile private var termIds: List<String> = emptyList()
+    private val stateFlow = MutableStateFlow<RecordState>(Idle)
+    val state: StateFlow<RecordState> = stateFlow.asStateFlow()
+    private val startGate = StartGate(stateFlow)
+    private val startRetry = MutableStateFlow<Long?>(null)
+    /**
+     * Pairs the state with the last start-retry sequence. It is null until the first value
+     * arrives.
+     */
+    val displayState = combine(stateFlow, startRetry) { recordState, retrySeq -> recordState to retrySeq }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+    private val liveViewFlow = MutableStateFlow(LiveView())
+    val liveView = liveViewFlow.asStateFlow()
+    private val transcript = TranscriptAssembler()
+    private val titleFlow = MutableStateFlow<String?>(null)
+    val title = titleFlow.asStateFlow()
+    private val idle = IdleMonitor(
+        { SystemClock.elapsedRealtime().toDouble() },
+        { activeMs().toDouble() },
+        { reminderFlow.value = it },
+    )
+    private val reminderFlow = MutableStateFlow<ReminderState?>(null)
+
+    // Cap line state; guarded by capLock.
+    private val capLock = Any()
+    private var sessionCapMs: Double? = null
+    private var sessionCapFloorMs = 0.0
+    private var capExtensionMs = 0.0
+    private var capExtensions = 0
+    private var firstExtensionSource = ""
+    private var lastExtensionMs = 0L
+    private var reminderLeadMs = 600000.0
+    private var extensionStepMs = 1.08E07
+
+    private val capReminderFlow = MutableStateFlow<CapReminder?>(null)
+    val reminderState = combine(idle.reminder, reminderFlow, capReminderFlow) { idleUp, reminder, cap ->
+        ReminderState(idleUp, reminder, cap)
+    }.stateIn(scope, SharingStarted.Eagerly, ReminderState())
+    private val idleCardFlow = MutableStateFlow<IdleCard?>(null)
+    val idleCard = idleCardFlow.asStateFlow()
+    private val pauseCountdownFlow = MutableStateFlow<Int?>(null)
+    val pauseCountdown = pauseCountdownFlow.asStateFlow()
+    private val quotaWall = QuotaWallState(::activeMs)
+    @Volatile private var graceAsker = GraceAsker { SystemClock.elapsedRealtime() }
+    private val graceFlow = MutableStateFlow<GraceBanner?>(null)
+    val grace = graceFlow.asStateFlow()
+    private val guestFlow = MutableStateFlow<GuestBanner?>(null)
+    val guest = guestFlow.asStateFlow()
+    private val pendingQuotaHint = AtomicReference<Pair<String, String>?>(null)
+    private val titleMutex = Mutex()
+    private val jobs: java.util.ArrayList<Job> = java.util.ArrayList()
+    private val lockOwner = Any()
+    private val uploadFinisher = UploadFinisher(scope, reporter, ::activeMs)
+    private val restarts = AtomicInteger()
+    private var growth = GrowthWatch()
+    private val levelFlow = MutableStateFlow(0.0f)
+    val level = levelFlow.asStateFlow()
+    private val activeMsFlow = MutableStateFlow(0L)
+    val activeMsState = activeMsFlow.asStateFlow()
+    private val uiEventsFlow = MutableSharedFlow<Any>(extraBufferCapacity = 256)
+    val uiEvents: SharedFlow<Any> = uiEventsFlow
+
+    /** Starts a fresh recording with no continuation. */
+    fun start(source: AudioSource, speechLang: String, target: String?, folderId: String?): Job =
+        scope.launch(crashHandler) { startRecording(source, speechLang, target, folderId, null, emptyList()) }
+
+    /** Arms the upload for [draft], retrying with a doubling back-off (2 s up to 30 s) while recording. */
+    private suspend fun armUpload(draft: DraftRecord) {
+        val uploader = osNotifier(draft)
+        // Back-off runs 2, 4, 8, 16, then 30 s for every later try. It stops as soon as the
+        // recording ends.
+        var backoffMs = 2000L
+        while (scope.isActive && stateFlow.value is Recording) {
+            val armed = runCatching { uploader.arm() }.getOrDefault(false)
+            if (armed) {
+                this.uploader = uploader
+                draftRecord = draftRecord?.copy(uploadHeld = false)
+                runCatching { draftRecord?.let { store.save(it) } }.exceptionOrNull()?.let {
+                    Log.e("BMRecording", "upload armed: record not written", it)
+                }
+                // The pump and watch jobs start only once, when the uploader has a queue.
+                if (uploader.queue != null && uploader.pumpJob == null) {
+                    uploader.pumpJob = scope.launch(Dispatchers.IO) { uploader.pump() }
+                    uploader.watchJob = scope.launch(Dispatchers.IO) { uploader.watch() }
+                }
+                return
+            }
+            delay(backoffMs)
+            backoffMs *= 2
+            if (backoffMs > 30000L) backoffMs = 30000L
+        }
+    }
+
+    /** Pushes a fresh engine token every ten minutes. */
+    private suspend fun authRefreshLoop(ownerUid: String) {
+        while (scope.isActive) {
+            // The loop is held in jobs, so teardown cancels it with the recording.
+            delay(600000L)
+            refreshEngineAuth(ownerUid)
+        }
+    }
+
+    private suspend fun fetchSheet(id: String?, hint: SheetHint?): SheetData? = csvRepository(id)
+
+    private fun onEngineEvent(event: EngineEvent) {
+        when (event) {
+            is Transcript -> {
+                // Any non-blank text counts as speech and clears the silence reminder state.
+                if (!event.text.isBlank()) {
+                    synchronized(idle.lock) {
+                        if (idle.active) {
+                            val silence = idle.silence
+                            if (silence != null && silence.armed) {
+                                silence.heard = true
+                                silence.spoke = true
+                                silence.quietSinceMs = null
+                                silence.remindedAtMs = null
+                                silence.reschedule(null)
+                            }
+                        }
+                    }
+                }
+                idle.markActivity(false)
+                liveViewFlow.update { view ->
+                    if (event.isFinal) {
+                        // A final result appends its line. Its tail becomes the new partial, and
+                        // without a tail the partial's start time is kept.
+                        val tail = event.tail
+                        view.copy(
+                            lines = view.lines + event.text,
+                            lineStarts = view.lineStarts + event.startMs,
+                            lineEnds = view.lineEnds + event.endMs,
+                            partial = tail ?: "",
+                            partialStartMs = if (tail != null) event.tailStartMs else view.partialStartMs,
+                            noAudio = false,
+                        )
+                    } else {
+                        view.copy(partial = event.text, partialStartMs = event.tailStartMs, noAudio = false)
+                    }
+                }
+            }
+            is TranslationFinal -> liveViewFlow.update {
+                it.copy(translatedLines = it.translatedLines + (event.index to event.text), partialTranslation = "")
+            }
+            is TranslationPartial -> liveViewFlow.update { it.copy(partialTranslation = event.text) }
+            is NetworkWait -> {
+                // Only a change into waiting is counted, not repeated reports of it.
+                if (event.waiting && !liveViewFlow.value.networkWait) {
+                    networkWaits++
+                }
+                liveViewFlow.update { it.copy(networkWait = event.waiting) }
+                val waiting = event.waiting
+                synchronized(idle.lock) {
+                    if (idle.active && waiting != idle.networkWait) {
+                        idle.networkWait = waiting
+                        // While the network waits, segment timing is held and the silence timer
+                        // paused, so waiting does not read as silence. Both resume when it ends.
+                        if (waiting) {
+                            val segments = idle.segments
+                            if (segments != null && segments.armed) {
+                                segments.hold()
+                            }
+                            val silence = idle.silence
+                            if (silence != null && silence.armed && silence.pausedAtMs == null) {
+                                silence.pausedAtMs = silence.clock()
+                                silence.quietSinceMs = null
+                                silence.remindedAtMs = null
+                                silence.reschedule(null)
+                            }
+                        } else {
+                            idle.silence?.resume()
+                        }
+                    }
+                }
+            }
+            is NoAudio -> {
+                liveViewFlow.update { it.copy(noAudio = true) }
+                idle.markActivity(true)
+            }
+            is Timing -> {
+                seamMs = event.seamMs
+                val sent = event.sentMs
+                val acked = event.ackedMs
+                val backlog = sent - acked
+                // Sent minus acked is the backlog; a negative result counts as zero.
+                backlogMs = if (!(backlog < 0.0)) backlog else 0.0
+                val end = sent + event.aheadMs
+                val segmentId = event.segmentId
+                synchronized(idle.lock) {
+                    if (idle.active) {
+                        // A new segment starts only when both the old and the new segment id are
+                        // known and they differ.
+                        if (segmentId != null && idle.segmentId != null) {
+                            if (segmentId != idle.segmentId) {
+                                idle.segments?.newSegment()
+                            }
+                        }
+                        if (segmentId != null) {
+                            idle.segmentId = segmentId
+                        }
+                        idle.segments?.onTiming(acked, end)
+                    }
+                }
+            }
+            is QuotaReply -> {
+                val draft = draftRecord ?: return
+                val refused = event.refused
+                // Refusals are ignored for guests, whose limit is enforced by the guest countdown.
+                if (refused && draft.guest) return
+                val minutes = event.minutes
+                val wallState = quotaWall
+                // After a refusal the wall is pulled back to now at the latest. The first reply
+                // puts it at now plus the granted minutes, with negative minutes counted as zero.
+                // A later reply can only push it further out: minutes already begun are taken off
+                // the grant. For example, now 150000 ms and 10 minutes gives ceil(2.5) - 1 = 2, so
+                // the new wall is 150000 + 8 × 60000 = 630000.
+                val wall = synchronized(wallState.lock) {
+                    val current = wallState.wall
+                    val now = wallState.clock()
+                    val wallMs = current.wallMs
+                    val target = if (refused) {
+                        min(wallMs ?: now, now)
+                    } else if (!current.replied) {
+                        (60000 * (if (!(minutes < 0.0)) minutes else 0.0)).toLong() + now
+                    } else {
+                        max(
+                            wallMs ?: Long.MIN_VALUE,
+                            now + (max(0.0, minutes - max(0.0, ceil(now / 60000.0) - 1)) * 60000).toLong(),
+                        )
+                    }
+                    // Moving a wall that has already passed shortens the runway by the time spent
+                    // beyond it, so a late reply cannot refill grace. For example, wall 600000,
+                    // runway 120000, now 630000: the runway becomes 90000. Replied and refused
+                    // stay set once set.
+                    val moved = if (wallMs != null) {
+                        if (target == wallMs) {
+                            current
+                        } else {
+                            val lapsed = now - wallMs
+                            current.copy(wallMs = target, runwayMs = current.runwayMs - (if (lapsed < 0L) 0L else lapsed))
+                        }
+                    } else {
+                        current.copy(wallMs = target)
+                    }
+                    val next = moved.copy(replied = true, refused = current.refused || refused)
+                    wallState.wall = next
+                    next
+                }
+                val wallS = wall.wallMs?.let { it / 1000 }
+                val runwayS = wall.runwayMs / 1000
+                Log.i(
+                    "BMRecording",
+                    "quota reply ${event.minutes} min${if (event.refused) " refused" else ""} \u2192 wall $wallS s, runway $runwayS s",
+                )
+                if (event.refused) {
+                    runCatching { pathPlanner(draft.ownerUid, true) }
+                }
+            }
+            is SessionReady -> {
+                val draft = draftRecord
+                if (draft != null) {
+                    scope.launch { refreshEngineAuth(draft.ownerUid) }
+                }
+            }
+            is EngineState -> {
+                Log.i("BMRecording", "engine state ${event.state} ${event.detail ?: ""} ${event.message ?: ""}")
+                if (event.state == "error" && stateFlow.value is Recording) {
+                    if (!transcript.hasText()) {
+                        val code = event.code
+                        val restartCount = restarts.get()
+                        val active = activeMs()
+                        val elapsed = event.elapsedMs
+                        // A 400 within 20 s of the first try, with no text yet, is taken as the
+                        // start being refused for its context. The term ids sent with it are
+                        // quarantined under "pair_ids" when sheet pairs were sent, otherwise under
+                        // "ids". The next start passes both sets to ContextBuilder.
+                        if (code == "400" && restartCount == 0 && (elapsed ?: active) < 20000L) {
+                            // The engine refused the start: quarantine the context terms that went with it.
+                            val ids = termIds
+                            val pairsOnly = sheetPairCount > 0
+                            val prefs = termQuarantine.prefs
+                            if (ids.isNotEmpty()) {
+                                val key = if (pairsOnly) "pair_ids" else "ids"
+                                val known = prefs.getStringSet(key, emptySet()) ?: emptySet()
+                                prefs.edit().putStringSet(key, known + ids).apply()
+                                Log.w("TermQuarantine", "stopped after a refused start: ids=$ids pairsOnly=$pairsOnly")
+                            }
+                        }
+                    }
+                    // Any engine error while recording stops it, whether or not terms were
+                    // quarantined.
+                    requestStop("engine-error:" + (event.detail ?: event.message))
+                }
+            }
+            is EngineSignal -> {
+                val name = event.name
+                if (name == "stt-socket-down") {
+                    idle.onSocketDown()
+                    return
+                }
+                // The retry is published with this start's sequence number so the display can tell
+                // attempts apart.
+                if (name == "start-retry" && stateFlow.value == Starting) {
+                    startRetry.value = startSeq
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private suspend fun stopSession(reason: String) {
+        if (stateFlow.value !is Recording) return
+        val draft = draftRecord ?: return
+        // A continuation stopped by the user or a reminder within 3 s of its start is discarded
+        // rather than stored as a part.
+        if (draft.continuation != null &&
+            (reason == "user" || reason == "silence-remind-stop" || reason == "cap-remind-stop") &&
+            SystemClock.elapsedRealtime() - startedAtMs < 3000L
+        ) {
+            Log.i("BMRecording", "continuation under 3 s \u2014 discarded")
+            discard(
+                "too_short", "continuation too short", "discarded",
+                Stopped(SystemClock.elapsedRealtime(), draft.draftId, draft.sessionId, "too_short"),
+            )
+            return
+        }
+        val hit: CapHit?
+        if (reason == "duration-cap") {
+            hit = capHit()
+            if (hit == null) {
+                Log.i("BMRecording", "cap stop dropped: the line moved on")
+                return
+            }
+        } else {
+            hit = null
+        }
+        val stopInfo = if (hit != null) Pair(hit.kind, hit.hours) else null
+        synchronized(capLock) {
+            capStopInfo = stopInfo
+        }
+        // As with the cap, the wall may have moved out since the tick asked for this stop. Only a
+        // runway that has really run out stops the recording.
+        if (reason == "quota-grace") {
+            val wallState = quotaWall
+            val lapsed = synchronized(wallState.lock) {
+                val wall = wallState.wall
+                val now = wallState.clock()
+                val wallMs = wall.wallMs
+                val left = if (wallMs != null && now >= wallMs) wallMs + wall.runwayMs - now else null
+                left != null && left <= 0L
+            }
+            if (!lapsed) {
+                Log.i("BMRecording", "grace stop dropped: the wall moved on")
+                return
+            }
+        }
+        val wasFairUse = fairUse
+        stateFlow.value = Stopping
+        val extensions: Int
+        val extSrc: String
+        synchronized(capLock) {
+            extensions = capExtensions
+            extSrc = firstExtensionSource
+        }
+        var summary = idle.summary(
+            if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
+        )
+        val kind = if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
+        val limit = hit?.limit
+        val priorMs = draft.continuation?.priorActiveMs ?: 0L
+        // Short stop detail: cap limit and budget, then how often touches moved the line.
+        val parts = StringBuilder()
+        if (kind == "cap") {
+            val limitTag = if (limit == CapKind.SESSION) "s" else "t"
+            // Budget minutes are rounded to the nearest minute. For example, priorMs 150000 gives
+            // "b=3m,".
+            parts.append("cl=" + limitTag + ",b=" + floor(priorMs / 60000.0 + 0.5).toLong()).append("m,")
+        }
+        if (extensions > 0) {
+            val src = when (extSrc) {
+                "touch" -> "t"
+                "notif" -> "n"
+                "button" -> "b"
+                else -> extSrc
+            }
+            parts.append("cx=$extensions:$src,")
+        }
+        val extra = parts.toString()
+        if (extra.isNotEmpty() && summary != null) {
+            // Cap details are spliced in just after "idle=". For example, "idle=x" becomes
+            // "idle=cl=s,b=3m,cx=2:t,x".
+            summary = Regex("^idle=").replaceFirst(summary, "idle=$extra")
+        } else if (extra.isNotEmpty()) {
+            summary = "idle=" + extra.removeSuffix(",")
+        }
+        // Runs of characters outside printable ASCII 0x21–0x7e, spaces included, become one "_".
+        // The detail is cut to 96 characters.
+        val detail = if (summary == null) null else Regex("[^\\x21-\\x7e]+").replace(summary, "_").take(96)
+        if (detail != null) {
+            Log.i("BMRecording", "stop $reason $detail")
+        }
+        idle.stop()
+        idleReminderUp = false
+        val pausedSince = pausedAt
+        // The running pause is folded into pausedMs before pausedAt is cleared, so activeMs()
+        // reads the same before and after.
+        if (pausedSince != null) {
+            pausedMs = SystemClock.elapsedRealtime() - pausedSince + pausedMs
+            pausedAt = null
+        }
+        pauseCountdownFlow.value = null
+        val activeMs = activeMs()
+        // The drain gets 6 s. On a timeout its Deferred is kept in pendingDrain, and the next
+        // start waits up to 3 s more for it. Either way the engine is aborted in the background.
+        val drain = scope.async { engine.drain() }
+        val drained = withTimeoutOrNull(6000L) { drain.await() }
+        if (drained != true) {
+            Log.w("BMRecording", if (drained == null) "stop drain over 6000ms \u2014 stopping without it" else "stop drain failed")
+            if (drained == null) {
+                pendingDrain = drain
+            }
+            scope.launch { engine.abort() }
+        }
+        engine.setListener(null)
+        capture?.stop()
+        capture = null
+        val journal = this.journal
+        transcript.finish()
+        transcript.closeSegment(lastSegmentId)
+        if (journal != null) {
+            val stoppedAt = System.currentTimeMillis()
+            val seam = seamMs
+            val backlog = backlogMs
+            journal.write(buildJsonObject {
+                put("t", "stop")
+                put("activeMs", activeMs)
+                put("stoppedAtMs", stoppedAt)
+                put("reason", reason)
+                if (seam != null) {
+                    put("seamMs", seam)
+                }
+                put("backlogMs", backlog)
+            })
+        }
+        engine.setListener(null)
+        synchronized(transcript.lock) {
+            transcript.pending = null
+            transcript.pendingTranslation = null
+            transcript.text = ""
+            transcript.translation = ""
+            transcript.publish()
+        }
+        // The journal gets 8 s to flush. The close is given a 1 s grace only if the flush
+        // finished.
+        val flushed = journal?.flush(8000L) ?: true
+        if (!flushed) {
+            Log.w("BMRecording", "journal flush timed out at stop")
+        }
+        journal?.close(if (flushed) 1000L else 0L)
+        this.journal = null
+        val clean = restarts.get() == 0
+        uploadFinisher.finish(draft.ownerUid, draft.draftId) { clean }
+
+        // The live record is preferred, so changes made while recording, such as uploadHeld, are
+        // kept in the stopped record.
+        val stopped = (draftRecord ?: draft).copy(
+            status = DraftStatus.STOPPED,
+            stoppedAtMs = System.currentTimeMillis(),
+            activeMs = activeMs,
+            stopReason = reason,
+            stopDetail = detail,
+        )
+        runCatching { store.save(stopped) }.exceptionOrNull()?.let {
+            Log.e("BMRecording", "stop: record not written \u2014 the scan will recover it", it)
+        }
+        draftRecord = null
+        resume = null
+        liveViewFlow.update { it.copy(continuation = null) }
+        val uploader = this.uploader
+        this.uploader = null
+        val pausedTotal = pausedMs
+        teardown()
+        RecordingService.stop(app)
+        val draftId = draft.draftId
+        processor.inStop.add(draftId)
+        processor.stopping.update { it - draftId }
+        store.locks[draft.draftId]?.unlock(lockOwner)
+        stateFlow.value = Stopped(SystemClock.elapsedRealtime(), draft.draftId, draft.sessionId, reason)
+
+        val idleKind = if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
+        if (idleKind != null) {
+            val info = synchronized(capLock) { capStopInfo }
+            var hours: Int
+            if (info != null) {
+                hours = info.second
+            } else {
+                // Without a recorded cap hit, hours come from the total cap or the fallback. For
+                // example, 4.26E07 ms rounds to 12 hours, and never less than 1.
+                hours = Math.round((totalCapMs ?: 4.26E07) / 3600000).toInt()
+                if (hours < 1) hours = 1
+            }
+            val sessionCap = idleKind == "cap" && info?.first == CapKind.SESSION
+            idleCardFlow.value = IdleCard(idleKind, draft.ownerUid, hours, sessionCap)
+            val text = if (sessionCap) {
+                app.getString(R.string.hint_idle_session_cap_stopped, hours)
+            } else if (idleKind == "cap") {
+                app.getString(R.string.hint_idle_cap_stopped, hours)
+            } else {
+                app.getString(R.string.hint_idle_auto_stopped)
+            }
+            RecordingService.notifyIdle(app, text)
+        }
+        if (reason == "pause-cap") {
+            idleCardFlow.value = IdleCard("pause", draft.ownerUid, 0)
+            RecordingService.notifyIdle(app, app.getString(R.string.record_stopped_pause_cap))
+        }
+        if (reason == "quota-grace" || reason == "guest-limit") {
+            val quotaKind = if (reason == "quota-grace") "quota-grace" else "guest-limit"
+            val fairUseStop = quotaKind == "quota-grace" && wasFairUse
+            val hint = if (quotaKind == "quota-grace" && !fairUseStop) {
+                runCatching { csvSourceFactory(draft.ownerUid) }.getOrNull()
+            } else {
+                null
+            }
+            // The quota hint is kept for later only while resolveLiveEngine() is true.
+            pendingQuotaHint.set(if (hint != null && resolveLiveEngine()) Pair(draft.ownerUid, hint) else null)
+            idleCardFlow.value = IdleCard(quotaKind, draft.ownerUid, 0, fairUse = fairUseStop)
+            val textRes = if (quotaKind == "quota-grace") {
+                if (fairUseStop) R.string.record_stopped_fair_use else R.string.record_stopped_quota
+            } else if (quotaKind == "guest-limit") {
+                R.string.record_stopped_guest_limit
+            } else {
+                null
+            }
+            if (textRes != null) {
+                val text = app.getString(textRes)
+                RecordingService.notifyIdle(app, if (hint != null && !hint.isBlank()) text + "\n" + hint else text)
+            }
+            if (quotaKind == "quota-grace") {
+                runCatching { pathPlanner(draft.ownerUid, true) }
+            }
+        }
+        // Wrapped so that a failure here cannot prevent the finishing launches below.
+        runCatching {
+            val quiet = resolveLiveEngine() && !buildDefaultEngine()
+            val textRes = if (quiet) null else stopMessageRes(reason)
+            if (textRes != null) {
+                RecordingService.notifyIdle(app, app.getString(textRes))
+            }
+        }
+        scope.launch { uploadFinisher.complete(stopped, uploader, pausedTotal) }
+        scope.launch { processor.refresh() }
+    }
+
+    /** Tells the user about a failed start on the card, the notification or both. */
+    private fun reportStartFailure(state: RecordState, seq: Long, ownerUid: String?) {
+        // Only a StartFailed other than the given state is reported. If a later attempt has
+        // already been cancelled, the failure is kept quiet.
+        val failed = stateFlow.value as? StartFailed
+        if (failed != null && failed !== state) {
+            val attempt = startGate.attempt
+            val superseded = attempt != null && attempt.seq > seq && attempt.isCancelled()
+            val foreground = resolveLiveEngine()
+            val onPage = csvExporter()
+            val notice = if (superseded) {
+                FailureNotice.NONE
+            } else if (onPage) {
+                if (foreground) FailureNotice.PAGE else FailureNotice.NOTIFICATION
+            } else if (foreground) {
+                FailureNotice.CARD
+            } else {
+                FailureNotice.CARD_AND_NOTIFICATION
+            }
+            Log.i("BMRecording", "start failed (${failed.code}): told by $notice")
+            if ((notice == FailureNotice.CARD || notice == FailureNotice.CARD_AND_NOTIFICATION) && ownerUid != null) {
+                idleCardFlow.value = IdleCard("start_failed", ownerUid, 0, code = failed.code)
+            }
+            if (notice == FailureNotice.NOTIFICATION || notice == FailureNotice.CARD_AND_NOTIFICATION) {
+                RecordingService.notifyIdle(app, app.getString(startFailureRes(failed.code)))
+            }
+        }
+    }
+
+    /** Runs [checkCap] and restarts it after a crash; five crashes within a minute of each other stop the recording. */
+    private suspend fun watchdog(serviceToken: Long) {
+        var crashes = 0
+        var lastCrashAt = 0L
+        while (scope.isActive) {
+            try {
+                checkCap(serviceToken)
+                // A normal return from checkCap ends the watchdog.
+                return
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val now = SystemClock.elapsedRealtime()
+                // The crash count restarts once more than 60 s pass between crashes. Cancellation
+                // is rethrown so that ending the scope is not counted as a crash.
+                crashes = if (now - lastCrashAt > 60000L) 1 else crashes + 1
+                CrashLog.record("watchdog", e)
+                if (crashes >= 5) {
+                    requestStop("internal-error")
+                    return
+                }
+                lastCrashAt = now
+            }
+        }
+    }
+
+    fun launchMaintenance() {
+        scope.launch(crashHandler) { processor.recover() }
+    }
+
+    /** Sets the live title of [draftId]; false when it is not the current, non-guest recording. */
+    suspend fun setTitle(draftId: String, title: String): Boolean = titleMutex.withLock {
+        val draft = draftRecord
+        if (draft == null || draft.draftId != draftId || draft.guest) {
+            return@withLock false
+        }
+        var clean = title.trim().take(80)
+        // Cutting at 80 characters can leave half a surrogate pair, so a trailing high surrogate
+        // is dropped. The title is shown only once the journal has taken it; an empty title shows
+        // as null.
+        if (clean.isNotEmpty() && Character.isHighSurrogate(clean.last())) {
+            clean = clean.dropLast(1)
+        }
+        val journal = journal ?: return@withLock false
+        if (journal.write(buildJsonObject {
+                put("t", "title")
+                put("v", clean)
+            })
+        ) {
+            titleFlow.value = if (clean.isEmpty()) null else clean
+            true
+        } else {
+            false
+        }
+    }
+
+    fun reminderMinutesLeft(minutes: Int, active: Boolean): Int? {
+        if (!active) return null
+        val since = SystemClock.elapsedRealtime() - idleReminderAtMs
+        // Whole minutes since the idle reminder went up are taken off, and never fewer than 1 is
+        // left. For example, 5 minutes with 130000 ms gone gives 3. A clock that went backwards
+        // counts as no time gone.
+        val left = minutes - ((if (since < 0L) 0L else since) / 60000).toInt()
+        return if (left < 1) 1 else left
+    }
+
+    fun startGuestCountdown() {
+        guestActiveMs = activeMs()
+        val wallMs = synchronized(quotaWall.lock) { quotaWall.wall.wallMs }
+        guestMinutes = minutesLeft(if (wallMs != null) wallMs - guestActiveMs else null)
+        guestTickMs = SystemClock.elapsedRealtime()
+        val active = guestActiveMs
+        val wallNow = synchronized(quotaWall.lock) { quotaWall.wall.wallMs }
+        // The banner counts down from the smaller of 5 minutes and the wall.
+        guestFlow.value = guestBanner(min(300000L, wallNow ?: Long.MAX_VALUE) - active, 0L, guestMinutes)
+    }
+
+    suspend fun startRecording(
+        source: AudioSource,
+        speechLang: String,
+        target: String?,
+        folderId: String?,
+        resume: Resume?,
+        priorLines: List<Any?>,
+    ) {
+        if (stateFlow.value is Starting || stateFlow.value is Recording) return
+        val previousDrain = pendingDrain
+        if (previousDrain != null) {
+            // A start is refused with ENGINE_BUSY while the last stop's drain is still running,
+            // rather than sharing the engine with it.
+            if (withTimeoutOrNull(3000L) { previousDrain.await() } == null) {
+                Log.w("BMRecording", "start refused: the previous stop's drain is still running")
+                stateFlow.value = StartFailed("ENGINE_BUSY", "Still finishing the last recording \u2014 try again in a moment")
+                return
+            }
+            pendingDrain = null
+        }
+        val signedIn = auth.user.value as? SignedIn
+        if (signedIn == null) {
+            stateFlow.value = StartFailed(null, "Not signed in")
+            return
+        }
+        // A start needs 500 MB free (524288000 bytes).
+        if (storageFree() < 524288000L) {
+            stateFlow.value = StartFailed("STORAGE_LOW", "Not enough free storage to record (need 500 MB)")
+            return
+        }
+        clock()
+        PlaybackGuard.release()
+        titleFlow.value = null
+        val translating = !(target == null || target.isBlank())
+        liveViewFlow.value = LiveView(
+            translating = translating,
+            continuation = if (resume != null) ResumeBanner(resume.offsetMs, resume.part, priorLines) else null,
+        )
+        // Each attempt gets a new sequence number. Failure reports and start-retry signals from an
+        // older attempt can then be told apart.
+        startSeq += 1L
+        val attempt = StartAttempt(startSeq)
+        startRetry.value = null
+        val gate = startGate
+        gate.attempt = attempt
+        synchronized(gate.lock) {
+            gate.state.value = Starting
+        }
+        if (CallState.activeCalls.get() > 0) {
+            liveViewFlow.value = LiveView()
+            // The attempt is marked ended before the gate is finished, so a late success cannot
+            // flip it to live.
+            attempt.state.compareAndSet(0, 3)
+            startGate.finish(StartFailed("MIC_IN_CALL", "On a call"))
+            return
+        }
+        if (VoiceRecorders.active.value != null) {
+            // A voice recorder is given up to 1.5 s to let go of the mic. The start then goes on
+            // either way.
+            val released = withTimeoutOrNull(1500L) {
+                VoiceRecorders.active.first { it == null }
+                true
+            }
+            if (released == null) {
+                Log.w("BMRecording", "start: a DM voice recorder did not let go within 1500ms")
+            }
+        }
+        clearNotification()
+        idleReminderUp = false
+        synchronized(capLock) {
+            sessionCapMs = null
+            sessionCapFloorMs = 0.0
+            capExtensionMs = 0.0
+            capExtensions = 0
+            firstExtensionSource = ""
+            lastExtensionMs = 0L
+            reminderLeadMs = 600000.0
+            extensionStepMs = 1.08E07
+            capStopInfo = null
+            capReminderFlow.value = null
+        }
+        lastLineMs = 0L
+        activeMsFlow.value = 0L
+        val folderTerms = if (folderId == null) {
+            emptyList()
+        } else {
+            withTimeoutOrNull(3000L) { store.folderTerms() } ?: emptyList()
+        }
+        val quarantined = termQuarantine.prefs.getStringSet("ids", emptySet()) ?: emptySet()
+        val quarantinedPairs = termQuarantine.prefs.getStringSet("pair_ids", emptySet()) ?: emptySet()
+        val context = ContextBuilder.build(folderId, folderTerms, quarantined, target, quarantinedPairs)
+        termIds = context.termIds
+        sheetPairCount = context.sheetPairs
+        Log.i(
+            "BMRecording",
+            "context: terms=${context.terms.size} translationTerms=${context.translationTerms.size} sheetPairs=${context.sheetPairs}" +
+                " general=${context.general.size} sheets=${context.termIds.size} folder=${folderId != null}",
+        )
+        restarts.set(0)
+        growth = GrowthWatch()
+        micLost = false
+        networkWaits = 0
+        seamMs = null
+        backlogMs = 0.0
+        startedAtMs = 0L
+        pausedMs = 0L
+        pausedAt = null
+        pauseCountdownFlow.value = null
+        // Bumping the epoch marks quota snapshots taken before this recording as older.
+        synchronized(quotaWall.lock) {
+            quotaWall.wall = QuotaWall()
+            quotaWall.epoch += 1L
+        }
+        graceFlow.value = null
+        guestFlow.value = null
+        fairUse = false
+        graceLineFairUse = null
+        guestTickMs = 0L
+        guestActiveMs = 0L
+        guestMinutes = 0
+        graceAsker = GraceAsker { SystemClock.elapsedRealtime() }
+        val draftId = UUID.randomUUID().toString()
+        // A continuation keeps the resumed session's id, and only a new session is linked to its
+        // draft.
+        val sessionId = resume?.sessionId ?: UUID.randomUUID().toString()
+        val ownerUid = signedIn.account.uid
+        val guest = signedIn.account.guest
+        val startedAt = System.currentTimeMillis()
+        val tz = TimeZone.getDefault().id
+        val sourceName = source.kind()
+        val general = context.general
+        val translationTerms = context.translationTerms
+        val terms = context.terms
+        val contextJson = buildJsonObject {
+            if (terms.isNotEmpty()) {
+                putJsonArray("terms") {
+                    for (term in terms) add(JsonPrimitive(term))
+                }
+            }
+            if (translationTerms.isNotEmpty() && target != null && !target.isBlank()) {
+                putJsonArray("translation_terms") {
+                    for ((from, to) in translationTerms) {
+                        add(buildJsonObject {
+                            put("source", from)
+                            put("target", to)
+                        })
+                    }
+                }
+            }
+            if (general.isNotEmpty()) {
+                putJsonArray("general") {
+                    for ((key, value) in general) {
+                        add(buildJsonObject {
+                            put("key", key)
+                            put("value", value)
+                        })
+                    }
+                }
+            }
+        }.takeIf { it.isNotEmpty() }?.toString()
+        val draft = DraftRecord(
+            draftId, sessionId, ownerUid, guest, startedAt, tz, speechLang, target, folderId, sourceName, contextJson,
+            DraftStatus.RECORDING, null, null, null, false, null, null, false, false, false, 0, null, resume,
+            null, null, null, null, null, null, 0, null, null, null,
+        )
+        // The draft is locked under lockOwner for as long as it records. Stop and discard release
+        // the lock.
+        store.locks.getOrPut(draftId) { Mutex() }.tryLock(lockOwner)
+        store.save(draft)
+        attempt.draftId = draftId
+        // A cancel can arrive before the draft id is known. Marking the stored draft lets it be
+        // found as cancelled.
+        if (attempt.isCancelled()) {
+            store.markCancelled(draftId)
+        }
+        if (resume == null) {
+            store.linkSession(sessionId, draftId)
+        }
+        draftRecord = draft
+        this.resume = resume
+        val journal = Journal(store.journalFile(draftId)) { }
+        journal.write(buildJsonObject {
+            put("t", "start")
+            put("draftId", draftId)
+            put("sessionId", sessionId)
+            put("ownerUid", ownerUid)
+            put("startedAtMs", draft.startedAtMs)
+            put("tz", draft.tz)
+            put("speechLang", speechLang)
+            put("target", target)
+            put("sceneId", "live_notes")
+        })
+        this.journal = journal
+        transcript.setJournal { record -> journal.write(record) }
+        engine.setListener { onEngineEvent(it) }
+        // A null token means the service did not start. Sources needing projection also wait up to
+        // 3 s for it to be ready.
+        val token = RecordingService.start(app, source.needsProjection())
+        if (token == null) {
+            discard("SERVICE_FAILED", "Could not start the recording service", "start_failed")
+            return
+        }
+        attempt.token = token
+        if (source.needsProjection()) {
+            if (!RecordingService.awaitReady(token, 3000L)) {
+                discard("PROJECTION_FAILED", "Recording service not ready: " + RecordingService.lastError(), "start_failed")
+                return
+            }
+        }
+        scope.launch { processor.refresh() }
+        // startedAtMs stays 0 until the service is up. capHit, the reminder and updateNotification
+        // all skip while it is 0.
+        startedAtMs = SystemClock.elapsedRealtime()
+        pausedMs = 0L
+        pausedAt = null
+        pauseCountdownFlow.value = null
+        sourceStartMs = startedAtMs
+        levelFlow.value = 0.0f
+        captureFailed = false
+        val capture = Capture(
+            source,
+            { peak -> levelFlow.value = peak },
+            { lost -> micLost = lost },
+            { captureFailed = true },
+        )
+        try {
+            capture.recorder.start()
+            capture.running = true
+            val thread = Thread({ capture.pump() }, "bm-capture")
+            // Capture runs on its own thread at Thread.MAX_PRIORITY. Any failure to start it
+            // discards the draft with a code that depends on the source.
+            thread.priority = 10
+            thread.start()
+            capture.thread = thread
+        } catch (e: Exception) {
+            discard(
+                if (source.needsProjection()) "PROJECTION_FAILED" else "MIC_UNAVAILABLE",
+                "Audio source unavailable: " + e.message,
+                "start_failed",
+            )
+            return
+        }
+        this.capture = capture
+        attempt.capture = capture
+        systemSource = source as? SystemAudioSource
+        val system = systemSource
+        if (system != null) {
+            liveViewFlow.update { it.copy(systemAudio = system.status.value) }
+            jobs.add(scope.launch {
+                system.status.collect { status -> liveViewFlow.update { it.copy(systemAudio = status) } }
+            })
+        }
+        idle.start(source.kind() == "system")
+        totalCapMs = idle.capTotalMs
+        RecordingService.clearHints()
+        synchronized(capLock) {
+            sessionCapMs = CapDefaults.sessionCapMs(idle.capTotalMs)
+            extensionStepMs = 1.08E07
+            val smallest = listOfNotNull(idle.capTotalMs, sessionCapMs).minOrNull()
+            // The reminder lead is a quarter of the smaller cap, up to 10 minutes. A 1 h cap gives
+            // 15 min, capped to 10. A 20 min cap gives 5 min.
+            reminderLeadMs = if (smallest != null) min(600000.0, smallest / 4) else 600000.0
+        }
+        jobs.add(scope.launch { store.follow(draft) })
+        jobs.add(scope.launch { processor.watch() })
+        // A cancel during service and capture start-up is discarded before the engine is asked to
+        // start.
+        if (attempt.isCancelled()) {
+            discard("START_CANCELLED", "start cancelled", "discarded", Idle)
+            return
+        }
+        try {
+            val authToken = auth.engineToken(draft.ownerUid) ?: throw IllegalStateException("signed out")
+            val request = StartRequest(
+                authToken, speechLang, target, draftId, context.terms, context.translationTerms, context.prompt(),
+                true, source.kind() == "system",
+                { state -> reportStartFailure(state, attempt.seq, draft.ownerUid) },
+                attempt::isCancelled,
+            )
+            withContext(engine.dispatcher) { engine.startSession(request) }
+        } catch (e: Exception) {
+            val engineError = e as? EngineException
+            // A cancelled start returns to Idle rather than StartFailed, so no failure is shown
+            // for it.
+            if (engineError?.code == "START_CANCELLED" || attempt.isCancelled()) {
+                discard("START_CANCELLED", "start cancelled", "discarded", Idle)
+                return
+            }
+            val message = e.message ?: "Start failed"
+            discard(
+                StartErrors.draftCode(e), message, "start_failed",
+                StartFailed(StartErrors.stateCode(e), message), message,
+            )
+            return
+        }
+        // The attempt is 0 while pending; 2 marks it live and 3 marks it ended. Only one of this
+        // success and a discard can win the compare-and-set. If a cancel won, the engine that came
+        // up is discarded below.
+        if (attempt.state.compareAndSet(0, 2)) {
+            stateFlow.value = Recording(false)
+            if (draft.guest) {
+                startGuestCountdown()
+            }
+            scope.launch { armUpload(draft) }
+            jobs.add(scope.launch { authRefreshLoop(draft.ownerUid) })
+            jobs.add(scope.launch { processor.follow(draft) })
+            jobs.add(scope.launch { watchdog(token) })
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val callback = NetworkWatcher(1, this)
+            // The callback is kept only when registration succeeded, so teardown unregisters only
+            // what was registered.
+            if (runCatching { connectivity.registerDefaultNetworkCallback(callback) }.isSuccess) {
+                networkCallback = callback
+            }
+            return
+        }
+        Log.i("BMRecording", "start ${attempt.seq} cancelled after the engine came up \u2014 discarded")
+        discard("START_CANCELLED", "start cancelled", "discarded", Idle)
+    }
+
+    /** Stops the current recording for [reason]. */
+    fun requestStop(reason: String): Job {
+        // Hold the cap line briefly so touches around a user stop do not move it.
+        if (reason == "user" || reason == "silence-remind-stop" || reason == "cap-remind-stop") {
+            // For 2 s after a user or reminder stop, touches do not move the cap line.
+            lastLineMs = SystemClock.elapsedRealtime() + 2000L
+        }
+        return scope.launch(crashHandler) { stopSession(reason) }
+    }
+
+    /** Per-recording cleanup: cancels jobs, clears the reminder state and unregisters the network callback. */
+    fun teardown() {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+        idle.stop()
+        idleReminderUp = false
+        synchronized(capLock) {
+            capReminderFlow.value = null
+        }
+        graceFlow.value = null
+        guestFlow.value = null
+        RecordingService.clearGraceLine(app)
+        synchronized(quotaWall.lock) {
+            // Bumping the epoch again marks snapshots from the ended recording as older.
+            quotaWall.epoch += 1L
+        }
+        systemSource = null
+        val callback = networkCallback
+        if (callback != null) {
+            runCatching { app.getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(callback) }
+        }
+        networkCallback = null
+    }
+
+    /** Once-a-second tick: caps, reminders, notification, quota grace, pause cap, journal and draft growth. */
+    suspend fun checkCap(serviceToken: Long) {
+        var lastIdleReminderAt: Long? = null
+        val buzzedCaps = HashSet<Pair<CapKind, Int>>()
+        var lastBase: Long? = null
+        var ticks = 0
+        while (true) {
+            if (!scope.isActive) return
+            delay(1000L)
+            ticks++
+            activeMsFlow.value = activeMs()
+            // A capture failure ends the tick loop and stops the recording.
+            if (captureFailed) {
+                requestStop("internal-error")
+                return
+            }
+            val system = systemSource
+            if (system != null) {
+                val now = SystemClock.elapsedRealtime()
+                val recording = stateFlow.value as? Recording
+                val silent = recording != null && !recording.paused &&
+                    system.status.value == SystemAudioStatus.LIVE &&
+                    now - max(system.lastSoundMs, sourceStartMs) >= 15000L
+                if (silent != liveViewFlow.value.systemSilent) {
+                    liveViewFlow.update { it.copy(systemSilent = silent) }
+                }
+            }
+            runCatching { capture?.check() }
+            // -1 means no new level since the last tick. Reading swaps it back to -1, so each peak
+            // is seen once.
+            val bits = engine.levels.peakBits.getAndSet(-1)
+            val peak = if (bits == -1) null else java.lang.Float.intBitsToFloat(bits)
+            synchronized(idle.lock) {
+                if (idle.active) {
+                    val silence = idle.silence
+                    if (silence != null) {
+                        if (peak != null && !idle.paused && !idle.muted) {
+                            silence.onLevel(peak)
+                        }
+                        if (silence.armed && silence.mutedAtMs == null && silence.pausedAtMs == null) {
+                            silence.check(silence.clock())
+                        }
+                    }
+                    val segments = idle.segments
+                    if (segments != null && segments.armed && segments.pendingMark == null) {
+                        val now = segments.clock()
+                        val last = segments.lastMark
+                        if (last != null) {
+                            // A segment mark is placed at most once a second, and never while one
+                            // is pending.
+                            if (!(now - last.atMs < 1000.0)) {
+                                segments.mark(now)
+                            }
+                        } else {
+                            segments.mark(now)
+                        }
+                    }
+                    // Inputs queued by other threads are handed over under the idle lock, then
+                    // flushed once the queue is empty.
+                    while (true) {
+                        val input = idle.pendingInputs.poll()
+                        if (input == null) {
+                            idle.inputs?.flush()
+                            break
+                        }
+                        idle.inputs?.record(input)
+                    }
+                }
+            }
+            if (capHit() != null) {
+                requestStop("duration-cap")
+            }
+            val recordingNow = stateFlow.value as? Recording
+            synchronized(capLock) {
+                val reminder = if (recordingNow != null && startedAtMs > 0L) {
+                    val active = activeMs().toDouble()
+                    val base = sessionCapMs
+                    // The session line is the base, raised to the floor if lower, plus every
+                    // extension granted by a touch.
+                    val session = if (base != null) max(0.0, capExtensionMs) + max(base, sessionCapFloorMs) else null
+                    val elapsed = (SystemClock.elapsedRealtime() - startedAtMs).toDouble()
+                    val prior = draftRecord?.continuation?.priorActiveMs ?: 0L
+                    capReminder(active, session, elapsed, prior.toDouble(), idle.capTotalMs, reminderLeadMs, recordingNow.paused)
+                } else {
+                    null
+                }
+                if (capReminderFlow.value != reminder) {
+                    capReminderFlow.value = reminder
+                }
+            }
+            // The key pairs the cap kind with the extension count. A cap reminder buzzes once per
+            // line, and again after each extension.
+            val capKey = synchronized(capLock) {
+                val current = currentCapReminder()
+                if (current != null) Pair(current.kind, capExtensions) else null
+            }
+            val idleAt: Long? = if (idleReminderUp) idleReminderAtMs else null
+            // Buzz once per new idle reminder and once per cap reminder at a given extension count.
+            var shouldBuzz = false
+            if (idleAt != null) {
+                if (lastIdleReminderAt == null || idleAt != lastIdleReminderAt) {
+                    lastIdleReminderAt = idleAt
+                    shouldBuzz = true
+                }
+            }
+            if (capKey != null && buzzedCaps.add(capKey)) {
+                shouldBuzz = true
+            }
+            if (shouldBuzz) {
+                Log.i("BMRecording", "reminder up (${if (capKey != null) "cap" else "silence"}) \u2014 buzz")
+                buzz(app)
+            }
+            // The chronometer base is carried from tick to tick so the notification clock does not
+            // jump.
+            runCatching { lastBase = updateNotification(serviceToken, lastBase) }.exceptionOrNull()?.let {
+                Log.w("BMRecording", "notification update failed: $it")
+            }
+            val pausedSince = pausedAt
+            val pauseLeft = if (pausedSince != null) 3600000L - (SystemClock.elapsedRealtime() - pausedSince) else null
+            // The countdown shows only in the last 2 minutes of a 1 h pause. Above 30 s it steps
+            // in tens, so 95 s shows 90. From 30 s down it shows every second, never below 1.
+            pauseCountdownFlow.value = if (pauseLeft != null && pauseLeft > 0L && pauseLeft <= 120000L) {
+                val seconds = (pauseLeft / 1000).toInt()
+                if (seconds <= 30) max(1, seconds) else seconds / 10 * 10
+            } else {
+                null
+            }
+            // A pause that ended or restarted during this tick makes the figure stale, so it is
+            // hidden.
+            if (pausedAt != pausedSince) {
+                pauseCountdownFlow.value = null
+            }
+            val draft = draftRecord
+            var quotaStop: String? = null
+            if (draft != null && stateFlow.value is Recording) {
+                if (draft.guest) {
+                    val active = activeMs()
+                    val wallMs = synchronized(quotaWall.lock) { quotaWall.wall.wallMs }
+                    // A guest gets at most 300000 ms of active time, or less when the wall is
+                    // earlier. A wall under that limit stops as "quota" rather than "guest-limit".
+                    val left = min(300000L, wallMs ?: Long.MAX_VALUE) - active
+                    val tickAt = guestTickMs
+                    val sinceTick = if (tickAt > 0L) SystemClock.elapsedRealtime() - tickAt else null
+                    // For 5 s after the countdown starts the minute figure is recomputed, but it
+                    // never rises above the one already shown.
+                    if (sinceTick != null && sinceTick < 5000L) {
+                        val previous = guestMinutes
+                        var minutes = minutesLeft(if (wallMs != null) wallMs - guestActiveMs else null)
+                        if (previous > 0) {
+                            minutes = min(previous, minutes)
+                        }
+                        guestMinutes = minutes
+                    }
+                    guestFlow.value = guestBanner(left, sinceTick, guestMinutes)
+                    if (left <= 0L) {
+                        quotaStop = if (wallMs != null && wallMs < 300000L) "quota" else "guest-limit"
+                    }
+                } else {
+                    val wallState = quotaWall
+                    var transition = 0
+                    var runwayLeft: Long? = null
+                    val snapshot = synchronized(wallState.lock) {
+                        val wall = wallState.wall
+                        val now = wallState.clock()
+                        val wallMs = wall.wallMs
+                        // Grace starts only once the wall has passed, and it lasts for the runway;
+                        // before the wall, or with no wall, this is null. The transition is 1 on
+                        // entering grace, -1 on leaving it when the wall moves out, and 0
+                        // otherwise.
+                        val leftNow = if (wallMs != null && now >= wallMs) wallMs + wall.runwayMs - now else null
+                        runwayLeft = leftNow
+                        val inGrace = leftNow != null
+                        val current = wallState.wall
+                        transition = if (inGrace == current.inGrace) 0 else if (inGrace) 1 else -1
+                        if (transition != 0) {
+                            wallState.wall = current.copy(inGrace = inGrace)
+                        }
+                        val latest = wallState.wall
+                        QuotaSnapshot(
+                            wallState.epoch,
+                            latest.wallMs,
+                            latest.refused,
+                            latest.wallMs?.let { it + wallState.wall.runwayMs },
+                        )
+                    }
+                    val left = runwayLeft
+                    val fairUseNow = fairUse
+                    val asker = graceAsker
+                    val paused = (stateFlow.value as? Recording)?.paused == true
+                    // The asker decides whether to send a grace ask this tick and whether to keep
+                    // recording at zero runway.
+                    val holding = runCatching {
+                        val step = asker.step(left, snapshot, paused)
+                        val ask = step.ask
+                        if (ask != null) {
+                            sendGraceAsk(draft, asker, ask)
+                        }
+                        step.holding
+                    }.getOrElse {
+                        Log.w("BMRecording", "grace ask: beat failed \u2014 $it")
+                        false
+                    }
+                    graceFlow.value = if (left != null) {
+                        if (left > 0L) {
+                            // Seconds are rounded up. For example, 1500 ms shows 2 and 1000 ms
+                            // shows 1.
+                            GraceBanner(((999 + (if (left < 1L) 1L else left)) / 1000).toInt(), fairUseNow)
+                        } else if (holding) {
+                            GraceBanner(0, fairUseNow)
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    when (transition) {
+                        -1 -> {
+                            Log.i("BMRecording", "quota grace lifted: the wall moved on")
+                            graceLineFairUse = null
+                            RecordingService.clearGraceLine(app)
+                        }
+                        1 -> {
+                            Log.i("BMRecording", "quota grace: ${left?.let { it / 1000 }} s left")
+                            // A shade line is posted only with at least a minute of grace left.
+                            if ((left ?: 0L) >= 60000L) {
+                                showGraceLine(left ?: 0L, fairUseNow)
+                            } else {
+                                Log.i("BMRecording", "quota grace: under a minute left \u2014 no shade line")
+                            }
+                        }
+                        else -> {
+                            // If fair use turns on after a plain line was shown, the line is
+                            // reposted with the fair-use wording.
+                            if (fairUseNow && graceLineFairUse == false && left != null && left > 0L) {
+                                showGraceLine(left, true)
+                            } else {
+                                val shown = graceLineFairUse != null
+                                val now = SystemClock.elapsedRealtime()
+                                val until = graceLineUntil
+                                // The line lasts the remaining time plus 60 s, measured from when
+                                // it was posted. A pause can outlast it, so it is reposted once
+                                // that time has passed.
+                                if (shown && !paused && left != null && left >= 60000L && now >= until) {
+                                    Log.i("BMRecording", "quota grace: the shade line timed out in a pause \u2014 again")
+                                    showGraceLine(left, fairUseNow)
+                                }
+                            }
+                        }
+                    }
+                    // At zero the recording is kept only while the asker reports it is holding. A
+                    // step that throws counts as not holding, so the stop goes ahead.
+                    if (left != null && left <= 0L && !holding) {
+                        quotaStop = "quota-grace"
+                    }
+                }
+                val latest = draftRecord
+                // The draft may have been stopped or replaced during this tick. Banners and the
+                // shade line are then cleared so none outlive it.
+                if (latest?.draftId != draft.draftId || stateFlow.value !is Recording) {
+                    graceFlow.value = null
+                    guestFlow.value = null
+                    RecordingService.clearGraceLine(app)
+                }
+            }
+            if (pauseLeft != null && pauseLeft <= 0L) {
+                pauseCountdownFlow.value = null
+                requestStop("pause-cap")
+                return
+            }
+            // A grace stop does not end the loop, because stopSession checks the grace again and
+            // may drop the stop. Every other stop below returns.
+            if (quotaStop == "quota-grace") {
+                requestStop("quota-grace")
+            } else {
+                if (quotaStop != null) {
+                    requestStop(quotaStop)
+                    return
+                }
+                if ((journal?.failures?.get() ?: 0) > 0) {
+                    requestStop("journal-write-failed")
+                    return
+                }
+                var notGrowing = false
+                val latest = draftRecord
+                if (latest != null) {
+                    val recording = stateFlow.value as? Recording
+                    if (recording != null) {
+                        val paused = recording.paused
+                        val length = store.audioFile(latest.draftId).length()
+                        // A lost mic, or a system source reported LOST, counts as stalled and
+                        // pauses the growth check.
+                        val stalled = if (!micLost) systemSource?.status?.value == SystemAudioStatus.LOST else true
+                        val watch = growth
+                        val now = SystemClock.elapsedRealtime()
+                        val verdict: String?
+                        if (!paused && !stalled) {
+                            if (watch.since < 0L) {
+                                watch.since = now
+                            }
+                            if (length != watch.size) {
+                                watch.size = length
+                                watch.changedAt = now
+                                verdict = null
+                            } else {
+                                if (watch.changedAt < 0L) {
+                                    watch.changedAt = now
+                                }
+                                // Growth is judged only while recording, not paused and not
+                                // stalled. A file still empty 8 s after watching began, or a
+                                // non-empty file unchanged for 15 s, stops the recording.
+                                verdict = if (length <= 0L && now - watch.since >= 8000L ||
+                                    length > 0L && now - watch.changedAt >= 15000L
+                                ) {
+                                    "draft-not-growing"
+                                } else {
+                                    null
+                                }
+                            }
+                        } else {
+                            // While paused or stalled the watch restarts, so the time spent there
+                            // never counts as not growing.
+                            watch.changedAt = -1L
+                            watch.since = -1L
+                            watch.size = length
+                            verdict = null
+                        }
+                        if (verdict != null) {
+                            Log.e("BMRecording", "draft not growing ($length bytes) \u2014 stopping: $verdict")
+                            notGrowing = true
+                        }
+                    }
+                }
+                if (notGrowing) {
+                    requestStop("draft-not-growing")
+                    return
+                }
+                // Free space is checked about once a minute. The stop threshold is 200 MB
+                // (209715200 bytes), below the 500 MB a start needs.
+                if (ticks % 60 == 0 && storageFree() < 209715200L) {
+                    requestStop("storage-low")
+                    return
+                }
+            }
+        }
+    }
+
+    /** Recording time so far: wall time since start minus every pause, the running one included. */
+    fun activeMs(): Long {
+        val now = SystemClock.elapsedRealtime()
+        val running = now - startedAtMs - pausedMs
+        val pausedSince = pausedAt
+        // Example: start 1000, now 11000, pausedMs 2000, paused since 9000 gives 10000 - 2000 -
+        // 2000 = 6000.
+        return running - (if (pausedSince != null) now - pausedSince else 0L)
+    }
+
+    fun sendGraceAsk(draft: DraftRecord, asker: GraceAsker, ask: GraceAsk) {
+        Log.i("BMRecording", "grace ask ${ask.kind.label} sent (wall ${ask.wallMs / 1000} s)")
+        scope.launch { asker.send(ask, draft) }
+    }
+
+    fun isLive(): Boolean {
+        val draft = draftRecord
+        return draft != null && !draft.guest
+    }
+
+    /** Which cap the recording has reached, or null while under both. */
+    fun capHit(): CapHit? {
+        synchronized(capLock) {
+            // Before recording has begun no cap can be hit.
+            if (startedAtMs <= 0L) return null
+            val elapsed = (SystemClock.elapsedRealtime() - startedAtMs).toDouble()
+            val prior = (draftRecord?.continuation?.priorActiveMs ?: 0L).toDouble()
+            var total = idle.capTotalMs
+            val base = sessionCapMs
+            val session = if (base != null) max(0.0, capExtensionMs) + max(base, sessionCapFloorMs) else null
+            val active = activeMs().toDouble()
+            val totalCap = total
+            // The total cap counts wall time since start, paused time included, plus the active
+            // time of earlier parts. Non-finite or negative values are left out of the sum. The
+            // session line counts active time only.
+            val totalHit = totalCap != null && abs(elapsed) <= Double.MAX_VALUE && !(elapsed < 0.0) &&
+                elapsed + (if (abs(prior) <= Double.MAX_VALUE && prior > 0.0) prior else 0.0) >= totalCap
+            val sessionHit = session != null && active >= session
+            if (!totalHit && !sessionHit) return null
+            val kind = if (totalHit) {
+                CapKind.TOTAL
+            } else {
+                // When only the session line is reached, capKind chooses which cap to report from
+                // the time left on each. The third field of CapHit always records the line
+                // actually crossed.
+                capKind(if (session != null) session - active else null, totalLeftMs(elapsed, prior, total), reminderLeadMs)
+            }
+            if (kind == CapKind.SESSION) {
+                total = session
+            }
+            val capMs = total ?: 4.26E07
+            // Hours are rounded to the nearest whole hour, and never less than 1. For example,
+            // 10800000 ms gives 3, and 1000000 ms gives 0.28, which becomes 1.
+            val hours = max(1, floor(capMs / 3600000 + 0.5).toLong().toInt())
+            return CapHit(kind, hours, if (totalHit) CapKind.TOTAL else CapKind.SESSION)
+        }
+    }
+
+    fun currentCapReminder(): CapReminder? {
+        val minutes = reminderMinutesLeft(RecordingService.idleReminderMinutes, idleReminderUp)
+        val value = capReminderFlow.value
+        // With an idle reminder up, the cap reminder wins only when its minutes left are no more
+        // than the idle reminder's, so the nearer deadline is shown.
+        if (value != null && (minutes == null || value.minutesLeft <= minutes)) {
+            return value
+        }
+        return null
+    }
+
+    /** Clears the idle card, the pending quota hint and the idle notification. */
+    private fun clearNotification() {
+        idleCardFlow.value = null
+        pendingQuotaHint.set(null)
+        try {
+            app.getSystemService(NotificationManager::class.java).cancel(4102)
+        } catch (e: Throwable) {
+        }
+    }
+
+    /** The storage draft id of the draft currently being recorded, or null when idle. */
+    fun currentDraftId(): String? = draftRecord?.draftId
+
+    private suspend fun discard(
+        code: String?,
+        message: String,
+        reason: String,
+        state: RecordState = StartFailed(code, message),
+        detail: String? = null,
+    ) {
+        // Marks a pending attempt ended, so a start still in flight cannot go on to mark it live.
+        startGate.attempt?.state?.compareAndSet(0, 3)
+        val pausedSince = pausedAt
+        if (pausedSince != null) {
+            pausedMs = SystemClock.elapsedRealtime() - pausedSince + pausedMs
+            pausedAt = null
+        }
+        pauseCountdownFlow.value = null
+        val activeMs = if (startedAtMs > 0L) activeMs() else 0L
+        capture?.stop()
+        capture = null
+        runCatching { engine.close() }
+        engine.setListener(null)
+        synchronized(transcript.lock) {
+            transcript.pending = null
+            transcript.pendingTranslation = null
+            transcript.text = ""
+            transcript.translation = ""
+            transcript.publish()
+        }
+        journal?.close(1000L)
+        journal = null
+        val recorded = draftRecord
+        if (recorded != null) {
+            uploadFinisher.finish(recorded.ownerUid, recorded.draftId) { reason }
+        }
+        teardown()
+        RecordingService.stop(app)
+        val current = draftRecord
+        val uploader = this.uploader
+        this.uploader = null
+        draftRecord = null
+        if (current != null) {
+            val discarded = current.copy(
+                status = DraftStatus.DISCARDED,
+                stoppedAtMs = System.currentTimeMillis(),
+                activeMs = activeMs,
+                stopReason = reason,
+                stopDetail = detail ?: current.stopDetail,
+                error = code ?: message,
+            )
+            // If the save fails, the journal is reset and the save tried once more. A second
+            // failure drops the draft.
+            if (runCatching { store.save(discarded) }.isFailure) {
+                store.resetJournal(current.draftId)
+                runCatching { store.save(discarded) }.exceptionOrNull()?.let {
+                    Log.e("BMRecording", "discard: record not written \u2014 dropping it", it)
+                    store.drop(current.draftId, true)
+                }
+            }
+            store.locks[current.draftId]?.unlock(lockOwner)
+            scope.launch { uploadFinisher.discard(discarded, uploader, reason, code, message, detail) }
+        }
+        scope.launch { processor.refresh() }
+        // The gate is finished last, after the draft and service are gone, so a new start sees a
+        // clean state.
+        startGate.finish(state)
+        resume = null
+        liveViewFlow.update { it.copy(continuation = null) }
+    }
+
+    /** Usable bytes on the no-backup partition; Long.MAX_VALUE when they cannot be read. */
+    private fun storageFree(): Long = try {
+        StatFs(app.noBackupFilesDir.path).availableBytes
+    } catch (e: Throwable) {
+        // Unreadable stats count as unlimited space, so they never block a start or stop a
+        // recording.
+        Long.MAX_VALUE
+    }
+
+    /** Shows the quota grace line in the shade and remembers when it times out. */
+    fun showGraceLine(remainingMs: Long, fairUse: Boolean) {
+        graceLineFairUse = fairUse
+        // The line lasts the remaining grace plus 60 s. Minutes are rounded up with a minimum of
+        // 1, so 61000 ms shows 2.
+        graceLineUntil = (if (remainingMs < 0L) 0L else remainingMs) + 60000L + SystemClock.elapsedRealtime()
+        try {
+            val text = app.getString(
+                if (fairUse) R.string.hint_quota_grace_notify_fair_use else R.string.hint_quota_grace_notify,
+                (((if (remainingMs >= 1L) remainingMs else 1L) + 59999) / 60000).toInt(),
+            )
+            RecordingService.showGraceLine(app, text, (if (remainingMs < 0L) 0L else remainingMs) + 60000L)
+        } catch (e: Throwable) {
+        }
+    }
+
+    /** One vibration for a reminder; does nothing on a device without a vibrator. */
+    @Suppress("DEPRECATION")
+    private fun buzz(ctx: Context) {
+        try {
+            val sdk = Build.VERSION.SDK_INT
+            // VibratorManager needs API 31 (S), and VibrationAttributes needs 33. Older devices
+            // use the platform vibrator with audio attributes. A repeat index of -1 plays the
+            // pattern once.
+            val vibrator: Vibrator? = if (sdk >= Build.VERSION_CODES.S) {
+                (ctx.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as? VibratorManager)
+                    ?.defaultVibrator
+            } else {
+                ctx.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+            }
+            if (vibrator == null || !vibrator.hasVibrator()) return
+            val effect = VibrationEffect.createWaveform(BUZZ_PATTERN, -1)
+            if (sdk >= 33) {
+                vibrator.vibrate(effect, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_NOTIFICATION))
+            } else {
+                vibrator.vibrate(effect, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
+            }
+        } catch (e: Throwable) {
+            android.util.Log.w("CapBuzz", "buzz failed: $e")
+        }
+    }
+
+    /** Hands an input ([source]) to the idle monitor while recording. */
+    fun reportInput(source: String) {
+        if (stateFlow.value is Recording) {
+            synchronized(idle.lock) {
+                if (idle.active) {
+                    val inputs = idle.inputs
+                    if (inputs != null && inputs.armed && !inputs.closed) {
+                        inputs.onInput(source)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A touch on the recording UI. Touch, button and notification touches move a session cap line
+     * on by one extension step, at most once per 1.5 s.
+     */
+    fun onUserTouch(jobs: String) {
+        // A button touch is reported as "tap", and anything else as "intent".
+        reportInput(if (jobs == "button") "tap" else "intent")
+        if (jobs == "touch" || jobs == "button" || jobs == "notif") {
+            val recording = stateFlow.value as? Recording
+            if (recording != null && !recording.paused) {
+                val now = android.os.SystemClock.elapsedRealtime()
+                val count: Int
+                synchronized(capLock) {
+                    // Only a visible session-cap reminder can be moved on. The total cap never is.
+                    if (currentCapReminder()?.kind != CapKind.SESSION) return
+                    // A touch is ignored while a user stop holds the line (lastLineMs), and within
+                    // 1.5 s of the last extension. This keeps a burst of taps to a single step.
+                    if (now < lastLineMs || now - lastExtensionMs < 1500L) return
+                    capExtensionMs += extensionStepMs
+                    capExtensions++
+                    if (firstExtensionSource.isEmpty()) {
+                        firstExtensionSource = jobs
+                    }
+                    lastExtensionMs = now
+                    // Clearing the reminder lets the next tick rebuild it. The tick's buzz key
+                    // includes the new extension count, so a later reminder buzzes again.
+                    capReminderFlow.value = null
+                    count = capExtensions
+                }
+                android.util.Log.i("BMRecording", "cap line moved on by $jobs (#$count)")
+            }
+        }
+    }
+
+    /** Pushes a fresh engine token for [ownerUid]. */
+    suspend fun refreshEngineAuth(ownerUid: String) {
+        val token = auth.engineToken(ownerUid) ?: return
+        runCatching {
+            withContext(engine.dispatcher) { engine.updateToken(token) }
+        }.exceptionOrNull()?.let {
+            Log.w("BMRecording", "auth push failed: $it")
+        }
+    }
+
+    /**
+     * Refreshes the recording notification for the service instance [serviceToken].
+     * Returns the wall-clock chronometer base, kept from [lastBase] while it drifts by 2 s at most.
+     */
+    fun updateNotification(serviceToken: Long, lastBase: Long?): Long? {
+        if (startedAtMs <= 0L) return lastBase
+        val recording = stateFlow.value as? Recording ?: return lastBase
+        val reminder = reminderFlow.value
+        val cap = if (reminder != null) reminder.cap else currentCapReminder()
+        if (cap != null) {
+            RecordingService.capReminderText = app.getString(
+                if (cap.kind == CapKind.SESSION) R.string.hint_cap_reminder else R.string.hint_cap_total_reminder,
+                cap.hours,
+                cap.minutesLeft,
+            )
+        }
+        val view = liveViewFlow.value
+        val systemStatus = systemSource?.status?.value
+        val systemSilent = view.systemSilent
+        val idleUp = idleReminderUp || (reminder != null && reminder.idle)
+        val capUp = cap != null
+        val paused = recording.paused
+        val networkWait = view.networkWait
+        val micLostNow = view.noAudio && micLost
+        // Looks are ranked: cap reminder, then paused, idle reminder, lost system audio, lost mic,
+        // network wait, and finally the system-audio state.
+        val look = if (capUp) {
+            NotificationLook.CAP_REMINDER
+        } else if (paused) {
+            NotificationLook.PAUSED
+        } else if (idleUp) {
+            NotificationLook.IDLE_REMINDER
+        } else if (systemStatus == SystemAudioStatus.LOST) {
+            NotificationLook.SYSTEM_LOST
+        } else if (micLostNow) {
+            NotificationLook.MIC_LOST
+        } else if (networkWait) {
+            NotificationLook.NETWORK_WAIT
+        } else if (systemStatus == null) {
+            NotificationLook.NORMAL
+        } else {
+            when (systemStatus) {
+                SystemAudioStatus.LIVE -> if (systemSilent) NotificationLook.SYSTEM_NO_SOUND else NotificationLook.SYSTEM_LIVE
+                SystemAudioStatus.FELL_BACK -> NotificationLook.SYSTEM_FELL_BACK
+                SystemAudioStatus.LOST -> NotificationLook.SYSTEM_LOST
+            }
+        }
+        val total = (resume?.priorActiveMs ?: 0L) + activeMs()
+        // A paused recording has no wall base, and its chronometer is built from the active total
+        // instead.
+        val wallBase: Long? = if (recording.paused) {
+            null
+        } else {
+            var base = System.currentTimeMillis() - total
+            // The base is kept while it stays within 2 s of the new one, so small timing drift
+            // does not restart the chronometer. For example, a new base 1500 ms later keeps the
+            // old one.
+            if (lastBase != null) {
+                val kept = if (abs(lastBase - base) <= 2000L) lastBase else null
+                if (kept != null) {
+                    base = kept
+                }
+            }
+            base
+        }
+        val chrono = if (wallBase == null) ChronoFromElapsed(da.ua_2.a(total)) else ChronoFromWall(wallBase)
+        val spec = NotificationSpec(look, chrono, if (look == NotificationLook.CAP_REMINDER) RecordingService.capReminderText else "")
+        synchronized(RecordingService.notificationLock) {
+            // An unchanged spec is not posted again.
+            if (RecordingService.lastSpec == spec) return wallBase
+            val current = RecordingService.notificationToken
+            val cancelledAt = RecordingService.cancelledToken
+            // Only the running service instance whose token is current and not cancelled may post.
+            if (!RecordingService.running || serviceToken != current || serviceToken <= cancelledAt) return wallBase
+            RecordingService.currentLook = look
+            RecordingService.lastSpec = spec
+        }
+        val manager = runCatching { app.getSystemService(NotificationManager::class.java) }.getOrNull()
+        if (manager != null) {
+            runCatching {
+                // If building the styled notification fails, the plain NORMAL one is posted
+                // instead.
+                val notification = runCatching { RecordingService.buildNotification(app, look, chrono) }.getOrElse {
+                    Log.w("BMRecordingService", "notification look failed \u2014 today's plain one: $it")
+                    RecordingService.plainNotification(app, NotificationLook.NORMAL)
+                }
+                manager.notify(4101, notification)
+            }.exceptionOrNull()?.let {
+                Log.w("BMRecordingService", "notification update failed: $it")
+            }
+            // The service may have stopped while the notification was posted.
+            val cancelled = synchronized(RecordingService.notificationLock) {
+                RecordingService.cancelledToken >= serviceToken
+            }
+            if (cancelled) {
+                runCatching { manager.cancel(4101) }
+            }
+        }
+        return wallBase
+    }
+}

@@ -1,0 +1,27 @@
+package app.backend;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Suspend state of RemoteApiClient.resolveAudioUrl.
+public final class NotesLoadContinuation extends ContinuationImpl {
+    public long startTime;
+    public Object result;
+    public String audioFile;
+    public int title;
+
+    public final RemoteApiClient client;
+
+    public NotesLoadContinuation(RemoteApiClient remoteApiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = remoteApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of title flags a resume, so resolveAudioUrl reuses this object and its
+        // saved startTime instead of starting over.
+        this.title |= Integer.MIN_VALUE;
+        return RemoteApiClient.resolveAudioUrl(this.client, null, this);
+    }
+}

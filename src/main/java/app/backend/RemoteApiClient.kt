@@ -1,0 +1,450 @@
+package app.backend
+
+import android.util.Log
+import api.ApiClient
+import api.ApiException
+import api.HttpExecutor
+import auth.SessionManager
+import fh.JsonArray
+import fh.JsonNull
+import fh.JsonObject
+import fh.JsonPrimitive
+import fh.buildJsonObject
+import fh.contentOrNull
+import fh.jsonObject
+import fh.put
+import ih.OkHttpClient
+import ih.Request
+import java.io.File
+import java.io.IOException
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import qg.Dispatchers
+import qg.delay
+import qg.withContext
+
+/**
+ * Talks to the app backend for audio, sessions, shares, summaries and translation.
+ */
+class RemoteApiClient(
+    private val api: ApiClient,
+    private val slowApi: ApiClient,
+    private val auth: SessionManager,
+    private val http: OkHttpClient,
+) {
+    /** Client with its own timeouts, used for streaming downloads. */
+    private val longHttp: OkHttpClient =
+        http.newBuilder()
+            .connectTimeout(0, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .build()
+
+    /** Same token source as [api], but without a read timeout; used for session fetches. */
+    private val refreshingApi: ApiClient =
+        ApiClient(
+            api.httpClient.newBuilder()
+                .readTimeout(0, TimeUnit.SECONDS)
+                .build(),
+            api.tokenProvider,
+        )
+
+    /**
+     * Stream-download [source] to [target] over [longHttp], sending the access
+     * token only when the source requires it.
+     */
+    suspend fun downloadTo(
+        source: AudioSource2,
+        target: File,
+    ) {
+        // A source marked as not authed, such as a signed storage URL, is fetched without calling
+        // the token provider.
+        val token = if (!source.authed) null else api.tokenProvider.token()
+        val request =
+            Request.Builder().apply {
+                url(source.url)
+                if (token != null) {
+                    header("Authorization", "Bearer $token")
+                }
+                get()
+            }.build()
+        val call = longHttp.newCall(request)
+        // execute() blocks, so the call runs on the IO dispatcher. The response and both streams
+        // are closed even if the copy fails.
+        withContext(Dispatchers.IO) {
+            call.execute().use { response ->
+                if (!response.isSuccessful) throw IOException("download failed: ${response.code}")
+                // A successful response with no body throws IllegalStateException here.
+                val body = checkNotNull(response.body)
+                body.byteStream().use { input ->
+                    target.outputStream().use { output -> input.copyTo(output) }
+                }
+            }
+        }
+    }
+
+    // --- MPU upload probe ------------------------------------------------------
+
+    /**
+     * Checks with a one-byte ranged request whether the uploaded object for
+     * [audioId] exists. A 401 triggers one retry with a refreshed token.
+     */
+    suspend fun probeAudioObject(audioId: String): AudioProbe {
+        // The stale token is passed to refreshToken, and the second response is used whatever its
+        // code, so a 401 is retried at most once.
+        val backendUrl = api.url("/v1/audio/${encodePathSegment(audioId)}/mpu/object")
+        val token = api.tokenProvider.token()
+        var result = executeRequest(buildRangeRequest(backendUrl, token))
+        if (result.code == 401) {
+            val fresh = auth.refreshToken(token)
+            result = executeRequest(buildRangeRequest(backendUrl, fresh))
+        }
+        return when (result.code) {
+            // A server that ignores Range answers 200 with the full body, so both codes count as
+            // present. The length is null when Content-Range is absent or its total is not a
+            // number.
+            200, 206 -> AudioProbe(true, result.contentLength)
+            404 -> AudioProbe.NOT_FOUND
+            else -> AudioProbe.UNKNOWN // 403 / 5xx → ambiguous
+        }
+    }
+
+    private fun buildRangeRequest(
+        url: String,
+        token: String,
+    ): Request =
+        Request.Builder()
+            .url(url)
+            .header("Authorization", "Bearer $token")
+            .header("Range", "bytes=0-0")
+            .get()
+            .build()
+
+    /**
+     * The response is closed inside use, so only the code and total size leave this method.
+     */
+    private suspend fun executeRequest(request: Request): ResponseHead =
+        withContext(Dispatchers.IO) {
+            http.newCall(request).execute().use { response ->
+                // Total size comes from "Content-Range: bytes 0-0/<total>".
+                val total = response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull()
+                ResponseHead(response.code, total)
+            }
+        }
+
+    // --- Supabase recording ----------------------------------------------------
+
+    /**
+     * Resolves the signed URL for [audioId] and checks with a ranged request
+     * that the object behind it can be read.
+     */
+    suspend fun probeSupabaseAudio(audioId: String): SupabaseProbe {
+        // Only a 404 whose JSON "code" is "audio_not_found" means the object is gone. Any other
+        // 404, including one with an unparsable body, is treated as ambiguous.
+        val result = api.execute("GET", "/v1/audio/${encodePathSegment(audioId)}/url")
+        if (result.code == 404) {
+            val errorCode =
+                runCatching {
+                    (HttpExecutor.reader.parseToJsonElement(result.body).jsonObject["code"] as? JsonPrimitive)?.contentOrNull
+                }.getOrNull()
+            val probe = if (errorCode == "audio_not_found") AudioProbe.NOT_FOUND else AudioProbe.UNKNOWN
+            return SupabaseProbe(probe, null, null)
+        }
+        if (!result.isSuccess()) return SupabaseProbe(AudioProbe.UNKNOWN, null, null)
+        val body = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
+        val url = (body["url"] as? JsonPrimitive)?.contentOrNull
+            ?: return SupabaseProbe(AudioProbe.UNKNOWN, null, null)
+        // The expiry is taken before the probe, so it never runs later than the URL's assumed
+        // lifetime from issue.
+        val expiresAt = System.currentTimeMillis() + SIGNED_URL_TTL_MS
+        // The signed URL carries its own authorization, so no bearer token is sent. An IOException
+        // here escapes this method, unlike in loadSharedAudio.
+        val check = executeRequest(
+            Request.Builder()
+                .url(url)
+                .header("Range", "bytes=0-0")
+                .get()
+                .build(),
+        )
+        if (check.code != 200 && check.code != 206) {
+            return SupabaseProbe(AudioProbe.UNKNOWN, null, null)
+        }
+        return SupabaseProbe(AudioProbe(true, check.contentLength), url, expiresAt)
+    }
+
+    /**
+     * Resolve a backend audioId to its signed URL and the time at which the
+     * signature is treated as expired.
+     */
+    suspend fun fetchAudioUrl(audioId: String): Pair<String, Long>? {
+        val path = "/v1/audio/${encodePathSegment(audioId)}/url"
+        val result = api.execute("GET", path)
+        // Any non-success status returns null, but a success with a malformed body throws.
+        if (!result.isSuccess()) return null
+        val body = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
+        val url = (body["url"] as? JsonPrimitive)?.contentOrNull ?: return null
+        return Pair(url, System.currentTimeMillis() + SIGNED_URL_TTL_MS)
+    }
+
+    suspend fun resolveAudioSource(audioId: String): AudioSource2? {
+        val (url, expiresAt) = fetchAudioUrl(audioId) ?: return null
+        // Storage URLs are signed, so authed is false and downloadTo sends no token.
+        return AudioSource2(url, false, "supabase", expiresAt)
+    }
+
+    // --- Sessions --------------------------------------------------------------
+
+    suspend fun fetchSession(sessionId: String): SessionDetail {
+        // refreshingApi has no read timeout, so a slow session response is waited for
+        // indefinitely.
+        val json = refreshingApi.get("/v1/sessions/" + encodePathSegment(sessionId))
+        return withContext(Dispatchers.Default) { SessionDetail.fromJson(json) }
+    }
+
+    @Throws(ApiException::class)
+    suspend fun fetchSharedSnapshot(shareId: String): SharedSnapshot {
+        val request =
+            Request.Builder()
+                .url(api.url("/shared/" + encodePathSegment(shareId)))
+                .get()
+                .build()
+        val result = HttpExecutor.execute(http, request)
+        if (!result.isSuccess()) throw ApiException(result.code, result.body)
+        // A null snapshot from a successful response is reported as a 404.
+        val snapshot = withContext(Dispatchers.Default) { SharedSnapshot.fromResponse(result, shareId) }
+        return snapshot ?: throw ApiException(404, "empty snapshot")
+    }
+
+    // --- Recording summary -----------------------------------------------------
+
+    /**
+     * Requests a recording summary. When [sessionId] and [base] are both given,
+     * the previous summary is sent along as the starting point.
+     */
+    suspend fun requestRecordingSummary(
+        transcript: String,
+        lang: String,
+        mode: String,
+        sessionId: String?,
+        base: RecordingSummary?,
+    ): JsonObject {
+        val body =
+            buildJsonObject {
+                put("transcript", transcript)
+                put("lang", lang)
+                put("mode", mode)
+                // The previous summary is sent only when both values are present. A sessionId
+                // given alone is not sent.
+                if (sessionId != null && base != null) {
+                    put("session_id", sessionId)
+                    put(
+                        "base",
+                        buildJsonObject {
+                            put("overview", base.overview)
+                            put("takeaways", JsonArray(base.takeaways.map { JsonPrimitive(it) }))
+                            put(
+                                "flagged",
+                                JsonArray(
+                                    base.flagged.map { item ->
+                                        buildJsonObject {
+                                            put("quote", item.quote)
+                                            put("at", item.at)
+                                            put("about", item.about)
+                                        }
+                                    },
+                                ),
+                            )
+                            put("lang", base.lang)
+                            put("model", base.model)
+                            put("createdAt", JsonPrimitive(base.createdAt))
+                        },
+                    )
+                }
+            }
+        // Summaries go through slowApi, which is separate from api.
+        val result = slowApi.execute("POST", "/v1/llm/recording-summary", body)
+        if (!result.isSuccess()) {
+            val errorCode =
+                runCatching {
+                    (HttpExecutor.reader.parseToJsonElement(result.body).jsonObject["code"] as? JsonPrimitive)?.contentOrNull
+                }.getOrNull()
+            // errorCode is null when the body is not JSON or has no string "code".
+            throw SummaryException(result.code, errorCode)
+        }
+        return HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
+    }
+
+    // --- Shared audio ----------------------------------------------------------
+
+    /**
+     * Fetch a signed URL for the audio that owns this share.
+     * Returns null if the audio is gone, the share is invalid, or anything goes
+     * wrong.
+     */
+    suspend fun fetchSharedAudio(shareId: String): AudioSource2? {
+        // Gone, Transient and any thrown failure all collapse to null, so callers cannot tell them
+        // apart.
+        val result = runCatching { loadSharedAudio(shareId) }.getOrNull()
+        return (result as? SharedAudio.Found)?.source
+    }
+
+    private suspend fun loadSharedAudio(shareId: String): SharedAudio {
+        val request =
+            Request.Builder()
+                .url(api.url("/shared/${encodePathSegment(shareId)}/audio"))
+                .get()
+                .build()
+        val result = HttpExecutor.execute(http, request)
+        if (result.code == 404 || result.code == 410) return SharedAudio.Gone
+        if (!result.isSuccess()) return SharedAudio.Transient // 5xx / rate-limit
+        val body = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
+        val url = (body["url"] as? JsonPrimitive)?.contentOrNull
+            ?: return SharedAudio.Transient
+        val expiresAt = System.currentTimeMillis() + SIGNED_URL_TTL_MS
+        // Probe the storage object so a deleted blob is reported as gone
+        // instead of failing later during playback.
+        val check =
+            runCatching {
+                executeRequest(
+                    Request.Builder()
+                        .url(url)
+                        .header("Range", "bytes=0-0")
+                        .get()
+                        .build(),
+                )
+            }.getOrNull()
+        val code = check?.code
+        return when {
+            check != null && (code == 200 || code == 206) ->
+                SharedAudio.Found(
+                    AudioSource2(
+                        url = url,
+                        authed = false,
+                        backend = "supabase",
+                        expiresAtMs = expiresAt,
+                        contentLength = check.contentLength,
+                    ),
+                )
+            // A 400 from storage counts as gone. A probe that threw leaves code null and falls
+            // through to Transient.
+            code == 400 || code == 404 -> SharedAudio.Gone
+            else -> SharedAudio.Transient
+        }
+    }
+
+    // --- Shares ----------------------------------------------------------------
+
+    suspend fun createShareLink(
+        sessionId: String,
+        sharerName: String?,
+    ): ShareLink {
+        val encoded = encodePathSegment(sessionId)
+        // A missing or blank sharer name is sent as JSON null.
+        val body = JsonObject(
+            mapOf(
+                "sharerName" to (
+                    sharerName?.trim()
+                        ?.takeIf { it.isNotEmpty() }
+                        ?.let { JsonPrimitive(it) }
+                        ?: JsonNull
+                ),
+            ),
+        )
+        val text = api.post("/v1/sessions/$encoded/share", body)
+        val json = HttpExecutor.reader.parseToJsonElement(text).jsonObject
+        // A URL that does not start with "http" is treated as a bad upstream reply.
+        val url = (json["url"] as? JsonPrimitive)?.contentOrNull
+            ?.takeIf { it.startsWith("http") }
+            ?: throw ApiException(502, "no url")
+        // The token is kept only when it is a non-blank JSON string. Otherwise ShareLink gets
+        // null.
+        val token = (json["token"] as? JsonPrimitive)
+            ?.takeIf { it.isString }
+            ?.contentOrNull
+            ?.takeIf { !it.isBlank() }
+        return ShareLink(url, token)
+    }
+
+    /** Reports that a share was sent; failures are ignored. */
+    suspend fun markShareSent(
+        shareId: String,
+        via: String?,
+        origin: String,
+    ) {
+        // Exceptions are swallowed and the response code is not checked, so this call never fails.
+        runCatching {
+            val path = "/v1/shares/" + encodePathSegment(shareId) + "/sent"
+            val body =
+                buildJsonObject {
+                    put("via", via?.let { JsonPrimitive(it) } ?: JsonNull)
+                    put("origin", origin)
+                }
+            api.execute("POST", path, body)
+        }
+    }
+
+    // --- Translation -----------------------------------------------------------
+
+    suspend fun translateWithRetry(
+        text: String,
+        targetLang: String,
+    ): List<String> {
+        val body =
+            buildJsonObject {
+                put("text", text)
+                put("sourceLang", "auto")
+                put("targetLang", targetLang)
+            }
+
+        var lastError: Exception? = null
+        // The first attempt has no delay, and attempt n waits 600 ms × n. With three attempts that
+        // is 0, 600 and 1200 ms, about 1.8 s of waiting in total.
+        repeat(TRANSLATE_MAX_ATTEMPTS) { attempt ->
+            if (attempt > 0) delay(TRANSLATE_RETRY_BASE_MS * attempt)
+            val result =
+                try {
+                    api.execute("POST", "/v1/translate", body)
+                } catch (e: IOException) {
+                    lastError = e
+                    return@repeat
+                }
+            val code = result.code
+            if (result.isSuccess()) {
+                val json = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
+                // A success without a "segments" array yields an empty list. Segments without a
+                // string "target" are dropped, so the result can be shorter than the input.
+                val segments = json["segments"] as? JsonArray ?: return emptyList()
+                return segments.mapNotNull {
+                    ((it as? JsonObject)?.get("target") as? JsonPrimitive)?.contentOrNull
+                }
+            }
+            // The body is cut to 200 characters to keep the exception message bounded.
+            val err = ApiException(code, result.body.take(200))
+            // Client errors other than 429 are not retried.
+            if (code < 500 && code != 429) throw err
+            Log.w("BmDetail", "translate attempt ${attempt + 1} failed: $code")
+            lastError = err
+        }
+        // lastError is null only when no attempt ran, which needs TRANSLATE_MAX_ATTEMPTS to be
+        // zero.
+        throw lastError ?: IOException("translate failed")
+    }
+
+    /**
+     * URLEncoder form-encodes a space as "+" and a literal "+" as "%2B", so the replace only
+     * touches spaces. For example "a b+c" becomes "a+b%2Bc" and then "a%20b%2Bc". "/" becomes
+     * "%2F", so an id always stays one path segment.
+     */
+    companion object {
+        /** Lifetime assumed for a signed storage URL (50 minutes). */
+        private const val SIGNED_URL_TTL_MS = 3_000_000L
+        private const val TRANSLATE_MAX_ATTEMPTS = 3
+        /**
+         * Base step for the linear retry delay in translateWithRetry.
+         */
+        private const val TRANSLATE_RETRY_BASE_MS = 600L
+
+        /** URL-encodes a single path segment, using %20 for spaces. */
+        private fun encodePathSegment(value: String): String =
+            URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+    }
+}

@@ -1,0 +1,41 @@
+package app.backfill;
+
+import mlkit.MlKitComponents;
+
+// Builds a DELETE request for the given id with the token passed in; kind 0 targets a session.
+public final class BackfillRequest implements eg.c_2 {
+    public final int kind;
+    public final SessionApi api;
+    public final String id;
+    public BackfillRequest(SessionApi api, String id, int kind) {
+        this.kind = kind;
+        this.api = api;
+        this.id = id;
+    }
+    /**
+     * The argument is the token; any kind other than 0 targets /v1/caption-backfill/ followed by
+     * the id. Both branches pass the id through urlEncode before joining the path.
+     */
+    @Override public final Object invoke(Object p) {
+        int selector = kind;
+        SessionApi api = this.api;
+        String id = this.id;
+        String it = (String) p;
+        switch (selector) {
+            case 0: {
+                fg.l_2.f(it, "it");
+                ih.r_2 contentType = SessionApi.CONTENT_TYPE;
+                af.r_2 request = api.newRequest("/v1/sessions/".concat(MlKitComponents.urlEncode(id)), it);
+                request.u();
+                return request.k();
+            }
+            default: {
+                fg.l_2.f(it, "it");
+                ih.r_2 contentType = SessionApi.CONTENT_TYPE;
+                af.r_2 requestBuilder = api.newRequest("/v1/caption-backfill/".concat(MlKitComponents.urlEncode(id)), it);
+                requestBuilder.u();
+                return requestBuilder.k();
+            }
+        }
+    }
+}

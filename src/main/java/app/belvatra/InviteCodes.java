@@ -1,0 +1,49 @@
+package app.belvatra;
+
+import app.account.ReferralFormat;
+import app.reflect.Intrinsics;
+import app.reflect.Strings;
+import app.ui6.Regex;
+import app.ui6.RegexFlag;
+import app.ui6.StringUtils;
+
+import java.util.Locale;
+
+public abstract class InviteCodes {
+    /**
+     * Exactly 20 characters, each from A–Z or 2–9. Lowercase input must be upper-cased first.
+     */
+    public static final Regex codePattern = new Regex("^[A-Z2-9]{20}$");
+    public static final Regex linkPattern;
+
+    static {
+        RegexFlag[] flags = RegexFlag.$VALUES;
+        linkPattern = new Regex("^(?:https?://(?:www\\.)?invite\\.example/[^#]*[?&]add=[A-Z2-9]{20}(?:[&#].*)?|[A-Z2-9]{20})$", 0);
+    }
+
+    /**
+     * Returns the trimmed, upper-cased code when it matches, else null. A null input also gives
+     * null. Locale.ROOT keeps upper-casing the same on every device locale.
+     */
+    public static String normalizeCode(String str) {
+        if (str != null) {
+            String value = StringUtils.trim(str).toString();
+            if (value != null) {
+                String code = value.toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
+                if (codePattern.matches(code)) {
+                    return code;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String buildInviteLink(String token, String ref) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        String reward = ReferralFormat.normalizeCode(ref);
+        // If ref does not normalize, the link gets no ref parameter.
+        String referral = reward != null ? "&ref=".concat(reward) : "";
+        return Strings.concat("https://invite.example/app?add=", token, referral);
+    }
+}

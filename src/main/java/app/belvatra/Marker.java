@@ -1,0 +1,7 @@
+package app.belvatra;
+
+/**
+ * This interface is empty and declares no members.
+ */
+public interface Marker {
+}

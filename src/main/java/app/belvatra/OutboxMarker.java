@@ -1,0 +1,7 @@
+package app.belvatra;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OutboxMarker {
+}

@@ -1,0 +1,20 @@
+package app.belvatra;
+
+public final class PageLoadContinuation extends wf.c_2 {
+    public int label;
+    public Object result;
+    public final SocialApi owner;
+
+    public PageLoadContinuation(SocialApi api, wf.c_2 completion) {
+        this.owner = api;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this resume before loadPageInner is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadPageInner(null, this);
+    }
+}

@@ -1,0 +1,3 @@
+package app.belvatra;
+
+public interface SealedOutcome {}

@@ -1,0 +1,23 @@
+package app.belvatra;
+
+/** Suspend state of SocialApi.startAudioSession. */
+public final class SyncContinuation extends wf.c_2 {
+    public Object result;
+    public int label;
+
+    public final SocialApi api;
+
+    public SyncContinuation(SocialApi socialApi, wf.c_2 continuation) {
+        super(continuation);
+        api = socialApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The other arguments are null. Only this object carries state back into
+        // startAudioSession.
+        return api.startAudioSession(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.belvatra;
+
+/**
+ * Common type for wire events with no members. SentEvent implements it.
+ */
+public interface WireEvent {
+}

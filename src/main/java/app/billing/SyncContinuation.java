@@ -1,0 +1,22 @@
+package app.billing;
+
+public final class SyncContinuation extends wf.c_2 {
+    public Object result;
+    public int labelIndex;
+    public final BillingApi owner;
+
+    public SyncContinuation(BillingApi billingApi, wf.c_2 continuation) {
+        super(continuation);
+        this.owner = billingApi;
+    }
+
+    /**
+     * Resume entry: stores the result, sets the top bit of labelIndex, re-enters createCheckout.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelIndex |= Integer.MIN_VALUE;
+        return this.owner.createCheckout(null, this);
+    }
+}

@@ -1,0 +1,134 @@
+package app.broadcast
+
+import android.content.Context
+import android.os.Build
+import android.os.SystemClock
+import android.util.Log
+import com.galdarix.belvatra.BelvaTraApp
+import ih.HttpClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.recorder.ApiHelper
+import auth.SessionManager
+import app.tts.TtsClient
+
+internal class BroadcastController(
+    app: BelvaTraApp,
+    private val phase: StateFlow<SessionPhase>,
+    private val live: StateFlow<LiveLines>,
+    private val finals: SharedFlow<FinalLine>,
+    private val speechLang: StateFlow<String?>,
+    private val targetLang: StateFlow<String?>,
+    val auth: SessionManager,
+    http: HttpClient,
+) {
+    private val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
+    private val audioRouter = AudioRouter(app)
+    private val ttsClient = TtsClient(http, auth)
+    private val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
+    /**
+     * One-slot dispatcher runs these coroutines one at a time; SupervisorJob keeps a failed child
+     * from cancelling the others, and the handler only logs.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Default.limitedParallelism(1) + CoroutineExceptionHandler { _, e ->
+            Log.w("BMBroadcast", "uncaught: ${e.message ?: e.javaClass.simpleName}")
+        },
+    )
+
+    /**
+     * gender and voice are initialized below this, so these lambdas must not run until
+     * construction finishes.
+     */
+    private val session = TranslationSpeaker(
+        scope,
+        { text: String, voiceName: String, lang: String -> synthesize(text, voiceName, lang) },
+        { ensureTransliterator() },
+        { gender.value },
+        { voice.value },
+        ::route,
+        { message: String -> Log.w("BMBroadcast", "tts: $message") },
+        { targetLang.value },
+    )
+
+    private val genderState = MutableStateFlow(
+        if (prefs.getString("gender", null) == "female") Gender.Female else Gender.Male
+    )
+    val gender = genderState
+
+    private val voiceState = MutableStateFlow(
+        if (prefs.getString("voice", null) == "cantonese") VoiceSegment.Cantonese
+        else VoiceSegment.Mandarin
+    )
+    val voice = voiceState
+
+    val enabled = session.enabled
+    val error = session.error
+
+    val state get() = session.state
+
+    private var transliteratorChecked = false
+
+    private fun ensureTransliterator() {
+        // Below Q this returns without marking the check done, so the converter is never set.
+        if (transliteratorChecked || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return
+        // Marked done up front (success or not) so a failure is not retried.
+        transliteratorChecked = true
+        val t0 = SystemClock.elapsedRealtime()
+        var converter: ((String) -> String)? = null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            try {
+                val transliterator = ApiHelper.createHansToHantTransliterator()
+                val c: (String) -> String = { transliterator.transliterate(it) }
+                // Verify it actually converts before trusting it: 还→還.
+                if (transliterator.transliterate("还") == "還") converter = c
+            } catch (e: Exception) {
+            } catch (e: LinkageError) {
+            }
+        }
+        // Set even when null, so the session knows no conversion is available.
+        session.converter = converter
+        Log.i(
+            "BMBroadcast",
+            "hans-hant ${if (converter != null) "ready" else "unavailable"} in ${SystemClock.elapsedRealtime() - t0} ms"
+        )
+    }
+
+    private fun <T> launchCollect(flow: Flow<T>, action: (T) -> Unit) {
+        scope.launch { flow.collect { action(it) } }
+    }
+
+    private fun route(): BroadcastRoute = headphoneDetector.route()
+
+    private suspend fun synthesize(text: String, voice: String, lang: String) = try {
+        Log.i("BMBroadcast", "tts chars=${text.length} voice=$voice")
+        val bytes = ttsClient.fetchTtsWithRetry(text, voice, lang)
+        // Runs the conversion on the full Default pool, outside the single-slot limit of this
+        // scope.
+        withContext(Dispatchers.Default) { toStream(bytes) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: TtsHttpException) {
+        Log.i("BMBroadcast", "tts failed: ${e.message}")
+        // Only 400 is treated as a refused voice and thrown; other HTTP failures return null.
+        if (e.statusCode == 400) throw TtsException("voice refused: $voice") else null
+    } catch (e: Exception) {
+        Log.i("BMBroadcast", "tts failed: ${e.message}")
+        null
+    }
+
+    companion object {
+        @Volatile
+        var instance: BroadcastController? = null
+            private set
+    }
+}

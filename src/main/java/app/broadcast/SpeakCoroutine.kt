@@ -1,0 +1,8 @@
+package app.broadcast
+
+internal class SpeakCoroutine(private val speaker: TranslationSpeaker, private val line: QueuedLine, private val voice: String) {
+    /**
+     * Each call synthesizes again; no result is kept between calls.
+     */
+    suspend operator fun invoke(): String? = speaker.synthesize(line.text, voice)
+}

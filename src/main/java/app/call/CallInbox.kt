@@ -1,0 +1,123 @@
+package app.call
+
+import android.util.Log
+import app.dispatch2.SwitchTask
+import app.recording2.SwitchLambda
+import app.ui2.FetchTask
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+/**
+ * Holds one websocket for the call topic. refCounter supplies every outgoing ref, so join,
+ * heartbeat and token frames never share a ref.
+ */
+class CallInbox(
+    val transport: OkHttpClient,
+    val url: String,
+    uid: String,
+    val scope: CoroutineScope,
+    val tokenSource: FetchTask,
+    val prefs: SwitchLambda,
+    val store: SwitchTask
+) {
+    /**
+     * For uid "42" this gives "realtime:call:u:42".
+     */
+    val topic = "realtime:call:u:$uid"
+    var socket: WebSocket? = null
+    var refCounter = 0
+    var heartbeatCount = 0
+    var lastHeartbeatRef: String? = null
+
+    val connected = MutableStateFlow(false)
+
+    var sendJob: Job? = null
+
+    suspend fun connect(done: CompletableDeferred<Unit>) {
+        val token = try {
+            tokenSource.invoke()
+        } catch (e: Throwable) {
+            null
+        }
+        // A failed or null token completes done without opening a socket, so a caller awaiting
+        // done does not hang.
+        if (token == null) {
+            done.complete(Unit)
+            return
+        }
+        refCounter++
+        val clientRef = refCounter.toString()
+        socket = transport.newWebSocket(Request.Builder().url(url).build(), CallInboxListener(this, token, clientRef, done))
+    }
+
+    suspend fun runHeartbeat() {
+        var beats = 0
+        while (true) {
+            delay(25_000)
+            // With no socket, this tick is skipped but the loop keeps running until a socket
+            // appears.
+            val ws = socket ?: continue
+            val pending = lastHeartbeatRef
+            // A ref still set from the previous beat means no reply cleared it within 25 s. The
+            // socket is cancelled, and the ref is cleared so the next tick does not cancel again.
+            if (pending != null) {
+                Log.i("CallInbox", "heartbeat unanswered")
+                lastHeartbeatRef = null
+                ws.cancel()
+                continue
+            }
+            refCounter++
+            val ref = refCounter.toString()
+            lastHeartbeatRef = ref
+            val envelope = buildJsonObject {
+                put("topic", "phoenix")
+                put("event", "heartbeat")
+                put("payload", buildJsonObject { })
+                put("ref", ref)
+            }
+            ws.send(envelope.toString())
+            beats++
+            // Every tenth heartbeat, push a fresh access token on the topic.
+            if (beats % 10 == 0 && connected.value) {
+                // beats counts only sent heartbeats, so this is about every 250 s. A failed fetch
+                // skips the push until beat 20.
+                val newToken = try {
+                    tokenSource.invoke()
+                } catch (e: Throwable) {
+                    null
+                }
+                if (newToken != null) {
+                    refCounter++
+                    val pushFrame = buildJsonObject {
+                        put("topic", topic)
+                        put("event", "access_token")
+                        put("payload", buildJsonObject {
+                            put("access_token", newToken)
+                        })
+                        put("ref", refCounter.toString())
+                    }
+                    ws.send(pushFrame.toString())
+                }
+            }
+        }
+    }
+
+    fun close() {
+        sendJob?.cancel()
+        sendJob = null
+        // Clearing socket makes runHeartbeat skip ticks until connect runs again. Code 1000 is a
+        // normal closure.
+        socket?.close(1000, null)
+        socket = null
+        connected.value = false
+        heartbeatCount = 0
+    }
+}

@@ -1,0 +1,85 @@
+package app.chat
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.assistant.ConversationSync
+import app.backfill.MappingFunction
+import app.core5.AppContainer
+import app.core5.NetworkRestoreCallback
+import app.core5.ProviderFactory
+import app.core5.SettingsCoroutine
+import app.recording2.SessionClient
+import app.remote.RemoteConversations
+import app.support.ChatHistoryCodec
+import app.ui4.RecordingCoroutine
+import app.ui4.RecordingSummary
+import auth.SignedIn
+import kotlinx.coroutines.launch
+import java.io.IOException
+
+object RepositoryHolder {
+    /**
+     * Volatile so the unlocked first read in get sees a repository published by another thread.
+     */
+    @JvmField
+    @Volatile
+    var repository: ConversationSync? = null
+
+    @JvmStatic
+    suspend fun buffHistory(graph: AppContainer, conversationId: String): List<*>? {
+        // Only SignedIn is checked here, so anonymous users pass. Signed-out state throws
+        // IOException instead of returning null.
+        val uid = (graph.remoteRepository.authHolder.state.value as? SignedIn)?.user?.uid
+            ?: throw IOException("signed out")
+        val client = SessionClient(
+            graph.httpClient,
+            RecordingCoroutine(graph, uid),
+            RecordingSummary(graph, uid),
+        )
+        // A null fetch returns null, while a null decode of "buffChat" becomes an empty list.
+        val response = client.fetch(conversationId) ?: return null
+        return ChatHistoryCodec.decode(response["buffChat"]) ?: emptyList()
+    }
+
+    @JvmStatic
+    fun createRepository(graph: AppContainer): ConversationSync {
+        val preferences = graph.application.getSharedPreferences("andy_conversations", Context.MODE_PRIVATE)
+        val providerFactory = ProviderFactory(graph)
+        val store = ConversationPreferences(preferences!!)
+        val httpClient = graph.httpClient
+        val remote = RemoteConversations(httpClient, graph)
+        val coroutineScope = graph.applicationScope
+        val settings = SettingsCoroutine(graph)
+        val mapping = MappingFunction()
+        return ConversationSync(store, remote, providerFactory, coroutineScope, settings, mapping)
+    }
+
+    fun get(graph: AppContainer): ConversationSync {
+        repository?.let { return it }
+
+        // Double-checked so the repository is created only once per process.
+        synchronized(this) {
+            repository?.let { return it }
+            val built = createRepository(graph)
+            // Assigned inside the lock before the auth collector and network callback are
+            // attached, so each is attached once per process.
+            repository = built
+
+            // Follow the signed-in user for the whole process.
+            graph.applicationScope.launch {
+                graph.remoteRepository.authHolder.state
+                    .collect(signedInUserIds(userSwitchCollector(built)))
+            }
+
+            // A failed callback registration is dropped, so get still returns the built
+            // repository.
+            runCatching {
+                graph.application
+                    .getSystemService(ConnectivityManager::class.java)
+                    .registerDefaultNetworkCallback(NetworkRestoreCallback(built))
+            }
+
+            return built
+        }
+    }
+}

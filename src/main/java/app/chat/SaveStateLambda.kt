@@ -1,0 +1,44 @@
+package app.chat
+
+import app.backend.FetchStatus
+import app.backend.RemoteStore
+import app.core5.AppContainer
+import app.sessions.SessionFactory
+import app.ui2.ChatHistoryMapper
+import markdown.SaveOutcome
+
+internal suspend fun forgetIfGone(
+    graph: AppContainer,
+    id: String,
+    store: RemoteStore,
+    messages: List<*>,
+): SaveOutcome {
+    // A discarded session reports GONE without calling the store.
+    if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
+    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
+    return when (fetchStatus) {
+        FetchStatus.PRESENT -> SaveOutcome.SAVED
+        FetchStatus.GONE -> SaveOutcome.GONE
+        FetchStatus.UNAVAILABLE -> SaveOutcome.FAILED
+    }
+}
+
+/**
+ * Same mapping as forgetIfGone. Discarded or GONE gives GONE, PRESENT gives SAVED, and UNAVAILABLE
+ * gives FAILED.
+ */
+internal suspend fun saveOutcome(
+    graph: AppContainer,
+    id: String,
+    store: RemoteStore,
+    messages: List<*>,
+): SaveOutcome {
+    if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
+    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
+    val outcome = when (fetchStatus) {
+        FetchStatus.PRESENT -> SaveOutcome.SAVED
+        FetchStatus.GONE -> SaveOutcome.GONE
+        FetchStatus.UNAVAILABLE -> SaveOutcome.FAILED
+    }
+    return outcome
+}

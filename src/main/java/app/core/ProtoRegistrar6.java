@@ -1,0 +1,26 @@
+package app.core;
+
+import app.pdf.PdfHelpers;
+import app.tasks.ComposeUpdater;
+
+public final class ProtoRegistrar6 implements wa.d_2 {
+	// Always fails for the given value.
+	@Override
+	public final void a(Object serializersModule, Object obj) {
+		// obj is ignored; the thrown failure is built from serializersModule alone.
+		throw ComposeUpdater.failureFor(serializersModule);
+	}
+
+	public static final ProtoRegistrar6 INSTANCE = new ProtoRegistrar6();
+
+	// Builds the nested class maps; the result is discarded.
+	static {
+		Class classA = BlockState.class;
+		Class classB = BlockState.class;
+		Class classC = BlockState.class;
+		Class classD = BlockState.class;
+		// Five maps nest around ApiException(1), every key BlockState.class; a throw here fails
+		// class initialization and every later use.
+		PdfHelpers.wrapUnmodifiable(PdfHelpers.singletonClassMap(BlockState.class, PdfHelpers.createCaWithMap(PdfHelpers.singletonClassMap(classD, PdfHelpers.createCaWithMap(PdfHelpers.singletonClassMap(classC, PdfHelpers.createCaWithMap(PdfHelpers.singletonClassMap(classB, PdfHelpers.createCaWithMap(PdfHelpers.singletonClassMap(classA, new ApiException(1)), 2)), 3)), 4)), 5)));
+	}
+}

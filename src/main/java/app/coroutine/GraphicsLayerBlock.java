@@ -1,0 +1,33 @@
+package app.coroutine;
+
+/**
+ * Graphics-layer block whose alpha follows the controller's current progress, capped by maxAlpha.
+ */
+public final class GraphicsLayerBlock implements functions.Lambda1 {
+    public final PredictiveBackController controller;
+    public final float maxAlpha;
+    public final float maxScale;
+
+    public GraphicsLayerBlock(PredictiveBackController predictiveBackController, float f, float f2) {
+        this.controller = predictiveBackController;
+        this.maxAlpha = f;
+        this.maxScale = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        canvas.LayerScope layerScope = (canvas.LayerScope) obj;
+        checks.Checks.checkParam(layerScope, "$this$graphicsLayer");
+        float progress = this.controller.getCurrentProgress();
+        // Alpha grows linearly with progress; for example, maxAlpha 0.5 at progress 0.4 gives 0.2.
+        layerScope.setAlpha(this.maxAlpha * progress);
+        // Scale does not grow with progress. It jumps straight to maxScale once progress is above
+        // zero, and is 0 otherwise.
+        layerScope.setScale(progress > 0.0f ? this.maxScale : 0.0f);
+        long j = canvas.Colors.DEFAULT_COLOR;
+        // Ambient and spot shadows use the same base colour, both at alpha 0.14.
+        layerScope.setAmbientShadowColor(canvas.Colors.withAlpha(j, 0.14f));
+        layerScope.setSpotShadowColor(canvas.Colors.withAlpha(j, 0.14f));
+        return results.UnitValue.INSTANCE;
+    }
+}

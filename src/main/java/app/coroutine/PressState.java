@@ -1,0 +1,13 @@
+package app.coroutine;
+
+/**
+ * Mutable press state. onGo and startedAt are set before the permission launch and onGo is cleared
+ * if it fails; deadline is read per event.
+ */
+public final class PressState {
+    public eg.a_2 onCancel;
+    public eg.a_2 onGo;
+    public long startedAt;
+    public String tag;
+    public long deadline;
+}

@@ -1,0 +1,38 @@
+package app.coroutine;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class RecordLaunchState {
+    public static final w0.r_2 enterCurve = new w0.r_2(0.45f, 0.05f, 0.18f, 1.0f);
+    public static final w0.r_2 exitCurve = new w0.r_2(0.5f, 0.0f, 0.75f, 0.2f);
+    /**
+     * Initially false and Cache.HOME, respectively.
+     */
+    public static final f2.m1_2 recordLaunchedState = f2.b_2.x(Boolean.FALSE);
+    public static final f2.m1_2 recordLaunchSourceState = f2.b_2.x(Cache.HOME);
+    public static final Holder holder = new Holder();
+
+    public static boolean isRecordLaunched() {
+        // Never null, because every write is a boxed boolean.
+        return (Boolean) recordLaunchedState.getValue();
+    }
+
+    public static Cache recordLaunchSource() {
+        return (Cache) recordLaunchSourceState.getValue();
+    }
+
+    /**
+     * FOLDER gives "record-launch-folder". Every other source gives "record-launch".
+     */
+    public static String recordLaunchName(Cache from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        if (from == Cache.FOLDER) {
+            return "record-launch-folder";
+        }
+        return "record-launch";
+    }
+
+    public static void setRecordLaunched(boolean launched) {
+        recordLaunchedState.setValue(launched);
+    }
+}

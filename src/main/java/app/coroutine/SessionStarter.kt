@@ -1,0 +1,48 @@
+package app.coroutine
+
+import android.content.Context
+import android.os.SystemClock
+import app.account.ClientInfo
+import app.billing.BillingSnapshot
+import app.core.ResourceHolder
+import app.core5.AppContainer
+import app.session.SessionLoader
+import app.update.PageOffsetChecker
+import app.util.animateOffsetChange
+import app.util.localeTag
+import auth.SignedIn
+
+/**
+ * userId is null whenever the auth state is not SignedIn; the loader still runs.
+ */
+suspend fun startSession(container: AppContainer, context: Context) =
+    (container.remoteRepository.authManager.authState.value as? SignedIn)?.user?.id.let { userId ->
+        SessionLoader.resolveAutoStop(
+            ResourceHolder(
+                { container.transcripts },
+                { context.localeTag() },
+                userId,
+                { container.buffersProvider },
+                container.transcripts,
+                { container.folders },
+                {
+                    // Without a user there is no billing snapshot. The same timestamp, taken
+                    // before the fetch, is stored and passed on.
+                    if (userId == null) null else SystemClock.elapsedRealtime().let { timeMs ->
+                        val bootstrap = animateOffsetChange(userId, container).fetchAccount(context.localeTag())
+                        container.transcripts.storeBootstrap(userId, bootstrap, timeMs)
+                        BillingSnapshot(userId, bootstrap, timeMs)
+                    }
+                },
+                { context.packageName },
+                {},
+                {},
+            )
+        )
+    }
+
+suspend fun checkPageOffsetForSession(container: AppContainer, context: Context) {
+    // substringBefore keeps the text before the first hyphen, or the whole string if there is
+    // none.
+    PageOffsetChecker.checkPageOffset(container.httpClient, "https://api.backend.example", ClientInfo("2.0.0".substringBefore('-')), context.localeTag())
+}

@@ -1,0 +1,42 @@
+package app.detail2;
+
+import app.ui2.ScopedJob;
+import app.ui3.Resource;
+import eg.Function0;
+import app.core2.MutableState;
+import pf.Unit;
+import qg.BuildersKt;
+import qg.CoroutineScope;
+
+/**
+ * Hides the visible state first, then launches a ScopedJob for the request on the scope. Kind 0
+ * builds the job with 16 and any other kind with 15.
+ */
+public final class ActionLauncher implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MutableState visibleState;
+    public final Resource request;
+
+    public ActionLauncher(CoroutineScope scope, MutableState visibleState, Resource request, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.visibleState = visibleState;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.visibleState.setValue(Boolean.FALSE);
+                BuildersKt.u(this.scope, null, null, new ScopedJob(this.request, null, 16), 3);
+                break;
+            default:
+                this.visibleState.setValue(Boolean.FALSE);
+                BuildersKt.u(this.scope, null, null, new ScopedJob(this.request, null, 15), 3);
+                break;
+        }
+        return Unit.a;
+    }
+}

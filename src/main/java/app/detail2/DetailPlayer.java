@@ -1,0 +1,102 @@
+package app.detail2;
+
+import android.content.Context;
+import android.util.Log;
+import app.backend.AudioSource2;
+import app.playback.PlayerListener;
+import app.sources.SourceResolvers;
+import app.ui4.TaskCoroutine2;
+import app.ui4.RefreshCoroutine;
+
+/**
+ * Builds one player per instance. The listener is attached only after the build.
+ */
+public final class DetailPlayer {
+    public final g6.x player;
+    public final Context context;
+    public final RefreshCoroutine refreshCoroutine;
+    public final TaskCoroutine2 taskCoroutine;
+    /**
+     * This field is volatile because SourceResolvers receives this instance and may read the
+     * source from another thread.
+     */
+    public volatile AudioSource2 currentSource;
+    public PlaybackErrorHandler errorHandler;
+
+    public DetailPlayer(Context context, RefreshCoroutine refreshCoroutine, TaskCoroutine2 taskCoroutine2) {
+        this.context = context;
+        this.refreshCoroutine = refreshCoroutine;
+        this.taskCoroutine = taskCoroutine2;
+        d6.p_2 httpFactory = new d6.p_2();
+        httpFactory.P = true;
+        httpFactory.N = 15000;
+        httpFactory.O = 20000;
+        t.j upstreamFactory = new t.j(10, new g8.e0_2(context, httpFactory));
+        xb.b0_2 resolvingFactory = new xb.b0_2(8, upstreamFactory, new SourceResolvers(9, this));
+        u6.m_2 extractors = new u6.m_2();
+        // Each flag is set under the extractors' own lock.
+        synchronized (extractors) {
+            extractors.N = true;
+        }
+        synchronized (extractors) {
+            extractors.O = true;
+        }
+        g6.p_2 builder = new g6.p_2(context);
+        builder.b(new n6.s0_2(resolvingFactory, extractors));
+        y5.c_2 audioAttributes = new y5.c_2(1, 0, 1, 2, 0, false);
+        // The same check on builder.z runs before every setter.
+        b6.a_2.l(!builder.z);
+        builder.k = audioAttributes;
+        builder.l = true;
+        b6.a_2.l(!builder.z);
+        builder.n = true;
+        b6.a_2.l(!builder.z);
+        builder.m = 2;
+        g6.x xVarA = builder.a();
+        this.player = xVarA;
+        PlayerListener listener = new PlayerListener(1, this);
+        xVarA.a0.a(listener);
+    }
+
+    /**
+     * Returns null while no source is set.
+     */
+    public final String getSourceId() {
+        AudioSource2 audioSource2 = this.currentSource;
+        if (audioSource2 != null) {
+            return audioSource2.kind;
+        }
+        return null;
+    }
+
+    /**
+     * A negative position is reported as 0.
+     */
+    public final long getPosition() {
+        long jO0 = this.player.O0();
+        long j = 0;
+        if (jO0 >= 0) {
+            j = jO0;
+        }
+        return j;
+    }
+
+    public final Boolean getPlayWhenReady() {
+        g6.x xVar = this.player;
+        // A value is returned only when c0() is 3 or 4. Null means no value.
+        if (xVar.c0() == 3 || xVar.c0() == 4) {
+            return Boolean.valueOf(xVar.a0());
+        }
+        return null;
+    }
+
+    public final void seekTo(long j) {
+        long position = j;
+        // Negative targets are clamped to 0, but the log shows the requested value.
+        if (position < 0) {
+            position = 0;
+        }
+        this.player.d1(5, position);
+        Log.i("BmDetailPlayer", "seek to " + j + "ms");
+    }
+}

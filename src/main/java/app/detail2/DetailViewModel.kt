@@ -1,0 +1,599 @@
+package app.detail2
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galdarix.belvatra.BelvaTraApp
+import demo.DemoLibrary
+import app.language.EditStore
+import app.language.TranscriptEditor
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import language.LanguagePrefs
+import app.backend.AudioSource2
+import app.backend.DetailAudioCache
+import app.backend.RemoteApiClient
+import app.backend.ReviewNotes
+import session.Segment
+import app.backend.SessionDetail
+import session.SessionHelper
+import session.SyncDone
+import session.SyncFailed
+import session.SyncRunning
+import session.SyncState
+import session.SyncUnavailable
+import auth.SessionManager
+import auth.SignedIn
+import app.tts.TtsClient
+import app.pdf.SessionRepository
+import util.SaveCheckerCache
+import util.resolveSegment
+import util.segmentsText
+import util.trimNotes
+import java.util.HashMap
+import java.util.Locale
+import java.util.UUID
+
+// The sheet's whole view state in one place.
+class DetailViewModel(
+    val api: RemoteApiClient,
+    val audioCache: DetailAudioCache,
+    val auth: SessionManager,
+    val appScope: CoroutineScope,
+    val userId: String,
+    val sessionId: String,
+    editor: TranscriptEditor,
+    editStore: EditStore,
+    val app: BelvaTraApp,
+    val titled: Flow<String> = emptyFlow(),
+    val continued: Flow<String> = emptyFlow(),
+    val sharedToken: String? = null,
+    val tts: TtsClient? = null,
+    val repository: SessionRepository? = null,
+    val onEvent: (String) -> Unit = {},
+) : ViewModel() {
+
+    // The last (revision, done) pair that started a refetch.
+    var pendingPrefetch: Pair<Long, Boolean>? = null
+    var prepareJob: Job? = null
+    var audioPrepareStarted: Boolean = false
+    var audioJob: Job? = null
+    var titleRequested: Boolean = false
+    var lastSyncAt: Long? = null
+    var syncNotified: Boolean = false
+    var lastPositionMs: Long = 0L
+    var lastSavedAtMs: Long = 0L
+    var resumeOffered: Boolean = false
+    var fallbackNotes: ReviewNotes? = null
+
+    val messageState = mutableStateOf<String?>(null)
+
+    val translation = TranslationService(viewModelScope, editor, editStore, auth, userId, sessionId, api::translate)
+
+    // Reloads a record that had not loaded once the network comes back.
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            // The callback runs off the main thread; launching moves the check into
+            // viewModelScope.
+            viewModelScope.launch { if (content() !is RecordLoaded) load() }
+        }
+    }
+
+    init {
+        // Shared views register no network callback, open no session and collect no flows.
+        if (sharedToken == null) {
+            runCatching {
+                app.getSystemService(ConnectivityManager::class.java)
+                    .registerDefaultNetworkCallback(networkCallback)
+            }
+        }
+    }
+
+    val contentState = mutableStateOf<JobOutcome>(ViewStateEmpty)
+    val audioState = mutableStateOf<ComposeState>(BlockState)
+    val saveStatusState = mutableStateOf(SaveStatus.OK)
+    val notesState = mutableStateOf<ReviewNotes?>(null)
+    val markerState = mutableStateOf<Marker>(Marker.Idle)
+    val syncingState = mutableStateOf(false)
+    val partialState = mutableStateOf(false)
+    val busyState = mutableStateOf(false)
+    val recordNotesState = mutableStateOf<ReviewNotes?>(null)
+    val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
+    val continueState = mutableStateOf(false)
+    val pendingEditState = mutableStateOf<String?>(null)
+    val editorOpenState = mutableStateOf(false)
+    val jumpTargetState = mutableStateOf<Int?>(null)
+
+    val composer = SaveCheckerCache().apply {
+        selectedIndex = mutableStateOf<Int?>(null)
+        focusedIndex = mutableStateOf<Int?>(null)
+        draftText = mutableStateOf("")
+        draftKey = mutableStateOf(UUID.randomUUID().toString())
+        saving = mutableStateOf(false)
+        dirty = mutableStateOf(false)
+        pending = HashMap()
+    }
+    val editCache = EditCache(0)
+    val selectionState = mutableStateOf(emptyMap<Int, String>())
+    val refillGate: Mutex = Mutex()
+
+    init {
+        if (sharedToken == null) {
+            SessionHelper.open(userId, sessionId)
+        }
+        // load must run after the state properties above are initialized, because initializers run
+        // top to bottom.
+        load()
+        if (sharedToken == null) {
+            viewModelScope.launch { titled.collect { if (it == sessionId) refreshTitle() } }
+            viewModelScope.launch { continued.collect { if (it == sessionId) continueState.value = true } }
+            viewModelScope.launch {
+                // fromInit is false here, so a sync result may trigger a refetch.
+                snapshotFlow { SessionHelper.syncState(userId, sessionId) }.collect { applySyncState(it, false) }
+            }
+            // auth.state replays its current value at once; reloadAudio returns until a record is
+            // loaded.
+            viewModelScope.launch { auth.state.collect { reloadAudio() } }
+        }
+    }
+
+    private fun trimmedRecord(e1_: ReviewNotes, q1_: SessionDetail): ReviewNotes =
+        trimNotes(e1_, segmentsText(q1_.segments).trim().length)
+
+    private suspend fun awaitPrefetched(deferred: Deferred<SessionDetail>): SessionDetail? {
+        return try {
+            deferred.await()
+        } catch (e: CancellationException) {
+            // If this coroutine was itself cancelled, ensureActive rethrows. Otherwise the
+            // cancellation belonged to the shared prefetch, so return null and let load fetch the
+            // record here.
+            currentCoroutineContext().ensureActive()
+            null
+        } catch (e: Exception) {
+            Log.i(
+                "BmDetail",
+                "save landing: the record page's fetch failed (" + e.javaClass.simpleName + "); loading it here"
+            )
+            null
+        }
+    }
+
+    private suspend fun refreshTitle() {
+        val fresh = try {
+            // Waits for the first load to finish, so the fresh title is compared with a shown
+            // record.
+            snapshotFlow { content() }.first { it is RecordLoaded }
+            withPendingTitle(api.fetchSession(sessionId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed refresh keeps the title already shown.
+            return
+        }
+        val current = (content() as? RecordLoaded)?.record ?: return
+        val title = fresh.title
+        // A blank or unchanged title never replaces the current one.
+        if (!title.isBlank() && title != current.title) {
+            setContent(RecordLoaded(current.copy(title = title)))
+            Log.i("BmDetail", "AI title landed: title updated")
+        }
+    }
+
+    fun showRecord(q1_: SessionDetail, z: Boolean) {
+        // Audio is refreshed in place only when a source is already playing. Otherwise the sheet,
+        // save status and any running preparation are reset.
+        val refresh = z && audio() is EngineState
+        if (!refresh) {
+            setSheetState(BlockState)
+            setSaveStatus(SaveStatus.OK)
+            prepareJob?.cancel()
+        }
+        // Cancelled first so an older resolve cannot overwrite the source chosen now.
+        audioJob?.cancel()
+        val texts = q1_.segments.map { it.text }
+        // Bundled demo lectures play from the app's assets.
+        val demo = DemoLibrary.match(q1_.id, texts, q1_.durationMs)
+        if (demo != null) {
+            // Demo audio returns before any cache resolve is launched.
+            setSheetState(EngineState(AudioSource2("asset:///demo/lecture-" + demo.lecture + ".m4a", false, "demo")))
+            return
+        }
+        audioJob = viewModelScope.launch {
+            audioCache.resolve(q1_, refresh)?.let { setSheetState(EngineState(it)) }
+        }
+    }
+
+    fun setSheetState(h_: ComposeState) { audioState.value = h_ }
+
+    fun setBusy(z: Boolean) { busyState.value = z }
+
+    fun setPartial(z: Boolean) { partialState.value = z }
+
+    fun setSyncing(z: Boolean) { syncingState.value = z }
+
+    fun setContent(j1_: JobOutcome) { contentState.value = j1_ }
+
+    fun setCurrentRecord(e1_: ReviewNotes?) { notesState.value = e1_ }
+
+    fun setLoadState(y5_: Marker) { markerState.value = y5_ }
+
+    fun setSaveStatus(u6_: SaveStatus) { saveStatusState.value = u6_ }
+
+    fun applyRecord(q1_: SessionDetail, syncToVerdict: Boolean) {
+        val stored = q1_.notes
+        // Notes are trimmed to the trimmed length of the transcript text.
+        recordNotesState.value = if (stored != null) trimmedRecord(stored, q1_) else null
+        applySyncState(SessionHelper.syncState(userId, sessionId), true)
+        if (q1_.extras.isNotEmpty()) {
+            Log.i("BmDetail", "row carries fields not shown: " + q1_.extras)
+        }
+        val translation = this.translation
+        translation.config = q1_.translationConfig
+        translation.scope.launch { translation.warmUp() }
+
+        // A jump queued for this session is taken once; its query picks the first matching segment.
+        var jump = DetailNavigation.pendingJump
+        // A jump queued for another session is left in place for that session.
+        if (jump == null || jump.sessionId != sessionId) {
+            jump = null
+        } else {
+            DetailNavigation.pendingJump = null
+        }
+        if (jump != null) {
+            val segments = displaySegments(q1_)
+            val query = jump.query?.lowercase()
+            val index = if (query != null) {
+                segments.firstOrNull {
+                    it.text.lowercase().contains(query) || it.translation.lowercase().contains(query)
+                }?.index
+            } else {
+                null
+            }
+            // Set even when null, which clears an earlier target when nothing matched or no query
+            // was given.
+            jumpTargetState.value = index
+        }
+        if (ContinueTracker.isTracked(sessionId)) {
+            continueState.value = true
+        }
+        setContent(RecordLoaded(q1_))
+        showRecord(q1_, syncToVerdict)
+        if (continueState.value) {
+            // Issued after showRecord has started resolving the audio for this record.
+            ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.resumeAt)
+        }
+    }
+
+    suspend fun requestResync(): Result<Unit> {
+        setBusy(true)
+        return try {
+            val saved = LanguagePrefs.selectedByUser[userId]
+            // An empty code is sent as null.
+            val code = LanguagePrefs.codeFor(saved ?: "")
+            api.resync(sessionId, if (code.isEmpty()) null else code)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        } finally {
+            // Busy is cleared even when the call is cancelled.
+            setBusy(false)
+        }
+    }
+
+    // Applies the newest locally saved title edit on top of the fetched record.
+    suspend fun withPendingTitle(q1_: SessionDetail): SessionDetail {
+        val repository = this.repository ?: return q1_
+        val edits = runCatching {
+            val dao = repository.dao
+            val owner = repository.ownerId
+            dao.read { dao.editsFor(owner) }
+        }.getOrNull() ?: emptyList()
+        // The last matching entry in the list wins; a failed read counts as no edits.
+        val edit = edits.lastOrNull { it.sessionId == q1_.id && it.field == "title" }
+        val title = edit?.value
+        // A blank local title is ignored.
+        return if (title != null && !title.isBlank() && title != q1_.title) q1_.copy(title = title) else q1_
+    }
+
+    override fun onCleared() {
+        val translation = this.translation
+        translation.active = false
+        translation.job?.cancel()
+        runCatching {
+            // Wrapped because in shared mode the callback was never registered and unregistering
+            // it throws.
+            app.getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
+        }
+    }
+
+    suspend fun runAction(action: suspend () -> Unit): Boolean {
+        setBusy(true)
+        return try {
+            action()
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("BmDetail", "action failed", e)
+            false
+        } finally {
+            setBusy(false)
+        }
+    }
+
+    fun applySyncState(state: SyncState?, fromInit: Boolean) {
+        when (state) {
+            null -> {
+                setCurrentRecord(recordNotes())
+                setLoadState(Marker.Idle)
+                setSyncing(false)
+                setPartial(false)
+            }
+            SyncUnavailable -> {
+                setCurrentRecord(null)
+                setLoadState(Marker.Empty)
+                setSyncing(false)
+                setPartial(false)
+            }
+            is SyncRunning -> {
+                setCurrentRecord(state.notes)
+                setLoadState(Marker.Idle)
+                setSyncing(true)
+                setPartial(false)
+            }
+            is SyncDone -> {
+                // The loaded notes win when they are newer, or the same revision and final.
+                var kept: ReviewNotes? = null
+                val loaded = recordNotes()
+                if (loaded != null) {
+                    val loadedRevision = loaded.revision
+                    val syncedRevision = state.notes.revision
+                    // && binds tighter than ||, so the loaded notes stay when they are the same
+                    // revision and not partial, or a higher revision. With loaded 5 final and
+                    // synced 5, loaded stays; with loaded 5 partial, synced wins; with loaded 6
+                    // against 5, loaded stays.
+                    if (loadedRevision == syncedRevision && !loaded.isPartial || loadedRevision > syncedRevision) {
+                        kept = loaded
+                    }
+                }
+                setCurrentRecord(kept ?: state.notes)
+                setLoadState(Marker.Idle)
+                setSyncing(false)
+                setPartial(false)
+                // The record is refetched only when the synced notes replaced the loaded ones.
+                // applyRecord passes fromInit true, so the fetch it triggers cannot start another
+                // fetch.
+                if (kept == null && !fromInit && content() is RecordLoaded) {
+                    requestPrefetch(state.notes.revision, true)
+                }
+            }
+            is SyncFailed -> {
+                val partial = state.partial
+                if (partial == null) {
+                    var shown = recordNotes()
+                    val fallback = fallbackNotes
+                    if (fallback != null) {
+                        var newer: ReviewNotes? = null
+                        // The fallback is shown only when nothing is shown yet or it has a
+                        // strictly higher revision.
+                        if (shown == null || fallback.revision > shown.revision) {
+                            newer = fallback
+                        }
+                        if (newer != null) {
+                            shown = newer
+                        }
+                    }
+                    setCurrentRecord(shown)
+                    setLoadState(Marker.Failed(state.message))
+                    setSyncing(false)
+                    setPartial(false)
+                    return
+                }
+                val revision = partial.revision
+                var kept: ReviewNotes? = null
+                val loaded = recordNotes()
+                if (loaded != null) {
+                    val loadedRevision = loaded.revision
+                    // Same rule as for SyncDone: equal and final, or newer.
+                    if (loadedRevision == revision && !loaded.isPartial || loadedRevision > revision) {
+                        kept = loaded
+                    }
+                }
+                if (kept != null) {
+                    setCurrentRecord(kept)
+                    setLoadState(Marker.Idle)
+                    setSyncing(false)
+                    setPartial(false)
+                    return
+                }
+                // Partial notes are shown with partialState set, and the refetch asks for done =
+                // false.
+                setCurrentRecord(partial)
+                setLoadState(Marker.Idle)
+                setSyncing(false)
+                setPartial(true)
+                if (!fromInit && content() is RecordLoaded) {
+                    requestPrefetch(revision, false)
+                }
+            }
+        }
+    }
+
+    fun displaySegments(d: SessionDetail): List<Segment> {
+        val segments = d.segments
+        val config = d.translationConfig
+        val index = translation.indexFor(config)
+        // Without overrides the fetched list is returned as is.
+        if (index.overrides.isEmpty()) {
+            return segments
+        }
+        return segments.map { segment ->
+            val resolved = resolveSegment(config, index, segment.index) { i ->
+                d.segments.first { it.index == i }.text
+            }
+            // The edited translation is used only when the segment has an edit; otherwise the
+            // fetched one is kept.
+            val translated = if (resolved.hasEdit) resolved.translation else segment.translation
+            Segment(segment.index, resolved.text, translated, segment.start, segment.speaker)
+        }
+    }
+
+    fun requestTranslation(langLabel: String, langCode: String, withNotes: Boolean) {
+        // Shared views never start a translation.
+        if (isShared()) return
+        val record = (content() as? RecordLoaded)?.record ?: return
+        val segments = displaySegments(record)
+        if (segmentsText(segments).isBlank()) return
+        var attached: ReviewNotes? = null
+        if (withNotes) {
+            attached = notes()
+            // Notes with a blank summary and no points count as none. With withNotes set, nothing
+            // is translated then.
+            if (attached != null && attached.summary.isBlank() && attached.points.isEmpty()) {
+                attached = null
+            }
+        }
+        if (!withNotes || attached != null) {
+            // Speech is requested only when no notes are attached.
+            val ttsClient = if (attached == null) tts else null
+            SessionHelper.translate(
+                appScope, api, auth, userId, sessionId, segments, langLabel, langCode, attached, ttsClient,
+                record.recordedAt
+            )
+        }
+    }
+
+    fun audio(): ComposeState = audioState.value
+
+    fun canResync(): Boolean {
+        val current = notes()
+        val restricted = isRestricted()
+        val marker = markerState.value
+        val syncing = syncingState.value
+        val sync = SessionHelper.syncState(userId, sessionId)
+        // Resync needs notes, an unrestricted account, a non-empty marker and no sync running.
+        return current != null && !restricted && marker != Marker.Empty && !syncing &&
+            sync !is SyncUnavailable && sync !is SyncRunning
+    }
+
+    // True when the shown notes are the loaded record's own, final and complete.
+    fun showsFinalNotes(): Boolean = !isRestricted() && notes() != null && recordNotes() != null &&
+        notes()?.revision == recordNotes()?.revision && recordNotes()?.isPartial == false &&
+        recordNotes()?.isComplete == true
+
+    fun translationService(): TranslationService = translation
+
+    fun jumpTarget(): Int? = jumpTargetState.value
+
+    fun content(): JobOutcome = contentState.value
+
+    fun notes(): ReviewNotes? = notesState.value
+
+    fun isShared(): Boolean = sharedToken != null
+
+    fun recordNotes(): ReviewNotes? = recordNotesState.value
+
+    fun isDemo(): Boolean = sessionId.startsWith("demo-")
+
+    fun isRestricted(): Boolean {
+        val value = auth.state.value
+        return value is SignedIn && value.account?.isRestricted == true
+    }
+
+    fun prepareAudio() {
+        val record = (content() as? RecordLoaded)?.record ?: return
+        val ready = audio() as? EngineState ?: return
+        val source = ready.source
+        val kind = source.kind
+        // Only remote sources are prepared, and only while the status is OK, so a second call
+        // during PREPARING does nothing.
+        if (kind != "file" && kind != "local" && saveStatusState.value == SaveStatus.OK && kind != "demo") {
+            setSaveStatus(SaveStatus.PREPARING)
+            prepareJob = viewModelScope.launch {
+                val prepared = audioCache.prepare(record, source)
+                setSheetState(EngineState(prepared))
+                setSaveStatus(SaveStatus.OK)
+            }
+        }
+    }
+
+    fun refreshInBackground() {
+        if (isShared()) return
+        viewModelScope.launch { requestResync() }
+    }
+
+    fun requestPrefetch(revision: Long, done: Boolean) {
+        val key = Pair(revision, done)
+        // Each (revision, done) pair fetches once in a row. (7, false) followed by (7, true)
+        // fetches twice; a repeated (7, true) does not.
+        if (!isShared() && pendingPrefetch != key) {
+            pendingPrefetch = key
+            viewModelScope.launch { applyRecord(api.fetchSession(sessionId), true) }
+        }
+    }
+
+    fun load() {
+        setContent(ViewStateEmpty)
+        val token = sharedToken
+        if (token != null) {
+            viewModelScope.launch { applyRecord(api.fetchShared(token), false) }
+            return
+        }
+        // A save flow may already have started fetching this session; take its result once.
+        val deferred = synchronized(PrefetchRegistry) {
+            val entry = PrefetchRegistry.entry(sessionId)
+            if (entry != null) {
+                val taken = entry.deferred
+                entry.deferred = null
+                taken
+            } else {
+                null
+            }
+        }
+        // The snapshot is taken only together with a prefetched fetch. Without one,
+        // prefetchedState is reset to null.
+        val snapshot = if (deferred != null) {
+            synchronized(PrefetchRegistry) {
+                val entry = PrefetchRegistry.entry(sessionId)
+                if (entry != null) {
+                    val taken = entry.snapshot
+                    entry.snapshot = null
+                    taken
+                } else {
+                    null
+                }
+            }
+        } else {
+            null
+        }
+        prefetchedState.value = snapshot
+        viewModelScope.launch {
+            val record = deferred?.let { awaitPrefetched(it) } ?: api.fetchSession(sessionId)
+            applyRecord(record, false)
+        }
+    }
+
+    fun reloadAudio() {
+        val record = (content() as? RecordLoaded)?.record ?: return
+        showRecord(record, false)
+    }
+
+    companion object {
+        @JvmField
+        val RETRY_DELAYS_MS = longArrayOf(0L, 800L, 2000L)
+    }
+}

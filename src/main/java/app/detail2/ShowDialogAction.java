@@ -1,0 +1,38 @@
+package app.detail2;
+
+/**
+ * Two-argument action that draws PromoBanner with the captured delay, texts, dismiss flag,
+ * callbacks and modifier.
+ */
+public final class ShowDialogAction implements eg.e_2 {
+    public final long delayMillis;
+    public final String title;
+    public final String subtitle;
+    public final String message;
+    public final boolean dismissable;
+    public final eg.a_2 onConfirm;
+    public final eg.a_2 onDismiss;
+    public final r2.r_2 modifier;
+
+    public ShowDialogAction(long delayMillis, String title, String subtitle, String message, boolean dismissable, eg.a_2 onConfirm, eg.a_2 onDismiss, r2.r_2 modifier, int flags) {
+        this.delayMillis = delayMillis;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.dismissable = dismissable;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 must be an Integer. Any other type fails the cast with a ClassCastException.
+        invoke((f2.r_2) obj, ((Integer) obj2).intValue());
+        return pf.y_2.a;
+    }
+
+    private void invoke(f2.r_2 composer, int changed) {
+        PromoBannerKt.PromoBanner(this.delayMillis, this.title, this.subtitle, this.message, this.dismissable, this.onConfirm, this.onDismiss, this.modifier, composer, f2.b_2.G(1));
+    }
+}

@@ -1,0 +1,55 @@
+package app.detail2;
+
+import java.util.ArrayList;
+
+/** Entries of all groups in one list, with each group's offset and count. */
+public final class TimedSegmentIndex {
+   public final ArrayList entries;
+   public final int[] offsets;
+   public final int[] counts;
+
+   /**
+    * Group g owns entries offsets[g] to offsets[g] + counts[g] - 1; both arrays are indexed by
+    * group.
+    */
+   public TimedSegmentIndex(ArrayList entries, int[] offsets, int[] counts) {
+      this.entries = entries;
+      this.offsets = offsets;
+      this.counts = counts;
+   }
+
+   /* Largest index in `[from, to)` whose entry value is `<= target`, or -1 (binary search). */
+   public final int floorIndex(int from, int to, double target) {
+      int high = to - 1;
+      int found = -1;
+      while (from <= high) {
+         // The unsigned shift keeps the midpoint correct even when the int sum overflows.
+         int mid = from + high >>> 1;
+         if (((ValueEntry)this.entries.get(mid)).value <= target) {
+            from = mid + 1;
+            found = mid;
+            continue;
+         }
+         high = mid - 1;
+      }
+
+      return found;
+   }
+
+   /* The value of entry `index` of group `group`, or null when out of range. */
+   public final Double segmentValue(int group, int index) {
+      if (group >= 0) {
+         int[] offsets = this.offsets;
+         if (group < offsets.length) {
+            int offset = offsets[group];
+            // A negative offset makes the whole group yield null.
+            if (offset >= 0 && index >= 0 && index < this.counts[group]) {
+               Double value = ((ValueEntry)this.entries.get(offset + index)).value;
+               return value;
+            }
+         }
+      }
+
+      return null;
+   }
+}

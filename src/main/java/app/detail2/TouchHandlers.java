@@ -1,0 +1,16 @@
+package app.detail2;
+
+public final class TouchHandlers {
+    public final eg.a_2 now;
+    public final eg.a_2 putDown;
+
+    /**
+     * Both handlers are required to be non-null and are checked before either is stored.
+     */
+    public TouchHandlers(eg.a_2 now, eg.a_2 putDown) {
+        fg.l_2.f(now, "now");
+        fg.l_2.f(putDown, "putDown");
+        this.now = now;
+        this.putDown = putDown;
+    }
+}

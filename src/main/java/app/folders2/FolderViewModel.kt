@@ -1,0 +1,104 @@
+package app.folders2
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.detail2.CallbackRef
+import app.folders.CourseApi
+import app.folders.TermSheet
+import app.folders.appendTerms
+import app.folders.splitTagQueryTerms
+import app.network.FetchClient
+import com.galdarix.belvatra.cn.R
+
+internal class FolderViewModel(
+    private val fetchClient: FetchClient,
+    folder: TermSheet,
+    private val courseApi: CourseApi,
+    rosterTerms: List<String>,
+    seedCounts: Map<String, Set<String>>,
+    private val callback: CallbackRef,
+    sheetStore: SheetStore? = null,
+) : ViewModel() {
+
+    // The lambda stays inside the parentheses: the store's last parameter keeps its default.
+    val sheetStore: SheetStore =
+        sheetStore ?: SheetStore(fetchClient, viewModelScope, {})
+    private val folderId = folder.id
+    private val _folder = mutableStateOf(folder)
+
+    val folder: TermSheet
+        get() = this.sheetStore.sheetOrSelf(_folder.value)
+    /**
+     * A folder the store has no count for counts as zero.
+     */
+    val hasFolderItems: Boolean get() = (this.sheetStore.refCounts[this.folderId] ?: 0) > 0
+    private val _errorMessage = mutableStateOf<Int?>(value = null)
+    private val _rosterTerms = mutableStateOf(rosterTerms)
+    private val _seedCounts = mutableStateOf(seedCounts)
+    private val _isTermsLoading = mutableStateOf(value = true)
+    private val _pendingSaves = mutableStateOf(value = 0)
+    private val _revision = mutableStateOf(value = 0)
+
+    /**
+     * The loading flag drops on the first store update and is never set back. This never returns.
+     */
+    suspend fun loadFolders(): Nothing {
+        this.sheetStore.updates.collect {
+            this._isTermsLoading.value = false
+        }
+    }
+
+    fun submitTags(
+        raw: String,
+    ): Boolean {
+        // Split the input into terms and merge them into the ones still available.
+        val terms = this.filterAvailable()
+        // Input that splits into no terms is proposed whole as one term, so an empty string still
+        // reaches appendTerms.
+        val proposed = raw.splitTagQueryTerms().takeIf { it.isNotEmpty() } ?: listOf(element = raw)
+        val outcome = appendTerms(terms, proposed)
+        val accepted = outcome.first
+        // Without a message for this outcome, keep the current one unless it is one of the term errors.
+        this.setError(reason = outcome.second.limitErrorMessageRes ?: this._errorMessage.value.takeUnless { res -> resetPasswordViewModel.contains(res) })
+        // The error is updated even when nothing is accepted.
+        if (accepted.isEmpty()) return false
+        val sheet = this.folder
+        val store = this.sheetStore
+        val id = sheet.id
+        store.launchEdit(sheet, {}) { store.replaceTerms(id, accepted) }
+        return true
+    }
+
+    fun renameFolder(next: String) {
+        // An unchanged name launches no edit.
+        if (next == this.folder.name) return
+        val sheet = this.folder
+        val store = this.sheetStore
+        val id = sheet.id
+        store.launchEdit(sheet, {}) { store.renameSheet(id, next) }
+    }
+
+    fun setError(@StringRes reason: Int?) {
+        this._errorMessage.value = reason
+    }
+
+    fun filterAvailable(): List<String> {
+        // Leave out the terms the store keeps aside for this folder.
+        return this.folder.terms.filter { term ->
+            term !in (this.sheetStore.byId[this.folderId] ?: emptySet())
+        }
+    }
+
+    private companion object {
+        // Term errors that a submission without its own message clears.
+        private val resetPasswordViewModel =
+            setOf(
+                R.string.folders_term_unusable,
+                R.string.folders_term_already,
+                R.string.folders_term_full,
+                R.string.folders_term_last,
+            )
+    }
+}

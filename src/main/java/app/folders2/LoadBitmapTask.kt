@@ -1,0 +1,23 @@
+package app.folders2
+
+import android.net.Uri
+import app.importer.SyllabusLoader
+import com.galdarix.belvatra.BelvaTraApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadBitmapTask(private val variant: Int, private val receiver: ImageLoader, private val uri: Uri) {
+    suspend fun run(): Any? =
+        when(variant) {
+            // Variant 0 loads with mode 1, any variant above 1 with mode 0.
+            0 -> loadDocument(receiver.app, 1)
+            1 -> receiver.loadBitmap(uri)
+            else -> loadDocument(receiver.app, 0)
+        }
+
+    private suspend fun loadDocument(app: BelvaTraApp, mode: Int): Any? {
+        // The SyllabusLoader is the block run on the IO dispatcher.
+        return withContext(Dispatchers.IO, SyllabusLoader(app, uri, null, mode))
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.folders2
+
+import app.pdf.SessionRepository
+import app.trash.QueuedEdit
+import app.ui2.DispatchLambda2
+import java.util.concurrent.CancellationException
+
+private suspend fun SheetListViewModel.runRetryingCollector(repository: SessionRepository) {
+    repository.retryingCollector.collect(FolderLoadJob(this, 0))
+}
+
+private suspend fun SheetListViewModel.runFlowWrapper(repository: SessionRepository) {
+    repository.flowWrapper.collect(FolderLoadJob(this, 1))
+}
+
+private suspend fun SheetListViewModel.loadRemoteEdits(repository: SessionRepository) {
+    // Any failure except cancellation yields no edits, so onRemoteEvent is not called.
+    // Cancellation is rethrown so the coroutine still stops.
+    val edits: List<QueuedEdit> = try {
+        val syncer = repository.sessionSyncer
+        val sessionKey = repository.sessionKey
+        syncer.runQuery(DispatchLambda2(10, syncer, sessionKey))
+    } catch (ce: CancellationException) {
+        throw ce
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    edits.forEach { onRemoteEvent(it) }
+}

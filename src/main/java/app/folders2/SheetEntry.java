@@ -1,0 +1,20 @@
+package app.folders2;
+
+import app.folders.TermSheet;
+
+public final class SheetEntry {
+    public final TermSheet sheet;
+    public final String name;
+    public final long createdAt;
+
+    /**
+     * Holds one sheet with its display name and creation time. All three are fixed at
+     * construction.
+     */
+    public SheetEntry(TermSheet termSheet0, String s, long v) {
+        fg.l_2.f(termSheet0, "sheet");
+        this.sheet = termSheet0;
+        this.name = s;
+        this.createdAt = v;
+    }
+}

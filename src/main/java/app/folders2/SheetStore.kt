@@ -1,0 +1,254 @@
+package app.folders2
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.folders.TermSheet
+import app.remote.FetchClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class SheetStore(
+    private val dataSource: FetchClient,
+    private val scope: CoroutineScope,
+    private val onEdited: (String) -> Unit = {},
+    private val idProvider: () -> String? = { null }
+) {
+
+    // tryEmit never suspends; with 64 events already buffered for a slow collector it returns
+    // false and the event is dropped.
+    private val _events = MutableSharedFlow<PageLoadEvent>(extraBufferCapacity = 64)
+    val events: SharedFlow<PageLoadEvent> = _events
+
+    private val lock = Any()
+    private val loadingPages = ConcurrentHashMap<String, Any>()
+
+    private val sheets = SnapshotStateMap<String, TermSheet>()
+
+    private val refCounts = SnapshotStateMap<String, Int>()
+    private val termsById = SnapshotStateMap<String, Set<String>>()
+    private val hiddenIds = SnapshotStateMap<String, Boolean>()
+
+    private val pendingPages = HashMap<String, MutableSet<Int>>()
+    private val pinnedIds = SnapshotStateMap<String, SheetEntry>()
+    private val pendingTerms = SnapshotStateMap<String, Set<String>>()
+    private val queuedTerms = HashMap<String, Set<String>>()
+    private val queuedSheets = HashMap<String, Any>()
+    private val busyCounts = HashMap<String, Int>()
+
+    private val nextToken = AtomicInteger(0)
+
+    var version: Long = 0
+
+    fun markLoaded(key: String, page: Int) {
+        // Set.add is true only the first time, so each key/page pair emits once until
+        // adjustRefCount clears the key.
+        val wasNew = synchronized(lock) {
+            pendingPages.getOrPut(key) { mutableSetOf() }.add(page)
+        }
+        if (wasNew) {
+            // Emitted outside the lock so collectors never run while it is held.
+            _events.tryEmit(PageLoadEvent(key, page))
+        }
+    }
+
+    fun forceUpdate(sheet: TermSheet) {
+        synchronized(lock) {
+            val existing = sheets[sheet.id]
+            // The incoming sheet wins unless isNewerThan(existing, sheet); cacheSheet checks with
+            // the arguments swapped.
+            if (existing == null || !isNewerThan(existing, sheet)) {
+                sheets[sheet.id] = sheet
+            }
+        }
+        // Called even when the incoming sheet was not stored.
+        onEdited(sheet.id)
+    }
+
+    suspend fun refreshSheet(key: String) {
+        val sheet = try {
+            dataSource.fetchSheets().find { it.id == key }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (sheet != null) {
+            synchronized(lock) {
+                // Overwrites with no isNewerThan check, so the fetched copy replaces an optimistic
+                // one.
+                sheets[key] = sheet
+            }
+        }
+    }
+
+    // Counts one more holder of the key; the returned callback releases it once.
+    fun retain(map: HashMap<String, Int>, key: String): () -> Unit {
+        synchronized(lock) {
+            map[key] = (map[key] ?: 0) + 1
+        }
+        var released = false
+        return {
+            if (!released) {
+                released = true
+                synchronized(lock) {
+                    // A key whose count reaches zero or below is removed rather than kept at zero.
+                    val count = (map[key] ?: 0) - 1
+                    if (count > 0) {
+                        map[key] = count
+                    } else {
+                        map.remove(key)
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveSheet(
+        sheet: TermSheet,
+        onFailure: () -> Unit,
+        save: suspend (TermSheet) -> TermSheet
+    ): Job {
+        val id = sheet.id
+        // Captured before launching so a save that finishes after an account switch is not
+        // applied.
+        val accountKey = idProvider()
+        // Cached before the save runs so readers see the edit at once.
+        cacheSheet(sheet)
+        // Held until the finally block, whether the save succeeds, fails or is cancelled.
+        adjustRefCount(1, id)
+        return scope.launch {
+            try {
+                val saved = save(sheet)
+                if (idProvider() == accountKey) {
+                    forceUpdate(saved)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFailure()
+                // Refetches to replace the optimistic copy with the server's version.
+                refreshSheet(id)
+            } finally {
+                adjustRefCount(-1, id)
+            }
+        }
+    }
+
+    fun isDirty(sheet: TermSheet, term: String) {
+        val id = sheet.id
+        // The term is cleared again both after a successful save and on failure.
+        updateTerms(id, term, add = true)
+        saveSheet(sheet, { updateTerms(id, term, add = false) }) { current ->
+            updateTerms(id, term, add = false)
+            current
+        }
+    }
+
+    fun adjustRefCount(delta: Int, key: String) {
+        synchronized(lock) {
+            val count = (refCounts[key] ?: 0) + delta
+            // At zero or below the key is dropped, and its pending pages too, so markLoaded emits
+            // those pages again.
+            if (count > 0) {
+                refCounts[key] = count
+            } else {
+                refCounts.remove(key)
+                pendingPages.remove(key)
+            }
+        }
+    }
+
+    fun snapshotSheets(): Set<String> {
+        synchronized(lock) {
+            // Copied under the lock so callers can iterate it safely.
+            return sheets.keys.toSet()
+        }
+    }
+
+    fun updateTerms(key: String, term: String, add: Boolean) {
+        synchronized(lock) {
+            val terms = termsById[key] ?: emptySet()
+            val updated = if (add) terms + term else terms - term
+            // Empty sets are removed, so a missing key means no terms.
+            if (updated.isEmpty()) {
+                termsById.remove(key)
+            } else {
+                termsById[key] = updated
+            }
+        }
+    }
+
+    fun makeKey(include: String?): String {
+        // For example, id "u1" and include "x" give "u1/x"; a null include gives "u1/".
+        return "${idProvider()}/${include ?: ""}"
+    }
+
+    fun cacheSheet(sheet: TermSheet) {
+        synchronized(lock) {
+            val existing = sheets[sheet.id]
+            if (existing == null || isNewerThan(sheet, existing)) {
+                sheets[sheet.id] = sheet
+            }
+        }
+    }
+
+    fun filterKept(
+        list: List<TermSheet>,
+        keep: (TermSheet) -> Boolean
+    ): List<TermSheet> {
+        val kept = list.mapNotNull { sheet ->
+            if (hiddenIds[sheet.id] == true) {
+                null
+            } else {
+                resolveSheet(sheet).takeIf(keep)
+            }
+        }
+        if (pinnedIds.isEmpty()) {
+            return kept
+        }
+        // Pinned sheets of the current account that the list does not contain yet.
+        val accountKey = idProvider()
+        // Uses ids from the whole input, so a pin is not re-added even when its listed copy was
+        // hidden or filtered out.
+        val listed: Set<String> = list.mapTo(HashSet()) { it.id }
+        // Pins are appended after the list, oldest createdAt first.
+        val pinned = pinnedIds.values.sortedBy { it.createdAt }.mapNotNull { entry ->
+            val sheet = entry.sheet
+            if (entry.accountKey == accountKey && sheet.id !in listed && hiddenIds[sheet.id] != true) {
+                resolveSheet(sheet).takeIf(keep)
+            } else {
+                null
+            }
+        }
+        return kept + pinned
+    }
+
+    fun pruneStale(sourceCount: Long, sheets: List<TermSheet>) {
+        sheets.forEach { cacheSheet(it) }
+        if (pinnedIds.isNotEmpty()) {
+            val pinned: Set<String> = sheets.mapTo(HashSet()) { it.id }
+            val toRemove = pinnedIds.filter { (key, value) ->
+                key in pinned || (sourceCount > 0 && value.createdAt < sourceCount)
+            }
+            toRemove.keys.forEach { pinnedIds.remove(it) }
+        }
+    }
+
+    fun isIdle(id: String): Boolean {
+        synchronized(lock) {
+            // A missing id counts as idle.
+            return (busyCounts[id] ?: 0) <= 0
+        }
+    }
+
+    fun resolveSheet(page: TermSheet): TermSheet {
+        val current = sheets[page.id]
+        // The cached copy wins unless the page is newer.
+        return if (current != null && !isNewerThan(page, current)) current else page
+    }
+}

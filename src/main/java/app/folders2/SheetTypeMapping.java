@@ -1,0 +1,24 @@
+package app.folders2;
+
+import app.items.ItemKind;
+
+/**
+ * Switch table for ItemKind: slot 0 maps to case 1 and slot 1 to case 2. A NoSuchFieldError leaves
+ * its slot at 0.
+ */
+public abstract class SheetTypeMapping {
+    public static final int[] $SwitchMap$app$items$ItemKind;
+
+    static {
+        int[] kinds = new int[ItemKind.values().length];
+        try {
+            ItemKind kind = ItemKind.Sheet;
+            kinds[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ItemKind kind = ItemKind.Sheet;
+            kinds[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$app$items$ItemKind = kinds;
+    }
+}

@@ -1,0 +1,695 @@
+package app.folders2
+
+import android.net.Uri
+import androidx.annotation.StringRes
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import appsettings.SettingsStore
+import com.galdarix.belvatra.cn.R
+import data.FolderRepository
+import app.folders.Content
+import app.folders.ErrorKind
+import app.folders.ImportException
+import folders.TermLists
+import app.folders.TermSheet
+import app.folders.TextContent
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import prefs.Flag
+import termimport.ColumnAnchor
+import termimport.NativeOcrEmpty
+import termimport.NativeOcrFailed
+import termimport.NativeOcrLines
+import termimport.NativeOcrResult
+import termimport.NativeOcrUnavailable
+import termimport.OcrCell
+import termimport.OcrFilters
+import termimport.OcrLine
+import termimport.OcrRow
+import termimport.PlacedLine
+import termimport.TableMerger
+import termimport.TableParser
+import termimport.TermListPdfPart
+import termimport.TermTable
+import textutil.normalizeSpaces
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+
+class TermImportViewModel(
+    private val repository: FolderRepository,
+    private val settings: SettingsStore,
+    private val folderId: String,
+    private val excludedIds: Set<String>,
+    sheets: SheetStore?,
+    private val fairUseCheck: Flag<Boolean>,
+    private val onStart: ImportHook,
+    private val onFinish: ImportHook,
+    private val quotaCheck: Flag<Boolean>,
+    private val fallbackSource: ImageLoader?,
+    private val useNativeOcr: Boolean,
+) : ViewModel()
+{
+    /**
+     * A store made here lives on viewModelScope, so its jobs end with this view model.
+     */
+    private val importManager = sheets ?: SheetStore(repository, viewModelScope)
+    val importMode = mutableStateOf(ScreenState.Input)
+    val inputText = mutableStateOf("")
+    val hasHeader = mutableStateOf(false)
+    val hasFooter = mutableStateOf(false)
+    val sourceText = mutableStateOf("")
+    val prompt = mutableStateOf("")
+    val termList = mutableStateOf<ReviewState?>(null)
+    val errorState = mutableStateOf<ErrorState?>(null)
+    val loading = mutableStateOf(false)
+    val lastMode = mutableStateOf(ImportMode.Extract)
+    val progress = mutableStateOf(0)
+    val maxProgress = mutableStateOf(0)
+    val pageIndex = mutableStateOf(0)
+    val pageTotal = mutableStateOf(0)
+    val selectedFolder = mutableStateOf<TermSheet?>(null)
+    val candidates = mutableStateOf<List<TermSheet>>(emptyList())
+    val canRetry = mutableStateOf(true)
+    val retryCount = mutableStateOf(0)
+    var importJob: Job? = null
+    var isActive = true
+    var mode = ScreenState.Input
+    var pendingReview = false
+    var savedSource: String? = null
+
+    init {
+        // A job still registered for this folder is reattached: its draft is restored and the
+        // screen waits on it again.
+        val cached = importManager.jobs[importManager.makeKey(folderId)]
+        if (cached != null) {
+            restoreState(cached.draft)
+            observeJob(cached.job, importMode = cached.source, screenState = cached.draft.mode)
+        } else {
+            // Removing under the lock means a pending result is restored by only one view model.
+            val pending = synchronized(importManager.lock) {
+                importManager.pending.remove(importManager.makeKey(folderId))
+            }
+            if (pending != null) {
+                restoreState(pending.draft)
+                setMode(pending.draft.mode)
+                setErrorState(if (pending.quotaExceeded) quotaError() else ErrorState(msgRes = pending.messageRes))
+                // Quota errors are shown with loading set, the same as in startExtract.
+                setLoading(pending.quotaExceeded)
+            }
+        }
+        viewModelScope.launch { observeUpdates() }
+    }
+
+    private fun quotaError(): ErrorState {
+        val fairUse = fairUseCheck()
+        return ErrorState(
+            msgRes =
+                if (fairUse) {
+                    R.string.folders_term_err_fair_use
+                } else {
+                    R.string.folders_term_err_quota
+                },
+        )
+    }
+
+    private fun restoreState(s: ImportDraft) {
+        setInputText(s.inputText)
+        hasHeader.value = s.hasHeader
+        hasFooter.value = s.hasFooter
+        sourceText.value = s.sourceText
+        setPrompt(s.prompt)
+        setTermList(s.review)
+        progress.value = s.progress
+        maxProgress.value = s.maxProgress
+    }
+
+    private fun startExtract(
+        content: Content,
+        importMode: ImportMode,
+        isOcr: Boolean,
+    ) {
+        // OCR callers bypass the busy check; other requests are dropped while busy.
+        if ((isBusy() && !isOcr) || !isActive) return
+        if (quotaCheck()) {
+            setState(quotaError(), loading = true, mode = ScreenState.Input)
+            return
+        }
+        startImport(content, ScreenState.Input, importMode, isOcr)
+    }
+
+    fun showError(err: ErrorState) {
+        setState(err, loading = false, mode = ScreenState.Input)
+    }
+
+    private fun showErrorRes(@StringRes id: Int) {
+        setErrorState(ErrorState(msgRes = id))
+        setLoading(false)
+    }
+
+    private fun clearError() {
+        setErrorState(null)
+        setLoading(false)
+    }
+
+    fun importFromUri(
+        uri: Uri,
+        after: () -> Unit,
+    ) {
+        val current: suspend () -> Uri = { uri }
+        // Every path that does not hand `after` to fetchFromUri calls it directly, including when
+        // busy or when there is no loader.
+        if (!isBusy()) {
+            val loader = fallbackSource
+            if (loader != null) {
+                if (!quotaCheck()) {
+                    clearError()
+                    lastMode.value = ImportMode.File
+                    setMode(ScreenState.Busy)
+                    importJob =
+                        viewModelScope.launch {
+                            importManager.fetchFromUri(current, loader, this@TermImportViewModel, after)
+                        }
+                    return
+                }
+                setState(quotaError(), loading = true, mode = ScreenState.Input)
+                after()
+                return
+            }
+        }
+        after()
+    }
+
+    fun importPastedText() {
+        val raw = getInputText()
+        if (raw.isBlank()) return
+        setInputText(raw)
+        val value = raw.trim()
+        // The limit applies to the trimmed text.
+        if (value.length > 60000) {
+            showErrorRes(R.string.folders_term_err_too_large)
+            return
+        }
+        startExtract(
+            content = TextContent(value),
+            importMode = ImportMode.Extract,
+            isOcr = false,
+        )
+    }
+
+    fun commitInput() {
+        sourceText.value = getSourceText()
+        hasFooter.value = false
+        clearError()
+    }
+
+    fun addTermsFromRaw(raw: String): Boolean {
+        val state = getTermList() ?: return false
+        // An entry that splits into nothing is still passed to mergeTerms as a single term.
+        val (merged, error) = TermLists.mergeTerms(state.terms, TermLists.splitTerms(raw).ifEmpty { listOf(raw) })
+        // The error is replaced on every call and cleared when there is no message.
+        setErrorState(errorMessageRes(error)?.let { ErrorState(msgRes = it) })
+        setLoading(false)
+        if (merged.isNotEmpty()) {
+            // Suggestions are dropped when they equal the Locale.ROOT lowercase form of an added
+            // term. The comparison itself is case-sensitive.
+            val prevCanon = merged.map { it.lowercase(Locale.ROOT) }.toSet()
+            setTermList(
+                state.copy(
+                    addedTerms = state.addedTerms + merged,
+                    suggestions = state.suggestions.filter { it !in prevCanon },
+                ),
+            )
+            return true
+        }
+        return false
+    }
+
+    fun prepareTermsFromRaw(raw: String): Deferred<*>? {
+        val resolved = getSelectedFolderResolved() ?: return null
+        // Terms excluded for the selected sheet are removed from the base list before merging.
+        val available = resolved.terms.filter { it !in getExcludedIds() }
+        val (merged, error) = TermLists.mergeTerms(available, TermLists.splitTerms(raw).ifEmpty { listOf(raw) })
+        val message = errorMessageRes(error)
+        var err: ErrorState?
+        if (message != null) {
+            err = ErrorState(msgRes = message)
+        } else {
+            // Keep the current error unless it is one of the errors that a new entry makes stale.
+            err = errorState.value
+            if (err?.msgRes in ignoredErrorIds) err = null
+        }
+        setErrorState(err)
+        setLoading(false)
+        if (merged.isNotEmpty()) {
+            val store = importManager
+            val sheetId = resolved.id
+            // Returns null when no sheet is selected or nothing was merged.
+            return store.updateSheet(resolved, { it }) { store.addTerms(sheetId, merged) }
+        }
+        return null
+    }
+
+    private fun setState(
+        err: ErrorState,
+        loading: Boolean,
+        mode: ScreenState,
+    ) {
+        setErrorState(err)
+        setLoading(loading)
+        setMode(mode)
+    }
+
+    suspend fun findExistingFolder(): TermSheet? =
+        try {
+            // Excluded sheets and sheets busy in the store are never reused.
+            val skipped = excludedIds + importManager.busySheetIds()
+            repository.fetchSheets().firstOrNull { it.folderId == folderId && it.id !in skipped }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+
+    fun setErrorState(v: ErrorState?) {
+        errorState.value = v
+    }
+
+    private fun setPrompt(s: String) {
+        prompt.value = s
+    }
+
+    fun setLoading(v: Boolean) {
+        loading.value = v
+    }
+
+    private fun setTermList(s: ReviewState?) {
+        termList.value = s
+    }
+
+    fun setMode(m: ScreenState) {
+        importMode.value = m
+    }
+
+    fun setInputText(s: String) {
+        inputText.value = s
+    }
+
+    fun showReview(
+        table: TermTable,
+        source: String,
+    ): Boolean {
+        val parsed = TableParser.parse(table, null)
+        // Review is refused only when there are neither terms nor candidates.
+        if (parsed.terms.isEmpty() && !parsed.hasCandidates) {
+            setState(ErrorState(msgRes = R.string.folders_term_err_no_list_terms), loading = false, mode = ScreenState.Input)
+            return false
+        }
+        setTermList(ReviewState(table, source, parsed, emptyList(), emptyList(), false, null, false))
+        clearError()
+        setMode(ScreenState.Review)
+        return true
+    }
+
+    suspend fun observeUpdates() {
+        importManager.updates.collect { candidates.value = it }
+    }
+
+    private fun startImport(
+        content: Content,
+        mode: ScreenState,
+        importMode: ImportMode,
+        force: Boolean,
+    ) {
+        if (isBusy() && !force) return
+        // This snapshot travels with the job, so a later view model can restore the screen.
+        val draft = ImportDraft(mode, getInputText(), hasHeader.value, hasFooter.value, getSourceText(), prompt.value, getTermList(), progress.value, maxProgress.value)
+        val store = importManager
+        val extract: suspend () -> SheetWithTerms = { loadSheet(content) }
+        val key = store.makeKey(folderId)
+        val existing = store.jobs[key]
+        val job: Deferred<*>
+        // An existing job for the key is observed instead of starting a second one.
+        if (existing != null) {
+            job = existing.job
+        } else {
+            val tag = store.tagProvider()
+            // A stale pending result for this key is dropped before the new job runs.
+            synchronized(store.lock) { store.pending.remove(key) }
+            // Started lazily so the job is registered before it can report back.
+            job = store.scope.async(start = CoroutineStart.LAZY) { store.execute(extract, tag, draft, key) }
+            store.jobs[key] = SheetJob(importMode, job, draft)
+            job.start()
+        }
+        observeJob(job, importMode = importMode, screenState = mode)
+    }
+
+    private suspend fun loadSheet(content: Content): SheetWithTerms {
+        val error =
+            try {
+                val (sheet, terms) = repository.request { repository.extractTerms(content, folderId) }
+                return SheetWithTerms(sheet, terms)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e
+            }
+        // Failures that are not ImportException count as Unknown.
+        val kind = (error as? ImportException)?.kind ?: ErrorKind.Unknown
+        // For some failures an already existing sheet of this folder is reused instead.
+        val existing = if (kind in fallbackErrorKinds) findExistingFolder() else null
+        if (existing == null) throw error
+        // A reused sheet comes with no terms.
+        return SheetWithTerms(existing, emptyList())
+    }
+
+    private fun observeJob(
+        job: Deferred<*>,
+        importMode: ImportMode,
+        screenState: ScreenState,
+    ) {
+        mode = screenState
+        lastMode.value = importMode
+        clearError()
+        setMode(ScreenState.Busy)
+        viewModelScope.launch {
+            job.join()
+            // Restores the screen only if it is still Busy, so a change made meanwhile is kept.
+            if (isBusy()) setMode(mode)
+        }
+    }
+
+    private fun isBusy(): Boolean = getMode() == ScreenState.Busy
+
+    private fun getSourceText(): String = sourceText.value
+
+    private fun getExcludedIds(): Set<String> =
+        getSelectedFolder()?.let { importManager.excludedTerms[it.id] ?: emptySet() } ?: emptySet()
+
+    private fun getTermList(): ReviewState? = termList.value
+
+    fun getTermsOrEmpty(): List<String> = getTermList()?.terms ?: emptyList()
+
+    private fun getSelectedFolder(): TermSheet? = selectedFolder.value
+
+    private fun getSelectedFolderResolved(): TermSheet? = getSelectedFolder()?.let { importManager.resolveSheet(it) }
+
+    private fun getMode(): ScreenState = importMode.value
+
+    private fun getInputText(): String = inputText.value
+
+    suspend fun importImage(
+        nativeOcr: suspend () -> NativeOcrResult,
+        aiOcr: suspend () -> Pair<String, String>,
+        after: () -> Unit,
+    ) {
+        // Native OCR skips this check; parseOcrResult checks quota before any AI fallback.
+        if (!useNativeOcr && quotaCheck()) {
+            after()
+            setState(quotaError(), loading = true, mode = ScreenState.Input)
+            return
+        }
+        lastMode.value = if (useNativeOcr) ImportMode.Native else ImportMode.OcrAi
+        setMode(ScreenState.Busy)
+        val outcome = parseOcrResult(nativeOcr, aiOcr) { lastMode.value = ImportMode.OcrAi }
+        // Runs before the outcome is shown, whatever the outcome.
+        after()
+        if (!isActive) return
+        when (outcome) {
+            is OcrRows -> showReview(TermTable(outcome.rows), outcome.source)
+            OcrEmpty -> setState(ErrorState(msgRes = R.string.folders_term_err_no_text), loading = false, mode = ScreenState.Input)
+            is OcrFailure -> setState(outcome.error, outcome.quotaExceeded, ScreenState.Input)
+        }
+    }
+
+    suspend fun importPdfParts(
+        parts: ArrayList<TermListPdfPart>,
+        pageCount: Int,
+        loader: ImageLoader,
+    ) {
+        val scannedCount = parts.count { it is TermListPdfPart.Scanned }
+        val pages = ArrayList<List<List<String>>>()
+        var rows: List<List<String>> = emptyList()
+        var failure: OcrFailure? = null
+        var capped = false
+        var recognized = 0
+        var scanned = 0
+        for (part in parts) {
+            if (!isActive) return
+            if (part is TermListPdfPart.Text) {
+                pages.add(part.rows)
+                rows = TableMerger.mergePages(pages)
+                continue
+            }
+            val page = part as TermListPdfPart.Scanned
+            // Once enough terms were found or a page failed, remaining scans are skipped.
+            if (capped || failure != null) continue
+            scanned++
+            pageIndex.value = scanned
+            pageTotal.value = scannedCount
+            lastMode.value = ImportMode.ScanOcr
+            setMode(ScreenState.Busy)
+            // No fallback callback, since lastMode is already ScanOcr.
+            when (val outcome = parseOcrResult({ loader.recognize(page) }, { page.encodeImage() }, {})) {
+                is OcrRows -> {
+                    pages.add(outcome.rows)
+                    rows = TableMerger.mergePages(pages)
+                    recognized++
+                }
+                is OcrFailure -> {
+                    failure = outcome
+                    // A failed page is not counted as recognized and skips the cap check.
+                    continue
+                }
+                // An empty page counts as recognized even though it adds no rows.
+                OcrEmpty -> recognized++
+            }
+            // Once parsing finds 100 terms, later scanned pages are skipped. Text pages are still
+            // added.
+            if (TableParser.parse(TermTable(rows), null).terms.size >= 100) capped = true
+        }
+        if (!isActive) return
+        val failed = failure
+        // With no rows, a page failure takes precedence over the no-text error.
+        if (rows.isEmpty()) {
+            if (failed != null) {
+                setState(failed.error, failed.quotaExceeded, ScreenState.Input)
+                return
+            }
+            setState(ErrorState(msgRes = R.string.folders_term_err_no_text), loading = false, mode = ScreenState.Input)
+            return
+        }
+        // showReview has already shown the no-terms error; a scan failure, if any, replaces it.
+        if (!showReview(TermTable(rows), "pdf-scan")) {
+            if (failed != null) {
+                setState(failed.error, failed.quotaExceeded, ScreenState.Input)
+            }
+        } else if (failed != null) {
+            // Later scans are skipped after a failure, so recognized counts the pages before it.
+            // With three scanned pages and the second failing, the arguments are (1, 3).
+            setErrorState(ErrorState(R.string.folders_term_scan_partial, listOf(recognized, scannedCount), failed.error))
+            setLoading(false)
+        } else if (!capped && pageCount > scannedCount) {
+            setTermList(
+                getTermList()?.copy(
+                    notice = ErrorState(R.string.folders_term_scan_capped, listOf(pageCount, scannedCount)),
+                ),
+            )
+        }
+    }
+
+    suspend fun parseOcrResult(
+        nativeOcr: suspend () -> NativeOcrResult,
+        aiOcr: suspend () -> Pair<String, String>,
+        onError: () -> Unit,
+    ): OcrOutcome {
+        // Native empty and failed results both end as OcrEmpty with no AI attempt. Only
+        // Unavailable falls through to AI.
+        if (useNativeOcr) {
+            when (val result = nativeOcr()) {
+                is NativeOcrLines -> return OcrRows(buildRows(result.lines), "ocr-native")
+                NativeOcrEmpty, NativeOcrFailed -> return OcrEmpty
+                NativeOcrUnavailable -> Unit
+            }
+        }
+        // Quota is checked only before the AI path.
+        if (quotaCheck()) return OcrFailure(quotaError(), true)
+        if (!isActive) return OcrEmpty
+        onError()
+        try {
+            val (image, mimeType) = aiOcr()
+            val lines = repository.request { repository.recognizeImage(image, mimeType) }
+            if (lines.isEmpty()) return OcrEmpty
+            // Each AI line is split on tabs into cells.
+            return OcrRows(lines.map { it.split("\t") }, "ocr-ai")
+        } catch (e: ImportException) {
+            // Server-side quota exhaustion shows the same quota error and keeps loading set.
+            val quotaExceeded = e.kind == ErrorKind.QuotaExhausted
+            val error = if (quotaExceeded) quotaError() else ErrorState(msgRes = errorKindMessage(e.kind, true))
+            return OcrFailure(error, quotaExceeded)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return OcrFailure(ErrorState(msgRes = R.string.folders_term_err_unreadable), false)
+        }
+    }
+
+    // Turns positioned OCR lines into table rows: lines are assigned to columns by x,
+    // grouped into rows by vertical center, and wrapped cell text is joined.
+    private fun buildRows(lines: List<OcrLine>): List<List<String>> {
+        // Strict mode is decided from all lines before cleanup, and then applies to every line.
+        val strict = lines.any { line -> OcrFilters.strictTriggers.any { it.containsMatchIn(normalizeSpaces(line.text)) } }
+        val cleaned = lines.map { it.copy(text = normalizeSpaces(OcrFilters.cleanupPattern.replace(it.text, ""))) }
+        val valid =
+            cleaned.filter {
+                // Non-finite or zero-size boxes are dropped so they cannot distort the column and
+                // row math.
+                it.text.isNotEmpty() && it.x.isFinite() && it.y.isFinite() && it.width > 0.0 && it.height > 0.0
+            }
+        val kept =
+            valid.filter { line ->
+                val text = normalizeSpaces(line.text)
+                when {
+                    text.isEmpty() -> false
+                    OcrFilters.noisePatterns.any { it.containsMatchIn(text) } -> false
+                    OcrFilters.labelPatterns.any { it.containsMatchIn(text) } -> false
+                    strict && OcrFilters.strictPatterns.any { it.containsMatchIn(text) } -> false
+                    else -> true
+                }
+            }
+        // Drops small text in the top and bottom margins, such as page headers and numbers.
+        val body =
+            kept.filter { line ->
+                val inMargin = line.y < 0.05 || line.y + line.height > 1 - 0.05
+                // Coordinates are compared as fractions of the page. A line touching the top or
+                // bottom 0.05 is kept only if it is at least 0.03 tall, so y=0.97 with height 0.02
+                // is dropped.
+                !inMargin || !(line.height < 0.03)
+            }
+        val sorted = body.sortedBy { it.x }
+        if (sorted.isEmpty()) return emptyList()
+        val anchors = ArrayList<ColumnAnchor>()
+        for (line in sorted) {
+            val last = anchors.lastOrNull()
+            // Lines arrive sorted by x, and a line joins the last anchor when its x is at most
+            // 0.08 past that anchor's own x. The anchor keeps its first x, so columns cannot
+            // drift: for x values 0.10, 0.15 and 0.19, the 0.15 line joins and the 0.19 line
+            // starts a new anchor.
+            if (last != null && !(line.x - last.x > 0.08)) {
+                last.count++
+                continue
+            }
+            anchors.add(ColumnAnchor(line.x))
+        }
+        // Only anchors counted at least twice become columns; when none qualify, everything falls
+        // into one column at the leftmost x.
+        val columns = anchors.filter { it.count >= 2 }.map { it.x }.ifEmpty { listOf(sorted[0].x) }
+        val placed =
+            sorted.map { line ->
+                var nearest = Double.POSITIVE_INFINITY
+                var column = 0
+                for (index in columns.indices) {
+                    val distance = abs(line.x - columns[index])
+                    // Strict comparison, so a line equally distant from two columns goes to the
+                    // lower index.
+                    if (distance < nearest) {
+                        column = index
+                        nearest = distance
+                    }
+                }
+                PlacedLine(line.text, line.y, line.width, line.height, column)
+            }
+        val widest = DoubleArray(columns.size)
+        for (line in placed) {
+            // Each column's widest cell is the yardstick for the continuation test below.
+            widest[line.column] = max(widest[line.column], line.width)
+        }
+        val grouped = ArrayList<OcrRow>()
+        for (line in placed.sortedBy { it.y }) {
+            val centerY = line.height / 2 + line.y
+            val last = grouped.lastOrNull()
+            // A line joins the previous row when the vertical centers differ by less than 0.6
+            // times the smaller height. For heights 0.02 and 0.03 that limit is 0.012. The row
+            // keeps its first center but grows to the tallest height.
+            if (last != null && abs(centerY - last.centerY) < min(last.height, line.height) * 0.6) {
+                val cell = last.cells[line.column]
+                if (cell != null) {
+                    // Two lines landing in the same row and column are joined with a space.
+                    cell.text = normalizeSpaces(cell.text + " " + line.text)
+                } else {
+                    last.cells[line.column] = OcrCell(line.text, line.width)
+                }
+                last.height = max(last.height, line.height)
+                continue
+            }
+            grouped.add(OcrRow(centerY, line.height, linkedMapOf(line.column to OcrCell(line.text, line.width))))
+        }
+        val merged = ArrayList<OcrRow>()
+        for (row in grouped) {
+            val previous = merged.lastOrNull()
+            // Only rows with exactly one cell are candidates for continuing the text above.
+            if (previous != null && row.cells.size == 1) {
+                val (column, cell) = row.cells.entries.first()
+                val above = previous.cells[column]
+                // Distance from the bottom of the previous row to the top of this one.
+                val gap = row.centerY - row.height / 2 - (previous.height / 2 + previous.centerY)
+                // A single narrow cell right below a nearly full-width cell continues its text.
+                if (above != null && widest[column] >= 0.35 &&
+                    above.width >= widest[column] * 0.85 &&
+                    cell.width < widest[column] * 0.85 &&
+                    gap < max(row.height, previous.height) * 1.0
+                ) {
+                    // Text ending in one of the listed stop characters is not continued. An empty
+                    // cell above is always continued.
+                    if (above.text.isEmpty() || !"\u3002\uff01\uff1f!?".contains(above.text.last())) {
+                        val tail = above.text.lastOrNull()
+                        val head = cell.text.firstOrNull()
+                        above.text =
+                            if (tail != null && head != null && TableParser.isCjk(tail) && TableParser.isCjk(head)) {
+                                above.text + cell.text
+                            } else {
+                                "${above.text} ${cell.text}"
+                            }
+                        above.width = max(above.width, cell.width)
+                        // The previous row takes the continuation's position, so a further wrapped
+                        // line can chain onto it.
+                        previous.centerY = row.centerY
+                        previous.height = row.height
+                        continue
+                    }
+                }
+            }
+            merged.add(row)
+        }
+        return merged.map { row ->
+            val cells = ArrayList<String>()
+            for (column in 0 until columns.size) {
+                cells.add(row.cells[column]?.text ?: "")
+            }
+            // Trailing empty cells are trimmed, but one cell always remains: ["a","",""] becomes
+            // ["a"], and ["","",""] becomes [""].
+            while (cells.size > 1 && cells.last().isEmpty()) {
+                cells.removeAt(cells.size - 1)
+            }
+            cells
+        }
+    }
+
+    companion object {
+        /**
+         * These errors are cleared by a successful call to prepareTermsFromRaw.
+         */
+        private val ignoredErrorIds = setOf(
+            R.string.folders_term_unusable,
+            R.string.folders_term_already,
+            R.string.folders_term_full,
+            R.string.folders_term_last
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.icons;
+
+import app.reflect.FunctionBase;
+
+import functions.Function1;
+
+public final class EaseOutFunctionCopy extends FunctionBase implements Function1 {
+    /**
+     * Shared instance. The argument may be any Number; a non-Number argument raises
+     * ClassCastException and null raises NullPointerException.
+     */
+    public static final EaseOutFunctionCopy EASE_OUT_COPY = new EaseOutFunctionCopy(1, GuestLockKt.class, "easeOut", "easeOut(F)F", 1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        return Float.valueOf(GuestLockKt.easeOutCurve.apply(floatValue));
+    }
+
+    public EaseOutFunctionCopy(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package app.login;
+
+import app.functions.Function0;
+import app.lang.Unit;
+
+/**
+ * Does nothing and returns Unit, filling a required Function0 slot.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

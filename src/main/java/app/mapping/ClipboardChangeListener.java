@@ -1,0 +1,23 @@
+package app.mapping;
+
+import android.content.ClipboardManager;
+
+import app.core2.MutableState;
+
+/**
+ * On every primary clip change, re-reads the text of this clipboard manager into clipState.
+ */
+public final class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
+    public final ClipboardManager clipboardManager;
+    public final MutableState clipState;
+
+    public ClipboardChangeListener(ClipboardManager clipboardManager, MutableState clipState) {
+        this.clipboardManager = clipboardManager;
+        this.clipState = clipState;
+    }
+
+    @Override // android.content.ClipboardManager.OnPrimaryClipChangedListener
+    public final void onPrimaryClipChanged() {
+        TranslateUi.checkClipboardText(this.clipboardManager, this.clipState);
+    }
+}

@@ -1,0 +1,78 @@
+package app.mapping
+
+import app.belvatra.TranscodeJob
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import translate.TranslateRelay
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+private class SearchLoader(
+    private val query: String,
+    private val _brewInput: MutableState<String>,
+    private val currentBrewInput: MutableIntState,
+    private val currentBrewResult: MutableIntState,
+    private val brewInput: MutableState<String>,
+    private val brewResults: MutableState<List<Any?>>,
+    private val brewError: MutableState<Boolean>,
+    private val brewErrorState: MutableState<Boolean>,
+    private val service: TranslateRelay
+) {
+    suspend fun search() {
+        // Compared before the fields are overwritten, so this checks against the previous call.
+        val unchanged = _brewInput.value == query && currentBrewInput.intValue == currentBrewResult.intValue
+        _brewInput.value = query
+        currentBrewInput.intValue = currentBrewResult.intValue
+
+        // Blank input clears results and both flags without a request.
+        if (brewInput.value.isBlank()) {
+            brewResults.value = emptyList()
+            brewError.value = false
+            brewErrorState.value = false
+            return
+        }
+
+        if (unchanged) {
+            // query 與計數都沒變時，先等 0.55s 再送 request
+            delay(550L)
+        }
+
+        // Left true on cancellation, since the rethrow skips the reset.
+        brewErrorState.value = true
+        brewError.value = false
+
+        val result = runCatching {
+            val q = brewInput.value
+            // The input may have changed during the delay.
+            if (q.isBlank()) {
+                emptyList<Any?>()
+            } else {
+                coroutineScope(
+                    TranscodeJob(
+                        relay = service,
+                        query = q,
+                        targetLang = query,
+                        limiter = zg.i_2(5)
+                    )
+                )
+            }
+        }
+
+        val failure = result.exceptionOrNull()
+        // runCatching also catches cancellation; rethrowing keeps it from being reported as an
+        // error.
+        if (failure is CancellationException) {
+            throw failure
+        }
+
+        // On failure the earlier results are kept.
+        result.onSuccess { brewResults.value = it }
+
+        if (result.exceptionOrNull() != null) {
+            brewError.value = true
+        }
+
+        brewErrorState.value = false
+    }
+}

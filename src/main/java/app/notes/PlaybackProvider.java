@@ -1,0 +1,10 @@
+package app.notes;
+
+import app.tasks.PlaybackTask;
+
+/**
+ * Gives access to a PlaybackTask through getPlayback.
+ */
+public interface PlaybackProvider {
+    PlaybackTask getPlayback();
+}

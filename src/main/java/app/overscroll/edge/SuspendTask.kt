@@ -1,0 +1,147 @@
+package app.overscroll.edge
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.calls.LoadSheetsCall
+import app.calls.SheetClientCall
+import app.core5.AppContainer
+import app.feedback.Feedback
+import app.folders.ErrorKind
+import app.folders.ImportException
+import app.sheets.ErrorBanner
+import app.sheets.EventsHandler
+import app.sheets.FeedbackCollector
+import app.sheets.FolderStateReader
+import app.folders2.FolderViewModel
+import app.folders2.ScreenState
+import app.sheets.SheetChanged
+import app.sheets.SheetListReader
+import app.folders2.SheetListViewModel
+import app.sheets.SheetLoadResult
+import app.sheets.SheetOverviewViewModel
+import app.folders2.SheetStore
+import app.sheets.errorMessageFor
+import app.sheets.groupSheets
+import app.ui.PanelState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+
+/** Runs one of several coroutine bodies, selected by [kind]. */
+internal class SuspendTask(
+    private val kind: Int,
+    private val subject: Any?,
+    private val argument: Any?,
+) {
+    /**
+     * The casts of subject and argument assume the types for this kind; any other pairing throws
+     * ClassCastException.
+     */
+    suspend fun run() {
+        when (kind) {
+            0 -> (subject as MutableInteractionSource).emit(argument as Interaction)
+            1 -> {
+                val panelState = subject as PanelState
+                val offset = panelState.offset
+                // Scrolls by minus the current offset to return it to zero, e.g. value 120 scrolls
+                // by -120.
+                offset.scrollBy(0.0f - offset.value)
+                @Suppress("UNCHECKED_CAST")
+                (panelState.shown.second as MutableState<Boolean>).value = false
+                (argument as Runnable).run()
+            }
+            2 -> {
+                val viewModel = argument as SheetOverviewViewModel
+                // A failed fetch leaves the previously shown sheets in place.
+                val sheets = runCatching { viewModel.repository.fetchAll() }.getOrNull()
+                if (sheets != null) {
+                    viewModel.sheets.value = sheets
+                }
+            }
+            3 -> {
+                val events = (subject as AppContainer).eventBus.events
+                // Skip the values already replayed to new collectors.
+                events.drop(events.replayCache.size)
+                    .collectLatest(EventCollectTask(argument as EventsHandler, null, 5))
+            }
+            4 -> {
+                val viewModel = argument as SheetListViewModel
+                val result = runCatching {
+                    val client = viewModel.client
+                    client.execute(LoadSheetsCall(client, null))
+                }.getOrNull()
+                if (result != null) {
+                    viewModel.sheetsFlag.value = result.second
+                }
+            }
+            5 -> {
+                val viewModel = argument as SheetListViewModel
+                try {
+                    val loaded = (subject as Deferred<*>).await() as SheetLoadResult
+                    viewModel.sheet.value = loaded.sheet
+                    viewModel.lines.value = loaded.lines
+                    viewModel.setScreenState(ScreenState.Done)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Failures that aren't ImportException are shown as Unknown.
+                    val errorKind = (e as? ImportException)?.kind ?: ErrorKind.Unknown
+                    val quotaExhausted = errorKind == ErrorKind.QuotaExhausted
+                    // Quota exhaustion gets the view model's own error, and the flag is passed on
+                    // to showError.
+                    val error = if (quotaExhausted) {
+                        viewModel.quotaExceededError()
+                    } else {
+                        ErrorBanner(null, errorMessageFor(errorKind, false), 6)
+                    }
+                    viewModel.showError(error, quotaExhausted, viewModel.lastAction)
+                }
+            }
+            6 -> {
+                val viewModel = subject as FolderViewModel
+                // Only react to changes after the current value.
+                snapshotFlow(FolderStateReader(viewModel, 1)).drop(1)
+                    .collect(FeedbackCollector(argument as Feedback, 0))
+            }
+            7 -> {
+                val viewModel = argument as FolderViewModel
+                val result = runCatching {
+                    val client = viewModel.client
+                    client.execute(LoadSheetsCall(client, null))
+                }.getOrNull()
+                // On failure, grouped sheets, flag and editor all stay as they were.
+                if (result != null) {
+                    val sheets = result.first
+                    val flag = result.second
+                    viewModel.groupedSheets.value = groupSheets(sheets)
+                    viewModel.sheetsFlag.value = flag
+                    // The editor reopens only if the selected sheet is still in the loaded list.
+                    val selected = sheets.firstOrNull { it.id == viewModel.selectedSheetId }
+                    if (selected != null) {
+                        viewModel.sheetEditor.open(selected)
+                    }
+                }
+            }
+            8 -> {
+                val viewModel = subject as SheetListViewModel
+                // Only react to changes after the current value.
+                snapshotFlow(SheetListReader(viewModel, 7)).drop(1)
+                    .collect(FeedbackCollector(argument as Feedback, 1))
+            }
+            else -> {
+                val sheetId = argument as String
+                val store = subject as SheetStore
+                val client = store.client
+                client.execute(SheetClientCall(client, sheetId, null, 11))
+                // Marked handled only after execute returns; if it throws, neither the mark nor
+                // the event happens.
+                store.handledSheets.put(sheetId, true)
+                // Posted after the map update, so listeners already see the sheet as handled.
+                store.events.post(SheetChanged(sheetId))
+            }
+        }
+    }
+}

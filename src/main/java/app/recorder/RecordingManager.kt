@@ -1,0 +1,129 @@
+package app.recorder
+
+import android.content.Context
+import android.media.MediaRecorder
+import com.galdarix.belvatra.BelvaTraApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicLong
+
+object RecordingManager {
+    var recorder: MediaRecorder? = null
+    var outputFile: File? = null
+    var startedAt: Long = 0L
+    var recordingId: Long = 0L
+
+    /**
+     * One thread runs every stop and finish step in order, so they never overlap with each other.
+     */
+    private val dispatcher = Executors.newSingleThreadExecutor { r ->
+        Thread(r, "bm-rec-diff").apply { priority = 7 }
+    }.asCoroutineDispatcher()
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    // Id of the recording currently being finished, or null when idle.
+    val state = MutableStateFlow<Long?>(null)
+
+    // Bumped on cancel so that finishing work started earlier can tell it is stale.
+    val startCount = AtomicLong(0)
+    private val pendingIds = ConcurrentHashMap.newKeySet<Long>()
+
+    val nextId = AtomicLong(0)
+
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
+    val eventFlow = events.asSharedFlow()
+
+    /**
+     * Does nothing unless a recording is being finished. The count is bumped before the stop is
+     * queued, so a finish already past its discard check still sees the change and skips
+     * onRecorded.
+     */
+    fun cancel() {
+        if (state.value == null) return
+        startCount.incrementAndGet()
+        scope.launch { stopRecording(deleteFile = true, stopRecorder = true) }
+    }
+
+    /**
+     * The recorder field is cleared before stopping, so a repeated call finds null and does
+     * nothing to it. Stop and release failures are ignored. State is cleared only if it still
+     * holds this recording's id.
+     */
+    fun stopRecording(deleteFile: Boolean, stopRecorder: Boolean) {
+        val rec = recorder
+        recorder = null
+        if (rec != null && stopRecorder) {
+            runCatching { rec.stop() }
+        }
+        if (rec != null) {
+            runCatching { rec.release() }
+        }
+
+        if (deleteFile) {
+            val file = outputFile
+            if (file != null) {
+                runCatching { file.delete() }
+            }
+        }
+        outputFile = null
+
+        val id = recordingId
+        recordingId = 0L
+        pendingIds.remove(id)
+
+        state.compareAndSet(id, null)
+    }
+
+    suspend fun finishRecording(
+        app: BelvaTraApp,
+        id: Long,
+        file: File,
+        isDiscarded: () -> Boolean,
+        onRecorded: (Context, File) -> Any,
+    ): Any {
+        // Taken before any waiting, so a cancel during the wait or the discard check still counts.
+        val startCountAtStop = startCount.get()
+
+        // Only one recording is finished at a time. A second caller waits up to 500 ms and then
+        // skips.
+        if (!state.compareAndSet(null, id)) {
+            // Give a previous recording a moment to finish before giving up.
+            withTimeoutOrNull(500L) { state.first { it == null } }
+            if (!state.compareAndSet(null, id)) return RecordingSkipped
+        }
+
+        // Starts as true, so if isDiscarded throws, the recording is treated as discarded.
+        var discarded = true
+        try {
+            discarded = isDiscarded()
+        } catch (_: Exception) {
+        }
+
+        if (discarded) {
+            state.compareAndSet(id, null)
+            return RecordingSkipped
+        }
+
+        val appCtx = app.applicationContext
+        // NonCancellable lets the finally block reset state even when the caller is cancelled.
+        return withContext(dispatcher + NonCancellable) {
+            try {
+                if (startCount.get() != startCountAtStop) RecordingSkipped else onRecorded(appCtx, file)
+            } finally {
+                state.compareAndSet(id, null)
+            }
+        }
+    }
+}

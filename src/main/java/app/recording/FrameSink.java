@@ -1,0 +1,39 @@
+package app.recording;
+
+import app.reflect.Intrinsics;
+import eg.Function1;
+import p3.OffsetHolder;
+import pf.Unit;
+
+/**
+ * Kind 0 stores the received offset as the end offset. Any other kind stores it as the start
+ * offset.
+ */
+public final class FrameSink implements Function1 {
+
+    public final int kind;
+    public final RecordAnimationState target;
+
+    public FrameSink(RecordAnimationState target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object offsetHolder) {
+        int k = kind;
+        OffsetHolder holder = (OffsetHolder) offsetHolder;
+        switch (k) {
+            case 0:
+                Intrinsics.checkNotNullParameter(holder, "it");
+                target.endOffset = holder;
+                break;
+            default: {
+                Intrinsics.checkNotNullParameter(holder, "it");
+                target.startOffset = holder;
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.recording;
+
+import android.view.TextureView;
+
+public final class PlayerHolder {
+    public TextureView textureView;
+    public boolean paused;
+    public final g6.x host;
+    public final f2.m1_2 readyState;
+    public final f2.m1_2 finishedState;
+
+    public PlayerHolder(g6.x xVar) {
+        this.host = xVar;
+        Boolean bool = Boolean.FALSE;
+        this.readyState = f2.b_2.x(bool);
+        this.finishedState = f2.b_2.x(bool);
+        // Both flags are created before the listener is registered, so a callback arriving during
+        // registration never finds them null.
+        xVar.a0.a(new PlayerListener(this));
+    }
+
+    public final void markFinished() {
+        this.finishedState.setValue(Boolean.TRUE);
+    }
+}

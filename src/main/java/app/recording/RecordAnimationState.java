@@ -1,0 +1,52 @@
+package app.recording;
+
+import app.core2.b_2;
+import app.core2.i1_2;
+import app.core2.m1_2;
+import p3.a0_2;
+
+/**
+ * Manages animation state for the record screen
+ */
+public final class RecordAnimationState {
+    public final m1_2 isFinished = b_2.x(false);
+    public final m1_2 isCancelled = b_2.x(false);
+    public final m1_2 isLocked = b_2.x(false);
+    public final i1_2 scale = new i1_2(0f);
+    public final m1_2 isHovering = b_2.x(false);
+    public final i1_2 rotation = new i1_2(0f);
+    public final i1_2 alpha = new i1_2(0f);
+
+    public final m1_2 enabled = b_2.x(true);
+    public final m1_2 isSelected = b_2.x(false);
+
+    public a0_2 startOffset;
+    public a0_2 endOffset;
+    public float progress = 0f;
+
+    public RecordAnimationState() {
+    }
+
+    /**
+     * Resets all animation states to their initial values
+     */
+    public final void reset() {
+        // Only the observable fields go back to their initial values; startOffset, endOffset and
+        // progress keep whatever they held.
+        isFinished.setValue(false);
+        isCancelled.setValue(false);
+        isLocked.setValue(false);
+        scale.h(0f);
+        isHovering.setValue(false);
+        rotation.h(0f);
+        alpha.h(0f);
+        // enabled starts as true, unlike every other flag here.
+        enabled.setValue(true);
+        isSelected.setValue(false);
+    }
+
+    public final boolean isEnabled() {
+        // Fails if enabled holds null or anything other than a Boolean.
+        return ((Boolean) enabled.getValue()).booleanValue();
+    }
+}

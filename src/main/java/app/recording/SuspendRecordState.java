@@ -1,0 +1,33 @@
+package app.recording;
+
+import app.align.RateSmoother;
+import app.ui5.BatterySaverState;
+import com.galdarix.belvatra.ui.record.RecordItemKt;
+import uf.Continuation;
+import wf.ContinuationImpl;
+
+/**
+ * Holds the locals of flingScroll across a suspension.
+ */
+public final class SuspendRecordState extends ContinuationImpl {
+    public float distance;
+    public float speed;
+    public Object result;
+    public RateSmoother smoother;
+    public AuthSession session;
+    public BatterySaverState batteryState;
+    public int   labelBits;
+
+    public SuspendRecordState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. flingScroll is then entered again with this frame and the
+        // stored result.
+        labelBits |= Integer.MIN_VALUE;
+        return RecordItemKt.flingScroll(null, 0.0, 0.0, null, null, false, this);
+    }
+}

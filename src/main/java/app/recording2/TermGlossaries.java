@@ -1,0 +1,39 @@
+package app.recording2;
+
+import app.support.ListUtils;
+import util.Pair2;
+
+import java.util.List;
+
+/**
+ * Term glossaries as lists of Pair2(term as written in English, text to render it as). Plural keys
+ * map to the same rendering as their singular. Lists keep their order, and no key repeats within
+ * one list.
+ */
+public abstract class TermGlossaries {
+    public static final List chineseGlossary;
+    public static final List plainTerms;
+    public static final List hindiGlossary;
+    public static final List koreanGlossary;
+
+    static {
+        List chineseGlossary2;
+        List plainTerms2;
+        // Chinese list. Acronyms get a parenthetical gloss, and spelled-out phrases map to the
+        // bare Chinese term. Its last run, from "token" onward, is the same as the tail of
+        // plainTerms.
+        chineseGlossary2 = ListUtils.listOf(new Pair2("LLM", "LLM（大语言模型）"), new Pair2("LLMs", "LLM（大语言模型）"), new Pair2("NLP", "NLP（自然语言处理）"), new Pair2("RAG", "RAG（检索增强生成）"), new Pair2("RLHF", "RLHF（人类反馈强化学习）"), new Pair2("GAN", "GAN（生成对抗网络）"), new Pair2("CNN", "CNN（卷积神经网络）"), new Pair2("RNN", "RNN（循环神经网络）"), new Pair2("LSTM", "LSTM（长短期记忆）"), new Pair2("GPT", "GPT"), new Pair2("BERT", "BERT"), new Pair2("API", "API"), new Pair2("APIs", "API"), new Pair2("SDK", "SDK"), new Pair2("CLI", "CLI"), new Pair2("SaaS", "SaaS"), new Pair2("DevOps", "DevOps"), new Pair2("CI/CD", "CI/CD"), new Pair2("large language model", "大语言模型"), new Pair2("large language models", "大语言模型"), new Pair2("natural language processing", "自然语言处理"), new Pair2("retrieval augmented generation", "检索增强生成"), new Pair2("reinforcement learning from human feedback", "人类反馈强化学习"), new Pair2("chain of thought", "思维链"), new Pair2("prompt engineering", "提示词工程"), new Pair2("fine-tuning", "微调"), new Pair2("fine-tune", "微调"), new Pair2("fine tuning", "微调"), new Pair2("zero-shot", "零样本"), new Pair2("few-shot", "少样本"), new Pair2("overfitting", "过拟合"), new Pair2("underfitting", "欠拟合"), new Pair2("backpropagation", "反向传播"), new Pair2("attention mechanism", "注意力机制"), new Pair2("diffusion model", "扩散模型"), new Pair2("gradient descent", "梯度下降"), new Pair2("hallucination", "幻觉"), new Pair2("hallucinations", "幻觉"), new Pair2("agentic", "智能体的"), new Pair2("token", "token"), new Pair2("tokens", "token"), new Pair2("tokenizer", "tokenizer"), new Pair2("embedding", "embedding"), new Pair2("embeddings", "embedding"), new Pair2("transformer", "Transformer"), new Pair2("prompt", "prompt"), new Pair2("prompts", "prompt"), new Pair2("OpenAI", "OpenAI"), new Pair2("ChatGPT", "ChatGPT"), new Pair2("Anthropic", "Anthropic"), new Pair2("Claude", "Claude"), new Pair2("Midjourney", "Midjourney"), new Pair2("Hugging Face", "Hugging Face"), new Pair2("LangChain", "LangChain"), new Pair2("Kubernetes", "Kubernetes"), new Pair2("Docker", "Docker"), new Pair2("GitHub", "GitHub"), new Pair2("Copilot", "Copilot"));
+        chineseGlossary = chineseGlossary2;
+        // Terms kept as they are, though plurals collapse to the singular and "transformer"
+        // becomes "Transformer". These exact entries are repeated inline in all three language
+        // lists, so an edit here must be copied into each of them.
+        plainTerms2 = ListUtils.listOf(new Pair2("GPT", "GPT"), new Pair2("BERT", "BERT"), new Pair2("API", "API"), new Pair2("APIs", "API"), new Pair2("SDK", "SDK"), new Pair2("CLI", "CLI"), new Pair2("SaaS", "SaaS"), new Pair2("DevOps", "DevOps"), new Pair2("CI/CD", "CI/CD"), new Pair2("token", "token"), new Pair2("tokens", "token"), new Pair2("tokenizer", "tokenizer"), new Pair2("embedding", "embedding"), new Pair2("embeddings", "embedding"), new Pair2("transformer", "Transformer"), new Pair2("prompt", "prompt"), new Pair2("prompts", "prompt"), new Pair2("OpenAI", "OpenAI"), new Pair2("ChatGPT", "ChatGPT"), new Pair2("Anthropic", "Anthropic"), new Pair2("Claude", "Claude"), new Pair2("Midjourney", "Midjourney"), new Pair2("Hugging Face", "Hugging Face"), new Pair2("LangChain", "LangChain"), new Pair2("Kubernetes", "Kubernetes"), new Pair2("Docker", "Docker"), new Pair2("GitHub", "GitHub"), new Pair2("Copilot", "Copilot"));
+        plainTerms = plainTerms2;
+        // Hindi list. The language-specific entries come first, then a verbatim copy of
+        // plainTerms.
+        hindiGlossary = ListUtils.listOf(new Pair2("LLM", "LLM (\u092c\u0921\u093c\u093e \u092d\u093e\u0937\u093e \u092e\u0949\u0921\u0932)"), new Pair2("LLMs", "LLM (\u092c\u0921\u093c\u093e \u092d\u093e\u0937\u093e \u092e\u0949\u0921\u0932)"), new Pair2("NLP", "NLP (\u092a\u094d\u0930\u093e\u0915\u0943\u0924\u093f\u0915 \u092d\u093e\u0937\u093e \u092a\u094d\u0930\u0938\u0902\u0938\u094d\u0915\u0930\u0923)"), new Pair2("RAG", "RAG (\u0930\u093f\u091f\u094d\u0930\u0940\u0935\u0932 \u0911\u0917\u094d\u092e\u0947\u0902\u091f\u0947\u0921 \u091c\u0928\u0930\u0947\u0936\u0928)"), new Pair2("large language model", "\u092c\u0921\u093c\u093e \u092d\u093e\u0937\u093e \u092e\u0949\u0921\u0932"), new Pair2("large language models", "\u092c\u0921\u093c\u093e \u092d\u093e\u0937\u093e \u092e\u0949\u0921\u0932"), new Pair2("fine-tuning", "\u092b\u093c\u093e\u0907\u0928-\u091f\u094d\u092f\u0942\u0928\u093f\u0902\u0917"), new Pair2("overfitting", "\u0913\u0935\u0930\u092b\u093c\u093f\u091f\u093f\u0902\u0917"), new Pair2("hallucination", "\u0939\u0948\u0932\u0942\u0938\u093f\u0928\u0947\u0936\u0928"), new Pair2("hallucinations", "\u0939\u0948\u0932\u0942\u0938\u093f\u0928\u0947\u0936\u0928"), new Pair2("GPT", "GPT"), new Pair2("BERT", "BERT"), new Pair2("API", "API"), new Pair2("APIs", "API"), new Pair2("SDK", "SDK"), new Pair2("CLI", "CLI"), new Pair2("SaaS", "SaaS"), new Pair2("DevOps", "DevOps"), new Pair2("CI/CD", "CI/CD"), new Pair2("token", "token"), new Pair2("tokens", "token"), new Pair2("tokenizer", "tokenizer"), new Pair2("embedding", "embedding"), new Pair2("embeddings", "embedding"), new Pair2("transformer", "Transformer"), new Pair2("prompt", "prompt"), new Pair2("prompts", "prompt"), new Pair2("OpenAI", "OpenAI"), new Pair2("ChatGPT", "ChatGPT"), new Pair2("Anthropic", "Anthropic"), new Pair2("Claude", "Claude"), new Pair2("Midjourney", "Midjourney"), new Pair2("Hugging Face", "Hugging Face"), new Pair2("LangChain", "LangChain"), new Pair2("Kubernetes", "Kubernetes"), new Pair2("Docker", "Docker"), new Pair2("GitHub", "GitHub"), new Pair2("Copilot", "Copilot"));
+        // Korean list, built like the Hindi one. It covers only the same ten specific terms, which
+        // is fewer than the Chinese list.
+        koreanGlossary = ListUtils.listOf(new Pair2("LLM", "LLM (대규모 언어 모델)"), new Pair2("LLMs", "LLM (대규모 언어 모델)"), new Pair2("NLP", "NLP (자연어 처리)"), new Pair2("RAG", "RAG (검색 증강 생성)"), new Pair2("large language model", "대규모 언어 모델"), new Pair2("large language models", "대규모 언어 모델"), new Pair2("fine-tuning", "파인튜닝"), new Pair2("overfitting", "과적합"), new Pair2("hallucination", "할루시네이션"), new Pair2("hallucinations", "할루시네이션"), new Pair2("GPT", "GPT"), new Pair2("BERT", "BERT"), new Pair2("API", "API"), new Pair2("APIs", "API"), new Pair2("SDK", "SDK"), new Pair2("CLI", "CLI"), new Pair2("SaaS", "SaaS"), new Pair2("DevOps", "DevOps"), new Pair2("CI/CD", "CI/CD"), new Pair2("token", "token"), new Pair2("tokens", "token"), new Pair2("tokenizer", "tokenizer"), new Pair2("embedding", "embedding"), new Pair2("embeddings", "embedding"), new Pair2("transformer", "Transformer"), new Pair2("prompt", "prompt"), new Pair2("prompts", "prompt"), new Pair2("OpenAI", "OpenAI"), new Pair2("ChatGPT", "ChatGPT"), new Pair2("Anthropic", "Anthropic"), new Pair2("Claude", "Claude"), new Pair2("Midjourney", "Midjourney"), new Pair2("Hugging Face", "Hugging Face"), new Pair2("LangChain", "LangChain"), new Pair2("Kubernetes", "Kubernetes"), new Pair2("Docker", "Docker"), new Pair2("GitHub", "GitHub"), new Pair2("Copilot", "Copilot"));
+    }
+}

@@ -1,0 +1,13 @@
+package app.session;
+
+import app.core2.ComputedState;
+
+import app.ui4.UiCallbacks;
+
+public abstract class CompositionLocals {
+
+    /**
+     * Static, so every composition that consumes it shares this single ComputedState.
+     */
+    public static final ComputedState sessionLocal = new ComputedState(new UiCallbacks(16));
+}

@@ -1,0 +1,8 @@
+package app.speech;
+
+/**
+ * Singleton with no members. Engines share INSTANCE.
+ */
+public final class Clock {
+   public static final Clock INSTANCE = new Clock();
+}

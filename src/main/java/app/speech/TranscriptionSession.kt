@@ -1,0 +1,291 @@
+package app.speech
+
+import app.core.JsonFactory
+import app.core.SttEventParser
+import app.stats.WordStatsHolder
+import app.support.CoroutineDefaults
+import app.transcript.events.Other
+import app.transcript.events.PushResult
+import app.transcript.events.SttEvent
+import app.ui.SwitchFunction2
+import app.ui.compose.LambdaDispatch
+import app.ui2.AudioConfig
+import app.ui2.ValueThunk
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Each instance starts two single-thread executors of its own: one backs the coroutine scope, the
+ * other backs captureDispatcher, which flush runs on.
+ */
+class TranscriptionSession(
+    file: java.io.File,
+    private val http: OkHttpClient,
+    private val socket: ValueThunk,
+    private val transport: ConnectionTransport,
+) {
+    private val dispatcher = Clock
+    private val json: Json = JsonFactory.create(LambdaDispatch(24))
+
+    private val captureDispatcher: CoroutineDispatcher =
+        java.util.concurrent.Executors
+            .newSingleThreadExecutor(EngineThreadFactory(1))
+            .asCoroutineDispatcher()
+    private val scope: CoroutineScope =
+        CoroutineScope(
+            SupervisorJob() +
+                java.util.concurrent.Executors
+                    .newSingleThreadExecutor(EngineThreadFactory(0))
+                    .asCoroutineDispatcher() +
+                CoroutineDefaults.primaryLogger,
+        )
+    private val httpClient: WordStatsHolder =
+        WordStatsHolder(
+            http.newBuilder().apply {
+                // The derived client keeps none of the parent client's interceptors, so usage
+                // reports made through it skip whatever those interceptors add.
+                interceptors().clear()
+                networkInterceptors().clear()
+            }.build(),
+        )
+
+    /**
+     * DROP_OLDEST with a 512-slot buffer means tryEmit never suspends or fails; a slow collector
+     * silently loses the oldest events instead.
+     */
+    private val eventSink: MutableSharedFlow<SttEvent> =
+        MutableSharedFlow(extraBufferCapacity = 512, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventFlow: SharedFlow<SttEvent> = eventSink.asSharedFlow()
+    @Volatile private var onEvent: AudioConfig? = null
+
+    @Volatile private var configStartMs: Long? = null
+
+    private val capture: CaptureEngine = CaptureEngine(file, SwitchFunction2(23, this), LambdaDispatch(25))
+
+    /**
+     * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
+     * receiver.
+     */
+    private val audioChannel: Channel<ByteArray> = Channel(Channel.CONFLATED)
+    private val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    @Volatile private var sendJob: Channel<Any>? = null
+
+    private val running = java.util.concurrent.atomic.AtomicBoolean(false)
+    private val startedAtMs = java.util.concurrent.atomic.AtomicLong(0)
+    @Volatile private var job: CompletableDeferred<Unit> = CompletableDeferred()
+    private val reconnects = java.util.concurrent.atomic.AtomicInteger(0)
+
+    @Volatile private var stopped: Boolean = false
+
+    @Volatile private var sessionId: String? = null
+
+    private fun reportNetworkWait(
+        on: Boolean,
+        round: Int,
+        auth: Boolean,
+    ) {
+        val data = buildJsonObject {
+            put("on", on)
+            put("round", JsonPrimitive(round))
+            put("auth", auth)
+        }
+        emitEvent("network-wait", data.toString())
+    }
+
+    private fun reportQuotaRemaining(
+        minutes: Double,
+        tokenRequestId: String?,
+        refused: Boolean,
+    ) {
+        val data = buildJsonObject {
+            put("minutes", JsonPrimitive(minutes))
+            put("tokenRequestId", tokenRequestId?.let { JsonPrimitive(it) } ?: JsonNull)
+            put("refused", refused)
+            // devPinned is always reported as false from here.
+            put("devPinned", false)
+        }
+        emitEvent("stt-quota-remaining", data.toString())
+    }
+
+    private fun reportTokenRequestId(tokenRequestId: String) {
+        val data = JsonPrimitive(tokenRequestId).toString()
+        emitEvent("stt-token-request-id", data)
+    }
+
+    private fun reportUsage(
+        baseUrl: String,
+        apiKey: String,
+        tokenRequestId: String,
+        tag: String,
+    ) {
+        val body = buildJsonObject {
+            put("token_request_id", tokenRequestId)
+            // actual_minutes is always sent as 0.
+            put("actual_minutes", JsonPrimitive(0))
+        }.toString()
+        val request = Request.Builder()
+            .url("$baseUrl/v1/stt/report-usage")
+            .header("Authorization", "Bearer $apiKey")
+            .post(
+                body.toRequestBody("application/json".toMediaType()),
+            ).build()
+        // Fire-and-forget: the call runs asynchronously and its outcome is handled only by the
+        // callback.
+        http.newCall(request).enqueue(UsageReportCallback(0, tag, tokenRequestId))
+    }
+
+    /**
+     * Polls at most every 100 ms and returns silently on timeout. For example, 250 ms gives sleeps
+     * of 100, 100 and 50 with no check after the last one.
+     */
+    private suspend fun awaitCondition(
+        timeoutMs: Long,
+        condition: () -> Boolean,
+    ) {
+        var remaining = timeoutMs
+        while (remaining > 0 && !condition()) {
+            val step = if (remaining > 100L) 100L else remaining
+            delay(step)
+            remaining -= step
+        }
+    }
+
+    fun emitEvent(
+        name: String,
+        payloadJson: String,
+    ) {
+        // A payload the parser rejects still goes out, as Other with the raw JSON, so no event is
+        // dropped.
+        val event =
+            try {
+                SttEventParser.parse(name, payloadJson)
+            } catch (e: Exception) {
+                Other(name = name, rawJson = payloadJson)
+            }
+        // The listener runs synchronously on the emitting thread, before flow collectors see the
+        // event.
+        onEvent?.invoke(event)
+        eventSink.tryEmit(event)
+    }
+
+    fun setOnEvent(listener: AudioConfig?) {
+        this.onEvent = listener
+    }
+
+    fun emitTranscriptionState(
+        state: String,
+        code: String? = null,
+        message: String? = null,
+        sonioxCode: String? = null,
+        sinceConfigMs: Long? = null,
+    ) {
+        val data =
+            buildJsonObject {
+                put("state", state)
+                put("code", code?.let { JsonPrimitive(it) } ?: JsonNull)
+                // soniox_code and since_config_ms are left out when null, whereas code and message
+                // are always present, as JSON null if absent.
+                if (sonioxCode != null) put("soniox_code", sonioxCode)
+                if (sinceConfigMs != null) put("since_config_ms", JsonPrimitive(sinceConfigMs))
+                put("message", message?.let { JsonPrimitive(it) } ?: JsonNull)
+                put("dropped_chunks", JsonPrimitive(capture.rejectedCount.get()))
+            }.toString()
+        emitEvent("transcription_state", data)
+    }
+
+    fun pushAudio(
+        generation: Long,
+        pcm: ByteArray,
+    ): PushResult {
+        // An odd length would make the pcm[i + 1] read run past the end.
+        require(pcm.size % 2 == 0) { "PCM must be whole 16-bit samples" }
+        val lock = capture.lock
+        lock.lock()
+        try {
+            // Checks run in this order, so a stopped capture reports NOT_READY even when the
+            // generation is also stale.
+            if (!capture.capturing.get()) return PushResult.NOT_READY
+            // Generation 0 is always rejected.
+            if (generation == 0L || generation != capture.generation.get()) return PushResult.STALE
+            if (capture.paused.get()) return PushResult.PAUSED
+            if (capture.sourceLost.get()) return PushResult.SOURCE_LOST
+            val encoder = capture.encoder ?: return PushResult.NOT_READY
+            // Append little-endian 16-bit samples, doubling the buffer when it is full.
+            for (i in pcm.indices step 2) {
+                val buffer = capture.sampleBuffer
+                // The low byte is masked to stop sign extension; the high byte keeps its sign.
+                // Bytes 0x34,0x12 give 0x1234, and 0xFF,0xFF give -1.
+                val sample = ((pcm[i].toInt() and 0xff) or (pcm[i + 1].toInt() shl 8)).toShort()
+                val samples = buffer.data as ShortArray
+                if (buffer.size == samples.size) {
+                    buffer.data = samples.copyOf(samples.size * 2)
+                }
+                (buffer.data as ShortArray)[buffer.size++] = sample
+            }
+            // Hand over every complete frame of 960 samples.
+            while (true) {
+                val buffer = capture.sampleBuffer
+                // Fewer than 960 leftover samples stay buffered for the next call.
+                if (buffer.size < 960) return PushResult.ACCEPTED
+                val frame = (buffer.data as ShortArray).copyOfRange(0, 960)
+                val samples = buffer.data as ShortArray
+                // Shift the remainder to the front. For example, 2000 buffered samples yield two
+                // frames and leave 80.
+                System.arraycopy(samples, 960, samples, 0, buffer.size - 960)
+                buffer.size -= 960
+                capture.encodeFrame(frame, encoder)
+            }
+        } finally {
+            // Every early return above passes through here, so the lock is never left held.
+            lock.unlock()
+        }
+    }
+
+    fun stopCapture(): Long {
+        // Throws IllegalStateException when called without an active capture.
+        check(capture.capturing.get()) { "No external capture running" }
+        capture.stopRequested.set(true)
+        val thread =
+            synchronized(capture.threadLock) {
+                val current = capture.captureThread
+                capture.captureThread = null
+                current
+            }
+        if (thread != null) {
+            thread.interrupt()
+            // Wait for the capture thread to end, even if this thread gets interrupted meanwhile.
+            while (true) {
+                try {
+                    thread.join()
+                    break
+                } catch (e: InterruptedException) {
+                }
+            }
+        }
+        // finish runs only after the capture thread has ended, or when none was registered.
+        return capture.finish()
+    }
+
+    suspend fun flush() {
+        withContext(captureDispatcher, StopCoroutine(this, null, 3))
+    }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+import app.actions.BiAction;
+import app.pdf.PdfHelpers;
+import app.tasks.ComposeUpdater;
+
+public final class ChainSetterThreeA implements BiAction {
+    public static final ChainSetterThreeA INSTANCE = new ChainSetterThreeA();
+    
+    static {
+        // Builds five nested BinderTarget maps, tagged 2 through 5 around StepOp(1), and discards
+        // the result.
+        PdfHelpers.wrapUnmodifiable(PdfHelpers.singletonClassMapH0(BinderTarget.class, PdfHelpers.createH0WithMap(PdfHelpers.singletonClassMapH0(BinderTarget.class, PdfHelpers.createH0WithMap(PdfHelpers.singletonClassMapH0(BinderTarget.class, PdfHelpers.createH0WithMap(PdfHelpers.singletonClassMapH0(BinderTarget.class, PdfHelpers.createH0WithMap(PdfHelpers.singletonClassMapH0(BinderTarget.class, new StepOp(1)), 2)), 3)), 4)), 5)));
+    }
+    
+    @Override // app.actions.BiAction
+    public final void accept(Object obj, Object other) {
+        // Always throws, so this action never completes normally.
+        throw ComposeUpdater.errorFor(obj);
+    }
+}

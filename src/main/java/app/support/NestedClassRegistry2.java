@@ -1,0 +1,22 @@
+package app.support;
+
+import app.pdf.PdfHelpers;
+import app.tasks.ComposeUpdater;
+
+/**
+ * Static setup wraps ClassBinding(1) under BinderTarget.class twice, with levels 2 and 3.
+ */
+public final class NestedClassRegistry2 implements wa.d_2 {
+    public static final NestedClassRegistry2 INSTANCE = new NestedClassRegistry2();
+
+    static {
+        ClassBinding binding = PdfHelpers.createBinding(PdfHelpers.singletonClassMap(BinderTarget.class, new ClassBinding(1)), 2);
+        ClassBinding binding2 = PdfHelpers.createBinding(PdfHelpers.singletonClassMap(BinderTarget.class, binding), 3);
+        PdfHelpers.wrapUnmodifiable(PdfHelpers.singletonClassMap(BinderTarget.class, binding2));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw ComposeUpdater.createException(obj);
+    }
+}

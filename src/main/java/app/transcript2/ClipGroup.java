@@ -1,0 +1,26 @@
+package app.transcript2;
+
+import app.reflect.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class ClipGroup {
+    /**
+     * Must not be null.
+     */
+    public final String key;
+    /**
+     * findDemoSession compares this list with equals against the caller's list.
+     */
+    public final ArrayList items;
+    public final ArrayList tags;
+    public final int position;
+
+    public ClipGroup(String key, ArrayList items, ArrayList tags, int position) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+        this.items = items;
+        this.tags = tags;
+        this.position = position;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui
+
+import app.ui.motion.AnimFactory
+import app.animation.AnimSpec
+import app.ui4.DensityScope
+import app.ui4.SwipeAnimationState
+import com.galdarix.belvatra.ui.record.RecordList
+import kotlinx.coroutines.delay
+
+/**
+ * The constructor sets variant: 0 animates, 1 polls progress, 2 auto-scrolls the list, 3 settles
+ * the sheet. Variant 3 stores the velocity in threshold.
+ */
+class TaskCoroutine private constructor(
+    private val variant: Int,
+    private val threshold: Float,
+    private val state: Any?,
+    private val holder: Any?,
+    private val second: Any?,
+) : suspend (Any?) -> Unit {
+    constructor(threshold: Float, listState: LoadTracker, shownState: ValueState, autoScrollState: ValueState) :
+        this(2, threshold, listState, shownState, autoScrollState)
+
+    constructor(threshold: Float, spec: AnimSpec, target: FloatHolder) :
+        this(0, threshold, null, spec, target)
+
+    constructor(sheetState: SwipeAnimationState, velocity: Float, density: DensityScope, feedback: Feedback) :
+        this(3, velocity, sheetState, density, feedback)
+
+    constructor(progressRef: FlowState, onProgress: (Float) -> Unit) :
+        this(1, 0.0f, null, progressRef, onProgress)
+
+    override suspend fun invoke(receiver: Any?) {
+        when (variant) {
+            0 ->
+                AnimFactory.animate(
+                    0.0f,
+                    threshold,
+                    animationSpec = holder as AnimSpec,
+                    block = LetterFilter(0, second as FloatHolder, receiver as FloatDecay),
+                )
+
+            1 -> {
+                val state = FloatMapperHolder()
+                var max = 0.0f
+                // This polls every 250 ms and never returns, so only cancellation stops it.
+                delay(250L)
+                while (true) {
+                    val flow = holder as FlowState
+                    // 2 means a progress value is available
+                    if ((flow.value as ProgressSource?)?.readProgress(state) == 2) {
+                        val current = state.value / 100.0f
+                        // Only increases are reported, so callers never see progress go backward.
+                        // For example, 45 becomes 0.45.
+                        if (current > max) {
+                            (second as (Float) -> Unit).invoke(current)
+                            max = current
+                        }
+                    }
+                    delay(250L)
+                }
+            }
+
+            2 -> {
+                val tracker = state as LoadTracker
+                val mutableState = holder as ValueState
+                // The flag is set before scrolling, so this runs at most once. The threshold must
+                // be strictly greater than the scroll threshold.
+                if (!(mutableState.value as Boolean) && threshold.compareTo(RecordList.scrollThreshold) > 0) {
+                    mutableState.value = true
+                    val itemCount = tracker.listInfo().itemCount
+                    if (RecordList.shouldAutoScroll(second as ValueState) && itemCount > 0) {
+                        // Int.MAX_VALUE as the offset aims for the end of the last item, not just
+                        // its top.
+                        tracker.scrollTo(itemCount - 1, Int.MAX_VALUE)
+                    }
+                }
+            }
+
+            else -> {
+                val sheetState = state as SwipeAnimationState
+                // Upward velocity is negative, so positive offsetY means upward. For example,
+                // -1500 at density 3 gives 500, which counts as a fast upward fling.
+                val offsetY = (-threshold / (holder as DensityScope).density())
+                val scope = second as Feedback
+                sheetState.setDragging(false)
+                val sheetFraction = sheetState.fraction
+                // Expand on a fast upward fling, or when past halfway without a fast downward fling.
+                val shouldExpand = offsetY >= 500.0f || !(offsetY <= -500.0f) && sheetFraction > 0.5f
+                if (shouldExpand != sheetState.isExpanded()) {
+                    // Feedback fires only when the expanded state actually changes.
+                    scope.perform(26)
+                }
+                sheetState.animateTo(shouldExpand, true)
+            }
+        }
+    }
+}

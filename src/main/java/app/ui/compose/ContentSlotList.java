@@ -1,0 +1,16 @@
+package app.ui.compose;
+
+import app.composition.ComposableLambdaImpl;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps composable slots in the order they were added. Duplicates and nulls are stored as given.
+ */
+public final class ContentSlotList {
+    public final ArrayList contents = new ArrayList();
+
+    public final void addContent(ComposableLambdaImpl slot) {
+        this.contents.add(slot);
+    }
+}

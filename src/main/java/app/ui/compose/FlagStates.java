@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+/**
+ * Two independent flags, both starting false.
+ */
+public final class FlagStates {
+    public final f2.m1_2 visible = f2.b_2.x(Boolean.FALSE);
+    public final f2.m1_2 expanded = f2.b_2.x(Boolean.FALSE);
+}

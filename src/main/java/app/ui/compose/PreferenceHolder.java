@@ -1,0 +1,10 @@
+package app.ui.compose;
+
+import app.ui.EffectRunner;
+
+/**
+ * Mutable holder; state stays null until something assigns it.
+ */
+public final class PreferenceHolder {
+    public EffectRunner state;
+}

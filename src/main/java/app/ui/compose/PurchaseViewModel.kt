@@ -1,0 +1,169 @@
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.AccountState
+import app.account.ProfileInfo
+import app.account.PurchaseResult
+import app.account.UserApiClient
+import app.core5.AppContainer
+import app.ui2.AvatarCache
+import app.ui4.HomeScreen
+import auth.SignedIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Product and language start from values cached in HomeScreen under userId, so they show before
+ * any fetch completes.
+ */
+class PurchaseViewModel(
+    val userId: String,
+    private val graph: AppContainer,
+) : ViewModel() {
+    private val repository: UserApiClient = buildUserApiClient(userId, graph)
+
+    /**
+     * Stays null when nothing is cached, because refreshProduct and verifyPurchase only copy an
+     * existing state.
+     */
+    private val productState: MutableState<AccountState?> =
+        mutableStateOf(HomeScreen.pendingStates[userId])
+    val loading: MutableState<Boolean> =
+        mutableStateOf(false)
+    val processing: MutableState<Boolean> =
+        mutableStateOf(false)
+    private val language: MutableState<String?> =
+        mutableStateOf(HomeScreen.cache[userId])
+
+    init {
+        viewModelScope.launch {
+            // Any exception from the first refresh is dropped, leaving the cached values in place;
+            // a missing language is sent as the empty string.
+            runCatching {
+                refreshProduct(userId, language.value.orEmpty())
+            }
+        }
+    }
+
+    // Declared after the launch above, as its initial value is set only once that coroutine has started.
+    val restoring: MutableState<Boolean> =
+        mutableStateOf(false)
+
+    /** Fetches the account for [kind] and [step]; on failure, loads the text for [step] instead. */
+    suspend fun refreshProduct(kind: String, step: String): PurchaseResult {
+        val materialised = repository.fetchAccount(kind, step)
+        return when (materialised) {
+            is PurchaseResult.Ok -> {
+                productState.value = productState.value?.copy(
+                    profile = ProfileInfo(materialised.id, materialised.label, false),
+                )
+                materialised
+            }
+            is PurchaseResult.Failed -> {
+                // A failed fetch loads the text for the same step instead, unless another load is
+                // already running.
+                switchLanguage(step)
+                materialised
+            }
+        }
+    }
+
+    /** The loaded feature, or null while the first load is in flight. */
+    fun getProduct(): AccountState? = productState.value
+
+    val twoAvatarSequence: String?
+        get() = language.value
+
+    /**
+     * The email of the signed-in user when that user is this account; null when signed out
+     * or signed in as another account.
+     */
+    fun getSubscriptionCode(): String? =
+        (graph.remoteRepository.authState.value as? SignedIn)
+            ?.user?.takeIf { it.id == userId }?.email
+
+    val isSignedIn: Boolean get() = graph.remoteRepository.signedIn
+
+    /**
+     * Whether the recording controller holds a draft or is in a recording, paused or idle
+     * recording state.
+     */
+    fun hasPendingPurchase(): Boolean {
+        val controller = graph.recordingController
+        val state = controller.titleState.value
+        // Any of these three states counts as pending even when there is no draft id.
+        val hasDraft = controller.currentDraftId() != null ||
+            state is app.recording2.RecordingState ||
+            state is app.recording2.PausedState ||
+            state is app.recording2.IdlePhase
+        return hasDraft
+    }
+
+    /** Starts loading the text for [language] unless a load is already running. */
+    fun switchLanguage(language: String) {
+        // The flag is set synchronously before either coroutine starts, so a second call during a
+        // load returns at once.
+        if (loading.value) return
+        loading.value = true
+        viewModelScope.launch {
+            loadLanguage(language)
+        }
+        viewModelScope.launch {
+            updatePage(false)
+        }
+    }
+
+    /** Fetches the text for [language] and caches it per account; false when the fetch fails. */
+    suspend fun loadLanguage(language: String): Boolean {
+        return try {
+            val languageEntries = repository.fetchAnnouncementsFor(language)
+            // Written to the shared cache as well, so the next view model for this account starts
+            // with this text.
+            HomeScreen.cache[userId] = languageEntries
+            this.language.value = languageEntries
+            true
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            false
+        }
+    }
+
+    fun updatePage(loading: Boolean) {
+        this.loading.value = loading
+    }
+
+    fun setRestoring(restoring: Boolean) {
+        this.restoring.value = restoring
+    }
+
+    /**
+     * Uploads a picked avatar and stores the returned URL on the account state.
+     * Returns false when the upload fails.
+     */
+    suspend fun verifyPurchase(bytes: ByteArray): Boolean {
+        // A null upload result changes nothing.
+        val sessionCache = repository.uploadAvatar(bytes) ?: return false
+
+        // The bytes go to AvatarCache on the IO dispatcher only when the upload reports them as
+        // not cached.
+        if (!sessionCache.cached) {
+            withContext(Dispatchers.IO) {
+                AvatarCache.ackPurchase(sessionCache.url, graph, bytes)
+            }
+        }
+
+        productState.value = productState.value?.copy(avatarUrl = sessionCache.url)
+        // The URL is stored per account even when productState is null; the pending state is saved
+        // only when one exists.
+        HomeScreen.userStates[userId] = sessionCache.url
+        productState.value?.let { HomeScreen.pendingStates[userId] = it }
+        return true
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.data.ErrorKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionCallback implements Function0 {
+    public final int kind;
+	public final ItemListViewModel model;
+	public final String text;
+    public final f2.c1_2 state;
+
+    public ActionCallback(ItemListViewModel model, String text, f2.c1_2 state, int kind) {
+		this.kind = kind;
+        this.model = model;
+		this.text = text;
+        this.state = state;
+    }
+
+    @Override
+	public final Object invoke() {
+	
+	switch (this.kind) {
+		// Kind 0 selects the text and then clears state. Any other kind clears state first and
+		// resubmits the text with a GENERIC error block.
+		case 0: {
+			ItemActions.select(this.model.source, this.text);
+			
+			this.state.setValue(null);
+			
+			break;
+		} default: {
+			this.state.setValue(null);
+			
+			ErrorKind errorKind = ErrorKind.GENERIC;
+			BlockState blockState = new BlockState(errorKind);
+			ItemListViewModel viewModel = this.model;
+			String s = this.text;
+			viewModel.submit(s, blockState, new RequestContinuation(viewModel, s, null, 0));
+		}
+	}
+	
+	return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,137 @@
+package app.ui2;
+
+import app.belvatra.StatusJob;
+import app.ui.ResumableTask;
+import app.ui.SemanticsSetter;
+import app.ui.SwitchLambda2;
+import app.ui.SyncTask;
+import app.ui.ValueSupplier;
+
+public final class AsyncLoader {
+    public final vg.d_2 scope;
+    public final wf.i_2 repository;
+    public final wf.i_2 source;
+    public final eg.c_2 mapper;
+    public final eg.a_2 onClear;
+    public final f2.m1_2 status;
+    public final f2.m1_2 queryState;
+    public final f2.m1_2 busyState;
+    public qg.u1_2 loadJob;
+    public qg.u1_2 refreshJob;
+    public int requestCount;
+    public boolean pending;
+    public String lastSent;
+    public boolean rerunRequested;
+    public long lastUpdate;
+    public boolean paused;
+    public boolean cancelled;
+
+    /**
+     * Bit 8 of i, or a null query, starts the query as "". Bit 16 replaces mapper with
+     * SemanticsSetter(21). Status starts at LOADING and busy at false. repository and source are
+     * cast to wf.i_2, so other types throw.
+     */
+    public AsyncLoader(vg.d_2 scope, eg.c_2 repository, eg.e_2 source, String query, SwitchLambda2 mapper, int i) {
+        String start = (i & 8) != 0 || query == null ? "" : query;
+        eg.c_2 function1 = (i & 16) != 0 ? new SemanticsSetter(21) : mapper;
+        ValueSupplier valueSupplier = new ValueSupplier(19);
+        this.scope = scope;
+        this.repository = (wf.i_2) repository;
+        this.source = (wf.i_2) source;
+        this.mapper = function1;
+        this.onClear = valueSupplier;
+        this.status = f2.b_2.x(LoadState.LOADING);
+        this.queryState = f2.b_2.x(start);
+        this.busyState = f2.b_2.x(Boolean.FALSE);
+    }
+
+    /**
+     * The flag is set first so that later submitQuery and refresh calls return early. Both job
+     * references are kept after being stopped.
+     */
+    public final void cancel() {
+        this.cancelled = true;
+        qg.m1_2 job = this.loadJob;
+        if (job != null) {
+            job.d(null);
+        }
+        qg.m1_2 job2 = this.refreshJob;
+        if (job2 != null) {
+            job2.d(null);
+        }
+    }
+
+    /**
+     * Any previous load job is stopped before the new one is launched, so at most one job from
+     * this method is held in loadJob.
+     */
+    public final void startLoad() {
+        qg.m1_2 job = this.loadJob;
+        if (job != null) {
+            job.d(null);
+        }
+        SyncTask syncTask = new SyncTask(this, null, 2);
+        this.loadJob = qg.a0_2.u(this.scope, null, null, syncTask, 3);
+    }
+
+    public final void submitQuery() {
+        qg.m1_2 job = this.loadJob;
+        if (job != null) {
+            job.d(null);
+        }
+        this.loadJob = null;
+        // A request is in flight: remember to run again once it finishes
+        if (this.pending) {
+            this.rerunRequested = true;
+            return;
+        }
+        // A send happens only in READY, before cancel, and when the query differs from lastSent.
+        // Repeating the same query sends nothing.
+        LoadState status = getStatus();
+        LoadState loadState = LoadState.READY;
+        if (status != loadState || this.cancelled) {
+            return;
+        }
+        String query = getQuery();
+        if (fg.l_2.b(query, this.lastSent)) {
+            return;
+        }
+        // pending is set before launch so that calls during the request only set rerunRequested.
+        // requestCount grows by one per send.
+        this.pending = true;
+        this.requestCount++;
+        qg.a0_2.u(this.scope, null, null, new ResumableTask(this, query, null, 10), 3);
+    }
+
+    public final LoadState getStatus() {
+        return (LoadState) this.status.getValue();
+    }
+
+    public final String getQuery() {
+        return (String) this.queryState.getValue();
+    }
+
+    public final void refresh() {
+        if (this.cancelled) {
+            return;
+        }
+        qg.m1_2 job = this.refreshJob;
+        if (job != null) {
+            if (job.a()) {
+                return;
+            }
+        }
+        // Only FAILED is reset, to LOADING. Every other status is left as it is.
+        if (getStatus() == LoadState.FAILED) {
+            setStatus(LoadState.LOADING);
+        }
+        // -1 is passed while a request is pending. Otherwise the current requestCount is passed.
+        int request = this.pending ? -1 : this.requestCount;
+        StatusJob statusJob = new StatusJob(this, request, null, 1);
+        this.refreshJob = qg.a0_2.u(this.scope, null, null, statusJob, 3);
+    }
+
+    public final void setStatus(LoadState loadState) {
+        this.status.setValue(loadState);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.model.ErrorInfo;
+
+public final class BlockState implements LoadFailure {
+    public final ErrorInfo error;
+
+    public BlockState(ErrorInfo info) {
+        this.error = info;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BlockState)) {
+            return false;
+        }
+        BlockState blockState = (BlockState) other;
+        // Compares error by reference, not by equals. hashCode calls error.hashCode(), so a null
+        // error throws there.
+        return this.error == blockState.error;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Block(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class CallConstants {
+    public static final ConcurrentHashMap activeCalls = new ConcurrentHashMap();
+    public static final Set activeStates = qf.e0_2.f(new ud.o0_2[]{ud.o0_2.OUTGOING_RINGING, ud.o0_2.INCOMING_RINGING, ud.o0_2.CONNECTING, ud.o0_2.ACTIVE});
+    /**
+     * Matches "code":"not_found" with any number of spaces around the colon, e.g. "code" :
+     * "not_found".
+     */
+    public static final ng.m_2 notFoundPattern = new ng.m_2("\"code\"[ ]*:[ ]*\"not_found\"");
+}

@@ -1,0 +1,496 @@
+package app.ui2
+
+import android.content.Intent
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.belvatra.ChatStore
+import com.galdarix.belvatra.data.friends.Chatter
+import app.belvatra.DmMediaUrls
+import app.belvatra.DmMessage
+import com.galdarix.belvatra.data.friends.DmSendService
+import com.galdarix.belvatra.data.friends.FileAttachment
+import com.galdarix.belvatra.data.friends.ListEntry
+import com.galdarix.belvatra.data.friends.MediaAttachment
+import app.belvatra.MediaPreparer
+import app.belvatra.MessageBox
+import com.galdarix.belvatra.data.friends.OutboxContent
+import app.belvatra.OutboxItem
+import com.galdarix.belvatra.data.friends.PageBaseline
+import app.belvatra.PageTicket
+import com.galdarix.belvatra.data.friends.UserScopedClient
+import com.galdarix.belvatra.data.friends.latestTimestamp
+import com.galdarix.belvatra.data.friends.mergeLatestPage
+import com.galdarix.belvatra.data.friends.prunedLanded
+import com.galdarix.belvatra.data.friends.toPersisted
+import app.core5.AppContainer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import api.ApiException
+import app.pdf.SessionRepository
+
+class DirectMessageViewModel(
+    private val session: AppContainer,
+    private val userId: String,
+    private val conversationId: String,
+    initialSyncing: Boolean
+) : ViewModel() {
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+
+    var retryArmed = false
+    var conversationOpen = false
+    private var syncJob: Job? = null
+    private var syncQueued = false
+    private var remintJob: Job? = null
+    private var lastRemintTime = 0L
+    private var mediaFetchRunning = false
+
+    @Volatile
+    var listDirty = false
+
+    private val messageRepository: Chatter = chatterFor(userId, session)
+
+    // ---------- Cached conversation key ----------
+    /** Pre-built key for this conversation in the shared store */
+    val conversationKey = ChatStore.buildKey(userId, conversationId)
+
+    private val userClient = UserScopedClient(session.app, session.client, userId)
+
+    private val draftStoreLazy: Lazy<MediaPreparer> = lazy {
+        MediaPreparer(session.app, session.scope, userId)
+    }
+
+    // Landed + pending rows from the shared store for this conversation.
+    val boxState: StateFlow<MessageBox> =
+        ChatStore.observe(conversationKey)
+
+    // ---------- Mutable state ----------
+    private val refreshTick = mutableStateOf(0)
+    /**
+     * The initial list is read synchronously under auth.lock, so the first frame shows the
+     * persisted messages.
+     */
+    private val messageListState =
+        mutableStateOf(
+            ListEntry(
+                session.auth.let { auth ->
+                    synchronized(auth.lock) { auth.loadMessages(userId, conversationId) }
+                },
+                emptyList(),
+                emptySet(),
+                false,
+                false
+            )
+        )
+    private val loadState = mutableStateOf(LoadResult.LOADING)
+    val refreshing = mutableStateOf(initialSyncing)
+    val typingIndicator = mutableStateOf(false)
+    private val errorState = mutableStateOf<SessionInfo?>(null)
+
+    // ---------- Caches (SnapshotStateMap for targeted recomposition) ----------
+    private val profileCache = SnapshotStateMap<String, String>()
+    private val reactionCache = SnapshotStateMap<String, String>()
+    private val presenceCache = SnapshotStateMap<String, String>()
+    private val typingState = SnapshotStateMap<String, String>()
+    private val pendingMessageIds = HashSet<String>()
+    private val failedMediaUrls = HashSet<String>()
+    private val messageIndex = HashMap<String, String>()
+
+    // ---------- Sync state ----------
+    private var lastSyncedMessages: Any = messageListState.value.messages.map { it.toPersisted() }
+    private val syncGeneration = AtomicInteger()
+    private val mutex = Mutex()
+    private var lastActivityAt = System.currentTimeMillis()
+
+    init {
+        val auth = session.auth
+        val uid = userId
+        val reactions: Map<String, String> =
+            synchronized(auth.lock) {
+                // The reactions are copied under the lock, so later changes to the stored map do
+                // not reach the cache.
+                if (!auth.hasReactions(uid)) emptyMap() else HashMap(auth.reactions(uid))
+            }
+        reactionCache.putAll(reactions)
+        viewModelScope.launch { refreshLatest() }
+        viewModelScope.launch {
+            // Each store emission bumps the tick, which readers of refreshTick depend on to
+            // recompose.
+            boxState.collect { refreshTick.value = refreshTick.value + 1 }
+        }
+    }
+
+    private val pendingFailure = mutableStateOf<SessionInfo?>(null)
+    private val forceRefresh = mutableStateOf(false)
+
+    // Media URL resolutions cached per message id.
+    private val mediaUrlCache =
+        ConcurrentHashMap<String, DmMediaUrls>()
+
+    private val mediaUrlFetcher =
+        DraftController(
+            session.app,
+            viewModelScope,
+            ::mediaUrlsFor,
+            ::forgetMediaUrls
+        )
+
+    private val draftCache = mutableStateOf<String?>(null)
+
+    private val voiceMessageQueue =
+        AudioInput(
+            viewModelScope,
+            CoroutineScope(session.scope.coroutineContext + Dispatchers.Main),
+            { conversationId },
+            { hasPendingRefresh() },
+            { lastActivityAt = System.currentTimeMillis() },
+            { getStore() },
+            ::sendVoice,
+            ::sayHold
+        )
+
+    init {
+        viewModelScope.launch {
+            boxState.collect { fetchPendingMedia() }
+        }
+        viewModelScope.launch { scheduleRemint() }
+    }
+
+    private val forcedRemintIds = ConcurrentHashMap.newKeySet<String>()
+
+    // Fetches the latest page and merges it into the loaded list; returns whether it succeeded.
+    private suspend fun refreshLatest(): Boolean {
+        val current = getMessageList()
+        val loadedIds = HashSet<String>()
+        for (message in current.messages) {
+            loadedIds.add(message.id)
+        }
+        // With an empty list the baseline time is Long.MIN_VALUE, so every fetched message counts
+        // as newer.
+        val baseline = PageBaseline(loadedIds, current.messages.lastOrNull()?.createdAt ?: Long.MIN_VALUE)
+        // Landed ids are captured before the fetch so prunedLanded can tell which landed rows were
+        // already there.
+        val landedIds = HashSet<String>()
+        for (message in boxState.value.landed) {
+            landedIds.add(message.id)
+        }
+        try {
+            // Compared after the merge so lastActivityAt moves only when a newer message actually
+            // arrived.
+            val latestBefore = getMessageList().latestTimestamp
+            val (messages, hasMore) = messageRepository.fetchPage(conversationId, null, PAGE_SIZE)
+            messageListState.value = getMessageList().mergeLatestPage(messages, hasMore, baseline)
+            updateMessageList()
+            ChatStore.setLanded(conversationKey, prunedLanded(boxState.value.landed, messages, landedIds))
+            if (getMessageList().latestTimestamp != latestBefore) {
+                lastActivityAt = System.currentTimeMillis()
+            }
+            fetchPendingMedia()
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            // The conversation is gone on the server: drop the locally cached copy.
+            if (e.status == 404 && SendRegistry.conversationGone.matches(e.body)) {
+                val retained = getMessageList().retained
+                // A retained list keeps its messages; only the persisted copy is cleared.
+                if (!retained) {
+                    messageListState.value = getMessageList().copy(messages = emptyList())
+                }
+                val auth = session.auth
+                // Bumping the generation makes any queued save of the old list skip, so it cannot
+                // land after the empty list is written.
+                syncGeneration.incrementAndGet()
+                lastSyncedMessages = emptyList<Any>()
+                // The empty list is written off the main thread under the same lock as other
+                // saves.
+                session.scope.launch(Dispatchers.IO) {
+                    synchronized(auth.lock) { auth.saveMessages(userId, conversationId, emptyList()) }
+                }
+            }
+            return false
+        } catch (e: Exception) {
+            return false
+        }
+    }
+
+    override fun onCleared() {
+        voiceMessageQueue.cancel()
+        val fetcher = mediaUrlFetcher
+        fetcher.release()
+        (fetcher.player as g6.x?)?.z1()
+        fetcher.player = null
+    }
+
+    fun sendMessage(g: OutboxItem, priority: Int) {
+        // Sends with media go through the foreground send service.
+        if (g.media != null) { startSendService(g, priority); return }
+        session.scope.launch(Dispatchers.Main) {
+            messageRepository.send(conversationId, conversationKey, g, priority)
+        }
+    }
+
+    private fun startSendService(g: OutboxItem, priority: Int) {
+        val store = conversationKey
+        val net = SessionRepository(store, conversationId, messageRepository, getStore())
+        val id = g.id
+        val job = session.scope.launch(Dispatchers.Main) { net.sendLoop(store, id, priority, this@launch) }
+        SendRegistry.jobs[id] = job
+        val app = session.app
+        val pending = DmSendService.pendingIds
+        // The check and the add happen under one lock, so only the caller that finds the set empty
+        // starts the service.
+        val wasEmpty = synchronized(pending) {
+            val empty = pending.isEmpty()
+            pending.add(id)
+            empty
+        }
+        // Starting a foreground service can be refused; log it and let the send continue.
+        if (wasEmpty) {
+            runCatching {
+                app.startForegroundService(Intent(app, DmSendService::class.java))
+            }.onFailure { Log.w("DmSendService", "start refused: ${it.message}") }
+        }
+        // The registry entry is dropped however the send ends, including cancellation.
+        job.invokeOnCompletion { SendRegistry.jobs.remove(id) }
+    }
+
+    suspend fun scheduleRemint() {
+        remintJob?.cancel()
+        val last = getVisibleMessages().latestTimestamp ?: return
+        // Only a timestamp newer than the last successful request is sent.
+        if (last <= lastRemintTime) return
+        val result = runCatching { messageRepository.sendRequest(conversationId, last) }
+        if (result.isSuccess) {
+            // lastRemintTime advances only on success, so a failed request is retried on the next
+            // call.
+            lastRemintTime = last
+        }
+    }
+
+    fun forgetMediaUrls(messageId: String) {
+        mediaUrlCache.remove(messageId)
+        forcedRemintIds.add(messageId)
+    }
+
+    // ---------- Derived display list ----------
+    fun getLoadState(): LoadResult = loadState.value
+
+    fun hasPendingRefresh(): Boolean {
+        // Read so observers re-evaluate when the store changes.
+        refreshTick.value
+        return refreshing.value || boxState.value.blocked
+    }
+
+    fun getMessageList(): ListEntry = messageListState.value
+
+    // Loaded list merged with the store's landed rows, plus pending rows that have not landed yet.
+    fun getVisibleMessages(): ListEntry {
+        refreshTick.value
+        val entry = getMessageList()
+        val box = boxState.value
+        val base = entry.withLanded(box.landed)
+        val inList = HashSet<String>()
+        for (message in base.messages) {
+            inList.add(message.id)
+        }
+        val pending = ArrayList<OutboxItem>()
+        for (item in box.pending) {
+            // A pending row is hidden once a row with its id is in the list, so a sent message
+            // never shows twice.
+            if (!inList.contains(item.id)) {
+                pending.add(item)
+            }
+        }
+        return base.copy(pendingMessages = pending)
+    }
+
+    fun getStore(): MediaPreparer = draftStoreLazy.value
+
+    private fun updateMessageList() {
+        // Persist only the latest page of the loaded list.
+        val latest = getMessageList().messages.takeLast(PAGE_SIZE)
+        val newMsgs = latest.map { it.toPersisted() }
+        // Skips the disk write when the persisted page is unchanged, unless listDirty forces one.
+        if (newMsgs == lastSyncedMessages && !listDirty) return
+        lastSyncedMessages = newMsgs
+        listDirty = false
+
+        // Each save takes a new generation; a queued save whose generation is no longer current
+        // skips its write, so an older list never overwrites a newer one.
+        val gen = syncGeneration.incrementAndGet()
+        val auth = session.auth
+        session.scope.launch(Dispatchers.IO) {
+            if (syncGeneration.get() != gen) return@launch
+            synchronized(auth.lock) { auth.saveMessages(userId, conversationId, latest) }
+        }
+    }
+
+    fun startSync() {
+        // A refresh already running picks up the queued request when it finishes.
+        val job = syncJob
+        if (job != null && job.isActive) {
+            syncQueued = true
+            return
+        }
+        syncJob = viewModelScope.launch {
+            // Requests made while a refresh runs set syncQueued; they collapse into a single extra
+            // pass.
+            do {
+                // Cleared before the refresh, so a request arriving during it triggers another
+                // pass.
+                syncQueued = false
+                refreshLatest()
+            } while (syncQueued)
+        }
+    }
+
+    /** Request the next (older) page of message history */
+    fun requestHistoryPage() {
+        val page = getMessageList()
+        // The cursor is the oldest loaded message's createdAt; nothing is requested with an empty
+        // list or a non-positive time.
+        val before = page.messages.firstOrNull()?.createdAt?.takeIf { it > 0 } ?: return
+        // typingIndicator is set for the whole fetch, so only one older-page request runs at a
+        // time.
+        if (typingIndicator.value || !getMessageList().hasMore) return
+        setTypingIndicator(true)
+        viewModelScope.launch {
+            try {
+                val (older, hasMore) = messageRepository.fetchPage(conversationId, before, PAGE_SIZE)
+                // Older messages are prepended to keep the list in ascending order.
+                messageListState.value =
+                    getMessageList().copy(messages = older + getMessageList().messages, hasMore = hasMore)
+            } finally {
+                // Cleared in finally so a failed or cancelled fetch does not block later page
+                // loads.
+                setTypingIndicator(false)
+            }
+        }
+    }
+
+    private fun scheduleRemintIfNeeded() {
+        val last = getVisibleMessages().latestTimestamp ?: return
+        // Nothing is sent until retryArmed is set.
+        if (!retryArmed || last <= lastRemintTime) return
+        remintJob?.cancel()
+        remintJob =
+            viewModelScope.launch {
+                runCatching { messageRepository.sendRequest(conversationId, last) }
+                    .onSuccess { lastRemintTime = last }
+            }
+    }
+
+    suspend fun mediaUrlsFor(message: DmMessage): DmMediaUrls? {
+        val current = getMessageList().messages.firstOrNull { it.id == message.id }
+        val media = current?.media ?: message.media
+        val attachment = media as? MediaAttachment
+        val file = media as? FileAttachment
+        if (attachment == null && file == null) return null
+        val nowSec = System.currentTimeMillis() / 1000
+        val id = message.id
+        val cached = mediaUrlCache[id]
+        // A cached resolution wins over the URL carried on the attachment, since it is the more
+        // recently fetched one.
+        val url = if (cached != null) cached.url else attachment?.url ?: file?.url
+        val expiresAt = if (cached != null) cached.expiresAt else attachment?.expiresAt ?: file?.expiresAt
+        // remove both tests and consumes the forced flag, so after forgetMediaUrls exactly one
+        // call skips the cached URL and refetches.
+        if (!forcedRemintIds.remove(id)) {
+            // A known URL is reused only while it stays valid long enough; videos need room for playback.
+            val usable =
+                if (attachment != null && attachment.isVideo()) {
+                    val duration = attachment.durationMs
+                    if (url == null || url.length == 0 || expiresAt == null) {
+                        false
+                    } else {
+                        // Videos need at least their length in seconds plus 300 s of URL lifetime
+                        // left, capped at 3300 s. A 60 000 ms video needs 360 s; a two-hour video
+                        // needs only 3300 s. A missing or negative duration counts as 0, so 300 s.
+                        val minLifetime = Math.min(Math.max(0L, duration ?: 0L) / 1000.0 + 300.0, 3300.0)
+                        !(expiresAt - nowSec < minLifetime)
+                    }
+                } else {
+                    // Other media need at least 300 s left before expiry, and any missing URL or
+                    // expiry forces a fresh fetch.
+                    !(url == null || url.length == 0 || expiresAt == null || expiresAt - nowSec < 300.0)
+                }
+            if (usable && url != null && expiresAt != null) {
+                val thumbnailUrl = cached?.thumbnailUrl ?: attachment?.thumbnailUrl
+                return DmMediaUrls(expiresAt, url, thumbnailUrl)
+            }
+        }
+        // A null result is returned as is and nothing is cached, so the next call tries the server
+        // again.
+        val fetched = messageRepository.fetchMediaUrls(conversationId, id) ?: return null
+        mediaUrlCache[message.id] = fetched
+        return fetched
+    }
+
+    // Resolves page tickets of received messages that are not resolved yet.
+    fun fetchPendingMedia() {
+        scheduleRemintIfNeeded()
+        // Only one ticket request runs at a time; later calls return until it finishes.
+        if (mediaFetchRunning) return
+        val tickets = ArrayList<String>()
+        for (msg in getVisibleMessages().messages) {
+            val ticket = (msg.media as? PageTicket)?.id
+            // Own messages and tickets already reported back are skipped.
+            if (ticket != null && !msg.fromMe && !failedMediaUrls.contains(ticket)) {
+                tickets.add(ticket)
+            }
+        }
+        // Duplicates are removed and at most 200 tickets go in one request.
+        val ids = tickets.distinct().take(200)
+        if (ids.isEmpty()) return
+        mediaFetchRunning = true
+        viewModelScope.launch {
+            try {
+                // Returned ids are remembered so they are not requested again.
+                failedMediaUrls.addAll(messageRepository.fetchRemintIds(ids))
+            } finally {
+                mediaFetchRunning = false
+            }
+        }
+    }
+
+    fun sendText(text: String) {
+        // No text is sent while a refresh runs or the store is blocked.
+        if (hasPendingRefresh()) return
+        val now = System.currentTimeMillis()
+        lastActivityAt = now
+        // serverTime is local time shifted by the known clock offset, or by 0 when none is known;
+        // an offset of -1500 gives now - 1500.
+        val offset = Chatter.clockOffset
+        sendMessage(
+            ChatStore.addMessage(
+                conversationKey,
+                "",
+                now,
+                content = OutboxContent(text),
+                serverTime = now + (offset ?: 0L)
+            ),
+            1
+        )
+    }
+
+    fun setTypingIndicator(value: Boolean) {
+        typingIndicator.value = value
+    }
+
+    fun sayHold(notice: SessionInfo?) {
+        errorState.value = notice
+    }
+}

@@ -1,0 +1,304 @@
+package app.ui2;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.view.View;
+
+import app.backfill.CaptionBackfiller;
+import app.base.Pair;
+import app.core2.Disposable;
+import app.core2.MutableIntState;
+import app.core2.MutableState;
+import app.core2.MutableState2;
+import app.core2.ReadableState;
+import app.coroutine.BarFace;
+import app.coroutine.BarKey;
+import app.coroutine.FriendRouteModel;
+import app.coroutine.NamedItem;
+import app.coroutine.PageKey;
+import app.coroutine.PredictiveBackController;
+import app.coroutines.Job;
+import app.pdf.EventConsumer;
+import app.functions.Function1;
+import app.host.BackCallback;
+import app.host.DrawerState;
+import app.interaction.DragEvent;
+import app.interaction.DragState;
+import app.interaction.MutableInteractionSource;
+import app.reflect.Intrinsics;
+import app.layout.InsetsListenerHolder;
+import app.mapping.ClipboardChangeListener;
+import app.belvatra.DmMessage;
+import app.navigation.HostViewModel;
+import app.navigation.NavController;
+import app.navstate.NavState;
+import app.platform.ConfigurationCallbacks;
+import app.platform.TrimMemoryCallbacks;
+import app.recording.VisibilityObserver;
+import app.registry.ListenerRegistry;
+import app.route.NavRoute;
+import andy.ui.TaskScheduler;
+import app.ui.motion.ScrollAnimationState;
+import app.scroll.ScrollAnimationStateHolder;
+import app.scroll.ScrollHost;
+import app.scroll.ScrollKey;
+import app.scroll.ScrollState;
+import app.scroll.ScrollStateHolder;
+import app.telemetry.BackfillRuns;
+import app.views.ViewAnimationCompat;
+import app.views.ViewHelper;
+import app.watch.LifecycleWatcher;
+import canvas.CanvasSize;
+import navigation.EntryObserver;
+import navigation.TransitionState;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Undoes one earlier registration when disposed. kind picks which one, and target and argument
+ * hold the objects that registration used. Each case casts them to its own types, so a kind paired
+ * with the wrong objects throws ClassCastException only when dispose runs.
+ */
+public final class DisposeAction implements Disposable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DisposeAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void dispose() {
+        Vibrator vibrator;
+        // Kinds 0 to 26 have their own cases. Any other kind falls through to the vibrator branch
+        // at the end.
+        switch (this.kind) {
+            case 0:
+                Object obj = this.argument;
+                ((Map) this.target).remove(((DmMessage) obj).id);
+                break;
+            case 1:
+                ConversationHelper.shared.clearStillCache(((ItemListViewModel) this.target).userId, (String) this.argument);
+                break;
+            case 2:
+                InsetsListenerHolder listenerHolder = (InsetsListenerHolder) this.target;
+                View view = (View) this.argument;
+                // count is shared by everyone using this holder, and each dispose lowers it by
+                // one. The view loses its animation callback, listener and attach-state listener
+                // only on the call that brings count to exactly 0.
+                if (--listenerHolder.count == 0) {
+                    Field tagField = ViewHelper.tagField;
+                    ViewAnimationCompat.setAnimationCallback(view, null);
+                    ViewHelper.setListener(view, null);
+                    view.removeOnAttachStateChangeListener(listenerHolder.listener);
+                }
+                break;
+            case 3:
+                ((DrawerState) this.target).listeners.remove((EventConsumer) this.argument);
+                break;
+            case 4:
+                NavController navController = (NavController) this.target;
+                PageKey pageKey = (PageKey) this.argument;
+                NavState navState = navController.state;
+                navState.pending.remove(pageKey);
+                break;
+            case 5:
+                HashMap map = PredictiveBackController.cache;
+                String str = (String) this.target;
+                BarKey barKey = (BarKey) this.argument;
+                HashMap map2 = (HashMap) PredictiveBackController.cache.get(str);
+                // The counter goes up only when an entry for this key was really removed under
+                // str. Disposing twice, or for a key never added, changes nothing. The inner map
+                // for str is kept even when it becomes empty.
+                if ((map2 != null ? (BarFace) map2.remove(barKey) : null) != null) {
+                    MutableIntState mutableIntState = PredictiveBackController.counter;
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                }
+                break;
+            case 6:
+                FriendRouteModel routeModel = (FriendRouteModel) this.target;
+                String str2 = (String) this.argument;
+                MutableState2 mutableState2 = routeModel.friendRouteState;
+                NamedItem value = (NamedItem) mutableState2.getValue();
+                // Clears the route only while the current item still has this name. If another
+                // item was set since, that newer value is left in place.
+                if (Intrinsics.areEqual(value != null ? value.name : null, str2)) {
+                    mutableState2.setValue(null);
+                    break;
+                }
+                break;
+            case 7:
+                ((androidx.lifecycle.x) this.target).f((VisibilityObserver) this.argument);
+                break;
+            case 8:
+                ((NavRoute) this.target).listeners.remove(this.argument);
+                break;
+            case 9:
+                ClipboardManager clipboardManager = (ClipboardManager) this.target;
+                // The clipboard service may be absent, and then there is no listener to remove.
+                if (clipboardManager != null) {
+                    clipboardManager.removePrimaryClipChangedListener((ClipboardChangeListener) this.argument);
+                }
+                break;
+            case 10:
+                MutableState mutableState3 = (MutableState) this.target;
+                DragState value2 = (DragState) mutableState3.getValue();
+                // Only an active drag is ended. An event built from the current drag state is
+                // emitted before the state is cleared, so listeners see the stop. The result of
+                // tryEmit is not checked. Without an interaction source, the state is still
+                // cleared.
+                if (value2 != null) {
+                    DragEvent dragEvent = new DragEvent(value2);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.argument;
+                    if (interactionSource != null) {
+                        interactionSource.tryEmit(dragEvent);
+                    }
+                    mutableState3.setValue(null);
+                    break;
+                }
+                break;
+            case 11:
+                ((ListenerRegistry) this.target).listeners.remove((Function1) this.argument);
+                break;
+            case 12:
+                ((HostViewModel) this.target).registry.observers.remove((EntryObserver) this.argument);
+                break;
+            case 13:
+                // The list is read when dispose runs, so entries added after registration are
+                // completed too.
+                for (HostViewModel entry : (List<HostViewModel>) ((ReadableState) this.target).getValue()) {
+                    ((TransitionState) this.argument).state().complete(entry);
+                }
+                break;
+            case 14:
+                Object obj2 = this.target;
+                Object obj3 = this.argument;
+                TaskScheduler taskScheduler = (TaskScheduler) obj2;
+                Intrinsics.checkNotNullParameter(obj3, "owner");
+                // Releases the scheduler only if this owner still holds it. A newer owner keeps
+                // its claim. On release, level goes back to Integer.MAX_VALUE.
+                if (taskScheduler.owner == obj3) {
+                    taskScheduler.level = Integer.MAX_VALUE;
+                    taskScheduler.owner = null;
+                    break;
+                }
+                break;
+            case 15:
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.argument);
+                break;
+            case 16:
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks) this.argument);
+                break;
+            case 17:
+                ((androidx.lifecycle.x) this.target).f((VisibilityObserver) this.argument);
+                break;
+            case 18:
+                ((DrawerState) this.target).backDispatcher.removeCallback((BackCallback) this.argument);
+                break;
+            case 19:
+                ((androidx.lifecycle.v_2) this.target).g().f((BackCallback) this.argument);
+                break;
+            case 20:
+                CaptionBackfiller captionBackfiller = (CaptionBackfiller) this.target;
+                String str3 = (String) this.argument;
+                Intrinsics.checkNotNullParameter(str3, "sessionId");
+                // The session's entries in activeSessions, progress and jobs change together under
+                // lock. Only an active session is torn down, so a repeated dispose for the same id
+                // does nothing. The job is cancelled and runs.finish is called while the lock is
+                // still held.
+                synchronized (captionBackfiller.lock) {
+                    if (captionBackfiller.activeSessions.contains(str3)) {
+                        captionBackfiller.activeSessions.remove(str3);
+                        captionBackfiller.progress.remove(str3);
+                        Job jobRemove = (Job) captionBackfiller.jobs.remove(str3);
+                        if (jobRemove != null) {
+                            jobRemove.cancel(null);
+                        }
+                        BackfillRuns backfillRuns = captionBackfiller.runs;
+                        if (backfillRuns != null) {
+                            backfillRuns.finish(str3);
+                        }
+                    }
+                }
+                break;
+            case 21:
+                ((ScrollAnimationStateHolder) this.target).animations.remove((ScrollAnimationState) this.argument);
+                break;
+            case 22:
+                ScrollHost scrollHost = (ScrollHost) this.target;
+                ScrollHost scrollHost2 = (ScrollHost) this.argument;
+                scrollHost.children.remove(scrollHost2);
+                break;
+            case 23:
+                ScrollHost scrollHost3 = (ScrollHost) this.target;
+                ScrollStateHolder stateHolder = (ScrollStateHolder) this.argument;
+                // Uses the key of the state as it is at dispose time. A null state removes
+                // nothing, and a changed state removes its newer key.
+                ScrollState value3 = (ScrollState) stateHolder.state.getValue();
+                if (value3 != null) {
+                    ScrollKey scrollKey = value3.key;
+                    scrollHost3.keys.remove(scrollKey);
+                    break;
+                }
+                break;
+            case 24:
+                ScrollHost scrollHost4 = (ScrollHost) this.target;
+                ScrollKey scrollKey2 = (ScrollKey) this.argument;
+                scrollHost4.keys.remove(scrollKey2);
+                break;
+            case 25:
+                ((androidx.lifecycle.x) this.target).f((LifecycleWatcher) this.argument);
+                break;
+            case 26:
+                Pair pair = (Pair) this.argument;
+                CanvasSize canvasSize = (CanvasSize) this.target;
+                // Writes back both flags from the pair, first to primary and second to secondary.
+                // If either the canvas or the pair is null, nothing is written.
+                if (canvasSize != null && pair != null) {
+                    canvasSize.setPrimary((Boolean) pair.first);
+                    canvasSize.setSecondary((Boolean) pair.second);
+                    break;
+                }
+                break;
+            default:
+                MutableState mutableState5 = (MutableState) this.argument;
+                // Cancels vibration only while the flag is false. A true flag leaves any vibration
+                // running, and a null value throws on unboxing.
+                if (!((Boolean) mutableState5.getValue()).booleanValue()) {
+                    Context context = (Context) this.target;
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    // API 31 and later get the default vibrator through VibratorManager, while
+                    // older versions ask for the vibrator service directly. Either lookup may give
+                    // null. A device without vibrator hardware is handled like a missing service,
+                    // so cancel runs only on a real vibrator.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        Object systemService = context.getSystemService("vibrator_manager");
+                        vibrator = null;
+                        VibratorManager vibratorManager = systemService instanceof VibratorManager ? (VibratorManager) systemService : null;
+                        if (vibratorManager != null) {
+                            vibrator = vibratorManager.getDefaultVibrator();
+                        }
+                    } else {
+                        Object systemService2 = context.getSystemService("vibrator");
+                        vibrator = systemService2 instanceof Vibrator ? (Vibrator) systemService2 : null;
+                    }
+                    if (!(vibrator != null ? vibrator.hasVibrator() : false)) {
+                        vibrator = null;
+                    }
+                    if (vibrator != null) {
+                        vibrator.cancel();
+                    }
+                    break;
+                }
+                break;
+        }
+    }
+}

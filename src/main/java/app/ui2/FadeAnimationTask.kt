@@ -1,0 +1,66 @@
+package app.ui2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.tween
+import app.ui4.BounceEasing
+import app.ui4.RevealEasing
+
+class FadeAnimationTask(
+    val type: Int,
+    val isVisible: Boolean,
+    val visibilityVal: Animatable<Float, AnimationVector1D>
+) {
+
+
+    suspend fun run() {
+        when (type) {
+            0 -> enter()
+            1 -> reveal()
+            2 -> fade()
+            3 -> dim()
+            else -> replayReveal()
+        }
+    }
+
+
+    // Jumps straight to full when already visible, otherwise animates there.
+    private suspend fun enter() {
+        if (isVisible) {
+            visibilityVal.snapTo(1f)
+        } else {
+            // When not yet visible, this animates up from the current value over 220 ms.
+            visibilityVal.animateTo(1f, tween(220, easing = CubicBezierEasing(0.2f, 0.9f, 0.3f, 1f)))
+        }
+    }
+
+
+    private suspend fun reveal() {
+        // When not visible, the value is left where it is.
+        if (isVisible) {
+            visibilityVal.animateTo(1f, tween(500, easing = RevealEasing))
+        }
+    }
+
+
+    private suspend fun fade() {
+        visibilityVal.animateTo(if (isVisible) 1f else 0f, tween(120, easing = w0.x.a))
+    }
+
+
+    private suspend fun dim() {
+        // Hiding stops at 0.6, so the view stays partly shown.
+        visibilityVal.animateTo(if (isVisible) 1f else 0.6f, tween(220, easing = BounceEasing))
+    }
+
+
+    // Restarts from zero and animates up to full.
+    private suspend fun replayReveal() {
+        if (!isVisible) return
+        // Snapping to 0 first makes the reveal replay even when the value is already 1.
+        visibilityVal.snapTo(0f)
+        visibilityVal.animateTo(1f, tween(300, easing = w0.x.a))
+    }
+
+}

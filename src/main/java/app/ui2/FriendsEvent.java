@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members, so it serves only as a shared type.
+ */
+public interface FriendsEvent {
+}

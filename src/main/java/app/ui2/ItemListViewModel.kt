@@ -1,0 +1,356 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.belvatra.AcceptResult
+import app.belvatra.BadgeTracker
+import app.belvatra.ChatRow
+import app.belvatra.DmConversation
+import app.belvatra.FailedOpenResult
+import app.belvatra.FriendEntry
+import app.belvatra.FriendsFeed
+import app.belvatra.OkResult
+import app.belvatra.OpenError
+import app.belvatra.OpenRequest
+import app.belvatra.OpenResult
+import app.belvatra.OpenedResult
+import app.belvatra.PeerKeys
+import app.belvatra.SocialApi
+import app.core5.AppContainer
+import app.paging.Sequencer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import kotlin.coroutines.cancellation.CancellationException
+
+class ItemListViewModel(
+    val userId: String,
+    appContainer: AppContainer,
+) : ViewModel() {
+    val remote = createSocialApi(userId, appContainer)
+    val scope = appContainer.scope
+
+    val detail: MutableState<FriendsFeed?>
+    val items: MutableState<List<DmConversation>?>
+
+    init {
+        scope.launch(Dispatchers.IO) {
+            appContainer.badgeEvents.collect { event ->
+                cache.record(event)
+                updateBadgeCounts()
+            }
+        }
+        // Start from the feed cached for this user, if there is one.
+        var cached: Pair<FriendsFeed, List<DmConversation>>? = null
+        if (userId.isNotEmpty() && userId == cachedFeedUserId) {
+            val feed = cachedFeed
+            val conversations = cachedConversations
+            if (feed != null && conversations != null) {
+                cached = Pair(feed, conversations)
+            }
+        }
+        detail = mutableStateOf(cached?.first)
+        items = mutableStateOf(cached?.second)
+    }
+
+    val isLoading = mutableStateOf(false)
+    val isLoaded = mutableStateOf(false)
+    val loadFailed = mutableStateOf(false)
+    val totalCount = mutableStateOf<Int?>(null)
+    val pageNumber = mutableStateOf(0)
+    val errorMessage = mutableStateOf<String?>(null)
+    val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
+    val cache = BadgeTracker()
+    val sequencer = Sequencer()
+    val lastError = mutableStateOf<String?>(null)
+    val entriesById = LinkedHashMap<String, DmConversation>()
+
+    // Number of the last finished load run; waiters compare against it.
+    val retryTrigger = kotlinx.coroutines.flow.MutableStateFlow(0)
+    var retryCount = 0
+    var lastQuery: String? = null
+    var searchJob: Job? = null
+    var loadJob: Job? = null
+    var refreshJob: Job? = null
+    var reloadQueued = false
+    var refreshQueued = false
+
+    suspend fun loadList(
+        vm: ItemListViewModel,
+    ) {
+        val seq = vm.sequencer.lastSeq + 1
+        vm.sequencer.lastSeq = seq
+        try {
+            val feed = vm.remote.sendRequest()
+            val generation = asyncStateStore.generation + 1
+            asyncStateStore.generation = generation
+            val list = vm.sequencer.merge(seq, vm.remote.loadConversations())
+            asyncStateStore.clear(generation, vm.userId)
+            var changed = true
+            val old = vm.items()
+            if (old != null) {
+                val oldUnread = old.sumOf { it.unread }
+                val newUnread = list.sumOf { it.unread }
+                if (newUnread == oldUnread && vm.detail()?.pendingIn?.size == feed.pendingIn.size) {
+                    changed = false
+                }
+            }
+            vm.detail.value = feed
+            vm.items.value = list
+            updateFeedCache(vm.userId, vm.detail(), vm.items())
+            vm.isLoaded.value = true
+            vm.loadFailed.value = false
+            if (changed) {
+                vm.scheduleRefresh()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            vm.loadFailed.value = true
+        }
+    }
+
+    suspend fun addSelectedKey(
+        key: String,
+        force: Boolean,
+        action: suspend (SocialApi) -> Unit,
+    ): Boolean {
+        if (key in inFlightKeys()) return true
+        setInFlightKeys(inFlightKeys() + key)
+        try {
+            action(remote)
+            feedTicket++
+            scheduleRefresh()
+            if (!force) {
+                launchLoad()
+                return true
+            }
+            // Wait for a load run that starts after this change.
+            val target = retryCount + 1
+            launchLoad()
+            withTimeoutOrNull(15_000L) {
+                retryTrigger.first { it >= target }
+            }
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            return false
+        } finally {
+            setInFlightKeys(inFlightKeys() - key)
+        }
+    }
+
+    suspend fun fetchItem(id: String): AcceptResult {
+        val result = remote.acceptFriendRequest(id)
+        if (result is OkResult) {
+            launchLoad()
+        }
+        return result
+    }
+
+    fun scheduleAction(
+        key: String,
+        builder: RequestBuilder,
+        callback: (RequestBuilder) -> Any?,
+    ) {
+        val stateKey = AsyncStateStore.key(userId, key)
+        val states = asyncStateStore.states
+        val current = states[stateKey]
+        if (current?.loading == true) return
+        states[stateKey] = LoadState(
+            value = current?.value,
+            hasError = (current?.hasError ?: false),
+            loading = true,
+            error = null,
+            timestamp = (current?.timestamp ?: 0L),
+        )
+        scope.launch(Dispatchers.Main) {
+            val value = callback(builder)
+            states[stateKey] = LoadState(
+                value = value,
+                hasError = false,
+                loading = false,
+                error = null,
+                timestamp = System.currentTimeMillis(),
+            )
+        }
+    }
+
+    suspend fun fetchRemoteItem(id: String, forceNetwork: Boolean): OpenResult? {
+        if (id in inFlightKeys()) return null
+        setInFlightKeys(inFlightKeys() + id)
+        try {
+            val result = remote.open(OpenRequest(id))
+            // A missing item counts as done, like a successful call.
+            if (result is OpenedResult || (result as? FailedOpenResult)?.reason == OpenError.NOT_FOUND) {
+                feedTicket++
+                scheduleRefresh()
+                if (!forceNetwork) {
+                    launchLoad()
+                } else {
+                    val target = retryCount + 1
+                    launchLoad()
+                    withTimeoutOrNull(15_000L) {
+                        retryTrigger.first { it >= target }
+                    }
+                }
+            }
+            return result
+        } finally {
+            setInFlightKeys(inFlightKeys() - id)
+        }
+    }
+
+    suspend fun openConversation(row: ChatRow): DmConversation? {
+        val conversationId = row.conversationId
+        if (conversationId != null) {
+            val existing = items()?.firstOrNull { it.id == conversationId }
+            if (existing != null) {
+                return existing
+            }
+        }
+        val friendId = row.friendId ?: return null
+        try {
+            val conversation = remote.openDirectConversation(friendId)
+            val others = (items() ?: emptyList()).filter { it.id != conversation.id }
+            items.value = listOf(conversation) + others
+            updateFeedCache(userId, detail(), items())
+            return conversation
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            return null
+        }
+    }
+
+    fun inFlightKeys(): Set<String> = inFlightKeys.value
+
+    fun items(): List<DmConversation>? = items.value
+
+    fun detail(): FriendsFeed? = detail.value
+
+    /** Conversations joined with the friends list; friends without a conversation come last. */
+    fun buildRows(): List<ChatRow> {
+        val conversations = items() ?: emptyList()
+        val friends = detail()?.friends ?: emptyList()
+        val friendsByKey = HashMap<String, FriendEntry>()
+        for (friend in friends) {
+            val peerKey = friend.peerKey
+            if (peerKey != null) {
+                friendsByKey[peerKey] = friend
+            }
+        }
+        val matchedFriendIds = HashSet<String>()
+        val rows = ArrayList<ChatRow>()
+        for (conversation in conversations) {
+            val peerKey = PeerKeys.normalize(conversation.peer)
+            val friend = if (peerKey != null) friendsByKey[peerKey] else null
+            if (friend != null) {
+                matchedFriendIds.add(friend.id)
+            }
+            rows.add(
+                ChatRow(
+                    conversation.id,
+                    conversation.id,
+                    friend?.id,
+                    peerKey,
+                    conversation.title,
+                    conversation.avatar,
+                    conversation.lastMessage,
+                    conversation.lastMessageAt,
+                    conversation.unread,
+                    conversation.muted,
+                    peerKey ?: conversation.id,
+                )
+            )
+        }
+        for (friend in friends) {
+            if (!matchedFriendIds.contains(friend.id)) {
+                rows.add(
+                    ChatRow(
+                        friend.id,
+                        null,
+                        friend.id,
+                        PeerKeys.normalize(friend.handle),
+                        friend.name,
+                        friend.avatar,
+                        null,
+                        null,
+                        0,
+                        false,
+                        friend.peerKey ?: friend.id,
+                    )
+                )
+            }
+        }
+        return rows
+    }
+
+    fun updateBadgeCounts() {
+        val now = System.currentTimeMillis()
+        val tracker = cache
+        val events = tracker.events
+        val counts = tracker.counts
+        val total: Int?
+        if (counts == null) {
+            total = null
+        } else {
+            var unread = counts.unread
+            events.entries.removeAll { tracker.isExpired(it.value, now) }
+            val perConversation = counts.perConversation
+            if (perConversation == null) {
+                total = unread
+            } else {
+                // Subtract what is already counted per conversation, once per conversation.
+                for (event in events.values.distinctBy { it.conversationId }) {
+                    unread -= perConversation[event.conversationId] ?: 0
+                }
+                total = maxOf(0, unread)
+            }
+        }
+        totalCount.value = total
+        pageNumber.value = tracker.counts?.requests ?: 0
+    }
+
+    fun launchLoad() {
+        if (loadJob?.isActive == true) {
+            reloadQueued = true
+            return
+        }
+        loadJob = viewModelScope.launch {
+            do {
+                reloadQueued = false
+                val run = ++retryCount
+                loadList(this@ItemListViewModel)
+                retryTrigger.value = run
+            } while (reloadQueued)
+        }
+    }
+
+    fun scheduleRefresh() {
+        if (refreshJob?.isActive == true) {
+            refreshQueued = true
+            return
+        }
+        refreshJob = viewModelScope.launch {
+            do {
+                refreshQueued = false
+                cache.counts = remote.badgeCounts()
+                updateBadgeCounts()
+            } while (refreshQueued)
+        }
+    }
+
+    fun setInFlightKeys(value: Set<String>) {
+        inFlightKeys.value = value
+    }
+}

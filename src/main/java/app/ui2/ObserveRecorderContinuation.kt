@@ -1,0 +1,52 @@
+package app.ui2
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+/**
+ * Pointer handlers picked by [caseId]; most of them keep consuming every event until cancelled.
+ */
+suspend fun AwaitPointerEventScope.observeRecorder(caseId: Int) {
+    when (caseId) {
+        0 -> {
+            // The first down is taken even if another handler already consumed it.
+            awaitFirstDown(requireUnconsumed = false).consume()
+            // Consume everything until no pointer is pressed any more
+            do {
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                event.changes.forEach { it.consume() }
+            } while (event.changes.any { it.pressed })
+        }
+        1, 2, 3 -> {
+            while (true) {
+                // The Initial pass runs before descendants see the event, so consuming here keeps
+                // every event from them.
+                val event = awaitPointerEvent(PointerEventPass.Initial)
+                event.changes.forEach { it.consume() }
+            }
+        }
+        5 -> {
+            // Returns at the first down without consuming it.
+            awaitFirstDown(requireUnconsumed = false)
+        }
+        6 -> {
+            while (true) {
+                // Observes every event forever without consuming any.
+                awaitPointerEvent(PointerEventPass.Main)
+            }
+        }
+        7 -> {
+            awaitFirstDown(requireUnconsumed = false)
+            // Only the up is consumed; a cancelled gesture yields null and nothing is consumed.
+            waitForUpOrCancellation(PointerEventPass.Main)?.consume()
+        }
+        else -> {
+            while (true) {
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                event.changes.forEach { it.consume() }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+import app.core2.MutableIntState;
+
+/**
+ * Holds an expanded flag and an observable int that starts at 0.
+ */
+public final class StateHolder2 {
+    public boolean expanded;
+    public final MutableIntState mutableState = new MutableIntState(0);
+}

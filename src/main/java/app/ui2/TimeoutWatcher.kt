@@ -1,0 +1,66 @@
+package app.ui2
+
+import app.recorder.RecorderIo
+import app.recorder.StopRecordingCoroutine
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class TimeoutWatcher(
+    private val task: DownloadTask,
+    private val recorder: VoiceRecorder,
+) {
+    suspend fun awaitStart() {
+        delay(3000L)
+        // A CANCEL stop reason finishes without an error.
+        if (task.status == TaskStatus.STARTING && !task.paused) {
+            recorder.canvas.cancel(task.timestamp)
+            recorder.finishSession(
+                task = task,
+                errorOverride = if (task.stopReason != JobHandle.CANCEL) RecordingError.FAILED else null,
+                wasShowingUi = false
+            )
+        }
+    }
+
+    suspend fun awaitStop() {
+        delay(60000L)
+        val current = recorder.activeSession
+        // Acts only if this exact task is still active and no stop was requested.
+        if (current === task && task.stopReason == null) {
+            val notCancelArmed = recorder.stateFlow.value as RecorderState != RecorderState.CANCEL_ARMED
+            recorder.stopRecording(notCancelArmed)
+        }
+    }
+
+    suspend fun awaitSession() {
+        VoiceRecorder.startSession(recorder, task)
+    }
+
+    suspend fun awaitDuration() {
+        // NonCancellable lets the stop finish even if the caller is cancelled.
+        val clip = withContext(
+            RecorderIo.dispatcher + NonCancellable,
+            StopRecordingCoroutine(task.timestamp, null, 1)
+        )
+        val file = clip?.file
+        when {
+            // Clips under 600 ms are rejected and never uploaded.
+            clip != null && clip.durationMs < 600L -> {
+                recorder.finishSession(task, RecordingError.TOO_SHORT, false)
+            }
+            clip != null && file != null -> {
+                recorder.finishSession(task, null, true)
+                recorder.taskScheduler.upload(
+                    sessionId = task.key,
+                    audioFile = file,
+                    durationMs = kotlin.math.min(clip.durationMs, 60_000L),
+                )
+            }
+            else -> {
+                // A missing clip or file counts as failure.
+                recorder.finishSession(task, RecordingError.FAILED, false)
+            }
+        }
+    }
+}

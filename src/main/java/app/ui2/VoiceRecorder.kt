@@ -1,0 +1,135 @@
+package app.ui2
+
+import androidx.compose.runtime.mutableStateOf
+import concurrency.AppScope
+import core.AppContext
+import kotlinx.coroutines.launch
+import media.CanvasMatrix
+import recording.MicrophoneDenied
+import recording.RecorderBusy
+import recording.RecorderFailed
+import recording.RecorderStarted
+import app.recorder.RecordingManager
+import java.util.concurrent.CancellationException
+
+class VoiceRecorder(
+    val context: AppContext,
+    val appScope: AppScope,
+    val recorderManager: CanvasMatrix,
+    val onDurationChanged: NavigationEvent,
+    val onRecordingComplete: StopCallback,
+    val onAmplitudeChanged: NavigationEvent,
+    val onFftChanged: ApiClient,
+    val onError: AudioConfig
+) {
+    val stateFlow = mutableStateOf(RecorderState.IDLE)
+    val durationFlow = mutableStateOf<Long?>(null)
+
+    var activeSession: DownloadTask? = null
+
+    suspend fun beginRecording(session: DownloadTask) {
+        val result = try {
+            val host = recorderManager.owner as RecorderHost
+            RecordingManager.start(
+                host.environment.context,
+                session.id,
+                session.file,
+                onAmplitudeChanged,
+                host.voiceHooks()::beforeVoice
+            )
+        } catch (e: CancellationException) {
+            // The session's recording is discarded and the cancellation is rethrown so it still
+            // propagates.
+            CanvasMatrix.discard(session.id)
+            throw e
+        }
+
+        // The session was already finished while the recorder was starting
+        if (session.finished) {
+            CanvasMatrix.discard(session.id)
+            return
+        }
+
+        when (result) {
+            RecorderBusy -> finishSession(session, RecordingError.BUSY, false)
+            MicrophoneDenied -> finishSession(session, RecordingError.MIC_DENIED, false)
+            RecorderFailed -> finishSession(session, null, false)
+            is RecorderStarted -> {
+                val action = session.endAction
+                if (action != null) {
+                    // Released before the recorder got going
+                    CanvasMatrix.discard(session.id)
+                    // A release that asked to send is reported as too short; a cancel reports no
+                    // error.
+                    finishSession(session, if (action == JobHandle.SEND) RecordingError.TOO_SHORT else null, false)
+                    return
+                }
+                session.phase = Job.RECORDING
+                // A newer session may have replaced this one, so only the active session publishes
+                // its start time.
+                if (activeSession === session) {
+                    durationFlow.value = result.startedAt
+                }
+                session.pendingJob?.cancel()
+            }
+        }
+    }
+
+    fun stopRecording(isStopping: Boolean) {
+        val session = activeSession ?: return
+        // Once an end action is set, repeated stop or cancel calls do nothing.
+        if (session.endAction != null) return
+
+        session.endAction = if (isStopping) JobHandle.SEND else JobHandle.CANCEL
+        session.timerJob?.cancel()
+        setState(RecorderState.IDLE)
+
+        // While the recorder is still starting, only the end action is recorded; beginRecording
+        // acts on it once start returns.
+        if (session.phase == Job.RECORDING) {
+            session.pendingJob?.cancel()
+
+            if (session.endAction == JobHandle.CANCEL) {
+                CanvasMatrix.discard(session.id)
+                finishSession(session, null, false)
+                return
+            }
+
+            session.phase = Job.ENDING
+            appScope.launch { finishSession(session, null, false) }
+        }
+    }
+
+    fun cancel() {
+        val session = activeSession ?: return
+        if (session.endAction != null) return
+
+        session.endAction = JobHandle.CANCEL
+        setState(RecorderState.IDLE)
+        CanvasMatrix.discard(session.id)
+        // If start is still pending, beginRecording later sees the finished flag and returns.
+        finishSession(session, null, false)
+    }
+
+    private fun setState(newState: RecorderState) {
+        stateFlow.value = newState
+    }
+
+    private fun finishSession(session: DownloadTask, error: RecordingError?, silent: Boolean) {
+        // The finished flag makes this run once per session, whichever path reaches it first.
+        if (session.finished) return
+        session.finished = true
+        session.pendingJob?.cancel()
+        session.timerJob?.cancel()
+
+        // A stale session must not reset the state of the session that replaced it.
+        if (activeSession === session) {
+            activeSession = null
+            setState(RecorderState.IDLE)
+            durationFlow.value = null
+        }
+
+        if (!silent) onRecordingComplete.invoke(session.payload)
+        error?.let { onError.invoke(it) }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui4
+
+import core.SnapshotFlows
+import flow.FlowOps
+import app.ui.motion.ColorRgba
+import app.trash.FlowWrapper
+
+suspend fun pageLoad0(swipe: SwipeAnimationState) {
+    swipe.animateTo(true, true)
+}
+
+suspend fun pageLoad1(swipe: SwipeAnimationState) {
+    swipe.animateTo(false, true)
+}
+
+suspend fun pageLoad2(swipe: SwipeAnimationState) {
+    // Each collecting variant observes BillingUtil with its own integer and pairs it with an
+    // AvailabilityState, and the call stays suspended for as long as collection runs.
+    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 1))
+    val collector = AvailabilityState(2, 0, null)
+    FlowOps.collectAll(flow, collector)
+}
+
+suspend fun pageLoad3(swipe: SwipeAnimationState) {
+    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 2))
+    flow.collect(StartEvent.COLLECTOR)
+}
+
+suspend fun pageLoad4(swipe: SwipeAnimationState) {
+    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 3))
+    val collector = AvailabilityState(2, 1, null)
+    FlowOps.collectAll(flow, collector)
+}
+
+suspend fun pageLoad5(swipe: SwipeAnimationState) {
+    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 4))
+    val collector = AvailabilityState(2, 2, null)
+    FlowOps.collectAll(flow, collector)
+}
+
+suspend fun pageLoad6(swipe: SwipeAnimationState) {
+    swipe.animateTo(true, false)
+}
+
+suspend fun pageLoad7(swipe: SwipeAnimationState) {
+    swipe.settle()
+}
+
+suspend fun pageLoad8(swipe: SwipeAnimationState) {
+    swipe.settle()
+}
+
+suspend fun pageLoad9(swipe: SwipeAnimationState) {
+    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 6))
+    val collector = AvailabilityState(2, 3, null)
+    FlowOps.collectAll(flow, collector)
+}
+
+suspend fun pageLoad10(swipe: SwipeAnimationState) {
+    swipe.settle()
+}
+
+suspend fun pageLoad11(swipe: SwipeAnimationState) {
+    // The dismissed flag is cleared before the fraction is read and the target side chosen.
+    swipe.setDismissed(false)
+    val fraction = swipe.currentFraction
+    val color: ColorRgba = SwipeGuard.color
+    // Animate to whichever side lies nearer to the current position.
+    val expand = fraction > 0.5f
+    swipe.isExpanded()
+    // A fraction of exactly 0.5 picks false, while 0.51 picks true.
+    swipe.animateTo(expand, true)
+}

@@ -1,0 +1,64 @@
+package app.ui4
+
+import android.os.SystemClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.core5.AppContainer
+import app.ui.compose.SettingsComposables
+import app.ui2.AvatarCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Starts the loads for [pageKey], fetches its bootstrap once while [loadedFlag] is unset and
+ * warms the avatar cache for the key held in [uiState].
+ */
+@Composable
+fun PageLoader(
+    skipLoad: Boolean,
+    pageKey: String,
+    api: AppContainer,
+    loadMissing: suspend () -> Unit,
+    loadedFlag: MutableState<Boolean>,
+    uiState: MutableState<PageUiState>
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    LaunchedEffect(pageKey) {
+        if (skipLoad) return@LaunchedEffect
+        // Runs in the composition scope, so a change of pageKey does not cancel this load.
+        scope.launch { api.loadSessions(pageKey) }
+        if (!LoadedPages.entries.containsKey(pageKey)) {
+            // Child of the effect: a new pageKey cancels it.
+            launch { loadMissing() }
+        }
+        if (!ProfileCache.loaded.containsKey(pageKey)) {
+            launch { api.loadUserNames(pageKey) }
+        }
+        if (!loadedFlag.value) {
+            // Taken before the fetch, so the saved bootstrap records when the request began.
+            val start = SystemClock.elapsedRealtime()
+            // A failed fetch is dropped; the page keeps whatever it already shows.
+            runCatching {
+                SettingsComposables.buildSessionPlan(pageKey, api).fetch(SettingsComposables.getLocaleTag(context))
+            }.onSuccess { bootstrap ->
+                ProfileCache.profiles[pageKey] = bootstrap
+                ProfileCache.avatars[pageKey] = bootstrap.avatarKey
+                loadedFlag.value = true
+                uiState.value = uiState.value.copy(avatarKey = bootstrap.avatarKey)
+                api.profileStore().saveBootstrap(pageKey, bootstrap, start)
+            }
+        }
+        // Read after the fetch, so a freshly fetched avatarKey is used here.
+        val avatarKey = uiState.value.avatarKey
+        if (avatarKey != null) {
+            // A cached bitmap skips the IO load.
+            AvatarCache.bitmaps.get(avatarKey) ?: withContext(Dispatchers.IO) { api.loadAvatar(avatarKey) }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui4;
+
+/**
+ * handled starts false and can be set later, while flow is fixed at construction.
+ */
+public final class StateFlowHolder {
+
+    public boolean handled;
+
+    public final qg.e0_2 flow;
+
+    public StateFlowHolder(qg.e0_2 flow) {
+        this.flow = flow;
+    }
+}

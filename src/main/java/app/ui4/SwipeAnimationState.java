@@ -1,0 +1,149 @@
+package app.ui4;
+
+import app.continuations.Continuation;
+import app.core2.ComposerKt;
+import app.core2.DerivedState;
+import app.core2.MutableState2;
+import app.functions.Function1;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.reflect.Intrinsics;
+import app.support.MathUtils2;
+import app.suspension.SuspendLambda;
+import app.ui.motion.AnimFactory;
+import app.ui.motion.AnimSpec;
+import app.ui.motion.Animatable;
+import app.ui.motion.AnimationChecks;
+import app.ui.motion.AnimationVector;
+import app.ui.motion.ColorRgba;
+
+/**
+ * Sheet position as an animated fraction from 0 (collapsed) to 1 (expanded).
+ */
+public final class SwipeAnimationState {
+    public float currentFraction;
+    public float dragOffset;
+    public final MutableState2 dismissed;
+    public final MutableState2 expandedState;
+    public final Animatable offsetAnim;
+    public final DerivedState fullyOpen;
+
+    public SwipeAnimationState(boolean expanded) {
+        Animatable animatable = AnimFactory.animatable(expanded ? 1.0f : 0.0f);
+        // Restrict the animated fraction to the range [0, 1].
+        Float lower = 0.0f;
+        Float upper = 1.0f;
+        Function1 toVector = AnimFactory.floatConverter.convertToVector;
+        // When the converter returns null for a side, the infinite bound is used for that side.
+        AnimationVector lowerVector = (AnimationVector) toVector.invoke(lower);
+        if (lowerVector == null) {
+            lowerVector = animatable.negativeInfinityBounds;
+        }
+        AnimationVector upperVector = (AnimationVector) toVector.invoke(upper);
+        if (upperVector == null) {
+            upperVector = animatable.positiveInfinityBounds;
+        }
+        int size = lowerVector.getSize();
+        for (int index = 0; index < size; index++) {
+            if (!(lowerVector.get(index) <= upperVector.get(index))) {
+                AnimationChecks.fail("Lower bound must be no greater than upper bound on *all* dimensions. The provided lower bound: "
+                        + lowerVector + " is greater than upper bound " + upperVector + " on index " + index);
+            }
+        }
+        // Bounds are set before clamping so a value outside [0, 1] is pulled in at once, unless an
+        // animation is running.
+        animatable.lowerBoundVector = lowerVector;
+        animatable.upperBoundVector = upperVector;
+        if (!animatable.isRunning()) {
+            Object clamped = animatable.clampToBounds(animatable.getValue());
+            if (!Intrinsics.areEqual(clamped, animatable.getValue())) {
+                animatable.internalState.valueState.setValue(clamped);
+            }
+        }
+        this.offsetAnim = animatable;
+        this.expandedState = ComposerKt.mutableStateOf(expanded);
+        // fullyOpen uses mode 7: true when expanded or the offset is above 0.
+        this.fullyOpen = ComposerKt.derivedStateOf(new ProgressStateGetter(this, 7));
+        this.dismissed = ComposerKt.mutableStateOf(Boolean.FALSE);
+    }
+
+    /**
+     * Always collapses, with the exit easing and its duration.
+     */
+    public final Object animateFling(SuspendLambda continuation) {
+        Object go = this.to(false, false, continuation);
+        return go == CoroutineSingletons.COROUTINE_SUSPENDED ? go : Unit.INSTANCE;
+    }
+
+    /**
+     * The first delta after a release seeds currentFraction from the animated value and sets
+     * dismissed; later deltas add up, clamped: 0.4 + 0.7 gives 1.0.
+     */
+    public final float dragDelta(float delta) {
+        if (!(Boolean) this.dismissed.getValue()) {
+            setDismissed(true);
+            this.currentFraction = ((Number) this.offsetAnim.getValue()).floatValue();
+        }
+        this.currentFraction = MathUtils2.clamp(this.currentFraction + delta, 0.0f, 1.0f);
+        return this.currentFraction;
+    }
+
+    public final boolean isInteracting() {
+        return (Boolean) this.dismissed.getValue() || this.offsetAnim.isRunning();
+    }
+
+    public final boolean isExpanded() {
+        return (Boolean) this.expandedState.getValue();
+    }
+
+    public final boolean isFullyOpen() {
+        return (Boolean) this.fullyOpen.getValue();
+    }
+
+    public final void setDismissed(boolean exported) {
+        this.dismissed.setValue(exported);
+    }
+
+    /**
+     * dismissed is cleared and the target recorded before animating, so isExpanded reports the
+     * target during the run and snapToFraction stops snapping.
+     */
+    public final Object to(boolean expand, boolean useEnterEasing, SuspendLambda continuation) {
+        this.setDismissed(false);
+        this.expandedState.setValue(expand);
+
+        float f = expand ? 1.0f : 0.0f;
+        float dist = Math.abs(((Number) this.offsetAnim.getValue()).floatValue() - f);
+
+        AnimSpec spec;
+        // Duration grows with distance: enter uses sheetHeightFor (floor 260, 1.0 gives 450); exit
+        // uses 500 per unit with a floor of 160, so 0.2 gives 160.
+        if (useEnterEasing) {
+            // sheetHeightFor(dist)
+            int sheetHeight = SheetDefaults.sheetHeightFor(dist);
+            spec = AnimFactory.tween(sheetHeight, 0, SheetDefaults.enterEasing, 2);
+        } else {
+            // 动画时长计算
+            float clampedDelta = MathUtils2.clamp(dist, 0.0f, 1.0f);
+            float scaledDelta = clampedDelta * 500;
+            int clampedDuration = Math.max(160, (int) scaledDelta);
+            ColorRgba easing = SheetDefaults.exitEasing;
+            spec = AnimFactory.tween(clampedDuration, 0, easing, 2);
+        }
+
+        Object result = Animatable.animateToWithDefaults(this.offsetAnim, Float.valueOf(f), spec, null, continuation, 12);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object snapToFraction(float fraction, Continuation continuation) {
+        // Snaps only while dismissed is true; otherwise nothing happens and Unit is returned.
+        if ((Boolean) this.dismissed.getValue()) {
+            Object startVector = this.offsetAnim.snapTo(Float.valueOf(fraction), continuation);
+            if (startVector == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return startVector;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

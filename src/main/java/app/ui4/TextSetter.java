@@ -1,0 +1,40 @@
+package app.ui4;
+
+/**
+ * Copies item.key into state when invoked, replacing any earlier value.
+ */
+public final class TextSetter implements eg.a_2 {
+	public final int kind;
+	public final SectionHeader item;
+	public final f2.c1_2 state;
+
+	public TextSetter(SectionHeader item, f2.c1_2 state, int kind) {
+		this.kind = kind;
+		this.item = item;
+		this.state = state;
+	}
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        pf.y_2 unit = pf.y_2.a;
+        SectionHeader item = this.item;
+        f2.c1_2 state = this.state;
+
+        // Both kinds behave the same, so kind has no effect.
+        switch (kind) {
+            case 0: {
+                String key = item.key;
+                float spacing = HomeScreenKt2.spacing;
+                state.setValue(key);
+                return unit;
+            }
+            default: {
+                String key = item.key;
+                float spacing = HomeScreenKt2.spacing;
+                state.setValue(key);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui4
+
+import android.view.View
+import app.core2.FloatState
+import app.core2.FrameClocks
+import kotlin.coroutines.coroutineContext
+
+class ViewValuePoller(
+    private val caseId: Int,
+    private val view: View,
+    private val resultConsumer: FloatState,
+) {
+    suspend operator fun invoke() {
+        // Gives up after ten frames without a radius, leaving the state's previous value.
+        repeat(10) {
+            val value = getRoundedCornerRadius(view)
+            if (value != null) {
+                resultConsumer.value = value.toFloat()
+                // Stop at the first non-null radius.
+                return
+            }
+            // Wait one frame before polling the view again
+            FrameClocks.frameClock(coroutineContext).awaitFrame { }
+        }
+    }
+}

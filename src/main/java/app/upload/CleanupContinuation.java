@@ -1,0 +1,32 @@
+package app.upload;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import app.ui2.RequestBuilder;
+
+public final class CleanupContinuation extends wf.c_2 {
+    public Set ids;
+    public RequestBuilder cursor;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final UploadQueue owner;
+
+
+    public CleanupContinuation(UploadQueue owner, wf.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+
+    /**
+     * Keeps the resumed value and sets label's sign bit, then re-enters cleanUp. The id set and
+     * iterator persist across suspensions.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.cleanUp(null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.upload;
+
+import java.util.ArrayList;
+
+import app.ui2.RequestBuilder;
+
+public final class ListContinuation extends wf.c_2 {
+    public ListRequest request;
+    public ArrayList rows;
+    public int index;
+    public int count;
+    public int offset;
+    public int limit;
+    public int pageSize;
+    public Object result;
+    public int label;
+    public final RequestBuilder owner;
+
+    public ListContinuation(RequestBuilder owner, wf.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Keeps the resumed value and sets label's sign bit, then re-enters listRows. Paging locals
+     * persist in the fields between suspensions.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.listRows(this);
+    }
+}

@@ -1,0 +1,259 @@
+package app.upload
+
+import app.core5.AppContainer
+import app.pipeline.TaggedHolder
+import app.session.SessionFactory
+import app.storage.RecordingPaths
+import app.ui2.ActionLambda3
+import app.ui2.RequestBuilder
+import app.ui4.SwitchedSupplier
+import java.io.File
+
+internal class UploadQueue(
+    private val store: TaggedHolder,
+    private val remote: RequestBuilder?,
+    private val online: SwitchedSupplier,
+    private val enabled: ActionLambda3,
+) {
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    /**
+     * Sorts oldest modification first, so staged entries are listed oldest to newest.
+     */
+    private val limiter: Comparator<LocalPcm> = compareBy { it.modifiedMs }
+
+    companion object {
+        fun buildResult(
+            staged: List<LocalPcm>,
+            localBytes: Long,
+            archivedBytes: Long,
+            now: Long,
+            source: ResultSource,
+        ): StorageReport =
+            StorageReport(
+                items =
+                    staged.map { e ->
+                        StorageItem(
+                            id = e.id,
+                            bytes = e.bytes,
+                            modifiedMs = e.modifiedMs,
+                            status =
+                                if (now - e.modifiedMs < 3600000L) {
+                                    // 3600000 ms is one hour. A file modified 30 minutes before
+                                    // now stays RECENT whatever its upload state. This path never
+                                    // yields SAFE, so nothing built here can be evicted.
+                                    UploadStatus.RECENT
+                                } else {
+                                    UploadStatus.PENDING
+                                },
+                            mirroredFrom = null,
+                            mirroredAt = null,
+                            sessionIds = emptySet(),
+                        )
+                    },
+                localBytes = localBytes,
+                archivedBytes = archivedBytes,
+                source = source,
+            )
+    }
+
+    suspend fun collectEntries(): StorageReport {
+        val files = store.recordings()
+        val linked = store.linkedIds()
+        val audits = store.requiredSessions()
+        val idle = store.isIdle()
+        val now = clock()
+        // Linked recordings count toward localBytes but are never staged, so they are never
+        // offered for eviction.
+        val linkedFiles = files.filter { it.id in linked }
+        val localBytes =
+            linkedFiles.sumOf { it.bytes } +
+                TaggedHolder.diagnosticsBytesI(
+                    File(store.second, "upload"),
+                )
+        val archivedBytes = store.archivedBytes()
+        val unlinked = files.filter { it.id !in linked }
+        var staged = unlinked.sortedWith(limiter)
+        // While the store is not idle, the report is returned without any remote lookup.
+        if (!idle) {
+            return buildResult(
+                staged,
+                localBytes,
+                archivedBytes,
+                now,
+                ResultSource.RECORDING,
+            )
+        }
+        val session = remote
+        if (session == null ||
+            !enabled.invoke()
+        ) {
+            return buildResult(
+                staged,
+                localBytes,
+                archivedBytes,
+                now,
+                ResultSource.NO_TOKEN,
+            )
+        }
+        // Any result other than CompleteResult is reported as LIST when online and OFFLINE
+        // otherwise, with no SAFE entries.
+        when (val listed = session.fetchSessions()) {
+            is CompleteResult ->
+                return listed.rows
+                    .filter { !it.audioRecId.isNullOrBlank() }
+                    .let { rows ->
+                        val byRec = rows.groupBy { it.audioRecId!! }
+                        val items =
+                            staged.map { learning ->
+                                val attrs = byRec[learning.id].orEmpty()
+                                val mirrored = attrs.map { it.sessionId }.toSet()
+                                // A row without a timestamp counts as 0, so any timed row is
+                                // preferred over it.
+                                val preferred = attrs.maxByOrNull { it.timestampMs ?: 0L }
+                                val status =
+                                    if (now - learning.modifiedMs < 3600000L) {
+                                        UploadStatus.RECENT
+                                    } else if (isUploadable(
+                                            learning,
+                                            mirrored,
+                                            audits,
+                                        )
+                                    ) {
+                                        UploadStatus.SAFE
+                                    } else {
+                                        UploadStatus.PENDING
+                                    }
+                                StorageItem(
+                                    id = learning.id,
+                                    bytes = learning.bytes,
+                                    modifiedMs = learning.modifiedMs,
+                                    status = status,
+                                    mirroredFrom = preferred?.title?.takeUnless { it.isBlank() },
+                                    mirroredAt = preferred?.timestampMs,
+                                    sessionIds = mirrored,
+                                )
+                            }
+                        // Checked again after the suspending fetch. If it was turned off
+                        // meanwhile, the SAFE statuses computed above are discarded.
+                        if (!enabled.invoke()) {
+                            buildResult(
+                                staged,
+                                localBytes,
+                                archivedBytes,
+                                now,
+                                ResultSource.NO_TOKEN,
+                            )
+                        } else {
+                            StorageReport(items, localBytes, archivedBytes, null)
+                        }
+                    }
+
+            else ->
+                return buildResult(
+                    staged,
+                    localBytes,
+                    archivedBytes,
+                    now,
+                    if (online.invoke()) ResultSource.LIST else ResultSource.OFFLINE,
+                )
+        }
+    }
+
+    suspend fun isUploadable(
+        entry: LocalPcm,
+        mirrored: Set<String>,
+        confirmed: Map<String, Set<String>>,
+    ): Boolean {
+        val session = remote ?: return false
+        // A recording with no mirrored session is never uploadable.
+        if (mirrored.isEmpty()) return false
+        val cleared = confirmed[entry.id].orEmpty()
+        // Every confirmed session must be among the mirrored ones. An empty confirmed set passes
+        // this check.
+        if (!mirrored.containsAll(cleared) || mirrored.any { store.isSessionInUse(it) }) {
+            return false
+        }
+        // Session use is checked again after these suspending remote calls, since it may change
+        // while they run.
+        if (!session.isUploaded(entry.id, entry.bytes)) { return false }
+        return mirrored.all {
+            session.checkSession(it) == UploadState.CLEAR
+        } &&
+            mirrored.none { store.isSessionInUse(it) }
+    }
+
+    suspend fun evictFiles(victims: List<StorageItem>): DeleteResult {
+        var freed = 0L
+        val failed = hashSetOf<String>()
+        var skipped = 0
+        for (item in victims) {
+            if (item.status != UploadStatus.SAFE) {
+                skipped++
+                continue
+            }
+            val session = remote
+            if (session == null || !enabled.invoke()) {
+                skipped++
+                continue
+            }
+            // A recording that is already gone is neither skipped nor freed.
+            val local = store.findRecording(item.id) ?: continue
+            if (session.isUploaded(
+                    local.id,
+                    local.bytes,
+                ) !=
+                true
+            ) {
+                skipped++
+                continue
+            }
+            if (item.sessionIds.isEmpty()) {
+                skipped++
+                continue
+            }
+            if (item.sessionIds.any {
+                    session.checkSession(it) !=
+                        UploadState.CLEAR
+                }
+            ) {
+                skipped++
+                continue
+            }
+            val confirmed = store.requiredSessions()[local.id].orEmpty()
+            val freshTarget =
+                store.findRecording(item.id) ?: continue
+            // Idle state, link, age and confirmed sessions are read again after the remote checks,
+            // right before deletion, because they may have changed while those calls suspended.
+            if (!enabled.invoke() ||
+                !store.isIdle() ||
+                freshTarget.id in store.linkedIds() ||
+                clock() - freshTarget.modifiedMs < 3600000L ||
+                !item.sessionIds.containsAll(confirmed)
+            ) {
+                skipped++
+                continue
+            }
+            val sessionIds = item.sessionIds + confirmed
+            val tracker = SessionFactory.holding(store.first as AppContainer)
+            // The file is kept while any of its sessions is still active.
+            val bytes =
+                synchronized(tracker.lock) {
+                    if (sessionIds.any { tracker.activeSessions[it]?.isActive() == true }) {
+                        null
+                    } else {
+                        val file = (store.third as RecordingPaths).fileFor(local.id)
+                        // Length is read before delete, because a deleted file reports 0.
+                        val length = file.length()
+                        if (file.isFile && file.delete()) length else null
+                    }
+                }
+            if (bytes != null) {
+                freed += bytes
+                failed += local.id
+            } else if (store.findRecording(item.id) != null) {
+                skipped++
+            }
+        }
+        return DeleteResult(freed, skipped, failed)
+    }
+}

@@ -1,0 +1,22 @@
+package auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AuthStepThreeContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final AuthFailover this$0;
+
+   public AuthStepThreeContinuation(AuthFailover owner, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit flags a resume, so checkReachability continues from this frame's label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.checkReachability(this);
+   }
+}

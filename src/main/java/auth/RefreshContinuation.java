@@ -1,0 +1,28 @@
+package auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds syncClockAndRefresh's locals across a suspension.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionManager owner;
+    public zg.a_2 state;
+    public int counter;
+
+    public RefreshContinuation(SessionManager owner, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so the callee reuses this object instead of wrapping
+        // it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncClockAndRefresh(this);
+    }
+}

@@ -1,0 +1,31 @@
+package markdown;
+
+import app.chat.FinalsLambda;
+import app.recording.SemanticsAction;
+import java.util.function.Predicate;
+
+public final class FilterPredicate implements Predicate {
+    public final int kind;
+    public final eg.c_2 function;
+
+    public FilterPredicate(eg.c_2 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Kind 0 expects a FinalsLambda and any other kind a SemanticsAction. A mismatch throws
+     * ClassCastException, and a null result throws NullPointerException.
+     */
+    @Override 
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                return (Boolean)((FinalsLambda)this.function).invoke(obj);
+            }
+            default: {
+                return (Boolean)((SemanticsAction)this.function).invoke(obj);
+            }
+        }
+    }
+}
