@@ -645,7 +645,7 @@ public abstract class AuthSession {
             // The interaction source comes from the remembered slot and drives `pressed`, which
             // the title slot receives along with onTitleClick.
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             State pressed = Interactions.collectIsPressed(interactionSource, composer);
@@ -943,7 +943,7 @@ public abstract class AuthSession {
         // These three rememberedValue reads are positional: first the measured-height state, then
         // the callback that writes it, then the style. Keep them in this order.
         Object rememberedHeight = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         MutableIntState measuredHeight = (MutableIntState) (rememberedHeight == empty
                 ? IntStates.rememberIntState(0, composer) : rememberedHeight);
         // For example, 20 dp at density 2.0 gives 40 px. A change in density therefore also

@@ -190,7 +190,7 @@ public abstract class AssistantScreensKt {
     public static final void drawSessionScreen(AppContainer container, String sessionId, Transcript transcript,
             eg.a_2 onClose, r2.r_2 modifier, List history, Long historyStamp, eg.a_2 historySyncFactory,
             boolean expanded, eg.a_2 onSend, f2.r_2 composer, int changed) {
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         composer.c0(472053046);
         int dirty = changed | (composer.i(container) ? 4 : 2) | (composer.g(sessionId) ? 32 : 16)
                 | (composer.i(transcript) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024) | 0x6000
@@ -289,7 +289,7 @@ public abstract class AssistantScreensKt {
             dirty |= composer.i(onSend) ? 8388608 : 4194304;
         }
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (onSendDefault != 0) {
                 Object defaultCached = composer.P();
                 if (defaultCached == empty) {
@@ -492,7 +492,7 @@ public abstract class AssistantScreensKt {
         boolean hasPhoto = photo != null;
         int sessionChanged = ((changed & 0xe ^ 6) <= 4 || !composer.g(session)) && (changed & 6) != 4 ? 0 : 1;
         Object stateCached = composer.P();
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         if (sessionChanged != 0 || stateCached == empty) {
             stateCached = f2.b_2.x(null);
             composer.l0(stateCached);
@@ -639,7 +639,7 @@ public abstract class AssistantScreensKt {
                 | (composer.i(onUpgrade) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object visibleCached = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (visibleCached == empty) {
                 visibleCached = f2.b_2.x(Boolean.FALSE);
                 composer.l0(visibleCached);
@@ -889,7 +889,7 @@ public abstract class AssistantScreensKt {
             w0.f0_2 transition = w0.c_2.o(0, composer, "dots");
             boolean labelChanged = composer.g(label);
             Object semanticsCached = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (labelChanged || semanticsCached == empty) {
                 semanticsCached = new TextLambda(label, 13);
                 composer.l0(semanticsCached);
@@ -1047,7 +1047,7 @@ public abstract class AssistantScreensKt {
             f2.r_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object scopeCached = composer.P();
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         if (scopeCached == empty) {
             scopeCached = f2.b_2.p(composer);
             composer.l0(scopeCached);

@@ -151,7 +151,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             float paddingPx = density.toPx(AndySidePanelKt.PANEL_PADDING_DP);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // Created once from paddingPx on first composition. Later changes of paddingPx do not
             // reach this holder here.
             FloatHolder bottomPad = (FloatHolder) (it == empty ? PdfHelpers.addFloatItem(paddingPx, composer) : it);

@@ -96,7 +96,7 @@ public abstract class ChatScreenKt {
         if (composer.S(flags & 1, (flags & 0x12492493) != 306783378 || (selectedFlags & 3) != 2)) {
             composer.X();
             r2.r_2 companion = r2.o_2.a;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 finalModifier = modifier;

@@ -168,7 +168,7 @@ public abstract class DraftInputKt {
                 composer.b0(1829992977);
             }
             composer.q(false);
-            f2.x0_2 emptySlot = f2.m_2.a;
+            Object emptySlot = f2.m_2.a;
             if (photo != null) {
                 composer.b0(1836835049);
                 boolean photoChanged = composer.g(photo);

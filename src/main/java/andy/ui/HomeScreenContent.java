@@ -217,7 +217,7 @@ public final class HomeScreenContent implements functions.Function2 {
             // removing or reordering any remember step here shifts every later slot and hands
             // later reads the wrong objects.
             Object focusEffect = composer.rememberedValue();
-            app.core2.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = runtime.ComposerConstants.EMPTY;
             // The effect object is rebuilt when the list state or the focus manager instance
             // changes, or when the slot is still empty on first composition; otherwise the stored
             // instance is reused.

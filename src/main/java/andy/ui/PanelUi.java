@@ -82,7 +82,7 @@ public abstract class PanelUi {
             // The scope is remembered, so coroutines launched from the panel outlive
             // recompositions of this body.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposerKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -129,7 +129,7 @@ public abstract class PanelUi {
         // With no inputs, the saved value is never reset by a key change.
         Object[] inputs = new Object[0];
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new LazyValueFactory(24);
             composer.updateRememberedValue(rememberedValue);

@@ -267,7 +267,7 @@ public abstract class BroadcastComponents {
             BroadcastColors colorOf = new BroadcastColors(((BmColors) composer.consume(BmTheme.localColors)).broadcastPalette);
             Resource sheetState = BottomSheets.rememberSheetState(true, null, composer, 6, 2);
             Object scopeSlot = composer.nextSlot();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The coroutine scope is remembered once, so jobs launched from the sheet survive
             // recomposition and share one lifetime.
             if (scopeSlot == empty) {
@@ -523,7 +523,7 @@ public abstract class BroadcastComponents {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed5 & 1, (changed5 & 0x493) != 1170)) {
             Object it2 = composer.nextSlot();
-            EmptyMarker remove = ComposerEmpty.empty;
+            Object remove = ComposerEmpty.empty;
             InteractionSource interactions = (InteractionSource) (it2 == remove ? ComposeUpdater.createInteractionSource(composer) : it2);
             MutableState c_2 = InteractionStates.attachCachedFlag(interactions, composer);
             Object it3 = composer.nextSlot();
@@ -708,7 +708,7 @@ public abstract class BroadcastComponents {
                         composed2
                 );
                 Object it2 = composer.nextSlot();
-                EmptyMarker remove = ComposerEmpty.empty;
+                Object remove = ComposerEmpty.empty;
                 if (it2 == remove) {
                     it2 = ComposeUpdater.createInteractionSource(composer);
                 }
@@ -790,7 +790,7 @@ public abstract class BroadcastComponents {
                 | (composer.changedRef(options) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed5 & 1, (changed5 & 0x493) != 1170)) {
             Object it2 = composer.nextSlot();
-            EmptyMarker remove = ComposerEmpty.empty;
+            Object remove = ComposerEmpty.empty;
             InteractionSource c_2 = (InteractionSource) (it2 == remove ? ComposeUpdater.createInteractionSource(composer) : it2);
             ModifierCompanion a2 = ModifierCompanion.instance;
             Modifier c_42 = SizeKt.fillMaxWidth(a2, 1.0F);

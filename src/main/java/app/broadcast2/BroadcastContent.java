@@ -208,7 +208,7 @@ public final class BroadcastContent implements Function2 {
             // The semantics lambda is created on the first composition only. The empty marker
             // means nothing has been remembered in this slot yet.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.marker;
+            Object obj = ComposerEmpty.marker;
             if (rememberedValue == obj) {
                 rememberedValue = new MappingFunction(25);
                 composer.updateRememberedValue(rememberedValue);

@@ -271,7 +271,7 @@ public final class CallScreenContent implements ContentFunction {
 
             boolean phaseChanged = composer.changed(phaseKey);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each rememberedValue call takes the next slot in order. These remember blocks, and
             // the action ones below, must keep their order and count on every pass.
             if (phaseChanged || remembered == empty) {

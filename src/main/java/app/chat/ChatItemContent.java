@@ -82,7 +82,7 @@ public final class ChatItemContent implements eg.g_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         pf.y_2 unit = pf.y_2.a;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         switch (this.mode) {
             case 0: {
                 f1.c_2 itemScope = (f1.c_2) obj;

@@ -145,7 +145,7 @@ public final class ChatScreen implements Function2 {
                         // pass. Adding or dropping one outside a replace group shifts every later
                         // slot.
                         Object sizeCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerStatics.EMPTY;
+                        Object empty = ComposerStatics.EMPTY;
                         if (sizeCallback == empty) {
                             // Built only on the first pass and no input is compared, so a later
                             // layoutHeight holder is never picked up by this callback.

@@ -88,7 +88,7 @@ public final /* synthetic */ class ComposeLambda implements Function2 {
                     boolean g2 = composer2.g(chatSync);
                     boolean i4 = composer2.i(assistantViewModel);
                     Object P = composer2.P();
-                    f2.x0_2 emptyMarker = f2.m_2.a;
+                    Object emptyMarker = f2.m_2.a;
                     // A new handler is built only when a check on chatSync or on the view model
                     // reports true, or the stored value is the empty marker. Otherwise the earlier
                     // handler is reused across draws.

@@ -52,7 +52,7 @@ public abstract class SwipeToDeleteKt {
             float swipeThresholdPx = density.h0(swipeThreshold);
             float maxRevealPx = density.h0(500);
             Object rememberedAnim = $composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Built only when the slot read back is the empty marker; otherwise the stored
             // instance is reused. The same pattern guards each remembered value below.
             if (rememberedAnim == empty) {

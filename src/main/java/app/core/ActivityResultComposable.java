@@ -20,7 +20,7 @@ public abstract class ActivityResultComposable {
         f2.c1_2 currentOnResult = f2.b_2.C(onResult, composer);
         Object[] inputs = new Object[0];
         Object key = composer.P();
-        f2.x0_2 emptyMarker = f2.m_2.a;
+        Object emptyMarker = f2.m_2.a;
         if (key == emptyMarker) {
             key = new ValueProvider(20);
             composer.l0(key);

@@ -26,7 +26,7 @@ public abstract class BackHandlerComposable {
         } else {
             f2.y2_2 rememberUpdatedState = f2.b_2.C(lambda, composer);
             Object P = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (P == empty) {
                 qg.y_2 p = f2.b_2.p(composer);
                 f2.a0_2 scopeHolder = new f2.a0_2(p);

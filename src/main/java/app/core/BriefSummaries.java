@@ -20,7 +20,7 @@ public abstract class BriefSummaries {
 		// A new flag is made only when the slot read returns f2.m_2.a; otherwise the stored object
 		// is cast and reused.
 		Object state = composer.P();
-		f2.x0_2 empty = f2.m_2.a;
+		Object empty = f2.m_2.a;
 		if (state == empty) {
 			state = f2.b_2.x(Boolean.FALSE);
 			composer.l0(state);

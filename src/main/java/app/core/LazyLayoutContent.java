@@ -63,7 +63,7 @@ public abstract class LazyLayoutContent {
             f2.c1_2 currentState = f2.b_2.C(function1, composer);
             int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.g(batterySaverState) || (providerFlags & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Rebuilt only when batterySaverState changes or nothing is remembered yet. Both state
             // cells start at Integer.MAX_VALUE.
             if (providerChanged != 0 || rememberedProvider == empty) {

@@ -88,7 +88,7 @@ public abstract class RecordScreenHelper {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         SnackbarManager snackbarManager = (SnackbarManager) composer.k(CommonComponentsKt.LocalIconSizeSmall);
         Object rememberedScope = composer.P();
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         if (rememberedScope == empty) {
             rememberedScope = f2.b_2.p(composer);
             composer.l0(rememberedScope);

@@ -106,7 +106,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             // sideEffect runs it after every composition that gets this far.
             final boolean sizeChanged = composer.changed(backController) | composer.changed(size);
             Object sizeEffect = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.INSTANCE;
+            final Object empty = ComposerEmpty.INSTANCE;
             if (sizeChanged || sizeEffect == empty) {
                 sizeEffect = new ControllerEffect(backController, size, 1);
                 composer.updateRememberedValue(sizeEffect);

@@ -321,7 +321,7 @@ public abstract class FontFaceKt {
                 composer.Z(-830612644, key);
                 boolean keyChanged = composer.e(key.ordinal());
                 Object keyEffect = composer.P();
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 // This block and the offset and layer blocks below are each rebuilt only when
                 // their inputs are flagged changed (key ordinal, bounds, face pair) or nothing was
                 // stored yet.
@@ -502,7 +502,7 @@ public abstract class FontFaceKt {
         // because it is written on every pass below.
         boolean stateInvalid = nameChanged | (sideBits > 4 && composer.e(side.ordinal()) || (changed & 6) == 4);
         Object stored = composer.P();
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         if (stateInvalid || stored == empty) {
             stored = new FaceState(familyName, side);
             composer.l0(stored);

@@ -59,7 +59,7 @@ public final class NavHostContent implements functions.Lambda2 {
                     // the controller changes.
                     boolean changed = composer.changed(predictiveBackController);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = RememberMarkers.EMPTY;
+                    Object empty = RememberMarkers.EMPTY;
                     if (changed || rememberedValue == empty) {
                         // NavTransitionProvider kinds 0, 1 and 2 give the enter, exit and
                         // pop-enter transitions.

@@ -61,7 +61,7 @@ public final class TextSelectionLambda implements eg.f_2 {
                     }
                 }
                 Object remembered = composer.P();
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 // The MorphItem is created once per slot, so a later change of offset never
                 // reaches it.
                 if (remembered == empty) {

@@ -308,7 +308,7 @@ public final class VoiceSheet implements eg.f_2 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     boolean dismissChanged = $composer2.g(dismissTapped);
                     Object it0 = $composer2.P();
-                    f2.x0_2 empty = f2.m_2.a;
+                    Object empty = f2.m_2.a;
                     // Each cached lambda is rebuilt only when a value in its check changed or the
                     // slot is still empty. A captured value left out of the check keeps the old
                     // lambda.

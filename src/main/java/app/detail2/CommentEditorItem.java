@@ -93,7 +93,7 @@ public final class CommentEditorItem implements eg.f_2 {
             double position = this.timestamp;
             boolean changedAny = changedParams | composer.c(position);
             Object sendOnDone = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (changedAny || sendOnDone == empty) {
                 sendOnDone = new SeekAction(resourceHolder, feedback, params, position);
                 composer.l0(sendOnDone);

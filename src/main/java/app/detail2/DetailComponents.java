@@ -421,7 +421,7 @@ public abstract class DetailComponents {
             // Each option's lambda is rebuilt only when onPick changes (its slot reads 32).
             int allInvalid = onPickBits == 32 ? 1 : 0;
             Object rememberedAll = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (allInvalid != 0 || rememberedAll == empty) {
                 rememberedAll = new PickOption(onPick, 2);
                 composer.updateRememberedValue(rememberedAll);
@@ -842,7 +842,7 @@ public abstract class DetailComponents {
             // (slot 0 reads 4, slot 3 reads 2048).
             int checkInvalid = ((allDirty & 0xe) == 4 ? 1 : 0) | ((allDirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedCheck = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (checkInvalid != 0 || rememberedCheck == empty) {
                 rememberedCheck = new TextCheck(current, 1, allowUnchanged);
                 composer.updateRememberedValue(rememberedCheck);
@@ -1069,7 +1069,7 @@ public abstract class DetailComponents {
             // Remembered slots are matched by call order, so these remember blocks must run in
             // this sequence on every pass. Adding or moving one shifts every slot that follows it.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (rememberedScope == empty) {
                 rememberedScope = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1304,7 +1304,7 @@ public abstract class DetailComponents {
                 | (composer.changedInstance(onSave) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // The first value of current is kept for the dialog's lifetime and handed to
             // SaveRename as the original. Later values of current do not replace it.
             if (remembered == empty) {
@@ -1408,7 +1408,7 @@ public abstract class DetailComponents {
             }
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object rememberedField = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // Field state is created once per dialog instance, so a later initialText does not
             // reset what the user typed. selectAll selects 0..length, otherwise the caret sits at
             // the end; for empty text both are 0..0.
@@ -1499,7 +1499,7 @@ public abstract class DetailComponents {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object rememberedDragging = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (rememberedDragging == empty) {
                 rememberedDragging = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDragging);

@@ -102,7 +102,7 @@ public final class DetailScreen implements Function2 {
         // every node and group opened inside must also be closed inside.
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             Object rememberedValue = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The IndexPair is created once with no inputs, so the measure policy and the
             // ready-state content share one instance for as long as this slot lives.
             if (rememberedValue == empty) {

@@ -112,7 +112,7 @@ public final class EditBottomSheet implements eg.f_2 {
             // on each pass.
             boolean changed = composer.g(mutableState);
             Object rememberedValue = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new StateUpdater(mutableState, 1);
                 composer.l0(rememberedValue);

@@ -157,7 +157,7 @@ public final class LessonRowContent implements eg.g_2 {
                 number = null;
             }
             Object rememberedState = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // A PageState is built only when the read value is the empty marker. Any other value
             // is cast and reused as is.
             if (rememberedState == empty) {

@@ -32,7 +32,7 @@ public final class NotesLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         pf.y_2 unit = pf.y_2.a;
         switch (this.kind) {
             case 0: {

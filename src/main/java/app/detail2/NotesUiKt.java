@@ -495,7 +495,7 @@ public abstract class NotesUiKt {
             // The menu's open state is remembered without keys, so it survives changes to enabled
             // and to the callbacks.
             Object menuValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (menuValue == empty) {
                 menuValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
@@ -696,7 +696,7 @@ public abstract class NotesUiKt {
             int viewBits = dirty & 0xe;
             int textInvalid = viewBits == 4 ? 1 : 0;
             Object textInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (textInvalid != 0 || textInit == empty) {
                 textInit = new InitialTextProvider(view, 0);
                 composer.updateRememberedValue(textInit);
@@ -1176,7 +1176,7 @@ public abstract class NotesUiKt {
             composer.endDefaults();
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object detailValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (detailValue == empty) {
                 detailValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(detailValue);
@@ -1393,7 +1393,7 @@ public abstract class NotesUiKt {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             int tintBits = (dirty & 0xe) == 4 ? 1 : 0;
             Object confirmValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A changed tint recreates the confirm state, so a pending question collapses back to
             // the plain link.
             if (tintBits != 0 || confirmValue == empty) {
@@ -1530,7 +1530,7 @@ public abstract class NotesUiKt {
             MutableStateImpl primaryState = (MutableStateImpl) cache.text;
             MutableStateImpl secondaryState = (MutableStateImpl) cache.targetGone;
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
@@ -1770,7 +1770,7 @@ public abstract class NotesUiKt {
                 endColor = blendColor(0.22F, 51, 156, 255, 255);
             }
             Object sizeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = ComposerKt.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(sizeValue);
@@ -2179,7 +2179,7 @@ public abstract class NotesUiKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     0.0F, 6, 0.0F, 0.0F, 13);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Modifier interaction;
             if (onToggle != null) {
                 composer.startReplaceGroup(94907867);

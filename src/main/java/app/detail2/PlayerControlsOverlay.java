@@ -93,7 +93,7 @@ public final class PlayerControlsOverlay implements f_2 {
         // compositions.
         boolean trackSelectionChanged = composer.i(changeTracker);
         Object rememberedChangeTracker = composer.P();
-        x0_2 trackSelectionListener = m_2.a;
+        Object trackSelectionListener = m_2.a;
         if (trackSelectionChanged || rememberedChangeTracker == trackSelectionListener) {
             rememberedChangeTracker = new DispatchFunction(6, changeTracker);
             composer.l0(rememberedChangeTracker);

@@ -27,7 +27,7 @@ public final class MenuHost extends ChainNode implements NodeMarker, PositionAwa
      */
     public MenuHost(Function1 rootNode) {
         this.contentOwner = (SuspendLambda) rootNode;
-        EmptyMarker marker = EmptyMarker.DEFAULT;
+        Object marker = EmptyMarker.DEFAULT;
         this.menuState = new MutableState2(null, marker);
         Cache cache = new Cache(1, this);
         SegmentList defaults = SegmentDefaults.instance;

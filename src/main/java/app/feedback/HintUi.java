@@ -240,7 +240,7 @@ public abstract class HintUi {
                     .k(CompositionLocals.DensityLocal);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object animationsOffP = composer.P();
-            EmptyMarker object = ComposerEmpty.a;
+            Object object = ComposerEmpty.a;
             // The animator scale is read only when composer.P() returns the ComposerEmpty.a
             // marker; later passes take the Boolean it returns instead. A missing setting counts
             // as 1.0, not off, and a Failure result counts as false.

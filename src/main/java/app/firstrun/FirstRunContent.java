@@ -169,7 +169,7 @@ public final class FirstRunContent implements ContentFunction {
             // Uses | rather than || so that all four checks run on every pass.
             boolean zD = composer.d(f_4) | composer.d(fH0) | composer.d(fLerpFloat_2) | composer.d(fF);
             Object objP = composer.P();
-            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+            Object emptyMarker = ComposerEmpty.MARKER;
             if (zD || objP == emptyMarker) {
                 objP = new FadeScaleLayerBlock(f_4, fH0, fLerpFloat_2, fF);
                 composer.l0(objP);

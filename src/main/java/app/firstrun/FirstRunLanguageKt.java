@@ -132,7 +132,7 @@ public abstract class FirstRunLanguageKt {
             float rowSpacing = 16;
             Alignment rowShape = AlignmentCompanion.rounded(rowSpacing);
             Object cachedSource = composer.P();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The same interaction source feeds both the pressed state above and the clickable
             // below. That shared source is what lets a touch highlight the row.
             JobStatus interactionSource = (JobStatus) (cachedSource == empty ? ComposeUpdater.newInteractionSource(composer) : cachedSource);
@@ -269,7 +269,7 @@ public abstract class FirstRunLanguageKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object cachedInit = composer.P();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedInit == empty) {
                 cachedInit = new ArityLambda(5);
                 composer.l0(cachedInit);

@@ -49,7 +49,7 @@ public abstract class LanguageUtilsKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
             Object[] values = new Object[0];
             Object objRememberedValue = composer.P();
-            x0_2 obj = m_2.a;
+            Object obj = m_2.a;
             // The state factory is created on first composition only and reused on every
             // recomposition after that.
             if (objRememberedValue == obj) {

@@ -127,7 +127,7 @@ public abstract class OnboardingKt {
             // strip uses it.
             long contentColor = ColorUtils.colorOf(isDark ? 2248146943L : 2148602129L);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.emptyMarker;
+            Object emptyMarker = ComposerEmpty.emptyMarker;
             // This int state starts at 0 and survives recomposition. The first item's layout
             // callback and the shift lambda receive the same object.
             MutableIntState mutableIntState = (MutableIntState) (rememberedValue == emptyMarker ? PdfHelpers.addIntItem(0, composer) : rememberedValue);
@@ -286,7 +286,7 @@ public abstract class OnboardingKt {
             boolean isDark = ((BmColors) composer.consume(BmTheme.LocalBmColors)).isDark;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.emptyMarker;
+            Object emptyMarker = ComposerEmpty.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);

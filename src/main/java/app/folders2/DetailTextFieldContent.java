@@ -285,7 +285,7 @@ public final class DetailTextFieldContent implements Function2 {
                     // recompositions.
                     boolean doneChanged = composer3.changed(function0);
                     Object remembered = composer3.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (doneChanged || remembered == empty) {
                         remembered = new ActionCallback2(function0, 17);
                         composer3.updateRememberedValue(remembered);

@@ -263,7 +263,7 @@ public abstract class FolderComposablesKt {
             // pressed is created once with FALSE and kept across passes. PressAndHoldHandler
             // receives this same instance, and the background below reads it.
             Object pressedSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (pressedSlot == empty) {
                 pressedSlot = f2.b_2.x(Boolean.FALSE);
                 composer.l0(pressedSlot);
@@ -555,7 +555,7 @@ public abstract class FolderComposablesKt {
             k1.v0_2 keyboardOptions = new k1.v0_2(0, 0, 3, 116);
             boolean focusChanged = composer.i(focusManager);
             Object actionSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The IME action lambda is rebuilt only when focusManager is flagged; otherwise the
             // stored one keeps the previous manager.
             if (focusChanged || actionSlot == empty) {
@@ -1324,7 +1324,7 @@ public abstract class FolderComposablesKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             BmColors colors = (BmColors) composer.k(BmTheme.localColors);
             Object shapeSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (shapeSlot == empty) {
                 // The shape is stored once with no key and never rebuilt, and both the background
                 // and the draw lambda use this same instance.

@@ -134,7 +134,7 @@ public abstract class FolderDialogsKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             BmColors colors = (BmColors) composer.k(BmTheme.LocalBmColors);
             Object slot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (slot == empty) {
                 slot = f2.b_2.x(Boolean.FALSE);
                 composer.l0(slot);
@@ -636,7 +636,7 @@ public abstract class FolderDialogsKt {
             composer.q(false);
             Object[] noInputs = new Object[0];
             Object slot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (slot == empty) {
                 slot = new ValueLambda(17);
                 composer.l0(slot);
@@ -735,7 +735,7 @@ public abstract class FolderDialogsKt {
             int effectiveMaxLength = maxLengthDefault != 0 ? 200 : maxLength;
             BmColors colors = (BmColors) composer.k(BmTheme.LocalBmColors);
             Object slot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Created only on the first pass; a later change to initial does not reset text the
             // user has already edited.
             if (slot == empty) {
@@ -1027,7 +1027,7 @@ public abstract class FolderDialogsKt {
         if (composer.S(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object[] noInputs = new Object[0];
             Object slot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (slot == empty) {
                 slot = new ValueLambda(24);
                 composer.l0(slot);
@@ -1279,7 +1279,7 @@ public abstract class FolderDialogsKt {
             BmColors colors = (BmColors) composer.k(BmTheme.LocalBmColors);
             g5_2 sheetState = b2.w2_2.f(true, null, composer, 6, 2);
             Object slot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (slot == empty) {
                 slot = f2.b_2.p(composer);
                 composer.l0(slot);

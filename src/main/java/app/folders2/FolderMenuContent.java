@@ -49,7 +49,7 @@ public final class FolderMenuContent implements functions.ContentFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object o3 = composer.rememberedValue();
             app.folders.ItemUpdate folderValue = this.folder;
-            app.core2.EmptyMarker empty = app.core2.ComposerEmpty.empty;
+            Object empty = app.core2.ComposerEmpty.empty;
             // Pinned is computed only on first composition and has no key. A later change to
             // folder.pinned does not update the label, icon or toggle while this group stays in
             // the composition.

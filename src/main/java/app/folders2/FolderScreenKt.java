@@ -91,7 +91,7 @@ public abstract class FolderScreenKt {
             // The factory captures container and folderId, so it is rebuilt when either changes.
             boolean factoryStale = containerChanged | folderIdDirty == 256;
             Object factory = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (factoryStale || factory == empty) {
                 factory = new af.c4_2(container, folderId, 7);
                 composer.l0(factory);
@@ -1182,7 +1182,7 @@ public abstract class FolderScreenKt {
         int dirty = (composer.h(selected) ? 4 : 2) | changed | (composer.h(animateEntrance) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object initialObj = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (initialObj == empty) {
                 initialObj = animateEntrance;
                 composer.l0(initialObj);
@@ -1290,7 +1290,7 @@ public abstract class FolderScreenKt {
             boolean pinned = item.g;
             boolean idChanged = composer.g(itemId);
             Object moveModeObj = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // moveMode is keyed on the item id, so the menu for a different item starts in the
             // main list.
             if (idChanged || moveModeObj == empty) {
@@ -1478,7 +1478,7 @@ public abstract class FolderScreenKt {
             boolean titleInputsChanged = composer.g(rawTitle) | composer.g(untitled);
             boolean titleStale = composer.h(hasQuery) | titleInputsChanged;
             Object titleObj = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (titleStale || titleObj == empty) {
                 String currentTitle = item.b;
                 titleObj = app.ui4.q3_2.m(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);

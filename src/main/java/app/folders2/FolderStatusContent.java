@@ -126,7 +126,7 @@ public final class FolderStatusContent implements eg.f_2 {
                 }
                 f2.b_2.D(r3.j.d, composer, materialized);
                 eg.a_2 onBack = this.onBack;
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 switch (step.ordinal()) {
                     case 0: {
                         composer.b0(-955011441);

@@ -261,7 +261,7 @@ public abstract class FolderTermScreensKt {
             float inset = 2;
             r2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(background, inset);
             Object cachedPolicy = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The row measure policy is stored the first time and reused on every later pass.
             if (cachedPolicy == empty) {
                 cachedPolicy = m4_2.a;
@@ -419,7 +419,7 @@ public abstract class FolderTermScreensKt {
             // slot is empty, is the move lambda rebuilt.
             boolean onMoveChanged = (dirty & 0x380) == 256;
             Object cachedMove = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (onMoveChanged || cachedMove == empty) {
                 cachedMove = new af.l0_2(onMove, 18);
                 composer.l0(cachedMove);
@@ -548,7 +548,7 @@ public abstract class FolderTermScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             theme.AppColors colors = (theme.AppColors) composer.k(theme.AppTheme.LocalColors);
             Object cachedFocus = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cachedFocus == empty) {
                 cachedFocus = new w2.o_2();
                 composer.l0(cachedFocus);
@@ -710,7 +710,7 @@ public abstract class FolderTermScreensKt {
             // scanned text with Back and Next. Any other ordinal throws, and reordering
             // ImportMethod changes which page appears.
             int ordinal = method.ordinal();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -1265,7 +1265,7 @@ public abstract class FolderTermScreensKt {
             }
             boolean suggestionsChanged = composer.g(suggestionsKey);
             Object cachedTags = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (suggestionsChanged || cachedTags == empty) {
                 Iterable suggestions;
                 if ((Boolean) suggestionsEnabled.getValue()) {
@@ -1607,7 +1607,7 @@ public abstract class FolderTermScreensKt {
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedFirstOpen = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cachedFirstOpen == empty) {
                 cachedFirstOpen = Boolean.TRUE;
                 composer.l0(cachedFirstOpen);
@@ -2073,7 +2073,7 @@ public abstract class FolderTermScreensKt {
                 showDivider = false;
             }
             Object cachedExpanded = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = f2.b_2.x(Boolean.FALSE);
                 composer.l0(cachedExpanded);

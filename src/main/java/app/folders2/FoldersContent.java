@@ -129,7 +129,7 @@ public final class FoldersContent implements eg.f_2 {
             // The semantics lambda has no inputs, so it is created once and stored in the empty
             // slot.
             Object rootSemantics = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (rootSemantics == empty) {
                 rootSemantics = new LambdaDispatcher(28);
                 composer.l0(rootSemantics);

@@ -151,7 +151,7 @@ public abstract class FoldersScreenKt {
             // Reordering these blocks, or making one conditional outside its own group, shifts
             // every later slot onto the wrong value.
             Object startTask = composer.rememberedValue();
-            EmptyMarker empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (viewModelChanged || startTask == empty) {
                 startTask = new TaskCoroutine(termsViewModel, null, 21);
                 composer.updateRememberedValue(startTask);
@@ -699,7 +699,7 @@ public abstract class FoldersScreenKt {
         // `changed`.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Object menuOffsetHolder = composer.rememberedValue();
-            EmptyMarker empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (menuOffsetHolder == empty) {
                 menuOffsetHolder = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(menuOffsetHolder);

@@ -353,7 +353,7 @@ public abstract class ImportComponents {
         // The mask covers the force bit plus the low bit of six slots. The body is skipped only
         // when all six read unchanged.
         if (composer.S(i10 & 1, (74899 & i10) != 74898)) {
-            EmptyMarker emptyMarker = ComposerEmpty.a;
+            Object emptyMarker = ComposerEmpty.a;
             // Default value for the omitted dismiss action.
             if (i11 != 0) {
                 Object objP = composer.P();

@@ -79,7 +79,7 @@ public final class RowPreviewOverlayContent implements functions.ContentFunction
             app.folders.FolderSession itemValue = this.item;
             boolean z = g1 | composer.changed(itemValue);
             Object o3 = composer.rememberedValue();
-            app.core2.EmptyMarker empty = app.core2.ComposerEmpty.empty;
+            Object empty = app.core2.ComposerEmpty.empty;
             if (z || o3 == empty) {
                 // Kind 1 binds the onOpen callback to this item.
                 o3 = new ActionDispatcher(1, onPinValue, itemValue);

@@ -150,7 +150,7 @@ public final class SearchFolderContent implements eg.f_2 {
             f1.q_2 listState = this.listState;
             boolean listStateChanged = composer.g(listState);
             Object scrollEffect = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             // A new ScrollResetCoroutine is created only when listState differs from the last pass
             // or the slot holds the empty marker. Otherwise the stored instance is reused.
             if (listStateChanged || scrollEffect == emptyMarker) {

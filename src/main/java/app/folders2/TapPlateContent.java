@@ -83,7 +83,7 @@ public final class TapPlateContent implements ItemRenderer {
             LazyRef NotYet = FolderIcons.lazyIcon;
             VectorIcon NotYet2 = FolderIcons.getIcon();
             StateCell HelpIcon = this.$state$delegate;
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // Every branch opens and closes its own keyed group, even when empty, so the group
             // sequence depends only on which branch runs.
             if (!tapPlate) {

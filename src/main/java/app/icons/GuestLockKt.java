@@ -137,7 +137,7 @@ public abstract class GuestLockKt
             r2.r_2 lockTextModifier = androidx.compose.foundation.layout.a_2.p(spacerModifier, lockStart, lockTop, lockEnd, lockBottom, 13);
 
             Object semanticsModifierRef = composer.P();
-            f2.x0_2 emptyObj = f2.m_2.a;
+            Object emptyObj = f2.m_2.a;
             // LambdaDispatcher(2) is created only when the slot holds emptyObj. It is then stored
             // with l0, so later passes take the stored object.
             if (semanticsModifierRef == emptyObj) {
@@ -275,7 +275,7 @@ public abstract class GuestLockKt
             long text = ((BmColors) composerE.k(BmTheme.LocalBmColors)).text;
             Context contextH = (Context) composerE.k(AndroidCompositionLocals_androidKt.b);
             Object obj = composerE.P();
-            f2.x0_2 emptyObj = f2.m_2.a;
+            Object emptyObj = f2.m_2.a;
 
             Object disableAnimations = obj;
             // Settings is read only when composerE.P() returns emptyObj. Any other stored value is

@@ -79,7 +79,7 @@ public abstract class NetworkStatusViews {
             // controller differs from the last run. Otherwise the stored block is reused.
             boolean invalid = composer.g(noticeState) | composer.i(localManager) | composer.i(noticeController);
             Object effect = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (invalid || effect == empty) {
                 x3_2 effectBlock = new x3_2(25, noticeState, localManager, noticeController, null);
                 composer.l0(effectBlock);

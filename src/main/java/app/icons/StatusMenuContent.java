@@ -45,7 +45,7 @@ public final class StatusMenuContent implements eg.f_2 {
     public final Object a(Object receiver, Object composerObject, Object changedObject) {
         int mode = this.variant;
         pf.y_2 unit = pf.y_2.a;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         boolean fallback = false;
         c1_2 currentState = this.state;
         switch (mode) {

@@ -83,7 +83,7 @@ public final class LoginBoxContent implements eg.f_2 {
             float peekDp = 52 + this.offsetDp;
             float peekOffsetPx = this.density.h0(peekDp);
             Object it = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             // height starts at 0 on the first pass, so coercedTarget then equals fullOffsetPx
             // unless that is below peekOffsetPx.
             j1_2 height = (j1_2) (it == emptyMarker ? a0.l_2.h(0, composer) : it);

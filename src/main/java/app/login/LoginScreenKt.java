@@ -70,7 +70,7 @@ public abstract class LoginScreenKt {
       int visibleFlag = dirty & 0xe;
       boolean visibleChanged = visibleFlag == 4;
       Object rememberedProgress = composer.P();
-      x0_2 empty = f2.m_2.a;
+      Object empty = f2.m_2.a;
       // A change of visible always builds a fresh progress state starting at 0, so each toggle
       // restarts both animations from the beginning.
       i1_2 progress = (i1_2) (visibleChanged || rememberedProgress == empty ? a0.l_2.g(0.0F, composer) : rememberedProgress);
@@ -195,7 +195,7 @@ public abstract class LoginScreenKt {
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
       Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
       Object rememberedPrefs = composer.P();
-      x0_2 empty = f2.m_2.a;
+      Object empty = f2.m_2.a;
       // Remembered without keys, so the prefs object is built once per composition and is not
       // rebuilt if the Context later differs.
       if (rememberedPrefs == empty) {
@@ -276,7 +276,7 @@ public abstract class LoginScreenKt {
       // d.m_2 instance changes.
       boolean effectChanged = composer.i(viewModel) | composer.i(activity);
       Object effect = composer.P();
-      x0_2 empty = f2.m_2.a;
+      Object empty = f2.m_2.a;
       if (effectChanged || effect == empty) {
         effect = new SuspendTask2(viewModel, activity, null, 13);
         composer.l0(effect);
@@ -313,7 +313,7 @@ public abstract class LoginScreenKt {
       Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
       Object[] keys = new Object[0];
       Object keyProvider = composer.P();
-      x0_2 empty = f2.m_2.a;
+      Object empty = f2.m_2.a;
       if (keyProvider == empty) {
         keyProvider = new ValueProvider(15);
         composer.l0(keyProvider);

@@ -168,7 +168,7 @@ public abstract class LoginScreenKt2 {
             // label.
             y2_2 ringAlpha = w0.d_2.b(targetValue, w0.c_2.q(150, 0, null, 6), "otpRing", composer, 3120, 20);
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = f2.b_2.x(Boolean.TRUE);
                 composer.l0(rememberedValue);
@@ -337,7 +337,7 @@ public abstract class LoginScreenKt2 {
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = f2.b_2.x(Boolean.FALSE);
                 composer.l0(rememberedValue);
@@ -567,7 +567,7 @@ public abstract class LoginScreenKt2 {
             float statusBarTop = d1.d_2.f(d1.c_2.e(composer).f, composer).c();
             Object rememberedValue = composer.P();
             float offsetY = 0.0F;
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             // The setting is read once and kept. A missing setting counts as 1.0, meaning
             // animations are on. A change to the setting while this stays in composition is not
             // seen.
@@ -664,7 +664,7 @@ public abstract class LoginScreenKt2 {
             r2.r_2 sized = androidx.compose.foundation.layout.d_2.l(r2.o_2.a, size);
             boolean rotationChanged = composer.g(rotation);
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rotationChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new GraphicsLayerLambda(7, rotation);
                 composer.l0(rememberedValue);
@@ -720,7 +720,7 @@ public abstract class LoginScreenKt2 {
             f2.b_2.D(setModifier, composer, materialize);
             String str = ca.e0_2.b(R.string.login_google, composer);
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             b1.l_2 interactionSource = (b1.l_2) (rememberedValue == emptyMarker ? s3.h0.i(composer) : rememberedValue);
             y2_2 isPressed = ca.o_2.a(interactionSource, composer);
             r2.r_2 then = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
@@ -944,7 +944,7 @@ public abstract class LoginScreenKt2 {
         int dirty = changed | (composer.i(auth) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new w2.o_2();
                 composer.l0(rememberedValue);
@@ -1307,7 +1307,7 @@ public abstract class LoginScreenKt2 {
             float navigationBarBottom = d1.d_2.f(d1.c_2.e(composer).e, composer).a();
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new ValueProvider(17);
                 composer.l0(rememberedValue);
@@ -1439,7 +1439,7 @@ public abstract class LoginScreenKt2 {
                 showAction = true;
             }
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = f2.b_2.x(Boolean.FALSE);
                 composer.l0(rememberedValue);
@@ -1639,7 +1639,7 @@ public abstract class LoginScreenKt2 {
         composer.c0(-774174511);
         if (composer.S(changed & 1, changed != 0)) {
             Object rememberedValue = composer.P();
-            x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = f2.b_2.x("");
                 composer.l0(rememberedValue);

@@ -281,7 +281,7 @@ public final class ActionLambda implements Function2 {
                     // each rememberedValue call gets. Each effect is rebuilt only when an input
                     // changed or nothing is stored yet.
                     Object themeEffect = composer7.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     if (themeChanged || themeEffect == empty) {
                         themeEffect = new CompositeLambda(darkTheme, activity, 2);
                         composer7.updateRememberedValue(themeEffect);

@@ -98,7 +98,7 @@ public final class SearchFieldContent implements eg.f_2 {
             String str = (String) query.getValue();
             boolean queryChanged = composer.g(query);
             Object objRememberedValue = composer.P();
-            x0_2 empty = m_2.a;
+            Object empty = m_2.a;
             // Rebuilt only when the query state object changes or on first composition, so the
             // card keeps a stable callback.
             if (queryChanged || objRememberedValue == empty) {

@@ -202,7 +202,7 @@ public abstract class TranslateUi {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object animatorsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (animatorsValue == empty) {
                 // Read once and remembered, so toggling the system animator setting does not reach
                 // a dot row that is already composed.
@@ -288,7 +288,7 @@ public abstract class TranslateUi {
             BmColors colors = (BmColors) composer.consume(local);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // hasText starts false and lives as long as the button; the three effects below are
             // what update it.
             if (remembered == empty) {
@@ -486,7 +486,7 @@ public abstract class TranslateUi {
             BmColors colors = (BmColors) composer.consume(local);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.densityLocal);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -645,7 +645,7 @@ public abstract class TranslateUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -776,7 +776,7 @@ public abstract class TranslateUi {
             // reset by a key change.
             Object[] flagInputs = new Object[0];
             Object flagInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (flagInit == empty) {
                 flagInit = new IconProvider(29);
                 composer.updateRememberedValue(flagInit);

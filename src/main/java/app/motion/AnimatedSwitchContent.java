@@ -49,7 +49,7 @@ public final class AnimatedSwitchContent extends Lambda implements Function2 {
             n1_2 targetState = this.owner;
             boolean seeking = targetState.i();
             a7.e_2 coordinates = targetState.a;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
 
             Object owner2;
             if (!seeking) {

@@ -91,7 +91,7 @@ public abstract class AndyScreens {
             f2.c1_2 quietState = f2.b_2.C(quiet, composer);
             boolean napChanged = composer.h(showNap);
             Object rememberedAnimationsOff = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The system animator setting is read again only when showNap flips. A change to that
             // setting alone is not seen until the next nap toggle.
             if (napChanged || rememberedAnimationsOff == empty) {
@@ -226,7 +226,7 @@ public abstract class AndyScreens {
             // ms. Every layer transform below is keyed on this value, so toggling animations
             // rebuilds all of them.
             Object rememberedProgress = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (rememberedProgress == empty) {
                 rememberedProgress = w0.c_2.a(0.0F);
                 composer.l0(rememberedProgress);
@@ -647,7 +647,7 @@ public abstract class AndyScreens {
      */
     public static final PlayerHolder rememberAndyState(int resId, boolean loop, boolean play, eg.a_2 onEnd,
             f2.r_2 composer, int changed, int defaults) {
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         if ((defaults & 8) != 0) {
             Object rememberedOnEnd = composer.P();
             if (rememberedOnEnd == empty) {

@@ -141,7 +141,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         AnimatedScope animatedScope = (AnimatedScope) t;
         Composer composer = (Composer) t_0;
         ((Integer) t_1).getClass();
-        EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+        Object emptyMarker = ComposerEmpty.MARKER;
         Intrinsics.f(animatedScope, "$this$AnimatedVisibility");
         // The panel counts as shown while the session is paused, even if panelShown is false.
         boolean isShown = (Boolean) panelShown.getValue() || recordSession.paused;

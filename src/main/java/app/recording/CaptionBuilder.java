@@ -245,7 +245,7 @@ public final class CaptionBuilder implements Function2 {
                     Modifier2 modifier = (Modifier2) third;
                     Object it = composer.rememberedValue();
                     MutableState state = this.state;
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     // The setter is created once and then reused from the remembered slot on later
                     // recompositions.
                     if (it == emptyMarker) {

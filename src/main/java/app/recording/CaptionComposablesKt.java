@@ -198,7 +198,7 @@ public abstract class CaptionComposablesKt {
                 // changed, or on first composition.
                 boolean factoryChanged = overlayDirty == 32;
                 Object factoryValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (factoryChanged || factoryValue == empty) {
                     factoryValue = new OverlayViewLambda(overlay, 0);
                     composer.updateRememberedValue(factoryValue);
@@ -246,7 +246,7 @@ public abstract class CaptionComposablesKt {
             MutableState styleState = ComposerKt.rememberUpdatedState(style, composer);
             boolean measurerChanged = composer.changed(measurer);
             Object trackersValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (measurerChanged || trackersValue == empty) {
                 // The trackers are rebuilt only when the measurer instance changes. The style
                 // reaches them through styleState, so a style change does not rebuild them.
@@ -353,7 +353,7 @@ public abstract class CaptionComposablesKt {
             // The segment text and the translation text each keep their own chunker, created once
             // and kept across recompositions.
             Object segmentChunkerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (segmentChunkerValue == empty) {
                 segmentChunkerValue = new SentenceChunker();
                 composer.updateRememberedValue(segmentChunkerValue);
@@ -518,7 +518,7 @@ public abstract class CaptionComposablesKt {
             ReadableState noticeState = FlowStateKt.collectAsState(container.getShareLinks().noticeFlow, composer);
             ReadableState pipBlockedState = FlowStateKt.collectAsState(PipSettings.blocked, composer);
             Object pipFeatureValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (pipFeatureValue == empty) {
                 // The system picture-in-picture feature is checked once and then reused. Only the
                 // blocked flag is followed as it changes.
@@ -712,7 +712,7 @@ public abstract class CaptionComposablesKt {
                 ratio = 1.0F;
             }
             Object tickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tickValue == empty) {
                 tickValue = new MutableLongState(0L);
                 composer.updateRememberedValue(tickValue);

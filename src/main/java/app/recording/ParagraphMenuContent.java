@@ -100,7 +100,7 @@ public final class ParagraphMenuContent implements eg.g_2 {
                 AppContainer session = this.session;
                 SnackbarManager route = this.snackbars;
                 Context context = this.context;
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 // Ordinals map 0 to copy, 1 to highlight, 2 to comment and 3 to erase, so
                 // reordering RefreshCallback's constants changes which chip renders. Any other
                 // ordinal throws through fg.j.a.

@@ -127,7 +127,7 @@ public final class RecordBarLayout implements Function3 {
             long color = z2 ? ColorKt.lerp(((Color) fillState.getValue()).value, bmColors.recordBlue, ((Number) this.highlightState.getValue()).floatValue()) : ((Color) fillState.getValue()).value;
             boolean changed = composer.changed(floatValue);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The offset lambda is rebuilt only when floatValue changes, so unchanged frames reuse
             // the same instance.
             if (changed || nextSlot == empty) {

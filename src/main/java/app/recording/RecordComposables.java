@@ -182,7 +182,7 @@ public abstract class RecordComposables {
             // their order and must not become conditional, or each one reads another block's
             // value.
             Object next$iv = composer.rememberedValue();
-            EmptyMarker empty$iv = ComposerEmpty.EMPTY;
+            Object empty$iv = ComposerEmpty.EMPTY;
             if (next$iv == empty$iv) {
                 next$iv = new FocusRequester();
                 composer.updateRememberedValue(next$iv);
@@ -715,7 +715,7 @@ public abstract class RecordComposables {
 
             composer.startReplaceGroup(-1787527937);
 
-            EmptyMarker empty$iv = ComposerEmpty.EMPTY;
+            Object empty$iv = ComposerEmpty.EMPTY;
             // Every entry of PEN_COLORS must be a String, since each is cast before use.
             for (Object penEntry : AppSettings.PEN_COLORS) {
                 String pen = (String) penEntry;

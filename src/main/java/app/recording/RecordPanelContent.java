@@ -153,7 +153,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 r2.r_2 highlightClickable = androidx.compose.foundation.a_2.h(highlightCombined, false, null, new z3.i_2(0), highlightColorLabel, onHighlightClick, onHighlightColorClick, 227);
                 boolean highlightLabelChanged = composer.g(highlightLabel);
                 Object highlightSemantics = composer.P();
-                f2.x0_2 emptyMarker = f2.m_2.a;
+                Object emptyMarker = f2.m_2.a;
                 // The description object is rebuilt only when composer.g reports a new label or
                 // the value read back is emptyMarker; otherwise the stored object is reused. The
                 // same guard is repeated for the comment, text size and record descriptions.

@@ -57,7 +57,7 @@ public final class RecordingPageContent implements eg.Function2 {
                 composer.b0(1291702428);
                 Object remembered = composer.P();
                 RecordingController recordingController = this.viewModel;
-                f2.x0_2 emptyMarker = f2.m_2.a;
+                Object emptyMarker = f2.m_2.a;
                 // The draft id is computed only when the stored slot holds emptyMarker, then kept.
                 // Later recompositions reuse it even if currentDraftId() changes. A null id falls
                 // back to "live", giving the flag key "rec:live".

@@ -142,7 +142,7 @@ public abstract class RecordingPanelKt {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // The sheet flag is remembered once, starts false and survives recomposition.
             Object remembered = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (remembered == empty) {
                 remembered = f2.b_2.x(Boolean.FALSE);
                 composer.l0(remembered);
@@ -293,7 +293,7 @@ public abstract class RecordingPanelKt {
             // when text, width, density or style changes.
             boolean invalid = textFlags == 4 | composer.e(maxWidth) | composer.g(density) | composer.g(style);
             Object remembered = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (invalid || remembered == empty) {
                 // Whether the text fits in the available width at the smallest font size.
                 remembered = (int) (c4.m0_2.a(measurer, text,
@@ -453,7 +453,7 @@ public abstract class RecordingPanelKt {
                 targetPosition = 0.0F;
             }
             Object rememberedPosition = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The position is created once from the first target; later mode changes move it
             // through the effect keyed on targetPosition below, not by creating a new value.
             if (rememberedPosition == empty) {

@@ -35,7 +35,7 @@ public abstract class RecordingStatusKt {
     }
 
     public static final void RecordingHints(app.core5.AppContainer container, String userId, runtime.ComposerScope composer, int changed) {
-        runtime.EmptySlot empty = runtime.Slots.EMPTY;
+        Object empty = runtime.Slots.EMPTY;
         composer.startRestartGroup(675298512);
         // Each parameter has its own bit group: 4 means changed and 2 means unchanged for
         // container, 32 and 16 for userId. The caller's bits in changed are OR-ed in on top.
@@ -319,7 +319,7 @@ public abstract class RecordingStatusKt {
         SybeZaRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             hints.CapReminder cap = state.cap;
-            runtime.EmptySlot empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             if (cap != null) {
                 composer.startReplaceGroup(686774834);
                 if (cap.scope != app.sybeza.CapScope.SESSION) {
@@ -411,7 +411,7 @@ public abstract class RecordingStatusKt {
             }
             boolean showChanged = composer.changedFlag(showOffline);
             Object onlineHolder = composer.rememberedValue();
-            runtime.EmptySlot empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             if (showChanged || onlineHolder == empty) {
                 // Recreated whenever showOffline flips. It starts true only when the banner should
                 // show and the device already reports being online, which is the reconnecting
@@ -569,7 +569,7 @@ public abstract class RecordingStatusKt {
             motion.DurationSpec enterSpec = motion.AnimationSpecs.tween(300, 0, enterEasing, 2);
             boolean enterOffsetChanged = composer.changedInt(offsetPx);
             Object enterOffset = composer.rememberedValue();
-            runtime.EmptySlot empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             if (enterOffsetChanged || enterOffset == empty) {
                 enterOffset = new offsets.OffsetLambdas(offsetPx, 4);
                 composer.updateRememberedValue(enterOffset);
@@ -632,7 +632,7 @@ public abstract class RecordingStatusKt {
         LiveHintsRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object disposeHolder = composer.rememberedValue();
-            runtime.EmptySlot empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             if (disposeHolder == empty) {
                 disposeHolder = new effects.DisposeCallbacks(8);
                 composer.updateRememberedValue(disposeHolder);

@@ -85,7 +85,7 @@ public final class TermSheetContent implements eg.f_2 {
     @Override
     public final Object a(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.a;
-        f2.x0_2 emptyMarker = f2.m_2.a;
+        Object emptyMarker = f2.m_2.a;
         // Fields are read into locals before the switch; each case casts them to its own types.
         Object callbackValue = this.callback;
         Object configValue = this.config;

@@ -66,7 +66,7 @@ public abstract class AndyAvatarKt {
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object reduceMotionSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The setting is read only while the slot is empty, so a later change to the system
             // setting is not picked up here.
             if (reduceMotionSlot == empty) {
@@ -320,7 +320,7 @@ public abstract class AndyAvatarKt {
             // (dirty & 0x380) == 256 means the alpha lambda was reported changed.
             boolean layerChanged = composer.g(shown) | ((dirty & 0x380) == 256);
             Object layer = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (layerChanged || layer == empty) {
                 layer = new ne.u0_2(11, alpha, shown);
                 composer.l0(layer);

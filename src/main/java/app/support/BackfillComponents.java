@@ -125,7 +125,7 @@ public abstract class BackfillComponents {
         Modifier2 companion = ModifierCompanion.INSTANCE;
         if (composer.shouldExecute(comBitmasks & 1, (74899 & comBitmasks) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             Object backfillerValue = remembered;
     
             // The backfiller is created only on first composition and is kept afterwards, even if

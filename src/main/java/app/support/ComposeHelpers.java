@@ -133,7 +133,7 @@ public abstract class ComposeHelpers {
          // Each rememberedValue call reads the next remembered slot, so these three reads must
          // keep their order across recompositions.
          Object remembered = composer.rememberedValue();
-         EmptyMarker marker = ComposerEmpty.EMPTY;
+         Object marker = ComposerEmpty.EMPTY;
          if (remembered == marker) {
             remembered = TrackSelectionViewModel.DEFAULT_KEY_SELECTOR;
             composer.updateRememberedValue(remembered);

@@ -84,7 +84,7 @@ public abstract class ComposeHostKt {
             MutableState currentContent = ComposerKt.rememberUpdatedState(composableLambda, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = HostDefaults.NEW_UUID;
                 composer.updateRememberedValue(rememberedValue);

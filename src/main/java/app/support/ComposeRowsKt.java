@@ -59,7 +59,7 @@ public abstract class ComposeRowsKt {
       // A caller field of 4 forces a new painter. A field of 0 falls back to comparing content.
       boolean invalid = (changed & 14 ^ 6) > 4 && composer.g(content) || (changed & 6) == 4;
       Object remembered = composer.P();
-      f2.x0_2 empty = f2.m_2.a;
+      Object empty = f2.m_2.a;
       if (invalid || remembered == empty) {
          remembered = new r1.c_2(content);
          composer.l0(remembered);

@@ -61,7 +61,7 @@ public abstract class ComposeUtil {
             // The two composer.P reads come in a fixed order, and each calls l0 only when it
             // returns the f2.m_2.a marker. Keep that order.
             Object stateSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (stateSlot == empty) {
                 f2.x0_2 policy = f2.x0_2.P;
                 f2.m1_2 newState = new f2.m1_2(null, policy);
@@ -87,7 +87,7 @@ public abstract class ComposeUtil {
         View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.g(view);
         Object slot = composer.P();
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         // A new p1.f_2 is made when the view changes or the slot is still empty. The effect below
         // is likewise rebuilt whenever the scope object changes.
         if (viewChanged || slot == empty) {

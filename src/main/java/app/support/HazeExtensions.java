@@ -25,7 +25,7 @@ public abstract class HazeExtensions {
         boolean enabled = Build.VERSION.SDK_INT >= 31;
         composer.startReplaceableGroup(1226086627);
         Object rememberedValue = composer.rememberedValue();
-        app.core2.ComposerEmpty composerEmpty = app.core2.ComposerEmpty.EMPTY;
+        Object composerEmpty = app.core2.ComposerEmpty.EMPTY;
         if (rememberedValue == composerEmpty) {
             rememberedValue = new app.fade.FolderItem(enabled);
             composer.updateRememberedValue(rememberedValue);

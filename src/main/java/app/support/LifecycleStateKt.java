@@ -38,7 +38,7 @@ public abstract class LifecycleStateKt {
         boolean changed = composer.changedInstance(lifecycle) | composer.changedInt(minState.ordinal())
                 | composer.changedInstance(dispatchOptions) | composer.changedInstance(flow);
         Object rememberedValue2 = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new SuspendTask(lifecycle, minState, dispatchOptions, flow, null, 3);
             composer.updateRememberedValue(rememberedValue2);

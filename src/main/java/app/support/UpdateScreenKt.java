@@ -194,7 +194,7 @@ public abstract class UpdateScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.changedInstance(container) | composer.changedInstance(context);
             Object rememberedRecheck = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The recheck function is rebuilt whenever the container or the context changes. Both
             // effects below remember their blocks keyed on it, so they are rebuilt along with it.
             if (invalid || rememberedRecheck == empty) {
@@ -247,7 +247,7 @@ public abstract class UpdateScreenKt {
             ReadableState recordState = ComposerKt.collectAsState((StateFlow) UpdateManager.store.recordFlow, composer);
             ReadableState enabledState = ComposerKt.collectAsState((StateFlow) UpdateManager.store.enabledFlow, composer);
             Object rememberedAllowed = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedAllowed == empty) {
                 rememberedAllowed = Boolean.TRUE;
                 composer.updateRememberedValue(rememberedAllowed);
@@ -411,7 +411,7 @@ public abstract class UpdateScreenKt {
             long textColor = isDark ? ColorUtils.fromArgb(4293717228L) : ColorUtils.fromArgb(4279045389L);
             ReadableState statusState = ComposerKt.collectAsState(CacheStore.statusFlow, composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);

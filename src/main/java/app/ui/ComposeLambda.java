@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                     k1.v0_2 options = new k1.v0_2(0, 0, 4, 117);
                     boolean changedInstance = m24.g(onClick);
                     Object obj4 = m24.P();
-                    f2.x0_2 marker = f2.m_2.a;
+                    Object marker = f2.m_2.a;
                     // The callback is rebuilt when g reports a different onClick instance or the
                     // slot is empty. This keeps it from calling an old onClick.
                     if (changedInstance || obj4 == marker) {

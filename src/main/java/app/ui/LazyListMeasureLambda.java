@@ -1008,7 +1008,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int caseKind = kind;
         modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-        app.core2.EmptyMarker emptyMarker = runtime.ComposerCompanion.Empty;
+        Object emptyMarker = runtime.ComposerCompanion.Empty;
         boolean alwaysFalse = false;
         core.Unit unitValue = core.Unit.INSTANCE;
         Object second = capturedSecond;

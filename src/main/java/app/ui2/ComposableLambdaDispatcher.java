@@ -164,7 +164,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // the navigator changes.
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object drawerAction = composer.rememberedValue();
-                    EmptyMarker xx2 = ComposerEmpty.EMPTY;
+                    Object xx2 = ComposerEmpty.EMPTY;
                     if (navigatorChanged || drawerAction == xx2) {
                         NavigationAction navigationAction = new NavigationAction(0, navigator, Navigator.class, "drawer", "drawer()V", 0, 0, 8);
                         composer.updateRememberedValue(navigationAction);

@@ -160,7 +160,7 @@ private final Object popoverContent(Object scope, Object composer, Object change
             s3.h0.p(hash, c, hash, setHash);
         }
         f2.b_2.D(r3.j.d, c, outerModifier);
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         // The share item is optional and drawn only when a share action was supplied. The export
         // item is always drawn.
         if (onShare != null) {
@@ -207,7 +207,7 @@ private final Object visibilityContent(Object scope, Object composer, Object cha
     f2.r_2 c = (f2.r_2) composer;
     // Keeps the last non-null visibility so the icon does not change while hiding.
     Object visibleHolder = c.P();
-    f2.x0_2 empty = f2.m_2.a;
+    Object empty = f2.m_2.a;
     if (visibleHolder == empty) {
         // The holder starts at true, so the shown icon is used until the state first reports a
         // value.
@@ -965,7 +965,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
         int changed = (Integer) changedBits;
         if (c.S(changed & 1, (changed & 0x11) != 16)) {
             InputKind typing = InputKind.Typing;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Only the Typing kind shows the text field. Every other kind, including null, shows
             // the paste and type-instead buttons.
             if (kind == typing) {

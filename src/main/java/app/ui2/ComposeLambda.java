@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                     // order of rememberedValue calls must stay the same between compositions.
                     boolean changed4 = composer5.changedInstance((RecordingController) this.value1) | composer5.changed((ReadableState) this.value3) | composer5.changedInstance((AppContainer) this.value4);
                     Object remembered2 = composer5.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                    Object emptyMarker = ComposerEmpty.INSTANCE;
                     if (changed4 || remembered2 == emptyMarker) {
                         remembered2 = new SwitchLambda3((RecordingController) this.value1, (AppContainer) this.value4, (ReadableState) this.value3, 26);
                         composer5.updateRememberedValue(remembered2);
@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function2 {
                     // bundle and the objects it captured.
                     boolean changedKey = composer11.changed(detailViewModel.recordKey) | composer11.changed(id);
                     Object remembered4 = composer11.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker2 = ComposerEmpty.INSTANCE;
                     if (changedKey || remembered4 == emptyMarker2) {
                         // Client with 120-second timeouts for loading and saving rows
                         HttpClientBuilder builder = appContainer.httpClient.newBuilder();

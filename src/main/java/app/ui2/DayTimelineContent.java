@@ -91,7 +91,7 @@ public final class DayTimelineContent implements eg.f_2 {
             // The zone is read only when the slot is empty. Later passes reuse the stored zone, so
             // day boundaries keep using the first zone seen.
             Object zoneSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (zoneSlot == empty) {
                 zoneSlot = ZoneId.systemDefault();
                 composer.l0(zoneSlot);

@@ -134,7 +134,7 @@ public final class DetailScreenContent implements eg.e_2 {
                     // Each remembered value below follows one rule. It is rebuilt and stored again
                     // when any of its keys changed or the slot still holds emptyMarker; otherwise
                     // it is reused.
-                    f2.x0_2 emptyMarker = f2.m_2.a;
+                    Object emptyMarker = f2.m_2.a;
                     if (purchaseChanged || rememberedLoader == emptyMarker) {
                         rememberedLoader = new LocationLoaderLambda(purchaseViewModel, context, null, 2);
                         composer.l0(rememberedLoader);

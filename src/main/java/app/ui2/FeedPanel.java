@@ -127,7 +127,7 @@ public final class FeedPanel implements Function3 {
             o4.c_2 density = (o4.c_2) composer.k(s3.o1_2.h);
             Object rememberedHeight = composer.P();
             PressHandlers pressHandlers = null;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // FetchTokenContinuation.cachedHeight is read only when nothing is remembered yet.
             // Later changes to it do not reach this composition.
             if (rememberedHeight == empty) {

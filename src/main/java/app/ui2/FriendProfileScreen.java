@@ -188,7 +188,7 @@ public final class FriendProfileScreen implements eg.f_2 {
             // The semantics setter is built only when the slot read returns the f2.m_2.a marker.
             // After that the same instance is reused.
             Object nameSemantics = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (nameSemantics == empty) {
                 nameSemantics = new SemanticsSetter(19);
                 composer.l0(nameSemantics);

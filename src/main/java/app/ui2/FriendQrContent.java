@@ -201,7 +201,7 @@ public final class FriendQrContent implements Function3 {
                 $composer.q(false);
             }
             // A slot holding this marker has its value computed here and stored with l0.
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (this.state == LoadStatus.ERROR) {
                 $composer.b0(-826814757);
                 // The handler is rebuilt only when viewModel reports a change or the slot still

@@ -75,7 +75,7 @@ public abstract class FriendsComposablesKt {
             boolean dark = colors.dark;
             String uid = friendsVm.userId;
             Object scopeSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (scopeSlot == empty) {
                 scopeSlot = f2.b_2.p(composer);
                 composer.l0(scopeSlot);
@@ -266,7 +266,7 @@ public abstract class FriendsComposablesKt {
             boolean callDisabled = !known || pinned || (Boolean) busyState.getValue();
             Object[] saveableInputs = new Object[0];
             Object saveableInit = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (saveableInit == emptyMarker) {
                 saveableInit = new ValueSupplier(16);
                 composer.l0(saveableInit);
@@ -419,7 +419,7 @@ public abstract class FriendsComposablesKt {
             int loaderBits = dirty & 0xe;
             boolean loaderChanged = loaderBits == 4 || composer.g(loader);
             Object valueSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (loaderChanged || valueSlot == empty) {
                 // The field value is seeded from the loader's query only when the loader changes.
                 // Otherwise the remembered value keeps the user's edits.

@@ -107,7 +107,7 @@ public abstract class HoldToTalkButton {
             f2.c1_2 updatedOnCancel = f2.b_2.C(onCancel, composer);
             long textColor = ((BmColors) composer.k(BmTheme.LocalColors)).accent;
             Object graphicsBlock = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (graphicsBlock == empty) {
                 graphicsBlock = new SemanticsSetter(12);
                 composer.l0(graphicsBlock);
@@ -246,7 +246,7 @@ public abstract class HoldToTalkButton {
             composer.b0(171144267);
             // Five bars, index 0 to 4.
             for (int index = 0; index < 5; index++) {
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 float scale;
                 // With reduce motion, scale is fixed at 1.0 and no keyframes or animation are
                 // built for the bar.
@@ -339,7 +339,7 @@ public abstract class HoldToTalkButton {
             composer.b0(-337466938);
             // Three dots with start offsets 0, -150 and -300.
             for (int index = 0; index < 3; index++) {
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 float offset;
                 if (reduceMotion) {
                     composer.b0(-1706227989);
@@ -455,7 +455,7 @@ public abstract class HoldToTalkButton {
                 composer.q(false);
             }
             Object clockState = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Created once and seeded from SystemClock.elapsedRealtime(). elapsed subtracts
             // startedAt from clock.g(), so startedAt is expected on that same time base.
             if (clockState == empty) {

@@ -40,7 +40,7 @@ public final class HomeDrawerLambda implements Function2 {
         int i = this.classId;
         Navigator navigator = this.navigator;
         int intValue = (Integer) flagsArg;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
         // Cases 0, 3, 4, 5 and the default bind navigator's drawer(). Case 6 binds pageBack(), and
         // cases 1 and 2 build settings rows. Any classId outside 0 to 6, negative ones included,
         // falls to the default branch.

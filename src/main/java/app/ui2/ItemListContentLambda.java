@@ -98,7 +98,7 @@ public final class ItemListContentLambda implements eg.g_2 {
                     boolean enabled = !inFlight;
                     boolean entryChanged = composer.g(friendEntry);
                     Object openAction = composer.P();
-                    f2.x0_2 empty = f2.m_2.a;
+                    Object empty = f2.m_2.a;
                     // An action is built again only when the entry differs or the slot holds the
                     // empty marker f2.m_2.a. Otherwise the stored instance is reused.
                     if (entryChanged || openAction == empty) {

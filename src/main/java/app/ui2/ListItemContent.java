@@ -184,7 +184,7 @@ public final class ListItemContent implements ItemRenderer {
             // Otherwise the remembered one is reused.
             boolean invalid = composer.changedInstance(this.controller) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (invalid || remembered == empty) {
                remembered = new SwitchLambda3(this.controller, landedItem, this.pendingState, 6);
                composer.updateRememberedValue(remembered);

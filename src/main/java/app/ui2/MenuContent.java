@@ -79,7 +79,7 @@ public final class MenuContent implements ContentFunction {
                     // not a key, and the same holds for the other two actions.
                     boolean invalid$iv2 = $composer.changed(mutableState) | $composer.changed(this.sheetState);
                     Object value$iv2 = $composer.rememberedValue();
-                    EmptyMarker companion = ComposerEmpty.INSTANCE;
+                    Object companion = ComposerEmpty.INSTANCE;
                     MutableState mutableState2 = this.pageState;
                     if (invalid$iv2 || value$iv2 == companion) {
                         value$iv2 = new StateResetLambda(mutableState2, mutableState, this.sheetState, 0);
@@ -156,7 +156,7 @@ public final class MenuContent implements ContentFunction {
                     ImageVector friendsIcon = Icons.friendsIcon();
                     String unboxImpl7 = StringResources.stringResource(R.string.friends_add_title, $composer2);
                     Object value$iv5 = $composer2.rememberedValue();
-                    EmptyMarker companion2 = ComposerEmpty.INSTANCE;
+                    Object companion2 = ComposerEmpty.INSTANCE;
                     MutableState mutableState4 = this.dialogState;
                     // Remembered with no keys, so the action made on the first pass, holding that
                     // dialogState, is reused on every later pass. The same holds for the second

@@ -32,7 +32,7 @@ public final class NavigationItemsContent implements eg.f_2 {
 	public final Object a(Object param1, Object param2, Object param3) {
 	int mode = this.kind;
 	Unit unit = Unit.INSTANCE;
-	f2.x0_2 emptyMarker = f2.m_2.a;
+	Object emptyMarker = f2.m_2.a;
 	
 	Function1 select = this.onSelect;
 	int count = this.count;

@@ -139,7 +139,7 @@ public final class Orientation implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.caseIndex;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventhValue = this.seventh;
         Object sixthValue = this.sixth;

@@ -287,7 +287,7 @@ public final class QrAddSheetLambda implements Function3 {
                     // its value on later runs. The drag offset and drag amount start at 0, and the
                     // three flags start false.
                     Object offsetSlot = composer.P();
-                    f2.x0_2 empty = f2.m_2.a;
+                    Object empty = f2.m_2.a;
                     if (offsetSlot == empty) {
                         offsetSlot = w0.c_2.a(0.0F);
                         composer.l0(offsetSlot);

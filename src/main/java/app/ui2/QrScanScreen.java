@@ -51,7 +51,7 @@ public abstract class QrScanScreen {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t5.f_2.a);
             Object $this$remember$iv = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if ($this$remember$iv == empty) {
                 // Remembered across recompositions and shared by the photo callback, the close
                 // action and the sheet content. Once it is set, onCodeScanned ignores further

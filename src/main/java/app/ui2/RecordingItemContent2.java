@@ -101,7 +101,7 @@ public final class RecordingItemContent2 implements eg.g_2 {
             // holds the empty marker f2.m_2.a. Otherwise the cached DeferredAction2 is reused.
             boolean changed2 = composer2.g(function1) | composer2.g(myRecording);
             Object rememberedValue = composer2.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2(function1, myRecording, mutableState, 2);
                 composer2.l0(rememberedValue);

@@ -146,7 +146,7 @@ public final class RecordingPickerSheet implements ContentFunction {
             // The semantics block captures nothing from this instance, so it is remembered once
             // with no keys.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new SemanticsSetter(24);
                 composer.updateRememberedValue(semanticsBlock);

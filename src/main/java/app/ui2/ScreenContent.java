@@ -57,7 +57,7 @@ public final class ScreenContent implements eg.f_2 {
 
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
-        f2.x0_2 emptyMarker = f2.m_2.a;
+        Object emptyMarker = f2.m_2.a;
         switch (this.kind) {
             case 0: {
                 d1.n1_2 rowScope = (d1.n1_2) p1;

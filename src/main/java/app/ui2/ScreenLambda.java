@@ -104,7 +104,7 @@ public final class ScreenLambda implements ContentFunction {
         // i2 is never reassigned, so every helper composable that takes it receives 0.
         int i2 = 0;
         Empty emptyMap = Empty.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // Variants 7, 10, 11, 16 and 20 through the default branch build their modifiers from this
         // value. Variants 14 and 15 return it unchanged when no enter animation applies.
         Modifier2 modifier = ModifierCompanion.DEFAULT;

@@ -182,7 +182,7 @@ public final class ScreenLambda2 implements Function2 {
     @Override
     public final Object invoke(Object argument1, Object argument2) {
         int index = this.caseIndex;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -82,7 +82,7 @@ public final class ScreenLambda3 implements eg.f_2 {
     @Override
     public final Object a(Object arg1, Object arg2, Object arg3) {
         r2.o_2 modifier = r2.o_2.a;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         pf.y_2 unit = pf.y_2.a;
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class SettingsContent implements eg.f_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         // The ellipsis is the label shown by modes 2 and 3 while their flag is true.
         String str = "\u2026";
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         r2.o_2 modifier = r2.o_2.a;
         Unit unit = Unit.INSTANCE;
         f2.c1_2 state = flipState;

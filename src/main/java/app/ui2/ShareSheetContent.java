@@ -87,7 +87,7 @@ public final class ShareSheetContent implements eg.f_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         switch (this.switching) {
             case 0:
                 {

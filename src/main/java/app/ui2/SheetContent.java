@@ -112,7 +112,7 @@ public final class SheetContent implements ContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int current = variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.marker;
+        Object empty = ComposerEmpty.marker;
         Unit unit = Unit.INSTANCE;
         Object onItemValue = onItem;
         Object listValue = list;

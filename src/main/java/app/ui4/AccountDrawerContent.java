@@ -45,7 +45,7 @@ public final class AccountDrawerContent implements eg.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentMode = this.mode;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         boolean falseValue = false;
         pf.y_2 unit = pf.y_2.a;
         AppContainer container = this.container;

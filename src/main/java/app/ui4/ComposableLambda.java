@@ -62,7 +62,7 @@ public final class ComposableLambda implements eg.f_2 {
         int index = this.switchIndex;
         // These are read once and shared by all cases. `empty` is the value the remember checks
         // below compare against.
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         r2.o_2 modifier = r2.o_2.a;
         pf.y_2 unit = pf.y_2.a;
         Object secondArg = this.second;

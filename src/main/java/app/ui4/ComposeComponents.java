@@ -220,7 +220,7 @@ public abstract class ComposeComponents {
             // The expanded flag starts false and is created only when the read yields emptyMarker,
             // so later passes keep its current value.
             Object rememberedValue$iv = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (rememberedValue$iv == emptyMarker) {
                 rememberedValue$iv = f2.b_2.x(Boolean.FALSE);
                 composer.l0(rememberedValue$iv);

@@ -150,7 +150,7 @@ public final class ComposeLambda implements Func2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ModifierCompanion modifier = ModifierCompanion.BASE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Branch ids 0 to 21 have their own case. Any other id runs the default case, so a
         // mistyped id does not throw here; it renders the viewer with whatever the slots hold.

@@ -80,7 +80,7 @@ public final class ContentLambda implements eg.f_2 {
         // matching the order its constructor stored them in.
         int kind = n;
         pf.y_2 unit = pf.y_2.a;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         Object sixth = senary;
         Object fourth = quaternary;
         Object third2 = tertiary;

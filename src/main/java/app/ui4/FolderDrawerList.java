@@ -133,7 +133,7 @@ public final class FolderDrawerList implements ItemRenderer {
             // changed item. The MutableState fields are captured once.
             boolean clickInvalid = composer.changedInstance(this.expandedFlags) | composer.changed(this.onSelect) | composer.changed(item);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (clickInvalid || onClick == empty) {
                 onClick = new ListHolder(item, this.expandedFlags, this.onSelect, this.editingState, this.selectedFolderState, this.previewState);
                 composer.updateRememberedValue(onClick);

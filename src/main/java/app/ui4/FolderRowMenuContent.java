@@ -93,7 +93,7 @@ public final class FolderRowMenuContent implements ItemRenderer {
             // takes the next stored slot, so adding, removing or reordering one would hand an
             // action to the wrong menu item.
             Object onRecord = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The empty marker means nothing is stored yet (first composition), so the action is
             // built even when no input changed.
             if (recordInvalid || onRecord == empty) {

@@ -73,7 +73,7 @@ public final class FolderSheetContent implements eg.f_2 {
     public final Object a(Object p0, Object p1, Object p2) {
         int currentMode = this.mode;
         r2.o_2 modifierCompanion = r2.o_2.a;
-        f2.x0_2 empty = f2.m_2.a;
+        Object empty = f2.m_2.a;
         f2.y2_2 labelsState = this.labelsState;
         Object itemLabels = this.itemLabels;
         Object padding = this.padding;

@@ -212,7 +212,7 @@ public abstract class HomeScreen {
      */
     public static final void HomeContent(AppContainer appContainer, String userId, Navigator navigator, Function0 onDrawer, Composer composer, int i) {
         ObservableMap greetingNames = cache;
-        EmptyMarker empty = Composers.Empty;
+        Object empty = Composers.Empty;
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(onDrawer, "onDrawer");

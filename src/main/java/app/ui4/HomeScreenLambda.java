@@ -58,7 +58,7 @@ public final class HomeScreenLambda implements eg.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         final int variant = this.variant;
         final pf.Unit unit = pf.Unit.INSTANCE;
-        final f2.x0_2 emptyMarker = f2.m_2.a;
+        final Object emptyMarker = f2.m_2.a;
         final Object seventhValue = this.seventh;
         final Object fifthValue = this.fifth;
         final Object thirdValue = this.third;

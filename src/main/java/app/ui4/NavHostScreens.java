@@ -190,7 +190,7 @@ public abstract class NavHostScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SnackbarController snackbar = (SnackbarController) composer.consume(SnackbarLocals.controller);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposerKt.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1405,7 +1405,7 @@ public abstract class NavHostScreens {
         // Skipped only when bit 0 is clear and both slots report same (2 for home, 16 for trash).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String value = (String) renamingId.getValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (value == null) {
                 composer.startReplaceGroup(-828024237);
                 composer.end(false);
@@ -1530,7 +1530,7 @@ public abstract class NavHostScreens {
             Function0 onRouteChange, Function1 onNavigate, Function1 onDrawer, Composer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(-1215213722);
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Function1 navigateHandler;
         // Bits 8 and 0x10 in defaults mean the navigate or drawer handler was omitted. A
         // remembered no-op is used instead.

@@ -430,7 +430,7 @@ public abstract class PreviewCardKt {
             composer.Z(-950537073, currentLoadBlocks);
             boolean loaderChanged = composer.i(currentLoadBlocks);
             Object producer = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // A new producer is built whenever the loader changes, including a change to or from
             // null.
             if (loaderChanged || producer == empty) {

@@ -95,7 +95,7 @@ final public class PreviewContent implements eg.e_2 {
                 // Each remembered value is read from a positional slot. The order of these P()/l0
                 // pairs must stay fixed and unconditional, or later reads get the wrong slot.
                 Object layerBlock = composer.P();
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 // The layer block is rebuilt only when modifier or elevation changed or the slot
                 // is empty. Otherwise the stored block is reused.
                 if (layerChanged || layerBlock == empty) {

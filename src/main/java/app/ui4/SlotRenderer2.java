@@ -123,7 +123,7 @@ public final class SlotRenderer2 implements ContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        EmptyMarker empty = ComposerEmpty.instance;
+        Object empty = ComposerEmpty.instance;
         Unit unit = Unit.instance;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;

@@ -142,7 +142,7 @@ public final class TrashActionsContent implements eg.f_2 {
             f2.c1_2 isBusy = this.isBusy;
             eg.c_2 onSelectChange = this.onSelectChange;
             f2.c1_2 pendingState = this.pendingState;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The slot holds the empty marker on first use, so content is always built at least
             // once.
             if (invalid || content == empty) {

@@ -35,7 +35,7 @@ public abstract class TrashConfirmKt {
         // 0 is clear, and only that value takes the else branch.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             b1.l_2 interactionSource = (b1.l_2) (cached == empty ? s3.h0.i(composer) : cached);
             f2.c1_2 pressed = ca.o_2.a(interactionSource, composer);
             boolean pressedChanged = composer.g(pressed);

@@ -67,7 +67,7 @@ public final class TrashMenuContent implements eg.f_2 {
             Context context = this.context;
             boolean zI2 = zI | composer.i(context);
             Object objP = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             if (zI2 || objP == emptyMarker) {
                 objP = new PendingSyncAction(this.sharedState, this.selection, this.scope, this.restoreState, this.viewModel, this.restoreCallback, context, this.restoreProgress, this.restoreResult);
                 composer.l0(objP);

@@ -305,7 +305,7 @@ public abstract class BillingComponents {
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 20));
             r2.r_2 headlineWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             Object cachedSemantics = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cachedSemantics == empty) {
                 cachedSemantics = new SemanticsBlock(8);
                 composer.l0(cachedSemantics);
@@ -565,7 +565,7 @@ public abstract class BillingComponents {
             // header is wrapped together with scrollState. content is passed on as given.
             List contents = sd_2.h(new eg.e_2[]{n2.h_2.d(1775827946, new LazyListMeasureLambda(19, scrollState, header), composer), content});
             Object cached = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cached == empty) {
                 // The policy and the wrapper built from it are each made only on the first pass
                 // and never rebuilt.
@@ -621,7 +621,7 @@ public abstract class BillingComponents {
             BmColors theme = (BmColors) composer.k(BmTheme.LocalColors);
             boolean themeChanged = composer.h(theme.isDark);
             Object cachedColors = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Colors are rebuilt only when isDark flips. Other theme changes keep the cached
             // PaywallColors.
             if (themeChanged || cachedColors == empty) {
@@ -1033,7 +1033,7 @@ public abstract class BillingComponents {
             float radius = 20;
             j1.e_2 shape = j1.f_2.a(radius);
             Object cached = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             b1.l_2 interactionSource = (b1.l_2) (cached == empty ? s3.h0.i(composer) : cached);
             // Pressing scales the card to 0.97. Disabling drops only the inner column to 0.55
             // alpha; the card surface keeps full alpha.
@@ -1166,7 +1166,7 @@ public abstract class BillingComponents {
                 return;
             }
             Object cachedRotation = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (cachedRotation == empty) {
                 cachedRotation = w0.c_2.a(0.0F);
                 composer.l0(cachedRotation);
@@ -1430,7 +1430,7 @@ public abstract class BillingComponents {
                     55), colors, (float) 27.5);
             boolean offsetChanged = composer.g(thumbOffset);
             Object cachedPolicy = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Rebuilt whenever the thumbOffset holder changes.
             if (offsetChanged || cachedPolicy == empty) {
                 cachedPolicy = new MultiModeMeasurePolicy(1, thumbOffset);

@@ -79,7 +79,7 @@ public final class BillingSheet implements eg.f_2 {
          eg.a_2 onDismiss = this.onDismiss;
          boolean invalid = closableChanged | composer.g(onDismiss);
          Object backAction = composer.P();
-         f2.x0_2 empty = f2.m_2.a;
+         Object empty = f2.m_2.a;
          // backAction is rebuilt when closable or onDismiss changed, or when nothing is stored
          // yet. Otherwise a stale closable value would stay captured.
          if (invalid || backAction == empty) {

@@ -174,7 +174,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
-                        EmptyMarker empty = ComposerEmpty.INSTANCE;
+                        Object empty = ComposerEmpty.INSTANCE;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         if (ordinal == 1) {
                             composer.startReplaceableGroup(-1254872097);
@@ -241,7 +241,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                 // comparison false and lets shouldExecute skip the body.
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     Modifier2 base = ModifierUtils.clip(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), CornerShapes.rounded(12));
                     BmColors colors = this.colors;
                     Modifier2 background = androidx.compose.foundation.a_2.b(base, colors.groupedCell, shape);

@@ -24,7 +24,7 @@ public final class CaptionSettingsContent implements eg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.states;
         pf.y_2 unit = pf.y_2.a;
-        f2.x0_2 composerEmpty = f2.m_2.a;
+        Object composerEmpty = f2.m_2.a;
         boolean z = false;
         // preferenceState must hold a Boolean for states 0 and default, and a String for state 1;
         // any other type fails the cast.

@@ -114,7 +114,7 @@ public final class FeedbackSheetContent implements eg.f_2 {
             }
             f2.b_2.D(setModifier, composer, headerMaterialized);
             Object remembered = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The interaction source is created only when the slot holds the empty sentinel, and
             // reused after that. pressedState and closeClickable share this one instance, so the
             // press scale reacts to the same presses the click handler receives.

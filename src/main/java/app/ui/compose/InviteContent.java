@@ -180,7 +180,7 @@ public final class InviteContent implements ContentFunction {
             app.style.Modifier headlineStyle = new app.style.Modifier(0L, 0L, null, 0L, 0, 0L, null, null, TextDefaults.standard, 14680063);
             Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             Object headlineSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The semantics lambda has no inputs, so it is created once and reused on every later
             // pass.
             if (headlineSemantics == empty) {

@@ -136,7 +136,7 @@ public final class InviteRewardSheetContent implements eg.f_2 {
             long scaledValue = yb_2.c(-0.28);
             r2.r_2 titleModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
             Object rememberedValue = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Created only when the slot holds the empty marker, so one NavEffectLambda is reused
             // across recompositions.
             if (rememberedValue == empty) {

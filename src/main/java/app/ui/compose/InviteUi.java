@@ -198,7 +198,7 @@ public abstract class InviteUi {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedReduceMotion = $composer.P();
             float time = 0.0f;
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (rememberedReduceMotion == empty) {
                 // 系统动画时长缩放为 0 时视为关闭动画；读取失败按未关闭处理
                 Object reduceMotionResult;
@@ -278,7 +278,7 @@ public abstract class InviteUi {
             AppColors colors = (AppColors) $composer.k(AppTheme.LocalAppColors);
             boolean isDarkChanged = $composer.h(colors.isDark);
             Object local$iv = $composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (isDarkChanged || local$iv == empty) {
                 local$iv = new ColorPalette(colors.isDark);
                 $composer.l0(local$iv);

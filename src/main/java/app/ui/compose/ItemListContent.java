@@ -73,7 +73,7 @@ public final class ItemListContent implements eg.e_2 {
                 // most one item matches selected.
                 boolean isSelected = option == this.selected;
                 Object remembered = composer.P();
-                f2.x0_2 empty = f2.m_2.a;
+                Object empty = f2.m_2.a;
                 // The interaction source is created once per item slot and reused on later
                 // recompositions.
                 if (remembered == empty) {

@@ -35,7 +35,7 @@ public final class LanguageSettingsContent implements eg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.states;
         pf.y_2 unit = pf.y_2.a;
-        f2.x0_2 composerEmpty = f2.m_2.a;
+        Object composerEmpty = f2.m_2.a;
         boolean z = false;
         f2.c1_2 mutableState = this.dialogVisible;
         Context context = this.lng;

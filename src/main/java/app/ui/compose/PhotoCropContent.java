@@ -84,7 +84,7 @@ public final class PhotoCropContent implements eg.f_2 {
             y2.f_2 canvasSize = this.image;
             boolean rangeChanged = composer.g(canvasSize) | composer.d(cropSize);
             Object rememberedRange = composer.P();
-            f2.x0_2 emptyMarker = f2.m_2.a;
+            Object emptyMarker = f2.m_2.a;
             // Recomputed only when the image or cropSize changes, and otherwise reused from the
             // previous pass.
             if (rangeChanged || rememberedRange == emptyMarker) {

@@ -88,7 +88,7 @@ public abstract class ProfileSettingsScreens {
             composer.r();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (scopeSlot == empty) {
                 scopeSlot = f2.b_2.p(composer);
                 composer.l0(scopeSlot);
@@ -245,7 +245,7 @@ public abstract class ProfileSettingsScreens {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onDone) ? 256 : 128) : dirty;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Object textSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The text state is built only while the slot is empty, so a later currentName does
             // not replace the text being edited.
             if (textSlot == empty) {
@@ -310,7 +310,7 @@ public abstract class ProfileSettingsScreens {
         // for all four parameters.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object textSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // Built only while the slot is empty, so a new currentId does not overwrite the edited
             // text.
             if (textSlot == empty) {
@@ -477,7 +477,7 @@ public abstract class ProfileSettingsScreens {
             FlagStates decode = rememberDecodeState(composer);
             String androidId = SettingsComposables.readDeviceId((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Object dialogSlot = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (dialogSlot == empty) {
                 dialogSlot = f2.b_2.x(null);
                 composer.l0(dialogSlot);

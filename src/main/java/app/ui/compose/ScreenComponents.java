@@ -134,7 +134,7 @@ public abstract class ScreenComponents {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String languageTag = SettingsComposables.getLocaleTag(context);
             Object cachedStore = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             // The store and the view model are fetched once for their slots and kept even if
             // context later changes.
             if (cachedStore == empty) {

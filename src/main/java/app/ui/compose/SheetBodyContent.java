@@ -190,7 +190,7 @@ public final class SheetBodyContent implements eg.f_2 {
                         // This lambda captures no field. It is built only when P() returns the
                         // empty marker and is reused on every later pass.
                         Object semanticsBlock = composer.P();
-                        f2.x0_2 empty = f2.m_2.a;
+                        Object empty = f2.m_2.a;
                         if (semanticsBlock == empty) {
                             semanticsBlock = new NavEffectLambda(27);
                             composer.l0(semanticsBlock);

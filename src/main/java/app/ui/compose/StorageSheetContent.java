@@ -191,7 +191,7 @@ public final class StorageSheetContent implements ContentFunction {
             // Remembered slots are read in call order. Adding, removing or reordering any
             // rememberedValue call in this body shifts which stored value each call receives.
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // One interaction source feeds both the pressed state and the click handler, so the
             // 0.92 scale follows the same touches that trigger dismissal.
             InteractionSource iconInteraction = (InteractionSource) (it == empty

@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.runtime.ScopeUpdateScope under the name the app uses; hands on to it. */
+package app.core2;
+
+/** One link of the ScopeUpdateScope names' class chain; app.core2.ScopeUpdateScope holds the members. */
+public abstract class z1 extends app.core2.RecomposeScopeImpl {
+    protected z1(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}

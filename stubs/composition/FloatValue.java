@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.runtime.MutableFloatState under the name the app uses; hands on to it. */
+package composition;
+
+/** Implemented by app.core2.FloatState (runtime class f2.i1_2). */
+public interface FloatValue extends androidx.compose.runtime.MutableFloatState {
+    float getFloat();
+
+    void setFloat(float value);
+}

@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl under the name the app uses; hands on to it. */
+package f2;
+
+/** The leaf of the MutableLongState names' class chain. */
+public final class k1_2 extends app.core2.MutableLongState {
+    public k1_2(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under the name the app uses; hands on to it. */
+package runtime;
+
+/** Implemented by f2.t1_2, the one runtime class of the CompositionLocalMap names. */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
