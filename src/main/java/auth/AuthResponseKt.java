@@ -37,7 +37,7 @@ public final class AuthResponseKt {
                 parsed = sc_2.a(e);
             }
 
-            fh.y_2 json = (fh.y_2) (parsed instanceof pf.k_2 ? null : parsed);
+            fh.y_2 json = (fh.y_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             // A proxy reply whose body still carries a GoTrue error is passed through as an answer.
             if (json != null) {
                 // Any one of these keys is enough.

@@ -1178,7 +1178,7 @@ public abstract class AssistantScreensKt {
                         } catch (Throwable e) {
                             rotationResult = sc_2.a(e);
                         }
-                        Integer parsed = (Integer) (rotationResult instanceof pf.k_2 ? null : rotationResult);
+                        Integer parsed = (Integer) (rotationResult instanceof kotlin.Result.Failure ? null : rotationResult);
                         if (parsed != null) {
                             rotation = parsed;
                         }
@@ -1364,7 +1364,7 @@ public abstract class AssistantScreensKt {
         } catch (Throwable e) {
             powerSaveResult = sc_2.a(e);
         }
-        boolean powerSave = (Boolean) (powerSaveResult instanceof pf.k_2 ? Boolean.FALSE : powerSaveResult);
+        boolean powerSave = (Boolean) (powerSaveResult instanceof kotlin.Result.Failure ? Boolean.FALSE : powerSaveResult);
         Object animationsOffResult;
         try {
             animationsOffResult = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
@@ -1372,7 +1372,7 @@ public abstract class AssistantScreensKt {
         } catch (Throwable e) {
             animationsOffResult = sc_2.a(e);
         }
-        boolean animationsOff = (Boolean) (animationsOffResult instanceof pf.k_2 ? Boolean.FALSE
+        boolean animationsOff = (Boolean) (animationsOffResult instanceof kotlin.Result.Failure ? Boolean.FALSE
                 : animationsOffResult);
         return !powerSave && !animationsOff;
     }

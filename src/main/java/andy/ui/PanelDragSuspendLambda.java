@@ -20,7 +20,7 @@ import qg.BuildersKt;
 
 import uf.Continuation;
 
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wf.SuspendLambda;
 

@@ -22,7 +22,7 @@ public abstract class CtaUrlPolicy {
             } catch (Throwable e) {
                 path = sc_2.a(e);
             }
-            String rawPath = (String) (path instanceof pf.k_2 ? null : path);
+            String rawPath = (String) (path instanceof kotlin.Result.Failure ? null : path);
             if (rawPath != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so "/Pricing" is
                 // matched like "/pricing".

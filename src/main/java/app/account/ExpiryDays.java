@@ -3,7 +3,7 @@ package app.account;
 import app.support.sc_2;
 import app.ui6.m_2;
 import app.ui6.o_2;
-import pf.k_2;
+import kotlin.Result.Failure;
 import pf.l_2;
 
 import java.time.Instant;
@@ -39,7 +39,7 @@ public abstract class ExpiryDays {
                     value = sc_2.a(th);
                 }
             }
-            Long millis = (Long)(value instanceof k_2 ? null : value);
+            Long millis = (Long)(value instanceof Failure ? null : value);
             if(millis != null) {
                 // 30 days minus the time elapsed since the timestamp, in whole days rounded up
                 int v = (int)Math.ceil((2.592E09 - (currentTimeMillis - millis)) / 8.64E07);

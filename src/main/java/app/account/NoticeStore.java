@@ -35,6 +35,6 @@ public final class NoticeStore {
         }
 
         // Catching Throwable also absorbs errors raised by the decoder.
-        return (List) (decoded instanceof pf.k_2 ? qf.t_2.N : decoded);
+        return (List) (decoded instanceof kotlin.Result.Failure ? qf.t_2.N : decoded);
     }
 }

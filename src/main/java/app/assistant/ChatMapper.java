@@ -327,7 +327,7 @@ public abstract class ChatMapper {
             } catch (Throwable th) {
                 result = sc_2.a(th);
             }
-            Long milli = (Long) (result instanceof pf.k_2 ? null : result);
+            Long milli = (Long) (result instanceof kotlin.Result.Failure ? null : result);
             if (milli == null) {
                 Object fallback;
                 try {
@@ -335,7 +335,7 @@ public abstract class ChatMapper {
                 } catch (Throwable th) {
                     fallback = sc_2.a(th);
                 }
-                milli = (Long) (!(fallback instanceof pf.k_2) ? fallback : null);
+                milli = (Long) (!(fallback instanceof kotlin.Result.Failure) ? fallback : null);
             }
             if (milli != null) {
                 return milli;

@@ -83,7 +83,7 @@ public final class InboxUtils {
         }
         fh.y_2 emptyObject = new fh.y_2(qf.u_2.N);
 
-        fh.y_2 finalResult = (fh.y_2) (result instanceof pf.k_2 ? emptyObject : result);
+        fh.y_2 finalResult = (fh.y_2) (result instanceof kotlin.Result.Failure ? emptyObject : result);
 
         return finalResult;
     }

@@ -253,7 +253,7 @@ public abstract class PageUtil {
                 result = sc_2.a(e);
             }
         }
-        if (result instanceof pf.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Long) result;

@@ -335,7 +335,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
         try {
             switch (this.variant) {
                 default: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     ze.d_2 source = (ze.d_2)this.second;
                     Uri uri = (Uri)this.third;
@@ -350,10 +350,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     // A caught throwable goes through sc_2.a, and any value of type pf.k_2 is
                     // returned as null instead of being thrown. Variants 28, 19, 7 and 0 end the
                     // same way.
-                    return !(value instanceof pf.k_2) ? value : null;
+                    return !(value instanceof kotlin.Result.Failure) ? value : null;
                 }
                 case 28: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     xe.m4_2 viewModel = (xe.m4_2)this.second;
                     wd.q1_2 track = (wd.q1_2)this.third;
@@ -387,10 +387,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     catch (Throwable throwable) {
                         value = sc_2.a(throwable);
                     }
-                    return !(value instanceof pf.k_2) ? value : null;
+                    return !(value instanceof kotlin.Result.Failure) ? value : null;
                 }
                 case 27: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     File cacheDir = ((Context)this.first).getCacheDir();
                     File exportDir = new File(cacheDir, "exports");
@@ -420,7 +420,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 }
                 case 26: {
                     xe.m4_2 viewModel = (xe.m4_2)this.third;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.c1_2 wasActive = (f2.c1_2)this.second;
                     lg.d_2[] properties = xe.a4_2.a;
@@ -434,7 +434,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 25: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     String[] holder = (String[])this.first;
                     // holder is a one-element array shared across runs, so it carries the previous
@@ -454,7 +454,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 24: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     xe.p6_2 screen = (xe.p6_2)this.second;
                     // Calls w2.o_2.b once while screen.h is true. A failure is swallowed and the
@@ -474,7 +474,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 case 23: {
                     Long threshold = (Long)this.third;
                     xe.n_2 state = (xe.n_2)this.first;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     boolean matches = false;
                     // A match needs a non-null state and fg.l_2.b(state.a, second) to hold. With
@@ -494,7 +494,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return matches;
                 }
                 case 22: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.y2_2 paused = (f2.c1_2)this.first;
                     w0.r_2 defaults = ue.i_2.a;
@@ -515,7 +515,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 21: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     pd.n_2 target = (pd.n_2)this.first;
                     List items = (List)this.second;
@@ -524,7 +524,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 20: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     ne.b1_2 api = (ne.b1_2)this.first;
                     ih.t_2 client = api.c;
@@ -556,7 +556,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return headInfo;
                 }
                 case 19: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     mf.y_2 api = (mf.y_2)this.second;
                     ih.v_2 request = (ih.v_2)this.third;
@@ -579,10 +579,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     catch (Throwable throwable) {
                         value = sc_2.a(throwable);
                     }
-                    return !(value instanceof pf.k_2) ? value : null;
+                    return !(value instanceof kotlin.Result.Failure) ? value : null;
                 }
                 case 18: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     Iterable selected = (Set)((f2.c1_2)this.first).getValue();
                     j8.j0_2 navigator = (k8.n_2)this.second;
@@ -596,7 +596,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 17: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     qg.y_2 scope = (qg.y_2)this.first;
                     qg.z_2 start = qg.z_2.UNDISPATCHED;
@@ -611,7 +611,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 case 16: {
                     je.b0_2 engine = (je.b0_2)this.third;
                     Object element = this.first;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     pf.i_2 chunk = (pf.i_2)sg.q_2.a(element);
                     // A null chunk from sg.q_2.a clears the N flag on second, and nothing is
@@ -630,7 +630,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 }
                 case 15: {
                     je.v0_2 outcome = (je.v0_2)this.first;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     je.b0_2 engine = (je.b0_2)this.second;
                     je.r_2 request = (je.r_2)this.third;
@@ -714,7 +714,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return reconnect;
                 }
                 case 14: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.c1_2 selection = (f2.c1_2)this.second;
                     // A default is chosen only while nothing is selected and third is not
@@ -730,7 +730,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 case 13: {
                     f2.j1_2 counter = (f2.j1_2)this.third;
                     f2.y2_2 current = (f2.c1_2)this.second;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.c1_2 previous = (f2.c1_2)this.first;
                     // Counts falling edges only: the counter rises once when current goes from
@@ -744,7 +744,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 12: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     // label is updated only when first is non-null.
                     if ((ne.q3_2)this.first != null) {
@@ -757,7 +757,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 }
                 case 11: {
                     pf.y_2 unit = pf.y_2.a;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     if ((Boolean)((f2.c1_2)this.third).getValue()) {
                         // The own flag is cleared and the shared flag set before the state check,
@@ -782,7 +782,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return unit;
                 }
                 case 10: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     cf.k7_2 screen = (cf.k7_2)this.second;
                     f2.m1_2 pending = screen.d0;
@@ -802,7 +802,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 }
                 case 9: {
                     pf.y_2 unit = pf.y_2.a;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     // Only when first.e() holds: b(true) on second, then a() on the keyboard if
                     // one was given.
@@ -817,7 +817,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 }
                 case 8: {
                     p2.t_2 images = (p2.t_2)this.second;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     Iterable items = (List)this.first;
                     HashSet keys = new HashSet<>();
@@ -884,7 +884,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 7: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     Context context = (Context)this.second;
                     Uri uri = (Uri)this.third;
@@ -895,10 +895,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     catch (Throwable throwable) {
                         value = sc_2.a(throwable);
                     }
-                    return !(value instanceof pf.k_2) ? value : null;
+                    return !(value instanceof kotlin.Result.Failure) ? value : null;
                 }
                 case 6: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     gf.n3_2 session = (gf.n3_2)this.first;
                     // k(second) runs only when f() or g() is missing; third.a() runs every time.
@@ -909,7 +909,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 5: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     kd.t_2 owner = (kd.t_2)this.second;
                     m8_2 item = (m8_2)this.third;
@@ -923,7 +923,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 4: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.j1_2 counter = (f2.j1_2)this.second;
                     float startingHour = b8_2.a;
@@ -937,7 +937,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 case 3: {
                     f2.c1_2 c1_23 = (f2.c1_2)this.third;
                     f2.c1_2 c1_24 = (f2.c1_2)this.second;
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     Boolean actionHours = (Boolean)this.first;
                     // FALSE calls b8_2.o(second, false). TRUE acts only when the time held in
@@ -958,7 +958,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 2: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     // Marks the key only while third is true; nothing is removed when it is false.
                     if ((Boolean)((f2.c1_2)this.third).getValue()) {
@@ -967,7 +967,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return pf.y_2.a;
                 }
                 case 1: {
-                    vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     ((bd_2)this.first).i(((n1_2)this.second).a);
                     f2.j1_2 counter = (f2.j1_2)this.third;
@@ -977,7 +977,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 // Variant 0 falls through to the body after the switch.
                 case 0: 
             }
-            vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+            Object suspended = vf.a_2.COROUTINE_SUSPENDED;
             sc_2.b(result);
             l1_2 loader = (l1_2)this.second;
             Uri uri = (Uri)this.third;
@@ -992,7 +992,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
             catch (Throwable throwable) {
                 value = sc_2.a(throwable);
             }
-            return !(value instanceof pf.k_2) ? value : null;
+            return !(value instanceof kotlin.Result.Failure) ? value : null;
         }
         catch (Throwable undeclared) {
             throw rethrow(undeclared);

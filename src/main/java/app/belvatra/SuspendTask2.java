@@ -15,7 +15,7 @@ import async.Job;
 import async.Job3;
 import auth.AuthSession;
 import auth.SessionManager;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Pair;
 import base.ResultExceptions;
 import base.Unit;

@@ -13,7 +13,7 @@ public abstract class CheckoutUrlParser {
         } catch (Throwable th) {
             parsed = da.sc_2.a(th);
         }
-        if (parsed instanceof pf.k_2) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         return (fh.y_2) parsed;

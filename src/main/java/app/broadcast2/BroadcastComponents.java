@@ -99,7 +99,7 @@ import theme.BmColors;
 import theme.BmTheme;
 
 import app.base.Pair2;
-import app.base.ResultFailure;
+import kotlin.Result.Failure;
 import app.base.UnitValue;
 import app.checks.InlineChecks;
 import app.draw.ModifierUtils;
@@ -349,7 +349,7 @@ public abstract class BroadcastComponents {
                 Boolean fallback = Boolean.FALSE;
                 // Any exception while reading the setting yields false, so animations stay on
                 // rather than the sheet failing.
-                motionSlot = (Boolean) (result instanceof ResultFailure ? fallback : result);
+                motionSlot = (Boolean) (result instanceof Failure ? fallback : result);
                 composer.updateSlot(motionSlot);
             }
             boolean reduceMotion = (Boolean) motionSlot;

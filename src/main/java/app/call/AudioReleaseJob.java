@@ -17,7 +17,7 @@ import pf.Unit;
 import qg.CoroutineScope;
 import tg.StateFlowImpl;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

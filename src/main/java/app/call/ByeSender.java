@@ -11,7 +11,7 @@ import org.webrtc.DataChannel;
 import pf.Unit;
 import qg.CoroutineScope;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

@@ -8,7 +8,7 @@ import eg.Function1;
 import pf.Unit;
 import tg.StateFlowImpl;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

@@ -17,12 +17,12 @@ import app.support.ResultKt;
 import app.reflect.FunctionAdapter;
 import app.reflect.a_2;
 import g5.c_2;
-import pf.Failure;
+import kotlin.Result.Failure;
 import pf.Function;
 import pf.Unit;
 import tg.FlowCollector;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector type with two behaviours. Id 0 applies RingPlans to a CallManager; any other id

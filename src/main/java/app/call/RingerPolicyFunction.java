@@ -13,7 +13,7 @@ import app.support.ResultKt;
 import eg.Function4;
 import pf.Unit;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

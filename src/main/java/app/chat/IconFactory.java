@@ -87,7 +87,7 @@ public final class IconFactory implements eg.a_2 {
                 } catch (Throwable th) {
                     zoneId = da.sc_2.a(th);
                 }
-                if (!(zoneId instanceof pf.k_2)) {
+                if (!(zoneId instanceof kotlin.Result.Failure)) {
                     obj = zoneId;
                 }
                 return (String) obj;

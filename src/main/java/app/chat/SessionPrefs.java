@@ -18,7 +18,7 @@ import java.util.Set;
 
 import api.HttpExecutor;
 
-import pf.Failure;
+import kotlin.Result.Failure;
 import pf.Pair;
 import pf.Unit;
 

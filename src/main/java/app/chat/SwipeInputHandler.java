@@ -10,7 +10,7 @@ import pf.Unit;
 
 import uf.Continuation;
 
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SwipeInputHandler implements PointerInputEventHandler {
     public final w2.i_2 owner;

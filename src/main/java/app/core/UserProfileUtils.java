@@ -21,7 +21,7 @@ public abstract class UserProfileUtils {
 			parsed = da.sc_2.a(e);
 		}
 		// A failed parse yields a failure value and counts as missing metadata.
-		fh.y_2 user = (fh.y_2) (!(parsed instanceof pf.k_2) ? parsed : null);
+		fh.y_2 user = (fh.y_2) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
 		if (user == null) return "";
 		String name = readNonBlankString(user, "full_name");
 		if (name == null) {

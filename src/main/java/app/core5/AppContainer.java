@@ -271,7 +271,7 @@ public final class AppContainer {
             } catch (Throwable error) {
                 parsed = da.sc_2.a(error);
             }
-            extrasJson = (fh.y_2) (parsed instanceof pf.k_2 ? null : parsed);
+            extrasJson = (fh.y_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         } else {
             extrasJson = null;
         }

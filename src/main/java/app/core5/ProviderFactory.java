@@ -200,7 +200,7 @@ public final class ProviderFactory implements eg.a_2 {
                     networkInfo = sc_2.a(e);
                 }
                 // Without a readable answer the network is treated as metered.
-                final Boolean b7 = (Boolean) (networkInfo instanceof pf.k_2 ? null : networkInfo);
+                final Boolean b7 = (Boolean) (networkInfo instanceof kotlin.Result.Failure ? null : networkInfo);
                 return b7 != null ? b7.booleanValue() : b;
             }
             case 10: {

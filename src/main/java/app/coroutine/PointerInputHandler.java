@@ -104,7 +104,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 a1.c1_2 defaultValue = p3_2.a;
                 a1.b2_2 pressScope = new a1.b2_2(scope);
                 Object result = qg.a0_2.i(new a1.k_2(scope, gestureBlock, stateAction, pressScope, null), continuation);
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }

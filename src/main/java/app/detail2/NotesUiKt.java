@@ -130,7 +130,7 @@ import app.arrange.PaddingValues;
 import app.arrange.RowMeasurePolicy;
 import app.arrange.Rows;
 import app.arrange.Spacers;
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.base.LazyValue;
 import app.base.Pair;
 import app.base.Unit;

@@ -45,7 +45,7 @@ public final class PageSliceCoroutine
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        vf.a_2 coroutine_SUSPENDED = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b($result);
         boolean shouldReset = this.reset;
         boolean[] flagHolder = this.flags;

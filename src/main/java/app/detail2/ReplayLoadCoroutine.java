@@ -164,7 +164,7 @@ public final class ReplayLoadCoroutine extends SuspendLambda implements Function
                rendered = sc_2.a(renderError);
             }
 
-            artwork = (byte[])(rendered instanceof pf.k_2 ? null : rendered);
+            artwork = (byte[])(rendered instanceof kotlin.Result.Failure ? null : rendered);
             if (artwork != null) {
                NotesUiKt.iconBytes = artwork;
             } else {

@@ -83,7 +83,7 @@ public final class ReplaySessionCallback implements y5.b1_2 {
                Log.w("BmReplaySession", "session not built: " + sessionError);
             }
 
-            f8.u1_2 session = (f8.u1_2) (built instanceof pf.k_2 ? null : built);
+            f8.u1_2 session = (f8.u1_2) (built instanceof kotlin.Result.Failure ? null : built);
             // On failure the service start below is skipped as well. sessionRef stays unchanged,
             // so the next play event tries again.
             if (session == null) {

@@ -16,7 +16,7 @@ import lg.KProperty;
 import pf.Unit;
 import qg.CoroutineScope;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

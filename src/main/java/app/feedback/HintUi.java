@@ -6,7 +6,7 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.base.IconStyle;
 import app.base.Unit;
 

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import app.overscroll.edge.HapticCoroutine;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 

@@ -163,7 +163,7 @@ public abstract class StudyUtils {
                 result = sc_2.a(e);
             }
         }
-        return ((Number) (result instanceof pf.k_2 ? 0L : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? 0L : result)).longValue();
     }
 
     /**

@@ -125,7 +125,7 @@ public final class BitmapLoader {
                 rotationResult = sc_2.a(th);
             }
             // A failure value or a null stream leaves rotation at 0.
-            Integer degrees = (Integer) (!(rotationResult instanceof pf.k_2) ? rotationResult : null);
+            Integer degrees = (Integer) (!(rotationResult instanceof kotlin.Result.Failure) ? rotationResult : null);
             if (degrees != null) {
                 rotation = degrees;
             }

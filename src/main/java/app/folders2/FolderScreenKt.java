@@ -428,7 +428,7 @@ public abstract class FolderScreenKt {
                     scaleResult = sc_2.a(error);
                 }
                 Boolean fallback = Boolean.TRUE;
-                animationsObj = (Boolean) (scaleResult instanceof pf.k_2 ? fallback : scaleResult);
+                animationsObj = (Boolean) (scaleResult instanceof kotlin.Result.Failure ? fallback : scaleResult);
                 composer.l0(animationsObj);
             }
             boolean animationsEnabled = (Boolean) animationsObj;

@@ -40,7 +40,7 @@ import app.insets.InsetsHolder;
 import app.insets.InsetsListenerHolder;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaFactory;
-import app.lang.ResultFailure;
+import kotlin.Result.Failure;
 import app.lang.Unit;
 import app.login.GraphActionHandler;
 import app.measure.MeasurePolicy2;
@@ -347,7 +347,7 @@ public abstract class FoldersScreenKt {
                 } catch (Throwable th) {
                     scaleResult = ResultKt.createFailure(th);
                 }
-                animationsHolder = (Boolean) (scaleResult instanceof ResultFailure ? Boolean.TRUE : scaleResult);
+                animationsHolder = (Boolean) (scaleResult instanceof Failure ? Boolean.TRUE : scaleResult);
                 composer.updateRememberedValue(animationsHolder);
             }
             // Read once per composition slot with no key, so a change to the system setting while

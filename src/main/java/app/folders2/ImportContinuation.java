@@ -1,7 +1,7 @@
 package app.folders2;
 
 import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for flushPending: result holds the resumed value, and label tracks the suspension

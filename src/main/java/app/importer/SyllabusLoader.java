@@ -73,7 +73,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
         switch (i) {
             case 0: {
                 qg.y_2 coroutineScope = (qg.y_2) this.scope;
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
                 SessionRepository fileInfo = DocumentInfo.queryFileInfo(belvaTraApp, uri);
@@ -146,7 +146,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
             }
             default: {
                 qg.y_2 coroutineScope = (qg.y_2) this.scope;
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
                 SessionRepository fileInfo = DocumentInfo.queryFileInfo(belvaTraApp, uri);

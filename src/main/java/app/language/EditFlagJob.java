@@ -3,7 +3,7 @@ package app.language;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.support.ResultKt;
 

@@ -4,7 +4,7 @@ import app.collections.Empty;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.json.JsonElement;
 import app.json.JsonObject;

@@ -79,7 +79,7 @@ public final class EditStore {
         if (error != null) {
             Log.w("BmEdits", "unreadable " + file.getName(), error);
         }
-        return (fh.y_2) (!(result instanceof pf.k_2) ? result : fallback);
+        return (fh.y_2) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     /** the entry's "delta" as a map, or null when absent or empty */
@@ -137,7 +137,7 @@ public final class EditStore {
             Log.w("BmEdits", "write failed " + file.getName(), error);
         }
         Boolean failed = Boolean.FALSE;
-        return (Boolean) (result instanceof pf.k_2 ? failed : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
     }
 
     public final Object run(eg.c_2 block, uf.c_2 continuation) {

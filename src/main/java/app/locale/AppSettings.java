@@ -9,7 +9,7 @@ import app.support.ResultKt;
 
 import app.reflect.Intrinsics;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import app.flow.FlowCollector;
 import app.flow.MutableStateFlow;

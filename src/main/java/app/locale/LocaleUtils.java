@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.ui6.StringUtils;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import app.collections.CollectionUtils;
 

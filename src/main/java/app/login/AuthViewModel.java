@@ -35,7 +35,7 @@ import app.coroutines.Job3;
 import app.collections.MapUtils;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.prefs.ReceiptQuery;
 import app.reflect.Intrinsics;
 import app.reflect.Strings;

@@ -11,7 +11,7 @@ import app.focus.FocusManager;
 import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lang.Unit;
 

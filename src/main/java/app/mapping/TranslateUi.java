@@ -90,7 +90,7 @@ import app.folders.FolderItemRenderer;
 
 import app.measure.MeasurePolicy;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.IconStyle;
 
 import app.compose.modifiers.AlignmentCompanion;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.collections.ListUtils;
 import app.compat.SdkExtensions;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.support.ResultKt;
 
 /**

@@ -27,7 +27,7 @@ import app.functions.Function0;
 
 import app.tasks.RequestTask;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import app.collections.ArrayDequeList;
 

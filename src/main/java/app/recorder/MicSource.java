@@ -12,7 +12,7 @@ import app.support.ResultKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pf.Failure;
+import kotlin.Result.Failure;
 import pf.ResultExceptions;
 import pf.Unit;
 

@@ -53,7 +53,7 @@ public final class StartRecordingCoroutine extends wf.i_2 implements eg.e_2 {
         final long session = this.sessionId;
         final long generation = this.generation;
         final File currentFile = this.outputFile;
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b(obj);
         // A generation found in pendingIds is removed and aborts the start. A newer startCount
         // also aborts it.

@@ -39,7 +39,7 @@ public final class StopRecordingCoroutine extends wf.i_2 implements eg.e_2 {
         final long id = this.watchdogSinceMs;
         switch (this.switchingField) {
             case 0: {
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 if (RecordingManager.recordingId == id) {
                     RecordingManager.stopRecording(true, true);
@@ -47,7 +47,7 @@ public final class StopRecordingCoroutine extends wf.i_2 implements eg.e_2 {
                 return pf.y_2.a;
             }
             default: {
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 MediaRecorder mediaRecorder = RecordingManager.recorder;
                 // Null when a newer recording replaced this one or no recorder exists.

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import app.mapping.ClockMillis;
 
-import pf.Failure;
+import kotlin.Result.Failure;
 import pf.ResultExceptions;
 
 import tg.FlowKt;

@@ -4,7 +4,7 @@ import app.support.ResultKt;
 import app.worker.Worker;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 import suspending.SuspendLambda;

@@ -7,7 +7,7 @@ import app.ui.compose.PurchaseViewModel;
 import app.ui.compose.SettingsComposables;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 import suspending.SuspendLambda;

@@ -9,7 +9,7 @@ import l3.PointerInputScope;
 import pf.Unit;
 import qg.CoroutineScope;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler. It runs a ChartRenderer inside the pointer scope, using the animation,

@@ -5,7 +5,7 @@ import app.backend.LambdaDispatcher;
 import l3.PointerInputScope;
 import pf.Unit;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * PRIMARY and SECONDARY are shared instances for kinds 0 and 1. Both kinds run the same detector

@@ -101,7 +101,7 @@ import app.pointer.PointerInputModifier;
 
 import app.lambdas.ComposableLambdaFactory;
 
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.base.IconStyle;
 import app.base.Unit;
 

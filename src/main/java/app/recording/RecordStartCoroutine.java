@@ -10,7 +10,7 @@ import app.core5.AppContainer;
 import app.coroutine.Navigator;
 import app.functions.Function2;
 import app.icons.SnackbarManager;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.recording2.Marker2;
 import app.recording2.ReadyResult;

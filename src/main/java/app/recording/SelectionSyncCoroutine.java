@@ -65,7 +65,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                vf.CoroutineSingletons coroutineSingletons = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 List list = RecordScreenKt.defaultEntries;
                 // Case 0 sets coroutine to false only when prefs is false and there is no saved
@@ -75,7 +75,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
                 }
                 return Unit.a;
             case 1:
-                vf.CoroutineSingletons coroutineSingletons2 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 List list2 = RecordScreenKt.defaultEntries;
                 // Case 1 clears coroutine to null when prefs is true or the saved recording is
@@ -85,7 +85,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
                 }
                 return Unit.a;
             default:
-                vf.CoroutineSingletons coroutineSingletons3 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 // Default case: with no saved recording and muted prefs, it resets prefs to false
                 // first, then clears flag one. It does nothing otherwise.

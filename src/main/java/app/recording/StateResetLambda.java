@@ -4,7 +4,7 @@ import app.recording2.RecordingController;
 import app.support.ResultKt;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 import app.core2.MutableState;

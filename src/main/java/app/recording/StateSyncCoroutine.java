@@ -83,7 +83,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
         boolean hasValue = false;
         switch (i) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 f2.c1_2 mutedState = (f2.c1_2) extraRef;
                 // The previous value must be read before it is overwritten below, or the
@@ -99,7 +99,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 ((f2.c1_2) secondaryRef).setValue(z);
                 return pf.y_2.a;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 // When disabled, the target state is left unchanged.
                 if (z) {
@@ -112,7 +112,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 }
                 return pf.y_2.a;
             default:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 // Mode 2 hands an OpenActionRunner to the callback only when enabled.
                 if (z) {

@@ -54,11 +54,11 @@ public final class TextLoadCoroutine extends wf.i_2 implements eg.e_2 {
         SessionFactory sessionFactory = SessionFactory.INSTANCE;
         switch (i) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 return sessionFactory.load(str, appContainer);
             default:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 return sessionFactory.load(str, appContainer);
         }

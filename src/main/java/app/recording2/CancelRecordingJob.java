@@ -43,7 +43,7 @@ public final class CancelRecordingJob extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         da.sc_2.b(obj);
         AudioCapture audioCapture = this.capture;
         if (audioCapture != null) {

@@ -8,7 +8,7 @@ import app.reflect.LoadTracker;
 
 import continuation.Continuation;
 
-import intrinsic.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 

@@ -80,7 +80,7 @@ public abstract class AndyAvatarKt {
                 Boolean fallback = Boolean.FALSE;
                 // If the read threw, the failure result is swapped for false, leaving animations
                 // enabled.
-                reduceMotionSlot = (Boolean) (result instanceof pf.k_2 ? fallback : result);
+                reduceMotionSlot = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 composer.l0(reduceMotionSlot);
             }
             boolean reduceMotion = (Boolean) reduceMotionSlot;
@@ -404,7 +404,7 @@ public abstract class AndyAvatarKt {
             if (failure != null) {
                 Log.w("AndyLoopAvatar", "loop " + name + " not built: " + failure);
             }
-            remembered = (LoopAvatarController) (result instanceof pf.k_2 ? null : result);
+            remembered = (LoopAvatarController) (result instanceof kotlin.Result.Failure ? null : result);
             composer.l0(remembered);
         }
         return (LoopAvatarController) remembered;

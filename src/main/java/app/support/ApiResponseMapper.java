@@ -17,7 +17,7 @@ public abstract class ApiResponseMapper {
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
-        fh.m_2 json = (fh.m_2) (parsed instanceof pf.k_2 ? null : parsed);
+        fh.m_2 json = (fh.m_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         AnswerResult result = AnswerError.INSTANCE;
 
         // On 429, only a "code" string equal to "quota_exhausted" gives QuotaExhausted. Anything
@@ -40,7 +40,7 @@ public abstract class ApiResponseMapper {
             } catch (Throwable e) {
                 errorCode = ResultKt.createFailure(e);
             }
-            return fg.l_2.b((String) (!(errorCode instanceof pf.k_2) ? errorCode : null), "quota_exhausted")
+            return fg.l_2.b((String) (!(errorCode instanceof kotlin.Result.Failure) ? errorCode : null), "quota_exhausted")
                     ? QuotaExhausted.INSTANCE
                     : result;
         }
@@ -62,7 +62,7 @@ public abstract class ApiResponseMapper {
                 }
                 // photoSeen must be exactly true. A missing, false or unreadable value gives
                 // AnswerError.
-                if (!fg.l_2.b(!(photoSeen instanceof pf.k_2) ? photoSeen : null, Boolean.TRUE)) {
+                if (!fg.l_2.b(!(photoSeen instanceof kotlin.Result.Failure) ? photoSeen : null, Boolean.TRUE)) {
                     return result;
                 }
             }

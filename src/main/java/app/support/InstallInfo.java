@@ -20,7 +20,7 @@ public abstract class InstallInfo {
             sysInfo = ResultFactory.createFailure(t);
         }
 
-        if (sysInfo instanceof pf.k_2) {
+        if (sysInfo instanceof kotlin.Result.Failure) {
             sysInfo = null;
         }
         return (Long) sysInfo;
@@ -43,7 +43,7 @@ public abstract class InstallInfo {
         }
 
         // Any exception during the lookup yields false instead of propagating.
-        if (obj instanceof pf.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = Boolean.FALSE;
         }
 

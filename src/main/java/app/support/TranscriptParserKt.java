@@ -10,7 +10,7 @@ import app.json.JsonNull;
 import app.json.JsonObject;
 import app.json.JsonPrimitive;
 import app.json.JsonValues;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.recording2.JournalReplay;
 import app.recording2.MarkLine;
 import app.recording2.NoteSession;

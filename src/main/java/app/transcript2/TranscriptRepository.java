@@ -23,7 +23,7 @@ import app.support.ResultKt;
 import app.ui6.NumberParser;
 import app.ui6.StringUtils;
 
-import app.util.Failure;
+import kotlin.Result.Failure;
 import app.util.Pair2;
 
 import java.util.ArrayList;

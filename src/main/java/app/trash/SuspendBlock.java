@@ -45,14 +45,14 @@ public final class SuspendBlock extends wf.i_2 implements eg.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 // sc_2.b sees the incoming result before the block runs. The block itself is
                 // called directly and does not suspend here.
                 sc_2.b(obj);
                 return this.$block.invoke();
             }
             default: {
-                vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 this.$block.invoke();
                 return pf.y_2.a;

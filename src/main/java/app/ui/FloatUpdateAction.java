@@ -35,7 +35,7 @@ public final class FloatUpdateAction extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b(obj);
         float mapValue = ((i2_2) this.receiver).a(this.value);
         // Each run overwrites holder.N with the value mapped by the receiver, so the last run

@@ -12,7 +12,7 @@ import functions.Function3;
 
 import geometry.ColorMath;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

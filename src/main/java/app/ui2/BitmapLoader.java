@@ -7,7 +7,7 @@ import app.core.CloseableUtils;
 import app.core5.AppContainer;
 import app.support.ResultKt;
 import app.ui.compose.CacheHolder;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 import canvas.CanvasSize;
 import continuations.Continuation;
@@ -16,7 +16,7 @@ import functions.Function2;
 import http.HttpClient;
 import http.HttpResponse;
 import http.ResponseBody;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.FileIo;
 import suspend.SuspendLambda;
 

@@ -70,7 +70,7 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 Object objCreateFailure = null;
                 try {
@@ -87,15 +87,15 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
                     objCreateFailure = da.sc_2.a(th);
                 }
                 // a failed decode yields null
-                return !(objCreateFailure instanceof pf.k_2) ? objCreateFailure : null;
+                return !(objCreateFailure instanceof kotlin.Result.Failure) ? objCreateFailure : null;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 // result must hold a LandedRow, set by invoke or create. Any other type makes this
                 // cast throw.
                 return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
             default:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
         }

@@ -9,7 +9,7 @@ import analysis.AnalyzerWrapper;
 import app.core2.DisposableScope;
 import app.core2.MutableIntState;
 import app.core2.MutableState;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.ResultExceptions;
 import app.lang.Unit;
 import app.reflect.FlowState;

@@ -53,23 +53,23 @@ public final class FolderRecordSuspendLambda extends wf.i_2 implements eg.e_2 {
     public final Object invokeSuspend(Object value) {
         switch (this.value) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 // Never suspends. The load call runs to completion and unit is returned at once.
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             case 2:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             default:
-                vf.a_2 coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;

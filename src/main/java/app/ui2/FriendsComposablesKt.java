@@ -176,7 +176,7 @@ public abstract class FriendsComposablesKt {
                         }
                         // Only a value that is not a pf.k_2 is kept as the saved draft; otherwise
                         // the loader starts with null.
-                        String savedDraft = (String) (draft instanceof pf.k_2 ? null : draft);
+                        String savedDraft = (String) (draft instanceof kotlin.Result.Failure ? null : draft);
                         FriendKeyLambda keyLambda = new FriendKeyLambda(container, uid, friendId, 7);
                         existing = new AsyncLoader(loaderScope, request, apiLambda, savedDraft, keyLambda, 224);
                         // The new loader stays cached for this user and friend until a composition

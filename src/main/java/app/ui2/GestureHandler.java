@@ -7,7 +7,7 @@ import eg.Function0;
 import l3.PointerInputScope;
 import pf.Unit;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each constructor fixes the mode, and the meaning of first through fourth depends on it. invoke

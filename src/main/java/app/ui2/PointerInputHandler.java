@@ -49,7 +49,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 float f = GestureDefaults.dragThreshold;
                 DragGestureLambda dragLambda = new DragGestureLambda(valueSupplier, valueSupplier2, semanticsSetter, screenEffectHandler, null);
                 Object objC = GestureLoop.repeat(pointerScope, dragLambda, continuation);
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 // This maps the result to either the suspended marker or unit. The return below
                 // then keeps that outcome unchanged.
                 if (objC != coroutineSingletons) {

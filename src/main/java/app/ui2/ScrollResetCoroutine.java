@@ -8,7 +8,7 @@ import eg.Function2;
 import app.core2.MutableState;
 import pf.Unit;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

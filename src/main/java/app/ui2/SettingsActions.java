@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import app.core2.MutableState;
 import app.functions.Function0;
-import app.lang.ResultFailure;
+import kotlin.Result.Failure;
 import app.lang.Unit;
 import app.reflect.Intrinsics;
 import app.support.ResultKt;
@@ -57,7 +57,7 @@ public final class SettingsActions implements Function0 {
                         } catch (Throwable th) {
                             switcherResult = ResultKt.createFailure(th);
                         }
-                        if (((Boolean) (switcherResult instanceof ResultFailure ? Boolean.FALSE : switcherResult)).booleanValue()) {
+                        if (((Boolean) (switcherResult instanceof Failure ? Boolean.FALSE : switcherResult)).booleanValue()) {
                             booleanValue = true;
                             break opened;
                         }
@@ -70,7 +70,7 @@ public final class SettingsActions implements Function0 {
                     } catch (Throwable th) {
                         settingsResult = ResultKt.createFailure(th);
                     }
-                    booleanValue = ((Boolean) (settingsResult instanceof ResultFailure ? Boolean.FALSE : settingsResult)).booleanValue();
+                    booleanValue = ((Boolean) (settingsResult instanceof Failure ? Boolean.FALSE : settingsResult)).booleanValue();
                 }
                 // The state becomes true only when neither screen could be opened.
                 if (!booleanValue) {

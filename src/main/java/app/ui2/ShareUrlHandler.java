@@ -65,7 +65,7 @@ public final class ShareUrlHandler implements eg.c_2 {
                         }
                         // A URI syntax error becomes a failure value and then null. Malformed text
                         // therefore ends with no code instead of throwing.
-                        URI uri = (URI) (parsed instanceof pf.k_2 ? null : parsed);
+                        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (uri != null) {
                             String scheme = uri.getScheme();
                             if (scheme != null) {
@@ -104,7 +104,7 @@ public final class ShareUrlHandler implements eg.c_2 {
                                                 } catch (Throwable th2) {
                                                     key = ResultKt.createFailure(th2);
                                                 }
-                                                if (key instanceof pf.k_2) {
+                                                if (key instanceof kotlin.Result.Failure) {
                                                     key = null;
                                                 }
                                                 if (fg.l_2.b(key, "add")) {
@@ -117,7 +117,7 @@ public final class ShareUrlHandler implements eg.c_2 {
                                                     } catch (Throwable th3) {
                                                         decoded = ResultKt.createFailure(th3);
                                                     }
-                                                    if (decoded instanceof pf.k_2) {
+                                                    if (decoded instanceof kotlin.Result.Failure) {
                                                         decoded = null;
                                                     }
                                                     addValue = (String) decoded;

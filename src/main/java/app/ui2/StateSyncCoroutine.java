@@ -101,7 +101,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         switch (this.kind) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 int flags = app.ui2.QrScanScreen.flags;
                 z.k_2 control = (z.k_2) this.first.getValue();
@@ -116,14 +116,14 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 return pf.y_2.a;
 
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 java.util.List list = com.galdarix.belvatra.ui.record.RecordItemKt.SpeakerPalette;
                 ((eg.c_2) this.first.getValue()).invoke((java.lang.Boolean) this.second.getValue());
                 return pf.y_2.a;
 
             case 2:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 java.util.List list2 = app.recording.RecordScreenKt.primaryLanguageCodes;
                 // A null in first fails instanceof and leaves second unchanged.
@@ -133,7 +133,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 return pf.y_2.a;
 
             case 3:
-                vf.a_2 coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 java.util.List list3 = app.recording.RecordScreenKt.primaryLanguageCodes;
                 // Either of the two state types clears the flag; any other value, null included,
@@ -145,7 +145,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
 
             case 4:
                 int i = 0;
-                vf.a_2 coroutineSingletons5 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 f2.c1_2 mutableState = this.second;
                 // second becomes true exactly when first is non-null, with i used as 0 or 1.
@@ -156,7 +156,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 return pf.y_2.a;
 
             case 5:
-                vf.a_2 coroutineSingletons6 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 // first must hold a non-null Boolean. This body only ever sets second to false,
                 // never to true.
@@ -166,7 +166,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 return pf.y_2.a;
 
             default:
-                vf.a_2 coroutineSingletons7 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
                 lg.d_2[] properties = app.detail2.CommentComponents.avatarColors;
                 // Both holders are cleared, first before second.

@@ -6,7 +6,7 @@ import app.support.ResultKt;
 import pf.Unit;
 import qg.CoroutineScope;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

@@ -89,45 +89,45 @@ public final class SuspendTaskLambda extends wf.i_2 implements eg.c_2 {
         pf.y_2 unit = pf.y_2.a;
         switch (index) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 // Every branch passes the incoming result to da.sc_2.b before returning its fixed
                 // value.
                 da.sc_2.b(obj);
                 return null;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return "";
             case 2:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return unit;
             case 3:
-                vf.a_2 coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return unit;
             case 4:
-                vf.a_2 coroutineSingletons5 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return null;
             case 5:
-                vf.a_2 coroutineSingletons6 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return unit;
             case 6:
-                vf.a_2 coroutineSingletons7 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return null;
             case 7:
-                vf.a_2 coroutineSingletons8 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons8 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return unit;
             case 8:
-                vf.a_2 coroutineSingletons9 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons9 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return null;
             default:
-                vf.a_2 coroutineSingletons10 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons10 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return new Integer(0);
         }

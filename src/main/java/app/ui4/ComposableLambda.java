@@ -303,7 +303,7 @@ public final class ComposableLambda implements eg.f_2 {
                         } catch (Throwable e) {
                             formatted = sc_2.a(e);
                         }
-                        if (!(formatted instanceof pf.k_2)) {
+                        if (!(formatted instanceof kotlin.Result.Failure)) {
                             dateText = formatted;
                         }
                         // dateText is either the formatted string or the unchanged releasedAt,

@@ -8,7 +8,7 @@ import java.util.List;
 import pf.Unit;
 import qg.CoroutineScope;
 import uf.Continuation;
-import vf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 
 /**

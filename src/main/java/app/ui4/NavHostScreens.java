@@ -127,7 +127,7 @@ import app.trash.TrashRetentionViewModel;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
 import app.util.Pair2;
-import app.util.ResultFailure;
+import kotlin.Result.Failure;
 import app.ui2.ViewModelFactory;
 import app.viewmodel.builder.ViewModelFactoryBuilder;
 import app.viewmodel.owner.ViewModelOwners;
@@ -220,7 +220,7 @@ public abstract class NavHostScreens {
                 } catch (Throwable e) {
                     result = Results.failure(e);
                 }
-                rememberedEntry = (HostEntry) (result instanceof ResultFailure ? null : result);
+                rememberedEntry = (HostEntry) (result instanceof Failure ? null : result);
                 composer.updateRememberedValue(rememberedEntry);
             }
             HostEntry ownerEntry = (HostEntry) rememberedEntry;

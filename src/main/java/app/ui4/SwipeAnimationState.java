@@ -5,7 +5,7 @@ import app.core2.ComposerKt;
 import app.core2.DerivedState;
 import app.core2.MutableState2;
 import app.functions.Function1;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.reflect.Intrinsics;
 import app.support.MathUtils2;

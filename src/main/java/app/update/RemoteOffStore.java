@@ -18,7 +18,7 @@ import fh.JsonPrimitive;
 
 import app.ui6.Regex;
 
-import pf.Result;
+import kotlin.Result;
 
 import qf.CollectionsKt;
 import qf.EmptySet;

@@ -23,7 +23,7 @@ public abstract class ShareLinkParser {
         } catch (Throwable th) {
             parsed = da.sc_2.a(th);
         }
-        URI uri = (URI) (parsed instanceof pf.k_2 ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null || !ng.v_2.g(uri.getScheme(), "https", true)) {
             return null;
         }

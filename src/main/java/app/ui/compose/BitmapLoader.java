@@ -14,12 +14,12 @@ import continuation.Continuation;
 import functions.Function2;
 import app.reflect.Intrinsics;
 import lambdas.SuspendLambda;
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Unit;
 import app.core.CloseableUtils;
 import scope.CoroutineScope;
 import support.ResultKt;
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.InputStream;

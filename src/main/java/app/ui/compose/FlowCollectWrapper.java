@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import app.flow.Collector;
 import app.flow.FlowCollector2;
 import app.flow.StateFlow;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.trash.CollectorWrapper;
 

@@ -207,7 +207,7 @@ public abstract class InviteUi {
                 } catch (Throwable e) {
                     reduceMotionResult = sc_2.a(e);
                 }
-                rememberedReduceMotion = (Boolean) (reduceMotionResult instanceof pf.k_2 ? Boolean.FALSE : reduceMotionResult);
+                rememberedReduceMotion = (Boolean) (reduceMotionResult instanceof kotlin.Result.Failure ? Boolean.FALSE : reduceMotionResult);
                 $composer.l0(rememberedReduceMotion);
             }
             boolean reduceMotion = (Boolean) rememberedReduceMotion;

@@ -85,7 +85,7 @@ public final class ListItemContent implements eg.g_2 {
                         }
                         // parsed holds either a LocalDate or a pf.k_2 failure wrapper; the wrapper
                         // maps to null.
-                        LocalDate date = (LocalDate) (parsed instanceof pf.k_2 ? null : parsed);
+                        LocalDate date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         String formattedDate = date != null ? ((DateTimeFormatter) this.auxiliary).format(date) : null;
                         boolean changed = composer.i(context);
                         Object nextSlot = composer.P();

@@ -19,7 +19,7 @@ import app.core2.MutableState;
 import app.core2.ReadableState;
 import app.flow.MutableValueFlow;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.json.Json;
 import app.lang.Unit;
 import markdown.AssistantSession;

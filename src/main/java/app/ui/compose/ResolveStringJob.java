@@ -45,12 +45,12 @@ public final class ResolveStringJob extends wf.i_2 implements eg.e_2 {
         // Neither branch suspends, so the result is returned in the first step.
         switch (this.kind) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 Set set = PrivacyDocParser.voidElements;
                 return PrivacyDocParser.parseHtml(this.key);
             default:
-                vf.a_2 suspendedMarker = vf.a_2.COROUTINE_SUSPENDED;
+                Object suspendedMarker = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return ca.t_2.b(fh.n_2.h(od.h_2.a.d(this.key)));
         }

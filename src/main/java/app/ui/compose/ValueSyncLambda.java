@@ -34,7 +34,7 @@ public final class ValueSyncLambda extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b(obj);
         // Needs both pro states empty, the user not pro, and a referral purchase present.
         if (this.$proUntil$delegate.getValue() == null && this.$proToday$delegate.getValue() == null && !this.$isPro && this.$u != null) {

@@ -40,7 +40,7 @@ public final class ZoomPointerHandler implements PointerInputEventHandler {
             ZoomPanUpdater zoomPanUpdater = new ZoomPanUpdater(this.scaleRange, this.viewportSize, this.image, this.boundsState,
                     this.initializedState, this.scaleState, this.offsetXState, this.offsetYState);
             Object result = a.a_2.c(pointerInputScope, new a1.r3_2(zoomPanUpdater, null), continuation);
-            vf.a_2 suspended = vf.a_2.COROUTINE_SUSPENDED;
+            Object suspended = vf.a_2.COROUTINE_SUSPENDED;
             // A completed detector result becomes unit, while COROUTINE_SUSPENDED is passed back
             // to the caller.
             if (result != suspended) {

@@ -92,7 +92,7 @@ import app.color.ColorMath;
 
 import app.collections.CollectionSizes;
 
-import app.util.Failure;
+import kotlin.Result.Failure;
 import app.util.Unit;
 
 import app.functions.Function0;

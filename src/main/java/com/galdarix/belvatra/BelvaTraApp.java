@@ -79,7 +79,7 @@ import app.recording2.AppScopes;
 
 import app.json.JsonCodec;
 
-import pf.k_2;
+import kotlin.Result.Failure;
 
 import app.assistant.ChatRepository;
 
@@ -137,7 +137,7 @@ public final class BelvaTraApp extends Application {
                 }
                 // A k_2 result marks a failed call. In that case, or when no localized
                 // configuration exists, the unmodified base context is attached.
-                Context context = (Context) (result instanceof k_2 ? null : result);
+                Context context = (Context) (result instanceof Failure ? null : result);
                 if (context != null) {
                     base = context;
                 }
@@ -250,7 +250,7 @@ public final class BelvaTraApp extends Application {
                         } catch (Throwable th) {
                             decoded = sc_2.a(th);
                         }
-                        result = (FlightMarker) (decoded instanceof k_2 ? null : decoded);
+                        result = (FlightMarker) (decoded instanceof Failure ? null : decoded);
                     } else {
                         result = null;
                     }
@@ -258,7 +258,7 @@ public final class BelvaTraApp extends Application {
                     result = sc_2.a(th);
                 }
                 // A missing, unreadable or undecodable marker is treated as no marker.
-                FlightMarker marker = (FlightMarker) (result instanceof k_2 ? null : result);
+                FlightMarker marker = (FlightMarker) (result instanceof Failure ? null : result);
                 if (marker != null) {
                     Long installStamp = InstallInfo.lastUpdateTime(((AppValueProvider) installer.contextProvider).context);
                     long age = ((Number) WallClockMillisCopy.INSTANCE.invoke()).longValue() - marker.startedAt;
@@ -302,7 +302,7 @@ public final class BelvaTraApp extends Application {
                 } catch (Throwable th) {
                     string = sc_2.a(th);
                 }
-                String s = (String) (string instanceof k_2 ? null : string);
+                String s = (String) (string instanceof Failure ? null : string);
                 if (s != null) {
                     Object decoded;
                     try {
@@ -310,14 +310,14 @@ public final class BelvaTraApp extends Application {
                     } catch (Throwable th) {
                         decoded = sc_2.a(th);
                     }
-                    WallRecord record = (WallRecord) (decoded instanceof k_2 ? null : decoded);
+                    WallRecord record = (WallRecord) (decoded instanceof Failure ? null : decoded);
                     Object stampResult;
                     try {
                         stampResult = (Long) ((eg.a_2) holder.stampSource).invoke();
                     } catch (Throwable th) {
                         stampResult = sc_2.a(th);
                     }
-                    Long stamp = (Long) (stampResult instanceof k_2 ? null : stampResult);
+                    Long stamp = (Long) (stampResult instanceof Failure ? null : stampResult);
                     // The record is kept only if it matches this install and its total is above
                     // 1000000. Otherwise, including when decoding or reading the stamp failed, the
                     // stored record is cleared.
@@ -351,7 +351,7 @@ public final class BelvaTraApp extends Application {
                 } catch (Throwable th) {
                     result = sc_2.a(th);
                 }
-                ValveRecord valveRecord = (ValveRecord) (result instanceof k_2 ? null : result);
+                ValveRecord valveRecord = (ValveRecord) (result instanceof Failure ? null : result);
                 // The record is stored before the active check, so an inactive record stays in
                 // valveHolder.record while the published label is null.
                 valveHolder.record = valveRecord;
@@ -452,7 +452,7 @@ public final class BelvaTraApp extends Application {
             }
             // If the prefs, package lookup or gate construction fails, tracker is null and no
             // strike check happens.
-            MathGate gate = (MathGate) (result instanceof k_2 ? null : result);
+            MathGate gate = (MathGate) (result instanceof Failure ? null : result);
             MathRenderer.tracker = gate;
             // Two or more recorded strikes mean typesetting is off for this install; only a
             // warning is logged here.

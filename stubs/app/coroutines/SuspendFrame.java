@@ -1,0 +1,8 @@
+/** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app uses; hands on to it. */
+package app.coroutines;
+
+public abstract class SuspendFrame extends wf.c_2 {
+    public SuspendFrame(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,30 @@
+/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the app uses; hands on to it. */
+package app.coroutines.internal;
+
+/**
+ * A suspend lambda under a name the app uses: the library's create (which starts it) hands on to the
+ * create its subclasses write, with the library continuation turned into the app's continuation name.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements uf.c_2.AllNames<Object> {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(value, app.coroutines.Continuation.of(completion));
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, app.coroutines.Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+        return create(app.coroutines.Continuation.of(completion));
+    }
+
+    public kotlin.coroutines.Continuation create(app.coroutines.Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+}

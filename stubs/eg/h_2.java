@@ -1,0 +1,11 @@
+/** Stand-in for kotlin.jvm.functions.Function5 under the name the app uses; hands on to it. */
+package eg;
+
+/**
+ * The main name of Function5: it is also every other Function5 name the app uses, so that its
+ * values pass wherever the files expect one of them.
+ */
+public interface h_2<P1, P2, P3, P4, P5, R> extends
+        kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>,
+        pf.e_2<R> {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function1 under the name the app uses; hands on to it. */
+package lambdas;
+
+public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.coroutines.CoroutineContext under the name the app uses; hands on to it. */
+package uf;
+
+public interface h_2 extends kotlin.coroutines.CoroutineContext {
+}
