@@ -1,5 +1,5 @@
-/** Stand-in for kotlin.text.MatchGroupCollection under the name the app uses; hands on to it. */
+/** Stand-in for kotlin.collections.List (MatchResult.groupValues) under the name the app uses; hands on to it. */
 package ng;
 
-public interface j extends kotlin.text.MatchGroupCollection {
+public interface j extends java.util.List<String> {
 }

@@ -2,4 +2,8 @@
 package uf;
 
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+    /** plus */
+    default kotlin.coroutines.CoroutineContext W(kotlin.coroutines.CoroutineContext other) {
+        return plus(other);
+    }
 }

@@ -1,0 +1,15 @@
+/** Stand-in for kotlin.jvm.internal.Ref.LongRef under the name the app uses; hands on to it. */
+package fg;
+
+/** A captured local that lambdas change (kotlin's Ref.LongRef is final); N is its element. */
+public final class x implements java.io.Serializable {
+    public long N;
+
+    public x() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(N);
+    }
+}

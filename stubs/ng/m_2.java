@@ -1,0 +1,56 @@
+/** Stand-in for kotlin.text.Regex under the name the app uses; hands on to it. */
+package ng;
+
+/** A Regex (final in the library): holds one and hands on; matches come back as ng.k_2. */
+public final class m_2 {
+    public final kotlin.text.Regex real;
+
+    public m_2(String pattern) {
+        this.real = new kotlin.text.Regex(pattern);
+    }
+
+    /** With one option, given by its ordinal (0 = IGNORE_CASE). */
+    public m_2(String pattern, int option) {
+        this.real = new kotlin.text.Regex(pattern, kotlin.text.RegexOption.values()[option]);
+    }
+
+    /** replace */
+    public String f(CharSequence input, String replacement) {
+        return real.replace(input, replacement);
+    }
+
+    /** replaceFirst */
+    public String h(CharSequence input, String replacement) {
+        return real.replaceFirst(input, replacement);
+    }
+
+    /** containsMatchIn */
+    public boolean a(CharSequence input) {
+        return real.containsMatchIn(input);
+    }
+
+    /** matches */
+    public boolean e(CharSequence input) {
+        return real.matches(input);
+    }
+
+    /** find */
+    public ng.k_2 b(CharSequence input) {
+        return ng.k_2.of(real.find(input, 0));
+    }
+
+    /** matchEntire */
+    public ng.k_2 d(CharSequence input) {
+        return ng.k_2.of(real.matchEntire(input));
+    }
+
+    /** split */
+    public java.util.List i(CharSequence input) {
+        return real.split(input, 0);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,40 @@
+/** Stand-in for kotlin.SynchronizedLazyImpl under the name the app uses; hands on to it. */
+package pf;
+
+/**
+ * The one runtime class of every Lazy name the app uses: holds the library's lazy value (from
+ * kotlin.LazyKt.lazy) and is each Lazy interface name at once.
+ */
+public final class n_2 implements
+        pf.f_2<Object>,
+        pf.Lazy<Object>,
+        lang.LazyValue<Object>,
+        app.base.LazyValue<Object>,
+        ui.kotlin.LazyValue<Object>,
+        stdlib.Lazy<Object>,
+        lazy.LazyValue<Object>,
+        lang.Lazy<Object>,
+        core.Lazy<Object>,
+        app.serial.LazyValue<Object>,
+        app.lazy.LazyValue<Object> {
+    private final kotlin.Lazy<Object> real;
+
+    public n_2(kotlin.Lazy<Object> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return real.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,32 @@
+/** Stand-in for kotlin.collections.SetsKt under the name the app uses; hands on to it. */
+package qf;
+
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    /** setOf */
+    public static java.util.Set f(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** plus */
+    public static java.util.Set a(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** minus */
+    public static java.util.Set d(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** plus */
+    public static java.util.Set c(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.plus(set, elements);
+    }
+
+    /** minus */
+    public static java.util.Set b(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+}
