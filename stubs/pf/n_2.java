@@ -16,7 +16,9 @@ public final class n_2 implements
         lang.Lazy<Object>,
         core.Lazy<Object>,
         app.serial.LazyValue<Object>,
-        app.lazy.LazyValue<Object> {
+        app.lazy.LazyValue<Object>,
+        app.base.LazyHolder<Object>,
+        app.core2.LazyHolder<Object> {
     private final kotlin.Lazy<Object> real;
 
     public n_2(kotlin.Lazy<Object> real) {

@@ -1,12 +1,15 @@
 /** Stand-in for kotlin.collections.ArrayDeque under the name the app uses; hands on to it. */
 package qf;
 
-/** An ArrayDeque (the library's is final): holds one and hands on; P is its size. */
-public final class k_2 extends java.util.AbstractList<Object> {
+/** An ArrayDeque (the library's is final): holds one and hands on; P is its size. The other ArrayDeque names extend it. */
+public class k_2 extends java.util.AbstractList<Object> {
     private final kotlin.collections.ArrayDeque<Object> real = new kotlin.collections.ArrayDeque<>();
     public int P;
 
     public k_2() {
+    }
+
+    public k_2(int initialCapacity) {
     }
 
     @Override
@@ -49,6 +52,26 @@ public final class k_2 extends java.util.AbstractList<Object> {
 
     public Object first() {
         return real.first();
+    }
+
+    public Object firstOrNull() {
+        return real.firstOrNull();
+    }
+
+    public Object lastOrNull() {
+        return real.lastOrNull();
+    }
+
+    public void addFirst(Object element) {
+        add(0, element);
+    }
+
+    public Object removeAt(int index) {
+        return remove(index);
+    }
+
+    public int getSize() {
+        return size();
     }
 
     public Object last() {

@@ -1,0 +1,11 @@
+/** Stand-in for kotlin.collections.MapsKt under the name the app uses; hands on to it. */
+package app.maps;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static java.util.Map merge(java.util.Map map, java.util.Map other) {
+        return kotlin.collections.MapsKt.plus(map, other);
+    }
+}

@@ -1,0 +1,32 @@
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name the app uses; hands on to it. */
+package app.reflect;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean b(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void c(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    /** digitOf: the value of a digit character in the radix, or -1. */
+    public static int g(char c, int radix) {
+        return kotlin.text.CharsKt.digitOf(c, radix);
+    }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.collections.ArrayDeque under the name the app uses; hands on to it. */
+package collections;
+
+public class ArrayDeque extends qf.k_2 {
+    public ArrayDeque() {
+    }
+
+    public ArrayDeque(int initialCapacity) {
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for kotlin.collections.CollectionsKt under the name the app uses; hands on to it. */
+package collections;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+
+    public static int sizeOrDefault(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+}
