@@ -35,8 +35,13 @@ done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=$(IFS=:; echo "${packages[*]}")
+# Its framework (API 29) lacks the foreground service type microphone (API 30): aapt compiles a
+# copy of the manifest without it; Robolectric reads the manifest as written.
+mkdir -p "$target/aapt"
+sed -E -e 's/(foregroundServiceType="[^"]*)\|microphone/\1/g' -e 's/(foregroundServiceType=")microphone\|?/\1/g' \
+  -e 's/ android:foregroundServiceType=""//g' "$base/src/main/AndroidManifest.xml" > "$target/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
+  -M "$target/aapt/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$target/generated-sources/r" \
   ${extra:+--extra-packages "$extra"} \
   -F "$target/robolectric/resources.ap_"
