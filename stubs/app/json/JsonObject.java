@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.serialization.json.JsonObject under the name the app uses; the runtime values are fh.y_2. */
+package app.json;
+
+public abstract class JsonObject extends json.JsonObject {
+    protected JsonObject(kotlinx.serialization.json.JsonObject real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.serialization.json.JsonPrimitive under the name the app uses; the runtime values are fh.d0_2. */
+package app.json;
+
+public abstract class JsonPrimitive extends json.JsonPrimitive {
+    protected JsonPrimitive(kotlinx.serialization.json.JsonPrimitive real) {
+        super(real);
+    }
+}

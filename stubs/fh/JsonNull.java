@@ -1,0 +1,6 @@
+/** Stand-in for kotlinx.serialization.json.JsonNull under the name the app uses; the one value is fh.v_2.INSTANCE. */
+package fh;
+
+public interface JsonNull {
+    fh.v_2 INSTANCE = fh.v_2.INSTANCE;
+}

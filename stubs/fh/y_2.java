@@ -1,0 +1,15 @@
+/** Stand-in for kotlinx.serialization.json.JsonObject under the name the app uses; holds the real object. */
+package fh;
+
+import java.util.Map;
+
+/** The one runtime type of the JSON object names (json/app.json/fh JsonObject, y_2). */
+public final class y_2 extends JsonObject {
+    public y_2(Map<String, ?> content) {
+        super(toReal(content));
+    }
+
+    public y_2(kotlinx.serialization.json.JsonObject real) {
+        super(real);
+    }
+}

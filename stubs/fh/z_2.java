@@ -1,0 +1,18 @@
+/** Stand-in for kotlinx.serialization.json.JsonObjectBuilder under the name the app uses; hands on to it. */
+package fh;
+
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+public final class z_2 {
+    public final JsonObjectBuilder real = new JsonObjectBuilder();
+
+    /** put(key, element); R8 swapped the arguments. */
+    public final m_2 b(Object element, String key) {
+        return m_2.of(real.put(key, m_2.real(element)));
+    }
+
+    /** build */
+    public final y_2 a() {
+        return new y_2(real.build());
+    }
+}
