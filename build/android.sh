@@ -18,7 +18,9 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e '/<attr name="android:lStar"\/>/d' {} +
     for j in "$target/aar/$name/classes.jar" "$target/aar/$name"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -x "META-INF/*" -d "$target/classes" >/dev/null 2>&1 || true; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -x "META-INF/*" -d "$target/classes" >/dev/null 2>&1 || true
+        # Kotlin finds the libraries' top-level functions through their module files.
+        unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true; fi
     done
   done
   touch "$stamp"

@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.Modifier.Companion under the name the app uses; hands on to it. */
+package app.ui;
+
+public interface ModifierCompanion extends app.ui.Modifier, app.ui.Modifier2 {
+    r2.Modifier then(androidx.compose.ui.Modifier other);
+    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+}

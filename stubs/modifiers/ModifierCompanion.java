@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.Modifier.Companion under the name the app uses; hands on to it. */
+package modifiers;
+
+public interface ModifierCompanion extends modifiers.Modifier2 {
+    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion companion = r2.Modifier.COMPANION;
+}

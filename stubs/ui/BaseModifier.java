@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.Modifier.Companion under the name the app uses; hands on to it. */
+package ui;
+
+public interface BaseModifier extends ui.Modifier2, ui.Modifier, ui.UiModifier {
+    r2.Modifier then(androidx.compose.ui.Modifier other);
+    BaseModifier INSTANCE = r2.Modifier.COMPANION;
+}
