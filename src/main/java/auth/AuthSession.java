@@ -14,6 +14,10 @@ public final class AuthSession {
     public final AuthUser user;
     public static final AuthSession$Companion Companion = new AuthSession$Companion();
 
+    public static kotlinx.serialization.KSerializer<AuthSession> serializer() {
+        return Companion.serializer();
+    }
+
     @Override
     public String toString() {
         return "AuthSession(accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", expiresIn=" + this.expiresIn + ", expiresAt=" + this.expiresAt + ", user=" + this.user + ")";

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import persistence.SessionStore
+import app.ui4.SessionStore2 as SessionStore
 
 internal class SessionManager(
     val api: AuthClient,
@@ -45,7 +45,7 @@ internal class SessionManager(
             storage.prefs.edit().remove("session").apply()
         }.getOrNull()
     }
-    private val _state = MutableStateFlow<AuthState>(session?.let { AuthState.SignedIn(it.user) } ?: AuthState.SignedOut)
+    private val _state = MutableStateFlow<AuthState>(session?.let { SignedIn(it.user) } ?: SignedOut)
     private val _refreshing = MutableStateFlow(false)
 
     suspend fun syncClockAndRefresh() {
@@ -87,14 +87,14 @@ internal class SessionManager(
             }
         }
         // Entering SignedIn from another state clears the refreshing flag and the sync mark.
-        if (newSession != null && _state.value !is AuthState.SignedIn) {
+        if (newSession != null && _state.value !is SignedIn) {
             _refreshing.value = false
             lastSyncMillis = null
         }
         _state.value = if (newSession != null) {
-            AuthState.SignedIn(newSession.user)
+            SignedIn(newSession.user)
         } else {
-            AuthState.SignedOut
+            SignedOut
         }
     }
 
@@ -107,7 +107,7 @@ internal class SessionManager(
     }
 
     private suspend fun setSessionIfSignedOut(newSession: AuthSession?) {
-        if (_state.value !is AuthState.SignedIn) {
+        if (_state.value !is SignedIn) {
             setSession(newSession)
         }
     }
@@ -125,12 +125,12 @@ internal class SessionManager(
     }
 
     fun isAnonymous(): Boolean {
-        val user = (_state.value as? AuthState.SignedIn)?.user
+        val user = (_state.value as? SignedIn)?.user
         return user?.isAnonymous == true
     }
 
     fun isCurrentUser(uid: String): Boolean {
-        val user = (_state.value as? AuthState.SignedIn)?.user
+        val user = (_state.value as? SignedIn)?.user
         return user?.id == uid
     }
 

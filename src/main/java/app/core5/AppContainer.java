@@ -1,54 +1,52 @@
 package app.core5;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import auth.AuthClient;
-import app.auth.AuthManager;
-import app.auth.AuthNetworkInterceptor;
-import app.auth.SignedInState;
-import app.auth.TokenProvider;
-import app.auth.UserAccount;
-import app.billing.TranscriptStore;
-import app.callbacks.CallbackGroup;
-import app.callbacks.FactoryGroup;
-import app.content.ContentRepository;
+import auth.AuthFailover;
+import auth.AuthLegInterceptor;
+import auth.AuthUser;
+import auth.SessionManager;
+import auth.SignedIn;
+import app.billing.EntryRepo;
+import app.folders2.SheetStore;
 import app.device.InstallId;
 import app.http.HttpComponent;
-import app.library.LibraryRepository;
-import app.net.ApiClient;
+import app.belvatra.ChatCache;
+import api.ApiClient;
+import api.HttpExecutor;
 import app.net.HeaderInterceptor;
-import app.net.JsonConfig;
 import app.notice.Notices;
 import app.notice.NoticesCompanion;
-import app.playback.PlaybackController;
-import app.profile.ProfileRepository;
-import app.providers.ContainerSupplier;
+import app.call.CallManager;
+import app.telemetry.BackfillRuns;
 import app.recording2.ClientReporter;
-import app.recording2.RecordingRepository;
+import app.recording2.PendingUploads;
+import app.recording2.RecordingController;
+import app.recording2.Recording;
+import app.recording2.Starting;
+import app.recording2.Stopping;
 import app.recording2.RecordingSession;
 import app.recording2.ResumePoint;
-import app.recording2.ShareFinishing;
-import app.recording2.ShareLinkManager;
-import app.recording2.SharePreparing;
-import app.recording2.ShareStarting;
-import app.recording2.ShareState;
-import app.recording2.ShareUploading;
+import app.recording2.TelemetryReporter;
 import app.recording2.UsageReportQueue;
-import app.references.MethodReference;
-import app.runtime.AppEnvironment;
-import app.runtime.CoroutineErrors;
+import app.ui2.ReferenceAdapter;
+import app.locale.AppSettings;
+import app.locale.ErrorReporter;
+import app.logging.ErrorLogger;
 import app.services.RemoteService;
-import app.sessions.PreferenceStore;
-import app.sessions.SessionEditStore;
-import app.sessions.SessionRequests;
-import app.sessions.SettingsRepository;
+import app.trash.PrefsStore;
+import app.trash.SessionSyncer;
+import app.trash.SessionClient;
+import app.trash.TrashRetentionViewModel;
+import app.pipeline.EditStore;
 import app.share.ShareLinkResult;
-import app.state.StateStore;
 import app.storage.LocalStore;
 import app.upload.UploadJob;
 import app.upload.UploadMetadata;
-import app.wiring.AppBinding;
-import app.wiring.ContainerBinding;
+import app.ui4.SessionStore2;
+import app.ui4.SwitchedSupplier;
 import app.wiring.SessionTask;
 
 import com.galdarix.belvatra.BelvaTraApp;
@@ -56,7 +54,8 @@ import com.galdarix.belvatra.cn.R;
 
 import app.reflect.Intrinsics;
 
-import ih.OkHttpClient;
+import ih.s_2;
+import ih.t_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,29 +73,37 @@ public final class AppContainer {
     public volatile boolean initialized;
     public final BelvaTraApp app;
     public final vg.d_2 scope;
-    public final AppEnvironment environment;
+    public final AppSettings environment;
+    public final AppSettings monitor;
     public final tg.o0_2 busyFlow;
     public final tg.o0_2 pausedFlow;
-    public final LocalStore callbackStore;
+    public final tg.o0_2 uploadingState;
     public final tg.o0_2 visibleFlow;
-    public final OkHttpClient httpClient;
-    public final AuthManager authManager;
-    public final TokenProvider tokenProvider;
+    public final tg.o0_2 syncingState;
+    public final t_2 httpClient;
+    public final AuthFailover authManager;
+    public final AuthFailover authService;
+    public final SessionManager tokenProvider;
+    public final SessionManager remoteRepository;
     public final ApiClient api;
     public final Lazy content;
     public final ApiClient longRunningApi;
-    public final SettingsRepository settings;
-    public final RemoteService apiService;
-    public final SessionEditStore sessionEdits;
-    public final StateStore stateStore;
+    public final TrashRetentionViewModel settings;
+    public final SessionSyncer sessionEdits;
     public final File recordingDir;
     public final UsageReportQueue sttReports;
+    public final UsageReportQueue sttReportStore;
     public final LocalStore recordingFiles;
     public final RemoteService uploadService;
     public final String installId;
+    public final String deviceId;
     public final String appVersion;
-    public final ClientReporter clientReporter;
+    public final TelemetryReporter clientReporter;
+    public final TelemetryReporter telemetry;
+    /** Set by the upload supervisor on each of its passes. */
+    public volatile boolean closed;
     public final Lazy downloads;
+    public final Lazy pipeline;
     public final Lazy profile;
     public final Set activeUploads;
     public final Lazy recordings;
@@ -104,31 +111,35 @@ public final class AppContainer {
     public final Lazy exports;
     public final Lazy reminders;
     public final Lazy searchIndex;
+    public final Lazy playlist;
     public final Lazy notifications;
+    public final Lazy pendingUploads;
     public final Lazy friends;
     public final Lazy syncWorker;
+    public final Lazy historyState;
+    public final Lazy referralRedeemer;
     public final Lazy playback;
     public final Lazy transcripts;
     public final Lazy shareLinks;
 
     public AppContainer(BelvaTraApp app) {
         this.app = app;
-        // scope and mainScope both attach CoroutineErrors.handler, so failures from either go
+        // scope and mainScope both attach ErrorReporter.primaryLogger, so failures from either go
         // through the same handler.
         CoroutineContext baseContext = da.ig_2.c(qg.a0_2.c(), qg.k0_2.a);
-        g4.g_2 errorHandler = CoroutineErrors.handler;
+        ErrorLogger errorHandler = ErrorReporter.primaryLogger;
         scope = qg.a0_2.b(baseContext.W(errorHandler));
-        environment = new AppEnvironment(app);
+        environment = new AppSettings(app);
+        monitor = environment;
         // All three flows start out false.
         Boolean initial = Boolean.FALSE;
         busyFlow = tg.d0_2.b(initial);
         pausedFlow = tg.d0_2.b(initial);
-        CallbackGroup storeCallbacks = new CallbackGroup(5);
-        callbackStore = new LocalStore(storeCallbacks);
+        uploadingState = pausedFlow;
         visibleFlow = tg.d0_2.b(initial);
-        fh.r_2 json = JsonConfig.json;
+        syncingState = visibleFlow;
         // Timeouts are in seconds: 15, 20 and 30.
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        s_2 builder = new s_2();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.c(15L, unit);
         builder.d(20L, unit);
@@ -137,62 +148,59 @@ public final class AppContainer {
         // Added to the builder before httpClient is built, so the header interceptor is part of
         // httpClient.
         builder.c.add(headerInterceptor);
-        httpClient = new OkHttpClient(builder);
+        httpClient = new t_2(builder);
         // Starts from httpClient rather than a fresh Builder. It must run after httpClient is
         // assigned.
-        OkHttpClient.Builder authBuilder = httpClient.a();
+        s_2 authBuilder = httpClient.a();
         authBuilder.a = new f8.l_2();
-        AuthNetworkInterceptor networkInterceptor = AuthNetworkInterceptor.INSTANCE;
+        AuthLegInterceptor networkInterceptor = AuthLegInterceptor.INSTANCE;
         // The network interceptor is added only here, after httpClient was built.
         authBuilder.d.add(networkInterceptor);
-        OkHttpClient authHttpClient = new OkHttpClient(authBuilder);
-        HttpComponent httpComponent = new HttpComponent(authHttpClient, null, 17);
-        PreferenceStore appPreferences = new PreferenceStore(app);
-        // `this` is handed out while later fields are still null. Any binding that reads container
-        // fields must not run before the constructor returns.
-        ContainerBinding authListener = new ContainerBinding(this, 20);
-        CallbackGroup authCallbacks = new CallbackGroup(4);
+        t_2 authHttpClient = new t_2(authBuilder);
+        HttpComponent httpComponent = new HttpComponent(authHttpClient);
+        PrefsStore appPreferences = new PrefsStore(app);
         // Construction order is fixed: authManager needs httpComponent, authClient needs
         // authManager, tokenProvider needs authClient, and api needs tokenProvider.
-        authManager = new AuthManager(httpComponent, appPreferences, authListener, authCallbacks);
+        authManager = new AuthFailover(httpComponent, appPreferences);
+        authService = authManager;
         AuthClient authClient = new AuthClient(httpClient, authManager);
-        AppBinding appBinding = new AppBinding(app, 5);
-        tokenProvider = new TokenProvider(authClient, appBinding);
+        SessionStore2 appBinding = new SessionStore2(app, 5);
+        tokenProvider = new SessionManager(authClient, appBinding);
+        remoteRepository = tokenProvider;
         api = new ApiClient(httpClient, tokenProvider);
-        content = da.rc_2.b(new ContainerBinding(this, 25));
+        // `this` is handed out while later fields are still null. Any binding that reads container
+        // fields must not run before the constructor returns.
+        content = da.rc_2.b(new SwitchedSupplier(this, 25));
         // Longer timeouts for slow requests.
-        OkHttpClient.Builder longBuilder = httpClient.a();
+        s_2 longBuilder = httpClient.a();
         // Long-running requests get 150 and 180 seconds in place of 20 and 30. The 15-second value
         // is left as it is.
         longBuilder.d(150L, unit);
         longBuilder.b(180L, unit);
         longBuilder.f = false;
-        OkHttpClient longClient = new OkHttpClient(longBuilder);
+        t_2 longClient = new t_2(longBuilder);
         longRunningApi = new ApiClient(longClient, tokenProvider);
-        ContainerBinding settingsSource = new ContainerBinding(this, 26);
+        SwitchedSupplier settingsSource = new SwitchedSupplier(this, 26);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getSharedPreferences("bm_prefs", 0);
         Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
-        PreferenceStore preferenceStore = new PreferenceStore(sharedPreferences);
-        ContainerBinding settingsListener = new ContainerBinding(this, 27);
-        ContainerBinding settingsObserver = new ContainerBinding(this, 28);
+        PrefsStore preferenceStore = new PrefsStore(sharedPreferences);
+        SwitchedSupplier settingsListener = new SwitchedSupplier(this, 27);
+        SwitchedSupplier settingsObserver = new SwitchedSupplier(this, 28);
         // Settings get their own scope, separate from scope, with the same error handler.
         vg.d_2 mainScope = qg.a0_2.b(da.ig_2.c(qg.a0_2.c(), vg.n_2.a.S).W(errorHandler));
-        settings = new SettingsRepository(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
-        ContainerSupplier apiSupplier = new ContainerSupplier(this, 6);
-        ContainerBinding apiBinding = new ContainerBinding(this, 29);
-        this.apiService = new RemoteService(api, apiSupplier, apiBinding, settings, 4);
-        Object sessionEditsCompanion = SessionEditStore.Companion;
+        settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
         File editsDir = new File(noBackupFilesDir, "session-edits");
-        a3.b_2 editsFile = new a3.b_2(editsDir);
-        SessionRequests sessionRequests = new SessionRequests(httpClient, tokenProvider, 0);
-        ContainerSupplier editsSupplier = new ContainerSupplier(this, 7);
-        FactoryGroup editsFactory = new FactoryGroup(16);
-        sessionEdits = new SessionEditStore(editsFile, sessionRequests, editsSupplier, editsFactory);
-        stateStore = new StateStore(1);
+        EditStore editsFile = new EditStore(editsDir);
+        SessionClient sessionRequests = new SessionClient(httpClient, tokenProvider);
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> editsLog = message -> {
+            Log.i("BMEdits", message);
+            return kotlin.Unit.INSTANCE;
+        };
+        sessionEdits = new SessionSyncer(editsFile, sessionRequests, editsLog, editsLog);
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File recordingFolder = new File(noBackupFilesDir1, "recording");
         // Created before reportsFile and recordingFiles take paths inside it. mkdirs does nothing
@@ -201,29 +209,37 @@ public final class AppContainer {
         recordingDir = recordingFolder;
         File reportsFile = new File(recordingDir, "stt-reports.json");
         sttReports = new UsageReportQueue(httpClient, tokenProvider, reportsFile);
+        sttReportStore = sttReports;
         recordingFiles = new LocalStore(recordingDir);
         uploadService = new RemoteService(httpClient, tokenProvider, recordingFiles);
         installId = InstallId.get(app);
+        deviceId = installId;
         // Version without any pre-release suffix.
         appVersion = ng.o_2.Y('-', "2.0.0");
         // Needs appVersion and installId, so it must stay after both.
-        clientReporter = new ClientReporter(httpClient, tokenProvider, appVersion, installId);
-        downloads = da.rc_2.b(new ContainerLazyInit(this, 7));
-        profile = da.rc_2.b(new ContainerLazyInit(this, 13));
+        clientReporter = new TelemetryReporter(httpClient, tokenProvider, appVersion, installId);
+        telemetry = clientReporter;
+        downloads = da.rc_2.b(new ProviderFactory(this, 7));
+        pipeline = downloads;
+        profile = da.rc_2.b(new ProviderFactory(this, 13));
         // Backed by ConcurrentHashMap, so uploads can be added and removed from several threads
         // without external locking.
         activeUploads = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        recordings = da.rc_2.b(new ContainerLazyInit(this, 14));
-        library = da.rc_2.b(new ContainerLazyInit(this, 15));
-        exports = da.rc_2.b(new ContainerLazyInit(this, 16));
-        reminders = da.rc_2.b(new ContainerLazyInit(this, 17));
-        searchIndex = da.rc_2.b(new ContainerLazyInit(this, 18));
-        notifications = da.rc_2.b(new ContainerBinding(this, 18));
-        friends = da.rc_2.b(new ContainerBinding(this, 19));
-        syncWorker = da.rc_2.b(new ContainerBinding(this, 21));
-        playback = da.rc_2.b(new ContainerBinding(this, 22));
-        transcripts = da.rc_2.b(new ContainerBinding(this, 23));
-        shareLinks = da.rc_2.b(new ContainerBinding(this, 24));
+        recordings = da.rc_2.b(new ProviderFactory(this, 14));
+        library = da.rc_2.b(new ProviderFactory(this, 15));
+        exports = da.rc_2.b(new ProviderFactory(this, 16));
+        reminders = da.rc_2.b(new ProviderFactory(this, 17));
+        searchIndex = da.rc_2.b(new ProviderFactory(this, 18));
+        playlist = searchIndex;
+        notifications = da.rc_2.b(new SwitchedSupplier(this, 18));
+        pendingUploads = notifications;
+        friends = da.rc_2.b(new SwitchedSupplier(this, 19));
+        syncWorker = da.rc_2.b(new SwitchedSupplier(this, 21));
+        historyState = syncWorker;
+        referralRedeemer = syncWorker;
+        playback = da.rc_2.b(new SwitchedSupplier(this, 22));
+        transcripts = da.rc_2.b(new SwitchedSupplier(this, 23));
+        shareLinks = da.rc_2.b(new SwitchedSupplier(this, 24));
     }
 
     /**
@@ -231,8 +247,8 @@ public final class AppContainer {
      * recordingFiles using session.id.
      */
     public static final UploadJob createUpload(AppContainer container, RecordingSession session) throws IOException {
-        OkHttpClient httpClient = container.httpClient;
-        MethodReference tokenFor = new MethodReference(2, container.tokenProvider, TokenProvider.class, "tokenFor",
+        t_2 httpClient = container.httpClient;
+        ReferenceAdapter tokenFor = new ReferenceAdapter(2, container.tokenProvider, SessionManager.class, "tokenFor",
                 "tokenFor(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
         LocalStore recordingFiles = container.recordingFiles;
         File file = recordingFiles.fileFor(session.id);
@@ -267,7 +283,7 @@ public final class AppContainer {
             Object parsed;
             // A malformed extras string yields null extrasJson instead of failing the upload.
             try {
-                parsed = fh.n_2.h(JsonConfig.json.d(extras));
+                parsed = fh.n_2.h(HttpExecutor.INSTANCE.d(extras));
             } catch (Throwable error) {
                 parsed = da.sc_2.a(error);
             }
@@ -294,9 +310,8 @@ public final class AppContainer {
             resumeJson = null;
         }
         UploadMetadata metadata = new UploadMetadata(mode, language, model, languages, extrasJson, resumeJson);
-        UploadCallback callback = new UploadCallback(container, session, null, 1);
-        CallbackGroup callbacks = new CallbackGroup(9);
-        return new UploadJob(httpClient, tokenFor, file, metaFile, id, name, metadata, callback, callbacks);
+        UploadCallback callback = new UploadCallback(container, session);
+        return new UploadJob(httpClient, tokenFor, file, metaFile, id, name, metadata, callback);
     }
 
     /**
@@ -304,17 +319,17 @@ public final class AppContainer {
      * launches a SessionTask for that uid on scope and returns without waiting.
      */
     public final void syncCurrentSession() {
-        Object value = tokenProvider.session.N.getValue();
-        SignedInState signedIn;
-        if (value instanceof SignedInState) {
-            signedIn = (SignedInState) value;
+        Object value = tokenProvider.getState().getValue();
+        SignedIn signedIn;
+        if (value instanceof SignedIn) {
+            signedIn = (SignedIn) value;
         } else {
             signedIn = null;
         }
         if (signedIn != null) {
-            UserAccount account = signedIn.account;
+            AuthUser account = signedIn.user;
             if (account != null) {
-                String uid = account.uid;
+                String uid = account.id;
                 if (uid != null) {
                     SessionTask task = new SessionTask(this, uid, null, 4);
                     qg.a0_2.u(scope, null, null, task, 3);
@@ -327,45 +342,65 @@ public final class AppContainer {
         return scope;
     }
 
-    public final ProfileRepository getProfile() {
-        return (ProfileRepository) profile.getValue();
+    public final BackfillRuns getProfile() {
+        return (BackfillRuns) profile.getValue();
     }
 
-    public final TranscriptStore getTranscripts() {
-        return (TranscriptStore) transcripts.getValue();
+    public final EntryRepo getTranscripts() {
+        return (EntryRepo) transcripts.getValue();
     }
 
-    public final PlaybackController getPlayback() {
-        return (PlaybackController) playback.getValue();
+    public final EntryRepo billing() {
+        return getTranscripts();
     }
 
-    public final LibraryRepository getLibrary() {
-        return (LibraryRepository) library.getValue();
+    public final EntryRepo entryRepo() {
+        return getTranscripts();
     }
 
-    public final RecordingRepository getRecordings() {
-        return (RecordingRepository) recordings.getValue();
+    public final CallManager getPlayback() {
+        return (CallManager) playback.getValue();
     }
 
-    public final AppEnvironment getEnvironment() {
+    public final CallManager getUploadStatus() {
+        return getPlayback();
+    }
+
+    public final ChatCache getLibrary() {
+        return (ChatCache) library.getValue();
+    }
+
+    public final PendingUploads getRecordings() {
+        return (PendingUploads) recordings.getValue();
+    }
+
+    public final PendingUploads getAccount() {
+        return getRecordings();
+    }
+
+    public final AppSettings getEnvironment() {
         return environment;
     }
 
-    public final ShareLinkManager getShareLinks() {
-        return (ShareLinkManager) shareLinks.getValue();
+    public final RecordingController getShareLinks() {
+        return (RecordingController) shareLinks.getValue();
     }
 
-    public final ContentRepository getContent() {
-        return (ContentRepository) content.getValue();
+    public final SheetStore getContent() {
+        return (SheetStore) content.getValue();
+    }
+
+    public final SheetStore getSharingService() {
+        return getContent();
     }
 
     /**
-     * True only while a share is in one of the four in-progress states. Any other state counts as
-     * not sharing.
+     * True only while a recording is starting, running or stopping. Any other state counts as no
+     * active recording.
      */
-    public final boolean isSharing() {
-        ShareState value = (ShareState) getShareLinks().state.N.getValue();
-        return value instanceof ShareStarting || value instanceof SharePreparing || value instanceof ShareUploading || value instanceof ShareFinishing;
+    public final boolean hasActiveRecording() {
+        Object value = getShareLinks().getState().getValue();
+        return value instanceof Starting || value instanceof Recording || value instanceof Stopping;
     }
 
     public final void showShareLinkNotice(ShareLinkResult n) {

@@ -8,6 +8,7 @@ import app.ui.compose.SettingsComposables
 import app.ui4.UpstreamFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import tg.d0_2
 
 suspend fun AppContainer.fetchAccountFor(uid: String) = SettingsComposables.buildSession(uid, this).fetchAccount(SettingsComposables.getLocaleTag(app))
@@ -61,3 +62,32 @@ suspend fun AppContainer.loadAnnouncementsState(uid: String): SybeZaState {
 }
 
 suspend fun AppContainer.loadBuffChatFor(uid: String) = RepositoryHolder.loadBuffChat(this, uid)
+
+/**
+ * The start-up coroutines and lookups that the functions above make, one class for all as the
+ * callers construct it; [kind] picks the body. Kinds 1 to 11 are launched by BelvaTraApp, kind 0
+ * loads a user's bootstrap for EntryRepo.
+ */
+class SettingsCoroutine(val host: AppContainer, val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(host: AppContainer, continuation: Continuation<*>?, kind: Int) : this(host, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> scope.collectShareLinks(host)
+            2 -> host.superviseUploads()
+            3 -> scope.collectRemote3(host)
+            4 -> scope.collectRemote4(host)
+            5 -> scope.collectRemote5(host)
+            6 -> host.collectSessionClose()
+            7 -> scope.collectRemote7(host)
+            8 -> scope.collectRemote8(host)
+            9 -> scope.runClockSkew(host)
+            10 -> scope.collectCloseEvents(host)
+            else -> scope.collectRemote11(host)
+        }
+    }
+
+    /** Kind 0: the bootstrap of one user. */
+    suspend operator fun invoke(uid: String) = host.fetchAccountFor(uid)
+}

@@ -4,9 +4,12 @@ import app.telemetry.ExitReasonReporter
 import app.telemetry.TelemetryClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Startup jobs launched in a scope; [kind] picks the job.
 class StartupCoroutine(val host: AppContainer, val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(host: AppContainer, continuation: Continuation<*>?, kind: Int) : this(host, kind)
 
     /**
      * Nothing here catches exceptions; they reach the launching scope.

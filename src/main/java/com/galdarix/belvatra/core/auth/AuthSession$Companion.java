@@ -1,14 +1,16 @@
 package com.galdarix.belvatra.core.auth;
 
-import ah.a_2;
-
+import auth.AuthSession;
 import auth.AuthSessionSerializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion exposing the AuthSession serializer for callers that need it statically.
+ * AuthSession's companion: hands out its serializer.
  */
 public final class AuthSession$Companion {
-    public final a_2 serializer() {
-        return AuthSessionSerializer.INSTANCE;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final KSerializer<AuthSession> serializer() {
+        return (KSerializer) AuthSessionSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Something that happened while a sign-in call was tried on its legs.
+ */
+public interface AttemptEvent {
+}

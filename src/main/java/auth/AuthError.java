@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * What an OAuth callback carried instead of a session: a code to exchange, or a failure.
+ */
+public interface AuthError {
+}

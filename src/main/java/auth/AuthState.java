@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * What SessionManager publishes about the user: SignedIn with the user, or SignedOut.
+ */
+public interface AuthState {
+}

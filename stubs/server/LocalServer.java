@@ -1,0 +1,548 @@
+/**
+ * Stand-in for the app's servers on this machine: its own API (api.service.example and the other
+ * api.*.example hosts), the GoTrue-style sign-in backend (backend.example/auth/v1) and the release
+ * manifest (downloads.site.example). A small HTTP/1.1 server on loopback with an in-memory store.
+ * The app reaches it when the system property belvatra.baseUrl holds url() (see
+ * app.net.HeaderInterceptor). Billing answers unpaid unless a test's own call sets a plan.
+ */
+package server;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class LocalServer implements Closeable {
+    /** One access token lives this long, as GoTrue's default. */
+    static final long TOKEN_SECONDS = 3600;
+    static final long OTP_RESEND_MS = 60_000;
+
+    private final ServerSocket socket;
+    private final SecureRandom random = new SecureRandom();
+    private final byte[] secret = new byte[32];
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
+    // Sign-in store: users by id, e-mail index, codes sent, refresh tokens, PKCE flows.
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String[]> codes = new HashMap<>(); // email -> {code, sentAtMillis}
+    private final Map<String, String> refreshTokens = new HashMap<>(); // token -> user id
+    private final Map<String, String[]> flows = new HashMap<>(); // auth code -> {user id, challenge}
+    // API store.
+    private final Map<String, List<Map<String, Object>>> sessions = new HashMap<>(); // user -> sessions
+    private final Map<String, String> plans = new HashMap<>(); // user -> paid plan
+    private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
+    private Map<String, Object> release;
+
+    private LocalServer(int port) throws IOException {
+        random.nextBytes(secret);
+        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(this::acceptLoop, "local-server");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static LocalServer start() throws IOException {
+        return new LocalServer(0);
+    }
+
+    /** The base URL the app's belvatra.baseUrl setting takes. */
+    public String url() {
+        return "http://127.0.0.1:" + socket.getLocalPort();
+    }
+
+    /** "METHOD path" of every request served, in order. */
+    public List<String> requests() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    /** The last sign-in code mailed to this address, or null: the test's view of the mailbox. */
+    public synchronized String lastCode(String email) {
+        String[] sent = codes.get(email.toLowerCase());
+        return sent == null ? null : sent[0];
+    }
+
+    /** A test's own purchase: the user's plan becomes paid. */
+    public synchronized void setPlan(String userId, String plan) {
+        plans.put(userId, plan);
+    }
+
+    /** Publishes a release in the manifest that downloads.site.example serves. */
+    public synchronized void publishRelease(long versionCode, long minVersionCode, String versionName) {
+        release = new LinkedHashMap<>();
+        release.put("version_code", versionCode);
+        release.put("min_version_code", minVersionCode);
+        release.put("version_name", versionName);
+        release.put("page_url", "https://site.example/get");
+    }
+
+    /** Telemetry events received, each with its path under "path". */
+    public List<Map<String, Object>> telemetry() {
+        synchronized (telemetry) {
+            return new ArrayList<>(telemetry);
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        LocalServer server = new LocalServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Serving on " + server.url() + "; start the app with -Dbelvatra.baseUrl=" + server.url());
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    private void acceptLoop() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                Thread t = new Thread(() -> serve(client), "local-server-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket client) {
+        try (Socket c = client) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            OutputStream out = c.getOutputStream();
+            while (true) {
+                String line = readLine(in);
+                if (line == null || line.isEmpty()) return;
+                String[] start = line.split(" ");
+                Map<String, String> headers = new HashMap<>();
+                for (String h; !(h = readLine(in)).isEmpty(); ) {
+                    int colon = h.indexOf(':');
+                    if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
+                }
+                byte[] body = readBody(in, headers);
+                Reply reply;
+                try {
+                    reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
+                } catch (RuntimeException e) {
+                    reply = error(400, "bad_json", String.valueOf(e.getMessage()));
+                }
+                byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+                StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(' ').append(reason(reply.status)).append("\r\n");
+                head.append("Content-Type: application/json\r\nContent-Length: ").append(bytes.length).append("\r\n");
+                if (reply.location != null) head.append("Location: ").append(reply.location).append("\r\n");
+                head.append("\r\n");
+                out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+                out.write(bytes);
+                out.flush();
+                if ("close".equalsIgnoreCase(headers.get("connection"))) return;
+            }
+        } catch (IOException ignored) {
+            // The client went away.
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1 && b != '\n') {
+            if (b != '\r') line.write(b);
+        }
+        return b == -1 && line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            for (int size; (size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                body.write(in.readNBytes(size));
+            }
+            readLine(in);
+        } else if (headers.containsKey("content-length")) {
+            body.write(in.readNBytes(Integer.parseInt(headers.get("content-length"))));
+        }
+        return body.toByteArray();
+    }
+
+    private static String reason(int status) {
+        switch (status) {
+            case 200: return "OK";
+            case 201: return "Created";
+            case 204: return "No Content";
+            case 302: return "Found";
+            case 401: return "Unauthorized";
+            case 404: return "Not Found";
+            case 429: return "Too Many Requests";
+            default: return status < 400 ? "OK" : "Error";
+        }
+    }
+
+    private static final class Reply {
+        final int status;
+        final String body;
+        final String location;
+
+        Reply(int status, Object body, String location) {
+            this.status = status;
+            this.body = body == null ? "" : toJson(body).toString();
+            this.location = location;
+        }
+    }
+
+    private static Reply ok(Object body) {
+        return new Reply(200, body, null);
+    }
+
+    /** GoTrue's error shape, which the app's API errors share. */
+    private static Reply error(int status, String errorCode, String msg) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", status);
+        body.put("error_code", errorCode);
+        body.put("msg", msg);
+        return new Reply(status, body, null);
+    }
+
+    // ---- Routing ----
+
+    private synchronized Reply handle(String method, String target, Map<String, String> headers, String body) {
+        log.add(method + " " + target);
+        int q = target.indexOf('?');
+        String path = q < 0 ? target : target.substring(0, q);
+        Map<String, String> query = parseQuery(q < 0 ? "" : target.substring(q + 1));
+        Map<String, Object> json = body.isEmpty() ? new HashMap<>() : asMap(Json.Default.parseToJsonElement(body));
+        if (path.startsWith("/auth/v1/")) return auth(method, path.substring(8), query, headers, json);
+        if (path.equals("/android-cn/latest.json")) {
+            return release == null ? error(404, "not_found", "no release published") : ok(release);
+        }
+        String uid = userOf(headers.get("authorization"));
+        if (uid == null) return error(401, "unauthorized", "missing or invalid bearer token");
+        String[] parts = path.split("/");
+        if (path.startsWith("/v1/telemetry/")) {
+            json.put("path", path);
+            json.put("user", uid);
+            telemetry.add(json);
+            return new Reply(204, null, null);
+        }
+        if (path.equals("/v1/billing/status")) {
+            Map<String, Object> billing = new LinkedHashMap<>();
+            String plan = plans.get(uid);
+            billing.put("plan", plan == null ? "free" : plan);
+            billing.put("paid", plan != null);
+            return ok(billing);
+        }
+        if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
+        return error(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    private Reply sessions(String method, String[] parts, Map<String, String> query, String uid, Map<String, Object> json) {
+        List<Map<String, Object>> own = sessions.computeIfAbsent(uid, k -> new ArrayList<>());
+        if (parts.length == 3) {
+            if (method.equals("POST")) {
+                Map<String, Object> session = new LinkedHashMap<>(json);
+                session.putIfAbsent("id", UUID.randomUUID().toString());
+                session.put("created_at", Instant.now().toString());
+                own.add(0, session);
+                return new Reply(201, session, null);
+            }
+            int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "50"));
+            List<Map<String, Object>> page = own.subList(Math.min(offset, own.size()), Math.min(offset + limit, own.size()));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("sessions", new ArrayList<>(page));
+            reply.put("total", own.size());
+            return ok(reply);
+        }
+        Map<String, Object> session = null;
+        for (Map<String, Object> s : own) {
+            if (parts[3].equals(s.get("id"))) session = s;
+        }
+        if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
+        switch (method) {
+            case "DELETE":
+                own.remove(session);
+                return new Reply(204, null, null);
+            case "PATCH":
+            case "PUT":
+            case "POST":
+                if (parts.length > 4) session.put(parts[4], json.get(parts[4]) != null ? json.get(parts[4]) : json);
+                else session.putAll(json);
+                return ok(session);
+            default:
+                return ok(session);
+        }
+    }
+
+    // ---- Sign-in (GoTrue) ----
+
+    private Reply auth(String method, String path, Map<String, String> query, Map<String, String> headers, Map<String, Object> json) {
+        switch (method + " " + path) {
+            case "POST /otp": {
+                String email = lower(json.get("email"));
+                if (email == null || !email.contains("@")) return error(400, "validation_failed", "Unable to validate email address: invalid format");
+                if (userByEmail(email) == null && Boolean.FALSE.equals(json.get("create_user"))) {
+                    return error(422, "otp_disabled", "Signups not allowed for otp");
+                }
+                String[] sent = codes.get(email);
+                long now = System.currentTimeMillis();
+                if (sent != null && now - Long.parseLong(sent[1]) < OTP_RESEND_MS) {
+                    long wait = (OTP_RESEND_MS - (now - Long.parseLong(sent[1]))) / 1000 + 1;
+                    return error(429, "over_email_send_rate_limit", "For security purposes, you can only request this after " + wait + " seconds.");
+                }
+                codes.put(email, new String[]{String.format("%06d", random.nextInt(1_000_000)), String.valueOf(now)});
+                return ok(new LinkedHashMap<>());
+            }
+            case "POST /verify": {
+                String email = lower(json.get("email"));
+                String[] sent = email == null ? null : codes.get(email);
+                if (sent == null || !sent[0].equals(json.get("token")) || System.currentTimeMillis() - Long.parseLong(sent[1]) > TOKEN_SECONDS * 1000) {
+                    return error(403, "otp_expired", "Token has expired or is invalid");
+                }
+                codes.remove(email);
+                Map<String, Object> user = userByEmail(email);
+                return ok(session(user != null ? user : newUser(email, "email")));
+            }
+            case "POST /signup": {
+                String email = lower(json.get("email"));
+                Map<String, Object> user = newUser(email, email == null ? "anonymous" : "email");
+                if (json.get("data") instanceof Map) ((Map) user.get("user_metadata")).putAll((Map) json.get("data"));
+                if (email != null && json.get("password") != null) passwords.put((String) user.get("id"), (String) json.get("password"));
+                return ok(session(user));
+            }
+            case "POST /token":
+                return token(query.get("grant_type"), json);
+            case "GET /authorize": {
+                // The provider's consent page is not rebuilt: the flow goes straight back to the app.
+                String provider = query.getOrDefault("provider", "google");
+                String email = query.getOrDefault("login_hint", provider + "-user@local.test");
+                Map<String, Object> user = userByEmail(email);
+                if (user == null) user = newUser(email, provider);
+                String code = UUID.randomUUID().toString();
+                flows.put(code, new String[]{(String) user.get("id"), query.get("code_challenge")});
+                String redirect = query.get("redirect_to");
+                return new Reply(302, null, redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
+            }
+            case "GET /user":
+            case "PUT /user": {
+                String uid = userOf(headers.get("authorization"));
+                if (uid == null) return error(401, "bad_jwt", "invalid JWT");
+                Map<String, Object> user = users.get(uid);
+                if (json.get("password") != null) passwords.put(uid, (String) json.get("password"));
+                if (json.get("data") instanceof Map) ((Map) user.get("user_metadata")).putAll((Map) json.get("data"));
+                return ok(user);
+            }
+            case "POST /logout": {
+                String uid = userOf(headers.get("authorization"));
+                refreshTokens.values().removeIf(id -> id.equals(uid));
+                return new Reply(204, null, null);
+            }
+            default:
+                return error(404, "not_found", "no route for " + method + " /auth/v1" + path);
+        }
+    }
+
+    private Reply token(String grant, Map<String, Object> json) {
+        if ("refresh_token".equals(grant)) {
+            String uid = refreshTokens.remove(String.valueOf(json.get("refresh_token")));
+            if (uid == null) return error(400, "refresh_token_not_found", "Invalid Refresh Token: Refresh Token Not Found");
+            return ok(session(users.get(uid)));
+        }
+        if ("password".equals(grant)) {
+            Map<String, Object> user = userByEmail(lower(json.get("email")));
+            if (user == null || !String.valueOf(json.get("password")).equals(passwords.get(user.get("id")))) {
+                return error(400, "invalid_credentials", "Invalid login credentials");
+            }
+            return ok(session(user));
+        }
+        if ("pkce".equals(grant)) {
+            String[] flow = flows.remove(String.valueOf(json.get("auth_code")));
+            if (flow == null) return error(404, "flow_state_not_found", "invalid flow state, no valid flow state found");
+            String verifier = String.valueOf(json.get("code_verifier"));
+            if (flow[1] != null && !flow[1].equals(base64(sha256(verifier.getBytes(StandardCharsets.US_ASCII))))) {
+                return error(400, "bad_code_verifier", "code challenge does not match previously saved code verifier");
+            }
+            return ok(session(users.get(flow[0])));
+        }
+        return error(400, "unsupported_grant_type", "unsupported grant type " + grant);
+    }
+
+    private Map<String, Object> newUser(String email, String provider) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        String now = Instant.now().toString();
+        user.put("id", UUID.randomUUID().toString());
+        user.put("aud", "authenticated");
+        user.put("role", "authenticated");
+        user.put("email", email == null ? "" : email);
+        if (email != null) user.put("email_confirmed_at", now);
+        Map<String, Object> appMeta = new LinkedHashMap<>();
+        appMeta.put("provider", provider);
+        appMeta.put("providers", Collections.singletonList(provider));
+        user.put("app_metadata", appMeta);
+        user.put("user_metadata", new LinkedHashMap<>());
+        user.put("created_at", now);
+        user.put("is_anonymous", email == null);
+        users.put((String) user.get("id"), user);
+        return user;
+    }
+
+    private Map<String, Object> userByEmail(String email) {
+        for (Map<String, Object> user : users.values()) {
+            if (email != null && email.equals(user.get("email"))) return user;
+        }
+        return null;
+    }
+
+    /** A signed-in session: a signed JWT access token and a one-use refresh token. */
+    private Map<String, Object> session(Map<String, Object> user) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> claims = new LinkedHashMap<>();
+        claims.put("sub", user.get("id"));
+        claims.put("email", user.get("email"));
+        claims.put("role", "authenticated");
+        claims.put("is_anonymous", user.get("is_anonymous"));
+        claims.put("iat", now);
+        claims.put("exp", now + TOKEN_SECONDS);
+        String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64(toJson(claims).toString().getBytes(StandardCharsets.UTF_8));
+        String refresh = base64(randomBytes(24));
+        refreshTokens.put(refresh, (String) user.get("id"));
+        user.put("last_sign_in_at", Instant.now().toString());
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("access_token", unsigned + "." + base64(hmac(unsigned)));
+        session.put("token_type", "bearer");
+        session.put("expires_in", TOKEN_SECONDS);
+        session.put("expires_at", now + TOKEN_SECONDS);
+        session.put("refresh_token", refresh);
+        session.put("user", user);
+        return session;
+    }
+
+    /** The user id of a valid, unexpired bearer token that this server signed, else null. */
+    private String userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return null;
+        String[] jwt = authorization.substring(7).split("\\.");
+        if (jwt.length != 3 || !MessageDigest.isEqual(base64(hmac(jwt[0] + "." + jwt[1])).getBytes(), jwt[2].getBytes())) return null;
+        Map<String, Object> claims = asMap(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)));
+        if (((Number) claims.get("exp")).longValue() < System.currentTimeMillis() / 1000) return null;
+        String uid = (String) claims.get("sub");
+        return users.containsKey(uid) ? uid : null;
+    }
+
+    // ---- helpers ----
+
+    private byte[] hmac(String data) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+            return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] sha256(byte[] data) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private byte[] randomBytes(int n) {
+        byte[] b = new byte[n];
+        random.nextBytes(b);
+        return b;
+    }
+
+    private static String base64(byte[] b) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private static String lower(Object email) {
+        return email instanceof String ? ((String) email).trim().toLowerCase() : null;
+    }
+
+    private static Map<String, String> parseQuery(String query) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            map.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(JsonElement element) {
+        return (Map<String, Object>) fromJson(element);
+    }
+
+    /** JSON text to plain maps, lists, strings, numbers, booleans and nulls. */
+    private static Object fromJson(JsonElement element) {
+        if (element instanceof JsonObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            ((JsonObject) element).forEach((k, v) -> map.put(k, fromJson(v)));
+            return map;
+        }
+        if (element instanceof JsonArray) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : (JsonArray) element) list.add(fromJson(e));
+            return list;
+        }
+        if (element instanceof JsonNull) return null;
+        JsonPrimitive p = (JsonPrimitive) element;
+        if (p.isString()) return p.getContent();
+        if (JsonElementKt.getBooleanOrNull(p) != null) return JsonElementKt.getBooleanOrNull(p);
+        Long asLong = JsonElementKt.getLongOrNull(p);
+        return asLong != null ? (Object) asLong : (Object) JsonElementKt.getDouble(p);
+    }
+
+    private static JsonElement toJson(Object value) {
+        if (value instanceof Map) {
+            Map<String, JsonElement> map = new LinkedHashMap<>();
+            ((Map<?, ?>) value).forEach((k, v) -> map.put(String.valueOf(k), toJson(v)));
+            return new JsonObject(map);
+        }
+        if (value instanceof List) {
+            List<JsonElement> list = new ArrayList<>();
+            for (Object o : (List<?>) value) list.add(toJson(o));
+            return new JsonArray(list);
+        }
+        if (value instanceof String) return JsonElementKt.JsonPrimitive((String) value);
+        if (value instanceof Number) return JsonElementKt.JsonPrimitive((Number) value);
+        if (value instanceof Boolean) return JsonElementKt.JsonPrimitive((Boolean) value);
+        return JsonNull.INSTANCE;
+    }
+}
