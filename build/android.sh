@@ -5,7 +5,7 @@ set -euo pipefail
 target=$1
 framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/robolectric/com/android/tools"
+mkdir -p "$target/aar" "$target/aar-classes" "$target/classes" "$target/generated-sources/r" "$target/robolectric/com/android/tools"
 stamp="$target/aar/.unpacked"
 if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '*.aar')" ]; then
   for f in "$target"/aar-files/*.aar; do
@@ -18,13 +18,15 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e '/<attr name="android:lStar"\/>/d' {} +
     for j in "$target/aar/$name/classes.jar" "$target/aar/$name"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -x "META-INF/*" -d "$target/classes" >/dev/null 2>&1 || true
+      if [ -f "$j" ]; then unzip -q -o "$j" -x "META-INF/*" -d "$target/aar-classes" >/dev/null 2>&1 || true
         # Kotlin finds the libraries' top-level functions through their module files.
-        unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true; fi
+        unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$target/aar-classes" >/dev/null 2>&1 || true; fi
     done
   done
   touch "$stamp"
 fi
+# The AAR classes go onto the class path through the output folder.
+[ -d "$target/classes/androidx/compose" ] || cp -r "$target/aar-classes/." "$target/classes/"
 res_args=(-S "$base/src/main/res")
 packages=()
 for d in "$target"/aar/*/; do
