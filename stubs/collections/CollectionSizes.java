@@ -5,6 +5,10 @@ public final class CollectionSizes {
     private CollectionSizes() {
     }
 
+    public static int capacityFor(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+
     public static int collectionSizeOrDefault(Iterable items, int size) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
     }

@@ -5,6 +5,10 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    public static java.util.List plus(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
     public static Object last(java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }

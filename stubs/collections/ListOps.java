@@ -8,4 +8,16 @@ public final class ListOps {
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static java.util.List zipWithNext(Iterable items) {
+        java.util.ArrayList<pf.i_2> pairs = new java.util.ArrayList<>();
+        for (Object pair : kotlin.collections.CollectionsKt.zipWithNext((Iterable<Object>) items)) {
+            pairs.add(pf.i_2.of((kotlin.Pair) pair));
+        }
+        return pairs;
+    }
+
+    public static boolean addAll(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.addAll(items, more);
+    }
 }

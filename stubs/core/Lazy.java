@@ -1,5 +1,5 @@
 /** Stand-in for kotlin.Lazy under the name the app uses; hands on to it. */
 package core;
 
-public interface Lazy<T> extends kotlin.Lazy<T> {
+public interface Lazy<T> extends pf.f_2<T> {
 }

@@ -91,4 +91,64 @@ public final class m_2 {
     public static Double R(Iterable items) {
         return kotlin.collections.CollectionsKt.minOrNull((Iterable<Double>) items);
     }
+
+    /** take */
+    public static java.util.List Z(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** take */
+    public static java.util.List C(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** reversed */
+    public static java.util.List U(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
+
+    /** toCollection */
+    public static java.util.Collection a0(Iterable items, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(items, destination);
+    }
+
+    /** sorted */
+    public static java.util.List W(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+
+    /** intersect */
+    public static java.util.Set I(Iterable items, Iterable other) {
+        return kotlin.collections.CollectionsKt.intersect(items, other);
+    }
+
+    /** toHashSet */
+    public static java.util.HashSet b0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toHashSet(items);
+    }
+
+    /** toMutableSet */
+    public static java.util.Set f0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    /** distinct */
+    public static java.util.List A(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** toList */
+    public static java.util.List x(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** firstOrNull */
+    public static Object O(Iterable items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    /** single */
+    public static Object V(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

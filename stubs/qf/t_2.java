@@ -2,7 +2,7 @@
 package qf;
 
 /** The one runtime class of every empty-list name the app uses; N is its one instance. */
-public final class t_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable,
+public final class t_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable,
         qf.EmptyList,
         collections.EmptyList,
         app.collections.EmptyList,

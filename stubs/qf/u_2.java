@@ -2,7 +2,7 @@
 package qf;
 
 /** The one runtime class of every empty-map name the app uses; N is its one instance. */
-public final class u_2 extends java.util.AbstractMap<Object, Object> implements java.io.Serializable,
+public final class u_2 extends java.util.AbstractMap implements java.io.Serializable,
         qf.EmptyMap,
         app.collections.EmptyMap,
         collections.EmptyMap,
@@ -14,7 +14,7 @@ public final class u_2 extends java.util.AbstractMap<Object, Object> implements 
     }
 
     @Override
-    public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
+    public java.util.Set entrySet() {
         return java.util.Collections.emptySet();
     }
 }

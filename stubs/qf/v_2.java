@@ -2,7 +2,7 @@
 package qf;
 
 /** The one runtime class of every empty-set name the app uses; N is its one instance. */
-public final class v_2 extends java.util.AbstractSet<Object> implements java.io.Serializable,
+public final class v_2 extends java.util.AbstractSet implements java.io.Serializable,
         qf.EmptySet,
         app.collections.EmptySet {
     public static final v_2 N = new v_2();
@@ -11,7 +11,7 @@ public final class v_2 extends java.util.AbstractSet<Object> implements java.io.
     }
 
     @Override
-    public java.util.Iterator<Object> iterator() {
+    public java.util.Iterator iterator() {
         return java.util.Collections.emptyIterator();
     }
 

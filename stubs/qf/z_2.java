@@ -37,4 +37,18 @@ public final class z_2 {
     public static Object d(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** plus */
+    public static java.util.Map i(java.util.Map map, pf.i_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.toPair());
+    }
+
+    /** mapOf */
+    public static java.util.Map f(pf.i_2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (pf.i_2 pair : pairs) {
+            map.put(pair.N, pair.O);
+        }
+        return map;
+    }
 }

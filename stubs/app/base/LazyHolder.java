@@ -1,5 +1,5 @@
 /** Stand-in for kotlin.Lazy under the name the app uses; hands on to it. */
 package app.base;
 
-public interface LazyHolder<T> extends kotlin.Lazy<T> {
+public interface LazyHolder<T> extends pf.f_2<T> {
 }

@@ -9,6 +9,10 @@ public final class CollectionSizes {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
     }
 
+    public static int sizeHint(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+
     public static int collectionSizeOrDefault(Iterable items, int size) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
     }

@@ -4,6 +4,7 @@ package app.reflect;
 /** A captured local that lambdas change (kotlin's Ref.FloatRef is final); value is its element. */
 public final class FloatHolder implements java.io.Serializable {
     public float value;
+    public float element;
 
     public FloatHolder() {
     }

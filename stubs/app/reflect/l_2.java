@@ -29,4 +29,9 @@ public final class l_2 {
     public static int g(char c, int radix) {
         return kotlin.text.CharsKt.digitOf(c, radix);
     }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void k(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -80,4 +80,25 @@ public final class ListUtils {
     public static int size(java.util.Collection items) {
         return items.size();
     }
+
+    public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List of(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** emptyList */
+    public static java.util.List m() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    public static java.util.List arrayToList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static kg.f_2 getIndices(java.util.Collection items) {
+        return new kg.f_2(0, items.size() - 1, 1);
+    }
 }

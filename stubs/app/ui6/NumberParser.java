@@ -64,4 +64,8 @@ public final class NumberParser {
     public static String repeat(CharSequence s, int n) {
         return kotlin.text.StringsKt.repeat(s, n);
     }
+
+    public static String j(CharSequence s, int n) {
+        return kotlin.text.StringsKt.repeat(s, n);
+    }
 }

@@ -25,6 +25,16 @@ public final class Regex {
         return real.replaceFirst(input, replacement);
     }
 
+    /** matches */
+    public boolean e(CharSequence input) {
+        return real.matches(input);
+    }
+
+    /** find */
+    public ng.k_2 b(CharSequence input) {
+        return ng.k_2.of(real.find(input, 0));
+    }
+
     /** containsMatchIn */
     public boolean a(CharSequence input) {
         return real.containsMatchIn(input);

@@ -116,4 +116,48 @@ public final class StringUtils {
     public static void requireNonNegative(int limit) {
         kotlin.text.StringsKt.requireNonNegativeLimit(limit);
     }
+
+    public static java.util.List split(CharSequence s, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
+    public static java.util.List S(CharSequence s, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
+    public static int E(CharSequence s, char c, int start, int mask) {
+        return kotlin.text.StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : start, false);
+    }
+
+    public static char I(CharSequence s) {
+        return kotlin.text.StringsKt.last(s);
+    }
+
+    public static String trimStart(String s) {
+        return kotlin.text.StringsKt.trimStart((CharSequence) s).toString();
+    }
+
+    public static int lastIndexOf(CharSequence s, char c, int start, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? s.length() - 1 : start, false);
+    }
+
+    public static String lastLine(char c, String s) {
+        return kotlin.text.StringsKt.substringAfterLast(s, c, s);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence s, char c) {
+        return kotlin.text.StringsKt.contains(s, c, false);
+    }
+
+    public static String trimEndChars(String s, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(s, chars);
+    }
+
+    public static String trimTrailing(String s, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(s, chars);
+    }
 }
