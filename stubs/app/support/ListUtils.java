@@ -53,24 +53,24 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 
-    public static java.util.List newBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static rf.b_2 newBuilder() {
+        return new rf.b_2();
     }
 
-    public static java.util.List builder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static rf.b_2 builder() {
+        return new rf.b_2();
     }
 
-    public static java.util.List newList() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static rf.b_2 newList() {
+        return new rf.b_2();
     }
 
-    public static java.util.List createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static rf.b_2 createListBuilder() {
+        return new rf.b_2();
     }
 
-    public static java.util.List build(java.util.List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static rf.b_2 build(rf.b_2 builder) {
+        return builder;
     }
 
     public static int lastIndex(java.util.List list) {
@@ -89,9 +89,9 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** emptyList */
-    public static java.util.List m() {
-        return kotlin.collections.CollectionsKt.emptyList();
+    /** throwIndexOverflow */
+    public static void m() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static java.util.List arrayToList(Object[] elements) {

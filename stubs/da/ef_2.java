@@ -1,0 +1,12 @@
+/** Stand-in for kotlin.comparisons.ComparisonsKt under the name the app uses; hands on to it. */
+package da;
+
+public final class ef_2 {
+    private ef_2() {
+    }
+
+    /** compareValues */
+    public static int a(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}
