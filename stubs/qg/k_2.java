@@ -1,0 +1,33 @@
+/** Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the app uses; holds the real cancellable continuation and hands on to it. */
+package qg;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+
+/** Kotlin callers make it from the continuation that suspendCancellableCoroutine hands them. */
+public final class k_2 implements Continuation<Object> {
+    public final CancellableContinuation<Object> real;
+    /** context */
+    public final CoroutineContext R;
+
+    public k_2(CancellableContinuation real) {
+        this.real = real;
+        this.R = real.getContext();
+    }
+
+    /** isActive */
+    public boolean w() { return real.isActive(); }
+
+    /** resume(value, onCancellation) */
+    public void B(Object value, Object onCancellation) {
+        if (onCancellation instanceof Function3) real.resume(value, (Function3) onCancellation);
+        else real.resume(value, (Function1<? super Throwable, kotlin.Unit>) onCancellation);
+    }
+
+    @Override public CoroutineContext getContext() { return R; }
+
+    @Override public void resumeWith(Object result) { real.resumeWith(result); }
+}

@@ -1,0 +1,13 @@
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name the app uses; hands on to it. */
+package qg;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface y_2 extends kotlinx.coroutines.CoroutineScope {
+    /** Every scope name the app uses; vg.d_2 implements it. */
+    interface AllNames extends y_2 {
+    }
+
+    /** getCoroutineContext */
+    default CoroutineContext q() { return getCoroutineContext(); }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for kotlinx.coroutines.channels.ChannelResult (boxed) under the name the app uses; its holder is the sent value, p_2 or o_2. */
+package sg
+
+class q_2(@JvmField val a: Any?) {
+    companion object {
+        /** getOrNull */
+        @JvmStatic
+        fun a(holder: Any?): Any? = if (holder is p_2) null else holder
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for kotlinx.coroutines.flow.StateFlow under the name the app uses; the runtime values are tg.o0_2 and tg.y_2. */
+package tg;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface m0_2<T> extends StateFlow<T>, f_2<T> {
+    @Override
+    Object collect(FlowCollector collector, Continuation continuation);
+}
