@@ -5,6 +5,10 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class f_2 extends SerializationException {
+    public f_2(String message) {
+        super(message);
+    }
+
     public f_2(int index) {
         super(new UnknownFieldException(index).getMessage());
     }

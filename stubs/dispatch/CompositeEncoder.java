@@ -2,4 +2,6 @@
 package dispatch;
 
 public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
+    /** shouldEncodeElementDefault; R8 dropped the index, which the Json encoder does not read. */
+    default boolean m(kotlinx.serialization.descriptors.SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
 }

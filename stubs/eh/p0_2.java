@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class p0_2 {
     /** EMPTY_SERIALIZER_ARRAY, typed as the app's serializer name. */
-    public static final ah.a_2[] b = new ah.a_2[0];
-    public static final ah.a_2[] EMPTY_SERIALIZER_ARRAY = b;
+    public static final ah.KSerializer[] b = new ah.KSerializer[0];
+    public static final ah.KSerializer[] EMPTY_SERIALIZER_ARRAY = b;
 
     private p0_2() {}
 

@@ -14,13 +14,13 @@ public class n_2 {
     public static d0_2 c(String value) { return (d0_2) m_2.of(JsonElementKt.JsonPrimitive(value)); }
 
     /** booleanOrNull */
-    public static Boolean e(d0_2 p) { return JsonElementKt.getBooleanOrNull(p.real()); }
+    public static Boolean e(json.JsonPrimitive p) { return JsonElementKt.getBooleanOrNull(p.real()); }
 
     /** doubleOrNull */
-    public static Double f(d0_2 p) { return JsonElementKt.getDoubleOrNull(p.real()); }
+    public static Double f(json.JsonPrimitive p) { return JsonElementKt.getDoubleOrNull(p.real()); }
 
     /** intOrNull */
-    public static Integer g(d0_2 p) { return JsonElementKt.getIntOrNull(p.real()); }
+    public static Integer g(json.JsonPrimitive p) { return JsonElementKt.getIntOrNull(p.real()); }
 
     /** jsonObject */
     public static y_2 h(m_2 e) { return (y_2) m_2.of(JsonElementKt.getJsonObject(e.real)); }
@@ -29,5 +29,5 @@ public class n_2 {
     public static d0_2 i(m_2 e) { return (d0_2) m_2.of(JsonElementKt.getJsonPrimitive(e.real)); }
 
     /** long; a malformed number throws h_2 as the real one throws its decoding exception. */
-    public static long j(d0_2 p) { return gh.h_2.mapped(() -> JsonElementKt.getLong(p.real())); }
+    public static long j(json.JsonPrimitive p) { return gh.h_2.mapped(() -> JsonElementKt.getLong(p.real())); }
 }

@@ -12,4 +12,14 @@ public final class y_2 extends JsonObject {
     public y_2(kotlinx.serialization.json.JsonObject real) {
         super(real);
     }
+
+    /** The real object under this name (null stays null). */
+    public static y_2 of(kotlinx.serialization.json.JsonObject real) {
+        return real == null ? null : new y_2(real);
+    }
+
+    /** The real object of a value under this name (null stays null). */
+    public static kotlinx.serialization.json.JsonObject toReal(json.JsonObject object) {
+        return object == null ? null : object.real();
+    }
 }

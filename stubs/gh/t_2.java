@@ -43,6 +43,7 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
     @Override public <T> void encodeSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeSerializableValue(s, v); }
     @Override public <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeNullableSerializableValue(s, v); }
     @Override public void endStructure(SerialDescriptor d) { ce().endStructure(d); }
+    @Override public boolean m(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     @Override public boolean shouldEncodeElementDefault(SerialDescriptor d, int i) { return ce().shouldEncodeElementDefault(d, i); }
     @Override public void encodeBooleanElement(SerialDescriptor d, int i, boolean v) { ce().encodeBooleanElement(d, i, v); }
     @Override public void encodeByteElement(SerialDescriptor d, int i, byte v) { ce().encodeByteElement(d, i, v); }

@@ -8,14 +8,17 @@ import java.util.Map;
 import java.util.Set;
 
 /** Holds the real object (fh.m_2.real) and its members as the app's element names in content. */
-public abstract class JsonObject extends fh.m_2 implements Map<String, fh.m_2> {
-    public final Map<String, fh.m_2> content;
+public abstract class JsonObject<V> extends fh.m_2 implements Map<String, V> {
+    public final Map content;
+    /** content, under R8's field name */
+    public final Map N;
 
     protected JsonObject(kotlinx.serialization.json.JsonObject real) {
         super(real);
         LinkedHashMap<String, fh.m_2> m = new LinkedHashMap<>();
         for (Map.Entry<String, kotlinx.serialization.json.JsonElement> e : real.entrySet()) m.put(e.getKey(), fh.m_2.of(e.getValue()));
         content = Collections.unmodifiableMap(m);
+        N = content;
     }
 
     protected static kotlinx.serialization.json.JsonObject toReal(Map<String, ?> content) {
@@ -30,12 +33,12 @@ public abstract class JsonObject extends fh.m_2 implements Map<String, fh.m_2> {
     @Override public boolean isEmpty() { return content.isEmpty(); }
     @Override public boolean containsKey(Object key) { return content.containsKey(key); }
     @Override public boolean containsValue(Object value) { return content.containsValue(value); }
-    @Override public fh.m_2 get(Object key) { return content.get(key); }
-    @Override public fh.m_2 put(String key, fh.m_2 value) { return content.put(key, value); }
-    @Override public fh.m_2 remove(Object key) { return content.remove(key); }
-    @Override public void putAll(Map<? extends String, ? extends fh.m_2> m) { content.putAll(m); }
+    @Override public V get(Object key) { return (V) content.get(key); }
+    @Override public V put(String key, V value) { return (V) content.put(key, value); }
+    @Override public V remove(Object key) { return (V) content.remove(key); }
+    @Override public void putAll(Map<? extends String, ? extends V> m) { content.putAll(m); }
     @Override public void clear() { content.clear(); }
     @Override public Set<String> keySet() { return content.keySet(); }
-    @Override public Collection<fh.m_2> values() { return content.values(); }
-    @Override public Set<Map.Entry<String, fh.m_2>> entrySet() { return content.entrySet(); }
+    @Override public Collection<V> values() { return content.values(); }
+    @Override public Set<Map.Entry<String, V>> entrySet() { return content.entrySet(); }
 }

@@ -15,6 +15,9 @@ public final class j {
 
     public final void cancel() { real.cancel(); }
 
+    /** cancel */
+    public final void d() { real.cancel(); }
+
     public final boolean isCanceled() { return real.isCanceled(); }
 
     /** enqueue */

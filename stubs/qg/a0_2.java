@@ -24,22 +24,22 @@ public class a0_2 {
         return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
     }
 
-    private static CoroutineStart start(CoroutineStart start, int mask) {
-        return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+    private static CoroutineStart start(Object start, int mask) {
+        return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : z_2.real(start);
     }
 
     /** launch$default */
-    public static u1_2 u(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static u1_2 u(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return u1_2.of(BuildersKt.launch(scope, context(context, mask), start(start, mask), block));
     }
 
     /** launch$default, under its real name */
-    public static u1_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static u1_2 launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return u(scope, context, start, block, mask);
     }
 
     /** async$default */
-    public static u1_2 d(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static u1_2 d(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return u1_2.of(BuildersKt.async(scope, context(context, mask), start(start, mask), block));
     }
 

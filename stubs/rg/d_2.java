@@ -1,6 +1,8 @@
 /** Stand-in for kotlinx.coroutines.android.HandlerContext (Dispatchers.Main) under the name the app uses; holds the real main dispatcher and hands on to it. */
 package rg;
 
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -14,11 +16,18 @@ public final class d_2 extends MainCoroutineDispatcher implements Delay {
     public final MainCoroutineDispatcher real;
     /** immediate */
     public final d_2 S;
+    /** handler: a handler on the main looper, for callbacks that callers post and remove themselves. */
+    public final Handler P;
 
     public d_2(MainCoroutineDispatcher real) {
+        this(real, Looper.getMainLooper() == null ? null : new Handler(Looper.getMainLooper()));
+    }
+
+    private d_2(MainCoroutineDispatcher real, Handler handler) {
         this.real = real;
+        this.P = handler;
         MainCoroutineDispatcher immediate = real.getImmediate();
-        this.S = immediate == real ? this : new d_2(immediate);
+        this.S = immediate == real ? this : new d_2(immediate, handler);
     }
 
     @Override public MainCoroutineDispatcher getImmediate() { return S; }

@@ -5,9 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The app's collectors implement d (emit) with its continuation name; real flows call emit. */
+/**
+ * The app's collectors implement d (emit), most with the app's continuation name and some with the
+ * real one; each d hands on to the other, and real flows call emit.
+ */
 public interface g_2<T> extends FlowCollector<T> {
-    Object d(Object value, uf.c_2 continuation);
+    default Object d(Object value, uf.c_2 continuation) { return d(value, (Continuation) continuation); }
+
+    default Object d(Object value, Continuation continuation) { return d(value, uf.c_2.of(continuation)); }
 
     @Override
     default Object emit(T value, Continuation<? super Unit> continuation) {

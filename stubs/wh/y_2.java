@@ -14,5 +14,8 @@ public final class y_2 {
     /** read(sink, byteCount) */
     public final long V(long byteCount, i_2 sink) throws IOException { return real.read(sink.real, byteCount); }
 
+    /** inputStream */
+    public final java.io.InputStream U() { return real.inputStream(); }
+
     public final void close() throws IOException { real.close(); }
 }

@@ -5,4 +5,9 @@ public abstract class JsonPrimitive extends json.JsonPrimitive {
     protected JsonPrimitive(kotlinx.serialization.json.JsonPrimitive real) {
         super(real);
     }
+
+    /** content */
+    public final String asString() { return getContent(); }
+
+    public final boolean isNull() { return this instanceof JsonNull; }
 }

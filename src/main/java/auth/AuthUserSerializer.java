@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Element indices 0, 1 and 2 (id, email, is_anonymous) must stay aligned across the descriptor,
  * childSerializers, the decode branches and the seen bits.
  */
-public final class AuthUserSerializer implements GeneratedSerializer {
+public final class AuthUserSerializer implements GeneratedSerializer, ah.a_2 {
    public static final AuthUserSerializer INSTANCE;
    public static final int $stable;
    private static final SerialDescriptor descriptor;

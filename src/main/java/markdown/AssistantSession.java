@@ -657,11 +657,11 @@ public final class AssistantSession {
                 parts.add(textPart.build());
             }
 
-            current.put(new JsonArray(parts), "content");
+            current.put(new fh.e_2(parts), "content");
         }
 
         messages.add(current.build());
-        body.put(new JsonArray(messages), "messages");
+        body.put(new fh.e_2(messages), "messages");
         JsonFields.putBoolean(body, "stream", Boolean.TRUE);
 
         if (appLanguage != null) {

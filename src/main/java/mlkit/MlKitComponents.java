@@ -146,7 +146,7 @@ public final class MlKitComponents implements ComponentMarker, ComponentFactory,
     }
 
     public static JsonObject buildPayload(String sessionId, JsonObject row, long version) {
-        JsonObject mapOf = new JsonObject(MapUtils.withKey("version", row));
+        JsonObject mapOf = new fh.y_2(MapUtils.withKey("version", row));
         Map mutableMap = MapUtils.toMutableMap(mapOf);
         MediaType mediaType = SessionApi.JSON_TYPE;
         // A numeric timestamp is replaced by its rounded long; any other value is left as it was.
@@ -158,7 +158,7 @@ public final class MlKitComponents implements ComponentMarker, ComponentFactory,
         if (longOrNull2 != null) {
             mutableMap.put("durationMs", JsonValues.of(longOrNull2.longValue()));
         }
-        JsonObject payload = new JsonObject(mutableMap);
+        JsonObject payload = new fh.y_2(mutableMap);
         Object obj = row.get("translationFeed");
         JsonArray segments = null;
         JsonArray translationFeed = obj instanceof JsonArray ? (JsonArray) obj : null;

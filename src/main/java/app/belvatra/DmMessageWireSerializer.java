@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObjectSerializer;
  * the static descriptor, childSerializers, the switch in deserialize, and the seen bits checked by
  * the DmMessageWire constructor.
  */
-public final class DmMessageWireSerializer implements GeneratedSerializer {
+public final class DmMessageWireSerializer implements GeneratedSerializer, ah.a_2 {
     public static final DmMessageWireSerializer INSTANCE = new DmMessageWireSerializer();
     public static final int $stable = 8;
     private static final SerialDescriptor descriptor;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for FriendEntry. Element indices 0..6 follow the addElement order, and
  * childSerializers, the deserialize switch and the serialize writes must all use that same order.
  */
-public final class FriendEntrySerializer implements GeneratedSerializer {
+public final class FriendEntrySerializer implements GeneratedSerializer, ah.a_2 {
    public static final FriendEntrySerializer INSTANCE = new FriendEntrySerializer();
    public static final int $stable;
    private static final SerialDescriptor descriptor;

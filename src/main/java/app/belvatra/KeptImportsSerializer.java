@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for KeptImports. All three elements (v, uid, copies) are registered as non-optional,
  * at indices 0..2.
  */
-public final class KeptImportsSerializer implements GeneratedSerializer {
+public final class KeptImportsSerializer implements GeneratedSerializer, ah.a_2 {
    public static final KeptImportsSerializer INSTANCE = new KeptImportsSerializer();
    public static final int $stable;
    private static final SerialDescriptor descriptor;

@@ -494,7 +494,7 @@ public abstract class PageUtil {
         }
         String createdAt = message.createdAt;
         boolean fromMe = message.fromMe;
-        return new DmMessageWire(id, seq, body, jsonObject, createdAt, fromMe);
+        return new DmMessageWire(id, seq, body, fh.y_2.toReal(jsonObject), createdAt, fromMe);
     }
 
     /**
@@ -506,7 +506,7 @@ public abstract class PageUtil {
         String id = wire.id;
         long seq = wire.seq;
         String body = wire.body;
-        fh.y_2 json = wire.attachment;
+        fh.y_2 json = fh.y_2.of(wire.attachment);
         // Media URLs and expiry come from the wire fields, not from the attachment JSON.
         String mediaUrl = wire.mediaUrl;
         String posterUrl = wire.posterUrl;

@@ -64,7 +64,7 @@ public final class SessionPrefs {
         for (Map.Entry entry : (Iterable<Map.Entry>) newest) {
             content.put(entry.getKey(), fh.n_2.b((Number) entry.getValue()));
         }
-        JsonObject json = new JsonObject(content);
+        JsonObject json = new fh.y_2(content);
         try {
             this.prefs.edit().putString(key, json.toString()).apply();
         } catch (Throwable th) {
@@ -154,7 +154,7 @@ public final class SessionPrefs {
                 return empty;
             }
             ArrayList arrayList = new ArrayList();
-            for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.content.entrySet()) {
                 String ts = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 JsonPrimitive primitive;

@@ -586,7 +586,7 @@ public abstract class TranscriptParser {
 
         Object summaryElement = root.get("aiSummary");
         JsonObject summaryObj = summaryElement instanceof JsonObject ? (JsonObject) summaryElement : null;
-        ReviewNotes reviewNotes = summaryObj != null ? SummaryParser.parseSummary(summaryObj) : null;
+        ReviewNotes reviewNotes = summaryObj != null ? SummaryParser.parseSummary((fh.y_2) summaryObj) : null;
         Double versionDouble = LoadState.getDouble(root, "version");
         Long version = versionDouble != null ? Long.valueOf((long) versionDouble.doubleValue()) : null;
         String joinedList = qf.m_2.L(SubtitleJsonParser.parseList(root), ",", null, null, new MappingFunction(1), 30);

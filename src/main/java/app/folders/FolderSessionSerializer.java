@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Element indices 0 to 7 here must match the bit positions that the FolderSession mask constructor
  * reads: index n sets bit 1 << n.
  */
-public final class FolderSessionSerializer implements GeneratedSerializer {
+public final class FolderSessionSerializer implements GeneratedSerializer, ah.a_2 {
     public static final FolderSessionSerializer INSTANCE = new FolderSessionSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;

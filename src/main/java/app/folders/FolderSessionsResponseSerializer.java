@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer with a single optional element, sessions.
  */
-public final class FolderSessionsResponseSerializer implements GeneratedSerializer {
+public final class FolderSessionsResponseSerializer implements GeneratedSerializer, ah.a_2 {
     public static final FolderSessionsResponseSerializer INSTANCE = new FolderSessionsResponseSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;

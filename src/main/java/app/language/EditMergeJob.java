@@ -82,7 +82,7 @@ public final class EditMergeJob extends SuspendLambda implements Function1 {
                 JsonPrimitive jsonPrimitiveJsonPrimitive = JsonValues.jsonPrimitive(new Long(queuedAt));
                 Intrinsics.checkNotNullParameter(jsonPrimitiveJsonPrimitive, "element");
                 JsonElement previousQueuedAt = (JsonElement) linkedHashMap.put("queuedAt", jsonPrimitiveJsonPrimitive);
-                EditStore.writeFileAtomic(fileQueueFile, new JsonObject(linkedHashMap));
+                EditStore.writeFileAtomic(fileQueueFile, new fh.y_2(linkedHashMap));
             }
         }
         return settlementDiffPending;

@@ -79,7 +79,7 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
                     JsonElement previousQueuedAt = (JsonElement) linkedHashMap.put("queuedAt", queuedAtValue);
                     // The whole entry is rewritten through writeFileAtomic, and that call's result
                     // is returned.
-                    return EditStore.writeFileAtomic(queueFile, new JsonObject(linkedHashMap));
+                    return EditStore.writeFileAtomic(queueFile, new fh.y_2(linkedHashMap));
                 }
             default:
                 {
@@ -109,7 +109,7 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
                         JsonPrimitive savedAtValue = JsonValues.jsonPrimitive(new Long(currentTimeMillis));
                         Intrinsics.checkNotNullParameter(savedAtValue, "element");
                         JsonElement previousSavedAt = (JsonElement) table.put("savedAt", savedAtValue);
-                        EditStore.writeFileAtomic(cacheFile, new JsonObject(table));
+                        EditStore.writeFileAtomic(cacheFile, new fh.y_2(table));
                         File parentFile = cacheFile.getParentFile();
                         if (parentFile != null) {
                             File[] siblings = parentFile.listFiles();

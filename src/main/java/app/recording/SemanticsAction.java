@@ -201,9 +201,9 @@ public final class SemanticsAction implements Function1 {
                                 arrayList.add(item);
                             }
                         }
-                        JsonArray remaining = new JsonArray(arrayList);
+                        JsonArray remaining = new fh.e_2(arrayList);
                         Map map = qf.z_2.i(root, new Pair("comments", remaining));
-                        updated = new JsonObject(map);
+                        updated = new fh.y_2(map);
                     }
                 }
                 return updated;

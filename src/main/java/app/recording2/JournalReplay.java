@@ -1,7 +1,7 @@
 package app.recording2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObject;
+import app.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -77,7 +77,7 @@ public final class PendingRecording {
             // 215 is bits 0, 1, 2, 4, 6 and 7: draftId, sessionId, ownerUid, startedAtMs,
             // speechLang and targetLanguage. No field in seen1 is required.
             int[] required = {215, 0};
-            ch.f_2 descriptor = PendingRecordingSerializer.INSTANCE.getDescriptor();
+            ch.f_2 descriptor = ch.f_2.of(PendingRecordingSerializer.INSTANCE.getDescriptor());
             fg.l_2.f(descriptor, "descriptor");
             ArrayList list = new ArrayList<>();
             for (int word = 0; word < 2; word++) {

@@ -52,12 +52,12 @@ public abstract class SessionPayloadBuilder {
         final ArrayList segments    = j.segments;
         final String courseId       = ctx.courseId;
         final String sceneId        = ctx.sceneId;
-        final fh.y_2 interim        = j.interim;
+        final fh.y_2 interim        = (fh.y_2) j.interim;
         final String sessionId      = ctx.sessionId;
         final String tz             = ctx.tz;
 
         final long startedAtMs      = ctx.startedAtMs;
-        final fh.y_2 stop           = j.stop;
+        final fh.y_2 stop           = (fh.y_2) j.stop;
         long   activeMs             = ctx.activeMs;
         final ArrayList gapEvents   = j.gapEvents;
 

@@ -1,9 +1,9 @@
 package app.support;
 
-import fh.JsonElement;
-import fh.JsonNull;
-import fh.JsonObject;
-import fh.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class StringValueReader {
     /**

@@ -151,7 +151,7 @@ public abstract class TranscriptParserKt {
                                 // The mark is anchored to the number of finals seen so far, which
                                 // is the index of the next final. After two finals it gets
                                 // position 2.
-                                arrayList7.add(new MarkLine(arrayList.size(), jsonObject5));
+                                arrayList7.add(new MarkLine(arrayList.size(), (fh.y_2) jsonObject5));
                             }
                         }
                     }

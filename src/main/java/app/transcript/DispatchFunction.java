@@ -224,8 +224,8 @@ public final class DispatchFunction implements Function1 {
                 if (updated.equals(labels)) {
                     return null;
                 }
-                Map merged = MapUtils.plus(it, new Pair2("speakerLabels", new JsonObject(updated)));
-                return new JsonObject(merged);
+                Map merged = MapUtils.plus(it, new Pair2("speakerLabels", new fh.y_2(updated)));
+                return new fh.y_2(merged);
             }
             case 3: {
                 JsonObject row = (JsonObject) p0;
@@ -283,15 +283,15 @@ public final class DispatchFunction implements Function1 {
                     }
                     ArrayList replaced = ListUtils.copyOf(current);
                     replaced.set(index, comment);
-                    JsonArray jsonArray = new JsonArray(replaced);
+                    JsonArray jsonArray = new fh.e_2(replaced);
                     Map merged = MapUtils.plus(row, new Pair2("comments", jsonArray));
-                    return new JsonObject(merged);
+                    return new fh.y_2(merged);
                 }
                 // A comment whose id is not found is appended at the end.
                 ArrayList appended = ListUtils.append(current, comment);
-                JsonArray jsonArray2 = new JsonArray(appended);
+                JsonArray jsonArray2 = new fh.e_2(appended);
                 Map merged2 = MapUtils.plus(row, new Pair2("comments", jsonArray2));
-                return new JsonObject(merged2);
+                return new fh.y_2(merged2);
             }
             case 4: {
                 Listener listener = (Listener) this.target;

@@ -136,7 +136,7 @@ public final class TranscriptRepository {
             Number n = (Number)pt;
             tsPrimitives.add(JsonValues.of(n));
         }
-        sig.put(new JsonArray(tsPrimitives), "segmentTimestamps");
+        sig.put(new fh.e_2(tsPrimitives), "segmentTimestamps");
 
         JsonFields.put(sig, "courseId", null);
         JsonObject aiSummary = session.summary;
@@ -144,7 +144,7 @@ public final class TranscriptRepository {
         // A new map of the session summary plus createdAt. The session's own summary object is not
         // modified.
         Map aiSummaryMap = MapUtils.plus(aiSummary, new Pair2("createdAt", createdAt));
-        sig.put(new JsonObject(aiSummaryMap), "aiSummary");
+        sig.put(new fh.y_2(aiSummaryMap), "aiSummary");
 
         // recordedTz is added only for a non-blank hashKey, so null, empty and whitespace-only
         // values all leave it out.

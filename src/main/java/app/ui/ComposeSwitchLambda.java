@@ -633,7 +633,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 Intrinsics.checkNotNullParameter(source, "element");
                 JsonElement offset = (JsonElement) mulInt.put("waitMs", source);
                 // LinkedHashMap keeps the payload order fixed as attempt, then waitMs.
-                session.emitEvent("start-retry", new JsonObject(mulInt).toString());
+                session.emitEvent("start-retry", new fh.y_2(mulInt).toString());
                 return unit;
             }
             case 8: {
