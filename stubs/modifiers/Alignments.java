@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.ui.Alignment (and its Horizontal and Vertical kinds) under the name the app uses; hands on to it. */
+package modifiers;
+
+public interface Alignments extends androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical {
+    r2.e_2 centerHorizontally = r2.e_2.CENTERHORIZONTALLY;
+    r2.e_2 center = r2.e_2.CENTER;
+    r2.e_2 topStart = r2.e_2.TOPSTART;
+    r2.e_2 centerStart = r2.e_2.CENTERSTART;
+}

@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.Alignment (and its Horizontal and Vertical kinds) under the name the app uses; hands on to it. */
+package r2;
+
+public interface AlignmentCompanion extends androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical {
+    r2.e_2 TopStart = r2.e_2.TOPSTART;
+    r2.e_2 Center = r2.e_2.CENTER;
+}
