@@ -1,4 +1,5 @@
 /** Stand-in for androidx.compose.ui.unit.Constraints under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o4
 
 /** The boxed Constraints under its readable name (value = packed value). */

@@ -1,4 +1,5 @@
 /** Stand-in for androidx.compose.ui.Alignment.Companion under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package r2
 
 object c_2 {

@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package a3
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** A draw scope's parts as the app reads them: O = its draw context. */
+class c_2(@JvmField val real: DrawScope) {
+    @JvmField val O: b_2 = b_2(real.drawContext)
+}

@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.foundation.shape.PercentCornerSize under the name the app uses; hands on to it. */
+package j1
+
+import androidx.compose.foundation.shape.CornerSize
+
+/** CornerSize(percent) */
+class c_2(percent: Int) {
+    @JvmField val real: CornerSize = CornerSize(percent)
+}
