@@ -1,0 +1,23 @@
+/** Stand-in for androidx.compose.ui.layout.MeasureScope under the name the app uses; hands on to it. */
+package p3
+
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureScope
+
+/** MeasureScope with the app's member names (and Density's, from o4.c_2). */
+interface u0_2 : MeasureScope, o4.c_2 {
+    /** layout(width, height, alignmentLines, placementBlock) */
+    fun x(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: kotlin.jvm.functions.Function1<Any?, Any?>): t0_2 =
+        t0_2.of(layout(width, height, @Suppress("UNCHECKED_CAST") (alignmentLines as Map<AlignmentLine, Int>)) {
+            placementBlock.invoke(f1_2.of(this))
+        })
+    /** isLookingAhead */
+    fun f0(): Boolean = isLookingAhead
+
+    companion object {
+        @JvmStatic fun of(real: MeasureScope): u0_2 = if (real is u0_2) real else Impl(real)
+        @JvmStatic fun real(s: MeasureScope): MeasureScope = if (s is Impl) s.real else s
+    }
+
+    private class Impl(val real: MeasureScope) : u0_2, MeasureScope by real
+}

@@ -1,0 +1,20 @@
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (a Function0 of ComposeUiNode) under the name the app uses; hands on to it. */
+package r3;
+
+import kotlin.jvm.functions.Function0;
+
+/** The one runtime class of the node-factory names: it hands on to the real constructor. */
+public final class i_2 implements Function0<Object> {
+    static final i_2 CONSTRUCTOR = new i_2(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+
+    private final Function0<?> real;
+
+    private i_2(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}
