@@ -5,13 +5,12 @@ import api.HttpExecutor;
 import app.core.ResourceHolder;
 import app.mapping.ClockMillis;
 import app.network.NetworkState;
-import app.ui2.RequestBuilder;
 
 public abstract class CacheStore {
-    public static volatile ResourceHolder cache = new ResourceHolder(new PageOffsetChecker(2), new ClockMillis(17), CacheClock.INSTANCE);
+    public static volatile ResourceHolder cache = new ResourceHolder(PageOffsetChecker.INSTANCE, new ClockMillis(17), CacheClock.INSTANCE);
     public static final tg.o0_2 count = tg.d0_2.b(0);
     public static final tg.y_2 countView = new tg.y_2(count);
-    public static volatile RequestBuilder keyStore = new RequestBuilder(new PageOffsetChecker(1), WallClockMillisAlt.INSTANCE);
+    public static volatile ValveStore keyStore = new ValveStore(PageOffsetChecker.INSTANCE, WallClockMillisAlt.INSTANCE);
     public static final NetworkState[] states = {new NetworkState(), new NetworkState()};
 
     public static final tg.o0_2 hitFlow = tg.d0_2.b(null);
@@ -22,11 +21,11 @@ public abstract class CacheStore {
      * Ordinal 1 resets the record, and any other ordinal throws.
      */
     public static void recordOutcome(CacheOutcome outcome) {
-        WallRecord it = (WallRecord) ((tg.y_2) cache.state).N.getValue();
+        WallRecord it = (WallRecord) cache.state.getValue();
         if (it == null) {
             return;
         }
-        RequestBuilder requestBuilder = keyStore;
+        ValveStore requestBuilder = keyStore;
         String id = it.id;
         String str = it.updatedAt;
         if (str == null) {
@@ -82,18 +81,18 @@ public abstract class CacheStore {
     }
 
     public static boolean hasValue() {
-        return ((tg.y_2) cache.state).N.getValue() != null;
+        return cache.state.getValue() != null;
     }
 
     /**
      * True only when the tripped key equals the current wall's key.
      */
     public static boolean isCached() {
-        WallRecord it = (WallRecord) ((tg.y_2) cache.state).N.getValue();
+        WallRecord it = (WallRecord) cache.state.getValue();
         if (it == null) {
             return false;
         }
-        RequestBuilder requestBuilder = keyStore;
+        ValveStore requestBuilder = keyStore;
         String id = it.id;
         String str = it.updatedAt;
         if (str == null) {

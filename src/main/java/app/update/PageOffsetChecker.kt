@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
 
-/** Queries the public pageoff endpoint and hands the parsed reply to [JsonRequester]. */
-object PageOffsetChecker : OffsetProbe, WallSink {
+/** Queries the public pageoff endpoint and hands the parsed reply to [ThrottleGate]. */
+object PageOffsetChecker : ResultListener, StringSink {
 
     @Volatile
     private var client: OkHttpClient? = null
 
     /** Persists nothing. */
-    override fun persist(json: String?) {
+    override fun write(json: String?) {
     }
 
     suspend fun checkPageOffset(
@@ -29,7 +29,7 @@ object PageOffsetChecker : OffsetProbe, WallSink {
     ): Boolean {
         // Incremented before the request, so a call that fails or is cancelled still uses up a
         // generation number.
-        val gen = JsonRequester.fetchGeneration.incrementAndGet()
+        val gen = ThrottleGate.counter.incrementAndGet()
         val responseBody = try {
             // Built once from the first base with an 8-second call timeout and then reused; a
             // different base passed later is ignored.
@@ -54,7 +54,7 @@ object PageOffsetChecker : OffsetProbe, WallSink {
         // A body that is not a JSON object becomes null and is still passed to tryUpdate.
         val body = runCatching { HttpExecutor.json.parseToJsonElement(responseBody).jsonObject }
             .getOrNull()
-        return JsonRequester.tryUpdate(gen, SignatureMode.PUBLIC, body)
+        return ThrottleGate.tryUpdate(gen, SignatureMode.PUBLIC, body)
     }
 
     /**
@@ -62,7 +62,7 @@ object PageOffsetChecker : OffsetProbe, WallSink {
      * and tag "t" give "&wall=7%3At", with "&stuck=1" added while cached.
      */
     private fun currentWallQuery(): String {
-        val record = CacheStore.store.record.value ?: return ""
+        val record = CacheStore.cache.record.value ?: return ""
         val id = URLEncoder.encode("${record.id}:${BuildInfo.buildTag}", "UTF-8")
         val stuck = if (CacheStore.isCached()) "&stuck=1" else ""
         return "&wall=$id$stuck"

@@ -5,6 +5,11 @@ package app.update;
  */
 public final class ProbeResult {
     public final ResultKind config;
+
+    /** The store's answer; UpdateManager reads it as kind. */
+    public ResultKind getKind() {
+        return config;
+    }
     public final boolean enabled;
     public final ja.a_2 client;
 

@@ -116,7 +116,7 @@ object SiteUpdateChecker {
         // A failed fetch records MISS only when a value is already cached.
         val latest = fetchLatest() ?: run {
             if (CacheStore.hasValue()) {
-                CacheStore.record(ApiResponse.MISS)
+                CacheStore.recordOutcome(CacheOutcome.MISS)
             }
             return false
         }
@@ -140,7 +140,7 @@ object SiteUpdateChecker {
         } else {
             FolderSource
         }
-        val store = CacheStore.store
+        val store = CacheStore.cache
         // The flag, the record and the persisted copy change together under the store's lock.
         synchronized(store) {
             when (wall) {
@@ -151,7 +151,7 @@ object SiteUpdateChecker {
                     // and the in-memory change stays.
                     if (store.mutableRecord.value != null) {
                         store.mutableRecord.value = null
-                        runCatching { store.sink.persist(null) }
+                        runCatching { store.sink.write(null) }
                     }
                 }
                 is ShowState -> {
@@ -179,7 +179,7 @@ object SiteUpdateChecker {
                         )
                         store.mutableRecord.value = record
                         runCatching {
-                            store.sink.persist(HttpExecutor.json.encodeToString(WallRecord.serializer(), record))
+                            store.sink.write(HttpExecutor.json.encodeToString(WallRecord.serializer(), record))
                         }
                     }
                 }

@@ -1,7 +1,5 @@
 package app.update
 
-import app.pdf.SessionRepository
-
 import app.belvatra.ChangeEvent
 
 import android.content.Context
@@ -17,7 +15,7 @@ import app.support.InstallInfo
 import app.support.SiteOpener
 import app.support.UpdateDiagnostics
 
-import g8.LagTracker
+import app.lag.LagTracker
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -35,16 +33,16 @@ import kotlinx.coroutines.launch
 import qe.ChangeEvents
 
 object UpdateManager {
-    @Volatile var app: BelvaTraApp? = null
-    @Volatile var scope: CoroutineScope? = null
-    @Volatile var updater: LagTracker? = null
-    @Volatile var installer: SessionRepository? = null
+    @Volatile @JvmField var app: BelvaTraApp? = null
+    @Volatile @JvmField var scope: CoroutineScope? = null
+    @Volatile @JvmField var updater: LagTracker? = null
+    @Volatile @JvmField var installer: UpdateInstaller? = null
     var updateJob: Job? = null
 
-    @Volatile var shouldWait: () -> Boolean = { false }
-    @Volatile var isRecording: () -> Boolean = { false }
-    @Volatile var isSaving: () -> Boolean = { false }
-    @Volatile var isBusy: () -> Boolean = { false }
+    @Volatile @JvmField var shouldWait: () -> Boolean = { false }
+    @Volatile @JvmField var isRecording: () -> Boolean = { false }
+    @Volatile @JvmField var isSaving: () -> Boolean = { false }
+    @Volatile @JvmField var isBusy: () -> Boolean = { false }
 
     val messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val messageFlow: SharedFlow<Any> = messages
@@ -67,13 +65,13 @@ object UpdateManager {
      */
     suspend fun runUpdateLoop() {
         val context: Context = app ?: return
-        val fromStore = InstallInfo.isFromPlayStore(context)
+        val fromStore = InstallInfo.isInstalledFromPlayStore(context)
         val status = if (fromStore) updater?.fetchStatus() else null
         reportStatus(status)
         var waitingSince: Long? = null
         while (true) {
-            // Stops the loop and resets to the idle state once Looper is off or nothing is active.
-            if (!Looper.isEnabled() || Looper.activeCount.value <= 0) {
+            // Stops the loop and resets to the idle state once no wall stands or no wall screen is open.
+            if (!CacheStore.hasValue() || (CacheStore.count.value as Int) <= 0) {
                 updateState.value = MovePointerState
                 return
             }
@@ -120,10 +118,10 @@ object UpdateManager {
                         }
                         // Reached when there is no host, no status, or the flow did not launch. It
                         // is recorded as a miss, and the site opens instead.
-                        if (Looper.isEnabled()) {
-                            Looper.record(ApiResponse.MISS)
+                        if (CacheStore.hasValue()) {
+                            CacheStore.recordOutcome(CacheOutcome.MISS)
                         }
-                        SiteOpener.open(context)
+                        SiteOpener.openSite(context)
                         return
                     }
                     delay(1000L)
@@ -132,7 +130,7 @@ object UpdateManager {
                 InstallPhase.Clear -> {
                     updateState.value = MovePointerState
                     userInitiated = false
-                    SiteOpener.open(context)
+                    SiteOpener.openSite(context)
                     return
                 }
             }
@@ -140,12 +138,12 @@ object UpdateManager {
     }
 
     /**
-     * The installer is always told. Diagnostics are recorded only when Looper is enabled. An
+     * The installer is always told. Diagnostics are recorded only while a wall stands. An
      * available but disallowed update counts as a miss.
      */
     fun reportStatus(status: ProbeResult?) {
         installer?.onStatus(status?.kind)
-        if (Looper.isEnabled()) {
+        if (CacheStore.hasValue()) {
             UpdateDiagnostics.lastResult = when {
                 status == null -> "fail"
                 status.kind == ResultKind.AVAILABLE && !status.enabled -> "notallowed"
@@ -156,12 +154,12 @@ object UpdateManager {
                     ResultKind.IN_PROGRESS -> "progress"
                 }
             }
-            Looper.record(
+            CacheStore.recordOutcome(
                 when {
-                    status == null -> ApiResponse.MISS
-                    status.kind == ResultKind.IN_PROGRESS -> ApiResponse.HIT
-                    status.kind == ResultKind.AVAILABLE && status.enabled -> ApiResponse.HIT
-                    else -> ApiResponse.MISS
+                    status == null -> CacheOutcome.MISS
+                    status.kind == ResultKind.IN_PROGRESS -> CacheOutcome.HIT
+                    status.kind == ResultKind.AVAILABLE && status.enabled -> CacheOutcome.HIT
+                    else -> CacheOutcome.MISS
                 }
             )
         }
@@ -187,7 +185,7 @@ object UpdateManager {
                 val p = ChangeEvent(R.string.update_wait_saving)
                 ChangeEvents.show(p)
             }
-            else -> SiteOpener.open(context)
+            else -> SiteOpener.openSite(context)
         }
     }
 
@@ -243,8 +241,8 @@ object UpdateManager {
 
     fun checkForUpdate() {
         val a = app
-        if (a != null && Looper.isEnabled()) {
-            if (!InstallInfo.isFromPlayStore(a)) {
+        if (a != null && CacheStore.hasValue()) {
+            if (!InstallInfo.isInstalledFromPlayStore(a)) {
                 UpdateDiagnostics.lastResult = "sideload"
                 return
             }

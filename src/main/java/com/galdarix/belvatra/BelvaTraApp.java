@@ -1,10 +1,10 @@
 package com.galdarix.belvatra;
 
-import app.pdf.SessionRepository;
+import app.update.UpdateInstaller;
 
 import app.ui.SyncTask;
 
-import app.ui2.RequestBuilder;
+import app.update.ValveStore;
 
 import android.app.Application;
 import android.app.LocaleManager;
@@ -55,13 +55,13 @@ import app.core5.SettingsCoroutine;
 import app.core5.StartupCoroutine;
 
 import app.math.MathRenderer;
-import app.math.MathGate;
+import app.math.BlockList;
 import app.math.MemoryTrimCallbacks;
 import app.math.ForegroundTracker;
 
 import app.update.WallClockMillis;
 import app.update.CacheStore;
-import app.update.AnswerKind;
+import app.update.ResultKind;
 import app.update.WallClockMillisCopy;
 import app.update.FlightMarker;
 import app.update.UpdateManager;
@@ -77,13 +77,13 @@ import app.locale.ErrorReporter;
 
 import app.recording2.AppScopes;
 
-import app.json.JsonCodec;
+import api.HttpExecutor;
 
 import pf.k_2;
 
-import app.assistant.ChatRepository;
+import app.assistant.ConversationSync;
 
-import app.repo.RepoFactory;
+import app.chat.RepositoryHolder;
 
 import app.billing.FlowAwaitTask;
 import app.billing.EntryRepo;
@@ -150,8 +150,8 @@ public final class BelvaTraApp extends Application {
     public final void onConfigurationChanged(Configuration newConfig) {
         l_2.f(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        Set tags = LocaleUtils.tags;
-        Locale activeLocale = LocaleUtils.activeLocale;
+        Set tags = LocaleUtils.TRADITIONAL_REGIONS;
+        Locale activeLocale = LocaleUtils.appLocale;
         if (activeLocale != null) {
             try {
                 // Reapplies the locale chosen by LocaleUtils after every configuration change, so
@@ -174,7 +174,7 @@ public final class BelvaTraApp extends Application {
         if (MathRenderer.isMathProcess()) {
             return;
         }
-        Set tags = LocaleUtils.tags;
+        Set tags = LocaleUtils.TRADITIONAL_REGIONS;
         Integer num = null;
         if (Build.VERSION.SDK_INT >= 33) {
             try {
@@ -227,16 +227,16 @@ public final class BelvaTraApp extends Application {
         if (UpdateManager.app == null) {
             UpdateManager.app = this;
             UpdateManager.scope = scope;
-            UpdateManager.updateBusy = updateBusy;
-            UpdateManager.recordingLive = recordingLive;
-            UpdateManager.isUpdateAvailable = appValueProvider;
-            UpdateManager.isDownloading = appValueProvider2;
+            UpdateManager.shouldWait = updateBusy;
+            UpdateManager.isRecording = recordingLive;
+            UpdateManager.isSaving = appValueProvider;
+            UpdateManager.isBusy = appValueProvider2;
             AppValueProvider appValueProvider3 = new AppValueProvider(this, 4);
             UpdateManager.updater = new LagTracker(appValueProvider3);
             SessionStore2 markerStore = new SessionStore2(this, 3);
             WallClockMillisCopy clock = WallClockMillisCopy.INSTANCE;
             AppValueProvider appValueProvider4 = new AppValueProvider(this, 5);
-            SessionRepository installer = new SessionRepository(markerStore, appValueProvider4);
+            UpdateInstaller installer = new UpdateInstaller(markerStore, appValueProvider4);
             // Loading the marker under the installer's lock keeps other users of the installer
             // from seeing a half-restored marker.
             synchronized (installer) {
@@ -246,7 +246,7 @@ public final class BelvaTraApp extends Application {
                     if (string != null) {
                         Object decoded;
                         try {
-                            decoded = (FlightMarker) JsonCodec.json.b((ah.a_2) FlightMarker.Companion.serializer(), string);
+                            decoded = (FlightMarker) HttpExecutor.json.b((ah.a_2) FlightMarker.Companion.serializer(), string);
                         } catch (Throwable th) {
                             decoded = sc_2.a(th);
                         }
@@ -260,19 +260,19 @@ public final class BelvaTraApp extends Application {
                 // A missing, unreadable or undecodable marker is treated as no marker.
                 FlightMarker marker = (FlightMarker) (result instanceof k_2 ? null : result);
                 if (marker != null) {
-                    Long installStamp = InstallInfo.lastUpdateTime(((AppValueProvider) installer.contextProvider).context);
-                    long age = ((Number) WallClockMillisCopy.INSTANCE.invoke()).longValue() - marker.startedAt;
+                    Long installStamp = InstallInfo.getLastUpdateTime(((AppValueProvider) installer.contextProvider).app);
+                    long age = ((Number) WallClockMillisCopy.INSTANCE.invoke()).longValue() - marker.launchedAt;
                     // A stored marker is kept only for the same install and for less than two hours.
                     resume: {
                         if (installStamp != null) {
-                            long markerStamp = marker.installStamp;
+                            long markerStamp = marker.stamp;
                             // 7200000 ms is two hours. A negative age, from a wall clock set back,
                             // also discards the marker, as does a missing install stamp or one
                             // that differs.
                             if (installStamp.longValue() == markerStamp && 0L <= age && age < 7200000L) {
                                 installer.marker = marker;
                                 o0_2 state = (o0_2) installer.state;
-                                AnswerKind kind = AnswerKind.UNKNOWN;
+                                ResultKind kind = ResultKind.UNKNOWN;
                                 state.l(null, kind);
                                 break resume;
                             }
@@ -280,7 +280,7 @@ public final class BelvaTraApp extends Application {
                         // Any marker that is not resumed is cleared from the store, so it is not
                         // reconsidered on the next start.
                         try {
-                            ((SessionStore2) installer.store).save(null);
+                            ((SessionStore2) installer.store).saveMarker(null);
                         } catch (Throwable th) {
                             sc_2.a(th);
                         }
@@ -288,12 +288,12 @@ public final class BelvaTraApp extends Application {
                 }
             }
             UpdateManager.installer = installer;
-            ResourceHolder previousHolder = CacheStore.resource;
+            ResourceHolder previousHolder = CacheStore.cache;
             Context applicationContext = getApplicationContext();
             l_2.c(applicationContext);
             PrefsStore recordStore = new PrefsStore(applicationContext, 4);
             ContextLookup contextLookup = new ContextLookup(applicationContext, 7);
-            NowMillisSupplier nowMillis = NowMillisSupplier.INSTANCE;
+            NowMillisSupplier nowMillis = NowMillisSupplier.NOW_MILLIS_SUPPLIER;
             ResourceHolder holder = new ResourceHolder(recordStore, contextLookup, nowMillis);
             synchronized (holder) {
                 Object string;
@@ -306,7 +306,7 @@ public final class BelvaTraApp extends Application {
                 if (s != null) {
                     Object decoded;
                     try {
-                        decoded = (WallRecord) JsonCodec.json.b((ah.a_2) WallRecord.Companion.serializer(), s);
+                        decoded = (WallRecord) HttpExecutor.json.b((ah.a_2) WallRecord.Companion.serializer(), s);
                     } catch (Throwable th) {
                         decoded = sc_2.a(th);
                     }
@@ -321,7 +321,7 @@ public final class BelvaTraApp extends Application {
                     // The record is kept only if it matches this install and its total is above
                     // 1000000. Otherwise, including when decoding or reading the stamp failed, the
                     // stored record is cleared.
-                    if (record != null && stamp != null && record.installStamp == stamp.longValue() && 1000000L < record.total) {
+                    if (record != null && stamp != null && record.stamp == stamp.longValue() && 1000000L < record.buildLt) {
                         o0_2 state = (o0_2) holder.state;
                         state.l(null, record);
                     } else {
@@ -333,10 +333,10 @@ public final class BelvaTraApp extends Application {
                     }
                 }
             }
-            CacheStore.resource = holder;
+            CacheStore.cache = holder;
             SessionStore2 valveStore = new SessionStore2(applicationContext, 4);
             WallClockMillis wallClock = WallClockMillis.INSTANCE;
-            RequestBuilder valveHolder = new RequestBuilder(valveStore, wallClock);
+            ValveStore valveHolder = new ValveStore(valveStore, wallClock);
             synchronized (valveHolder) {
                 Object result;
                 try {
@@ -344,7 +344,7 @@ public final class BelvaTraApp extends Application {
                     if (string != null) {
                         // A decode failure here is caught by the outer handler and yields a null
                         // record.
-                        result = (ValveRecord) JsonCodec.json.b((ah.a_2) ValveRecord.Companion.serializer(), string);
+                        result = (ValveRecord) HttpExecutor.json.b((ah.a_2) ValveRecord.Companion.serializer(), string);
                     } else {
                         result = null;
                     }
@@ -355,15 +355,15 @@ public final class BelvaTraApp extends Application {
                 // The record is stored before the active check, so an inactive record stays in
                 // valveHolder.record while the published label is null.
                 valveHolder.record = valveRecord;
-                o0_2 state = (o0_2) valveHolder.state;
+                o0_2 state = (o0_2) valveHolder.trippedKey;
                 String label;
                 if (valveRecord != null) {
                     // Only an active record supplies a label; otherwise the state gets null.
-                    if (!valveRecord.active) {
+                    if (!valveRecord.tripped) {
                         valveRecord = null;
                     }
                     if (valveRecord != null) {
-                        label = valveRecord.label;
+                        label = valveRecord.key;
                     } else {
                         label = null;
                     }
@@ -372,7 +372,7 @@ public final class BelvaTraApp extends Application {
                 }
                 state.k(label);
             }
-            CacheStore.valveHolder = valveHolder;
+            CacheStore.keyStore = valveHolder;
             RemoteOffStore remoteOffStore = RemoteOffStore.INSTANCE;
             RemoteOffStore.initialize(this);
         }
@@ -446,18 +446,18 @@ public final class BelvaTraApp extends Application {
                 PrefsStore store = new PrefsStore(p10);
                 // The package's lastUpdateTime ties the gate's state to the current install.
                 String s = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).lastUpdateTime);
-                result = new MathGate(store, s);
+                result = new BlockList(store, s);
             } catch (Throwable th4) {
                 result = sc_2.a(th4);
             }
             // If the prefs, package lookup or gate construction fails, tracker is null and no
             // strike check happens.
-            MathGate gate = (MathGate) (result instanceof k_2 ? null : result);
+            BlockList gate = (BlockList) (result instanceof k_2 ? null : result);
             MathRenderer.tracker = gate;
             // Two or more recorded strikes mean typesetting is off for this install; only a
             // warning is logged here.
             if (gate != null && gate.getStrikes() >= 2) {
-                MathGate mathGate2 = MathRenderer.tracker;
+                BlockList mathGate2 = MathRenderer.tracker;
                 Log.w("BMMath",
                         "typesetting OFF for this install (struck " + (mathGate2 != null ? Integer.valueOf(mathGate2.getStrikes()) : num)
                         + " times)");
@@ -465,7 +465,7 @@ public final class BelvaTraApp extends Application {
             registerComponentCallbacks(new MemoryTrimCallbacks());
             registerActivityLifecycleCallbacks(new ForegroundTracker());
         }
-        ChatRepository repo = RepoFactory.INSTANCE.getRepository(getGraph());
+        ConversationSync repo = RepositoryHolder.INSTANCE.get(getGraph());
         // Registered on every non-math start, outside the one-time guards above.
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(repo, this));
     }

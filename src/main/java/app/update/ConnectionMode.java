@@ -1,0 +1,11 @@
+package app.update;
+
+/**
+ * Where an update install stands for UpdateManager.startUpdate: the install stamp cannot be read
+ * (ERROR), the store is installing one (BUSY), or nothing is under way (IDLE).
+ */
+public enum ConnectionMode {
+    ERROR,
+    BUSY,
+    IDLE
+}
