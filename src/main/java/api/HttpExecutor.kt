@@ -20,20 +20,21 @@ import okhttp3.Response
 object HttpExecutor {
     /** Replies carry more fields than the app reads, so unknown keys are skipped. */
     @JvmField
-    val json: Json = Json {
+    val json: fh.c_2 = fh.c_2(Json {
         ignoreUnknownKeys = true
         explicitNulls = false
-    }
+    })
 
     // The callers name the same configuration in several ways.
-    @JvmField val reader: Json = json
-    @JvmField val encoder: Json = json
+    @JvmField val reader: fh.c_2 = json
+    @JvmField val encoder: fh.c_2 = json
     @JvmField val instance: HttpExecutor = this
     @JvmField val DEFAULT: HttpExecutor = this
 
     fun parseToJsonElement(text: String): JsonElement = json.parseToJsonElement(text)
 
-    fun parseBody(text: String): JsonElement = json.parseToJsonElement(text)
+    /** The app's element name, as its Java callers take it. */
+    fun parseBody(text: String): fh.m_2 = fh.m_2.of(json.parseToJsonElement(text))
 
     fun decodeBody(text: String): JsonElement = json.parseToJsonElement(text)
 
@@ -41,7 +42,7 @@ object HttpExecutor {
 
     fun parse(text: String): JsonElement = json.parseToJsonElement(text)
 
-    fun d(text: String): JsonElement = json.parseToJsonElement(text)
+    fun d(text: String): fh.m_2 = json.d(text)
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 

@@ -2,7 +2,7 @@ package auth
 
 import app.http.HttpComponent
 import app.network.NetworkState
-import app.trash.PrefsStore
+import android.content.SharedPreferences
 import java.io.IOException
 import okhttp3.Request
 
@@ -14,10 +14,10 @@ import okhttp3.Request
  */
 class AuthFailover(
     private val http: HttpComponent,
-    private val prefs: PrefsStore,
+    private val prefs: SharedPreferences,
 ) {
     fun preferredLeg(): AuthLeg =
-        if (prefs.prefs.getString("leg", null) == AuthLeg.PROXY.name) AuthLeg.PROXY else AuthLeg.DIRECT
+        if (prefs.getString("leg", null) == AuthLeg.PROXY.name) AuthLeg.PROXY else AuthLeg.DIRECT
 
     /**
      * The reply of the first leg that answers. A leg that fails to connect, or a proxy that reports
@@ -40,7 +40,7 @@ class AuthFailover(
             }
             when (outcome) {
                 is Answer -> {
-                    prefs.prefs.edit().putString("leg", leg.name).apply()
+                    prefs.edit().putString("leg", leg.name).apply()
                     return outcome
                 }
                 is Dead -> failure = IOException(outcome.reason)

@@ -161,7 +161,7 @@ public final class AppContainer {
         PrefsStore appPreferences = new PrefsStore(app);
         // Construction order is fixed: authManager needs httpComponent, authClient needs
         // authManager, tokenProvider needs authClient, and api needs tokenProvider.
-        authManager = new AuthFailover(httpComponent, appPreferences);
+        authManager = new AuthFailover(httpComponent, appPreferences.prefs);
         authService = authManager;
         AuthClient authClient = new AuthClient(httpClient, authManager);
         SessionStore2 appBinding = new SessionStore2(app, 5);

@@ -306,7 +306,7 @@ public final class BelvaTraApp extends Application {
                 if (s != null) {
                     Object decoded;
                     try {
-                        decoded = (WallRecord) HttpExecutor.json.b((ah.a_2) WallRecord.Companion.serializer(), s);
+                        decoded = (WallRecord) HttpExecutor.json.b(WallRecord.Companion.serializer(), s);
                     } catch (Throwable th) {
                         decoded = sc_2.a(th);
                     }

@@ -1,6 +1,6 @@
 package com.galdarix.belvatra.core.auth;
 
-import ah.a_2;
+import kotlinx.serialization.KSerializer;
 
 import auth.AuthUserSerializer;
 
@@ -8,7 +8,7 @@ public final class AuthUser$Companion {
     /**
      * Returns the shared AuthUserSerializer singleton; every call yields the same object.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return AuthUserSerializer.INSTANCE;
     }
 }
