@@ -3,7 +3,8 @@
  * api.*.example hosts), the GoTrue-style sign-in backend (backend.example/auth/v1) and the release
  * manifest (downloads.site.example). A small HTTP/1.1 server on loopback with an in-memory store.
  * The app reaches it when the system property belvatra.baseUrl holds url() (see
- * app.net.HeaderInterceptor). Billing answers unpaid unless a test's own call sets a plan.
+ * app.net.HeaderInterceptor). It serves the calls that app start and sign-in make; later parts grow
+ * it.
  */
 package server;
 
@@ -57,7 +58,7 @@ public final class LocalServer implements Closeable {
     private final Map<String, String[]> flows = new HashMap<>(); // auth code -> {user id, challenge}
     // API store.
     private final Map<String, List<Map<String, Object>>> sessions = new HashMap<>(); // user -> sessions
-    private final Map<String, String> plans = new HashMap<>(); // user -> paid plan
+    private final Map<String, Long> sttMinutes = new HashMap<>(); // user -> speech-to-text minutes
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
 
@@ -90,11 +91,6 @@ public final class LocalServer implements Closeable {
     public synchronized String lastCode(String email) {
         String[] sent = codes.get(email.toLowerCase());
         return sent == null ? null : sent[0];
-    }
-
-    /** A test's own purchase: the user's plan becomes paid. */
-    public synchronized void setPlan(String userId, String plan) {
-        plans.put(userId, plan);
     }
 
     /** Publishes a release in the manifest that downloads.site.example serves. */
@@ -255,12 +251,14 @@ public final class LocalServer implements Closeable {
             telemetry.add(json);
             return new Reply(204, null, null);
         }
-        if (path.equals("/v1/billing/status")) {
-            Map<String, Object> billing = new LinkedHashMap<>();
-            String plan = plans.get(uid);
-            billing.put("plan", plan == null ? "free" : plan);
-            billing.put("paid", plan != null);
-            return ok(billing);
+        if (path.equals("/v1/stt/report-usage")) {
+            // Speech-to-text minutes used, summed per user.
+            long minutes = ((Number) json.getOrDefault("actual_minutes", 0L)).longValue();
+            long total = sttMinutes.merge(uid, minutes, Long::sum);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("token_request_id", json.get("token_request_id"));
+            reply.put("used_minutes", total);
+            return ok(reply);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
         return error(404, "not_found", "no route for " + method + " " + path);

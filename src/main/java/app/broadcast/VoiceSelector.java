@@ -9,6 +9,8 @@ import java.util.Locale;
 /** Maps a language tag and gender to a neural voice name, and holds the shared
  *  BroadcastController instance. */
 public final class VoiceSelector {
+    /** The one selector; getInstance builds the shared controller under its lock. */
+    public static final VoiceSelector lock = new VoiceSelector();
 
     /** Returns the voice for the tag, or null when none is mapped. */
     public static String voiceFor(String tag, Gender gender, ArcSegment arcSegment) {

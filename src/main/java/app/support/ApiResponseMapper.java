@@ -6,14 +6,14 @@ import app.chat.AnswerError;
 import app.chat.AnswerResult;
 import app.chat.AnswerWrapper;
 import app.chat.QuotaExhausted;
-import app.net.JsonConfig;
+import api.HttpExecutor;
 
 public abstract class ApiResponseMapper {
     public static AnswerResult mapResponse(String rawResponse, int code, boolean requirePhotoSeen) {
         Object parsed;
         // A parse failure leaves json null. It is never thrown.
         try {
-            parsed = JsonConfig.json.d(rawResponse);
+            parsed = HttpExecutor.json.d(rawResponse);
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }

@@ -25,7 +25,7 @@ import app.login.AuthViewModel
 import app.model.FolderField
 import app.model.FolderSummary
 import app.net.ApiHttpClient
-import app.net.JsonConfig
+import api.HttpExecutor
 import app.patch.TextPatch
 import app.recording2.PendingRecording
 import app.recording2.PendingUploads
@@ -199,7 +199,7 @@ class SuspendTask(
             // Loads the term sheets and tells whether more are available.
             12 -> {
                 val source = extra as TermSheetSource
-                val json = JsonConfig.json
+                val json = HttpExecutor.json
                 val loader = SheetListResponse.serializer()
                 // The body is cast to String, so any other response type throws here.
                 val bodyString = (source.http as ApiHttpClient).get("/v1/term-sheets") as String

@@ -88,9 +88,9 @@ import app.chat.RepositoryHolder;
 import app.billing.FlowAwaitTask;
 import app.billing.EntryRepo;
 
-import app.broadcast.RetryErrorReporter;
+import app.broadcast.VoiceSelector;
 
-import app.config.ValueCache;
+import app.transcript2.TranscriptRepository;
 
 import app.firstrun.LanguageUtilsKt;
 import app.firstrun.UiLanguage;
@@ -211,8 +211,8 @@ public final class BelvaTraApp extends Application {
         this.graph = appContainer;
         // Clearing value makes the next read come from the new source instead of an earlier cached
         // value.
-        ValueCache.source = new AppValueProvider(this, 1);
-        ValueCache.value = null;
+        TranscriptRepository.configProvider = new AppValueProvider(this, 1);
+        TranscriptRepository.cachedConfig = null;
         UpdateManager updateManager = UpdateManager.INSTANCE;
         d_2 scope = getGraph().scope;
         AppContainer graph = getGraph();
@@ -394,7 +394,7 @@ public final class BelvaTraApp extends Application {
         AppContainer container = getGraph();
         try {
             // A failure here is recorded and startup continues without it.
-            RetryErrorReporter.lock.init(container);
+            VoiceSelector.lock.getInstance(container);
         } catch (Throwable th2) {
             sc_2.a(th2);
         }
