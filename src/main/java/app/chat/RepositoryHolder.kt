@@ -76,7 +76,7 @@ object RepositoryHolder {
             runCatching {
                 graph.application
                     .getSystemService(ConnectivityManager::class.java)
-                    .registerDefaultNetworkCallback(NetworkRestoreCallback(built))
+                    .registerDefaultNetworkCallback(NetworkRestoreCallback(2, built))
             }
 
             return built
