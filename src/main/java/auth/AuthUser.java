@@ -10,6 +10,11 @@ public final class AuthUser {
    public final String email;
    public final boolean isAnonymous;
 
+   /** The user's id, as other parts name it. */
+   public final String getUid() {
+      return id;
+   }
+
    /**
     * seen is the serializer's presence mask, and bit 1 (id) is mandatory. For example, seen 5
     * keeps id and isAnonymous and leaves email null.

@@ -206,6 +206,31 @@ internal class SessionManager(
         }
     }
 
+    @JvmField
     val state: StateFlow<AuthState> = _state.asStateFlow()
     val isRefreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
+
+    // The names the other parts read the auth state under.
+    @JvmField val flow: StateFlow<AuthState> = state
+    @JvmField val stateFlow: StateFlow<AuthState> = state
+    @JvmField val sessionState: StateFlow<AuthState> = state
+    @JvmField val authState: StateFlow<AuthState> = state
+    @JvmField val sessionFlow: SessionManager = this
+    @JvmField val authHolder: SessionManager = this
+    @JvmField val auth: SessionManager = this
+    @JvmField val authManager: SessionManager = this
+
+    /** Signed in with an account of one's own, not as a guest. */
+    fun isVerified(): Boolean {
+        val user = (_state.value as? SignedIn)?.user
+        return user != null && !user.isAnonymous
+    }
+
+    /** Signed in as [uid] with an account of one's own. */
+    fun isSignedInAs(uid: String): Boolean = isCurrentUser(uid) && !isAnonymous()
+
+    /** The access token for [uid] while it is the signed-in user, else null. */
+    suspend fun tokenFor(uid: String): String? = fetchAccessToken(uid)
+
+    suspend fun load(uid: String): String? = fetchAccessToken(uid)
 }

@@ -291,7 +291,7 @@ internal class EntryRepo(
     }
 
     fun currentUid(): String? {
-        val user = (auth.session.sessionFlow.value as? SignedIn)?.user
+        val user = (auth.state.value as? SignedIn)?.user
         if (user != null) {
             // Anonymous sessions count as having no uid.
             return user.let { if (it.isAnonymous) null else it.id }

@@ -148,7 +148,7 @@ class UsageReportQueue(
 
     suspend fun processQueue() {
         // With nobody signed in nothing is sent and the queue is left untouched.
-        val ownerUid = (auth.session.state.value as? SignedIn)?.user?.id ?: return
+        val ownerUid = (auth.state.value as? SignedIn)?.user?.id ?: return
         // Snapshot candidates under the mutex. `live` entries are skipped —
         // their seconds are still accumulating.
         val work = mutex.withLock {
@@ -214,7 +214,7 @@ class UsageReportQueue(
             if (resp.code == 401) {
                 // One refresh + resend. If the owner changed across the round trip → RETRY.
                 val freshToken = auth.getTokenForUser(token)
-                val currentOwner = (auth.session.state.value as? SignedIn)?.user?.id
+                val currentOwner = (auth.state.value as? SignedIn)?.user?.id
                 // The report is not resent under another owner's token; it stays queued for a
                 // later flush.
                 if (currentOwner != m.ownerUid) return SendResult.RETRY
