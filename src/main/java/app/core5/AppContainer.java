@@ -18,7 +18,6 @@ import api.ApiClient;
 import api.HttpExecutor;
 import app.net.HeaderInterceptor;
 import app.notice.Notices;
-import app.notice.NoticesCompanion;
 import app.call.CallManager;
 import app.telemetry.BackfillRuns;
 import app.recording2.ClientReporter;
@@ -41,7 +40,7 @@ import app.trash.SessionSyncer;
 import app.trash.SessionClient;
 import app.trash.TrashRetentionViewModel;
 import app.pipeline.EditStore;
-import app.share.ShareLinkResult;
+import app.belvatra.api.UploadStatus;
 import app.storage.LocalStore;
 import app.upload.UploadJob;
 import app.upload.UploadMetadata;
@@ -403,10 +402,10 @@ public final class AppContainer {
         return value instanceof Starting || value instanceof Recording || value instanceof Stopping;
     }
 
-    public final void showShareLinkNotice(ShareLinkResult n) {
+    public final void showShareError(UploadStatus n) {
         Intrinsics.f(n, "n");
         int messageId;
-        // Messages are chosen by ordinal, so reordering ShareLinkResult constants changes which
+        // Messages are chosen by ordinal, so reordering UploadStatus constants changes which
         // message shows. A constant beyond 7 throws.
         switch (n.ordinal()) {
             case 0:
@@ -436,7 +435,6 @@ public final class AppContainer {
             default:
                 throw new b5.g_2(0);
         }
-        NoticesCompanion companion = Notices.Companion;
         String string = this.app.getString(messageId);
         Intrinsics.e(string, "getString(...)");
         Notices.show(string);
