@@ -53,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -63,9 +64,13 @@ class SyncTask(
     private val switchId: Int,
     private val label: Int,
     private val data: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The shape the launching callers use: the data, an unused continuation, the branch. */
+    constructor(data: Any?, continuation: Continuation<*>?, switchId: Int) : this(switchId, 0, data)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(input: CoroutineScope): Any? = when (switchId) {
+    override suspend operator fun invoke(input: CoroutineScope): Any? = when (switchId) {
         0 -> {
             // Suspends once per frame until the scope is cancelled.
             while (input.isActive) {

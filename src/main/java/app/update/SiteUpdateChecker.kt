@@ -30,12 +30,12 @@ object SiteUpdateChecker {
     private val events = Channel<SiteLatest>(1)
     val stateFlow: Flow<SiteLatest> = events.receiveAsFlow()
 
-    @Volatile var appContext: Context? = null
+    @Volatile @JvmField var appContext: Context? = null
     /** Client for latest.json; while it is null no fetch runs. */
-    @Volatile var client: OkHttpClient? = null
-    @Volatile var scope: CoroutineScope? = null
+    @Volatile @JvmField var client: OkHttpClient? = null
+    @Volatile @JvmField var scope: CoroutineScope? = null
     /** Epoch ms at which the next check is due. */
-    @Volatile var nextCheckAt: Long? = null
+    @Volatile @JvmField var nextCheckAt: Long? = null
 
     /** Last version code sent to [events], so the same release is not sent twice. */
     @Volatile private var lastPromptedCode: Long = 0L
