@@ -24,15 +24,15 @@ class StartupCoroutine(val host: AppContainer, val kind: Int) : suspend (Corouti
                 owner.getShareLinks().updates.collect(collector)
             }
             1 -> {
-                // If loading throws, the account refresh is skipped.
-                this.host.sttReportStore.load()
+                // If the flush throws, the account refresh is skipped.
+                this.host.sttReportStore.flush()
                 this.host.getAccount().refresh()
             }
             2 -> {
                 this.host.getProfile().flushPending()
             }
             3 -> {
-                this.host.sttReportStore.load()
+                this.host.sttReportStore.flush()
             }
             4 -> {
                 // Throws if the pipeline holds anything other than a telemetry client.

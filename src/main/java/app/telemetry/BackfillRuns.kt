@@ -492,7 +492,7 @@ class BackfillRuns(
      * Runs [uploadRuns] until no further flush was requested. A flush requested while
      * one is running only sets flushScheduled.
      */
-    private suspend fun flushPending() {
+    suspend fun flushPending() {
         if (!flushing.compareAndSet(false, true)) {
             flushScheduled = true
             return
