@@ -1,0 +1,83 @@
+/** Stand-in for R8 outline holder (string building, Intrinsics checks) under the name the app uses; hands on to it. */
+package app.reflect;
+
+/** R8's outlined helpers: short string-building sequences and checked lower-casing. */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** a + b + c */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c */
+    public static String concatThree(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** value.toLowerCase(locale), with the null checks of the inlined code. */
+    public static String lowercaseChecked(java.util.Locale locale, String localeName, String value, java.util.Locale same, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String lower = value.toLowerCase(same);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, expression);
+        return lower;
+    }
+
+    public static String toLowerCase(java.util.Locale locale, String localeName, String value, java.util.Locale same, String expression) {
+        return lowercaseChecked(locale, localeName, value, same, expression);
+    }
+
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Appends the flag and the closing text, and returns the whole string. */
+    public static String appendBooleanAndString(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
+    public static String appendToString(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
+    public static String appendFlag(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
+    public static StringBuilder builderWithLong(long value, String start, String next) {
+        return new StringBuilder(start).append(value).append(next);
+    }
+
+    public static StringBuilder builderWithLong(long last, String start, Object value, String next) {
+        return new StringBuilder(start).append(value).append(next).append(last);
+    }
+
+    public static StringBuilder buildWithLong(long last, String start, Object value, String next) {
+        return new StringBuilder(start).append(value).append(next).append(last);
+    }
+
+    public static StringBuilder appendLong(StringBuilder sb, String before, long value, String after) {
+        return sb.append(before).append(value).append(after);
+    }
+
+    public static StringBuilder appendLabeledLong(StringBuilder sb, String before, long value, String after) {
+        return sb.append(before).append(value).append(after);
+    }
+
+    public static StringBuilder openBuilder(String start, Object a, String middle, Object b, String next) {
+        return new StringBuilder(start).append(a).append(middle).append(b).append(next);
+    }
+
+    public static StringBuilder startBuilder(String start, Object a, String middle, Object b, String next) {
+        return new StringBuilder(start).append(a).append(middle).append(b).append(next);
+    }
+}

@@ -1,0 +1,57 @@
+/** Stand-in for R8 outline holder (string building, JSON builder start) under the name the app uses; hands on to it. */
+package fg;
+
+/**
+ * R8's outlined helpers: short string-building sequences and the start of a JSON object, each
+ * doing what the inlined code did.
+ */
+public final class j {
+    private j() {
+    }
+
+    /** a + b + c */
+    public static String i(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** s + i */
+    public static String g(int i, String s) {
+        return s + i;
+    }
+
+    public static StringBuilder o(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder m(long value, String start, String next) {
+        return new StringBuilder(start).append(value).append(next);
+    }
+
+    public static StringBuilder n(long last, String start, Object value, String next) {
+        return new StringBuilder(start).append(value).append(next).append(last);
+    }
+
+    public static StringBuilder p(String start, Object a, String middle, Object b, String next) {
+        return new StringBuilder(start).append(a).append(middle).append(b).append(next);
+    }
+
+    public static StringBuilder y(StringBuilder sb, String before, long value, String after) {
+        return sb.append(before).append(value).append(after);
+    }
+
+    public static StringBuilder x(StringBuilder sb, int a, String middle, int b, String after) {
+        return sb.append(a).append(middle).append(b).append(after);
+    }
+
+    /** Appends the flag and the closing text, and returns the whole string. */
+    public static String j(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
+    /** A JSON object builder that already holds key: value. */
+    public static fh.z_2 c(String key, String value) {
+        fh.z_2 builder = new fh.z_2();
+        builder.b(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+        return builder;
+    }
+}
