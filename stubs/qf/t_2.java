@@ -8,7 +8,8 @@ public final class t_2 extends java.util.AbstractList implements java.util.Rando
         app.collections.EmptyList,
         app.ui6.EmptyList,
         collections.NoItems,
-        app.collections.EmptyItems {
+        app.collections.EmptyItems,
+        lists.NoItems {
     public static final t_2 N = new t_2();
 
     private t_2() {

@@ -49,7 +49,7 @@ public final class PanelDragSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float floatValue = ((Number) obj2).floatValue();
         // A fresh instance is built per call, so concurrent calls never share the value field.
-        PanelDragSuspendLambda panelDragSuspendLambda = new PanelDragSuspendLambda(this.scope, this.state, this.density, this.haptics, (Continuation) obj3);
+        PanelDragSuspendLambda panelDragSuspendLambda = new PanelDragSuspendLambda(this.scope, this.state, this.density, this.haptics, uf.c_2.of(obj3));
         panelDragSuspendLambda.value = floatValue;
         return panelDragSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }

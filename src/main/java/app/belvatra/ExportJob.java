@@ -110,17 +110,17 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
       // resumed result.
       switch (this.stateIndex) {
          case 0:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
          case 1:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
          case 2:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
          case 3:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
          case 4:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
          default:
-            return ((ExportJob)this.create((qg.y_2)scope, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+            return ((ExportJob)this.create((qg.y_2)scope, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
       }
    }
 

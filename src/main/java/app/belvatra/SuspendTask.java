@@ -195,139 +195,139 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object arg, Object completion) {
         switch (this.variant) {
             default: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 28: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 27: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 26: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                return ((SuspendTask)this.create((xe.n_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((xe.n_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 22: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 19: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 18: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             // Builds the task directly instead of through create, unwrapping arg the same way
             // create does.
             case 16: {
                 Object element = ((sg.q_2)arg).a;
-                uf.c_2 continuation = (uf.c_2)completion;
+                uf.c_2 continuation = uf.c_2.of(completion);
                 SuspendTask task = new SuspendTask((fg.t_2)this.second, (je.b0_2)this.third, continuation, 16);
                 task.first = element;
                 task.invokeSuspend(pf.y_2.a);
                 return null;
             }
             case 15: {
-                return ((SuspendTask)this.create((je.v0_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((je.v0_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 14: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 8: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 6: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 pf.y_2 unit = pf.y_2.a;
-                ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(unit);
+                ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(unit);
                 return unit;
             }
             // Falls through to the shared call after the switch.
             case 0: 
         }
-        return ((SuspendTask)this.create((qg.y_2)arg, (uf.c_2)completion)).invokeSuspend(pf.y_2.a);
+        return ((SuspendTask)this.create((qg.y_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
     }
 
     @Override

@@ -223,128 +223,128 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                SuspendTask2 suspendTask2 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask2 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 suspendTask2.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 3:
-                SuspendTask2 suspendTask22 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask22 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit2 = Unit.INSTANCE;
                 suspendTask22.invokeSuspend(unit2);
                 return unit2;
             case 4:
-                SuspendTask2 suspendTask23 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask23 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit3 = Unit.INSTANCE;
                 suspendTask23.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                SuspendTask2 suspendTask24 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask24 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit4 = Unit.INSTANCE;
                 suspendTask24.invokeSuspend(unit4);
                 return unit4;
             case 6:
-                SuspendTask2 suspendTask25 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask25 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit5 = Unit.INSTANCE;
                 suspendTask25.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                SuspendTask2 suspendTask26 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask26 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit6 = Unit.INSTANCE;
                 suspendTask26.invokeSuspend(unit6);
                 return unit6;
             case 8:
-                SuspendTask2 suspendTask27 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask27 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit7 = Unit.INSTANCE;
                 suspendTask27.invokeSuspend(unit7);
                 return unit7;
             case 9:
-                SuspendTask2 suspendTask28 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask28 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit8 = Unit.INSTANCE;
                 suspendTask28.invokeSuspend(unit8);
                 return unit8;
             case 10:
-                SuspendTask2 suspendTask29 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask29 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit9 = Unit.INSTANCE;
                 suspendTask29.invokeSuspend(unit9);
                 return unit9;
             case 11:
-                SuspendTask2 suspendTask210 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask210 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit10 = Unit.INSTANCE;
                 suspendTask210.invokeSuspend(unit10);
                 return unit10;
             case 12:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 13:
-                SuspendTask2 suspendTask211 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask211 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit11 = Unit.INSTANCE;
                 suspendTask211.invokeSuspend(unit11);
                 return unit11;
             case 14:
-                SuspendTask2 suspendTask212 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask212 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit12 = Unit.INSTANCE;
                 suspendTask212.invokeSuspend(unit12);
                 return unit12;
             case 15:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 17:
-                SuspendTask2 suspendTask213 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask213 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit13 = Unit.INSTANCE;
                 suspendTask213.invokeSuspend(unit13);
                 return unit13;
             case 18:
-                return ((SuspendTask2) create((Marker2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((Marker2) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 19:
-                SuspendTask2 suspendTask214 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask214 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit14 = Unit.INSTANCE;
                 suspendTask214.invokeSuspend(unit14);
                 return unit14;
             case 20:
-                SuspendTask2 suspendTask215 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask215 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit15 = Unit.INSTANCE;
                 suspendTask215.invokeSuspend(unit15);
                 return unit15;
             case 21:
-                SuspendTask2 suspendTask216 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask216 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit16 = Unit.INSTANCE;
                 suspendTask216.invokeSuspend(unit16);
                 return unit16;
             case 22:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 23:
-                SuspendTask2 suspendTask217 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask217 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit17 = Unit.INSTANCE;
                 suspendTask217.invokeSuspend(unit17);
                 return unit17;
             case 24:
-                SuspendTask2 suspendTask218 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask218 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit18 = Unit.INSTANCE;
                 suspendTask218.invokeSuspend(unit18);
                 return unit18;
             case 25:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             case 26:
-                SuspendTask2 suspendTask219 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask219 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit19 = Unit.INSTANCE;
                 suspendTask219.invokeSuspend(unit19);
                 return unit19;
             case 27:
-                SuspendTask2 suspendTask220 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask220 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit20 = Unit.INSTANCE;
                 suspendTask220.invokeSuspend(unit20);
                 return unit20;
             case 28:
-                SuspendTask2 suspendTask221 = (SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2);
+                SuspendTask2 suspendTask221 = (SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2));
                 Unit unit21 = Unit.INSTANCE;
                 suspendTask221.invokeSuspend(unit21);
                 return unit21;
             default:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

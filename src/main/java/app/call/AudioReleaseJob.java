@@ -48,7 +48,7 @@ public final class AudioReleaseJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int classId = this.$r8$classId;
         CoroutineScope scope = (CoroutineScope) p0;
-        Continuation continuation = (Continuation) p1;
+        Continuation continuation = uf.c_2.of(p1);
         switch (classId) {
             case 0: {
                 AudioReleaseJob audioReleaseJob = (AudioReleaseJob) create(scope, continuation);

@@ -33,7 +33,7 @@ public final class ByeSender extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((ByeSender) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ByeSender) this.create((CoroutineScope) coroutineScope, uf.c_2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

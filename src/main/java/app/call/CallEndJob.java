@@ -44,11 +44,11 @@ public final class CallEndJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                return ((CallEndJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CallEndJob) create(uf.c_2.of(obj))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CallEndJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CallEndJob) create(uf.c_2.of(obj))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CallEndJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CallEndJob) create(uf.c_2.of(obj))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

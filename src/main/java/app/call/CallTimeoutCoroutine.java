@@ -32,7 +32,7 @@ public final class CallTimeoutCoroutine extends wf.i_2 implements eg.c_2 {
 
     @Override
     public final Object invoke(Object continuation) {
-        uf.c_2 cont = (uf.c_2) continuation;
+        uf.c_2 cont = uf.c_2.of(continuation);
         switch (this.switch_field) {
             case 0:
                 ((CallTimeoutCoroutine) create(cont)).invokeSuspend(pf.y_2.a);

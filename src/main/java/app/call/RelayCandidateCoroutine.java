@@ -40,7 +40,7 @@ public final class RelayCandidateCoroutine extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         int i = switch_field;
         qg.y_2 coroutineScope2 = (qg.y_2) coroutineScope;
-        uf.c_2 var2 = (uf.c_2) continuation;
+        uf.c_2 var2 = uf.c_2.of(continuation);
         switch (i) {
             case 0:
                 ((RelayCandidateCoroutine) create(coroutineScope2, var2)).invokeSuspend(pf.y_2.a);

@@ -40,7 +40,7 @@ public final class RingerPolicyFunction extends SuspendLambda implements Functio
         CallState2 state = (CallState2)callState;
         boolean ring = (Boolean)ringEnabled;
         Marker2 query = (Marker2)settings;
-        Continuation continuation = (Continuation)c;
+        Continuation continuation = uf.c_2.of(c);
 
         RingerPolicyFunction ringerPolicyFunction = new RingerPolicyFunction(this.this$0, continuation);
         ringerPolicyFunction.L$0 = state;

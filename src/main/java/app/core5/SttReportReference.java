@@ -20,7 +20,7 @@ public final class SttReportReference extends i_2 implements eg.h_2 {
                 ((Number) obj2).longValue(),
                 (String) obj3,
                 (Map) obj4,
-                (Continuation) obj5);
+                uf.c_2.of(obj5));
     }
 
     public SttReportReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int length) {

@@ -61,7 +61,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         TaskScope taskScope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        Resumable continuation = uf.c_2.of(obj2);
         switch (i) {
             case 0:
                 // Every kind runs its body immediately and returns Unit, ignoring the body's

@@ -33,7 +33,7 @@ public final class ToggleCoroutine extends SuspendBlock implements functions.Lam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(results.UnitValue.INSTANCE);
+        return ((ToggleCoroutine) create((TaskScope) obj, uf.c_2.of(obj2))).invokeSuspend(results.UnitValue.INSTANCE);
     }
 
     @Override

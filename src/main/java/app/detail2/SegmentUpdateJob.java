@@ -76,7 +76,7 @@ public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy directly. What invokeSuspend returns is discarded and Unit is always
         // returned.
-        SegmentUpdateJob segmentUpdateJob = (SegmentUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        SegmentUpdateJob segmentUpdateJob = (SegmentUpdateJob) create((CoroutineScope) obj, uf.c_2.of(obj2));
         Unit unit = Unit.a;
         segmentUpdateJob.invokeSuspend(unit);
         return unit;

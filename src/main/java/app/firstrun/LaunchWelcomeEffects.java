@@ -59,7 +59,7 @@ public final class LaunchWelcomeEffects extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created on each call, so the stored scope is never shared between
         // runs.
-        LaunchWelcomeEffects launchWelcomeEffects = (LaunchWelcomeEffects) create((CoroutineScope) obj, (Continuation) obj2);
+        LaunchWelcomeEffects launchWelcomeEffects = (LaunchWelcomeEffects) create((CoroutineScope) obj, uf.c_2.of(obj2));
         Unit unit = Unit.INSTANCE;
         // Always returns Unit, because the body completes without suspending.
         launchWelcomeEffects.invokeSuspend(unit);

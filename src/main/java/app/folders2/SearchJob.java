@@ -57,7 +57,7 @@ public final class SearchJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         int currentKind = kind;
         CoroutineScope cs = (CoroutineScope) scope;
-        Continuation cont = (Continuation) completion;
+        Continuation cont = Continuation.of(completion);
         switch (currentKind) {
             case 0: {
                 SearchJob job = (SearchJob) this.create(cs, cont);

@@ -40,7 +40,7 @@ public final class EditFlagJob extends SuspendLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object continuation) {
-        EditFlagJob editFlagJobCreate = (EditFlagJob) create((Continuation) continuation);
+        EditFlagJob editFlagJobCreate = (EditFlagJob) create(Continuation.of(continuation));
         Unit unit = Unit.INSTANCE;
         editFlagJobCreate.invokeSuspend(unit);
         return unit;

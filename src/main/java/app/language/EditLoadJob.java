@@ -146,11 +146,11 @@ public final class EditLoadJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

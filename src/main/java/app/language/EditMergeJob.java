@@ -95,6 +95,6 @@ public final class EditMergeJob extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((EditMergeJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EditMergeJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -179,9 +179,9 @@ public final class EditQueueJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditQueueJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditQueueJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EditQueueJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditQueueJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -146,10 +146,10 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditSaveJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditSaveJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             // For state 1, the job result is discarded and Unit is always returned.
             default:
-                EditSaveJob job = (EditSaveJob) create((Continuation) continuation);
+                EditSaveJob job = (EditSaveJob) create(Continuation.of(continuation));
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;

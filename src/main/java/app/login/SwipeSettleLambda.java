@@ -47,7 +47,7 @@ public final class SwipeSettleLambda extends SuspendLambda implements ContentFun
     public final Object invoke(Object receiverArg, Object offsetArg, Object continuationArg) {
         CoroutineScope receiver = (CoroutineScope) receiverArg;
         ((Number) offsetArg).floatValue();
-        Continuation continuation = (Continuation) continuationArg;
+        Continuation continuation = uf.c_2.of(continuationArg);
         // Each call runs a fresh copy bound to the caller's continuation.
         return new SwipeSettleLambda(animatable, startValue, endValue, haptics, scope, state, continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -39,9 +39,9 @@ public final class ApplyHighlightSuspend extends SuspendLambda implements Functi
             case 0:
                 // Each call builds a fresh instance bound to the given continuation and runs it at
                 // once with Unit.
-                return ((ApplyHighlightSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyHighlightSuspend) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ApplyHighlightSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyHighlightSuspend) create((CoroutineScope) obj, Continuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

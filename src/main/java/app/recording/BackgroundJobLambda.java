@@ -67,28 +67,28 @@ public final class BackgroundJobLambda extends SuspendLambda implements Function
             {
                 // Builds a new copy and runs it straight through. The body never suspends, so Unit
                 // is returned directly.
-                BackgroundJobLambda $observeForever$2 = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $observeForever$2 = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $observeForever$2.invokeSuspend(unit);
                 return unit;
             }
             case 1:
             {
-                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $cont.invokeSuspend(unit);
                 return unit;
             }
             case 2:
             {
-                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $cont.invokeSuspend(unit);
                 return unit;
             }
             default:
             {
-                BackgroundJobLambda $observeForever = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $observeForever = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $observeForever.invokeSuspend(unit);
                 return unit;

@@ -58,21 +58,21 @@ public final class LocationLoaderLambda extends SuspendLambda implements Functio
             {
                 // Builds a new copy and runs it straight through; nothing suspends, so Unit is
                 // returned directly.
-                LocationLoaderLambda locationLoaderLambda = (LocationLoaderLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                LocationLoaderLambda locationLoaderLambda = (LocationLoaderLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 locationLoaderLambda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
             {
-                LocationLoaderLambda locationLoaderLambda2 = (LocationLoaderLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                LocationLoaderLambda locationLoaderLambda2 = (LocationLoaderLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 locationLoaderLambda2.invokeSuspend(unit);
                 return unit;
             }
             default:
             {
-                LocationLoaderLambda locationLoaderLambda3 = (LocationLoaderLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                LocationLoaderLambda locationLoaderLambda3 = (LocationLoaderLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 locationLoaderLambda3.invokeSuspend(unit);
                 return unit;

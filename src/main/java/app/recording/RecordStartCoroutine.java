@@ -101,7 +101,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object value, Object value12) {
-        RecordStartCoroutine copy = (RecordStartCoroutine) create((CoroutineScope) value, (Continuation) value12);
+        RecordStartCoroutine copy = (RecordStartCoroutine) create((CoroutineScope) value, uf.c_2.of(value12));
         Unit unit = Unit.a;
         copy.invokeSuspend(unit);
         return unit;

@@ -19,19 +19,19 @@ public final class SaveRowReference extends fg.i_2 implements eg.g_2 {
             case 0:
                 // The casts assume id is a String and revision a Number. Any other type throws
                 // ClassCastException.
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
             case 1:
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
             case 2:
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
             case 3:
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
             case 4:
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
             case 5:
-                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+                return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
         }
-        return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), (uf.c_2) cont);
+        return ((app.recording2.SessionClient) O).saveRow((String) id, (fh.y_2) row, ((Number) revision).longValue(), uf.c_2.of(cont));
     }
 
     public SaveRowReference(app.recording2.SessionClient sessionClient) {

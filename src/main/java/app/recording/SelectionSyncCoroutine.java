@@ -44,17 +44,17 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
         // suspends, so the result is always Unit.
         switch (this.caseIndex) {
             case 0:
-                SelectionSyncCoroutine lambda = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit = Unit.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SelectionSyncCoroutine lambda2 = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda2 = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit2 = Unit.a;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             default:
-                SelectionSyncCoroutine lambda3 = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda3 = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit3 = Unit.a;
                 lambda3.invokeSuspend(unit3);
                 return unit3;

@@ -40,7 +40,7 @@ public final class StateResetLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateResetLambda lambda = (StateResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        StateResetLambda lambda = (StateResetLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -27,7 +27,7 @@ public final class SuspendHandler extends SuspendLambda implements ContentFuncti
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each invoke builds a fresh instance with the supplied continuation and runs its body at
         // once. The first two arguments are ignored, and the result is always Unit.
-        SuspendHandler handler = new SuspendHandler(this.tracker, (Continuation) obj3);
+        SuspendHandler handler = new SuspendHandler(this.tracker, uf.c_2.of(obj3));
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

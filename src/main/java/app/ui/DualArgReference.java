@@ -18,7 +18,7 @@ public final class DualArgReference extends app.jvm.BoundReference implements ap
             case 0:
                 {
                     long packed = ((app.units.ProgressMath) p1).packed;
-                    app.continuations.Resumable continuation = (app.continuations.Resumable) p2;
+                    app.continuations.Resumable continuation = uf.c_2.of(p2);
                     ScrollHolder scrollHolder = (ScrollHolder) this.receiver;
                     // The scroll runs in a launched coroutine, so invoke returns without waiting
                     // and leaves the continuation p2 unused.

@@ -26,7 +26,7 @@ public final class FloatUpdateAction extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FloatUpdateAction floatUpdateAction = (FloatUpdateAction) create((i2_2) obj, (uf.c_2) obj2);
+        FloatUpdateAction floatUpdateAction = (FloatUpdateAction) create((i2_2) obj, uf.c_2.of(obj2));
         pf.y_2 unit = pf.y_2.a;
         // The result of invokeSuspend is dropped; invoke always returns unit.
         floatUpdateAction.invokeSuspend(unit);

@@ -34,7 +34,7 @@ public final class NoOpGestureLambda extends SuspendLambda implements Function3 
             case 0:
                 CoroutineScope startScope = (CoroutineScope) coroutineScope;
                 long startOffset = ((ColorMath) value).value;
-                Continuation startContinuation = (Continuation) continuation;
+                Continuation startContinuation = uf.c_2.of(continuation);
                 NoOpGestureLambda startLambda = new NoOpGestureLambda(3, 0, startContinuation);
                 Unit startUnit = Unit.INSTANCE;
                 startLambda.invokeSuspend(startUnit);
@@ -42,7 +42,7 @@ public final class NoOpGestureLambda extends SuspendLambda implements Function3 
             case 1:
                 CoroutineScope stopScope = (CoroutineScope) coroutineScope;
                 ((Number) value).floatValue();
-                Continuation stopContinuation = (Continuation) continuation;
+                Continuation stopContinuation = uf.c_2.of(continuation);
                 NoOpGestureLambda stopLambda = new NoOpGestureLambda(3, 1, stopContinuation);
                 Unit stopUnit = Unit.INSTANCE;
                 stopLambda.invokeSuspend(stopUnit);
@@ -50,7 +50,7 @@ public final class NoOpGestureLambda extends SuspendLambda implements Function3 
             default:
                 GestureScope gestureScope = (GestureScope) coroutineScope;
                 long pressOffset = ((ColorMath) value).value;
-                Continuation pressContinuation = (Continuation) continuation;
+                Continuation pressContinuation = uf.c_2.of(continuation);
                 NoOpGestureLambda pressLambda = new NoOpGestureLambda(3, 2, pressContinuation);
                 Unit pressUnit = Unit.INSTANCE;
                 pressLambda.invokeSuspend(pressUnit);

@@ -61,7 +61,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = Continuation.of(obj2);
         switch (i) {
             case 0:
                 return ((BitmapLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -50,16 +50,16 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
             case 0:
                 // Kind 0 leaves through the break and returns objInvokeSuspend. Kinds 1 and 2
                 // return directly, with the same effect.
-                BitmapLoader2 bitmapLoader2 = new BitmapLoader2(0, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader2 = new BitmapLoader2(0, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader2.result = (qg.y_2) obj;
                 objInvokeSuspend = bitmapLoader2.invokeSuspend(pf.y_2.a);
                 break;
             case 1:
-                BitmapLoader2 bitmapLoader22 = new BitmapLoader2(1, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader22 = new BitmapLoader2(1, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader22.result = (LandedRow) obj;
                 return bitmapLoader22.invokeSuspend(pf.y_2.a);
             default:
-                BitmapLoader2 bitmapLoader23 = new BitmapLoader2(2, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader23 = new BitmapLoader2(2, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader23.result = (LandedRow) obj;
                 return bitmapLoader23.invokeSuspend(pf.y_2.a);
         }

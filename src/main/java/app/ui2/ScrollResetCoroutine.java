@@ -45,25 +45,25 @@ public final class ScrollResetCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                ScrollResetCoroutine $this$create$iv = (ScrollResetCoroutine) create(p1, (Continuation) p2);
+                ScrollResetCoroutine $this$create$iv = (ScrollResetCoroutine) create(p1, uf.c_2.of(p2));
                 Unit unit = Unit.INSTANCE;
                 $this$create$iv.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ScrollResetCoroutine $this$create$iv2 = (ScrollResetCoroutine) create(p1, (Continuation) p2);
+                ScrollResetCoroutine $this$create$iv2 = (ScrollResetCoroutine) create(p1, uf.c_2.of(p2));
                 Unit unit2 = Unit.INSTANCE;
                 $this$create$iv2.invokeSuspend(unit2);
                 return unit2;
             }
             case 2: {
-                ScrollResetCoroutine $this$create$iv3 = (ScrollResetCoroutine) create(p1, (Continuation) p2);
+                ScrollResetCoroutine $this$create$iv3 = (ScrollResetCoroutine) create(p1, uf.c_2.of(p2));
                 Unit unit3 = Unit.INSTANCE;
                 $this$create$iv3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
-                ScrollResetCoroutine $this$create$iv4 = (ScrollResetCoroutine) create(p1, (Continuation) p2);
+                ScrollResetCoroutine $this$create$iv4 = (ScrollResetCoroutine) create(p1, uf.c_2.of(p2));
                 Unit unit4 = Unit.INSTANCE;
                 $this$create$iv4.invokeSuspend(unit4);
                 return unit4;

@@ -94,52 +94,52 @@ public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object argument, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                return ((StateCheckLambda) this.create((ae.v1_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((ae.v1_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 1: {
-                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 2: {
-                return ((StateCheckLambda) this.create((x2.b_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((x2.b_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 3: {
-                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 4: {
-                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 5: {
-                return ((StateCheckLambda) this.create((a2_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((a2_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 6: {
-                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 7: {
-                return ((StateCheckLambda) this.create(argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create(argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 8: {
                 // Case 8 builds the instance itself because create would read the field again from
                 // the already unwrapped value.
                 Object unwrapped = ((sg.q_2) argument).a;
-                StateCheckLambda lambda = new StateCheckLambda(2, 8, (uf.c_2) continuation);
+                StateCheckLambda lambda = new StateCheckLambda(2, 8, uf.c_2.of(continuation));
                 lambda.data = unwrapped;
                 return lambda.invokeSuspend(pf.y_2.a);
             }
             case 9: {
-                return ((StateCheckLambda) this.create((Long) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((Long) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 10: {
-                return ((StateCheckLambda) this.create((Long) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((Long) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 11: {
-                return ((StateCheckLambda) this.create((String) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((String) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 12: {
-                return ((StateCheckLambda) this.create((tg.f0_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((tg.f0_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
         }
         // Indexes not listed above take this path and must pass an xe.j1_2 or null.
-        return ((StateCheckLambda) this.create((xe.j1_2) argument, (uf.c_2) continuation)).invokeSuspend(pf.y_2.a);
+        return ((StateCheckLambda) this.create((xe.j1_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
     }
 
     @Override

@@ -57,40 +57,40 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
         int kind = this.kind;
         qg.y_2 coroutineScope = (qg.y_2) scope;
-        uf.c_2 continuation = (uf.c_2) completion;
+        uf.c_2 continuation = uf.c_2.of(completion);
         switch (kind) {
             case 0:
-                StateSyncCoroutine result = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit = pf.y_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             case 1:
-                StateSyncCoroutine result2 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result2 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit2 = pf.y_2.a;
                 result2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                StateSyncCoroutine result3 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result3 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit3 = pf.y_2.a;
                 result3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                StateSyncCoroutine result4 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result4 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit4 = pf.y_2.a;
                 result4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                StateSyncCoroutine result5 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result5 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit5 = pf.y_2.a;
                 result5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                StateSyncCoroutine result6 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result6 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit6 = pf.y_2.a;
                 result6.invokeSuspend(unit6);
                 return unit6;
             default:
-                StateSyncCoroutine result7 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, (uf.c_2) continuation);
+                StateSyncCoroutine result7 = (StateSyncCoroutine) create((java.lang.Object) coroutineScope, uf.c_2.of(continuation));
                 pf.y_2 unit7 = pf.y_2.a;
                 result7.invokeSuspend(unit7);
                 return unit7;

@@ -41,7 +41,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = uf.c_2.of(obj2);
         switch (i) {
             case 0:
                 // Runs the body on a fresh copy. The body has no suspension point, so the result

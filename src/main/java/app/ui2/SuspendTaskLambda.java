@@ -41,7 +41,7 @@ public final class SuspendTaskLambda extends wf.i_2 implements eg.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        uf.c_2 continuation = (uf.c_2) obj;
+        uf.c_2 continuation = uf.c_2.of(obj);
         switch (index) {
             case 0:
                 ((SuspendTaskLambda) create(continuation)).invokeSuspend(pf.y_2.a);

@@ -64,7 +64,7 @@ public final class VoiceUploadCallback extends fg.i_2 implements eg.f_2 {
                 return Unit.INSTANCE;
             default:
                 // This result is returned unchanged, not replaced by Unit like kind 0.
-                return ((RemoteApiClient) this.O).translateWithRetry((String) first, (String) second, (Continuation) third);
+                return ((RemoteApiClient) this.O).translateWithRetry((String) first, (String) second, uf.c_2.of(third));
         }
     }
 }

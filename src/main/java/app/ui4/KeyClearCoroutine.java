@@ -42,12 +42,12 @@ public final class KeyClearCoroutine extends SuspendLambda implements Function2 
             case 0:
                 // Runs a fresh copy made by create straight through. The body never suspends, so
                 // Unit is always returned.
-                KeyClearCoroutine keyClearCoroutine = (KeyClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                KeyClearCoroutine keyClearCoroutine = (KeyClearCoroutine) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 keyClearCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                KeyClearCoroutine keyClearCoroutine2 = (KeyClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                KeyClearCoroutine keyClearCoroutine2 = (KeyClearCoroutine) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit2 = Unit.INSTANCE;
                 keyClearCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -72,13 +72,13 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -110,7 +110,7 @@ public final class PopupCheckCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope p0 = (CoroutineScope) receiver;
-        Continuation p1 = (Continuation) continuation;
+        Continuation p1 = uf.c_2.of(continuation);
         switch (this.kind) {
             case 0: {
                 PopupCheckCoroutine create = (PopupCheckCoroutine) create(p0, p1);

@@ -1,0 +1,7 @@
+/** Stand-in for kotlin.collections.ArrayDeque under the name the app uses; hands on to it. */
+package collections;
+
+public class ArrayDequeList extends qf.k_2 {
+    public ArrayDequeList() {
+    }
+}

@@ -1,0 +1,12 @@
+/** Stand-in for kotlin.ResultKt under the name the app uses; hands on to it. */
+package support;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    /** createFailure */
+    public static Object create(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
