@@ -28,9 +28,25 @@ public class a0_2 {
         return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : z_2.real(start);
     }
 
+    /**
+     * The block as the real builders run it: the scope that the real coroutine hands in reaches
+     * the app's block as the app's scope type (vg.d_2, same context), and the continuation under
+     * the app's continuation names, so the casts in the app's lambdas hold.
+     */
+    static Function2 receiving(Function2 block) {
+        return (scope, continuation) -> block.invoke(
+                scope instanceof CoroutineScope ? vg.d_2.of((CoroutineScope) scope) : scope,
+                uf.c_2.of(continuation));
+    }
+
     /** launch$default */
     public static u1_2 u(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
-        return u1_2.of(BuildersKt.launch(scope, context(context, mask), start(start, mask), block));
+        return u1_2.of(BuildersKt.launch(scope, context(context, mask), start(start, mask), receiving(block)));
+    }
+
+    /** launch$default, under its JVM name */
+    public static u1_2 launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return u(scope, context, start, block, mask);
     }
 
     /** launch$default, under its real name */
@@ -40,7 +56,7 @@ public class a0_2 {
 
     /** async$default */
     public static u1_2 d(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
-        return u1_2.of(BuildersKt.async(scope, context(context, mask), start(start, mask), block));
+        return u1_2.of(BuildersKt.async(scope, context(context, mask), start(start, mask), receiving(block)));
     }
 
     /** CoroutineScope(context) */
@@ -70,7 +86,7 @@ public class a0_2 {
 
     /** coroutineScope */
     public static Object i(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+        return CoroutineScopeKt.coroutineScope(receiving(block), continuation);
     }
 
     /** delay */
@@ -91,7 +107,7 @@ public class a0_2 {
     /** runBlocking */
     public static Object y(CoroutineContext context, Function2 block) {
         try {
-            return BuildersKt.runBlocking(context, block);
+            return BuildersKt.runBlocking(context, receiving(block));
         } catch (InterruptedException e) {
             throw a0_2.<RuntimeException>rethrow(e);
         }
@@ -105,6 +121,6 @@ public class a0_2 {
 
     /** withContext */
     public static Object E(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, receiving(block), continuation);
     }
 }

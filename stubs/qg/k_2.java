@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuation;
 
 /** Kotlin callers make it from the continuation that suspendCancellableCoroutine hands them. */
-public final class k_2 implements Continuation<Object> {
+public final class k_2 implements coroutines.CancellableContinuation {
     public final CancellableContinuation<Object> real;
     /** context */
     public final CoroutineContext R;

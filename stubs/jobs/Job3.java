@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.Job under the name the app uses; the runtime values are qg.u1_2. */
+package jobs;
+
+public interface Job3 extends qg.m1_2 {
+}
