@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class c0_2<T> implements MutableSharedFlow<T>, f_2<T> {
+public class c0_2<T> implements f_2.SharedNames<T> {
     public final MutableSharedFlow<T> real;
 
     public c0_2(MutableSharedFlow<T> real) {

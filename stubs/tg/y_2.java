@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class y_2<T> implements m0_2<T> {
+public class y_2<T> implements m0_2.AllNames<T> {
     /** The viewed flow. */
     public final StateFlow<T> N;
 

@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow) under the name the app uses; a tg.y_2 over the flow it views. */
+package app.flow;
+
+public class EntryFlowWrapper<T> extends tg.y_2<T> {
+    public EntryFlowWrapper(kotlinx.coroutines.flow.StateFlow<T> flow) {
+        super(flow);
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow) under the name the app uses; a tg.y_2 over the flow it views. */
+package flows;
+
+public class StateFlow<T> extends tg.y_2<T> {
+    public StateFlow(kotlinx.coroutines.flow.StateFlow<T> flow) {
+        super(flow);
+    }
+}
