@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 public interface a_2<T> extends KSerializer<T> {
 
     /** A real serializer under this name: every call goes to the real one. */
-    class Of<T> implements ah.KSerializer<T> {
+    class Of<T> implements ah.KSerializer<T>, serialization.KSerializer<T>, app.serialization.Serializer<T> {
         public final KSerializer<T> real;
 
         public Of(KSerializer<T> real) {

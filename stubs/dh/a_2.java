@@ -26,7 +26,7 @@ public interface a_2 extends CompositeDecoder {
      * The one runtime type of the decoder names (dh.c_2, dh.a_2, fh.k_2): holds the real
      * decoder that the real Json hands in and passes every call on to it.
      */
-    final class Of implements c_2, a_2, fh.k_2, dispatch.Decoder, dispatch.CompositeDecoder {
+    final class Of implements c_2, a_2, fh.k_2, dispatch.Decoder, dispatch.CompositeDecoder, encoding.Decoder, encoding.CompositeDecoder, dispatch.Value, dispatch.Accessor {
         public final Object real;
 
         private Of(Object real) { this.real = real; }

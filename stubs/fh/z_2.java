@@ -3,7 +3,8 @@ package fh;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class z_2 {
+/** The one runtime type of the builder names is this class or a subclass that only renames it. */
+public class z_2 {
     public final JsonObjectBuilder real = new JsonObjectBuilder();
 
     /** put(key, element); R8 swapped the arguments. */
@@ -15,4 +16,9 @@ public final class z_2 {
     public final y_2 a() {
         return new y_2(real.build());
     }
+
+    /** put, with R8's argument order */
+    public final m_2 put(Object element, String key) { return b(element, key); }
+
+    public final y_2 build() { return a(); }
 }

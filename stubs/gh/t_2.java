@@ -14,7 +14,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * The one runtime type of the encoder names (dh.d_2, dh.b_2, gh.t_2): holds the real encoder that
  * the real Json hands in and passes every call on to it, so the app's casts to t_2 hold.
  */
-public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder, dispatch.CompositeEncoder {
+public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder, dispatch.CompositeEncoder, encoding.Encoder, encoding.CompositeEncoder,
+        jsonencoding.JsonStructureEncoder, dispatch.Emitter, dispatch.Visitor, app.serialization.json.ElementEncoder {
     public final Object real;
 
     private t_2(Object real) { this.real = real; }

@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under the name the app uses; hands on to it. */
+package descriptors;
+
+public interface SerialDescriptor extends ch.f_2 {
+}
