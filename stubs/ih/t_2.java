@@ -21,4 +21,7 @@ public class t_2 extends OkHttpClient {
 
     /** newCall */
     public final mh.j b(v_2 request) { return new mh.j(newCall(request.real)); }
+
+    /** newCall, for a request that a real-typed builder made */
+    public final mh.j b(okhttp3.Request request) { return new mh.j(newCall(request)); }
 }

@@ -70,7 +70,7 @@ internal class ApiClient(
         // GET and DELETE go without a body; other methods default to an empty JSON object.
         body = body ?: emptyJsonBody.takeIf { method != "GET" && method != "DELETE" },
         method = method,
-    ).build()
+    ).k()
 
     private suspend fun execute(
         method: String,

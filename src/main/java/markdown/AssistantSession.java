@@ -111,7 +111,7 @@ public final class AssistantSession {
      * that the server no longer lists is dropped.
      */
     public final HashSet dismissedKeys;
-    public final MutableStateFlow busyState;
+    public final tg.o0_2 busyState;
     public final MutableStateFlow busyStateView;
     public Function0 isBlocked;
     public Function0 isBlockedAlt;

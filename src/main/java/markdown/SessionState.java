@@ -1,7 +1,7 @@
 package markdown;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.MutableStateFlow;
+import tg.StateFlowKt;
 
 /** Shared ask/answer state: two state flows plus volatile pending values. */
 public final class SessionState {

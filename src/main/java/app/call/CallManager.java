@@ -37,7 +37,7 @@ public final class CallManager {
     public final ProviderFactory store;
     public final t_2 http;
     public final SessionManager auth;
-    public final ContextScope scope;
+    public final vg.d_2 scope;
     public final SharedPreferences callPrefs;
     public final CallAudioSession audioRouter;
     public CallInbox pollJob;
@@ -45,10 +45,10 @@ public final class CallManager {
     public Ringtone ringtone;
     public boolean vibrating;
     public String conversationKey;
-    public final StateFlowImpl activeCall;
+    public final tg.o0_2 activeCall;
     public final StateFlowImpl pollingActive;
     public final StateFlowImpl callState;
-    public final StateFlowImpl busy;
+    public final tg.o0_2 busy;
 
     public CallManager(BelvaTraApp app, t_2 http, SessionManager auth, ProviderFactory store) {
         Intrinsics.checkNotNullParameter(http, "http");

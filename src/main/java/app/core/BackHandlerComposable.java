@@ -39,7 +39,7 @@ public abstract class BackHandlerComposable {
                 eg.e_2 block = (eg.e_2) rememberUpdatedState.getValue();
                 RetryCallback created = new RetryCallback(enabled);
                 callbackObj = created;
-                created.scope = scope;
+                created.scope = (jobs.CoroutineScope) scope;
                 created.block = block;
                 composer.l0(callbackObj);
             }
@@ -48,7 +48,7 @@ public abstract class BackHandlerComposable {
             Object remembered = composer.P();
             if (changed || remembered == empty) {
                 callback.block = (eg.e_2) rememberUpdatedState.getValue();
-                callback.scope = scope;
+                callback.scope = (jobs.CoroutineScope) scope;
                 composer.l0(pf.y_2.a);
             }
             Boolean enabledKey = enabled;

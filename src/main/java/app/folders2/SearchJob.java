@@ -145,7 +145,7 @@ public final class SearchJob extends SuspendLambda implements Function2 {
 
                     CoroutineScope scope = androidx.lifecycle.r0_2.g(model);
                     ImageProcessor request = new ImageProcessor(model, source, query, lower, null);
-                    Job job = BuildersKt.u(scope, null, null, request, 3);
+                    qg.u1_2 job = BuildersKt.u(scope, null, null, request, 3);
                     // The new job is kept so the next search can reach it through syncJob.
                     model.syncJob = job;
                     return unit;

@@ -43,9 +43,9 @@ public final class AppSettings {
     public final StateFlow audioModeFlow;
     public final MutableStateFlow translationColorState;
     public final StateFlow translationColorFlow;
-    public final MutableStateFlow captionScaleState;
+    public final tg.o0_2 captionScaleState;
     public final StateFlow captionScaleFlow;
-    public final MutableStateFlow captionBoldState;
+    public final tg.o0_2 captionBoldState;
     public final StateFlow captionBoldFlow;
     public final MutableStateFlow penColorState;
     public final StateFlow penColorFlow;

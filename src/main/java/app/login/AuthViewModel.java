@@ -100,7 +100,7 @@ public final class AuthViewModel extends ViewModel {
      */
     public static final void applyResult(AuthViewModel viewModel, ContextAction result) {
 
-        Job existing = viewModel.oauthJob;
+        Job existing = (Job) viewModel.oauthJob;
 
         if(existing != null) {
             existing.cancel(null);
@@ -117,7 +117,7 @@ public final class AuthViewModel extends ViewModel {
      * together.
      */
     public static final void startResendCooldown(AuthViewModel viewModel) {
-        Job existing = viewModel.verifyJob;
+        Job existing = (Job) viewModel.verifyJob;
         if(existing != null) {
             existing.cancel(null);
         }
@@ -286,7 +286,7 @@ public final class AuthViewModel extends ViewModel {
             this.setLoading(true);
             this.setMode(mode);
             this.setError(null);
-            Job job = this.oauthJob;
+            Job job = (Job) this.oauthJob;
             if(job != null) {
                 job.cancel(null);
             }

@@ -105,7 +105,7 @@ public final class GraphActionHandler implements Function1 {
                 // The theme is saved as the enum's name(), so renaming a constant orphans saved
                 // values. The preference is written before the flow updates.
                 settings.prefs.edit().putString("theme", targetState.name()).apply();
-                MutableStateFlow themeFlow = settings.themeFlow;
+                MutableStateFlow themeFlow = settings.themeState;
                 themeFlow.updateState(null, targetState);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class GraphActionHandler implements Function1 {
                 boolean bv = enabled;
                 AppSettings settings = container.monitor;
                 settings.prefs.edit().putBoolean("floating_captions", bv).apply();
-                MutableStateFlow floatingCaptionsFlow = settings.floatingCaptionsFlow;
+                MutableStateFlow floatingCaptionsFlow = settings.floatingCaptionsState;
                 floatingCaptionsFlow.updateState(null, enabled);
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class GraphActionHandler implements Function1 {
                 boolean bv = bold;
                 AppSettings settings = container.monitor;
                 settings.prefs.edit().putBoolean("caption_bold", bv).apply();
-                MutableStateFlow captionBoldFlow = settings.captionBoldFlow;
+                MutableStateFlow captionBoldFlow = settings.captionBoldState;
                 captionBoldFlow.updateState(null, bold);
                 return unit;
             }

@@ -27,7 +27,7 @@ object PrivacyPolicyLoader {
                 val requestBuilder = RequestBuilder(10)
                 requestBuilder.url("https://www.legal-docs.example/privacy")
                 requestBuilder.get()
-                val request: ih.v_2 = requestBuilder.build()
+                val request: ih.v_2 = requestBuilder.k()
                 val response = HttpExecutor.execute(client, request)
                 if (response.ok()) PrivacyDocParser.extractLegalBody(response.body) else null
             } catch (cancelled: CancellationException) {
