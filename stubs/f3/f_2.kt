@@ -1,0 +1,15 @@
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name the app uses; hands on to it. */
+package f3
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** An image vector (real = the real one). */
+open class f_2(@JvmField val real: ImageVector) {
+    override fun equals(other: Any?) = other is f_2 && real == other.real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+
+    companion object {
+        @JvmStatic fun real(v: Any): ImageVector = if (v is f_2) v.real else v as ImageVector
+    }
+}
