@@ -1,0 +1,44 @@
+/** Stand-in for androidx.compose.animation.core AnimationSpecKt / AnimatableKt / InfiniteTransitionKt (functions R8 merged into this class) under the name the app uses; hands on to them. */
+package w0;
+
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.Composer;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with its default mask */
+    public static s1_2 q(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return new s1_2(AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing));
+    }
+
+    /** Animatable(initialValue) */
+    public static b_2 a(float initialValue) {
+        return new b_2(AnimatableKt.Animatable(initialValue, 0.01f));
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask */
+    public static s1_2 p(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return new s1_2(AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold));
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with its default mask */
+    public static InfiniteRepeatableSpec n(Object animation, o0_2 repeatMode, int mask) {
+        return new c0_2(animation, (mask & 2) != 0 || repeatMode == null ? o0_2.Restart : repeatMode, 0).real;
+    }
+
+    /** rememberInfiniteTransition(label) */
+    public static InfiniteTransition o(int changed, Composer composer, String label) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+}
