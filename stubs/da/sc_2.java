@@ -1,8 +1,4 @@
-<<<<<<< HEAD
 /** Stand-in for kotlin.ResultKt under the name the app uses; hands on to it. */
-=======
-/** Stand-in for kotlin.ResultKt (functions R8 merged into this class) under the name the app uses; hands on to it. */
->>>>>>> composeui
 package da;
 
 public final class sc_2 {
