@@ -294,8 +294,8 @@ public final class LocalServer implements Closeable {
             case "PATCH":
             case "PUT":
             case "POST":
-                if (parts.length > 4) session.put(parts[4], json.get(parts[4]) != null ? json.get(parts[4]) : json);
-                else session.putAll(json);
+                // A field route (/v1/sessions/{id}/title, /course ...) carries its new values in the body.
+                session.putAll(json);
                 return ok(session);
             default:
                 return ok(session);
