@@ -1,12 +1,13 @@
 /** Stand-in for androidx.compose.ui.graphics.vector.VectorKt under the name the app uses; hands on to it. */
-@file:JvmName("i0_2")
 package f3
 
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.addPathNodes
 
-/** DefaultFillType (PathFillType.NonZero) */
-@JvmField val a: Int = 0
+object i0_2 {
+    /** DefaultFillType (PathFillType.NonZero) */
+    @JvmField val a: Int = 0
 
-/** addPathNodes(pathData) */
-fun a(pathData: String): List<PathNode> = addPathNodes(pathData)
+    /** addPathNodes(pathData) */
+    @JvmStatic fun a(pathData: String): List<PathNode> = addPathNodes(pathData)
+}

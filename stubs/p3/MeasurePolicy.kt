@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * The one runtime class of the MeasurePolicy names for Compose's own policies (Box, Row, Column
  * ...): it holds the real policy and hands every member on to it.
  */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : s0_2 {
+class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : s0_2, d1.u_2, d1.m1_2 {
     override fun b(scope: u0_2, measurables: List<*>, constraints: Long): t0_2 =
         t0_2.of(with(real) { u0_2.real(scope).measure(measurables.map { r0_2.real(it!!) }, Constraints(constraints)) })
 

@@ -1,11 +1,12 @@
 /** Stand-in for androidx.compose.animation.core.EasingKt under the name the app uses; hands on to it. */
-@file:JvmName("x")
 package w0
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 
-/** FastOutSlowInEasing */
-@JvmField val a: v_2 = v_2.of(FastOutSlowInEasing)
-/** LinearEasing */
-@JvmField val d: v_2 = v_2.of(LinearEasing)
+object x {
+    /** FastOutSlowInEasing */
+    @JvmField val a: v_2 = v_2.of(FastOutSlowInEasing)
+    /** LinearEasing */
+    @JvmField val d: v_2 = v_2.of(LinearEasing)
+}
