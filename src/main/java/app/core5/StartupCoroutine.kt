@@ -4,9 +4,12 @@ import app.telemetry.ExitReasonReporter
 import app.telemetry.TelemetryClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Startup jobs launched in a scope; [kind] picks the job.
 class StartupCoroutine(val host: AppContainer, val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(host: AppContainer, continuation: Continuation<*>?, kind: Int) : this(host, kind)
 
     /**
      * Nothing here catches exceptions; they reach the launching scope.
@@ -21,15 +24,15 @@ class StartupCoroutine(val host: AppContainer, val kind: Int) : suspend (Corouti
                 owner.getShareLinks().updates.collect(collector)
             }
             1 -> {
-                // If loading throws, the account refresh is skipped.
-                this.host.sttReportStore.load()
+                // If the flush throws, the account refresh is skipped.
+                this.host.sttReportStore.flush()
                 this.host.getAccount().refresh()
             }
             2 -> {
                 this.host.getProfile().flushPending()
             }
             3 -> {
-                this.host.sttReportStore.load()
+                this.host.sttReportStore.flush()
             }
             4 -> {
                 // Throws if the pipeline holds anything other than a telemetry client.

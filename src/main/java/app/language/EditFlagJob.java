@@ -3,7 +3,7 @@ package app.language;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.support.ResultKt;
 
@@ -40,7 +40,7 @@ public final class EditFlagJob extends SuspendLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object continuation) {
-        EditFlagJob editFlagJobCreate = (EditFlagJob) create((Continuation) continuation);
+        EditFlagJob editFlagJobCreate = (EditFlagJob) create(Continuation.of(continuation));
         Unit unit = Unit.INSTANCE;
         editFlagJobCreate.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.language;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.json.JsonElement;
 import app.json.JsonObject;
@@ -146,11 +146,11 @@ public final class EditLoadJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EditLoadJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditLoadJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.collections.Empty;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.json.JsonElement;
 import app.json.JsonObject;
@@ -82,7 +82,7 @@ public final class EditMergeJob extends SuspendLambda implements Function1 {
                 JsonPrimitive jsonPrimitiveJsonPrimitive = JsonValues.jsonPrimitive(new Long(queuedAt));
                 Intrinsics.checkNotNullParameter(jsonPrimitiveJsonPrimitive, "element");
                 JsonElement previousQueuedAt = (JsonElement) linkedHashMap.put("queuedAt", jsonPrimitiveJsonPrimitive);
-                EditStore.writeFileAtomic(fileQueueFile, new JsonObject(linkedHashMap));
+                EditStore.writeFileAtomic(fileQueueFile, new fh.y_2(linkedHashMap));
             }
         }
         return settlementDiffPending;
@@ -95,6 +95,6 @@ public final class EditMergeJob extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((EditMergeJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EditMergeJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 }

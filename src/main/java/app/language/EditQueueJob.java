@@ -8,7 +8,7 @@ import app.core.Pair;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.io.FileIo;
 import app.json.JsonObject;
@@ -179,9 +179,9 @@ public final class EditQueueJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditQueueJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditQueueJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EditQueueJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditQueueJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

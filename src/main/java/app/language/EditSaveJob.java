@@ -6,7 +6,7 @@ import app.common.TokenBucket;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function1;
 import app.json.JsonElement;
 import app.json.JsonObject;
@@ -79,7 +79,7 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
                     JsonElement previousQueuedAt = (JsonElement) linkedHashMap.put("queuedAt", queuedAtValue);
                     // The whole entry is rewritten through writeFileAtomic, and that call's result
                     // is returned.
-                    return EditStore.writeFileAtomic(queueFile, new JsonObject(linkedHashMap));
+                    return EditStore.writeFileAtomic(queueFile, new fh.y_2(linkedHashMap));
                 }
             default:
                 {
@@ -109,7 +109,7 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
                         JsonPrimitive savedAtValue = JsonValues.jsonPrimitive(new Long(currentTimeMillis));
                         Intrinsics.checkNotNullParameter(savedAtValue, "element");
                         JsonElement previousSavedAt = (JsonElement) table.put("savedAt", savedAtValue);
-                        EditStore.writeFileAtomic(cacheFile, new JsonObject(table));
+                        EditStore.writeFileAtomic(cacheFile, new fh.y_2(table));
                         File parentFile = cacheFile.getParentFile();
                         if (parentFile != null) {
                             File[] siblings = parentFile.listFiles();
@@ -146,10 +146,10 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         switch (this.state) {
             case 0:
-                return ((EditSaveJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EditSaveJob) create(Continuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
             // For state 1, the job result is discarded and Unit is always returned.
             default:
-                EditSaveJob job = (EditSaveJob) create((Continuation) continuation);
+                EditSaveJob job = (EditSaveJob) create(Continuation.of(continuation));
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;

@@ -42,7 +42,7 @@ public final class StartRecordingCoroutine extends wf.i_2 implements eg.e_2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartRecordingCoroutine) create((qg.y_2) obj, (uf.c_2) obj2)).invokeSuspend(pf.y_2.a);
+        return ((StartRecordingCoroutine) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class StartRecordingCoroutine extends wf.i_2 implements eg.e_2 {
         final long session = this.sessionId;
         final long generation = this.generation;
         final File currentFile = this.outputFile;
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b(obj);
         // A generation found in pendingIds is removed and aborts the start. A newer startCount
         // also aborts it.

@@ -4,7 +4,7 @@ import app.support.ResultKt;
 import app.worker.Worker;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 import suspending.SuspendLambda;
@@ -67,28 +67,28 @@ public final class BackgroundJobLambda extends SuspendLambda implements Function
             {
                 // Builds a new copy and runs it straight through. The body never suspends, so Unit
                 // is returned directly.
-                BackgroundJobLambda $observeForever$2 = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $observeForever$2 = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $observeForever$2.invokeSuspend(unit);
                 return unit;
             }
             case 1:
             {
-                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $cont.invokeSuspend(unit);
                 return unit;
             }
             case 2:
             {
-                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $cont = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $cont.invokeSuspend(unit);
                 return unit;
             }
             default:
             {
-                BackgroundJobLambda $observeForever = (BackgroundJobLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                BackgroundJobLambda $observeForever = (BackgroundJobLambda) create((CoroutineScope) obj, uf.c_2.of(obj2));
                 Unit unit = Unit.INSTANCE;
                 $observeForever.invokeSuspend(unit);
                 return unit;

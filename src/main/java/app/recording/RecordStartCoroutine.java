@@ -10,7 +10,7 @@ import app.core5.AppContainer;
 import app.coroutine.Navigator;
 import app.functions.Function2;
 import app.icons.SnackbarManager;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.recording2.Marker2;
 import app.recording2.ReadyResult;
@@ -101,7 +101,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object value, Object value12) {
-        RecordStartCoroutine copy = (RecordStartCoroutine) create((CoroutineScope) value, (Continuation) value12);
+        RecordStartCoroutine copy = (RecordStartCoroutine) create((CoroutineScope) value, uf.c_2.of(value12));
         Unit unit = Unit.a;
         copy.invokeSuspend(unit);
         return unit;

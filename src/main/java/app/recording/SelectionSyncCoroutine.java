@@ -44,17 +44,17 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
         // suspends, so the result is always Unit.
         switch (this.caseIndex) {
             case 0:
-                SelectionSyncCoroutine lambda = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit = Unit.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SelectionSyncCoroutine lambda2 = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda2 = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit2 = Unit.a;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             default:
-                SelectionSyncCoroutine lambda3 = (SelectionSyncCoroutine) create((CoroutineScope) scope, (uf.Continuation) continuation);
+                SelectionSyncCoroutine lambda3 = (SelectionSyncCoroutine) create((CoroutineScope) scope, uf.c_2.of(continuation));
                 Unit unit3 = Unit.a;
                 lambda3.invokeSuspend(unit3);
                 return unit3;
@@ -65,7 +65,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                vf.CoroutineSingletons coroutineSingletons = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 List list = RecordScreenKt.defaultEntries;
                 // Case 0 sets coroutine to false only when prefs is false and there is no saved
@@ -75,7 +75,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
                 }
                 return Unit.a;
             case 1:
-                vf.CoroutineSingletons coroutineSingletons2 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 List list2 = RecordScreenKt.defaultEntries;
                 // Case 1 clears coroutine to null when prefs is true or the saved recording is
@@ -85,7 +85,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
                 }
                 return Unit.a;
             default:
-                vf.CoroutineSingletons coroutineSingletons3 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
                 // Default case: with no saved recording and muted prefs, it resets prefs to false
                 // first, then clears flag one. It does nothing otherwise.

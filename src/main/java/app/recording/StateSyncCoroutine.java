@@ -53,7 +53,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = mode;
         qg.y_2 coroutineScope = (qg.y_2) obj;
-        uf.c_2 continuation = (uf.c_2) obj2;
+        uf.c_2 continuation = uf.c_2.of(obj2);
         switch (i) {
             case 0:
                 StateSyncCoroutine c = (StateSyncCoroutine) create(coroutineScope, continuation);
@@ -83,7 +83,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
         boolean hasValue = false;
         switch (i) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 f2.c1_2 mutedState = (f2.c1_2) extraRef;
                 // The previous value must be read before it is overwritten below, or the
@@ -99,7 +99,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 ((f2.c1_2) secondaryRef).setValue(z);
                 return pf.y_2.a;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 // When disabled, the target state is left unchanged.
                 if (z) {
@@ -112,7 +112,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 }
                 return pf.y_2.a;
             default:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
                 // Mode 2 hands an OpenActionRunner to the callback only when enabled.
                 if (z) {

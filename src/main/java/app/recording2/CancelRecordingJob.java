@@ -35,7 +35,7 @@ public final class CancelRecordingJob extends wf.i_2 implements eg.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CancelRecordingJob cancelRecordingJob = (CancelRecordingJob) create((qg.y_2) obj, (uf.c_2) obj2);
+        CancelRecordingJob cancelRecordingJob = (CancelRecordingJob) create((qg.y_2) obj, uf.c_2.of(obj2));
         pf.y_2 unit = pf.y_2.a;
         cancelRecordingJob.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class CancelRecordingJob extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         da.sc_2.b(obj);
         AudioCapture audioCapture = this.capture;
         if (audioCapture != null) {

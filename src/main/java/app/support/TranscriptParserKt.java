@@ -10,7 +10,7 @@ import app.json.JsonNull;
 import app.json.JsonObject;
 import app.json.JsonPrimitive;
 import app.json.JsonValues;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.recording2.JournalReplay;
 import app.recording2.MarkLine;
 import app.recording2.NoteSession;
@@ -151,7 +151,7 @@ public abstract class TranscriptParserKt {
                                 // The mark is anchored to the number of finals seen so far, which
                                 // is the index of the next final. After two finals it gets
                                 // position 2.
-                                arrayList7.add(new MarkLine(arrayList.size(), jsonObject5));
+                                arrayList7.add(new MarkLine(arrayList.size(), (fh.y_2) jsonObject5));
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.core.CloseableUtils;
 import app.core5.AppContainer;
 import app.support.ResultKt;
 import app.ui.compose.CacheHolder;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 import canvas.CanvasSize;
 import continuations.Continuation;
@@ -16,7 +16,7 @@ import functions.Function2;
 import http.HttpClient;
 import http.HttpResponse;
 import http.ResponseBody;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.FileIo;
 import suspend.SuspendLambda;
 
@@ -61,7 +61,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = Continuation.of(obj2);
         switch (i) {
             case 0:
                 return ((BitmapLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

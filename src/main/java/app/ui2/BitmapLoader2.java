@@ -50,16 +50,16 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
             case 0:
                 // Kind 0 leaves through the break and returns objInvokeSuspend. Kinds 1 and 2
                 // return directly, with the same effect.
-                BitmapLoader2 bitmapLoader2 = new BitmapLoader2(0, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader2 = new BitmapLoader2(0, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader2.result = (qg.y_2) obj;
                 objInvokeSuspend = bitmapLoader2.invokeSuspend(pf.y_2.a);
                 break;
             case 1:
-                BitmapLoader2 bitmapLoader22 = new BitmapLoader2(1, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader22 = new BitmapLoader2(1, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader22.result = (LandedRow) obj;
                 return bitmapLoader22.invokeSuspend(pf.y_2.a);
             default:
-                BitmapLoader2 bitmapLoader23 = new BitmapLoader2(2, this.$filePath, (uf.c_2) obj2);
+                BitmapLoader2 bitmapLoader23 = new BitmapLoader2(2, this.$filePath, uf.c_2.of(obj2));
                 bitmapLoader23.result = (LandedRow) obj;
                 return bitmapLoader23.invokeSuspend(pf.y_2.a);
         }
@@ -70,7 +70,7 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 Object objCreateFailure = null;
                 try {
@@ -87,15 +87,15 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
                     objCreateFailure = da.sc_2.a(th);
                 }
                 // a failed decode yields null
-                return !(objCreateFailure instanceof pf.k_2) ? objCreateFailure : null;
+                return !(objCreateFailure instanceof kotlin.Result.Failure) ? objCreateFailure : null;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 // result must hold a LandedRow, set by invoke or create. Any other type makes this
                 // cast throw.
                 return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
             default:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
         }

@@ -39,13 +39,13 @@ public final class FolderRecordSuspendLambda extends wf.i_2 implements eg.e_2 {
             case 0:
                 // Every call builds a new instance and starts it with unit as the resumed value,
                 // so no state is shared between runs.
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, (uf.c_2) co)).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             case 1:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, (uf.c_2) co)).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             case 2:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, (uf.c_2) co)).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             default:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, (uf.c_2) co)).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
         }
     }
 
@@ -53,23 +53,23 @@ public final class FolderRecordSuspendLambda extends wf.i_2 implements eg.e_2 {
     public final Object invokeSuspend(Object value) {
         switch (this.value) {
             case 0:
-                vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 // Never suspends. The load call runs to completion and unit is returned at once.
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             case 1:
-                vf.a_2 coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             case 2:
-                vf.a_2 coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;
             default:
-                vf.a_2 coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(value);
                 this.viewModel.getStore().load(folderId, null, null);
                 return pf.y_2.a;

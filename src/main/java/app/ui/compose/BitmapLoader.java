@@ -14,12 +14,12 @@ import continuation.Continuation;
 import functions.Function2;
 import app.reflect.Intrinsics;
 import lambdas.SuspendLambda;
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.Unit;
 import app.core.CloseableUtils;
 import scope.CoroutineScope;
 import support.ResultKt;
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.InputStream;
@@ -72,13 +72,13 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((BitmapLoader) create((CoroutineScope) scopeArg, uf.c_2.of(continuationArg))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -29,12 +29,12 @@ public final class ValueSyncLambda extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueSyncLambda) create((qg.y_2) obj, (uf.c_2) obj2)).invokeSuspend(pf.y_2.a);
+        return ((ValueSyncLambda) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vf.a_2 coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vf.a_2.COROUTINE_SUSPENDED;
         sc_2.b(obj);
         // Needs both pro states empty, the user not pro, and a referral purchase present.
         if (this.$proUntil$delegate.getValue() == null && this.$proToday$delegate.getValue() == null && !this.$isPro && this.$u != null) {
