@@ -2,5 +2,5 @@
 package runtime;
 
 /** One link of the MutableState names' interface chain (app.core2.MutableState extends ... extends the real MutableState); f2.m1_2 implements it. */
-public interface MutableValue<T> extends composition.ValueState<T> {
+public interface MutableValue<T> extends runtime.ValueHolder<T> {
 }

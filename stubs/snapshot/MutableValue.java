@@ -2,5 +2,5 @@
 package snapshot;
 
 /** One link of the MutableState names' interface chain (app.core2.MutableState extends ... extends the real MutableState); f2.m1_2 implements it. */
-public interface MutableValue<T> extends runtime.ValueState<T> {
+public interface MutableValue<T> extends snapshot.SnapshotState<T> {
 }

@@ -24,12 +24,14 @@ import kotlin.jvm.functions.Function2;
  * f2.r_2; get it with f2.r_2.of(realComposer). The fields mirror the real composer's inserting
  * flag and compound key hash and are refreshed after each call that can change them.
  */
-public abstract class Composer implements androidx.compose.runtime.Composer, ComposeContext, ComposeSession,
+public abstract class Composer implements androidx.compose.runtime.Composer, ComposeContext, ComposeSession, ComposeScope,
         composition.GroupComposer, app.runtime.ComposeContext {
     /** The real composer. */
     public final androidx.compose.runtime.Composer real;
     public boolean S, inserting;
     public long T, compoundKeyHash, compositeKeyHash, compoundKey, keyHash, key;
+    /** What R8's inlined joinKey reads (see SlotTable). */
+    public final SlotReader reader = new SlotReader();
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -192,6 +194,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
     public final boolean changedRef(Object value) { return changed(value); }
     public final boolean hasChanged(Object value) { return changed(value); }
     public final boolean hasInstanceChanged(Object value) { return changedInstance(value); }
+    public final boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final void skipGroup() { skipToGroupEnd(); }

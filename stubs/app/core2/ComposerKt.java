@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The readable names of f2.b_2's members; each hands on to the same real function. */
-public final class ComposerKt {
-    private ComposerKt() {
+/** The readable names of f2.b_2's members; each hands on to the same real function. Its other names extend it. */
+public class ComposerKt {
+    /** The other names of this holder extend it. */
+    protected ComposerKt() {
     }
 
     // Updater.set
@@ -38,10 +39,14 @@ public final class ComposerKt {
     public static int readKey(int flags) { return b_2.G(flags); }
     public static int keyOf(int flags) { return b_2.G(flags); }
     public static int changedFlags(int flags) { return b_2.G(flags); }
+    public static int updateFlags(int flags) { return b_2.G(flags); }
+    public static int update(int flags) { return b_2.G(flags); }
 
     // states
     public static m1_2 mutableStateOf(Object value) { return b_2.x(value); }
     public static m1_2 x(Object value) { return b_2.x(value); }
+    public static m1_2 newState(Object value) { return b_2.x(value); }
+    public static m1_2 mutableOf(Object value) { return b_2.x(value); }
     public static MutableIntState mutableIntStateOf(int value) { return b_2.w(value); }
     public static g0_2 derivedStateOf(Function0 calculation) { return b_2.r(calculation); }
     public static Flow E(Function0 block) { return b_2.E(block); }

@@ -2,7 +2,7 @@
 package app.core2;
 
 /** One link of the ScopeUpdateScope names' class chain; app.core2.ScopeUpdateScope holds the members. */
-public abstract class RecomposeScopeImpl extends app.core2.ScopeUpdateScope {
+public abstract class RecomposeScopeImpl extends runtime.RestartScope {
     protected RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
     }

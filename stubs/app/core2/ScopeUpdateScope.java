@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
  * stand-in composer.
  */
 public abstract class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
-    public Function2 d, block, updateBlock, updateScope;
+    public Function2 d, block, updateBlock, updateScope, restartBlock;
 
     protected ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            Function2 b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
+            Function2 b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock
+                    : updateScope != null ? updateScope : restartBlock;
             if (b != null) {
                 b.invoke(f2.r_2.of(composer), changed);
             }

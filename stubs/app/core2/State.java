@@ -2,5 +2,5 @@
 package app.core2;
 
 /** One link of the State names' interface chain (f2.y2_2 extends ... extends the real State). */
-public interface State<T> extends runtime.State<T> {
+public interface State<T> extends app.core2.DerivedState<T> {
 }

@@ -2,5 +2,5 @@
 package app.core2;
 
 /** One link of the MutableState names' interface chain (app.core2.MutableState extends ... extends the real MutableState); f2.m1_2 implements it. */
-public interface c1_2<T> extends app.core2.MutableState2<T> {
+public interface c1_2<T> extends app.core2.m1_2<T> {
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
 import app.core2.ComposerKt;
-import app.core2.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.core2.CompositionLocalMap;
 import app.core2.EmptyMarker;
 import app.core2.MutableState;
