@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument function reference to System.currentTimeMillis; invoke returns the current time in
  * milliseconds, boxed as a Long.
  */
-public final class NowFunction extends FunctionReferenceImpl implements Function0 {
+public final class NowFunction extends FunctionReferenceImpl implements eg.a_2 {
     public static final NowFunction INSTANCE =
             new NowFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

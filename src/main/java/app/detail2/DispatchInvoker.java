@@ -17,7 +17,7 @@ import pf.Unit;
  * kind selects one of several unrelated two-argument functions. The argument types expected differ
  * per kind, so pairing a kind with the wrong arguments throws ClassCastException.
  */
-public final class DispatchInvoker implements Function2 {
+public final class DispatchInvoker implements eg.e_2 {
     public final int kind;
 
     public DispatchInvoker(int kind) {

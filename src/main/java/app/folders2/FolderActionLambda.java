@@ -21,7 +21,7 @@ import java.util.List;
  * The meaning of state, folders, callback and value depends on kind; each branch casts them to its
  * own types, so a mismatched set throws ClassCastException.
  */
-public final class FolderActionLambda implements Function0 {
+public final class FolderActionLambda implements eg.a_2 {
 
     public final int kind;
     public final Object state;

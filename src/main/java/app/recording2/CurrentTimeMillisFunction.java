@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0 reference to System.currentTimeMillis. Every call of the shared instance returns a
  * newly boxed Long.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements eg.a_2 {
     public static final CurrentTimeMillisFunction currentTimeMillisFunction =
             new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

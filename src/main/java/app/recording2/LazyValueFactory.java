@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import markdown.AssistantSession;
 
 // Each id selects one lazily produced value.
-public final class LazyValueFactory implements Function0 {
+public final class LazyValueFactory implements eg.a_2 {
     public final int id;
 
     public LazyValueFactory(int id) {

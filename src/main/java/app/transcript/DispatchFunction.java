@@ -127,7 +127,7 @@ import theme.BmColors;
  * object of the type that branch casts to. A kind paired with the wrong target type throws
  * ClassCastException.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements eg.c_2 {
     public final int kind;
     public final Object target;
 

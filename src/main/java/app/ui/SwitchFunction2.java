@@ -150,7 +150,7 @@ import java.util.Set;
  * One Function2 whose behaviour is chosen by kind. captured holds the single value that kind
  * needs, and it must have the type that case casts it to, or the call throws ClassCastException.
  */
-public final class SwitchFunction2 implements Function2 {
+public final class SwitchFunction2 implements eg.e_2 {
 
     public final int kind;
 

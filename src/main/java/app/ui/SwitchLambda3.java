@@ -157,7 +157,7 @@ import vectors.GrowableVector;
 /**
  * Parameterless function whose behaviour is selected by {@code kind}, working on up to three captured values.
  */
-public final class SwitchLambda3 implements Action0 {
+public final class SwitchLambda3 implements eg.a_2 {
     /**
      * Selects the branch in invoke(). Any value outside 0 to 28 runs the default branch, which
      * expects a ThreadController, a String and a MutableValue.

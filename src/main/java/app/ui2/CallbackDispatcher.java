@@ -89,7 +89,7 @@ import java.util.Set;
  * receiver to the type it expects, so a kind paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher extends FunctionReference implements Function1
+public final class CallbackDispatcher extends FunctionReference implements eg.c_2
 {
    public final int kind;
 

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * A Function0 dispatching on kind. Which argument holds which value differs per kind.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements eg.a_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Six one-argument lambdas selected by kind. The flag means something different in each branch.
  */
-public final class CompositeLambda implements Function1 {
+public final class CompositeLambda implements eg.c_2 {
     public final int kind;
 
     public final Object target;

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * container, builds a new dependency, or performs an action and returns Unit. Kinds above 28 take
  * the default branch, which gives the same result as 27.
  */
-public final class SwitchedSupplier implements Function0 {
+public final class SwitchedSupplier implements eg.a_2 {
     public final /* synthetic */ AppContainer host;
     public final /* synthetic */ int kind;
 

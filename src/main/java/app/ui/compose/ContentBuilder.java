@@ -167,7 +167,7 @@ import java.util.List;
  * untyped and cast inside each case, so the constructor arguments must match the casts of the case
  * they are used for.
  */
-public final class ContentBuilder implements Function1 {
+public final class ContentBuilder implements eg.c_2 {
     public final int caseIndex;
     public final Object captureOne;
     public final Object captureTwo;

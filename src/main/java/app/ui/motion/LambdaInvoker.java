@@ -122,7 +122,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 // Single-argument lambdas merged into one class; kind selects which body runs.
-public final class LambdaInvoker implements Function1 {
+public final class LambdaInvoker implements eg.c_2 {
     /**
      * The meaning and types of first and second depend on kind. Each branch casts them to its own
      * pair, so a mismatched kind and argument pair fails with a ClassCastException when invoked.
