@@ -44,6 +44,11 @@ public final class m_2 {
         return ng.k_2.of(real.matchEntire(input));
     }
 
+    /** findAll: the matches, each as an ng.k_2 */
+    public static bg.j c(m_2 regex, CharSequence input) {
+        return new bg.j(kotlin.sequences.SequencesKt.map(regex.real.findAll(input, 0), ng.k_2::new));
+    }
+
     /** split */
     public java.util.List i(CharSequence input) {
         return real.split(input, 0);
