@@ -14,7 +14,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * The one runtime type of the encoder names (dh.d_2, dh.b_2, gh.t_2): holds the real encoder that
  * the real Json hands in and passes every call on to it, so the app's casts to t_2 hold.
  */
-public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder, dispatch.CompositeEncoder {
+public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder, dispatch.CompositeEncoder, encoding.Encoder, encoding.CompositeEncoder,
+        jsonencoding.JsonStructureEncoder, dispatch.Emitter, dispatch.Visitor, app.serialization.json.ElementEncoder {
     public final Object real;
 
     private t_2(Object real) { this.real = real; }
@@ -43,6 +44,7 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
     @Override public <T> void encodeSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeSerializableValue(s, v); }
     @Override public <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeNullableSerializableValue(s, v); }
     @Override public void endStructure(SerialDescriptor d) { ce().endStructure(d); }
+    @Override public boolean m(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     @Override public boolean shouldEncodeElementDefault(SerialDescriptor d, int i) { return ce().shouldEncodeElementDefault(d, i); }
     @Override public void encodeBooleanElement(SerialDescriptor d, int i, boolean v) { ce().encodeBooleanElement(d, i, v); }
     @Override public void encodeByteElement(SerialDescriptor d, int i, byte v) { ce().encodeByteElement(d, i, v); }
