@@ -810,7 +810,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
             case 17: {
                 Mutex2 mutex = (Mutex2) obj2;
                 Throwable cause = (Throwable) arg1;
-                Unit diffResult = (Unit) arg2;
+                Object diffResult = arg2;
                 ExecutionContext context = (ExecutionContext) arg3;
                 // Clear the owner before releasing the lock
                 Mutex2.ownerUpdater.set(mutex, null);
@@ -820,7 +820,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
             default: {
                 LockHandle componentName = (LockHandle) obj2;
                 Throwable info = (Throwable) arg1;
-                Unit result0 = (Unit) arg2;
+                Object result0 = arg2;
                 ExecutionContext context = (ExecutionContext) arg3;
                 // This branch handles every caseIndex outside 0..17, not just one value.
                 componentName.dispose();
