@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2<T> extends KSerializer<T> {
+public interface a_2<T> extends KSerializer<T>, app.serialization.ValueSerializer<T>, app.serial.Serializer<T> {
 
     /** A real serializer under this name: every call goes to the real one. */
     class Of<T> implements ah.KSerializer<T>, serialization.KSerializer<T>, app.serialization.Serializer<T> {

@@ -15,7 +15,7 @@ public abstract class r_2 {
     /** configuration */
     public final j a;
 
-    r_2(Json real) {
+    protected r_2(Json real) {
         this.real = real;
         this.a = new j(real.getConfiguration());
     }
@@ -38,6 +38,16 @@ public abstract class r_2 {
 
     public final <T> JsonElement encodeToJsonElement(SerializationStrategy<? super T> serializer, T value) {
         return real.encodeToJsonElement(serializer, value);
+    }
+
+    /** encodeToString */
+    public final String encode(SerializationStrategy serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
+
+    /** decodeFromString */
+    public final Object decode(DeserializationStrategy deserializer, String string) {
+        return decodeFromString(deserializer, string);
     }
 
     /** decodeFromString */

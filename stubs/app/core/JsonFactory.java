@@ -1,0 +1,17 @@
+/** Stand-in for the kotlinx.serialization.json Json { } builder function under the name the app uses; hands on to it. */
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
+public final class JsonFactory {
+    private JsonFactory() {}
+
+    /** Json(from = Json.Default, builderAction) */
+    public static Json create(Function1<? super JsonBuilder, Unit> builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.serialization.KSerializer under the name the app uses; every ah.a_2 is one. */
+package app.serial;
+
+public interface Serializer<T> extends kotlinx.serialization.KSerializer<T> {
+}
