@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * for the real kotlinx elements: each holds the real one in {@code real}; {@link #of} gives the
  * one runtime class for each real kind (y_2 object, e_2 array, v_2 null, d0_2 other primitives).
  */
-public abstract class m_2 implements fh.JsonElement, app.json.JsonElement, json.JsonElement {
+public abstract class m_2 implements fh.JsonElement, app.json.JsonElement, json.JsonElement, json.JsonNode {
     public final JsonElement real;
 
     protected m_2(JsonElement real) {

@@ -4,7 +4,7 @@ package fh;
 import java.util.Map;
 
 /** The one runtime type of the JSON object names (json/app.json/fh JsonObject, y_2). */
-public final class y_2 extends JsonObject {
+public final class y_2 extends JsonObject implements json.JsonData {
     public y_2(Map<String, ?> content) {
         super(toReal(content));
     }

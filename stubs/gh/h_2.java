@@ -3,9 +3,8 @@ package gh;
 
 import java.util.function.Supplier;
 import kotlinx.serialization.json.internal.JsonDecodingException;
-import kotlinx.serialization.json.internal.JsonException;
 
-public final class h_2 extends JsonException {
+public final class h_2 extends app.serialization.JsonParseException {
     public h_2(String message) {
         super(message);
     }

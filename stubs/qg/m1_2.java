@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 public interface m1_2 extends kotlinx.coroutines.Job {
     /** Every job name the app uses; qg.u1_2 implements it. */
-    interface AllNames extends c1_2, d0_2, e0_2, q_2, w1, Job, coroutines.Job, coroutines.CancellableJob, concurrent.Job, async.Job, async.CancellableJob, app.coroutines.CancellableJob, app.async.Job, coroutines.Job2, coroutines.Job3, app.coroutines.Job3, async.Job3, jobs.Job3, app.coroutines.Job, app.coroutines.Deferred {
+    interface AllNames extends c1_2, d0_2, e0_2, q_2, w1, Job, coroutines.Job, coroutines.CancellableJob, concurrent.Job, async.Job, async.CancellableJob, app.coroutines.CancellableJob, app.async.Job, coroutines.Job2, coroutines.Job3, app.coroutines.Job3, async.Job3, jobs.Job3, app.coroutines.Job, app.coroutines.Deferred, app.async.SupervisorHandle {
     }
 
     /** isActive */

@@ -3,7 +3,7 @@ package zg;
 
 import kotlinx.coroutines.sync.MutexImpl;
 
-public final class c_2 extends MutexImpl implements Mutex {
+public class c_2 extends MutexImpl implements Mutex, app.sync.Mutex, app.lock.Mutex3, app.concurrency.Mutex2, sync.SuspendLock, app.sync.Mutex2 {
     public c_2() {
         super(false);
     }

@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.sync.Mutex under the name the app uses; the runtime values are zg.c_2. */
+package app.lock;
+
+public interface Mutex3 extends zg.a_2 {
+}

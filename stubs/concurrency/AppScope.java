@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name the app uses; the runtime values are vg.d_2. */
+package concurrency;
+
+public interface AppScope extends qg.y_2 {
+}

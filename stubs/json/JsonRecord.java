@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.serialization.json.JsonObject under the name the app uses; the runtime values are fh.y_2. */
+package json;
+
+public abstract class JsonRecord<V> extends JsonObject<V> {
+    protected JsonRecord(kotlinx.serialization.json.JsonObject real) {
+        super(real);
+    }
+}
