@@ -59,7 +59,7 @@ internal class ApiClient(
         accessToken: String,
         body: c_2?,
         headers: Map<String, String>
-    ): v_2 = RequestBuilder().apply {
+    ): okhttp3.Request = RequestBuilder().apply {
         // The path is appended directly to the host, so it needs its leading slash.
         url("https://api.service.example$path")
         for ((name, value) in headers) {
@@ -70,7 +70,7 @@ internal class ApiClient(
         // GET and DELETE go without a body; other methods default to an empty JSON object.
         body = body ?: emptyJsonBody.takeIf { method != "GET" && method != "DELETE" },
         method = method,
-    ).k()
+    ).build()
 
     private suspend fun execute(
         method: String,
