@@ -1,0 +1,23 @@
+/** Stand-in for androidx.compose.ui.text.TextLayoutResult under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package c4
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/** A text layout result (real) with the app's member names. */
+class k0_2 private constructor(@JvmField val real: TextLayoutResult) {
+    /** getBoundingBox(offset) */
+    fun b(offset: Int): x2.b_2 = x2.b_2.of(real.getBoundingBox(offset))
+    /** getLineStart(line) */
+    fun i(line: Int): Int = real.getLineStart(line)
+    /** getLineLeft(line) */
+    fun g(line: Int): Float = real.getLineLeft(line)
+    /** getLineRight(line) */
+    fun h(line: Int): Float = real.getLineRight(line)
+    /** getPathForRange(start, end) */
+    fun k(start: Int, end: Int): y2.i_2 = y2.i_2((real.getPathForRange(start, end) as androidx.compose.ui.graphics.AndroidPath).internalPath)
+
+    companion object {
+        @JvmStatic fun of(r: TextLayoutResult): k0_2 = k0_2(r)
+    }
+}
