@@ -33,7 +33,7 @@ public class a0_2 {
      * the app's block as the app's scope type (vg.d_2, same context), and the continuation under
      * the app's continuation names, so the casts in the app's lambdas hold.
      */
-    static Function2 receiving(Function2 block) {
+    public static Function2 receiving(Function2 block) {
         return (scope, continuation) -> block.invoke(
                 scope instanceof CoroutineScope ? vg.d_2.of((CoroutineScope) scope) : scope,
                 uf.c_2.of(continuation));
