@@ -1,0 +1,17 @@
+/** Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package h3
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+/** HapticFeedback with the app's member names: a(type) performs it. */
+interface a_2 : HapticFeedback {
+    fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+
+    companion object {
+        @JvmStatic fun of(h: HapticFeedback): a_2 = if (h is a_2) h else Impl(h)
+    }
+
+    private class Impl(val real: HapticFeedback) : a_2, HapticFeedback by real
+}

@@ -1,0 +1,17 @@
+/** Stand-in for androidx.compose.ui.focus.FocusStateImpl under the name the app uses; hands on to it. */
+package w2;
+
+import androidx.compose.ui.focus.FocusState;
+
+/** A focus state: b() isFocused. */
+public enum s_2 {
+    Active, ActiveParent, Captured, Inactive;
+
+    public boolean b() {
+        return this == Active || this == Captured;
+    }
+
+    public static s_2 of(FocusState state) {
+        return state.isCaptured() ? Captured : state.isFocused() ? Active : state.getHasFocus() ? ActiveParent : Inactive;
+    }
+}
