@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.ResultKt (functions R8 merged into this class) under the name the app uses; hands on to it. */
+/** Stand-in for kotlin.ResultKt under the name the app uses; hands on to it. */
 package da;
 
 public final class sc_2 {

@@ -59,7 +59,7 @@ internal class ApiClient(
         accessToken: String,
         body: c_2?,
         headers: Map<String, String>
-    ): v_2 = RequestBuilder().apply {
+    ): okhttp3.Request = RequestBuilder().apply {
         // The path is appended directly to the host, so it needs its leading slash.
         url("https://api.service.example$path")
         for ((name, value) in headers) {

@@ -111,7 +111,7 @@ public final class AssistantSession {
      * that the server no longer lists is dropped.
      */
     public final HashSet dismissedKeys;
-    public final MutableStateFlow busyState;
+    public final tg.o0_2 busyState;
     public final MutableStateFlow busyStateView;
     public Function0 isBlocked;
     public Function0 isBlockedAlt;
@@ -657,11 +657,11 @@ public final class AssistantSession {
                 parts.add(textPart.build());
             }
 
-            current.put(new JsonArray(parts), "content");
+            current.put(new fh.e_2(parts), "content");
         }
 
         messages.add(current.build());
-        body.put(new JsonArray(messages), "messages");
+        body.put(new fh.e_2(messages), "messages");
         JsonFields.putBoolean(body, "stream", Boolean.TRUE);
 
         if (appLanguage != null) {

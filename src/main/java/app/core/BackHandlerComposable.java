@@ -26,7 +26,7 @@ public abstract class BackHandlerComposable {
         } else {
             f2.y2_2 rememberUpdatedState = f2.b_2.C(lambda, composer);
             Object P = composer.P();
-            f2.x0_2 empty = f2.m_2.a;
+            Object empty = f2.m_2.a;
             if (P == empty) {
                 qg.y_2 p = f2.b_2.p(composer);
                 f2.a0_2 scopeHolder = new f2.a0_2(p);
@@ -39,7 +39,7 @@ public abstract class BackHandlerComposable {
                 eg.e_2 block = (eg.e_2) rememberUpdatedState.getValue();
                 RetryCallback created = new RetryCallback(enabled);
                 callbackObj = created;
-                created.scope = scope;
+                created.scope = (jobs.CoroutineScope) scope;
                 created.block = block;
                 composer.l0(callbackObj);
             }
@@ -48,7 +48,7 @@ public abstract class BackHandlerComposable {
             Object remembered = composer.P();
             if (changed || remembered == empty) {
                 callback.block = (eg.e_2) rememberUpdatedState.getValue();
-                callback.scope = scope;
+                callback.scope = (jobs.CoroutineScope) scope;
                 composer.l0(pf.y_2.a);
             }
             Boolean enabledKey = enabled;
