@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /** Real derived state (derivedStateOf) under the State names: reads go to it, so Compose tracks them. */
-public final class g0_2 implements y2_2 {
+public final class g0_2 implements app.core2.ReadableState {
     public final State real;
 
     public g0_2(Function0 calculation, SnapshotMutationPolicy policy) {

@@ -4,12 +4,11 @@ package f2;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
- * Root of the MutableIntState names' class chain (f2.j1_2, app.core2.j1_2, then the leaf
- * app.core2.MutableIntState, which the app's factories make): real snapshot int state, also
+ * Root of the MutableIntState names' class chain (f2.j1_2, app.core2.j1_2, IntStateHolder, then the
+ * leaf app.core2.MutableIntState, which the app's factories make): real snapshot int state, also
  * under the MutableState names.
  */
-public class j1_2 extends SnapshotMutableIntStateImpl implements app.core2.MutableState<Integer>, app.core2.IntStateHolder,
-        runtime.IntCell, runtime.IntValue {
+public class j1_2 extends SnapshotMutableIntStateImpl implements app.core2.MutableState<Integer>, runtime.IntCell, runtime.IntValue {
     public j1_2(int value) {
         super(value);
     }

@@ -19,6 +19,11 @@ public abstract class f_2 {
         return observer == null ? null : observer::invoke;
     }
 
+    public final eg.c_2 e() {
+        kotlin.jvm.functions.Function1 observer = real.getReadObserver();
+        return observer == null ? null : observer::invoke;
+    }
+
     public final functions.Function1 readObserver() {
         return getReadObserver();
     }

@@ -12,6 +12,9 @@ import java.util.Set;
  */
 public class t_2<K, V> implements Map<K, V> {
     public final SnapshotStateMap<K, V> real = new SnapshotStateMap<>();
+    /** The live entries and keys of the map. */
+    public final Set<Entry<K, V>> O = real.getEntries();
+    public final n_2<K> P = new n_2<>(real.getKeys());
 
     @Override public int size() { return real.size(); }
     @Override public boolean isEmpty() { return real.isEmpty(); }

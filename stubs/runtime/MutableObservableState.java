@@ -2,5 +2,5 @@
 package runtime;
 
 /** One link of the MutableState names' interface chain (app.core2.MutableState extends ... extends the real MutableState); f2.m1_2 implements it. */
-public interface MutableObservableState<T> extends androidx.compose.runtime.MutableState<T>, f2.y2_2<T> {
+public interface MutableObservableState<T> extends androidx.compose.runtime.MutableState<T>, app.core2.ReadableState<T> {
 }

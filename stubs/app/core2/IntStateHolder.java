@@ -1,6 +1,9 @@
-/** Stand-in for androidx.compose.runtime.MutableIntState under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under the name the app uses; hands on to it. */
 package app.core2;
 
-/** Implemented by app.core2.MutableIntState (runtime class f2.j1_2). */
-public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+/** One link of the MutableIntState names' class chain; f2.j1_2 holds the members. */
+public abstract class IntStateHolder extends j1_2 {
+    protected IntStateHolder(int value) {
+        super(value);
+    }
 }

@@ -2,7 +2,7 @@
 package app.core2;
 
 /** The leaf of the MutableIntState names' class chain (what mutableIntStateOf makes); f2.j1_2 holds the members. */
-public class MutableIntState extends j1_2 {
+public class MutableIntState extends IntStateHolder {
     public MutableIntState(int value) {
         super(value);
     }

@@ -83,7 +83,7 @@ public abstract class HeroAnimator {
         boolean condition;
         Object rememberedValue;
         ReadableState floatState;
-        EmptyMarker empty;
+        Object empty;
         composer.startGroup(1877315172);
         // Bit 0x4 or 0x2 records whether time changed, and 0x100 or 0x80 whether progressState
         // did. All other bits come only from the caller's flags.

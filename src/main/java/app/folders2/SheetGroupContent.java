@@ -86,7 +86,7 @@ public final class SheetGroupContent implements eg.f_2 {
                     boolean z = v2 > 1;
                     composer1.b0(-360117784);
                     Iterator iterator1 = list0.iterator();
-                    f2.x0_2 empty;
+                    Object empty;
                     while(true) {
                         boolean hasNext = iterator1.hasNext();
                         empty = f2.m_2.a;
