@@ -48,6 +48,22 @@ public final class j {
         return sb.append(flag).append(end).toString();
     }
 
+    public static String j(String s, boolean flag, String end) {
+        return s + flag + end;
+    }
+
+    /** Sets the call timeout and builds the client. */
+    public static ih.t_2 d(ih.s_2 builder, long timeout, java.util.concurrent.TimeUnit unit, ih.s_2 same) {
+        builder.b(timeout, unit);
+        return new ih.t_2(same);
+    }
+
+    /** Sets the call timeout and builds the client (from Kotlin, with the library's builder). */
+    public static ih.t_2 d(okhttp3.OkHttpClient.Builder builder, long timeout, java.util.concurrent.TimeUnit unit, okhttp3.OkHttpClient.Builder same) {
+        builder.callTimeout(timeout, unit);
+        return new ih.t_2(same);
+    }
+
     /** A JSON object builder that already holds key: value. */
     public static fh.z_2 c(String key, String value) {
         fh.z_2 builder = new fh.z_2();

@@ -1,8 +1,11 @@
 /** Stand-in for kotlin.text.Regex under the name the app uses; hands on to it. */
 package ng;
 
-/** A Regex (final in the library): holds one and hands on; matches come back as ng.k_2. */
-public final class m_2 {
+/**
+ * A Regex (final in the library): holds one and hands on; matches come back as ng.k_2. The other
+ * Regex names extend it.
+ */
+public class m_2 {
     public final kotlin.text.Regex real;
 
     public m_2(String pattern) {
@@ -17,6 +20,18 @@ public final class m_2 {
     /** replace */
     public String f(CharSequence input, String replacement) {
         return real.replace(input, replacement);
+    }
+
+    public String replace(CharSequence input, String replacement) {
+        return real.replace(input, replacement);
+    }
+
+    public String replaceFirst(CharSequence input, String replacement) {
+        return real.replaceFirst(input, replacement);
+    }
+
+    public boolean matches(CharSequence input) {
+        return real.matches(input);
     }
 
     /** replaceFirst */

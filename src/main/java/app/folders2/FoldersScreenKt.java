@@ -723,7 +723,7 @@ public abstract class FoldersScreenKt {
             String recordingsText;
             if (showRecordingCount) {
                 composer.startReplaceableGroup(1982267763);
-                Regex zeroWidthPattern = StudyUtils.zeroWidthPattern;
+                ng.m_2 zeroWidthPattern = StudyUtils.zeroWidthPattern;
                 Integer recordingCount = folder.recordingCount;
                 int count;
                 if (recordingCount != null) {

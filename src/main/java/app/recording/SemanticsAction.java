@@ -254,7 +254,7 @@ public final class SemanticsAction implements Function1 {
                 MatchResult m = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
                 int start = m.getRange().getFirst();
-                Regex pattern = TextExtractor.trailingLetterPattern;
+                ng.m_2 pattern = TextExtractor.trailingLetterPattern;
                 // Looks at up to 2 characters before the match. If they fail
                 // trailingLetterPattern, the match is kept unchanged.
                 String substring = this.captured.substring(Math.max(0, start - 2), start);

@@ -157,7 +157,7 @@ public final class PopupCheckCoroutine extends SuspendLambda implements Function
                     // Seen keys are copied into a set so each check in the loop below is a direct
                     // lookup.
                     Set seen = CollectionUtils.toSet(popupStore.getSeenPopups());
-                    Regex ctaUrlPattern = CtaUrlPolicy.ctaUrlPattern;
+                    ng.m_2 ctaUrlPattern = CtaUrlPolicy.ctaUrlPattern;
                     // First new, unseen announcement that should show as a popup.
                     Object obj = null;
                     Iterator iterator = list.iterator();
