@@ -2,7 +2,11 @@
 package app.flow;
 
 public class StateFlow<T> extends tg.y_2<T> {
+    /** The viewed flow (tg.y_2.N). */
+    public final kotlinx.coroutines.flow.StateFlow<T> flow;
+
     public StateFlow(kotlinx.coroutines.flow.StateFlow<T> flow) {
         super(flow);
+        this.flow = flow;
     }
 }

@@ -124,7 +124,7 @@ public final class AssistantSession {
         }
         NowFunction now = NowFunction.NOW;
         Function0 monotonic = (flags & 0x20) != 0 ? now : clock;
-        this.scope = scope;
+        this.scope = (coroutines.CoroutineScope) scope;
         this.repository = repository;
         this.wallClock = now;
         this.ownerUid = ownerUid;

@@ -33,7 +33,7 @@ public final class WaveformLambda implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) composerArg;
         // Bit 0 is forced on in changed before forwarding. defaultsFlags is passed on unchanged.
         int updatedChanged = f2.b_2.G(changed | 1);
-        CaptionComposablesKt.drawSignalBars(waveform, sampleCount, barWidth, barSpacing, barRadius, barColor, modifier, height, composer, updatedChanged, defaultsFlags);
+        CaptionComposablesKt.drawSignalBars((app.flow.FlowState) waveform, sampleCount, barWidth, barSpacing, barRadius, barColor, modifier, height, composer, updatedChanged, defaultsFlags);
         return pf.y_2.a;
     }
 }

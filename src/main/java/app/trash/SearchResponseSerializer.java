@@ -86,7 +86,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = SearchResponse.serializers;
         // An empty list is the default and is only written when defaults are encoded.
-        if (composite.m(desc) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer) serializers[0].getValue();
             composite.encodeSerializableElement(desc, 0, serializer, results);
         }

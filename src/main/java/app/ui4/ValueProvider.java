@@ -119,7 +119,7 @@ public final class ValueProvider implements Function0 {
                 // Variant 8 is the cache's clock, so the cache reads elapsedRealtime every time it
                 // asks for the time.
                 ValueProvider clock = new ValueProvider(8);
-                return new RequestCache(scope, clock);
+                return new RequestCache((vg.d_2) scope, clock);
             case 10:
                 return new JsonFactory();
             case 11:
