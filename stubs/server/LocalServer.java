@@ -340,6 +340,8 @@ public final class LocalServer implements Closeable {
             }
             case "POST /token":
                 return token(query.get("grant_type"), json);
+            case "GET /health":
+                return ok(new LinkedHashMap<>());
             case "GET /authorize": {
                 // The provider's consent page is not rebuilt: the flow goes straight back to the app.
                 String provider = query.getOrDefault("provider", "google");
@@ -429,6 +431,7 @@ public final class LocalServer implements Closeable {
         claims.put("email", user.get("email"));
         claims.put("role", "authenticated");
         claims.put("is_anonymous", user.get("is_anonymous"));
+        claims.put("session_id", UUID.randomUUID().toString());
         claims.put("iat", now);
         claims.put("exp", now + TOKEN_SECONDS);
         String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

@@ -23,14 +23,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class AuthClient(val http: OkHttpClient, val failover: AuthFailover) {
 
     suspend fun post(path: String, body: JsonObject): String {
+        val request = Request.Builder()
+            .url(AuthLeg.DIRECT.base + path)
+            .header("apikey", PUBLISHABLE_KEY)
+            .post(body.toString().toRequestBody(JSON))
+            .build()
         val answer = try {
-            failover.sendWithFailover(path) { url ->
-                Request.Builder()
-                    .url(url)
-                    .header("apikey", PUBLISHABLE_KEY)
-                    .post(body.toString().toRequestBody(JSON))
-                    .build()
-            }
+            failover.routeRequest(request)
         } catch (e: IOException) {
             throw AuthException(0, e.message ?: "", null)
         }
@@ -48,8 +47,12 @@ class AuthClient(val http: OkHttpClient, val failover: AuthFailover) {
         putJsonObject("data") { data.forEach { (k, v) -> put(k, v) } }
     })
 
+    /** A call to the token endpoint with the given grant. */
+    suspend fun postToken(grantType: String, body: JsonObject): AuthSession =
+        session("/auth/v1/token?grant_type=$grantType", body)
+
     suspend fun signInWithPassword(email: String, password: String): AuthSession =
-        session("/auth/v1/token?grant_type=password", buildJsonObject {
+        postToken("password", buildJsonObject {
             put("email", email)
             put("password", password)
         })
@@ -62,13 +65,13 @@ class AuthClient(val http: OkHttpClient, val failover: AuthFailover) {
 
     /** The code from the OAuth callback, with the PKCE verifier saved when the flow began. */
     suspend fun exchangeCodeForSession(code: String, verifier: String): AuthSession =
-        session("/auth/v1/token?grant_type=pkce", buildJsonObject {
+        postToken("pkce", buildJsonObject {
             put("auth_code", code)
             put("code_verifier", verifier)
         })
 
     suspend fun refreshSession(refreshToken: String): AuthSession =
-        session("/auth/v1/token?grant_type=refresh_token", buildJsonObject { put("refresh_token", refreshToken) })
+        postToken("refresh_token", buildJsonObject { put("refresh_token", refreshToken) })
 
     private fun errorOf(answer: Answer): AuthException {
         val json = runCatching { HttpExecutor.json.parseToJsonElement(answer.body).jsonObject }.getOrNull()

@@ -20,17 +20,17 @@ class AuthFailover(
         if (prefs.getString("leg", null) == AuthLeg.PROXY.name) AuthLeg.PROXY else AuthLeg.DIRECT
 
     /**
-     * The reply of the first leg that answers. A leg that fails to connect, or a proxy that reports
-     * its own failure, moves the call to the other leg; when both fail, the last failure is thrown.
+     * The reply of the first leg that answers [request], which is addressed to the DIRECT leg. A
+     * leg that fails to connect, or a proxy that reports its own failure, moves the call to the
+     * other leg; when both fail, the last failure is thrown.
      */
-    suspend fun sendWithFailover(path: String, build: (String) -> Request): Answer {
+    suspend fun routeRequest(request: Request): Answer {
         val gate = NetworkState()
         val first = preferredLeg()
         var failure: IOException? = null
         for (leg in listOf(first, if (first == AuthLeg.DIRECT) AuthLeg.PROXY else AuthLeg.DIRECT)) {
-            val request = build(leg.base + path).newBuilder().tag(LegState::class.java, LegState(leg, gate)).build()
             val outcome = try {
-                AuthResponseKt.toAuthResult(leg, http.send(request))
+                AuthResponseKt.toAuthResult(leg, sendWithFailover(this, leg, request, LegState(leg, gate)))
             } catch (e: ProtocolViolationException) {
                 // The other leg already sent this call: its failure stands.
                 break
@@ -47,5 +47,25 @@ class AuthFailover(
             }
         }
         throw failure ?: IOException("auth: no leg answered")
+    }
+
+    /** OK when the auth service answers its health check on either leg, DOWN when neither does. */
+    suspend fun checkReachability(): AuthStatus = try {
+        routeRequest(Request.Builder().url(AuthLeg.DIRECT.base + "/auth/v1/health").build())
+        AuthStatus.OK
+    } catch (e: IOException) {
+        AuthStatus.DOWN
+    }
+
+    companion object {
+        /**
+         * One leg's attempt: [request] moved onto [leg]'s host, path and query kept, and tagged
+         * with [state] so that only one leg can send it.
+         */
+        @JvmStatic
+        suspend fun sendWithFailover(owner: AuthFailover, leg: AuthLeg, request: Request, state: LegState): RawResponse {
+            val url = leg.base + request.url.toString().removePrefix(AuthLeg.DIRECT.base)
+            return owner.http.send(request.newBuilder().url(url).tag(LegState::class.java, state).build())
+        }
     }
 }

@@ -104,7 +104,7 @@ public final class AuthSessionSerializer implements GeneratedSerializer {
         String accessToken = value.accessToken;
         Long expiresAt = value.expiresAt;
         long expiresIn = value.expiresIn;
-        gh.t_2 output = (gh.t_2) beginStructure;
+        gh.t_2 output = gh.t_2.of(beginStructure);
         output.A(descriptor, 0, accessToken);
         output.A(descriptor, 1, value.refreshToken);
         // Defaults are written only when the format asks for them.

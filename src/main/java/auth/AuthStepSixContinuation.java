@@ -6,7 +6,7 @@ public final class AuthStepSixContinuation extends ContinuationImpl {
    public AuthLeg L$0;
    public ih.v_2 L$1;
    public LegState L$2;
-   public AuthResponse L$3;
+   public RawResponse L$3;
    public AuthLeg L$4;
    public int label;
    public Object result;

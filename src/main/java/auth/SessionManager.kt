@@ -16,8 +16,8 @@ internal class SessionManager(
     storage: SessionStore,
 ) {
     private val storage: SessionStore = storage
-    // Time source compared against the session's expiry.
-    private val expiryClock: () -> Long = System::currentTimeMillis
+    // Time source compared against the session's expiry, which the backend gives in seconds.
+    private val expiryClock: () -> Long = { System.currentTimeMillis() / 1000 }
     // Wall clock in milliseconds.
     private val clock: () -> Long = System::currentTimeMillis
     private val mutex: Mutex = Mutex()
@@ -65,7 +65,7 @@ internal class SessionManager(
     /**
      * Every caller holds the mutex, so the field, storage and state change together.
      */
-    private suspend fun setSession(newSession: AuthSession?) {
+    suspend fun setSession(newSession: AuthSession?) {
         session = newSession
         withContext(Dispatchers.IO) {
             if (newSession == null) {
@@ -184,7 +184,10 @@ internal class SessionManager(
         mutex.withLock { setSessionIfSignedOut(result) }
     }
 
-    private suspend fun refreshSession(current: AuthSession): AuthSession {
+    /** The OAuth sign-in under the name its continuation calls it by. */
+    suspend fun signIn(code: String, verifier: String) = fromCode(code, verifier)
+
+    suspend fun refreshSession(current: AuthSession): AuthSession {
         try {
             val refreshed = api.refreshSession(current.refreshToken)
             setSession(refreshed)

@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import app.update.FlightMarker;
 import app.update.StringSink;
 
-import com.galdarix.belvatra.BelvaTraApp;
+import android.app.Application;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -33,7 +33,7 @@ public final class SessionStore2 implements StringSink {
      * Code 5 selects "bm_auth"; any other code selects "bm_update_flight". Mode 0 is
      * Context.MODE_PRIVATE.
      */
-    public SessionStore2(BelvaTraApp belvaTraApp, int i) {
+    public SessionStore2(Application belvaTraApp, int i) {
         switch (i) {
             case 5:
                 this.prefs = belvaTraApp.getSharedPreferences("bm_auth", 0);
@@ -89,7 +89,7 @@ public final class SessionStore2 implements StringSink {
         if (flightMarker == null) {
             editorEdit.remove("marker");
         } else {
-            editorEdit.putString("marker", od.h_2.a.c((ah.a_2) FlightMarker.Companion.serializer(), flightMarker));
+            editorEdit.putString("marker", api.HttpExecutor.json.c((ah.a_2) FlightMarker.Companion.serializer(), flightMarker));
         }
         editorEdit.apply();
     }

@@ -38,7 +38,7 @@ public final class FlightMarkerSerializer implements eh.y_2 {
         fg.l_2.f(value, "value");
         ch.f_2 serialDesc = getDescriptor();
         dh.b_2 output = encoder.b(serialDesc);
-        gh.t_2 structEncoder = (gh.t_2) output;
+        gh.t_2 structEncoder = gh.t_2.of(output);
         structEncoder.y(serialDesc, 0, value.launchedAt);
         structEncoder.y(serialDesc, 1, value.stamp);
         structEncoder.y(serialDesc, 2, value.confirmedAt);

@@ -33,7 +33,7 @@ public final class ValveRecordSerializer implements eh.y_2 {
         fg.l_2.f(value, "value");
         ch.f_2 serialDesc = getDescriptor();
         dh.b_2 output = encoder.b(serialDesc);
-        gh.t_2 structEncoder = (gh.t_2) output;
+        gh.t_2 structEncoder = gh.t_2.of(output);
         structEncoder.A(serialDesc, 0, value.key);
         // Optional fields at their defaults (null, false) are omitted unless
         // structEncoder.m(serialDesc) returns true. Decoding restores those same defaults, so

@@ -142,13 +142,13 @@ public final class WallRecordSerializer implements GeneratedSerializer {
         // version is left out when it equals the default of 1, unless composite.m(descriptor) is
         // true. The constructor restores 1 when it is absent.
         if (composite.m(descriptor) || version != 1) {
-            ((gh.t_2)composite).x(0, version, descriptor);
+            gh.t_2.of(composite).x(0, version, descriptor);
         }
 
         String id = value.id;
         String body = value.body;
         String updatedAt = value.updatedAt;
-        gh.t_2 jsonEncoder = (gh.t_2)composite;
+        gh.t_2 jsonEncoder = gh.t_2.of(composite);
         jsonEncoder.encodeStringElement(descriptor, 1, id);
         // A null updatedAt is left out under the same rule. Decoding turns an absent value back
         // into null.

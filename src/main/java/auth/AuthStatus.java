@@ -1,0 +1,9 @@
+package auth;
+
+/**
+ * Whether the auth service can be reached on either leg (AuthFailover.checkReachability).
+ */
+public enum AuthStatus {
+    OK,
+    DOWN
+}
