@@ -47,19 +47,20 @@ object LyricsParser {
     /**
      * Parses the JSON [text] into its per-language transcripts and its tracks.
      */
-    fun kotlinx(text: String): TranscriptMaps {
+    @JvmStatic
+    fun parseTracks(text: String): TranscriptMaps {
         // Nothing here is caught, so a wrong shape, a missing key or a non-numeric number makes
         // the whole parse throw.
         val y = HttpExecutor.parseJson(text) as JsonObject
         val tracks = y["tracks"] as JsonObject
-        val map = tracks.mapValues { (k, v) ->
+        val map = tracks.mapValuesTo(LinkedHashMap()) { (k, v) ->
             val s = v as JsonObject
             // Must be present, but the value is not kept
             (s["durationMs"] as JsonPrimitive).longOrNull!!
             val m = stringList(s["lines"])
             // Each inner array becomes its own list of words, built from "w", "s" and "e".
-            val word = (s["words"] as JsonArray).map { p ->
-                (p as JsonArray).map { l ->
+            val word = (s["words"] as JsonArray).mapTo(ArrayList()) { p ->
+                (p as JsonArray).mapTo(ArrayList()) { l ->
                     val c = l as JsonObject
                     FeedWord(
                         (c["w"] as JsonPrimitive).content,
@@ -73,13 +74,13 @@ object LyricsParser {
         val langs = y["langs"] as JsonObject
         // A transcript's "track" string is kept as is and is not checked against the keys of
         // tracks.
-        return TranscriptMaps(langs.mapValues { (_, v) ->
+        return TranscriptMaps(langs.mapValuesTo(LinkedHashMap()) { (_, v) ->
             val s = v as JsonObject
             Transcript(
                 (s["title"] as JsonPrimitive).content, (s["track"] as JsonPrimitive).content,
                 stringList(s["orig"]), stringList(s["trans"]),
-                s["recap"] as JsonObject,
-                (s["segmentTimestamps"] as JsonArray).map { l -> (l as JsonPrimitive).doubleOrNull!! },
+                fh.y_2(s["recap"] as JsonObject),
+                (s["segmentTimestamps"] as JsonArray).mapTo(ArrayList()) { l -> (l as JsonPrimitive).doubleOrNull!! },
                 (s["durationMs"] as JsonPrimitive).longOrNull!!,
             )
         }, map)
