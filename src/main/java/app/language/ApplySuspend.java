@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ApplySuspend extends ContinuationImpl {
    public String from;
    public String key;
-   public ComposeOwner entries;
+   public SyncResult entries;
    public boolean flag;
    public Object result;
    public int state;

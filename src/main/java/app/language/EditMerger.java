@@ -26,17 +26,17 @@ public final class EditMerger {
     */
    public static LinkedHashMap mergeIncoming(
       final Map base,
-      final Map<String, CacheEntry> incoming
+      final Map<String, EditEntry> incoming
    ) {
       Intrinsics.checkNotNullParameter(incoming, "incoming");
       // Works on a copy, so neither base nor incoming is changed.
-      final LinkedHashMap out = new LinkedHashMap<Object, CacheEntry>((base == null) ? Empty.EMPTY : base);
+      final LinkedHashMap out = new LinkedHashMap<Object, EditEntry>((base == null) ? Empty.EMPTY : base);
 
-      for(Map.Entry<String, CacheEntry> entry : incoming.entrySet()) {
+      for(Map.Entry<String, EditEntry> entry : incoming.entrySet()) {
          final String key = entry.getKey();
-         final CacheEntry entryValue = entry.getValue();
+         final EditEntry entryValue = entry.getValue();
 
-         final CacheEntry cur = (CacheEntry)out.get(key);
+         final EditEntry cur = (EditEntry)out.get(key);
 
          // A new key or a higher rev replaces the whole entry; unlike mergeDelta there is no
          // validation and no 2000-entry cap.
@@ -45,7 +45,7 @@ public final class EditMerger {
          } else {
             // With an equal rev, only tr and trOf move over; a lower rev is ignored.
             if (entryValue.rev == cur.rev && EditUtils.isAutoSuperseded(cur, entryValue)) {
-               out.put(key, CacheEntry.copyWith(cur, entryValue.tr, entryValue.trOf, 399));
+               out.put(key, EditEntry.copyWith(cur, entryValue.tr, entryValue.trOf, 399));
             }
          }
       }
@@ -58,28 +58,28 @@ public final class EditMerger {
     * identical to the remote one, or with the same target and no differing user translation, have
     * landed; the rest are lost.
     */
-   public static EditSettlement diffPending(
-      final Map<String, CacheEntry> pending,
-      final Map<String, CacheEntry> remote,
+   public static Settlement diffPending(
+      final Map<String, EditEntry> pending,
+      final Map<String, EditEntry> remote,
       final Collection<String> rejected
    ) {
       Intrinsics.checkNotNullParameter(pending, "pending");
       Intrinsics.checkNotNullParameter(rejected, "rejected");
-      final LinkedHashMap retryPending = new LinkedHashMap<String, CacheEntry>();
+      final LinkedHashMap retryPending = new LinkedHashMap<String, EditEntry>();
       final ArrayList landed = new ArrayList();
       final ArrayList lost = new ArrayList();
       final ArrayList dropped = new ArrayList();
       // A set of the rejected keys, so the lookup for each pending key is cheap.
       final Set rejectedKeys = ListUtils.toSet((Iterable)rejected);
 
-      for(Map.Entry<String, CacheEntry> entry : pending.entrySet()) {
+      for(Map.Entry<String, EditEntry> entry : pending.entrySet()) {
          final String key = entry.getKey();
-         final CacheEntry value = entry.getValue();
+         final EditEntry value = entry.getValue();
 
          if (rejectedKeys.contains(key)) {
             dropped.add(key);
          } else {
-            final CacheEntry remoteEntry = (CacheEntry)remote.get(key);
+            final EditEntry remoteEntry = (EditEntry)remote.get(key);
             // A single-entry merge applies mergeDelta's rules to this key alone; a missing remote
             // entry gives an empty map, so a valid pending entry counts as new and applied.
             final Map remoteSingle = remoteEntry != null ? MapCapacity.mapOf(new Pair2(key, remoteEntry)) : Empty.EMPTY;
@@ -116,7 +116,7 @@ public final class EditMerger {
             }
          }
       }
-      return new EditSettlement(retryPending, landed, lost, dropped);
+      return new Settlement(retryPending, landed, lost, dropped);
    }
 
    /**

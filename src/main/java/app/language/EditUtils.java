@@ -88,16 +88,16 @@ public abstract class EditUtils {
    /**
     * Whether {@code entry} has a target text that differs from its source.
     */
-   public static boolean hasTranslation(final CacheEntry entry) {
+   public static boolean hasTranslation(final EditEntry entry) {
       final String to = entry.to;
       return to != null && !to.equals(entry.from);
    }
 
    /**
     * Whether {@code entry}'s non-empty {@code tr} belongs to its current {@code to},
-    * i.e. {@code trOf == hashString(to)}. See {@link CacheEntry#trOf}.
+    * i.e. {@code trOf == hashString(to)}. See {@link EditEntry#trOf}.
     */
-   public static boolean hashMatches(final CacheEntry entry) {
+   public static boolean hashMatches(final EditEntry entry) {
       final String to = entry.to;
       final String tr = entry.tr;
       return to != null && tr != null && tr.length() != 0
@@ -109,7 +109,7 @@ public abstract class EditUtils {
     * ({@link #hashMatches}), has the same {@code to} as {@code older}, and {@code older} either has
     * no translation or only a stale one not made by the user.
     */
-   public static boolean isAutoSuperseded(final CacheEntry older, final CacheEntry newer) {
+   public static boolean isAutoSuperseded(final EditEntry older, final EditEntry newer) {
       final String to = older.to;
       if (to != null && Intrinsics.areEqual(newer.to, to) && Intrinsics.areEqual(newer.trBy, "auto")
          && EditUtils.hashMatches(newer)) {
@@ -133,7 +133,7 @@ public abstract class EditUtils {
       Intrinsics.checkNotNullParameter(delta, "delta");
       final LinkedHashMap encoded = new LinkedHashMap<>(MapCapacity.mapCapacity(delta.size()));
       for (Map.Entry entry : (Set<Map.Entry>) delta.entrySet()) {
-         encoded.put(entry.getKey(), encodeEntry((CacheEntry) entry.getValue()));
+         encoded.put(entry.getKey(), encodeEntry((EditEntry) entry.getValue()));
       }
       final LinkedHashMap merged = new LinkedHashMap<>(current);
       final ArrayList applied = new ArrayList<>();
@@ -144,20 +144,20 @@ public abstract class EditUtils {
          final String key = (String) entry.getKey();
          final fh.m_2 value = (fh.m_2) entry.getValue();
          // incoming entries go through the same validation as decoded ones
-         final CacheEntry incoming = key.length() <= 96 ? parseEntry(value, key) : null;
+         final EditEntry incoming = key.length() <= 96 ? parseEntry(value, key) : null;
          if (incoming == null) {
             rejected.add(StringUtils.take(96, key));
             continue;
          }
-         final CacheEntry stored = (CacheEntry) merged.get(key);
+         final EditEntry stored = (EditEntry) merged.get(key);
          if (stored != null) {
             if (incoming.rev > stored.rev) {
-               merged.put(key, CacheEntry.copyWith(incoming, null, null, 255));
+               merged.put(key, EditEntry.copyWith(incoming, null, null, 255));
                applied.add(key);
                continue;
             }
             if (incoming.rev == stored.rev && isAutoSuperseded(stored, incoming)) {
-               merged.put(key, CacheEntry.copyWith(stored, incoming.tr, incoming.trOf, 143));
+               merged.put(key, EditEntry.copyWith(stored, incoming.tr, incoming.trOf, 143));
                applied.add(key);
                continue;
             }
@@ -168,7 +168,7 @@ public abstract class EditUtils {
             rejected.add(key);
             continue;
          }
-         merged.put(key, CacheEntry.copyWith(incoming, null, null, 255));
+         merged.put(key, EditEntry.copyWith(incoming, null, null, 255));
          applied.add(key);
          size++;
       }
@@ -220,7 +220,7 @@ public abstract class EditUtils {
             break;
          }
          if (key.length() <= 96) {
-            final CacheEntry parsed = parseEntry(value, key);
+            final EditEntry parsed = parseEntry(value, key);
             if (parsed != null) {
                map.put(key, parsed);
             }
@@ -233,7 +233,7 @@ public abstract class EditUtils {
     * Decodes one entry, or {@code null} when it is malformed, out of range, or its content does
     * not produce {@code key}.
     */
-   public static CacheEntry parseEntry(final fh.m_2 element, final String key) {
+   public static EditEntry parseEntry(final fh.m_2 element, final String key) {
       Intrinsics.checkNotNullParameter(key, "key");
       final fh.y_2 json = element instanceof fh.y_2 ? (fh.y_2) element : null;
       if (json == null) {
@@ -309,10 +309,10 @@ public abstract class EditUtils {
          if (trOf == null) {
             trOf = "";
          }
-         return new CacheEntry(from, segTs, ord, to, tr, trOf,
+         return new EditEntry(from, segTs, ord, to, tr, trOf,
             !Intrinsics.areEqual(getString(json, "trBy"), "user") ? "auto" : "user", rev, at);
       }
-      return new CacheEntry(from, segTs, ord, to, null, null, null, rev, at, 112);
+      return new EditEntry(from, segTs, ord, to, null, null, null, rev, at, 112);
    }
 
    // ---- tiny helpers -------------------------------------------------------------
@@ -404,13 +404,13 @@ public abstract class EditUtils {
       Intrinsics.checkNotNullParameter(t, "t");
       final Map map = new LinkedHashMap<>(MapCapacity.mapCapacity(t.size()));
       for (Map.Entry entry : (Set<Map.Entry>) t.entrySet()) {
-         map.put(entry.getKey(), encodeEntry((CacheEntry) entry.getValue()));
+         map.put(entry.getKey(), encodeEntry((EditEntry) entry.getValue()));
       }
       return new fh.y_2(map);
    }
 
    /** Encodes one entry; the translation fields are written only when {@code tr} is set. */
-   public static fh.y_2 encodeEntry(final CacheEntry e) {
+   public static fh.y_2 encodeEntry(final EditEntry e) {
       Intrinsics.checkNotNullParameter(e, "e");
       final fh.z_2 builder = new fh.z_2();
       JsonFields.put(builder, "from", e.from);

@@ -11,12 +11,12 @@ public final class LocatedEntry {
 
    public final String key;
 
-  public final CacheEntry entry;
+  public final EditEntry entry;
 
    /**
     * Only key is checked for null; val is stored as given.
     */
-   public LocatedEntry(final int seg, final String key, final CacheEntry val) {
+   public LocatedEntry(final int seg, final String key, final EditEntry val) {
       Intrinsics.checkNotNullParameter(key, "key");
       this.seg = seg;
       this.key = key;

@@ -1,12 +1,12 @@
 package app.language;
 
 /**
- * Sync result for a refusal. It holds the Refusal and prints as No(...).
+ * Sync result for a refusal. It holds the refusal and prints as No(...).
  */
 public final class Rejected implements SyncResult {
-    public final Refusal v;
+    public final Payload v;
 
-    public Rejected(Refusal v) {
+    public Rejected(Payload v) {
         this.v = v;
     }
 

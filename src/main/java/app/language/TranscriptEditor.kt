@@ -45,7 +45,7 @@ class TranscriptEditor(
             StartEvent -> "gone"
             UnsupportedEvent -> "unsupported"
             FailureEvent -> "disabled"
-            AttemptEvent -> "retry"
+            else -> "retry"
         }
 
         fun parseRevision(json: JsonObject): ServerTable? {
@@ -108,15 +108,15 @@ class TranscriptEditor(
     }
 
     // GET the session's edit state; a disabled answer is reported as retry.
-    suspend fun getEnabledState(uid: String, sessionId: String): ComposeOwner {
+    suspend fun getEnabledState(uid: String, sessionId: String): SyncResult {
         val pair = sendSessionRequest(null, uid, sessionId)
-        pair.first?.let { return ComposeOwner.Rejected(if (it == FailureEvent) AttemptEvent else it) }
+        pair.first?.let { return Rejected(if (it == FailureEvent) AttemptEvent else it) }
         // The first element is null only when a parsed object came back, so the body is present
         // here.
         val body = pair.second!!
-        val table = parseRevision(body) ?: return ComposeOwner.Rejected(AttemptEvent)
-        val enabled = (body.get("enabled") as? JsonPrimitive)?.booleanOrNull ?: return ComposeOwner.Rejected(AttemptEvent)
-        return ComposeOwner.Accepted(enabled, table)
+        val table = parseRevision(body) ?: return Rejected(AttemptEvent)
+        val enabled = (body.get("enabled") as? JsonPrimitive)?.booleanOrNull ?: return Rejected(AttemptEvent)
+        return Accepted(enabled, table)
     }
 
     suspend fun reconcileEdits(
@@ -200,9 +200,9 @@ class TranscriptEditor(
     }
 
     // Fetch the server state and bring the local cache and queue in line with it.
-    suspend fun submitEdits(uid: String, sessionId: String, force: Boolean): ComposeOwner {
+    suspend fun submitEdits(uid: String, sessionId: String, force: Boolean): SyncResult {
         when (val live = getEnabledState(uid, sessionId)) {
-            is ComposeOwner.Accepted -> {
+            is Accepted -> {
                 // Enabled: store the table and save it; disabled: only record the flag.
                 val table = live.table
                 val edits = table.edits
@@ -220,8 +220,8 @@ class TranscriptEditor(
                 }
                 return live
             }
-            is ComposeOwner.Rejected -> {
-                if (live.value == StartEvent) { ResultCache.evict(uid, sessionId); repository.runSync(EditLoadJob(repository, uid, sessionId, 0)) }
+            is Rejected -> {
+                if (live.v == StartEvent) { ResultCache.evict(uid, sessionId); repository.runSync(EditLoadJob(repository, uid, sessionId, 0)) }
                 return live
             }
         }

@@ -15,7 +15,7 @@ import detail.DetailItem;
 import app.detail2.DetailViewModel;
 import detail.FunctionRef;
 import detail.LocalSource;
-import detail.PlaybackController;
+import app.detail2.DetailPlayer;
 import detail.StateLambda;
 import detail.TextActionLambda;
 import detail.TimelineState;
@@ -589,7 +589,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 AppContainer container = (AppContainer) this.f$0;
                 Context context = (Context) this.f$1;
                 DetailViewModel viewModel = (DetailViewModel) this.f$2;
-                PlaybackController playback = (PlaybackController) this.f$3;
+                DetailPlayer playback = (DetailPlayer) this.f$3;
                 TimelineState timeline = (TimelineState) this.f$4;
                 Long position = (Long) obj;
                 long longValue = position;
@@ -598,7 +598,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 // user is only shown a message.
                 if (!(value instanceof Recording) && !(value instanceof Starting) && !(value instanceof Stopping)) {
                     if (viewModel.source() instanceof LocalSource) {
-                        if (fg.l_2.b(playback.isReady(), Boolean.FALSE) && !fg.l_2.b(playback.sourceType(), "file")) {
+                        if (fg.l_2.b(playback.getPlayWhenReady(), Boolean.FALSE) && !fg.l_2.b(playback.getSourceId(), "file")) {
                             // Not ready yet: remember the seek until playback can take it
                             viewModel.pendingSeek = position;
                             viewModel.seekPending = true;

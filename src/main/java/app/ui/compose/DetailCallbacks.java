@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.detail2.BmDetailLoader;
-import app.detail2.BmDetailViewModel;
+import app.detail2.DetailViewModel;
 import app.detail2.DetailState;
 import app.detail2.NudgeStore;
 import app.backend.ShareLink;
@@ -50,7 +50,7 @@ public final class DetailCallbacks implements eg.c_2 {
         this.context = obj3;
     }
 
-    public DetailCallbacks(ShareLink link, Context context, DetailState detail, BmDetailViewModel viewModel, boolean z) {
+    public DetailCallbacks(ShareLink link, Context context, DetailState detail, DetailViewModel viewModel, boolean z) {
         this.mode = 3;
         this.state = link;
         this.other = context;
@@ -98,7 +98,7 @@ public final class DetailCallbacks implements eg.c_2 {
                 ShareLink link = (ShareLink) this.state;
                 Context context = (Context) this.other;
                 DetailState detail = (DetailState) this.callback;
-                BmDetailViewModel detailViewModel = (BmDetailViewModel) this.context;
+                DetailViewModel detailViewModel = (DetailViewModel) this.context;
                 String channel = (String) obj;
                 String token = link.token;
                 // With no token, nothing is logged or reported, but the nudge is still marked

@@ -11,7 +11,7 @@ import app.broadcast.BroadcastRoute;
 import app.broadcast.ConnectionState;
 import app.core5.AppContainer;
 import app.coroutine.Navigator;
-import app.detail2.BmDetailViewModel;
+import app.detail2.DetailViewModel;
 import app.recording2.LazyValueFactory;
 import app.recording2.RecordingController;
 import app.recording2.RefCountedHolder;
@@ -248,13 +248,13 @@ public final class DispatchAction extends fg.i_2 implements eg.a_2 {
                 manager.e = false;
                 return pf.y_2.a;
             case 18:
-                ((BmDetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).reload();
                 return pf.y_2.a;
             case 19:
-                ((BmDetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).reload();
                 return pf.y_2.a;
             case 20:
-                ((BmDetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).reload();
                 return pf.y_2.a;
             case 21:
                 ((Navigator) this.O).handleBack();

@@ -1,0 +1,5 @@
+package app.language;
+
+/** Result of asking the server for a session's edit table: Accepted or Rejected. */
+public interface SyncResult {
+}
