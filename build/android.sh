@@ -26,7 +26,9 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '
   touch "$stamp"
 fi
 # The AAR classes go onto the class path through the output folder.
-[ -d "$target/classes/androidx/compose" ] || cp -r "$target/aar-classes/." "$target/classes/"
+if [ ! -f "$target/classes/META-INF/aar-classes.stamp" ] || [ "$stamp" -nt "$target/classes/META-INF/aar-classes.stamp" ]; then
+  cp -r "$target/aar-classes/." "$target/classes/" && touch "$target/classes/META-INF/aar-classes.stamp"
+fi
 res_args=(-S "$base/src/main/res")
 packages=()
 for d in "$target"/aar/*/; do
