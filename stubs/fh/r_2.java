@@ -25,7 +25,7 @@ public abstract class r_2 {
     }
 
     public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
-        return real.encodeToString(serializer, value);
+        return real.encodeToString(gh.t_2.wrap(serializer), value);
     }
 
     public final JsonElement parseToJsonElement(String string) {
@@ -37,7 +37,7 @@ public abstract class r_2 {
     }
 
     public final <T> JsonElement encodeToJsonElement(SerializationStrategy<? super T> serializer, T value) {
-        return real.encodeToJsonElement(serializer, value);
+        return real.encodeToJsonElement(gh.t_2.wrap(serializer), value);
     }
 
     /** encodeToString */

@@ -22,6 +22,24 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
 
     public static t_2 of(Object real) { return real instanceof t_2 ? (t_2) real : new t_2(real); }
 
+    /**
+     * The serializer as the real Json may call it: the app's serializers cast the encoder they get
+     * to t_2, so each is handed this wrapper (polymorphic ones, which the real encoder inspects,
+     * stay as they are).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> SerializationStrategy<T> wrap(SerializationStrategy<T> s) {
+        if (s instanceof Passing || s instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer) return s;
+        return new Passing<>(s);
+    }
+
+    private static final class Passing<T> implements SerializationStrategy<T> {
+        final SerializationStrategy<T> s;
+        Passing(SerializationStrategy<T> s) { this.s = s; }
+        @Override public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
+        @Override public void serialize(Encoder encoder, T value) { s.serialize(of(encoder), value); }
+    }
+
     private Encoder e() { return (Encoder) real; }
     private CompositeEncoder ce() { return (CompositeEncoder) real; }
 
@@ -41,8 +59,8 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
     @Override public Encoder encodeInline(SerialDescriptor d) { return of(e().encodeInline(d)); }
     @Override public t_2 beginStructure(SerialDescriptor d) { return of(e().beginStructure(d)); }
     @Override public CompositeEncoder beginCollection(SerialDescriptor d, int size) { return of(e().beginCollection(d, size)); }
-    @Override public <T> void encodeSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeSerializableValue(s, v); }
-    @Override public <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeNullableSerializableValue(s, v); }
+    @Override public <T> void encodeSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeSerializableValue(wrap(s), v); }
+    @Override public <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> s, T v) { e().encodeNullableSerializableValue(wrap(s), v); }
     @Override public void endStructure(SerialDescriptor d) { ce().endStructure(d); }
     @Override public boolean m(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     @Override public boolean shouldEncodeElementDefault(SerialDescriptor d, int i) { return ce().shouldEncodeElementDefault(d, i); }
@@ -56,8 +74,8 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
     @Override public void encodeDoubleElement(SerialDescriptor d, int i, double v) { ce().encodeDoubleElement(d, i, v); }
     @Override public void encodeStringElement(SerialDescriptor d, int i, String v) { ce().encodeStringElement(d, i, v); }
     @Override public Encoder encodeInlineElement(SerialDescriptor d, int i) { return of(ce().encodeInlineElement(d, i)); }
-    @Override public <T> void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeSerializableElement(d, i, s, v); }
-    @Override public <T> void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeNullableSerializableElement(d, i, s, v); }
+    @Override public <T> void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeSerializableElement(d, i, wrap(s), v); }
+    @Override public <T> void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeNullableSerializableElement(d, i, wrap(s), v); }
     @Override public Json getJson() { return ((JsonEncoder) real).getJson(); }
     @Override public void encodeJsonElement(JsonElement element) { ((JsonEncoder) real).encodeJsonElement(element); }
 }

@@ -149,6 +149,11 @@ public final class LocalServer implements Closeable {
                     if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
                 }
                 byte[] body = readBody(in, headers);
+                if (AudioRoutes.handles(start[1])) {
+                    serveAudio(start[0], start[1], headers, body, out);
+                    if ("close".equalsIgnoreCase(headers.get("connection"))) return;
+                    continue;
+                }
                 Reply reply;
                 try {
                     reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
@@ -300,6 +305,30 @@ public final class LocalServer implements Closeable {
             default:
                 return ok(session);
         }
+    }
+
+    // ---- Audio (raw bodies) ----
+
+    private final AudioRoutes audio = new AudioRoutes();
+
+    /** The audio stored for this user's recording, or null. */
+    public byte[] storedAudio(String uid, String audioId) {
+        return audio.object(uid, audioId);
+    }
+
+    /** The live chunk bytes this user's recording session sent. */
+    public byte[] liveChunks(String uid, String sessionKey) {
+        return audio.chunks(uid, sessionKey);
+    }
+
+    private void serveAudio(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
+        log.add(method + " " + target);
+        int q = target.indexOf('?');
+        String uid;
+        synchronized (this) {
+            uid = userOf(headers.get("authorization"));
+        }
+        audio.serve(method, q < 0 ? target : target.substring(0, q), parseQuery(q < 0 ? "" : target.substring(q + 1)), headers, body, uid, out);
     }
 
     // ---- Sign-in (GoTrue) ----

@@ -20,7 +20,7 @@ public final class ResumeF extends wf.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit of label flags a resumption, so finishUpload continues from this
         // frame instead of starting fresh.

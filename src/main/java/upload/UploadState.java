@@ -30,7 +30,7 @@ public final class UploadState {
     public final long chunkedBytes;
     public static final UploadState$Companion Companion = new UploadState$Companion();
     // Only the parts list needs its own (lazily created) serializer.
-    public static final pf.f_2[] $childSerializers = {null, null, null, null, null, null,
+    public static final pf.f_2[] childSerializers = {null, null, null, null, null, null,
             da.rc_2.a(pf.g_2.PUBLICATION, new jf.i_2(26)), null, null, null, null, null, null, null, null, null, null};
 
     /**
@@ -207,7 +207,7 @@ public final class UploadState {
         // 15 covers bit values 1, 2, 4 and 8, which are key, uploadId, uploadToken and exp. If any
         // of them is missing, the throw ensures no partial state is ever built.
         if (15 != (seen0 & 15)) {
-            p0_2.e(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            p0_2.e(seen0, 15, UploadStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

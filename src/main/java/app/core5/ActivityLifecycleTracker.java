@@ -83,7 +83,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Cleared under RecordingService.stateLock so the write does not race other code holding
         // that lock.
         synchronized (RecordingService.stateLock) {
-            RecordingService.backgroundState = null;
+            RecordingService.lastKey = null;
         }
     }
 

@@ -23,7 +23,7 @@ import app.telemetry.BackfillRuns;
 import app.recording2.ClientReporter;
 import app.recording2.PendingUploads;
 import app.recording2.RecordingController;
-import app.recording2.Recording;
+import app.recording2.RecordingState;
 import app.recording2.Starting;
 import app.recording2.Stopping;
 import app.recording2.RecordingSession;
@@ -399,7 +399,7 @@ public final class AppContainer {
      */
     public final boolean hasActiveRecording() {
         Object value = getShareLinks().getState().getValue();
-        return value instanceof Starting || value instanceof Recording || value instanceof Stopping;
+        return value instanceof Starting || value instanceof RecordingState || value instanceof Stopping;
     }
 
     public final void showShareError(UploadStatus n) {

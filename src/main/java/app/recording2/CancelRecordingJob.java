@@ -65,7 +65,7 @@ public final class CancelRecordingJob extends wf.i_2 implements eg.e_2 {
                     // STOP_NOW also stops the service.
                     RecordingService.lastStopToken = RecordingService.deadline;
                     RecordingService.recordingMode = NotifStatus.NORMAL;
-                    RecordingService.currentSession = null;
+                    RecordingService.lastKey = null;
                     if (stopDecision == StopDecision.STOP_NOW) {
                         app.stopService(new Intent(app, (Class<?>) RecordingService.class));
                     }

@@ -592,4 +592,40 @@ public final class PendingRecording {
         this.endDetail = endDetail;
         this.endReason = endReason;
     }
+
+    // Property getters, as the serializer reads the fields.
+    public final String getDraftId() { return draftId; }
+    public final String getSessionId() { return sessionId; }
+    public final String getOwnerUid() { return ownerUid; }
+    public final boolean getOwnerAnonymous() { return ownerAnonymous; }
+    public final long getStartedAtMs() { return startedAtMs; }
+    public final String getTz() { return tz; }
+    public final String getSpeechLang() { return speechLang; }
+    public final String getTargetLanguage() { return targetLanguage; }
+    public final String getCourseId() { return courseId; }
+    public final String getAudioMode() { return audioMode; }
+    public final String getLedgerContextJson() { return ledgerContextJson; }
+    public final RecordingState2 getState() { return state; }
+    public final Long getStoppedAtMs() { return stoppedAtMs; }
+    public final Long getActiveMs() { return activeMs; }
+    public final String getStopReason() { return stopReason; }
+    public final boolean getUploadArmed() { return uploadArmed; }
+    public final Long getRowVersion() { return rowVersion; }
+    public final Long getOwnerAbsentSinceMs() { return ownerAbsentSinceMs; }
+    public final boolean getTelemetryEndSent() { return telemetryEndSent; }
+    public final boolean getDiscardSignalSent() { return discardSignalSent; }
+    public final boolean getTitleSettled() { return titleSettled; }
+    public final int getTitleAttempts() { return titleAttempts; }
+    public final Integer getSegmentCount() { return segmentCount; }
+    public final ContInfo getCont() { return cont; }
+    public final String getSplitReason() { return splitReason; }
+    public final Long getKeptBytes() { return keptBytes; }
+    public final Long getPartBytes() { return partBytes; }
+    public final String getConcatTarget() { return concatTarget; }
+    public final String getContTitleTranscript() { return contTitleTranscript; }
+    public final String getContTitleTranslation() { return contTitleTranslation; }
+    public final int getLateAttempts() { return lateAttempts; }
+    public final Long getLateNextAtMs() { return lateNextAtMs; }
+    public final String getEndDetail() { return endDetail; }
+    public final String getEndReason() { return endReason; }
 }

@@ -1,18 +1,19 @@
 package app.recording2
 
 /** Where the one recording stands, as RecordingController publishes it. */
-sealed interface RecordState
+typealias RecordState = Marker2
 
-object Idle : RecordState
+object Idle : Marker2
 
-object Starting : RecordState
+object Starting : Marker2
 
-data class Recording(val paused: Boolean) : RecordState
+/** Recording, paused or not (RecordingState). */
+typealias Recording = RecordingState
 
-object Stopping : RecordState
+object Stopping : Marker2
 
-/** Stopped at [atMs] (elapsed realtime) for [reason]. */
-data class Stopped(val atMs: Long, val draftId: String, val sessionId: String?, val reason: String) : RecordState
+/** Stopped at its elapsed-realtime instant for a reason (StopEvent). */
+typealias Stopped = StopEvent
 
-/** The start failed; [code] names the cause when one is known. */
-data class StartFailed(val code: String?, val message: String) : RecordState
+/** The start failed; its code names the cause when one is known (Failed). */
+typealias StartFailed = Failed

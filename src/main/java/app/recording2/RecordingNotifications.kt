@@ -92,9 +92,9 @@ object RecordingNotifications {
     fun startRecordingService(app: BelvaTraApp, projection: Boolean): Long? = synchronized(RecordingService.stateLock) {
         RecordingService.recordingMode =
             if (projection) NotifStatus.SYSTEM_LIVE else NotifStatus.NORMAL
-        RecordingService.mediaProjection = null
-        val token = RecordingService.lastEventTime + 1
-        RecordingService.lastEventTime = token
+        RecordingService.lastKey = null
+        val token = RecordingService.lastStartToken + 1
+        RecordingService.lastStartToken = token
         val intent = Intent(app, RecordingService::class.java)
             .putExtra("token", token)
             .putExtra("projection", projection)
@@ -117,7 +117,7 @@ object RecordingNotifications {
         val shouldStop = synchronized(RecordingService.stateLock) {
             RecordingService.lastStopToken = RecordingService.deadline
             RecordingService.recordingMode = NotifStatus.NORMAL
-            RecordingService.mediaProjection = null
+            RecordingService.lastKey = null
             // The service is stopped only once highestToken has reached the latest accepted token,
             // e.g. deadline 7 and highestToken 6 leaves it running.
             RecordingService.highestToken >= RecordingService.deadline

@@ -40,4 +40,8 @@ public final class RecoveredRecording implements NoticeEvent {
         // The printed label is RecordingRecovered, not the class name.
         return s.q_2.f("RecordingRecovered(draftId=", this.draftId, ", ownerUid=", this.ownerUid, ")");
     }
+
+    public final String getDraftId() {
+        return this.draftId;
+    }
 }

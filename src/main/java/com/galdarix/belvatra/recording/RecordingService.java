@@ -54,6 +54,14 @@ public final class RecordingService extends Service {
     public static final MutableSharedFlow<Pair<Long, Boolean>> events = SharedFlowKt.MutableSharedFlow(1, 8, BufferOverflow.SUSPEND);
 
     /**
+     * Suspends until the service has handled a start request with [token] or a newer one, and gives
+     * that (token, started) pair.
+     */
+    public static Object awaitStartResult(long token, kotlin.coroutines.Continuation<? super Pair<Long, Boolean>> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(events, (event, c) -> event.getFirst() >= token, continuation);
+    }
+
+    /**
      * The lock is released only if held, then cleared so the next start acquires a fresh one.
      */
     public final void stopRecording() {

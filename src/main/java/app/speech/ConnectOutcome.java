@@ -1,0 +1,5 @@
+package app.speech;
+
+/** How a socket connect ended. */
+public abstract class ConnectOutcome {
+}

@@ -1,0 +1,11 @@
+/** Stand-in for kotlin.LazyKt (lazy with a thread-safety mode) under the name the app uses; hands on to it. */
+package app.support;
+
+public final class ItemFactory {
+    private ItemFactory() {
+    }
+
+    public static pf.n_2 create(lazy.LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.a(mode.real, initializer);
+    }
+}

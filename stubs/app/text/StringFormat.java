@@ -1,0 +1,28 @@
+/** Stand-in for R8's outlined string building (data-class toString) under the name the app uses. */
+package app.text;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder build(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static String format(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** The value between a prefix and a suffix, e.g. " (HTTP " 404 ")". */
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

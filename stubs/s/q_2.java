@@ -1,0 +1,19 @@
+/** Stand-in for R8's outlined string building (data-class toString) under the name the app uses. */
+package s;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static String f(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder g(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder h(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
