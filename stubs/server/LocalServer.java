@@ -149,6 +149,11 @@ public final class LocalServer implements Closeable {
                     if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
                 }
                 byte[] body = readBody(in, headers);
+                if (AudioRoutes.handles(start[1])) {
+                    serveAudio(start[0], start[1], headers, body, out);
+                    if ("close".equalsIgnoreCase(headers.get("connection"))) return;
+                    continue;
+                }
                 Reply reply;
                 try {
                     reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
@@ -302,6 +307,30 @@ public final class LocalServer implements Closeable {
         }
     }
 
+    // ---- Audio (raw bodies) ----
+
+    private final AudioRoutes audio = new AudioRoutes();
+
+    /** The audio stored for this user's recording, or null. */
+    public byte[] storedAudio(String uid, String audioId) {
+        return audio.object(uid, audioId);
+    }
+
+    /** The live chunk bytes this user's recording session sent. */
+    public byte[] liveChunks(String uid, String sessionKey) {
+        return audio.chunks(uid, sessionKey);
+    }
+
+    private void serveAudio(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
+        log.add(method + " " + target);
+        int q = target.indexOf('?');
+        String uid;
+        synchronized (this) {
+            uid = userOf(headers.get("authorization"));
+        }
+        audio.serve(method, q < 0 ? target : target.substring(0, q), parseQuery(q < 0 ? "" : target.substring(q + 1)), headers, body, uid, out);
+    }
+
     // ---- Sign-in (GoTrue) ----
 
     private Reply auth(String method, String path, Map<String, String> query, Map<String, String> headers, Map<String, Object> json) {
@@ -340,6 +369,8 @@ public final class LocalServer implements Closeable {
             }
             case "POST /token":
                 return token(query.get("grant_type"), json);
+            case "GET /health":
+                return ok(new LinkedHashMap<>());
             case "GET /authorize": {
                 // The provider's consent page is not rebuilt: the flow goes straight back to the app.
                 String provider = query.getOrDefault("provider", "google");
@@ -429,6 +460,7 @@ public final class LocalServer implements Closeable {
         claims.put("email", user.get("email"));
         claims.put("role", "authenticated");
         claims.put("is_anonymous", user.get("is_anonymous"));
+        claims.put("session_id", UUID.randomUUID().toString());
         claims.put("iat", now);
         claims.put("exp", now + TOKEN_SECONDS);
         String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
