@@ -54,4 +54,36 @@ public final class j {
         builder.b(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
         return builder;
     }
+
+    // Composer outlines (added by the Compose UI helper): group ends, a string resource in a replace
+    // group, and the failure of a when without a matching branch.
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** end(a); end(b); end(c) */
+    public static void v(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        end(composer, a);
+        end(composer, b);
+        end(composer, c);
+    }
+
+    /** stringResource(id) in a replace group of key */
+    public static String h(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        end(composer, isNode);
+        return s;
+    }
+
+    /** an empty replace group of key, then the failure of a when without a matching branch */
+    public static kotlin.NoWhenBranchMatchedException a(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

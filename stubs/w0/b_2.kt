@@ -13,7 +13,7 @@ import androidx.compose.animation.core.spring
  */
 class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) : app.ui.motion.Animatable {
     /** value */
-    fun d(): T = real.value
+    override fun d(): T = real.value
     override val value: T get() = real.value
     override val isRunning: Boolean get() = real.isRunning
     val targetValue: T get() = real.targetValue

@@ -80,4 +80,43 @@ public final class Strings {
     public static StringBuilder startBuilder(String start, Object a, String middle, Object b, String next) {
         return new StringBuilder(start).append(a).append(middle).append(b).append(next);
     }
+
+    // Composer outlines (added by the Compose UI helper): group ends, a string resource in a replace
+    // group, and the failure of a when without a matching branch.
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** end(a); end(b); end(c) */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        end(composer, a);
+        end(composer, b);
+        end(composer, c);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        endNodes(composer, a, b, c);
+    }
+
+    public static void endToggleGroup(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        endNodes(composer, a, b, c);
+    }
+
+    public static void endPanel(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c) {
+        endNodes(composer, a, b, c);
+    }
+
+    /** stringResource(id) in a replace group of key */
+    public static String replaceGroupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
+    /** an empty replace group of key, then the failure of a when without a matching branch */
+    public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return fg.j.a(key, composer, isNode);
+    }
 }

@@ -5,4 +5,6 @@ package app.ui.motion
 interface Animatable {
     val value: Any?
     val isRunning: Boolean
+    /** value */
+    fun d(): Any?
 }

@@ -24,7 +24,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.util.Base64;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.backfill.MappingFunction;
 import app.billing.BillingSnapshot;

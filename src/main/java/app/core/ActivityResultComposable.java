@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui.RecordingActionLambda;
 import app.ui4.ValueProvider;

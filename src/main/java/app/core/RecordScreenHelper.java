@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.base.IllegalStateError;
 import app.call.CallState;

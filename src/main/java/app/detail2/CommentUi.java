@@ -9,7 +9,7 @@ import android.icu.text.RelativeDateTimeFormatter.RelativeUnit;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.align.BlockSegPair;
 import app.align.PairedBlock;

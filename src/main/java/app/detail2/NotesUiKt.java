@@ -8,7 +8,7 @@ import android.text.format.DateUtils;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui2.AnimationStepCoroutine;
 import app.ui2.ConfirmLambda;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import kotlin.Result.Failure;
 import app.base.IconStyle;

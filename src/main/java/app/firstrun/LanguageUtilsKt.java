@@ -4,7 +4,7 @@ import actions.StateUpdateAction;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui.compose.ContextCallback;
 

@@ -16,7 +16,7 @@ import app.ui2.SheetDismissAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui4.BodyHits;
 import app.ui4.ComposableLambda;

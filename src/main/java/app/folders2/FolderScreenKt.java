@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.e6_2;
 

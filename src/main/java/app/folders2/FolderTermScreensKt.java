@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.e6_2;
 import app.ui3.g5_2;

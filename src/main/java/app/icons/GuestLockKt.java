@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import com.galdarix.belvatra.cn.R;
 

@@ -36,7 +36,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.e6_2;
 import app.ui3.h1_2;

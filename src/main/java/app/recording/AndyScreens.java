@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import andy.ui.ChatScreenKt;
 

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.GlassDialog;
 import app.ui3.LocalContentColor;

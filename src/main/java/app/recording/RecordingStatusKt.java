@@ -2,7 +2,7 @@ package app.recording;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import actions.ActionLambdas;
 import actions.ContainerActions;

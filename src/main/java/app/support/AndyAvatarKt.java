@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.chat.LoopAvatarController;
 

@@ -2,7 +2,7 @@ package app.support;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeUtil {
     /**

@@ -5,7 +5,7 @@ import app.ui.q0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import data.DmSendState;
 import data.DmSendStatus;

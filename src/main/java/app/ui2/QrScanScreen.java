@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import com.galdarix.belvatra.cn.R;
 

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import com.galdarix.belvatra.cn.R;
 

@@ -7,6 +7,9 @@ open class b_2(@JvmField val real: BoxScope) : d1.r_2, BoxScope by real {
     override fun equals(other: Any?) = other is b_2 && other.real == real
     override fun hashCode() = real.hashCode()
 
+    /** matchParentSize */
+    fun b(modifier: androidx.compose.ui.Modifier): r2.Modifier = r2.Modifier.of(with(real) { r2.Modifier.real(modifier).matchParentSize() })
+
     companion object {
         @JvmField val a = b_2(BoxScopeInstance)
 

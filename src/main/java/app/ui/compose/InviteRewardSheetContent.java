@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.coroutine.NavEffectLambda;
 import app.ui2.CallbackAction;

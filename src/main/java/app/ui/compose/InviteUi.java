@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.account.ReferralBlock;
 import app.account.ReferralFormat;

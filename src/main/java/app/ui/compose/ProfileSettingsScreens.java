@@ -19,7 +19,7 @@ import app.ui2.StringFetchTask;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.e6_2;
 import app.ui3.o4_2;

@@ -5,7 +5,7 @@ import app.ui2.ComposeLambda2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.e6_2;
 import app.ui3.g5_2;

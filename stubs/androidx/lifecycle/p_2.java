@@ -1,0 +1,14 @@
+/** Stand-in for androidx.lifecycle.Lifecycle.State under the name the app uses; hands on to it. */
+package androidx.lifecycle;
+
+public enum p_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public static p_2 of(Lifecycle.State s) {
+        return values()[s.ordinal()];
+    }
+
+    public Lifecycle.State real() {
+        return Lifecycle.State.values()[ordinal()];
+    }
+}
