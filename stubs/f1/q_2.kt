@@ -1,0 +1,30 @@
+/** Stand-in for androidx.compose.foundation.lazy.LazyListState under the name the app uses; hands on to it. */
+package f1
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** A lazy list state (real) with the app's member names; i is its scrolling state (a() isScrollInProgress). */
+class q_2(@JvmField val real: LazyListState) {
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
+        this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    @JvmField val i = Scrolling()
+
+    inner class Scrolling {
+        fun a(): Boolean = real.isScrollInProgress
+    }
+
+    /** layoutInfo */
+    fun h(): l_2 = l_2(real.layoutInfo)
+    /** isScrollInProgress */
+    fun c(): Boolean = real.isScrollInProgress
+    /** requestScrollToItem(index, offset) */
+    fun j(index: Int, scrollOffset: Int) = real.requestScrollToItem(index, scrollOffset)
+    /** scrollToItem(index, offset) */
+    suspend fun k(index: Int, scrollOffset: Int) = real.scrollToItem(index, scrollOffset)
+    /** animateScrollToItem(index, offset) */
+    suspend fun f(index: Int, scrollOffset: Int) = real.animateScrollToItem(index, scrollOffset)
+
+    override fun equals(other: Any?) = other is q_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}

@@ -1,0 +1,15 @@
+/** Stand-in for androidx.compose.foundation.lazy.LazyListStateKt under the name the app uses; hands on to it. */
+package f1;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** rememberLazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) with its default mask */
+    public static q_2 a(int index, int offset, Composer composer, int mask) {
+        return new q_2(LazyListStateKt.rememberLazyListState(index, offset, composer, 0, mask));
+    }
+}
