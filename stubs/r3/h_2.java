@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The one runtime class of the node-setter names: it hands the value on to the real setter, as
  * the real type where the app holds a stand-in (modifier, measure policy).
  */
-public final class h_2 implements Function2<Object, Object, Unit> {
+public final class h_2 implements Function2<Object, Object, Unit>, app.node.NodeUpdater, node.NodeUpdater, app.nodes.NodeUpdater, r3.NodeUpdater, nodes.NodeUpdater, ui.nodes.NodeUpdater, app.compose.nodes.NodeUpdater, app.node.NodeSetter, node.NodeSetter, uinode.NodeSetter, nodes.KeyHashSetter, node.KeyHashSetter {
     static final h_2 SET_MODIFIER = new h_2(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 1);
     static final h_2 SET_MEASURE_POLICY = new h_2(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), 2);
     static final h_2 SET_LOCALS = new h_2(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), 0);

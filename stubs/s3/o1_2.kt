@@ -48,7 +48,7 @@ object o1_2 {
     /** LocalViewConfiguration */
     @JvmField val s = local(LocalViewConfiguration, { it })
     /** LocalWindowInfo */
-    @JvmField val t = local(LocalWindowInfo, { it })
+    @JvmField val t = local(LocalWindowInfo, { q2_2.of(it) })
     /** LocalInspectionMode */
     @JvmField val v = local(LocalInspectionMode, { it })
 

@@ -4,7 +4,7 @@ package s3
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /** The keyboard controller (real): a() hides, b() shows. */
-class p1_2 private constructor(@JvmField val real: SoftwareKeyboardController) : SoftwareKeyboardController by real {
+class p1_2 private constructor(@JvmField val real: SoftwareKeyboardController) : SoftwareKeyboardController by real, j2_2, app.tasks.FinishCallback {
     fun a() = real.hide()
     fun b() = real.show()
 

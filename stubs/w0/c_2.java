@@ -37,6 +37,13 @@ public final class c_2 {
         return new c0_2(animation, (mask & 2) != 0 || repeatMode == null ? o0_2.Restart : repeatMode, 0).real;
     }
 
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    public static d0_2 f(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec, String label,
+                         Composer composer, int changed, int defaults) {
+        InfiniteRepeatableSpec spec = animationSpec instanceof c0_2 ? ((c0_2) animationSpec).real : (InfiniteRepeatableSpec) animationSpec;
+        return d0_2.of(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults));
+    }
+
     /** rememberInfiniteTransition(label) */
     public static InfiniteTransition o(int changed, Composer composer, String label) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);

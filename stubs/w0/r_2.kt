@@ -3,7 +3,7 @@ package w0
 
 import androidx.compose.animation.core.CubicBezierEasing
 
-class r_2(a: Float, b: Float, c: Float, d: Float) : v_2 {
+open class r_2(a: Float, b: Float, c: Float, d: Float) : v_2 {
     @JvmField val real = CubicBezierEasing(a, b, c, d)
 
     override fun a(fraction: Float): Float = real.transform(fraction)

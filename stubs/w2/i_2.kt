@@ -3,7 +3,7 @@ package w2
 
 import androidx.compose.ui.focus.FocusManager
 
-interface i_2 : FocusManager {
+interface i_2 : FocusManager, callbacks.FocusHandler, focus.FocusHandler {
     companion object {
         /** clearFocus() */
         @JvmStatic fun a(focusManager: FocusManager) = focusManager.clearFocus()

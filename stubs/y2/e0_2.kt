@@ -14,4 +14,10 @@ class e0_2(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: I
         else Brush.linearGradient(*cs.indices.map { (stops[it] as Number).toFloat() to cs[it] }.toTypedArray(),
             start = Offset(start), end = Offset(end), tileMode = TileMode(tileMode))
     }
+
+    companion object {
+        /** Brush.verticalGradient(colors, startY, endY) */
+        @JvmStatic fun vertical(colors: List<*>, startY: Float, endY: Float): Brush =
+            Brush.verticalGradient(colors.map { if (it is v_2) it.real else it as androidx.compose.ui.graphics.Color }, startY, endY)
+    }
 }

@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.PathOperation
 
 /** A path (a = the android path, real = the real Path over it). */
-open class i_2(@JvmField val a: android.graphics.Path) {
-    @JvmField val real: Path = AndroidPath(a)
+open class i_2(@JvmField val a: android.graphics.Path, @JvmField val real: Path = AndroidPath(a)) : canvas.Path2, Path by real {
     /** the rect the real path keeps for adding rects (made on first use) */
     @JvmField var b: android.graphics.RectF? = null
 
     /** lineTo */
+    constructor(a: android.graphics.Path) : this(a, AndroidPath(a))
+
     fun e(x: Float, y: Float) = real.lineTo(x, y)
     /** moveTo */
     fun f(x: Float, y: Float) = real.moveTo(x, y)

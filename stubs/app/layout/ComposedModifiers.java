@@ -1,0 +1,31 @@
+/** Stand-in for androidx.compose.ui.ComposedModifierKt under the name the app uses; hands on to it. */
+package app.layout;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static r2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return r2.a_2.c(composer, modifier);
+    }
+
+    public static r2.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return r2.a_2.c(composer, modifier);
+    }
+
+    public static r2.Modifier resolve(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return r2.a_2.c(composer, modifier);
+    }
+
+    public static r2.Modifier c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return r2.a_2.c(composer, modifier);
+    }
+
+    public static r2.Modifier composed(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return r2.a_2.a(modifier, factory);
+    }
+
+    public static r2.Modifier a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return r2.a_2.a(modifier, factory);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (a Function0 of ComposeUiNode) under the name the app uses; hands on to it. */
+package app.nodes;
+
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

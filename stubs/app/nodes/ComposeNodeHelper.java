@@ -1,0 +1,36 @@
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (its constructor and setters) under the name the app uses; hands on to it. */
+package app.nodes;
+
+public interface ComposeNodeHelper {
+    r3.h_2 SetMeasurePolicy = r3.j.f;
+
+    r3.h_2 SetCompositeKeyHash = r3.j.g;
+
+    r3.h_2 SetModifier = r3.j.d;
+
+    r3.i_2 nodeFactory = r3.j.b;
+
+    r3.h_2 setMeasurePolicy = r3.j.f;
+
+    r3.h_2 setCompositionLocals = r3.j.e;
+
+    r3.h_2 setCompositeKeyHash = r3.j.g;
+
+    r3.h_2 setModifier = r3.j.d;
+
+    r3.i_2 CONSTRUCTOR = r3.j.b;
+
+    r3.i_2 Constructor = r3.j.b;
+
+    r3.h_2 SetResolvedCompositionLocals = r3.j.e;
+
+    r3.h_2 SET_MEASURE_POLICY = r3.j.f;
+
+    r3.h_2 SET_RESOLVED_LOCALS = r3.j.e;
+
+    r3.h_2 SET_COMPOSITE_KEY_HASH = r3.j.g;
+
+    r3.h_2 SET_MODIFIER = r3.j.d;
+
+    r3.h_2 SetLocalMap = r3.j.e;
+}

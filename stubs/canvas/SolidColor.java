@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.ui.graphics.SolidColor under the name the app uses; hands on to it. */
+package canvas;
+
+public final class SolidColor extends y2.u0_2 {
+    public SolidColor(long color) {
+        super(color);
+    }
+}

@@ -1,0 +1,36 @@
+/** Stand-in for androidx.compose.ui.geometry.Rect under the name the app uses; hands on to it. */
+package geometry;
+
+/** A rect with its readable member names. */
+public class Bounds extends x2.b_2 {
+    public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public long getCenter() {
+        return c();
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+}

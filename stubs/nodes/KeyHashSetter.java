@@ -1,0 +1,5 @@
+/** Stand-in for a ComposeUiNode.Companion setter (a Function2 of ComposeUiNode and its value) under the name the app uses; hands on to it. */
+package nodes;
+
+public interface KeyHashSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}
