@@ -11,7 +11,19 @@ import androidx.compose.ui.unit.LayoutDirection
  * Bottom with End) and hands each axis on to its real one. h()/v() give them back for Compose.
  */
 open class f_2(@JvmField val horizontal: Arrangement.Horizontal, @JvmField val vertical: Arrangement.Vertical) :
-    Arrangement.HorizontalOrVertical, e_2, c_2 {
+    Arrangement.HorizontalOrVertical, e_2, c_2,
+    app.layout.AlignmentDefaults,
+    layout.Arrangements,
+    layout.AlignmentDefaults,
+    layouts.AlignmentDefaults,
+    app.layout.Arrangements,
+    app.layoutkit.Arrangements,
+    app.arrange.Arrangements,
+    layout.VerticalArrangement,
+    layout.Arrangement,
+    app.foundation.Arrangement,
+    app.layout.Arrangement,
+    layout.ArrangementSpec {
 
     /** The 5-value form one caller builds and never reads: it holds the values, arranging as Top/Start. */
     constructor(a: Float, b: Float, c: Float, d: Float, e: Float) : this(Arrangement.Start, Arrangement.Top) {
@@ -20,6 +32,9 @@ open class f_2(@JvmField val horizontal: Arrangement.Horizontal, @JvmField val v
 
     var values: FloatArray? = null
         private set
+
+    /** 1: a row's arrangement (Start ...), 2: a column's (Top ...), 0: either */
+    @JvmField var axis: Int = 0
 
     override val spacing get() = if (horizontal is Arrangement.HorizontalOrVertical) horizontal.spacing else vertical.spacing
 

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 
 object j {
     /** Start */
-    @JvmField val a: f_2 = f_2(Arrangement.Start, Arrangement.Top)
+    @JvmField val a: f_2 = f_2(Arrangement.Start, Arrangement.Top).also { it.axis = 1 }
     /** SpaceBetween */
     @JvmField val b: f_2 = f_2.of(Arrangement.SpaceBetween)
     /** Top */
-    @JvmField val c: f_2 = f_2(Arrangement.Start, Arrangement.Top)
+    @JvmField val c: f_2 = f_2(Arrangement.Start, Arrangement.Top).also { it.axis = 2 }
     /** Center */
     @JvmField val e: f_2 = f_2.of(Arrangement.Center)
     /** SpaceEvenly */

@@ -70,6 +70,9 @@ data class e_2(val horizontalBias: Float, val verticalBias: Float) :
     ui.modifier.AlignmentCompanion,
     composeui.AlignmentCompanion {
     val real: Alignment = BiasAlignment(horizontalBias, verticalBias)
+
+    /** 1: a column's alignment (Start ...), 2: a row's (Top ...), 0: a box's */
+    @JvmField var axis: Int = 0
     val horizontal: Alignment.Horizontal = BiasAlignment.Horizontal(horizontalBias)
     val vertical: Alignment.Vertical = BiasAlignment.Vertical(verticalBias)
 
@@ -91,12 +94,12 @@ data class e_2(val horizontalBias: Float, val verticalBias: Float) :
         @JvmField val BOTTOMSTART = e_2(-1f, 1f)
         @JvmField val BOTTOMCENTER = e_2(0f, 1f)
         @JvmField val BOTTOMEND = e_2(1f, 1f)
-        @JvmField val TOP = e_2(0f, -1f)
-        @JvmField val CENTERVERTICALLY = e_2(0f, 0f)
-        @JvmField val BOTTOM = e_2(0f, 1f)
-        @JvmField val START = e_2(-1f, 0f)
-        @JvmField val CENTERHORIZONTALLY = e_2(0f, 0f)
-        @JvmField val END = e_2(1f, 0f)
+        @JvmField val TOP = e_2(0f, -1f).also { it.axis = 2 }
+        @JvmField val CENTERVERTICALLY = e_2(0f, 0f).also { it.axis = 2 }
+        @JvmField val BOTTOM = e_2(0f, 1f).also { it.axis = 2 }
+        @JvmField val START = e_2(-1f, 0f).also { it.axis = 1 }
+        @JvmField val CENTERHORIZONTALLY = e_2(0f, 0f).also { it.axis = 1 }
+        @JvmField val END = e_2(1f, 0f).also { it.axis = 1 }
 
         /** The real alignments behind a stand-in. */
         @JvmStatic fun real(a: Alignment): Alignment = if (a is e_2) a.real else a

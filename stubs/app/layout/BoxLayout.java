@@ -1,0 +1,44 @@
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy (and the BoxKt/ColumnKt/RowKt policy functions R8 merged with it) under the name the app uses; hands on to it. */
+package app.layout;
+
+public interface BoxLayout extends p3.s0_2 {
+    static p3.MeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 0);
+    }
+
+    static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        d1.o_2.a(modifier, composer, changed);
+    }
+
+    static p3.MeasurePolicy columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 1);
+    }
+
+    static p3.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return d1.o_2.d(alignment, propagateMinConstraints);
+    }
+
+    static p3.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return d1.o_2.d(alignment, propagateMinConstraints);
+    }
+
+    static p3.MeasurePolicy column(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 1);
+    }
+
+    static p3.MeasurePolicy create(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 0);
+    }
+
+    static p3.MeasurePolicy boxMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 0);
+    }
+
+    static p3.MeasurePolicy rememberBoxPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 0);
+    }
+
+    static p3.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return p3.MeasurePolicy.linear(arrangement, alignment, composer, changed, 1);
+    }
+}

@@ -1,0 +1,24 @@
+/** Stand-in for androidx.compose.foundation.layout.Arrangement (and its arrangements) under the name the app uses; hands on to it. */
+package layout;
+
+public interface Arrangements extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    static d1.h_2 spacedBy(float space) {
+        return d1.j.g(space);
+    }
+
+    d1.f_2 TOP = d1.j.c;
+
+    d1.f_2 START = d1.j.a;
+
+    d1.f_2 top = d1.j.c;
+
+    d1.f_2 start = d1.j.a;
+
+    d1.f_2 Top = d1.j.c;
+
+    d1.f_2 Start = d1.j.a;
+
+    d1.f_2 DEFAULT_VERTICAL = d1.j.c;
+
+    d1.f_2 VERTICAL_DEFAULT = d1.j.c;
+}
