@@ -32,8 +32,8 @@ public final class l_2 {
         return a + b + c + d + e;
     }
 
-    public static void z(StringBuilder builder, Object a, Object b, Object c, Object d) {
-        builder.append(a).append(b).append(c).append(d);
+    public static StringBuilder z(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
     }
 
     /** data-class hash step: (acc + hash(x)) * m */
