@@ -223,6 +223,17 @@ internal class SessionManager(
     @JvmField val auth: SessionManager = this
     @JvmField val authManager: SessionManager = this
 
+    /**
+     * [isRefreshing] under the name the login screen reads it by: raised when the session ended
+     * because its refresh was refused, so that the screen can say why the user is signed out.
+     */
+    @JvmField val loggedIn: StateFlow<Boolean> = isRefreshing
+
+    /** The login screen has told the user; the flag stays down until the next such sign-out. */
+    fun acknowledgeSignOut() {
+        _refreshing.value = false
+    }
+
     /** Signed in with an account of one's own, not as a guest. */
     fun isVerified(): Boolean {
         val user = (_state.value as? SignedIn)?.user

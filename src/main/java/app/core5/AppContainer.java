@@ -84,6 +84,7 @@ public final class AppContainer {
     public final AuthFailover authService;
     public final SessionManager tokenProvider;
     public final SessionManager remoteRepository;
+    public final SessionManager auth;
     public final ApiClient api;
     public final Lazy content;
     public final ApiClient longRunningApi;
@@ -166,6 +167,7 @@ public final class AppContainer {
         SessionStore2 appBinding = new SessionStore2(app, 5);
         tokenProvider = new SessionManager(authClient, appBinding);
         remoteRepository = tokenProvider;
+        auth = tokenProvider;
         api = new ApiClient(httpClient, tokenProvider);
         // `this` is handed out while later fields are still null. Any binding that reads container
         // fields must not run before the constructor returns.

@@ -24,7 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import auth.AuthAdmin;
+import auth.AuthLeg;
+import auth.AuthResponseKt;
 import auth.CodeError;
 import auth.Failed;
 
@@ -60,9 +61,9 @@ public final class AuthViewModel extends ViewModel {
     public final MutableState2 loading;
     public final MutableState2 mode;
     public final MutableState2 error;
-    public final MutableIntState codeCooldown;
-    public final MutableState2 pendingCode;
     public final MutableIntState resendCooldown;
+    public final MutableState2 pendingCode;
+    public final MutableIntState otpSignal;
     public final MutableState2 password;
 
     public long lastCodeSentAt;
@@ -87,9 +88,9 @@ public final class AuthViewModel extends ViewModel {
         this.loading = ComposerKt.mutableStateOf(initial);
         this.mode = ComposerKt.mutableStateOf(null);
         this.error = ComposerKt.mutableStateOf(null);
-        this.codeCooldown = new MutableIntState(0);
-        this.pendingCode = ComposerKt.mutableStateOf(null);
         this.resendCooldown = new MutableIntState(0);
+        this.pendingCode = ComposerKt.mutableStateOf(null);
+        this.otpSignal = new MutableIntState(0);
         this.password = ComposerKt.mutableStateOf("");
 
     }
@@ -122,7 +123,7 @@ public final class AuthViewModel extends ViewModel {
             existing.cancel(null);
         }
 
-        MutableIntState cooldown = viewModel.codeCooldown;
+        MutableIntState cooldown = viewModel.resendCooldown;
         cooldown.setIntValue(60);
         viewModel.verifyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInFlow(2, viewModel, null), 3);
     }
@@ -192,10 +193,10 @@ public final class AuthViewModel extends ViewModel {
 
                         && NumberParser.equalsIgnoreCase(parsed.getHost(), "login-callback", true)) {
 
-                    Map query = AuthAdmin.parseQueryParams(parsed.getRawQuery());
-                    Map fragment = AuthAdmin.parseQueryParams(parsed.getRawFragment());
+                    Map query = AuthResponseKt.parseQueryParams(parsed.getRawQuery());
+                    Map fragment = AuthResponseKt.parseQueryParams(parsed.getRawFragment());
 
-                    LinkedHashMap allParams = MapUtils.linkedMapOf(query, fragment);
+                    Map allParams = MapUtils.linkedMapOf(query, fragment);
                     String code = (String) allParams.get("code");
 
                     // A blank code counts as absent and falls through to the error parameters.
@@ -344,4 +345,92 @@ public final class AuthViewModel extends ViewModel {
             this.launchAuth(Lock2.VERIFY, lambda, request);
         }
     }
+
+    /** The step in progress, as the screens read it. */
+    public final Lock2 getStep() {
+        return getMode();
+    }
+
+    public final boolean isBusy() {
+        return isLoading();
+    }
+
+    /** The review account signs in with its password instead of an e-mail code. */
+    public final boolean isPasswordMode() {
+        return isAppReviewAccount();
+    }
+
+    public final String getCode() {
+        return getOtp();
+    }
+
+    /**
+     * Keeps the first six digits of what was typed or pasted and clears the last error; the code is
+     * checked as soon as all six are in.
+     */
+    public final void onCodeChange(String value) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < value.length() && digits.length() < 6; i++) {
+            char c = value.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits.append(c);
+            }
+        }
+        this.otp.setValue(digits.toString());
+        setError(null);
+        if (digits.length() == 6) {
+            verifyCode();
+        }
+    }
+
+    /**
+     * Back from the code screen to the e-mail field. The code, its error and the resend countdown
+     * go, and a check still on its way no longer reports here.
+     */
+    public final void changeEmail() {
+        this.requestSeq++;
+        Job countdown = (Job) this.verifyJob;
+        if (countdown != null) {
+            countdown.cancel(null);
+        }
+        this.resendCooldown.setIntValue(0);
+        this.otp.setValue("");
+        setError(null);
+        this.sending.setValue(Boolean.FALSE);
+    }
+
+    /** Enters without an account, on a session made for this device. */
+    public final void continueAsGuest() {
+        launchAuth(Lock2.GUEST, null, new AuthRequest(3, this, null));
+    }
+
+    /**
+     * Starts the browser sign-in (PKCE): a new verifier is saved, and the backend's authorize page,
+     * which sends the browser back to belvatra-cn://login-callback, waits in pendingCode until the
+     * screen opens it.
+     */
+    public final void startGoogle() {
+        if (isLoading()) {
+            return;
+        }
+        byte[] random = new byte[32];
+        new java.security.SecureRandom().nextBytes(random);
+        int urlSafe = android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP;
+        String verifier = android.util.Base64.encodeToString(random, urlSafe);
+        String challenge;
+        try {
+            challenge = android.util.Base64.encodeToString(java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII)), urlSafe);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        this.prefsStore.saveVerifier(verifier);
+        setError(null);
+        this.lastCodeSentAt = ((Number) this.clock.invoke()).longValue();
+        this.pendingCode.setValue(AuthLeg.DIRECT.base + "/auth/v1/authorize?provider=google&redirect_to=" + REDIRECT_URI
+                + "&code_challenge=" + challenge + "&code_challenge_method=s256");
+    }
+
+    /** Where the backend sends the browser back to; MainActivity takes this link. */
+    public static final String REDIRECT_URI = "belvatra-cn://login-callback";
 }

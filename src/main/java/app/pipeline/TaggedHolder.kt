@@ -1191,9 +1191,9 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     suspend fun checkAuth(): AuthStatus {
-        // No failover, or a null result, counts as OK.
+        // No failover counts as OK.
         val j1 = second as AuthFailover? ?: return AuthStatus.OK
-        return j1.e() as AuthStatus? ?: AuthStatus.OK
+        return j1.checkReachability()
     }
 
     fun readList(uid: String): List<*> {
@@ -1298,7 +1298,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     suspend fun requestOtp(email: String) {
-        val a1 = (first as SessionManager).a
+        val a1 = (first as SessionManager).api
         val body = fg.j.c("email", ng.o_2.b0(email).toString())
         t8_2.a(body, "create_user", true)
         a1.c("/auth/v1/otp", body.a())

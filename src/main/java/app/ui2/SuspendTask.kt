@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import app.anim.DragBlockRunner
-import app.auth.AuthApi
-import app.auth.CodeSentState
 import app.backend.RemoteApiClient
 import app.backend.RemoteStore
 import app.backend.SessionDetail
@@ -39,20 +37,32 @@ import app.store.FolderStore
 import app.syncsetup.SyncEntry
 import app.termsheets.TermSheetSource
 import app.upload.UploadRequest
+import auth.CodeError
+import auth.SessionManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlin.math.max
 
 /**
- * One-shot suspend tasks; [kind] selects which task runs on the captured values.
+ * One-shot suspend tasks; [kind] selects which task runs on the captured values. Callers hand it
+ * on as a suspend function, with or without a scope.
  */
 class SuspendTask(
     var receiver: Any?,
     var input: Any?,
     val extra: Any?,
     val kind: Int,
-) {
+) : app.functions.Function1<Continuation<Any?>, Any?>, Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(receiver: Any?, input: Any?, extra: Any?, continuation: Continuation<*>?, kind: Int) : this(receiver, input, extra, kind)
+
+    override fun invoke(p1: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p1)
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
+
     /**
      * Kind 6 reads only input and extra, so receiver stays null and the recording is carried in
      * extra.
@@ -136,11 +146,12 @@ class SuspendTask(
                 HomeActions.send(client, summaryId, title)
             }
 
+            // The browser sign-in's code, exchanged with the verifier saved when it began.
             5 -> {
-                val services = (receiver as AuthViewModel).services
-                val email = (input as CodeSentState).email
-                val codeValue = extra as String
-                (services.auth as AuthApi).verifyCode(email, codeValue)
+                val sessions = (receiver as AuthViewModel).authRepository.first as SessionManager
+                val code = (input as CodeError).code
+                val verifier = extra as String
+                sessions.fromCode(code, verifier)
                 Unit
             }
 

@@ -9,7 +9,8 @@ import app.belvatra.api.BelvaTraClient;
 import app.belvatra.api.SessionTracker;
 import app.belvatra.api.ShareUploadManager;
 import app.call.CallManager;
-import app.core.Helpers;
+import app.coroutine.ContextLookup;
+import app.device.InstallId;
 import app.core5.AppContainer;
 import app.core5.ChainedCoroutine;
 import app.core5.ProviderFactory;
@@ -27,7 +28,6 @@ import app.recording2.RecordingState;
 import app.recording2.StoppedState;
 import app.recording2.SwitchLambda;
 import app.speech.TranscriptionSession;
-import app.support.AudioConfig;
 import app.ui2.CallbackDispatcher;
 import app.upload.UploadQueue;
 import auth.AuthUser;
@@ -71,10 +71,10 @@ public final class SwitchedSupplier implements eg.a_2 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                return Helpers.create(appContainer.app);
+                return InstallId.get(appContainer.app);
             case 3:
                 // Kinds 3, 14 and 20 run the same call.
-                return AudioConfig.create(appContainer.app);
+                return new ContextLookup(appContainer.app, 0).invoke();
             case 4:
                 return (Marker2) appContainer.getShareLinks().status.flow.getValue();
             case 5:
@@ -108,7 +108,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 ((EntryRepo) appContainer.getTranscripts()).onReturnToApp();
                 return unit;
             case 14:
-                return AudioConfig.create(appContainer.app);
+                return new ContextLookup(appContainer.app, 0).invoke();
             case 15:
                 ((EntryRepo) appContainer.getTranscripts()).onReturnToApp();
                 return unit;
@@ -135,7 +135,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 // retyped.
                 return new ShareUploadManager(appContainer.scope, (SessionTracker) appContainer.pendingUploads.getValue(), new BelvaTraClient(appContainer.httpClient, appContainer.remoteRepository), new ProviderFactory(appContainer, 5), new CallbackDispatcher(1, appContainer.remoteRepository, SessionManager.class, "isSignedInAs", "isSignedInAs(Ljava/lang/String;)Z", 0, 0, 13), new CallbackDispatcher(1, appContainer, AppContainer.class, "sayShare", "sayShare(Lcom/galdarix/belvatra/data/share/ShareNotice;)V", 0, 0, 14), new GraphActionHandler(appContainer, 9));
             case 20:
-                return AudioConfig.create(appContainer.app);
+                return new ContextLookup(appContainer.app, 0).invoke();
             case 21:
                 // This follows the same pattern as kind 18 but uses its own file, so the two
                 // stores never share keys.
