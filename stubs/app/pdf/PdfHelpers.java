@@ -27,4 +27,12 @@ public final class PdfHelpers {
     public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    public static String appendLongAndString(long number, String text, StringBuilder sb) {
+        return sb.append(number).append(text).toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

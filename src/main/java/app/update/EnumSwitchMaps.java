@@ -5,9 +5,9 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$update$UpdateStatus;
 
     static {
-        // Maps UpdateStatus ordinals to case numbers. For example, ordinal 3 goes to case 1 and
+        // Maps ResultKind ordinals to case numbers. For example, ordinal 3 goes to case 1 and
         // ordinal 0 to case 4, and unset slots stay 0.
-        int[] statusMap = new int[UpdateStatus.values().length];
+        int[] statusMap = new int[ResultKind.values().length];
         try {
             // Each assignment is wrapped on its own, so one missing constant does not stop the
             // rest from being filled.
@@ -16,39 +16,39 @@ public abstract class EnumSwitchMaps {
         }
 
         try {
-            UpdateStatus unused = UpdateStatus.UNKNOWN;
+            ResultKind unused = ResultKind.UNKNOWN;
             statusMap[2] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            UpdateStatus unused = UpdateStatus.UNKNOWN;
+            ResultKind unused = ResultKind.UNKNOWN;
             statusMap[1] = 3;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            UpdateStatus unused = UpdateStatus.UNKNOWN;
+            ResultKind unused = ResultKind.UNKNOWN;
             statusMap[0] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$update$UpdateStatus = statusMap;
 
-        // Answer ordinals 0, 1 and 2 map to cases 1, 2 and 3.
-        int[] answerMap = new int[Answer.values().length];
+        // ConnectionMode ordinals 0, 1 and 2 map to cases 1, 2 and 3.
+        int[] answerMap = new int[ConnectionMode.values().length];
         try {
             answerMap[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            Answer unused = Answer.NO;
+            ConnectionMode unused = ConnectionMode.ERROR;
             answerMap[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            Answer unused = Answer.NO;
+            ConnectionMode unused = ConnectionMode.ERROR;
             answerMap[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }

@@ -92,7 +92,7 @@ object UpdateManager {
             }
             when (phase) {
                 InstallPhase.Blocked -> {
-                    updateState.value = LoadState
+                    updateState.value = AfterRecordingState
                     return
                 }
                 InstallPhase.Waiting -> {

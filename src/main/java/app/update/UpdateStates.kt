@@ -1,10 +1,20 @@
 package app.update
 
-/** UpdateManager's state while no update flow is shown. */
-object MovePointerState
+/**
+ * What the update wall shows under its buttons while UpdateManager holds a flow back: nothing
+ * ([ReadyState]), a wait for saving to end ([WaitingState]), or a wait for the recording or call to
+ * end ([AfterRecordingState]).
+ */
+interface LoadState
 
-/** UpdateManager's state when a recording or call blocks the update. */
-object LoadState
+/** No flow is held back. */
+object ReadyState : LoadState
+
+/** A recording or call blocks the update until it ends. */
+object AfterRecordingState : LoadState
+
+/** UpdateManager's name for [ReadyState]. */
+val MovePointerState: LoadState get() = ReadyState
 
 /** SiteUpdateChecker's answer when the site's wall is left as it is. */
 object UnchangedState
