@@ -32,7 +32,7 @@ public abstract class ErrorReporter {
      * Both are volatile, so a replacement made on one thread is used by the others.
      */
     public static volatile Function1 errorSink = new ConsumerLambdas(28);
-    public static volatile Function0 errorFormatter = new ProducerLambdas(22);
+    public static volatile eg.a_2 errorFormatter = new ProducerLambdas(22);
     public static final AtomicInteger formatCallCount = new AtomicInteger();
     public static final AtomicInteger reportCount = new AtomicInteger();
 

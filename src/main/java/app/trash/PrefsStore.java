@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.update.ResultListener;
-import com.galdarix.belvatra.BelvaTraApp;
+import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class PrefsStore implements ResultListener {
     /**
      * Always opens the auth_failover file, whatever the int constructor would pick.
      */
-    public PrefsStore(BelvaTraApp state) {
+    public PrefsStore(Application state) {
         this.prefs = state.getSharedPreferences("auth_failover", 0);
     }
 
