@@ -86,4 +86,14 @@ public final class BillingSnapshot {
         this.raw = raw;
         this.ranOut = ranOut;
     }
+
+    /** When this snapshot was read from the server (elapsed realtime); 0 for one taken from the cache. */
+    public final long getFetchedAtMs() {
+        return readAtMs;
+    }
+
+    /** Whether this snapshot came from the cache rather than a fresh read. */
+    public final boolean isCached() {
+        return readAtMs <= 0L;
+    }
 }

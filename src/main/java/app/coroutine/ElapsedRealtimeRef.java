@@ -9,6 +9,11 @@ import android.os.SystemClock;
 public final class ElapsedRealtimeRef extends fg.i_2 implements eg.a_2 {
     public static final ElapsedRealtimeRef INSTANCE = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
+    /** Milliseconds since boot, deep sleep included. */
+    public static long nowMs() {
+        return SystemClock.elapsedRealtime();
+    }
+
     @Override
     public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());

@@ -17,7 +17,7 @@ public final class PendingRecording {
      * Indexed by field position. Only index 11, which lines up with state, is non-null, so
      * reordering fields means moving that entry too.
      */
-    public static final pf.f_2[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null,
+    public static final pf.f_2[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null,
             rc_2.a(pf.g_2.PUBLICATION, new LazyValueFactory(3)), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String draftId;

@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.billing.BillingSnapshot
 import app.coroutine.ElapsedRealtimeRef
-import app.ui.SyncTask
 import com.galdarix.belvatra.BelvaTraApp
 import com.galdarix.belvatra.MainActivity
 import com.galdarix.belvatra.cn.R
