@@ -34,7 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * upload (/v1/audio/<audioId>/mpu). Its progress, an [UploadState], is kept in [stateFile], so an
  * upload cut off by a crash or a lost network resumes where it stopped.
  */
-class ChunkUploader(
+class ChunkUploader @JvmOverloads constructor(
     private val http: OkHttpClient,
     private val tokenFor: suspend (String) -> Any?,
     @JvmField val audioId: String,

@@ -44,6 +44,8 @@ import app.belvatra.api.UploadStatus;
 import app.storage.LocalStore;
 import app.upload.UploadJob;
 import app.upload.UploadMetadata;
+import app.recording2.PendingRecording;
+import upload.ChunkUploader;
 import app.ui4.SessionStore2;
 import app.ui4.SwitchedSupplier;
 import app.wiring.SessionTask;
@@ -311,6 +313,18 @@ public final class AppContainer {
         UploadMetadata metadata = new UploadMetadata(mode, language, model, languages, extrasJson, resumeJson);
         UploadCallback callback = new UploadCallback(container, session);
         return new UploadJob(httpClient, tokenFor, file, metaFile, id, name, metadata, callback);
+    }
+
+    /**
+     * The uploader of one pending recording's audio (uploaderFor): the PCM the recorder writes for
+     * it, encoded and sent under the owner's token, its progress kept under recording/upload.
+     */
+    public static final ChunkUploader buildUploadJob(AppContainer container, PendingRecording recording) {
+        ReferenceAdapter tokenFor = new ReferenceAdapter(2, container.tokenProvider, SessionManager.class, "tokenFor",
+                "tokenFor(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
+        File state = new File(new File(container.recordingDir, "upload"), recording.draftId + ".json");
+        return new ChunkUploader(container.httpClient, tokenFor, recording.draftId, recording.sessionId, recording.ownerUid,
+                container.recordingFiles.fileFor(recording.draftId), state);
     }
 
     /**

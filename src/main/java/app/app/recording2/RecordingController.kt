@@ -20,7 +20,7 @@ import com.galdarix.belvatra.recording.RecordingService
 import app.recording.startFailureRes
 import app.recording.stopMessageRes
 import app.overscroll.compat.QuotaWallState
-import app.core3.Holder
+import app.storage.LocalStore
 import app.transcript.events.EngineEvent
 import app.transcript.events.EngineException
 import app.transcript.events.EngineSignal
@@ -34,7 +34,7 @@ import app.transcript.events.Timing
 import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
 import app.transcript.events.TranslationPartial
-import app.speech.StorageLayer
+import app.speech.TranscriptionSession
 import app.core5.NetworkWatcher
 import app.core5.SettingsCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -110,11 +110,11 @@ import kotlin.math.min
 class RecordingController(
     private val app: BelvaTraApp,
     private val scope: CoroutineScope,
-    private val engine: StorageLayer,
+    private val engine: TranscriptionSession,
     private val auth: SessionManager,
     private val reporter: UsageReportQueue,
-    private val store: Holder,
-    private val processor: RecordingNotifications,
+    private val store: LocalStore,
+    private val processor: PendingUploads,
     private val telemetry: TelemetryReporter,
     private val osNotifier: (DraftRecord) -> Uploader,
     private val clock: () -> Unit,
@@ -649,7 +649,7 @@ class RecordingController(
         this.uploader = null
         val pausedTotal = pausedMs
         teardown()
-        RecordingService.stop(app)
+        RecordingNotifications.stopRecordingService(app)
         val draftId = draft.draftId
         processor.inStop.add(draftId)
         processor.stopping.update { it - draftId }
@@ -677,11 +677,11 @@ class RecordingController(
             } else {
                 app.getString(R.string.hint_idle_auto_stopped)
             }
-            RecordingService.notifyIdle(app, text)
+            RecordingNotifications.showTextNotification(app, text)
         }
         if (reason == "pause-cap") {
             idleCardFlow.value = IdleCard("pause", draft.ownerUid, 0)
-            RecordingService.notifyIdle(app, app.getString(R.string.record_stopped_pause_cap))
+            RecordingNotifications.showTextNotification(app, app.getString(R.string.record_stopped_pause_cap))
         }
         if (reason == "quota-grace" || reason == "guest-limit") {
             val quotaKind = if (reason == "quota-grace") "quota-grace" else "guest-limit"
@@ -703,7 +703,7 @@ class RecordingController(
             }
             if (textRes != null) {
                 val text = app.getString(textRes)
-                RecordingService.notifyIdle(app, if (hint != null && !hint.isBlank()) text + "\n" + hint else text)
+                RecordingNotifications.showTextNotification(app, if (hint != null && !hint.isBlank()) text + "\n" + hint else text)
             }
             if (quotaKind == "quota-grace") {
                 runCatching { pathPlanner(draft.ownerUid, true) }
@@ -714,7 +714,7 @@ class RecordingController(
             val quiet = resolveLiveEngine() && !buildDefaultEngine()
             val textRes = if (quiet) null else stopMessageRes(reason)
             if (textRes != null) {
-                RecordingService.notifyIdle(app, app.getString(textRes))
+                RecordingNotifications.showTextNotification(app, app.getString(textRes))
             }
         }
         scope.launch { uploadFinisher.complete(stopped, uploader, pausedTotal) }
@@ -745,7 +745,7 @@ class RecordingController(
                 idleCardFlow.value = IdleCard("start_failed", ownerUid, 0, code = failed.code)
             }
             if (notice == FailureNotice.NOTIFICATION || notice == FailureNotice.CARD_AND_NOTIFICATION) {
-                RecordingService.notifyIdle(app, app.getString(startFailureRes(failed.code)))
+                RecordingNotifications.showTextNotification(app, app.getString(startFailureRes(failed.code)))
             }
         }
     }
@@ -1024,15 +1024,15 @@ class RecordingController(
         engine.setListener { onEngineEvent(it) }
         // A null token means the service did not start. Sources needing projection also wait up to
         // 3 s for it to be ready.
-        val token = RecordingService.start(app, source.needsProjection())
+        val token = RecordingNotifications.startRecordingService(app, source.needsProjection())
         if (token == null) {
             discard("SERVICE_FAILED", "Could not start the recording service", "start_failed")
             return
         }
         attempt.token = token
         if (source.needsProjection()) {
-            if (!RecordingService.awaitReady(token, 3000L)) {
-                discard("PROJECTION_FAILED", "Recording service not ready: " + RecordingService.lastError(), "start_failed")
+            if (!RecordingNotifications.awaitServiceStart(token, 3000L)) {
+                discard("PROJECTION_FAILED", "Recording service not ready: " + RecordingNotifications.getLastStartError(), "start_failed")
                 return
             }
         }
@@ -1081,7 +1081,7 @@ class RecordingController(
         }
         idle.start(source.kind() == "system")
         totalCapMs = idle.capTotalMs
-        RecordingService.clearHints()
+        RecordingNotifications.resetMaxDuration()
         synchronized(capLock) {
             sessionCapMs = CapDefaults.sessionCapMs(idle.capTotalMs)
             extensionStepMs = 1.08E07
@@ -1168,7 +1168,7 @@ class RecordingController(
         }
         graceFlow.value = null
         guestFlow.value = null
-        RecordingService.clearGraceLine(app)
+        RecordingNotifications.cancelRecordingNotification(app)
         synchronized(quotaWall.lock) {
             // Bumping the epoch again marks snapshots from the ended recording as older.
             quotaWall.epoch += 1L
@@ -1400,7 +1400,7 @@ class RecordingController(
                         -1 -> {
                             Log.i("BMRecording", "quota grace lifted: the wall moved on")
                             graceLineFairUse = null
-                            RecordingService.clearGraceLine(app)
+                            RecordingNotifications.cancelRecordingNotification(app)
                         }
                         1 -> {
                             Log.i("BMRecording", "quota grace: ${left?.let { it / 1000 }} s left")
@@ -1442,7 +1442,7 @@ class RecordingController(
                 if (latest?.draftId != draft.draftId || stateFlow.value !is Recording) {
                     graceFlow.value = null
                     guestFlow.value = null
-                    RecordingService.clearGraceLine(app)
+                    RecordingNotifications.cancelRecordingNotification(app)
                 }
             }
             if (pauseLeft != null && pauseLeft <= 0L) {
@@ -1586,7 +1586,7 @@ class RecordingController(
     }
 
     fun currentCapReminder(): CapReminder? {
-        val minutes = reminderMinutesLeft(RecordingService.idleReminderMinutes, idleReminderUp)
+        val minutes = reminderMinutesLeft(RecordingService.bufferSeconds, idleReminderUp)
         val value = capReminderFlow.value
         // With an idle reminder up, the cap reminder wins only when its minutes left are no more
         // than the idle reminder's, so the nearer deadline is shown.
@@ -1643,7 +1643,7 @@ class RecordingController(
             uploadFinisher.finish(recorded.ownerUid, recorded.draftId) { reason }
         }
         teardown()
-        RecordingService.stop(app)
+        RecordingNotifications.stopRecordingService(app)
         val current = draftRecord
         val uploader = this.uploader
         this.uploader = null
@@ -1697,7 +1697,7 @@ class RecordingController(
                 if (fairUse) R.string.hint_quota_grace_notify_fair_use else R.string.hint_quota_grace_notify,
                 (((if (remainingMs >= 1L) remainingMs else 1L) + 59999) / 60000).toInt(),
             )
-            RecordingService.showGraceLine(app, text, (if (remainingMs < 0L) 0L else remainingMs) + 60000L)
+            RecordingNotifications.showTimedNotification(app, text, (if (remainingMs < 0L) 0L else remainingMs) + 60000L)
         } catch (e: Throwable) {
         }
     }
@@ -1796,7 +1796,7 @@ class RecordingController(
         val reminder = reminderFlow.value
         val cap = if (reminder != null) reminder.cap else currentCapReminder()
         if (cap != null) {
-            RecordingService.capReminderText = app.getString(
+            RecordingService.sessionId = app.getString(
                 if (cap.kind == CapKind.SESSION) R.string.hint_cap_reminder else R.string.hint_cap_total_reminder,
                 cap.hours,
                 cap.minutesLeft,
@@ -1813,24 +1813,24 @@ class RecordingController(
         // Looks are ranked: cap reminder, then paused, idle reminder, lost system audio, lost mic,
         // network wait, and finally the system-audio state.
         val look = if (capUp) {
-            NotificationLook.CAP_REMINDER
+            NotifStatus.CAP_REMINDER
         } else if (paused) {
-            NotificationLook.PAUSED
+            NotifStatus.FRESHNESS_STALE
         } else if (idleUp) {
-            NotificationLook.IDLE_REMINDER
+            NotifStatus.IDLE_REMINDER
         } else if (systemStatus == SystemAudioStatus.LOST) {
-            NotificationLook.SYSTEM_LOST
+            NotifStatus.CAPTURE_LOST
         } else if (micLostNow) {
-            NotificationLook.MIC_LOST
+            NotifStatus.MIC_LOST
         } else if (networkWait) {
-            NotificationLook.NETWORK_WAIT
+            NotifStatus.NETWORK_WAIT
         } else if (systemStatus == null) {
-            NotificationLook.NORMAL
+            NotifStatus.NORMAL
         } else {
             when (systemStatus) {
-                SystemAudioStatus.LIVE -> if (systemSilent) NotificationLook.SYSTEM_NO_SOUND else NotificationLook.SYSTEM_LIVE
-                SystemAudioStatus.FELL_BACK -> NotificationLook.SYSTEM_FELL_BACK
-                SystemAudioStatus.LOST -> NotificationLook.SYSTEM_LOST
+                SystemAudioStatus.LIVE -> if (systemSilent) NotifStatus.SYSTEM_SILENT else NotifStatus.SYSTEM_LIVE
+                SystemAudioStatus.FELL_BACK -> NotifStatus.FELL_BACK_TO_MIC
+                SystemAudioStatus.LOST -> NotifStatus.CAPTURE_LOST
             }
         }
         val total = (resume?.priorActiveMs ?: 0L) + activeMs()
@@ -1851,34 +1851,34 @@ class RecordingController(
             }
             base
         }
-        val chrono = if (wallBase == null) ChronoFromElapsed(da.ua_2.a(total)) else ChronoFromWall(wallBase)
-        val spec = NotificationSpec(look, chrono, if (look == NotificationLook.CAP_REMINDER) RecordingService.capReminderText else "")
-        synchronized(RecordingService.notificationLock) {
+        val chrono = if (wallBase == null) Frozen(da.ua_2.a(total)) else Running(wallBase)
+        val spec = NotifKey(look, chrono, if (look == NotifStatus.CAP_REMINDER) RecordingService.sessionId else "")
+        synchronized(RecordingService.stateLock) {
             // An unchanged spec is not posted again.
-            if (RecordingService.lastSpec == spec) return wallBase
-            val current = RecordingService.notificationToken
-            val cancelledAt = RecordingService.cancelledToken
+            if (RecordingService.lastKey == spec) return wallBase
+            val current = RecordingService.deadline
+            val cancelledAt = RecordingService.lastStopToken
             // Only the running service instance whose token is current and not cancelled may post.
             if (!RecordingService.running || serviceToken != current || serviceToken <= cancelledAt) return wallBase
-            RecordingService.currentLook = look
-            RecordingService.lastSpec = spec
+            RecordingService.recordingMode = look
+            RecordingService.lastKey = spec
         }
         val manager = runCatching { app.getSystemService(NotificationManager::class.java) }.getOrNull()
         if (manager != null) {
             runCatching {
                 // If building the styled notification fails, the plain NORMAL one is posted
                 // instead.
-                val notification = runCatching { RecordingService.buildNotification(app, look, chrono) }.getOrElse {
+                val notification = runCatching { RecordingNotifications.buildRecordingNotification(app, look, chrono) }.getOrElse {
                     Log.w("BMRecordingService", "notification look failed \u2014 today's plain one: $it")
-                    RecordingService.plainNotification(app, NotificationLook.NORMAL)
+                    RecordingNotifications.buildReminderNotification(app, NotifStatus.NORMAL)
                 }
                 manager.notify(4101, notification)
             }.exceptionOrNull()?.let {
                 Log.w("BMRecordingService", "notification update failed: $it")
             }
             // The service may have stopped while the notification was posted.
-            val cancelled = synchronized(RecordingService.notificationLock) {
-                RecordingService.cancelledToken >= serviceToken
+            val cancelled = synchronized(RecordingService.stateLock) {
+                RecordingService.lastStopToken >= serviceToken
             }
             if (cancelled) {
                 runCatching { manager.cancel(4101) }
