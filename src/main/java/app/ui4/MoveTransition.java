@@ -19,13 +19,13 @@ public final class MoveTransition implements RenameAction {
         if (!fg.l_2.b(current.courseId, this.courseId)) {
             return current;
         }
-        return SessionSummary.copy$default(current, null, null, before.courseId, false, null, 2015);
+        return SessionSummary.copy(current, null, null, before.courseId, false, null, 2015);
     }
 
     @Override
     public final SessionSummary applyRename(SessionSummary sessionSummary) {
         // Moves the summary into this.courseId, which may be null.
-        return SessionSummary.copy$default(sessionSummary, null, null, this.courseId, false, null, 2015);
+        return SessionSummary.copy(sessionSummary, null, null, this.courseId, false, null, 2015);
     }
 
     @Override

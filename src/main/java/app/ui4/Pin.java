@@ -17,19 +17,19 @@ public final class Pin implements RenameAction {
     }
 
     @Override
-    public final SessionSummary undo(SessionSummary current, SessionSummary before) {
+    public final SessionSummary mergeWith(SessionSummary current, SessionSummary before) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(before, "before");
         // Undo restores the earlier flag only while the row still holds the value this action set.
         // If the flag has changed since, the current row is returned untouched.
-        if (current.pinned == this.pinned) {
-            return SessionSummary.copy(current, null, null, null, before.pinned, null, 1983);
+        if (current.isFavorite == this.pinned) {
+            return SessionSummary.copy(current, null, null, null, before.isFavorite, null, 1983);
         }
         return current;
     }
 
     @Override
-    public final SessionSummary apply(SessionSummary session) {
+    public final SessionSummary applyRename(SessionSummary session) {
         return SessionSummary.copy(session, null, null, null, this.pinned, null, 1983);
     }
 

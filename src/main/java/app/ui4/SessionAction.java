@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.course.CourseRef;
-import app.pipeline.TaggedHolder;
 import app.trash.SessionSummary;
 import app.ui.RecordingTask;
 import java.util.Iterator;
@@ -54,9 +53,9 @@ public final class SessionAction implements eg.e_2 {
                         // A favourite gets Pin(id, false) prepared first. If the move then
                         // prepares to null, that pin entry is removed again, so no lone unpin
                         // remains.
-                        TaggedHolder preparePin = findItemById.isFavorite ? courseSearchViewModel.prepare(new Pin(id, false)) : null;
+                        SelectionState preparePin = findItemById.isFavorite ? courseSearchViewModel.prepare(new Pin(id, false)) : null;
                         MoveTransition moveTransition = new MoveTransition(id, target.id);
-                        TaggedHolder prepareMoveTransition = courseSearchViewModel.prepare(moveTransition);
+                        SelectionState prepareMoveTransition = courseSearchViewModel.prepare(moveTransition);
                         if (prepareMoveTransition == null) {
                             if (preparePin != null) {
                                 courseSearchViewModel.removeEntry(preparePin);
@@ -78,7 +77,7 @@ public final class SessionAction implements eg.e_2 {
                 String sessionId = sessionSummary.id;
                 fg.l_2.f(sessionId, "id");
                 MoveTransition moveTransition = new MoveTransition(sessionId, courseRef != null ? courseRef.id : null);
-                CourseRefreshJob courseRefreshJob = new CourseRefreshJob(courseSearchViewModel, sessionId, courseRef, null, 1);
+                CourseRefreshJob courseRefreshJob = new CourseRefreshJob(courseSearchViewModel, sessionId, courseRef, 1);
                 Moved moved = new Moved(courseRef != null ? courseRef.name : null);
                 courseSearchViewModel.perform(moveTransition, courseRefreshJob, moved, MoveFailed.INSTANCE);
                 return pf.y_2.a;

@@ -1,0 +1,471 @@
+package app.ui4
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.course.CourseRef
+import app.trash.DeleteReceipt
+import app.trash.SessionSummary
+import f2.m1_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home list: the signed-in user's recordings page by page, pull to refresh, cloud search, the
+ * recents of the drawer, multi-select, and the edits made from a row or the selection bar (delete,
+ * move to a folder or out of it, pin, rename). An edit shows at once: it is kept as a pending
+ * entry over the server's rows until the server took it, and undone when the server refused it.
+ */
+class CourseSearchViewModel internal constructor(
+    internal val sessions: SessionRepository,
+    val userId: String,
+    /** Hears of finished deletes (the trash store, which then offers the trash). */
+    private val onDeleted: ((List<DeleteReceipt>) -> Unit)? = null,
+) : ViewModel() {
+
+    class Callbacks internal constructor(internal val pageSource: SessionRepository, val client: Any?)
+
+    internal val callbacks = Callbacks(sessions, null)
+
+    // ---- list ----
+
+    private var serverItems: List<SessionSummary> = emptyList()
+    private val itemsState = m1_2<List<SessionSummary>>(emptyList())
+
+    /** Pending edits over the server's rows, oldest first. */
+    val entries: MutableList<SelectionState> = ArrayList()
+
+    val pageSize = 50
+    /** Rows of the server's list read so far: the offset of the next page. */
+    var pendingRemovals = 0
+    /** Id of the newest load; the results of older ones are dropped. */
+    var currentRequest = 0
+    /** Bumped whenever the shown list changes. */
+    var version = 0L
+
+    /** The end of the list was reached. */
+    val isPaused = m1_2(false)
+    val hasLoaded = m1_2(false)
+    /** The last load failed. */
+    val isLoadingPage = m1_2(false)
+    val networkError = m1_2(false)
+    /** Loading the next page failed; the list offers to retry. */
+    val isLoadingAll = m1_2(false)
+    val isRetrying: m1_2<Boolean> get() = isLoadingAll
+    /** The next page is being loaded. */
+    val isSyncing = m1_2(false)
+    /** Pull to refresh is running. */
+    val isRefreshPending = m1_2(false)
+    private val loadingFirst = m1_2(true)
+    /** Refresh failures are reported only for refreshes the user asked for. */
+    var showErrors = false
+    private var inBackground = false
+
+    val uiEvents = MutableSharedFlow<ActionMarker>(extraBufferCapacity = 16)
+    val eventChannel: MutableSharedFlow<ActionMarker> get() = uiEvents
+
+    // ---- row state ----
+
+    /** The row whose menu is open. */
+    val openedItem = m1_2<String?>(null)
+    /** The row whose folder picker is open. */
+    val selectedItem = m1_2<String?>(null)
+    /** The row being renamed. */
+    val renameTarget = m1_2<String?>(null)
+    private val selectedIds = m1_2<Set<String>>(emptySet())
+    private val expandedKeys = m1_2<Set<String>>(emptySet())
+    private val pickerItems = m1_2<List<CourseRef>?>(null)
+    /** The row to scroll to and flash, with the time it was asked for. */
+    val highlighted = m1_2<String?>(null)
+    var timestamp = 0L
+    var pendingSelection: Pair<String, Long>? = null
+
+    /** Recently opened recordings, newest first, for the drawer. */
+    val recents = m1_2<List<SidebarEntry>>(emptyList())
+
+    // ---- search ----
+
+    private val query = m1_2("")
+    val searchExpanded = m1_2(false)
+    val keyboardRequested = m1_2(false)
+    val suggestionVisibleState = m1_2(false)
+    val isDirty = m1_2(false)
+    private val cloudResults = m1_2<List<SessionSummary>>(emptyList())
+    val searching = m1_2(false)
+    val searchFailed = m1_2(false)
+    private var searchJob: Job? = null
+    var lastSearchResult: String? = null
+
+    fun getItems(): List<SessionSummary> = itemsState.value
+
+    /** Takes the server's rows; the pending edits are laid over them. */
+    fun setItems(list: List<SessionSummary>) {
+        serverItems = list
+        publish()
+    }
+
+    private fun publish() {
+        itemsState.value = SessionListUtils.applyRecords(serverItems, entries.map { it.action })
+        version++
+    }
+
+    val loadedCount: Int get() = serverItems.size
+
+    fun findItemById(id: String): SessionSummary? = getItems().firstOrNull { it.id == id }
+
+    fun isFiltered(): Boolean = query.value.isNotBlank()
+
+    fun isError(): Boolean = isLoadingPage.value
+
+    fun isInBackground(): Boolean = inBackground
+
+    fun setInBackground(background: Boolean) {
+        inBackground = background
+    }
+
+    fun setSyncing(syncing: Boolean) {
+        isSyncing.value = syncing
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        isRefreshPending.value = refreshing
+    }
+
+    fun isRefreshing(): Boolean = isRefreshPending.value
+
+    fun setEmptyState(loading: Boolean) {
+        loadingFirst.value = loading
+    }
+
+    /** Nothing shown yet because the first load still runs. */
+    fun isLoadingFirst(): Boolean = loadingFirst.value
+
+    /** Reloads the list from the top; [userAsked] shows the indicator and reports a failure. */
+    fun refresh(userAsked: Boolean): Job {
+        showErrors = userAsked
+        val request = ++currentRequest
+        if (userAsked) setRefreshing(true)
+        return viewModelScope.launch { PollingSyncJob(this@CourseSearchViewModel, request).run() }
+    }
+
+    fun refresh() {
+        refresh(false)
+    }
+
+    /** Loads the next page unless the end was reached or a page is on its way. */
+    fun loadMore() {
+        if (isPaused.value || isSyncing.value || !hasLoaded.value) return
+        isLoadingAll.value = false
+        setSyncing(true)
+        val request = currentRequest
+        viewModelScope.launch { PollingSyncJob(request, this@CourseSearchViewModel).run() }
+    }
+
+    suspend fun loadPendingItems(): ItemPage = sessions.fetchSessionPage(pageSize, pendingRemovals)
+
+    suspend fun fetchPage(page: Int, offset: Int, items: List<Any?>?): ItemPage =
+        sessions.fetchSessionPage(pageSize, page * pageSize + offset)
+
+    suspend fun loadCachedItems(): List<SessionSummary> = cache[userId] ?: emptyList()
+
+    /** Scrolls to and flashes [id] once it is listed; until then it waits for the next load. */
+    fun select(id: String, time: Long) {
+        if (findItemById(id) == null) {
+            pendingSelection = id to time
+            return
+        }
+        highlighted.value = id
+        timestamp = time
+    }
+
+    // ---- pending edits ----
+
+    /**
+     * Shows [action] at once as a pending entry. Null when its row is not listed, so there is
+     * nothing to change.
+     */
+    fun prepare(action: RenameAction): SelectionState? {
+        if (findItemById(action.id) == null) return null
+        val entry = SelectionState(action, true)
+        entries.add(entry)
+        publish()
+        return entry
+    }
+
+    /** Undoes a pending entry whose edit the server refused. */
+    fun removeEntry(entry: SelectionState) {
+        val before = serverItems.firstOrNull { it.id == entry.action.id }
+        entries.remove(entry)
+        if (before != null) {
+            // The row as the server has it comes back, or is merged back when another edit still
+            // stands over it.
+            itemsState.value = SessionListUtils.insertOrReplace(
+                SessionListUtils.applyRecords(serverItems, entries.map { it.action }), entry.action, before,
+            )
+            version++
+        } else {
+            publish()
+        }
+    }
+
+    /** The server took the edit: it now holds for the server's rows too. */
+    fun commit(entry: SelectionState) {
+        entries.remove(entry)
+        serverItems = SessionListUtils.applyRecords(serverItems, listOf(entry.action))
+        entry.handled = true
+        publish()
+    }
+
+    /**
+     * Shows [action] at once and runs [remote]; [done] is reported when the server took it, and
+     * [failed] when it refused, after which the edit is undone.
+     */
+    fun perform(action: RenameAction, remote: suspend () -> Any?, done: ActionMarker?, failed: ActionMarker): Job? {
+        val entry = prepare(action) ?: return null
+        return viewModelScope.launch {
+            try {
+                remote()
+                commit(entry)
+                if (done != null) uiEvents.emit(done)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                removeEntry(entry)
+                uiEvents.emit(failed)
+            }
+        }
+    }
+
+    fun submit(action: RenameAction, remote: suspend () -> Any?, done: ActionMarker?, failed: ActionMarker) =
+        perform(action, remote, done, failed)
+
+    fun runAction(action: RenameAction, remote: suspend () -> Any?, done: ActionMarker?, failed: ActionMarker) =
+        perform(action, remote, done, failed)
+
+    fun setPinned(id: String, pinned: Boolean) =
+        perform(Pin(id, pinned), StateFetcher(this, id, pinned, null, 0), null, PinFailed)
+
+    /** Renames a row; a blank title is ignored. */
+    fun rename(id: String, title: String) {
+        val name = title.trim()
+        if (name.isNotEmpty()) {
+            perform(RenameEdit(id, name), { sessions.renameSession(id, name) }, null, RenameFailed)
+        }
+        renameTarget.value = null
+    }
+
+    /** Moves a row into [folder], or out of its folder when it is null. */
+    fun moveTo(summary: SessionSummary, folder: CourseRef?) =
+        SessionAction(this, 1).invoke(summary, folder)
+
+    /**
+     * Deletes one prepared removal on the server. True when it went; a refused delete brings the
+     * row back.
+     */
+    suspend fun tryCommit(key: SelectionState, summary: SessionSummary, onCaptured: (DeleteReceipt) -> Unit): Boolean =
+        try {
+            onCaptured(sessions.purgeSession(summary.id))
+            commit(key)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            removeEntry(key)
+            false
+        }
+
+    /** Deletes the selected rows and leaves selection mode. */
+    fun deleteSelected(): Job? {
+        val chosen = getSelectedItems()
+        if (chosen.isEmpty()) return null
+        clearSelection()
+        val pending = chosen.mapNotNull { s -> prepare(RemoveAction(s.id))?.let { it to s } }
+        return viewModelScope.launch {
+            val receipts = ArrayList<DeleteReceipt>()
+            var failed = 0
+            for ((entry, summary) in pending) {
+                if (!tryCommit(entry, summary) { receipts.add(it) }) failed++
+            }
+            onDeleted?.invoke(receipts)
+            uiEvents.emit(if (failed == 0) DeletedManyResult(pending.size) else DeleteManyFailed(failed))
+        }
+    }
+
+    /** Takes the selected rows out of their folders. */
+    fun removeSelectedFromFolder() {
+        val chosen = getSelectedItems().filter { it.courseId != null }
+        clearSelection()
+        for (s in chosen) moveTo(s, null)
+    }
+
+    // ---- selection ----
+
+    fun isSelectionMode(): Boolean = selectedIds.value.isNotEmpty()
+
+    fun getSelectedIds(): Set<String> = selectedIds.value
+
+    fun getSelectedItems(): List<SessionSummary> = getItems().filter { it.id in selectedIds.value }
+
+    fun toggleSelected(id: String) {
+        val now = selectedIds.value
+        selectedIds.value = if (id in now) now - id else now + id
+    }
+
+    fun clearSelection() {
+        selectedIds.value = emptySet()
+    }
+
+    fun getExpandedKeys(): Set<String> = expandedKeys.value
+
+    fun toggleExpanded(id: String) {
+        val now = expandedKeys.value
+        expandedKeys.value = if (id in now) now - id else now + id
+    }
+
+    /** Folders the move picker offers; null until they are known. */
+    fun getPickerItems(): List<CourseRef>? = pickerItems.value
+
+    fun setPickerItems(folders: List<CourseRef>?) {
+        pickerItems.value = folders
+    }
+
+    /** Opening a row puts it at the top of the drawer's recents. */
+    fun onRowOpened(summary: SessionSummary) {
+        val entry = SidebarEntry(summary.id, System.currentTimeMillis(), summary)
+        recents.value = (listOf(entry) + recents.value.filter { it.id != summary.id }).take(RECENTS)
+    }
+
+    // ---- search ----
+
+    fun getQuery(): String = query.value
+
+    fun isSearchActive(): Boolean = searchExpanded.value
+
+    fun isSearchOpen(): Boolean = searchExpanded.value
+
+    fun setSearchActive(active: Boolean) {
+        searchExpanded.value = active
+        keyboardRequested.value = active
+        if (!active) suggestionVisibleState.value = false
+    }
+
+    fun closeSearch() {
+        setSearchActive(false)
+    }
+
+    fun clearSearch() {
+        searchJob?.cancel()
+        query.value = ""
+        cloudResults.value = emptyList()
+        searching.value = false
+        searchFailed.value = false
+        isDirty.value = false
+    }
+
+    fun isSuggestionVisible(): Boolean = suggestionVisibleState.value
+
+    /** Filters the list at once and asks the server a moment after typing stops. */
+    fun onQueryChanged(text: String) {
+        query.value = text
+        searchJob?.cancel()
+        if (text.isBlank()) {
+            cloudResults.value = emptyList()
+            searching.value = false
+            searchFailed.value = false
+            return
+        }
+        searchJob = viewModelScope.launch {
+            delay(SEARCH_DELAY_MS)
+            runSearch(text)
+        }
+    }
+
+    /** Searches at once, as the keyboard's search key does. */
+    fun submitQuery(): Job? {
+        val text = query.value
+        if (text.isBlank()) return null
+        searchJob?.cancel()
+        return viewModelScope.launch { runSearch(text) }.also { searchJob = it }
+    }
+
+    private suspend fun runSearch(text: String) {
+        searching.value = true
+        searchFailed.value = false
+        try {
+            val found = sessions.search(text.trim(), SEARCH_LIMIT)
+            if (query.value == text) cloudResults.value = found
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (query.value == text) searchFailed.value = true
+        } finally {
+            if (query.value == text) searching.value = false
+        }
+    }
+
+    /** Listed rows whose title or preview holds the query, ignoring case. */
+    fun getFilteredItems(): List<SessionSummary> {
+        val q = query.value.trim()
+        if (q.isEmpty()) return getItems()
+        return getItems().filter { it.title.contains(q, true) || it.previewText.contains(q, true) }
+    }
+
+    /** Rows that match here or on the server, each once. */
+    fun getSearchResults(): List<SessionSummary> {
+        val local = getFilteredItems()
+        val ids = local.mapTo(HashSet()) { it.id }
+        return local + cloudResults.value.filter { it.id !in ids }
+    }
+
+    fun isNoResults(): Boolean =
+        query.value.isNotBlank() && !searching.value && getSearchResults().isEmpty()
+
+    fun updateSearchResult(id: String) {
+        lastSearchResult = id
+    }
+
+    companion object {
+        private const val RECENTS = 8
+        private const val SEARCH_DELAY_MS = 350L
+        private const val SEARCH_LIMIT = 20
+
+        /** The last list seen per user, shown when the network fails. */
+        private val cache = HashMap<String, List<SessionSummary>>()
+
+        /** A full page; null when a newer load superseded this one. */
+        @JvmStatic
+        suspend fun fetchResultsPage(vm: CourseSearchViewModel, limit: Int, requestId: Int): ItemPage? {
+            val page = vm.sessions.fetchSessionPage(limit, 0)
+            return if (requestId == vm.currentRequest) page else null
+        }
+
+        /** Drops pending entries that the server's rows now hold, and shows a waiting selection. */
+        @JvmStatic
+        fun markNewItemsSeen(vm: CourseSearchViewModel) {
+            vm.entries.removeAll { entry ->
+                val row = vm.serverItems.firstOrNull { it.id == entry.action.id }
+                if (entry.action is RemoveAction) row == null else row != null && entry.action.applyRename(row) == row
+            }
+            vm.publish()
+            val waiting = vm.pendingSelection
+            if (waiting != null && vm.findItemById(waiting.first) != null) {
+                vm.pendingSelection = null
+                vm.select(waiting.first, waiting.second)
+            }
+        }
+
+        /** A full load arrived: it is kept for offline use. */
+        @JvmStatic
+        fun onPageLoaded(vm: CourseSearchViewModel) {
+            cache[vm.userId] = vm.serverItems
+        }
+
+        /** The selection bar's actions: 3 deletes the selected rows, 2 takes them out of folders. */
+        @JvmStatic
+        fun performAction(vm: CourseSearchViewModel, action: Int) {
+            if (action == 3) vm.deleteSelected() else vm.removeSelectedFromFolder()
+        }
+    }
+}
