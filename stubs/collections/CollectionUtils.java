@@ -5,8 +5,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static java.util.List toMutableList(java.util.Collection items) {
-        return kotlin.collections.CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     public static java.util.List takeLast(java.util.List list, int n) {
@@ -24,8 +24,8 @@ public final class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }}
 
-    public static java.util.List plus(java.util.Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable more) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }
 
     public static java.util.Set minusElement(java.util.Set set, Object element) {

@@ -9,6 +9,11 @@ public final class q_2 {
         return a + b + c + d + e;
     }
 
+    /** prefix + value + suffix for an int field. */
+    public static String c(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static StringBuilder g(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -45,6 +45,10 @@ public final class Strings {
         return sb.append(flag).append(end).toString();
     }
 
+    public static String finish(StringBuilder sb, boolean flag, String end) {
+        return sb.append(flag).append(end).toString();
+    }
+
     public static String appendToString(StringBuilder sb, boolean flag, String end) {
         return sb.append(flag).append(end).toString();
     }

@@ -2,6 +2,10 @@
 package app.support;
 
 public final class MathUtils2 {
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private MathUtils2() {
     }
 

@@ -41,6 +41,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
 
+    public static int indexOf(CharSequence s, String other, int start, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(s, other, start, ignoreCase);
+    }
+
     public static int indexOfString(CharSequence s, String other, int start, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }

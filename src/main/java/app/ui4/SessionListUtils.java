@@ -9,12 +9,10 @@ import app.ui6.NumberParser;
 import app.ui6.Regex;
 import app.ui6.StringUtils;
 import base.Pair2;
-import builders.MutableListBuilder;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.MapCapacity;
-import ranges.IntProgression;
 import util.RateLimiter;
 
 import java.text.BreakIterator;
@@ -52,7 +50,7 @@ public abstract class SessionListUtils {
     public static final Regex singleWordCharPattern = new Regex("^[A-Za-z0-9:./'’-]$");
 
     /* Favorites first, then the remaining sessions under a header per day. */
-    public static final ArrayList<SessionListItem> groupByDay(List<SessionSummary> items, ZoneId zone, LocalDate today) {
+    public static final ArrayList<KeyedItem> groupByDay(List<SessionSummary> items, ZoneId zone, LocalDate today) {
         Intrinsics.checkNotNullParameter(items, "items");
         ArrayList result = new ArrayList(items.size() + 8);
         ArrayList favorites = new ArrayList();
@@ -62,7 +60,7 @@ public abstract class SessionListUtils {
             }
         }
         if (!favorites.isEmpty()) {
-            result.add(new SectionHeader(FavoritesSection.INSTANCE));
+            result.add(new SectionHeader(PinnedSection.INSTANCE));
             int size = favorites.size();
             for (int i = 0; i < size; i++) {
                 result.add(new SessionItem((SessionSummary) favorites.get(i), true));
@@ -77,7 +75,7 @@ public abstract class SessionListUtils {
                 LocalDate localDate = toLocalDate2(sessionSummary.timestamp, zone);
                 // Today and yesterday use shared singletons. Any other day gets a DayItem, which
                 // compares by date.
-                SectionInfo section = localDate.equals(today) ? AnimationSpec.INSTANCE : localDate.equals(today.minusDays(1L)) ? YesterdaySection.INSTANCE : new DayItem(localDate);
+                SectionInfo section = localDate.equals(today) ? TodaySection.INSTANCE : localDate.equals(today.minusDays(1L)) ? YesterdaySection.INSTANCE : new DayItem(localDate);
                 if (!section.equals(lastSection)) {
                     result.add(new SectionHeader(section));
                     lastSection = section;
@@ -487,7 +485,7 @@ public abstract class SessionListUtils {
         // Segments pair one-to-one with their translations only when both lists have the same
         // nonzero length.
         if ((!segments.isEmpty()) && segmentTranslations.size() == segments.size()) {
-            IntProgression indices = ListUtils.getIndices(segments);
+            kg.f_2 indices = ListUtils.getIndices(segments);
             pairs = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices, 10));
             Iterator<Integer> it = indices.iterator();
             while (it.hasNext()) {
@@ -516,7 +514,7 @@ public abstract class SessionListUtils {
                 pairs = CollectionUtils.plus(segmentPairs, feedPairs);
             } else {
                 // Each translated paragraph covers the segments from its bound up to the next one.
-                IntProgression feedIndices = ListUtils.getIndices(translationFeed);
+                kg.f_2 feedIndices = ListUtils.getIndices(translationFeed);
                 pairs = new ArrayList(CollectionSizes.collectionSizeOrDefault(feedIndices, 10));
                 Iterator<Integer> it4 = feedIndices.iterator();
                 while (it4.hasNext()) {
@@ -556,7 +554,7 @@ public abstract class SessionListUtils {
                 // first three groups shown.
                 totalHits += segmentHits.size() + translationHits.size();
                 if (groups.size() < 3) {
-                    MutableListBuilder lines = ListUtils.createListBuilder();
+                    rf.b_2 lines = ListUtils.createListBuilder();
                     if (segment.length() > 0) {
                         // Each side shows an excerpt around its first hit, or a plain snippet when
                         // only the other side matched. Empty sides are omitted.
@@ -565,7 +563,7 @@ public abstract class SessionListUtils {
                     if (translation.length() > 0) {
                         lines.add(!translationHits.isEmpty() ? makeExcerpt(translation, translationHits.get(0).intValue(), needle.length(), true) : makeSnippet(translation, true));
                     }
-                    MutableListBuilder built = ListUtils.build(lines);
+                    rf.b_2 built = ListUtils.build(lines);
                     if (!built.isEmpty()) {
                         groups.add(new MatchGroup(built));
                         shownHits += segmentHits.size() + translationHits.size();
