@@ -35,67 +35,97 @@ class CourseSearchViewModel internal constructor(
     private val itemsState = m1_2<List<SessionSummary>>(emptyList())
 
     /** Pending edits over the server's rows, oldest first. */
+    @JvmField
     val entries: MutableList<SelectionState> = ArrayList()
 
+    @JvmField
     val pageSize = 50
     /** Rows of the server's list read so far: the offset of the next page. */
+    @JvmField
     var pendingRemovals = 0
     /** Id of the newest load; the results of older ones are dropped. */
+    @JvmField
     var currentRequest = 0
     /** Bumped whenever the shown list changes. */
+    @JvmField
     var version = 0L
 
     /** The end of the list was reached. */
+    @JvmField
     val isPaused = m1_2(false)
+    @JvmField
     val hasLoaded = m1_2(false)
     /** The last load failed. */
+    @JvmField
     val isLoadingPage = m1_2(false)
+    @JvmField
     val networkError = m1_2(false)
     /** Loading the next page failed; the list offers to retry. */
+    @JvmField
     val isLoadingAll = m1_2(false)
-    val isRetrying: m1_2<Boolean> get() = isLoadingAll
+    @JvmField
+    val isRetrying: m1_2<Boolean> = isLoadingAll
     /** The next page is being loaded. */
+    @JvmField
     val isSyncing = m1_2(false)
     /** Pull to refresh is running. */
+    @JvmField
     val isRefreshPending = m1_2(false)
     private val loadingFirst = m1_2(true)
     /** Refresh failures are reported only for refreshes the user asked for. */
+    @JvmField
     var showErrors = false
     private var inBackground = false
 
+    @JvmField
     val uiEvents = MutableSharedFlow<ActionMarker>(extraBufferCapacity = 16)
-    val eventChannel: MutableSharedFlow<ActionMarker> get() = uiEvents
+    @JvmField
+    val eventChannel: MutableSharedFlow<ActionMarker> = uiEvents
 
     // ---- row state ----
 
     /** The row whose menu is open. */
+    @JvmField
     val openedItem = m1_2<String?>(null)
     /** The row whose folder picker is open. */
+    @JvmField
     val selectedItem = m1_2<String?>(null)
     /** The row being renamed. */
+    @JvmField
     val renameTarget = m1_2<String?>(null)
     private val selectedIds = m1_2<Set<String>>(emptySet())
     private val expandedKeys = m1_2<Set<String>>(emptySet())
     private val pickerItems = m1_2<List<CourseRef>?>(null)
     /** The row to scroll to and flash, with the time it was asked for. */
+    @JvmField
     val highlighted = m1_2<String?>(null)
+    @JvmField
     var timestamp = 0L
+    @JvmField
     var pendingSelection: Pair<String, Long>? = null
 
     /** Recently opened recordings, newest first, for the drawer. */
+    @JvmField
     val recents = m1_2<List<SidebarEntry>>(emptyList())
 
     // ---- search ----
 
     private val query = m1_2("")
+    @JvmField
     val searchExpanded = m1_2(false)
+    @JvmField
     val keyboardRequested = m1_2(false)
+    @JvmField
     val suggestionVisibleState = m1_2(false)
+    @JvmField
     val isDirty = m1_2(false)
     private val cloudResults = m1_2<List<SessionSummary>>(emptyList())
+    @JvmField
     val searching = m1_2(false)
+    @JvmField
     val searchFailed = m1_2(false)
     private var searchJob: Job? = null
+    @JvmField
     var lastSearchResult: String? = null
 
     fun getItems(): List<SessionSummary> = itemsState.value

@@ -35,7 +35,7 @@ public final class ItemClickHandler implements Function1 {
                 // yields a request with false.
                 boolean pinStatus = !it2.isFavorite;
                 Intrinsics.checkNotNullParameter(id, "id");
-                NoteAction_Pin action = new NoteAction_Pin(id, pinStatus);
+                Pin action = new Pin(id, pinStatus);
                 // The StateFetcher gets the same id and state as the action; PinFailed is passed
                 // as the failure value.
                 this.viewModel.runAction(action, new StateFetcher(this.viewModel, id, pinStatus, null, 0), null, PinFailed.INSTANCE);
@@ -51,7 +51,7 @@ public final class ItemClickHandler implements Function1 {
                 String id2 = it4.id;
                 boolean pinStatus2 = !it4.isFavorite;
                 Intrinsics.checkNotNullParameter(id2, "id");
-                NoteAction_Pin action2 = new NoteAction_Pin(id2, pinStatus2);
+                Pin action2 = new Pin(id2, pinStatus2);
                 this.viewModel.runAction(action2, new StateFetcher(this.viewModel, id2, pinStatus2, null, 0), null, PinFailed.INSTANCE);
                 return Unit.INSTANCE;
             case 4:

@@ -6,9 +6,9 @@ package app.ui4;
 public final class SessionClickAction implements eg.a_2 {
     public final int kind;
     public final CourseSearchViewModel viewModel;
-    public final ItemEntry entry;
+    public final SessionItem entry;
 
-    public SessionClickAction(CourseSearchViewModel viewModel, ItemEntry entry, int kind) {
+    public SessionClickAction(CourseSearchViewModel viewModel, SessionItem entry, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.entry = entry;

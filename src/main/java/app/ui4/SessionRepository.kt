@@ -64,7 +64,7 @@ internal class SessionRepository(private val api: ApiClient, private val uid: St
                 (reply?.get("retention_days") as? JsonPrimitive)?.longOrNull?.toInt() ?: 30,
             )
         } else {
-            Purged.INSTANCE
+            Purged
         }
         return DeleteReceipt(uid, answer)
     }

@@ -10,7 +10,7 @@ import wf.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
     public int offset;
     public int limit;
-    public SearchPage page;
+    public ItemPage page;
     public ArrayList results;
     public Object result;
     public int label;
