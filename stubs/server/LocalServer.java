@@ -281,12 +281,14 @@ public final class LocalServer implements Closeable {
             }
             int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
             int limit = Integer.parseInt(query.getOrDefault("limit", "50"));
-            List<Map<String, Object>> page = own.subList(Math.min(offset, own.size()), Math.min(offset + limit, own.size()));
+            List<Map<String, Object>> listed = SessionLibrary.listed(own, query);
+            List<Map<String, Object>> page = listed.subList(Math.min(offset, listed.size()), Math.min(offset + limit, listed.size()));
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("sessions", new ArrayList<>(page));
-            reply.put("total", own.size());
+            reply.put("total", listed.size());
             return ok(reply);
         }
+        if (parts[3].equals("search") && method.equals("GET")) return ok(SessionLibrary.search(own, query));
         Map<String, Object> session = null;
         for (Map<String, Object> s : own) {
             if (parts[3].equals(s.get("id"))) session = s;
@@ -294,8 +296,7 @@ public final class LocalServer implements Closeable {
         if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
         switch (method) {
             case "DELETE":
-                own.remove(session);
-                return new Reply(204, null, null);
+                return ok(SessionLibrary.delete(own, session, query));
             case "PATCH":
             case "PUT":
             case "POST":

@@ -278,12 +278,11 @@ class CourseSearchViewModel internal constructor(
         perform(Pin(id, pinned), StateFetcher(this, id, pinned, null, 0), null, PinFailed)
 
     /** Renames a row; a blank title is ignored. */
-    fun rename(id: String, title: String) {
+    fun rename(id: String, title: String): Job? {
         val name = title.trim()
-        if (name.isNotEmpty()) {
-            perform(RenameEdit(id, name), { sessions.renameSession(id, name) }, null, RenameFailed)
-        }
         renameTarget.value = null
+        if (name.isEmpty()) return null
+        return perform(RenameEdit(id, name), { sessions.renameSession(id, name) }, null, RenameFailed)
     }
 
     /** Moves a row into [folder], or out of its folder when it is null. */

@@ -224,7 +224,7 @@ public abstract class NavHostScreens {
                 composer.updateRememberedValue(rememberedEntry);
             }
             HostEntry ownerEntry = (HostEntry) rememberedEntry;
-            HomeScreen home;
+            CourseSearchViewModel home;
             // Each branch opens its own replace group, even an empty one, so slots remembered
             // inside homeViewModel never line up against the null branch.
             if (ownerEntry == null) {
@@ -1292,7 +1292,7 @@ public abstract class NavHostScreens {
      * Otherwise navigation is marked in progress and the reset task is launched. No navigate
      * callback runs here; only navigator.onNavigate is called.
      */
-    public static final void navigateHome(HomeScreen home, String currentRoute, MutableState navigating,
+    public static final void navigateHome(CourseSearchViewModel home, String currentRoute, MutableState navigating,
             CoroutineScope scope, SwipeAnimationState drawerState, Navigator navigator, NavController nav, boolean tab,
             boolean keepSelection) {
         if (isNavigating(navigating)) {
@@ -1398,7 +1398,7 @@ public abstract class NavHostScreens {
      * Shows home's rename sheet and delete confirmation, driven by home.renamingId and
      * home.deletingId; both can appear in the same pass.
      */
-    public static final void HomeDialogs(HomeScreen home, TrashRetentionViewModel trash, Composer composer, int changed) {
+    public static final void HomeDialogs(CourseSearchViewModel home, TrashRetentionViewModel trash, Composer composer, int changed) {
         MutableState2 renamingId = home.renamingId;
         composer.startRestartGroup(-905847661);
         int dirty = (composer.changedInstance(home) ? 4 : 2) | changed | (composer.changedInstance(trash) ? 32 : 16);
@@ -1487,10 +1487,10 @@ public abstract class NavHostScreens {
     }
 
     /**
-     * Returns the HomeScreen stored in the entry's view model store under a per-user key.
+     * Returns the home list stored in the entry's view model store under a per-user key.
      * Different users get separate instances, for example "home-u1" and "home-u2".
      */
-    public static final HomeScreen homeViewModel(AppContainer container, String userId, HostEntry entry,
+    public static final CourseSearchViewModel homeViewModel(AppContainer container, String userId, HostEntry entry,
             Composer composer, int defaults) {
         ViewModelStoreOwner owner = entry;
         // Bit 4 in defaults replaces the entry with the current owner from composition.
@@ -1513,7 +1513,7 @@ public abstract class NavHostScreens {
             composer.updateRememberedValue(initializerValue);
         }
         Function1 initializer = (Function1) initializerValue;
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(HomeScreen.class), initializer);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(CourseSearchViewModel.class), initializer);
         ViewModelFactory factory = builder.build();
         composer.end(false);
         // Owners that supply default creation extras pass them on; any other owner gets empty
@@ -1521,7 +1521,7 @@ public abstract class NavHostScreens {
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        return (HomeScreen) ViewModels.get(Reflection.getOrCreateKotlinClass(HomeScreen.class), owner, key, factory,
+        return (CourseSearchViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(CourseSearchViewModel.class), owner, key, factory,
                 extras, composer);
     }
 

@@ -1,0 +1,21 @@
+package app.actions
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.core5.AppContainer
+import app.ui4.CourseSearchViewModel
+import app.ui4.SessionRepository
+
+/**
+ * View model initializers that the screens register; kind 2 builds the home list of [userId] on
+ * the container's API client, telling the trash store of the recordings it deletes.
+ */
+class HomeViewModelInitializer(
+    private val container: AppContainer,
+    private val userId: String,
+    private val kind: Int,
+) : (CreationExtras) -> Any {
+    override fun invoke(extras: CreationExtras): Any =
+        CourseSearchViewModel(SessionRepository(container.api, userId), userId) { receipts ->
+            container.settings.onReceiptsChanged(receipts)
+        }
+}
