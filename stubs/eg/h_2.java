@@ -8,4 +8,13 @@ package eg;
 public interface h_2<P1, P2, P3, P4, P5, R> extends
         kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>,
         pf.e_2<R> {
+    /** invoke under the letter most of the app's lambdas implement; each hands on to the other, so a class writes one of them. */
+    default R c(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {
+        return invoke(p1, p2, p3, p4, p5);
+    }
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {
+        return c(p1, p2, p3, p4, p5);
+    }
 }

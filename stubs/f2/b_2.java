@@ -226,7 +226,7 @@ public final class b_2 {
     }
 
     /** The remembered composition scope under the app's names; forgetting it cancels it. */
-    public static final class CompositionScope implements CoroutineScope, RememberObserver {
+    public static final class CompositionScope implements qg.y_2.AllNames, RememberObserver {
         public final CoroutineScope real;
 
         CompositionScope(CoroutineScope real) {

@@ -2,7 +2,7 @@
 package kg;
 
 /** An IntProgression: N first, O last, P step (last is reached exactly, as in the library). */
-public class d_2 implements Iterable<Integer> {
+public class d_2 implements kg.IntProgression {
     public final int N;
     public final int O;
     public final int P;

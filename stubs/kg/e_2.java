@@ -2,7 +2,7 @@
 package kg;
 
 /** Steps from first to last by step; P tells whether an element is left. */
-public final class e_2 extends qf.y_2 {
+public final class e_2 extends kg.IntProgressionIterator {
     private final int step;
     private final int finalElement;
     public boolean P;
@@ -13,6 +13,7 @@ public final class e_2 extends qf.y_2 {
         this.finalElement = last;
         this.P = step > 0 ? first <= last : first >= last;
         this.next = P ? first : last;
+        this.hasNext = P;
     }
 
     @Override
@@ -28,6 +29,7 @@ public final class e_2 extends qf.y_2 {
                 throw new java.util.NoSuchElementException();
             }
             P = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -1,7 +1,7 @@
 /** Stand-in for kotlin.ranges.IntRange under the name the app uses; hands on to it. */
 package kg;
 
-public final class f_2 extends kg.d_2 {
+public class f_2 extends kg.d_2 {
     /** first..last; the step the files pass is always 1. */
     public f_2(int first, int last, int step) {
         super(first, last, step);

@@ -2,7 +2,7 @@
 package ng;
 
 /** A MatchResult from the library's Regex, under the name and members the app uses. */
-public final class k_2 {
+public final class k_2 implements app.ui6.RegexMatch {
     public final kotlin.text.MatchResult real;
     /** groups */
     public final Groups c;
@@ -19,6 +19,12 @@ public final class k_2 {
     /** groupValues */
     public ng.j a() {
         return new Values(real.getGroupValues());
+    }
+
+    /** groupValues */
+    @Override
+    public ng.j groupValues() {
+        return a();
     }
 
     /** range */
@@ -50,7 +56,7 @@ public final class k_2 {
         }
     }
 
-    private static final class Values extends java.util.AbstractList<String> implements ng.j {
+    private static final class Values extends java.util.AbstractList<String> implements app.ui6.GroupValues {
         private final java.util.List<String> real;
 
         Values(java.util.List<String> real) {

@@ -70,6 +70,11 @@ public class k_2 extends java.util.AbstractList<Object> {
         return remove(index);
     }
 
+    /** size */
+    public int b() {
+        return real.size();
+    }
+
     public int getSize() {
         return size();
     }

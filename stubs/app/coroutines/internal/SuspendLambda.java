@@ -5,7 +5,7 @@ package app.coroutines.internal;
  * A suspend lambda under a name the app uses: the library's create (which starts it) hands on to the
  * create its subclasses write, with the library continuation turned into the app's continuation name.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements uf.c_2.AllNames<Object> {
+public abstract class SuspendLambda extends wf.i_2 {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

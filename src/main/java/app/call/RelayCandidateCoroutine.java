@@ -39,7 +39,7 @@ public final class RelayCandidateCoroutine extends wf.i_2 implements eg.e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         int i = switch_field;
-        qg.y_2 coroutineScope2 = (qg.y_2) coroutineScope;
+        qg.y_2 coroutineScope2 = qg.y_2.of(coroutineScope);
         uf.c_2 var2 = uf.c_2.of(continuation);
         switch (i) {
             case 0:

@@ -30,7 +30,7 @@ public final class PageSliceCoroutine
     public final Object invoke(Object p1, Object p2) {
         // Each call runs a fresh copy built from the same fields. The one-element arrays are
         // shared between runs, so the flag and pending state carry over.
-        PageSliceCoroutine coroutine = (PageSliceCoroutine) create((qg.y_2) p1, uf.c_2.of(p2));
+        PageSliceCoroutine coroutine = (PageSliceCoroutine) create(qg.y_2.of(p1), uf.c_2.of(p2));
         pf.y_2 unit = pf.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

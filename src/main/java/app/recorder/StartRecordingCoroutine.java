@@ -42,7 +42,7 @@ public final class StartRecordingCoroutine extends wf.i_2 implements eg.e_2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartRecordingCoroutine) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
+        return ((StartRecordingCoroutine) create(qg.y_2.of(obj), uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class StopRecordingCoroutine extends wf.i_2 implements eg.e_2 {
         // returns a Clip.
         switch (this.switchingField) {
             case 0:
-                StopRecordingCoroutine stopRecordingCoroutine = (StopRecordingCoroutine) create((qg.y_2) obj, uf.c_2.of(obj2));
+                StopRecordingCoroutine stopRecordingCoroutine = (StopRecordingCoroutine) create(qg.y_2.of(obj), uf.c_2.of(obj2));
                 pf.y_2 unit = pf.y_2.a;
                 stopRecordingCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((StopRecordingCoroutine) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
+                return ((StopRecordingCoroutine) create(qg.y_2.of(obj), uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
         }
     }
     @Override

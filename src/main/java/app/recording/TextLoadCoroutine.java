@@ -36,7 +36,7 @@ public final class TextLoadCoroutine extends wf.i_2 implements eg.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        qg.y_2 coroutineScope = (qg.y_2) obj;
+        qg.y_2 coroutineScope = qg.y_2.of(obj);
         uf.c_2 continuation = uf.c_2.of(obj2);
         switch (i) {
             case 0:

@@ -35,7 +35,7 @@ public final class CancelRecordingJob extends wf.i_2 implements eg.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CancelRecordingJob cancelRecordingJob = (CancelRecordingJob) create((qg.y_2) obj, uf.c_2.of(obj2));
+        CancelRecordingJob cancelRecordingJob = (CancelRecordingJob) create(qg.y_2.of(obj), uf.c_2.of(obj2));
         pf.y_2 unit = pf.y_2.a;
         cancelRecordingJob.invokeSuspend(unit);
         return unit;

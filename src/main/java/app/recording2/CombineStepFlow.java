@@ -5,7 +5,7 @@ import app.sybeza.Reminder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import wf.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /**

@@ -30,9 +30,9 @@ public final class SuspendBlock extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SuspendBlock) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
+                return ((SuspendBlock) create(qg.y_2.of(obj), uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
             default: {
-                SuspendBlock chip = (SuspendBlock) create((qg.y_2) obj, uf.c_2.of(obj2));
+                SuspendBlock chip = (SuspendBlock) create(qg.y_2.of(obj), uf.c_2.of(obj2));
                 pf.y_2 unit = pf.y_2.a;
                 // The block's own result is dropped, and callers get Unit.
                 chip.invokeSuspend(unit);

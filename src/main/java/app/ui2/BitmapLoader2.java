@@ -51,7 +51,7 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
                 // Kind 0 leaves through the break and returns objInvokeSuspend. Kinds 1 and 2
                 // return directly, with the same effect.
                 BitmapLoader2 bitmapLoader2 = new BitmapLoader2(0, this.$filePath, uf.c_2.of(obj2));
-                bitmapLoader2.result = (qg.y_2) obj;
+                bitmapLoader2.result = qg.y_2.of(obj);
                 objInvokeSuspend = bitmapLoader2.invokeSuspend(pf.y_2.a);
                 break;
             case 1:

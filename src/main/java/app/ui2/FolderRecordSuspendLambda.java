@@ -39,13 +39,13 @@ public final class FolderRecordSuspendLambda extends wf.i_2 implements eg.e_2 {
             case 0:
                 // Every call builds a new instance and starts it with unit as the resumed value,
                 // so no state is shared between runs.
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create(qg.y_2.of(value), uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             case 1:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create(qg.y_2.of(value), uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             case 2:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create(qg.y_2.of(value), uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
             default:
-                return ((FolderRecordSuspendLambda) create((qg.y_2) value, uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
+                return ((FolderRecordSuspendLambda) create(qg.y_2.of(value), uf.c_2.of(co))).invokeSuspend(pf.y_2.a);
         }
     }
 

@@ -56,7 +56,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
         int kind = this.kind;
-        qg.y_2 coroutineScope = (qg.y_2) scope;
+        qg.y_2 coroutineScope = qg.y_2.of(scope);
         uf.c_2 continuation = uf.c_2.of(completion);
         switch (kind) {
             case 0:

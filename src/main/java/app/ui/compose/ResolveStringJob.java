@@ -34,9 +34,9 @@ public final class ResolveStringJob extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object obj, Object continuationObj) {
         switch (this.kind) {
             case 0:
-                return ((ResolveStringJob) create((qg.y_2) obj, uf.c_2.of(continuationObj))).invokeSuspend(pf.y_2.a);
+                return ((ResolveStringJob) create(qg.y_2.of(obj), uf.c_2.of(continuationObj))).invokeSuspend(pf.y_2.a);
             default:
-                return ((ResolveStringJob) create((qg.y_2) obj, uf.c_2.of(continuationObj))).invokeSuspend(pf.y_2.a);
+                return ((ResolveStringJob) create(qg.y_2.of(obj), uf.c_2.of(continuationObj))).invokeSuspend(pf.y_2.a);
         }
     }
 

@@ -29,7 +29,7 @@ public final class ValueSyncLambda extends wf.i_2 implements eg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueSyncLambda) create((qg.y_2) obj, uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
+        return ((ValueSyncLambda) create(qg.y_2.of(obj), uf.c_2.of(obj2))).invokeSuspend(pf.y_2.a);
     }
 
     @Override
