@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class c_2<E> extends ah.a_2.Of<List<E>> {
+public class c_2<E> extends ah.a_2.Of<List<E>> {
     public c_2(KSerializer<E> element) {
         super((KSerializer) new ArrayListSerializer<>(element));
     }

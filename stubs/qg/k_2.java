@@ -11,11 +11,11 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class k_2 implements coroutines.CancellableContinuation {
     public final CancellableContinuation<Object> real;
     /** context */
-    public final CoroutineContext R;
+    public final uf.h_2 R;
 
     public k_2(CancellableContinuation real) {
         this.real = real;
-        this.R = real.getContext();
+        this.R = uf.h_2.of(real.getContext());
     }
 
     /** isActive */
@@ -27,7 +27,7 @@ public final class k_2 implements coroutines.CancellableContinuation {
         else real.resume(value, (Function1<? super Throwable, kotlin.Unit>) onCancellation);
     }
 
-    @Override public CoroutineContext getContext() { return R; }
+    @Override public CoroutineContext getContext() { return real.getContext(); }
 
     @Override public void resumeWith(Object result) { real.resumeWith(result); }
 }

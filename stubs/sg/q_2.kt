@@ -6,5 +6,16 @@ class q_2(@JvmField val a: Any?) {
         /** getOrNull */
         @JvmStatic
         fun a(holder: Any?): Any? = if (holder is p_2) null else holder
+
+        /** The holder of a boxed library ChannelResult, in this name's form (the library keeps its own private). */
+        @JvmStatic
+        fun holder(boxed: Any?): Any? {
+            val result = boxed as kotlinx.coroutines.channels.ChannelResult<*>
+            return when {
+                result.isClosed -> o_2(result.exceptionOrNull())
+                result.isFailure -> p_2()
+                else -> result.getOrNull()
+            }
+        }
     }
 }

@@ -16,7 +16,9 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
             callback.Resumable<T>,
             continuation.Resumable<T>,
             app.continuations.Resumable<T>,
-            app.continuations.Continuation<T> {
+            app.continuations.Continuation<T>,
+            app.coroutines.Continuation2<T>,
+            async.Resumption<T> {
     }
 
     /** The continuation under every interface name: itself when it already is one, else a frame that hands results on to it. */

@@ -31,13 +31,13 @@ public final class MessageListContent implements eg.c_2 {
     public final f2.c1_2 pendingFlag;
     public final f2.c1_2 pendingAskFlag;
     public final f2.j1_2 roomList;
-    public final eg.a_2 noticeAction;
+    public final kotlin.jvm.functions.Function0 noticeAction;
     public final f2.y2_2 noticeLinks;
     public final f2.c1_2 anchorIndex;
     public final UiStrings noticeBody;
     public final String noticeTitle;
 
-    public MessageListContent(boolean showNotice, f2.c1_2 pendingState, Locale locale, Integer count, TaskScheduler scheduler, Integer secondaryCount, TaskScheduler secondaryScheduler, IndexedFlag callbacks, AppContainer session, f2.c1_2 pendingFlag, f2.c1_2 pendingAskFlag, f2.y2_2 noticeState, AssistantSession transcriptController, eg.a_2 noticeAction, UiStrings noticeBody, String noticeTitle, f2.y2_2 noticeLinks, f2.c1_2 anchorIndex, f2.j1_2 roomList) {
+    public MessageListContent(boolean showNotice, f2.c1_2 pendingState, Locale locale, Integer count, TaskScheduler scheduler, Integer secondaryCount, TaskScheduler secondaryScheduler, IndexedFlag callbacks, AppContainer session, f2.c1_2 pendingFlag, f2.c1_2 pendingAskFlag, f2.y2_2 noticeState, AssistantSession transcriptController, kotlin.jvm.functions.Function0 noticeAction, UiStrings noticeBody, String noticeTitle, f2.y2_2 noticeLinks, f2.c1_2 anchorIndex, f2.j1_2 roomList) {
         this.showNotice = showNotice;
         this.pendingState = pendingState;
         this.locale = locale;

@@ -32,7 +32,7 @@ public final class ChatItemContent implements eg.g_2 {
     public final Object colors;
     public final Object state;
     public final Object actions;
-    public final eg.c_2 conversation;
+    public final kotlin.jvm.functions.Function1 conversation;
     public final Object session;
     public final String query;
     public final Object clickedText;
@@ -43,7 +43,7 @@ public final class ChatItemContent implements eg.g_2 {
      * is the upgrade callback and upgradeState gates it.
      */
     public ChatItemContent(List list, Map map, ChatColorScheme chatColorScheme,
-            TaskScheduler taskScheduler, eg.a_2 function0, eg.c_2 function1, AssistantViewModel assistantViewModel,
+            TaskScheduler taskScheduler, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, AssistantViewModel assistantViewModel,
             String str, String str2, IndexedFlag indexedFlag) {
         this.mode = 0;
         this.items = list;

@@ -23,7 +23,7 @@ public final class RecordLookupTask implements eg.a_2 {
     public final Object second;
     public final Object third;
 
-    public RecordLookupTask(TouchHandlers touchHandlers, ArrayList arrayList, eg.c_2 onPick, int index, f2.c1_2 pendingIndex) {
+    public RecordLookupTask(TouchHandlers touchHandlers, ArrayList arrayList, kotlin.jvm.functions.Function1 onPick, int index, f2.c1_2 pendingIndex) {
         this.variant = 2;
         this.host = touchHandlers;
         this.second = arrayList;
@@ -41,7 +41,7 @@ public final class RecordLookupTask implements eg.a_2 {
         this.third = overrideHeight;
     }
 
-    public RecordLookupTask(TouchHandlers touchHandlers, List list, int index, BlockOverlay blockOverlay, eg.c_2 onResult) {
+    public RecordLookupTask(TouchHandlers touchHandlers, List list, int index, BlockOverlay blockOverlay, kotlin.jvm.functions.Function1 onResult) {
         this.variant = 1;
         this.host = touchHandlers;
         this.first = list;

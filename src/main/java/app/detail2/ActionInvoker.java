@@ -8,11 +8,11 @@ import app.folders2.FolderDialogsKt;
  */
 public final class ActionInvoker implements eg.e_2 {
     public final int variant;
-    public final eg.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final n2.c_2 $content;
     public final int $$changed;
 
-    public ActionInvoker(eg.a_2 onDismiss, n2.c_2 content, int changed, int variant) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 onDismiss, n2.c_2 content, int changed, int variant) {
         this.variant = variant;
         this.$onDismiss = onDismiss;
         this.$content = content;

@@ -18,18 +18,18 @@ public final class SheetBodyContent implements eg.e_2 {
     public final f2.c1_2 colorState;
     public final x2.b_2 bounds;
     public final BmColors palette;
-    public final eg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final String title;
     public final f2.i1_2 animationState;
     public final f2.c1_2 scrollState;
     public final n2.c_2 layoutScope;
-    public final eg.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     public SheetBodyContent(o4.c_2 density, Window window, w0.b_2 progressState,
                             f2.c1_2 colorState, x2.b_2 bounds, BmColors palette,
-                            eg.a_2 onDismiss, String title, f2.i1_2 animationState,
+                            kotlin.jvm.functions.Function0 onDismiss, String title, f2.i1_2 animationState,
                             f2.c1_2 scrollState, n2.c_2 layoutScope,
-                            eg.a_2 onClose) {
+                            kotlin.jvm.functions.Function0 onClose) {
         this.density = density;
         this.window = window;
         this.progressState = progressState;

@@ -39,15 +39,15 @@ public final class SearchFolderContent implements eg.f_2 {
     public final f2.c1_2 scrollTrigger;
     public final float bottomContentPadding;
     public final Navigator navigator;
-    public final eg.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String extraText;
     public final f2.c1_2 rowState;
     public final f2.c1_2 menuState;
     public final f2.c1_2 editState;
-    public final eg.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final f2.c1_2 itemState;
 
-    public SearchFolderContent(TermsViewModel termsViewModel, f1.q_2 listState, nf.p_2 hazeState, float bottomInset, float extraBottomInset, float topPadding, boolean capsuleHidden, ArrayList arrayList, f2.c1_2 capsuleState, f2.c1_2 selectionState, f2.c1_2 queryState, f2.c1_2 scrollTrigger, float bottomContentPadding, Navigator navigator, eg.c_2 onSelect, String str, f2.c1_2 rowState, f2.c1_2 menuState, f2.c1_2 editState, eg.c_2 onAction, f2.c1_2 itemState) {
+    public SearchFolderContent(TermsViewModel termsViewModel, f1.q_2 listState, nf.p_2 hazeState, float bottomInset, float extraBottomInset, float topPadding, boolean capsuleHidden, ArrayList arrayList, f2.c1_2 capsuleState, f2.c1_2 selectionState, f2.c1_2 queryState, f2.c1_2 scrollTrigger, float bottomContentPadding, Navigator navigator, kotlin.jvm.functions.Function1 onSelect, String str, f2.c1_2 rowState, f2.c1_2 menuState, f2.c1_2 editState, kotlin.jvm.functions.Function1 onAction, f2.c1_2 itemState) {
         this.viewModel = termsViewModel;
         this.listState = listState;
         this.hazeState = hazeState;

@@ -28,14 +28,14 @@ public final class StatusMenuContent implements eg.f_2 {
      * constructor used sets it, so callers never pass it.
      */
     public final int variant;
-    public final eg.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final c1_2 state;
 
     /**
      * Menu entry constructor, with onAction first. Calling with the arguments the other way round
      * selects the status pill constructor instead.
      */
-    public StatusMenuContent(eg.a_2 onAction, c1_2 state) {
+    public StatusMenuContent(kotlin.jvm.functions.Function0 onAction, c1_2 state) {
         this.variant = 1;
         this.onAction = onAction;
         this.state = state;

@@ -21,7 +21,7 @@ public final class RecordItemContent implements g_2 {
     public final e_2 itemContent;
     public final Map itemKeys;
     public final List items;
-    public final eg.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final AuthSession overlay;
     public final JobStatus scope;
     public final c1_2 primaryState;
@@ -31,7 +31,7 @@ public final class RecordItemContent implements g_2 {
     public final h1_2 theme;
     public final c1_2 secondaryState;
 
-    public RecordItemContent(List items, AlignState spec, eg.c_2 onItemClick, JobStatus scope, boolean showHeader, AuthSession overlay, Map itemKeys, e_2 itemContent, boolean compact, h1_2 theme, c1_2 primaryState, c1_2 secondaryState) {
+    public RecordItemContent(List items, AlignState spec, kotlin.jvm.functions.Function1 onItemClick, JobStatus scope, boolean showHeader, AuthSession overlay, Map itemKeys, e_2 itemContent, boolean compact, h1_2 theme, c1_2 primaryState, c1_2 secondaryState) {
         this.items = items;
         this.spec = spec;
         this.onItemClick = onItemClick;

@@ -31,7 +31,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
                 SessionCoroutine session = new SessionCoroutine(this.owner, continuation, 0);
                 // Labels 0 and 2 unwrap the ChannelResult holder; label 1 keeps the row object as
                 // passed.
-                session.result = ((ChannelResult) obj).holder;
+                session.result = sg.q_2.holder(obj);
                 return session;
             case 1:
                 SessionCoroutine session2 = new SessionCoroutine(this.owner, continuation, 1);
@@ -39,7 +39,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
                 return session2;
             default:
                 SessionCoroutine session3 = new SessionCoroutine(this.owner, continuation, 2);
-                session3.result = ((ChannelResult) obj).holder;
+                session3.result = sg.q_2.holder(obj);
                 return session3;
         }
     }
@@ -48,7 +48,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0: {
-                Object value = ((ChannelResult) obj).holder;
+                Object value = sg.q_2.holder(obj);
                 Continuation continuation = (Continuation) obj2;
                 SessionCoroutine session = new SessionCoroutine(this.owner, continuation, 0);
                 session.result = value;
@@ -57,7 +57,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
             case 1:
                 return ((SessionCoroutine) create((PersistedRow) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: {
-                Object value2 = ((ChannelResult) obj).holder;
+                Object value2 = sg.q_2.holder(obj);
                 Continuation continuation = (Continuation) obj2;
                 SessionCoroutine session = new SessionCoroutine(this.owner, continuation, 2);
                 session.result = value2;
@@ -74,7 +74,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelpers.throwOnFailure(obj);
                 SttEngine engine = this.owner;
-                Pair frame = (Pair) ChannelResult.getOrNull(received);
+                Pair frame = (Pair) sg.q_2.a(received);
                 DraftRef result = null;
                 // getOrNull gives null when the channel result is not a success, which is treated
                 // as end of audio.
@@ -136,7 +136,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
                 Object obj2 = this.result;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelpers.throwOnFailure(obj);
-                Pair frame2 = (Pair) ChannelResult.getOrNull(obj2);
+                Pair frame2 = (Pair) sg.q_2.a(obj2);
                 // Returns 0 when a frame arrived and 3 otherwise; only received frames add to
                 // capturedBytes.
                 int code = frame2 != null ? 0 : 3;

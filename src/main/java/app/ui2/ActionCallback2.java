@@ -3,9 +3,9 @@ package app.ui2;
 public final class ActionCallback2 implements eg.c_2 {
     // Selects which of the shared lambda bodies runs
     public final int kind;
-    public final eg.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionCallback2(eg.a_2 action, int kind) {
+    public ActionCallback2(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -8,11 +8,11 @@ import app.belvatra.ExpandableSection;
  */
 public final class ActionInvoker implements eg.a_2 {
     public final int kind;
-    public final eg.a_2 inner;
-    public final eg.c_2 callback;
+    public final kotlin.jvm.functions.Function0 inner;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ExpandableSection argument;
 
-    public ActionInvoker(eg.a_2 function0, eg.c_2 function1, ExpandableSection expandableSection, int kind) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, ExpandableSection expandableSection, int kind) {
         this.kind = kind;
         this.inner = function0;
         this.callback = function1;

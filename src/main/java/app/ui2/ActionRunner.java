@@ -599,7 +599,7 @@ public final class ActionRunner implements eg.a_2 {
         }
     }
 
-    public ActionRunner(qg.y_2 scope, f2.c1_2 flag, f2.c1_2 resultFlag, w0.b_2 anim, eg.c_2 callback) {
+    public ActionRunner(qg.y_2 scope, f2.c1_2 flag, f2.c1_2 resultFlag, w0.b_2 anim, kotlin.jvm.functions.Function1 callback) {
         this.kind = 10;
         this.valueQ = scope;
         this.valueO = flag;
@@ -608,7 +608,7 @@ public final class ActionRunner implements eg.a_2 {
         this.valueS = callback;
     }
 
-    public ActionRunner(eg.a_2 callback, s3.k1_2 host, String text, String tag, Context context) {
+    public ActionRunner(kotlin.jvm.functions.Function0 callback, s3.k1_2 host, String text, String tag, Context context) {
         this.kind = 7;
         this.valueQ = callback;
         this.valueO = host;

@@ -313,7 +313,7 @@ public final class AsyncActionLambda implements eg.a_2 {
         this.paywallIntent = text2;
     }
 
-    public AsyncActionLambda(qg.y_2 coroutineScope, f2.c1_2 busyState, eg.e_2 block, String text, eg.a_2 callback, String text2, f2.c1_2 mutableState2) {
+    public AsyncActionLambda(qg.y_2 coroutineScope, f2.c1_2 busyState, kotlin.jvm.functions.Function2 block, String text, kotlin.jvm.functions.Function0 callback, String text2, f2.c1_2 mutableState2) {
         this.switching_field = 5;
         this.originalText = coroutineScope;
         this.state = busyState;
@@ -339,7 +339,7 @@ public final class AsyncActionLambda implements eg.a_2 {
         this.scope = scope;
     }
 
-    public AsyncActionLambda(qg.y_2 coroutineScope, f2.c1_2 mutableState, app.core5.AppContainer appContainer, app.folders.FolderSession folderSession, app.coroutine.Navigator navigator, eg.c_2 callback, Context context) {
+    public AsyncActionLambda(qg.y_2 coroutineScope, f2.c1_2 mutableState, app.core5.AppContainer appContainer, app.folders.FolderSession folderSession, app.coroutine.Navigator navigator, kotlin.jvm.functions.Function1 callback, Context context) {
         this.switching_field = 10;
         this.originalText = coroutineScope;
         this.state = mutableState;

@@ -28,7 +28,7 @@ public final class ContentAction implements eg.e_2 {
      * Kind 0 stores first, second and third as actions, text as a String, fourth as the composable
      * lambda, and changed from i2.
      */
-    public ContentAction(boolean z, boolean z2, eg.a_2 function0, eg.a_2 function02, eg.a_2 function03, String str, n2.c_2 composableLambda, int i, int i2) {
+    public ContentAction(boolean z, boolean z2, eg.a_2 function0, kotlin.jvm.functions.Function0 function02, eg.a_2 function03, String str, n2.c_2 composableLambda, int i, int i2) {
         this.kind = 0;
         this.flag = z;
         this.flag2 = z2;
@@ -76,7 +76,7 @@ public final class ContentAction implements eg.e_2 {
      * In kind 3, changed holds the index-like i rather than flags, and text holds a function
      * rather than a String.
      */
-    public ContentAction(ItemUpdate itemUpdate, int i, boolean z, eg.a_2 function0, r2.r_2 modifier, boolean z2, eg.c_2 function1, n2.c_2 composableLambda, int i2) {
+    public ContentAction(ItemUpdate itemUpdate, int i, boolean z, eg.a_2 function0, r2.r_2 modifier, boolean z2, kotlin.jvm.functions.Function1 function1, n2.c_2 composableLambda, int i2) {
         this.kind = 3;
         this.second = itemUpdate;
         this.changed = i;

@@ -24,7 +24,7 @@ public final class DeferredAction4 implements eg.e_2 {
      * Kind 3 stores first as the label, second as the modifier, third as the click action and
      * fourth as the image vector.
      */
-    public DeferredAction4(float f, int i, eg.a_2 function0, f3.f_2 imageVector, String str, r2.r_2 modifier) {
+    public DeferredAction4(float f, int i, kotlin.jvm.functions.Function0 function0, f3.f_2 imageVector, String str, r2.r_2 modifier) {
         this.kind = 3;
         this.first = str;
         this.third = function0;
@@ -37,7 +37,7 @@ public final class DeferredAction4 implements eg.e_2 {
      * Kind 0 stores first as the AppContainer, second as the modifier, and third and fourth as the
      * two actions.
      */
-    public DeferredAction4(AppContainer appContainer, r2.r_2 modifier, float f, eg.a_2 function0, eg.a_2 function02, int i) {
+    public DeferredAction4(AppContainer appContainer, r2.r_2 modifier, float f, kotlin.jvm.functions.Function0 function0, eg.a_2 function02, int i) {
         this.kind = 0;
         this.first = appContainer;
         this.second = modifier;
@@ -63,7 +63,7 @@ public final class DeferredAction4 implements eg.e_2 {
      * Kind 2 stores first as the text, second as the change callback, and third and fourth as the
      * two actions.
      */
-    public DeferredAction4(String str, eg.c_2 function1, eg.a_2 function0, eg.a_2 function02, float f, int i) {
+    public DeferredAction4(String str, kotlin.jvm.functions.Function1 function1, eg.a_2 function0, eg.a_2 function02, float f, int i) {
         this.kind = 2;
         this.first = str;
         this.second = function1;

@@ -47,7 +47,7 @@ public final class DetailScreenContent implements eg.e_2 {
     public final int variant;
     public final AppContainer appContainer;
     public final boolean flag;
-    public final eg.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -59,7 +59,7 @@ public final class DetailScreenContent implements eg.e_2 {
      * Note detail layout: first is the view model, second the session detail, third and fourth the
      * language label and code, fifth the chat sync, sixth the change tracker.
      */
-    public DetailScreenContent(AppContainer appContainer, DetailViewModel detailViewModel, SessionDetail sessionDetail, String langLabel, String langCode, ChatSync chatSync, boolean flag, eg.c_2 callback, ChangeTracker changeTracker) {
+    public DetailScreenContent(AppContainer appContainer, DetailViewModel detailViewModel, SessionDetail sessionDetail, String langLabel, String langCode, ChatSync chatSync, boolean flag, kotlin.jvm.functions.Function1 callback, ChangeTracker changeTracker) {
         this.variant = 1;
         this.appContainer = appContainer;
         this.first = detailViewModel;

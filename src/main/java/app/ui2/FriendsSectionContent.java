@@ -9,10 +9,10 @@ import app.recording.RecordComposables;
 public final class FriendsSectionContent implements eg.e_2 {
     public final int kind;
     public final String title;
-    public final eg.c_2 content;
-    public final eg.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public FriendsSectionContent(String str, eg.c_2 function1, eg.a_2 onBack, int i, int i2) {
+    public FriendsSectionContent(String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 onBack, int i, int i2) {
         this.kind = i2;
         title = str;
         content = function1;

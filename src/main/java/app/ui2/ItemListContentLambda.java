@@ -28,7 +28,7 @@ public final class ItemListContentLambda implements eg.g_2 {
     public final Object selected;
     public final Object item;
 
-    public ItemListContentLambda(List list, ItemListViewModel itemListViewModel, f2.c1_2 mutableState, f2.c1_2 mutableState2, AppContainer appContainer, FriendSection friendSection, eg.c_2 function1) {
+    public ItemListContentLambda(List list, ItemListViewModel itemListViewModel, f2.c1_2 mutableState, f2.c1_2 mutableState2, AppContainer appContainer, FriendSection friendSection, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.content = list;
         this.queryState = itemListViewModel;

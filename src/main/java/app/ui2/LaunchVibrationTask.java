@@ -25,9 +25,9 @@ public final class LaunchVibrationTask implements eg.a_2 {
     public final qg.y_2 scope;
     public final f2.c1_2 launched;
     public final w0.b_2 animatable;
-    public final eg.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public LaunchVibrationTask(Context context, qg.y_2 coroutineScope, f2.c1_2 mutableState, w0.b_2 animatable, eg.a_2 function0) {
+    public LaunchVibrationTask(Context context, qg.y_2 coroutineScope, f2.c1_2 mutableState, w0.b_2 animatable, kotlin.jvm.functions.Function0 function0) {
         this.mode = 1;
         this.context = context;
         this.scope = coroutineScope;

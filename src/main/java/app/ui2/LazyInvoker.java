@@ -6,10 +6,10 @@ package app.ui2;
  */
 public final class LazyInvoker implements eg.a_2 {
 	
-	public final eg.a_2 delegate;
+	public final kotlin.jvm.functions.Function0 delegate;
 	public final int kind;
 	
-	public LazyInvoker(eg.a_2 delegate, int kind) {
+	public LazyInvoker(kotlin.jvm.functions.Function0 delegate, int kind) {
 		this.kind = kind;
 		this.delegate = delegate;
 	}

@@ -16,9 +16,9 @@ import app.ui.ValueSupplier;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int kind;
-    public final eg.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public PointerInputHandler(eg.a_2 function0, int i) {
+    public PointerInputHandler(kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.action = function0;
     }

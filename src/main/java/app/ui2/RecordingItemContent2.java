@@ -22,13 +22,13 @@ import java.util.Locale;
 public final class RecordingItemContent2 implements eg.g_2 {
     public final List items;
     public final Locale locale;
-    public final eg.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final f2.c1_2 isDisabled;
     public final long background;
     public final long iconTint;
     public final long subtitleColor;
 
-    public RecordingItemContent2(List items, Locale locale, eg.c_2 onSelect, f2.c1_2 isDisabled, long background, long iconTint, long subtitleColor) {
+    public RecordingItemContent2(List items, Locale locale, kotlin.jvm.functions.Function1 onSelect, f2.c1_2 isDisabled, long background, long iconTint, long subtitleColor) {
         this.items = items;
         this.locale = locale;
         this.onSelect = onSelect;

@@ -14,13 +14,13 @@ public final class ScreenEffectHandler implements eg.e_2 {
 
     public final int tag;
 
-    public final eg.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The first int is not stored, so this constructor leaves the same state as the two-argument
      * one.
      */
-    public ScreenEffectHandler(int i, int tag, eg.a_2 action) {
+    public ScreenEffectHandler(int i, int tag, kotlin.jvm.functions.Function0 action) {
         this.tag = tag;
         this.action = action;
     }

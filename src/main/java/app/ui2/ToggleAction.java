@@ -10,12 +10,12 @@ import app.belvatra.FriendEntry;
  */
 public final class ToggleAction implements eg.a_2 {
     public final int kind;
-    public final eg.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean flag;
     public final Object onChange;
     public final Object state;
 
-    public ToggleAction(eg.c_2 function1, eg.c_2 function12, ItemUpdate itemUpdate, boolean z) {
+    public ToggleAction(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, ItemUpdate itemUpdate, boolean z) {
         this.kind = 1;
         this.callback = function1;
         this.onChange = function12;

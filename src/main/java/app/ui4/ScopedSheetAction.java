@@ -8,11 +8,11 @@ import app.sheet.SheetHost;
  */
 public final class ScopedSheetAction implements eg.a_2 {
     public final int kind;
-    public final eg.c_2 $block;
+    public final kotlin.jvm.functions.Function1 $block;
     public final SheetHost $scope;
     public final f2.c1_2 $sizeHolder;
 
-    public ScopedSheetAction(eg.c_2 block, SheetHost scope, f2.c1_2 sizeHolder, int kind) {
+    public ScopedSheetAction(kotlin.jvm.functions.Function1 block, SheetHost scope, f2.c1_2 sizeHolder, int kind) {
         this.kind = kind;
         this.$block = block;
         this.$scope = scope;

@@ -9,7 +9,7 @@ import app.ui2.FriendActionLambda;
  * $block.
  */
 public final class SheetLauncher implements eg.a_2 {
-    public final eg.c_2 $block;
+    public final kotlin.jvm.functions.Function1 $block;
     public final SheetHost $scope;
     public final f2.c1_2 $sizeHolder;
     public final SwipeAnimationState $sizeState;
@@ -19,7 +19,7 @@ public final class SheetLauncher implements eg.a_2 {
     public final Navigator $swipeTick;
     public final String $tag;
 
-    public SheetLauncher(eg.c_2 block, SheetHost scope, boolean swipeable, Navigator swipeTick, String tag, f2.c1_2 sizeHolder, qg.y_2 swipeScope, SwipeAnimationState sizeState, j8.y_2 swipeSession) {
+    public SheetLauncher(kotlin.jvm.functions.Function1 block, SheetHost scope, boolean swipeable, Navigator swipeTick, String tag, f2.c1_2 sizeHolder, qg.y_2 swipeScope, SwipeAnimationState sizeState, j8.y_2 swipeSession) {
         this.$block = block;
         this.$scope = scope;
         this.$swipeable = swipeable;

@@ -10,9 +10,9 @@ public final class ToolbarButtonContent implements eg.e_2 {
 	public final int kind;
 	public final String title;
 	public final String subtitle;
-	public final eg.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public ToolbarButtonContent(String title, String subtitle, eg.a_2 action, int ignored, int kind) {
+	public ToolbarButtonContent(String title, String subtitle, kotlin.jvm.functions.Function0 action, int ignored, int kind) {
 		this.kind = kind;
 		this.title = title;
 		this.subtitle = subtitle;

@@ -22,13 +22,13 @@ public final class TrashMenuContent implements eg.f_2 {
 
     public final String itemKey;
 
-    public final eg.a_2 deleteCallback;
+    public final kotlin.jvm.functions.Function0 deleteCallback;
 
     public final MutableState sharedState;
 
     public final MutableState restoreState;
 
-    public final eg.c_2 restoreCallback;
+    public final kotlin.jvm.functions.Function1 restoreCallback;
 
     public final MutableState restoreProgress;
 
@@ -36,7 +36,7 @@ public final class TrashMenuContent implements eg.f_2 {
 
     public final MutableState deleteState;
 
-    public TrashMenuContent(boolean[] zArr, CoroutineScope coroutineScope, TrashRetentionViewModel trashRetentionViewModel, Context context, String str, eg.a_2 function0, MutableState mutableState, MutableState mutableState2, eg.c_2 function1, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public TrashMenuContent(boolean[] zArr, CoroutineScope coroutineScope, TrashRetentionViewModel trashRetentionViewModel, Context context, String str, kotlin.jvm.functions.Function0 function0, MutableState mutableState, MutableState mutableState2, kotlin.jvm.functions.Function1 function1, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.selection = zArr;
         this.scope = coroutineScope;
         this.viewModel = trashRetentionViewModel;

@@ -6,9 +6,9 @@ public final class DeferredRenderer implements eg.e_2 {
 
     public final int i;
     public final String label;
-    public final eg.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public DeferredRenderer(String label, eg.c_2 content, int extra, int i) {
+    public DeferredRenderer(String label, kotlin.jvm.functions.Function1 content, int extra, int i) {
         this.i = i;
         this.label = label;
         this.content = content;

@@ -16,12 +16,12 @@ public final class ItemListContent implements eg.e_2 {
     public final List items;
     public final ListSelector selected;
     public final h3.a_2 density;
-    public final eg.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final long selectedColor;
     public final BmColors palette;
     public final long textColor;
 
-    public ItemListContent(List list, ListSelector listSelector, h3.a_2 feedback, eg.c_2 onSelect, long selectedColor, BmColors palette, long textColor) {
+    public ItemListContent(List list, ListSelector listSelector, h3.a_2 feedback, kotlin.jvm.functions.Function1 onSelect, long selectedColor, BmColors palette, long textColor) {
         this.items = list;
         this.selected = listSelector;
         this.density = feedback;

@@ -13,9 +13,9 @@ public final class LaunchAction implements eg.a_2 {
     public final int caseIndex;
     public final g5_2 resource;
     public final qg.y_2 scope;
-    public final eg.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public LaunchAction(qg.y_2 coroutineScope, g5_2 resource, eg.a_2 function0, int caseIndex) {
+    public LaunchAction(qg.y_2 coroutineScope, g5_2 resource, kotlin.jvm.functions.Function0 function0, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = coroutineScope;
         this.resource = resource;

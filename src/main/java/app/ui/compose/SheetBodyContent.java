@@ -36,7 +36,7 @@ public final class SheetBodyContent implements eg.f_2 {
     public final List options;
     public final CtaAction selection;
     public final int caseIndex;
-    public final eg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final eg.c_2 onSelect;
     public final f2.c1_2 stateHolder;
     public final Context context;
@@ -48,7 +48,7 @@ public final class SheetBodyContent implements eg.f_2 {
      * The argument order differs from the field order. caseIndex is read only in a(), so switching
      * branches needs a new instance.
      */
-    public SheetBodyContent(boolean z, Announcement announcement, List list, AppContainer appContainer, Context context, CtaAction ctaAction, eg.a_2 function0, eg.c_2 function1, f2.c1_2 mutableState, String str, String str2, int caseIndex) {
+    public SheetBodyContent(boolean z, Announcement announcement, List list, AppContainer appContainer, Context context, CtaAction ctaAction, kotlin.jvm.functions.Function0 function0, eg.c_2 function1, f2.c1_2 mutableState, String str, String str2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.darkTheme = z;
         this.sheetModel = announcement;
