@@ -21,8 +21,4 @@ public final class q_2 {
     public static StringBuilder h(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-
-    public static String c(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
 }
