@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * real local. Another name's local is made with f2.c0_2.of(realLocal); the composer's consume /
  * k take any of them.
  */
-public class z2_2 implements w1, app.core2.z2_2, app.runtime.ProvidableLocal, app.runtime.StaticLocal, runtime.CompositionLocal,
+public class z2_2 implements w1, app.runtime.ProvidableLocal, app.runtime.StaticLocal, runtime.CompositionLocal,
         app.core2.CompositionKey {
     public final ProvidableCompositionLocal real;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /** A static local made from its default factory (staticCompositionLocalOf). */
-public class CompositionLocalKey extends f2.z2_2 {
+public class CompositionLocalKey extends app.core2.z2_2 {
     public CompositionLocalKey(Function0 defaultFactory) {
         super(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }

@@ -259,7 +259,7 @@ public abstract class BmTheme {
    * Provides a replacement value for DensityLocal to content, computed from the current density
    * and font scale.
    */
-  public static final void SizedIcon(float widthDp, ComposableLambda content, Composer composer, int changed) {
+  public static final void SizedIcon(float widthDp, n2.c_2 content, Composer composer, int changed) {
     composer.startRestartGroup(201855438);
     int bits = changed;
     // content is only checked for changes when the caller has not already set the bits for it in

@@ -188,7 +188,7 @@ public abstract class ChatScreenKt {
             boolean headerDensityChanged = composer.g(density);
             Object headerMeasure = composer.P();
             if (headerDensityChanged || headerMeasure == empty) {
-                headerMeasure = new StateUpdateLambda(density, headerHeightState, 1);
+                headerMeasure = new StateUpdateLambda(density, (app.core2.MutableState) headerHeightState, 1);
                 composer.l0(headerMeasure);
             }
             r2.r_2 measuredHeader = androidx.compose.ui.layout.a_2.f(headerAligned, (eg.c_2) headerMeasure);
@@ -381,7 +381,7 @@ public abstract class ChatScreenKt {
             // This callback writes nameWidthState and is rebuilt on density change, like the
             // header's.
             if (nameDensityChanged || nameMeasure == empty) {
-                nameMeasure = new StateUpdateLambda(density, nameWidthState, 2);
+                nameMeasure = new StateUpdateLambda(density, (app.core2.MutableState) nameWidthState, 2);
                 composer.l0(nameMeasure);
             }
             r2.r_2 measuredName = androidx.compose.ui.layout.a_2.f(nameModifier, (eg.c_2) nameMeasure);

@@ -101,7 +101,7 @@ public final class ProxyFunction implements Function2 {
                 ((ComposableLambda) extra).invoke(target, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index) | 1);
             }
             case 9 -> {
-                DraftInputKt.AttachmentRow((List) target, (AppColors) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
+                DraftInputKt.AttachmentRow((List) target, (AppColors) extra, (f2.r_2) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
             }
             case 10 -> {
                 AvatarKt.LoopPlayer((LoopAvatarController) target, (Function0) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));

@@ -137,7 +137,7 @@ public final class DetailLambda implements Function2 {
             case 6:
                 ComposeSession composer2 = (ComposeSession) current;
                 ((Integer) argument).intValue();
-                AssistantScreensKt.drawAndySprite(RecomposeFlags.updateChangedFlags(7), composer2);
+                AssistantScreensKt.drawAndySprite(RecomposeFlags.updateChangedFlags(7), (f2.r_2) composer2);
                 return Unit.INSTANCE;
             case 7:
                 Integer num = (Integer) current;
@@ -149,7 +149,7 @@ public final class DetailLambda implements Function2 {
             case 8:
                 ComposeSession composer3 = (ComposeSession) current;
                 ((Integer) argument).intValue();
-                AssistantScreensKt.drawThinkingDots(RecomposeFlags.updateChangedFlags(1), composer3);
+                AssistantScreensKt.drawThinkingDots(RecomposeFlags.updateChangedFlags(1), (f2.r_2) composer3);
                 return Unit.INSTANCE;
             case 9:
                 ComposeSession composer4 = (ComposeSession) current;

@@ -69,7 +69,7 @@ public final class DispatchInvoker implements eg.e_2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    FolderComposablesKt.PinnedLabel(0, 1, 0L, composer2);
+                    FolderComposablesKt.PinnedLabel(0, 1, 0L, (f2.r_2) composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class DispatchInvoker implements eg.e_2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored, and HowToList always gets updateChangedFlags(1).
-                FolderTermScreensKt.HowToList(ComposerKt.updateChangedFlags(1), composer5);
+                FolderTermScreensKt.HowToList(ComposerKt.updateChangedFlags(1), (f2.r_2) composer5);
                 return Unit.INSTANCE;
         }
     }

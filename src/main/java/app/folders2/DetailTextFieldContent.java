@@ -202,7 +202,7 @@ public final class DetailTextFieldContent implements Function2 {
                 // intValue 2 allows a skip, while 0 or 3 forces execution.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiComponents.requestFocusIfNeeded(focusRequester, false, composer3, 6, 2);
-                    FolderDialogsKt.sectionLabel(0, composer3, label);
+                    FolderDialogsKt.sectionLabel(0, (f2.r_2) composer3, label);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13), 1.0f), 48);
                     RoundedShape roundedShape = RoundedShapes.circle;

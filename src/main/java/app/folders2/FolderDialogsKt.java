@@ -764,7 +764,7 @@ public abstract class FolderDialogsKt {
             sheetContainer(onDismiss,
                     n2.h_2.d(555859492,
                             new DetailTextFieldContent(focusRequester, title, colors, confirmLabel, currentText, onDismiss,
-                                    submit, placeholder, effectiveMaxLength, fieldState),
+                                    submit, placeholder, effectiveMaxLength, (app.core2.MutableState) fieldState),
                             composer),
                     composer, 54);
             // Storing the effective value means the restart captures 200 rather than the omitted

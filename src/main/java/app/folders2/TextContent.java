@@ -24,7 +24,7 @@ public final class TextContent implements Function2 {
         var composer = (Composer) first;
         ((Number) second).intValue();
         int changed = ComposerKt.G(1);
-        FolderComposablesKt.LabeledBadge(this.text, this.startTime, this.endTime, composer, changed);
+        FolderComposablesKt.LabeledBadge(this.text, this.startTime, this.endTime, (f2.r_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

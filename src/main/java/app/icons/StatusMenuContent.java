@@ -210,7 +210,7 @@ public final class StatusMenuContent implements eg.f_2 {
                         // the remembered action never keeps an outdated callback bound to this
                         // state.
                         if (actionChanged || rememberedValue == empty) {
-                            rememberedValue = new ResetStateAction(action, currentState, 10);
+                            rememberedValue = new ResetStateAction(action, (f2.c1_2) currentState, 10);
                             composer.l0(rememberedValue);
                         }
                         UiComponents.ActionChip(label, icon, (eg.a_2) rememberedValue, true, false, false, false, composer, 3072, 240);

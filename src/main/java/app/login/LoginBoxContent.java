@@ -280,7 +280,7 @@ public final class LoginBoxContent implements eg.f_2 {
             Object it12 = composer.P();
             if (isDirty7 || it12 == emptyMarker) {
                 // onToggle flips enabledState and is rebuilt only when enabledState changes.
-                it12 = new StateSetterAction(this.enabledState, 7);
+                it12 = new StateSetterAction((f2.c1_2) this.enabledState, 7);
                 composer.l0(it12);
             }
             eg.a_2 onToggle = (eg.a_2) it12;

@@ -412,7 +412,7 @@ public abstract class LoginScreenKt {
         boolean expiredChanged = composer.g(expiredState);
         Object onDismiss = composer.P();
         if (expiredChanged || onDismiss == empty) {
-          onDismiss = new StateSetterAction(expiredState, 6);
+          onDismiss = new StateSetterAction((f2.c1_2) expiredState, 6);
           composer.l0(onDismiss);
         }
         LoginScreenKt2.ExpiredNotice((eg.a_2) onDismiss, composer, 0);

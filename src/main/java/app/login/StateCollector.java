@@ -39,7 +39,7 @@ public final class StateCollector implements Function2 {
             }
             default: {
                 int flags = ComposerKt.readKey(1);
-                LoginScreenKt2.OtpScreen(viewModel, composer, flags);
+                LoginScreenKt2.OtpScreen(viewModel, (f2.r_2) composer, flags);
                 break;
             }
         }

@@ -236,7 +236,7 @@ public final class ActionLambda implements Function2 {
                     // content is tied to that key. The group is closed right after the single
                     // call.
                     composer6.startMovableGroup(1361057693, sliderState.endIndex);
-                    LoginScreenKt.LoginGate(appContainer, composer6, 0);
+                    LoginScreenKt.LoginGate(appContainer, (f2.r_2) composer6, 0);
                     composer6.endGroup(false);
                 } else {
                     composer6.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class ActionLambda implements Function2 {
                 function1.invoke(l2);
                 changeTracker.timestamp = longValue;
                 changeTracker.pending = (Indexed) obj2;
-                MutableIntState mutableIntState = changeTracker.counter;
+                f2.j1_2 mutableIntState = changeTracker.counter;
                 // The counter only ever grows by one per call. Its change is the signal, not its
                 // value.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);

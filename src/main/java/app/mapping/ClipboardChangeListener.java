@@ -9,9 +9,9 @@ import app.core2.MutableState;
  */
 public final class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
     public final ClipboardManager clipboardManager;
-    public final MutableState clipState;
+    public final f2.c1_2 clipState;
 
-    public ClipboardChangeListener(ClipboardManager clipboardManager, MutableState clipState) {
+    public ClipboardChangeListener(ClipboardManager clipboardManager, f2.c1_2 clipState) {
         this.clipboardManager = clipboardManager;
         this.clipState = clipState;
     }

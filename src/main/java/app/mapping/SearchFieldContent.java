@@ -113,7 +113,7 @@ public final class SearchFieldContent implements eg.f_2 {
             // Keyed on the query state alone. A different suggestions or expanded state by itself
             // does not rebuild this lambda.
             if (queryChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateResetLambda(query, this.suggestionsState, expanded, 1);
+                objRememberedValue2 = new StateResetLambda((app.core2.MutableState) query, (app.core2.MutableState) this.suggestionsState, (app.core2.MutableState) expanded, 1);
                 composer.l0(objRememberedValue2);
             }
             eg.a_2 function0 = (eg.a_2) objRememberedValue2;

@@ -416,7 +416,7 @@ public abstract class TranslateUi {
         }
     }
 
-    public static final void checkClipboardText(ClipboardManager clipboardManager, MutableState mutableState) {
+    public static final void checkClipboardText(ClipboardManager clipboardManager, f2.c1_2 mutableState) {
         boolean hasText = false;
         Object result;
         try {

@@ -59,7 +59,7 @@ public abstract class AndyScreens {
     public static final void drawSleepToggle(RecordAnimationState state, boolean active, boolean awake, boolean quiet,
             boolean suppressed, float offsetX, float offsetY, String label, f2.r_2 composer, int changed) {
         fg.l_2.f(state, "state");
-        f2.m1_2 selected = state.isSelected;
+        f2.m1_2 selected = (f2.m1_2) state.isSelected;
         fg.l_2.f(label, "label");
         composer.c0(2111638231);
         // Field layout: active 0x70 (32/16), awake 0x380, quiet 0x1c00, suppressed 0xe000, offsetX

@@ -37,8 +37,8 @@ public final class FrameTimerCallback implements Function1 {
         float elapsedMs = (nanos - startRef.element) / 1_000_000.0f;
         RecordAnimationState recordAnimationState = $builder;
         f2.i1_2 elapsedState = recordAnimationState.scale;
-        f2.m1_2 cancelled = recordAnimationState.isCancelled;
-        f2.m1_2 hovering = recordAnimationState.isHovering;
+        f2.m1_2 cancelled = (f2.m1_2) recordAnimationState.isCancelled;
+        f2.m1_2 hovering = (f2.m1_2) recordAnimationState.isHovering;
         elapsedState.h(elapsedMs);
 
         // Wait for the threshold before enabling and positioning

@@ -35,13 +35,13 @@ public final class ActionInvoker2 implements Function2 {
          // The incoming flags are only null-checked. The callee gets the stored flags with bit 0
          // set.
          flags = ComposerKt.updateChangedFlags(this.changed | 1);
-         HoldToTalkButton.showLabel(text, this.seed, composer, flags);
+         HoldToTalkButton.showLabel(text, this.seed, (f2.r_2) composer, flags);
          break;
       default:
          PreviewBlock block = (PreviewBlock)this.value;
          changedFlags.intValue();
          flags = ComposerKt.updateChangedFlags(this.changed | 1);
-         PreviewCardKt.TimedItemRow(block, this.seed, composer, flags);
+         PreviewCardKt.TimedItemRow(block, this.seed, (f2.r_2) composer, flags);
       }
 
       return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ActionLambda2 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeComponents.captionText(ComposerKt.updateChangedFlags(1), composer5, this.text);
+                ComposeComponents.captionText(ComposerKt.updateChangedFlags(1), (f2.r_2) composer5, this.text);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -76,7 +76,7 @@ public final class ActionLambda2 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RecordingPanelKt.uppercaseLabel(ComposerKt.updateChangedFlags(1), composer8, this.text);
+                RecordingPanelKt.uppercaseLabel(ComposerKt.updateChangedFlags(1), (f2.r_2) composer8, this.text);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -103,7 +103,7 @@ public final class ActionLambda2 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AssistantScreensKt.drawHeading(ComposerKt.updateChangedFlags(1), composer11, this.text);
+                AssistantScreensKt.drawHeading(ComposerKt.updateChangedFlags(1), (f2.r_2) composer11, this.text);
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -133,7 +133,7 @@ public final class ActionLambda2 implements Function2 {
             default:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FolderDialogsKt.sectionLabel(ComposerKt.updateChangedFlags(1), composer15, this.text);
+                FolderDialogsKt.sectionLabel(ComposerKt.updateChangedFlags(1), (f2.r_2) composer15, this.text);
                 break;
         }
         return Unit.INSTANCE;

@@ -286,7 +286,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 NotesUiKt.ExportActions((NotesHeader) payload, flag, (Function0) callback, (Function0) extra, composer, ComposerKt.updateChangedFlags(385));
                 break;
             default:
-                FolderScreenKt.FolderScreen((AppContainer) payload, (Navigator) extra, (String) callback, flag, composer, ComposerKt.updateChangedFlags(1));
+                FolderScreenKt.FolderScreen((AppContainer) payload, (Navigator) extra, (String) callback, flag, (f2.r_2) composer, ComposerKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function2 {
                     // end(false) that follows.
                     if (str != null) {
                         composer12.startReplaceGroup(-2027430283);
-                        FolderDialogsKt.sectionLabel(0, composer12, str);
+                        FolderDialogsKt.sectionLabel(0, (f2.r_2) composer12, str);
                     } else {
                         composer12.startReplaceGroup(1567819358);
                     }

@@ -11,9 +11,9 @@ import app.unit.IntOffsetUtils;
  */
 public final class IntDispatcher implements Function1 {
     public final int opcode;
-    public final MutableIntState target;
+    public final f2.j1_2 target;
 
-    public IntDispatcher(MutableIntState mutableIntState, int opcode) {
+    public IntDispatcher(f2.j1_2 mutableIntState, int opcode) {
         this.opcode = opcode;
         this.target = mutableIntState;
     }

@@ -104,14 +104,14 @@ public final class ItemListContentLambda implements eg.g_2 {
                     if (entryChanged || openAction == empty) {
                         // onOpen and onClose are both ValueSetAction over the same entry and
                         // open-id state, and differ only in the last argument (0 and 1).
-                        openAction = new ValueSetAction(friendEntry, openIdState, 0);
+                        openAction = new ValueSetAction(friendEntry, (app.core2.MutableState) openIdState, 0);
                         composer.l0(openAction);
                     }
                     eg.a_2 onOpen = (eg.a_2) openAction;
                     boolean entryChanged2 = composer.g(friendEntry);
                     Object closeAction = composer.P();
                     if (entryChanged2 || closeAction == empty) {
-                        closeAction = new ValueSetAction(friendEntry, openIdState, 1);
+                        closeAction = new ValueSetAction(friendEntry, (app.core2.MutableState) openIdState, 1);
                         composer.l0(closeAction);
                     }
                     eg.a_2 onClose = (eg.a_2) closeAction;

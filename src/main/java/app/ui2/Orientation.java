@@ -520,7 +520,7 @@ public final class Orientation implements Function2 {
                                 // Loading is hidden only when three things hold: the flag keyed
                                 // "session:" plus the session id is off, the load state is not
                                 // LoadingMarker and no refresh is running.
-                                if (!AssistantScreensKt.observeFlag(appContainer, "session:".concat(sessionId), composer)
+                                if (!AssistantScreensKt.observeFlag(appContainer, "session:".concat(sessionId), (f2.r_2) composer)
                                         && !Intrinsics.areEqual((Marker) detailViewModel.loadState.getValue(), LoadingMarker.INSTANCE)
                                         && !(Boolean) detailViewModel.isRefreshing.getValue()) {
                                     showLoading = false;

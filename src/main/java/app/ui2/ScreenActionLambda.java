@@ -82,7 +82,7 @@ public final class ScreenActionLambda implements Function2 {
                 MarkerInterface markerInterface = (MarkerInterface) this.payload;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BillingComponents.FeatureItem(markerInterface, composer5, ComposerKt.updateChangedFlags(this.number | 1));
+                BillingComponents.FeatureItem(markerInterface, (f2.r_2) composer5, ComposerKt.updateChangedFlags(this.number | 1));
                 break;
             case 5:
                 MutableState mutableState2 = (MutableState) this.payload;

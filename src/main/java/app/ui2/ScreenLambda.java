@@ -444,7 +444,7 @@ public final class ScreenLambda implements ContentFunction {
                 int intValue13 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(item8, "$this$item");
                 if (composer17.shouldExecute(1 & intValue13, (intValue13 & 17) != 16)) {
-                    RecordingPanelKt.uppercaseLabel(i2, composer17, StringResources.stringResource(R.string.record_speaks, composer17));
+                    RecordingPanelKt.uppercaseLabel(i2, (f2.r_2) composer17, StringResources.stringResource(R.string.record_speaks, composer17));
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class ScreenLambda implements ContentFunction {
                 int intValue14 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(item9, "$this$item");
                 if (composer18.shouldExecute(1 & intValue14, (intValue14 & 17) != 16)) {
-                    RecordingPanelKt.uppercaseLabel(i2, composer18, StringResources.stringResource(R.string.home_lang_menu_more, composer18));
+                    RecordingPanelKt.uppercaseLabel(i2, (f2.r_2) composer18, StringResources.stringResource(R.string.home_lang_menu_more, composer18));
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -468,7 +468,7 @@ public final class ScreenLambda implements ContentFunction {
                 int intValue15 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(item10, "$this$item");
                 if (composer19.shouldExecute(1 & intValue15, (intValue15 & 17) != 16)) {
-                    RecordingPanelKt.uppercaseLabel(i2, composer19, StringResources.stringResource(R.string.record_translate_to, composer19));
+                    RecordingPanelKt.uppercaseLabel(i2, (f2.r_2) composer19, StringResources.stringResource(R.string.record_translate_to, composer19));
                     break;
                 } else {
                     composer19.skipToGroupEnd();

@@ -98,10 +98,10 @@ public final class CommentSendButton implements Function2 {
                         int defaultIndex = RowColors.defaultIndex;
                         // Dark and light themes use different fixed ARGB values.
                         long unpinnedDotColor = ColorUtils.fromArgb(((BmColors) composer.consume(BmTheme.LocalBmColors)).isDark ? 4284524026L : 4280640491L);
-                        FolderComposablesKt.PinnedLabel(0, 0, unpinnedDotColor, composer);
+                        FolderComposablesKt.PinnedLabel(0, 0, unpinnedDotColor, (f2.r_2) composer);
                     } else {
                         composer.startGroup(-479245886);
-                        FolderComposablesKt.PinnedLabel(0, 1, 0L, composer);
+                        FolderComposablesKt.PinnedLabel(0, 1, 0L, (f2.r_2) composer);
                     }
                     // Both branches share this endGroup. Each startGroup must be closed exactly
                     // once.

@@ -486,7 +486,7 @@ public final class ComposableLambda implements eg.f_2 {
                         boolean densityChanged = composer.g(density);
                         Object onTextLayout = composer.P();
                         if (densityChanged || onTextLayout == empty) {
-                            onTextLayout = new StateUpdateLambda(density, layoutState, 0);
+                            onTextLayout = new StateUpdateLambda(density, (app.core2.MutableState) layoutState, 0);
                             composer.l0(onTextLayout);
                         }
                         b2.e6_2.b(placeholder, null, placeholderColor, fontSize, null, null, null, 0L, null, null,

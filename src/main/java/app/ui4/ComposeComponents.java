@@ -286,7 +286,7 @@ public abstract class ComposeComponents {
             if (value$iv2 == emptyMarker) {
                 // Built once over the two states only. It holds neither checked nor onChange, so
                 // later changes to those leave it as is.
-                value$iv2 = new StateResetAction(1, checkedTempMode$delegate$iv, checkedExpanded$delegate$iv);
+                value$iv2 = new StateResetAction(1, (app.core2.MutableState) checkedTempMode$delegate$iv, (app.core2.MutableState) checkedExpanded$delegate$iv);
                 composer.l0(value$iv2);
             }
             r2.r_2 clickableContent = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifier$iv$iv, enabled, null, role,

@@ -28,7 +28,7 @@ public final class TextFieldBinder implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         // Bit 0 is set on flags before updateChangedFlags; extraFlags is passed on unchanged.
-        ComposeComponents.labelWithLockIcon(this.text, this.enabled, this.minLines, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ComposeComponents.labelWithLockIcon(this.text, this.enabled, this.minLines, (f2.r_2) composer, ComposerKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ThemedContentBinder implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) changed).intValue();
-                FolderComposablesKt.RecordingIndicator(ComposerKt.updateChangedFlags(this.flags | 1), composer3, this.enabled);
+                FolderComposablesKt.RecordingIndicator(ComposerKt.updateChangedFlags(this.flags | 1), (f2.r_2) composer3, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -191,7 +191,7 @@ public abstract class ProfileSettingsScreens {
                 eg.a_2 onDismiss = (eg.a_2) dismissSlot;
                 Object retrySlot = composer.P();
                 if (retrySlot == empty) {
-                    retrySlot = new StateResetAction(2, loadingState, bitmapState);
+                    retrySlot = new StateResetAction(2, (app.core2.MutableState) loadingState, (app.core2.MutableState) bitmapState);
                     composer.l0(retrySlot);
                 }
                 eg.a_2 onRetry = (eg.a_2) retrySlot;
@@ -401,8 +401,8 @@ public abstract class ProfileSettingsScreens {
                     n2.h_2.d(1034577077, new SettingsModelHolderLambda(isValid, canSave, isMember, showPreview, isAvailable), composer),
                     modifier, n2.h_2.d(-1861436617, new ScreenEffectHandler(onDone, 5), composer),
                     SettingsComposables.idDialogTitle,
-                    n2.h_2.d(-1910489862, new IdSettingsContent(textStateHolder, cooldownDays, isValid, isChanged, value, textState,
-                    isAvailable, rulesAccepted, isMember), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    n2.h_2.d(-1910489862, new IdSettingsContent(textStateHolder, cooldownDays, isValid, isChanged, value, (app.core2.MutableState) textState,
+                    (app.core2.MutableState) isAvailable, (app.core2.MutableState) rulesAccepted, (app.core2.MutableState) isMember), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 9 & 0xe | 0x1b0c30, 16272);
         } else {
             composer.V();
