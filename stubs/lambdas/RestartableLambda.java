@@ -2,7 +2,7 @@
 package lambdas;
 
 /** One link of the ComposableLambda names' class chain; n2.c_2 holds the members. */
-public final class RestartableLambda extends ui.lambda.ComposableLambda {
+public final class RestartableLambda extends composablelambda.ComposableLambdaImpl {
     public RestartableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

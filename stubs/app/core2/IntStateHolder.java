@@ -2,8 +2,8 @@
 package app.core2;
 
 /** One link of the MutableIntState names' class chain; f2.j1_2 holds the members. */
-public abstract class IntStateHolder extends j1_2 {
-    protected IntStateHolder(int value) {
+public class IntStateHolder extends j1_2 {
+    public IntStateHolder(int value) {
         super(value);
     }
 }

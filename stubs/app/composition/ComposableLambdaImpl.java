@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the app uses; hands on to it. */
+package app.composition;
+
+/** One link of the ComposableLambda names' class chain; n2.c_2 holds the members. */
+public class ComposableLambdaImpl extends ui.lambda.ComposableLambda {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}
