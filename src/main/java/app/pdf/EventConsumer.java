@@ -58,7 +58,7 @@ public final class EventConsumer implements ValueConsumer {
                 // A null intent throws here. getDataString may still return null, which is passed
                 // on as is.
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                viewModel.onLinkReceived(intent.getDataString());
+                viewModel.handleOAuthCallback(intent.getDataString());
                 return;
             }
             case 2: {

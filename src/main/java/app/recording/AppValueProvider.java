@@ -23,7 +23,7 @@ import java.util.Locale;
  * Returns one app-level value chosen by kind; every call recomputes it, apart from the holder in
  * kind 4, which is built at most once.
  */
-public final class AppValueProvider implements Function0 {
+public final class AppValueProvider implements eg.a_2 {
 
     public final int kind;
 

@@ -31,7 +31,7 @@ import entities.Item;
 
 import flags.GreetingFlags;
 
-import handlers.BackAction;
+import app.login.AuthViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +51,7 @@ import screens.ResetAction;
 import screens.ScreenRegistry;
 import app.ui4.SwipeAnimationState;
 
-import shared.BackCallbackLambda;
+import app.pdf.EventConsumer;
 import shared.RequestQueue;
 import shared.TextConcat;
 import shared.ValueSink;
@@ -552,8 +552,8 @@ public final class SwitchLambda implements Function1 {
             }
             case 25: {
                 d.m_2 activity = (d.m_2) captured1;
-                BackAction action = (BackAction) captured2;
-                BackCallbackLambda callback = new BackCallbackLambda(1, action);
+                AuthViewModel action = (AuthViewModel) captured2;
+                EventConsumer callback = new EventConsumer(1, action);
                 activity.X.add(callback);
                 return new DisposeAction(3, activity, callback);
             }

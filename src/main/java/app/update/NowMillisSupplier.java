@@ -3,7 +3,7 @@ package app.update;
 import eg.Function0;
 import app.reflect.FunctionReferenceImpl;
 
-public final class NowMillisSupplier extends FunctionReferenceImpl implements Function0 {
+public final class NowMillisSupplier extends FunctionReferenceImpl implements eg.a_2 {
 
    /**
     * Shared instance. It behaves the same as NowMillisRef.NOW_MILLIS but is a separate type.

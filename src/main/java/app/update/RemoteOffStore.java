@@ -35,6 +35,7 @@ import java.util.Set;
  * remoteOffFlow. The entry "*" disables every id.
  */
 public final class RemoteOffStore {
+    public static final RemoteOffStore INSTANCE = new RemoteOffStore();
 
     private static final String PREF_FILE = "sample_math";
     private static final String PREF_REMOTE_OFF = "remote_off";

@@ -176,8 +176,8 @@ class ActionRunner(val kind: Int, val target: Any) : Runnable {
                 val mainActivity = target as MainActivity
                 (mainActivity.application as BelvaTraApp)
                     .graph
-                    .eventLog()
-                    .log("touch")
+                    .shareLinks
+                    .onUserTouch("touch")
             }
             15 -> {
                 val counter = target as CounterHolder

@@ -1,0 +1,82 @@
+package com.galdarix.belvatra;
+
+import android.app.PictureInPictureParams;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Rational;
+
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.core5.AppContainer;
+import app.core5.PictureInPictureAction;
+import app.mapping.ActionLambda;
+import app.overscroll.compat.ActionRunner;
+
+/**
+ * The launcher activity (singleTop): its content is the root composable of ActionLambda case 5
+ * (theme, then the login gate or the app shell). Notifications reopen it with "open_recording";
+ * the OAuth callback comes in as its intent data, which the sign-in screen reads through
+ * getIntent and its new-intent listener.
+ */
+public final class MainActivity extends d.m_2 {
+    /** The widest picture-in-picture window Android allows (2.39:1), for the floating captions. */
+    public static final Rational maxAspectRatio = new Rational(239, 100);
+    public static final Rational aspectRatio = maxAspectRatio;
+    /** Set by the captions effect before it rebuilds the picture-in-picture params. */
+    public boolean recordingPaused;
+    /** True while captions are shown and the device has picture-in-picture. */
+    public boolean autoPipEnabled;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppContainer graph = ((BelvaTraApp) getApplication()).getGraph();
+        if (savedInstanceState == null) {
+            openedFromNotification(getIntent());
+        }
+        ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // getIntent then gives the latest link; super hands it to the new-intent listeners.
+        setIntent(intent);
+        super.onNewIntent(intent);
+        openedFromNotification(intent);
+    }
+
+    /** A tap on the recording notification counts as the user being there ("notif"). */
+    private void openedFromNotification(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("open_recording", false)) {
+            ((BelvaTraApp) getApplication()).getGraph().getShareLinks().onUserTouch("notif");
+        }
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        new ActionRunner(14, this).run();
+    }
+
+    /**
+     * Builds the picture-in-picture params (captions aspect ratio, auto-enter when enabled) and
+     * hands them to apply: PictureInPictureAction 0 enters, 1 only sets them.
+     */
+    public final void applyPipParams(kotlin.jvm.functions.Function1 apply, boolean autoEnter) {
+        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(maxAspectRatio);
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder.setAutoEnterEnabled(autoEnter);
+        }
+        apply.invoke(builder.build());
+    }
+
+    @Override
+    public void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // Before Android 12 there is no auto-enter: leaving the app enters picture-in-picture here.
+        if (autoPipEnabled && Build.VERSION.SDK_INT < 31) {
+            applyPipParams(new PictureInPictureAction(this, 0), true);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for androidx.activity.ComponentActivity under the name the app uses; hands on to it. */
+package d;
+
+/** The app's activities extend this; app.host.DrawerState is the same class under another name. */
+public abstract class m_2 extends app.host.DrawerState implements activity.HostActivity {
+    /** onNewIntentListeners. */
+    public final java.util.List X = listeners;
+}
