@@ -30,13 +30,13 @@ public final /* data */ class SessionDetail {
     public final Long audioBytes;
     public final Long audioR2Bytes;
     public final boolean joined;
-    public final FinishSessionContinuation notes;
+    public final ReviewNotes notes;
     public final Long version;
     public final List unsupported;
     public final MixedFunctions editSource;
     public final String backfillGapsKey;
     public final String targetLanguage;
-    public final CacheEntry annotations;
+    public final Annotations annotations;
     public final List buffChat;
     public final Map speakerLabels;
     public final List segmentWords;
@@ -64,13 +64,13 @@ public final /* data */ class SessionDetail {
         Long audioBytes = (mask & 64) != 0 ? sessionDetail.audioBytes : null;
         Long audioR2Bytes = (mask & 128) != 0 ? sessionDetail.audioR2Bytes : null;
         boolean joined = sessionDetail.joined;
-        FinishSessionContinuation notes = (mask & 512) != 0 ? sessionDetail.notes : null;
+        ReviewNotes notes = (mask & 512) != 0 ? sessionDetail.notes : null;
         Long version = (mask & 1024) != 0 ? sessionDetail.version : null;
         List unsupported = sessionDetail.unsupported;
         MixedFunctions editSource = sessionDetail.editSource;
         String backfillGapsKey = (mask & 8192) != 0 ? sessionDetail.backfillGapsKey : "";
         String targetLanguage = sessionDetail.targetLanguage;
-        CacheEntry annotations = sessionDetail.annotations;
+        Annotations annotations = sessionDetail.annotations;
         List buffChat = (mask & 65536) != 0 ? sessionDetail.buffChat : null;
         Map speakerLabels = sessionDetail.speakerLabels;
         List segmentWords = sessionDetail.segmentWords;
@@ -217,7 +217,7 @@ public final /* data */ class SessionDetail {
         int hashCode3 = (hashCode2 + (audioBytes == null ? 0 : audioBytes.hashCode())) * 31;
         Long audioR2Bytes = this.audioR2Bytes;
         int joinedHash = ComposeUpdater.hashBoolean((hashCode3 + (audioR2Bytes == null ? 0 : audioR2Bytes.hashCode())) * 31, 31, this.joined);
-        FinishSessionContinuation finishSessionContinuation = this.notes;
+        ReviewNotes finishSessionContinuation = this.notes;
         int hashCode4 = (joinedHash + (finishSessionContinuation == null ? 0 : finishSessionContinuation.hashCode())) * 31;
         Long version = this.version;
         int hashCode5 = (hashCode4 + (version == null ? 0 : version.hashCode())) * 31;
@@ -284,7 +284,7 @@ public final /* data */ class SessionDetail {
      * Only unsupported and backfillGapsKey are null-checked here. Every other argument is stored
      * as given.
      */
-    public SessionDetail(String id, String title, long timestamp, long durationMs, List segments, String audioRecId, Long audioBytes, Long audioR2Bytes, boolean joined, FinishSessionContinuation notes, Long version, List unsupported, MixedFunctions editSource, String backfillGapsKey, String targetLanguage, CacheEntry annotations, List buffChat, Map speakerLabels, List segmentWords, Timing andyTiming, BlockSegPair blocks) {
+    public SessionDetail(String id, String title, long timestamp, long durationMs, List segments, String audioRecId, Long audioBytes, Long audioR2Bytes, boolean joined, ReviewNotes notes, Long version, List unsupported, MixedFunctions editSource, String backfillGapsKey, String targetLanguage, Annotations annotations, List buffChat, Map speakerLabels, List segmentWords, Timing andyTiming, BlockSegPair blocks) {
         Intrinsics.checkNotNullParameter(unsupported, "unsupported");
         Intrinsics.checkNotNullParameter(backfillGapsKey, "backfillGapsKey");
         this.id = id;

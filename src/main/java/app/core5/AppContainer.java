@@ -37,9 +37,9 @@ import app.logging.ErrorLogger;
 import app.services.RemoteService;
 import app.trash.PrefsStore;
 import app.trash.SessionSyncer;
-import app.trash.SessionClient;
+import app.trash.TitleClient;
 import app.trash.TrashRetentionViewModel;
-import app.pipeline.EditStore;
+import app.pipeline.TaggedHolder;
 import app.belvatra.api.UploadStatus;
 import app.storage.LocalStore;
 import app.upload.UploadJob;
@@ -197,8 +197,8 @@ public final class AppContainer {
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
         File editsDir = new File(noBackupFilesDir, "session-edits");
-        EditStore editsFile = new EditStore(editsDir);
-        SessionClient sessionRequests = new SessionClient(httpClient, tokenProvider);
+        TaggedHolder editsFile = new TaggedHolder(editsDir);
+        TitleClient sessionRequests = new TitleClient(httpClient, tokenProvider, 0);
         kotlin.jvm.functions.Function1<String, kotlin.Unit> editsLog = message -> {
             Log.i("BMEdits", message);
             return kotlin.Unit.INSTANCE;

@@ -472,7 +472,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     // Writes through a temporary file; an empty list deletes the file.
-    fun writeList(s1: String, list: List<*>): Boolean {
+    fun saveListForUid(s1: String, list: List<*>): Boolean {
         val file = first as File
         return try {
             file.mkdirs()
@@ -1196,7 +1196,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         return j1.checkReachability()
     }
 
-    fun readList(uid: String): List<*> {
+    fun loadListForUid(uid: String): List<*> {
         val list = runCatching {
             val file = fileFor(uid).takeIf { it.isFile }
             if (file == null) null

@@ -1,6 +1,6 @@
 package app.trash
 
-import app.pipeline.EditStore
+import app.pipeline.TaggedHolder as EditStore
 import app.ui2.StageEditCall
 import app.ui2.StoreCall
 import java.net.URLEncoder
@@ -17,7 +17,7 @@ import m9.PatchClassifier
 
 class SessionSyncer(
     val api: EditStore,
-    val transport: SessionClient,
+    val transport: TitleClient,
     val reporter: (String) -> Unit,
     val logger: (String) -> Unit,
 ) {
@@ -166,7 +166,7 @@ class SessionSyncer(
     suspend fun pushSession(
         sessionId: String,
         edit: QueuedEdit,
-    ): PatchResponse? {
+    ): EditResponse? {
         val value = edit.value
         // URLEncoder encodes form-style, so a space becomes '+' while a literal '+' becomes %2B;
         // swapping '+' for %20 turns only spaces into path-safe escapes, e.g. "a b" -> "a+b" ->
@@ -181,7 +181,7 @@ class SessionSyncer(
                 put("course_id", value?.let { JsonPrimitive(it) } ?: JsonNull)
             }
         }
-        return transport.patch(sessionId, path, body.toString())
+        return transport.updateTitleWithRefresh(sessionId, path, body.toString())
     }
 
     suspend fun resolveSession(
