@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome of a write, with an optional version.
  */
 public final /* data */ class Written {
-    public final AppContainer result;
+    public final FetchStatus result;
     public final Long version;
 
     /**
      * This constructor always leaves version null.
      */
-    public Written(AppContainer result) {
+    public Written(FetchStatus result) {
         this.result = result;
         this.version = null;
     }
@@ -45,7 +45,7 @@ public final /* data */ class Written {
         return "Written(result=" + this.result + ", version=" + this.version + ")";
     }
 
-    public Written(AppContainer result, Long version) {
+    public Written(FetchStatus result, Long version) {
         this.result = result;
         this.version = version;
     }

@@ -17,14 +17,14 @@ internal suspend fun forgetIfGone(
     if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
     val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
     return when (fetchStatus) {
-        FetchStatus.PRESENT -> SaveOutcome.SAVED
+        FetchStatus.SAVED -> SaveOutcome.SAVED
         FetchStatus.GONE -> SaveOutcome.GONE
-        FetchStatus.UNAVAILABLE -> SaveOutcome.FAILED
+        FetchStatus.FAILED -> SaveOutcome.FAILED
     }
 }
 
 /**
- * Same mapping as forgetIfGone. Discarded or GONE gives GONE, PRESENT gives SAVED, and UNAVAILABLE
+ * Same mapping as forgetIfGone. Discarded or GONE gives GONE, SAVED gives SAVED, and FAILED
  * gives FAILED.
  */
 internal suspend fun saveOutcome(
@@ -36,9 +36,9 @@ internal suspend fun saveOutcome(
     if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
     val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
     val outcome = when (fetchStatus) {
-        FetchStatus.PRESENT -> SaveOutcome.SAVED
+        FetchStatus.SAVED -> SaveOutcome.SAVED
         FetchStatus.GONE -> SaveOutcome.GONE
-        FetchStatus.UNAVAILABLE -> SaveOutcome.FAILED
+        FetchStatus.FAILED -> SaveOutcome.FAILED
     }
     return outcome
 }

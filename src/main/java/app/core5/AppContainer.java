@@ -20,7 +20,6 @@ import app.net.HeaderInterceptor;
 import app.notice.Notices;
 import app.call.CallManager;
 import app.telemetry.BackfillRuns;
-import app.recording2.ClientReporter;
 import app.recording2.PendingUploads;
 import app.recording2.RecordingController;
 import app.recording2.RecordingState;

@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The session wire: concatenation of uploaded parts, size probes, and versioned session reads and
  * saves. A save whose expected version no longer matches comes back as
- * [SessionSaveOutcome.Conflict] rather than as an error.
+ * [SyncRejected] rather than as an error.
  */
 class SessionClient(
     /** Shared client for the session calls. */
@@ -148,7 +148,11 @@ class SessionClient(
     fun buildRequest(path: String, token: String): Request.Builder =
         Request.Builder().url(API_URL + path).header("Authorization", "Bearer $token")
 
-    suspend fun saveSession(sessionId: String, session: JsonObject, expectedVersion: Long): SessionSaveOutcome {
+    suspend fun loadRow(sessionId: String) = getSession(sessionId)
+
+    suspend fun saveRow(sessionId: String, session: JsonObject, expectedVersion: Long) = saveSession(sessionId, session, expectedVersion)
+
+    suspend fun saveSession(sessionId: String, session: JsonObject, expectedVersion: Long): Marker {
         val body = SessionApi.saveBody(sessionId, session, expectedVersion).toString().toRequestBody(JSON)
         val response = sendWithRefresh(http) { t -> buildRequest("/recordings/session", t).post(body).build() }
         val responseBody = runCatching { HttpExecutor.json.parseToJsonElement(response.body).jsonObject }.getOrNull()
@@ -156,14 +160,14 @@ class SessionClient(
         // below.
         if (response.code == 409) {
             val code = (responseBody?.get("code") as? JsonPrimitive)?.content
-            if (code == "version_conflict") return SessionSaveOutcome.Conflict
+            if (code == "version_conflict") return SyncRejected
         }
         if (!response.isSuccessful) throw IOException("session save ${response.code}")
         // An answer without an "ok" key counts as unreadable even on a 2xx. A missing or
         // non-numeric "version" still counts as saved, as Saved(null).
         if (responseBody == null || responseBody["ok"] == null) throw IOException("session save: unreadable answer")
         val newVersion = (responseBody["version"] as? JsonPrimitive)?.longOrNull
-        return SessionSaveOutcome.Saved(newVersion)
+        return SyncAccepted(newVersion)
     }
 
     private companion object {

@@ -76,8 +76,8 @@ object TranscriptSync {
             patch["audioBytes"] = JsonPrimitive(joinedBytes)
             patch["audioR2Bytes"] = JsonPrimitive(joinedBytes)
             when (client.saveSession(cont.baseId, JsonObject(patch), expectedVersion)) {
-                is CasResult.SyncAccepted -> return SyncOutcome.Done("moved")
-                CasResult.SyncRejected -> {
+                is SyncAccepted -> return SyncOutcome.Done("moved")
+                SyncRejected -> {
                     attempt += 1
                     // Three rejected saves in a row end as pointer_conflicts for a later retry.
                     if (attempt < 3) continue
@@ -363,13 +363,13 @@ object TranscriptSync {
                     // re-reads the base and re-runs every check above, and after three rejected
                     // saves the result is out_of_rounds.
                     when (val saved = client.saveSession(cont.baseId, patch, verdict.version)) {
-                        is CasResult.SyncAccepted -> {
+                        is SyncAccepted -> {
                             // An accepted save that reports no version is treated as the base
                             // being gone.
                             val landedVersion = saved.version ?: return RebaseOutcome.Split("base_deleted")
                             return RebaseOutcome.Landed(landedVersion, patch)
                         }
-                        CasResult.SyncRejected -> {
+                        SyncRejected -> {
                             round += 1
                             if (round < retryRounds) {
                                 session = client.getSession(cont.baseId)

@@ -189,14 +189,14 @@ class SuspendTask(
                 val store = receiver as RemoteStore
                 val sessionId = input as String
                 val priorValue = extra as String
-                store.patch(sessionId, TextPatch(priorValue, 17))
+                store.fetchStatus(sessionId, TextPatch(priorValue, 17))
             }
 
             10 -> {
                 val store = receiver as RemoteStore
                 val sessionId = (input as SessionDetail).id
                 val patchObj = extra as JsonObject
-                store.patch(sessionId, ObjectPatch(3, patchObj))
+                store.fetchStatus(sessionId, ObjectPatch(3, patchObj))
             }
 
             11 -> {
@@ -204,7 +204,7 @@ class SuspendTask(
                 val sessionId = (input as SessionDetail).id
                 val sourceName = extra as String
                 val patchObj = TextPatch(sourceName, 17)
-                store.patch(sessionId, patchObj)
+                store.fetchStatus(sessionId, patchObj)
             }
 
             // Loads the term sheets and tells whether more are available.

@@ -7,9 +7,9 @@ import fh.d0_2
 import fh.y_2
 import java.util.concurrent.CancellationException
 
-// AuthSession fetches the current copy of a key, lets the caller clean it and writes
+// RemoteStore fetches the current copy of a key, lets the caller clean it and writes
 // it back at the fetched version, fetching again (up to three attempts) while rejected.
-class AuthSession(
+class RemoteStore(
     private val fetchFn: suspend (String) -> y_2?,
     private val retryFn: suspend (String, y_2, Long) -> Marker,
 ) {

@@ -1,0 +1,4 @@
+package app.recording2
+
+/** A versioned session save refused because the expected version was no longer current. */
+object SyncRejected : Marker
