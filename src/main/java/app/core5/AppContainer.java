@@ -48,6 +48,7 @@ import upload.ChunkUploader;
 import app.ui4.SessionStore2;
 import app.ui4.SwitchedSupplier;
 import app.wiring.SessionTask;
+import app.login.GraphActionHandler;
 
 import com.galdarix.belvatra.BelvaTraApp;
 import com.galdarix.belvatra.cn.R;
@@ -202,7 +203,7 @@ public final class AppContainer {
             Log.i("BMEdits", message);
             return kotlin.Unit.INSTANCE;
         };
-        sessionEdits = new SessionSyncer(editsFile, sessionRequests, editsLog, editsLog);
+        sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File recordingFolder = new File(noBackupFilesDir1, "recording");
         // Created before reportsFile and recordingFiles take paths inside it. mkdirs does nothing

@@ -12,4 +12,14 @@ public enum ContentType {
         this.path = path;
         this.key = key;
     }
+
+    /** The field a queued edit names by its key, or null for a key no longer known. */
+    public static ContentType fromKey(String key) {
+        for (ContentType type : values()) {
+            if (type.key.equals(key)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

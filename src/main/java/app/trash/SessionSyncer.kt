@@ -1,7 +1,9 @@
 package app.trash
 
 import app.pipeline.TaggedHolder as EditStore
-import app.ui2.StageEditCall
+import app.trash.CacheEntryTask as QueueEditCall
+import app.trash.ContentType as DraftRef
+import app.ui2.ActionRunner as StageEditCall
 import app.ui2.StoreCall
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
@@ -16,12 +18,12 @@ import kotlinx.serialization.json.buildJsonObject
 import m9.PatchClassifier
 
 class SessionSyncer(
-    val api: EditStore,
+    @JvmField val api: EditStore,
     val transport: TitleClient,
-    val reporter: (String) -> Unit,
+    @JvmField val reporter: (String) -> Unit,
     val logger: (String) -> Unit,
 ) {
-    val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     val dispatcher: CoroutineContext = Dispatchers.IO
     val gate = Mutex()
     val keyLocks: HashMap<String, Mutex> = HashMap()

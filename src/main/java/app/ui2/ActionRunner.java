@@ -224,7 +224,7 @@ public final class ActionRunner implements eg.a_2 {
 
                 // Expired edits are evicted before the scan, so they play no part in the maximum
                 // or the filter below.
-                Iterable edits = syncer.evictExpired(sessionId1, syncer.api.loadEdits(sessionId1));
+                Iterable edits = syncer.evictExpired(sessionId1, syncer.api.loadListForUid(sessionId1));
                 long clockNow = ((Number) syncer.clock.invoke()).longValue();
                 Iterator iterator = edits.iterator();
                 Long currentMax;
@@ -276,7 +276,7 @@ public final class ActionRunner implements eg.a_2 {
                 // checks pass.
                 boolean allowed = ((Boolean) syncer.reporter.invoke(sessionId1)).booleanValue()
                         && kept.size() < 500
-                        && syncer.api.saveEdits(sessionId1, qf.m_2.T(kept, newEdit));
+                        && syncer.api.saveListForUid(sessionId1, qf.m_2.T(kept, newEdit));
 
                 return new pf.i_2(newEdit, allowed);
             }
