@@ -56,7 +56,7 @@ class SessionClient(
         return HttpExecutor.execute(client, build(owner1))
     }
 
-    suspend fun concatenate(first: String, second: String, target: String, sessionId: String): ConcatenateResult {
+    suspend fun concatenate(first: String, second: String, target: String, sessionId: String): RetryDecision {
         val payload = buildJsonObject {
             put(
                 "sources",
@@ -75,7 +75,7 @@ class SessionClient(
         val response = try {
             sendWithRefresh(timedClient) { t -> buildRequest("/audio/concatenate", t).post(body).build() }
         } catch (e: IOException) {
-            return ConcatenateResult.Retry(e.message ?: "io")
+            return RetryDecisionImpl(e.message ?: "io")
         }
         val obj = runCatching { HttpExecutor.json.parseToJsonElement(response.body).jsonObject }.getOrNull()
         // The code prefers "code", then "error", then falls back to "http <status>", such as "http
@@ -88,20 +88,20 @@ class SessionClient(
                 // A success without a readable byte count is retried rather than committed.
                 val size = (obj?.get("size") as? JsonPrimitive)?.longOrNull
                 if (size == null) {
-                    ConcatenateResult.Retry("no size")
+                    RetryDecisionImpl("no size")
                 } else {
-                    ConcatenateResult.Ok(size)
+                    Ok(size)
                 }
             }
             // A 409 is split by its code, and a 409 with any other code falls through to Retry.
-            response.code == 409 && code == "target_exists" -> ConcatenateResult.TargetExists
-            response.code == 409 && code == "not_concatenable" -> ConcatenateResult.Permanent(code)
-            response.code == 404 -> ConcatenateResult.Permanent("source_missing")
+            response.code == 409 && code == "target_exists" -> JobStatus.INSTANCE
+            response.code == 409 && code == "not_concatenable" -> Permanent(code)
+            response.code == 404 -> Permanent("source_missing")
             // These statuses are reported as Permanent, while every status not matched above is
             // retried.
             response.code == 400 || response.code == 403 || response.code == 413 ->
-                ConcatenateResult.Permanent("http_${response.code}")
-            else -> ConcatenateResult.Retry(code)
+                Permanent("http_${response.code}")
+            else -> RetryDecisionImpl(code)
         }
     }
 

@@ -46,17 +46,17 @@ object TranscriptSync {
             attemptId,
             cont.baseId,
         )) {
-            is HeadResult.Ok -> verify.bytes
+            is Ok -> verify.size
             // When the tail is a job status, the blob's actual size decides. An unknown size is
             // retried, and a size other than blobBytes is handed off as BinderTarget.
-            HeadResult.JobStatus -> {
+            is JobStatus -> {
                 val actual = client.fetchSize(attemptId) ?: return SyncOutcome.RetryVerdictImpl("head_unknown")
                 if (actual != blobBytes) return SyncOutcome.BinderTarget
                 // Blob correct on a JobStatus tail: proceed to CAS.
                 actual
             }
-            is HeadResult.Permanent -> return SyncOutcome.Done("refused_${verify.code}")
-            is HeadResult.RetryDecisionImpl -> return SyncOutcome.RetryVerdictImpl(verify.why)
+            is Permanent -> return SyncOutcome.Done("refused_${verify.code}")
+            is RetryDecisionImpl -> return SyncOutcome.RetryVerdictImpl(verify.why)
         }
         var attempt = 0
         while (attempt < 3) {
