@@ -43,12 +43,12 @@ object RepositoryHolder {
 
     @JvmStatic
     fun createRepository(graph: AppContainer): ConversationSync {
-        val preferences = graph.application.getSharedPreferences("andy_conversations", Context.MODE_PRIVATE)
+        val preferences = graph.app.getSharedPreferences("andy_conversations", Context.MODE_PRIVATE)
         val providerFactory = ProviderFactory(graph)
         val store = ConversationPreferences(preferences!!)
         val httpClient = graph.httpClient
         val remote = RemoteConversations(httpClient, graph)
-        val coroutineScope = graph.applicationScope
+        val coroutineScope = graph.scope
         val settings = SettingsCoroutine(graph)
         val mapping = MappingFunction()
         return ConversationSync(store, remote, providerFactory, coroutineScope, settings, mapping)
@@ -66,7 +66,7 @@ object RepositoryHolder {
             repository = built
 
             // Follow the signed-in user for the whole process.
-            graph.applicationScope.launch {
+            graph.scope.launch {
                 graph.remoteRepository.authHolder.state
                     .collect(signedInUserIds(userSwitchCollector(built)))
             }
@@ -74,7 +74,7 @@ object RepositoryHolder {
             // A failed callback registration is dropped, so get still returns the built
             // repository.
             runCatching {
-                graph.application
+                graph.app
                     .getSystemService(ConnectivityManager::class.java)
                     .registerDefaultNetworkCallback(NetworkRestoreCallback(2, built))
             }
