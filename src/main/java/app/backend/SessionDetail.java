@@ -51,7 +51,7 @@ public final /* data */ class SessionDetail {
      * durationMs and segments. It also nulls the audio fields, notes, version and buffChat, and
      * empties backfillGapsKey.
      */
-    public static /* synthetic */ SessionDetail copy$default(SessionDetail sessionDetail, String id, String title, long durationMs, List segments, int mask) {
+    public static /* synthetic */ SessionDetail copy(SessionDetail sessionDetail, String id, String title, long durationMs, List segments, int mask) {
         String id2 = (mask & 1) != 0 ? sessionDetail.id : id;
         String title2 = (mask & 2) != 0 ? sessionDetail.title : title;
         // These fields are always carried over unchanged. No mask bit affects timestamp, joined,

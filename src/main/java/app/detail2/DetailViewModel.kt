@@ -237,8 +237,8 @@ class DetailViewModel(
         // Notes are trimmed to the trimmed length of the transcript text.
         recordNotesState.value = if (stored != null) trimmedRecord(stored, q1_) else null
         applySyncState(SessionHelper.syncState(userId, sessionId), true)
-        if (q1_.extras.isNotEmpty()) {
-            Log.i("BmDetail", "row carries fields not shown: " + q1_.extras)
+        if (q1_.unsupported.isNotEmpty()) {
+            Log.i("BmDetail", "row carries fields not shown: " + q1_.unsupported)
         }
         val translation = this.translation
         translation.config = q1_.translationConfig

@@ -625,7 +625,7 @@ public final class SwitchTask implements Function0 {
                     SessionDetail session = (SessionDetail) this.second;
                     SessionRecord record;
                     // The summary is null when there is no current record.
-                    return new DetailAsk((record = viewModel.currentRecord()) != null ? record.aiSummary : missingSummary, session.timing);
+                    return new DetailAsk((record = viewModel.currentRecord()) != null ? record.aiSummary : missingSummary, session.andyTiming);
                 }
                 case 23: {
                     // The state is set to false before the action runs.
