@@ -1,0 +1,15 @@
+/** Stand-in for Compose's InlineClassHelperKt (foundation.layout and foundation) under the name the app uses; hands on to it. */
+package app.checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
+}
