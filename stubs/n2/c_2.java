@@ -17,11 +17,28 @@ import kotlin.jvm.functions.Function7;
  * own composer gets the stand-in composer f2.r_2.
  */
 public class c_2 implements eg.e_2, eg.f_2, eg.g_2, eg.h_2, composables.ComposableBlock, app.composable.ComposableBlock,
-        app.lambda.ComposableBlock, composeruntime.ComposableBlock, app.lambda.ComposableContent, app.compose.lambdas.ComposableContent, Function2, Function3, Function4, Function5, Function6, Function7 {
+        app.lambda.ComposableBlock, composeruntime.ComposableBlock, app.lambda.ComposableContent, app.compose.lambdas.ComposableContent, Function2, Function3, Function4, Function5, Function6, Function7,
+        kotlin.jvm.internal.FunctionBase {
     public final ComposableLambdaImpl real;
+    private int arity;
+
+    /** The arity of the app's block (Kotlin's casts to a function type check it): its FunctionN. */
+    static int arityOf(Object block) {
+        if (block instanceof Block) block = ((Block) block).block;
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        Class<?>[] arities = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class};
+        for (int i = 0; i < arities.length; i++) if (arities[i].isInstance(block)) return i + 2;
+        return -1;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
 
     public c_2(Object block, boolean tracked, int key) {
         real = new ComposableLambdaImpl(key, tracked, adapt(block));
+        arity = arityOf(block);
     }
 
     /** The app's composable lambda as real Compose may call it: composer arguments become f2.r_2. */
@@ -31,6 +48,7 @@ public class c_2 implements eg.e_2, eg.f_2, eg.g_2, eg.h_2, composables.Composab
 
     public final void update(Object block) {
         real.update(adapt(block));
+        arity = arityOf(block);
     }
 
     public final Object invoke(Composer c, int changed) { return real.invoke(c, changed); }
@@ -48,11 +66,18 @@ public class c_2 implements eg.e_2, eg.f_2, eg.g_2, eg.h_2, composables.Composab
     @Override public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((Function7) real).invoke(p1, p2, p3, p4, p5, p6, p7); }
 
     /** The app's lambda with each real composer argument turned into the stand-in. */
-    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7 {
-        private final Object block;
+    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7,
+            kotlin.jvm.internal.FunctionBase {
+        final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity, which Kotlin's casts to a function type check. */
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         private static Object c(Object arg) {

@@ -1,4 +1,4 @@
-package icons;
+package app.icons;
 
 import bridge.EmptyStateRestart;
 
@@ -117,7 +117,7 @@ import java.util.Locale;
  * <p>
  * 统一的确认弹窗、加载状态等
  */
-public abstract class AuthSession {
+public abstract class CommonComponentsKt {
 
     // ═══════════════════════════════════════════════════════════════════
     // 🏷️ 页面容器
@@ -364,7 +364,7 @@ public abstract class AuthSession {
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            float topBarHeight = AuthSession.TopBarHeight;
+            float topBarHeight = CommonComponentsKt.TopBarHeight;
             Modifier glassModifier = hazeFromLocals(fullWidth, topBarHeight, composer);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer,
                     0);
