@@ -12,8 +12,6 @@ import common.ConfirmDialogRestart;
 import common.DialogText;
 import common.DismissButtonContent;
 import common.HeightRecorder;
-import common.LoadingBoxRestart;
-import common.SpacerRestart;
 import common.TitleSlot;
 
 import content.ListContentBuilder;
@@ -23,10 +21,7 @@ import app.fade.FolderItem;
 import foundation.Interactions;
 import foundation.LazyLists;
 
-import functions.Action;
 import functions.Action1;
-import functions.ComposableBlock;
-import app.icons.RowContent;
 
 import interaction.InteractionTracker;
 
@@ -79,13 +74,11 @@ import app.core2.MutableIntState;
 import app.core2.ScopeUpdateScope;
 import runtime.State;
 
-import screens.TopBarEarlyRestart;
 
 import slots.ActionsSlot;
 
 import state.IntStates;
 
-import styled.StyledText;
 
 import app.support.HazeExtensions;
 import app.support.ListUtils;
@@ -131,11 +124,21 @@ public abstract class CommonComponentsKt {
      * Null means no haze. VerticalSpacer, fallbackBackground and getHaze all read it that way, and
      * PageScaffold provides a remembered state.
      */
+    /** The app's snackbar host: the same local, under the name its screens read it by. */
+    public static final CompositionLocalKey LocalSnackbarManager = LocalIconSizeSmall;
     public static final CompositionLocalKey LocalHazeState = new CompositionLocalKey(new LocalDefaults(9));
     public static final CompositionLocalKey LocalBlurEnabled = new CompositionLocalKey(new LocalDefaults(10));
 
-    public static final void PageScaffold(String title, Action onBack, RowContent actions, boolean largeBackButton,
-            ComposableBlock leadingContent, ComposableBlock bottomContent, Action onTitleClick, boolean showBackLabel,
+    /** The page scaffold under the name the navigation graph calls it by. */
+    public static final void ScreenScaffold(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
+            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, boolean showBackLabel,
+            RestartableLambda content, Composer composer, int changed, int defaults) {
+        TitleBar(title, onBack, actions, largeBackButton, leadingContent, bottomContent, onTitleClick, showBackLabel,
+                content, composer, changed, defaults);
+    }
+
+    public static final void TitleBar(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
+            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, boolean showBackLabel,
             RestartableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(300547862);
@@ -149,7 +152,7 @@ public abstract class CommonComponentsKt {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        RowContent actionsValue;
+        eg.f_2 actionsValue;
         if (actionsDefault != 0) {
             // An omitted actions argument marks its slot static (0x180), so it never forces the
             // body to run. EMPTY_ACTIONS replaces it only inside the body.
@@ -168,7 +171,7 @@ public abstract class CommonComponentsKt {
             dirty |= composer.changedBoolean(largeBackButton) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 0x10;
-        ComposableBlock leadingValue;
+        eg.e_2 leadingValue;
         if (leadingDefault != 0) {
             dirty |= 0x6000;
             leadingValue = leadingContent;
@@ -179,7 +182,7 @@ public abstract class CommonComponentsKt {
             leadingValue = leadingContent;
         }
         int bottomDefault = defaults & 0x20;
-        ComposableBlock bottomValue;
+        eg.e_2 bottomValue;
         if (bottomDefault != 0) {
             dirty |= 0x30000;
             bottomValue = bottomContent;
@@ -190,7 +193,7 @@ public abstract class CommonComponentsKt {
             bottomValue = bottomContent;
         }
         int titleClickDefault = defaults & 0x40;
-        Action titleClickValue;
+        eg.a_2 titleClickValue;
         if (titleClickDefault != 0) {
             dirty |= 0x180000;
             titleClickValue = onTitleClick;
@@ -248,14 +251,14 @@ public abstract class CommonComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestart(title, onBack, actionsValue, largeBackButton, leadingValue, bottomValue,
+            scope.block = new RowContent(title, onBack, actionsValue, largeBackButton, leadingValue, bottomValue,
                     titleClickValue, showBackLabel, content, changed, defaults);
         }
     }
 
-    public static final void TopBar(String title, Action onBack, RowContent actions, boolean largeBackButton,
-            boolean enabled, boolean overlayMode, ComposableBlock leadingContent, ComposableBlock bottomContent,
-            Action onTitleClick, StyledText styledTitle, boolean showBackLabel, Composer composer, int changed,
+    public static final void ScreenWithBackButton(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
+            boolean enabled, boolean overlayMode, eg.e_2 leadingContent, eg.e_2 bottomContent,
+            eg.a_2 onTitleClick, f3.f_2 styledTitle, boolean showBackLabel, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-1360405656);
@@ -284,7 +287,7 @@ public abstract class CommonComponentsKt {
         }
         int titleClickDefault = defaults & 0x100;
         int dirty4;
-        Action titleClickValue;
+        eg.a_2 titleClickValue;
         if (titleClickDefault != 0) {
             dirty4 = dirty3 | 0x6000000;
             titleClickValue = onTitleClick;
@@ -294,7 +297,7 @@ public abstract class CommonComponentsKt {
         }
         int styledTitleDefault = defaults & 0x200;
         int dirty5;
-        StyledText styledTitleValue;
+        f3.f_2 styledTitleValue;
         if (styledTitleDefault != 0) {
             dirty5 = dirty4 | 0x30000000;
             styledTitleValue = styledTitle;
@@ -340,7 +343,7 @@ public abstract class CommonComponentsKt {
                 // gets no bits, so OverlayTopBar compares it itself. dirtyExtra >> 3 & 0xe moves
                 // showBackLabel from bits 4-6 to bits 1-3, the first slot of changed1.
                 int shifted = dirty5 >> 3;
-                OverlayTopBar(title, onBack, actions, largeBackButton, leadingContent, bottomContent, titleClickValue,
+                TabbedCard(title, onBack, actions, largeBackButton, leadingContent, bottomContent, titleClickValue,
                         styledTitleValue, backLabel, showBackLabel, composer,
                         dirty5 & 0xfffe | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted
                                 | shifted & 0xe000000,
@@ -353,7 +356,7 @@ public abstract class CommonComponentsKt {
                 // defaults again.
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new TopBarEarlyRestart(title, onBack, actions, largeBackButton, overlayMode,
+                    earlyScope.block = new ListItemContent(title, onBack, actions, largeBackButton, enabled, overlayMode,
                             leadingContent, bottomContent, titleClickValue, styledTitleValue, showBackLabel, changed,
                             changed1, defaults);
                     return;
@@ -495,7 +498,7 @@ public abstract class CommonComponentsKt {
             composer.end(true);
             // TopBarHeight is both the height of this spacer and the height passed to
             // hazeFromLocals above.
-            VerticalSpacer(topBarHeight, composer, 6);
+            DpSpacer(topBarHeight, composer, 6);
             composer.end(true);
             enabled = true;
         } else {
@@ -503,13 +506,13 @@ public abstract class CommonComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestart(title, onBack, actions, largeBackButton, enabled, overlayMode,
+            scope.block = new ListItemContent(title, onBack, actions, largeBackButton, enabled, overlayMode,
                     leadingContent, bottomContent, titleClickValue, styledTitleValue, showBackLabel, changed, changed1,
                     defaults);
         }
     }
 
-    public static final void EmptyState(String text, Modifier modifier, ComposableBlock action, Composer composer,
+    public static final void InfoText(String text, Modifier modifier, eg.e_2 action, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-1923353531);
@@ -527,7 +530,7 @@ public abstract class CommonComponentsKt {
             dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int actionDefault = defaults & 4;
-        ComposableBlock actionValue;
+        eg.e_2 actionValue;
         if (actionDefault != 0) {
             dirty2 |= 0x180;
             actionValue = action;
@@ -571,8 +574,8 @@ public abstract class CommonComponentsKt {
     /**
      * 叠加式顶部栏：导航、标题、操作三段同行布局，下方可附加内容
      */
-    public static final void OverlayTopBar(String title, Action onBack, RowContent actions, boolean largeBackButton,
-            ComposableBlock leadingContent, ComposableBlock bottomContent, Action onTitleClick, StyledText styledTitle,
+    public static final void TabbedCard(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
+            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, f3.f_2 styledTitle,
             String backLabel, boolean showBackLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-584982461);
         int dirty;
@@ -725,14 +728,14 @@ public abstract class CommonComponentsKt {
             }
             composer.end(false);
             // barPadding is both this spacer's height and the height passed to hazeFromLocals.
-            VerticalSpacer(barPadding, composer, 6);
+            DpSpacer(barPadding, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayTopBarRestart(title, onBack, actions, largeBackButton, leadingContent,
+            scope.block = new CardContent(title, onBack, actions, largeBackButton, leadingContent,
                     bottomContent, onTitleClick, styledTitle, backLabel, showBackLabel, changed, changed1);
         }
     }
@@ -742,7 +745,7 @@ public abstract class CommonComponentsKt {
     // ═══════════════════════════════════════════════════════════════════
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, boolean destructive,
-            Action onConfirm, Action onDismiss, Composer composer, int changed) {
+            eg.a_2 onConfirm, eg.a_2 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -794,7 +797,7 @@ public abstract class CommonComponentsKt {
     /**
      * 📏 垂直间距（无 Haze 时以背景色渐变到透明填充）
      */
-    public static final void VerticalSpacer(float height, Composer composer, int changed) {
+    public static final void DpSpacer(float height, Composer composer, int changed) {
         composer.startRestartGroup(52367387);
         // height is the only slot. The body runs unless its bits read 2 ("same") with bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -826,11 +829,11 @@ public abstract class CommonComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestart(height, changed, 4);
+            scope.block = new app.ui2.DpLambda(height, changed, 4);
         }
     }
 
-    public static final void LoadingBox(Modifier modifier, Composer composer, int changed) {
+    public static final void CenteredProgress(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-149896942);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -861,7 +864,7 @@ public abstract class CommonComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingBoxRestart(modifier, changed, 3);
+            scope.block = new app.ui2.ComposeActionHandler(modifier, changed, 5);
         }
     }
 
@@ -910,14 +913,14 @@ public abstract class CommonComponentsKt {
         // LocalBlurEnabled is unboxed into a boolean here, so it must hold a non-null Boolean
         // wherever this is called. The defaults mask 44 (4 | 8 | 32) makes tint the theme
         // background and cornerRadius null. 0x10 is clear, so the blur value passed in is used.
-        return getHaze(modifier, (FolderItem) composer.consume(LocalHazeState), height, 0L,
+        return topGlass(modifier, (FolderItem) composer.consume(LocalHazeState), height, 0L,
                 (Boolean) composer.consume(LocalBlurEnabled), null, composer, 390, 44);
     }
 
     /**
      * 为顶部栏叠加 Haze 毛玻璃效果；没有 HazeState 时原样返回
      */
-    public static final Modifier getHaze(Modifier $this$topGlass, FolderItem hazeState, float height, long tint,
+    public static final Modifier topGlass(Modifier $this$topGlass, FolderItem hazeState, float height, long tint,
             boolean blur, DpValue cornerRadius, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter($this$topGlass, "$this$topGlass");
         composer.startReplaceGroup(1700975632);
