@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import app.core.NavGuard
-import app.preview.PreviewState
+import p3.a0_2 as PreviewState
 import app.ui4.SheetDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

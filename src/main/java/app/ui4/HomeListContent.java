@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.ui2.ItemTypeFactory;
 import app.ui2.mb_2;
 
 import java.util.Collection;
@@ -121,8 +122,8 @@ public final class HomeListContent implements eg.c_2 {
             List folders = drawerSection.pinnedFolders;
             c4.y_2 folderKey = new c4.y_2(29);
             int size = folders.size();
-            af.e7_2 folderKeys = new af.e7_2(6, folderKey, folders);
-            af.f7_2 folderTypes = new af.f7_2(5, folders);
+            app.ui2.ListItemLambda folderKeys = new app.ui2.ListItemLambda(6, folderKey, folders);
+            ItemTypeFactory folderTypes = new ItemTypeFactory(5, folders);
             ListItemContent2 listItemContent2 = new ListItemContent2(folders, this.listState, this.pinnedState,
                     this.menuState, this.route, this.headerState, this.headerContent, this.folderAction);
             // Folders are emitted before pinned sessions, and both sit under the single pinned
@@ -130,8 +131,8 @@ public final class HomeListContent implements eg.c_2 {
             lazyListScope.b(size, folderKeys, folderTypes, new n2.c_2(listItemContent2, true, 802480018));
             UiCallbacks uiCallbacks = new UiCallbacks(0);
             int size2 = pinnedSessions.size();
-            af.e7_2 sessionKeys = new af.e7_2(7, uiCallbacks, pinnedSessions);
-            af.f7_2 sessionTypes = new af.f7_2(6, pinnedSessions);
+            app.ui2.ListItemLambda sessionKeys = new app.ui2.ListItemLambda(7, uiCallbacks, pinnedSessions);
+            ItemTypeFactory sessionTypes = new ItemTypeFactory(6, pinnedSessions);
             SessionItemContent sessionItemContent = new SessionItemContent(pinnedSessions, this.listState,
                     this.pinnedState, this.pinnedTitle, this.menuState, this.recentsTitle, this.sectionLayout,
                     this.emptyContent, this.listHeader, 1);
@@ -149,8 +150,8 @@ public final class HomeListContent implements eg.c_2 {
         List recent = drawerSection.recents;
         UiCallbacks uiCallbacks2 = new UiCallbacks(1);
         int size3 = recent.size();
-        af.e7_2 recentKeys = new af.e7_2(5, uiCallbacks2, recent);
-        af.f7_2 recentTypes = new af.f7_2(4, recent);
+        app.ui2.ListItemLambda recentKeys = new app.ui2.ListItemLambda(5, uiCallbacks2, recent);
+        ItemTypeFactory recentTypes = new ItemTypeFactory(4, recent);
         SessionItemContent sessionItemContent2 = new SessionItemContent(recent, this.listState, this.pinnedState,
                 this.pinnedTitle, this.menuState, this.recentsTitle, this.sectionLayout, this.emptyContent,
                 this.listHeader, 0);

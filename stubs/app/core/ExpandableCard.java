@@ -1,0 +1,78 @@
+/** Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (R8 reordered its parameters) under the name the app uses; hands on to it. */
+package app.core;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content,
+ * state, composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled).
+ * The defaults mask keeps LazyColumn's own order (bit 0 modifier, 1 state, 2 contentPadding,
+ * 3 reverseLayout, 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior,
+ * 7 userScrollEnabled, 8 overscrollEffect). The content gets the app's scope stand-in.
+ */
+public final class ExpandableCard {
+    private ExpandableCard() {
+    }
+
+    public static void lazyColumn(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
+            Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
+            Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
+        Function1<LazyListScope, Unit> items = scope -> {
+            content.invoke(f1.g_2.of(scope));
+            return Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : r2.Modifier.real(modifier),
+                state instanceof f1.q_2 ? ((f1.q_2) state).real : (LazyListState) state,
+                contentPadding instanceof d1.g1_2 ? ((d1.g1_2) contentPadding).real : (PaddingValues) contentPadding,
+                reverseLayout, (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
+                (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, items,
+                composer, 0, defaults);
+    }
+
+    public static void Content(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
+            Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
+            Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content, state,
+                composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled);
+    }
+
+    public static void LazyList(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
+            Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
+            Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content, state,
+                composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled);
+    }
+
+    public static void expandableCard(int changed, int defaults, Object horizontalAlignment,
+            Object verticalArrangement, Object contentPadding, Function1 content, Object state, Composer composer,
+            Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout,
+            boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content, state,
+                composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled);
+    }
+
+    public static void render(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
+            Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
+            Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content, state,
+                composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled);
+    }
+
+    public static void show(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
+            Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
+            Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, contentPadding, content, state,
+                composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled);
+    }
+}
