@@ -266,6 +266,10 @@ public final class LocalServer implements Closeable {
             return ok(reply);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
+        if (AccountRoutes.handles(path)) {
+            Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         return error(404, "not_found", "no route for " + method + " " + path);
     }
 
@@ -306,6 +310,20 @@ public final class LocalServer implements Closeable {
             default:
                 return ok(session);
         }
+    }
+
+    // ---- Account, billing, invites, feedback, announcements (AccountRoutes) ----
+
+    private final AccountRoutes account = new AccountRoutes();
+
+    /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
+    public synchronized void setPlan(String uid, String plan) {
+        account.setPlan(uid, plan);
+    }
+
+    /** Feedback entries received. */
+    public synchronized List<Map<String, Object>> feedback() {
+        return new ArrayList<>(account.feedback);
     }
 
     // ---- Audio (raw bodies) ----

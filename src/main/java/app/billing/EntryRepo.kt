@@ -131,7 +131,7 @@ internal class EntryRepo(
         val planCode = bootstrap?.plan
         // false is returned exactly when the offer condition of isOfferShown holds, without its
         // AccessPolicy check.
-        val raw = if (ai != null) ai.url != null else planCode == null || planCode in AccessPolicy.freeTiers
+        val raw = if (ai != null) ai.limit != null else planCode == null || planCode in AccessPolicy.freeTiers
 
         if (raw == true) {
             return false
@@ -287,7 +287,7 @@ internal class EntryRepo(
         }
         val ai = bootstrap?.ai
         val planCode = bootstrap?.plan
-        return if (ai != null) ai.url != null else planCode == null || planCode in AccessPolicy.freeTiers
+        return if (ai != null) ai.limit != null else planCode == null || planCode in AccessPolicy.freeTiers
     }
 
     fun currentUid(): String? {

@@ -41,7 +41,7 @@ public final class Pro implements Ranged {
 
     public final String toString() {
         // toString prints count under the label n.
-        String prefix = s.q_2.g("Pro(hours=", this.hours, ", n=", this.count, ", units=");
+        StringBuilder prefix = s.q_2.g("Pro(hours=", this.hours, ", n=", this.count, ", units=");
         return fg.j.j(prefix, this.units, ")");
     }
 }
