@@ -1,7 +1,7 @@
 package app.update;
 
 import app.core.InstallRequest;
-import app.metrics.LagTracker;
+import app.lag.LagTracker;
 import app.pdf.SessionRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.metrics.LagTracker;
+import app.lag.LagTracker;
 
 /**
  * Saves LagTracker.track's progress across suspensions.
