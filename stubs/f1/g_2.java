@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** LazyListScope with the app's member names; the items' content gets the item scope's stand-in. */
-public interface g_2 extends LazyListScope {
+public interface g_2 extends app.ui5.LazyListScope {
     /** items(count, key, contentType, itemContent) */
     default void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, itemContent(itemContent));

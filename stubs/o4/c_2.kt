@@ -7,9 +7,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** Density with the app's member names; of(real) wraps a real density. */
-interface c_2 : Density {
+interface c_2 : Density, app.unit.DensityScope, units.DensityScope, o4.Density, app.density.DensityScope, unit.DensityScope,
+    app.density.Density, app.unit.Density, unit.Density, ui.unit.DensityScope, constraints.DensityScope, app.units.DensityScope,
+    density.DensityScope {
     /** Dp.toPx */
-    fun h0(dp: Float): Float = dp.dp.toPx()
+    override fun h0(dp: Float): Float = dp.dp.toPx()
     /** Dp.roundToPx */
     fun r0(dp: Float): Int = dp.dp.roundToPx()
     /** Float (px).toDp */
@@ -22,6 +24,16 @@ interface c_2 : Density {
     fun M(px: Float): Long = o_2.packed(px.toSp())
     /** density */
     fun a(): Float = density
+    /** Dp.toPx */
+    override fun toPx(dp: Float): Float = h0(dp)
+    /** Dp.toPx */
+    override fun dpToPx(dp: Float): Float = h0(dp)
+    /** Float (px).toDp */
+    override fun toDp(px: Float): Float = X(px)
+    /** Int (px).toDp */
+    override fun toDp(px: Int): Float = S(px)
+    /** Dp.roundToPx */
+    override fun roundToPx(dp: Float): Int = r0(dp)
     /** fontScale */
     fun d0(): Float = fontScale
 

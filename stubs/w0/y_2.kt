@@ -3,4 +3,4 @@ package w0
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 
-interface y_2<T> : FiniteAnimationSpec<T>
+interface y_2<T> : app.ui.motion.AnimSpec<T>, FiniteAnimationSpec<T>

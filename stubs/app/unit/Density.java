@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.ui.unit.Density under the name the app uses; hands on to it. */
+package app.unit;
+
+/** A name of the Density group; o4.c_2 implements it; members hand on through o4.c_2.of. */
+public interface Density extends androidx.compose.ui.unit.Density {
+    /** Dp.toPx */
+    default float dpToPx(float dp) {
+        return o4.c_2.of(this).h0(dp);
+    }
+}
