@@ -256,6 +256,14 @@ public abstract class CommonComponentsKt {
         }
     }
 
+    /** The top bar page under the name the screens call it by. */
+    public static final void screen(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton, boolean enabled,
+            boolean overlayMode, eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, f3.f_2 styledTitle,
+            boolean showBackLabel, Composer composer, int changed, int changed1, int defaults) {
+        ScreenWithBackButton(title, onBack, actions, largeBackButton, enabled, overlayMode, leadingContent, bottomContent,
+                onTitleClick, styledTitle, showBackLabel, composer, changed, changed1, defaults);
+    }
+
     public static final void ScreenWithBackButton(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
             boolean enabled, boolean overlayMode, eg.e_2 leadingContent, eg.e_2 bottomContent,
             eg.a_2 onTitleClick, f3.f_2 styledTitle, boolean showBackLabel, Composer composer, int changed,
@@ -994,5 +1002,64 @@ public abstract class CommonComponentsKt {
                 androidx.compose.foundation.layout.a_2.e(paddingValues, dir), 0.0F,
                 androidx.compose.foundation.layout.a_2.d(paddingValues, dir),
                 paddingValues.calculateBottomPadding(), 2);
+    }
+
+    // The shared pieces that the screens also call under this name; UiComponents holds them.
+
+    public static final r2.Modifier glassFill(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            Object tint, float shadow, androidx.compose.runtime.Composer composer, int changed) {
+        return UiComponents.glassFill(modifier, shape, tint, shadow, composer, changed);
+    }
+
+    public static final r2.Modifier glassSurface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            Object tint, float shadow, androidx.compose.runtime.Composer composer, int changed) {
+        return UiComponents.glassFill(modifier, shape, tint, shadow, composer, changed);
+    }
+
+    /** A round glass surface. */
+    public static final r2.Modifier circleSurface(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return UiComponents.glassFill(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, 0.0f,
+                composer, 0);
+    }
+
+    public static final r2.Modifier sheetModifier(androidx.compose.ui.Modifier modifier, boolean enabled) {
+        return UiComponents.sheetModifier(modifier, enabled);
+    }
+
+    public static final void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, long offset, float elevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, elevation, content, composer, changed, defaults);
+    }
+
+    public static final void DropdownPanel(boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, long offset, float elevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, elevation, content, composer, changed, defaults);
+    }
+
+    public static final void iconButton(f3.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, float size, float iconSize, Object background, long tint, boolean enabled,
+            float rotation, Object slot, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiComponents.IconButton(icon, label, onClick, modifier, size, iconSize, background, tint, enabled, rotation, slot,
+                composer, changed, changed1, defaults);
+    }
+
+    public static final void painterButton(Object painter, String label, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, float size, float iconSize, Object background, long tint, boolean enabled,
+            float rotation, Object slot, Object face, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        UiComponents.ImageButton(painter, label, onClick, modifier, size, iconSize, background, tint, enabled, rotation, slot,
+                face, composer, changed, changed1, defaults);
+    }
+
+    public static final void SectionCard(String title, String header, String footer, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.section(title, header, footer, content, composer, changed, defaults);
+    }
+
+    public static final eg.a_2 rememberPermissionAction(kotlin.jvm.functions.Function0 onDenied,
+            kotlin.jvm.functions.Function0 launch, androidx.compose.runtime.Composer composer, int changed) {
+        return UiComponents.withCameraPermission(onDenied, launch, composer, changed);
     }
 }
