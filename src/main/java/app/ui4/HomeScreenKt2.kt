@@ -1,0 +1,153 @@
+package app.ui4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.icons.UiComponents.compose
+import com.galdarix.belvatra.cn.R
+
+/**
+ * Pieces of the home screen's recordings list: section labels, the spaces above and below the
+ * list, the retry card, rows of the toolbar menu, the selection bar and toggle, and the
+ * placeholders shown while a title or digest is being made. The screens call them with their own
+ * composer, after their other arguments.
+ */
+object HomeScreenKt2 {
+    /** The gap between the list's cards (dp). */
+    @JvmField
+    val CardGapDp: Float = 12f
+
+    /** The space between a card's lines (dp). */
+    @JvmField
+    val spacing: Float = 8f
+
+    /** A section's label above its rows (a day, "Pinned", "No results"). */
+    @JvmStatic
+    fun SectionLabel(changed: Int, composer: Composer, text: String) = compose(composer) {
+        Text(
+            text,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.SemiBold,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+            modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 16.dp, bottom = 6.dp),
+        )
+    }
+
+    /** The space above the list, under the top bar ([height] dp). */
+    @JvmStatic
+    fun HeaderSpace(height: Float, composer: Composer, changed: Int) = compose(composer) {
+        Spacer(Modifier.fillMaxWidth().height(height.dp))
+    }
+
+    /** The space below the list, above the record button ([height] dp). */
+    @JvmStatic
+    fun FooterSpace(height: Float, composer: Composer, changed: Int) = compose(composer) {
+        Spacer(Modifier.fillMaxWidth().height(height.dp))
+    }
+
+    /** A card saying what went wrong, with one action ([action] labels it). */
+    @JvmStatic
+    fun ActionCard(message: String, action: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp).clip(RoundedCornerShape(16.dp))
+                    .background(MaterialTheme.colorScheme.errorContainer).padding(start = 16.dp, end = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(message, color = MaterialTheme.colorScheme.onErrorContainer, fontSize = 14.sp,
+                    modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+                TextButton(onClick = { onClick.invoke() }) { Text(action, fontWeight = FontWeight.SemiBold) }
+            }
+        }
+
+    /** A row of a menu: [title], an optional [subtitle] beneath; a tap calls [action]. */
+    @JvmStatic
+    fun ActionRow(title: String, subtitle: String?, action: Function0<*>?, composer: Composer, changed: Int) =
+        compose(composer) {
+            Column(
+                Modifier.fillMaxWidth().clickable(enabled = action != null) { action?.invoke() }
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+            ) {
+                Text(title, fontSize = 16.sp)
+                if (subtitle != null) {
+                    Text(subtitle, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+                }
+            }
+        }
+
+    /** The bar of the selection mode: deletes the [count] selected recordings. */
+    @JvmStatic
+    fun DeleteSelectionBar(count: Int, onDelete: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        compose(composer) {
+            Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                Text(
+                    "${stringResource(R.string.home_delete)} ($count)",
+                    color = if (count > 0) MaterialTheme.colorScheme.onError else MaterialTheme.colorScheme.onSurface,
+                    fontWeight = FontWeight.SemiBold,
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier.clip(CircleShape)
+                        .background(if (count > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.surfaceVariant)
+                        .clickable(enabled = count > 0) { onDelete.invoke() }
+                        .padding(horizontal = 28.dp, vertical = 12.dp),
+                )
+            }
+        }
+
+    /** The check circle of a row in selection mode: filled while [selected]; a tap toggles it. */
+    @JvmStatic
+    fun SelectionToggle(selected: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer) {
+            val color = MaterialTheme.colorScheme.primary
+            Box(
+                Modifier.size(24.dp).clip(CircleShape)
+                    .then(if (selected) Modifier.background(color) else Modifier.border(1.5.dp, color, CircleShape))
+                    .clickable { onToggle.invoke() },
+                contentAlignment = Alignment.Center,
+            ) {
+                if (selected) Text("\u2713", color = MaterialTheme.colorScheme.onPrimary, fontSize = 14.sp)
+            }
+        }
+
+    /** Where a recording's title will stand while the server is still making it. */
+    @JvmStatic
+    fun TitlingPlaceholder(changed: Int, composer: Composer) = compose(composer) {
+        Text(stringResource(R.string.title_generating), fontSize = 16.sp,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f))
+    }
+
+    /** A grey block where a recording's digest will stand once it is made. */
+    @JvmStatic
+    fun DigestPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = compose(composer) {
+        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (fraction in floatArrayOf(1f, 0.8f)) {
+                Box(
+                    Modifier.fillMaxWidth(fraction).height(12.dp).clip(RoundedCornerShape(6.dp))
+                        .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f))
+                )
+            }
+        }
+    }
+}
