@@ -23,7 +23,7 @@ public final class PaneTransition {
         this.startTime = startTime;
         this.content = f2.b_2.x(content);
         this.title = f2.b_2.x(title);
-        this.loadState = f2.b_2.x(FinishSessionContinuation.WAITING);
+        this.loadState = f2.b_2.x(LoadState.WAITING);
         this.gate = new p2.q_2();
         this.pages = f2.b_2.x(qf.t_2.N);
         PaneMode paneMode2 = PaneMode.SPLIT;
