@@ -1,0 +1,64 @@
+package app.ui.compose
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.Settings
+import androidx.compose.ui.graphics.Color
+import app.account.Bootstrap
+import app.account.UserApiClient
+import app.billing.EntryRepo
+import app.core5.AppContainer
+import app.locale.LocaleUtils
+import java.util.Locale
+
+// The settings pages' helpers that SettingsComposables hands on to: the account client of a user,
+// the language the server is asked to answer in, names, colours and durations.
+
+/** The app language when one is picked in the app, else the device's, as a BCP-47 tag. */
+fun getLocaleTag(context: Context): String =
+    LocaleUtils.getAppLanguageTag(context).ifEmpty { Locale.getDefault().toLanguageTag() }
+
+/** The account client of [uid] on the app's HTTP client and session. */
+fun buildSession(uid: String, container: AppContainer): UserApiClient =
+    UserApiClient(container.httpClient, container.remoteRepository, uid)
+
+
+/** Opens [url] in the browser; false when no browser takes it. */
+fun openUrl(context: Context, url: String): Boolean = EntryRepo.openBrowser(context, url)
+
+/** Body text colour: white on the dark theme, black on the light one, at [alpha]. */
+fun fadedColor(alpha: Float, dark: Boolean): Long =
+    (if (dark) Color.White else Color.Black).copy(alpha = alpha).value.toLong()
+
+/**
+ * The name to greet the user by: the display name when set, else the public ID, else the part
+ * of the e-mail before '@'; "" when none is known.
+ */
+fun resolveUserName(displayName: String?, account: Bootstrap?, email: String?): String =
+    displayName?.trim()?.takeIf { it.isNotEmpty() }
+        ?: account?.username?.handle?.takeIf { it.isNotBlank() }
+        ?: email?.substringBefore('@')?.takeIf { it.isNotBlank() }
+        ?: ""
+
+fun joinNonBlank(displayName: String?, account: Bootstrap?, email: String?): String =
+    resolveUserName(displayName, account, email)
+
+/** The given, middle and family names that are not blank, joined by spaces. */
+fun fullName(first: String?, middle: String?, last: String?): String =
+    listOfNotNull(first, middle, last).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
+
+/** The device's Android ID (support requests carry it). */
+@SuppressLint("HardwareIds")
+fun readDeviceId(context: Context): String =
+    Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+/** A duration as m:ss, or h:mm:ss from one hour on; negative counts as 0. */
+fun formatDuration(ms: Long): String {
+    val total = ms.coerceAtLeast(0) / 1000
+    val h = total / 3600
+    val m = total % 3600 / 60
+    val s = total % 60
+    return if (h > 0) String.format(Locale.ROOT, "%d:%02d:%02d", h, m, s) else String.format(Locale.ROOT, "%d:%02d", m, s)
+}
+
+fun buildUserApiClient(uid: String, container: AppContainer): UserApiClient = buildSession(uid, container)

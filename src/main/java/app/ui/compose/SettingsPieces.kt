@@ -1,0 +1,237 @@
+package app.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The settings pages' rows, headers and dialogs that SettingsComposables hands on to. Colours come
+// in as packed Compose colour values (Color.value), 16 (Color.Unspecified) meaning the theme's.
+
+internal const val UNSPECIFIED = 16L
+
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+@Composable
+private fun RowIcon(icon: Any?, tint: Long) {
+    val vector = when (icon) {
+        is ImageVector -> icon
+        is f3.f_2 -> icon.real
+        else -> null
+    }
+    if (vector != null) {
+        Icon(vector, contentDescription = null, modifier = Modifier.size(22.dp), tint = color(tint).takeOrElse(MaterialTheme.colorScheme.onSurfaceVariant))
+        Spacer(Modifier.width(16.dp))
+    }
+}
+
+private fun Color.takeOrElse(other: Color) = if (this == Color.Unspecified) other else this
+
+/** A row's title, taking the room the row gives it. */
+@Composable
+fun SettingsSectionTitle(text: String, modifier: Modifier = Modifier, tint: Long = UNSPECIFIED) {
+    Text(text, modifier = modifier, color = color(tint).takeOrElse(MaterialTheme.colorScheme.onSurface), style = MaterialTheme.typography.bodyLarge)
+}
+
+/** The small header above a group of rows, [top] dp below what comes before. */
+@Composable
+fun SettingsSectionHeader(text: String, top: Float = 24f) {
+    Text(
+        text,
+        modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = top.dp, bottom = 8.dp),
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.labelLarge,
+    )
+}
+
+/** A row with an icon, a title and its value at the end; clickable when [onClick] is given. */
+@Composable
+fun SettingsLabeledValue(title: String, value: String?, icon: Any?, onClick: (() -> Unit)?, tint: Long = UNSPECIFIED, height: Float = 56f) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = height.coerceAtLeast(48f).dp)
+            .let { if (onClick != null) it.clickable(onClick = onClick) else it }
+            .padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RowIcon(icon, tint)
+        SettingsSectionTitle(title, Modifier.weight(1f), tint)
+        if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A clickable row with an icon and a title (and subtitle), ending in a chevron. */
+@Composable
+fun SettingsRowOf(title: String, subtitle: String?, icon: Any?, onClick: () -> Unit, tint: Long = UNSPECIFIED, height: Float = 56f) {
+    SettingsRowWith(icon, onClick, tint, height) {
+        Column(Modifier.fillMaxWidth()) {
+            SettingsSectionTitle(title, Modifier, tint)
+            if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** A clickable row with an icon and the given content, ending in a chevron. */
+@Composable
+fun SettingsRowWith(icon: Any?, onClick: () -> Unit, tint: Long = UNSPECIFIED, height: Float = 56f, content: @Composable () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = height.coerceAtLeast(48f).dp).clickable(onClick = onClick).padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RowIcon(icon, tint)
+        Box(Modifier.weight(1f)) { content() }
+        SettingsChevron()
+    }
+}
+
+@Composable
+fun SettingsChevron() {
+    Text("›", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 22.sp)
+}
+
+/** A row with an icon, a label and a switch. */
+@Composable
+fun SettingsLabeledSwitch(label: String, icon: Any?, checked: Boolean, onChange: ((Boolean) -> Unit)?) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 56.dp)
+            .let { if (onChange != null) it.clickable { onChange(!checked) } else it }
+            .padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RowIcon(icon, UNSPECIFIED)
+        SettingsSectionTitle(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/** One choice of a list: icon, title and a radio mark; [enabled] false greys it out. */
+@Composable
+fun SettingsChoice(title: String, icon: Any?, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 52.dp).clickable(enabled = enabled, onClick = onClick).padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RowIcon(icon, UNSPECIFIED)
+        Text(
+            title,
+            modifier = Modifier.weight(1f),
+            color = if (enabled) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+        )
+        RadioButton(selected = selected, onClick = onClick, enabled = enabled)
+    }
+}
+
+/** A lazy column of settings items [spacing] dp apart. */
+@Composable
+fun SettingsItemColumn(spacing: Float = 0f, content: LazyListScope.() -> Unit) {
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
+}
+
+/** A settings page: the theme's surface under the page content. */
+@Composable
+fun SettingsPage(content: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { content() }
+}
+
+/** A spinner in the middle of the space it is given. */
+@Composable
+fun SettingsLoading() {
+    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** A count of unread notices; nothing when there are none. */
+@Composable
+fun SettingsUnreadCount(count: Int) {
+    if (count > 0) {
+        Text(
+            if (count > 99) "99+" else count.toString(),
+            color = MaterialTheme.colorScheme.onPrimary,
+            modifier = Modifier.padding(start = 8.dp),
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+/** The usage bars: each row's label, its bar (percent 0..100, none when null) and its value text. */
+@Composable
+fun SettingsUsageBars(labels: List<String>, percents: List<Float?>, values: List<String>, rowMinHeight: Float) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        labels.forEachIndexed { i, label ->
+            Column(Modifier.fillMaxWidth().heightIn(min = rowMinHeight.dp).padding(vertical = 6.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                    Text(values.getOrElse(i) { "" }, style = MaterialTheme.typography.bodyMedium)
+                }
+                percents.getOrNull(i)?.let { p ->
+                    LinearProgressIndicator(progress = { (p / 100f).coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth().padding(top = 6.dp))
+                }
+            }
+        }
+    }
+}
+
+/** A confirmation dialog; [destructive] shows the confirming action in the error colour. */
+@Composable
+fun SettingsConfirmDialog(title: String, body: String, confirm: String, destructive: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(body) },
+        confirmButton = {
+            TextButton(onClick = onConfirm) {
+                Text(confirm, color = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringCancel()) } },
+    )
+}
+
+@Composable
+private fun stringCancel(): String = androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.common_cancel)
+
+/** An error message with one button that closes it. */
+@Composable
+fun SettingsErrorDialog(text: String, onAction: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onAction,
+        text = { Text(text) },
+        confirmButton = { TextButton(onClick = onAction) { Text(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.friends_ok)) } },
+    )
+}
+
+/** A labelled group: its header, then its content. */
+@Composable
+fun SettingsLabeledSection(label: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        SettingsSectionHeader(label)
+        content()
+    }
+}
