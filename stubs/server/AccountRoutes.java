@@ -112,13 +112,13 @@ final class AccountRoutes {
                 return reply(200, Map.of("ok", true));
             case "GET /v1/billing/catalog": {
                 List<Object> skus = new ArrayList<>();
-                skus.add(Map.of("sku", "pro", "amount", 1999L, "currency", "cny", "interval", "month", "interval_count", 1));
-                skus.add(Map.of("sku", "max", "amount", 4999L, "currency", "cny", "interval", "month", "interval_count", 1));
+                skus.add(Map.of("sku", "pro_month", "amount", 1999L, "currency", "cny", "interval", "month", "interval_count", 1));
+                skus.add(Map.of("sku", "max_month", "amount", 4999L, "currency", "cny", "interval", "month", "interval_count", 1));
                 return reply(200, Map.of("skus", skus));
             }
             case "POST /v1/billing/checkout": {
                 Object sku = json.get("sku");
-                if (!"pro".equals(sku) && !"max".equals(sku)) return fail(400, "unknown_sku", "no such plan");
+                if (!"pro_month".equals(sku) && !"max_month".equals(sku)) return fail(400, "unknown_sku", "no such plan");
                 String session = "cs_" + UUID.randomUUID().toString().replace("-", "");
                 checkouts.put(session, uid);
                 return reply(200, Map.of("url", "https://checkout.service.example/pay/" + session, "already_subscribed", false));

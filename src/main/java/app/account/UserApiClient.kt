@@ -103,6 +103,16 @@ class UserApiClient internal constructor(
         return BoardAnswer((body["announcements"] as? JsonArray).orEmpty().toList(), (body["features"] as? JsonArray).orEmpty().toList())
     }
 
+    /** The board in [locale]; with [markSeen] it is marked read once fetched. */
+    suspend fun loadAnnouncements(locale: String, unseenOnly: Boolean, markSeen: Boolean, since: Long?): BoardAnswer? {
+        val board = fetchAnnouncementsFor(locale, unseenOnly, since)
+        if (board != null && markSeen) markAnnouncementsSeen()
+        return board
+    }
+
+    suspend fun loadScopedAnnouncements(locale: String, unseenOnly: Boolean, since: Long?): BoardAnswer? =
+        fetchAnnouncementsFor(locale, unseenOnly, since)
+
     /** POST /v1/announcements/seen: marks the board read for this user; true when done. */
     suspend fun markAnnouncementsSeen(): Boolean =
         sendWithRefresh({ post(ByteArray(0).toRequestBody(JSON)) }, true, "/v1/announcements/seen")?.status in 200..299

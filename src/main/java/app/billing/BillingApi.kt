@@ -33,13 +33,12 @@ internal class BillingApi(
 ) {
     /**
      * POST `/v1/billing/checkout`. A self-serve response drives a hosted URL
-     * ([OpenAction.Self]); a 409 on the *other* model's track returns
-     * [DraftRef]. [CheckoutOutcome.unavailable] means checkout is
-     * unavailable or there is no concrete link.
+     * ([OpenAction], a portal when already subscribed); a 409 on the *other* model's track returns
+     * [RemoteSequence]. [ClientBuilder] means checkout is unavailable or there is no concrete link.
      */
-    suspend fun createCheckout(sku: String): CheckoutOutcome? {
+    suspend fun createCheckout(sku: String): LoadState {
         val json = buildJsonObject { put("sku", sku); put("platform", "android_cn") }.toString()
-        val res = sendAuthorized("/v1/billing/checkout", json) ?: return CheckoutOutcome.unavailable
+        val res = sendAuthorized("/v1/billing/checkout", json) ?: return ClientBuilder
         val body = res.body
         val parsed = CheckoutUrlParser.parseJson(body)
         return when {
@@ -47,22 +46,22 @@ internal class BillingApi(
                 // Unparseable body or missing URL => no hosted link.
                 parsed?.let { p ->
                     CheckoutUrlParser.checkoutUrl(body)?.let {
-                        OpenAction.Self(alreadySubscribed = (p["already_subscribed"] as? JsonPrimitive)?.booleanOrNull == true, url = it)
+                        OpenAction(it, (p["already_subscribed"] as? JsonPrimitive)?.booleanOrNull == true)
                     }
-                } ?: CheckoutOutcome.unavailable
+                } ?: ClientBuilder
             }
 
             // Only a 409 whose code is other_track_active maps to DraftRef; any other 409 is
             // unavailable.
             res.status == 409 && parsed != null && CheckoutUrlParser.stringField(parsed, "code") == "other_track_active" ->
-                DraftRef(CheckoutUrlParser.stringField(parsed, "rail"))
+                RemoteSequence(CheckoutUrlParser.stringField(parsed, "rail"))
 
-            else -> CheckoutOutcome.unavailable
+            else -> ClientBuilder
         }
     }
 
     /** POST `/v1/billing/confirm`: a 409 is a conflict; a parseable 2xx body settles with its plan and entitlement. */
-    suspend fun confirmSession(sessionId: String): ConfirmOutcome {
+    suspend fun confirmSession(sessionId: String): AuthUser {
         val json = buildJsonObject { put("session_id", sessionId) }.toString()
         val res = sendAuthorized("/v1/billing/confirm", json) ?: return ConfirmOutcome.unknown
         val body = res.body
@@ -79,7 +78,7 @@ internal class BillingApi(
                 // A missing or non-boolean entitled field counts as not entitled.
                 val entitled = (parsed["entitled"] as? JsonPrimitive)?.booleanOrNull == true
 
-                ConfirmOutcome.Settled(plan = plan, entitled = entitled)
+                Settled(plan, entitled)
             }
 
             else -> ConfirmOutcome.unknown
@@ -152,7 +151,7 @@ internal class BillingApi(
 
     // --- Authorized transport -------------------------------------------------------------
 
-    private suspend fun sendAuthorized(path: String, jsonBody: String?): HttpResponse? {
+    suspend fun sendAuthorized(path: String, jsonBody: String?): HttpResponse? {
         return try {
             // Without a token no request is sent.
             val token = auth.fetchAccessToken(uid) ?: return null

@@ -1,7 +1,7 @@
 package app.billing;
 
 public abstract class CheckoutUrlParser {
-    public static final Object tierBySku = qf.z_2.f(new pf.i_2("com.galdarix.belvatra.pro.monthly", "pro_month"), new pf.i_2("com.galdarix.belvatra.max.monthly", "max_month"));
+    public static final java.util.Map<String, String> tierBySku = qf.z_2.f(new pf.i_2("com.galdarix.belvatra.pro.monthly", "pro_month"), new pf.i_2("com.galdarix.belvatra.max.monthly", "max_month"));
 
     /**
      * Parse failures are caught rather than thrown, so callers must handle a null result.
@@ -22,6 +22,11 @@ public abstract class CheckoutUrlParser {
     /**
      * Returns null for a missing key, for a non-fh.d0_2 value, or when primitive.c() is false.
      */
+    /** The same for a JSON object as the serialization library gives it. */
+    public static final String stringField(kotlinx.serialization.json.JsonObject json, String key) {
+        return stringField(fh.y_2.of(json), key);
+    }
+
     public static final String stringField(fh.y_2 json, String key) {
         fh.d0_2 primitive;
         Object value = json.get(key);

@@ -12,7 +12,6 @@ import app.account.Bootstrap
 import app.core5.ProviderFactory
 import app.core5.SettingsCoroutine
 import app.recording2.SwitchLambda
-import app.ui2.SyncTask2
 import auth.SessionManager
 import auth.SignedIn
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +41,9 @@ internal class EntryRepo(
 
     companion object {
         private const val TAG = "BmWebBilling"
+
+        /** The companion under the name the container reads it by. */
+        @JvmField val companion = this
 
         /**
          * Retry delays in seconds, never decreasing, from 0 up to 600.
@@ -93,6 +95,7 @@ internal class EntryRepo(
     // Latest bootstrap read per uid; an older read never replaces a newer one.
     val bootstrapState = MutableStateFlow<BillingSnapshot?>(null)
     val latest: StateFlow<BillingSnapshot?> = bootstrapState
+    @JvmField val bootstrapStateView: StateFlow<BillingSnapshot?> = bootstrapState
 
     val portalOpen = MutableStateFlow(false)
 
@@ -108,7 +111,7 @@ internal class EntryRepo(
         // Nothing is logged or cancelled when no pending record exists.
         if (pageStore.load() != null) {
             Log.i(TAG, "pending dropped: $reason")
-            pageStore.clear()
+            pageStore.clearPending()
             pendingJob?.cancel()
         }
     }
@@ -219,17 +222,12 @@ internal class EntryRepo(
             }
         }
 
-        val response = backendFactory.invoke(uid).createCheckout(sku.token)
+        val response = (backendFactory.invoke(uid) as BillingApi).createCheckout(sku.token)
         return when (response) {
             is OpenAction -> {
                 // The pending record is written before the browser opens.
                 val pending =
-                    PendingCheckout(
-                        uid = uid,
-                        portal = response.portal,
-                        openedAtMs = currentTimeMs,
-                        fastOnly = portalFlagProvider.invoke(),
-                    )
+                    PendingCheckout(uid, response.portal, currentTimeMs, portalFlagProvider.invoke() as Boolean)
                 // The pending record is stored before the browser opens, so a return from the
                 // browser can always find it.
                 pageStore.save(pending)
@@ -266,11 +264,11 @@ internal class EntryRepo(
 
             is RemoteSequence -> {
                 emit(uid, ComposeState(response.draft))
-                scope.launch(block = DetailCoroutine(this, uid))
+                scope.launch { loadBootstrap(uid) }
                 FolderResponse.ANSWERED
             }
 
-            ClientBuilder -> FolderResponse.UNAVAILABLE
+            else -> FolderResponse.UNAVAILABLE
         }
     }
 
@@ -304,11 +302,7 @@ internal class EntryRepo(
         // Every bootstrap read sent before this moment is refused from now on.
         readMark = SystemClock.elapsedRealtime()
         bootstrapState.update {
-            it?.copy(
-                ranOut =
-                    it.ranOut ||
-                        (uid != null && it.uid == uid)
-            )
+            it?.let { BillingSnapshot(it.uid, it.bootstrap, it.readAtMs, it.raw, it.ranOut || (uid != null && it.uid == uid)) }
         }
     }
 
@@ -356,7 +350,7 @@ internal class EntryRepo(
         // The request is recorded before launching, so a call made while the task runs is
         // throttled too.
         pendingRequest = Pair<String, Long>(uid, elapsedRealtime)
-        scope.launch(block = SyncTask2(this, uid, elapsedRealtime))
+        scope.launch { loadBootstrap(uid) }
     }
 
     suspend fun openCheckoutUrl(context: Context): Boolean {
@@ -365,18 +359,13 @@ internal class EntryRepo(
             return false
         }
 
-        val response = backendFactory.invoke(uid).openPortal()
+        val response = (backendFactory.invoke(uid) as BillingApi).openPortal()
         if (response == null) {
             return false
         }
 
         val pending =
-            PendingCheckout(
-                uid = uid,
-                portal = true,
-                openedAtMs = System.currentTimeMillis(),
-                fastOnly = portalFlagProvider.invoke(),
-            )
+            PendingCheckout(uid, true, System.currentTimeMillis(), portalFlagProvider.invoke() as Boolean)
         pageStore.save(pending)
         if (openBrowser(context, response)) {
             return true
@@ -428,7 +417,7 @@ internal class EntryRepo(
                 if (sentAt < readMark || (it != null && it.uid == uid && sentAt < it.readAtMs)) {
                     it
                 } else {
-                    BillingSnapshot(uid = uid, bootstrap = b, readAtMs = sentAt, raw = b)
+                    BillingSnapshot(uid, b, sentAt, b, false)
                 }
             }
             .also {
@@ -482,10 +471,7 @@ internal class EntryRepo(
                             // The same check repeats inside update, so only a snapshot still for
                             // this uid with a different plan is patched.
                             if (it != null && it.uid == uid && it.bootstrap.plan != plan) {
-                                it.copy(
-                                    bootstrap = it.bootstrap.copy(plan = plan),
-                                    raw = it.raw.copy(plan = plan),
-                                )
+                                BillingSnapshot(it.uid, it.bootstrap.copy(plan = plan), it.readAtMs, it.raw.copy(plan = plan), it.ranOut)
                             } else {
                                 it
                             }
@@ -495,7 +481,7 @@ internal class EntryRepo(
                 }
 
             if (patched) {
-                scope.launch(block = RetryPollTask(this, uid, plan))
+                scope.launch { RetryPollTask(this@EntryRepo, uid, plan).run() }
             }
         }
 
@@ -506,6 +492,6 @@ internal class EntryRepo(
     fun startWatch(uid: String) {
         // Cancelling first keeps at most one watch job started from here.
         pendingJob?.cancel()
-        pendingJob = scope.launch(block = ScheduledRecheckTask(this, uid))
+        pendingJob = scope.launch { ScheduledRecheckTask(this@EntryRepo, uid).run() }
     }
 }

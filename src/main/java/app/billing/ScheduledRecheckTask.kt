@@ -1,6 +1,7 @@
 package app.billing
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -14,10 +15,10 @@ internal class ScheduledRecheckTask(
     suspend fun run() {
         val repo = controller
         withTimeoutOrNull(3_000) {
-            FlowAwaitTask(repo, 1).run()
+            repo.appOnScreen.first { it }
         } ?: return
         repo.markSettled(null)
-        val portalReturn = repo.portalFlagProvider.invoke()
+        val portalReturn = repo.portalFlagProvider.invoke() as Boolean
         val start = SystemClock.elapsedRealtime()
         for (i in EntryRepo.BACKOFF_SECONDS.indices) {
             val offsetMillis = EntryRepo.BACKOFF_SECONDS[i] * 1000L
@@ -25,17 +26,17 @@ internal class ScheduledRecheckTask(
             val waitMs = target - SystemClock.elapsedRealtime()
             if (waitMs > 0) kotlinx.coroutines.delay(waitMs)
             if (!(repo.appOnScreen.value && (repo.currentUid() == key))) return
-            val pending = repo.pageStore.current() ?: return
+            val pending = repo.pageStore.load() ?: return
             if (pending.uid != key) return
-            if (portalReturn && !pending.fromPortal) {
-                EntryRepo.dropPending(repo, "recording")
+            if (portalReturn && !pending.portal) {
+                repo.dropPending("recording")
                 return
             }
             val nowMs = SystemClock.elapsedRealtime()
             val result = repo.loadBootstrap(key)
             if (result != null) {
                 // With skipPlanCheck the entry counts as confirmed from the third attempt on.
-                val confirmed = if (pending.skipPlanCheck) {
+                val confirmed = if (pending.liveAtArm) {
                     i >= 2
                 } else {
                     Pricing.isPaidTier(result.plan)

@@ -1,0 +1,37 @@
+package app.billing
+
+/** The web-billing manager the app's screens hold (EntryRepo): checkout, portal and the bootstrap it keeps. */
+interface ApiException
+
+/** What a purchase request came to: a page opened or a notice given, or no checkout at all. */
+enum class FolderResponse { UNAVAILABLE, ANSWERED }
+
+/** The last checkout page opened for a user and plan, kept to reopen it within the hour. */
+data class CheckoutPage(val uid: String, val sku: String, val url: String, val openedAtMs: Long)
+
+/** The purchase went through: the plan is paid now. */
+object CacheEntry : JobStatus
+
+/** A checkout page for another plan is still open; told once per page. */
+object AccessTokenContinuation : JobStatus
+
+/** Purchases are not offered to this account. */
+object NotOffered : JobStatus
+
+/** A subscription on the other track ([rail]: the store it was bought in) is active already. */
+class ComposeState(val rail: String?) : JobStatus
+
+/** The checkout was refused: a subscription on the other track ([draft]: its rail) is active. */
+class RemoteSequence(val draft: String?) : LoadState
+
+/** No checkout could be had (no session, refused or unreadable). */
+object ClientBuilder : LoadState
+
+/** Confirming a checkout: Settled, or these two. */
+object ConfirmOutcome {
+    /** Another account's or a stale checkout (409). */
+    @JvmField val conflict: AuthUser = object : AuthUser { override fun toString() = "Conflict" }
+
+    /** No answer that can be read. */
+    @JvmField val unknown: AuthUser = object : AuthUser { override fun toString() = "Unknown" }
+}
