@@ -1,7 +1,9 @@
 package app.trash
 
-import app.pipeline.EditStore
-import app.ui2.StageEditCall
+import app.pipeline.TaggedHolder as EditStore
+import app.trash.CacheEntryTask as QueueEditCall
+import app.trash.ContentType as DraftRef
+import app.ui2.ActionRunner as StageEditCall
 import app.ui2.StoreCall
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
@@ -16,12 +18,12 @@ import kotlinx.serialization.json.buildJsonObject
 import m9.PatchClassifier
 
 class SessionSyncer(
-    val api: EditStore,
-    val transport: SessionClient,
-    val reporter: (String) -> Unit,
+    @JvmField val api: EditStore,
+    val transport: TitleClient,
+    @JvmField val reporter: (String) -> Unit,
     val logger: (String) -> Unit,
 ) {
-    val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     val dispatcher: CoroutineContext = Dispatchers.IO
     val gate = Mutex()
     val keyLocks: HashMap<String, Mutex> = HashMap()
@@ -166,7 +168,7 @@ class SessionSyncer(
     suspend fun pushSession(
         sessionId: String,
         edit: QueuedEdit,
-    ): PatchResponse? {
+    ): EditResponse? {
         val value = edit.value
         // URLEncoder encodes form-style, so a space becomes '+' while a literal '+' becomes %2B;
         // swapping '+' for %20 turns only spaces into path-safe escapes, e.g. "a b" -> "a+b" ->
@@ -181,7 +183,7 @@ class SessionSyncer(
                 put("course_id", value?.let { JsonPrimitive(it) } ?: JsonNull)
             }
         }
-        return transport.patch(sessionId, path, body.toString())
+        return transport.updateTitleWithRefresh(sessionId, path, body.toString())
     }
 
     suspend fun resolveSession(
