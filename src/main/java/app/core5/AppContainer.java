@@ -20,7 +20,6 @@ import app.net.HeaderInterceptor;
 import app.notice.Notices;
 import app.call.CallManager;
 import app.telemetry.BackfillRuns;
-import app.recording2.ClientReporter;
 import app.recording2.PendingUploads;
 import app.recording2.RecordingController;
 import app.recording2.RecordingState;
@@ -37,9 +36,9 @@ import app.logging.ErrorLogger;
 import app.services.RemoteService;
 import app.trash.PrefsStore;
 import app.trash.SessionSyncer;
-import app.trash.SessionClient;
+import app.trash.TitleClient;
 import app.trash.TrashRetentionViewModel;
-import app.pipeline.EditStore;
+import app.pipeline.TaggedHolder;
 import app.belvatra.api.UploadStatus;
 import app.storage.LocalStore;
 import app.upload.UploadJob;
@@ -49,6 +48,7 @@ import upload.ChunkUploader;
 import app.ui4.SessionStore2;
 import app.ui4.SwitchedSupplier;
 import app.wiring.SessionTask;
+import app.login.GraphActionHandler;
 
 import com.galdarix.belvatra.BelvaTraApp;
 import com.galdarix.belvatra.cn.R;
@@ -197,13 +197,13 @@ public final class AppContainer {
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
         File editsDir = new File(noBackupFilesDir, "session-edits");
-        EditStore editsFile = new EditStore(editsDir);
-        SessionClient sessionRequests = new SessionClient(httpClient, tokenProvider);
+        TaggedHolder editsFile = new TaggedHolder(editsDir);
+        TitleClient sessionRequests = new TitleClient(httpClient, tokenProvider, 0);
         kotlin.jvm.functions.Function1<String, kotlin.Unit> editsLog = message -> {
             Log.i("BMEdits", message);
             return kotlin.Unit.INSTANCE;
         };
-        sessionEdits = new SessionSyncer(editsFile, sessionRequests, editsLog, editsLog);
+        sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File recordingFolder = new File(noBackupFilesDir1, "recording");
         // Created before reportsFile and recordingFiles take paths inside it. mkdirs does nothing
