@@ -1,0 +1,19 @@
+/** Stand-in for androidx.navigation.NavBackStackEntry under the name the app uses; hands on to it. */
+package j8
+
+import androidx.navigation.NavBackStackEntry
+
+/** A back stack entry (real) with the app's field names: O destination, S id, U its state (arguments). */
+class i_2(@JvmField val real: NavBackStackEntry) {
+    @JvmField val O: t_2 = t_2(real.destination)
+    @JvmField val S: String = real.id
+    @JvmField val U: m8.c_2 = m8.c_2(real)
+
+    override fun equals(other: Any?) = other is i_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+
+    companion object {
+        @JvmStatic fun of(e: NavBackStackEntry): i_2 = i_2(e)
+    }
+}

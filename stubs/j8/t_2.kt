@@ -1,0 +1,18 @@
+/** Stand-in for androidx.navigation.NavDestination under the name the app uses; hands on to it. */
+package j8
+
+import androidx.navigation.NavDestination
+
+/** A destination (real) with the app's field names: O its state (a id, e route). */
+class t_2(@JvmField val real: NavDestination) {
+    @JvmField val O = State(real)
+
+    class State(real: NavDestination) {
+        @JvmField val a: Int = real.id
+        @JvmField val e: String? = real.route
+    }
+
+    override fun equals(other: Any?) = other is t_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}

@@ -1,0 +1,43 @@
+/** Stand-in for androidx.navigation.NavHostController (NavController) under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package j8
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+
+/**
+ * A real NavHostController with the app's member names; made with the navigators that
+ * rememberNavController gives (graph, composable and dialog destinations), so the real NavHost takes it.
+ */
+open class y_2(context: Context) : NavHostController(context) {
+    init {
+        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+    /** the controller's state (g = currentBackStackEntry) */
+    @JvmField val b = m8.e_2(this)
+
+    /** previousBackStackEntry */
+    fun b(): i_2? = previousBackStackEntry?.let { i_2.of(it) }
+
+    /** navigate(route, builder) */
+    fun c(route: String, builder: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        navigate(route) { builder.invoke(this as NavOptionsBuilder) }
+    }
+
+    /** popBackStack() */
+    fun e(): Boolean = popBackStack()
+
+    companion object {
+        /** navigate(route) */
+        @JvmStatic fun d(controller: y_2, route: String) = controller.navigate(route)
+        /** navigate(route) */
+        @JvmStatic fun f(controller: y_2, route: String) = controller.navigate(route)
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for androidx.navigation.internal.NavBackStackEntryImpl under the name the app uses; hands on to the entry. */
+package m8
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+
+/** A back stack entry's state: a() is its arguments. */
+class c_2(private val entry: NavBackStackEntry) {
+    /** arguments */
+    fun a(): Bundle? = entry.arguments
+}
