@@ -60,7 +60,11 @@ object w2_2 {
             contentWindowInsets = if (bit(d, 10) || contentWindowInsets == null) ({ BottomSheetDefaults.windowInsets })
                 else n2.c_2.adapt(contentWindowInsets) as (@Composable () -> androidx.compose.foundation.layout.WindowInsets),
             properties = if (bit(d, 11) || properties == null) ModalBottomSheetProperties() else (properties as? x2_2)?.real ?: properties as ModalBottomSheetProperties,
-            content = n2.c_2.adapt(content) as (@Composable ColumnScope.() -> Unit),
+            content = object : kotlin.jvm.functions.Function3<ColumnScope, Composer, Int, Unit> {
+                override fun invoke(scope: ColumnScope, c: Composer, ch: Int) {
+                    (n2.c_2.adapt(content) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(d1.v_2.of(scope), c, ch)
+                }
+            } as (@Composable ColumnScope.() -> Unit),
         )
     }
 }
