@@ -16,5 +16,7 @@ public interface BiAction {
 
     default void handle(Object value, Object context) throws IOException { invoke(value, context); }
 
-    default void invoke(Object value, Object context) throws IOException { encode(value, context); }
+    default void invoke(Object value, Object context) throws IOException { a(value, context); }
+
+    default void a(Object value, Object context) throws IOException { encode(value, context); }
 }

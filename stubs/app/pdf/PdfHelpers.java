@@ -1,7 +1,16 @@
 /** Stand-in for R8's outlined string and hash helpers (data-class toString/hashCode) under the name the app uses. */
 package app.pdf;
 
+import app.core.ApiException;
+import app.core.CoreBinding;
+import app.core.FieldTagImpl;
+import app.support.ClassBinding;
+import app.support.StepOp;
+import app.support.TagValue;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class PdfHelpers {
     private PdfHelpers() {
@@ -34,5 +43,90 @@ public final class PdfHelpers {
 
     public static String appendTwoStrings(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
+    }
+
+    // Outlines that build an encoder field's annotation map (ML Kit's bundled firebase-encoders):
+    // a one-entry map from the annotation type to its value, sealed when the field is made; the
+    // fields are not kept, and the next call makes the next tag's value.
+
+    public static HashMap singletonClassMap(Class type, CoreBinding value) {
+        HashMap map = new HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    public static HashMap singletonClassMapH0(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static HashMap attach(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static void wrapUnmodifiable(HashMap map) {
+        Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static void finish(HashMap map) {
+        wrapUnmodifiable(map);
+    }
+
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static ApiException createCaWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new ApiException(tag);
+    }
+
+    public static ApiException createChainFromMap(HashMap map, int tag) {
+        return createCaWithMap(map, tag);
+    }
+
+    /** The value's class follows the innermost one its callers nest (StepOp or ApiException). */
+    public static CoreBinding createWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new CoreBinding(tag);
+    }
+
+    public static ClassBinding createBindingWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new ClassBinding(tag);
+    }
+
+    public static ClassBinding createBinding(HashMap map, int tag) {
+        return createBindingWithMap(map, tag);
+    }
+
+    public static CoreBinding createH0WithMap(HashMap map, int tag) {
+        return createWithMap(map, tag);
+    }
+
+    public static StepOp createStepOpWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new StepOp(tag);
+    }
+
+    public static StepOp stepOpWithMap(HashMap map, int tag) {
+        return createStepOpWithMap(map, tag);
+    }
+
+    public static TagValue chain(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new TagValue(tag);
+    }
+
+    public static HashMap describe(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static void build(HashMap map) {
+        wrapUnmodifiable(map);
+    }
+
+    public static FieldTagImpl withTag(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new FieldTagImpl(tag);
     }
 }
