@@ -26,7 +26,6 @@ import app.actions.NoOpSuspend;
 import app.actions.PreviewActionsContent;
 import app.actions.RouteChangeAction;
 import app.actions.ScopedAction;
-import app.actions.ScreenRestart;
 import app.actions.ShellAction;
 import app.actions.StateResetAction;
 import app.actions.TouchListener;
@@ -171,7 +170,7 @@ public abstract class NavHostScreens {
      * signals, session previews, the demo guide, the folder menu and folder rename/delete dialogs.
      * Drawer-related state is remembered here so it survives recomposition.
      */
-    public static final void AppShell(AppContainer container, String userId, NavController nav, Navigator navigator,
+    public static final void HomeContent(AppContainer container, String userId, NavController nav, Navigator navigator,
             ComposableLambda content, Composer composer, int changed) {
         SessionDatabase database = container.database;
         AccountState account = container.account;
@@ -1175,9 +1174,9 @@ public abstract class NavHostScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // On restart AppShell is called again with the caller's original changed flags, not
+            // On restart HomeContent is called again with the caller's original changed flags, not
             // the locally computed dirty bits.
-            scopeUpdate.updateScope(new ScreenRestart(container, userId, nav, navigator, content, changed, 1));
+            scopeUpdate.updateScope(new app.ui2.ComposeLambda(container, (Object) nav, userId, navigator, content, changed, 1));
         }
     }
 
