@@ -330,7 +330,7 @@ public final class LambdaDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(backStackEntry, "<unused var>");
                     TrashScreenKt.pendingAction = null;
                     TrashScreenKt.lastSyncTime++;
-                    Job job = TrashScreenKt.coroutineScope;
+                    Job job = (Job) TrashScreenKt.coroutineScope;
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }

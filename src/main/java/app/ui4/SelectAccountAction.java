@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.jobs.JobCompletionHandler;
+import app.belvatra.MultiLambda;
 import app.ui2.Loader;
 
 public final class SelectAccountAction implements eg.a_2 {
@@ -29,7 +29,7 @@ public final class SelectAccountAction implements eg.a_2 {
             TrashScreenKt.cachedName = this.accountName;
             qg.c1_2 job = (qg.c1_2) this.loader.invoke(Long.valueOf(id));
             TrashScreenKt.coroutineScope = job;
-            job.p(new JobCompletionHandler(id, 4));
+            job.p(new MultiLambda(id, 4));
         }
         return pf.y_2.a;
     }

@@ -1,0 +1,37 @@
+package app.ui4;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Process-wide state that the screens share, and the animation setting check.
+ * <p>
+ * A selection (SelectAccountAction) carries the token of the request that made it and runs only
+ * while lastSyncTime still equals that token, so a newer request, or leaving the screen (which
+ * advances lastSyncTime), voids it. The selection in flight keeps its token, name and load job in
+ * cachedCount, cachedName and coroutineScope; one made meanwhile waits in pendingAction and runs
+ * when the load ends.
+ */
+public final class TrashScreenKt {
+    public static long lastSyncTime;
+    public static Long cachedCount;
+    public static String cachedName;
+    public static qg.c1_2 coroutineScope;
+    public static SelectAccountAction pendingAction;
+
+    /** A background item in flight, the count of items begun, and the job running it. */
+    public static Object current;
+    public static long generation;
+    public static qg.c1_2 job;
+
+    /** The action a screen's effect installed; disposing the effect resets it. */
+    public static eg.a_2 currentAction;
+
+    private TrashScreenKt() {
+    }
+
+    /** Whether the user turned animations off (animator duration scale 0; unset counts as on). */
+    public static boolean isAnimationDisabled(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+}
