@@ -119,15 +119,15 @@ public abstract class CommonComponentsKt {
     public static final float TopBarHeight = (float) 20;
     public static final float SmallPadding = (float) 6;
 
-    public static final CompositionLocalKey LocalIconSizeSmall = new CompositionLocalKey(new LocalDefaults(8));
+    public static final CompositionLocalKey LocalIconSizeSmall = new CompositionLocalKey(new IconSupplier(8));
     /**
      * Null means no haze. VerticalSpacer, fallbackBackground and getHaze all read it that way, and
      * PageScaffold provides a remembered state.
      */
     /** The app's snackbar host: the same local, under the name its screens read it by. */
     public static final CompositionLocalKey LocalSnackbarManager = LocalIconSizeSmall;
-    public static final CompositionLocalKey LocalHazeState = new CompositionLocalKey(new LocalDefaults(9));
-    public static final CompositionLocalKey LocalBlurEnabled = new CompositionLocalKey(new LocalDefaults(10));
+    public static final CompositionLocalKey LocalHazeState = new CompositionLocalKey(new IconSupplier(9));
+    public static final CompositionLocalKey LocalBlurEnabled = new CompositionLocalKey(new IconSupplier(10));
 
     /** The page scaffold under the name the navigation graph calls it by. */
     public static final void ScreenScaffold(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
