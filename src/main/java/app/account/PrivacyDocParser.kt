@@ -143,15 +143,15 @@ object PrivacyDocParser {
             // Trim the block's outer spaces and the spaces around line breaks.
             if (runs.isNotEmpty()) {
                 // Runs trimmed to empty here are removed by the filter below.
-                runs[0] = runs[0].copy(text = runs[0].text.trimStart(' '))
-                runs[runs.lastIndex] = runs.last().copy(text = runs.last().text.trimEnd(' '))
+                runs[0] = Run.copy(runs[0], runs[0].text.trimStart(' '))
+                runs[runs.lastIndex] = Run.copy(runs.last(), runs.last().text.trimEnd(' '))
             }
             // For example, "a \n b" becomes "a\nb".
             val normalized = runs.map { run ->
-                run.copy(text = run.text.replace(Regex(" *\n *"), "\n"))
+                Run.copy(run, run.text.replace(Regex(" *\n *"), "\n"))
             }
                 .filter { it.text.isNotEmpty() }
-            if (normalized.isNotEmpty()) out += Block2(kind, normalized)
+            if (normalized.isNotEmpty()) out += Block2(kind, ArrayList(normalized))
         }
 
         fun collectBlocks(parent: Element) {
@@ -217,7 +217,7 @@ object PrivacyDocParser {
             it.bold == bold && it.italic == italic && it.href == href
         }
         if (previous != null) {
-            list[list.lastIndex] = previous.copy(text = previous.text + value)
+            list[list.lastIndex] = Run.copy(previous, previous.text + value)
         } else {
             list += Run(value, bold, italic, href)
         }
