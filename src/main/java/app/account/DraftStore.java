@@ -28,7 +28,7 @@ public final class DraftStore {
             if (cached == null) {
                 PrefsStore prefs = this.prefs;
                 fg.l_2.f(uid, "uid");
-                String stored = prefs.preferences.getString(uid, null);
+                String stored = prefs.prefs.getString(uid, null);
                 return stored == null ? "" : stored;
             }
             return cached;
@@ -44,7 +44,7 @@ public final class DraftStore {
             // The cache keeps "" as well, so a later getDraft returns "" without reading
             // preferences.
             this.cache.put(uid, text);
-            SharedPreferences preferences = this.prefs.preferences;
+            SharedPreferences preferences = this.prefs.prefs;
             fg.l_2.f(uid, "uid");
             // An empty draft removes the stored entry.
             (text.length() == 0 ? preferences.edit().remove(uid) : preferences.edit().putString(uid, text)).apply();

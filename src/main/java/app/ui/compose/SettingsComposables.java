@@ -114,6 +114,10 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsChoice(title, icon, selected, enabled, onClick, composer, changed);
     }
 
+    public static void SelectableCard(int changed, long color, Function0 onClick, Composer composer, String label, boolean selected) {
+        SettingsPiecesKt.SettingsSwatch(color, label, selected, onClick, composer, 0);
+    }
+
     public static void UnreadCount(int count, int changed, Composer composer) {
         SettingsPiecesKt.SettingsUnreadCount(count, composer, 0);
     }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -233,5 +234,19 @@ fun SettingsLabeledSection(label: String, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         SettingsSectionHeader(label)
         content()
+    }
+}
+
+/** A colour choice: a dot in [color] and its [label], marked when [selected]. */
+@Composable
+fun SettingsSwatch(color: Long, label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable(onClick = onClick).padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(22.dp).background(color(color), androidx.compose.foundation.shape.CircleShape))
+        Spacer(Modifier.width(16.dp))
+        Text(label, Modifier.weight(1f), fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
+        RadioButton(selected = selected, onClick = onClick)
     }
 }
