@@ -40,6 +40,8 @@ class AccountTest {
     fun keyStore() = TestKeyStore.install()
 
     private fun signIn(email: String): UserApiClient = runBlocking {
+        // One session at a time, as on a device: the next user starts signed out.
+        app.getSharedPreferences("bm_auth", 0).edit().clear().commit()
         val http = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
         val sessions = SessionManager(AuthClient(http, AuthFailover(HttpComponent(http), app.getSharedPreferences("auth_failover", 0))), SessionStore2(app, 5))
         sessions.api.post("/auth/v1/otp", buildJsonObject { put("email", email); put("create_user", true) })
@@ -68,6 +70,16 @@ class AccountTest {
         val again = client.changeUsername("cy_two", "cy_ng") as UsernameFailed
         assertEquals(UsernameError.COOLDOWN, again.error)
         assertTrue(again.cooldownSeconds > 0)
+    }
+
+    @Test
+    fun anInviteCodeCountsOnceForANewFriend() = runBlocking {
+        val code = signIn("fay@example.org").fetchAccount("en").referral!!.code!!
+        val friend = signIn("gus@example.org")
+        assertFalse(friend.claimReferral(code.dropLast(1)))
+        assertTrue(friend.claimReferral(code))
+        assertFalse(friend.claimReferral(code))
+        assertTrue(friend.deleteAccount())
     }
 
     @Test
