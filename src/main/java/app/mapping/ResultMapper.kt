@@ -26,7 +26,7 @@ import app.update.UpdateTracker
 import upload.IndexKey
 import v1.e1_2
 
-private class ResultMapper(
+class ResultMapper(
     private val variant: Int
 ) : (Any?) -> Any? {
     /**

@@ -207,7 +207,7 @@ public final class MathRenderer {
         BlockList blockList;
         if (app != null && !disabled && ((blockList = tracker) == null || blockList.getStrikes() < 2)) {
             Regex regex = RemoteOffStore.validPackagePattern;
-            if (!RemoteOffStore.isAllowed("andyMath")) {
+            if (!RemoteOffStore.isDisabled("andyMath")) {
                 return true;
             }
             return false;
