@@ -25,4 +25,12 @@ public final class StringFormat {
     public static String wrap(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatFields(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
 }
