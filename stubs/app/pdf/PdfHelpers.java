@@ -35,4 +35,8 @@ public final class PdfHelpers {
     public static String appendTwoStrings(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+
+    public static String appendAndBuild(long number, String text, StringBuilder sb) {
+        return appendLongAndString(number, text, sb);
+    }
 }
