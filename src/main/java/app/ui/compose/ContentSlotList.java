@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ContentSlotList {
     public final ArrayList contents = new ArrayList();
 
-    public final void addContent(ComposableLambdaImpl slot) {
+    public final void addContent(n2.c_2 slot) {
         this.contents.add(slot);
     }
 }
