@@ -2,7 +2,7 @@
 package f2;
 
 /** The leaf of the MutableLongState names' class chain. */
-public final class k1_2 extends app.core2.MutableLongState {
+public final class k1_2 extends app.core2.k1_2 {
     public k1_2(long value) {
         super(value);
     }
