@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The session wire: concatenation of uploaded parts, size probes, and versioned session reads and
  * saves. A save whose expected version no longer matches comes back as
- * [SessionSaveOutcome.Conflict] rather than as an error.
+ * [SyncRejected] rather than as an error.
  */
 class SessionClient(
     /** Shared client for the session calls. */
@@ -56,7 +56,7 @@ class SessionClient(
         return HttpExecutor.execute(client, build(owner1))
     }
 
-    suspend fun concatenate(first: String, second: String, target: String, sessionId: String): ConcatenateResult {
+    suspend fun concatenate(first: String, second: String, target: String, sessionId: String): RetryDecision {
         val payload = buildJsonObject {
             put(
                 "sources",
@@ -75,7 +75,7 @@ class SessionClient(
         val response = try {
             sendWithRefresh(timedClient) { t -> buildRequest("/audio/concatenate", t).post(body).build() }
         } catch (e: IOException) {
-            return ConcatenateResult.Retry(e.message ?: "io")
+            return RetryDecisionImpl(e.message ?: "io")
         }
         val obj = runCatching { HttpExecutor.json.parseToJsonElement(response.body).jsonObject }.getOrNull()
         // The code prefers "code", then "error", then falls back to "http <status>", such as "http
@@ -88,20 +88,20 @@ class SessionClient(
                 // A success without a readable byte count is retried rather than committed.
                 val size = (obj?.get("size") as? JsonPrimitive)?.longOrNull
                 if (size == null) {
-                    ConcatenateResult.Retry("no size")
+                    RetryDecisionImpl("no size")
                 } else {
-                    ConcatenateResult.Ok(size)
+                    Ok(size)
                 }
             }
             // A 409 is split by its code, and a 409 with any other code falls through to Retry.
-            response.code == 409 && code == "target_exists" -> ConcatenateResult.TargetExists
-            response.code == 409 && code == "not_concatenable" -> ConcatenateResult.Permanent(code)
-            response.code == 404 -> ConcatenateResult.Permanent("source_missing")
+            response.code == 409 && code == "target_exists" -> JobStatus.INSTANCE
+            response.code == 409 && code == "not_concatenable" -> Permanent(code)
+            response.code == 404 -> Permanent("source_missing")
             // These statuses are reported as Permanent, while every status not matched above is
             // retried.
             response.code == 400 || response.code == 403 || response.code == 413 ->
-                ConcatenateResult.Permanent("http_${response.code}")
-            else -> ConcatenateResult.Retry(code)
+                Permanent("http_${response.code}")
+            else -> RetryDecisionImpl(code)
         }
     }
 
@@ -148,7 +148,11 @@ class SessionClient(
     fun buildRequest(path: String, token: String): Request.Builder =
         Request.Builder().url(API_URL + path).header("Authorization", "Bearer $token")
 
-    suspend fun saveSession(sessionId: String, session: JsonObject, expectedVersion: Long): SessionSaveOutcome {
+    suspend fun loadRow(sessionId: String) = getSession(sessionId)
+
+    suspend fun saveRow(sessionId: String, session: JsonObject, expectedVersion: Long) = saveSession(sessionId, session, expectedVersion)
+
+    suspend fun saveSession(sessionId: String, session: JsonObject, expectedVersion: Long): Marker {
         val body = SessionApi.saveBody(sessionId, session, expectedVersion).toString().toRequestBody(JSON)
         val response = sendWithRefresh(http) { t -> buildRequest("/recordings/session", t).post(body).build() }
         val responseBody = runCatching { HttpExecutor.json.parseToJsonElement(response.body).jsonObject }.getOrNull()
@@ -156,14 +160,14 @@ class SessionClient(
         // below.
         if (response.code == 409) {
             val code = (responseBody?.get("code") as? JsonPrimitive)?.content
-            if (code == "version_conflict") return SessionSaveOutcome.Conflict
+            if (code == "version_conflict") return SyncRejected
         }
         if (!response.isSuccessful) throw IOException("session save ${response.code}")
         // An answer without an "ok" key counts as unreadable even on a 2xx. A missing or
         // non-numeric "version" still counts as saved, as Saved(null).
         if (responseBody == null || responseBody["ok"] == null) throw IOException("session save: unreadable answer")
         val newVersion = (responseBody["version"] as? JsonPrimitive)?.longOrNull
-        return SessionSaveOutcome.Saved(newVersion)
+        return SyncAccepted(newVersion)
     }
 
     private companion object {
