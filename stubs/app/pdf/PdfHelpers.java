@@ -129,4 +129,8 @@ public final class PdfHelpers {
         wrapUnmodifiable(map);
         return new FieldTagImpl(tag);
     }
+
+    public static String appendAndBuild(long number, String text, StringBuilder sb) {
+        return appendLongAndString(number, text, sb);
+    }
 }

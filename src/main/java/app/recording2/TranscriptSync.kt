@@ -46,17 +46,17 @@ object TranscriptSync {
             attemptId,
             cont.baseId,
         )) {
-            is HeadResult.Ok -> verify.bytes
+            is Ok -> verify.size
             // When the tail is a job status, the blob's actual size decides. An unknown size is
             // retried, and a size other than blobBytes is handed off as BinderTarget.
-            HeadResult.JobStatus -> {
+            is JobStatus -> {
                 val actual = client.fetchSize(attemptId) ?: return SyncOutcome.RetryVerdictImpl("head_unknown")
                 if (actual != blobBytes) return SyncOutcome.BinderTarget
                 // Blob correct on a JobStatus tail: proceed to CAS.
                 actual
             }
-            is HeadResult.Permanent -> return SyncOutcome.Done("refused_${verify.code}")
-            is HeadResult.RetryDecisionImpl -> return SyncOutcome.RetryVerdictImpl(verify.why)
+            is Permanent -> return SyncOutcome.Done("refused_${verify.code}")
+            is RetryDecisionImpl -> return SyncOutcome.RetryVerdictImpl(verify.why)
         }
         var attempt = 0
         while (attempt < 3) {
@@ -76,8 +76,8 @@ object TranscriptSync {
             patch["audioBytes"] = JsonPrimitive(joinedBytes)
             patch["audioR2Bytes"] = JsonPrimitive(joinedBytes)
             when (client.saveSession(cont.baseId, JsonObject(patch), expectedVersion)) {
-                is CasResult.SyncAccepted -> return SyncOutcome.Done("moved")
-                CasResult.SyncRejected -> {
+                is SyncAccepted -> return SyncOutcome.Done("moved")
+                SyncRejected -> {
                     attempt += 1
                     // Three rejected saves in a row end as pointer_conflicts for a later retry.
                     if (attempt < 3) continue
@@ -363,13 +363,13 @@ object TranscriptSync {
                     // re-reads the base and re-runs every check above, and after three rejected
                     // saves the result is out_of_rounds.
                     when (val saved = client.saveSession(cont.baseId, patch, verdict.version)) {
-                        is CasResult.SyncAccepted -> {
+                        is SyncAccepted -> {
                             // An accepted save that reports no version is treated as the base
                             // being gone.
                             val landedVersion = saved.version ?: return RebaseOutcome.Split("base_deleted")
                             return RebaseOutcome.Landed(landedVersion, patch)
                         }
-                        CasResult.SyncRejected -> {
+                        SyncRejected -> {
                             round += 1
                             if (round < retryRounds) {
                                 session = client.getSession(cont.baseId)
