@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.text.trim under the name the app uses; hands on to it. */
+package util
+
+fun String.trimWhitespace(): String = trim()
