@@ -10,6 +10,7 @@ public interface a_2<R> extends
         eg.Function0<R>,
         app.functions.Function0<R>,
         functions.Function0<R>,
+        app.function.Function0<R>,
         lambdas.Action0<R>,
         functions.Func0<R>,
         app.functions.Action0<R>,

@@ -10,6 +10,7 @@ public interface c_2<P1, R> extends
         eg.Function1<P1, R>,
         app.functions.Function1<P1, R>,
         functions.Function1<P1, R>,
+        app.function.Function1<P1, R>,
         lambdas.Action1<P1, R>,
         functions.Func1<P1, R>,
         functions.Lambda1<P1, R>,

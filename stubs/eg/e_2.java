@@ -10,6 +10,7 @@ public interface e_2<P1, P2, R> extends
         eg.Function2<P1, P2, R>,
         app.functions.Function2<P1, P2, R>,
         functions.Function2<P1, P2, R>,
+        app.function.Function2<P1, P2, R>,
         functions.Lambda2<P1, P2, R>,
         lambdas.Action2<P1, P2, R>,
         functions.Func2<P1, P2, R>,

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function0 under the name the app uses; hands on to it. */
+package app.function;
+
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+}
