@@ -266,6 +266,10 @@ public final class LocalServer implements Closeable {
             return ok(reply);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
+        if (AssistantRoutes.handles(path)) {
+            Object[] r = assistant.handle(method, path, json, sessions.get(uid));
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -315,6 +319,7 @@ public final class LocalServer implements Closeable {
     // ---- Account, billing, invites, feedback, announcements (AccountRoutes) ----
 
     private final AccountRoutes account = new AccountRoutes();
+    private final AssistantRoutes assistant = new AssistantRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {

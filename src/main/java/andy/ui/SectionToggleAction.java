@@ -20,10 +20,10 @@ public final class SectionToggleAction implements eg.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChatScreenKt.selectTab(this.flag, this.callback, this.state, ComposeOwner.COMMENTS);
+                ChatScreenKt.selectTab(this.flag, this.callback, this.state, ChatTab.COMMENTS);
                 break;
             default:
-                ChatScreenKt.selectTab(this.flag, this.callback, this.state, ComposeOwner.NOTES);
+                ChatScreenKt.selectTab(this.flag, this.callback, this.state, ChatTab.NOTES);
                 break;
         }
         return pf.y_2.a;

@@ -1,0 +1,5 @@
+package app.assistant;
+
+/** What a grounded chat is focused on; a Lecture names one lecture by its id. */
+public interface ComposeOwner {
+}
