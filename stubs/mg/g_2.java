@@ -4,7 +4,7 @@ package mg;
 public final class g_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> real;
 
-    public g_2(kotlin.sequences.Sequence<Object> sequence, boolean sendWhen, kotlin.jvm.functions.Function1<Object, Boolean> predicate) {
+    public g_2(kotlin.sequences.Sequence<Object> sequence, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
         this.real = new kotlin.sequences.FilteringSequence<>(sequence, sendWhen, predicate);
     }
 

@@ -40,6 +40,8 @@ class AuthClient(val http: OkHttpClient, val failover: AuthFailover) {
     /** Same as [post]; the sign-in screen's request for an e-mail code calls it so. */
     suspend fun c(path: String, body: JsonObject): String = post(path, body)
 
+    suspend fun c(path: String, body: fh.y_2): String = post(path, body.real())
+
     private suspend fun session(path: String, body: JsonObject): AuthSession =
         HttpExecutor.json.decodeFromString(AuthSession.serializer(), post(path, body))
 

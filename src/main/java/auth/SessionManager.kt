@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.ui4.SessionStore2 as SessionStore
 
-internal class SessionManager(
+class SessionManager(
     val api: AuthClient,
     storage: SessionStore,
 ) {

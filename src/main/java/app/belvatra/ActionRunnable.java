@@ -124,12 +124,12 @@ public final class ActionRunnable implements Runnable {
                 }
             }
             case 1: {
-                a3.b_2 holder = (a3.b_2) this.target;
+                app.pipeline.TaggedHolder holder = (app.pipeline.TaggedHolder) this.target;
                 // getAndSet(null) means the callbacks are removed at most once, even if this runs
                 // twice.
-                if (((d0.c_2) holder.Q).N.getAndSet(null) != null) {
-                    d0.c_2 localManager = (d0.c_2) holder.Q;
-                    Handler handler = (Handler) holder.O;
+                if (((d0.c_2) holder.third).N.getAndSet(null) != null) {
+                    d0.c_2 localManager = (d0.c_2) holder.third;
+                    Handler handler = (Handler) holder.first;
                     handler.removeCallbacks(localManager);
                 }
                 return;

@@ -73,6 +73,7 @@ import uf.CoroutineContext;
 public final class AppContainer {
     public volatile boolean initialized;
     public final BelvaTraApp app;
+    public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
     public final AppSettings environment;
     public final AppSettings monitor;

@@ -1,7 +1,7 @@
 package app.pipeline
 
 import app.belvatra.FileKindFilter
-import app.belvatra.p2_2
+import app.belvatra.ActionRunnable as p2_2
 
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -84,7 +84,8 @@ import auth.SessionManager
 import app.recording2.PendingRecording
 import app.recording2.Failed
 import app.recording2.StopEvent
-import app.recording2.p3_2
+import app.storage.LocalStore
+import app.recording2.Idle as p3_2
 
 import o4.m_2
 
@@ -208,7 +209,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         kind = 10
         first = file
         second = v8_2.a(c4.y_2(25))
-        third = ca.g0_2.a(QueuedEdit.serializer())
+        third = ca.g0_2.a(QueuedEdit.Companion.serializer())
     }
 
     constructor(c: c_2) {
@@ -266,9 +267,9 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         kind = 25
         first = container
         // Files under noBackupFilesDir are excluded from backup.
-        val file = File(container.a.noBackupFilesDir, "recording")
+        val file = File(container.app.noBackupFilesDir, "recording")
         second = file
-        third = i0.b_2(file)
+        third = LocalStore(file)
     }
 
     constructor(mode: Int) {
@@ -790,16 +791,16 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     fun isSessionActive(sessionId: String): Boolean {
-        val e = te.a_2.a.a(first as AppContainer)
-        val synchronized = synchronized(e.n) {
-            val c = e.j[sessionId] as c1_2?
+        val e = (first as AppContainer).liveSessions
+        val synchronized = synchronized(e.lock) {
+            val c = e.activeSessions[sessionId] as c1_2?
             c != null && c.a()
         }
         return synchronized
     }
 
     fun cacheSize(): Long {
-        val a1 = (first as AppContainer).a
+        val a1 = (first as AppContainer).app
         val l2 = directorySize(File(a1.cacheDir, "detail-audio"))
         return directorySize(File(a1.cacheDir, "exports")) + l2
     }
@@ -1149,25 +1150,25 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     fun collectReferencedIds(): HashSet<String> {
-        val b = third as i0.b_2
+        val b = third as LocalStore
         val set = HashSet<String>()
         val file = second as File
         File(file, "pending").listFiles()?.forEach {
             set.add(ng.o_2.Y('.', it.name))
         }
         File(file, "upload").listFiles()?.forEach { set.add(it.name) }
-        (first as AppContainer).j().n()?.let { set.add(it) }
+        (first as AppContainer).getShareLinks().currentDraftId()?.let { set.add(it) }
         for (o in b.e()) {
-            val x = (o as PendingRecording).x ?: continue
-            set.add(x.b)
-            b.q(x.a)?.let { set.add(it) }
+            val x = (o as PendingRecording).cont ?: continue
+            set.add(x.baseId)
+            b.q(x.baseRecId)?.let { set.add(it) }
         }
         return set
     }
 
     fun findDraft(s1: String): fe.m_2? {
         // Null unless the path is a regular file.
-        val file = (third as i0.b_2).R(s1).takeIf { it.isFile } ?: return null
+        val file = (third as LocalStore).R(s1).takeIf { it.isFile } ?: return null
         val name = file.name
         return fe.m_2(
             file.length(),
@@ -1207,7 +1208,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     }
 
     fun isRecorderDone(): Boolean {
-        val value = (first as AppContainer).j().w.N.value
+        val value = (first as AppContainer).getShareLinks().state.value
         return value is p3_2 || value is StopEvent || value is Failed
     }
 

@@ -1,0 +1,72 @@
+package app.storage;
+
+import app.recording2.PendingRecording;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The recording folder on disk: each draft's audio under drafts/ID.pcm, its record under
+ * pending/ID.json, and under links/SESSION the id of the draft a server session was recorded as.
+ */
+public final class LocalStore {
+    public final File dir;
+
+    public LocalStore(File dir) {
+        this.dir = dir;
+    }
+
+    /** The audio of draft id. */
+    public File fileFor(String id) {
+        return new File(new File(dir, "drafts"), id + ".pcm");
+    }
+
+    /** The record of draft id. */
+    public File metaFileFor(String id) {
+        return new File(new File(dir, "pending"), id + ".json");
+    }
+
+    /** Every readable draft record; unreadable ones are skipped. */
+    public List<PendingRecording> pending() {
+        List<PendingRecording> list = new ArrayList<>();
+        File[] files = new File(dir, "pending").listFiles();
+        if (files == null) return list;
+        for (File file : files) {
+            PendingRecording record = readDraftRecord(ng.o_2.Y('.', file.getName()));
+            if (record != null) list.add(record);
+        }
+        return list;
+    }
+
+    /** The record of draft id, or null when it is missing or unreadable. */
+    public PendingRecording readDraftRecord(String id) {
+        File file = metaFileFor(id);
+        if (!file.isFile()) return null;
+        try {
+            return (PendingRecording) api.HttpExecutor.json.b(PendingRecording.Companion.serializer(), bg.l_2.g(file));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The draft that server session sessionId was recorded as, or null. */
+    public String draftForSession(String sessionId) {
+        File file = new File(new File(dir, "links"), sessionId);
+        return file.isFile() ? ng.o_2.b0(bg.l_2.g(file)).toString() : null;
+    }
+
+    /** pending */
+    public List<PendingRecording> e() {
+        return pending();
+    }
+
+    /** draftForSession */
+    public String q(String sessionId) {
+        return draftForSession(sessionId);
+    }
+
+    /** fileFor */
+    public File R(String id) {
+        return fileFor(id);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.media3.extractor.ExtractorOutput under the name the app uses; the app's outputs implement it. */
+package u6;
+
+public interface q_2 {
+}
