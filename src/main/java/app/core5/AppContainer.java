@@ -358,6 +358,10 @@ public final class AppContainer {
         return scope;
     }
 
+    public final RemoteService uploadService() {
+        return uploadService;
+    }
+
     public final BackfillRuns getProfile() {
         return (BackfillRuns) profile.getValue();
     }
