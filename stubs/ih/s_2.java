@@ -54,6 +54,7 @@ public final class s_2 {
     /** The real builder with the directly set fields applied. */
     public final OkHttpClient.Builder applied() {
         if (a instanceof Dispatcher) real.dispatcher((Dispatcher) a);
+        if (a instanceof f8.l_2) real.dispatcher(((f8.l_2) a).real);
         if (a instanceof Authenticator) real.authenticator((Authenticator) a);
         if (a instanceof CookieJar) real.cookieJar((CookieJar) a);
         if (a instanceof Dns) real.dns((Dns) a);

@@ -55,7 +55,7 @@ import app.tasks.ContainerFunction;
 import app.demo.DemoSessionSeeder;
 
 import app.language.EditStore;
-import app.language.EditStoreCompanion;
+import app.language.EditMerger;
 
 import app.routing.RouteCache;
 
@@ -302,11 +302,11 @@ public final class ProviderFactory implements eg.a_2 {
                 final SessionManager remoteRepository = appContainer10.remoteRepository;
                 final RecordingController controller = appContainer10.getShareLinks();
                 final PendingUploads uploads = appContainer10.getAccount();
-                final EditStoreCompanion companion = EditStore.Companion;
+                final EditMerger companion = EditStore.Companion;
                 final File noBackupFilesDir = appContainer10.app.getNoBackupFilesDir();
                 // Transcript edits are opened from a fixed file under the no-backup files
                 // directory on each invocation of this case.
-                final EditStore editStore = companion.open(new File(noBackupFilesDir, "transcript-edits"));
+                final EditStore editStore = companion.cacheFor(new File(noBackupFilesDir, "transcript-edits"));
                 return new TranscriptEditor(httpClient, remoteRepository, controller, uploads, editStore);
             }
             case 18: {

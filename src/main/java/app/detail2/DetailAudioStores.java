@@ -50,6 +50,6 @@ public abstract class DetailAudioStores {
       // The edits file lives in the no-backup directory, so Android does not include it in
       // backups.
       File file = new File(container.app.getNoBackupFilesDir(), "transcript-edits");
-      return EditStore.Companion.getInstance(file);
+      return EditStore.Companion.cacheFor(file);
    }
 }

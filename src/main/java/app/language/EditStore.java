@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public final class EditStore {
     public static volatile EditStore instance;
-    public static final EditStoreCompanion Companion = new EditStoreCompanion();
+    public static final EditMerger Companion = new EditMerger();
     public final File queueDir;
     public final File cacheDir;
     public final File metaDir;

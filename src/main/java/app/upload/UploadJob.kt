@@ -22,6 +22,10 @@ class UploadMetadata(
     @JvmField val extras: JsonObject?,
     @JvmField val resume: JsonObject?,
 ) {
+    /** The container builds extras and resume under the app's JSON object name. */
+    constructor(mode: String?, language: String?, model: String?, languages: List<*>?, extras: fh.y_2?, resume: fh.y_2?) :
+        this(mode, language, model, languages, extras?.real(), resume?.real())
+
     fun toJson(): JsonObject = buildJsonObject {
         mode?.let { put("mode", JsonPrimitive(it)) }
         language?.let { put("language", JsonPrimitive(it)) }
