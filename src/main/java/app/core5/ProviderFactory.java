@@ -63,7 +63,7 @@ import app.billing.EntryRepo;
 
 import app.store.RecordingStore;
 
-import app.queue.UploadQueue;
+import app.upload.UploadQueue;
 
 /**
  * One provider class serves many lazily invoked values, with index selecting the case in invoke.

@@ -156,7 +156,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 ClockMillis clockMillis = new ClockMillis(7);
                 // Each invoke builds a new RecordingController with fresh helper objects. Only the
                 // container fields passed in are shared.
-                return new RecordingController(appContainer.app, appContainer.scope, (TranscriptionSession) appContainer.playlist.getValue(), appContainer.remoteRepository, appContainer.sttReportStore, appContainer.recordingFiles, appContainer.getAccount(), appContainer.versionCheck, callbackDispatcher, clockMillis, new RefreshCoroutine(appContainer, null, 1), new SettingsCoroutine(appContainer, null, 12), new ProviderFactory(appContainer, 10), new ProviderFactory(appContainer, 11), new ClockMillis(8), new ChainCoroutine(appContainer, null, 20), new GraphActionHandler(appContainer, 11), new AccountDrawerContent(appContainer, 8));
+                return new RecordingController(appContainer.app, appContainer.scope, (TranscriptionSession) appContainer.playlist.getValue(), appContainer.remoteRepository, appContainer.sttReportStore, appContainer.recordingFiles, appContainer.getAccount(), appContainer.telemetry, callbackDispatcher, clockMillis, new RefreshCoroutine(appContainer, null, 1), new SettingsCoroutine(appContainer, null, 12), new ProviderFactory(appContainer, 10), new ProviderFactory(appContainer, 11), new ClockMillis(8), new ChainCoroutine(appContainer, null, 20), new GraphActionHandler(appContainer, 11), new AccountDrawerContent(appContainer, 8));
             case 25:
                 QuarantineStore quarantineStore = new QuarantineStore(appContainer.app);
                 UploadQueue uploadQueue = appContainer.uploadQueue;
