@@ -3,7 +3,7 @@ package app.chat
 import app.backend.FetchStatus
 import app.backend.RemoteStore
 import app.core5.AppContainer
-import app.sessions.SessionFactory
+import app.session.SessionFactory
 import app.ui2.ChatHistoryMapper
 import markdown.SaveOutcome
 

@@ -61,7 +61,7 @@ import app.routing.RouteCache;
 
 import app.billing.EntryRepo;
 
-import app.store.RecordingStore;
+import app.storage.LocalStore;
 
 import app.upload.UploadQueue;
 
@@ -239,7 +239,7 @@ public final class ProviderFactory implements eg.a_2 {
             }
             case 14: {
                 final AppContainer appContainer7 = this.owner;
-                final RecordingStore recordingStore = appContainer7.recordingStore;
+                final LocalStore recordingStore = appContainer7.recordingFiles;
                 final UploadQueue uploadQueue = appContainer7.uploadQueue;
                 final TelemetryReporter telemetry = appContainer7.telemetry;
                 final CallbackDispatcher uploaderFor = new CallbackDispatcher(1, appContainer7, AppContainer.class, "uploaderFor",
@@ -429,7 +429,7 @@ public final class ProviderFactory implements eg.a_2 {
                             normalized = null;
                         }
                         if (normalized != null) {
-                            final String clientVersion = identity.clientVersion;
+                            final String clientVersion = identity.version;
                             identity.getClass();
                             identity = new ClientIdentity(clientVersion, normalized);
                         } else {
@@ -484,8 +484,8 @@ public final class ProviderFactory implements eg.a_2 {
             }
             case 22: {
                 final AppContainer appContainer12 = this.owner;
-                // True only when no recording is active and no upload is in flight.
-                if (appContainer12.hasActiveRecording() || ((Boolean) appContainer12.getUploadStatus().inFlight.getValue()).booleanValue()) {
+                // True only when no recording is active and the call manager is not busy.
+                if (appContainer12.hasActiveRecording() || ((Boolean) appContainer12.getUploadStatus().busy.getValue()).booleanValue()) {
                     b = false;
                 }
                 return b;

@@ -45,7 +45,7 @@ import app.backend.SessionDetail;
 import app.folders2.TermsViewModel;
 import app.folders2.BitmapLoader;
 
-import app.core3.Holder;
+import app.storage.LocalStore;
 import app.core4.TaggedDelegate;
 import app.core5.AppContainer;
 import app.core5.ProviderFactory;
@@ -58,7 +58,7 @@ import app.reflect.Strings;
 import auth.SignedIn;
 import auth.AuthUser;
 import app.folders.CourseApi;
-import app.sessions.SessionFactory;
+import app.session.SessionFactory;
 import app.scheduling.IoDispatcher;
 import app.coroutines.BuildersKt;
 import app.functions.Function1;
@@ -210,7 +210,7 @@ public final class GraphActionHandler implements Function1 {
                             result = false;
                             break;
                         }
-                        if (Intrinsics.areEqual(((PendingRecording) iterator.next()).userId, uid)) {
+                        if (Intrinsics.areEqual(((PendingRecording) iterator.next()).ownerUid, uid)) {
                             break;
                         }
                     }
@@ -287,8 +287,8 @@ public final class GraphActionHandler implements Function1 {
             case 16: {
                 SessionDetail detail = (SessionDetail) obj;
                 Intrinsics.checkNotNullParameter(detail, "d");
-                String backendId = detail.backendId;
-                String localName = detail.localId;
+                String backendId = detail.id;
+                String localName = detail.audioRecId;
 
                 Object targetUser = container.remoteRepository.auth.state.getValue();
                 SignedIn signedIn = targetUser instanceof SignedIn ? (SignedIn) targetUser : null;
@@ -301,7 +301,7 @@ public final class GraphActionHandler implements Function1 {
                 if (currentUid == null) {
                     currentUid = "";
                 }
-                Holder storage = factory.storageFor(container);
+                LocalStore storage = factory.storageFor(container);
                 // Prefers the local id and falls back to the id mapped from the backend id.
                 String targetId = localName != null ? localName : storage.localIdFor(backendId);
                 if (targetId == null) {
@@ -310,8 +310,8 @@ public final class GraphActionHandler implements Function1 {
                 PendingRecording record = storage.readDraftRecord(targetId);
                 // The file is returned only if the record is absent or owned by the current user,
                 // the session is not the recorder's current one, and the state is not RECORDING.
-                if ((record == null || Intrinsics.areEqual(record.userId, currentUid))
-                        && !targetId.equals(container.recorder().currentSessionId())
+                if ((record == null || Intrinsics.areEqual(record.ownerUid, currentUid))
+                        && !targetId.equals(container.getShareLinks().currentDraftId())
                         && (record != null ? record.state : null) != RecordingState2.RECORDING) {
                     File file = storage.getRecordingFile(targetId);
                     if (file.isFile()) {

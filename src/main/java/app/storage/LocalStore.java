@@ -55,6 +55,16 @@ public final class LocalStore {
         return file.isFile() ? ng.o_2.b0(bg.l_2.g(file)).toString() : null;
     }
 
+    /** draftForSession */
+    public String localIdFor(String sessionId) {
+        return draftForSession(sessionId);
+    }
+
+    /** fileFor */
+    public File getRecordingFile(String id) {
+        return fileFor(id);
+    }
+
     /** pending */
     public List<PendingRecording> e() {
         return pending();

@@ -24,7 +24,7 @@ import app.functions.Function2;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.reflect.Intrinsics;
-import app.sessions.SessionFactory;
+import app.session.SessionFactory;
 import app.errors.IllegalStateError;
 import app.ui.RecordingActionLambda;
 import app.ui2.ComposeContentLambda;
