@@ -3,14 +3,14 @@ package app.recording2
 /** Where the one recording stands, as RecordingController publishes it. */
 typealias RecordState = Marker2
 
-object Idle : Marker2
+object Idle : IdlePhase
 
 object Starting : Marker2
 
 /** Recording, paused or not (RecordingState). */
 typealias Recording = RecordingState
 
-object Stopping : Marker2
+object Stopping : LiveStatusOk
 
 /** Stopped at its elapsed-realtime instant for a reason (StopEvent). */
 typealias Stopped = StopEvent
