@@ -63,7 +63,7 @@ import app.billing.EntryRepo;
 
 import app.storage.LocalStore;
 
-import app.upload.UploadQueue;
+import app.queue.UploadQueue;
 
 /**
  * One provider class serves many lazily invoked values, with index selecting the case in invoke.

@@ -142,7 +142,7 @@ public final class GraphActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(targetLang, "it");
                 AppSettings settings = container.monitor;
                 settings.prefs.edit().putString("tool_translate_target", targetLang).apply();
-                MutableStateFlow translateTargetFlow = settings.translateTargetFlow;
+                MutableStateFlow translateTargetFlow = settings.toolTranslateTargetState;
                 translateTargetFlow.updateState(null, targetLang);
                 return unit;
             }

@@ -85,6 +85,7 @@ import app.recording2.PendingRecording
 import app.recording2.Failed
 import app.recording2.StopEvent
 import app.storage.LocalStore
+import app.upload.LocalPcm
 import app.recording2.Idle as p3_2
 
 import o4.m_2
@@ -1166,27 +1167,27 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         return set
     }
 
-    fun findDraft(s1: String): fe.m_2? {
+    fun findDraft(s1: String): LocalPcm? {
         // Null unless the path is a regular file.
         val file = (third as LocalStore).R(s1).takeIf { it.isFile } ?: return null
         val name = file.name
-        return fe.m_2(
+        return LocalPcm(
             file.length(),
             ng.o_2.O(name, ".pcm"),
             file.lastModified()
         )
     }
 
-    fun listDrafts(): ArrayList<fe.m_2> {
+    fun listDrafts(): ArrayList<LocalPcm> {
         val file = second as File
         val files = File(file, "drafts").listFiles(FileKindFilter(3)) ?: arrayOf<File>()
-        val list = ArrayList<fe.m_2>(files.size)
+        val list = ArrayList<LocalPcm>(files.size)
         for (f in files) {
             val name = f.name
             val s = ng.o_2.O(name, ".pcm")
             val length2 = f.length()
             val lastModified = f.lastModified()
-            list.add(fe.m_2(length2, s, lastModified))
+            list.add(LocalPcm(length2, s, lastModified))
         }
         return list
     }

@@ -3,7 +3,7 @@ package app.upload
 import app.core5.AppContainer
 import app.pipeline.TaggedHolder
 import app.session.SessionFactory
-import app.storage.RecordingPaths
+import app.storage.LocalStore
 import app.ui2.ActionLambda3
 import app.ui2.RequestBuilder
 import app.ui4.SwitchedSupplier
@@ -57,20 +57,20 @@ internal class UploadQueue(
     }
 
     suspend fun collectEntries(): StorageReport {
-        val files = store.recordings()
-        val linked = store.linkedIds()
-        val audits = store.requiredSessions()
-        val idle = store.isIdle()
+        val files = store.listDrafts()
+        val linked = store.collectReferencedIds()
+        val audits = store.readLinks()
+        val idle = store.isRecorderDone()
         val now = clock()
         // Linked recordings count toward localBytes but are never staged, so they are never
         // offered for eviction.
         val linkedFiles = files.filter { it.id in linked }
         val localBytes =
             linkedFiles.sumOf { it.bytes } +
-                TaggedHolder.diagnosticsBytesI(
+                TaggedHolder.directorySize(
                     File(store.second, "upload"),
                 )
-        val archivedBytes = store.archivedBytes()
+        val archivedBytes = store.cacheSize()
         val unlinked = files.filter { it.id !in linked }
         var staged = unlinked.sortedWith(limiter)
         // While the store is not idle, the report is returned without any remote lookup.
@@ -170,7 +170,7 @@ internal class UploadQueue(
         val cleared = confirmed[entry.id].orEmpty()
         // Every confirmed session must be among the mirrored ones. An empty confirmed set passes
         // this check.
-        if (!mirrored.containsAll(cleared) || mirrored.any { store.isSessionInUse(it) }) {
+        if (!mirrored.containsAll(cleared) || mirrored.any { store.isSessionActive(it) }) {
             return false
         }
         // Session use is checked again after these suspending remote calls, since it may change
@@ -179,7 +179,7 @@ internal class UploadQueue(
         return mirrored.all {
             session.checkSession(it) == UploadState.CLEAR
         } &&
-            mirrored.none { store.isSessionInUse(it) }
+            mirrored.none { store.isSessionActive(it) }
     }
 
     suspend fun evictFiles(victims: List<StorageItem>): DeleteResult {
@@ -197,7 +197,7 @@ internal class UploadQueue(
                 continue
             }
             // A recording that is already gone is neither skipped nor freed.
-            val local = store.findRecording(item.id) ?: continue
+            val local = store.findDraft(item.id) ?: continue
             if (session.isUploaded(
                     local.id,
                     local.bytes,
@@ -219,14 +219,14 @@ internal class UploadQueue(
                 skipped++
                 continue
             }
-            val confirmed = store.requiredSessions()[local.id].orEmpty()
+            val confirmed = store.readLinks()[local.id].orEmpty()
             val freshTarget =
-                store.findRecording(item.id) ?: continue
+                store.findDraft(item.id) ?: continue
             // Idle state, link, age and confirmed sessions are read again after the remote checks,
             // right before deletion, because they may have changed while those calls suspended.
             if (!enabled.invoke() ||
-                !store.isIdle() ||
-                freshTarget.id in store.linkedIds() ||
+                !store.isRecorderDone() ||
+                freshTarget.id in store.collectReferencedIds() ||
                 clock() - freshTarget.modifiedMs < 3600000L ||
                 !item.sessionIds.containsAll(confirmed)
             ) {
@@ -238,10 +238,10 @@ internal class UploadQueue(
             // The file is kept while any of its sessions is still active.
             val bytes =
                 synchronized(tracker.lock) {
-                    if (sessionIds.any { tracker.activeSessions[it]?.isActive() == true }) {
+                    if (sessionIds.any { tracker.activeSessions[it]?.isActive == true }) {
                         null
                     } else {
-                        val file = (store.third as RecordingPaths).fileFor(local.id)
+                        val file = (store.third as LocalStore).fileFor(local.id)
                         // Length is read before delete, because a deleted file reports 0.
                         val length = file.length()
                         if (file.isFile && file.delete()) length else null
@@ -250,7 +250,7 @@ internal class UploadQueue(
             if (bytes != null) {
                 freed += bytes
                 failed += local.id
-            } else if (store.findRecording(item.id) != null) {
+            } else if (store.findDraft(item.id) != null) {
                 skipped++
             }
         }
