@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.animation.AnimatedContentTransitionScope under the name the app uses; hands on to it. */
+package v0
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+
+/** The transition scope a navigation transition gets (real; the real interface is sealed). */
+class n_2(@JvmField val real: AnimatedContentTransitionScope<*>) {
+    override fun equals(other: Any?) = other is n_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}
