@@ -4,26 +4,32 @@
  * rule: it quotes the sentences of the request's transcript (for /v1/llm/ask also of the user's
  * stored sessions) that share the most words with the last question, or says that nothing
  * matched; a photo question is answered with the photo's size. It replies with the JSON
- * {"answer": ...} form that the app's chat client reads besides the event stream.
+ * {"answer": ...} form that the app's chat client reads besides the event stream. It also keeps
+ * each user's assistant conversations (/v1/llm/conversations: list, create, append, fetch, delete)
+ * in memory, in the wire shapes of app.assistant.ChatMapper.
  */
 package server;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 final class AssistantRoutes {
     static boolean handles(String path) {
-        return path.equals("/v1/llm/chat") || path.equals("/v1/llm/ask");
+        return path.equals("/v1/llm/chat") || path.equals("/v1/llm/ask") || path.startsWith("/v1/llm/conversations");
     }
 
     /** Returns {status, body}. */
-    Object[] handle(String method, String path, Map<String, Object> json, List<Map<String, Object>> sessions) {
+    Object[] handle(String method, String path, String uid, Map<String, Object> json, List<Map<String, Object>> sessions) {
+        if (path.startsWith("/v1/llm/conversations")) return conversations(method, path, uid, json);
         if (!method.equals("POST")) return reply(405, "method_not_allowed", "POST only");
         Object messages = json.get("messages");
         if (!(messages instanceof List) || ((List<?>) messages).isEmpty()) return reply(400, "bad_request", "messages required");
@@ -100,5 +106,82 @@ final class AssistantRoutes {
         body.put("error_code", code);
         body.put("msg", msg);
         return new Object[]{status, body};
+    }
+
+    // ---- Conversation history: /v1/llm/conversations ----
+
+    private final Map<String, List<Map<String, Object>>> conversations = new HashMap<>(); // user -> newest first
+
+    /** Returns {status, body}. */
+    Object[] conversations(String method, String path, String uid, Map<String, Object> json) {
+        List<Map<String, Object>> own = conversations.computeIfAbsent(uid, k -> new ArrayList<>());
+        String[] parts = path.split("/");
+        if (parts.length == 4) {
+            if (method.equals("GET")) {
+                List<Map<String, Object>> listed = new ArrayList<>();
+                List<Map<String, Object>> imported = new ArrayList<>();
+                for (Map<String, Object> c : own) {
+                    Map<String, Object> meta = new LinkedHashMap<>(c);
+                    meta.remove("messages");
+                    if ("imported".equals(c.get("origin"))) imported.add(meta);
+                    if (!Boolean.TRUE.equals(c.get("deleted"))) listed.add(meta);
+                }
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("conversations", listed);
+                body.put("active_count", listed.size());
+                body.put("imported", imported);
+                body.put("blocked", false);
+                return new Object[]{200, body};
+            }
+            if (!method.equals("POST")) return reply(405, "method_not_allowed", method + " not allowed");
+            if (!(json.get("scope_kind") instanceof String) || !(json.get("scope_id") instanceof String)) {
+                return reply(400, "bad_request", "scope_kind and scope_id required");
+            }
+            // An import of a recording's chat that was already imported answers the earlier one.
+            Object from = json.get("import_from");
+            if (from instanceof Map) {
+                for (Map<String, Object> c : own) {
+                    if (c.get("import_from") instanceof Map && ((Map<?, ?>) c.get("import_from")).get("session_id").equals(((Map<?, ?>) from).get("session_id"))) {
+                        return new Object[]{200, Map.of("id", c.get("id"))};
+                    }
+                }
+            }
+            String id = json.get("id") instanceof String && find(own, (String) json.get("id")) == null ? (String) json.get("id") : UUID.randomUUID().toString();
+            Map<String, Object> c = new LinkedHashMap<>(json);
+            List<Object> messages = json.get("messages") instanceof List ? new ArrayList<>((List<?>) json.get("messages")) : new ArrayList<>();
+            String now = Instant.now().toString();
+            c.put("id", id);
+            c.put("messages", messages);
+            c.put("msg_count", messages.size());
+            c.putIfAbsent("created_at", now);
+            c.put("updated_at", now);
+            own.add(0, c);
+            return new Object[]{201, Map.of("id", id)};
+        }
+        Map<String, Object> c = find(own, parts[4]);
+        if (c == null || Boolean.TRUE.equals(c.get("deleted"))) return reply(404, "conversation_not_found", "no conversation " + parts[4]);
+        if (parts.length == 5 && method.equals("GET")) return new Object[]{200, c};
+        if (parts.length == 5 && method.equals("DELETE")) {
+            c.put("deleted", true);
+            return new Object[]{200, Map.of("id", c.get("id"))};
+        }
+        if (parts.length == 6 && parts[5].equals("messages") && method.equals("POST")) {
+            if (!(json.get("messages") instanceof List) || ((List<?>) json.get("messages")).isEmpty()) return reply(400, "bad_request", "messages required");
+            @SuppressWarnings("unchecked") List<Object> messages = (List<Object>) c.get("messages");
+            messages.addAll((List<?>) json.get("messages"));
+            c.put("msg_count", messages.size());
+            c.put("updated_at", Instant.now().toString());
+            own.remove(c);
+            own.add(0, c);
+            return new Object[]{200, Map.of("id", c.get("id"), "msg_count", messages.size())};
+        }
+        return reply(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> own, String id) {
+        for (Map<String, Object> c : own) {
+            if (id.equals(c.get("id"))) return c;
+        }
+        return null;
     }
 }

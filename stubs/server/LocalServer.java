@@ -267,7 +267,7 @@ public final class LocalServer implements Closeable {
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
         if (AssistantRoutes.handles(path)) {
-            Object[] r = assistant.handle(method, path, json, sessions.get(uid));
+            Object[] r = assistant.handle(method, path, uid, json, sessions.get(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
         if (AccountRoutes.handles(path)) {

@@ -31,7 +31,7 @@ class ConversationSync @JvmOverloads constructor(
     /** The signed-in (not anonymous) user's id, or null. */
     @JvmField val currentUid: Function0<String?>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val clock: Function0<Long> = Function0 { System.currentTimeMillis() },
+    @JvmField val clock: Function0<*> = CurrentTimeMillis.CURRENT_TIME_MILLIS,
 ) {
     @JvmField val lock = Any()
     @JvmField val listCache = HashMap<String, Mirror>()
@@ -212,7 +212,7 @@ class ConversationSync @JvmOverloads constructor(
             // The title is the first question, cut to 60 characters.
             val first = turns.filterIsInstance<ConvTurn>().firstOrNull { it.role == ChatRole.User }?.content.orEmpty()
             val title = first.trim().replace(Regex("\\s+"), " ").take(60)
-            sync.enqueue(uid, CreateCommand(id, uid, sync.clock.invoke(), scope, origin, importFrom, turns, fallbackId, title))
+            sync.enqueue(uid, CreateCommand(id, uid, (sync.clock.invoke() as Long), scope, origin, importFrom, turns, fallbackId, title))
         }
 
         /** Sends the user's outbox in order, stopping at the first failed connection. */
@@ -225,7 +225,7 @@ class ConversationSync @JvmOverloads constructor(
             try {
                 while (true) {
                     val mark = sync.loadOutbox(uid).firstOrNull() ?: break
-                    synchronized(sync.lock) { sync.inFlight["$uid:${mark.id}"] = Pair(mark, sync.clock.invoke()) }
+                    synchronized(sync.lock) { sync.inFlight["$uid:${mark.id}"] = Pair(mark, (sync.clock.invoke() as Long)) }
                     val action = try {
                         sync.sendEntry(mark)
                     } catch (e: IOException) {
@@ -259,7 +259,7 @@ class ConversationSync @JvmOverloads constructor(
             val deleting = sync.loadOutbox(uid).filterIsInstance<ConvDeleteMark>().map { it.id }.toSet()
             val items = list.items.filter { (it as ConvMeta).id !in deleting }
             synchronized(sync.lock) {
-                sync.saveList(uid, Mirror(items, maxOf(0, list.activeCount - (list.items.size - items.size)), list.imported, list.fetchedAt ?: sync.clock.invoke()))
+                sync.saveList(uid, Mirror(items, maxOf(0, list.activeCount - (list.items.size - items.size)), list.imported, list.fetchedAt ?: (sync.clock.invoke() as Long)))
                 val mode = if (list.blocked) "blocked" else "synced"
                 sync.modeCache[uid] = mode
                 sync.store.put("mode.$uid", mode)

@@ -3,11 +3,9 @@ package app.chat
 import android.content.Context
 import android.net.ConnectivityManager
 import app.assistant.ConversationSync
-import app.backfill.MappingFunction
 import app.core5.AppContainer
 import app.core5.NetworkRestoreCallback
 import app.core5.ProviderFactory
-import app.core5.SettingsCoroutine
 import app.recording2.SessionClient
 import app.remote.RemoteConversations
 import app.support.ChatHistoryCodec
@@ -44,14 +42,13 @@ object RepositoryHolder {
     @JvmStatic
     fun createRepository(graph: AppContainer): ConversationSync {
         val preferences = graph.app.getSharedPreferences("andy_conversations", Context.MODE_PRIVATE)
-        val providerFactory = ProviderFactory(graph)
+        // Case 5: the signed-in user's id, null while signed out or anonymous.
+        val providerFactory = ProviderFactory(graph, 5)
         val store = ConversationPreferences(preferences!!)
         val httpClient = graph.httpClient
         val remote = RemoteConversations(httpClient, graph)
         val coroutineScope = graph.scope
-        val settings = SettingsCoroutine(graph)
-        val mapping = MappingFunction()
-        return ConversationSync(store, remote, providerFactory, coroutineScope, settings, mapping)
+        return ConversationSync(store, remote, providerFactory, coroutineScope)
     }
 
     fun get(graph: AppContainer): ConversationSync {

@@ -323,7 +323,7 @@ public final class SwitchTask implements Function0 {
                                     }
                                     // Total drops by one but never below zero: 5 becomes 4, and 0
                                     // stays 0.
-                                    conversationSync.saveList(uid, Mirror.copy(mirror, remaining, Math.max(0, mirror.total - 1), null, 12));
+                                    conversationSync.saveList(uid, Mirror.copy(mirror, remaining, Math.max(0, mirror.activeCount - 1), null, 12));
                                 }
                             }
                         }
