@@ -5,13 +5,10 @@ import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * state, composer, flingBehavior, modifier, overscrollEffect, reverseLayout, userScrollEnabled).
  * The defaults mask keeps LazyColumn's own order (bit 0 modifier, 1 state, 2 contentPadding,
  * 3 reverseLayout, 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior,
- * 7 userScrollEnabled, 8 overscrollEffect). The content gets the app's scope stand-in.
+ * 7 userScrollEnabled, 8 overscrollEffect). Hands on to ca.j8_2.a, the LazyColumn name's one body.
  */
 public final class ExpandableCard {
     private ExpandableCard() {
@@ -28,16 +25,11 @@ public final class ExpandableCard {
     public static void lazyColumn(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
             Object contentPadding, Function1 content, Object state, Composer composer, Object flingBehavior,
             Modifier modifier, Object overscrollEffect, boolean reverseLayout, boolean userScrollEnabled) {
-        Function1<LazyListScope, Unit> items = scope -> {
-            content.invoke(f1.g_2.of(scope));
-            return Unit.INSTANCE;
-        };
-        LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : r2.Modifier.real(modifier),
-                state instanceof f1.q_2 ? ((f1.q_2) state).real : (LazyListState) state,
+        ca.j8_2.a(0, defaults, (Alignment.Horizontal) horizontalAlignment, (Arrangement.Vertical) verticalArrangement,
                 contentPadding instanceof d1.g1_2 ? ((d1.g1_2) contentPadding).real : (PaddingValues) contentPadding,
-                reverseLayout, (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, items,
-                composer, 0, defaults);
+                content, state instanceof LazyListState ? new f1.q_2((LazyListState) state) : (f1.q_2) state, composer,
+                (FlingBehavior) flingBehavior, modifier, (OverscrollEffect) overscrollEffect, reverseLayout,
+                userScrollEnabled);
     }
 
     public static void Content(int changed, int defaults, Object horizontalAlignment, Object verticalArrangement,
