@@ -55,13 +55,13 @@ import app.tasks.ContainerFunction;
 import app.demo.DemoSessionSeeder;
 
 import app.language.EditStore;
-import app.language.EditStoreCompanion;
+import app.language.EditMerger;
 
 import app.routing.RouteCache;
 
 import app.billing.EntryRepo;
 
-import app.store.RecordingStore;
+import app.storage.LocalStore;
 
 import app.queue.UploadQueue;
 
@@ -239,7 +239,7 @@ public final class ProviderFactory implements eg.a_2 {
             }
             case 14: {
                 final AppContainer appContainer7 = this.owner;
-                final RecordingStore recordingStore = appContainer7.recordingStore;
+                final LocalStore recordingStore = appContainer7.recordingFiles;
                 final UploadQueue uploadQueue = appContainer7.uploadQueue;
                 final TelemetryReporter telemetry = appContainer7.telemetry;
                 final CallbackDispatcher uploaderFor = new CallbackDispatcher(1, appContainer7, AppContainer.class, "uploaderFor",
@@ -302,11 +302,11 @@ public final class ProviderFactory implements eg.a_2 {
                 final SessionManager remoteRepository = appContainer10.remoteRepository;
                 final RecordingController controller = appContainer10.getShareLinks();
                 final PendingUploads uploads = appContainer10.getAccount();
-                final EditStoreCompanion companion = EditStore.Companion;
+                final EditMerger companion = EditStore.Companion;
                 final File noBackupFilesDir = appContainer10.app.getNoBackupFilesDir();
                 // Transcript edits are opened from a fixed file under the no-backup files
                 // directory on each invocation of this case.
-                final EditStore editStore = companion.open(new File(noBackupFilesDir, "transcript-edits"));
+                final EditStore editStore = companion.cacheFor(new File(noBackupFilesDir, "transcript-edits"));
                 return new TranscriptEditor(httpClient, remoteRepository, controller, uploads, editStore);
             }
             case 18: {
@@ -429,7 +429,7 @@ public final class ProviderFactory implements eg.a_2 {
                             normalized = null;
                         }
                         if (normalized != null) {
-                            final String clientVersion = identity.clientVersion;
+                            final String clientVersion = identity.version;
                             identity.getClass();
                             identity = new ClientIdentity(clientVersion, normalized);
                         } else {
@@ -484,8 +484,8 @@ public final class ProviderFactory implements eg.a_2 {
             }
             case 22: {
                 final AppContainer appContainer12 = this.owner;
-                // True only when no recording is active and no upload is in flight.
-                if (appContainer12.hasActiveRecording() || ((Boolean) appContainer12.getUploadStatus().inFlight.getValue()).booleanValue()) {
+                // True only when no recording is active and the call manager is not busy.
+                if (appContainer12.hasActiveRecording() || ((Boolean) appContainer12.getUploadStatus().busy.getValue()).booleanValue()) {
                     b = false;
                 }
                 return b;
