@@ -17,5 +17,6 @@ public interface c_2<P1, R> extends
         ui.functions.Function1<P1, R>,
         app.functions.Func1<P1, R>,
         app.functions.Action1<P1, R>,
+        app.recording2.StateCallback<P1, R>,
         pf.e_2<R> {
 }
