@@ -31,7 +31,7 @@ class ConversationSync @JvmOverloads constructor(
     /** The signed-in (not anonymous) user's id, or null. */
     @JvmField val currentUid: Function0<String?>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val clock: Function0<*> = CurrentTimeMillis.CURRENT_TIME_MILLIS,
+    @JvmField val clock: Function0<*> = { System.currentTimeMillis() },
 ) {
     @JvmField val lock = Any()
     @JvmField val listCache = HashMap<String, Mirror>()
