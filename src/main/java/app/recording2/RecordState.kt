@@ -5,12 +5,12 @@ typealias RecordState = Marker2
 
 object Idle : IdlePhase
 
-object Starting : Marker2
+object Starting : PreparingPhase, StoppedState, BusyPhase, ProcessingPhase, StoppedPhase, RecordingPending, PausedState
 
 /** Recording, paused or not (RecordingState). */
 typealias Recording = RecordingState
 
-object Stopping : LiveStatusOk
+object Stopping : LiveStatusOk, StoppingPhase
 
 /** Stopped at its elapsed-realtime instant for a reason (StopEvent). */
 typealias Stopped = StopEvent

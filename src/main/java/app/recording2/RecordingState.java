@@ -4,7 +4,7 @@ package app.recording2;
  * Value holder whose equality and hash depend only on the paused flag, so any two states with the
  * same flag compare equal.
  */
-public final class RecordingState implements Marker2 {
+public final class RecordingState implements Marker2, RecordingActive {
 
     public final boolean paused;
 

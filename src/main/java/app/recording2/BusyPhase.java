@@ -1,0 +1,5 @@
+package app.recording2;
+
+/** The files' name for the Starting recording state: Starting is its one value. */
+public interface BusyPhase extends Marker2 {
+}
