@@ -1,0 +1,8 @@
+package app.recorder;
+
+/** The files' name for SystemAudioStatus: its values are SystemAudioStatus's. */
+public interface AudioSource {
+    SystemAudioStatus LIVE = SystemAudioStatus.LIVE;
+    SystemAudioStatus FELL_BACK = SystemAudioStatus.FELL_BACK;
+    SystemAudioStatus LOST = SystemAudioStatus.LOST;
+}
