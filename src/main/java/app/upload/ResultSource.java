@@ -1,9 +1,12 @@
 package app.upload;
 
-/** Why a storage report could not tell which recordings are safe: recording now, no token, no listing, or offline. */
-public enum ResultSource {
-    RECORDING,
+/**
+ * Why a storage report could not tell which recordings are safe: offline, no token, no listing, or
+ * recording now. The storage sheet picks its message by this order (ReadOnlyReason's ordinal).
+ */
+public enum ResultSource implements ReadOnlyReason {
+    OFFLINE,
     NO_TOKEN,
     LIST,
-    OFFLINE
+    RECORDING
 }
