@@ -1,0 +1,7 @@
+package app.sybeza;
+
+/** What an AskRequest asks the screen for: the final text of a stamp, or a poll of the input. */
+public enum AskMode {
+    FINAL,
+    POLL
+}
