@@ -53,7 +53,7 @@ import canvas.ShapeSpec;
 import theme.BmColors;
 import theme.BmTheme;
 import canvas.BrushType;
-import ui.buttons.ButtonEdge;
+import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
 import ui.callbacks.FlagCallbackRestart;
@@ -621,13 +621,13 @@ public abstract class DetailComponents {
                 composer.startReplaceGroup(2049309524);
                 LazyValue iconSet = AppIcons.iconSet;
                 CommonComponentsKt.iconButton(AppIcons.menu(), StringResources.stringResource(R.string.home_open_drawer, composer), onBack, null, 0.0F, 24,
-                        null, 0L, !immersive, 0.0F, ButtonEdge.LEFT, composer, dirty << 3 & 0x380 | 0x30000, 6, 728);
+                        null, 0L, !immersive, 0.0F, PageKey.LEFT, composer, dirty << 3 & 0x380 | 0x30000, 6, 728);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2049315372);
                 LazyValue iconSet = AppIcons.iconSet;
                 CommonComponentsKt.iconButton(AppIcons.back(), StringResources.stringResource(R.string.common_back, composer), onBack, null, 0.0F, 22,
-                        null, 0L, !immersive, 0.0F, ButtonEdge.LEFT, composer, dirty << 3 & 0x380 | 0x30000, 6, 728);
+                        null, 0L, !immersive, 0.0F, PageKey.LEFT, composer, dirty << 3 & 0x380 | 0x30000, 6, 728);
                 composer.end(false);
             }
             composer.end(true);
@@ -693,7 +693,7 @@ public abstract class DetailComponents {
                 // dirty >> 6 & 0x380 moves onAndy's slot (bits 13-15) to the callee's third slot
                 // (bits 7-9).
                 CommonComponentsKt.painterButton(andyFace, andyLabel, onAndy, null, 0.0F, andySize, null, ColorValue.UNSPECIFIED, !immersive, 0.0F,
-                        ButtonEdge.R2, new ButtonStyle(null, andySize, 0L, 9), composer, dirty >> 6 & 0x380 | 0xc30000, 6, 600);
+                        PageKey.R2, new ButtonStyle(null, andySize, 0L, 9), composer, dirty >> 6 & 0x380 | 0xc30000, 6, 600);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-1805412507);
@@ -703,7 +703,7 @@ public abstract class DetailComponents {
             // chrome fades. dirty >> 12 & 0x380 moves onImmersive's slot (bits 19-21) to bits 7-9.
             CommonComponentsKt.iconButton(immersive ? (ImageVector) AppIcons.IMMERSIVE_EXIT.getValue() : (ImageVector) AppIcons.IMMERSIVE.getValue(),
                     StringResources.stringResource(immersive ? R.string.detail_immersive_exit : R.string.detail_immersive, composer), onImmersive,
-                    null, 0.0F, 24, null, 0L, false, 0.0F, ButtonEdge.R1, composer, dirty >> 12 & 0x380 | 0x30000, 6, 984);
+                    null, 0.0F, 24, null, 0L, false, 0.0F, PageKey.R1, composer, dirty >> 12 & 0x380 | 0x30000, 6, 984);
             // Closes the row, then the bar box. The fade strip below becomes the column's second
             // child.
             composer.end(true);

@@ -81,7 +81,7 @@ class DetailViewModel(
 
     val messageState = mutableStateOf<String?>(null)
 
-    val translation = TranslationService(viewModelScope, editor, editStore, auth, userId, sessionId, api::translate)
+    val translation = EditFlusher(viewModelScope, editor, editStore, auth, userId, sessionId, api::translate)
 
     // Reloads a record that had not loaded once the network comes back.
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -241,7 +241,7 @@ class DetailViewModel(
             Log.i("BmDetail", "row carries fields not shown: " + q1_.unsupported)
         }
         val translation = this.translation
-        translation.config = q1_.translationConfig
+        translation.source = q1_.editSource
         translation.scope.launch { translation.warmUp() }
 
         // A jump queued for this session is taken once; its query picks the first matching segment.
@@ -273,7 +273,7 @@ class DetailViewModel(
         showRecord(q1_, syncToVerdict)
         if (continueState.value) {
             // Issued after showRecord has started resolving the audio for this record.
-            ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.resumeAt)
+            ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.durationMs)
         }
     }
 
@@ -435,7 +435,7 @@ class DetailViewModel(
 
     fun displaySegments(d: SessionDetail): List<Segment> {
         val segments = d.segments
-        val config = d.translationConfig
+        val config = d.editSource
         val index = translation.indexFor(config)
         // Without overrides the fetched list is returned as is.
         if (index.overrides.isEmpty()) {
@@ -495,7 +495,7 @@ class DetailViewModel(
         notes()?.revision == recordNotes()?.revision && recordNotes()?.isPartial == false &&
         recordNotes()?.isComplete == true
 
-    fun translationService(): TranslationService = translation
+    fun translationService(): EditFlusher = translation
 
     fun jumpTarget(): Int? = jumpTargetState.value
 
@@ -597,3 +597,6 @@ class DetailViewModel(
         val RETRY_DELAYS_MS = longArrayOf(0L, 800L, 2000L)
     }
 }
+
+// The data class's copy(title = ...): every field but the title is kept (SessionDetail.copy's mask bits).
+private fun SessionDetail.copy(title: String): SessionDetail = SessionDetail.copy(this, null, title, 0L, null, 75513)

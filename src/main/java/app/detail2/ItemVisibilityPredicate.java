@@ -10,7 +10,7 @@ public final class ItemVisibilityPredicate implements Function1 {
     public final int variant;
     public final MixedFunctions functions;
 
-    public ItemVisibilityPredicate(TranslationService translationService, MixedFunctions mixedFunctions, int i) {
+    public ItemVisibilityPredicate(EditFlusher translationService, MixedFunctions mixedFunctions, int i) {
         this.variant = i;
         this.service = translationService;
         this.functions = mixedFunctions;
@@ -28,5 +28,5 @@ public final class ItemVisibilityPredicate implements Function1 {
     /**
      * This field is declared after invoke but assigned in the constructor before any call.
      */
-    public final TranslationService service;
+    public final EditFlusher service;
 }

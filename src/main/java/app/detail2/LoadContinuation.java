@@ -6,7 +6,7 @@ import wf.Continuation;
 public final class LoadContinuation extends Continuation {
     public boolean isSilent;
     public boolean isCancelled;
-    public final TranslationService owner;
+    public final EditFlusher owner;
     public int stateBits;
     public Object result;
     public String language;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends Continuation {
     public int step;
     public MixedFunctions flow;
 
-    public LoadContinuation(TranslationService owner, Continuation completion) {
+    public LoadContinuation(EditFlusher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

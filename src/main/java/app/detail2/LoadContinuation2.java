@@ -12,7 +12,7 @@ import java.util.List;
  * the step counter. The top bit of labelBits is set on each resume.
  */
 public final class LoadContinuation2 extends wf.c_2 {
-    public TranslationService owner;
+    public EditFlusher owner;
     public MixedFunctions resources;
     public SnackbarManager repo;
     public Context context;

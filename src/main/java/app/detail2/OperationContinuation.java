@@ -4,12 +4,12 @@ import java.util.Map;
 import wf.Continuation;
 
 public final class OperationContinuation extends Continuation {
-    public final TranslationService owner;
+    public final EditFlusher owner;
     public int stateBits;
     public Object result;
     public Map cache;
 
-    public OperationContinuation(TranslationService owner, Continuation completion) {
+    public OperationContinuation(EditFlusher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

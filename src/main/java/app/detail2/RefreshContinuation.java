@@ -3,16 +3,16 @@ package app.detail2;
 import java.util.List;
 
 /**
- * Saved state for TranslationService.translateAll. owner is the service it re-enters, and items
+ * Saved state for EditFlusher.translateAll. owner is the service it re-enters, and items
  * and result are kept across suspension.
  */
 public final class RefreshContinuation extends wf.c_2 {
     public List items;
     public Object result;
     public int labelBits;
-    public final TranslationService owner;
+    public final EditFlusher owner;
 
-    public RefreshContinuation(TranslationService translationService, wf.c_2 continuation) {
+    public RefreshContinuation(EditFlusher translationService, wf.c_2 continuation) {
         super(continuation);
         this.owner = translationService;
     }

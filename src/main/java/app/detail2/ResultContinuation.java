@@ -12,9 +12,9 @@ public final class ResultContinuation extends wf.c_2 {
     public boolean isRefreshing;
     public Object result;
     public int labelBits;
-    public final TranslationService service;
+    public final EditFlusher service;
 
-    public ResultContinuation(TranslationService translationService, wf.c_2 continuation) {
+    public ResultContinuation(EditFlusher translationService, wf.c_2 continuation) {
         super(continuation);
         this.service = translationService;
     }

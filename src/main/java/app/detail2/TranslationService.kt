@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class TranslationService(
+class EditFlusher(
     private val scope: AppContext,
     private val remoteEditApi: TranscriptEditor,
     private val localEditStore: EditStore,
@@ -45,10 +45,10 @@ class TranslationService(
      */
     private val editsState = mutableStateOf<ServerTable?>(synchronized(ResultCache.cache) { ResultCache.cache[docId + "|" + sessionId] })
     private val enabledFlag = mutableStateOf(editsState.value != null)
-    private val statusState = mutableStateOf<SaveStatus?>(null)
+    @JvmField val statusState = mutableStateOf<SaveStatus?>(null)
     private val pendingEdits = mutableStateOf<Map<String, EditEntry>>(emptyMap())
     private val pendingSegments = mutableStateOf(emptySet<Int>())
-    private var source = MixedFunctions(emptyList(), null)
+    var source = MixedFunctions(emptyList(), null)
     private var baseEdits = emptyMap<String, EditEntry>()
     private var hasChanges = true
     private var autoTranslate = true
@@ -63,7 +63,7 @@ class TranslationService(
         @Volatile
         private var backoffUntil = 0L
 
-        private val lastSyncTimes = ConcurrentHashMap<String, Long>()
+        val lastSyncTimes = ConcurrentHashMap<String, Long>()
 
         private val translationResults = ConcurrentHashMap<String, Pair<Long, Boolean>>()
 

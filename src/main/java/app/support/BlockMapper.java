@@ -13,7 +13,7 @@ import app.coroutine.ComposeLambda;
 import app.core.HighlightMatcher;
 import app.core.SegmentResolver;
 import app.core.TranscriptParser;
-import app.edit.EditSource;
+import app.notification.MixedFunctions;
 import app.language.BlockOverlay;
 import app.language.LanguageDetector;
 import app.language.LocatedEdits;
@@ -38,7 +38,7 @@ public abstract class BlockMapper {
         SessionDetail detail = TranscriptParser.parseTranscript(json);
         BlockSegPair blockSegPair = HighlightMatcher.buildSegmentsFromDraft(detail);
         Iterable iterable = (Iterable) blockSegPair.blocks;
-        EditSource editSource = detail.editSource;
+        MixedFunctions editSource = detail.editSource;
         final LocatedEdits locatedEdits = SegmentResolver.groupSegments(editSource, map);
         final LanguageDetector ld = LanguageDetector.INSTANCE;
         final ComposeLambda composeLambda = new ComposeLambda(editSource, ld.detectLanguage(editSource));

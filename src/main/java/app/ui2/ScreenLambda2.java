@@ -480,8 +480,8 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(dispatch);
                     }
                     Function0 dispatchAction = (Function0) dispatch;
-                    List entries = sessionDetail.entries;
-                    Long createdAt = sessionDetail.createdAt;
+                    List entries = sessionDetail.buffChat;
+                    Long createdAt = sessionDetail.timestamp;
                     boolean modelChanged = composer.changedInstance(detailViewModel) | composer.changedInstance(sessionDetail);
                     Object task = composer.rememberedValue();
                     if (modelChanged || task == empty) {
