@@ -49,7 +49,7 @@ import java.util.NoSuchElementException;
  * list. Each drawing method packs its arguments into a `dirty` int with one 3-bit field per
  * argument.
  */
-public abstract class AndyScreens {
+public abstract class NotesScreens {
     public static final float spacing = 8;
 
     /**
