@@ -28,7 +28,7 @@ import app.core2.State;
 import app.core5.AppContainer;
 import app.coroutine.NavigationHost;
 import app.detail.DetailController;
-import app.detail.DetailScreens;
+import andy.ui.AssistantScreensKt;
 import app.detail2.DetailViewModel;
 import app.dispatch2.SwitchTask;
 import app.exo.PlayerBuilder;
@@ -490,7 +490,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 switchTask = (Function0) task;
                     LazyValue defaults = Transcript.DEFAULTS;
-                    DetailScreens.detailContent(appContainer, id, transcript, dispatchAction, null, entries, createdAt, onBack, false, switchTask, composer, 100663808);
+                    AssistantScreensKt.drawSessionScreen(appContainer, id, transcript, dispatchAction, null, entries, createdAt, onBack, false, switchTask, composer, 100663808);
                 } else {
                     composer.skipToGroupEnd();
                 }
