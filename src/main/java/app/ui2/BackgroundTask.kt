@@ -12,7 +12,7 @@ import app.detail.DetailLoader
 import app.detail.DetailPanel
 import app.detail.matchingEntries
 import app.detail.mergeDetail
-import app.edit.EditViewModel
+import app.detail2.EditFlusher
 import app.edit.TranslateResult
 import app.fetch.DetailEntry
 import app.fetch.FetchMissing
@@ -222,7 +222,7 @@ class BackgroundTask(
             // Translates, and offers a retry through the snackbar until it is declined.
             8 -> {
                 val c = input as Context
-                val editor = label as EditViewModel
+                val editor = label as EditFlusher
                 while (true) {
                     val item = editor.item
                     val text = editor.sourceText(item)
