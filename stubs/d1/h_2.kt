@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /** spacedBy(space), or spacedBy(space, alignment) when an alignment function is given. */
-class h_2 private constructor(a: Arrangement.HorizontalOrVertical) : f_2(a, a) {
+class h_2 private constructor(a: Arrangement.HorizontalOrVertical) : f_2(a, a), layout.SpacedArrangement {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
 
     /** SpacedAligned(space, alignment(size, layoutDirection)) */

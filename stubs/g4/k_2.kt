@@ -4,7 +4,7 @@ package g4
 import androidx.compose.ui.text.font.FontWeight
 
 /** A font weight (real); P Normal, Q Medium, R SemiBold, S Bold. */
-class k_2(@JvmField val real: FontWeight) : Comparable<k_2> {
+class k_2(@JvmField val real: FontWeight) : Comparable<k_2>, text.TextWeight {
     constructor(weight: Int) : this(FontWeight(weight))
 
     override fun compareTo(other: k_2) = real.compareTo(other.real)

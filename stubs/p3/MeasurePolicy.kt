@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * The one runtime class of the MeasurePolicy names for Compose's own policies (Box, Row, Column
  * ...): it holds the real policy and hands every member on to it.
  */
-class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : s0_2, d1.u_2, d1.m1_2,
+open class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : s0_2, d1.u_2, d1.m1_2,
     app.layout.BoxHelper,
     app.layout.BoxLayout,
     layout.BoxHelper,

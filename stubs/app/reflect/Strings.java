@@ -119,6 +119,10 @@ public final class Strings {
         return fg.j.h(composer, key, id, same, isNode);
     }
 
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
     /** an empty replace group of key, then the failure of a when without a matching branch */
     public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return fg.j.a(key, composer, isNode);

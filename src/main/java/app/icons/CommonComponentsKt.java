@@ -33,7 +33,6 @@ import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutExtensions;
-import layout.MorphItem;
 import layout.PaddingValues;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -993,7 +992,7 @@ public abstract class CommonComponentsKt {
     /**
      * 保留左右与底部内边距，顶部置零
      */
-    public static final MorphItem safePadding(PaddingValues paddingValues, LayoutDirection dir) {
+    public static final d1.g1_2 safePadding(d1.f1_2 paddingValues, o4.m_2 dir) {
         Intrinsics.checkNotNullParameter(paddingValues, "<this>");
         Intrinsics.checkNotNullParameter(dir, "dir");
         // Top is forced to 0.0F and bottom comes from calculateBottomPadding. The two side values
@@ -1001,7 +1000,7 @@ public abstract class CommonComponentsKt {
         return androidx.compose.foundation.layout.a_2.b(
                 androidx.compose.foundation.layout.a_2.e(paddingValues, dir), 0.0F,
                 androidx.compose.foundation.layout.a_2.d(paddingValues, dir),
-                paddingValues.calculateBottomPadding(), 2);
+                paddingValues.a(), 2);
     }
 
     // The shared pieces that the screens also call under this name; UiComponents holds them.

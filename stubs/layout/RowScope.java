@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.foundation.layout.RowScope under the name the app uses; hands on to it. */
+package layout;
+
+/** A name of the RowScope group; d1.n1_2 extends it. */
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+    RowScope INSTANCE = d1.n1_2.a;
+
+    /** weight(1f, fill) */
+    default r2.Modifier weight(androidx.compose.ui.Modifier modifier, boolean fill) {
+        return r2.Modifier.of(weight(r2.Modifier.real(modifier), 1f, fill));
+    }
+}
