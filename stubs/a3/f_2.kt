@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.IntSize
  * DrawScope with the app's member names. The app's draw blocks get of(real); the statics are the
  * draw calls with their default masks (bit i set: argument i of the real call takes its default).
  */
-interface f_2 : DrawScope, o4.c_2 {
+interface f_2 : DrawScope, o4.c_2, app.pipeline.DrawScope {
     /** size */
-    fun e(): Long = x2.d_2.packed(size)
+    override fun e(): Long = x2.d_2.packed(size)
     /** drawContext */
     fun k0(): b_2 = b_2(drawContext)
     /** center */
@@ -105,6 +105,32 @@ interface f_2 : DrawScope, o4.c_2 {
             of(scope).H(o4.l_2.packed(IntSize(scope.size.width.toInt(), scope.size.height.toInt())), layer, block)
             scope.drawLayer(layer)
         }
+
+        private fun path(p: androidx.compose.ui.graphics.Path) = if (p is y2.i_2) p.real else p
+
+        /** drawPath(path, color, alpha, style) on any Path name */
+        @JvmStatic fun pathColor(alpha: Float, mask: Int, color: Long, scope: DrawScope, style: Any?, path: androidx.compose.ui.graphics.Path) =
+            scope.drawPath(path(path), y2.v_2.real(color), if (bit(mask, 2)) 1f else alpha, if (bit(mask, 3)) Fill else style(style))
+
+        /** drawPath(path, brush, alpha, style) */
+        @JvmStatic fun pathBrush(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Any, alpha: Float, style: Any?, mask: Int) =
+            scope.drawPath(path(path), y2.u0_2.brush(brush), if (bit(mask, 2)) 1f else alpha, if (bit(mask, 3)) Fill else style(style))
+
+        /** drawRect(color, topLeft, size, style) */
+        @JvmStatic fun rectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?) =
+            scope.drawRect(y2.v_2.real(color), Offset(topLeft), x2.d_2(size).real, 1f, style(style))
+
+        /** drawRect(color, topLeft, alpha, style) */
+        @JvmStatic fun rectStyle(scope: DrawScope, color: Long, alpha: Float, topLeft: Long, style: Any?, mask: Int) {
+            val tl = if (bit(mask, 1)) Offset.Zero else Offset(topLeft)
+            scope.drawRect(y2.v_2.real(color), tl, offsetSize(scope.size, tl), if (bit(mask, 3)) 1f else alpha,
+                if (bit(mask, 4)) Fill else style(style))
+        }
+
+        /** drawImage(image, topLeft, alpha, colorFilter) */
+        @JvmStatic fun imageAt(scope: DrawScope, image: Any, topLeft: Long, alpha: Float, colorFilter: Any?, mask: Int) =
+            scope.drawImage(y2.f_2.image(image), if (bit(mask, 1)) Offset.Zero else Offset(topLeft), if (bit(mask, 2)) 1f else alpha,
+                Fill, if (bit(mask, 4)) null else colorFilter as ColorFilter?)
 
         private fun offsetSize(size: Size, offset: Offset) = Size(size.width - offset.x, size.height - offset.y)
     }
