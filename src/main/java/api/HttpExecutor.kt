@@ -71,3 +71,6 @@ suspend fun OkHttpClient.send(request: Request): HttpResponse = suspendCancellab
         }
     })
 }
+
+/** The same call runner under the name the telemetry client imports. */
+suspend fun OkHttpClient.execute(request: Request): HttpResponse = send(request)
