@@ -24,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 pointerInputScope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         w0.b_2 swipeX = this.$swipeX;
         float thresholdPx = this.$thresholdPx;
         float triggerPx = this.$triggerPx;

@@ -59,7 +59,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 scope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         int kindValue = this.kind;
         Object unit = pf.y_2.a;
         Object fourth = this.quaternary;

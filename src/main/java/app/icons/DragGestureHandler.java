@@ -15,7 +15,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 scope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         boolean consume = consumeFirst;
         l3.l_2 eventType = consume ? l3.l_2.Initial : l3.l_2.Main;
         ItemLoadLambda dragCallback = new ItemLoadLambda(eventType, gestureState, consume, null);

@@ -11,7 +11,7 @@ public final class TapHandler implements PointerInputEventHandler {
     public static final TapHandler INSTANCE = new TapHandler();
 
     @Override
-    public final Object invoke(l3.w_2 event, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope event, kotlin.coroutines.Continuation continuation) {
         // Suspension is passed straight back to the caller. Otherwise pf.y_2.a is returned.
         Object tapResult = a.a_2.c(event, new ObserveRecorderContinuation(2, 7, null), continuation);
 

@@ -31,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 pointerInputScope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = a1.p3_2.e(pointerInputScope, new OffsetLambda(this.firstOffset, this.secondOffset, this.thirdOffset, this.fourthOffset, this.fifthOffset, this.scope, this.floatState, this.state), null, null, new ActionCallback2(this.callback, 3), continuation, 6);
         // The suspension marker must be returned unchanged so the caller stays suspended.
         // Returning anything else would end the call early.

@@ -44,7 +44,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 pointerScope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         f2.c1_2 state = foasFloatState;
         float fromX = startX;
         float fromY = startY;

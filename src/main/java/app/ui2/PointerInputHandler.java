@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 pointerScope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         pf.y_2 unit = pf.y_2.a;
         eg.a_2 function0 = this.action;
         switch (this.kind) {

@@ -32,7 +32,7 @@ public final class ZoomPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l3.w_2 pointerInputScope, uf.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         boolean isDisabled = this.disabled;
         pf.y_2 unit = pf.y_2.a;
         if (!isDisabled) {
