@@ -16,6 +16,15 @@ public final class JsonFields {
 
     public static fh.m_2 putBoolean(fh.z_2 builder, String key, Boolean value) { return put(builder, key, value); }
 
+    /** The same puts on the real builder (Kotlin's buildJsonObject). */
+    public static kotlinx.serialization.json.JsonElement putString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static kotlinx.serialization.json.JsonElement putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
     /** putJsonObject: the object that the action builds. */
     public static fh.m_2 putMapping(fh.z_2 builder, String key, Function1<? super fh.z_2, Unit> action) {
         fh.z_2 nested = new fh.z_2();

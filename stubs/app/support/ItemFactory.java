@@ -8,4 +8,9 @@ public final class ItemFactory {
     public static pf.n_2 create(lazy.LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return rc_2.a(mode.real, initializer);
     }
+
+    /** lazy(mode) */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -42,6 +42,13 @@ internal class ApiClient(
         return unwrap(response)
     }
 
+    suspend fun post(path: String, body: kotlinx.serialization.json.JsonObject): String =
+        unwrap(execute(method = "POST", path = path, body = m_2.of(body)))
+
+    /** One call with the default headers; the caller judges the status. */
+    suspend fun requestWithDefaults(method: String, path: String, body: kotlinx.serialization.json.JsonObject?): HttpResponse =
+        execute(method = method, path = path, body = body?.let { m_2.of(it) })
+
     suspend fun patch(path: String, body: y_2): String {
         val response = execute(method = "PATCH", path = path, body = body)
         return unwrap(response)
@@ -100,3 +107,6 @@ internal class ApiClient(
 
     fun url(path: String): String = "https://api.service.example$path"
 }
+
+/** The name the folder and term-sheet clients give the app's API client. */
+internal typealias BelvaTraClient = ApiClient

@@ -3,7 +3,7 @@ package app.common;
 import app.folders.ItemUpdateSerializer;
 
 /** Small lambdas shared by several classes; the int picks which one. */
-public final class SharedLambdas implements kotlin.jvm.functions.Function0<Object> {
+public class SharedLambdas implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
 
     public SharedLambdas(int kind) {

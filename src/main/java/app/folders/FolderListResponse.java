@@ -11,13 +11,19 @@ import java.util.List;
 public final class FolderListResponse {
     public static final FolderListResponse$Companion Companion;
     public static final pf.f_2[] serializers;
-    public final List courses;
+    public final List<ItemUpdate> courses;
 
     static {
         Companion = new FolderListResponse$Companion();
         // Entry 0 holds the list serializer that FolderListResponseSerializer reads at index 0,
         // both to encode and to decode.
         serializers = new pf.f_2[]{rc_2.a(pf.g_2.PUBLICATION, new SharedLambdas(28))};
+    }
+
+    /** The serializer Kotlin callers ask the class for. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FolderListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<FolderListResponse>) (Object) FolderListResponseSerializer.INSTANCE;
     }
 
     // Bit 0 of seenFields is set when "courses" was present in the decoded input.

@@ -8,13 +8,19 @@ public final class FolderResponse {
     public static final FolderResponse$Companion Companion = new FolderResponse$Companion();
     public final ItemUpdate course;
 
+    /** The serializer Kotlin callers ask the class for. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FolderResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<FolderResponse>) (Object) FolderResponseSerializer.INSTANCE;
+    }
+
     /**
      * Bit 0 of i marks that course was decoded. Without it the missing-field exception is raised,
      * and throw null ends the path in case that call returns.
      */
     public FolderResponse(int i, ItemUpdate folderDto) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, AudioResult.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FolderResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.course = folderDto;

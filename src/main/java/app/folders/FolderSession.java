@@ -132,7 +132,7 @@ public final class FolderSession {
 
     @Override
     public String toString() {
-        StringBuilder format = StringFormat.format("FolderSession(id=", this.id, ", title=", this.title, ", timestamp=");
+        StringBuilder format = StringFormat.build("FolderSession(id=", this.id, ", title=", this.title, ", timestamp=");
         format.append(this.timestamp);
         Strings.appendLong(format, ", durationMs=", this.durationMs, ", previewText=");
         PdfHelpers.appendFourStrings(format, this.previewText, ", summary=", this.summary, ", isFavorite=");

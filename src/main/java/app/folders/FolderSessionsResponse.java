@@ -16,7 +16,13 @@ public final class FolderSessionsResponse {
      * calls run the initializer, but all of them see one published value.
      */
     public static final Lazy[] serializers = {ItemFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeInspectorInfo(29))};
-    public final List sessions;
+    public final List<FolderSession> sessions;
+
+    /** The serializer Kotlin callers ask the class for. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FolderSessionsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<FolderSessionsResponse>) (Object) FolderSessionsResponseSerializer.INSTANCE;
+    }
 
     /**
      * Bit 0 of i marks sessions as decoded. When it is absent the field becomes the empty list
