@@ -35,6 +35,18 @@ final class AccountRoutes {
                 || path.equals("/v1/feedback") || path.startsWith("/v1/announcements");
     }
 
+    /** The public ID of [uid], or null before the user's profile exists. */
+    String handleOf(String uid) {
+        Map<String, Object> p = profiles.get(uid);
+        return p == null ? null : (String) ((Map<?, ?>) p.get("username")).get("handle");
+    }
+
+    /** The user whose public ID is [handle], or null. */
+    String userOfHandle(String handle) {
+        for (String uid : profiles.keySet()) if (handle.equalsIgnoreCase(handleOf(uid))) return uid;
+        return null;
+    }
+
     void setPlan(String uid, String plan) {
         plans.put(uid, plan);
     }

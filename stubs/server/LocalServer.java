@@ -270,6 +270,10 @@ public final class LocalServer implements Closeable {
             Object[] r = assistant.handle(method, path, uid, json, sessions.get(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (FriendsRoutes.handles(path)) {
+            Object[] r = friends.handle(method, path, query, uid, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -320,6 +324,7 @@ public final class LocalServer implements Closeable {
 
     private final AccountRoutes account = new AccountRoutes();
     private final AssistantRoutes assistant = new AssistantRoutes();
+    private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
