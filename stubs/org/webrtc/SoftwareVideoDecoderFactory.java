@@ -1,0 +1,5 @@
+/** Stand-in for org.webrtc.SoftwareVideoDecoderFactory (WebRTC, no device or peer on this machine); lets the call code run. */
+package org.webrtc;
+
+public class SoftwareVideoDecoderFactory {
+}
