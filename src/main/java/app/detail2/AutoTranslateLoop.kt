@@ -13,7 +13,7 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
         // With no source key, the round ends before any segment is examined.
         val target = owner.resolveSourceKey(doc) ?: return
         // While the translator is backed off, wait until the backoff has passed before looking again.
-        val retryWait = EditFlusher.retryBackoffUntil - System.currentTimeMillis()
+        val retryWait = EditFlusher.backoffUntil - System.currentTimeMillis()
         if (retryWait > 0) {
             Log.i("BmEdits", "auto-translate: translator blocked for ${retryWait / 1000}s — will look again then")
             // Waits 1 s past the backoff end. For example, 4.5 s left gives a 5.5 s wait.
@@ -53,7 +53,7 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
             }
             // not attempted yet, or the last failed attempt is older than 10 minutes
             val attemptKey = "${owner.docKey}|${located.segmentKey}|${contentKey(entry.sourceText)}"
-            val attempt = EditFlusher.recentAttempts[attemptKey]
+            val attempt = EditFlusher.translationResults[attemptKey]
             // This reads as null || (second && older than 10 min). An attempt whose second is
             // false is never queued again.
             if (attempt == null || attempt.second && System.currentTimeMillis() - attempt.first > 600000L) {
@@ -66,7 +66,7 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
         var wentDown = false
         var stored = 0
         for (seg in due) {
-            val result = owner.translateSegment(doc, target, seg, retranslate = false, quiet = true)
+            val result = owner.translateSegment(doc, target, seg, reader = false, quiet = true)
             // DOWN or OFFLINE stops the rest of the batch, while any other result moves on to the
             // next segment.
             if (result == EditFlusher.FetchResult.DOWN || result == EditFlusher.FetchResult.OFFLINE) {
@@ -77,7 +77,7 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
             }
         }
         // Flushes only if at least one segment was stored and auto-translate is still on.
-        if (stored > 0 && owner.autoTranslate) owner.performFlush(fromAutoTranslate = false)
+        if (stored > 0 && owner.autoTranslate) owner.performFlush(afterWrite = false)
         if (wentDown && owner.autoTranslate) owner.scheduleCleanup()
     }
 }

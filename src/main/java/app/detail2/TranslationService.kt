@@ -51,21 +51,24 @@ class EditFlusher(
     var source = MixedFunctions(emptyList(), null)
     private var baseEdits = emptyMap<String, EditEntry>()
     private var hasChanges = true
-    private var autoTranslate = true
+    internal var autoTranslate = true
     private var retryAttempt = 0
     private var retryJob: Job? = null
     private var lastCheckTime = 0L
     private var activeWriteCount = 0
 
+    /** One segment translation's outcome; BackgroundTask's retry snackbar reads it by ordinal. */
+    enum class FetchResult { DONE, SAME, DOWN, BUSY, OFFLINE, FAILED }
+
     companion object {
         private val retryDelays = longArrayOf(5000L, 15000L, 60000L, 300000L)
 
         @Volatile
-        private var backoffUntil = 0L
+        internal var backoffUntil = 0L
 
         val lastSyncTimes = ConcurrentHashMap<String, Long>()
 
-        private val translationResults = ConcurrentHashMap<String, Pair<Long, Boolean>>()
+        internal val translationResults = ConcurrentHashMap<String, Pair<Long, Boolean>>()
 
         private val inFlightKeys = ConcurrentHashMap.newKeySet<String>()
 
@@ -90,7 +93,7 @@ class EditFlusher(
     }
 
     private var cachedSourceKey: String? = null
-    private var cachedRatio: Double? = null
+    internal var cachedRatio: Double? = null
     private var cachedSource: MixedFunctions? = null
 
     fun hasSourceKey(content: MixedFunctions): Boolean = resolveSourceKey(content) != null
@@ -199,7 +202,7 @@ class EditFlusher(
         Log.i("BmEdits", "flush $state: landed=${settlement.landed.size} lost=${lost.size} refused=${refused.size} pending=${map.size}")
     }
 
-    private fun scheduleCleanup() {
+    internal fun scheduleCleanup() {
         cleanupJob?.cancel(null)
         cleanupJob = scope.launch(block = AutoTranslateLoop(this))
     }
@@ -311,7 +314,7 @@ class EditFlusher(
         return results
     }
 
-    private fun resolveSourceKey(w: MixedFunctions): String? {
+    internal fun resolveSourceKey(w: MixedFunctions): String? {
         // The cache is checked by identity, so an equal but new content object is recomputed.
         if (cachedSource !== w) {
             cachedSource = w

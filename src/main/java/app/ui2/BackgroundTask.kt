@@ -13,7 +13,7 @@ import app.detail.DetailPanel
 import app.detail.matchingEntries
 import app.detail.mergeDetail
 import app.detail2.EditFlusher
-import app.edit.TranslateResult
+import app.detail2.EditFlusher.FetchResult as TranslateResult
 import app.fetch.DetailEntry
 import app.fetch.FetchMissing
 import app.fetch.FetchUnchanged
@@ -224,13 +224,13 @@ class BackgroundTask(
                 val c = input as Context
                 val editor = label as EditFlusher
                 while (true) {
-                    val item = editor.item
-                    val text = editor.sourceText(item)
+                    val item = editor.source
+                    val text = editor.resolveSourceKey(item)
                     // A missing source text is reported as a failure, which still offers a retry.
                     val result = if (text == null) {
                         TranslateResult.FAILED
                     } else {
-                        editor.translate(item, text, index, true, false)
+                        editor.translateSegment(item, text, index, true, false)
                     }
                     // Maps by declaration order of TranslateResult. Ordinals 0 and 2 end without a
                     // snackbar, so reordering the enum changes which outcomes are shown.
