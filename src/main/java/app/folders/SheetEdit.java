@@ -12,14 +12,14 @@ import java.util.List;
 public interface SheetEdit {
     default List applyTo(List list) {
         fg.l_2.f(list, "list");
-        // EngineState drops every item with its id. With no match the result is a new list with
+        // Removed drops every item with its id. With no match the result is a new list with
         // the same elements.
-        if (this instanceof EngineState) {
+        if (this instanceof Removed) {
             ArrayList kept = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!fg.l_2.b(((ItemUpdate)element).id, ((EngineState)this).id)) {
+                if (!fg.l_2.b(((ItemUpdate)element).id, ((Removed)this).id)) {
                     kept.add(element);
                 }
             }
@@ -56,7 +56,7 @@ public interface SheetEdit {
             return updated;
         }
         // Any SheetEdit other than the four handled kinds throws b5.g_2.
-        if (!(this instanceof CacheEntry)) {
+        if (!(this instanceof Inserted)) {
             throw new b5.g_2(0);
         }
         // Adds the item in front unless an item with the same id is already present.
@@ -64,12 +64,12 @@ public interface SheetEdit {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 // On a duplicate id the same list instance comes back unchanged, not a copy.
-                if (fg.l_2.b(((ItemUpdate)iterator.next()).id, ((CacheEntry)this).item.id)) {
+                if (fg.l_2.b(((ItemUpdate)iterator.next()).id, ((Inserted)this).item.id)) {
                     return list;
                 }
             }
         }
-        return qf.m_2.S(sd_2.g(((CacheEntry)this).item), list);
+        return qf.m_2.S(sd_2.g(((Inserted)this).item), list);
     }
 
     String getId();
