@@ -12,7 +12,7 @@ import ih.v_2
  * Sends authenticated JSON requests and retries once with an exchanged token when the first
  * attempt gets a 401.
  */
-internal class ApiClient(
+class ApiClient(
     private val client: t_2,
     private val service: SessionManager,
 ) {
@@ -41,6 +41,9 @@ internal class ApiClient(
         val response = execute(method = "POST", path = path, body = body)
         return unwrap(response)
     }
+
+    /** A body built with the JSON builders, under its real name. */
+    suspend fun post(path: String, body: kotlinx.serialization.json.JsonObject): String = post(path, y_2(body))
 
     suspend fun patch(path: String, body: y_2): String {
         val response = execute(method = "PATCH", path = path, body = body)

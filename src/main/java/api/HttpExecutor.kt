@@ -46,7 +46,7 @@ object HttpExecutor {
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 
-    suspend fun send(client: OkHttpClient, request: Request): HttpResponse = client.send(request)
+    suspend fun send(http: OkHttpClient, request: Request): HttpResponse = http.send(request)
 
     suspend fun execute(client: OkHttpClient, request: Request): HttpResponse = client.send(request)
 }

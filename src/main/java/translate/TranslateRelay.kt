@@ -1,7 +1,7 @@
 package translate
 
 import api.HttpExecutor
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import app.ui2.RequestBuilder
 import util.StringCodec
 import java.io.IOException
