@@ -270,6 +270,10 @@ public final class LocalServer implements Closeable {
             Object[] r = assistant.handle(method, path, uid, json, sessions.get(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (TranslateRoutes.handles(path)) {
+            Object[] r = translate.handle(method, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -320,6 +324,7 @@ public final class LocalServer implements Closeable {
 
     private final AccountRoutes account = new AccountRoutes();
     private final AssistantRoutes assistant = new AssistantRoutes();
+    private final TranslateRoutes translate = new TranslateRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
