@@ -278,6 +278,10 @@ public final class LocalServer implements Closeable {
             Object[] r = friends.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (TranslateRoutes.handles(path)) {
+            Object[] r = translate.handle(method, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -330,6 +334,7 @@ public final class LocalServer implements Closeable {
     private final AssistantRoutes assistant = new AssistantRoutes();
     private final CourseRoutes courses = new CourseRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
+    private final TranslateRoutes translate = new TranslateRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {

@@ -12,7 +12,7 @@ import ih.v_2
  * Sends authenticated JSON requests and retries once with an exchanged token when the first
  * attempt gets a 401.
  */
-internal class ApiClient(
+class ApiClient(
     private val client: t_2,
     private val service: SessionManager,
 ) {
