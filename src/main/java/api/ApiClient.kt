@@ -42,8 +42,12 @@ class ApiClient(
         return unwrap(response)
     }
 
-    /** A body built with the JSON builders, under its real name. */
-    suspend fun post(path: String, body: kotlinx.serialization.json.JsonObject): String = post(path, y_2(body))
+    suspend fun post(path: String, body: kotlinx.serialization.json.JsonObject): String =
+        unwrap(execute(method = "POST", path = path, body = m_2.of(body)))
+
+    /** One call with the default headers; the caller judges the status. */
+    suspend fun requestWithDefaults(method: String, path: String, body: kotlinx.serialization.json.JsonObject?): HttpResponse =
+        execute(method = method, path = path, body = body?.let { m_2.of(it) })
 
     suspend fun patch(path: String, body: y_2): String {
         val response = execute(method = "PATCH", path = path, body = body)
@@ -103,3 +107,6 @@ class ApiClient(
 
     fun url(path: String): String = "https://api.service.example$path"
 }
+
+/** The name the folder and term-sheet clients give the app's API client. */
+internal typealias BelvaTraClient = ApiClient
