@@ -21,7 +21,7 @@ public final class CollectionUtils {
     }
 
     /** toMutableList */
-    public static java.util.List d0(java.util.Collection items) {
-        return kotlin.collections.CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList d0(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 }

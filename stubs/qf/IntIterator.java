@@ -1,5 +1,5 @@
 /** Stand-in for kotlin.collections.IntIterator under the name the app uses; hands on to it. */
 package qf;
 
-public abstract class IntIterator extends qf.y_2 {
+public abstract class IntIterator extends qf.y_2 implements qf.IntCursor {
 }

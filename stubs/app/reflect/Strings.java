@@ -127,4 +127,9 @@ public final class Strings {
     public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return fg.j.a(key, composer, isNode);
     }
+
+    /** prefix + value */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
 }

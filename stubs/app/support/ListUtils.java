@@ -33,8 +33,8 @@ public final class ListUtils {
     }
 
     /** mutableListOf */
-    public static java.util.List j(Object... elements) {
-        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    public static java.util.ArrayList j(Object... elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 
     public static java.util.List asList(Object[] elements) {
