@@ -3,9 +3,9 @@ package app.assistant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Answer implements StartEvent {
-  public final DraftRef answer;
+  public final AskAnswer answer;
 
-  public Answer(DraftRef answer) {
+  public Answer(AskAnswer answer) {
     this.answer = answer;
   }
 

@@ -19,7 +19,7 @@ public final class AskFocusLecture {
     public final boolean full;
     public final String source;
 
-    public AskFocusLecture(String sessionId, ArrayList sessionIds, String title, String date, int lectureIndex, boolean full, String source) {
+    public AskFocusLecture(String sessionId, List sessionIds, String title, String date, int lectureIndex, boolean full, String source) {
         this.sessionId = sessionId;
         this.sessionIds = sessionIds;
         this.title = title;

@@ -167,11 +167,11 @@ public abstract class AssistantParser {
         return new AskAnswer(blocks, retrieved, noMatch, scope, scopeSource, lectureLookup, lectureCount, askFocusLecture);
     }
 
-    public static String sessionKey(RecordingSummary summary) {
+    public static String sessionKey(ArityLambda summary) {
         fg.l_2.f(summary, "c");
-        String value = summary.getKey();
+        String value = summary.getRef();
         String sessionId = summary.getSessionId();
-        Long timestamp = summary.getTimestamp();
+        Long timestamp = summary.getStartMs();
         // sessionId is checked even when a key is present, so a null sessionId throws either way.
         fg.l_2.f(sessionId, "sessionId");
         // The fallback joins sessionId and timestamp with "#". A null timestamp is written as

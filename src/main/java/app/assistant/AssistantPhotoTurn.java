@@ -6,7 +6,7 @@ import app.tasks.ComposeUpdater;
 import java.util.Arrays;
 
 /** A chat turn: the prompt text, whether it is a photo question, and an optional thumbnail. */
-public final class AssistantPhotoTurn implements ChatTurn {
+public final class AssistantPhotoTurn implements StartEvent {
     public final String text;
     public final boolean photo;
     public final byte[] thumb;

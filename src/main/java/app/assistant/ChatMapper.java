@@ -1,8 +1,6 @@
 package app.assistant;
 
-import app.chat.ChatMessage;
 import markdown.ChatRole;
-import app.limits.Limiter;
 import app.scopes.ConvKindLookup;
 import app.text.TextTransforms;
 
@@ -25,20 +23,20 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ChatMapper {
-    public static final Limiter limiter = new Limiter(21);
+    public static final TextTransforms limiter = new TextTransforms(21);
 
-    public static AssistantCite buildSourceItem(RecordingSummary recordingSummary, String snippet, AssistantStrings assistantStrings) {
+    public static AssistantCite buildSourceItem(ArityLambda recordingSummary, String snippet, AssistantStrings assistantStrings) {
         String sessionKey = AssistantParser.sessionKey(recordingSummary);
-        String recordingId = recordingSummary.getRecordingId();
-        String label = assistantStrings.untitled;
-        String title = recordingSummary.getTitle();
-        Long duration = recordingSummary.getDurationMs();
-        Integer pageCount = recordingSummary.getPageCount();
-        String when = recordingSummary.getDate();
+        String recordingId = recordingSummary.getSessionId();
+        String label = assistantStrings.untitledRecording;
+        String title = recordingSummary.getSessionTitle();
+        Long duration = recordingSummary.getStartMs();
+        Integer pageCount = recordingSummary.getLectureIndex();
+        String when = recordingSummary.getLectureDate();
         ArrayList line = new ArrayList<>();
         if (pageCount != null) {
             String n = String.valueOf(pageCount.intValue());
-            line.add(ng.v_2.m(assistantStrings.countLabel, "{n}", n));
+            line.add(ng.v_2.m(assistantStrings.courseAskLectureN, "{n}", n));
             String shortDate = AssistantParser.shortDate(when);
             if (shortDate.length() > 0) {
                 line.add(shortDate);
@@ -87,7 +85,7 @@ public abstract class ChatMapper {
                     break;
                 }
                 next = iterator.next();
-            } while (!fg.l_2.b(((AssistantLecture) next).remoteLectureId, ((Lecture) composeOwner).id));
+            } while (!fg.l_2.b(((AssistantLecture) next).id, ((Lecture) composeOwner).sessionId));
             AssistantLecture assistantLecture = (AssistantLecture) next;
             if (assistantLecture == null) {
                 return (AssistantLecture) qf.m_2.F(lectures);
@@ -108,14 +106,14 @@ public abstract class ChatMapper {
                 sd_2.m();
                 throw null;
             }
-            AssistantTurn turn = (AssistantTurn) next;
+            StartEvent turn = (StartEvent) next;
             String id = "t:" + courseId + ":" + index;
             String note = "";
             Object view;
             if (turn instanceof AssistantPhotoTurn) {
                 AssistantPhotoTurn photoTurn = (AssistantPhotoTurn) turn;
                 String text = photoTurn.text;
-                if (photoTurn.image != null) {
+                if (photoTurn.thumb != null) {
                     if (!fg.l_2.b(text, "\ud83d\udcf7")) {
                         note = text;
                     }
@@ -125,23 +123,23 @@ public abstract class ChatMapper {
                 }
             } else if (turn instanceof Fail) {
                 Fail fail = (Fail) turn;
-                String code = fail.code;
-                String message = fail.message;
-                String shown = code.equals("quota") ? quotaLine : assistantStrings.userFacingFailure;
+                String code = fail.reason;
+                String message = fail.question;
+                String shown = code.equals("quota") ? quotaLine : assistantStrings.courseAskFailed;
                 boolean isQuota = code.equals("quota");
                 view = new QuotaFailure(id, index, message, shown, isQuota);
             } else {
-                if (!(turn instanceof AnswerTurn)) {
+                if (!(turn instanceof Answer)) {
                     throw new b5.g_2(0);
                 }
-                AskAnswer answer = ((AnswerTurn) turn).answer;
+                AskAnswer answer = ((Answer) turn).answer;
                 List blocks = answer.blocks;
                 boolean grounded = AssistantParser.anyGrounded(blocks);
                 String footerKind;
-                if (fg.l_2.b(answer.status, "miss")) {
+                if (answer.noMatch) {
                     footerKind = "miss";
-                } else if (fg.l_2.b(answer.scopeMode, "auto")) {
-                    FinalsLambda searchScope = answer.searchScope;
+                } else if (fg.l_2.b(answer.scopeSource, "auto")) {
+                    FinalsLambda searchScope = answer.scope;
                     if (searchScope == FinalsLambda.All) {
                         footerKind = "widened";
                     } else if (searchScope == FinalsLambda.Lecture) {
@@ -155,15 +153,15 @@ public abstract class ChatMapper {
                 if (footerKind != null) {
                     switch (footerKind) {
                         case "miss":
-                            note = assistantStrings.missFooter;
+                            note = assistantStrings.courseAskLectureMiss;
                             break;
                         case "widened":
-                            note = assistantStrings.widenedFooter;
+                            note = assistantStrings.courseAskWidenedAll;
                             break;
                         case "lectureAuto":
-                            LectureRef focusLecture = answer.focusLecture;
+                            AskFocusLecture focusLecture = answer.focusLecture;
                             String shortDate = AssistantParser.shortDate(focusLecture != null ? focusLecture.date : null);
-                            note = ng.v_2.m(assistantStrings.lectureAutoFooter, "{date}", shortDate);
+                            note = ng.v_2.m(assistantStrings.courseAskLookedAt, "{date}", shortDate);
                             break;
                         default:
                             break;
@@ -192,10 +190,10 @@ public abstract class ChatMapper {
                                         if (!flagIterator.hasNext()) {
                                             break flagged;
                                         }
-                                    } while (((AskBlock) flagIterator.next()).isGeneral == null);
+                                    } while (((AskBlock) flagIterator.next()).general == null);
                                     int position = 0;
                                     for (AskBlock candidate : (List<AskBlock>) blocks) {
-                                        if (fg.l_2.b(candidate.isGeneral, Boolean.TRUE)) {
+                                        if (fg.l_2.b(candidate.general, Boolean.TRUE)) {
                                             generalIndex = position;
                                             break;
                                         }
@@ -212,7 +210,7 @@ public abstract class ChatMapper {
                             if (AssistantParser.anyGrounded(blocks)) {
                                 ListIterator backwards = blocks.listIterator(blocks.size());
                                 while (backwards.hasPrevious()) {
-                                    if (((AskBlock) backwards.previous()).isGrounded) {
+                                    if (((AskBlock) backwards.previous()).grounded) {
                                         generalIndex = backwards.nextIndex();
                                         break;
                                     }
@@ -233,13 +231,13 @@ public abstract class ChatMapper {
                     }
                     String text = block.text;
                     boolean showGeneral = fg.l_2.b(blockKind, "general") && !grounded;
-                    Object sources = block.sources;
+                    Object sources = block.citations;
                     HashSet seen = new HashSet<>();
                     ArrayList uniqueSources = new ArrayList<>();
                     Iterator sourceIterator = ((Iterable) sources).iterator();
                     while (sourceIterator.hasNext()) {
                         Object source = sourceIterator.next();
-                        if (seen.add(AssistantParser.sessionKey((BlockSource) source))) {
+                        if (seen.add(AssistantParser.sessionKey((ArityLambda) source))) {
                             uniqueSources.add(source);
                         }
                     }
@@ -249,18 +247,18 @@ public abstract class ChatMapper {
                     while (cursor < size) {
                         Object item = uniqueSources.get(cursor);
                         cursor++;
-                        BlockSource source = (BlockSource) item;
-                        cites.add(buildSourceItem(source, source.snippet, assistantStrings));
+                        AskCitation source = (AskCitation) item;
+                        cites.add(buildSourceItem(source, source.citedText, assistantStrings));
                     }
                     blockViews.add(new AssistantAnswerBlock(text, blockKind, cites, showGeneral));
                     blockIndex = nextBlockIndex;
                 }
-                boolean finished = answer.finished;
+                boolean finished = answer.noMatch;
                 Object retrieved = answer.retrieved;
                 ArrayList retrievedCites = new ArrayList<>(qf.n_2.n((Iterable) retrieved, 10));
                 for (Iterator retrievedIterator = ((Iterable) retrieved).iterator(); retrievedIterator.hasNext();) {
                     AskRetrieved askRetrieved = (AskRetrieved) retrievedIterator.next();
-                    retrievedCites.add(buildSourceItem(askRetrieved, askRetrieved.snippet, assistantStrings));
+                    retrievedCites.add(buildSourceItem(askRetrieved, askRetrieved.preview, assistantStrings));
                 }
                 view = new Answer2(id, blockViews, finished, note, retrievedCites);
             }
@@ -313,7 +311,7 @@ public abstract class ChatMapper {
         }
     }
 
-    public static boolean isWhitespaceChar(char c) {
+    public static boolean isUnicodeSpace(char c) {
         return c == '\t' || c == '\n' || c == '\u000b' || c == '\f' || c == '\r' || c == ' ' || c == '\u00a0'
                 || c == '\u1680' || c == '\u2028' || c == '\u2029' || c == '\u202f' || c == '\u205f' || c == '\u3000'
                 || c == '\ufeff' || '\u2000' <= c && c < '\u200b';
@@ -344,7 +342,7 @@ public abstract class ChatMapper {
         return 0L;
     }
 
-    public static String sessionLabel(long millis, String title, AssistantStrings assistantStrings, ZoneId zone) {
+    public static String formatDateSubtitle(long millis, String title, AssistantStrings assistantStrings, ZoneId zone) {
         ZonedDateTime time = Instant.ofEpochMilli(millis).atZone(zone);
         String date = ng.o_2.L(2, String.valueOf(time.getMonthValue())) + "/"
                 + ng.o_2.L(2, String.valueOf(time.getDayOfMonth()));
@@ -356,13 +354,13 @@ public abstract class ChatMapper {
                     label = null;
                 }
                 if (label == null) {
-                    label = assistantStrings.untitled;
+                    label = assistantStrings.untitledRecording;
                 }
             } else {
-                label = assistantStrings.untitled;
+                label = assistantStrings.untitledRecording;
             }
         } else {
-            label = assistantStrings.untitled;
+            label = assistantStrings.untitledRecording;
         }
         return date + " \u00b7 " + label;
     }
@@ -372,12 +370,12 @@ public abstract class ChatMapper {
         for (ConvTurn turn : (List<ConvTurn>) turns) {
             ChatRole role = turn.role;
             String content = turn.content;
-            if (turn.hasImage && content.length() == 0) {
+            if (turn.image && content.length() == 0) {
                 content = "\ud83d\udcf7";
             }
             Long l = turn.timestamp;
             long timestamp = l != null ? l.longValue() : 0L;
-            arrayList.add(new ChatMessage(role, content, null, timestamp, null, 20));
+            arrayList.add(new AssistantChatMessage(role, content, timestamp, null, null));
         }
         return arrayList;
     }
@@ -461,7 +459,7 @@ public abstract class ChatMapper {
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            boolean blank = isWhitespaceChar(s.charAt(!startFound ? start : end));
+            boolean blank = isUnicodeSpace(s.charAt(!startFound ? start : end));
             if (!startFound) {
                 if (!blank) {
                     startFound = true;
@@ -549,16 +547,16 @@ public abstract class ChatMapper {
 
     public static ArrayList toTurns(List chat) {
         ArrayList arrayList = new ArrayList<>(qf.n_2.n(chat, 10));
-        for (ChatMessage message : (List<ChatMessage>) chat) {
+        for (AssistantChatMessage message : (List<AssistantChatMessage>) chat) {
             ChatRole role = message.role;
             String content = message.content;
-            long millis = message.timestamp;
+            long millis = message.timestamp != null ? message.timestamp : 0L;
             Long timestamp = millis;
             if (millis <= 0L) {
                 timestamp = null;
             }
             boolean hasImage = message.role == ChatRole.User
-                    && (message.image != null || fg.l_2.b(message.content, "\ud83d\udcf7"));
+                    && (message.imageDataUrl != null || fg.l_2.b(message.content, "\ud83d\udcf7"));
             arrayList.add(new ConvTurn(role, content, timestamp, hasImage, null, 16));
         }
         return arrayList;
@@ -574,7 +572,7 @@ public abstract class ChatMapper {
             if (timestamp != null) {
                 builder.b(fh.n_2.b(timestamp.longValue()), "timestamp");
             }
-            if (turn.hasImage) {
+            if (turn.image) {
                 t8_2.a(builder, "image", Boolean.TRUE);
             }
             fh.y_2 answer = turn.answer;
