@@ -17,6 +17,10 @@ public final class JsonFields {
     public static fh.m_2 putBoolean(fh.z_2 builder, String key, Boolean value) { return put(builder, key, value); }
 
     /** The same puts on the real builder (Kotlin's buildJsonObject). */
+    public static kotlinx.serialization.json.JsonElement put(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
     public static kotlinx.serialization.json.JsonElement putString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
@@ -32,7 +32,7 @@ public final class Transcript {
         // as passed.
         if ((mask & 2) != 0) interim = "";
         if ((mask & 8) != 0) interimSpeaker = 0;
-        if ((mask & 0x10) != 0) speakerLabels = (Map) EmptyMap.INSTANCE;
+        if ((mask & 0x10) != 0) speakerLabels = (Map) MapsKt.emptyMap();
         this.segments = segments;
         this.interim = interim;
         this.targetLanguage = targetLanguage;
