@@ -10,4 +10,7 @@ public abstract class JsonPrimitive extends json.JsonPrimitive {
     public final String asString() { return getContent(); }
 
     public final boolean isNull() { return this instanceof JsonNull; }
+
+    /** contentOrNull */
+    public final String stringValue() { return isNull() ? null : getContent(); }
 }

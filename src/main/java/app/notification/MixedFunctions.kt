@@ -24,7 +24,7 @@ import app.errors.Formatting
 import app.futures.SurfaceCallback
 import app.futures.ValueMapper
 import app.input.InputData
-import app.json.JsonObject
+import fh.y_2
 import app.json.JsonPrimitive
 import app.platform.Api29Helper
 import app.preview.Api36Helper
@@ -87,7 +87,7 @@ class MixedFunctions : SurfaceCallback {
 
     }
 
-    constructor(items: suspend (String) -> JsonObject?, target: SaveRowReference) {
+    constructor(items: suspend (String) -> y_2?, target: SaveRowReference) {
 
         kind = 3
 
@@ -389,7 +389,7 @@ class MixedFunctions : SurfaceCallback {
         // into spec.extras.
         builder.setExtras(spec.extras)
 
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
 
         builder.setBadgeIconType(0)
 
@@ -706,7 +706,7 @@ class MixedFunctions : SurfaceCallback {
 
             try {
 
-                val getUser = items as suspend (String) -> JsonObject?
+                val getUser = items as suspend (String) -> y_2?
 
                 val user = getUser.invoke(s) ?: return FolderResponse.GONE
 
@@ -723,7 +723,7 @@ class MixedFunctions : SurfaceCallback {
 
                 val log = extras as () -> Long
 
-                val data = BriefSummaries.prepareUpdate(user, notes, guard, log()) ?: return FolderResponse.SKIPPED
+                val data = BriefSummaries.buildBriefSummary(user, notes, guard, log()) ?: return FolderResponse.SKIPPED
 
                 val result = try {
 
@@ -741,7 +741,7 @@ class MixedFunctions : SurfaceCallback {
 
                 when (result) {
 
-                    is SyncAccepted -> return if (result.value == null) FolderResponse.GONE else FolderResponse.SAVED
+                    is SyncAccepted -> return if (result.version == null) FolderResponse.GONE else FolderResponse.SAVED
 
                     SyncRejected, null -> Unit
 
