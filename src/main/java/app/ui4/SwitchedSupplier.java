@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.account.CodeRedeemer;
 import app.billing.BillingSnapshot;
 import app.billing.EntryRepo;
-import app.belvatra.api.BelvaTraClient;
+import app.recordings.api.ShareClient;
 import app.belvatra.api.SessionTracker;
 import app.belvatra.api.ShareUploadManager;
 import app.call.CallManager;
@@ -129,11 +129,11 @@ public final class SwitchedSupplier implements eg.a_2 {
                 return new SessionTracker(new SessionStore2(sharedPreferences));
             case 19:
                 ShareUploadManager.backoffMs.getClass();
-                BelvaTraClient.companion.getClass();
+                ShareClient.Companion.getClass();
                 // The name and signature strings given to each CallbackDispatcher mirror the
                 // method it refers to. Keep them in step with that method if it is renamed or
                 // retyped.
-                return new ShareUploadManager(appContainer.scope, (SessionTracker) appContainer.pendingUploads.getValue(), new BelvaTraClient(appContainer.httpClient, appContainer.remoteRepository), new ProviderFactory(appContainer, 5), new CallbackDispatcher(1, appContainer.remoteRepository, SessionManager.class, "isSignedInAs", "isSignedInAs(Ljava/lang/String;)Z", 0, 0, 13), new CallbackDispatcher(1, appContainer, AppContainer.class, "sayShare", "sayShare(Lcom/galdarix/belvatra/data/share/ShareNotice;)V", 0, 0, 14), new GraphActionHandler(appContainer, 9));
+                return new ShareUploadManager(appContainer.scope, (SessionTracker) appContainer.pendingUploads.getValue(), new ShareClient(appContainer.httpClient, appContainer.remoteRepository), new ProviderFactory(appContainer, 5), new CallbackDispatcher(1, appContainer.remoteRepository, SessionManager.class, "isSignedInAs", "isSignedInAs(Ljava/lang/String;)Z", 0, 0, 13), new CallbackDispatcher(1, appContainer, AppContainer.class, "sayShare", "sayShare(Lcom/galdarix/belvatra/data/share/ShareNotice;)V", 0, 0, 14), new GraphActionHandler(appContainer, 9));
             case 20:
                 return new ContextLookup(appContainer.app, 0).invoke();
             case 21:

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 internal class ShareUploadManager(
     private val scope: CoroutineScope,
     private val inbox: SessionTracker,
-    private val resolver: BelvaTraClient,
+    private val resolver: app.recordings.api.ShareClient,
     private val networkCheck: ProviderFactory,
     private val isEnabled: (String) -> Boolean,
     private val statusSink: (UploadStatus) -> Unit,
@@ -65,7 +65,7 @@ internal class ShareUploadManager(
 
     // region UploadRetryLoop
 
-    internal fun startUploadRetry(accountId: String, key: String, initial: ImportResult) {
+    internal fun startUploadRetry(accountId: String, key: String, initial: UploadResult) {
         // The job must exist as a variable before launch because its own finally block removes it
         // from jobs.
         lateinit var job: Job

@@ -2,10 +2,10 @@ package app.belvatra.api;
 
 public final class StepOneContinuation extends wf.c_2 {
     public int label;
-    public final ShareApiClient owner;
+    public final app.recordings.api.ShareClient owner;
     public Object result;
 
-    public StepOneContinuation(ShareApiClient client, wf.c_2 continuation) {
+    public StepOneContinuation(app.recordings.api.ShareClient client, wf.c_2 continuation) {
         super(continuation);
         this.owner = client;
     }

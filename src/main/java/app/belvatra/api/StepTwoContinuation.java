@@ -5,13 +5,13 @@ public final class StepTwoContinuation extends wf.c_2 {
      * These fields keep requestWithAuthRetry's state across a suspension.
      */
     public eg.c_2 mutex;
-    public final ShareApiClient owner;
+    public final app.recordings.api.ShareClient owner;
     public Object result;
     public String sessionId;
     public String token;
     public int label;
 
-    public StepTwoContinuation(ShareApiClient client, wf.c_2 continuation) {
+    public StepTwoContinuation(app.recordings.api.ShareClient client, wf.c_2 continuation) {
         super(continuation);
         this.owner = client;
     }

@@ -3,6 +3,7 @@ package app.recordings.api
 import api.HttpExecutor
 import api.HttpResponse
 import app.json.JsonUtil
+import app.belvatra.api.*
 import app.belvatra.AccountChangedException
 import auth.SessionManager
 import kotlinx.serialization.json.JsonObject
@@ -27,7 +28,7 @@ class ShareClient(
         .build()
 
     /** Imports a shared recording and maps the server response to an outcome. */
-    suspend fun importRecording(userId: String, shareId: String): ImportSharedSessionOutcome {
+    suspend fun importRecording(userId: String, shareId: String): UploadResult {
         val resp = try {
             requestWithAuthRetry(userId) { token ->
                 Request.Builder()
@@ -40,36 +41,36 @@ class ShareClient(
                     .build()
             }
         } catch (e: CancellationException) {
-            // Cancellation must propagate rather than be turned into ImportError by the catch-all
+            // Cancellation must propagate rather than be turned into UploadPending by the catch-all
             // below.
             throw e
         } catch (e: AccountChangedException) {
             // A session switch is reported to the caller instead of looking like a failed import.
             throw e
         } catch (e: Exception) {
-            return ImportError
+            return UploadPending
         }
         val json = JsonUtil.parse(resp.body)
         if (resp.isSuccessful) {
             val sessionId = JsonUtil.getString(json, "sessionId")
-            // A success body without "sessionId" falls through to ImportError.
+            // A success body without "sessionId" falls through to UploadPending.
             if (sessionId != null) return ImportedSession(sessionId)
         } else {
             val status = resp.code
             val code = JsonUtil.getString(json, "code")
             when {
                 // "own_recording" counts only with status 400, and it is checked before the plain
-                // 400 rule below, which would otherwise report it as ShareUnavailable.
-                status == 400 && code == "own_recording" -> return OwnRecording
+                // 400 rule below, which would otherwise report it as UploadUnavailable.
+                status == 400 && code == "own_recording" -> return UploadDone
                 // "import_failed" is matched under any status, including 429 or 400, so it takes
                 // priority over the status-only rules.
-                code == "import_failed" -> return ImportFailed
-                status == 429 -> return RateLimited
-                status == 409 && code == "audio_not_ready" -> return AudioNotReady
-                status == 400 || status == 403 || status == 404 || status == 410 -> return ShareUnavailable
+                code == "import_failed" -> return UploadSkipped
+                status == 429 -> return UploadTryLater
+                status == 409 && code == "audio_not_ready" -> return UploadRetryLater
+                status == 400 || status == 403 || status == 404 || status == 410 -> return UploadUnavailable
             }
         }
-        return ImportError
+        return UploadPending
     }
 
     /** Authenticated request with single retry on 401 after [SessionManager.fetchTokenForUser]. */
@@ -86,7 +87,7 @@ class ShareClient(
         return resp
     }
 
-    suspend fun fetchSharedSession(shareId: String): ShareGateResult {
+    suspend fun fetchSharedSession(shareId: String): UploadAttemptResult {
         val resp = try {
             // URLEncoder form-encodes spaces as "+", which in a path would stay a literal plus, so
             // they become "%20".
@@ -99,18 +100,18 @@ class ShareClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return SharedSessionError
+            return UploadInProgress
         }
         // 404 and 410 mean not found; so does a success body lacking "session" or its "id".
         if (resp.code != 404 && resp.code != 410) {
-            if (!resp.isSuccessful) return SharedSessionError
+            if (!resp.isSuccessful) return UploadInProgress
             val session = JsonUtil.parse(resp.body).get("session") as? JsonObject
             if (session != null) {
                 val id = JsonUtil.getString(session, "id")
-                if (id != null) return SharedSessionFound(id)
+                if (id != null) return FoundSession(id)
             }
         }
-        return SharedSessionNotFound
+        return UploadFailed
     }
 
     companion object {
