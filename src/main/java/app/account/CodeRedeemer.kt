@@ -1,13 +1,13 @@
 package app.account
 
 import app.core5.ChainedCoroutine
-import app.ui4.SessionStorage
+import app.ui4.SessionStore2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class CodeRedeemer(
-    private val context: SessionStorage,
+    private val context: SessionStore2,
     private val api: ChainedCoroutine,
 ) {
     /**

@@ -1,17 +1,17 @@
 package app.belvatra.api;
 
-import app.ui4.SessionStorage;
+import app.ui4.SessionStore2;
 
 import java.util.Set;
 
 public final class SessionTracker {
     public final eg.a_2 clock;
-    public final SessionStorage dataSource;
+    public final SessionStore2 dataSource;
     public long sequence;
     public final tg.o0_2 state;
     public final tg.y_2 stateFlow;
 
-    public SessionTracker(SessionStorage dataSource) {
+    public SessionTracker(SessionStore2 dataSource) {
         eg.a_2 clock = WallClock.INSTANCE;
         this.dataSource = dataSource;
         this.clock = clock;

@@ -143,7 +143,7 @@ internal class ShareUploadManager(
     fun sendEvent(sessionId: String, uid: String, anchor: String, fromUpload: Boolean) {
         if (!isEnabled(uid)) return
         seq += 1
-        channel.value = ShareOpenEvent(sessionId, uid, anchor, fromUpload, seq, clock())
+        channel.value = ShareOpenEvent(sessionId, uid, anchor, fromUpload, seq, clock(), null)
     }
 
     // endregion Channel
