@@ -2,6 +2,9 @@
 package fg;
 
 public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** receiver */
+    protected final Object O = getBoundReceiver();
+
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

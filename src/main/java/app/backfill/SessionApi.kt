@@ -61,14 +61,14 @@ internal class SessionApi(
      */
     suspend fun sendAuthorized(client: OkHttpClient, build: (String) -> Request): HttpResponse {
         val token0 = tokenProvider.invoke() ?: throw OwnerSignedOutException()
-        val first = HttpExecutor.execute(client, build(token0))
+        val first = HttpExecutor.execute(client, build.invoke(token0))
         // Any status other than 401, errors included, is returned for the caller to interpret.
         if (first.code != 401) return first
         // The rejected token goes to the refresher. A null result means no replacement exists and
         // is treated as signed out. The build lambda then runs a second time, so it must be able
         // to produce the request again.
         val token1 = tokenRefresher.invoke(token0) ?: throw OwnerSignedOutException()
-        return HttpExecutor.execute(client, build(token1))
+        return HttpExecutor.execute(client, build.invoke(token1))
     }
 
     /**
