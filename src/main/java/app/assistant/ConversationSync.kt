@@ -3,7 +3,6 @@ package app.assistant
 import app.chat.ConversationPreferences
 import app.remote.RemoteConversations
 import java.io.IOException
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -29,9 +28,9 @@ class ConversationSync @JvmOverloads constructor(
     @JvmField val store: ConversationPreferences,
     @JvmField val remote: RemoteConversations,
     /** The signed-in (not anonymous) user's id, or null. */
-    @JvmField val currentUid: Function0<String?>,
+    @JvmField val currentUid: () -> String?,
     @JvmField val scope: CoroutineScope,
-    @JvmField val clock: Function0<*> = { System.currentTimeMillis() },
+    @JvmField val clock: () -> Any? = { System.currentTimeMillis() },
 ) {
     @JvmField val lock = Any()
     @JvmField val listCache = HashMap<String, Mirror>()
