@@ -1,4 +1,4 @@
-/** Stand-in for ZXing's QR code MinimalEncoder input under the name the app uses (ZXing is not on the class path): the text, its charsets, the error correction level and GS1 flag. */
+/** Stand-in for ZXing's QR code MinimalEncoder input under the name the app uses: the text, its charsets, the error correction level and GS1 flag. */
 package app.input;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-/** Stand-in for ZXing's Encoder.willFit under the name the app uses (ZXing is not on the class path). */
+/** Stand-in for ZXing's Encoder.willFit under the name the app uses. */
 package app.notification;
 
 import app.symbol.EncodingConfig;

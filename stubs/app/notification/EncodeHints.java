@@ -1,4 +1,4 @@
-/** Stand-in for ZXing's QR code MinimalEncoder.Edge under the name the app uses (ZXing is not on the class path): one segment step of an encoding path. */
+/** Stand-in for ZXing's QR code MinimalEncoder.Edge under the name the app uses: one segment step of an encoding path. */
 package app.notification;
 
 import app.symbol.SymbolMode;
