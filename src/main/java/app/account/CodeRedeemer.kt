@@ -33,7 +33,7 @@ internal class CodeRedeemer(
                 false
             }
 
-            if (redeemed) {
+            if (redeemed == true) {
                 val storedCode = context.prefs
                     .getString("code", null)
                     .let(ReferralFormat::normalizeCode)

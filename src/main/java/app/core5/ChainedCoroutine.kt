@@ -1,9 +1,9 @@
 package app.core5
 
-import app.ui.compose.resolverFor
+import app.ui.compose.buildSession
 import kotlinx.coroutines.flow.FlowCollector
 
-// Kind 0 resolves the second string through the first one; kind 1 emits the transformed value.
+// Kind 0 claims the invite code (second) for the user (first); kind 1 emits the transformed value.
 class ChainedCoroutine private constructor(val kind: Int, val owner: Any?) : suspend (Any?, Any?) -> Any? {
 
     /**
@@ -19,7 +19,7 @@ class ChainedCoroutine private constructor(val kind: Int, val owner: Any?) : sus
                 val key = first as String
                 val query = second as String
                 // Both arguments must be strings, or the cast throws.
-                return resolverFor(key, this.owner as AppContainer).resolve(query)
+                return buildSession(key, this.owner as AppContainer).claimReferral(query)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.core5.AppGraph;
+import app.core5.AppContainer;
 import app.coroutine.AppNavigator;
 import app.icons.BottomNoticeState;
 import app.recording2.IdlePhase;
@@ -55,7 +55,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
     public final RecordingController recordingController;
     public final String primaryLang;
     public final String secondaryLang;
-    public final AppGraph appContainer;
+    public final AppContainer appContainer;
     public final MutableState permissionState;
     public final BottomNoticeState snackbarManager;
     public final MutableState errorState;
@@ -82,7 +82,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
             RecordingController recordingController,
             String primaryLang,
             String secondaryLang,
-            AppGraph appContainer,
+            AppContainer appContainer,
             MutableState permissionState,
             BottomNoticeState snackbarManager,
             MutableState errorState,

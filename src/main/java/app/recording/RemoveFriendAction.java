@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core5.AppGraph;
+import app.core5.AppContainer;
 import app.coroutine.AppNavigator;
 import app.icons.BottomNoticeState;
 import app.ui2.FriendCardActions;
@@ -27,7 +27,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
 
     public final int kind;
     public final String key;
-    public final AppGraph app;
+    public final AppContainer app;
     public final Object extra;
     public final Object extraTwo;
     public final MutableState loadingState;
@@ -41,7 +41,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
      * Use only with kind 0 or 1. Any other kind sends invoke to the remove branch, whose casts
      * fail on these argument types.
      */
-    public RemoveFriendAction(String key, AppGraph app, AppNavigator navigator, CoroutineScope scope, MutableState loadingState, MutableState busyState, BottomNoticeState snackbar, Context context, MutableState recordingLocked, MutableIntState clickEpoch, int kind) {
+    public RemoveFriendAction(String key, AppContainer app, AppNavigator navigator, CoroutineScope scope, MutableState loadingState, MutableState busyState, BottomNoticeState snackbar, Context context, MutableState recordingLocked, MutableIntState clickEpoch, int kind) {
         super(0, Intrinsics.Kotlin.class, "refusedForUpdate", "RecordScreen$refusedForUpdate(Ljava/lang/String;Lcom/example/belvatra/AppGraph;Lcom/example/belvatra/ui/nav/AppNavigator;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/belvatra/ui/common/BottomNoticeState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = kind;
         // Both branches store the same fields, so kinds 0 and 1 behave identically.
@@ -78,7 +78,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
      * the view model, thirdArg and fourthArg the flag and selection states, and lastArg the done
      * callback.
      */
-    public RemoveFriendAction(AppGraph app, String key, String friendKey, FriendsViewModel viewModel, MutableState loadingState, MutableState busyState, MutableState guardState, MutableState flagState, MutableState selectionState, Function0 onDone) {
+    public RemoveFriendAction(AppContainer app, String key, String friendKey, FriendsViewModel viewModel, MutableState loadingState, MutableState busyState, MutableState guardState, MutableState flagState, MutableState selectionState, Function0 onDone) {
         super(0, Intrinsics.Kotlin.class, "remove", "FriendCardScreen$remove(Lcom/example/belvatra/AppGraph;Ljava/lang/String;Ljava/lang/String;Lcom/example/belvatra/ui/friends/FriendsViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 2;
         this.app = app;

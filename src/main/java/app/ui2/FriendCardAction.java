@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import app.belvatra.ChatRow;
-import app.core5.AppGraph;
+import app.core5.AppContainer;
 import app.icons.BottomNoticeState;
 import app.recording.CaptionComposablesKt;
 import app.recording.MessageJob;
@@ -19,13 +19,13 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
     public final Object originalMessage;
     public final Object pendingMessages;
     public final f2.c1_2 buildWindowReport;
-    public final AppGraph buildCallerDetails2;
+    public final AppContainer buildCallerDetails2;
     public final Object chatSessionId;
     public final Object buildWindowReport2;
     public final Object className;
     public final Object buildCallerDetails;
 
-    public FriendCardAction(FriendNoteSession session, eg.c_2 function1, f2.c1_2 mutableState, AppGraph dmSession, String str, qg.y_2 uiState, FriendsViewModel app, ChatRow notesRepo) {
+    public FriendCardAction(FriendNoteSession session, eg.c_2 function1, f2.c1_2 mutableState, AppContainer dmSession, String str, qg.y_2 uiState, FriendsViewModel app, ChatRow notesRepo) {
         // The name and descriptor passed to fg.i_2 list the parameters in the same order as this
         // constructor.
         super(0, fg.k_2.class, "voiceCall",
@@ -50,7 +50,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
                     FriendNoteSession session = (FriendNoteSession) this.originalMessage;
                     eg.c_2 function = (eg.c_2) this.pendingMessages;
                     f2.c1_2 noticeState = this.buildWindowReport;
-                    AppGraph app = this.buildCallerDetails2;
+                    AppContainer app = this.buildCallerDetails2;
                     String chatSessionId = (String) this.chatSessionId;
                     qg.y_2 uiState = (qg.y_2) this.buildWindowReport2;
                     FriendsViewModel viewModel = (FriendsViewModel) this.className;
@@ -69,7 +69,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
                     f2.c1_2 textState = this.buildWindowReport;
                     f2.c1_2 sessionToken = (f2.c1_2) this.chatSessionId;
                     f2.c1_2 generation = (f2.c1_2) this.buildWindowReport2;
-                    AppGraph app = this.buildCallerDetails2;
+                    AppContainer app = this.buildCallerDetails2;
                     BottomNoticeState noticeState = (BottomNoticeState) this.className;
                     Context context = (Context) this.buildCallerDetails;
                     // Nothing happens when ng.o_2.H returns true for the current text.
@@ -120,7 +120,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
      * sentThisSession is stored in chatSessionId, sessionJob in buildWindowReport2, and app in
      * buildCallerDetails2.
      */
-    public FriendCardAction(RecordingController recorderController, h3.a_2 hapticFeedback, f2.c1_2 shouldFinishRegion, f2.c1_2 sentThisSession, f2.c1_2 sessionJob, AppGraph app, BottomNoticeState snackbarHost, Context context) {
+    public FriendCardAction(RecordingController recorderController, h3.a_2 hapticFeedback, f2.c1_2 shouldFinishRegion, f2.c1_2 sentThisSession, f2.c1_2 sessionJob, AppContainer app, BottomNoticeState snackbarHost, Context context) {
         super(0, fg.k_2.class, "sendCard",
                 "RecordScreen$sendCard(Lcom/galdarix/belvatra/recording/RecordingController;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/galdarix/belvatra/AppGraph;Lcom/galdarix/belvatra/ui/common/BottomNoticeState;Landroid/content/Context;)V",
                 0);

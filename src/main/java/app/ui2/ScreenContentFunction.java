@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core5.AppGraph;
+import app.core5.AppContainer;
 import app.coroutine.Navigator;
 import app.folders2.FoldersScreenKt;
 import app.mapping.TranslateUi;
@@ -13,11 +13,11 @@ import app.ui4.TrashScreenKt;
  * once gated on flags and passing 0.
  */
 public final class ScreenContentFunction implements eg.e_2 {
-    public final AppGraph scope;
+    public final AppContainer scope;
     public final Navigator controller;
     public final int index;
 
-    public ScreenContentFunction(AppGraph scope, Navigator controller, int index) {
+    public ScreenContentFunction(AppContainer scope, Navigator controller, int index) {
         super();
         this.index = index;
         this.scope = scope;
@@ -121,7 +121,7 @@ public final class ScreenContentFunction implements eg.e_2 {
     /**
      * defaults is never read, so this behaves exactly like the three-argument constructor.
      */
-    public ScreenContentFunction(AppGraph scope, Navigator controller, int defaults, int index) {
+    public ScreenContentFunction(AppContainer scope, Navigator controller, int defaults, int index) {
         this.index = index;
         this.scope = scope;
         this.controller = controller;

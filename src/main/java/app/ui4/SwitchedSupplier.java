@@ -141,7 +141,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 // stores never share keys.
                 SharedPreferences sharedPreferences2 = appContainer.app.getSharedPreferences("referral_stash", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                return new CodeRedeemer(new SessionStore2(sharedPreferences2), new ChainedCoroutine(appContainer, null));
+                return new CodeRedeemer(new SessionStore2(sharedPreferences2), new ChainedCoroutine(appContainer));
             case 22:
                 return new CallManager(appContainer.app, appContainer.httpClient, appContainer.remoteRepository, new ProviderFactory(appContainer, 2));
             case 23:
