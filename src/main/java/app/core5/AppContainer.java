@@ -80,6 +80,7 @@ public final class AppContainer {
     public final tg.o0_2 busyFlow;
     public final tg.o0_2 pausedFlow;
     public final tg.o0_2 uploadingState;
+    public final tg.o0_2 pipActiveFlow;
     public final tg.o0_2 visibleFlow;
     public final tg.o0_2 syncingState;
     public final t_2 httpClient;
@@ -91,9 +92,14 @@ public final class AppContainer {
     public final ApiClient api;
     public final Lazy content;
     public final ApiClient longRunningApi;
+    /** The API client under the names the term-sheet and share screens use (slow calls). */
+    public final ApiClient uploadQueue;
+    public final ApiClient retryUploadQueue;
     public final TrashRetentionViewModel settings;
     public final SessionSyncer sessionEdits;
     public final File recordingDir;
+    /** The speech engine writes its capture into the recording folder, where uploads read it. */
+    public final File speechDir;
     public final UsageReportQueue sttReports;
     public final UsageReportQueue sttReportStore;
     public final LocalStore recordingFiles;
@@ -109,6 +115,7 @@ public final class AppContainer {
     public final Lazy pipeline;
     public final Lazy profile;
     public final Set activeUploads;
+    public final Set activeTasks;
     public final Lazy recordings;
     public final Lazy library;
     public final Lazy exports;
@@ -139,6 +146,7 @@ public final class AppContainer {
         busyFlow = tg.d0_2.b(initial);
         pausedFlow = tg.d0_2.b(initial);
         uploadingState = pausedFlow;
+        pipActiveFlow = pausedFlow;
         visibleFlow = tg.d0_2.b(initial);
         syncingState = visibleFlow;
         // Timeouts are in seconds: 15, 20 and 30.
@@ -184,6 +192,8 @@ public final class AppContainer {
         longBuilder.f = false;
         t_2 longClient = new t_2(longBuilder);
         longRunningApi = new ApiClient(longClient, tokenProvider);
+        uploadQueue = longRunningApi;
+        retryUploadQueue = api;
         SwitchedSupplier settingsSource = new SwitchedSupplier(this, 26);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getSharedPreferences("bm_prefs", 0);
@@ -211,6 +221,7 @@ public final class AppContainer {
         // when the folder already exists.
         recordingFolder.mkdirs();
         recordingDir = recordingFolder;
+        speechDir = recordingFolder;
         File reportsFile = new File(recordingDir, "stt-reports.json");
         sttReports = new UsageReportQueue(httpClient, tokenProvider, reportsFile);
         sttReportStore = sttReports;
@@ -229,6 +240,7 @@ public final class AppContainer {
         // Backed by ConcurrentHashMap, so uploads can be added and removed from several threads
         // without external locking.
         activeUploads = Collections.newSetFromMap(new ConcurrentHashMap<>());
+        activeTasks = activeUploads;
         recordings = da.rc_2.b(new ProviderFactory(this, 14));
         library = da.rc_2.b(new ProviderFactory(this, 15));
         exports = da.rc_2.b(new ProviderFactory(this, 16));

@@ -30,13 +30,13 @@ import auth.AuthUser;
 import auth.SignedIn;
 import auth.SessionManager;
 
-import app.recording2.AudioClient;
+import app.recording2.AudioApiClient;
 import app.recording2.TelemetryReporter;
 import app.recording2.TranscriptEditor;
 import app.recording2.PendingUploads;
 import app.recording2.LiveStatusOk;
-import app.recording2.LiveStatusActive;
-import app.recording2.LiveStatus;
+import app.recording2.RecordingState;
+import app.recording2.Marker2;
 import app.recording2.LiveSessions;
 import app.recording2.RecordingController;
 
@@ -47,7 +47,7 @@ import app.telemetry.TelemetryClient;
 
 import app.trash.TitleClient;
 
-import app.functions.IndexedFunction;
+import app.mapping.ResultMapper;
 import app.functions.IndexedCallback;
 
 import app.tasks.ContainerFunction;
@@ -63,7 +63,7 @@ import app.billing.EntryRepo;
 
 import app.storage.LocalStore;
 
-import app.queue.UploadQueue;
+import api.ApiClient;
 
 /**
  * One provider class serves many lazily invoked values, with index selecting the case in invoke.
@@ -178,8 +178,8 @@ public final class ProviderFactory implements eg.a_2 {
             case 8: {
                 // Only LiveStatusActive and LiveStatusOk count as live; any other status, or null,
                 // gives false.
-                final LiveStatus value4 = (LiveStatus) this.owner.getShareLinks().status.state.getValue();
-                return value4 instanceof LiveStatusActive || value4 instanceof LiveStatusOk;
+                final Marker2 value4 = (Marker2) this.owner.getShareLinks().status.state.getValue();
+                return value4 instanceof RecordingState || value4 instanceof LiveStatusOk;
             }
             case 9: {
                 final AppContainer appContainer3 = this.owner;
@@ -240,7 +240,7 @@ public final class ProviderFactory implements eg.a_2 {
             case 14: {
                 final AppContainer appContainer7 = this.owner;
                 final LocalStore recordingStore = appContainer7.recordingFiles;
-                final UploadQueue uploadQueue = appContainer7.uploadQueue;
+                final ApiClient uploadQueue = appContainer7.uploadQueue;
                 final TelemetryReporter telemetry = appContainer7.telemetry;
                 final CallbackDispatcher uploaderFor = new CallbackDispatcher(1, appContainer7, AppContainer.class, "uploaderFor",
                         "uploaderFor(Lcom/galdarix/belvatra/recording/PendingRecording;)Lcom/galdarix/belvatra/upload/EdgeUploader;",
@@ -259,9 +259,8 @@ public final class ProviderFactory implements eg.a_2 {
                 final FiveArgReference closeLive = new FiveArgReference(5, liveSessions, LiveSessions.class, "closeLive",
                         "closeLive(Ljava/lang/String;JLjava/lang/String;Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
-                final Object companion = AudioClient.Companion;
-                final IndexedFunction audioFunction = new IndexedFunction(18);
-                final AudioClient audioClient = new AudioClient(httpClient, remoteRepository, audioFunction);
+                final ResultMapper audioFunction = new ResultMapper(18);
+                final AudioApiClient audioClient = new AudioApiClient(httpClient, remoteRepository, audioFunction);
                 final ProviderFactory liveActive = new ProviderFactory(appContainer7, 8);
                 final ProviderFactory meteredNetwork = new ProviderFactory(appContainer7, 9);
                 final IndexedCallback uploadCallback = new IndexedCallback(6);
@@ -293,7 +292,7 @@ public final class ProviderFactory implements eg.a_2 {
                 final SessionManager remoteRepository2 = appContainer9.remoteRepository;
                 final CallbackDispatcher isSignedInAs = new CallbackDispatcher(1, remoteRepository2, SessionManager.class, "isSignedInAs",
                         "isSignedInAs(Ljava/lang/String;)Z", 0, 0, 8);
-                final IndexedFunction seedFunction = new IndexedFunction(17);
+                final ResultMapper seedFunction = new ResultMapper(17);
                 return new DemoSessionSeeder(titleClient, isSeeded, markSeeded, containerFunction, isSignedInAs, seedFunction);
             }
             case 17: {

@@ -29,7 +29,7 @@ import app.recording2.StoppedState;
 import app.recording2.SwitchLambda;
 import app.speech.TranscriptionSession;
 import app.ui2.CallbackDispatcher;
-import app.upload.UploadQueue;
+import api.ApiClient;
 import auth.AuthUser;
 import auth.SessionManager;
 import auth.SignedIn;
@@ -159,7 +159,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 return new RecordingController(appContainer.app, appContainer.scope, (TranscriptionSession) appContainer.playlist.getValue(), appContainer.remoteRepository, appContainer.sttReportStore, appContainer.recordingFiles, appContainer.getAccount(), appContainer.telemetry, callbackDispatcher, clockMillis, new RefreshCoroutine(appContainer, null, 1), new SettingsCoroutine(appContainer, null, 12), new ProviderFactory(appContainer, 10), new ProviderFactory(appContainer, 11), new ClockMillis(8), new ChainCoroutine(appContainer, null, 20), new GraphActionHandler(appContainer, 11), new AccountDrawerContent(appContainer, 8));
             case 25:
                 QuarantineStore quarantineStore = new QuarantineStore(appContainer.app);
-                UploadQueue uploadQueue = appContainer.uploadQueue;
+                ApiClient uploadQueue = appContainer.uploadQueue;
                 // The same UploadQueue fills both constructor slots.
                 p8.c1_2 fetchClient = new p8.c1_2(uploadQueue, uploadQueue);
                 qg.w1 job = qg.a0_2.c();

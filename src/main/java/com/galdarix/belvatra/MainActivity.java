@@ -38,6 +38,26 @@ public final class MainActivity extends d.m_2 {
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
     }
 
+    /** The container's visible flow: the recording controller asks it whether the user sees the app. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((BelvaTraApp) getApplication()).getGraph().visibleFlow.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void onStop() {
+        ((BelvaTraApp) getApplication()).getGraph().visibleFlow.setValue(Boolean.FALSE);
+        super.onStop();
+    }
+
+    /** The container's picture-in-picture flow, which the captions banner and the root effects read. */
+    @Override
+    public void onPictureInPictureModeChanged(boolean inPip, android.content.res.Configuration newConfig) {
+        super.onPictureInPictureModeChanged(inPip, newConfig);
+        ((BelvaTraApp) getApplication()).getGraph().pipActiveFlow.setValue(Boolean.valueOf(inPip));
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         // getIntent then gives the latest link; super hands it to the new-intent listeners.
