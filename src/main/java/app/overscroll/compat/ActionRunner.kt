@@ -176,7 +176,7 @@ class ActionRunner(val kind: Int, val target: Any) : Runnable {
                 val mainActivity = target as MainActivity
                 (mainActivity.application as BelvaTraApp)
                     .graph
-                    .shareLinks
+                    .getShareLinks()
                     .onUserTouch("touch")
             }
             15 -> {

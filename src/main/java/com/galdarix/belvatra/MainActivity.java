@@ -11,7 +11,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import app.core5.AppContainer;
 import app.core5.PictureInPictureAction;
 import app.mapping.ActionLambda;
-import app.overscroll.compat.ActionRunner;
 
 /**
  * The launcher activity (singleTop): its content is the root composable of ActionLambda case 5
@@ -42,12 +41,12 @@ public final class MainActivity extends d.m_2 {
     @Override
     public void onStart() {
         super.onStart();
-        ((BelvaTraApp) getApplication()).getGraph().visibleFlow.setValue(Boolean.TRUE);
+        getGraphOf().visibleFlow.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onStop() {
-        ((BelvaTraApp) getApplication()).getGraph().visibleFlow.setValue(Boolean.FALSE);
+        getGraphOf().visibleFlow.setValue(Boolean.FALSE);
         super.onStop();
     }
 
@@ -55,7 +54,7 @@ public final class MainActivity extends d.m_2 {
     @Override
     public void onPictureInPictureModeChanged(boolean inPip, android.content.res.Configuration newConfig) {
         super.onPictureInPictureModeChanged(inPip, newConfig);
-        ((BelvaTraApp) getApplication()).getGraph().pipActiveFlow.setValue(Boolean.valueOf(inPip));
+        getGraphOf().pipActiveFlow.setValue(Boolean.valueOf(inPip));
     }
 
     @Override
@@ -69,14 +68,22 @@ public final class MainActivity extends d.m_2 {
     /** A tap on the recording notification counts as the user being there ("notif"). */
     private void openedFromNotification(Intent intent) {
         if (intent != null && intent.getBooleanExtra("open_recording", false)) {
-            ((BelvaTraApp) getApplication()).getGraph().getShareLinks().onUserTouch("notif");
+            getGraphOf().getShareLinks().onUserTouch("notif");
         }
     }
 
+    /**
+     * A touch counts as the user being there ("touch"), as ActionRunner's case 14 does; called
+     * directly, as ActionRunner.kt waits on CameraX, emoji, media and Compose-internal names.
+     */
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        new ActionRunner(14, this).run();
+        getGraphOf().getShareLinks().onUserTouch("touch");
+    }
+
+    private AppContainer getGraphOf() {
+        return ((BelvaTraApp) getApplication()).getGraph();
     }
 
     /**
