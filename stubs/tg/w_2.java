@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface w_2<T> extends MutableStateFlow<T>, m0_2<T> {
     /** Every mutable state flow name the app uses; tg.o0_2 implements it. */
-    interface AllNames<T> extends w_2<T>, m0_2.AllNames<T>, MutableStateFlow<T>, StateFlowImpl<T>, app.flow.MutableStateFlow<T>, flow.MutableStateFlow<T>, flows.MutableStateFlow<T>, app.flow.MutableValueFlow<T>, flow.FlowValue<T>, app.flow.MutableFlowState<T>, app.flow.MutableState2<T> {
+    interface AllNames<T> extends w_2<T>, m0_2.AllNames<T>, MutableStateFlow<T>, tg.MutableStateFlow<T>, StateFlowImpl<T>, app.flow.MutableStateFlow<T>, flow.MutableStateFlow<T>, flows.MutableStateFlow<T>, app.flow.MutableValueFlow<T>, flow.FlowValue<T>, app.flow.MutableFlowState<T>, app.flow.MutableState2<T> {
     }
 
     /** compareAndSet */

@@ -93,6 +93,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.substringBefore(s, c, s);
     }
 
+    public static String substringBefore(String s, char c) {
+        return kotlin.text.StringsKt.substringBefore(s, c, s);
+    }
+
     public static String firstSegment(char c, String s) {
         return kotlin.text.StringsKt.substringBefore(s, c, s);
     }

@@ -13,8 +13,9 @@ import kotlin.Unit;
  * screen flag exists for it, so the card and notification tell it); 10: the update wall's
  * "update now" (starts the update loop, which still waits while the app is busy); 11: "update
  * anyway" after a long wait (user-initiated, so the loop skips the waiting gate); 12, 13 and the
- * assistant's clock: monotonic milliseconds; 15, 16: low memory / trim memory drop the rendered
- * formulas; 17: the install stamp before the app supplies it (none yet).
+ * assistant's clock: monotonic milliseconds; 14: the remote-off list changed, so formulas are
+ * drawn again (typesetting may be on or off now); 15, 16: low memory / trim memory drop the
+ * rendered formulas; 17: the install stamp before the app supplies it (none yet).
  */
 public final class ClockMillis implements eg.a_2 {
     public final int kind;
@@ -36,6 +37,9 @@ public final class ClockMillis implements eg.a_2 {
                 return Unit.INSTANCE;
             case 11:
                 UpdateManager.INSTANCE.scheduleUpdate(true);
+                return Unit.INSTANCE;
+            case 14:
+                MathRenderer.generation.set(MathRenderer.generation.get() + 1);
                 return Unit.INSTANCE;
             case 15:
             case 16:

@@ -3,9 +3,9 @@ package app.update;
 import android.content.Context;
 
 import app.core4.TaggedDelegate;
-import app.jobs.TaggedTask;
+import app.mapping.ClockMillis;
 import app.math.MathRenderer;
-import app.support.ResultSupport;
+import kotlin.ResultKt;
 import app.trash.PrefsStore;
 
 import com.galdarix.belvatra.BelvaTraApp;
@@ -91,7 +91,7 @@ public final class RemoteOffStore {
                     stored = null;
                 }
             } catch (Throwable e) {
-                stored = ResultSupport.createFailure(e);
+                stored = ResultKt.createFailure(e);
             }
             // A failed read or a missing key both result in the empty set.
             Set set = (Set) (stored instanceof Result.Failure ? null : stored);
@@ -158,13 +158,13 @@ public final class RemoteOffStore {
                 // and write of the first-miss time and the day set.
                 synchronized (runner) {
                     missedLongEnough = false;
-                    PrefsStore store = (PrefsStore) runner.delegate;
+                    PrefsStore store = (PrefsStore) runner.target;
                     if (hasNativeOff) {
                         long storedFirstMiss = store.prefs.getLong(OFF_FIRST_MISS, -1L);
                         // The key is present again, so tracking resets. It writes only when there
                         // is state to clear.
-                        if (storedFirstMiss >= 0L || !store.getDays().isEmpty()) {
-                            store.save(null, EmptySet.INSTANCE);
+                        if (storedFirstMiss >= 0L || !store.getOffMissDays().isEmpty()) {
+                            store.setOffMissDays(null, EmptySet.INSTANCE);
                         }
                     } else {
                         long storedFirstMiss = store.prefs.getLong(OFF_FIRST_MISS, -1L);
@@ -180,7 +180,7 @@ public final class RemoteOffStore {
                         } else {
                             firstMissMs = nowMs;
                         }
-                        Set days = store.getDays();
+                        Set days = store.getOffMissDays();
                         if (clockWentBack) {
                             ArrayList<Object> kept = new ArrayList<>();
                             for (Object day : days) {
@@ -197,7 +197,7 @@ public final class RemoteOffStore {
                         if (days.size() < 3) {
                             days = SetsKt.plus(days, nowMs / DAY_MS);
                         }
-                        store.save(firstMissMs, days);
+                        store.setOffMissDays(firstMissMs, days);
                         // 2_592_000_000 ms is 30 days. Both the elapsed time and the three days
                         // must hold.
                         if (nowMs - firstMissMs >= 2592000000L && days.size() >= 3) {
@@ -228,10 +228,10 @@ public final class RemoteOffStore {
                try {
                    context.getSharedPreferences(PREF_FILE, 0).edit().putStringSet(PREF_REMOTE_OFF, ids).apply();
                } catch (Throwable e) {
-                   ResultSupport.createFailure(e);
+                   ResultKt.createFailure(e);
                }
 
-               MathRenderer.runOnMain(new TaggedTask(14));
+               MathRenderer.runOnMain(new ClockMillis(14));
             }
         }
     }
