@@ -20,6 +20,18 @@ class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
 
     fun get(): RequestBuilder = apply { real.get() }
 
+    /** get(), as the update checks call it after setting the URL and headers. */
+    fun prepare(): RequestBuilder = get()
+
+    /** The builder's header list; removeAll hands on to removeHeader. */
+    val headers: HeaderList get() = HeaderList(real)
+
+    class HeaderList(private val builder: Request.Builder) {
+        fun removeAll(name: String) {
+            builder.removeHeader(name)
+        }
+    }
+
     fun post(body: RequestBody): RequestBuilder = apply { real.post(body) }
 
     /** method, with R8's argument order */

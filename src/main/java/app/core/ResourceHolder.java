@@ -13,7 +13,7 @@ public final class ResourceHolder {
     public final eg.a_2 stampSource;
     public final eg.a_2 clock;
     /** The current WallRecord, or null. */
-    public final tg.o0_2 state = tg.d0_2.b(null);
+    public final tg.o0_2<app.update.WallRecord> state = tg.d0_2.b(null);
     /** Whether the site's latest answer raises a wall. */
     public final tg.o0_2 siteWallActive = tg.d0_2.b(Boolean.FALSE);
 
@@ -23,11 +23,11 @@ public final class ResourceHolder {
         this.clock = clock;
     }
 
-    public tg.o0_2 getMutableRecord() {
+    public tg.o0_2<app.update.WallRecord> getMutableRecord() {
         return state;
     }
 
-    public tg.o0_2 getRecord() {
+    public tg.o0_2<app.update.WallRecord> getRecord() {
         return state;
     }
 

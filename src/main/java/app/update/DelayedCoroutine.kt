@@ -19,7 +19,8 @@ suspend fun checkSiteAndScheduleNext(nowMs: Long) {
  */
 suspend fun awaitRecordingStart(sinceMs: Long) =
     RecordingService.events.first { event ->
-        event is RecordingService.Event.Started && event.atMs >= sinceMs
+        // Each handled start is (token, started); the token is the start's time.
+        event.second && event.first >= sinceMs
     }
 
 suspend fun pauseFor(delayMs: Long) {

@@ -54,7 +54,7 @@ object PageOffsetChecker : ResultListener, StringSink {
         // A body that is not a JSON object becomes null and is still passed to tryUpdate.
         val body = runCatching { HttpExecutor.json.parseToJsonElement(responseBody).jsonObject }
             .getOrNull()
-        return ThrottleGate.tryUpdate(gen, SignatureMode.PUBLIC, body)
+        return ThrottleGate.tryUpdate(gen, SignatureMode.PUBLIC, fh.y_2.of(body))
     }
 
     /**

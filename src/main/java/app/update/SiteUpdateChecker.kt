@@ -131,11 +131,11 @@ object SiteUpdateChecker {
         // 1,000,500 with 1,000,600 gives id "site-min-1000500", otherwise the wall is cleared.
         val wall = if (latest.minVersionCode > 1_000_000L && latest.minVersionCode <= latest.versionCode) {
             ShowState(WallRow(
-                id = "site-min-${latest.minVersionCode}",
-                updatedAt = null,
-                title = stickyTitle,
-                body = stickyBody,
-                buildLt = latest.minVersionCode,
+                "site-min-${latest.minVersionCode}",
+                null,
+                stickyTitle,
+                stickyBody,
+                latest.minVersionCode,
             ))
         } else {
             FolderSource
@@ -179,7 +179,7 @@ object SiteUpdateChecker {
                         )
                         store.mutableRecord.value = record
                         runCatching {
-                            store.sink.write(HttpExecutor.json.encodeToString(WallRecord.serializer(), record))
+                            store.sink.write(HttpExecutor.json.encodeToString(WallRecord.Companion.serializer(), record))
                         }
                     }
                 }

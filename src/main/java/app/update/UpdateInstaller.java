@@ -16,7 +16,7 @@ public final class UpdateInstaller {
     public FlightMarker marker;
     /** The store's last answer, a ResultKind; UNKNOWN while a restored marker is unconfirmed. */
     public final tg.o0_2 state = tg.d0_2.b(null);
-    public final tg.o0_2 phase = tg.d0_2.b(ConnectionMode.IDLE);
+    public final tg.o0_2<ConnectionMode> phase = tg.d0_2.b(ConnectionMode.IDLE);
 
     public UpdateInstaller(SessionStore2 store, eg.a_2 contextProvider) {
         this.store = store;
