@@ -13,7 +13,7 @@ import tg.d0_2
 
 suspend fun AppContainer.fetchAccountFor(uid: String) = SettingsComposables.buildSession(uid, this).fetchAccount(SettingsComposables.getLocaleTag(app))
 
-suspend fun CoroutineScope.collectShareLinks(container: AppContainer) = container.shareLinks.shares.collect(AppActions(this, container, 0))
+suspend fun CoroutineScope.collectShareLinks(container: AppContainer) = container.getShareLinks().shares.collect(AppActions(this, container, 0))
 
 // Failures of a sweep are swallowed so the periodic loop keeps running.
 suspend fun AppContainer.superviseUploads() {
@@ -55,10 +55,10 @@ suspend fun CoroutineScope.collectRemote11(container: AppContainer) = d0_2.g(d0_
 
 suspend fun AppContainer.loadAnnouncementsState(uid: String): SybeZaState {
     val account = SettingsComposables.buildSession(uid, this).fetchAccount(SettingsComposables.getLocaleTag(app))
-    val subscription = account.subscription
-    // remoteUnlimited is true only with a subscription whose unlimited flag is set. Without a
-    // subscription, the hint falls back to the placeholder.
-    return SybeZaState(remoteSybeZaText = if (subscription != null) subscription.idleStopHintText else NoIdlePolicy.placeholder, remoteUnlimited = subscription != null && subscription.unlimited)
+    val subscription = account.recording
+    // remoteUnlimited is true only with a recording block whose unlimited flag is set. Without
+    // one, the policy falls back to none.
+    return SybeZaState(remoteSybeZaText = if (subscription != null) subscription.idleStop else NoIdlePolicy.INSTANCE, remoteUnlimited = subscription != null && subscription.unlimited)
 }
 
 suspend fun AppContainer.loadBuffChatFor(uid: String) = RepositoryHolder.loadBuffChat(this, uid)

@@ -1,0 +1,4 @@
+package app.sybeza
+
+/** The server's idle-stop policy for recordings and whether recording is unlimited for the user. */
+data class SybeZaState(val remoteSybeZaText: IdlePolicy, val remoteUnlimited: Boolean)
