@@ -3,7 +3,7 @@ package app.recording;
 import android.content.Context;
 
 import app.call.CallState;
-import app.call.CallStatus;
+import app.call.CallState2;
 import app.support.InstallInfo;
 import app.ui.LambdaDispatcher;
 import com.galdarix.belvatra.BelvaTraApp;
@@ -76,7 +76,7 @@ public final class AppValueProvider implements eg.a_2 {
                 }
                 case 3:
                 {
-                    return ((CallStatus) app.getGraph().getUploadStatus().callState.getValue()).phase != CallState.IDLE;
+                    return ((CallState2) app.getGraph().getUploadStatus().callState.getValue()).phase != CallState.IDLE;
                 }
                 case 4:
                 {
