@@ -347,7 +347,7 @@ public final class AppContainer {
      * launches a SessionTask for that uid on scope and returns without waiting.
      */
     public final void syncCurrentSession() {
-        Object value = tokenProvider.getState().getValue();
+        Object value = tokenProvider.state.getValue();
         SignedIn signedIn;
         if (value instanceof SignedIn) {
             signedIn = (SignedIn) value;
