@@ -1,0 +1,41 @@
+package app.ui4
+
+import android.content.ClipboardManager
+import app.folders2.FolderViewModel
+import app.mapping.TranslateUi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effects that kind picks. 3: once the window has focus (only the focused app may read the
+ * clipboard), whether the clipboard holds text is checked again; 4: when the keyboard hides after
+ * being shown, the text field loses focus; 7: a folder opened with its term-sheet tray asked for
+ * opens the tray once the folder has sheets.
+ */
+class ShowStateEffect private constructor(
+    private val kind: Int,
+    private val flag: Boolean,
+    private val target: Any?,
+    private val state: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(flag: Boolean, target: Any?, state: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, flag, target, state)
+
+    internal constructor(kind: Int, viewModel: FolderViewModel, launchSheet: () -> Any?, continuation: Continuation<*>?, openOnStart: Boolean) :
+        this(kind, openOnStart, viewModel, launchSheet)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> if (flag) TranslateUi.checkClipboardText(target as ClipboardManager, state as f2.c1_2<*>)
+            4 -> {
+                val wasVisible = state as f2.c1_2<Boolean>
+                if (!flag && wasVisible.value) {
+                    (target as androidx.compose.ui.focus.FocusManager).clearFocus(false)
+                }
+                wasVisible.value = flag
+            }
+            else -> if (flag && (target as FolderViewModel).hasFolderItems) (state as () -> Any?).invoke()
+        }
+    }
+}
