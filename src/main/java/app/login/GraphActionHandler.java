@@ -66,7 +66,7 @@ import app.lang.Pair2;
 import app.lang.Unit;
 import app.trash.BadRow;
 import app.lifecycle.InitializerScope;
-import app.db.DataStore;
+import api.ApiClient;
 import app.pipeline.TaggedHolder;
 import app.prefs.ReceiptQuery;
 
@@ -324,7 +324,7 @@ public final class GraphActionHandler implements Function1 {
             case 17: {
                 InitializerScope factory1 = (InitializerScope) obj;
                 Intrinsics.checkNotNullParameter(factory1, "$this$initializer");
-                DataStore store;
+                ApiClient store;
                 return new TermsViewModel(
                         new CourseApi(store = container.retryUploadQueue),
                         new FetchClient(store, container.uploadQueue),
