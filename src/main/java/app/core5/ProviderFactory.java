@@ -38,6 +38,7 @@ import app.recording2.LiveStatusOk;
 import app.recording2.LiveStatusActive;
 import app.recording2.LiveStatus;
 import app.recording2.LiveSessions;
+import app.recording2.UsageReportQueue;
 import app.recording2.RecordingController;
 
 import app.folders2.FolderTermScreensKt;
@@ -255,9 +256,9 @@ public final class ProviderFactory implements eg.a_2 {
                 final CallbackDispatcher continuationServerFor = new CallbackDispatcher(1, appContainer7, AppContainer.class, "continuationServerFor",
                         "continuationServerFor(Lcom/galdarix/belvatra/recording/PendingRecording;)Lcom/galdarix/belvatra/recording/HttpContinuationServer;",
                         0, 0, 11);
-                final LiveSessions liveSessions = appContainer7.liveSessions;
-                final FiveArgReference closeLive = new FiveArgReference(5, liveSessions, LiveSessions.class, "closeLive",
-                        "closeLive(Ljava/lang/String;JLjava/lang/String;Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                final UsageReportQueue liveSessions = appContainer7.sttReports;
+                final SttReportReference closeLive = new SttReportReference(5, liveSessions, UsageReportQueue.class, "closeLiveKeys",
+                        "closeLiveKeys(Ljava/lang/String;JLjava/lang/String;Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
                 final Object companion = AudioClient.Companion;
                 final IndexedFunction audioFunction = new IndexedFunction(18);

@@ -628,4 +628,9 @@ public final class PendingRecording {
     public final Long getLateNextAtMs() { return lateNextAtMs; }
     public final String getEndDetail() { return endDetail; }
     public final String getEndReason() { return endReason; }
+
+    // Other names the callers read: id is draftId, continuation is cont, guest is ownerAnonymous.
+    public final String getId() { return draftId; }
+    public final ContInfo getContinuation() { return cont; }
+    public final boolean getGuest() { return ownerAnonymous; }
 }

@@ -26,6 +26,27 @@ public final class LocalStore {
         return new File(new File(dir, "pending"), id + ".json");
     }
 
+    /** The transcript journal of draft id, one JSON record a line. */
+    public File journalFile(String id) {
+        return new File(new File(dir, "journal"), id + ".jsonl");
+    }
+
+    /** Writes the record of a draft, replacing the one before it in one step. */
+    public void save(PendingRecording record) {
+        File file = metaFileFor(record.draftId);
+        file.getParentFile().mkdirs();
+        File tmp = new File(file.getPath() + ".tmp");
+        bg.l_2.h(tmp, api.HttpExecutor.json.c(PendingRecording.Companion.serializer(), record).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (!tmp.renameTo(file)) throw new IllegalStateException("record of " + record.draftId + " not written");
+    }
+
+    /** Removes a draft: its record, audio and journal. */
+    public void delete(String id) {
+        metaFileFor(id).delete();
+        fileFor(id).delete();
+        journalFile(id).delete();
+    }
+
     /** Every readable draft record; unreadable ones are skipped. */
     public List<PendingRecording> pending() {
         List<PendingRecording> list = new ArrayList<>();
@@ -53,6 +74,26 @@ public final class LocalStore {
     public String draftForSession(String sessionId) {
         File file = new File(new File(dir, "links"), sessionId);
         return file.isFile() ? ng.o_2.b0(bg.l_2.g(file)).toString() : null;
+    }
+
+    /** readDraftRecord */
+    public PendingRecording findById(String id) {
+        return readDraftRecord(id);
+    }
+
+    /** readDraftRecord */
+    public PendingRecording find(String id) {
+        return readDraftRecord(id);
+    }
+
+    /** readDraftRecord */
+    public PendingRecording findRecording(String id) {
+        return readDraftRecord(id);
+    }
+
+    /** pending */
+    public ArrayList<PendingRecording> listDraftRecords() {
+        return (ArrayList<PendingRecording>) pending();
     }
 
     /** draftForSession */

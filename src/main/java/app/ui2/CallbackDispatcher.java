@@ -23,7 +23,7 @@ import app.recording2.JournalWriter;
 import app.recording2.Put;
 import app.recording2.PendingReport;
 import app.recording2.RecordingController;
-import app.recording2.BufferedHttpClient;
+import app.recording2.SessionClient;
 import app.core5.AppContainer;
 import app.core5.ConfigCoroutine;
 import app.ui4.LaunchBlock;
@@ -385,7 +385,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
 
             // Each call builds a new client that wraps the container's httpClient with blocks
             // bound to this recording.
-            BufferedHttpClient client = new BufferedHttpClient(appContainer.httpClient, new ConfigCoroutine(appContainer, recording, null, 0), new LaunchBlock(appContainer, recording, null, 19));
+            SessionClient client = new SessionClient(appContainer.httpClient, new ConfigCoroutine(appContainer, recording, null, 0), new LaunchBlock(appContainer, recording, null, 19));
             return client;
          }
          case 12:

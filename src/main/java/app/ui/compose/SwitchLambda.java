@@ -152,7 +152,7 @@ public final class SwitchLambda implements Function0 {
                     PendingRecording pendingRecording = (PendingRecording) this.third;
                     // Prefers the stored copy of the recording over the captured one when the
                     // store has it.
-                    PendingRecording storedRecording = pendingUploads.recordings.findRecording(pendingRecording.id);
+                    PendingRecording storedRecording = pendingUploads.recordings.findRecording(pendingRecording.draftId);
                     if (storedRecording != null) {
                         pendingRecording = storedRecording;
                     }

@@ -1,0 +1,367 @@
+package app.recording2
+
+import android.util.Log
+import app.storage.LocalStore
+import app.support.TranscriptParserKt
+import app.trash.TitleClient
+import app.upload.UploadQueue
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import upload.Abandoned
+import upload.ChunkUploader
+import upload.Completed
+import upload.Failed
+import upload.UploadOutcome
+
+/**
+ * Takes each stored recording from the recorder to the server: a stopped draft gets its session
+ * row (POST /v1/sessions), then its audio (the draft's [ChunkUploader]), a continuation is joined
+ * to its base audio (/audio/concatenate), the end telemetry and the automatic title are sent, and
+ * the row is DONE. Every step saves the row, so a crash resumes at the step it reached.
+ */
+class PendingUploads internal constructor(
+    @JvmField val store: LocalStore,
+    private val uploadQueue: UploadQueue,
+    private val telemetry: TelemetryReporter,
+    @JvmField val uploaderFactory: (PendingRecording) -> ChunkUploader,
+    /** The draft the recorder holds right now, or null. */
+    @JvmField val activeIdProvider: () -> String?,
+    private val titleClient: TitleClient,
+    private val continuationServerFor: (PendingRecording) -> SessionClient,
+        /** Closes the live speech-usage markers of a draft (draft, close time, owner, key starts). */
+    private val closeLive: suspend (String, Long, String, Map<String, Long>) -> Any?,
+    private val audioClient: AudioClient,
+    /** True while a live transcription session is up. */
+    @JvmField val elapsedMillis: () -> Boolean,
+    /** True on a metered network, where late uploads wait. */
+    @JvmField val networkMonitor: () -> Boolean,
+    private val clock: () -> Long,
+) {
+    @JvmField val dao: LocalStore = store
+    @JvmField val recordings: LocalStore = store
+
+    /** Drafts the recorder has just stopped and handed over. */
+    @JvmField val inStop: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Drafts the recorder is stopping; they are not touched until the stop has saved them. */
+    @JvmField val stopping = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Drafts being discarded. */
+    @JvmField val forgetting: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Drafts whose late upload waits for its next try. */
+    @JvmField val lateHeld: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    private val running: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    companion object {
+        const val TAG = "BMPending"
+        private const val MAX_TITLE_ATTEMPTS = 3
+        private const val STALE_MS = 7L * 24 * 3600_000L
+
+        /** The row stands on the server: its audio is in or on its way there late. */
+        @JvmStatic
+        fun landed(row: PendingRecording): Boolean =
+            row.state == RecordingState2.ROW_LANDED || row.state == RecordingState2.POST_SENT
+
+        @JvmStatic
+        fun isLanded(row: PendingRecording): Boolean = landed(row)
+
+        @JvmStatic
+        fun finished(row: PendingRecording): Boolean = when (row.state) {
+            RecordingState2.DONE, RecordingState2.DISCARDED, RecordingState2.ORPHANED, RecordingState2.DELETED_ELSEWHERE -> true
+            else -> false
+        }
+
+        /** Runs [step] through to the end of the pipeline, or to the step that must wait. */
+        @JvmStatic
+        suspend fun runStep(uploads: PendingUploads, step: PendingRecording): PendingRecording = processRow(uploads, step)
+
+        @JvmStatic
+        suspend fun processRow(uploads: PendingUploads, row: PendingRecording?): PendingRecording {
+            var current = row ?: throw IllegalArgumentException("row")
+            if (!uploads.running.add(current.draftId)) return current
+            try {
+                while (true) {
+                    val next = uploads.advanceRow(current, null, null, null)
+                    if (next == current) return current
+                    current = next
+                }
+            } finally {
+                uploads.running.remove(current.draftId)
+            }
+        }
+    }
+
+    /** The row with [state] and everything else kept. */
+    private fun PendingRecording.withState(state: RecordingState2): PendingRecording =
+        PendingRecording.copy(this, null, state, null, null, null, null, null, false, 0, null, null, null, null,
+            null, null, null, 0, null, null, null, 0x800.inv(), 3)
+
+    private fun readJournal(row: PendingRecording): JournalReplay? =
+        store.journalFile(row.draftId).takeIf { it.isFile }?.let { TranscriptParserKt.parseTranscript(it) }
+
+    private fun save(row: PendingRecording): PendingRecording {
+        store.save(row)
+        return row
+    }
+
+    /** Takes every stored draft that no one holds one step or more along. */
+    suspend fun refresh() {
+        for (row in store.listDraftRecords()) {
+            if (finished(row) || row.draftId == activeIdProvider() || row.draftId in stopping.value) continue
+            try {
+                processRow(this, row)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "row ${row.draftId} failed", e)
+            }
+        }
+    }
+
+    /** After a start: drafts left RECORDING by a killed process are stopped, then all move on. */
+    suspend fun recover() {
+        for (row in store.listDraftRecords()) {
+            if (row.state == RecordingState2.RECORDING && row.draftId != activeIdProvider() && row.draftId !in stopping.value) {
+                save(PendingRecording.copy(row, null, RecordingState2.STOPPED, store.fileFor(row.draftId).lastModified(),
+                    null, "recovered", null, null, false, 0, null, null, null, null, null, null, null, 0, null, null,
+                    null, 0x800.inv() and 0x1000.inv() and 0x4000.inv(), 3))
+            }
+        }
+        sweepStale()
+        refresh()
+    }
+
+    /** While a recording runs: every minute the other drafts are moved on. */
+    suspend fun watch() {
+        while (true) {
+            delay(60_000L)
+            refresh()
+        }
+    }
+
+    /** Follows the live draft: its audio goes up while it is recorded, the rest once it stops. */
+    suspend fun follow(draft: PendingRecording) {
+        val uploader = uploaderFactory(draft)
+        if (uploader.arm()) uploader.pump()
+    }
+
+    /** One step of [row]; the row that results, or [row] itself when it must wait. */
+    suspend fun advanceRow(row: PendingRecording?, request: Any?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        if (current.draftId in forgetting) return current
+        return when (current.state) {
+            RecordingState2.RECORDING ->
+                if (current.draftId in inStop) runStopped(current, null, clock(), 0) else current
+            RecordingState2.STOPPED -> encodeAndSave(current, current.stoppedAtMs, null, null)
+            RecordingState2.ROW_LANDED -> uploadLandedRow(current, null, request, timeoutMs, retryCount)
+            RecordingState2.CONCAT_PENDING -> retryConcat(current)
+            RecordingState2.POST_SENT -> finalizeRow(current, timeoutMs, retryCount)
+            else -> current
+        }
+    }
+
+    /** A draft the recorder stopped: its live session is closed and it becomes STOPPED. */
+    suspend fun runStopped(row: PendingRecording?, uploader: ChunkUploader?, startMs: Long, tries: Int): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        inStop.remove(current.draftId)
+        if (current.state != RecordingState2.RECORDING) return current
+        val stoppedAt = current.stoppedAtMs ?: startMs
+        // The speech keys the journal names turn into usage reports, each up to the next key's start.
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val keys = (readJournal(current)?.keyStarts as Map<String, Long>?).orEmpty()
+            closeLive(current.draftId, stoppedAt, current.ownerUid, keys)
+        }.onFailure { if (it is CancellationException) throw it }
+        return save(PendingRecording.copy(current, null, RecordingState2.STOPPED, stoppedAt, null, null, null, null,
+            false, 0, null, null, null, null, null, null, null, 0, null, null, null, 0x800.inv() and 0x1000.inv(), 3))
+    }
+
+    /**
+     * Writes the session row of a stopped draft on the server (the draft's ids, times, languages
+     * and folder) and saves the draft as ROW_LANDED. A guest's draft never goes up; without the
+     * owner's token it waits.
+     */
+    suspend fun encodeAndSave(draft: PendingRecording?, stoppedAtMs: Long?, translationJson: Any?, contextJson: Any?): PendingRecording {
+        val current = draft ?: throw IllegalArgumentException("draft")
+        if (current.ownerAnonymous) return removeDraft(current.withState(RecordingState2.DISCARDED))
+        val body = buildJsonObject {
+            put("id", current.sessionId)
+            put("audioRecId", current.draftId)
+            put("startedAt", current.startedAtMs)
+            put("tz", current.tz)
+            put("speechLang", current.speechLang)
+            put("targetLang", current.targetLanguage)
+            put("audioMode", current.audioMode)
+            if (current.courseId != null) put("courseId", current.courseId)
+            if (current.activeMs != null) put("durationMs", current.activeMs)
+            if (stoppedAtMs != null) put("endedAt", stoppedAtMs)
+            if (current.cont != null) put("continues", current.cont.baseId)
+        }
+        if (!titleClient.createSession(current.ownerUid, body)) return current
+        return save(current.withState(RecordingState2.ROW_LANDED))
+    }
+
+    /** Sends a landed row's audio; a continuation then waits for its join with the base audio. */
+    suspend fun uploadLandedRow(row: PendingRecording?, uploadResult: Any?, request: Any?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        val outcome = uploadResult as? UploadOutcome ?: uploadAudio(current, null, null, null, null, true)
+        return when (outcome) {
+            is Completed -> save(
+                PendingRecording.copy(current, null, if (current.cont != null) RecordingState2.CONCAT_PENDING else RecordingState2.POST_SENT,
+                    null, null, null, null, null, false, 0, null, null, null, outcome.totalBytes, null, null, null, 0, null,
+                    null, null, 0x800.inv() and 0x4000000.inv(), 3)
+            )
+            is Failed, is Abandoned -> finalizeUpload(current, outcome, null)
+            else -> uploadLate(current, null, null, null, false)
+        }
+    }
+
+    /** Runs the draft's uploader; with [done] the recording has ended and the upload completes. */
+    suspend fun uploadAudio(segment: PendingRecording?, speaker: Any?, a: Any?, b: Any?, c: Any?, done: Boolean): UploadOutcome {
+        val current = segment ?: throw IllegalArgumentException("segment")
+        return uploaderFactory(current).upload(done)
+    }
+
+    /** A row whose audio could not go up now: it waits, one more try counted, with a growing pause. */
+    suspend fun uploadLate(row: PendingRecording?, policy: Any?, a: Any?, b: Any?, force: Boolean): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        if (force && !networkMonitor()) {
+            val outcome = uploadAudio(current, null, null, null, null, true)
+            if (outcome is Completed) return uploadLandedRow(current, outcome, null, null, null)
+        }
+        val attempts = current.lateAttempts + 1
+        val next = clock() + minOf(3_600_000L, 30_000L shl minOf(attempts, 7))
+        lateHeld.add(current.draftId)
+        return save(PendingRecording.copy(current, null, null, null, null, null, null, null, false, 0, null, null, null,
+            null, null, null, null, attempts, next, null, null, (0x40000000 or 0x80000000.toInt()).inv(), 3))
+    }
+
+    /** A refused upload ends the row as ORPHANED, its reason kept; other outcomes leave it as is. */
+    suspend fun finalizeUpload(row: PendingRecording?, outcome: Any?, detail: String?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        val reason = when (outcome) {
+            is Failed -> outcome.reason
+            is Abandoned -> outcome.reason
+            else -> return current
+        }
+        Log.w(TAG, "upload ${current.draftId} refused: $reason")
+        return save(PendingRecording.copy(current, null, RecordingState2.ORPHANED, null, null, null, null, null, false,
+            0, null, null, null, null, null, null, null, 0, null, detail ?: reason, "upload_refused", 0x800.inv(), 0))
+    }
+
+    /**
+     * Joins a continuation's audio to its base: the base and this part become [concatTarget].
+     * A target that is already there counts as joined; a join the server refuses for good splits
+     * the part into a session of its own; anything else is tried again later.
+     */
+    suspend fun retryConcat(row: PendingRecording?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        val cont = current.cont ?: return save(current.withState(RecordingState2.POST_SENT))
+        val target = current.concatTarget ?: (cont.baseRecId + "+" + current.draftId)
+        val decision = continuationServerFor(current).concatenate(cont.baseRecId, current.draftId, target, cont.baseId)
+        return when (decision) {
+            is Ok, is JobStatus -> save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null,
+                null, null, false, 0, null, null, (decision as? Ok)?.size, null, target, null, null, 0, null, null, null,
+                0x800.inv() and 0x2000000.inv() and 0x8000000.inv(), 3))
+            is Permanent -> save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null, null,
+                null, false, 0, null, decision.code, null, null, null, null, null, 0, null, null, null,
+                0x800.inv() and 0x1000000.inv(), 3))
+            else -> {
+                if (current.concatTarget == null) save(PendingRecording.copy(current, null, null, null, null, null, null,
+                    null, false, 0, null, null, null, null, target, null, null, 0, null, null, null, 0x8000000.inv(), 3))
+                else current
+            }
+        }
+    }
+
+    /** The end of a row: end telemetry once, the automatic title, then DONE. */
+    suspend fun finalizeRow(row: PendingRecording?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
+        var current = row ?: throw IllegalArgumentException("row")
+        if (!current.telemetryEndSent) {
+            val sent = telemetry.reportRecordingEnd(current, "saved", current.stopReason ?: "user", current.stopReason ?: "user",
+                null, null, current.endDetail)
+            if (sent) current = save(PendingRecording.copy(current, null, null, null, null, null, null, null, false, 0, null,
+                null, null, null, null, null, null, 0, null, null, null, 0x40000.inv(), 3))
+        }
+        current = titleRow(current)
+        if (!current.titleSettled) return current
+        lateHeld.remove(current.draftId)
+        return save(current.withState(RecordingState2.DONE))
+    }
+
+    /** Asks for the automatic title of a row until it is settled or out of tries. */
+    suspend fun titleRow(row: PendingRecording?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        if (current.titleSettled) return current
+        // Without a journal there is no transcript to title.
+        val replay = readJournal(current)
+        val outcome = if (replay == null) TitleOutcome.SKIPPED else runCatching {
+            titleClient.generateTitle(current, replay, null, null)
+        }.getOrElse { if (it is CancellationException) throw it; TitleOutcome.RETRY }
+        val attempts = current.titleAttempts + 1
+        val settled = outcome != TitleOutcome.RETRY || attempts >= MAX_TITLE_ATTEMPTS
+        return save(PendingRecording.copy(current, null, null, null, null, null, null, null, settled, attempts, null, null,
+            null, null, null, null, null, 0, null, null, null, (0x100000 or 0x200000).inv(), 3))
+    }
+
+    /**
+     * Discards a draft: its upload is cancelled, the end telemetry says so once, and the row ends
+     * DISCARDED.
+     */
+    suspend fun completeRow(current: PendingRecording?, uploader: ChunkUploader?, bmVersion: String?, device: String?, email: String?): PendingRecording {
+        val row = current ?: throw IllegalArgumentException("row")
+        forgetting.add(row.draftId)
+        try {
+            (uploader ?: uploaderFactory(row)).cancelUpload("discarded")
+            if (!row.discardSignalSent) {
+                telemetry.reportRecordingEnd(row, "discarded", row.stopReason ?: "user", "discard", null, null,
+                    listOfNotNull(bmVersion, device).joinToString(" ").ifEmpty { null })
+            }
+            return removeDraft(PendingRecording.copy(row, null, RecordingState2.DISCARDED, null, null, null, null, null,
+                false, 0, null, null, null, null, null, null, null, 0, null, null, null, 0x800.inv() and 0x80000.inv(), 3))
+        } finally {
+            forgetting.remove(row.draftId)
+        }
+    }
+
+    /** A finished draft's audio leaves the device; its record stays until the stale sweep. */
+    suspend fun removeDraft(row: PendingRecording?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        store.fileFor(current.draftId).delete()
+        return save(current)
+    }
+
+    /** Drops the records of drafts that finished more than a week ago. */
+    suspend fun sweepStale() {
+        val now = clock()
+        for (row in store.listDraftRecords()) {
+            if (row.state == RecordingState2.RECORDING || row.state == RecordingState2.STOPPED) expireOrphan(row)
+            if (finished(row) && now - store.metaFileFor(row.draftId).lastModified() > STALE_MS) {
+                store.delete(row.draftId)
+            }
+        }
+    }
+
+    /** A draft whose owner is signed out: its absence is noted, and after a week it is ORPHANED. */
+    suspend fun expireOrphan(row: PendingRecording?): PendingRecording {
+        val current = row ?: throw IllegalArgumentException("row")
+        if (current.ownerAnonymous || current.draftId == activeIdProvider()) return current
+        val signedIn = titleClient.hasSessions(current.ownerUid) != null
+        val now = clock()
+        return when {
+            signedIn -> if (current.ownerAbsentSinceMs == null) current else save(PendingRecording.copy(current, null,
+                null, null, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0, null, null,
+                null, 0x20000.inv(), 3))
+            current.ownerAbsentSinceMs == null -> save(PendingRecording.copy(current, null, null, null, null, null, null,
+                now, false, 0, null, null, null, null, null, null, null, 0, null, null, null, 0x20000.inv(), 3))
+            now - current.ownerAbsentSinceMs > STALE_MS -> save(current.withState(RecordingState2.ORPHANED))
+            else -> current
+        }
+    }
+}
