@@ -79,6 +79,86 @@ import app.ui.theme.LocalAppColors
 import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.ui.record.RecordPanel
 import java.io.File
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.content.ContextCompat
+import auth.SignedIn
+import app.billing.EntryRepo
+import app.core5.AppContainer
+import app.feedback.GraphicsFadeLambda
+import app.icons.ClickableItem
+import app.icons.SnackbarManager
+import app.icons.textBlock
+import app.recording2.LandedRow
+import app.recording2.ReadyResult
+import app.recording2.RecordingController
+import app.recording2.TranscriptEvent
+import app.recording2.TranscriptNotice
+import app.ui.MultiStepCoroutine
+import app.ui.compose.showUpgradeOffer
+import app.ui2.DelegatedAction
+import app.belvatra.CoroutineTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
+import theme.LocalBmColors
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import app.common.keyedModifier
+import theme.BmTheme
+import app.widgets.surfaceBackground
+import app.billing.BillingSnapshot
+import app.icons.Icons
+import app.icons.UiComponents
+import app.icons.recordBetaGradient
+import app.notepad.RecordingNotepad
+import app.state.RecordVisualState
+import app.ui.layout.sheetPadding
+import java.time.Instant
+import java.time.OffsetDateTime
+import android.media.projection.MediaProjectionConfig
+import android.media.projection.MediaProjectionManager
+import app.recorder.AudioInput
+import app.recorder.MicSource
+import app.recorder.SysAudioState
+import app.recorder.WavFileSource
+import app.recording2.ContinueRequest
+import app.recording2.Failed
+import app.recording2.Paused
+import app.session.LauncherCallback
+import app.ui.compose.AccountState
+import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
@@ -756,4 +836,892 @@ fun RecordScreen(
             stringResource(R.string.record_listening)
         )
     }
+}
+
+private lateinit var iconStyleMedium: Lazy<ImageVector>
+private lateinit var colorsLocal: Lazy<ImageVector>
+private fun readSession(s: MutableState<LiveTranscript>): LiveTranscript = s.value
+private fun readText(s: MutableState<String>): String = s.value
+private fun readFlag(s: MutableState<Boolean>): Boolean = s.value
+private fun readRecordConfig(s: MutableState<TranscriptEvent>): TranscriptEvent = s.value
+private fun readEnabled(s: MutableState<Boolean>): Boolean = s.value
+private fun readCounter(c: MutableIntState): Int = c.intValue
+private fun readActive(s: MutableState<Boolean>): Boolean = s.value
+private fun readLabel(s: MutableState<String>): String = s.value
+private fun writeFlag(s: MutableState<Boolean>, value: Boolean) { s.value = value }
+private fun writeAutoStartConsumed(s: MutableState<Boolean>, value: Boolean) { s.value = value }
+private fun readVisible(s: MutableState<Boolean>): Boolean = s.value
+private fun readMessage(s: MutableState<String>): String = s.value
+private fun readDerivedFlag(s: State<Boolean>): Boolean = s.value
+private fun readExpanded(s: MutableState<Boolean>): Boolean = s.value
+private fun writeExitWhenStopped(s: MutableState<Boolean>, value: Boolean) { s.value = value }
+private fun readPending(s: MutableState<Boolean>): Boolean = s.value
+/**
+ * Bumps the counter first, then clears cleared, then stores n.
+ */
+private fun resetCounterAndSet(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) { c.intValue = c.intValue + 1; cleared.value = null; v.value = n }
+private val edgeInset = 0.dp
+
+private fun requestRecordingPermissions(
+    context: Context,
+    launcherAudio: ActivityResultLauncher<Array<String>>,
+    launcherNotif: ActivityResultLauncher<Intent>,
+    navigator: Navigator,
+    started: MutableState<Boolean>,
+    exitWhenStopped: MutableState<Boolean>,
+    wasBackgrounded: MutableState<Boolean>,
+    autoStartConsumed: MutableState<Boolean>,
+    isPaidTier: MutableState<Boolean>,
+    pendingRecordingSource: MutableState<String?>,
+    recordScreenCounter: MutableIntState,
+    recordNotes: State<Boolean>,
+    inputUri: File,
+    audioType: String,
+    originalFilename: String,
+    specificLanguage: String,
+    languageLabel: String,
+    recordingSource: String,
+    appContainer: AppContainer,
+    readyResult: ReadyResult,
+    controller: RecordingController,
+    scope: CoroutineScope,
+    snackbar: SnackbarManager,
+) {
+    val audioGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    // The POST_NOTIFICATIONS check runs only after the SDK_INT >= TIRAMISU check succeeds.
+    @SuppressLint("InlinedApi")
+    val notifMissing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+    val prefs = context.getSharedPreferences("bm_prefs", Context.MODE_PRIVATE)
+    // Notifications are asked for only on API 33+ when not yet granted. A "system" source or an
+    // audio prompt always includes them; otherwise they are asked for once, tracked by
+    // "rec_notif_asked".
+    val askPostNotifications = notifMissing && (recordingSource == "system" || !audioGranted || !prefs.getBoolean("rec_notif_asked", false))
+    if (audioGranted && !askPostNotifications) {
+        startCapture(
+            context, launcherNotif, navigator, started, exitWhenStopped, wasBackgrounded, autoStartConsumed, isPaidTier, recordScreenCounter, recordNotes,
+            inputUri, audioType, originalFilename, specificLanguage, languageLabel, recordingSource,
+            appContainer, readyResult, controller, scope, snackbar
+        ); return
+    }
+    if (askPostNotifications) {
+        // Written before the launch, so a later start with audio already granted skips the prompt
+        // even if this one is dismissed.
+        prefs.edit().putBoolean("rec_notif_asked", true).apply()
+    }
+    // The launcher returns before the user answers, so the source is kept in state rather than
+    // passed to startCapture.
+    pendingRecordingSource.value = recordingSource
+    // POST_NOTIFICATIONS is added only when askPostNotifications is true, which implies the API 33
+    // check passed.
+    @SuppressLint("InlinedApi")
+    val missing = buildList {
+        if (!audioGranted) add(Manifest.permission.RECORD_AUDIO)
+        if (askPostNotifications) add(Manifest.permission.POST_NOTIFICATIONS)
+    }.toTypedArray()
+    launcherAudio.launch(missing)
+}
+
+@Composable
+private fun showProgressIndicator(
+    barHeightFraction: StateFlow<Float>,
+    modifier: Modifier,
+) {
+    val barColor = Color(if (LocalBmColors.current.darkTheme) 0xFF60A5FA else 0xFF2458E9)
+    val barHeight = 37.4.dp
+    drawSignalBars(barHeightFraction, 18, 3, 3.4.dp, barHeight, barColor, modifier.height(barHeight))
+}
+
+private fun onRecordingFinished(
+    newId: String?,
+    appContainer: AppContainer,
+    navigator: Navigator,
+    scope: CoroutineScope,
+    autoStartConsumed: MutableState<Boolean>,
+    exitWhenStopped: MutableState<Boolean>,
+    snackbar: SnackbarManager,
+    context: Context,
+    recordError: MutableState<String?>,
+    recordScreenCounter: MutableIntState,
+) {
+    // Cleared on both success and failure, before either branch runs.
+    autoStartConsumed.value = false
+    exitWhenStopped.value = false
+    if (newId != null) {
+        // Launched on accountDataManager rather than scope, because the screen is popped on the
+        // next line.
+        appContainer.accountDataManager.launch { snackbar.showMessage(context.getString(R.string.record_success_toast)) }
+        navigator.popOrNavigateHome(); return
+    }
+    scope.launch {
+        reportRecordFailure(context, appContainer, snackbar, recordError, recordScreenCounter, appContainer.lastRecordError())
+    }
+}
+
+/** Shows the message for a failed recording and, for quota errors, when the quota resets or how to upgrade. */
+private suspend fun reportRecordFailure(
+    context: Context,
+    appContainer: AppContainer,
+    snackbar: SnackbarManager,
+    recordError: MutableState<String?>,
+    recordScreenCounter: MutableIntState,
+    errorCode: String,
+) {
+    val message = context.getString(errorMessageRes(errorCode))
+    recordError.value = message
+    // Bumped on every failure, so the same message twice still counts as a new change.
+    recordScreenCounter.intValue = recordScreenCounter.intValue + 1
+    val lazy2Ext = appContainer.getTranscripts()
+    val cache = appContainer.remoteRepository
+    val canUpgrade = (lazy2Ext as EntryRepo).resolveUpdateUrl()
+    // The upgrade offer replaces the reset-time message. Otherwise the snackbar appears only when
+    // quotaResetMessage returns a time, and recordError stays set either way.
+    if (errorCode == "QUOTA_EXHAUSTED" && canUpgrade) {
+        snackbar.showUpgradeOffer(context, message, onUpgrade = { appContainer.openUpgrade() })
+    } else {
+        val sessionFlow = cache.sessionStore.sessionFlow.value
+        val userId = (sessionFlow as? SignedIn)?.user?.id
+        val timeLeftString = quotaResetMessage(
+            error = errorCode,
+            state = (appContainer.getTranscripts() as EntryRepo).bootstrapStateView.value,
+            userId = userId,
+            verified = cache.isVerified(),
+            nowMs = System.currentTimeMillis(),
+            getTimeZone = { context.getString(it) },
+        )
+        val quotaMessage = if (timeLeftString != null) context.getString(R.string.record_quota_exhausted_at, timeLeftString) else null
+        if (quotaMessage != null) {
+            snackbar.showUpgradeOffer(context, quotaMessage, onUpgrade = null)
+        }
+    }
+}
+
+/**
+ * Waits on [states] and then looks up the latest row of [draftId] in [events].
+ * Returns null when the phase ended as [FlowPhase.GONE], otherwise waits up to
+ * [timeoutMs] for the row to arrive.
+ */
+private suspend fun awaitRecordingItem(
+    states: StateFlow<*>,
+    origin: DelegatedAction,
+    events: SharedFlow<LandedRow>,
+    draftId: String,
+    timeoutMs: Long,
+): LandedRow? {
+    val seen = Ref.ObjectRef<FlowPhase>()
+    seen.element = FlowPhase.ON
+    // Suspends until the predicate accepts a state. seen starts as ON and is read afterward, so
+    // the predicate is what may change it.
+    states.first(CoroutineTask(origin, draftId, seen))
+    // Checked after the wait and before the GONE check, so a row already in the replay cache is
+    // returned even when the phase ended as GONE.
+    events.replayCache.lastOrNull { it.draftId == draftId }?.let { return it }
+    if (seen.element == FlowPhase.GONE) return null
+    // Null when no matching row arrives within timeoutMs.
+    return withTimeoutOrNull(timeoutMs, FetchRequestTask(events, draftId))
+}
+
+/** Animates between 0 and 1 as recording turns on and off. */
+@Composable
+private fun animateBarHeight(recording: Boolean): Float = animateFloatAsState(
+    targetValue = if (recording) 1f else 0f,
+    animationSpec = tween(durationMillis = 200),
+    label = "rec-bars",
+).value
+
+/** Lowers the top padding by [edgeInset], never below zero; start and end become zero. */
+fun insetTopPadding(padding: PaddingValues): PaddingValues {
+    // With top 24.dp, bottom 48.dp and edgeInset 0.dp the result is top 24.dp, bottom 48.dp, start
+    // 0.dp, end 0.dp.
+    val top = padding.calculateTopPadding() - edgeInset
+    return PaddingValues(top = maxOf(top, 0.dp), bottom = padding.calculateBottomPadding())
+}
+
+/** Sets [notice] on [live] when [enabled] and [live] has none yet. */
+fun withNotice(live: LiveTranscript, enabled: Boolean, notice: TranscriptNotice?): LiveTranscript =
+    if (enabled && live.notice == null && notice != null) live.copy(notice = notice) else live
+
+/** Renders one transcript text block, with [fullscreenBodyText] as its clickable item when given. */
+@Composable
+private fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
+    textBlock(cont, clickables = listOfNotNull(fullscreenBodyText))
+}
+
+/**
+ * Throws UninitializedPropertyAccessException if colorsLocal has not been assigned.
+ */
+fun getIdleBarPainter(): ImageVector = colorsLocal.value
+
+/** Crossfades from the previously shown icon to [icon] whenever it changes. */
+@Composable
+private fun drawLevelBars(icon: ImageVector, tint: Color, size: Dp) {
+    val current = remember { mutableStateOf(icon) }
+    val previous = remember { mutableStateOf<ImageVector?>(null) }
+    val progress = remember { Animatable(500f) }
+    // Restarts on every change of icon, cancelling a crossfade still running.
+    LaunchedEffect(icon) { MultiStepCoroutine(icon, progress, current, previous) }
+    Box(modifier = Modifier.size(size), contentAlignment = Alignment.Center) {
+        // The previous icon is drawn underneath, fading by progress.
+        previous.value?.let { Icon(it, contentDescription = null, modifier = Modifier.fillMaxSize().graphicsLayer(GraphicsFadeLambda(progress, false)),
+            tint = tint) }
+        // The current icon fades only while a previous one exists, so the first icon appears
+        // without animation.
+        Icon(current.value, contentDescription = null,
+            modifier = Modifier.fillMaxSize().then(if (previous.value != null) Modifier.graphicsLayer(GraphicsFadeLambda(progress, true)) else Modifier),
+            tint = tint)
+    }
+}
+
+/**
+ * Throws UninitializedPropertyAccessException if iconStyleMedium has not been assigned.
+ */
+fun getRecordBarPainter(): ImageVector = iconStyleMedium.value
+
+@Composable
+fun ProgressPanel(
+    active: Boolean,
+    onPrimaryTab: () -> Unit,
+    onSecondaryTab: () -> Unit,
+) {
+    val density = LocalDensity.current
+    val haptic = LocalHapticFeedback.current
+    val cornerRadius = with(density) { 12.dp.roundToPx() }
+    val gapWidth = with(density) { 6.dp.roundToPx() }
+
+    // Shared with the position provider, which places the popup relative to it
+    val trackWidth = remember { mutableFloatStateOf(0f) }
+    // remember has no keys, so the provider keeps the pixel values from the first composition even
+    // if density changes later.
+    val positionProvider = remember { OffsetPopupPositionProvider(cornerRadius, gapWidth, trackWidth) }
+
+    val colors = BmTheme.colors
+    val activeColor = Color(if (colors.isDark) 0xFF2C2C2E else 0xFFF4F4F6)
+
+    Popup(
+        popupPositionProvider = positionProvider,
+        onDismissRequest = onPrimaryTab,
+        properties = PopupProperties(focusable = true)
+    ) {
+        Box(
+            modifier = Modifier
+                .background(activeColor, RoundedCornerShape(12.dp))
+                .clickable {
+                    // The haptic fires before the callback, so it still happens if the callback
+                    // removes this panel.
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                    onSecondaryTab()
+                }
+        )
+    }
+}
+
+@Composable
+fun toLocalizedLanguage(code: String): String {
+    // Labels without a cached entry fall back to the string resources
+    val label = languageLabels[code]
+    if (label != null) {
+        return label
+    }
+    // Any code not listed, and any code missing from languageLabels, falls back to the English
+    // label.
+    return stringResource(
+        when (code) {
+            "zh" -> R.string.record_lang_zh
+            "en" -> R.string.record_lang_en
+            "hi" -> R.string.record_lang_hi
+            "ko" -> R.string.record_lang_ko
+            "ja" -> R.string.record_lang_ja
+            "ar" -> R.string.record_lang_ar
+            "es" -> R.string.record_lang_es
+            "fr" -> R.string.record_lang_fr
+            "de" -> R.string.record_lang_de
+            "multi" -> R.string.record_lang_auto
+            "off" -> R.string.record_no_translation
+            else -> R.string.record_lang_en
+        }
+    )
+}
+
+
+@Composable
+fun StartHintCard(
+    contentHeight: Dp,
+    title: String,
+    subtitle: String,
+    onHeaderChange: (String, String) -> Unit,
+    sourceLabel: String?,
+    onSourceClick: (String) -> Unit,
+    onStart: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = contentHeight)
+            .navigationBarsPadding()
+            .padding(bottom = 24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        RecordHeader(title, subtitle, null, onHeaderChange)
+
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(R.string.record_start_hint),
+                color = BmTheme.colors.textSecondary,
+                fontSize = 16.sp
+            )
+            // The spacer is added only with the chip, so the hint stays centred when there is no
+            // source.
+            if (sourceLabel != null) {
+                Spacer(modifier = Modifier.height(18.dp))
+                SourceChip(sourceLabel, onSourceClick)
+            }
+        }
+
+        IconActionButton(onStart, stringResource(R.string.record_start))
+    }
+}
+
+fun buildIcon(name: String, strokeWidth: Float, vararg paths: String): ImageVector {
+    // The viewport matches the 24 dp size, so path coordinates map one to one onto dp.
+    val builder = ImageVector.Builder(name, Dp(24f), Dp(24f), 24f, 24f)
+    // Each string becomes its own stroke-only path with round caps and joins. An empty vararg
+    // gives an empty icon.
+    paths.forEach { data ->
+        builder.addPath(
+            pathData = addPathNodes(data),
+            stroke = SolidColor(Color.Black),
+            strokeLineWidth = strokeWidth,
+            strokeLineCap = StrokeCap.Round,
+            strokeLineJoin = StrokeJoin.Round
+        )
+    }
+    return builder.build()
+}
+
+@Composable
+fun RecordLaunchScreen(
+    subtitle: String,
+    modifier: Modifier
+) {
+    // Screens shorter than 480 dp get a smaller bar height and bottom padding.
+    val compactMode = LocalConfiguration.current.screenHeightDp < 480
+    val colors = BmTheme.colors
+    val pressed = remember { mutableStateOf(false) }
+    // Runs once after the first composition, so the wash always animates from recordBlue to glass
+    // over 130 ms when the screen appears.
+    LaunchedEffect(Unit) {
+        pressed.value = true
+    }
+    val backgroundColor by animateColorAsState(
+        targetValue = if (pressed.value) colors.glass else colors.recordBlue,
+        animationSpec = tween(130),
+        label = "rec-launch-wash"
+    )
+
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 14.dp)
+            .padding(bottom = if (compactMode) 4.dp else 12.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Box(
+            modifier = keyedModifier(subtitle)
+                .widthIn(max = 430.dp)
+                .fillMaxWidth()
+                .height(if (compactMode) 56.dp else 72.dp)
+                .surfaceBackground(CircleShape, backgroundColor, 8)
+        )
+    }
+}
+
+@Composable
+fun currentAccentColor() = if (BmTheme.colors.isDark) BmTheme.colors.glass else BmTheme.colors.elevated
+
+@Composable
+fun GradientBackground(
+    isPlaying: Boolean,
+    editorHeight: Dp,
+    callMode: Boolean,
+    onPinnedToggle: () -> Unit,
+    content: ComposableLambda
+) {
+    val colors = BmTheme.colors
+    val context = LocalContext.current
+    val offsetPx = remember { Animatable(0f) }
+    val bottomTextY = remember { Animatable(0f) }
+    // topTextY starts at 1 while the other two start at 0, so the first pass animates it even if
+    // nothing else moves.
+    val topTextY = remember { Animatable(1f) }
+    val toggle = rememberUpdatedState(onPinnedToggle)
+    // Keyed on callMode, so flipping the mode cancels any running sequence and restarts it from
+    // the current animatable values.
+    LaunchedEffect(callMode) {
+        if (callMode) {
+            // Snapping before the animations keeps bottomTextY hidden at 1 while the other two
+            // slide to 0.
+            bottomTextY.snapTo(1f)
+            // animateTo suspends until it finishes, so offsetPx settles first and only then does
+            // topTextY start; each leg takes 20 ms delay plus 400 ms. The easing 2c/(c²+1) maps 0
+            // to 0 and 1 to 1 but runs ahead early: at c = 0.5 it is already 0.8.
+            arrayOf(offsetPx, topTextY).forEach { animatable ->
+                animatable.animateTo(
+                    targetValue = 0f,
+                    animationSpec = tween(
+                        delayMillis = 20,
+                        durationMillis = 400,
+                        easing = { fraction ->
+                            val clamped = kotlin.math.max(0.0f, kotlin.math.min(1.0f, fraction / 1.0f))
+                            2.0f * clamped / (clamped * clamped + 1.0f)
+                        }
+                    )
+                )
+            }
+        } else {
+            // Resetting offsetPx instantly means the entry animation always starts from 50 the
+            // next time callMode turns on.
+            offsetPx.snapTo(50.0f)
+            // These animations also run one after the other, bottomTextY and then topTextY, 550 ms
+            // each, so the full exit takes about 1.1 s.
+            arrayOf(bottomTextY, topTextY).forEach { animatable ->
+                animatable.animateTo(
+                    targetValue = 0f,
+                    animationSpec = tween(550)
+                )
+            }
+        }
+    }
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.Center
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colors.background)
+                .padding(bottom = editorHeight)
+        ) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Builds the reset-time hint for an exhausted quota, or null when it doesn't apply or the
+ * reset time can't be parsed or formatted.
+ */
+private fun quotaResetMessage(
+    code: String,
+    share: BillingSnapshot?,
+    recordingGateUid: String?,
+    billingResolved: Boolean,
+    nowMs: Long,
+    formatInstant: () -> (Instant) -> String,
+): String? {
+    // Only plain QUOTA_EXHAUSTED gets a reset hint, and only while billing is unresolved.
+    // QUOTA_EXHAUSTED_DEVICE never reaches this path.
+    if (code != "QUOTA_EXHAUSTED" || billingResolved || recordingGateUid == null || share == null) return null
+    // A snapshot for a different account must not supply this account's reset time.
+    if (share.uid != recordingGateUid) return null
+    // Building the formatter may itself throw. That drops the hint instead of failing the screen.
+    val formatter = runCatching { formatInstant() }.getOrNull() ?: return null
+    val raw = share.raw ?: return null
+    val rolling = raw.rolling
+    // Unlimited rolling quotas never reset, so there is nothing to announce.
+    if (rolling?.unlimited == true) return null
+    val device = rolling?.deviceStatus
+    // A device limit of zero or less has no meaningful reset to show.
+    if (device != null && device.limitSeconds <= 0.0) return null
+    val resetsAt = raw.resetsAt ?: return null
+    if (resetsAt.isBlank()) return null
+    val trimmed = resetsAt.trim()
+    // Instant.parse handles the UTC "Z" form. The OffsetDateTime fallback covers strings carrying
+    // an explicit offset such as "+08:00". Anything else yields no hint.
+    val instant =
+        runCatching { Instant.parse(trimmed) }.getOrNull()
+            ?: runCatching { OffsetDateTime.parse(trimmed).toInstant() }.getOrNull()
+            ?: return null
+    // A reset time at or before now is stale and would point to the past.
+    if (instant.toEpochMilli() <= nowMs) return null
+    // Blank formatter output is treated the same as no hint.
+    return runCatching { formatter(instant) }.getOrNull()?.takeIf { it.isNotBlank() }
+}
+
+/**
+ * Fades the info line in and out as [subtitle] appears and disappears.
+ */
+@Composable
+private fun AnimatedSubtitle(
+    modifier: Modifier,
+    subtitle: String? = null,
+) {
+    // Compact means a screen height under 480 dp. Both the bottom padding and the panel height
+    // shrink with it.
+    val compact = isRecordCompactLayout()
+    val shape = CircleShape
+    Box(
+        modifier =
+            modifier
+                .sheetPadding()
+                .padding(bottom = if (compact) 4.dp else 12.dp)
+                .width(recordSubtitleWidth)
+                .height(if (compact) 56.dp else 72.dp)
+                .recordBetaGradient(
+                    shape = shape,
+                    color = recordPanelColor(),
+                ),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Appearing and disappearing both fade over 200 ms. A null subtitle hides the panel
+        // content but keeps the gradient box.
+        AnimatedVisibility(
+            visible = subtitle != null,
+            enter = fadeIn(tween(200)),
+            exit = fadeOut(tween(200)),
+        ) {
+            subtitle?.let { SubtitleText(it) }
+        }
+    }
+}
+
+// Short screens get the tighter record layout.
+@Composable
+private fun isRecordCompactLayout(): Boolean = LocalConfiguration.current.screenHeightDp < 480
+
+@Composable
+private fun RecordingControls(
+    recording: Boolean,
+    elapsedMs: Long,
+    paused: Boolean,
+    visualState: RecordVisualState,
+    onPause: () -> Unit,
+    editing: Boolean,
+    onResume: () -> Unit,
+    notepadItems: RecordingNotepad,
+    pinnedSourceLabel: String?,
+    subtitle: String?,
+    onComment: () -> Unit,
+    onDraggingChange: (Boolean) -> Unit,
+    onSave: () -> Unit,
+    onPinDrag: () -> Unit,
+    onPinColorFocus: () -> Unit,
+    onPinDelete: () -> Unit,
+    onEditStart: () -> Unit,
+    onEditSubmit: () -> Unit,
+    isCommenting: Boolean,
+    isDragging: Boolean,
+    isPinningColor: Boolean,
+    onSaveFocusDismiss: () -> Unit,
+    onUnpin: () -> Unit,
+    expanded: Boolean,
+    onToggleCollapsed: () -> Unit,
+    modifier: Modifier,
+) {
+    val compact = isRecordCompactLayout()
+    // Uses the same 56/72 dp steps as the subtitle panel height, so both rows switch together on
+    // compact screens.
+    val buttonSize = if (compact) 56.dp else 72.dp
+    val pause = stringResource(R.string.record_pause)
+    Box(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .padding(horizontal = 14.dp)
+                .padding(bottom = if (compact) 4.dp else 12.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        GradientBackground(
+            active = recording,
+            collapsedSize = buttonSize,
+            expanded = expanded,
+            onExpand = onToggleCollapsed,
+        ) {
+            RecordPanelContent(
+                onDraggingChange = onDraggingChange,
+                isCommenting = isCommenting,
+                isDragging = isDragging,
+                subtitle = subtitle,
+                onSave = onSave,
+                onComment = onComment,
+                onPinDrag = onPinDrag,
+                elapsedMs = elapsedMs,
+                onPinColorFocus = onPinColorFocus,
+                pause = pause,
+                pinnedSourceLabel = pinnedSourceLabel,
+                onPause = onPause,
+                editing = editing,
+                onResume = onResume,
+                notepadItems = notepadItems,
+                visualState = visualState,
+                onEditStart = onEditStart,
+                isPinningColor = isPinningColor,
+                onEditSubmit = onEditSubmit,
+                onPinDelete = onPinDelete,
+                paused = paused,
+                onSaveFocusDismiss = onSaveFocusDismiss,
+                onUnpin = onUnpin,
+            )
+        }
+    }
+}
+
+@Composable
+private fun accentColor(): Color =
+    if (BmTheme.colors.isDark) {
+        BmTheme.colors.textSecondary
+    } else {
+        // The light theme uses a fixed gray here rather than a theme color.
+        Color(0xFF6B7280)
+    }
+
+@Composable
+fun IconActionButton(
+    onClick: () -> Unit,
+    contentDescription: String,
+    modifier: Modifier = Modifier,
+    size: Dp = 64.dp,
+) {
+    UiComponents.IconButton(
+        icon = Icons.checkIcon,
+        contentDescription = contentDescription,
+        onClick = onClick,
+        modifier = modifier,
+        size = size,
+        iconSize = size * 0.421875f,
+        containerColor = BmTheme.colors.recordBlue,
+        contentColor = BmTheme.colors.onRecordBlue,
+    )
+}
+
+/**
+ * Null or unrecognised codes fall back to the generic start-failure message.
+ */
+private fun errorMessageRes(code: String?): Int =
+    when (code) {
+        "MIC_IN_CALL" -> R.string.call_blocks_recording
+        "MIC_UNAVAILABLE" -> R.string.record_mic_unavailable
+        "STT_CONNECT_FAILED" -> R.string.record_stt_connect_failed
+        "STT_TEMP_BLOCKED" -> R.string.record_stt_temp_blocked
+        "ENGINE_BUSY" -> R.string.record_engine_busy
+        "STORAGE_LOW" -> R.string.record_storage_low_start
+        "PROJECTION_FAILED" -> R.string.record_share_failed
+        "LOGIN_EXPIRED" -> R.string.record_login_expired
+        "QUOTA_EXHAUSTED" -> R.string.record_quota_exhausted_start
+        "QUOTA_EXHAUSTED_DEVICE" -> R.string.settings_usage_device_exhausted
+        "UPDATE_IN_PROGRESS" -> R.string.record_update_in_progress
+        else -> R.string.record_start_failed
+    }
+
+/**
+ * Map the controller's stop-reason tokens to a message resource. Returns null where no message
+ * is shown; unrecognised tokens are reported as a connection loss.
+ */
+fun stopReasonMessage(reason: String): Int? = when {
+    reason == "user" || reason == "silence-remind-stop" || reason == "cap-remind-stop" -> null
+    reason == "silence-stop" || reason == "duration-cap" -> null
+    reason == "storage-low" -> R.string.record_stopped_storage
+    reason == "quota-grace" || reason == "guest-limit" -> null
+    // Only this exact engine-error token is treated as quota. Any other "engine-error:" token
+    // falls through to the connection message.
+    reason == "quota" || reason == "engine-error:QUOTA_EXHAUSTED" ->
+        R.string.record_stopped_quota
+    reason == "pause-cap" -> null
+    reason == "journal-write-failed" -> R.string.record_stopped_storage
+    reason == "internal-error" -> R.string.record_stopped_internal
+    else -> R.string.record_stopped_connection
+}
+
+/**
+ * Map [LiveTranscript]'s sysAudio / noSound state to a message.
+ * Priority: fell-back > lost > no-sound > null.
+ */
+fun sysAudioWarningResId(live: LiveTranscript): Int? = when {
+    // Order matters: a fell-back or lost source hides the no-sound warning even when noSound is
+    // set.
+    live.sysAudio == SysAudioState.FELL_BACK -> R.string.sysaudio_fell_back
+    live.sysAudio == SysAudioState.LOST -> R.string.sysaudio_lost
+    live.noSound -> R.string.sysaudio_no_sound
+    else -> null
+}
+
+/**
+ * Start the capture session.
+ *
+ * Branches:
+ *  - [app.update.UpdateManager.tryStartInstall] takes over: nothing else happens here.
+ *  - a session id without [continueRequest]: navigate back.
+ *  - system source without [continueRequest]: ask the system for the screen-capture consent.
+ *  - otherwise: pick up any [Failed] state and start or continue the recording.
+ */
+fun startCapture(
+    ctx: Context,
+    launcher: LauncherCallback,
+    nav: Navigator,
+    recording: MutableState<Any?>,
+    paused: MutableState<Any?>,
+    pendingStart: MutableState<Any?>,
+    pendingProjectionConsent: MutableState<Any?>,
+    failed: MutableState<Any?>,
+    elapsed: MutableIntState,
+    system: State<Any?>,
+    wav: File,
+    afterSessionId: String?,
+    afterTitle: String?,
+    afterFolderId: String?,
+    openCoursePath: String?,
+    recordSourceArg: String?,
+    container: AppContainer,
+    continueRequest: ContinueRequest?,
+    writing: RecordingController,
+    scope: CoroutineScope,
+    snackbar: SnackbarManager,
+) {
+    val recordingProjectionSource = writing.status
+    if (app.update.UpdateManager.tryStartInstall(
+            scope,
+            {
+                // The callback repeats this call with identical arguments. The second callback
+                // only leaves the screen when it was opened from a course path.
+                startCapture(
+                    ctx, launcher, nav, recording, paused, pendingStart,
+                    pendingProjectionConsent, failed, elapsed, system, wav,
+                    afterSessionId, afterTitle, afterFolderId, openCoursePath,
+                    recordSourceArg, container, continueRequest, writing, scope, snackbar
+                )
+            },
+            {
+                if (openCoursePath != null) {
+                    nav.popOrNavigateHome()
+                }
+            },
+        )
+    ) {
+        return
+    }
+    // An existing session without a continue request records nothing and just leaves the screen.
+    if (afterSessionId != null && continueRequest == null) {
+        nav.popOrNavigateHome()
+        return
+    }
+    if (recordSourceArg == "system" && continueRequest == null) {
+        // System audio needs the screen-capture consent first; nothing is started here.
+        if (!(pendingProjectionConsent.value as Boolean)) {
+            val sdk = Build.VERSION.SDK_INT
+            // Below API 29 this branch does nothing: no consent is asked for, no recording starts
+            // and no message is shown.
+            if (sdk >= 29) {
+                val captureManager = ctx.getSystemService(MediaProjectionManager::class.java)
+                // On API 34 and above the request is limited to the default display.
+                val consentIntent: Intent = if (sdk >= 34) {
+                    captureManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay())
+                } else {
+                    captureManager.createScreenCaptureIntent()
+                }
+                // Set before launching so a repeated call while the consent screen is up does not
+                // request it a second time.
+                pendingProjectionConsent.value = true
+                // Launching the consent screen can throw. Clearing the flag lets a later call ask
+                // again; otherwise the guard above would skip the request forever.
+                if (runCatching { launcher.onResult(consentIntent) }.exceptionOrNull() != null) {
+                    pendingProjectionConsent.value = false
+                    setFlagThree(paused, false)
+                    container.appScope.launch {
+                        snackbar.showCaptureUnavailable(ctx)
+                    }
+                    if (openCoursePath != null) {
+                        nav.popOrNavigateHome()
+                    }
+                }
+            }
+        }
+    } else {
+        // Read before start or continueSession runs, since they may move the phase away from
+        // Failed. The snapshot is what resumeAfterFailure receives.
+        val failedState = recordingProjectionSource.phase.value as? Failed
+        failed.value = failedState
+        setFlagTwo(recording, true)
+        if (recordingProjectionSource.phase.value == Paused) {
+            setFlagThree(paused, true)
+        }
+        if (continueRequest != null) {
+            val source: AudioInput = if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx)
+            val language = system.value as String
+            val sessionId = continueRequest.sessionId
+            val meta = continueRequest.meta
+            val contRows = continueRequest.contRows
+            // Runs in the controller's own scope, not the screen's, while the fresh-start path
+            // below calls start synchronously.
+            writing.scope.launch(RecordingController.launchContext) {
+                writing.continueSession(source, language, afterTitle, sessionId, meta, contRows)
+            }
+        } else {
+            writing.start(
+                if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx),
+                system.value as String,
+                afterTitle,
+                afterFolderId
+            )
+        }
+        if (failedState != null) {
+            scope.launch {
+                resumeAfterFailure(
+                    failedState, writing, recording, paused, ctx,
+                    container, snackbar, pendingStart, elapsed
+                )
+            }
+        }
+    }
+}
+
+/** Clear the pending edit; a blank draft also resets the tracker's live note, otherwise the draft is pushed to it. */
+fun resetLiveSession(
+    writing: RecordingController,
+    editIndex: MutableState<Any?>,
+    editValue: MutableState<Any?>,
+    draft: MutableState<Any?>,
+) {
+    // No-op when no edit is pending; the draft is left untouched.
+    if ((editIndex.value as Int?) == null) return
+    editIndex.value = null
+    editValue.value = null
+    if ((draft.value as String).isBlank()) {
+        writing.tracker.also { tracker ->
+            synchronized(tracker.lock) {
+                tracker.activeId = null
+                tracker.draftText = ""
+                tracker.author = ""
+                tracker.publishState()
+            }
+        }
+        FetchTokenContinuation.pendingToken = null
+        draft.value = ""
+    } else {
+        writing.tracker.updateDraft(draft.value as String)
+    }
+}
+
+/** The current [LocalBmColors]' hover value when isDark is set, [defaultDurationMillis] otherwise. */
+@Composable
+fun resolveAnimDuration(): Long =
+    if (LocalBmColors.current.isDark == true) LocalBmColors.current.hover else defaultDurationMillis
+
+/**
+ * First whitespace-separated word of the resolved user name, or [fallback] when that word is blank.
+ */
+fun firstWordOrDefault(
+    account: AccountState,
+    fallback: String,
+): String {
+    val label = SettingsComposables.resolveUserName(
+        local = account.language,
+        remote = account.product,
+        category = account.subscriptionCode,
+    ).trim()
+    // "  alpha beta " trims to "alpha beta" and yields "alpha". A blank label splits to a single
+    // empty string, so the fallback is returned.
+    val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
+    return if (firstToken.isBlank()) fallback else firstToken
 }
