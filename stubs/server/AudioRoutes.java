@@ -51,6 +51,11 @@ final class AudioRoutes {
         return objects.get(uid + "/" + audioId);
     }
 
+    /** Stores audio for a recording of this user, as a completed upload does. */
+    synchronized void store(String uid, String audioId, byte[] bytes) {
+        objects.put(uid + "/" + audioId, bytes);
+    }
+
     /** The live chunk bytes received for a session of this user. */
     synchronized byte[] chunks(String uid, String sessionKey) {
         ByteArrayOutputStream b = chunks.get(uid + "/" + sessionKey);

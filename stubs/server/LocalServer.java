@@ -282,6 +282,10 @@ public final class LocalServer implements Closeable {
             Object[] r = translate.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (RecordingRoutes.handles(path)) {
+            Object[] r = recordings.handle(method, path, uid, json, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), audio);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -349,6 +353,7 @@ public final class LocalServer implements Closeable {
     // ---- Audio (raw bodies) ----
 
     private final AudioRoutes audio = new AudioRoutes();
+    private final RecordingRoutes recordings = new RecordingRoutes();
 
     /** The audio stored for this user's recording, or null. */
     public byte[] storedAudio(String uid, String audioId) {

@@ -143,6 +143,9 @@ class SessionManager(
         }
     }
 
+    /** fetchAccessToken, under the name the telemetry calls it by. */
+    suspend fun getAccessToken(userId: String): String? = fetchAccessToken(userId)
+
     suspend fun fetchAccessToken(userId: String): String? {
         // The user is checked again after suspending, because the session can change in between.
         // Failures become null.

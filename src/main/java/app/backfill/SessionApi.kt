@@ -29,9 +29,13 @@ internal class SessionApi(
     private val tokenRefresher: TokenRefresher,
     private val deviceId: String?,
 ) {
-    private companion object {
-        val JSON_TYPE = "application/json".toMediaType()
-        val WAV_TYPE = "audio/wav".toMediaType()
+    companion object {
+        private val JSON_TYPE = "application/json".toMediaType()
+        private val WAV_TYPE = "audio/wav".toMediaType()
+
+        /** The body of a versioned session save: the session, saved only over [expectedVersion]. */
+        fun saveBody(sessionId: String, session: JsonObject, expectedVersion: Long): JsonObject =
+            JsonObject(mapOf("sessionId" to JsonPrimitive(sessionId), "session" to session, "expectedVersion" to JsonPrimitive(expectedVersion)))
     }
 
     // Client with 120 s timeouts for the caption-backfill upload; built from

@@ -1,5 +1,7 @@
 package app.recording2
 
+import api.HttpExecutor
+import auth.SessionManager
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject

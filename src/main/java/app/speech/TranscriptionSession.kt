@@ -86,7 +86,7 @@ class TranscriptionSession(
      * receiver.
      */
     private val audioChannel: Channel<ByteArray> = Channel(Channel.CONFLATED)
-    private val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
     @Volatile private var sendJob: Channel<Any>? = null
 
     private val running = java.util.concurrent.atomic.AtomicBoolean(false)
@@ -157,7 +157,7 @@ class TranscriptionSession(
      * Polls at most every 100 ms and returns silently on timeout. For example, 250 ms gives sleeps
      * of 100, 100 and 50 with no check after the last one.
      */
-    private suspend fun awaitCondition(
+    internal suspend fun awaitCondition(
         timeoutMs: Long,
         condition: () -> Boolean,
     ) {
