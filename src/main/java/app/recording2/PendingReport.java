@@ -59,6 +59,12 @@ public final class PendingReport {
      * live argument, so without bit 16 the copy has live false. Other fields always come from the
      * source, so copy(r, 90, 2, 16) gives seconds 90, tries 2 and r's live.
      */
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PendingReport> serializer() {
+        return (kotlinx.serialization.KSerializer<PendingReport>) PendingReportSerializer.INSTANCE;
+    }
+
     public static PendingReport copy(PendingReport pendingReport, long seconds, int tries, int mask) {
         String tokenRequestId = pendingReport.tokenRequestId;
         if ((mask & 2) != 0) {

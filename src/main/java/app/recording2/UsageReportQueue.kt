@@ -74,10 +74,10 @@ class UsageReportQueue(
                     // and b 60s.
                     val endMs = sortedKeys.getOrNull(index + 1)?.value ?: closeAtMs
                     PendingReport(
-                        tokenRequestId = key,
-                        seconds = ((endMs - startMs) / 1000).coerceAtLeast(0L),
-                        ownerUid = ownerUid,
-                        draftId = draftId
+                        key,
+                        ((endMs - startMs) / 1000).coerceAtLeast(0L),
+                        ownerUid,
+                        0, false, draftId, null
                     )
                 }
                 if (report != null) fromJournal.add(report)
@@ -91,7 +91,7 @@ class UsageReportQueue(
                     // A marker without startActiveMs closes with 0 seconds. A close time before
                     // the start also gives 0.
                     val secs: Long = ((closeAtMs - activeMs) / 1000).coerceAtLeast(0L)
-                    marker.copy(seconds = secs, live = false)
+                    PendingReport.copy(marker, secs, 0, 8)
                 } else {
                     marker
                 }
@@ -173,7 +173,7 @@ class UsageReportQueue(
                         outcome == SendResult.RETRY -> {
                             val tries = v.tries + 1
                             // The 50th failed try drops the entry instead of keeping it.
-                            if (tries < 50) v.copy(tries = tries) else null
+                            if (tries < 50) PendingReport.copy(v, 0L, tries, 2 or 16) else null
                         }
                         else -> null
                     }
