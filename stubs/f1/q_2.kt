@@ -4,7 +4,7 @@ package f1
 import androidx.compose.foundation.lazy.LazyListState
 
 /** A lazy list state (real) with the app's member names; i is its scrolling state (a() isScrollInProgress). */
-class q_2(@JvmField val real: LazyListState) {
+open class q_2(@JvmField val real: LazyListState) {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 

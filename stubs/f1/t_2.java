@@ -9,7 +9,7 @@ public final class t_2 {
     }
 
     /** rememberLazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) with its default mask */
-    public static q_2 a(int index, int offset, Composer composer, int mask) {
-        return new q_2(LazyListStateKt.rememberLazyListState(index, offset, composer, 0, mask));
+    public static app.ui5.BatterySaverState a(int index, int offset, Composer composer, int mask) {
+        return new app.ui5.BatterySaverState(LazyListStateKt.rememberLazyListState(index, offset, composer, 0, mask));
     }
 }

@@ -1,0 +1,40 @@
+package app.trash;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collector that the app's mapped flows (app.ui4.MappedCollector kinds 0-9 give modes 1, 3-8,
+ * 11-13; app.ui.compose.FlowCollectWrapper gives 2, 9, 10) put in front of their downstream
+ * collector: each value the upstream emits goes on to the downstream one. d, emit and collect are
+ * the names its resume frames call it by. No file creates those mapped flows, so no mode has a
+ * call site that shows a transform of its own: every mode passes the value on as it is.
+ */
+public final class CollectorWrapper implements tg.g_2 {
+    public final FlowCollector downstream;
+    public final int mode;
+
+    public CollectorWrapper(FlowCollector downstream, int mode) {
+        this.downstream = downstream;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object d(Object value, uf.c_2 continuation) {
+        return downstream.emit(value, continuation);
+    }
+
+    @Override
+    public Object d(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+
+    public Object collect(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+}
