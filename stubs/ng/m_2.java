@@ -26,6 +26,11 @@ public class m_2 {
         return real.replace(input, replacement);
     }
 
+    /** replace with a transform that gets each match (as ng.k_2) and gives its replacement */
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return real.replace(input, match -> (CharSequence) transform.invoke(k_2.of(match)));
+    }
+
     public String replaceFirst(CharSequence input, String replacement) {
         return real.replaceFirst(input, replacement);
     }

@@ -15,7 +15,7 @@ public abstract class CaptionTextUtils {
     public static int computeOverlap(String full, app.core3.Holder ledger, int prevOverlap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(full, "full");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ledger, "ledger");
-        String ledgerText = (String) ledger.text;
+        String ledgerText = (String) ledger.prefix;
         int i = 0;
         int minLength;
         // printable ASCII text needs a longer match than other text
@@ -35,7 +35,7 @@ public abstract class CaptionTextUtils {
         if (ledgerText.length() > 0 && codePointLength(ledgerText) >= minLength && app.ui6.NumberParser.endsWith(full, ledgerText)) {
             return Math.max(0, codePointLength(full) - codePointLength(ledgerText));
         }
-        String ledgerPrev = (String) ledger.previousText;
+        String ledgerPrev = (String) ledger.suffix;
         // full counts as entirely covered when the previous ledger text ends with it and it has at
         // least 4 code points.
         if (ledgerPrev.length() > 0 && full.length() > 0 && codePointLength(full) >= 4 && app.ui6.NumberParser.endsWith(ledgerPrev, full)) {
