@@ -50,6 +50,10 @@ public final class Navigator {
         j8.y_2.f(this.nav, "home");
     }
 
+    public void trash() {
+        j8.y_2.f(this.nav, "trash");
+    }
+
     public void navigateToRecordContinue(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         j8.f_2 routes = SidebarTabs.sidebarItem;
