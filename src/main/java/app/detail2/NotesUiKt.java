@@ -1811,7 +1811,7 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(effectValue);
             }
             // Keyed on Unit, the effect launches once per entry into composition.
-            ComposerKt.launchedEffect((Function2) effectValue, composer, Unit.INSTANCE);
+            ComposerKt.launchedEffect((kotlin.jvm.functions.Function2) effectValue, composer, Unit.INSTANCE);
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             Object positionedValue = composer.rememberedValue();
             if (positionedValue == empty) {

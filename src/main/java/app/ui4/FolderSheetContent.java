@@ -221,7 +221,7 @@ public final class FolderSheetContent implements eg.f_2 {
                             objectP22a = new AnimationStepCoroutine(animatable, null, 12);
                             attrComposer.l0(objectP22a);
                         }
-                        f2.b_2.g((eg.e_2) objectP22a, attrComposer, unit);
+                        f2.b_2.g((kotlin.jvm.functions.Function2) objectP22a, attrComposer, unit);
                         FillElement typeFillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         r2.j alignmentCompanion = r2.c_2.N;
                         p3.s0_2 measurePolicy = d1.o_2.d(alignmentCompanion, false);

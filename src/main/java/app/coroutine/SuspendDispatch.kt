@@ -1,0 +1,65 @@
+package app.coroutine
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.update.WaitingState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * Effects and launched jobs on two captured values; kind selects the body. Each runs as a suspend
+ * block (LaunchedEffect / launch hand it the scope and the continuation).
+ * <ul>
+ * <li>8 (invite sheet; lifecycle, sent): each time the screen is resumed (back from the share
+ * chooser) the share-in-progress flag is cleared, so the invite can be shared again.</li>
+ * <li>15 (update screen; lifecycle, recheck): each time the screen is resumed the update status is
+ * checked again.</li>
+ * <li>16 (update screen; status, clock): while the status is waiting, the clock follows
+ * elapsedRealtime once a second, so the long-wait hint appears once ten minutes have passed.</li>
+ * </ul>
+ */
+class SuspendDispatch(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : eg.e_2<Any?, Any?, Any?> {
+
+    constructor(kind: Int, first: Any?, second: Any?, completion: Continuation<*>?) : this(first, second, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? {
+        when (kind) {
+            8 -> lifecycle(first).repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                (second as MutableState<Boolean>).value = false
+            }
+            15 -> {
+                val recheck = second as kotlin.jvm.functions.Function1<Continuation<Any?>, Any?>
+                lifecycle(first).repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { recheck.invoke(it) }
+                }
+            }
+            16 -> {
+                val status = first as androidx.compose.runtime.State<*>
+                val clock = second as app.core2.MutableLongState
+                while (status.value is WaitingState) {
+                    clock.longValue = SystemClock.elapsedRealtime()
+                    delay(1000)
+                }
+            }
+            else -> throw IllegalStateException("SuspendDispatch kind $kind")
+        }
+        return pf.y_2.a
+    }
+
+    private fun lifecycle(value: Any?): Lifecycle =
+        if (value is androidx.lifecycle.x) value.real else value as Lifecycle
+}
