@@ -1,0 +1,53 @@
+package app.ui6;
+
+import app.core2.Composer;
+import app.core2.ComposerKt;
+import app.firstrun.FirstRunLanguageKt;
+import app.folders.SheetEdit;
+import app.folders2.TermsViewModel;
+import functions.Function1;
+
+/**
+ * Two-argument lambdas on captured values; kind selects the body.
+ * <ul>
+ * <li>15: restart block of FirstRunLanguageKt.LanguageScreen: composes it again with the same
+ * onPick and the caller's changed flags.</li>
+ * <li>17: the terms view model's listener on the edit cache: an edit to its own folder that it
+ * did not write itself (applying is false) is applied to the terms it shows.</li>
+ * </ul>
+ */
+public final class LambdaDispatcher implements eg.e_2 {
+    public final int kind;
+    public final Object captured;
+    public final int changed;
+
+    public LambdaDispatcher(Function1 onPick, int changed, int kind) {
+        this.kind = kind;
+        this.captured = onPick;
+        this.changed = changed;
+    }
+
+    public LambdaDispatcher(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+        this.changed = 0;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 15:
+                FirstRunLanguageKt.LanguageScreen((Function1) captured, (Composer) first, ComposerKt.updateChangedFlags(changed | 1));
+                return pf.y_2.a;
+            case 17: {
+                TermsViewModel viewModel = (TermsViewModel) captured;
+                if (!viewModel.applying && kotlin.jvm.internal.Intrinsics.areEqual(first, viewModel.folderId)) {
+                    viewModel.setTerms(((SheetEdit) second).applyTo(viewModel.getTerms()));
+                }
+                return pf.y_2.a;
+            }
+            default:
+                throw new IllegalStateException("LambdaDispatcher kind " + kind);
+        }
+    }
+}
