@@ -19,7 +19,8 @@ public final class Modifier implements r_2, o_2, Modifier2, ModifierCompanion,
         app.modifiers.Modifier, app.modifiers.Modifier2, app.modifiers.ModifierCompanion,
         app.compose.modifiers.Modifier2, app.compose.modifiers.ModifierCompanion,
         uicore.Modifier, uicore.ModifierCompanion, ui.modifier.Modifier, ui.modifier.ModifierCompanion,
-        composeui.Modifier2, composeui.ModifierCompanion {
+        composeui.Modifier2, composeui.ModifierCompanion,
+        layout.FillElement {
 
     /** The wrapper of Modifier.Companion, the empty modifier. */
     public static final Modifier COMPANION = new Modifier(androidx.compose.ui.Modifier.Companion);

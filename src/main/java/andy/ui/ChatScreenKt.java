@@ -1,6 +1,6 @@
 package andy.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui3.e6_2;

@@ -6,7 +6,7 @@ import app.ui2.ResetStateAction;
 import app.ui2.NavigateAction;
 import app.ui2.AnimatedLayerAction;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

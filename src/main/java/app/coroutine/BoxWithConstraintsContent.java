@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.core.BackHandlerComposable;

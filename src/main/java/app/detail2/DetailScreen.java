@@ -5,7 +5,7 @@ import app.ui2.ActionRunner;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.core.StartupTime;
 import app.core.StringResources;

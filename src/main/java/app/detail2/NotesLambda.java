@@ -15,7 +15,7 @@ import app.reader.ReaderPanels;
 import app.sheets.SheetContent;
 import app.widgets.ThemedContent;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.galdarix.belvatra.cn.R;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.format.DateUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import s3.AndroidCompositionLocals_androidKt;

@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import kotlin.Result.Failure;

@@ -10,7 +10,7 @@ import app.ui2.GraphicsLayerLambda;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import s3.AndroidCompositionLocals_androidKt;
 

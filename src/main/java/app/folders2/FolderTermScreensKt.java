@@ -8,7 +8,7 @@ import app.ui2.z5_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import s3.AndroidCompositionLocals_androidKt;
 

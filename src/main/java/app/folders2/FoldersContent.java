@@ -2,7 +2,7 @@ package app.folders2;
 
 import app.ui2.ScrollResetCoroutine;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.core.j8_2;
 

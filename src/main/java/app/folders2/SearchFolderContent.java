@@ -1,6 +1,6 @@
 package app.folders2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.common.TokenBucket;
 import app.coroutine.Navigator;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import com.galdarix.belvatra.cn.R;

@@ -3,7 +3,7 @@ package app.login;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import s3.AndroidCompositionLocals_androidKt;
 

@@ -17,7 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui3.LocalContentColor;

@@ -3,7 +3,7 @@ package app.recording;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import andy.ui.ChatScreenKt;

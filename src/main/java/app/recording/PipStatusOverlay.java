@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ui.LambdaDispatcher;
 import app.core.b6_2;

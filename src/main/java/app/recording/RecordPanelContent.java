@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui3.e6_2;

@@ -21,7 +21,7 @@ import app.reflect.Intrinsics;
 import pf.Unit;
 import theme.BmColors;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.List;
 

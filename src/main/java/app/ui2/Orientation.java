@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import accessibility.SelectableModifier;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.core.ExpandableCard;
 import app.core.StringResources;
 import app.core2.Composer;

@@ -3,7 +3,7 @@ package app.ui4;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import com.galdarix.belvatra.cn.R;

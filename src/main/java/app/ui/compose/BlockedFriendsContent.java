@@ -4,7 +4,7 @@ import app.functions.ContentFunction;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ui3.ProgressIndicator;
 
