@@ -13,4 +13,25 @@ public final class ItemFactory {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** lazy(initializer) (synchronized), under the names the icon and holder files use */
+    public static pf.n_2 create(kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.b(initializer);
+    }
+
+    public static pf.n_2 lazy(kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.b(initializer);
+    }
+
+    public static pf.n_2 lazyOf(kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.b(initializer);
+    }
+
+    public static pf.n_2 b(kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.b(initializer);
+    }
+
+    public static pf.n_2 wrap(kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.b(initializer);
+    }
 }
