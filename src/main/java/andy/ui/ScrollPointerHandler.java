@@ -1,6 +1,6 @@
 package andy.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 
 import app.gesture.GestureScopes;
 import app.pointer.PointerScope;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.ui.p3_2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 
 import l3.PointerInputScope;
 

@@ -1,6 +1,6 @@
 package app.detail2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.ui.EffectRunner;
 
 /**

@@ -1,7 +1,7 @@
 package app.recording;
 
 import a.PointerScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.core2.MutableState;
 import app.ui.motion.Animatable;
 import h3.Feedback;

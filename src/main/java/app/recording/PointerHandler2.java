@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.backend.LambdaDispatcher;
 import l3.PointerInputScope;
 import pf.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import translate.TranslateParser;
 import app.ui.motion.LambdaInvoker;
 import eg.Function0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import l3.PointerInputScope;
 import pf.Unit;
 import uf.Continuation;

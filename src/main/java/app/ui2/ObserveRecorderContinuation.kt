@@ -4,6 +4,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Pointer handlers picked by [caseId]; most of them keep consuming every event until cancelled.
@@ -48,5 +50,15 @@ suspend fun AwaitPointerEventScope.observeRecorder(caseId: Int) {
                 event.changes.forEach { it.consume() }
             }
         }
+    }
+}
+
+/** The handler block as the pointer handlers pass it: [observeRecorder] for [caseId] on the event scope. */
+class ObserveRecorderContinuation(@Suppress("UNUSED_PARAMETER") arity: Int, private val caseId: Int,
+                                  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { observeRecorder(caseId) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 }

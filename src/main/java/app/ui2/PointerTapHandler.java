@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.continuation.Continuation;
 import app.gestures.PointerGestures;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

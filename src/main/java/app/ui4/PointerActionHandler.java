@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.belvatra.CoroutineTask;
 import app.coroutine.ComposeLambda;
 import app.trash.SessionSummary;

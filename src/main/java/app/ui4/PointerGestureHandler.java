@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.async.TaskScope;
 import app.gesture.ApiException;
 import app.input.PointerScope;

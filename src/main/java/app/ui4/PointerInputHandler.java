@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 import app.ui2.ObserveRecorderContinuation;
 
 /**

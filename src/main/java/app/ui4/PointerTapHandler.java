@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui2.ObserveRecorderContinuation;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import l3.PointerInputEventHandler;
 
 /**
  * Stateless, so the single INSTANCE can be shared.

@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under the name the app uses; hands on to it. */
+package l3
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+
+object e0_2 {
+    /** Modifier.pointerInput(key, handler) */
+    @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): r2.Modifier =
+        r2.Modifier.of(r2.Modifier.real(modifier).pointerInput(key, handler))
+}
