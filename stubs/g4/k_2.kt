@@ -4,7 +4,10 @@ package g4
 import androidx.compose.ui.text.font.FontWeight
 
 /** A font weight (real); P Normal, Q Medium, R SemiBold, S Bold. */
-class k_2(@JvmField val real: FontWeight) : Comparable<k_2>, text.TextWeight {
+class k_2(@JvmField val real: FontWeight) : Comparable<k_2>, text.TextWeight,
+    app.font.FontFamilyDefault, app.font.FontWeight, app.font.FontWeights, app.fonts.FontFamilyDefault, app.fonts.FontWeight,
+    app.fonts.FontWeights, app.text.FontFamilyDefault, app.text.FontWeights, font.FontFamilyDefault, font.FontWeight,
+    font.FontWeights, fonts.FontFamilyDefault, fonts.FontWeight, text.FontFamilyDefault, ui.font.FontFamilyDefault {
     constructor(weight: Int) : this(FontWeight(weight))
 
     override fun compareTo(other: k_2) = real.compareTo(other.real)

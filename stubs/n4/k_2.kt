@@ -5,7 +5,7 @@ package n4
 import androidx.compose.ui.text.style.TextAlign
 
 /** The boxed TextAlign (a = its value). */
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     val real: TextAlign get() = TextAlign(a)
 
     override fun equals(other: Any?) = other is k_2 && other.a == a
