@@ -13,6 +13,15 @@ public final class StringFormat {
         return startBuilder(a, b, c, d, e);
     }
 
+    public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** A number between a prefix and a suffix, e.g. "TableHealth(orphans=" 3 ", platform=android)". */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }

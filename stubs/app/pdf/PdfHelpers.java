@@ -37,6 +37,10 @@ public final class PdfHelpers {
         return sb.append(a).append(b).append(c).append(d);
     }
 
+    public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return appendAll(sb, a, b, c, d);
+    }
+
     public static String appendLongAndString(long number, String text, StringBuilder sb) {
         return sb.append(number).append(text).toString();
     }

@@ -231,6 +231,10 @@ public final class ComposeUpdater {
         return (acc + (x == null ? 0 : x.hashCode())) * m;
     }
 
+    public static int combineHash(Object x, int acc, int m) {
+        return combineString(x, acc, m);
+    }
+
     public static int combineString(int x, int acc, int m) {
         return (acc + Integer.hashCode(x)) * m;
     }

@@ -30,6 +30,10 @@ public final class StringFormat {
         return a + b + c + d + e;
     }
 
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return concatFields(a, b, c, d, e);
+    }
+
     public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }

@@ -32,14 +32,14 @@ public abstract class BlockSplitterKt {
         int i = 0;
         // Leading spaces in str2 are skipped before the punctuation run is read, so " ." still
         // yields ".".
-        while (i < str2.length() && TextRules.isSpace(str2.charAt(i))) {
+        while (i < str2.length() && TextUtil.isWhitespace(str2.charAt(i))) {
             i++;
         }
         int i2 = i;
         // Steps by code point so punctuation outside the BMP is consumed whole.
         while (i2 < str2.length()) {
             int codePointAt = str2.codePointAt(i2);
-            if (!TextRules.isPunctuation(codePointAt)) {
+            if (!TextUtil.isPunctuation(codePointAt)) {
                 break;
             }
             i2 += Character.charCount(codePointAt);
@@ -50,7 +50,7 @@ public abstract class BlockSplitterKt {
         }
         // Trailing spaces are trimmed even when nothing was cut, so "Hi  " becomes "Hi" with tail
         // "  ".
-        while (length > 0 && TextRules.isSpace(str.charAt(length - 1))) {
+        while (length > 0 && TextUtil.isWhitespace(str.charAt(length - 1))) {
             length--;
         }
         // The two parts always concatenate back to str.
@@ -65,12 +65,12 @@ public abstract class BlockSplitterKt {
      */
     public static final boolean allowsBreak(String str, int i, int i2, BreakRule breakRule) {
         // A finished sentence of 160 or more units never takes more text.
-        if (i >= 160 && TextRules.endsSentence(str.length(), str)) {
+        if (i >= 160 && TextUtil.endsSentence(str.length(), str)) {
             return false;
         }
         // STAYS_PUT ignores i2. Otherwise the sum is capped: i=150 and i2=140 give 290, allowed
         // after a sentence end (cap 300), refused mid-sentence (cap 220).
-        return breakRule == BreakRule.STAYS_PUT ? TextRules.endsSentence(str.length(), str) || i < 220 : i + i2 <= (TextRules.endsSentence(str.length(), str) ? 300 : 220);
+        return breakRule == BreakRule.STAYS_PUT ? TextUtil.endsSentence(str.length(), str) || i < 220 : i + i2 <= (TextUtil.endsSentence(str.length(), str) ? 300 : 220);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BlockSplitterKt {
                     break;
                 }
                 String str = (String) it.next();
-                if (str != null && !TextRules.isBlank(str)) {
+                if (str != null && !TextUtil.isBlank(str)) {
                     z = true;
                     break;
                 }
@@ -195,7 +195,7 @@ public abstract class BlockSplitterKt {
                         }
                         // Blank pieces are dropped with their translation, but i4 still advances
                         // past them.
-                        if (!TextRules.isBlank(joined)) {
+                        if (!TextUtil.isBlank(joined)) {
                             boolean z2 = false;
                             if (set != null) {
                                 // The block is a hard break if any covered segment index is in
@@ -227,7 +227,7 @@ public abstract class BlockSplitterKt {
                 z3 = true;
             }
             String str3 = (String) list.get(i7);
-            if (str3 != null && !TextRules.isBlank(str3)) {
+            if (str3 != null && !TextUtil.isBlank(str3)) {
                 String str4;
                 if (list6 == null || (str4 = (String) qf.m_2.G(i7, list6)) == null) {
                     str4 = "";
@@ -282,7 +282,7 @@ public abstract class BlockSplitterKt {
             int charCount = Character.charCount(codePointAt);
             // isSpace is tested only for BMP code points; supplementary ones are dropped only when
             // they are punctuation.
-            if ((codePointAt > 65535 || !TextRules.isSpace((char) codePointAt)) && !TextRules.isPunctuation(codePointAt)) {
+            if ((codePointAt > 65535 || !TextUtil.isWhitespace((char) codePointAt)) && !TextUtil.isPunctuation(codePointAt)) {
                 sb.append(str, i, i + charCount);
             }
             i += charCount;

@@ -31,7 +31,7 @@ public final class EditFlagJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Continuation continuation) {
         return new EditFlagJob(this.store, this.key, this.enabled, continuation);
     }
 

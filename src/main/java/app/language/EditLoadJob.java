@@ -119,7 +119,7 @@ public final class EditLoadJob extends SuspendLambda implements Function1 {
      * The copy keeps the state, key and language.
      */
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Continuation continuation) {
         switch (this.state) {
             case 0:
                 {

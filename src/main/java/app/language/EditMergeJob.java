@@ -89,7 +89,7 @@ public final class EditMergeJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Continuation continuation) {
         return new EditMergeJob(this.store, this.key, this.lang, (Map) this.edits, this.pending, continuation);
     }
 

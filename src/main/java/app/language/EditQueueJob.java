@@ -157,7 +157,7 @@ public final class EditQueueJob extends SuspendLambda implements Function1 {
      * The copy keeps the same state, so it runs the same branch again.
      */
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Continuation continuation) {
         switch (this.state) {
             case 0:
                 {

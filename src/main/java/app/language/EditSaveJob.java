@@ -127,7 +127,7 @@ public final class EditSaveJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Continuation continuation) {
         switch (this.state) {
             case 0:
                 {

@@ -59,7 +59,7 @@ public final class EditStore {
     }
 
     /** null when the file is missing or cannot be parsed */
-    public static final fh.y_2 readJson(EditStore store, File file) {
+    public static final fh.y_2 readEntry(EditStore store, File file) {
         // Every failure ends as this null, the same as a missing file.
         Object fallback = null;
         Object result;
@@ -83,11 +83,11 @@ public final class EditStore {
     }
 
     /** the entry's "delta" as a map, or null when absent or empty */
-    public static final Map deltaOf(EditStore store, fh.y_2 entry) {
+    public static final Map extractDelta(EditStore store, fh.y_2 entry) {
         if (entry != null) {
             fh.m_2 delta = (fh.m_2) entry.get("delta");
             if (delta != null) {
-                Map map = EditJson.parseDelta(delta);
+                Map map = EditUtils.parseEntries(delta);
                 // An empty delta counts as no delta, so callers need only a null check.
                 if (!map.isEmpty()) {
                     return map;
@@ -97,17 +97,17 @@ public final class EditStore {
         return null;
     }
 
-    public static final void writeToggle(EditStore store, String dreamId, boolean enabled) {
+    public static final void setEnabled(EditStore store, String dreamId, boolean enabled) {
         File file = store.metaFile(dreamId);
         fh.z_2 builder = new fh.z_2();
         t8_2.a(builder, "enabled", enabled);
         // "at" is the wall-clock time of this write in milliseconds.
         builder.b(fh.n_2.b(System.currentTimeMillis()), "at");
-        writeAtomically(file, builder.a());
+        writeFileAtomic(file, builder.a());
     }
 
     /** writes through a temp file and a rename; false when anything failed */
-    public static boolean writeAtomically(File file, fh.y_2 json) {
+    public static boolean writeFileAtomic(File file, fh.y_2 json) {
         Object result;
         try {
             File parentFile = file.getParentFile();
@@ -140,7 +140,7 @@ public final class EditStore {
         return (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
     }
 
-    public final Object run(eg.c_2 block, uf.c_2 continuation) {
+    public final Object run(app.functions.Function1 block, uf.c_2 continuation) {
         xg.e_2 dispatchers = qg.k0_2.a;
         // Runs block inside an EditStoreTask bound to this store, as a suspending call.
         return qg.a0_2.E(xg.d_2.P, new EditStoreTask(this, block, null), continuation);

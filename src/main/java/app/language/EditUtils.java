@@ -36,7 +36,7 @@ import java.util.Set;
 public abstract class EditUtils {
 
    /** Runs of CR/LF that {@link #normalizeText} collapses into single spaces. */
-   public static final ng.m_2 newlinePattern = new ng.m_2("[\\r\\n]+");
+   public static final app.ui6.Regex regex = new app.ui6.Regex("[\\r\\n]+");
 
    // ---- key + entry primitives ---------------------------------------------------
 
@@ -207,7 +207,7 @@ public abstract class EditUtils {
     * Decodes a JSON object of entries, skipping over-long keys and invalid entries and
     * stopping at 2000 entries. Anything but an object gives an empty map.
     */
-   public static Map decodeEntries(final fh.m_2 element) {
+   public static Map parseEntries(final Object element) {
       final fh.y_2 json = element instanceof fh.y_2 ? (fh.y_2) element : null;
       if (json == null) {
          return Empty.EMPTY;
@@ -393,7 +393,7 @@ public abstract class EditUtils {
 
    /** Splits on runs of CR/LF, joins with single spaces, turns U+2028 and U+2029 into spaces, then trims. */
    public static String normalizeText(final String s) {
-      final String joined = ListUtils.joinToString(EditUtils.newlinePattern.i(s), " ", null, null, null, 62);
+      final String joined = ListUtils.joinToString(EditUtils.regex.i(s), " ", null, null, null, 62);
       return EditUtils.trim(NumberParser.replace(NumberParser.replace(joined, '\u2028', ' '), '\u2029', ' '));
    }
 
