@@ -83,7 +83,7 @@ public final class EditStore {
     }
 
     /** the entry's "delta" as a map, or null when absent or empty */
-    public static final Map extractDelta(EditStore store, fh.y_2 entry) {
+    public static final Map extractDelta(EditStore store, app.json.JsonObject entry) {
         if (entry != null) {
             fh.m_2 delta = (fh.m_2) entry.get("delta");
             if (delta != null) {

@@ -14,9 +14,9 @@ import fh.buildJsonObject
 import fh.jsonObject
 import fh.longOrNull
 import ih.MediaType
-import ih.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import ih.OkHttpClient
-import ih.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import zg.Mutex
