@@ -27,4 +27,16 @@ public final class ListUtils {
     public static Object firstOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+    /** sortedWith: the items in a new list, in the comparator's order */
+    public static java.util.List sortedBy(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /**
+     * drop(n): the list without its first n items. The edit cache's trim calls it under this name
+     * to delete the files beyond the newest n.
+     */
+    public static java.util.List takeLast(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
 }

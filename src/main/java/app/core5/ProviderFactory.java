@@ -32,7 +32,7 @@ import auth.SessionManager;
 
 import app.recording2.AudioClient;
 import app.recording2.TelemetryReporter;
-import app.recording2.TranscriptEditor;
+import app.language.TranscriptEditor;
 import app.recording2.PendingUploads;
 import app.recording2.LiveStatusOk;
 import app.recording2.LiveStatusActive;
@@ -307,7 +307,7 @@ public final class ProviderFactory implements eg.a_2 {
                 // Transcript edits are opened from a fixed file under the no-backup files
                 // directory on each invocation of this case.
                 final EditStore editStore = companion.cacheFor(new File(noBackupFilesDir, "transcript-edits"));
-                return new TranscriptEditor(httpClient, remoteRepository, controller, uploads, editStore);
+                return new TranscriptEditor(httpClient, remoteRepository, editStore);
             }
             case 18: {
                 final AppContainer appContainer11 = this.owner;

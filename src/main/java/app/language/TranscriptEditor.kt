@@ -4,7 +4,7 @@ import api.HttpExecutor
 import api.HttpResponse
 import app.ui2.RequestBuilder
 import auth.SessionManager
-import app.core.put
+import fh.put
 import fh.JsonArray
 import fh.JsonElement
 import fh.JsonObject
@@ -57,7 +57,7 @@ class TranscriptEditor(
         }
 
         // GET when [edits] is null, else PATCH with the edits as JSON body. One URL build and builder for both.
-        private suspend fun patchTranscriptEdits(
+        @JvmStatic suspend fun patchTranscriptEdits(
             editor: TranscriptEditor,
             sessionId: String,
             edits: JsonObject?,
@@ -76,7 +76,7 @@ class TranscriptEditor(
         }
     }
 
-    private suspend fun sendSessionRequest(
+    suspend fun sendSessionRequest(
         edits: JsonObject?,
         uid: String,
         sessionId: String,
@@ -129,13 +129,13 @@ class TranscriptEditor(
         val mutex = synchronized(syncLocks) { syncLocks.getOrPut(lockKey) { Mutex() } }
         mutex.lock()
         try {
-            val emptySettlement = Settlement(emptyMap(), emptyList(), emptyList(), emptyList())
-            val resolved = repository.runSync(EditLoadJob(repository, uid, sessionId, 2)) as Map<String, EditEntry>
-            val merged = EditMerger.mergeIncoming(resolved, map)
+            val emptySettlement = Settlement(emptyMap<String, EditEntry>(), emptyList<String>(), emptyList<String>(), emptyList<String>())
+            val resolved = repository.runSync(EditLoadJob(repository, uid, sessionId, null, 2)) as Map<String, EditEntry>
+            val merged = EditMerger.mergeIncoming(resolved, map) as Map<String, EditEntry>
             if (merged.isEmpty()) return SyncOutcome("idle", null, emptySettlement)
             // The token is only checked here so that without a session the whole merged batch is
             // returned as remaining; each request fetches its own token.
-            auth.fetchAccessToken(uid) ?: return SyncOutcome("retry", null, emptySettlement.copy(remaining = merged))
+            auth.fetchAccessToken(uid) ?: return SyncOutcome("retry", null, Settlement.copy(emptySettlement, merged, null, 8))
             // Push in chunks of 40 keys; on failure the whole merged batch stays pending.
             val keys = merged.keys.toList()
             var table: ServerTable? = null
@@ -153,32 +153,32 @@ class TranscriptEditor(
                 table = push.table
                 // A malformed answer marks every key of the chunk as rejected, whatever the
                 // rejected list says.
-                rejected += if (push.malformed) chunk else push.rejected
+                rejected += if (push.malformed) chunk else push.rejected as List<String>
                 offset = offset + 40
             }
             // A gone session drops the cache and the queued edits, and every pushed key is
             // reported as refused.
             if (payload == StartEvent) {
                 ResultCache.evict(uid, sessionId)
-                repository.runSync(EditLoadJob(repository, uid, sessionId, 0))
-                return SyncOutcome("gone", null, emptySettlement.copy(refused = keys))
+                repository.runSync(EditLoadJob(repository, uid, sessionId, null, 0))
+                return SyncOutcome("gone", null, Settlement.copy(emptySettlement, null, keys, 1))
             }
             // The table is null only if the first chunk failed; after a later failure the last
             // applied table is kept and the failure becomes the outcome kind below.
-            table ?: return SyncOutcome(describeStatus(payload), null, emptySettlement.copy(remaining = merged))
+            table ?: return SyncOutcome(describeStatus(payload), null, Settlement.copy(emptySettlement, merged, null, 8))
             ResultCache.store(uid, sessionId, table, true)
-            repository.runSync(EditSaveJob(repository, uid, sessionId, table, 1))
+            repository.runSync(EditSaveJob(repository, uid, sessionId, table, null, 1))
             // When the merge job yields null, the merged batch is diffed locally instead.
-            val w = repository.runSync(EditMergeJob(repository, uid, sessionId, table.edits, rejected)) as Settlement?
-                ?: EditMerger.diffPending(merged, pending = table.edits, rejected = rejected)
+            val w = repository.runSync(EditMergeJob(repository, uid, sessionId, table.edits, rejected, null)) as Settlement?
+                ?: EditMerger.diffPending(merged, table.edits as Map<String, EditEntry>, rejected)
             // Settle the caller's map against the applied edits too and combine both results.
-            val current = EditMerger.diffPending(map, pending = table.edits, rejected = rejected)
+            val current = EditMerger.diffPending(map, table.edits as Map<String, EditEntry>, rejected)
             // The caller's keys may also be in the merged batch, so the lists are de-duplicated.
             val settlement = Settlement(
-                remaining = EditMerger.mergeIncoming(w.remaining, current.remaining),
-                landed = (w.landed + current.landed).distinct(),
-                lost = (w.lost + current.lost).distinct(),
-                refused = (w.refused + current.refused).distinct(),
+                EditMerger.mergeIncoming(w.remaining, current.remaining as Map<String, EditEntry>),
+                (w.landed + current.landed).distinct(),
+                (w.lost + current.lost).distinct(),
+                (w.refused + current.refused).distinct(),
             )
             return SyncOutcome(payload?.let(::describeStatus) ?: "ok", table, settlement)
         } finally {
@@ -189,7 +189,7 @@ class TranscriptEditor(
     // Flush every queued session of the user except [sessionId]; stop once the server asks to retry or refuses.
     suspend fun reconcileAll(uid: String, sessionId: String) {
         val before: String? = sessionId
-        val keys = repository.runSync(EditQueueJob(repository, uid, 1)) as List<String>
+        val keys = repository.runSync(EditQueueJob(repository, uid, null, 1)) as List<String>
         for (key in keys) {
             if (key == before) continue
             val kind = reconcileEdits(uid, key, emptyMap()).kind
@@ -200,7 +200,7 @@ class TranscriptEditor(
     }
 
     // Fetch the server state and bring the local cache and queue in line with it.
-    suspend fun submitEdits(uid: String, sessionId: String, force: Boolean): SyncResult {
+    @JvmName("applyRemote") suspend fun submitEdits(uid: String, sessionId: String, force: Boolean): SyncResult {
         when (val live = getEnabledState(uid, sessionId)) {
             is Accepted -> {
                 // Enabled: store the table and save it; disabled: only record the flag.
@@ -211,24 +211,25 @@ class TranscriptEditor(
                     // store is always called first; an empty table without force never saves and
                     // instead sets the flag to true.
                     if (ResultCache.store(uid, sessionId, table, false) && (force || !edits.isEmpty())) {
-                        repository.runSync(EditSaveJob(repository, uid, sessionId, table, 1))
+                        repository.runSync(EditSaveJob(repository, uid, sessionId, table, null, 1))
                     } else if (!force && edits.isEmpty()) {
-                        repository.runSync(EditFlagJob(repository, uid, true))
+                        repository.runSync(EditFlagJob(repository, uid, true, null))
                     }
                 } else {
-                    repository.runSync(EditFlagJob(repository, uid, false))
+                    repository.runSync(EditFlagJob(repository, uid, false, null))
                 }
                 return live
             }
             is Rejected -> {
-                if (live.v == StartEvent) { ResultCache.evict(uid, sessionId); repository.runSync(EditLoadJob(repository, uid, sessionId, 0)) }
+                if (live.v == StartEvent) { ResultCache.evict(uid, sessionId); repository.runSync(EditLoadJob(repository, uid, sessionId, null, 0)) }
                 return live
             }
+            else -> return live
         }
     }
 
     // Push one chunk; the applied table comes back in the response.
-    private suspend fun pushDelta(
+    @JvmName("mergeDeltaPayload") suspend fun pushDelta(
         uid: String,
         sessionId: String,
         map: Map<String, EditEntry>,
@@ -244,9 +245,9 @@ class TranscriptEditor(
         }
         val payload = JsonObject(fields)
         val pair = sendSessionRequest(payload, uid, sessionId)
-        pair.first?.let { return PushState(it, null, emptyList(), false) }
+        pair.first?.let { return PushState(it, null, emptyList<String>(), false) }
         val body = pair.second!!
-        val table = parseRevision(body) ?: return PushState(AttemptEvent, null, emptyList(), false)
+        val table = parseRevision(body) ?: return PushState(AttemptEvent, null, emptyList<String>(), false)
         val rejected =
             (body["rejected"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf(JsonPrimitive::isString)?.content } ?: emptyList()
         // An absent or non-boolean malformed field counts as false.

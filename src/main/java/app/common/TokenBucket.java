@@ -1,0 +1,29 @@
+package app.common;
+
+import app.core.Pair;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * The app's sort orders, one per kind (compareBy over a selector): 18 queued edit sessions by the
+ * time they were queued, oldest first (Pair of name and queuedAt); 19 edit cache files by last
+ * change, newest first.
+ */
+public final class TokenBucket implements Comparator {
+    public final int kind;
+
+    public TokenBucket(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 18:
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair) a).second, (Comparable) ((Pair) b).second);
+            default:
+                return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/** Stand-in for kotlin.io.FilesKt under the name the app uses; hands on to it. */
+package app.io;
+
+import java.io.File;
+
+public final class FileIo {
+    private FileIo() {
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+
+    public static String readText(File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+}
