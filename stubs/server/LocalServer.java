@@ -313,6 +313,10 @@ public final class LocalServer implements Closeable {
         for (Map<String, Object> s : own) {
             if (parts[3].equals(s.get("id"))) session = s;
         }
+        if (TranscriptEditRoutes.handles(parts)) {
+            Object[] r = transcriptEdits.handle(method, uid + "|" + parts[3], session != null, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
         switch (method) {
             case "DELETE":
@@ -335,6 +339,7 @@ public final class LocalServer implements Closeable {
     private final CourseRoutes courses = new CourseRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
     private final TranslateRoutes translate = new TranslateRoutes();
+    private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {

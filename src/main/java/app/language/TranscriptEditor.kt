@@ -130,7 +130,7 @@ class TranscriptEditor(
         mutex.lock()
         try {
             val emptySettlement = Settlement(emptyMap<String, EditEntry>(), emptyList<String>(), emptyList<String>(), emptyList<String>())
-            val resolved = repository.runSync(EditLoadJob(repository, uid, sessionId, null, 2)) as Map<String, EditEntry>
+            val resolved = repository.runSync(EditLoadJob(repository, uid, sessionId, null, 2)) as Map<String, EditEntry>?
             val merged = EditMerger.mergeIncoming(resolved, map) as Map<String, EditEntry>
             if (merged.isEmpty()) return SyncOutcome("idle", null, emptySettlement)
             // The token is only checked here so that without a session the whole merged batch is
