@@ -17,4 +17,34 @@ public class r_2 {
     }
 
     public Request build() { return real.build(); }
+
+    /** The R8 constructor with a default mask: a new builder. */
+    public r_2(int defaults) { this(); }
+
+    /** url(String) */
+    public r_2 e0(String url) {
+        real.url(url);
+        return this;
+    }
+
+    /** header(name, value) */
+    public r_2 F(String name, String value) {
+        real.header(name, value);
+        return this;
+    }
+
+    /** method(method, body) */
+    public r_2 K(okhttp3.RequestBody body, String method) {
+        real.method(method, body);
+        return this;
+    }
+
+    /** post(body) */
+    public r_2 O(okhttp3.RequestBody body) {
+        real.post(body);
+        return this;
+    }
+
+    /** build() */
+    public Request k() { return real.build(); }
 }

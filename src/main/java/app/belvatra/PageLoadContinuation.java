@@ -6,8 +6,8 @@ public final class PageLoadContinuation extends wf.c_2 {
     public final SocialApi owner;
 
     public PageLoadContinuation(SocialApi api, wf.c_2 completion) {
-        this.owner = api;
         super(completion);
+        this.owner = api;
     }
 
     @Override

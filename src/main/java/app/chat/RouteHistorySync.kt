@@ -39,7 +39,7 @@ class RouteHistorySync(
         val rebuildPinnedHistory = enabledState.value &&
                 lastPinnedIndex != null &&
                 lastPinnedIndex !in previous.orEmpty() &&
-                containsCallback.invoke(lastPinnedIndex)
+                containsCallback.invoke(lastPinnedIndex) == true
         val activeReset = previous != null && indexChanged && !rebuildPinnedHistory
         lastIndexState.value = index
 
@@ -55,7 +55,7 @@ class RouteHistorySync(
             null
         } else {
             val target = this.routeIds.lastOrNull()?.takeIf { target ->
-                target != previous.lastOrNull() && containsCallback.invoke(target)
+                target != previous.lastOrNull() && containsCallback.invoke(target) == true
             }
             if (target == null) {
                 null
