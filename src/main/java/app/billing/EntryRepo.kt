@@ -37,7 +37,7 @@ internal class EntryRepo(
     val fetchBootstrap: SettingsCoroutine,
     val portalFlagProvider: ProviderFactory,
     val appOnScreen: MutableStateFlow<Boolean>,
-) : ApiException {
+) : ApiException, CheckoutHost {
 
     companion object {
         private const val TAG = "BmWebBilling"

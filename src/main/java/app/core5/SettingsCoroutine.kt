@@ -2,7 +2,7 @@ package app.core5
 
 import app.belvatra.ChannelRegistry
 import app.chat.RepositoryHolder
-import app.sybeza.SybeZaState
+import app.sybeza.HintResult
 import app.sybeza.NoIdlePolicy
 import app.ui.compose.SettingsComposables
 import app.ui4.UpstreamFlow
@@ -53,12 +53,12 @@ suspend fun CoroutineScope.collectCloseEvents(container: AppContainer) = contain
  */
 suspend fun CoroutineScope.collectRemote11(container: AppContainer) = d0_2.g(d0_2.f(UpstreamFlow(container.remoteRepository.stateFlow, 6)), 1).collect(AppActions(this, container, 8))
 
-suspend fun AppContainer.loadAnnouncementsState(uid: String): SybeZaState {
+suspend fun AppContainer.loadAnnouncementsState(uid: String): HintResult {
     val account = SettingsComposables.buildSession(uid, this).fetchAccount(SettingsComposables.getLocaleTag(app))
-    val subscription = account.subscription
-    // remoteUnlimited is true only with a subscription whose unlimited flag is set. Without a
-    // subscription, the hint falls back to the placeholder.
-    return SybeZaState(remoteSybeZaText = if (subscription != null) subscription.idleStopHintText else NoIdlePolicy.placeholder, remoteUnlimited = subscription != null && subscription.unlimited)
+    val subscription = account.recording
+    // grace is true only with a recording block whose unlimited flag is set. Without a
+    // recording block, the hint falls back to no policy.
+    return HintResult(policy = subscription?.idleStop ?: NoIdlePolicy.INSTANCE, grace = subscription != null && subscription.unlimited)
 }
 
 suspend fun AppContainer.loadBuffChatFor(uid: String) = RepositoryHolder.loadBuffChat(this, uid)

@@ -59,11 +59,11 @@ public final class AppSettings {
             String savedTheme = this.prefs.getString("theme", null);
             // A missing key becomes valueOf(""), which throws. That, and any unknown name, falls
             // back to SYSTEM.
-            theme = EngineState.valueOf(savedTheme == null ? "" : savedTheme);
+            theme = ListSelector.valueOf(savedTheme == null ? "" : savedTheme);
         } catch (Throwable e) {
             theme = ResultKt.createFailure(e);
         }
-        EngineState fallbackTheme = EngineState.SYSTEM;
+        ListSelector fallbackTheme = ListSelector.SYSTEM;
         this.themeState = FlowCollector.stateOf(theme instanceof Failure ? fallbackTheme : theme);
         this.themeFlow = new StateFlow(this.themeState);
         String speechLang = this.prefs.getString("speech_lang", "en");

@@ -149,6 +149,12 @@ internal class ShareUploadManager(
     // endregion Channel
 
     companion object {
+        /** The static form the continuation resumes through; hands on to the manager's own. */
+        @JvmStatic
+        @JvmName("uploadWithRetry")
+        internal suspend fun uploadWithRetry(manager: ShareUploadManager, accountId: String, key: String, anchor: String) =
+            manager.uploadWithRetry(accountId, key, anchor)
+
         /**
          * Waits total 45 + 90 + 180 = 315 s before the final status is reported.
          */

@@ -1,0 +1,8 @@
+package app.sybeza
+
+/**
+ * The idle-stop answer of the account snapshot for one user: the recording block's policy
+ * ([NoIdlePolicy] when the snapshot has none) and whether the plan's recording is unlimited, so a
+ * fair-use grace applies instead of a quota stop.
+ */
+data class HintResult(val policy: IdlePolicy, val grace: Boolean)
