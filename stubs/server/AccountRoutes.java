@@ -115,7 +115,12 @@ final class AccountRoutes {
                 long seen = seenAt.getOrDefault(uid, 0L);
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> a : announcements) {
-                    if (!"1".equals(query.get("unseen")) || ((Number) a.get("at")).longValue() > seen) list.add(a);
+                    boolean unseen = ((Number) a.get("at")).longValue() > seen;
+                    if (!"1".equals(query.get("unseen")) || unseen) {
+                        Map<String, Object> item = new LinkedHashMap<>(a);
+                        item.put("isNew", unseen);
+                        list.add(item);
+                    }
                 }
                 return reply(200, Map.of("announcements", list, "features", List.of()));
             }

@@ -64,7 +64,7 @@ public abstract class CtaUrlPolicy {
     public static final CtaAction actionFor(Announcement announcement) {
         String ctaUrl = announcement.ctaUrl;
         String ctaLabel = announcement.ctaLabel;
-        if (fg.l_2.b(announcement.type, "update")) {
+        if (fg.l_2.b(announcement.kind, "update")) {
             return UpdateAction.INSTANCE;
         }
         if (ctaLabel != null && isAllowedCtaUrl(ctaUrl)) {

@@ -100,7 +100,8 @@ class UserApiClient internal constructor(
         if (unseenOnly) query.append("&unseen=1")
         if (since != null) query.append("&since=").append(since)
         val body = bodyOf(sendWithRefresh({ get() }, true, query.toString())) ?: return null
-        return BoardAnswer((body["announcements"] as? JsonArray).orEmpty().toList(), (body["features"] as? JsonArray).orEmpty().toList())
+        val board = HttpExecutor.encoder.decodeFromJsonElement(AnnouncementsResponseSerializer.INSTANCE, body) as AnnouncementsResponse
+        return BoardAnswer(board.announcements, board.features)
     }
 
     /** The board in [locale]; with [markSeen] it is marked read once fetched. */
