@@ -51,6 +51,13 @@ final class AccountRoutes {
         plans.put(uid, plan);
     }
 
+    /** Posts a notice to every user's board, stamped with the time it went up. */
+    void announce(Map<String, Object> notice) {
+        Map<String, Object> entry = new LinkedHashMap<>(notice);
+        entry.put("at", System.currentTimeMillis());
+        announcements.add(entry);
+    }
+
     private Map<String, Object> profile(String uid, Map<String, Object> user) {
         return profiles.computeIfAbsent(uid, k -> {
             Map<String, Object> p = new LinkedHashMap<>();

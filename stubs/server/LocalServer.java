@@ -341,6 +341,11 @@ public final class LocalServer implements Closeable {
         account.setPlan(uid, plan);
     }
 
+    /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
+    public synchronized void announce(Map<String, Object> notice) {
+        account.announce(notice);
+    }
+
     /** Feedback entries received. */
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(account.feedback);

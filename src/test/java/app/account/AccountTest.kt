@@ -90,6 +90,25 @@ class AccountTest {
         assertEquals("The captions lag", server.feedback().last()["text"])
     }
 
+    @Test
+    fun noticesArriveNewWithTheirButtonsAndGoQuietOnceSeen() = runBlocking {
+        val client = signIn("hal@example.org")
+        server.announce(mapOf("id" to "u1", "title" to "New version", "kind" to "update", "popup" to true, "updatedAt" to "1"))
+        // A link to the pricing page is refused as a button target.
+        server.announce(mapOf("id" to "n1", "title" to "Sale", "ctaLabel" to "Buy", "ctaUrl" to "https://appsite.example/pricing"))
+        server.announce(mapOf("id" to "n2", "title" to "Tips", "ctaLabel" to "Read", "ctaUrl" to "https://appsite.example/blog/tips"))
+        val board = client.fetchAnnouncementsFor("en")!!.announcements.map { it as Announcement }
+        assertEquals(listOf("u1", "n1", "n2"), board.map { it.id })
+        assertTrue(board.all { it.isNew })
+        assertEquals("u1:1", CtaUrlPolicy.toKey(board[0]))
+        assertSame(UpdateAction.INSTANCE, CtaUrlPolicy.actionFor(board[0]))
+        assertEquals(null, CtaUrlPolicy.actionFor(board[1]))
+        assertEquals(OpenLinkAction("https://appsite.example/blog/tips", "Read"), CtaUrlPolicy.actionFor(board[2]))
+        Thread.sleep(2)
+        assertTrue(client.markAnnouncementsSeen())
+        assertTrue(client.fetchAnnouncementsFor("en", unseenOnly = true)!!.announcements.isEmpty())
+    }
+
     companion object {
         lateinit var server: LocalServer
 

@@ -41,6 +41,15 @@ public final class SettingsComposables {
         return SettingsCallsKt.openUrl(context, url);
     }
 
+    /** Runs a notice's button: an update notice opens the download page, a link opens in the browser. */
+    public static void handleCta(Context context, app.account.CtaAction action) {
+        if (action instanceof app.account.OpenLinkAction) {
+            SettingsCallsKt.openUrl(context, ((app.account.OpenLinkAction) action).url);
+        } else if (action == app.account.UpdateAction.INSTANCE) {
+            app.support.SiteOpener.openSite(context);
+        }
+    }
+
     public static long fadedColor(float alpha, boolean dark) {
         return SettingsCallsKt.fadedColor(alpha, dark);
     }
