@@ -51,7 +51,7 @@ public final class MarkdownParser {
             if (heading != null) {
                 flushBlocks(paragraph, bullets, blocks);
                 // Only the text after the hashes is parsed, and the heading level is not kept.
-                blocks.add(new InlineContent(parseInline((String) ((ng.j) heading.a()).get(1), isAllowedCtaUrl, isAllowedMediaUrl)));
+                blocks.add(new app.ui.compose.InlineItems(parseInline((String) ((ng.j) heading.a()).get(1), isAllowedCtaUrl, isAllowedMediaUrl)));
                 continue;
             }
 

@@ -93,7 +93,7 @@ import app.unit.ConstraintsCheck;
 import app.unit.ConstraintsFactory;
 import app.account.Bootstrap;
 import app.usage.DeviceQuota;
-import app.usage.MeteredUsage;
+import app.account.Metered;
 import app.account.OfferInfo;
 import app.account.PlanType;
 import app.account.QuotaFairUse;
@@ -600,7 +600,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                             } else {
                                 buttonLayout = null;
                             }
-                            usageState = new MeteredUsage(planType2, pref, registry4, deviceLeftText, warningText, usageRow, offerRowLayout, bonusRow, buttonLayout);
+                            usageState = new Metered(planType2, pref, registry4, deviceLeftText, warningText, usageRow, offerRowLayout, bonusRow, buttonLayout);
                         }
                         SettingsComposables.UsageSection(usageState, plan, 0);
                         plan.endGroup(false);
