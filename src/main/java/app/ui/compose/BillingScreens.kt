@@ -1,3 +1,5 @@
+@file:JvmName("BillingScreens")
+
 package app.ui.compose
 
 import android.content.Context
@@ -78,12 +80,13 @@ fun billingStatusMessage(context: Context, n: app.billing.BillingState): String 
  * Shows [message]; with an [action], the snackbar offers an upgrade button and
  * [action] runs when it is tapped.
  */
-suspend fun showUpgradeOffer(
-    snackbar: SnackbarManager,
+suspend fun SnackbarManager.showUpgradeOffer(
     context: Context,
     message: String,
-    action: (() -> Unit)?,
+    onUpgrade: (() -> Unit)?,
 ) {
+    val snackbar = this
+    val action = onUpgrade
     if (action == null) {
         // No action: plain message with the default label and duration.
         snackbar.showMessage(message)
