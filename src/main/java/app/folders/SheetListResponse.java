@@ -21,6 +21,12 @@ public final class SheetListResponse {
         serializers = new pf.f_2[]{rc_2.a(pf.g_2.PUBLICATION, new FolderLambdas(1)), null};
     }
 
+    /** The serializer Kotlin callers ask the class for. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SheetListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<SheetListResponse>) (Object) folders.SheetListResponseSerializer.INSTANCE;
+    }
+
     // Bit n of seenFields is set when the n-th field was present in the decoded input.
     public SheetListResponse(int seenFields, List sheets, fh.m_2 translationsEnabled) {
         // A missing "sheets" gets qf.t_2.N rather than null, so hashCode can call sheets.hashCode

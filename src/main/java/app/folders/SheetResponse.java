@@ -17,6 +17,12 @@ public final class SheetResponse {
         serializers = new pf.f_2[]{null, rc_2.a(pf.g_2.PUBLICATION, new FolderLambdas(2))};
     }
 
+    /** The serializer Kotlin callers ask the class for. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SheetResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<SheetResponse>) (Object) SheetResponseSerializer.INSTANCE;
+    }
+
     // Bit n of seenFields is set when the n-th field was present in the decoded input; "sheet" is required.
     public SheetResponse(int seenFields, TermSheet sheet, List common) {
         // Without bit 0 the missing "sheet" is reported through eh.p0_2.e. The constructor never
