@@ -252,7 +252,7 @@ public abstract class StudyUtils {
                 ended.add(session);
             }
         }
-        return qf.m_2.S(active, ended);
+        return (ArrayList) qf.m_2.S(active, ended);
     }
 
     /**

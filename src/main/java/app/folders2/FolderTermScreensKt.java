@@ -2128,10 +2128,10 @@ public abstract class FolderTermScreensKt {
     }
 
     /**
-     * Results follow ScanError declaration order, ordinals 0 to 4; reordering the constants
+     * Results follow BroadcastSession declaration order, ordinals 0 to 4; reordering the constants
      * changes the message, and a fifth ordinal or beyond throws.
      */
-    public static final int scanErrorMessageRes(app.importer.ScanError error) {
+    public static final int scanErrorMessageRes(app.importer.BroadcastSession error) {
         int ordinal = error.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

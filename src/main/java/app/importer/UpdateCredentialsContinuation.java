@@ -1,0 +1,5 @@
+/** What on-device recognition of one image gave. */
+package app.importer;
+
+public interface UpdateCredentialsContinuation {
+}
