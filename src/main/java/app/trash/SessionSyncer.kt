@@ -192,7 +192,6 @@ class SessionSyncer(
         draft: DraftRef,
         value: String?,
     ): Any {
-        @Suppress("UNCHECKED_CAST")
         val (edit, wasQueued) =
             withGate(StageEditCall(this, sessionId, field, draft, value)) as Pair<QueuedEdit, Boolean>
         var result: Any = SaveQueued
