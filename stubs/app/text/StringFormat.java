@@ -33,4 +33,9 @@ public final class StringFormat {
     public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
+
+    /** An int between a prefix and a suffix, e.g. "Recoverable(days=" 30 ")". */
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -66,7 +66,7 @@ internal class TrashRetentionViewModel(
             // Recoverable needs a signed-in non-guest account that has seen a soft delete. For
             // example, a stored 400 gives Recoverable(30).
             accountId != null && !guest && trashSoftDeleteSeen -> Recoverable(days ?: 30)
-            else -> Unrecoverable
+            else -> PermanentCopy.INSTANCE
         }
     }
 
