@@ -30,7 +30,7 @@ import auth.AuthUser;
 import auth.SignedIn;
 import auth.SessionManager;
 
-import app.recording2.AudioApiClient;
+import app.recording2.AudioClient;
 import app.recording2.TelemetryReporter;
 import app.language.TranscriptEditor;
 import app.recording2.PendingUploads;
@@ -49,9 +49,9 @@ import app.telemetry.TelemetryClient;
 import app.trash.TitleClient;
 
 import app.mapping.ResultMapper;
-import app.functions.IndexedCallback;
+import app.mapping.ClockMillis;
 
-import app.tasks.ContainerFunction;
+import app.login.GraphActionHandler;
 
 import app.demo.DemoSessionSeeder;
 
@@ -261,10 +261,10 @@ public final class ProviderFactory implements eg.a_2 {
                         "closeLiveKeys(Ljava/lang/String;JLjava/lang/String;Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
                 final ResultMapper audioFunction = new ResultMapper(18);
-                final AudioApiClient audioClient = new AudioApiClient(httpClient, remoteRepository, audioFunction);
+                final AudioClient audioClient = new AudioClient(httpClient, remoteRepository, audioFunction);
                 final ProviderFactory liveActive = new ProviderFactory(appContainer7, 8);
                 final ProviderFactory meteredNetwork = new ProviderFactory(appContainer7, 9);
-                final IndexedCallback uploadCallback = new IndexedCallback(6);
+                final ClockMillis uploadCallback = new ClockMillis(6);
                 return new PendingUploads(recordingStore, uploadQueue, telemetry, uploaderFor, draftId, titleClient,
                         continuationServerFor, closeLive, audioClient, liveActive, meteredNetwork, uploadCallback);
             }
@@ -289,7 +289,7 @@ public final class ProviderFactory implements eg.a_2 {
                 final TitleClient titleClient = new TitleClient(httpClient, remoteRepository, 2);
                 final PreferenceSeeder isSeeded = new PreferenceSeeder(sharedPreferences, 0);
                 final PreferenceSeeder markSeeded = new PreferenceSeeder(sharedPreferences, 1);
-                final ContainerFunction containerFunction = new ContainerFunction(appContainer9, 10);
+                final GraphActionHandler containerFunction = new GraphActionHandler(appContainer9, 10);
                 final SessionManager remoteRepository2 = appContainer9.remoteRepository;
                 final CallbackDispatcher isSignedInAs = new CallbackDispatcher(1, remoteRepository2, SessionManager.class, "isSignedInAs",
                         "isSignedInAs(Ljava/lang/String;)Z", 0, 0, 8);

@@ -8,7 +8,8 @@ import app.update.UpdateManager;
 import kotlin.Unit;
 
 /**
- * Zero-argument functions that capture nothing; kind picks the body. 7: stop any recording
+ * Zero-argument functions that capture nothing; kind picks the body. 6: the wall clock (the upload
+ * pipeline compares it with file times); 7: stop any recording
  * replay before a recording starts; 8: whether the record page itself shows a failed start (no
  * screen flag exists for it, so the card and notification tell it); 10: the update wall's
  * "update now" (starts the update loop, which still waits while the app is busy); 11: "update
@@ -27,6 +28,8 @@ public final class ClockMillis implements eg.a_2 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 6:
+                return System.currentTimeMillis();
             case 7:
                 NotesUiKt.stopReplay();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.util.Log
 import app.storage.LocalStore
 import app.support.TranscriptParserKt
 import app.trash.TitleClient
-import app.upload.UploadQueue
+import api.ApiClient
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ import upload.UploadOutcome
  */
 class PendingUploads internal constructor(
     @JvmField val store: LocalStore,
-    private val uploadQueue: UploadQueue,
+    private val uploadQueue: ApiClient,
     private val telemetry: TelemetryReporter,
     @JvmField val uploaderFactory: (PendingRecording) -> ChunkUploader,
     /** The draft the recorder holds right now, or null. */

@@ -1,0 +1,28 @@
+package app.demo;
+
+import app.trash.TitleClient;
+
+/**
+ * The demo session's seeder as the container builds it (its lazy "exports"): the session client,
+ * the per-user seeded flag's read and write, whether the user has recordings of their own yet, the
+ * signed-in check and the log.
+ * Nothing in the app asks it to seed yet, so it only holds them.
+ */
+public final class DemoSessionSeeder {
+    public final TitleClient titleClient;
+    public final eg.c_2 isSeeded;
+    public final eg.c_2 markSeeded;
+    public final kotlin.jvm.functions.Function1 hasRecordings;
+    public final eg.c_2 isSignedInAs;
+    public final kotlin.jvm.functions.Function1 log;
+
+    public DemoSessionSeeder(TitleClient titleClient, eg.c_2 isSeeded, eg.c_2 markSeeded, kotlin.jvm.functions.Function1 hasRecordings,
+            eg.c_2 isSignedInAs, kotlin.jvm.functions.Function1 log) {
+        this.titleClient = titleClient;
+        this.isSeeded = isSeeded;
+        this.markSeeded = markSeeded;
+        this.hasRecordings = hasRecordings;
+        this.isSignedInAs = isSignedInAs;
+        this.log = log;
+    }
+}
