@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import app.core.ClientInfo;
 
 import app.ui4.SwitchedSupplier;
 import app.ui4.RecordingCoroutine;
@@ -251,7 +250,7 @@ public final class GraphActionHandler implements Function1 {
                 return new CaptionBackfill(
                         new SessionApi(container.httpClient,
                                 new RecordingCoroutine(container, uid, null, 6),
-                                new LineCoroutine(container, uid, null, 8), ClientInfo.from(belvatraApp)),
+                                new LineCoroutine(container, uid, null, 8), container.deviceId),
                         new TaggedDelegate(25, new File(belvatraApp.getNoBackupFilesDir(), "caption-backfill")));
             }
 
