@@ -97,6 +97,9 @@ public final class AppContainer {
     public final ApiClient retryUploadQueue;
     public final TrashRetentionViewModel settings;
     public final SessionSyncer sessionEdits;
+    /** The per-account cache of term sheets (EditCache mode 1; the first commit's StateStore(1)). */
+    public final app.detail2.EditCache stateStore;
+    public final app.detail2.EditCache idGenerator;
     public final File recordingDir;
     /** The speech engine writes its capture into the recording folder, where uploads read it. */
     public final File speechDir;
@@ -215,6 +218,8 @@ public final class AppContainer {
             return kotlin.Unit.INSTANCE;
         };
         sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
+        stateStore = new app.detail2.EditCache(1);
+        idGenerator = stateStore;
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File recordingFolder = new File(noBackupFilesDir1, "recording");
         // Created before reportsFile and recordingFiles take paths inside it. mkdirs does nothing
@@ -423,6 +428,10 @@ public final class AppContainer {
     }
 
     public final SheetStore getSharingService() {
+        return getContent();
+    }
+
+    public final SheetStore termsRepository() {
         return getContent();
     }
 
