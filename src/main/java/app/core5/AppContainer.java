@@ -75,6 +75,7 @@ public final class AppContainer {
     public final BelvaTraApp app;
     public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
+    public final vg.d_2 appScope;
     public final AppSettings environment;
     public final AppSettings monitor;
     public final tg.o0_2 busyFlow;
@@ -90,6 +91,7 @@ public final class AppContainer {
     public final SessionManager remoteRepository;
     public final SessionManager auth;
     public final ApiClient api;
+    public final ApiClient apiClient;
     public final Lazy content;
     public final ApiClient longRunningApi;
     /** The API client under the names the term-sheet and share screens use (slow calls). */
@@ -142,6 +144,7 @@ public final class AppContainer {
         CoroutineContext baseContext = da.ig_2.c(qg.a0_2.c(), qg.k0_2.a);
         ErrorLogger errorHandler = ErrorReporter.primaryLogger;
         scope = qg.a0_2.b(baseContext.W(errorHandler));
+        appScope = scope;
         environment = new AppSettings(app);
         monitor = environment;
         // All three flows start out false.
@@ -183,6 +186,7 @@ public final class AppContainer {
         remoteRepository = tokenProvider;
         auth = tokenProvider;
         api = new ApiClient(httpClient, tokenProvider);
+        apiClient = api;
         // `this` is handed out while later fields are still null. Any binding that reads container
         // fields must not run before the constructor returns.
         content = da.rc_2.b(new SwitchedSupplier(this, 25));
