@@ -221,6 +221,7 @@ class SessionManager(
     @JvmField val stateFlow: StateFlow<AuthState> = state
     @JvmField val sessionState: StateFlow<AuthState> = state
     @JvmField val authState: StateFlow<AuthState> = state
+    @JvmField val authFlow: StateFlow<AuthState> = state
     @JvmField val sessionFlow: SessionManager = this
     @JvmField val authHolder: SessionManager = this
     @JvmField val auth: SessionManager = this

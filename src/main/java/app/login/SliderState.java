@@ -1,14 +1,15 @@
 package app.login;
 
 /**
- * Plain mutable holder. Nothing enforces an order between startIndex and endIndex.
+ * The root composable's sign-in tracker: whether the user was signed out on the last pass, and
+ * how often the user signed in and out since (the overlay and the login gate are keyed on them).
  */
 public final class SliderState {
 
 
-    public boolean isActive;
+    public boolean wasSignedOut;
 
-    public int startIndex;
+    public int signInCount;
 
-    public int endIndex;
+    public int signOutCount;
 }

@@ -232,10 +232,10 @@ public final class ActionLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 Rational rational = MainActivity.maxAspectRatio;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // The group is keyed on sliderState.endIndex, so LoginGate's remembered
+                    // The group is keyed on sliderState.signOutCount, so LoginGate's remembered
                     // content is tied to that key. The group is closed right after the single
                     // call.
-                    composer6.startMovableGroup(1361057693, sliderState.endIndex);
+                    composer6.startMovableGroup(1361057693, sliderState.signOutCount);
                     LoginScreenKt.LoginGate(appContainer, (f2.r_2) composer6, 0);
                     composer6.endGroup(false);
                 } else {

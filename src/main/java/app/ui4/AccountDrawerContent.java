@@ -16,8 +16,7 @@ import app.mapping.ActionLambda;
 import app.recording.CaptionComposablesKt;
 import app.support.AvatarHeader;
 import app.support.UpdateScreenKt;
-import app.transcripts.TranscriptRepository;
-import app.transcripts.TranscriptRepositoryImpl;
+import app.billing.EntryRepo;
 import app.ui.compose.SettingsComposables;
 import app.ui.compose.SharedStyles;
 import auth.AuthState;
@@ -56,8 +55,8 @@ public final class AccountDrawerContent implements eg.e_2 {
                 fg.l_2.f(s, "s");
                 fg.l_2.f(t, "t");
                 // Modes 0 and 4 behave identically; both forward the two strings to
-                // container.monitor.log.
-                container.monitor.log(s, t);
+                // container.monitor.setLanguages (spoken language, translate-to).
+                container.monitor.setLanguages(s, t);
                 return unit;
             }
             case 1: {
@@ -83,7 +82,7 @@ public final class AccountDrawerContent implements eg.e_2 {
                 String t = (String) obj2;
                 fg.l_2.f(s, "s");
                 fg.l_2.f(t, "t");
-                container.monitor.log(s, t);
+                container.monitor.setLanguages(s, t);
                 return unit;
             }
             case 5: {
@@ -139,9 +138,9 @@ public final class AccountDrawerContent implements eg.e_2 {
                 // for another user are ignored. markSettled receives uid when settled and null
                 // otherwise.
                 if (fg.l_2.b(userId, uid)) {
-                    TranscriptRepository transcripts = container.getTranscripts();
+                    EntryRepo transcripts = container.getTranscripts();
                     String settledUid = settled ? uid : null;
-                    ((TranscriptRepositoryImpl) transcripts).markSettled(settledUid);
+                    transcripts.markSettled(settledUid);
                 }
                 return unit;
             }
@@ -265,7 +264,7 @@ public final class AccountDrawerContent implements eg.e_2 {
                         if (signedIn == null) {
                             composer.b0(-146836399);
                             r2.j bottomCenter = r2.c_2.U;
-                            NetworkStatusViews.bottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, bottomCenter), composer, 0, 1);
+                            NetworkStatusViews.BottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, bottomCenter), composer, 0, 1);
                         } else {
                             composer.b0(-266860952);
                         }

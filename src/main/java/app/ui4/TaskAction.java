@@ -331,7 +331,7 @@ public final class TaskAction implements eg.a_2 {
                 SliderState sliderState = (SliderState) this.first;
                 f2.j1_2 mutableIntState = (f2.j1_2) this.second;
                 Rational rational = MainActivity.maxAspectRatio;
-                mutableIntState.h(sliderState.startIndex);
+                mutableIntState.h(sliderState.signInCount);
                 return pf.y_2.a;
             case 23:
                 PendingUploads pendingUploads = (PendingUploads) this.first;
