@@ -42,6 +42,18 @@ public abstract class ReferralFormat {
     }
 
     /**
+     * The referral code an invite link carries in its "ref" parameter (as buildInviteLink writes
+     * it), normalized; null when the link has none or it does not match.
+     */
+    public static String extractCode(String uri) {
+        try {
+            return normalizeCode(android.net.Uri.parse(uri).getQueryParameter("ref"));
+        } catch (UnsupportedOperationException notHierarchical) {
+            return null;
+        }
+    }
+
+    /**
      * Returns null for null input or when the upper-cased text does not match CODE_PATTERN.
      */
     public static String normalizeCode(String s) {
