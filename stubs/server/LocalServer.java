@@ -102,6 +102,11 @@ public final class LocalServer implements Closeable {
         release.put("page_url", "https://site.example/get");
     }
 
+    /** Speech-to-text minutes reported as used by a user. */
+    public synchronized long sttMinutes(String uid) {
+        return sttMinutes.getOrDefault(uid, 0L);
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {
