@@ -34,7 +34,7 @@ class PendingUploads internal constructor(
     private val continuationServerFor: (PendingRecording) -> SessionClient,
         /** Closes the live speech-usage markers of a draft (draft, close time, owner, key starts). */
     private val closeLive: suspend (String, Long, String, Map<String, Long>) -> Any?,
-    private val audioClient: AudioClient,
+    private val audioClient: AudioApiClient,
     /** True while a live transcription session is up. */
     @JvmField val elapsedMillis: () -> Boolean,
     /** True on a metered network, where late uploads wait. */

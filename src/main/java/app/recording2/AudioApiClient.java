@@ -3,6 +3,7 @@ package app.recording2;
 import android.util.Log;
 
 import api.HttpExecutor;
+import app.mapping.ResultMapper;
 import app.ui2.RequestBuilder;
 import app.ui4.TaskAction;
 import auth.SessionManager;
@@ -29,13 +30,8 @@ import java.util.concurrent.TimeUnit;
  * Blocking HTTP calls for audio and session endpoints; each static helper turns network and parse
  * failures into a status value instead of throwing.
  */
-public final class AudioClient implements PendingOutcome {
-   public static final Companion Companion = new Companion();
+public final class AudioApiClient implements PendingOutcome {
    public static final MediaType AAC_TYPE = MediaType.get("audio/aac");
-
-   /** The client's static side, as Kotlin callers name it. */
-   public static final class Companion {
-   }
    public final SessionManager auth;
    public final OkHttpClient http;
    /**
@@ -43,9 +39,9 @@ public final class AudioClient implements PendingOutcome {
     * but uses its own timeouts.
     */
    public final OkHttpClient httpLong;
-   public final kotlin.Function sessionClock;
+   public final ResultMapper sessionClock;
 
-   public AudioClient(OkHttpClient http, SessionManager auth, kotlin.Function sessionClock) {
+   public AudioApiClient(OkHttpClient http, SessionManager auth, ResultMapper sessionClock) {
       this.http = http;
       this.auth = auth;
       this.sessionClock = sessionClock;
@@ -62,7 +58,7 @@ public final class AudioClient implements PendingOutcome {
    }
 
    // Returns (HTTP code, stored size); code -2 means cancelled, -1 means the request failed.
-   public static final Pair uploadLateAudio(AudioClient client, String audioId, File file, String token, TaskAction isCancelled) {
+   public static final Pair uploadLateAudio(AudioApiClient client, String audioId, File file, String token, TaskAction isCancelled) {
       Integer cancelledCode = -2;
       CancellableFileBody body = new CancellableFileBody(file, isCancelled);
       RequestBuilder builder = new RequestBuilder(10);
@@ -158,7 +154,7 @@ public final class AudioClient implements PendingOutcome {
     * Probes whether the audio exists: 2xx gives FOUND, 401 UNAUTHORIZED, 404 ABSENT only with code
     * "audio_not_found", and anything else or any exception UNKNOWN.
     */
-   public static final ProbeState fetchAudioStatus(AudioClient client, String audioId, String token) {
+   public static final ProbeState fetchAudioStatus(AudioApiClient client, String audioId, String token) {
       RequestBuilder builder = new RequestBuilder(10);
       builder.url("https://api.recorder.example/v1/audio/" + audioId + "/url");
       builder.header("Authorization", "Bearer ".concat(token));
@@ -230,7 +226,7 @@ public final class AudioClient implements PendingOutcome {
     * Same mapping for a session: 2xx gives THERE, 401 UNAUTHORIZED, 404 with "session_not_found"
     * GONE, and anything else or any exception UNKNOWN.
     */
-   public static final AuthState fetchSessionStatus(AudioClient client, String sessionId, String token) {
+   public static final AuthState fetchSessionStatus(AudioApiClient client, String sessionId, String token) {
       RequestBuilder builder = new RequestBuilder(10);
       builder.url("https://api.recorder.example/v1/sessions/" + sessionId + "?existence=1");
       builder.header("Authorization", "Bearer ".concat(token));
