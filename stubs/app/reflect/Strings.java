@@ -16,6 +16,12 @@ public final class Strings {
         return a + b + c;
     }
 
+    /** builder.callTimeout(timeout, unit).build(): the client with that overall call limit. */
+    public static okhttp3.OkHttpClient buildWithTimeout(okhttp3.OkHttpClient.Builder builder, long timeout,
+            java.util.concurrent.TimeUnit unit, okhttp3.OkHttpClient.Builder same) {
+        return builder.callTimeout(timeout, unit).build();
+    }
+
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }

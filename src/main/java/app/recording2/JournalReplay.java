@@ -12,11 +12,11 @@ import java.util.LinkedHashMap;
  */
 public final class JournalReplay {
    public final JsonObject start;
-   public final ArrayList segments;
+   public final ArrayList<String> segments;
    public final ArrayList words;
    public final ArrayList startSecs;
    public final ArrayList speakers;
-   public final LinkedHashMap translations;
+   public final LinkedHashMap<Integer, String> translations;
    public final ArrayList gapEvents;
    public final ArrayList keys;
    public final Long activeMs;

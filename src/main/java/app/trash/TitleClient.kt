@@ -30,10 +30,10 @@ class TitleClient(
     // 1 rebuilds the client with 30 s timeouts, 2 uses it as given, anything else rebuilds it with a 20 s timeout
     private val http: OkHttpClient = when (variant) {
         1 -> {
-            val builder = http.newBuilder()
+            val builder = ih.s_2(http.newBuilder())
             builder.b(30L, TimeUnit.SECONDS)
             builder.d(30L, TimeUnit.SECONDS)
-            builder.build()
+            builder.applied().build()
         }
         2 -> http
         else -> {
