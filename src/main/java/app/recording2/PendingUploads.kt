@@ -86,9 +86,11 @@ class PendingUploads internal constructor(
             var current = row ?: throw IllegalArgumentException("row")
             if (!uploads.running.add(current.draftId)) return current
             try {
+                // A step that leaves the row in its state means it waits (a retry, a held upload, an
+                // unsettled title); the next scan tries again.
                 while (true) {
                     val next = uploads.advanceRow(current, null, null, null)
-                    if (next == current) return current
+                    if (next.state == current.state) return next
                     current = next
                 }
             } finally {
@@ -159,7 +161,10 @@ class PendingUploads internal constructor(
             RecordingState2.RECORDING ->
                 if (current.draftId in inStop) runStopped(current, null, clock(), 0) else current
             RecordingState2.STOPPED -> encodeAndSave(current, current.stoppedAtMs, null, null)
-            RecordingState2.ROW_LANDED -> uploadLandedRow(current, null, request, timeoutMs, retryCount)
+            RecordingState2.ROW_LANDED ->
+                // A late upload waits for its time, and off a metered network.
+                if (current.lateAttempts > 0 && (clock() < (current.lateNextAtMs ?: 0L) || networkMonitor())) current
+                else uploadLandedRow(current, null, request, timeoutMs, retryCount)
             RecordingState2.CONCAT_PENDING -> retryConcat(current)
             RecordingState2.POST_SENT -> finalizeRow(current, timeoutMs, retryCount)
             else -> current
@@ -216,7 +221,7 @@ class PendingUploads internal constructor(
                 PendingRecording.copy(current, null, if (current.cont != null) RecordingState2.CONCAT_PENDING else RecordingState2.POST_SENT,
                     null, null, null, null, null, false, 0, null, null, null, outcome.totalBytes, null, null, null, 0, null,
                     null, null, 0x800.inv() and 0x4000000.inv(), 3)
-            )
+            ).also { lateHeld.remove(current.draftId) }
             is Failed, is Abandoned -> finalizeUpload(current, outcome, null)
             else -> uploadLate(current, null, null, null, false)
         }
