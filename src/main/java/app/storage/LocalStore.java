@@ -12,6 +12,9 @@ import java.util.List;
 public final class LocalStore {
     public final File dir;
 
+    /** Per draft, the lock its recorder holds while it records. */
+    public final java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.sync.Mutex> locks = new java.util.concurrent.ConcurrentHashMap<>();
+
     public LocalStore(File dir) {
         this.dir = dir;
     }
@@ -38,6 +41,13 @@ public final class LocalStore {
         File tmp = new File(file.getPath() + ".tmp");
         bg.l_2.h(tmp, api.HttpExecutor.json.c(PendingRecording.Companion.serializer(), record).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         if (!tmp.renameTo(file)) throw new IllegalStateException("record of " + record.draftId + " not written");
+    }
+
+    /** Notes that server session sessionId is recorded as draft draftId (draftForSession reads it). */
+    public void linkSession(String sessionId, String draftId) {
+        File file = new File(new File(dir, "links"), sessionId);
+        file.getParentFile().mkdirs();
+        bg.l_2.h(file, draftId.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Removes a draft: its record, audio and journal. */
