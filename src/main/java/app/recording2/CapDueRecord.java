@@ -17,6 +17,11 @@ public final class CapDueRecord {
       this.fell = fell;
    }
 
+   // The recorder's names: kind is the cap reported (said), limit the line actually crossed (fell).
+   public final CapScope getKind() { return said; }
+   public final int getHours() { return hours; }
+   public final CapScope getLimit() { return fell; }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -72,12 +72,13 @@ import app.recorder.SystemAudioSource
 import app.recorder.SystemAudioStatus
 import app.recorder.VoiceRecorders
 import app.locale.CrashLog
-import upload.Uploader
+import upload.ChunkUploader as Uploader
 import auth.SessionManager
 import auth.SignedIn
 import app.sybeza.BUZZ_PATTERN
 import app.sybeza.CapDefaults
-import app.sybeza.CapKind
+import app.sybeza.CapScope as CapKind
+import app.recording2.CapDueRecord as CapHit
 import app.sybeza.CapReminder
 import app.sybeza.GraceAsk
 import app.sybeza.GraceAsker
