@@ -15,6 +15,11 @@ public final class Reminder {
       this.line = line;
    }
 
+   // The recorder's names: minutes left before the cap, and which cap.
+   public final int getMinutesLeft() { return min; }
+   public final int getHours() { return hours; }
+   public final CapScope getKind() { return line; }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

@@ -75,11 +75,11 @@ import app.locale.CrashLog
 import upload.ChunkUploader as Uploader
 import auth.SessionManager
 import auth.SignedIn
-import app.sybeza.BUZZ_PATTERN
+import app.sybeza.HintPolicy.vibrationPattern as BUZZ_PATTERN
 import app.sybeza.CapDefaults
 import app.sybeza.CapScope as CapKind
 import app.recording2.CapDueRecord as CapHit
-import app.sybeza.CapReminder
+import app.sybeza.Reminder as CapReminder
 import app.sybeza.GraceAsk
 import app.sybeza.GraceAsker
 import app.sybeza.GraceBanner
@@ -90,12 +90,12 @@ import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
 import app.sybeza.SheetData
 import app.sybeza.SheetHint
-import app.sybeza.capKind
-import app.sybeza.capReminder
+import app.sybeza.HintPolicy.selectCapScope as capKind
+import app.sybeza.HintPolicy.buildReminder as capReminder
 import app.sybeza.guestBanner
-import app.sybeza.minutesLeft
+import app.sybeza.HintPolicy.toMinutes as minutesLeft
 import app.sybeza.sessionCapMs
-import app.sybeza.totalLeftMs
+import app.sybeza.HintPolicy.remindAfterMs as totalLeftMs
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CancellationException
