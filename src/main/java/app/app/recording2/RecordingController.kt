@@ -83,7 +83,7 @@ import app.sybeza.Reminder as CapReminder
 import app.sybeza.GraceAsk
 import app.sybeza.GraceAsker
 import app.sybeza.GraceBanner
-import app.sybeza.GuestBanner
+import app.sybeza.Prompt as GuestBanner
 import app.sybeza.IdleMonitor
 import app.sybeza.QuotaSnapshot
 import app.sybeza.QuotaWall
@@ -92,7 +92,7 @@ import app.sybeza.SheetData
 import app.sybeza.SheetHint
 import app.sybeza.HintPolicy.selectCapScope as capKind
 import app.sybeza.HintPolicy.buildReminder as capReminder
-import app.sybeza.guestBanner
+import app.sybeza.HintPolicy.pickPrompt as guestBanner
 import app.sybeza.HintPolicy.toMinutes as minutesLeft
 import app.sybeza.sessionCapMs
 import app.sybeza.HintPolicy.remindAfterMs as totalLeftMs
