@@ -23,19 +23,19 @@ import app.overscroll.compat.QuotaWallState
 import app.storage.LocalStore
 import app.recording2.PendingRecording as DraftRecord
 import app.recording2.RecordingState2 as DraftStatus
-import app.transcript.events.EngineEvent
-import app.transcript.events.EngineException
-import app.transcript.events.EngineSignal
-import app.transcript.events.EngineState
+import app.transcript.events.SttEvent as EngineEvent
+import app.transcript.events.CodedStateException as EngineException
+import app.transcript.events.Other as EngineSignal
+import app.transcript.events.State as EngineState
 import app.transcript.events.NetworkWait
-import app.transcript.events.NoAudio
-import app.transcript.events.QuotaReply
+import app.transcript.events.MicLost as NoAudio
+import app.transcript.events.QuotaRemaining as QuotaReply
 import app.transcript.events.SessionReady
-import app.transcript.events.StartRequest
-import app.transcript.events.Timing
+import app.transcript.events.StartParams as StartRequest
+import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
-import app.transcript.events.TranslationPartial
+import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
 import app.core5.NetworkWatcher
 import app.core5.SettingsCoroutine

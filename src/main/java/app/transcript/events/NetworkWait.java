@@ -9,6 +9,9 @@ public final class NetworkWait implements SttEvent {
      * Arguments come round first, unlike the field order; online and auth are both boolean, so
      * swapping them still compiles.
      */
+    /** The recorder's name: waiting while the network is off. */
+    public final boolean getWaiting() { return !online; }
+
     public NetworkWait(int round, boolean online, boolean auth) {
         this.online = online;
         this.round = round;

@@ -12,6 +12,10 @@ public final class State implements SttEvent {
     public final String sonioxCode;
     public final Long sinceConfigMs;
 
+    // The recorder's names: the engine's own detail code, and the time since the session was configured.
+    public final String getDetail() { return sonioxCode; }
+    public final Long getElapsedMs() { return sinceConfigMs; }
+
     public State(String state, String code, String message, long droppedChunks, String sonioxCode, Long sinceConfigMs) {
         this.state = state;
         this.code = code;

@@ -10,6 +10,13 @@ public final class SttClock implements SttEvent {
     public final Integer conn;
     public final double inFlightMs;
 
+    // The recorder's names: audio sent (captured), acknowledged (processed), still ahead in flight,
+    // and the connection as the segment it belongs to.
+    public final double getSentMs() { return capturedMs; }
+    public final double getAckedMs() { return processedMs; }
+    public final double getAheadMs() { return inFlightMs; }
+    public final Integer getSegmentId() { return conn; }
+
     public SttClock(Double seamMs, double capturedMs, double processedMs, Integer conn, double inFlightMs) {
         this.seamMs = seamMs;
         this.capturedMs = capturedMs;
