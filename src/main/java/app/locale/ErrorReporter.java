@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ErrorReporter {
     public static final ErrorLogger primaryLogger = new ErrorLogger(Severity.ERROR, 1);
     public static final ErrorLogger secondaryLogger = new ErrorLogger(Severity.ERROR, 2);
+    /** primaryLogger, as the recorder's coroutines name their handler. */
+    public static final ErrorLogger handler = primaryLogger;
     /**
      * Both are volatile, so a replacement made on one thread is used by the others.
      */
@@ -77,6 +79,11 @@ public abstract class ErrorReporter {
             msg = "-";
         }
         return StringFormat.buildPrefix("android bg_error ", source, " ", exceptionType, " at ").append(topFrame).append(" msg=").append(StringUtils.truncate(200, msg)).toString();
+    }
+
+    /** reportError, under the recorder's name. */
+    public static void record(String source, Throwable e) {
+        reportError(source, e);
     }
 
     public static void reportError(String source, Throwable e) {

@@ -71,7 +71,7 @@ import app.recorder.Capture
 import app.recorder.SystemAudioSource
 import app.recorder.SystemAudioStatus
 import app.recorder.VoiceRecorders
-import app.locale.CrashLog
+import app.locale.ErrorReporter as CrashLog
 import upload.ChunkUploader as Uploader
 import auth.SessionManager
 import auth.SignedIn
