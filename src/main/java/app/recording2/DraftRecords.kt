@@ -1,0 +1,26 @@
+package app.recording2
+
+/**
+ * The recorder's names for its draft record (PendingRecording): a stop's detail and error are the
+ * record's end detail and reason, a held upload is one not armed yet, and the prior active time of
+ * a continuation is its base's duration.
+ */
+val PendingRecording.stopDetail: String? get() = endDetail
+
+val ContInfo.priorActiveMs: Long get() = baseDurationMs
+
+/** The record with the fields the recorder changes, everything else kept. */
+fun PendingRecording.copy(
+    status: RecordingState2 = state,
+    stoppedAtMs: Long? = this.stoppedAtMs,
+    activeMs: Long? = this.activeMs,
+    stopReason: String? = this.stopReason,
+    stopDetail: String? = endDetail,
+    error: String? = endReason,
+    uploadHeld: Boolean = !uploadArmed,
+): PendingRecording = PendingRecording(
+    draftId, sessionId, ownerUid, ownerAnonymous, startedAtMs, tz, speechLang, targetLanguage, courseId, audioMode,
+    ledgerContextJson, status, stoppedAtMs, activeMs, stopReason, !uploadHeld, rowVersion, ownerAbsentSinceMs,
+    telemetryEndSent, discardSignalSent, titleSettled, titleAttempts, segmentCount, cont, splitReason, keptBytes,
+    partBytes, concatTarget, contTitleTranscript, contTitleTranslation, lateAttempts, lateNextAtMs, stopDetail, error,
+)
