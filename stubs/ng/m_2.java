@@ -31,6 +31,11 @@ public class m_2 {
         return real.replace(input, match -> (CharSequence) transform.invoke(k_2.of(match)));
     }
 
+    /** replace with a transform */
+    public String g(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return replace(input, transform);
+    }
+
     public String replaceFirst(CharSequence input, String replacement) {
         return real.replaceFirst(input, replacement);
     }

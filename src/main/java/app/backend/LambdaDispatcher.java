@@ -6,7 +6,7 @@ import android.util.Log;
 
 import s3.AndroidCompositionLocals_androidKt;
 
-import app.core.UptimeMarker;
+import app.core.OpenThrottle;
 
 import eg.Function1;
 
@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements Function1 {
       case 0: {
          JsonElement element = (JsonElement)arg;
          Intrinsics.checkNotNullParameter(element, "it");
-         return SummaryBuilder.toPlainText(element);
+         return SummaryBuilder.toPlainText(fh.m_2.real(element));
       }
       case 1: {
          z3.l_2 receiver = (z3.l_2)arg;
@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements Function1 {
       case 4: {
          TextItem item = (TextItem)arg;
          // A null item yields a null key rather than failing.
-         return item != null?Long.valueOf(item.key):null;
+         return item != null?Long.valueOf(item.timestamp):null;
       }
       case 5: {
          z3.l_2 receiver = (z3.l_2)arg;
@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements Function1 {
          QuoteCard card = (QuoteCard)arg;
          Intrinsics.checkNotNullParameter(card, "<destruct>");
          int seg = card.seg;
-         Comment comment = card.comment;
+         SessionComment comment = card.comment;
          // Joined with ':', so seg 2, id 7 and createdAt 100 give "2:7:100".
          return seg + ":" + comment.id + ":" + comment.createdAt;
       }
@@ -96,12 +96,12 @@ public final class LambdaDispatcher implements Function1 {
          return Unit.INSTANCE;
       case 9:
          Intrinsics.checkNotNullParameter((v0.n_2)arg, "$this$composable");
-         // Non-null only within 1500 ms after lastUptime was set; 0 means it was never set. Kind
+         // Non-null only within 1500 ms after lastOpenAt was set; 0 means it was never set. Kind
          // 10 behaves the same.
-         return UptimeMarker.lastUptime != 0L && SystemClock.uptimeMillis() - UptimeMarker.lastUptime < 1500L?v0.n0_2.b:null;
+         return OpenThrottle.lastOpenAt != 0L && SystemClock.uptimeMillis() - OpenThrottle.lastOpenAt < 1500L?v0.n0_2.b:null;
       case 10:
          Intrinsics.checkNotNullParameter((v0.n_2)arg, "$this$composable");
-         return UptimeMarker.lastUptime != 0L && SystemClock.uptimeMillis() - UptimeMarker.lastUptime < 1500L?v0.n0_2.b:null;
+         return OpenThrottle.lastOpenAt != 0L && SystemClock.uptimeMillis() - OpenThrottle.lastOpenAt < 1500L?v0.n0_2.b:null;
       case 11: {
          x2.a_2 value = (x2.a_2)arg;
          return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public abstract class FolderScreenKt {
             qg.y_2 coroutineScope = (qg.y_2) scopeObj;
             Object eventHandlerObj = composer.P();
             if (eventHandlerObj == empty) {
-                eventHandlerObj = new wd.a_2(27);
+                eventHandlerObj = new app.backend.LambdaDispatcher(27);
                 composer.l0(eventHandlerObj);
             }
             eg.c_2 eventHandler = (eg.c_2) eventHandlerObj;

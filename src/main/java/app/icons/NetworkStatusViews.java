@@ -104,7 +104,7 @@ public abstract class NetworkStatusViews {
             // The content key block depends on nothing, so it is created once and then kept.
             Object contentKey = composer.P();
             if (contentKey == empty) {
-                contentKey = new wd.a_2(4);
+                contentKey = new app.backend.LambdaDispatcher(4);
                 composer.l0(contentKey);
             }
             // Content is built from the resolved controller, so a defaulted call shows

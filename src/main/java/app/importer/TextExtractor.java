@@ -68,8 +68,13 @@ public abstract class TextExtractor {
     }
 
     public static String decodeEntities(String s) {
-        wd.a_2 entityReplacer = new wd.a_2(21);
+        app.backend.LambdaDispatcher entityReplacer = new app.backend.LambdaDispatcher(21);
         return entityPattern.g(s, entityReplacer);
+    }
+
+    /** The generic decoder: UTF-8, malformed input replaced rather than refused. */
+    public static String decodeBytes(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // Drops lines among the first or last three of a page whose normalized form shows up there on two or more pages.
@@ -223,7 +228,7 @@ public abstract class TextExtractor {
         // Phonetic runs are removed first, so their <t> text is not joined into the result.
         String strReplace = phoneticRunPattern.f(xml, "");
         ng.m_2 regex = textRunPattern;
-        return decodeEntities(mg.k_2.e(ng.m_2.c(regex, strReplace), "", new wd.a_2(25), 30));
+        return decodeEntities(mg.k_2.e(ng.m_2.c(regex, strReplace), "", new app.backend.LambdaDispatcher(25), 30));
     }
 
     /**
@@ -332,6 +337,6 @@ public abstract class TextExtractor {
                 contents.add(content);
             }
         }
-        return qf.m_2.L(contents, "\n\n", null, null, new wd.a_2(24), 30);
+        return qf.m_2.L(contents, "\n\n", null, null, new app.backend.LambdaDispatcher(24), 30);
     }
 }
