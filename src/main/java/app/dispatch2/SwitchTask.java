@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ui3.SnackbarResult;
+import androidx.compose.material3.SnackbarResult;
 
 import text.AnnotatedText;
 import text.LineLayout;

@@ -33,10 +33,10 @@ class SnackbarManager {
         )
         replaceEntry(
             TextItem(
-                id = nextId.incrementAndGet(),
-                text = text,
-                actionLabel = null,
-                duration = duration
+                nextId.incrementAndGet(),
+                text,
+                null,
+                duration
             )
         )
     }
@@ -47,10 +47,10 @@ class SnackbarManager {
         duration: SnackbarDuration = SnackbarDuration.Short
     ): SnackbarResult {
         val entry = TextItem(
-            id = nextId.incrementAndGet(),
-            text = message,
-            actionLabel = actionLabel,
-            duration = UiComponents.durationForText(
+            nextId.incrementAndGet(),
+            message,
+            actionLabel,
+            UiComponents.durationForText(
                 message = message,
                 hasAction = actionLabel != null,
                 requestedDuration = duration

@@ -19,4 +19,10 @@ public final class TextItem
         this.style = style;
         this.job = qg.a0_2.a();
     }
+
+    /** The job the entry's caller awaits; completed with the result when the entry goes. */
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.CompletableDeferred<androidx.compose.material3.SnackbarResult> getScope() {
+        return (kotlinx.coroutines.CompletableDeferred) job;
+    }
 }
