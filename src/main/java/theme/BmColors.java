@@ -13,7 +13,7 @@ import canvas.ColorUtils;
  * Immutable colour palette for one mode. Colours are stored as packed long values. Four fields are
  * derived from isDark and cannot be passed in.
  */
-public final class BmColors {
+public final class BmColors extends AppColors {
 
   public final long canvas;
 
@@ -69,6 +69,8 @@ public final class BmColors {
       long textMuted, long border, long accent, long live, long translation, long danger,
       long recordBlue, long onRecordBlue, long hover, long glass, long glassRim, long meta,
       long brand, boolean isDark) {
+    super(canvas, card, elevated, text, textSecondary, textMuted, border, accent, danger, recordBlue, onRecordBlue,
+        isDark);
     // Grouped background: near-black in dark mode, light grey otherwise.
     long groupedBgComputed;
     if (isDark) {

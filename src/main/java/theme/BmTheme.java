@@ -47,6 +47,9 @@ public abstract class BmTheme {
 
   public static final CompositionLocalKey LocalBmColors;
 
+  // The same local under the names other screens read it by.
+  public static final CompositionLocalKey LocalColors, localColors, colors, LOCAL_COLORS, localBmColors;
+
   public static final Shapes shapes;
 
   public static final TextStyleHolder typography;
@@ -100,6 +103,7 @@ public abstract class BmTheme {
         false);
     IconProvider defaultColors = new IconProvider(27);
     LocalBmColors = new CompositionLocalKey(defaultColors);
+    LocalColors = localColors = colors = LOCAL_COLORS = localBmColors = LocalBmColors;
     Modifier displayLarge = Typography.displayLarge;
     Modifier displayMedium = Typography.displayMedium;
     Modifier displaySmall = Typography.displaySmall;
