@@ -282,6 +282,10 @@ public final class LocalServer implements Closeable {
             Object[] r = translate.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (RecordingRoutes.handles(path)) {
+            Object[] r = recordings.handle(method, path, uid, json, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), audio);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -313,6 +317,10 @@ public final class LocalServer implements Closeable {
         for (Map<String, Object> s : own) {
             if (parts[3].equals(s.get("id"))) session = s;
         }
+        if (TranscriptEditRoutes.handles(parts)) {
+            Object[] r = transcriptEdits.handle(method, uid + "|" + parts[3], session != null, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
         switch (method) {
             case "DELETE":
@@ -335,6 +343,7 @@ public final class LocalServer implements Closeable {
     private final CourseRoutes courses = new CourseRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
     private final TranslateRoutes translate = new TranslateRoutes();
+    private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
@@ -349,6 +358,7 @@ public final class LocalServer implements Closeable {
     // ---- Audio (raw bodies) ----
 
     private final AudioRoutes audio = new AudioRoutes();
+    private final RecordingRoutes recordings = new RecordingRoutes();
 
     /** The audio stored for this user's recording, or null. */
     public byte[] storedAudio(String uid, String audioId) {
