@@ -10,6 +10,21 @@ open class q_2(@JvmField val real: LazyListState) {
 
     @JvmField val i = Scrolling()
 
+    /** scrollPosition: b its index, c its scroll offset, as int states that read the real list state */
+    @JvmField val e = Position()
+
+    inner class Position {
+        @JvmField val b: f2.j1_2 = Read { real.firstVisibleItemIndex }
+        @JvmField val c: f2.j1_2 = Read { real.firstVisibleItemScrollOffset }
+    }
+
+    /** An int state whose value is read from the real list state (which is snapshot state itself). */
+    private class Read(val read: () -> Int) : f2.j1_2(0) {
+        override var intValue: Int
+            get() = read()
+            set(@Suppress("UNUSED_PARAMETER") v) {}
+    }
+
     inner class Scrolling {
         fun a(): Boolean = real.isScrollInProgress
     }

@@ -9,4 +9,14 @@ public final class ef_2 {
     public static int a(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** maxOf(a, b) */
+    public static Comparable b(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
+    }
+
+    /** minOf(a, b) */
+    public static Comparable c(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.minOf(a, b);
+    }
 }
