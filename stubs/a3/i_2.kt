@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Stroke(width, miter, cap, join, pathEffect) with the default mask of its synthetic constructor. */
-class i_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
+open class i_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
     @JvmField val real: Stroke = Stroke(
         if (mask and 1 != 0) 0f else width,
         if (mask and 2 != 0) Stroke.DefaultMiter else miter,
