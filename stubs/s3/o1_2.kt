@@ -24,6 +24,7 @@ object o1_2 {
     class Local(private val standIn: ProvidableCompositionLocal<Any?>, private val real: ProvidableCompositionLocal<Any?>,
                 private val unwrap: (Any?) -> Any?) : f2.w1 {
         override fun a(value: Any?): f2.x1 = f2.x1(real.provides(unwrap(value)))
+        fun provides(value: Any?): f2.x1 = a(value)
         override fun local(): ProvidableCompositionLocal<*> = standIn
     }
 

@@ -11,7 +11,8 @@ public class CompositionLocalKey extends app.core2.z2_2 {
         super(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 
-    protected CompositionLocalKey(ProvidableCompositionLocal real) {
+    /** A library local under this name. */
+    public CompositionLocalKey(ProvidableCompositionLocal real) {
         super(real);
     }
 }

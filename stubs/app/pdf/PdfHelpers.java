@@ -71,6 +71,11 @@ public final class PdfHelpers {
         Collections.unmodifiableMap(new HashMap(map));
     }
 
+    /** The data-class toString tail: appends the last value and the closing text. */
+    public static String finish(StringBuilder sb, Object last, Object end) {
+        return sb.append(last).append(end).toString();
+    }
+
     public static void finish(HashMap map) {
         wrapUnmodifiable(map);
     }

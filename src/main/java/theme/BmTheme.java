@@ -272,7 +272,7 @@ public abstract class BmTheme {
       bits |= composer.changedInstance(content) ? 32 : 16;
     }
     if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-      CompositionLocalKey density = CompositionLocals.DensityLocal;
+      s3.o1_2.Local density = CompositionLocals.DensityLocal;
       DensityScope densityValue = (DensityScope) composer.consume(density);
       // Density is scaled by widthDp; for example, density 2.0 and widthDp 1.5 give 3.0. Font
       // scale passes through unchanged.

@@ -1,0 +1,18 @@
+/** Stand-in for androidx.compose.material3.Typography under the name the app uses; hands on to it. */
+package app.ui3
+
+import androidx.compose.material3.Typography
+
+/** A type scale (real) from the fifteen styles under any TextStyle name; a null style keeps the default. */
+class TextStyleHolder(displayLarge: Any?, displayMedium: Any?, displaySmall: Any?, headlineLarge: Any?, headlineMedium: Any?,
+                      headlineSmall: Any?, titleLarge: Any?, titleMedium: Any?, titleSmall: Any?, bodyLarge: Any?,
+                      bodyMedium: Any?, bodySmall: Any?, labelLarge: Any?, labelMedium: Any?, labelSmall: Any?) {
+    @JvmField val real: Typography = Typography().let { d ->
+        fun s(v: Any?, default: androidx.compose.ui.text.TextStyle) = c4.o0_2.real(v) ?: default
+        Typography(s(displayLarge, d.displayLarge), s(displayMedium, d.displayMedium), s(displaySmall, d.displaySmall),
+            s(headlineLarge, d.headlineLarge), s(headlineMedium, d.headlineMedium), s(headlineSmall, d.headlineSmall),
+            s(titleLarge, d.titleLarge), s(titleMedium, d.titleMedium), s(titleSmall, d.titleSmall),
+            s(bodyLarge, d.bodyLarge), s(bodyMedium, d.bodyMedium), s(bodySmall, d.bodySmall),
+            s(labelLarge, d.labelLarge), s(labelMedium, d.labelMedium), s(labelSmall, d.labelSmall))
+    }
+}
