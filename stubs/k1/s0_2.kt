@@ -1,0 +1,50 @@
+/** Stand-in for androidx.compose.foundation.text.BasicTextKt under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package k1
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color,
+ * autoSize) with its default mask (bit i: argument i takes its default); c is the form without color.
+ */
+object s0_2 {
+    private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+    private fun call(composer: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(composer, 0)
+
+    @JvmStatic fun a(text: Any, modifier: Any?, style: Any?, onTextLayout: Function1<Any?, Any?>?, overflow: Int,
+                     softWrap: Boolean, maxLines: Int, minLines: Int, color: Any?, autoSize: g_2?, composer: Composer,
+                     changed: Int, defaults: Int) = call(composer) {
+        val d = defaults
+        val m: Modifier = if (bit(d, 1) || modifier == null) Modifier else r2.Modifier.real(modifier as Modifier)
+        val s: TextStyle = if (bit(d, 2)) TextStyle.Default else c4.o0_2.real(style) ?: TextStyle.Default
+        val layout: ((TextLayoutResult) -> Unit)? =
+            if (bit(d, 3) || onTextLayout == null) null else { r -> onTextLayout.invoke(c4.k0_2.of(r)) }
+        val o = if (bit(d, 4)) TextOverflow.Clip else TextOverflow(overflow)
+        val wrap = bit(d, 5) || softWrap
+        val max = if (bit(d, 6)) Int.MAX_VALUE else maxLines
+        val min = if (bit(d, 7)) 1 else minLines
+        val c = if (bit(d, 8)) null else color as ColorProducer?
+        val size = if (bit(d, 9)) null else autoSize?.real
+        when (text) {
+            is String -> BasicText(text, m, s, layout, o, wrap, max, min, c, size)
+            is AnnotatedString -> BasicText(text, m, s, layout, o, wrap, max, min, emptyMap(), c, size)
+            else -> BasicText((text as c4.g_2).real, m, s, layout, o, wrap, max, min, emptyMap(), c, size)
+        }
+    }
+
+    /** BasicText without the color argument (R8 dropped it): the mask's bit 8 is color, 9 autoSize. */
+    @JvmStatic fun c(text: Any, modifier: Any?, style: Any?, onTextLayout: Function1<Any?, Any?>?, overflow: Int,
+                     softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: g_2?, composer: Composer,
+                     changed: Int, defaults: Int) =
+        a(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, null, autoSize, composer, changed,
+            defaults or 256)
+}
