@@ -1,0 +1,16 @@
+/** Stand-in for androidx.compose.animation.EnterExitTransitionKt under the name the app uses; hands on to it. */
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+
+object b_2 {
+    private fun spec(s: Any?, default: Boolean): FiniteAnimationSpec<Float> =
+        if (default || s == null) spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else w0.s1_2.real<Float>(s)!!
+
+    /** fadeIn(animationSpec, initialAlpha = 0) with its default mask */
+    @JvmStatic fun b(animationSpec: Any?, mask: Int): v0.n0_2 = v0.n0_2(fadeIn(spec(animationSpec, mask and 1 != 0)))
+
+    /** fadeOut(animationSpec, targetAlpha = 0) with its default mask */
+    @JvmStatic fun c(animationSpec: Any?, mask: Int): v0.o0_2 = v0.o0_2(fadeOut(spec(animationSpec, mask and 1 != 0)))
+}
