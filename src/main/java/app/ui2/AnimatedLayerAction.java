@@ -10,9 +10,9 @@ import app.ui4.HomeScreenKt2;
  */
 public final /* synthetic */ class AnimatedLayerAction implements eg.c_2 {
     public final /* synthetic */ int invoke;
-    public final /* synthetic */ w0.b_2 state;
+    public final /* synthetic */ app.ui.motion.Animatable state;
 
-    public /* synthetic */ AnimatedLayerAction(w0.b_2 animatable, int invoke) {
+    public /* synthetic */ AnimatedLayerAction(app.ui.motion.Animatable animatable, int invoke) {
         this.invoke = invoke;
         this.state = animatable;
     }

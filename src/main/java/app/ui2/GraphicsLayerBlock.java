@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerBlock implements Function1 {
-    public final w0.b_2 alpha;
+    public final app.ui.motion.Animatable alpha;
     public final f2.i1_2 progress;
 	public final boolean visible;
     public final boolean reverse;
 
 	// 这个类持有4个输入 最终应用到渲染层
-    public GraphicsLayerBlock(w0.b_2 animatable, boolean visible, boolean reverse, f2.i1_2 floatState) {
+    public GraphicsLayerBlock(app.ui.motion.Animatable animatable, boolean visible, boolean reverse, f2.i1_2 floatState) {
         this.alpha = animatable;
         this.visible = visible;
         this.reverse = reverse;
