@@ -17,6 +17,10 @@ public final class StringFormat {
         return startBuilder(a, b, c, d, e);
     }
 
+    public static StringBuilder builderWithInts(String a, int b, String c, int d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
     /** A number between a prefix and a suffix, e.g. "TableHealth(orphans=" 3 ", platform=android)". */
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
