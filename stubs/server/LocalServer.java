@@ -282,6 +282,10 @@ public final class LocalServer implements Closeable {
             Object[] r = translate.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (RecordingRoutes.handles(path)) {
+            Object[] r = recordings.handle(method, path, uid, json, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), audio);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (AccountRoutes.handles(path)) {
             Object[] r = account.handle(method, path, query, uid, users.get(uid), json);
             return new Reply((Integer) r[0], r[1], null);
@@ -346,6 +350,11 @@ public final class LocalServer implements Closeable {
         account.setPlan(uid, plan);
     }
 
+    /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
+    public synchronized void announce(Map<String, Object> notice) {
+        account.announce(notice);
+    }
+
     /** Feedback entries received. */
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(account.feedback);
@@ -354,6 +363,7 @@ public final class LocalServer implements Closeable {
     // ---- Audio (raw bodies) ----
 
     private final AudioRoutes audio = new AudioRoutes();
+    private final RecordingRoutes recordings = new RecordingRoutes();
 
     /** The audio stored for this user's recording, or null. */
     public byte[] storedAudio(String uid, String audioId) {

@@ -7,11 +7,13 @@ public final class FileIo {
     private FileIo() {
     }
 
-    public static boolean deleteRecursively(File file) {
-        return kotlin.io.FilesKt.deleteRecursively(file);
-    }
-
+    /** File.readText() in UTF-8. */
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** File.deleteRecursively(). */
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }
