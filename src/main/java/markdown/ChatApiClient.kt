@@ -31,7 +31,7 @@ internal class ChatApiClient(
             .apply {
                 // Requests are POSTs, so connection failures are not retried automatically.
                 retryOnConnectionFailure(false)
-                d(50L, TimeUnit.SECONDS)
+                readTimeout(50L, TimeUnit.SECONDS)
             }
             .let { fg.j.d(it, 0L, TimeUnit.SECONDS, it) }
 
@@ -39,7 +39,7 @@ internal class ChatApiClient(
     private val streamClient: OkHttpClient =
         client.newBuilder()
             .apply {
-                d(55L, TimeUnit.SECONDS)
+                readTimeout(55L, TimeUnit.SECONDS)
             }
             .build()
 

@@ -28,7 +28,7 @@ class ConversationSync @JvmOverloads constructor(
     @JvmField val store: ConversationPreferences,
     @JvmField val remote: RemoteConversations,
     /** The signed-in (not anonymous) user's id, or null. */
-    @JvmField val currentUid: () -> String?,
+    @JvmField val currentUid: () -> Any?,
     @JvmField val scope: CoroutineScope,
     @JvmField val clock: () -> Any? = { System.currentTimeMillis() },
 ) {

@@ -9,8 +9,6 @@ import app.core5.ProviderFactory
 import app.recording2.SessionClient
 import app.remote.RemoteConversations
 import app.support.ChatHistoryCodec
-import app.ui4.RecordingCoroutine
-import app.ui4.RecordingSummary
 import auth.SignedIn
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -24,19 +22,19 @@ object RepositoryHolder {
     var repository: ConversationSync? = null
 
     @JvmStatic
-    suspend fun buffHistory(graph: AppContainer, conversationId: String): List<*>? {
+    suspend fun loadBuffChat(graph: AppContainer, conversationId: String): List<*>? {
         // Only SignedIn is checked here, so anonymous users pass. Signed-out state throws
         // IOException instead of returning null.
-        val uid = (graph.remoteRepository.authHolder.state.value as? SignedIn)?.user?.uid
+        val uid = (graph.remoteRepository.authHolder.state.value as? SignedIn)?.user?.id
             ?: throw IOException("signed out")
         val client = SessionClient(
             graph.httpClient,
-            RecordingCoroutine(graph, uid),
-            RecordingSummary(graph, uid),
+            { graph.remoteRepository.fetchAccessToken(uid) },
+            { rejected: String -> graph.remoteRepository.fetchTokenForUser(uid, rejected) },
         )
         // A null fetch returns null, while a null decode of "buffChat" becomes an empty list.
-        val response = client.fetch(conversationId) ?: return null
-        return ChatHistoryCodec.decode(response["buffChat"]) ?: emptyList()
+        val response = client.getSession(conversationId) ?: return null
+        return response["buffChat"]?.let { ChatHistoryCodec.parseMessages(fh.m_2.of(it)) } ?: emptyList<Any>()
     }
 
     @JvmStatic
