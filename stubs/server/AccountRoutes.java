@@ -51,6 +51,13 @@ final class AccountRoutes {
         plans.put(uid, plan);
     }
 
+    /** Posts a notice to every user's board, stamped with the time it went up. */
+    void announce(Map<String, Object> notice) {
+        Map<String, Object> entry = new LinkedHashMap<>(notice);
+        entry.put("at", System.currentTimeMillis());
+        announcements.add(entry);
+    }
+
     private Map<String, Object> profile(String uid, Map<String, Object> user) {
         return profiles.computeIfAbsent(uid, k -> {
             Map<String, Object> p = new LinkedHashMap<>();
@@ -115,7 +122,12 @@ final class AccountRoutes {
                 long seen = seenAt.getOrDefault(uid, 0L);
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> a : announcements) {
-                    if (!"1".equals(query.get("unseen")) || ((Number) a.get("at")).longValue() > seen) list.add(a);
+                    boolean unseen = ((Number) a.get("at")).longValue() > seen;
+                    if (!"1".equals(query.get("unseen")) || unseen) {
+                        Map<String, Object> item = new LinkedHashMap<>(a);
+                        item.put("isNew", unseen);
+                        list.add(item);
+                    }
                 }
                 return reply(200, Map.of("announcements", list, "features", List.of()));
             }

@@ -8,7 +8,7 @@ import app.ui2.z5_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import s3.AndroidCompositionLocals_androidKt;
 
@@ -2128,10 +2128,10 @@ public abstract class FolderTermScreensKt {
     }
 
     /**
-     * Results follow ScanError declaration order, ordinals 0 to 4; reordering the constants
+     * Results follow BroadcastSession declaration order, ordinals 0 to 4; reordering the constants
      * changes the message, and a fifth ordinal or beyond throws.
      */
-    public static final int scanErrorMessageRes(app.importer.ScanError error) {
+    public static final int scanErrorMessageRes(app.importer.BroadcastSession error) {
         int ordinal = error.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -11,7 +11,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import app.core5.AppContainer;
 import app.core5.PictureInPictureAction;
 import app.mapping.ActionLambda;
-import app.overscroll.compat.ActionRunner;
 
 /**
  * The launcher activity (singleTop): its content is the root composable of ActionLambda case 5
@@ -38,6 +37,26 @@ public final class MainActivity extends d.m_2 {
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
     }
 
+    /** The container's visible flow: the recording controller asks it whether the user sees the app. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getGraphOf().visibleFlow.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void onStop() {
+        getGraphOf().visibleFlow.setValue(Boolean.FALSE);
+        super.onStop();
+    }
+
+    /** The container's picture-in-picture flow, which the captions banner and the root effects read. */
+    @Override
+    public void onPictureInPictureModeChanged(boolean inPip, android.content.res.Configuration newConfig) {
+        super.onPictureInPictureModeChanged(inPip, newConfig);
+        getGraphOf().pipActiveFlow.setValue(Boolean.valueOf(inPip));
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         // getIntent then gives the latest link; super hands it to the new-intent listeners.
@@ -49,14 +68,22 @@ public final class MainActivity extends d.m_2 {
     /** A tap on the recording notification counts as the user being there ("notif"). */
     private void openedFromNotification(Intent intent) {
         if (intent != null && intent.getBooleanExtra("open_recording", false)) {
-            ((BelvaTraApp) getApplication()).getGraph().getShareLinks().onUserTouch("notif");
+            getGraphOf().getShareLinks().onUserTouch("notif");
         }
     }
 
+    /**
+     * A touch counts as the user being there ("touch"), as ActionRunner's case 14 does; called
+     * directly, as ActionRunner.kt waits on CameraX, emoji, media and Compose-internal names.
+     */
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        new ActionRunner(14, this).run();
+        getGraphOf().getShareLinks().onUserTouch("touch");
+    }
+
+    private AppContainer getGraphOf() {
+        return ((BelvaTraApp) getApplication()).getGraph();
     }
 
     /**
