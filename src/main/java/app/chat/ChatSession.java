@@ -2,7 +2,7 @@ package app.chat;
 
 import app.assistant.Append;
 import app.assistant.ConvScope;
-import conversation.ConversationIds;
+import app.assistant.ChatMapper;
 import app.assistant.ConversationSync;
 import app.assistant.ImportedSession;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class ChatSession {
     // imported session, else a random UUID.
     if (id == null) {
       if (z) {
-        id = ConversationIds.deriveImportId(this.uid, this.scope);
+        id = ChatMapper.importSessionId(this.uid, this.scope);
       } else {
         id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
