@@ -15,6 +15,10 @@ import java.io.IOException
 
 class RepositoryHolder {
     companion object {
+        /** The holder the Java callers lock on and reach the statics through. */
+        @JvmField
+        val INSTANCE = RepositoryHolder()
+
         /**
          * Volatile so the unlocked first read in get sees a repository published by another thread.
          */
