@@ -6,7 +6,7 @@ import app.backfill.BackfillRun
 
 import app.core5.ProviderFactory
 
-import app.net.SloppyJson
+import api.HttpExecutor as SloppyJson
 
 import app.support.FileMover
 import app.support.TextSanitizer
