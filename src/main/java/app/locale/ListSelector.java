@@ -1,8 +1,8 @@
 package app.locale;
 
 /**
- * The app's theme choice, saved under its name() in the "theme" preference: follow the system,
- * light or dark (ordinals 0, 1, 2 as the theme root reads them).
+ * The app's theme choice, saved under "theme" by name: follow the system, light or dark (the root
+ * composable reads the ordinal in this order).
  */
 public enum ListSelector {
     SYSTEM,
