@@ -16,6 +16,13 @@ class ApiClient(
     private val client: t_2,
     private val service: SessionManager,
 ) {
+    /** A client on [http] (its own timeouts) with the same token source. */
+    constructor(http: okhttp3.OkHttpClient, service: SessionManager) : this(t_2(http.newBuilder()), service)
+
+    /** The HTTP client and token source under the names the backend client reads them by. */
+    val httpClient: t_2 get() = client
+    val tokenProvider: SessionManager get() = service
+
     private companion object {
         val jsonMediaType = c_2.i("application/json")
         val emptyJsonBody = c_2.e("{}", jsonMediaType)

@@ -116,6 +116,9 @@ class SessionManager(
      * Holding the lock through the refresh makes concurrent callers wait and reuse the refreshed
      * session.
      */
+    /** The signed-in user's access token, refreshed when due (the name the backend client calls). */
+    suspend fun token(): String = getAccessToken()
+
     suspend fun getAccessToken(): String = mutex.withLock {
         val current = session ?: throw AuthException(401, "signed out", null)
         val now = expiryClock()

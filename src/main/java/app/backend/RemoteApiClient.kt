@@ -14,7 +14,7 @@ import fh.contentOrNull
 import fh.jsonObject
 import fh.put
 import ih.OkHttpClient
-import ih.Request
+import okhttp3.Request
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
