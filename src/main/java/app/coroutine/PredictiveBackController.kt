@@ -106,7 +106,7 @@ class PredictiveBackController(
         }
 
         val currentId = runCatching {
-            nav.a().id
+            nav.currentBackStackEntry!!.id
         }.getOrNull()
 
         // Remove old snapshot cache entry if route changed
@@ -147,7 +147,7 @@ class PredictiveBackController(
             TransitionStore.sourceState.value = PaneSpec(
                 frontKey,
                 key,
-                TransitionStore.pendingByKey[frontKey]?.toMap(),
+                (TransitionStore.pendingByKey[frontKey] as Map<*, *>?)?.toMap(),
                 StabilityResult.DRAG
             )
         }
@@ -191,10 +191,20 @@ class PredictiveBackController(
     fun captureSnapshotForCurrentRoute() {
         val currentBackStackEntryId = nav.currentBackStackEntry?.id ?: return
         if (currentBackStackEntryId != activeRoute) return
-        if (!FlowHolder.cached) {
+        if (!FlowHolder.initialized) {
             captureSnapshotForRoute(currentBackStackEntryId, null)
         }
     }
+
+    /** The names the Java callers use: each captures the screen before a sidebar route opens over it. */
+    fun captureCurrentScreen() = captureSnapshotForCurrentRoute()
+
+    fun e() = captureSnapshotForCurrentRoute()
+
+    fun reset() = captureSnapshotForCurrentRoute()
+
+    /** dismiss under the name IdAction uses. */
+    fun i(route: String?, ignoreIme: Boolean, proceed: () -> Unit) = dismiss(route, ignoreIme, proceed)
 
     /**
      * Drive gesture progress [0..1]
@@ -232,14 +242,14 @@ class PredictiveBackController(
         val targetKey = route ?: currentEntryId
         if (targetKey != null) {
             TransitionStore.sourceByKey[targetKey] =
-                TransitionStore.pendingByKey[targetKey]?.toMap() ?: emptyMap()
+                (TransitionStore.pendingByKey[targetKey] as Map<*, *>?)?.toMap() ?: emptyMap<Any, Any>()
             // Bumped once for every dismiss that has a target key, whether or not a transition
             // runs.
             TransitionStore.transientMask.intValue = TransitionStore.transientMask.intValue + 1
         }
 
         if (targetKey != null && currentEntryId != null && size != null && !isShown() && !isBusy &&
-            !FlowHolder.cached && currentEntryId == activeRoute &&
+            !FlowHolder.initialized && currentEntryId == activeRoute &&
             (route != null || currentDestinationRoute in NavigationHost.topLevelRoutes)
         ) {
             // Respect system animation settings (animator_duration_scale == 0)
@@ -335,12 +345,12 @@ class PredictiveBackController(
         if (topMatches) {
             val source = TransitionStore.getSource()
             if (source != null) {
-                val rootId = source.rootId
+                val rootId = source.under
                 val sourceMap = TransitionStore.sourceByKey
                 if (sourceMap[rootId] != null) {
-                    source.phase.value = StabilityResult.BACK
+                    source.state.value = StabilityResult.BACK
                     TransitionStore.updateSelection(
-                        RouteLookup(source.topEntryId, rootId, source.params, sourceMap[rootId])
+                        RouteLookup(source.moving, rootId, source.params, sourceMap[rootId] as Map<*, *>?)
                     )
                 }
             }
@@ -415,12 +425,12 @@ class PredictiveBackController(
             if (route in NavigationHost.sidebarRoutes) {
                 val previousEntry = nav.previousBackStackEntry
                 if (previousEntry != null) {
-                    return Pair(previousEntry.id, navigator::back)
+                    return Pair(previousEntry.id, navigator::popOrNavigateHome)
                 }
             } else if (route == "friends") {
                 val fr = friendRouteState.value
                 if (fr != null) {
-                    return Pair(fr.name, fr.item)
+                    return Pair(fr.name, fr.item as () -> Unit)
                 }
             }
         }

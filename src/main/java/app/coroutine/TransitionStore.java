@@ -67,7 +67,7 @@ public abstract class TransitionStore {
             fromFaces = (Map) pendingByKey.get(spec.moving);
         }
         Map toFaces = (Map) sourceByKey.get(spec.under);
-        TransitionPhase phase = (TransitionPhase) spec.state.getValue();
+        StabilityResult phase = (StabilityResult) spec.state.getValue();
         Set sides = FontFaceKt.unionSides(fromFaces, toFaces);
         boolean noSides = sides.isEmpty();
         Map emptyMap = qf.u_2.N;
