@@ -11,4 +11,9 @@ public final class d0_2 {
     public static void a(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** painterResource(id) */
+    public static d3.b_2 b(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return d3.b_2.of(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
 }
