@@ -1,0 +1,14 @@
+/** Stand-in for androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt / DelegatableNodeKt under the name the app uses; hands on to them. */
+package r3
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+
+object f_2 {
+    /** currentValueOf(local) for a node, with the local under any of the app's local names */
+    @JvmStatic fun i(node: Any, local: Any): Any? {
+        val real: CompositionLocal<*> = if (local is f2.w1) local.local() as CompositionLocal<*> else local as CompositionLocal<*>
+        return (node as CompositionLocalConsumerModifierNode).currentValueOf(real)
+    }
+}
