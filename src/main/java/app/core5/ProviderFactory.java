@@ -30,7 +30,7 @@ import auth.AuthUser;
 import auth.SignedIn;
 import auth.SessionManager;
 
-import app.recording2.AudioClient;
+import app.recording2.AudioApiClient;
 import app.recording2.TelemetryReporter;
 import app.language.TranscriptEditor;
 import app.recording2.PendingUploads;
@@ -261,7 +261,7 @@ public final class ProviderFactory implements eg.a_2 {
                         "closeLiveKeys(Ljava/lang/String;JLjava/lang/String;Ljava/util/Map;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
                 final ResultMapper audioFunction = new ResultMapper(18);
-                final AudioClient audioClient = new AudioClient(httpClient, remoteRepository, audioFunction);
+                final AudioApiClient audioClient = new AudioApiClient(httpClient, remoteRepository, audioFunction);
                 final ProviderFactory liveActive = new ProviderFactory(appContainer7, 8);
                 final ProviderFactory meteredNetwork = new ProviderFactory(appContainer7, 9);
                 final ClockMillis uploadCallback = new ClockMillis(6);
