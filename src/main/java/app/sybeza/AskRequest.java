@@ -10,6 +10,9 @@ public final class AskRequest {
     */
    public final long wallMs;
 
+   /** The recorder's name for the mode. */
+   public final AskMode getKind() { return mode; }
+
    public AskRequest(AskMode mode, long generation, long wallMs) {
       this.mode = mode;
       this.generation = generation;

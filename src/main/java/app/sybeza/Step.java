@@ -11,6 +11,9 @@ public final class Step {
     */
    public final boolean arm;
 
+   /** The recorder's name: recording holds at zero runway while the sent final ask is pending. */
+   public final boolean getHolding() { return arm; }
+
    public Step(AskRequest ask, boolean arm) {
       this.ask = ask;
       this.arm = arm;

@@ -80,12 +80,12 @@ import app.sybeza.CapDefaults
 import app.sybeza.CapScope as CapKind
 import app.recording2.CapDueRecord as CapHit
 import app.sybeza.Reminder as CapReminder
-import app.sybeza.GraceAsk
-import app.sybeza.GraceAsker
+import app.sybeza.AskRequest as GraceAsk
+import app.sybeza.PromptController as GraceAsker
 import app.sybeza.GraceBanner
 import app.sybeza.Prompt as GuestBanner
 import app.sybeza.IdleMonitor
-import app.sybeza.QuotaSnapshot
+import app.sybeza.PollInput as QuotaSnapshot
 import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
 import app.sybeza.SheetData
