@@ -9,6 +9,12 @@ val PendingRecording.stopDetail: String? get() = endDetail
 
 val ContInfo.priorActiveMs: Long get() = baseDurationMs
 
+/** Where in the audio a continuation picks up: the end of its base. */
+val ContInfo.offsetMs: Long get() = (baseAudioSec * 1000).toLong()
+
+/** The number of this part: one after the parts the base already had. */
+val ContInfo.part: Int get() = partsAtStart.size + 1
+
 /** The record with the fields the recorder changes, everything else kept. */
 fun PendingRecording.copy(
     status: RecordingState2 = state,

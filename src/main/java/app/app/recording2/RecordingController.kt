@@ -21,6 +21,7 @@ import app.recording.startFailureRes
 import app.recording.stopMessageRes
 import app.overscroll.compat.QuotaWallState
 import app.storage.LocalStore
+import app.recording2.ContInfo as Resume
 import app.recording2.QuarantineStore as TermQuarantine
 import app.recording2.PendingRecording as DraftRecord
 import app.recording2.RecordingState2 as DraftStatus
