@@ -39,7 +39,7 @@ import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
-import app.core5.NetworkWatcher
+import app.core5.NetworkRestoreCallback as NetworkWatcher
 import app.core5.SettingsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
