@@ -58,7 +58,7 @@ public final class ServiceTask implements Runnable {
                     // runs again.
                     MathRenderer.handler.post(new ServiceTask(1));
                 } else {
-                    MathRenderer.startConnection();
+                    MathRenderer.bind();
                 }
                 break;
             case 2:
@@ -71,9 +71,9 @@ public final class ServiceTask implements Runnable {
                     MathRenderer.unbind();
                     arrayDequeList.clear();
                 } else if (MathRenderer.inFlightRequest != null) {
-                    MathRenderer.startConnection();
+                    MathRenderer.bind();
                 } else if (!arrayDequeList.isEmpty()) {
-                    MathRenderer.startConnection();
+                    MathRenderer.bind();
                 } else {
                     MathRenderer.unbind();
                 }
@@ -86,7 +86,7 @@ public final class ServiceTask implements Runnable {
                 MathServiceConnection connection = MathRenderer.connection;
                 // Disables rendering only if a connection exists and has counted no reply. A null
                 // connection is left alone.
-                if (connection != null && connection.replyCount == 0) {
+                if (connection != null && connection.servicePid == 0) {
                     MathRenderer mathRenderer5 = MathRenderer.INSTANCE;
                     MathRenderer.disable("no answer from the service");
                     break;
