@@ -116,6 +116,9 @@ class SessionManager(
      * Holding the lock through the refresh makes concurrent callers wait and reuse the refreshed
      * session.
      */
+    /** The signed-in user's access token, refreshed when due (the name the backend client calls). */
+    suspend fun token(): String = getAccessToken()
+
     suspend fun getAccessToken(): String = mutex.withLock {
         val current = session ?: throw AuthException(401, "signed out", null)
         val now = expiryClock()
@@ -221,6 +224,7 @@ class SessionManager(
     @JvmField val stateFlow: StateFlow<AuthState> = state
     @JvmField val sessionState: StateFlow<AuthState> = state
     @JvmField val authState: StateFlow<AuthState> = state
+    @JvmField val authFlow: StateFlow<AuthState> = state
     @JvmField val sessionFlow: SessionManager = this
     @JvmField val authHolder: SessionManager = this
     @JvmField val auth: SessionManager = this

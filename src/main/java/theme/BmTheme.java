@@ -47,6 +47,9 @@ public abstract class BmTheme {
 
   public static final CompositionLocalKey LocalBmColors;
 
+  // The same local under the names other screens read it by.
+  public static final CompositionLocalKey LocalColors, localColors, colors, LOCAL_COLORS, localBmColors;
+
   public static final Shapes shapes;
 
   public static final TextStyleHolder typography;
@@ -100,6 +103,7 @@ public abstract class BmTheme {
         false);
     IconProvider defaultColors = new IconProvider(27);
     LocalBmColors = new CompositionLocalKey(defaultColors);
+    LocalColors = localColors = colors = LOCAL_COLORS = localBmColors = LocalBmColors;
     Modifier displayLarge = Typography.displayLarge;
     Modifier displayMedium = Typography.displayMedium;
     Modifier displaySmall = Typography.displaySmall;
@@ -268,7 +272,7 @@ public abstract class BmTheme {
       bits |= composer.changedInstance(content) ? 32 : 16;
     }
     if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-      CompositionLocalKey density = CompositionLocals.DensityLocal;
+      s3.o1_2.Local density = CompositionLocals.DensityLocal;
       DensityScope densityValue = (DensityScope) composer.consume(density);
       // Density is scaled by widthDp; for example, density 2.0 and widthDp 1.5 give 3.0. Font
       // scale passes through unchanged.
