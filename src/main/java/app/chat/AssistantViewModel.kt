@@ -154,8 +154,8 @@ class AssistantViewModel(
         if (!streaming) isSending.value = false
     }
 
-    fun setItems(items: List<ConvTurn>) {
-        turns.value = items
+    fun setItems(items: List<*>) {
+        turns.value = items.filterIsInstance<ConvTurn>()
     }
 
     // ---- Conversations ----
@@ -189,7 +189,7 @@ class AssistantViewModel(
             return
         }
         keyState.value = key
-        dataStore.cache[key.serverId]?.let { turns.value = it }
+        dataStore.cache[key.serverId]?.let { setItems(it) }
         isLoading.value = true
         streamJob = launchJob {
             try {
@@ -314,7 +314,7 @@ class AssistantViewModel(
 
     /** Turns fetched per saved conversation, so reopening one shows it at once. */
     class TurnCache {
-        @JvmField val cache = ConcurrentHashMap<String, List<ConvTurn>>()
+        @JvmField val cache = ConcurrentHashMap<String, List<*>>()
     }
 
     companion object {
