@@ -25,6 +25,14 @@ public final class PdfHelpers {
         return (acc + list.hashCode()) * m;
     }
 
+    public static int d(List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
+
+    public static StringBuilder appendTwo(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
     public static int addList(List list, int acc, int m) {
         return (acc + list.hashCode()) * m;
     }
@@ -137,6 +145,10 @@ public final class PdfHelpers {
     public static FieldTagImpl withTag(HashMap map, int tag) {
         wrapUnmodifiable(map);
         return new FieldTagImpl(tag);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
     }
 
     public static String appendAndBuild(long number, String text, StringBuilder sb) {

@@ -9,6 +9,11 @@ public final class ItemFactory {
         return rc_2.a(mode.real, initializer);
     }
 
+    /** lazy(mode, initializer) under the name the wire models' serializer arrays use */
+    public static pf.n_2 a(pf.g_2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return rc_2.a(mode, initializer);
+    }
+
     /** lazy(mode) */
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);

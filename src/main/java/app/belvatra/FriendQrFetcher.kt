@@ -8,7 +8,7 @@ class FriendQrFetcher(
     suspend fun fetch(): Any? {
         // Any variant other than 0 retries as a variant-0 fetch inside fetchToken.
         return when(variant){
-            0 -> client.mapCatching(null, "GET", "/v1/friends/qr")
+            0 -> client.sendRequest(null, "GET", "/v1/friends/qr")
             else-> client.fetchToken { FriendQrFetcher(client, 0).fetch() }
         }
     }
