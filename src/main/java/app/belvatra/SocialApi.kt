@@ -47,6 +47,10 @@ class SocialApi(private val api: ApiClient) {
         return json.decodeFromJsonElement(ListSerializer(DmConversationSerializer.INSTANCE), list) as List<DmConversation>
     }
 
+    /** Asks a user to be friends; [body] names them by "username", "id" or QR "code". Yields the feed after it. */
+    suspend fun sendFriendRequest(body: y_2): FriendsFeed =
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(body, "POST", "/v1/friends/requests"))
+
     /** Accepts the request from [id]; yields the feed after it. */
     suspend fun acceptFriendRequest(id: String): FriendsFeed =
         json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(null, "POST", "/v1/friends/requests/$id/accept"))
@@ -75,6 +79,14 @@ class SocialApi(private val api: ApiClient) {
         } catch (e: ApiException) {
             false
         }
+
+    /** The users this user has blocked. */
+    suspend fun listBlockedUsers(): List<FriendEntry> {
+        val list = json.parseToJsonElement(api.get("/v1/friends/blocked")).jsonObject["blocked"]?.jsonArray
+            ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return json.decodeFromJsonElement(ListSerializer(FriendEntrySerializer.INSTANCE), list) as List<FriendEntry>
+    }
 
     /** Unread badges: friend requests and unread messages per conversation. */
     suspend fun badgeCounts(): BadgeWire =
