@@ -137,4 +137,9 @@ public final class PdfHelpers {
     public static String appendAndBuild(long number, String text, StringBuilder sb) {
         return appendLongAndString(number, text, sb);
     }
+
+    /** The data-class hash step for a list under another outlined name: adds its hash to acc, then multiplies by m. */
+    public static int hashList(List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
 }

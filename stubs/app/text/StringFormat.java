@@ -42,4 +42,9 @@ public final class StringFormat {
     public static String formatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** An int between a prefix and a suffix, e.g. "ImportFailed(text=" 3 ")". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -60,7 +60,7 @@ public final class SuggestionLoader implements Function0 {
                 }
                 // Added entries come after the parsed ones. When two entries collide
                 // case-insensitively, the first seen, usually the parsed spelling, is kept.
-                ArrayList combined = ListUtils.plus(arrayList, reviewState.added);
+                ArrayList combined = (ArrayList) ListUtils.plus(arrayList, reviewState.added);
                 ArrayList arrayList2 = new ArrayList();
                 HashSet hashSet = new HashSet();
                 int size = combined.size();
@@ -99,7 +99,7 @@ public final class SuggestionLoader implements Function0 {
                 if (z || list2.isEmpty()) {
                     return EmptyList.INSTANCE;
                 }
-                Iterable iterable2 = (List) reviewState.addedView.getValue();
+                Iterable iterable2 = (List) reviewState.firstSuggestions.getValue();
                 // The list is presized from the source collection, with 10 used when the size is
                 // unknown.
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
