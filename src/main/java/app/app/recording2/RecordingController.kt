@@ -21,19 +21,21 @@ import app.recording.startFailureRes
 import app.recording.stopMessageRes
 import app.overscroll.compat.QuotaWallState
 import app.storage.LocalStore
-import app.transcript.events.EngineEvent
-import app.transcript.events.EngineException
-import app.transcript.events.EngineSignal
-import app.transcript.events.EngineState
+import app.recording2.PendingRecording as DraftRecord
+import app.recording2.RecordingState2 as DraftStatus
+import app.transcript.events.SttEvent as EngineEvent
+import app.transcript.events.CodedStateException as EngineException
+import app.transcript.events.Other as EngineSignal
+import app.transcript.events.State as EngineState
 import app.transcript.events.NetworkWait
-import app.transcript.events.NoAudio
-import app.transcript.events.QuotaReply
+import app.transcript.events.MicLost as NoAudio
+import app.transcript.events.QuotaRemaining as QuotaReply
 import app.transcript.events.SessionReady
-import app.transcript.events.StartRequest
-import app.transcript.events.Timing
+import app.transcript.events.StartParams as StartRequest
+import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
-import app.transcript.events.TranslationPartial
+import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
 import app.core5.NetworkWatcher
 import app.core5.SettingsCoroutine
@@ -69,30 +71,31 @@ import app.recorder.Capture
 import app.recorder.SystemAudioSource
 import app.recorder.SystemAudioStatus
 import app.recorder.VoiceRecorders
-import app.locale.CrashLog
-import upload.Uploader
+import app.locale.ErrorReporter as CrashLog
+import upload.ChunkUploader as Uploader
 import auth.SessionManager
 import auth.SignedIn
-import app.sybeza.BUZZ_PATTERN
+import app.sybeza.HintPolicy.vibrationPattern as BUZZ_PATTERN
 import app.sybeza.CapDefaults
-import app.sybeza.CapKind
-import app.sybeza.CapReminder
+import app.sybeza.CapScope as CapKind
+import app.recording2.CapDueRecord as CapHit
+import app.sybeza.Reminder as CapReminder
 import app.sybeza.GraceAsk
 import app.sybeza.GraceAsker
 import app.sybeza.GraceBanner
-import app.sybeza.GuestBanner
+import app.sybeza.Prompt as GuestBanner
 import app.sybeza.IdleMonitor
 import app.sybeza.QuotaSnapshot
 import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
 import app.sybeza.SheetData
 import app.sybeza.SheetHint
-import app.sybeza.capKind
-import app.sybeza.capReminder
-import app.sybeza.guestBanner
-import app.sybeza.minutesLeft
+import app.sybeza.HintPolicy.selectCapScope as capKind
+import app.sybeza.HintPolicy.buildReminder as capReminder
+import app.sybeza.HintPolicy.pickPrompt as guestBanner
+import app.sybeza.HintPolicy.toMinutes as minutesLeft
 import app.sybeza.sessionCapMs
-import app.sybeza.totalLeftMs
+import app.sybeza.HintPolicy.remindAfterMs as totalLeftMs
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CancellationException
