@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * The app's sort orders, one per kind (compareBy over a selector): 18 queued edit sessions by the
  * time they were queued, oldest first (Pair of name and queuedAt); 19 edit cache files by last
- * change, newest first.
+ * change, newest first; 20 folders, pinned ones first.
  */
 public final class TokenBucket implements Comparator {
     public final int kind;
@@ -20,6 +20,9 @@ public final class TokenBucket implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 20:
+                // Folders: pinned ones first (DateOrderComparator breaks ties by date).
+                return Boolean.compare(Boolean.TRUE.equals(((app.folders.ItemUpdate) b).pinned), Boolean.TRUE.equals(((app.folders.ItemUpdate) a).pinned));
             case 18:
                 return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair) a).second, (Comparable) ((Pair) b).second);
             default:

@@ -9,10 +9,10 @@ import java.util.Comparator;
  * ItemUpdate.
  */
 public final class DateOrderComparator implements Comparator {
-    public final bc.g0_2 delegate;
+    public final app.common.TokenBucket delegate;
     public final boolean descending;
 
-    public DateOrderComparator(bc.g0_2 delegate, boolean descending) {
+    public DateOrderComparator(app.common.TokenBucket delegate, boolean descending) {
         this.delegate = delegate;
         this.descending = descending;
     }
