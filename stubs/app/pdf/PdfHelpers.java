@@ -147,4 +147,9 @@ public final class PdfHelpers {
     public static int hashList(List list, int acc, int m) {
         return (acc + list.hashCode()) * m;
     }
+
+    /** Data-class toString outline: text, int, text, int, text. */
+    public static String concatMixed(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -37,10 +37,10 @@ public final class StringResourceCallback implements tg.g_2 {
                 TextResource text = (TextResource) value;
                 Context context = this.context;
                 String string;
-                if (text instanceof StringResource) {
-                    StringResource stringResource = (StringResource) text;
+                if (text instanceof ResultRef) {
+                    ResultRef stringResource = (ResultRef) text;
                     int resId = stringResource.resId;
-                    String formatArg = stringResource.formatArg;
+                    String formatArg = stringResource.argument;
                     // Without a format argument the string is fetched unformatted.
                     if (formatArg != null) {
                         string = context.getString(resId, formatArg);
@@ -48,7 +48,7 @@ public final class StringResourceCallback implements tg.g_2 {
                         string = context.getString(resId);
                     }
                 } else {
-                    // Only StringResource and PluralResource are handled; any other TextResource
+                    // Only ResultRef and PluralResource are handled; any other TextResource
                     // throws.
                     if (!(text instanceof PluralResource)) {
                         throw new b5.g_2(0);
@@ -57,7 +57,7 @@ public final class StringResourceCallback implements tg.g_2 {
                     Object[] formatArgs = new Object[1];
                     PluralResource pluralResource = (PluralResource) text;
                     int resId = pluralResource.resId;
-                    int quantity = pluralResource.quantity;
+                    int quantity = pluralResource.count;
                     // The quantity both picks the plural form and is the only format argument, so
                     // 3 selects the "other" form and fills it with 3.
                     formatArgs[0] = Integer.valueOf(quantity);
