@@ -47,4 +47,9 @@ public final class StringFormat {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A builder over five parts, as data-class toString starts one. */
+    public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
 }
