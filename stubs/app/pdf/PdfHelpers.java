@@ -154,4 +154,14 @@ public final class PdfHelpers {
     public static String appendAndBuild(long number, String text, StringBuilder sb) {
         return appendLongAndString(number, text, sb);
     }
+
+    /** The data-class hash step for a list under another outlined name: adds its hash to acc, then multiplies by m. */
+    public static int hashList(List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
+
+    /** Data-class toString outline: text, int, text, int, text. */
+    public static String concatMixed(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -46,4 +46,14 @@ public final class StringFormat {
     public static String formatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** An int between a prefix and a suffix, e.g. "ImportFailed(text=" 3 ")". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A builder over five parts, as data-class toString starts one. */
+    public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
 }
