@@ -3,11 +3,17 @@ package com.galdarix.belvatra;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import app.folders2.PluralResource;
+import app.folders2.ResultRef;
+import app.folders2.StringResourceCallback;
 import android.content.Context;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
 import com.galdarix.belvatra.cn.R;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,21 +21,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's resources and manifest as Robolectric loads them from the aapt output. No project file
- * that reads strings is in the build yet, so they are resolved through the application context; and
- * BelvaTraApp is not in the build yet, so a plain Application stands in for it here.
+ * The app's resources and manifest as Robolectric loads them from the aapt output, read through the
+ * app's own code. BelvaTraApp is not in the build yet, so a plain Application stands in for it here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppResourcesTest {
 
     @Test
-    public void stringsAndPluralsResolveWithTheirArguments() {
+    public void folderMessagesResolveStringsAndPluralsWithTheirArguments() {
         Context context = RuntimeEnvironment.getApplication();
-        // As UserMessageMapper shows a move and a bulk delete.
-        assertEquals("Moved to Biology.", context.getString(R.string.home_moved, "Biology"));
-        assertEquals("1 recording deleted.", context.getResources().getQuantityString(R.plurals.home_deleted_n, 1, 1));
-        assertEquals("3 recordings deleted.", context.getResources().getQuantityString(R.plurals.home_deleted_n, 3, 3));
+        // The folder screen collects its view model's action events through StringResourceCallback.
+        List<String> shown = new ArrayList<>();
+        StringResourceCallback messages = new StringResourceCallback(text -> { shown.add((String) text); return null; }, context, 1);
+        messages.d(new ResultRef(R.string.home_moved, "Biology"), null);
+        messages.d(new PluralResource(R.plurals.home_deleted_n, 1), null);
+        messages.d(new PluralResource(R.plurals.home_deleted_n, 3), null);
+        assertEquals(Arrays.asList("Moved to Biology.", "1 recording deleted.", "3 recordings deleted."), shown);
     }
 
     @Test
