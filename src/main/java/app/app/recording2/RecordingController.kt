@@ -21,6 +21,8 @@ import app.recording.startFailureRes
 import app.recording.stopMessageRes
 import app.overscroll.compat.QuotaWallState
 import app.storage.LocalStore
+import app.recording2.ContInfo as Resume
+import app.recording2.QuarantineStore as TermQuarantine
 import app.recording2.PendingRecording as DraftRecord
 import app.recording2.RecordingState2 as DraftStatus
 import app.transcript.events.SttEvent as EngineEvent
@@ -37,7 +39,7 @@ import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
-import app.core5.NetworkWatcher
+import app.core5.NetworkRestoreCallback as NetworkWatcher
 import app.core5.SettingsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -80,12 +82,12 @@ import app.sybeza.CapDefaults
 import app.sybeza.CapScope as CapKind
 import app.recording2.CapDueRecord as CapHit
 import app.sybeza.Reminder as CapReminder
-import app.sybeza.GraceAsk
-import app.sybeza.GraceAsker
+import app.sybeza.AskRequest as GraceAsk
+import app.sybeza.PromptController as GraceAsker
 import app.sybeza.GraceBanner
 import app.sybeza.Prompt as GuestBanner
 import app.sybeza.IdleMonitor
-import app.sybeza.QuotaSnapshot
+import app.sybeza.PollInput as QuotaSnapshot
 import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
 import app.sybeza.SheetData
