@@ -25,6 +25,14 @@ public final class PdfHelpers {
         return (acc + list.hashCode()) * m;
     }
 
+    public static int d(List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
+
+    public static StringBuilder appendTwo(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
     public static int addList(List list, int acc, int m) {
         return (acc + list.hashCode()) * m;
     }
@@ -139,7 +147,21 @@ public final class PdfHelpers {
         return new FieldTagImpl(tag);
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
     public static String appendAndBuild(long number, String text, StringBuilder sb) {
         return appendLongAndString(number, text, sb);
+    }
+
+    /** The data-class hash step for a list under another outlined name: adds its hash to acc, then multiplies by m. */
+    public static int hashList(List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
+
+    /** Data-class toString outline: text, int, text, int, text. */
+    public static String concatMixed(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -9,6 +9,10 @@ public final class StringFormat {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
@@ -41,5 +45,15 @@ public final class StringFormat {
     /** An int between a prefix and a suffix, e.g. "Recoverable(days=" 30 ")". */
     public static String formatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** An int between a prefix and a suffix, e.g. "ImportFailed(text=" 3 ")". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A builder over five parts, as data-class toString starts one. */
+    public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
     }
 }
