@@ -71,6 +71,9 @@ class SnackbarManager {
         }
     }
 
+    /** [showMessage] with no action and the short duration. */
+    suspend fun showMessageWithDefaults(message: String): SnackbarResult = showMessage(message)
+
     fun dismissEntry(
         shot: TextItem,
         result: SnackbarResult
