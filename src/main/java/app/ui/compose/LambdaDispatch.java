@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonBuilder;
  * <li>23: back-stack filter of the nav host: destinations that are not graphs.</li>
  * <li>24: the transcription session's Json: unknown keys are ignored.</li>
  * <li>25: the capture engine's logger: each message goes to the log.</li>
+ * <li>29: restore half of the translate screen's text saver: the saved text comes back as it is
+ * (the save half, ScreenContentAction 26, saves an over-long text as empty).</li>
  * </ul>
  */
 public final class LambdaDispatch implements eg.c_2 {
@@ -52,6 +54,8 @@ public final class LambdaDispatch implements eg.c_2 {
             case 25:
                 Log.i("BelvaTraEngine", (String) arg);
                 return pf.y_2.a;
+            case 29:
+                return (String) arg;
             default:
                 throw new IllegalStateException("LambdaDispatch kind " + kind);
         }
