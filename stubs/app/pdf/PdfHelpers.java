@@ -20,6 +20,19 @@ public final class PdfHelpers {
         return "" + a + b + c;
     }
 
+    /** String-concatenation outlines of two, three and five parts; values appear as string concatenation shows them. */
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
     /** The data-class hash step for a list: adds its hash to acc, then multiplies by m. */
     public static int combineListHash(List list, int acc, int m) {
         return (acc + list.hashCode()) * m;
