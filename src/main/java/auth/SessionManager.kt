@@ -241,6 +241,9 @@ class SessionManager(
         _refreshing.value = false
     }
 
+    /** The stored session has been read: it is read when the manager is built. */
+    fun isLoaded(): Boolean = true
+
     /** Signed in with an account of one's own, not as a guest. */
     fun isVerified(): Boolean {
         val user = (_state.value as? SignedIn)?.user

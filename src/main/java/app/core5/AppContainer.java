@@ -78,6 +78,8 @@ public final class AppContainer {
     public final vg.d_2 appScope;
     public final AppSettings environment;
     public final AppSettings monitor;
+    /** The live transcript's segments, kept by the live-transcript collector (AppActions kind 0). */
+    public final LiveSegments sessionCache;
     public final tg.o0_2 busyFlow;
     public final tg.o0_2 pausedFlow;
     public final tg.o0_2 uploadingState;
@@ -98,6 +100,8 @@ public final class AppContainer {
     public final ApiClient uploadQueue;
     public final ApiClient retryUploadQueue;
     public final TrashRetentionViewModel settings;
+    /** settings, as the account collector (AppActions kind 5) resets it. */
+    public final TrashRetentionViewModel settingsStore;
     public final SessionSyncer sessionEdits;
     /** The per-account cache of term sheets (EditCache mode 1; the first commit's StateStore(1)). */
     public final app.detail2.EditCache stateStore;
@@ -151,6 +155,7 @@ public final class AppContainer {
         Boolean initial = Boolean.FALSE;
         busyFlow = tg.d0_2.b(initial);
         pausedFlow = tg.d0_2.b(initial);
+        sessionCache = new LiveSegments(new app.mapping.ClockMillis(5));
         uploadingState = pausedFlow;
         pipActiveFlow = pausedFlow;
         visibleFlow = tg.d0_2.b(initial);
@@ -211,6 +216,7 @@ public final class AppContainer {
         // Settings get their own scope, separate from scope, with the same error handler.
         vg.d_2 mainScope = qg.a0_2.b(da.ig_2.c(qg.a0_2.c(), vg.n_2.a.S).W(errorHandler));
         settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
+        settingsStore = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
@@ -409,6 +415,11 @@ public final class AppContainer {
 
     public final ChatCache getLibrary() {
         return (ChatCache) library.getValue();
+    }
+
+    /** The message cache, as the account collectors reset it for a new user. */
+    public final ChatCache getAuth() {
+        return getLibrary();
     }
 
     public final PendingUploads getRecordings() {

@@ -86,6 +86,11 @@ public abstract class ErrorReporter {
         reportError(source, e);
     }
 
+    /** reportError, under the start-up collectors' name. */
+    public static void log(String source, Throwable e) {
+        reportError(source, e);
+    }
+
     public static void reportError(String source, Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
         try {

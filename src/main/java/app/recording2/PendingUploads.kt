@@ -58,6 +58,12 @@ class PendingUploads internal constructor(
 
     private val running: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    private val landedRows = kotlinx.coroutines.flow.MutableSharedFlow<LandedRow>(extraBufferCapacity = 64)
+
+    /** Rows whose session row has landed on the server, as start-up's collectors read them (closeFlow.flow). */
+    @JvmField val closeFlow: PendingUploads = this
+    @JvmField val flow: kotlinx.coroutines.flow.SharedFlow<LandedRow> = landedRows
+
     companion object {
         const val TAG = "BMPending"
         private const val MAX_TITLE_ATTEMPTS = 3
@@ -210,6 +216,7 @@ class PendingUploads internal constructor(
         }
         if (!titleClient.createSession(current.ownerUid, body)) return current
         return save(current.withState(RecordingState2.ROW_LANDED))
+            .also { landedRows.tryEmit(LandedRow(it.draftId, it.sessionId, null)) }
     }
 
     /** Sends a landed row's audio; a continuation then waits for its join with the base audio. */

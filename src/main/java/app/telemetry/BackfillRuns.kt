@@ -186,6 +186,9 @@ class BackfillRuns(
         startTimes[sessionId] = clock.invoke() as Long
     }
 
+    /** The session's row has landed on the server (start-up's landed-row collector). */
+    fun markLanded(sessionId: String) = recordStart(sessionId)
+
     /**
      * Null when no start was recorded in this process. 1499 ms rounds to 1 s and 1500 ms to 2 s; a
      * negative gap gives 0.

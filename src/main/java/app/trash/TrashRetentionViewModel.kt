@@ -44,8 +44,22 @@ internal class TrashRetentionViewModel(
     @Volatile
     private var lastAccountId: String? = accountIdProvider() as String?
 
-    @Volatile
-    private var lastRefreshTime: Long? = null
+    /** The time of the last applied page; cleared with the account (AppActions kind 5). */
+    val result = java.util.concurrent.atomic.AtomicReference<Long?>(null)
+
+    private var lastRefreshTime: Long?
+        get() = result.get()
+        set(value) = result.set(value)
+
+    // The per-account state under the names the account collector (AppActions kind 5) resets.
+    var accountId: String?
+        get() = lastAccountId
+        set(value) { lastAccountId = value }
+    var accountInfo: TrashList?
+        get() = _items.value
+        set(value) { _items.value = value }
+    val loading: MutableStateFlow<Boolean> get() = _isLoading
+    val confirming: MutableStateFlow<Boolean> get() = _isRestoring
 
     private var refreshJob: Job? = null
     private var retryPending: Boolean = false

@@ -175,6 +175,8 @@ class RecordingController(
     @Volatile private var termIds: List<String> = emptyList()
     private val stateFlow = MutableStateFlow<RecordState>(Idle)
     val state: StateFlow<RecordState> = stateFlow.asStateFlow()
+    /** [state], as start-up's process-summary collector reads it. */
+    val updates: StateFlow<RecordState> get() = state
     private val startGate = StartGate(stateFlow)
     private val startRetry = MutableStateFlow<Long?>(null)
     /**
