@@ -18,7 +18,7 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.invalidateDraw
 import app.backend.DetailAudioCache
 import app.backend.SessionDetail
-import app.core.AppContainer
+import app.core5.AppContainer
 import app.detail2.DetailAudioStores
 import app.detail2.DetailViewModel
 import app.folders2.SheetListViewModel
@@ -248,14 +248,14 @@ class e_2(@JvmField val N: Int, @JvmField val P: Any?, @JvmField val O: Any?) : 
             }
 
             8 -> {
-                val phase = value as IdlePhase
+                val phase = value as Marker2
                 val lastLabel = P as Ref.ObjectRef<String?>
                 val container = O as AppContainer
                 var label = container.session().accountId()
                 if (label == null) {
-                    // The last label is kept only for a Marker2 phase. Any other phase without an
-                    // account clears it.
-                    label = if (phase is Marker2) lastLabel.element else null
+                    // The last label is kept only while the recorder is not idle. An idle phase
+                    // without a draft clears it.
+                    label = if (phase !is IdlePhase) lastLabel.element else null
                 }
                 lastLabel.element = label
                 val context = container.context

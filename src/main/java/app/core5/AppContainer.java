@@ -73,6 +73,7 @@ import uf.CoroutineContext;
 public final class AppContainer {
     public volatile boolean initialized;
     public final BelvaTraApp app;
+    public final BelvaTraApp context;
     public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
     public final vg.d_2 appScope;
@@ -143,6 +144,7 @@ public final class AppContainer {
 
     public AppContainer(BelvaTraApp app) {
         this.app = app;
+        this.context = app;
         // scope and mainScope both attach ErrorReporter.primaryLogger, so failures from either go
         // through the same handler.
         CoroutineContext baseContext = da.ig_2.c(qg.a0_2.c(), qg.k0_2.a);
@@ -436,6 +438,11 @@ public final class AppContainer {
 
     public final RecordingController getShareLinks() {
         return (RecordingController) shareLinks.getValue();
+    }
+
+    /** The recorder, as the process-summary collector asks it for the draft in hand. */
+    public final RecordingController session() {
+        return getShareLinks();
     }
 
     public final SheetStore getContent() {

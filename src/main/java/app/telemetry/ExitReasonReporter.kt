@@ -29,6 +29,10 @@ object ExitReasonReporter {
             .toByteArray()
     }
 
+    /** [phaseBytes], as start-up's recording-state collector asks for the process summary. */
+    @JvmStatic
+    fun summaryFor(state: Marker2, attemptId: String?): ByteArray = phaseBytes(state, attemptId)
+
     suspend fun reportExitReasons(app: BelvaTraApp, client: TelemetryClient) {
         if (Build.VERSION.SDK_INT < 30) return
         val am = app.getSystemService(ActivityManager::class.java) ?: return

@@ -10,6 +10,8 @@ public abstract class CacheStore {
     public static volatile ResourceHolder cache = new ResourceHolder(PageOffsetChecker.INSTANCE, new ClockMillis(17), CacheClock.INSTANCE);
     public static final tg.o0_2 count = tg.d0_2.b(0);
     public static final tg.y_2 countView = new tg.y_2(count);
+    /** countView, as the root composable reads it. */
+    public static final tg.y_2 pendingCount = countView;
     public static volatile ValveStore keyStore = new ValveStore(PageOffsetChecker.INSTANCE, WallClockMillisAlt.INSTANCE);
     public static final NetworkState[] states = {new NetworkState(), new NetworkState()};
 

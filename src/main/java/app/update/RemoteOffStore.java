@@ -59,6 +59,8 @@ public final class RemoteOffStore {
 
     public static final MutableStateFlow<Boolean> updateFlag;
     public static final tg.y_2 updateApplyFlag;
+    /** updateApplyFlag, as the root composable reads it to hide the floating captions. */
+    public static final tg.y_2 updateFlagView;
 
     public static final MutableStateFlow<Boolean> pendingFlag;
     public static final tg.y_2 pendingApplyFlag;
@@ -67,6 +69,7 @@ public final class RemoteOffStore {
         Boolean initial = Boolean.FALSE;
         updateFlag = StateFlowKt.MutableStateFlow(initial);
         updateApplyFlag = new tg.y_2(updateFlag);
+        updateFlagView = updateApplyFlag;
         pendingFlag = StateFlowKt.MutableStateFlow(initial);
         pendingApplyFlag = new tg.y_2(pendingFlag);
     }

@@ -175,8 +175,9 @@ class RecordingController(
     @Volatile private var termIds: List<String> = emptyList()
     private val stateFlow = MutableStateFlow<RecordState>(Idle)
     val state: StateFlow<RecordState> = stateFlow.asStateFlow()
-    /** [state], as start-up's process-summary collector reads it. */
+    /** [state], as start-up's process-summary collector and the root composable read it. */
     val updates: StateFlow<RecordState> get() = state
+    val recordingPhase: StateFlow<RecordState> get() = state
     private val startGate = StartGate(stateFlow)
     private val startRetry = MutableStateFlow<Long?>(null)
     /**
@@ -1615,6 +1616,9 @@ class RecordingController(
 
     /** The storage draft id of the draft currently being recorded, or null when idle. */
     fun currentDraftId(): String? = draftRecord?.draftId
+
+    /** The draft (the recording attempt) in hand, as the process summary labels it. */
+    fun accountId(): String? = currentDraftId()
 
     private suspend fun discard(
         code: String?,
