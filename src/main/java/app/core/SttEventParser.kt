@@ -44,9 +44,9 @@ internal object SttEventParser {
                 // longOrNull rejects fractions, so a round of 1.5 gives 0; toInt keeps the low 32
                 // bits, so values outside the Int range wrap.
                 NetworkWait(
-                    online = primitiveAt(obj, "on")?.booleanOrNull ?: false,
-                    round = primitiveAt(obj, "round")?.longOrNull?.toInt() ?: 0,
-                    authRejected = primitiveAt(obj, "auth")?.booleanOrNull ?: false,
+                    primitiveAt(obj, "round")?.longOrNull?.toInt() ?: 0,
+                    primitiveAt(obj, "on")?.booleanOrNull ?: false,
+                    primitiveAt(obj, "auth")?.booleanOrNull ?: false,
                 )
             }
             // Missing `minutes` defaults to 0.
@@ -54,9 +54,9 @@ internal object SttEventParser {
                 val obj = root.jsonObject
                 // stringAt requires a JSON string, so a numeric tokenRequestId reads as null.
                 QuotaRemaining(
-                    minutes = primitiveAt(obj, "minutes")?.doubleOrNull ?: 0.0,
-                    tokenRequestId = stringAt(obj, "tokenRequestId"),
-                    refused = primitiveAt(obj, "refused")?.booleanOrNull ?: false,
+                    primitiveAt(obj, "minutes")?.doubleOrNull ?: 0.0,
+                    stringAt(obj, "tokenRequestId"),
+                    primitiveAt(obj, "refused")?.booleanOrNull ?: false,
                 )
             }
             "transcript" -> {
@@ -64,25 +64,25 @@ internal object SttEventParser {
                 // If `interim_after` is present, liveSpeakerId reads only that sub-object and
                 // ignores the envelope's own speaker fields, even when the sub-object lacks them.
                 Transcript(
-                    text = stringAt(obj, "text").orEmpty(),
-                    isFinal = primitiveAt(obj, "is_final")?.booleanOrNull ?: false,
-                    speakerId = primitiveAt(obj, "speaker_id")?.longOrNull?.toInt(),
-                    startSec = primitiveAt(obj, "start_sec")?.doubleOrNull,
-                    stable = stringAt(obj, "stable"),
+                    stringAt(obj, "text").orEmpty(),
+                    primitiveAt(obj, "is_final")?.booleanOrNull ?: false,
+                    primitiveAt(obj, "speaker_id")?.longOrNull?.toInt(),
+                    primitiveAt(obj, "start_sec")?.doubleOrNull,
+                    stringAt(obj, "stable"),
                     // Text of the provisional tail carried in the
                     // `interim_after` sub-object, if any.
-                    interimAfterText = (obj["interim_after"] as? JsonObject)
+                    (obj["interim_after"] as? JsonObject)
                         ?.let { stringAt(it, "text") },
-                    words = obj["words"] as? JsonArray,
-                    interimAfterStable = (obj["interim_after"] as? JsonObject)
+                    (obj["words"] as? JsonArray)?.let { fh.e_2(it) },
+                    (obj["interim_after"] as? JsonObject)
                         ?.let { stringAt(it, "stable") },
-                    interimAfterSpeakerId = (obj["interim_after"] as? JsonObject)
+                    (obj["interim_after"] as? JsonObject)
                         ?.let { primitiveAt(it, "speaker_id")?.longOrNull?.toInt() },
                     // The live attributed speaker. Read from the
                     // `interim_after` sub-object when the wire carries
                     // one, else from the envelope itself; in either
                     // case `live_speaker_id` wins over `speaker_id`.
-                    liveSpeakerId = ((obj["interim_after"] as? JsonObject) ?: obj).let { source ->
+                    ((obj["interim_after"] as? JsonObject) ?: obj).let { source ->
                         primitiveAt(source, "live_speaker_id")?.longOrNull
                             ?: primitiveAt(source, "speaker_id")?.longOrNull
                     }?.toInt(),
@@ -102,43 +102,43 @@ internal object SttEventParser {
                 val obj = root.jsonObject
                 // -1 marks a missing or non-integer segment_index.
                 TranslationSegment(
-                    text = stringAt(obj, "text").orEmpty(),
-                    segmentIndex = primitiveAt(obj, "segment_index")?.longOrNull?.toInt() ?: -1,
+                    stringAt(obj, "text").orEmpty(),
+                    primitiveAt(obj, "segment_index")?.longOrNull?.toInt() ?: -1,
                 )
             }
             "translation-final" -> {
                 val obj = root.jsonObject
                 TranslationFinal(
-                    delta = stringAt(obj, "delta").orEmpty(),
-                    isMirror = primitiveAt(obj, "is_mirror")?.booleanOrNull ?: false,
-                    lagMs = primitiveAt(obj, "lag_ms")?.doubleOrNull ?: 0.0,
-                    target = stringAt(obj, "target"),
+                    stringAt(obj, "delta").orEmpty(),
+                    primitiveAt(obj, "is_mirror")?.booleanOrNull ?: false,
+                    primitiveAt(obj, "lag_ms")?.doubleOrNull ?: 0.0,
+                    stringAt(obj, "target"),
                 )
             }
             "transcription_state" -> {
                 val obj = root.jsonObject
                 State(
-                    state = stringAt(obj, "state").orEmpty(),
-                    code = stringAt(obj, "code"),
-                    message = stringAt(obj, "message"),
-                    droppedChunks = primitiveAt(obj, "dropped_chunks")?.longOrNull ?: 0L,
-                    sonioxCode = stringAt(obj, "soniox_code"),
-                    sinceConfigMs = primitiveAt(obj, "since_config_ms")?.longOrNull,
+                    stringAt(obj, "state").orEmpty(),
+                    stringAt(obj, "code"),
+                    stringAt(obj, "message"),
+                    primitiveAt(obj, "dropped_chunks")?.longOrNull ?: 0L,
+                    stringAt(obj, "soniox_code"),
+                    primitiveAt(obj, "since_config_ms")?.longOrNull,
                 )
             }
             "mic-lost" -> {
                 val obj = root.jsonObject
                 // A missing seq reads as 0, the same as a real seq of 0.
-                MicLost(seq = primitiveAt(obj, "seq")?.longOrNull ?: 0L)
+                MicLost(primitiveAt(obj, "seq")?.longOrNull ?: 0L)
             }
             "caption-gap" -> {
                 val obj = root.jsonObject
                 // A missing `ms` becomes NaN rather than 0 so it stays distinguishable from a real
                 // zero gap; every ordered comparison with NaN is false.
                 CaptionGap(
-                    kind = stringAt(obj, "kind").orEmpty(),
-                    ms = primitiveAt(obj, "ms")?.doubleOrNull ?: Double.NaN,
-                    fileMs = primitiveAt(obj, "fileMs")?.doubleOrNull,
+                    stringAt(obj, "kind").orEmpty(),
+                    primitiveAt(obj, "ms")?.doubleOrNull ?: Double.NaN,
+                    primitiveAt(obj, "fileMs")?.doubleOrNull,
                 )
             }
             // Every field soft-fails to its default.
@@ -147,11 +147,11 @@ internal object SttEventParser {
                 // conn is read as a double and truncated, so 2.9 becomes 2. seamMs stays null when
                 // absent, while the other timings fall back to 0.0.
                 SttClock(
-                    seamMs = primitiveAt(obj, "seamMs")?.doubleOrNull,
-                    capturedMs = primitiveAt(obj, "capturedMs")?.doubleOrNull ?: 0.0,
-                    processedMs = primitiveAt(obj, "processedMs")?.doubleOrNull ?: 0.0,
-                    conn = primitiveAt(obj, "conn")?.doubleOrNull?.toInt(),
-                    inFlightMs = primitiveAt(obj, "inFlightMs")?.doubleOrNull ?: 0.0,
+                    primitiveAt(obj, "seamMs")?.doubleOrNull,
+                    primitiveAt(obj, "capturedMs")?.doubleOrNull ?: 0.0,
+                    primitiveAt(obj, "processedMs")?.doubleOrNull ?: 0.0,
+                    primitiveAt(obj, "conn")?.doubleOrNull?.toInt(),
+                    primitiveAt(obj, "inFlightMs")?.doubleOrNull ?: 0.0,
                 )
             }
             else -> Other(type, raw)

@@ -1,12 +1,12 @@
 package app.mapping
 
-import app.belvatra.TranscodeJob
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import translate.TranslateRelay
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.withPermit
 
 private class SearchLoader(
     private val query: String,
@@ -48,14 +48,9 @@ private class SearchLoader(
             if (q.isBlank()) {
                 emptyList<Any?>()
             } else {
-                coroutineScope(
-                    TranscodeJob(
-                        relay = service,
-                        query = q,
-                        targetLang = query,
-                        limiter = zg.i_2(5)
-                    )
-                )
+                coroutineScope {
+                    zg.i_2(5).withPermit { service.relayWithFallback(q, query) }
+                }
             }
         }
 
