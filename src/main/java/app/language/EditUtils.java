@@ -351,6 +351,11 @@ public abstract class EditUtils {
       return encoded;
    }
 
+   /** {@link #hashString}, as the edit draft's resolver names it for a default {@code trOf}. */
+   public static String textHash(final String s) {
+      return hashString(s);
+   }
+
    // ---- text normalization ---------------------------------------------------------
 
    /**

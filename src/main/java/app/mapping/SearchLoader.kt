@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import translate.TranslateRelay
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withPermit
@@ -18,7 +20,19 @@ private class SearchLoader(
     private val brewError: MutableState<Boolean>,
     private val brewErrorState: MutableState<Boolean>,
     private val service: TranslateRelay
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the translate screen builds it, its effect's continuation slot last. */
+    constructor(
+        query: String, _brewInput: MutableState<String>, currentBrewInput: MutableIntState,
+        currentBrewResult: MutableIntState, brewInput: MutableState<String>, brewResults: MutableState<List<Any?>>,
+        brewError: MutableState<Boolean>, brewErrorState: MutableState<Boolean>, service: TranslateRelay,
+        continuation: Continuation<*>?,
+    ) : this(query, _brewInput, currentBrewInput, currentBrewResult, brewInput, brewResults, brewError, brewErrorState, service)
+
+    /** The screen's effect: one search for the current input. */
+    override suspend fun invoke(scope: CoroutineScope) = search()
+
     suspend fun search() {
         // Compared before the fields are overwritten, so this checks against the previous call.
         val unchanged = _brewInput.value == query && currentBrewInput.intValue == currentBrewResult.intValue
