@@ -3,10 +3,8 @@
 package o4
 
 /** The boxed Constraints under its readable name (value = packed value). */
-class Constraints(packed: Long) : a_2(packed) {
+class Constraints(packed: Long) : app.constraints.Constraints(packed) {
     companion object {
-        @JvmStatic fun getMaxWidth(packed: Long): Int = a_2.h(packed)
-        @JvmStatic fun getMaxHeight(packed: Long): Int = a_2.g(packed)
         @JvmStatic fun h(packed: Long): Int = a_2.h(packed)
         @JvmStatic fun g(packed: Long): Int = a_2.g(packed)
         @JvmStatic fun a(packed: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =

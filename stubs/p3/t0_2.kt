@@ -3,7 +3,7 @@ package p3
 
 import androidx.compose.ui.layout.MeasureResult
 
-interface t0_2 : MeasureResult {
+interface t0_2 : MeasureResult, layout.MeasureResult {
     companion object {
         @JvmStatic fun of(r: MeasureResult): t0_2 = if (r is t0_2) r else Impl(r)
     }

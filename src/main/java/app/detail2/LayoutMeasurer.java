@@ -46,6 +46,6 @@ public final class LayoutMeasurer implements ContentFunction {
         // negative max width. For example, with a 32 px margin, a max of 300 gives 236.
         Placeable placeable = measurable.measure(Constraints.copy$default(constraints.value, 0, availableWidth < 0 ? 0 : availableWidth, 0, 0, 8));
         // The layout takes the parent's full max size and reports no alignment lines.
-        return measureScope.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), Empty.EMPTY_MAP, new OffsetLambda(this.startPadding, this.topPadding, placeable, this.endPadding, this.bottomPadding, this.spacing, constraints, this.sizeState));
+        return measureScope.layout(Constraints.getMaxWidth(value), Constraints.getMaxHeight(value), Empty.EMPTY_MAP, new OffsetLambda(this.startPadding, this.topPadding, (p3.g1_2) placeable, this.endPadding, this.bottomPadding, this.spacing, constraints, (f2.i1_2) this.sizeState));
     }
 }

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.layout.MeasureScope under the name the app uses; hands on to it. */
+package layout;
+
+/** A name of the MeasureScope group; its runtime class is p3.u0_2's wrapper. */
+public interface MeasureScope extends p3.u0_2 {
+}
