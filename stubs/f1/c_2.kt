@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 
 /** An item scope (real) with the app's member names: a(modifier, fadeIn, placement, fadeOut) is animateItem. */
-class c_2(@JvmField val real: LazyItemScope) : app.ui5.LazyItemScope, LazyItemScope by real {
+class c_2(@JvmField val real: LazyItemScope) : app.ui5.LazyItemScope, lazy.ListItemScope, app.ui5.ListItemScope, LazyItemScope by real {
     constructor() : this(LazyItemScopeImpl())
 
     @Suppress("UNCHECKED_CAST")

@@ -5,10 +5,10 @@ package x2
 import androidx.compose.ui.geometry.Offset
 
 /** The boxed Offset (a = packed value); the statics take the packed long that Kotlin inlines. */
-class a_2(@JvmField val a: Long) {
+class a_2(@JvmField val a: Long) : x2.ColorMath(a) {
     val real: Offset get() = Offset(a)
 
-    override fun equals(other: Any?) = other is a_2 && other.a == a
+    override fun equals(other: Any?) = other is geometry.ColorMath && other.packed == a
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 
