@@ -22,7 +22,7 @@ object p3_2 {
         val press: suspend PressGestureScope.(Offset) -> Unit =
             if (mask and 4 != 0 || onPress == null) ({ }) else ({ o ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                    (onPress as Function3<Any?, Any?, Any?, Any?>).invoke(this, x2.a_2(o.packedValue), uf.c_2.of(c))
+                    (onPress as Function3<Any?, Any?, Any?, Any?>).invoke(app.ui.GestureScope.of(this), x2.a_2(o.packedValue), uf.c_2.of(c))
                 }
             })
         val call: suspend PointerInputScope.() -> Unit = {

@@ -197,6 +197,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
     public final boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
+    public final boolean skipping(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public final void skipGroup() { skipToGroupEnd(); }
     public final void skip() { skipToGroupEnd(); }
     public final f2.t1_2 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }

@@ -240,26 +240,26 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val finishingState = slot as f2.c1_2
+        val finishingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val pausedLocallyState = slot as f2.c1_2
+        val pausedLocallyState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val renameTargetState = slot as f2.c1_2
+        val renameTargetState = slot as f2.c1_2<Any?>
         val panelState = rememberPanelState(composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(13)
             composer.l0(slot)
         }
-        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val settings = container.settings()
         val modes = AppSettings.supportedModes
         val captionStyle = rememberCaptionStyle(settings, composer)
@@ -268,7 +268,7 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val autoScrollState = slot as f2.c1_2
+        val autoScrollState = slot as f2.c1_2<Any?>
         val speakersState = qf_2.a(controller.speakers.entries(), composer)
         val displayNameState = qf_2.a(container.settings().displayName(), composer)
         slot = composer.P()
@@ -276,13 +276,13 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val shareDialogState = slot as f2.c1_2
+        val shareDialogState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val pendingScrollState = slot as f2.c1_2
+        val pendingScrollState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = RecordScrollState()
@@ -294,7 +294,7 @@ fun RecordScreen(
             slot = f2.b0_2(6)
             composer.l0(slot)
         }
-        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val unit = pf.y_2.a
         val exitingChanged = composer.g(exitingState)
         // A navigator field equal to 32 means its check reported true. Every later key list tests
@@ -306,13 +306,13 @@ fun RecordScreen(
             slot = NavigatorEffect(navigator, exitingState, null, 17)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val startJobState = slot as f2.c1_2
+        val startJobState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
@@ -324,19 +324,19 @@ fun RecordScreen(
             slot = f2.b_2.x(true)
             composer.l0(slot)
         }
-        val followLiveState = slot as f2.c1_2
+        val followLiveState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(9)
             composer.l0(slot)
         }
-        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(10)
             composer.l0(slot)
         }
-        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val purchaseViewModel = rememberPurchaseViewModel(container, composer)
         val youLabel = ca.e0_2.b(R.string.detail_comment_you, composer)
         val purchaseKeys = composer.i(purchaseViewModel) or composer.i(context)
@@ -345,62 +345,62 @@ fun RecordScreen(
             slot = PurchaseSetupEffect(purchaseViewModel, context, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(11)
             composer.l0(slot)
         }
-        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(12)
             composer.l0(slot)
         }
-        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(14)
             composer.l0(slot)
         }
-        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(15)
             composer.l0(slot)
         }
-        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val errorState = slot as f2.c1_2
+        val errorState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val discardState = slot as f2.c1_2
+        val discardState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val importingState = slot as f2.c1_2
+        val importingState = slot as f2.c1_2<Any?>
         val audioSourceState = qf_2.a(container.settings().audioSource, composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(16)
             composer.l0(slot)
         }
-        val micOnly = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as Boolean
+        val micOnly = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as Boolean
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(17)
             composer.l0(slot)
         }
-        val compactHeader = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as Boolean
+        val compactHeader = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as Boolean
         slot = composer.P()
         if (slot === empty) {
             slot = QuotaMonitor.forContainer(container)
@@ -426,7 +426,7 @@ fun RecordScreen(
             slot = f2.b0_2(18)
             composer.l0(slot)
         }
-        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This reads the controller's state directly, not statusState. It is evaluated only
@@ -446,19 +446,19 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val launchingState = slot as f2.c1_2
+        val launchingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(19)
             composer.l0(slot)
         }
-        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This is the initial value only: a start title with no session to continue, and no
@@ -467,13 +467,13 @@ fun RecordScreen(
             slot = f2.b_2.x(startTitle != null && startSession == null && !(autoStartConsumedState.value as Boolean))
             composer.l0(slot)
         }
-        val autoStartState = slot as f2.c1_2
+        val autoStartState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val startingState = slot as f2.c1_2
+        val startingState = slot as f2.c1_2<Any?>
         // The path is fixed, so every recording and import on this screen shares one file. When
         // external storage is unavailable, getExternalFilesDir returns null and the path becomes
         // the bare relative name.
@@ -510,7 +510,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        val permissionLauncher = s7_2.a(permissionContract, slot as eg.c_2, composer, 0)
+        val permissionLauncher = s7_2.a(permissionContract, slot as eg.c_2<Any?, Any?>, composer, 0)
         val pickContract = h.a_2(2)
         // The launcher from the permission callback is part of these keys, so a new permission
         // launcher also rebuilds the pick handler that holds it.
@@ -528,13 +528,13 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        val pickLauncher = s7_2.a(pickContract, slot as eg.c_2, composer, 0)
+        val pickLauncher = s7_2.a(pickContract, slot as eg.c_2<Any?, Any?>, composer, 0)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(20)
             composer.l0(slot)
         }
-        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         // Both launchers and the status state are keys here because the continue effect can start
         // either the picker or the permission request.
         val continueKeys = composer.i(lectureFile) or composer.i(continueEntry) or
@@ -556,7 +556,7 @@ fun RecordScreen(
         }
         // The continue effect is passed continueEntry, not the status. A status change alone
         // reaches it only through the rebuilt instance.
-        f2.b_2.g(slot as eg.e_2, composer, continueEntry)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, continueEntry)
         val statusForChange = statusValue(statusState)
         // audioSource is part of these keys, so switching between "mic" and "system" rebuilds the
         // status-change effect with the new source.
@@ -577,7 +577,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForChange)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForChange)
         val statusForAutoStart = statusValue(statusState)
         val statusChanged = composer.g(statusState)
         slot = composer.P()
@@ -585,7 +585,7 @@ fun RecordScreen(
             slot = StatusFlagEffect(statusState, autoStartState, null, 3)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForAutoStart)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForAutoStart)
         val currentStatus = statusValue(statusState)
         var active = if (currentStatus is ActiveStatus) currentStatus else null
         slot = composer.P()
@@ -612,13 +612,13 @@ fun RecordScreen(
             slot = f2.b_2.x(autoLaunchBoxed)
             composer.l0(slot)
         }
-        val launchBarPendingState = slot as f2.c1_2
+        val launchBarPendingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(!autoLaunch)
             composer.l0(slot)
         }
-        val launchBarVisibleState = slot as f2.c1_2
+        val launchBarVisibleState = slot as f2.c1_2<Any?>
         // The animation gets 160 instead of 0 only on an automatic launch, so a normal entry shows
         // the bar at once.
         val launchBarAlpha = w0.d_2.b(
@@ -658,7 +658,7 @@ fun RecordScreen(
         }
         // The call receives active != null rather than active. A new ActiveStatus with the same
         // presence therefore reaches it only through the rebuilt instance from launchBarKeys.
-        f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2, composer)
+        f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2<Any?, Any?, Any?>, composer)
         slot = composer.P()
         if (slot === empty) {
             slot = RowSyncManager(container.rowStore, container.rowApi, container.rowScope, container.rowPrefs)
@@ -676,7 +676,7 @@ fun RecordScreen(
             slot = f2.b0_2(21)
             composer.l0(slot)
         }
-        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val activeKey = active != null
         val highlightKeys = composer.g(active) or composer.g(highlightIdState) or composer.i(controller)
         slot = composer.P()
@@ -684,7 +684,7 @@ fun RecordScreen(
             slot = HighlightEffect(active, controller, highlightIdState, null, 12)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeKey)
         val inactiveKey = active == null
         val pauseRequestKeys = composer.g(active) or composer.g(pauseRequestState)
         slot = composer.P()
@@ -692,21 +692,21 @@ fun RecordScreen(
             slot = PauseStateEffect(active, pausedLocallyState, pauseRequestState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, inactiveKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveKey)
         val pausedNow = active != null && active.isPaused()
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(pausedNow)
             composer.l0(slot)
         }
-        val pausedSnapshotState = slot as f2.c1_2
+        val pausedSnapshotState = slot as f2.c1_2<Any?>
         val pausedKeys = composer.h(pausedNow) or composer.g(pauseRequestState)
         slot = composer.P()
         if (pausedKeys || slot === empty) {
             slot = PausedFlagEffect(pausedNow, pausedSnapshotState, pausedLocallyState, pauseRequestState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, pausedNow)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedNow)
         val activeForFinish = active != null
         val activeChangedForFinish = composer.g(active)
         slot = composer.P()
@@ -714,7 +714,7 @@ fun RecordScreen(
             slot = ActiveStatusEffect(active, finishingState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeForFinish)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeForFinish)
         val statusForStop = statusValue(statusState)
         val stopped: StoppedStatus? = if (statusForStop is StoppedStatus) statusForStop else null
         // This is null whenever the status is not StoppedStatus. The stop effect below is passed
@@ -732,7 +732,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, stopEventId)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, stopEventId)
         val statusForCleanup = statusValue(statusState)
         val cleanupKeys = composer.g(statusState) or composer.g(startRequestedState) or composer.i(context) or
             composer.i(container) or composer.i(services)
@@ -744,14 +744,14 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForCleanup)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForCleanup)
         val retryKey = intStateValue(retryCount)
         slot = composer.P()
         if (slot === empty) {
             slot = CounterEffect(startJobState, null, 5)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, retryKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, retryKey)
         val isActiveKey = statusValue(statusState) is ActiveStatus
         val statusChangedForJob = composer.g(statusState)
         slot = composer.P()
@@ -759,13 +759,13 @@ fun RecordScreen(
             slot = StatusFlagEffect(statusState, startJobState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, isActiveKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, isActiveKey)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(22)
             composer.l0(slot)
         }
-        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
@@ -777,7 +777,7 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val selectionBoundsState = slot as f2.c1_2
+        val selectionBoundsState = slot as f2.c1_2<Any?>
         val haptics = composer.k(s3.o1_2.d()) as h3.a_2
         val paragraphSelected =
             selectedParagraph(selectedParagraphState) != null && !isPausedLocally(pausedLocallyState)
@@ -790,7 +790,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        t7_2.a(0, 0, slot as eg.a_2, composer, paragraphSelected)
+        t7_2.a(0, 0, slot as eg.a_2<Any?>, composer, paragraphSelected)
         // Whether the stopped recording is the one currently highlighted.
         val highlightMatches: Boolean
         // The highlight check is false while exiting or when no highlight id is set.
@@ -820,7 +820,7 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val menuRequestState = slot as f2.c1_2
+        val menuRequestState = slot as f2.c1_2<Any?>
         val selectionResetKeys = composer.h(liveEditable) or composer.g(selectedParagraphState) or
             composer.g(selectionAnchorState) or composer.i(controller)
         slot = composer.P()
@@ -831,7 +831,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, liveEditable)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, liveEditable)
         val savingBusy =
             (savingRecordState.value as String?) != null || (finishingState.value as Boolean) || highlightMatches
         slot = composer.P()
@@ -839,14 +839,14 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val savingDelayedState = slot as f2.c1_2
+        val savingDelayedState = slot as f2.c1_2<Any?>
         val savingChanged = composer.h(savingBusy)
         slot = composer.P()
         if (savingChanged || slot === empty) {
             slot = FlagDelayEffect(savingBusy, savingDelayedState, null, 1)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, savingBusy)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, savingBusy)
         slot = composer.P()
         if (slot === empty) {
             slot = arrayOfNulls<LiveSegment>(1)
@@ -901,13 +901,13 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerEditState = slot as f2.c1_2
+        val speakerEditState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerRenameState = slot as f2.c1_2
+        val speakerRenameState = slot as f2.c1_2<Any?>
         val activeForRename = active != null
         val activeChangedForRename = composer.g(active)
         slot = composer.P()
@@ -915,7 +915,7 @@ fun RecordScreen(
             slot = ActiveStatusEffect(active, speakerRenameState, null, 1)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeForRename)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeForRename)
         val speakerPrefix = ca.e0_2.b(R.string.detail_speaker_prefix, composer)
         val renameRequest = speakerRenameRequest(speakerRenameState)
         if (renameRequest == null) {
@@ -931,7 +931,7 @@ fun RecordScreen(
                 slot = StateResetAction(speakerRenameState, 20)
                 composer.l0(slot)
             }
-            val dismissRename = slot as eg.a_2
+            val dismissRename = slot as eg.a_2<Any?>
             val renameKeys = composer.i(controller) or composer.i(speakerKey) or composer.i(container) or
                 composer.e(speakerIndex) or composer.g(transcriptState)
             slot = composer.P()
@@ -941,7 +941,7 @@ fun RecordScreen(
                 )
                 composer.l0(slot)
             }
-            SpeakerRenameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2, composer, 384)
+            SpeakerRenameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2<Any?, Any?>, composer, 384)
             composer.t()
         }
         slot = composer.P()
@@ -1000,7 +1000,7 @@ fun RecordScreen(
             slot = f2.b0_2(7)
             composer.l0(slot)
         }
-        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         // Reading mode is blocked only during unpaused live recording with no paragraph selected
         // and the pager at rest. Any of pause, selection or scrolling allows it.
         val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.isPaused() &&
@@ -1011,7 +1011,7 @@ fun RecordScreen(
             slot = ReadingModeEffect(allowReading, readingModeState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, allowReading)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, allowReading)
         val reading = isReadingMode(readingModeState)
         val readingChanged = composer.g(readingModeState)
         slot = composer.P()
@@ -1019,7 +1019,7 @@ fun RecordScreen(
             slot = StateResetAction(readingModeState, 21)
             composer.l0(slot)
         }
-        t7_2.a(0, 0, slot as eg.a_2, composer, reading)
+        t7_2.a(0, 0, slot as eg.a_2<Any?>, composer, reading)
         val pausedKey = isPausedLocally(pausedLocallyState) || active != null && active.isPaused()
         val activeChangedForPause = composer.g(active)
         slot = composer.P()
@@ -1028,7 +1028,7 @@ fun RecordScreen(
             slot = PauseStateEffect(active, pausedLocallyState, autoScrollState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, pausedKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedKey)
         val notReading = !isReadingMode(readingModeState)
         val interactionGuard = InteractionGuard
         interactionGuard.guard(
@@ -1059,7 +1059,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.j(foregroundKeys, slot as eg.e_2, composer)
+        f2.b_2.j(foregroundKeys, slot as eg.e_2<Any?, Any?, Any?>, composer)
         interactionGuard.guard(48, 0, composer, isExiting(exitingState))
         val exiting = isExiting(exitingState)
         slot = composer.P()
@@ -1067,7 +1067,7 @@ fun RecordScreen(
             slot = f2.b0_2(8)
             composer.l0(slot)
         }
-        t7_2.a(48, 0, slot as eg.a_2, composer, exiting)
+        t7_2.a(48, 0, slot as eg.a_2<Any?>, composer, exiting)
         val density = composer.k(s3.o1_2.c()) as o4.c_2
         slot = composer.P()
         if (slot === empty) {
@@ -1164,7 +1164,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, inactiveForReset)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveForReset)
         val renameTarget = renameTargetValue(renameTargetState)
         if (renameTarget == null) {
             composer.b0(1441870365)
@@ -1193,7 +1193,7 @@ fun RecordScreen(
                 slot = StateResetAction(renameTargetState, 22)
                 composer.l0(slot)
             }
-            val dismissTitle = slot as eg.a_2
+            val dismissTitle = slot as eg.a_2<Any?>
             val placeholder = ca.e0_2.b(R.string.record_title_placeholder, composer)
             // titleWasSet reflects only the live title state. A title taken from the stored record
             // leaves it false.
@@ -1207,7 +1207,7 @@ fun RecordScreen(
                 slot = TitleSaveAction(container, renameTargetState, controller, renameTarget, 7)
                 composer.l0(slot)
             }
-            TitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2, composer, 48, 0)
+            TitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
             composer.t()
         }
         // The share dialog needs both the open flag and an active session. Once the session ends,
@@ -1221,13 +1221,13 @@ fun RecordScreen(
                 slot = ContainerAction(9, container, shareDialogState)
                 composer.l0(slot)
             }
-            val onConfirm = slot as eg.c_2
+            val onConfirm = slot as eg.c_2<Any?, Any?>
             slot = composer.P()
             if (slot === empty) {
                 slot = StateResetAction(shareDialogState, 23)
                 composer.l0(slot)
             }
-            ShareDialog(displayName, onConfirm, slot as eg.a_2, composer, 384)
+            ShareDialog(displayName, onConfirm, slot as eg.a_2<Any?>, composer, 384)
         } else {
             composer.b0(1353277884)
         }
@@ -1249,7 +1249,7 @@ fun RecordScreen(
                 composer.l0(slot)
             }
             ActionSheet(
-                icon, tint, slot as eg.a_2, null,
+                icon, tint, slot as eg.a_2<Any?>, null,
                 n2.h_2.d(
                     -2059635905,
                     ParagraphMenuContent(

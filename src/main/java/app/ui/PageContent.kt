@@ -167,7 +167,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             1 -> {
                 val colors = payload as BmColors
-                val flag = extra as MutableValue
+                val flag = extra as MutableValue<Any?>
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 // With no scoped parameter, only the mask 0x11 is tested. The second argument is
@@ -191,7 +191,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             2 -> {
                 val s = payload as String
-                val map = extra as ValueState
+                val map = extra as ValueState<Any?>
                 val session = p1 as SessionItem
                 val c = p2 as Composer
                 var intValue = p3 as Int
@@ -365,7 +365,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             6 -> {
                 val viewModel = payload as SettingsViewModel
-                val state = extra as ValueState
+                val state = extra as ValueState<Any?>
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
@@ -387,7 +387,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             7 -> {
                 val pad = 4
                 val broadcast = payload as BroadcastController
-                val state = extra as ValueState
+                val state = extra as ValueState<Any?>
                 val row = p1 as RowArea
                 val c = p2 as Composer
                 var intValue = p3 as Int
@@ -463,7 +463,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             10 -> {
                 val pad = 4
-                val showState = payload as MutableValue
+                val showState = payload as MutableValue<Any?>
                 val index = extra as IntValue
                 val insets = p1 as Insets
                 val c = p2 as Composer
@@ -538,7 +538,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             13 -> {
                 val items = payload as List<*>
-                val state = extra as MutableValue
+                val state = extra as MutableValue<Any?>
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16 || zero != 0)) {
@@ -614,7 +614,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             17 -> {
                 val controller = payload as CallManager
-                val state = extra as MutableValue
+                val state = extra as MutableValue<Any?>
                 val c = p2 as Composer
                 // This branch never checks the flags or skips. It reads the current call state and
                 // renders the panel on every invocation.
@@ -928,7 +928,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
 
     private fun renderNewFolderAction(item: Any?, composer: Any?, flags: Any?): Any {
         val input = payload as InputController
-        val state = extra as MutableValue
+        val state = extra as MutableValue<Any?>
         val c = composer as Composer
         val intValue = flags as Int
         if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
@@ -976,7 +976,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
 
     private fun renderMenu(item: Any?, composer: Any?, flags: Any?): Any {
         val content = payload as ContentLambda
-        val state = extra as MutableValue
+        val state = extra as MutableValue<Any?>
         val c = composer as Composer
         val intValue = flags as Int
         if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
