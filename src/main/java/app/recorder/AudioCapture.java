@@ -329,7 +329,7 @@ public final class AudioCapture{
                         if (xferBuf.size() > 0) {
                             byte[] buffered = xferBuf.toByteArray();
                             xferBuf.reset();
-                            int ordinal = ((RecordingController) bridge.controller).session.write(channelMillis, buffered).ordinal();
+                            int ordinal = ((RecordingController) bridge.controller).session.pushAudio(channelMillis, buffered).ordinal();
                             if (ordinal == 1) {
                                 appendCapped(xferBuf, buffered);
                                 appendCapped(xferBuf, chunk);
@@ -339,7 +339,7 @@ public final class AudioCapture{
                                 channelMillis = bridge.sessionId();
                             }
                         }
-                        int ordinal = ((RecordingController) bridge.controller).session.write(channelMillis, chunk).ordinal();
+                        int ordinal = ((RecordingController) bridge.controller).session.pushAudio(channelMillis, chunk).ordinal();
                         if (ordinal == 1) {
                             appendCapped(xferBuf, chunk);
                         } else if (ordinal == 2) {
@@ -347,7 +347,7 @@ public final class AudioCapture{
                             // session open, the id becomes 0 and later chunks buffer.
                             long current = bridge.sessionId();
                             if (current != 0 && current != channelMillis) {
-                                ((RecordingController) bridge.controller).session.write(current, chunk);
+                                ((RecordingController) bridge.controller).session.pushAudio(current, chunk);
                             }
                             channelMillis = current;
                         }

@@ -12,4 +12,4 @@ data class IdleCard(
     val sessionCap: Boolean = false,
     val fairUse: Boolean = false,
     val code: String? = null,
-)
+) : RecorderNotice

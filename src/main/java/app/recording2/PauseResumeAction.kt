@@ -10,14 +10,18 @@ import kotlinx.coroutines.withContext
 class PauseResumeAction(
     private val variant: Int,
     private val player: RecordingController,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(player: RecordingController, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, player)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val mutex = player.startLatch
         // The lock is held across the whole toggle, so a concurrent pause or resume cannot
         // interleave with it.
         mutex.lock()
         try {
-            val state = player.statusHolder.value as? RecordingState ?: return
+            val state = player.stateFlow.value as? RecordingState ?: return
             // Variant 0 pauses and runs only while not paused; any other variant resumes and runs
             // only while paused.
             if (state.paused != (variant != 0)) return
@@ -31,7 +35,7 @@ class PauseResumeAction(
                         engine,
                         null,
                         variant + 1
-                    ).invoke()
+                    ).invokeSuspend(Unit)
                 }
             }
 
@@ -43,10 +47,10 @@ class PauseResumeAction(
 
     private fun pause() {
         val now = SystemClock.elapsedRealtime()
-        player.pausedSinceMs = now
-        player.capMeter.pause()
+        player.pausedAt = now
+        player.idle.pause()
         player.journal?.let { journal ->
-            val activeMs = player.activeMs2()
+            val activeMs = player.activeMs()
             val builder = JsonObjectBuilder()
             JsonFields.put(builder, "t", "pause")
             builder.put(JsonValues.of(activeMs), "activeMs")
@@ -55,11 +59,11 @@ class PauseResumeAction(
         player.journal?.flush(2_000)
         player.stopJob?.paused = true
         // The new state is published only after the meter, journal and stop job have been updated.
-        player.statusHolder.value = RecordingState(paused = true)
+        player.stateFlow.value = RecordingState(paused = true)
     }
 
     private fun resume() {
-        val pausedSince: Number? = player.pausedSinceMs
+        val pausedSince: Number? = player.pausedAt
         // With no recorded pause start, pausedMs is left unchanged.
         if (pausedSince != null) {
             val longValue = pausedSince.toLong()
@@ -68,18 +72,18 @@ class PauseResumeAction(
             // previous total 5_000 gives 8_000.
             player.pausedMs = SystemClock.elapsedRealtime() - longValue + pausedMs
         }
-        player.pausedSinceMs = null
-        player.reminderSec.set(null)
-        player.lastCaptureMs = SystemClock.elapsedRealtime()
-        player.capMeter.resume()
+        player.pausedAt = null
+        player.pauseCountdownFlow.value = null
+        player.sourceStartMs = SystemClock.elapsedRealtime()
+        player.idle.resume()
         player.journal?.let { journal ->
-            val activeMs = player.activeMs2()
+            val activeMs = player.activeMs()
             val builder = JsonObjectBuilder()
             JsonFields.put(builder, "t", "resume")
             builder.put(JsonValues.of(activeMs), "activeMs")
             journal.enqueue(builder.build())
         }
         player.stopJob?.paused = false
-        player.statusHolder.value = RecordingState(paused = false)
+        player.stateFlow.value = RecordingState(paused = false)
     }
 }

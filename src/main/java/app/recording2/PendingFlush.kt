@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class PendingFlush(
     val uploads: PendingUploads,
     val item: PendingRecording,
-    val policy: UploadPolicy,
+    val policy: Any?,
 ) {
     suspend fun run() {
         // The row is read afresh by its draftId, so a deleted or not-yet-landed row is skipped

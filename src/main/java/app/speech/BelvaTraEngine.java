@@ -43,6 +43,8 @@ public final class BelvaTraEngine {
    public Thread fillerThread;
    public final AtomicBoolean stopRequested;
    public final AtomicLong haltedGeneration;
+   /** Set while the external source is lost; pushed audio is refused until it is back. */
+   public final AtomicBoolean sourceLost = new AtomicBoolean(false);
    public final Object monitor;
 
    /**
@@ -269,6 +271,13 @@ public final class BelvaTraEngine {
          this.rejectedCount.incrementAndGet();
       }
 
+   }
+
+   /** Ends an external capture: the draft is closed and the bytes written so far are returned. */
+   public final long finish() {
+      this.running.set(false);
+      closeDraft();
+      return this.bytesWritten.get();
    }
 
    /**

@@ -9,6 +9,6 @@ class Ticker(
 ) : suspend (Long) -> Unit {
     override suspend operator fun invoke(result: Long) {
         // Each result is passed on with the start's cancel signal.
-        controller.awaitCondition(result, params.startCancelled)
+        controller.awaitCondition(result) { params.startCancelled.invoke() == true }
     }
 }

@@ -2,14 +2,12 @@ package app.speech
 
 import app.core.JsonFactory
 import app.core.SttEventParser
-import app.stats.WordStatsHolder
-import app.support.CoroutineDefaults
+import app.locale.ErrorReporter
 import app.transcript.events.Other
-import app.transcript.events.PushResult
+import uniffi.bm_core_ffi.BmPushOutcome as PushResult
 import app.transcript.events.SttEvent
 import app.ui.SwitchFunction2
 import app.ui.compose.LambdaDispatch
-import app.ui2.AudioConfig
 import app.ui2.ValueThunk
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,10 +41,9 @@ class TranscriptionSession(
     private val socket: ValueThunk,
     private val transport: ConnectionTransport,
 ) {
-    private val dispatcher = Clock
     private val json: Json = JsonFactory.create(LambdaDispatch(24))
 
-    private val captureDispatcher: CoroutineDispatcher =
+    internal val captureDispatcher: CoroutineDispatcher =
         java.util.concurrent.Executors
             .newSingleThreadExecutor(EngineThreadFactory(1))
             .asCoroutineDispatcher()
@@ -56,17 +53,15 @@ class TranscriptionSession(
                 java.util.concurrent.Executors
                     .newSingleThreadExecutor(EngineThreadFactory(0))
                     .asCoroutineDispatcher() +
-                CoroutineDefaults.primaryLogger,
+                ErrorReporter.handler,
         )
-    private val httpClient: WordStatsHolder =
-        WordStatsHolder(
+    private val httpClient: OkHttpClient =
             http.newBuilder().apply {
                 // The derived client keeps none of the parent client's interceptors, so usage
                 // reports made through it skip whatever those interceptors add.
                 interceptors().clear()
                 networkInterceptors().clear()
-            }.build(),
-        )
+            }.build()
 
     /**
      * DROP_OLDEST with a 512-slot buffer means tryEmit never suspends or fails; a slow collector
@@ -75,11 +70,11 @@ class TranscriptionSession(
     private val eventSink: MutableSharedFlow<SttEvent> =
         MutableSharedFlow(extraBufferCapacity = 512, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow: SharedFlow<SttEvent> = eventSink.asSharedFlow()
-    @Volatile private var onEvent: AudioConfig? = null
+    @Volatile private var onEvent: ((SttEvent) -> Unit)? = null
 
     @Volatile private var configStartMs: Long? = null
 
-    private val capture: CaptureEngine = CaptureEngine(file, SwitchFunction2(23, this), LambdaDispatch(25))
+    internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), LambdaDispatch(25))
 
     /**
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
@@ -179,7 +174,7 @@ class TranscriptionSession(
             try {
                 SttEventParser.parse(name, payloadJson)
             } catch (e: Exception) {
-                Other(name = name, rawJson = payloadJson)
+                Other(name, payloadJson)
             }
         // The listener runs synchronously on the emitting thread, before flow collectors see the
         // event.
@@ -187,7 +182,7 @@ class TranscriptionSession(
         eventSink.tryEmit(event)
     }
 
-    fun setOnEvent(listener: AudioConfig?) {
+    fun setOnEvent(listener: ((SttEvent) -> Unit)?) {
         this.onEvent = listener
     }
 
@@ -207,7 +202,7 @@ class TranscriptionSession(
                 if (sonioxCode != null) put("soniox_code", sonioxCode)
                 if (sinceConfigMs != null) put("since_config_ms", JsonPrimitive(sinceConfigMs))
                 put("message", message?.let { JsonPrimitive(it) } ?: JsonNull)
-                put("dropped_chunks", JsonPrimitive(capture.rejectedCount.get()))
+                put("dropped_chunks", JsonPrimitive(capture.rejectedCount.get() as Number))
             }.toString()
         emitEvent("transcription_state", data)
     }
@@ -223,36 +218,36 @@ class TranscriptionSession(
         try {
             // Checks run in this order, so a stopped capture reports NOT_READY even when the
             // generation is also stale.
-            if (!capture.capturing.get()) return PushResult.NOT_READY
+            if (!capture.running.get()) return PushResult.NOT_READY
             // Generation 0 is always rejected.
             if (generation == 0L || generation != capture.generation.get()) return PushResult.STALE
-            if (capture.paused.get()) return PushResult.PAUSED
+            if (capture.suspended.get()) return PushResult.PAUSED
             if (capture.sourceLost.get()) return PushResult.SOURCE_LOST
-            val encoder = capture.encoder ?: return PushResult.NOT_READY
+            val encoder = capture.activeSink ?: return PushResult.NOT_READY
             // Append little-endian 16-bit samples, doubling the buffer when it is full.
             for (i in pcm.indices step 2) {
-                val buffer = capture.sampleBuffer
+                val buffer = capture.filler
                 // The low byte is masked to stop sign extension; the high byte keeps its sign.
                 // Bytes 0x34,0x12 give 0x1234, and 0xFF,0xFF give -1.
                 val sample = ((pcm[i].toInt() and 0xff) or (pcm[i + 1].toInt() shl 8)).toShort()
-                val samples = buffer.data as ShortArray
-                if (buffer.size == samples.size) {
-                    buffer.data = samples.copyOf(samples.size * 2)
+                val samples = buffer.buffer
+                if (buffer.count == samples.size) {
+                    buffer.buffer = samples.copyOf(samples.size * 2)
                 }
-                (buffer.data as ShortArray)[buffer.size++] = sample
+                (buffer.buffer)[buffer.count++] = sample
             }
             // Hand over every complete frame of 960 samples.
             while (true) {
-                val buffer = capture.sampleBuffer
+                val buffer = capture.filler
                 // Fewer than 960 leftover samples stay buffered for the next call.
-                if (buffer.size < 960) return PushResult.ACCEPTED
-                val frame = (buffer.data as ShortArray).copyOfRange(0, 960)
-                val samples = buffer.data as ShortArray
+                if (buffer.count < 960) return PushResult.ACCEPTED
+                val frame = (buffer.buffer).copyOfRange(0, 960)
+                val samples = buffer.buffer
                 // Shift the remainder to the front. For example, 2000 buffered samples yield two
                 // frames and leave 80.
-                System.arraycopy(samples, 960, samples, 0, buffer.size - 960)
-                buffer.size -= 960
-                capture.encodeFrame(frame, encoder)
+                System.arraycopy(samples, 960, samples, 0, buffer.count - 960)
+                buffer.count -= 960
+                capture.writeFrame(frame, encoder)
             }
         } finally {
             // Every early return above passes through here, so the lock is never left held.
@@ -260,14 +255,20 @@ class TranscriptionSession(
         }
     }
 
+    /** The source is back: pushed audio is taken again, under the generation returned. */
+    fun resume(): Long {
+        capture.sourceLost.set(false)
+        return capture.generation.get()
+    }
+
     fun stopCapture(): Long {
         // Throws IllegalStateException when called without an active capture.
-        check(capture.capturing.get()) { "No external capture running" }
+        check(capture.running.get()) { "No external capture running" }
         capture.stopRequested.set(true)
         val thread =
-            synchronized(capture.threadLock) {
-                val current = capture.captureThread
-                capture.captureThread = null
+            synchronized(capture.monitor) {
+                val current = capture.fillerThread
+                capture.fillerThread = null
                 current
             }
         if (thread != null) {

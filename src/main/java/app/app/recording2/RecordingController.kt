@@ -39,6 +39,7 @@ import app.transcript.events.Transcript
 import app.transcript.events.TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
+import app.speech.SttStartSession
 import app.core5.NetworkRestoreCallback as NetworkWatcher
 import app.core5.SettingsCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -67,9 +69,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import app.recorder.AudioSource
 import app.recorder.CallState
-import app.recorder.Capture
+import app.recorder.AudioCapture as Capture
+import app.recorder.AudioSource2 as AudioSource
+import app.bridge.RecorderBridge
 import app.recorder.SystemAudioSource
 import app.recorder.SystemAudioStatus
 import app.recorder.VoiceRecorders
@@ -78,7 +81,8 @@ import upload.ChunkUploader as Uploader
 import auth.SessionManager
 import auth.SignedIn
 import app.sybeza.HintPolicy.vibrationPattern as BUZZ_PATTERN
-import app.sybeza.CapDefaults
+import app.sybeza.HintPolicy as CapDefaults
+import app.sybeza.Baseline
 import app.sybeza.CapScope as CapKind
 import app.recording2.CapDueRecord as CapHit
 import app.sybeza.Reminder as CapReminder
@@ -90,13 +94,12 @@ import app.sybeza.IdleMonitor
 import app.sybeza.PollInput as QuotaSnapshot
 import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
-import app.sybeza.SheetData
+import app.recording2.AsrSheet as SheetData
 import app.sybeza.SheetHint
 import app.sybeza.HintPolicy.selectCapScope as capKind
 import app.sybeza.HintPolicy.buildReminder as capReminder
 import app.sybeza.HintPolicy.pickPrompt as guestBanner
 import app.sybeza.HintPolicy.toMinutes as minutesLeft
-import app.sybeza.sessionCapMs
 import app.sybeza.HintPolicy.remindAfterMs as totalLeftMs
 import java.util.TimeZone
 import java.util.UUID
@@ -114,13 +117,13 @@ import kotlin.math.min
  */
 class RecordingController(
     private val app: BelvaTraApp,
-    private val scope: CoroutineScope,
-    private val engine: TranscriptionSession,
-    private val auth: SessionManager,
+    internal val scope: CoroutineScope,
+    internal val engine: TranscriptionSession,
+    internal val auth: SessionManager,
     private val reporter: UsageReportQueue,
     private val store: LocalStore,
     private val processor: PendingUploads,
-    private val telemetry: TelemetryReporter,
+    internal val telemetry: TelemetryReporter,
     private val osNotifier: (DraftRecord) -> Uploader,
     private val clock: () -> Unit,
     private val stateMirror: RefreshCoroutine,
@@ -136,7 +139,8 @@ class RecordingController(
         val crashHandler = CrashLog.handler
     }
 
-    @Volatile private var micLost = false
+    /** Set when the capture reports its source lost; cleared when real audio comes back. */
+    @JvmField @Volatile var lostLatched = false
     @Volatile private var captureFailed = false
     @Volatile private var pendingDrain: Deferred<Boolean>? = null
     private var seamMs: Double? = null
@@ -146,7 +150,7 @@ class RecordingController(
     @Volatile private var lastSegmentId: Int? = null
     private var networkWaits = 0
     @Volatile private var systemSource: SystemAudioSource? = null
-    @Volatile private var sourceStartMs = 0L
+    @Volatile internal var sourceStartMs = 0L
     @Volatile private var resume: Resume? = null
     @Volatile private var totalCapMs: Double? = null
 
@@ -160,21 +164,31 @@ class RecordingController(
     @Volatile private var guestTickMs = 0L
     @Volatile private var guestActiveMs = 0L
     @Volatile private var guestMinutes = 0
-    @Volatile private var capture: Capture? = null
+    @Volatile internal var capture: Capture? = null
     @Volatile private var draftRecord: DraftRecord? = null
-    @Volatile private var journal: Journal? = null
+    @Volatile internal var journal: Journal? = null
     private var uploader: Uploader? = null
     @Volatile private var sheetPairCount = 0
     private var networkCallback: NetworkWatcher? = null
     @Volatile private var startedAtMs = 0L
     @Volatile private var startSeq = 0L
-    @Volatile private var pausedMs = 0L
-    @Volatile private var pausedAt: Long? = null
+    @Volatile internal var pausedMs = 0L
+    @Volatile internal var pausedAt: Long? = null
 
     private val termQuarantine = TermQuarantine(app)
     @Volatile private var termIds: List<String> = emptyList()
-    private val stateFlow = MutableStateFlow<RecordState>(Idle)
-    val state: StateFlow<RecordState> = stateFlow.asStateFlow()
+    internal val stateFlow = MutableStateFlow<RecordState>(Idle)
+    @JvmField val state: StateFlow<RecordState> = stateFlow.asStateFlow()
+    fun getState(): StateFlow<RecordState> = state
+
+    /** The controller under the name its Java callers read the state through (status.state, status.flow). */
+    @JvmField val status: RecordingController = this
+
+    /** The engine session the capture thread writes its audio to. */
+    @JvmField val session: TranscriptionSession = engine
+    @JvmField val flow: StateFlow<RecordState> = state
+    @JvmField val recordingPhase: StateFlow<RecordState> = state
+    @JvmField val updates: StateFlow<RecordState> = state
     private val startGate = StartGate(stateFlow)
     private val startRetry = MutableStateFlow<Long?>(null)
     /**
@@ -185,13 +199,24 @@ class RecordingController(
         .stateIn(scope, SharingStarted.Eagerly, null)
     private val liveViewFlow = MutableStateFlow(LiveView())
     val liveView = liveViewFlow.asStateFlow()
+
+    /** The live lines as LiveTranscript, the form the session cache takes them in. */
+    @JvmField val shares: kotlinx.coroutines.flow.Flow<LiveTranscript> = liveView.map { view ->
+        LiveTranscript(
+            view.lines, emptyList<Int?>(), view.lineStarts.map { it?.let { ms -> ms / 1000.0 } }, view.translatedLines,
+            view.partial, null, view.partialTranslation, view.translating, view.networkWait, view.noAudio,
+            view.systemAudio, view.systemSilent,
+            view.continuation?.let { ContBaseView(it.offsetMs / 1000.0, 0, it.priorLines) },
+        )
+    }
     private val transcript = TranscriptAssembler()
     private val titleFlow = MutableStateFlow<String?>(null)
     val title = titleFlow.asStateFlow()
-    private val idle = IdleMonitor(
+    internal val idle = IdleMonitor(
         { SystemClock.elapsedRealtime().toDouble() },
         { activeMs().toDouble() },
         { reminderFlow.value = it },
+        { requestStop("silence-stop") },
     )
     private val reminderFlow = MutableStateFlow<ReminderState?>(null)
 
@@ -212,7 +237,8 @@ class RecordingController(
     }.stateIn(scope, SharingStarted.Eagerly, ReminderState())
     private val idleCardFlow = MutableStateFlow<IdleCard?>(null)
     val idleCard = idleCardFlow.asStateFlow()
-    private val pauseCountdownFlow = MutableStateFlow<Int?>(null)
+    @JvmField val noticeFlow: StateFlow<RecorderNotice?> = idleCard
+    internal val pauseCountdownFlow = MutableStateFlow<Int?>(null)
     val pauseCountdown = pauseCountdownFlow.asStateFlow()
     private val quotaWall = QuotaWallState(::activeMs)
     @Volatile private var graceAsker = GraceAsker { SystemClock.elapsedRealtime() }
@@ -222,6 +248,8 @@ class RecordingController(
     val guest = guestFlow.asStateFlow()
     private val pendingQuotaHint = AtomicReference<Pair<String, String>?>(null)
     private val titleMutex = Mutex()
+    /** Held across a pause or resume (PauseResumeAction), so the two never interleave. */
+    internal val startLatch = Mutex()
     private val jobs: java.util.ArrayList<Job> = java.util.ArrayList()
     private val lockOwner = Any()
     private val uploadFinisher = UploadFinisher(scope, reporter, ::activeMs)
@@ -239,7 +267,7 @@ class RecordingController(
         scope.launch(crashHandler) { startRecording(source, speechLang, target, folderId, null, emptyList()) }
 
     /** Arms the upload for [draft], retrying with a doubling back-off (2 s up to 30 s) while recording. */
-    private suspend fun armUpload(draft: DraftRecord) {
+    internal suspend fun armUpload(draft: DraftRecord) {
         val uploader = osNotifier(draft)
         // Back-off runs 2, 4, 8, 16, then 30 s for every later try. It stops as soon as the
         // recording ends.
@@ -276,7 +304,7 @@ class RecordingController(
 
     private suspend fun fetchSheet(id: String?, hint: SheetHint?): SheetData? = csvRepository(id)
 
-    private fun onEngineEvent(event: EngineEvent) {
+    internal fun onEngineEvent(event: EngineEvent) {
         when (event) {
             is Transcript -> {
                 // Any non-blank text counts as speech and clears the silence reminder state.
@@ -595,8 +623,8 @@ class RecordingController(
             }
             scope.launch { engine.abort() }
         }
-        engine.setListener(null)
-        capture?.stop()
+        engine.setOnEvent(null)
+        capture?.stopCapture()
         capture = null
         val journal = this.journal
         transcript.finish()
@@ -616,7 +644,7 @@ class RecordingController(
                 put("backlogMs", backlog)
             })
         }
-        engine.setListener(null)
+        engine.setOnEvent(null)
         synchronized(transcript.lock) {
             transcript.pending = null
             transcript.pendingTranslation = null
@@ -932,7 +960,7 @@ class RecordingController(
         )
         restarts.set(0)
         growth = GrowthWatch()
-        micLost = false
+        lostLatched = false
         networkWaits = 0
         seamMs = null
         backlogMs = 0.0
@@ -961,7 +989,7 @@ class RecordingController(
         val guest = signedIn.account.guest
         val startedAt = System.currentTimeMillis()
         val tz = TimeZone.getDefault().id
-        val sourceName = source.kind()
+        val sourceName = source.sourceName
         val general = context.general
         val translationTerms = context.translationTerms
         val terms = context.terms
@@ -1012,7 +1040,7 @@ class RecordingController(
         }
         draftRecord = draft
         this.resume = resume
-        val journal = Journal(store.journalFile(draftId)) { }
+        val journal = Journal(store.journalFile(draftId), null)
         journal.write(buildJsonObject {
             put("t", "start")
             put("draftId", draftId)
@@ -1026,16 +1054,16 @@ class RecordingController(
         })
         this.journal = journal
         transcript.setJournal { record -> journal.write(record) }
-        engine.setListener { onEngineEvent(it) }
+        engine.setOnEvent { onEngineEvent(it) }
         // A null token means the service did not start. Sources needing projection also wait up to
         // 3 s for it to be ready.
-        val token = RecordingNotifications.startRecordingService(app, source.needsProjection())
+        val token = RecordingNotifications.startRecordingService(app, source.supportsPause())
         if (token == null) {
             discard("SERVICE_FAILED", "Could not start the recording service", "start_failed")
             return
         }
         attempt.token = token
-        if (source.needsProjection()) {
+        if (source.supportsPause()) {
             if (!RecordingNotifications.awaitServiceStart(token, 3000L)) {
                 discard("PROJECTION_FAILED", "Recording service not ready: " + RecordingNotifications.getLastStartError(), "start_failed")
                 return
@@ -1053,14 +1081,14 @@ class RecordingController(
         captureFailed = false
         val capture = Capture(
             source,
-            { peak -> levelFlow.value = peak },
-            { lost -> micLost = lost },
-            { captureFailed = true },
+            RecorderBridge(this),
+            StateCallback<Any?, Any?> { peak -> levelFlow.value = peak as Float },
+            StateCallback<Any?, Any?> { captureFailed = true },
         )
         try {
-            capture.recorder.start()
-            capture.running = true
-            val thread = Thread({ capture.pump() }, "bm-capture")
+            capture.source.start()
+            capture.capturing = true
+            val thread = Thread({ capture.captureLoop() }, "bm-capture")
             // Capture runs on its own thread at Thread.MAX_PRIORITY. Any failure to start it
             // discards the draft with a code that depends on the source.
             thread.priority = 10
@@ -1068,7 +1096,7 @@ class RecordingController(
             capture.thread = thread
         } catch (e: Exception) {
             discard(
-                if (source.needsProjection()) "PROJECTION_FAILED" else "MIC_UNAVAILABLE",
+                if (source.supportsPause()) "PROJECTION_FAILED" else "MIC_UNAVAILABLE",
                 "Audio source unavailable: " + e.message,
                 "start_failed",
             )
@@ -1084,11 +1112,11 @@ class RecordingController(
                 system.status.collect { status -> liveViewFlow.update { it.copy(systemAudio = status) } }
             })
         }
-        idle.start(source.kind() == "system")
+        idle.start(source.sourceName == "system")
         totalCapMs = idle.capTotalMs
         RecordingNotifications.resetMaxDuration()
         synchronized(capLock) {
-            sessionCapMs = CapDefaults.sessionCapMs(idle.capTotalMs)
+            sessionCapMs = CapDefaults.sessionCapMs(Baseline.INSTANCE, idle.capTotalMs)
             extensionStepMs = 1.08E07
             val smallest = listOfNotNull(idle.capTotalMs, sessionCapMs).minOrNull()
             // The reminder lead is a quarter of the smaller cap, up to 10 minutes. A 1 h cap gives
@@ -1107,11 +1135,11 @@ class RecordingController(
             val authToken = auth.engineToken(draft.ownerUid) ?: throw IllegalStateException("signed out")
             val request = StartRequest(
                 authToken, speechLang, target, draftId, context.terms, context.translationTerms, context.prompt(),
-                true, source.kind() == "system",
+                true, source.sourceName == "system",
                 { state -> reportStartFailure(state, attempt.seq, draft.ownerUid) },
                 attempt::isCancelled,
             )
-            withContext(engine.dispatcher) { engine.startSession(request) }
+            withContext(engine.captureDispatcher) { SttStartSession(engine, request).run() }
         } catch (e: Exception) {
             val engineError = e as? EngineException
             // A cancelled start returns to Idle rather than StartFailed, so no failure is shown
@@ -1213,10 +1241,10 @@ class RecordingController(
                     liveViewFlow.update { it.copy(systemSilent = silent) }
                 }
             }
-            runCatching { capture?.check() }
+            runCatching { capture?.checkStuck() }
             // -1 means no new level since the last tick. Reading swaps it back to -1, so each peak
             // is seen once.
-            val bits = engine.levels.peakBits.getAndSet(-1)
+            val bits = engine.capture.peakLevelBits.getAndSet(-1)
             val peak = if (bits == -1) null else java.lang.Float.intBitsToFloat(bits)
             synchronized(idle.lock) {
                 if (idle.active) {
@@ -1477,7 +1505,7 @@ class RecordingController(
                         val length = store.audioFile(latest.draftId).length()
                         // A lost mic, or a system source reported LOST, counts as stalled and
                         // pauses the growth check.
-                        val stalled = if (!micLost) systemSource?.status?.value == SystemAudioStatus.LOST else true
+                        val stalled = if (!lostLatched) systemSource?.status?.value == SystemAudioStatus.LOST else true
                         val watch = growth
                         val now = SystemClock.elapsedRealtime()
                         val verdict: String?
@@ -1630,10 +1658,10 @@ class RecordingController(
         }
         pauseCountdownFlow.value = null
         val activeMs = if (startedAtMs > 0L) activeMs() else 0L
-        capture?.stop()
+        capture?.stopCapture()
         capture = null
         runCatching { engine.close() }
-        engine.setListener(null)
+        engine.setOnEvent(null)
         synchronized(transcript.lock) {
             transcript.pending = null
             transcript.pendingTranslation = null
@@ -1785,7 +1813,7 @@ class RecordingController(
     suspend fun refreshEngineAuth(ownerUid: String) {
         val token = auth.engineToken(ownerUid) ?: return
         runCatching {
-            withContext(engine.dispatcher) { engine.updateToken(token) }
+            withContext(engine.captureDispatcher) { engine.updateToken(token) }
         }.exceptionOrNull()?.let {
             Log.w("BMRecording", "auth push failed: $it")
         }
@@ -1814,7 +1842,7 @@ class RecordingController(
         val capUp = cap != null
         val paused = recording.paused
         val networkWait = view.networkWait
-        val micLostNow = view.noAudio && micLost
+        val micLostNow = view.noAudio && lostLatched
         // Looks are ranked: cap reminder, then paused, idle reminder, lost system audio, lost mic,
         // network wait, and finally the system-audio state.
         val look = if (capUp) {
@@ -1892,3 +1920,12 @@ class RecordingController(
         return wallBase
     }
 }
+
+/** The recording's journal is JournalWriter: a line is enqueued, close shuts it down, failures are its dropped lines. */
+internal typealias Journal = JournalWriter
+
+internal fun Journal.write(line: kotlinx.serialization.json.JsonObject): Boolean = enqueue(fh.y_2(line))
+
+internal fun Journal.close(budgetMs: Long) = shutdown(budgetMs)
+
+internal val Journal.failures get() = pending
