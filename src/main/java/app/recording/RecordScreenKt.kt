@@ -1499,7 +1499,7 @@ fun IconActionButton(
 /**
  * Null or unrecognised codes fall back to the generic start-failure message.
  */
-private fun errorMessageRes(code: String?): Int =
+fun errorMessageRes(code: String?): Int =
     when (code) {
         "MIC_IN_CALL" -> R.string.call_blocks_recording
         "MIC_UNAVAILABLE" -> R.string.record_mic_unavailable

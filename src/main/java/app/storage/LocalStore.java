@@ -50,6 +50,11 @@ public final class LocalStore {
         bg.l_2.h(file, draftId.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** Empties the transcript journal of draft id, which frees its space. */
+    public void resetJournal(String id) {
+        journalFile(id).delete();
+    }
+
     /** Removes a draft: its record, audio and journal. */
     public void delete(String id) {
         metaFileFor(id).delete();

@@ -17,8 +17,8 @@ import app.ui4.RefreshCoroutine
 import com.galdarix.belvatra.BelvaTraApp
 import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.recording.RecordingService
-import app.recording.startFailureRes
-import app.recording.stopMessageRes
+import app.recording.errorMessageRes as startFailureRes
+import app.recording.stopReasonMessage as stopMessageRes
 import app.overscroll.compat.QuotaWallState
 import app.storage.LocalStore
 import app.recording2.ContInfo as Resume
@@ -32,11 +32,11 @@ import app.transcript.events.State as EngineState
 import app.transcript.events.NetworkWait
 import app.transcript.events.MicLost as NoAudio
 import app.transcript.events.QuotaRemaining as QuotaReply
-import app.transcript.events.SessionReady
+import app.transcript.events.AuthStaleEvent as SessionReady
 import app.transcript.events.StartParams as StartRequest
 import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
-import app.transcript.events.TranslationFinal
+import app.transcript.events.TranslationSegment as TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
 import app.speech.SttStartSession
@@ -69,7 +69,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import app.recorder.CallState
+import app.ui2.CallConstants as CallState
 import app.recorder.AudioCapture as Capture
 import app.recorder.AudioSource2 as AudioSource
 import app.bridge.RecorderBridge
@@ -342,7 +342,7 @@ class RecordingController(
                 }
             }
             is TranslationFinal -> liveViewFlow.update {
-                it.copy(translatedLines = it.translatedLines + (event.index to event.text), partialTranslation = "")
+                it.copy(translatedLines = it.translatedLines + (event.segmentIndex to event.text), partialTranslation = "")
             }
             is TranslationPartial -> liveViewFlow.update { it.copy(partialTranslation = event.text) }
             is NetworkWait -> {
@@ -880,7 +880,7 @@ class RecordingController(
             }
             pendingDrain = null
         }
-        val signedIn = auth.user.value as? SignedIn
+        val signedIn = auth.state.value as? SignedIn
         if (signedIn == null) {
             stateFlow.value = StartFailed(null, "Not signed in")
             return
@@ -908,7 +908,7 @@ class RecordingController(
         synchronized(gate.lock) {
             gate.state.value = Starting
         }
-        if (CallState.activeCalls.get() > 0) {
+        if (CallState.activeCalls.isNotEmpty()) {
             liveViewFlow.value = LiveView()
             // The attempt is marked ended before the gate is finished, so a late success cannot
             // flip it to live.
@@ -985,8 +985,8 @@ class RecordingController(
         // A continuation keeps the resumed session's id, and only a new session is linked to its
         // draft.
         val sessionId = resume?.sessionId ?: UUID.randomUUID().toString()
-        val ownerUid = signedIn.account.uid
-        val guest = signedIn.account.guest
+        val ownerUid = signedIn.user.uid
+        val guest = signedIn.user.isAnonymous
         val startedAt = System.currentTimeMillis()
         val tz = TimeZone.getDefault().id
         val sourceName = source.sourceName
@@ -1132,7 +1132,7 @@ class RecordingController(
             return
         }
         try {
-            val authToken = auth.engineToken(draft.ownerUid) ?: throw IllegalStateException("signed out")
+            val authToken = auth.tokenFor(draft.ownerUid) ?: throw IllegalStateException("signed out")
             val request = StartRequest(
                 authToken, speechLang, target, draftId, context.terms, context.translationTerms, context.prompt(),
                 true, source.sourceName == "system",
@@ -1502,7 +1502,7 @@ class RecordingController(
                     val recording = stateFlow.value as? Recording
                     if (recording != null) {
                         val paused = recording.paused
-                        val length = store.audioFile(latest.draftId).length()
+                        val length = store.fileFor(latest.draftId).length()
                         // A lost mic, or a system source reported LOST, counts as stalled and
                         // pauses the growth check.
                         val stalled = if (!lostLatched) systemSource?.status?.value == SystemAudioStatus.LOST else true
@@ -1696,7 +1696,7 @@ class RecordingController(
                 store.resetJournal(current.draftId)
                 runCatching { store.save(discarded) }.exceptionOrNull()?.let {
                     Log.e("BMRecording", "discard: record not written \u2014 dropping it", it)
-                    store.drop(current.draftId, true)
+                    store.delete(current.draftId)
                 }
             }
             store.locks[current.draftId]?.unlock(lockOwner)
@@ -1811,7 +1811,7 @@ class RecordingController(
 
     /** Pushes a fresh engine token for [ownerUid]. */
     suspend fun refreshEngineAuth(ownerUid: String) {
-        val token = auth.engineToken(ownerUid) ?: return
+        val token = auth.tokenFor(ownerUid) ?: return
         runCatching {
             withContext(engine.captureDispatcher) { engine.updateToken(token) }
         }.exceptionOrNull()?.let {
@@ -1929,3 +1929,30 @@ internal fun Journal.write(line: kotlinx.serialization.json.JsonObject): Boolean
 internal fun Journal.close(budgetMs: Long) = shutdown(budgetMs)
 
 internal val Journal.failures get() = pending
+
+/** The engine's transcript under the recorder's names: the tail is the interim text after the final part; times in ms. */
+private val Transcript.tail: String? get() = interimAfter
+private val Transcript.startMs: Long? get() = startSec?.let { (it * 1000).toLong() }
+
+/** The event carries no end time. */
+private val Transcript.endMs: Long? get() = null
+private val Transcript.tailStartMs: Long? get() = if (isFinal) null else startMs
+
+/** The system source's capture state (stateFlow) and its last non-silent PCM (lastActivityMillis), under the recorder's names. */
+@Suppress("UNCHECKED_CAST")
+private val SystemAudioSource.status: StateFlow<SystemAudioStatus?> get() = stateFlow as StateFlow<SystemAudioStatus?>
+private val SystemAudioSource.lastSoundMs: Long get() = lastActivityMillis
+
+/** How the draft's audio file grows: since when it is watched, its last size and when that changed (-1: not yet). */
+class GrowthWatch {
+    var since = -1L
+    var size = -1L
+    var changedAt = -1L
+}
+
+/** The codes a failed start is stored and shown with: the engine's own code, else a generic one. */
+object StartErrors {
+    fun draftCode(e: Throwable): String = (e as? EngineException)?.code ?: "START_FAILED"
+
+    fun stateCode(e: Throwable): String? = (e as? EngineException)?.code
+}
