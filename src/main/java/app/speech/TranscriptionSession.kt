@@ -47,7 +47,7 @@ class TranscriptionSession(
         java.util.concurrent.Executors
             .newSingleThreadExecutor(EngineThreadFactory(1))
             .asCoroutineDispatcher()
-    private val scope: CoroutineScope =
+    internal val scope: CoroutineScope =
         CoroutineScope(
             SupervisorJob() +
                 java.util.concurrent.Executors
@@ -72,7 +72,7 @@ class TranscriptionSession(
     val eventFlow: SharedFlow<SttEvent> = eventSink.asSharedFlow()
     @Volatile private var onEvent: ((SttEvent) -> Unit)? = null
 
-    @Volatile private var configStartMs: Long? = null
+    @Volatile internal var configStartMs: Long? = null
 
     internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), LambdaDispatch(25))
 
@@ -80,16 +80,20 @@ class TranscriptionSession(
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
      * receiver.
      */
-    private val audioChannel: Channel<ByteArray> = Channel(Channel.CONFLATED)
+    internal val audioChannel: Channel<ByteArray> = Channel(Channel.CONFLATED)
     internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
     @Volatile private var sendJob: Channel<Any>? = null
+    @Volatile internal var sendChannel: Channel<ByteArray>? = null
 
-    private val running = java.util.concurrent.atomic.AtomicBoolean(false)
-    private val startedAtMs = java.util.concurrent.atomic.AtomicLong(0)
-    @Volatile private var job: CompletableDeferred<Unit> = CompletableDeferred()
+    /** The signed-in user's token the engine's keys are minted with; a re-auth replaces it. */
+    @Volatile internal var authToken: String? = null
+
+    internal val running = java.util.concurrent.atomic.AtomicBoolean(false)
+    internal val startedAtMs = java.util.concurrent.atomic.AtomicLong(0)
+    @Volatile internal var job: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
     private val reconnects = java.util.concurrent.atomic.AtomicInteger(0)
 
-    @Volatile private var stopped: Boolean = false
+    internal val stopped = java.util.concurrent.atomic.AtomicBoolean(false)
 
     @Volatile private var sessionId: String? = null
 
@@ -186,7 +190,7 @@ class TranscriptionSession(
         this.onEvent = listener
     }
 
-    fun emitTranscriptionState(
+    fun emitState(
         state: String,
         code: String? = null,
         message: String? = null,
@@ -287,6 +291,32 @@ class TranscriptionSession(
     }
 
     suspend fun flush() {
-        withContext(captureDispatcher, StopCoroutine(this, null, 3))
+        withContext(captureDispatcher) { StopCoroutine(this@TranscriptionSession, null, 3).invokeSuspend(Unit) }
+    }
+
+    /** A fresh token for the running session: later key mints use it. */
+    fun updateToken(token: String) {
+        authToken = token
+    }
+
+    /** Ends the session in order (capture stops, the draft is closed, "stopped" is told); true once it has ended. */
+    suspend fun drain(): Boolean {
+        stopped.set(true)
+        flush()
+        return !capture.running.get()
+    }
+
+    /** Ends the session at once: its work is cancelled and the draft closed. */
+    fun abort() {
+        stopped.set(true)
+        scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+        capture.running.set(false)
+        capture.closeDraft()
+    }
+
+    /** Aborts the session and tells the listeners it stopped. */
+    fun close() {
+        abort()
+        emitState("stopped")
     }
 }

@@ -30,14 +30,12 @@ internal class UploadQueue(
             source: ResultSource,
         ): StorageReport =
             StorageReport(
-                items =
-                    staged.map { e ->
+                staged.map { e ->
                         StorageItem(
-                            id = e.id,
-                            bytes = e.bytes,
-                            modifiedMs = e.modifiedMs,
-                            status =
-                                if (now - e.modifiedMs < 3600000L) {
+                            e.id,
+                            e.bytes,
+                            e.modifiedMs,
+                            if (now - e.modifiedMs < 3600000L) {
                                     // 3600000 ms is one hour. A file modified 30 minutes before
                                     // now stays RECENT whatever its upload state. This path never
                                     // yields SAFE, so nothing built here can be evicted.
@@ -45,14 +43,14 @@ internal class UploadQueue(
                                 } else {
                                     UploadStatus.PENDING
                                 },
-                            mirroredFrom = null,
-                            mirroredAt = null,
-                            sessionIds = emptySet(),
+                            null,
+                            null,
+                            emptySet(),
                         )
                     },
-                localBytes = localBytes,
-                archivedBytes = archivedBytes,
-                source = source,
+                localBytes,
+                archivedBytes,
+                source,
             )
     }
 
@@ -124,13 +122,13 @@ internal class UploadQueue(
                                         UploadStatus.PENDING
                                     }
                                 StorageItem(
-                                    id = learning.id,
-                                    bytes = learning.bytes,
-                                    modifiedMs = learning.modifiedMs,
-                                    status = status,
-                                    mirroredFrom = preferred?.title?.takeUnless { it.isBlank() },
-                                    mirroredAt = preferred?.timestampMs,
-                                    sessionIds = mirrored,
+                                    learning.id,
+                                    learning.bytes,
+                                    learning.modifiedMs,
+                                    status,
+                                    preferred?.title?.takeUnless { it.isBlank() },
+                                    preferred?.timestampMs,
+                                    mirrored,
                                 )
                             }
                         // Checked again after the suspending fetch. If it was turned off
@@ -187,7 +185,7 @@ internal class UploadQueue(
         val failed = hashSetOf<String>()
         var skipped = 0
         for (item in victims) {
-            if (item.status != UploadStatus.SAFE) {
+            if (item.group != UploadStatus.SAFE) {
                 skipped++
                 continue
             }
