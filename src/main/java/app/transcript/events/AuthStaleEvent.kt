@@ -1,4 +1,4 @@
 package app.transcript.events
 
-/** The engine's sign that its auth token went stale (stt-auth-stale); it carries no fields. */
+/** The engine's token is going stale ("stt-auth-stale"): the recorder pushes a fresh one. */
 object AuthStaleEvent : SttEvent
