@@ -463,7 +463,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     String str9 = (String) ((Function0) this.third).invoke();
                     String str10 = (String) this.second;
-                    List list = RecordScreenKt.primaryLanguageCodes;
+                    List list = RecordScreenKt.getPrimaryLanguageCodes();
                     Intrinsics.checkNotNullParameter(recordingPhase, "p");
                     Intrinsics.checkNotNullParameter(str10, "draft");
                     DraftStatus draftStatus;

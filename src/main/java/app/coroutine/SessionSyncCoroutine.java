@@ -166,7 +166,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue = this.state;
-                List codes = app.recording.RecordScreenKt.primaryLanguageCodes;
+                List codes = app.recording.RecordScreenKt.getPrimaryLanguageCodes();
                 // The lookups above this point do not affect the result. Kind 2 always sets true,
                 // and kind 3 always sets false.
                 mutableValue.setValue(Boolean.TRUE);

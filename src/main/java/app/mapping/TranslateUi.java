@@ -843,7 +843,7 @@ public abstract class TranslateUi {
                 // A stored code missing from commonLanguageCodes is dropped here and falls through
                 // to the system language.
                 if (targetLang != null) {
-                    if (!RecordScreenKt.commonLanguageCodes.contains(targetLang)) {
+                    if (!RecordScreenKt.getCommonLanguageCodes().contains(targetLang)) {
                         targetLang = null;
                     }
                     if (targetLang != null) {
@@ -856,7 +856,7 @@ public abstract class TranslateUi {
                 if (targetLang.equals("zh-CN")) {
                     targetLang = "zh";
                 }
-                if (!RecordScreenKt.commonLanguageCodes.contains(targetLang)) {
+                if (!RecordScreenKt.getCommonLanguageCodes().contains(targetLang)) {
                     targetLang = null;
                 }
                 // The final fallback guarantees targetLang is non-null for the effect keys and the

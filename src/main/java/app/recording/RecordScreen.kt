@@ -1,3 +1,6 @@
+@file:JvmName("RecordScreenKt")
+@file:JvmMultifileClass
+
 package app.recording
 
 import androidx.compose.animation.core.CubicBezierEasing
@@ -58,7 +61,7 @@ import java.io.File
  * "multi" is the only code here with no entry in the native-name map below, so a name lookup for
  * it returns null and needs a fallback.
  */
-private val primaryLanguageCodes = listOf("multi", "zh", "en", "ko", "ja", "es", "fr", "de", "ar", "ru", "vi", "id", "it", "pt", "tr", "th")
+val primaryLanguageCodes = listOf("multi", "zh", "en", "ko", "ja", "es", "fr", "de", "ar", "ru", "vi", "id", "it", "pt", "tr", "th")
 private val secondaryLanguageCodes = listOf(
     "af", "sq", "az", "eu", "be", "bn", "bs", "bg", "ca", "hr", "cs", "da", "nl", "et", "fi", "gl", "el", "gu", "he", "hi", "hu",
     "kn", "kk", "lv", "lt", "mk", "ms", "ml", "mr", "no", "fa", "pl", "pa", "ro", "sr", "sk", "sl", "sw", "sv", "tl", "ta", "te",
@@ -73,7 +76,7 @@ private val allLanguageCodes = (primaryLanguageCodes + secondaryLanguageCodes).t
  * "hi" comes from the secondary list, so this is a subset of allLanguageCodes that is not drawn
  * from primaryLanguageCodes alone.
  */
-private val commonLanguageCodes = listOf("zh", "en", "hi", "ko", "ja", "es")
+val commonLanguageCodes = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 // Language code to the language's own name
 private val emptyMarker = mapOf(
@@ -139,7 +142,7 @@ private val emptyMarker = mapOf(
     Pair("cy", "Cymraeg")
 )
 
-private val iconSize: Float = 220f
+const val iconSize: Float = 220f
 
 /**
  * Control points (0.32, 0.72) and (0, 1) make the motion start fast and settle slowly toward the
@@ -147,7 +150,7 @@ private val iconSize: Float = 220f
  */
 private val emphasizedEasing = CubicBezierEasing(0.32f, 0.72f, 0.0f, 1.0f)
 
-private val buttonSize: Float = 56f
+const val buttonSize: Float = 56f
 private val cardSpacing: Float = 12f
 
 /**

@@ -1,3 +1,6 @@
+@file:JvmName("RecordScreenKt")
+@file:JvmMultifileClass
+
 package app.recording
 
 import android.content.Context
@@ -844,7 +847,7 @@ private fun readSession(s: MutableState<LiveTranscript>): LiveTranscript = s.val
 private fun readText(s: MutableState<String>): String = s.value
 private fun readFlag(s: MutableState<Boolean>): Boolean = s.value
 private fun readRecordConfig(s: MutableState<TranscriptEvent>): TranscriptEvent = s.value
-private fun readEnabled(s: MutableState<Boolean>): Boolean = s.value
+fun readEnabled(s: MutableState<Boolean>): Boolean = s.value
 private fun readCounter(c: MutableIntState): Int = c.intValue
 private fun readActive(s: MutableState<Boolean>): Boolean = s.value
 private fun readLabel(s: MutableState<String>): String = s.value
@@ -862,7 +865,7 @@ private fun readPending(s: MutableState<Boolean>): Boolean = s.value
 private fun resetCounterAndSet(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) { c.intValue = c.intValue + 1; cleared.value = null; v.value = n }
 private val edgeInset = 0.dp
 
-private fun requestRecordingPermissions(
+fun requestRecordingPermissions(
     context: Context,
     launcherAudio: ActivityResultLauncher<Array<String>>,
     launcherNotif: ActivityResultLauncher<Intent>,
@@ -1000,7 +1003,7 @@ private suspend fun reportRecordFailure(
  * Returns null when the phase ended as [FlowPhase.GONE], otherwise waits up to
  * [timeoutMs] for the row to arrive.
  */
-private suspend fun awaitRecordingItem(
+suspend fun awaitRecordingItem(
     states: StateFlow<*>,
     origin: DelegatedAction,
     events: SharedFlow<LandedRow>,
@@ -1042,7 +1045,7 @@ fun withNotice(live: LiveTranscript, enabled: Boolean, notice: TranscriptNotice?
 
 /** Renders one transcript text block, with [fullscreenBodyText] as its clickable item when given. */
 @Composable
-private fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
+fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
     textBlock(cont, clickables = listOfNotNull(fullscreenBodyText))
 }
 
@@ -1313,7 +1316,7 @@ fun GradientBackground(
  * Builds the reset-time hint for an exhausted quota, or null when it doesn't apply or the
  * reset time can't be parsed or formatted.
  */
-private fun quotaResetMessage(
+fun quotaResetMessage(
     code: String,
     share: BillingSnapshot?,
     recordingGateUid: String?,
@@ -1354,7 +1357,7 @@ private fun quotaResetMessage(
  * Fades the info line in and out as [subtitle] appears and disappears.
  */
 @Composable
-private fun AnimatedSubtitle(
+fun AnimatedSubtitle(
     modifier: Modifier,
     subtitle: String? = null,
 ) {
@@ -1392,7 +1395,7 @@ private fun AnimatedSubtitle(
 private fun isRecordCompactLayout(): Boolean = LocalConfiguration.current.screenHeightDp < 480
 
 @Composable
-private fun RecordingControls(
+fun RecordingControls(
     recording: Boolean,
     elapsedMs: Long,
     paused: Boolean,

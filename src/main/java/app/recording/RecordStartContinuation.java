@@ -132,7 +132,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
         // Acts only when a file path is set and no file name is; in any other case the block does
         // nothing.
         if (str != null && fileName == null) {
-            List languageCodes = RecordScreenKt.primaryLanguageCodes;
+            List languageCodes = RecordScreenKt.getPrimaryLanguageCodes();
             // startedState is a one-shot guard. Both branches below set it to true, so later runs
             // skip everything until it is false again.
             if (!(Boolean) startedState.getValue()) {

@@ -116,7 +116,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
         ReadyResult recordRequest = this.recordRequest;
         // Start recording once a request is ready and nothing is running yet.
         if (recordRequest != null) {
-            List languageCodes = RecordScreenKt.primaryLanguageCodes;
+            List languageCodes = RecordScreenKt.getPrimaryLanguageCodes();
             // started is set before the recording starts, so a later run of this body will not
             // start a second recording. A state that is already a RecordingState also blocks the
             // start.
@@ -132,7 +132,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
         // Only reached when no recording was started above. When a request exists this branch is
         // skipped entirely, so the screen is left only without a request.
         if (this.sourceName != null && recordRequest == null) {
-            List languageCodes = RecordScreenKt.primaryLanguageCodes;
+            List languageCodes = RecordScreenKt.getPrimaryLanguageCodes();
             if (!((Marker2) stateFlow.getValue() instanceof RecordingState) && !(Boolean) started.getValue()) {
                 this.onFinished.popOrNavigateHome();
             }

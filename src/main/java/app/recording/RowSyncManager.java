@@ -69,7 +69,7 @@ public final class RowSyncManager {
         SessionChatStore store = SessionChatStore.overflow.forScope(appContainer.scope);
         String firstKey = joinedLabel.first;
 
-        List list = RecordScreenKt.primaryLanguageCodes;
+        List list = RecordScreenKt.getPrimaryLanguageCodes();
         ih.s_2 builder = appContainer.httpClient.a();
         // The HTTP client is rebuilt from the container's builder with 120-second timeouts.
         builder.d(120L, TimeUnit.SECONDS);

@@ -89,7 +89,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 // The previous value must be read before it is overwritten below, or the
                 // transition could not be detected.
                 Object wasEnabled = ((f2.c1_2) secondaryRef).getValue();
-                List list = RecordScreenKt.primaryLanguageCodes;
+                List list = RecordScreenKt.getPrimaryLanguageCodes();
                 // Only on a change from enabled to disabled while muted are the muted state and
                 // flag one cleared.
                 if (((Boolean) wasEnabled).booleanValue() && !z && RecordScreenKt.isMuted(mutedState)) {

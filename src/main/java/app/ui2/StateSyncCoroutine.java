@@ -125,7 +125,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
             case 2:
                 Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
-                java.util.List list2 = app.recording.RecordScreenKt.primaryLanguageCodes;
+                java.util.List list2 = app.recording.RecordScreenKt.getPrimaryLanguageCodes();
                 // A null in first fails instanceof and leaves second unchanged.
                 if ((app.recording2.Marker2) this.first.getValue() instanceof app.recording2.RecordingState) {
                     this.second.setValue(null);
@@ -135,7 +135,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
             case 3:
                 Object coroutineSingletons4 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
-                java.util.List list3 = app.recording.RecordScreenKt.primaryLanguageCodes;
+                java.util.List list3 = app.recording.RecordScreenKt.getPrimaryLanguageCodes();
                 // Either of the two state types clears the flag; any other value, null included,
                 // leaves it as is.
                 if ((app.recording2.Marker2) this.first.getValue() instanceof recording.RecordingSession || (app.recording2.Marker2) this.first.getValue() instanceof app.recording2.RecordingState) {

@@ -350,7 +350,7 @@ public final class ComposableLambda implements eg.f_2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Each iteration emits a full row, so the menu has as many rows as the list
                     // has entries.
-                    for (String language : (List<String>) RecordScreenKt.commonLanguageCodes) {
+                    for (String language : (List<String>) RecordScreenKt.getCommonLanguageCodes()) {
                         r2.r_2 itemModifier = androidx.compose.foundation.layout.d_2.i(
                                 androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 42, 0.0F, 2);
                         boolean isSelected = fg.l_2.b(language, selected);
