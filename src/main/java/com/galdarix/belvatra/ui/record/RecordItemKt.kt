@@ -1,23 +1,23 @@
 package com.galdarix.belvatra.ui.record
 
-import align.AnchorHighlight
-import align.AnchorRef
+import app.align.LiveFeedRowHighlight as AnchorHighlight
+import app.align.AnchoredHighlight as AnchorRef
 import app.align.BreakRule
-import align.ExiledInterim
-import align.FeedModel
-import align.FeedRow
+import app.align.LiveFeedPendingHighlight as ExiledInterim
+import app.align.LiveFeedModel as FeedModel
+import app.align.LiveFeedRow as FeedRow
 import align.InterimLatches
 import app.align.PairedBlock
 import app.align.RateSmoother
-import align.TypingRegistry
-import align.TypingReveal
-import align.TypingTarget
-import align.cleanText
-import align.isSentenceBoundary
-import align.normalizeText
+import app.align.AlignState as TypingRegistry
+import app.align.AlignedText as TypingReveal
+import app.align.Typing as TypingTarget
+import app.align.TextUtil.trimStart as cleanText
+import app.align.TextUtil.endsSentence
+import app.align.TextUtil.trim as normalizeText
 import align.sentenceEnd
-import align.splitBlocks
-import align.staysInBlock
+import app.align.BlockSplitterKt.buildBlocks as splitBlocks
+import app.align.BlockSplitterKt.canMerge as staysInBlock
 import android.content.Context
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
@@ -103,8 +103,8 @@ import caption.addRow
 import caption.formatTime
 import caption.joinText
 import caption.pendingRow
-import caption.resumePoint
-import caption.scheduleReveal
+import app.support.CaptionTextUtils.computeOverlap as resumePoint
+import app.support.CaptionTextUtils.updatePending as scheduleReveal
 import caption.showsSpeaker
 import caption.stableLength
 import com.galdarix.belvatra.cn.R
@@ -169,14 +169,14 @@ fun RecordItem(
     onRenameSpeaker: ((Int, String?) -> Unit)?,
     reducedMotion: Boolean,
 ) {
-    val highlight = row.highlight
+    val highlight = row.hl
     val colors = LocalBmColors.current
-    val sourceInterim = row.sourceInterim
-    val sourceText = row.sourceText
+    val sourceInterim = row.englishInterim
+    val sourceText = row.english
     val translationInterim = row.translationInterim
-    val translationText = row.translationText
+    val translationText = row.translation
     val commentCount = row.commentCount
-    val highlightColor = highlight?.let { anchorColor(it.colorKey, dark) }
+    val highlightColor = highlight?.let { anchorColor(it.color, dark) }
     val speakerPrefix = stringResource(R.string.detail_speaker_prefix)
     val layer = rememberGraphicsLayer()
     // Holds the latest coordinates without triggering recomposition. It is written on every
@@ -197,14 +197,14 @@ fun RecordItem(
     // through this state instead of capturing the first one.
     val currentLongPress = rememberUpdatedState(longPressAction)
     val speakerId = row.speaker?.toInt()
-    // A speaker id present in speakerNames always wins over row.speakerName, even when the mapped
+    // A speaker id present in speakerNames always wins over row.speakerLabel, even when the mapped
     // name is blank. A blank entry falls back to the numbered prefix label.
     val speakerName = if (speakerId != null && speakerNames.containsKey(speakerId)) {
         speakerNames[speakerId]?.takeUnless { it.isBlank() }
     } else {
-        row.speakerName?.takeUnless { it.isBlank() }
+        row.speakerLabel?.takeUnless { it.isBlank() }
     }
-    val speakerLabel = if (row.showSpeaker && speakerId != null) {
+    val speakerLabel = if (row.showSpeakerBadge && speakerId != null) {
         (speakerName ?: "$speakerPrefix $speakerId").uppercase(Locale.ROOT)
     } else {
         null
@@ -212,12 +212,12 @@ fun RecordItem(
     val currentName = rememberUpdatedState(speakerName)
     val currentRename = rememberUpdatedState(onRenameSpeaker)
     val translation = joinText(translationText, translationInterim)
-    val typingMatches = typing != null && typing.full == translation
+    val typingMatches = typing != null && typing.text == translation
     // Only the part of the translation already revealed by the typing animation is spoken.
     val revealedTranslation = if (typingMatches) {
         // offsetByCodePoints throws if revealedCount() is larger than the number of code points.
         // In that case the whole translation is spoken.
-        runCatching { translation.substring(0, translation.offsetByCodePoints(0, typing!!.revealedCount())) }
+        runCatching { translation.substring(0, translation.offsetByCodePoints(0, typing!!.clampedLimit())) }
             .getOrDefault(translation)
     } else {
         translation
@@ -336,8 +336,8 @@ fun RecordItem(
             text = highlightedText(
                 sourceText,
                 sourceInterim,
-                highlight?.sourceLength ?: 0,
-                highlight?.sourceInterimLength ?: 0,
+                highlight?.english ?: 0,
+                highlight?.englishInterim ?: 0,
                 highlightColor,
             ),
             style = style.source,
@@ -348,9 +348,9 @@ fun RecordItem(
             val annotated = if (typingMatches) {
                 val reveal = typing!!
                 val baseColor = style.translation.color
-                val full = reveal.full
+                val full = reveal.text
                 // Characters near the typing edge fade in over 110 ms.
-                val fadeFrom = max(0, reveal.revealedCount() - 48)
+                val fadeFrom = max(0, reveal.clampedLimit() - 48)
                 buildAnnotatedString {
                     append(full)
                     var offset = 0
@@ -363,11 +363,11 @@ fun RecordItem(
                             val alpha = if (reducedMotion) {
                                 // With reduced motion there is no fade: a code point is either
                                 // fully visible or hidden.
-                                if (index >= reveal.revealedCount()) 0.0 else 1.0
-                            } else if (index < 0 || index >= reveal.codePoints.size || index >= reveal.revealedCount()) {
+                                if (index >= reveal.clampedLimit()) 0.0 else 1.0
+                            } else if (index < 0 || index >= reveal.codePoints.size || index >= reveal.clampedLimit()) {
                                 0.0
                             } else {
-                                val revealedAt = reveal.revealTimes[index]
+                                val revealedAt = reveal.bounds[index]
                                 if (revealedAt.isFinite()) {
                                     val age = (nowMs - revealedAt) / 110.0
                                     // Opacity climbs linearly from 0.15 to 1. For example, 55 ms
@@ -397,8 +397,8 @@ fun RecordItem(
                 highlightedText(
                     translationText,
                     translationInterim,
-                    highlight?.translationLength ?: 0,
-                    highlight?.translationInterimLength ?: 0,
+                    highlight?.translation ?: 0,
+                    highlight?.translationInterim ?: 0,
                     highlightColor,
                 )
             }
@@ -439,17 +439,17 @@ fun LiveFeed(
     // Latches outlive each rebuild, so exile and split decisions made for earlier frames carry
     // into the next one.
     val frame = remember(transcript, live, marks) { buildFeedFrame(transcript, live, marks, latches) }
-    val rows = frame.model.rows
+    val rows = frame.model.rows as List<FeedRow>
     val typing = remember { TypingRegistry() }
     // Keeps the typing animation of each "type" row in step with its latest translation text.
     remember(rows, live) {
         val targets = rows
-            .filter { it.animation == "type" }
-            .map { TypingTarget(joinText(it.translationText, it.translationInterim), it.id, it.layer == "full") }
+            .filter { it.translationReveal == "type" }
+            .map { TypingTarget(joinText(it.translation, it.translationInterim), it.id, it.revealFallback == "full") }
         val paused = !live
         val now = System.nanoTime() / 1E06
         val ledger = typing.ledger
-        val states = typing.states
+        val states = typing.entries as HashMap<Int, TypingReveal>
         val present = HashSet<Int>()
         for (target in targets) {
             val id = target.id
@@ -457,40 +457,40 @@ fun LiveFeed(
             val state = states[id]
             if (state != null) {
                 val newFull = target.full
-                val schedule = state.schedule
-                if (newFull != state.full) {
+                val schedule = state.spans
+                if (newFull != state.text) {
                     val oldLength = state.codePoints.size
                     // When the new text only appends to the old, already scheduled code points
                     // keep their timing and only the tail from oldLength to length is scheduled.
-                    val extends = newFull.startsWith(state.full)
-                    state.full = newFull
+                    val extends = newFull.startsWith(state.text)
+                    state.text = newFull
                     val codePoints = newFull.codePoints().toArray()
                     state.codePoints = codePoints
                     val length = codePoints.size
-                    if (state.revealTimes.size != length) {
-                        val old = state.revealTimes
+                    if (state.bounds.size != length) {
+                        val old = state.bounds
                         // Existing reveal times are kept by index; new positions start at infinity
                         // until scheduleReveal assigns them.
-                        state.revealTimes = DoubleArray(length) { if (it < old.size) old[it] else Double.POSITIVE_INFINITY }
+                        state.bounds = DoubleArray(length) { if (it < old.size) old[it] else Double.POSITIVE_INFINITY }
                     }
                     if (extends) {
-                        scheduleReveal(schedule, oldLength, length, state.revealed, now)
+                        scheduleReveal(schedule, oldLength, length, state.limit, now)
                     } else {
                         // The text was rewritten, so the reveal falls back to no further than its
                         // stable part. It may resume further on if the ledger allows, then
                         // reschedules from there.
-                        val keep = min(state.revealed.toInt(), stableLength(newFull))
-                        state.revealed = max(resumePoint(newFull, ledger, keep), keep).toDouble()
+                        val keep = min(state.limit.toInt(), stableLength(newFull))
+                        state.limit = max(resumePoint(newFull, ledger, keep), keep).toDouble()
                         schedule.clear()
-                        val revealed = state.revealed
+                        val revealed = state.limit
                         scheduleReveal(schedule, revealed.toInt(), length, revealed, now)
                     }
                 }
-                state.settle(paused, ledger)
-                state.advance(now, paused)
+                state.resetWith(paused, ledger)
+                state.fillBounds(now, paused)
                 continue
             }
-            states[id] = TypingReveal(target.id, target.full, target.complete, paused, typing.ledger, now)
+            states[id] = TypingReveal(target.id, target.full, target.fallbackFull, paused, typing.ledger, now)
         }
         // Iterates over a copy because removing from states while iterating its live key set would
         // throw.
@@ -766,7 +766,7 @@ fun LiveFeed(
                     row = row,
                     style = style,
                     dark = dark,
-                    typing = typing.states[row.id],
+                    typing = typing.entries[row.id] as TypingReveal?,
                     nowMs = frameClock.doubleValue,
                     hold = hold,
                     onLongPress = onLongPress,
@@ -887,8 +887,8 @@ suspend fun keepAnchorVisible(
         memory.lastOffset = null
     }
     val target = request.segment
-    val rows = frame.model.rows
-    val blockId = frame.blockSegments.entries.firstOrNull { it.value.contains(target) }?.key
+    val rows = frame.model.rows as List<FeedRow>
+    val blockId = (frame.rowSegs as Map<Int, List<Int>>).entries.firstOrNull { it.value.contains(target) }?.key
         ?: rows.lastOrNull()?.id
     if (blockId != memory.blockId) {
         memory.blockId = blockId
@@ -1188,7 +1188,7 @@ fun buildFeedFrame(
             val sourceLength = if (sourceEnd.kind == "none") 0 else sourceEnd.index
             val translationEnd = sentenceEnd(block.translation, null)
             val translationLength = if (translationEnd.kind == "none") 0 else translationEnd.index
-            AnchorHighlight(anchor.colorKey, sourceLength, 0, translationLength, 0)
+            AnchorHighlight(anchor.color, sourceLength, 0, translationLength, 0)
         } else {
             null
         }
@@ -1229,7 +1229,7 @@ fun buildFeedFrame(
         )
     }
     val model = FeedModel(counter.value, rows)
-    val timedBlocks = rows.filter { it.kind == "block" && it.startSec != null }
+    val timedBlocks = rows.filter { it.kind == "block" && it.blockTs != null }
     val anchoredSegments = timedBlocks
         .mapNotNull { row -> segmentAnchors[row.id]?.let { Pair(row.id, it) } }
         .toMap()
@@ -1237,17 +1237,17 @@ fun buildFeedFrame(
     // Maps each timed block's id (its first segment) to all of its segments.
     val blockSegments = groups
         .filter { it.isNotEmpty() && blockIds.contains(it.first()) }
-        .associateBy { it.first() }
+        .associateByTo(LinkedHashMap()) { it.first() }
     val history: HistoryPrefix = transcript.history ?: return FeedFrame(model, anchoredSegments, blockSegments)
     val shifted = model.rows.map { row ->
-        val timeLabel = formatTime((row.startSec ?: 0.0) + history.timeOffset)
+        val timeLabel = formatTime((row.blockTs ?: 0.0) + history.timeOffset)
         // Only positive speaker ids are shifted by the history offset; 0 and negative ids are kept
         // as they are.
         val speaker = row.speaker?.let { if (it > 0.0) it + history.speakerOffset else it }
         row.copy(timeLabel = timeLabel, speaker = speaker)
     }
     // History rows come before the shifted live rows; the version stays the live model's counter.
-    return FeedFrame(FeedModel(model.version, history.rows + shifted), anchoredSegments, blockSegments)
+    return FeedFrame(FeedModel(model.duplicateIds, history.rows + shifted), anchoredSegments, blockSegments)
 }
 
 // Length of the interim prefix that still belongs to the last block; the rest starts a new one.
