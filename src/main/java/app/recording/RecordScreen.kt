@@ -34,15 +34,15 @@ import app.recordeffects.ReadingModeEffect
 import app.recordeffects.ScreenRestartLambda
 import app.recordeffects.StatusCleanupEffect
 import app.recordeffects.StatusFlagEffect
-import app.recording2.ActiveStatus
-import app.recording2.IdleStatus
+import app.recording2.RecordingState as ActiveStatus
+import app.recording2.Idle as IdleStatus
 import app.recording2.LiveSegment
-import app.recording2.PreparingStatus
+import app.recording2.Starting as PreparingStatus
 import app.recording2.Record
 import app.recording2.RecordEntry
 import app.recording2.RecordRepository
-import app.recording2.RecordingStatus
-import app.recording2.StoppedStatus
+import app.recording2.RecordState as RecordingStatus
+import app.recording2.StopEvent as StoppedStatus
 import app.recording2.TitleDefaults
 import app.recording.RowSyncManager
 import app.services.AppServices
@@ -696,7 +696,7 @@ fun RecordScreen(
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveKey)
-        val pausedNow = active != null && active.isPaused()
+        val pausedNow = active != null && active.paused
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(pausedNow)
@@ -722,7 +722,7 @@ fun RecordScreen(
         val stopped: StoppedStatus? = if (statusForStop is StoppedStatus) statusForStop else null
         // This is null whenever the status is not StoppedStatus. The stop effect below is passed
         // this id, not the status object.
-        val stopEventId: String? = stopped?.eventId()
+        val stopEventId: String? = stopped?.draftId
         val stoppedKeys = (sessionBits == 2048) or
             (composer.g(stopped) or composer.g(highlightIdState) or composer.g(savingRecordState)) or
             (navigatorBits == 32) or composer.i(container) or composer.i(services) or composer.i(context) or
@@ -804,7 +804,7 @@ fun RecordScreen(
                 val stoppedNow: StoppedStatus? = if (statusNow is StoppedStatus) statusNow else null
                 // Any non-stopped status yields a null record id here. Because the highlight id is
                 // non-null on this path, that compares false.
-                highlightMatches = stoppedNow?.recordId() == (highlightIdState.value as String?)
+                highlightMatches = stoppedNow?.draftId == (highlightIdState.value as String?)
             } else {
                 highlightMatches = true
             }
@@ -817,7 +817,7 @@ fun RecordScreen(
             (finishingState.value as Boolean) || highlightMatches
         // Live editing needs an active, unpaused session that is not paused locally, and the
         // screen must not be busy.
-        val liveEditable = active != null && !active.isPaused() && !isPausedLocally(pausedLocallyState) && !busy
+        val liveEditable = active != null && !active.paused && !isPausedLocally(pausedLocallyState) && !busy
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
@@ -1006,7 +1006,7 @@ fun RecordScreen(
         val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         // Reading mode is blocked only during unpaused live recording with no paragraph selected
         // and the pager at rest. Any of pause, selection or scrolling allows it.
-        val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.isPaused() &&
+        val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.paused &&
             selectedParagraph(selectedParagraphState) == null && !panelState.pagerState.isScrolling())
         val readingKeys = composer.h(allowReading) or composer.g(readingModeState)
         slot = composer.P()
@@ -1023,7 +1023,7 @@ fun RecordScreen(
             composer.l0(slot)
         }
         t7_2.a(0, 0, slot as eg.a_2<Any?>, composer, reading)
-        val pausedKey = isPausedLocally(pausedLocallyState) || active != null && active.isPaused()
+        val pausedKey = isPausedLocally(pausedLocallyState) || active != null && active.paused
         val activeChangedForPause = composer.g(active)
         slot = composer.P()
         var titleText: String? = null
@@ -1274,3 +1274,15 @@ fun RecordScreen(
     // are recomputed on each restart.
     restartScope?.f(ScreenRestartLambda(container, navigator, continueId, startSession, startTitle, changed, 3))
 }
+
+private fun statusValue(state: androidx.compose.runtime.State<*>): RecordingStatus? = state.value as RecordingStatus?
+
+private fun isExiting(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isReadingMode(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isPausedLocally(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isAutoStart(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun selectedParagraph(state: androidx.compose.runtime.State<*>): Any? = state.value
