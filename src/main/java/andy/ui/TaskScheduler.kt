@@ -7,35 +7,37 @@ import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
+import app.core2.MutableIntState
 import app.ui.compose.SwitchLambda2
+import app.ui.motion.ColorRgba
 import app.ui2.BooleanSuspendLambda
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 
-class TaskScheduler(val autoStart: Boolean, val paused: Boolean) {
+class TaskScheduler(@JvmField val autoStart: Boolean, @JvmField val paused: Boolean) {
 
     companion object {
         /**
          * The standard ease-in-out cubic Bézier control points.
          */
-        val EASE_IN_OUT = CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f)
+        @JvmField val EASE_IN_OUT = ColorRgba(0.42f, 0.0f, 0.58f, 1.0f)
     }
 
-    var x: Double = 0.0
-    var y: Double = 0.0
-    var velocity: Double = 0.0
-    var index: Int = 0
-    var result: Any? = null
-    val pendingCount = mutableIntStateOf(0)
-    val activeCount = mutableIntStateOf(0)
-    val progress = mutableDoubleStateOf(0.0)
-    val running: MutableState<Boolean> = mutableStateOf(true)
-    val queue = mutableListOf<StartEvent>()
-    var lastDelay = -1.0
-    val tracker = ClientBuilder(true)
-    var limit: Int = Int.MAX_VALUE
-    val lastLimit = mutableIntStateOf(0)
+    @JvmField var x: Double = 0.0
+    @JvmField var y: Double = 0.0
+    @JvmField var velocity: Double = 0.0
+    @JvmField var index: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField val pendingCount = MutableIntState(0)
+    @JvmField val activeCount = MutableIntState(0)
+    @JvmField val progress = mutableDoubleStateOf(0.0)
+    @JvmField val running: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val queue = ArrayList<StartEvent>()
+    @JvmField var lastDelay = -1.0
+    @JvmField val tracker = FlagHolder(true)
+    @JvmField var limit: Int = Int.MAX_VALUE
+    @JvmField val lastLimit = MutableIntState(0)
 
     /**
      * Work remains while fewer are active than pending, or while events are still queued.
@@ -48,12 +50,13 @@ class TaskScheduler(val autoStart: Boolean, val paused: Boolean) {
     fun availableSlots(): Int = min(this.pendingCount.intValue, this.limit)
 
     // Never returns: when idle it waits for new work, then runs one frame callback per iteration.
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     suspend fun drain() {
         while (true) {
             // running is set to true each time the loop goes idle, before it waits.
             if (!hasPending()) {
                 this.running.value = true
-                snapshotFlow(FailureEvent(this, 0)).first(BooleanSuspendLambda(2, 5, null))
+                snapshotFlow(ToggleSource(this, 0)).first(BooleanSuspendLambda(2, 5, null))
             }
             // monotonicFrameClock throws IllegalStateException if the coroutine context has no
             // MonotonicFrameClock.
@@ -66,7 +69,7 @@ class TaskScheduler(val autoStart: Boolean, val paused: Boolean) {
     }
 
     fun syncProgress() {
-        val lastElementOrNull = qf.m_2.F(this.queue)
+        val lastElementOrNull = qf.m_2.F(this.queue) as StartEvent?
         // Falls back to activeCount when qf.m_2.F returns null.
         val value = lastElementOrNull?.count ?: this.activeCount.intValue
         // lastLimit is written only when the value differs.

@@ -386,11 +386,11 @@ public abstract class OnboardingKt {
      * farthest offsets are 0.75*400 = 300 and 0.5*200 = 100, so the centre is (100, 100) and the
      * radius is sqrt(300^2 + 100^2), about 316.2.
      */
-    public static final void drawGradientStops(DrawScope drawScope, float f2, float f3, Pair2[] pair2Arr) {
+    public static final void drawGradientStops(DrawScope drawScope, float f2, float f3, pf.i_2[] pair2Arr) {
         float max = Math.max(f2, 1.0f - f2) * Float.intBitsToFloat((int) (drawScope.size() >> 32));
         float max2 = Math.max(f3, 1.0f - f3) * Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
         // The stops are copied, so later writes to the caller's array cannot change this draw.
-        Pair2[] pair2Arr2 = (Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length);
+        pf.i_2[] pair2Arr2 = (pf.i_2[]) Arrays.copyOf(pair2Arr, pair2Arr.length);
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * f2;
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * f3;
         // gradient center packed as (x << 32 | y)

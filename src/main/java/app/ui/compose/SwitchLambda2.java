@@ -15,9 +15,9 @@ import app.cache.Cache;
 import app.cache.CacheEntry;
 import app.chat.ChatSession;
 import app.collections.persistent.PersistentCollection;
-import app.conversation.PendingEntry;
+import andy.ui.StartEvent;
 import app.conversation.PhotoStep;
-import app.conversation.RevealPacer;
+import andy.ui.TaskScheduler;
 import app.conversation.SemanticsSource;
 import app.core.HighlightMatcher;
 import app.fade.FadeArea;
@@ -394,7 +394,7 @@ public final class SwitchLambda2 implements Function1 {
                 return jpeg;
             }
             case 28: {
-                RevealPacer pacer = (RevealPacer) this.target;
+                TaskScheduler pacer = (TaskScheduler) this.target;
                 // The argument is divided by 1e6. With nanosecond frame times, the 16, 700, 350,
                 // 400 and 600 below are in milliseconds.
                 double now = ((Long) newItem).longValue() / 1E06;
@@ -412,7 +412,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 pacer.lastDelay = now;
                 // Drop entries whose animation has run its full duration
-                while (!pending.isEmpty() && now - ((PendingEntry) pending.get(0)).startTime >= ((PendingEntry) pending.get(0)).duration) {
+                while (!pending.isEmpty() && now - ((StartEvent) pending.get(0)).startTime >= ((StartEvent) pending.get(0)).duration) {
                     pending.remove(0);
                 }
                 int slots = pacer.availableSlots();
@@ -427,9 +427,9 @@ public final class SwitchLambda2 implements Function1 {
                     double velocity = pacer.velocity = (index * 1000.0 / frame - d2) * (1 - Math.exp(-frame / 700.0)) + d2;
                     // Arrivals are counted afresh for the next frame.
                     pacer.index = 0;
-                    double newRate = pacer.revealRate;
+                    double newRate = pacer.y;
                     double goal = slots;
-                    double diff = goal - pacer.revealedCount;
+                    double diff = goal - pacer.x;
                     if (!(diff <= 0.0)) {
                         double desiredRate;
                         // A backlog of 260 or more uses the 900 ceiling. Otherwise the rate is
@@ -451,26 +451,26 @@ public final class SwitchLambda2 implements Function1 {
                             newRate += (desiredRate - newRate) * (1 - Math.exp(-Math.max(0.0, delta) / 350.0));
                         }
                     }
-                    pacer.revealRate = newRate;
-                    double revealed = pacer.revealedCount;
+                    pacer.y = newRate;
+                    double revealed = pacer.x;
                     if (!(revealed >= goal)) {
                         // The reveal advances by delta*rate/1000 and never passes slots. For
                         // example, 16 ms at 250 per second adds 4.
                         goal = Math.min(goal, Math.max(0.0, delta) * newRate / 1000 + revealed);
                     }
-                    pacer.revealedCount = goal;
+                    pacer.x = goal;
                     int desired = Math.min(slots, (int) goal);
                     if (desired > active.g()) {
-                        pending.add(new PendingEntry(active.g(), now, 400.0));
+                        pending.add(new StartEvent(active.g(), now, 400.0));
                         pacer.setPending(desired);
                     }
                 } else if (!z && active.g() < slots) {
-                    pending.add(new PendingEntry(active.g(), now, 600.0));
+                    pending.add(new StartEvent(active.g(), now, 600.0));
                     pacer.setPending(slots);
-                    pacer.revealedCount = slots;
+                    pacer.x = slots;
                 }
                 pacer.syncProgress();
-                pacer.progress.g(now);
+                pacer.progress.setDoubleValue(now);
                 // Resetting lastDelay makes the next run start with the 16 ms default.
                 if (!pacer.hasPending()) {
                     pacer.lastDelay = -1.0;

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.animation.core.Easing under the name the app uses; hands on to it. */
+package app.ui.motion;
+
+/** An Easing name: a(fraction) is transform (w0.v_2 holds both). */
+public interface Easing extends w0.v_2 {
+}
