@@ -126,7 +126,7 @@ public abstract class AssistantScreensKt {
         draftText.l(null, text);
     }
 
-    public static final void showCopyDialog(int changed, eg.a_2 onDismiss, f2.r_2 composer, String text, boolean visible) {
+    public static final void showCopyDialog(int changed, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, String text, boolean visible) {
         composer.c0(323676243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -154,7 +154,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void drawTranscriptOverlay(AppContainer container, eg.a_2 transcript, eg.a_2 onClose, String id,
+    public static final void drawTranscriptOverlay(AppContainer container, kotlin.jvm.functions.Function0 transcript, kotlin.jvm.functions.Function0 onClose, String id,
             r2.r_2 modifier, boolean expanded, f2.r_2 composer, int changed) {
         composer.c0(-413571563);
         int dirty = changed | (composer.i(container) ? 4 : 2) | (composer.i(transcript) ? 32 : 16)
@@ -188,8 +188,8 @@ public abstract class AssistantScreensKt {
     }
 
     public static final void drawSessionScreen(AppContainer container, String sessionId, Transcript transcript,
-            eg.a_2 onClose, r2.r_2 modifier, List history, Long historyStamp, eg.a_2 historySyncFactory,
-            boolean expanded, eg.a_2 onSend, f2.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClose, r2.r_2 modifier, List history, Long historyStamp, kotlin.jvm.functions.Function0 historySyncFactory,
+            boolean expanded, kotlin.jvm.functions.Function0 onSend, f2.r_2 composer, int changed) {
         Object empty = f2.m_2.a;
         composer.c0(472053046);
         int dirty = changed | (composer.i(container) ? 4 : 2) | (composer.g(sessionId) ? 32 : 16)
@@ -252,7 +252,7 @@ public abstract class AssistantScreensKt {
     }
 
     public static final void drawAssistantPanel(AppContainer container, AssistantSession session, boolean recording,
-            eg.a_2 transcript, eg.a_2 onClose, boolean expanded, eg.a_2 onSend, f2.r_2 composer, int changed,
+            kotlin.jvm.functions.Function0 transcript, kotlin.jvm.functions.Function0 onClose, boolean expanded, kotlin.jvm.functions.Function0 onSend, f2.r_2 composer, int changed,
             int defaults) {
         composer.c0(1448060782);
         int dirty;

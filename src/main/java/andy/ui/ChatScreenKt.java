@@ -55,8 +55,8 @@ public abstract class ChatScreenKt {
      * Bit 0x10 of defaults resets collapseOnReselect to false. Bit 0x20 replaces onTabSelected
      * with a stored MappingFunction that is created once. onClose must not be null.
      */
-    public static final void ChatTabs(int commentCount, boolean avatarBusy, eg.a_2 onClose, boolean avatarAnimating,
-            boolean collapseOnReselect, eg.c_2 onTabSelected, n2.c_2 chatContent, n2.c_2 commentsContent,
+    public static final void ChatTabs(int commentCount, boolean avatarBusy, kotlin.jvm.functions.Function0 onClose, boolean avatarAnimating,
+            boolean collapseOnReselect, kotlin.jvm.functions.Function1 onTabSelected, n2.c_2 chatContent, n2.c_2 commentsContent,
             n2.c_2 notesContent, r2.r_2 modifier, f2.c1_2 selectedTab, f2.r_2 composer, int changed, int defaults) {
         fg.l_2.f(onClose, "onClose");
         composer.c0(-1028589763);

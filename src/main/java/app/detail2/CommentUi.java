@@ -80,8 +80,8 @@ public abstract class CommentUi {
             final long nowMs,
             final List replies,
             final List highlights,
-            eg.e_2 trailing,
-            final eg.a_2 onClick,
+            kotlin.jvm.functions.Function2 trailing,
+            final kotlin.jvm.functions.Function0 onClick,
             f2.r_2 composer,
             final int $changed,
             final int defaultsMask
@@ -512,7 +512,7 @@ public abstract class CommentUi {
     public static final void CommentsSection(
             final SessionDetail detail,
             final boolean showNotesCallout,
-            final eg.e_2 onOpen,
+            final kotlin.jvm.functions.Function2 onOpen,
             final DraftBundle draft,
             f2.r_2 composer,
             final int $changed

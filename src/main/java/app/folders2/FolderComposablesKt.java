@@ -507,7 +507,7 @@ public abstract class FolderComposablesKt {
         }
     }
 
-    public static final void SearchBar(String value, eg.c_2 onChange, r2.r_2 modifier, f2.r_2 composer, int changed) {
+    public static final void SearchBar(String value, kotlin.jvm.functions.Function1 onChange, r2.r_2 modifier, f2.r_2 composer, int changed) {
         fg.l_2.f(value, "value");
         fg.l_2.f(onChange, "onChange");
         composer.c0(-22132018);
@@ -1018,7 +1018,7 @@ public abstract class FolderComposablesKt {
         }
     }
 
-    public static final void IconButton(int changed, eg.a_2 onClick, f2.r_2 composer, f3.f_2 icon, String description,
+    public static final void IconButton(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, f3.f_2 icon, String description,
             boolean enabled) {
         fg.l_2.f(icon, "icon");
         fg.l_2.f(description, "description");
@@ -1204,7 +1204,7 @@ public abstract class FolderComposablesKt {
         }
     }
 
-    public static final void FolderListItem(String name, String count, boolean paused, eg.a_2 onClick,
+    public static final void FolderListItem(String name, String count, boolean paused, kotlin.jvm.functions.Function0 onClick,
             f2.r_2 composer, int changed) {
         fg.l_2.f(name, "name");
         fg.l_2.f(count, "count");
@@ -1304,7 +1304,7 @@ public abstract class FolderComposablesKt {
         scope.d = restart;
     }
 
-    public static final void LoadingStatus(String name, String count, boolean paused, eg.a_2 onClick,
+    public static final void LoadingStatus(String name, String count, boolean paused, kotlin.jvm.functions.Function0 onClick,
             f2.r_2 composer, int changed) {
         composer.c0(-544672582);
         int dirty;

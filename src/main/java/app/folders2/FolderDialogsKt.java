@@ -121,7 +121,7 @@ public abstract class FolderDialogsKt {
      * only reached through the field's done action. editing and focusRequester are created on the
      * first pass and reused afterwards.
      */
-    public static final void pendingFoldersPanel(SearchTextState pending, eg.c_2 onAdd, f2.r_2 composer, int changed) {
+    public static final void pendingFoldersPanel(SearchTextState pending, kotlin.jvm.functions.Function1 onAdd, f2.r_2 composer, int changed) {
         y2.m0_2 shape = y2.q_2.a;
         fg.l_2.f(pending, "pending");
         fg.l_2.f(onAdd, "onAdd");
@@ -269,8 +269,8 @@ public abstract class FolderDialogsKt {
      * Cancel and confirm buttons, each weighted 1 so they split the row evenly. Cancel is always
      * enabled; only the confirm button honours enabled.
      */
-    public static final void actionButtonRow(String confirmLabel, boolean enabled, boolean destructive, eg.a_2 onCancel,
-            eg.a_2 onConfirm, f2.r_2 composer, int changed) {
+    public static final void actionButtonRow(String confirmLabel, boolean enabled, boolean destructive, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onConfirm, f2.r_2 composer, int changed) {
         composer.c0(1297980175);
         int dirty = (composer.g(confirmLabel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -407,7 +407,7 @@ public abstract class FolderDialogsKt {
      * Shared wrapper that hands onDismiss and content to qe_2.a; the confirm and text-input sheets
      * both go through it.
      */
-    public static final void sheetContainer(eg.a_2 onDismiss, n2.c_2 content, f2.r_2 composer, int changed) {
+    public static final void sheetContainer(kotlin.jvm.functions.Function0 onDismiss, n2.c_2 content, f2.r_2 composer, int changed) {
         composer.c0(1514463320);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,7 +484,7 @@ public abstract class FolderDialogsKt {
      * Splits message into an optional title and a body, then delegates. Example: "Leave this
      * folder? Notes stay." gives the title "Leave this folder?" and the rest as the body.
      */
-    public static final void confirmDialog(String message, String confirmLabel, eg.a_2 onConfirm, eg.a_2 onDismiss,
+    public static final void confirmDialog(String message, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             f2.r_2 composer, int changed) {
         fg.l_2.f(message, "message");
         fg.l_2.f(confirmLabel, "confirmLabel");
@@ -555,8 +555,8 @@ public abstract class FolderDialogsKt {
      * title and message may be null, as confirmDialog passes; confirmLabel and both callbacks go
      * through fg.l_2.f.
      */
-    public static final void confirmDialogWithTitle(String title, String message, String confirmLabel, eg.a_2 onConfirm,
-            eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+    public static final void confirmDialogWithTitle(String title, String message, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed) {
         fg.l_2.f(confirmLabel, "confirmLabel");
         fg.l_2.f(onConfirm, "onConfirm");
         fg.l_2.f(onDismiss, "onDismiss");
@@ -713,7 +713,7 @@ public abstract class FolderDialogsKt {
      * in its place; the rename sheet passes 80 explicitly.
      */
     public static final void textInputDialog(String title, String initial, String placeholder, String confirmLabel,
-            int maxLength, eg.c_2 onConfirm, eg.a_2 onDismiss, f2.r_2 composer, int changed, int defaults) {
+            int maxLength, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed, int defaults) {
         fg.l_2.f(title, "title");
         fg.l_2.f(initial, "initial");
         fg.l_2.f(placeholder, "placeholder");
@@ -862,7 +862,7 @@ public abstract class FolderDialogsKt {
      * Row of text with an optional badge or target suffix and an optional remove button. onRemove
      * and target may be null; badge becomes null when bit 8 of defaults is set.
      */
-    public static final void listItemRow(String text, eg.a_2 onRemove, String target, String badge, f2.r_2 composer,
+    public static final void listItemRow(String text, kotlin.jvm.functions.Function0 onRemove, String target, String badge, f2.r_2 composer,
             int changed, int defaults) {
         fg.l_2.f(text, "text");
         composer.c0(-2056689729);
@@ -1000,7 +1000,7 @@ public abstract class FolderDialogsKt {
      * dialogs layered on top. A ViewModelStoreOwner must be in scope.
      */
     public static final void termSheetScreen(AppContainer container, TermSheet alwaysOpenCourse, List allFolders,
-            Map practiceMap, boolean openOnStart, eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+            Map practiceMap, boolean openOnStart, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed) {
         fg.l_2.f(onDismiss, "onDismiss");
         composer.c0(-1153959174);
         int dirty;
@@ -1266,8 +1266,8 @@ public abstract class FolderDialogsKt {
     /**
      * Modal import sheet. busy starts false and is shared with the content across recompositions.
      */
-    public static final void importDialog(ArrayList allFolders, boolean z, List entries, eg.c_2 onOpen, eg.a_2 onImport,
-            eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+    public static final void importDialog(ArrayList allFolders, boolean z, List entries, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onImport,
+            kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed) {
         fg.l_2.f(onOpen, "onOpen");
         fg.l_2.f(onImport, "onImport");
         fg.l_2.f(onDismiss, "onDismiss");

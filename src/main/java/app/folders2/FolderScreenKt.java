@@ -1457,7 +1457,7 @@ public abstract class FolderScreenKt {
      * each depend on the flags passed in.
      */
     public static final void FolderItemRow(yd.q_2 item, FolderIcon folderIcon, String query, boolean selectionMode,
-            boolean selected, boolean animateSelection, boolean showDragHandle, eg.a_2 onClick, eg.e_2 onLongPress,
+            boolean selected, boolean animateSelection, boolean showDragHandle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onLongPress,
             r2.r_2 modifier, f2.r_2 composer, int changed) {
         FolderIcon shownIcon = folderIcon;
         composer.c0(-701874040);

@@ -537,7 +537,7 @@ public abstract class FolderTermScreensKt {
         scope.d = restart;
     }
 
-    public static final void LabeledTextField(String title, eg.c_2 onChange, String placeholder, float innerPad,
+    public static final void LabeledTextField(String title, kotlin.jvm.functions.Function1 onChange, String placeholder, float innerPad,
             boolean autoFocus, f2.r_2 composer, int changed) {
         composer.c0(-1085463960);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16)
@@ -1035,7 +1035,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void TermListItem(int changed, eg.a_2 onClick, f2.r_2 composer, String label,
+    public static final void TermListItem(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, String label,
             boolean showDivider) {
         composer.c0(-2022553800);
         int dirty;
@@ -1438,7 +1438,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void FolderChip(int changed, eg.a_2 onClick, f2.r_2 composer, String name,
+    public static final void FolderChip(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, String name,
             r2.r_2 modifier, boolean isSelected, boolean enabled) {
         composer.c0(-1363500710);
         int dirty;
@@ -1502,7 +1502,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void TermSuggestionRow(String text, boolean added, eg.a_2 onTap, f2.r_2 composer,
+    public static final void TermSuggestionRow(String text, boolean added, kotlin.jvm.functions.Function0 onTap, f2.r_2 composer,
             int changed, int defaults) {
         composer.c0(-943980356);
         int dirtyArgs = (composer.g(text) ? 4 : 2) | changed;
@@ -1560,7 +1560,7 @@ public abstract class FolderTermScreensKt {
     }
 
     public static final void ImportTermsSheet(app.core5.AppContainer app, String folderId, String folderName,
-            Set existingTerms, eg.c_2 onImported, boolean autoSave, eg.a_2 onDismiss, f2.r_2 composer, int changed,
+            Set existingTerms, kotlin.jvm.functions.Function1 onImported, boolean autoSave, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed,
             int defaults) {
         fg.l_2.f(folderName, "folderName");
         fg.l_2.f(onDismiss, "onDismiss");
@@ -2057,7 +2057,7 @@ public abstract class FolderTermScreensKt {
         return null;
     }
 
-    public static final void TermWarningCard(String label, boolean value, boolean showDivider, eg.c_2 onChange,
+    public static final void TermWarningCard(String label, boolean value, boolean showDivider, kotlin.jvm.functions.Function1 onChange,
             f2.r_2 composer, int changed, int defaults) {
         composer.c0(409785352);
         int dirtyArgs = (composer.g(label) ? 4 : 2) | changed | (composer.h(value) ? 32 : 16);

@@ -263,9 +263,9 @@ public abstract class CommonComponentsKt {
                 onTitleClick, styledTitle, showBackLabel, composer, changed, changed1, defaults);
     }
 
-    public static final void ScreenWithBackButton(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
-            boolean enabled, boolean overlayMode, eg.e_2 leadingContent, eg.e_2 bottomContent,
-            eg.a_2 onTitleClick, f3.f_2 styledTitle, boolean showBackLabel, Composer composer, int changed,
+    public static final void ScreenWithBackButton(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, boolean largeBackButton,
+            boolean enabled, boolean overlayMode, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 bottomContent,
+            kotlin.jvm.functions.Function0 onTitleClick, f3.f_2 styledTitle, boolean showBackLabel, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-1360405656);

@@ -553,7 +553,7 @@ public abstract class LoginScreenKt2 {
         }
     }
 
-    public static final void ExpiredNotice(eg.a_2 onDone, f2.r_2 composer, int changed) {
+    public static final void ExpiredNotice(kotlin.jvm.functions.Function0 onDone, f2.r_2 composer, int changed) {
         fg.l_2.f(onDone, "onDone");
         composer.c0(2037475336);
         int dirty = (composer.i(onDone) ? 4 : 2) | changed;

@@ -553,7 +553,7 @@ public abstract class NotesScreens {
      * Shows a placeholder text when there are no notes; otherwise shows a list with timestamps
      * relative to a remembered current time. `styled` only affects the placeholder.
      */
-    public static final void NotesList(List notes, String you, boolean styled, eg.c_2 onOpen, f2.r_2 composer,
+    public static final void NotesList(List notes, String you, boolean styled, kotlin.jvm.functions.Function1 onOpen, f2.r_2 composer,
             int changed) {
         fg.l_2.f(notes, "notes");
         fg.l_2.f(you, "you");

@@ -48,7 +48,7 @@ public abstract class RecordingPanelKt {
         captionSize = yb_2.c(10.5);
     }
 
-    public static final void sourceButton(int changed, eg.a_2 onClick, f2.r_2 composer, String label, boolean selected) {
+    public static final void sourceButton(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, String label, boolean selected) {
         composer.c0(-580611646);
         // Each argument takes its own flag slot: label gives 4 or 2, selected 32 or 16, onClick
         // 256 or 128, depending on whether the composer reports a change.
@@ -124,7 +124,7 @@ public abstract class RecordingPanelKt {
         }
     }
 
-    public static final void speechTargetRow(String speech, String target, eg.e_2 onChange, r2.r_2 modifier, f2.r_2 composer, int changed) {
+    public static final void speechTargetRow(String speech, String target, kotlin.jvm.functions.Function2 onChange, r2.r_2 modifier, f2.r_2 composer, int changed) {
         composer.c0(-1389326976);
         int dirty;
         // When the caller has already set bits in 0x6 for speech, they are taken as given and
@@ -224,7 +224,7 @@ public abstract class RecordingPanelKt {
         }
     }
 
-    public static final void pickerSheet(String speech, String target, eg.e_2 onChange, eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+    public static final void pickerSheet(String speech, String target, kotlin.jvm.functions.Function2 onChange, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed) {
         composer.c0(1768510217);
         int dirty;
         if ((changed & 6) == 0) {

@@ -23,7 +23,7 @@ public abstract class AndyAvatarKt {
      * unchanged.
      */
     public static final void AndyAvatar(boolean isWorking, boolean isSleepNow, float size, String str, r2.r_2 modifier,
-            eg.a_2 readySignal, f2.r_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 readySignal, f2.r_2 composer, int changed, int defaults) {
         composer.c0(-248055659);
         int dirty;
         if ((changed & 6) == 0) {

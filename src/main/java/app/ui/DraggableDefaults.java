@@ -29,7 +29,7 @@ public abstract class DraggableDefaults {
         return modifier.e(new DraggableElement(dragHandler, orientation, z, z2, StartSpring, function2));
     }
 
-    public static final DragHandler rememberDragState(eg.c_2 function1, f2.r_2 composer) {
+    public static final DragHandler rememberDragState(kotlin.jvm.functions.Function1 function1, f2.r_2 composer) {
         f2.c1_2 latest = f2.b_2.C(function1, composer);
         Object cached = composer.P();
         // The handler is built only while the slot still holds the empty marker. Later passes

@@ -516,7 +516,7 @@ public abstract class FriendsComposablesKt {
         }
     }
 
-    public static final void showIconItem(int changed, eg.a_2 onClick, f2.r_2 composer, f3.f_2 icon, String label,
+    public static final void showIconItem(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, f3.f_2 icon, String label,
             boolean enabled) {
         composer.c0(1614220379);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)

@@ -205,7 +205,7 @@ public abstract class ComposeComponents {
      * be tapped while {@code checked} is true.
      */
     public static final void speechTargetSwitch(String speech, String target, boolean checked,
-            eg.e_2 onChange, f2.r_2 composer, int $changed) {
+            kotlin.jvm.functions.Function2 onChange, f2.r_2 composer, int $changed) {
         fg.l_2.f(speech, "speech");
         fg.l_2.f(target, "target");
         fg.l_2.f(onChange, "onChange");
@@ -450,7 +450,7 @@ public abstract class ComposeComponents {
     /**
      * One tappable options row with label + check icon when selected.
      */
-    public static final void selectableOption(int $changed, eg.a_2 onClick, f2.r_2 composer, String text, boolean selected) {
+    public static final void selectableOption(int $changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, String text, boolean selected) {
         composer.c0(-1855955372);
         // Flags are text 4/2, selected 32/16 and onClick 256/128. 146 = 2 + 16 + 128 needs all
         // three lower flags set and bit 0 clear.

@@ -100,7 +100,7 @@ public abstract class BillingComponents {
      */
     public static final pf.n_2 maxColors = rc_2.b(new ValueFactory(4));
 
-    public static final void CtaButton(PaywallColors colors, String label, boolean enabled, eg.a_2 onClick, f2.r_2 composer, int changed) {
+    public static final void CtaButton(PaywallColors colors, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int changed) {
         composer.c0(-766378677);
         // Each parameter has a 3-bit slot starting at bit 1: colors 2/4, label 16/32, enabled
         // 128/256, onClick 1024/2048. The mask 0x493 keeps bit 0 and the low bit of each slot.

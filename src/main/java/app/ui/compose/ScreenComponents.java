@@ -37,7 +37,7 @@ public abstract class ScreenComponents {
 
     public static final j1.e_2 cardShape = j1.f_2.a(12);
 
-    public static final void ToggleRow(String value, eg.c_2 onValueChange, boolean editable, String contentDescription, String placeholder, f2.r_2 composer, int changed) {
+    public static final void ToggleRow(String value, kotlin.jvm.functions.Function1 onValueChange, boolean editable, String contentDescription, String placeholder, f2.r_2 composer, int changed) {
         composer.c0(-2018881509);
         // Each parameter owns a 3-bit slot starting at bit 1: value 2/4, onValueChange 16/32,
         // editable 128/256, contentDescription 1024/2048, placeholder 8192/16384. The higher value
@@ -267,7 +267,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void ActionButton(int changed, eg.a_2 onClick, f2.r_2 composer, String label, r2.r_2 modifier, boolean enabled) {
+    public static final void ActionButton(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, String label, r2.r_2 modifier, boolean enabled) {
         composer.c0(-1068501356);
         // Slots follow label, enabled, modifier, onClick rather than the parameter order. The
         // stored lambda at the end uses that same order.
