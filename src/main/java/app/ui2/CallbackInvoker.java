@@ -5,7 +5,7 @@ import app.folders.FolderEvent;
 import app.ui4.ValueProvider;
 import base.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.FloatPair;
 
 /**

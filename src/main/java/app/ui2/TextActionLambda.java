@@ -3,7 +3,7 @@ package app.ui2;
 import app.core2.Composer;
 import app.core2.ComposerKt;
 import app.folders2.FolderComposablesKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.vector.ImageVector;
