@@ -17,8 +17,8 @@ import java.util.List;
 
 import pf.Unit;
 
-import eg.Function0;
-import eg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import eg.Function2;
 
 import r2.Modifier;

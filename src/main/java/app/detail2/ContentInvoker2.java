@@ -2,7 +2,7 @@ package app.detail2;
 
 import app.core2.Composer;
 import app.core2.ComposerKt;
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 import eg.Function2;
 import java.util.List;
 import pf.Unit;

@@ -1,6 +1,6 @@
 package app.folders2;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 import eg.Function2;
 import pf.Unit;
 

@@ -112,9 +112,9 @@ import layout.ColumnMeasurePolicy;
 
 import layout.SheetScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functions.Function2;
 

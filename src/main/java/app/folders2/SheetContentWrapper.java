@@ -11,9 +11,9 @@ public final class SheetContentWrapper implements eg.e_2 {
     public final String label;
     public final int index;
 
-    public final eg.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public final eg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int changedFlags;
 
@@ -23,8 +23,8 @@ public final class SheetContentWrapper implements eg.e_2 {
             String str3,
             String str4,
             int i,
-            eg.c_2 function1,
-            eg.a_2 function0,
+            kotlin.jvm.functions.Function1 function1,
+            kotlin.jvm.functions.Function0 function0,
             int i2,
             int i3) {
         this.title = str;

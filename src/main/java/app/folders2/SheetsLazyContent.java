@@ -31,9 +31,9 @@ public final class SheetsLazyContent implements eg.c_2 {
 
     public final String folderId;
 
-    public final eg.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public final eg.c_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onOpen;
 
     public final f2.c1_2 onClose;
 
@@ -50,11 +50,11 @@ public final class SheetsLazyContent implements eg.c_2 {
             f2.c1_2 mutableState,
             ef.t_2 navigator2,
             f2.c1_2 mutableState2,
-            eg.c_2 function1,
+            kotlin.jvm.functions.Function1 function1,
             String str2,
             f2.c1_2 mutableState3,
             f2.c1_2 mutableState4,
-            eg.c_2 function12,
+            kotlin.jvm.functions.Function1 function12,
             f2.c1_2 mutableState5) {
         this.title = str;
         this.state = termsViewModel;

@@ -4,7 +4,7 @@ import andy.ui.AssistantScreensKt;
 import app.folders2.FolderTermScreensKt;
 import app.core2.Composer;
 import app.core2.ComposerKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
 

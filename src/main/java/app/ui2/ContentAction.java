@@ -28,7 +28,7 @@ public final class ContentAction implements eg.e_2 {
      * Kind 0 stores first, second and third as actions, text as a String, fourth as the composable
      * lambda, and changed from i2.
      */
-    public ContentAction(boolean z, boolean z2, eg.a_2 function0, kotlin.jvm.functions.Function0 function02, eg.a_2 function03, String str, n2.c_2 composableLambda, int i, int i2) {
+    public ContentAction(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, String str, n2.c_2 composableLambda, int i, int i2) {
         this.kind = 0;
         this.flag = z;
         this.flag2 = z2;
@@ -44,7 +44,7 @@ public final class ContentAction implements eg.e_2 {
      * Kind 1 stores first as the SessionSummary, second as the image vector, third as the
      * callbacks, fourth as a function, and changed from i.
      */
-    public ContentAction(SessionSummary sessionSummary, String str, f3.f_2 imageVector, boolean z, ItemCallbacks2 itemCallbacks2, eg.c_2 function1, boolean z2, int i) {
+    public ContentAction(SessionSummary sessionSummary, String str, f3.f_2 imageVector, boolean z, ItemCallbacks2 itemCallbacks2, kotlin.jvm.functions.Function1 function1, boolean z2, int i) {
         this.kind = 1;
         this.first = sessionSummary;
         this.text = str;
@@ -60,7 +60,7 @@ public final class ContentAction implements eg.e_2 {
      * Kind 2 stores text as a String, second as the color scheme, third as the modifier, fourth as
      * the TaskScheduler, first as the action, and changed from i2.
      */
-    public ContentAction(String str, boolean z, ChatColorScheme chatColorScheme, r2.r_2 modifier, TaskScheduler taskScheduler, boolean z2, eg.a_2 function0, int i, int i2) {
+    public ContentAction(String str, boolean z, ChatColorScheme chatColorScheme, r2.r_2 modifier, TaskScheduler taskScheduler, boolean z2, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = 2;
         this.text = str;
         this.second = chatColorScheme;
@@ -76,7 +76,7 @@ public final class ContentAction implements eg.e_2 {
      * In kind 3, changed holds the index-like i rather than flags, and text holds a function
      * rather than a String.
      */
-    public ContentAction(ItemUpdate itemUpdate, int i, boolean z, eg.a_2 function0, r2.r_2 modifier, boolean z2, kotlin.jvm.functions.Function1 function1, n2.c_2 composableLambda, int i2) {
+    public ContentAction(ItemUpdate itemUpdate, int i, boolean z, kotlin.jvm.functions.Function0 function0, r2.r_2 modifier, boolean z2, kotlin.jvm.functions.Function1 function1, n2.c_2 composableLambda, int i2) {
         this.kind = 3;
         this.second = itemUpdate;
         this.changed = i;
@@ -115,7 +115,7 @@ public final class ContentAction implements eg.e_2 {
             case 2:
                 r2.r_2 modifier = (r2.r_2) obj4;
                 TaskScheduler taskScheduler = (TaskScheduler) obj3;
-                eg.a_2 function0 = (eg.a_2) obj7;
+                kotlin.jvm.functions.Function0 function0 = (eg.a_2) obj7;
                 ((Number) obj2).intValue();
                 AssistantScreenKt.actionRow((String) obj5, z2, (ChatColorScheme) obj6, modifier, taskScheduler, z, function0, composer, f2.b_2.G(49), this.changed);
                 break;
