@@ -236,7 +236,7 @@ public abstract class AssistantScreensKt {
                 providerCached = new o2.a_2(12, transcript);
                 composer.l0(providerCached);
             }
-            eg.a_2 transcriptProvider = (eg.a_2) providerCached;
+            kotlin.jvm.functions.Function0 transcriptProvider = (eg.a_2) providerCached;
             drawAssistantPanel(container, session, false, transcriptProvider, onClose, expanded, onSend, composer,
                     dirty >> 6 & 0x1c00000 | (containerBits | 0x1c0 | dirty << 3 & 0xe000 | 0x1b0000), 0);
             restartModifier = companion;
@@ -280,7 +280,7 @@ public abstract class AssistantScreensKt {
             dirty |= composer.h(expanded) ? 1048576 : 524288;
         }
         int onSendDefault = defaults & 0x80;
-        eg.a_2 sendCallback = onSend;
+        kotlin.jvm.functions.Function0 sendCallback = onSend;
         // Bit 0x80 of defaults means onSend was omitted. A shared no-op is then cached and used in
         // its place.
         if (onSendDefault != 0) {
@@ -408,26 +408,26 @@ public abstract class AssistantScreensKt {
                 shotCached = new ComposeLambda3(session, captureTarget, 1);
                 composer.l0(shotCached);
             }
-            eg.c_2 onShot = (eg.c_2) shotCached;
+            kotlin.jvm.functions.Function1 onShot = (eg.c_2) shotCached;
             Object noCameraCached = composer.P();
             if (noCameraCached == empty) {
                 noCameraCached = new StateToggle(captureTarget, 6);
                 composer.l0(noCameraCached);
             }
-            eg.a_2 onNoCamera = (eg.a_2) noCameraCached;
+            kotlin.jvm.functions.Function0 onNoCamera = (eg.a_2) noCameraCached;
             Object deniedCached = composer.P();
             if (deniedCached == empty) {
                 deniedCached = new StateToggle(captureTarget, 7);
                 composer.l0(deniedCached);
             }
-            eg.a_2 openCamera = rememberCameraCapture(onShot, onNoCamera, (eg.a_2) deniedCached, composer);
+            kotlin.jvm.functions.Function0 openCamera = rememberCameraCapture(onShot, onNoCamera, (eg.a_2) deniedCached, composer);
             boolean cameraChanged = composer.g(openCamera);
             Object cameraCached = composer.P();
             if (cameraChanged || cameraCached == empty) {
                 cameraCached = new ResetStateAction(openCamera, captureTarget, 7);
                 composer.l0(cameraCached);
             }
-            eg.a_2 onCamera = (eg.a_2) cameraCached;
+            kotlin.jvm.functions.Function0 onCamera = (eg.a_2) cameraCached;
             w2.i_2 focusManager = (w2.i_2) composer.k(s3.o1_2.i);
             boolean sessionKey = sessionBits == 32 || (dirty & 0x40) != 0 && composer.i(session);
             boolean sendChanged = composer.g(draft) | sessionKey | transcriptBits == 2048 | composer.g(strings)
@@ -439,7 +439,7 @@ public abstract class AssistantScreensKt {
                         container, draft);
                 composer.l0(sendCached);
             }
-            eg.a_2 send = (eg.a_2) sendCached;
+            kotlin.jvm.functions.Function0 send = (eg.a_2) sendCached;
             m5_2.a(androidx.compose.foundation.layout.d_2.c, null,
                     ((BmColors) composer.k(BmTheme.LocalColors)).background,
                     ((b2.n0_2) composer.k(b2.p0_2.a)).q, 0.0F, 0.0F,
@@ -550,7 +550,7 @@ public abstract class AssistantScreensKt {
         return result;
     }
 
-    public static final void drawErrorCard(String message, eg.a_2 onRetry, f2.r_2 composer, int changed) {
+    public static final void drawErrorCard(String message, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer, int changed) {
         composer.c0(-285568246);
         int dirty = changed | (composer.g(message) ? 4 : 2) | (composer.i(onRetry) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -632,7 +632,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void drawMessageBubble(Message2 message, DecodeState highlight, eg.a_2 onUpgrade,
+    public static final void drawMessageBubble(Message2 message, DecodeState highlight, kotlin.jvm.functions.Function0 onUpgrade,
             f2.r_2 composer, int changed) {
         composer.c0(1961398488);
         int dirty = changed | (composer.i(message) ? 4 : 2) | (composer.g(highlight) ? 32 : 16)
@@ -658,13 +658,13 @@ public abstract class AssistantScreensKt {
                 showCopyCached = new StateToggle(copyVisible, 4);
                 composer.l0(showCopyCached);
             }
-            eg.a_2 showCopy = (eg.a_2) showCopyCached;
+            kotlin.jvm.functions.Function0 showCopy = (eg.a_2) showCopyCached;
             Object clickCached = composer.P();
             if (clickCached == empty) {
                 clickCached = new LazyValueFactory(6);
                 composer.l0(clickCached);
             }
-            eg.a_2 onClick = (eg.a_2) clickCached;
+            kotlin.jvm.functions.Function0 onClick = (eg.a_2) clickCached;
             r2.o_2 companion = r2.o_2.a;
             r2.r_2 clickable = androidx.compose.foundation.a_2.h(companion, copyable, null, null, null, showCopy,
                     onClick, 238);
@@ -752,7 +752,7 @@ public abstract class AssistantScreensKt {
             hideCached = new StateToggle(copyVisible, 5);
             composer.l0(hideCached);
         }
-        eg.a_2 hide = (eg.a_2) hideCached;
+        kotlin.jvm.functions.Function0 hide = (eg.a_2) hideCached;
         ChatRole role = message.role;
         String content = message.content;
         // Assistant replies are copied as plain text without the markdown markup
@@ -894,7 +894,7 @@ public abstract class AssistantScreensKt {
                 semanticsCached = new TextLambda(label, 13);
                 composer.l0(semanticsCached);
             }
-            eg.c_2 semantics = (eg.c_2) semanticsCached;
+            kotlin.jvm.functions.Function1 semantics = (eg.c_2) semanticsCached;
             r2.o_2 companion = r2.o_2.a;
             r2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(z3.n_2.b(companion, false, semantics), 0.0F,
                     6, 1);
@@ -986,7 +986,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void drawUpgradeButton(eg.a_2 onClick, r2.r_2 modifier, boolean compact, f2.r_2 composer,
+    public static final void drawUpgradeButton(kotlin.jvm.functions.Function0 onClick, r2.r_2 modifier, boolean compact, f2.r_2 composer,
             int changed, int defaults) {
         composer.c0(-245137343);
         int dirty;
@@ -1043,7 +1043,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final eg.a_2 rememberCameraCapture(eg.c_2 onShot, eg.a_2 onNoCamera, eg.a_2 onDenied,
+    public static final eg.a_2 rememberCameraCapture(kotlin.jvm.functions.Function1 onShot, kotlin.jvm.functions.Function0 onNoCamera, kotlin.jvm.functions.Function0 onDenied,
             f2.r_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object scopeCached = composer.P();

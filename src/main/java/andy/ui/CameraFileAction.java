@@ -8,7 +8,7 @@ import app.folders2.FolderTermScreensKt;
  */
 public final class CameraFileAction implements eg.e_2 {
     public final int kind;
-    public final eg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object value;
     public final boolean enabled;
     public final int changed;
@@ -18,7 +18,7 @@ public final class CameraFileAction implements eg.e_2 {
      * Kind 0 constructor, where value holds the modifier. The String overload below builds kind 1,
      * where value holds the text.
      */
-    public CameraFileAction(eg.a_2 function0, r2.r_2 modifier2, boolean z, int i, int i2) {
+    public CameraFileAction(kotlin.jvm.functions.Function0 function0, r2.r_2 modifier2, boolean z, int i, int i2) {
         this.kind = 0;
         this.onClick = function0;
         this.value = modifier2;
@@ -51,7 +51,7 @@ public final class CameraFileAction implements eg.e_2 {
         return pf.y_2.a;
     }
 
-    public CameraFileAction(String str, boolean z, eg.a_2 function0, int i, int i2) {
+    public CameraFileAction(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = 1;
         this.value = str;
         this.enabled = z;

@@ -72,7 +72,7 @@ public abstract class ChatScreenKt {
         }
         int callbackDefault = defaults & 0x20;
         int dirtyWithCallback;
-        eg.c_2 callback;
+        kotlin.jvm.functions.Function1 callback;
         if (callbackDefault != 0) {
             dirtyWithCallback = dirty | 0x30000;
             callback = onTabSelected;
@@ -89,7 +89,7 @@ public abstract class ChatScreenKt {
         } else {
             selectedFlags = 2;
         }
-        eg.c_2 finalCallback;
+        kotlin.jvm.functions.Function1 finalCallback;
         boolean finalCollapse;
         r2.r_2 finalModifier;
         // The body runs unless every tracked argument is reported unchanged.
@@ -440,7 +440,7 @@ public abstract class ChatScreenKt {
     }
 
     // With collapseOnReselect, tapping the already selected side tab switches back to chat.
-    public static final void selectTab(boolean collapseOnReselect, eg.c_2 onTabSelected, f2.c1_2 selectedTab, ChatTab tab) {
+    public static final void selectTab(boolean collapseOnReselect, kotlin.jvm.functions.Function1 onTabSelected, f2.c1_2 selectedTab, ChatTab tab) {
         if (collapseOnReselect) {
             ChatTab current = (ChatTab) selectedTab.getValue();
             fg.l_2.f(current, "current");
@@ -461,7 +461,7 @@ public abstract class ChatScreenKt {
      * Fixed 37-tall pill: 16 icon, 5 gap, then a single-line label, with 13 and 14 horizontal
      * padding.
      */
-    public static final void TabItem(f3.f_2 icon, String label, boolean selected, r2.r_2 modifier, eg.a_2 onClick, f2.r_2 composer, int changed) {
+    public static final void TabItem(f3.f_2 icon, String label, boolean selected, r2.r_2 modifier, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int changed) {
         composer.c0(1106069205);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
                 | (composer.g(modifier) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);

@@ -17,12 +17,12 @@ public final class DeferredComposable implements eg.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean pinned;
-    public final eg.a_2 onClick;
-    public final eg.f_2 header;
-    public final eg.e_2 footer;
-    public final eg.e_2 trailer;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function3 header;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function2 trailer;
 
-    public DeferredComposable(int flags, boolean enabled, eg.a_2 onClick, boolean selected, boolean pinned, eg.c_2 content, n2.c_2 header, n2.c_2 footer, n2.c_2 trailer, r2.r_2 action, f2.c1_2 modifier, int changedKey, int scrollKey) {
+    public DeferredComposable(int flags, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean pinned, kotlin.jvm.functions.Function1 content, n2.c_2 header, n2.c_2 footer, n2.c_2 trailer, r2.r_2 action, f2.c1_2 modifier, int changedKey, int scrollKey) {
         this.mode = 0;
         this.flags = flags;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class DeferredComposable implements eg.e_2 {
      * Mode 1 stores the title in content, the long-click action in action and the back icon in
      * modifier. Invoke casts them back out of those fields.
      */
-    public DeferredComposable(String title, eg.a_2 action, eg.f_2 slot, boolean selectable, boolean hasIcon, eg.e_2 favoriteSlot, eg.e_2 checkSlot, eg.a_2 onLongClick, f3.f_2 backIcon, boolean fixedHeader, int modifier, int insetsAction, int insetsKey) {
+    public DeferredComposable(String title, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 slot, boolean selectable, boolean hasIcon, kotlin.jvm.functions.Function2 favoriteSlot, kotlin.jvm.functions.Function2 checkSlot, kotlin.jvm.functions.Function0 onLongClick, f3.f_2 backIcon, boolean fixedHeader, int modifier, int insetsAction, int insetsKey) {
         this.mode = 1;
         this.content = title;
         this.onClick = action;
@@ -68,7 +68,7 @@ public final class DeferredComposable implements eg.e_2 {
                 n2.c_2 selectedTabIndex = (n2.c_2) this.trailer;
                 n2.c_2 dot = (n2.c_2) this.footer;
                 n2.c_2 notesProvider = (n2.c_2) this.header;
-                eg.c_2 onContent = (eg.c_2) this.content;
+                kotlin.jvm.functions.Function1 onContent = (kotlin.jvm.functions.Function1) this.content;
                 r2.r_2 owner = (r2.r_2) this.action;
                 f2.r_2 composer = (f2.r_2) p1;
                 // Mode 0 sets the low bit on changedKey only, and passes scrollKey through
@@ -79,7 +79,7 @@ public final class DeferredComposable implements eg.e_2 {
             }
             default: {
                 String title = (String) this.content;
-                eg.a_2 onClick = (eg.a_2) this.action;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.action;
                 f3.f_2 icon = (f3.f_2) this.modifier;
                 f2.r_2 composer = (f2.r_2) p1;
                 // Mode 1 sets the low bit on flags but not on changedKey, matching where its

@@ -10,7 +10,7 @@ import app.ui.SwitchLambda2;
 import app.ui2.CoroutineAction;
 
 public abstract class BackHandlerComposable {
-    public static final void installBackHandler(int changedFlags, kotlin.jvm.functions.Function2 lambda, f2.r_2 composer, boolean enabled) {
+    public static final void installBackHandler(int changedFlags, eg.e_2 lambda, f2.r_2 composer, boolean enabled) {
         composer.c0(-642000585);
         int changed1;
         if ((changedFlags & 6) == 0) {

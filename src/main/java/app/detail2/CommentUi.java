@@ -113,7 +113,7 @@ public abstract class CommentUi {
         }
         $dirty |= (composer.i(onClick) ? 67108864 : 33554432);
 
-        eg.e_2 trailing2;
+        kotlin.jvm.functions.Function2 trailing2;
         // Composes unless every parameter compared equal and recomposition is not forced.
         // Otherwise the body is skipped and the previous output is kept.
         if (composer.S(1 & $dirty, ($dirty & 38347923) != 38347922)) {

@@ -36,8 +36,8 @@ public abstract class FolderTermScreensKt {
     public static final Set TRANSIENT_ERROR_CODES = qf.e0_2.f(new app.folders.ImportErrorCode[]{app.folders.ImportErrorCode.TimedOut,
             app.folders.ImportErrorCode.Offline, app.folders.ImportErrorCode.Unknown});
 
-    public static final void ActionButtons(String secondaryLabel, eg.a_2 onSecondary, String primaryLabel,
-            eg.a_2 onPrimary, boolean primaryEnabled, boolean enabled, boolean compactTop, f2.r_2 composer,
+    public static final void ActionButtons(String secondaryLabel, kotlin.jvm.functions.Function0 onSecondary, String primaryLabel,
+            kotlin.jvm.functions.Function0 onPrimary, boolean primaryEnabled, boolean enabled, boolean compactTop, f2.r_2 composer,
             int changed, int defaults) {
         composer.c0(-1663150939);
         int dirtyLabel;
@@ -238,7 +238,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void SelectableOptionList(ArrayList options, app.importer.ColumnChoice selected, eg.c_2 onSelect,
+    public static final void SelectableOptionList(ArrayList options, app.importer.ColumnChoice selected, kotlin.jvm.functions.Function1 onSelect,
             f2.r_2 composer, int changed) {
         composer.c0(-72876225);
         int dirty = changed | (composer.i(options) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -362,7 +362,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void ConfirmSheet(String detail, String confirm, eg.a_2 onConfirm, eg.a_2 onDismiss,
+    public static final void ConfirmSheet(String detail, String confirm, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             f2.r_2 composer, int changed) {
         composer.c0(1641912102);
         int dirty = changed | (composer.g(detail) ? 4 : 2) | (composer.g(confirm) ? 32 : 16)
@@ -382,7 +382,7 @@ public abstract class FolderTermScreensKt {
     }
 
     public static final void TermEntryContent(TermImportViewModel viewModel, ImportSheetState sheetState,
-            eg.a_2 onMove, eg.a_2 onConfirm, boolean locked, eg.a_2 onRetry, f2.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onConfirm, boolean locked, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer, int changed) {
         f2.m1_2 suggestionsEnabled = viewModel.showSuggestions;
         f2.m1_2 commonTags = viewModel.commonTags;
         composer.c0(-1196922847);
@@ -497,7 +497,7 @@ public abstract class FolderTermScreensKt {
         scope.d = restart;
     }
 
-    public static final void ErrorPanel(TermImportViewModel viewModel, eg.a_2 onRetry, f2.r_2 composer,
+    public static final void ErrorPanel(TermImportViewModel viewModel, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer,
             int changed) {
         f2.m1_2 retryable = viewModel.errorRetryable;
         composer.c0(867748281);
@@ -698,7 +698,7 @@ public abstract class FolderTermScreensKt {
     }
 
     public static final void ImportMethodContent(TermImportViewModel viewModel, ImportMethod method,
-            boolean allowScan, eg.e_2 onLaunch, eg.a_2 onStartTyping, eg.a_2 onRetry, f2.r_2 composer,
+            boolean allowScan, kotlin.jvm.functions.Function2 onLaunch, kotlin.jvm.functions.Function0 onStartTyping, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer,
             int changed) {
         composer.c0(-1706402487);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.e(method.ordinal()) ? 32 : 16)
@@ -738,7 +738,7 @@ public abstract class FolderTermScreensKt {
                         cachedBack = new y2_2(viewModel, 4);
                         composer.l0(cachedBack);
                     }
-                    eg.a_2 onBack = (eg.a_2) cachedBack;
+                    kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
                     String nextLabel = ca.e0_2.b(R.string.folders_term_next, composer);
                     boolean nextChanged = composer.i(viewModel);
                     Object cachedNext = composer.P();
@@ -760,7 +760,7 @@ public abstract class FolderTermScreensKt {
                         cachedNoop = new yd.a0_2(29);
                         composer.l0(cachedNoop);
                     }
-                    eg.a_2 noop = (eg.a_2) cachedNoop;
+                    kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
                     String extractLabel = ca.e0_2.b(R.string.folders_term_extract, composer);
                     boolean extractChanged = composer.i(viewModel);
                     Object cachedExtract = composer.P();
@@ -802,7 +802,7 @@ public abstract class FolderTermScreensKt {
                         cachedNoop = new yd.a0_2(29);
                         composer.l0(cachedNoop);
                     }
-                    eg.a_2 noop = (eg.a_2) cachedNoop;
+                    kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
                     String extractLabel = ca.e0_2.b(R.string.folders_term_extract, composer);
                     boolean extractChanged = composer.i(viewModel);
                     Object cachedExtract = composer.P();
@@ -827,7 +827,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void TitleField(String title, eg.c_2 onChange, String placeholder, f2.r_2 composer,
+    public static final void TitleField(String title, kotlin.jvm.functions.Function1 onChange, String placeholder, f2.r_2 composer,
             int changed) {
         composer.c0(2104308003);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(onChange) ? 32 : 16)
@@ -874,7 +874,7 @@ public abstract class FolderTermScreensKt {
                 cachedDone = new se.o0_2(focusManager, 3);
                 composer.l0(cachedDone);
             }
-            eg.c_2 onDone = (eg.c_2) cachedDone;
+            kotlin.jvm.functions.Function1 onDone = (eg.c_2) cachedDone;
             k1.u0_2 keyboardActions = new k1.u0_2(onDone, null, null, 62);
             if (!(1.0F > 0.0)) {
                 e1.a_2.a("invalid weight; must be greater than zero");
@@ -893,7 +893,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void ToggleOptionRow(String label, boolean checked, eg.c_2 onChange, f2.r_2 composer,
+    public static final void ToggleOptionRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, f2.r_2 composer,
             int changed) {
         composer.c0(-677956952);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16)
@@ -954,7 +954,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void TextLengthSummary(String text, eg.a_2 onStartOver, f2.r_2 composer, int changed) {
+    public static final void TextLengthSummary(String text, kotlin.jvm.functions.Function0 onStartOver, f2.r_2 composer, int changed) {
         composer.c0(-1251716329);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onStartOver) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1133,7 +1133,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void ProseInputHint(eg.a_2 onConfirm, eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+    public static final void ProseInputHint(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed) {
         composer.c0(-391392468);
         int dirty = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1177,7 +1177,7 @@ public abstract class FolderTermScreensKt {
     }
 
     public static final void ReviewStep(TermImportViewModel viewModel, ImportSheetState sheetState, String folderName,
-            eg.a_2 onRetry, f2.r_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer, int changed) {
         f2.m1_2 suggestionsEnabled = viewModel.showSuggestions;
         composer.c0(85189282);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(folderName) ? 256 : 128)
@@ -1351,7 +1351,7 @@ public abstract class FolderTermScreensKt {
                         0, 8);
                 composer.l0(cachedCancel);
             }
-            eg.a_2 onCancel = (eg.a_2) (fg.i_2) cachedCancel;
+            kotlin.jvm.functions.Function0 onCancel = (eg.a_2) (fg.i_2) cachedCancel;
             String saveLabel = ca.e0_2.b(R.string.folders_term_save, composer);
             // (dirty & 0x380) == 256 means folderName compared as changed. The save action
             // captures folderName, so it is rebuilt with the new name.
@@ -1583,7 +1583,7 @@ public abstract class FolderTermScreensKt {
         // Bit 0x10 makes onImported default to null and bit 0x20 makes autoSave default to true;
         // both substitutions happen before any use.
         int onImportedDefault = defaults & 0x10;
-        eg.c_2 importedCallback = onImported;
+        kotlin.jvm.functions.Function1 importedCallback = onImported;
         if (onImportedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -1635,7 +1635,7 @@ public abstract class FolderTermScreensKt {
                 composer.l0(initializer);
                 cachedInitializer = initializer;
             }
-            eg.c_2 viewModelInitializer = (eg.c_2) cachedInitializer;
+            kotlin.jvm.functions.Function1 viewModelInitializer = (eg.c_2) cachedInitializer;
             factoryBuilder.b(fg.z_2.a(TermImportViewModel.class), viewModelInitializer);
             v5.d_2 factory = factoryBuilder.c();
             composer.q(false);
@@ -1686,7 +1686,7 @@ public abstract class FolderTermScreensKt {
                 cachedImport = new jf.e_2(22, viewModel, pendingUri);
                 composer.l0(cachedImport);
             }
-            eg.e_2 importUri = (eg.e_2) cachedImport;
+            kotlin.jvm.functions.Function2 importUri = (eg.e_2) cachedImport;
             h.a_2 documentContract = new h.a_2(1);
             boolean importUriChanged = composer.g(importUri);
             Object cachedDocumentResult = composer.P();
@@ -1733,7 +1733,7 @@ public abstract class FolderTermScreensKt {
                 cachedDenied = new y2_2(viewModel, 1);
                 composer.l0(cachedDenied);
             }
-            eg.a_2 onCameraDenied = (eg.a_2) cachedDenied;
+            kotlin.jvm.functions.Function0 onCameraDenied = (eg.a_2) cachedDenied;
             boolean captureChanged = composer.i(context) | composer.g(cameraUri) | composer.i(cameraLauncher)
                     | composer.i(viewModel);
             Object cachedCapture = composer.P();
@@ -1741,7 +1741,7 @@ public abstract class FolderTermScreensKt {
                 cachedCapture = new l0_2(context, cameraLauncher, cameraUri, viewModel, 2);
                 composer.l0(cachedCapture);
             }
-            eg.a_2 takePhoto = app.icons.CommonComponentsKt.rememberPermissionAction(onCameraDenied, (eg.a_2) cachedCapture,
+            kotlin.jvm.functions.Function0 takePhoto = app.icons.CommonComponentsKt.rememberPermissionAction(onCameraDenied, (eg.a_2) cachedCapture,
                     composer, 0);
             boolean launchChanged = composer.g(pendingUri) | composer.i(documentLauncher) | composer.g(takePhoto)
                     | composer.i(imageLauncher) | composer.i(viewModel);
@@ -1750,7 +1750,7 @@ public abstract class FolderTermScreensKt {
                 cachedLaunch = new gb_2(documentLauncher, takePhoto, pendingUri, imageLauncher, viewModel);
                 composer.l0(cachedLaunch);
             }
-            eg.e_2 onLaunch = (eg.e_2) cachedLaunch;
+            kotlin.jvm.functions.Function2 onLaunch = (eg.e_2) cachedLaunch;
             s3.k1_2 keyboardController = (s3.k1_2) composer.k(s3.o1_2.e);
             composer.b0(1458373216);
             String title = ng.o_2.H(folderName) ? ca.e0_2.b(R.string.folders_term_name_default, composer) : folderName;
@@ -1802,7 +1802,7 @@ public abstract class FolderTermScreensKt {
                 composer.l0(close);
                 cachedClose = close;
             }
-            eg.a_2 requestClose = (eg.a_2) cachedClose;
+            kotlin.jvm.functions.Function0 requestClose = (eg.a_2) cachedClose;
             Object cachedHiding = composer.P();
             if (cachedHiding == empty) {
                 cachedHiding = f2.b_2.x(Boolean.FALSE);
@@ -1815,21 +1815,21 @@ public abstract class FolderTermScreensKt {
                 cachedCloseSheet = new a1.q_2(coroutineScope, hiding, bottomSheetState, requestClose, 28);
                 composer.l0(cachedCloseSheet);
             }
-            eg.c_2 closeSheet = (eg.c_2) cachedCloseSheet;
+            kotlin.jvm.functions.Function1 closeSheet = (eg.c_2) cachedCloseSheet;
             boolean backChanged = composer.i(viewModel) | composer.g(closeSheet);
             Object cachedBack = composer.P();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new gf.b3_2(viewModel, closeSheet, showDiscard, 25);
                 composer.l0(cachedBack);
             }
-            eg.a_2 onBack = (eg.a_2) cachedBack;
+            kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
             boolean doneChanged = composer.g(closeSheet) | composer.i(viewModel);
             Object cachedDone = composer.P();
             if (doneChanged || cachedDone == empty) {
                 cachedDone = new i4_2(closeSheet, viewModel);
                 composer.l0(cachedDone);
             }
-            eg.a_2 onDone = (eg.a_2) cachedDone;
+            kotlin.jvm.functions.Function0 onDone = (eg.a_2) cachedDone;
             boolean canAutoSave;
             // Auto-save needs both a callback and autoSave. Defaults bit 0x20 makes autoSave true
             // and bit 0x10 makes the callback null, so a caller relying on both defaults never
@@ -1884,7 +1884,7 @@ public abstract class FolderTermScreensKt {
                 cachedSave = new af.p3_2(viewModel, coroutineScope, saving, sheetState, closeSheet, importedCallback);
                 composer.l0(cachedSave);
             }
-            eg.c_2 onSave = (eg.c_2) cachedSave;
+            kotlin.jvm.functions.Function1 onSave = (eg.c_2) cachedSave;
             ImportStep step;
             // While auto-saving, the sheet and the header are driven by Busy instead of the view
             // model's step. The step effect and the sheet content therefore see Busy for that
@@ -2005,7 +2005,7 @@ public abstract class FolderTermScreensKt {
                     cachedDiscard = new gf.b3_2(closeSheet, showDiscard, discardAccepted, 23);
                     composer.l0(cachedDiscard);
                 }
-                eg.a_2 onDiscard = (eg.a_2) cachedDiscard;
+                kotlin.jvm.functions.Function0 onDiscard = (eg.a_2) cachedDiscard;
                 Object cachedKeepEditing = composer.P();
                 if (cachedKeepEditing == empty) {
                     cachedKeepEditing = new v1_2(showDiscard, 12);

@@ -158,7 +158,7 @@ public final class SearchFolderContent implements eg.f_2 {
                 composer.l0(scrollResetCoroutine);
                 scrollEffect = scrollResetCoroutine;
             }
-            f2.b_2.g((eg.e_2) scrollEffect, composer, effectKey);
+            f2.b_2.g((kotlin.jvm.functions.Function2) scrollEffect, composer, effectKey);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             r2.r_2 modifierApplyHazeSource = da.cb.a(fillElement, this.hazeState);
             r2.r_2 modifier = UiComponents.applyEnabled(modifierApplyHazeSource, true);
@@ -208,7 +208,7 @@ public final class SearchFolderContent implements eg.f_2 {
                 boolean contentChanged = composer.g(errorText) | composer.i(termsViewModel) | composer.i(capacity2) | composer.h(hasQuery) | composer.d(boxWidth);
                 Navigator navigator = this.navigator;
                 boolean navigatorChanged = contentChanged | composer.i(navigator);
-                eg.c_2 onSelect = this.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 boolean onSelectChanged = navigatorChanged | composer.g(onSelect);
                 String extraText = this.extraText;
                 boolean anyChanged = onSelectChanged | composer.g(extraText) | composer.g(selectionState);
@@ -218,7 +218,7 @@ public final class SearchFolderContent implements eg.f_2 {
                     composer.l0(listContent);
                 }
                 // The list fills the box and uses topPadding above and bottomContentPadding below.
-                ca.j8_2.a(6, 504, null, null, contentPadding, (eg.c_2) listContent, listState, composer, null, fillElement, null, false, false);
+                ca.j8_2.a(6, 504, null, null, contentPadding, (kotlin.jvm.functions.Function1) listContent, listState, composer, null, fillElement, null, false, false);
                 composer.q(false);
             }
             composer.q(true);
@@ -273,7 +273,7 @@ public final class SearchFolderContent implements eg.f_2 {
                 composer.l0(availabilityState);
                 refreshAction = availabilityState;
             }
-            eg.a_2 refreshCallback = (eg.a_2) refreshAction;
+            kotlin.jvm.functions.Function0 refreshCallback = (kotlin.jvm.functions.Function0) refreshAction;
             UiComponents.refreshIndicator(refreshing, syncing, hasLoadedTerms, refreshCallback, null, (Boolean) termsViewModel.searchState.getValue(), composer, 0, 16);
             composer.q(true);
             // The capsule is omitted when showCapsule is false or the caller hides it.
@@ -296,7 +296,7 @@ public final class SearchFolderContent implements eg.f_2 {
                     toggleAction = new ToggleFlagAction(hasPending, capsuleState, selectionState, 1);
                     composer.l0(toggleAction);
                 }
-                UiComponents.termCapsule(0.0f, 0, (eg.a_2) toggleAction, composer, imageVector, capsuleText, capsuleModifier);
+                UiComponents.termCapsule(0.0f, 0, (kotlin.jvm.functions.Function0) toggleAction, composer, imageVector, capsuleText, capsuleModifier);
             }
             composer.q(false);
         }

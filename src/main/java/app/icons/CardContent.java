@@ -12,7 +12,7 @@ public final class CardContent implements eg.e_2 {
     public final Object trailingArg;
     public final String label;
     public final boolean loading;
-    public final eg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final int changed;
     public final int changedOrDefault;
@@ -24,7 +24,7 @@ public final class CardContent implements eg.e_2 {
      * Variant 0: content, header and footer go into primaryArg, secondaryArg and tertiaryArg,
      * onAction into actionArg, and icon into trailingArg.
      */
-    public CardContent(String title, eg.a_2 onClick, eg.f_2 content, boolean loading, eg.e_2 header, eg.e_2 footer, eg.a_2 onAction, f3.f_2 icon, String label, boolean enabled, int changed, int changed1) {
+    public CardContent(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, boolean loading, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function0 onAction, f3.f_2 icon, String label, boolean enabled, int changed, int changed1) {
         this.variant = 0;
         this.title = title;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class CardContent implements eg.e_2 {
      * Variant 1: onValueChange and onConfirm go into primaryArg and secondaryArg, hint into
      * tertiaryArg, value into actionArg, and maxLength into trailingArg.
      */
-    public CardContent(String title, String label, String value, boolean loading, eg.c_2 onValueChange, eg.a_2 onClick, eg.c_2 onConfirm, String hint, boolean enabled, Integer maxLength, int changed, int defaultMask) {
+    public CardContent(String title, String label, String value, boolean loading, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onConfirm, String hint, boolean enabled, Integer maxLength, int changed, int defaultMask) {
         this.variant = 1;
         this.title = title;
         this.label = label;
@@ -67,10 +67,10 @@ public final class CardContent implements eg.e_2 {
                 {
                     // These casts only hold for fields set by the variant 0 constructor. Any
                     // mismatch throws ClassCastException here.
-                    eg.f_2 content = (eg.f_2) this.primaryArg;
-                    eg.e_2 header = (eg.e_2) this.secondaryArg;
-                    eg.e_2 footer = (eg.e_2) this.tertiaryArg;
-                    eg.a_2 onAction = (eg.a_2) this.actionArg;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.primaryArg;
+                    kotlin.jvm.functions.Function2 header = (kotlin.jvm.functions.Function2) this.secondaryArg;
+                    kotlin.jvm.functions.Function2 footer = (kotlin.jvm.functions.Function2) this.tertiaryArg;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.actionArg;
                     f3.f_2 icon = (f3.f_2) this.trailingArg;
                     f2.r_2 composer = (f2.r_2) composerObject;
                     ((Integer) changedObject).intValue();
@@ -86,8 +86,8 @@ public final class CardContent implements eg.e_2 {
                     // These casts only hold for fields set by the variant 1 constructor. A null
                     // maxLength still casts as null.
                     String value = (String) this.actionArg;
-                    eg.c_2 onValueChange = (eg.c_2) this.primaryArg;
-                    eg.c_2 onConfirm = (eg.c_2) this.secondaryArg;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.primaryArg;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) this.secondaryArg;
                     String hint = (String) this.tertiaryArg;
                     Integer maxLength = (Integer) this.trailingArg;
                     f2.r_2 composer = (f2.r_2) composerObject;

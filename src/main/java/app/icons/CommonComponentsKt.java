@@ -129,15 +129,15 @@ public abstract class CommonComponentsKt {
     public static final CompositionLocalKey LocalBlurEnabled = new CompositionLocalKey(new IconSupplier(10));
 
     /** The page scaffold under the name the navigation graph calls it by. */
-    public static final void ScreenScaffold(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
-            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, boolean showBackLabel,
+    public static final void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, boolean largeBackButton,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function0 onTitleClick, boolean showBackLabel,
             RestartableLambda content, Composer composer, int changed, int defaults) {
         TitleBar(title, onBack, actions, largeBackButton, leadingContent, bottomContent, onTitleClick, showBackLabel,
                 content, composer, changed, defaults);
     }
 
-    public static final void TitleBar(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
-            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, boolean showBackLabel,
+    public static final void TitleBar(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, boolean largeBackButton,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function0 onTitleClick, boolean showBackLabel,
             RestartableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(300547862);
@@ -151,7 +151,7 @@ public abstract class CommonComponentsKt {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        eg.f_2 actionsValue;
+        kotlin.jvm.functions.Function3 actionsValue;
         if (actionsDefault != 0) {
             // An omitted actions argument marks its slot static (0x180), so it never forces the
             // body to run. EMPTY_ACTIONS replaces it only inside the body.
@@ -170,7 +170,7 @@ public abstract class CommonComponentsKt {
             dirty |= composer.changedBoolean(largeBackButton) ? 2048 : 1024;
         }
         int leadingDefault = defaults & 0x10;
-        eg.e_2 leadingValue;
+        kotlin.jvm.functions.Function2 leadingValue;
         if (leadingDefault != 0) {
             dirty |= 0x6000;
             leadingValue = leadingContent;
@@ -181,7 +181,7 @@ public abstract class CommonComponentsKt {
             leadingValue = leadingContent;
         }
         int bottomDefault = defaults & 0x20;
-        eg.e_2 bottomValue;
+        kotlin.jvm.functions.Function2 bottomValue;
         if (bottomDefault != 0) {
             dirty |= 0x30000;
             bottomValue = bottomContent;
@@ -192,7 +192,7 @@ public abstract class CommonComponentsKt {
             bottomValue = bottomContent;
         }
         int titleClickDefault = defaults & 0x40;
-        eg.a_2 titleClickValue;
+        kotlin.jvm.functions.Function0 titleClickValue;
         if (titleClickDefault != 0) {
             dirty |= 0x180000;
             titleClickValue = onTitleClick;
@@ -256,8 +256,8 @@ public abstract class CommonComponentsKt {
     }
 
     /** The top bar page under the name the screens call it by. */
-    public static final void screen(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton, boolean enabled,
-            boolean overlayMode, eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, f3.f_2 styledTitle,
+    public static final void screen(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, boolean largeBackButton, boolean enabled,
+            boolean overlayMode, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function0 onTitleClick, f3.f_2 styledTitle,
             boolean showBackLabel, Composer composer, int changed, int changed1, int defaults) {
         ScreenWithBackButton(title, onBack, actions, largeBackButton, enabled, overlayMode, leadingContent, bottomContent,
                 onTitleClick, styledTitle, showBackLabel, composer, changed, changed1, defaults);
@@ -294,7 +294,7 @@ public abstract class CommonComponentsKt {
         }
         int titleClickDefault = defaults & 0x100;
         int dirty4;
-        eg.a_2 titleClickValue;
+        kotlin.jvm.functions.Function0 titleClickValue;
         if (titleClickDefault != 0) {
             dirty4 = dirty3 | 0x6000000;
             titleClickValue = onTitleClick;
@@ -519,7 +519,7 @@ public abstract class CommonComponentsKt {
         }
     }
 
-    public static final void InfoText(String text, Modifier modifier, eg.e_2 action, Composer composer,
+    public static final void InfoText(String text, Modifier modifier, kotlin.jvm.functions.Function2 action, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-1923353531);
@@ -537,7 +537,7 @@ public abstract class CommonComponentsKt {
             dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int actionDefault = defaults & 4;
-        eg.e_2 actionValue;
+        kotlin.jvm.functions.Function2 actionValue;
         if (actionDefault != 0) {
             dirty2 |= 0x180;
             actionValue = action;
@@ -581,8 +581,8 @@ public abstract class CommonComponentsKt {
     /**
      * 叠加式顶部栏：导航、标题、操作三段同行布局，下方可附加内容
      */
-    public static final void TabbedCard(String title, eg.a_2 onBack, eg.f_2 actions, boolean largeBackButton,
-            eg.e_2 leadingContent, eg.e_2 bottomContent, eg.a_2 onTitleClick, f3.f_2 styledTitle,
+    public static final void TabbedCard(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, boolean largeBackButton,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function0 onTitleClick, f3.f_2 styledTitle,
             String backLabel, boolean showBackLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-584982461);
         int dirty;
@@ -752,7 +752,7 @@ public abstract class CommonComponentsKt {
     // ═══════════════════════════════════════════════════════════════════
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, boolean destructive,
-            eg.a_2 onConfirm, eg.a_2 onDismiss, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");

@@ -105,7 +105,7 @@ public final class StatusMenuContent implements eg.f_2 {
                             rememberedValue = new LambdaDispatcher(3);
                             composer.l0(rememberedValue);
                         }
-                        r2.r_2 rowModifier = z3.n_2.b(rowPadded, false, (eg.c_2) rememberedValue);
+                        r2.r_2 rowModifier = z3.n_2.b(rowPadded, false, (kotlin.jvm.functions.Function1) rememberedValue);
                         r2.i_2 verticalAlignment = r2.c_2.X;
                         m1_2 rowPolicy = k1_2.a(d1.j.g(8), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -203,7 +203,7 @@ public final class StatusMenuContent implements eg.f_2 {
                         String label = ca.e0_2.b(R.string.detail_comment_delete, composer);
                         pf.n_2 iconStyle = Icons.style;
                         f3.f_2 icon = Icons.micIcon();
-                        eg.a_2 action = this.onAction;
+                        kotlin.jvm.functions.Function0 action = this.onAction;
                         boolean actionChanged = composer.g(action);
                         Object rememberedValue = composer.P();
                         // ResetStateAction is rebuilt whenever g reports a different onAction, so
@@ -213,7 +213,7 @@ public final class StatusMenuContent implements eg.f_2 {
                             rememberedValue = new ResetStateAction(action, (f2.c1_2) currentState, 10);
                             composer.l0(rememberedValue);
                         }
-                        UiComponents.ActionChip(label, icon, (eg.a_2) rememberedValue, true, false, false, false, composer, 3072, 240);
+                        UiComponents.ActionChip(label, icon, (kotlin.jvm.functions.Function0) rememberedValue, true, false, false, false, composer, 3072, 240);
                     } else {
                         composer.V();
                     }
@@ -225,7 +225,7 @@ public final class StatusMenuContent implements eg.f_2 {
     /**
      * Status pill constructor, with state first, which gives variant 0.
      */
-    public StatusMenuContent(c1_2 state, eg.a_2 onAction) {
+    public StatusMenuContent(c1_2 state, kotlin.jvm.functions.Function0 onAction) {
         this.variant = 0;
         this.state = state;
         this.onAction = onAction;

@@ -87,7 +87,7 @@ public final class RecordItemContent implements g_2 {
             } else {
                 position = 0.0;
             }
-            eg.c_2 f = this.onItemClick;
+            kotlin.jvm.functions.Function1 f = this.onItemClick;
             e_2 callback;
             // With no click handler the row gets a null callback, but the key and q(false) calls
             // still occur so both paths stay balanced.

@@ -133,7 +133,7 @@ public final class AsyncActionLambda implements eg.a_2 {
             case 5:
                 f2.c1_2 mutableState3 = (f2.c1_2) stateValue;
                 mutableState3.setValue(Boolean.TRUE);
-                qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.CoroutineTask((eg.e_2) packageNameValue, (String) scopeValue, (eg.a_2) paywallIntentValue, (String) actionValue, mutableState3, (f2.c1_2) messageValue, null, 7), 3);
+                qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.CoroutineTask((kotlin.jvm.functions.Function2) packageNameValue, (String) scopeValue, (kotlin.jvm.functions.Function0) paywallIntentValue, (String) actionValue, mutableState3, (f2.c1_2) messageValue, null, 7), 3);
                 return unit;
             case 6:
                 f1.q_2 listState = (f1.q_2) packageNameValue;
@@ -215,7 +215,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                 return Integer.valueOf(offset);
             case 7:
                 f2.y2_2 readableState5 = (f2.c1_2) stateValue;
-                eg.a_2 onReady = (eg.a_2) packageNameValue;
+                kotlin.jvm.functions.Function0 onReady = (kotlin.jvm.functions.Function0) packageNameValue;
                 f2.c1_2 mutableState4 = (f2.c1_2) paywallIntentValue;
                 f2.c1_2 startedState = (f2.c1_2) actionValue;
                 app.broadcast2.BroadcastState broadcastState = (app.broadcast2.BroadcastState) readableState5.getValue();
@@ -225,7 +225,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                 if (broadcastState == app.broadcast2.BroadcastState.Ready && !((Boolean) mutableState4.getValue()).booleanValue() && !((Boolean) startedState.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.TRUE);
                     onReady.invoke();
-                    app.broadcast2.BroadcastComponents.startOnce((qg.y_2) originalTextValue, startedState, (b2.g5_2) messageValue, (eg.a_2) scopeValue);
+                    app.broadcast2.BroadcastComponents.startOnce((qg.y_2) originalTextValue, startedState, (b2.g5_2) messageValue, (kotlin.jvm.functions.Function0) scopeValue);
                 }
                 return unit;
             case 8:
@@ -246,7 +246,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                 // The task launches only while the flag is false. This branch does not set the
                 // flag; the task receives it.
                 if (!((Boolean) readableState6.getValue()).booleanValue()) {
-                    qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.CoroutineTask((app.core5.AppContainer) paywallIntentValue, (app.folders.FolderSession) packageNameValue, (app.coroutine.Navigator) actionValue, (eg.c_2) messageValue, (Context) scopeValue, readableState6, null, 18), 3);
+                    qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.CoroutineTask((app.core5.AppContainer) paywallIntentValue, (app.folders.FolderSession) packageNameValue, (app.coroutine.Navigator) actionValue, (kotlin.jvm.functions.Function1) messageValue, (Context) scopeValue, readableState6, null, 18), 3);
                 }
                 return unit;
         }
@@ -263,7 +263,7 @@ public final class AsyncActionLambda implements eg.a_2 {
         this.scope = mutableState4;
     }
 
-    public AsyncActionLambda(f2.c1_2 phaseState, eg.a_2 onReady, f2.c1_2 mutableState, f2.c1_2 startedState, qg.y_2 coroutineScope, b2.g5_2 hostState, eg.a_2 onStart) {
+    public AsyncActionLambda(f2.c1_2 phaseState, kotlin.jvm.functions.Function0 onReady, f2.c1_2 mutableState, f2.c1_2 startedState, qg.y_2 coroutineScope, b2.g5_2 hostState, kotlin.jvm.functions.Function0 onStart) {
         this.switching_field = 7;
         this.state = phaseState;
         this.packageName = onReady;

@@ -59,8 +59,8 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 2:
                 AppContainer appContainer2 = (AppContainer) this.first;
                 Navigator navigator = (Navigator) this.second;
-                kotlin.jvm.functions.Function0 function0 = (eg.a_2) this.third;
-                kotlin.jvm.functions.Function0 function02 = (eg.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.fourth;
                 f2.r_2 composer3 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = f2.b_2.G(1);
@@ -79,7 +79,7 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 4:
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
-                kotlin.jvm.functions.Function2 function2 = (eg.e_2) this.fourth;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.fourth;
                 // The same slot swap as case 1 applies: the lambda sits in fourth and the modifier
                 // in third.
                 r2.r_2 modifier3 = (r2.r_2) this.third;
@@ -91,8 +91,8 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 5:
                 String str5 = (String) this.first;
                 String str6 = (String) this.second;
-                kotlin.jvm.functions.Function2 function22 = (eg.e_2) this.third;
-                kotlin.jvm.functions.Function0 function03 = (eg.a_2) this.fourth;
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.third;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.fourth;
                 f2.r_2 composer6 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags6 = f2.b_2.G(this.changed | 1);
@@ -109,7 +109,7 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 7:
                 r2.r_2 modifier4 = (r2.r_2) this.third;
                 v1.x item = (v1.x) this.first;
-                kotlin.jvm.functions.Function1 function1 = (eg.c_2) this.second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
                 n2.c_2 composableLambda4 = (n2.c_2) this.fourth;
                 f2.r_2 composer8 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
@@ -119,8 +119,8 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 8:
                 String str7 = (String) this.first;
                 String str8 = (String) this.second;
-                kotlin.jvm.functions.Function0 function04 = (eg.a_2) this.third;
-                kotlin.jvm.functions.Function1 function12 = (eg.c_2) this.fourth;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.fourth;
                 f2.r_2 composer9 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags9 = f2.b_2.G(this.changed | 1);
@@ -129,8 +129,8 @@ public final class ComposeDispatcher implements eg.e_2 {
             case 9:
                 String str9 = (String) this.first;
                 String str10 = (String) this.second;
-                kotlin.jvm.functions.Function0 function05 = (eg.a_2) this.third;
-                kotlin.jvm.functions.Function0 function06 = (eg.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.fourth;
                 f2.r_2 composer10 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags10 = f2.b_2.G(this.changed | 1);
@@ -139,7 +139,7 @@ public final class ComposeDispatcher implements eg.e_2 {
             // Every kind outside 0 to 9 lands here, including negative values.
             default:
                 String str11 = (String) this.first;
-                kotlin.jvm.functions.Function0 function07 = (eg.a_2) this.second;
+                kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) this.second;
                 String str12 = (String) this.third;
                 String str13 = (String) this.fourth;
                 f2.r_2 composer11 = (f2.r_2) obj;

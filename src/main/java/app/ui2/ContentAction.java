@@ -104,25 +104,25 @@ public final class ContentAction implements eg.e_2 {
                 String str = (String) obj5;
                 n2.c_2 composableLambda = (n2.c_2) obj3;
                 ((Number) obj2).intValue();
-                FriendsScreenKt.SwipeActionRow(z2, z, (eg.a_2) obj7, (eg.a_2) obj6, (eg.a_2) obj4, str, composableLambda, composer, f2.b_2.G(1572865), this.changed);
+                FriendsScreenKt.SwipeActionRow(z2, z, (kotlin.jvm.functions.Function0) obj7, (kotlin.jvm.functions.Function0) obj6, (kotlin.jvm.functions.Function0) obj4, str, composableLambda, composer, f2.b_2.G(1572865), this.changed);
                 break;
             case 1:
                 ((Number) obj2).intValue();
                 // Only kind 1 ORs 1 into changed before passing it. Kinds 0 and 2 pass changed as
                 // a separate last argument next to a fixed constant.
-                HomeScreenKt.recordingRow((SessionSummary) obj7, (String) obj5, (f3.f_2) obj6, z2, (ItemCallbacks2) obj4, (eg.c_2) obj3, z, composer, f2.b_2.G(this.changed | 1));
+                HomeScreenKt.recordingRow((SessionSummary) obj7, (String) obj5, (f3.f_2) obj6, z2, (ItemCallbacks2) obj4, (kotlin.jvm.functions.Function1) obj3, z, composer, f2.b_2.G(this.changed | 1));
                 break;
             case 2:
                 r2.r_2 modifier = (r2.r_2) obj4;
                 TaskScheduler taskScheduler = (TaskScheduler) obj3;
-                kotlin.jvm.functions.Function0 function0 = (eg.a_2) obj7;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj7;
                 ((Number) obj2).intValue();
                 AssistantScreenKt.actionRow((String) obj5, z2, (ChatColorScheme) obj6, modifier, taskScheduler, z, function0, composer, f2.b_2.G(49), this.changed);
                 break;
             default:
                 ((Number) obj2).intValue();
                 // Here changed is passed as FolderItem's second argument, not as a flags value.
-                FoldersScreenKt.FolderItem((ItemUpdate) obj6, this.changed, z2, (eg.a_2) obj7, (r2.r_2) obj4, z, (eg.c_2) obj5, (n2.c_2) obj3, composer, f2.b_2.G(12779521));
+                FoldersScreenKt.FolderItem((ItemUpdate) obj6, this.changed, z2, (kotlin.jvm.functions.Function0) obj7, (r2.r_2) obj4, z, (kotlin.jvm.functions.Function1) obj5, (n2.c_2) obj3, composer, f2.b_2.G(12779521));
                 break;
         }
         return unit;

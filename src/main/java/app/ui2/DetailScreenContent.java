@@ -76,7 +76,7 @@ public final class DetailScreenContent implements eg.e_2 {
      * Friends layout: first is the navigator, second the list view model, third the content, and
      * fourth to sixth the three actions in call order.
      */
-    public DetailScreenContent(AppContainer appContainer, Navigator navigator, ItemListViewModel itemListViewModel, eg.f_2 content, eg.c_2 callback, eg.a_2 firstAction, eg.a_2 secondAction, boolean flag, eg.a_2 thirdAction, int mask) {
+    public DetailScreenContent(AppContainer appContainer, Navigator navigator, ItemListViewModel itemListViewModel, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean flag, kotlin.jvm.functions.Function0 thirdAction, int mask) {
         this.variant = 0;
         this.appContainer = appContainer;
         this.first = navigator;
@@ -99,10 +99,10 @@ public final class DetailScreenContent implements eg.e_2 {
             case 0:
                 Navigator navigator = (Navigator) this.first;
                 ItemListViewModel itemListViewModel = (ItemListViewModel) this.second;
-                eg.f_2 content = (eg.f_2) this.third;
-                eg.a_2 firstAction = (eg.a_2) this.fourth;
-                eg.a_2 secondAction = (eg.a_2) this.fifth;
-                eg.a_2 thirdAction = (eg.a_2) this.sixth;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.third;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.sixth;
                 f2.r_2 friendsComposer = (f2.r_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int keyHash = f2.b_2.G(513);
@@ -139,7 +139,7 @@ public final class DetailScreenContent implements eg.e_2 {
                         rememberedLoader = new LocationLoaderLambda(purchaseViewModel, context, null, 2);
                         composer.l0(rememberedLoader);
                     }
-                    f2.b_2.g((eg.e_2) rememberedLoader, composer, unit);
+                    f2.b_2.g((kotlin.jvm.functions.Function2) rememberedLoader, composer, unit);
                     Bootstrap product = purchaseViewModel.getProduct();
                     String regenerateCost = ca.e0_2.b(R.string.detail_notes_regenerate_cost, composer);
                     // Example: with no offer, plan "pro" hides the label, while null, "free" or
@@ -165,7 +165,7 @@ public final class DetailScreenContent implements eg.e_2 {
                         rememberedResult = new ResultFlagCoroutine(appContainer, sessionDetail, mutableState, null);
                         composer.l0(rememberedResult);
                     }
-                    f2.b_2.g((eg.e_2) rememberedResult, composer, sessionDetail);
+                    f2.b_2.g((kotlin.jvm.functions.Function2) rememberedResult, composer, sessionDetail);
                     SnackbarManager snackbarManager = (SnackbarManager) composer.k(CommonComponentsKt.LocalIconSizeSmall);
                     Object rememberedScope = composer.P();
                     // This slot has no keys, so the scope is created once and then kept.
@@ -199,7 +199,7 @@ public final class DetailScreenContent implements eg.e_2 {
                     Map languages = (Map) detailViewModel.availableLanguages.getValue();
                     ReviewNotes reviewNotes = detailViewModel.getCurrentRecord();
                     // Stays null when canSubmit() is false.
-                    eg.a_2 submitAction = null;
+                    kotlin.jvm.functions.Function0 submitAction = null;
                     if (detailViewModel.canSubmit()) {
                         composer.b0(1204617427);
                         boolean submitChanged = composer.i(detailViewModel) | composer.g(langLabel) | composer.g(langCode);
@@ -208,7 +208,7 @@ public final class DetailScreenContent implements eg.e_2 {
                             rememberedSubmit = new ActionCallback(detailViewModel, langLabel, langCode, 2);
                             composer.l0(rememberedSubmit);
                         }
-                        eg.a_2 submit = (eg.a_2) rememberedSubmit;
+                        kotlin.jvm.functions.Function0 submit = (kotlin.jvm.functions.Function0) rememberedSubmit;
                         composer.q(false);
                         submitAction = submit;
                     } else {
@@ -224,8 +224,8 @@ public final class DetailScreenContent implements eg.e_2 {
                         doneValue = new LambdaInvoker(7, languages, reviewNotes);
                         composer.l0(doneValue);
                     }
-                    eg.c_2 isDone = (eg.c_2) doneValue;
-                    eg.e_2 todoCallback = null;
+                    kotlin.jvm.functions.Function1 isDone = (kotlin.jvm.functions.Function1) doneValue;
+                    kotlin.jvm.functions.Function2 todoCallback = null;
                     if (!detailViewModel.isSynced() || ((Boolean) readableState.getValue()).booleanValue()) {
                         composer.b0(1204989209);
                         composer.q(false);
@@ -237,7 +237,7 @@ public final class DetailScreenContent implements eg.e_2 {
                             rememberedTodo = new ComposeLambda(detailViewModel, loadFunction, coroutineScope, snackbarManager, todoFailedMessage);
                             composer.l0(rememberedTodo);
                         }
-                        todoCallback = (eg.e_2) rememberedTodo;
+                        todoCallback = (kotlin.jvm.functions.Function2) rememberedTodo;
                         composer.q(false);
                     }
                     // Applies the same plan rule as costLabel. Offers with no quota, or non-free
@@ -253,7 +253,7 @@ public final class DetailScreenContent implements eg.e_2 {
                     boolean downloading = ((Boolean) detailViewModel.isDownloading.getValue()).booleanValue();
                     List segments = sessionDetail.segments;
                     boolean flag = this.flag;
-                    eg.c_2 callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     // True when at least one segment has non-blank text
                     boolean hasText = !segments.isEmpty();
                     if (hasText) {
@@ -279,14 +279,14 @@ public final class DetailScreenContent implements eg.e_2 {
                         rememberedPrimary = new ActionCallback(detailViewModel, langLabel, langCode, 0);
                         composer.l0(rememberedPrimary);
                     }
-                    eg.a_2 primaryAction = (eg.a_2) rememberedPrimary;
+                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) rememberedPrimary;
                     boolean secondaryChanged = composer.i(detailViewModel) | composer.g(langLabel) | composer.g(langCode);
                     Object rememberedSecondary = composer.P();
                     if (secondaryChanged || rememberedSecondary == emptyMarker) {
                         rememberedSecondary = new ActionCallback(detailViewModel, langLabel, langCode, 1);
                         composer.l0(rememberedSecondary);
                     }
-                    eg.a_2 secondaryAction = (eg.a_2) rememberedSecondary;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondary;
                     // The dispatch callback is rebuilt if chatSync, flag, callback or
                     // changeTracker changes.
                     boolean dispatchChanged = composer.g(chatSync) | composer.h(flag) | composer.g(callback) | composer.i(changeTracker);
@@ -295,14 +295,14 @@ public final class DetailScreenContent implements eg.e_2 {
                         rememberedDispatch = new DispatchLambda(chatSync, callback, changeTracker, flag, 3);
                         composer.l0(rememberedDispatch);
                     }
-                    eg.c_2 dispatch = (eg.c_2) rememberedDispatch;
+                    kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) rememberedDispatch;
                     boolean viewModelChanged = composer.i(detailViewModel);
                     Object rememberedViewModelAction = composer.P();
                     if (viewModelChanged || rememberedViewModelAction == emptyMarker) {
                         rememberedViewModelAction = new DetailViewModelAction(detailViewModel, 4);
                         composer.l0(rememberedViewModelAction);
                     }
-                    eg.a_2 viewModelAction = (eg.a_2) rememberedViewModelAction;
+                    kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) rememberedViewModelAction;
                     boolean metered = detailViewModel.isMetered();
                     composer.b0(-403200746);
                     String title = sessionDetail.title;

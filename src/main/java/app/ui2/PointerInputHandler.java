@@ -26,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         pf.y_2 unit = pf.y_2.a;
-        eg.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (this.kind) {
             case 0:
                 Object objObserve = DataRepository.observe(pointerScope, null, null, null, new ActionCallback2(function0, 1), continuation, 7);

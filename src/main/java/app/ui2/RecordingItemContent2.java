@@ -96,7 +96,7 @@ public final class RecordingItemContent2 implements eg.g_2 {
             f2.y2_2 mutableState = this.isDisabled;
             boolean booleanValue = !(Boolean) mutableState.getValue();
             z3.i_2 role = new z3.i_2(0);
-            eg.c_2 function1 = this.onSelect;
+            kotlin.jvm.functions.Function1 function1 = this.onSelect;
             // The click action is rebuilt only when changed2 is true or the stored slot still
             // holds the empty marker f2.m_2.a. Otherwise the cached DeferredAction2 is reused.
             boolean changed2 = composer2.g(function1) | composer2.g(myRecording);
@@ -106,7 +106,7 @@ public final class RecordingItemContent2 implements eg.g_2 {
                 rememberedValue = new DeferredAction2(function1, myRecording, mutableState, 2);
                 composer2.l0(rememberedValue);
             }
-            r2.r_2 clickable = androidx.compose.foundation.a_2.f(clipped, booleanValue, null, role, (eg.a_2) rememberedValue, 10);
+            r2.r_2 clickable = androidx.compose.foundation.a_2.f(clipped, booleanValue, null, role, (kotlin.jvm.functions.Function0) rememberedValue, 10);
             // The semantics lambda follows the same rule, keyed on the displayed title and
             // subtitle strings, so a new subtitle rebuilds it.
             boolean changed3 = composer2.g(title) | composer2.g(formatAbsoluteDate2);
@@ -115,7 +115,7 @@ public final class RecordingItemContent2 implements eg.g_2 {
                 rememberedValue2 = new ListItemLambda(3, title, formatAbsoluteDate2);
                 composer2.l0(rememberedValue2);
             }
-            r2.r_2 semantics = androidx.compose.foundation.layout.a_2.n(z3.n_2.b(clickable, true, (eg.c_2) rememberedValue2), 6, 0.0f, 2);
+            r2.r_2 semantics = androidx.compose.foundation.layout.a_2.n(z3.n_2.b(clickable, true, (kotlin.jvm.functions.Function1) rememberedValue2), 6, 0.0f, 2);
             r2.i_2 centerVertically = r2.c_2.X;
             d1.m1_2 rowPolicy = d1.k1_2.a(d1.j.a, centerVertically, composer2, 48);
             int hash = Long.hashCode(composer2.T);

@@ -23,7 +23,7 @@ public final class ToggleAction implements eg.a_2 {
         this.flag = z;
     }
 
-    public ToggleAction(boolean z, eg.c_2 function1, FriendEntry friendEntry, f2.c1_2 selectionState) {
+    public ToggleAction(boolean z, kotlin.jvm.functions.Function1 function1, FriendEntry friendEntry, f2.c1_2 selectionState) {
         this.kind = 0;
         this.flag = z;
         this.callback = function1;
@@ -37,7 +37,7 @@ public final class ToggleAction implements eg.a_2 {
         boolean z = this.flag;
         Object obj = this.state;
         Object obj2 = this.onChange;
-        eg.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
                 f2.c1_2 selectionState = (f2.c1_2) obj;
@@ -56,7 +56,7 @@ public final class ToggleAction implements eg.a_2 {
                 // callback acts as a guard. onChange receives a copy of the item built with flag
                 // only when the guard returns true.
                 if (((Boolean) function1.invoke(UnitAction.unitInstance)).booleanValue()) {
-                    ((eg.c_2) obj2).invoke(ItemUpdate.copy$default((ItemUpdate) obj, null, z, null, 495));
+                    ((kotlin.jvm.functions.Function1) obj2).invoke(ItemUpdate.copy$default((ItemUpdate) obj, null, z, null, 495));
                     break;
                 }
                 break;

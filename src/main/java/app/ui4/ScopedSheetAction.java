@@ -22,7 +22,7 @@ public final class ScopedSheetAction implements eg.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        eg.c_2 block = this.$block;
+        kotlin.jvm.functions.Function1 block = this.$block;
         SheetHost scope = this.$scope;
         f2.c1_2 sizeHolder = this.$sizeHolder;
         switch (i) {

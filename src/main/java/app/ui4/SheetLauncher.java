@@ -33,7 +33,7 @@ public final class SheetLauncher implements eg.a_2 {
 
     @Override
     public final Object invoke() {
-        eg.c_2 block = this.$block;
+        kotlin.jvm.functions.Function1 block = this.$block;
         // Everything captured except $block goes into the new object, so no state carries over
         // between invocations.
         FriendActionLambda pearSheetScope = new FriendActionLambda(this.$scope, this.$swipeable, this.$swipeTick, this.$tag, this.$sizeHolder, this.$swipeScope, this.$sizeState, this.$swipeSession);

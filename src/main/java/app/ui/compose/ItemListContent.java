@@ -95,11 +95,11 @@ public final class ItemListContent implements eg.e_2 {
                     layerBlock = new GraphicsLayerLambda(10, pressedState);
                     composer.l0(layerBlock);
                 }
-                r2.r_2 weighted = androidx.compose.ui.graphics.a_2.a(layoutWeightElement, (eg.c_2) layerBlock);
+                r2.r_2 weighted = androidx.compose.ui.graphics.a_2.a(layoutWeightElement, (kotlin.jvm.functions.Function1) layerBlock);
                 z3.i_2 role = new z3.i_2(3);
                 h3.a_2 feedback = this.density;
                 boolean feedbackChanged = composer.i(feedback);
-                eg.c_2 select = this.onSelect;
+                kotlin.jvm.functions.Function1 select = this.onSelect;
                 boolean callbacksChanged = feedbackChanged | composer.g(select);
                 // The click lambda is rebuilt when feedback, onSelect or the option's ordinal
                 // changes, so a stale option is never selected.
@@ -109,7 +109,7 @@ public final class ItemListContent implements eg.e_2 {
                     onClick = new SwitchLambda(feedback, select, option, 0);
                     composer.l0(onClick);
                 }
-                r2.r_2 selectable = androidx.compose.foundation.selection.a_2.a(weighted, isSelected, interactionSource, true, role, (eg.a_2) onClick);
+                r2.r_2 selectable = androidx.compose.foundation.selection.a_2.a(weighted, isSelected, interactionSource, true, role, (kotlin.jvm.functions.Function0) onClick);
                 r2.h_2 centerAlignment = r2.c_2.a0;
                 d1.u_2 rowPolicy = d1.t_2.a(d1.j.g(10), centerAlignment, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);

@@ -93,7 +93,7 @@ public final class ListItemContent implements eg.g_2 {
                             nextSlot = new DispatchLambda(1, context);
                             composer.l0(nextSlot);
                         }
-                        eg.c_2 onAction = (eg.c_2) nextSlot;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) nextSlot;
                         SettingsComposables3.updateCard(this.container, announcement, formattedDate, onAction, composer, 0);
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(r2.o_2.a, 14));
                         composer.q(false);
@@ -131,7 +131,7 @@ public final class ListItemContent implements eg.g_2 {
                             nextSlot = new StringStateSetter((f2.c1_2) this.auxiliary, 0);
                             composer.l0(nextSlot);
                         }
-                        eg.c_2 onSelect = (eg.c_2) nextSlot;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) nextSlot;
                         SettingsComposables3.featureItem(this.container, feature, notLast, onSelect, composer, 3072);
                         composer.q(false);
                     } else {
@@ -165,7 +165,7 @@ public final class ListItemContent implements eg.g_2 {
                             nextSlot = new StringStateSetter((f2.c1_2) this.auxiliary, 1);
                             composer.l0(nextSlot);
                         }
-                        eg.c_2 onSelect = (eg.c_2) nextSlot;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) nextSlot;
                         SettingsComposables3.featureItem(this.container, feature, notLast, onSelect, composer, 3072);
                         composer.q(false);
                     } else {

@@ -37,7 +37,7 @@ public final class SheetBodyContent implements eg.f_2 {
     public final CtaAction selection;
     public final int caseIndex;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final eg.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final f2.c1_2 stateHolder;
     public final Context context;
     public final String subtitle;
@@ -48,7 +48,7 @@ public final class SheetBodyContent implements eg.f_2 {
      * The argument order differs from the field order. caseIndex is read only in a(), so switching
      * branches needs a new instance.
      */
-    public SheetBodyContent(boolean z, Announcement announcement, List list, AppContainer appContainer, Context context, CtaAction ctaAction, kotlin.jvm.functions.Function0 function0, eg.c_2 function1, f2.c1_2 mutableState, String str, String str2, int caseIndex) {
+    public SheetBodyContent(boolean z, Announcement announcement, List list, AppContainer appContainer, Context context, CtaAction ctaAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, f2.c1_2 mutableState, String str, String str2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.darkTheme = z;
         this.sheetModel = announcement;
@@ -217,7 +217,7 @@ public final class SheetBodyContent implements eg.f_2 {
                                 contextLambda = new ContextLambda(sheetContext, 1);
                                 composer.l0(contextLambda);
                             }
-                            eg.c_2 onContext = (eg.c_2) contextLambda;
+                            kotlin.jvm.functions.Function1 onContext = (eg.c_2) contextLambda;
                             r2.r_2 modifier3 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 18, 0.0F, 0.0F, 13);
                             SettingsComposables.renderBlocks(container, blocks, style, onContext, modifier3, composer, 24576);
                         } else {
@@ -263,9 +263,9 @@ public final class SheetBodyContent implements eg.f_2 {
                         // flagged as changed, or when the slot is empty. It also captures
                         // stateHolder.
                         boolean selectionChanged = composer.i(selection2);
-                        eg.a_2 onDismiss2 = onDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss2 = onDismiss;
                         boolean dismissChanged = selectionChanged | composer.g(onDismiss2);
-                        eg.c_2 onSelect2 = onSelect;
+                        kotlin.jvm.functions.Function1 onSelect2 = onSelect;
                         boolean invalid = dismissChanged | composer.g(onSelect2);
                         Object primaryClick = composer.P();
                         if (invalid || primaryClick == empty) {
