@@ -13,6 +13,8 @@ public interface f_2<P1, P2, P3, R> extends
         functions.ContentFunction<P1, P2, P3, R>,
         functions.Function3<P1, P2, P3, R>,
         app.function.Function3<P1, P2, P3, R>,
+        app.functions.Function3<P1, P2, P3, R>,
+        functions.Func3<P1, P2, P3, R>,
         pf.e_2<R> {
     /** invoke under the letter most of the app's lambdas implement; each hands on to the other, so a class writes one of them. */
     default R a(P1 p1, P2 p2, P3 p3) {

@@ -8,6 +8,7 @@ package eg;
 public interface g_2<P1, P2, P3, P4, R> extends
         kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>,
         eg.Function4<P1, P2, P3, P4, R>,
+        functions.Func4<P1, P2, P3, P4, R>,
         pf.e_2<R> {
     /** invoke under the letter most of the app's lambdas implement; each hands on to the other, so a class writes one of them. */
     default R b(P1 p1, P2 p2, P3 p3, P4 p4) {

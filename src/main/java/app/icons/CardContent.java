@@ -16,8 +16,8 @@ public final class CardContent implements eg.e_2 {
     public final boolean enabled;
     public final int changed;
     public final int changedOrDefault;
-    public final pf.e_2 primaryArg;
-    public final pf.e_2 secondaryArg;
+    public final kotlin.Function primaryArg;
+    public final kotlin.Function secondaryArg;
     public final Object tertiaryArg;
 
     /**

@@ -1,4 +1,4 @@
-package ui
+package app.ui
 
 import actions.CourseActions
 import actions.ScaleCollectTask
