@@ -7,9 +7,9 @@ public final class SectionToggleAction implements eg.a_2 {
     public final int kind;
     public final f2.c1_2 state;
     public final boolean flag;
-    public final eg.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SectionToggleAction(boolean flag, eg.c_2 callback, f2.c1_2 pair, int kind) {
+    public SectionToggleAction(boolean flag, kotlin.jvm.functions.Function1 callback, f2.c1_2 pair, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;

@@ -9,9 +9,9 @@ import app.ui3.e6_2;
 
 import app.support.TextUnitKt;
 
-import eg.Function0;
-import eg.Function1;
-import eg.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.reflect.Intrinsics;
 

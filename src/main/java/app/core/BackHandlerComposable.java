@@ -10,7 +10,7 @@ import app.ui.SwitchLambda2;
 import app.ui2.CoroutineAction;
 
 public abstract class BackHandlerComposable {
-    public static final void installBackHandler(int changedFlags, eg.e_2 lambda, f2.r_2 composer, boolean enabled) {
+    public static final void installBackHandler(int changedFlags, kotlin.jvm.functions.Function2 lambda, f2.r_2 composer, boolean enabled) {
         composer.c0(-642000585);
         int changed1;
         if ((changedFlags & 6) == 0) {
@@ -36,7 +36,7 @@ public abstract class BackHandlerComposable {
             qg.y_2 scope = ((f2.a0_2) P).N;
             Object callbackObj = composer.P();
             if (callbackObj == empty) {
-                eg.e_2 block = (eg.e_2) rememberUpdatedState.getValue();
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) rememberUpdatedState.getValue();
                 RetryCallback created = new RetryCallback(enabled);
                 callbackObj = created;
                 created.scope = (jobs.CoroutineScope) scope;
@@ -44,10 +44,10 @@ public abstract class BackHandlerComposable {
                 composer.l0(callbackObj);
             }
             RetryCallback callback = (RetryCallback) callbackObj;
-            boolean changed = composer.g((eg.e_2) rememberUpdatedState.getValue()) | composer.g(scope);
+            boolean changed = composer.g((kotlin.jvm.functions.Function2) rememberUpdatedState.getValue()) | composer.g(scope);
             Object remembered = composer.P();
             if (changed || remembered == empty) {
-                callback.block = (eg.e_2) rememberUpdatedState.getValue();
+                callback.block = (kotlin.jvm.functions.Function2) rememberUpdatedState.getValue();
                 callback.scope = (jobs.CoroutineScope) scope;
                 composer.l0(pf.y_2.a);
             }

@@ -5,7 +5,7 @@ package app.coroutine;
  * if it fails; deadline is read per event.
  */
 public final class PressState {
-    public eg.a_2 onCancel;
+    public kotlin.jvm.functions.Function0 onCancel;
     public eg.a_2 onGo;
     public long startedAt;
     public String tag;

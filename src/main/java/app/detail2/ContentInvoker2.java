@@ -20,12 +20,12 @@ public final class ContentInvoker2 implements Function2 {
     public final long endTime;
     public final Object items;
     public final Object extras;
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker2(String label, String hint, long startTime, String tag, long endTime, List items, List extras, Function2 content, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ContentInvoker2(String label, String hint, long startTime, String tag, long endTime, List items, List extras, kotlin.jvm.functions.Function2 content, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.hint = hint;
         this.startTime = startTime;

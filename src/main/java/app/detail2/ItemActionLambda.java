@@ -12,11 +12,11 @@ import pf.Unit;
 public final class ItemActionLambda implements Function2 {
     public final SessionDetail item;
     public final boolean enabled;
-    public final Function2 onClick;
+    public final kotlin.jvm.functions.Function2 onClick;
     public final DraftBundle bundle;
     public final int kind;
 
-    public ItemActionLambda(SessionDetail item, boolean enabled, Function2 onClick, DraftBundle bundle, int flags, int kind) {
+    public ItemActionLambda(SessionDetail item, boolean enabled, kotlin.jvm.functions.Function2 onClick, DraftBundle bundle, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.enabled = enabled;

@@ -23,10 +23,10 @@ import app.core2.EmptyMarker;
 import app.core2.MutableState;
 import app.core2.ScopeUpdateScope;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.geometry.Bounds;
 

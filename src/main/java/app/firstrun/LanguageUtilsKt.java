@@ -41,7 +41,7 @@ public abstract class LanguageUtilsKt {
      */
     public static final List languages = sd_2.h(new UiLanguage[]{new UiLanguage("zh-CN", "中文"), new UiLanguage("en", "English"), new UiLanguage("hi", "हिन्दी"), new UiLanguage("ko", "한국어"), new UiLanguage("ja", "日本語"), new UiLanguage("es", "Español")});
 
-    public static final void showLanguagePicker(final a_2 onDone, r_2 composer, int i) {
+    public static final void showLanguagePicker(final kotlin.jvm.functions.Function0 onDone, r_2 composer, int i) {
         l_2.f(onDone, "onDone");
         composer.c0(297841756);
         int i2 = (composer.i(onDone) ? 4 : 2) | i;

@@ -276,7 +276,7 @@ public abstract class OnboardingKt {
         }
     }
 
-    public static final void continueScreen(Function0 onContinue, Composer composer, int changed) {
+    public static final void continueScreen(kotlin.jvm.functions.Function0 onContinue, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onContinue, "onContinue");
         composer.startRestartGroup(-1826311982);
         // onContinue adds 4 to the mask when its instance changed and 2 when it did not. The body

@@ -17,14 +17,14 @@ public final class DualActionLambda implements Action2 {
     public final String $label;
     public final boolean $visible;
     public final int $wye;
-    public final Action0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     /**
      * Typed Object because it holds an Action0 for kind 0 and a ModifierChain for kind 1; the
      * casts in invoke rely on that pairing.
      */
     public final Object $onLongClick;
 
-    public DualActionLambda(String label, boolean enabled, boolean visible, Action0 onClick, Action0 onLongClick, int changed) {
+    public DualActionLambda(String label, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int changed) {
         this.$kind = 0;
         this.$label = label;
         this.$enabled = enabled;
@@ -34,7 +34,7 @@ public final class DualActionLambda implements Action2 {
         this.$wye = changed;
     }
 
-    public DualActionLambda(String label, boolean enabled, boolean visible, ModifierChain modifier, Action0 onClick, int changed) {
+    public DualActionLambda(String label, boolean enabled, boolean visible, ModifierChain modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$kind = 1;
         this.$label = label;
         this.$enabled = enabled;
@@ -50,7 +50,7 @@ public final class DualActionLambda implements Action2 {
     public final void invoke(UiComposer $composer, int $changed) {
         switch ($kind) {
             case 0:
-                FolderDialogsKt.actionButtonRow(this.$label, this.$enabled, this.$visible, this.$onClick, (Action0) this.$onLongClick, $composer, ChangeFlags.update(this.$wye | 1));
+                FolderDialogsKt.actionButtonRow(this.$label, this.$enabled, this.$visible, this.$onClick, (kotlin.jvm.functions.Function0) this.$onLongClick, $composer, ChangeFlags.update(this.$wye | 1));
                 return;
             default:
                 // FolderChip takes the flags as its first argument, unlike actionButtonRow.

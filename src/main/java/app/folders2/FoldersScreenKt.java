@@ -683,8 +683,8 @@ public abstract class FoldersScreenKt {
         }
     }
 
-    public static final void FolderItem(ItemUpdate folder, int termCount, boolean showRecordingCount, Function0 onClick,
-                                        Modifier2 modifier, boolean selected, Function1 onMenuChanged, ComposableLambda menuContent,
+    public static final void FolderItem(ItemUpdate folder, int termCount, boolean showRecordingCount, kotlin.jvm.functions.Function0 onClick,
+                                        Modifier2 modifier, boolean selected, kotlin.jvm.functions.Function1 onMenuChanged, ComposableLambda menuContent,
                                         Composer composer, int changed) {
         composer.startRestartGroup(-2112023416);
         // Each parameter owns a 3-bit slot, starting with `folder` at bits 1-3. The low bit of a

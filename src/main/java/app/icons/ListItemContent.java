@@ -2,21 +2,21 @@ package app.icons;
 
 public final class ListItemContent implements eg.e_2 {
     public final String title;
-    public final eg.a_2 onBack;
-    public final eg.f_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function3 content;
     public final boolean centerTitle;
     public final boolean transparent;
     public final boolean loading;
-    public final eg.e_2 navigationIcon;
-    public final eg.e_2 actions;
-    public final eg.a_2 onTitleClick;
+    public final kotlin.jvm.functions.Function2 navigationIcon;
+    public final kotlin.jvm.functions.Function2 actions;
+    public final kotlin.jvm.functions.Function0 onTitleClick;
     public final f3.f_2 titleIcon;
     public final boolean elevated;
     public final int changedBits;
     public final int changedBits2;
     public final int changedBits3;
 
-    public ListItemContent(String title, eg.a_2 onBack, eg.f_2 content, boolean centerTitle, boolean transparent, boolean loading, eg.e_2 navigationIcon, eg.e_2 actions, eg.a_2 onTitleClick, f3.f_2 titleIcon, boolean elevated, int changedBits, int changedBits2, int changedBits3) {
+    public ListItemContent(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 content, boolean centerTitle, boolean transparent, boolean loading, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function0 onTitleClick, f3.f_2 titleIcon, boolean elevated, int changedBits, int changedBits2, int changedBits3) {
         this.title = title;
         this.onBack = onBack;
         this.content = content;

@@ -2,18 +2,18 @@ package app.icons;
 
 public final class RowContent implements eg.e_2 {
     public final String title;
-    public final eg.a_2 onBack;
-    public final eg.f_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function3 content;
     public final boolean loading;
-    public final eg.e_2 navigationIcon;
-    public final eg.e_2 actions;
-    public final eg.a_2 onTitleClick;
+    public final kotlin.jvm.functions.Function2 navigationIcon;
+    public final kotlin.jvm.functions.Function2 actions;
+    public final kotlin.jvm.functions.Function0 onTitleClick;
     public final boolean elevated;
     public final n2.c_2 body;
     public final int changed;
     public final int defaultMask;
 
-    public RowContent(String title, eg.a_2 onBack, eg.f_2 content, boolean loading, eg.e_2 navigationIcon, eg.e_2 actions, eg.a_2 onTitleClick, boolean elevated, n2.c_2 body, int changed, int defaultMask) {
+    public RowContent(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 content, boolean loading, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function0 onTitleClick, boolean elevated, n2.c_2 body, int changed, int defaultMask) {
         this.title = title;
         this.onBack = onBack;
         this.content = content;

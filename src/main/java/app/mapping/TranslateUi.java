@@ -469,7 +469,7 @@ public abstract class TranslateUi {
      * The card holds the text field plus either a paste button (empty text) or a clear button
      * (non-empty text).
      */
-    public static final void inputCard(String text, Function1 onTextChange, Function0 onClear, Function0 onPaste, float height, Composer composer, int changed) {
+    public static final void inputCard(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onPaste, float height, Composer composer, int changed) {
         composer.startGroup(-1862400369);
         // text is compared by equality; the three callbacks are compared by instance, so a fresh
         // lambda each composition counts as a change.
@@ -638,7 +638,7 @@ public abstract class TranslateUi {
      * The chip's expanded state is local and starts false. Choosing a language goes through
      * onLanguageChange inside the menu content.
      */
-    public static final void targetLanguageSelector(String targetLang, Function1 onLanguageChange, Composer composer, int changed) {
+    public static final void targetLanguageSelector(String targetLang, kotlin.jvm.functions.Function1 onLanguageChange, Composer composer, int changed) {
         composer.startGroup(1259108147);
         int dirty = changed | (composer.changed(targetLang) ? 4 : 2);
         dirty |= composer.changedInstance(onLanguageChange) ? 32 : 16;

@@ -11,10 +11,10 @@ import text.TextRanges;
 // Callbacks that update a state holder and forward the value; kind 0 caps text input at 2000 chars.
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableState state;
 
-    public StateUpdateCallback(Function1 function1, MutableState mutableState, int i) {
+    public StateUpdateCallback(kotlin.jvm.functions.Function1 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = mutableState;

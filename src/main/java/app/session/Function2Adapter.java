@@ -24,7 +24,7 @@ public final class Function2Adapter implements Function2 {
 
     public final int key;
 
-    public Function2Adapter(boolean z, Function2 function2, int i) {
+    public Function2Adapter(boolean z, kotlin.jvm.functions.Function2 function2, int i) {
         this.kind = 0;
         this.flag = z;
         this.target = function2;
@@ -39,7 +39,7 @@ public final class Function2Adapter implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of key is forced on before it is passed to keyOf.
                 int keyOf = ComposerKt.keyOf(this.key | 1);
-                Function2 function2 = (Function2) this.target;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.target;
                 boolean z = this.flag;
                 BackHandlerComposable.installBackHandler(keyOf, function2, composer, z);
                 break;

@@ -548,7 +548,7 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
         flag = supported;
     }
 
-    public ImageSource(CoroutineScope scope, boolean flag, Function2 block, RetryCallback callback) {
+    public ImageSource(CoroutineScope scope, boolean flag, kotlin.jvm.functions.Function2 block, RetryCallback callback) {
         kind = 0;
         this.flag = flag;
         // first is assigned before launch, and the launched block is handed this instance.

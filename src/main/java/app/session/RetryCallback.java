@@ -20,7 +20,7 @@ public final class RetryCallback extends AudioRouter {
 
     public CoroutineScope scope;
 
-    public Function2 block;
+    public kotlin.jvm.functions.Function2 block;
 
     public ImageSource handler;
 

@@ -154,7 +154,7 @@ public final class ComposeDispatcher implements eg.e_2 {
     /**
      * The caller supplies kind. Slots are stored in declared order.
      */
-    public ComposeDispatcher(Object first, Object second, Object third, pf.e_2 fourth, int changed, int kind) {
+    public ComposeDispatcher(Object first, Object second, Object third, kotlin.Function fourth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -15,10 +15,10 @@ import app.widgets.Buttons;
  */
 public final class ComposeTextAction implements eg.e_2 {
     public final int kind;
-    public final eg.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String text;
 
-    public ComposeTextAction(eg.a_2 function0, String str) {
+    public ComposeTextAction(kotlin.jvm.functions.Function0 function0, String str) {
         this.kind = 0;
         this.onAction = function0;
         this.text = str;
@@ -33,7 +33,7 @@ public final class ComposeTextAction implements eg.e_2 {
                 // Mask 3 covers bits 1 and 2. The second argument is false only for pattern 2,
                 // where bit 2 is set and bit 1 is clear.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    eg.a_2 action = this.onAction;
+                    kotlin.jvm.functions.Function0 action = this.onAction;
                     boolean changed = composer.g(action);
                     Object rememberedValue = composer.P();
                     // ClickAction is rebuilt only when onAction changes or the slot holds the
@@ -43,7 +43,7 @@ public final class ComposeTextAction implements eg.e_2 {
                         composer.l0(rememberedValue);
                     }
                     // The button is only enabled while the text is not blank
-                    Buttons.actionButton((eg.a_2) rememberedValue, null, !ng.o_2.H(this.text), null, ColumnScreen.buttonContent, composer, 24576, 10);
+                    Buttons.actionButton((kotlin.jvm.functions.Function0) rememberedValue, null, !ng.o_2.H(this.text), null, ColumnScreen.buttonContent, composer, 24576, 10);
                 } else {
                     composer.V();
                 }
@@ -114,7 +114,7 @@ public final class ComposeTextAction implements eg.e_2 {
     /**
      * Argument order is text, action, i, then kind in i2.
      */
-    public ComposeTextAction(String str, eg.a_2 function0, int i, int i2) {
+    public ComposeTextAction(String str, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.onAction = function0;

@@ -63,7 +63,7 @@ public final class DeferredAction4 implements eg.e_2 {
      * Kind 2 stores first as the text, second as the change callback, and third and fourth as the
      * two actions.
      */
-    public DeferredAction4(String str, kotlin.jvm.functions.Function1 function1, eg.a_2 function0, eg.a_2 function02, float f, int i) {
+    public DeferredAction4(String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, float f, int i) {
         this.kind = 2;
         this.first = str;
         this.second = function1;
@@ -103,7 +103,7 @@ public final class DeferredAction4 implements eg.e_2 {
                 f2.r_2 composer3 = (f2.r_2) obj;
                 ((Number) obj2).intValue();
                 unit = pf.y_2.a;
-                TranslateUi.inputCard((String) obj13, (eg.c_2) obj12, (eg.a_2) obj11, (eg.a_2) this.fourth, this.size, composer3, f2.b_2.G(1));
+                TranslateUi.inputCard((String) obj13, (kotlin.jvm.functions.Function1) obj12, (kotlin.jvm.functions.Function0) obj11, (kotlin.jvm.functions.Function0) this.fourth, this.size, composer3, f2.b_2.G(1));
                 return unit;
             default:
                 Object obj14 = this.fourth;

@@ -13,14 +13,14 @@ import java.util.Locale;
 
 public final class LazyListBuilder implements Function1 {
     public final List items;
-    public final Function1 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
     public final Locale locale;
     public final long sizeA;
     public final long sizeB;
     public final long sizeC;
     public final MutableState state;
 
-    public LazyListBuilder(List items, Locale locale, Function1 itemContent, MutableState state, long sizeA, long sizeB, long sizeC) {
+    public LazyListBuilder(List items, Locale locale, kotlin.jvm.functions.Function1 itemContent, MutableState state, long sizeA, long sizeB, long sizeC) {
         this.items = items;
         this.locale = locale;
         this.itemContent = itemContent;

@@ -148,7 +148,7 @@ public final class ScreenEffectHandler implements eg.e_2 {
     /**
      * Same state as the three-argument constructor, without the ignored int.
      */
-    public ScreenEffectHandler(eg.a_2 action, int tag) {
+    public ScreenEffectHandler(kotlin.jvm.functions.Function0 action, int tag) {
         this.tag = tag;
         this.action = action;
     }

@@ -34,7 +34,7 @@ public abstract class ComposeComponents {
     /**
      * Tappable row: leading icon followed by a single-line label.
      */
-    public static final void clickableLabel(String label, eg.a_2 onClick, f2.r_2 composer, int $changed) {
+    public static final void clickableLabel(String label, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int $changed) {
         composer.c0(453863527);
         // label adds 4 or 2 to the caller's bits. onClick adds no flag, so its state rests only on
         // what $changed carries.

@@ -64,7 +64,7 @@ public final class ContentLambda implements eg.f_2 {
      * This constructor builds the language menu body. page selects the menu page, and expanded is
      * passed on to the pick actions.
      */
-    public ContentLambda(String speech, String target, eg.e_2 onLanguagesChanged, f2.c1_2 page, BmColors colors, f2.c1_2 expanded) {
+    public ContentLambda(String speech, String target, kotlin.jvm.functions.Function2 onLanguagesChanged, f2.c1_2 page, BmColors colors, f2.c1_2 expanded) {
         this.n = 0;
         this.quinary = speech;
         this.primary = target;
@@ -92,7 +92,7 @@ public final class ContentLambda implements eg.f_2 {
                 {
                     String speech = (String) fifth;
                     String target = (String) first2;
-                    eg.e_2 onLanguagesChanged = (eg.e_2) second2;
+                    kotlin.jvm.functions.Function2 onLanguagesChanged = (kotlin.jvm.functions.Function2) second2;
                     f2.c1_2 page = (f2.c1_2) third2;
                     BmColors colors = (BmColors) sixth;
                     f2.c1_2 expanded = (f2.c1_2) fourth;

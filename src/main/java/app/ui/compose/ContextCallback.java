@@ -12,10 +12,10 @@ import app.locale.LocaleUtils;
  */
 public final class ContextCallback implements eg.c_2 {
     public final int caseIndex;
-    public final eg.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Context context;
 
-    public ContextCallback(eg.a_2 function0, Context context, int caseIndex) {
+    public ContextCallback(kotlin.jvm.functions.Function0 function0, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onDone = function0;
         this.context = context;

@@ -203,7 +203,7 @@ public final class SpeechSessionAction implements Function1 {
                             translationSpeaker2.paused = true;
                             if (translationSpeaker2.shouldSpeak()) {
                                 SpeechRateEstimator speechQueue = translationSpeaker2.speechQueue;
-                                Function0 clock = speechQueue.clock;
+                                kotlin.jvm.functions.Function0 clock = speechQueue.clock;
                                 ArrayDeque history = speechQueue.history;
                                 if (str.length() != 0) {
                                     speechQueue.buffer.length();
