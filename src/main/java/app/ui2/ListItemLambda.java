@@ -26,15 +26,46 @@ import pf.Unit;
  * get. Other modes handle semantics, key events, a lock-guarded removal, recording, snapshot ids
  * and selection.
  */
-public final class ListItemLambda implements Function1 {
+public final class ListItemLambda implements Function1, app.functions.Function0 {
     public final Object callback;
     public final int mode;
     public final Object items;
+    public final app.functions.Function1 onToggle;
+    public final boolean checked;
 
     public ListItemLambda(int mode, Object callback, Object items) {
         this.mode = mode;
         this.callback = callback;
         this.items = items;
+        this.onToggle = null;
+        this.checked = false;
+    }
+
+    /**
+     * Both kinds do the same thing. They pass the negation of checked, as captured at
+     * construction, to onToggle.
+     */
+    public ListItemLambda(app.functions.Function1 hm, boolean z, int i) {
+        this.mode = i;
+        this.callback = null;
+        this.items = null;
+        this.onToggle = hm;
+        this.checked = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                app.functions.Function1 hm = this.onToggle;
+                hm.invoke(Boolean.valueOf(!this.checked));
+                break;
+            default:
+                app.functions.Function1 hm2 = this.onToggle;
+                hm2.invoke(Boolean.valueOf(!this.checked));
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
