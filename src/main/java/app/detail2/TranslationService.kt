@@ -33,24 +33,24 @@ import kotlinx.coroutines.launch
 class EditFlusher(
     private val scope: AppContext,
     private val remoteEditApi: TranscriptEditor,
-    private val localEditStore: EditStore,
+    val localEditStore: EditStore,
     private val auth: SessionManager,
-    private val docId: String,
-    private val sessionId: String,
+    val docId: String,
+    val sessionId: String,
     private val apiClient: VoiceUploadCallback
 ) {
     /**
      * The cache is read under its own lock. The service starts enabled only if a cached table
      * exists for this doc and session.
      */
-    private val editsState = mutableStateOf<ServerTable?>(synchronized(ResultCache.cache) { ResultCache.cache[docId + "|" + sessionId] })
+    val editsState = mutableStateOf<ServerTable?>(synchronized(ResultCache.cache) { ResultCache.cache[docId + "|" + sessionId] })
     private val enabledFlag = mutableStateOf(editsState.value != null)
     @JvmField val statusState = mutableStateOf<SaveStatus?>(null)
     private val pendingEdits = mutableStateOf<Map<String, EditEntry>>(emptyMap())
     private val pendingSegments = mutableStateOf(emptySet<Int>())
     var source = MixedFunctions(emptyList(), null)
-    private var baseEdits = emptyMap<String, EditEntry>()
-    private var hasChanges = true
+    var baseEdits = emptyMap<String, EditEntry>()
+    var hasChanges = true
     internal var autoTranslate = true
     private var retryAttempt = 0
     private var retryJob: Job? = null
@@ -335,13 +335,13 @@ class EditFlusher(
         return cachedSourceKey
     }
 
-    private fun isEnabledFlag(): Boolean = enabledFlag.value
+    fun isEnabledFlag(): Boolean = enabledFlag.value
 
     private fun setEnabledFlag(enabled: Boolean) {
         enabledFlag.value = enabled
     }
 
-    private fun getPendingEdits(): Map<String, EditEntry> = pendingEdits.value
+    fun getPendingEdits(): Map<String, EditEntry> = pendingEdits.value
 
     private fun setPendingEdits(map: Map<String, EditEntry>) {
         pendingEdits.value = map

@@ -25,7 +25,7 @@ internal class FolderViewModel(
     // The lambda stays inside the parentheses: the store's last parameter keeps its default.
     val sheetStore: SheetStore =
         sheetStore ?: SheetStore(fetchClient, viewModelScope, {})
-    private val folderId = folder.id
+    val folderId = folder.id
     private val _folder = mutableStateOf(folder)
 
     val folder: TermSheet

@@ -148,7 +148,7 @@ class TermImportViewModel(
         setState(err, loading = false, mode = ScreenState.Input)
     }
 
-    private fun showErrorRes(@StringRes id: Int) {
+    fun showErrorRes(@StringRes id: Int) {
         setErrorState(ErrorState(msgRes = id))
         setLoading(false)
     }

@@ -16,7 +16,7 @@ internal class TrashRetentionViewModel(
     private val prefs: PrefsStore,
     private val accountIdProvider: SwitchedSupplier,
     private val isGuestProvider: SwitchedSupplier,
-    private val scope: AppScope
+    val scope: AppScope
 ) {
 
     private val clock: () -> Long = System::currentTimeMillis

@@ -64,6 +64,7 @@ import home.HomeViewModel
 import home.PendingMove
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -130,13 +131,13 @@ class CoroutineTask(
         block: suspend CoroutineScope.() -> Unit
     ) : this(4, savedR = lifecycle, savedS = state, savedT = scope, savedU = block)
 
-    constructor(p: Any?, q: Any?, r: Any?, s: Any?, t: Any?, u: Any?, variant: Int) :
+    constructor(p: Any?, q: Any?, r: Any?, s: Any?, t: Any?, u: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, p, q, r, s, t, u)
 
-    constructor(q: Any?, r: Any?, s: Any?, t: Any?, u: Any?, variant: Int) :
+    constructor(q: Any?, r: Any?, s: Any?, t: Any?, u: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, q, r, s, t, u)
 
-    constructor(r: Any?, s: Any?, t: Any?, u: Any?, variant: Int) :
+    constructor(r: Any?, s: Any?, t: Any?, u: Any?, completion: Continuation<*>?, variant: Int) :
         this(variant, null, null, r, s, t, u)
 
     constructor(candidates: List<*>, folders: FolderManager, folderId: String) :

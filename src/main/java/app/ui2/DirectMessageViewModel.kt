@@ -41,7 +41,7 @@ import app.pdf.SessionRepository
 class DirectMessageViewModel(
     private val session: AppContainer,
     private val userId: String,
-    private val conversationId: String,
+    val conversationId: String,
     initialSyncing: Boolean
 ) : ViewModel() {
 
@@ -60,7 +60,7 @@ class DirectMessageViewModel(
     @Volatile
     var listDirty = false
 
-    private val messageRepository: Chatter = chatterFor(userId, session)
+    val messageRepository: Chatter = chatterFor(userId, session)
 
     // ---------- Cached conversation key ----------
     /** Pre-built key for this conversation in the shared store */
@@ -100,12 +100,12 @@ class DirectMessageViewModel(
     private val errorState = mutableStateOf<SessionInfo?>(null)
 
     // ---------- Caches (SnapshotStateMap for targeted recomposition) ----------
-    private val profileCache = SnapshotStateMap<String, String>()
+    val profileCache = SnapshotStateMap<String, String>()
     private val reactionCache = SnapshotStateMap<String, String>()
     private val presenceCache = SnapshotStateMap<String, String>()
-    private val typingState = SnapshotStateMap<String, String>()
+    val typingState = SnapshotStateMap<String, String>()
     private val pendingMessageIds = HashSet<String>()
-    private val failedMediaUrls = HashSet<String>()
+    val failedMediaUrls = HashSet<String>()
     private val messageIndex = HashMap<String, String>()
 
     // ---------- Sync state ----------
@@ -147,7 +147,7 @@ class DirectMessageViewModel(
             ::forgetMediaUrls
         )
 
-    private val draftCache = mutableStateOf<String?>(null)
+    val draftCache = mutableStateOf<String?>(null)
 
     private val voiceMessageQueue =
         AudioInput(

@@ -25,7 +25,7 @@ class PurchaseViewModel(
     val userId: String,
     private val graph: AppContainer,
 ) : ViewModel() {
-    private val repository: UserApiClient = buildUserApiClient(userId, graph)
+    val repository: UserApiClient = buildUserApiClient(userId, graph)
 
     /**
      * Stays null when nothing is cached, because refreshProduct and verifyPurchase only copy an
