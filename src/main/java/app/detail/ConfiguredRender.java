@@ -5,7 +5,7 @@ import app.core2.RecomposeFlags;
 import app.support.UpdateScreenKt;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

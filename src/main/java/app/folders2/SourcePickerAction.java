@@ -7,10 +7,10 @@ import runtime.StateCell;
 
 public final class SourcePickerAction implements Action0 {
     public final int $kind;
-    public final Action1 $onResult;
+    public final kotlin.jvm.functions.Function1 $onResult;
     public final StateCell $state$delegate;
 
-    public SourcePickerAction(Action1 onResult, StateCell state, int kind) {
+    public SourcePickerAction(kotlin.jvm.functions.Function1 onResult, StateCell state, int kind) {
         this.$kind = kind;
         this.$onResult = onResult;
         this.$state$delegate = state;

@@ -6,17 +6,34 @@ import app.tasks.j2_2;
 import app.tasks.p1_2;
 
 /**
- * Runs for a keyboard action. Kind 0 starts password sign-in; any other kind sends a code.
+ * Runs for a keyboard action. Kind 0 starts password sign-in; any other kind sends a code. Kind 2,
+ * as a restart block, composes OtpScreen again.
  */
-public final class KeyboardActionsHandler implements eg.c_2 {
+public final class KeyboardActionsHandler implements eg.c_2, eg.e_2 {
     public final int kind;
     public final j2_2 onDone;
-    public final LoadState viewModel;
+    public final AuthViewModel viewModel;
+    public final int changed;
 
-    public KeyboardActionsHandler(j2_2 onDone, LoadState viewModel, int kind) {
+    public KeyboardActionsHandler(j2_2 onDone, AuthViewModel viewModel, int kind) {
         this.kind = kind;
         this.onDone = onDone;
         this.viewModel = viewModel;
+        this.changed = 0;
+    }
+
+    public KeyboardActionsHandler(AuthViewModel auth, int changed, int kind) {
+        this.kind = kind;
+        this.onDone = null;
+        this.viewModel = auth;
+        this.changed = changed;
+    }
+
+    /** The restart block: OtpScreen with the same view model and the changed bits forced on. */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        LoginScreenKt2.OtpScreen(this.viewModel, (f2.r_2) composer, f2.b_2.G(this.changed | 1));
+        return pf.y_2.a;
     }
 
     @Override

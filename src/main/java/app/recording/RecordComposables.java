@@ -882,7 +882,7 @@ public abstract class RecordComposables {
         }
     }
 
-    public static final void highlightPickerDialog(String current, Function1 onPick, Function0 onDismiss, Composer composer, int i) {
+    public static final void highlightPickerDialog(String current, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");

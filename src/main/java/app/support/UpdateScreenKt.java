@@ -117,7 +117,7 @@ import theme.BmTheme;
  * block re-invokes it.
  */
 public abstract class UpdateScreenKt {
-    public static final void drawActionButton(String label, long color, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void drawActionButton(String label, long color, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1136247424);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
         int enabledDefault = defaults & 4;
@@ -395,7 +395,7 @@ public abstract class UpdateScreenKt {
      * Full-screen wall: the title and the markdown notes scroll in the upper part, and the status
      * line and the buttons sit below.
      */
-    public static final void showUpdateDetails(AppContainer container, WallRecord record, boolean dismissed, Function0 onContinue, Function1 onRecheck, Composer composer, int changed) {
+    public static final void showUpdateDetails(AppContainer container, WallRecord record, boolean dismissed, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function1 onRecheck, Composer composer, int changed) {
         String notes = record.notes;
         composer.startRestartGroup(270966814);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(record) ? 32 : 16) | (composer.changedBoolean(dismissed) ? 256 : 128)

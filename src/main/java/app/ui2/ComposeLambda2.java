@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements Function2 {
         this.fourth = context;
     }
 
-    public ComposeLambda2(AppContainer app, WallRecord record, boolean isAdmin, Function0 onDismiss, Function1 onUpdate, int flags) {
+    public ComposeLambda2(AppContainer app, WallRecord record, boolean isAdmin, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onUpdate, int flags) {
         this.mode = 9;
         this.first = app;
         this.second = record;
@@ -319,8 +319,8 @@ public final class ComposeLambda2 implements Function2 {
                         (AppContainer) this.first,
                         (WallRecord) this.second,
                         this.flag,
-                        (Function0) this.third,
-                        (Function1) this.fourth,
+                        (kotlin.jvm.functions.Function0) this.third,
+                        (kotlin.jvm.functions.Function1) this.fourth,
                         (Composer) p1,
                         f2.b_2.G(1));
                 it = Unit.INSTANCE;

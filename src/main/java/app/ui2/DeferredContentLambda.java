@@ -19,8 +19,8 @@ public final class DeferredContentLambda implements Function2 {
     public final Object third;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final FunctionBase firstCallback;
-    public final FunctionBase secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final int changed;
     public final int classId;
 

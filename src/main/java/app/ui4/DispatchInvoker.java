@@ -3,7 +3,7 @@ package app.ui4;
 import app.detail2.NotesUiKt;
 import app.recording.RecordingPanelKt;
 import app.ui.compose.SettingsComposables;
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 import eg.Function2;
 import pf.Unit;
 

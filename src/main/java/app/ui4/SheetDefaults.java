@@ -44,7 +44,7 @@ public abstract class SheetDefaults {
      * i holds the caller's change flags for the six parameters, three bits each: masks 6, 48, 384,
      * 3072, 24576, 196608.
      */
-    public static final void SheetContent(final SwipeAnimationState swipeState, final boolean visible, final n2.c_2 header, final Function0 onDismiss, final Function0 onCollapse, final n2.c_2 content, Composer composer, final int i) {
+    public static final void SheetContent(final SwipeAnimationState swipeState, final boolean visible, final n2.c_2 header, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onCollapse, final n2.c_2 content, Composer composer, final int i) {
         int changed;
         composer.startRestartGroup(1726318214);
 

@@ -1411,7 +1411,7 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void SegmentedControl(PaywallColors colors, List options, String selected, boolean enabled, eg.c_2 onSelect,
+    public static final void SegmentedControl(PaywallColors colors, List options, String selected, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
             f2.r_2 composer, int changed) {
         composer.c0(-263332871);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.i(options) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
