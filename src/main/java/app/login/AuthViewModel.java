@@ -57,6 +57,8 @@ public final class AuthViewModel extends ViewModel {
     public final Function0 onCancel;
     public final MutableState2 email;
     public final MutableState2 otp;
+    /** The code state as the code field's input handler writes it (the same state as otp). */
+    public final MutableState2 code;
     public final MutableState2 sending;
     public final MutableState2 loading;
     public final MutableState2 mode;
@@ -83,6 +85,7 @@ public final class AuthViewModel extends ViewModel {
         this.onCancel = onCancel;
         this.email = ComposerKt.mutableStateOf("");
         this.otp = ComposerKt.mutableStateOf("");
+        this.code = this.otp;
         Boolean initial = Boolean.FALSE;
         this.sending = ComposerKt.mutableStateOf(initial);
         this.loading = ComposerKt.mutableStateOf(initial);
@@ -362,6 +365,16 @@ public final class AuthViewModel extends ViewModel {
 
     public final String getCode() {
         return getOtp();
+    }
+
+    /** The code as typed so far, as the code field's input handler reads it. */
+    public final String currentCode() {
+        return getOtp();
+    }
+
+    /** Checks the six-digit code, as the code field's input handler calls it. */
+    public final void submitCode() {
+        verifyCode();
     }
 
     /**

@@ -31,6 +31,11 @@ public final class JournalWriter {
 		this.thread = thread;
 	}
 
+	/** enqueue under the name the speech-event journal calls. */
+	public final boolean append(JsonObject entry) {
+		return enqueue(entry);
+	}
+
 	public final boolean enqueue(JsonObject entry) {
 		try {
 			Intrinsics.checkNotNullParameter(entry, "entry");
