@@ -354,6 +354,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         return sheets;
     }
 
+    /** refreshEvents as the failed-action handler reads it: the string ids of failure messages. */
+    public final tg.c0_2 getFailures() {
+        return this.refreshEvents;
+    }
+
     public final void launchAction(int i, eg.a_2 onSuccess, eg.c_2 onError) {
         qg.a0_2.u(androidx.lifecycle.r0_2.g(this), null, null, new BackgroundTask(onError, onSuccess, this, i, null), 3);
     }

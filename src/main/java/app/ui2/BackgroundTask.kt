@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.actions.ActionState
+import app.folders2.SheetListViewModel as ActionState
 import app.call.CallSession
 import app.core.OverlayState
 import app.detail.Detail
@@ -28,6 +28,7 @@ import upload.ChunkUploader
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -44,7 +45,10 @@ class BackgroundTask(
     private val input: Any?,
     // Which coroutine body this is; dispatched in `invoke`.
     private val variant: Int,
-) {
+) : suspend (Any?) -> Any? {
+    constructor(label: Any?, index: Int, source: Any?, input: Any?, completion: Continuation<*>?, variant: Int) :
+        this(label, index, source, input, variant)
+
     /**
      * Arguments are stored out of order: visible goes to label, panel to source and signal to
      * input.
@@ -52,7 +56,7 @@ class BackgroundTask(
     constructor(index: Int, panel: DetailPanel, signal: ReadySignal, visible: MutableState<Boolean>) :
         this(visible, index, panel, signal, 2)
 
-    constructor(index: Int, target: String, extra: String, session: CallSession) :
+    internal constructor(index: Int, target: String, extra: String, session: CallSession, completion: Continuation<*>?) :
         this(session, index, extra, target, 6)
 
     constructor(work: PendingWork, viewModel: ItemListViewModel, index: Int, key: String) :
@@ -61,7 +65,7 @@ class BackgroundTask(
     constructor(loader: DetailLoader, detail: Detail, holder: DetailHolder) :
         this(loader, 0, detail, holder, 3)
 
-    constructor(block: suspend () -> Unit, onError: () -> Unit, state: ActionState, index: Int) :
+    constructor(block: suspend () -> Unit, onError: () -> Unit, state: ActionState, index: Int, completion: Continuation<*>?) :
         this(block, index, onError, state, 9)
 
     constructor(text: String, size: Int, bitmap: MutableState<Bitmap?>) :
@@ -75,7 +79,7 @@ class BackgroundTask(
 
     // Runs this work; `arg` is only read by the upload body, which also returns the upload's result.
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(arg: Any?): Any? {
+    override suspend fun invoke(arg: Any?): Any? {
         when (variant) {
             // Builds the bitmap off the main thread and stores it in the state.
             0 -> {
@@ -202,15 +206,15 @@ class BackgroundTask(
                 }
             }
             6 -> (label as CallSession).acceptCall(
+                index,
                 input as String,
                 source as String,
-                index,
             )
             7 -> {
                 // Every collector decrements once. Only the one that brings the count to zero
                 // closes the results.
                 val remaining = source as AtomicInteger
-                val results = input as sg.j<*>
+                val results = input as sg.j<Any?>
                 try {
                     val flows = label as Array<Flow<*>>
                     flows[index].collect(ug.m_2(results, index))
