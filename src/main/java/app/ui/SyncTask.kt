@@ -70,7 +70,7 @@ class SyncTask(
     constructor(data: Any?, continuation: Continuation<*>?, switchId: Int) : this(switchId, 0, data)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend operator fun invoke(input: CoroutineScope): Any? = when (switchId) {
+    override suspend operator fun invoke(input: CoroutineScope): Any? { return when (switchId) {
         0 -> {
             // Suspends once per frame until the scope is cancelled.
             while (input.isActive) {
@@ -273,5 +273,5 @@ class SyncTask(
             flusher.scheduleNext()
             Unit
         }
-    }
+    } }
 }
