@@ -15,6 +15,7 @@ import app.ui4.SheetDefaults
 import app.ui4.SwipeAnimationState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -25,14 +26,20 @@ class SuspendTask(
     private val amount: Float,
     private val target: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(amount: Float, controller: AnimationController, host: HostViewModel) :
+        this(controller, amount, host, 2)
+
+    /** The launching Java caller's shape: the same values and an unused continuation. */
+    constructor(amount: Float, controller: AnimationController, host: HostViewModel, completion: Continuation<*>?) :
         this(controller, amount, host, 2)
 
     constructor(animatable: Animatable, state: InterimState, amount: Float) :
         this(animatable, amount, state, 3)
 
     constructor(decode: DecodeState) : this(null, 0f, decode, 4)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         when (kind) {

@@ -25,7 +25,9 @@ import app.folders2.SheetStore
 import app.sheets.errorMessageFor
 import app.sheets.groupSheets
 import app.ui.PanelState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -35,7 +37,15 @@ internal class SuspendTask(
     private val kind: Int,
     private val subject: Any?,
     private val argument: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launching callers' shape: subject, argument, an unused continuation, the kind. */
+    constructor(subject: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, subject, argument)
+
+    /** The one-value shape: the argument alone (kind 2's view model). */
+    constructor(argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, argument)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The casts of subject and argument assume the types for this kind; any other pairing throws
      * ClassCastException.
