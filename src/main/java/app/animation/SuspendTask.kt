@@ -31,7 +31,7 @@ class SuspendTask(
         this(controller, amount, host, 2)
 
     /** The launching Java caller's shape: the same values and an unused continuation. */
-    constructor(amount: Float, controller: AnimationController, host: HostViewModel, completion: Continuation<*>?) :
+    constructor(amount: Float, controller: Any?, host: Any?, completion: Continuation<*>?) :
         this(controller, amount, host, 2)
 
     constructor(animatable: Animatable, state: InterimState, amount: Float) :
