@@ -2,19 +2,12 @@ package mlkit;
 
 import android.content.Context;
 
-import app.core.JsonFields;
-
 import app.core.Lists;
 
 import app.support.InputData;
 
 import app.support.Transformer;
 
-import app.ui6.NumberParser;
-
-import app.ui6.StringUtils;
-
-import app.backfill.SessionApi;
 
 import app.ocr.DetectorPair;
 
@@ -26,31 +19,13 @@ import app.store.StoreHolder;
 
 import canvas.StartEvent;
 
-import collections.MapUtils;
-
 import components.ComponentContainer;
 
 import components.ComponentFactory;
 
 import db.JsonUtil;
 
-import helpers.JsonBuilders;
-
-import http.MediaType;
-
-import json.JsonArray;
-
-import json.JsonElement;
-
-import json.JsonNull;
-
-import json.JsonObject;
-
 import json.JsonObjectBuilder;
-
-import json.JsonPrimitive;
-
-import json.JsonValues;
 
 import lifecycle.LifecycleMarker;
 
@@ -70,12 +45,9 @@ import setup.Installer;
 
 import timing.Clock;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
 /**
  * kind selects the behaviour of create and transform; the other interface methods ignore it.
  */
@@ -84,21 +56,6 @@ public final class MlKitComponents implements ComponentMarker, ComponentFactory,
 
     public MlKitComponents(int i) {
         this.kind = i;
-    }
-
-    /**
-     * URLEncoder encodes a space as '+'; it is swapped for %20. For example, "a b" becomes "a+b"
-     * and then "a%20b". A literal '+' in the input is already %2B, so it is untouched.
-     */
-    public static final String urlEncode(String str) {
-        try {
-            MediaType mediaType = SessionApi.JSON_TYPE;
-            String encode = URLEncoder.encode(str, "UTF-8");
-            return NumberParser.replaceLiteral(encode, "+", "%20");
-        } catch (Throwable thrown) {
-            // Checked exceptions from encoding are rethrown unchanged without being declared.
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static StartEvent createSpec(List list, float f, float f2) {
@@ -117,110 +74,6 @@ public final class MlKitComponents implements ComponentMarker, ComponentFactory,
         }
         // Unlike createSpec, the float goes in the low 32 bits and 0.0f in the high 32.
         return new StartEvent(list, null, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), 0);
-    }
-
-    /**
-     * Returns null for non-primitives, for string primitives even if they look numeric, and for
-     * NaN or infinite values (the abs check fails for both). Math.round rounds half up, so 2.5
-     * gives 3 and -2.5 gives -2.
-     */
-    public static Long toLongOrNull(JsonElement element) {
-        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
-        if (primitive != null) {
-            if (primitive.isString()) {
-                primitive = null;
-            }
-            if (primitive != null) {
-                Number number = JsonValues.asNumber(primitive);
-                if (number != null) {
-                    if (!(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
-                        number = null;
-                    }
-                    if (number != null) {
-                        return Long.valueOf(Math.round(number.doubleValue()));
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    public static JsonObject buildPayload(String sessionId, JsonObject row, long version) {
-        JsonObject mapOf = new fh.y_2(MapUtils.withKey("version", row));
-        Map mutableMap = MapUtils.toMutableMap(mapOf);
-        MediaType mediaType = SessionApi.JSON_TYPE;
-        // A numeric timestamp is replaced by its rounded long; any other value is left as it was.
-        Number longOrNull = toLongOrNull((JsonElement) mapOf.get("timestamp"));
-        if (longOrNull != null) {
-            mutableMap.put("timestamp", JsonValues.of(longOrNull.longValue()));
-        }
-        Number longOrNull2 = toLongOrNull((JsonElement) mapOf.get("durationMs"));
-        if (longOrNull2 != null) {
-            mutableMap.put("durationMs", JsonValues.of(longOrNull2.longValue()));
-        }
-        JsonObject payload = new fh.y_2(mutableMap);
-        Object obj = row.get("translationFeed");
-        JsonArray segments = null;
-        JsonArray translationFeed = obj instanceof JsonArray ? (JsonArray) obj : null;
-        Object obj2 = row.get("segmentTranslations");
-        JsonArray segmentTranslations = obj2 instanceof JsonArray ? (JsonArray) obj2 : null;
-        boolean hasTranslations = true;
-        // Translations count when the feed is non-empty or any segment translation is a non-blank string.
-        found: {
-            if (translationFeed == null || translationFeed.content.isEmpty()) {
-                if (segmentTranslations != null) {
-                    List content = segmentTranslations.content;
-                    if (!content.isEmpty()) {
-                        for (JsonElement item : (List<JsonElement>) content) {
-                            JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
-                            if (primitive != null) {
-                                if (!primitive.isString()) {
-                                    primitive = null;
-                                }
-                                if (primitive != null) {
-                                    String asString = primitive.getContent();
-                                    if (asString != null && !StringUtils.isBlank(asString)) {
-                                        // Leaving the block skips the assignment below, so
-                                        // hasTranslations stays true.
-                                        break found;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                hasTranslations = false;
-            }
-        }
-        // Absent row fields are written as JSON null, not left out. timestamp and duration_ms come
-        // from the normalized payload, the rest from the raw row.
-        JsonObjectBuilder builder = JsonBuilders.withEntry("id", sessionId);
-        JsonElement title = (JsonElement) row.get("title");
-        builder.put(title == null ? JsonNull.INSTANCE : title, "title");
-        JsonElement timestamp = (JsonElement) payload.get("timestamp");
-        builder.put(timestamp == null ? JsonNull.INSTANCE : timestamp, "timestamp");
-        JsonElement sceneId = (JsonElement) row.get("sceneId");
-        builder.put(sceneId == null ? JsonNull.INSTANCE : sceneId, "scene_id");
-        JsonElement audioMode = (JsonElement) row.get("audioMode");
-        builder.put(audioMode == null ? JsonNull.INSTANCE : audioMode, "audio_mode");
-        JsonElement dictionaryMode = (JsonElement) row.get("dictionaryMode");
-        builder.put(dictionaryMode == null ? JsonNull.INSTANCE : dictionaryMode, "dictionary_mode");
-        JsonElement durationMs = (JsonElement) payload.get("durationMs");
-        builder.put(durationMs == null ? JsonNull.INSTANCE : durationMs, "duration_ms");
-        Object obj3 = row.get("segments");
-        if (obj3 instanceof JsonArray) {
-            segments = (JsonArray) obj3;
-        }
-        // segment_count is 0 when segments is missing or not an array.
-        builder.put(JsonValues.of(segments != null ? segments.content.size() : 0), "segment_count");
-        JsonFields.put(builder, "has_translations", hasTranslations);
-        JsonElement courseId = (JsonElement) row.get("courseId");
-        builder.put(courseId == null ? JsonNull.INSTANCE : courseId, "course_id");
-        builder.put(payload, "payload");
-        // Every payload is marked update_only, and version is sent as if_version.
-        JsonFields.put(builder, "update_only", Boolean.TRUE);
-        builder.put(JsonValues.of(version), "if_version");
-        return builder.build();
     }
 
     @Override
@@ -293,12 +146,5 @@ public final class MlKitComponents implements ComponentMarker, ComponentFactory,
         this(22);
         new ArrayList();
         new HashMap();
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so the original exception propagates with its own type; the
-        // return type lets callers write throw.
-        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package app.backfill;
 
-import mlkit.MlKitComponents;
+import app.backfill.SessionApi;
 
 // Builds a DELETE request for the given id with the token passed in; kind 0 targets a session.
 public final class BackfillRequest implements eg.c_2 {
@@ -25,14 +25,14 @@ public final class BackfillRequest implements eg.c_2 {
             case 0: {
                 fg.l_2.f(it, "it");
                 ih.r_2 contentType = SessionApi.CONTENT_TYPE;
-                af.r_2 request = api.newRequest("/v1/sessions/".concat(MlKitComponents.urlEncode(id)), it);
+                af.r_2 request = api.newRequest("/v1/sessions/".concat(SessionApi.urlEncode(id)), it);
                 request.u();
                 return request.k();
             }
             default: {
                 fg.l_2.f(it, "it");
                 ih.r_2 contentType = SessionApi.CONTENT_TYPE;
-                af.r_2 requestBuilder = api.newRequest("/v1/caption-backfill/".concat(MlKitComponents.urlEncode(id)), it);
+                af.r_2 requestBuilder = api.newRequest("/v1/caption-backfill/".concat(SessionApi.urlEncode(id)), it);
                 requestBuilder.u();
                 return requestBuilder.k();
             }

@@ -2,22 +2,25 @@ package app.backfill
 
 import api.HttpExecutor
 import api.HttpResponse
-import app.ui.compose.ContentBuilder
 import app.ui4.RecordingCoroutine
-import app.ui4.TokenRefresher
+import app.ui4.LineCoroutine
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
-import mlkit.MlKitComponents
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -26,12 +29,54 @@ import java.util.concurrent.TimeUnit
 internal class SessionApi(
     private val http: OkHttpClient,
     private val tokenProvider: RecordingCoroutine,
-    private val tokenRefresher: TokenRefresher,
+    private val tokenRefresher: LineCoroutine,
     private val deviceId: String?,
 ) {
     companion object {
         private val JSON_TYPE = "application/json".toMediaType()
-        private val WAV_TYPE = "audio/wav".toMediaType()
+        @JvmField
+        val WAV_TYPE = ih.r_2("audio/wav".toMediaType())
+
+        /** URLEncoder writes a space as '+'; it is swapped for %20 ("a b" gives "a%20b"). A literal '+' is already %2B. */
+        @JvmStatic
+        fun urlEncode(s: String): String = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
+
+        // Null for non-primitives, string primitives (even numeric-looking ones), NaN and infinity;
+        // other numbers round half up (2.5 gives 3, -2.5 gives -2).
+        private fun toLongOrNull(e: JsonElement?): Long? =
+            (e as? JsonPrimitive)?.takeUnless { it.isString }?.doubleOrNull?.takeIf { it.isFinite() }?.let { Math.round(it) }
+
+        /** The body of the gap patch's save: the row's columns, the normalized row as payload, update only, over [version]. */
+        fun buildPayload(sessionId: String, row: JsonObject, version: Long): JsonObject {
+            val normalized = (row - "version").toMutableMap()
+            toLongOrNull(normalized["timestamp"])?.let { normalized["timestamp"] = JsonPrimitive(it) }
+            toLongOrNull(normalized["durationMs"])?.let { normalized["durationMs"] = JsonPrimitive(it) }
+            val payload = JsonObject(normalized)
+            // Translations count when the feed is non-empty or any segment translation is a non-blank string.
+            val hasTranslations = !(row["translationFeed"] as? JsonArray).isNullOrEmpty() ||
+                (row["segmentTranslations"] as? JsonArray).orEmpty().any {
+                    (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content?.isNotBlank() == true
+                }
+            // Absent row fields are written as JSON null, not left out. timestamp and duration_ms come
+            // from the normalized payload, the rest from the raw row.
+            return buildJsonObject {
+                put("id", sessionId)
+                put("title", row["title"] ?: JsonNull)
+                put("timestamp", payload["timestamp"] ?: JsonNull)
+                put("scene_id", row["sceneId"] ?: JsonNull)
+                put("audio_mode", row["audioMode"] ?: JsonNull)
+                put("dictionary_mode", row["dictionaryMode"] ?: JsonNull)
+                put("duration_ms", payload["durationMs"] ?: JsonNull)
+                // segment_count is 0 when segments is missing or not an array.
+                put("segment_count", (row["segments"] as? JsonArray)?.size ?: 0)
+                put("has_translations", hasTranslations)
+                put("course_id", row["courseId"] ?: JsonNull)
+                put("payload", payload)
+                // Every payload is marked update_only, and version is sent as if_version.
+                put("update_only", true)
+                put("if_version", version)
+            }
+        }
 
         /** The body of a versioned session save: the session, saved only over [expectedVersion]. */
         fun saveBody(sessionId: String, session: JsonObject, expectedVersion: Long): JsonObject =
@@ -64,7 +109,7 @@ internal class SessionApi(
      * available.
      */
     suspend fun sendAuthorized(client: OkHttpClient, build: (String) -> Request): HttpResponse {
-        val token0 = tokenProvider.invoke() ?: throw OwnerSignedOutException()
+        val token0 = tokenProvider.invoke() as String? ?: throw OwnerSignedOutException()
         val first = HttpExecutor.execute(client, build.invoke(token0))
         // Any status other than 401, errors included, is returned for the caller to interpret.
         if (first.code != 401) return first
@@ -86,7 +131,7 @@ internal class SessionApi(
     ): JsonObject? {
         val response =
             sendAuthorized(http) { token ->
-                newRequest("/v1/sessions/" + MlKitComponents.urlEncode(sessionId), token)
+                newRequest("/v1/sessions/" + urlEncode(sessionId), token)
                     .get()
                     .build()
             }
@@ -103,39 +148,38 @@ internal class SessionApi(
 
     /**
      * GET `/sessions/<id>/transcript` and return a typed outcome.
-     * 404 → [FetchContinuation.notFound]; non-success status, network error
-     * or an unreadable body → [FetchContinuation.Uncertain]; a `completed`
-     * status → [FetchContinuation.Completed]; an `error` status →
-     * [FetchContinuation.Error].
+     * 404 → [NotFound]; non-success status, network error
+     * or an unreadable body → [Uncertain]; a `completed`
+     * status → [Completed]; an `error` status →
+     * [Error].
      */
     suspend fun fetchTranscript(
         sessionId: String,
-    ): FetchContinuation {
+    ): TaskResult {
         val response =
             try {
                 sendAuthorized(http) {
-                    newRequest("/v1/sessions/" + MlKitComponents.urlEncode(sessionId) + "/transcript", it).get().build()
+                    newRequest("/v1/sessions/" + urlEncode(sessionId) + "/transcript", it).get().build()
                 }
             } catch (e: OwnerSignedOutException) {
                 // A signed-out error is passed up to the caller instead of being turned into
                 // Uncertain like other I/O failures.
                 throw e
             } catch (_: IOException) {
-                return FetchContinuation.Uncertain
+                return Uncertain
             }
         return when {
-            response.code == 404 -> FetchContinuation.notFound
-            !response.isSuccessful -> FetchContinuation.Uncertain
+            response.code == 404 -> NotFound
+            !response.isSuccessful -> Uncertain
             else -> {
                 val json =
                     runCatching {
                         HttpExecutor.json.parseToJsonElement(response.body).jsonObject
-                    }.getOrNull() ?: return FetchContinuation.Uncertain
+                    }.getOrNull() ?: return Uncertain
                 // A missing status or any value other than completed or error maps to Uncertain.
                 when ((json["status"] as? JsonPrimitive)?.content) {
                     "completed" ->
-                        FetchContinuation.Completed(
-                            tokens =
+                        Completed(
                                 (json["tokens"] as? JsonArray).orEmpty()
                                     .mapNotNull { it as? JsonObject }
                                     .mapNotNull { t ->
@@ -151,8 +195,8 @@ internal class SessionApi(
                                     },
                         )
 
-                    "error" -> FetchContinuation.Error(((json["message"] as? JsonPrimitive)?.content ?: ""))
-                    else -> FetchContinuation.Uncertain
+                    "error" -> Error(((json["message"] as? JsonPrimitive)?.content ?: ""))
+                    else -> Uncertain
                 }
             }
         }
@@ -181,11 +225,11 @@ internal class SessionApi(
         patch: JsonObject,
         baseVersion: Long,
     ): StabilityResult {
-        val body = MlKitComponents.buildPayload(sessionId, patch, baseVersion).toString().toRequestBody(JSON_TYPE)
+        val body = buildPayload(sessionId, patch, baseVersion).toString().toRequestBody(JSON_TYPE)
         return when (
             val response =
                 sendAuthorized(http) {
-                    newRequest("/v1/sessions/" + MlKitComponents.urlEncode(sessionId), it)
+                    newRequest("/v1/sessions/" + urlEncode(sessionId), it)
                         .patch(body)
                         .build()
                 }
@@ -209,9 +253,9 @@ internal class SessionApi(
     /**
      * Send a WAV slice with the gap and slice bounds (in ms) to
      * caption-backfill over the long-timeout client. Returns one of the
-     * [BackfillResult] cases.
+     * [JobOutcome] cases.
      */
-    suspend fun requestCaptionBackfill(sessionId: String, gapS: Long, gapE: Long, pcm: PcmSlice): BackfillResult {
+    suspend fun requestCaptionBackfill(sessionId: String, gapS: Long, gapE: Long, pcm: PcmSlice): JobOutcome {
         // 32 bytes of PCM per millisecond
         val sliceStartMs = pcm.startByte / 32L
         // Integer division truncates, so an endByte of 320031 gives 10000 ms, and any offset under
@@ -225,24 +269,24 @@ internal class SessionApi(
                 .append("&sliceE=").append(sliceEndMs)
                 .toString()
         // The query values are Longs, so only the session id needs encoding.
-        val url = "/v1/sessions/" + MlKitComponents.urlEncode(sessionId) + "/caption-backfill?" + qs
+        val url = "/v1/sessions/" + urlEncode(sessionId) + "/caption-backfill?" + qs
         val response =
             sendAuthorized(longTimeoutHttp) { token ->
                 newRequest(url, token)
                     .post(
                         MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(
                             "audio", "slice.wav",
-                            ContentBuilder(WAV_TYPE, pcm.startByte, pcm.endByte, pcm),
+                            PcmRequestBody(pcm),
                         ).build(),
                     ).build()
             }
         if (response.isSuccessful) {
             val json = HttpExecutor.json.parseToJsonElement(response.body).jsonObject
             // A success response without transcriptionId is reported as transient.
-            val tid = (json["transcriptionId"] as? JsonPrimitive)?.content ?: return BackfillResult.Transient("no tid")
+            val tid = (json["transcriptionId"] as? JsonPrimitive)?.content ?: return Transient("no tid")
             // Bounds reported by the server take precedence. The locally computed ms values are
             // used only when a field is absent or not an integer.
-            return BackfillResult.Created(
+            return Created(
                     (json["sliceS"] as? JsonPrimitive)?.longOrNull
                         ?: (pcm.startByte / 32L),
                     tid,
@@ -261,20 +305,23 @@ internal class SessionApi(
         // branch, or they would become Retry.
         return when {
             response.code == 403 && code == "gap_not_pending" ->
-                BackfillResult.GapInvalid
+                GapInvalid
             response.code == 403 && code == "guest" ->
-                BackfillResult.Fail("guest")
-            response.code == 404 -> BackfillResult.Retry("row-not-in-cloud")
-            response.code == 409 && code == "no_gaps" -> BackfillResult.GapInvalid
+                Fail("guest")
+            response.code == 404 -> Retry("row-not-in-cloud")
+            response.code == 409 && code == "no_gaps" -> GapInvalid
             response.code == 409 && code == "in_progress" ->
-                BackfillResult.Retry("in_progress")
-            response.code == 409 -> BackfillResult.Retry("409 $code")
-            response.code == 429 -> BackfillResult.Fail("cap: $code")
+                Retry("in_progress")
+            response.code == 409 -> Retry("409 $code")
+            response.code == 429 -> Fail("cap: $code")
             // These statuses are treated as permanent failures and carry the server code.
             response.code == 413 || response.code == 400 || response.code == 422 ->
-                BackfillResult.Fail(code)
-            response.code == 503 -> BackfillResult.Retry("disabled")
-            else -> BackfillResult.Transient(code)
+                Fail(code)
+            response.code == 503 -> Retry("disabled")
+            else -> Transient(code)
         }
     }
 }
+
+/** The outcome of a versioned session save. */
+enum class StabilityResult { Saved, Conflict }

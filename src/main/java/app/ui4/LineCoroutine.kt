@@ -14,6 +14,9 @@ class LineCoroutine(private val container: AppContainer, private val line: Strin
 
     constructor(container: AppContainer, line: String, continuation: Continuation<*>?, kind: Int) : this(container, line, kind)
 
+    /** Kind 8 (SessionApi's refresher): a fresh token for the user [line] after [token] was refused; null when signed out or switched. */
+    suspend operator fun invoke(token: String): String? = container.auth.fetchTokenForUser(line, token)
+
     override suspend fun invoke(scope: CoroutineScope) {
         (container.pipeline.value as TelemetryClient).sendExit("error", line, null)
     }
