@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import language.LanguagePrefs
 import app.backend.AudioSource2
+import app.ui4.DetailCoroutine
 import app.backend.DetailAudioCache
 import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
@@ -53,14 +54,14 @@ class DetailViewModel(
     val audioCache: DetailAudioCache,
     val auth: SessionManager,
     val appScope: CoroutineScope,
-    val userId: String,
+    val recordKey: String,
     val sessionId: String,
     editor: TranscriptEditor,
     editStore: EditStore,
     val app: BelvaTraApp,
     val titled: Flow<String> = emptyFlow(),
     val continued: Flow<String> = emptyFlow(),
-    val sharedToken: String? = null,
+    val initialSessionId: String? = null,
     val tts: TtsClient? = null,
     val repository: SessionRepository? = null,
     val onEvent: (String) -> Unit = {},
@@ -68,9 +69,14 @@ class DetailViewModel(
 
     // The last (revision, done) pair that started a refetch.
     var pendingPrefetch: Pair<Long, Boolean>? = null
-    var prepareJob: Job? = null
+    var seekJob: Job? = null
     var audioPrepareStarted: Boolean = false
     var audioJob: Job? = null
+    // The cloud copy was asked for once after the local draft failed to play.
+    var fetchPending: Boolean = false
+    // A position held for the player to take up; while one is held the poller records none.
+    var lastTimestamp: Long? = null
+    var isFirstLoad: Boolean = true
     var titleRequested: Boolean = false
     var lastSyncAt: Long? = null
     var syncNotified: Boolean = false
@@ -81,20 +87,20 @@ class DetailViewModel(
 
     val messageState = mutableStateOf<String?>(null)
 
-    val translation = EditFlusher(viewModelScope, editor, editStore, auth, userId, sessionId, api::translate)
+    val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api::translate)
 
     // Reloads a record that had not loaded once the network comes back.
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             // The callback runs off the main thread; launching moves the check into
             // viewModelScope.
-            viewModelScope.launch { if (content() !is RecordLoaded) load() }
+            viewModelScope.launch { if (landingState !is ReadyState2) loadInitialState() }
         }
     }
 
     init {
         // Shared views register no network callback, open no session and collect no flows.
-        if (sharedToken == null) {
+        if (initialSessionId == null) {
             runCatching {
                 app.getSystemService(ConnectivityManager::class.java)
                     .registerDefaultNetworkCallback(networkCallback)
@@ -102,12 +108,15 @@ class DetailViewModel(
         }
     }
 
-    val contentState = mutableStateOf<JobOutcome>(ViewStateEmpty)
+    val contentState = mutableStateOf<ViewState>(FinishSessionContinuation)
     val audioState = mutableStateOf<ComposeState>(BlockState)
-    val saveStatusState = mutableStateOf(SaveStatus.OK)
+    var sheetState: ComposeState
+        get() = audioState.value
+        set(value) { audioState.value = value }
+    val saveStatus = mutableStateOf(SeekAvailability.OK)
     val notesState = mutableStateOf<ReviewNotes?>(null)
-    val markerState = mutableStateOf<Marker>(Marker.Idle)
-    val syncingState = mutableStateOf(false)
+    val loadState = mutableStateOf<Marker>(Marker.Idle)
+    val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
@@ -131,22 +140,22 @@ class DetailViewModel(
     val refillGate: Mutex = Mutex()
 
     init {
-        if (sharedToken == null) {
-            SessionHelper.open(userId, sessionId)
+        if (initialSessionId == null) {
+            SessionHelper.open(recordKey, sessionId)
         }
         // load must run after the state properties above are initialized, because initializers run
         // top to bottom.
-        load()
-        if (sharedToken == null) {
+        loadInitialState()
+        if (initialSessionId == null) {
             viewModelScope.launch { titled.collect { if (it == sessionId) refreshTitle() } }
             viewModelScope.launch { continued.collect { if (it == sessionId) continueState.value = true } }
             viewModelScope.launch {
                 // fromInit is false here, so a sync result may trigger a refetch.
-                snapshotFlow { SessionHelper.syncState(userId, sessionId) }.collect { applySyncState(it, false) }
+                snapshotFlow { SessionHelper.syncState(recordKey, sessionId) }.collect { applySyncState(it, false) }
             }
             // auth.state replays its current value at once; reloadAudio returns until a record is
             // loaded.
-            viewModelScope.launch { auth.state.collect { reloadAudio() } }
+            viewModelScope.launch { auth.state.collect { reloadCurrent() } }
         }
     }
 
@@ -175,19 +184,19 @@ class DetailViewModel(
         val fresh = try {
             // Waits for the first load to finish, so the fresh title is compared with a shown
             // record.
-            snapshotFlow { content() }.first { it is RecordLoaded }
-            withPendingTitle(api.fetchSession(sessionId))
+            snapshotFlow { landingState }.first { it is ReadyState2 }
+            resolveTitle(api.fetchSession(sessionId))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // A failed refresh keeps the title already shown.
             return
         }
-        val current = (content() as? RecordLoaded)?.record ?: return
+        val current = (landingState as? ReadyState2)?.detail ?: return
         val title = fresh.title
         // A blank or unchanged title never replaces the current one.
         if (!title.isBlank() && title != current.title) {
-            setContent(RecordLoaded(current.copy(title = title)))
+            setContent(ReadyState2(current.copy(title = title)))
             Log.i("BmDetail", "AI title landed: title updated")
         }
     }
@@ -195,11 +204,11 @@ class DetailViewModel(
     fun showRecord(q1_: SessionDetail, z: Boolean) {
         // Audio is refreshed in place only when a source is already playing. Otherwise the sheet,
         // save status and any running preparation are reset.
-        val refresh = z && audio() is EngineState
+        val refresh = z && sheetState is ReadyState
         if (!refresh) {
-            setSheetState(BlockState)
-            setSaveStatus(SaveStatus.OK)
-            prepareJob?.cancel()
+            sheetState = BlockState
+            setSaveStatus(SeekAvailability.OK)
+            seekJob?.cancel()
         }
         // Cancelled first so an older resolve cannot overwrite the source chosen now.
         audioJob?.cancel()
@@ -208,35 +217,34 @@ class DetailViewModel(
         val demo = DemoLibrary.match(q1_.id, texts, q1_.durationMs)
         if (demo != null) {
             // Demo audio returns before any cache resolve is launched.
-            setSheetState(EngineState(AudioSource2("asset:///demo/lecture-" + demo.lecture + ".m4a", false, "demo")))
+            sheetState = ReadyState(AudioSource2("asset:///demo/lecture-" + demo.lecture + ".m4a", false, "demo", null, false, null))
             return
         }
         audioJob = viewModelScope.launch {
-            audioCache.resolve(q1_, refresh)?.let { setSheetState(EngineState(it)) }
+            DetailCoroutine(6, refresh, this@DetailViewModel, q1_).run()
         }
     }
 
-    fun setSheetState(h_: ComposeState) { audioState.value = h_ }
 
     fun setBusy(z: Boolean) { busyState.value = z }
 
     fun setPartial(z: Boolean) { partialState.value = z }
 
-    fun setSyncing(z: Boolean) { syncingState.value = z }
+    fun setSyncing(z: Boolean) { isRefreshing.value = z }
 
-    fun setContent(j1_: JobOutcome) { contentState.value = j1_ }
+    fun setContent(j1_: ViewState) { contentState.value = j1_ }
 
     fun setCurrentRecord(e1_: ReviewNotes?) { notesState.value = e1_ }
 
-    fun setLoadState(y5_: Marker) { markerState.value = y5_ }
+    fun setLoadState(y5_: Marker) { loadState.value = y5_ }
 
-    fun setSaveStatus(u6_: SaveStatus) { saveStatusState.value = u6_ }
+    fun setSaveStatus(u6_: SeekAvailability) { saveStatus.value = u6_ }
 
-    fun applyRecord(q1_: SessionDetail, syncToVerdict: Boolean) {
+    fun onRecordLoaded(q1_: SessionDetail, hasVersion: Boolean) {
         val stored = q1_.notes
         // Notes are trimmed to the trimmed length of the transcript text.
         recordNotesState.value = if (stored != null) trimmedRecord(stored, q1_) else null
-        applySyncState(SessionHelper.syncState(userId, sessionId), true)
+        applySyncState(SessionHelper.syncState(recordKey, sessionId), true)
         if (q1_.unsupported.isNotEmpty()) {
             Log.i("BmDetail", "row carries fields not shown: " + q1_.unsupported)
         }
@@ -269,8 +277,8 @@ class DetailViewModel(
         if (ContinueTracker.isTracked(sessionId)) {
             continueState.value = true
         }
-        setContent(RecordLoaded(q1_))
-        showRecord(q1_, syncToVerdict)
+        setContent(ReadyState2(q1_))
+        showRecord(q1_, hasVersion)
         if (continueState.value) {
             // Issued after showRecord has started resolving the audio for this record.
             ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.durationMs)
@@ -280,7 +288,7 @@ class DetailViewModel(
     suspend fun requestResync(): Result<Unit> {
         setBusy(true)
         return try {
-            val saved = LanguagePrefs.selectedByUser[userId]
+            val saved = LanguagePrefs.selectedByUser[recordKey]
             // An empty code is sent as null.
             val code = LanguagePrefs.codeFor(saved ?: "")
             api.resync(sessionId, if (code.isEmpty()) null else code)
@@ -295,7 +303,7 @@ class DetailViewModel(
     }
 
     // Applies the newest locally saved title edit on top of the fetched record.
-    suspend fun withPendingTitle(q1_: SessionDetail): SessionDetail {
+    suspend fun resolveTitle(q1_: SessionDetail): SessionDetail {
         val repository = this.repository ?: return q1_
         val edits = runCatching {
             val dao = repository.dao
@@ -377,7 +385,7 @@ class DetailViewModel(
                 // The record is refetched only when the synced notes replaced the loaded ones.
                 // applyRecord passes fromInit true, so the fetch it triggers cannot start another
                 // fetch.
-                if (kept == null && !fromInit && content() is RecordLoaded) {
+                if (kept == null && !fromInit && landingState is ReadyState2) {
                     requestPrefetch(state.notes.revision, true)
                 }
             }
@@ -426,7 +434,7 @@ class DetailViewModel(
                 setLoadState(Marker.Idle)
                 setSyncing(false)
                 setPartial(true)
-                if (!fromInit && content() is RecordLoaded) {
+                if (!fromInit && landingState is ReadyState2) {
                     requestPrefetch(revision, false)
                 }
             }
@@ -452,15 +460,15 @@ class DetailViewModel(
         }
     }
 
-    fun requestTranslation(langLabel: String, langCode: String, withNotes: Boolean) {
+    fun switchLanguage(langLabel: String, langCode: String, withNotes: Boolean) {
         // Shared views never start a translation.
-        if (isShared()) return
-        val record = (content() as? RecordLoaded)?.record ?: return
+        if (hasInitialSession()) return
+        val record = (landingState as? ReadyState2)?.detail ?: return
         val segments = displaySegments(record)
         if (segmentsText(segments).isBlank()) return
         var attached: ReviewNotes? = null
         if (withNotes) {
-            attached = notes()
+            attached = getCurrentRecord()
             // Notes with a blank summary and no points count as none. With withNotes set, nothing
             // is translated then.
             if (attached != null && attached.summary.isBlank() && attached.points.isEmpty()) {
@@ -471,68 +479,67 @@ class DetailViewModel(
             // Speech is requested only when no notes are attached.
             val ttsClient = if (attached == null) tts else null
             SessionHelper.translate(
-                appScope, api, auth, userId, sessionId, segments, langLabel, langCode, attached, ttsClient,
+                appScope, api, auth, recordKey, sessionId, segments, langLabel, langCode, attached, ttsClient,
                 record.recordedAt
             )
         }
     }
 
-    fun audio(): ComposeState = audioState.value
 
     fun canResync(): Boolean {
-        val current = notes()
-        val restricted = isRestricted()
-        val marker = markerState.value
-        val syncing = syncingState.value
-        val sync = SessionHelper.syncState(userId, sessionId)
+        val current = getCurrentRecord()
+        val restricted = isMetered()
+        val marker = loadState.value
+        val syncing = isRefreshing.value
+        val sync = SessionHelper.syncState(recordKey, sessionId)
         // Resync needs notes, an unrestricted account, a non-empty marker and no sync running.
         return current != null && !restricted && marker != Marker.Empty && !syncing &&
             sync !is SyncUnavailable && sync !is SyncRunning
     }
 
     // True when the shown notes are the loaded record's own, final and complete.
-    fun showsFinalNotes(): Boolean = !isRestricted() && notes() != null && recordNotes() != null &&
-        notes()?.revision == recordNotes()?.revision && recordNotes()?.isPartial == false &&
+    fun isSynced(): Boolean = !isMetered() && getCurrentRecord() != null && recordNotes() != null &&
+        getCurrentRecord()?.revision == recordNotes()?.revision && recordNotes()?.isPartial == false &&
         recordNotes()?.isComplete == true
 
     fun translationService(): EditFlusher = translation
 
     fun jumpTarget(): Int? = jumpTargetState.value
 
-    fun content(): JobOutcome = contentState.value
+    val landingState: ViewState get() = contentState.value
 
-    fun notes(): ReviewNotes? = notesState.value
+    fun getCurrentRecord(): ReviewNotes? = notesState.value
 
-    fun isShared(): Boolean = sharedToken != null
+    fun hasInitialSession(): Boolean = initialSessionId != null
 
     fun recordNotes(): ReviewNotes? = recordNotesState.value
 
     fun isDemo(): Boolean = sessionId.startsWith("demo-")
 
-    fun isRestricted(): Boolean {
+    fun isMetered(): Boolean {
         val value = auth.state.value
         return value is SignedIn && value.account?.isRestricted == true
     }
 
     fun prepareAudio() {
-        val record = (content() as? RecordLoaded)?.record ?: return
-        val ready = audio() as? EngineState ?: return
+        val record = (landingState as? ReadyState2)?.detail ?: return
+        val ready = sheetState as? ReadyState ?: return
         val source = ready.source
         val kind = source.kind
         // Only remote sources are prepared, and only while the status is OK, so a second call
         // during PREPARING does nothing.
-        if (kind != "file" && kind != "local" && saveStatusState.value == SaveStatus.OK && kind != "demo") {
-            setSaveStatus(SaveStatus.PREPARING)
-            prepareJob = viewModelScope.launch {
+        if (kind != "file" && kind != "local" && saveStatus.value == SeekAvailability.OK && kind != "demo") {
+            setSaveStatus(SeekAvailability.PREPARING)
+            seekJob = viewModelScope.launch {
                 val prepared = audioCache.prepare(record, source)
-                setSheetState(EngineState(prepared))
-                setSaveStatus(SaveStatus.OK)
+                sheetState = ReadyState(prepared)
+                setSaveStatus(SeekAvailability.OK)
             }
         }
     }
 
     fun refreshInBackground() {
-        if (isShared()) return
+        if (hasInitialSession()) return
         viewModelScope.launch { requestResync() }
     }
 
@@ -540,17 +547,17 @@ class DetailViewModel(
         val key = Pair(revision, done)
         // Each (revision, done) pair fetches once in a row. (7, false) followed by (7, true)
         // fetches twice; a repeated (7, true) does not.
-        if (!isShared() && pendingPrefetch != key) {
+        if (!hasInitialSession() && pendingPrefetch != key) {
             pendingPrefetch = key
-            viewModelScope.launch { applyRecord(api.fetchSession(sessionId), true) }
+            viewModelScope.launch { onRecordLoaded(api.fetchSession(sessionId), true) }
         }
     }
 
-    fun load() {
-        setContent(ViewStateEmpty)
-        val token = sharedToken
+    fun loadInitialState() {
+        setContent(FinishSessionContinuation)
+        val token = initialSessionId
         if (token != null) {
-            viewModelScope.launch { applyRecord(api.fetchShared(token), false) }
+            viewModelScope.launch { onRecordLoaded(api.fetchShared(token), false) }
             return
         }
         // A save flow may already have started fetching this session; take its result once.
@@ -583,12 +590,12 @@ class DetailViewModel(
         prefetchedState.value = snapshot
         viewModelScope.launch {
             val record = deferred?.let { awaitPrefetched(it) } ?: api.fetchSession(sessionId)
-            applyRecord(record, false)
+            onRecordLoaded(record, false)
         }
     }
 
-    fun reloadAudio() {
-        val record = (content() as? RecordLoaded)?.record ?: return
+    fun reloadCurrent() {
+        val record = (landingState as? ReadyState2)?.detail ?: return
         showRecord(record, false)
     }
 

@@ -10,10 +10,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import app.account.FeedbackProvider
 import app.backend.AudioSource2
-import app.backend.Failed
 import app.backend.Found
 import app.backend.LookupResult
 import app.backend.Missing
+import app.backend.Transient
 import app.backend.SessionDetail
 import app.broadcast2.BroadcastComponents
 import app.broadcast2.BroadcastState
@@ -116,7 +116,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                     if (file != null) {
                         // A local draft is played through the app's own URI scheme.
                         val url = Uri.fromFile(file).buildUpon().scheme("bmpcm").build().toString()
-                        val local = AudioSource2(url, false, "local", sizeBytes = file.length())
+                        val local = AudioSource2(url, false, "local", null, false, file.length())
                         val current = (viewModel.sheetState as? ReadyState)?.source
                         // When enabled, identical audio keeps the current state and seek setup
                         // untouched.
@@ -125,7 +125,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                             return
                         }
                         if (enabled) {
-                            viewModel.seekAvailability = SeekAvailability.OK
+                            viewModel.setSaveStatus(SeekAvailability.OK)
                             // The old seek job is cancelled before the source changes.
                             viewModel.seekJob?.cancel()
                         }
@@ -145,7 +145,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Failed
+                        Transient
                     }
                     if (enabled) {
                         // An in-place re-resolve never replaces ready audio with Missing or
@@ -159,7 +159,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                             Log.i("BmDetail", "audio for ${detail.id}: same ${current.kind} audio, kept")
                             return
                         }
-                        viewModel.seekAvailability = SeekAvailability.OK
+                        viewModel.setSaveStatus(SeekAvailability.OK)
                         viewModel.seekJob?.cancel()
                     }
                     val newState = when (result) {
@@ -171,7 +171,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                         // Example: a recording that ended 10 minutes ago gives 600000 ms, inside
                         // the window, so Pending; after 15 minutes, or with a negative difference,
                         // it is Missing.
-                        Failed -> FailedState
+                        Transient -> FailedState
                     }
                     viewModel.sheetState = newState
                     if (viewModel.sheetState == PendingState) {
