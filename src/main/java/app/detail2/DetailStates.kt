@@ -54,3 +54,6 @@ object JobHandle : ViewState
 /** Two sources are the same audio when they are of one kind at one address; a re-signed link (another query) is the same audio. */
 fun isSameAudio(a: AudioSource2, b: AudioSource2): Boolean =
     a.kind == b.kind && a.url.substringBefore('?') == b.url.substringBefore('?')
+
+/** How a transcript edit's save ended, when it did not simply land; the snackbar reads it by ordinal. */
+enum class FetchResult { LOST, SAVE_FAILED, SAVED_OFFLINE, REFUSED }

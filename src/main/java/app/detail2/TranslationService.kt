@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import app.core.SegmentResolver
 import app.language.Accepted
-import app.language.Denied
 import app.language.EditDraft
 import app.language.EditEntry
 import app.language.EditLoadJob
@@ -12,26 +11,28 @@ import app.language.EditMerger
 import app.language.EditSaveJob
 import app.language.EditStore
 import app.language.EditUtils
-import app.language.Expired
 import app.language.Failed
+import app.language.FailureEvent
 import app.language.LocatedEdits
 import app.language.Ok
 import app.language.Rejected
 import app.language.ResultCache
 import app.language.ServerTable
+import app.language.StartEvent
 import app.language.TranscriptEditor
 import app.language.Unchanged
 import app.notification.MixedFunctions
 import app.ui2.VoiceUploadCallback
 import app.ui4.DraftDrainer
 import auth.SessionManager
-import context.AppContext
+import app.detail2.FetchResult as SaveStatus
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EditFlusher(
-    private val scope: AppContext,
+    val scope: CoroutineScope,
     private val remoteEditApi: TranscriptEditor,
     private val localEditStore: EditStore,
     private val auth: SessionManager,
@@ -43,12 +44,12 @@ class EditFlusher(
      * The cache is read under its own lock. The service starts enabled only if a cached table
      * exists for this doc and session.
      */
-    private val editsState = mutableStateOf<ServerTable?>(synchronized(ResultCache.cache) { ResultCache.cache[docId + "|" + sessionId] })
+    private val editsState = mutableStateOf<ServerTable?>(synchronized(ResultCache.cache) { ResultCache.cache[docId + "|" + sessionId] as ServerTable? })
     private val enabledFlag = mutableStateOf(editsState.value != null)
     @JvmField val statusState = mutableStateOf<SaveStatus?>(null)
     private val pendingEdits = mutableStateOf<Map<String, EditEntry>>(emptyMap())
     private val pendingSegments = mutableStateOf(emptySet<Int>())
-    var source = MixedFunctions(emptyList(), null)
+    var source = MixedFunctions(emptyList<String>(), null, null, 0)
     private var baseEdits = emptyMap<String, EditEntry>()
     private var hasChanges = true
     internal var autoTranslate = true
@@ -135,12 +136,13 @@ class EditFlusher(
                 scheduleCleanup()
             }
             is Rejected -> {
-                val reason = response.value
-                if (reason == Expired) {
+                val reason = response.v
+                // Edits are switched off on the server (transcript_edits_disabled): checked again after the cool-down.
+                if (reason == FailureEvent) {
                     lastSyncTimes[docId] = System.currentTimeMillis()
                     setEnabledFlag(false)
-                } else if (reason == Denied) {
-                    // Denied drops all known and pending edits. Other rejection reasons leave
+                } else if (reason == StartEvent) {
+                    // A gone session drops all known and pending edits. Other rejection reasons leave
                     // state untouched.
                     val empty = emptyMap<String, EditEntry>()
                     baseEdits = empty; editsState.value = null; setPendingEdits(empty)

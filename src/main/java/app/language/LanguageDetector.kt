@@ -19,12 +19,12 @@ object LanguageDetector {
 
     fun collectChangedPairs(src: MixedFunctions): List<Pair2> {
         // No usable result when extras are missing or all blank.
-        val stored = src.extras?.takeIf { values ->
+        val stored = (src.extras as? List<String?>)?.takeIf { values ->
             values.any { value -> value != null && EditUtils.trim(value).isNotEmpty() }
         } ?: return emptyList()
         val changed = mutableListOf<Pair2>()
         // Walks the original items; getOrNull tolerates a shorter extras list.
-        repeat(src.items.size) { index ->
+        repeat((src.items as List<*>).size) { index ->
             val value = stored.getOrNull(index)
             if (value != null && EditUtils.trim(value).isNotEmpty() &&
                 EditUtils.trim(value) != EditUtils.trim(src.getStringAt(index) ?: "")
@@ -40,7 +40,7 @@ object LanguageDetector {
             return false
         }
         val original = src.getStringAt(i) ?: return false
-        val translated = src.extras?.getOrNull(i) ?: return false
+        val translated = (src.extras as? List<String?>)?.getOrNull(i) ?: return false
         val text = EditUtils.trim(original)
         // Needs an identical trimmed translation, no CJK or Devanagari characters, and at least
         // three Latin words of two or more letters.
@@ -136,10 +136,7 @@ object LanguageDetector {
     ): FetchResult {
         val original = normalizeWhitespace(text)
         if (original.isEmpty()) {
-            return Failed(
-                recoverable = false,
-                retryable = false
-            )
+            return Failed(false, false)
         }
 
         val translated = try {
@@ -149,18 +146,12 @@ object LanguageDetector {
         } catch (e: Exception) {
             // Any other failure is recoverable; it is retryable only for I/O errors that are not
             // ApiException.
-            return Failed(
-                recoverable = true,
-                retryable = e is IOException && e !is ApiException
-            )
+            return Failed(true, e is IOException && e !is ApiException)
         }
 
         val normalizedTranslation = normalizeWhitespace(translated)
         if (normalizedTranslation.isEmpty()) {
-            return Failed(
-                recoverable = false,
-                retryable = false
-            )
+            return Failed(false, false)
         }
 
         // Compared after both sides are normalized, so whitespace-only differences count as
