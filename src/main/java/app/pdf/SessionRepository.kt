@@ -60,10 +60,10 @@ import animation.FloatSpec
 import animation.VectorSpec
 import auth.TokenStore
 import autofill.Autofill
-import autofill.AutofillTree
+import androidx.compose.ui.autofill.AutofillTree
 import builders.MultiBuilder
 import callbacks.ErrorSink
-import collections.SmallMap
+import androidx.collection.ArrayMap as SmallMap
 import com.google.common.collect.ImmutableList
 import core.CaptureCallback
 import core.CaptureSettings
@@ -85,7 +85,7 @@ import extras.Extras
 import extras.MutableExtras
 import fling.FlingSpline
 import folders.FolderAskFailed
-import app.trash.SessionPage
+import app.chat.AssistantListResponse as SessionPage
 import futures.FutureUtil
 import helpers.Drafts
 import helpers.FolderAnswers
@@ -131,19 +131,19 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import layout.Coordinates
-import library.SessionRow
+import app.assistant.AssistantRecording as SessionRow
 import lists.ApiPager
 import loader.PlayerAssetLoader
 import locks.SyncLock
 import mediasession.CommandRunner
-import mediasession.ControllerHandle
+import androidx.media3.session.MediaSession.ControllerInfo as ControllerHandle
 import mediasession.ControllerRecord
 import mediasession.PlayerCommandsTask
 import mediasession.PlayerInfoStub
 import mediasession.QueuedCommand
 import mediasession.RemoveControllerTask
-import mediasession.SessionCommand
-import mediasession.SessionCommandSet
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands as SessionCommandSet
 import mediasession.SessionCore
 import mediautil.Asserts
 import mediautil.BitReader
@@ -154,10 +154,10 @@ import mediautil.MediaUtil
 import mediautil.Sink
 import motion.DecayHolder
 import motion.SpecWrapper
-import net.ApiClient
-import net.HttpException
-import net.HttpResult
-import net.JsonHttp
+import api.ApiClient
+import api.ApiException as HttpException
+import api.HttpResponse as HttpResult
+import api.HttpExecutor as JsonHttp
 import nodes.CaptureNode
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -204,21 +204,21 @@ import sessionapi.PurgeResult
 import sessionapi.Rejected
 import sessionapi.RestoreResult
 import sessionapi.ScopedFlow
-import sessionapi.SearchHit
-import sessionapi.SearchMatch
+import app.trash.SessionSearchHit as SearchHit
+import app.trash.SearchTexts as SearchMatch
 import app.trash.SearchResponse
-import sessionapi.Session
-import sessionapi.SessionChanged
-import sessionapi.SessionCheck
-import sessionapi.SessionDecodeFailure
+import app.trash.SessionSummary as Session
+import app.trash.Changed as SessionChanged
+import app.trash.RowMarker as SessionCheck
+import app.trash.BadRow as SessionDecodeFailure
 import sessionapi.SessionDetail
-import sessionapi.SessionDto
+import app.trash.CloudSummaryRow as SessionDto
 import sessionapi.SessionGone
-import sessionapi.SessionPageResult
+import app.trash.SessionPage as SessionPageResult
 import sessionapi.SessionUnchanged
-import sessionapi.TrashPage
-import sessionapi.TrashedSession
-import sessionapi.VersionResponse
+import app.trash.TrashList as TrashPage
+import app.trash.TrashRow as TrashedSession
+import app.trash.VersionAnswer as VersionResponse
 import settings.Options
 import shared.Handle
 import source.MediaSourceFactory
@@ -251,7 +251,7 @@ import transform.EditedItem
 import transform.SampleExporter
 import transform.TrackCounter
 import transform.TrackSelectorAdapter
-import ui.RootView
+import android.view.View as RootView
 import uploads.ProgressCallback
 import uploads.Step
 import uploads.TranscodeUpdate

@@ -1,0 +1,8 @@
+/** Stand-in for media3's Log under the name the app uses; hands on to it. */
+package mediautil
+
+import androidx.media3.common.util.Log
+
+object MediaLog {
+    @JvmStatic fun w(tag: String, message: String, error: Throwable?) = Log.w(tag, message, error)
+}

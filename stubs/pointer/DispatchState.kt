@@ -1,0 +1,4 @@
+/** Stand-in for Compose's PointerInteropFilter.DispatchToViewState under the name the app uses. */
+package pointer
+
+enum class DispatchState { Unknown, Dispatching, NotDispatching }
