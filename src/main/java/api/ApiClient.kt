@@ -13,7 +13,7 @@ import ih.v_2
  * attempt gets a 401.
  */
 class ApiClient(
-    private val client: t_2,
+    val client: t_2,
     private val service: SessionManager,
 ) {
     /** A client on [http] (its own timeouts) with the same token source. */
@@ -22,6 +22,7 @@ class ApiClient(
     /** The HTTP client and token source under the names the backend client reads them by. */
     val httpClient: t_2 get() = client
     val tokenProvider: SessionManager get() = service
+    val tokens: SessionManager get() = service
 
     private companion object {
         val jsonMediaType = c_2.i("application/json")
@@ -55,6 +56,15 @@ class ApiClient(
     /** One call with the default headers; the caller judges the status. */
     suspend fun requestWithDefaults(method: String, path: String, body: kotlinx.serialization.json.JsonObject?): HttpResponse =
         execute(method = method, path = path, body = body?.let { m_2.of(it) })
+
+    /** One call whose status the caller judges (the trash's purge and restore, the session check). */
+    suspend fun request(method: String, path: String, body: kotlinx.serialization.json.JsonObject? = null): HttpResponse =
+        requestWithDefaults(method, path, body)
+
+    suspend fun fetch(path: String): String = get(path)
+
+    suspend fun patch(path: String, body: kotlinx.serialization.json.JsonObject): String =
+        unwrap(execute(method = "PATCH", path = path, body = m_2.of(body)))
 
     suspend fun patch(path: String, body: y_2): String {
         val response = execute(method = "PATCH", path = path, body = body)

@@ -69,7 +69,7 @@ import core.CaptureCallback
 import core.CaptureSettings
 import core.FixedSurface
 import core.FutureSequencer
-import app.core3.Holder
+import core.OutputHolder as Holder
 import core.ImageReaderProxy
 import core.InputConfig
 import core.NoOpCallback
@@ -84,11 +84,11 @@ import extractors.ExtractorsFactory
 import extras.Extras
 import extras.MutableExtras
 import fling.FlingSpline
-import folders.FolderAskFailed
+import app.chat.AnswerError as FolderAskFailed
 import app.chat.AssistantListResponse as SessionPage
 import futures.FutureUtil
 import helpers.Drafts
-import helpers.FolderAnswers
+import app.support.ApiResponseMapper as FolderAnswers
 import helpers.SavePayload
 import helpers.UsageMath
 import http.ControllerTask
@@ -306,7 +306,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
          */
         @JvmStatic
         fun parseVersion(body: String): Long? =
-            runCatching { JsonHttp.json.decodeFromString(VersionResponse.serializer(), body).version }.getOrNull()
+            runCatching { (JsonHttp.json.decodeFromString(VersionResponse.Companion.serializer(), body) as VersionResponse).version }.getOrNull()
     }
 
     /**
@@ -522,7 +522,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // Rows that fail to decode are reported and skipped
             sessions.forEachIndexed { index, element ->
                 val session: Session? = try {
-                    SessionJson.toSession(JsonHttp.json.decodeFromJsonElement(SessionDto.serializer(), element))
+                    SessionJson.toSession(JsonHttp.json.decodeFromJsonElement(SessionDto.Companion.serializer(), element) as SessionDto)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -597,7 +597,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val request = builder.build()
         val response = runCatching { JsonHttp.execute(first as OkHttpClient, request) }.getOrNull()
             ?: return false
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             return true
         }
         // 404 counts as discarded. 401, 429, 503 and codes below 400 do not.
@@ -1360,7 +1360,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val response = runCatching { postWithRetry(payload, token, sent.accountId) }.getOrNull()
             ?: return Pair(SaveOutcome.RETRY_LATER, current)
         val body = response.body
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             val version = runCatching {
                 JsonHttp.json.parseToJsonElement(body).jsonObject["version"]?.jsonPrimitive?.longOrNull
             }.getOrNull()
@@ -1410,9 +1410,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val body = (first as ApiClient).get(
             "/v1/sessions/search?q=" + SessionJson.encodePath(query) + "&limit=" + limit + courseParam,
         )
-        val results = JsonHttp.json.decodeFromString(SearchResponse.serializer(), body).results
+        val results = (JsonHttp.json.decodeFromString(SearchResponse.Companion.serializer(), body) as SearchResponse).results
         val hits = ArrayList<SearchHit>()
-        for (result in results) {
+        for (result in results as List<app.trash.CloudSearchRow>) {
             // A missing title becomes an empty string and a missing favourite flag becomes false.
             // No version is set.
             hits.add(
@@ -1422,12 +1422,12 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
                         result.isFavorite ?: false, null, result.summary,
                     ),
                     SearchMatch(
-                        SessionJson.snippet(result.titleSnippet),
-                        SessionJson.snippet(result.noteSnippet),
-                        SessionJson.snippet(result.textSnippet),
+                        SessionJson.snippet(result.segments),
+                        SessionJson.snippet(result.segmentTranslations),
+                        SessionJson.snippet(result.translationFeed),
                         result.summary,
-                        SessionJson.ranges(result.titleRanges),
-                        SessionJson.ranges(result.textRanges),
+                        SessionJson.ranges(result.translationBounds),
+                        SessionJson.ranges(result.paragraphBoundaries),
                     ),
                 ),
             )
@@ -1884,11 +1884,11 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             val client = (if (slow) fourth else third) as ApiClient
             val response = client.request("POST", "/v1/llm/folder-ask", payload)
             val code = response.code
-            return FolderAnswers.parse(response.body, code, slow)
+            return FolderAnswers.mapResponse(response.body, code, slow)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return FolderAskFailed
+            return FolderAskFailed.INSTANCE
         }
     }
 

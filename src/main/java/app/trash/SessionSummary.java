@@ -21,6 +21,11 @@ public final class SessionSummary {
     public final String title;
     public final Long version;
 
+    /** A session as the session check and cloud search read it: no translations flag, not pending. */
+    public SessionSummary(String id, String title, String previewText, long timestamp, long durationMs, String courseId, boolean isFavorite, Long version, String summary) {
+        this(id, title, previewText, timestamp, durationMs, courseId, isFavorite, version, summary, false, false);
+    }
+
     public SessionSummary(String id, String title, String previewText, long timestamp, long durationMs, String courseId, boolean isFavorite, Long version, String summary, boolean hasTranslations, int mask) {
         // set bits in mask leave summary and hasTranslations at their defaults
         String resolvedSummary = (mask & 256) != 0 ? null : summary;

@@ -1,0 +1,6 @@
+package callbacks
+
+/** Takes a row of a sessions page that could not be read. */
+fun interface ErrorSink {
+    fun invoke(failure: app.trash.BadRow)
+}

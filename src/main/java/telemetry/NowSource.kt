@@ -1,0 +1,6 @@
+package telemetry
+
+/** A clock for lap times; gives epoch milliseconds. */
+fun interface NowSource {
+    fun invoke(): Any
+}
