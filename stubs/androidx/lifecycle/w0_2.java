@@ -11,4 +11,9 @@ public abstract class w0_2 extends ViewModel {
     /** onCleared */
     public void d() {
     }
+
+    /** clear: the store dropped this view model. */
+    public final void b() {
+        d();
+    }
 }
