@@ -171,6 +171,13 @@ class SessionManager(
         }
     }
 
+    /** The save pipeline's names: a user's token, a token in exchange for a rejected one, whether the user is signed in. */
+    suspend fun accessToken(uid: String): String? = fetchAccessToken(uid)
+
+    suspend fun refresh(uid: String, rejected: String): String? = fetchTokenForUser(uid, rejected)
+
+    fun hasAccount(uid: String): Boolean = isCurrentUser(uid)
+
     suspend fun register(username: String, password: String) {
         // Only the username is trimmed, and the password is sent as given.
         val trimmed = username.trim()

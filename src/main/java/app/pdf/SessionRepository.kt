@@ -58,7 +58,7 @@ import animation.AnimVector
 import animation.AnimationList
 import animation.FloatSpec
 import animation.VectorSpec
-import auth.TokenStore
+import auth.SessionManager as TokenStore
 import autofill.Autofill
 import androidx.compose.ui.autofill.AutofillTree
 import builders.MultiBuilder
@@ -171,7 +171,7 @@ import outbox.Flush
 import outbox.PendingSave
 import outbox.SaveMeta
 import outbox.SaveOutcome
-import outbox.SaveState
+import app.recording2.RecordingState2 as SaveState
 import outbox.Telemetry
 import persistence.EventStore
 import pgs.PgsCueBuilder
