@@ -20,6 +20,8 @@ class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
 
     fun get(): RequestBuilder = apply { real.get() }
 
+    fun head(): RequestBuilder = apply { real.head() }
+
     /** get(), as the update checks call it after setting the URL and headers. */
     fun prepare(): RequestBuilder = get()
 

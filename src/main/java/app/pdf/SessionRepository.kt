@@ -549,7 +549,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // it can differ from the decoded list size.
             return SessionPageResult(sessions.size, decoded)
         }
-        return SessionPageResult(0, emptyList())
+        return SessionPageResult(0, emptyList<Session>())
     }
 
     suspend fun trash(limit: Int): TrashPage {
