@@ -555,7 +555,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun trash(limit: Int): TrashPage {
         // The limit is clamped to 1..500, so 0 becomes 1 and 1000 becomes 500.
         val body = (first as ApiClient).get("/v1/sessions?deleted=only&limit=" + limit.coerceIn(1, 500))
-        val root = JsonFields.parseObject(body) ?: throw IOException("trash list: not JSON")
+        val root = SessionJson.parseObject(body) ?: throw IOException("trash list: not JSON")
         val sessions = root["sessions"] as? JsonArray ?: throw IOException("trash list: no sessions")
         val items = ArrayList<TrashedSession>()
         for (element in sessions) {
@@ -564,16 +564,16 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             if (obj != null) {
                 // Rows without a non-empty string id, or whose deleted_at does not parse, are
                 // skipped silently.
-                val id = JsonFields.string(obj, "id")?.takeIf { it.isNotEmpty() }
+                val id = SessionJson.string(obj, "id")?.takeIf { it.isNotEmpty() }
                 if (id != null) {
-                    val deletedAt = JsonFields.parseTimestamp(JsonFields.string(obj, "deleted_at"))
+                    val deletedAt = SessionJson.parseTimestamp(SessionJson.string(obj, "deleted_at"))
                     if (deletedAt != null) {
                         item = TrashedSession(
                             id,
-                            JsonFields.string(obj, "title") ?: "",
-                            JsonFields.long(obj, "timestamp") ?: 0L,
-                            JsonFields.long(obj, "duration_ms") ?: 0L,
-                            JsonFields.string(obj, "course_id"),
+                            SessionJson.string(obj, "title") ?: "",
+                            SessionJson.long(obj, "timestamp") ?: 0L,
+                            SessionJson.long(obj, "duration_ms") ?: 0L,
+                            SessionJson.string(obj, "course_id"),
                             deletedAt,
                         )
                     }
@@ -584,7 +584,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             }
         }
         // Retention falls back to 30 days when the field is missing or not an integer.
-        return TrashPage(JsonFields.int(root["retention_days"]) ?: 30, items)
+        return TrashPage(SessionJson.int(root["retention_days"]) ?: 30, items)
     }
 
     suspend fun discardAttempt(save: PendingSave): Boolean {
@@ -683,14 +683,14 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun purge(sessionId: String): PurgeResult {
         val response = (first as ApiClient).request("DELETE", "/v1/sessions/" + SessionJson.encodePath(sessionId) + "?permanent=1")
         val code = response.code
-        val json = JsonFields.parseObject(response.body)
+        val json = SessionJson.parseObject(response.body)
         // Purged needs a 2xx reply, ok true, and in_trash not set. A 2xx that still reports the
         // session in trash counts as failed.
-        if (200 <= code && code < 300 && json != null && JsonFields.flag(json, "ok") && !JsonFields.flag(json, "in_trash")) {
+        if (200 <= code && code < 300 && json != null && SessionJson.flag(json, "ok") && !SessionJson.flag(json, "in_trash")) {
             return PurgeResult.PURGED
         }
         // A 409 with not_in_trash means the session left the trash before the delete.
-        if (code == 409 && (if (json != null) JsonFields.string(json, "code") else null) == "not_in_trash") {
+        if (code == 409 && (if (json != null) SessionJson.string(json, "code") else null) == "not_in_trash") {
             return PurgeResult.RESTORED_ELSEWHERE
         }
         return PurgeResult.FAILED
@@ -1162,9 +1162,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             buildJsonObject { put("unarchive", true) },
         )
         val code = response.code
-        val json = JsonFields.parseObject(response.body)
-        val errorCode = if (json != null) JsonFields.string(json, "code") else null
-        if (200 <= code && code < 300 && json != null && JsonFields.flag(json, "ok")) {
+        val json = SessionJson.parseObject(response.body)
+        val errorCode = if (json != null) SessionJson.string(json, "code") else null
+        if (200 <= code && code < 300 && json != null && SessionJson.flag(json, "ok")) {
             return RestoreResult.RESTORED
         }
         // Both a missing session and one being purged report GONE. Other errors are FAILED.
@@ -1479,7 +1479,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // The open time and event are recorded only after the body was fetched.
             SessionOpens.openedAt[sessionId] = System.nanoTime()
             SessionOpens.opened.tryEmit(sessionId)
-            detail = SessionDetail(label, JsonFields.parseDetail(body))
+            detail = SessionDetail(label, SessionJson.parseDetail(body))
             // Publish failures are ignored and do not fail the open.
             runCatching { tracker.publish(detail) }
         } catch (e: Throwable) {
