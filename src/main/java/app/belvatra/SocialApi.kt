@@ -37,7 +37,7 @@ class SocialApi(private val api: ApiClient) {
 
     /** The friends feed: friends, incoming and outgoing requests. */
     suspend fun sendRequest(): FriendsFeed =
-        json.decodeFromString(FriendsFeedSerializer.INSTANCE, api.get("/v1/friends"))
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, api.get("/v1/friends")) as FriendsFeed
 
     /** The direct-message conversations, newest first. */
     suspend fun loadConversations(): List<DmConversation> {
@@ -49,19 +49,19 @@ class SocialApi(private val api: ApiClient) {
 
     /** Asks a user to be friends; [body] names them by "username", "id" or QR "code". Yields the feed after it. */
     suspend fun sendFriendRequest(body: y_2): FriendsFeed =
-        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(body, "POST", "/v1/friends/requests"))
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(body, "POST", "/v1/friends/requests")) as FriendsFeed
 
     /** Accepts the request from [id]; yields the feed after it. */
     suspend fun acceptFriendRequest(id: String): FriendsFeed =
-        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(null, "POST", "/v1/friends/requests/$id/accept"))
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(null, "POST", "/v1/friends/requests/$id/accept")) as FriendsFeed
 
     /** Declines the request from [id]; yields the feed after it. */
     suspend fun declineFriendRequest(id: String): FriendsFeed =
-        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(null, "POST", "/v1/friends/requests/$id/decline"))
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, sendRequest(null, "POST", "/v1/friends/requests/$id/decline")) as FriendsFeed
 
     /** Cancels this user's own request to [id]; yields the feed after it. */
     suspend fun cancelFriendRequest(id: String): FriendsFeed =
-        json.decodeFromString(FriendsFeedSerializer.INSTANCE, api.delete("/v1/friends/requests/$id"))
+        json.decodeFromString(FriendsFeedSerializer.INSTANCE, api.delete("/v1/friends/requests/$id")) as FriendsFeed
 
     suspend fun removeFriend(id: String) {
         api.delete("/v1/friends/$id")
@@ -90,14 +90,14 @@ class SocialApi(private val api: ApiClient) {
 
     /** Unread badges: friend requests and unread messages per conversation. */
     suspend fun badgeCounts(): BadgeWire =
-        json.decodeFromString(BadgeWireSerializer.INSTANCE, api.get("/v1/dm/badges"))
+        json.decodeFromString(BadgeWireSerializer.INSTANCE, api.get("/v1/dm/badges")) as BadgeWire
 
     /** Opens (or finds) the conversation with the friend [friendId]. */
     suspend fun openDirectConversation(friendId: String): DmConversation? {
         val body = y_2(mapOf("userId" to friendId))
         val conversation = json.parseToJsonElement(api.post("/v1/dm/conversations", body)).jsonObject["conversation"]
             ?: return null
-        return json.decodeFromJsonElement(DmConversationSerializer.INSTANCE, conversation)
+        return json.decodeFromJsonElement(DmConversationSerializer.INSTANCE, conversation) as DmConversation
     }
 
     suspend fun markConversationRead(conversationId: String) {

@@ -1,7 +1,8 @@
 package app.belvatra
 
 import java.util.concurrent.CancellationException
-import app.belvatra.LoadStatus
+import app.ui2.LoadState as LoadStatus
+import kotlin.coroutines.Continuation
 import ui.SyncController
 import ui.SyncStatus
 import ui.TokenLoader
@@ -9,7 +10,12 @@ import ui.TokenLoader
 class StatusJob(
     private val owner: TokenLoader,
     private val status: Int
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The form in which AsyncLoader launches it. */
+    constructor(owner: TokenLoader, status: Int, continuation: Continuation<*>?, arity: Int) : this(owner, status)
+
+    override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         val token: String? = try {

@@ -7,7 +7,7 @@ import app.ui.SwitchLambda2;
 import app.ui.SyncTask;
 import app.ui.ValueSupplier;
 
-public final class AsyncLoader {
+public final class AsyncLoader implements ui.TokenLoader {
     public final vg.d_2 scope;
     public final wf.i_2 repository;
     public final wf.i_2 source;
@@ -133,5 +133,61 @@ public final class AsyncLoader {
 
     public final void setStatus(LoadState loadState) {
         this.status.setValue(loadState);
+    }
+
+    // The names StatusJob reads this loader by (ui.TokenLoader).
+    @Override
+    public Object loader(kotlin.coroutines.Continuation<? super String> continuation) {
+        return ((eg.c_2) (Object) this.repository).invoke(continuation);
+    }
+
+    @Override
+    public boolean getDisposed() {
+        return this.cancelled;
+    }
+
+    @Override
+    public LoadState getLoadStatus() {
+        return getStatus();
+    }
+
+    @Override
+    public void setLoadStatus(LoadState loadState) {
+        setStatus(loadState);
+    }
+
+    @Override
+    public int getRequestId() {
+        return this.requestCount;
+    }
+
+    @Override
+    public String getShownToken() {
+        return getQuery();
+    }
+
+    @Override
+    public String getLastToken() {
+        return this.lastSent;
+    }
+
+    @Override
+    public void setLastToken(String token) {
+        this.lastSent = token;
+    }
+
+    @Override
+    public f2.m1_2 getTokenState() {
+        return this.queryState;
+    }
+
+    @Override
+    public void onToken(String token) {
+        this.mapper.invoke(token);
+    }
+
+    @Override
+    public void resync() {
+        submitQuery();
     }
 }
