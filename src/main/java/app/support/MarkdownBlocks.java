@@ -416,8 +416,8 @@ public abstract class MarkdownBlocks {
     }
 
     // finds tables and horizontal rules among the given lines
-    public static ArrayList parseBlocks(List list) {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList<Table> parseBlocks(List list) {
+        ArrayList<Table> arrayList = new ArrayList<>();
         int index = 0;
         while (index < list.size()) {
             // The '|' test is only a quick filter. splitTableRow still rejects lines that do not
