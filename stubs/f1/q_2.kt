@@ -2,6 +2,7 @@
 package f1
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.map
 
 /** A lazy list state (real) with the app's member names; i is its scrolling state (a() isScrollInProgress). */
 open class q_2(@JvmField val real: LazyListState) {
@@ -23,6 +24,14 @@ open class q_2(@JvmField val real: LazyListState) {
         override var intValue: Int
             get() = read()
             set(@Suppress("UNUSED_PARAMETER") v) {}
+    }
+
+    /** internalInteractionSource: a its interactions, each under the app's interaction names (b1.j.wrap) */
+    @JvmField val g = Interactions()
+
+    inner class Interactions {
+        @JvmField val a: kotlinx.coroutines.flow.Flow<Any> =
+            real.interactionSource.interactions.map { b1.j.wrap(it) }
     }
 
     inner class Scrolling {

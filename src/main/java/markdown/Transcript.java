@@ -140,4 +140,9 @@ public final class Transcript {
                 + ", speakerLabels=" + this.speakerLabels + ", paused=" + this.paused
                 + ", finalAtMs=" + this.finalAtMs + ')';
     }
+
+    /** True while nothing has been said: no final turn and no interim text. */
+    public boolean isEmpty() {
+        return segments.isEmpty() && interim.isEmpty();
+    }
 }
