@@ -17,4 +17,9 @@ public final class PcmBuffer {
     public final double durationSeconds() {
         return ((double) samples.length) / ((double) sampleRate);
     }
+
+    /** durationSeconds under the name the speaker reads. */
+    public final double getDuration() {
+        return durationSeconds();
+    }
 }

@@ -4,5 +4,5 @@ internal class SpeakCoroutine(private val speaker: TranslationSpeaker, private v
     /**
      * Each call synthesizes again; no result is kept between calls.
      */
-    suspend operator fun invoke(): String? = speaker.synthesize(line.text, voice)
+    suspend operator fun invoke(): SynthesizedAudio? = speaker.synthesize(line.text, voice)
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class SpeechRateEstimator {
     public long lastUpdated;
     public boolean active;
-    public final Function0 clock;
+    public final Function0<Long> clock;
     public StringBuilder builder = new StringBuilder();
     public int nextId = 1;
     public final qf.k_2 items = new qf.k_2();
@@ -24,8 +24,10 @@ public final class SpeechRateEstimator {
     public double charsPerSecond = 6.0;
     public long startedAt;
     public double pendingRate;
+    /** Length in seconds of the line now playing; 0 between lines. */
+    public double currentDuration;
 
-    public SpeechRateEstimator(Function0 clock) {
+    public SpeechRateEstimator(Function0<Long> clock) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
     }

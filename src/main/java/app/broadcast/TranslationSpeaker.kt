@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import p8.ParseContext
 import r7.ScriptConverter
 
 /**
@@ -187,10 +186,10 @@ class TranslationSpeaker(
                 }
             }
             val startItem = QueuedLine(
-                id = estimator.nextId++,
-                text = startText,
-                isPriorityInterrupt = false,
-                timestamp = estimator.clock()
+                estimator.nextId++,
+                startText,
+                false,
+                estimator.clock()
             )
             // The startup prompt goes to the front; the queue keeps at most four lines.
             estimator.items.addFirst(startItem)
@@ -282,7 +281,7 @@ class TranslationSpeaker(
         // the old one stops instead of draining a discarded queue.
         while (stateFlow.value == BroadcastState.Speaking && estimator === speechQueueSpeech) {
             coroutineContext.ensureActive()
-            val item = estimator.items.removeFirstOrNull()
+            val item = estimator.items.removeFirstOrNull() as QueuedLine?
             if (item == null) {
                 // An empty queue is polled every 80 ms while still Speaking.
                 delay(80)
@@ -328,7 +327,7 @@ class TranslationSpeaker(
             diSpokenTexts.add(text)
             log("play id=${item.id} chars=${text.length} dur=${"%.2f".format(audio.duration)}")
             try {
-                config.play(audio, estimator.playbackRate(), route)
+                config.play(audio, estimator.speedFactor(), route)
             } catch (e: CancellationException) {
                 coroutineContext.ensureActive()
             } catch (e: Exception) {
@@ -339,7 +338,7 @@ class TranslationSpeaker(
                 estimator.active = false
                 estimator.currentDuration = 0.0
                 // The last argument is false only for the startup prompt line.
-                estimator.onPlayed(item, audio.duration, item.id != lastChunkId)
+                estimator.recordPlayback(item, audio.duration, item.id != lastChunkId)
             }
         }
     }
@@ -348,7 +347,7 @@ class TranslationSpeaker(
      * Synthesises [text]. With the Cantonese accent the text is converted and spoken with the
      * Cantonese voice when possible; a refused voice is retried with the Mandarin voice.
      */
-    private suspend fun synthesize(text: String, language: String): SynthesizedAudio? {
+    internal suspend fun synthesize(text: String, language: String): SynthesizedAudio? {
         val mandarinVoice = findVoice() ?: return null
         // Once a voice has been refused, the Cantonese path is never tried again.
         val accent = if (voiceRefused) Accent.Mandarin else currentAccent
@@ -367,7 +366,7 @@ class TranslationSpeaker(
         val request: VoiceRequest? = when {
             defaultVoice == null -> null
             // Blank text skips conversion and uses the Mandarin voice.
-            accent == Accent.Cantonese && VoiceSelector.supportsCantonese(target) && !text.isBlank() -> {
+            accent == Accent.Cantonese && VoiceSelector.isChinese(target) && !text.isBlank() -> {
                 if (conv == null) {
                     warnFallback("no Hans-Hant converter")
                     VoiceRequest(text, defaultVoice)
