@@ -9,19 +9,22 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class HistorySync(
+class HistorySync(
     private val scope: CoroutineScope,
     private val summarizer: suspend (List<Message2>) -> JobOutcome,
     private val condition: () -> Boolean,
 ) {
-    val pending = LinkedHashMap<String, Message2>()
-    val saved = LinkedHashMap<String, Message2>()
-    val lock = Any()
+    @JvmField val pending = LinkedHashMap<String, Message2>()
+    @JvmField val saved = LinkedHashMap<String, Message2>()
+    @JvmField val lock = Any()
     var job: Job? = null
-    var reset = false
+    @JvmField var reset = false
 
     // Signalled to end a retry wait early.
     val wake = Channel<Unit>(Channel.CONFLATED)
+
+    /** The wake channel under the name the assistant session signals. */
+    @JvmField val signal = wake
     private val delays = listOf<Long>(5_000, 15_000, 45_000, 120_000, 300_000, 600_000)
 
     /**
@@ -46,7 +49,7 @@ internal class HistorySync(
         }
     }
 
-    private suspend fun summarizeWithRetries() {
+    suspend fun summarizeWithRetries() {
         var attemptIndex = 0
         while (true) {
             val batch = synchronized(lock) {
@@ -103,5 +106,11 @@ internal class HistorySync(
             attemptIndex++
             if (delay > 0) withTimeoutOrNull(delay) { wake.receive() }
         }
+    }
+
+    companion object {
+        /** Runs [sync]'s summary job (the form its lambdas and continuations call). */
+        @JvmStatic
+        suspend fun runJob(sync: HistorySync) = sync.runJob()
     }
 }
