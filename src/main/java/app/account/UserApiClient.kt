@@ -36,6 +36,9 @@ class UserApiClient internal constructor(
         return Bootstrap.parse(bodyOf(res) ?: throw IOException("bootstrap failed: ${res?.status}"))
     }
 
+    /** The account's display name, read from its bootstrap; throws when that can't be had. */
+    suspend fun fetchFlag(): String? = fetchAccount(java.util.Locale.getDefault().toLanguageTag()).fullName
+
     /** PUT /v1/me/username; [current] is the ID shown while typing, sent so the server can tell a no-op. */
     suspend fun changeUsername(handle: String, current: String?): PurchaseResult {
         val json = buildJsonObject { put("username", handle); put("current", current) }

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountState
-import app.account.ProfileInfo
+import app.account.Bootstrap as AccountState
+import app.account.UsernameBlock as ProfileInfo
 import app.account.PurchaseResult
+import app.account.UsernameFailed
+import app.account.UsernameOk
 import app.account.UserApiClient
 import app.core5.AppContainer
 import app.ui2.AvatarCache
@@ -25,27 +27,27 @@ class PurchaseViewModel(
     val userId: String,
     private val graph: AppContainer,
 ) : ViewModel() {
-    private val repository: UserApiClient = buildUserApiClient(userId, graph)
+    @JvmField val repository: UserApiClient = buildUserApiClient(userId, graph)
 
     /**
      * Stays null when nothing is cached, because refreshProduct and verifyPurchase only copy an
      * existing state.
      */
-    private val productState: MutableState<AccountState?> =
-        mutableStateOf(HomeScreen.pendingStates[userId])
+    @JvmField val productState: MutableState<AccountState?> =
+        mutableStateOf(HomeScreen.pendingStates[userId] as AccountState?)
     val loading: MutableState<Boolean> =
         mutableStateOf(false)
     val processing: MutableState<Boolean> =
         mutableStateOf(false)
-    private val language: MutableState<String?> =
-        mutableStateOf(HomeScreen.cache[userId])
+    @JvmField val language: MutableState<String?> =
+        mutableStateOf(HomeScreen.cache[userId] as String?)
 
     init {
         viewModelScope.launch {
             // Any exception from the first refresh is dropped, leaving the cached values in place;
             // a missing language is sent as the empty string.
             runCatching {
-                refreshProduct(userId, language.value.orEmpty())
+                loadLanguage(getLocaleTag(graph.app))
             }
         }
     }
@@ -56,26 +58,35 @@ class PurchaseViewModel(
 
     /** Fetches the account for [kind] and [step]; on failure, loads the text for [step] instead. */
     suspend fun refreshProduct(kind: String, step: String): PurchaseResult {
-        val materialised = repository.fetchAccount(kind, step)
+        val materialised = repository.changeUsername(kind, step)
         return when (materialised) {
-            is PurchaseResult.Ok -> {
+            is UsernameOk -> {
                 productState.value = productState.value?.copy(
-                    profile = ProfileInfo(materialised.id, materialised.label, false),
+                    username = ProfileInfo(materialised.username, materialised.changedAt, false),
                 )
                 materialised
             }
-            is PurchaseResult.Failed -> {
+            is UsernameFailed -> {
                 // A failed fetch loads the text for the same step instead, unless another load is
                 // already running.
                 switchLanguage(step)
                 materialised
             }
+            else -> materialised
         }
+    }
+
+    val container: AppContainer get() = graph
+
+    /** Takes the account from the billing repository's snapshot when it is this user's. */
+    fun onBootstrapState(snapshot: app.billing.BillingSnapshot?) {
+        if (snapshot != null && snapshot.uid == userId) productState.value = snapshot.bootstrap
     }
 
     /** The loaded feature, or null while the first load is in flight. */
     fun getProduct(): AccountState? = productState.value
 
+    @get:JvmName("getLanguage")
     val twoAvatarSequence: String?
         get() = language.value
 
@@ -87,15 +98,15 @@ class PurchaseViewModel(
         (graph.remoteRepository.authState.value as? SignedIn)
             ?.user?.takeIf { it.id == userId }?.email
 
-    val isSignedIn: Boolean get() = graph.remoteRepository.signedIn
+    val isSignedIn: Boolean get() = graph.remoteRepository.authState.value is SignedIn
 
     /**
      * Whether the recording controller holds a draft or is in a recording, paused or idle
      * recording state.
      */
     fun hasPendingPurchase(): Boolean {
-        val controller = graph.recordingController
-        val state = controller.titleState.value
+        val controller = graph.getShareLinks()
+        val state: Any = controller.state.value
         // Any of these three states counts as pending even when there is no draft id.
         val hasDraft = controller.currentDraftId() != null ||
             state is app.recording2.RecordingState ||
@@ -121,7 +132,9 @@ class PurchaseViewModel(
     /** Fetches the text for [language] and caches it per account; false when the fetch fails. */
     suspend fun loadLanguage(language: String): Boolean {
         return try {
-            val languageEntries = repository.fetchAnnouncementsFor(language)
+            val account = repository.fetchAccount(language)
+            productState.value = account
+            val languageEntries = account.fullName
             // Written to the shared cache as well, so the next view model for this account starts
             // with this text.
             HomeScreen.cache[userId] = languageEntries
@@ -152,9 +165,9 @@ class PurchaseViewModel(
 
         // The bytes go to AvatarCache on the IO dispatcher only when the upload reports them as
         // not cached.
-        if (!sessionCache.cached) {
+        if (!sessionCache.superseded) {
             withContext(Dispatchers.IO) {
-                AvatarCache.ackPurchase(sessionCache.url, graph, bytes)
+                AvatarCache.writeAtomically(AvatarCache.avatarFile(graph.app, sessionCache.url), bytes)
             }
         }
 
