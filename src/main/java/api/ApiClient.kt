@@ -86,7 +86,7 @@ class ApiClient(
         method = method,
     ).build()
 
-    private suspend fun execute(
+    suspend fun execute(
         method: String,
         path: String,
         body: m_2? = null,

@@ -56,6 +56,16 @@ public final class AudioSource2 {
         return "AudioSource(url=" + url + ", authed=" + authed + ", kind=" + kind + ", expiresAtMs=" + expiresAtMs + ", stale=" + stale + ", totalBytes=" + totalBytes + ")";
     }
 
+    /** A source that is not stale and whose size is unknown. */
+    public AudioSource2(String url, boolean authed, String kind, Long expiresAtMs) {
+        this(url, authed, kind, expiresAtMs, false, null);
+    }
+
+    /** A source with no expiry, not stale, whose size is unknown. */
+    public AudioSource2(String url, boolean authed, String kind) {
+        this(url, authed, kind, null, false, null);
+    }
+
     // Each bit set in flags replaces the matching argument with its default.
     public AudioSource2(String url, boolean authed, String kind, Long expiresAtMs, boolean stale, Long totalBytes, int flags) {
         // Only bits 8, 16 and 32 are read: they reset expiresAtMs to null, stale to false and

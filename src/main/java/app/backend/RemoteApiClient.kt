@@ -95,7 +95,7 @@ class RemoteApiClient(
         val token = api.tokenProvider.token()
         var result = executeRequest(buildRangeRequest(backendUrl, token))
         if (result.code == 401) {
-            val fresh = auth.refreshToken(token)
+            val fresh = auth.getTokenForUser(token)
             result = executeRequest(buildRangeRequest(backendUrl, fresh))
         }
         return when (result.code) {
@@ -197,11 +197,11 @@ class RemoteApiClient(
         // refreshingApi has no read timeout, so a slow session response is waited for
         // indefinitely.
         val json = refreshingApi.get("/v1/sessions/" + encodePathSegment(sessionId))
-        return withContext(Dispatchers.Default) { SessionDetail.fromJson(json) }
+        return withContext(Dispatchers.Default) { app.core.TranscriptParser.parseTranscript(HttpExecutor.reader.parseToJsonElement(json).jsonObject) }
     }
 
     @Throws(ApiException::class)
-    suspend fun fetchSharedSnapshot(shareId: String): SharedSnapshot {
+    suspend fun fetchSharedSnapshot(shareId: String): Loaded {
         val request =
             Request.Builder()
                 .url(api.url("/shared/" + encodePathSegment(shareId)))
@@ -210,7 +210,7 @@ class RemoteApiClient(
         val result = HttpExecutor.execute(http, request)
         if (!result.isSuccess()) throw ApiException(result.code, result.body)
         // A null snapshot from a successful response is reported as a 404.
-        val snapshot = withContext(Dispatchers.Default) { SharedSnapshot.fromResponse(result, shareId) }
+        val snapshot = withContext(Dispatchers.Default) { app.broadcast.BroadcastTask(result, shareId, null, 5).invokeSuspend(Unit) as Loaded? }
         return snapshot ?: throw ApiException(404, "empty snapshot")
     }
 
@@ -225,7 +225,7 @@ class RemoteApiClient(
         lang: String,
         mode: String,
         sessionId: String?,
-        base: RecordingSummary?,
+        base: ReviewNotes?,
     ): JsonObject {
         val body =
             buildJsonObject {
@@ -240,11 +240,11 @@ class RemoteApiClient(
                         "base",
                         buildJsonObject {
                             put("overview", base.overview)
-                            put("takeaways", JsonArray(base.takeaways.map { JsonPrimitive(it) }))
+                            put("takeaways", JsonArray(base.takeaways.map { JsonPrimitive(it as String?) }))
                             put(
                                 "flagged",
                                 JsonArray(
-                                    base.flagged.map { item ->
+                                    (base.flagged as List<Flag>).map { item ->
                                         buildJsonObject {
                                             put("quote", item.quote)
                                             put("at", item.at)
@@ -268,7 +268,7 @@ class RemoteApiClient(
                     (HttpExecutor.reader.parseToJsonElement(result.body).jsonObject["code"] as? JsonPrimitive)?.contentOrNull
                 }.getOrNull()
             // errorCode is null when the body is not JSON or has no string "code".
-            throw SummaryException(result.code, errorCode)
+            throw NotesException(result.code, errorCode)
         }
         return HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
     }
@@ -284,21 +284,21 @@ class RemoteApiClient(
         // Gone, Transient and any thrown failure all collapse to null, so callers cannot tell them
         // apart.
         val result = runCatching { loadSharedAudio(shareId) }.getOrNull()
-        return (result as? SharedAudio.Found)?.source
+        return (result as? Found)?.source
     }
 
-    private suspend fun loadSharedAudio(shareId: String): SharedAudio {
+    suspend fun loadSharedAudio(shareId: String): LookupResult {
         val request =
             Request.Builder()
                 .url(api.url("/shared/${encodePathSegment(shareId)}/audio"))
                 .get()
                 .build()
         val result = HttpExecutor.execute(http, request)
-        if (result.code == 404 || result.code == 410) return SharedAudio.Gone
-        if (!result.isSuccess()) return SharedAudio.Transient // 5xx / rate-limit
+        if (result.code == 404 || result.code == 410) return Missing
+        if (!result.isSuccess()) return Unanswered // 5xx / rate-limit
         val body = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
         val url = (body["url"] as? JsonPrimitive)?.contentOrNull
-            ?: return SharedAudio.Transient
+            ?: return Unanswered
         val expiresAt = System.currentTimeMillis() + SIGNED_URL_TTL_MS
         // Probe the storage object so a deleted blob is reported as gone
         // instead of failing later during playback.
@@ -315,19 +315,13 @@ class RemoteApiClient(
         val code = check?.code
         return when {
             check != null && (code == 200 || code == 206) ->
-                SharedAudio.Found(
-                    AudioSource2(
-                        url = url,
-                        authed = false,
-                        backend = "supabase",
-                        expiresAtMs = expiresAt,
-                        contentLength = check.contentLength,
-                    ),
+                Found(
+                    AudioSource2(url, false, "supabase", expiresAt, false, check.contentLength),
                 )
             // A 400 from storage counts as gone. A probe that threw leaves code null and falls
             // through to Transient.
-            code == 400 || code == 404 -> SharedAudio.Gone
-            else -> SharedAudio.Transient
+            code == 400 || code == 404 -> Missing
+            else -> Unanswered
         }
     }
 
@@ -345,7 +339,7 @@ class RemoteApiClient(
                     sharerName?.trim()
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { JsonPrimitive(it) }
-                        ?: JsonNull
+                        ?: JsonNull.INSTANCE
                 ),
             ),
         )
@@ -375,7 +369,7 @@ class RemoteApiClient(
             val path = "/v1/shares/" + encodePathSegment(shareId) + "/sent"
             val body =
                 buildJsonObject {
-                    put("via", via?.let { JsonPrimitive(it) } ?: JsonNull)
+                    put("via", via?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
                     put("origin", origin)
                 }
             api.execute("POST", path, body)

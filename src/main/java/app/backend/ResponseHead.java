@@ -14,6 +14,16 @@ public final class ResponseHead {
         this.total = total;
     }
 
+    /** The status, under the name the backend client reads it by. */
+    public int getCode() {
+        return status;
+    }
+
+    /** The total size, under the name the backend client reads it by. */
+    public Long getContentLength() {
+        return total;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
