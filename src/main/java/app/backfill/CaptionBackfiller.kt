@@ -2,7 +2,6 @@ package app.backfill
 
 import app.ui2.BackfillCallbacks
 import android.util.Log
-import app.support.ce_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +40,7 @@ class CaptionBackfiller(
 
     val lastState = HashMap<String, Any?>()
 
-    val retryInfo = HashMap<String, FailedAttempt>()
+    val retryInfo = HashMap<String, Checkpoint>()
 
     val landedTracks = HashMap<String, Any?>()
 
@@ -59,7 +58,7 @@ class CaptionBackfiller(
         val captionBackfill = sessionFactory.invoke(token)
         var attempt = 0
         // The retry state is fresh for each call, so every backfill gets the full set of delays.
-        var retryState = RetryState(0L, 0, 0)
+        var retryState = State(0L, 0, 0)
 
         // Records one outcome of this run, with the time spent since gapEnd.
         fun report(
@@ -71,7 +70,7 @@ class CaptionBackfiller(
         ) {
             // Elapsed time is measured from gapEnd; with gapEnd 10_000 and clock 12_500 it records
             // 2_500.
-            telemetry?.record(token, Checkpoint(
+            telemetry?.report(token, BackfillRun(
                 sessionId,
                 result,
                 reason,
@@ -86,7 +85,7 @@ class CaptionBackfiller(
 
         try {
             while (true) {
-                telemetry?.trace(
+                telemetry?.mark(
                     attempt,
                     gapEnd,
                     gapStart,
@@ -94,7 +93,7 @@ class CaptionBackfiller(
                     sessionId,
                     "try",
                 )
-                val outcome: BackfillOutcome = try {
+                val outcome: JobStatus = try {
                     val callbacks = BackfillCallbacks(
                         { ownerAlive() },
                         onPiece,
@@ -110,7 +109,7 @@ class CaptionBackfiller(
                 } catch (t: Exception) {
                     // Any other exception becomes a Crashed outcome, so it goes through the retry
                     // policy instead of ending the caller.
-                    Crashed("crash: " + t.message)
+                    Retrying("crash: " + t.message)
                 }
                 Log.i(
                     "BelvaTra",
@@ -118,46 +117,46 @@ class CaptionBackfiller(
                 )
                 when (outcome) {
                     is Landed -> {
-                        val ready = CaptionsReady(
-                            maxOf(1, outcome.cueCount),
-                            outcome.track,
-                            outcome.added > 0,
+                        val ready = Done(
+                            maxOf(1, outcome.minutes),
+                            outcome.row,
+                            outcome.rows > 0,
                         )
                         synchronized(lock) {
-                            landedTracks[sessionId] = outcome.track
+                            landedTracks[sessionId] = outcome.row
                         }
                         state.value = ready
                         scope.launch { state.emit(ready) }
-                        report("landed", null, added = outcome.added, removed = outcome.removed)
+                        report("landed", null, added = outcome.rows, removed = outcome.gaps)
                         return
                     }
                     is Noop -> {
                         state.value = if (outcome.reason == "no-local-audio") {
-                            Unavailable(UnavailableReason.NO_LOCAL_AUDIO)
+                            Unavailable(ComposeOwner.NO_LOCAL_AUDIO)
                         } else {
                             BackfillIdle
                         }
-                        report("noop", ce_2.a(outcome.reason))
+                        report("noop", outcome.reason)
                         return
                     }
                     is Failed -> {
                         state.value = if (outcome.reason == "guest") {
-                            Unavailable(UnavailableReason.GUEST)
+                            Unavailable(ComposeOwner.GUEST)
                         } else if (outcome.reason.startsWith("cap")) {
-                            Unavailable(UnavailableReason.LIMIT)
+                            Unavailable(ComposeOwner.LIMIT)
                         } else {
                             BackfillIdle
                         }
-                        report("failed", ce_2.a(outcome.reason))
+                        report("failed", outcome.reason)
                         return
                     }
-                    is Crashed -> {
-                        val reason = ce_2.a(outcome.message)
-                        val next = RetryPolicy.next(reason, retryState, retryDelays)
+                    is Retrying -> {
+                        val reason = outcome.reason
+                        val next = RetryPolicy.nextStep(reason, retryState, retryDelays)
                         if (next == null || !ownerAlive()) {
                             // Out of retries or nobody waits for the result any more.
                             synchronized(lock) {
-                                retryInfo[sessionId] = FailedAttempt(clock(), url, true)
+                                retryInfo[sessionId] = Checkpoint(clock(), url, true)
                             }
                             // Only a Running state is reset, so a state already set elsewhere
                             // stays as it is.
@@ -170,7 +169,7 @@ class CaptionBackfiller(
                             return
                         }
                         report("retry", reason)
-                        telemetry?.trace(
+                        telemetry?.mark(
                             attempt,
                             gapEnd,
                             gapStart,
@@ -180,7 +179,7 @@ class CaptionBackfiller(
                         )
                         retryState = next.next
                         attempt++
-                        delay(next.delayMs)
+                        delay(next.waitMs)
                         // The owner can go away during the wait, which may last up to 60 seconds
                         // with these delays.
                         if (!ownerAlive()) {
@@ -210,14 +209,14 @@ class CaptionBackfiller(
         telemetry?.let { t ->
             val newKey = synchronized(reportedKeys) { reportedKeys.add("$result:$sessionId") }
             if (newKey) {
-                t.record(token, Checkpoint(
+                t.report(token, BackfillRun(
                     sessionId,
                     result,
                     reason,
                     null,
                     null,
                     null,
-                    t.ageOf(clock(), sessionId),
+                    t.elapsedSeconds(clock(), sessionId),
                     null,
                     null,
                 ))

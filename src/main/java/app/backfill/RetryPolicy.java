@@ -15,9 +15,9 @@ public abstract class RetryPolicy {
     public static Step nextStep(String why, State st, long[] slowWaitsMs) {
         fg.l_2.f(why, "why");
         fg.l_2.f(st, "st");
-        long j = st.waitedMs;
-        int i = st.fastTries;
-        int i2 = st.slowTries;
+        long j = st.quickSpentMs;
+        int i = st.quick;
+        int i2 = st.slow;
         fg.l_2.f(slowWaitsMs, "slowWaitsMs");
         if (fastRetryReasons.contains(why)) {
             long[] jArr = fastRetryDelaysMs;

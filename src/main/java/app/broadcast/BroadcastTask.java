@@ -10,7 +10,7 @@ import app.backend.RemoteApiClient;
 import app.backend.ResponseHead;
 import app.backend.SessionChatStore;
 import app.backend.SessionDetail;
-import app.backend.SharedSession;
+import app.backend.Loaded;
 import app.backend.Wanted;
 
 import app.call.DataChannelObserver;
@@ -373,7 +373,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                         SessionDetail shared = SessionDetail.copy(detail, "shared-" + builder.toString(),
                                 StringsKt.isBlank(title) ? detail.title : title,
                                 durationMs <= 0L ? detail.durationMs : durationMs, null, 2021652);
-                        result = new SharedSession(shared, sharerName);
+                        result = new Loaded(shared, sharerName);
                     }
                     return result;
                 }

@@ -11,7 +11,6 @@ import api.HttpExecutor as SloppyJson
 import app.support.FileMover
 import app.support.TextSanitizer
 
-import app.ui2.ReferenceAdapter
 
 import java.io.File
 import java.security.SecureRandom
@@ -52,7 +51,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class BackfillRuns(
     private val http: OkHttpClient,
     // Resolves the bearer token for an owner at send time; null stops the upload.
-    private val resolver: ReferenceAdapter,
+    private val resolver: suspend (String) -> String?,
     // Current owner, or null; nothing is uploaded or recovered without one.
     private val sessionIdProvider: ProviderFactory,
     private val version: String,
@@ -223,7 +222,7 @@ class BackfillRuns(
                 // Rows of other owners are left queued for when that owner is current again.
                 if (row.owner != mine) continue // another owner's run
                 val token =
-                    resolver.invoke(mine) as String?
+                    resolver.invoke(mine)
                         ?: break
                 when (sendRun(row, token)) {
                     SendResult.DONE -> cleared.add(row.kind)
