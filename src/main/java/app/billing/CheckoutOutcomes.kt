@@ -9,6 +9,9 @@ enum class FolderResponse { UNAVAILABLE, ANSWERED }
 /** The last checkout page opened for a user and plan, kept to reopen it within the hour. */
 data class CheckoutPage(val uid: String, val sku: String, val url: String, val openedAtMs: Long)
 
+/** A billing notice EntryRepo emits to the screens (shown through PaywallMessage and billingStatusMessage). */
+sealed interface JobStatus
+
 /** The purchase went through: the plan is paid now. */
 object CacheEntry : JobStatus
 
@@ -23,6 +26,21 @@ class ComposeState(val rail: String?) : JobStatus
 
 /** The checkout was refused: a subscription on the other track ([draft]: its rail) is active. */
 class RemoteSequence(val draft: String?) : LoadState
+
+/** The store took the payment but has not settled it yet. */
+object PaymentPending : JobStatus
+
+/** A purchase is being confirmed with the server. */
+object Confirming : JobStatus
+
+/** The purchase belongs to another account (a confirm answered 409). */
+object OtherAccount : JobStatus
+
+/** The purchase could not be confirmed (no readable answer). */
+object CouldNotConfirm : JobStatus
+
+/** A limit was reached that a paid plan lifts; the notice offers the upgrade. */
+object UpgradeOffer : JobStatus
 
 /** No checkout could be had (no session, refused or unreadable). */
 object ClientBuilder : LoadState

@@ -34,7 +34,7 @@ object ExitReasonReporter {
         val am = app.getSystemService(ActivityManager::class.java) ?: return
         val prefs = app.getSharedPreferences("exit_reasons", Context.MODE_PRIVATE)
         val lastSeen = prefs.getLong("seen_ms", 0L)
-        val exits = runCatching { am.getHistoricalProcessExits(app.packageName, 0, 0) }.getOrElse { return }
+        val exits = runCatching { am.getHistoricalProcessExitReasons(app.packageName, 0, 0) }.getOrElse { return }
         val packageName = app.packageName
         val newExits = exits.map {
             PastExit(
@@ -55,7 +55,7 @@ object ExitReasonReporter {
             val note = if (exit.processName != null && exit.processName != packageName) {
                 null
             } else {
-                parseExitNote(exit.summary)
+                parsePhaseNote(exit.summary)
             }
             if (note != null && note.attemptId != null) exit to note else null
         }
@@ -97,7 +97,7 @@ object ExitReasonReporter {
         }
     }
 
-    private fun parseExitNote(summary: ByteArray?): ExitNote? {
+    private fun parsePhaseNote(summary: ByteArray?): PhaseNote? {
         val bytes = summary?.takeIf { it.isNotEmpty() } ?: return null
         val parts = String(bytes, Charsets.UTF_8).split(*charArrayOf(), limit = 6)
         if (parts.firstOrNull() != "") return null
@@ -108,6 +108,6 @@ object ExitReasonReporter {
         }.toMap()
         val phase = fields[""]?.singleOrNull()?.takeIf { "".contains(it) } ?: return null
         val attemptId = fields[""]?.takeIf { EXIT_NOTE_RE.matches(it) }
-        return ExitNote(phase, attemptId)
+        return PhaseNote(phase, attemptId)
     }
 }

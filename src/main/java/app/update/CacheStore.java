@@ -8,7 +8,7 @@ import app.network.NetworkState;
 
 public abstract class CacheStore {
     public static volatile ResourceHolder cache = new ResourceHolder(PageOffsetChecker.INSTANCE, new ClockMillis(17), CacheClock.INSTANCE);
-    public static final tg.o0_2 count = tg.d0_2.b(0);
+    public static final tg.o0_2<Integer> count = tg.d0_2.b(0);
     public static final tg.y_2 countView = new tg.y_2(count);
     public static volatile ValveStore keyStore = new ValveStore(PageOffsetChecker.INSTANCE, WallClockMillisAlt.INSTANCE);
     public static final NetworkState[] states = {new NetworkState(), new NetworkState()};

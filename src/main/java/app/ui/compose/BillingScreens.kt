@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
@@ -18,23 +19,22 @@ import app.update.CacheStore
 import com.galdarix.belvatra.cn.R
 
 /** The upgrade action offered to billing content, or null when none applies. */
-val billingStyle = staticCompositionLocalOf<UpgradeAction?> { null }
+val billingStyle = staticCompositionLocalOf<(() -> Unit)?> { null }
 
 @Composable
 fun BillingSheet(graph: AppContainer, userId: String, snackbar: SnackbarManager) {
     val context = LocalContext.current
-    val folders = remember { PaywallState() }
+    val folders = remember { PreferenceHolder() }
     // Message collection restarts when userId changes.
     LaunchedEffect(userId) {
         folders.collectMessages(graph, userId, snackbar, context)
     }
-    val portal by graph.entryRepo.portalOpen.collectLifecycleState()
+    val portal by graph.entryRepo().portalOpen.collectLifecycleState()
     val animated by CacheStore.count.collectLifecycleState()
     // The sheet shows only while the portal is open and CacheStore.count is zero or below.
     if (portal && animated <= 0) {
-        PaywallSheet(graph, userId, folders) {
-            graph.entryRepo.closePortal()
-        }
+        val onClose = remember(graph) { eg.a_2<Unit> { graph.entryRepo().portalOpen.value = false } }
+        BillingComponents.PaywallSheet(graph, userId, folders, onClose, f2.r_2.of(currentComposer), 0)
     }
 }
 
@@ -44,15 +44,15 @@ fun BillingSheet(graph: AppContainer, userId: String, snackbar: SnackbarManager)
  */
 @Composable
 fun PurchaseDialog(graph: AppContainer, userId: String, content: @Composable () -> Unit) {
-    val snapshot by graph.entryRepo.billingSnapshot.collectLifecycleState()
+    val snapshot by graph.entryRepo().bootstrapStateView.collectLifecycleState()
     // Recomputed when the snapshot or userId changes; a snapshot for another account counts as no
     // account.
     val upgradeAction = remember(snapshot, userId) {
-        val account = snapshot?.takeIf { it.userId == userId }?.account
+        val account = snapshot?.takeIf { it.uid == userId }?.bootstrap
         // signedIn is read here but is not a key, so a change to it alone does not recompute the
         // action.
-        if (AccessPolicy.resolve(account, graph.remoteRepository.signedIn) == app.billing.Unknown) {
-            UpgradeAction { graph.entryRepo.openPortal() }
+        if (AccessPolicy.resolve(account, false) == app.billing.BackfillScheduler) {
+            { graph.entryRepo().showOffer() }
         } else {
             null
         }
@@ -60,19 +60,19 @@ fun PurchaseDialog(graph: AppContainer, userId: String, content: @Composable () 
     CompositionLocalProvider(billingStyle provides upgradeAction, content = content)
 }
 
-fun billingStatusMessage(context: Context, n: app.billing.BillingState): String {
+fun billingStatusMessage(context: Context, n: app.billing.JobStatus): String {
     // This when is an expression, so it must cover every BillingState; a new case needs a string
     // here.
     return context.getString(when (n) {
-        app.billing.Activated -> R.string.billing_activated
+        app.billing.CacheEntry -> R.string.billing_activated
         app.billing.PaymentPending -> R.string.billing_payment_pending
         app.billing.Confirming -> R.string.billing_confirming
         app.billing.OtherAccount -> R.string.billing_other_account
         app.billing.CouldNotConfirm -> R.string.billing_could_not_confirm
-        app.billing.Unavailable -> R.string.billing_unavailable
+        app.billing.NotOffered -> R.string.billing_unavailable
         app.billing.UpgradeOffer -> R.string.billing_upgrade_offer
-        is app.billing.Refused -> if (n.handle == "google") R.string.billing_refused_duplicate else R.string.billing_refused_other_track
-        app.billing.WebCheckoutOpen -> R.string.billing_web_checkout_open
+        is app.billing.ComposeState -> if (n.rail == "google") R.string.billing_refused_duplicate else R.string.billing_refused_other_track
+        app.billing.AccessTokenContinuation -> R.string.billing_web_checkout_open
     })
 }
 
@@ -97,10 +97,10 @@ suspend fun SnackbarManager.showUpgradeOffer(
         snackbar.showMessage(
             message,
             context.getString(R.string.billing_upgrade),
-            b2.i5.Long,
+            androidx.compose.material3.SnackbarDuration.Long,
         )
     // The action runs only when the result is ActionPerformed.
-    if (result == b2.j5_2.ActionPerformed) {
+    if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) {
         action()
     }
 }

@@ -62,3 +62,11 @@ fun formatDuration(ms: Long): String {
 }
 
 fun buildUserApiClient(uid: String, container: AppContainer): UserApiClient = buildSession(uid, container)
+
+/**
+ * Shows the billing notices EntryRepo sends for [userId] until cancelled; while the paywall is
+ * open its handler in this holder may take a notice first.
+ */
+suspend fun PreferenceHolder.collectMessages(graph: AppContainer, userId: String, snackbar: app.icons.SnackbarManager, context: Context) {
+    graph.entryRepo().eventFlow.collect(FolderEventHandler(userId, this, snackbar, context, graph, 0))
+}
