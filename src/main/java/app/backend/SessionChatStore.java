@@ -31,7 +31,7 @@ public final class SessionChatStore {
     public long seq;
     public final ClockSkewFlag eventsFlow;
     public final StateView pendingFlow;
-    public final MutableStateFlow pendingState;
+    public final MutableStateFlow<Map<String, Map<Integer, Wanted>>> pendingState;
     public final HashMap sessionLocks;
     public final CoroutineScope scope;
     public final ClockSkewFlag updates;

@@ -51,7 +51,7 @@ class SyncJob(
                             } else if (result.result == FetchStatus.SAVED) {
                                 // A save reported without a version still marks the entry saved,
                                 // using Long.MAX_VALUE.
-                                entry.key to entry.value.copy(savedAt = result.version ?: Long.MAX_VALUE)
+                                entry.key to Wanted(entry.value.name, entry.value.seq, result.version ?: Long.MAX_VALUE)
                             } else {
                                 // Any result other than SAVED removes the entry from pending.
                                 null

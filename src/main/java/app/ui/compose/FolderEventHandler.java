@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import app.billing.BillingCodes;
-import app.billing.Entitlement;
+import app.billing.JobStatus;
+import app.billing.UpgradeOffer;
 import app.callbacks.ContainerCallback;
 import app.core5.AppContainer;
 import app.folders2.CreatedSheetItem;
@@ -45,18 +45,18 @@ public final class FolderEventHandler implements tg.g_2 {
                 {
                     pf.i_2 pair = (pf.i_2) obj;
                     String key = (String) pair.N;
-                    Entitlement entitlement = (Entitlement) pair.O;
+                    JobStatus entitlement = (JobStatus) pair.O;
                     Object result;
                     // Only results for this key are handled, unless the handler consumes them
                     if (fg.l_2.b(key, (String) this.first)) {
-                        a1.q_2 handler = ((BillingHandlers) this.second).entitlementHandler;
+                        eg.c_2 handler = ((PreferenceHolder) this.second).state;
                         // A handler that returns true consumes the entitlement and no offer is
                         // shown; a null handler never consumes one.
                         if (handler == null || !(Boolean) handler.invoke(entitlement)) {
                             ContainerCallback callback;
                             // Only NOT_SIGNED_IN gets a callback bound to the container; every
                             // other entitlement shows the offer without one.
-                            if (fg.l_2.b(entitlement, BillingCodes.NOT_SIGNED_IN)) {
+                            if (fg.l_2.b(entitlement, UpgradeOffer.INSTANCE)) {
                                 AppContainer container = (AppContainer) this.fourth;
                                 callback = new ContainerCallback(container, 17);
                             } else {

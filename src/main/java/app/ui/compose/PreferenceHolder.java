@@ -6,5 +6,5 @@ import app.ui.EffectRunner;
  * Mutable holder; state stays null until something assigns it.
  */
 public final class PreferenceHolder {
-    public EffectRunner state;
+    public eg.c_2 state;
 }

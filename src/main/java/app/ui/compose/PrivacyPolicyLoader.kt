@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import android.content.Context
+import app.account.Block2
 import app.account.PrivacyDocParser
 import api.HttpExecutor
 import app.ui2.RequestBuilder
@@ -10,11 +11,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 object PrivacyPolicyLoader {
-    @Volatile private var cachedPolicyLinks: List<Link>? = null
+    @Volatile private var cachedPolicyLinks: List<Block2>? = null
 
-    @Volatile private var cachedFallbackLinks: List<Link>? = null
+    @Volatile private var cachedFallbackLinks: List<Block2>? = null
 
-    suspend fun fetchPolicyLinks(context: Context, okHttp: ih.t_2): List<Link> {
+    suspend fun fetchPolicyLinks(context: Context, okHttp: ih.t_2): List<Block2> {
         // Only a non-empty remote list is cached, so a failed or empty fetch is retried on the
         // next call.
         cachedPolicyLinks?.let { return it }
@@ -28,15 +29,15 @@ object PrivacyPolicyLoader {
                 requestBuilder.url("https://www.legal-docs.example/privacy")
                 requestBuilder.get()
                 val request: ih.v_2 = requestBuilder.k()
-                val response = HttpExecutor.execute(client, request)
-                if (response.ok()) PrivacyDocParser.extractLegalBody(response.body) else null
+                val response = HttpExecutor.execute(client, request.real)
+                if (response.isSuccess()) PrivacyDocParser.extractLegalBody(response.body) else null
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Exception) {
                 null
             }
         if (fetched != null) {
-            val parsed = withContext(Dispatchers.Default) { PrivacyDocParser.parseLinks(fetched) }
+            val parsed = withContext(Dispatchers.Default) { PrivacyDocParser.parseHtml(fetched) }
             // An empty result falls through to the bundled links.
             if (parsed.isNotEmpty()) {
                 cachedPolicyLinks = parsed
@@ -46,7 +47,9 @@ object PrivacyPolicyLoader {
         // The bundled links are loaded once and returned whenever the remote list is missing or
         // empty.
         cachedFallbackLinks?.let { return it }
-        val bundled = withContext(Dispatchers.IO) { BillingLinks.load(context) }
+        val bundled = withContext(Dispatchers.IO) {
+            context.assets.open("legal/privacy.html").bufferedReader().use { PrivacyDocParser.parseHtml(it.readText()) }
+        }
         cachedFallbackLinks = bundled
         return bundled
     }
