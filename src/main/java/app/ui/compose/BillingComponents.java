@@ -15,23 +15,25 @@ import app.account.UnlimitedSlot;
 
 import app.billing.BillingSnapshot;
 import app.billing.BillingState;
+import app.billing.ConnectionMode;
 import app.billing.CompareRow;
 import app.billing.EntryRepo;
 import app.billing.HoursCount;
+import app.billing.HoursLabel;
+import app.billing.CachedToken;
+import app.billing.AuthSession;
+import app.account.Unlimited;
 import app.billing.IdleState;
 import app.billing.MaxMetered;
 import app.billing.Minutes;
-import app.billing.NoticeKind;
+import app.billing.NotOffered;
 import app.billing.PaywallMessage;
 import app.billing.PlanTier;
 import app.billing.Pricing;
 import app.billing.Pro;
 import app.billing.PurchaseParams;
-import app.billing.Quantity;
 import app.billing.Ranged;
 import app.billing.ReadyState;
-import app.billing.UnitCount;
-import app.billing.UnlimitedQuantity;
 import app.billing.UnlimitedRange;
 import app.billing.VerifyingState;
 
@@ -100,7 +102,7 @@ public abstract class BillingComponents {
      */
     public static final pf.n_2 maxColors = rc_2.b(new ValueFactory(4));
 
-    public static final void CtaButton(PaywallColors colors, String label, boolean enabled, eg.a_2 onClick, f2.r_2 composer, int changed) {
+    public static final void CtaButton(ColorScheme colors, String label, boolean enabled, eg.a_2 onClick, f2.r_2 composer, int changed) {
         composer.c0(-766378677);
         // Each parameter has a 3-bit slot starting at bit 1: colors 2/4, label 16/32, enabled
         // 128/256, onClick 1024/2048. The mask 0x493 keeps bit 0 and the low bit of each slot.
@@ -127,7 +129,7 @@ public abstract class BillingComponents {
                                                     ((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F),
                                             ((Number) alpha.getValue()).floatValue()),
                                     j1.f_2.a(27)),
-                            colors.ctaBackground,
+                            colors.primary,
                             y2.q_2.a),
                     interactionSource,
                     null,
@@ -178,7 +180,7 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void PlanTable(PaywallColors colors, String plan, List allPlans, PlanTier planTier, f2.r_2 composer, int changed) {
+    public static final void PlanTable(ColorScheme colors, String plan, List allPlans, PlanTier planTier, f2.r_2 composer, int changed) {
         composer.c0(1637238863);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.g(plan) ? 32 : 16) | (composer.i(allPlans) ? 256 : 128)
                 | (composer.e(planTier.ordinal()) ? 2048 : 1024);
@@ -242,7 +244,7 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void PlanTiers(PaywallColors colors, String plan, List allPlans, Bootstrap bootstrap, boolean units, f2.r_2 composer, int changed) {
+    public static final void PlanTiers(ColorScheme colors, String plan, List allPlans, Bootstrap bootstrap, boolean units, f2.r_2 composer, int changed) {
         r2.j topCenter = r2.c_2.O;
         composer.c0(1668404631);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.g(plan) ? 32 : 16) | (composer.i(allPlans) ? 256 : 128)
@@ -298,8 +300,8 @@ public abstract class BillingComponents {
             f2.b_2.D(setModifier, composer, iconMaterialized);
             // The two alphas always sum to 1, for example 0.25 and 0.75 partway through the
             // change.
-            Indicator((y2.i_2) proColors.getValue(), colors.accent, 1.0F - ((Number) maxProgress.getValue()).floatValue(), composer, 0);
-            Indicator((y2.i_2) maxColors.getValue(), colors.accent, ((Number) maxProgress.getValue()).floatValue(), composer, 0);
+            Indicator((y2.i_2) proColors.getValue(), colors.surface, 1.0F - ((Number) maxProgress.getValue()).floatValue(), composer, 0);
+            Indicator((y2.i_2) maxColors.getValue(), colors.surface, ((Number) maxProgress.getValue()).floatValue(), composer, 0);
             composer.q(true);
 
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 20));
@@ -340,7 +342,7 @@ public abstract class BillingComponents {
                 long lineHeight = yb_2.d(38);
                 g4.k_2 weight = g4.k_2.S;
                 long letterSpacing = yb_2.c(-0.64);
-                long textColor = colors.textPrimary;
+                long textColor = colors.onBackground;
                 c4.o0_2 style = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, n4.e_2.c, 14680063);
                 e6_2.b(
                         cta,
@@ -383,8 +385,8 @@ public abstract class BillingComponents {
                 ArrayList computed = new ArrayList<>(qf.n_2.n(allPlans, 10));
                 cachedTaglines = computed;
                 for (String tier : (List<String>) allPlans) {
-                    PlanPitch pitch = Pricing.pitchFor(tier, bootstrap);
-                    PitchSlot recordingSlot = pitch.recordingLimit;
+                    PlanPitch pitch = Pricing.pricingFor(tier, bootstrap);
+                    PitchSlot recordingSlot = pitch.hours;
                     Count recordingCount;
                     if (recordingSlot instanceof Count) {
                         recordingCount = (Count) recordingSlot;
@@ -393,15 +395,15 @@ public abstract class BillingComponents {
                     }
                     Integer recording;
                     if (recordingCount != null) {
-                        recording = recordingCount.amount;
+                        recording = recordingCount.value;
                     } else {
                         recording = null;
                     }
                     PitchSlot aiSlot;
                     if (units) {
-                        aiSlot = pitch.aiUnits;
+                        aiSlot = pitch.units;
                     } else {
-                        aiSlot = pitch.ai;
+                        aiSlot = pitch.asks;
                     }
                     Count aiCount;
                     if (aiSlot instanceof Count) {
@@ -411,7 +413,7 @@ public abstract class BillingComponents {
                     }
                     Integer ai;
                     if (aiCount != null) {
-                        ai = aiCount.amount;
+                        ai = aiCount.value;
                     } else {
                         ai = null;
                     }
@@ -421,7 +423,7 @@ public abstract class BillingComponents {
                     // Count 50 give MaxMetered(10, 50), while recording Count 10 with an unlimited
                     // ai slot gives null.
                     if (tier.equals("max")) {
-                        if (fg.l_2.b(recordingSlot, UnlimitedSlot.INSTANCE)) {
+                        if (fg.l_2.b(recordingSlot, Unlimited.INSTANCE)) {
                             range = unlimitedRange;
                         } else if (recording != null && ai != null) {
                             range = new MaxMetered(recording, ai);
@@ -483,7 +485,7 @@ public abstract class BillingComponents {
                                     composer.b0(-1404047406);
                                     Pro pro = (Pro) range;
                                     tagline = ca.e0_2.c(pro.units ? R.string.billing_pro_tagline_units
-                                            : R.string.billing_pro_tagline, new Object[]{pro.recording, pro.ai}, composer);
+                                            : R.string.billing_pro_tagline, new Object[]{pro.hours, pro.count}, composer);
                                     composer.q(false);
                                 } else if (range.equals(unlimitedRange)) {
                                     tagline = fg.j.h(composer, -1404042993, R.string.billing_max_tagline, composer, false);
@@ -496,14 +498,14 @@ public abstract class BillingComponents {
                                     composer.b0(-1404040603);
                                     Object[] args = new Object[2];
                                     MaxMetered metered = (MaxMetered) range;
-                                    args[0] = metered.recording;
-                                    args[1] = metered.ai;
+                                    args[0] = metered.hours;
+                                    args[1] = metered.n;
                                     tagline = ca.e0_2.c(R.string.billing_max_tagline_metered, args, composer);
                                     composer.q(false);
                                 }
                                 long fontSize = yb_2.c(16.5);
                                 long lineHeight = yb_2.c(22.3);
-                                long textColor = colors.textSecondary;
+                                long textColor = colors.primaryContainer;
                                 c4.o0_2 style = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, n4.e_2.c, 14680063);
                                 e6_2.b(
                                         tagline,
@@ -623,12 +625,12 @@ public abstract class BillingComponents {
             Object cachedColors = composer.P();
             Object empty = f2.m_2.a;
             // Colors are rebuilt only when isDark flips. Other theme changes keep the cached
-            // PaywallColors.
+            // ColorScheme.
             if (themeChanged || cachedColors == empty) {
-                cachedColors = new PaywallColors(theme.isDark);
+                cachedColors = new ColorScheme(theme.isDark);
                 composer.l0(cachedColors);
             }
-            PaywallColors colors = (PaywallColors) cachedColors;
+            ColorScheme colors = (ColorScheme) cachedColors;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedScope = composer.P();
             if (cachedScope == empty) {
@@ -786,14 +788,14 @@ public abstract class BillingComponents {
             f2.c1_2 dismissing = (f2.c1_2) cachedDismissing;
             // busy is 1 only in ReadyState or VerifyingState, and 0 in every other state,
             // IdleState included.
-            int busy = !fg.l_2.b((BillingState) billingState.getValue(), ReadyState.INSTANCE)
-                    && !((BillingState) billingState.getValue() instanceof VerifyingState) ? 0 : 1;
+            int busy = !fg.l_2.b((ConnectionMode) billingState.getValue(), ReadyState.INSTANCE)
+                    && !((ConnectionMode) billingState.getValue() instanceof VerifyingState) ? 0 : 1;
             // Dismissal is allowed in IdleState, or in a busy state once dismissAllowed is true;
             // any other state blocks it whatever dismissAllowed says. Example: VerifyingState with
             // dismissAllowed false gives false, VerifyingState with it true gives true, IdleState
             // always gives true.
             boolean canDismiss;
-            if (!fg.l_2.b((BillingState) billingState.getValue(), idle) && (busy == 0 || !(Boolean) dismissAllowed.getValue())) {
+            if (!fg.l_2.b((ConnectionMode) billingState.getValue(), idle) && (busy == 0 || !(Boolean) dismissAllowed.getValue())) {
                 canDismiss = false;
             } else {
                 canDismiss = true;
@@ -816,7 +818,7 @@ public abstract class BillingComponents {
                 cachedClose = closeAction;
             }
             eg.a_2 close = (eg.a_2) cachedClose;
-            BillingState currentState = (BillingState) billingState.getValue();
+            ConnectionMode currentState = (ConnectionMode) billingState.getValue();
             boolean stateEffectChanged = composer.i(haptics) | composer.g(close);
             Object cachedStateEffect = composer.P();
             if (stateEffectChanged || cachedStateEffect == empty) {
@@ -852,7 +854,7 @@ public abstract class BillingComponents {
             boolean pitchChanged = composer.g(plan) | composer.g(bootstrap);
             Object cachedPitch = composer.P();
             if (pitchChanged || cachedPitch == empty) {
-                cachedPitch = Pricing.pitchFor(plan, bootstrap);
+                cachedPitch = Pricing.pricingFor(plan, bootstrap);
                 composer.l0(cachedPitch);
             }
             PlanPitch pitch = (PlanPitch) cachedPitch;
@@ -870,17 +872,17 @@ public abstract class BillingComponents {
                 } else {
                     recording = null;
                 }
-                Quantity used;
+                AuthSession used;
                 if (recording != null) {
-                    used = Pricing.quantityOf(recording.used, recording.precise);
+                    used = Pricing.hoursLabel(recording.used, recording.precise);
                 } else {
                     used = null;
                 }
-                PitchSlot recordingSlot = pitch.recordingLimit;
-                UnlimitedSlot unlimitedSlot = UnlimitedSlot.INSTANCE;
+                PitchSlot recordingSlot = pitch.hours;
+                UnlimitedSlot unlimitedSlot = Unlimited.INSTANCE;
                 boolean unlimited = fg.l_2.b(recordingSlot, unlimitedSlot);
-                UnlimitedQuantity unlimitedQuantity = UnlimitedQuantity.INSTANCE;
-                Quantity limit;
+                CachedToken unlimitedQuantity = CachedToken.INSTANCE;
+                AuthSession limit;
                 if (unlimited) {
                     limit = unlimitedQuantity;
                 } else if (recordingSlot instanceof Count) {
@@ -888,7 +890,7 @@ public abstract class BillingComponents {
                     // becomes quantityOf(300.0, false). Used recording goes through the same call
                     // with the block's own precise flag, so both sides of the row come out of
                     // quantityOf.
-                    limit = Pricing.quantityOf(((Count) recordingSlot).amount * 60.0, false);
+                    limit = Pricing.hoursLabel(((Count) recordingSlot).value * 60.0, false);
                 } else {
                     // A slot that is neither unlimited nor a Count must be null here. Any other
                     // PitchSlot kind throws instead of silently dropping the row.
@@ -910,7 +912,7 @@ public abstract class BillingComponents {
                 }
                 if (ai != null) {
                     Number aiUsed = ai.value;
-                    Quantity aiQuantity;
+                    AuthSession aiQuantity;
                     aiUsage: {
                         if (aiUsed != null) {
                             double doubleValue = aiUsed.doubleValue();
@@ -925,7 +927,7 @@ public abstract class BillingComponents {
                                 // The int cast truncates toward zero, so 3.7 becomes 3. Values
                                 // above Integer.MAX_VALUE saturate to it.
                                 double count = valid.doubleValue();
-                                aiQuantity = new UnitCount((int) count);
+                                aiQuantity = new HoursCount((int) count);
                                 break aiUsage;
                             }
                         }
@@ -938,20 +940,20 @@ public abstract class BillingComponents {
                         }
                     }
                     PitchSlot aiSlot;
-                    // ai.units picks pitch.aiUnits, otherwise pitch.ai. The same flag drives
+                    // ai.units picks pitch.units, otherwise pitch.ai. The same flag drives
                     // unitsMode below.
                     if (ai.units) {
-                        aiSlot = pitch.aiUnits;
+                        aiSlot = pitch.units;
                     } else {
-                        aiSlot = pitch.ai;
+                        aiSlot = pitch.asks;
                     }
-                    Quantity aiLimit;
+                    AuthSession aiLimit;
                     if (fg.l_2.b(aiSlot, unlimitedSlot)) {
                         aiLimit = unlimitedQuantity;
                     } else if (aiSlot instanceof Count) {
                         // Unlike the recording limit, the ai count is used as is, with no scaling.
                         // A slot of any other kind than unlimited, Count or null throws.
-                        aiLimit = new UnitCount(((Count) aiSlot).amount);
+                        aiLimit = new HoursCount(((Count) aiSlot).value);
                     } else {
                         if (aiSlot != null) {
                             throw new b5.g_2(0);
@@ -979,7 +981,7 @@ public abstract class BillingComponents {
             if (notice == null) {
                 List loaded = (List) productsState.getValue();
                 if (loaded != null && loaded.isEmpty()) {
-                    notice = new PaywallMessage(NoticeKind.INSTANCE, false);
+                    notice = new PaywallMessage(NotOffered.INSTANCE, false);
                 } else {
                     notice = null;
                 }
@@ -1003,7 +1005,7 @@ public abstract class BillingComponents {
                     new b2.x2_2(false),
                     n2.h_2.d(
                             1505654494,
-                            new PaywallSheetContent(canDismiss, close, colors, billingState, plan, plans, bootstrap, unitsMode, haptics,
+                            new BillingSheet(canDismiss, close, colors, billingState, plan, plans, bootstrap, unitsMode, haptics,
                                     selectedPlan, compareRows, product, message, notice, purchase, context, dismissing, dismissAllowed),
                             composer
                     ),
@@ -1026,7 +1028,7 @@ public abstract class BillingComponents {
         return (Boolean) state.getValue();
     }
 
-    public static final void PlanCard(PaywallColors colors, String priceLine, boolean enabled, f2.r_2 composer, int changed) {
+    public static final void PlanCard(ColorScheme colors, String priceLine, boolean enabled, f2.r_2 composer, int changed) {
         composer.c0(2051831810);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.g(priceLine) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1042,8 +1044,8 @@ public abstract class BillingComponents {
             r2.o_2 companion = r2.o_2.a;
             r2.r_2 surface = withPadding(j3.c_2.c(androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
                     ((Number) scale.getValue()).floatValue()), colors, radius);
-            long accent = colors.accent;
-            r2.r_2 bordered = a6_2.a(androidx.compose.foundation.a_2.b(surface, colors.cardBackground, y2.q_2.a), (float) 1.5, accent, shape);
+            long accent = colors.surface;
+            r2.r_2 bordered = a6_2.a(androidx.compose.foundation.a_2.b(surface, colors.surfaceVariant, y2.q_2.a), (float) 1.5, accent, shape);
             z3.i_2 role = new z3.i_2(3);
             Object cachedClick = composer.P();
             if (cachedClick == empty) {
@@ -1118,7 +1120,7 @@ public abstract class BillingComponents {
             e6_2.b(
                     billed,
                     null,
-                    colors.textSecondary,
+                    colors.primaryContainer,
                     fontSize,
                     null,
                     null,
@@ -1147,7 +1149,7 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void LoadingBar(PaywallColors colors, boolean visible, boolean finished, String label, r2.r_2 modifier, f2.r_2 composer, int changed) {
+    public static final void LoadingBar(ColorScheme colors, boolean visible, boolean finished, String label, r2.r_2 modifier, f2.r_2 composer, int changed) {
         composer.c0(-277704238);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.h(visible) ? 32 : 16) | (composer.h(finished) ? 256 : 128)
                 | (composer.g(label) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
@@ -1244,7 +1246,7 @@ public abstract class BillingComponents {
             long fontSize = yb_2.d(15);
             g4.k_2 weight = g4.k_2.R;
             long letterSpacing = yb_2.c(0.2);
-            long textColor = colors.textPrimary;
+            long textColor = colors.onBackground;
             boolean alphaLayerChanged = composer.i(spinnerAlpha);
             Object cachedAlphaLayer = composer.P();
             if (alphaLayerChanged || cachedAlphaLayer == empty) {
@@ -1345,12 +1347,12 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void TermsText(PaywallColors colors, f2.r_2 composer, int changed) {
+    public static final void TermsText(ColorScheme colors, f2.r_2 composer, int changed) {
         composer.c0(1076359409);
         int dirty = changed | (composer.g(colors) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             c4.l0_2 linkStyles = new c4.l0_2(
-                    new c4.f0_2(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n4.l_2.c, null, 61438),
+                    new c4.f0_2(colors.primaryContainer, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n4.l_2.c, null, 61438),
                     null,
                     null,
                     null
@@ -1381,7 +1383,7 @@ public abstract class BillingComponents {
             c4.g_2 text = builder.h();
             long fontSize = yb_2.c(12.5);
             long lineHeight = yb_2.c(18.75);
-            long textColor = colors.textSecondary;
+            long textColor = colors.primaryContainer;
             c4.o0_2 style = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, n4.e_2.c, 14680063);
             e6_2.c(
                     text,
@@ -1411,7 +1413,7 @@ public abstract class BillingComponents {
         }
     }
 
-    public static final void SegmentedControl(PaywallColors colors, List options, String selected, boolean enabled, eg.c_2 onSelect,
+    public static final void SegmentedControl(ColorScheme colors, List options, String selected, boolean enabled, eg.c_2 onSelect,
             f2.r_2 composer, int changed) {
         composer.c0(-263332871);
         int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.i(options) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
@@ -1456,14 +1458,14 @@ public abstract class BillingComponents {
             }
             f2.b_2.D(r3.j.d, composer, materialized);
             // The sliding thumb behind the selected segment.
-            d1.o_2.a(a6_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(companion, shape), colors.background, y2.q_2.a), 1, colors.border,
+            d1.o_2.a(a6_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(companion, shape), colors.background, y2.q_2.a), 1, colors.outline,
                     shape), composer, 0);
             composer.b0(1870401685);
             for (String option : (List<String>) options) {
                 // Selection is plain string equality with selected, so duplicate options would
                 // both show as selected.
                 boolean isSelected = fg.l_2.b(option, selected);
-                f2.y2_2 textColor = v0.l1_2.a(isSelected ? colors.textPrimary : colors.textSecondary, w0.c_2.q(200, 0, null, 6), "seg",
+                f2.y2_2 textColor = v0.l1_2.a(isSelected ? colors.onBackground : colors.primaryContainer, w0.c_2.q(200, 0, null, 6), "seg",
                         composer, 432, 8);
                 r2.r_2 clipped = ib.b_2.a(companion, shape);
                 Object cachedSource = composer.P();
@@ -1662,40 +1664,40 @@ public abstract class BillingComponents {
 
     /**
      * Label for one side of a compare row. Unlimited is matched by equality first, then
-     * HoursCount, Minutes and UnitCount. Any other Quantity throws.
+     * HoursLabel, Minutes and HoursCount. Any other AuthSession throws.
      */
-    public static final String quantityLabel(Quantity quantity, f2.r_2 composer) {
-        if (quantity.equals(UnlimitedQuantity.INSTANCE)) {
+    public static final String quantityLabel(AuthSession quantity, f2.r_2 composer) {
+        if (quantity.equals(CachedToken.INSTANCE)) {
             return fg.j.h(composer, -1713519964, R.string.billing_unlimited, composer, false);
         }
-        if (quantity instanceof HoursCount) {
+        if (quantity instanceof HoursLabel) {
             composer.b0(-1713517683);
-            String label = ca.e0_2.c(R.string.billing_unit_hours, new Object[]{((HoursCount) quantity).hours}, composer);
+            String label = ca.e0_2.c(R.string.billing_unit_hours, new Object[]{((HoursLabel) quantity).text}, composer);
             composer.q(false);
             return label;
         }
         if (quantity instanceof Minutes) {
             composer.b0(-1713515060);
-            String label = ca.e0_2.c(R.string.billing_unit_minutes, new Object[]{((Minutes) quantity).minutes}, composer);
+            String label = ca.e0_2.c(R.string.billing_unit_minutes, new Object[]{((Minutes) quantity).n}, composer);
             composer.q(false);
             return label;
         }
-        if (!(quantity instanceof UnitCount)) {
+        if (!(quantity instanceof HoursCount)) {
             throw fg.j.a(-1713520964, composer, false);
         }
         composer.b0(-1713512534);
-        String label = ca.e0_2.c(R.string.billing_unit_count, new Object[]{((UnitCount) quantity).count}, composer);
+        String label = ca.e0_2.c(R.string.billing_unit_count, new Object[]{((HoursCount) quantity).count}, composer);
         composer.q(false);
         return label;
     }
 
     /**
      * Adds no padding. One shape of the given radius is shared by both wrapping calls, with
-     * colors.surface and colors.surfaceBorder as their colors, so both follow the same corners.
+     * colors.surfaceTint and colors.outline as their colors, so both follow the same corners.
      */
-    public static final r2.r_2 withPadding(r2.r_2 modifier, PaywallColors colors, float radius) {
+    public static final r2.r_2 withPadding(r2.r_2 modifier, ColorScheme colors, float radius) {
         j1.e_2 shape = j1.f_2.a(radius);
-        return a6_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(modifier, shape), colors.surface, y2.q_2.a), 1, colors.surfaceBorder, shape);
+        return a6_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(modifier, shape), colors.surfaceTint, y2.q_2.a), 1, colors.outline, shape);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import billing.BillingState;
+import app.billing.ConnectionMode;
 import app.billing.DoneState;
 import app.billing.PaywallMessage;
 import app.billing.PurchaseParams;
@@ -138,7 +138,7 @@ public final class BillingSheet implements eg.f_2 {
                n2.h_2.d(-353281813, new LanguageConstants(colors, this.title, this.plans, this.typography, this.showBadge, this.shape, this.restoreState, this.items, this.sheetState, billingState, this.purchaseState), composer),
                n2.h_2.d(-1321242742, new ScreenContentLambda3(this.scope, colors, this.title, this.sheetState, this.onPurchase, this.context, billingState, isRestoring), composer),
                plansModifier);
-         BillingState state = (BillingState) billingState.getValue();
+         ConnectionMode state = (ConnectionMode) billingState.getValue();
          Boolean done;
          // A DoneState maps to FALSE, which selects billing_upgrade_done below. Every other state
          // maps to null and falls through to the loading text.
@@ -161,7 +161,7 @@ public final class BillingSheet implements eg.f_2 {
             // billing_paid_deferred is shown only when showLoading is set and the current state is
             // a VerifyingState with paid set. Any other combination shows billing_loading.
             if ((Boolean) this.showLoading.getValue()) {
-               BillingState current = (BillingState) billingState.getValue();
+               ConnectionMode current = (ConnectionMode) billingState.getValue();
                VerifyingState verifying;
                if (current instanceof VerifyingState) {
                   verifying = (VerifyingState) current;
