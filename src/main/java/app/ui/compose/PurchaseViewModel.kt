@@ -35,9 +35,9 @@ class PurchaseViewModel(
      */
     @JvmField val productState: MutableState<AccountState?> =
         mutableStateOf(HomeScreen.pendingStates[userId] as AccountState?)
-    val loading: MutableState<Boolean> =
+    @JvmField val loading: MutableState<Boolean> =
         mutableStateOf(false)
-    val processing: MutableState<Boolean> =
+    @JvmField val processing: MutableState<Boolean> =
         mutableStateOf(false)
     @JvmField val language: MutableState<String?> =
         mutableStateOf(HomeScreen.cache[userId] as String?)
@@ -53,7 +53,7 @@ class PurchaseViewModel(
     }
 
     // Declared after the launch above, as its initial value is set only once that coroutine has started.
-    val restoring: MutableState<Boolean> =
+    @JvmField val restoring: MutableState<Boolean> =
         mutableStateOf(false)
 
     /** Fetches the account for [kind] and [step]; on failure, loads the text for [step] instead. */
@@ -179,4 +179,22 @@ class PurchaseViewModel(
         return true
     }
 
+    // The names the settings screens call these members by.
+    @JvmField val uid: String = userId
+    @JvmField val services: AppContainer = graph
+
+    fun getProfile(): AccountState? = getProduct()
+
+    fun getProducts(): AccountState? = getProduct()
+
+    fun getDisplayName(): String? = twoAvatarSequence
+
+    fun getOffers(): String? = twoAvatarSequence
+
+    fun getEmail(): String? = getSubscriptionCode()
+
+    fun switchLanguage2(language: String) = switchLanguage(language)
+
+    /** A recording is under way or kept as a draft, so account changes wait. */
+    fun isBusy(): Boolean = hasPendingPurchase()
 }
