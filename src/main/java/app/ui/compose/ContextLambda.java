@@ -3,8 +3,7 @@ package app.ui.compose;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.account.AccountAction;
-import app.account.AccountActionHandler;
+import app.account.CtaAction;
 import app.importer.PageScanner;
 import app.importer.PdfPageRenderer;
 import andy.ui.AssistantScreensKt;
@@ -28,7 +27,7 @@ import java.util.List;
 
 /**
  * A context-bound callback whose kind picks the action. Kinds 1, 2, 3 and 6 all open the given
- * URL, and 0 and 4 both pass an AccountAction to the handler. Kinds 5, 7 and 8 return a value, and
+ * URL, and 0 and 4 both pass a CtaAction to the handler. Kinds 5, 7 and 8 return a value, and
  * any kind above 8 builds a PdfPageRenderer.
  */
 public final class ContextLambda implements Function1 {
@@ -44,8 +43,8 @@ public final class ContextLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AccountAction accountAction = (AccountAction) obj;
-                AccountActionHandler.INSTANCE.handle(this.context, accountAction);
+                CtaAction accountAction = (CtaAction) obj;
+                SettingsComposables.handleCta(this.context, accountAction);
                 return Unit.a;
             case 1:
                 String str = (String) obj;
@@ -62,8 +61,8 @@ public final class ContextLambda implements Function1 {
                         SettingsComposables.openUrl(this.context, str3);
                         return Unit.a;
                     case 4:
-                        AccountAction accountAction2 = (AccountAction) obj;
-                        AccountActionHandler.INSTANCE.handle(this.context, accountAction2);
+                        CtaAction accountAction2 = (CtaAction) obj;
+                        SettingsComposables.handleCta(this.context, accountAction2);
                         return Unit.a;
                     case 5:
                         // Restores the navigation state saved in the bundle.

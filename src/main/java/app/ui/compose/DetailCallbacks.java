@@ -66,7 +66,7 @@ public final class DetailCallbacks implements eg.c_2 {
                 String title = (String) this.state;
                 f2.c1_2 expandedState = (f2.c1_2) this.callback;
                 String text = (String) this.other;
-                LanguageViewModel viewModel = (LanguageViewModel) this.context;
+                PurchaseViewModel viewModel = (PurchaseViewModel) this.context;
                 GroupScope group = (GroupScope) obj;
                 fg.l_2.f(group, "$this$Group");
                 // Title, text and view-model entries are added in this order.

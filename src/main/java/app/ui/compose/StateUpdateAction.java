@@ -30,7 +30,7 @@ public final class StateUpdateAction implements eg.a_2 {
         this.fourth = state;
     }
 
-    public StateUpdateAction(boolean z, f2.c1_2 dialogState, LanguageViewModel viewModel, qg.y_2 scope, SnackbarManager snackbar, String message) {
+    public StateUpdateAction(boolean z, f2.c1_2 dialogState, PurchaseViewModel viewModel, qg.y_2 scope, SnackbarManager snackbar, String message) {
         this.kind = 0;
         this.flag = z;
         this.first = dialogState;
@@ -46,7 +46,7 @@ public final class StateUpdateAction implements eg.a_2 {
         switch (this.kind) {
             case 0:
                 f2.c1_2 dialogState = (f2.c1_2) this.first;
-                LanguageViewModel viewModel = (LanguageViewModel) this.second;
+                PurchaseViewModel viewModel = (PurchaseViewModel) this.second;
                 qg.y_2 scope = this.scope;
                 SnackbarManager snackbar = (SnackbarManager) this.third;
                 // When flag is true, kind 0 does nothing and only returns unit.
