@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import s3.AndroidCompositionLocals_androidKt;
 
-import app.account.AudioCoreDefaults;
+import app.account.OfferInfo;
 import app.account.Bootstrap;
 import app.account.Count;
 import app.account.PitchSlot;
@@ -868,13 +868,13 @@ public abstract class BillingComponents {
                 cachedRows = rows;
                 RecordingBlock recording;
                 if (bootstrap != null) {
-                    recording = bootstrap.recordingBlock;
+                    recording = bootstrap.recording;
                 } else {
                     recording = null;
                 }
                 AuthSession used;
                 if (recording != null) {
-                    used = Pricing.hoursLabel(recording.used, recording.precise);
+                    used = Pricing.hoursLabel(bootstrap.usedMinutes, recording.unlimited);
                 } else {
                     used = null;
                 }
@@ -904,14 +904,15 @@ public abstract class BillingComponents {
                 if (used != null && limit != null) {
                     rows.add(new CompareRow("recording", used, limit));
                 }
-                AudioCoreDefaults ai;
+                OfferInfo ai;
                 if (bootstrap != null) {
-                    ai = bootstrap.aiUsage;
+                    ai = bootstrap.ai;
                 } else {
                     ai = null;
                 }
                 if (ai != null) {
-                    Number aiUsed = ai.value;
+                    // A plan without a fixed AI limit (fair use) counts as unlimited.
+                    Number aiUsed = ai.limit == null ? null : (Number) ai.used;
                     AuthSession aiQuantity;
                     aiUsage: {
                         if (aiUsed != null) {
@@ -942,7 +943,7 @@ public abstract class BillingComponents {
                     PitchSlot aiSlot;
                     // ai.units picks pitch.units, otherwise pitch.ai. The same flag drives
                     // unitsMode below.
-                    if (ai.units) {
+                    if ("units".equals(ai.unit)) {
                         aiSlot = pitch.units;
                     } else {
                         aiSlot = pitch.asks;
@@ -967,10 +968,10 @@ public abstract class BillingComponents {
                 composer.l0(cachedRows);
             }
             List compareRows = (List) cachedRows;
-            AudioCoreDefaults aiUsage;
+            OfferInfo aiUsage;
             boolean unitsMode;
             // unitsMode is false whenever bootstrap or its aiUsage is null.
-            if (bootstrap != null && (aiUsage = bootstrap.aiUsage) != null && aiUsage.units) {
+            if (bootstrap != null && (aiUsage = bootstrap.ai) != null && "units".equals(aiUsage.unit)) {
                 unitsMode = true;
             } else {
                 unitsMode = false;
