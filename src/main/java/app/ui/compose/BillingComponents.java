@@ -941,7 +941,7 @@ public abstract class BillingComponents {
                         }
                     }
                     PitchSlot aiSlot;
-                    // ai.units picks pitch.units, otherwise pitch.ai. The same flag drives
+                    // A "units" AI allowance picks pitch.units, otherwise pitch.asks. The same test drives
                     // unitsMode below.
                     if ("units".equals(ai.unit)) {
                         aiSlot = pitch.units;
