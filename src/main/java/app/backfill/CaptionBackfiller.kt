@@ -13,17 +13,17 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 
 class CaptionBackfiller(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val sessionFactory: (String) -> CaptionBackfill,
     val reporter: (String) -> Unit,
-    val telemetry: BackfillRuns?,
+    @JvmField val telemetry: BackfillRuns?,
 ) {
 
     val retryDelays: LongArray = longArrayOf(15_000L, 30_000L, 60_000L)
 
     val pollIntervalMs: Long = 1_500L
 
-    val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Guarded by its own monitor, not by lock.
@@ -33,14 +33,14 @@ class CaptionBackfiller(
     /**
      * retryInfo and landedTracks are written under this lock.
      */
-    val lock = Any()
-    val pending = HashMap<String, Any?>()
+    @JvmField val lock = Any()
+    @JvmField val pending = HashMap<String, Any?>()
 
-    val activeIds = HashSet<String>()
+    @JvmField val activeIds = HashSet<String>()
 
-    val lastState = HashMap<String, Any?>()
+    @JvmField val lastState = HashMap<String, Any?>()
 
-    val retryInfo = HashMap<String, Checkpoint>()
+    @JvmField val retryInfo = HashMap<String, Checkpoint>()
 
     val landedTracks = HashMap<String, Any?>()
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import analytics.EventLog;
+import app.telemetry.BackfillRuns;
 import app.backfill.BackfillIdle;
 import app.backfill.BackfillState;
 import backfill.Carousel;
 import app.backfill.Checkpoint;
-import backfill.SpaceManager;
+import app.backfill.CaptionBackfiller;
 import app.backfill.Unavailable;
 import callbacks.ContainerLambda;
 import controls.SwipeGestures;
@@ -425,7 +425,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 return pf.y_2.a;
             }
             case 13: {
-                SpaceManager spaceManager = (SpaceManager) this.f$0;
+                CaptionBackfiller spaceManager = (CaptionBackfiller) this.f$0;
                 String sessionId = (String) this.f$1;
                 String accountId = (String) this.f$2;
                 String contentKey = (String) this.f$3;
@@ -442,7 +442,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                         // One state flow per sessionId, made once under the lock and starting at
                         // BackfillIdle. Later calls reuse it, so observers keep the same flow.
                         synchronized (spaceManager.lock) {
-                            HashMap states = spaceManager.states;
+                            HashMap states = spaceManager.lastState;
                             Object existing = states.get(sessionId);
                             if (existing == null) {
                                 existing = tg.d0_2.b(BackfillIdle.INSTANCE);
@@ -456,26 +456,26 @@ public final class RecordingActionLambda implements eg.c_2 {
                             // A guest always gets the GUEST Unavailable state, but the skip is
                             // logged only when there is a contentKey.
                             if (contentKey != null) {
-                                spaceManager.logSkip(accountId, sessionId, "ineligible", "guest");
+                                spaceManager.reportOnce(accountId, sessionId, "ineligible", "guest");
                             }
                         } else {
                             String str5;
                             synchronized (spaceManager.lock) {
-                                qg.c1_2 runningJob = (qg.c1_2) spaceManager.jobs.get(sessionId);
+                                qg.c1_2 runningJob = (qg.c1_2) spaceManager.pending.get(sessionId);
                                 // A job that is still active for this session blocks a second one,
                                 // and nothing is logged.
                                 if (runningJob != null && runningJob.a()) {
                                     break register;
                                 }
-                                Checkpoint checkpoint = (Checkpoint) spaceManager.checkpoints.get(sessionId);
+                                Checkpoint checkpoint = (Checkpoint) spaceManager.retryInfo.get(sessionId);
                                 // A checkpoint whose key passes the fg.l_2.b check against the
                                 // content key blocks a new run. It blocks for good if it did not
                                 // fail. If it failed, it blocks only while no more than 600000 ms
-                                // (10 minutes) have passed since createdAt. An older failed
+                                // (10 minutes) have passed since timestampMs. An older failed
                                 // checkpoint lets a new run start.
                                 if (checkpoint != null && fg.l_2.b(checkpoint.key, contentKey == null ? "?" : contentKey)
-                                        && (!checkpoint.failed || ((Number) spaceManager.clock.invoke()).longValue() - checkpoint.createdAt <= 600000L)) {
-                                    if (checkpoint.failed) {
+                                        && (!checkpoint.flag || ((Number) spaceManager.clock.invoke()).longValue() - checkpoint.timestampMs <= 600000L)) {
+                                    if (checkpoint.flag) {
                                         str5 = "retry-later";
                                     } else {
                                         str5 = "done-this-process";
@@ -484,35 +484,35 @@ public final class RecordingActionLambda implements eg.c_2 {
                                     // The checkpoint and pendingSessions entry are written under
                                     // the lock before the job exists. A concurrent call then finds
                                     // the checkpoint and is blocked.
-                                    HashMap checkpoints = spaceManager.checkpoints;
+                                    HashMap checkpoints = spaceManager.retryInfo;
                                     String checkpointKey = contentKey == null ? "?" : contentKey;
                                     checkpoints.put(sessionId, new Checkpoint(((Number) spaceManager.clock.invoke()).longValue(), checkpointKey, false));
-                                    spaceManager.pendingSessions.add(sessionId);
+                                    spaceManager.activeIds.add(sessionId);
                                     long longValue = ((Number) spaceManager.clock.invoke()).longValue();
-                                    EventLog eventLog = spaceManager.eventLog;
+                                    BackfillRuns eventLog = spaceManager.telemetry;
                                     Long lastEventTime;
                                     if (eventLog != null) {
-                                        lastEventTime = eventLog.lastEventTime(longValue, sessionId);
+                                        lastEventTime = eventLog.elapsedSeconds(longValue, sessionId);
                                     } else {
                                         lastEventTime = null;
                                     }
-                                    EventLog eventLog2 = spaceManager.eventLog;
+                                    BackfillRuns eventLog2 = spaceManager.telemetry;
                                     if (eventLog2 != null) {
-                                        eventLog2.log(0, longValue, lastEventTime, accountId, sessionId, "dwell");
+                                        eventLog2.mark(0, longValue, lastEventTime, accountId, sessionId, "dwell");
                                     }
                                     // The job is created LAZY and put into jobs before start().
                                     // Any caller that takes the lock afterwards sees it as
                                     // running.
                                     qg.m1_2 job = qg.a0_2.u(spaceManager.scope, null, qg.z_2.LAZY,
                                             new Carousel(spaceManager, sessionId, accountId, contentKey, stateFlow, onResult, onStart, onFinish, longValue, lastEventTime, null), 1);
-                                    spaceManager.jobs.put(sessionId, job);
+                                    spaceManager.pending.put(sessionId, job);
                                     job.start();
                                     str5 = null;
                                 }
                             }
                             // Skips are logged outside the lock.
                             if (str5 != null) {
-                                spaceManager.logSkip(accountId, sessionId, "blocked", str5);
+                                spaceManager.reportOnce(accountId, sessionId, "blocked", str5);
                             }
                         }
                     }
