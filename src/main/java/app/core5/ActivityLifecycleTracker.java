@@ -15,7 +15,7 @@ import com.galdarix.belvatra.recording.RecordingService;
 
 import app.reflect.Intrinsics;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only onActivityStarted does any work. The other callbacks just reject a null activity.

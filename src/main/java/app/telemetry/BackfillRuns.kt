@@ -531,7 +531,7 @@ class BackfillRuns(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * 14 days = 1_209_600_000 ms.
          */
