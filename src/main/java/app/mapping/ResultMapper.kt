@@ -13,7 +13,6 @@ import androidx.lifecycle.r0_2
 import androidx.navigation.compose.ComposeNavigator
 import c4.k0_2
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.sb_2
-import translate.Entry
 import h4.w_2
 import io.ratex.RaTeXFontLoader
 import j8.t_2
@@ -21,8 +20,8 @@ import app.startup.p1_2
 import app.startup.s0_2
 import kotlinx.coroutines.launch
 import app.update.UpdateManager
-import app.update.UpdateOutcome
-import app.update.UpdateTracker
+import app.update.CacheOutcome as UpdateOutcome
+import app.update.CacheStore as UpdateTracker
 import upload.IndexKey
 import v1.e1_2
 
@@ -35,7 +34,7 @@ class ResultMapper(
      */
     override fun invoke(p1: Any?): Any? {
         return when (variant) {
-            0 -> (p1 as Entry).key
+            0 -> (p1 as Map.Entry<*, *>).key
             1 -> {
                 p1 as k0_2
                 Unit

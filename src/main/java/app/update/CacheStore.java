@@ -82,6 +82,15 @@ public abstract class CacheStore {
         }
     }
 
+    /** hasValue and recordOutcome, as the in-app update flow's result handler names them. */
+    public static boolean isActive() {
+        return hasValue();
+    }
+
+    public static void record(CacheOutcome outcome) {
+        recordOutcome(outcome);
+    }
+
     public static boolean hasValue() {
         return cache.state.getValue() != null;
     }

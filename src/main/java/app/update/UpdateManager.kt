@@ -137,6 +137,11 @@ object UpdateManager {
         }
     }
 
+    /** After an update flow returns: the store's status is fetched again and reported. */
+    suspend fun refreshState() {
+        reportStatus(updater?.fetchStatus())
+    }
+
     /**
      * The installer is always told. Diagnostics are recorded only while a wall stands. An
      * available but disallowed update counts as a miss.
