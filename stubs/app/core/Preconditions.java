@@ -10,6 +10,11 @@ public final class Preconditions {
         androidx.core.util.Preconditions.checkState(expression, message);
     }
 
+    /** checkState(expression, message), with the (nullable) message first */
+    public static void checkState(String message, boolean expression) {
+        androidx.core.util.Preconditions.checkState(expression, message);
+    }
+
     public static <T> T checkNotNull(T reference, Object message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
