@@ -11,7 +11,7 @@ class ContinuationStep(
     override suspend fun run() {
         // Any kind outside 0..2 falls through to a heartbeat.
         when (kind) {
-            0 -> recording.pushAuthToken(params.ownerUid)
+            0 -> recording.refreshEngineAuth(params.ownerUid)
             1 -> recording.telemetry.postTelemetry(params.ownerUid, buildJsonObject {
                 put("phase", "start")
                 put("attempt_id", params.draftId)

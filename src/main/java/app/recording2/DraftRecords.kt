@@ -30,3 +30,6 @@ fun PendingRecording.copy(
     telemetryEndSent, discardSignalSent, titleSettled, titleAttempts, segmentCount, cont, splitReason, keptBytes,
     partBytes, concatTarget, contTitleTranscript, contTitleTranslation, lateAttempts, lateNextAtMs, stopDetail, error,
 )
+
+/** The continued session keeps its id: the base session's. */
+val ContInfo.sessionId: String get() = baseId

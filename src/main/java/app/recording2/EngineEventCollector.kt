@@ -14,12 +14,12 @@ class EngineEventCollector(
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
             val source = value as AudioSource3
-            val holder = player.uiStateHolder
+            val holder = player.liveViewFlow
             // The compare-and-set loop retries until micLost is applied without overwriting a
             // concurrent update.
             while (true) {
                 val current = holder.value
-                if (holder.compareAndSet(current, current.copy(micLost = source))) break
+                if (holder.compareAndSet(current, current.copy(systemAudio = source as app.recorder.SystemAudioStatus))) break
             }
         } else {
             handleEngineEvent(value as SttEvent)
@@ -35,7 +35,7 @@ class EngineEventCollector(
             ErrorReporter.reportError("engine-event", e)
             // Other failures are only reported. A stop is requested only for an engine error state
             // while recording.
-            if (event is State && event.state == "error" && player.statusHolder.value is RecordingState) {
+            if (event is State && event.state == "error" && player.stateFlow.value is RecordingState) {
                 val code = event.code
                 // The reason uses the code, or the message when the code is null.
                 player.requestStop("engine-error:" + (code ?: event.message))

@@ -17,11 +17,11 @@ class ReportSessionAction(
         mutex.lock()
         try {
             // This is a hard cast and throws if the status is not an AnimationState.
-            val state = player.statusHolder.value as AnimationState
+            val state = player.stateFlow.value as AnimationState
             // The state and sequence are read before startRecording, so notifyStartFailed receives
             // the values from before the start.
-            val seq = player.sessionSeq
-            val store = player.auth.store
+            val seq = player.startSeq
+            val store = player.auth
             val userId = (store.state.value as? SignedIn)?.user?.id
             player.startRecording(request, requestId2, format, token2, config2, items2)
             RecordingController.notifyStartFailed(player, state, seq, userId)

@@ -34,10 +34,10 @@ object TranscriptSync {
         var session = client.getSession(cont.baseId)
         // The draft is checked before concatenating, so skipped or already-moved drafts never
         // trigger a concatenate call.
-        when (val check = RecordingNotifications.validateDraftState(session, cont, continuationId, attemptId, capturedVersion)) {
-            is DraftCheck.SkipReason -> return SyncOutcome.Done("skip_${check.reason}")
-            DraftCheck.Eligible -> Unit
-            DraftCheck.Landed -> return SyncOutcome.Done("already_moved")
+        when (val check = RecordingNotifications.checkContinuation(session, cont, continuationId, attemptId, capturedVersion)) {
+            is ContinuationRejected -> return SyncOutcome.Done("skip_${check.reason}")
+            ContinuationValid -> Unit
+            ContinuationAlreadyTarget -> return SyncOutcome.Done("already_moved")
         }
         val blobBytes = (cont.baseR2Bytes + durationMs).toLong()
         val joinedBytes: Long = when (val verify = client.concatenate(
@@ -63,10 +63,10 @@ object TranscriptSync {
             // Each attempt re-reads and re-validates the session, so a concurrent writer that
             // already moved the pointer yields already_moved instead of a second write.
             session = client.getSession(cont.baseId)
-            when (val check = RecordingNotifications.validateDraftState(session, cont, continuationId, attemptId, capturedVersion)) {
-                is DraftCheck.SkipReason -> return SyncOutcome.Done("skip_${check.reason}")
-                DraftCheck.Eligible -> Unit
-                DraftCheck.Landed -> return SyncOutcome.Done("already_moved")
+            when (val check = RecordingNotifications.checkContinuation(session, cont, continuationId, attemptId, capturedVersion)) {
+                is ContinuationRejected -> return SyncOutcome.Done("skip_${check.reason}")
+                ContinuationValid -> Unit
+                ContinuationAlreadyTarget -> return SyncOutcome.Done("already_moved")
             }
             val expectedVersion = (session!!["version"] as? JsonPrimitive)?.let { it.longOrNull } ?: return SyncOutcome.Done("skip_no_version")
             // The whole session is written back with only the three audio fields replaced, under
@@ -106,7 +106,7 @@ object TranscriptSync {
                 if (session == null) {
                     RebaseVerdict.AudioRouter
                 } else {
-                    val attempts = RecordingNotifications.getContinuationAttempts(session)
+                    val attempts = RecordingNotifications.continuationAttempts(session)
                     when {
                         // The session already records this attempt, so the merge has landed and is
                         // returned without writing again.
@@ -114,7 +114,7 @@ object TranscriptSync {
                         // An attempt missing from partsAtStart means another continuation merged
                         // after this one began.
                         attempts.any { it !in cont.partsAtStart } -> RebaseVerdict.SplitReason("continued_elsewhere")
-                        RecordingNotifications.getBlobAsString(session, "audioRecId") != cont.baseRecId -> RebaseVerdict.SplitReason("audio_moved")
+                        RecordingNotifications.stringField(session, "audioRecId") != cont.baseRecId -> RebaseVerdict.SplitReason("audio_moved")
                         else -> {
                             val expectedVersion = (session["version"] as? JsonPrimitive)?.let { it.longOrNull }
                             if (expectedVersion == null) {
@@ -145,14 +145,14 @@ object TranscriptSync {
                     // is 4500.0.
                     val mergedDurationMs = minOf(maxOf(0L, cont.baseDurationMs) + maxOf(0L, durationMs), 43200000L)
                     val mergedAudioSec = mergedDurationMs / 1000.0
-                    val baseCount = RecordingNotifications.getListField(base, "segments").size
-                    val mergedSegments = RecordingNotifications.getListField(continuationSession, "segments")
+                    val baseCount = RecordingNotifications.arrayField(base, "segments").size
+                    val mergedSegments = RecordingNotifications.arrayField(continuationSession, "segments")
                     val partCount = mergedSegments.size
                     // Base and part lists are cut or padded to their segment counts so each index
                     // lines up with one segment. Missing timestamps and speakers become 0, and
                     // missing words become [].
-                    val baseTimes = RecordingNotifications.getListField(base, "segmentTimestamps").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonPrimitive(0)) }
-                    val partTimes = RecordingNotifications.getListField(continuationSession, "segmentTimestamps").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive(0)) }
+                    val baseTimes = RecordingNotifications.arrayField(base, "segmentTimestamps").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonPrimitive(0)) }
+                    val partTimes = RecordingNotifications.arrayField(continuationSession, "segmentTimestamps").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive(0)) }
 
                     // Shift the part's timestamps by the base's audio length, clamped inside the combined window.
                     val mergedTimes = partTimes.map { el -> val t = (el as? JsonPrimitive)?.doubleOrNull ?: 0.0
@@ -161,16 +161,16 @@ object TranscriptSync {
                         // 150.
                         JsonPrimitive(minOf(maxOf(0.0, t) + offsetSec, mergedAudioSec))
                     }
-                    val baseSpeakers = RecordingNotifications.getListField(base, "segmentSpeakers").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonPrimitive(0)) }
-                    val partSpeakers = RecordingNotifications.getListField(continuationSession, "segmentSpeakers").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive(0)) }
+                    val baseSpeakers = RecordingNotifications.arrayField(base, "segmentSpeakers").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonPrimitive(0)) }
+                    val partSpeakers = RecordingNotifications.arrayField(continuationSession, "segmentSpeakers").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive(0)) }
                     val shiftedSpeakers = partSpeakers.map { el -> val s = (el as? JsonPrimitive)?.intOrNull ?: 0
                         // Only positive speaker ids are shifted; 0, negatives and non-integers
                         // become 0. With speakerOffset 2, speaker 1 becomes 3.
                         JsonPrimitive(if (s > 0) s + cont.speakerOffset else 0)
                     }
                     val mergedSpeakers = baseSpeakers + shiftedSpeakers
-                    val baseWords = RecordingNotifications.getListField(base, "segmentWords").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonArray(emptyList())) }
-                    val partWords = RecordingNotifications.getListField(continuationSession, "segmentWords").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonArray(emptyList())) }
+                    val baseWords = RecordingNotifications.arrayField(base, "segmentWords").take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonArray(emptyList())) }
+                    val partWords = RecordingNotifications.arrayField(continuationSession, "segmentWords").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonArray(emptyList())) }
                     val offsetMsLong = offsetMs
                     // Shift each word's s/e into the combined window; pass through non-objects and zero offset.
                     val shiftedWords = partWords.map { el ->
@@ -191,9 +191,9 @@ object TranscriptSync {
                         })
                     }
                     val mergedWords = baseWords + shiftedWords
-                    val baseTranslations = RecordingNotifications.getListField(base, "segmentTranslations")
+                    val baseTranslations = RecordingNotifications.arrayField(base, "segmentTranslations")
                     // Non-primitive feed entries read as empty lines.
-                    val translationFeedLists = RecordingNotifications.getListField(base, "translationFeed").map { (it as? JsonPrimitive)?.content ?: "" }
+                    val translationFeedLists = RecordingNotifications.arrayField(base, "translationFeed").map { (it as? JsonPrimitive)?.content ?: "" }
                     // Regrouping runs only when the base has no segmentTranslations but its
                     // translationFeed has a non-blank line. Feed line i goes to segment bounds[i],
                     // and lines landing in one segment are joined with a space. Feed lines beyond
@@ -203,7 +203,7 @@ object TranscriptSync {
                     val regroupedTranslations =
                         if (baseTranslations.isEmpty() && translationFeedLists.any { it.isNotBlank() }) {
                             // Regroup the base's flat translationFeed into baseCount segments via the bounds map.
-                            val rawBounds = RecordingNotifications.getListField(base, "translationBounds").let { b -> b.ifEmpty { RecordingNotifications.getListField(base, "paragraphBoundaries") } }.let { b -> b.ifEmpty { listOf(JsonPrimitive(0)) } }
+                            val rawBounds = RecordingNotifications.arrayField(base, "translationBounds").let { b -> b.ifEmpty { RecordingNotifications.arrayField(base, "paragraphBoundaries") } }.let { b -> b.ifEmpty { listOf(JsonPrimitive(0)) } }
                             val bounds = rawBounds.map { (it as? JsonPrimitive)?.intOrNull ?: -1 }
                             val buckets = Array(baseCount) { "" }
                             for (i in bounds.indices) {
@@ -217,32 +217,32 @@ object TranscriptSync {
                         } else {
                             baseTranslations.take(baseCount).toMutableList().also { while (it.size < baseCount) it.add(JsonPrimitive("")) }
                         }
-                    val partTranslations = RecordingNotifications.getListField(continuationSession, "segmentTranslations").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive("")) }
+                    val partTranslations = RecordingNotifications.arrayField(continuationSession, "segmentTranslations").take(partCount).toMutableList().also { while (it.size < partCount) it.add(JsonPrimitive("")) }
                     val mergedTranslations = regroupedTranslations + partTranslations
-                    val mergedFeed = RecordingNotifications.getListField(base, "translationFeed")
+                    val mergedFeed = RecordingNotifications.arrayField(base, "translationFeed")
                     // Seams at or past baseCount are dropped, along with non-integer ones via
                     // Int.MAX_VALUE, and baseCount is appended as the seam where the part begins.
                     // With baseCount 10, [4, 12] becomes [4, 10].
-                    val mergedJoins = RecordingNotifications.getListField(base, "continuationJoins").filter {
+                    val mergedJoins = RecordingNotifications.arrayField(base, "continuationJoins").filter {
                         val seam = (it as? JsonPrimitive)?.intOrNull ?: Int.MAX_VALUE
                         seam < baseCount
                     }
                         .let { it + JsonPrimitive(baseCount) }
                     val baseParts = ((base["continuationParts"] as? JsonArray)?.toList()) ?: emptyList<JsonElement>()
                     val withEntry =
-                        if (baseParts.any { part -> (part as? JsonObject)?.let { RecordingNotifications.getBlobAsString(it, "attempt") } == attemptId }) {
+                        if (baseParts.any { part -> (part as? JsonObject)?.let { RecordingNotifications.stringField(it, "attempt") } == attemptId }) {
                             baseParts
                         } else {
                             baseParts + buildJsonObject { put("attempt", attemptId); put("at", recordedAt) }
                         }
                     val speakerStats = SessionPayloadBuilder.speakerStats(
-                        mergedSpeakers.map { (it as? JsonPrimitive)?.intOrNull ?: 0 },
-                    )
+                        ArrayList<Any?>(mergedSpeakers.map { (it as? JsonPrimitive)?.intOrNull ?: 0 }),
+                    )?.real
                     val patch = JsonObject(base.toMutableMap().apply {
                         put("timestamp", JsonPrimitive(recordedAt))
                         put("durationMs", JsonPrimitive(mergedDurationMs))
                         put("segments", JsonArray(
-                                RecordingNotifications.getListField(base, "segments").take(baseCount) +
+                                RecordingNotifications.arrayField(base, "segments").take(baseCount) +
                                 mergedSegments,
                             ),
                         )
@@ -257,7 +257,7 @@ object TranscriptSync {
                         }
                         // Keep the translation feed's bounds: paragraph bounds as they are, translation bounds cut to the feed's length.
                         if (mergedFeed.isNotEmpty()) {
-                            val baked = RecordingNotifications.getListField(base, "paragraphBoundaries").let { b -> b.ifEmpty { listOf(JsonPrimitive(0)) } }
+                            val baked = RecordingNotifications.arrayField(base, "paragraphBoundaries").let { b -> b.ifEmpty { listOf(JsonPrimitive(0)) } }
                             val pad: List<JsonElement> = (base["translationBounds"] as? JsonArray) ?: (base["paragraphBoundaries"] as? JsonArray) ?: emptyList()
                             put("paragraphBoundaries", JsonArray(baked))
                             put("translationBounds", JsonArray(pad.take(mergedFeed.size)))
@@ -270,7 +270,7 @@ object TranscriptSync {
                         }
                         // Non-string segments count as blank text, so they can never anchor a
                         // highlight.
-                        val segmentTexts = (RecordingNotifications.getListField(base, "segments").take(baseCount) + mergedSegments).map {
+                        val segmentTexts = (RecordingNotifications.arrayField(base, "segments").take(baseCount) + mergedSegments).map {
                             (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content ?: ""
                         }
                         val segmentStarts = (baseTimes + mergedTimes).map { (it as? JsonPrimitive)?.doubleOrNull ?: 0.0 }
@@ -278,7 +278,7 @@ object TranscriptSync {
                         // a highlight is kept only if it lands on a part segment whose text it starts with.
                         for (key in listOf("highlights", "comments")) {
                             val existing = base[key]
-                            val incoming = RecordingNotifications.getListField(continuationSession, key)
+                            val incoming = RecordingNotifications.arrayField(continuationSession, key)
                             val isHighlights = key == "highlights"
                             val mergedNotes: JsonArray? =
                                 if (incoming.isNotEmpty() && segmentTexts.isNotEmpty()) {
@@ -288,14 +288,14 @@ object TranscriptSync {
                                         null
                                     } else {
                                         val kept: List<JsonElement> = (existing as? JsonArray) ?: emptyList()
-                                        val seenIds = kept.mapNotNull { (it as? JsonObject)?.let { o -> RecordingNotifications.getBlobAsString(o, "id") } }.toHashSet()
+                                        val seenIds = kept.mapNotNull { (it as? JsonObject)?.let { o -> RecordingNotifications.stringField(o, "id") } }.toHashSet()
                                         val added = ArrayList<JsonElement>()
                                         // Notes without an id or a finite blockTs are skipped. Ids
                                         // are checked against the base and against notes already
                                         // added in this loop, so duplicates keep their first copy.
                                         for (el in incoming) {
                                             val note = el as? JsonObject ?: continue
-                                            val id = RecordingNotifications.getBlobAsString(note, "id") ?: continue
+                                            val id = RecordingNotifications.stringField(note, "id") ?: continue
                                             if (id in seenIds) continue
                                             val ts = (note["blockTs"] as? JsonPrimitive)?.doubleOrNull?.takeIf { it.isFinite() } ?: continue
                                             val blockTs = minOf(maxOf(0.0, ts) + offsetSec, mergedAudioSec)
@@ -326,7 +326,7 @@ object TranscriptSync {
                                                     }
                                                     seg = maxOf(first, 0)
                                                 }
-                                                val text = RecordingNotifications.getBlobAsString(note, "text") ?: ""
+                                                val text = RecordingNotifications.stringField(note, "text") ?: ""
                                                 if (seg < baseCount || !text.startsWith(segmentTexts[seg])) continue
                                             }
                                             seenIds.add(id)
@@ -382,4 +382,38 @@ object TranscriptSync {
             }
         }
     }
+}
+
+/** How moving a continuation's audio pointer onto its base session ended. */
+sealed interface SyncOutcome {
+    /** Finished: moved, already moved, skipped or refused, as [reason] says. */
+    data class Done(val reason: String) : SyncOutcome
+
+    /** Not now: tried again later, for [why]. */
+    data class RetryVerdictImpl(val why: String) : SyncOutcome
+
+    /** The joined blob is not the size expected: the join is handed on. */
+    object BinderTarget : SyncOutcome
+}
+
+/** What a read of the base session says about merging a continuation's transcript into it. */
+sealed interface RebaseVerdict {
+    /** The base session is gone. */
+    object AudioRouter : RebaseVerdict
+
+    /** The base already records this attempt: the merge has landed. */
+    object CachedToken : RebaseVerdict
+
+    /** The continuation must stay a session of its own, for [reason]. */
+    data class SplitReason(val reason: String) : RebaseVerdict
+
+    /** The merge is written under [version]. */
+    data class MergeVersion(val version: Long) : RebaseVerdict
+}
+
+/** How merging a continuation's transcript into its base ended. */
+sealed interface RebaseOutcome {
+    data class Landed(val version: Long?, val session: JsonObject) : RebaseOutcome
+
+    data class Split(val reason: String) : RebaseOutcome
 }

@@ -171,7 +171,7 @@ class RecordingController(
     @Volatile private var sheetPairCount = 0
     private var networkCallback: NetworkWatcher? = null
     @Volatile private var startedAtMs = 0L
-    @Volatile private var startSeq = 0L
+    @Volatile internal var startSeq = 0L
     @Volatile internal var pausedMs = 0L
     @Volatile internal var pausedAt: Long? = null
 
@@ -197,7 +197,7 @@ class RecordingController(
      */
     val displayState = combine(stateFlow, startRetry) { recordState, retrySeq -> recordState to retrySeq }
         .stateIn(scope, SharingStarted.Eagerly, null)
-    private val liveViewFlow = MutableStateFlow(LiveView())
+    internal val liveViewFlow = MutableStateFlow(LiveView())
     val liveView = liveViewFlow.asStateFlow()
 
     /** The live lines as LiveTranscript, the form the session cache takes them in. */
