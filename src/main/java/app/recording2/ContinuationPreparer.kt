@@ -2,6 +2,9 @@ package app.recording2
 
 import android.util.Log
 import app.ui.compose.BackgroundTask
+import auth.SessionManager as AuthCoordinator
+import auth.SignedIn
+import app.core.JsonFields
 import ih.t_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -23,12 +26,12 @@ import kotlin.math.ceil
  */
 class ContinuationPreparer(
     http: t_2,
-    private val auth: AuthCoordinator,
+    internal val auth: AuthCoordinator,
     private val recording: RecordingController,
     private val pending: PendingUploads,
     private val store: SessionStore?,
 ) {
-    private val client: t_2 = http.a().let { builder ->
+    internal val client: t_2 = http.a().let { builder ->
         builder.d(60L, TimeUnit.SECONDS)
         fg.j.d(builder, 0L, TimeUnit.SECONDS, builder)
     }
@@ -44,10 +47,10 @@ class ContinuationPreparer(
      *  OTHER_DEVICE. */
     suspend fun prepareContinuation(id: String): StartResult {
         // A missing signed-in user is refused as FAILED, before any other check runs.
-        val uid = (auth.sessionFlow.value as? AuthGate.SignedIn)?.user?.id
+        val uid = (auth.state.value as? SignedIn)?.user?.id
             ?: return StartResult.RefusedResult(RefuseReason.FAILED)
-        when (recording.status.value) {
-            is RecordingState.Recording, is RecordingState.Starting, is RecordingState.Stopping ->
+        when (recording.state.value) {
+            is Recording, Starting, Stopping ->
                 return StartResult.RefusedResult(RefuseReason.RECORDING_NOW)
             else -> Unit
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
  * into [outputDir], and the encoded copy is uploaded, with one token refresh on 401.
  */
 internal class EncodedUploadJob(
-    private val service: AudioUploadClient,
+    private val service: AudioApiClient,
     private val request: PendingRecording,
     private val sourceFile: File,
     private val retryGate: suspend () -> Boolean,
@@ -26,36 +26,36 @@ internal class EncodedUploadJob(
     suspend fun upload(): DeliveryOutcome {
         var token = service.auth.fetchAccessToken(request.ownerUid)
             ?: return DeliveryOutcome.Later("owner not signed in")
-        var row = service.fetchSessionStatus(request.sessionId, token)
+        var row = AudioApiClient.fetchSessionStatus(service, request.sessionId, token)
         // A 401 on the row lookup gets one token refresh and one retry. A second 401 ends in
         // Later.
         if (row == AuthState.UNAUTHORIZED) {
             token = service.auth.fetchTokenForUser(request.ownerUid, token)
                 ?: return DeliveryOutcome.Later("token refresh failed")
-            row = service.fetchSessionStatus(request.sessionId, token)
+            row = AudioApiClient.fetchSessionStatus(service, request.sessionId, token)
         }
         when (row) {
-            AuthState.OK -> Unit
-            AuthState.ABSENT -> return DeliveryOutcome.SessionGone
+            AuthState.THERE -> Unit
+            AuthState.GONE -> return DeliveryOutcome.SessionGone
             else -> return DeliveryOutcome.Later("row existence $row")
         }
         // Only go on when the server reports no audio for the session.
-        val probe = service.fetchAudioStatus(request.sessionId, token)
+        val probe = AudioApiClient.fetchAudioStatus(service, request.sessionId, token)
         when (probe) {
             // The server already has audio, so nothing is encoded or sent.
-            AudioLookup.Received -> return DeliveryOutcome.Done
-            AudioLookup.NetworkError ->
+            ProbeState.FOUND -> return DeliveryOutcome.Done
+            ProbeState.UNKNOWN ->
                 return DeliveryOutcome.Later("probe unknown")
-            AudioLookup.Unauthorized -> {
+            ProbeState.UNAUTHORIZED -> {
                 token = service.auth.fetchTokenForUser(request.ownerUid, token)
                     ?: return DeliveryOutcome.Later("token refresh failed")
-                when (service.fetchAudioStatus(request.sessionId, token)) {
-                    AudioLookup.Received -> return DeliveryOutcome.Done
-                    AudioLookup.Missing -> Unit
+                when (AudioApiClient.fetchAudioStatus(service, request.sessionId, token)) {
+                    ProbeState.FOUND -> return DeliveryOutcome.Done
+                    ProbeState.ABSENT -> Unit
                     else -> return DeliveryOutcome.Later("probe after refresh: $probe")
                 }
             }
-            AudioLookup.Missing -> Unit
+            ProbeState.ABSENT -> Unit
         }
         val rawSize = sourceFile.length()
         // The raw file holds 32000 bytes per second. The bitrate is at most 32000 and is
@@ -152,4 +152,25 @@ internal class EncodedUploadJob(
             else -> DeliveryOutcome.Later("upload $code")
         }
     }
+}
+
+/** How the upload of a left-behind recording ended. */
+sealed interface DeliveryOutcome {
+    /** The server has the audio now. */
+    object Done : DeliveryOutcome
+
+    /** The server already had audio of the same size. */
+    object AlreadyUploadedResult : DeliveryOutcome
+
+    /** The session row is gone, so the audio has nowhere to go. */
+    object SessionGone : DeliveryOutcome
+
+    /** Stopped by the cancel check. */
+    object CancelledResult : DeliveryOutcome
+
+    /** Not now: tried again later, for [reason]. */
+    data class Later(val reason: String) : DeliveryOutcome
+
+    /** Never: the audio cannot go up, for [reason]. */
+    data class GiveUp(val reason: String) : DeliveryOutcome
 }
