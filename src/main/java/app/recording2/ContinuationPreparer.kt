@@ -36,7 +36,8 @@ class ContinuationPreparer(
         fg.j.d(builder, 0L, TimeUnit.SECONDS, builder)
     }
 
-    val cache = HashMap<Any?, Any?>()
+    /** Measured durations of stored audio, by recording and byte size (MeasureAudioSize). */
+    val cache = HashMap<Pair<String, Long>, Double>()
 
     /** Ultimo resultado pronto, consumido por [takeCachedResult]. */
     @Volatile

@@ -39,7 +39,7 @@ class MeasureAudioSize(private val client: ContinuationPreparer, private val aud
                 if (expectedLen != null) {
                     // On a cache hit the body is never read. Entries are keyed by recording and
                     // byte length, so a different length triggers a fresh scan.
-                    synchronized(client.map) { client.map[Pair(recordingId, expectedLen)] }?.let { return Pair(it, expectedLen) }
+                    synchronized(client.cache) { client.cache[Pair(recordingId, expectedLen)] }?.let { return Pair(it, expectedLen) }
                 }
                 val rb = r.body ?: return null
                 val scanner = AacFrameCounter()
@@ -63,7 +63,7 @@ class MeasureAudioSize(private val client: ContinuationPreparer, private val aud
                 val durationMs = if (clean) scanner.totalBytes * 1024.0 / 16000.0 else null
                 // Only clean results are cached. With a Content-Length, bytesSeen equals it here,
                 // so a later lookup for the same length hits.
-                durationMs?.let { synchronized(client.map) { client.map[Pair(recordingId, scanner.bytesSeen)] = it } }
+                durationMs?.let { synchronized(client.cache) { client.cache[Pair(recordingId, scanner.bytesSeen)] = it } }
                 return Pair(durationMs, scanner.bytesSeen)
             }
         } catch (e: IOException) {

@@ -59,7 +59,7 @@ class PauseResumeAction(
         player.journal?.flush(2_000)
         player.stopJob?.paused = true
         // The new state is published only after the meter, journal and stop job have been updated.
-        player.stateFlow.value = RecordingState(paused = true)
+        player.stateFlow.value = RecordingState(true)
     }
 
     private fun resume() {
@@ -84,6 +84,6 @@ class PauseResumeAction(
             journal.enqueue(builder.build())
         }
         player.stopJob?.paused = false
-        player.stateFlow.value = RecordingState(paused = false)
+        player.stateFlow.value = RecordingState(false)
     }
 }

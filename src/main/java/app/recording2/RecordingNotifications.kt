@@ -17,6 +17,7 @@ import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.recording.RecordingService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -352,7 +353,7 @@ object RecordingNotifications {
     /** Waits up to [timeoutMs] for the service to report a successful start for [token]. */
     suspend fun awaitServiceStart(token: Long, timeoutMs: Long): Boolean {
         // A timeout, a result for another token or a failed start all give false.
-        val result = withTimeoutOrNull(timeoutMs) { RecordingService.awaitStartResult(token) }
+        val result = withTimeoutOrNull(timeoutMs) { RecordingService.events.first { it.first >= token } }
         return result != null && result.first == token && result.second
     }
 

@@ -26,10 +26,10 @@ internal suspend fun runSessionGuarded(
         // Only the session that still owns the capture may stop it, so a late crash cannot shut
         // down a newer session.
         if (capture.sessionId.get() == sessionId) {
-            session.emitStatus("error", "ENGINE_FATAL", "Engine: ${e.javaClass.simpleName}: ${e.message}")
+            session.emitState("error", "ENGINE_FATAL", "Engine: ${e.javaClass.simpleName}: ${e.message}")
             capture.running.set(false)
             capture.closeDraft()
-            session.emitStatus("stopped")
+            session.emitState("stopped")
         }
         // Runs on every failure, even when the capture already belongs to another session.
         listener.complete(sessionId)

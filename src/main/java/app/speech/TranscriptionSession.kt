@@ -41,7 +41,7 @@ class TranscriptionSession(
     private val socket: ValueThunk,
     private val transport: ConnectionTransport,
 ) {
-    private val json: Json = JsonFactory.create(LambdaDispatch(24))
+    private val json: Json = @Suppress("UNCHECKED_CAST") JsonFactory.create(LambdaDispatch(24) as (kotlinx.serialization.json.JsonBuilder) -> Unit)
 
     internal val captureDispatcher: CoroutineDispatcher =
         java.util.concurrent.Executors
