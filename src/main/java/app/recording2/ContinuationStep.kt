@@ -20,7 +20,7 @@ class ContinuationStep(
                 // sending false.
                 if (params.cont != null) put("is_continuation", true)
                 // O fuso so vai se casar com o padrao do reporter; senao, nulo.
-                put("tz", params.tz?.takeIf { TelemetryReporter.tzPattern.matches(it) })
+                put("tz", params.tz?.takeIf { TelemetryReporter.TIMEZONE_PATTERN.matches(it) })
                 put("started_at", params.startedAtMs)
             })
             2 -> recording.armUpload(params)
