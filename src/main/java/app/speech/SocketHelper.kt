@@ -15,7 +15,7 @@ object SocketHelper {
      */
     var versionCache: String? = null
 
-    var appInfo: ClientIdentity = ClientIdentity(version = null, platform = null)
+    var appInfo: ClientIdentity = ClientIdentity(null, null)
 
     /** The larger of two values; a NaN on one side yields the other value. */
     fun maxIgnoringNaN(
