@@ -11,7 +11,7 @@ class ContinuationStep(
     override suspend fun run() {
         // Any kind outside 0..2 falls through to a heartbeat.
         when (kind) {
-            0 -> recording.pushAuthToken(params.ownerUid)
+            0 -> recording.refreshEngineAuth(params.ownerUid)
             1 -> recording.telemetry.postTelemetry(params.ownerUid, buildJsonObject {
                 put("phase", "start")
                 put("attempt_id", params.draftId)
@@ -20,7 +20,7 @@ class ContinuationStep(
                 // sending false.
                 if (params.cont != null) put("is_continuation", true)
                 // O fuso so vai se casar com o padrao do reporter; senao, nulo.
-                put("tz", params.tz?.takeIf { TelemetryReporter.tzPattern.matches(it) })
+                put("tz", params.tz?.takeIf { TelemetryReporter.TIMEZONE_PATTERN.matches(it) })
                 put("started_at", params.startedAtMs)
             })
             2 -> recording.armUpload(params)
