@@ -7,7 +7,7 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.core5.AppContainer
 import app.coroutine.ContainerAction
 import app.coroutine.InteractionGuard
@@ -210,7 +210,7 @@ fun RecordScreen(
     // 1024 + 8192). That means every argument took its lower branch and bit 0 is clear; in that
     // case the else branch at the bottom runs instead of the body.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val context = composer.k(AndroidCompositionLocals_androidKt.d()) as Context
+        val context = composer.k(LocalContext) as Context
         val services = composer.k(LocalAppServices) as AppServices
         val clipboardManager = composer.k(s3.o1_2.e) as s3.k1_2
         var slot: Any? = composer.P()

@@ -10,11 +10,11 @@ import basics.Borders
 import basics.Images
 import app.core.StringResources
 import app.broadcast.BroadcastController
-import broadcast.Gender
+import app.broadcast.Gender
 import cache.CacheNode
 import app.call2.CallScreen
 import app.call.CallManager
-import calls.CallState
+import app.call.CallState
 import clicks.MenuClick
 import clip.Clips
 import com.galdarix.belvatra.cn.R
@@ -88,7 +88,7 @@ import app.ui.compose.SharedStyles
 import shapes.Corners
 import spans.FontSpan
 import app.upload.StorageItem
-import strings.Strings
+import app.reflect.Strings
 import styles.TextAlignment
 import tags.ButtonTags
 import textstyle.SpanAttributes
@@ -102,7 +102,7 @@ import app.support.ChannelFactory
 import util.Comparisons
 import app.support.Dimens
 import util.InsetModifiers
-import util.Lists
+import collections.Lists
 import util.Maps
 import util.Tracking
 import vectors.VectorIcon
