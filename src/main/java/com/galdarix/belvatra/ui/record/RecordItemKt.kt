@@ -132,7 +132,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import palette.anchorColor
 import rows.RowCounter
-import session.HistoryPrefix
+import app.recording2.ContBaseView as HistoryPrefix
 import app.recording2.LiveTranscript
 import session.TranscriptMarks
 import theme.LocalBmColors
@@ -498,10 +498,10 @@ fun LiveFeed(
             if (id !in present) {
                 states.remove(id)
                 // The ledger is cleared when the row it belongs to leaves the feed.
-                if (ledger.rowId == id) {
-                    ledger.source = ""
-                    ledger.translation = ""
-                    ledger.rowId = null
+                if (ledger.id == id) {
+                    ledger.prefix = ""
+                    ledger.suffix = ""
+                    ledger.id = 0
                 }
             }
         }
@@ -963,28 +963,28 @@ suspend fun followBottom(
             }
         }
         if (remaining != null) {
-            smoother.observe(remaining, nowMs)
+            smoother.update(remaining, nowMs)
         }
         // Glides only when within one viewport. In strict mode this path is taken only when
         // already within half a pixel, so otherwise it jumps.
         if (remaining != null && !(remaining > viewport) && (!strict || !(remaining >= 0.5f))) {
             if (remaining < 0.5f) return false
             val seconds = elapsedMs / 1000
-            val carry = smoother.carry
-            val density = smoother.density
+            val carry = smoother.delta
+            val density = smoother.windowSize
             // Speed grows with the remaining distance, with a floor of 24 dp per second.
             val step = if (remaining.isFinite() && !(remaining <= 0f) && seconds.isFinite() && !(seconds <= 0.0)) {
                 val dt = min(seconds, 0.1).toFloat()
-                val base = remaining / 0.8f + smoother.rate
+                val base = remaining / 0.8f + smoother.smoothed
                 min(remaining, max(max(0f, remaining - 110f * density) / 0.3f + base, density * 24f) * dt)
             } else {
                 0f
             }
             // Sub-pixel steps accumulate in carry. For example, carry 0.6 plus a 17.6 px step
             // scrolls 18 and leaves 0.2.
-            smoother.carry = carry + step
-            val whole = floor(smoother.carry)
-            smoother.carry -= whole
+            smoother.delta = carry + step
+            val whole = floor(smoother.delta)
+            smoother.delta -= whole
             val amount = min(whole, remaining)
             // Less than one whole pixel so far: nothing is scrolled, but the loop keeps running.
             if (amount < 1f) return true
@@ -998,7 +998,7 @@ suspend fun followBottom(
             if (consumed < amount) {
                 hold.pending -= amount - consumed
             }
-            smoother.consumed += consumed
+            smoother.total += consumed
             val left = distanceToBottom(state)
             // Continues while more than half a pixel is left and the list can still scroll
             // forward.
@@ -1063,26 +1063,26 @@ fun buildFeedFrame(
     marks: TranscriptMarks,
     latches: InterimLatches,
 ): FeedFrame {
-    val liveTranslationInterim = transcript.liveTranslationInterim
-    val translationsBySegment = transcript.translations
-    val interimText = transcript.interimText
+    val liveTranslationInterim = transcript.translationInterim
+    val translationsBySegment = transcript.translations as Map<Int, String>
+    val interimText = transcript.interim
     val comments = marks.comments
     val anchorMarks = marks.anchors
     val order = marks.order
-    val segments = transcript.segments
+    val segments = transcript.segments as List<String>
     // Starts and speakers are padded with null up to the segment count; a missing translation is
     // treated as empty.
-    val starts = List(segments.size) { transcript.starts.getOrNull(it) }
-    val speakers = List(segments.size) { transcript.speakers.getOrNull(it)?.toDouble() }
+    val starts = List(segments.size) { (transcript.startSecs as List<Double?>).getOrNull(it) }
+    val speakers = List(segments.size) { (transcript.speakers as List<Int?>).getOrNull(it)?.toDouble() }
     val translations = List(segments.size) { translationsBySegment[it] ?: "" }
     val rule = BreakRule.STAYS_PUT
-    val split = splitBlocks(segments, starts, speakers, null, null, null, translations, null, rule)
-    val groups = split.groups
-    val blocks = split.blocks
+    val split = splitBlocks(segments, starts, ArrayList(speakers), null, null, null, translations, null, rule)
+    val groups = split.segs as List<List<Int>>
+    val blocks = split.blocks as List<PairedBlock>
     val interimSpeaker = (transcript.interimSpeaker ?: 0).toDouble()
     val lastBlock = blocks.lastOrNull()
     val blockCount = blocks.size
-    val lastStart = lastBlock?.start ?: -1.0
+    val lastStart = lastBlock?.timestamp ?: -1.0
     val key = Pair(blockCount, lastStart)
     // Once the interim text was judged to start a new block, it stays exiled until the blocks change.
     var exiled = interimText.isNotEmpty() && latches.exiled.let {
@@ -1121,7 +1121,7 @@ fun buildFeedFrame(
             val mark = anchorMarks[firstAnchored]
             if (mark != null) {
                 // The block takes the colour of its first anchored segment only.
-                anchors[block.start] = AnchorRef(mark.colorKey)
+                anchors[block.timestamp] = AnchorRef(mark.colorKey)
             }
             val firstSegment = group.firstOrNull()
             if (firstSegment != null) {
@@ -1134,7 +1134,7 @@ fun buildFeedFrame(
             count += if (marked != null) comments[marked]?.second ?: 0 else 0
         }
         if (count > 0) {
-            commentCounts[block.start] = (commentCounts[block.start] ?: 0) + count
+            commentCounts[block.timestamp] = (commentCounts[block.timestamp] ?: 0) + count
         }
     }
 
@@ -1143,9 +1143,9 @@ fun buildFeedFrame(
     val pendingMark = if (exiledKey != null) {
         val last = blocks.lastOrNull()
         if (last != null) {
-            ExiledInterim(8, last.start, "exiledInterim", exiledKey, transcript.interimText)
+            ExiledInterim(8, last.timestamp, "exiledInterim", exiledKey, transcript.interim)
         } else {
-            ExiledInterim(24, null, "firstBlock", exiledKey, transcript.interimText)
+            ExiledInterim(24, null, "firstBlock", exiledKey, transcript.interim)
         }
     } else {
         null
@@ -1169,7 +1169,7 @@ fun buildFeedFrame(
         val liveInterim = if (isLive) liveTranslationInterim else ""
         val showInterim = isLive &&
             (liveCommitted.isNotEmpty() || liveInterim.isNotEmpty() || liveTranslation.isNotEmpty()) && typingShown
-        val start = block.start
+        val start = block.timestamp
         // -0.0 and 0.0 must hit the same map entry.
         val anchor = anchors[if (start == 0.0) 0.0 else start]
         val hasAnchor = anchor != null
@@ -1238,16 +1238,16 @@ fun buildFeedFrame(
     val blockSegments = groups
         .filter { it.isNotEmpty() && blockIds.contains(it.first()) }
         .associateByTo(LinkedHashMap()) { it.first() }
-    val history: HistoryPrefix = transcript.history ?: return FeedFrame(model, anchoredSegments, blockSegments)
-    val shifted = model.rows.map { row ->
-        val timeLabel = formatTime((row.blockTs ?: 0.0) + history.timeOffset)
+    val history: HistoryPrefix = transcript.contBase ?: return FeedFrame(model, anchoredSegments, blockSegments)
+    val shifted = (model.rows as List<FeedRow>).map { row ->
+        val timeLabel = formatTime((row.blockTs ?: 0.0) + history.offsetSec)
         // Only positive speaker ids are shifted by the history offset; 0 and negative ids are kept
         // as they are.
         val speaker = row.speaker?.let { if (it > 0.0) it + history.speakerOffset else it }
-        row.copy(timeLabel = timeLabel, speaker = speaker)
+        FeedRow.copy(row, 0, timeLabel, speaker, 1)
     }
     // History rows come before the shifted live rows; the version stays the live model's counter.
-    return FeedFrame(FeedModel(model.duplicateIds, history.rows + shifted), anchoredSegments, blockSegments)
+    return FeedFrame(FeedModel(model.duplicateIds, (history.rows as List<FeedRow>) + shifted), anchoredSegments, blockSegments)
 }
 
 // Length of the interim prefix that still belongs to the last block; the rest starts a new one.
@@ -1275,9 +1275,9 @@ private fun findInterimSplit(
     var position = 1
     var segmentStart = 0
     while (position < interim.length) {
-        if (isSentenceBoundary(interim, position)) {
+        if (endsSentence(position, interim)) {
             // Runs of boundary positions are merged, so the split lands after the last one.
-            while (position < interim.length && isSentenceBoundary(interim, position + 1)) {
+            while (position < interim.length && endsSentence(position + 1, interim)) {
                 position++
             }
             val piece = interim.substring(segmentStart, position)
