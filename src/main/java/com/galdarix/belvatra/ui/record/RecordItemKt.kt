@@ -83,6 +83,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -808,7 +809,7 @@ fun LiveFeed(
 }
 
 private fun LayoutCoordinates.positionInWindowTop(): Float =
-    androidx.compose.ui.layout.positionInWindow(this).y
+    positionInWindow().y
 
 fun isFollowing(state: State<Boolean>): Boolean = state.value
 
