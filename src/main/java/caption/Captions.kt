@@ -30,3 +30,47 @@ fun addRow(seen: HashSet<Int>, counter: RowCounter, rows: ArrayList<LiveFeedRow>
         counter.value++
     }
 }
+
+/**
+ * The part of a rewritten text that stays put, in code points: everything up to its last sentence
+ * end, as later rewrites change only the sentence still being spoken.
+ */
+fun stableLength(text: String): Int {
+    for (index in text.length downTo 1) {
+        if (app.align.TextUtil.endsSentence(index, text) && (index == text.length || app.align.TextUtil.isWhitespace(text[index]))) {
+            return text.codePointCount(0, index)
+        }
+    }
+    return 0
+}
+
+/**
+ * A row for interim text that is not part of a block yet. A marked interim (color given) is
+ * highlighted over markLength characters of the text and translationMarkLength of its translation.
+ * The speaker badge shows when the interim speaker differs from the block before it.
+ */
+fun pendingRow(
+    kind: String,
+    id: Int,
+    start: Double?,
+    timeLabel: String,
+    text: String,
+    translation: String,
+    speaker: Double,
+    blockSpeaker: Double?,
+    markLength: Int?,
+    translationMarkLength: Int?,
+    color: String?,
+    live: Boolean,
+): LiveFeedRow {
+    val highlight = if (color != null) {
+        app.align.LiveFeedRowHighlight(color, 0, markLength ?: text.length, 0, translationMarkLength ?: 0)
+    } else {
+        null
+    }
+    val showSpeaker = speaker > 0.0 && speaker != blockSpeaker
+    return LiveFeedRow(
+        id, kind, live, start, timeLabel, speaker, showSpeaker, null,
+        "", text, "", translation, "static", "full", color != null, highlight, 0,
+    )
+}

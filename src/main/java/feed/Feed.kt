@@ -1,6 +1,9 @@
 package feed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.TextStyle
 
 /** Text styles of a feed row: the source line and its translation. */
@@ -11,7 +14,8 @@ class FeedStyle(val source: TextStyle, val translation: TextStyle)
  * so that text does not jump under the reader. release() drops the hold and wakes the scroll loop.
  */
 class TranslationHold(private val onRelease: () -> Unit) {
-    var pending = 0f
+    /** Snapshot state, so that drawing that reads it follows each change. */
+    var pending by mutableFloatStateOf(0f)
 
     fun hold(amount: Float) {
         pending += amount

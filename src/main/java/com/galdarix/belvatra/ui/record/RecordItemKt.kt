@@ -279,7 +279,7 @@ fun RecordItem(
         ) {
             Text(
                 text = row.timeLabel,
-                color = colors.content.copy(alpha = 0.315f),
+                color = Color(colors.content.toULong()).copy(alpha = 0.315f),
                 fontSize = 10.sp,
                 fontWeight = FontWeight.SemiBold,
                 letterSpacing = 0.2.sp,
@@ -321,7 +321,7 @@ fun RecordItem(
             }
             if (commentCount > 0) {
                 Spacer(Modifier.width(4.dp))
-                val muted = colors.content.copy(alpha = 0.315f)
+                val muted = Color(colors.content.toULong()).copy(alpha = 0.315f)
                 Icon(CommentBubble, contentDescription = null, modifier = Modifier.size(11.dp), tint = muted)
                 Spacer(Modifier.width(2.dp))
                 Text(
@@ -800,7 +800,7 @@ fun LiveFeed(
                         jumpRequests.trySend(Unit)
                     }
                 },
-                containerColor = colors.surface,
+                containerColor = Color(colors.surface.toULong()),
             ) {
                 Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
             }
@@ -1208,12 +1208,12 @@ fun buildFeedFrame(
         if (exiledHere || isLive && overflowInterim.isNotEmpty()) {
             val text = if (exiledHere) interimText else overflowInterim
             val translation = if (exiledHere) pendingTranslation else ""
-            val mark = pendingMark?.takeIf { it.kind == "exiledInterim" && it.start == start }
+            val mark = pendingMark?.takeIf { it.kind == "exiledInterim" && it.afterTs == start }
             addRow(
                 seen, counter, rows,
                 pendingRow(
                     "pending", interimIndex, start, formatTime(start), text, translation, interimSpeaker,
-                    block.speaker, mark?.key?.length, null, pendingMark?.offset, exiledHere,
+                    block.speaker, mark?.text?.length, null, pendingMark?.color, exiledHere,
                 ),
             )
         }
@@ -1225,7 +1225,7 @@ fun buildFeedFrame(
             seen, counter, rows,
             pendingRow(
                 "firstPending", interimIndex, null, "0:00", interimText, pendingTranslation, interimSpeaker,
-                null, mark?.key?.length, null, pendingMark?.offset, live,
+                null, mark?.text?.length, null, pendingMark?.color, live,
             ),
         )
     }
