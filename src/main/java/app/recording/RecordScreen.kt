@@ -1286,3 +1286,28 @@ private fun isPausedLocally(state: androidx.compose.runtime.State<*>): Boolean =
 private fun isAutoStart(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
 private fun selectedParagraph(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+private fun audioSourceValue(state: androidx.compose.runtime.State<*>): String? = state.value as String?
+
+private fun isLaunchBarVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isStarting(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isShareDialogOpen(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun intStateValue(state: androidx.compose.runtime.IntState): Int = state.intValue
+
+private fun floatStateValue(state: androidx.compose.runtime.FloatState): Float = state.floatValue
+
+private fun renameTargetValue(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+private fun displayNameValue(state: androidx.compose.runtime.State<*>): String? = state.value as String?
+
+/** The pending speaker rename: the speaker's index and its current name. */
+private fun speakerRenameRequest(state: androidx.compose.runtime.State<*>): pf.i_2? = state.value as pf.i_2?
+
+/** The last speaker key handed out; reused while its id stays the same. */
+private var cachedSpeakerKey: SpeakerKey? = null
+
+/** Identifies the recording whose speakers are being renamed. */
+class SpeakerKey(val id: String)
