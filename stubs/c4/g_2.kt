@@ -9,6 +9,7 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val O: String = real.text
+    @JvmField val text: String = real.text
     @JvmField val N: List<AnnotatedString.Range<out AnnotatedString.Annotation>> = real.annotations ?: emptyList()
 
     override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))
