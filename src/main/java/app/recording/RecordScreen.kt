@@ -7,7 +7,7 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.core5.AppContainer
 import app.coroutine.ContainerAction
 import app.coroutine.InteractionGuard
@@ -210,7 +210,7 @@ fun RecordScreen(
     // 1024 + 8192). That means every argument took its lower branch and bit 0 is clear; in that
     // case the else branch at the bottom runs instead of the body.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val context = composer.k(AndroidCompositionLocals_androidKt.d()) as Context
+        val context = composer.k(LocalContext) as Context
         val services = composer.k(LocalAppServices) as AppServices
         val clipboardManager = composer.k(s3.o1_2.e) as s3.k1_2
         var slot: Any? = composer.P()
@@ -1286,3 +1286,28 @@ private fun isPausedLocally(state: androidx.compose.runtime.State<*>): Boolean =
 private fun isAutoStart(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
 private fun selectedParagraph(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+private fun audioSourceValue(state: androidx.compose.runtime.State<*>): String? = state.value as String?
+
+private fun isLaunchBarVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isStarting(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isShareDialogOpen(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun intStateValue(state: androidx.compose.runtime.IntState): Int = state.intValue
+
+private fun floatStateValue(state: androidx.compose.runtime.FloatState): Float = state.floatValue
+
+private fun renameTargetValue(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+private fun displayNameValue(state: androidx.compose.runtime.State<*>): String? = state.value as String?
+
+/** The pending speaker rename: the speaker's index and its current name. */
+private fun speakerRenameRequest(state: androidx.compose.runtime.State<*>): pf.i_2? = state.value as pf.i_2?
+
+/** The last speaker key handed out; reused while its id stays the same. */
+private var cachedSpeakerKey: SpeakerKey? = null
+
+/** Identifies the recording whose speakers are being renamed. */
+class SpeakerKey(val id: String)
