@@ -25,6 +25,9 @@ class SnackbarManager {
         }
     }
 
+    /** [showText] under the name the export task's failure message uses. */
+    fun show(text: String) = showText(text)
+
     fun showText(text: String) {
         val duration = UiComponents.durationForText(
             message = text,

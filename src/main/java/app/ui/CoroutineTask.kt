@@ -80,7 +80,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import messages.MessageHost
+import app.icons.SnackbarManager as MessageHost
 import mutation.Mutation
 import mutation.MutationLock
 import mutation.MutationPriority
