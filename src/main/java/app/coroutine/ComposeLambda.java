@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function1 {
                 List measurables = (List) this.holder;
                 MultiModeMeasurePolicy rowSpacings = (MultiModeMeasurePolicy) this.lr1;
                 p3.f1_2 layout = (p3.f1_2) obj;
-                ArrayList positions = k1.s0_2.n(measurables, (Function0) rowSpacings.mode);
+                ArrayList positions = k1.s0_2.n(measurables, (Function0) rowSpacings.target);
                 if (positions != null) {
                     int size = positions.size();
                     for (; index < size; index++) {
