@@ -108,7 +108,7 @@ public final class SwipeAnimationState {
      * dismissed is cleared and the target recorded before animating, so isExpanded reports the
      * target during the run and snapToFraction stops snapping.
      */
-    public final Object to(boolean expand, boolean useEnterEasing, SuspendLambda continuation) {
+    public final Object to(boolean expand, boolean useEnterEasing, kotlin.coroutines.Continuation continuation) {
         this.setDismissed(false);
         this.expandedState.setValue(expand);
 
