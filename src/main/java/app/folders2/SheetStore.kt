@@ -24,7 +24,7 @@ class SheetStore(
     private val _events = MutableSharedFlow<PageLoadEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<PageLoadEvent> = _events
 
-    private val lock = Any()
+    val lock = Any()
     private val loadingPages = ConcurrentHashMap<String, Any>()
 
     private val sheets = SnapshotStateMap<String, TermSheet>()

@@ -17,9 +17,9 @@ import app.chat.reduceMotion
 import app.folders.TermSheet
 import app.folders2.SheetListViewModel
 import app.folders2.TermsViewModel
-import app.folders2.groupByFolder
+import app.folders2.FoldersScreenKt
 import app.ui.compose.PurchaseViewModel
-import app.ui4.pendingStates
+import app.ui4.HomeScreen
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -62,7 +62,7 @@ private suspend fun syncMessages(vm: DirectMessageViewModel, loaded: List<String
       vm.conversationId,
       loaded,
     ) ?: run {
-      vm.refreshing = false
+      vm.refreshing.value = false
       return
     }
     // Skip rows whose copy was acknowledged after this sync started.
@@ -120,10 +120,10 @@ private suspend fun syncMessages(vm: DirectMessageViewModel, loaded: List<String
         vm.typingState[override.id] = Verdict.SAVED
       }
     }
-    vm.refreshing = false
+    vm.refreshing.value = false
     vm.fetchPendingMedia()
   } catch (t: Throwable) {
-    vm.refreshing = false
+    vm.refreshing.value = false
     throw t
   }
 }
@@ -167,7 +167,7 @@ private suspend fun refreshProduct(vm: PurchaseViewModel, sku: String) {
         username = account.username,
         avatarUrl = account.avatarUrl,
       )
-      pendingStates[uid] = merged
+      HomeScreen.pendingStates[uid] = merged
       vm.productState.value = merged
       vm.processing.value = false
     } catch (ce: CancellationException) {
@@ -177,7 +177,7 @@ private suspend fun refreshProduct(vm: PurchaseViewModel, sku: String) {
       vm.processing.value = true
     }
   } finally {
-    vm.setLoading(false)
+    vm.updatePage(false)
     vm.setRestoring(false)
   }
 }
@@ -263,7 +263,7 @@ private suspend fun TermsViewModel.loadTerms(folderId: String) {
   // Only a delivered, not superseded result replaces the displayed state.
   swLock?.pruneStale(population3, sourceResult)
   termStore?.setAllItems(folderId, sourceResult)
-  val sheetsByFolder = groupByFolder(sourceResult)
+  val sheetsByFolder = FoldersScreenKt.groupByFolder(sourceResult)
   folderMapState.value = sheetsByFolder
   rootFoldersState.value = sourceResult.filter { it.courseId == null }
   initialized = true
