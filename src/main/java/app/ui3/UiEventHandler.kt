@@ -45,7 +45,7 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
         when (kind) {
             0 -> {
                 val e = value as AppEvent
-                val g = payload as app.core2.StateGate
+                val g = payload as app.core2.StateGate<AppEvent>
                 // Start events add themselves to the gate, while end events remove the start event
                 // they carry, so each pair adds and removes the same object.
                 when (e) {
