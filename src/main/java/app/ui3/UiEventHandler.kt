@@ -66,9 +66,9 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 // action, bumps lastSyncTime and cancels the scope. For example, 1.0 to 1.0005
                 // does nothing, but 1.0 to 1.01 resets. box[0] is updated either way.
                 if (f > box[0] + 0.001f) {
-                    app.ui4.pendingAction = null
-                    app.ui4.lastSyncTime += 1L
-                    app.ui4.coroutineScope?.cancel(null)
+                    app.ui4.TrashScreenKt.pendingAction = null
+                    app.ui4.TrashScreenKt.lastSyncTime += 1L
+                    app.ui4.TrashScreenKt.coroutineScope?.cancel(null)
                 }
                 box[0] = f
             }
