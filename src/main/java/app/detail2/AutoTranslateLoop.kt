@@ -19,7 +19,7 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
             // Waits 1 s past the backoff end. For example, 4.5 s left gives a 5.5 s wait.
             delay(1000 + retryWait)
         }
-        val bySeg = owner.buildRequest(doc).bySeg
+        val bySeg = owner.buildRequest(doc).getBySeg()
         // Insertion-ordered and bounded at 30 inside the walk.
         val due = ArrayList<Int>()
         for ((seg, located) in bySeg) {

@@ -20,15 +20,16 @@ import app.language.ResultCache
 import app.language.ServerTable
 import app.language.StartEvent
 import app.language.TranscriptEditor
+import app.language.runSync
 import app.language.Unchanged
 import app.notification.MixedFunctions
 import app.ui2.VoiceUploadCallback
-import app.ui4.DraftDrainer
 import auth.SessionManager
 import app.detail2.FetchResult as SaveStatus
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class EditFlusher(
@@ -165,9 +166,9 @@ class EditFlusher(
         val server = reply.server
         if (server != null) {
             val diff = EditMerger.diffPending(baseEdits, server.edits, reply.settlement.refused)
-            baseEdits = diff.merged
+            baseEdits = diff.remaining
         }
-        val loaded: Map<String, EditEntry> = localEditStore.runSync(EditLoadJob(localEditStore, docId, sessionId))
+        val loaded: Map<String, EditEntry> = localEditStore.runSync(EditLoadJob(localEditStore, docId, sessionId, null, 2)) as Map<String, EditEntry>
         val map = EditMerger.mergeIncoming(loaded, baseEdits)
         val state = reply.kind
         if (server != null) editsState.value = server
@@ -197,7 +198,7 @@ class EditFlusher(
             val index = minOf(retryAttempt, retryDelays.size - 1)
             val delayMs = retryDelays[index]
             retryAttempt++
-            retryJob = scope.launch(block = DraftDrainer(delayMs, this))
+            retryJob = scope.launch { delay(delayMs); performFlush(false) }
         } else {
             retryAttempt = 0
         }
@@ -206,7 +207,7 @@ class EditFlusher(
 
     internal fun scheduleCleanup() {
         cleanupJob?.cancel(null)
-        cleanupJob = scope.launch(block = AutoTranslateLoop(this))
+        cleanupJob = scope.launch { AutoTranslateLoop(this@EditFlusher)() }
     }
 
     fun buildRequest(src: MixedFunctions): LocatedEdits {
@@ -214,7 +215,7 @@ class EditFlusher(
             var m: Map<String, EditEntry> = emptyMap()
             if (isEnabledFlag()) {
                 val table = getEditsState()
-                m = EditUtils.mergeDelta(table?.edits ?: m, getPendingEdits()).merged
+                m = EditUtils.mergeDelta(table?.edits ?: m, getPendingEdits()).edits
             }
             m
         } else null
@@ -222,7 +223,7 @@ class EditFlusher(
     }
 
     internal suspend fun translateSegment(content: MixedFunctions, target: String, segment: Int, reader: Boolean, quiet: Boolean): FetchResult {
-        val located = buildRequest(content).bySeg[segment] ?: return FetchResult.FAILED
+        val located = buildRequest(content).getBySeg()[segment] ?: return FetchResult.FAILED
         val text = located.entry.to ?: return FetchResult.FAILED
 
         // The key includes a hash of the text, so the same segment with new text is not blocked.
@@ -254,9 +255,9 @@ class EditFlusher(
                 // The text may have changed while the call was suspended, so the request is
                 // rebuilt and the result is saved only if the segment still holds the same source
                 // text and auto-translate is on.
-                val current = buildRequest(content).bySeg[segment]?.entry
+                val current = buildRequest(content).getBySeg()[segment]?.entry
                 if (autoTranslate && current != null && current.to == text) {
-                    val draft = EditDraft(current.from, current.segTs, current.ord, current.to, outcome.tr, trBy = "auto")
+                    val draft = EditDraft(current.from, current.segTs, current.ord, current.to, outcome.tr, null, "auto")
                     // The reader flag is inverted here. Reader-requested translations are saved as
                     // writes with a new rev, while auto translations only replace entries they
                     // supersede.
@@ -267,6 +268,8 @@ class EditFlusher(
                     FetchResult.FAILED
                 }
             }
+            // FetchResult is an open Java interface; Failed, Unchanged and Ok are its only kinds.
+            else -> FetchResult.FAILED
         }
         } finally {
             inFlightKeys.remove(inFlightKey)
@@ -356,7 +359,7 @@ class EditFlusher(
         activeWriteCount++
         try {
             setPendingEdits(EditMerger.mergeIncoming(getPendingEdits(), map))
-            val saved: Boolean = localEditStore.runSync(EditSaveJob(localEditStore, docId, sessionId, map))
+            val saved: Boolean = localEditStore.runSync(EditSaveJob(localEditStore, docId, sessionId, map, null, 0)) as Boolean
             // If the local save fails, the edits are kept in baseEdits so the next reconcileEdits
             // call still sends them.
             if (!saved) baseEdits = EditMerger.mergeIncoming(baseEdits, map)

@@ -24,7 +24,7 @@ public final class EditMerger {
     * (see {@link EditUtils#isAutoSuperseded}) updates only the stored entry's {@code tr} and
     * {@code trOf}; anything else keeps the stored entry.
     */
-   public static LinkedHashMap mergeIncoming(
+   public static LinkedHashMap<String, EditEntry> mergeIncoming(
       final Map base,
       final Map<String, EditEntry> incoming
    ) {

@@ -32,7 +32,7 @@ public final class LocatedEdits {
     /**
      * bySeg is stored as Object; this casts it back to the Map passed to the constructor.
      */
-    public final Map getBySeg() {
+    public final Map<Integer, LocatedEntry> getBySeg() {
         return (Map) this.bySeg;
     }
 

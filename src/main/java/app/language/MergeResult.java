@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /** Outcome of {@link EditUtils#mergeDelta}. */
 public final class MergeResult {
    /** Merged data map (always a fresh map; never aliases the inputs). */
-   public final LinkedHashMap edits;
+   public final LinkedHashMap<String, EditEntry> edits;
    /** Keys whose incoming entry replaced or updated the stored one. */
    public final ArrayList applied;
    /** Keys whose stored entry was kept. */

@@ -7,7 +7,7 @@ import java.util.Map;
  * edits first; equals and hashCode cover both.
  */
 public final class ServerTable {
-    public final Map edits;
+    public final Map<String, EditEntry> edits;
     public final long rev;
 
     public ServerTable(long rev, Map edits) {

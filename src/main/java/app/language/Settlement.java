@@ -5,10 +5,10 @@ import java.util.Map;
 
 /** what settling the queued edits left: remaining, landed, lost and refused */
 public final class Settlement {
-    public final Map remaining;
+    public final Map<String, EditEntry> remaining;
     public final List landed;
     public final List lost;
-    public final List refused;
+    public final List<String> refused;
 
     public Settlement(Map remaining, List landed, List lost, List refused) {
         this.remaining = remaining;
