@@ -29,27 +29,27 @@ import java.util.concurrent.CancellationException
 /** Loads a shared record and publishes the resulting UI state; cancellation is passed on. */
 internal suspend fun DetailViewModel.loadSharedRecord(sessionId: String) {
     updateContent(try {
-        shares.fetchSharedSnapshot(sessionId)
+        api.fetchSharedSnapshot(sessionId)
             .also { sharerName.value = it.sharerName }
-            .let { snapshot -> DetailUiState.Content(snapshot.detail).also { showRecord(snapshot.detail, false) } }
+            .let { snapshot -> ReadyState2(snapshot.detail).also { showRecord(snapshot.detail, false) } }
     } catch (t: CancellationException) {
         // Coroutine cancellation must propagate; otherwise the generic Exception branch below
-        // would turn it into ChainDamaged.
+        // would turn it into JobHandle (load failed).
         throw t
     } catch (t: ApiException) {
         when (t.code) {
             // Only 404 and 410 mean the record is unavailable; every other API error code is shown
-            // as ChainDamaged.
-            404, 410 -> DetailUiState.Unavailable
-            else -> DetailUiState.ChainDamaged
+            // as a failed load.
+            404, 410 -> MorphItem
+            else -> JobHandle
         }
     } catch (t: IOException) {
         // I/O failures are reported as missing network instead of damage.
-        DetailUiState.NotNetworkAvailable
+        OfflineState
     } catch (t: Exception) {
-        // Unexpected failures are logged and then shown like a damaged chain.
+        // Unexpected failures are logged and then shown as a failed load.
         Log.w("BmDetail", "shared load failed", t)
-        DetailUiState.ChainDamaged
+        JobHandle
     })
 }
 
@@ -57,7 +57,7 @@ internal suspend fun DetailViewModel.loadSharedRecord(sessionId: String) {
 private suspend fun DetailViewModel.markShareSent(
     id: String, cipherKey: String, recipient: String,
 ) {
-    shares.markShareSent(id, cipherKey, recipient)
+    api.markShareSent(id, cipherKey, recipient)
 }
 
 private suspend fun WebContentScrollCapture.captureScroll(

@@ -86,8 +86,10 @@ class DetailViewModel(
     var fallbackNotes: ReviewNotes? = null
 
     val messageState = mutableStateOf<String?>(null)
+    // Who shared the record, for a shared view.
+    val sharerName = mutableStateOf<String?>(null)
 
-    val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api::translate)
+    val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api)
 
     // Reloads a record that had not loaded once the network comes back.
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -196,7 +198,7 @@ class DetailViewModel(
         val title = fresh.title
         // A blank or unchanged title never replaces the current one.
         if (!title.isBlank() && title != current.title) {
-            setContent(ReadyState2(current.copy(title = title)))
+            updateContent(ReadyState2(current.copy(title = title)))
             Log.i("BmDetail", "AI title landed: title updated")
         }
     }
@@ -232,7 +234,7 @@ class DetailViewModel(
 
     fun setSyncing(z: Boolean) { isRefreshing.value = z }
 
-    fun setContent(j1_: ViewState) { contentState.value = j1_ }
+    fun updateContent(j1_: ViewState) { contentState.value = j1_ }
 
     fun setCurrentRecord(e1_: ReviewNotes?) { notesState.value = e1_ }
 
@@ -277,7 +279,7 @@ class DetailViewModel(
         if (ContinueTracker.isTracked(sessionId)) {
             continueState.value = true
         }
-        setContent(ReadyState2(q1_))
+        updateContent(ReadyState2(q1_))
         showRecord(q1_, hasVersion)
         if (continueState.value) {
             // Issued after showRecord has started resolving the audio for this record.
@@ -554,10 +556,10 @@ class DetailViewModel(
     }
 
     fun loadInitialState() {
-        setContent(FinishSessionContinuation)
+        updateContent(FinishSessionContinuation)
         val token = initialSessionId
         if (token != null) {
-            viewModelScope.launch { onRecordLoaded(api.fetchShared(token), false) }
+            viewModelScope.launch { loadSharedRecord(token) }
             return
         }
         // A save flow may already have started fetching this session; take its result once.

@@ -23,7 +23,7 @@ import app.language.TranscriptEditor
 import app.language.runSync
 import app.language.Unchanged
 import app.notification.MixedFunctions
-import app.ui2.VoiceUploadCallback
+import app.backend.RemoteApiClient
 import auth.SessionManager
 import app.detail2.FetchResult as SaveStatus
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ class EditFlusher(
     private val auth: SessionManager,
     val docId: String,
     val sessionId: String,
-    private val apiClient: VoiceUploadCallback
+    private val apiClient: RemoteApiClient
 ) {
     /**
      * The cache is read under its own lock. The service starts enabled only if a cached table

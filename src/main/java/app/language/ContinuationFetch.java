@@ -17,6 +17,6 @@ public final class ContinuationFetch extends wf.c_2 {
         // The sign bit marks a resume. uid is kept so checkTranslation can continue after
         // suspending.
         this.state |= Integer.MIN_VALUE;
-        return this.fetcher.checkTranslation((String) null, (String) null, (String) null, this);
+        return this.fetcher.checkTranslation((String) null, (String) null, (app.backend.RemoteApiClient) null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.language
 
 import api.ApiException
 import app.notification.MixedFunctions
-import app.ui2.VoiceUploadCallback
+import app.backend.RemoteApiClient
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -132,7 +132,7 @@ object LanguageDetector {
     suspend fun checkTranslation(
         text: String,
         targetLanguage: String,
-        callback: VoiceUploadCallback
+        api: RemoteApiClient
     ): FetchResult {
         val original = normalizeWhitespace(text)
         if (original.isEmpty()) {
@@ -140,7 +140,7 @@ object LanguageDetector {
         }
 
         val translated = try {
-            callback.translate(original, targetLanguage).joinToString("")
+            api.translateWithRetry(original, targetLanguage).joinToString("")
         } catch (t: CancellationException) {
             throw t
         } catch (e: Exception) {
