@@ -17,7 +17,7 @@ internal suspend fun DetailViewModel.inPlaceReRead() {
         // A zero entry makes that attempt read at once, without suspending.
         if (delayMs > 0) delay(delayMs)
         try {
-            val fetched = repository.deleteSession(sessionId)
+            val fetched = api.fetchSession(sessionId)
             record = resolveTitle(fetched)
             if (record != null) break
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -37,7 +37,7 @@ internal suspend fun DetailViewModel.inPlaceReRead() {
         return
     }
     val fetchedVersion = fetched.version
-    val current = landingState as? ReadyState
+    val current = landingState as? ReadyState2
     val onScreenVersion = current?.detail?.version
     // Versions are compared only when both are known; if either is missing, the read is put on the
     // page.
@@ -48,7 +48,7 @@ internal suspend fun DetailViewModel.inPlaceReRead() {
     }
     try {
         // hasVersion is true only when a ready state is already showing.
-        onRecordLoaded(fetched, hasVersion = landingState is ReadyState)
+        onRecordLoaded(fetched, hasVersion = landingState is ReadyState2)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

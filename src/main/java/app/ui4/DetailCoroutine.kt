@@ -105,7 +105,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
             else -> {
                 val detail = primary as SessionDetail
                 val viewModel = secondary as DetailViewModel
-                val remoteApiClient = viewModel.repository
+                val remoteApiClient = viewModel.api
                 val sessionId = viewModel.initialSessionId
                 // A local draft is only looked for when there is no shared session and no fetch
                 // pending.
@@ -171,7 +171,8 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                         // Example: a recording that ended 10 minutes ago gives 600000 ms, inside
                         // the window, so Pending; after 15 minutes, or with a negative difference,
                         // it is Missing.
-                        Transient -> FailedState
+                        // Transient: the lookup failed (LookupResult is an open Java interface).
+                        else -> FailedState
                     }
                     viewModel.sheetState = newState
                     if (viewModel.sheetState == PendingState) {

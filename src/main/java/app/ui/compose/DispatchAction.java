@@ -248,13 +248,13 @@ public final class DispatchAction extends fg.i_2 implements eg.a_2 {
                 manager.e = false;
                 return pf.y_2.a;
             case 18:
-                ((DetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).loadInitialState();
                 return pf.y_2.a;
             case 19:
-                ((DetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).loadInitialState();
                 return pf.y_2.a;
             case 20:
-                ((DetailViewModel) this.O).reload();
+                ((DetailViewModel) this.O).loadInitialState();
                 return pf.y_2.a;
             case 21:
                 ((Navigator) this.O).handleBack();
