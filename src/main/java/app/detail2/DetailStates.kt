@@ -57,3 +57,6 @@ fun isSameAudio(a: AudioSource2, b: AudioSource2): Boolean =
 
 /** How a transcript edit's save ended, when it did not simply land; the snackbar reads it by ordinal. */
 enum class FetchResult { LOST, SAVE_FAILED, SAVED_OFFLINE, REFUSED }
+
+/** The notes' load marker while notes are being generated. */
+object LoadingMarker : Marker

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdarix.belvatra.BelvaTraApp
 import demo.DemoLibrary
+import app.detail.MarkerNone
 import app.language.EditStore
 import app.language.TranscriptEditor
 import kotlinx.coroutines.CancellationException
@@ -28,7 +29,7 @@ import app.ui4.DetailCoroutine
 import app.backend.DetailAudioCache
 import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
-import session.Segment
+import app.backend.DetailSegment as Segment
 import app.backend.SessionDetail
 import session.SessionHelper
 import session.SyncDone
@@ -117,7 +118,7 @@ class DetailViewModel(
         set(value) { audioState.value = value }
     val saveStatus = mutableStateOf(SeekAvailability.OK)
     val notesState = mutableStateOf<ReviewNotes?>(null)
-    val loadState = mutableStateOf<Marker>(Marker.Idle)
+    val loadState = mutableStateOf<Marker>(MarkerNone)
     val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
@@ -162,7 +163,7 @@ class DetailViewModel(
     }
 
     private fun trimmedRecord(e1_: ReviewNotes, q1_: SessionDetail): ReviewNotes =
-        trimNotes(e1_, segmentsText(q1_.segments).trim().length)
+        trimNotes(e1_, segmentsText(q1_.rows).trim().length)
 
     private suspend fun awaitPrefetched(deferred: Deferred<SessionDetail>): SessionDetail? {
         return try {
@@ -214,7 +215,7 @@ class DetailViewModel(
         }
         // Cancelled first so an older resolve cannot overwrite the source chosen now.
         audioJob?.cancel()
-        val texts = q1_.segments.map { it.text }
+        val texts = q1_.rows.map { it.text }
         // Bundled demo lectures play from the app's assets.
         val demo = DemoLibrary.match(q1_.id, texts, q1_.durationMs)
         if (demo != null) {
@@ -349,7 +350,7 @@ class DetailViewModel(
         when (state) {
             null -> {
                 setCurrentRecord(recordNotes())
-                setLoadState(Marker.Idle)
+                setLoadState(MarkerNone)
                 setSyncing(false)
                 setPartial(false)
             }
@@ -361,7 +362,7 @@ class DetailViewModel(
             }
             is SyncRunning -> {
                 setCurrentRecord(state.notes)
-                setLoadState(Marker.Idle)
+                setLoadState(MarkerNone)
                 setSyncing(true)
                 setPartial(false)
             }
@@ -381,7 +382,7 @@ class DetailViewModel(
                     }
                 }
                 setCurrentRecord(kept ?: state.notes)
-                setLoadState(Marker.Idle)
+                setLoadState(MarkerNone)
                 setSyncing(false)
                 setPartial(false)
                 // The record is refetched only when the synced notes replaced the loaded ones.
@@ -425,7 +426,7 @@ class DetailViewModel(
                 }
                 if (kept != null) {
                     setCurrentRecord(kept)
-                    setLoadState(Marker.Idle)
+                    setLoadState(MarkerNone)
                     setSyncing(false)
                     setPartial(false)
                     return
@@ -433,7 +434,7 @@ class DetailViewModel(
                 // Partial notes are shown with partialState set, and the refetch asks for done =
                 // false.
                 setCurrentRecord(partial)
-                setLoadState(Marker.Idle)
+                setLoadState(MarkerNone)
                 setSyncing(false)
                 setPartial(true)
                 if (!fromInit && landingState is ReadyState2) {
@@ -444,7 +445,7 @@ class DetailViewModel(
     }
 
     fun displaySegments(d: SessionDetail): List<Segment> {
-        val segments = d.segments
+        val segments = d.rows
         val config = d.editSource
         val index = translation.indexFor(config)
         // Without overrides the fetched list is returned as is.
@@ -453,12 +454,12 @@ class DetailViewModel(
         }
         return segments.map { segment ->
             val resolved = resolveSegment(config, index, segment.index) { i ->
-                d.segments.first { it.index == i }.text
+                d.rows.first { it.index == i }.text
             }
             // The edited translation is used only when the segment has an edit; otherwise the
             // fetched one is kept.
             val translated = if (resolved.hasEdit) resolved.translation else segment.translation
-            Segment(segment.index, resolved.text, translated, segment.start, segment.speaker)
+            Segment(segment.index, resolved.text, translated, segment.startSec, segment.speaker)
         }
     }
 
@@ -606,6 +607,10 @@ class DetailViewModel(
         val RETRY_DELAYS_MS = longArrayOf(0L, 800L, 2000L)
     }
 }
+
+// SessionDetail keeps its segments in a raw Java list; each element is a DetailSegment.
+@Suppress("UNCHECKED_CAST")
+private val SessionDetail.rows: List<Segment> get() = segments as List<Segment>
 
 // The data class's copy(title = ...): every field but the title is kept (SessionDetail.copy's mask bits).
 private fun SessionDetail.copy(title: String): SessionDetail = SessionDetail.copy(this, null, title, 0L, null, 75513)
