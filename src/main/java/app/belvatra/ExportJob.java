@@ -23,7 +23,7 @@ import app.detail2.FloatSeries;
 import app.detail2.LabelStrings;
 import app.detail2.NoteBlock;
 import app.pdf.NoteKind;
-import app.pdf.PdfPaints;
+import app.detail2.PdfShareHelper;
 import app.pdf.PreparedBlock;
 import app.detail2.Slice;
 import app.pdf.TextStyle;
@@ -399,7 +399,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      default:
                         throw new b5.g_2(0);
                   }
-                  TextPaint paint = PdfPaints.paintFor(style);
+                  TextPaint paint = PdfShareHelper.paintFor(style);
                   float indent;
                   // Only bullets are indented, by 18pt, leaving room at the left margin for the
                   // marker drawn separately.
@@ -432,7 +432,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                   // A block with a marker gets its own paint in the secondary colour. Without one
                   // the paint stays null, which also skips marker drawing.
                   if (block.marker.length() > 0) {
-                     markerPaint = PdfPaints.paintFor(style);
+                     markerPaint = PdfShareHelper.paintFor(style);
                      markerPaint.setColor(-9737365);
                   } else {
                      markerPaint = null;

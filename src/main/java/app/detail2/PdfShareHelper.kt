@@ -4,8 +4,13 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.SystemClock
 import android.text.TextPaint
+import app.backend.ReviewNotes
+import app.belvatra.ExportJob
 import app.overscroll.compat.CachedShare
+import app.pdf.TextStyle
 import com.galdarix.belvatra.cn.R
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +38,8 @@ object PdfShareHelper {
         return null
     }
 
-    fun paintFor(style: PdfTextStyle): TextPaint {
+    @JvmStatic
+    fun paintFor(style: TextStyle): TextPaint {
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         paint.textSize = style.size
         paint.color = style.color
@@ -52,9 +58,9 @@ object PdfShareHelper {
         cc: LabelStrings,
     ) {
         // Only rendering runs on IO. The URI and startActivity run in the caller's context.
-        val file = withContext(Dispatchers.IO) {
-            ExportJob(context, shareTitle, review, shareBody, cc)()
-        }
+        // ExportJob's render case is a suspend lambda that writes the PDF and returns its file.
+        @Suppress("UNCHECKED_CAST")
+        val file = withContext(Dispatchers.IO, ExportJob(context, shareTitle, review, shareBody, cc, null) as suspend CoroutineScope.() -> File)
         val uri = androidx.core.content.FileProvider.getUriForFile(
             context,
             context.packageName + ".fileprovider",
