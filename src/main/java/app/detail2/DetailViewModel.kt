@@ -140,7 +140,7 @@ class DetailViewModel(
     }
     val editCache = EditCache(0)
     val selectionState = mutableStateOf(emptyMap<Int, String>())
-    val refillGate: Mutex = Mutex()
+    val mutex: Mutex = Mutex()
 
     init {
         if (initialSessionId == null) {
