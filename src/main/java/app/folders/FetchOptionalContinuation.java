@@ -1,6 +1,6 @@
 package app.folders;
 
-import app.client.FetchClient;
+import app.remote.FetchClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.folders
 
 import api.HttpExecutor
 import app.core.JsonFields
-import app.data.LearnPluginRepository
+import app.remote.FetchClient as LearnPluginRepository
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject

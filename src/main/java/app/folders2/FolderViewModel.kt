@@ -9,7 +9,7 @@ import app.folders.CourseApi
 import app.folders.TermSheet
 import app.folders.appendTerms
 import app.folders.splitTagQueryTerms
-import app.network.FetchClient
+import app.remote.FetchClient
 import com.galdarix.belvatra.cn.R
 
 internal class FolderViewModel(

@@ -4,7 +4,7 @@ import app.core5.ProviderFactory;
 import app.detail2.EditCache;
 import app.detail2.SheetUpdateCallback;
 import app.dispatch2.SwitchTask;
-import app.fetch.FetchClient;
+import app.remote.FetchClient;
 import app.folders.CourseApi;
 import app.folders.ItemUpdate;
 import app.folders.TermSheet;

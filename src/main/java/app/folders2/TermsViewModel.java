@@ -7,7 +7,7 @@ import app.detail2.EditCache;
 
 import app.dispatch2.SwitchTask;
 
-import fetch.FetchClient;
+import app.remote.FetchClient;
 
 import app.folders.CourseApi;
 import app.folders.SheetEdit;

@@ -30,7 +30,7 @@ import java.util.Set;
 import app.recording2.PendingRecording;
 import app.recording2.RecordingState2;
 
-import app.fetch.FetchClient;
+import app.remote.FetchClient;
 
 import app.backfill.SessionApi;
 

@@ -3,7 +3,7 @@ package app.recording2
 import app.core.JsonFields
 import upload.ChunkUploader
 import app.folders.SheetResponse
-import app.textclassification.FetchClient
+import app.remote.FetchClient
 import android.util.Log
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive

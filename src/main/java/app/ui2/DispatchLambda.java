@@ -35,7 +35,7 @@ import canvas.CanvasSize;
 import com.galdarix.belvatra.cn.R;
 import coroutines.BuildersKt;
 import drawing.DrawContextScope;
-import fetch.FetchClient;
+import app.remote.FetchClient;
 import functions.Function0;
 import functions.Function1;
 import graphics.CanvasMatrix;
