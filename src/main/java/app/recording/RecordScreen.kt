@@ -1,3 +1,6 @@
+@file:JvmName("RecordScreenKt")
+@file:JvmMultifileClass
+
 package app.recording
 
 import androidx.compose.animation.core.CubicBezierEasing
@@ -31,15 +34,15 @@ import app.recordeffects.ReadingModeEffect
 import app.recordeffects.ScreenRestartLambda
 import app.recordeffects.StatusCleanupEffect
 import app.recordeffects.StatusFlagEffect
-import app.recording2.ActiveStatus
-import app.recording2.IdleStatus
+import app.recording2.RecordingState as ActiveStatus
+import app.recording2.Idle as IdleStatus
 import app.recording2.LiveSegment
-import app.recording2.PreparingStatus
+import app.recording2.Starting as PreparingStatus
 import app.recording2.Record
 import app.recording2.RecordEntry
 import app.recording2.RecordRepository
-import app.recording2.RecordingStatus
-import app.recording2.StoppedStatus
+import app.recording2.RecordState as RecordingStatus
+import app.recording2.StopEvent as StoppedStatus
 import app.recording2.TitleDefaults
 import app.recording.RowSyncManager
 import app.services.AppServices
@@ -58,7 +61,7 @@ import java.io.File
  * "multi" is the only code here with no entry in the native-name map below, so a name lookup for
  * it returns null and needs a fallback.
  */
-private val primaryLanguageCodes = listOf("multi", "zh", "en", "ko", "ja", "es", "fr", "de", "ar", "ru", "vi", "id", "it", "pt", "tr", "th")
+val primaryLanguageCodes = listOf("multi", "zh", "en", "ko", "ja", "es", "fr", "de", "ar", "ru", "vi", "id", "it", "pt", "tr", "th")
 private val secondaryLanguageCodes = listOf(
     "af", "sq", "az", "eu", "be", "bn", "bs", "bg", "ca", "hr", "cs", "da", "nl", "et", "fi", "gl", "el", "gu", "he", "hi", "hu",
     "kn", "kk", "lv", "lt", "mk", "ms", "ml", "mr", "no", "fa", "pl", "pa", "ro", "sr", "sk", "sl", "sw", "sv", "tl", "ta", "te",
@@ -73,7 +76,7 @@ private val allLanguageCodes = (primaryLanguageCodes + secondaryLanguageCodes).t
  * "hi" comes from the secondary list, so this is a subset of allLanguageCodes that is not drawn
  * from primaryLanguageCodes alone.
  */
-private val commonLanguageCodes = listOf("zh", "en", "hi", "ko", "ja", "es")
+val commonLanguageCodes = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 // Language code to the language's own name
 private val emptyMarker = mapOf(
@@ -139,7 +142,7 @@ private val emptyMarker = mapOf(
     Pair("cy", "Cymraeg")
 )
 
-private val iconSize: Float = 220f
+const val iconSize: Float = 220f
 
 /**
  * Control points (0.32, 0.72) and (0, 1) make the motion start fast and settle slowly toward the
@@ -147,7 +150,7 @@ private val iconSize: Float = 220f
  */
 private val emphasizedEasing = CubicBezierEasing(0.32f, 0.72f, 0.0f, 1.0f)
 
-private val buttonSize: Float = 56f
+const val buttonSize: Float = 56f
 private val cardSpacing: Float = 12f
 
 /**
@@ -240,26 +243,26 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val finishingState = slot as f2.c1_2
+        val finishingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val pausedLocallyState = slot as f2.c1_2
+        val pausedLocallyState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val renameTargetState = slot as f2.c1_2
+        val renameTargetState = slot as f2.c1_2<Any?>
         val panelState = rememberPanelState(composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(13)
             composer.l0(slot)
         }
-        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val settings = container.settings()
         val modes = AppSettings.supportedModes
         val captionStyle = rememberCaptionStyle(settings, composer)
@@ -268,7 +271,7 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val autoScrollState = slot as f2.c1_2
+        val autoScrollState = slot as f2.c1_2<Any?>
         val speakersState = qf_2.a(controller.speakers.entries(), composer)
         val displayNameState = qf_2.a(container.settings().displayName(), composer)
         slot = composer.P()
@@ -276,13 +279,13 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val shareDialogState = slot as f2.c1_2
+        val shareDialogState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val pendingScrollState = slot as f2.c1_2
+        val pendingScrollState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = RecordScrollState()
@@ -294,7 +297,7 @@ fun RecordScreen(
             slot = f2.b0_2(6)
             composer.l0(slot)
         }
-        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val unit = pf.y_2.a
         val exitingChanged = composer.g(exitingState)
         // A navigator field equal to 32 means its check reported true. Every later key list tests
@@ -306,13 +309,13 @@ fun RecordScreen(
             slot = NavigatorEffect(navigator, exitingState, null, 17)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val startJobState = slot as f2.c1_2
+        val startJobState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
@@ -324,19 +327,19 @@ fun RecordScreen(
             slot = f2.b_2.x(true)
             composer.l0(slot)
         }
-        val followLiveState = slot as f2.c1_2
+        val followLiveState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(9)
             composer.l0(slot)
         }
-        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(10)
             composer.l0(slot)
         }
-        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val purchaseViewModel = rememberPurchaseViewModel(container, composer)
         val youLabel = ca.e0_2.b(R.string.detail_comment_you, composer)
         val purchaseKeys = composer.i(purchaseViewModel) or composer.i(context)
@@ -345,62 +348,62 @@ fun RecordScreen(
             slot = PurchaseSetupEffect(purchaseViewModel, context, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(11)
             composer.l0(slot)
         }
-        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(12)
             composer.l0(slot)
         }
-        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(14)
             composer.l0(slot)
         }
-        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(15)
             composer.l0(slot)
         }
-        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val errorState = slot as f2.c1_2
+        val errorState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val discardState = slot as f2.c1_2
+        val discardState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val importingState = slot as f2.c1_2
+        val importingState = slot as f2.c1_2<Any?>
         val audioSourceState = qf_2.a(container.settings().audioSource, composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(16)
             composer.l0(slot)
         }
-        val micOnly = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as Boolean
+        val micOnly = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as Boolean
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(17)
             composer.l0(slot)
         }
-        val compactHeader = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as Boolean
+        val compactHeader = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as Boolean
         slot = composer.P()
         if (slot === empty) {
             slot = QuotaMonitor.forContainer(container)
@@ -426,7 +429,7 @@ fun RecordScreen(
             slot = f2.b0_2(18)
             composer.l0(slot)
         }
-        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This reads the controller's state directly, not statusState. It is evaluated only
@@ -446,19 +449,19 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, unit)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val launchingState = slot as f2.c1_2
+        val launchingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(19)
             composer.l0(slot)
         }
-        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This is the initial value only: a start title with no session to continue, and no
@@ -467,13 +470,13 @@ fun RecordScreen(
             slot = f2.b_2.x(startTitle != null && startSession == null && !(autoStartConsumedState.value as Boolean))
             composer.l0(slot)
         }
-        val autoStartState = slot as f2.c1_2
+        val autoStartState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val startingState = slot as f2.c1_2
+        val startingState = slot as f2.c1_2<Any?>
         // The path is fixed, so every recording and import on this screen shares one file. When
         // external storage is unavailable, getExternalFilesDir returns null and the path becomes
         // the bare relative name.
@@ -510,7 +513,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        val permissionLauncher = s7_2.a(permissionContract, slot as eg.c_2, composer, 0)
+        val permissionLauncher = s7_2.a(permissionContract, slot as eg.c_2<Any?, Any?>, composer, 0)
         val pickContract = h.a_2(2)
         // The launcher from the permission callback is part of these keys, so a new permission
         // launcher also rebuilds the pick handler that holds it.
@@ -528,13 +531,13 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        val pickLauncher = s7_2.a(pickContract, slot as eg.c_2, composer, 0)
+        val pickLauncher = s7_2.a(pickContract, slot as eg.c_2<Any?, Any?>, composer, 0)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(20)
             composer.l0(slot)
         }
-        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         // Both launchers and the status state are keys here because the continue effect can start
         // either the picker or the permission request.
         val continueKeys = composer.i(lectureFile) or composer.i(continueEntry) or
@@ -556,7 +559,7 @@ fun RecordScreen(
         }
         // The continue effect is passed continueEntry, not the status. A status change alone
         // reaches it only through the rebuilt instance.
-        f2.b_2.g(slot as eg.e_2, composer, continueEntry)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, continueEntry)
         val statusForChange = statusValue(statusState)
         // audioSource is part of these keys, so switching between "mic" and "system" rebuilds the
         // status-change effect with the new source.
@@ -577,7 +580,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForChange)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForChange)
         val statusForAutoStart = statusValue(statusState)
         val statusChanged = composer.g(statusState)
         slot = composer.P()
@@ -585,7 +588,7 @@ fun RecordScreen(
             slot = StatusFlagEffect(statusState, autoStartState, null, 3)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForAutoStart)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForAutoStart)
         val currentStatus = statusValue(statusState)
         var active = if (currentStatus is ActiveStatus) currentStatus else null
         slot = composer.P()
@@ -612,13 +615,13 @@ fun RecordScreen(
             slot = f2.b_2.x(autoLaunchBoxed)
             composer.l0(slot)
         }
-        val launchBarPendingState = slot as f2.c1_2
+        val launchBarPendingState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(!autoLaunch)
             composer.l0(slot)
         }
-        val launchBarVisibleState = slot as f2.c1_2
+        val launchBarVisibleState = slot as f2.c1_2<Any?>
         // The animation gets 160 instead of 0 only on an automatic launch, so a normal entry shows
         // the bar at once.
         val launchBarAlpha = w0.d_2.b(
@@ -658,7 +661,7 @@ fun RecordScreen(
         }
         // The call receives active != null rather than active. A new ActiveStatus with the same
         // presence therefore reaches it only through the rebuilt instance from launchBarKeys.
-        f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2, composer)
+        f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2<Any?, Any?, Any?>, composer)
         slot = composer.P()
         if (slot === empty) {
             slot = RowSyncManager(container.rowStore, container.rowApi, container.rowScope, container.rowPrefs)
@@ -676,7 +679,7 @@ fun RecordScreen(
             slot = f2.b0_2(21)
             composer.l0(slot)
         }
-        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         val activeKey = active != null
         val highlightKeys = composer.g(active) or composer.g(highlightIdState) or composer.i(controller)
         slot = composer.P()
@@ -684,7 +687,7 @@ fun RecordScreen(
             slot = HighlightEffect(active, controller, highlightIdState, null, 12)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeKey)
         val inactiveKey = active == null
         val pauseRequestKeys = composer.g(active) or composer.g(pauseRequestState)
         slot = composer.P()
@@ -692,21 +695,21 @@ fun RecordScreen(
             slot = PauseStateEffect(active, pausedLocallyState, pauseRequestState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, inactiveKey)
-        val pausedNow = active != null && active.isPaused()
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveKey)
+        val pausedNow = active != null && active.paused
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(pausedNow)
             composer.l0(slot)
         }
-        val pausedSnapshotState = slot as f2.c1_2
+        val pausedSnapshotState = slot as f2.c1_2<Any?>
         val pausedKeys = composer.h(pausedNow) or composer.g(pauseRequestState)
         slot = composer.P()
         if (pausedKeys || slot === empty) {
             slot = PausedFlagEffect(pausedNow, pausedSnapshotState, pausedLocallyState, pauseRequestState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, pausedNow)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedNow)
         val activeForFinish = active != null
         val activeChangedForFinish = composer.g(active)
         slot = composer.P()
@@ -714,12 +717,12 @@ fun RecordScreen(
             slot = ActiveStatusEffect(active, finishingState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeForFinish)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeForFinish)
         val statusForStop = statusValue(statusState)
         val stopped: StoppedStatus? = if (statusForStop is StoppedStatus) statusForStop else null
         // This is null whenever the status is not StoppedStatus. The stop effect below is passed
         // this id, not the status object.
-        val stopEventId: String? = stopped?.eventId()
+        val stopEventId: String? = stopped?.draftId
         val stoppedKeys = (sessionBits == 2048) or
             (composer.g(stopped) or composer.g(highlightIdState) or composer.g(savingRecordState)) or
             (navigatorBits == 32) or composer.i(container) or composer.i(services) or composer.i(context) or
@@ -732,7 +735,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, stopEventId)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, stopEventId)
         val statusForCleanup = statusValue(statusState)
         val cleanupKeys = composer.g(statusState) or composer.g(startRequestedState) or composer.i(context) or
             composer.i(container) or composer.i(services)
@@ -744,14 +747,14 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, statusForCleanup)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, statusForCleanup)
         val retryKey = intStateValue(retryCount)
         slot = composer.P()
         if (slot === empty) {
             slot = CounterEffect(startJobState, null, 5)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, retryKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, retryKey)
         val isActiveKey = statusValue(statusState) is ActiveStatus
         val statusChangedForJob = composer.g(statusState)
         slot = composer.P()
@@ -759,13 +762,13 @@ fun RecordScreen(
             slot = StatusFlagEffect(statusState, startJobState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, isActiveKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, isActiveKey)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(22)
             composer.l0(slot)
         }
-        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
@@ -777,7 +780,7 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val selectionBoundsState = slot as f2.c1_2
+        val selectionBoundsState = slot as f2.c1_2<Any?>
         val haptics = composer.k(s3.o1_2.d()) as h3.a_2
         val paragraphSelected =
             selectedParagraph(selectedParagraphState) != null && !isPausedLocally(pausedLocallyState)
@@ -790,7 +793,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        t7_2.a(0, 0, slot as eg.a_2, composer, paragraphSelected)
+        t7_2.a(0, 0, slot as eg.a_2<Any?>, composer, paragraphSelected)
         // Whether the stopped recording is the one currently highlighted.
         val highlightMatches: Boolean
         // The highlight check is false while exiting or when no highlight id is set.
@@ -801,7 +804,7 @@ fun RecordScreen(
                 val stoppedNow: StoppedStatus? = if (statusNow is StoppedStatus) statusNow else null
                 // Any non-stopped status yields a null record id here. Because the highlight id is
                 // non-null on this path, that compares false.
-                highlightMatches = stoppedNow?.recordId() == (highlightIdState.value as String?)
+                highlightMatches = stoppedNow?.draftId == (highlightIdState.value as String?)
             } else {
                 highlightMatches = true
             }
@@ -814,13 +817,13 @@ fun RecordScreen(
             (finishingState.value as Boolean) || highlightMatches
         // Live editing needs an active, unpaused session that is not paused locally, and the
         // screen must not be busy.
-        val liveEditable = active != null && !active.isPaused() && !isPausedLocally(pausedLocallyState) && !busy
+        val liveEditable = active != null && !active.paused && !isPausedLocally(pausedLocallyState) && !busy
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val menuRequestState = slot as f2.c1_2
+        val menuRequestState = slot as f2.c1_2<Any?>
         val selectionResetKeys = composer.h(liveEditable) or composer.g(selectedParagraphState) or
             composer.g(selectionAnchorState) or composer.i(controller)
         slot = composer.P()
@@ -831,7 +834,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, liveEditable)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, liveEditable)
         val savingBusy =
             (savingRecordState.value as String?) != null || (finishingState.value as Boolean) || highlightMatches
         slot = composer.P()
@@ -839,14 +842,14 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val savingDelayedState = slot as f2.c1_2
+        val savingDelayedState = slot as f2.c1_2<Any?>
         val savingChanged = composer.h(savingBusy)
         slot = composer.P()
         if (savingChanged || slot === empty) {
             slot = FlagDelayEffect(savingBusy, savingDelayedState, null, 1)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, savingBusy)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, savingBusy)
         slot = composer.P()
         if (slot === empty) {
             slot = arrayOfNulls<LiveSegment>(1)
@@ -901,13 +904,13 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerEditState = slot as f2.c1_2
+        val speakerEditState = slot as f2.c1_2<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerRenameState = slot as f2.c1_2
+        val speakerRenameState = slot as f2.c1_2<Any?>
         val activeForRename = active != null
         val activeChangedForRename = composer.g(active)
         slot = composer.P()
@@ -915,7 +918,7 @@ fun RecordScreen(
             slot = ActiveStatusEffect(active, speakerRenameState, null, 1)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, activeForRename)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, activeForRename)
         val speakerPrefix = ca.e0_2.b(R.string.detail_speaker_prefix, composer)
         val renameRequest = speakerRenameRequest(speakerRenameState)
         if (renameRequest == null) {
@@ -931,7 +934,7 @@ fun RecordScreen(
                 slot = StateResetAction(speakerRenameState, 20)
                 composer.l0(slot)
             }
-            val dismissRename = slot as eg.a_2
+            val dismissRename = slot as eg.a_2<Any?>
             val renameKeys = composer.i(controller) or composer.i(speakerKey) or composer.i(container) or
                 composer.e(speakerIndex) or composer.g(transcriptState)
             slot = composer.P()
@@ -941,7 +944,7 @@ fun RecordScreen(
                 )
                 composer.l0(slot)
             }
-            SpeakerRenameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2, composer, 384)
+            SpeakerRenameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2<Any?, Any?>, composer, 384)
             composer.t()
         }
         slot = composer.P()
@@ -1000,10 +1003,10 @@ fun RecordScreen(
             slot = f2.b0_2(7)
             composer.l0(slot)
         }
-        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2, composer, 48) as f2.c1_2
+        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
         // Reading mode is blocked only during unpaused live recording with no paragraph selected
         // and the pager at rest. Any of pause, selection or scrolling allows it.
-        val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.isPaused() &&
+        val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.paused &&
             selectedParagraph(selectedParagraphState) == null && !panelState.pagerState.isScrolling())
         val readingKeys = composer.h(allowReading) or composer.g(readingModeState)
         slot = composer.P()
@@ -1011,7 +1014,7 @@ fun RecordScreen(
             slot = ReadingModeEffect(allowReading, readingModeState, null, 2)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, allowReading)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, allowReading)
         val reading = isReadingMode(readingModeState)
         val readingChanged = composer.g(readingModeState)
         slot = composer.P()
@@ -1019,8 +1022,8 @@ fun RecordScreen(
             slot = StateResetAction(readingModeState, 21)
             composer.l0(slot)
         }
-        t7_2.a(0, 0, slot as eg.a_2, composer, reading)
-        val pausedKey = isPausedLocally(pausedLocallyState) || active != null && active.isPaused()
+        t7_2.a(0, 0, slot as eg.a_2<Any?>, composer, reading)
+        val pausedKey = isPausedLocally(pausedLocallyState) || active != null && active.paused
         val activeChangedForPause = composer.g(active)
         slot = composer.P()
         var titleText: String? = null
@@ -1028,7 +1031,7 @@ fun RecordScreen(
             slot = PauseStateEffect(active, pausedLocallyState, autoScrollState, null, 0)
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, pausedKey)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedKey)
         val notReading = !isReadingMode(readingModeState)
         val interactionGuard = InteractionGuard
         interactionGuard.guard(
@@ -1059,7 +1062,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.j(foregroundKeys, slot as eg.e_2, composer)
+        f2.b_2.j(foregroundKeys, slot as eg.e_2<Any?, Any?, Any?>, composer)
         interactionGuard.guard(48, 0, composer, isExiting(exitingState))
         val exiting = isExiting(exitingState)
         slot = composer.P()
@@ -1067,7 +1070,7 @@ fun RecordScreen(
             slot = f2.b0_2(8)
             composer.l0(slot)
         }
-        t7_2.a(48, 0, slot as eg.a_2, composer, exiting)
+        t7_2.a(48, 0, slot as eg.a_2<Any?>, composer, exiting)
         val density = composer.k(s3.o1_2.c()) as o4.c_2
         slot = composer.P()
         if (slot === empty) {
@@ -1164,7 +1167,7 @@ fun RecordScreen(
             )
             composer.l0(slot)
         }
-        f2.b_2.g(slot as eg.e_2, composer, inactiveForReset)
+        f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveForReset)
         val renameTarget = renameTargetValue(renameTargetState)
         if (renameTarget == null) {
             composer.b0(1441870365)
@@ -1193,7 +1196,7 @@ fun RecordScreen(
                 slot = StateResetAction(renameTargetState, 22)
                 composer.l0(slot)
             }
-            val dismissTitle = slot as eg.a_2
+            val dismissTitle = slot as eg.a_2<Any?>
             val placeholder = ca.e0_2.b(R.string.record_title_placeholder, composer)
             // titleWasSet reflects only the live title state. A title taken from the stored record
             // leaves it false.
@@ -1207,7 +1210,7 @@ fun RecordScreen(
                 slot = TitleSaveAction(container, renameTargetState, controller, renameTarget, 7)
                 composer.l0(slot)
             }
-            TitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2, composer, 48, 0)
+            TitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
             composer.t()
         }
         // The share dialog needs both the open flag and an active session. Once the session ends,
@@ -1221,13 +1224,13 @@ fun RecordScreen(
                 slot = ContainerAction(9, container, shareDialogState)
                 composer.l0(slot)
             }
-            val onConfirm = slot as eg.c_2
+            val onConfirm = slot as eg.c_2<Any?, Any?>
             slot = composer.P()
             if (slot === empty) {
                 slot = StateResetAction(shareDialogState, 23)
                 composer.l0(slot)
             }
-            ShareDialog(displayName, onConfirm, slot as eg.a_2, composer, 384)
+            ShareDialog(displayName, onConfirm, slot as eg.a_2<Any?>, composer, 384)
         } else {
             composer.b0(1353277884)
         }
@@ -1249,7 +1252,7 @@ fun RecordScreen(
                 composer.l0(slot)
             }
             ActionSheet(
-                icon, tint, slot as eg.a_2, null,
+                icon, tint, slot as eg.a_2<Any?>, null,
                 n2.h_2.d(
                     -2059635905,
                     ParagraphMenuContent(
@@ -1271,3 +1274,15 @@ fun RecordScreen(
     // are recomputed on each restart.
     restartScope?.f(ScreenRestartLambda(container, navigator, continueId, startSession, startTitle, changed, 3))
 }
+
+private fun statusValue(state: androidx.compose.runtime.State<*>): RecordingStatus? = state.value as RecordingStatus?
+
+private fun isExiting(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isReadingMode(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isPausedLocally(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun isAutoStart(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+private fun selectedParagraph(state: androidx.compose.runtime.State<*>): Any? = state.value
