@@ -17,4 +17,9 @@ public final class SheetEntry {
         this.name = s;
         this.createdAt = v;
     }
+
+    /** The account the pin was made under: the store keeps a pin only for that account. */
+    public String getAccountKey() {
+        return name;
+    }
 }

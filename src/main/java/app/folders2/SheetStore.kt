@@ -3,6 +3,7 @@ package app.folders2
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.folders.TermSheet
 import app.remote.FetchClient
+import app.folders2.FolderDialogsKt.isNewerThan
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 class SheetStore(
-    private val dataSource: FetchClient,
-    private val scope: CoroutineScope,
+    val dataSource: FetchClient,
+    val scope: CoroutineScope,
     private val onEdited: (String) -> Unit = {},
     private val idProvider: () -> String? = { null }
 ) {
@@ -24,12 +25,12 @@ class SheetStore(
     private val _events = MutableSharedFlow<PageLoadEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<PageLoadEvent> = _events
 
-    private val lock = Any()
+    val lock = Any()
     private val loadingPages = ConcurrentHashMap<String, Any>()
 
-    private val sheets = SnapshotStateMap<String, TermSheet>()
+    val sheets = SnapshotStateMap<String, TermSheet>()
 
-    private val refCounts = SnapshotStateMap<String, Int>()
+    val refCounts = SnapshotStateMap<String, Int>()
     private val termsById = SnapshotStateMap<String, Set<String>>()
     private val hiddenIds = SnapshotStateMap<String, Boolean>()
 
