@@ -100,6 +100,8 @@ public final class AppContainer {
     /** The API client under the names the term-sheet and share screens use (slow calls). */
     public final ApiClient uploadQueue;
     public final ApiClient retryUploadQueue;
+    /** The sessions API (list, search, trash, restore, purge, edits) that the trash and home lists call. */
+    public final app.pdf.SessionRepository owner;
     public final TrashRetentionViewModel settings;
     /** settings, as the account collector (AppActions kind 5) resets it. */
     public final TrashRetentionViewModel settingsStore;
@@ -208,6 +210,7 @@ public final class AppContainer {
         longRunningApi = new ApiClient(longClient, tokenProvider);
         uploadQueue = longRunningApi;
         retryUploadQueue = api;
+        owner = new app.pdf.SessionRepository(api, longRunningApi);
         SwitchedSupplier settingsSource = new SwitchedSupplier(this, 26);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getSharedPreferences("bm_prefs", 0);

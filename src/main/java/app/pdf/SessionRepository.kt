@@ -2276,4 +2276,31 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         third = BooleanArray(length)
         fourth = BooleanArray(length)
     }
+
+    // The names the suspend frames and the trash list call the session calls by.
+    suspend fun fetchTrashPage(limit: Int): TrashPage = trash(limit)
+
+    suspend fun purgeSession(sessionId: String): PurgeResult = purge(sessionId)
+
+    suspend fun restoreSession(sessionId: String): RestoreResult = restore(sessionId)
+
+    suspend fun fetchSessionPage(limit: Int, offset: Int): SessionPageResult = fetchPage(limit, offset)
+
+    suspend fun searchSessions(limit: Int, query: String, courseId: String?): ArrayList<SearchHit> = search(limit, query, courseId)
+
+    suspend fun moveSession(sessionId: String, courseId: String?): Long? = setCourse(sessionId, courseId)
+
+    suspend fun renameSession(sessionId: String, title: String?): Long? = setTitle(sessionId, title)
+
+    suspend fun fetchSession(sessionId: String): SessionDetail = openSession(sessionId)
+
+    suspend fun load(sessionId: String, version: Long): SessionCheck = checkSession(sessionId, version)
+
+    suspend fun submitAnswer(sessionId: String, payload: OutboxPayload, note: String?) = sendFromOutbox(sessionId, payload, note)
+
+    suspend fun listRecentSessions(limit: Int): ArrayList<SessionRow> = recentSessions(limit)
+
+    suspend fun checkExistence(save: PendingSave): Boolean? = sessionExists(save)
+
+    suspend fun requestFolderAsk(payload: JsonObject, slow: Boolean): Any = askFolder(payload, slow)
 }

@@ -38,4 +38,10 @@ public final class TrashList {
     public final String toString() {
         return "TrashList(rows=" + this.rows + ", retentionDays=" + this.retentionDays + ")";
     }
+
+    /** The rows, as the trash screen reads them. */
+    @SuppressWarnings("unchecked")
+    public final List<TrashRow> getItems() {
+        return (List<TrashRow>) rows;
+    }
 }
