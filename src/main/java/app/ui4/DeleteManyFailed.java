@@ -27,4 +27,9 @@ public final class DeleteManyFailed implements ActionMarker {
     public final String toString() {
         return s.q_2.c(this.failed, "DeleteManyFailed(failed=", ")");
     }
+
+    /** How many deletes failed, as the snackbar reads it. */
+    public final int getFailedCount() {
+        return this.failed;
+    }
 }

@@ -9,7 +9,6 @@ import app.recording2.GuestDiscarded
 import app.recording2.NoticeEvent
 import app.recording2.OtherAccountId
 import app.recording2.RecoveredRecording
-import app.trash.TrashViewModel
 import app.update.SiteLatest
 import app.update.SiteUpdateChecker
 import app.update.UpdateManager
@@ -42,7 +41,7 @@ class UserMessageMapper(private val host: SnackbarManager, private val context: 
             0 -> {
                 // A null folder gives the removed-from-folder text. Each count both picks the
                 // plural form and fills it.
-                val msg = value as TrashViewModel.ActionMarker; host.showMessage(when (msg) { is TrashViewModel.Moved -> if (msg.folder != null) context.getString(R.string.home_moved, msg.folder) ?: context.getString(R.string.home_removed_from_folder) else context.getString(R.string.home_removed_from_folder); is TrashViewModel.DeletedManyResult -> context.resources.getQuantityString(R.plurals.home_deleted_n, msg.count, msg.count); is TrashViewModel.DeleteManyFailed -> context.resources.getQuantityString(R.plurals.home_delete_n_failed, msg.failedCount, msg.failedCount); TrashViewModel.PinFailed -> context.getString(R.string.home_pin_failed); TrashViewModel.MoveFailed -> context.getString(R.string.home_move_failed); TrashViewModel.RenameFailed -> context.getString(R.string.home_rename_failed); TrashViewModel.Deleted -> context.getString(R.string.home_deleted); TrashViewModel.DeleteFailed -> context.getString(R.string.home_delete_failed); TrashViewModel.RefreshFailed -> context.getString(R.string.home_refresh_failed); TrashViewModel.TrashChanged -> context.getString(R.string.trash_list_changed) })
+                val msg = value as ActionMarker; host.showMessage(when (msg) { is Moved -> if (msg.folder != null) context.getString(R.string.home_moved, msg.folder) ?: context.getString(R.string.home_removed_from_folder) else context.getString(R.string.home_removed_from_folder); is DeletedManyResult -> context.resources.getQuantityString(R.plurals.home_deleted_n, msg.count, msg.count); is DeleteManyFailed -> context.resources.getQuantityString(R.plurals.home_delete_n_failed, msg.failedCount, msg.failedCount); PinFailed -> context.getString(R.string.home_pin_failed); MoveFailed -> context.getString(R.string.home_move_failed); RenameFailed -> context.getString(R.string.home_rename_failed); Deleted -> context.getString(R.string.home_deleted); DeleteFailed -> context.getString(R.string.home_delete_failed); SyncFailed -> context.getString(R.string.home_refresh_failed); TrashChanged -> context.getString(R.string.trash_list_changed) })
             }
             1 -> {
                 // RecoveredRecording returns before showMessage, so it shows nothing. Unknown
