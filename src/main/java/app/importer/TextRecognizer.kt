@@ -98,10 +98,10 @@ internal object TextRecognizer {
             OcrBox(text, line.left / w, line.top / h, (line.right - line.left) / w, (line.bottom - line.top) / h)
         }
                 .filter {
-                    it.relLeft.isFinite() &&
-                        it.relTop.isFinite() &&
-                        it.relWidth.isFinite() &&
-                        it.relHeight.isFinite()
+                    it.left.isFinite() &&
+                        it.top.isFinite() &&
+                        it.width.isFinite() &&
+                        it.height.isFinite()
                 }
     }
 
