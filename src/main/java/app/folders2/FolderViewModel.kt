@@ -86,7 +86,7 @@ internal class FolderViewModel(
 
     fun filterAvailable(): List<String> {
         // Leave out the terms the store keeps aside for this folder.
-        return this.folder.terms.filter { term ->
+        return (this.folder.terms as List<String>).filter { term ->
             term !in (this.sheetStore.byId[this.folderId] ?: emptySet())
         }
     }

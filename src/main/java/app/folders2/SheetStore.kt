@@ -252,4 +252,20 @@ class SheetStore(
         // The cached copy wins unless the page is newer.
         return if (current != null && !isNewerThan(page, current)) current else page
     }
+
+    // The names the folder screen and the term import call the store by.
+    fun sheetOrSelf(sheet: TermSheet): TermSheet = resolveSheet(sheet)
+
+    fun launchEdit(sheet: TermSheet, onFailure: () -> Unit, save: suspend (TermSheet) -> TermSheet): Job = saveSheet(sheet, onFailure, save)
+
+    val byId: Map<String, Set<String>> get() = termsById
+
+    /** The cached sheets, again after each change. */
+    val updates: kotlinx.coroutines.flow.Flow<List<TermSheet>> get() = androidx.compose.runtime.snapshotFlow { sheets.values.toList() }
+
+    suspend fun replaceTerms(id: String, terms: List<String>): TermSheet =
+        dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, terms, null))
+
+    suspend fun renameSheet(id: String, name: String): TermSheet =
+        dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, null, name))
 }

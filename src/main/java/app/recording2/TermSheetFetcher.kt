@@ -17,18 +17,19 @@ internal class TermSheetFetcher(
     private val id: String,
     private val terms: List<String>?,
     private val name: String?,
+    private val courseId: String? = null,
 ) {
     /**
      * Only non-null fields go into the PATCH body, and the id is encoded so it stays one path
      * segment.
      */
-    suspend fun fetch(): List<String> {
+    suspend fun fetch(): app.folders.TermSheet {
         val body = buildJsonObject {
             if (terms != null) put("terms", JsonArray(terms.map(::JsonPrimitive)))
             if (name != null) put("name", name)
         }
         val encoded = URLEncoder.encode(id, "UTF-8")
-        return JsonFields.json.decodeFromString(
+        return api.HttpExecutor.json.decodeFromString(
             SheetResponse.serializer(),
             service.client.patch("/v1/term-sheets/$encoded", body),
         ).sheet
