@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-internal class TrashRetentionViewModel(
-    private val appComponent: SwitchedSupplier,
+class TrashRetentionViewModel(
+    val appComponent: SwitchedSupplier,
     private val prefs: PrefsStore,
-    private val accountIdProvider: SwitchedSupplier,
+    val accountIdProvider: SwitchedSupplier,
     private val isGuestProvider: SwitchedSupplier,
     val scope: AppScope
 ) {
@@ -128,7 +128,7 @@ internal class TrashRetentionViewModel(
         }
     }
 
-    private suspend fun pollLoop() {
+    suspend fun pollLoop() {
         _isLoading.value = true
         try {
             do {
@@ -183,7 +183,7 @@ internal class TrashRetentionViewModel(
         checkJob = scope.launch { pollLoop() }
     }
 
-    private suspend fun pollOnce() {
+    suspend fun pollOnce() {
         do {
             retryPending = false
             val accountId = accountIdProvider() as String?
@@ -247,7 +247,7 @@ internal class TrashRetentionViewModel(
         return result != null
     }
 
-    private fun removeDeleted(ids: ArrayList<String>) {
+    fun removeDeleted(ids: ArrayList<String>) {
         if (ids.isEmpty()) {
             return
         }
