@@ -9,7 +9,7 @@ import app.folders.CourseApi
 import app.folders.TermSheet
 import app.folders.appendTerms
 import app.folders.splitTagQueryTerms
-import app.network.FetchClient
+import app.remote.FetchClient
 import com.galdarix.belvatra.cn.R
 
 internal class FolderViewModel(
@@ -86,7 +86,7 @@ internal class FolderViewModel(
 
     fun filterAvailable(): List<String> {
         // Leave out the terms the store keeps aside for this folder.
-        return this.folder.terms.filter { term ->
+        return (this.folder.terms as List<String>).filter { term ->
             term !in (this.sheetStore.byId[this.folderId] ?: emptySet())
         }
     }
