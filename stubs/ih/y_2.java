@@ -4,7 +4,7 @@ package ih;
 import java.io.Closeable;
 import okhttp3.Response;
 
-public final class y_2 implements Closeable, ih.Response {
+public final class y_2 implements Closeable, ih.Response, http.ResponseHandle {
     public final Response real;
     /** code */
     public final int Q;

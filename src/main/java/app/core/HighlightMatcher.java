@@ -256,4 +256,9 @@ public abstract class HighlightMatcher {
 		}
 		return -1;
 	}
+
+    /** Draws a recorded graphics layer into the scope (the layer-drawing lambda of the dispatch group). */
+    public static void bindOutput(app.pipeline.DrawingScope scope, layer.RenderLayer layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
+    }
 }

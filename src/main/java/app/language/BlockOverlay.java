@@ -11,7 +11,7 @@ public final class BlockOverlay {
     public final String english;
     public final String translation;
     public final boolean perSentence;
-    public final Object hits;
+    public final List hits;
 
     public BlockOverlay(String str, String str2, boolean z, List obj) {
         // Rejects null before any field is assigned.
