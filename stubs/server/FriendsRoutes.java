@@ -26,6 +26,7 @@ final class FriendsRoutes {
     private final Map<String, Set<String>> blocked = new HashMap<>(); // uid -> blocked uids
     private final Map<String, String> qr = new HashMap<>(); // uid -> code
     private final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>(); // id -> conversation
+    private final Map<String, String> notes = new HashMap<>(); // "uid|friend" -> the uid's private note on the friend
 
     FriendsRoutes(AccountRoutes account, java.util.function.Predicate<String> known) {
         this.account = account;
@@ -106,6 +107,13 @@ final class FriendsRoutes {
                     of(requests, uid).remove(other);
                     of(requests, other).remove(uid);
                     return reply(204, null);
+                }
+                if (p.length == 5 && p[4].equals("note")) {
+                    if (!of(friends, uid).contains(other)) return fail(404, "not_found", "not a friend");
+                    if (method.equals("PUT")) notes.put(uid + "|" + other, json == null || json.get("note") == null ? "" : String.valueOf(json.get("note")));
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("note", notes.getOrDefault(uid + "|" + other, ""));
+                    return reply(200, body);
                 }
                 if (p.length == 4 && method.equals("DELETE")) {
                     if (!unfriend(uid, other)) return fail(404, "not_found", "not a friend");

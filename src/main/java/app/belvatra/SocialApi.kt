@@ -6,7 +6,9 @@ import fh.y_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The app's client of the social API (friends, requests, blocks, the friend QR code, direct
@@ -70,6 +72,10 @@ class SocialApi(private val api: ApiClient) {
     suspend fun blockFriend(id: String) {
         sendRequest(null, "POST", "/v1/friends/$id/block")
     }
+
+    /** The private note this user keeps on the friend [id]; "" when there is none. */
+    suspend fun getFriendNote(id: String): String =
+        json.parseToJsonElement(api.get("/v1/friends/$id/note")).jsonObject["note"]?.jsonPrimitive?.contentOrNull ?: ""
 
     /** Lifts the block on [id]; false when the server refused. */
     suspend fun unblock(id: String): Boolean =
