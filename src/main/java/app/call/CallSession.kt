@@ -494,7 +494,7 @@ internal class CallSession(
         conversationId: String,
         callId: String,
         type: String,
-        sdp: String,
+        sdp: String?,
     ): CallHttp? {
         // Waits 300, 600 and then 900 ms after each failed attempt, 1.8 s in total, including
         // after the last one. A 4xx response is returned at once, and null is returned when every

@@ -10,7 +10,7 @@ internal class OfferAwaitBlock(
 // Fails before block runs, so no observer is handed out for a closed peer.
 if (owner.closed) throw IllegalStateException("closed")
         val result = kotlinx.coroutines.suspendCancellableCoroutine<Any?> { cont ->
-            val executorCallback = SdpResultObserver(cont, mode)
+            val executorCallback = SdpResultObserver(qg.k_2(cont), mode)
             block(executorCallback)
         }
         // Mode 0 discards whatever the observer resumed with.

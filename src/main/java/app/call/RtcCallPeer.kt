@@ -57,6 +57,9 @@ class RtcCallPeer(
     // All peer work runs on the single RTC thread.
     internal val scope = CoroutineScope(SupervisorJob() + RTC_DISPATCHER)
     internal val iceGatheringComplete = CompletableDeferred<Unit>()
+
+    /** ICE gathering's completion under the name the gathering timer uses. */
+    internal val job get() = iceGatheringComplete
     internal val attemptCounter = AtomicInteger(0)
     private val observer = RtcPeerObserver(this)
 
