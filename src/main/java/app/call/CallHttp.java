@@ -99,4 +99,9 @@ public final class CallHttp {
     public final String toString() {
         return "CallHttp(status=" + this.status + ", data=" + this.data + ")";
     }
+
+    /** getStringField under the name the call session reads. */
+    public final String getString(String name) {
+        return getStringField(name);
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonArray
 
 internal class CallSession(
     private val scope: CoroutineScope,
-    private val callRepository: CallApiClient,
+    val callRepository: CallApiClient,
     private val environment: CallManager,
     private val peerConnectionFactory: (JsonArray, CallPeerListener) -> CallPeer,
 ) {
