@@ -127,6 +127,13 @@ final class FriendsRoutes {
         return fail(404, "not_found", "no route for " + method + " " + path);
     }
 
+    /** The members of a conversation, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    synchronized List<String> membersOf(String conversationId) {
+        Map<String, Object> c = conversations.get(conversationId);
+        return c == null ? null : (List<String>) c.get("members");
+    }
+
     private Object[] feed(String uid) {
         List<Object> mine = new ArrayList<>(), in = new ArrayList<>(), out = new ArrayList<>();
         for (String f : of(friends, uid)) mine.add(entry(f, since.get(pair(uid, f))));

@@ -279,6 +279,10 @@ public final class LocalServer implements Closeable {
             Object[] r = courses.handle(method, path, uid, json, sessions.get(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (CallRoutes.handles(path)) {
+            Object[] r = calls.handle(method, path, query, uid, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (FriendsRoutes.handles(path)) {
             Object[] r = friends.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
@@ -347,6 +351,7 @@ public final class LocalServer implements Closeable {
     private final AssistantRoutes assistant = new AssistantRoutes();
     private final CourseRoutes courses = new CourseRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
+    private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
