@@ -14,11 +14,11 @@ internal suspend fun ringAgainAction(callService: CallSession, baseUrl: String, 
  * Re-rings only when this call id is still current and the phase is OUTGOING_RINGING, so a late
  * trigger cannot re-ring an answered or ended call.
  */
-internal suspend fun ringAgainIfOutgoing(callService: CallSession, callId: String, baseUrl: String) { if (!callService.isStaleCallId(callId) && callService.currentPhase() == CallState.OUTGOING_RINGING) { callService.safeRequest { ringAgainAction(callService, baseUrl, callId) } } }
+internal suspend fun ringAgainIfOutgoing(callService: CallSession, callId: String, baseUrl: String) { if (!callService.isStaleCallId(callId) && callService.currentPhase == CallState.OUTGOING_RINGING) { callService.safeRequest { ringAgainAction(callService, baseUrl, callId) } } }
 
 /**
  * Sends a single hangup signal directly, without sendWithRetry.
  */
 internal suspend fun hangupSignalAction(callService: CallSession, baseUrl: String, callId: String) = callService.callRepository.sendSignal(baseUrl, callId, "hangup", null)
 
-internal suspend fun syncCallPhaseAction(callService: CallSession, baseUrl: String, callId: String) { CallSession.syncPhase(callService, baseUrl, callId) }
+internal suspend fun syncCallPhaseAction(callService: CallSession, baseUrl: String, callId: String) { callService.syncPhase(baseUrl, callId) }

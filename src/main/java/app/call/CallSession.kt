@@ -142,7 +142,7 @@ internal class CallSession(
         onIncomingRinging(callTarget, callerId, http.getString("fromHandle"), http.getString("kind"))
     }
 
-    private suspend fun syncPhase(conversationId: String, callId: String) {
+    internal suspend fun syncPhase(conversationId: String, callId: String) {
         if (isStaleCallId(callId)) return
         // The caller's handle is requested only while no label is known yet.
         val fetchHandle = stateFlow.value.peerLabel == null
