@@ -7,6 +7,6 @@ public final class CoordinateFunctions {
 
     /** findRootCoordinates */
     public static Coordinates findRoot(Coordinates coordinates) {
-        return new Coordinates(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates.real));
+        return Coordinates.of(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates.getReal()));
     }
 }

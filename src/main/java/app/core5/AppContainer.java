@@ -73,11 +73,14 @@ import uf.CoroutineContext;
 public final class AppContainer {
     public volatile boolean initialized;
     public final BelvaTraApp app;
+    public final BelvaTraApp context;
     public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
     public final vg.d_2 appScope;
     public final AppSettings environment;
     public final AppSettings monitor;
+    /** The live transcript's segments, kept by the live-transcript collector (AppActions kind 0). */
+    public final LiveSegments sessionCache;
     public final tg.o0_2 busyFlow;
     public final tg.o0_2 pausedFlow;
     public final tg.o0_2 uploadingState;
@@ -98,6 +101,8 @@ public final class AppContainer {
     public final ApiClient uploadQueue;
     public final ApiClient retryUploadQueue;
     public final TrashRetentionViewModel settings;
+    /** settings, as the account collector (AppActions kind 5) resets it. */
+    public final TrashRetentionViewModel settingsStore;
     public final SessionSyncer sessionEdits;
     /** The per-account cache of term sheets (EditCache mode 1; the first commit's StateStore(1)). */
     public final app.detail2.EditCache stateStore;
@@ -139,6 +144,7 @@ public final class AppContainer {
 
     public AppContainer(BelvaTraApp app) {
         this.app = app;
+        this.context = app;
         // scope and mainScope both attach ErrorReporter.primaryLogger, so failures from either go
         // through the same handler.
         CoroutineContext baseContext = da.ig_2.c(qg.a0_2.c(), qg.k0_2.a);
@@ -151,6 +157,7 @@ public final class AppContainer {
         Boolean initial = Boolean.FALSE;
         busyFlow = tg.d0_2.b(initial);
         pausedFlow = tg.d0_2.b(initial);
+        sessionCache = new LiveSegments(new app.mapping.ClockMillis(5));
         uploadingState = pausedFlow;
         pipActiveFlow = pausedFlow;
         visibleFlow = tg.d0_2.b(initial);
@@ -211,6 +218,7 @@ public final class AppContainer {
         // Settings get their own scope, separate from scope, with the same error handler.
         vg.d_2 mainScope = qg.a0_2.b(da.ig_2.c(qg.a0_2.c(), vg.n_2.a.S).W(errorHandler));
         settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
+        settingsStore = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
@@ -411,6 +419,11 @@ public final class AppContainer {
         return (ChatCache) library.getValue();
     }
 
+    /** The message cache, as the account collectors reset it for a new user. */
+    public final ChatCache getAuth() {
+        return getLibrary();
+    }
+
     public final PendingUploads getRecordings() {
         return (PendingUploads) recordings.getValue();
     }
@@ -425,6 +438,11 @@ public final class AppContainer {
 
     public final RecordingController getShareLinks() {
         return (RecordingController) shareLinks.getValue();
+    }
+
+    /** The recorder, as the process-summary collector asks it for the draft in hand. */
+    public final RecordingController session() {
+        return getShareLinks();
     }
 
     public final SheetStore getContent() {
