@@ -26,6 +26,7 @@ final class FriendsRoutes {
     private final Map<String, Set<String>> blocked = new HashMap<>(); // uid -> blocked uids
     private final Map<String, String> qr = new HashMap<>(); // uid -> code
     private final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>(); // id -> conversation
+    private final Map<String, String> notes = new HashMap<>(); // "uid|friend" -> the uid's private note on the friend
 
     FriendsRoutes(AccountRoutes account, java.util.function.Predicate<String> known) {
         this.account = account;
@@ -107,6 +108,13 @@ final class FriendsRoutes {
                     of(requests, other).remove(uid);
                     return reply(204, null);
                 }
+                if (p.length == 5 && p[4].equals("note")) {
+                    if (!of(friends, uid).contains(other)) return fail(404, "not_found", "not a friend");
+                    if (method.equals("PUT")) notes.put(uid + "|" + other, json == null || json.get("note") == null ? "" : String.valueOf(json.get("note")));
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("note", notes.getOrDefault(uid + "|" + other, ""));
+                    return reply(200, body);
+                }
                 if (p.length == 4 && method.equals("DELETE")) {
                     if (!unfriend(uid, other)) return fail(404, "not_found", "not a friend");
                     return reply(204, null);
@@ -117,6 +125,13 @@ final class FriendsRoutes {
             if (p.length >= 4 && p[3].equals("conversations")) return dm(method, p, query, uid, json);
         }
         return fail(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    /** The members of a conversation, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    synchronized List<String> membersOf(String conversationId) {
+        Map<String, Object> c = conversations.get(conversationId);
+        return c == null ? null : (List<String>) c.get("members");
     }
 
     private Object[] feed(String uid) {
