@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import app.ui.EffectRunner;
 
 /**
  * Mutable holder; state stays null until something assigns it.
