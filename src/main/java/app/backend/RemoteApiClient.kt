@@ -295,10 +295,10 @@ class RemoteApiClient(
                 .build()
         val result = HttpExecutor.execute(http, request)
         if (result.code == 404 || result.code == 410) return Missing
-        if (!result.isSuccess()) return Unanswered // 5xx / rate-limit
+        if (!result.isSuccess()) return Transient // 5xx / rate-limit
         val body = HttpExecutor.reader.parseToJsonElement(result.body).jsonObject
         val url = (body["url"] as? JsonPrimitive)?.contentOrNull
-            ?: return Unanswered
+            ?: return Transient
         val expiresAt = System.currentTimeMillis() + SIGNED_URL_TTL_MS
         // Probe the storage object so a deleted blob is reported as gone
         // instead of failing later during playback.
@@ -321,7 +321,7 @@ class RemoteApiClient(
             // A 400 from storage counts as gone. A probe that threw leaves code null and falls
             // through to Transient.
             code == 400 || code == 404 -> Missing
-            else -> Unanswered
+            else -> Transient
         }
     }
 

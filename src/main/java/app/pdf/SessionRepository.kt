@@ -58,18 +58,18 @@ import animation.AnimVector
 import animation.AnimationList
 import animation.FloatSpec
 import animation.VectorSpec
-import auth.TokenStore
+import auth.SessionManager as TokenStore
 import autofill.Autofill
-import autofill.AutofillTree
+import androidx.compose.ui.autofill.AutofillTree
 import builders.MultiBuilder
 import callbacks.ErrorSink
-import collections.SmallMap
+import androidx.collection.ArrayMap as SmallMap
 import com.google.common.collect.ImmutableList
 import core.CaptureCallback
 import core.CaptureSettings
 import core.FixedSurface
 import core.FutureSequencer
-import app.core3.Holder
+import core.OutputHolder as Holder
 import core.ImageReaderProxy
 import core.InputConfig
 import core.NoOpCallback
@@ -84,11 +84,11 @@ import extractors.ExtractorsFactory
 import extras.Extras
 import extras.MutableExtras
 import fling.FlingSpline
-import folders.FolderAskFailed
-import app.trash.SessionPage
+import app.chat.AnswerError as FolderAskFailed
+import app.chat.AssistantListResponse as SessionPage
 import futures.FutureUtil
 import helpers.Drafts
-import helpers.FolderAnswers
+import app.support.ApiResponseMapper as FolderAnswers
 import helpers.SavePayload
 import helpers.UsageMath
 import http.ControllerTask
@@ -131,19 +131,19 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import layout.Coordinates
-import library.SessionRow
+import app.assistant.AssistantRecording as SessionRow
 import lists.ApiPager
 import loader.PlayerAssetLoader
 import locks.SyncLock
 import mediasession.CommandRunner
-import mediasession.ControllerHandle
+import androidx.media3.session.MediaSession.ControllerInfo as ControllerHandle
 import mediasession.ControllerRecord
 import mediasession.PlayerCommandsTask
 import mediasession.PlayerInfoStub
 import mediasession.QueuedCommand
 import mediasession.RemoveControllerTask
-import mediasession.SessionCommand
-import mediasession.SessionCommandSet
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands as SessionCommandSet
 import mediasession.SessionCore
 import mediautil.Asserts
 import mediautil.BitReader
@@ -154,10 +154,10 @@ import mediautil.MediaUtil
 import mediautil.Sink
 import motion.DecayHolder
 import motion.SpecWrapper
-import net.ApiClient
-import net.HttpException
-import net.HttpResult
-import net.JsonHttp
+import api.ApiClient
+import api.ApiException as HttpException
+import api.HttpResponse as HttpResult
+import api.HttpExecutor as JsonHttp
 import nodes.CaptureNode
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -171,7 +171,7 @@ import outbox.Flush
 import outbox.PendingSave
 import outbox.SaveMeta
 import outbox.SaveOutcome
-import outbox.SaveState
+import app.recording2.RecordingState2 as SaveState
 import outbox.Telemetry
 import persistence.EventStore
 import pgs.PgsCueBuilder
@@ -204,21 +204,21 @@ import sessionapi.PurgeResult
 import sessionapi.Rejected
 import sessionapi.RestoreResult
 import sessionapi.ScopedFlow
-import sessionapi.SearchHit
-import sessionapi.SearchMatch
+import app.trash.SessionSearchHit as SearchHit
+import app.trash.SearchTexts as SearchMatch
 import app.trash.SearchResponse
-import sessionapi.Session
-import sessionapi.SessionChanged
-import sessionapi.SessionCheck
-import sessionapi.SessionDecodeFailure
+import app.trash.SessionSummary as Session
+import app.trash.Changed as SessionChanged
+import app.trash.RowMarker as SessionCheck
+import app.trash.BadRow as SessionDecodeFailure
 import sessionapi.SessionDetail
-import sessionapi.SessionDto
+import app.trash.CloudSummaryRow as SessionDto
 import sessionapi.SessionGone
-import sessionapi.SessionPageResult
+import app.trash.SessionPage as SessionPageResult
 import sessionapi.SessionUnchanged
-import sessionapi.TrashPage
-import sessionapi.TrashedSession
-import sessionapi.VersionResponse
+import app.trash.TrashList as TrashPage
+import app.trash.TrashRow as TrashedSession
+import app.trash.VersionAnswer as VersionResponse
 import settings.Options
 import shared.Handle
 import source.MediaSourceFactory
@@ -251,7 +251,7 @@ import transform.EditedItem
 import transform.SampleExporter
 import transform.TrackCounter
 import transform.TrackSelectorAdapter
-import ui.RootView
+import android.view.View as RootView
 import uploads.ProgressCallback
 import uploads.Step
 import uploads.TranscodeUpdate
@@ -306,7 +306,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
          */
         @JvmStatic
         fun parseVersion(body: String): Long? =
-            runCatching { JsonHttp.json.decodeFromString(VersionResponse.serializer(), body).version }.getOrNull()
+            runCatching { (JsonHttp.json.decodeFromString(VersionResponse.Companion.serializer(), body) as VersionResponse).version }.getOrNull()
     }
 
     /**
@@ -522,7 +522,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // Rows that fail to decode are reported and skipped
             sessions.forEachIndexed { index, element ->
                 val session: Session? = try {
-                    SessionJson.toSession(JsonHttp.json.decodeFromJsonElement(SessionDto.serializer(), element))
+                    SessionJson.toSession(JsonHttp.json.decodeFromJsonElement(SessionDto.Companion.serializer(), element) as SessionDto)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -549,13 +549,13 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // it can differ from the decoded list size.
             return SessionPageResult(sessions.size, decoded)
         }
-        return SessionPageResult(0, emptyList())
+        return SessionPageResult(0, emptyList<Session>())
     }
 
     suspend fun trash(limit: Int): TrashPage {
         // The limit is clamped to 1..500, so 0 becomes 1 and 1000 becomes 500.
         val body = (first as ApiClient).get("/v1/sessions?deleted=only&limit=" + limit.coerceIn(1, 500))
-        val root = JsonFields.parseObject(body) ?: throw IOException("trash list: not JSON")
+        val root = SessionJson.parseObject(body) ?: throw IOException("trash list: not JSON")
         val sessions = root["sessions"] as? JsonArray ?: throw IOException("trash list: no sessions")
         val items = ArrayList<TrashedSession>()
         for (element in sessions) {
@@ -564,16 +564,16 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             if (obj != null) {
                 // Rows without a non-empty string id, or whose deleted_at does not parse, are
                 // skipped silently.
-                val id = JsonFields.string(obj, "id")?.takeIf { it.isNotEmpty() }
+                val id = SessionJson.string(obj, "id")?.takeIf { it.isNotEmpty() }
                 if (id != null) {
-                    val deletedAt = JsonFields.parseTimestamp(JsonFields.string(obj, "deleted_at"))
+                    val deletedAt = SessionJson.parseTimestamp(SessionJson.string(obj, "deleted_at"))
                     if (deletedAt != null) {
                         item = TrashedSession(
                             id,
-                            JsonFields.string(obj, "title") ?: "",
-                            JsonFields.long(obj, "timestamp") ?: 0L,
-                            JsonFields.long(obj, "duration_ms") ?: 0L,
-                            JsonFields.string(obj, "course_id"),
+                            SessionJson.string(obj, "title") ?: "",
+                            SessionJson.long(obj, "timestamp") ?: 0L,
+                            SessionJson.long(obj, "duration_ms") ?: 0L,
+                            SessionJson.string(obj, "course_id"),
                             deletedAt,
                         )
                     }
@@ -584,7 +584,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             }
         }
         // Retention falls back to 30 days when the field is missing or not an integer.
-        return TrashPage(JsonFields.int(root["retention_days"]) ?: 30, items)
+        return TrashPage(SessionJson.int(root["retention_days"]) ?: 30, items)
     }
 
     suspend fun discardAttempt(save: PendingSave): Boolean {
@@ -597,7 +597,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val request = builder.build()
         val response = runCatching { JsonHttp.execute(first as OkHttpClient, request) }.getOrNull()
             ?: return false
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             return true
         }
         // 404 counts as discarded. 401, 429, 503 and codes below 400 do not.
@@ -683,14 +683,14 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun purge(sessionId: String): PurgeResult {
         val response = (first as ApiClient).request("DELETE", "/v1/sessions/" + SessionJson.encodePath(sessionId) + "?permanent=1")
         val code = response.code
-        val json = JsonFields.parseObject(response.body)
+        val json = SessionJson.parseObject(response.body)
         // Purged needs a 2xx reply, ok true, and in_trash not set. A 2xx that still reports the
         // session in trash counts as failed.
-        if (200 <= code && code < 300 && json != null && JsonFields.flag(json, "ok") && !JsonFields.flag(json, "in_trash")) {
+        if (200 <= code && code < 300 && json != null && SessionJson.flag(json, "ok") && !SessionJson.flag(json, "in_trash")) {
             return PurgeResult.PURGED
         }
         // A 409 with not_in_trash means the session left the trash before the delete.
-        if (code == 409 && (if (json != null) JsonFields.string(json, "code") else null) == "not_in_trash") {
+        if (code == 409 && (if (json != null) SessionJson.string(json, "code") else null) == "not_in_trash") {
             return PurgeResult.RESTORED_ELSEWHERE
         }
         return PurgeResult.FAILED
@@ -1162,9 +1162,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             buildJsonObject { put("unarchive", true) },
         )
         val code = response.code
-        val json = JsonFields.parseObject(response.body)
-        val errorCode = if (json != null) JsonFields.string(json, "code") else null
-        if (200 <= code && code < 300 && json != null && JsonFields.flag(json, "ok")) {
+        val json = SessionJson.parseObject(response.body)
+        val errorCode = if (json != null) SessionJson.string(json, "code") else null
+        if (200 <= code && code < 300 && json != null && SessionJson.flag(json, "ok")) {
             return RestoreResult.RESTORED
         }
         // Both a missing session and one being purged report GONE. Other errors are FAILED.
@@ -1360,7 +1360,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val response = runCatching { postWithRetry(payload, token, sent.accountId) }.getOrNull()
             ?: return Pair(SaveOutcome.RETRY_LATER, current)
         val body = response.body
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             val version = runCatching {
                 JsonHttp.json.parseToJsonElement(body).jsonObject["version"]?.jsonPrimitive?.longOrNull
             }.getOrNull()
@@ -1410,9 +1410,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         val body = (first as ApiClient).get(
             "/v1/sessions/search?q=" + SessionJson.encodePath(query) + "&limit=" + limit + courseParam,
         )
-        val results = JsonHttp.json.decodeFromString(SearchResponse.serializer(), body).results
+        val results = (JsonHttp.json.decodeFromString(SearchResponse.Companion.serializer(), body) as SearchResponse).results
         val hits = ArrayList<SearchHit>()
-        for (result in results) {
+        for (result in results as List<app.trash.CloudSearchRow>) {
             // A missing title becomes an empty string and a missing favourite flag becomes false.
             // No version is set.
             hits.add(
@@ -1422,12 +1422,12 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
                         result.isFavorite ?: false, null, result.summary,
                     ),
                     SearchMatch(
-                        SessionJson.snippet(result.titleSnippet),
-                        SessionJson.snippet(result.noteSnippet),
-                        SessionJson.snippet(result.textSnippet),
+                        SessionJson.snippet(result.segments),
+                        SessionJson.snippet(result.segmentTranslations),
+                        SessionJson.snippet(result.translationFeed),
                         result.summary,
-                        SessionJson.ranges(result.titleRanges),
-                        SessionJson.ranges(result.textRanges),
+                        SessionJson.ranges(result.translationBounds),
+                        SessionJson.ranges(result.paragraphBoundaries),
                     ),
                 ),
             )
@@ -1479,7 +1479,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             // The open time and event are recorded only after the body was fetched.
             SessionOpens.openedAt[sessionId] = System.nanoTime()
             SessionOpens.opened.tryEmit(sessionId)
-            detail = SessionDetail(label, JsonFields.parseDetail(body))
+            detail = SessionDetail(label, SessionJson.parseDetail(body))
             // Publish failures are ignored and do not fail the open.
             runCatching { tracker.publish(detail) }
         } catch (e: Throwable) {
@@ -1884,11 +1884,11 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             val client = (if (slow) fourth else third) as ApiClient
             val response = client.request("POST", "/v1/llm/folder-ask", payload)
             val code = response.code
-            return FolderAnswers.parse(response.body, code, slow)
+            return FolderAnswers.mapResponse(response.body, code, slow)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return FolderAskFailed
+            return FolderAskFailed.INSTANCE
         }
     }
 
