@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.belvatra.DrawStep;
 import app.core.BriefSummaries;
 import app.core.ContentPaddingHelper;
-import app.core.SizeFormatter;
+import app.core.ByteFormatter;
 import app.core.StringResources;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
@@ -309,7 +309,7 @@ public final class StorageSheetContent implements ContentFunction {
                 // The headline adds item bytes, live bytes and cache bytes. For example, items of
                 // 100 and 50 with live 30 and cache 20 give 200.
                 used = StringResources.format(R.string.storage_used,
-                        new Object[]{SizeFormatter.format(sum + storageReport.liveBytes + storageReport.cacheBytes)},
+                        new Object[]{ByteFormatter.formatBytes(sum + storageReport.liveBytes + storageReport.cacheBytes)},
                         composer);
                 composer.end(false);
             }
@@ -338,7 +338,7 @@ public final class StorageSheetContent implements ContentFunction {
                 } else {
                     composer.startReplaceGroup(748863072);
                     parts.add(StringResources.format(R.string.storage_freed,
-                            new Object[]{SizeFormatter.format(bytes)}, composer));
+                            new Object[]{ByteFormatter.formatBytes(bytes)}, composer));
                 }
                 // This single end closes whichever group the freed branch opened. The same holds
                 // for the kept branch at the next end.
@@ -494,7 +494,7 @@ public final class StorageSheetContent implements ContentFunction {
                         sum = ((StorageItem) iterator.next()).bytes + sum;
                     }
                     String autoCleanLabel = StringResources.format(R.string.storage_auto_clean,
-                            new Object[]{SizeFormatter.format(sum)}, composer);
+                            new Object[]{ByteFormatter.formatBytes(sum)}, composer);
                     boolean enabled = !(Boolean) busyState.getValue();
                     // The clean-up task is rebuilt when cleaner, the cleaning flag or the safe
                     // item list changes. Otherwise the remembered instance is reused.
@@ -628,7 +628,7 @@ public final class StorageSheetContent implements ContentFunction {
                         selectedBytes = ((StorageItem) element).bytes + selectedBytes;
                     }
                     String clearSelectedTxt = StringResources.format(R.string.storage_clear_selected,
-                            new Object[]{SizeFormatter.format(selectedBytes)}, composer);
+                            new Object[]{ByteFormatter.formatBytes(selectedBytes)}, composer);
                     long clearSize = Dimens.sp(14);
                     FontFamilyDefault clearWeight = FontFamilyDefault.MEDIUM;
                     long clearColor = colors.accent;
