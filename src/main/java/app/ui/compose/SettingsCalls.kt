@@ -10,6 +10,7 @@ import app.billing.EntryRepo
 import app.core5.AppContainer
 import app.locale.LocaleUtils
 import java.util.Locale
+import androidx.compose.runtime.collectAsState
 
 // The settings pages' helpers that SettingsComposables hands on to: the account client of a user,
 // the language the server is asked to answer in, names, colours and durations.
@@ -69,4 +70,12 @@ fun buildUserApiClient(uid: String, container: AppContainer): UserApiClient = bu
  */
 suspend fun PreferenceHolder.collectMessages(graph: AppContainer, userId: String, snackbar: app.icons.SnackbarManager, context: Context) {
     graph.entryRepo().eventFlow.collect(FolderEventHandler(userId, this, snackbar, context, graph, 0))
+}
+
+/** The profile page's view model for the signed-in user, kept per account in the screen's view-model store. */
+@androidx.compose.runtime.Composable
+fun rememberProfileViewModel(container: AppContainer): PurchaseViewModel {
+    val state = container.remoteRepository.authState.collectAsState()
+    val uid = (state.value as? auth.SignedIn)?.user?.id.orEmpty()
+    return androidx.lifecycle.viewmodel.compose.viewModel(key = "profile:$uid") { PurchaseViewModel(uid, container) }
 }

@@ -37,6 +37,19 @@ public final class SettingsComposables {
         return SettingsCallsKt.buildSession(uid, container);
     }
 
+    /** The signed-in user's profile view model (one per account); the three names the screens use. */
+    public static PurchaseViewModel rememberProfileViewModel(AppContainer container, Composer composer) {
+        return SettingsCallsKt.rememberProfileViewModel(container, composer, 0);
+    }
+
+    public static PurchaseViewModel purchaseViewModel(AppContainer container, Composer composer) {
+        return rememberProfileViewModel(container, composer);
+    }
+
+    public static PurchaseViewModel obtainViewModel(AppContainer container, Composer composer) {
+        return rememberProfileViewModel(container, composer);
+    }
+
     public static boolean openUrl(Context context, String url) {
         return SettingsCallsKt.openUrl(context, url);
     }
