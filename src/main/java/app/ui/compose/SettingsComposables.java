@@ -50,6 +50,16 @@ public final class SettingsComposables {
         return rememberProfileViewModel(container, composer);
     }
 
+    /** The theme's accent, which links and link-like actions take. */
+    public static long linkColor(Composer composer) {
+        return ((theme.BmColors) composer.consume(theme.BmTheme.LocalColors.real)).accent;
+    }
+
+    /** The tint of a row's checked mark in the dark theme: the theme's accent. */
+    public static long colorForTheme(Composer composer) {
+        return linkColor(composer);
+    }
+
     public static boolean openUrl(Context context, String url) {
         return SettingsCallsKt.openUrl(context, url);
     }
