@@ -79,3 +79,12 @@ fun rememberProfileViewModel(container: AppContainer): PurchaseViewModel {
     val uid = (state.value as? auth.SignedIn)?.user?.id.orEmpty()
     return androidx.lifecycle.viewmodel.compose.viewModel(key = "profile:$uid") { PurchaseViewModel(uid, container) }
 }
+
+/** A stored recording's row label: its title, else when it was recorded (or last written). */
+fun formatDate(context: Context, item: app.upload.StorageItem): String =
+    item.title?.trim()?.takeIf { it.isNotEmpty() }
+        ?: android.text.format.DateUtils.formatDateTime(
+            context,
+            item.timestampMs ?: item.modifiedMs,
+            android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME or android.text.format.DateUtils.FORMAT_ABBREV_MONTH,
+        )

@@ -60,6 +60,14 @@ public final class SettingsComposables {
         return linkColor(composer);
     }
 
+    public static void sizeRow(String label, long bytes, Modifier modifier, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsSizeRow(label, bytes, modifier, composer, changed, 0);
+    }
+
+    public static String formatDate(Context context, app.upload.StorageItem item) {
+        return SettingsCallsKt.formatDate(context, item);
+    }
+
     public static boolean openUrl(Context context, String url) {
         return SettingsCallsKt.openUrl(context, url);
     }

@@ -250,3 +250,23 @@ fun SettingsSwatch(color: Long, label: String, selected: Boolean, onClick: () ->
         RadioButton(selected = selected, onClick = onClick)
     }
 }
+
+/** A storage row: [label] on one line, then the size of [bytes]. */
+@Composable
+fun SettingsSizeRow(label: String, bytes: Long, modifier: Modifier = Modifier) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            label,
+            modifier = Modifier.weight(1f),
+            maxLines = 1,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            app.core.ByteFormatter.formatBytes(bytes),
+            modifier = Modifier.padding(start = 12.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
