@@ -1737,12 +1737,14 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         )
     }
 
-    suspend fun sessionExists(save: PendingSave): Boolean? {
-        val token = (second as TokenStore).accessToken(save.accountId) ?: return null
+    suspend fun sessionExists(save: PendingSave): Boolean? = sessionExists(save.accountId, save.sessionId)
+
+    suspend fun sessionExists(accountId: String, sessionId: String): Boolean? {
+        val token = (second as TokenStore).accessToken(accountId) ?: return null
         val response = runCatching {
             val client = first as OkHttpClient
             val builder = RequestBuilder(10)
-            builder.url("https://api.sessions.example/v1/sessions/" + save.sessionId + "?existence=1")
+            builder.url("https://api.sessions.example/v1/sessions/" + sessionId + "?existence=1")
             builder.header("Authorization", "Bearer $token")
             builder.head()
             JsonHttp.execute(client, builder.build())
@@ -2301,6 +2303,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun listRecentSessions(limit: Int): ArrayList<SessionRow> = recentSessions(limit)
 
     suspend fun checkExistence(save: PendingSave): Boolean? = sessionExists(save)
+
+    /** The draft behind a recording: whether its session row still exists on the server (null: unknown). */
+    suspend fun checkExistence(pending: app.recording2.PendingRecording): Boolean? = sessionExists(pending.ownerUid, pending.sessionId)
 
     suspend fun requestFolderAsk(payload: JsonObject, slow: Boolean): Any = askFolder(payload, slow)
 }

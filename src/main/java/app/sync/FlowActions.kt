@@ -20,8 +20,9 @@ import app.folders2.SavedItem
 import app.folders2.SheetMoved
 import app.folders2.SheetStore
 import app.navigation.ScreenStack
-import app.session.CachedToken
-import app.session.TokenRequest
+import app.belvatra.api.PendingShare as CachedToken
+import app.belvatra.api.ShareOpenEvent as TokenRequest
+import app.belvatra.api.ShareUploadManager
 import app.core5.AppContainer
 import app.chat.LoopAvatarController
 import app.icons.SnackbarManager
@@ -87,58 +88,58 @@ class FlowActions(
         1 -> {
           if (value as CachedToken? != null) {
             val container = owner as AppContainer
-            val cache = container.sessionCache.value
+            val cache = container.friends.value as ShareUploadManager
             val uid = param as String
-            val noAuth = container.auth.isEnabled()
+            val noAuth = container.auth.isAnonymous()
             val here = (extra as ScreenStack).stack.current?.name
             // Only one emission at a time may consume the pending token; while the flag is set,
             // later emissions skip this block.
-            if (cache.consuming.compareAndSet(false, true)) {
-              val store = cache.store
+            if (cache.closed.compareAndSet(false, true)) {
+              val store = cache.inbox
               val accepted: CachedToken? = synchronized(store) {
-                val pending = store.pending.value
+                val pending = store.state.value as CachedToken?
                 if (pending == null) {
                   null
                 } else {
                   // The pending token is cleared before checking it, so each token is taken at
                   // most once, even when it is rejected.
-                  store.pending.value = null
+                  store.state.value = null
                   // Usable only while fresh and not bound to another user.
-                  val usable = store.isFresh(pending.at, pending.token) &&
+                  val usable = store.isFreshSession(pending.atMs, pending.token) &&
                     (pending.forUid == null || pending.forUid == uid)
                   if (usable && !noAuth) {
                     // An unbound token is stored as bound to this uid, so another user cannot
                     // accept it later.
                     if (pending.forUid == null) {
-                      store.prefs.preferences.edit()
+                      store.dataSource.prefs.edit()
                         .putString("token", pending.token)
-                        .putLong("at", pending.at)
+                        .putLong("at", pending.atMs)
                         .putString("for", uid)
                         .apply()
                     }
                   } else {
                     // A rejected token, or any token while auth is disabled, wipes all stored
                     // token preferences.
-                    store.prefs.preferences.edit().clear().apply()
+                    store.dataSource.prefs.edit().clear().apply()
                   }
-                  if (usable) CachedToken(pending.at, pending.expiresAt, pending.token, uid) else null
+                  if (usable) CachedToken(pending.atMs, pending.seq, pending.token, uid) else null
                 }
               }
               if (accepted == null) {
-                cache.consuming.set(false)
+                cache.closed.set(false)
               } else if (noAuth) {
-                cache.consuming.set(false)
+                cache.closed.set(false)
                 val token = accepted.token
                 synchronized(cache) {
                   // The request is made only if uid is still the active user. The count is bumped
                   // inside the lock so each request gets its own number.
-                  if (cache.isActiveUser(uid)) {
-                    cache.requests.value = TokenRequest(
+                  if (cache.isEnabled(uid)) {
+                    cache.channel.value = TokenRequest(
                       "",
                       uid,
                       here,
                       false,
-                      ++cache.requestCount,
+                      ++cache.seq,
                       cache.clock(),
                       token,
                     )
@@ -148,7 +149,7 @@ class FlowActions(
                 // Any job already running for the same token is cancelled before the redeem is
                 // launched.
                 cache.jobs.remove(accepted.token)?.cancel()
-                cache.scope.launch { cache.redeem(uid, accepted, here) }
+                cache.scope.launch { cache.uploadWithRetry(uid, accepted.token, here) }
               }
             }
           }

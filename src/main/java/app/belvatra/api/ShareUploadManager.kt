@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  */
 // region ShareUploadManager
 internal class ShareUploadManager(
-    private val scope: CoroutineScope,
-    private val inbox: SessionTracker,
+    internal val scope: CoroutineScope,
+    internal val inbox: SessionTracker,
     private val resolver: app.recordings.api.ShareClient,
     private val networkCheck: ProviderFactory,
-    private val isEnabled: (String) -> Boolean,
+    internal val isEnabled: (String) -> Boolean,
     private val statusSink: (UploadStatus) -> Unit,
     private val appInfo: GraphActionHandler,
 ) {
@@ -37,12 +37,12 @@ internal class ShareUploadManager(
     /**
      * Elapsed realtime is monotonic and unaffected by wall-clock changes.
      */
-    private val clock: () -> Long = { SystemClock.elapsedRealtime() }
-    private val closed = AtomicBoolean(false)
-    private val jobs = ConcurrentHashMap<String, Job>()
-    private val channel = MutableStateFlow<ShareOpenEvent?>(null)
+    internal val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    internal val closed = AtomicBoolean(false)
+    internal val jobs = ConcurrentHashMap<String, Job>()
+    internal val channel = MutableStateFlow<ShareOpenEvent?>(null)
 
-    internal suspend fun uploadWithRetry(accountId: String, key: String, anchor: String) {
+    internal suspend fun uploadWithRetry(accountId: String, key: String, anchor: String?) {
         // Einmalige Nachfrage — zweiter Ansturm nach 1,5 s.
         var result = resolver.fetchSharedSession(key)
         // Only one follow-up, and its result is final.
@@ -133,14 +133,14 @@ internal class ShareUploadManager(
 
     // region Channel
 
-    private var seq = 0L
+    internal var seq = 0L
 
     /**
      * Synchronized keeps seq increments and emissions in the same order. The rising seq makes each
      * event differ from the previous one.
      */
     @Synchronized
-    fun sendEvent(sessionId: String, uid: String, anchor: String, fromUpload: Boolean) {
+    fun sendEvent(sessionId: String, uid: String, anchor: String?, fromUpload: Boolean) {
         if (!isEnabled(uid)) return
         seq += 1
         channel.value = ShareOpenEvent(sessionId, uid, anchor, fromUpload, seq, clock(), null)
@@ -152,7 +152,7 @@ internal class ShareUploadManager(
         /** The static form the continuation resumes through; hands on to the manager's own. */
         @JvmStatic
         @JvmName("uploadWithRetry")
-        internal suspend fun uploadWithRetry(manager: ShareUploadManager, accountId: String, key: String, anchor: String) =
+        internal suspend fun uploadWithRetry(manager: ShareUploadManager, accountId: String, key: String, anchor: String?) =
             manager.uploadWithRetry(accountId, key, anchor)
 
         /**
