@@ -200,15 +200,15 @@ class e_2(@JvmField val N: Int, @JvmField val P: Any?, @JvmField val O: Any?) : 
             6 -> {
                 val anchor = value as Pair<Int, Int>?
                 val holder = P as StateHolder
-                holder.cleared = anchor == null
+                holder.enabled = anchor == null
                 if (anchor != null) {
                     val item = ((O as f1.q_2).h().k as Iterable<*>)
                         .firstOrNull { (it as f1.m_2).a == anchor.first } as f1.m_2?
                     val key = item?.j
                     // If no item matches, the previous key and offset stay as they were.
                     if (key != null) {
-                        holder.key = key
-                        holder.offset = anchor.second
+                        holder.value = key
+                        holder.index = anchor.second
                     }
                 }
             }
