@@ -199,4 +199,26 @@ public final class SettingsComposables {
     public static void LabeledSection(String label, Function2 content, Composer composer, int changed) {
         SettingsPiecesKt.SettingsLabeledSection(label, content, composer, changed);
     }
+
+    /** The accent of a row's trailing icon: the theme's accent. */
+    public static long accentColor(Composer composer) {
+        return linkColor(composer);
+    }
+
+    /** The usage section of the settings page, drawn from the given state (see UsageSectionComposable). */
+    public static void UsageSection(app.account.UsageState usage, Composer composer, int changed) {
+        new UsageSectionComposable(usage).invoke(composer, changed);
+    }
+
+    public static void ErrorText(int changed, Composer composer, String text) {
+        SettingsPiecesKt.SettingsErrorText(text, composer, 0);
+    }
+
+    public static void selectableOptionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsOptionList(options, selected, onSelect, composer, changed);
+    }
+
+    public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {
+        SettingsPiecesKt.SettingsGroup(gap, content, composer, 0);
+    }
 }

@@ -270,3 +270,30 @@ fun SettingsSizeRow(label: String, bytes: Long, modifier: Modifier = Modifier) {
         )
     }
 }
+
+/** A list of choices, one row a (label, value) pair; the row whose value is [selected] is marked. */
+@Composable
+fun SettingsOptionList(options: List<Pair<String, Any?>>, selected: Any?, onSelect: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        options.forEach { (label, value) -> SettingsChoice(label, null, value == selected, true) { onSelect(value) } }
+    }
+}
+
+/** A line saying that a section could not be loaded. */
+@Composable
+fun SettingsErrorText(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 14.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A card of settings rows: [content] adds each row to the group, and they are drawn [gap] dp apart. */
+@Composable
+fun SettingsGroup(gap: Float, content: (GroupScope) -> Any?) {
+    val group = GroupScope()
+    content(group)
+    Surface(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant) {
+        Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(gap.dp)) {
+            val composer = androidx.compose.runtime.currentComposer
+            group.items.forEach { (it as (Any?, Any?) -> Any?)(composer, 0) }
+        }
+    }
+}
