@@ -1604,13 +1604,13 @@ public abstract class BillingComponents {
                 s3.h0.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f2.b_2.D(r3.j.d, composer, materialized);
-            // Only TextMarker and CanvasMarker are drawn. Any other MarkerInterface throws.
-            if (marker instanceof TextMarker) {
+            // Only WeightedText and ColorValue are drawn. Any other MarkerInterface throws.
+            if (marker instanceof WeightedText) {
                 composer.b0(79278238);
-                TextMarker textMarker = (TextMarker) marker;
+                WeightedText textMarker = (WeightedText) marker;
                 String text = textMarker.text;
                 long fontSize = yb_2.d(15);
-                g4.k_2 weight = textMarker.fontWeight;
+                g4.k_2 weight = textMarker.weight;
                 long textColor = textMarker.color;
                 c4.o0_2 style;
                 style = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, 0, 16777151);
@@ -1637,7 +1637,7 @@ public abstract class BillingComponents {
                 );
                 composer.q(false);
             } else {
-                if (!(marker instanceof CanvasMarker)) {
+                if (!(marker instanceof ColorValue)) {
                     throw fg.j.a(1665124506, composer, false);
                 }
                 composer.b0(1665133021);

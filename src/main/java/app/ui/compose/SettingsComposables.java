@@ -221,4 +221,14 @@ public final class SettingsComposables {
     public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {
         SettingsPiecesKt.SettingsGroup(gap, content, composer, 0);
     }
+
+    /** A row showing [label] and its switch in the state [checked]; the row around it takes the clicks. */
+    public static void labeledSwitch(String label, boolean checked, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsLabeledSwitch(label, null, checked, null, composer, 0);
+    }
+
+    /** A row with an icon and a label that runs [onClick]. */
+    public static void actionRow(int changed, Function0 onClick, Composer composer, Object icon, String label) {
+        SettingsPiecesKt.SettingsRowOf(label, null, icon, onClick, 0L, 0f, composer, 0, 48);
+    }
 }
