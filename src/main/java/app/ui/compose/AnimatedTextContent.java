@@ -1,7 +1,6 @@
-package app.ui2;
+package app.ui.compose;
 
 import app.support.yb_2;
-import app.ui.compose.ColorScheme;
 import app.ui3.e6_2;
 
 /**
