@@ -199,4 +199,36 @@ public final class SettingsComposables {
     public static void LabeledSection(String label, Function2 content, Composer composer, int changed) {
         SettingsPiecesKt.SettingsLabeledSection(label, content, composer, changed);
     }
+
+    /** The accent of a row's trailing icon: the theme's accent. */
+    public static long accentColor(Composer composer) {
+        return linkColor(composer);
+    }
+
+    /** The usage section of the settings page, drawn from the given state (see UsageSectionComposable). */
+    public static void UsageSection(app.account.UsageState usage, Composer composer, int changed) {
+        new UsageSectionComposable(usage).invoke(composer, changed);
+    }
+
+    public static void ErrorText(int changed, Composer composer, String text) {
+        SettingsPiecesKt.SettingsErrorText(text, composer, 0);
+    }
+
+    public static void selectableOptionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsOptionList(options, selected, onSelect, composer, changed);
+    }
+
+    public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {
+        SettingsPiecesKt.SettingsGroup(gap, content, composer, 0);
+    }
+
+    /** A row showing [label] and its switch in the state [checked]; the row around it takes the clicks. */
+    public static void labeledSwitch(String label, boolean checked, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsLabeledSwitch(label, null, checked, null, composer, 0);
+    }
+
+    /** A row with an icon and a label that runs [onClick]. */
+    public static void actionRow(int changed, Function0 onClick, Composer composer, Object icon, String label) {
+        SettingsPiecesKt.SettingsRowOf(label, null, icon, onClick, 0L, 0f, composer, 0, 48);
+    }
 }
