@@ -47,6 +47,19 @@ public final class ReviewNotes {
         this.aiSummary = aiSummary;
     }
 
+    // Notes are newer the later they were made.
+    public long getRevision() { return createdAt; }
+
+    // Only the brief is in; the full notes are still to come.
+    public boolean isPartial() { return briefOnly; }
+
+    // The AI summary has landed.
+    public boolean isComplete() { return aiSummary != null; }
+
+    public String getSummary() { return overview; }
+
+    public List getPoints() { return takeaways; }
+
     // Each bit set in flags keeps the original's value for that field instead of the argument.
     public static ReviewNotes copy(ReviewNotes original, List newSections, List newActionItems,
                                    List newKeyTerms, boolean newBriefOnly, String newLang,

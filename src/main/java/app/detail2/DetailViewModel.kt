@@ -31,7 +31,7 @@ import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
 import app.backend.DetailSegment as Segment
 import app.backend.SessionDetail
-import session.SessionHelper
+import app.backend.BmDetailNotes as SessionHelper
 import session.SyncDone
 import session.SyncFailed
 import session.SyncRunning

@@ -1,7 +1,7 @@
 package app.detail2;
 
 import app.backend.BmDetailNotes;
-import app.backend.Failed;
+import session.SyncFailed;
 import eg.Function0;
 import app.reflect.Intrinsics;
 import java.util.Map;
@@ -58,7 +58,7 @@ public final class DispatchAction implements Function0 {
                     map = (Map) current;
                     BmDetailNotes bmDetailNotes = BmDetailNotes.INSTANCE;
                     // drop a failed entry so it can be loaded again
-                    if (map.get(BmDetailNotes.keyOf(uid, sessionId)) instanceof Failed) {
+                    if (map.get(BmDetailNotes.keyOf(uid, sessionId)) instanceof SyncFailed) {
                         map = qf.z_2.g(BmDetailNotes.keyOf(uid, sessionId), map);
                     }
                 } while (!mutableStateFlow.j(current, map));
