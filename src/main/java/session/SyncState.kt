@@ -1,5 +1,6 @@
 package session
 
+import app.backend.FailureReason
 import app.backend.ReviewNotes
 
 // The state of one session's notes run, as BmDetailNotes holds it per (uid, session).
@@ -14,4 +15,4 @@ class SyncRunning(val notes: ReviewNotes?) : SyncState
 class SyncDone(val notes: ReviewNotes) : SyncState
 
 // partial holds what the run made before it failed, if anything.
-class SyncFailed(val message: String, val partial: ReviewNotes?) : SyncState
+class SyncFailed(val reason: FailureReason, val partial: ReviewNotes?) : SyncState

@@ -93,9 +93,17 @@ object BmDetailNotes : DetailNotes {
                 update { it - key }
                 throw e
             } catch (e: Exception) {
-                put(key, SyncFailed(e.message ?: "$langLabel: translation failed", null))
+                put(key, SyncFailed(reasonOf(e), null))
             }
         }
+    }
+
+    private fun reasonOf(e: Exception): FailureReason = when {
+        e is NotesException && e.code == 402 -> FailureReason.QUOTA
+        e is NotesException && e.code == 429 || e is api.ApiException && e.status == 429 -> FailureReason.RATE_LIMITED
+        e is api.ApiException || e is NotesException -> FailureReason.FAILED
+        e is java.io.IOException -> FailureReason.OFFLINE
+        else -> FailureReason.FAILED
     }
 
     private suspend fun translated(api: RemoteApiClient, notes: ReviewNotes, langCode: String): ReviewNotes {

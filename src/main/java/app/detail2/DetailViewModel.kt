@@ -409,7 +409,7 @@ class DetailViewModel(
                         }
                     }
                     setCurrentRecord(shown)
-                    setLoadState(Marker.Failed(state.message))
+                    setLoadState(FailedResult(state.reason))
                     setSyncing(false)
                     setPartial(false)
                     return

@@ -1,0 +1,11 @@
+package app.backend;
+
+// Why a notes run failed. The notes list maps the order to its banner: CANCELLED shows none,
+// RATE_LIMITED and OFFLINE their own text, the rest the generic one; QUOTA adds the quota notice.
+public enum FailureReason {
+    FAILED,
+    CANCELLED,
+    RATE_LIMITED,
+    OFFLINE,
+    QUOTA
+}
