@@ -483,7 +483,7 @@ class DetailViewModel(
             val ttsClient = if (attached == null) tts else null
             SessionHelper.translate(
                 appScope, api, auth, recordKey, sessionId, segments, langLabel, langCode, attached, ttsClient,
-                record.recordedAt
+                record.timestamp
             )
         }
     }
