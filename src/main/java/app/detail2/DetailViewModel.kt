@@ -31,7 +31,7 @@ import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
 import app.backend.DetailSegment as Segment
 import app.backend.SessionDetail
-import session.SessionHelper
+import app.backend.BmDetailNotes as SessionHelper
 import session.SyncDone
 import session.SyncFailed
 import session.SyncRunning
@@ -409,7 +409,7 @@ class DetailViewModel(
                         }
                     }
                     setCurrentRecord(shown)
-                    setLoadState(Marker.Failed(state.message))
+                    setLoadState(FailedResult(state.reason))
                     setSyncing(false)
                     setPartial(false)
                     return
@@ -483,7 +483,7 @@ class DetailViewModel(
             val ttsClient = if (attached == null) tts else null
             SessionHelper.translate(
                 appScope, api, auth, recordKey, sessionId, segments, langLabel, langCode, attached, ttsClient,
-                record.recordedAt
+                record.timestamp
             )
         }
     }
