@@ -102,7 +102,7 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 // Applied only when the snapshot's uid matches vm.userId. A known product
                 // overrides the username and avatar in the bootstrap copy.
                 if (s?.uid == vm.userId) {
-                    vm.productState.value = vm.product?.let {
+                    vm.productState.value = vm.getProduct()?.let {
                         s!!.bootstrap.copy(username = it.username, avatarUrl = it.avatarUrl)
                     } ?: s!!.bootstrap
                 }
