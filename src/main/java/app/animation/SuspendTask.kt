@@ -2,7 +2,7 @@ package app.animation
 
 import app.frame.FrameClocks
 import app.session.HostViewModel
-import app.sheet.InterimState
+import app.chat.SwipeTarget as InterimState
 import app.ui.motion.AnimFactory
 import app.ui.motion.AnimSpec
 import app.ui.motion.Animatable
@@ -13,6 +13,8 @@ import app.ui.motion.SeekToTargetBlock
 import app.ui4.ListLambda
 import app.ui4.SheetDefaults
 import app.ui4.SwipeAnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
@@ -34,8 +36,8 @@ class SuspendTask(
     constructor(amount: Float, controller: Any?, host: Any?, completion: Continuation<*>?) :
         this(controller, amount, host, 2)
 
-    constructor(animatable: Animatable, state: InterimState, amount: Float) :
-        this(animatable, amount, state, 3)
+    constructor(swipeState: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>, target: InterimState, openThreshold: Float) :
+        this(swipeState, openThreshold, target, 3)
 
     constructor(decode: DecodeState) : this(null, 0f, decode, 4)
 
@@ -53,7 +55,7 @@ class SuspendTask(
                 val state = receiver as SwipeAnimationState
                 val dragAmount = amount
                 val onChange = target as () -> Unit
-                state.dismissed(false)
+                state.setDismissed(false)
                 val fraction = state.currentFraction
                 val threshold = SheetDefaults.enterEasing
                 // A drag of at least 500 forces expand and one of at most -500 forces collapse.
@@ -64,7 +66,7 @@ class SuspendTask(
                 // The callback fires before the animation starts, and only when the expanded side
                 // actually changes.
                 if (changed) onChange()
-                state.animateTo(expand, true)
+                state.to(expand, true)
             }
             2 -> {
                 val controller = receiver as AnimationController
@@ -81,10 +83,11 @@ class SuspendTask(
                 MotionLocks.runLocked(controller.lock, SeekToTargetBlock(controller, host, decode, null))
             }
             3 -> {
-                val animatable = receiver as Animatable
+                @Suppress("UNCHECKED_CAST")
+                val animatable = receiver as androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
                 // CLOSED animates back to 0. Any other state animates to the negated amount.
                 val delta = if (target as InterimState == InterimState.CLOSED) 0f else -amount
-                val spec = AnimFactory.timedSpec(220)
+                val spec = tween<Float>(220)
                 animatable.animateTo(delta, spec)
             }
             else -> {
