@@ -41,6 +41,9 @@ class SuspendTask(
 
     constructor(decode: DecodeState) : this(null, 0f, decode, 4)
 
+    /** The release of a swipe: the sheet settles by the fling velocity, onChange on a side change. */
+    constructor(state: SwipeAnimationState, velocity: Float, onChange: () -> Unit) : this(state, velocity, onChange, 1)
+
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
