@@ -102,6 +102,8 @@ public final class AppContainer {
     public final ApiClient retryUploadQueue;
     /** The sessions API (list, search, trash, restore, purge, edits) that the trash and home lists call. */
     public final app.pdf.SessionRepository owner;
+    /** owner, as the trash's key checks reach it (appComponent.repositories.sessionRepository). */
+    public final app.pdf.SessionRepository sessionRepository;
     public final TrashRetentionViewModel settings;
     /** settings, as the account collector (AppActions kind 5) resets it. */
     public final TrashRetentionViewModel settingsStore;
@@ -211,6 +213,7 @@ public final class AppContainer {
         uploadQueue = longRunningApi;
         retryUploadQueue = api;
         owner = new app.pdf.SessionRepository(api, longRunningApi);
+        sessionRepository = owner;
         SwitchedSupplier settingsSource = new SwitchedSupplier(this, 26);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getSharedPreferences("bm_prefs", 0);

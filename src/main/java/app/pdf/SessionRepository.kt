@@ -200,9 +200,9 @@ import sessionapi.NoAnswer
 import sessionapi.OpenTracker
 import sessionapi.Outbox
 import sessionapi.OutboxPayload
-import sessionapi.PurgeResult
+import app.trash.PurgeOutcome as PurgeResult
 import sessionapi.Rejected
-import sessionapi.RestoreResult
+import app.trash.FailureEvent as RestoreResult
 import sessionapi.ScopedFlow
 import app.trash.SessionSearchHit as SearchHit
 import app.trash.SearchTexts as SearchMatch

@@ -1,5 +1,6 @@
 package app.trash
 
+import app.trash.PurgeOutcome as EntryState
 import java.util.concurrent.CancellationException
 
 class KeyCheckTask(

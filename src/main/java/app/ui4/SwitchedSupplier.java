@@ -197,4 +197,9 @@ public final class SwitchedSupplier implements eg.a_2 {
                 return str;
         }
     }
+
+    /** The container, as the trash's key checks name it. */
+    public final AppContainer getRepositories() {
+        return host;
+    }
 }

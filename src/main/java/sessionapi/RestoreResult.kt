@@ -1,4 +1,0 @@
-package sessionapi
-
-/** What restoring one session from the trash did. */
-enum class RestoreResult { RESTORED, GONE, FAILED }
