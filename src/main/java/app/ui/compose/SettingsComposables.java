@@ -37,6 +37,37 @@ public final class SettingsComposables {
         return SettingsCallsKt.buildSession(uid, container);
     }
 
+    /** The signed-in user's profile view model (one per account); the three names the screens use. */
+    public static PurchaseViewModel rememberProfileViewModel(AppContainer container, Composer composer) {
+        return SettingsCallsKt.rememberProfileViewModel(container, composer, 0);
+    }
+
+    public static PurchaseViewModel purchaseViewModel(AppContainer container, Composer composer) {
+        return rememberProfileViewModel(container, composer);
+    }
+
+    public static PurchaseViewModel obtainViewModel(AppContainer container, Composer composer) {
+        return rememberProfileViewModel(container, composer);
+    }
+
+    /** The theme's accent, which links and link-like actions take. */
+    public static long linkColor(Composer composer) {
+        return ((theme.BmColors) composer.consume(theme.BmTheme.LocalColors.real)).accent;
+    }
+
+    /** The tint of a row's checked mark in the dark theme: the theme's accent. */
+    public static long colorForTheme(Composer composer) {
+        return linkColor(composer);
+    }
+
+    public static void sizeRow(String label, long bytes, Modifier modifier, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsSizeRow(label, bytes, modifier, composer, changed, 0);
+    }
+
+    public static String formatDate(Context context, app.upload.StorageItem item) {
+        return SettingsCallsKt.formatDate(context, item);
+    }
+
     public static boolean openUrl(Context context, String url) {
         return SettingsCallsKt.openUrl(context, url);
     }
