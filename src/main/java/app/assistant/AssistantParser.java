@@ -15,6 +15,11 @@ public abstract class AssistantParser {
      * Lenient: tolerates missing or mistyped optional keys. Only returns null when the payload
      * isn't a JSON object with a `blocks` array.
      */
+    /** parseResponse, under the name the folder-ask reply mapper calls it by. */
+    public static AskAnswer parseAnswer(fh.m_2 value) {
+        return parseResponse(value);
+    }
+
     public static AskAnswer parseResponse(fh.m_2 value) {
         fh.y_2 root = value instanceof fh.y_2 ? (fh.y_2) value : null;
         if (root == null) return null;
