@@ -14,7 +14,6 @@ import app.ocr.text.TextLine
 import app.support.ModelClientFactory
 import app.tasks.ConnectionManager
 import app.tasks.ConnectionTask
-import app.text.TextNormalizer
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -90,7 +89,7 @@ internal object TextRecognizer {
         val h = height.toDouble()
         return mapped.mapNotNull { line ->
             if (line == null) return@mapNotNull null
-            val text = TextNormalizer.normalize(line.text)
+            val text = TextSanitizer.normalize(line.text)
             // Lines whose text is empty after normalization are dropped.
             if (text.isEmpty()) return@mapNotNull null
             // Example: a 1000x500 bitmap and rect (100, 50, 300, 100) give left 0.1, top 0.1,
@@ -118,11 +117,11 @@ internal object TextRecognizer {
         // Lines without a bounding box map to null and are skipped during normalization.
         val rect = line.boundingBox as Rect? ?: return null
         return OcrLine(
-            text = line.text as String? ?: "",
-            left = rect.left,
-            top = rect.top,
-            right = rect.right,
-            bottom = rect.bottom,
+            line.text as String? ?: "",
+            rect.left,
+            rect.top,
+            rect.right,
+            rect.bottom,
         )
     }
 }
