@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appsettings.SettingsStore
+import app.settings.SettingsStore
 import com.galdarix.belvatra.cn.R
 import data.FolderRepository
 import app.folders.Content
