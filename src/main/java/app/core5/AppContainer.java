@@ -104,6 +104,8 @@ public final class AppContainer {
     public final app.pdf.SessionRepository owner;
     /** owner, as the draft check (draftExists) names it. */
     public final app.pdf.SessionRepository uploader;
+    /** owner, as the trash's key checks reach it (appComponent.repositories.sessionRepository). */
+    public final app.pdf.SessionRepository sessionRepository;
     public final TrashRetentionViewModel settings;
     /** settings, as the account collector (AppActions kind 5) resets it. */
     public final TrashRetentionViewModel settingsStore;
@@ -214,6 +216,7 @@ public final class AppContainer {
         retryUploadQueue = api;
         owner = new app.pdf.SessionRepository(api, longRunningApi);
         uploader = owner;
+        sessionRepository = owner;
         SwitchedSupplier settingsSource = new SwitchedSupplier(this, 26);
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getSharedPreferences("bm_prefs", 0);
