@@ -3,6 +3,7 @@ package app.folders2
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.folders.TermSheet
 import app.remote.FetchClient
+import app.folders2.FolderDialogsKt.isNewerThan
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 class SheetStore(
-    private val dataSource: FetchClient,
-    private val scope: CoroutineScope,
+    val dataSource: FetchClient,
+    val scope: CoroutineScope,
     private val onEdited: (String) -> Unit = {},
     private val idProvider: () -> String? = { null }
 ) {
@@ -24,12 +25,12 @@ class SheetStore(
     private val _events = MutableSharedFlow<PageLoadEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<PageLoadEvent> = _events
 
-    private val lock = Any()
+    val lock = Any()
     private val loadingPages = ConcurrentHashMap<String, Any>()
 
-    private val sheets = SnapshotStateMap<String, TermSheet>()
+    val sheets = SnapshotStateMap<String, TermSheet>()
 
-    private val refCounts = SnapshotStateMap<String, Int>()
+    val refCounts = SnapshotStateMap<String, Int>()
     private val termsById = SnapshotStateMap<String, Set<String>>()
     private val hiddenIds = SnapshotStateMap<String, Boolean>()
 
@@ -251,4 +252,20 @@ class SheetStore(
         // The cached copy wins unless the page is newer.
         return if (current != null && !isNewerThan(page, current)) current else page
     }
+
+    // The names the folder screen and the term import call the store by.
+    fun sheetOrSelf(sheet: TermSheet): TermSheet = resolveSheet(sheet)
+
+    fun launchEdit(sheet: TermSheet, onFailure: () -> Unit, save: suspend (TermSheet) -> TermSheet): Job = saveSheet(sheet, onFailure, save)
+
+    val byId: Map<String, Set<String>> get() = termsById
+
+    /** The cached sheets, again after each change. */
+    val updates: kotlinx.coroutines.flow.Flow<List<TermSheet>> get() = androidx.compose.runtime.snapshotFlow { sheets.values.toList() }
+
+    suspend fun replaceTerms(id: String, terms: List<String>): TermSheet =
+        dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, terms, null))
+
+    suspend fun renameSheet(id: String, name: String): TermSheet =
+        dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, null, name))
 }
