@@ -20,19 +20,23 @@ import kotlinx.coroutines.withContext
 import app.recorder.ApiHelper
 import auth.SessionManager
 import app.tts.TtsClient
+import app.recording2.LiveTranscript
+import app.recording2.Marker2
+import app.transcript.events.TranslationFinal
+import app.ui4.TaskCoroutine
 
 internal class BroadcastController(
     app: BelvaTraApp,
-    private val phase: StateFlow<SessionPhase>,
-    private val live: StateFlow<LiveLines>,
-    private val finals: SharedFlow<FinalLine>,
+    private val phase: StateFlow<Marker2>,
+    private val live: StateFlow<LiveTranscript>,
+    private val finals: SharedFlow<TranslationFinal>,
     private val speechLang: StateFlow<String?>,
     private val targetLang: StateFlow<String?>,
     val auth: SessionManager,
     http: HttpClient,
 ) {
     private val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
-    private val audioRouter = AudioRouter(app)
+    private val audioRouter = HeadphoneMonitor(app)
     private val ttsClient = TtsClient(http, auth)
     private val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
     /**
@@ -52,7 +56,7 @@ internal class BroadcastController(
     private val session = TranslationSpeaker(
         scope,
         { text: String, voiceName: String, lang: String -> synthesize(text, voiceName, lang) },
-        { ensureTransliterator() },
+        headphoneDetector,
         { gender.value },
         { voice.value },
         ::route,
@@ -72,7 +76,7 @@ internal class BroadcastController(
     val voice = voiceState
 
     val enabled = session.enabled
-    val error = session.error
+    val error = session.errors
 
     val state get() = session.state
 
@@ -84,13 +88,12 @@ internal class BroadcastController(
         // Marked done up front (success or not) so a failure is not retried.
         transliteratorChecked = true
         val t0 = SystemClock.elapsedRealtime()
-        var converter: ((String) -> String)? = null
+        var converter: r7.ScriptConverter? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val transliterator = ApiHelper.createHansToHantTransliterator()
-                val c: (String) -> String = { transliterator.transliterate(it) }
                 // Verify it actually converts before trusting it: 还→還.
-                if (transliterator.transliterate("还") == "還") converter = c
+                if (transliterator.transliterate("还") == "還") converter = r7.ScriptConverter(transliterator)
             } catch (e: Exception) {
             } catch (e: LinkageError) {
             }
@@ -107,14 +110,14 @@ internal class BroadcastController(
         scope.launch { flow.collect { action(it) } }
     }
 
-    private fun route(): BroadcastRoute = headphoneDetector.route()
+    private fun route(): BroadcastRoute? = audioRouter.route()
 
     private suspend fun synthesize(text: String, voice: String, lang: String) = try {
         Log.i("BMBroadcast", "tts chars=${text.length} voice=$voice")
         val bytes = ttsClient.fetchTtsWithRetry(text, voice, lang)
         // Runs the conversion on the full Default pool, outside the single-slot limit of this
         // scope.
-        withContext(Dispatchers.Default) { toStream(bytes) }
+        withContext(Dispatchers.Default) { TaskCoroutine(bytes, null, 12).invokeSuspend(Unit) as PcmBuffer }
     } catch (e: CancellationException) {
         throw e
     } catch (e: TtsHttpException) {

@@ -41,6 +41,17 @@ public final class HeadphoneMonitor {
         }
     }
 
+    /** Whether the device is a headphone output; a null device is not. */
+    public final boolean isHeadphone(AudioDeviceInfo device) {
+        return device != null && HeadphoneTypes.HEADPHONE_TYPES.contains(device.getType());
+    }
+
+    /** The headphone route to play on, or null while no headphones are attached. */
+    public final BroadcastRoute route() {
+        ConnectionState state = (ConnectionState) headphoneState.getValue();
+        return state.connected ? new BroadcastRoute(state.device, false) : null;
+    }
+
     /** Publishes the first attached output device whose type counts as headphones. */
     public final void refreshDevices() {
         Object device;

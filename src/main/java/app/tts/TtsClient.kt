@@ -143,7 +143,7 @@ class TtsClient : ResultCallback<Void?> {
         val body = json.build().toString()
         request.post(RequestBody.create(body, RequestBody.parseMediaType("application/json")))
         val call = client.newCall(request.build())
-        // Cancelling the coroutine, including through fetchWithTimeout's limit, runs the handler
+        // Cancelling the coroutine, including through fetchTtsWithTimeout's limit, runs the handler
         // on the in-flight call.
         return suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CancelCallHandler(call, 4))
@@ -279,7 +279,7 @@ class TtsClient : ResultCallback<Void?> {
     }
 
     @Throws(TtsHttpException::class)
-    suspend fun fetchWithTimeout(text: String, voice: String, accountId: String): ByteArray {
+    suspend fun fetchTtsWithTimeout(text: String, voice: String, accountId: String): ByteArray {
         // The 8000 ms limit covers the whole fetchWithAuth call, including a 401 refresh and
         // second post. A null result here means the limit expired, and it is reported as code 408.
         val bytes = withTimeoutOrNull(8000L) { fetchWithAuth(this@TtsClient, text, voice, accountId) }
@@ -365,9 +365,9 @@ class TtsClient : ResultCallback<Void?> {
 
     /** Retries once, except after client errors and account changes. */
     @Throws(TtsHttpException::class)
-    suspend fun fetchTts(text: String, voice: String, accountId: String): ByteArray {
+    suspend fun fetchTtsWithRetry(text: String, voice: String, accountId: String): ByteArray {
         try {
-            return fetchWithTimeout(text, voice, accountId)
+            return fetchTtsWithTimeout(text, voice, accountId)
         } catch (e: TtsHttpException) {
             val code = e.code
             // Codes 400–499 and negative codes are rethrown at once. A timeout surfaces as 408, so
@@ -379,7 +379,7 @@ class TtsClient : ResultCallback<Void?> {
         } catch (e: IOException) {
             // Network failures get the single retry below.
         }
-        return fetchWithTimeout(text, voice, accountId)
+        return fetchTtsWithTimeout(text, voice, accountId)
     }
 
     override fun toString(): String {
@@ -509,7 +509,7 @@ class TtsClient : ResultCallback<Void?> {
         @JvmStatic
         suspend fun fetchWithAuth(client: TtsClient, text: String, voice: String, accountId: String): ByteArray {
             val auth = client.primary as SessionManager
-            // Code -1 marks a missing token for the account. fetchTts treats any negative code as
+            // Code -1 marks a missing token for the account. fetchTtsWithRetry treats any negative code as
             // final and never retries it.
             val token = auth.tokenFor(accountId) ?: throw TtsHttpException(-1, "account changed")
             var response: HttpResponse? = null
