@@ -20,11 +20,13 @@ import com.galdarix.belvatra.data.friends.OutboxContent
 import app.belvatra.OutboxItem
 import com.galdarix.belvatra.data.friends.PageBaseline
 import app.belvatra.PageTicket
+import app.belvatra.SessionInfo
 import com.galdarix.belvatra.data.friends.UserScopedClient
 import com.galdarix.belvatra.data.friends.latestTimestamp
 import com.galdarix.belvatra.data.friends.mergeLatestPage
 import com.galdarix.belvatra.data.friends.prunedLanded
 import com.galdarix.belvatra.data.friends.toPersisted
+import com.galdarix.belvatra.data.friends.*
 import app.core5.AppContainer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -64,7 +66,7 @@ class DirectMessageViewModel(
 
     // ---------- Cached conversation key ----------
     /** Pre-built key for this conversation in the shared store */
-    val conversationKey = ChatStore.buildKey(userId, conversationId)
+    val conversationKey = ChatStore.keyFor(userId, conversationId)
 
     private val userClient = UserScopedClient(session.app, session.client, userId)
 
@@ -74,7 +76,7 @@ class DirectMessageViewModel(
 
     // Landed + pending rows from the shared store for this conversation.
     val boxState: StateFlow<MessageBox> =
-        ChatStore.observe(conversationKey)
+        ChatStore.observe(conversationKey) as StateFlow<MessageBox>
 
     // ---------- Mutable state ----------
     private val refreshTick = mutableStateOf(0)
@@ -85,8 +87,8 @@ class DirectMessageViewModel(
     private val messageListState =
         mutableStateOf(
             ListEntry(
-                session.auth.let { auth ->
-                    synchronized(auth.lock) { auth.loadMessages(userId, conversationId) }
+                session.getAuth().let { auth ->
+                    synchronized(auth.lock) { auth.loadItems(userId, conversationId) }
                 },
                 emptyList(),
                 emptySet(),
@@ -94,7 +96,7 @@ class DirectMessageViewModel(
                 false
             )
         )
-    private val loadState = mutableStateOf(LoadResult.LOADING)
+    private val loadState = mutableStateOf(LoadState.LOADING)
     val refreshing = mutableStateOf(initialSyncing)
     val typingIndicator = mutableStateOf(false)
     private val errorState = mutableStateOf<SessionInfo?>(null)
@@ -115,7 +117,7 @@ class DirectMessageViewModel(
     private var lastActivityAt = System.currentTimeMillis()
 
     init {
-        val auth = session.auth
+        val auth = session.getAuth()
         val uid = userId
         val reactions: Map<String, String> =
             synchronized(auth.lock) {
@@ -179,7 +181,7 @@ class DirectMessageViewModel(
         }
         // With an empty list the baseline time is Long.MIN_VALUE, so every fetched message counts
         // as newer.
-        val baseline = PageBaseline(loadedIds, current.messages.lastOrNull()?.createdAt ?: Long.MIN_VALUE)
+        val baseline = PageBaseline(loadedIds, current.latestTimestamp ?: Long.MIN_VALUE)
         // Landed ids are captured before the fetch so prunedLanded can tell which landed rows were
         // already there.
         val landedIds = HashSet<String>()
@@ -193,7 +195,7 @@ class DirectMessageViewModel(
             val (messages, hasMore) = messageRepository.fetchPage(conversationId, null, PAGE_SIZE)
             messageListState.value = getMessageList().mergeLatestPage(messages, hasMore, baseline)
             updateMessageList()
-            ChatStore.setLanded(conversationKey, prunedLanded(boxState.value.landed, messages, landedIds))
+            ChatStore.removeIds(conversationKey, prunedLanded(boxState.value.landed, messages, landedIds))
             if (getMessageList().latestTimestamp != latestBefore) {
                 lastActivityAt = System.currentTimeMillis()
             }
@@ -209,7 +211,7 @@ class DirectMessageViewModel(
                 if (!retained) {
                     messageListState.value = getMessageList().copy(messages = emptyList())
                 }
-                val auth = session.auth
+                val auth = session.getAuth()
                 // Bumping the generation makes any queued save of the old list skip, so it cannot
                 // land after the empty list is written.
                 syncGeneration.incrementAndGet()
@@ -217,7 +219,7 @@ class DirectMessageViewModel(
                 // The empty list is written off the main thread under the same lock as other
                 // saves.
                 session.scope.launch(Dispatchers.IO) {
-                    synchronized(auth.lock) { auth.saveMessages(userId, conversationId, emptyList()) }
+                    synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList()) }
                 }
             }
             return false
@@ -286,7 +288,7 @@ class DirectMessageViewModel(
     }
 
     // ---------- Derived display list ----------
-    fun getLoadState(): LoadResult = loadState.value
+    fun getLoadState(): LoadState = loadState.value
 
     fun hasPendingRefresh(): Boolean {
         // Read so observers re-evaluate when the store changes.
@@ -331,10 +333,10 @@ class DirectMessageViewModel(
         // Each save takes a new generation; a queued save whose generation is no longer current
         // skips its write, so an older list never overwrites a newer one.
         val gen = syncGeneration.incrementAndGet()
-        val auth = session.auth
+        val auth = session.getAuth()
         session.scope.launch(Dispatchers.IO) {
             if (syncGeneration.get() != gen) return@launch
-            synchronized(auth.lock) { auth.saveMessages(userId, conversationId, latest) }
+            synchronized(auth.lock) { auth.saveItems(userId, conversationId, latest) }
         }
     }
 
@@ -362,7 +364,7 @@ class DirectMessageViewModel(
         val page = getMessageList()
         // The cursor is the oldest loaded message's createdAt; nothing is requested with an empty
         // list or a non-positive time.
-        val before = page.messages.firstOrNull()?.createdAt?.takeIf { it > 0 } ?: return
+        val before = (page.messages.firstOrNull() as DmMessage?)?.seq?.takeIf { it > 0 } ?: return
         // typingIndicator is set for the whole fetch, so only one older-page request runs at a
         // time.
         if (typingIndicator.value || !getMessageList().hasMore) return
