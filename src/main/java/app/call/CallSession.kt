@@ -76,7 +76,6 @@ internal class CallSession(
                 callId = null,
                 endReason = reason,
                 micMuted = false,
-                speakerOn = false,
                 connectedAt = null,
             )
         }
