@@ -55,7 +55,7 @@ class RtcCallPeer(
     private val app: Context = app.applicationContext
 
     // All peer work runs on the single RTC thread.
-    internal val scope = CoroutineScope(SupervisorJob() + RTC_DISPATCHER)
+    internal val scope = CoroutineScope(SupervisorJob() + rtcDispatcher)
     internal val iceGatheringComplete = CompletableDeferred<Unit>()
 
     /** ICE gathering's completion under the name the gathering timer uses. */
@@ -146,8 +146,8 @@ class RtcCallPeer(
         /**
          * A single thread keeps all peer work sequential and in submission order.
          */
-        val RTC_EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }
+        val rtcExecutor: ExecutorService = Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }
 
-        private val RTC_DISPATCHER = RTC_EXECUTOR.asCoroutineDispatcher()
+        val rtcDispatcher = rtcExecutor.asCoroutineDispatcher()
     }
 }
