@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonArray
 
 internal class CallSession(
     private val scope: CoroutineScope,
-    private val callRepository: CallApiClient,
+    val callRepository: CallApiClient,
     private val environment: CallManager,
     private val peerConnectionFactory: (JsonArray, CallPeerListener) -> CallPeer,
 ) {
@@ -142,7 +142,7 @@ internal class CallSession(
         onIncomingRinging(callTarget, callerId, http.getString("fromHandle"), http.getString("kind"))
     }
 
-    private suspend fun syncPhase(conversationId: String, callId: String) {
+    internal suspend fun syncPhase(conversationId: String, callId: String) {
         if (isStaleCallId(callId)) return
         // The caller's handle is requested only while no label is known yet.
         val fetchHandle = stateFlow.value.peerLabel == null
@@ -494,7 +494,7 @@ internal class CallSession(
         conversationId: String,
         callId: String,
         type: String,
-        sdp: String,
+        sdp: String?,
     ): CallHttp? {
         // Waits 300, 600 and then 900 ms after each failed attempt, 1.8 s in total, including
         // after the last one. A 4xx response is returned at once, and null is returned when every
