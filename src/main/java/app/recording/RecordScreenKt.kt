@@ -1118,7 +1118,7 @@ fun ProgressPanel(
 }
 
 @Composable
-fun toLocalizedLanguage(code: String): String {
+fun languageLabel(code: String): String {
     // Labels without a cached entry fall back to the string resources
     val label = languageLabels[code]
     if (label != null) {
@@ -1728,3 +1728,19 @@ fun firstWordOrDefault(
     val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
     return if (firstToken.isBlank()) fallback else firstToken
 }
+
+fun setFlagOne(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagTwo(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagThree(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun isMuted(state: MutableState<Any?>): Boolean = state.value as Boolean
+
+fun isLocked(state: MutableState<Any?>): Boolean = state.value as Boolean
