@@ -58,7 +58,7 @@ public final class HintController {
            }
            // The samples are copied into a new list under the lock, so later tracker updates do
            // not change the snapshot. Returns null when there is no idle tracker.
-           return HintDefaults.renderSnapshot(new HintSnapshot(idleTracker.reminded, idleTracker.reminderCount, new ArrayList(idleTracker.samples), idleTracker.lastPoll, idleTracker.lagSum, idleTracker.lagCount), title);
+           return HintPolicy.renderSnapshot(new HintSnapshot(idleTracker.reminded, idleTracker.reminderCount, new ArrayList(idleTracker.samples), idleTracker.lastPoll, idleTracker.lagSum, idleTracker.lagCount), title);
        }
    }
 
@@ -215,7 +215,7 @@ public final class HintController {
            // Started before being assigned, so the field never holds an unstarted tracker.
            silenceTracker.start();
            this.silenceTracker = silenceTracker;
-           IdleStopConfig config = HintDefaults.defaults;
+           IdleStopConfig config = HintPolicy.defaults;
            this.capMs = 4.26E07;
            if (config != null) {
                // Without defaults, idle stays null and render returns null.

@@ -7,6 +7,9 @@ public abstract class HintPolicy {
 
    public static final long[] vibrationPattern = {0L, 220L, 160L, 220L};
 
+   /** The idle reminder after 10 minutes of quiet, the silence stop 5 minutes later. */
+   public static IdleStopConfig defaults = IdleStopConfig.withDefaults(600_000.0, 900_000.0);
+
    /** Longest remaining time, in ms, that is still shown as a seconds countdown. */
    private static final long COUNTDOWN_MAX_MS = 30_000L;
 
@@ -111,5 +114,28 @@ public abstract class HintPolicy {
       clamped = clamped < 0 ? 0 : clamped;
       int minutes = (int) (clamped / 60_000);
       return minutes < 1 ? 1 : minutes;
+   }
+
+   /** The session cap a policy sets, for the hint poller. */
+   public static Double selectCapScope(IdlePolicy policy, Double capMs) {
+      return sessionCapMs(policy, capMs);
+   }
+
+   /**
+    * The stop's short detail: "idle=" then the stop kind, the longest quiet in minutes and the
+    * reminders, the quiet stretches that speech ended and the mean transcription lag.
+    */
+   public static String renderSnapshot(HintSnapshot snapshot, String title) {
+      java.util.List<String> parts = new java.util.ArrayList<>();
+      if (title != null)
+         parts.add("k=" + title);
+      double longest = snapshot.lastPoll != null ? snapshot.lastPoll : 0.0;
+      for (Double quiet : snapshot.samples)
+         longest = Math.max(longest, quiet);
+      parts.add("q=" + (int) (longest / 60_000) + "m,r=" + snapshot.reminderCount + (snapshot.reminded ? "+" : ""));
+      parts.add("seg=" + snapshot.samples.size());
+      if (snapshot.lagCount > 0)
+         parts.add("lag=" + (int) (snapshot.lagSum / snapshot.lagCount / 1000) + "s");
+      return "idle=" + String.join(",", parts);
    }
 }
