@@ -266,4 +266,82 @@ public final class HintController {
        }
    }
 
+   /** True while a network wait holds the trackers. */
+   public boolean networkWait;
+   public Integer segmentId;
+
+   /** A network wait holds the lag mark, the silence hint and the idle count; they go on when it ends. */
+   public final void onNetworkWait(boolean waiting) {
+       synchronized (this.lock) {
+           if (!this.active || waiting == this.networkWait) {
+               return;
+           }
+           this.networkWait = waiting;
+           if (this.running) {
+               if (waiting) {
+                   pause();
+               } else {
+                   this.running = false;
+                   resume();
+                   return;
+               }
+               // The user's own pause state stays running.
+               this.running = true;
+           }
+       }
+   }
+
+   /** Engine timing: a new segment drops the pending lag mark; an acknowledgement past it gives a lag. */
+   public final void onTiming(Integer segmentId, double ackedMs) {
+       synchronized (this.lock) {
+           if (!this.active) {
+               return;
+           }
+           LagTracker lagTracker = this.lag;
+           if (segmentId != null && this.segmentId != null && !segmentId.equals(this.segmentId) && lagTracker != null) {
+               lagTracker.clear();
+           }
+           if (segmentId != null) {
+               this.segmentId = segmentId;
+           }
+           Double lagMs = lagTracker != null ? lagTracker.onTiming(ackedMs) : null;
+           IdleTracker idleTracker = this.idle;
+           if (lagMs != null && idleTracker != null) {
+               idleTracker.onLag(lagMs);
+           }
+       }
+   }
+
+   /** The recorder's tick: the level feeds the silence hint, the lag mark is placed, queued speech ends the quiet. */
+   public final void tick(Float peak) {
+       synchronized (this.lock) {
+           if (!this.active) {
+               return;
+           }
+           double now = ((Number) this.clock.invoke()).doubleValue();
+           SilenceTracker silenceTracker = this.silenceTracker;
+           IdleTracker idleTracker = this.idle;
+           boolean spoke = false;
+           for (Object text = this.pending.poll(); text != null; text = this.pending.poll()) {
+               spoke |= !((String) text).isBlank();
+           }
+           if (silenceTracker != null) {
+               if (spoke) {
+                   silenceTracker.onLevel(1.0f, now);
+               } else if (peak != null && this.running && !this.silenced) {
+                   silenceTracker.onLevel(peak, now);
+               }
+               silenceTracker.check(now);
+           }
+           if (this.lag != null) {
+               this.lag.tick(now);
+           }
+           if (idleTracker != null) {
+               if (spoke) {
+                   idleTracker.onActivity(now);
+               }
+               idleTracker.tick();
+           }
+       }
+   }
 }

@@ -90,7 +90,10 @@ import app.sybeza.AskRequest as GraceAsk
 import app.sybeza.PromptController as GraceAsker
 import app.sybeza.GraceBanner
 import app.sybeza.Prompt as GuestBanner
-import app.sybeza.IdleMonitor
+import app.sybeza.HintController
+import app.sybeza.HintPolicy
+import app.sybeza.HintState
+import app.recording.DeferredAction
 import app.sybeza.PollInput as QuotaSnapshot
 import app.sybeza.QuotaWall
 import app.sybeza.ReminderState
@@ -212,12 +215,10 @@ class RecordingController(
     private val transcript = TranscriptAssembler()
     private val titleFlow = MutableStateFlow<String?>(null)
     val title = titleFlow.asStateFlow()
-    internal val idle = IdleMonitor(
-        { SystemClock.elapsedRealtime().toDouble() },
-        { activeMs().toDouble() },
-        { reminderFlow.value = it },
-        { requestStop("silence-stop") },
-    )
+    @JvmField val capMeter = HintController(LazyValueFactory(5), DeferredAction(this, 1), StateCallback<Any?, Any?> { up ->
+        idleReminderUp = up as Boolean
+        if (up) idleReminderAtMs = SystemClock.elapsedRealtime()
+    })
     private val reminderFlow = MutableStateFlow<ReminderState?>(null)
 
     // Cap line state; guarded by capLock.
@@ -232,7 +233,7 @@ class RecordingController(
     private var extensionStepMs = 1.08E07
 
     private val capReminderFlow = MutableStateFlow<CapReminder?>(null)
-    val reminderState = combine(idle.reminder, reminderFlow, capReminderFlow) { idleUp, reminder, cap ->
+    val reminderState = combine(capMeter.stateView.map { (it as HintState).claiming }, reminderFlow, capReminderFlow) { idleUp, reminder, cap ->
         ReminderState(idleUp, reminder, cap)
     }.stateIn(scope, SharingStarted.Eagerly, ReminderState())
     private val idleCardFlow = MutableStateFlow<IdleCard?>(null)
@@ -308,21 +309,11 @@ class RecordingController(
         when (event) {
             is Transcript -> {
                 // Any non-blank text counts as speech and clears the silence reminder state.
-                if (!event.text.isBlank()) {
-                    synchronized(idle.lock) {
-                        if (idle.active) {
-                            val silence = idle.silence
-                            if (silence != null && silence.armed) {
-                                silence.heard = true
-                                silence.spoke = true
-                                silence.quietSinceMs = null
-                                silence.remindedAtMs = null
-                                silence.reschedule(null)
-                            }
-                        }
-                    }
+                // Final texts reach capMeter.pending through the event dispatcher.
+                if (!event.text.isBlank() && !event.isFinal) {
+                    capMeter.pending.add(event.text)
                 }
-                idle.markActivity(false)
+                capMeter.setSilenced(false)
                 liveViewFlow.update { view ->
                     if (event.isFinal) {
                         // A final result appends its line. Its tail becomes the new partial, and
@@ -351,33 +342,13 @@ class RecordingController(
                     networkWaits++
                 }
                 liveViewFlow.update { it.copy(networkWait = event.waiting) }
-                val waiting = event.waiting
-                synchronized(idle.lock) {
-                    if (idle.active && waiting != idle.networkWait) {
-                        idle.networkWait = waiting
-                        // While the network waits, segment timing is held and the silence timer
-                        // paused, so waiting does not read as silence. Both resume when it ends.
-                        if (waiting) {
-                            val segments = idle.segments
-                            if (segments != null && segments.armed) {
-                                segments.hold()
-                            }
-                            val silence = idle.silence
-                            if (silence != null && silence.armed && silence.pausedAtMs == null) {
-                                silence.pausedAtMs = silence.clock()
-                                silence.quietSinceMs = null
-                                silence.remindedAtMs = null
-                                silence.reschedule(null)
-                            }
-                        } else {
-                            idle.silence?.resume()
-                        }
-                    }
-                }
+                // While the network waits, the trackers are held, so waiting does not read as
+                // silence. They go on when it ends.
+                capMeter.onNetworkWait(event.waiting)
             }
             is NoAudio -> {
                 liveViewFlow.update { it.copy(noAudio = true) }
-                idle.markActivity(true)
+                capMeter.setSilenced(true)
             }
             is Timing -> {
                 seamMs = event.seamMs
@@ -387,22 +358,7 @@ class RecordingController(
                 // Sent minus acked is the backlog; a negative result counts as zero.
                 backlogMs = if (!(backlog < 0.0)) backlog else 0.0
                 val end = sent + event.aheadMs
-                val segmentId = event.segmentId
-                synchronized(idle.lock) {
-                    if (idle.active) {
-                        // A new segment starts only when both the old and the new segment id are
-                        // known and they differ.
-                        if (segmentId != null && idle.segmentId != null) {
-                            if (segmentId != idle.segmentId) {
-                                idle.segments?.newSegment()
-                            }
-                        }
-                        if (segmentId != null) {
-                            idle.segmentId = segmentId
-                        }
-                        idle.segments?.onTiming(acked, end)
-                    }
-                }
+                capMeter.onTiming(event.segmentId, acked)
             }
             is QuotaReply -> {
                 val draft = draftRecord ?: return
@@ -497,7 +453,7 @@ class RecordingController(
             is EngineSignal -> {
                 val name = event.name
                 if (name == "stt-socket-down") {
-                    idle.onSocketDown()
+                    capMeter.clearLagIfRunning()
                     return
                 }
                 // The retry is published with this start's sequence number so the display can tell
@@ -564,7 +520,7 @@ class RecordingController(
             extensions = capExtensions
             extSrc = firstExtensionSource
         }
-        var summary = idle.summary(
+        var summary = capMeter.render(
             if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
         )
         val kind = if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
@@ -601,7 +557,7 @@ class RecordingController(
         if (detail != null) {
             Log.i("BMRecording", "stop $reason $detail")
         }
-        idle.stop()
+        capMeter.stop()
         idleReminderUp = false
         val pausedSince = pausedAt
         // The running pause is folded into pausedMs before pausedAt is cleared, so activeMs()
@@ -1112,13 +1068,14 @@ class RecordingController(
                 system.status.collect { status -> liveViewFlow.update { it.copy(systemAudio = status) } }
             })
         }
-        idle.start(source.sourceName == "system")
-        totalCapMs = idle.capTotalMs
+        capMeter.start(source.sourceName == "system")
+        capMeter.resume()
+        totalCapMs = capMeter.capMs
         RecordingNotifications.resetMaxDuration()
         synchronized(capLock) {
-            sessionCapMs = CapDefaults.sessionCapMs(Baseline.INSTANCE, idle.capTotalMs)
+            sessionCapMs = HintPolicy.sessionCapMs(Baseline.INSTANCE, capMeter.capMs)
             extensionStepMs = 1.08E07
-            val smallest = listOfNotNull(idle.capTotalMs, sessionCapMs).minOrNull()
+            val smallest = listOfNotNull(capMeter.capMs, sessionCapMs).minOrNull()
             // The reminder lead is a quarter of the smaller cap, up to 10 minutes. A 1 h cap gives
             // 15 min, capped to 10. A 20 min cap gives 5 min.
             reminderLeadMs = if (smallest != null) min(600000.0, smallest / 4) else 600000.0
@@ -1194,7 +1151,7 @@ class RecordingController(
     fun teardown() {
         jobs.forEach { it.cancel() }
         jobs.clear()
-        idle.stop()
+        capMeter.stop()
         idleReminderUp = false
         synchronized(capLock) {
             capReminderFlow.value = null
@@ -1246,43 +1203,7 @@ class RecordingController(
             // is seen once.
             val bits = engine.capture.peakLevelBits.getAndSet(-1)
             val peak = if (bits == -1) null else java.lang.Float.intBitsToFloat(bits)
-            synchronized(idle.lock) {
-                if (idle.active) {
-                    val silence = idle.silence
-                    if (silence != null) {
-                        if (peak != null && !idle.paused && !idle.muted) {
-                            silence.onLevel(peak)
-                        }
-                        if (silence.armed && silence.mutedAtMs == null && silence.pausedAtMs == null) {
-                            silence.check(silence.clock())
-                        }
-                    }
-                    val segments = idle.segments
-                    if (segments != null && segments.armed && segments.pendingMark == null) {
-                        val now = segments.clock()
-                        val last = segments.lastMark
-                        if (last != null) {
-                            // A segment mark is placed at most once a second, and never while one
-                            // is pending.
-                            if (!(now - last.atMs < 1000.0)) {
-                                segments.mark(now)
-                            }
-                        } else {
-                            segments.mark(now)
-                        }
-                    }
-                    // Inputs queued by other threads are handed over under the idle lock, then
-                    // flushed once the queue is empty.
-                    while (true) {
-                        val input = idle.pendingInputs.poll()
-                        if (input == null) {
-                            idle.inputs?.flush()
-                            break
-                        }
-                        idle.inputs?.record(input)
-                    }
-                }
-            }
+            capMeter.tick(peak)
             if (capHit() != null) {
                 requestStop("duration-cap")
             }
@@ -1296,7 +1217,7 @@ class RecordingController(
                     val session = if (base != null) max(0.0, capExtensionMs) + max(base, sessionCapFloorMs) else null
                     val elapsed = (SystemClock.elapsedRealtime() - startedAtMs).toDouble()
                     val prior = draftRecord?.continuation?.priorActiveMs ?: 0L
-                    capReminder(active, session, elapsed, prior.toDouble(), idle.capTotalMs, reminderLeadMs, recordingNow.paused)
+                    capReminder(active, session, elapsed, prior.toDouble(), capMeter.capMs, reminderLeadMs, recordingNow.paused)
                 } else {
                     null
                 }
@@ -1587,7 +1508,7 @@ class RecordingController(
             if (startedAtMs <= 0L) return null
             val elapsed = (SystemClock.elapsedRealtime() - startedAtMs).toDouble()
             val prior = (draftRecord?.continuation?.priorActiveMs ?: 0L).toDouble()
-            var total = idle.capTotalMs
+            var total = capMeter.capMs
             val base = sessionCapMs
             val session = if (base != null) max(0.0, capExtensionMs) + max(base, sessionCapFloorMs) else null
             val active = activeMs().toDouble()
@@ -1630,7 +1551,7 @@ class RecordingController(
     }
 
     /** Clears the idle card, the pending quota hint and the idle notification. */
-    private fun clearNotification() {
+    fun clearNotification() {
         idleCardFlow.value = null
         pendingQuotaHint.set(null)
         try {
@@ -1767,13 +1688,9 @@ class RecordingController(
     /** Hands an input ([source]) to the idle monitor while recording. */
     fun reportInput(source: String) {
         if (stateFlow.value is Recording) {
-            synchronized(idle.lock) {
-                if (idle.active) {
-                    val inputs = idle.inputs
-                    if (inputs != null && inputs.armed && !inputs.closed) {
-                        inputs.onInput(source)
-                    }
-                }
+            // A touch, button or return to the app shows the user is there: the quiet ends.
+            synchronized(capMeter.lock) {
+                if (capMeter.active) capMeter.idle?.onActivity((capMeter.clock.invoke() as Number).toDouble())
             }
         }
     }
