@@ -193,6 +193,7 @@ final class AccountRoutes {
         boolean paid = !"free".equals(plan);
         Map<String, Object> b = new LinkedHashMap<>(me);
         b.remove("referral_code");
+        b.put("user_id", uid);
         b.put("plan", plan);
         b.put("godmode", false);
         Map<String, Object> billing = new LinkedHashMap<>();

@@ -24,6 +24,12 @@ data class Bootstrap(
     @JvmField val email: String? = null,
     @JvmField val avatarUrl: String? = null,
     @JvmField val referral: ReferralBlock? = null,
+    /** The account the snapshot was served for. */
+    @JvmField val userId: String? = null,
+    /** Speech-to-text minutes left; null when the plan gives no limit. */
+    @JvmField val sttRemaining: Double? = null,
+    /** The server could not count the minutes used, so sttRemaining is not to be trusted. */
+    @JvmField val sttRemainingDegraded: Boolean = false,
 ) {
     companion object {
         /** Reads the bootstrap body; a missing block stays null and a missing number reads 0. */
@@ -53,6 +59,9 @@ data class Bootstrap(
                 unlimited = ConfigParsers.getBooleanOrNull(root, "unlimited") == true,
                 usedMinutes = number(root, "used_minutes"),
                 limitMinutes = number(root, "limit_minutes"),
+                userId = ConfigParsers.getStringOrNull(root, "user_id"),
+                sttRemaining = ConfigParsers.getDoubleOrNull(root, "limit_minutes")?.let { it - number(root, "used_minutes") },
+                sttRemainingDegraded = ConfigParsers.getBooleanOrNull(root, "stt_degraded") == true,
                 username = username?.let {
                     val handle = ConfigParsers.getStringOrNull(it, "handle")
                     if (handle == null) null
