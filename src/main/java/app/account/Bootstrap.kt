@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * minutes, the AI allowance, the recording block), the purchase channels open to this account,
  * the served plan pitch, the profile (public ID, name, e-mail, photo) and the invite block.
  */
-data class Bootstrap(
+data class Bootstrap @JvmOverloads constructor(
     @JvmField val plan: String?,
     @JvmField val godmode: Boolean = false,
     @JvmField val billing: BillingInfo? = null,
