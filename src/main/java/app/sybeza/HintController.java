@@ -58,7 +58,7 @@ public final class HintController {
            }
            // The samples are copied into a new list under the lock, so later tracker updates do
            // not change the snapshot. Returns null when there is no idle tracker.
-           return HintDefaults.renderSnapshot(new HintSnapshot(idleTracker.reminded, idleTracker.reminderCount, new ArrayList(idleTracker.samples), idleTracker.lastPoll, idleTracker.lagSum, idleTracker.lagCount), title);
+           return HintPolicy.renderSnapshot(new HintSnapshot(idleTracker.reminded, idleTracker.reminderCount, new ArrayList(idleTracker.samples), idleTracker.lastPoll, idleTracker.lagSum, idleTracker.lagCount), title);
        }
    }
 
@@ -215,7 +215,7 @@ public final class HintController {
            // Started before being assigned, so the field never holds an unstarted tracker.
            silenceTracker.start();
            this.silenceTracker = silenceTracker;
-           IdleStopConfig config = HintDefaults.defaults;
+           IdleStopConfig config = HintPolicy.defaults;
            this.capMs = 4.26E07;
            if (config != null) {
                // Without defaults, idle stays null and render returns null.
@@ -266,4 +266,82 @@ public final class HintController {
        }
    }
 
+   /** True while a network wait holds the trackers. */
+   public boolean networkWait;
+   public Integer segmentId;
+
+   /** A network wait holds the lag mark, the silence hint and the idle count; they go on when it ends. */
+   public final void onNetworkWait(boolean waiting) {
+       synchronized (this.lock) {
+           if (!this.active || waiting == this.networkWait) {
+               return;
+           }
+           this.networkWait = waiting;
+           if (this.running) {
+               if (waiting) {
+                   pause();
+               } else {
+                   this.running = false;
+                   resume();
+                   return;
+               }
+               // The user's own pause state stays running.
+               this.running = true;
+           }
+       }
+   }
+
+   /** Engine timing: a new segment drops the pending lag mark; an acknowledgement past it gives a lag. */
+   public final void onTiming(Integer segmentId, double ackedMs) {
+       synchronized (this.lock) {
+           if (!this.active) {
+               return;
+           }
+           LagTracker lagTracker = this.lag;
+           if (segmentId != null && this.segmentId != null && !segmentId.equals(this.segmentId) && lagTracker != null) {
+               lagTracker.clear();
+           }
+           if (segmentId != null) {
+               this.segmentId = segmentId;
+           }
+           Double lagMs = lagTracker != null ? lagTracker.onTiming(ackedMs) : null;
+           IdleTracker idleTracker = this.idle;
+           if (lagMs != null && idleTracker != null) {
+               idleTracker.onLag(lagMs);
+           }
+       }
+   }
+
+   /** The recorder's tick: the level feeds the silence hint, the lag mark is placed, queued speech ends the quiet. */
+   public final void tick(Float peak) {
+       synchronized (this.lock) {
+           if (!this.active) {
+               return;
+           }
+           double now = ((Number) this.clock.invoke()).doubleValue();
+           SilenceTracker silenceTracker = this.silenceTracker;
+           IdleTracker idleTracker = this.idle;
+           boolean spoke = false;
+           for (Object text = this.pending.poll(); text != null; text = this.pending.poll()) {
+               spoke |= !((String) text).isBlank();
+           }
+           if (silenceTracker != null) {
+               if (spoke) {
+                   silenceTracker.onLevel(1.0f, now);
+               } else if (peak != null && this.running && !this.silenced) {
+                   silenceTracker.onLevel(peak, now);
+               }
+               silenceTracker.check(now);
+           }
+           if (this.lag != null) {
+               this.lag.tick(now);
+           }
+           if (idleTracker != null) {
+               if (spoke) {
+                   idleTracker.onActivity(now);
+               }
+               idleTracker.tick();
+           }
+       }
+   }
 }
