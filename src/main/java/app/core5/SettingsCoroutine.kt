@@ -90,4 +90,7 @@ class SettingsCoroutine(val host: AppContainer, val kind: Int) : suspend (Corout
 
     /** Kind 0: the bootstrap of one user. */
     suspend operator fun invoke(uid: String) = host.fetchAccountFor(uid)
+
+    /** Kind 12: the idle-stop hint of one user, which the recording's sync poller applies. */
+    suspend fun hint(uid: String) = host.loadAnnouncementsState(uid)
 }

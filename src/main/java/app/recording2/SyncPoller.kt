@@ -1,6 +1,7 @@
 package app.recording2
 
-import app.sybeza.HintDefaults
+import app.sybeza.HintPolicy as HintDefaults
+import app.recording2.RecordingController as OwnerHolder
 import app.sybeza.IdleStopConfig
 import app.sybeza.CustomPolicy
 import app.sybeza.DisabledPolicy
@@ -17,7 +18,7 @@ internal class SyncPoller(private val owner: OwnerHolder, private val record: Pe
      * Any failure from the settings call becomes null, which the loop treats as "no hint yet" and
      * retries.
      */
-    suspend fun fetchHint(): HintResult? = runCatching { owner.settings(record.ownerUid) }.getOrNull()
+    suspend fun fetchHint(): HintResult? = runCatching { owner.flashBanner.hint(record.ownerUid) }.getOrNull()
 
     suspend fun run(scope: CoroutineScope) {
         if (!scope.isActive) return
@@ -30,13 +31,13 @@ internal class SyncPoller(private val owner: OwnerHolder, private val record: Pe
                 synchronized(capMeter.lock) {
                     // A policy is applied only while the meter is enabled, when it differs from
                     // the one already applied, and never for NoIdlePolicy.
-                    if (capMeter.enabled && policy != capMeter.appliedPolicy && policy !is NoIdlePolicy) {
+                    if (capMeter.active && policy != capMeter.policy && policy !is NoIdlePolicy) {
                         val tracker = capMeter.idle
                         if (tracker != null && !tracker.stopped) {
                             if (policy is DisabledPolicy) {
                                 capMeter.idle = null
                                 capMeter.capMs = null
-                                capMeter.appliedPolicy = policy
+                                capMeter.policy = policy
                             } else if (policy is CustomPolicy) {
                                 val activityCount = tracker.activityCount
                                 ArrayList(tracker.segments)
@@ -47,16 +48,16 @@ internal class SyncPoller(private val owner: OwnerHolder, private val record: Pe
                                     // idleMinutes 0.5 gives 60,000 ms.
                                     val msPerMinute = 60000.0
                                     capMeter.idle =
-                                        capMeter.newTracker(
-                                            IdleStopConfig.of(
-                                                max(1.0, policy.idleMinutes) * msPerMinute,
-                                                max(2.0, policy.stopMinutes) * msPerMinute,
+                                        capMeter.createIdleTracker(
+                                            IdleStopConfig.withDefaults(
+                                                max(1.0, policy.remindMin) * msPerMinute,
+                                                max(2.0, policy.stopMin) * msPerMinute,
                                             )
                                         )
                                     // A policy without a positive cap falls back to a fixed default.
                                     capMeter.capMs =
-                                        if (policy.capMinutes > 0.0) policy.capMinutes * msPerMinute else 4.26E07
-                                    capMeter.appliedPolicy = policy
+                                        if (policy.capMin > 0.0) policy.capMin * msPerMinute else 4.26E07
+                                    capMeter.policy = policy
                                     // When recording is already running, the new tracker starts
                                     // counting at once, keeping an existing start time.
                                     if (capMeter.running) {
@@ -73,27 +74,27 @@ internal class SyncPoller(private val owner: OwnerHolder, private val record: Pe
                         }
                     }
                 }
-                owner.capLimitMs = owner.capMeter.capMs
+                owner.totalCapMs = owner.capMeter.capMs
                 if (policy !is NoIdlePolicy) {
-                    synchronized(owner.lock) {
+                    synchronized(owner.capLock) {
                         val capScope = HintDefaults.selectCapScope(policy, owner.capMeter.capMs)
                         val nearestCap = listOfNotNull(owner.capMeter.capMs, capScope).minOrNull()
                         // Polls at a quarter of the nearest cap, at most every 10 minutes, e.g. a
                         // 1,200,000 ms cap gives 300,000 ms; no cap gives 600,000 ms.
                         val newPollMs = nearestCap?.let { minOf(600000.0, it / 4) } ?: 600000.0
-                        val priorStop = owner.remainingMs
+                        val priorStop = owner.sessionCapMs
                         val activeMs = owner.activeMs()
-                        owner.baseMs =
+                        owner.sessionCapFloorMs =
                             if (capScope != null && (priorStop == null || capScope < priorStop)) {
-                                max(owner.baseMs, activeMs + newPollMs)
+                                max(owner.sessionCapFloorMs, activeMs + newPollMs)
                             } else {
-                                owner.baseMs
+                                owner.sessionCapFloorMs
                             }
-                        owner.remainingMs = capScope
-                        owner.pollMs = newPollMs
+                        owner.sessionCapMs = capScope
+                        owner.reminderLeadMs = newPollMs
                     }
                 }
-                owner.fairUseGrace = hint.grace
+                owner.fairUse = hint.grace
                 // The loop ends after the first hint that arrives.
                 break
             }

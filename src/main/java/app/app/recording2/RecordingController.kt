@@ -130,7 +130,7 @@ class RecordingController(
     private val osNotifier: (DraftRecord) -> Uploader,
     private val clock: () -> Unit,
     private val stateMirror: RefreshCoroutine,
-    private val flashBanner: SettingsCoroutine,
+    internal val flashBanner: SettingsCoroutine,
     private val resolveLiveEngine: () -> Boolean,
     private val buildDefaultEngine: () -> Boolean,
     private val csvExporter: () -> Boolean,
@@ -155,13 +155,13 @@ class RecordingController(
     @Volatile private var systemSource: SystemAudioSource? = null
     @Volatile internal var sourceStartMs = 0L
     @Volatile private var resume: Resume? = null
-    @Volatile private var totalCapMs: Double? = null
+    @Volatile internal var totalCapMs: Double? = null
 
     /** Until this elapsed-realtime instant a touch does not move the cap line on. */
     @Volatile private var lastLineMs: Long = 0
 
     private var capStopInfo: Pair<CapKind, Int>? = null
-    @Volatile private var fairUse = false
+    @Volatile internal var fairUse = false
     @Volatile private var graceLineFairUse: Boolean? = null
     @Volatile private var graceLineUntil = 0L
     @Volatile private var guestTickMs = 0L
@@ -222,14 +222,14 @@ class RecordingController(
     private val reminderFlow = MutableStateFlow<ReminderState?>(null)
 
     // Cap line state; guarded by capLock.
-    private val capLock = Any()
-    private var sessionCapMs: Double? = null
-    private var sessionCapFloorMs = 0.0
+    internal val capLock = Any()
+    internal var sessionCapMs: Double? = null
+    internal var sessionCapFloorMs = 0.0
     private var capExtensionMs = 0.0
     private var capExtensions = 0
     private var firstExtensionSource = ""
     private var lastExtensionMs = 0L
-    private var reminderLeadMs = 600000.0
+    internal var reminderLeadMs = 600000.0
     private var extensionStepMs = 1.08E07
 
     private val capReminderFlow = MutableStateFlow<CapReminder?>(null)
@@ -1124,6 +1124,7 @@ class RecordingController(
             jobs.add(scope.launch { authRefreshLoop(draft.ownerUid) })
             jobs.add(scope.launch { processor.follow(draft) })
             jobs.add(scope.launch { watchdog(token) })
+            jobs.add(scope.launch { SyncPoller(this@RecordingController, draft).run(this) })
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val callback = NetworkWatcher(1, this)
             // The callback is kept only when registration succeeded, so teardown unregisters only
