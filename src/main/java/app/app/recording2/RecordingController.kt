@@ -1,6 +1,7 @@
 package app.recording2
 
 import app.pdf.UploadFinisher
+import app.support.DurationFormatter
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
@@ -1805,7 +1806,7 @@ class RecordingController(
             }
             base
         }
-        val chrono = if (wallBase == null) Frozen(da.ua_2.a(total)) else Running(wallBase)
+        val chrono = if (wallBase == null) Frozen(DurationFormatter.formatDuration(total)) else Running(wallBase)
         val spec = NotifKey(look, chrono, if (look == NotifStatus.CAP_REMINDER) RecordingService.sessionId else "")
         synchronized(RecordingService.stateLock) {
             // An unchanged spec is not posted again.
