@@ -23,7 +23,7 @@ import app.detail2.ScrollRequest
  * Shared suspend block: [kind] selects which body runs, [target] and [payload] hold its captured values
  * and [label] is the resume point.
  */
-class DetailCoroutine : wf.i_2, eg.e_2 {
+class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
     /**
      * Picks the body that invokeSuspend runs. It is fixed per instance and copied by create, so
      * every copy runs the same body. Values outside 0..28 become 29 in create and run the last
@@ -54,7 +54,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
      * Used for kind 17. The classifier may be null; in that case the body returns null and never
      * calls the block.
      */
-    constructor(classifier: TextClassifier?, block: eg.e_2, completion: uf.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: eg.e_2<Any?, Any?, Any?>, completion: uf.c_2<*>?) : super(2, completion) {
         this.kind = 17
         this.target = classifier
         this.payload = block
@@ -63,7 +63,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
     /**
      * Note that kind comes last here, after completion, unlike in the constructors above.
      */
-    constructor(target: Any?, payload: Any?, completion: uf.c_2?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, payload: Any?, completion: uf.c_2<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.payload = payload
@@ -73,7 +73,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
      * Leaves target null. For the receiver kinds, create sets it afterwards. Kind 27 starts from
      * null and fills it only while its load is pending.
      */
-    constructor(payload: Any?, completion: uf.c_2?, kind: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: uf.c_2<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
@@ -82,7 +82,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
      * Used for kind 21. It stores position in label, so for this kind label is data and not a
      * resume point.
      */
-    constructor(clip: app.language.ClipRef?, position: Int, viewModel: DetailViewModel, completion: uf.c_2?) : super(2, completion) {
+    constructor(clip: app.language.ClipRef?, position: Int, viewModel: DetailViewModel, completion: uf.c_2<*>?) : super(2, completion) {
         this.kind = 21
         this.target = clip
         this.label = position
@@ -93,7 +93,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
      * Every call returns a new instance, so the receiving instance can be invoked again. Label
      * starts at 0, except for kind 21, where the position is carried over in label.
      */
-    override fun create(value: Any?, completion: uf.c_2?): uf.c_2 {
+    override fun create(value: Any?, completion: uf.c_2<*>?): kotlin.coroutines.Continuation<*> {
         when (kind) {
             // In these kinds the body's receiver is the value passed to create, not a captured
             // one.
@@ -103,7 +103,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 next.target = value
                 return next
             }
-            17 -> return DetailCoroutine(target as TextClassifier?, payload as eg.e_2, completion)
+            17 -> return DetailCoroutine(target as TextClassifier?, payload as eg.e_2<Any?, Any?, Any?>, completion)
             // Passes label through, because for this kind it holds the position.
             21 -> return DetailCoroutine(target as app.language.ClipRef?, label, payload as DetailViewModel, completion)
             // Target is deliberately not copied. Kind 27 uses it only as a slot that survives a
@@ -116,20 +116,20 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val next = create(value, completion as uf.c_2?) as DetailCoroutine
+        val next = create(value, completion as uf.c_2<*>?) as DetailCoroutine
         when (kind) {
             // On their first run these bodies either throw or suspend, so the result is fixed to
             // suspended.
             6, 7, 11, 24 -> {
-                next.invokeSuspend(pf.y_2.a)
+                next.step(pf.y_2.a)
                 return vf.a_2.COROUTINE_SUSPENDED
             }
             // This body never suspends. The result is dropped and done is returned.
             21 -> {
-                next.invokeSuspend(pf.y_2.a)
+                next.step(pf.y_2.a)
                 return pf.y_2.a
             }
-            else -> return next.invokeSuspend(pf.y_2.a)
+            else -> return next.step(pf.y_2.a)
         }
     }
 
@@ -138,7 +138,9 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
      * always assigned before the call that may suspend, because a later resume re-enters at that
      * label.
      */
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(result.getOrThrow())
+
+    fun step(resumeValue: Any?): Any? {
         val suspended = vf.a_2.COROUTINE_SUSPENDED
         val done: Any = pf.y_2.a
         val captured = payload
@@ -256,11 +258,11 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 return done
             }
             4 -> {
-                val channel: sg.y_2?
+                val channel: sg.y_2<Any?>?
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        channel = captured as sg.y_2
+                        channel = captured as sg.y_2<Any?>
                     }
                     // A null channel marks the resume path, where the send has already happened.
                     1 -> channel = null
@@ -307,7 +309,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 label = 2
                 // The return value is ignored. Resuming at label 2 throws, so this body never
                 // returns done after collecting.
-                tg.c0_2.l(flow as tg.c0_2, collector, this)
+                tg.c0_2.l(flow as tg.c0_2<Any?>, collector, this)
                 return suspended
             }
             6 -> {
@@ -441,8 +443,8 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val flow = target as tg.f_2
-                        val collector = app.ui3.CollectBlock(11, captured as eg.c_2)
+                        val flow = target as tg.f_2<Any?>
+                        val collector = app.ui3.CollectBlock(11, captured as eg.c_2<Any?, Any?>)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -457,8 +459,8 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val producer = target as sg.v_2
-                        val flow = captured as tg.m_2
+                        val producer = target as sg.v_2<Any?>
+                        val flow = captured as tg.m_2<Any?>
                         val collector = app.ui3.CollectBlock(12, producer)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
@@ -477,10 +479,10 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 sc_2.b(resumeValue)
-                val collector = target as tg.g_2
+                val collector = target as tg.g_2<Any?>
                 // A new ref is created on every run, so separate runs never share it.
                 val ref = fg.t_2()
-                val flow: tg.c0_2 = captured as ug.x
+                val flow: tg.c0_2<Any?> = captured as ug.x<Any?>
                 val action = app.animation.CollectAction(11, ref, collector)
                 label = 1
                 flow.b(action, this)
@@ -543,8 +545,8 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val producer = target as sg.v_2
-                        val flow = captured as ug.e_2
+                        val producer = target as sg.v_2<Any?>
+                        val flow = captured as ug.e_2<Any?>
                         label = 1
                         if (flow.e(producer, this) === suspended) {
                             return suspended
@@ -559,8 +561,8 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val collector = target as tg.g_2
-                        val flow = captured as ug.f_2
+                        val collector = target as tg.g_2<Any?>
+                        val flow = captured as ug.f_2<Any?>
                         label = 1
                         if (flow.i(collector, this) === suspended) {
                             return suspended
@@ -577,7 +579,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                         sc_2.b(resumeValue)
                         // Forwards the target itself to the collector as the emitted value.
                         val value = target
-                        val collector = captured as tg.g_2
+                        val collector = captured as tg.g_2<Any?>
                         label = 1
                         if (collector.d(value, this) === suspended) {
                             return suspended
@@ -596,7 +598,7 @@ class DetailCoroutine : wf.i_2, eg.e_2 {
                         val classifier = target as TextClassifier?
                         if (classifier != null) {
                             label = 1
-                            value = (captured as eg.e_2).invoke(classifier, this)
+                            value = (captured as eg.e_2<Any?, Any?, Any?>).invoke(classifier, this)
                         } else {
                             value = null
                         }
