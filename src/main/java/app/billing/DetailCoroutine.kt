@@ -11,6 +11,7 @@ import app.support.sc_2
 import app.ui.compose.x3_2
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.tasks.g2_2
 import app.chat.ReadyState
 import app.detail2.ClipEvent
@@ -274,7 +275,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                     } else {
                         label = 1
-                        if (channel.n(done, this) === suspended) {
+                        if (suspend { channel.n(done) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -548,7 +549,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         val producer = target as sg.v_2<Any?>
                         val flow = captured as ug.e_2<Any?>
                         label = 1
-                        if (flow.e(producer, this) === suspended) {
+                        if (suspend { flow.e(producer) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -564,7 +565,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         val collector = target as tg.g_2<Any?>
                         val flow = captured as ug.f_2<Any?>
                         label = 1
-                        if (flow.i(collector, this) === suspended) {
+                        if (suspend { flow.i(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -921,7 +922,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         val source = target as b1.l_2
                         val interaction = captured as b1.h_2
                         label = 1
-                        if (source.b(interaction, this) === suspended) {
+                        if (suspend { source.b(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
