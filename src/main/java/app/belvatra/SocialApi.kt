@@ -9,6 +9,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 /**
  * The app's client of the social API (friends, requests, blocks, the friend QR code, direct
@@ -108,5 +111,64 @@ class SocialApi(private val api: ApiClient) {
 
     suspend fun markConversationRead(conversationId: String) {
         sendRequest(null, "POST", "/v1/dm/conversations/$conversationId/read")
+    }
+
+    /**
+     * One page of a conversation's messages in ascending order: the newest [limit] messages, or
+     * the [limit] messages before the seq [before]. The flag says whether older ones remain.
+     */
+    suspend fun listMessages(conversationId: String, before: Long?, limit: Int): Pair<List<DmMessage>, Boolean> {
+        val query = "?limit=$limit" + if (before != null) "&before=$before" else ""
+        val page = json.decodeFromString(MessagePageWireSerializer.INSTANCE, api.get("/v1/dm/conversations/$conversationId/messages$query")) as MessagePageWire
+        return page.messages.map { PageUtil.fromPersisted(it as DmMessageWire) } to page.hasMore
+    }
+
+    /**
+     * Posts the pending [item] and moves it to the box's landed rows under [key]; a refusal marks
+     * it failed, and a refusal because the two are no longer friends also seals the box.
+     */
+    suspend fun send(conversationId: String, key: String, item: OutboxItem, priority: Int) {
+        val body = y_2(mapOf("id" to JsonPrimitive(item.id), "body" to JsonPrimitive(item.body)))
+        val sent = try {
+            json.decodeFromString(SendResponseWireSerializer.INSTANCE, sendRequest(body, "POST", "/v1/dm/conversations/$conversationId/messages")) as SendResponseWire
+        } catch (e: ApiException) {
+            if (e.status == 403) ChatStore.failAndSeal(key, item.id) else ChatStore.resealMessage(key, item.id)
+            return
+        }
+        val landed = PageUtil.fromPersisted(sent.message)
+        PageUtil.parseTimestamp(landed.createdAt)?.let { clockOffset = it - System.currentTimeMillis() }
+        ChatStore.markLanded(key, landed)
+    }
+
+    /** Tells the server that the conversation is read up to the message seq [seq]. */
+    suspend fun markConversationRead(conversationId: String, seq: Long) {
+        sendRequest(y_2(mapOf("seq" to JsonPrimitive(seq))), "POST", "/v1/dm/conversations/$conversationId/read")
+    }
+
+    /** Fresh signed URLs of a message's media; null when the message has none or is gone. */
+    suspend fun getMessageMedia(conversationId: String, messageId: String): DmMediaUrls? {
+        val body = try {
+            json.parseToJsonElement(api.get("/v1/dm/conversations/$conversationId/messages/$messageId/media")).jsonObject
+        } catch (e: ApiException) {
+            if (e.status == 404) return null
+            throw e
+        }
+        val url = body["mediaUrl"]?.jsonPrimitive?.contentOrNull ?: return null
+        val expiry = body["mediaExp"]?.jsonPrimitive?.longOrNull ?: return null
+        return DmMediaUrls(expiry, url, body["posterUrl"]?.jsonPrimitive?.contentOrNull)
+    }
+
+    /** Reports received page tickets; yields the ticket ids the server has taken. */
+    suspend fun fetchRemintIds(ids: List<String>): List<String> {
+        val body = y_2(mapOf("ids" to JsonArray(ids.map { JsonPrimitive(it) })))
+        val taken = json.parseToJsonElement(sendRequest(body, "POST", "/v1/dm/tickets")).jsonObject["ids"]?.jsonArray
+            ?: return emptyList()
+        return taken.mapNotNull { it.jsonPrimitive.contentOrNull }
+    }
+
+    companion object {
+        /** Server time less local time, in ms, as last seen on a sent message; null until one lands. */
+        @Volatile
+        var clockOffset: Long? = null
     }
 }

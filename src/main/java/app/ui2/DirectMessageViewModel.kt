@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.belvatra.ChatStore
-import com.galdarix.belvatra.data.friends.Chatter
+import app.belvatra.SocialApi as Chatter
 import app.belvatra.DmMediaUrls
 import app.belvatra.DmMessage
 import com.galdarix.belvatra.data.friends.DmSendService
@@ -16,7 +16,6 @@ import com.galdarix.belvatra.data.friends.ListEntry
 import com.galdarix.belvatra.data.friends.MediaAttachment
 import app.belvatra.MediaPreparer
 import app.belvatra.MessageBox
-import com.galdarix.belvatra.data.friends.OutboxContent
 import app.belvatra.OutboxItem
 import com.galdarix.belvatra.data.friends.PageBaseline
 import app.belvatra.PageTicket
@@ -28,6 +27,7 @@ import com.galdarix.belvatra.data.friends.prunedLanded
 import com.galdarix.belvatra.data.friends.toPersisted
 import com.galdarix.belvatra.data.friends.*
 import app.core5.AppContainer
+import app.ui2.createSocialApi as chatterFor
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
@@ -192,7 +192,7 @@ class DirectMessageViewModel(
             // Compared after the merge so lastActivityAt moves only when a newer message actually
             // arrived.
             val latestBefore = getMessageList().latestTimestamp
-            val (messages, hasMore) = messageRepository.fetchPage(conversationId, null, PAGE_SIZE)
+            val (messages, hasMore) = messageRepository.listMessages(conversationId, null, PAGE_SIZE)
             messageListState.value = getMessageList().mergeLatestPage(messages, hasMore, baseline)
             updateMessageList()
             ChatStore.removeIds(conversationKey, prunedLanded(boxState.value.landed, messages, landedIds))
@@ -274,7 +274,7 @@ class DirectMessageViewModel(
         val last = getVisibleMessages().latestTimestamp ?: return
         // Only a timestamp newer than the last successful request is sent.
         if (last <= lastRemintTime) return
-        val result = runCatching { messageRepository.sendRequest(conversationId, last) }
+        val result = runCatching { messageRepository.markConversationRead(conversationId, last) }
         if (result.isSuccess) {
             // lastRemintTime advances only on success, so a failed request is retried on the next
             // call.
@@ -371,7 +371,7 @@ class DirectMessageViewModel(
         setTypingIndicator(true)
         viewModelScope.launch {
             try {
-                val (older, hasMore) = messageRepository.fetchPage(conversationId, before, PAGE_SIZE)
+                val (older, hasMore) = messageRepository.listMessages(conversationId, before, PAGE_SIZE)
                 // Older messages are prepended to keep the list in ascending order.
                 messageListState.value =
                     getMessageList().copy(messages = older + getMessageList().messages, hasMore = hasMore)
@@ -390,7 +390,7 @@ class DirectMessageViewModel(
         remintJob?.cancel()
         remintJob =
             viewModelScope.launch {
-                runCatching { messageRepository.sendRequest(conversationId, last) }
+                runCatching { messageRepository.markConversationRead(conversationId, last) }
                     .onSuccess { lastRemintTime = last }
             }
     }
@@ -436,7 +436,7 @@ class DirectMessageViewModel(
         }
         // A null result is returned as is and nothing is cached, so the next call tries the server
         // again.
-        val fetched = messageRepository.fetchMediaUrls(conversationId, id) ?: return null
+        val fetched = messageRepository.getMessageMedia(conversationId, id) ?: return null
         mediaUrlCache[message.id] = fetched
         return fetched
     }
@@ -477,13 +477,8 @@ class DirectMessageViewModel(
         // an offset of -1500 gives now - 1500.
         val offset = Chatter.clockOffset
         sendMessage(
-            ChatStore.addMessage(
-                conversationKey,
-                "",
-                now,
-                content = OutboxContent(text),
-                serverTime = now + (offset ?: 0L)
-            ),
+            // Mask 0x38: a random id, no session card and no media.
+            ChatStore.addPending(conversationKey, text, now, "", null, null, now + (offset ?: 0L), 0x38),
             1
         )
     }
