@@ -201,7 +201,9 @@ final class FriendsRoutes {
         List<Map<String, Object>> messages = (List<Map<String, Object>>) c.get("messages");
         Map<String, Long> read = (Map<String, Long>) c.get("read");
         if (p.length == 6 && p[5].equals("read")) {
-            read.put(uid, (long) messages.size());
+            // A body's "seq" marks the conversation read up to that message; without one, all of it.
+            Object seq = json == null ? null : json.get("seq");
+            read.put(uid, seq instanceof Number ? Math.min(((Number) seq).longValue(), messages.size()) : (long) messages.size());
             return reply(204, null);
         }
         if (p.length == 6 && p[5].equals("messages") && method.equals("POST")) {
@@ -210,7 +212,7 @@ final class FriendsRoutes {
             String body = json.get("body") == null ? "" : String.valueOf(json.get("body"));
             if (body.isBlank() && json.get("attachment") == null) return fail(400, "empty", "empty message");
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", UUID.randomUUID().toString());
+            m.put("id", json.get("id") == null ? UUID.randomUUID().toString() : String.valueOf(json.get("id")));
             m.put("seq", (long) messages.size() + 1);
             m.put("body", body);
             m.put("attachment", json.get("attachment"));
@@ -219,6 +221,19 @@ final class FriendsRoutes {
             messages.add(m);
             read.put(uid, (long) messages.size());
             return reply(200, Map.of("message", message(m, uid)));
+        }
+        if (p.length == 6 && p[5].equals("messages") && !query.containsKey("after")) {
+            // Backward paging: the newest `limit` messages below `before` (all when absent), ascending.
+            long before = Long.parseLong(query.getOrDefault("before", String.valueOf(Long.MAX_VALUE)));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "50"));
+            List<Object> page = new ArrayList<>();
+            int end = 0;
+            while (end < messages.size() && (Long) messages.get(end).get("seq") < before) end++;
+            for (int i = Math.max(0, end - limit); i < end; i++) page.add(message(messages.get(i), uid));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("messages", page);
+            out.put("hasMore", end > limit);
+            return reply(200, out);
         }
         if (p.length == 6 && p[5].equals("messages")) {
             long after = Long.parseLong(query.getOrDefault("after", "0"));

@@ -123,7 +123,8 @@ class DirectMessageViewModel(
             synchronized(auth.lock) {
                 // The reactions are copied under the lock, so later changes to the stored map do
                 // not reach the cache.
-                if (!auth.hasReactions(uid)) emptyMap() else HashMap(auth.reactions(uid))
+                @Suppress("UNCHECKED_CAST")
+                if (!auth.isValidUid(uid)) emptyMap() else HashMap(auth.loadImports(uid) as Map<String, String>)
             }
         reactionCache.putAll(reactions)
         viewModelScope.launch { refreshLatest() }
@@ -205,7 +206,7 @@ class DirectMessageViewModel(
             throw e
         } catch (e: ApiException) {
             // The conversation is gone on the server: drop the locally cached copy.
-            if (e.status == 404 && SendRegistry.conversationGone.matches(e.body)) {
+            if (e.status == 404 && CallConstants.notFoundPattern.matches(e.body)) {
                 val retained = getMessageList().retained
                 // A retained list keeps its messages; only the persisted copy is cleared.
                 if (!retained) {
@@ -249,9 +250,9 @@ class DirectMessageViewModel(
         val net = SessionRepository(store, conversationId, messageRepository, getStore())
         val id = g.id
         val job = session.scope.launch(Dispatchers.Main) { net.sendLoop(store, id, priority, this@launch) }
-        SendRegistry.jobs[id] = job
+        CallConstants.activeCalls[id] = job
         val app = session.app
-        val pending = DmSendService.pendingIds
+        val pending = DmSendService.activeSends
         // The check and the add happen under one lock, so only the caller that finds the set empty
         // starts the service.
         val wasEmpty = synchronized(pending) {
@@ -266,7 +267,7 @@ class DirectMessageViewModel(
             }.onFailure { Log.w("DmSendService", "start refused: ${it.message}") }
         }
         // The registry entry is dropped however the send ends, including cancellation.
-        job.invokeOnCompletion { SendRegistry.jobs.remove(id) }
+        job.invokeOnCompletion { CallConstants.activeCalls.remove(id) }
     }
 
     suspend fun scheduleRemint() {
