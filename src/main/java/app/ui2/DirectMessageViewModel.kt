@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.belvatra.ChatStore
-import com.galdarix.belvatra.data.friends.Chatter
+import app.belvatra.SocialApi as Chatter
 import app.belvatra.DmMediaUrls
 import app.belvatra.DmMessage
 import com.galdarix.belvatra.data.friends.DmSendService
@@ -16,7 +16,6 @@ import com.galdarix.belvatra.data.friends.ListEntry
 import com.galdarix.belvatra.data.friends.MediaAttachment
 import app.belvatra.MediaPreparer
 import app.belvatra.MessageBox
-import com.galdarix.belvatra.data.friends.OutboxContent
 import app.belvatra.OutboxItem
 import com.galdarix.belvatra.data.friends.PageBaseline
 import app.belvatra.PageTicket
@@ -28,6 +27,7 @@ import com.galdarix.belvatra.data.friends.prunedLanded
 import com.galdarix.belvatra.data.friends.toPersisted
 import com.galdarix.belvatra.data.friends.*
 import app.core5.AppContainer
+import app.ui2.createSocialApi as chatterFor
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
@@ -123,7 +123,8 @@ class DirectMessageViewModel(
             synchronized(auth.lock) {
                 // The reactions are copied under the lock, so later changes to the stored map do
                 // not reach the cache.
-                if (!auth.hasReactions(uid)) emptyMap() else HashMap(auth.reactions(uid))
+                @Suppress("UNCHECKED_CAST")
+                if (!auth.isValidUid(uid)) emptyMap() else HashMap(auth.loadImports(uid) as Map<String, String>)
             }
         reactionCache.putAll(reactions)
         viewModelScope.launch { refreshLatest() }
@@ -192,7 +193,7 @@ class DirectMessageViewModel(
             // Compared after the merge so lastActivityAt moves only when a newer message actually
             // arrived.
             val latestBefore = getMessageList().latestTimestamp
-            val (messages, hasMore) = messageRepository.fetchPage(conversationId, null, PAGE_SIZE)
+            val (messages, hasMore) = messageRepository.listMessages(conversationId, null, PAGE_SIZE)
             messageListState.value = getMessageList().mergeLatestPage(messages, hasMore, baseline)
             updateMessageList()
             ChatStore.removeIds(conversationKey, prunedLanded(boxState.value.landed, messages, landedIds))
@@ -205,7 +206,7 @@ class DirectMessageViewModel(
             throw e
         } catch (e: ApiException) {
             // The conversation is gone on the server: drop the locally cached copy.
-            if (e.status == 404 && SendRegistry.conversationGone.matches(e.body)) {
+            if (e.status == 404 && CallConstants.notFoundPattern.matches(e.body)) {
                 val retained = getMessageList().retained
                 // A retained list keeps its messages; only the persisted copy is cleared.
                 if (!retained) {
@@ -249,9 +250,9 @@ class DirectMessageViewModel(
         val net = SessionRepository(store, conversationId, messageRepository, getStore())
         val id = g.id
         val job = session.scope.launch(Dispatchers.Main) { net.sendLoop(store, id, priority, this@launch) }
-        SendRegistry.jobs[id] = job
+        CallConstants.activeCalls[id] = job
         val app = session.app
-        val pending = DmSendService.pendingIds
+        val pending = DmSendService.activeSends
         // The check and the add happen under one lock, so only the caller that finds the set empty
         // starts the service.
         val wasEmpty = synchronized(pending) {
@@ -266,7 +267,7 @@ class DirectMessageViewModel(
             }.onFailure { Log.w("DmSendService", "start refused: ${it.message}") }
         }
         // The registry entry is dropped however the send ends, including cancellation.
-        job.invokeOnCompletion { SendRegistry.jobs.remove(id) }
+        job.invokeOnCompletion { CallConstants.activeCalls.remove(id) }
     }
 
     suspend fun scheduleRemint() {
@@ -274,7 +275,7 @@ class DirectMessageViewModel(
         val last = getVisibleMessages().latestTimestamp ?: return
         // Only a timestamp newer than the last successful request is sent.
         if (last <= lastRemintTime) return
-        val result = runCatching { messageRepository.sendRequest(conversationId, last) }
+        val result = runCatching { messageRepository.markConversationRead(conversationId, last) }
         if (result.isSuccess) {
             // lastRemintTime advances only on success, so a failed request is retried on the next
             // call.
@@ -371,7 +372,7 @@ class DirectMessageViewModel(
         setTypingIndicator(true)
         viewModelScope.launch {
             try {
-                val (older, hasMore) = messageRepository.fetchPage(conversationId, before, PAGE_SIZE)
+                val (older, hasMore) = messageRepository.listMessages(conversationId, before, PAGE_SIZE)
                 // Older messages are prepended to keep the list in ascending order.
                 messageListState.value =
                     getMessageList().copy(messages = older + getMessageList().messages, hasMore = hasMore)
@@ -390,7 +391,7 @@ class DirectMessageViewModel(
         remintJob?.cancel()
         remintJob =
             viewModelScope.launch {
-                runCatching { messageRepository.sendRequest(conversationId, last) }
+                runCatching { messageRepository.markConversationRead(conversationId, last) }
                     .onSuccess { lastRemintTime = last }
             }
     }
@@ -436,7 +437,7 @@ class DirectMessageViewModel(
         }
         // A null result is returned as is and nothing is cached, so the next call tries the server
         // again.
-        val fetched = messageRepository.fetchMediaUrls(conversationId, id) ?: return null
+        val fetched = messageRepository.getMessageMedia(conversationId, id) ?: return null
         mediaUrlCache[message.id] = fetched
         return fetched
     }
@@ -477,13 +478,8 @@ class DirectMessageViewModel(
         // an offset of -1500 gives now - 1500.
         val offset = Chatter.clockOffset
         sendMessage(
-            ChatStore.addMessage(
-                conversationKey,
-                "",
-                now,
-                content = OutboxContent(text),
-                serverTime = now + (offset ?: 0L)
-            ),
+            // Mask 0x38: a random id, no session card and no media.
+            ChatStore.addPending(conversationKey, text, now, "", null, null, now + (offset ?: 0L), 0x38),
             1
         )
     }
