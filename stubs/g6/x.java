@@ -1,0 +1,51 @@
+/** Stand-in for media3's ExoPlayerImpl under the name the app uses; hands on to it through SimpleExoPlayer. */
+package g6;
+
+import android.content.Context;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.SimpleExoPlayer;
+
+@SuppressWarnings("deprecation")
+public class x extends SimpleExoPlayer {
+    /** The player's listener set: a(listener) adds one. */
+    public final Listeners a0 = new Listeners();
+
+    public x(Context context) {
+        super(new SimpleExoPlayer.Builder(context));
+    }
+
+    public final class Listeners {
+        public void a(Player.Listener listener) {
+            addListener(listener);
+        }
+    }
+
+    public final void i0(Player.Listener listener) {
+        removeListener(listener);
+    }
+
+    public final void z1() {
+        release();
+    }
+
+    public final long O0() {
+        return getCurrentPosition();
+    }
+
+    /** Seeks within the current item; command 5 is COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM. */
+    public final void d1(int command, long positionMs) {
+        seekTo(positionMs);
+    }
+
+    public final int c0() {
+        return getPlaybackState();
+    }
+
+    public final boolean a0() {
+        return getPlayWhenReady();
+    }
+
+    public final int playbackState() {
+        return getPlaybackState();
+    }
+}
