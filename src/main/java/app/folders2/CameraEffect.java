@@ -69,7 +69,7 @@ public final class CameraEffect implements Action1 {
                 ParamChecks.checkParam(effect, "v");
                 // Returns false, blocking the hide, during Review while the blocked flag is false,
                 // and raises the request flag instead.
-                if (effect == TermContextScreenState.Hidden && viewModel.getPhase() == ImportPhase.Review && !((Boolean) count.getValue())) {
+                if (effect == TermContextScreenState.Hidden && viewModel.getPhase() == ScreenState.Review && !((Boolean) count.getValue())) {
                     pick.setValue(Boolean.TRUE);
                     invoke = false;
                 } else {

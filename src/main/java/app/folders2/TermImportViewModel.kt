@@ -21,21 +21,23 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import prefs.Flag
 import termimport.ColumnAnchor
-import termimport.NativeOcrEmpty
-import termimport.NativeOcrFailed
-import termimport.NativeOcrLines
-import termimport.NativeOcrResult
-import termimport.NativeOcrUnavailable
 import termimport.OcrCell
 import termimport.OcrFilters
-import termimport.OcrLine
 import termimport.OcrRow
 import termimport.PlacedLine
 import termimport.TableMerger
-import termimport.TableParser
 import termimport.TermListPdfPart
-import termimport.TermTable
 import textutil.normalizeSpaces
+import app.folders2.ImportLine as ErrorState
+import app.folders2.ScanMode as ImportMode
+import app.importer.AppContainer as NativeOcrUnavailable
+import app.importer.ClientBuilder as NativeOcrEmpty
+import app.importer.OcrBox as OcrLine
+import app.importer.OkResult as NativeOcrLines
+import app.importer.TermListSource as TermTable
+import app.importer.UpdateCredentialsContinuation as NativeOcrResult
+import app.importer.UpdateResult as NativeOcrFailed
+import app.importer.VocabTableParser as TableParser
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -46,7 +48,7 @@ class TermImportViewModel(
     private val repository: FolderRepository,
     private val settings: SettingsStore,
     private val folderId: String,
-    private val excludedIds: Set<String>,
+    @JvmField val excludedIds: Set<String>,
     sheets: SheetStore?,
     private val fairUseCheck: Flag<Boolean>,
     private val onStart: ImportHook,
@@ -61,25 +63,25 @@ class TermImportViewModel(
      */
     private val importManager = sheets ?: SheetStore(repository, viewModelScope)
     val importMode = mutableStateOf(ScreenState.Input)
-    val inputText = mutableStateOf("")
-    val hasHeader = mutableStateOf(false)
-    val hasFooter = mutableStateOf(false)
-    val sourceText = mutableStateOf("")
-    val prompt = mutableStateOf("")
-    val termList = mutableStateOf<ReviewState?>(null)
-    val errorState = mutableStateOf<ErrorState?>(null)
-    val loading = mutableStateOf(false)
-    val lastMode = mutableStateOf(ImportMode.Extract)
-    val progress = mutableStateOf(0)
-    val maxProgress = mutableStateOf(0)
-    val pageIndex = mutableStateOf(0)
-    val pageTotal = mutableStateOf(0)
-    val selectedFolder = mutableStateOf<TermSheet?>(null)
-    val candidates = mutableStateOf<List<TermSheet>>(emptyList())
-    val canRetry = mutableStateOf(true)
-    val retryCount = mutableStateOf(0)
+    @JvmField val inputText = mutableStateOf("")
+    @JvmField val hasHeader = mutableStateOf(false)
+    @JvmField val hasFooter = mutableStateOf(false)
+    @JvmField val sourceText = mutableStateOf("")
+    @JvmField val prompt = mutableStateOf("")
+    @JvmField val termList = mutableStateOf<ReviewState?>(null)
+    @JvmField val errorState = mutableStateOf<ErrorState?>(null)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val scanMode = mutableStateOf(ImportMode.Extract)
+    @JvmField val progress = mutableStateOf(0)
+    @JvmField val maxProgress = mutableStateOf(0)
+    @JvmField val pageIndex = mutableStateOf(0)
+    @JvmField val pageTotal = mutableStateOf(0)
+    @JvmField val selectedFolder = mutableStateOf<TermSheet?>(null)
+    @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
+    @JvmField val canRetry = mutableStateOf(true)
+    @JvmField val retryCount = mutableStateOf(0)
     var importJob: Job? = null
-    var isActive = true
+    @JvmField var isActive = true
     var mode = ScreenState.Input
     var pendingReview = false
     var savedSource: String? = null
@@ -99,7 +101,7 @@ class TermImportViewModel(
             if (pending != null) {
                 restoreState(pending.draft)
                 setMode(pending.draft.mode)
-                setErrorState(if (pending.quotaExceeded) quotaError() else ErrorState(msgRes = pending.messageRes))
+                setErrorState(if (pending.quotaExceeded) quotaError() else ErrorState(null, pending.messageRes, 6))
                 // Quota errors are shown with loading set, the same as in startExtract.
                 setLoading(pending.quotaExceeded)
             }
@@ -110,12 +112,13 @@ class TermImportViewModel(
     private fun quotaError(): ErrorState {
         val fairUse = fairUseCheck()
         return ErrorState(
-            msgRes =
+            null,
                 if (fairUse) {
                     R.string.folders_term_err_fair_use
                 } else {
                     R.string.folders_term_err_quota
                 },
+            6,
         )
     }
 
@@ -130,7 +133,7 @@ class TermImportViewModel(
         maxProgress.value = s.maxProgress
     }
 
-    private fun startExtract(
+    fun startExtract(
         content: Content,
         importMode: ImportMode,
         isOcr: Boolean,
@@ -149,7 +152,7 @@ class TermImportViewModel(
     }
 
     fun showErrorRes(@StringRes id: Int) {
-        setErrorState(ErrorState(msgRes = id))
+        setErrorState(ErrorState(null, id, 6))
         setLoading(false)
     }
 
@@ -170,7 +173,7 @@ class TermImportViewModel(
             if (loader != null) {
                 if (!quotaCheck()) {
                     clearError()
-                    lastMode.value = ImportMode.File
+                    scanMode.value = ImportMode.File
                     setMode(ScreenState.Busy)
                     importJob =
                         viewModelScope.launch {
@@ -214,7 +217,7 @@ class TermImportViewModel(
         // An entry that splits into nothing is still passed to mergeTerms as a single term.
         val (merged, error) = TermLists.mergeTerms(state.terms, TermLists.splitTerms(raw).ifEmpty { listOf(raw) })
         // The error is replaced on every call and cleared when there is no message.
-        setErrorState(errorMessageRes(error)?.let { ErrorState(msgRes = it) })
+        setErrorState(errorMessageRes(error)?.let { ErrorState(null, it, 6) })
         setLoading(false)
         if (merged.isNotEmpty()) {
             // Suggestions are dropped when they equal the Locale.ROOT lowercase form of an added
@@ -239,11 +242,11 @@ class TermImportViewModel(
         val message = errorMessageRes(error)
         var err: ErrorState?
         if (message != null) {
-            err = ErrorState(msgRes = message)
+            err = ErrorState(null, message, 6)
         } else {
             // Keep the current error unless it is one of the errors that a new entry makes stale.
             err = errorState.value
-            if (err?.msgRes in ignoredErrorIds) err = null
+            if (err?.res in ignoredErrorIds) err = null
         }
         setErrorState(err)
         setLoading(false)
@@ -281,7 +284,7 @@ class TermImportViewModel(
         errorState.value = v
     }
 
-    private fun setPrompt(s: String) {
+    fun setPrompt(s: String) {
         prompt.value = s
     }
 
@@ -297,6 +300,16 @@ class TermImportViewModel(
         importMode.value = m
     }
 
+    fun setPhase(m: ScreenState) = setMode(m)
+
+    fun setScreenState(m: ScreenState) = setMode(m)
+
+    fun getPhase() = getMode()
+
+    fun screen() = getMode()
+
+    fun applyParsedTerms(source: TermTable, tag: String) = showReview(source, tag)
+
     fun setInputText(s: String) {
         inputText.value = s
     }
@@ -305,10 +318,10 @@ class TermImportViewModel(
         table: TermTable,
         source: String,
     ): Boolean {
-        val parsed = TableParser.parse(table, null)
+        val parsed = TableParser.INSTANCE.extractTable(table, null)
         // Review is refused only when there are neither terms nor candidates.
         if (parsed.terms.isEmpty() && !parsed.hasCandidates) {
-            setState(ErrorState(msgRes = R.string.folders_term_err_no_list_terms), loading = false, mode = ScreenState.Input)
+            setState(ErrorState(null, R.string.folders_term_err_no_list_terms, 6), loading = false, mode = ScreenState.Input)
             return false
         }
         setTermList(ReviewState(table, source, parsed, emptyList(), emptyList(), false, null, false))
@@ -375,7 +388,7 @@ class TermImportViewModel(
         screenState: ScreenState,
     ) {
         mode = screenState
-        lastMode.value = importMode
+        scanMode.value = importMode
         clearError()
         setMode(ScreenState.Busy)
         viewModelScope.launch {
@@ -387,9 +400,9 @@ class TermImportViewModel(
 
     private fun isBusy(): Boolean = getMode() == ScreenState.Busy
 
-    private fun getSourceText(): String = sourceText.value
+    fun getSourceText(): String = sourceText.value
 
-    private fun getExcludedIds(): Set<String> =
+    fun getExcludedIds(): Set<String> =
         getSelectedFolder()?.let { importManager.excludedTerms[it.id] ?: emptySet() } ?: emptySet()
 
     private fun getTermList(): ReviewState? = termList.value
@@ -400,7 +413,7 @@ class TermImportViewModel(
 
     private fun getSelectedFolderResolved(): TermSheet? = getSelectedFolder()?.let { importManager.resolveSheet(it) }
 
-    private fun getMode(): ScreenState = importMode.value
+    fun getMode(): ScreenState = importMode.value
 
     private fun getInputText(): String = inputText.value
 
@@ -415,15 +428,15 @@ class TermImportViewModel(
             setState(quotaError(), loading = true, mode = ScreenState.Input)
             return
         }
-        lastMode.value = if (useNativeOcr) ImportMode.Native else ImportMode.OcrAi
+        scanMode.value = if (useNativeOcr) ImportMode.Native else ImportMode.OcrAi
         setMode(ScreenState.Busy)
-        val outcome = parseOcrResult(nativeOcr, aiOcr) { lastMode.value = ImportMode.OcrAi }
+        val outcome = parseOcrResult(nativeOcr, aiOcr) { scanMode.value = ImportMode.OcrAi }
         // Runs before the outcome is shown, whatever the outcome.
         after()
         if (!isActive) return
         when (outcome) {
-            is OcrRows -> showReview(TermTable(outcome.rows), outcome.source)
-            OcrEmpty -> setState(ErrorState(msgRes = R.string.folders_term_err_no_text), loading = false, mode = ScreenState.Input)
+            is OcrRows -> showReview(TermTable(outcome.rows, null, 2), outcome.source)
+            OcrEmpty -> setState(ErrorState(null, R.string.folders_term_err_no_text, 6), loading = false, mode = ScreenState.Input)
             is OcrFailure -> setState(outcome.error, outcome.quotaExceeded, ScreenState.Input)
         }
     }
@@ -453,9 +466,9 @@ class TermImportViewModel(
             scanned++
             pageIndex.value = scanned
             pageTotal.value = scannedCount
-            lastMode.value = ImportMode.ScanOcr
+            scanMode.value = ImportMode.ScanOcr
             setMode(ScreenState.Busy)
-            // No fallback callback, since lastMode is already ScanOcr.
+            // No fallback callback, since scanMode is already ScanOcr.
             when (val outcome = parseOcrResult({ loader.recognize(page) }, { page.encodeImage() }, {})) {
                 is OcrRows -> {
                     pages.add(outcome.rows)
@@ -472,7 +485,7 @@ class TermImportViewModel(
             }
             // Once parsing finds 100 terms, later scanned pages are skipped. Text pages are still
             // added.
-            if (TableParser.parse(TermTable(rows), null).terms.size >= 100) capped = true
+            if (TableParser.INSTANCE.extractTable(TermTable(rows, null, 2), null).terms.size >= 100) capped = true
         }
         if (!isActive) return
         val failed = failure
@@ -482,11 +495,11 @@ class TermImportViewModel(
                 setState(failed.error, failed.quotaExceeded, ScreenState.Input)
                 return
             }
-            setState(ErrorState(msgRes = R.string.folders_term_err_no_text), loading = false, mode = ScreenState.Input)
+            setState(ErrorState(null, R.string.folders_term_err_no_text, 6), loading = false, mode = ScreenState.Input)
             return
         }
         // showReview has already shown the no-terms error; a scan failure, if any, replaces it.
-        if (!showReview(TermTable(rows), "pdf-scan")) {
+        if (!showReview(TermTable(rows, null, 2), "pdf-scan")) {
             if (failed != null) {
                 setState(failed.error, failed.quotaExceeded, ScreenState.Input)
             }
@@ -498,7 +511,7 @@ class TermImportViewModel(
         } else if (!capped && pageCount > scannedCount) {
             setTermList(
                 getTermList()?.copy(
-                    notice = ErrorState(R.string.folders_term_scan_capped, listOf(pageCount, scannedCount)),
+                    notice = ErrorState(listOf(pageCount, scannedCount), R.string.folders_term_scan_capped, 4),
                 ),
             )
         }
@@ -513,7 +526,7 @@ class TermImportViewModel(
         // Unavailable falls through to AI.
         if (useNativeOcr) {
             when (val result = nativeOcr()) {
-                is NativeOcrLines -> return OcrRows(buildRows(result.lines), "ocr-native")
+                is NativeOcrLines -> return OcrRows(buildRows(result.boxes as List<OcrLine>), "ocr-native")
                 NativeOcrEmpty, NativeOcrFailed -> return OcrEmpty
                 NativeOcrUnavailable -> Unit
             }
@@ -531,12 +544,12 @@ class TermImportViewModel(
         } catch (e: ImportException) {
             // Server-side quota exhaustion shows the same quota error and keeps loading set.
             val quotaExceeded = e.kind == ErrorKind.QuotaExhausted
-            val error = if (quotaExceeded) quotaError() else ErrorState(msgRes = errorKindMessage(e.kind, true))
+            val error = if (quotaExceeded) quotaError() else ErrorState(null, errorKindMessage(e.kind, true), 6)
             return OcrFailure(error, quotaExceeded)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return OcrFailure(ErrorState(msgRes = R.string.folders_term_err_unreadable), false)
+            return OcrFailure(ErrorState(null, R.string.folders_term_err_unreadable, 6), false)
         }
     }
 
@@ -545,12 +558,12 @@ class TermImportViewModel(
     private fun buildRows(lines: List<OcrLine>): List<List<String>> {
         // Strict mode is decided from all lines before cleanup, and then applies to every line.
         val strict = lines.any { line -> OcrFilters.strictTriggers.any { it.containsMatchIn(normalizeSpaces(line.text)) } }
-        val cleaned = lines.map { it.copy(text = normalizeSpaces(OcrFilters.cleanupPattern.replace(it.text, ""))) }
+        val cleaned = lines.map { OcrLine(normalizeSpaces(OcrFilters.cleanupPattern.replace(it.text, "")), it.left, it.top, it.width, it.height) }
         val valid =
             cleaned.filter {
                 // Non-finite or zero-size boxes are dropped so they cannot distort the column and
                 // row math.
-                it.text.isNotEmpty() && it.x.isFinite() && it.y.isFinite() && it.width > 0.0 && it.height > 0.0
+                it.text.isNotEmpty() && it.left.isFinite() && it.top.isFinite() && it.width > 0.0 && it.height > 0.0
             }
         val kept =
             valid.filter { line ->
@@ -566,13 +579,13 @@ class TermImportViewModel(
         // Drops small text in the top and bottom margins, such as page headers and numbers.
         val body =
             kept.filter { line ->
-                val inMargin = line.y < 0.05 || line.y + line.height > 1 - 0.05
+                val inMargin = line.top < 0.05 || line.top + line.height > 1 - 0.05
                 // Coordinates are compared as fractions of the page. A line touching the top or
                 // bottom 0.05 is kept only if it is at least 0.03 tall, so y=0.97 with height 0.02
                 // is dropped.
                 !inMargin || !(line.height < 0.03)
             }
-        val sorted = body.sortedBy { it.x }
+        val sorted = body.sortedBy { it.left }
         if (sorted.isEmpty()) return emptyList()
         val anchors = ArrayList<ColumnAnchor>()
         for (line in sorted) {
@@ -581,21 +594,21 @@ class TermImportViewModel(
             // 0.08 past that anchor's own x. The anchor keeps its first x, so columns cannot
             // drift: for x values 0.10, 0.15 and 0.19, the 0.15 line joins and the 0.19 line
             // starts a new anchor.
-            if (last != null && !(line.x - last.x > 0.08)) {
+            if (last != null && !(line.left - last.x > 0.08)) {
                 last.count++
                 continue
             }
-            anchors.add(ColumnAnchor(line.x))
+            anchors.add(ColumnAnchor(line.left))
         }
         // Only anchors counted at least twice become columns; when none qualify, everything falls
         // into one column at the leftmost x.
-        val columns = anchors.filter { it.count >= 2 }.map { it.x }.ifEmpty { listOf(sorted[0].x) }
+        val columns = anchors.filter { it.count >= 2 }.map { it.x }.ifEmpty { listOf(sorted[0].left) }
         val placed =
             sorted.map { line ->
                 var nearest = Double.POSITIVE_INFINITY
                 var column = 0
                 for (index in columns.indices) {
-                    val distance = abs(line.x - columns[index])
+                    val distance = abs(line.left - columns[index])
                     // Strict comparison, so a line equally distant from two columns goes to the
                     // lower index.
                     if (distance < nearest) {
@@ -603,7 +616,7 @@ class TermImportViewModel(
                         nearest = distance
                     }
                 }
-                PlacedLine(line.text, line.y, line.width, line.height, column)
+                PlacedLine(line.text, line.top, line.width, line.height, column)
             }
         val widest = DoubleArray(columns.size)
         for (line in placed) {
@@ -651,7 +664,7 @@ class TermImportViewModel(
                         val tail = above.text.lastOrNull()
                         val head = cell.text.firstOrNull()
                         above.text =
-                            if (tail != null && head != null && TableParser.isCjk(tail) && TableParser.isCjk(head)) {
+                            if (tail != null && head != null && TableParser.isCjkChar(tail) && TableParser.isCjkChar(head)) {
                                 above.text + cell.text
                             } else {
                                 "${above.text} ${cell.text}"
@@ -682,14 +695,24 @@ class TermImportViewModel(
     }
 
     companion object {
+        @JvmStatic
+        fun importPastedText(vm: TermImportViewModel) = vm.importPastedText()
+
+        @JvmStatic
+        fun commitInput(vm: TermImportViewModel) = vm.commitInput()
+
         /**
          * These errors are cleared by a successful call to prepareTermsFromRaw.
          */
-        private val ignoredErrorIds = setOf(
+        @JvmField
+        val ignoredErrorIds = setOf(
             R.string.folders_term_unusable,
             R.string.folders_term_already,
             R.string.folders_term_full,
             R.string.folders_term_last
         )
+
+        @JvmField
+        val SHARED_SET = ignoredErrorIds
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelActions implements Action0 {
             case 0:
                 // Scan mode is set before the phase moves to Busy.
                 this.$kind.scanMode.setValue(ScanMode.OcrAi);
-                this.$kind.setPhase(ImportPhase.Busy);
+                this.$kind.setPhase(ScreenState.Busy);
                 return VoidResult.INSTANCE;
             case 1:
                 this.$kind.showErrorRes(R.string.camera_denied);
@@ -59,7 +59,7 @@ public final class ViewModelActions implements Action0 {
                 // The prompt is cleared before the parsed terms are applied with the "typed" tag.
                 viewModel.setPrompt("");
                 TermListSource source = new TermListSource(null, raw, 1);
-                ImportPhase phase = ImportPhase.Input;
+                ScreenState phase = ScreenState.Input;
                 viewModel.applyParsedTerms(source, "typed");
                 return VoidResult.INSTANCE;
             case 6:

@@ -1,0 +1,9 @@
+package app.folders2;
+
+/** Which step the term import screen shows. */
+public enum ScreenState {
+    Input,
+    Busy,
+    Review,
+    Done
+}
