@@ -7,19 +7,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingsStore
 import com.galdarix.belvatra.cn.R
-import data.FolderRepository
 import app.folders.Content
 import app.folders.ErrorKind
 import app.folders.ImportException
 import folders.TermLists
 import app.folders.TermSheet
-import app.folders.TextContent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import prefs.Flag
 import termimport.ColumnAnchor
 import termimport.OcrCell
 import termimport.OcrFilters
@@ -28,8 +25,12 @@ import termimport.PlacedLine
 import termimport.TableMerger
 import termimport.TermListPdfPart
 import textutil.normalizeSpaces
+import app.folders2.ChartData as OcrOutcome
 import app.folders2.ImportLine as ErrorState
+import app.folders2.OkResult as OcrRows
+import app.folders2.StopState as OcrFailure
 import app.folders2.ScanMode as ImportMode
+import app.folders.Text as TextContent
 import app.importer.AppContainer as NativeOcrUnavailable
 import app.importer.ClientBuilder as NativeOcrEmpty
 import app.importer.OcrBox as OcrLine
@@ -38,6 +39,7 @@ import app.importer.TermListSource as TermTable
 import app.importer.UpdateCredentialsContinuation as NativeOcrResult
 import app.importer.UpdateResult as NativeOcrFailed
 import app.importer.VocabTableParser as TableParser
+import app.remote.FetchClient as FolderRepository
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -50,10 +52,10 @@ class TermImportViewModel(
     private val folderId: String,
     @JvmField val excludedIds: Set<String>,
     sheets: SheetStore?,
-    private val fairUseCheck: Flag<Boolean>,
-    private val onStart: ImportHook,
-    private val onFinish: ImportHook,
-    private val quotaCheck: Flag<Boolean>,
+    private val fairUseCheck: () -> Boolean,
+    @JvmField val onStart: () -> Boolean,
+    @JvmField val onFinish: () -> Unit,
+    private val quotaCheck: () -> Boolean,
     private val fallbackSource: ImageLoader?,
     private val useNativeOcr: Boolean,
 ) : ViewModel()
@@ -92,7 +94,7 @@ class TermImportViewModel(
         val cached = importManager.jobs[importManager.makeKey(folderId)]
         if (cached != null) {
             restoreState(cached.draft)
-            observeJob(cached.job, importMode = cached.source, screenState = cached.draft.mode)
+            observeJob(cached.job, importMode = cached.source, screenState = cached.draft.back)
         } else {
             // Removing under the lock means a pending result is restored by only one view model.
             val pending = synchronized(importManager.lock) {
@@ -100,7 +102,7 @@ class TermImportViewModel(
             }
             if (pending != null) {
                 restoreState(pending.draft)
-                setMode(pending.draft.mode)
+                setMode(pending.draft.back)
                 setErrorState(if (pending.quotaExceeded) quotaError() else ErrorState(null, pending.messageRes, 6))
                 // Quota errors are shown with loading set, the same as in startExtract.
                 setLoading(pending.quotaExceeded)
@@ -123,14 +125,14 @@ class TermImportViewModel(
     }
 
     private fun restoreState(s: ImportDraft) {
-        setInputText(s.inputText)
-        hasHeader.value = s.hasHeader
-        hasFooter.value = s.hasFooter
-        sourceText.value = s.sourceText
-        setPrompt(s.prompt)
+        setInputText(s.syllabus)
+        hasHeader.value = s.typing
+        hasFooter.value = s.listTyping
+        sourceText.value = s.listText
+        setPrompt(s.name)
         setTermList(s.review)
-        progress.value = s.progress
-        maxProgress.value = s.maxProgress
+        progress.value = s.scanRead
+        maxProgress.value = s.scanTotal
     }
 
     fun startExtract(
@@ -435,9 +437,9 @@ class TermImportViewModel(
         after()
         if (!isActive) return
         when (outcome) {
-            is OcrRows -> showReview(TermTable(outcome.rows, null, 2), outcome.source)
+            is OcrRows -> showReview(TermTable(outcome.rows as List<*>, null, 2), outcome.src)
             OcrEmpty -> setState(ErrorState(null, R.string.folders_term_err_no_text, 6), loading = false, mode = ScreenState.Input)
-            is OcrFailure -> setState(outcome.error, outcome.quotaExceeded, ScreenState.Input)
+            is OcrFailure -> setState(outcome.line, outcome.quota, ScreenState.Input)
         }
     }
 
@@ -471,7 +473,7 @@ class TermImportViewModel(
             // No fallback callback, since scanMode is already ScanOcr.
             when (val outcome = parseOcrResult({ loader.recognize(page) }, { page.encodeImage() }, {})) {
                 is OcrRows -> {
-                    pages.add(outcome.rows)
+                    pages.add(outcome.rows as List<List<String>>)
                     rows = TableMerger.mergePages(pages)
                     recognized++
                 }
@@ -492,7 +494,7 @@ class TermImportViewModel(
         // With no rows, a page failure takes precedence over the no-text error.
         if (rows.isEmpty()) {
             if (failed != null) {
-                setState(failed.error, failed.quotaExceeded, ScreenState.Input)
+                setState(failed.line, failed.quota, ScreenState.Input)
                 return
             }
             setState(ErrorState(null, R.string.folders_term_err_no_text, 6), loading = false, mode = ScreenState.Input)
@@ -501,12 +503,12 @@ class TermImportViewModel(
         // showReview has already shown the no-terms error; a scan failure, if any, replaces it.
         if (!showReview(TermTable(rows, null, 2), "pdf-scan")) {
             if (failed != null) {
-                setState(failed.error, failed.quotaExceeded, ScreenState.Input)
+                setState(failed.line, failed.quota, ScreenState.Input)
             }
         } else if (failed != null) {
             // Later scans are skipped after a failure, so recognized counts the pages before it.
             // With three scanned pages and the second failing, the arguments are (1, 3).
-            setErrorState(ErrorState(R.string.folders_term_scan_partial, listOf(recognized, scannedCount), failed.error))
+            setErrorState(ErrorState(R.string.folders_term_scan_partial, listOf(recognized, scannedCount), failed.line))
             setLoading(false)
         } else if (!capped && pageCount > scannedCount) {
             setTermList(
