@@ -10,7 +10,6 @@ import com.galdarix.belvatra.cn.R
 import app.folders.Content
 import app.folders.ErrorKind
 import app.folders.ImportException
-import folders.TermLists
 import app.folders.TermSheet
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -31,6 +30,7 @@ import app.folders2.OkResult as OcrRows
 import app.folders2.StopState as OcrFailure
 import app.folders2.ScanMode as ImportMode
 import app.folders.Text as TextContent
+import app.folders.StudyUtils as TermLists
 import app.importer.AppContainer as NativeOcrUnavailable
 import app.importer.ClientBuilder as NativeOcrEmpty
 import app.importer.OcrBox as OcrLine
@@ -217,7 +217,7 @@ class TermImportViewModel(
     fun addTermsFromRaw(raw: String): Boolean {
         val state = getTermList() ?: return false
         // An entry that splits into nothing is still passed to mergeTerms as a single term.
-        val (merged, error) = TermLists.mergeTerms(state.terms, TermLists.splitTerms(raw).ifEmpty { listOf(raw) })
+        val (merged, error) = TermLists.mergeTerms(state.terms, TermLists.splitTermList(raw).ifEmpty { listOf(raw) })
         // The error is replaced on every call and cleared when there is no message.
         setErrorState(errorMessageRes(error)?.let { ErrorState(null, it, 6) })
         setLoading(false)
@@ -240,7 +240,7 @@ class TermImportViewModel(
         val resolved = getSelectedFolderResolved() ?: return null
         // Terms excluded for the selected sheet are removed from the base list before merging.
         val available = resolved.terms.filter { it !in getExcludedIds() }
-        val (merged, error) = TermLists.mergeTerms(available, TermLists.splitTerms(raw).ifEmpty { listOf(raw) })
+        val (merged, error) = TermLists.mergeTerms(available, TermLists.splitTermList(raw).ifEmpty { listOf(raw) })
         val message = errorMessageRes(error)
         var err: ErrorState?
         if (message != null) {
@@ -405,7 +405,7 @@ class TermImportViewModel(
     fun getSourceText(): String = sourceText.value
 
     fun getExcludedIds(): Set<String> =
-        getSelectedFolder()?.let { importManager.excludedTerms[it.id] ?: emptySet() } ?: emptySet()
+        getSelectedFolder()?.let { importManager.byId[it.id] ?: emptySet() } ?: emptySet()
 
     private fun getTermList(): ReviewState? = termList.value
 
