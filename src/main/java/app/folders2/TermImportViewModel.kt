@@ -22,7 +22,6 @@ import termimport.OcrFilters
 import termimport.OcrRow
 import termimport.PlacedLine
 import termimport.TableMerger
-import termimport.TermListPdfPart
 import textutil.normalizeSpaces
 import app.folders2.ChartData as OcrOutcome
 import app.folders2.ImportLine as ErrorState
@@ -32,9 +31,12 @@ import app.folders2.ScanMode as ImportMode
 import app.folders.Text as TextContent
 import app.folders.StudyUtils as TermLists
 import app.importer.AppContainer as NativeOcrUnavailable
+import app.importer.FetchContinuation as TermListPdfPart
 import app.importer.ClientBuilder as NativeOcrEmpty
 import app.importer.OcrBox as OcrLine
 import app.importer.OkResult as NativeOcrLines
+import app.importer.RowList
+import app.importer.ScannedPage
 import app.importer.TermListSource as TermTable
 import app.importer.UpdateCredentialsContinuation as NativeOcrResult
 import app.importer.UpdateResult as NativeOcrFailed
@@ -448,7 +450,7 @@ class TermImportViewModel(
         pageCount: Int,
         loader: ImageLoader,
     ) {
-        val scannedCount = parts.count { it is TermListPdfPart.Scanned }
+        val scannedCount = parts.count { it is ScannedPage }
         val pages = ArrayList<List<List<String>>>()
         var rows: List<List<String>> = emptyList()
         var failure: OcrFailure? = null
@@ -457,12 +459,12 @@ class TermImportViewModel(
         var scanned = 0
         for (part in parts) {
             if (!isActive) return
-            if (part is TermListPdfPart.Text) {
-                pages.add(part.rows)
+            if (part is RowList) {
+                pages.add(part.rows as List<List<String>>)
                 rows = TableMerger.mergePages(pages)
                 continue
             }
-            val page = part as TermListPdfPart.Scanned
+            val page = part as ScannedPage
             // Once enough terms were found or a page failed, remaining scans are skipped.
             if (capped || failure != null) continue
             scanned++
