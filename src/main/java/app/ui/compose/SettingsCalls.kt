@@ -10,6 +10,7 @@ import app.billing.EntryRepo
 import app.core5.AppContainer
 import app.locale.LocaleUtils
 import java.util.Locale
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.collectAsState
 
 // The settings pages' helpers that SettingsComposables hands on to: the account client of a user,
@@ -88,3 +89,26 @@ fun formatDate(context: Context, item: app.upload.StorageItem): String =
             item.timestampMs ?: item.modifiedMs,
             android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME or android.text.format.DateUtils.FORMAT_ABBREV_MONTH,
         )
+
+/**
+ * Deletes the account of [viewModel]'s user on the server; on success the session ends (the app
+ * goes back to sign-in), else [failed] is shown. [running] is up while the call is out.
+ */
+fun deleteAccount(
+    viewModel: PurchaseViewModel,
+    scope: kotlinx.coroutines.CoroutineScope,
+    snackbar: app.icons.SnackbarManager,
+    running: androidx.compose.runtime.MutableState<Any?>,
+    failed: String,
+) {
+    if (running.value == true) return
+    running.value = true
+    scope.launch {
+        val deleted = try { viewModel.repository.deleteAccount() } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            false
+        }
+        running.value = false
+        if (deleted) viewModel.container.remoteRepository.setSession(null) else snackbar.show(failed)
+    }
+}

@@ -231,4 +231,78 @@ public final class SettingsComposables {
     public static void actionRow(int changed, Function0 onClick, Composer composer, Object icon, String label) {
         SettingsPiecesKt.SettingsRowOf(label, null, icon, onClick, 0L, 0f, composer, 0, 48);
     }
+
+    /**
+     * The settings page (route "settings"): its lists of rows (BlockedScreenContent and the items
+     * under it: profile, appearance, language and captions, usage, storage, feedback, sign out,
+     * delete account, about) in the page scaffold, and the confirm dialogs of sign out and delete
+     * account that those rows open. The states below are the ones the rows set.
+     */
+    public static void SettingsContent(AppContainer container, app.coroutine.Navigator navigator, f2.r_2 composer, int changed) {
+        composer.c0(-1120935613);
+        int dirty = changed | (composer.i(container) ? 4 : 2) | (composer.g(navigator) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            PurchaseViewModel viewModel = rememberProfileViewModel(container, composer);
+            Context context = (Context) composer.k(s3.AndroidCompositionLocals_androidKt.b);
+            String deviceId = readDeviceId(context);
+            Object empty = f2.m_2.a;
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = f2.b_2.p(composer);
+                composer.l0(scopeSlot);
+            }
+            app.coroutines.CoroutineScope scope = (app.coroutines.CoroutineScope) scopeSlot;
+            app.icons.SnackbarManager snackbar = (app.icons.SnackbarManager) composer.consume(app.icons.CommonComponentsKt.LocalSnackbarManager);
+            app.core2.MutableState theme = app.support.LifecycleStateKt.collectLifecycleState(container.monitor.themeFlow, composer);
+            app.broadcast.BroadcastController broadcast = app.broadcast.VoiceSelector.lock.getInstance(container);
+            // Ten flags, in this order: redeem and purchase sheets of the plan row, language
+            // picker, storage sheet, feedback sheet, grid selection, sign-out confirm,
+            // delete confirm, and the two running actions (deleting, signing out).
+            app.core2.MutableState[] states = new app.core2.MutableState[10];
+            for (int k = 0; k < states.length; k++) {
+                Object slot = composer.P();
+                if (slot == empty) {
+                    slot = f2.b_2.x(Boolean.FALSE);
+                    composer.l0(slot);
+                }
+                states[k] = (app.core2.MutableState) slot;
+            }
+            boolean deleting = (Boolean) states[8].getValue();
+            boolean signingOut = (Boolean) states[9].getValue();
+            String busy = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.storage_ro_recording, composer);
+            String title = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_section_settings, composer);
+            BlockedScreenContent body = new BlockedScreenContent(viewModel, deviceId, container, navigator, context, scope, snackbar, theme,
+                    broadcast, 0, deleting, signingOut, busy, states[0], states[1], true, states[2], states[3], states[4], states[5], states[6], states[7]);
+            app.icons.CommonComponentsKt.ScreenScaffold(title, null, null, false, null, null, null, false,
+                    n2.h_2.d(-1498333743, body, composer), composer, 0, 1022);
+            if ((Boolean) states[6].getValue()) {
+                composer.b0(-1120935600);
+                app.core2.MutableState signOut = states[6];
+                ConfirmDialog(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_sign_out, composer), "",
+                        ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_sign_out, composer), true,
+                        new ClickAction(viewModel, signOut, scope, snackbar, busy), () -> { signOut.setValue(Boolean.FALSE); return pf.y_2.a; }, composer, 0);
+                composer.q(false);
+            } else if ((Boolean) states[7].getValue()) {
+                composer.b0(-1120935601);
+                app.core2.MutableState delete = states[7];
+                app.core2.MutableState running = states[8];
+                String failed = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_load_failed, composer);
+                ConfirmDialog(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_delete_account, composer),
+                        ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_delete_sub_note, composer),
+                        ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_delete_permanent, composer), true,
+                        () -> { delete.setValue(Boolean.FALSE); SettingsCallsKt.deleteAccount(viewModel, scope, snackbar, running, failed); return pf.y_2.a; },
+                        () -> { delete.setValue(Boolean.FALSE); return pf.y_2.a; }, composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-1120935602);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        f2.z1 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new app.ui2.ScreenContentFunction(container, navigator, 10);
+        }
+    }
 }
