@@ -73,7 +73,7 @@ import app.prefs.ReceiptQuery;
  * One Function1 shared by many call sites. caseIndex picks the branch and fixes the runtime type
  * of obj; any index outside 0–17 encodes an image.
  */
-public final class GraphActionHandler implements Function1 {
+public final class GraphActionHandler implements eg.c_2 {
     public final int caseIndex;
     public final AppContainer graph;
 
@@ -112,7 +112,7 @@ public final class GraphActionHandler implements Function1 {
             case 2: {
                 String language = (String) obj;
                 Intrinsics.checkNotNullParameter(language, "it");
-                container.monitor.setLanguage(language);
+                container.monitor.setTranslationColor(language);
                 return unit;
             }
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.core5.AppContainer;
-import app.settings.SettingToggleHandler;
+import app.login.GraphActionHandler;
 
 import com.galdarix.belvatra.cn.R;
 
@@ -46,7 +46,7 @@ public final class CaptionSettingsContent implements eg.e_2 {
                         if (changed || nextSlot == composerEmpty) {
                             // The int given to SettingToggleHandler differs per row, 4 here, 2 and
                             // 3 below; each row must keep its own value.
-                            nextSlot = new SettingToggleHandler(appContainer, 4);
+                            nextSlot = new GraphActionHandler(appContainer, 4);
                             composer.l0(nextSlot);
                         }
                         SettingsComposables.LabeledCheckbox(stringResource, imageVector, booleanValue, (eg.c_2) nextSlot, composer, 0);
@@ -64,7 +64,7 @@ public final class CaptionSettingsContent implements eg.e_2 {
                         boolean changed = composer.i(appContainer);
                         Object nextSlot = composer.P();
                         if (changed || nextSlot == composerEmpty) {
-                            nextSlot = new SettingToggleHandler(appContainer, 2);
+                            nextSlot = new GraphActionHandler(appContainer, 2);
                             composer.l0(nextSlot);
                         }
                         SettingsComposables.captionSelector(str, (eg.c_2) nextSlot, composer, 0);
@@ -85,7 +85,7 @@ public final class CaptionSettingsContent implements eg.e_2 {
                         boolean changed = composer.i(appContainer);
                         Object nextSlot = composer.P();
                         if (changed || nextSlot == composerEmpty) {
-                            nextSlot = new SettingToggleHandler(appContainer, 3);
+                            nextSlot = new GraphActionHandler(appContainer, 3);
                             composer.l0(nextSlot);
                         }
                         SettingsComposables.LabeledCheckbox(stringResource, imageVector, booleanValue, (eg.c_2) nextSlot, composer, 0);

@@ -305,4 +305,14 @@ public final class SettingsComposables {
             restartScope.d = new app.ui2.ScreenContentFunction(container, navigator, 10);
         }
     }
+
+    /** The appearance rows: system, light, dark; [onSelect] gets the chosen ListSelector. */
+    public static void ThemeSelector(app.locale.ListSelector value, Function1 onSelect, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsThemeSelector(value, onSelect, composer, 0);
+    }
+
+    /** The translation colour rows; [onSelect] gets the chosen preset's name. */
+    public static void captionSelector(String value, Function1 onSelect, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsTranslationColors(app.locale.AppSettings.TRANSLATION_COLORS, value, onSelect, composer, 0);
+    }
 }

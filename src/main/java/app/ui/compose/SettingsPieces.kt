@@ -297,3 +297,34 @@ fun SettingsGroup(gap: Float, content: (GroupScope) -> Any?) {
         }
     }
 }
+
+/** The appearance choice: follow the system, light or dark; the marked row is [value]. */
+@Composable
+fun SettingsThemeSelector(value: app.locale.ListSelector, onSelect: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        app.locale.ListSelector.values().forEach { choice ->
+            val label = choice.name.lowercase().replaceFirstChar { it.uppercase() }
+            SettingsChoice(label, null, choice == value, true) { onSelect(choice) }
+        }
+    }
+}
+
+/** The translation colour choice: one swatch per preset name in [presets], the marked one is [value]. */
+@Composable
+fun SettingsTranslationColors(presets: List<*>, value: String?, onSelect: (Any?) -> Any?) {
+    val onSurface = MaterialTheme.colorScheme.onSurface.value.toLong()
+    Column(Modifier.fillMaxWidth()) {
+        presets.forEach { preset ->
+            val name = preset as String
+            val swatch = when (name) {
+                "teal" -> 0xFF0D9488
+                "violet" -> 0xFF7C3AED
+                "amber" -> 0xFFD97706
+                "text" -> -1L
+                else -> 0xFF2563EB
+            }
+            val packed = if (swatch == -1L) onSurface else Color(swatch).value.toLong()
+            SettingsSwatch(packed, name.replaceFirstChar { it.uppercase() }, name == value) { onSelect(name) }
+        }
+    }
+}
