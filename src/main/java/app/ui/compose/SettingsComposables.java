@@ -315,4 +315,13 @@ public final class SettingsComposables {
     public static void captionSelector(String value, Function1 onSelect, Composer composer, int changed) {
         SettingsPiecesKt.SettingsTranslationColors(app.locale.AppSettings.TRANSLATION_COLORS, value, onSelect, composer, 0);
     }
+
+    /** The privacy policy page in the page scaffold, with a way back (route "settings/privacy"). */
+    public static void PrivacySettingsPage(AppContainer container, app.coroutine.Navigator navigator, f2.r_2 composer, int changed) {
+        String title = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_privacy, composer);
+        Function0 back = () -> { navigator.handleBack(); return pf.y_2.a; };
+        app.icons.CommonComponentsKt.ScreenScaffold(title, back, null, false, null, null, null, false,
+                n2.h_2.d(-1498333744, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, bits) -> { PrivacyPageKt.PrivacyPage(container, (Composer) c, 0); return pf.y_2.a; }, composer),
+                composer, 0, 1020);
+    }
 }
