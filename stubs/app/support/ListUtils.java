@@ -15,6 +15,11 @@ public final class ListUtils {
         return null;
     }
 
+    /** firstOrNull */
+    public static <T> T F(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static java.util.List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.withFrameNanos
 import app.ui5.BatterySaverState
+import app.detail2.CommentComponents.computeWidth
+import app.detail2.CommentComponents.measureSpan
 
 /** Jumps to the row, then waits a frame at a time (three attempts at most) until the target's
  *  span can be measured, and scrolls by the computed amount, animated or instantly. */
@@ -12,7 +14,7 @@ class AnimationLoop(
     private val state: BatterySaverState,
     private val folders: NeedsRect,
     private val scale: Float,
-    private val paints: Array<RowLayout>,
+    private val paints: Array<p3.a0_2?>,
     private val fontSize: Float,
     private val holder: ScrollTracker,
     private val target: Indexed?,
@@ -20,7 +22,7 @@ class AnimationLoop(
     private val map: HashMap<Any, Any>,
 ) {
     suspend operator fun invoke() {
-        val n = folders.source.size()
+        val n = folders.anchor.block
         // Places the row 28% of the width plus scale below the top. For example, width 1000 and
         // scale 2 gives -282.
         val fixed = (-(computeWidth(paints, state, scale, fontSize) * 0.28f + scale)).toInt()
@@ -41,9 +43,9 @@ class AnimationLoop(
                         holder.current = t
                         // A new offset under 250 after the last one passes false to
                         // computeSwipeState.
-                        val stuck = duration - holder.lastOffset < 250.0
-                        holder.lastOffset = duration
-                        computeSwipeState(measured, currentWidth, !stuck)
+                        val stuck = duration - holder.lastScrollAt < 250.0
+                        holder.lastScrollAt = duration
+                        NotesUiKt.computeSwipeState(measured, currentWidth, !stuck)
                     }
                 }
             }

@@ -2489,4 +2489,15 @@ public abstract class NotesUiKt {
         // Joined with newlines, so the footer line ends the text with no trailing newline.
         return CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
     }
+
+    /** Whether [rect] shows at least in part within a viewport of height [height]. */
+    public static boolean isOverThreshold(FollowRect rect, float height) {
+        return rect.bottom > 0.0f && rect.top < height;
+    }
+
+    /** Scrolls so that [rect]'s top lands at 28% of the viewport [height]; deltas under 1 pixel stay put. */
+    public static ReportContinuation computeSwipeState(FollowRect rect, float height, boolean animated) {
+        float by = rect.top - height * 0.28f;
+        return Math.abs(by) < 1.0f ? NoScroll.INSTANCE : new ScrollRequest(by, animated);
+    }
 }

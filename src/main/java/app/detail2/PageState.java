@@ -1,13 +1,12 @@
 package app.detail2;
 
-import p3.LayoutCoordinates;
 
 /**
  * Mutable holder; every field is null until assigned.
  */
 public final class PageState {
-    public LayoutCoordinates startAnchor;
-    public LayoutCoordinates endAnchor;
+    public p3.a0_2 startAnchor;
+    public p3.a0_2 endAnchor;
     public c4.k0_2 animation;
     public SegmentLookup follow;
     public ToggleAction frame;

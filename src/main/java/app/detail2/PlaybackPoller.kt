@@ -1,7 +1,7 @@
 package app.detail2
 
 import app.core2.MutableState
-import app.core2.PositionState
+import app.core2.MutableLongState as PositionState
 
 class PlaybackPoller(
     private val source: DetailPlayer,
@@ -59,7 +59,7 @@ class PlaybackPoller(
                     if (playerRef.h0()) {
                         if (source.getSourceId() != null && player.lastTimestamp == null) {
                             val b1 = source.getPosition()
-                            secondaryStream.endTimer.h(b1)
+                            secondaryStream.second.h(b1)
                         }
                     }
                     i2++

@@ -1,8 +1,6 @@
 package app.detail2;
 
 import eg.Function1;
-import app.ui5.LazyListState;
-import p3.LayoutCoordinates;
 
 import java.util.HashMap;
 
@@ -11,17 +9,17 @@ import java.util.HashMap;
  * only the Indexed argument varies per call.
  */
 public final class RectOfFunction extends fg.i_2 implements Function1 {
-    public final LayoutCoordinates[] anchors;
+    public final p3.a0_2[] anchors;
     public final float threshold;
     public final int mode;
-    public final LazyListState listState;
+    public final f1.q_2 listState;
     public final HashMap anchorMap;
 
     /**
      * The array and map are held by reference, so changes the caller makes later are seen on the
      * next call.
      */
-    public RectOfFunction(LayoutCoordinates[] anchors, LazyListState listState, HashMap anchorMap, float threshold, int mode) {
+    public RectOfFunction(p3.a0_2[] anchors, f1.q_2 listState, HashMap anchorMap, float threshold, int mode) {
         super(1, fg.k_2.class, "rectOf", "Transcript$rectOf([Landroidx/compose/ui/layout/LayoutCoordinates;Landroidx/compose/foundation/lazy/LazyListState;Ljava/util/HashMap;FLcom/galdarix/belvatra/ui/detail/FollowAnchor;)Lcom/galdarix/belvatra/ui/detail/FollowRect;", 0);
         this.mode = mode;
         this.anchors = anchors;

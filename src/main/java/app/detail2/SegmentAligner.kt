@@ -15,7 +15,7 @@ class SegmentAligner(
     private val listState: BatterySaverState,
     private val onDone: () -> Unit,
     private val offsetPx: Float,
-    private val items: Array<SegmentItem>,
+    private val items: Array<p3.a0_2?>,
     private val padding: Float,
     private val isScrolling: MutableState<Int?>
 ) {

@@ -7,8 +7,8 @@ class SegmentSnapper(
     private val selectedIndex: Int?,
     private val segments: List<List<Int>>,
     private val listState: BatterySaverState,
-    private val density: DensityScope,
-    private val items: Array<SegmentItem>,
+    private val density: o4.c_2,
+    private val items: Array<p3.a0_2?>,
     private val cache: HashMap<String, Any>,
     private val offsetPx: Float,
     private val extraPx: Float
