@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdarix.belvatra.BelvaTraApp
-import demo.DemoLibrary
+import app.transcript2.TranscriptRepository
 import app.detail.MarkerNone
 import app.language.EditStore
 import app.language.TranscriptEditor
@@ -217,10 +217,10 @@ class DetailViewModel(
         audioJob?.cancel()
         val texts = q1_.rows.map { it.text }
         // Bundled demo lectures play from the app's assets.
-        val demo = DemoLibrary.match(q1_.id, texts, q1_.durationMs)
+        val demo = TranscriptRepository.INSTANCE.findDemoSession(q1_.id, texts, q1_.durationMs)
         if (demo != null) {
             // Demo audio returns before any cache resolve is launched.
-            sheetState = ReadyState(AudioSource2("asset:///demo/lecture-" + demo.lecture + ".m4a", false, "demo", null, false, null))
+            sheetState = ReadyState(AudioSource2("asset:///demo/lecture-" + demo.key + ".m4a", false, "demo", null, false, null))
             return
         }
         audioJob = viewModelScope.launch {
