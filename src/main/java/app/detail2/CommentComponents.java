@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import java.util.HashMap;
 
 /**
  * The detail screen's shared pieces (file class): sharing text through the system share sheet,
- * the playback position timer, the selected segment, and measuring where a block of the text list
- * stands in the list's viewport (pieces[0] holds the list's coordinates, pages the anchors of each
- * block by index).
+ * the playback position timer, and the height of the text list's viewport (pieces[0] holds the
+ * list's coordinates).
  */
 public final class CommentComponents {
     private CommentComponents() {
@@ -53,11 +51,6 @@ public final class CommentComponents {
         timer.first.h(positionMs);
     }
 
-    /** Selects the segment at [index] (null clears the selection). */
-    public static void setSelectedTrack(DetailViewModel viewModel, Integer index) {
-        viewModel.getComposer().selectedIndex.setValue(index);
-    }
-
     /**
      * The height of the list's viewport left below the top inset [offset] and above the bottom
      * inset [extra], 0 while the list is not laid out.
@@ -71,30 +64,4 @@ public final class CommentComponents {
         return Math.max(0f, height - offset - extra);
     }
 
-    /**
-     * The top and bottom of [target]'s block in the viewport, measured from the top inset
-     * [offset]; null while the list, the block's row or either of its anchors is not laid out.
-     */
-    public static FollowRect measureSpan(p3.a0_2[] pieces, f1.q_2 listState, HashMap pages, float offset, Indexed target) {
-        p3.a0_2 viewport = pieces[0];
-        if (viewport == null || !viewport.l()) {
-            return null;
-        }
-        int block = target.getBlock();
-        boolean visible = false;
-        for (f1.m_2 item : listState.h().k) {
-            if (item.a == block) {
-                visible = true;
-                break;
-            }
-        }
-        PageState page = visible ? (PageState) pages.get(block) : null;
-        if (page == null || page.startAnchor == null || page.endAnchor == null
-                || !page.startAnchor.l() || !page.endAnchor.l()) {
-            return null;
-        }
-        float top = Float.intBitsToFloat((int) (viewport.L(page.startAnchor, 0L) & 0xffffffffL));
-        float bottom = Float.intBitsToFloat((int) (viewport.L(page.endAnchor, 0L) & 0xffffffffL));
-        return new FollowRect(top - offset, bottom - offset);
-    }
 }
