@@ -6,8 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The detail screen's shared pieces (file class). So far: sharing text through the system share
- * sheet.
+ * The detail screen's shared pieces (file class): sharing text through the system share sheet,
+ * the playback position timer, and the height of the text list's viewport (pieces[0] holds the
+ * list's coordinates).
  */
 public final class CommentComponents {
     private CommentComponents() {
@@ -39,4 +40,28 @@ public final class CommentComponents {
         }
         context.startActivity(chooser);
     }
+
+    /** The last playback position recorded in [timer]. */
+    public static long getLastUpdate(DualTimer timer) {
+        return timer.first.g();
+    }
+
+    /** Records [positionMs] as the last playback position in [timer]. */
+    public static void setLastUpdate(DualTimer timer, long positionMs) {
+        timer.first.h(positionMs);
+    }
+
+    /**
+     * The height of the list's viewport left below the top inset [offset] and above the bottom
+     * inset [extra], 0 while the list is not laid out.
+     */
+    public static float computeWidth(p3.a0_2[] pieces, f1.q_2 listState, float offset, float extra) {
+        p3.a0_2 viewport = pieces[0];
+        if (viewport == null || !viewport.l()) {
+            return 0f;
+        }
+        int height = (int) (viewport.y() & 0xffffffffL);
+        return Math.max(0f, height - offset - extra);
+    }
+
 }
