@@ -11,20 +11,8 @@ open class q_2(@JvmField val real: LazyListState) {
 
     @JvmField val i = Scrolling()
 
-    /** scrollPosition: b its index, c its scroll offset, as int states that read the real list state */
-    @JvmField val e = Position()
-
-    inner class Position {
-        @JvmField val b: f2.j1_2 = Read { real.firstVisibleItemIndex }
-        @JvmField val c: f2.j1_2 = Read { real.firstVisibleItemScrollOffset }
-    }
-
-    /** An int state whose value is read from the real list state (which is snapshot state itself). */
-    private class Read(val read: () -> Int) : f2.j1_2(0) {
-        override var intValue: Int
-            get() = read()
-            set(@Suppress("UNUSED_PARAMETER") v) {}
-    }
+    /** scrollPosition: b its index, c its scroll offset */
+    @JvmField val e = a2.p_2(real)
 
     /** internalInteractionSource: a its interactions, each under the app's interaction names (b1.j.wrap) */
     @JvmField val g = Interactions()

@@ -98,7 +98,7 @@ class e_2(@JvmField val N: Int, @JvmField val P: Any?, @JvmField val O: Any?) : 
                     val scope = O as CoroutineScope
                     var stateLayer = node.g0
                     if (stateLayer == null) {
-                        stateLayer = p_2(node.f0, node.c0)
+                        stateLayer = StateLayer(node.f0, node.c0)
                         node.invalidateDraw()
                         node.g0 = stateLayer
                     }
