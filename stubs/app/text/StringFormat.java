@@ -38,6 +38,11 @@ public final class StringFormat {
         return concatFields(a, b, c, d, e);
     }
 
+    /** A value after a prefix, e.g. "msg=" "timeout". */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }

@@ -18,9 +18,9 @@ public abstract class BmException extends Exception {
         private final String msg;
 
         public Engine(String msg) {
-            Intrinsics.checkNotNullParameter(msg, "msg");
             // Goes through the marker constructor, because the no-argument constructor is private.
             super(null);
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
         }
 

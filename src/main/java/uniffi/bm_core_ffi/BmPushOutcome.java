@@ -1,8 +1,8 @@
 package uniffi.bm_core_ffi;
 
-import app.core.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.reflect.DefaultConstructorMarker;
 
 public enum BmPushOutcome {

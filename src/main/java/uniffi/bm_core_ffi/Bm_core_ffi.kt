@@ -3,6 +3,19 @@ package uniffi.bm_core_ffi
 import com.sun.jna.Library
 import com.sun.jna.Native
 import kotlinx.coroutines.CancellableContinuation
+import uniffi.bm_core_ffi.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.bm_core_ffi.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.bm_core_ffi.FfiConverterFloat.INSTANCE as FfiConverterFloat
+import uniffi.bm_core_ffi.FfiConverterByteArray.INSTANCE as FfiConverterByteArray
+import uniffi.bm_core_ffi.FfiConverterOptionalSequenceString.INSTANCE as FfiConverterOptionalSequenceString
+import uniffi.bm_core_ffi.FfiConverterOptionalBoolean.INSTANCE as FfiConverterOptionalBoolean
+import uniffi.bm_core_ffi.FfiConverterTypeBmPushOutcome.INSTANCE as FfiConverterTypeBmPushOutcome
+import uniffi.bm_core_ffi.FfiConverterTypeRepoLoadResult.INSTANCE as FfiConverterTypeRepoLoadResult
+import uniffi.bm_core_ffi.FfiConverterTypePermissionStatus.INSTANCE as FfiConverterTypePermissionStatus
+import uniffi.bm_core_ffi.FfiConverterTypeInjectResult.INSTANCE as FfiConverterTypeInjectResult
+import uniffi.bm_core_ffi.FfiConverterTypeAudioLevel.INSTANCE as FfiConverterTypeAudioLevel
+import uniffi.bm_core_ffi.FfiConverterTypeBmEventListener.INSTANCE as FfiConverterTypeBmEventListener
+import uniffi.bm_core_ffi.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 
 internal const val IDX_CALLBACK_FREE = 0
 /**
@@ -124,7 +137,7 @@ internal inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallWithError
 
 // Native library name, overridable through a system property.
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+internal fun findLibraryName(componentName: String): String {
     // For componentName "bm_core_ffi" the property read is
     // "uniffi.component.bm_core_ffi.libraryOverride". Any non-null value, even an empty string,
     // replaces the default name.
@@ -150,7 +163,7 @@ private inline fun <reified Lib : Library> loadIndirect(
  * The first mismatch throws, meaning these bindings and the loaded native library describe
  * different interfaces.
  */
-private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
     if (lib.uniffi_bm_core_ffi_checksum_func_bm_ask_claude() != 28338.toShort()) {
         throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
     }
@@ -896,7 +909,7 @@ inline fun <T : Disposable?, R> T.use(block: (T) -> R) =
 
 
 // Uses java.lang.ref.Cleaner where it exists, else falls back to the JNA cleaner.
-private fun create(c: UniffiCleaner.Companion): UniffiCleaner {
+internal fun create(c: UniffiCleaner.Companion): UniffiCleaner {
     return try {
         // Class.forName is used only to test that java.lang.ref.Cleaner exists, which it does from
         // Java 9 on. The loaded class itself is not used.
@@ -908,7 +921,7 @@ private fun create(c: UniffiCleaner.Companion): UniffiCleaner {
     }
 }
 
-private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     // The contract version covers the FFI calling conventions themselves, not this library's
     // functions. It must equal 29, or none of the calls below can be trusted to line up.
     val scaffolding_contract_version = lib.ffi_bm_core_ffi_uniffi_contract_version()
@@ -929,7 +942,7 @@ private inline fun <U, E: Exception> uniffiRustCallWithError(errorHandler: Uniff
     return returnValue
 }
 
-private fun<E: Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
+internal fun<E: Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatus) {
     // Codes follow the constants above: 0 means success, 1 means a declared error, and 2 means a
     // Rust panic.
     if (status.isSuccess()) {

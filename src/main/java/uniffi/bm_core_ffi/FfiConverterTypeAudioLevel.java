@@ -27,7 +27,7 @@ public final class FfiConverterTypeAudioLevel implements FfiConverterRustBuffer<
     @Override
     public long allocationSize_I7RO_PI(AudioLevel value) {
         l_2.f(value, "value");
-        return FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getRms()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getPeak()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getGain());
+        return FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI(value.getRms()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI(value.getPeak()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI(value.getGain());
     }
 
     @Override

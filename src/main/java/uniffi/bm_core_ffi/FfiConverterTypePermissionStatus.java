@@ -26,7 +26,7 @@ public final class FfiConverterTypePermissionStatus implements FfiConverterRustB
     public long allocationSize_I7RO_PI(PermissionStatus value) {
         l_2.f(value, "value");
         // The total is the sum of the sizes of the two booleans.
-        return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getAccessibility()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getPrompted());
+        return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getAccessibility()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getPrompted());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeRepoLoadResult implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(RepoLoadResult value) {
         l_2.f(value, "value");
         // This is an upper bound, because the content term counts 3 bytes per char plus 4.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContent()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getFilesLoaded_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getFilesSkipped_s_VKNKU()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getTruncated());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContent()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getFilesLoaded_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getFilesSkipped_s_VKNKU()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getTruncated());
     }
 
     @Override

@@ -2,6 +2,7 @@ package uniffi.bm_core_ffi
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import uniffi.bm_core_ffi.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -23,6 +24,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$app_cnRelease")
         internal fun alloc(size: ULong = 0UL): ByValue {
             val status = UniffiRustCallStatus()
             val buf = UniffiLib.INSTANCE.ffi_bm_core_ffi_rustbuffer_alloc(size.toLong(), status)
@@ -35,6 +37,7 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        @JvmName("free\$app_cnRelease")
         internal fun free(buf : ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_bm_core_ffi_rustbuffer_free(buf, status)

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public interface UniffiLib extends Library {
    // Qualified so the initializer does not refer to this field by its simple name
    public static final Companion Companion = UniffiLib.Companion.$$INSTANCE;
+   // The loaded library as the Kotlin functions name it (UniffiLib.INSTANCE)
+   public static final UniffiLib INSTANCE = UniffiLib.Companion.$$INSTANCE.getINSTANCE$app_cnRelease();
 
    /**
     * Holds the lazily loaded library instance and the shared cleaner.
