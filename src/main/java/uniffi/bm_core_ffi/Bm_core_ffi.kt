@@ -975,3 +975,42 @@ fun uniffiEnsureInitialized() {
     // instead of at the first FFI call.
     UniffiLib.INSTANCE
 }
+
+// The steps of the async calls above (poll, complete, free, lift) as named functions, the form in
+// which the R8-merged lambda groups of the app call them: bmAskClaude runs on the void future,
+// bmDigestCode, bmTranslateText and bmTranslateTextSegments on rust_buffer futures.
+fun p(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+    UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_poll_void(future, callback, continuation)
+
+fun n(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+    UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+
+fun k(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any = n(future, callback, continuation)
+
+fun j(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any = n(future, callback, continuation)
+
+fun invokeOnHandle(future: Long, status: UniffiRustCallStatus): Any =
+    UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_complete_void(future, status)
+
+fun runOnHandle(future: Long, status: UniffiRustCallStatus): RustBuffer.ByValue =
+    UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_complete_rust_buffer(future, status)
+
+fun applyToHandle(future: Long, status: UniffiRustCallStatus): RustBuffer.ByValue = runOnHandle(future, status)
+
+fun callWithHandle(future: Long, status: UniffiRustCallStatus): RustBuffer.ByValue = runOnHandle(future, status)
+
+fun m(future: Long): Any = UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_free_void(future)
+
+fun a(future: Long): Any = UniffiLib.INSTANCE.ffi_bm_core_ffi_rust_future_free_rust_buffer(future)
+
+fun liftHandle(future: Long): Any = a(future)
+
+fun liftReturnHandle(future: Long): Any = a(future)
+
+fun liftUnit(unit: Unit): Any = unit
+
+fun d(buffer: RustBuffer.ByValue): String = FfiConverterString.lift(buffer)
+
+fun liftBuffer(buffer: RustBuffer.ByValue): String = FfiConverterString.lift(buffer)
+
+fun liftReturnBuffer(buffer: RustBuffer.ByValue): List<TranslateSegment> = FfiConverterSequenceTypeTranslateSegment.lift(buffer)

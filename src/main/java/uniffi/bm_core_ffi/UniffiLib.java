@@ -70,6 +70,15 @@ public interface UniffiLib extends Library {
          return (UniffiLib) INSTANCE$delegate.getValue();
       }
 
+      /** The lazies' initializers, as the app's merged lambda group calls them. */
+      public final UniffiLib createLibrary() {
+         return INSTANCE_delegate$lambda$1();
+      }
+
+      public final UniffiCleaner createCleaner() {
+         return CLEANER_delegate$lambda$0();
+      }
+
       public final UniffiCleaner getCLEANER$app_cnRelease() {
          return (UniffiCleaner) CLEANER$delegate.getValue();
       }
