@@ -275,7 +275,7 @@ class TranslationSpeaker(
 
     // ─── Core loop ───────────────────────────────────────────────────────────
 
-    private suspend fun playQueue() {
+    internal suspend fun playQueue() {
         val estimator = speechQueueSpeech
         // The loop also ends once updateTarget swaps in a new estimator, so a loop still holding
         // the old one stops instead of draining a discarded queue.

@@ -9,9 +9,8 @@ import app.broadcast.TranslationSpeaker
 import app.call.CallInbox
 import app.call.CallSession
 import app.common.RefreshSchedule
-import app.connection.ConnectionDefaults
-import app.connection.ConnectionManager
-import app.connection.ConnectionRequest
+import app.tasks.ConnectionManager
+import app.tasks.ConnectionTask
 import app.core.ResourceHolder
 import app.coroutine.FuseController
 import app.coroutine.PaneTransition
@@ -34,7 +33,6 @@ import app.ui2.AsyncLoader
 import app.ui4.HomeScreen
 import app.ui2.ItemListViewModel
 import app.ui6.Regex
-import app.update.ContinuationListener
 import app.update.RemoteOffStore
 import app.update.UpdateManager
 import app.upload.UploadQueue
@@ -86,8 +84,8 @@ class SyncTask(
         2 -> {
             val loader = data as AsyncLoader
             delay(800L)
-            loader.pendingJob = null
-            loader.refresh()
+            loader.loadJob = null
+            loader.submitQuery()
             Unit
         }
         3 -> {
@@ -183,8 +181,16 @@ class SyncTask(
             // The request is queued before connect() so it is already pending when the connection
             // starts. The coroutine resumes only through the listener.
             suspendCancellableCoroutine<Any?> { continuation ->
-                manager.pendingRequests.enqueue(ConnectionRequest(ConnectionDefaults.DEFAULT, ContinuationListener(continuation)))
-                manager.connect()
+                val listener = ha.b_2 { task ->
+                    val error = task.a()
+                    when {
+                        task.d -> continuation.cancel()
+                        error != null -> continuation.resumeWith(Result.failure(error))
+                        else -> continuation.resumeWith(Result.success(task.b()))
+                    }
+                }
+                manager.listenerQueue.enqueue(ConnectionTask({ it.run() }, listener))
+                manager.dispatchIfComplete()
             }
         }
         18 -> {
@@ -219,7 +225,7 @@ class SyncTask(
         }
         24 -> {
             val speaker = data as TranslationSpeaker
-            speaker.runSilenced("speaker") { speaker.speakQueued() }
+            speaker.runSilenced("speaker") { speaker.playQueue() }
             Unit
         }
         25 -> {
@@ -227,7 +233,7 @@ class SyncTask(
             Unit
         }
         26 -> {
-            if (!RemoteOffStore.isAllowed("calls")) {
+            if (!RemoteOffStore.isDisabled("calls")) {
                 (data as CallSession).pollIncomingCall()
             }
             Unit
