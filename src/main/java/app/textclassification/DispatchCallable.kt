@@ -47,7 +47,6 @@ import client.ClientBuilder
 import client.FolderResponse
 import app.backend.Section
 import uf.h_2
-import options.OptionsHelper
 
 class DispatchCallable(
     private val kind: Int,
@@ -89,7 +88,7 @@ class DispatchCallable(
                 // intent is only logged. Below 34 the CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val emptyBundle = OptionsHelper.configure(ActivityOptions.makeBasic()).toBundle()
+                        val emptyBundle = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()
                         intent.send(emptyBundle)
                     } catch (e2: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e2)
