@@ -1,0 +1,12 @@
+/** Stand-in for androidx.activity.result.ActivityResult under the name the app uses; hands on to it. */
+package g
+
+import androidx.activity.result.ActivityResult
+
+/** An activity's result (real): N its result code. */
+class a_2(@JvmField val real: ActivityResult) {
+    @JvmField val N: Int = real.resultCode
+
+    override fun equals(other: Any?) = other is a_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}
