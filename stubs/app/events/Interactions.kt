@@ -16,3 +16,7 @@ typealias PressStart = PressInteraction.Press
 typealias PressRelease = PressInteraction.Release
 typealias PressCancel = PressInteraction.Cancel
 typealias DragStart = DragInteraction.Start
+
+/** A press at the packed position (x in the high 32 bits, y in the low ones, as Offset packs them). */
+fun PressStart(packedPosition: Long): PressInteraction.Press =
+    PressInteraction.Press(androidx.compose.ui.geometry.Offset(Float.fromBits((packedPosition ushr 32).toInt()), Float.fromBits(packedPosition.toInt())))
