@@ -1,6 +1,6 @@
 package app.ui
 
-import actions.SettingsAction
+import app.login.GraphActionHandler as SettingsAction
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
@@ -73,7 +73,7 @@ import platform.KeyHashes
 import platform.Locals
 import pointer.PointerChange
 import popups.MenuStateAction
-import preferences.SettingsViewModel
+import app.core5.AppContainer as SettingsViewModel
 import qr.QrResetState
 import app.core2.Composer
 import runtime.IntValue
@@ -94,7 +94,7 @@ import tags.ButtonTags
 import textstyle.SpanAttributes
 import theme.BmColors
 import theme.BmTheme
-import themes.ThemeChoice
+import app.locale.ListSelector as ThemeChoice
 import app.mapping.TranslateUi
 import units.Direction
 import units.DpBox
@@ -365,11 +365,11 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             }
             6 -> {
                 val viewModel = payload as SettingsViewModel
-                val state = extra as ValueState<Any?>
+                val state = extra as app.core2.ReadableState<Any?>
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
-                    val value = state.getValue() as ThemeChoice
+                    val value = state.value as ThemeChoice
                     val changed = c.changedInstance(viewModel)
                     var rememberedValue = c.rememberedValue()
                     // The theme callback is kept until a different settings view model instance
@@ -407,7 +407,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     val maleValue = Gender.Male
                     items[1] = Pair(male, maleValue)
                     val list = Lists.of(items)
-                    val value = state.getValue() as Gender
+                    val value = state.value as Gender
                     val changed = c.changedInstance(broadcast)
                     var rememberedValue = c.rememberedValue()
                     // GenderSelect is rebuilt only when a different broadcast controller instance
@@ -499,7 +499,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         rememberedValue = SettingsAction(viewModel, 5)
                         c.updateRememberedValue(rememberedValue)
                     }
-                    TranslateUi.editor(title, rememberedValue as (Any?) -> Any?, c, 0)
+                    TranslateUi.targetLanguageSelector(title, rememberedValue as (Any?) -> Any?, c, 0)
                 } else {
                     c.skipToGroupEnd()
                 }
