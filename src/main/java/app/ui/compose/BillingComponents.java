@@ -1025,7 +1025,7 @@ public abstract class BillingComponents {
     /**
      * The held value must be a non-null Boolean; null fails on unboxing.
      */
-    public static final boolean booleanOf(f2.c1_2 state) {
+    public static final boolean isTrue(f2.c1_2 state) {
         return (Boolean) state.getValue();
     }
 
