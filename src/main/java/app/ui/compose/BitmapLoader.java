@@ -36,10 +36,10 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final Uri uri;
 
     public BitmapLoader(Context context, Uri uri, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class PlayerErrorListener implements y5.b1_2 {
             default:
                 fg.l_2.f(error, "error");
                 Log.w("BmDetailPlayer", "player error ".concat(error.b()));
-                PlaybackErrorHandler handler = ((DetailPlayer) this.target).listener;
+                PlaybackErrorHandler handler = ((DetailPlayer) this.target).errorHandler;
                 // When no listener is set, the error is only logged.
                 if (handler != null) {
                     handler.invoke(error);
