@@ -44,8 +44,8 @@ public final class ContextCallback implements eg.c_2 {
                     Context ctx = this.context;
                     fg.l_2.f(ctx, "context");
                     // Only switch when the selected language tag differs from the current one
-                    if (!LocaleUtils.currentLanguageTag(ctx).equals(tag)) {
-                        LocaleUtils.setLanguageTag(ctx, tag);
+                    if (!LocaleUtils.getAppLanguageTag(ctx).equals(tag)) {
+                        LocaleUtils.setAppLanguageTag(ctx, tag);
                     }
                     return pf.y_2.a;
                 }

@@ -36,7 +36,7 @@ public final class MarkdownGroupLambda implements Function1 {
    public final Object invoke(Object object) {
       ContentSlotList slotList = (ContentSlotList)object;
       Intrinsics.checkNotNullParameter(slotList, "$this$Group");
-      ItemListContent itemListContent = new ItemListContent(this.items, this.style, this.colors, this.content, this.cornerRadius, this.shape, this.spacing);
+      ItemListContent itemListContent = new ItemListContent(this.items, this.style, (h3.a_2) this.colors, this.content, this.cornerRadius, this.shape, this.spacing);
       // The constant key identifies this composable lambda. If it changes, composition treats the
       // content as new.
       slotList.addContent(new ComposableLambda(itemListContent, true, -615588467));
