@@ -34,7 +34,7 @@ public final class ActionContent implements Function2 {
                 SettingsComposables.actionRow(ComposerKt.G(1), this.onClick, composer, this.iconState, this.label);
                 break;
             default:
-                DetailComponents.menuItem(ComposerKt.G(1), this.onClick, composer, this.iconState, this.label);
+                DetailComponents.menuItem(ComposerKt.G(1), this.onClick, composer, (ui.vector.ImageVector) this.iconState, this.label);
                 break;
         }
         return Unit.INSTANCE;

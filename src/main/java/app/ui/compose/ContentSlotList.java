@@ -13,4 +13,9 @@ public final class ContentSlotList {
     public final void addContent(n2.c_2 slot) {
         this.contents.add(slot);
     }
+
+    /** addContent under the name the settings group uses. */
+    public final void add(n2.c_2 slot) {
+        addContent(slot);
+    }
 }

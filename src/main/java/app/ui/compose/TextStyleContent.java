@@ -33,7 +33,7 @@ public final class TextStyleContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        BillingComponents.InfoRow(this.fontSize, this.text, this.color, (g4.k_2) this.fontWeight, this.letterSpacing, this.startStyle, this.endStyle, composer, ComposerKt.G(3463));
+        BillingComponents.InfoRow(this.fontSize, this.text, this.color, (g4.k_2) this.fontWeight, this.letterSpacing, this.startStyle, this.endStyle, (f2.r_2) composer, ComposerKt.G(3463));
         return Unit.INSTANCE;
     }
 }
