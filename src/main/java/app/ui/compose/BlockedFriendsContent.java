@@ -85,9 +85,9 @@ import java.util.Set;
 public final class BlockedFriendsContent implements ContentFunction {
     public final int kind;
     public final BmColors colors;
-    public final AuthSession viewModel;
+    public final DetailViewModel viewModel;
 
-    public BlockedFriendsContent(BmColors colors, AuthSession viewModel, int kind) {
+    public BlockedFriendsContent(BmColors colors, DetailViewModel viewModel, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.viewModel = viewModel;
@@ -142,7 +142,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                     }
                     NodeUpdater setModifier = ComposeNodeHelper.SetModifier;
                     ComposerKt.set(setModifier, composer, materialized);
-                    AuthSession viewModel = this.viewModel;
+                    DetailViewModel viewModel = this.viewModel;
                     // Ordinal 0 shows a centred progress indicator. Ordinal 1 shows the list or
                     // its empty text, and 2 shows the failure text with a reload action. Any other
                     // ordinal throws.
@@ -180,7 +180,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                             composer.startReplaceableGroup(-1254872097);
                             // With no blocked users, the empty-list text is shown without a click
                             // action.
-                            if (((List) viewModel.blockedUsers.getValue()).isEmpty()) {
+                            if (((List) viewModel.contentState.getValue()).isEmpty()) {
                                 composer.startReplaceableGroup(-246336502);
                                 SettingsComposables.clickableText(StringResources.stringResource(R.string.friends_blocked_list_empty, composer), androidx.compose.foundation.layout.a_2.k(companion, paddingValues), null, composer, 0, 4);
                                 composer.endGroup(false);
@@ -218,7 +218,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                             if (changedVm || value == empty) {
                                 // The reload action is remembered per view model instance, so the
                                 // text keeps the same callback across recompositions.
-                                value = new DelegatedAction(0, viewModel, AuthSession.class, "reload", "reload()V", 0, 0, 22);
+                                value = new DelegatedAction(0, viewModel, DetailViewModel.class, "reload", "reload()V", 0, 0, 22);
                                 composer.updateRememberedValue(value);
                             }
                             SettingsComposables.clickableText(text, modifier, (Function0) (FunctionBase) value, composer, 0, 0);
@@ -267,8 +267,8 @@ public final class BlockedFriendsContent implements ContentFunction {
                     // All dividers and rows from the loop live inside this one group, so the
                     // composer can match them across recompositions.
                     composer.startReplaceableGroup(19061210);
-                    AuthSession viewModel = this.viewModel;
-                    Iterator iterator = ((List) viewModel.blockedUsers.getValue()).iterator();
+                    DetailViewModel viewModel = this.viewModel;
+                    Iterator iterator = ((List) viewModel.contentState.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
@@ -292,8 +292,8 @@ public final class BlockedFriendsContent implements ContentFunction {
                         composer.endGroup(false);
                         // contains checks the multi-selection set, while isSelected compares
                         // against the single selected id. The row receives both.
-                        boolean contains = ((Set) viewModel.selectedIds.getValue()).contains(user.id);
-                        boolean isSelected = Intrinsics.areEqual((String) viewModel.selectedId.getValue(), user.id);
+                        boolean contains = ((Set) viewModel.errorState.getValue()).contains(user.id);
+                        boolean isSelected = Intrinsics.areEqual((String) viewModel.selectedState.getValue(), user.id);
                         // Each row's click action is remembered per view model instance and user
                         // value. Every loop pass reads the next remembered slot in turn, so a slot
                         // follows the row's position in the list.

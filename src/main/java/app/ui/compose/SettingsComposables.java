@@ -196,6 +196,16 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsErrorDialog(text, onAction, composer, changed);
     }
 
+    /** Muted text, clickable when onClick is not null. */
+    public static void clickableText(String text, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        SettingsPiecesKt.SettingsClickableText(text, modifier, onClick, composer, 0);
+    }
+
+    /** A blocked user's row; busy while the user's unblock runs. */
+    public static void BlockedUserRow(app.belvatra.BlockedUser user, boolean busy, boolean selected, Function0 onUnblock, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsBlockedUserRow(user, busy, selected, onUnblock, composer, 0);
+    }
+
     public static void LabeledSection(String label, Function2 content, Composer composer, int changed) {
         SettingsPiecesKt.SettingsLabeledSection(label, content, composer, changed);
     }

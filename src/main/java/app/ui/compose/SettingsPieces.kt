@@ -328,3 +328,27 @@ fun SettingsTranslationColors(presets: List<*>, value: String?, onSelect: (Any?)
         }
     }
 }
+
+/** A line of muted text in [modifier]; clickable when [onClick] is given (the blocked list's retry). */
+@Composable
+fun SettingsClickableText(text: String, modifier: Modifier, onClick: (() -> Any?)?) {
+    val clickable = if (onClick != null) modifier.clickable { onClick() } else modifier
+    Text(text, clickable, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+}
+
+/**
+ * A blocked user's row (@handle): a tap runs [onUnblock] while no unblock of this user is [busy]
+ * (a spinner shows instead); the [selected] row is tinted.
+ */
+@Composable
+fun SettingsBlockedUserRow(user: app.belvatra.BlockedUser, busy: Boolean, selected: Boolean, onUnblock: () -> Any?) {
+    val background = if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 56.dp).background(background)
+            .clickable(enabled = !busy) { onUnblock() }.padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("@" + user.handle, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    }
+}
