@@ -21,7 +21,7 @@ public final class OffsetLambda implements Function1 {
     public final f2.i1_2 state;
     public final Object holder;
 
-    public OffsetLambda(float startX, float startY, float maxX, float maxY, float scale, CoroutineScope scope, f2.i1_2 state, f2.c1_2 holder) {
+    public OffsetLambda(float startX, float startY, float maxX, float maxY, float scale, qg.y_2 scope, f2.i1_2 state, f2.c1_2 holder) {
         this.kind = 0;
         this.startX = startX;
         this.startY = startY;
@@ -37,7 +37,7 @@ public final class OffsetLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                qg.y_2 coroutineScope = (qg.y_2) this.scope;
                 f2.c1_2 mutableState = (f2.c1_2) this.holder;
                 x2.a_2 offset = (x2.a_2) obj;
                 Float zero = 0.0F;
