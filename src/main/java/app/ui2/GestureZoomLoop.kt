@@ -14,7 +14,11 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
+
+/** What one gesture on the viewer became: undecided until it passes the slop or a second finger lands. */
+private enum class GestureMode { UNDECIDED, ZOOM, PULL, NONE }
 
 class GestureZoomLoop(
     private val maxZoom: Float,
@@ -22,23 +26,31 @@ class GestureZoomLoop(
     private val viewHeight: Float,
     private val contentWidth: Float,
     private val contentHeight: Float,
-    private val transformState: Animatable<Offset, AnimationVector2D>,
+    private val transform: w0.b_2<Offset, AnimationVector2D>,
     private val scope: CoroutineScope,
     private val viewport: Density,
     private val onSettled: () -> Unit,
     private val scaleState: MutableFloatState,
-    private val offsetState: MutableState<Offset>
-) {
-    suspend fun invoke(state: AwaitPointerEventScope) {
+    private val offsetState: MutableState<Offset>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    private val transformState: Animatable<Offset, AnimationVector2D> get() = transform.real
+
+    override suspend fun invoke(p1: AwaitPointerEventScope) = gesture.invoke(p1)
+
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { loop() }
+
+    private suspend fun AwaitPointerEventScope.loop() {
+        val state = this
         // Passing requireUnconsumed = false lets the gesture start even if a child already
         // consumed the down event.
-        val down = state.awaitFirstDown(requireUnconsumed = false)
+        val down = awaitFirstDown(requireUnconsumed = false)
         val tracker = VelocityTracker()
         tracker.addPosition(down.uptimeMillis, down.position)
         var mode = GestureMode.UNDECIDED
         var pan = Offset.Zero // accumulated pan before gesture disambiguated
         do {
-            val event = state.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val changes = event.changes
             val pressedCount = changes.count { it.pressed }
             val centroid = event.calculateCentroid(useCurrent = true)

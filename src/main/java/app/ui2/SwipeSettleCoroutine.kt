@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitHorizontalTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.horizontalDrag
@@ -11,6 +12,44 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/**
+ * The swipe gesture of one row as the block that awaitEachGesture runs ([swipeSettle] over the
+ * captured values); the trailing continuation slot is unused.
+ */
+class SwipeSettleCoroutine(
+    private val width: Float,
+    private val offset: MutableFloatState,
+    private val settleJob: MutableState<Job?>,
+    private val onActive: MutableState<() -> Unit>,
+    private val scope: CoroutineScope,
+    private val onIdle: MutableState<() -> Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(p1: AwaitPointerEventScope) =
+        swipeSettle(width, offset, settleJob, onActive, scope, onIdle).invoke(p1)
+}
+
+/** Moves the row by [delta], kept between -[width] (open) and 0 (closed). */
+private fun dragBy(width: Float, offset: MutableFloatState, delta: Float) {
+    offset.floatValue = (offset.floatValue + delta).coerceIn(-width, 0f)
+}
+
+/** Animates the row to [target] from the release [velocity]; a newer settle or drag cancels it. */
+private fun animateOffsetTo(
+    scope: CoroutineScope,
+    settleJob: MutableState<Job?>,
+    offset: MutableFloatState,
+    target: Float,
+    velocity: Float,
+) {
+    settleJob.value?.cancel()
+    settleJob.value = scope.launch {
+        animate(offset.floatValue, target, velocity) { value, _ -> offset.floatValue = value }
+    }
+}
 
 /**
  * Handles a horizontal drag on a row and settles offset at either 0, where onIdle runs, or -width,
