@@ -6,12 +6,25 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import app.ui4.BounceEasing
 import app.ui4.RevealEasing
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FadeAnimationTask(
     val type: Int,
     val isVisible: Boolean,
     val visibilityVal: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As launched from Kotlin: the animatable, the visibility, the unused continuation slot, the kind. */
+    constructor(visibilityVal: Animatable<Float, AnimationVector1D>, isVisible: Boolean, completion: Continuation<*>?, type: Int) :
+        this(type, isVisible, visibilityVal)
+
+    /** As remembered by the Java screens, which hold the animatable under its wrapper. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(isVisible: Boolean, visibility: app.ui.motion.Animatable, completion: Continuation<*>?, type: Int) :
+        this(type, isVisible, (visibility as w0.b_2<Float, AnimationVector1D>).real)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
 
     suspend fun run() {

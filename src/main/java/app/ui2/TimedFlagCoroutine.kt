@@ -4,13 +4,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Timed flag updates run as coroutines; [kind] selects the variant. */
 class TimedFlagCoroutine(
     val source: MutableState<*>,
     val target: MutableState<Boolean>,
     val kind: Int,
-) {
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(source: MutableState<*>, target: MutableState<Boolean>, completion: Continuation<*>?, kind: Int) : this(source, target, kind)
+
+    /** Run as an effect: the scope is not used. */
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
+
     suspend fun run(): Any? {
         return when (kind) {
             // Raises the flag shortly after the source turns on
@@ -29,7 +37,7 @@ class TimedFlagCoroutine(
             }
             // Shows the flag for a while when the source holds a value
             1 -> {
-                var ok = NoticeComposables.defaultIndex
+                var ok = FriendsComposables.defaultIndex
                 // A null source leaves the flag as it was.
                 if ((source.value as Int?) == null) {
                     return Unit
@@ -37,7 +45,7 @@ class TimedFlagCoroutine(
                 target.value = true
                 // Cancellation during this delay leaves the flag raised.
                 delay(2200L)
-                ok = NoticeComposables.defaultIndex
+                ok = FriendsComposables.defaultIndex
                 target.value = false
                 Unit
             }
