@@ -15,6 +15,8 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun d(): Long = d_2.packed(real.size)
     /** topLeft */
     fun e(): Long = real.topLeft.packedValue
+    /** topLeft, under the name the pane comparators read */
+    fun packed(): Long = e()
     /** translate(x, y) */
     fun i(x: Float, y: Float): b_2 = of(real.translate(x, y))
     /** translate(offset) */

@@ -466,9 +466,9 @@ public abstract class MarkdownParser2 {
                     while (bodyIt.hasNext()) {
                         bodyRows.add(MarkdownParser.parseTableRow(columns, parseContext, (List) bodyIt.next()));
                     }
-                    entry = new AuthUser(header, bodyRows);
+                    entry = new TableBlock(header, bodyRows);
                 } else {
-                    entry = AvailabilityState.INSTANCE;
+                    entry = Divider.INSTANCE;
                 }
                 arrayList6.add(entry);
                 lineStart = table.end;

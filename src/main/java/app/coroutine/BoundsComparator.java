@@ -4,7 +4,7 @@ import app.support.DpUtils;
 
 import app.reflect.Intrinsics;
 
-import geometry.Bounds;
+import x2.b_2;
 
 import java.util.Comparator;
 
@@ -25,26 +25,26 @@ public final class BoundsComparator implements Comparator {
             case 0: {
                 // Kinds 0 and 1 read bounds from PaneState content. A pane with no content throws
                 // instead of being ordered.
-                Bounds bounds = ((PaneState) o).getContent();
+                b_2 bounds = ((PaneState) o).getContent();
                 Intrinsics.checkNotNull(bounds);
                 Float first = Float.intBitsToFloat((int) (bounds.packed() >> 32));
-                Bounds bounds2 = ((PaneState) o2).getContent();
+                b_2 bounds2 = ((PaneState) o2).getContent();
                 Intrinsics.checkNotNull(bounds2);
                 return DpUtils.compareFloat(first, Float.intBitsToFloat((int) (bounds2.packed() >> 32)));
             }
             // Same ordering as kind 0.
             case 1: {
-                Bounds bounds = ((PaneState) o).getContent();
+                b_2 bounds = ((PaneState) o).getContent();
                 Intrinsics.checkNotNull(bounds);
                 Float first = Float.intBitsToFloat((int) (bounds.packed() >> 32));
-                Bounds bounds2 = ((PaneState) o2).getContent();
+                b_2 bounds2 = ((PaneState) o2).getContent();
                 Intrinsics.checkNotNull(bounds2);
                 return DpUtils.compareFloat(first, Float.intBitsToFloat((int) (bounds2.packed() >> 32)));
             }
             // Any other kind expects the arguments to already be Bounds.
             default:
-                return DpUtils.compareFloat(Float.intBitsToFloat((int) (((Bounds) o).packed() >> 32)),
-                        Float.intBitsToFloat((int) (((Bounds) o2).packed() >> 32)));
+                return DpUtils.compareFloat(Float.intBitsToFloat((int) (((b_2) o).packed() >> 32)),
+                        Float.intBitsToFloat((int) (((b_2) o2).packed() >> 32)));
         }
     }
 }

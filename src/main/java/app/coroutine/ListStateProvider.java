@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kind 0 returns the page count, kind 1 the gate bounds, and any other kind whether all panes are
+ * Kind 0 returns the page count, kind 1 the transition's bounds, and any other kind whether all panes are
  * visible.
  */
 public final class ListStateProvider implements functions.Lambda0 {
@@ -20,9 +20,9 @@ public final class ListStateProvider implements functions.Lambda0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(this.transition.pages.size());
+                return Integer.valueOf(this.transition.getPages().size());
             case 1:
-                return (geometry.Bounds) this.transition.gate.getValue();
+                return this.transition.content.getValue();
             default:
                 // True when every pane is visible.
                 List<PaneState> pages = this.transition.getPages();

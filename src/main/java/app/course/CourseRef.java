@@ -19,6 +19,12 @@ public final class CourseRef {
         this.enabled = enabled;
     }
 
+    /** A copy; bit i of mask keeps the field i of ref (id, name, title, enabled) over the value given. */
+    public static CourseRef copyWithDefaults(CourseRef ref, String name, String title, Boolean enabled, int mask) {
+        return new CourseRef(ref.id, (mask & 2) != 0 ? ref.name : name, (mask & 4) != 0 ? ref.title : title,
+                (mask & 8) != 0 ? ref.enabled : enabled);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CourseRef)) return false;

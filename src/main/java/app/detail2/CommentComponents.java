@@ -11,6 +11,9 @@ import android.content.Intent;
  * list's coordinates).
  */
 public final class CommentComponents {
+    /** The delegated properties of the R8-merged file class; read by its callers, never indexed. */
+    public static final lg.d_2[] avatarColors = {};
+
     private CommentComponents() {
     }
 

@@ -14,3 +14,7 @@ suspend fun amountAnimation1(swipe: SwipeAnimationState, amount: Float) {
 suspend fun amountAnimation2(swipe: SwipeAnimationState, amount: Float) {
     swipe.snapTo(amount)
 }
+
+/** The sheet's snap to a fraction (SwipeAnimationState.snapToFraction), as a suspending call. */
+private suspend fun SwipeAnimationState.snapTo(fraction: Float): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { snapToFraction(fraction, uf.c_2.of(it)) }

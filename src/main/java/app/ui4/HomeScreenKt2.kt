@@ -150,4 +150,13 @@ object HomeScreenKt2 {
             }
         }
     }
+
+    /** The line above the cloud search's results: how many were found, or that none were. */
+    @JvmStatic
+    fun SearchSummary(items: List<*>?, composer: Composer, changed: Int) = compose(composer) {
+        val text = if (items.isNullOrEmpty()) stringResource(R.string.home_search_no_results)
+            else stringResource(R.string.home_search) + " (" + items.size + ")"
+        Text(text, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp))
+    }
 }
