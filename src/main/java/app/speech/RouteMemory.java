@@ -5,11 +5,14 @@ package app.speech;
  */
 public final class RouteMemory {
    public static final RouteMemory EMPTY;
+   /** The name the speech engine reads EMPTY under. */
+   public static final RouteMemory NONE;
    public final int strikes;
    public final long stickyUntil;
 
    static {
       EMPTY = new RouteMemory(0, 0L);
+      NONE = EMPTY;
    }
 
    public RouteMemory(int strikes, long stickyUntil) {

@@ -90,7 +90,7 @@ object SocketHelper {
      * Trims from the front until the first kept char, then from the back. "  a " gives "a", and an
      * empty or all-blank string gives "".
      */
-    internal fun trimWhitespace(s: String): String {
+    @JvmStatic fun trimWhitespace(s: String): String {
         var startIndex = 0
         var endIndex = s.length - 1
         var startFound = false
