@@ -118,4 +118,9 @@ public final class SlideTracker {
         }
         return -this.activeAmount;
     }
+
+    /** The row's slide offset, under the name the waveform rows read it by. */
+    public final float offsetFor(int i) {
+        return amountFor(i);
+    }
 }

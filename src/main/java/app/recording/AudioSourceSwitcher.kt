@@ -23,11 +23,11 @@ class AudioSourceSwitcher(
     private val currentSource: MutableState<String>,
     private val onSourceChange: MutableState<(String) -> Unit>,
 ) {
-    suspend fun run(segments: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.run() {
         // requireUnconsumed = false starts the gesture even when another handler already consumed
         // the down event.
-        val previousSample = segments.awaitFirstDown(requireUnconsumed = false)
-        val halfWidth = segments.size.width / 2f
+        val previousSample = awaitFirstDown(requireUnconsumed = false)
+        val halfWidth = size.width / 2f
         val progress = levelSource.value
         var systemSelected = progress >= 0.5f
         isSwitching.value = true
@@ -35,7 +35,7 @@ class AudioSourceSwitcher(
         var dragging = false
         try {
             while (true) {
-                val segment = segments.awaitPointerEvent(PointerEventPass.Main)
+                val segment = awaitPointerEvent(PointerEventPass.Main)
                 // If the pointer drops out of the event, the loop ends with switchDetected false
                 // and the source is left unchanged.
                 val segmentId =
@@ -49,7 +49,7 @@ class AudioSourceSwitcher(
                     segmentId.position.x - previousSample.position.x
                 // Moves within touch slop stay a tap; past it the gesture becomes a drag for the
                 // rest of its life.
-                if (!dragging && Math.abs(deltaX) > segments.viewConfiguration.touchSlop) {
+                if (!dragging && Math.abs(deltaX) > viewConfiguration.touchSlop) {
                     dragging = true
                 }
                 if (dragging) {

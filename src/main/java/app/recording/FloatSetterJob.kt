@@ -2,6 +2,7 @@ package app.recording
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import app.recording.RecordingPanelKt.bounceSpec
 
 /**
  * snapTo completes at once; animateTo suspends until the animation ends or is cancelled.

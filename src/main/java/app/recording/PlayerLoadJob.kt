@@ -22,7 +22,7 @@ internal suspend fun loadPlayer(
     if (!probing) return
     // A player that fails during setup is released and reported as missing
     val alien = try {
-        val player = ExoPlayer.Builder(context).build()
+        val player = g6.x(context)
         player.apply {
             try {
                 trackSelectionParameters = trackSelectionParameters.buildUpon()

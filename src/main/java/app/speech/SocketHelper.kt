@@ -18,7 +18,7 @@ object SocketHelper {
     var appInfo: ClientIdentity = ClientIdentity(null, null)
 
     /** The larger of two values; a NaN on one side yields the other value. */
-    fun maxIgnoringNaN(
+    @JvmStatic fun maxIgnoringNaN(
         first: Double,
         second: Double,
     ): Double {
@@ -66,7 +66,7 @@ object SocketHelper {
     /**
      * lowercase() here is locale-independent.
      */
-    internal fun normalizeSlug(raw: String): String = ng.o_2.Y('-', raw).lowercase()
+    @JvmStatic fun normalizeSlug(raw: String): String = ng.o_2.Y('-', raw).lowercase()
 
     fun userAgent(id: ClientIdentity): String {
         // A missing cached version is written as "0".

@@ -11,8 +11,8 @@ internal class SttSocket(
     private val http: OkHttpClient,
     private val url: String,
     private val key: String,
-    private val retries: Int,
-    private val inbox: sg.y_2<*>,
+    @JvmField val retries: Int,
+    @JvmField val inbox: sg.y_2<in ConnectionEvent>,
     private val useSubprotocol: Boolean,
 ) {
     private val pending = ArrayDeque<AudioChunk>()
