@@ -46,6 +46,8 @@ public final class BelvaTraEngine {
    /** Set while the external source is lost; pushed audio is refused until it is back. */
    public final AtomicBoolean sourceLost = new AtomicBoolean(false);
    public final Object monitor;
+   /** Takes each written frame's PCM for the live transcription while a session runs. */
+   public volatile kotlin.jvm.functions.Function1<? super byte[], ?> chunkListener;
 
    /**
     * gainState is the shared AutoGainState.DEFAULT. peakLevelBits starts at -1, the "no value yet"
@@ -262,6 +264,11 @@ public final class BelvaTraEngine {
                this.writeError = e;
             }
          }
+      }
+
+      kotlin.jvm.functions.Function1<? super byte[], ?> listener = this.chunkListener;
+      if(listener != null) {
+         listener.invoke(bytes);
       }
 
       sg.y_2 channel = (sg.j)sink.target;

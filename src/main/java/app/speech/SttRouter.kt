@@ -19,12 +19,17 @@ class SttRouter(val memory: Store, val clock: () -> Long) {
   var relayWins = 0
   var preferRelay = false
   var failures = 0
+  var triedDirect = false
+  var triedRelay = false
+  var lastWasRelay = false
 
   /** The route of the next open (true for the relay), pending until a frame or failure judges it. */
   @Synchronized
   fun nextRoute(hasRelay: Boolean): Boolean {
     if (!hasRelay) {
       pendingRelay = false
+      triedDirect = true
+      lastWasRelay = false
       return false
     }
     val remembered = runCatching { memory.load() }.getOrDefault(RouteMemory.NONE)
@@ -35,6 +40,8 @@ class SttRouter(val memory: Store, val clock: () -> Long) {
     val relay = if (failures % 2 == 0) relayFirst else !relayFirst
     forcedRelay = relay && relayFirst
     pendingRelay = relay
+    if (relay) triedRelay = true else triedDirect = true
+    lastWasRelay = relay
     return relay
   }
 

@@ -37,11 +37,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class TranscriptionSession(
     file: java.io.File,
-    private val http: OkHttpClient,
+    internal val http: OkHttpClient,
     private val socket: ValueThunk,
     private val transport: ConnectionTransport,
 ) {
-    private val json: Json = @Suppress("UNCHECKED_CAST") JsonFactory.create(LambdaDispatch(24) as (kotlinx.serialization.json.JsonBuilder) -> Unit)
+    internal val json: Json = @Suppress("UNCHECKED_CAST") JsonFactory.create(LambdaDispatch(24) as (kotlinx.serialization.json.JsonBuilder) -> Unit)
 
     internal val captureDispatcher: CoroutineDispatcher =
         java.util.concurrent.Executors
@@ -97,7 +97,7 @@ class TranscriptionSession(
 
     @Volatile private var sessionId: String? = null
 
-    private fun reportNetworkWait(
+    internal fun reportNetworkWait(
         on: Boolean,
         round: Int,
         auth: Boolean,
@@ -110,7 +110,7 @@ class TranscriptionSession(
         emitEvent("network-wait", data.toString())
     }
 
-    private fun reportQuotaRemaining(
+    internal fun reportQuotaRemaining(
         minutes: Double,
         tokenRequestId: String?,
         refused: Boolean,
@@ -125,12 +125,12 @@ class TranscriptionSession(
         emitEvent("stt-quota-remaining", data.toString())
     }
 
-    private fun reportTokenRequestId(tokenRequestId: String) {
+    internal fun reportTokenRequestId(tokenRequestId: String) {
         val data = JsonPrimitive(tokenRequestId).toString()
         emitEvent("stt-token-request-id", data)
     }
 
-    private fun reportUsage(
+    internal fun reportUsage(
         baseUrl: String,
         apiKey: String,
         tokenRequestId: String,
@@ -319,4 +319,27 @@ class TranscriptionSession(
         abort()
         emitState("stopped")
     }
+
+    /** The direct socket address (the relay comes with each minted key). */
+    internal val directUrl: String get() = socket.invoke() as String
+
+    /** Where the relay/direct choice of the engine's sockets is remembered. */
+    internal val routePrefs: SttRouter.Store get() = transport
+
+    private val socketIds = java.util.concurrent.atomic.AtomicInteger(0)
+
+    internal fun nextSocketId(): Int = socketIds.incrementAndGet()
+
+    /** The server's id of the running key, reported with the usage when the key is released. */
+    internal fun rememberServerSession(id: String) {
+        sessionId = id
+        reportTokenRequestId(id)
+    }
+
+    internal fun releaseServerSession(baseUrl: String, token: String, id: String, reason: String) {
+        if (sessionId == id) sessionId = null
+        reportUsage(baseUrl, token, id, reason)
+    }
+
+    internal fun reportCredits(minutes: Double, id: String?, refused: Boolean) = reportQuotaRemaining(minutes, id, refused)
 }

@@ -10,15 +10,15 @@ public final class StartParams {
     public final String speechLang;
     public final String targetLanguage;
     public final String draftId;
-    public final java.util.List contextTerms;
-    public final java.util.List translationTerms;
+    public final java.util.List<String> contextTerms;
+    public final java.util.List<kotlin.Pair<String, String>> translationTerms;
     public final String contextGeneralJson;
     public final java.lang.Boolean enableSpeakerDiarization;
     public final boolean systemAudio;
-    public final app.ui.compose.BackgroundTask refreshAuth;
-    public final app.ui.compose.DispatchAction startCancelled;
+    public final kotlin.jvm.functions.Function1<? super app.recording2.Marker2, kotlin.Unit> refreshAuth;
+    public final kotlin.jvm.functions.Function0<Boolean> startCancelled;
 
-    public StartParams(String authToken, String speechLang, String targetLanguage, String draftId, java.util.List contextTerms, java.util.List translationTerms, String contextGeneralJson, java.lang.Boolean enableSpeakerDiarization, boolean systemAudio, app.ui.compose.BackgroundTask refreshAuth, app.ui.compose.DispatchAction startCancelled) {
+    public StartParams(String authToken, String speechLang, String targetLanguage, String draftId, java.util.List<String> contextTerms, java.util.List<kotlin.Pair<String, String>> translationTerms, String contextGeneralJson, java.lang.Boolean enableSpeakerDiarization, boolean systemAudio, kotlin.jvm.functions.Function1<? super app.recording2.Marker2, kotlin.Unit> refreshAuth, kotlin.jvm.functions.Function0<Boolean> startCancelled) {
         this.authToken = authToken;
         this.speechLang = speechLang;
         this.targetLanguage = targetLanguage;
