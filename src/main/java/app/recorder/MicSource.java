@@ -42,7 +42,7 @@ public final class MicSource implements AudioSource2 {
         // the handle mid-read.
         RecordingHandle current = session;
         if (current == null) return -1;
-        return current.record.read(p0, 0, p0.length);
+        return current.audioRecord.read(p0, 0, p0.length);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class MicSource implements AudioSource2 {
         try {
             RecordingHandle current = session;
             if (current != null) {
-                current.record.stop();
+                current.audioRecord.stop();
             }
         } catch (Throwable e) {
             // Only stops the record; session stays set and the AudioRecord is released later by
@@ -225,7 +225,7 @@ public final class MicSource implements AudioSource2 {
     public void releaseSession(RecordingHandle handle) {
         // Each step is guarded separately so a failed unregister or stop still reaches release.
         SilenceMonitor cb = handle.callback;
-        AudioRecord rec = handle.record;
+        AudioRecord rec = handle.audioRecord;
         if (cb != null) {
             try {
                 context.getSystemService(AudioManager.class).unregisterAudioRecordingCallback(cb);

@@ -38,6 +38,11 @@ public final class AsrSheet {
         this.pairLang = pairLang;
     }
 
+    /** The sheet's place in the folder's list. */
+    public final int getSlot() {
+        return slot;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

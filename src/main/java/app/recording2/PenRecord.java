@@ -1,0 +1,26 @@
+package app.recording2;
+
+/** A highlight pen on one caption segment: its colour and when it was set (epoch ms). */
+public final class PenRecord {
+    public final String color;
+    public final long at;
+
+    public PenRecord(String color, long at) {
+        this.color = color;
+        this.at = at;
+    }
+
+    public final long getAt() {
+        return at;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PenRecord && ((PenRecord) other).at == at && java.util.Objects.equals(((PenRecord) other).color, color);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(color, at);
+    }
+}
