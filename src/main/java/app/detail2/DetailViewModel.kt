@@ -42,6 +42,7 @@ import auth.SignedIn
 import app.tts.TtsClient
 import app.pdf.SessionRepository
 import util.SaveCheckerCache
+import util.hasEdit
 import util.resolveSegment
 import util.segmentsText
 import util.trimNotes
@@ -253,7 +254,7 @@ class DetailViewModel(
         }
         val translation = this.translation
         translation.source = q1_.editSource
-        translation.scope.launch { translation.warmUp() }
+        translation.scope.launch { translation.flushIfDue(false) }
 
         // A jump queued for this session is taken once; its query picks the first matching segment.
         var jump = DetailNavigation.pendingJump
@@ -322,8 +323,8 @@ class DetailViewModel(
 
     override fun onCleared() {
         val translation = this.translation
-        translation.active = false
-        translation.job?.cancel()
+        translation.autoTranslate = false
+        translation.cleanupJob?.cancel()
         runCatching {
             // Wrapped because in shared mode the callback was never registered and unregistering
             // it throws.
@@ -447,9 +448,9 @@ class DetailViewModel(
     fun displaySegments(d: SessionDetail): List<Segment> {
         val segments = d.rows
         val config = d.editSource
-        val index = translation.indexFor(config)
+        val index = translation.buildRequest(config)
         // Without overrides the fetched list is returned as is.
-        if (index.overrides.isEmpty()) {
+        if (index.getBySeg().isEmpty()) {
             return segments
         }
         return segments.map { segment ->
@@ -521,7 +522,7 @@ class DetailViewModel(
 
     fun isMetered(): Boolean {
         val value = auth.state.value
-        return value is SignedIn && value.account?.isRestricted == true
+        return value is SignedIn && value.user.isAnonymous
     }
 
     fun prepareAudio() {

@@ -100,7 +100,7 @@ class EditFlusher(
 
     fun hasSourceKey(content: MixedFunctions): Boolean = resolveSourceKey(content) != null
 
-    private var cleanupJob: Job? = null
+    internal var cleanupJob: Job? = null
 
     suspend fun flushIfDue(force: Boolean) {
         val now = System.currentTimeMillis()
