@@ -1,6 +1,15 @@
 package app.detail2
 
 import android.util.Log
+import app.core.SegmentResolver.resolveState
+import app.language.EditEntry
+import app.language.EditUtils
+import app.language.EditUtils.hasTranslation
+import app.language.EditUtils.hashMatches
+import app.language.LanguageDetector
+import app.language.LocatedEntry
+import app.language.SegmentState
+import app.notification.MixedFunctions
 import kotlinx.coroutines.delay
 
 /** Auto-translate, one round. Finds located segments whose translation is due and translates
@@ -81,3 +90,13 @@ class AutoTranslateLoop(private val owner: EditFlusher) {
         if (wentDown && owner.autoTranslate) owner.scheduleCleanup()
     }
 }
+
+// The names this round reads the edit model by: an entry's source text is its `to`, the attempt
+// key is the one translateSegment records (session | segment key | hash of the text).
+private val EditEntry.sourceText: String? get() = to
+private val LocatedEntry.segmentKey: String get() = key
+private val EditFlusher.docKey: String get() = sessionId
+private fun contentKey(text: String?): String = EditUtils.hashString(text ?: "")
+private fun String.cleanTr(): String = EditUtils.trim(this)
+private fun String.cjkWeightedLength(): Int = LanguageDetector.cjkWeightedLength(this)
+private fun MixedFunctions.isLatinWordMatch(seg: Int, key: String?): Boolean = LanguageDetector.isLatinWordMatch(this, seg, key)
