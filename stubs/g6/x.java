@@ -48,4 +48,17 @@ public class x extends SimpleExoPlayer {
     public final int playbackState() {
         return getPlaybackState();
     }
+
+    /** playWhenReady, as PlayerInfo's builder and the pollers read it. */
+    public final boolean n() {
+        return getPlayWhenReady();
+    }
+
+    public final boolean h0() {
+        return isPlaying();
+    }
+
+    public final void K() {
+        pause();
+    }
 }
