@@ -290,4 +290,12 @@ public abstract class PdfHelpers {
         sb.append(s3);
         sb.append(s4);
     }
+
+    public static void z(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        appendFourStrings(sb, s1, s2, s3, s4);
+    }
+
+    public static int hashList(List list, int hash, int multiplier) {
+        return combineListHash(list, hash, multiplier);
+    }
 }
