@@ -177,4 +177,9 @@ public final class PdfHelpers {
     public static String concatMixed(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** appendFourStrings under the name ImportDraft's toString uses */
+    public static void z(StringBuilder sb, String a, String b, String c, String d) {
+        appendFourStrings(sb, a, b, c, d);
+    }
 }

@@ -260,7 +260,7 @@ public abstract class StudyUtils {
      * separators, then whitespace bordering CJK. Every piece is trimmed and empty pieces are
      * dropped.
      */
-    public static final ArrayList splitTermList(String text) {
+    public static final ArrayList<String> splitTermList(String text) {
         Iterable iterable;
         fg.l_2.f(text, "text");
         ArrayList result = new ArrayList();

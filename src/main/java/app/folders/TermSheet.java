@@ -21,7 +21,7 @@ public final class TermSheet {
     public final int slot;
     public final String name;
     public final String instructor;
-    public final List terms;
+    public final List<String> terms;
     public final String sourceKind;
     public final String updatedAt;
     public final fh.m_2 translations;
@@ -97,6 +97,11 @@ public final class TermSheet {
 
     public final String getId() {
         return this.id;
+    }
+
+    /** The folder (course) the sheet belongs to. */
+    public final String getFolderId() {
+        return this.courseId;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ReviewState {
     public final pf.n_2 firstSuggestions;
     public final pf.n_2 secondSuggestions;
 
-    public ReviewState(TermListSource termListSource, String str, ParsedTermList parsedTermList, List list, List list2, boolean z, ImportLine importLine, boolean z2) {
+    public ReviewState(TermListSource termListSource, String str, ParsedTermList parsedTermList, List<String> list, List<String> list2, boolean z, ImportLine importLine, boolean z2) {
         fg.l_2.f(list, "added");
         fg.l_2.f(list2, "removed");
         this.source = termListSource;

@@ -6,7 +6,11 @@ import app.remote.FetchClient
 import app.folders2.FolderDialogsKt.isNewerThan
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -268,4 +272,103 @@ class SheetStore(
 
     suspend fun renameSheet(id: String, name: String): TermSheet =
         dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, null, name))
+
+    /** The term imports running, by makeKey(folder id): a view model made later reattaches to its job. */
+    val jobs = ConcurrentHashMap<String, SheetJob>()
+
+    /** Imports that failed while no screen was showing them, by key; read and removed under [lock]. */
+    val pending = HashMap<String, PendingImport>()
+
+    /** The account an import starts under; its result is kept only while that account is current. */
+    fun tagProvider(): String? = idProvider()
+
+    /**
+     * Runs one registered import. The sheet it made joins the store; a failure is kept in
+     * [pending] for the screen to show. The job leaves [jobs] either way.
+     */
+    suspend fun execute(extract: suspend () -> SheetWithTerms, tag: String?, draft: ImportDraft, key: String): SheetWithTerms? {
+        try {
+            val result = extract()
+            if (idProvider() == tag) forceUpdate(result.sheet)
+            return result
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val kind = (e as? app.folders.ImportException)?.kind ?: app.folders.ErrorKind.Unknown
+            if (idProvider() == tag) {
+                val quota = kind == app.folders.ErrorKind.QuotaExhausted
+                synchronized(lock) { pending[key] = PendingImport(draft, quota, errorKindMessage(kind, false)) }
+            }
+            return null
+        } finally {
+            jobs.remove(key)
+        }
+    }
+
+    /** Ids of the sheets with a save in flight. */
+    fun busySheetIds(): Set<String> = synchronized(lock) { refCounts.keys.toSet() }
+
+    /**
+     * Shows [optimistic] of the sheet at once and runs [save]; the saved sheet replaces it, and a
+     * failed save refetches the sheet. The result is null when the save failed.
+     */
+    fun updateSheet(sheet: TermSheet, optimistic: (TermSheet) -> TermSheet, save: suspend () -> TermSheet): Deferred<TermSheet?> {
+        val accountKey = idProvider()
+        cacheSheet(optimistic(sheet))
+        adjustRefCount(1, sheet.id)
+        return scope.async {
+            try {
+                save().also { if (idProvider() == accountKey) forceUpdate(it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                refreshSheet(sheet.id)
+                null
+            } finally {
+                adjustRefCount(-1, sheet.id)
+            }
+        }
+    }
+
+    /** Appends terms to the sheet's list as the store holds it and saves the whole list. */
+    suspend fun addTerms(id: String, terms: List<String>): TermSheet =
+        replaceTerms(id, (sheets[id]?.terms ?: emptyList()) + terms)
+
+    /**
+     * Imports the file at the uri into the screen of [model]: an image is read as a photo of a
+     * term list, text is sent for term extraction. Other files are refused.
+     */
+    suspend fun fetchFromUri(uri: suspend () -> android.net.Uri, loader: ImageLoader, model: TermImportViewModel, after: () -> Unit) {
+        val target = uri()
+        val resolver = loader.app.contentResolver
+        val type = resolver.getType(target) ?: ""
+        val bytes = try {
+            withContext(Dispatchers.IO) { resolver.openInputStream(target)?.use { it.readBytes() } }
+        } catch (e: java.io.IOException) {
+            null
+        }
+        when {
+            bytes == null -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable)
+            bytes.isEmpty() -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_empty_file)
+            type.startsWith("image/") -> {
+                model.importImage(
+                    { (loader.loadBitmap(target) as? app.importer.UpdateCredentialsContinuation) ?: app.importer.UpdateResult },
+                    { encodeDataUrl(bytes, type) to type },
+                    after,
+                )
+                return
+            }
+            type.startsWith("text/") -> {
+                val text = String(bytes, Charsets.UTF_8).trim()
+                if (text.length > 60000) {
+                    model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_too_large)
+                } else {
+                    // The screen is already Busy for this file, so the call passes the busy check as OCR does.
+                    model.startExtract(app.folders.Text(text), ScanMode.File, true)
+                }
+            }
+            else -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unsupported)
+        }
+        after()
+    }
 }

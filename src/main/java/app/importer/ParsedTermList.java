@@ -33,6 +33,11 @@ public final class ParsedTermList {
         this.pairNote = pairNote;
     }
 
+    /** Whether the user can still find terms here by picking another of two or more columns. */
+    public final boolean getHasCandidates() {
+        return columns.size() > 1;
+    }
+
     @Override
     public final boolean equals(final Object other) {
         if (this == other) return true;

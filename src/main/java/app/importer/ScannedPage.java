@@ -2,9 +2,9 @@ package app.importer;
 
 public final class ScannedPage implements FetchContinuation {
 
-    public final FinalsLambda page;
+    public final ByteHolder page;
 
-    public ScannedPage(final FinalsLambda page) {
+    public ScannedPage(final ByteHolder page) {
         // page must be non-null; equality and hash come from it alone.
         fg.l_2.f(page, "page");
         this.page = page;

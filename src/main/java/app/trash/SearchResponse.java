@@ -1,7 +1,6 @@
 package app.trash;
 
 import app.delegates.LazyHelpers;
-import app.support.ItemFactory;
 
 import com.galdarix.belvatra.data.sessions.SearchResponse$Companion;
 
