@@ -157,6 +157,16 @@ public final class VocabTableParser {
      * compatibility ideographs and hangul syllables. The check works on single UTF-16 units, so
      * ideographs outside the Basic Multilingual Plane never count.
      */
+    /** Hiragana or katakana, the kana range of isCjkChar. */
+    public final boolean isKana(char c) {
+        return '\u3040' <= c && c < '\u3100';
+    }
+
+    /** A hangul syllable, the hangul range of isCjkChar. */
+    public final boolean isHangul(char c) {
+        return '\uac00' <= c && c < '\ud7b0';
+    }
+
     public static boolean isCjkChar(char c) {
         return ('\u3040' <= c && c < '\u3100') || ('\u3400' <= c && c < '\u4dc0') || (('\u4e00' <= c && c < '\ua000') || (('\uf900' <= c && c < '\ufb00') || ('\uac00' <= c && c < '\ud7b0')));
     }
@@ -770,14 +780,14 @@ public final class VocabTableParser {
         BillingUtil allColumns = BillingUtil.INSTANCE;
         if (fg.l_2.b(engineState, allColumns)) {
             pick = allColumns;
-        } else if (!(engineState instanceof CacheEntry) || !columnOrder.contains(((CacheEntry) engineState).value)) {
-            pick = new CacheEntry(((Number) columnOrder.get(0)).intValue());
+        } else if (!(engineState instanceof PageIndex) || !columnOrder.contains(((PageIndex) engineState).index)) {
+            pick = new PageIndex(((Number) columnOrder.get(0)).intValue());
         }
-        boolean picked = pick instanceof CacheEntry;
+        boolean picked = pick instanceof PageIndex;
         // The picked column is moved to the front so its value leads each row. The other term
         // columns keep their left-to-right order.
         if (picked) {
-            int pickedColumn = ((CacheEntry) pick).value;
+            int pickedColumn = ((PageIndex) pick).index;
             List first = sd_2.g(pickedColumn);
             ArrayList rest = new ArrayList<>();
             for (Object index : columnOrder) {
@@ -830,12 +840,12 @@ public final class VocabTableParser {
         boolean looksLikeProse = !cellsInOrder.isEmpty() && (double) sentenceCount / cellsInOrder.size() > 0.5d;
         ParsedTermList parsed = buildTable(entries, looksLikeProse, termColumns, pick, emptyList);
         List terms = parsed.terms;
-        // A pick that is not a CacheEntry can only be the all-columns choice, so pairing is never
+        // A pick that is not a PageIndex can only be the all-columns choice, so pairing is never
         // tried for it.
         if (!picked) {
             return parsed;
         }
-        int pickedColumn = ((CacheEntry) pick).value;
+        int pickedColumn = ((PageIndex) pick).index;
         ArrayList termValues = new ArrayList<>(qf.n_2.n(dataRows, 10));
         Iterator termIterator = dataRows.iterator();
         while (termIterator.hasNext()) {
@@ -851,7 +861,7 @@ public final class VocabTableParser {
                 filledTerms.add(value);
             }
         }
-        a0.i_2 pairing = null;
+        TermPairing pairing = null;
         if (!filledTerms.isEmpty()) {
             // At least 80% of the filled term cells must be non-CJK: 8 of 10 passes, 7 of 10 does
             // not.
@@ -981,7 +991,7 @@ public final class VocabTableParser {
                         if (language.equals("zh") && countMatchingChars("\u5011\u9019\u500b\u4f86\u6642\u70ba\u8aaa\u5c0d\u6703\u5b78\u8207\u9ede\u7d93\u767c\u5f8c\u904e\u9084\u7a2e\u5be6\u73fe\u958b\u95dc\u96fb\u8a71\u6a5f\u7121\u61c9\u5f9e\u5340\u9ebc\u982d\u6771\u8eca\u99ac\u9580\u554f\u9593\u898b\u9577\u66f8\u6a02\u9ad4\u5ee3\u83ef\u570b\u8a9e\u8a8d\u8b58\u8b80\u932f\u8a72\u8655\u969b\u6b77\u8b8a\u88e1\u908a\u8b93\u807d\u7db2\u7d61\u8a18\u9801\u5c0e\u65b7\u7522\u5c07\u7576\u89ba\u5b78\u7fd2\u8ab2\u61c9", filledPairs) > countMatchingChars("\u4eec\u8fd9\u4e2a\u6765\u65f6\u4e3a\u8bf4\u5bf9\u4f1a\u5b66\u4e0e\u70b9\u7ecf\u53d1\u540e\u8fc7\u8fd8\u79cd\u5b9e\u73b0\u5f00\u5173\u7535\u8bdd\u673a\u65e0\u5e94\u4ece\u533a\u4e48\u5934\u4e1c\u8f66\u9a6c\u95e8\u95ee\u95f4\u89c1\u957f\u4e66\u4e50\u4f53\u5e7f\u534e\u56fd\u8bed\u8ba4\u8bc6\u8bfb\u9519\u8be5\u5904\u9645\u5386\u53d8\u91cc\u8fb9\u8ba9\u542c\u7f51\u7edc\u8bb0\u9875\u5bfc\u65ad\u4ea7\u5c06\u5f53\u89c9\u5b66\u4e60\u8bfe\u5e94", filledPairs)) {
                             // When the traditional markers outnumber the simplified ones, no pairs
                             // are built and the pairing carries only the "traditional" value.
-                            pairing = new a0.i_2(emptyList, null, null, "traditional", 29);
+                            pairing = new TermPairing(emptyList, null, null, "traditional", 29);
                         } else {
                             // Keys are unique because buildTable already dropped case-insensitive
                             // duplicates. Terms cut by the 100 limit or by the candidate checks
@@ -1037,7 +1047,7 @@ public final class VocabTableParser {
                                 }
                             }
                             if (!pairs.isEmpty()) {
-                                pairing = new a0.i_2(pairs, language, Integer.valueOf(pairColumn), null, 29);
+                                pairing = new TermPairing(pairs, language, Integer.valueOf(pairColumn), null, 29);
                             }
                         }
                     }
