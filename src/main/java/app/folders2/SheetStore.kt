@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,8 +27,10 @@ class SheetStore(
 
     // tryEmit never suspends; with 64 events already buffered for a slow collector it returns
     // false and the event is dropped.
-    private val _events = MutableSharedFlow<PageLoadEvent>(extraBufferCapacity = 64)
-    val events: SharedFlow<PageLoadEvent> = _events
+    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+
+    /** The store's events: a page that loaded, a sheet saved (SavedItem), an edit refused (ImportFailed). */
+    val events: MutableSharedFlow<Any> = _events
 
     val lock = Any()
     private val loadingPages = ConcurrentHashMap<String, Any>()
@@ -265,7 +268,10 @@ class SheetStore(
     val byId: Map<String, Set<String>> get() = termsById
 
     /** The cached sheets, again after each change. */
-    val updates: kotlinx.coroutines.flow.Flow<List<TermSheet>> get() = androidx.compose.runtime.snapshotFlow { sheets.values.toList() }
+    /** The sheets each time the store changes, the latest replayed to a new collector; it never completes. */
+    val updates: SharedFlow<List<TermSheet>> =
+        androidx.compose.runtime.snapshotFlow { sheets.values.toList() }
+            .shareIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), 1)
 
     suspend fun replaceTerms(id: String, terms: List<String>): TermSheet =
         dataSource.update(app.recording2.TermSheetFetcher(dataSource, id, terms, null))
@@ -370,5 +376,22 @@ class SheetStore(
             else -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unsupported)
         }
         after()
+    }
+
+    companion object {
+        /**
+         * Reports an edit the store refuses, such as removing a sheet's last term: the sheet keeps
+         * its terms and the screen shows the message.
+         */
+        @JvmStatic
+        fun addPage(store: SheetStore, sheetId: String, messageRes: Int) {
+            store.events.tryEmit(ImportFailed(messageRes))
+        }
+
+        /** The saved sheet as the server returned it replaces the store's copy. */
+        @JvmStatic
+        fun putSheet(store: SheetStore, sheet: TermSheet) {
+            store.forceUpdate(sheet)
+        }
     }
 }

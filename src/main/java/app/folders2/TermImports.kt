@@ -61,3 +61,6 @@ fun ScannedPage.encodeImage(): Pair<String, String> = encodeDataUrl(page.bytes, 
 
 internal fun encodeDataUrl(bytes: ByteArray, type: String): String =
     "data:$type;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+/** The message for a term the folder screen turned away, or null when all were taken. */
+val AddOutcome?.limitErrorMessageRes: Int? get() = FolderTermScreensKt.limitErrorMessageRes(this)

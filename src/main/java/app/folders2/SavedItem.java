@@ -6,7 +6,7 @@ import checks.ParamChecks;
  * Equality and hashing cover both itemId and added, so two records with the same id but different
  * added values are distinct.
  */
-public final class Saved implements Identified {
+public final class SavedItem implements Identified {
     public final boolean added;
     public final String itemId;
 
@@ -15,7 +15,7 @@ public final class Saved implements Identified {
         return this.itemId;
     }
 
-    public Saved(String id, boolean added) {
+    public SavedItem(String id, boolean added) {
         ParamChecks.checkParam(id, "id");
         this.itemId = id;
         this.added = added;
@@ -35,8 +35,8 @@ public final class Saved implements Identified {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Saved) {
-                Saved saved = (Saved) other;
+            if (other instanceof SavedItem) {
+                SavedItem saved = (SavedItem) other;
                 if (ParamChecks.areEqual(this.itemId, saved.itemId) && this.added == saved.added) {
                     return true;
                 }
