@@ -35,6 +35,11 @@ public class PeerConnection {
             return new Builder(url);
         }
 
+        /** One server under several URLs; this stand-in keeps the first. */
+        public static Builder builder(List<String> urls) {
+            return new Builder(urls.isEmpty() ? "" : urls.get(0));
+        }
+
         public static class Builder {
             private final String url;
             private String username = "";

@@ -62,7 +62,7 @@ public final class CallManager {
         this.scope = a0_2.b(ig_2.c(supervisor, vg.n_2.a.S));
         // Mode 0 is Context.MODE_PRIVATE.
         this.callPrefs = app.getSharedPreferences("calls", 0);
-        this.audioRouter = new CallAudioSession(app, new AttemptEvent(this, 0));
+        this.audioRouter = new CallAudioSession(app, new CallAction(this, 0));
         this.activeCall = d0_2.b(null);
         Boolean off = Boolean.FALSE;
         this.pollingActive = d0_2.b(off);
@@ -124,6 +124,11 @@ public final class CallManager {
      * Stored as "key|callerId|filePath", for example "k1|u7|/a.m4a". If any of the three is null,
      * the entry is removed instead.
      */
+    /** Gives back this call's hold on the shared audio session; the last holder tears it down. */
+    public final void releaseAudio() {
+        a0_2.u(this.scope, null, null, new AudioReleaseJob(this, null, 1), 3);
+    }
+
     public final void saveLiveCall(String callerId, String filePath) {
         String key = this.conversationKey;
         SharedPreferences prefs = this.callPrefs;

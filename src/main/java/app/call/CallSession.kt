@@ -24,7 +24,7 @@ internal class CallSession(
     private val scope: CoroutineScope,
     val callRepository: CallApiClient,
     private val environment: CallManager,
-    private val peerConnectionFactory: (JsonArray, CallPeerListener) -> CallPeer,
+    private val peerConnectionFactory: (JsonArray, CallTarget) -> CallPeer,
 ) {
     /**
      * Default state is the idle one; clearEnded returns to it by replacing the whole value, not by
@@ -56,7 +56,8 @@ internal class CallSession(
         scope.launch { block() }
     }
 
-    fun hangUp() {
+    @JvmOverloads
+    fun hangUp(reason: String = "hung_up") {
         if (isIdle) return
         val snapshot = stateFlow.value
         val callId = snapshot.callId
@@ -65,7 +66,7 @@ internal class CallSession(
             runCatching { peerConnection?.let { (it as RtcCallPeer).startNegotiation() } }
             scope.launch { safeRequest { callRepository.hangUp(conversation, callId) } }
         }
-        endCall("hung_up")
+        endCall(reason)
     }
 
     fun endCall(reason: String) {
@@ -163,11 +164,11 @@ internal class CallSession(
                     val label = snapshot.peerLabel
                     when {
                         snapshot.phase == CallState.INCOMING_RINGING &&
-                            data.isCaller() == false && callerId != null &&
+                            data.fromMe == false && callerId != null &&
                             callerId != snapshot.callId -> {
                             onIncomingRinging(callerId, conversationId, data.getString("fromHandle") ?: label, data.getString("kind"))
                         }
-                        data.isCaller() == false && label == null && data.getString("fromHandle") != null -> {
+                        data.fromMe == false && label == null && data.getString("fromHandle") != null -> {
                             stateFlow.update { current ->
                                 current.copy(peerLabel = data.getString("fromHandle"))
                             }
@@ -175,7 +176,7 @@ internal class CallSession(
                     }
                 }
                 "active" -> {
-                    if (data.isCaller() == true) {
+                    if (data.fromMe == true) {
                         data.getString("answerSdp")?.let { sdp -> connect(callId, sdp) }
                     } else if (snapshot.phase == CallState.INCOMING_RINGING) {
                         endCall("answered_elsewhere")
@@ -443,34 +444,31 @@ internal class CallSession(
         if (first) {
             // First audio user: take focus and switch the device into communication mode.
             val router = environment.audioRouter
-            val handler = router.handler
+            val handler = router.mainHandler
             val audioManager = router.audioManager
-            if (!router.routingActive) {
-                router.routingActive = true
-                router.speakerOn.value = false
+            if (!router.active) {
+                router.active = true
+                router.speakerOnFlow.value = false
                 val attributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build()
                 val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setAudioAttributes(attributes)
-                    .setOnAudioFocusChangeListener(
-                        AudioManager.OnAudioFocusChangeListener { focusChange -> router.onAudioFocusChange(focusChange) },
-                        handler,
-                    )
+                    .setOnAudioFocusChangeListener(router.focusCallback, handler)
                     .build()
                 audioManager.requestAudioFocus(request)
                 router.focusRequest = request
                 audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
                 if (Build.VERSION.SDK_INT >= 31) {
-                    val listener = AudioManager.OnModeChangedListener { mode -> router.onModeChanged(mode) }
-                    audioManager.addOnModeChangedListener(router.executor, listener)
-                    router.modeChangedListener = listener
+                    val listener = AudioModeListener(router)
+                    audioManager.addOnModeChangedListener(environment.app.mainExecutor, listener)
+                    router.modeListener = listener
                 }
-                audioManager.registerAudioDeviceCallback(router.deviceCallback, handler)
-                router.applyRoute()
+                audioManager.registerAudioDeviceCallback(router.routingCallback, handler)
+                router.routeAudio()
             }
-            val application = environment.application
+            val application = environment.app
             CallService.mainHandler.post { CallService.start(application) }
         }
         audioActive = true
@@ -516,7 +514,7 @@ internal class CallSession(
         val servers = http.data?.get("iceServers") as? JsonArray
         val peer = peerConnectionFactory.invoke(
             servers ?: JsonArray(emptyList()),
-            CallPeerListener(this, callId),
+            CallTarget(this, callId),
         )
         peerConnection = peer
         // Carries a mute chosen before the peer existed over to the new peer.
@@ -529,6 +527,11 @@ internal class CallSession(
     companion object {
         private const val POLL_INITIAL_MS = 3000L
         private const val POLL_ACTIVE_MS = 10000L
-        private val ringAgainDelays = listOf(18000L, 36000L)
+        @JvmField
+        val ringAgainDelays = listOf(18000L, 36000L)
+
+        /** Runs [block] on the session's scope. */
+        @JvmStatic
+        fun runOnScope(session: CallSession, block: () -> Unit) = session.runOnScope(block)
     }
 }

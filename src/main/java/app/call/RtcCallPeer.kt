@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
@@ -19,6 +20,7 @@ import org.webrtc.DataChannel
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
+import org.webrtc.SessionDescription
 import org.webrtc.SoftwareVideoDecoderFactory
 import org.webrtc.SoftwareVideoEncoderFactory
 import org.webrtc.audio.JavaAudioDeviceModule
@@ -29,16 +31,19 @@ import org.webrtc.audio.JavaAudioDeviceModule
  */
 class RtcCallPeer(
     app: BelvaTraApp,
-    private val iceServers: ArrayList<IceServerConfig>,
-    private val listener: CallPeerListener,
+    private val iceServers: ArrayList<CallIceServer>,
+    @JvmField val listener: CallTarget,
 ) : CallPeer {
     internal var audioDeviceModule: JavaAudioDeviceModule? = null
     internal var factory: PeerConnectionFactory? = null
     internal var peerConnection: PeerConnection? = null
     internal var audioSource: AudioSource? = null
-    internal var audioTrack: AudioTrack? = null
-    internal var dataChannel: DataChannel? = null
-    internal var closed = false
+    @JvmField var audioTrack: AudioTrack? = null
+    @JvmField var dataChannel: DataChannel? = null
+    @JvmField var closed = false
+
+    /** Set when ICE gathering completed without any candidate. */
+    @JvmField var stopped = false
 
     /**
      * Set from the caller's thread in setMuted and read on the RTC thread when the track is
@@ -46,22 +51,22 @@ class RtcCallPeer(
      */
     @Volatile
     internal var muted = false
-    internal var connectJob: Job? = null
+    @JvmField var session: qg.m1_2? = null
 
     @Volatile
-    internal var connected = false
+    @JvmField var connected = false
     internal var started = false
 
     private val app: Context = app.applicationContext
 
     // All peer work runs on the single RTC thread.
-    internal val scope = CoroutineScope(SupervisorJob() + rtcDispatcher)
-    internal val iceGatheringComplete = CompletableDeferred<Unit>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + rtcDispatcher)
+    internal val iceGatheringComplete: qg.p_2 = qg.a0_2.a()
 
     /** ICE gathering's completion under the name the gathering timer uses. */
-    internal val job get() = iceGatheringComplete
-    internal val attemptCounter = AtomicInteger(0)
-    private val observer = RtcPeerObserver(this)
+    @JvmField val job = iceGatheringComplete
+    @JvmField val sequence = AtomicInteger(0)
+    private val observer = PeerConnectionObserver(this)
 
     internal suspend fun awaitLocalDescription(connection: PeerConnection): String {
         // Waits at most 8000 ms for ICE gathering. On timeout it goes on with whatever candidates
@@ -79,9 +84,9 @@ class RtcCallPeer(
         Log.w("RtcCallPeer", "microphone: $message")
         // Once the peer is closed, microphone errors are only logged.
         if (!closed) {
-            val session = listener.session
-            val callId = listener.callId
-            CallSession.launchInScope(session) { microphoneFailedAction(session, callId) }
+            val session = listener.call
+            val callId = listener.peerId
+            CallSession.runOnScope(session) { microphoneFailedAction(session, callId) }
         }
     }
 
@@ -100,7 +105,7 @@ class RtcCallPeer(
         val module = JavaAudioDeviceModule.builder(app)
             .setUseHardwareAcousticEchoCanceler(JavaAudioDeviceModule.isBuiltInAcousticEchoCancelerSupported())
             .setUseHardwareNoiseSuppressor(JavaAudioDeviceModule.isBuiltInNoiseSuppressorSupported())
-            .setAudioRecordErrorCallback(MicrophoneErrorCallback(this))
+            .setAudioRecordErrorCallback(RecordErrorForwarder(this))
             .createAudioDeviceModule()
         audioDeviceModule = module
         val factory = PeerConnectionFactory.builder()
@@ -110,9 +115,9 @@ class RtcCallPeer(
             .createPeerConnectionFactory()
         this.factory = factory
         val servers = iceServers.map { server ->
-            val builder = PeerConnection.IceServer.builder(server.url)
+            val builder = PeerConnection.IceServer.builder(server.urls as List<String>)
             server.username?.let { builder.setUsername(it) }
-            server.password?.let { builder.setPassword(it) }
+            server.credential?.let { builder.setPassword(it) }
             builder.createIceServer()
         }
         val configuration = PeerConnection.RTCConfiguration(servers)
@@ -130,12 +135,38 @@ class RtcCallPeer(
         return connection
     }
 
+    /** Creates the connection and its offer; yields the local SDP with its candidates. */
+    suspend fun connectAndCreateOffer(): String = ConnectBlock(this).invoke() as String
+
+    /** Creates the connection for a received offer and yields the local answer SDP. */
+    suspend fun acceptOffer(offerSdp: String): String {
+        val connection = createPeerConnection()
+        connection.addTrack(audioTrack, listOf("call"))
+        val offer = SessionDescription(SessionDescription.Type.OFFER, offerSdp)
+        withTimeout(10_000L) { OfferAwaitBlock(this@RtcCallPeer, SetDescriptionAction(connection, offer, 1), 0).invoke() }
+        val answer = withTimeout(10_000L) { OfferAwaitBlock(this@RtcCallPeer, CreateSdpAction(connection, 0), 1).invoke() }
+        withTimeout(10_000L) { OfferAwaitBlock(this@RtcCallPeer, SetDescriptionAction(connection, answer as SessionDescription, 0), 0).invoke() }
+        return awaitLocalDescription(connection)
+    }
+
+    /** Applies the callee's answer to the connection made by [connectAndCreateOffer]. */
+    suspend fun applyAnswer(answerSdp: String) {
+        val connection = peerConnection ?: throw IllegalStateException("no connection")
+        val answer = SessionDescription(SessionDescription.Type.ANSWER, answerSdp)
+        withTimeout(10_000L) { OfferAwaitBlock(this@RtcCallPeer, SetDescriptionAction(connection, answer, 1), 0).invoke() }
+    }
+
+    /** Tells the peer over the data channel that this side hangs up. */
+    fun startNegotiation() {
+        qg.a0_2.u(scope, null, null, ByeSender(this, null), 3)
+    }
+
     fun close() {
         // Posted to the single RTC thread, so it runs after any peer work already queued.
         scope.launch { closePeer(this@RtcCallPeer) }
     }
 
-    fun setMuted(muted: Boolean) {
+    fun setMicMuted(muted: Boolean) {
         this.muted = muted
         scope.launch { applyMute(this@RtcCallPeer, muted) }
     }
@@ -149,5 +180,47 @@ class RtcCallPeer(
         val rtcExecutor: ExecutorService = Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }
 
         val rtcDispatcher = rtcExecutor.asCoroutineDispatcher()
+
+        @JvmStatic
+        fun reportMicrophoneError(peer: RtcCallPeer, message: String) = peer.onMicrophoneError(message)
+
+        fun createPeerConnection(peer: RtcCallPeer): PeerConnection = peer.createPeerConnection()
+
+        @JvmStatic
+        suspend fun awaitLocalDescription(peer: RtcCallPeer, connection: PeerConnection?): String =
+            peer.awaitLocalDescription(connection ?: peer.peerConnection ?: throw IllegalStateException("no connection"))
     }
+}
+
+/** Waits until ICE gathering has completed. */
+internal suspend fun awaitIceGathering(peer: RtcCallPeer) = TimerBlock(peer, 0).invoke()
+
+/** Tears down the channel, the connection and the native audio objects; runs on the RTC thread. */
+internal fun closePeer(peer: RtcCallPeer) {
+    if (peer.closed) return
+    peer.closed = true
+    peer.session?.cancel(null)
+    peer.iceGatheringComplete.cancel(null)
+    peer.dataChannel?.let { it.unregisterObserver(); it.close(); it.dispose() }
+    peer.dataChannel = null
+    peer.peerConnection?.let { it.close(); it.dispose() }
+    peer.peerConnection = null
+    peer.audioTrack?.dispose()
+    peer.audioTrack = null
+    peer.audioSource?.dispose()
+    peer.audioSource = null
+    peer.factory?.dispose()
+    peer.factory = null
+    peer.audioDeviceModule?.release()
+    peer.audioDeviceModule = null
+}
+
+/** Enables or disables the microphone track, if it exists yet. */
+internal fun applyMute(peer: RtcCallPeer, muted: Boolean) {
+    peer.audioTrack?.setEnabled(!muted)
+}
+
+/** A microphone that fails during a call ends it: the peer is told and the call hangs up. */
+internal fun microphoneFailedAction(session: CallSession, callId: String) {
+    if (!session.isStaleCallId(callId)) session.hangUp("mic_failed")
 }
