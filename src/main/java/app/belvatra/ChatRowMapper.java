@@ -21,7 +21,7 @@ public final class ChatRowMapper implements eg.c_2 {
             default:
                 OutboxMedia outboxMedia2 = (OutboxMedia) obj;
                 fg.l_2.f(outboxMedia2, "it");
-                return OutboxMedia.copy$default(outboxMedia2, null, 0.0f, this.source.localPath, this.source.width, this.source.height, this.source.durationMs, this.source.previewPath, this.source.mimeType, this.source, null, null, null, false, 15367);
+                return OutboxMedia.copy$default(outboxMedia2, null, 0.0f, this.source.kind, this.source.width, this.source.height, this.source.durationMs, this.source.previewPath, this.source.thumb, this.source, null, null, null, false, 15367);
         }
     }
 }

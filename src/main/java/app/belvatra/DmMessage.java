@@ -13,11 +13,11 @@ public final class DmMessage
     public final String id;
     public final long seq;
     public final String body;
-    public final AuthUser attachment;
+    public final LoadResult attachment;
     public final String createdAt;
     public final boolean fromMe;
 
-    public DmMessage(String id, long seq, String body, AuthUser attachment, String createdAt, boolean fromMe) {
+    public DmMessage(String id, long seq, String body, LoadResult attachment, String createdAt, boolean fromMe) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
@@ -50,7 +50,7 @@ public final class DmMessage
         value = ComposeUpdater.hashLong(this.seq, value, 31);
         String str = this.body;
         value = (value + (str == null ? 0 : str.hashCode())) * 31;
-        AuthUser attachment = this.attachment;
+        LoadResult attachment = this.attachment;
         value = (value + (attachment != null ? attachment.hashCode() : 0)) * 31;
         value = ComposeUpdater.hashString(this.createdAt, value, 31);
         return Boolean.hashCode(this.fromMe) + value;

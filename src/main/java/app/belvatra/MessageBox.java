@@ -32,7 +32,7 @@ public final class MessageBox {
     }
 
     // A cleared bit 4 in the mask seals the copy.
-    public static MessageBox copy$default(MessageBox messageBox, ArrayList list, List list2, int i, RefusalReason refusalReason, int i2, pf.i_2 quota, int i3, int mask) {
+    public static MessageBox copy$default(MessageBox messageBox, List list, List list2, int i, RefusalReason refusalReason, int i2, pf.i_2 quota, int i3, int mask) {
         // Bit map: 1 pending, 2 landed, 4 sealed, 8 droppedPermanent, 16 refusal, 32 refusals, 64
         // quota, 128 quotaHits. A set bit keeps the current value and a cleared bit takes the
         // argument. For example, 254 replaces only pending and 252 replaces pending and landed.
