@@ -56,4 +56,9 @@ public final class StringFormat {
     public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e), under the outline's other name */
+    public static StringBuilder toString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -20,10 +20,10 @@ public final class RoutedPlaybackContinuation extends ContinuationImpl {
     public int chunkIndex;
     public int offset;
     public Object result;
-    public final BroadcastRouter owner;
+    public final HeadphoneDetector owner;
     public int state;
 
-    public RoutedPlaybackContinuation(BroadcastRouter owner, ContinuationImpl completion) {
+    public RoutedPlaybackContinuation(HeadphoneDetector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

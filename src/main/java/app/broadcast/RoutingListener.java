@@ -10,11 +10,11 @@ import kotlin.Unit;
 /** Stops playback once the route leaves the headphones, unless unrouted output is allowed. */
 public final class RoutingListener implements AudioRouting.OnRoutingChangedListener {
     public final boolean allowUnrouted;
-    public final BroadcastRouter headphoneCheck;
+    public final HeadphoneDetector headphoneCheck;
     public final qg.q_2 channel;
     public final AudioTrack track;
 
-    public RoutingListener(boolean allowUnrouted, BroadcastRouter headphoneCheck, qg.q_2 channel, AudioTrack track) {
+    public RoutingListener(boolean allowUnrouted, HeadphoneDetector headphoneCheck, qg.q_2 channel, AudioTrack track) {
         this.allowUnrouted = allowUnrouted;
         this.headphoneCheck = headphoneCheck;
         this.channel = channel;
