@@ -41,7 +41,7 @@ class CallInbox(
 
     var sendJob: Job? = null
 
-    suspend fun connect(done: CompletableDeferred<Unit>) {
+    suspend fun connect(done: qg.p_2) {
         val token = try {
             tokenSource.invoke()
         } catch (e: Throwable) {
