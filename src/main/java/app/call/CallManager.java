@@ -45,7 +45,7 @@ public final class CallManager {
     public Ringtone ringtone;
     public boolean vibrating;
     public String conversationKey;
-    public final tg.o0_2 activeCall;
+    public final tg.o0_2<CallSession> activeCall;
     public final StateFlowImpl pollingActive;
     public final StateFlowImpl callState;
     public final tg.o0_2 busy;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 
 internal class CallSession(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val callRepository: CallApiClient,
     private val environment: CallManager,
     private val peerConnectionFactory: (JsonArray, CallTarget) -> CallPeer,
@@ -30,25 +30,27 @@ internal class CallSession(
      * Default state is the idle one; clearEnded returns to it by replacing the whole value, not by
      * copying fields.
      */
-    private val stateFlow = MutableStateFlow(CallState2())
+    @JvmField val stateFlow: tg.o0_2<CallState2> = tg.d0_2.b(CallState2())
     val state: StateFlow<CallState2> = stateFlow.asStateFlow()
 
-    private val timers = HashMap<String, Job>()
-    private var peerConnection: CallPeer? = null
-    private var callId: String? = null
-    var pendingRequest: CallSignal? = null
-        private set
+    @JvmField val timers = HashMap<String, Job>()
+    @JvmField var peerConnection: CallPeer? = null
 
-    private var negotiating = false
+    /** The current peer, under the name the manager's teardown reads. */
+    val peer: CallPeer? get() = peerConnection
+    private var callId: String? = null
+    @JvmField var pendingRequest: CallSignal? = null
+
+    @JvmField var negotiating = false
     /**
      * Incremented on every reset. startOutgoingCall receives the value from launch time, and a
      * mismatch means the attempt was abandoned while its request was in flight.
      */
-    var resetCount = 0
-        private set
+    @JvmField var resetCount = 0
     private var audioActive = false
-    var lastEndedCallId: String? = null
+    @JvmField var lastEndedCallId: String? = null
 
+    @get:JvmName("currentPhase")
     val currentPhase: CallState get() = stateFlow.value.phase
     val isIdle: Boolean get() = currentPhase == CallState.IDLE || currentPhase == CallState.ENDED
 

@@ -184,8 +184,8 @@ public final class SwitchLambda implements Function0 {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 List list = CallSession.ringAgainDelays;
-                // Messages this session sent itself are ignored.
-                if (!callSession.isFromSelf(str)) {
+                // Messages from the peer of a call this session no longer holds are ignored.
+                if (!callSession.isStaleCallId(str)) {
                     // "bye" means the peer hung up; otherwise the message may toggle captions.
                     ng.m_2 regex = CallErrors.captionsPattern;
                     // "bye" must match exactly, before any trimming. Text longer than 256 chars is
