@@ -34,7 +34,6 @@ import chat.FolderActionCollector
 import chat.UsageEventCollector
 import common.Router
 import common.errorMessageRes
-import common.exportToFile
 import app.trash.ContentType
 import content.ContentUnavailableException
 import conversation.ArticleRequest
@@ -600,16 +599,31 @@ class CoroutineTask(
 
     private suspend fun runVariant15(): Any? {
         val context = savedR as Context
-        // Any failure during export shows the export-failed message; success shows nothing.
-        val html = runCatching {
-            exportToFile(context, savedS as String, savedT as String)
+        val text = savedS as String
+        val title = savedT as String
+        // Text too long for an intent extra is shared as a file from the cache's exports folder.
+        // Any failure shows the export-failed message; success shows nothing.
+        val shared = runCatching {
+            val file = withContext(Dispatchers.IO) {
+                val dir = java.io.File(context.cacheDir, "exports").apply { mkdirs() }
+                java.io.File(dir, "transcript.txt").apply { writeText(text) }
+            }
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, title)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            send.clipData = android.content.ClipData.newRawUri(title, uri)
+            context.startActivity(
+                android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
         }
-        val messageHost = savedU as MessageHost
-        if (html.exceptionOrNull() == null) {
+        if (shared.isSuccess) {
             return Unit
         }
         val message = context.getString(com.galdarix.belvatra.cn.R.string.detail_export_failed)
-        messageHost.show(message)
+        (savedU as MessageHost).show(message)
         return Unit
     }
 
