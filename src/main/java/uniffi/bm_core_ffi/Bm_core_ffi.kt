@@ -1007,7 +1007,7 @@ fun liftHandle(future: Long): Any = a(future)
 
 fun liftReturnHandle(future: Long): Any = a(future)
 
-fun liftUnit(unit: Unit): Any = unit
+fun liftUnit(unit: Any?): Any = Unit
 
 fun d(buffer: RustBuffer.ByValue): String = FfiConverterString.lift(buffer)
 
