@@ -9,7 +9,10 @@ import androidx.compose.ui.text.TextStyle
 
 object TypographyLocals {
     /** The current material typography, read through LocalTypography. */
-    @JvmField val local = compositionLocalWithComputedDefaultOf { TypeScale(LocalTypography.currentValue) }
+    @JvmField val local = compositionLocalWithComputedDefaultOf { TypeScale(androidx.compose.material3.LocalTypography.currentValue) }
+
+    /** LocalTypography under the app's Typography name */
+    @JvmField val LocalTypography = TypographyKt.a
 }
 
 /** Material typography (real) with the app's name for its small body style. */
