@@ -134,6 +134,18 @@ public final class Strings {
         return fg.j.a(key, composer, isNode);
     }
 
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return fg.j.a(key, composer, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException fail(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return fg.j.a(key, composer, isNode);
+    }
+
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
     /** prefix + value */
     public static String g(int value, String prefix) {
         return prefix + value;

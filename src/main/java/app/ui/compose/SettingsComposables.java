@@ -196,6 +196,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsErrorDialog(text, onAction, composer, changed);
     }
 
+    /** The usage section's plan chip; paid plans are highlighted. */
+    public static void showChip(String label, boolean paid, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsPlanChip(label, paid, composer, 0);
+    }
+
     /** Muted text, clickable when onClick is not null. */
     public static void clickableText(String text, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         SettingsPiecesKt.SettingsClickableText(text, modifier, onClick, composer, 0);

@@ -352,3 +352,16 @@ fun SettingsBlockedUserRow(user: app.belvatra.BlockedUser, busy: Boolean, select
         if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     }
 }
+
+/** The plan's name as a chip: filled with the primary container colour for a paid plan, else muted. */
+@Composable
+fun SettingsPlanChip(label: String, paid: Boolean) {
+    val colors = MaterialTheme.colorScheme
+    Surface(
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(50),
+        color = if (paid) colors.primaryContainer else colors.surfaceVariant,
+        contentColor = if (paid) colors.onPrimaryContainer else colors.onSurfaceVariant,
+    ) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 3.dp), style = MaterialTheme.typography.labelMedium)
+    }
+}
