@@ -1,5 +1,6 @@
 /** Stand-in for androidx.compose.material3.SheetState under the name the app uses; hands on to it. */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package b2
 
 import androidx.compose.material3.SheetState
@@ -7,13 +8,23 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
 /** The one runtime class of the SheetState names: holds the real sheet state. */
-class g5_2(@JvmField val real: SheetState) : app.ui3.g5_2, app.ui3.Resource {
+class g5_2(@JvmField val real: SheetState) : app.ui3.g5_2, app.ui3.Resource, app.ui3.ReportContinuation {
     /** anchoredDraggableState (h = its current value as a state, under the app's SheetValue name) */
     @JvmField val b = Anchors(real)
 
     class Anchors(real: SheetState) {
         @JvmField val h: State<app.ui3.h5_2> = derivedStateOf { app.ui3.h5_2.of(real.currentValue) }
     }
+
+    override val anchoredState: app.ui3.ReportContinuation.SheetAnchors = object : app.ui3.ReportContinuation.SheetAnchors {
+        override fun confirmValueChange(value: app.ui3.h5_2): Boolean {
+            val confirm: (androidx.compose.material3.SheetValue) -> Boolean = real.anchoredDraggableState.confirmValueChange
+            return confirm(value.real())
+        }
+    }
+    override val isVisible: Boolean get() = real.isVisible
+    override suspend fun hide() = real.hide()
+    override suspend fun expand() = real.expand()
 
     override fun equals(other: Any?) = other is g5_2 && other.real == real
     override fun hashCode() = real.hashCode()
