@@ -146,6 +146,26 @@ public final class Strings {
         return fg.j.h(composer, key, id, same, isNode);
     }
 
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
+    public static String resolveString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return fg.j.h(composer, key, id, same, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException throwInvalidItem(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return fg.j.a(key, composer, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return fg.j.a(key, composer, isNode);
+    }
+
     /** prefix + value */
     public static String g(int value, String prefix) {
         return prefix + value;
