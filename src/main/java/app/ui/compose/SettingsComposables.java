@@ -138,6 +138,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsRowWith(icon, onClick, tint, height, content, composer, 0, 0);
     }
 
+    /** The row with its own content under the name the icon rows use (modifier unused, as in SettingsRow). */
+    public static void IconAction(Object icon, Function0 onClick, Object modifier, long tint, float height, Function2 content, Composer composer, int changed, int defaults) {
+        SettingsRow(icon, onClick, modifier, tint, height, content, composer, changed, defaults);
+    }
+
     public static void RowChevron(int changed, Composer composer) {
         SettingsPiecesKt.SettingsChevron(composer, 0);
     }
