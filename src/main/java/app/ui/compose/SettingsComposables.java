@@ -238,6 +238,15 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsOptionList(options, selected, onSelect, composer, changed);
     }
 
+    public static void optionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
+        selectableOptionList(options, selected, onSelect, composer, changed);
+    }
+
+    /** The storage page's clean-up row: runs onClick while enabled. */
+    public static void autoCleanRow(int changed, Function0 onClick, Composer composer, String label, boolean enabled) {
+        SettingsPiecesKt.SettingsActionRow(label, enabled, onClick, composer, 0);
+    }
+
     public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {
         SettingsPiecesKt.SettingsGroup(gap, content, composer, 0);
     }

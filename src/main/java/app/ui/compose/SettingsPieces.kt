@@ -365,3 +365,15 @@ fun SettingsPlanChip(label: String, paid: Boolean) {
         Text(label, Modifier.padding(horizontal = 10.dp, vertical = 3.dp), style = MaterialTheme.typography.labelMedium)
     }
 }
+
+/** A row that runs an action (the storage page's clean-up): the label in the accent colour, muted and inert when not [enabled]. */
+@Composable
+fun SettingsActionRow(label: String, enabled: Boolean, onClick: () -> Any?) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable(enabled = enabled) { onClick() }.padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, color = if (enabled) colors.primary else colors.onSurfaceVariant.copy(alpha = 0.5f), style = MaterialTheme.typography.bodyLarge)
+    }
+}
