@@ -64,6 +64,12 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsSizeRow(label, bytes, modifier, composer, changed, 0);
     }
 
+    /** A storage section (pending or recent): title, note and the items' rows. */
+    public static void itemSection(int titleRes, int noteRes, List items, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsItemSection(titleRes, noteRes, items,
+                (context, item) -> formatDate(context, item), composer, 0);
+    }
+
     public static String formatDate(Context context, app.upload.StorageItem item) {
         return SettingsCallsKt.formatDate(context, item);
     }

@@ -377,3 +377,25 @@ fun SettingsActionRow(label: String, enabled: Boolean, onClick: () -> Any?) {
         Text(label, color = if (enabled) colors.primary else colors.onSurfaceVariant.copy(alpha = 0.5f), style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/**
+ * A storage section: its title, a note under it, then one row per item ([label]: its title, else
+ * when it was recorded; and its size). An empty section shows nothing.
+ */
+@Composable
+fun SettingsItemSection(titleRes: Int, noteRes: Int, items: List<app.upload.StorageItem>, label: (android.content.Context, app.upload.StorageItem) -> String) {
+    if (items.isEmpty()) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        SettingsSectionHeader(androidx.compose.ui.res.stringResource(titleRes))
+        Text(
+            androidx.compose.ui.res.stringResource(noteRes),
+            Modifier.padding(start = 20.dp, end = 20.dp, bottom = 8.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        for (item in items) {
+            SettingsSizeRow(label(context, item), item.bytes, Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp))
+        }
+    }
+}

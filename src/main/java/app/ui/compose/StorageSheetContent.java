@@ -665,7 +665,7 @@ public final class StorageSheetContent implements ContentFunction {
                     composer.startReplaceGroup(-1251080199);
                     ArrayList pending = new ArrayList<>();
                     for (Object element : items) {
-                        if (((StorageItem) element).status == UploadStatus.PENDING) {
+                        if (((StorageItem) element).group == UploadStatus.PENDING) {
                             pending.add(element);
                         }
                     }
@@ -673,7 +673,7 @@ public final class StorageSheetContent implements ContentFunction {
                             R.string.storage_pending_note, pending, composer, 0);
                     ArrayList recent = new ArrayList<>();
                     for (Object element : items) {
-                        if (((StorageItem) element).status == UploadStatus.RECENT) {
+                        if (((StorageItem) element).group == UploadStatus.RECENT) {
                             recent.add(element);
                         }
                     }
