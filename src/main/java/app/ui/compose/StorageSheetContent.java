@@ -216,7 +216,7 @@ public final class StorageSheetContent implements ContentFunction {
             invalid = invalid | composer.changed(function0);
             Object it2 = composer.rememberedValue();
             if (invalid || it2 == empty) {
-                it2 = new LaunchAction(coroutineScope, resource, function0, 3);
+                it2 = new LaunchAction(coroutineScope, (app.ui3.g5_2) resource, function0, 3);
                 composer.updateRememberedValue(it2);
             }
             Modifier2 clickable = androidx.compose.foundation.a_2.e(tinted, iconInteraction, null, false, null,
