@@ -244,6 +244,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsOptionList(options, selected, onSelect, composer, changed);
     }
 
+    /** A theme choice's preview (inside its bordered box); accent is the selection colour. */
+    public static void FillBox(app.locale.ListSelector theme, long accent, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsThemePreview(theme, accent, composer, 0);
+    }
+
     public static void optionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
         selectableOptionList(options, selected, onSelect, composer, changed);
     }

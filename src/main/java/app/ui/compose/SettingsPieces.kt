@@ -399,3 +399,22 @@ fun SettingsItemSection(titleRes: Int, noteRes: Int, items: List<app.upload.Stor
         }
     }
 }
+
+/**
+ * A theme choice's preview filling its box: light, dark, or for the system setting half of each,
+ * with a bar in [accent] (a packed colour) standing for the page's content.
+ */
+@Composable
+fun SettingsThemePreview(theme: app.locale.ListSelector, accent: Long) {
+    val light = Color(0xFFF7F7F7)
+    val dark = Color(0xFF1E1E1E)
+    Box(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxSize()) {
+            val left = if (theme == app.locale.ListSelector.DARK) dark else light
+            val right = if (theme == app.locale.ListSelector.LIGHT) light else dark
+            Box(Modifier.weight(1f).fillMaxSize().background(left))
+            Box(Modifier.weight(1f).fillMaxSize().background(right))
+        }
+        Box(Modifier.align(Alignment.Center).fillMaxWidth(0.6f).heightIn(min = 6.dp).background(color(accent)))
+    }
+}
