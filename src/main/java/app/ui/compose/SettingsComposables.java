@@ -64,6 +64,12 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsSizeRow(label, bytes, modifier, composer, changed, 0);
     }
 
+    /** A storage section (pending or recent): title, note and the items' rows. */
+    public static void itemSection(int titleRes, int noteRes, List items, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsItemSection(titleRes, noteRes, items,
+                (context, item) -> formatDate(context, item), composer, 0);
+    }
+
     public static String formatDate(Context context, app.upload.StorageItem item) {
         return SettingsCallsKt.formatDate(context, item);
     }
@@ -138,6 +144,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsRowWith(icon, onClick, tint, height, content, composer, 0, 0);
     }
 
+    /** The row with its own content under the name the icon rows use (modifier unused, as in SettingsRow). */
+    public static void IconAction(Object icon, Function0 onClick, Object modifier, long tint, float height, Function2 content, Composer composer, int changed, int defaults) {
+        SettingsRow(icon, onClick, modifier, tint, height, content, composer, changed, defaults);
+    }
+
     public static void RowChevron(int changed, Composer composer) {
         SettingsPiecesKt.SettingsChevron(composer, 0);
     }
@@ -196,6 +207,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsErrorDialog(text, onAction, composer, changed);
     }
 
+    /** The usage section's plan chip; paid plans are highlighted. */
+    public static void showChip(String label, boolean paid, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsPlanChip(label, paid, composer, 0);
+    }
+
     /** Muted text, clickable when onClick is not null. */
     public static void clickableText(String text, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         SettingsPiecesKt.SettingsClickableText(text, modifier, onClick, composer, 0);
@@ -226,6 +242,20 @@ public final class SettingsComposables {
 
     public static void selectableOptionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
         SettingsPiecesKt.SettingsOptionList(options, selected, onSelect, composer, changed);
+    }
+
+    /** A theme choice's preview (inside its bordered box); accent is the selection colour. */
+    public static void FillBox(app.locale.ListSelector theme, long accent, Composer composer, int changed) {
+        SettingsPiecesKt.SettingsThemePreview(theme, accent, composer, 0);
+    }
+
+    public static void optionList(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
+        selectableOptionList(options, selected, onSelect, composer, changed);
+    }
+
+    /** The storage page's clean-up row: runs onClick while enabled. */
+    public static void autoCleanRow(int changed, Function0 onClick, Composer composer, String label, boolean enabled) {
+        SettingsPiecesKt.SettingsActionRow(label, enabled, onClick, composer, 0);
     }
 
     public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {

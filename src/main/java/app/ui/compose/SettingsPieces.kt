@@ -352,3 +352,69 @@ fun SettingsBlockedUserRow(user: app.belvatra.BlockedUser, busy: Boolean, select
         if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     }
 }
+
+/** The plan's name as a chip: filled with the primary container colour for a paid plan, else muted. */
+@Composable
+fun SettingsPlanChip(label: String, paid: Boolean) {
+    val colors = MaterialTheme.colorScheme
+    Surface(
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(50),
+        color = if (paid) colors.primaryContainer else colors.surfaceVariant,
+        contentColor = if (paid) colors.onPrimaryContainer else colors.onSurfaceVariant,
+    ) {
+        Text(label, Modifier.padding(horizontal = 10.dp, vertical = 3.dp), style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** A row that runs an action (the storage page's clean-up): the label in the accent colour, muted and inert when not [enabled]. */
+@Composable
+fun SettingsActionRow(label: String, enabled: Boolean, onClick: () -> Any?) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable(enabled = enabled) { onClick() }.padding(horizontal = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, color = if (enabled) colors.primary else colors.onSurfaceVariant.copy(alpha = 0.5f), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * A storage section: its title, a note under it, then one row per item ([label]: its title, else
+ * when it was recorded; and its size). An empty section shows nothing.
+ */
+@Composable
+fun SettingsItemSection(titleRes: Int, noteRes: Int, items: List<app.upload.StorageItem>, label: (android.content.Context, app.upload.StorageItem) -> String) {
+    if (items.isEmpty()) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        SettingsSectionHeader(androidx.compose.ui.res.stringResource(titleRes))
+        Text(
+            androidx.compose.ui.res.stringResource(noteRes),
+            Modifier.padding(start = 20.dp, end = 20.dp, bottom = 8.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        for (item in items) {
+            SettingsSizeRow(label(context, item), item.bytes, Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp))
+        }
+    }
+}
+
+/**
+ * A theme choice's preview filling its box: light, dark, or for the system setting half of each,
+ * with a bar in [accent] (a packed colour) standing for the page's content.
+ */
+@Composable
+fun SettingsThemePreview(theme: app.locale.ListSelector, accent: Long) {
+    val light = Color(0xFFF7F7F7)
+    val dark = Color(0xFF1E1E1E)
+    Box(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxSize()) {
+            val left = if (theme == app.locale.ListSelector.DARK) dark else light
+            val right = if (theme == app.locale.ListSelector.LIGHT) light else dark
+            Box(Modifier.weight(1f).fillMaxSize().background(left))
+            Box(Modifier.weight(1f).fillMaxSize().background(right))
+        }
+        Box(Modifier.align(Alignment.Center).fillMaxWidth(0.6f).heightIn(min = 6.dp).background(color(accent)))
+    }
+}
