@@ -1,0 +1,43 @@
+package app.ui2
+
+import android.text.format.DateUtils
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The direct-message screen's shared pieces (the conversation list and thread). */
+
+/** The R8-merged zero the lambda groups read as their default flags. */
+const val zero = 0
+
+/** Whether the list's first rows are in view (the thread's "at top" state). */
+fun setChecked(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Whether the list's end rows are in view (the thread's "at bottom" state). */
+fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The date and time line between messages sent far apart, centred above the later one. */
+@Composable
+fun TimestampLabel(timestampMs: Long) {
+    val context = LocalContext.current
+    val text = DateUtils.formatDateTime(
+        context, timestampMs,
+        DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_MONTH,
+    )
+    Box(Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) {
+        Text(text, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
