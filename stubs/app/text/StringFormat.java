@@ -38,6 +38,11 @@ public final class StringFormat {
         return concatFields(a, b, c, d, e);
     }
 
+    /** A value after a prefix, e.g. "msg=" "timeout". */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
@@ -55,5 +60,10 @@ public final class StringFormat {
     /** A builder over five parts, as data-class toString starts one. */
     public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e), under the outline's other name */
+    public static StringBuilder toString(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }
