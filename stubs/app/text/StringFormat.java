@@ -57,6 +57,11 @@ public final class StringFormat {
         return prefix + value + suffix;
     }
 
+    /** An int between a prefix and a suffix, e.g. "Error(textRes=" 7 ")". */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A builder over five parts, as data-class toString starts one. */
     public static StringBuilder concatStrings(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);

@@ -28,12 +28,12 @@ public abstract class AsyncStateStore {
         fg.l_2.f(uid, "uid");
         String key = uidKey(uid, itemId);
         p2.t_2 stateMap = this.states;
-        LoadState loadState = (LoadState) stateMap.get(key);
-        if (loadState == null || loadState.failure == null || loadState.busy) {
+        LoadEntry loadEntry = (LoadEntry) stateMap.get(key);
+        if (loadEntry == null || loadEntry.failure == null || loadEntry.busy) {
             return;
         }
-        if (loadState.hasValue) {
-            stateMap.put(key, new LoadState(loadState.value, true, false, null, loadState.timestamp));
+        if (loadEntry.hasValue) {
+            stateMap.put(key, new LoadEntry(loadEntry.value, true, false, null, loadEntry.timestamp));
         } else {
             stateMap.remove(key);
         }
@@ -54,13 +54,13 @@ public abstract class AsyncStateStore {
             }
             pf.i_2 entry = (pf.i_2) iterator.next();
             String key = (String) entry.N;
-            LoadState loadState = (LoadState) entry.O;
-            if (ng.v_2.o(key, prefix, false) && !loadState.busy && loadState.hasValue && loadState.timestamp < cutoff) {
-                LoadFailure failure = loadState.failure;
+            LoadEntry loadEntry = (LoadEntry) entry.O;
+            if (ng.v_2.o(key, prefix, false) && !loadEntry.busy && loadEntry.hasValue && loadEntry.timestamp < cutoff) {
+                LoadFailure failure = loadEntry.failure;
                 if (failure == null) {
                     stateMap.remove(key);
                 } else {
-                    stateMap.put(key, new LoadState(null, false, false, failure, loadState.timestamp));
+                    stateMap.put(key, new LoadEntry(null, false, false, failure, loadEntry.timestamp));
                 }
             }
         }
@@ -84,8 +84,8 @@ public abstract class AsyncStateStore {
         fg.l_2.f(failure, "failure");
         String key = uidKey(uid, itemId);
         p2.t_2 stateMap = this.states;
-        LoadState loadState = (LoadState) stateMap.get(key);
-        stateMap.put(key, new LoadState(loadState != null ? loadState.value : null, loadState != null && loadState.hasValue, false, failure, loadState != null ? loadState.timestamp : 0L));
+        LoadEntry loadEntry = (LoadEntry) stateMap.get(key);
+        stateMap.put(key, new LoadEntry(loadEntry != null ? loadEntry.value : null, loadEntry != null && loadEntry.hasValue, false, failure, loadEntry != null ? loadEntry.timestamp : 0L));
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class AsyncStateStore {
         if (fallback != null && this.timestamps.containsKey(uidKey(uid, fallback))) {
             fallback = null;
         }
-        LoadState loadState = (LoadState) this.states.get(uidKey(uid, itemId));
-        return loadState == null ? new BlockTarget(fallback, false, null) : new BlockTarget(loadState.hasValue ? loadState.value : fallback, loadState.busy, loadState.failure);
+        LoadEntry loadEntry = (LoadEntry) this.states.get(uidKey(uid, itemId));
+        return loadEntry == null ? new BlockTarget(fallback, false, null) : new BlockTarget(loadEntry.hasValue ? (String) loadEntry.value : fallback, loadEntry.busy, loadEntry.failure);
     }
 }

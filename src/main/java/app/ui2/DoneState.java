@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.strings.StringFormat;
+import app.text.StringFormat;
 
 /**
  * Equal exactly when textRes matches, and hashCode follows the same field.
