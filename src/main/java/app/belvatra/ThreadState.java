@@ -11,9 +11,9 @@ import java.util.Set;
 public final class ThreadState {
     public final boolean firstPageOk;
     public final boolean hasMore;
-    public final List messages;
+    public final List<DmMessage> messages;
     public final Set recalledIds;
-    public final List outbox;
+    public final List<OutboxItem> outbox;
 
     /**
      * The collections are stored as passed, without copying. Later changes by the caller show

@@ -90,8 +90,8 @@ class DirectMessageViewModel(
                 session.getAuth().let { auth ->
                     synchronized(auth.lock) { auth.loadItems(userId, conversationId) }
                 },
-                emptyList(),
-                emptySet(),
+                emptyList<OutboxItem>(),
+                emptySet<String>(),
                 false,
                 false
             )
@@ -210,7 +210,7 @@ class DirectMessageViewModel(
                 val retained = getMessageList().retained
                 // A retained list keeps its messages; only the persisted copy is cleared.
                 if (!retained) {
-                    messageListState.value = getMessageList().copy(messages = emptyList())
+                    messageListState.value = getMessageList().copy(messages = emptyList<DmMessage>())
                 }
                 val auth = session.getAuth()
                 // Bumping the generation makes any queued save of the old list skip, so it cannot
@@ -220,7 +220,7 @@ class DirectMessageViewModel(
                 // The empty list is written off the main thread under the same lock as other
                 // saves.
                 session.scope.launch(Dispatchers.IO) {
-                    synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList()) }
+                    synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList<DmMessage>()) }
                 }
             }
             return false
@@ -449,7 +449,7 @@ class DirectMessageViewModel(
         if (mediaFetchRunning) return
         val tickets = ArrayList<String>()
         for (msg in getVisibleMessages().messages) {
-            val ticket = (msg.media as? PageTicket)?.id
+            val ticket = (msg.media as? SessionInfo)?.sessionId
             // Own messages and tickets already reported back are skipped.
             if (ticket != null && !msg.fromMe && !failedMediaUrls.contains(ticket)) {
                 tickets.add(ticket)
