@@ -13,7 +13,7 @@ public final class ThreadState {
     public final boolean hasMore;
     public final List<DmMessage> messages;
     public final Set recalledIds;
-    public final List<OutboxItem> outbox;
+    public final List outbox;
 
     /**
      * The collections are stored as passed, without copying. Later changes by the caller show
