@@ -1,18 +1,25 @@
 package app.ui2
 
+import androidx.compose.animation.core.animate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** The friends screen's shared pieces (tabs, rows and badges of the friends and chats lists). */
 
@@ -40,5 +47,22 @@ fun UnreadBadge(count: Int, modifier: Modifier = Modifier, size: Int = 18, paddi
             fontSize = (size * 0.6f).sp,
             fontWeight = FontWeight.SemiBold,
         )
+    }
+}
+
+/** A bottom tab's icon: the filled one while the tab is selected, labelled for accessibility. */
+@Composable
+fun TabContent(item: BottomNavItem) {
+    Icon(f3.f_2.real(if (item.selected) item.iconSelected else item.icon), contentDescription = item.label)
+}
+
+/**
+ * Moves a row's swipe [offset] to [target], starting at [velocity]: the running move in [job] is
+ * cancelled first, so the latest one wins.
+ */
+fun restartJob(scope: CoroutineScope, job: MutableState<Job?>, offset: MutableFloatState, target: Float, velocity: Float) {
+    job.value?.cancel()
+    job.value = scope.launch {
+        animate(offset.floatValue, target, velocity) { value, _ -> offset.floatValue = value }
     }
 }
