@@ -1,18 +1,25 @@
+@file:JvmName("FriendsScreenComposables")
+
 package app.ui2
 
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.galdarix.belvatra.cn.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -22,10 +29,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The friends screen's shared pieces (tabs, rows and badges of the friends and chats lists). */
-
-/** The gap between rows of the friends lists, in dp. */
-@JvmField
-val itemSpacing = 8f
 
 /**
  * The red unread count on a tab or a row: nothing at 0, "99+" above 99. [size] is the badge's
@@ -64,5 +67,49 @@ fun restartJob(scope: CoroutineScope, job: MutableState<Job?>, offset: MutableFl
     job.value?.cancel()
     job.value = scope.launch {
         animate(offset.floatValue, target, velocity) { value, _ -> offset.floatValue = value }
+    }
+}
+
+/** A line of muted text in place of an empty list ("no friends yet", "no matches"). */
+@Composable
+fun SectionHeader(text: String) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 15.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** The small title above a group of rows (a letter, "Requests", "Chats"). */
+@Composable
+fun SectionTitle(text: String) {
+    Text(
+        text,
+        Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** The list's notice that the friends could not be loaded. */
+@Composable
+fun ErrorBanner() {
+    Text(
+        stringResource(R.string.friends_load_failed),
+        Modifier.fillMaxWidth().padding(16.dp),
+        color = MaterialTheme.colorScheme.error,
+        fontSize = 14.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** A centred message that stands for the whole list, [topPadding] dp below the list's top. */
+@Composable
+fun EmptyStateText(text: String, topPadding: Float) {
+    Box(Modifier.fillMaxWidth().padding(top = topPadding.dp, start = 24.dp, end = 24.dp), contentAlignment = Alignment.TopCenter) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 15.sp, textAlign = TextAlign.Center)
     }
 }

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The friends screen's pieces under the names and argument orders its callers use (the screen's
+ * composables are written in FriendsScreen.kt).
+ */
+public final class FriendsScreenKt {
+    /** The gap between rows of the friends lists, in dp. */
+    public static final float itemSpacing = 8f;
+
+    /** The padding around the friends lists' sections, in dp. */
+    public static final float spacing = 16f;
+
+    private FriendsScreenKt() {
+    }
+
+    public static void UnreadBadge(int count, Modifier modifier, int size, int padding, Composer composer, int changed, int defaults) {
+        FriendsScreenComposables.UnreadBadge(count, modifier, size, padding, composer, changed, defaults);
+    }
+
+    public static void TabContent(BottomNavItem item, Composer composer, int changed) {
+        FriendsScreenComposables.TabContent(item, composer, changed);
+    }
+
+    public static void restartJob(CoroutineScope scope, MutableState job, MutableFloatState offset, float target, float velocity) {
+        FriendsScreenComposables.restartJob(scope, job, offset, target, velocity);
+    }
+
+    public static void SectionHeader(int changed, Composer composer, String text) {
+        FriendsScreenComposables.SectionHeader(text, composer, changed);
+    }
+
+    public static void SectionTitle(int changed, Composer composer, String text) {
+        FriendsScreenComposables.SectionTitle(text, composer, changed);
+    }
+
+    public static void ErrorBanner(int changed, Composer composer) {
+        FriendsScreenComposables.ErrorBanner(composer, changed);
+    }
+
+    public static void EmptyStateText(String text, float topPadding, Composer composer, int changed) {
+        FriendsScreenComposables.EmptyStateText(text, topPadding, composer, changed);
+    }
+}
