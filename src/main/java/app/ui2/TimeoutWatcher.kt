@@ -13,12 +13,12 @@ class TimeoutWatcher(
     suspend fun awaitStart() {
         delay(3000L)
         // A CANCEL stop reason finishes without an error.
-        if (task.status == TaskStatus.STARTING && !task.paused) {
+        if (task.status == Job.STARTING && !task.paused) {
             recorder.canvas.cancel(task.timestamp)
             recorder.finishSession(
-                task = task,
-                errorOverride = if (task.stopReason != JobHandle.CANCEL) RecordingError.FAILED else null,
-                wasShowingUi = false
+                session = task,
+                error = if (task.stopReason != JobHandle.CANCEL) RecordingError.FAILED else null,
+                silent = false
             )
         }
     }

@@ -32,7 +32,7 @@ class VoiceRecorder(
             val host = recorderManager.owner as RecorderHost
             RecordingManager.start(
                 host.environment.context,
-                session.id,
+                session.timestamp,
                 session.file,
                 onAmplitudeChanged,
                 host.voiceHooks()::beforeVoice
@@ -40,13 +40,13 @@ class VoiceRecorder(
         } catch (e: CancellationException) {
             // The session's recording is discarded and the cancellation is rethrown so it still
             // propagates.
-            CanvasMatrix.discard(session.id)
+            CanvasMatrix.discard(session.timestamp)
             throw e
         }
 
         // The session was already finished while the recorder was starting
-        if (session.finished) {
-            CanvasMatrix.discard(session.id)
+        if (session.paused) {
+            CanvasMatrix.discard(session.timestamp)
             return
         }
 
@@ -55,22 +55,22 @@ class VoiceRecorder(
             MicrophoneDenied -> finishSession(session, RecordingError.MIC_DENIED, false)
             RecorderFailed -> finishSession(session, null, false)
             is RecorderStarted -> {
-                val action = session.endAction
+                val action = session.stopReason
                 if (action != null) {
                     // Released before the recorder got going
-                    CanvasMatrix.discard(session.id)
+                    CanvasMatrix.discard(session.timestamp)
                     // A release that asked to send is reported as too short; a cancel reports no
                     // error.
                     finishSession(session, if (action == JobHandle.SEND) RecordingError.TOO_SHORT else null, false)
                     return
                 }
-                session.phase = Job.RECORDING
+                session.status = Job.RECORDING
                 // A newer session may have replaced this one, so only the active session publishes
                 // its start time.
                 if (activeSession === session) {
                     durationFlow.value = result.startedAt
                 }
-                session.pendingJob?.cancel()
+                session.primaryJob?.cancel()
             }
         }
     }
@@ -78,35 +78,35 @@ class VoiceRecorder(
     fun stopRecording(isStopping: Boolean) {
         val session = activeSession ?: return
         // Once an end action is set, repeated stop or cancel calls do nothing.
-        if (session.endAction != null) return
+        if (session.stopReason != null) return
 
-        session.endAction = if (isStopping) JobHandle.SEND else JobHandle.CANCEL
-        session.timerJob?.cancel()
+        session.stopReason = if (isStopping) JobHandle.SEND else JobHandle.CANCEL
+        session.backupJob?.cancel()
         setState(RecorderState.IDLE)
 
         // While the recorder is still starting, only the end action is recorded; beginRecording
         // acts on it once start returns.
-        if (session.phase == Job.RECORDING) {
-            session.pendingJob?.cancel()
+        if (session.status == Job.RECORDING) {
+            session.primaryJob?.cancel()
 
-            if (session.endAction == JobHandle.CANCEL) {
-                CanvasMatrix.discard(session.id)
+            if (session.stopReason == JobHandle.CANCEL) {
+                CanvasMatrix.discard(session.timestamp)
                 finishSession(session, null, false)
                 return
             }
 
-            session.phase = Job.ENDING
+            session.status = Job.ENDING
             appScope.launch { finishSession(session, null, false) }
         }
     }
 
     fun cancel() {
         val session = activeSession ?: return
-        if (session.endAction != null) return
+        if (session.stopReason != null) return
 
-        session.endAction = JobHandle.CANCEL
+        session.stopReason = JobHandle.CANCEL
         setState(RecorderState.IDLE)
-        CanvasMatrix.discard(session.id)
+        CanvasMatrix.discard(session.timestamp)
         // If start is still pending, beginRecording later sees the finished flag and returns.
         finishSession(session, null, false)
     }
@@ -115,12 +115,12 @@ class VoiceRecorder(
         stateFlow.value = newState
     }
 
-    private fun finishSession(session: DownloadTask, error: RecordingError?, silent: Boolean) {
+    fun finishSession(session: DownloadTask, error: RecordingError?, silent: Boolean) {
         // The finished flag makes this run once per session, whichever path reaches it first.
-        if (session.finished) return
-        session.finished = true
-        session.pendingJob?.cancel()
-        session.timerJob?.cancel()
+        if (session.paused) return
+        session.paused = true
+        session.primaryJob?.cancel()
+        session.backupJob?.cancel()
 
         // A stale session must not reset the state of the session that replaced it.
         if (activeSession === session) {
