@@ -42,7 +42,7 @@ import app.pdf.SessionRepository
 
 class DirectMessageViewModel(
     private val session: AppContainer,
-    private val userId: String,
+    val userId: String,
     val conversationId: String,
     initialSyncing: Boolean
 ) : ViewModel() {
@@ -56,7 +56,7 @@ class DirectMessageViewModel(
     private var syncJob: Job? = null
     private var syncQueued = false
     private var remintJob: Job? = null
-    private var lastRemintTime = 0L
+    var lastRemintTime = 0L
     private var mediaFetchRunning = false
 
     @Volatile
@@ -84,7 +84,7 @@ class DirectMessageViewModel(
      * The initial list is read synchronously under auth.lock, so the first frame shows the
      * persisted messages.
      */
-    private val messageListState =
+    val messageListState =
         mutableStateOf(
             ListEntry(
                 session.getAuth().let { auth ->
@@ -112,9 +112,9 @@ class DirectMessageViewModel(
 
     // ---------- Sync state ----------
     private var lastSyncedMessages: Any = messageListState.value.messages.map { it.toPersisted() }
-    private val syncGeneration = AtomicInteger()
-    private val mutex = Mutex()
-    private var lastActivityAt = System.currentTimeMillis()
+    val syncGeneration = AtomicInteger()
+    val mutex = Mutex()
+    var lastActivityAt = System.currentTimeMillis()
 
     init {
         val auth = session.getAuth()
@@ -482,6 +482,10 @@ class DirectMessageViewModel(
             ChatStore.addPending(conversationKey, text, now, "", null, null, now + (offset ?: 0L), 0x38),
             1
         )
+    }
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
     }
 
     fun setTypingIndicator(value: Boolean) {

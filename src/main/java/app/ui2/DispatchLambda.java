@@ -80,7 +80,7 @@ public final class DispatchLambda implements Function1 {
                 // This is a view-model initializer. The extras are only null-checked, and every
                 // input comes from the captured fields.
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new CacheSyncer((AppContainer) this.first, (String) this.second, (String) this.third, this.flag);
+                return new DirectMessageViewModel((AppContainer) this.first, (String) this.second, (String) this.third, this.flag);
             }
             case 1: {
                 ReadableState state = (MutableState) this.first;

@@ -7,11 +7,11 @@ package app.ui2;
 public final class FolderRecordSuspendLambda extends wf.i_2 implements eg.e_2 {
     public final int value;
 
-    public final CacheSyncer viewModel;
+    public final DirectMessageViewModel viewModel;
 
     public final String folderId;
 
-    public FolderRecordSuspendLambda(CacheSyncer viewModel, String folderId, uf.c_2 continuation, int value) {
+    public FolderRecordSuspendLambda(DirectMessageViewModel viewModel, String folderId, uf.c_2 continuation, int value) {
         super(2, continuation);
         this.value = value;
         this.viewModel = viewModel;

@@ -36,7 +36,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
          break;
       case 1:
          Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
-         CacheSyncer syncer = (CacheSyncer)this.target;
+         DirectMessageViewModel syncer = (DirectMessageViewModel)this.target;
          if (event == stopEvent) {
             // Both are closed on every ON_STOP. Nothing in this handler reopens them.
             syncer.mediaUrlFetcher.close();

@@ -53,7 +53,7 @@ public final class ListItemContent implements ItemRenderer {
    public final List entries;
    public final List details;
    public final boolean selectable;
-   public final CacheSyncer controller;
+   public final DirectMessageViewModel controller;
    public final Navigator navigator;
    public final Context context;
    public final String userId;
@@ -67,7 +67,7 @@ public final class ListItemContent implements ItemRenderer {
    public final ObservableMap navigatorRef;
    public final MutableState stateHolder;
 
-   public ListItemContent(float avatarSize, DmConversation header, StateHolder2 actions, CacheSyncer controller, Context context, Navigator navigator, MutableState selectedName, MutableState selectedIndex, MutableState pendingState, MutableState stateHolder, String userId, HashMap lookupMap, List entries, List details, ObservableMap navigatorRef, boolean selectable) {
+   public ListItemContent(float avatarSize, DmConversation header, StateHolder2 actions, DirectMessageViewModel controller, Context context, Navigator navigator, MutableState selectedName, MutableState selectedIndex, MutableState pendingState, MutableState stateHolder, String userId, HashMap lookupMap, List entries, List details, ObservableMap navigatorRef, boolean selectable) {
       this.entries = entries;
       this.details = details;
       this.selectable = selectable;

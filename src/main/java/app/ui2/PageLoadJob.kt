@@ -18,7 +18,7 @@ import kotlin.math.abs
 
 class PageLoadJob(
     private val focus: DmFocus?,
-    private val cacheSyncer: CacheSyncer,
+    private val cacheSyncer: DirectMessageViewModel,
     private val state: BatterySaverState,
     private val store: f2.c1_2<List<ListEntry>>,
     private val loadingFlag: f2.c1_2<Boolean>,

@@ -1,12 +1,12 @@
 package app.ui2
 
-import app.belvatra.replaceRows
+import app.belvatra.PageUtil.replaceRows
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshTask(
     val type: Int,
-    val owner: ConversationModel,
+    val owner: DirectMessageViewModel,
     val timestamp: Long = 0L
 ) {
 
@@ -55,7 +55,7 @@ class PeriodicRefreshTask(
         val outer = owner
 
         try {
-            val page = outer.messageRepository.listMessages(outer.conversationId, timestamp, null)
+            val page = outer.messageRepository.listMessages(outer.conversationId, timestamp, DirectMessageViewModel.PAGE_SIZE)
             val messages = page.first
             outer.messageListState.value = replaceRows(outer.getMessageList(), messages, page.second)
             outer.fetchPendingMedia()

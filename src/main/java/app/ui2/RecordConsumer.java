@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordConsumer implements Function1 {
     public final int mode;
-	public final CacheSyncer viewModel;
+	public final DirectMessageViewModel viewModel;
 	public final Function0 onDone;
     public final f2.c1_2 busyState;
 
-    public RecordConsumer(CacheSyncer syncer, Function0 onDone, f2.c1_2 busyState, int mode) {
+    public RecordConsumer(DirectMessageViewModel syncer, Function0 onDone, f2.c1_2 busyState, int mode) {
 		this.mode = mode;
         this.viewModel = syncer;
         this.onDone = onDone;
@@ -31,7 +31,7 @@ public final class RecordConsumer implements Function1 {
 	
 	switch (this.mode) {
 		case 0: {
-			CacheSyncer syncer = this.viewModel;
+			DirectMessageViewModel syncer = this.viewModel;
 			Function0 done = this.onDone;
 			f2.c1_2 state = this.busyState;
 			
@@ -49,7 +49,7 @@ public final class RecordConsumer implements Function1 {
 			}
 			return Unit.INSTANCE;
 		} default: {
-			CacheSyncer syncer = this.viewModel;
+			DirectMessageViewModel syncer = this.viewModel;
 			Function0 done = this.onDone;
 			f2.c1_2 state = this.busyState;
 			

@@ -27,7 +27,7 @@ public final class ReferenceAdapter extends fg.i_2 implements Function2 {
             case 0:
                 SyncItem item = (SyncItem) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((CacheSyncer) this.O).sync(item, continuation);
+                return ((DirectMessageViewModel) this.O).sync(item, continuation);
             case 1:
                 String rowId = (String) obj;
                 Continuation rowContinuation = (Continuation) obj2;

@@ -11,7 +11,7 @@ public final class RemoveEntryAction implements eg.a_2 {
 
     public final Media selection;
 
-    public final CacheSyncer viewModel;
+    public final DirectMessageViewModel viewModel;
 
     public final DmMessage entry;
 
@@ -21,7 +21,7 @@ public final class RemoveEntryAction implements eg.a_2 {
 
     public final f2.j1_2 counter;
 
-    public RemoveEntryAction(boolean removeEnabled, Media selection, CacheSyncer viewModel, DmMessage entry, boolean keepOpen, eg.a_2 onDone, f2.j1_2 counter) {
+    public RemoveEntryAction(boolean removeEnabled, Media selection, DirectMessageViewModel viewModel, DmMessage entry, boolean keepOpen, eg.a_2 onDone, f2.j1_2 counter) {
         this.removeEnabled = removeEnabled;
         this.selection = selection;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class RemoveEntryAction implements eg.a_2 {
 
     @Override
     public final Object invoke() {
-        CacheSyncer model = viewModel;
+        DirectMessageViewModel model = viewModel;
         // Removal happens only when enabled and the selection is not a video. Otherwise onDone
         // runs unless keepOpen is set.
         if (removeEnabled && !selection.isVideo()) {

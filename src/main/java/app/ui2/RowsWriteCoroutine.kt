@@ -1,13 +1,14 @@
 package app.ui2
 
 import app.belvatra.ChatCache
+import app.belvatra.DmMessage
 import kotlinx.coroutines.sync.withLock
 
 internal class RowsWriteCoroutine(
-    private val session: CacheSyncer,
+    private val session: DirectMessageViewModel,
     private val expectedGeneration: Int,
     private val store: ChatCache,
-    private val rows: List<ActiveItem>,
+    private val rows: List<DmMessage>,
 ) {
     suspend fun run() {
         session.mutex.withLock {

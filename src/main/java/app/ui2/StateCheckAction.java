@@ -22,13 +22,13 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * A Function0 over one CacheSyncer. Kinds 0 and 2 both just start a sync.
+ * A Function0 over one DirectMessageViewModel. Kinds 0 and 2 both just start a sync.
  */
 public final class StateCheckAction implements Function0 {
     public final int kind;
-    public final CacheSyncer owner;
+    public final DirectMessageViewModel owner;
 
-    public StateCheckAction(CacheSyncer cacheSyncer, int kind) {
+    public StateCheckAction(DirectMessageViewModel cacheSyncer, int kind) {
         this.kind = kind;
         this.owner = cacheSyncer;
     }
@@ -41,7 +41,7 @@ public final class StateCheckAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CacheSyncer syncer = this.owner;
+                DirectMessageViewModel syncer = this.owner;
                 // sendPaused is cleared before the resume task launches.
                 syncer.sendPaused.setValue(Boolean.FALSE);
                 BuildersKt.launch(androidx.lifecycle.r0_2.g(syncer), null, null, new ResumableTask(syncer, null, 15), 3);
@@ -70,7 +70,7 @@ public final class StateCheckAction implements Function0 {
                 return key;
             }
             case 5: {
-                CacheSyncer syncer = this.owner;
+                DirectMessageViewModel syncer = this.owner;
                 return new MediaPreparer(syncer.session.app, syncer.threadStore);
             }
             case 6: {

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Flow collector whose kind selects which CacheSyncer state it reacts to. Every branch returns the
+ * Flow collector whose kind selects which DirectMessageViewModel state it reacts to. Every branch returns the
  * unit value.
  */
 public final class StateObserver implements tg.g_2 {
     public final int kind;
-    public final CacheSyncer owner;
+    public final DirectMessageViewModel owner;
 
-    public StateObserver(CacheSyncer cacheSyncer, int kind) {
+    public StateObserver(DirectMessageViewModel cacheSyncer, int kind) {
         this.kind = kind;
         this.owner = cacheSyncer;
     }
@@ -45,7 +45,7 @@ public final class StateObserver implements tg.g_2 {
                 return pf.y_2.a;
             case 2:
                 String value = (String) obj;
-                CacheSyncer cacheSyncer = this.owner;
+                DirectMessageViewModel cacheSyncer = this.owner;
                 p2.t_2 saveStates = cacheSyncer.saveStates;
                 p2.t_2 keySources = cacheSyncer.keySources;
                 LinkedHashMap matches = new LinkedHashMap();

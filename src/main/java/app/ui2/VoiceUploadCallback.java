@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * kind 0 handles a recorded file for a CacheSyncer. Every other kind forwards the three arguments
+ * kind 0 handles a recorded file for a DirectMessageViewModel. Every other kind forwards the three arguments
  * to translateWithRetry.
  */
 public final class VoiceUploadCallback extends fg.i_2 implements eg.f_2 {
@@ -37,7 +37,7 @@ public final class VoiceUploadCallback extends fg.i_2 implements eg.f_2 {
                 long longValue = ((Number) third).longValue();
                 Intrinsics.f(key, "p0");
                 Intrinsics.f(file, "p1");
-                CacheSyncer cacheSyncer = (CacheSyncer) this.O;
+                DirectMessageViewModel cacheSyncer = (DirectMessageViewModel) this.O;
                 // While a refresh is pending, only the key is used: a FolderRecordSuspendLambda is
                 // launched and the file and its length are ignored.
                 if (cacheSyncer.hasPendingRefresh()) {
