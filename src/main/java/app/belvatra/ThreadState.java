@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ThreadState {
     public final boolean firstPageOk;
     public final boolean hasMore;
-    public final List messages;
+    public final List<DmMessage> messages;
     public final Set recalledIds;
     public final List outbox;
 

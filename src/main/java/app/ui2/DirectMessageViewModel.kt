@@ -42,7 +42,7 @@ import app.pdf.SessionRepository
 
 class DirectMessageViewModel(
     private val session: AppContainer,
-    private val userId: String,
+    val userId: String,
     val conversationId: String,
     initialSyncing: Boolean
 ) : ViewModel() {
@@ -56,7 +56,7 @@ class DirectMessageViewModel(
     private var syncJob: Job? = null
     private var syncQueued = false
     private var remintJob: Job? = null
-    private var lastRemintTime = 0L
+    var lastRemintTime = 0L
     private var mediaFetchRunning = false
 
     @Volatile
@@ -84,14 +84,14 @@ class DirectMessageViewModel(
      * The initial list is read synchronously under auth.lock, so the first frame shows the
      * persisted messages.
      */
-    private val messageListState =
+    val messageListState =
         mutableStateOf(
             ListEntry(
                 session.getAuth().let { auth ->
                     synchronized(auth.lock) { auth.loadItems(userId, conversationId) }
                 },
-                emptyList(),
-                emptySet(),
+                emptyList<OutboxItem>(),
+                emptySet<String>(),
                 false,
                 false
             )
@@ -112,9 +112,9 @@ class DirectMessageViewModel(
 
     // ---------- Sync state ----------
     private var lastSyncedMessages: Any = messageListState.value.messages.map { it.toPersisted() }
-    private val syncGeneration = AtomicInteger()
-    private val mutex = Mutex()
-    private var lastActivityAt = System.currentTimeMillis()
+    val syncGeneration = AtomicInteger()
+    val mutex = Mutex()
+    var lastActivityAt = System.currentTimeMillis()
 
     init {
         val auth = session.getAuth()
@@ -210,7 +210,7 @@ class DirectMessageViewModel(
                 val retained = getMessageList().retained
                 // A retained list keeps its messages; only the persisted copy is cleared.
                 if (!retained) {
-                    messageListState.value = getMessageList().copy(messages = emptyList())
+                    messageListState.value = getMessageList().copy(messages = emptyList<DmMessage>())
                 }
                 val auth = session.getAuth()
                 // Bumping the generation makes any queued save of the old list skip, so it cannot
@@ -220,7 +220,7 @@ class DirectMessageViewModel(
                 // The empty list is written off the main thread under the same lock as other
                 // saves.
                 session.scope.launch(Dispatchers.IO) {
-                    synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList()) }
+                    synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList<DmMessage>()) }
                 }
             }
             return false
@@ -449,7 +449,7 @@ class DirectMessageViewModel(
         if (mediaFetchRunning) return
         val tickets = ArrayList<String>()
         for (msg in getVisibleMessages().messages) {
-            val ticket = (msg.media as? PageTicket)?.id
+            val ticket = (msg.media as? SessionInfo)?.sessionId
             // Own messages and tickets already reported back are skipped.
             if (ticket != null && !msg.fromMe && !failedMediaUrls.contains(ticket)) {
                 tickets.add(ticket)
@@ -482,6 +482,10 @@ class DirectMessageViewModel(
             ChatStore.addPending(conversationKey, text, now, "", null, null, now + (offset ?: 0L), 0x38),
             1
         )
+    }
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
     }
 
     fun setTypingIndicator(value: Boolean) {

@@ -1,0 +1,115 @@
+@file:JvmName("FriendsScreenComposables")
+
+package app.ui2
+
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.galdarix.belvatra.cn.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The friends screen's shared pieces (tabs, rows and badges of the friends and chats lists). */
+
+/**
+ * The red unread count on a tab or a row: nothing at 0, "99+" above 99. [size] is the badge's
+ * least height and width in dp, [padding] the room beside the digits in dp.
+ */
+@Composable
+fun UnreadBadge(count: Int, modifier: Modifier = Modifier, size: Int = 18, padding: Int = 5) {
+    if (count <= 0) return
+    Box(
+        modifier
+            .defaultMinSize(minWidth = size.dp, minHeight = size.dp)
+            .background(Color(0xFFE5484D), RoundedCornerShape(50))
+            .padding(horizontal = padding.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            if (count > 99) "99+" else count.toString(),
+            color = Color.White,
+            fontSize = (size * 0.6f).sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
+
+/** A bottom tab's icon: the filled one while the tab is selected, labelled for accessibility. */
+@Composable
+fun TabContent(item: BottomNavItem) {
+    Icon(f3.f_2.real(if (item.selected) item.iconSelected else item.icon), contentDescription = item.label)
+}
+
+/**
+ * Moves a row's swipe [offset] to [target], starting at [velocity]: the running move in [job] is
+ * cancelled first, so the latest one wins.
+ */
+fun restartJob(scope: CoroutineScope, job: MutableState<Job?>, offset: MutableFloatState, target: Float, velocity: Float) {
+    job.value?.cancel()
+    job.value = scope.launch {
+        animate(offset.floatValue, target, velocity) { value, _ -> offset.floatValue = value }
+    }
+}
+
+/** A line of muted text in place of an empty list ("no friends yet", "no matches"). */
+@Composable
+fun SectionHeader(text: String) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 15.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** The small title above a group of rows (a letter, "Requests", "Chats"). */
+@Composable
+fun SectionTitle(text: String) {
+    Text(
+        text,
+        Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/** The list's notice that the friends could not be loaded. */
+@Composable
+fun ErrorBanner() {
+    Text(
+        stringResource(R.string.friends_load_failed),
+        Modifier.fillMaxWidth().padding(16.dp),
+        color = MaterialTheme.colorScheme.error,
+        fontSize = 14.sp,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** A centred message that stands for the whole list, [topPadding] dp below the list's top. */
+@Composable
+fun EmptyStateText(text: String, topPadding: Float) {
+    Box(Modifier.fillMaxWidth().padding(top = topPadding.dp, start = 24.dp, end = 24.dp), contentAlignment = Alignment.TopCenter) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 15.sp, textAlign = TextAlign.Center)
+    }
+}
