@@ -4,7 +4,7 @@ package util;
 import java.util.Comparator;
 
 /** The reverse of the comparator it is built with (the kind R8 gave it is not read). */
-public final class RateLimiter implements Comparator<Object> {
+public final class RateLimiter implements Comparator<Object>, app.support.RateLimiter {
     private final Comparator<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -13,10 +13,10 @@ public final class CollectorContinuation extends wf.c_2 {
 	public List buffer;
 	public Object result;
 	public int flags;
-	public final CourseSession owner;
+	public final CourseSearchViewModel owner;
 	public final CollectorWrapper collector;
 
-	public CollectorContinuation(CourseSession owner, wf.c_2 completion) {
+	public CollectorContinuation(CourseSearchViewModel owner, wf.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 		this.collector = null;

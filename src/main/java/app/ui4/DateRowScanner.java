@@ -56,18 +56,18 @@ public final class DateRowScanner implements Function1 {
                 break;
             }
             int nextIndex = index + 1;
-            ListRow row = (ListRow) iterator.next();
-            if (row instanceof HeaderRow) {
+            KeyedItem row = (KeyedItem) iterator.next();
+            if (row instanceof SectionHeader) {
                 headerIndex = index;
             } else {
-                // Rows must be headers or sessions; any other ListRow type throws.
-                if (!(row instanceof SessionRow)) {
+                // Rows must be headers or sessions; any other row type throws.
+                if (!(row instanceof SessionItem)) {
                     throw new b5.g_2(0);
                 }
                 // Sessions before the first header are skipped because there is no header to
                 // scroll to. The day is taken in zone, so the same startTime can match a different
                 // day in another zone.
-                if (headerIndex >= 0 && DateConversions.toLocalDate(((SessionRow) row).session.startTime, zoneId).equals(localDate)) {
+                if (headerIndex >= 0 && SessionListUtils.toLocalDate2(((SessionItem) row).session.timestamp, zoneId).equals(localDate)) {
                     break;
                 }
             }

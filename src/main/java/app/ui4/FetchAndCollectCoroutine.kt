@@ -7,14 +7,14 @@ import model.ReplyPayload
 import app.pdf.SessionRepository
 import app.reflect.FlowState
 
-suspend fun fetchAndCollect0(state: FlowState, session: CourseSession, id: String) {
+suspend fun fetchAndCollect0(state: FlowState, session: CourseSearchViewModel, id: String) {
     val holder: RepoHolder = session.repoHolder
     // The cast throws ClassCastException if the holder keeps a different repository type, and the
     // result overwrites any earlier state value.
     state.value = (holder.repository as SessionRepository).fetchSession(id)
 }
 
-suspend fun fetchAndCollect1(list: MutableList<Any?>, session: CourseSession, selection: SelectionState) {
+suspend fun fetchAndCollect1(list: MutableList<Any?>, session: CourseSearchViewModel, selection: SelectionState) {
     val holder: RepoHolder = session.repoHolder
     val id = selection.item.id
     // Each call appends a result, so repeated calls for one id grow the list.

@@ -11,7 +11,7 @@ import app.core2.EmptyMarker;
 import app.core2.MutableState;
 import app.core5.AppContainer;
 import app.coroutine.Navigator;
-import app.courses.CourseRef;
+import app.course.CourseRef;
 import app.folders.CourseApi;
 import app.functions.Function0;
 import app.functions.Function1;

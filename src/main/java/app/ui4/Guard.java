@@ -7,13 +7,13 @@ import app.trash.QueuedEdit;
 import java.util.ArrayList;
 
 /**
- * Flow collector for a {@link CourseSession}; {@code kind} selects which flow's values it handles.
+ * Flow collector for a {@link CourseSearchViewModel}; {@code kind} selects which flow's values it handles.
  */
 public final class Guard implements tg.g_2 {
     public final int kind;
-    public final CourseSession session;
+    public final CourseSearchViewModel session;
 
-    public Guard(CourseSession courseSession, int n) {
+    public Guard(CourseSearchViewModel courseSession, int n) {
         this.kind = n;
         this.session = courseSession;
     }
@@ -27,13 +27,13 @@ public final class Guard implements tg.g_2 {
         switch (this.kind) {
             default: {
                 QueuedEdit queuedEdit = (QueuedEdit)object;
-                CourseSession courseSession = this.session;
-                CourseSession.insertItem(courseSession, queuedEdit, false);
+                CourseSearchViewModel courseSession = this.session;
+                CourseSearchViewModel.insertItem(courseSession, queuedEdit, false);
                 return pf.y_2.a;
             }
             case 2: {
                 final EditSettled editSettled = (EditSettled)object;
-                final CourseSession courseSession = this.session;
+                final CourseSearchViewModel courseSession = this.session;
                 final f2.j1_2 mutableIntState = courseSession.pageState;
                 final boolean filter = editSettled.live;
                 final ContentType field = editSettled.landed;
@@ -75,7 +75,7 @@ public final class Guard implements tg.g_2 {
             }
             case 1: {
                 long anchorTime = ((Number)object).longValue();
-                CourseSession courseSession = this.session;
+                CourseSearchViewModel courseSession = this.session;
                 final Long anchorTime2 = courseSession.anchorTime;
                 courseSession.anchorTime = new Long(anchorTime);
                 // The first value is only stored. A refresh happens only when an earlier value
@@ -92,7 +92,7 @@ public final class Guard implements tg.g_2 {
                 boolean booleanValue = ((Boolean)object).booleanValue();
                 // A false value is ignored.
                 if (booleanValue) {
-                    CourseSession courseSession2 = this.session;
+                    CourseSearchViewModel courseSession2 = this.session;
                     courseSession2.tryRefreshNow();
                 }
                 return pf.y_2.a;

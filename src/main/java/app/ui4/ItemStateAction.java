@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.courses.CourseRef;
+import app.course.CourseRef;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.lang.Unit;

@@ -64,7 +64,7 @@ public final class KeyClearCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
-                float rowSpacing = HomeListDefaults.rowSpacing;
+                float rowSpacing = HomeScreenKt2.CardGapDp;
                 // Clears the stored key once no row carries it any more.
                 if (((String) mutableState.getValue()) != null) {
                     clearKey: {
@@ -78,7 +78,7 @@ public final class KeyClearCoroutine extends SuspendLambda implements Function2 
                                 if (!iterator.hasNext()) {
                                     break clearKey;
                                 }
-                            } while (!Intrinsics.areEqual(((ListRow) iterator.next()).getKey(), (String) mutableState.getValue()));
+                            } while (!Intrinsics.areEqual(((KeyedItem) iterator.next()).getKey(), (String) mutableState.getValue()));
                             return unit;
                         }
                     }
@@ -89,7 +89,7 @@ public final class KeyClearCoroutine extends SuspendLambda implements Function2 
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 sc_2.b(obj);
-                float rowSpacing = HomeListDefaults.rowSpacing;
+                float rowSpacing = HomeScreenKt2.CardGapDp;
                 // Same rule as kind 0: the key survives only while some row still carries it.
                 if (((String) mutableState.getValue()) != null) {
                     clearStaleKey: {
@@ -99,7 +99,7 @@ public final class KeyClearCoroutine extends SuspendLambda implements Function2 
                                 if (!iterator.hasNext()) {
                                     break clearStaleKey;
                                 }
-                            } while (!Intrinsics.areEqual(((ListRow) iterator.next()).getKey(), (String) mutableState.getValue()));
+                            } while (!Intrinsics.areEqual(((KeyedItem) iterator.next()).getKey(), (String) mutableState.getValue()));
                             return unit;
                         }
                     }

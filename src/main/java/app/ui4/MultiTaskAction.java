@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.align.PairedBlock;
 import app.core.ResourceHolder;
-import app.courses.CourseRef;
+import app.course.CourseRef;
 import app.http2.FrameReader;
 import app.http2.Http2Listener;
 import app.io.IoUtils;

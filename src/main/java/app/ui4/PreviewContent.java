@@ -15,7 +15,7 @@ import java.util.List;
  * remembered callbacks on to {@link HomeScreen#HomeContent}.
  */
 final public class PreviewContent implements eg.e_2 {
-    public final CourseSession viewModel;
+    public final CourseSearchViewModel viewModel;
     public final ItemCallbacks2 host;
     public final w0.b_2 modifier;
     public final float elevation;
@@ -39,7 +39,7 @@ final public class PreviewContent implements eg.e_2 {
     public final f2.c1_2 statusState;
     public final f2.c1_2 focusState;
 
-    public PreviewContent(CourseSession viewModel, ItemCallbacks2 host, w0.b_2 modifier, float elevation,
+    public PreviewContent(CourseSearchViewModel viewModel, ItemCallbacks2 host, w0.b_2 modifier, float elevation,
                           String route, SwipeAnimationState cardState, AppContainer theme, String userId,
                           boolean isPreviewMode, boolean isCompact, qg.y_2 scrollState, j8.y_2 loader,
                           ef.t_2 eventSink, SidebarEntry pager, f2.c1_2 titleState,
@@ -80,7 +80,7 @@ final public class PreviewContent implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            CourseSession viewModel = this.viewModel;
+            CourseSearchViewModel viewModel = this.viewModel;
             ItemCallbacks2 host;
             // Both viewModel and host are needed. Otherwise only an empty group with a different
             // key is opened, and nothing is drawn.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenContent implements Function2 {
     public final ItemClickHandler clickHandler;
     public final RefreshCallback refreshCallback;
-    public final CourseSession courseSession;
+    public final CourseSearchViewModel courseSession;
     public final Set selectedIds;
     public final LocalDate date;
     public final List items;
@@ -26,7 +26,7 @@ public final class ScreenContent implements Function2 {
     public final BatterySaverState batterySaverState;
     public final MutableState activeIdState;
 
-    public ScreenContent(ItemClickHandler clickHandler, RefreshCallback refreshCallback, CourseSession courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
+    public ScreenContent(ItemClickHandler clickHandler, RefreshCallback refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
         this.clickHandler = clickHandler;
         this.refreshCallback = refreshCallback;
         this.courseSession = courseSession;

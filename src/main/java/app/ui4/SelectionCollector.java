@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class SelectionCollector implements tg.g_2 {
 	public final fg.y_2 selection;
-	public final CourseSession tracker;
+	public final CourseSearchViewModel tracker;
 	public final qg.y_2 scope;
 	public final SwipeAnimationState repo;
 
-	public SelectionCollector(fg.y_2 selection, CourseSession tracker, qg.y_2 scope, SwipeAnimationState repo) {
+	public SelectionCollector(fg.y_2 selection, CourseSearchViewModel tracker, qg.y_2 scope, SwipeAnimationState repo) {
 		this.selection = selection;
 		this.tracker = tracker;
 		this.scope = scope;
@@ -33,7 +33,7 @@ public final class SelectionCollector implements tg.g_2 {
         boolean empty = changed.isEmpty();
         pf.y_2 unit = pf.y_2.a;
         if (!empty) {
-            CourseSession session = tracker;
+            CourseSearchViewModel session = tracker;
             // A null tracker, or one not in move mode, launches nothing, but the stored key set is
             // still updated.
             if (session != null && session.isMoveMode()) {

@@ -34,6 +34,8 @@ public abstract class SessionListUtils {
      * Comparator used by insertOrReplace to place a restored session.
      */
     public static final RateLimiter sessionOrder = new RateLimiter(2, new SessionOrderComparator(2));
+    /** The list's merged comparator holder, under the name the list rows read it by. */
+    public static final RateLimiter rateLimiter = sessionOrder;
     /**
      * Matches a run of trailing whitespace, including Unicode spaces and U+FEFF, together with
      * sentence punctuation. It is stripped from a title before measuring.

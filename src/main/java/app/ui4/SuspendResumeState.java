@@ -7,9 +7,9 @@ public final class SuspendResumeState extends ContinuationImpl {
     public TaggedHolder holder;
     public Object result;
     public int label;
-    public final CourseSession session;
+    public final CourseSearchViewModel session;
 
-    public SuspendResumeState(CourseSession session, ContinuationImpl continuation) {
+    public SuspendResumeState(CourseSearchViewModel session, ContinuationImpl continuation) {
         this.session = session;
         super(continuation);
     }
@@ -20,6 +20,6 @@ public final class SuspendResumeState extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit of label marks this frame as resumed, following the Kotlin
         // suspend-function convention. tryAddItem is then re-entered with this same frame.
-        return CourseSession.tryAddItem(this.session, null, null, this);
+        return CourseSearchViewModel.tryAddItem(this.session, null, null, this);
     }
 }

@@ -1,0 +1,16 @@
+package app.ui4
+
+/**
+ * What a row of the home list reaches through: [pageSource], the move action of its menu (a
+ * summary to a folder, or out of it with none), and the list's page loads.
+ */
+class SessionStore(private val viewModel: CourseSearchViewModel) {
+    @JvmField
+    val pageSource: Any = SessionAction(viewModel, 1)
+
+    /** The next page after the rows read so far; [items] are the rows the caller holds. */
+    suspend fun loadItems(items: List<Any?>?): ItemPage = viewModel.fetchPage(0, viewModel.pendingRemovals, items)
+
+    /** The page that the pending edits wait on. */
+    suspend fun loadPages(): ItemPage = viewModel.loadPendingItems()
+}
