@@ -1,6 +1,7 @@
 package app.ui4
 
 import app.broadcast2.BroadcastState
+import app.upload.DeleteResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos

@@ -24,3 +24,13 @@ class ViewValuePoller(
         }
     }
 }
+
+/**
+ * The radius in pixels of the screen's rounded bottom corner under [view], or null while the view
+ * is not attached or the system does not tell it (before Android 12).
+ */
+private fun getRoundedCornerRadius(view: View): Int? {
+    if (android.os.Build.VERSION.SDK_INT < 31) return null
+    val insets = view.rootWindowInsets ?: return null
+    return insets.getRoundedCorner(android.view.RoundedCorner.POSITION_BOTTOM_LEFT)?.radius
+}
