@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
@@ -74,5 +75,39 @@ object HomeScreenKt {
             modifier = (modifier ?: Modifier).clickable(enabled = enabled && onClick != null) { onClick?.invoke() }
                 .padding(horizontal = 20.dp, vertical = 6.dp),
         )
+    }
+
+    /**
+     * The sheet that moves [item] into a folder: one row a folder, and one that takes it out of
+     * its folder. A tap hands [onItemSelected] the move to run (the caller closes the sheet first).
+     */
+    @JvmStatic
+    fun moveToFolderSheet(scope: Any?, item: app.trash.SessionSummary, store: SessionStore, onDismiss: Function0<*>,
+                          onItemSelected: app.functions.Function1<Any?, *>, composer: Composer, changed: Int) =
+        folderRows(item, store, onDismiss, onItemSelected, 0, composer)
+
+    /** The same choice as a picker: picking the folder the recording is already in does nothing. */
+    @JvmStatic
+    fun folderPicker(scope: Any?, item: app.trash.SessionSummary, store: SessionStore, onDismiss: Function0<*>,
+                     onItemSelected: app.functions.Function1<Any?, *>, composer: Composer, changed: Int) =
+        folderRows(item, store, onDismiss, onItemSelected, 1, composer)
+
+    private fun folderRows(item: app.trash.SessionSummary, store: SessionStore, onDismiss: Function0<*>,
+                           onItemSelected: app.functions.Function1<Any?, *>, mode: Int, composer: Composer) = compose(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.home_move), fontSize = 17.sp,
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp))
+            for (folder in store.folders()) {
+                val pick = if (mode == 0) ItemStateAction(onItemSelected, store, item, folder)
+                    else ItemStateAction(folder, item, onItemSelected, store)
+                textRow(folder.name ?: folder.title ?: folder.id, pick, currentComposer, 0)
+            }
+            if (item.courseId != null) {
+                textRow(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.home_remove_from_folder),
+                    NavigationAction(onItemSelected, store, item, mode), currentComposer, 0)
+            }
+            textRow(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.common_cancel), onDismiss,
+                currentComposer, 0)
+        }
     }
 }

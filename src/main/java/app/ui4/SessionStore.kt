@@ -11,6 +11,9 @@ class SessionStore(private val viewModel: CourseSearchViewModel) {
     /** The next page after the rows read so far; [items] are the rows the caller holds. */
     suspend fun loadItems(items: List<Any?>?): ItemPage = viewModel.fetchPage(0, viewModel.pendingRemovals, items)
 
+    /** The folders a row may be moved into, as the home list knows them. */
+    fun folders(): List<app.course.CourseRef> = viewModel.getPickerItems().orEmpty()
+
     /** The page that the pending edits wait on. */
     suspend fun loadPages(): ItemPage = viewModel.loadPendingItems()
 }
