@@ -155,6 +155,34 @@ class HomeListTest {
     }
 
     @Test
+    fun theMoveSheetMovesARecordingAndIgnoresItsOwnFolder() {
+        record("Lecture", 5, course = "c1")
+        val vm = home()
+        await(vm.refresh(true))
+        val store = SessionStore(vm)
+        val picked = ArrayList<Any?>()
+        val onSelect = object : app.functions.Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = picked.add(p1)
+        }
+        val item = vm.getItems().single()
+        // Picking the folder the recording is already in is a slip the picker ignores.
+        ItemStateAction(CourseRef("c1", "Science", null, true), item, onSelect, store).invoke()
+        assertTrue(picked.isEmpty())
+
+        ItemStateAction(CourseRef("c2", "History", null, true), item, onSelect, store).invoke()
+        (picked.single() as Function0<*>).invoke()
+        settle(vm)
+        assertEquals("c2", vm.findItemById(item.id)!!.courseId)
+
+        // The sheet's last row takes it out of its folder.
+        NavigationAction(onSelect, store, vm.findItemById(item.id)!!, 1).invoke()
+        (picked.last() as Function0<*>).invoke()
+        settle(vm)
+        assertNull(vm.findItemById(item.id)!!.courseId)
+        assertNull(runBlocking { SessionRepository(api, uid).fetchSession(item.id) }!!.courseId)
+    }
+
+    @Test
     fun editsTheServerRefusesAreUndoneAndReported() {
         record("Lecture", 5)
         val vm = home()
