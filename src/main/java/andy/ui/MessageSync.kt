@@ -38,7 +38,7 @@ class MessageSync(
         // When the list grew in some other way, pending state is cleared if qf.m_2.B yields any
         // user message.
         if (!isNewUserMessage && pendingIndexState.value != null && messages.size > savedCount) {
-            val listOfNotNull = qf.m_2.B(savedCount, messages)
+            val listOfNotNull = qf.m_2.B(savedCount, messages) as List<Message2>
             if (listOfNotNull.any { it.role == ChatRole.User }) {
                 pendingIndexState.value = null
                 pendingIndexHolder.value = null
@@ -56,7 +56,7 @@ class MessageSync(
         pendingIndexHolder.value = null
 
         // Waits on listState before the layout is read again below.
-        snapshotFlow(StateProvider(listState, 3)).first(
+        (snapshotFlow(StateProvider(listState, 3)) as kotlinx.coroutines.flow.Flow<Int>).first(
             DelayedCheckTask(
                 savedIndex,
                 2,
