@@ -21,34 +21,36 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 
 internal class CallSession(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val callRepository: CallApiClient,
     private val environment: CallManager,
-    private val peerConnectionFactory: (JsonArray, CallPeerListener) -> CallPeer,
+    private val peerConnectionFactory: (JsonArray, CallTarget) -> CallPeer,
 ) {
     /**
      * Default state is the idle one; clearEnded returns to it by replacing the whole value, not by
      * copying fields.
      */
-    private val stateFlow = MutableStateFlow(CallState2())
+    @JvmField val stateFlow: tg.o0_2<CallState2> = tg.d0_2.b(CallState2())
     val state: StateFlow<CallState2> = stateFlow.asStateFlow()
 
-    private val timers = HashMap<String, Job>()
-    private var peerConnection: CallPeer? = null
-    private var callId: String? = null
-    var pendingRequest: CallSignal? = null
-        private set
+    @JvmField val timers = HashMap<String, Job>()
+    @JvmField var peerConnection: CallPeer? = null
 
-    private var negotiating = false
+    /** The current peer, under the name the manager's teardown reads. */
+    val peer: CallPeer? get() = peerConnection
+    private var callId: String? = null
+    @JvmField var pendingRequest: CallSignal? = null
+
+    @JvmField var negotiating = false
     /**
      * Incremented on every reset. startOutgoingCall receives the value from launch time, and a
      * mismatch means the attempt was abandoned while its request was in flight.
      */
-    var resetCount = 0
-        private set
+    @JvmField var resetCount = 0
     private var audioActive = false
-    var lastEndedCallId: String? = null
+    @JvmField var lastEndedCallId: String? = null
 
+    @get:JvmName("currentPhase")
     val currentPhase: CallState get() = stateFlow.value.phase
     val isIdle: Boolean get() = currentPhase == CallState.IDLE || currentPhase == CallState.ENDED
 
@@ -56,7 +58,8 @@ internal class CallSession(
         scope.launch { block() }
     }
 
-    fun hangUp() {
+    @JvmOverloads
+    fun hangUp(reason: String = "hung_up") {
         if (isIdle) return
         val snapshot = stateFlow.value
         val callId = snapshot.callId
@@ -65,7 +68,7 @@ internal class CallSession(
             runCatching { peerConnection?.let { (it as RtcCallPeer).startNegotiation() } }
             scope.launch { safeRequest { callRepository.hangUp(conversation, callId) } }
         }
-        endCall("hung_up")
+        endCall(reason)
     }
 
     fun endCall(reason: String) {
@@ -163,11 +166,11 @@ internal class CallSession(
                     val label = snapshot.peerLabel
                     when {
                         snapshot.phase == CallState.INCOMING_RINGING &&
-                            data.isCaller() == false && callerId != null &&
+                            data.fromMe == false && callerId != null &&
                             callerId != snapshot.callId -> {
                             onIncomingRinging(callerId, conversationId, data.getString("fromHandle") ?: label, data.getString("kind"))
                         }
-                        data.isCaller() == false && label == null && data.getString("fromHandle") != null -> {
+                        data.fromMe == false && label == null && data.getString("fromHandle") != null -> {
                             stateFlow.update { current ->
                                 current.copy(peerLabel = data.getString("fromHandle"))
                             }
@@ -175,7 +178,7 @@ internal class CallSession(
                     }
                 }
                 "active" -> {
-                    if (data.isCaller() == true) {
+                    if (data.fromMe == true) {
                         data.getString("answerSdp")?.let { sdp -> connect(callId, sdp) }
                     } else if (snapshot.phase == CallState.INCOMING_RINGING) {
                         endCall("answered_elsewhere")
@@ -443,34 +446,31 @@ internal class CallSession(
         if (first) {
             // First audio user: take focus and switch the device into communication mode.
             val router = environment.audioRouter
-            val handler = router.handler
+            val handler = router.mainHandler
             val audioManager = router.audioManager
-            if (!router.routingActive) {
-                router.routingActive = true
-                router.speakerOn.value = false
+            if (!router.active) {
+                router.active = true
+                router.speakerOnFlow.value = false
                 val attributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build()
                 val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setAudioAttributes(attributes)
-                    .setOnAudioFocusChangeListener(
-                        AudioManager.OnAudioFocusChangeListener { focusChange -> router.onAudioFocusChange(focusChange) },
-                        handler,
-                    )
+                    .setOnAudioFocusChangeListener(router.focusCallback, handler)
                     .build()
                 audioManager.requestAudioFocus(request)
                 router.focusRequest = request
                 audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
                 if (Build.VERSION.SDK_INT >= 31) {
-                    val listener = AudioManager.OnModeChangedListener { mode -> router.onModeChanged(mode) }
-                    audioManager.addOnModeChangedListener(router.executor, listener)
-                    router.modeChangedListener = listener
+                    val listener = AudioModeListener(router)
+                    audioManager.addOnModeChangedListener(environment.app.mainExecutor, listener)
+                    router.modeListener = listener
                 }
-                audioManager.registerAudioDeviceCallback(router.deviceCallback, handler)
-                router.applyRoute()
+                audioManager.registerAudioDeviceCallback(router.routingCallback, handler)
+                router.routeAudio()
             }
-            val application = environment.application
+            val application = environment.app
             CallService.mainHandler.post { CallService.start(application) }
         }
         audioActive = true
@@ -516,7 +516,7 @@ internal class CallSession(
         val servers = http.data?.get("iceServers") as? JsonArray
         val peer = peerConnectionFactory.invoke(
             servers ?: JsonArray(emptyList()),
-            CallPeerListener(this, callId),
+            CallTarget(this, callId),
         )
         peerConnection = peer
         // Carries a mute chosen before the peer existed over to the new peer.
@@ -529,6 +529,11 @@ internal class CallSession(
     companion object {
         private const val POLL_INITIAL_MS = 3000L
         private const val POLL_ACTIVE_MS = 10000L
-        private val ringAgainDelays = listOf(18000L, 36000L)
+        @JvmField
+        val ringAgainDelays = listOf(18000L, 36000L)
+
+        /** Runs [block] on the session's scope. */
+        @JvmStatic
+        fun runOnScope(session: CallSession, block: () -> Unit) = session.runOnScope(block)
     }
 }

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public interface UniffiLib extends Library {
    // Qualified so the initializer does not refer to this field by its simple name
    public static final Companion Companion = UniffiLib.Companion.$$INSTANCE;
+   // The loaded library as the Kotlin functions name it (UniffiLib.INSTANCE)
+   public static final UniffiLib INSTANCE = UniffiLib.Companion.$$INSTANCE.getINSTANCE$app_cnRelease();
 
    /**
     * Holds the lazily loaded library instance and the shared cleaner.
@@ -66,6 +68,15 @@ public interface UniffiLib extends Library {
        */
       public final UniffiLib getINSTANCE$app_cnRelease() {
          return (UniffiLib) INSTANCE$delegate.getValue();
+      }
+
+      /** The lazies' initializers, as the app's merged lambda group calls them. */
+      public final UniffiLib createLibrary() {
+         return INSTANCE_delegate$lambda$1();
+      }
+
+      public final UniffiCleaner createCleaner() {
+         return CLEANER_delegate$lambda$0();
       }
 
       public final UniffiCleaner getCLEANER$app_cnRelease() {
