@@ -43,6 +43,17 @@ public final class LocalStore {
         if (!tmp.renameTo(file)) throw new IllegalStateException("record of " + record.draftId + " not written");
     }
 
+    /**
+     * Marks draft id as discarded, so that a start cancelled before its draft id was known finds
+     * its draft cancelled; a missing record is left missing.
+     */
+    public void markCancelled(String id) {
+        PendingRecording record = readDraftRecord(id);
+        if (record == null) return;
+        save(PendingRecording.copy(record, null, app.recording2.RecordingState2.DISCARDED, null, null, null, null, null,
+                false, 0, null, null, null, null, null, null, null, 0, null, null, null, ~0x800, 3));
+    }
+
     /** Notes that server session sessionId is recorded as draft draftId (draftForSession reads it). */
     public void linkSession(String sessionId, String draftId) {
         File file = new File(new File(dir, "links"), sessionId);
