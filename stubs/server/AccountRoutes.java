@@ -47,6 +47,12 @@ final class AccountRoutes {
         return null;
     }
 
+    /** The speech minutes the user's plan allows (bootstrap's limit_minutes). */
+    int limitMinutes(String uid) {
+        String plan = plans.getOrDefault(uid, "free");
+        return "free".equals(plan) ? 120 : ("max".equals(plan) ? 4800 : 2100);
+    }
+
     void setPlan(String uid, String plan) {
         plans.put(uid, plan);
     }

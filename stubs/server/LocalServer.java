@@ -270,6 +270,10 @@ public final class LocalServer implements Closeable {
             reply.put("used_minutes", total);
             return ok(reply);
         }
+        if (SttRoutes.handles(path)) {
+            Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid));
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
         if (AssistantRoutes.handles(path)) {
             Object[] r = assistant.handle(method, path, uid, json, sessions.get(uid));
@@ -348,6 +352,7 @@ public final class LocalServer implements Closeable {
     // ---- Account, billing, invites, feedback, announcements (AccountRoutes) ----
 
     private final AccountRoutes account = new AccountRoutes();
+    private final SttRoutes stt = new SttRoutes();
     private final AssistantRoutes assistant = new AssistantRoutes();
     private final CourseRoutes courses = new CourseRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
