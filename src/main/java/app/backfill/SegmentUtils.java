@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import mg.TranscriptFormatter;
+import app.transcript.TranscriptFormatter;
 
 public abstract class SegmentUtils {
 

@@ -1,10 +1,15 @@
 package app.transcript;
 
+import app.backfill.BackfillToken;
+import app.backfill.TimedWord;
+
 /**
- * Character tests of the inline-span scanner; kind selects which.
+ * Character tests of the inline-span scanner and the backfill row's text pieces; kind selects which.
  * <ul>
  * <li>15: a backtick, the closer of a single-backtick code span.</li>
  * <li>16: a newline, which a code span may not cross.</li>
+ * <li>25: a timed word's text, joined into a backfilled row.</li>
+ * <li>26: a translation token's text, joined into the row's translation.</li>
  * </ul>
  */
 public final class TranscriptFormatter implements eg.c_2 {
@@ -16,12 +21,15 @@ public final class TranscriptFormatter implements eg.c_2 {
 
     @Override
     public Object invoke(Object value) {
-        char c = (Character) value;
         switch (kind) {
             case 15:
-                return c == '`';
+                return (Character) value == '`';
             case 16:
-                return c == '\n';
+                return (Character) value == '\n';
+            case 25:
+                return ((TimedWord) value).word.text;
+            case 26:
+                return ((BackfillToken) value).text;
             default:
                 throw new IllegalStateException("TranscriptFormatter kind " + kind);
         }
