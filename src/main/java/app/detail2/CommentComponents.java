@@ -49,6 +49,11 @@ public final class CommentComponents {
         return timer.first.g();
     }
 
+    /** The last playback position recorded in [timer], as the player's disposer keeps it. */
+    public static long positionOf(DualTimer timer) {
+        return getLastUpdate(timer);
+    }
+
     /** Records [positionMs] as the last playback position in [timer]. */
     public static void setLastUpdate(DualTimer timer, long positionMs) {
         timer.first.h(positionMs);
