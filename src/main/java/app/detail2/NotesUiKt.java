@@ -2323,7 +2323,7 @@ public abstract class NotesUiKt {
                         // startSeconds is scaled to milliseconds here, so word start and end
                         // values are treated as milliseconds when they are rebased onto it.
                         double blockStart = 1000.0 * block.startSeconds;
-                        SegmentSpan last = (SegmentSpan) CollectionUtils.lastOrNull(flat);
+                        TimedSegment last = (TimedSegment) CollectionUtils.lastOrNull(flat);
                         // Only the start of the last kept span is compared, and the test is
                         // strict. A block starting exactly where that span starts is kept.
                         if (!(blockStart < (last != null ? last.start : Double.NEGATIVE_INFINITY))) {
@@ -2350,12 +2350,12 @@ public abstract class NotesUiKt {
                             int pieceOf = 0;
                             while (wordIterator.hasNext()) {
                                 FeedWord word = (FeedWord) wordIterator.next();
-                                SegmentSpan segmentSpan;
+                                TimedSegment segmentSpan;
                                 // Word times are shifted so the first word lands exactly on
                                 // blockStart. Example: startSeconds 12.5 gives 12500, and words
                                 // starting at 300 and 800 become spans starting at 12500 and
                                 // 13000.
-                                segmentSpan = new SegmentSpan(word.start - firstStart + blockStart,
+                                segmentSpan = new TimedSegment(word.start - firstStart + blockStart,
                                         word.end - firstStart + blockStart, blockIndex, pieceOf);
                                 flat.add(segmentSpan);
                                 // pieceOf is the word's position inside its own block, counted

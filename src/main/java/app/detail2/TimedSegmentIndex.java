@@ -5,6 +5,8 @@ import java.util.ArrayList;
 /** Entries of all groups in one list, with each group's offset and count. */
 public final class TimedSegmentIndex {
    public final ArrayList entries;
+   /** The same list, as the playback highlighter reads it. */
+   public final ArrayList segments;
    public final int[] offsets;
    public final int[] counts;
 
@@ -14,6 +16,7 @@ public final class TimedSegmentIndex {
     */
    public TimedSegmentIndex(ArrayList entries, int[] offsets, int[] counts) {
       this.entries = entries;
+      this.segments = entries;
       this.offsets = offsets;
       this.counts = counts;
    }
@@ -25,7 +28,7 @@ public final class TimedSegmentIndex {
       while (from <= high) {
          // The unsigned shift keeps the midpoint correct even when the int sum overflows.
          int mid = from + high >>> 1;
-         if (((ValueEntry)this.entries.get(mid)).value <= target) {
+         if (((TimedSegment)this.entries.get(mid)).start <= target) {
             from = mid + 1;
             found = mid;
             continue;
@@ -36,6 +39,11 @@ public final class TimedSegmentIndex {
       return found;
    }
 
+   /** {@link #floorIndex}, as the playback highlighter calls it. */
+   public final int search(int from, int to, double target) {
+      return floorIndex(from, to, target);
+   }
+
    /* The value of entry `index` of group `group`, or null when out of range. */
    public final Double segmentValue(int group, int index) {
       if (group >= 0) {
@@ -44,7 +52,7 @@ public final class TimedSegmentIndex {
             int offset = offsets[group];
             // A negative offset makes the whole group yield null.
             if (offset >= 0 && index >= 0 && index < this.counts[group]) {
-               Double value = ((ValueEntry)this.entries.get(offset + index)).value;
+               Double value = ((TimedSegment)this.entries.get(offset + index)).start;
                return value;
             }
          }
