@@ -4,7 +4,7 @@ import app.language.SentenceView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 reads additionalInformation, and any other variant reads translation.
+ * Variant 0 reads the text (the edit, else the machine text), and any other variant reads translation.
  */
 public final class StateValueProvider implements Function0 {
     public final int variant;
@@ -20,7 +20,7 @@ public final class StateValueProvider implements Function0 {
         Object string;
         switch (this.variant) {
             case 0:
-                string = this.sentence.additionalInformation;
+                string = this.sentence.text;
                 break;
             default:
                 string = this.sentence.translation;
