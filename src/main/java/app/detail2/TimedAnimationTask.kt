@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
-import app.firstrun.RevealEasing
+import app.ui4.RevealEasing
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
