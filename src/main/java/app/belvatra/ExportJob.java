@@ -22,7 +22,7 @@ import app.core3.Holder;
 import app.detail2.FloatSeries;
 import app.detail2.LabelStrings;
 import app.detail2.NoteBlock;
-import app.pdf.NoteKind;
+import app.detail2.NoteKind;
 import app.detail2.PdfShareHelper;
 import app.pdf.PreparedBlock;
 import app.detail2.Slice;
