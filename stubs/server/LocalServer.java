@@ -279,6 +279,10 @@ public final class LocalServer implements Closeable {
             Object[] r = courses.handle(method, path, uid, json, sessions.get(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (TermSheetRoutes.handles(path)) {
+            Object[] r = termSheets.handle(method, path, uid, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (CallRoutes.handles(path)) {
             Object[] r = calls.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
@@ -350,6 +354,7 @@ public final class LocalServer implements Closeable {
     private final AccountRoutes account = new AccountRoutes();
     private final AssistantRoutes assistant = new AssistantRoutes();
     private final CourseRoutes courses = new CourseRoutes();
+    private final TermSheetRoutes termSheets = new TermSheetRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();

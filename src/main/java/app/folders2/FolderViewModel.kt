@@ -20,7 +20,7 @@ internal class FolderViewModel(
     seedCounts: Map<String, Set<String>>,
     private val callback: CallbackRef,
     sheetStore: SheetStore? = null,
-) : ViewModel() {
+) : ViewModel(), TagInputController {
 
     // The lambda stays inside the parentheses: the store's last parameter keeps its default.
     val sheetStore: SheetStore =
@@ -50,7 +50,7 @@ internal class FolderViewModel(
         }
     }
 
-    fun submitTags(
+    override fun submitTags(
         raw: String,
     ): Boolean {
         // Split the input into terms and merge them into the ones still available.

@@ -1,0 +1,90 @@
+/**
+ * The term-sheet calls of the local stand-in server (see LocalServer): /v1/term-sheets*.
+ * In-memory per user. Extraction reads terms from text the way a pasted list is written (one a
+ * line, the term before a tab, " - ", ":" or ","); reading an image needs the service's vision
+ * model, which this stand-in has not, so it answers that the image could not be read.
+ */
+package server;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class TermSheetRoutes {
+    private final Map<String, List<Map<String, Object>>> sheets = new HashMap<>(); // user -> sheets
+
+    static boolean handles(String path) {
+        return path.equals("/v1/term-sheets") || path.startsWith("/v1/term-sheets/");
+    }
+
+    /** {status, body} of one call by [uid]. */
+    Object[] handle(String method, String path, String uid, Map<String, Object> json) {
+        List<Map<String, Object>> own = sheets.computeIfAbsent(uid, k -> new ArrayList<>());
+        String[] parts = path.split("/");
+        if (parts.length == 3 && method.equals("GET")) return new Object[]{200, wrap("sheets", own)};
+        if (parts.length == 4 && method.equals("POST") && parts[3].equals("read-image")) {
+            return error(415, "unreadable", "no text could be read from the image");
+        }
+        if (parts.length == 4 && method.equals("POST") && parts[3].equals("extract")) {
+            Object text = json.get("text");
+            if (!(text instanceof String)) return error(415, "unreadable", "only text can be read here");
+            List<String> terms = termsOf((String) text);
+            if (terms.isEmpty()) return error(422, "no_terms", "no terms found");
+            Map<String, Object> sheet = new LinkedHashMap<>();
+            sheet.put("id", UUID.randomUUID().toString());
+            sheet.put("course_id", json.get("course_id"));
+            sheet.put("terms", terms);
+            sheet.put("source_kind", "text");
+            sheet.put("updated_at", Instant.now().toString());
+            own.add(sheet);
+            return new Object[]{201, wrap("sheet", sheet)};
+        }
+        if (parts.length == 4 && method.equals("PATCH")) {
+            String id = java.net.URLDecoder.decode(parts[3], java.nio.charset.StandardCharsets.UTF_8);
+            for (Map<String, Object> sheet : own) {
+                if (!id.equals(sheet.get("id"))) continue;
+                if (json.get("terms") instanceof List) sheet.put("terms", new ArrayList<>((List<?>) json.get("terms")));
+                if (json.get("name") instanceof String) sheet.put("name", json.get("name"));
+                if (json.containsKey("course_id")) sheet.put("course_id", json.get("course_id"));
+                sheet.put("updated_at", Instant.now().toString());
+                return new Object[]{200, wrap("sheet", sheet)};
+            }
+            return error(404, "sheet_not_found", "no term sheet " + id);
+        }
+        return error(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    /** The first cell of each line, without duplicates (case aside), at most 100. */
+    private static List<String> termsOf(String text) {
+        Set<String> seen = new LinkedHashSet<>();
+        List<String> terms = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            String term = line.split("\t| - |:|,", 2)[0].trim();
+            if (term.isEmpty() || term.length() > 48 || !seen.add(term.toLowerCase(Locale.ROOT))) continue;
+            terms.add(term);
+            if (terms.size() == 100) break;
+        }
+        return terms;
+    }
+
+    private static Map<String, Object> wrap(String key, Object value) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put(key, value);
+        return body;
+    }
+
+    private static Object[] error(int status, String code, String msg) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", status);
+        body.put("error_code", code);
+        body.put("msg", msg);
+        return new Object[]{status, body};
+    }
+}
