@@ -18,7 +18,7 @@ object SocketHelper {
     var appInfo: ClientIdentity = ClientIdentity(null, null)
 
     /** The larger of two values; a NaN on one side yields the other value. */
-    fun maxIgnoringNaN(
+    @JvmStatic fun maxIgnoringNaN(
         first: Double,
         second: Double,
     ): Double {
@@ -66,7 +66,7 @@ object SocketHelper {
     /**
      * lowercase() here is locale-independent.
      */
-    internal fun normalizeSlug(raw: String): String = ng.o_2.Y('-', raw).lowercase()
+    @JvmStatic fun normalizeSlug(raw: String): String = ng.o_2.Y('-', raw).lowercase()
 
     fun userAgent(id: ClientIdentity): String {
         // A missing cached version is written as "0".
@@ -90,7 +90,7 @@ object SocketHelper {
      * Trims from the front until the first kept char, then from the back. "  a " gives "a", and an
      * empty or all-blank string gives "".
      */
-    internal fun trimWhitespace(s: String): String {
+    @JvmStatic fun trimWhitespace(s: String): String {
         var startIndex = 0
         var endIndex = s.length - 1
         var startFound = false
