@@ -277,7 +277,7 @@ public abstract class TextExtractor {
      * and runs of blank lines shrink to one empty line.
      */
     public static String cleanText(String raw) {
-        String normalized = TextNormalizer.normalize(raw);
+        String normalized = TextSanitizer.normalize(raw);
         ff.i3_2 hyphenJoiner = new ff.i3_2(normalized, 25);
         String joined = hyphenLineBreakPattern.g(normalized, hyphenJoiner);
         String collapsed = multiSpacePattern.f(joined, " ");
@@ -295,7 +295,7 @@ public abstract class TextExtractor {
      * word/document.xml wins when present. Otherwise slides are joined in order, or null is
      * returned when no slide qualifies.
      */
-    public static String extractOfficeText(p8.x0_2 archive) {
+    public static String extractOfficeText(app.archive.ParseContext archive) {
         Object entries = archive.P;
         byte[] documentXml = archive.s("word/document.xml");
         if (documentXml != null) {
