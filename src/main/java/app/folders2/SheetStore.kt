@@ -342,7 +342,8 @@ class SheetStore(
 
     /**
      * Imports the file at the uri into the screen of [model]: an image is read as a photo of a
-     * term list, text is sent for term extraction. Other files are refused.
+     * term list, a PDF page by page as scans, text is sent for term extraction. Other files are
+     * refused.
      */
     suspend fun fetchFromUri(uri: suspend () -> android.net.Uri, loader: ImageLoader, model: TermImportViewModel, after: () -> Unit) {
         val target = uri()
@@ -362,6 +363,31 @@ class SheetStore(
                     { encodeDataUrl(bytes, type) to type },
                     after,
                 )
+                return
+            }
+            type == "application/pdf" -> {
+                // Without the PDF text layer, each page is read as a scanned image; blank pages
+                // give no image and are left out. At most 60 pages are read, as the page scan does.
+                val parts = ArrayList<app.importer.FetchContinuation>()
+                var pageCount = 0
+                try {
+                    withContext(Dispatchers.IO) {
+                        app.importer.PdfPageRenderer(loader.app.cacheDir, bytes).use { pdf ->
+                            var index = 0
+                            do {
+                                pdf.renderPage(index)?.let { parts.add(app.importer.ScannedPage(it)) }
+                                pageCount = pdf.renderer?.pageCount ?: 0
+                                index++
+                            } while (index < minOf(pageCount, 60))
+                        }
+                    }
+                } catch (e: java.io.IOException) {
+                    model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable)
+                    after()
+                    return
+                }
+                after()
+                model.importPdfParts(parts, pageCount, loader)
                 return
             }
             type.startsWith("text/") -> {
