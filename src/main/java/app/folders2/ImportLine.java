@@ -16,11 +16,16 @@ public final class ImportLine {
     public final int res;
     public final List args;
     public final ImportLine then;
+    /** res and then under the names the term screens read. */
+    public final int resId;
+    public final ImportLine next;
 
     public ImportLine(int messageRes, List messageArgs, ImportLine then) {
         this.res = messageRes;
         this.args = messageArgs;
         this.then = then;
+        this.resId = messageRes;
+        this.next = then;
     }
 
     public boolean equals(Object other) {
