@@ -2,7 +2,7 @@ package app.folders2;
 
 public interface Identified {
     /**
-     * Saved returns its itemId here, which its constructor checks.
+     * SavedItem returns its itemId here, which its constructor checks.
      */
     String getId();
 }
