@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import app.belvatra.ServiceTask;
-import app.recorder.BillingUtil;
+import app.recorder.RecordingCounter;
 
 import com.galdarix.belvatra.data.calls.CallService;
 
@@ -86,7 +86,7 @@ public final class AudioReleaseJob extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // only the last active user tears the audio session down
-                if (BillingUtil.activeCount.get() == 1) {
+                if (RecordingCounter.counter.get() == 1) {
                     CallAudioSession audioSession = manager.audioRouter;
                     AudioManager audioManager = audioSession.audioManager;
                     // The active flag is cleared before teardown starts, so a repeated release
@@ -179,7 +179,7 @@ public final class AudioReleaseJob extends SuspendLambda implements Function2 {
                 }
 
                 // The decrement runs on every release, including those that tore nothing down.
-                BillingUtil.activeCount.decrementAndGet();
+                RecordingCounter.counter.decrementAndGet();
                 // Polling is re-evaluated after the count changes.
                 manager.updatePolling();
                 return unit;
