@@ -1,11 +1,12 @@
 package app.call
 
-import app.sync.DispatchLambda
-import app.ui4.FlowWrapper
+import auth.SignedIn
 import app.update.RemoteOffStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import tg.d0_2
 
@@ -20,9 +21,9 @@ when (mode) {
             // Ending the call gets at most 2 s. On timeout the result is dropped and Unit is still
             // returned.
             0 -> { kotlinx.coroutines.withTimeoutOrNull(2_000) { SessionBlock(owner, 4).invoke() }; return Unit }
-            1 -> { d0_2.f(FlowWrapper(owner.auth.state, 8)).collect(ManagerFlowCollector(owner, 0)); return Unit }
-            2 -> { owner.activeCall.transformLatest(DispatchLambda(3)).collect(ManagerFlowCollector(owner, 1)); return Unit }
-            3 -> { d0_2.f(combine(owner.callState, owner.pollingActive, owner.store.invoke() as Flow<*>, RingerPolicyFunction(owner))).collect(EffectCollector(0, owner)); return Unit }
+            1 -> { d0_2.f(owner.auth.state.map { (it as? SignedIn)?.user?.id }).collect(SessionCollector(owner, 0)); return Unit }
+            2 -> { owner.activeCall.transformLatest { session -> if (session != null) emitAll(session.stateFlow) else emit(CallState2()) }.collect(SessionCollector(owner, 1)); return Unit }
+            3 -> { d0_2.f(combine(owner.callState, owner.pollingActive, owner.store.invoke() as Flow<*>, RingerPolicyFunction(owner, null) as suspend (Any?, Any?, Any?) -> Any?)).collect(EffectApplier(0, owner)); return Unit }
             4 -> {
                 // End the active call and reset its state
                 val session = owner.activeCall.value ?: return null
@@ -42,15 +43,15 @@ when (mode) {
                 } while (!f.compareAndSet(currentState, CallState2()))
                 // The request is sent only when both ids were known.
                 if (endedConvId != null && endedCallId != null) {
-                    session.safeRequest(ApiException2(3, endedConvId, endedCallId, session))
+                    session.safeRequest { session.callRepository.hangUp(endedConvId, endedCallId) }
                 }
                 return Unit
             }
         }
         // Any other mode polls forever. The first check runs at once, then every 35 s, and it
-        // polls only while isAllowed("calls") is false.
+        // polls only while the remote switch leaves calls on.
         while (true) {
-            if (!RemoteOffStore.isAllowed("calls")) {
+            if (!RemoteOffStore.isDisabled("calls")) {
                 val session = owner.activeCall.value
                 if (session != null) session.pollIncomingCall()
             }
