@@ -19,7 +19,7 @@ public final class InboxUtils {
 
     public static final InboxUtils primaryInstance = new InboxUtils();
     public static final InboxUtils secondaryInstance = new InboxUtils();
-    public static final AudioResult parseUser(fh.y_2 root) {
+    public static final BlockedUser parseUser(fh.y_2 root) {
         InboxUtils json = SocialApi.JSON;
         String id = getString(root, "id");
         if (id == null) {
@@ -43,7 +43,7 @@ public final class InboxUtils {
         }
         String createdAt = getString(root, "createdAt");
 
-        AudioResult audioResult = new AudioResult(id, handle, createdAt);
+        BlockedUser audioResult = new BlockedUser(id, handle, createdAt);
         return audioResult;
     }
     public static final String urlEncode(String s) {

@@ -170,15 +170,15 @@ public abstract class PageUtil {
     }
 
     /**
-     * Landed items always come first, followed by outbox items sorted with ItemComparator(4).
+     * Landed items always come first, followed by outbox items sorted with SortComparator(4).
      */
-    public static final ArrayList toItems(ThreadState threadState) {
+    public static final List toItems(ThreadState threadState) {
         Iterable messages = threadState.messages;
         ArrayList landedItems = new ArrayList<>(qf.n_2.n(messages, 10));
         for (DmMessage message : (Iterable<DmMessage>) messages) {
             landedItems.add(new LandedItem(message));
         }
-        Iterable pending = qf.m_2.X(threadState.outbox, new ItemComparator(4));
+        Iterable pending = qf.m_2.X(threadState.outbox, new SortComparator(4));
         ArrayList pendingItems = new ArrayList<>(qf.n_2.n(pending, 10));
         for (OutboxItem item : (Iterable<OutboxItem>) pending) {
             pendingItems.add(new PendingItem(item));
@@ -339,7 +339,7 @@ public abstract class PageUtil {
         }
         // The in-memory cache is evicted only when at least one file is about to be deleted.
         if (!stale.isEmpty()) {
-            DmStills.cache.evictAll();
+            DmStillCache.cache.evictAll();
             for (File file : (List<File>) stale) {
                 Intrinsics.checkNotNull(file);
                 bg.l_2.e(file);
@@ -667,8 +667,8 @@ public abstract class PageUtil {
         Collection values = byId.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         // Insertion order from the map is not kept; the result is re-sorted with
-        // ItemComparator(5).
-        List messages = qf.m_2.X((Iterable) values, new ItemComparator(5));
+        // SortComparator(5).
+        List messages = qf.m_2.X((Iterable) values, new SortComparator(5));
         Iterable outbox = threadState.outbox;
         ArrayList outboxKept = new ArrayList<>();
         // An outbox entry whose id has now landed is removed so the message is not shown twice.

@@ -170,5 +170,13 @@ class SocialApi(private val api: ApiClient) {
         /** Server time less local time, in ms, as last seen on a sent message; null until one lands. */
         @Volatile
         var clockOffset: Long? = null
+
+        /** The JSON helpers the direct-message requests share. */
+        @JvmField
+        val JSON: InboxUtils = InboxUtils.primaryInstance
+
+        /** The media type of the JSON bodies the direct-message requests send. */
+        @JvmField
+        val JSON_MEDIA_TYPE: ih.r_2 = ih.r_2(okhttp3.MediaType.Companion.run { "application/json".toMediaType() })
     }
 }

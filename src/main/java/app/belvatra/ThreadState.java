@@ -31,7 +31,7 @@ public final class ThreadState {
     }
 
     // Each set bit of mask keeps the matching field of state; an unset bit 16 marks the first page as loaded.
-    public static ThreadState withCopy(ThreadState state, List messages, ArrayList outbox, LinkedHashSet recalledIds, boolean hasMore, int mask) {
+    public static ThreadState copy$default(ThreadState state, List messages, List outbox, Set recalledIds, boolean hasMore, int mask) {
         // For example, mask 21 (1 | 4 | 16) keeps messages, recalledIds and firstPageOk from state
         // and takes outbox and hasMore from the arguments. Arguments whose bit is set are ignored.
         List newMessages = messages;
