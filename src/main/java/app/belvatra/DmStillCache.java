@@ -181,7 +181,8 @@ public final class DmStillCache {
     public final Object fetch(final String key, int size, eg.c_2 callback, wf.i_2 continuation) {
         xg.e_2 scheduler = qg.k0_2.a;
         // The work runs in BitmapLoader, and the caller's continuation is passed straight through.
-        return qg.a0_2.E(xg.d_2.P, new BitmapLoader(this, key, size, callback, null), continuation);
+        BitmapLoader loader = new BitmapLoader(this, key, size, callback);
+        return qg.a0_2.E(xg.d_2.P, (scope, c) -> loader.load((kotlin.coroutines.Continuation) c), continuation);
     }
 
     public final File fileFor(final String key) {
@@ -194,5 +195,21 @@ public final class DmStillCache {
         String safeName = pattern.matcher(key).replaceAll("_");
         fg.l_2.e(safeName, "replaceAll(...)");
         return new File(cacheDirectory, safeName);
+    }
+
+    /** The shared bitmap cache, under the name the loader uses. */
+    public static final SizedLruCache memoryCache = cache;
+
+    /** The account id that keeps this cache's keys apart. */
+    public final String getNamespace() {
+        return this.accountId;
+    }
+
+    public final boolean downloadToFile(String url, File file) {
+        return access$downloadToFile(this, url, file);
+    }
+
+    public final Bitmap decodeSampled(File file, int maxSize) {
+        return access$decodeSampled(this, file, maxSize);
     }
 }
