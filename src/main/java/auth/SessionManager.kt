@@ -24,7 +24,7 @@ class SessionManager(
     @Volatile
     private var lastSyncMillis: Long? = null
     @Volatile
-    internal var syncHook: (suspend () -> Unit)? = null
+    @JvmField internal var syncHook: (suspend () -> Unit)? = null
     /**
      * Restores the stored session at construction. Any failure to decode or decrypt, including
      * input shorter than 12 bytes, removes the stored entry and starts signed out.

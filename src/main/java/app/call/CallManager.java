@@ -12,7 +12,7 @@ import app.ui4.TaskCoroutine2;
 import auth.SessionManager;
 
 import app.support.ResultKt;
-import app.support.ig_2;
+import da.ig_2;
 
 import app.reflect.Intrinsics;
 
@@ -162,7 +162,7 @@ public final class CallManager {
                     Object latest = mutableStateFlow.getValue();
                     CallState2 current = (CallState2)latest;
                     Intrinsics.checkNotNullParameter(current, "$this$set");
-                    if (mutableStateFlow.compareAndSet(latest, CallState2.copy(current, null, null,
+                    if (mutableStateFlow.compareAndSet(latest, CallState2.copy$default(current, null, null,
                             detail, null, false, false, null, 503))) {
                         break;
                     }
@@ -256,7 +256,7 @@ public final class CallManager {
             // A hangup is sent only when both the call id and the conversation id are known.
             if (callId != null && conversationId != null) {
                 try {
-                    AuthApi peer = callSession.peerConnection;
+                    CallPeer peer = callSession.peerConnection;
                     if (peer != null) {
                         ((RtcCallPeer) peer).startNegotiation();
                     }

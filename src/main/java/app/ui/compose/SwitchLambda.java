@@ -207,7 +207,7 @@ public final class SwitchLambda implements Function0 {
                         // concurrent update to another field is not overwritten.
                         do {
                             currentState = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(currentState, CallState2.copy((CallState2) currentState, null, null, null, null, false, ((CaptionsState) message).enabled, null, 383)));
+                        } while (!mutableStateFlow.compareAndSet(currentState, CallState2.copy$default((CallState2) currentState, null, null, null, null, false, ((CaptionsState) message).enabled, null, 383)));
                     } else if (message != null) {
                         throw new b5.g_2(0);
                     }
