@@ -52,7 +52,7 @@ public final class CallTimeoutCoroutine extends wf.i_2 implements eg.c_2 {
             case 0:
                 result = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
-                delays = CallSession.RING_AGAIN_DELAYS;
+                delays = CallSession.ringAgainDelays;
                 // Skipped when isStaleCallId reports this id, so the timer acts only on the call
                 // it was started for; an active call is left alone.
                 if (!this.session.isStaleCallId(this.$callId) && this.session.currentPhase() != CallState.ACTIVE) {
@@ -64,7 +64,7 @@ public final class CallTimeoutCoroutine extends wf.i_2 implements eg.c_2 {
             default:
                 result = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
-                delays = CallSession.RING_AGAIN_DELAYS;
+                delays = CallSession.ringAgainDelays;
                 // Only OUTGOING_RINGING qualifies; once the call moves on, the no-answer timer
                 // does nothing.
                 if (!this.session.isStaleCallId(this.$callId) && this.session.currentPhase() == CallState.OUTGOING_RINGING) {
