@@ -66,6 +66,10 @@ public final class PdfHelpers {
         return sb.append(number).append(text).toString();
     }
 
+    public static StringBuilder newBuilderWithParts(String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(middle).append(suffix);
+    }
+
     public static String appendTwoStrings(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }

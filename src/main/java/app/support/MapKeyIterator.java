@@ -1,5 +1,6 @@
 package app.support;
 
+import app.core.ApiException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

@@ -13,4 +13,9 @@ public final class MapValueIterator extends MappingIterator {
       // The source must yield Map.Entry items, or the cast throws.
       return ((Map.Entry)entry).getValue();
    }
+
+   @Override
+   public final Object transformAlternate(Object entry) {
+      return ((Map.Entry)entry).getKey();
+   }
 }

@@ -1,0 +1,4 @@
+package app.sybeza
+
+/** The expiry check found no unlock to schedule. */
+object NoUnlock : TimerEvent
