@@ -2,4 +2,23 @@
 package canvas;
 
 public interface GraphicsLayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    /** alpha */
+    default void b(float alpha) {
+        setAlpha(alpha);
+    }
+
+    /** scaleX */
+    default void k(float scaleX) {
+        setScaleX(scaleX);
+    }
+
+    /** scaleY */
+    default void l(float scaleY) {
+        setScaleY(scaleY);
+    }
+
+    /** translationY */
+    default void E(float translationY) {
+        setTranslationY(translationY);
+    }
 }

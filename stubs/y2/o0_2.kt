@@ -15,11 +15,11 @@ class o0_2 private constructor(@JvmField val real: GraphicsLayerScope) : Graphic
     @JvmField var O: Float = real.scaleX
     @JvmField val d0: o4.c_2 = this
 
-    fun b(alpha: Float) { real.alpha = alpha }
-    fun k(scaleX: Float) { real.scaleX = scaleX; O = scaleX }
-    fun l(scaleY: Float) { real.scaleY = scaleY }
+    override fun b(alpha: Float) { real.alpha = alpha }
+    override fun k(scaleX: Float) { real.scaleX = scaleX; O = scaleX }
+    override fun l(scaleY: Float) { real.scaleY = scaleY }
     fun C(translationX: Float) { real.translationX = translationX }
-    fun E(translationY: Float) { real.translationY = translationY }
+    override fun E(translationY: Float) { real.translationY = translationY }
     fun z(transformOrigin: Long) { real.transformOrigin = TransformOrigin(transformOrigin) }
     fun s(shape: Shape) { real.shape = r0_2.shape(shape)!! }
     fun d(clip: Boolean) { real.clip = clip }
