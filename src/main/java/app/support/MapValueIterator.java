@@ -16,6 +16,6 @@ public final class MapValueIterator extends MappingIterator {
 
    @Override
    public final Object transformAlternate(Object entry) {
-      return ((Map.Entry)entry).getKey();
+      return ((Map.Entry)entry).getValue();
    }
 }
