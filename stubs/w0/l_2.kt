@@ -4,6 +4,6 @@ package w0
 import androidx.compose.animation.core.AnimationVector2D
 
 /** A 2D vector (a, b). */
-class l_2(@JvmField val a: Float, @JvmField val b: Float) {
+open class l_2(@JvmField val a: Float, @JvmField val b: Float) {
     val real get() = AnimationVector2D(a, b)
 }
