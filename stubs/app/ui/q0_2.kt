@@ -1,0 +1,19 @@
+/** Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt under the name the app uses; hands on to it. */
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitDragOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object q0_2 {
+    /** mouseSlop, 0.125 dp: the library keeps it private, so its value stands here. */
+    @JvmField val a_3: Float = 0.125f
+
+    /** awaitDragOrCancellation(pointerId) */
+    @JvmStatic fun b(scope: AwaitPointerEventScope, pointerId: Long, continuation: Continuation<Any?>): Any? {
+        val call: suspend AwaitPointerEventScope.() -> Any? = { awaitDragOrCancellation(PointerId(pointerId)) }
+        return call.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+}
