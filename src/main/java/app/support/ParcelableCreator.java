@@ -30,7 +30,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 1:
                 return new ConversationRepository[size];
             case 2:
-                return new BlockTarget[size];
+                return new ParcelableSavedState[size];
             case 3:
                 return new StringParcel[size];
             case 4:
@@ -149,7 +149,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 id_2.e(parcel, end);
                 return new ConversationRepository(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
-            // BlockTarget has no fields. Every header up to end goes to id_2.k, and a new empty
+            // ParcelableSavedState has no fields. Every header up to end goes to id_2.k, and a new empty
             // object is returned.
             case 2: {
                 int end = id_2.l(parcel);
@@ -157,7 +157,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     id_2.k(parcel, parcel.readInt());
                 }
                 id_2.e(parcel, end);
-                return new BlockTarget();
+                return new ParcelableSavedState();
             }
             case 3: {
                 int end = id_2.l(parcel);
@@ -173,11 +173,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 id_2.e(parcel, end);
                 return new StringParcel(field2);
             }
-            // Id 2 is read through BlockTarget.CREATOR, so any change to type 2 reaches this
+            // Id 2 is read through ParcelableSavedState.CREATOR, so any change to type 2 reaches this
             // format too. Ids 5 and 7 are strings, 6 is a float and 8 is a boolean.
             case 4: {
                 int end = id_2.l(parcel);
-                BlockTarget[] field2 = null;
+                ParcelableSavedState[] field2 = null;
                 ParcelableSpacing field3 = null;
                 ParcelableSpacing field4 = null;
                 String field5 = null;
@@ -188,7 +188,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = (BlockTarget[]) id_2.c(parcel, header, BlockTarget.CREATOR);
+                            field2 = (ParcelableSavedState[]) id_2.c(parcel, header, ParcelableSavedState.CREATOR);
                             break;
                         case 3:
                             field3 = (ParcelableSpacing) id_2.a(parcel, header, ParcelableSpacing.CREATOR);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import q9.AbstractSafeParcelable;
 
 public final class ParcelableSpacing extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableSpacing> CREATOR = new SizeCreator(0);
+    public static final Parcelable.Creator<ParcelableSpacing> CREATOR = new ParcelableCreator(0);
 
     public final int first;
     public final int second;
