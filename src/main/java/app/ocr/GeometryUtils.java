@@ -3,7 +3,7 @@ package app.ocr;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import app.util.TokenBucket;
+import app.common.TokenBucket;
 
 import app.support.ParcelableSpacing;
 
@@ -24,8 +24,8 @@ public abstract class GeometryUtils {
         Point[] points = new Point[4];
         // The angle is in degrees. Corners are ordered origin, then along the width (third), then
         // the far corner, then along the height (fourth).
-        double sin = Math.sin(Math.toRadians(barcodeInfo.angle));
-        double cos = Math.cos(Math.toRadians(barcodeInfo.angle));
+        double sin = Math.sin(Math.toRadians(barcodeInfo.fifth));
+        double cos = Math.cos(Math.toRadians(barcodeInfo.fifth));
         points[0] = new Point(barcodeInfo.first, barcodeInfo.second);
         // The int casts truncate toward zero. Example: angle 0, origin (10,20), third 30, fourth
         // 40 gives (10,20), (40,20), (40,60), (10,60).
