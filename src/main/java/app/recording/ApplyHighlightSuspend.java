@@ -24,7 +24,7 @@ public final class ApplyHighlightSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ApplyHighlightSuspend(this.clearOnStart, this.owner, continuation, 0);

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.reflect.Intrinsics;
 import eg.Function1;
-import p3.OffsetHolder;
+import p3.a0_2;
 import pf.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class FrameSink implements Function1 {
     @Override
     public final Object invoke(Object offsetHolder) {
         int k = kind;
-        OffsetHolder holder = (OffsetHolder) offsetHolder;
+        a0_2 holder = (a0_2) offsetHolder;
         switch (k) {
             case 0:
                 Intrinsics.checkNotNullParameter(holder, "it");

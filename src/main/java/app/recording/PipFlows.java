@@ -4,5 +4,5 @@ public abstract class PipFlows {
     /**
      * Created once with 0 and shared by every user of this class.
      */
-    public static final tg.o0_2 zeroFlow = tg.d0_2.b(0);
+    public static final tg.o0_2 activeCount = tg.d0_2.b(0);
 }

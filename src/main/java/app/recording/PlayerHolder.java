@@ -5,6 +5,7 @@ import android.view.TextureView;
 public final class PlayerHolder {
     public TextureView textureView;
     public boolean paused;
+    public boolean released;
     public final g6.x host;
     public final f2.m1_2 readyState;
     public final f2.m1_2 finishedState;
@@ -17,6 +18,16 @@ public final class PlayerHolder {
         // Both flags are created before the listener is registered, so a callback arriving during
         // registration never finds them null.
         xVar.a0.a(new PlayerListener(this));
+    }
+
+    /** A player that failed to take or drop its view is released and counts as finished. */
+    public final void handleFailure() {
+        if (released) {
+            return;
+        }
+        released = true;
+        this.host.release();
+        markFinished();
     }
 
     public final void markFinished() {

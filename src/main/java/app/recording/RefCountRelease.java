@@ -4,13 +4,13 @@ import app.core2.DisposableEffectResult;
 import tg.MutableStateFlow;
 
 /**
- * Each dispose lowers the shared BinderTarget.refCount by exactly one.
+ * Each dispose lowers the shared PipFlows.activeCount by exactly one.
  */
 public final class RefCountRelease implements DisposableEffectResult {
     @Override
     public final void dispose() {
         Object value;
-        MutableStateFlow mutableStateFlow = BinderTarget.refCount;
+        MutableStateFlow mutableStateFlow = PipFlows.activeCount;
         // atomically decrement the shared reference count
         do {
             value = mutableStateFlow.getValue();

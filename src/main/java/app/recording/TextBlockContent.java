@@ -1,6 +1,5 @@
 package app.recording;
 
-import app.core2.Composer;
 import app.core2.ComposerKt;
 import eg.Function1;
 import eg.Function2;
@@ -29,14 +28,14 @@ public final class TextBlockContent implements Function2 {
     @Override // eg.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming changed int is ignored; NotesList always receives flag value 1.
-        Composer composer = (Composer) obj;
+        f2.r_2 composer = (f2.r_2) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
-                NotesPanels.NotesList(this.lines, this.label, this.enabled, this.content, composer, ComposerKt.updateChangedFlags(1));
+                NotesScreens.NotesList(this.lines, this.label, this.enabled, this.content, composer, ComposerKt.updateChangedFlags(1));
                 break;
             default:
-                NotesPanels.NotesList(this.lines, this.label, this.enabled, this.content, composer, ComposerKt.updateChangedFlags(1));
+                NotesScreens.NotesList(this.lines, this.label, this.enabled, this.content, composer, ComposerKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class TextureViewLambda implements Function1 {
                 if (!playerHolder.released) {
                     playerHolder.textureView = textureView;
                     try {
-                        playerHolder.player.setVideoTextureView(textureView);
+                        playerHolder.host.setVideoTextureView(textureView);
                     } catch (Throwable e) {
                         playerHolder.handleFailure();
                     }
@@ -62,7 +62,7 @@ public final class TextureViewLambda implements Function1 {
                     playerHolder2.textureView = null;
                     if (!playerHolder2.released) {
                         try {
-                            playerHolder2.player.clearVideoTextureView(textureView);
+                            playerHolder2.host.clearVideoTextureView(textureView);
                         } catch (Throwable e) {
                             playerHolder2.handleFailure();
                         }
