@@ -30,4 +30,9 @@ object f6_2 {
         Image(y2.f_2.image(bitmap), contentDescription, modifier(modifier, bit(defaults, 2)),
             contentScale = if (bit(defaults, 4) || contentScale == null) ContentScale.Fit else contentScale)
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters), which R8 merged into this class. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun d(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<ch.f_2>): ch.f_2 =
+        ch.f_2.of(kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters))
 }

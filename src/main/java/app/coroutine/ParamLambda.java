@@ -36,12 +36,12 @@ public final class ParamLambda implements Function0 {
             case 0: {
                 f2.y2_2 state = (f2.y2_2) this.captured0;
                 PaneTransition transition = (PaneTransition) this.captured1;
-                List list = ((PageData) state.getValue()).items;
+                List list = ((PageData) state.getValue()).entries;
                 // Falls back to x2.b_2.e when the lookup gives null or when the page count no
                 // longer matches the transition's pages.
                 x2.b_2 bounds = (x2.b_2) qf.m_2.G(this.number, list);
                 if (bounds != null) {
-                    if (((PageData) state.getValue()).items.size() != transition.getPages().size()) {
+                    if (((PageData) state.getValue()).entries.size() != transition.getPages().size()) {
                         bounds = null;
                     }
                     if (bounds != null) {
