@@ -6,12 +6,12 @@ public abstract class SwipeConstants {
      * Starts at f = 70 and is complete at 320. The input is clamped to 0..1 before easing.
      */
     public static float fadeIn(float f) {
-        return w0.w_2.a.a(da.h1_2.c((f - 70.0f) / 250.0f, 0.0f, 1.0f));
+        return RecordLaunchState.enterCurve.a(da.h1_2.c((f - 70.0f) / 250.0f, 0.0f, 1.0f));
     }
     /**
      * Inverse ramp from 30 to 200, ending at 0.
      */
     public static float fadeOut(float f) {
-        return 1.0f - w0.w_2.b.a(da.h1_2.c((f - 30.0f) / 170.0f, 0.0f, 1.0f));
+        return 1.0f - RecordLaunchState.exitCurve.a(da.h1_2.c((f - 30.0f) / 170.0f, 0.0f, 1.0f));
     }
 }
