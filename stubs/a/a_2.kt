@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object a_2 {
+    /** AutoMirrored.Filled.KeyboardArrowRight's cached vector (KeyboardArrowRightKt's field, which R8 merged into this class): null until the app first builds it. */
+    @JvmField var a: f3.f_2? = null
+
     /** awaitEachGesture(block): the app's block gets the event scope as l3.h0 */
     @JvmStatic fun c(scope: PointerInputScope, block: Any, continuation: Continuation<Any?>): Any? {
         val call: suspend PointerInputScope.() -> Any? = { @Suppress("UNCHECKED_CAST") awaitEachGesture(l3.h0.block(block) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) }
