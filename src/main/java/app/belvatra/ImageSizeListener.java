@@ -22,8 +22,8 @@ public final class ImageSizeListener implements ImageDecoder.OnHeaderDecodedList
                 fg.l_2.f(decoder, "d");
                 fg.l_2.f(info, "info");
                 fg.l_2.f(source, "<unused var>");
-                // Mode 0 leaves the target dimensions to InterimState.scaledSize.
-                pf.i_2 scaled = InterimState.scaledSize(info.getSize().getWidth(), info.getSize().getHeight(), size);
+                // Mode 0 leaves the target dimensions to MediaConstants.scaledSize.
+                pf.i_2 scaled = MediaConstants.scaledSize(info.getSize().getWidth(), info.getSize().getHeight(), size);
                 decoder.setTargetSize(((Number) scaled.N).intValue(), ((Number) scaled.O).intValue());
                 PlatformCompat.setSoftwareAllocator(decoder);
                 return;

@@ -12,7 +12,7 @@ public final class KeptNotes {
     /**
      * Only notes has its own serializer, created lazily; the first two slots are empty.
      */
-    public static final pf.f_2[] serializers = {null, null, rc_2.a(pf.g_2.PUBLICATION, new a1.d0_2(11))};
+    public static final pf.f_2[] serializers = {null, null, rc_2.a(pf.g_2.PUBLICATION, new app.ui.ValueSupplier(11))};
 
     public static final KeptNotes$Companion Companion = new KeptNotes$Companion();
     public final int version;
