@@ -1,7 +1,7 @@
 package app.belvatra;
 
 /** Event carrying a landed [message]. */
-public final class LandedEvent implements FetchContinuation {
+public final class LandedEvent implements WireEvent {
     public final DmMessage message;
 
     public LandedEvent(DmMessage message) {
