@@ -70,7 +70,7 @@ public abstract class CtaUrlPolicy {
         if (ctaLabel != null && isAllowedCtaUrl(ctaUrl)) {
             // ctaUrl is non-null here, because isAllowedCtaUrl returns false for null.
             fg.l_2.c(ctaUrl);
-            return new OpenLinkAction(ctaUrl, ctaLabel);
+            return new UrlLink(ctaUrl, ctaLabel);
         }
         return null;
     }

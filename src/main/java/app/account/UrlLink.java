@@ -7,7 +7,7 @@ import text.StringFormat;
  * Link with a url and a label. Both are required non-null, and both are compared in equals and
  * folded into hashCode.
  */
-public final class UrlLink implements ControlChannelHandler {
+public final class UrlLink implements CtaAction {
     public final String url;
     public final String label;
 

@@ -103,7 +103,7 @@ class AccountTest {
         assertEquals("u1:1", CtaUrlPolicy.toKey(board[0]))
         assertSame(UpdateAction.INSTANCE, CtaUrlPolicy.actionFor(board[0]))
         assertEquals(null, CtaUrlPolicy.actionFor(board[1]))
-        assertEquals(OpenLinkAction("https://appsite.example/blog/tips", "Read"), CtaUrlPolicy.actionFor(board[2]))
+        assertEquals(UrlLink("https://appsite.example/blog/tips", "Read"), CtaUrlPolicy.actionFor(board[2]))
         Thread.sleep(2)
         assertTrue(client.markAnnouncementsSeen())
         assertTrue(client.fetchAnnouncementsFor("en", unseenOnly = true)!!.announcements.isEmpty())

@@ -80,8 +80,8 @@ public final class SettingsComposables {
 
     /** Runs a notice's button: an update notice opens the download page, a link opens in the browser. */
     public static void handleCta(Context context, app.account.CtaAction action) {
-        if (action instanceof app.account.OpenLinkAction) {
-            SettingsCallsKt.openUrl(context, ((app.account.OpenLinkAction) action).url);
+        if (action instanceof app.account.UrlLink) {
+            SettingsCallsKt.openUrl(context, ((app.account.UrlLink) action).url);
         } else if (action == app.account.UpdateAction.INSTANCE) {
             app.support.SiteOpener.openSite(context);
         }

@@ -26,7 +26,7 @@ import app.account.Announcement
 import app.account.CtaAction
 import app.account.CtaUrlPolicy
 import app.account.Feature
-import app.account.OpenLinkAction
+import app.account.UrlLink
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
 
@@ -43,7 +43,7 @@ fun subtleTextColor(dark: Boolean): Long = (if (dark) Color(0xFF9A9AA0) else Col
 fun secondaryTextColor(dark: Boolean): Long = (if (dark) Color(0xFFB8B8BE) else Color(0xFF4A4A4F)).value.toLong()
 
 private fun labelOf(action: CtaAction, updateLabel: String): String = when (action) {
-    is OpenLinkAction -> action.label
+    is UrlLink -> action.label
     else -> updateLabel
 }
 
