@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.model.ErrorInfo;
+import app.data.ErrorKind;
 
 public final class BlockState implements LoadFailure {
-    public final ErrorInfo error;
+    public final ErrorKind error;
 
-    public BlockState(ErrorInfo info) {
+    public BlockState(ErrorKind info) {
         this.error = info;
     }
 

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.ui.graphics.Color
-import app.motion.Animations
+import app.recording.Animations
 import kotlinx.coroutines.CoroutineScope
 
 /**

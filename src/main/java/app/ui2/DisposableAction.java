@@ -52,9 +52,9 @@ public final class DisposableAction implements f2.i0_2 {
                 // dropped. conversationOpen is cleared either way.
                 boolean tail = ((f2.j1_2) index2.b).g() == 0 && ((f2.j1_2) index2.c).g() == 0;
                 if (vm.conversationOpen && itemId != null && !tail) {
-                    AnalyticsClient.secondaryCache.put(id, new Anchor(itemId, ((f2.j1_2) index2.c).g()));
+                    CacheRegistry.secondaryCache.put(id, new Anchor(itemId, ((f2.j1_2) index2.c).g()));
                 } else {
-                    AnalyticsClient.secondaryCache.remove(id);
+                    CacheRegistry.secondaryCache.remove(id);
                 }
                 vm.conversationOpen = false;
                 break;

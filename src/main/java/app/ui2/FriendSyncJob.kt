@@ -16,7 +16,7 @@ suspend fun CoroutineScope.friendSyncJob(
     initialAnchorState: Anchor?,
     listStateHost: LazyListState,
     density: Density,
-    loader: FriendListLoader,
+    loader: ItemListViewModel,
     friends: State<List<Keyed>>,
     isAtTop: MutableState<Boolean>,
     isAtBottom: MutableState<Boolean>
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.friendSyncJob(
     if (focusedFriend != null) return
     val anchorOnOpen = initialAnchorState ?: return
     // Wait until the list content is available before restoring the saved position
-    snapshotFlow { loader.isLoaded }.first { it }
+    snapshotFlow { loader.isLoaded.value }.first { it }
     val index = friends.value.indexOfFirst { it.key == anchorOnOpen.key }
     if (index >= 0) {
         // indexOfFirst gives -1 when the anchored key is no longer present.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import l3.PointerInputEventHandler;
 import app.continuation.Continuation;
-import app.gestures.PointerGestures;
+import app.gesture.GestureScopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.pointer.PointerInputScope;
@@ -17,7 +17,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller waits for resumption. Any other
         // result completes with Unit.
-        Object res = PointerGestures.detectTapGestures(pointerInputScope, new ObserveRecorderContinuation(2, 0, null), continuation);
+        Object res = GestureScopes.awaitEachGesture(pointerInputScope, new ObserveRecorderContinuation(2, 0, null), continuation);
         return res == CoroutineSingletons.COROUTINE_SUSPENDED?res:Unit.INSTANCE;
     }
 }

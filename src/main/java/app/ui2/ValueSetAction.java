@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.core2.MutableState;
 import app.functions.Function0;
 import app.reflect.Intrinsics;
-import app.model.ItemRef;
+import app.belvatra.FriendEntry;
 
 /**
  * Kind 0 selects item's id in state. Other kinds deselect it, but only while state still holds
@@ -12,10 +12,10 @@ import app.model.ItemRef;
  */
 public final class ValueSetAction implements Function0 {
     public final int kind;
-    public final ItemRef item;
+    public final FriendEntry item;
     public final MutableState state;
 
-    public ValueSetAction(ItemRef item, MutableState state, int i) {
+    public ValueSetAction(FriendEntry item, MutableState state, int i) {
         this.kind = i;
         this.item = item;
         this.state = state;
@@ -25,7 +25,7 @@ public final class ValueSetAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ItemRef item = this.item;
+        FriendEntry item = this.item;
         MutableState state = this.state;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class ValueThunk implements Function0 {
 
             case 1:
                 String text1 = text;
-                String str = (String) AnalyticsClient.mainCache.get(text1);
+                String str = (String) CacheRegistry.mainCache.get(text1);
                 // A missing cache entry becomes the empty string, never null.
                 if (str == null) {
                     str = "";
