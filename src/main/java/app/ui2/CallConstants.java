@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class CallConstants {
     public static final ConcurrentHashMap activeCalls = new ConcurrentHashMap();
-    public static final Set activeStates = qf.e0_2.f(new ud.o0_2[]{ud.o0_2.OUTGOING_RINGING, ud.o0_2.INCOMING_RINGING, ud.o0_2.CONNECTING, ud.o0_2.ACTIVE});
+    public static final Set activeStates = qf.e0_2.f(new app.call.CallState[]{app.call.CallState.OUTGOING_RINGING, app.call.CallState.INCOMING_RINGING, app.call.CallState.CONNECTING, app.call.CallState.ACTIVE});
     /**
      * Matches "code":"not_found" with any number of spaces around the colon, e.g. "code" :
      * "not_found".

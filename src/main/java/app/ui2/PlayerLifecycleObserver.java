@@ -22,16 +22,16 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
-                // The cast requires the player to be an a7.e_2; any other ExoPlayer fails here
+                // The cast requires the player to be a g6.x; any other ExoPlayer fails here
                 // with ClassCastException.
                 if (event == Lifecycle.Event.ON_STOP) {
-                    ((a7.e_2) this.player).K();
+                    ((g6.x) this.player).K();
                 }
                 return;
             }
             default: {
                 if (event == Lifecycle.Event.ON_STOP) {
-                    ((a7.e_2) this.player).K();
+                    ((g6.x) this.player).K();
                 }
                 return;
             }
