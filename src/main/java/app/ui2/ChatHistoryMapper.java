@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.chat.Message;
-import app.chat.MessageRole;
+import markdown.ChatRole;
+import markdown.Message2;
 import app.json.JsonObjects;
 import app.belvatra.Keyed;
 import app.support.ChatHistoryCodec;
@@ -62,8 +62,8 @@ public final class ChatHistoryMapper implements eg.c_2 {
                     // from being appended.
                     HashSet<String> set = new HashSet<>();
                     for (fh.m_2 e : (Collection<fh.m_2>) items) {
-                        Message m = ChatHistoryCodec.parseMessage(e);
-                        String key = m == null ? null : ChatHistoryCodec.formatMessage(m);
+                        Message2 m = ChatHistoryCodec.parseMessage(e);
+                        String key = m == null ? null : ChatHistoryCodec.messageKey(m);
                         if (key != null) {
                             set.add(key);
                         }
@@ -73,23 +73,23 @@ public final class ChatHistoryMapper implements eg.c_2 {
                         // set.add returns false for text already seen, so a repeated turn is
                         // dropped, including a repeat within turns itself. Only its first
                         // occurrence is kept.
-                        if (set.add(ChatHistoryCodec.formatMessage((Message) m2))) {
+                        if (set.add(ChatHistoryCodec.messageKey((Message2) m2))) {
                             arrayList.add(m2);
                         }
                     }
                     ArrayList arrayList2 = new ArrayList<>(qf.n_2.n(arrayList, 10));
                     for (Object item : arrayList) {
-                        Message message = (Message) item;
+                        Message2 message = (Message2) item;
                         fh.z_2 builder = new fh.z_2();
                         // Every role other than User is written as "assistant".
-                        JsonObjects.put(builder, "role", message.role == MessageRole.User ? "user" : "assistant");
+                        JsonObjects.put(builder, "role", message.role == ChatRole.User ? "user" : "assistant");
                         JsonObjects.put(builder, "content", message.content);
                         builder.b(fh.n_2.b(message.timestamp), "timestamp");
                         arrayList2.add(builder.a());
                     }
                     // When nothing is new, result stays null.
                     if (!arrayList2.isEmpty()) {
-                        ArrayList merged = qf.m_2.S(items, arrayList2);
+                        List merged = qf.m_2.S(items, arrayList2);
                         fh.e_2 array = new fh.e_2(merged);
                         Map map = qf.z_2.i(json, new pf.i_2("buffChat", array));
                         result = new fh.y_2(map);
