@@ -8,3 +8,12 @@ interface Animatable {
     /** value */
     fun d(): Any?
 }
+
+/** snapTo on the app's Animatable name: hands on to w0.b_2, its one runtime class. */
+@Suppress("UNCHECKED_CAST")
+suspend fun Animatable.snapTo(targetValue: Any?) = (this as w0.b_2<Any?, *>).snapTo(targetValue)
+
+/** animateTo(targetValue, animationSpec) on the app's Animatable name: hands on to w0.b_2. */
+@Suppress("UNCHECKED_CAST")
+suspend fun Animatable.animateTo(targetValue: Any?, animationSpec: androidx.compose.animation.core.AnimationSpec<*>) =
+    (this as w0.b_2<Any?, *>).animateTo(targetValue, animationSpec as androidx.compose.animation.core.AnimationSpec<Any?>)
