@@ -47,4 +47,7 @@ object s0_2 {
                      changed: Int, defaults: Int) =
         a(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, null, autoSize, composer, changed,
             defaults or 256)
+
+    /** ceilToIntPx: the width in whole pixels, rounded up */
+    @JvmStatic fun o(value: Float): Int = kotlin.math.ceil(value).toInt()
 }
