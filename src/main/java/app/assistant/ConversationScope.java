@@ -3,11 +3,11 @@ package app.assistant;
 /** Scope of a conversation: its kind and id. */
 public final class ConversationScope {
 
-    public final DecodeState kind;
+    public final conversations.ScopeKind kind;
 
     public final String id;
 
-    public ConversationScope(DecodeState kind, String id) {
+    public ConversationScope(conversations.ScopeKind kind, String id) {
         fg.l_2.f(id, "id");
         this.kind = kind;
         this.id = id;
