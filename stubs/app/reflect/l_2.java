@@ -34,4 +34,9 @@ public final class l_2 {
     public static void k(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Array.iterator() as Kotlin compiles it (ArrayIteratorKt.iterator) */
+    public static <T> java.util.Iterator<T> i(T[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -52,4 +52,9 @@ public final class LoadState {
         }
         return out;
     }
+
+    /** bundleOf, which R8 merged into this class: a Bundle of the given pairs. */
+    public static android.os.Bundle createBundle(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

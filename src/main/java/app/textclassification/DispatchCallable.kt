@@ -181,7 +181,7 @@ class DispatchCallable(
                 val list = o as? e_2
                 // A missing or non-list "turns" yields an empty result, and turns that fail to
                 // parse are dropped.
-                val list3: Iterable<m_2> = list ?: emptyList()
+                val list3: Iterable<m_2> = list?.N?.filterIsInstance<m_2>() ?: emptyList()
                 val destination = ArrayList<ConvTurn>()
                 for (next in list3) {
                     val parsed = ChatMapper.parseMessage(next)
@@ -285,7 +285,7 @@ class DispatchCallable(
                     // One entry without a list under "notes" makes the whole count null rather
                     // than a partial total.
                     val nb = o as? e_2 ?: return null
-                    for (co in vkp.text.N) {
+                    for (co in nb.N) {
                         val length = if (co is d0_2 && co.c()) {
                             co.b().length
                         } else {

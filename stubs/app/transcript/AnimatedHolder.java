@@ -1,0 +1,16 @@
+/** Stand-in under the name the app uses for two library holders that R8 gave one name: InputMethodManagerImpl (its view) and a node with a float AnimationState. */
+package app.transcript;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+
+/** view: DispatchCallable 15 reads the input method service from its context; animationState: SyncTask 9 animates it back to 0. */
+public final class AnimatedHolder {
+    public final android.view.View view;
+    public final AnimationState<Float, AnimationVector1D> animationState;
+
+    public AnimatedHolder(android.view.View view, AnimationState<Float, AnimationVector1D> animationState) {
+        this.view = view;
+        this.animationState = animationState;
+    }
+}
