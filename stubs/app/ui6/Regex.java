@@ -2,6 +2,9 @@
 package app.ui6;
 
 public class Regex extends ng.m_2 {
+    /** kotlinx's NopCollector (Flow.collect() with no action), which R8 put under this name: drops each value. */
+    public static final kotlinx.coroutines.flow.FlowCollector<Object> Sink = (value, continuation) -> kotlin.Unit.INSTANCE;
+
     public Regex(String pattern) {
         super(pattern);
     }
