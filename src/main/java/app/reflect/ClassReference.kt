@@ -1,9 +1,15 @@
 package app.reflect
 
 import app.types.PrimitiveType
+import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.reflect.KCallable
 import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KVisibility
 
-class ClassReference(private val jClass: Class<*>) : KClass<Any>, EngineState {
+class ClassReference(override val jClass: Class<*>) : KClass<Any>, EngineState {
     override val simpleName: String?
         get() {
             val java = jClass
@@ -65,6 +71,31 @@ class ClassReference(private val jClass: Class<*>) : KClass<Any>, EngineState {
     }
 
     override fun javaType(): Class<*> = jClass
+
+    override fun isInstance(value: Any?): Boolean = checkInstance(value)
+
+    // Without kotlin-reflect, the rest of KClass is not available.
+    override val qualifiedName: String? get() = unsupported()
+    override val members: Collection<KCallable<*>> get() = unsupported()
+    override val constructors: Collection<KFunction<Any>> get() = unsupported()
+    override val nestedClasses: Collection<KClass<*>> get() = unsupported()
+    override val objectInstance: Any? get() = unsupported()
+    override val typeParameters: List<KTypeParameter> get() = unsupported()
+    override val supertypes: List<KType> get() = unsupported()
+    override val sealedSubclasses: List<KClass<out Any>> get() = unsupported()
+    override val visibility: KVisibility? get() = unsupported()
+    override val isFinal: Boolean get() = unsupported()
+    override val isOpen: Boolean get() = unsupported()
+    override val isAbstract: Boolean get() = unsupported()
+    override val isSealed: Boolean get() = unsupported()
+    override val isData: Boolean get() = unsupported()
+    override val isInner: Boolean get() = unsupported()
+    override val isCompanion: Boolean get() = unsupported()
+    override val isFun: Boolean get() = unsupported()
+    override val isValue: Boolean get() = unsupported()
+    override val annotations: List<Annotation> get() = unsupported()
+
+    private fun unsupported(): Nothing = throw KotlinReflectionNotSupportedError()
 
     /**
      * Equality and hashCode both go through javaObjectType, so they stay consistent with each
