@@ -13,6 +13,14 @@ public final class AnimFactory {
     public static final TwoWayConverter FLOAT_CONVERTER = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     public static final TwoWayConverter floatConverter = FLOAT_CONVERTER;
 
+    /** CoroutineContext.durationScale (animation-core keeps it internal): the context's MotionDurationScale, 1 without one. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        float factor = scale != null ? scale.getScaleFactor() : 1f;
+        if (!(factor >= 0f)) throw new IllegalStateException("negative scale factor");
+        return factor;
+    }
+
     private AnimFactory() {
     }
 
