@@ -2,10 +2,14 @@
 package j8
 
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 
-/** A destination (real) with the app's field names: O its state (a id, e route). */
-class t_2(@JvmField val real: NavDestination) {
+/** A destination (real) with the app's field names: O its state (a id, e route), P its parent. */
+open class t_2(@JvmField val real: NavDestination) {
     @JvmField val O = State(real)
+
+    /** parent */
+    val P: t_2? get() = real.parent?.let { of(it) }
 
     class State(real: NavDestination) {
         @JvmField val a: Int = real.id
@@ -15,4 +19,9 @@ class t_2(@JvmField val real: NavDestination) {
     override fun equals(other: Any?) = other is t_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
+
+    companion object {
+        /** The destination under its name: a graph is a v_2. */
+        @JvmStatic fun of(d: NavDestination): t_2 = if (d is NavGraph) v_2(d) else t_2(d)
+    }
 }
