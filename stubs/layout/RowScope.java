@@ -9,4 +9,9 @@ public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     default r2.Modifier weight(androidx.compose.ui.Modifier modifier, boolean fill) {
         return r2.Modifier.of(weight(r2.Modifier.real(modifier), 1f, fill));
     }
+
+    /** weight(1f, fill), under the name the page content calls */
+    default r2.Modifier weighted(androidx.compose.ui.Modifier modifier, boolean fill) {
+        return weight(modifier, fill);
+    }
 }

@@ -53,6 +53,7 @@ public class c_2 implements eg.e_2, eg.f_2, eg.g_2, eg.h_2, composables.Composab
 
     public final Object invoke(Composer c, int changed) { return real.invoke(c, changed); }
     public final Object a(Object p1, Composer c, int changed) { return real.invoke(p1, c, changed); }
+    public final Object call(Object p1, Composer c, int changed) { return real.invoke(p1, c, changed); }
     public final Object b(Object p1, Object p2, Composer c, int changed) { return real.invoke(p1, p2, c, changed); }
     public final Object f(Object p1, Object p2, Composer c, int changed) { return real.invoke(p1, p2, c, changed); }
     public final Object invokeItem(Object p1, Object p2, Composer c, int changed) { return real.invoke(p1, p2, c, changed); }

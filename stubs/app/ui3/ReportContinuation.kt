@@ -19,5 +19,17 @@ interface ReportContinuation {
     interface SheetAnchors {
         /** confirmValueChange(value): whether the sheet accepts the value */
         fun confirmValueChange(value: SheetPosition): Boolean
+
+        /** currentValue */
+        val currentValue: SheetPosition
+
+        /** requireOffset() */
+        fun requireOffset(): Float
+
+        /** computeTarget(offset, currentValue, velocity): where a release at offset settles */
+        fun c(offset: Float, velocity: Float, current: SheetPosition): SheetPosition
+
+        /** animateTo(targetValue, velocity) */
+        suspend fun animateTo(target: SheetPosition, velocity: Float)
     }
 }

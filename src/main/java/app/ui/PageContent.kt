@@ -30,7 +30,7 @@ import app.folders2.TermImportViewModel
 import app.folders2.TermsViewModel
 import fonts.FontResolver
 import fonts.TypefaceResult
-import fonts.Weight
+import fonts.FontWeight as Weight
 import geometry.OffsetValue
 import canvas.AlphaModifier
 import graphics.BitmapImage
@@ -39,22 +39,22 @@ import app.assistant.HistoryGroup
 import history.HistoryState
 import home.HomeIcons
 import home.HomeRows
-import home.RetryTrash
+import app.ui4.ItemListProvider as RetryTrash
 import home.RowPreview
 import home.RowPreviews
 import input.InputController
 import insets.SafeArea
 import items.Reaction
-import items.Summary
-import lambdas.ContentLambda
-import lambdas.ContentLambdas
+import app.backend.ReviewNotes as Summary
+import n2.c_2 as ContentLambda
+import n2.h_2 as ContentLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnArea
 import layout.ColumnPolicies
-import layout.FixedInsets
-import layout.Insets
-import layout.RowArea
+import d1.g1_2 as FixedInsets
+import androidx.compose.foundation.layout.PaddingValues as Insets
+import layout.RowScope as RowArea
 import material.IconViews
 import material.TextStyles
 import material.TypeScale
@@ -62,7 +62,7 @@ import material.TypographyLocals
 import measure.Scaling
 import menus.MenuEntry
 import models.SessionItem
-import models.TrashViewModel
+import app.trash.TrashRetentionViewModel as TrashViewModel
 import modifiers.Alignments
 import modifiers.BaseModifier
 import modifiers.Materializer
@@ -74,7 +74,7 @@ import platform.Locals
 import pointer.PointerChange
 import popups.MenuStateAction
 import app.core5.AppContainer as SettingsViewModel
-import qr.QrResetState
+import app.belvatra.QrState as QrResetState
 import app.core2.Composer
 import runtime.IntValue
 import runtime.MutableValue
@@ -89,7 +89,7 @@ import shapes.Corners
 import spans.FontSpan
 import app.upload.StorageItem
 import app.reflect.Strings
-import styles.TextAlignment
+import text.TextAlignment
 import tags.ButtonTags
 import textstyle.SpanAttributes
 import theme.BmColors
@@ -174,11 +174,11 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 // false only when the flags have bit 4 set and bit 0 clear.
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
                     val text = StringResources.get(R.string.friends_qr_reset, c)
-                    val size = Dimens.size(17)
+                    val size = Dimens.sp(17)
                     val dark = colors.isDark
-                    val color = AlphaModifier.apply(
-                        ColorUtils.argb(if (dark) 4294937226L else 4289075995L),
-                        if ((flag.getValue() as QrResetState).busy) 0.4f else 1.0f,
+                    val color = AlphaModifier.withAlpha(
+                        ColorUtils.color(if (dark) 4294937226L else 4289075995L),
+                        if ((flag.value as QrResetState).busy) 0.4f else 1.0f,
                     )
                     TextStyles.body(
                         text, null, color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
@@ -208,12 +208,12 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // Only pinned sessions get an icon. For the rest, null is passed so the row
                     // draws none.
                     val value: VectorIcon? = if (session.pinned) {
-                        HomeIcons.pinned.getValue() as VectorIcon
+                        HomeIcons.pinned.value as VectorIcon
                     } else {
                         null
                     }
                     HomeRows.itemRow(
-                        session, s, value, Maps.lookup(map.getValue() as Map<*, *>, session.folderId, session.itemId), c,
+                        session, s, value, Maps.lookup(map.value as Map<*, *>, session.folderId, session.itemId), c,
                         intValue and 0xe,
                     )
                 } else {
@@ -247,7 +247,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         androidx.compose.foundation.layout.d_2.e(base, 1.0f), 24f, 64f,
                     )
                     val alignment = Alignments.centerHorizontally
-                    val policy = ColumnPolicies.remember(Arrangements.top, alignment, c, 48)
+                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, c, 48)
                     val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
                     val locals = c.currentCompositionLocalMap()
                     val composed = Materializer.materialize(c, mod)
@@ -273,16 +273,16 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     val setModifier = NodeOps.setModifier
                     NodeUpdater.set(setModifier, c, composed)
                     val text = StringResources.get(R.string.trash_action_failed, c)
-                    val size = Dimens.size(15)
+                    val size = Dimens.sp(15)
                     TextStyles.body(
-                        text, null, colors.subtle, size, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                        text, null, colors.textSecondary, size, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                         null, null, c, 3072, 0, 130546,
                     )
                     val mod2 = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.a_2.p(base, 0.0f, 12f, 0.0f, 0.0f, 13), 36f,
                     )
                     val shape = Corners.pill
-                    val mod3 = Borders.border(Clips.clip(mod2, shape), 1f, colors.outline, shape)
+                    val mod3 = Borders.border(Clips.clip(mod2, shape), 1f, colors.border, shape)
                     val role = SemanticRole(0)
                     val changed = c.changedInstance(viewModel)
                     var rememberedValue = c.rememberedValue()
@@ -294,10 +294,10 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         c.updateRememberedValue(rememberedValue)
                     }
                     val mod4 = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.f(mod3, false, null, role, rememberedValue as () -> Any?, 11),
+                        androidx.compose.foundation.a_2.f(mod3, false, null, role, rememberedValue as kotlin.jvm.functions.Function0<*>, 11),
                         16f, 0.0f, 2,
                     )
-                    val s0 = BoxPolicies.remember(Alignments.center, false)
+                    val s0 = BoxPolicies.measurePolicy(Alignments.center, false)
                     val hashCode1 = java.lang.Long.hashCode(c.compositeKeyHash)
                     val locals1 = c.currentCompositionLocalMap()
                     val mod5 = Materializer.materialize(c, mod4)
@@ -317,7 +317,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     }
                     NodeUpdater.set(setModifier, c, mod5)
                     val retryText = StringResources.get(R.string.common_retry, c)
-                    val size2 = Dimens.size(15)
+                    val size2 = Dimens.sp(15)
                     TextStyles.body(
                         retryText, null, colors.text, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, c, 3072, 0, 131058,
@@ -434,7 +434,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 }
                 if (c.skipping(intValue and 1, (intValue and 0x13) != 18 || zero != 0)) {
                     SettingsComposables.SectionTitle(text, row.weighted(base, true), 0L, c, 0, 4)
-                    val value = SharedStyles.trailingIcon.getValue() as VectorIcon
+                    val value = SharedStyles.lazyItem18.value as VectorIcon
                     val color = SettingsComposables.accentColor(c)
                     IconViews.icon(value, label, androidx.compose.foundation.layout.d_2.l(base, 16f), color, c, 384, 0)
                 } else {
@@ -454,7 +454,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 }
                 if (c.skipping(intValue and 1, (intValue and 0x13) != 18 || zero != 0)) {
                     SettingsComposables.sizeRow(
-                        SettingsComposables.formatDate(context, item), item.size, row.weighted(base, true), c, 0,
+                        SettingsComposables.formatDate(context, item), item.bytes, row.weighted(base, true), c, 0,
                     )
                 } else {
                     c.skipToGroupEnd()
@@ -477,7 +477,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     Panels.message(
                         StringResources.get(R.string.settings_support_failed, c),
                         androidx.compose.foundation.layout.a_2.k(base, insets),
-                        ContentLambdas.remember(530992391, StateContent(27, showState, index), c),
+                        ContentLambdas.d(530992391, StateContent(27, showState, index), c),
                         c, 384, 0,
                     )
                 } else {
@@ -598,10 +598,10 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16 || zero != 0)) {
-                    val label = group.title
-                    val size = Dimens.size(13)
+                    val label = group.label
+                    val size = Dimens.sp(13)
                     val weight = Weight.MEDIUM
-                    val color = colors.muted
+                    val color = colors.onSurfaceVariant
                     val pad = 16.0f
                     TextStyles.body(
                         label, androidx.compose.foundation.layout.a_2.o(base, pad, 14f, pad, 4f), color, size, null,
@@ -618,7 +618,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 val c = p2 as Composer
                 // This branch never checks the flags or skips. It reads the current call state and
                 // renders the panel on every invocation.
-                CallScreen.panel(controller, state.getValue() as CallState, c, 8)
+                CallScreen.panel(controller, state.value as CallState, c, 8)
                 return unit
             }
             18 -> {
@@ -633,7 +633,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 if (c.skipping(intValue and 1, (intValue and 0x13) != 18)) {
                     val direction = c.consume(Locals.layoutDirection) as Direction
                     val mod = InsetModifiers.apply(androidx.compose.foundation.layout.d_2.c, area)
-                    val s0 = BoxPolicies.remember(Alignments.topStart, false)
+                    val s0 = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
                     val locals = c.currentCompositionLocalMap()
                     val composed = Materializer.materialize(c, mod)
@@ -654,10 +654,10 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // right-to-left layout they come from the opposite physical sides.
                     val start = androidx.compose.foundation.layout.a_2.e(insets, direction)
                     val end = androidx.compose.foundation.layout.a_2.d(insets, direction)
-                    val reducedTop = insets.top() - Panels.headerHeight
+                    val reducedTop = insets.calculateTopPadding().value - Panels.headerHeight
                     // Top inset minus the header height, never below zero.
                     val top = (Comparisons.maxOf(DpBox(reducedTop), DpBox(0f)) as DpBox).value
-                    val bottom = insets.bottom()
+                    val bottom = insets.calculateBottomPadding().value
                     // Content receives fixed insets rather than the live ones, and only the top
                     // value is changed by the header.
                     content.call(FixedInsets(start, top, end, bottom), c, 0)
@@ -676,7 +676,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     val f5 = 32f
                     val mod = androidx.compose.foundation.layout.a_2.p(BaseModifier.INSTANCE, f5, 120f, f5, 0.0f, 8)
                     val alignment = Alignments.centerHorizontally
-                    val policy = ColumnPolicies.remember(Arrangements.spacedBy(12f), alignment, c, 54)
+                    val policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12f), alignment, c, 54)
                     val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
                     val locals = c.currentCompositionLocalMap()
                     val composed = Materializer.materialize(c, mod)
@@ -695,7 +695,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     NodeUpdater.set(NodeOps.setModifier, c, composed)
                     val j2 = (c.consume(TypographyLocals.local) as TypeScale).small
                     TextStyles.body(
-                        text, null, (c.consume(BmTheme.localColors) as BmColors).subtle, 0L, null, null, null, 0L, null,
+                        text, null, (c.consume(BmTheme.localColors) as BmColors).textSecondary, 0L, null, null, null, 0L, null,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, j2, c, 0, 0, 65018,
                     )
                     // Each branch opens a replaceable group with its own key, so the composer can
@@ -726,14 +726,14 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // Dark schemes outline chips with white at 14 percent alpha, and light schemes
                     // with the text color at 12 percent.
                     if (colors.isDark) {
-                        borderBase = AlphaModifier.white
+                        borderBase = AlphaModifier.White
                         alpha = 0.14f
                     } else {
                         borderBase = colors.text
                         alpha = 0.12f
                     }
                     // Computed once before the loop, so all chips share the same border color.
-                    val tint = AlphaModifier.apply(borderBase, alpha)
+                    val tint = AlphaModifier.withAlpha(borderBase, alpha)
                     for (entry in (extra as Iterable<*>).iterator()) {
                         val reaction = entry as Reaction
                         // Each reaction gets its own box node with its own policy, locals and key
@@ -742,12 +742,12 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         val shape = Corners.pill
                         val mod2 = androidx.compose.foundation.layout.a_2.n(
                             Borders.border(
-                                androidx.compose.foundation.a_2.b(Clips.clip(mod, shape), colors.surface, ColorUtils.rectangle),
+                                androidx.compose.foundation.a_2.b(Clips.clip(mod, shape), colors.card, ColorUtils.rectangle),
                                 1f, tint, shape,
                             ),
                             8f, 0.0f, 2,
                         )
-                        val s0 = BoxPolicies.remember(Alignments.center, false)
+                        val s0 = BoxPolicies.measurePolicy(Alignments.center, false)
                         val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
                         val locals = c.currentCompositionLocalMap()
                         val composed = Materializer.materialize(c, mod2)
@@ -771,7 +771,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         if (count > 1) {
                             label = "$label $count"
                         }
-                        val size = Dimens.size(13)
+                        val size = Dimens.sp(13)
                         TextStyles.body(
                             label, null, colors.text, size, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             null, c, 3072, 3072, 122866,
@@ -790,8 +790,8 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16 || zero != 0)) {
                     val text = StringResources.get(resId, c)
-                    val size = Dimens.size(14)
-                    val color = colors.label
+                    val size = Dimens.sp(14)
+                    val color = colors.textSecondary
                     TextStyles.body(
                         text, androidx.compose.foundation.layout.a_2.p(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8f, 7),
                         color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3120, 0,
@@ -817,7 +817,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
                     // Reads the current input inside composition, so the picker recomposes when it
                     // changes.
-                    val value = model.input.getValue() as String
+                    val value = model.inputText.value as String
                     val changed = c.changedInstance(model)
                     var rememberedValue = c.rememberedValue()
                     // ImportMethodContent is cached until the import view model instance changes.
@@ -840,9 +840,9 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
         val c = composer as Composer
         val intValue = flags as Int
         if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
-            val text = entry.text
-            val sizeA = Dimens.size(16)
-            val sizeB = Dimens.size(23)
+            val text = entry.overview
+            val sizeA = Dimens.sp(16)
+            val sizeB = Dimens.sp(23)
             val color = colors.text
             TextStyles.body(
                 text, androidx.compose.foundation.layout.a_2.p(BaseModifier.INSTANCE, 0.0f, 8f, 0.0f, 0.0f, 13),
@@ -886,7 +886,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
         // function value.
         val i1 = if ((intValue and 6) == 0) intValue or (if (c.changedInstance(content)) 4 else 2) else intValue
         if (c.skipping(i1 and 1, (i1 and 0x13) != 18)) {
-            val layout = BoxPolicies.remember(Alignments.centerStart, false)
+            val layout = BoxPolicies.measurePolicy(Alignments.centerStart, false)
             val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
             val locals = c.currentCompositionLocalMap()
             val modifier = Materializer.materialize(c, BaseModifier.INSTANCE)
@@ -908,9 +908,9 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             if (hint.length == 0) {
                 c.startReplaceableGroup(-1876431957)
                 val text = StringResources.get(R.string.home_search, c)
-                val size = Dimens.size(16)
+                val size = Dimens.sp(16)
                 TextStyles.body(
-                    text, null, AlphaModifier.apply(colors.hint, 0.7f), size, null, null, null, 0L, null, null, 0L, 0,
+                    text, null, AlphaModifier.withAlpha(colors.textMuted, 0.7f), size, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, c, 3072, 3072, 122866,
                 )
             } else {
@@ -1009,9 +1009,9 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             if (search.getText().length == 0) {
                 c.startReplaceableGroup(-2038267924)
                 val text = StringResources.get(R.string.folders_term_add_placeholder, c)
-                val size = Dimens.size(15)
+                val size = Dimens.sp(15)
                 TextStyles.body(
-                    text, null, colors.hint, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
+                    text, null, colors.textMuted, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                     3072, 0, 131058,
                 )
             } else {

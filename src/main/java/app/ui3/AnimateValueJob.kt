@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.material3.internal.animateTo
+
 import app.coroutine.PredictiveBackController
 
 class AnimateValueJob(private val holder: Any, private val value: Float, private val variant: Int) {

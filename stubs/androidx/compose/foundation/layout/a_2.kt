@@ -20,6 +20,12 @@ object a_2 {
     @JvmStatic fun d(padding: PaddingValues, layoutDirection: o4.m_2): Float = padding.calculateEndPadding(layoutDirection.real()).value
     /** calculateStartPadding */
     @JvmStatic fun e(padding: PaddingValues, layoutDirection: o4.m_2): Float = padding.calculateStartPadding(layoutDirection.real()).value
+
+    /** calculateEndPadding, for the real direction that LocalLayoutDirection gives */
+    @JvmStatic fun d(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
+
+    /** calculateStartPadding, for the real direction that LocalLayoutDirection gives */
+    @JvmStatic fun e(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
     /** height(IntrinsicSize.Min) */
     @JvmStatic fun f(modifier: Modifier): r2.Modifier = w(m(modifier).height(IntrinsicSize.Min))
     /** offset { } : the block gets the density and gives the boxed IntOffset */
