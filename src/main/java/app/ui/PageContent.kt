@@ -7,7 +7,7 @@ import android.text.Spannable
 import assistant.AssistantRows
 import app.chat.ChatColorScheme
 import basics.Borders
-import basics.Images
+import ca.f6_2 as Images
 import app.core.StringResources
 import app.broadcast.BroadcastController
 import app.broadcast.Gender
@@ -33,7 +33,7 @@ import fonts.TypefaceResult
 import fonts.FontWeight as Weight
 import geometry.OffsetValue
 import canvas.AlphaModifier
-import graphics.BitmapImage
+import canvas.CanvasSize as BitmapImage
 import canvas.ColorUtils
 import app.assistant.HistoryGroup
 import history.HistoryState
@@ -82,7 +82,7 @@ import runtime.NodeUpdater
 import runtime.SlotMarkers
 import runtime.ValueState
 import semantics.SemanticRole
-import settings.GenderSelect
+import app.ui.compose.SpeechSessionAction as GenderSelect
 import app.ui.compose.SettingsComposables
 import app.ui.compose.SharedStyles
 import shapes.Corners
@@ -353,7 +353,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // by 500 bitmap and scope.c() of 300, scale is min(1, 0.3, 0.68) = 0.3, which
                     // draws 300 by 150. A height of 1000 would give min(1, 0.3, 0.34) = 0.3.
                     val scale = Math.min(1.0f, Math.min(scope.c() / w, 340.0f / h))
-                    Images.image(
+                    Images.b(
                         bitmap, if (Strings.isBlank(desc)) null else desc,
                         Clips.clip(androidx.compose.foundation.layout.d_2.m(base, w * scale, h * scale), Corners.rounded(10f)),
                         Scaling.fit, c, 24576, 232,

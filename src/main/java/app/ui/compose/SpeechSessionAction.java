@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import android.media.AudioTrack;
 
-import app.broadcast.BroadcastAction;
+import app.broadcast.ArcSegment;
 import app.broadcast.BroadcastController;
 import app.broadcast.BroadcastState;
 import app.broadcast.BroadcastTask;
-import app.broadcast.BroadcastUpdate;
+import app.broadcast.Gender;
 import app.broadcast.ConnectionState;
 import app.broadcast.PlaybackRateController;
 import app.broadcast.SpeakerState;
@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 /**
  * One callback for several controller events. kind is fixed at construction and picks the branch,
  * and every branch returns Unit.a. Kinds 0 and 9 launch the same BroadcastTask for a
- * BroadcastUpdate, and any kind above 9 launches it with a BroadcastAction and mode 0.
+ * Gender, and any kind above 9 launches it with an ArcSegment and mode 0.
  */
 public final class SpeechSessionAction implements Function1 {
     public final int kind;
@@ -63,7 +63,7 @@ public final class SpeechSessionAction implements Function1 {
         AuthUser activeCall;
         switch (this.kind) {
             case 0:
-                BroadcastUpdate broadcastUpdate = (BroadcastUpdate) obj;
+                Gender broadcastUpdate = (Gender) obj;
                 BroadcastController broadcastController = this.controller;
                 BuildersKt.u(broadcastController.scope, null, null, new BroadcastTask(broadcastController, broadcastUpdate, null, 1), 3);
                 return Unit.a;
@@ -380,12 +380,12 @@ public final class SpeechSessionAction implements Function1 {
                 translationSpeaker5.updateState();
                 return Unit.a;
             case 9:
-                BroadcastUpdate broadcastUpdate2 = (BroadcastUpdate) obj;
+                Gender broadcastUpdate2 = (Gender) obj;
                 BroadcastController broadcastController2 = this.controller;
                 BuildersKt.u(broadcastController2.scope, null, null, new BroadcastTask(broadcastController2, broadcastUpdate2, null, 1), 3);
                 return Unit.a;
             default:
-                BroadcastAction broadcastAction = (BroadcastAction) obj;
+                ArcSegment broadcastAction = (ArcSegment) obj;
                 BroadcastController broadcastController3 = this.controller;
                 BuildersKt.u(broadcastController3.scope, null, null, new BroadcastTask(broadcastController3, broadcastAction, null, 0), 3);
                 return Unit.a;
