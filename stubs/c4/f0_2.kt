@@ -38,6 +38,18 @@ class f0_2(@JvmField val real: SpanStyle) {
         )
     )
 
+    /** fontFamily */
+    val family: FontFamily? get() = real.fontFamily
+    /** fontWeight */
+    val weight: g4.k_2? get() = real.fontWeight?.let { g4.k_2(it) }
+    /** fontStyle (value: its int) */
+    val style: androidx.compose.ui.text.font.FontStyle? get() = real.fontStyle
+    /** fontSynthesis (value: its flags) */
+    val synthesis: Synthesis? get() = real.fontSynthesis?.let { Synthesis(it.value) }
+
+    /** A font synthesis's flags. */
+    class Synthesis(@JvmField val value: Int)
+
     override fun equals(other: Any?) = other is f0_2 && real == other.real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
