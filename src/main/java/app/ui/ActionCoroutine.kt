@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.backend.ChatRequest
 import app.backend.ChatStartStatus
-import app.backend.SessionDetail
+import app.backend.ReviewNotes as SessionDetail
 import app.chat.OpenResult
 import app.core.ChatNavigator
 import app.core.OpenThrottle
 import app.core5.AppContainer
 import app.detail2.DetailViewModel
-import app.detail2.ExportOptions
-import app.detail2.NoteExport
+import app.detail2.LabelStrings as ExportOptions
+import app.detail2.NotesHeader as NoteExport
 import app.detail2.PdfShareHelper
 import app.detail2.ThreadSummary
 import app.detail2.chatErrorRes
 import app.detail2.exportFileName
-import app.detail2.exportText
+import app.detail2.NotesUiKt
 import app.folders.CourseApi
 import app.folders.Pinned
 import app.folders.Renamed
@@ -354,7 +354,7 @@ class ActionCoroutine(
             val fileName = exportFileName(context, note)
             // Any non-cancellation failure of the PDF share falls back to a plain-text share.
             val sharedPdf = try {
-                PdfShareHelper.share(third as Context, fifth as SessionDetail, note.title, fileName, options)
+                PdfShareHelper.shareFile(third as Context, fifth as SessionDetail, note.title, fileName, options)
                 true
             } catch (e: CancellationException) {
                 throw e
@@ -364,7 +364,7 @@ class ActionCoroutine(
             }
             if (!sharedPdf) {
                 // Plain-text share when the PDF export failed.
-                val text = exportText(fifth as SessionDetail, note.title, fileName, options)
+                val text = NotesUiKt.buildShareText(fifth as SessionDetail, note.title, fileName, options)
                 // runCatching catches every Throwable from building or starting the chooser and
                 // posts the seventh slot's string instead.
                 runCatching {
