@@ -50,7 +50,7 @@ public final class l_2 {
 
     /** remember { mutableIntStateOf(value) } after the caller found the slot empty */
     public static f2.j1_2 h(int value, Composer composer) {
-        f2.j1_2 state = new f2.j1_2(value);
+        f2.j1_2 state = new app.core2.MutableIntState(value);
         composer.updateRememberedValue(state);
         return state;
     }
