@@ -54,7 +54,7 @@ public final class AuthCallback implements AuthListener {
                 // Set again after stop() so that the relaunched save works on the same message.
                 manager.currentMessage = msg;
                 manager.setPending(messageId);
-                manager.job = BuildersKt.launch((AppContext) manager.scope, null, null, new DraftSaveAction(manager, msg, null, 1), 3);
+                manager.job = BuildersKt.launch((AppContext) manager.scope, null, null, new ItemLoadTask(manager, msg, null, 1), 3);
                 return;
             }
         }

@@ -153,7 +153,7 @@ class DirectMessageViewModel(
     val draftCache = mutableStateOf<String?>(null)
 
     private val voiceMessageQueue =
-        AudioInput(
+        VoiceRecorder(
             viewModelScope,
             CoroutineScope(session.scope.coroutineContext + Dispatchers.Main),
             { conversationId },

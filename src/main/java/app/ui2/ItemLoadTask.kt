@@ -3,17 +3,22 @@ package app.ui2
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
 import app.belvatra.DmMediaUrls
-import app.belvatra.MediaRequest
+import app.belvatra.DmMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ItemLoadTask(
     val type: Int,
-    val owner: MediaPreviewController,
-    val request: MediaRequest
-) {
+    val owner: DraftController,
+    val request: DmMessage
+) : suspend (CoroutineScope) -> Any? {
+    /** As the tap handler and the retry launch it: the completion is the launch's own. */
+    constructor(owner: DraftController, request: DmMessage, completion: Continuation<*>?, type: Int) :
+        this(type, owner, request)
 
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         return when (type) {
@@ -26,7 +31,7 @@ class ItemLoadTask(
     private suspend fun fetch(): Any? {
         val outer = owner
 
-        return outer.reference.invoke(request)
+        return outer.fetch.invoke(request)
     }
 
 
@@ -36,18 +41,18 @@ class ItemLoadTask(
         // non-null result that is not DmMediaUrls throws here.
         val media = withTimeoutOrNull(8_000L) { fetch() } as DmMediaUrls?
         // The result only applies if the same item is still selected.
-        if (outer.draftState.value == request.attachment) {
+        if (outer.loadingIdState.value == request.id) {
             if (media == null) {
-                outer.setDraftText(null)
-                outer.lastSavedId = null
+                outer.setPending(null)
+                outer.currentMessage = null
             } else {
-                val capturedId = request.attachment
+                val capturedId = request.id
                 val capturedCid = media.mediaUrl
-                var player = outer.session
+                var player = outer.player
                 // One player is created lazily and then reused, so the listener is attached only
                 // once.
                 if (player == null) {
-                    player = ExoPlayer.Builder(outer.app).build()
+                    player = g6.x(outer.app)
                     // Passing true lets the player manage audio focus itself.
                     player.setAudioAttributes(
                         AudioAttributes.Builder()
@@ -56,14 +61,14 @@ class ItemLoadTask(
                             .build(),
                         true
                     )
-                    player.addListener(PlayerEventListener(outer))
-                    outer.session = player
+                    player.addListener(AuthCallback(outer))
+                    outer.player = player
                 }
                 player.setMediaItem(MediaItem.fromUri(capturedCid))
                 player.prepare()
                 player.playWhenReady = true
                 // The draft text is set only after playback has been started.
-                outer.setDraftText(capturedId)
+                outer.setPending(capturedId)
             }
         }
         return

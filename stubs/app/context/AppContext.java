@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name the app uses; vg.d_2 implements it. */
+package app.context;
+
+public interface AppContext extends kotlinx.coroutines.CoroutineScope {
+}
