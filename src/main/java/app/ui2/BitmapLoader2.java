@@ -93,11 +93,11 @@ public final class BitmapLoader2 extends wf.i_2 implements eg.e_2 {
                 da.sc_2.b(obj);
                 // result must hold a LandedRow, set by invoke or create. Any other type makes this
                 // cast throw.
-                return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
+                return fg.l_2.b(((LandedRow) this.result).draftId, this.$filePath);
             default:
                 Object coroutineSingletons3 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
-                return fg.l_2.b(((LandedRow) this.result).id, this.$filePath);
+                return fg.l_2.b(((LandedRow) this.result).draftId, this.$filePath);
         }
     }
 }
