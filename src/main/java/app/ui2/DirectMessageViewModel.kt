@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -17,6 +18,9 @@ import com.galdarix.belvatra.data.friends.MediaAttachment
 import app.belvatra.MediaPreparer
 import app.belvatra.MessageBox
 import app.belvatra.OutboxItem
+import app.belvatra.OutboxMedia
+import app.belvatra.StagedMedia
+import java.io.File
 import com.galdarix.belvatra.data.friends.PageBaseline
 import app.belvatra.PageTicket
 import app.belvatra.SessionInfo
@@ -41,7 +45,7 @@ import api.ApiException
 import app.pdf.SessionRepository
 
 class DirectMessageViewModel(
-    private val session: AppContainer,
+    @JvmField val session: AppContainer,
     val userId: String,
     val conversationId: String,
     initialSyncing: Boolean
@@ -104,7 +108,7 @@ class DirectMessageViewModel(
     // ---------- Caches (SnapshotStateMap for targeted recomposition) ----------
     val profileCache = SnapshotStateMap<String, String>()
     private val reactionCache = SnapshotStateMap<String, String>()
-    private val presenceCache = SnapshotStateMap<String, String>()
+    @JvmField val presenceCache = SnapshotStateMap<String, String>()
     val typingState = SnapshotStateMap<String, String>()
     private val pendingMessageIds = HashSet<String>()
     val failedMediaUrls = HashSet<String>()
@@ -136,13 +140,13 @@ class DirectMessageViewModel(
     }
 
     private val pendingFailure = mutableStateOf<SessionInfo?>(null)
-    private val forceRefresh = mutableStateOf(false)
+    @JvmField val forceRefresh = mutableStateOf(false)
 
     // Media URL resolutions cached per message id.
     private val mediaUrlCache =
         ConcurrentHashMap<String, DmMediaUrls>()
 
-    private val mediaUrlFetcher =
+    @JvmField val mediaUrlFetcher =
         DraftController(
             session.app,
             viewModelScope,
@@ -152,7 +156,7 @@ class DirectMessageViewModel(
 
     val draftCache = mutableStateOf<String?>(null)
 
-    private val voiceMessageQueue =
+    @JvmField val voiceMessageQueue =
         VoiceRecorder(
             viewModelScope,
             CoroutineScope(session.scope.coroutineContext + Dispatchers.Main),
@@ -494,5 +498,22 @@ class DirectMessageViewModel(
 
     fun sayHold(notice: SessionInfo?) {
         errorState.value = notice
+    }
+
+    /**
+     * Sends a recorded voice clip as a message. While nothing can be sent (a refresh runs or the
+     * conversation is blocked) the clip's staged files are dropped instead.
+     */
+    fun sendVoice(key: String, file: File, durationMs: Long) {
+        if (hasPendingRefresh()) {
+            session.scope.launch(Dispatchers.IO) { getStore().saveToOutbox(key, null, null) }
+            return
+        }
+        // One timestamp drives lastActivityAt, the message time and the server time.
+        val now = System.currentTimeMillis()
+        lastActivityAt = now
+        val staged = StagedMedia("voice", file.absolutePath, null, null, null, null, durationMs, null, false)
+        val media = OutboxMedia(Uri.fromFile(file).toString(), durationMs, staged, 15798)
+        sendMessage(ChatStore.addPending(conversationKey, "", now, key, null, media, now + (Chatter.clockOffset ?: 0L), 16), 1)
     }
 }

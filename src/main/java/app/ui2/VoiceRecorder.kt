@@ -1,8 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.mutableStateOf
-import concurrency.AppScope
-import core.AppContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import media.CanvasMatrix
 import recording.MicrophoneDenied
@@ -13,8 +12,8 @@ import app.recorder.RecordingManager
 import java.util.concurrent.CancellationException
 
 class VoiceRecorder(
-    val context: AppContext,
-    val appScope: AppScope,
+    val context: CoroutineScope,
+    val appScope: CoroutineScope,
     val recorderManager: CanvasMatrix,
     val onDurationChanged: NavigationEvent,
     val onRecordingComplete: StopCallback,
