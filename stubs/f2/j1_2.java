@@ -21,4 +21,6 @@ public class j1_2 extends SnapshotMutableIntStateImpl implements app.core2.Mutab
     @Override public final void set(int value) { setIntValue(value); }
     @Override public final int getInt() { return getIntValue(); }
     public final int intValue() { return getIntValue(); }
+    /** setIntValue, as the friend request's message slot names it. */
+    public final void setTabIndex(int value) { setIntValue(value); }
 }

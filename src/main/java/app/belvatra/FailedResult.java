@@ -1,7 +1,7 @@
 package app.belvatra;
 
 public final class FailedResult implements EngineState {
-    public final FriendError error;
+    public final AuthError error;
 
     @Override
     public boolean equals(Object other) {
@@ -12,7 +12,7 @@ public final class FailedResult implements EngineState {
             return false;
         }
         // Compares errors by reference, so results are equal only when they hold the same
-        // FriendError instance.
+        // AuthError instance.
         return this.error == ((FailedResult) other).error;
     }
 
@@ -26,7 +26,7 @@ public final class FailedResult implements EngineState {
         return "Failed(error=" + this.error + ")";
     }
 
-    public FailedResult(FriendError error) {
+    public FailedResult(AuthError error) {
         this.error = error;
     }
 }

@@ -1,7 +1,7 @@
 package app.belvatra;
 
 public final class OkResult implements EngineState {
-    public final ApiException outcome;
+    public final FriendOutcome outcome;
 
     @Override
     public boolean equals(Object other) {
@@ -12,7 +12,7 @@ public final class OkResult implements EngineState {
             return false;
         }
         // Compares outcomes by reference, so results are equal only when they hold the same
-        // ApiException instance.
+        // FriendOutcome instance.
         return this.outcome == ((OkResult) other).outcome;
     }
 
@@ -26,7 +26,7 @@ public final class OkResult implements EngineState {
         return "Ok(outcome=" + this.outcome + ")";
     }
 
-    public OkResult(ApiException outcome) {
+    public OkResult(FriendOutcome outcome) {
         this.outcome = outcome;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x
 import app.belvatra.FailedResult
-import app.belvatra.FriendError
+import app.belvatra.AuthError
 import app.belvatra.FriendOutcome
 import app.belvatra.OkResult
 import app.core.RecordScreenHelper
@@ -21,6 +21,15 @@ import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.yield
 import java.util.concurrent.CancellationException
+
+/** The message a refused friend request shows, by the server's reason. */
+private fun AuthError.errorMessageRes(): Int = when (this) {
+    AuthError.NOT_FOUND -> R.string.friends_unknown_user
+    AuthError.NO_USERNAME -> R.string.friends_err_no_username
+    AuthError.GUEST_FORBIDDEN -> R.string.friends_err_guest
+    AuthError.RATE_LIMITED -> R.string.friends_err_rate_limited
+    else -> R.string.friends_err_generic
+}
 
 private class FriendAddJob {
     suspend fun addFriend(
@@ -42,7 +51,7 @@ private class FriendAddJob {
             // a generic friend error.
             throw cancellationException
         } catch (exception: Exception) {
-            FailedResult(FriendError.GENERIC)
+            FailedResult(AuthError.ERROR)
         } finally {
             // Runs on success, failure and cancellation alike, so the sending flag never stays set
             // after the call ends.
@@ -53,7 +62,7 @@ private class FriendAddJob {
                 FriendOutcome.REQUEST_SENT,
                 FriendOutcome.REQUEST_DUPLICATE,
                 -> {
-                    val friends = viewModel.friends
+                    val friends = viewModel.detail()
                     val hasIncoming = !friends?.pendingIn.isNullOrEmpty()
                     val hasOutgoing = !friends?.pendingOut.isNullOrEmpty()
                     if (hasIncoming || hasOutgoing) {
@@ -74,7 +83,7 @@ private class FriendAddJob {
                 }
             }
             is FailedResult -> {
-                messageRes.setTabIndex(result.friendError.errorMessageRes())
+                messageRes.setTabIndex(result.error.errorMessageRes())
                 errorState.value = false
                 // On failure the trimmed input is kept as the username.
                 username.value = value.trim()
@@ -97,15 +106,15 @@ private class FriendAddJob {
     ) {
         if (!busy.value) return
         // Wait for the lifecycle to reach the required state before running the pending action
-        handler.i.first { it.isAtLeast(Lifecycle.State.RESUMED) }
+        handler.currentStateFlow.first { it.isAtLeast(Lifecycle.State.RESUMED) }
         // Lets other queued work run once RESUMED is reached, before the busy flag is cleared.
         yield()
         busy.value = false
         // The block is taken and cleared before dispatch, so a later call finds null and returns
         // without running it again.
-        val block = holder.logMessages ?: return
-        holder.logMessages = null
-        RecordScreenHelper.dispatchPending(
+        val block = holder.onGo ?: return
+        holder.onGo = null
+        RecordScreenHelper.dispatchOnLiveIfReady(
             container,
             sending,
             holder,
