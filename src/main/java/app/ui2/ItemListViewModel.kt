@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.belvatra.AcceptResult
+import app.belvatra.EngineState as AcceptResult
 import app.belvatra.BadgeTracker
 import app.belvatra.ChatRow
 import app.belvatra.DmConversation
@@ -16,7 +16,6 @@ import app.belvatra.OpenError
 import app.belvatra.OpenRequest
 import app.belvatra.OpenResult
 import app.belvatra.OpenedResult
-import app.belvatra.PeerKeys
 import app.belvatra.SocialApi
 import app.core5.AppContainer
 import app.paging.Sequencer
@@ -81,6 +80,8 @@ class ItemListViewModel(
     var loadJob: Job? = null
     var refreshJob: Job? = null
     var reloadQueued = false
+    /** Bumped by every change this screen makes to the friends list. */
+    var feedTicket = 0
     var refreshQueued = false
 
     suspend fun loadList(
@@ -90,10 +91,13 @@ class ItemListViewModel(
         vm.sequencer.lastSeq = seq
         try {
             val feed = vm.remote.sendRequest()
-            val generation = asyncStateStore.generation + 1
-            asyncStateStore.generation = generation
+            // Block states older than this load are dropped once the conversations (which carry
+            // their block ids) are in.
+            val store = SharedInstance.INSTANCE
+            val started = System.currentTimeMillis()
+            store.lastUpdated = started
             val list = vm.sequencer.merge(seq, vm.remote.loadConversations())
-            asyncStateStore.clear(generation, vm.userId)
+            store.evictStale(started, vm.userId)
             var changed = true
             val old = vm.items()
             if (old != null) {
@@ -162,26 +166,14 @@ class ItemListViewModel(
         builder: RequestBuilder,
         callback: (RequestBuilder) -> Any?,
     ) {
-        val stateKey = AsyncStateStore.key(userId, key)
-        val states = asyncStateStore.states
-        val current = states[stateKey]
-        if (current?.loading == true) return
-        states[stateKey] = LoadState(
-            value = current?.value,
-            hasError = (current?.hasError ?: false),
-            loading = true,
-            error = null,
-            timestamp = (current?.timestamp ?: 0L),
-        )
+        val stateKey = AsyncStateStore.uidKey(userId, key)
+        val states = SharedInstance.INSTANCE.states
+        val current = states[stateKey] as LoadEntry?
+        if (current?.busy == true) return
+        states[stateKey] = LoadEntry(current?.value, current?.hasValue ?: false, true, null, current?.timestamp ?: 0L)
         scope.launch(Dispatchers.Main) {
             val value = callback(builder)
-            states[stateKey] = LoadState(
-                value = value,
-                hasError = false,
-                loading = false,
-                error = null,
-                timestamp = System.currentTimeMillis(),
-            )
+            states[stateKey] = LoadEntry(value, true, false, null, System.currentTimeMillis())
         }
     }
 
@@ -218,9 +210,9 @@ class ItemListViewModel(
                 return existing
             }
         }
-        val friendId = row.friendId ?: return null
+        val friendId = row.friendshipId ?: return null
         try {
-            val conversation = remote.openDirectConversation(friendId)
+            val conversation = remote.openDirectConversation(friendId) ?: return null
             val others = (items() ?: emptyList()).filter { it.id != conversation.id }
             items.value = listOf(conversation) + others
             updateFeedCache(userId, detail(), items())
@@ -241,10 +233,11 @@ class ItemListViewModel(
     /** Conversations joined with the friends list; friends without a conversation come last. */
     fun buildRows(): List<ChatRow> {
         val conversations = items() ?: emptyList()
-        val friends = detail()?.friends ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val friends = (detail()?.friends ?: emptyList<FriendEntry>()) as List<FriendEntry>
         val friendsByKey = HashMap<String, FriendEntry>()
         for (friend in friends) {
-            val peerKey = friend.peerKey
+            val peerKey = peerKey(friend.username)
             if (peerKey != null) {
                 friendsByKey[peerKey] = friend
             }
@@ -252,7 +245,7 @@ class ItemListViewModel(
         val matchedFriendIds = HashSet<String>()
         val rows = ArrayList<ChatRow>()
         for (conversation in conversations) {
-            val peerKey = PeerKeys.normalize(conversation.peer)
+            val peerKey = peerKey(conversation.counterpartHandle)
             val friend = if (peerKey != null) friendsByKey[peerKey] else null
             if (friend != null) {
                 matchedFriendIds.add(friend.id)
@@ -262,13 +255,13 @@ class ItemListViewModel(
                     conversation.id,
                     conversation.id,
                     friend?.id,
-                    peerKey,
-                    conversation.title,
-                    conversation.avatar,
-                    conversation.lastMessage,
-                    conversation.lastMessageAt,
+                    conversation.counterpartHandle,
+                    conversation.developer,
+                    conversation.counterpartAvatarUrl,
+                    conversation.lastMsgPreview,
+                    conversation.lastMsgAt,
                     conversation.unread,
-                    conversation.muted,
+                    conversation.sealed,
                     peerKey ?: conversation.id,
                 )
             )
@@ -280,20 +273,23 @@ class ItemListViewModel(
                         friend.id,
                         null,
                         friend.id,
-                        PeerKeys.normalize(friend.handle),
-                        friend.name,
-                        friend.avatar,
+                        friend.label ?: friend.username,
+                        friend.developer,
+                        friend.avatarUrl,
                         null,
                         null,
                         0,
                         false,
-                        friend.peerKey ?: friend.id,
+                        peerKey(friend.username) ?: friend.id,
                     )
                 )
             }
         }
         return rows
     }
+
+    /** A handle as conversations and friends are matched by: trimmed, lower case, null when blank. */
+    private fun peerKey(handle: String?): String? = handle?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
 
     fun updateBadgeCounts() {
         val now = System.currentTimeMillis()
@@ -352,5 +348,21 @@ class ItemListViewModel(
 
     fun setInFlightKeys(value: Set<String>) {
         inFlightKeys.value = value
+    }
+
+    companion object {
+        /** The last loaded feed and conversations and their user: a returning screen starts from them. */
+        @Volatile
+        var cachedFeedUserId: String? = null
+        @Volatile
+        var cachedFeed: FriendsFeed? = null
+        @Volatile
+        var cachedConversations: List<DmConversation>? = null
+
+        fun updateFeedCache(uid: String, feed: FriendsFeed?, conversations: List<DmConversation>?) {
+            cachedFeedUserId = uid
+            cachedFeed = feed
+            cachedConversations = conversations
+        }
     }
 }
