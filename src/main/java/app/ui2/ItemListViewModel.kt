@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.belvatra.EngineState as AcceptResult
 import app.belvatra.BadgeTracker
+import app.belvatra.BadgeWire
 import app.belvatra.ChatRow
 import app.belvatra.DmConversation
 import app.belvatra.FailedOpenResult
@@ -292,29 +293,30 @@ class ItemListViewModel(
     private fun peerKey(handle: String?): String? = handle?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
 
     fun updateBadgeCounts() {
-        val now = System.currentTimeMillis()
         val tracker = cache
-        val events = tracker.events
-        val counts = tracker.counts
+        // Conversations read here since the last badge fetch, by id; the fetch drops older ones.
+        @Suppress("UNCHECKED_CAST")
+        val events = tracker.badgeMap as Map<String, Any?>
+        val counts = tracker.lastBadge as BadgeWire?
         val total: Int?
         if (counts == null) {
             total = null
         } else {
-            var unread = counts.unread
-            events.entries.removeAll { tracker.isExpired(it.value, now) }
-            val perConversation = counts.perConversation
+            var unread = counts.dmUnread
+            @Suppress("UNCHECKED_CAST")
+            val perConversation = counts.dmUnreadByConversation as Map<String, Int>?
             if (perConversation == null) {
                 total = unread
             } else {
                 // Subtract what is already counted per conversation, once per conversation.
-                for (event in events.values.distinctBy { it.conversationId }) {
-                    unread -= perConversation[event.conversationId] ?: 0
+                for (conversationId in events.keys) {
+                    unread -= perConversation[conversationId] ?: 0
                 }
                 total = maxOf(0, unread)
             }
         }
         totalCount.value = total
-        pageNumber.value = tracker.counts?.requests ?: 0
+        pageNumber.value = counts?.friendRequests ?: 0
     }
 
     fun launchLoad() {
@@ -340,7 +342,7 @@ class ItemListViewModel(
         refreshJob = viewModelScope.launch {
             do {
                 refreshQueued = false
-                cache.counts = remote.badgeCounts()
+                cache.onBadgeUpdate(remote.badgeCounts(), cache.timestamp)
                 updateBadgeCounts()
             } while (refreshQueued)
         }
