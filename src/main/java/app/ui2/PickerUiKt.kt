@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.layout.boundsInWindow
@@ -20,13 +21,19 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.belvatra.ExpandableSection
 import app.belvatra.FriendEntry
-import app.icons.ActionChip
+import androidx.compose.runtime.currentComposer
+import app.icons.UiComponents
 import app.icons.Icons
 import app.support.ComposeHost
+import app.ui4.TrashScreenKt
 import com.galdarix.belvatra.cn.R
+import theme.LocalBmColors
 import kotlinx.coroutines.awaitCancellation
 
 const val maxHeight = 250f
+
+/** The message action menu's width in dp, as the sheet places it (the same 250). */
+const val menuWidth = maxHeight
 
 @Composable
 fun showItemPicker(
@@ -41,7 +48,7 @@ fun showItemPicker(
     val visual = config.plate
     val offsetState = remember { mutableFloatStateOf(0f) }
     val mid = remember { Animatable(0f) }
-    val warmup = needsWarmup(LocalContext.current)
+    val warmup = TrashScreenKt.isAnimationDisabled(LocalContext.current)
     LaunchedEffect(Unit) {
         // Devices needing warmup jump straight to the final value instead of animating.
         if (warmup) mid.snapTo(1f) else mid.animateTo(1f)
@@ -55,17 +62,17 @@ fun showItemPicker(
 @Composable
 fun ActionButton(item: ExpandableSection, onClick: () -> Unit) {
     val (labelRes, icon) = when (item) {
-        ExpandableSection.COPY -> R.string.friends_dm_copy to Icons.Copy
-        ExpandableSection.RECALL -> R.string.friends_dm_recall to Icons.Recall
-        ExpandableSection.REPORT -> R.string.friends_dm_report to Icons.Report
-        ExpandableSection.CANCEL_SEND -> R.string.friends_dm_cancel_send to Icons.CancelSend
-        ExpandableSection.DELETE -> R.string.friends_dm_delete to Icons.Delete
+        ExpandableSection.COPY -> R.string.friends_dm_copy to Icons.copyIcon
+        ExpandableSection.RECALL -> R.string.friends_dm_recall to Icons.backIcon
+        ExpandableSection.REPORT -> R.string.friends_dm_report to Icons.warningIcon
+        ExpandableSection.CANCEL_SEND -> R.string.friends_dm_cancel_send to Icons.closeIcon
+        ExpandableSection.DELETE -> R.string.friends_dm_delete to Icons.trashIcon
     }
     val label = stringResource(labelRes)
     // Every action except copy is shown as destructive.
     val destructive = item != ExpandableSection.COPY
 
-    ActionChip(label = label, icon = icon, onClick = onClick, destructive = destructive)
+    UiComponents.ActionChip(label, icon, onClick, destructive, false, false, false, currentComposer, 0, 0)
 }
 
 @Composable
@@ -99,6 +106,8 @@ fun BadgeOverlay(
     if (!visible) return
     // dismiss runs when badge changes or visible turns false.
     DisposableEffect(shell) {
+        // Each showing counts itself in the holder while it stays composed.
+        shell.mutableState.set(shell.mutableState.get() + 1)
         onDispose { shell.dismiss() }
     }
 }
@@ -113,7 +122,7 @@ suspend fun resolveLayerTile(layer: Rect?, capture: GraphicsLayer): PlateConfig?
     val (width, height) = capture.size
     if (width <= 0 || height <= 0) return null
     val snap = runCatching { capture.toImageBitmap() }.getOrNull() ?: return null
-    return PlateConfig(rect, snap)
+    return PlateConfig(app.geometry.Bounds(rect.left, rect.top, rect.right, rect.bottom), canvas.CanvasSize(snap.asAndroidBitmap()))
 }
 
 fun Modifier.layoutPlate(
