@@ -1,9 +1,9 @@
 package app.belvatra;
 
 public final class FailedOpenResult implements ApiException2 {
-    public final BroadcastSession error;
+    public final OpenError error;
 
-    public FailedOpenResult(BroadcastSession error) {
+    public FailedOpenResult(OpenError error) {
         this.error = error;
     }
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.data.ErrorKind;
+import app.belvatra.OpenError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class ActionCallback implements Function0 {
 		} default: {
 			this.state.setValue(null);
 			
-			ErrorKind errorKind = ErrorKind.GENERIC;
+			OpenError errorKind = OpenError.GENERIC;
 			BlockState blockState = new BlockState(errorKind);
 			ItemListViewModel viewModel = this.model;
 			String s = this.text;

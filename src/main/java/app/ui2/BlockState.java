@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.data.ErrorKind;
+import app.belvatra.OpenError;
 
 public final class BlockState implements LoadFailure {
-    public final ErrorKind error;
+    public final OpenError error;
 
-    public BlockState(ErrorKind info) {
+    public BlockState(OpenError info) {
         this.error = info;
     }
 

@@ -184,7 +184,7 @@ class ItemListViewModel(
         try {
             val result = remote.open(OpenRequest(id))
             // A missing item counts as done, like a successful call.
-            if (result is OpenedResult || (result as? FailedOpenResult)?.reason == OpenError.NOT_FOUND) {
+            if (result is OpenedResult || (result as? FailedOpenResult)?.error == OpenError.NOT_FOUND) {
                 feedTicket++
                 scheduleRefresh()
                 if (!forceNetwork) {

@@ -13,7 +13,7 @@ suspend fun requestConversation(client: SocialApi, rawState: String): Any? {
     // Exactly one slot of the pair is set: the id on success, the block state on failure. Callers
     // must cast the Any? result.
     return when (result) {
-        is OkResult2 -> Pair(result.value.id, null)
+        is OkResult2 -> Pair(result.block.id, null)
         is FailedOpenResult -> Pair(null, BlockState(result.error))
     }
 }
