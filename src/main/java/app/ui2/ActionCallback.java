@@ -36,7 +36,7 @@ public final class ActionCallback implements Function0 {
 			BlockState blockState = new BlockState(errorKind);
 			ItemListViewModel viewModel = this.model;
 			String s = this.text;
-			viewModel.submit(s, blockState, new RequestContinuation(viewModel, s, null, 0));
+			viewModel.scheduleAction(s, blockState, new RequestContinuation(viewModel, s, null, 0));
 		}
 	}
 	

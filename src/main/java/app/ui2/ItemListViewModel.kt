@@ -14,9 +14,9 @@ import app.belvatra.FriendEntry
 import app.belvatra.FriendsFeed
 import app.belvatra.OkResult
 import app.belvatra.OpenError
-import app.belvatra.OpenRequest
-import app.belvatra.OpenResult
-import app.belvatra.OpenedResult
+import app.belvatra.Conversation as OpenRequest
+import app.belvatra.ApiException2 as OpenResult
+import app.belvatra.OkResult2 as OpenedResult
 import app.belvatra.SocialApi
 import app.core5.AppContainer
 import app.paging.Sequencer
@@ -162,10 +162,16 @@ class ItemListViewModel(
         return result
     }
 
+    /**
+     * Runs a block or unblock [action] for [key] once at a time, keeping its state in the shared
+     * block store: the action yields (block id, null) or (null, failure); a thrown error records
+     * [failure].
+     */
+    @Suppress("UNCHECKED_CAST")
     fun scheduleAction(
         key: String,
-        builder: RequestBuilder,
-        callback: (RequestBuilder) -> Any?,
+        failure: LoadFailure,
+        action: suspend (SocialApi) -> Any?,
     ) {
         val stateKey = AsyncStateStore.uidKey(userId, key)
         val states = SharedInstance.INSTANCE.states
@@ -173,8 +179,19 @@ class ItemListViewModel(
         if (current?.busy == true) return
         states[stateKey] = LoadEntry(current?.value, current?.hasValue ?: false, true, null, current?.timestamp ?: 0L)
         scope.launch(Dispatchers.Main) {
-            val value = callback(builder)
-            states[stateKey] = LoadEntry(value, true, false, null, System.currentTimeMillis())
+            val (value, failed) = try {
+                action(remote) as Pair<String?, LoadFailure?>
+            } catch (e: CancellationException) {
+                states[stateKey] = LoadEntry(current?.value, current?.hasValue ?: false, false, null, current?.timestamp ?: 0L)
+                throw e
+            } catch (e: Exception) {
+                Pair(null, failure)
+            }
+            states[stateKey] = if (failed == null) {
+                LoadEntry(value, true, false, null, System.currentTimeMillis())
+            } else {
+                LoadEntry(current?.value, current?.hasValue ?: false, false, failed, current?.timestamp ?: 0L)
+            }
         }
     }
 
@@ -182,7 +199,7 @@ class ItemListViewModel(
         if (id in inFlightKeys()) return null
         setInFlightKeys(inFlightKeys() + id)
         try {
-            val result = remote.open(OpenRequest(id))
+            val result = remote.openConversation(OpenRequest(id))
             // A missing item counts as done, like a successful call.
             if (result is OpenedResult || (result as? FailedOpenResult)?.error == OpenError.NOT_FOUND) {
                 feedTicket++

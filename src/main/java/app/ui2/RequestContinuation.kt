@@ -4,6 +4,21 @@ import app.belvatra.Conversation
 import app.belvatra.FailedOpenResult
 import app.belvatra.OkResult2
 import app.belvatra.SocialApi
+import kotlin.coroutines.Continuation
+
+/**
+ * The block store's request for [key]: kind 0 asks for the block, any other kind lifts it; either
+ * yields the (block id, failure) pair that ItemListViewModel.scheduleAction stores.
+ */
+class RequestContinuation(
+    private val viewModel: ItemListViewModel,
+    private val key: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (SocialApi) -> Any? {
+    override suspend fun invoke(client: SocialApi): Any? =
+        if (kind == 0) requestConversation(client, key) else requestUnblock(client, key)
+}
 
 /**
  * Opens the conversation; yields its id on success or the block state on failure.
