@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.belvatra.FailedOpenResult
-import app.result.OkResult
+import app.belvatra.OkResult2 as OkResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ fun itemSync(
     when (variant) {
         0 -> {
             val result = try {
-                viewModel.loadItem(pageKey, false)
+                viewModel.fetchRemoteItem(pageKey, false)
             } catch (e: Throwable) {
                 // On a throw, including cancellation, unregister and clear loading before
                 // rethrowing, so the caller still receives the exception.
@@ -44,7 +44,7 @@ fun itemSync(
         }
         else -> {
             val synced = try {
-                viewModel.syncItem(pageKey, false) { pageKey }
+                viewModel.addSelectedKey(pageKey, false) { pageKey }
             } catch (e: Throwable) {
                 FriendshipRegistry.unsubscribe(screenKey = label, key = pageKey)
                 throw e
