@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.belvatra.AcceptResult
+import app.belvatra.EngineState as AcceptResult
 import app.belvatra.BadgeTracker
+import app.belvatra.BadgeWire
 import app.belvatra.ChatRow
 import app.belvatra.DmConversation
 import app.belvatra.FailedOpenResult
@@ -13,10 +14,9 @@ import app.belvatra.FriendEntry
 import app.belvatra.FriendsFeed
 import app.belvatra.OkResult
 import app.belvatra.OpenError
-import app.belvatra.OpenRequest
-import app.belvatra.OpenResult
-import app.belvatra.OpenedResult
-import app.belvatra.PeerKeys
+import app.belvatra.Conversation as OpenRequest
+import app.belvatra.ApiException2 as OpenResult
+import app.belvatra.OkResult2 as OpenedResult
 import app.belvatra.SocialApi
 import app.core5.AppContainer
 import app.paging.Sequencer
@@ -81,6 +81,8 @@ class ItemListViewModel(
     var loadJob: Job? = null
     var refreshJob: Job? = null
     var reloadQueued = false
+    /** Bumped by every change this screen makes to the friends list. */
+    var feedTicket = 0
     var refreshQueued = false
 
     suspend fun loadList(
@@ -90,10 +92,13 @@ class ItemListViewModel(
         vm.sequencer.lastSeq = seq
         try {
             val feed = vm.remote.sendRequest()
-            val generation = asyncStateStore.generation + 1
-            asyncStateStore.generation = generation
+            // Block states older than this load are dropped once the conversations (which carry
+            // their block ids) are in.
+            val store = SharedInstance.INSTANCE
+            val started = System.currentTimeMillis()
+            store.lastUpdated = started
             val list = vm.sequencer.merge(seq, vm.remote.loadConversations())
-            asyncStateStore.clear(generation, vm.userId)
+            store.evictStale(started, vm.userId)
             var changed = true
             val old = vm.items()
             if (old != null) {
@@ -157,31 +162,36 @@ class ItemListViewModel(
         return result
     }
 
+    /**
+     * Runs a block or unblock [action] for [key] once at a time, keeping its state in the shared
+     * block store: the action yields (block id, null) or (null, failure); a thrown error records
+     * [failure].
+     */
+    @Suppress("UNCHECKED_CAST")
     fun scheduleAction(
         key: String,
-        builder: RequestBuilder,
-        callback: (RequestBuilder) -> Any?,
+        failure: LoadFailure,
+        action: suspend (SocialApi) -> Any?,
     ) {
-        val stateKey = AsyncStateStore.key(userId, key)
-        val states = asyncStateStore.states
-        val current = states[stateKey]
-        if (current?.loading == true) return
-        states[stateKey] = LoadState(
-            value = current?.value,
-            hasError = (current?.hasError ?: false),
-            loading = true,
-            error = null,
-            timestamp = (current?.timestamp ?: 0L),
-        )
+        val stateKey = AsyncStateStore.uidKey(userId, key)
+        val states = SharedInstance.INSTANCE.states
+        val current = states[stateKey] as LoadEntry?
+        if (current?.busy == true) return
+        states[stateKey] = LoadEntry(current?.value, current?.hasValue ?: false, true, null, current?.timestamp ?: 0L)
         scope.launch(Dispatchers.Main) {
-            val value = callback(builder)
-            states[stateKey] = LoadState(
-                value = value,
-                hasError = false,
-                loading = false,
-                error = null,
-                timestamp = System.currentTimeMillis(),
-            )
+            val (value, failed) = try {
+                action(remote) as Pair<String?, LoadFailure?>
+            } catch (e: CancellationException) {
+                states[stateKey] = LoadEntry(current?.value, current?.hasValue ?: false, false, null, current?.timestamp ?: 0L)
+                throw e
+            } catch (e: Exception) {
+                Pair(null, failure)
+            }
+            states[stateKey] = if (failed == null) {
+                LoadEntry(value, true, false, null, System.currentTimeMillis())
+            } else {
+                LoadEntry(current?.value, current?.hasValue ?: false, false, failed, current?.timestamp ?: 0L)
+            }
         }
     }
 
@@ -189,9 +199,9 @@ class ItemListViewModel(
         if (id in inFlightKeys()) return null
         setInFlightKeys(inFlightKeys() + id)
         try {
-            val result = remote.open(OpenRequest(id))
+            val result = remote.openConversation(OpenRequest(id))
             // A missing item counts as done, like a successful call.
-            if (result is OpenedResult || (result as? FailedOpenResult)?.reason == OpenError.NOT_FOUND) {
+            if (result is OpenedResult || (result as? FailedOpenResult)?.error == OpenError.NOT_FOUND) {
                 feedTicket++
                 scheduleRefresh()
                 if (!forceNetwork) {
@@ -218,9 +228,9 @@ class ItemListViewModel(
                 return existing
             }
         }
-        val friendId = row.friendId ?: return null
+        val friendId = row.friendshipId ?: return null
         try {
-            val conversation = remote.openDirectConversation(friendId)
+            val conversation = remote.openDirectConversation(friendId) ?: return null
             val others = (items() ?: emptyList()).filter { it.id != conversation.id }
             items.value = listOf(conversation) + others
             updateFeedCache(userId, detail(), items())
@@ -241,10 +251,11 @@ class ItemListViewModel(
     /** Conversations joined with the friends list; friends without a conversation come last. */
     fun buildRows(): List<ChatRow> {
         val conversations = items() ?: emptyList()
-        val friends = detail()?.friends ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val friends = (detail()?.friends ?: emptyList<FriendEntry>()) as List<FriendEntry>
         val friendsByKey = HashMap<String, FriendEntry>()
         for (friend in friends) {
-            val peerKey = friend.peerKey
+            val peerKey = peerKey(friend.username)
             if (peerKey != null) {
                 friendsByKey[peerKey] = friend
             }
@@ -252,7 +263,7 @@ class ItemListViewModel(
         val matchedFriendIds = HashSet<String>()
         val rows = ArrayList<ChatRow>()
         for (conversation in conversations) {
-            val peerKey = PeerKeys.normalize(conversation.peer)
+            val peerKey = peerKey(conversation.counterpartHandle)
             val friend = if (peerKey != null) friendsByKey[peerKey] else null
             if (friend != null) {
                 matchedFriendIds.add(friend.id)
@@ -262,13 +273,13 @@ class ItemListViewModel(
                     conversation.id,
                     conversation.id,
                     friend?.id,
-                    peerKey,
-                    conversation.title,
-                    conversation.avatar,
-                    conversation.lastMessage,
-                    conversation.lastMessageAt,
+                    conversation.counterpartHandle,
+                    conversation.developer,
+                    conversation.counterpartAvatarUrl,
+                    conversation.lastMsgPreview,
+                    conversation.lastMsgAt,
                     conversation.unread,
-                    conversation.muted,
+                    conversation.sealed,
                     peerKey ?: conversation.id,
                 )
             )
@@ -280,14 +291,14 @@ class ItemListViewModel(
                         friend.id,
                         null,
                         friend.id,
-                        PeerKeys.normalize(friend.handle),
-                        friend.name,
-                        friend.avatar,
+                        friend.label ?: friend.username,
+                        friend.developer,
+                        friend.avatarUrl,
                         null,
                         null,
                         0,
                         false,
-                        friend.peerKey ?: friend.id,
+                        peerKey(friend.username) ?: friend.id,
                     )
                 )
             }
@@ -295,30 +306,34 @@ class ItemListViewModel(
         return rows
     }
 
+    /** A handle as conversations and friends are matched by: trimmed, lower case, null when blank. */
+    private fun peerKey(handle: String?): String? = handle?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+
     fun updateBadgeCounts() {
-        val now = System.currentTimeMillis()
         val tracker = cache
-        val events = tracker.events
-        val counts = tracker.counts
+        // Conversations read here since the last badge fetch, by id; the fetch drops older ones.
+        @Suppress("UNCHECKED_CAST")
+        val events = tracker.badgeMap as Map<String, Any?>
+        val counts = tracker.lastBadge as BadgeWire?
         val total: Int?
         if (counts == null) {
             total = null
         } else {
-            var unread = counts.unread
-            events.entries.removeAll { tracker.isExpired(it.value, now) }
-            val perConversation = counts.perConversation
+            var unread = counts.dmUnread
+            @Suppress("UNCHECKED_CAST")
+            val perConversation = counts.dmUnreadByConversation as Map<String, Int>?
             if (perConversation == null) {
                 total = unread
             } else {
                 // Subtract what is already counted per conversation, once per conversation.
-                for (event in events.values.distinctBy { it.conversationId }) {
-                    unread -= perConversation[event.conversationId] ?: 0
+                for (conversationId in events.keys) {
+                    unread -= perConversation[conversationId] ?: 0
                 }
                 total = maxOf(0, unread)
             }
         }
         totalCount.value = total
-        pageNumber.value = tracker.counts?.requests ?: 0
+        pageNumber.value = counts?.friendRequests ?: 0
     }
 
     fun launchLoad() {
@@ -344,7 +359,7 @@ class ItemListViewModel(
         refreshJob = viewModelScope.launch {
             do {
                 refreshQueued = false
-                cache.counts = remote.badgeCounts()
+                cache.onBadgeUpdate(remote.badgeCounts(), cache.timestamp)
                 updateBadgeCounts()
             } while (refreshQueued)
         }
@@ -352,5 +367,21 @@ class ItemListViewModel(
 
     fun setInFlightKeys(value: Set<String>) {
         inFlightKeys.value = value
+    }
+
+    companion object {
+        /** The last loaded feed and conversations and their user: a returning screen starts from them. */
+        @Volatile
+        var cachedFeedUserId: String? = null
+        @Volatile
+        var cachedFeed: FriendsFeed? = null
+        @Volatile
+        var cachedConversations: List<DmConversation>? = null
+
+        fun updateFeedCache(uid: String, feed: FriendsFeed?, conversations: List<DmConversation>?) {
+            cachedFeedUserId = uid
+            cachedFeed = feed
+            cachedConversations = conversations
+        }
     }
 }
