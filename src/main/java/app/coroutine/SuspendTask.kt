@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 
 /** Runs one of several coroutine bodies, chosen by [kind], over the values it was built with. */
 class SuspendTask private constructor(
@@ -27,11 +28,17 @@ class SuspendTask private constructor(
     private val extra: Any?,
     private val owner: Any?,
     private val target: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(kind: Int, owner: Any?, target: Any?, flag: Boolean) :
         this(kind, flag, null, owner, target)
 
+    constructor(kind: Int, owner: Any?, target: Any?, continuation: Continuation<*>?, flag: Boolean) :
+        this(kind, flag, null, owner, target)
+
     constructor(flag: Boolean, extra: Any?, owner: Any?, target: Any?, kind: Int) :
+        this(kind, flag, extra, owner, target)
+
+    constructor(flag: Boolean, extra: Any?, owner: Any?, target: Any?, continuation: Continuation<*>?, kind: Int) :
         this(kind, flag, extra, owner, target)
 
     /**
@@ -55,7 +62,7 @@ class SuspendTask private constructor(
     ) : this(5, flag, null, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 4 falls to the else branch, which casts owner and target to
         // Animatable.
         when (kind) {
@@ -63,16 +70,16 @@ class SuspendTask private constructor(
                 val controller = owner as PredictiveBackController
                 try {
                     controller.progressAnimatable.snapTo(1f)
-                    controller.settleAnimatable(false)
+                    controller.setFullProgress(false)
                     controller.progressAnimatable.animateTo(0f, tween(420, easing = SheetDefaults.enterEasing))
                 } finally {
-                    controller.settleAnimatable(false)
+                    controller.setFullProgress(false)
                     controller.isTransitioning = false
                     controller.isBusy = false
-                    PredictiveBackController.resetState(controller)
-                    // With flag false, target must be the String key to drop from pendingKeys.
+                    controller.resetState()
+                    // With flag false, target must be the String key to drop from the snapshot cache.
                     if (!flag) {
-                        controller.pendingKeys.remove(target as String)
+                        controller.snapshotCache.remove(target as String)
                     }
                 }
             }

@@ -95,6 +95,17 @@ class TranscriptionSession(
 
     internal val stopped = java.util.concurrent.atomic.AtomicBoolean(false)
 
+    /** When a drain (DraftDrainer) asked the capture to stop; null while none is under way. */
+    @Volatile internal var stopRequestedAt: Long? = null
+    /** A drain waits longer (5 s instead of 1.5 s) for the final result. */
+    @Volatile internal var extendedDrain = false
+    /** Completes when the engine has told "stopped" with its final result. */
+    @Volatile internal var finalReceived = kotlinx.coroutines.CompletableDeferred<Unit>()
+    /** Wakes the capture loop when a stop is asked for. */
+    internal val stopSignal: Channel<Unit> = Channel(Channel.CONFLATED)
+
+    internal fun setStatus(state: String) = emitState(state)
+
     @Volatile private var sessionId: String? = null
 
     internal fun reportNetworkWait(
@@ -209,6 +220,7 @@ class TranscriptionSession(
                 put("dropped_chunks", JsonPrimitive(capture.rejectedCount.get() as Number))
             }.toString()
         emitEvent("transcription_state", data)
+        if (state == "stopped") finalReceived.complete(Unit)
     }
 
     fun pushAudio(

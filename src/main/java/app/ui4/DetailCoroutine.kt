@@ -33,11 +33,31 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.ui.motion.animateTo
+import app.ui.motion.snapTo
 
 /**
  * Dispatches on kind; what secondary and primary must be cast to depends on the branch taken.
  */
-internal class DetailCoroutine(private val kind: Int, private val enabled: Boolean, private val secondary: Any, private val primary: Any) {
+internal class DetailCoroutine(private val kind: Int, private val enabled: Boolean, private val secondary: Any, private val primary: Any) :
+    eg.e_2<Any?, Any?, Any?> {
+
+    /** Kind 4: the broadcast sheet's waiting pulse on [animatable] while [state] is Waiting. */
+    constructor(animatable: app.ui.motion.Animatable, state: BroadcastState, enabled: Boolean, continuation: Continuation<*>?) :
+        this(4, enabled, state, animatable)
+
+    /** Kind 1: the caption PiP tip, shown once [showTip] held for 1.2 s. */
+    constructor(showTip: Boolean, container: AppContainer, visible: MutableState<Boolean>, continuation: Continuation<*>?) :
+        this(1, showTip, container, visible)
+
+    /** As the effect callers launch it: the receiver (the scope) is not used. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend fun run() {
         when (kind) {
@@ -86,19 +106,19 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                 }
             }
             4 -> {
-                val animatable = primary as Animatable<Float, AnimationVector1D>
+                val animatable = primary as app.ui.motion.Animatable
                 animatable.snapTo(1.0f)
                 // Pulses between 1.0 and 0.55, 800 ms each way (1.6 s per cycle), until cancelled.
                 if ((secondary as BroadcastState) == BroadcastState.Waiting && !enabled) {
                     while (true) {
-                        animatable.animateTo(0.55f, tween(800, easing = BroadcastComponents.pulseEasing))
-                        animatable.animateTo(1.0f, tween(800, easing = BroadcastComponents.pulseEasing))
+                        animatable.animateTo(0.55f, tween(800, easing = BroadcastComponents.easeInOutCurve))
+                        animatable.animateTo(1.0f, tween(800, easing = BroadcastComponents.easeInOutCurve))
                     }
                 }
             }
             5 -> {
                 if (enabled) {
-                    (primary as Animatable<Float, AnimationVector1D>).animateTo(1.0f, tween(450, easing = RecordLaunchState.launchEasing))
+                    (primary as Animatable<Float, AnimationVector1D>).animateTo(1.0f, tween(450, easing = RecordLaunchState.enterCurve))
                     (secondary as Animatable<Float, AnimationVector1D>).animateTo(1.0f, tween(160))
                 }
             }

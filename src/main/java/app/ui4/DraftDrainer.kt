@@ -6,25 +6,43 @@ import androidx.compose.runtime.ProduceStateScope
 import app.overlay.OverlayController
 import app.speech.TranscriptionSession
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Stops a running capture and waits a bounded time for its final result; if none arrives in
- * time the session is stopped without it.
+ * time the session is stopped without it. Built with a time instead, it is the clock producer of
+ * rememberCurrentTime ([tickClock] from [since]).
  */
-class DraftDrainer(private val state: TranscriptionSession) {
+class DraftDrainer private constructor(private val session: TranscriptionSession?, private val since: Long) :
+    eg.e_2<Any?, Any?, Any?> {
+
+    constructor(state: TranscriptionSession) : this(state, 0L)
+
+    constructor(since: Long, continuation: Continuation<*>?) : this(null, since)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend ProduceStateScope<Long>.() -> Unit = { tickClock(since) }
+        return block.startCoroutineUninterceptedOrReturn(scope as ProduceStateScope<Long>, continuation as Continuation<Unit>)
+    }
+
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
+        val state = session!!
         // Nothing is running, so the stopping flag and timestamp are left untouched.
         if (!state.capture.running.get()) return
-        state.stopping.set(true)
+        state.stopped.set(true)
         state.stopRequestedAt = SystemClock.elapsedRealtime()
         // These three are read before closing, so this wait stays tied to the capture being
         // stopped, not to one started later.
         val extendedDrain = state.extendedDrain
         val generation = state.capture.generation.get()
         val finalReceived = state.finalReceived
-        state.capture.close()?.let { Log.w("BMKtEngine", "draft close: $it") }
+        state.capture.closeDraft()?.let { Log.w("BMKtEngine", "draft close: $it") }
         state.audioChannel?.close()
         state.stopSignal.trySend(Unit)
         // Extended drains wait up to 5 seconds, others 1.5 seconds.
@@ -40,7 +58,7 @@ class DraftDrainer(private val state: TranscriptionSession) {
             }
         }
         // Runs whether or not the final result arrived.
-        state.stopping.set(false)
+        state.stopped.set(false)
         state.stopRequestedAt = null
     }
 }

@@ -3,29 +3,54 @@ package app.ui4
 import app.backend.RemoteStore
 import app.call.CallSession
 import app.belvatra.CommentReplyUpdater
-import model.ReplyPayload
-import app.pdf.SessionRepository
 import app.reflect.FlowState
+import fh.y_2
+import kotlin.coroutines.Continuation
 
 suspend fun fetchAndCollect0(state: FlowState, session: CourseSearchViewModel, id: String) {
-    val holder: RepoHolder = session.repoHolder
-    // The cast throws ClassCastException if the holder keeps a different repository type, and the
-    // result overwrites any earlier state value.
-    state.value = (holder.repository as SessionRepository).fetchSession(id)
+    // The result overwrites any earlier state value.
+    state.value = session.sessions.fetchSession(id)
 }
 
 suspend fun fetchAndCollect1(list: MutableList<Any?>, session: CourseSearchViewModel, selection: SelectionState) {
-    val holder: RepoHolder = session.repoHolder
-    val id = selection.item.id
+    val id = selection.action.id
     // Each call appends a result, so repeated calls for one id grow the list.
-    list.add((holder.repository as SessionRepository).fetchSession(id))
+    list.add(session.sessions.fetchSession(id))
 }
 
-suspend fun fetchAndCollect2(call: CallSession, first: String, second: String, third: String) {
+internal suspend fun fetchAndCollect2(call: CallSession, first: String, second: String, third: String) {
     val client = call.callRepository
     client.sendSignal(first, second, third, null)
 }
 
-suspend fun fetchAndCollect3(remote: RemoteStore, first: String, second: String, payload: ReplyPayload) {
-    remote.fetchStatus(first, CommentReplyUpdater(payload, second))
+suspend fun fetchAndCollect3(remote: RemoteStore, first: String, second: String, payload: y_2) {
+    @Suppress("UNCHECKED_CAST")
+    remote.fetchStatus(first, CommentReplyUpdater(payload, second) as (y_2) -> y_2?)
+}
+
+/**
+ * The functions above as the coroutines that callers hand on, one class for all; [kind] picks the
+ * body and the slots hold its arguments in order (3: the remote store, the document key, the
+ * parent comment id and the reply).
+ */
+internal class FetchAndCollectCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(first, second, third, fourth, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> fetchAndCollect0(first as FlowState, second as CourseSearchViewModel, third as String)
+            1 -> fetchAndCollect1(first as MutableList<Any?>, second as CourseSearchViewModel, third as SelectionState)
+            2 -> fetchAndCollect2(first as CallSession, second as String, third as String, fourth as String)
+            else -> fetchAndCollect3(first as RemoteStore, second as String, third as String, fourth as y_2)
+        }
+    }
 }
