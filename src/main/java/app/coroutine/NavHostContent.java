@@ -20,7 +20,6 @@ import runtime.LocalMap;
 import runtime.RememberMarkers;
 import runtime.UiComposer;
 
-import store.AppStore;
 
 /**
  * Composable content with three kinds. The public constructor builds kind 1. Kind 1 wraps a kind 2
@@ -28,13 +27,13 @@ import store.AppStore;
  */
 public final class NavHostContent implements functions.Lambda2 {
     public final int kind;
-    public final Navigator navigator;
+    public final j8.y_2 navigator;
     public final PredictiveBackController route;
-    public final AppContainer viewModel;
-    public final AppStore container;
+    public final Navigator viewModel;
+    public final app.core5.AppContainer container;
     public final String argument;
 
-    public NavHostContent(Navigator navigator, PredictiveBackController predictiveBackController, AppContainer appContainer, AppStore appStore, String str) {
+    public NavHostContent(j8.y_2 navigator, PredictiveBackController predictiveBackController, Navigator appContainer, app.core5.AppContainer appStore, String str) {
         this.kind = 1;
         this.navigator = navigator;
         this.route = predictiveBackController;
@@ -81,11 +80,11 @@ public final class NavHostContent implements functions.Lambda2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Lambda1 popEnter = (Lambda1) rememberedValue3;
-                    AppStore appStore = this.container;
+                    app.core5.AppContainer appStore = this.container;
                     // The changed checks are joined with a non-short-circuit "|", so every check
                     // runs and records its slot even after an earlier one reports a change.
                     boolean changed4 = composer.changedInstance(appStore);
-                    AppContainer appContainer = this.viewModel;
+                    Navigator appContainer = this.viewModel;
                     boolean changed5 = changed4 | composer.changedInstance(appContainer);
                     String str = this.argument;
                     boolean changed6 = changed5 | composer.changed(str);
@@ -103,14 +102,14 @@ public final class NavHostContent implements functions.Lambda2 {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Navigator navigator2 = this.navigator;
+                    j8.y_2 navigator2 = this.navigator;
                     PredictiveBackController predictiveBackController2 = this.route;
-                    AppStore appStore2 = this.container;
-                    AppContainer appContainer2 = this.viewModel;
+                    app.core5.AppContainer appStore2 = this.container;
+                    Navigator appContainer2 = this.viewModel;
                     // The inner kind 2 content is remembered under a fixed key. Its arguments
-                    // follow the six-argument constructor's order, with AppStore before
-                    // AppContainer.
-                    NavigationHost.NavigationContent(navigator2, predictiveBackController2, appContainer2, composables.ComposableLambdas.remember(-1165832044, new NavHostContent(navigator2, predictiveBackController2, appStore2, appContainer2, this.argument, 2), composer2), composer2, 3072);
+                    // follow the six-argument constructor's order, with AppContainer before
+                    // Navigator.
+                    NavigationHost.host(navigator2, predictiveBackController2, appContainer2, composables.ComposableLambdas.remember(-1165832044, new NavHostContent(navigator2, predictiveBackController2, appStore2, appContainer2, this.argument, 2), composer2), composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -157,10 +156,10 @@ public final class NavHostContent implements functions.Lambda2 {
     }
 
     /**
-     * Parameter order differs from the five-argument constructor: AppStore comes before
-     * AppContainer.
+     * Parameter order differs from the five-argument constructor: AppContainer comes before
+     * Navigator.
      */
-    public NavHostContent(Navigator navigator, PredictiveBackController predictiveBackController, AppStore appStore, AppContainer appContainer, String str, int i) {
+    public NavHostContent(j8.y_2 navigator, PredictiveBackController predictiveBackController, app.core5.AppContainer appStore, Navigator appContainer, String str, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.route = predictiveBackController;

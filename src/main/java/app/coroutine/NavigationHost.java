@@ -32,7 +32,7 @@ public abstract class NavigationHost {
         LocalNavState = new z2_2(command);
     }
 
-    public static final void host(j8.y_2 nav, PredictiveBackController predictiveBackController, AppContainer appContainer, n2.c_2 collectionCache, f2.r_2 composer, int changed) {
+    public static final void host(j8.y_2 nav, PredictiveBackController predictiveBackController, Navigator appContainer, n2.c_2 collectionCache, f2.r_2 composer, int changed) {
         fg.l_2.f(nav, "nav");
         m8.e_2 route = nav.b;
         fg.l_2.f(predictiveBackController, "controller");

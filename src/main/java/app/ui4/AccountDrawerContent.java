@@ -125,7 +125,7 @@ public final class AccountDrawerContent implements eg.e_2 {
                 String uid = (String) obj;
                 boolean settled = (Boolean) obj2;
                 fg.l_2.f(uid, "uid");
-                Object value = container.remoteRepository.authFlow.state.getValue();
+                Object value = container.remoteRepository.authFlow.getValue();
                 SignedIn signedIn = value instanceof SignedIn ? (SignedIn) value : null;
                 AuthUser authUser;
                 String userId;
