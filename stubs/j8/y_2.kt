@@ -13,7 +13,7 @@ import androidx.navigation.compose.DialogNavigator
  * A real NavHostController with the app's member names; made with the navigators that
  * rememberNavController gives (graph, composable and dialog destinations), so the real NavHost takes it.
  */
-open class y_2(context: Context) : NavHostController(context), app.navigation.NavController {
+open class y_2(context: Context) : NavHostController(context), app.navigation.NavController, app.nav.RouteNavigator {
     init {
         navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())
