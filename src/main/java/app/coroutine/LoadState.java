@@ -1,6 +1,8 @@
 package app.coroutine;
 
-/** Where a pane transition's content stands: WAITING until its pages have loaded. */
+/** Where a pane transition stands: WAITING until its pages have loaded, RUNNING while it morphs, LANDED at its end. */
 public enum LoadState {
-    WAITING
+    WAITING,
+    RUNNING,
+    LANDED
 }
