@@ -2,7 +2,7 @@ package andy.ui;
 
 import app.ui.TaskCoroutine;
 
-import app.ui4.PushDrawerState;
+import app.ui4.SwipeAnimationState;
 
 import h3.HapticFeedback;
 
@@ -26,11 +26,11 @@ import app.reflect.Intrinsics;
 public final class PanelDragLambda extends FunctionReferenceImpl implements Function1 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ PushDrawerState drawerState;
+    public final /* synthetic */ SwipeAnimationState drawerState;
     public final /* synthetic */ Density density;
     public final /* synthetic */ HapticFeedback haptics;
 
-    public /* synthetic */ PanelDragLambda(CoroutineScope coroutineScope, PushDrawerState pushDrawerState, Density density, HapticFeedback hapticFeedback, int i) {
+    public /* synthetic */ PanelDragLambda(CoroutineScope coroutineScope, SwipeAnimationState pushDrawerState, Density density, HapticFeedback hapticFeedback, int i) {
         // Arity 1: the single argument is the release value, read as a float.
         super(1, Intrinsics.Kotlin.class, "release", "AndySidePanel$lambda$1$release(Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/ui/home/PushDrawerState;Landroidx/compose/ui/unit/Density;Landroidx/compose/ui/hapticfeedback/HapticFeedback;F)V", 0);
         this.variant = i;
@@ -45,7 +45,7 @@ public final class PanelDragLambda extends FunctionReferenceImpl implements Func
         switch (this.variant) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
-                PushDrawerState pushDrawerState = this.drawerState;
+                SwipeAnimationState pushDrawerState = this.drawerState;
                 TaskCoroutine panelDrag$release$1$1 = new TaskCoroutine(pushDrawerState, floatValue, this.density, this.haptics, null);
                 // Mask 3 leaves the context and start arguments at their defaults. invoke returns
                 // straight away, so the release work may still be running when the caller
@@ -54,7 +54,7 @@ public final class PanelDragLambda extends FunctionReferenceImpl implements Func
                 break;
             default:
                 float floatValue2 = ((Number) obj).floatValue();
-                PushDrawerState pushDrawerState2 = this.drawerState;
+                SwipeAnimationState pushDrawerState2 = this.drawerState;
                 TaskCoroutine panelDrag$release$1$12 = new TaskCoroutine(pushDrawerState2, floatValue2, this.density, this.haptics, null);
                 BuildersKt.launch$default(this.scope, null, null, panelDrag$release$1$12, 3);
                 break;

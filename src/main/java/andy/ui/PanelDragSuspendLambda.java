@@ -2,7 +2,7 @@ package andy.ui;
 
 import app.ui.TaskCoroutine;
 
-import app.ui4.PushDrawerState;
+import app.ui4.SwipeAnimationState;
 
 import app.support.ResultKt;
 
@@ -33,11 +33,11 @@ import eg.Function3;
 public final class PanelDragSuspendLambda extends SuspendLambda implements Function3 {
     public /* synthetic */ float value;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ PushDrawerState state;
+    public final /* synthetic */ SwipeAnimationState state;
     public final /* synthetic */ Density density;
     public final /* synthetic */ HapticFeedback haptics;
 
-    public PanelDragSuspendLambda(CoroutineScope scope, PushDrawerState state, Density density, HapticFeedback haptics, Continuation continuation) {
+    public PanelDragSuspendLambda(CoroutineScope scope, SwipeAnimationState state, Density density, HapticFeedback haptics, Continuation continuation) {
         super(3, continuation);
         this.scope = scope;
         this.state = state;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.core.BackHandlerKt;
 
 import app.ui4.AmountAnimationCoroutine;
-import app.ui4.PushDrawerState;
+import app.ui4.SwipeAnimationState;
 
 import d1.BoxKt;
 
@@ -58,7 +58,7 @@ public abstract class PanelUi {
     }
 
     public static final void AndySidePanel(AuthSession session, boolean flag, boolean optionalFlag, ComposableLambda content, ComposableLambda panelContent, Composer composer, int i, int i2) {
-        PushDrawerState drawerState = session.drawerState;
+        SwipeAnimationState drawerState = session.drawerState;
         composer.startRestartGroup(-378361156);
         // session and flag are always compared. content and panelContent add no bits, so changes
         // to them alone do not stop a skip.
@@ -117,7 +117,7 @@ public abstract class PanelUi {
         }
     }
 
-    public static final void animateSwipe(PushDrawerState state, float f, CoroutineScope coroutineScope, float f2) {
+    public static final void animateSwipe(SwipeAnimationState state, float f, CoroutineScope coroutineScope, float f2) {
         // A non-positive f drags by 0 and avoids the division. For example, f = 200 and f2 = 50
         // drag by -0.25.
         float dragged = state.dragBy(!(f <= 0.0f) ? -f2 / f : 0.0f);
@@ -146,7 +146,7 @@ public abstract class PanelUi {
         if (rememberedValue3 == empty) {
             // The drawer state is built once, from the saved flag at first composition. Later
             // changes arrive through the effect below.
-            rememberedValue3 = new AuthSession(new PushDrawerState(((Boolean) openState.getValue()).booleanValue()), coroutineScope);
+            rememberedValue3 = new AuthSession(new SwipeAnimationState(((Boolean) openState.getValue()).booleanValue()), coroutineScope);
             composer.updateRememberedValue(rememberedValue3);
         }
         AuthSession authSession = (AuthSession) rememberedValue3;

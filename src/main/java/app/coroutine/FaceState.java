@@ -3,7 +3,7 @@ package app.coroutine;
 /** Face of one side for one family name, with the controller it was remembered under. */
 public final class FaceState {
     public PredictiveBackController cache;
-    public BarFaceDescriptor face;
+    public BarFace face;
     public final String familyName;
     public final PageKey side;
 
@@ -12,6 +12,6 @@ public final class FaceState {
         this.side = side;
         // Placeholder face until rememberFaceState assigns the caller's face, which it does on
         // every call.
-        face = new BarFaceDescriptor(null, 0.0F, 0L, 15);
+        face = new BarFace(null, 0.0F, 0L, 15);
     }
 }

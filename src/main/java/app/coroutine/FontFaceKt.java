@@ -41,11 +41,11 @@ public abstract class FontFaceKt {
      * Draws one face as an icon, from its vector if it has one, else from its drawable resource.
      * A face with neither draws nothing.
      */
-    public static final void renderFace(BarFaceDescriptor face, f2.r_2 composer, int changed) {
+    public static final void renderFace(BarFace face, f2.r_2 composer, int changed) {
         // Read up front: tint is reassigned below when the theme color applies, and face.tint
         // itself is never changed.
         long tint = face.tint;
-        int iconRes = face.iconRes;
+        int iconRes = face.drawableRes;
         f3.f_2 icon = face.icon;
         composer.c0(-1568343445);
         int dirty = (composer.g(face) ? 4 : 2) | changed;
@@ -84,9 +84,9 @@ public abstract class FontFaceKt {
                 composer.b0(355479951);
             }
             composer.q(false);
-            // Size comes from face.size, and the tint from the step above, which may be the theme
+            // Size comes from face.iconSize, and the tint from the step above, which may be the theme
             // color.
-            b2.h1_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(r2.o_2.a, face.size), tint, composer, 48);
+            b2.h1_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(r2.o_2.a, face.iconSize), tint, composer, 48);
         } else {
             composer.V();
         }
@@ -134,8 +134,8 @@ public abstract class FontFaceKt {
             composer.b0(231703955);
             composer.q(false);
             // Either half may be null. A null half adds no layer, so one face can be shown alone.
-            BarFaceDescriptor outgoing = (BarFaceDescriptor) faces.getFirst();
-            BarFaceDescriptor incoming = (BarFaceDescriptor) faces.getSecond();
+            BarFace outgoing = (BarFace) faces.getFirst();
+            BarFace incoming = (BarFace) faces.getSecond();
             if (outgoing != null) {
                 composer.b0(2086274706);
                 r2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.d_2.c,
@@ -231,7 +231,7 @@ public abstract class FontFaceKt {
             size = 46;
             // Passing 54 marks both side and face as unchanged, so only a new family name rebuilds
             // the state; the worked bits are in rememberFaceState.
-            FaceState state = rememberFaceState(side, BarFaceDescriptor.DEFAULT, composer, 54);
+            FaceState state = rememberFaceState(side, BarFace.DEFAULT, composer, 54);
             r2.r_2 modifier = r2.o_2.a;
             // Without a state (no family name or no controller) the box gets only its size,
             // without the two FaceStateModifierLambda blocks.
@@ -316,8 +316,8 @@ public abstract class FontFaceKt {
                     composer.q(false);
                     continue;
                 }
-                BarFaceDescriptor outgoing = (BarFaceDescriptor) faces.getFirst();
-                BarFaceDescriptor incoming = (BarFaceDescriptor) faces.getSecond();
+                BarFace outgoing = (BarFace) faces.getFirst();
+                BarFace incoming = (BarFace) faces.getSecond();
                 composer.Z(-830612644, key);
                 boolean keyChanged = composer.e(key.ordinal());
                 Object keyEffect = composer.P();
@@ -459,7 +459,7 @@ public abstract class FontFaceKt {
      * Remembers the face state of {@code side} for the provided family name, or for the current
      * entry's name when none is provided. Null when there is no name or no controller.
      */
-    public static final FaceState rememberFaceState(PageKey side, BarFaceDescriptor face, f2.r_2 composer, int changed) {
+    public static final FaceState rememberFaceState(PageKey side, BarFace face, f2.r_2 composer, int changed) {
         composer.b0(908561837);
         // A provided family name wins. The current entry's name is used only when none is provided
         // and the owner is a j8.i_2.
@@ -538,10 +538,10 @@ public abstract class FontFaceKt {
     }
 
     /** The face itself, or null when it is null or the default face. */
-    public static final BarFaceDescriptor nonDefaultFace(BarFaceDescriptor face) {
+    public static final BarFace nonDefaultFace(BarFace face) {
         if (face != null) {
-            BarFaceDescriptor defaultFace = BarFaceDescriptor.DEFAULT;
-            if (!face.equals(BarFaceDescriptor.DEFAULT)) {
+            BarFace defaultFace = BarFace.DEFAULT;
+            if (!face.equals(BarFace.DEFAULT)) {
                 return face;
             }
         }
@@ -581,12 +581,12 @@ public abstract class FontFaceKt {
      * Pairs the face stored for {@code side} with {@code own} (the stored one first when
      * {@code storedFirst}), both without defaults. Null when the side has no entry or both match.
      */
-    public static final Pair resolveFacePair(BarFaceDescriptor own, PageKey side, boolean storedFirst, Map faces) {
+    public static final Pair resolveFacePair(BarFace own, PageKey side, boolean storedFirst, Map faces) {
         // Matching by index means a map holding another non-LEFT key counts as an entry for R1.
         // faces.get(side) then yields null, which pairs as no stored face.
         if (faces != null && sideIndexSet(faces).contains(sideIndex(side))) {
-            BarFaceDescriptor stored = nonDefaultFace((BarFaceDescriptor) faces.get(side));
-            BarFaceDescriptor ownFace = nonDefaultFace(own);
+            BarFace stored = nonDefaultFace((BarFace) faces.get(side));
+            BarFace ownFace = nonDefaultFace(own);
             Pair pair;
             if (storedFirst) {
                 pair = new Pair(stored, ownFace);

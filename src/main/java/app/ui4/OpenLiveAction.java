@@ -18,11 +18,11 @@ public final class OpenLiveAction extends fg.i_2 implements eg.a_2 {
 
     public final CoroutineScope scope;
 
-    public final PushDrawerState drawerState;
+    public final SwipeAnimationState drawerState;
 
     public final NavHostController navController;
 
-    public OpenLiveAction(AppNavigator navigator, String str, MutableState mutableState, CoroutineScope coroutineScope, PushDrawerState pushDrawerState, NavHostController navController) {
+    public OpenLiveAction(AppNavigator navigator, String str, MutableState mutableState, CoroutineScope coroutineScope, SwipeAnimationState pushDrawerState, NavHostController navController) {
         super(0, fg.k_2.class, "openLive", "AppDrawerHost$openLive(Lcom/galdarix/belvatra/ui/nav/AppNavigator;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/galdarix/belvatra/ui/home/PushDrawerState;Landroidx/navigation/NavHostController;)V", 0);
         this.navigator = navigator;
         this.routeArg = str;

@@ -96,6 +96,16 @@ public final class SwipeAnimationState {
         return (Boolean) this.expandedState.getValue();
     }
 
+    /** isExpanded, under the name the side panel reads it by. */
+    public final boolean isOpen() {
+        return isExpanded();
+    }
+
+    /** dragDelta, under the name the side panel drags by. */
+    public final float dragBy(float delta) {
+        return dragDelta(delta);
+    }
+
     public final boolean isFullyOpen() {
         return (Boolean) this.fullyOpen.getValue();
     }
