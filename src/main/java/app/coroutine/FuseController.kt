@@ -86,7 +86,7 @@ object FuseController {
         while (true) {
             val now = withFrameNanos { it }
             val fraction = ((now - start) / 1_000_000f / MORPH_MS).coerceIn(0f, 1f)
-            transition.leftAlpha.setFloatValue(if (split) fraction else 1f - fraction)
+            transition.leftAlpha.setFloat(if (split) fraction else 1f - fraction)
             if (fraction >= 1f) break
         }
         logDone(transition, "landed")
