@@ -23,13 +23,13 @@ public final class StateSetterAction implements eg.a_2 {
                 ComposeComponents.updateState(this.state, false);
                 return pf.y_2.a;
             case 1:
-                this.state.setValue(PanelPage.TARGET);
+                this.state.setValue(LangMenuPage.TARGET);
                 return pf.y_2.a;
             case 2:
-                this.state.setValue(PanelPage.MORE);
+                this.state.setValue(LangMenuPage.MORE);
                 return pf.y_2.a;
             case 3:
-                this.state.setValue(PanelPage.MAIN);
+                this.state.setValue(LangMenuPage.MAIN);
                 return pf.y_2.a;
             case 4:
                 this.state.setValue(Boolean.FALSE);
@@ -110,6 +110,10 @@ public final class StateSetterAction implements eg.a_2 {
                 return pf.y_2.a;
             case 28:
                 this.state.setValue(Boolean.TRUE);
+                return pf.y_2.a;
+            case 29:
+                // The translate-to page's back header: the state holds the language menu's page.
+                this.state.setValue(LangMenuPage.MAIN);
                 return pf.y_2.a;
             default:
                 this.state.setValue(Boolean.FALSE);
