@@ -398,11 +398,11 @@ public abstract class HomeScreen {
             // The remote template is used only when one exists for this language tag and time;
             // every miss leaves greetingText null for the local fallback.
             if (remoteGreeting != null) {
-                String template = GreetingTemplates.pick(remoteGreeting.primary, languageTag, timeKey);
+                String template = GreetingTemplates.pick(remoteGreeting.title, languageTag, timeKey);
                 if (template != null) {
                     // Without a known name, a template that needs one falls back to the anonymous variant
                     if (firstName.length() <= 0 && StringUtils.contains(template, "{name}", false)) {
-                        String anonymousTemplate = GreetingTemplates.pick(remoteGreeting.anonymous, languageTag, timeKey);
+                        String anonymousTemplate = GreetingTemplates.pick(remoteGreeting.nameless, languageTag, timeKey);
                         if (anonymousTemplate == null) {
                             greetingText = null;
                         } else {
