@@ -228,8 +228,8 @@ public abstract class ComposeComponents {
             f2.c1_2 checkedExpanded$delegate$iv = (f2.c1_2) rememberedValue$iv;
             Object rememberedMode$iv = composer.P();
             if (rememberedMode$iv == emptyMarker) {
-                // The temporary mode starts at SessionMode.MAIN and is created once, the same way.
-                rememberedMode$iv = f2.b_2.x(SessionMode.MAIN);
+                // The temporary mode starts at LangMenuPage.MAIN and is created once, the same way.
+                rememberedMode$iv = f2.b_2.x(LangMenuPage.MAIN);
                 composer.l0(rememberedMode$iv);
             }
             f2.c1_2 checkedTempMode$delegate$iv = (f2.c1_2) rememberedMode$iv;

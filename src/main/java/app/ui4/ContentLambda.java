@@ -126,8 +126,8 @@ public final class ContentLambda implements eg.f_2 {
                                     back = new StateSetterAction(page, 3);
                                     composer.l0(back);
                                 }
-                                LangMenu.BackHeader(title, (eg.a_2) back, composer, 48);
-                                LangMenu.MenuDivider(0, composer);
+                                ComposeComponents.clickableLabel(title, (eg.a_2) back, composer, 48);
+                                ComposeComponents.divider(0, composer);
                                 fg.l_2.f(speech, "speech");
                                 // A speech code outside Languages.speechCodes is swapped for a
                                 // value taken from primarySpeechCodes. The swap is local to this
@@ -147,7 +147,7 @@ public final class ContentLambda implements eg.f_2 {
                                         pick = new LanguagePickAction(onLanguagesChanged, code, target, expanded, 2);
                                         composer.l0(pick);
                                     }
-                                    LangMenu.OptionRow(0, (eg.a_2) pick, composer, label, selected);
+                                    ComposeComponents.selectableOption(0, (eg.a_2) pick, composer, label, selected);
                                 }
                                 composer.q(false);
                             } else {
@@ -159,8 +159,8 @@ public final class ContentLambda implements eg.f_2 {
                                     back = new StateSetterAction(page, 29);
                                     composer.l0(back);
                                 }
-                                LangMenu.BackHeader(title, (eg.a_2) back, composer, 48);
-                                LangMenu.MenuDivider(0, composer);
+                                ComposeComponents.clickableLabel(title, (eg.a_2) back, composer, 48);
+                                ComposeComponents.divider(0, composer);
                                 composer.b0(1102269103);
                                 for (String code : (List<String>) Languages.translationCodes) {
                                     String label = Languages.label(code, composer);
@@ -171,14 +171,14 @@ public final class ContentLambda implements eg.f_2 {
                                         pick = new LanguagePickAction(onLanguagesChanged, speech, code, expanded, 0);
                                         composer.l0(pick);
                                     }
-                                    LangMenu.OptionRow(0, (eg.a_2) pick, composer, label, selected);
+                                    ComposeComponents.selectableOption(0, (eg.a_2) pick, composer, label, selected);
                                 }
                                 composer.q(false);
                                 // The divider sits between two spacers of 6 units each, separating
                                 // the language list from the off row.
                                 float gap = 6;
                                 d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
-                                LangMenu.MenuDivider(0, composer);
+                                ComposeComponents.divider(0, composer);
                                 d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
                                 String offLabel = Languages.label("off", composer);
                                 // "off" is treated as a translation target code. The off row is
@@ -192,7 +192,7 @@ public final class ContentLambda implements eg.f_2 {
                                     turnOff = new SwitchLambda3(onLanguagesChanged, speech, expanded, 13);
                                     composer.l0(turnOff);
                                 }
-                                LangMenu.OptionRow(0, (eg.a_2) turnOff, composer, offLabel, offSelected);
+                                ComposeComponents.selectableOption(0, (eg.a_2) turnOff, composer, offLabel, offSelected);
                                 composer.q(false);
                             }
                         } else {
@@ -205,7 +205,7 @@ public final class ContentLambda implements eg.f_2 {
                                 composer.l0(openTranslate);
                             }
                             r2.r_2 clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, role, (eg.a_2) openTranslate, 11);
-                            float horizontal = LangMenu.horizontalPadding;
+                            float horizontal = ComposeComponents.DefaultSpacing;
                             float gap = 6;
                             r2.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(clickableModifier, horizontal, gap, 22, 8);
                             r2.i_2 centerVertically = r2.c_2.X;
@@ -280,8 +280,8 @@ public final class ContentLambda implements eg.f_2 {
                             b2.h1_2.b(chevron, null, androidx.compose.foundation.layout.d_2.l(modifier, 16), tint, composer, 432, 0);
                             composer.q(true);
                             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
-                            LangMenu.MenuDivider(0, composer);
-                            LangMenu.SectionLabel(0, composer, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.home_lang_menu_spoken, composer));
+                            ComposeComponents.divider(0, composer);
+                            ComposeComponents.captionText(0, composer, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.home_lang_menu_spoken, composer));
                             fg.l_2.f(speech, "speech");
                             if (!Languages.speechCodes.contains(speech)) {
                                 speech = (String) qf.m_2.E(Languages.primarySpeechCodes);
@@ -296,7 +296,7 @@ public final class ContentLambda implements eg.f_2 {
                                     pick = new LanguagePickAction(onLanguagesChanged, code, target, expanded, 1);
                                     composer.l0(pick);
                                 }
-                                LangMenu.OptionRow(0, (eg.a_2) pick, composer, label, selected);
+                                ComposeComponents.selectableOption(0, (eg.a_2) pick, composer, label, selected);
                             }
                             composer.q(false);
                             String moreTitle = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.home_lang_menu_more, composer);
@@ -318,7 +318,7 @@ public final class ContentLambda implements eg.f_2 {
                                 openMore = new StateSetterAction(page, 2);
                                 composer.l0(openMore);
                             }
-                            LangMenu.MoreRow(moreTitle, moreSubtitle, (eg.a_2) openMore, composer, 384);
+                            ComposeComponents.titleWithSubtitle(moreTitle, moreSubtitle, (eg.a_2) openMore, composer, 384);
                             composer.q(false);
                         }
                     } else {
