@@ -23,11 +23,11 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     public final PreviewCardLook look;
     public final int topInset;
     public final int bottomInset;
-    public final SizeSpec sizeSpec;
+    public final FloatSpan sizeSpec;
     public final float[] offsets;
     public final AnimatedValue animation;
 
-    public LayoutMeasurePolicy(PreviewCardLook look, int topInset, int bottomInset, SizeSpec sizeSpec, float[] offsets, AnimatedValue animation) {
+    public LayoutMeasurePolicy(PreviewCardLook look, int topInset, int bottomInset, FloatSpan sizeSpec, float[] offsets, AnimatedValue animation) {
         this.look = look;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -62,9 +62,9 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
         float margin = 8;
         int minTop = scope.roundToPx(margin) + this.topInset;
         int maxTop = maxHeight - this.bottomInset - scope.roundToPx(margin) - stackHeight;
-        // The anchor is sizeSpec.width minus offsets[0], rounded. For example, 640.4 - 120.0 gives
+        // The anchor is sizeSpec.top minus offsets[0], rounded. For example, 640.4 - 120.0 gives
         // 520.
-        int anchoredTop = Rounding.roundToInt(this.sizeSpec.width - this.offsets[0]);
+        int anchoredTop = Rounding.roundToInt(this.sizeSpec.top - this.offsets[0]);
         // Keep the stack inside the free space; fall back to the top margin when it does not fit.
         int top = maxTop >= minTop ? Ranges.coerceIn(anchoredTop, minTop, maxTop) : minTop;
         // The action row starts 76 dp in. It is pulled left so it ends at the right margin, but

@@ -1,0 +1,8 @@
+package app.ui4;
+
+/** The vertical span of a laid-out node (PreviewCardKt.readBounds), under every name its readers use. */
+public final class FloatSpan extends AnchorPoint implements GuideStep, app.preview.PreviewItem {
+    public FloatSpan(float top, float bottom) {
+        super(top, bottom);
+    }
+}
