@@ -17,7 +17,7 @@ class FadeInTask(
             targetValue = target,
             animationSpec = tween(duration, easing = SheetDefaults.enterEasing)
         )
-        if (reset) PredictiveBackController.postAnimCleanup(owner)
-        PredictiveBackController.resetState(owner)
+        if (reset) owner.cleanupCache()
+        owner.resetState()
     }
 }

@@ -30,7 +30,7 @@ suspend fun Flow<List<Float>>.pageRefreshJob(
             viewModel.finishGesture(0f, 0f, true)
         } else if (!viewModel.tryStart(routeState.value, router)) {
             if (routeState.value in NavigationHost.sidebarRoutes) router.popOrNavigateHome()
-            else viewModel.friendRouteState.value?.action?.invoke()
+            else viewModel.friendRouteState.value?.item?.invoke()
         }
     } catch (e: CancellationException) {
         if (loadFlag) viewModel.finishGesture(0f, 0f, false)
