@@ -28,7 +28,7 @@ class SuspendTask private constructor(
     private val extra: Any?,
     private val owner: Any?,
     private val target: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit, eg.e_2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(kind: Int, owner: Any?, target: Any?, flag: Boolean) :
         this(kind, flag, null, owner, target)
 
