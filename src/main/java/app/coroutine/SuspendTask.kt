@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs one of several coroutine bodies, chosen by [kind], over the values it was built with. */
 class SuspendTask private constructor(
@@ -28,7 +29,7 @@ class SuspendTask private constructor(
     private val extra: Any?,
     private val owner: Any?,
     private val target: Any?,
-) : suspend (CoroutineScope) -> Unit, eg.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : eg.e_2<Any?, Any?, Any?> {
     constructor(kind: Int, owner: Any?, target: Any?, flag: Boolean) :
         this(kind, flag, null, owner, target)
 
@@ -62,7 +63,14 @@ class SuspendTask private constructor(
     ) : this(5, flag, null, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    /** As the effect or launch block its Java callers hand on: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { invoke(this) }
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 4 falls to the else branch, which casts owner and target to
         // Animatable.
         when (kind) {

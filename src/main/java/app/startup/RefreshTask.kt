@@ -20,6 +20,6 @@ class RefreshTask(
         scope.launch(block = TimeoutSetting(state, timeMillis, repository, null, 3))
         val ok: Boolean = cache.awaitCompletion()
         // Starts only after awaitCompletion returns, and receives its result.
-        scope.launch(block = SuspendTask(2, state, repository, null, ok))
+        scope.launch { SuspendTask(2, state, repository, null, ok)(this) }
     }
 }
