@@ -195,7 +195,7 @@ public abstract class NavHostScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            SwipeAnimationState drawerState = SwipeDrawer.rememberState(composer);
+            SwipeAnimationState drawerState = SheetDefaults.rememberSwipeState(composer);
             int dirtyShifted = dirty >> 6;
             EntryFlow entryFlow = nav.impl.currentEntryFlow;
             MutableState entryState = ComposerKt.collectAsState(new EntryFlowWrapper(entryFlow), null, null, composer, 48, 2);
@@ -939,7 +939,7 @@ public abstract class NavHostScreens {
                 dismissValue = new DismissPreviewAction(swipeState, previewAnchor, folderMenu);
                 composer.updateRememberedValue(dismissValue);
             }
-            SwipeDrawer.DrawerLayout(drawerState, drawerEnabled, drawerContent, onScrim, (Function0) dismissValue, content,
+            SheetDefaults.SheetContent(drawerState, drawerEnabled, drawerContent, onScrim, (Function0) dismissValue, content,
                     composer, 221568);
             SessionAnchor anchor = (SessionAnchor) previewAnchor.getValue();
             // The preview sheet needs both an anchor and home callbacks; with no home it is not
