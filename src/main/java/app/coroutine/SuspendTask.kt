@@ -62,7 +62,6 @@ class SuspendTask private constructor(
         secondary: Animatable<Float, AnimationVector1D>,
     ) : this(5, flag, null, primary, secondary)
 
-    @Suppress("UNCHECKED_CAST")
     /** As the effect or launch block its Java callers hand on: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -70,6 +69,7 @@ class SuspendTask private constructor(
         return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 4 falls to the else branch, which casts owner and target to
         // Animatable.
