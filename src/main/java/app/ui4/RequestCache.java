@@ -32,7 +32,7 @@ public final class RequestCache {
             return null;
         }
         // Entries stay valid for 30 seconds after they were stored.
-        long age = ((Number) this.clock.invoke()).longValue() - timedBlocks.createdAt;
+        long age = ((Number) this.clock.invoke()).longValue() - timedBlocks.timestamp;
         // A negative age, from a clock running backwards, counts as expired. For example, created
         // 1000 and now 31001 gives age 30001, which is expired.
         if (age >= 0L && age <= 30000L) {
