@@ -4,6 +4,9 @@ import core.SnapshotFlows
 import flow.FlowOps
 import app.ui.motion.ColorRgba
 import app.trash.FlowWrapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun pageLoad0(swipe: SwipeAnimationState) {
     swipe.animateTo(true, true)
@@ -70,4 +73,39 @@ suspend fun pageLoad11(swipe: SwipeAnimationState) {
     swipe.isExpanded()
     // A fraction of exactly 0.5 picks false, while 0.51 picks true.
     swipe.animateTo(expand, true)
+}
+
+/** The sheet's animation to open or closed ([SwipeAnimationState.to]) as a suspending call. */
+private suspend fun SwipeAnimationState.animateTo(expand: Boolean, useEnterEasing: Boolean): Any? =
+    suspendCoroutineUninterceptedOrReturn { to(expand, useEnterEasing, it) }
+
+/** Settles the sheet closed, with the exit easing. */
+private suspend fun SwipeAnimationState.settle(): Any? = animateTo(false, false)
+
+/**
+ * The bodies above as the coroutine its callers launch or remember as an effect; [kind] picks the
+ * body (without one, the sheet settles closed, as when a drag ends before its fling).
+ */
+class PageLoadCoroutine(private val swipe: SwipeAnimationState, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(swipe: SwipeAnimationState, continuation: Continuation<*>?) : this(swipe, 10)
+
+    constructor(swipe: SwipeAnimationState, continuation: Continuation<*>?, kind: Int) : this(swipe, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> pageLoad0(swipe)
+            1 -> pageLoad1(swipe)
+            2 -> pageLoad2(swipe)
+            3 -> pageLoad3(swipe)
+            4 -> pageLoad4(swipe)
+            5 -> pageLoad5(swipe)
+            6 -> pageLoad6(swipe)
+            7 -> pageLoad7(swipe)
+            8 -> pageLoad8(swipe)
+            9 -> pageLoad9(swipe)
+            10 -> pageLoad10(swipe)
+            else -> pageLoad11(swipe)
+        }
+    }
 }
