@@ -5,7 +5,6 @@ import flow.FlowOps
 import app.ui.motion.ColorRgba
 import app.trash.FlowWrapper
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun pageLoad0(swipe: SwipeAnimationState) {
@@ -76,8 +75,7 @@ suspend fun pageLoad11(swipe: SwipeAnimationState) {
 }
 
 /** The sheet's animation to open or closed ([SwipeAnimationState.to]) as a suspending call. */
-private suspend fun SwipeAnimationState.animateTo(expand: Boolean, useEnterEasing: Boolean): Any? =
-    suspendCoroutineUninterceptedOrReturn { to(expand, useEnterEasing, it) }
+private suspend fun SwipeAnimationState.animateTo(expand: Boolean, useEnterEasing: Boolean): Any? = to(expand, useEnterEasing)
 
 /** Settles the sheet closed, with the exit easing. */
 private suspend fun SwipeAnimationState.settle(): Any? = animateTo(false, false)
