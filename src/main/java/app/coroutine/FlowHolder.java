@@ -6,12 +6,15 @@ public abstract class FlowHolder {
      */
     public static final tg.o0_2 flowAState;
     public static final tg.o0_2 flowBState;
+    /** The home drawer's fully-open flag (flowB), under the name the record screen reads. */
+    public static final tg.o0_2 drawerState;
     public static volatile boolean initialized;
 
     static {
         Boolean bool = Boolean.FALSE;
         flowAState = tg.d0_2.b(bool);
         flowBState = tg.d0_2.b(bool);
+        drawerState = flowBState;
     }
 
     public static tg.o0_2 flowB() {

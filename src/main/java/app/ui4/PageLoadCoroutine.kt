@@ -1,9 +1,8 @@
 package app.ui4
 
-import core.SnapshotFlows
-import flow.FlowOps
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
 import app.ui.motion.ColorRgba
-import app.trash.FlowWrapper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,28 +15,28 @@ suspend fun pageLoad1(swipe: SwipeAnimationState) {
 }
 
 suspend fun pageLoad2(swipe: SwipeAnimationState) {
-    // Each collecting variant observes BillingUtil with its own integer and pairs it with an
-    // AvailabilityState, and the call stays suspended for as long as collection runs.
-    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 1))
+    // Each collecting variant observes the sheet (ProgressStateGetter) with its own mode and pairs
+    // it with an AvailabilityState, and the call stays suspended for as long as collection runs.
+    val flow: Flow<Any?> = snapshotFlow(ProgressStateGetter(swipe, 1)::invoke)
     val collector = AvailabilityState(2, 0, null)
-    FlowOps.collectAll(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun pageLoad3(swipe: SwipeAnimationState) {
-    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 2))
+    val flow: Flow<Any?> = snapshotFlow(ProgressStateGetter(swipe, 2)::invoke)
     flow.collect(StartEvent.COLLECTOR)
 }
 
 suspend fun pageLoad4(swipe: SwipeAnimationState) {
-    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 3))
+    val flow: Flow<Any?> = snapshotFlow(ProgressStateGetter(swipe, 3)::invoke)
     val collector = AvailabilityState(2, 1, null)
-    FlowOps.collectAll(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun pageLoad5(swipe: SwipeAnimationState) {
-    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 4))
+    val flow: Flow<Any?> = snapshotFlow(ProgressStateGetter(swipe, 4)::invoke)
     val collector = AvailabilityState(2, 2, null)
-    FlowOps.collectAll(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun pageLoad6(swipe: SwipeAnimationState) {
@@ -53,9 +52,9 @@ suspend fun pageLoad8(swipe: SwipeAnimationState) {
 }
 
 suspend fun pageLoad9(swipe: SwipeAnimationState) {
-    val flow: FlowWrapper = SnapshotFlows.observe(BillingUtil(swipe, 6))
+    val flow: Flow<Any?> = snapshotFlow(ProgressStateGetter(swipe, 6)::invoke)
     val collector = AvailabilityState(2, 3, null)
-    FlowOps.collectAll(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun pageLoad10(swipe: SwipeAnimationState) {

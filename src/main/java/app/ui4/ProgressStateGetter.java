@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.coroutine.FlowHolder;
-import app.flow.MutableStateFlow;
 import app.functions.Function0;
 import app.lang.Unit;
 
@@ -20,8 +19,8 @@ public final class ProgressStateGetter implements Function0 {
         // modes 2 and default read that derived value.
         switch (this.mode) {
             case 0:
-                MutableStateFlow flow = FlowHolder.flow;
-                FlowHolder.latest = this.owner.isFullyOpen();
+                // Publishes whether the drawer is fully open on the drawer's flow.
+                FlowHolder.flowB().setValue(this.owner.isFullyOpen());
                 return Unit.INSTANCE;
             case 1:
                 return (Float) this.owner.offsetAnim.getValue();

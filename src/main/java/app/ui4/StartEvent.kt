@@ -1,0 +1,10 @@
+package app.ui4
+
+import app.coroutine.FlowHolder
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Publishes each value it collects (whether the home drawer is fully open) on the drawer's flow. */
+object StartEvent {
+    @JvmField
+    val COLLECTOR: FlowCollector<Any?> = FlowCollector { FlowHolder.flowB().setValue(it) }
+}
