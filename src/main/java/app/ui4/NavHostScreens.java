@@ -1346,7 +1346,7 @@ public abstract class NavHostScreens {
             sameTarget = false;
         }
         navigateFromDrawer(currentRoute, navigator, navigating, scope, drawerState, nav, "folder/{id}?sidebar={sidebar}",
-                sameTarget, new NavigateToItem(navigator, folderId, 1), 256);
+                sameTarget, new NavigateAction(navigator, folderId, 1), 256);
     }
 
     /**
@@ -1374,7 +1374,7 @@ public abstract class NavHostScreens {
             sameTarget = false;
         }
         navigateFromDrawer(currentRoute, navigator, navigating, scope, drawerState, nav, "session/{id}?sidebar={sidebar}",
-                sameTarget, new NavigateToItem(navigator, sessionId, 0), 256);
+                sameTarget, new NavigateAction(navigator, sessionId, 0), 256);
     }
 
     /**
