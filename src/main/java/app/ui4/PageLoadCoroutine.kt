@@ -65,7 +65,7 @@ suspend fun pageLoad11(swipe: SwipeAnimationState) {
     // The dismissed flag is cleared before the fraction is read and the target side chosen.
     swipe.setDismissed(false)
     val fraction = swipe.currentFraction
-    val color: ColorRgba = SwipeGuard.color
+    val color: ColorRgba = SheetDefaults.enterEasing
     // Animate to whichever side lies nearer to the current position.
     val expand = fraction > 0.5f
     swipe.isExpanded()
