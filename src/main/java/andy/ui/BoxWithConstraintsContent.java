@@ -98,7 +98,7 @@ import theme.BmColors;
  */
 public final class BoxWithConstraintsContent implements Function3 {
     public final ComposableBlock trailingContent;
-    public final AuthSession drawerState;
+    public final ChatSync drawerState;
     public final boolean isOpen;
     public final boolean dragEnabled;
     public final SwipeAnimationState pushState;
@@ -107,7 +107,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final ComposableBlock leadingContent;
     public final BmColors palette;
 
-    public BoxWithConstraintsContent(BmColors paletteIn, AuthSession drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, ComposableBlock leadingIn, ComposableBlock trailingIn) {
+    public BoxWithConstraintsContent(BmColors paletteIn, ChatSync drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, ComposableBlock leadingIn, ComposableBlock trailingIn) {
         this.palette = paletteIn;
         this.drawerState = drawerStateIn;
         this.isOpen = isOpenIn;
@@ -184,8 +184,8 @@ public final class BoxWithConstraintsContent implements Function3 {
             float edgeAlpha = this.palette.isDark ? 0.19f : 0.078431375f;
             long edgeColor = AlphaModifier.withAlpha(edge, edgeAlpha);
             float onePx = density.toPx(1);
-            AuthSession authSession = this.drawerState;
-            boolean isLoggedIn = authSession.state.isLoggedIn();
+            ChatSync authSession = this.drawerState;
+            boolean isLoggedIn = authSession.state.isOpen();
             StateHolder isOpenState = ComposeRuntime.rememberMutableState(this.isOpen, composer);
             Feedback haptic = (Feedback) composer.consume(CompositionLocals.FeedbackLocal);
             Modifier2 panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.b_2.a.a(ModifierCompanion.INSTANCE, AlignmentCompanion.PANEL_EDGE), min), 1.0f);

@@ -44,7 +44,7 @@ public final class DualContentLambda implements Function2 {
         // ClassCastException.
         switch (this.branch) {
             case 0: {
-                AuthSession session = (AuthSession) this.owner;
+                ChatSync session = (ChatSync) this.owner;
                 ComposableBlock firstContent = (ComposableBlock) this.first;
                 ComposableBlock secondContent = (ComposableBlock) this.second;
                 ComposerCore composer = (ComposerCore) $composer;

@@ -57,8 +57,8 @@ public abstract class PanelUi {
         PANEL_PADDING_DP = 40;
     }
 
-    public static final void AndySidePanel(AuthSession session, boolean flag, boolean optionalFlag, ComposableLambda content, ComposableLambda panelContent, Composer composer, int i, int i2) {
-        SwipeAnimationState drawerState = session.drawerState;
+    public static final void AndySidePanel(ChatSync session, boolean flag, boolean optionalFlag, ComposableLambda content, ComposableLambda panelContent, Composer composer, int i, int i2) {
+        SwipeAnimationState drawerState = session.state;
         composer.startRestartGroup(-378361156);
         // session and flag are always compared. content and panelContent add no bits, so changes
         // to them alone do not stop a skip.
@@ -125,7 +125,7 @@ public abstract class PanelUi {
         BuildersKt.launch$default(coroutineScope, null, null, new AmountAnimationCoroutine(state, dragged, null, 2), 3);
     }
 
-    public static final AuthSession rememberSession(Composer composer) {
+    public static final ChatSync rememberSession(Composer composer) {
         // With no inputs, the saved value is never reset by a key change.
         Object[] inputs = new Object[0];
         Object rememberedValue = composer.rememberedValue();
@@ -146,10 +146,10 @@ public abstract class PanelUi {
         if (rememberedValue3 == empty) {
             // The drawer state is built once, from the saved flag at first composition. Later
             // changes arrive through the effect below.
-            rememberedValue3 = new AuthSession(new SwipeAnimationState(((Boolean) openState.getValue()).booleanValue()), coroutineScope);
+            rememberedValue3 = new ChatSync(new SwipeAnimationState(((Boolean) openState.getValue()).booleanValue()), coroutineScope);
             composer.updateRememberedValue(rememberedValue3);
         }
-        AuthSession authSession = (AuthSession) rememberedValue3;
+        ChatSync authSession = (ChatSync) rememberedValue3;
         boolean changed = composer.changed(openState);
         Object rememberedValue4 = composer.rememberedValue();
         // The effect is rebuilt whenever the openState object itself changes.
