@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
 object StartEvent {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val COLLECTOR: FlowCollector<Any?> = FlowCollector { (FlowHolder.flowB() as tg.o0_2<Any?>).setValue(it) }
+    val COLLECTOR: FlowCollector<Any?> = FlowCollector { (FlowHolder.flowB() as tg.o0_2<Any?>).value = it }
 }
