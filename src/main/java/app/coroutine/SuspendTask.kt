@@ -19,6 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs one of several coroutine bodies, chosen by [kind], over the values it was built with. */
 class SuspendTask private constructor(
@@ -27,11 +29,17 @@ class SuspendTask private constructor(
     private val extra: Any?,
     private val owner: Any?,
     private val target: Any?,
-) {
+) : eg.e_2<Any?, Any?, Any?> {
     constructor(kind: Int, owner: Any?, target: Any?, flag: Boolean) :
         this(kind, flag, null, owner, target)
 
+    constructor(kind: Int, owner: Any?, target: Any?, continuation: Continuation<*>?, flag: Boolean) :
+        this(kind, flag, null, owner, target)
+
     constructor(flag: Boolean, extra: Any?, owner: Any?, target: Any?, kind: Int) :
+        this(kind, flag, extra, owner, target)
+
+    constructor(flag: Boolean, extra: Any?, owner: Any?, target: Any?, continuation: Continuation<*>?, kind: Int) :
         this(kind, flag, extra, owner, target)
 
     /**
@@ -54,6 +62,13 @@ class SuspendTask private constructor(
         secondary: Animatable<Float, AnimationVector1D>,
     ) : this(5, flag, null, primary, secondary)
 
+    /** As the effect or launch block its Java callers hand on: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { invoke(this) }
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 4 falls to the else branch, which casts owner and target to
@@ -63,16 +78,16 @@ class SuspendTask private constructor(
                 val controller = owner as PredictiveBackController
                 try {
                     controller.progressAnimatable.snapTo(1f)
-                    controller.settleAnimatable(false)
+                    controller.setFullProgress(false)
                     controller.progressAnimatable.animateTo(0f, tween(420, easing = SheetDefaults.enterEasing))
                 } finally {
-                    controller.settleAnimatable(false)
+                    controller.setFullProgress(false)
                     controller.isTransitioning = false
                     controller.isBusy = false
-                    PredictiveBackController.resetState(controller)
-                    // With flag false, target must be the String key to drop from pendingKeys.
+                    controller.resetState()
+                    // With flag false, target must be the String key to drop from the snapshot cache.
                     if (!flag) {
-                        controller.pendingKeys.remove(target as String)
+                        controller.snapshotCache.remove(target as String)
                     }
                 }
             }
