@@ -12,17 +12,16 @@ import app.core5.AppContainer
 import app.coroutine.ContainerAction
 import app.coroutine.InteractionGuard
 import app.coroutine.Navigator
-import app.coroutine.OriginScreen
+import app.coroutine.Cache
+import app.coroutine.RecordLaunchState
 import app.coroutine.backgroundedAt
 import app.coroutine.foregroundState
-import app.coroutine.isLaunchPending
-import app.coroutine.launchOrigin
 import app.coroutine.localVisibilityScope
 import app.dialogs.ActionSheet
 import app.dialogs.SpeakerRenameDialog
 import app.dialogs.TitleDialog
 import app.effects.HighlightEffect
-import app.effects.NavigatorEffect
+import app.belvatra.SuspendTask2
 import app.flags.FlagDelayEffect
 import app.lifecycle.ForegroundReturnEffect
 import app.locale.AppSettings
@@ -31,7 +30,7 @@ import app.panel.rememberPanelState
 import app.quota.QuotaMonitor
 import app.recordeffects.ParagraphBackAction
 import app.recordeffects.ReadingModeEffect
-import app.recordeffects.ScreenRestartLambda
+import app.ui2.ComposeLambda
 import app.recordeffects.StatusCleanupEffect
 import app.recordeffects.StatusFlagEffect
 import app.recording2.RecordingState as ActiveStatus
@@ -39,18 +38,19 @@ import app.recording2.Idle as IdleStatus
 import app.recording2.LiveSegment
 import app.recording2.Starting as PreparingStatus
 import app.recording2.Record
-import app.recording2.RecordEntry
+import app.recording2.ReadyResult
 import app.recording2.RecordRepository
 import app.recording2.RecordState as RecordingStatus
 import app.recording2.StopEvent as StoppedStatus
 import app.recording2.TitleDefaults
-import app.recording.RowSyncManager
-import app.services.AppServices
-import app.services.LocalAppServices
+import andy.ui.ChatSync
+import app.ui.compose.PurchaseViewModel
+import app.icons.CommonComponentsKt
+import app.icons.SnackbarManager
 import app.stateactions.CounterEffect
 import app.stateactions.StateResetAction
 import app.titles.TitleSaveAction
-import app.ui.compose.rememberPurchaseViewModel
+import app.ui.compose.SettingsComposables
 import app.core.s7_2
 import app.core.t7_2
 import com.galdarix.belvatra.cn.R
@@ -211,7 +211,7 @@ fun RecordScreen(
     // case the else branch at the bottom runs instead of the body.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val context = composer.k(LocalContext) as Context
-        val services = composer.k(LocalAppServices) as AppServices
+        val services = composer.k(CommonComponentsKt.LocalSnackbarManager) as SnackbarManager
         val clipboardManager = composer.k(s3.o1_2.e) as s3.k1_2
         var slot: Any? = composer.P()
         val empty = f2.m_2.a
@@ -219,16 +219,16 @@ fun RecordScreen(
             slot = f2.b_2.p(composer)
             composer.l0(slot)
         }
-        val scope = slot as qg.y_2
-        val controller = container.recordingController()
+        val scope = slot as qg.y_2.AllNames
+        val controller = container.session()
         val statusState = qf_2.a(controller.state(), composer)
         val liveTextState = qf_2.a(controller.liveTranscript(), composer)
         val transcriptState = qf_2.a(controller.transcript(), composer)
         val titleState = qf_2.a(controller.title(), composer)
         val levelState = qf_2.a(controller.inputLevel, composer)
-        val modeState = qf_2.a(container.settings().languageMode, composer)
-        val targetLanguageState = qf_2.a(container.settings().targetLanguage, composer)
-        val translationOffState = qf_2.a(container.settings().translationDisabled, composer)
+        val modeState = qf_2.a(container.environment.speechLangFlow, composer)
+        val targetLanguageState = qf_2.a(container.environment.targetLangFlow, composer)
+        val translationOffState = qf_2.a(container.environment.translationDisabledFlow, composer)
         // Translation only runs when it is enabled and the spoken language differs from the target.
         val translationTarget: String? =
             if (!(translationOffState.value as Boolean) && ((modeState.value as String?) == "multi" ||
@@ -243,27 +243,27 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val finishingState = slot as f2.c1_2<Any?>
+        val finishingState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val pausedLocallyState = slot as f2.c1_2<Any?>
+        val pausedLocallyState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val renameTargetState = slot as f2.c1_2<Any?>
+        val renameTargetState = slot as app.core2.MutableState<Any?>
         val panelState = rememberPanelState(composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(13)
             composer.l0(slot)
         }
-        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
-        val settings = container.settings()
+        val resetPendingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
+        val settings = container.environment
         val modes = AppSettings.supportedModes
         val captionStyle = rememberCaptionStyle(settings, composer)
         slot = composer.P()
@@ -271,7 +271,7 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val autoScrollState = slot as f2.c1_2<Any?>
+        val autoScrollState = slot as app.core2.MutableState<Any?>
         val speakersState = qf_2.a(controller.speakers.entries(), composer)
         val displayNameState = qf_2.a(container.settings().displayName(), composer)
         slot = composer.P()
@@ -279,25 +279,25 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val shareDialogState = slot as f2.c1_2<Any?>
+        val shareDialogState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val pendingScrollState = slot as f2.c1_2<Any?>
+        val pendingScrollState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
-            slot = RecordScrollState()
+            slot = SlotPlacement()
             composer.l0(slot)
         }
-        val scrollState = slot as RecordScrollState
+        val scrollState = slot as SlotPlacement
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(6)
             composer.l0(slot)
         }
-        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val exitingState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         val unit = pf.y_2.a
         val exitingChanged = composer.g(exitingState)
         // A navigator field equal to 32 means its check reported true. Every later key list tests
@@ -306,7 +306,7 @@ fun RecordScreen(
         val navigatorEffectKeys = (navigatorBits == 32) or exitingChanged
         slot = composer.P()
         if (navigatorEffectKeys || slot === empty) {
-            slot = NavigatorEffect(navigator, exitingState, null, 17)
+            slot = SuspendTask2(navigator, exitingState, null, 17)
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
@@ -315,37 +315,37 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val startJobState = slot as f2.c1_2<Any?>
+        val startJobState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
             composer.l0(slot)
         }
-        val retryCount = slot as f2.j1_2
+        val retryCount = slot as app.core2.MutableIntState
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(true)
             composer.l0(slot)
         }
-        val followLiveState = slot as f2.c1_2<Any?>
+        val followLiveState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(9)
             composer.l0(slot)
         }
-        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val topBarMenuState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(10)
             composer.l0(slot)
         }
-        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
-        val purchaseViewModel = rememberPurchaseViewModel(container, composer)
+        val selectionAnchorState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
+        val purchaseViewModel = SettingsComposables.rememberProfileViewModel(container, composer)
         val youLabel = ca.e0_2.b(R.string.detail_comment_you, composer)
         val purchaseKeys = composer.i(purchaseViewModel) or composer.i(context)
         slot = composer.P()
         if (purchaseKeys || slot === empty) {
-            slot = PurchaseSetupEffect(purchaseViewModel, context, null, 0)
+            slot = LocationLoaderLambda(purchaseViewModel, context, null, 0)
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, unit)
@@ -354,44 +354,44 @@ fun RecordScreen(
             slot = f2.b0_2(11)
             composer.l0(slot)
         }
-        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val savingRecordState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(12)
             composer.l0(slot)
         }
-        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val pickRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(14)
             composer.l0(slot)
         }
-        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val pauseRequestState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(15)
             composer.l0(slot)
         }
-        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val startRequestedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val errorState = slot as f2.c1_2<Any?>
+        val errorState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val discardState = slot as f2.c1_2<Any?>
+        val discardState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val importingState = slot as f2.c1_2<Any?>
-        val audioSourceState = qf_2.a(container.settings().audioSource, composer)
+        val importingState = slot as app.core2.MutableState<Any?>
+        val audioSourceState = qf_2.a(container.environment.audioModeFlow, composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(16)
@@ -429,7 +429,7 @@ fun RecordScreen(
             slot = f2.b0_2(18)
             composer.l0(slot)
         }
-        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This reads the controller's state directly, not statusState. It is evaluated only
@@ -455,13 +455,13 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val launchingState = slot as f2.c1_2<Any?>
+        val launchingState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(19)
             composer.l0(slot)
         }
-        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val autoStartConsumedState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This is the initial value only: a start title with no session to continue, and no
@@ -470,13 +470,13 @@ fun RecordScreen(
             slot = f2.b_2.x(startTitle != null && startSession == null && !(autoStartConsumedState.value as Boolean))
             composer.l0(slot)
         }
-        val autoStartState = slot as f2.c1_2<Any?>
+        val autoStartState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val startingState = slot as f2.c1_2<Any?>
+        val startingState = slot as app.core2.MutableState<Any?>
         // The path is fixed, so every recording and import on this screen shares one file. When
         // external storage is unavailable, getExternalFilesDir returns null and the path becomes
         // the bare relative name.
@@ -492,7 +492,7 @@ fun RecordScreen(
             }
             composer.l0(slot)
         }
-        val continueEntry = slot as RecordEntry?
+        val continueEntry = slot as ReadyResult?
         val permissionContract = h.a_2(4)
         // The key list covers the inputs that can differ between passes. State holders created
         // only on an empty slot, such as launchingState or retryCount, are left out. Any new
@@ -507,7 +507,7 @@ fun RecordScreen(
             composer.i(services) or (navigatorBits == 32)
         slot = composer.P()
         if (permissionKeys || slot === empty) {
-            slot = RecordAudioPermissionCallback(
+            slot = ActivityResultHandler(
                 context, scope, container, startTitle, navigator, launchingState, controller, translationTarget,
                 continueId, startRequestedState, autoStartState, modeState, services, startJobState, retryCount
             )
@@ -524,7 +524,7 @@ fun RecordScreen(
             composer.g(modeState) or composer.g(translationTarget) or (continueBits == 256)
         slot = composer.P()
         if (pickKeys || slot === empty) {
-            slot = ActivityResultHandler(
+            slot = RecordAudioPermissionCallback(
                 context, pickRequestState, importingState, scope, startSession, continueEntry, navigator, controller,
                 translationTarget, continueId, startTitle, container, startRequestedState, autoStartState, services,
                 startJobState, retryCount, launchingState, permissionLauncher, errorState, lectureFile, modeState
@@ -537,7 +537,7 @@ fun RecordScreen(
             slot = f2.b0_2(20)
             composer.l0(slot)
         }
-        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val continueHandledState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         // Both launchers and the status state are keys here because the continue effect can start
         // either the picker or the permission request.
         val continueKeys = composer.i(lectureFile) or composer.i(continueEntry) or
@@ -549,7 +549,7 @@ fun RecordScreen(
             composer.i(pickLauncher)
         slot = composer.P()
         if (continueKeys || slot === empty) {
-            slot = ContinueRecordEffect(
+            slot = RecordStartCoroutine(
                 lectureFile, continueEntry, startSession, navigator, continueHandledState, statusState, context,
                 pickLauncher, scope, controller, translationTarget, continueId, startTitle, container,
                 startRequestedState, autoStartState, services, startJobState, retryCount, launchingState,
@@ -572,7 +572,7 @@ fun RecordScreen(
             composer.g(pickRequestState) or composer.i(pickLauncher) or composer.g(audioSource)
         slot = composer.P()
         if (statusChangeKeys || slot === empty) {
-            slot = StatusChangeEffect(
+            slot = RecordStartContinuation(
                 startTitle, startSession, lectureFile, audioSource, autoStartConsumedState, statusState,
                 autoStartState, context, pickLauncher, scope, continueEntry, navigator, controller,
                 translationTarget, continueId, container, startRequestedState, services, startJobState, retryCount,
@@ -593,17 +593,17 @@ fun RecordScreen(
         var active = if (currentStatus is ActiveStatus) currentStatus else null
         slot = composer.P()
         if (slot === empty) {
-            slot = launchOrigin()
+            slot = RecordLaunchState.recordLaunchSource()
             composer.l0(slot)
         }
-        val origin = slot as OriginScreen
+        val origin = slot as Cache
         slot = composer.P()
         if (slot === empty) {
             // This is computed once. It requires a pending launch, a start title and no session,
             // and the origin must be FOLDER exactly when continueId is non-null. A folder launch
             // without continueId, or a continueId from another origin, does not auto-launch.
-            slot = isLaunchPending() && startTitle != null && startSession == null &&
-                (origin == OriginScreen.FOLDER) == (continueId != null)
+            slot = RecordLaunchState.isRecordLaunched() && startTitle != null && startSession == null &&
+                (origin == Cache.FOLDER) == (continueId != null)
             composer.l0(slot)
         }
         val autoLaunchBoxed = slot as Boolean
@@ -615,13 +615,13 @@ fun RecordScreen(
             slot = f2.b_2.x(autoLaunchBoxed)
             composer.l0(slot)
         }
-        val launchBarPendingState = slot as f2.c1_2<Any?>
+        val launchBarPendingState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(!autoLaunch)
             composer.l0(slot)
         }
-        val launchBarVisibleState = slot as f2.c1_2<Any?>
+        val launchBarVisibleState = slot as app.core2.MutableState<Any?>
         // The animation gets 160 instead of 0 only on an automatic launch, so a normal entry shows
         // the bar at once.
         val launchBarAlpha = w0.d_2.b(
@@ -670,16 +670,16 @@ fun RecordScreen(
         val rowSync = slot as RowSyncManager
         slot = composer.P()
         if (slot === empty) {
-            slot = StopRequestGuard()
+            slot = ActionHolder()
             composer.l0(slot)
         }
-        val stopGuard = slot as StopRequestGuard
+        val stopGuard = slot as ActionHolder
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b0_2(21)
             composer.l0(slot)
         }
-        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val highlightIdState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         val activeKey = active != null
         val highlightKeys = composer.g(active) or composer.g(highlightIdState) or composer.i(controller)
         slot = composer.P()
@@ -692,7 +692,7 @@ fun RecordScreen(
         val pauseRequestKeys = composer.g(active) or composer.g(pauseRequestState)
         slot = composer.P()
         if (pauseRequestKeys || slot === empty) {
-            slot = PauseStateEffect(active, pausedLocallyState, pauseRequestState, null, 2)
+            slot = SelectionSyncCoroutine(active, pausedLocallyState, pauseRequestState, null, 2)
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, inactiveKey)
@@ -702,11 +702,11 @@ fun RecordScreen(
             slot = f2.b_2.x(pausedNow)
             composer.l0(slot)
         }
-        val pausedSnapshotState = slot as f2.c1_2<Any?>
+        val pausedSnapshotState = slot as app.core2.MutableState<Any?>
         val pausedKeys = composer.h(pausedNow) or composer.g(pauseRequestState)
         slot = composer.P()
         if (pausedKeys || slot === empty) {
-            slot = PausedFlagEffect(pausedNow, pausedSnapshotState, pausedLocallyState, pauseRequestState, null, 0)
+            slot = StateSyncCoroutine(pausedNow, pausedSnapshotState, pausedLocallyState, pauseRequestState, null, 0)
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedNow)
@@ -768,19 +768,19 @@ fun RecordScreen(
             slot = f2.b0_2(22)
             composer.l0(slot)
         }
-        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val selectedParagraphState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
             composer.l0(slot)
         }
-        val selectionOffset = slot as f2.j1_2
+        val selectionOffset = slot as app.core2.MutableIntState
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val selectionBoundsState = slot as f2.c1_2<Any?>
+        val selectionBoundsState = slot as app.core2.MutableState<Any?>
         val haptics = composer.k(s3.o1_2.d()) as h3.a_2
         val paragraphSelected =
             selectedParagraph(selectedParagraphState) != null && !isPausedLocally(pausedLocallyState)
@@ -823,12 +823,12 @@ fun RecordScreen(
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val menuRequestState = slot as f2.c1_2<Any?>
+        val menuRequestState = slot as app.core2.MutableState<Any?>
         val selectionResetKeys = composer.h(liveEditable) or composer.g(selectedParagraphState) or
             composer.g(selectionAnchorState) or composer.i(controller)
         slot = composer.P()
         if (selectionResetKeys || slot === empty) {
-            slot = SelectionResetEffect(
+            slot = StateResetLambda(
                 liveEditable, menuRequestState, controller, selectedParagraphState, selectionBoundsState,
                 selectionAnchorState, null
             )
@@ -842,7 +842,7 @@ fun RecordScreen(
             slot = f2.b_2.x(false)
             composer.l0(slot)
         }
-        val savingDelayedState = slot as f2.c1_2<Any?>
+        val savingDelayedState = slot as app.core2.MutableState<Any?>
         val savingChanged = composer.h(savingBusy)
         slot = composer.P()
         if (savingChanged || slot === empty) {
@@ -881,13 +881,13 @@ fun RecordScreen(
         val speakerSourceChanged = composer.g(speakerSource)
         slot = composer.P()
         if (speakerSourceChanged || slot === empty) {
-            var key: SpeakerKey?
+            var key: RowSyncManager?
             if (speakerSource != null) {
                 // The cached key is reused while its id equals speakerSource, so the same instance
                 // is passed on and the rename keys below do not fire for an unchanged speaker.
                 key = cachedSpeakerKey
-                if (key == null || key.id != speakerSource) {
-                    key = SpeakerKey(speakerSource)
+                if (key == null || key.cacheKey != speakerSource) {
+                    key = RowSyncManager(speakerSource)
                     cachedSpeakerKey = key
                 }
             } else {
@@ -898,19 +898,19 @@ fun RecordScreen(
             composer.l0(key)
             slot = key
         }
-        val speakerKey = slot as SpeakerKey?
+        val speakerKey = slot as RowSyncManager?
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerEditState = slot as f2.c1_2<Any?>
+        val speakerEditState = slot as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(null)
             composer.l0(slot)
         }
-        val speakerRenameState = slot as f2.c1_2<Any?>
+        val speakerRenameState = slot as app.core2.MutableState<Any?>
         val activeForRename = active != null
         val activeChangedForRename = composer.g(active)
         slot = composer.P()
@@ -939,7 +939,7 @@ fun RecordScreen(
                 composer.e(speakerIndex) or composer.g(transcriptState)
             slot = composer.P()
             if (renameKeys || slot === empty) {
-                slot = SpeakerRenameAction(
+                slot = SearchTextLambda(
                     controller, speakerKey, container, speakerIndex, speakerRenameState, transcriptState
                 )
                 composer.l0(slot)
@@ -1003,7 +1003,7 @@ fun RecordScreen(
             slot = f2.b0_2(7)
             composer.l0(slot)
         }
-        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as f2.c1_2<Any?>
+        val readingModeState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         // Reading mode is blocked only during unpaused live recording with no paragraph selected
         // and the pager at rest. Any of pause, selection or scrolling allows it.
         val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.paused &&
@@ -1028,7 +1028,7 @@ fun RecordScreen(
         slot = composer.P()
         var titleText: String? = null
         if (activeChangedForPause || slot === empty) {
-            slot = PauseStateEffect(active, pausedLocallyState, autoScrollState, null, 0)
+            slot = SelectionSyncCoroutine(active, pausedLocallyState, autoScrollState, null, 0)
             composer.l0(slot)
         }
         f2.b_2.g(slot as eg.e_2<Any?, Any?, Any?>, composer, pausedKey)
@@ -1077,13 +1077,13 @@ fun RecordScreen(
             slot = f2.b_2.w(0)
             composer.l0(slot)
         }
-        val headerHeightState = slot as f2.j1_2
+        val headerHeightState = slot as app.core2.MutableIntState
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.w(0)
             composer.l0(slot)
         }
-        val overlapState = slot as f2.j1_2
+        val overlapState = slot as app.core2.MutableIntState
         val viewInsets = d1.w1.v
         val bottomInset = d1.d_2.f(d1.c_2.e(composer).e, composer).a()
         val pending = displayedTranscript.pendingSegment
@@ -1119,16 +1119,16 @@ fun RecordScreen(
             ng.o_2.H(transcriptValue(transcriptState).text()) && !hasPendingWords)
         slot = composer.P()
         if (slot === empty) {
-            slot = ScrollCoordinator()
+            slot = RecordAnimationState()
             composer.l0(slot)
         }
-        val scrollCoordinator = slot as ScrollCoordinator
+        val scrollCoordinator = slot as RecordAnimationState
         val connectionState = qf_2.a(container.connectionState, composer)
         val panelEnabled = active != null && selectedParagraph(selectedParagraphState) == null && !isExiting(exitingState)
         var titleWasSet = false
         val topBar = n2.h_2.d(
             1874685353,
-            RecordTopBarContent(
+            RecordingPageContent(
                 active, hasPendingWords, panelState, container, topBarMenuState, controller, speakersState,
                 transcriptState, targetLanguageState, youLabel, liveEditable, speakerEditState
             ),
@@ -1136,7 +1136,7 @@ fun RecordScreen(
         )
         val body = n2.h_2.d(
             -59521046,
-            RecordBodyContent(
+            RecordPageLambda(
                 scrollState, scrollOffset, headerOffset, pendingScrollState, freezeTranscript, active, startPending,
                 contentPadding, container, audioSource, context, scope, startRequestedState, startTitle, services,
                 navigator, startSession, continueEntry, permissionLauncher, controller, lectureFile, modeState,
@@ -1161,7 +1161,7 @@ fun RecordScreen(
             composer.g(selectionAnchorState) or composer.g(selectedParagraphState)
         slot = composer.P()
         if (resetKeys || slot === empty) {
-            slot = SessionResetEffect(
+            slot = ResetRecordingState(
                 active, panelState, resetPendingState, shareDialogState, pendingScrollState, selectionAnchorState,
                 selectedParagraphState, selectionBoundsState, renameTargetState, null
             )
@@ -1272,7 +1272,7 @@ fun RecordScreen(
     val restartScope = composer.u()
     // The restart lambda receives the original changed value, not dirty, so the checks at the top
     // are recomputed on each restart.
-    restartScope?.f(ScreenRestartLambda(container, navigator, continueId, startSession, startTitle, changed, 3))
+    restartScope?.f(ComposeLambda(container, navigator, continueId, startSession, startTitle, changed, 3))
 }
 
 private fun statusValue(state: androidx.compose.runtime.State<*>): RecordingStatus? = state.value as RecordingStatus?
@@ -1307,7 +1307,4 @@ private fun displayNameValue(state: androidx.compose.runtime.State<*>): String? 
 private fun speakerRenameRequest(state: androidx.compose.runtime.State<*>): pf.i_2? = state.value as pf.i_2?
 
 /** The last speaker key handed out; reused while its id stays the same. */
-private var cachedSpeakerKey: SpeakerKey? = null
-
-/** Identifies the recording whose speakers are being renamed. */
-class SpeakerKey(val id: String)
+private var cachedSpeakerKey: RowSyncManager? = null
