@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.core5.AppContainer;
 import app.coroutine.Navigator;
-import app.coroutine.ParagraphStyle;
+import app.coroutine.Cache;
 import app.icons.SnackbarManager;
 import app.recording2.LiveTranscript;
 import app.recording2.ReadyResult;
@@ -61,7 +61,7 @@ public final class RecordPageLambda implements eg.e_2 {
     public final ActionHolder determineRecordPlaybackInteraction;
     public final RowSyncManager animatePageTurn;
     public final ChatSync syncOverlayActions;
-    public final ParagraphStyle saveLines;
+    public final Cache saveLines;
     public final boolean isVisible;
     public final boolean containsValue;
     public final h3.a_2 activeRecord;
@@ -143,7 +143,7 @@ public final class RecordPageLambda implements eg.e_2 {
             String charRangeStart, String charRangeEnd, f2.c1_2 showPageJumpDialog,
             e.h_2 deleteRecordingLauncher, LiveTranscript captionLines, float brightnessOverlayAlpha,
             CaptionStyle captionStyle, boolean playbackTransition, ActionHolder determineRecordPlaybackInteraction,
-            RowSyncManager animatePageTurn, ChatSync syncOverlayActions, ParagraphStyle saveLines,
+            RowSyncManager animatePageTurn, ChatSync syncOverlayActions, Cache saveLines,
             boolean isVisible, boolean containsValue, h3.a_2 activeRecord, f2.c1_2 pageVibrationTriggered,
             f2.c1_2 noteText, d1.b_2 playTranscriptLine, o4.c_2 animatedProgress, d1.b_2 progress,
             float toggleSimpleRepeatButton, float selectCaptionStyle, RecordAnimationState capturedOverlays,

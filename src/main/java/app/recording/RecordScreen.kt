@@ -221,11 +221,11 @@ fun RecordScreen(
         }
         val scope = slot as qg.y_2.AllNames
         val controller = container.session()
-        val statusState = qf_2.a(controller.state(), composer)
+        val statusState = qf_2.a(controller.getState(), composer)
         val liveTextState = qf_2.a(controller.liveTranscript(), composer)
         val transcriptState = qf_2.a(controller.transcript(), composer)
-        val titleState = qf_2.a(controller.title(), composer)
-        val levelState = qf_2.a(controller.inputLevel, composer)
+        val titleState = qf_2.a(controller.title, composer)
+        val levelState = qf_2.a(controller.level, composer)
         val modeState = qf_2.a(container.environment.speechLangFlow, composer)
         val targetLanguageState = qf_2.a(container.environment.targetLangFlow, composer)
         val translationOffState = qf_2.a(container.environment.translationDisabledFlow, composer)
@@ -434,7 +434,7 @@ fun RecordScreen(
         if (slot === empty) {
             // This reads the controller's state directly, not statusState. It is evaluated only
             // while the slot is empty, so later status changes do not alter wasRecording.
-            val currentStatus = controller.state().value as RecordingStatus?
+            val currentStatus = controller.getState().value as RecordingStatus?
             slot = currentStatus is PreparingStatus || currentStatus is ActiveStatus || currentStatus is IdleStatus
             composer.l0(slot)
         }
@@ -869,7 +869,7 @@ fun RecordScreen(
         val activeChanged = composer.h(active != null)
         slot = composer.P()
         if (activeChanged || slot === empty) {
-            slot = controller.activeRecordId()
+            slot = controller.currentDraftId()
             composer.l0(slot)
         }
         // This is re-read only when activity flips between present and absent. When the controller

@@ -56,25 +56,23 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.assistant.AssistantController
-import app.audio.AudioConfig
-import app.recorder.ActiveRecording
 import app.recording2.LiveTranscript
-import app.recorder.RecordRepository
+import app.recording2.RecordingState
+import app.recording2.ReadyResult
+import app.icons.SnackbarManager
+import andy.ui.ChatSync
+import app.coroutine.Cache
+import app.ui.compose.PurchaseViewModel
 import app.recorder.RecordState
-import app.recorder.RecorderController
 import app.recorder.TextSelection
 import app.recorder.TranscriptSnapshot
-import app.share.ShareHelper
 import app.summary.SummaryRules
 import app.summary.SummaryStatusChip
 import app.coroutine.Navigator
-import app.ui.common.SubtitleSource
 import app.ui.common.currentSubtitle
 import app.ui.common.haloBehind
 import app.ui.common.shadowBehind
 import app.ui.components.AppIcons
-import app.ui.components.Messenger
 import app.ui.components.ToolbarIconButton
 import app.ui.components.ToolbarImageButton
 import app.ui.theme.BrandColors
@@ -166,41 +164,42 @@ import app.ui.compose.SettingsComposables
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 @Composable
+@JvmName("recordScreenContent")
 fun RecordScreen(
-    layoutTracker: LayoutTracker,
+    layoutTracker: SlotPlacement,
     rootWidthPx: MutableFloatState,
     rootHeightPx: MutableFloatState,
     selectionState: MutableState<TextSelection?>,
     isPreparing: Boolean,
-    recording: ActiveRecording?,
+    recording: RecordingState?,
     isFinishing: Boolean,
     contentPadding: PaddingValues,
-    viewModel: RecordViewModel,
+    viewModel: AppContainer,
     pendingTitle: String,
     context: Context,
-    audioConfig: AudioConfig,
+    audioConfig: qg.y_2,
     startRequestState: MutableState<Boolean>,
     folderId: String?,
-    messenger: Messenger,
+    messenger: SnackbarManager,
     navigator: Navigator,
     resumeFileName: String?,
-    recordRepository: RecordRepository,
-    permissionLauncher: ActivityResultLauncher<String>,
-    recorder: RecorderController,
+    recordRepository: ReadyResult,
+    permissionLauncher: e.h_2,
+    recorder: RecordingController,
     outputDir: File,
     titleState: State<String>,
     summaryId: String?,
     summaryLanguage: String?,
     pendingStartState: MutableState<Boolean>,
-    notificationPermissionLauncher: ActivityResultLauncher<String>,
+    notificationPermissionLauncher: e.h_2,
     liveTranscript: LiveTranscript,
     panelHeight: Float,
-    playbackState: PlaybackState,
+    playbackState: CaptionStyle,
     canSeek: Boolean,
-    waveformState: WaveformState,
-    speakerState: SpeakerState?,
-    assistant: AssistantController,
-    subtitleSource: SubtitleSource,
+    waveformState: ActionHolder,
+    speakerState: RowSyncManager?,
+    assistant: ChatSync,
+    subtitleSource: Cache,
     isSaving: Boolean,
     controlsVisible: Boolean,
     haptics: HapticFeedback,
@@ -211,7 +210,7 @@ fun RecordScreen(
     navigationBarInsets: WindowInsets,
     topOffsetPx: Float,
     bottomOffsetPx: Float,
-    listeningState: ListeningState,
+    listeningState: RecordAnimationState,
     showListeningHint: Boolean,
     listeningAvailable: Boolean,
     bottomInset: Dp,
@@ -250,7 +249,7 @@ fun RecordScreen(
     showSavingTextState: MutableState<Boolean>,
     keepLastRecordingState: MutableState<Boolean>,
     controlsTabState: MutableState<Int>,
-    shareHelper: ShareHelper,
+    shareHelper: PurchaseViewModel,
     sourceLabel: String,
     bookmarkState: MutableState<Boolean>,
     autoScrollPausedState: MutableState<Boolean>,
@@ -322,8 +321,8 @@ fun RecordScreen(
                 }
             )
         } else {
-            val activeStatus = recordStatusState.value as? ActiveRecording
-            // A paused recording, or a status that is not an ActiveRecording, counts as not
+            val activeStatus = recordStatusState.value as? RecordingState
+            // A paused recording, or a status that is not an RecordingState, counts as not
             // recording.
             val isRecording = activeStatus != null && !activeStatus.isPaused()
             val dragIndex = draggingIndexState.value
@@ -631,7 +630,7 @@ fun RecordScreen(
             )
         }
         // 录音结束后仍保留最后一次的录音，以便面板淡出
-        val lastRecording = remember { arrayOfNulls<ActiveRecording>(1) }
+        val lastRecording = remember { arrayOfNulls<RecordingState>(1) }
         if (recording != null) {
             lastRecording[0] = recording
         }
