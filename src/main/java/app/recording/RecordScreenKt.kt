@@ -58,8 +58,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.recording2.LiveTranscript
 import app.recording2.RecordingState
-import app.recording2.ReadyResult
-import app.icons.SnackbarManager
 import andy.ui.ChatSync
 import app.coroutine.Cache
 import app.ui.compose.PurchaseViewModel

@@ -280,6 +280,12 @@ public final class BelvaTraEngine {
 
    }
 
+   /** The channel the current sink takes frames on (offset and PCM pairs), or null while none is set. */
+   public final Object sinkChannel() {
+      MultiCallback sink = this.activeSink;
+      return sink == null ? null : sink.target;
+   }
+
    /** Ends an external capture: the draft is closed and the bytes written so far are returned. */
    public final long finish() {
       this.running.set(false);

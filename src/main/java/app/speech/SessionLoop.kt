@@ -43,13 +43,13 @@ internal class SessionLoop(
       inbox.trySend(TextEvent(socket.id, text))
     }
     val framed = Channel<Pair<Long, ByteArray>>(Channel.UNLIMITED)
-    val start = session.capture.bytesWritten.get()
+    // The capture's sink (set by the start) takes each written frame with its file offset.
+    @Suppress("UNCHECKED_CAST")
+    val frames = session.capture.sinkChannel() as? sg.BufferedChannel<pf.i_2>
     val feed =
       session.scope.launch(job) {
-        var offset = start
-        for (chunk in audio) {
-          framed.send(offset to chunk)
-          offset += chunk.size
+        if (frames != null) {
+          for (frame in frames) framed.send((frame.first as Long) to (frame.second as ByteArray))
         }
       }
     val minter = KeyMinter { _, _ -> mintSttTicket(session.authToken, params.mintClient) {}.first }

@@ -118,6 +118,8 @@ internal class SttStartSession(
         session.sendChannel = _sendChannel
         C.drainLock.withLock {
             C.chunkListener = { chunk: ByteArray -> _sendChannel.trySend(chunk) }
+            // pushAudio and the filler write only while a sink is set; the session loop reads it.
+            C.activeSink = app.pdf.MultiCallback(0, sg.BufferedChannel<pf.i_2>(Channel.UNLIMITED))
         }
         session.authToken = params.authToken
 

@@ -1,0 +1,14 @@
+package app.recording;
+
+import app.text.TextStyle;
+
+/** The caption text styles built from the caption settings: the spoken text's and its translation's. */
+public final class CaptionStyle {
+    public final TextStyle textStyle;
+    public final TextStyle translationStyle;
+
+    public CaptionStyle(TextStyle textStyle, TextStyle translationStyle) {
+        this.textStyle = textStyle;
+        this.translationStyle = translationStyle;
+    }
+}
