@@ -1007,7 +1007,7 @@ fun RecordScreen(
         // Reading mode is blocked only during unpaused live recording with no paragraph selected
         // and the pager at rest. Any of pause, selection or scrolling allows it.
         val allowReading = !(active != null && !isPausedLocally(pausedLocallyState) && !active.paused &&
-            selectedParagraph(selectedParagraphState) == null && !panelState.pagerState.isScrolling())
+            selectedParagraph(selectedParagraphState) == null && !panelState.state.isInteracting())
         val readingKeys = composer.h(allowReading) or composer.g(readingModeState)
         slot = composer.P()
         if (readingKeys || slot === empty) {
@@ -1037,7 +1037,7 @@ fun RecordScreen(
         interactionGuard.guard(
             48, 0, composer, selectedParagraph(selectedParagraphState) != null || isReadingMode(readingModeState)
         )
-        interactionGuard.guard(48, 0, composer, panelState.pagerState.isScrolling())
+        interactionGuard.guard(48, 0, composer, panelState.state.isInteracting())
         val backgroundedAtState = qf_2.a(backgroundedAt(), composer)
         val foregroundStateValue = qf_2.a(foregroundState(), composer)
         val lifecycle = (composer.k(t5.f_2.a) as androidx.lifecycle.v_2).g()
