@@ -9,7 +9,6 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.ui.platform.LocalContext
 import app.core5.AppContainer
-import app.coroutine.ContainerAction
 import app.coroutine.InteractionGuard
 import app.coroutine.Navigator
 import app.coroutine.Cache
@@ -1221,7 +1220,7 @@ fun RecordScreen(
             val containerChanged = composer.i(container)
             slot = composer.P()
             if (containerChanged || slot === empty) {
-                slot = ContainerAction(9, container, shareDialogState)
+                slot = app.coroutine.ComposeLambda(9, container, shareDialogState)
                 composer.l0(slot)
             }
             val onConfirm = slot as eg.c_2<Any?, Any?>
