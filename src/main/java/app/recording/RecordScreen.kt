@@ -16,9 +16,7 @@ import app.coroutine.RecordLaunchState
 import app.coroutine.backgroundedAt
 import app.coroutine.foregroundState
 import app.coroutine.localVisibilityScope
-import app.dialogs.ActionSheet
-import app.dialogs.SpeakerRenameDialog
-import app.dialogs.TitleDialog
+import app.detail2.DetailComponents
 import app.effects.HighlightEffect
 import app.belvatra.SuspendTask2
 import app.flags.FlagDelayEffect
@@ -943,7 +941,7 @@ fun RecordScreen(
                 )
                 composer.l0(slot)
             }
-            SpeakerRenameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2<Any?, Any?>, composer, 384)
+            DetailComponents.renameDialog(speakerName, speakerLabel, dismissRename, slot as eg.c_2<Any?, Any?>, composer, 384)
             composer.t()
         }
         slot = composer.P()
@@ -1209,7 +1207,7 @@ fun RecordScreen(
                 slot = TitleSaveAction(container, renameTargetState, controller, renameTarget, 7)
                 composer.l0(slot)
             }
-            TitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
+            DetailComponents.editTitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
             composer.t()
         }
         // The share dialog needs both the open flag and an active session. Once the session ends,
@@ -1236,21 +1234,21 @@ fun RecordScreen(
         // This single call closes whichever branch ran above. Unlike the other dialogs, neither
         // branch of the share dialog makes its own closing call.
         composer.t()
-        val menuRequest = menuRequestState.value as ParagraphMenuRequest?
+        val menuRequest = menuRequestState.value as ParaMenuOpen?
         if (menuRequest == null) {
             composer.b0(1443081814)
             composer.t()
         } else {
             composer.b0(1443081815)
-            val menuItem = menuRequest.item()
-            val icon = menuItem.icon()
-            val tint = menuItem.tint()
+            val menuItem = menuRequest.press
+            val icon = menuItem.bounds
+            val tint = menuItem.shot
             slot = composer.P()
             if (slot === empty) {
                 slot = StateResetAction(menuRequestState, 24)
                 composer.l0(slot)
             }
-            ActionSheet(
+            DetailComponents.rowActionOverlay(
                 icon, tint, slot as eg.a_2<Any?>, null,
                 n2.h_2.d(
                     -2059635905,
