@@ -46,7 +46,6 @@ import app.icons.CommonComponentsKt
 import app.icons.SnackbarManager
 import app.stateactions.CounterEffect
 import app.stateactions.StateResetAction
-import app.titles.TitleSaveAction
 import app.ui.compose.SettingsComposables
 import app.core.s7_2
 import app.core.t7_2
@@ -1204,7 +1203,7 @@ fun RecordScreen(
             val titleKeys = composer.i(container) or composer.i(controller) or composer.g(renameTarget)
             slot = composer.P()
             if (titleKeys || slot === empty) {
-                slot = TitleSaveAction(container, renameTargetState, controller, renameTarget, 7)
+                slot = app.ui.EffectRunner(container, renameTargetState, controller, renameTarget, 7)
                 composer.l0(slot)
             }
             DetailComponents.editTitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
