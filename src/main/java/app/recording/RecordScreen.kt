@@ -75,7 +75,7 @@ private val allLanguageCodes = (primaryLanguageCodes + secondaryLanguageCodes).t
 val commonLanguageCodes = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 // Language code to the language's own name
-private val emptyMarker = mapOf(
+internal val emptyMarker = mapOf(
     Pair("zh", "中文"),
     Pair("en", "English"),
     Pair("hi", "हिन्दी"),

@@ -61,7 +61,7 @@ import app.recording2.RecordingState
 import andy.ui.ChatSync
 import app.coroutine.Cache
 import app.ui.compose.PurchaseViewModel
-import app.recorder.RecordState
+import app.recording2.RecordState
 import app.recorder.TextSelection
 import app.recorder.TranscriptSnapshot
 import app.summary.SummaryRules
@@ -223,7 +223,7 @@ fun RecordScreen(
     attemptCountState: MutableIntState,
     recordStatusState: MutableState<RecordState?>,
     transcriptSnapshotState: State<TranscriptSnapshot>,
-    editingParagraphState: MutableState<ParagraphEdit?>,
+    editingParagraphState: MutableState<ParaMenuOpen?>,
     showJumpButtonState: MutableState<Boolean>,
     dragStartIndexState: MutableIntState,
     dragOffsetState: MutableState<Float?>,
@@ -322,7 +322,7 @@ fun RecordScreen(
             val activeStatus = recordStatusState.value as? RecordingState
             // A paused recording, or a status that is not an RecordingState, counts as not
             // recording.
-            val isRecording = activeStatus != null && !activeStatus.isPaused()
+            val isRecording = activeStatus != null && !activeStatus.paused
             val dragIndex = draggingIndexState.value
             val dragInfo =
                 if (dragIndex == null) {
@@ -686,7 +686,7 @@ fun RecordScreen(
                     inputLevelState
                 )
             }
-            val selectionBlocked = autoScrollPausedState.value || shownRecording.isPaused()
+            val selectionBlocked = autoScrollPausedState.value || shownRecording.paused
             // Keyed on the blocked flag, so the selection is cleared each time auto-scroll pauses
             // or the recording pauses, not on every recomposition.
             LaunchedEffect(selectionBlocked) {
@@ -699,7 +699,7 @@ fun RecordScreen(
             val popupPressed = remember(selection) { mutableStateOf(false) }
             // Checks the same pause conditions as selectionBlocked. The bar is not drawn in the
             // frame before the LaunchedEffect above clears the selection.
-            if (selection != null && !autoScrollPausedState.value && !shownRecording.isPaused()) {
+            if (selection != null && !autoScrollPausedState.value && !shownRecording.paused) {
                 val snapshot = transcriptSnapshotState.value
                 // Recomputed only when the snapshot or the selection changes. A null result also
                 // removes the copy action below.
@@ -1117,11 +1117,11 @@ fun ProgressPanel(
 @Composable
 fun languageLabel(code: String): String {
     // Labels without a cached entry fall back to the string resources
-    val label = languageLabels[code]
+    val label = emptyMarker[code]
     if (label != null) {
         return label
     }
-    // Any code not listed, and any code missing from languageLabels, falls back to the English
+    // Any code not listed, and any code missing from emptyMarker, falls back to the English
     // label.
     return stringResource(
         when (code) {
