@@ -655,10 +655,10 @@ fun RecordScreen(
                 enter = fadeIn(tween(200)),
                 exit = fadeOut(tween(200))
             ) {
-                RecordingControls(
+                AnimatedRecordPanel(
                     shownRecording,
                     recorder,
-                    controlsTabState,
+                    controlsTabState.named(),
                     recording,
                     viewModel,
                     layoutTracker,
@@ -666,25 +666,25 @@ fun RecordScreen(
                     context,
                     shareHelper,
                     sourceLabel,
-                    liveTranscriptState,
-                    dragLabelState,
-                    draggingIndexState,
-                    bookmarkState,
-                    keepLastRecordingState,
+                    liveTranscriptState.named(),
+                    dragLabelState.named(),
+                    draggingIndexState.named(),
+                    bookmarkState.named(),
+                    keepLastRecordingState.named(),
                     controlsVisible,
                     navigator,
-                    autoScrollPausedState,
-                    elapsedState,
-                    amplitudeState,
-                    transcriptSnapshotState,
-                    selectionState,
-                    markerState,
-                    dragStartIndexState,
-                    dragOffsetState,
-                    noteDialogState,
-                    speedState,
-                    inputLevelState
-                )
+                    autoScrollPausedState.named(),
+                    elapsedState.named(),
+                    amplitudeState.named(),
+                    transcriptSnapshotState.named(),
+                    selectionState.named(),
+                    markerState.named(),
+                    dragStartIndexState as app.core2.MutableIntState,
+                    dragOffsetState.named(),
+                    noteDialogState.named(),
+                    speedState.named(),
+                    inputLevelState.named()
+                ).invoke(this, currentComposer, 0)
             }
             val selectionBlocked = autoScrollPausedState.value || shownRecording.paused
             // Keyed on the blocked flag, so the selection is cleared each time auto-scroll pauses
@@ -840,6 +840,11 @@ fun RecordScreen(
 
 private lateinit var iconStyleMedium: Lazy<ImageVector>
 private lateinit var colorsLocal: Lazy<ImageVector>
+/** A state under the app's state names; every state here is made by the app's mutableStateOf (f2.m1_2). */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.named() = this as app.core2.MutableState<Any?>
+@Suppress("UNCHECKED_CAST")
+private fun State<*>.named() = this as app.core2.ReadableState<Any?>
 private fun readSession(s: MutableState<LiveTranscript>): LiveTranscript = s.value
 private fun readText(s: MutableState<String>): String = s.value
 private fun readFlag(s: MutableState<Boolean>): Boolean = s.value
