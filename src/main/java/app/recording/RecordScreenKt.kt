@@ -63,7 +63,7 @@ import app.coroutine.Cache
 import app.ui.compose.PurchaseViewModel
 import app.recording2.RecordState
 import app.recorder.TextSelection
-import app.recorder.TranscriptSnapshot
+import app.recording2.ViewState
 import app.summary.SummaryRules
 import app.summary.SummaryStatusChip
 import app.coroutine.Navigator
@@ -222,13 +222,13 @@ fun RecordScreen(
     startedAtState: MutableState<Long?>,
     attemptCountState: MutableIntState,
     recordStatusState: MutableState<RecordState?>,
-    transcriptSnapshotState: State<TranscriptSnapshot>,
+    transcriptSnapshotState: State<ViewState>,
     editingParagraphState: MutableState<ParaMenuOpen?>,
     showJumpButtonState: MutableState<Boolean>,
     dragStartIndexState: MutableIntState,
     dragOffsetState: MutableState<Float?>,
     speakerRenameState: MutableState<Pair<String, String>?>,
-    speakerDialogState: MutableState<SpeakerDialog?>,
+    speakerDialogState: MutableState<IntPair?>,
     headerHeightPx: MutableIntState,
     canToggleFullscreen: Boolean,
     hasCustomTitle: Boolean,
