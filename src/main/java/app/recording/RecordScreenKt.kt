@@ -218,9 +218,9 @@ fun RecordScreen(
     showPendingTitle: Boolean,
     startFailedState: MutableState<Boolean>,
     errorMessageState: MutableState<String?>,
-    startingState: MutableState<Boolean>,
-    startedAtState: MutableState<Long?>,
     attemptCountState: MutableIntState,
+    startedAtState: MutableState<Long?>,
+    startingState: MutableState<Boolean>,
     recordStatusState: MutableState<RecordState?>,
     transcriptSnapshotState: State<ViewState>,
     editingParagraphState: MutableState<ParaMenuOpen?>,
@@ -292,19 +292,19 @@ fun RecordScreen(
                 if (showPendingTitle && resumeFileName == null) pendingTitle else null,
                 languagePreferences::setTranslationLanguage,
                 {
-                    recorder.requestStart(
+                    DeferredSetupAction(
                         context,
                         notificationPermissionLauncher,
                         permissionLauncher,
                         navigator,
-                        startRequestState,
-                        startFailedState,
-                        errorMessageState,
-                        startingState,
-                        startedAtState,
-                        pendingStartState,
-                        attemptCountState,
-                        titleState,
+                        startRequestState.named(),
+                        startFailedState.named(),
+                        errorMessageState.named(),
+                        startingState.named(),
+                        startedAtState.named(),
+                        pendingStartState.named(),
+                        attemptCountState as app.core2.MutableIntState,
+                        titleState.named(),
                         outputDir,
                         pendingTitle,
                         resumeFileName,
@@ -313,9 +313,10 @@ fun RecordScreen(
                         folderId,
                         viewModel,
                         recordRepository,
-                        audioConfig,
+                        recorder,
+                        audioConfig as qg.CoroutineScope,
                         messenger
-                    )
+                    ).invoke()
                 }
             )
         } else {
