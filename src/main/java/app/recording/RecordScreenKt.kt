@@ -138,11 +138,10 @@ import app.common.keyedModifier
 import theme.BmTheme
 import app.widgets.surfaceBackground
 import app.billing.BillingSnapshot
+import app.locale.AppSettings
 import app.icons.Icons
 import app.icons.UiComponents
 import app.icons.recordBetaGradient
-import app.notepad.RecordingNotepad
-import app.state.RecordVisualState
 import app.ui.layout.sheetPadding
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -1402,11 +1401,11 @@ fun RecordingControls(
     recording: Boolean,
     elapsedMs: Long,
     paused: Boolean,
-    visualState: RecordVisualState,
+    visualState: tg.StateFlow<*>,
     onPause: () -> Unit,
     editing: Boolean,
     onResume: () -> Unit,
-    notepadItems: RecordingNotepad,
+    notepadItems: AppSettings,
     pinnedSourceLabel: String?,
     subtitle: String?,
     onComment: () -> Unit,
