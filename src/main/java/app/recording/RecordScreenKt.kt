@@ -147,11 +147,10 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import android.media.projection.MediaProjectionConfig
 import android.media.projection.MediaProjectionManager
-import app.recorder.AudioInput
+import app.recorder.AudioSource2
 import app.recorder.MicSource
 import app.recorder.SysAudioState
 import app.recorder.WavFileSource
-import app.recording2.ContinueRequest
 import app.recording2.Failed
 import app.recording2.Paused
 import app.session.LauncherCallback
@@ -869,14 +868,14 @@ private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
     context: Context,
-    launcherAudio: ActivityResultLauncher<Array<String>>,
-    launcherNotif: ActivityResultLauncher<Intent>,
+    launcherAudio: LauncherCallback,
+    launcherNotif: LauncherCallback,
     navigator: Navigator,
-    started: MutableState<Boolean>,
-    exitWhenStopped: MutableState<Boolean>,
-    wasBackgrounded: MutableState<Boolean>,
-    autoStartConsumed: MutableState<Boolean>,
-    isPaidTier: MutableState<Boolean>,
+    started: MutableState<Any?>,
+    exitWhenStopped: MutableState<Any?>,
+    wasBackgrounded: MutableState<Any?>,
+    autoStartConsumed: MutableState<Any?>,
+    isPaidTier: MutableState<Any?>,
     pendingRecordingSource: MutableState<String?>,
     recordScreenCounter: MutableIntState,
     recordNotes: State<Boolean>,
@@ -923,7 +922,7 @@ fun requestRecordingPermissions(
         if (!audioGranted) add(Manifest.permission.RECORD_AUDIO)
         if (askPostNotifications) add(Manifest.permission.POST_NOTIFICATIONS)
     }.toTypedArray()
-    launcherAudio.launch(missing)
+    launcherAudio.onResult(missing)
 }
 
 @Composable
@@ -1579,7 +1578,7 @@ fun startCapture(
     openCoursePath: String?,
     recordSourceArg: String?,
     container: AppContainer,
-    continueRequest: ContinueRequest?,
+    continueRequest: ReadyResult?,
     writing: RecordingController,
     scope: CoroutineScope,
     snackbar: SnackbarManager,
@@ -1652,11 +1651,11 @@ fun startCapture(
             setFlagThree(paused, true)
         }
         if (continueRequest != null) {
-            val source: AudioInput = if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx)
+            val source: AudioSource2 = if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx)
             val language = system.value as String
-            val sessionId = continueRequest.sessionId
-            val meta = continueRequest.meta
-            val contRows = continueRequest.contRows
+            val sessionId = continueRequest.cont.baseId
+            val meta = continueRequest.cont
+            val contRows = continueRequest.baseRows
             // Runs in the controller's own scope, not the screen's, while the fresh-start path
             // below calls start synchronously.
             writing.scope.launch(RecordingController.launchContext) {
