@@ -1438,37 +1438,41 @@ fun RecordingControls(
         contentAlignment = Alignment.Center,
     ) {
         GradientBackground(
-            active = recording,
-            collapsedSize = buttonSize,
-            expanded = expanded,
-            onExpand = onToggleCollapsed,
-        ) {
-            RecordPanelContent(
-                onDraggingChange = onDraggingChange,
-                isCommenting = isCommenting,
-                isDragging = isDragging,
-                subtitle = subtitle,
-                onSave = onSave,
-                onComment = onComment,
-                onPinDrag = onPinDrag,
-                elapsedMs = elapsedMs,
-                onPinColorFocus = onPinColorFocus,
-                pause = pause,
-                pinnedSourceLabel = pinnedSourceLabel,
-                onPause = onPause,
-                editing = editing,
-                onResume = onResume,
-                notepadItems = notepadItems,
-                visualState = visualState,
-                onEditStart = onEditStart,
-                isPinningColor = isPinningColor,
-                onEditSubmit = onEditSubmit,
-                onPinDelete = onPinDelete,
-                paused = paused,
-                onSaveFocusDismiss = onSaveFocusDismiss,
-                onUnpin = onUnpin,
-            )
-        }
+            recording,
+            buttonSize,
+            expanded,
+            onToggleCollapsed,
+            // The panel is the content lambda RecordPanelContent, its values in its order.
+            n2.c_2(
+                RecordPanelContent(
+                    onDraggingChange,
+                    isCommenting,
+                    isDragging,
+                    subtitle,
+                    onSave,
+                    onComment,
+                    onPinDrag,
+                    elapsedMs,
+                    onPinColorFocus,
+                    pause,
+                    pinnedSourceLabel,
+                    onPause,
+                    editing,
+                    onResume,
+                    notepadItems,
+                    visualState,
+                    onEditStart,
+                    isPinningColor,
+                    onEditSubmit,
+                    onPinDelete,
+                    paused,
+                    onSaveFocusDismiss,
+                    onUnpin
+                ),
+                true,
+                1397315651
+            ).real
+        )
     }
 }
 
