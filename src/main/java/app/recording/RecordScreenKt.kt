@@ -982,15 +982,17 @@ private suspend fun reportRecordFailure(
     if (errorCode == "QUOTA_EXHAUSTED" && canUpgrade) {
         snackbar.showUpgradeOffer(context, message, onUpgrade = { appContainer.openUpgrade() })
     } else {
-        val sessionFlow = cache.sessionStore.sessionFlow.value
+        val sessionFlow = cache.state.value
         val userId = (sessionFlow as? SignedIn)?.user?.id
+        // The reset time is formatted as the quota wall does it (AppValueProvider kind 0).
+        @Suppress("UNCHECKED_CAST")
         val timeLeftString = quotaResetMessage(
-            error = errorCode,
-            state = (appContainer.getTranscripts() as EntryRepo).bootstrapStateView.value,
-            userId = userId,
-            verified = cache.isVerified(),
-            nowMs = System.currentTimeMillis(),
-            getTimeZone = { context.getString(it) },
+            errorCode,
+            (appContainer.getTranscripts() as EntryRepo).bootstrapStateView.value,
+            userId,
+            cache.isVerified(),
+            System.currentTimeMillis(),
+            AppValueProvider(appContainer.app, 0) as () -> (Instant) -> String,
         )
         val quotaMessage = if (timeLeftString != null) context.getString(R.string.record_quota_exhausted_at, timeLeftString) else null
         if (quotaMessage != null) {
