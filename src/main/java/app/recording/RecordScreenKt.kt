@@ -154,7 +154,6 @@ import app.recorder.WavFileSource
 import app.recording2.Failed
 import app.recording2.Paused
 import app.session.LauncherCallback
-import app.ui.compose.AccountState
 import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
@@ -1722,14 +1721,10 @@ fun resolveAnimDuration(): Long =
  * First whitespace-separated word of the resolved user name, or [fallback] when that word is blank.
  */
 fun firstWordOrDefault(
-    account: AccountState,
+    account: PurchaseViewModel,
     fallback: String,
 ): String {
-    val label = SettingsComposables.resolveUserName(
-        local = account.language,
-        remote = account.product,
-        category = account.subscriptionCode,
-    ).trim()
+    val label = SettingsComposables.resolveUserName(account.displayName(), account.currentUser(), account.email()).trim()
     // "  alpha beta " trims to "alpha beta" and yields "alpha". A blank label splits to a single
     // empty string, so the fallback is returned.
     val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
