@@ -56,25 +56,21 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.assistant.AssistantController
-import app.audio.AudioConfig
-import app.recorder.ActiveRecording
 import app.recording2.LiveTranscript
-import app.recorder.RecordRepository
-import app.recorder.RecordState
-import app.recorder.RecorderController
+import app.recording2.RecordingState
+import andy.ui.ChatSync
+import app.coroutine.Cache
+import app.ui.compose.PurchaseViewModel
+import app.recording2.RecordState
 import app.recorder.TextSelection
-import app.recorder.TranscriptSnapshot
-import app.share.ShareHelper
+import app.recording2.ViewState
 import app.summary.SummaryRules
 import app.summary.SummaryStatusChip
 import app.coroutine.Navigator
-import app.ui.common.SubtitleSource
 import app.ui.common.currentSubtitle
 import app.ui.common.haloBehind
 import app.ui.common.shadowBehind
 import app.ui.components.AppIcons
-import app.ui.components.Messenger
 import app.ui.components.ToolbarIconButton
 import app.ui.components.ToolbarImageButton
 import app.ui.theme.BrandColors
@@ -142,65 +138,63 @@ import app.common.keyedModifier
 import theme.BmTheme
 import app.widgets.surfaceBackground
 import app.billing.BillingSnapshot
+import app.locale.AppSettings
 import app.icons.Icons
 import app.icons.UiComponents
 import app.icons.recordBetaGradient
-import app.notepad.RecordingNotepad
-import app.state.RecordVisualState
 import app.ui.layout.sheetPadding
 import java.time.Instant
 import java.time.OffsetDateTime
 import android.media.projection.MediaProjectionConfig
 import android.media.projection.MediaProjectionManager
-import app.recorder.AudioInput
+import app.recorder.AudioSource2
 import app.recorder.MicSource
 import app.recorder.SysAudioState
 import app.recorder.WavFileSource
-import app.recording2.ContinueRequest
 import app.recording2.Failed
 import app.recording2.Paused
 import app.session.LauncherCallback
-import app.ui.compose.AccountState
 import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 @Composable
+@JvmName("recordScreenContent")
 fun RecordScreen(
-    layoutTracker: LayoutTracker,
+    layoutTracker: SlotPlacement,
     rootWidthPx: MutableFloatState,
     rootHeightPx: MutableFloatState,
     selectionState: MutableState<TextSelection?>,
     isPreparing: Boolean,
-    recording: ActiveRecording?,
+    recording: RecordingState?,
     isFinishing: Boolean,
     contentPadding: PaddingValues,
-    viewModel: RecordViewModel,
+    viewModel: AppContainer,
     pendingTitle: String,
     context: Context,
-    audioConfig: AudioConfig,
+    audioConfig: qg.y_2,
     startRequestState: MutableState<Boolean>,
     folderId: String?,
-    messenger: Messenger,
+    messenger: SnackbarManager,
     navigator: Navigator,
     resumeFileName: String?,
-    recordRepository: RecordRepository,
-    permissionLauncher: ActivityResultLauncher<String>,
-    recorder: RecorderController,
+    recordRepository: ReadyResult,
+    permissionLauncher: e.h_2,
+    recorder: RecordingController,
     outputDir: File,
     titleState: State<String>,
     summaryId: String?,
     summaryLanguage: String?,
     pendingStartState: MutableState<Boolean>,
-    notificationPermissionLauncher: ActivityResultLauncher<String>,
+    notificationPermissionLauncher: e.h_2,
     liveTranscript: LiveTranscript,
     panelHeight: Float,
-    playbackState: PlaybackState,
+    playbackState: CaptionStyle,
     canSeek: Boolean,
-    waveformState: WaveformState,
-    speakerState: SpeakerState?,
-    assistant: AssistantController,
-    subtitleSource: SubtitleSource,
+    waveformState: ActionHolder,
+    speakerState: RowSyncManager?,
+    assistant: ChatSync,
+    subtitleSource: Cache,
     isSaving: Boolean,
     controlsVisible: Boolean,
     haptics: HapticFeedback,
@@ -211,7 +205,7 @@ fun RecordScreen(
     navigationBarInsets: WindowInsets,
     topOffsetPx: Float,
     bottomOffsetPx: Float,
-    listeningState: ListeningState,
+    listeningState: RecordAnimationState,
     showListeningHint: Boolean,
     listeningAvailable: Boolean,
     bottomInset: Dp,
@@ -221,17 +215,17 @@ fun RecordScreen(
     showPendingTitle: Boolean,
     startFailedState: MutableState<Boolean>,
     errorMessageState: MutableState<String?>,
-    startingState: MutableState<Boolean>,
-    startedAtState: MutableState<Long?>,
     attemptCountState: MutableIntState,
+    startedAtState: MutableState<Long?>,
+    startingState: MutableState<Boolean>,
     recordStatusState: MutableState<RecordState?>,
-    transcriptSnapshotState: State<TranscriptSnapshot>,
-    editingParagraphState: MutableState<ParagraphEdit?>,
+    transcriptSnapshotState: State<ViewState>,
+    editingParagraphState: MutableState<ParaMenuOpen?>,
     showJumpButtonState: MutableState<Boolean>,
     dragStartIndexState: MutableIntState,
     dragOffsetState: MutableState<Float?>,
     speakerRenameState: MutableState<Pair<String, String>?>,
-    speakerDialogState: MutableState<SpeakerDialog?>,
+    speakerDialogState: MutableState<IntPair?>,
     headerHeightPx: MutableIntState,
     canToggleFullscreen: Boolean,
     hasCustomTitle: Boolean,
@@ -250,7 +244,7 @@ fun RecordScreen(
     showSavingTextState: MutableState<Boolean>,
     keepLastRecordingState: MutableState<Boolean>,
     controlsTabState: MutableState<Int>,
-    shareHelper: ShareHelper,
+    shareHelper: PurchaseViewModel,
     sourceLabel: String,
     bookmarkState: MutableState<Boolean>,
     autoScrollPausedState: MutableState<Boolean>,
@@ -295,19 +289,19 @@ fun RecordScreen(
                 if (showPendingTitle && resumeFileName == null) pendingTitle else null,
                 languagePreferences::setTranslationLanguage,
                 {
-                    recorder.requestStart(
+                    DeferredSetupAction(
                         context,
                         notificationPermissionLauncher,
                         permissionLauncher,
                         navigator,
-                        startRequestState,
-                        startFailedState,
-                        errorMessageState,
-                        startingState,
-                        startedAtState,
-                        pendingStartState,
-                        attemptCountState,
-                        titleState,
+                        startRequestState.named(),
+                        startFailedState.named(),
+                        errorMessageState.named(),
+                        startingState.named(),
+                        startedAtState.named(),
+                        pendingStartState.named(),
+                        attemptCountState as app.core2.MutableIntState,
+                        titleState.named(),
                         outputDir,
                         pendingTitle,
                         resumeFileName,
@@ -316,16 +310,17 @@ fun RecordScreen(
                         folderId,
                         viewModel,
                         recordRepository,
-                        audioConfig,
+                        recorder,
+                        audioConfig as qg.CoroutineScope,
                         messenger
-                    )
+                    ).invoke()
                 }
             )
         } else {
-            val activeStatus = recordStatusState.value as? ActiveRecording
-            // A paused recording, or a status that is not an ActiveRecording, counts as not
+            val activeStatus = recordStatusState.value as? RecordingState
+            // A paused recording, or a status that is not an RecordingState, counts as not
             // recording.
-            val isRecording = activeStatus != null && !activeStatus.isPaused()
+            val isRecording = activeStatus != null && !activeStatus.paused
             val dragIndex = draggingIndexState.value
             val dragInfo =
                 if (dragIndex == null) {
@@ -631,7 +626,7 @@ fun RecordScreen(
             )
         }
         // 录音结束后仍保留最后一次的录音，以便面板淡出
-        val lastRecording = remember { arrayOfNulls<ActiveRecording>(1) }
+        val lastRecording = remember { arrayOfNulls<RecordingState>(1) }
         if (recording != null) {
             lastRecording[0] = recording
         }
@@ -658,10 +653,10 @@ fun RecordScreen(
                 enter = fadeIn(tween(200)),
                 exit = fadeOut(tween(200))
             ) {
-                RecordingControls(
+                AnimatedRecordPanel(
                     shownRecording,
                     recorder,
-                    controlsTabState,
+                    controlsTabState.named(),
                     recording,
                     viewModel,
                     layoutTracker,
@@ -669,27 +664,27 @@ fun RecordScreen(
                     context,
                     shareHelper,
                     sourceLabel,
-                    liveTranscriptState,
-                    dragLabelState,
-                    draggingIndexState,
-                    bookmarkState,
-                    keepLastRecordingState,
+                    liveTranscriptState.named(),
+                    dragLabelState.named(),
+                    draggingIndexState.named(),
+                    bookmarkState.named(),
+                    keepLastRecordingState.named(),
                     controlsVisible,
                     navigator,
-                    autoScrollPausedState,
-                    elapsedState,
-                    amplitudeState,
-                    transcriptSnapshotState,
-                    selectionState,
-                    markerState,
-                    dragStartIndexState,
-                    dragOffsetState,
-                    noteDialogState,
-                    speedState,
-                    inputLevelState
-                )
+                    autoScrollPausedState.named(),
+                    elapsedState.named(),
+                    amplitudeState.named(),
+                    transcriptSnapshotState.named(),
+                    selectionState.named(),
+                    markerState.named(),
+                    dragStartIndexState as app.core2.MutableIntState,
+                    dragOffsetState.named(),
+                    noteDialogState.named(),
+                    speedState.named(),
+                    inputLevelState.named()
+                ).invoke(this, currentComposer, 0)
             }
-            val selectionBlocked = autoScrollPausedState.value || shownRecording.isPaused()
+            val selectionBlocked = autoScrollPausedState.value || shownRecording.paused
             // Keyed on the blocked flag, so the selection is cleared each time auto-scroll pauses
             // or the recording pauses, not on every recomposition.
             LaunchedEffect(selectionBlocked) {
@@ -702,7 +697,7 @@ fun RecordScreen(
             val popupPressed = remember(selection) { mutableStateOf(false) }
             // Checks the same pause conditions as selectionBlocked. The bar is not drawn in the
             // frame before the LaunchedEffect above clears the selection.
-            if (selection != null && !autoScrollPausedState.value && !shownRecording.isPaused()) {
+            if (selection != null && !autoScrollPausedState.value && !shownRecording.paused) {
                 val snapshot = transcriptSnapshotState.value
                 // Recomputed only when the snapshot or the selection changes. A null result also
                 // removes the copy action below.
@@ -843,6 +838,11 @@ fun RecordScreen(
 
 private lateinit var iconStyleMedium: Lazy<ImageVector>
 private lateinit var colorsLocal: Lazy<ImageVector>
+/** A state under the app's state names; every state here is made by the app's mutableStateOf (f2.m1_2). */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.named() = this as app.core2.MutableState<Any?>
+@Suppress("UNCHECKED_CAST")
+private fun State<*>.named() = this as app.core2.ReadableState<Any?>
 private fun readSession(s: MutableState<LiveTranscript>): LiveTranscript = s.value
 private fun readText(s: MutableState<String>): String = s.value
 private fun readFlag(s: MutableState<Boolean>): Boolean = s.value
@@ -867,14 +867,14 @@ private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
     context: Context,
-    launcherAudio: ActivityResultLauncher<Array<String>>,
-    launcherNotif: ActivityResultLauncher<Intent>,
+    launcherAudio: LauncherCallback,
+    launcherNotif: LauncherCallback,
     navigator: Navigator,
-    started: MutableState<Boolean>,
-    exitWhenStopped: MutableState<Boolean>,
-    wasBackgrounded: MutableState<Boolean>,
-    autoStartConsumed: MutableState<Boolean>,
-    isPaidTier: MutableState<Boolean>,
+    started: MutableState<Any?>,
+    exitWhenStopped: MutableState<Any?>,
+    wasBackgrounded: MutableState<Any?>,
+    autoStartConsumed: MutableState<Any?>,
+    isPaidTier: MutableState<Any?>,
     pendingRecordingSource: MutableState<String?>,
     recordScreenCounter: MutableIntState,
     recordNotes: State<Boolean>,
@@ -921,7 +921,7 @@ fun requestRecordingPermissions(
         if (!audioGranted) add(Manifest.permission.RECORD_AUDIO)
         if (askPostNotifications) add(Manifest.permission.POST_NOTIFICATIONS)
     }.toTypedArray()
-    launcherAudio.launch(missing)
+    launcherAudio.onResult(missing)
 }
 
 @Composable
@@ -981,15 +981,17 @@ private suspend fun reportRecordFailure(
     if (errorCode == "QUOTA_EXHAUSTED" && canUpgrade) {
         snackbar.showUpgradeOffer(context, message, onUpgrade = { appContainer.openUpgrade() })
     } else {
-        val sessionFlow = cache.sessionStore.sessionFlow.value
+        val sessionFlow = cache.state.value
         val userId = (sessionFlow as? SignedIn)?.user?.id
+        // The reset time is formatted as the quota wall does it (AppValueProvider kind 0).
+        @Suppress("UNCHECKED_CAST")
         val timeLeftString = quotaResetMessage(
-            error = errorCode,
-            state = (appContainer.getTranscripts() as EntryRepo).bootstrapStateView.value,
-            userId = userId,
-            verified = cache.isVerified(),
-            nowMs = System.currentTimeMillis(),
-            getTimeZone = { context.getString(it) },
+            errorCode,
+            (appContainer.getTranscripts() as EntryRepo).bootstrapStateView.value,
+            userId,
+            cache.isVerified(),
+            System.currentTimeMillis(),
+            AppValueProvider(appContainer.app, 0) as () -> (Instant) -> String,
         )
         val quotaMessage = if (timeLeftString != null) context.getString(R.string.record_quota_exhausted_at, timeLeftString) else null
         if (quotaMessage != null) {
@@ -1120,11 +1122,11 @@ fun ProgressPanel(
 @Composable
 fun languageLabel(code: String): String {
     // Labels without a cached entry fall back to the string resources
-    val label = languageLabels[code]
+    val label = emptyMarker[code]
     if (label != null) {
         return label
     }
-    // Any code not listed, and any code missing from languageLabels, falls back to the English
+    // Any code not listed, and any code missing from emptyMarker, falls back to the English
     // label.
     return stringResource(
         when (code) {
@@ -1399,11 +1401,11 @@ fun RecordingControls(
     recording: Boolean,
     elapsedMs: Long,
     paused: Boolean,
-    visualState: RecordVisualState,
+    visualState: tg.StateFlow<*>,
     onPause: () -> Unit,
     editing: Boolean,
     onResume: () -> Unit,
-    notepadItems: RecordingNotepad,
+    notepadItems: AppSettings,
     pinnedSourceLabel: String?,
     subtitle: String?,
     onComment: () -> Unit,
@@ -1437,37 +1439,41 @@ fun RecordingControls(
         contentAlignment = Alignment.Center,
     ) {
         GradientBackground(
-            active = recording,
-            collapsedSize = buttonSize,
-            expanded = expanded,
-            onExpand = onToggleCollapsed,
-        ) {
-            RecordPanelContent(
-                onDraggingChange = onDraggingChange,
-                isCommenting = isCommenting,
-                isDragging = isDragging,
-                subtitle = subtitle,
-                onSave = onSave,
-                onComment = onComment,
-                onPinDrag = onPinDrag,
-                elapsedMs = elapsedMs,
-                onPinColorFocus = onPinColorFocus,
-                pause = pause,
-                pinnedSourceLabel = pinnedSourceLabel,
-                onPause = onPause,
-                editing = editing,
-                onResume = onResume,
-                notepadItems = notepadItems,
-                visualState = visualState,
-                onEditStart = onEditStart,
-                isPinningColor = isPinningColor,
-                onEditSubmit = onEditSubmit,
-                onPinDelete = onPinDelete,
-                paused = paused,
-                onSaveFocusDismiss = onSaveFocusDismiss,
-                onUnpin = onUnpin,
-            )
-        }
+            recording,
+            buttonSize,
+            expanded,
+            onToggleCollapsed,
+            // The panel is the content lambda RecordPanelContent, its values in its order.
+            n2.c_2(
+                RecordPanelContent(
+                    onDraggingChange,
+                    isCommenting,
+                    isDragging,
+                    subtitle,
+                    onSave,
+                    onComment,
+                    onPinDrag,
+                    elapsedMs,
+                    onPinColorFocus,
+                    pause,
+                    pinnedSourceLabel,
+                    onPause,
+                    editing,
+                    onResume,
+                    notepadItems,
+                    visualState,
+                    onEditStart,
+                    isPinningColor,
+                    onEditSubmit,
+                    onPinDelete,
+                    paused,
+                    onSaveFocusDismiss,
+                    onUnpin
+                ),
+                true,
+                1397315651
+            ).real
+        )
     }
 }
 
@@ -1577,7 +1583,7 @@ fun startCapture(
     openCoursePath: String?,
     recordSourceArg: String?,
     container: AppContainer,
-    continueRequest: ContinueRequest?,
+    continueRequest: ReadyResult?,
     writing: RecordingController,
     scope: CoroutineScope,
     snackbar: SnackbarManager,
@@ -1650,11 +1656,11 @@ fun startCapture(
             setFlagThree(paused, true)
         }
         if (continueRequest != null) {
-            val source: AudioInput = if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx)
+            val source: AudioSource2 = if (recordSourceArg == "wav") WavFileSource(wav) else MicSource(ctx)
             val language = system.value as String
-            val sessionId = continueRequest.sessionId
-            val meta = continueRequest.meta
-            val contRows = continueRequest.contRows
+            val sessionId = continueRequest.cont.baseId
+            val meta = continueRequest.cont
+            val contRows = continueRequest.baseRows
             // Runs in the controller's own scope, not the screen's, while the fresh-start path
             // below calls start synchronously.
             writing.scope.launch(RecordingController.launchContext) {
@@ -1715,14 +1721,10 @@ fun resolveAnimDuration(): Long =
  * First whitespace-separated word of the resolved user name, or [fallback] when that word is blank.
  */
 fun firstWordOrDefault(
-    account: AccountState,
+    account: PurchaseViewModel,
     fallback: String,
 ): String {
-    val label = SettingsComposables.resolveUserName(
-        local = account.language,
-        remote = account.product,
-        category = account.subscriptionCode,
-    ).trim()
+    val label = SettingsComposables.resolveUserName(account.displayName(), account.currentUser(), account.email()).trim()
     // "  alpha beta " trims to "alpha beta" and yields "alpha". A blank label splits to a single
     // empty string, so the fallback is returned.
     val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
