@@ -4,7 +4,7 @@ package w0
 import androidx.compose.animation.core.FiniteAnimationSpec
 
 /** The one runtime class of the finite animation spec names (tween, spring, keyframes): it holds the real spec. */
-class s1_2<T>(@JvmField val real: FiniteAnimationSpec<T>) : y_2<T>, FiniteAnimationSpec<T> by real {
+class s1_2<T>(@JvmField val real: FiniteAnimationSpec<T>) : z0_2<T>, FiniteAnimationSpec<T> by real {
     override fun equals(other: Any?) = other is s1_2<*> && real == other.real
     override fun hashCode() = real.hashCode()
 

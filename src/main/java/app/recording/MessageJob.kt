@@ -47,3 +47,17 @@ suspend fun showKindMessage(kind: UserMessageKind, host: SnackbarManager, contex
             )
     }
 }
+
+/** The messages [showKindMessage] knows, in the order of the job kinds that select them (kind 2 is the first). */
+enum class UserMessageKind {
+    DETAILS_COPIED, DETAILS_COPY_FAILED, DETAILS_COMMENT_FAILED, CHAIN_NOT_ENOUGH_TO_MARK, CHAIN_SHARE_CANCELLED,
+    CHAIN_SHARED_FAILED, BROADCAST_COPIED, BROADCAST_REFUSED, BROADCAST_SILENCED, BROADCAST_CLOSED, BROADCAST_CHANNEL_ERROR,
+}
+
+/** The launched job of one message: [kind] 2 and up selects the [UserMessageKind] in order. */
+class MessageJob(private val host: SnackbarManager, private val context: Context, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(host: SnackbarManager, context: Context, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(host, context, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showKindMessage(UserMessageKind.entries[kind - 2], host, context)
+}

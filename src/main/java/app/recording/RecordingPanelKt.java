@@ -34,7 +34,7 @@ import widgets.AppIcons;
 import widgets.SurfaceModifiers;
 
 public abstract class RecordingPanelKt {
-    public static final w0.z0_2 bounceSpec = w0.c_2.p(0.72F, 380.0F, 4, null);
+    public static final w0.z0_2<Float> bounceSpec = w0.c_2.p(0.72F, 380.0F, 4, null);
     public static final long labelSize = yb_2.d(12);
     /**
      * Subtracted on both sides of the window width in wrappedLabel.

@@ -48,7 +48,7 @@ class PauseResumeAction(
     private fun pause() {
         val now = SystemClock.elapsedRealtime()
         player.pausedAt = now
-        player.idle.pause()
+        player.capMeter.pause()
         player.journal?.let { journal ->
             val activeMs = player.activeMs()
             val builder = JsonObjectBuilder()
@@ -75,7 +75,7 @@ class PauseResumeAction(
         player.pausedAt = null
         player.pauseCountdownFlow.value = null
         player.sourceStartMs = SystemClock.elapsedRealtime()
-        player.idle.resume()
+        player.capMeter.resume()
         player.journal?.let { journal ->
             val activeMs = player.activeMs()
             val builder = JsonObjectBuilder()
