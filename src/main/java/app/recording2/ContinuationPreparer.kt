@@ -70,8 +70,9 @@ class ContinuationPreparer(
         val jst = try {
             SessionClient(
                 client,
-                tokenProvider = { pending.tokens.freshToken(uid) },
-                onAuthFailure = { store?.clear(uid) },
+                { auth.getAccessToken(uid) },
+                // A refused refresh means the owner is signed out here: the stored session goes.
+                { old -> auth.fetchTokenForUser(uid, old) ?: null.also { store?.clear(uid) } },
             ).getSession(id)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so a cancelled caller stops here instead of being reported
@@ -89,7 +90,7 @@ class ContinuationPreparer(
         if (bytes != null && r2Bytes == null) return StartResult.RefusedResult(RefuseReason.NOT_UPLOADED)
 
         // Mede o WAV base no device: nulo => FAILED; sem duracao => OTHER_DEVICE.
-        val measured = coroutineScope { MeasureAudioSize(pending).measure(uid, recId) }
+        val measured = coroutineScope { MeasureAudioSize(this@ContinuationPreparer, uid, recId).measure(this) { it.execute() } }
             ?: return StartResult.RefusedResult(RefuseReason.FAILED)
         val baseDur = measured.first ?: return StartResult.RefusedResult(RefuseReason.OTHER_DEVICE)
         val baseBytes = measured.second
