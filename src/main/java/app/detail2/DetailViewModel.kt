@@ -56,8 +56,8 @@ class DetailViewModel(
     val audioCache: DetailAudioCache,
     val auth: SessionManager,
     val appScope: CoroutineScope,
-    val recordKey: String,
-    val sessionId: String,
+    @JvmField val recordKey: String,
+    @JvmField val sessionId: String,
     editor: TranscriptEditor,
     editStore: EditStore,
     val app: BelvaTraApp,
@@ -65,7 +65,7 @@ class DetailViewModel(
     val continued: Flow<String> = emptyFlow(),
     val initialSessionId: String? = null,
     val tts: TtsClient? = null,
-    val repository: SessionRepository? = null,
+    @JvmField val repository: SessionRepository? = null,
     val onEvent: (String) -> Unit = {},
 ) : ViewModel() {
 
@@ -75,10 +75,18 @@ class DetailViewModel(
     var audioPrepareStarted: Boolean = false
     var audioJob: Job? = null
     // The cloud copy was asked for once after the local draft failed to play.
-    var fetchPending: Boolean = false
+    @JvmField var fetchPending: Boolean = false
     // A position held for the player to take up; while one is held the poller records none.
-    var lastTimestamp: Long? = null
-    var isFirstLoad: Boolean = true
+    @JvmField var lastTimestamp: Long? = null
+    // The first load may start playing on its own, within a minute of opening (elapsed realtime).
+    @JvmField var autoPlayArmed: Boolean = true
+    @JvmField var autoPlayArmedAt: Long = android.os.SystemClock.elapsedRealtime()
+    // Playback was cut by a configuration change; the next load plays on.
+    @JvmField var isCancelled: Boolean = false
+    // The position when the player was last disposed.
+    @JvmField var lastRetryAt: Long = 0L
+    // The source was re-resolved once after a playback error.
+    @JvmField var isBusy: Boolean = false
     var titleRequested: Boolean = false
     var lastSyncAt: Long? = null
     var syncNotified: Boolean = false
@@ -117,7 +125,7 @@ class DetailViewModel(
     var sheetState: ComposeState
         get() = audioState.value
         set(value) { audioState.value = value }
-    val saveStatus = mutableStateOf(SeekAvailability.OK)
+    @JvmField val saveStatus = mutableStateOf(SeekAvailability.OK)
     val notesState = mutableStateOf<ReviewNotes?>(null)
     val loadState = mutableStateOf<Marker>(MarkerNone)
     val isRefreshing = mutableStateOf(false)
@@ -125,10 +133,12 @@ class DetailViewModel(
     val busyState = mutableStateOf(false)
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
     val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
+    @JvmField val sessionSnapshot = prefetchedState
     val continueState = mutableStateOf(false)
     val pendingEditState = mutableStateOf<String?>(null)
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
+    @JvmField val matchedIndex = jumpTargetState
 
     val composer = SaveCheckerCache().apply {
         selectedIndex = mutableStateOf<Int?>(null)
@@ -288,6 +298,8 @@ class DetailViewModel(
             ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.durationMs)
         }
     }
+
+    suspend fun saveNotes(): Result<Unit> = requestResync()
 
     suspend fun requestResync(): Result<Unit> {
         setBusy(true)

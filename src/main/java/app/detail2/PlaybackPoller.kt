@@ -35,7 +35,7 @@ class PlaybackPoller(
                 if (source.getSourceId() == "file") {
                     player.setSaveStatus(SeekAvailability.UNAVAILABLE)
                     player.lastTimestamp = null
-                    player.isFirstLoad = false
+                    player.autoPlayArmed = false
                 } else {
                     if (playerRef.n()) player.prepareAudio()
                 }
