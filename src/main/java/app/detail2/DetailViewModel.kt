@@ -55,7 +55,7 @@ class DetailViewModel(
     val api: RemoteApiClient,
     val audioCache: DetailAudioCache,
     val auth: SessionManager,
-    val appScope: CoroutineScope,
+    @JvmField val appScope: CoroutineScope,
     @JvmField val recordKey: String,
     @JvmField val sessionId: String,
     editor: TranscriptEditor,
@@ -127,8 +127,8 @@ class DetailViewModel(
         set(value) { audioState.value = value }
     @JvmField val saveStatus = mutableStateOf(SeekAvailability.OK)
     val notesState = mutableStateOf<ReviewNotes?>(null)
-    val loadState = mutableStateOf<Marker>(MarkerNone)
-    val isRefreshing = mutableStateOf(false)
+    @JvmField val loadState = mutableStateOf<Marker>(MarkerNone)
+    @JvmField val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
@@ -149,7 +149,7 @@ class DetailViewModel(
         dirty = mutableStateOf(false)
         pending = HashMap()
     }
-    val editCache = EditCache(0)
+    @JvmField val editCache = EditCache(0)
     val selectionState = mutableStateOf(emptyMap<Int, String>())
     val mutex: Mutex = Mutex()
 
@@ -501,6 +501,15 @@ class DetailViewModel(
         }
     }
 
+
+    /** Whether the notes may be synced into another language now (the screen's submit). */
+    fun canSubmit(): Boolean = canResync()
+
+    /** The sheet's audio state, under the name the screen reads it by. */
+    fun currentState(): ComposeState = sheetState
+
+    /** The rows of [d] as shown, edits and translations applied. */
+    fun translateRows(d: SessionDetail): List<Segment> = displaySegments(d)
 
     fun canResync(): Boolean {
         val current = getCurrentRecord()

@@ -283,8 +283,8 @@ public final class TaskRunner implements Function0 {
                 SnackbarManager snackbarManager3 = (SnackbarManager) this.$hasLive$delegate;
                 Context context3 = (Context) this.$page$delegate;
                 f2.c1_2 mutableState8 = (f2.c1_2) this.$cameFromDetail;
-                // isFirstLoad is cleared on every call, even when the coroutine is not started.
-                detailViewModel2.isFirstLoad = false;
+                // The auto-play arm (autoPlayArmed) is cleared on every call, even when the coroutine is not started.
+                detailViewModel2.autoPlayArmed = false;
                 // ActionCoroutine starts only while the state reads false.
                 if (!((Boolean) readableState4.getValue()).booleanValue()) {
                     qg.a0_2.u(coroutineScope4, null, null, new ActionCoroutine(detailPlayer, appContainer4, detailViewModel2, navigator, snackbarManager3, context3, readableState4, mutableState8, null, 7), 3);
