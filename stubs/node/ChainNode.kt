@@ -1,0 +1,22 @@
+/** Stand-in for androidx.compose.ui.node.DelegatingNode under the name the app uses; hands on to it. */
+package node
+
+import androidx.compose.ui.node.DelegatingNode
+
+/** DelegatingNode as the app extends it: onAttached/onDetached are onAttach/onDetach, needsRecompute is isAttached. */
+abstract class ChainNode : DelegatingNode() {
+    @JvmField var needsRecompute: Boolean = false
+
+    open fun onAttached() {}
+    open fun onDetached() {}
+
+    override fun onAttach() {
+        needsRecompute = true
+        onAttached()
+    }
+
+    override fun onDetach() {
+        onDetached()
+        needsRecompute = false
+    }
+}
