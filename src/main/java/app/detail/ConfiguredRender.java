@@ -30,7 +30,7 @@ public final class ConfiguredRender implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        ComposeSession composer = (ComposeSession) obj;
+        app.core2.Composer composer = (app.core2.Composer) obj;
         ((Integer) changedFlags).intValue();
         // The flags passed in are ignored; the stored changed value with bit 0 set is used
         // instead.

@@ -41,7 +41,7 @@ public final class ContentInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f2.r_2 composer = (f2.r_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int is only cast and then ignored. The flags passed on come from the
         // captured changedFlags with the low bit forced on.

@@ -28,14 +28,14 @@ public final class ItemActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                f2.r_2 composer = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored, and CommentsSection always receives
                 // updateChangedFlags(9).
                 CommentUi.CommentsSection(item, enabled, onClick, bundle, composer, ComposerKt.updateChangedFlags(9));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                f2.r_2 composer2 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 CommentUi.CommentsSection(item, enabled, onClick, bundle, composer2, ComposerKt.updateChangedFlags(9));
                 break;

@@ -74,7 +74,7 @@ public final class NotesItem implements eg.f_2 {
                     composer.b0(1555617304);
                 }
                 composer.q(false);
-                NotesUiKt.generateButton(ca.e0_2.b(R.string.detail_notes_full_generate, composer), this.generator, composer, 0);
+                NotesUiKt.NotesActionButton(ca.e0_2.b(R.string.detail_notes_full_generate, composer), this.generator, composer, 0);
                 composer.q(false);
             }
             composer.q(true);

@@ -38,7 +38,7 @@ public final class PlayerDisposable implements f2.i0_2 {
         // The shared session is released only if this player owns it, so another screen's session
         // is left alone.
         if (NotesUiKt.sessionRef == xVar) {
-            NotesUiKt.releaseSession();
+            NotesUiKt.stopReplay();
         }
         xVar.z1();
     }

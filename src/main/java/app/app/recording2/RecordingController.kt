@@ -848,7 +848,7 @@ class RecordingController(
             return
         }
         clock()
-        PlaybackGuard.release()
+        app.detail2.NotesUiKt.stopReplay()
         titleFlow.value = null
         val translating = !(target == null || target.isBlank())
         liveViewFlow.value = LiveView(
