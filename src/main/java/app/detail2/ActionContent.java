@@ -33,12 +33,12 @@ public final class ActionContent implements eg.e_2 {
             case 0->{
                 // Both modes pass G(1). editor is never stored, so the flags never depend on it.
                 int i7 = f2.b_2.G(0+1);
-                NotesUiKt.RegenerateSection(i7, value, onclickinvoke, composer, text);
+                NotesUiKt.RegenerateRow(i7, value, onclickinvoke, composer, text);
             return pf.y_2.a;
             }
             default->{
                 int i6 = f2.b_2.G(1);
-                NotesUiKt.TextButton(i6, value, onclickinvoke, composer, text);
+                NotesUiKt.TextLink(i6, value, onclickinvoke, composer, text);
             return pf.y_2.a;
             }
         }

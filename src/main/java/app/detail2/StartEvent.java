@@ -1,7 +1,7 @@
 package app.detail2;
 
 /**
- * Calls renameDialog again with the captured arguments. The second invoke argument is never read.
+ * Calls editTitleDialog again with the captured arguments. The second invoke argument is never read.
  */
 public final class StartEvent implements eg.e_2 {
 
@@ -38,7 +38,7 @@ public final class StartEvent implements eg.e_2 {
         // Bit 0 is forced on before G. For example, positionStart 6 becomes 7 and 7 stays 7.
         // editor passes through unchanged.
         int i = f2.b_2.G(this.positionStart | 1);
-        DetailComponents.renameDialog(this.device, this.onclickinvoke, this.title, this.flagBoolean, this.text, this.onclick, composer, i, this.editor);
+        DetailComponents.editTitleDialog(this.device, this.onclickinvoke, this.title, this.flagBoolean, this.text, this.onclick, composer, i, this.editor);
         return pf.y_2.a;
     }
 }
