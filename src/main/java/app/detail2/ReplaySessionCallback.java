@@ -41,7 +41,7 @@ public final class ReplaySessionCallback implements y5.b1_2 {
          // A new session is built only when the player differs from the one last wrapped, and the
          // previous session is released first.
          if (NotesUiKt.sessionRef != player) {
-            NotesUiKt.releaseSession();
+            NotesUiKt.stopReplay();
             /* The session activity is the app's launch intent. */
             Intent launchIntent = applicationContext.getPackageManager().getLaunchIntentForPackage(applicationContext.getPackageName());
             TrackFilterPlayer filteredPlayer = new TrackFilterPlayer(player, factory);
