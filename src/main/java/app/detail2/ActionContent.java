@@ -2,24 +2,24 @@ package app.detail2;
 
 /**
  * The two constructors differ only in parameter order. Value first gives mode 0
- * (RegenerateSection), and text first gives mode 1 (TextButton).
+ * (RegenerateRow), and text first gives mode 1 (TextLink).
  */
 public final class ActionContent implements eg.e_2 {
     public final int mode;
-    public final eg.a_2 onclickinvoke;
+    public final kotlin.jvm.functions.Function0 onclickinvoke;
 
     public final long value;
 
     public final String text;
 
-    public ActionContent(long value, String text, eg.a_2 onclickinvoke, int editor) {
+    public ActionContent(long value, String text, kotlin.jvm.functions.Function0 onclickinvoke, int editor) {
         this.mode = 0;
         this.value = value;
         this.text = text;
         this.onclickinvoke = onclickinvoke;
     }
 
-    public ActionContent(String text, long value, eg.a_2 onclickinvoke, int editor) {
+    public ActionContent(String text, long value, kotlin.jvm.functions.Function0 onclickinvoke, int editor) {
         this.mode = 1;
         this.text = text;
         this.value = value;

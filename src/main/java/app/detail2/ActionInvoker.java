@@ -3,7 +3,7 @@ package app.detail2;
 import app.folders2.FolderDialogsKt;
 
 /**
- * One class with two targets chosen by variant: 0 calls dismissableDialog and any other value
+ * One class with two targets chosen by variant: 0 calls menuPopup and any other value
  * calls sheetContainer.
  */
 public final class ActionInvoker implements eg.e_2 {
@@ -28,7 +28,7 @@ public final class ActionInvoker implements eg.e_2 {
                 {
                     // Bit 0 of the stored changed flags is set before they are passed on.
                     int changed = f2.b_2.G(this.$$changed | 1);
-                    DetailComponents.dismissableDialog(this.$onDismiss, this.$content, composer, changed);
+                    DetailComponents.menuPopup(this.$onDismiss, (ui.lambda.ComposableLambda) this.$content, composer, changed);
                     break;
                 }
             default:

@@ -72,7 +72,7 @@ public final class ChartContent implements Func2 {
                 DensityScope densityScope = (DensityScope) this.metrics;
                 BmColors bmColors = (BmColors) this.values;
                 ContentLambda contentLambda = (ContentLambda) this.holder;
-                ComposeContext composer = (ComposeContext) obj;
+                app.core2.Composer composer = (app.core2.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // 8 is the padding around the card. It is also subtracted from the arrow
@@ -111,7 +111,7 @@ public final class ChartContent implements Func2 {
                     if (((Boolean) arrowOnTop.getValue()).booleanValue()) {
                         composer.beginGroup(819506302);
                         // Example: an arrow offset of 120 px at density 2 gives 120 − 16 = 104 px.
-                        DetailComponents.arrow(floatState.getFloat() - densityScope.toPx(f), this.color, true, composer, 384);
+                        DetailComponents.drawProgress(floatState.getFloat() - densityScope.toPx(f), this.color, true, composer, 384);
                     } else {
                         // The empty group keeps slot positions the same when no arrow is drawn on
                         // top. The empty group in the matching branch below reuses this key.
@@ -151,7 +151,7 @@ public final class ChartContent implements Func2 {
                         composer.beginGroup(-379356384);
                     } else {
                         composer.beginGroup(819521151);
-                        DetailComponents.arrow(floatState.getFloat() - densityScope.toPx(f), this.color, false, composer, 384);
+                        DetailComponents.drawProgress(floatState.getFloat() - densityScope.toPx(f), this.color, false, composer, 384);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

@@ -281,7 +281,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuPopupRestart(onDismiss, content, changed, 0);
+            scope.block = new ActionInvoker(onDismiss, content, changed, 0);
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditTitleDialogRestart(current, onDismiss, placeholderValue, allowUnchanged, labelValue, onSave, changed, defaults);
+            scope.block = new StartEvent(current, onDismiss, placeholderValue, allowUnchanged, labelValue, onSave, changed, defaults);
         }
     }
 
@@ -1035,7 +1035,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedPickerRestart(items, selected, onPick, restartModifier, width, height, itemContent, changed);
+            scope.block = new ListItemContent(items, selected, onPick, restartModifier, width, height, itemContent, changed);
         }
     }
 
@@ -1724,7 +1724,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeekBarRestart(position, duration, mediaDuration, enabled, onSeek, modifier, onScrub, trailing, changed);
+            scope.block = new MenuContentUpdater(position, duration, mediaDuration, enabled, onSeek, modifier, onScrub, trailing, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package app.detail2;
 import java.util.List;
 
 /**
- * Calls selectableRow again with the captured list, selected object, click handler, modifier, two
+ * Calls segmentedPicker again with the captured list, selected object, click handler, modifier, two
  * spacings and row content.
  */
 public final class ListItemContent implements eg.e_2 {
@@ -12,19 +12,19 @@ public final class ListItemContent implements eg.e_2 {
 
     public final Object finalObject;
 
-    public final eg.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public final r2.r_2 modifier;
+    public final ui.modifier.Modifier modifier;
 
     public final float spacingDp;
 
     public final float spacingDp2;
 
-    public final n2.c_2 composableLambda;
+    public final ui.lambda.ComposableLambda composableLambda;
 
     public final int editor;
 
-    public ListItemContent(List flow, Object finalObject, eg.c_2 onClick, r2.r_2 modifier, float spacingDp, float spacingDp2, n2.c_2 composableLambda, int editor) {
+    public ListItemContent(List flow, Object finalObject, kotlin.jvm.functions.Function1 onClick, ui.modifier.Modifier modifier, float spacingDp, float spacingDp2, ui.lambda.ComposableLambda composableLambda, int editor) {
         this.flow = flow;
         this.finalObject = finalObject;
         this.onClick = onClick;
@@ -41,7 +41,7 @@ public final class ListItemContent implements eg.e_2 {
         // Bit 0 of editor is set before G, so 0 becomes 1 and 2 becomes 3. The second invoke
         // argument is ignored.
         int i = f2.b_2.G(editor | 1);
-        DetailComponents.selectableRow(flow, finalObject, onClick, modifier, spacingDp, spacingDp2, composableLambda, composer, i);
+        DetailComponents.segmentedPicker(flow, finalObject, onClick, modifier, spacingDp, spacingDp2, composableLambda, composer, i);
         return pf.y_2.a;
     }
 }

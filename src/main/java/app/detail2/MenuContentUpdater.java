@@ -16,13 +16,13 @@ public final class MenuContentUpdater implements Func2 {
     public final long contentColor;
     public final long backgroundColor;
     public final boolean expanded;
-    public final Func1 onDismiss;
-    public final Modifier2 modifier;
-    public final Func1 onItemClick;
-    public final Func2 content;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final ui.modifier.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
-    public MenuContentUpdater(long anchorOffset, long contentColor, long backgroundColor, boolean expanded, Func1 onDismiss, Modifier2 modifier, Func1 onItemClick, Func2 content, int changedFlags) {
+    public MenuContentUpdater(long anchorOffset, long contentColor, long backgroundColor, boolean expanded, kotlin.jvm.functions.Function1 onDismiss, ui.modifier.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.anchorOffset = anchorOffset;
         this.contentColor = contentColor;
         this.backgroundColor = backgroundColor;
@@ -36,11 +36,11 @@ public final class MenuContentUpdater implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        app.core2.Composer composer = (app.core2.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored flags before updateFlags. The integer passed to invoke
         // is only cast; its value is otherwise ignored.
-        DetailComponents.popoverMenu(this.anchorOffset, this.contentColor, this.backgroundColor, this.expanded, this.onDismiss, this.modifier, this.onItemClick, this.content, composer, ComposeUtils.updateFlags(this.changedFlags | 1));
+        DetailComponents.seekBar(this.anchorOffset, this.contentColor, this.backgroundColor, this.expanded, this.onDismiss, this.modifier, this.onItemClick, this.content, composer, ComposeUtils.updateFlags(this.changedFlags | 1));
         return VoidValue.INSTANCE;
     }
 }

@@ -383,7 +383,7 @@ public abstract class NotesUiKt {
                 // tells the exits apart.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TimestampPillRestart(ts, playing, onSeek, changed, 0);
+                    restart = new SectionContent2(ts, playing, onSeek, changed, 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -403,7 +403,7 @@ public abstract class NotesUiKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TimestampPillRestart(ts, playing, onSeek, changed, 1);
+                    restart = new SectionContent2(ts, playing, onSeek, changed, 1);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -475,7 +475,7 @@ public abstract class NotesUiKt {
         }
         // The restart block receives the caller's changed, not dirty, so a recomposition of this
         // scope redoes its own comparisons.
-        restart = new TimestampPillRestart(ts, playing, onSeek, changed, 2);
+        restart = new SectionContent2(ts, playing, onSeek, changed, 2);
         scope.updateBlock = restart;
     }
 
@@ -1318,7 +1318,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLinkRestart(text, color, onClick, changed);
+            scope.updateBlock = new ActionContent(text, color, onClick, changed);
         }
     }
 
@@ -1507,7 +1507,7 @@ public abstract class NotesUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes kind back as the mask.
-            scope.updateBlock = new TextLinkRestart(tint, label, onClick, kind);
+            scope.updateBlock = new ActionContent(tint, label, onClick, kind);
         }
     }
 

@@ -53,7 +53,7 @@ public final class SliderSettingsLambda implements Function2 {
                         object = new CallbackRef(1, appSettings, AppSettings.class, "setCaptionScale", "setCaptionScale(F)V", 0, 0, 0);
                         composer.updateRememberedValue(object);
                     }
-                    DetailComponents.selectableRow(markStops, scale, (Function1) ((FunctionRef) object), null, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(232614303, new TextStyleLambda(this.colors, 1), composer), composer, 1572864);
+                    DetailComponents.segmentedPicker(markStops, scale, (Function1) ((FunctionRef) object), null, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(232614303, new TextStyleLambda(this.colors, 1), composer), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class SliderSettingsLambda implements Function2 {
                         object2 = new CallbackRef(1, appSettings2, AppSettings.class, "setCaptionBold", "setCaptionBold(Z)V", 0, 0, 1);
                         composer2.updateRememberedValue(object2);
                     }
-                    DetailComponents.selectableRow(markStops2, bold, (Function1) ((FunctionRef) object2), null, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1110867598, new TextStyleLambda(this.colors, 0), composer2), composer2, 1572870);
+                    DetailComponents.segmentedPicker(markStops2, bold, (Function1) ((FunctionRef) object2), null, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1110867598, new TextStyleLambda(this.colors, 0), composer2), composer2, 1572870);
                 } else {
                     composer2.skipToGroupEnd();
                 }

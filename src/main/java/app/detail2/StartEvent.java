@@ -7,7 +7,7 @@ public final class StartEvent implements eg.e_2 {
 
     public final String device;
 
-    public final eg.a_2 onclickinvoke;
+    public final kotlin.jvm.functions.Function0 onclickinvoke;
 
     public final String title;
 
@@ -15,13 +15,13 @@ public final class StartEvent implements eg.e_2 {
 
     public final String text;
 
-    public final eg.c_2 onclick;
+    public final kotlin.jvm.functions.Function1 onclick;
 
     public final int positionStart;
 
     public final int editor;
 
-    public StartEvent(String device, eg.a_2 onclickinvoke, String title, boolean flagBoolean, String text, eg.c_2 onclick, int positionStart, int editor) {
+    public StartEvent(String device, kotlin.jvm.functions.Function0 onclickinvoke, String title, boolean flagBoolean, String text, kotlin.jvm.functions.Function1 onclick, int positionStart, int editor) {
         this.device = device;
         this.onclickinvoke = onclickinvoke;
         this.title = title;
