@@ -308,7 +308,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawProgressRestart(progress, changed, color, invert);
+            scope.block = new SectionContent(progress, changed, color, invert);
         }
     }
 

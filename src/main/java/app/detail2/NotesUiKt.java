@@ -371,7 +371,7 @@ public abstract class NotesUiKt {
         int dirty = changed | (composer.changed(ts) ? 4 : 2) | (composer.changed(playing) ? 32 : 16)
                 | (composer.changedInstance(onSeek) ? 256 : 128);
         ScopeUpdateScope scope;
-        TimestampPillRestart restart;
+        SectionContent2 restart;
         // The body is skipped only when bit 0 is clear and every parameter reports unchanged. 2 +
         // 16 + 128 = 146 is exactly the masked value in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1113,7 +1113,7 @@ public abstract class NotesUiKt {
      */
     public static final void NotesPanel(ReviewNotes uiState, Marker state, boolean hasInput, boolean guestHasInput,
             boolean durKnown, Function0 onGenerate, Function0 onGenerateFull, Function1 onSeek, Function0 onCopy,
-            boolean viewTimestamps, boolean isPlaying, NoteMeta exportKind, boolean isGenerating, Function0 onOpenInVideo,
+            boolean viewTimestamps, boolean isPlaying, NotesHeader exportKind, boolean isGenerating, Function0 onOpenInVideo,
             String openInVideoLabel, Function1 focusAt, Function2 onFocusSet, int focusedBlockIndex, Composer composer,
             int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -1160,7 +1160,7 @@ public abstract class NotesUiKt {
                 | (composer.changedInstance(onFocusSet) ? 1048576 : unchanged524288)
                 | (composer.changed(focusedBlockIndex) ? 8388608 : unchanged4194304);
         boolean alwaysTrue = true;
-        NotesPanelRestart restart;
+        ToolbarContent restart;
         ScopeUpdateScope scope;
         // Skipping needs both masks to report every parameter unchanged, and 0x12492492 and
         // 0x492492 are those all-unchanged values.
@@ -1196,7 +1196,7 @@ public abstract class NotesUiKt {
                 // exit.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new NotesPanelRestart(uiState, state, hasInput, guestHasInput, durKnown, onGenerate,
+                    restart = new ToolbarContent(uiState, state, hasInput, guestHasInput, durKnown, onGenerate,
                             onGenerateFull, onSeek, onCopy, viewTimestamps, isPlaying, exportKind, isGenerating, onOpenInVideo,
                             openInVideoLabel, focusAt, onFocusSet, focusedBlockIndex, changed, changed1, defaultMask, 0);
                     scope.updateBlock = restart;
@@ -1289,7 +1289,7 @@ public abstract class NotesUiKt {
         if (scope == null) {
             return;
         }
-        restart = new NotesPanelRestart(uiState, state, hasInput, guestHasInput, durKnown, onGenerate, onGenerateFull, onSeek,
+        restart = new ToolbarContent(uiState, state, hasInput, guestHasInput, durKnown, onGenerate, onGenerateFull, onSeek,
                 onCopy, viewTimestamps, isPlaying, exportKind, isGenerating, onOpenInVideo, openInVideoLabel, focusAt,
                 onFocusSet, focusedBlockIndex, changed, changed1, defaultMask, 1);
         scope.updateBlock = restart;
@@ -1984,7 +1984,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayTipRestart(tint, title, desc, dismissLabel, isPlaying, onShare, onDismiss,
+            scope.updateBlock = new ShowDialogAction(tint, title, desc, dismissLabel, isPlaying, onShare, onDismiss,
                     restartModifier, changed);
         }
     }
@@ -2056,7 +2056,7 @@ public abstract class NotesUiKt {
      * stacked at the end. onTitleClick is not compared, so its slot (bits 7 to 9) comes only from
      * the caller.
      */
-    public static final void NotesHeader(NoteMeta meta, boolean isPlaying, Function0 onTitleClick, Function0 onExport,
+    public static final void NotesHeader(NotesHeader meta, boolean isPlaying, Function0 onTitleClick, Function0 onExport,
             Composer composer, int changed) {
         composer.startRestartGroup(1391953853);
         int dirty = changed | (composer.changed(meta) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16)
@@ -2248,8 +2248,8 @@ public abstract class NotesUiKt {
     /**
      * Date and formatted duration joined by " · ".
      */
-    public static final String formatFooter(Context context, NoteMeta meta) {
-        return MiscUtils.join(DateUtils.formatDateTime(context, meta.createdAt, 65553), " \u00b7 ",
+    public static final String formatFooter(Context context, NotesHeader meta) {
+        return MiscUtils.join(DateUtils.formatDateTime(context, meta.timestamp, 65553), " \u00b7 ",
                 CommonComponentsKt.formatDuration(meta.durationMs));
     }
 

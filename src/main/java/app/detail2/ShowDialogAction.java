@@ -1,7 +1,7 @@
 package app.detail2;
 
 /**
- * Two-argument action that draws PromoBanner with the captured delay, texts, dismiss flag,
+ * Two-argument action that draws PlayTipBanner with the captured delay, texts, dismiss flag,
  * callbacks and modifier.
  */
 public final class ShowDialogAction implements eg.e_2 {
@@ -10,11 +10,11 @@ public final class ShowDialogAction implements eg.e_2 {
     public final String subtitle;
     public final String message;
     public final boolean dismissable;
-    public final eg.a_2 onConfirm;
-    public final eg.a_2 onDismiss;
-    public final r2.r_2 modifier;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final app.layout.Modifier modifier;
 
-    public ShowDialogAction(long delayMillis, String title, String subtitle, String message, boolean dismissable, eg.a_2 onConfirm, eg.a_2 onDismiss, r2.r_2 modifier, int flags) {
+    public ShowDialogAction(long delayMillis, String title, String subtitle, String message, boolean dismissable, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, app.layout.Modifier modifier, int flags) {
         this.delayMillis = delayMillis;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,6 +33,6 @@ public final class ShowDialogAction implements eg.e_2 {
     }
 
     private void invoke(f2.r_2 composer, int changed) {
-        PromoBannerKt.PromoBanner(this.delayMillis, this.title, this.subtitle, this.message, this.dismissable, this.onConfirm, this.onDismiss, this.modifier, composer, f2.b_2.G(1));
+        NotesUiKt.PlayTipBanner(this.delayMillis, this.title, this.subtitle, this.message, this.dismissable, this.onConfirm, this.onDismiss, this.modifier, composer, f2.b_2.G(1));
     }
 }

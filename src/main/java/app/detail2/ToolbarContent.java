@@ -4,12 +4,10 @@ import app.backend.ReviewNotes;
 import base.VoidValue;
 import composition.ComposeContext;
 import composition.ComposeUtils;
-import functions.Func0;
-import functions.Func1;
 import functions.Func2;
 
 /**
- * Replays one NoteDetailScreen call with the captured arguments during recomposition.
+ * Replays one NotesPanel call with the captured arguments during recomposition.
  */
 public final class ToolbarContent implements Func2 {
     public final int mode;
@@ -18,23 +16,23 @@ public final class ToolbarContent implements Func2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
-    public final Func0 onClose;
-    public final Func0 onOpen;
-    public final Func1 onSelect;
-    public final Func0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean confirmEnabled;
     public final boolean menuVisible;
-    public final NoteOptions options;
+    public final NotesHeader options;
     public final boolean loading;
-    public final Func0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final String title;
-    public final Func1 onTitleChange;
-    public final Func2 content;
+    public final kotlin.jvm.functions.Function1 onTitleChange;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarContent(ReviewNotes notes, Marker marker, boolean enabled, boolean selected, boolean expanded, Func0 onClose, Func0 onOpen, Func1 onSelect, Func0 onConfirm, boolean confirmEnabled, boolean menuVisible, NoteOptions options, boolean loading, Func0 onRefresh, String title, Func1 onTitleChange, Func2 content, int flags, int extraFlags, int changedFlags, int defaultFlags, int mode) {
+    public ToolbarContent(ReviewNotes notes, Marker marker, boolean enabled, boolean selected, boolean expanded, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, boolean confirmEnabled, boolean menuVisible, NotesHeader options, boolean loading, kotlin.jvm.functions.Function0 onRefresh, String title, kotlin.jvm.functions.Function1 onTitleChange, kotlin.jvm.functions.Function2 content, int flags, int extraFlags, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.notes = notes;
         this.marker = marker;
@@ -71,14 +69,14 @@ public final class ToolbarContent implements Func2 {
                 // defaultFlags is passed unchanged.
                 int updatedFlags = ComposeUtils.updateFlags(9);
                 int updatedChangedFlags = ComposeUtils.updateFlags(this.changedFlags);
-                NotesUiKt.NoteDetailScreen(this.notes, this.marker, this.enabled, this.selected, this.expanded, this.onClose, this.onOpen, this.onSelect, this.onConfirm, this.confirmEnabled, this.menuVisible, this.options, this.loading, this.onRefresh, this.title, this.onTitleChange, this.content, this.flags, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
+                NotesUiKt.NotesPanel(this.notes, this.marker, this.enabled, this.selected, this.expanded, this.onClose, this.onOpen, this.onSelect, this.onConfirm, this.confirmEnabled, this.menuVisible, this.options, this.loading, this.onRefresh, this.title, this.onTitleChange, this.content, this.flags, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
                 break;
             }
             default: {
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposeUtils.updateFlags(9);
                 int updatedChangedFlags = ComposeUtils.updateFlags(this.changedFlags);
-                NotesUiKt.NoteDetailScreen(this.notes, this.marker, this.enabled, this.selected, this.expanded, this.onClose, this.onOpen, this.onSelect, this.onConfirm, this.confirmEnabled, this.menuVisible, this.options, this.loading, this.onRefresh, this.title, this.onTitleChange, this.content, this.flags, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
+                NotesUiKt.NotesPanel(this.notes, this.marker, this.enabled, this.selected, this.expanded, this.onClose, this.onOpen, this.onSelect, this.onConfirm, this.confirmEnabled, this.menuVisible, this.options, this.loading, this.onRefresh, this.title, this.onTitleChange, this.content, this.flags, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
                 break;
             }
         }

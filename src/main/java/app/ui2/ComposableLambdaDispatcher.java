@@ -71,7 +71,7 @@ import java.util.List;
  * kind=10: BroadcastComponents.actionText
  * kind=11: BroadcastComponents.statusPill
  * kind=12: toggle button with label
- * kind=13: NotesUiKt.ExportActions
+ * kind=13: NotesUiKt.NotesHeader
  * other: FolderScreenKt.FolderScreen
  */
 public final class ComposableLambdaDispatcher implements Function2 {
@@ -283,7 +283,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13:
-                NotesUiKt.ExportActions((NotesHeader) payload, flag, (Function0) callback, (Function0) extra, composer, ComposerKt.updateChangedFlags(385));
+                NotesUiKt.NotesHeader((NotesHeader) payload, flag, (Function0) callback, (Function0) extra, composer, ComposerKt.updateChangedFlags(385));
                 break;
             default:
                 FolderScreenKt.FolderScreen((AppContainer) payload, (Navigator) extra, (String) callback, flag, (f2.r_2) composer, ComposerKt.updateChangedFlags(1));

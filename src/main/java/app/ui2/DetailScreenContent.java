@@ -310,9 +310,9 @@ public final class DetailScreenContent implements eg.e_2 {
                     // untitled string.
                     String displayTitle = ng.o_2.H(title) ? ca.e0_2.b(R.string.detail_untitled, composer) : title;
                     composer.q(false);
-                    // Arguments must follow NoteDetailScreen's parameter order. The header takes
+                    // Arguments must follow NotesPanel's parameter order. The header takes
                     // timestamp, display title and durationMs in that order.
-                    NotesUiKt.NoteDetailScreen(currentRecord, marker, refreshing, downloading, hasText, primaryAction, secondaryAction, dispatch, viewModelAction, metered, flag, new NotesHeader(sessionDetail.timestamp, displayTitle, sessionDetail.durationMs), false, submitAction, costLabel, isDone, todoCallback, quotaMessageRes, composer, 8, 0, 4096);
+                    NotesUiKt.NotesPanel(currentRecord, marker, refreshing, downloading, hasText, primaryAction, secondaryAction, dispatch, viewModelAction, metered, flag, new NotesHeader(sessionDetail.timestamp, displayTitle, sessionDetail.durationMs), false, submitAction, costLabel, isDone, todoCallback, quotaMessageRes, composer, 8, 0, 4096);
                 } else {
                     composer.V();
                 }
