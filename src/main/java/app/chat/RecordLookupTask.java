@@ -127,7 +127,7 @@ public final class RecordLookupTask implements eg.a_2 {
                 int segmentIndex = num2 != null ? num2.intValue() : fallback;
                 String english = blockOverlay.english;
                 String translation = blockOverlay.translation;
-                String text = NotesUiKt.segmentText(new DetailSegment(segmentIndex, english, translation, null, null));
+                String text = NotesUiKt.joinSegmentText(new DetailSegment(segmentIndex, english, translation, null, null));
                 // onResult is skipped when no text is produced for the segment.
                 if (text != null) {
                     onResult.invoke(text);

@@ -180,7 +180,7 @@ public final class ChartContent implements Func2 {
                 // The selection is updated from the value read back from the state, not from
                 // fraction directly.
                 float currentFraction = floatState2.getFloat();
-                DetailComponents.updateSelection(positions, valueState, this.color, currentFraction, false);
+                DetailComponents.seekThrottled(positions, valueState, this.color, currentFraction, false);
                 return VoidValue.INSTANCE;
         }
     }

@@ -704,7 +704,7 @@ public abstract class CommentUi {
 
             if (draft != null && activeValue != null) {
                 composer.b0(-1968355360);
-                NotesUiKt.CommentRow(draft, composer, ($dirty >> 9) & 14);
+                NotesUiKt.CommentReplyComposer(draft, composer, ($dirty >> 9) & 14);
             } else {
                 composer.b0(-895133901);
             }

@@ -26,7 +26,6 @@ import app.core2.ScopeUpdateScope;
 import app.icons.ActionButtonRestart;
 import app.icons.AppIcons;
 import app.icons.CommonComponentsKt;
-import app.icons.TextInputDialogRestart;
 import app.icons.TimeFormat;
 import app.locale.AppSettings;
 import app.reflect.Intrinsics;
@@ -56,18 +55,14 @@ import canvas.BrushType;
 import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
-import ui.callbacks.FlagCallbackRestart;
 import ui.callbacks.IconLabelRestart;
-import ui.callbacks.LabelActionRestart;
 import ui.callbacks.PickOption;
 import ui.callbacks.RenameDialogRestart;
 import ui.callbacks.SaveCallback;
-import ui.callbacks.ToggleActionRestart;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
 import ui.dialogs.AppearEffect;
-import ui.dialogs.MenuItemRestart;
 import ui.dialogs.SaveRename;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
@@ -79,7 +74,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.geometry.Bounds;
 import ui.haptic.Feedback;
-import ui.header.HeaderBarRestart;
 import ui.input.TextFieldValue;
 import ui.kotlin.LazyValue;
 import ui.kotlin.Unit;
@@ -110,7 +104,6 @@ import ui.painter.PainterImage;
 import ui.pick.PickAction;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
-import ui.rows.SettingRowRestart;
 import ui.rows.TextCheck;
 import ui.semantic.HapticAction;
 import ui.semantic.SemanticsDescription;
@@ -240,7 +233,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingRowRestart(title, content, changed);
+            scope.block = new app.mapping.ActionLambda(title, content, changed);
         }
     }
 
@@ -382,7 +375,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleActionRestart(preparing, onClick, changed);
+            scope.block = new app.ui2.ContentSlot(preparing, onClick, changed);
         }
     }
 
@@ -457,7 +450,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagCallbackRestart(showTranslation, onPick, changed, 5);
+            scope.block = new app.ui2.BooleanCallLambda(showTranslation, onPick, changed, 5);
         }
     }
 
@@ -507,7 +500,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelActionRestart(text, onClick, changed, 6);
+            scope.block = new app.ui2.ComposeTextAction(text, onClick, changed, 6);
         }
     }
 
@@ -724,7 +717,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBarRestart(title, onBack, isFolder, onEdit, onAndy, immersive, onImmersive, isLoading, changed);
+            scope.block = new app.chat.ComposeAction(title, onBack, isFolder, onEdit, onAndy, immersive, onImmersive, isLoading, changed);
         }
     }
 
@@ -1222,7 +1215,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(label, icon, onClick, changed, 1);
+            scope.block = new app.ui.compose.ActionContent(label, icon, onClick, changed, 1);
         }
     }
 
@@ -1455,7 +1448,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputDialogRestart(title, confirmLabel, initialText, selectAll, isValid, onDismiss, onConfirm, placeholder, singleLine,
+            scope.block = new app.icons.CardContent(title, confirmLabel, initialText, selectAll, isValid, onDismiss, onConfirm, placeholder, singleLine,
                     maxLengthValue, changed, defaults);
         }
     }

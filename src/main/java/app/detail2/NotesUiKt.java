@@ -14,12 +14,12 @@ import app.ui2.AnimationStepCoroutine;
 import app.ui2.ConfirmLambda;
 import app.ui2.ContentLambda;
 import app.ui2.EditActionHandler;
-import app.ui2.HeaderRestartLambda;
+import app.ui2.ComposableLambdaDispatcher;
 import app.ui2.IconLabelRestartLambda;
-import app.ui2.LabelRestartLambda;
+import app.ui2.ActionLambda2;
 import app.ui2.LambdaTask;
 import app.ui2.SlotLambda;
-import app.ui2.StateRestartLambda;
+import app.ui2.ScreenActionLambda;
 import app.ui2.ToggleInvokeLambda;
 
 import app.core.CheckCircleIcon;
@@ -1082,7 +1082,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestartLambda(text, changed, 13);
+            scope.updateBlock = new ActionLambda2(text, changed, 13);
         }
     }
 
@@ -1728,7 +1728,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(ds, changed, 10);
+            scope.updateBlock = new ScreenActionLambda(ds, changed, 10);
         }
     }
 
@@ -2161,7 +2161,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(meta, isPlaying, onTitleClick, onExport, changed);
+            scope.updateBlock = new ComposableLambdaDispatcher(meta, isPlaying, onTitleClick, onExport, changed);
         }
     }
 

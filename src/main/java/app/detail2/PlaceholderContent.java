@@ -42,7 +42,7 @@ public final class PlaceholderContent implements eg.f_2 {
                 // Same skip rule as variant 0. Only the string resource differs from variant 2.
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     strStringResource = ca.e0_2.b(R.string.detail_notes_flagged_none, composer2);
-                    NotesUiKt.SectionHeader(48, composer2, strStringResource);
+                    NotesUiKt.NotesFootnote(48, composer2, strStringResource);
                 } else {
                     composer2.V();
                 }
@@ -56,7 +56,7 @@ public final class PlaceholderContent implements eg.f_2 {
                 // SectionHeader call.
                 if (composer3.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     strStringResource = ca.e0_2.b(R.string.detail_notes_no_tasks, composer3);
-                    NotesUiKt.SectionHeader(48, composer3, strStringResource);
+                    NotesUiKt.NotesFootnote(48, composer3, strStringResource);
                 } else {
                     composer3.V();
                 }

@@ -39,7 +39,7 @@ public final class ProgressDragHandler implements Function1 {
         // The value read back from the float state is passed on, not the raw clamp result.
         float floatValue = floatState.g();
         // Example: x = 150 over a width of 300 gives 0.5. Results stay within 0 to 1.
-        DetailComponents.throttleInvoke(this.throttle, this.seekState, this.durationMs, floatValue, true);
+        DetailComponents.seekThrottled(this.throttle, this.seekState, this.durationMs, floatValue, true);
         return Unit.INSTANCE;
     }
 }

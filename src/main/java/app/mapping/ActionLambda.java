@@ -489,7 +489,7 @@ public final class ActionLambda implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotesUiKt.ModalSheet(function0, composableLambda2, composer16, ComposerKt.updateChangedFlags(55));
+                NotesUiKt.NoteDetailSheet(function0, composableLambda2, composer16, ComposerKt.updateChangedFlags(55));
                 return unit;
             case 19:
                 SlotRenderer slotRenderer = (SlotRenderer) this.first;

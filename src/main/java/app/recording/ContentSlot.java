@@ -86,7 +86,7 @@ public final class ContentSlot implements eg.f_2 {
                     composer2.V();
                 } else {
                     // value is passed to UpgradePrompt as it is.
-                    NotesUiKt.UpgradePrompt(this.value, 0, composer2);
+                    NotesUiKt.QuotaBanner(this.value, 0, composer2);
                 }
                 return Unit.INSTANCE;
             }

@@ -752,7 +752,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                     matrix = new DispatchCallable(29, packedValue);
                     field6.updateRememberedValue(matrix);
                 }
-                DetailComponents.IconLabelButton(phoneNumber2, imageVector, phoneNumber3, (Function0) matrix, null, field6, 0);
+                DetailComponents.chipButton(phoneNumber2, imageVector, phoneNumber3, (Function0) matrix, null, field6, 0);
                 return unit;
             }
             case 14: {

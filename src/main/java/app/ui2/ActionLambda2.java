@@ -128,7 +128,7 @@ public final class ActionLambda2 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotesUiKt.SectionHeader(ComposerKt.updateChangedFlags(49), composer14, this.text);
+                NotesUiKt.NotesFootnote(ComposerKt.updateChangedFlags(49), composer14, this.text);
                 break;
             default:
                 Composer composer15 = (Composer) obj;

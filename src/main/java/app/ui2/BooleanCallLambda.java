@@ -71,7 +71,7 @@ public final class BooleanCallLambda implements Function2 {
                 f2.r_2 composer = (f2.r_2) p0;
                 ((Integer) p1).getClass();
                 int changed = f2.b_2.G(1);
-                DetailComponents.toggleRow(this.flag, onChange, composer, changed);
+                DetailComponents.copyOptions(this.flag, onChange, composer, changed);
                 break;
             }
             default: {

@@ -124,7 +124,7 @@ public final class ComposeDispatcher implements eg.e_2 {
                 f2.r_2 composer9 = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags9 = f2.b_2.G(this.changed | 1);
-                DetailComponents.editTextDialog(str7, str8, function04, function12, composer9, flags9);
+                DetailComponents.renameDialog(str7, str8, function04, function12, composer9, flags9);
                 break;
             case 9:
                 String str9 = (String) this.first;

@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) first;
                 ((Integer) second).intValue();
-                DetailComponents.labeledIconButton((String) this.value2, (ImageVector) this.value1, (String) this.value3, (Function0) this.value4, (Modifier2) this.value5, composer10, ComposerKt.updateChangedFlags(1));
+                DetailComponents.chipButton((String) this.value2, (ImageVector) this.value1, (String) this.value3, (Function0) this.value4, (Modifier2) this.value5, composer10, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) first;

@@ -90,7 +90,7 @@ public final class ComposeTextAction implements eg.e_2 {
                 f2.r_2 composer = (f2.r_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = f2.b_2.G(1);
-                DetailComponents.DetailAction(this.text, this.onAction, composer, flags);
+                DetailComponents.copyMenuItem(this.text, this.onAction, composer, flags);
                 break;
             }
             case 7: {

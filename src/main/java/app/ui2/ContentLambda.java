@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = ComposerKt.updateChangedFlags(1);
-                NotesUiKt.notesItem(value, changedFlags3, composer);
+                NotesUiKt.QuotaBanner(value, changedFlags3, composer);
                 break;
         }
         return Unit.INSTANCE;

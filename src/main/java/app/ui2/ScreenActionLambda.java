@@ -133,7 +133,7 @@ public final class ScreenActionLambda implements Function2 {
                 DraftBundle draftBundle = (DraftBundle) this.payload;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotesUiKt.CommentRow(draftBundle, composer11, ComposerKt.updateChangedFlags(this.number | 1));
+                NotesUiKt.CommentReplyComposer(draftBundle, composer11, ComposerKt.updateChangedFlags(this.number | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -260,7 +260,7 @@ public final class SlotLambda implements ContentFunction {
                 if ($composer.shouldExecute($changed & 0x1, ($changed & 0x11) != 16)) {
                     String bullet = "•";
                     String value = this.label;
-                    NotesUiKt.KeyValueRow(bullet, value, 4, $composer, 390);
+                    NotesUiKt.NotesSection(bullet, value, 4, $composer, 390);
                 } else {
                     $composer.skip();
                 }

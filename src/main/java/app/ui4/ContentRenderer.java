@@ -55,7 +55,7 @@ public final class ContentRenderer implements Function2 {
             default: {
                 changed.intValue();
                 int updateChangedFlags3 = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                NotesUiKt.ActionButton(this.text, this.action, composer, updateChangedFlags3);
+                NotesUiKt.NotesActionButton(this.text, this.action, composer, updateChangedFlags3);
                 break;
             }
         }

@@ -57,7 +57,7 @@ public final class DispatchInvoker implements Function2 {
                 String text4 = this.$text;
                 boolean z4 = this.$enabled;
                 Function0 function04 = this.$callback;
-                NotesUiKt.SelectableOption(f2.b_2.G(1), function04, composer, text4, z4);
+                NotesUiKt.ActionItemRow(f2.b_2.G(1), function04, composer, text4, z4);
                 break;
         }
         return Unit.INSTANCE;

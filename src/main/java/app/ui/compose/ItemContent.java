@@ -101,7 +101,7 @@ public final class ItemContent implements eg.f_2 {
                         onClick = (eg.a_2) cached;
                         $composer2.q(false);
                     }
-                    NotesUiKt.SelectableOption(0, onClick, $composer2, label, selected);
+                    NotesUiKt.ActionItemRow(0, onClick, $composer2, label, selected);
                     break;
                 } else {
                     $composer2.V();

@@ -119,7 +119,7 @@ public final class ProfileItemContent implements eg.f_2 {
                     String str2 = flag.about;
                     // The note text comes first in the row, then a column holding the accent strip
                     // and the texts.
-                    NotesUiKt.NoteText(str, dark, onChange, composer2, 0);
+                    NotesUiKt.OpenInVideoPill(str, dark, onChange, composer2, 0);
                     d1.w0_2 intrinsicMin = d1.w0_2.Min;
                     r2.r_2 columnModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion);
                     d1.m1_2 columnMeasurePolicy = d1.k1_2.a(d1.j.a, r2.c_2.W, composer2, 0);
