@@ -23,7 +23,6 @@ import app.core2.FloatState;
 import app.core2.MutableState;
 import app.core2.ReadableState;
 import app.core2.ScopeUpdateScope;
-import app.icons.ActionButtonRestart;
 import app.icons.AppIcons;
 import app.icons.CommonComponentsKt;
 import app.icons.TimeFormat;
@@ -55,9 +54,7 @@ import canvas.BrushType;
 import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
-import ui.callbacks.IconLabelRestart;
 import ui.callbacks.PickOption;
-import ui.callbacks.RenameDialogRestart;
 import ui.callbacks.SaveCallback;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
@@ -764,7 +761,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, enabled, modifier, onClick, changed);
+            scope.block = new app.icons.ActionRowContent(label, enabled, modifier, onClick, changed);
         }
     }
 
@@ -927,7 +924,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(label, icon, desc, onClick, restartModifier, changed, 9);
+            scope.block = new app.ui2.ComposeLambda(label, icon, desc, onClick, restartModifier, changed, 9);
         }
     }
 
@@ -1333,7 +1330,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenameDialogRestart(current, placeholder, onDismiss, onSave, changed, 8);
+            scope.block = new app.ui2.ComposeDispatcher(current, placeholder, onDismiss, onSave, changed, 8);
         }
     }
 
