@@ -172,9 +172,9 @@ public abstract class DetailComponents {
                     ComposableLambdaFactory.rememberComposableLambda(1629728736, new ComposeLambda(haptics, prefs, colorState, colors, 18), composer),
                     composer, 48);
             settingRow(StringResources.stringResource(R.string.record_text_size, composer),
-                    ComposableLambdaFactory.rememberComposableLambda(59328521, new SliderRowContent(prefs, scaleState, colors, 0), composer), composer, 48);
+                    ComposableLambdaFactory.rememberComposableLambda(59328521, new SliderSettingsLambda(prefs, scaleState, colors, 0), composer), composer, 48);
             settingRow(StringResources.stringResource(R.string.record_text_weight, composer),
-                    ComposableLambdaFactory.rememberComposableLambda(-1879210776, new SliderRowContent(prefs, weightState, colors, 1), composer), composer,
+                    ComposableLambdaFactory.rememberComposableLambda(-1879210776, new SliderSettingsLambda(prefs, weightState, colors, 1), composer), composer,
                     48);
             composer.end(true);
         } else {
@@ -289,7 +289,7 @@ public abstract class DetailComponents {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new ProgressDrawer(progress, color, invert);
+                remembered = new TriangleDraw(progress, color, invert);
                 composer.updateRememberedValue(remembered);
             }
             CanvasHost.canvas(barModifier, (Function1) remembered, composer, 6);
@@ -1578,7 +1578,7 @@ public abstract class DetailComponents {
             boolean tapInvalid = enabledBits == 2048 | onSeekBits == 16384 | composer.changedLong(total);
             Object rememberedTap = composer.rememberedValue();
             if (tapInvalid || rememberedTap == empty) {
-                rememberedTap = new SeekTapHandler(enabled, onSeek, total);
+                rememberedTap = new ConditionalPointerHandler(enabled, onSeek, total);
                 composer.updateRememberedValue(rememberedTap);
             }
             Modifier tapModifier = PointerInputs.pointerInput(touchArea, tapEnabledKey, tapTotalKey, (PointerInputEventHandler) rememberedTap);
@@ -1624,7 +1624,7 @@ public abstract class DetailComponents {
             boolean drawInvalid = composer.changedLong(trackColor) | composer.changedLong(fillColor) | composer.changedFloat(fraction);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
-                rememberedDraw = new SeekTrackDrawer(trackColor, fillColor, fraction);
+                rememberedDraw = new CanvasDrawer(trackColor, fillColor, fraction);
                 composer.updateRememberedValue(rememberedDraw);
             }
             CanvasHost.canvas(trackModifier, (Function1) rememberedDraw, composer, 6);

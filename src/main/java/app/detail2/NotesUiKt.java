@@ -1252,7 +1252,7 @@ public abstract class NotesUiKt {
             if (!invalid && listContent != empty) {
                 detailState = detailOpen;
             } else {
-                NotesListContent content = new NotesListContent(state, guestHasInput, uiState, exportKind, onOpenInVideo,
+                NotesContent content = new NotesContent(state, guestHasInput, uiState, exportKind, onOpenInVideo,
                         colors, focusedBlockIndex, isGenerating, coroutineScope, context, labels, exportFailed,
                         detailState = detailOpen, exportState, isPlaying, onSeek, hasInput, onGenerateFull, focusAt, onFocusSet,
                         openInVideoLabel);
@@ -1261,7 +1261,7 @@ public abstract class NotesUiKt {
             }
             ExpandableCard.lazyColumn(6, 506, null, null, contentPadding, (Function1) listContent, null, composer, null, fillSize,
                     null, false, false);
-            // NotesListContent received this same detailState, and the sheet is shown while it is
+            // NotesContent received this same detailState, and the sheet is shown while it is
             // true.
             if ((Boolean) detailState.getValue()) {
                 composer.startReplaceGroup(428424442);
@@ -1613,7 +1613,7 @@ public abstract class NotesUiKt {
             boolean cacheChangedForCancel = composer.changed(cache);
             Object cancelValue = composer.rememberedValue();
             if (cacheChangedForCancel || cancelValue == empty) {
-                cancelValue = new CancelReplyLambda(cache, 1);
+                cancelValue = new ResetCallback(cache, 1);
                 composer.updateRememberedValue(cancelValue);
             }
             Modifier closeClickable = androidx.compose.foundation.a_2.f(closeShape, cancelEnabled, null, role,
@@ -1706,7 +1706,7 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(valueChange);
             }
             OutlinedField.field(draftText, (Function1) valueChange, fieldModifier, false, null,
-                    ComposableLambdas.rememberLambda(-1020988983, new PlaceholderLambda(colors, 0), composer), null,
+                    ComposableLambdas.rememberLambda(-1020988983, new TextStyleLambda(colors, 0), composer), null,
                     keyboardOptions, keyboardActions, 5, 0, fieldShape, fieldColors, composer, 12582912, 1736568);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(headerMod, gap));
             // Sending needs a non-blank draft and no send in progress.
