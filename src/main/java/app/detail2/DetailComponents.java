@@ -102,7 +102,6 @@ import ui.pick.PickAction;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
 import ui.rows.TextCheck;
-import ui.semantic.HapticAction;
 import ui.semantic.SemanticsDescription;
 import ui.semantics.RoleValue;
 import ui.semantics.SemanticsModifier;
@@ -459,12 +458,12 @@ public abstract class DetailComponents {
             Modifier itemShape = ClipModifier.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE,
                     164, 0.0F, 2), 44), Shapes.rounded(12));
             RoleValue role = new RoleValue(0);
-            // Rebuilt when onClick or the haptic feedback instance changes, since HapticAction
+            // Rebuilt when onClick or the haptic feedback instance changes, since app.recording.SdkVersionAction
             // holds both.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(haptics);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.VALUE) {
-                remembered = new HapticAction(haptics, onClick, 1);
+                remembered = new app.recording.SdkVersionAction(haptics, onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(itemShape, false, null,

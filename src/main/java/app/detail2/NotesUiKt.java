@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui2.AnimationStepCoroutine;
-import app.ui2.ConfirmLambda;
 import app.ui2.ContentLambda;
 import app.ui2.EditActionHandler;
 import app.ui2.ComposableLambdaDispatcher;
@@ -89,7 +88,6 @@ import app.belvatra.FlagLambda;
 import app.belvatra.SuspendTask;
 import app.callbacks.CommentActionsRestart;
 import app.callbacks.DescriptionSemantics;
-import app.callbacks.EnabledMenuToggle;
 import app.tasks.ComposeUpdater;
 import app.ui5.LazyListScope;
 import app.ui2.ActionCallback2;
@@ -588,7 +586,7 @@ public abstract class NotesUiKt {
             if (moreInvalid == 0 && moreClick != empty) {
                 menuExpanded = menuState;
             } else {
-                moreClick = new EnabledMenuToggle(enabled, menuExpanded = menuState, 1);
+                moreClick = new app.recording.ToggleAction(enabled, menuExpanded = menuState, 1);
                 composer.updateRememberedValue(moreClick);
             }
             Modifier moreClickable = androidx.compose.foundation.a_2.f(moreShape, false, null, moreRole, (Function0) moreClick,
@@ -1482,7 +1480,7 @@ public abstract class NotesUiKt {
                 boolean okInvalid = composer.changed(confirm) | (dirty & 0x380) == 256;
                 Object okValue = composer.rememberedValue();
                 if (okInvalid || okValue == empty) {
-                    okValue = new ConfirmLambda(onClick, confirm, 13);
+                    okValue = new app.ui2.ResetStateAction(onClick, confirm, 13);
                     composer.updateRememberedValue(okValue);
                 }
                 TextLink(0, accent, (Function0) okValue, composer, okLabel);
@@ -1846,7 +1844,7 @@ public abstract class NotesUiKt {
             // The placement is rebuilt only when tint changes. bannerSize and playFxProgress are
             // state objects it reads rather than values it copies.
             if (tintBits != 0 || placementValue == empty) {
-                placementValue = new PlayTipPlacement(tint, bannerSize, playFxProgress);
+                placementValue = new SliderLayoutMeasurer(tint, bannerSize, playFxProgress);
                 composer.updateRememberedValue(placementValue);
             }
             Function3 placement = (Function3) placementValue;
