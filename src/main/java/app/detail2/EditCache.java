@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.folders.Added;
+import app.folders.Inserted;
 import app.folders.ItemUpdate;
 import app.folders.Pinned;
 import app.folders.Removed;
@@ -95,7 +95,7 @@ public final class EditCache {
             } else {
                 collection = new ArrayList();
                 for (Object obj : list) {
-                    if (!fg.l_2.b(((ItemUpdate) obj).sheetId, str2)) {
+                    if (!fg.l_2.b(((ItemUpdate) obj).id, str2)) {
                         collection.add(obj);
                     }
                 }
@@ -131,18 +131,18 @@ public final class EditCache {
                     return;
                 }
                 List list = null;
-                // A removed folder id goes into refreshing, so later Added changes, putItem and
+                // A removed folder id goes into refreshing, so later Inserted changes, putItem and
                 // setItems for that id are ignored for this account.
                 if (sheetEdit instanceof Removed) {
-                    ((HashSet) this.refreshing).add(((Removed) sheetEdit).folderId);
-                    ((HashMap) this.itemsById).remove(((Removed) sheetEdit).folderId);
-                    ((HashMap) this.folderItems).remove(((Removed) sheetEdit).folderId);
+                    ((HashSet) this.refreshing).add(((Removed) sheetEdit).id);
+                    ((HashMap) this.itemsById).remove(((Removed) sheetEdit).id);
+                    ((HashMap) this.folderItems).remove(((Removed) sheetEdit).id);
                     List loadingList = (List) this.loading;
                     ArrayList filtered;
                     if (loadingList != null) {
                         filtered = new ArrayList();
                         for (Object obj : loadingList) {
-                            if (!fg.l_2.b(((ItemUpdate) obj).sheetId, ((Removed) sheetEdit).folderId)) {
+                            if (!fg.l_2.b(((ItemUpdate) obj).id, ((Removed) sheetEdit).id)) {
                                 filtered.add(obj);
                             }
                         }
@@ -155,20 +155,20 @@ public final class EditCache {
                         ArrayList remaining = new ArrayList();
                         list = remaining;
                         for (Object obj2 : all) {
-                            if (!fg.l_2.b(((TermSheet) obj2).courseId, ((Removed) sheetEdit).folderId)) {
+                            if (!fg.l_2.b(((TermSheet) obj2).courseId, ((Removed) sheetEdit).id)) {
                                 remaining.add(obj2);
                             }
                         }
                     }
                     this.allItems = list;
                 } else if (!(sheetEdit instanceof Renamed) && !(sheetEdit instanceof Pinned)) {
-                    // Only Removed, Renamed, Pinned and Added are handled; any other SheetEdit
+                    // Only Removed, Renamed, Pinned and Inserted are handled; any other SheetEdit
                     // throws b5.g_2 before listeners run.
-                    if (!(sheetEdit instanceof Added)) {
+                    if (!(sheetEdit instanceof Inserted)) {
                         throw new b5.g_2(0);
                     }
-                    if (!((HashSet) this.refreshing).contains(((Added) sheetEdit).item.sheetId)) {
-                        ((HashMap) this.itemsById).put(((Added) sheetEdit).item.sheetId, ((Added) sheetEdit).item);
+                    if (!((HashSet) this.refreshing).contains(((Inserted) sheetEdit).item.id)) {
+                        ((HashMap) this.itemsById).put(((Inserted) sheetEdit).item.id, ((Inserted) sheetEdit).item);
                         List loadingList = (List) this.loading;
                         this.loading = loadingList != null ? sheetEdit.applyTo(loadingList) : list;
                     }
@@ -215,8 +215,8 @@ public final class EditCache {
 
     public synchronized void putItem(String str, ItemUpdate itemUpdate) {
         fg.l_2.f(itemUpdate, "f");
-        if (switchAccount(str) && !((HashSet) this.refreshing).contains(itemUpdate.sheetId)) {
-            ((HashMap) this.itemsById).put(itemUpdate.sheetId, itemUpdate);
+        if (switchAccount(str) && !((HashSet) this.refreshing).contains(itemUpdate.id)) {
+            ((HashMap) this.itemsById).put(itemUpdate.id, itemUpdate);
         }
     }
 
@@ -228,7 +228,7 @@ public final class EditCache {
         if (switchAccount(str)) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
-                if (!((HashSet) this.refreshing).contains(((ItemUpdate) obj).sheetId)) {
+                if (!((HashSet) this.refreshing).contains(((ItemUpdate) obj).id)) {
                     arrayList.add(obj);
                 }
             }
@@ -236,7 +236,7 @@ public final class EditCache {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ItemUpdate itemUpdate = (ItemUpdate) it.next();
-                ((HashMap) this.itemsById).put(itemUpdate.sheetId, itemUpdate);
+                ((HashMap) this.itemsById).put(itemUpdate.id, itemUpdate);
             }
         }
     }
