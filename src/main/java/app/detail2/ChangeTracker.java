@@ -9,7 +9,7 @@ public final class ChangeTracker {
      * Clears pending and bumps counter, so counter changes even when the same timestamp is passed
      * again.
      */
-    public static void restart(ChangeTracker changeTracker, long timestamp) {
+    public static void markUpdated(ChangeTracker changeTracker, long timestamp) {
         changeTracker.timestamp = timestamp;
         changeTracker.pending = null;
         f2.j1_2 counter = changeTracker.counter;
