@@ -23,10 +23,8 @@ import app.core2.FloatState;
 import app.core2.MutableState;
 import app.core2.ReadableState;
 import app.core2.ScopeUpdateScope;
-import app.icons.ActionButtonRestart;
 import app.icons.AppIcons;
 import app.icons.CommonComponentsKt;
-import app.icons.TextInputDialogRestart;
 import app.icons.TimeFormat;
 import app.locale.AppSettings;
 import app.reflect.Intrinsics;
@@ -56,18 +54,12 @@ import canvas.BrushType;
 import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
-import ui.callbacks.FlagCallbackRestart;
-import ui.callbacks.IconLabelRestart;
-import ui.callbacks.LabelActionRestart;
 import ui.callbacks.PickOption;
-import ui.callbacks.RenameDialogRestart;
 import ui.callbacks.SaveCallback;
-import ui.callbacks.ToggleActionRestart;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
 import ui.dialogs.AppearEffect;
-import ui.dialogs.MenuItemRestart;
 import ui.dialogs.SaveRename;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
@@ -79,7 +71,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.geometry.Bounds;
 import ui.haptic.Feedback;
-import ui.header.HeaderBarRestart;
 import ui.input.TextFieldValue;
 import ui.kotlin.LazyValue;
 import ui.kotlin.Unit;
@@ -110,9 +101,7 @@ import ui.painter.PainterImage;
 import ui.pick.PickAction;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
-import ui.rows.SettingRowRestart;
 import ui.rows.TextCheck;
-import ui.semantic.HapticAction;
 import ui.semantic.SemanticsDescription;
 import ui.semantics.RoleValue;
 import ui.semantics.SemanticsModifier;
@@ -182,9 +171,9 @@ public abstract class DetailComponents {
                     ComposableLambdaFactory.rememberComposableLambda(1629728736, new ComposeLambda(haptics, prefs, colorState, colors, 18), composer),
                     composer, 48);
             settingRow(StringResources.stringResource(R.string.record_text_size, composer),
-                    ComposableLambdaFactory.rememberComposableLambda(59328521, new SliderRowContent(prefs, scaleState, colors, 0), composer), composer, 48);
+                    ComposableLambdaFactory.rememberComposableLambda(59328521, new SliderSettingsLambda(prefs, scaleState, colors, 0), composer), composer, 48);
             settingRow(StringResources.stringResource(R.string.record_text_weight, composer),
-                    ComposableLambdaFactory.rememberComposableLambda(-1879210776, new SliderRowContent(prefs, weightState, colors, 1), composer), composer,
+                    ComposableLambdaFactory.rememberComposableLambda(-1879210776, new SliderSettingsLambda(prefs, weightState, colors, 1), composer), composer,
                     48);
             composer.end(true);
         } else {
@@ -240,7 +229,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingRowRestart(title, content, changed);
+            scope.block = new app.mapping.ActionLambda(title, content, changed);
         }
     }
 
@@ -281,7 +270,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuPopupRestart(onDismiss, content, changed, 0);
+            scope.block = new ActionInvoker(onDismiss, content, changed, 0);
         }
     }
 
@@ -299,7 +288,7 @@ public abstract class DetailComponents {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new ProgressDrawer(progress, color, invert);
+                remembered = new TriangleDraw(progress, color, invert);
                 composer.updateRememberedValue(remembered);
             }
             CanvasHost.canvas(barModifier, (Function1) remembered, composer, 6);
@@ -308,7 +297,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawProgressRestart(progress, changed, color, invert);
+            scope.block = new SectionContent(progress, changed, color, invert);
         }
     }
 
@@ -382,7 +371,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleActionRestart(preparing, onClick, changed);
+            scope.block = new app.ui2.ContentSlot(preparing, onClick, changed);
         }
     }
 
@@ -457,7 +446,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagCallbackRestart(showTranslation, onPick, changed, 5);
+            scope.block = new app.ui2.BooleanCallLambda(showTranslation, onPick, changed, 5);
         }
     }
 
@@ -469,12 +458,12 @@ public abstract class DetailComponents {
             Modifier itemShape = ClipModifier.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE,
                     164, 0.0F, 2), 44), Shapes.rounded(12));
             RoleValue role = new RoleValue(0);
-            // Rebuilt when onClick or the haptic feedback instance changes, since HapticAction
+            // Rebuilt when onClick or the haptic feedback instance changes, since app.recording.SdkVersionAction
             // holds both.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(haptics);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.VALUE) {
-                remembered = new HapticAction(haptics, onClick, 1);
+                remembered = new app.recording.SdkVersionAction(haptics, onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(itemShape, false, null,
@@ -507,7 +496,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelActionRestart(text, onClick, changed, 6);
+            scope.block = new app.ui2.ComposeTextAction(text, onClick, changed, 6);
         }
     }
 
@@ -724,7 +713,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBarRestart(title, onBack, isFolder, onEdit, onAndy, immersive, onImmersive, isLoading, changed);
+            scope.block = new app.chat.ComposeAction(title, onBack, isFolder, onEdit, onAndy, immersive, onImmersive, isLoading, changed);
         }
     }
 
@@ -771,7 +760,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, enabled, modifier, onClick, changed);
+            scope.block = new app.icons.ActionRowContent(label, enabled, modifier, onClick, changed);
         }
     }
 
@@ -865,7 +854,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditTitleDialogRestart(current, onDismiss, placeholderValue, allowUnchanged, labelValue, onSave, changed, defaults);
+            scope.block = new StartEvent(current, onDismiss, placeholderValue, allowUnchanged, labelValue, onSave, changed, defaults);
         }
     }
 
@@ -934,7 +923,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(label, icon, desc, onClick, restartModifier, changed, 9);
+            scope.block = new app.ui2.ComposeLambda(label, icon, desc, onClick, restartModifier, changed, 9);
         }
     }
 
@@ -1035,7 +1024,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedPickerRestart(items, selected, onPick, restartModifier, width, height, itemContent, changed);
+            scope.block = new ListItemContent(items, selected, onPick, restartModifier, width, height, itemContent, changed);
         }
     }
 
@@ -1222,7 +1211,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(label, icon, onClick, changed, 1);
+            scope.block = new app.ui.compose.ActionContent(label, icon, onClick, changed, 1);
         }
     }
 
@@ -1340,7 +1329,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenameDialogRestart(current, placeholder, onDismiss, onSave, changed, 8);
+            scope.block = new app.ui2.ComposeDispatcher(current, placeholder, onDismiss, onSave, changed, 8);
         }
     }
 
@@ -1455,7 +1444,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputDialogRestart(title, confirmLabel, initialText, selectAll, isValid, onDismiss, onConfirm, placeholder, singleLine,
+            scope.block = new app.icons.CardContent(title, confirmLabel, initialText, selectAll, isValid, onDismiss, onConfirm, placeholder, singleLine,
                     maxLengthValue, changed, defaults);
         }
     }
@@ -1588,7 +1577,7 @@ public abstract class DetailComponents {
             boolean tapInvalid = enabledBits == 2048 | onSeekBits == 16384 | composer.changedLong(total);
             Object rememberedTap = composer.rememberedValue();
             if (tapInvalid || rememberedTap == empty) {
-                rememberedTap = new SeekTapHandler(enabled, onSeek, total);
+                rememberedTap = new ConditionalPointerHandler(enabled, onSeek, total);
                 composer.updateRememberedValue(rememberedTap);
             }
             Modifier tapModifier = PointerInputs.pointerInput(touchArea, tapEnabledKey, tapTotalKey, (PointerInputEventHandler) rememberedTap);
@@ -1634,7 +1623,7 @@ public abstract class DetailComponents {
             boolean drawInvalid = composer.changedLong(trackColor) | composer.changedLong(fillColor) | composer.changedFloat(fraction);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
-                rememberedDraw = new SeekTrackDrawer(trackColor, fillColor, fraction);
+                rememberedDraw = new CanvasDrawer(trackColor, fillColor, fraction);
                 composer.updateRememberedValue(rememberedDraw);
             }
             CanvasHost.canvas(trackModifier, (Function1) rememberedDraw, composer, 6);
@@ -1724,7 +1713,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeekBarRestart(position, duration, mediaDuration, enabled, onSeek, modifier, onScrub, trailing, changed);
+            scope.block = new MenuContentUpdater(position, duration, mediaDuration, enabled, onSeek, modifier, onScrub, trailing, changed);
         }
     }
 

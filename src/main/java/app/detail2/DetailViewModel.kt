@@ -55,9 +55,9 @@ class DetailViewModel(
     val api: RemoteApiClient,
     val audioCache: DetailAudioCache,
     val auth: SessionManager,
-    val appScope: CoroutineScope,
-    val recordKey: String,
-    val sessionId: String,
+    @JvmField val appScope: CoroutineScope,
+    @JvmField val recordKey: String,
+    @JvmField val sessionId: String,
     editor: TranscriptEditor,
     editStore: EditStore,
     val app: BelvaTraApp,
@@ -65,7 +65,7 @@ class DetailViewModel(
     val continued: Flow<String> = emptyFlow(),
     val initialSessionId: String? = null,
     val tts: TtsClient? = null,
-    val repository: SessionRepository? = null,
+    @JvmField val repository: SessionRepository? = null,
     val onEvent: (String) -> Unit = {},
 ) : ViewModel() {
 
@@ -75,10 +75,18 @@ class DetailViewModel(
     var audioPrepareStarted: Boolean = false
     var audioJob: Job? = null
     // The cloud copy was asked for once after the local draft failed to play.
-    var fetchPending: Boolean = false
+    @JvmField var fetchPending: Boolean = false
     // A position held for the player to take up; while one is held the poller records none.
-    var lastTimestamp: Long? = null
-    var isFirstLoad: Boolean = true
+    @JvmField var lastTimestamp: Long? = null
+    // The first load may start playing on its own, within a minute of opening (elapsed realtime).
+    @JvmField var autoPlayArmed: Boolean = true
+    @JvmField var autoPlayArmedAt: Long = android.os.SystemClock.elapsedRealtime()
+    // Playback was cut by a configuration change; the next load plays on.
+    @JvmField var isCancelled: Boolean = false
+    // The position when the player was last disposed.
+    @JvmField var lastRetryAt: Long = 0L
+    // The source was re-resolved once after a playback error.
+    @JvmField var isBusy: Boolean = false
     var titleRequested: Boolean = false
     var lastSyncAt: Long? = null
     var syncNotified: Boolean = false
@@ -117,18 +125,20 @@ class DetailViewModel(
     var sheetState: ComposeState
         get() = audioState.value
         set(value) { audioState.value = value }
-    val saveStatus = mutableStateOf(SeekAvailability.OK)
+    @JvmField val saveStatus = mutableStateOf(SeekAvailability.OK)
     val notesState = mutableStateOf<ReviewNotes?>(null)
-    val loadState = mutableStateOf<Marker>(MarkerNone)
-    val isRefreshing = mutableStateOf(false)
+    @JvmField val loadState = mutableStateOf<Marker>(MarkerNone)
+    @JvmField val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
     val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
+    @JvmField val sessionSnapshot = prefetchedState
     val continueState = mutableStateOf(false)
     val pendingEditState = mutableStateOf<String?>(null)
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
+    @JvmField val matchedIndex = jumpTargetState
 
     val composer = SaveCheckerCache().apply {
         selectedIndex = mutableStateOf<Int?>(null)
@@ -139,7 +149,7 @@ class DetailViewModel(
         dirty = mutableStateOf(false)
         pending = HashMap()
     }
-    val editCache = EditCache(0)
+    @JvmField val editCache = EditCache(0)
     val selectionState = mutableStateOf(emptyMap<Int, String>())
     val mutex: Mutex = Mutex()
 
@@ -288,6 +298,8 @@ class DetailViewModel(
             ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.durationMs)
         }
     }
+
+    suspend fun saveNotes(): Result<Unit> = requestResync()
 
     suspend fun requestResync(): Result<Unit> {
         setBusy(true)
@@ -489,6 +501,15 @@ class DetailViewModel(
         }
     }
 
+
+    /** Whether the notes may be synced into another language now (the screen's submit). */
+    fun canSubmit(): Boolean = canResync()
+
+    /** The sheet's audio state, under the name the screen reads it by. */
+    fun currentState(): ComposeState = sheetState
+
+    /** The rows of [d] as shown, edits and translations applied. */
+    fun translateRows(d: SessionDetail): List<Segment> = displaySegments(d)
 
     fun canResync(): Boolean {
         val current = getCurrentRecord()

@@ -11,15 +11,14 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui2.AnimationStepCoroutine;
-import app.ui2.ConfirmLambda;
 import app.ui2.ContentLambda;
 import app.ui2.EditActionHandler;
-import app.ui2.HeaderRestartLambda;
+import app.ui2.ComposableLambdaDispatcher;
 import app.ui2.IconLabelRestartLambda;
-import app.ui2.LabelRestartLambda;
+import app.ui2.ActionLambda2;
 import app.ui2.LambdaTask;
 import app.ui2.SlotLambda;
-import app.ui2.StateRestartLambda;
+import app.ui2.ScreenActionLambda;
 import app.ui2.ToggleInvokeLambda;
 
 import app.core.CheckCircleIcon;
@@ -89,7 +88,6 @@ import app.belvatra.FlagLambda;
 import app.belvatra.SuspendTask;
 import app.callbacks.CommentActionsRestart;
 import app.callbacks.DescriptionSemantics;
-import app.callbacks.EnabledMenuToggle;
 import app.tasks.ComposeUpdater;
 import app.ui5.LazyListScope;
 import app.ui2.ActionCallback2;
@@ -371,7 +369,7 @@ public abstract class NotesUiKt {
         int dirty = changed | (composer.changed(ts) ? 4 : 2) | (composer.changed(playing) ? 32 : 16)
                 | (composer.changedInstance(onSeek) ? 256 : 128);
         ScopeUpdateScope scope;
-        TimestampPillRestart restart;
+        SectionContent2 restart;
         // The body is skipped only when bit 0 is clear and every parameter reports unchanged. 2 +
         // 16 + 128 = 146 is exactly the masked value in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -383,7 +381,7 @@ public abstract class NotesUiKt {
                 // tells the exits apart.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TimestampPillRestart(ts, playing, onSeek, changed, 0);
+                    restart = new SectionContent2(ts, playing, onSeek, changed, 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -403,7 +401,7 @@ public abstract class NotesUiKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TimestampPillRestart(ts, playing, onSeek, changed, 1);
+                    restart = new SectionContent2(ts, playing, onSeek, changed, 1);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -475,7 +473,7 @@ public abstract class NotesUiKt {
         }
         // The restart block receives the caller's changed, not dirty, so a recomposition of this
         // scope redoes its own comparisons.
-        restart = new TimestampPillRestart(ts, playing, onSeek, changed, 2);
+        restart = new SectionContent2(ts, playing, onSeek, changed, 2);
         scope.updateBlock = restart;
     }
 
@@ -588,7 +586,7 @@ public abstract class NotesUiKt {
             if (moreInvalid == 0 && moreClick != empty) {
                 menuExpanded = menuState;
             } else {
-                moreClick = new EnabledMenuToggle(enabled, menuExpanded = menuState, 1);
+                moreClick = new app.recording.ToggleAction(enabled, menuExpanded = menuState, 1);
                 composer.updateRememberedValue(moreClick);
             }
             Modifier moreClickable = androidx.compose.foundation.a_2.f(moreShape, false, null, moreRole, (Function0) moreClick,
@@ -1082,7 +1080,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestartLambda(text, changed, 13);
+            scope.updateBlock = new ActionLambda2(text, changed, 13);
         }
     }
 
@@ -1113,7 +1111,7 @@ public abstract class NotesUiKt {
      */
     public static final void NotesPanel(ReviewNotes uiState, Marker state, boolean hasInput, boolean guestHasInput,
             boolean durKnown, Function0 onGenerate, Function0 onGenerateFull, Function1 onSeek, Function0 onCopy,
-            boolean viewTimestamps, boolean isPlaying, NoteMeta exportKind, boolean isGenerating, Function0 onOpenInVideo,
+            boolean viewTimestamps, boolean isPlaying, NotesHeader exportKind, boolean isGenerating, Function0 onOpenInVideo,
             String openInVideoLabel, Function1 focusAt, Function2 onFocusSet, int focusedBlockIndex, Composer composer,
             int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -1160,7 +1158,7 @@ public abstract class NotesUiKt {
                 | (composer.changedInstance(onFocusSet) ? 1048576 : unchanged524288)
                 | (composer.changed(focusedBlockIndex) ? 8388608 : unchanged4194304);
         boolean alwaysTrue = true;
-        NotesPanelRestart restart;
+        ToolbarContent restart;
         ScopeUpdateScope scope;
         // Skipping needs both masks to report every parameter unchanged, and 0x12492492 and
         // 0x492492 are those all-unchanged values.
@@ -1196,7 +1194,7 @@ public abstract class NotesUiKt {
                 // exit.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new NotesPanelRestart(uiState, state, hasInput, guestHasInput, durKnown, onGenerate,
+                    restart = new ToolbarContent(uiState, state, hasInput, guestHasInput, durKnown, onGenerate,
                             onGenerateFull, onSeek, onCopy, viewTimestamps, isPlaying, exportKind, isGenerating, onOpenInVideo,
                             openInVideoLabel, focusAt, onFocusSet, focusedBlockIndex, changed, changed1, defaultMask, 0);
                     scope.updateBlock = restart;
@@ -1252,7 +1250,7 @@ public abstract class NotesUiKt {
             if (!invalid && listContent != empty) {
                 detailState = detailOpen;
             } else {
-                NotesListContent content = new NotesListContent(state, guestHasInput, uiState, exportKind, onOpenInVideo,
+                NotesContent content = new NotesContent(state, guestHasInput, uiState, exportKind, onOpenInVideo,
                         colors, focusedBlockIndex, isGenerating, coroutineScope, context, labels, exportFailed,
                         detailState = detailOpen, exportState, isPlaying, onSeek, hasInput, onGenerateFull, focusAt, onFocusSet,
                         openInVideoLabel);
@@ -1261,7 +1259,7 @@ public abstract class NotesUiKt {
             }
             ExpandableCard.lazyColumn(6, 506, null, null, contentPadding, (Function1) listContent, null, composer, null, fillSize,
                     null, false, false);
-            // NotesListContent received this same detailState, and the sheet is shown while it is
+            // NotesContent received this same detailState, and the sheet is shown while it is
             // true.
             if ((Boolean) detailState.getValue()) {
                 composer.startReplaceGroup(428424442);
@@ -1289,7 +1287,7 @@ public abstract class NotesUiKt {
         if (scope == null) {
             return;
         }
-        restart = new NotesPanelRestart(uiState, state, hasInput, guestHasInput, durKnown, onGenerate, onGenerateFull, onSeek,
+        restart = new ToolbarContent(uiState, state, hasInput, guestHasInput, durKnown, onGenerate, onGenerateFull, onSeek,
                 onCopy, viewTimestamps, isPlaying, exportKind, isGenerating, onOpenInVideo, openInVideoLabel, focusAt,
                 onFocusSet, focusedBlockIndex, changed, changed1, defaultMask, 1);
         scope.updateBlock = restart;
@@ -1318,7 +1316,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLinkRestart(text, color, onClick, changed);
+            scope.updateBlock = new ActionContent(text, color, onClick, changed);
         }
     }
 
@@ -1482,7 +1480,7 @@ public abstract class NotesUiKt {
                 boolean okInvalid = composer.changed(confirm) | (dirty & 0x380) == 256;
                 Object okValue = composer.rememberedValue();
                 if (okInvalid || okValue == empty) {
-                    okValue = new ConfirmLambda(onClick, confirm, 13);
+                    okValue = new app.ui2.ResetStateAction(onClick, confirm, 13);
                     composer.updateRememberedValue(okValue);
                 }
                 TextLink(0, accent, (Function0) okValue, composer, okLabel);
@@ -1507,7 +1505,7 @@ public abstract class NotesUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes kind back as the mask.
-            scope.updateBlock = new TextLinkRestart(tint, label, onClick, kind);
+            scope.updateBlock = new ActionContent(tint, label, onClick, kind);
         }
     }
 
@@ -1613,7 +1611,7 @@ public abstract class NotesUiKt {
             boolean cacheChangedForCancel = composer.changed(cache);
             Object cancelValue = composer.rememberedValue();
             if (cacheChangedForCancel || cancelValue == empty) {
-                cancelValue = new CancelReplyLambda(cache, 1);
+                cancelValue = new ResetCallback(cache, 1);
                 composer.updateRememberedValue(cancelValue);
             }
             Modifier closeClickable = androidx.compose.foundation.a_2.f(closeShape, cancelEnabled, null, role,
@@ -1706,7 +1704,7 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(valueChange);
             }
             OutlinedField.field(draftText, (Function1) valueChange, fieldModifier, false, null,
-                    ComposableLambdas.rememberLambda(-1020988983, new PlaceholderLambda(colors, 0), composer), null,
+                    ComposableLambdas.rememberLambda(-1020988983, new TextStyleLambda(colors, 0), composer), null,
                     keyboardOptions, keyboardActions, 5, 0, fieldShape, fieldColors, composer, 12582912, 1736568);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(headerMod, gap));
             // Sending needs a non-blank draft and no send in progress.
@@ -1728,7 +1726,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(ds, changed, 10);
+            scope.updateBlock = new ScreenActionLambda(ds, changed, 10);
         }
     }
 
@@ -1846,7 +1844,7 @@ public abstract class NotesUiKt {
             // The placement is rebuilt only when tint changes. bannerSize and playFxProgress are
             // state objects it reads rather than values it copies.
             if (tintBits != 0 || placementValue == empty) {
-                placementValue = new PlayTipPlacement(tint, bannerSize, playFxProgress);
+                placementValue = new SliderLayoutMeasurer(tint, bannerSize, playFxProgress);
                 composer.updateRememberedValue(placementValue);
             }
             Function3 placement = (Function3) placementValue;
@@ -1984,7 +1982,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayTipRestart(tint, title, desc, dismissLabel, isPlaying, onShare, onDismiss,
+            scope.updateBlock = new ShowDialogAction(tint, title, desc, dismissLabel, isPlaying, onShare, onDismiss,
                     restartModifier, changed);
         }
     }
@@ -2056,7 +2054,7 @@ public abstract class NotesUiKt {
      * stacked at the end. onTitleClick is not compared, so its slot (bits 7 to 9) comes only from
      * the caller.
      */
-    public static final void NotesHeader(NoteMeta meta, boolean isPlaying, Function0 onTitleClick, Function0 onExport,
+    public static final void NotesHeader(NotesHeader meta, boolean isPlaying, Function0 onTitleClick, Function0 onExport,
             Composer composer, int changed) {
         composer.startRestartGroup(1391953853);
         int dirty = changed | (composer.changed(meta) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16)
@@ -2161,7 +2159,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(meta, isPlaying, onTitleClick, onExport, changed);
+            scope.updateBlock = new ComposableLambdaDispatcher(meta, isPlaying, onTitleClick, onExport, changed);
         }
     }
 
@@ -2248,8 +2246,8 @@ public abstract class NotesUiKt {
     /**
      * Date and formatted duration joined by " · ".
      */
-    public static final String formatFooter(Context context, NoteMeta meta) {
-        return MiscUtils.join(DateUtils.formatDateTime(context, meta.createdAt, 65553), " \u00b7 ",
+    public static final String formatFooter(Context context, NotesHeader meta) {
+        return MiscUtils.join(DateUtils.formatDateTime(context, meta.timestamp, 65553), " \u00b7 ",
                 CommonComponentsKt.formatDuration(meta.durationMs));
     }
 

@@ -1,13 +1,13 @@
 package app.detail2;
 
 /**
- * Calls renameDialog again with the captured arguments. The second invoke argument is never read.
+ * Calls editTitleDialog again with the captured arguments. The second invoke argument is never read.
  */
 public final class StartEvent implements eg.e_2 {
 
     public final String device;
 
-    public final eg.a_2 onclickinvoke;
+    public final kotlin.jvm.functions.Function0 onclickinvoke;
 
     public final String title;
 
@@ -15,13 +15,13 @@ public final class StartEvent implements eg.e_2 {
 
     public final String text;
 
-    public final eg.c_2 onclick;
+    public final kotlin.jvm.functions.Function1 onclick;
 
     public final int positionStart;
 
     public final int editor;
 
-    public StartEvent(String device, eg.a_2 onclickinvoke, String title, boolean flagBoolean, String text, eg.c_2 onclick, int positionStart, int editor) {
+    public StartEvent(String device, kotlin.jvm.functions.Function0 onclickinvoke, String title, boolean flagBoolean, String text, kotlin.jvm.functions.Function1 onclick, int positionStart, int editor) {
         this.device = device;
         this.onclickinvoke = onclickinvoke;
         this.title = title;
@@ -38,7 +38,7 @@ public final class StartEvent implements eg.e_2 {
         // Bit 0 is forced on before G. For example, positionStart 6 becomes 7 and 7 stays 7.
         // editor passes through unchanged.
         int i = f2.b_2.G(this.positionStart | 1);
-        DetailComponents.renameDialog(this.device, this.onclickinvoke, this.title, this.flagBoolean, this.text, this.onclick, composer, i, this.editor);
+        DetailComponents.editTitleDialog(this.device, this.onclickinvoke, this.title, this.flagBoolean, this.text, this.onclick, composer, i, this.editor);
         return pf.y_2.a;
     }
 }
