@@ -2,7 +2,9 @@ package app.pdf;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.lb_2;
 
+import app.core.ApiException;
 import app.core.CoreBinding;
+import app.core.FieldTagImpl;
 import app.core2.Composer;
 import app.core2.FloatState;
 import app.core2.MutableIntState;
@@ -12,8 +14,10 @@ import app.function.Function2;
 import app.logging.Logger;
 import app.reflect.FlowState;
 import app.support.BinderTarget;
+import app.support.ClassBinding;
 import app.support.ResultKt;
 import app.support.StepOp;
+import app.support.TagValue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -297,5 +301,123 @@ public abstract class PdfHelpers {
 
     public static int hashList(List list, int hash, int multiplier) {
         return combineListHash(list, hash, multiplier);
+    }
+
+    // R8's other outlines under the names their callers use.
+
+    /** String-concatenation outlines of two, three and five parts; values appear as string concatenation shows them. */
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
+    public static String concatThree(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static int d(List list, int acc, int m) {
+        return combineListHash(list, acc, m);
+    }
+
+    public static int addList(List list, int acc, int m) {
+        return combineListHash(list, acc, m);
+    }
+
+    public static void appendFourStrings(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendTwo(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return appendAll(sb, a, b, c, d);
+    }
+
+    /** The data-class toString tail: appends the last value and the closing text. */
+    public static String finish(StringBuilder sb, Object last, Object end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendAndBuild(long number, String text, StringBuilder sb) {
+        return appendLongAndString(number, text, sb);
+    }
+
+    // Outlines that build an encoder field's annotation map (ML Kit's bundled firebase-encoders):
+    // a one-entry map from the annotation type to its value, sealed when the field is made; the
+    // fields are not kept, and the next call makes the next tag's value.
+
+    public static HashMap singletonClassMapH0(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static HashMap attach(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static HashMap describe(Class type, CoreBinding value) {
+        return singletonClassMap(type, value);
+    }
+
+    public static void finish(HashMap map) {
+        wrapUnmodifiable(map);
+    }
+
+    public static void build(HashMap map) {
+        wrapUnmodifiable(map);
+    }
+
+    public static ApiException createCaWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new ApiException(tag);
+    }
+
+    public static ApiException createChainFromMap(HashMap map, int tag) {
+        return createCaWithMap(map, tag);
+    }
+
+    /** The value's class follows the innermost one its callers nest (StepOp or ApiException). */
+    public static CoreBinding createWithMap(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new CoreBinding(tag);
+    }
+
+    public static CoreBinding createH0WithMap(HashMap map, int tag) {
+        return createWithMap(map, tag);
+    }
+
+    public static ClassBinding createBinding(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new ClassBinding(tag);
+    }
+
+    public static StepOp stepOpWithMap(HashMap map, int tag) {
+        return createStepOpWithMap(map, tag);
+    }
+
+    public static TagValue chain(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new TagValue(tag);
+    }
+
+    public static FieldTagImpl withTag(HashMap map, int tag) {
+        wrapUnmodifiable(map);
+        return new FieldTagImpl(tag);
     }
 }
