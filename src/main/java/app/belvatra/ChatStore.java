@@ -169,7 +169,7 @@ public final class ChatStore {
         }
     }
 
-    public static void applyTransfer(String key, String id, eg.c_2 function1) {
+    public static void applyTransfer(String key, String id, kotlin.jvm.functions.Function1 function1) {
         fg.l_2.f(key, "key");
         fg.l_2.f(id, "id");
         tg.w_2 boxFlow = boxFor(key);
@@ -194,6 +194,16 @@ public final class ChatStore {
                 return;
             }
         }
+    }
+
+    /** The box's state flow, under the name the attachment uploader uses. */
+    public static tg.w_2<MessageBox> stateFlow(String key) {
+        return boxFor(key);
+    }
+
+    /** applyTransfer under the name the attachment uploader uses. */
+    public static void update(String key, String id, kotlin.jvm.functions.Function1 change) {
+        applyTransfer(key, id, change);
     }
 
     public static OutboxItem retry(String key, String id) {

@@ -4,5 +4,7 @@ package app.belvatra;
 public enum RefusalReason {
     UNSUPPORTED,
     DECODE_FAILED,
-    READ_FAILED
+    READ_FAILED,
+    /** A voice note's file is gone or its upload failed. */
+    VOICE_FAILED
 }

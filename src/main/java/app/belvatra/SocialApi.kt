@@ -2,6 +2,7 @@ package app.belvatra
 
 import api.ApiClient
 import api.ApiException
+import api.send
 import fh.y_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -164,6 +165,45 @@ class SocialApi(private val api: ApiClient) {
         val taken = json.parseToJsonElement(sendRequest(body, "POST", "/v1/dm/tickets")).jsonObject["ids"]?.jsonArray
             ?: return emptyList()
         return taken.mapNotNull { it.jsonPrimitive.contentOrNull }
+    }
+
+    /**
+     * Uploads a direct message's media file (POST /v1/dm/media); the reply names the stored media.
+     * A 413 reply carries the file's size and the limit, a 415 refuses the type; other failures
+     * throw. [onProgress] gets the fraction sent so far.
+     */
+    suspend fun upload(file: java.io.File, codec: String?, onProgress: (Float) -> Any?): SealedOutcome {
+        val progress = object : eg.c_2<Any?, Any?> {
+            override fun invoke(fraction: Any?): Any? = onProgress(fraction as Float)
+        }
+        val path = "/v1/dm/media?kind=" + (if (codec != null) "video&codec=$codec" else "image")
+        val request = api.buildRequest("POST", path, api.tokens.getAccessToken(), ProgressFileBody(file, progress), emptyMap())
+        val response = api.client.send(request)
+        val reply = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
+        return when {
+            response.isSuccessful -> MediaOk(reply?.get("mediaId")?.jsonPrimitive?.contentOrNull ?: throw ApiException(response.status, response.body))
+            response.status == 413 -> Quota(reply?.get("size")?.jsonPrimitive?.longOrNull ?: file.length(), reply?.get("limit")?.jsonPrimitive?.longOrNull ?: 0L)
+            response.status == 415 -> RefusedResult(RefusalReason.UNSUPPORTED)
+            else -> throw ApiException(response.status, response.body)
+        }
+    }
+
+    /**
+     * Posts the message that carries an uploaded attachment ([payload]: its id and attachment).
+     * 202 means queued, 409 a message already there under that id, 410 a conversation gone, 415
+     * a kind the server does not take, 429 and 5xx a later retry; other refusals are ignored.
+     */
+    suspend fun attach(conversationId: String, payload: kotlinx.serialization.json.JsonObject): attachments.AttachOutcome {
+        val response = api.request("POST", "/v1/dm/conversations/$conversationId/messages", payload)
+        return when (response.status) {
+            200, 201 -> attachments.Attached(PageUtil.fromPersisted((json.decodeFromString(SendResponseWireSerializer.INSTANCE, response.body) as SendResponseWire).message))
+            202 -> attachments.AttachQueued
+            409 -> attachments.AttachDuplicate
+            410 -> attachments.AttachStale
+            415 -> attachments.AttachUnsupported
+            429 -> attachments.AttachRetry
+            else -> if (response.status >= 500) attachments.AttachRetry else attachments.AttachIgnored
+        }
     }
 
     companion object {

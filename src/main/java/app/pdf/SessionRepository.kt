@@ -23,36 +23,36 @@ import attachments.AttachRetry
 import attachments.AttachStale
 import attachments.AttachUnsupported
 import attachments.Attached
-import attachments.AttachmentItem
-import attachments.AttachmentRepo
-import attachments.AttachmentStore
-import attachments.AnnouncedUpdate
+import app.belvatra.OutboxItem as AttachmentItem
+import app.belvatra.SocialApi as AttachmentRepo
+import app.belvatra.ChatStore as AttachmentStore
+import app.belvatra.SwitchFunction as AnnouncedUpdate
 import attachments.CleanupBlock
-import attachments.FailureReason
+import app.belvatra.RefusalReason as FailureReason
 import attachments.FinalizeBlock
 import attachments.Finished
-import attachments.MediaIdUpdate
-import attachments.MediaRepo
-import attachments.MediaShop
-import attachments.MediaShopImpl
-import attachments.ProgressStart
+import app.belvatra.SharePayloadLambda as MediaIdUpdate
+import app.belvatra.SocialApi as MediaRepo
+import app.belvatra.MediaPreparer as MediaShop
+import app.belvatra.MediaPreparer as MediaShopImpl
+import app.belvatra.GraphicsEffectLambda as ProgressStart
 import attachments.ProgressUpdate
 import attachments.Removed
-import attachments.ResolveSourceBlock
+import media.ControlChannelObserver as ResolveSourceBlock
 import attachments.RetryLater
 import attachments.Sent
 import attachments.SessionOpens
-import attachments.SourceFound
-import attachments.SourceMissing
-import attachments.SourceUpdate
-import attachments.TooLarge
-import attachments.TranscodeFailed
+import app.belvatra.Ready as SourceFound
+import app.belvatra.Refused as SourceMissing
+import app.belvatra.ChatRowMapper as SourceUpdate
+import app.belvatra.Quota as TooLarge
+import app.belvatra.RefusedResult2 as TranscodeFailed
 import attachments.TranscodeSkipped
-import attachments.Transcoded
-import attachments.UploadFailed
+import app.belvatra.UploadDone as Transcoded
+import app.belvatra.RefusedResult as UploadFailed
 import attachments.UploadResult
 import attachments.UploadSkipped
-import attachments.Uploaded
+import app.belvatra.MediaOk as Uploaded
 import attachments.Waiting
 import animation.AnimVector
 import animation.AnimationList
@@ -254,7 +254,7 @@ import transform.TrackSelectorAdapter
 import android.view.View as RootView
 import uploads.ProgressCallback
 import uploads.Step
-import uploads.TranscodeUpdate
+import app.ui.SwitchLambda2 as TranscodeUpdate
 import uploads.UploadProgress
 import usage.UsageSource
 import vobsub.VobsubCueBuilder
@@ -292,7 +292,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         fun parseSessionRows(body: String): ArrayList<SessionRow> {
             // Decodes the whole page in one call, so a single malformed row makes this throw,
             // unlike fetchPage.
-            val sessions = JsonHttp.json.decodeFromString(SessionPage.serializer(), body).sessions
+            val sessions = (JsonHttp.json.decodeFromString(SessionPage.Companion.serializer(), body) as SessionPage).sessions as List<SessionDto>
             val rows = ArrayList<SessionRow>()
             for (item in sessions) {
                 // A null favourite flag becomes false.
@@ -1182,7 +1182,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         // Truncates to a whole percent, so 0.504 gives 50.
         val percent = (fraction * hundred).toInt()
         val key = first as String
-        val item = AttachmentStore.session(key).state.value.items.firstOrNull { it.id == attachmentId }
+        val item = AttachmentStore.stateFlow(key).value.items.firstOrNull { it.id == attachmentId }
         if (item != null) {
             val media = item.media
             // Only publish when the whole percentage moved forward
@@ -1528,11 +1528,11 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         if (source == null) {
             // Without a local source the file is resolved again from sourceUri on the IO
             // dispatcher.
-            val lookup = withContext(Dispatchers.IO, ResolveSourceBlock(shop as MediaShopImpl, media.sourceUri, attachmentId, null, 0))
+            val lookup = withContext(Dispatchers.IO, ResolveSourceBlock(shop as MediaShopImpl, media.sourceUri, attachmentId, null, 0) as suspend CoroutineScope.() -> Any?)
             when (lookup) {
                 is SourceMissing -> return fail(attachmentId, lookup.reason)
-                is SourceFound -> {
-                    source = lookup.source
+                else -> {
+                    source = (lookup as SourceFound).source
                     AttachmentStore.update(key, attachmentId, SourceUpdate(source, 1))
                 }
             }
@@ -1607,11 +1607,11 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             }
         }
         // The announced flag is read before Step(9) is published.
-        val announced = AttachmentStore.session(key).state.value.items
+        val announced = AttachmentStore.stateFlow(key).value.items
             .firstOrNull { it.id == attachmentId }?.media?.announced == true
         AttachmentStore.update(key, attachmentId, Step(9))
         // An item removed meanwhile stops here with Removed.
-        val current = AttachmentStore.session(key).state.value.items.firstOrNull { it.id == attachmentId }
+        val current = AttachmentStore.stateFlow(key).value.items.firstOrNull { it.id == attachmentId }
             ?: return Removed
         val attachmentKind = current.media?.kind ?: source.kind
         val conversationId = second as String
