@@ -1,7 +1,7 @@
 package app.folders;
 
 /** Edit that puts a new item in front of the list unless its id is there already; see SheetEdit.applyTo. */
-public final class Inserted implements SheetEdit {
+public class Inserted implements SheetEdit {
     public final ItemUpdate item;
 
     public Inserted(ItemUpdate item) {

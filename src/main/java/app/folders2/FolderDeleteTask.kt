@@ -1,6 +1,6 @@
 package app.folders2
 
-import app.data.FolderDeleted
+import app.folders.Removed as FolderDeleted
 import com.galdarix.belvatra.cn.R
 
 class FolderDeleteTask(private val variant: Int, private val owner: SheetListViewModel) {

@@ -3,6 +3,7 @@ package app.folders2
 import android.net.Uri
 import app.importer.SyllabusLoader
 import com.galdarix.belvatra.BelvaTraApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class LoadBitmapTask(private val variant: Int, private val receiver: ImageLoader
 
     private suspend fun loadDocument(app: BelvaTraApp, mode: Int): Any? {
         // The SyllabusLoader is the block run on the IO dispatcher.
-        return withContext(Dispatchers.IO, SyllabusLoader(app, uri, null, mode))
+        return withContext(Dispatchers.IO, SyllabusLoader(app, uri, null, mode) as suspend CoroutineScope.() -> Any?)
     }
 
 }

@@ -367,6 +367,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
      * Unregisters the cache listener first, then writes state back to the cache. While locked or
      * while an index is selected, the folder is removed from the cache instead of saved.
      */
+    /** The folder-deleted notice (a string id; the screen leaves the folder once it is set), under the name the delete task sets it by. */
+    public final f2.m1_2 getIcon() {
+        return this.selectedIndex;
+    }
+
     @Override
     public final void d() {
         SwitchTask switchTask = this.unsubscribe;
