@@ -900,7 +900,7 @@ public abstract class FoldersScreenKt {
                     onPlateShown = new CallbackInvoker(onMenuChanged, 12);
                     composer.updateRememberedValue(onPlateShown);
                 }
-                PlateDialogKt.showPlateDialog(plateBounds, plateContent, null, (Function0) dismissPlate, (Function0) onPlateShown,
+                ImportComponents.showPlateDialog(plateBounds, plateContent, null, (Function0) dismissPlate, (Function0) onPlateShown,
                         ComposableLambdaFactory.composableLambda(-960950143, new FolderRowMenuContent(menuContent, 0), composer),
                         composer, 200112, 0);
             }
