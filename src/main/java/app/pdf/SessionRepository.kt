@@ -1951,6 +1951,13 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         scope.launch(block = EventPump(this, null, 3))
     }
 
+    // The session-edit sync role (kind 3) under the names the folder list and the account filter
+    // read: the user's id, and the flows of settled (third) and kept (fourth) edits.
+    val store: Any? get() = second
+    val sessionKey: String get() = second as String
+    val retryingCollector: kotlinx.coroutines.flow.Flow<*> get() = third as kotlinx.coroutines.flow.Flow<*>
+    val flowWrapper: kotlinx.coroutines.flow.Flow<*> get() = fourth as kotlinx.coroutines.flow.Flow<*>
+
     constructor(outbox: Outbox, uid: String) {
         kind = 3
         first = outbox
