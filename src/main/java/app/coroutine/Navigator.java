@@ -147,6 +147,11 @@ public final class Navigator {
     public final j8.y_2 nav;
     public final PredictiveBackController swipeBack;
     public final String userId;
+    /** navigateToRecord$default under the name its callers use. */
+    public static void navigateToRecord(Navigator navigator, String folder, int i) {
+        navigateToRecord$default(navigator, folder, i);
+    }
+
     /**
      * Bit 1 drops the folder. Start is "auto" only when bit 2 is set and null otherwise. With i =
      * 2 and folder "f1", the route is "record?folder=f1&start=auto". An empty argument string

@@ -1079,6 +1079,26 @@ public abstract class FolderScreenKt {
         state.setValue(value);
     }
 
+    // The screen's composables and state setters under the names their restart lambdas and
+    // callers use.
+
+    public static final void setFlag(f2.c1_2 state, boolean value) {
+        setBooleanState(state, value);
+    }
+
+    public static final void FolderLabel(String text, float top, float bottom, f2.r_2 composer, int changed, int defaults) {
+        SectionLabel(text, top, bottom, composer, changed, defaults);
+    }
+
+    public static final void AnimatedOverlay(boolean selected, boolean animateEntrance, f2.r_2 composer, int changed) {
+        AnimatedIndicator(selected, animateEntrance, composer, changed);
+    }
+
+    public static final void ItemActionMenu(d1.v_2 sheetScope, yd.q_2 item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
+            eg.a_2 onRename, eg.a_2 onContinue, eg.c_2 onMove, eg.a_2 onDelete, f2.r_2 composer, int changed) {
+        ItemMenuContent(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove, onDelete, composer, changed);
+    }
+
     public static final pf.i_2 pendingDeletion(f2.c1_2 state) {
         return (pf.i_2) state.getValue();
     }

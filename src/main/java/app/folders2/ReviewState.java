@@ -42,7 +42,7 @@ public final class ReviewState {
     }
 
     // Bits of i select which fields keep the current value; proseDismissed is set to true otherwise.
-    public static ReviewState copy(ReviewState reviewState, ParsedTermList parsedTermList, ArrayList arrayList, ArrayList arrayList2, ImportLine importLine, boolean z, int i) {
+    public static ReviewState copy(ReviewState reviewState, ParsedTermList parsedTermList, List arrayList, List arrayList2, ImportLine importLine, boolean z, int i) {
         // source and src are always kept, so bits 1 and 2 have no effect. Example: i = 220
         // (4+8+16+64+128) keeps every field except proseDismissed, which becomes true.
         TermListSource termListSource = reviewState.source;
