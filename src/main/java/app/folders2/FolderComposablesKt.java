@@ -1480,6 +1480,35 @@ public abstract class FolderComposablesKt {
         }
     }
 
+    // The composables under the names their restart lambdas and other callers use.
+
+    public static final void MetaLabel(d1.n1_2 rowScope, String text, long color, f2.r_2 composer, int changed, int defaults) {
+        MetaText(rowScope, text, color, composer, changed, defaults);
+    }
+
+    /** ActionCard's restart (ComposeTextAction kind 7) hands back the eg.a_2 that ActionCard stored. */
+    public static final void FolderAction(String label, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int changed) {
+        ActionCard(label, (eg.a_2) onClick, composer, changed);
+    }
+
+    public static final void countLabel(int changed, int defaults, long tint, f2.r_2 composer) {
+        PinnedLabel(changed, defaults, tint, composer);
+    }
+
+    public static final void NameField(String value, kotlin.jvm.functions.Function1 onChange, r2.r_2 modifier, f2.r_2 composer, int changed) {
+        SearchBar(value, onChange, modifier, composer, changed);
+    }
+
+    public static final void SheetIconButton(int changed, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, f3.f_2 icon, String description,
+            boolean enabled) {
+        IconButton(changed, onClick, composer, icon, description, enabled);
+    }
+
+    public static final void FolderCard(String name, String count, boolean paused, kotlin.jvm.functions.Function0 onClick,
+            f2.r_2 composer, int changed) {
+        LoadingStatus(name, count, paused, onClick, composer, changed);
+    }
+
     public static final float calcPaddingDp(float width, boolean wide) {
         // wide reserves (16 + 52 + 8) * 2 = 152; otherwise 12. Example: width 400 gives 248 when
         // wide and 388 otherwise, and width 100 when wide gives 0 instead of -52.
