@@ -708,6 +708,12 @@ public abstract class FolderDialogsKt {
         scope.d = restart;
     }
 
+    /** textInputDialog under the name its restart lambda (SheetContentWrapper) calls. */
+    public static final void InputDialog(String title, String initial, String placeholder, String confirmLabel,
+            int maxLength, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, f2.r_2 composer, int changed, int defaults) {
+        textInputDialog(title, initial, placeholder, confirmLabel, maxLength, onConfirm, onDismiss, composer, changed, defaults);
+    }
+
     /**
      * Bottom-sheet text entry. Bit 0x10 of defaults means maxLength was omitted, and 200 is used
      * in its place; the rename sheet passes 80 explicitly.
