@@ -37,7 +37,7 @@ public final class ContentWrapperLambda implements Function2 {
         ((Integer) obj2).intValue();
         // flags | 1 always sets the lowest bit. For example, 6 becomes 7, and an odd value is left
         // unchanged.
-        ImportComponents.showPlateDialog((geometry.Bounds) this.context, this.modifier, this.firstBlock, this.secondBlock, this.thirdBlock, this.options, composer, f2.b_2.G(this.flags | 1), this.extraFlags);
+        ImportComponents.showPlateDialog((geometry.Bounds) this.context, (composables.ComposableLambda) this.modifier, (functions.Function0) this.firstBlock, (functions.Function0) this.secondBlock, (functions.Function0) this.thirdBlock, (composables.ComposableLambda) this.options, composer, f2.b_2.G(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

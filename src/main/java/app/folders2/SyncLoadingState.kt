@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.backend.LambdaDispatcher
-import app.ui4.SheetMotion
+import app.ui4.SheetDefaults as SheetMotion
 
 private suspend fun syncLoadingState(
     sheetState: Animatable<Float, AnimationVector1D>,
