@@ -57,7 +57,8 @@ object SessionJson {
 
     /** A session's full reply, as the detail screen reads it. */
     @JvmStatic
-    fun parseDetail(body: String): app.backend.SessionDetail = app.backend.SessionDetail.fromJson(body)
+    fun parseDetail(body: String): app.backend.SessionDetail =
+        app.core.TranscriptParser.parseTranscript(fh.y_2.of(Json.parseToJsonElement(body) as JsonObject))
 
     /** The texts of a search hit's JSON list; anything else is no list. */
     @JvmStatic

@@ -357,7 +357,7 @@ class ActionRunner(val kind: Int, val target: Any) : Runnable {
                     }
                 }
             }
-            18 -> (target as SessionController).reload()
+            18 -> (target as SessionController).b()
             19 -> {
                 val cameraSession = target as CameraSession
                 // Both flags are cleared before the state is checked, so every branch below sees
