@@ -1,6 +1,6 @@
 package app.support;
 
-import sg.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import sg.BufferedChannel;
 import sg.ConflatedBufferedChannel;
 
@@ -9,6 +9,11 @@ public abstract class ChannelFactory {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     public static final int RENDEZVOUS = 0;
     public static final int OPTIONAL_CHANNEL = -2;
+
+    /** Channel(capacity, onBufferOverflow) under the name ImageSource calls. */
+    public static BufferedChannel create(int capacity, int defaults, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, defaults, onBufferOverflow);
+    }
 
     /**
      * Bit 1 of defaults forces capacity 0 and bit 2 forces SUSPEND, whatever was passed for those
