@@ -5,6 +5,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 
 /** The transition scope a navigation transition gets (real; the real interface is sealed). */
 class n_2(@JvmField val real: AnimatedContentTransitionScope<*>) {
+    /** initialState, the entry being left */
+    fun c(): j8.i_2 = j8.i_2(real.initialState as androidx.navigation.NavBackStackEntry)
+
     override fun equals(other: Any?) = other is n_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -126,7 +126,7 @@ class ResultMapper(
             14 -> (p1 as j8.i_2).S
             15 -> {
                 val destination =
-                    ((p1 as v0.n_2<*>).c() as j8.i_2).O as ComposeNavigator.Destination
+                    ((p1 as v0.n_2).c() as j8.i_2).O as ComposeNavigator.Destination
                 // Walks the destination's hierarchy without picking a transition.
                 for (ancestor in sb_2.b(destination)) {
                 }
