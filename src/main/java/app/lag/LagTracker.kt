@@ -32,7 +32,11 @@ class LagTracker(private val managerSource: () -> Any?) {
         else -> ResultKind.UNKNOWN
     }
 
-    private companion object {
-        const val REQUEST_CODE = 4711
+    companion object {
+        private const val REQUEST_CODE = 4711
+
+        /** [fetchStatus] of [tracker] under the static name its saved continuation resumes (LagTrackerContinuation). */
+        @JvmStatic
+        suspend fun track(tracker: LagTracker): ProbeResult? = tracker.fetchStatus()
     }
 }

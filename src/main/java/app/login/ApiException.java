@@ -11,11 +11,11 @@ public final class ApiException {
     public final long fieldFill;
     public final long buttonPressedFill;
     public final long fieldBorder;
-    public final long textPrimary;
+    public final long inputText;
     public final long buttonFill;
     public final long buttonBorder;
     public final float shadowAlpha;
-    public final long inputText;
+    public final long ringText;
     public final long placeholder;
     public final long spinnerTrack;
     public final long dividerLabel;
@@ -23,22 +23,22 @@ public final class ApiException {
     public final long consentText;
     public final long linkColor;
     public final long buttonText;
-    public final long ringText;
+    public final long mutedText;
 
     public ApiException(long background, long divider, long fieldFill, long buttonPressedFill, long fieldBorder,
-            long textPrimary, long buttonFill, long buttonBorder, float shadowAlpha, long inputText, long placeholder,
-            long spinnerTrack, long dividerLabel, long textSecondary, long consentText, long linkColor, long buttonText,
-            long ringText) {
+            long inputText, long buttonFill, long buttonBorder, float shadowAlpha, long ringText, long placeholder,
+            long spinnerTrack, long dividerLabel, long textSecondary, long consentText, long linkColor,
+            long buttonText, long mutedText) {
         this.background = background;
         this.divider = divider;
         this.fieldFill = fieldFill;
         this.buttonPressedFill = buttonPressedFill;
         this.fieldBorder = fieldBorder;
-        this.textPrimary = textPrimary;
+        this.inputText = inputText;
         this.buttonFill = buttonFill;
         this.buttonBorder = buttonBorder;
         this.shadowAlpha = shadowAlpha;
-        this.inputText = inputText;
+        this.ringText = ringText;
         this.placeholder = placeholder;
         this.spinnerTrack = spinnerTrack;
         this.dividerLabel = dividerLabel;
@@ -46,6 +46,6 @@ public final class ApiException {
         this.consentText = consentText;
         this.linkColor = linkColor;
         this.buttonText = buttonText;
-        this.ringText = ringText;
+        this.mutedText = mutedText;
     }
 }
