@@ -46,6 +46,8 @@ object o1_2 {
     @JvmField val n = local(LocalLayoutDirection, { o4.m_2.of(it) }, { if (it is o4.m_2) it.real() else it })
     /** LocalSoftwareKeyboardController */
     @JvmField val o = local(LocalSoftwareKeyboardController, { it?.let { k -> p1_2.of(k) } })
+    /** LocalSoftwareKeyboardController, under the letter the sign-in screens read */
+    @JvmField val p = o
     /** LocalViewConfiguration */
     @JvmField val s = local(LocalViewConfiguration, { it })
     /** LocalWindowInfo */

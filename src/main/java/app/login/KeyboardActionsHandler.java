@@ -1,9 +1,9 @@
 package app.login;
 
-import app.startup.t0_2;
+import k1.t0_2;
 
-import app.tasks.j2_2;
-import app.tasks.p1_2;
+import s3.j2_2;
+import s3.p1_2;
 
 /**
  * Runs for a keyboard action. Kind 0 starts password sign-in; any other kind sends a code. Kind 2,

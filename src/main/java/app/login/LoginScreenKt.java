@@ -41,8 +41,8 @@ import app.core2.z1;
 
 import p3.s0_2;
 
-import app.tasks.j2_2;
-import app.tasks.o1_2;
+import s3.j2_2;
+import s3.o1_2;
 
 import theme.BmColors;
 import theme.BmTheme;

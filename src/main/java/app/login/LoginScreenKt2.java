@@ -74,17 +74,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import app.startup.v0_2;
+import k1.v0_2;
 
 import p3.s0_2;
 
-import app.tasks.j2_2;
-import app.tasks.o1_2;
+import s3.j2_2;
+import s3.o1_2;
 
 import theme.BmColors;
 import theme.BmTheme;
 
-import canvas.u0_2;
+import y2.u0_2;
 
 public abstract class LoginScreenKt2 {
     public static final ApiException darkColors;
@@ -830,7 +830,7 @@ public abstract class LoginScreenKt2 {
             boolean changedEmailActions = composer.g(keyboardController) | composer.i(state);
             Object rememberedValue4 = composer.P();
             if (changedEmailActions || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new SendMessageActionKt(keyboardController, state, 0);
+                rememberedValue4 = new KeyboardActionsHandler(keyboardController, state, 1);
                 composer.l0(rememberedValue4);
             }
             eg.c_2 emailImeAction = (eg.c_2) rememberedValue4;
@@ -890,7 +890,7 @@ public abstract class LoginScreenKt2 {
                 boolean changedPasswordActions = composer.g(keyboardController) | composer.i(state);
                 Object rememberedValue7 = composer.P();
                 if (changedPasswordActions || rememberedValue7 == emptyMarker) {
-                    rememberedValue7 = new SendMessageActionKt(keyboardController, state, 1);
+                    rememberedValue7 = new KeyboardActionsHandler(keyboardController, state, 0);
                     composer.l0(rememberedValue7);
                 }
                 eg.c_2 passwordImeAction = (eg.c_2) rememberedValue7;
