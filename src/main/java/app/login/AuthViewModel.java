@@ -66,7 +66,7 @@ public final class AuthViewModel extends ViewModel {
     public final MutableIntState resendCooldown;
     public final MutableState2 pendingCode;
     public final MutableIntState otpSignal;
-    public final MutableState2 password;
+    public final f2.m1_2 password;
 
     public long lastCodeSentAt;
     public int requestSeq;

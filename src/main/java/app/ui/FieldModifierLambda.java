@@ -21,7 +21,7 @@ public final class FieldModifierLambda implements eg.c_2 {
         switch (kind) {
             case 26: {
                 boolean focused = ((w2.s_2) p1).b();
-                ((f2.c1_2) second).setValue(focused);
+                ((app.core2.c1_2) second).setValue(focused);
                 if (focused && first != null) {
                     ((eg.a_2) first).invoke();
                 }
@@ -32,10 +32,10 @@ public final class FieldModifierLambda implements eg.c_2 {
                 break;
             default: {
                 y2.o0_2 layer = (y2.o0_2) p1;
-                float scale = ((Number) ((f2.y2_2) first).getValue()).floatValue();
+                float scale = ((Number) ((app.core2.y2_2) first).getValue()).floatValue();
                 layer.k(scale);
                 layer.l(scale);
-                layer.b(((Number) ((f2.y2_2) second).getValue()).floatValue());
+                layer.b(((Number) ((app.core2.y2_2) second).getValue()).floatValue());
                 break;
             }
         }

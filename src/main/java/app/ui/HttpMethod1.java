@@ -2,10 +2,10 @@ package app.ui;
 
 /** A focus callback that keeps the focused state (kind 11: the code field). */
 public final class HttpMethod1 implements eg.c_2 {
-    public final f2.c1_2 focusedState;
+    public final app.core2.c1_2 focusedState;
     public final int kind;
 
-    public HttpMethod1(f2.c1_2 focusedState, int kind) {
+    public HttpMethod1(app.core2.c1_2 focusedState, int kind) {
         this.focusedState = focusedState;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ package app.ui2;
  * and how its value is read.
  */
 public final class GraphicsLayerLambda implements eg.c_2 {
-    public final f2.y2_2 animatedValue;
+    public final app.core2.y2_2 animatedValue;
     public final int kind;
 
-    public GraphicsLayerLambda(int kind, f2.y2_2 animatedFloat) {
+    public GraphicsLayerLambda(int kind, app.core2.y2_2 animatedFloat) {
         this.kind = kind;
         this.animatedValue = animatedFloat;
     }
@@ -22,7 +22,7 @@ public final class GraphicsLayerLambda implements eg.c_2 {
         float scale;
         int kind = this.kind;
         y2.o0_2 graphicsLayerScope = (y2.o0_2) obj;
-        f2.y2_2 readableState = this.animatedValue;
+        app.core2.y2_2 readableState = this.animatedValue;
         switch (kind) {
             case 0:
                 fg.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
