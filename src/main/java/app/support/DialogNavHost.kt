@@ -75,7 +75,8 @@ fun DialogNavHost(navigator: DialogNavigator) {
                 }
             }
             dialog.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(dialog)
+                @Suppress("UNCHECKED_CAST")
+                (destination.content as @Composable (NavBackStackEntry) -> Unit)(dialog)
             }
         }
     }
