@@ -28,6 +28,13 @@ public final class AlphaModifier {
     /** Color's $stable */
     public static final int marker = 0;
     public static final int hashSeed = 0;
+    /** Color's $stable, under the name OverscrollConfiguration reads */
+    public static final int hashMarker = 0;
+
+    /** Color.equals-impl0: two packed colours are equal when their values are */
+    public static boolean colorsEqual(long first, long second) {
+        return first == second;
+    }
 
     public final long value;
 
