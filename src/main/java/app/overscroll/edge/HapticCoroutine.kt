@@ -20,11 +20,18 @@ import app.tasks.TimeoutSetting
 import app.telemetry.VibrationPatterns
 import app.ui2.SessionWorker
 import java.util.Arrays
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Several suspend bodies sharing one class; `kind` selects the body and `data` is its captured value.
-class HapticCoroutine(val kind: Int, val data: Any?) {
+class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+  /** The launching callers' shape: the captured value, an unused continuation, the kind. */
+  constructor(data: Any?, completion: Continuation<*>?, kind: Int) : this(kind, data)
+
+  override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
+
   /**
    * Each branch casts `data` to the type its body expects, so a `kind` paired with the wrong value
    * fails with ClassCastException.
