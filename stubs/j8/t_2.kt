@@ -11,6 +11,13 @@ open class t_2(@JvmField val real: NavDestination) {
     /** parent */
     val P: t_2? get() = real.parent?.let { of(it) }
 
+    /** S.O: a graph's start destination id (null for a destination that is no graph) */
+    @JvmField val S = Start(real)
+
+    class Start(real: NavDestination) {
+        @JvmField val O: Int? = (real as? NavGraph)?.startDestinationId
+    }
+
     class State(real: NavDestination) {
         @JvmField val a: Int = real.id
         @JvmField val e: String? = real.route
