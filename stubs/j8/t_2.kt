@@ -8,15 +8,8 @@ import androidx.navigation.NavGraph
 open class t_2(@JvmField val real: NavDestination) {
     @JvmField val O = State(real)
 
-    /** parent */
-    val P: t_2? get() = real.parent?.let { of(it) }
-
-    /** S.O: a graph's start destination id (null for a destination that is no graph) */
-    @JvmField val S = Start(real)
-
-    class Start(real: NavDestination) {
-        @JvmField val O: Int? = (real as? NavGraph)?.startDestinationId
-    }
+    /** parent: the graph that holds this destination */
+    val P: v_2? get() = real.parent?.let { v_2(it) }
 
     class State(real: NavDestination) {
         @JvmField val a: Int = real.id
