@@ -108,7 +108,7 @@ import util.Tracking
 import vectors.VectorIcon
 import velocity.Tracker
 import widgets.AppIcons
-import widgets.Panels
+import app.icons.CommonComponentsKt as Panels
 import app.icons.UiComponents
 
 /**
@@ -474,7 +474,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 if (c.skipping(intValue and 1, (intValue and 0x13) != 18 || zero != 0)) {
                     // The message body is a content lambda remembered under a fixed key, with the
                     // show state and index it captured.
-                    Panels.message(
+                    Panels.InfoText(
                         StringResources.get(R.string.settings_support_failed, c),
                         androidx.compose.foundation.layout.a_2.k(base, insets),
                         ContentLambdas.d(530992391, StateContent(27, showState, index), c),
@@ -654,7 +654,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // right-to-left layout they come from the opposite physical sides.
                     val start = androidx.compose.foundation.layout.a_2.e(insets, direction)
                     val end = androidx.compose.foundation.layout.a_2.d(insets, direction)
-                    val reducedTop = insets.calculateTopPadding().value - Panels.headerHeight
+                    val reducedTop = insets.calculateTopPadding().value - Panels.TopBarHeight
                     // Top inset minus the header height, never below zero.
                     val top = (Comparisons.maxOf(DpBox(reducedTop), DpBox(0f)) as DpBox).value
                     val bottom = insets.calculateBottomPadding().value
