@@ -35,7 +35,7 @@ private suspend fun refreshBadges(vm: ItemListViewModel) {
     tracker.count++
     val since = tracker.timestamp
     try {
-      val badge = vm.remote.getBadgeCount()
+      val badge = vm.remote.badgeCounts()
       tracker.onBadgeUpdate(badge, since)
     } catch (e: CancellationException) {
       // The count is rolled back, never below zero, before cancellation propagates.
@@ -44,7 +44,7 @@ private suspend fun refreshBadges(vm: ItemListViewModel) {
     } catch (e: Exception) {
       tracker.count = maxOf(0, tracker.count - 1)
     }
-    vm.recalculateCounts()
+    vm.updateBadgeCounts()
   } while (vm.refreshQueued)
 }
 
