@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import app.belvatra.SocialApi;
+import app.core5.AppContainer;
+
+/**
+ * The friends and direct-message screens' shared pieces (the R8 holder the screens call into). So
+ * far it holds the non-composable ones: the QR card's text drawing, the per-user social client and
+ * the last measured height.
+ */
+public final class ColumnScreen {
+    /** The low half (height) of the last size the friends list measured. */
+    public static int lastIntValue;
+
+    private ColumnScreen() {
+    }
+
+    /**
+     * Draws one line of [text] centred across the canvas with its baseline at [y], in the given
+     * size (px), font weight (100-900) and ARGB colour.
+     */
+    public static void drawText(Canvas canvas, String text, float size, int weight, int color, float y) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setTextSize(size);
+        paint.setTextAlign(Paint.Align.CENTER);
+        if (Build.VERSION.SDK_INT >= 28) {
+            paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight, false));
+        } else {
+            paint.setTypeface(weight >= 600 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        }
+        canvas.drawText(text, canvas.getWidth() / 2.0f, y, paint);
+    }
+
+    /** The social client of [uid], as the friend screens make it. */
+    public static SocialApi socialApiFor(String uid, AppContainer container) {
+        return SocialApiFactoryKt.createSocialApi(uid, container);
+    }
+}
