@@ -24,7 +24,7 @@ import java.io.File
 import com.galdarix.belvatra.data.friends.PageBaseline
 import app.belvatra.PageTicket
 import app.belvatra.SessionInfo
-import com.galdarix.belvatra.data.friends.UserScopedClient
+import app.belvatra.DmStillCache
 import com.galdarix.belvatra.data.friends.latestTimestamp
 import com.galdarix.belvatra.data.friends.mergeLatestPage
 import com.galdarix.belvatra.data.friends.prunedLanded
@@ -72,7 +72,8 @@ class DirectMessageViewModel(
     /** Pre-built key for this conversation in the shared store */
     val conversationKey = ChatStore.keyFor(userId, conversationId)
 
-    private val userClient = UserScopedClient(session.app, session.client, userId)
+    /** The user's cache of message stills (photo and video thumbnails). */
+    @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
 
     private val draftStoreLazy: Lazy<MediaPreparer> = lazy {
         MediaPreparer(session.app, session.scope, userId)
