@@ -4,6 +4,17 @@ import app.belvatra.FailedOpenResult
 import app.belvatra.FriendEntry
 import app.belvatra.OpenError
 import app.icons.SnackbarManager
+import app.belvatra.SocialApi
+
+/** The friends view model, which runs each friend action once at a time. */
+private typealias Registry = ItemListViewModel
+
+/** Sends the friend request to [request] by its id. */
+private class RequestDispatchJob(private val request: FriendEntry) : suspend (SocialApi) -> Unit {
+    override suspend fun invoke(api: SocialApi) {
+        api.sendFriendRequest(fh.y_2(mapOf("id" to request.id)))
+    }
+}
 
 suspend fun Registry.sendAddingSelected(
     request: FriendEntry,
@@ -16,7 +27,7 @@ suspend fun Registry.sendAddingSelected(
     // after release.
     val ok = try {
         val dispatch = RequestDispatchJob(request = request)
-        addSelectedKey(remoteId, refreshEpoch = true, dispatch = dispatch)
+        addSelectedKey(remoteId, force = true, action = dispatch)
     } catch (t: Throwable) {
         FriendshipRegistry.release(pendingKey, remoteId)
         throw t
@@ -34,7 +45,7 @@ suspend fun Registry.sendFetchingStatus(
     request: FriendEntry, snackbarManager: SnackbarManager, rateLimitedMessage: String,
     friendlyMessage: String
 ) {
-    val result = fetchRemoteItem(remoteId = request.id, refreshEpoch = true)
+    val result = fetchRemoteItem(request.id, forceNetwork = true)
     // Only failures notify; rate limiting gets its own message.
     if (result is FailedOpenResult) {
         snackbarManager.showMessageWithDefaults(
