@@ -30,7 +30,7 @@ class ZoomLauncher(
             2 -> RecordingManager.eventFlow.collect(
                 StateObserver(viewModel, 3)
             )
-            else -> viewModel.session.store().updates.collect(
+            else -> viewModel.session.getUploadStatus().callState.collect(
                 StateObserver(viewModel, 4)
             )
         }
