@@ -11,7 +11,7 @@ import app.ui4.SwipeAnimationState;
 import d1.BoxKt;
 
 import app.coroutine.NavigationHost;
-import app.coroutine.NavigationLocals;
+import app.coroutine.PredictiveBackController;
 import app.coroutine.SuspendDispatch;
 
 import eg.Function0;
@@ -28,7 +28,7 @@ import app.core2.StaticProvidableCompositionLocal;
 
 import app.recording.SessionAction;
 
-import theme.AppColors;
+import theme.BmColors;
 import theme.AppTheme;
 
 import n2.ComposableLambda;
@@ -78,7 +78,7 @@ public abstract class PanelUi {
             if (optionalFlagDefaulted != 0) {
                 optionalFlag = false;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            BmColors colors = (BmColors) composer.consume(AppTheme.LocalColors);
             // The scope is remembered, so coroutines launched from the panel outlive
             // recompositions of this body.
             Object rememberedScope = composer.rememberedValue();
@@ -88,7 +88,7 @@ public abstract class PanelUi {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            NavigationHost navigationHost = (NavigationHost) composer.consume(NavigationLocals.LocalNavigationHost);
+            PredictiveBackController navigationHost = (PredictiveBackController) composer.consume(NavigationHost.LocalNavState);
             // Movable group keyed by the open flag. The back-handler content is keyed by whether
             // the drawer is open.
             composer.startMovableGroup(1467171751, drawerState.isOpen());
@@ -105,7 +105,7 @@ public abstract class PanelUi {
             BackHandlerKt.BackHandler(0, 0, (Function0) onBack, composer, open);
             composer.end(false);
             BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.background, RectangleShapeKt.RectangleShape), null,
-                    false, ComposableLambdaKt.rememberComposableLambda(-339461338, new SidePanelContent(colors, session, flag, drawerState, optionalFlag, coroutineScope, navigationHost, content, panelContent), composer), composer, 3072, 6);
+                    false, ComposableLambdaKt.rememberComposableLambda(-339461338, new BoxWithConstraintsContent(colors, session, flag, drawerState, optionalFlag, coroutineScope, navigationHost, content, panelContent), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
