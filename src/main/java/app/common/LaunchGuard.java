@@ -10,10 +10,4 @@ public final class LaunchGuard {
 
     private LaunchGuard() {
     }
-
-    /** Records a launch now; the next home screen within 1.5 s fades in. */
-    public static void markLaunch(long uptimeMillis) {
-        launchTime = uptimeMillis;
-        consumed = false;
-    }
 }
