@@ -1,5 +1,8 @@
 package app.ui4
 
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -24,6 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.UiComponents.compose
@@ -43,6 +47,19 @@ object HomeScreenKt2 {
     /** The space between a card's lines (dp). */
     @JvmField
     val spacing: Float = 8f
+
+    /** The rows' fade as they come and go (the lazy list's own default). */
+    @JvmField
+    val itemFadeSpec: w0.s1_2<Float> = w0.s1_2(spring(stiffness = Spring.StiffnessMediumLow))
+
+    /** The rows' move to a new place (the lazy list's own default). */
+    @JvmField
+    val itemPlacementSpec: w0.s1_2<IntOffset> =
+        w0.s1_2(spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold))
+
+    /** An accelerating curve (slow start, full speed at the end). */
+    @JvmField
+    val AccelerateEasing: w0.r_2 = w0.r_2(0.4f, 0.0f, 1.0f, 1.0f)
 
     /** A section's label above its rows (a day, "Pinned", "No results"). */
     @JvmStatic
