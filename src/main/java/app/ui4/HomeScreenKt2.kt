@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -60,6 +61,12 @@ object HomeScreenKt2 {
     /** An accelerating curve (slow start, full speed at the end). */
     @JvmField
     val AccelerateEasing: w0.r_2 = w0.r_2(0.4f, 0.0f, 1.0f, 1.0f)
+
+    /** A switch that shows [checked]; the row around it takes the taps. */
+    @JvmStatic
+    fun ToggleSwitch(changed: Int, composer: Composer, checked: Boolean) = compose(composer) {
+        Switch(checked = checked, onCheckedChange = null)
+    }
 
     /** A section's label above its rows (a day, "Pinned", "No results"). */
     @JvmStatic
