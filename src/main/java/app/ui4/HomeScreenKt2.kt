@@ -25,7 +25,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
@@ -61,6 +64,25 @@ object HomeScreenKt2 {
     /** An accelerating curve (slow start, full speed at the end). */
     @JvmField
     val AccelerateEasing: w0.r_2 = w0.r_2(0.4f, 0.0f, 1.0f, 1.0f)
+
+    /** The background that marks a search match: the theme's primary color at 30 %. */
+    @JvmStatic
+    fun rememberHighlightColor(composer: Composer): Long =
+        compose(composer) { MaterialTheme.colorScheme.primary.copy(alpha = 0.3f).value.toLong() }
+
+    /** [title] with every match of [query], ignoring case, on the highlight [color]. */
+    @JvmStatic
+    fun highlightMatches(title: String, query: String, color: Long, composer: Composer): c4.g_2 =
+        c4.g_2(
+            buildAnnotatedString {
+                append(title)
+                var at = if (query.isEmpty()) -1 else title.indexOf(query, ignoreCase = true)
+                while (at >= 0) {
+                    addStyle(SpanStyle(background = Color(color.toULong())), at, at + query.length)
+                    at = title.indexOf(query, at + query.length, ignoreCase = true)
+                }
+            },
+        )
 
     /** A switch that shows [checked]; the row around it takes the taps. */
     @JvmStatic
