@@ -22,6 +22,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.UiComponents.compose
 import com.galdarix.belvatra.cn.R
+import kotlinx.coroutines.launch
 
 /**
  * Pieces of the home screen's recordings list: section labels, the spaces above and below the
@@ -83,6 +88,33 @@ object HomeScreenKt2 {
                 }
             },
         )
+
+    /**
+     * A "back to top" button at the bottom end of [box], [bottom] dp above its edge, shown while
+     * [enabled] and once the list has scrolled past its first row; a tap scrolls back to the top.
+     */
+    @JvmStatic
+    fun DetailBackToTop(
+        box: androidx.compose.foundation.layout.b_2,
+        listState: f1.q_2,
+        enabled: Boolean,
+        bottom: Float,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer) {
+        val scope = rememberCoroutineScope()
+        val scrolled by remember(listState) { derivedStateOf { listState.real.firstVisibleItemIndex > 0 } }
+        if (enabled && scrolled) {
+            with(box) {
+                TextButton(
+                    onClick = { scope.launch { listState.real.animateScrollToItem(0) } },
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = bottom.dp),
+                ) {
+                    Text(stringResource(R.string.detail_back_to_top))
+                }
+            }
+        }
+    }
 
     /** A switch that shows [checked]; the row around it takes the taps. */
     @JvmStatic
