@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -115,6 +116,70 @@ object HomeScreenKt2 {
             }
         }
     }
+
+    /**
+     * One recording of the home list: its title (or its preview, or "untitled"), when it was made
+     * and how long it is, a star when pinned and a dot for selection while selecting; a tap runs
+     * [onClick]. The last row of a group has no divider under it.
+     */
+    @JvmStatic
+    fun SessionRow(
+        session: app.trash.SessionSummary,
+        isLast: Boolean,
+        selectionMode: Boolean,
+        selected: Boolean,
+        onClick: Function0<*>,
+        callbacks: Any?,
+        searchResult: Any?,
+        query: String?,
+        fresh: Boolean,
+        titleMatches: Boolean,
+        modifier: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = compose(composer) {
+        val title = session.title?.takeIf { it.isNotBlank() }
+            ?: session.previewText?.takeIf { it.isNotBlank() }
+            ?: stringResource(R.string.detail_untitled)
+        val seconds = session.durationMs / 1000
+        val whenMade = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
+            .format(java.util.Date(session.timestamp))
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (selectionMode) Text(if (selected) "\u25cf  " else "\u25cb  ", fontSize = 15.sp)
+                Column(Modifier.weight(1f)) {
+                    Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+                    Text(
+                        whenMade + " \u00b7 " + "%d:%02d".format(seconds / 60, seconds % 60),
+                        fontSize = 12.sp,
+                        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                    )
+                }
+                if (session.isFavorite) Text("\u2605", fontSize = 15.sp)
+            }
+            if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
+        }
+    }
+
+    /** [SessionRow] under the name the record list calls it by. */
+    @JvmStatic
+    fun sessionRow(
+        session: app.trash.SessionSummary,
+        isLast: Boolean,
+        selectionMode: Boolean,
+        selected: Boolean,
+        onClick: Function0<*>,
+        callbacks: Any?,
+        searchResult: Any?,
+        query: String?,
+        fresh: Boolean,
+        titleMatches: Boolean,
+        modifier: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = SessionRow(session, isLast, selectionMode, selected, onClick, callbacks, searchResult, query, fresh, titleMatches, modifier, composer, changed, defaults)
 
     /** A switch that shows [checked]; the row around it takes the taps. */
     @JvmStatic
@@ -219,7 +284,7 @@ object HomeScreenKt2 {
     /** A grey block where a recording's digest will stand once it is made. */
     @JvmStatic
     fun DigestPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = compose(composer) {
-        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             for (fraction in floatArrayOf(1f, 0.8f)) {
                 Box(
                     Modifier.fillMaxWidth(fraction).height(12.dp).clip(RoundedCornerShape(6.dp))
