@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -139,27 +140,39 @@ object HomeScreenKt2 {
         changed: Int,
         defaults: Int,
     ) = compose(composer) {
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }) {
+            SessionLine(session, selectionMode, selected)
+            if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
+        }
+    }
+
+    /** A recording's line: title (or preview, or "untitled"), when it was made and its length. */
+    @Composable
+    private fun SessionLine(session: app.trash.SessionSummary, selectionMode: Boolean, selected: Boolean) {
         val title = session.title?.takeIf { it.isNotBlank() }
             ?: session.previewText?.takeIf { it.isNotBlank() }
             ?: stringResource(R.string.detail_untitled)
         val seconds = session.durationMs / 1000
         val whenMade = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
             .format(java.util.Date(session.timestamp))
-        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (selectionMode) Text(if (selected) "\u25cf  " else "\u25cb  ", fontSize = 15.sp)
-                Column(Modifier.weight(1f)) {
-                    Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
-                    Text(
-                        whenMade + " \u00b7 " + "%d:%02d".format(seconds / 60, seconds % 60),
-                        fontSize = 12.sp,
-                        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
-                    )
-                }
-                if (session.isFavorite) Text("\u2605", fontSize = 15.sp)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (selectionMode) Text(if (selected) "\u25cf  " else "\u25cb  ", fontSize = 15.sp)
+            Column(Modifier.weight(1f)) {
+                Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+                Text(
+                    whenMade + " \u00b7 " + "%d:%02d".format(seconds / 60, seconds % 60),
+                    fontSize = 12.sp,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                )
             }
-            if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
+            if (session.isFavorite) Text("\u2605", fontSize = 15.sp)
         }
+    }
+
+    /** A recording found by cloud search, as its row shows it (the item around it takes the taps). */
+    @JvmStatic
+    fun SearchSessionItem(result: SearchResult, composer: Composer, changed: Int) = compose(composer) {
+        result.session?.let { SessionLine(it, false, false) }
     }
 
     /** [SessionRow] under the name the record list calls it by. */
