@@ -1377,6 +1377,13 @@ public abstract class NavHostScreens {
                 sameTarget, new NavigateAction(navigator, sessionId, 0), 256);
     }
 
+    /** previewSession, under the name the row's long press and the guide call it by. */
+    public static final void selectItem(SwipeAnimationState drawerState, DrawerSwipeState swipeState,
+            CoroutineScope scope, MutableState navigating, MutableState previewAnchor, Animatable progress,
+            SessionSummary session, SessionPreviewData data) {
+        previewSession(drawerState, swipeState, scope, navigating, previewAnchor, progress, session, data);
+    }
+
     /**
      * Starts a preview only when not navigating, the drawer is open, and no list item is being
      * swiped. The anchor is set first so the animation has something to show.

@@ -9,20 +9,28 @@ import app.reflect.Intrinsics;
  */
 public final class SessionAnchor {
     public final SessionSummary session;
-    public final ScrollAnchor anchor;
+    public final SessionPreviewData anchor;
 
-    public SessionAnchor(SessionSummary sessionSummary, ScrollAnchor scrollAnchor) {
+    public SessionAnchor(SessionSummary sessionSummary, SessionPreviewData scrollAnchor) {
         Intrinsics.checkNotNullParameter(sessionSummary, "session");
         Intrinsics.checkNotNullParameter(scrollAnchor, "anchor");
         this.session = sessionSummary;
         this.anchor = scrollAnchor;
     }
 
-    public final ScrollAnchor getAnchor() {
+    public final SessionPreviewData getAnchor() {
         return this.anchor;
     }
 
     public final SessionSummary getSession() {
         return this.session;
+    }
+
+    public final SessionSummary session() {
+        return this.session;
+    }
+
+    public final SessionPreviewData data() {
+        return this.anchor;
     }
 }

@@ -17,12 +17,12 @@ import functions.Function2;
 public final class ShowPreviewAction extends FunctionReferenceImpl implements Function2 {
     public final Animatable $anchor;
     public final MutableState $dragOffset;
-    public final DrawerSwipeState $drawerState;
-    public final DrawerRowDrag $rowDrag;
+    public final SwipeAnimationState $drawerState;
+    public final DrawerSwipeState $rowDrag;
     public final CoroutineScope $scope;
     public final MutableState $visible;
 
-    public ShowPreviewAction(DrawerSwipeState drawerSwipeState, DrawerRowDrag drawerRowDrag, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Animatable animatable) {
+    public ShowPreviewAction(SwipeAnimationState drawerSwipeState, DrawerSwipeState drawerRowDrag, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Animatable animatable) {
         super(2, Intrinsics.Kotlin.class, "showPreview", "AppDrawerHost$showPreview(Lcom/example/belvatra/ui/home/PushDrawerState;Lcom/example/belvatra/ui/home/DrawerRowDrag;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Lcom/example/belvatra/data/sessions/SessionSummary;Lcom/example/belvatra/ui/home/PreviewAnchor;)V", 0);
         this.$drawerState = drawerSwipeState;
         this.$rowDrag = drawerRowDrag;
@@ -35,7 +35,7 @@ public final class ShowPreviewAction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object sessionArg, Object anchorArg) {
         SessionSummary p0 = (SessionSummary) sessionArg;
-        PreviewAnchor p1 = (PreviewAnchor) anchorArg;
+        SessionPreviewData p1 = (SessionPreviewData) anchorArg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         NavHostScreens.selectItem(this.$drawerState, this.$rowDrag, this.$scope, this.$dragOffset, this.$visible, this.$anchor, p0, p1);
