@@ -1,5 +1,8 @@
 package app.ui4
 
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,20 +17,32 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.icons.UiComponents.compose
 import com.galdarix.belvatra.cn.R
+import kotlinx.coroutines.launch
 
 /**
  * Pieces of the home screen's recordings list: section labels, the spaces above and below the
@@ -43,6 +58,147 @@ object HomeScreenKt2 {
     /** The space between a card's lines (dp). */
     @JvmField
     val spacing: Float = 8f
+
+    /** The rows' fade as they come and go (the lazy list's own default). */
+    @JvmField
+    val itemFadeSpec: w0.s1_2<Float> = w0.s1_2(spring(stiffness = Spring.StiffnessMediumLow))
+
+    /** The rows' move to a new place (the lazy list's own default). */
+    @JvmField
+    val itemPlacementSpec: w0.s1_2<IntOffset> =
+        w0.s1_2(spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold))
+
+    /** An accelerating curve (slow start, full speed at the end). */
+    @JvmField
+    val AccelerateEasing: w0.r_2 = w0.r_2(0.4f, 0.0f, 1.0f, 1.0f)
+
+    /** The background that marks a search match: the theme's primary color at 30 %. */
+    @JvmStatic
+    fun rememberHighlightColor(composer: Composer): Long =
+        compose(composer) { MaterialTheme.colorScheme.primary.copy(alpha = 0.3f).value.toLong() }
+
+    /** [title] with every match of [query], ignoring case, on the highlight [color]. */
+    @JvmStatic
+    fun highlightMatches(title: String, query: String, color: Long, composer: Composer): c4.g_2 =
+        c4.g_2(
+            buildAnnotatedString {
+                append(title)
+                var at = if (query.isEmpty()) -1 else title.indexOf(query, ignoreCase = true)
+                while (at >= 0) {
+                    addStyle(SpanStyle(background = Color(color.toULong())), at, at + query.length)
+                    at = title.indexOf(query, at + query.length, ignoreCase = true)
+                }
+            },
+        )
+
+    /**
+     * A "back to top" button at the bottom end of [box], [bottom] dp above its edge, shown while
+     * [enabled] and once the list has scrolled past its first row; a tap scrolls back to the top.
+     */
+    @JvmStatic
+    fun DetailBackToTop(
+        box: androidx.compose.foundation.layout.b_2,
+        listState: f1.q_2,
+        enabled: Boolean,
+        bottom: Float,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer) {
+        val scope = rememberCoroutineScope()
+        val scrolled by remember(listState) { derivedStateOf { listState.real.firstVisibleItemIndex > 0 } }
+        if (enabled && scrolled) {
+            with(box) {
+                TextButton(
+                    onClick = { scope.launch { listState.real.animateScrollToItem(0) } },
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = bottom.dp),
+                ) {
+                    Text(stringResource(R.string.detail_back_to_top))
+                }
+            }
+        }
+    }
+
+    /**
+     * One recording of the home list: its title (or its preview, or "untitled"), when it was made
+     * and how long it is, a star when pinned and a dot for selection while selecting; a tap runs
+     * [onClick]. The last row of a group has no divider under it.
+     */
+    @JvmStatic
+    fun SessionRow(
+        session: app.trash.SessionSummary,
+        isLast: Boolean,
+        selectionMode: Boolean,
+        selected: Boolean,
+        onClick: Function0<*>,
+        callbacks: Any?,
+        searchResult: Any?,
+        query: String?,
+        fresh: Boolean,
+        titleMatches: Boolean,
+        modifier: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = compose(composer) {
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }) {
+            SessionLine(session, selectionMode, selected)
+            if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
+        }
+    }
+
+    /** A recording's line: title (or preview, or "untitled"), when it was made and its length. */
+    @Composable
+    private fun SessionLine(session: app.trash.SessionSummary, selectionMode: Boolean, selected: Boolean) {
+        val title = session.title?.takeIf { it.isNotBlank() }
+            ?: session.previewText?.takeIf { it.isNotBlank() }
+            ?: stringResource(R.string.detail_untitled)
+        val seconds = session.durationMs / 1000
+        val whenMade = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
+            .format(java.util.Date(session.timestamp))
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (selectionMode) Text(if (selected) "\u25cf  " else "\u25cb  ", fontSize = 15.sp)
+            Column(Modifier.weight(1f)) {
+                Text(title, fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+                Text(
+                    whenMade + " \u00b7 " + "%d:%02d".format(seconds / 60, seconds % 60),
+                    fontSize = 12.sp,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                )
+            }
+            if (session.isFavorite) Text("\u2605", fontSize = 15.sp)
+        }
+    }
+
+    /** A recording found by cloud search, as its row shows it (the item around it takes the taps). */
+    @JvmStatic
+    fun SearchSessionItem(result: SearchResult, composer: Composer, changed: Int) = compose(composer) {
+        result.session?.let { SessionLine(it, false, false) }
+    }
+
+    /** [SessionRow] under the name the record list calls it by. */
+    @JvmStatic
+    fun sessionRow(
+        session: app.trash.SessionSummary,
+        isLast: Boolean,
+        selectionMode: Boolean,
+        selected: Boolean,
+        onClick: Function0<*>,
+        callbacks: Any?,
+        searchResult: Any?,
+        query: String?,
+        fresh: Boolean,
+        titleMatches: Boolean,
+        modifier: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = SessionRow(session, isLast, selectionMode, selected, onClick, callbacks, searchResult, query, fresh, titleMatches, modifier, composer, changed, defaults)
+
+    /** A switch that shows [checked]; the row around it takes the taps. */
+    @JvmStatic
+    fun ToggleSwitch(changed: Int, composer: Composer, checked: Boolean) = compose(composer) {
+        Switch(checked = checked, onCheckedChange = null)
+    }
 
     /** A section's label above its rows (a day, "Pinned", "No results"). */
     @JvmStatic
@@ -141,7 +297,7 @@ object HomeScreenKt2 {
     /** A grey block where a recording's digest will stand once it is made. */
     @JvmStatic
     fun DigestPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = compose(composer) {
-        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             for (fraction in floatArrayOf(1f, 0.8f)) {
                 Box(
                     Modifier.fillMaxWidth(fraction).height(12.dp).clip(RoundedCornerShape(6.dp))
