@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.core5.AppContainer;
-import app.coroutine.AppNavigator;
-import app.icons.BottomNoticeState;
+import app.coroutine.Navigator;
+import app.icons.SnackbarManager;
 import app.recording2.IdlePhase;
 import app.recording2.LiveStatusOk;
 import app.recording2.ReadyResult;
@@ -51,13 +51,13 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
     public final LauncherCallback launcher;
     public final CoroutineScope scope;
     public final ReadyResult readyResult;
-    public final AppNavigator navigator;
+    public final Navigator navigator;
     public final RecordingController recordingController;
     public final String primaryLang;
     public final String secondaryLang;
     public final AppContainer appContainer;
     public final MutableState permissionState;
-    public final BottomNoticeState snackbarManager;
+    public final SnackbarManager snackbarManager;
     public final MutableState errorState;
     public final MutableIntState countState;
     public final MutableState savingState;
@@ -78,13 +78,13 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
             LauncherCallback launcher,
             CoroutineScope scope,
             ReadyResult readyResult,
-            AppNavigator navigator,
+            Navigator navigator,
             RecordingController recordingController,
             String primaryLang,
             String secondaryLang,
             AppContainer appContainer,
             MutableState permissionState,
-            BottomNoticeState snackbarManager,
+            SnackbarManager snackbarManager,
             MutableState errorState,
             MutableIntState countState,
             MutableState savingState,

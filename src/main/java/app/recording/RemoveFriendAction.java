@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core5.AppContainer;
-import app.coroutine.AppNavigator;
-import app.icons.BottomNoticeState;
+import app.coroutine.Navigator;
+import app.icons.SnackbarManager;
 import app.ui2.FriendCardActions;
 import app.ui2.FriendsLaunchBlock;
 import app.ui2.FriendsViewModel;
@@ -41,7 +41,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
      * Use only with kind 0 or 1. Any other kind sends invoke to the remove branch, whose casts
      * fail on these argument types.
      */
-    public RemoveFriendAction(String key, AppContainer app, AppNavigator navigator, CoroutineScope scope, MutableState loadingState, MutableState busyState, BottomNoticeState snackbar, Context context, MutableState recordingLocked, MutableIntState clickEpoch, int kind) {
+    public RemoveFriendAction(String key, AppContainer app, Navigator navigator, CoroutineScope scope, MutableState loadingState, MutableState busyState, SnackbarManager snackbar, Context context, MutableState recordingLocked, MutableIntState clickEpoch, int kind) {
         super(0, Intrinsics.Kotlin.class, "refusedForUpdate", "RecordScreen$refusedForUpdate(Ljava/lang/String;Lcom/example/belvatra/AppGraph;Lcom/example/belvatra/ui/nav/AppNavigator;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/belvatra/ui/common/BottomNoticeState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = kind;
         // Both branches store the same fields, so kinds 0 and 1 behave identically.
@@ -97,15 +97,15 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                RecordScreenKt.refusedForUpdate(this.key, this.app, (AppNavigator) this.extra,
+                RecordScreenKt.refusedForUpdate(this.key, this.app, (Navigator) this.extra,
                         (CoroutineScope) this.extraTwo, this.loadingState, this.busyState,
-                        (BottomNoticeState) this.thirdArg, (Context) this.fourthArg, this.guardState,
+                        (SnackbarManager) this.thirdArg, (Context) this.fourthArg, this.guardState,
                         (MutableIntState) this.lastArg);
                 return Unit.INSTANCE;
             case 1:
-                RecordScreenKt.refusedForUpdate(this.key, this.app, (AppNavigator) this.extra,
+                RecordScreenKt.refusedForUpdate(this.key, this.app, (Navigator) this.extra,
                         (CoroutineScope) this.extraTwo, this.loadingState, this.busyState,
-                        (BottomNoticeState) this.thirdArg, (Context) this.fourthArg, this.guardState,
+                        (SnackbarManager) this.thirdArg, (Context) this.fourthArg, this.guardState,
                         (MutableIntState) this.lastArg);
                 return Unit.INSTANCE;
             default: {
