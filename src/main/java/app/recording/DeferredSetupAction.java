@@ -10,7 +10,6 @@ import app.coroutine.Navigator;
 import app.icons.SnackbarManager;
 import app.recording2.ReadyResult;
 import app.recording2.RecordingController;
-import app.session.LauncherCallback;
 import eg.Function0;
 import pf.Unit;
 import qg.CoroutineScope;
@@ -21,7 +20,7 @@ import java.io.File;
 public final class DeferredSetupAction implements Function0<Object> {
     public final String firstText;
     public final Context context;
-    public final LauncherCallback launcher;
+    public final e.h_2 launcher;
     public final CoroutineScope scope;
     public final String secondText;
     public final ReadyResult readyResult;
@@ -37,13 +36,13 @@ public final class DeferredSetupAction implements Function0<Object> {
     public final MutableState thirdState;
     public final MutableIntState intState;
     public final MutableState fourthState;
-    public final LauncherCallback secondLauncher;
+    public final e.h_2 secondLauncher;
     public final MutableState fifthState;
     public final File file;
     public final ReadableState readableState;
     public final MutableState sixthState;
 
-    public DeferredSetupAction(Context context, LauncherCallback launcher, LauncherCallback secondLauncher, Navigator navigator, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState intState, ReadableState readableState, File file, String firstText, String secondText, String thirdText, String fourthText, String fifthText, AppContainer appContainer, ReadyResult readyResult, RecordingController recordingController, CoroutineScope scope, SnackbarManager snackbarManager) {
+    public DeferredSetupAction(Context context, e.h_2 launcher, e.h_2 secondLauncher, Navigator navigator, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState intState, ReadableState readableState, File file, String firstText, String secondText, String thirdText, String fourthText, String fifthText, AppContainer appContainer, ReadyResult readyResult, RecordingController recordingController, CoroutineScope scope, SnackbarManager snackbarManager) {
         this.firstText = firstText;
         this.context = context;
         this.launcher = launcher;

@@ -9,7 +9,6 @@ import app.icons.SnackbarManager;
 import app.reflect.Intrinsics;
 import app.recording2.ReadyResult;
 import app.recording2.RecordingController;
-import app.session.LauncherCallback;
 import app.core5.AppContainer;
 import ba.PermissionChecker;
 import app.coroutine.Navigator;
@@ -44,7 +43,7 @@ public final class RecordAudioPermissionCallback implements Function1 {
     public final MutableState stateC;
     public final MutableIntState launcher;
     public final MutableState stateE;
-    public final LauncherCallback launcherHolder;
+    public final e.h_2 launcherHolder;
     public final MutableState stateG;
     public final File file;
     public final ReadableState destination;
@@ -67,7 +66,7 @@ public final class RecordAudioPermissionCallback implements Function1 {
             MutableState errorState,
             MutableIntState flagState2,
             MutableState flagSetter3,
-            LauncherCallback permissionState2,
+            e.h_2 permissionState2,
             MutableState resultState,
             File permissionState3,
             MutableState id4

@@ -153,7 +153,6 @@ import app.recorder.SysAudioState
 import app.recorder.WavFileSource
 import app.recording2.Failed
 import app.recording2.Paused
-import app.session.LauncherCallback
 import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
@@ -867,8 +866,8 @@ private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
     context: Context,
-    launcherAudio: LauncherCallback,
-    launcherNotif: LauncherCallback,
+    launcherAudio: e.h_2,
+    launcherNotif: e.h_2,
     navigator: Navigator,
     started: MutableState<Any?>,
     exitWhenStopped: MutableState<Any?>,
@@ -921,7 +920,7 @@ fun requestRecordingPermissions(
         if (!audioGranted) add(Manifest.permission.RECORD_AUDIO)
         if (askPostNotifications) add(Manifest.permission.POST_NOTIFICATIONS)
     }.toTypedArray()
-    launcherAudio.onResult(missing)
+    launcherAudio.launch(missing)
 }
 
 @Composable
@@ -1567,7 +1566,7 @@ fun sysAudioWarningResId(live: LiveTranscript): Int? = when {
  */
 fun startCapture(
     ctx: Context,
-    launcher: LauncherCallback,
+    launcher: e.h_2,
     nav: Navigator,
     recording: MutableState<Any?>,
     paused: MutableState<Any?>,
@@ -1634,7 +1633,7 @@ fun startCapture(
                 pendingProjectionConsent.value = true
                 // Launching the consent screen can throw. Clearing the flag lets a later call ask
                 // again; otherwise the guard above would skip the request forever.
-                if (runCatching { launcher.onResult(consentIntent) }.exceptionOrNull() != null) {
+                if (runCatching { launcher.launch(consentIntent) }.exceptionOrNull() != null) {
                     pendingProjectionConsent.value = false
                     setFlagThree(paused, false)
                     container.appScope.launch {

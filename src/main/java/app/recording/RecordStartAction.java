@@ -9,7 +9,6 @@ import app.core5.AppContainer;
 import app.icons.SnackbarManager;
 import app.recording2.ReadyResult;
 import app.recording2.RecordingController;
-import app.session.LauncherCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +56,7 @@ public final class RecordStartAction implements Function0 {
 
   public final MutableState stateD0;
 
-  public final LauncherCallback launcher;
+  public final e.h_2 launcher;
 
   public final MutableState stateF0;
 
@@ -65,7 +64,7 @@ public final class RecordStartAction implements Function0 {
 
   public final f2.y2_2 options;
 
-  public RecordStartAction(Context context, LauncherCallback launcher, Navigator navigator, MutableState stateX, MutableState stateY, MutableState stateB0, MutableState stateD0, MutableState stateF0, f2.j1_2 sessionState, f2.y2_2 options, File outputFile, String folder, String contentId, String startCont, String startPhase, String startId, AppContainer authState, ReadyResult recordingCtl, RecordingController controllerRef, CoroutineScope scope, SnackbarManager phaseMgr) {
+  public RecordStartAction(Context context, e.h_2 launcher, Navigator navigator, MutableState stateX, MutableState stateY, MutableState stateB0, MutableState stateD0, MutableState stateF0, f2.j1_2 sessionState, f2.y2_2 options, File outputFile, String folder, String contentId, String startCont, String startPhase, String startId, AppContainer authState, ReadyResult recordingCtl, RecordingController controllerRef, CoroutineScope scope, SnackbarManager phaseMgr) {
     this.folder = folder;
     this.scope = scope;
     this.contentId = contentId;

@@ -15,7 +15,6 @@ import app.recording2.ReadyResult;
 import app.recording2.RecordingActive;
 import app.recording2.RecordingController;
 import app.recording2.RecordingPending;
-import app.session.LauncherCallback;
 
 import java.io.File;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
     public final MutableState recordingState;
     public final MutableState pendingFlag;
     public final Context context;
-    public final LauncherCallback launcher;
+    public final e.h_2 launcher;
     public final CoroutineScope scope;
     public final ReadyResult readyResult;
     public final Navigator navigator;
@@ -61,7 +60,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
     public final MutableState errorState;
     public final MutableIntState countState;
     public final MutableState savingState;
-    public final LauncherCallback resultCallback;
+    public final e.h_2 resultCallback;
     public final MutableState pausedState;
     public final State sourceState;
     public final MutableState lockedState;
@@ -75,7 +74,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
             MutableState recordingState,
             MutableState pendingFlag,
             Context context,
-            LauncherCallback launcher,
+            e.h_2 launcher,
             CoroutineScope scope,
             ReadyResult readyResult,
             Navigator navigator,
@@ -88,7 +87,7 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
             MutableState errorState,
             MutableIntState countState,
             MutableState savingState,
-            LauncherCallback resultCallback,
+            e.h_2 resultCallback,
             MutableState pausedState,
             State sourceState,
             MutableState lockedState,

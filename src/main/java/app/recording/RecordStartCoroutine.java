@@ -17,7 +17,6 @@ import app.recording2.ReadyResult;
 import app.recording2.RecordingController;
 import app.recording2.RecordingState;
 import app.scope.CoroutineScope;
-import app.session.LauncherCallback;
 import app.support.ResultKt;
 import app.suspend.SuspendLambda;
 
@@ -36,7 +35,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
     public final MutableState started;
     public final ReadableState stateFlow;
     public final Context appContext;
-    public final LauncherCallback onStart;
+    public final e.h_2 onStart;
     public final CoroutineScope scope;
     public final RecordingController pageConfig;
     public final String title;
@@ -49,12 +48,12 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
     public final MutableState flagC;
     public final MutableIntState speechOption;
     public final MutableState flagD;
-    public final LauncherCallback onError;
+    public final e.h_2 onError;
     public final MutableState flagE;
     public final ReadableState stateFlowTwo;
     public final MutableState flagF;
 
-    public RecordStartCoroutine(File audioFile, ReadyResult recordRequest, String sourceName, Navigator onFinished, MutableState started, ReadableState stateFlow, Context appContext, LauncherCallback onStart, CoroutineScope scope, RecordingController pageConfig, String title, String subtitle, String tag, AppContainer prefs, MutableState flagA, MutableState flagB, SnackbarManager repo, MutableState flagC, MutableIntState speechOption, MutableState flagD, LauncherCallback onError, MutableState flagE, ReadableState stateFlowTwo, MutableState flagF, Continuation continuation) {
+    public RecordStartCoroutine(File audioFile, ReadyResult recordRequest, String sourceName, Navigator onFinished, MutableState started, ReadableState stateFlow, Context appContext, e.h_2 onStart, CoroutineScope scope, RecordingController pageConfig, String title, String subtitle, String tag, AppContainer prefs, MutableState flagA, MutableState flagB, SnackbarManager repo, MutableState flagC, MutableIntState speechOption, MutableState flagD, e.h_2 onError, MutableState flagE, ReadableState stateFlowTwo, MutableState flagF, Continuation continuation) {
         super(2, continuation);
         this.audioFile = audioFile;
         this.recordRequest = recordRequest;
