@@ -928,7 +928,7 @@ private fun showProgressIndicator(
     barHeightFraction: StateFlow<Float>,
     modifier: Modifier,
 ) {
-    val barColor = Color(if (LocalBmColors.current.darkTheme) 0xFF60A5FA else 0xFF2458E9)
+    val barColor = Color(if (LocalBmColors.current.isDark) 0xFF60A5FA else 0xFF2458E9)
     val barHeight = 37.4.dp
     drawSignalBars(barHeightFraction, 18, 3, 3.4.dp, barHeight, barColor, modifier.height(barHeight))
 }
@@ -1097,7 +1097,7 @@ fun ProgressPanel(
     // if density changes later.
     val positionProvider = remember { OffsetPopupPositionProvider(cornerRadius, gapWidth, trackWidth) }
 
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val activeColor = Color(if (colors.isDark) 0xFF2C2C2E else 0xFFF4F4F6)
 
     Popup(
@@ -1173,7 +1173,7 @@ fun StartHintCard(
         ) {
             Text(
                 text = stringResource(R.string.record_start_hint),
-                color = BmTheme.colors.textSecondary,
+                color = LocalBmColors.current.textSecondary,
                 fontSize = 16.sp
             )
             // The spacer is added only with the chip, so the hint stays centred when there is no
@@ -1212,7 +1212,7 @@ fun RecordLaunchScreen(
 ) {
     // Screens shorter than 480 dp get a smaller bar height and bottom padding.
     val compactMode = LocalConfiguration.current.screenHeightDp < 480
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val pressed = remember { mutableStateOf(false) }
     // Runs once after the first composition, so the wash always animates from recordBlue to glass
     // over 130 ms when the screen appears.
@@ -1243,7 +1243,7 @@ fun RecordLaunchScreen(
 }
 
 @Composable
-fun currentAccentColor() = if (BmTheme.colors.isDark) BmTheme.colors.glass else BmTheme.colors.elevated
+fun currentAccentColor() = if (LocalBmColors.current.isDark) LocalBmColors.current.glass else LocalBmColors.current.elevated
 
 @Composable
 fun GradientBackground(
@@ -1253,7 +1253,7 @@ fun GradientBackground(
     onPinnedToggle: () -> Unit,
     content: ComposableLambda
 ) {
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val context = LocalContext.current
     val offsetPx = remember { Animatable(0f) }
     val bottomTextY = remember { Animatable(0f) }
@@ -1478,8 +1478,8 @@ fun RecordingControls(
 
 @Composable
 private fun accentColor(): Color =
-    if (BmTheme.colors.isDark) {
-        BmTheme.colors.textSecondary
+    if (LocalBmColors.current.isDark) {
+        LocalBmColors.current.textSecondary
     } else {
         // The light theme uses a fixed gray here rather than a theme color.
         Color(0xFF6B7280)
@@ -1499,8 +1499,8 @@ fun IconActionButton(
         modifier = modifier,
         size = size,
         iconSize = size * 0.421875f,
-        containerColor = BmTheme.colors.recordBlue,
-        contentColor = BmTheme.colors.onRecordBlue,
+        containerColor = LocalBmColors.current.recordBlue,
+        contentColor = LocalBmColors.current.onRecordBlue,
     )
 }
 
