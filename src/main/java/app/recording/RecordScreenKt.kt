@@ -1492,15 +1492,11 @@ fun IconActionButton(
     modifier: Modifier = Modifier,
     size: Dp = 64.dp,
 ) {
+    // The round button of the bars: the check glyph at 27/64 of the size, record blue behind it.
+    val colors = LocalBmColors.current
     UiComponents.IconButton(
-        icon = Icons.checkIcon,
-        contentDescription = contentDescription,
-        onClick = onClick,
-        modifier = modifier,
-        size = size,
-        iconSize = size * 0.421875f,
-        containerColor = LocalBmColors.current.recordBlue,
-        contentColor = LocalBmColors.current.onRecordBlue,
+        Icons.checkIcon, contentDescription, onClick, modifier, size.value, (size * 0.421875f).value,
+        colors.recordBlue, colors.onRecordBlue, true, 0f, null, currentComposer, 0, 0, 0,
     )
 }
 
