@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements Function1<Object, Object> {
             MultiAction action = new MultiAction(14, taskRunner);
             CoroutineScope scope = this.scope;
             // The task runs directly when the update manager does not take over.
-            if (!UpdateManager.requestManualUpdate(scope, action, new ResultFallbackAction(route, appContainer, navigator, scope, firstState, flagState, snackbarManager, context, this.secondState, this.intState, 0))) {
+            if (!UpdateManager.requestManualUpdate(scope, action, new RemoveFriendAction(route, appContainer, navigator, scope, firstState, flagState, snackbarManager, context, this.secondState, this.intState, 0))) {
                 taskRunner.invoke();
             }
         } else {
