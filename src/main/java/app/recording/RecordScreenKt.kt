@@ -153,7 +153,6 @@ import app.recorder.SysAudioState
 import app.recorder.WavFileSource
 import app.recording2.Failed
 import app.recording2.Paused
-import app.session.LauncherCallback
 import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
@@ -867,8 +866,8 @@ private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
     context: Context,
-    launcherAudio: LauncherCallback,
-    launcherNotif: LauncherCallback,
+    launcherAudio: e.h_2,
+    launcherNotif: e.h_2,
     navigator: Navigator,
     started: MutableState<Any?>,
     exitWhenStopped: MutableState<Any?>,
@@ -921,7 +920,7 @@ fun requestRecordingPermissions(
         if (!audioGranted) add(Manifest.permission.RECORD_AUDIO)
         if (askPostNotifications) add(Manifest.permission.POST_NOTIFICATIONS)
     }.toTypedArray()
-    launcherAudio.onResult(missing)
+    launcherAudio.launch(missing)
 }
 
 @Composable
@@ -929,7 +928,7 @@ private fun showProgressIndicator(
     barHeightFraction: StateFlow<Float>,
     modifier: Modifier,
 ) {
-    val barColor = Color(if (LocalBmColors.current.darkTheme) 0xFF60A5FA else 0xFF2458E9)
+    val barColor = Color(if (LocalBmColors.current.isDark) 0xFF60A5FA else 0xFF2458E9)
     val barHeight = 37.4.dp
     drawSignalBars(barHeightFraction, 18, 3, 3.4.dp, barHeight, barColor, modifier.height(barHeight))
 }
@@ -1098,7 +1097,7 @@ fun ProgressPanel(
     // if density changes later.
     val positionProvider = remember { OffsetPopupPositionProvider(cornerRadius, gapWidth, trackWidth) }
 
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val activeColor = Color(if (colors.isDark) 0xFF2C2C2E else 0xFFF4F4F6)
 
     Popup(
@@ -1174,7 +1173,7 @@ fun StartHintCard(
         ) {
             Text(
                 text = stringResource(R.string.record_start_hint),
-                color = BmTheme.colors.textSecondary,
+                color = LocalBmColors.current.textSecondary,
                 fontSize = 16.sp
             )
             // The spacer is added only with the chip, so the hint stays centred when there is no
@@ -1213,7 +1212,7 @@ fun RecordLaunchScreen(
 ) {
     // Screens shorter than 480 dp get a smaller bar height and bottom padding.
     val compactMode = LocalConfiguration.current.screenHeightDp < 480
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val pressed = remember { mutableStateOf(false) }
     // Runs once after the first composition, so the wash always animates from recordBlue to glass
     // over 130 ms when the screen appears.
@@ -1244,7 +1243,7 @@ fun RecordLaunchScreen(
 }
 
 @Composable
-fun currentAccentColor() = if (BmTheme.colors.isDark) BmTheme.colors.glass else BmTheme.colors.elevated
+fun currentAccentColor() = if (LocalBmColors.current.isDark) LocalBmColors.current.glass else LocalBmColors.current.elevated
 
 @Composable
 fun GradientBackground(
@@ -1254,7 +1253,7 @@ fun GradientBackground(
     onPinnedToggle: () -> Unit,
     content: ComposableLambda
 ) {
-    val colors = BmTheme.colors
+    val colors = LocalBmColors.current
     val context = LocalContext.current
     val offsetPx = remember { Animatable(0f) }
     val bottomTextY = remember { Animatable(0f) }
@@ -1479,8 +1478,8 @@ fun RecordingControls(
 
 @Composable
 private fun accentColor(): Color =
-    if (BmTheme.colors.isDark) {
-        BmTheme.colors.textSecondary
+    if (LocalBmColors.current.isDark) {
+        LocalBmColors.current.textSecondary
     } else {
         // The light theme uses a fixed gray here rather than a theme color.
         Color(0xFF6B7280)
@@ -1493,15 +1492,11 @@ fun IconActionButton(
     modifier: Modifier = Modifier,
     size: Dp = 64.dp,
 ) {
+    // The round button of the bars: the check glyph at 27/64 of the size, record blue behind it.
+    val colors = LocalBmColors.current
     UiComponents.IconButton(
-        icon = Icons.checkIcon,
-        contentDescription = contentDescription,
-        onClick = onClick,
-        modifier = modifier,
-        size = size,
-        iconSize = size * 0.421875f,
-        containerColor = BmTheme.colors.recordBlue,
-        contentColor = BmTheme.colors.onRecordBlue,
+        Icons.checkIcon, contentDescription, onClick, modifier, size.value, (size * 0.421875f).value,
+        colors.recordBlue, colors.onRecordBlue, true, 0f, null, currentComposer, 0, 0, 0,
     )
 }
 
@@ -1567,7 +1562,7 @@ fun sysAudioWarningResId(live: LiveTranscript): Int? = when {
  */
 fun startCapture(
     ctx: Context,
-    launcher: LauncherCallback,
+    launcher: e.h_2,
     nav: Navigator,
     recording: MutableState<Any?>,
     paused: MutableState<Any?>,
@@ -1634,7 +1629,7 @@ fun startCapture(
                 pendingProjectionConsent.value = true
                 // Launching the consent screen can throw. Clearing the flag lets a later call ask
                 // again; otherwise the guard above would skip the request forever.
-                if (runCatching { launcher.onResult(consentIntent) }.exceptionOrNull() != null) {
+                if (runCatching { launcher.launch(consentIntent) }.exceptionOrNull() != null) {
                     pendingProjectionConsent.value = false
                     setFlagThree(paused, false)
                     container.appScope.launch {

@@ -7,15 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.core5.AppContainer;
-import app.coroutine.AppNavigator;
-import app.icons.BottomNoticeState;
+import app.coroutine.Navigator;
+import app.icons.SnackbarManager;
 import app.recording2.IdlePhase;
 import app.recording2.LiveStatusOk;
 import app.recording2.ReadyResult;
 import app.recording2.RecordingActive;
 import app.recording2.RecordingController;
 import app.recording2.RecordingPending;
-import app.session.LauncherCallback;
 
 import java.io.File;
 import java.util.List;
@@ -48,20 +47,20 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
     public final MutableState recordingState;
     public final MutableState pendingFlag;
     public final Context context;
-    public final LauncherCallback launcher;
+    public final e.h_2 launcher;
     public final CoroutineScope scope;
     public final ReadyResult readyResult;
-    public final AppNavigator navigator;
+    public final Navigator navigator;
     public final RecordingController recordingController;
     public final String primaryLang;
     public final String secondaryLang;
     public final AppContainer appContainer;
     public final MutableState permissionState;
-    public final BottomNoticeState snackbarManager;
+    public final SnackbarManager snackbarManager;
     public final MutableState errorState;
     public final MutableIntState countState;
     public final MutableState savingState;
-    public final LauncherCallback resultCallback;
+    public final e.h_2 resultCallback;
     public final MutableState pausedState;
     public final State sourceState;
     public final MutableState lockedState;
@@ -75,20 +74,20 @@ public final class RecordStartContinuation extends SuspendLambda implements Func
             MutableState recordingState,
             MutableState pendingFlag,
             Context context,
-            LauncherCallback launcher,
+            e.h_2 launcher,
             CoroutineScope scope,
             ReadyResult readyResult,
-            AppNavigator navigator,
+            Navigator navigator,
             RecordingController recordingController,
             String primaryLang,
             String secondaryLang,
             AppContainer appContainer,
             MutableState permissionState,
-            BottomNoticeState snackbarManager,
+            SnackbarManager snackbarManager,
             MutableState errorState,
             MutableIntState countState,
             MutableState savingState,
-            LauncherCallback resultCallback,
+            e.h_2 resultCallback,
             MutableState pausedState,
             State sourceState,
             MutableState lockedState,
