@@ -15,6 +15,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
 import app.ui4.RefreshCoroutine
+import app.detail2.NotesUiKt
 import com.galdarix.belvatra.BelvaTraApp
 import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.recording.RecordingService
@@ -848,7 +849,7 @@ class RecordingController(
             return
         }
         clock()
-        app.detail2.NotesUiKt.stopReplay()
+        NotesUiKt.stopReplay()
         titleFlow.value = null
         val translating = !(target == null || target.isBlank())
         liveViewFlow.value = LiveView(
