@@ -4,7 +4,6 @@ import android.util.Log
 import app.ui.compose.BackgroundTask
 import auth.SessionManager as AuthCoordinator
 import auth.SignedIn
-import app.core.JsonFields
 import ih.t_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -60,8 +59,9 @@ class ContinuationPreparer(
         if (withContext(Dispatchers.IO) { DownloadSessionAudioAction(pending).isBusy(id) }) {
             return StartResult.RefusedResult(RefuseReason.BUSY)
         }
-        when (NotesActionWorkflow.stateOf(uid, id)) {
-            is NotesSettleState.Full, is NotesSettleState.Settling ->
+        // Notes still being made for the base session (BmDetailNotes keeps each run by user and session).
+        when (app.backend.BmDetailNotes.syncState(uid, id)) {
+            is session.SyncRunning ->
                 return StartResult.RefusedResult(RefuseReason.NOTES_BUSY)
             else -> Unit
         }
@@ -126,31 +126,23 @@ class ContinuationPreparer(
         )
 
         // Partes da sessao base.
-        val noText = JsonFields.parts(jst)
+        val noText = RecordingNotifications.continuationAttempts(jst)
 
         // Maior id de falante visto em segmentSpeakers, speakerLabels e speakerStats.
-        val ids = JsonFields.array(jst, "segmentSpeakers").mapNotNull {
+        val ids = RecordingNotifications.arrayField(jst, "segmentSpeakers").mapNotNull {
             (it as? JsonPrimitive)?.intOrNull
         }
         val labelIds = (jst["speakerLabels"] as? JsonObject)?.keys
             ?.mapNotNull { it.toIntOrNull() }.orEmpty()
-        val statIds = JsonFields.array(jst, "speakerStats").mapNotNull { row ->
+        val statIds = RecordingNotifications.arrayField(jst, "speakerStats").mapNotNull { row ->
             ((row as? JsonObject)?.get("id") as? JsonPrimitive)?.intOrNull
         }
         // Folding from 0 gives 0 when there are no ids or when every id is negative.
         val speakers = (ids + labelIds + statIds).fold(0) { acc, v -> maxOf(acc, v) }
         val title = (jst["title"] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
 
-        val cont = ContInfo(
-            baseId = id,
-            baseRecId = recId,
-            baseDur = prepared,
-            baseDurationMs = baseDurationMs,
-            baseBytes = baseBytes,
-            noText = noText,
-            speakers = speakers,
-            title = title,
-        )
+        // ContInfo(baseId, baseRecId, baseAudioSec, baseDurationMs, baseR2Bytes, partsAtStart, speakerOffset, baseTitle)
+        val cont = ContInfo(id, recId, prepared, baseDurationMs, baseBytes, noText, speakers, title)
         Log.i("BMContinue", "prepared ${ng.o_2.Z(8, id)}: base ${"%.1f".format(baseDur)} s / $baseBytes B, parts ${noText.size}")
         val courseId = (jst["courseId"] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
 
