@@ -1787,6 +1787,30 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         }
     }
 
+    /**
+     * The send service's loop for one outbox item (kind 1): uploads and attaches it until it
+     * lands, ends or leaves the outbox under [key]. A server that asks for a retry gets the item
+     * again after a pause that doubles each time (2 s, at most 60 s). [priority] is the order the
+     * service was asked for; the loop runs the same either way.
+     */
+    suspend fun sendLoop(key: String, id: String, priority: Int, scope: CoroutineScope) {
+        var pause = 2000L
+        while (scope.coroutineContext[kotlinx.coroutines.Job]?.isActive != false) {
+            val item = AttachmentStore.stateFlow(key).value.pending.firstOrNull { it.id == id } ?: return
+            when (val result = upload(item)) {
+                is Sent -> {
+                    AttachmentStore.markLanded(key, result.value)
+                    return
+                }
+                RetryLater -> {
+                    delay(pause)
+                    pause = minOf(pause * 2, 60000L)
+                }
+                else -> return
+            }
+        }
+    }
+
     fun finish(attachmentId: String) {
         AttachmentStore.update(first as String, attachmentId, Step(6))
     }
