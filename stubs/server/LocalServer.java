@@ -154,6 +154,11 @@ public final class LocalServer implements Closeable {
                     if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
                 }
                 byte[] body = readBody(in, headers);
+                if (DmMediaRoutes.handles(start[1])) {
+                    serveDmMedia(start[0], start[1], headers, body, out);
+                    if ("close".equalsIgnoreCase(headers.get("connection"))) return;
+                    continue;
+                }
                 if (AudioRoutes.handles(start[1])) {
                     serveAudio(start[0], start[1], headers, body, out);
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
@@ -393,6 +398,18 @@ public final class LocalServer implements Closeable {
     /** The live chunk bytes this user's recording session sent. */
     public byte[] liveChunks(String uid, String sessionKey) {
         return audio.chunks(uid, sessionKey);
+    }
+
+    private final DmMediaRoutes dmMedia = new DmMediaRoutes();
+
+    private void serveDmMedia(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
+        log.add(method + " " + target);
+        int q = target.indexOf('?');
+        String uid;
+        synchronized (this) {
+            uid = userOf(headers.get("authorization"));
+        }
+        dmMedia.serve(method, parseQuery(q < 0 ? "" : target.substring(q + 1)), body, uid, out);
     }
 
     private void serveAudio(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {

@@ -176,7 +176,7 @@ class SocialApi(private val api: ApiClient) {
         val progress = object : eg.c_2<Any?, Any?> {
             override fun invoke(fraction: Any?): Any? = onProgress(fraction as Float)
         }
-        val path = "/v1/dm/media?kind=" + (if (codec != null) "video&codec=$codec" else "image")
+        val path = "/v1/dm/media" + (if (codec != null) "?codec=$codec" else "")
         val request = api.buildRequest("POST", path, api.tokens.getAccessToken(), ProgressFileBody(file, progress), emptyMap())
         val response = api.client.send(request)
         val reply = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
