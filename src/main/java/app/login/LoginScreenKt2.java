@@ -27,7 +27,7 @@ import app.ui2.GraphicsLayerLambda;
 import app.ui2.IconDrawer;
 import app.ui2.RingDrawLambda;
 
-import app.tasks.FinishCallback;
+import app.ui4.StateSetterAction;
 import app.ui4.OtpCodeDecoration;
 import app.ui4.ValueProvider;
 
@@ -406,7 +406,7 @@ public abstract class LoginScreenKt2 {
             if (rememberedValue3 == emptyMarker) {
                 // 8 and 9 select different actions over the same expanded state: one for the pill
                 // click, one for the menu.
-                rememberedValue3 = new FinishCallback(expanded, 8);
+                rememberedValue3 = new StateSetterAction((f2.c1_2) expanded, 8);
                 composer.l0(rememberedValue3);
             }
             r2.r_2 padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(pill, false, null,
@@ -534,7 +534,7 @@ public abstract class LoginScreenKt2 {
             Object rememberedValue4 = composer.P();
             c1_2 expandedState;
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new FinishCallback(expandedState = expanded, 9);
+                rememberedValue4 = new StateSetterAction((f2.c1_2) (expandedState = expanded), 9);
                 composer.l0(rememberedValue4);
             } else {
                 expandedState = expanded;
