@@ -49,11 +49,11 @@ public final class LoginBoxContent implements eg.f_2 {
     public final w0.b_2 translateAnimatable;
     public final w2.i_2 onNavigate;
     public final w0.b_2 alphaAnimatable;
-    public final LoadState viewModel;
+    public final AuthViewModel viewModel;
     public final eg.a_2 onGuestClick;
     public final float footerHeight;
 
-    public LoginBoxContent(o4.c_2 density, c1_2 enabledState, float offsetDp, w0.b_2 slideAnimatable, w0.b_2 translateAnimatable, w2.i_2 onNavigate, w0.b_2 alphaAnimatable, LoadState viewModel, eg.a_2 onGuestClick, float footerHeight) {
+    public LoginBoxContent(o4.c_2 density, c1_2 enabledState, float offsetDp, w0.b_2 slideAnimatable, w0.b_2 translateAnimatable, w2.i_2 onNavigate, w0.b_2 alphaAnimatable, AuthViewModel viewModel, eg.a_2 onGuestClick, float footerHeight) {
         this.density = density;
         this.enabledState = enabledState;
         this.offsetDp = offsetDp;
@@ -284,7 +284,7 @@ public final class LoginBoxContent implements eg.f_2 {
                 composer.l0(it12);
             }
             eg.a_2 onToggle = (eg.a_2) it12;
-            LoadState viewModel = this.viewModel;
+            AuthViewModel viewModel = this.viewModel;
             LoginScreenKt2.LoginScreen(viewModel, this.onGuestClick, onToggle, composer, 0);
             // The spacer reserves footerHeight plus the 28 arrow size, so the last login field
             // clears the footer; footerHeight 40 gives 68.
@@ -325,7 +325,7 @@ public final class LoginBoxContent implements eg.f_2 {
             Object it15 = composer.P();
             if (isDirty8 || it15 == emptyMarker) {
                 // Bound to viewModel.continueAsGuest and rebuilt only when viewModel changes.
-                it15 = new DelegatedAction(0, viewModel, LoadState.class, "continueAsGuest", "continueAsGuest()V", 0, 0, 18);
+                it15 = new DelegatedAction(0, viewModel, AuthViewModel.class, "continueAsGuest", "continueAsGuest()V", 0, 0, 18);
                 composer.l0(it15);
             }
             r2.r_2 clickableModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(guestButtonModifier, interactionSource, null, guestEnabled,

@@ -1293,7 +1293,7 @@ public abstract class LoginScreenKt2 {
 
     /**
      * Despite its name, this lays out a full screen: background, three reveal animations run by
-     * ItemEntry, and content built by ValueProvider2.
+     * ItemEntry, and content built by LoginBoxContent.
      */
     public static final void GoogleSignInButton(AuthViewModel auth, eg.a_2 onGoogle, f2.r_2 composer, int changed) {
         fg.l_2.f(onGoogle, "onGoogle");
@@ -1348,7 +1348,7 @@ public abstract class LoginScreenKt2 {
             f2.b_2.g((eg.e_2) rememberedValue5, composer, pf.y_2.a);
             d1.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     ((BmColors) composer.k(BmTheme.LocalBmColors)).background, y2.q_2.a), null, false,
-                    n2.h_2.d(-2147094584, new ValueProvider2(density, savedState, statusBarTop, revealFirst, revealSecond, focusManager, thirdState, auth, onGoogle, navigationBarBottom), composer), composer, 3072, 6);
+                    n2.h_2.d(-2147094584, new LoginBoxContent(density, savedState, statusBarTop, revealFirst, revealSecond, focusManager, thirdState, auth, onGoogle, navigationBarBottom), composer), composer, 3072, 6);
         } else {
             composer.V();
         }
