@@ -9,7 +9,6 @@ import app.firstrun.UiLanguage;
 
 import app.locale.LocaleUtils;
 
-import app.ui.RecordingTask;
 
 import app.ui.ComposeLambda;
 import app.ui.FieldModifierLambda;
@@ -318,7 +317,7 @@ public abstract class LoginScreenKt2 {
         }
         z1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordingTask(changed, 26);
+            endRestartGroup.d = new LoginScreenRestart(changed, 26);
         }
     }
 
@@ -549,7 +548,7 @@ public abstract class LoginScreenKt2 {
         }
         z1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordingTask(changed, 25);
+            endRestartGroup.d = new LoginScreenRestart(changed, 25);
         }
     }
 
@@ -1720,7 +1719,7 @@ public abstract class LoginScreenKt2 {
         }
         z1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordingTask(changed, 24);
+            endRestartGroup.d = new LoginScreenRestart(changed, 24);
         }
     }
 
