@@ -244,7 +244,7 @@ public abstract class LoginScreenKt {
     composer.c0(1786751088);
     int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
     z1 scope;
-    DrawerState restart;
+    StateCollector restart;
     if (composer.S(dirty & 1, (dirty & 3) != 2)) {
       Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
       d.m_2 activity;
@@ -266,7 +266,7 @@ public abstract class LoginScreenKt {
       if (activity == null) {
         scope = composer.u();
         if (scope != null) {
-          restart = new DrawerState(viewModel, changed, 0);
+          restart = new StateCollector(viewModel, changed, 0);
           scope.d = restart;
           return;
         }
@@ -298,7 +298,7 @@ public abstract class LoginScreenKt {
     if (scope == null) {
       return;
     }
-    restart = new DrawerState(viewModel, changed, 1);
+    restart = new StateCollector(viewModel, changed, 1);
     scope.d = restart;
   }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.effects.ContentDescriptionLambda;
+import app.recording.SemanticsAction;
 import app.effects.ItemEntry;
 import app.ui.ValueSetterFunction;
 
@@ -11,7 +11,7 @@ import app.locale.LocaleUtils;
 
 
 import app.ui.ComposeLambda;
-import app.ui.FieldModifierLambda;
+import app.ui.SwitchLambda;
 import app.ui.HttpMethod1;
 import app.ui.LazyListMeasureLambda;
 import app.ui.OtpEventEffect;
@@ -751,7 +751,7 @@ public abstract class LoginScreenKt2 {
             boolean changedLabel = composer.g(str);
             Object rememberedValue3 = composer.P();
             if (changedLabel || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ContentDescriptionLambda(str, 18);
+                rememberedValue3 = new SemanticsAction(str, 18);
                 composer.l0(rememberedValue3);
             }
             r2.r_2 semantics = z3.n_2.b(clickable, false, (eg.c_2) rememberedValue3);
@@ -861,14 +861,14 @@ public abstract class LoginScreenKt2 {
             boolean changedEmailChange = composer.i(state);
             Object rememberedValue5 = composer.P();
             if (changedEmailChange || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new AuthStateLambda(state, 0);
+                rememberedValue5 = new TextFieldCallback(state, 0);
                 composer.l0(rememberedValue5);
             }
             eg.c_2 onEmailChange = (eg.c_2) rememberedValue5;
             boolean changedSend = composer.g(keyboardController) | composer.i(state);
             Object rememberedValue6 = composer.P();
             if (changedSend || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new SubmitAction(keyboardController, state, 0);
+                rememberedValue6 = new ButtonClickHandler(keyboardController, state, 0);
                 composer.l0(rememberedValue6);
             }
             eg.a_2 onSend = (eg.a_2) rememberedValue6;
@@ -903,14 +903,14 @@ public abstract class LoginScreenKt2 {
                 boolean changedPasswordChange = composer.i(state);
                 Object rememberedValue8 = composer.P();
                 if (changedPasswordChange || rememberedValue8 == emptyMarker) {
-                    rememberedValue8 = new AuthStateLambda(state, 1);
+                    rememberedValue8 = new TextFieldCallback(state, 1);
                     composer.l0(rememberedValue8);
                 }
                 eg.c_2 onPasswordChange = (eg.c_2) rememberedValue8;
                 boolean changedSignIn = composer.g(keyboardController) | composer.i(state);
                 Object rememberedValue9 = composer.P();
                 if (changedSignIn || rememberedValue9 == emptyMarker) {
-                    rememberedValue9 = new SubmitAction(keyboardController, state, 1);
+                    rememberedValue9 = new ButtonClickHandler(keyboardController, state, 1);
                     composer.l0(rememberedValue9);
                 }
                 // The null and false passed here for role and showAction are not used. defaults
@@ -1061,7 +1061,7 @@ public abstract class LoginScreenKt2 {
             boolean changedDone = composer.i(auth);
             Object rememberedValue6 = composer.P();
             if (changedDone || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new AuthStateLambda(auth, 2);
+                rememberedValue6 = new TextFieldCallback(auth, 2);
                 composer.l0(rememberedValue6);
             }
             eg.c_2 onCodeDone = (eg.c_2) rememberedValue6;
@@ -1084,7 +1084,7 @@ public abstract class LoginScreenKt2 {
             boolean changedDescription = composer.g(codeDescription);
             Object rememberedValue8 = composer.P();
             if (changedDescription || rememberedValue8 == emptyMarker) {
-                rememberedValue8 = new ContentDescriptionLambda(codeDescription, 20);
+                rememberedValue8 = new SemanticsAction(codeDescription, 20);
                 composer.l0(rememberedValue8);
             }
             r2.r_2 semantics = z3.n_2.b(focusTracked, false, (eg.c_2) rememberedValue8);
@@ -1230,7 +1230,7 @@ public abstract class LoginScreenKt2 {
             dirty |= composer.h(centered) ? 32 : 16;
         }
         z1 endRestartGroup;
-        AuthSession restart;
+        ButtonContent restart;
         // 18 is 2 + 16, the lower codes of the two slots.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (centeredDefault != 0) {
@@ -1242,7 +1242,7 @@ public abstract class LoginScreenKt2 {
                 composer.q(false);
                 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    restart = new AuthSession(contextAction, centered, changed, defaults, 0);
+                    restart = new ButtonContent(contextAction, centered, changed, defaults, 0);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -1285,8 +1285,8 @@ public abstract class LoginScreenKt2 {
         if (endRestartGroup == null) {
             return;
         }
-        // The normal path installs variant 1 of AuthSession, the null path variant 0.
-        restart = new AuthSession(contextAction, centered, changed, defaults, 1);
+        // The normal path installs variant 1 of ButtonContent, the null path variant 0.
+        restart = new ButtonContent(contextAction, centered, changed, defaults, 1);
         endRestartGroup.d = restart;
     }
 
@@ -1534,7 +1534,7 @@ public abstract class LoginScreenKt2 {
             int changedFocusCallback = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedValue2 = composer.P();
             if (changedFocusCallback != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new FieldModifierLambda(26, onLabelClick, focused);
+                rememberedValue2 = new SwitchLambda(26, onLabelClick, focused);
                 composer.l0(rememberedValue2);
             }
             r2.r_2 focusTracked = androidx.compose.ui.focus.a_2.b(fieldModifier, (eg.c_2) rememberedValue2);
@@ -1543,7 +1543,7 @@ public abstract class LoginScreenKt2 {
             boolean changedSemantics = (dirty & 0x380) == 256 | composer.i(contentType);
             Object rememberedValue3 = composer.P();
             if (changedSemantics || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new FieldModifierLambda(27, label, contentType);
+                rememberedValue3 = new SwitchLambda(27, label, contentType);
                 composer.l0(rememberedValue3);
             }
             r2.r_2 semantics = z3.n_2.b(focusTracked, false, (eg.c_2) rememberedValue3);
@@ -1571,7 +1571,7 @@ public abstract class LoginScreenKt2 {
                 boolean changedLayer = composer.g(pressScale) | composer.g(dimAlpha);
                 Object rememberedValue5 = composer.P();
                 if (changedLayer || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new FieldModifierLambda(28, pressScale, dimAlpha);
+                    rememberedValue5 = new SwitchLambda(28, pressScale, dimAlpha);
                     composer.l0(rememberedValue5);
                 }
                 r2.r_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(buttonSize, (eg.c_2) rememberedValue5),
@@ -1581,7 +1581,7 @@ public abstract class LoginScreenKt2 {
                 int changedActionLabel = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                 Object rememberedValue6 = composer.P();
                 if (changedActionLabel != 0 || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new ContentDescriptionLambda(actionLabel, 19);
+                    rememberedValue6 = new SemanticsAction(actionLabel, 19);
                     composer.l0(rememberedValue6);
                 }
                 r2.r_2 buttonModifier = z3.n_2.b(clickable, false, (eg.c_2) rememberedValue6);

@@ -29,12 +29,12 @@ public final class StateCollector implements Function2 {
             case 0: {
                 // The incoming changed argument is not used here.
                 int flags = ComposerKt.readKey(1);
-                LoginHostKt.LoginViewModelHost(viewModel, composer, flags);
+                LoginScreenKt.LoginViewModelHost(viewModel, (f2.r_2) composer, flags);
                 break;
             }
             case 1: {
                 int flags = ComposerKt.readKey(1);
-                LoginHostKt.LoginViewModelHost(viewModel, composer, flags);
+                LoginScreenKt.LoginViewModelHost(viewModel, (f2.r_2) composer, flags);
                 break;
             }
             default: {
