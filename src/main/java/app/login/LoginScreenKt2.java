@@ -16,7 +16,7 @@ import app.ui.HttpMethod1;
 import app.ui.LazyListMeasureLambda;
 import app.ui.OtpEventEffect;
 
-import app.ui2.ArityLambdaHolder;
+import app.ui2.ScreenEffectHandler;
 import app.ui2.CodeChangeReference;
 import app.ui2.ComposeLambda3;
 import app.ui2.DelegatedAction;
@@ -638,7 +638,7 @@ public abstract class LoginScreenKt2 {
         }
         z1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ArityLambdaHolder(changed, 2, onDone);
+            endRestartGroup.d = new ScreenEffectHandler(changed, 2, onDone);
         }
     }
 
