@@ -11,6 +11,8 @@ public final class ChatColorScheme {
     public final long outlineVariant;
     public final long onSurface;
     public final long onSurfaceVariant;
+    /** The text and icon colour on this scheme's screens: near white when dark, ink when light. */
+    public final long contentColor;
 
     /**
      * Dark mode uses fixed colors for each role. Light mode mostly derives from ink through
@@ -22,6 +24,7 @@ public final class ChatColorScheme {
         long ink = y2.q_2.e(4279045389L);
         this.primary = dark ? y2.v_2.b : y2.v_2.c;
         this.primaryVariant = dark ? y2.q_2.e(4293717228L) : ink;
+        this.contentColor = this.primaryVariant;
         this.secondary = dark ? y2.q_2.e(4288387995L) : y2.v_2.c(ink, 0.7F);
         this.background = dark ? y2.q_2.e(4285427310L) : y2.v_2.c(ink, 0.5F);
         this.surface = dark ? y2.q_2.e(4280032286L) : y2.v_2.c(ink, 0.06F);

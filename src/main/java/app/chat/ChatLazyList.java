@@ -31,7 +31,7 @@ public final class ChatLazyList implements Function1 {
     public final boolean showPending;
     public final String notice;
     public final Map itemDetails;
-    public final BelvaTraTheme theme;
+    public final ChatColorScheme theme;
     public final TaskScheduler taskScheduler;
     public final Function0 onItemAction;
     public final Function1 onItemSelected;
@@ -44,7 +44,7 @@ public final class ChatLazyList implements Function1 {
     public final MutableState anchorId;
     public final MutableIntState anchorHeight;
 
-    public ChatLazyList(List items, boolean showPending, String notice, Map itemDetails, BelvaTraTheme theme,
+    public ChatLazyList(List items, boolean showPending, String notice, Map itemDetails, ChatColorScheme theme,
             TaskScheduler taskScheduler, Function0 onItemAction, Function1 onItemSelected,
             FinishSessionContinuation viewModel, String conversationKey, String itemLabel, IndexedFlag indexedFlag,
             boolean isCourse, MutableState expandedState, MutableState anchorId, MutableIntState anchorHeight) {

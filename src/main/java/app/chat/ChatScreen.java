@@ -86,7 +86,7 @@ public final class ChatScreen implements Function2 {
      * sets 1, the one taking sheetAnimation first sets 0.
      */
     public final int mode;
-    public final BelvaTraTheme theme;
+    public final ChatColorScheme theme;
     public final AnimatedValue sheetAnimation;
     public final MutableIntState layoutHeight;
     public final FolderItem folder;
@@ -250,7 +250,7 @@ public final class ChatScreen implements Function2 {
                         boolean listInvalid = composer.changedInstance(items);
                         Map itemDetails = this.itemDetails;
                         listInvalid |= composer.changedInstance(itemDetails);
-                        BelvaTraTheme theme = this.theme;
+                        ChatColorScheme theme = this.theme;
                         listInvalid |= composer.changed(theme);
                         TaskScheduler taskScheduler = this.taskScheduler;
                         listInvalid |= composer.changed(taskScheduler);
@@ -422,7 +422,7 @@ public final class ChatScreen implements Function2 {
                         // theme's background and content colors. Its content is a mode-0
                         // ChatScreen built from the same fields.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        BelvaTraTheme theme = this.theme;
+                        ChatColorScheme theme = this.theme;
                         Result.surface(fillMaxSize, null, theme.background, theme.contentColor, 0.0F, 0.0F,
                                 ComposableBlocks.remember(-1225151275,
                                 new ChatScreen(sheetAnimation, layoutHeight, theme, folder, onClose, onSend, showHeader,
@@ -444,7 +444,7 @@ public final class ChatScreen implements Function2 {
      * Wrapper constructor, mode 1. It differs from the other constructor only in the order of its
      * first three parameters (theme first), so swapping those arguments selects the other mode.
      */
-    public ChatScreen(BelvaTraTheme theme, AnimatedValue sheetAnimation, MutableIntState layoutHeight, FolderItem folder,
+    public ChatScreen(ChatColorScheme theme, AnimatedValue sheetAnimation, MutableIntState layoutHeight, FolderItem folder,
             Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
             FinishSessionContinuation viewModel, ChatSync chatSync, ReadableState layerState,
             FocusController focusController, BatterySaverState listState, List items, Map itemDetails,
@@ -498,7 +498,7 @@ public final class ChatScreen implements Function2 {
     /**
      * Content constructor, mode 0. sheetAnimation comes first, then layoutHeight and theme.
      */
-    public ChatScreen(AnimatedValue sheetAnimation, MutableIntState layoutHeight, BelvaTraTheme theme, FolderItem folder,
+    public ChatScreen(AnimatedValue sheetAnimation, MutableIntState layoutHeight, ChatColorScheme theme, FolderItem folder,
             Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
             FinishSessionContinuation viewModel, ChatSync chatSync, ReadableState layerState,
             FocusController focusController, BatterySaverState listState, List items, Map itemDetails,
