@@ -14,7 +14,7 @@ import app.broadcast.Gender
 import cache.CacheNode
 import app.call2.CallScreen
 import app.call.CallManager
-import app.call.CallState
+import app.call.CallState2 as CallState
 import clicks.MenuClick
 import clip.Clips
 import com.galdarix.belvatra.cn.R
