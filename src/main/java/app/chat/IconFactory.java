@@ -117,25 +117,25 @@ public final class IconFactory implements eg.a_2 {
                 // In Kotlin's default-argument mask, 12 replaces both the null and the width with
                 // their defaults. Mask 4, used below, replaces only the null, so the passed width
                 // of 2.0, 1.8 or 2.75 is kept.
-                return Icons.buildIconWithDefaults$default("Plus", new String[]{"M12,5 V19", "M5,12 H19"}, null, 0.0f, 12);
+                return Icons.buildIconWithDefaults("Plus", new String[]{"M12,5 V19", "M5,12 H19"}, null, 0.0f, 12);
             case 21:
-                return Icons.buildIconWithDefaults$default("Camera", new String[]{"M5,7.5 H8 L9.6,5 H14.4 L16,7.5 H19 Q21,7.5 21,9.5 V17.5 Q21,19.5 19,19.5 H5 Q3,19.5 3,17.5 V9.5 Q3,7.5 5,7.5 Z", "M8.5,13.2 a3.5,3.5 0 1,0 7,0 a3.5,3.5 0 1,0 -7,0"}, null, 0.0f, 12);
+                return Icons.buildIconWithDefaults("Camera", new String[]{"M5,7.5 H8 L9.6,5 H14.4 L16,7.5 H19 Q21,7.5 21,9.5 V17.5 Q21,19.5 19,19.5 H5 Q3,19.5 3,17.5 V9.5 Q3,7.5 5,7.5 Z", "M8.5,13.2 a3.5,3.5 0 1,0 7,0 a3.5,3.5 0 1,0 -7,0"}, null, 0.0f, 12);
             case 22:
-                return Icons.buildIconWithDefaults$default("Close", new String[]{"M6.5,6.5 L17.5,17.5", "M17.5,6.5 L6.5,17.5"}, null, 0.0f, 12);
+                return Icons.buildIconWithDefaults("Close", new String[]{"M6.5,6.5 L17.5,17.5", "M17.5,6.5 L6.5,17.5"}, null, 0.0f, 12);
             case 23:
-                return Icons.buildIconWithDefaults$default("Back", new String[]{"M15,4.5 L7.5,12 L15,19.5"}, null, 2.0f, 4);
+                return Icons.buildIconWithDefaults("Back", new String[]{"M15,4.5 L7.5,12 L15,19.5"}, null, 2.0f, 4);
             case 24:
-                return Icons.buildIconWithDefaults$default("Chevron", new String[]{"M9.5,6 L15.5,12 L9.5,18"}, null, 2.0f, 4);
+                return Icons.buildIconWithDefaults("Chevron", new String[]{"M9.5,6 L15.5,12 L9.5,18"}, null, 2.0f, 4);
             case 25:
-                return Icons.buildIconWithDefaults$default("ChevronDown", new String[]{"M6,9.5 L12,15.5 L18,9.5"}, null, 1.8f, 4);
+                return Icons.buildIconWithDefaults("ChevronDown", new String[]{"M6,9.5 L12,15.5 L18,9.5"}, null, 1.8f, 4);
             case 26:
-                return Icons.buildIconWithDefaults$default("PillChevronDown", new String[]{"M6,9 L12,15 L18,9"}, null, 2.75f, 4);
+                return Icons.buildIconWithDefaults("PillChevronDown", new String[]{"M6,9 L12,15 L18,9"}, null, 2.75f, 4);
             case 27:
-                return Icons.buildIconWithDefaults$default("PillChevronUp", new String[]{"M6,15 L12,9 L18,15"}, null, 2.75f, 4);
+                return Icons.buildIconWithDefaults("PillChevronUp", new String[]{"M6,15 L12,9 L18,15"}, null, 2.75f, 4);
             case 28:
-                return Icons.buildIconWithDefaults$default("Copy", new String[]{"M10,8 H17 Q19,8 19,10 V19 Q19,21 17,21 H10 Q8,21 8,19 V10 Q8,8 10,8 Z", "M16,8 V6 Q16,4 14,4 H7 Q5,4 5,6 V15 Q5,17 7,17 H8"}, null, 0.0f, 12);
+                return Icons.buildIconWithDefaults("Copy", new String[]{"M10,8 H17 Q19,8 19,10 V19 Q19,21 17,21 H10 Q8,21 8,19 V10 Q8,8 10,8 Z", "M16,8 V6 Q16,4 14,4 H7 Q5,4 5,6 V15 Q5,17 7,17 H8"}, null, 0.0f, 12);
             default:
-                return Icons.buildIconWithDefaults$default("Share", new String[]{"M8.5,9.5 H7 Q5,9.5 5,11.5 V19 Q5,21 7,21 H17 Q19,21 19,19 V11.5 Q19,9.5 17,9.5 H15.5", "M12,3 V14", "M8.5,6.5 L12,3 L15.5,6.5"}, null, 0.0f, 12);
+                return Icons.buildIconWithDefaults("Share", new String[]{"M8.5,9.5 H7 Q5,9.5 5,11.5 V19 Q5,21 7,21 H17 Q19,21 19,19 V11.5 Q19,9.5 17,9.5 H15.5", "M12,3 V14", "M8.5,6.5 L12,3 L15.5,6.5"}, null, 0.0f, 12);
         }
     }
 }
