@@ -137,7 +137,7 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 s0.portalOpen.value = false
                 // The portal is always closed and the offer refreshed. Pending "account" work is
                 // dropped only when the latest page is missing or belongs to another uid.
-                val current = s0.pageStore.latest()
+                val current = s0.pageStore.load()
                 if (current?.uid != uid) s0.dropPending("account")
                 s0.refreshOffer()
             }

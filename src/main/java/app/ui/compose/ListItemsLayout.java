@@ -24,10 +24,10 @@ public final class ListItemsLayout implements Function1 {
     public final Placeable placeable;
     public final int itemSpacing;
     public final ArrayList items;
-    public final ReadableState progress;
+    public final f2.y2_2 progress;
 
     public ListItemsLayout(Placeable blurredItem, int blurIndex, int screenWidth,
-                                            ArrayList sharpItems, ReadableState carouselProgress) {
+                                            ArrayList sharpItems, f2.y2_2 carouselProgress) {
         this.mode = 0;
         this.placeable = blurredItem;
         this.offset = blurIndex;
@@ -37,7 +37,7 @@ public final class ListItemsLayout implements Function1 {
     }
 
     public ListItemsLayout(int coverflowItemWidth, Placeable coverflowCenterLayout,
-                                            int coverflowIndex, ArrayList elevationList, ReadableState rotationState) {
+                                            int coverflowIndex, ArrayList elevationList, f2.y2_2 rotationState) {
         this.mode = 1;
         this.offset = coverflowItemWidth;
         this.placeable = coverflowCenterLayout;
@@ -54,7 +54,7 @@ public final class ListItemsLayout implements Function1 {
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 int offset = this.offset;
                 Placeable blurredItem = this.placeable;
-                ReadableState carouselProgress = this.progress;
+                f2.y2_2 carouselProgress = this.progress;
                 IconStyle iconStyle = ControlChannelHandler.instance;
                 // The single item slides by progress times itemSpacing. For example, progress 0.5
                 // with spacing 400 gives 200 after rounding, and offset is then added.
@@ -84,7 +84,7 @@ public final class ListItemsLayout implements Function1 {
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 Placeable centerItem = this.placeable;
                 int i3 = this.offset;
-                ReadableState rotationState = this.progress;
+                f2.y2_2 rotationState = this.progress;
                 // The center item is placed only when offset is zero or more. Its x is truncated
                 // toward zero, not rounded as in mode 0.
                 if (i3 >= 0) {
