@@ -13,4 +13,9 @@ public final class AnimatedHolder {
         this.view = view;
         this.animationState = animationState;
     }
+
+    /** The input method service of the view's context, as InputMethodManagerImpl holds it. */
+    public android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

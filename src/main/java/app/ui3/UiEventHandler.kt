@@ -198,7 +198,7 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 val e = value as Identified
                 val vm = payload as app.folders2.TermImportViewModel
                 val countState = vm.retryCount
-                val folder = vm.selectedFolder
+                val folder = vm.selectedFolder.value
                 // Results for any folder other than the selected one are ignored.
                 if (e.id == folder?.id) {
                     when (e) {
