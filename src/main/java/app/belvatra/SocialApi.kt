@@ -81,6 +81,24 @@ class SocialApi(private val api: ApiClient) {
     suspend fun getFriendNote(id: String): String =
         json.parseToJsonElement(api.get("/v1/friends/$id/note")).jsonObject["note"]?.jsonPrimitive?.contentOrNull ?: ""
 
+    /**
+     * Blocks the user [target] names: Ok with the block the server keeps, or Failed with why it
+     * refused (404 no such user, 429 too many calls, anything else generic).
+     */
+    suspend fun openConversation(target: Conversation): ApiException2 {
+        val response = api.request("POST", "/v1/friends/${target.id}/block")
+        if (!response.isSuccessful) {
+            return FailedOpenResult(when (response.status) {
+                404 -> OpenError.NOT_FOUND
+                429 -> OpenError.RATE_LIMITED
+                else -> OpenError.GENERIC
+            })
+        }
+        val reply = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
+        val block = reply?.let { InboxUtils.parseUser(y_2(it)) } ?: BlockedUser(target.id, null, null)
+        return OkResult2(block)
+    }
+
     /** Lifts the block on [id]; false when the server refused. */
     suspend fun unblock(id: String): Boolean =
         try {

@@ -3,6 +3,7 @@ package app.ui2
 import app.belvatra.Conversation
 import app.belvatra.FailedOpenResult
 import app.belvatra.OkResult2
+import app.belvatra.OpenError
 import app.belvatra.SocialApi
 import kotlin.coroutines.Continuation
 
@@ -30,6 +31,7 @@ suspend fun requestConversation(client: SocialApi, rawState: String): Any? {
     return when (result) {
         is OkResult2 -> Pair(result.block.id, null)
         is FailedOpenResult -> Pair(null, BlockState(result.error))
+        else -> Pair(null, BlockState(OpenError.GENERIC))
     }
 }
 
