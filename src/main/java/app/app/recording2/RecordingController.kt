@@ -206,14 +206,20 @@ class RecordingController(
     val liveView = liveViewFlow.asStateFlow()
 
     /** The live lines as LiveTranscript, the form the session cache takes them in. */
-    @JvmField val shares: kotlinx.coroutines.flow.Flow<LiveTranscript> = liveView.map { view ->
+    @JvmField val shares: kotlinx.coroutines.flow.Flow<LiveTranscript> = liveView.map { view -> asLiveTranscript(view) }
+    private val liveTranscriptFlow = shares.stateIn(scope, SharingStarted.Eagerly, asLiveTranscript(liveView.value))
+    /** The live lines as LiveTranscript, for the record screen. */
+    fun liveTranscript(): StateFlow<LiveTranscript> = liveTranscriptFlow
+    /** The phase the status exposes: the record state. */
+    @JvmField val phase: StateFlow<RecordState> = state
+
+    private fun asLiveTranscript(view: LiveView): LiveTranscript =
         LiveTranscript(
             view.lines, emptyList<Int?>(), view.lineStarts.map { it?.let { ms -> ms / 1000.0 } }, view.translatedLines,
             view.partial, null, view.partialTranslation, view.translating, view.networkWait, view.noAudio,
             view.systemAudio, view.systemSilent,
             view.continuation?.let { ContBaseView(it.offsetMs / 1000.0, 0, it.priorLines) },
         )
-    }
     private val transcript = TranscriptAssembler()
     private val titleFlow = MutableStateFlow<String?>(null)
     val title = titleFlow.asStateFlow()
