@@ -22,6 +22,12 @@ public final class BadgeTracker {
         this.badgeMap = source;
     }
 
+    /** A conversation read on this device: counted off the badge until a fetch started later. */
+    public void record(String conversationId) {
+        this.timestamp++;
+        ((LinkedHashMap) this.badgeMap).put(conversationId, this.timestamp);
+    }
+
     public void onBadgeUpdate(BadgeWire badgeWire, long timestamp) {
         fg.l_2.f(badgeWire, "badge");
         // Drops by one per update but never goes below 0.

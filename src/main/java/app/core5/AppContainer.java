@@ -77,6 +77,8 @@ public final class AppContainer {
     public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
     public final vg.d_2 appScope;
+    /** The app's main-thread scope: work that outlives the screen that starts it (mainScope). */
+    public final vg.d_2 accountDataManager;
     public final AppSettings environment;
     public final AppSettings monitor;
     /** The live transcript's segments, kept by the live-transcript collector (AppActions kind 0). */
@@ -87,6 +89,9 @@ public final class AppContainer {
     public final tg.o0_2 pipActiveFlow;
     public final tg.o0_2 visibleFlow;
     public final tg.o0_2 syncingState;
+    /** Ids of the conversations marked read here, for the friends list's unread badge. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<String> badgeEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final t_2 httpClient;
     public final AuthFailover authManager;
     public final AuthFailover authService;
@@ -226,6 +231,7 @@ public final class AppContainer {
         SwitchedSupplier settingsObserver = new SwitchedSupplier(this, 28);
         // Settings get their own scope, separate from scope, with the same error handler.
         vg.d_2 mainScope = qg.a0_2.b(da.ig_2.c(qg.a0_2.c(), vg.n_2.a.S).W(errorHandler));
+        accountDataManager = mainScope;
         settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
         settingsStore = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
@@ -414,6 +420,18 @@ public final class AppContainer {
 
     public final EntryRepo entryRepo() {
         return getTranscripts();
+    }
+
+    /** Opens the upgrade offer, as the other upgrade buttons do. */
+    public final void openUpgrade() {
+        entryRepo().showOffer();
+    }
+
+    /** The code of the recorder's failed start; "" when it has none, which reads as the generic failure. */
+    public final String lastRecordError() {
+        Object state = getShareLinks().state.getValue();
+        String code = state instanceof app.recording2.Failed ? ((app.recording2.Failed) state).code : null;
+        return code != null ? code : "";
     }
 
     public final CallManager getPlayback() {

@@ -490,6 +490,9 @@ class BackfillRuns(
         }
     }
 
+    /** Sends the queued runs now (a flush). */
+    suspend fun report() = flushPending()
+
     /**
      * Runs [uploadRuns] until no further flush was requested. A flush requested while
      * one is running only sets flushScheduled.

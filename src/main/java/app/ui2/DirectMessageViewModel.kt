@@ -285,6 +285,7 @@ class DirectMessageViewModel(
             // lastRemintTime advances only on success, so a failed request is retried on the next
             // call.
             lastRemintTime = last
+            session.badgeEvents.tryEmit(conversationId)
         }
     }
 
@@ -397,7 +398,10 @@ class DirectMessageViewModel(
         remintJob =
             viewModelScope.launch {
                 runCatching { messageRepository.markConversationRead(conversationId, last) }
-                    .onSuccess { lastRemintTime = last }
+                    .onSuccess {
+                        lastRemintTime = last
+                        session.badgeEvents.tryEmit(conversationId)
+                    }
             }
     }
 

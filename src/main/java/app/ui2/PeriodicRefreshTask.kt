@@ -82,6 +82,7 @@ class PeriodicRefreshTask(
             outer.messageRepository.markConversationRead(outer.conversationId, readUpTo)
             // maxOf keeps lastRemintTime from moving backwards when an older mark finishes last.
             outer.lastRemintTime = maxOf(outer.lastRemintTime, readUpTo)
+            outer.session.badgeEvents.tryEmit(outer.conversationId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

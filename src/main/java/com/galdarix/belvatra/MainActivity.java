@@ -4,9 +4,12 @@ import android.app.PictureInPictureParams;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Rational;
 
 import androidx.activity.compose.ComponentActivityKt;
+
+import app.common.LaunchGuard;
 
 import app.core5.AppContainer;
 import app.core5.PictureInPictureAction;
@@ -32,6 +35,8 @@ public final class MainActivity extends d.m_2 {
         super.onCreate(savedInstanceState);
         AppContainer graph = ((BelvaTraApp) getApplication()).getGraph();
         if (savedInstanceState == null) {
+            LaunchGuard.launchTime = SystemClock.uptimeMillis();
+            LaunchGuard.consumed = false;
             openedFromNotification(getIntent());
         }
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
