@@ -1,6 +1,8 @@
 package app.recorder
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import com.galdarix.belvatra.BelvaTraApp
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +22,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 
 object RecordingManager {
-    var recorder: MediaRecorder? = null
-    var outputFile: File? = null
+    @JvmField var recorder: MediaRecorder? = null
+    @JvmField var outputFile: File? = null
     var startedAt: Long = 0L
-    var recordingId: Long = 0L
+    @JvmField var recordingId: Long = 0L
 
     /**
      * One thread runs every stop and finish step in order, so they never overlap with each other.
@@ -31,16 +33,40 @@ object RecordingManager {
     private val dispatcher = Executors.newSingleThreadExecutor { r ->
         Thread(r, "bm-rec-diff").apply { priority = 7 }
     }.asCoroutineDispatcher()
-    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     // Id of the recording currently being finished, or null when idle.
-    val state = MutableStateFlow<Long?>(null)
+    @JvmField val state = MutableStateFlow<Long?>(null)
 
     // Bumped on cancel so that finishing work started earlier can tell it is stale.
-    val startCount = AtomicLong(0)
-    private val pendingIds = ConcurrentHashMap.newKeySet<Long>()
+    @JvmField val startCount = AtomicLong(0)
+    @JvmField val pendingIds = ConcurrentHashMap.newKeySet<Long>()
 
     val nextId = AtomicLong(0)
+
+    /** elapsedRealtime at the current recorder's start; Clip durations count from it. */
+    @JvmField var lastTime: Long = 0L
+
+    /**
+     * Starts a recorder for [generation] into [file] on the recorder thread (StartRecordingCoroutine):
+     * RollingMark when it runs, ComposeState when it failed, BroadcastSession when a cancel or
+     * discard came first, MicrophoneDenied without the audio permission. [hook] runs just before
+     * the recorder is made.
+     */
+    suspend fun start(context: Context, generation: Long, file: File, hook: () -> Unit): ApiException2 {
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            return MicrophoneDenied.INSTANCE
+        }
+        return withContext(dispatcher) {
+            StartRecordingCoroutine(startCount.get(), generation, file, eg.a_2 { hook() }, context, null).invokeSuspend(Unit) as ApiException2
+        }
+    }
+
+    /** Drops [generation]: a start still pending aborts, and its running recorder stops and deletes its file. */
+    fun discard(generation: Long) {
+        pendingIds.add(generation)
+        scope.launch { if (recordingId == generation) stopRecording(deleteFile = true, stopRecorder = true) }
+    }
 
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
     val eventFlow = events.asSharedFlow()
@@ -61,7 +87,7 @@ object RecordingManager {
      * nothing to it. Stop and release failures are ignored. State is cleared only if it still
      * holds this recording's id.
      */
-    fun stopRecording(deleteFile: Boolean, stopRecorder: Boolean) {
+    @JvmStatic fun stopRecording(deleteFile: Boolean, stopRecorder: Boolean) {
         val rec = recorder
         recorder = null
         if (rec != null && stopRecorder) {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import media.CanvasMatrix
-import recording.MicrophoneDenied
-import recording.RecorderBusy
-import recording.RecorderFailed
-import recording.RecorderStarted
+import app.recorder.MicrophoneDenied
+import app.recorder.ComposeState as RecorderBusy
+import app.recorder.BroadcastSession as RecorderFailed
+import app.recorder.RollingMark as RecorderStarted
 import app.recorder.RecordingManager
 import java.util.concurrent.CancellationException
 
@@ -39,25 +39,25 @@ class VoiceRecorder(
         } catch (e: CancellationException) {
             // The session's recording is discarded and the cancellation is rethrown so it still
             // propagates.
-            CanvasMatrix.discard(session.timestamp)
+            RecordingManager.discard(session.timestamp)
             throw e
         }
 
         // The session was already finished while the recorder was starting
         if (session.paused) {
-            CanvasMatrix.discard(session.timestamp)
+            RecordingManager.discard(session.timestamp)
             return
         }
 
         when (result) {
-            RecorderBusy -> finishSession(session, RecordingError.BUSY, false)
-            MicrophoneDenied -> finishSession(session, RecordingError.MIC_DENIED, false)
-            RecorderFailed -> finishSession(session, null, false)
+            RecorderBusy.INSTANCE -> finishSession(session, RecordingError.BUSY, false)
+            MicrophoneDenied.INSTANCE -> finishSession(session, RecordingError.MIC_DENIED, false)
+            RecorderFailed.INSTANCE -> finishSession(session, null, false)
             is RecorderStarted -> {
                 val action = session.stopReason
                 if (action != null) {
                     // Released before the recorder got going
-                    CanvasMatrix.discard(session.timestamp)
+                    RecordingManager.discard(session.timestamp)
                     // A release that asked to send is reported as too short; a cancel reports no
                     // error.
                     finishSession(session, if (action == JobHandle.SEND) RecordingError.TOO_SHORT else null, false)
@@ -67,7 +67,7 @@ class VoiceRecorder(
                 // A newer session may have replaced this one, so only the active session publishes
                 // its start time.
                 if (activeSession === session) {
-                    durationFlow.value = result.startedAt
+                    durationFlow.value = result.sinceMs
                 }
                 session.primaryJob?.cancel()
             }
@@ -89,7 +89,7 @@ class VoiceRecorder(
             session.primaryJob?.cancel()
 
             if (session.stopReason == JobHandle.CANCEL) {
-                CanvasMatrix.discard(session.timestamp)
+                RecordingManager.discard(session.timestamp)
                 finishSession(session, null, false)
                 return
             }
@@ -105,7 +105,7 @@ class VoiceRecorder(
 
         session.stopReason = JobHandle.CANCEL
         setState(RecorderState.IDLE)
-        CanvasMatrix.discard(session.timestamp)
+        RecordingManager.discard(session.timestamp)
         // If start is still pending, beginRecording later sees the finished flag and returns.
         finishSession(session, null, false)
     }
