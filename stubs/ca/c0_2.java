@@ -12,4 +12,11 @@ public final class c0_2 {
     public static long b(InputStream in, OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
+
+    /** Size.center: the packed size's half, as a packed offset (SizeKt.getCenter). */
+    public static long c(long size) {
+        float w = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
+        float h = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
 }

@@ -19,6 +19,10 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun packed(): Long = e()
     /** translate(x, y) */
     fun i(x: Float, y: Float): b_2 = of(real.translate(x, y))
+    /** contains(offset) */
+    fun a(offset: Long): Boolean = real.contains(Offset(offset))
+    /** overlaps(other) */
+    fun h(other: b_2): Boolean = real.overlaps(other.real)
     /** translate(offset) */
     fun j(offset: Long): b_2 = of(real.translate(Offset(offset)))
 

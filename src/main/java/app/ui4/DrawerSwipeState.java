@@ -41,7 +41,7 @@ public final class DrawerSwipeState {
 
     public eg.a_2 onDragStart = new StabilityResult(3);
 
-    public eg.a_2 onDragEnd = ClassBinding.NULL;
+    public eg.a_2 onDragEnd = ConstantAction.NULL;
 
     public eg.a_2 onScrollStart = new StabilityResult(4);
 
