@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.TextStyle
 
-/** Text styles of a feed row: the source line and its translation. */
-class FeedStyle(val source: TextStyle, val translation: TextStyle)
+/** Text styles of a feed row: the source line and its translation (app.recording.CaptionStyle is one). */
+open class FeedStyle(val source: TextStyle, val translation: TextStyle)
 
 /**
  * Scroll distance that the translation text is held back by while the feed glides to the bottom,
@@ -56,14 +56,23 @@ class AnchorRequest(
     val onOffset: (Float?) -> Unit,
 )
 
-/** The row (by key) and pixel offset the feed opens at, unless already consumed. */
-class InitialScroll(val key: Any?, val offset: Int, val consumed: Boolean)
+/**
+ * The row (by key) and pixel offset the feed opens at, unless already consumed
+ * (app.recording.StateHolder, the queue of a RowSyncManager, is one).
+ */
+interface InitialScroll {
+    val key: Any?
+    val offset: Int
+    val consumed: Boolean
+}
 
-/** The row index the feed resumes at. */
-class ResumeTarget(val index: Int)
+/** The row index the feed resumes at (app.recording.IntPair is one). */
+interface ResumeTarget {
+    val index: Int
+}
 
-/** Lets a screen drive the feed's list: attached while the feed is shown. */
-class ScrollController {
+/** Lets a screen drive the feed's list: attached while the feed is shown (app.recording.ActionHolder is one). */
+open class ScrollController {
     var state: LazyListState? = null
         private set
     var rowPadding = 0f

@@ -2,7 +2,7 @@ package app.recording;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionHolder {
+public final class ActionHolder extends feed.ScrollController {
   public Function0 action;
 
   public ActionHolder() {

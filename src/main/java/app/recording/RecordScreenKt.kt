@@ -76,7 +76,8 @@ import app.ui.components.ToolbarImageButton
 import app.ui.theme.BrandColors
 import app.ui.theme.LocalAppColors
 import com.galdarix.belvatra.cn.R
-import com.galdarix.belvatra.ui.record.RecordPanel
+import com.galdarix.belvatra.ui.record.LiveFeed
+import feed.AnchorRequest
 import java.io.File
 import android.Manifest
 import android.annotation.SuppressLint
@@ -326,11 +327,11 @@ fun RecordScreen(
                     null
                 } else {
                     val startIndex = dragStartIndexState.intValue
-                    // DragInfo is rebuilt only when the dragged index or the start index changes.
-                    // Its lambdas read rootHeightPx and the insets each time they are called, so
-                    // the range follows later size changes.
+                    // The anchor request is rebuilt only when the dragged index or the start index
+                    // changes. Its lambdas read rootHeightPx and the insets each time they are
+                    // called, so the anchor follows later size changes.
                     remember(dragIndex, startIndex) {
-                        DragInfo(
+                        AnchorRequest(
                             dragIndex,
                             startIndex,
                             {
@@ -341,19 +342,26 @@ fun RecordScreen(
                                 // 172..2352.
                                 val top = statusBarInsets.getTop(density) + topOffsetPx
                                 val bottom = rootHeightPx.floatValue - navigationBarInsets.getBottom(density)
-                                top..bottom
+                                // The block is kept above the bottom of that range.
+                                bottom.coerceAtLeast(top)
                             },
-                            {
-                                draggingIndexState.value = null
-                                dragOffsetState.value = null
-                                // Cancelling restores the start index that this DragInfo was built
-                                // with.
-                                dragStartIndexState.intValue = startIndex
+                            { offset: Float? ->
+                                // The feed reports where the dragged block ends; the drag label
+                                // follows it. A block no longer shown cancels the drag.
+                                if (offset != null) {
+                                    dragOffsetState.value = offset
+                                } else {
+                                    draggingIndexState.value = null
+                                    dragOffsetState.value = null
+                                    // Cancelling restores the start index that this request was
+                                    // built with.
+                                    dragStartIndexState.intValue = startIndex
+                                }
                             }
                         )
                     }
                 }
-            RecordPanel(
+            LiveFeed(
                 liveTranscript,
                 isRecording,
                 panelPadding(contentPadding),

@@ -35,6 +35,16 @@ public final class RowSyncManager {
         return this.queue;
     }
 
+    /** The position the live feed opens at for this transcript. */
+    public final StateHolder currentSpeaker() {
+        return this.queue;
+    }
+
+    /** The speaker names by speaker id, as a snapshot state. */
+    public final f2.m1_2 getSpeakers() {
+        return this.stateHolder;
+    }
+
     public static final void syncRows(RowSyncManager manager, AppContainer appContainer, DashJoinedLabel joinedLabel, LandedRow landedRow, Map<Integer, String> entries) {
         String secondary = joinedLabel.second;
         // A mismatch exists only when a second session is set and differs from the landed row's

@@ -10,7 +10,7 @@ import java.util.Map;
  * Snapshot published to the view flow. equals compares all six fields, so a rebuilt snapshot with
  * the same content compares equal to the previous one.
  */
-public final class ViewState {
+public final class ViewState implements session.TranscriptMarks {
 
     public final String pendingPen;
 
@@ -81,5 +81,30 @@ public final class ViewState {
         this.composing = z;
         this.finals = list;
         this.notes = list2;
+    }
+
+    /** The pens by segment index. */
+    public Map<Integer, session.AnchorMark> getAnchors() {
+        return this.pens;
+    }
+
+    /** The comment text and count by segment index, as kotlin pairs. */
+    public Map<Integer, kotlin.Pair<String, Integer>> getComments() {
+        Map<Integer, kotlin.Pair<String, Integer>> pairs = new java.util.LinkedHashMap<>();
+        for (Object entry : this.comments.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            pairs.put((Integer) e.getKey(), ((pf.i_2) e.getValue()).toPair());
+        }
+        return pairs;
+    }
+
+    /** The segment texts the marks were made on. */
+    public List<String> getOrder() {
+        return this.finals;
+    }
+
+    /** The colour key of the pen on interim text. */
+    public String getExiledInterim() {
+        return this.pendingPen;
     }
 }
