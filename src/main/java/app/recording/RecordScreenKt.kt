@@ -365,7 +365,7 @@ fun RecordScreen(
                 liveTranscript,
                 isRecording,
                 panelPadding(contentPadding),
-                panelHeight,
+                panelHeight.dp,
                 playbackState,
                 transcriptSnapshotState.value,
                 { index: Int -> recorder.onParagraphClick(index, canSeek, editingParagraphState) },

@@ -41,8 +41,8 @@ public final class RowSyncManager {
     }
 
     /** The speaker names by speaker id, as a snapshot state. */
-    public final f2.m1_2 getSpeakers() {
-        return this.stateHolder;
+    public final f2.m1_2<Map<Integer, String>> getSpeakers() {
+        return (f2.m1_2<Map<Integer, String>>) this.stateHolder;
     }
 
     public static final void syncRows(RowSyncManager manager, AppContainer appContainer, DashJoinedLabel joinedLabel, LandedRow landedRow, Map<Integer, String> entries) {
