@@ -24,7 +24,9 @@ import app.startup.SettingsStore
 import app.startup2.PointerNode
 import app.state.SettingsSnapshot
 import app.telemetry.BackfillRuns
-import app.textclassification.ListEntry
+import app.language.EditMerger
+import app.language.loadEntry
+import app.language.runQuery
 import app.transcript.AnimatedHolder
 import app.transcript.RecordStore
 import app.ui.compose.FlagStates
@@ -257,8 +259,8 @@ class SyncTask(
             val lEntry = store.runQuery { store.loadEntry(key, flusher.sessionId) }
             flusher.hasChanges = lEntry.cache != null
             // Unflushed current edits take precedence over the cached entry.
-            flusher.editsState.value = flusher.currentEdits() ?: lEntry.cache
-            flusher.baseEdits = ListEntry.merge(lEntry.queue, flusher.getPendingEdits())
+            flusher.editsState.value = flusher.getEditsState() ?: lEntry.cache
+            flusher.baseEdits = EditMerger.mergeIncoming(lEntry.queue, flusher.getPendingEdits())
             flusher.autoTranslate = flusher.isEnabledFlag() || lEntry.enabled == true
 
             if (lEntry.enabled == false) {
@@ -276,7 +278,7 @@ class SyncTask(
             if (checkedAt - lastSync < 600000L) return Unit
 
             flusher.flushIfDue(true)
-            flusher.scheduleNext()
+            flusher.scheduleCleanup()
             Unit
         }
     } }
