@@ -284,4 +284,9 @@ public final class CallManager {
 
         mutableStateFlow.setValue(null);
     }
+
+    /** The recording's state (RecordState): a call takes the microphone only while it is not busy. */
+    public final kotlinx.coroutines.flow.StateFlow app() {
+        return this.app.getGraph().getShareLinks().state;
+    }
 }

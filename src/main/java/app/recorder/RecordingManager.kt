@@ -56,6 +56,9 @@ object RecordingManager {
         scope.launch { stopRecording(deleteFile = true, stopRecorder = true) }
     }
 
+    /** A call is taking the microphone: a voice message still being recorded is cancelled. */
+    fun launchCheck() = cancel()
+
     /**
      * The recorder field is cleared before stopping, so a repeated call finds null and does
      * nothing to it. Stop and release failures are ignored. State is cleared only if it still
