@@ -69,8 +69,16 @@ public final class Icons {
     public static final IconStyle bookmarkIcon;
     public static final IconStyle homeIcon;
 
+    /**
+     * Icons kept only so that callers can initialise this class by reading one of them before
+     * calling a getter; their values are never asked for.
+     */
+    public static final pf.n_2 style;
+    public static final pf.n_2 defaultStyle;
+    public static final pf.n_2 DEFAULT_STYLE;
+
     static {
-        ItemFactory.create(new IconSupplier(3));
+        style = ItemFactory.create(new IconSupplier(3));
         searchIcon = ItemFactory.create(new IconSupplier(4));
         bubbleIcon = ItemFactory.create(new IconSupplier(5));
         pinTopIcon = ItemFactory.create(new IconSupplier(6));
@@ -91,7 +99,7 @@ public final class Icons {
         arrowDownIcon = ItemFactory.create(new IconProvider(6));
         thumbUpIcon = ItemFactory.create(new IconProvider(7));
         thumbDownIcon = ItemFactory.create(new IconProvider(8));
-        ItemFactory.create(new IconProvider(9));
+        defaultStyle = ItemFactory.create(new IconProvider(9));
         speakerIcon = ItemFactory.create(new IconProvider(10));
         pauseIcon = ItemFactory.create(new IconProvider(12));
         downloadIcon = ItemFactory.create(new IconProvider(13));
@@ -104,7 +112,7 @@ public final class Icons {
         filterIcon = ItemFactory.create(new IconProvider(21));
         bookmarkIcon = ItemFactory.create(new IconProvider(23));
         homeIcon = ItemFactory.create(new IconProvider(24));
-        ItemFactory.create(new IconProvider(25));
+        DEFAULT_STYLE = ItemFactory.create(new IconProvider(25));
     }
 
     /**
