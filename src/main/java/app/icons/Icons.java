@@ -151,6 +151,11 @@ public final class Icons {
         return (ImageVector) copyIcon.getValue();
     }
 
+    /** The sidebar icon (sendIcon's lazy), under the name the open-drawer buttons call. */
+    public static f3.f_2 retryIcon() {
+        return (f3.f_2) sendIcon.getValue();
+    }
+
     public static ImageVector getSendIcon() {
         return (ImageVector) sendIcon.getValue();
     }
