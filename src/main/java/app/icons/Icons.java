@@ -156,6 +156,16 @@ public final class Icons {
         return (f3.f_2) sendIcon.getValue();
     }
 
+    /** The trash icon (userIcon's lazy, IconProvider case 4), under the name the delete actions call. */
+    public static f3.f_2 micIcon() {
+        return (f3.f_2) userIcon.getValue();
+    }
+
+    /** The close icon (stopIcon's lazy, IconFactory case 22), under the name the close buttons call. */
+    public static f3.f_2 closeIcon() {
+        return (f3.f_2) stopIcon.getValue();
+    }
+
     public static ImageVector getSendIcon() {
         return (ImageVector) sendIcon.getValue();
     }
