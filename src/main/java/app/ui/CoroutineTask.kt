@@ -1,6 +1,6 @@
 package app.ui
 
-import actions.CourseActions
+import app.coroutine.Navigator as CourseActions
 import actions.ScaleCollectTask
 import android.content.Context
 import android.graphics.Bitmap
@@ -42,12 +42,12 @@ import conversation.BitmapEncodeTask
 import conversation.ConversationStore
 import conversation.LoadRequest
 import conversation.LoadedConversation
-import di.Dependencies
+import app.core5.AppContainer as Dependencies
 import editor.ChannelItemTask
 import editor.ImageSaver
 import editor.SnapshotReader
 import editor.syncTimer
-import folders.CourseRef
+import app.folders.FolderSession as CourseRef
 import folders.Folder
 import folders.FolderCapacity
 import folders.FolderContents
@@ -95,7 +95,7 @@ import relay.SendFailed
 import relay.SendQueued
 import relayjobs.GuardedSend
 import relayjobs.SendTask
-import repository.CourseRepository
+import app.pdf.SessionRepository as CourseRepository
 import selection.SelectionCollector
 import service.SaveFolderTask
 import service.ServiceFailure
@@ -703,7 +703,7 @@ class CoroutineTask(
                 if (repository != null) {
                     repository.moveToFolder(folderId, ContentType.COURSE, folder?.id)
                 } else {
-                    (savedS as CourseRepository).moveCourse(folderId, folder?.id)
+                    (savedS as CourseRepository).setCourse(folderId, folder?.id)
                 }
                 // The move state is recorded only after the repository call succeeds.
                 item.state = home.moveState
