@@ -2,6 +2,9 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.awaitDragOrCancellation
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import kotlin.coroutines.Continuation
@@ -14,6 +17,14 @@ object q0_2 {
     /** awaitDragOrCancellation(pointerId) */
     @JvmStatic fun b(scope: AwaitPointerEventScope, pointerId: Long, continuation: Continuation<Any?>): Any? {
         val call: suspend AwaitPointerEventScope.() -> Any? = { awaitDragOrCancellation(PointerId(pointerId)) }
+        return call.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+
+    /** awaitTouchSlopOrCancellation(pointerId, onTouchSlopReached) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(scope: AwaitPointerEventScope, pointerId: Long, onTouchSlopReached: Any, continuation: Continuation<Any?>): Any? {
+        val onSlop = onTouchSlopReached as (PointerInputChange, Offset) -> Unit
+        val call: suspend AwaitPointerEventScope.() -> Any? = { awaitTouchSlopOrCancellation(PointerId(pointerId), onSlop) }
         return call.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 }
