@@ -505,6 +505,13 @@ class DirectMessageViewModel(
         errorState.value = notice
     }
 
+    @JvmField val holdNotice = mutableStateOf<HoldNoticeEvent?>(null)
+
+    /** Posts a voice recorder's notice; elapsedRealtime is monotonic, so clock changes don't move it. */
+    fun sayHold(error: RecordingError) {
+        holdNotice.value = HoldNoticeEvent(error, android.os.SystemClock.elapsedRealtime())
+    }
+
     /**
      * Sends a recorded voice clip as a message. While nothing can be sent (a refresh runs or the
      * conversation is blocked) the clip's staged files are dropped instead.

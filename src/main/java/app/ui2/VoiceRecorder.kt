@@ -3,23 +3,24 @@ package app.ui2
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.CanvasMatrix
+import app.belvatra.MediaPreparer
 import app.recorder.MicrophoneDenied
 import app.recorder.ComposeState as RecorderBusy
 import app.recorder.BroadcastSession as RecorderFailed
 import app.recorder.RollingMark as RecorderStarted
 import app.recorder.RecordingManager
+import java.io.File
 import java.util.concurrent.CancellationException
 
 class VoiceRecorder(
     val context: CoroutineScope,
     val appScope: CoroutineScope,
-    val recorderManager: CanvasMatrix,
-    val onDurationChanged: NavigationEvent,
-    val onRecordingComplete: StopCallback,
-    val onAmplitudeChanged: NavigationEvent,
-    val onFftChanged: ApiClient,
-    val onError: AudioConfig
+    val recorderManager: () -> String,
+    val onDurationChanged: () -> Boolean,
+    val onRecordingComplete: () -> Unit,
+    val onAmplitudeChanged: () -> MediaPreparer,
+    val onFftChanged: (String, File, Long) -> Unit,
+    val onError: (RecordingError) -> Unit
 ) {
     val stateFlow = mutableStateOf(RecorderState.IDLE)
     val durationFlow = mutableStateOf<Long?>(null)
@@ -28,13 +29,11 @@ class VoiceRecorder(
 
     suspend fun beginRecording(session: DownloadTask) {
         val result = try {
-            val host = recorderManager.owner as RecorderHost
             RecordingManager.start(
-                host.environment.context,
+                onAmplitudeChanged().app,
                 session.timestamp,
                 session.file,
-                onAmplitudeChanged,
-                host.voiceHooks()::beforeVoice
+                onRecordingComplete
             )
         } catch (e: CancellationException) {
             // The session's recording is discarded and the cancellation is rethrown so it still
@@ -128,7 +127,7 @@ class VoiceRecorder(
             durationFlow.value = null
         }
 
-        if (!silent) onRecordingComplete.invoke(session.payload)
+        if (!silent) onRecordingComplete()
         error?.let { onError.invoke(it) }
     }
 }
