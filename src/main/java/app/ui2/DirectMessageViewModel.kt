@@ -168,6 +168,7 @@ class DirectMessageViewModel(
             ::sendVoice,
             ::sayHold
         )
+    @JvmField val recorder = voiceMessageQueue
 
     init {
         viewModelScope.launch {

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.recorder.RecorderIo
+import app.recorder.RecordingManager
 import app.recorder.StopRecordingCoroutine
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ class TimeoutWatcher(
         delay(3000L)
         // A CANCEL stop reason finishes without an error.
         if (task.status == Job.STARTING && !task.paused) {
-            recorder.canvas.cancel(task.timestamp)
+            RecordingManager.discard(task.timestamp)
             recorder.finishSession(
                 session = task,
                 error = if (task.stopReason != JobHandle.CANCEL) RecordingError.FAILED else null,
@@ -51,10 +52,10 @@ class TimeoutWatcher(
             }
             clip != null && file != null -> {
                 recorder.finishSession(task, null, true)
-                recorder.taskScheduler.upload(
-                    sessionId = task.key,
-                    audioFile = file,
-                    durationMs = kotlin.math.min(clip.durationMs, 60_000L),
+                recorder.onFftChanged(
+                    task.key,
+                    file,
+                    kotlin.math.min(clip.durationMs, 60_000L),
                 )
             }
             else -> {

@@ -22,10 +22,31 @@ class VoiceRecorder(
     val onFftChanged: (String, File, Long) -> Unit,
     val onError: (RecordingError) -> Unit
 ) {
-    val stateFlow = mutableStateOf(RecorderState.IDLE)
-    val durationFlow = mutableStateOf<Long?>(null)
+    @JvmField val stateFlow = mutableStateOf(RecorderState.IDLE)
+    @JvmField val state = stateFlow
+    @JvmField val durationFlow = mutableStateOf<Long?>(null)
 
-    var activeSession: DownloadTask? = null
+    @JvmField var activeSession: DownloadTask? = null
+
+    /** Finger moved while holding: true keeps the hold, false arms cancel (only while a session runs with no stop pending). */
+    fun move(held: Boolean) {
+        val session = activeSession ?: return
+        if (session.stopReason == null) endHold(if (held) RecorderState.RECORDING else RecorderState.CANCEL_ARMED)
+    }
+
+    fun endHold(face: RecorderState) = setState(face)
+
+    /** Finger lifted: true sends, false cancels. */
+    fun up(send: Boolean) = stopRecording(send)
+
+    fun abort() = cancel()
+
+    companion object {
+        @JvmStatic
+        suspend fun startSession(recorder: VoiceRecorder, session: DownloadTask?) {
+            recorder.beginRecording(session ?: recorder.activeSession ?: return)
+        }
+    }
 
     suspend fun beginRecording(session: DownloadTask) {
         val result = try {
@@ -109,7 +130,7 @@ class VoiceRecorder(
         finishSession(session, null, false)
     }
 
-    private fun setState(newState: RecorderState) {
+    fun setState(newState: RecorderState) {
         stateFlow.value = newState
     }
 
