@@ -168,6 +168,7 @@ class DirectMessageViewModel(
             ::sendVoice,
             ::sayHold
         )
+    @JvmField val recorder = voiceMessageQueue
 
     init {
         viewModelScope.launch {
@@ -503,6 +504,13 @@ class DirectMessageViewModel(
 
     fun sayHold(notice: SessionInfo?) {
         errorState.value = notice
+    }
+
+    @JvmField val holdNotice = mutableStateOf<HoldNoticeEvent?>(null)
+
+    /** Posts a voice recorder's notice; elapsedRealtime is monotonic, so clock changes don't move it. */
+    fun sayHold(error: RecordingError) {
+        holdNotice.value = HoldNoticeEvent(error, android.os.SystemClock.elapsedRealtime())
     }
 
     /**

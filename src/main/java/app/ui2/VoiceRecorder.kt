@@ -3,38 +3,58 @@ package app.ui2
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.CanvasMatrix
+import app.belvatra.MediaPreparer
 import app.recorder.MicrophoneDenied
 import app.recorder.ComposeState as RecorderBusy
 import app.recorder.BroadcastSession as RecorderFailed
 import app.recorder.RollingMark as RecorderStarted
 import app.recorder.RecordingManager
+import java.io.File
 import java.util.concurrent.CancellationException
 
 class VoiceRecorder(
     val context: CoroutineScope,
     val appScope: CoroutineScope,
-    val recorderManager: CanvasMatrix,
-    val onDurationChanged: NavigationEvent,
-    val onRecordingComplete: StopCallback,
-    val onAmplitudeChanged: NavigationEvent,
-    val onFftChanged: ApiClient,
-    val onError: AudioConfig
+    val recorderManager: () -> String,
+    val onDurationChanged: () -> Boolean,
+    val onRecordingComplete: () -> Unit,
+    val onAmplitudeChanged: () -> MediaPreparer,
+    val onFftChanged: (String, File, Long) -> Unit,
+    val onError: (RecordingError) -> Unit
 ) {
-    val stateFlow = mutableStateOf(RecorderState.IDLE)
-    val durationFlow = mutableStateOf<Long?>(null)
+    @JvmField val stateFlow = mutableStateOf(RecorderState.IDLE)
+    @JvmField val state = stateFlow
+    @JvmField val durationFlow = mutableStateOf<Long?>(null)
 
-    var activeSession: DownloadTask? = null
+    @JvmField var activeSession: DownloadTask? = null
+
+    /** Finger moved while holding: true keeps the hold, false arms cancel (only while a session runs with no stop pending). */
+    fun move(held: Boolean) {
+        val session = activeSession ?: return
+        if (session.stopReason == null) endHold(if (held) RecorderState.RECORDING else RecorderState.CANCEL_ARMED)
+    }
+
+    fun endHold(face: RecorderState) = setState(face)
+
+    /** Finger lifted: true sends, false cancels. */
+    fun up(send: Boolean) = stopRecording(send)
+
+    fun abort() = cancel()
+
+    companion object {
+        @JvmStatic
+        suspend fun startSession(recorder: VoiceRecorder, session: DownloadTask?) {
+            recorder.beginRecording(session ?: recorder.activeSession ?: return)
+        }
+    }
 
     suspend fun beginRecording(session: DownloadTask) {
         val result = try {
-            val host = recorderManager.owner as RecorderHost
             RecordingManager.start(
-                host.environment.context,
+                onAmplitudeChanged().app,
                 session.timestamp,
                 session.file,
-                onAmplitudeChanged,
-                host.voiceHooks()::beforeVoice
+                onRecordingComplete
             )
         } catch (e: CancellationException) {
             // The session's recording is discarded and the cancellation is rethrown so it still
@@ -110,7 +130,7 @@ class VoiceRecorder(
         finishSession(session, null, false)
     }
 
-    private fun setState(newState: RecorderState) {
+    fun setState(newState: RecorderState) {
         stateFlow.value = newState
     }
 
@@ -128,7 +148,7 @@ class VoiceRecorder(
             durationFlow.value = null
         }
 
-        if (!silent) onRecordingComplete.invoke(session.payload)
+        if (!silent) onRecordingComplete()
         error?.let { onError.invoke(it) }
     }
 }
