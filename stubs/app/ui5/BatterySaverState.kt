@@ -1,4 +1,5 @@
 /** Stand-in for androidx.compose.foundation.lazy.LazyListState under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui5
 
 import androidx.compose.foundation.gestures.ScrollableState
@@ -65,6 +66,16 @@ class BatterySaverState(real: LazyListState) : f1.q_2(real), ScrollableState by 
     /** animateScrollToItem when animated, else scrollToItem */
     suspend fun commit(index: Int, scrollOffset: Int, animated: Boolean) =
         if (animated) real.animateScrollToItem(index, scrollOffset) else real.scrollToItem(index, scrollOffset)
+
+    /** scrollToItem, the offset in pixels rounded */
+    suspend fun applyOffset(index: Int, scrollOffset: Float) = real.scrollToItem(index, kotlin.math.round(scrollOffset).toInt())
+
+    /** The density of the last layout, read as layoutState.value.density. */
+    class LayoutState(@JvmField val density: androidx.compose.ui.unit.Density)
+
+    val layoutState: androidx.compose.runtime.State<LayoutState> = object : androidx.compose.runtime.State<LayoutState> {
+        override val value get() = LayoutState(real.density)
+    }
 
     override fun equals(other: Any?) = super.equals(other)
     override fun hashCode() = super.hashCode()

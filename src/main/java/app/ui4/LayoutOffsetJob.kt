@@ -6,7 +6,7 @@ import app.core2.ScrollSession
 import app.ui.compose.DensityScope
 
 /** Moves the list to an item index with an offset; mode 1 animates the move. */
-class LayoutOffsetJob {
+class LayoutOffsetJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     // mode 0: (DensityScope, owner, init, target) ; mode 1: (owner, init, target)
     private val mode: Int
@@ -30,6 +30,12 @@ class LayoutOffsetJob {
         this.offset = init
         this.target = target
     }
+
+    /** As launched: the list state under its other name, the same real list. */
+    constructor(density: DensityScope, state: f1.q_2, init: Int, target: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(density, BatterySaverState(state.real), init, target)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run(receiver: Any? = null) {
         if (mode == 0) {
