@@ -63,13 +63,13 @@ public final class DateRangeMenuContent implements eg.f_2 {
         LocalDate today = this.today;
         fg.l_2.f(today, "today");
         SectionInfo sectionInfo = this.selection;
-        // NoneDate gives no date, AnimationSpec gives today, and YesterdayDate gives today minus
+        // PinnedSection gives no date, TodaySection gives today, and YesterdaySection gives today minus
         // one day. DayItem gives its own date, and any other SectionInfo type throws.
-        if (sectionInfo.equals(NoneDate.INSTANCE)) {
+        if (sectionInfo.equals(PinnedSection.INSTANCE)) {
             selectedDate = null;
-        } else if (sectionInfo.equals(AnimationSpec.INSTANCE)) {
+        } else if (sectionInfo.equals(TodaySection.INSTANCE)) {
             selectedDate = today;
-        } else if (sectionInfo.equals(YesterdayDate.INSTANCE)) {
+        } else if (sectionInfo.equals(YesterdaySection.INSTANCE)) {
             selectedDate = today.minusDays(1L);
         } else {
             if (!(sectionInfo instanceof DayItem)) {

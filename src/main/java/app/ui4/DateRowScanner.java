@@ -8,7 +8,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import pf.Unit;
-import qg.CoroutineScope;
+import qg.y_2;
 
 /**
  * Given a day, fires onActiveDayResolved and launches a scroll to the header of the section
@@ -18,12 +18,12 @@ public final class DateRowScanner implements Function1 {
     public final Function0 $onActiveDayResolved;
     public final List $uiItems;
     public final ZoneId $zone;
-    public final CoroutineScope $this_DdThumb;
+    public final y_2 $this_DdThumb;
     public final o4.c_2 $view;
     public final f1.q_2 $sharedListState;
     public final int $scrollGeneration;
 
-    public DateRowScanner(Function0 function0, List list, ZoneId zoneId, CoroutineScope coroutineScope, o4.c_2 density, f1.q_2 listState, int i) {
+    public DateRowScanner(Function0 function0, List list, ZoneId zoneId, y_2 coroutineScope, o4.c_2 density, f1.q_2 listState, int i) {
         this.$onActiveDayResolved = function0;
         this.$uiItems = list;
         this.$zone = zoneId;
