@@ -26,8 +26,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -314,5 +316,45 @@ object HomeScreenKt2 {
             else stringResource(R.string.home_search) + " (" + items.size + ")"
         Text(text, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp))
+    }
+
+    /**
+     * A month's days in weeks (Monday first), opening on [month]; the arrows step through [range].
+     * Days in [days] are marked and a tap on one hands its date to [onDay]; today is ringed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MonthPicker(days: Set<*>, range: kg.b_2<*>, month: java.time.YearMonth, today: java.time.LocalDate,
+                    onDay: eg.c_2<*, *>, composer: Composer, changed: Int) = compose(composer) {
+        val first = range.start as java.time.YearMonth
+        val last = range.endInclusive as java.time.YearMonth
+        var shown by remember(month) { mutableStateOf(month) }
+        Column(Modifier.padding(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { shown = shown.minusMonths(1) }, enabled = shown > first) { Text("‹") }
+                Text(shown.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy")), Modifier.weight(1f),
+                    textAlign = TextAlign.Center, fontWeight = FontWeight.SemiBold)
+                TextButton(onClick = { shown = shown.plusMonths(1) }, enabled = shown < last) { Text("›") }
+            }
+            val lead = shown.atDay(1).dayOfWeek.value - 1
+            for (week in 0 until (lead + shown.lengthOfMonth() + 6) / 7) {
+                Row {
+                    for (column in 0 until 7) {
+                        val day = week * 7 + column - lead + 1
+                        Box(Modifier.size(40.dp), contentAlignment = Alignment.Center) {
+                            if (day in 1..shown.lengthOfMonth()) {
+                                val date = shown.atDay(day)
+                                val marked = date in days
+                                val ring = if (date == today) Modifier.border(1.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier
+                                val tap = if (marked) Modifier.clickable { (onDay as eg.c_2<Any?, Any?>).invoke(date) } else Modifier
+                                Text("$day", ring.clip(CircleShape).then(tap).padding(8.dp), textAlign = TextAlign.Center,
+                                    color = if (marked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
+                                    fontWeight = if (marked) FontWeight.SemiBold else FontWeight.Normal)
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

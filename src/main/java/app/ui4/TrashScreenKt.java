@@ -34,4 +34,9 @@ public final class TrashScreenKt {
     public static boolean isAnimationDisabled(Context context) {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
     }
+
+    /** The month calendar of the home list's date menu (drawn by HomeScreenKt2.MonthPicker). */
+    public static void MonthPicker(java.util.Set days, kg.b_2 range, java.time.YearMonth month, java.time.LocalDate today, eg.c_2 onDay, f2.r_2 composer, int changed) {
+        HomeScreenKt2.MonthPicker(days, range, month, today, onDay, composer, changed);
+    }
 }
