@@ -9,13 +9,12 @@ import app.coroutine.Navigator
 import app.coroutine.SessionTask
 import app.core.OpenTiming
 import app.core5.AppContainer
-import app.data.SessionRepository
 import app.detail2.LandingHandoff
 import app.detail2.NudgeStore
 import app.detail2.SessionRefresher
 import app.feedback.ShowMessageTask
 import app.handoff.PendingLanding
-import app.icons.MessageHost
+import app.icons.SnackbarManager
 import app.jobs.AwaitTask
 import app.recording2.LandedRow
 import app.recording2.SessionKey
@@ -35,18 +34,18 @@ class SessionLandingHandler(
     private val openSessionId: String?,
     private val navigator: Navigator,
     private val host: AppContainer,
-    private val snapshotSource: SnapshotSource,
+    private val snapshotSource: ActionHolder,
     private val context: Context,
     private val activeRecordingId: MutableState<String?>,
     private val landingRecordingId: MutableState<String?>,
-    private val snackbarHost: MessageHost,
+    private val snackbarHost: SnackbarManager,
     private val landingStarted: MutableState<Boolean>,
-    private val repository: SessionRepository) {
+    private val repository: RowSyncManager) {
 
     suspend fun handle() {
         val event = stopEvent ?: return
         // Ignore stops for recordings that are neither active nor already landing.
-        if (event.recordingId != activeRecordingId.value && landingRecordingId.value != event.recordingId) {
+        if (event.draftId != activeRecordingId.value && landingRecordingId.value != event.draftId) {
             return
         }
         // Too-short recordings skip the landing wait entirely; timing is reset before navigating
@@ -56,10 +55,10 @@ class SessionLandingHandler(
             if (openSessionId != null) {
                 OpenTiming.startedAt = SystemClock.uptimeMillis()
                 OpenTiming.logged = false
-                navigator.openSession(openSessionId)
+                navigator.navigateToSession(openSessionId)
                 return
             }
-            navigator.finish()
+            navigator.popOrNavigateHome()
             return
         }
         // Messages are shown only on the first handling; a repeat event for a recording already
@@ -79,11 +78,11 @@ class SessionLandingHandler(
         }
         // Set before suspending, so a repeated stop event passes the guard above but shows no
         // second message.
-        landingRecordingId.value = event.recordingId
+        landingRecordingId.value = event.draftId
         landingStarted.value = true
         val landedRows = host.queue().landedRows
-        val recordingId = event.recordingId
-        val stoppedAt = event.stoppedAt
+        val recordingId = event.draftId
+        val stoppedAt = event.stoppedAtElapsed
         val now = SystemClock.elapsedRealtime()
         // Wait for the landed row only for what is left of 12 s since the stop.
         val row: LandedRow? = landedRows.value.lastOrNull { it.recordingId == recordingId }
@@ -103,7 +102,7 @@ class SessionLandingHandler(
                 val sessionId = row.sessionId
                 val startedAt = SystemClock.elapsedRealtime()
                 if (sessionId == openSessionId) {
-                    val navController = navigator.navController
+                    val navController = navigator.nav
                     val route = navController.currentBackStackEntry?.destination?.route
                     if (route == "record?folder={folder}&cont={cont}&start={start}") {
                         val previous = navController.previousBackStackEntry
@@ -129,7 +128,7 @@ class SessionLandingHandler(
                 // The deferred is handed off even if it has not finished within 3 s.
                 withTimeoutOrNull(3000L, AwaitTask(deferred, null, 2))
                 // A snapshot is captured only when no session was open.
-                val snapshot = if (openSessionId == null) snapshotSource.capture() else null
+                val snapshot = if (openSessionId == null) snapshotSource.action.invoke() else null
                 LandingHandoff.pending = PendingLanding(sessionId, deferred, snapshot, SystemClock.uptimeMillis())
                 if (sessionId == openSessionId) {
                     SessionRefresher.refresh(sessionId)
@@ -145,22 +144,22 @@ class SessionLandingHandler(
         if (row != null) {
             OpenTiming.startedAt = SystemClock.uptimeMillis()
             OpenTiming.logged = false
-            navigator.openSession(row.sessionId)
+            navigator.navigateToSession(row.sessionId)
             return
         }
         if (openSessionId == null) {
             val sessionId = event.sessionId
-            val route = navigator.navController.currentBackStackEntry?.destination?.route
+            val route = navigator.nav.currentBackStackEntry?.destination?.route
             if (route == "record?folder={folder}&cont={cont}&start={start}") {
                 // The pending key is set before leaving the recorder so the exit sees it.
-                SharedHolder.pendingKey.set(SessionKey(navigator.uid, sessionId))
-                navigator.exitRecording()
+                SharedHolder.pendingKey.set(SessionKey(navigator.userId, sessionId))
+                navigator.popOrNavigateHome()
             }
             val message = context.getString(R.string.record_saved_offline)
             host.scope.launch(block = ShowMessageTask(snackbarHost, message, null, 6))
             return
         }
-        navigator.finish()
+        navigator.popOrNavigateHome()
         val message = context.getString(R.string.record_saved_offline)
         host.scope.launch(block = ShowMessageTask(snackbarHost, message, null, 6))
     }
