@@ -80,12 +80,12 @@ class SessionLandingHandler(
         // second message.
         landingRecordingId.value = event.draftId
         landingStarted.value = true
-        val landedRows = host.queue().landedRows
+        val landedRows = host.getRecordings().landedList
         val recordingId = event.draftId
         val stoppedAt = event.stoppedAtElapsed
         val now = SystemClock.elapsedRealtime()
         // Wait for the landed row only for what is left of 12 s since the stop.
-        val row: LandedRow? = landedRows.value.lastOrNull { it.recordingId == recordingId }
+        val row: LandedRow? = landedRows.value.lastOrNull { it.draftId == recordingId }
             ?: run {
                 // For example, stopped 5000 ms ago gives a 7000 ms wait; 12 s or more gives null
                 // without waiting. stoppedAt must be on the elapsedRealtime clock.
@@ -140,7 +140,7 @@ class SessionLandingHandler(
         landingRecordingId.value = null
         activeRecordingId.value = null
         // Falls back to the event's session id when no row landed.
-        NudgeStore.record(context, "bm_share_nudge_recorded", row?.sessionId ?: event.sessionId)
+        NudgeStore.recordSessionId(context, "bm_share_nudge_recorded", row?.sessionId ?: event.sessionId)
         if (row != null) {
             OpenTiming.startedAt = SystemClock.uptimeMillis()
             OpenTiming.logged = false
@@ -152,7 +152,7 @@ class SessionLandingHandler(
             val route = navigator.nav.currentBackStackEntry?.destination?.route
             if (route == "record?folder={folder}&cont={cont}&start={start}") {
                 // The pending key is set before leaving the recorder so the exit sees it.
-                SharedHolder.pendingKey.set(SessionKey(navigator.userId, sessionId))
+                SharedHolder.current.set(SessionKey(navigator.userId, sessionId))
                 navigator.popOrNavigateHome()
             }
             val message = context.getString(R.string.record_saved_offline)

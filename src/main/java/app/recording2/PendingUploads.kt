@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import upload.Abandoned
@@ -63,6 +64,9 @@ class PendingUploads internal constructor(
     /** Rows whose session row has landed on the server, as start-up's collectors read them (closeFlow.flow). */
     @JvmField val closeFlow: PendingUploads = this
     @JvmField val flow: kotlinx.coroutines.flow.SharedFlow<LandedRow> = landedRows
+
+    /** Every row landed since start, in order, for a stop's landing wait to look up (SessionLandingHandler). */
+    @JvmField val landedList = MutableStateFlow<List<LandedRow>>(emptyList())
 
     companion object {
         const val TAG = "BMPending"
@@ -216,7 +220,11 @@ class PendingUploads internal constructor(
         }
         if (!titleClient.createSession(current.ownerUid, body)) return current
         return save(current.withState(RecordingState2.ROW_LANDED))
-            .also { landedRows.tryEmit(LandedRow(it.draftId, it.sessionId, null)) }
+            .also {
+                val row = LandedRow(it.draftId, it.sessionId, null)
+                landedList.update { rows -> rows + row }
+                landedRows.tryEmit(row)
+            }
     }
 
     /** Sends a landed row's audio; a continuation then waits for its join with the base audio. */
