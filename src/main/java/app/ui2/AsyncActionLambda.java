@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.feedback.ShowMessageTask;
 import android.content.Context;
 import android.content.Intent;
 
