@@ -1,7 +1,7 @@
 package app.belvatra;
 
 import app.account.Crop;
-import account.Result;
+import app.account.Result;
 import app.account.Thresholds;
 import app.account.UserApiClient;
 import activity.HostActivity;
@@ -143,7 +143,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, Continuation continuation) {
         String str2;
         switch (this.caseIndex) {
             case 0:
@@ -884,7 +884,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     Result result = (Result) this.secondCaptured;
                     if (result != null && result.sent) {
-                        Alignment alignment = ScreenComponents.cardShape;
+                        Object alignment = ScreenComponents.cardShape;
                         // The input is cleared only after a send, and only while it still holds
                         // the sent text, so anything typed since then is kept.
                         if (Intrinsics.areEqual((String) mutableState4.getValue(), result.text)) {
@@ -913,7 +913,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     Intrinsics.checkParameter(crop, "c");
                     // Produces a square JPEG of outputSize pixels from the crop square. The result
                     // is null when no quality fits or any step fails.
-                    int outputSize = crop.outputSize;
+                    int outputSize = crop.out;
                     Object encoded;
                     try {
                         Bitmap cropped = Bitmap.createBitmap(outputSize, outputSize, Bitmap.Config.ARGB_8888);
@@ -922,13 +922,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         // A color of -1 is opaque white, so transparent areas of the source come
                         // out white in the JPEG.
                         canvas.drawColor(-1);
-                        int left = crop.left;
-                        int top = crop.top;
-                        int size = crop.size;
+                        int left = crop.x;
+                        int top = crop.y;
+                        int size = crop.side;
                         // Scales the size-by-size square at left and top to fill the output. Paint
                         // flag 2 is FILTER_BITMAP_FLAG, which filters the bitmap while scaling.
                         canvas.drawBitmap(bitmap, new Rect(left, top, left + size, size + top), new Rect(0, 0, outputSize, outputSize), new Paint(2));
-                        Iterator iterator = Thresholds.jpegQualities.iterator();
+                        Iterator iterator = Thresholds.levels.iterator();
                         // Try each JPEG quality until the output is non-empty and at most 512000 bytes
                         while (true) {
                             if (!iterator.hasNext()) {
