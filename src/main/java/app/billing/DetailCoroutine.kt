@@ -493,12 +493,12 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val client = target as app.call.CallClient
-                        val call = captured as app.call.CallTarget
-                        val room = call.room
-                        val peer = call.peer
+                        val client = target as app.call.CallSession
+                        val call = captured as app.call.CallSignal
+                        val room = call.conversationId
+                        val peer = call.callId
                         label = 1
-                        if (client.connect(0, room, peer, this) === suspended) {
+                        if (suspend { client.acceptCall(0, room, peer) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -528,11 +528,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 sc_2.b(resumeValue)
                 // Cancellation is rethrown. Any other send failure still ends the body with done.
                 try {
-                    val signaling = target as app.call.Signaling
+                    val signaling = target as app.call.CallApiClient
                     val from = args[1] as String
                     val to = args[2] as String
                     label = 1
-                    if (signaling.send(from, to, "hangup", null, this) === suspended) {
+                    if (suspend { signaling.sendSignal(from, to, "hangup", null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return done
