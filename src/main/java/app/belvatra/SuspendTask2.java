@@ -25,7 +25,7 @@ import app.reflect.Intrinsics;
 import collections.CollectionSizes;
 import collections.EmptyList;
 import com.galdarix.belvatra.BelvaTraApp;
-import app.ui.compose.BillingLaunchLambda;
+import app.ui.compose.BillingLaunchLambdaKt;
 import app.ui.compose.ScreenComponents;
 import app.core5.AppContainer;
 import continuations.Continuation;
@@ -900,7 +900,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // Launched on the container's scope rather than this coroutine's, so the work
                     // is not awaited here.
-                    BuildersKt.launch$default(((AppContainer) this.secondCaptured).scope, null, null, new BillingLaunchLambda((UserApiClient) this.firstCaptured, null, 0), 3);
+                    BuildersKt.launch$default(((AppContainer) this.secondCaptured).scope, null, null, BillingLaunchLambdaKt.billingLaunchLambda((UserApiClient) this.firstCaptured, 0), 3);
                     return Unit.INSTANCE;
                 } catch (Throwable th22) {
                     throw rethrow(th22);
