@@ -355,7 +355,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 try {
                     // Every body begins by rethrowing a failure handed in as the resume value.
                     ResultKt.throwOnFailure(obj);
-                    ((LocalDb) ((SessionRepository) this.secondCaptured).localDb).saveToOutbox((String) this.firstCaptured, null, null);
+                    ((MediaPreparer) ((SessionRepository) this.secondCaptured).localDb).saveToOutbox((String) this.firstCaptured, null, null);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
