@@ -142,12 +142,12 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
          {
             boolean wasStarted = (boolean)p0;
             VoiceRecorder recorder = (VoiceRecorder)this.receiver;
-            RecordingSession session = recorder.session;
+            DownloadTask session = recorder.activeSession;
             // A hold ends only while a session exists with no stop pending; otherwise the call
-            // does nothing. True maps to HELD and false to CANCEL_ARMED.
-            if (session != null && session.pendingStop == null)
+            // does nothing. True maps to RECORDING and false to CANCEL_ARMED.
+            if (session != null && session.stopReason == null)
             {
-               recorder.endHold(wasStarted ? HoldOutcome.HELD : HoldOutcome.CANCEL_ARMED);
+               recorder.endHold(wasStarted ? RecorderState.RECORDING : RecorderState.CANCEL_ARMED);
             }
             return Unit.INSTANCE;
          }
