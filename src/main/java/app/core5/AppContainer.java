@@ -152,6 +152,8 @@ public final class AppContainer {
     public final Lazy playback;
     public final Lazy transcripts;
     public final Lazy shareLinks;
+    /** Prepares the continuation of a stored session; the record screen takes the prepared one. */
+    public final Lazy recordRepository;
 
     public AppContainer(BelvaTraApp app) {
         this.app = app;
@@ -288,6 +290,7 @@ public final class AppContainer {
         playback = da.rc_2.b(new SwitchedSupplier(this, 22));
         transcripts = da.rc_2.b(new SwitchedSupplier(this, 23));
         shareLinks = da.rc_2.b(new SwitchedSupplier(this, 24));
+        recordRepository = da.rc_2.b(() -> new app.recording2.ContinuationPreparer(httpClient, tokenProvider, session(), getAccount(), null));
     }
 
     /**

@@ -34,12 +34,13 @@ import app.recording2.RecordingState as ActiveStatus
 import app.recording2.Idle as IdleStatus
 import app.recording2.LiveSegment
 import app.recording2.Starting as PreparingStatus
-import app.recording2.Record
+import app.recording2.ContInfo as Record
 import app.recording2.ReadyResult
-import app.recording2.RecordRepository
+import app.recording2.ContinuationPreparer as RecordRepository
 import app.recording2.RecordState as RecordingStatus
 import app.recording2.StopEvent as StoppedStatus
 import app.recording2.TitleDefaults
+import app.recording2.title
 import andy.ui.ChatSync
 import app.ui.compose.PurchaseViewModel
 import app.icons.CommonComponentsKt
@@ -482,7 +483,7 @@ fun RecordScreen(
         // startSession gives a null entry, and an unknown id gives whatever findRecord returns.
         if ((sessionBits == 2048) || slot === empty) {
             slot = if (startSession != null) {
-                (container.recordRepository.value as RecordRepository).findRecord(startSession)
+                (container.recordRepository.value as RecordRepository).takeCachedResult(startSession)
             } else {
                 null
             }
@@ -957,7 +958,7 @@ fun RecordScreen(
             recordHolder[0] = controller.currentRecord
         } else if (startPending) {
             // A pending start with no continue entry writes null here and clears the holder.
-            recordHolder[0] = continueEntry?.record()
+            recordHolder[0] = continueEntry?.cont
         }
         var shownRecord = recordHolder[0]
         val recordTitle: String?

@@ -9,6 +9,9 @@ val PendingRecording.stopDetail: String? get() = endDetail
 
 val ContInfo.priorActiveMs: Long get() = baseDurationMs
 
+/** The title of the base being continued, as the record screen shows it. */
+val ContInfo.title: String? get() = baseTitle
+
 /** Where in the audio a continuation picks up: the end of its base. */
 val ContInfo.offsetMs: Long get() = (baseAudioSec * 1000).toLong()
 

@@ -1572,6 +1572,9 @@ class RecordingController(
     /** The storage draft id of the draft currently being recorded, or null when idle. */
     fun currentDraftId(): String? = draftRecord?.draftId
 
+    /** The base that the current recording continues; null when it is a new recording. */
+    val currentRecord: Resume? get() = draftRecord?.cont
+
     /** The draft (the recording attempt) in hand, as the process summary labels it. */
     fun accountId(): String? = currentDraftId()
 
