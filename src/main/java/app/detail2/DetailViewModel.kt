@@ -163,6 +163,15 @@ class DetailViewModel(
         if (initialSessionId == null) {
             viewModelScope.launch { titled.collect { if (it == sessionId) refreshTitle() } }
             viewModelScope.launch { continued.collect { if (it == sessionId) continueState.value = true } }
+            // A refresh re-reads a ready screen in place, without waiting for it; a screen that is
+            // not ready yet runs the initial load.
+            viewModelScope.launch {
+                SessionRefresher.refreshes.collect {
+                    if (it == sessionId) {
+                        if (landingState !is ReadyState2) loadInitialState() else viewModelScope.launch { inPlaceReRead() }
+                    }
+                }
+            }
             viewModelScope.launch {
                 // fromInit is false here, so a sync result may trigger a refetch.
                 snapshotFlow { SessionHelper.syncState(recordKey, sessionId) }.collect { applySyncState(it, false) }

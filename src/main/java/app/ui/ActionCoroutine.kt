@@ -21,7 +21,6 @@ import app.detail2.NotesHeader as NoteExport
 import app.detail2.PdfShareHelper
 import app.detail2.ThreadSummary
 import app.detail2.chatErrorRes
-import app.detail2.exportFileName
 import app.detail2.NotesUiKt
 import app.folders.CourseApi
 import app.folders.Pinned
@@ -351,7 +350,7 @@ class ActionCoroutine(
         val options = sixth as ExportOptions
         val exporting = eighth as MutableState<Boolean>
         try {
-            val fileName = exportFileName(context, note)
+            val fileName = NotesUiKt.formatFooter(context, note)
             // Any non-cancellation failure of the PDF share falls back to a plain-text share.
             val sharedPdf = try {
                 PdfShareHelper.shareFile(third as Context, fifth as SessionDetail, note.title, fileName, options)
