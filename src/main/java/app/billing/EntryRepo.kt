@@ -288,6 +288,12 @@ internal class EntryRepo(
         return if (ai != null) ai.limit != null else planCode == null || planCode in AccessPolicy.freeTiers
     }
 
+    /** Only a read that shows a paid plan for the signed-in account counts as paid. */
+    fun isFreeTier(): Boolean {
+        val plan = currentUid()?.let { genData(it) }?.plan
+        return !Pricing.isPaidTier(plan)
+    }
+
     fun currentUid(): String? {
         val user = (auth.state.value as? SignedIn)?.user
         if (user != null) {

@@ -2,7 +2,6 @@ package app.recording
 
 import android.content.Context
 import app.alerts.NotificationCollector
-import app.billing.BillingManager
 import app.core5.AppContainer
 import app.icons.MessageHost
 import app.snackbar.showMessageWithAction
@@ -26,7 +25,7 @@ suspend fun OpenBillingManagement(
     snackbarHost: MessageHost) {
 
     // A false return means management could not be opened, so the user gets a message instead.
-    if (!(host.billing() as BillingManager).openManagement(context)) {
+    if (!host.billing().openCheckoutUrl(context)) {
         val message = context.getString(R.string.billing_manage_unavailable)
         snackbarHost.show(message)
     }

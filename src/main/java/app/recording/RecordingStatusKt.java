@@ -58,7 +58,7 @@ public abstract class RecordingStatusKt {
             runtime.ObservableState pauseCapState = FlowStates.collectAsState(controller.pauseCapWarning, composer);
             runtime.ObservableState quotaGraceState = FlowStates.collectAsState(controller.quotaGrace, composer);
             runtime.ObservableState guestState = FlowStates.collectAsState(controller.guestNotice, composer);
-            runtime.ObservableState billingState = FlowStates.collectAsState(((billing.BillingManager) container.billing()).state, composer);
+            runtime.ObservableState billingState = FlowStates.collectAsState(container.billing().bootstrapStateView, composer);
             recorder.ActiveSession session = controller.activeSession;
             Integer stopMessageRes = null;
             boolean ownSession = lang.Checks.areEqual(session != null ? session.userId : null, userId);
@@ -219,8 +219,8 @@ public abstract class RecordingStatusKt {
                     message = app.core.StringResources.string(stopMessageRes != null ? stopMessageRes.intValue() : fallbackRes, composer);
                     composer.end(false);
                 }
-                billing.BillingState billingValue = (billing.BillingState) billingState.getValue();
-                boolean canUpgrade = ((billing.BillingManager) container.billing()).canUpgrade();
+                app.billing.BillingSnapshot billingValue = (app.billing.BillingSnapshot) billingState.getValue();
+                boolean canUpgrade = container.billing().isOfferShown();
                 List actions;
                 resolved: {
                     offerUpgrade: {
@@ -230,7 +230,7 @@ public abstract class RecordingStatusKt {
                         // break resolved skips it with no actions.
                         if (!reason.equals("quota-grace") || fairUse || !canUpgrade) {
                             if (reason.equals("start_failed")) {
-                                boolean canUpgradeNow = ((billing.BillingManager) container.billing()).canUpgrade();
+                                boolean canUpgradeNow = container.billing().isOfferShown();
                                 List knownCodes = StartErrors.CODES;
                                 if (lang.Checks.areEqual(errorCode, "QUOTA_EXHAUSTED") && canUpgradeNow) {
                                     break offerUpgrade;

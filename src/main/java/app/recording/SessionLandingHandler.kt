@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.billing.BillingManager
 import app.coroutine.Navigator
 import app.coroutine.SessionTask
 import app.core.OpenTiming
@@ -66,7 +65,7 @@ class SessionLandingHandler(
         if (landingRecordingId.value == null) {
             val reason = event.reason
             if ((reason == "quota" || reason == "engine-error:QUOTA_EXHAUSTED")
-                && (host.billing() as BillingManager).isFreeTier()) {
+                && host.billing().isFreeTier()) {
                 host.scope.launch { QuotaStopNotifier(host, context, snackbarHost) }
             } else {
                 val messageRes = stopReasonMessage(event.reason)
