@@ -1424,7 +1424,7 @@ public abstract class AssistantScreensKt {
     public static final QuotaLabel rememberQuotaLabel(CheckoutHost checkoutHost, f2.r_2 composer, int changed) {
         tg.o0_2 snapshotFlow;
         if (checkoutHost != null) {
-            snapshotFlow = ((EntryRepo) checkoutHost).snapshot;
+            snapshotFlow = ((EntryRepo) checkoutHost).bootstrapStateView;
         } else {
             snapshotFlow = null;
         }

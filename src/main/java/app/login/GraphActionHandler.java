@@ -229,8 +229,8 @@ public final class GraphActionHandler implements eg.c_2 {
 
                 AuthUser user;
                 String id = current != null && (user = current.user) != null ? user.id : null;
-                boolean isPro = ((EntryRepo) container.billing()).isPro();
-                BillingSnapshot snapshot = (BillingSnapshot) ((EntryRepo) container.billing()).snapshot.getValue();
+                boolean isPro = !((EntryRepo) container.billing()).isFreeTier();
+                BillingSnapshot snapshot = (BillingSnapshot) ((EntryRepo) container.billing()).bootstrapStateView.getValue();
                 long currentTimestamp = System.currentTimeMillis();
                 AppValueProvider provider = new AppValueProvider(app, 0);
 
