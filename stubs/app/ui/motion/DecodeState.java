@@ -1,0 +1,16 @@
+/** Stand-in for androidx.compose.animation.core.Transition under the name the app uses: only the members the app's seek code calls so far. */
+package app.ui.motion;
+
+public class DecodeState {
+    /** The share of the way from the current to the target state that the transition shows. */
+    public float playFraction;
+
+    /** Re-reads the initial values of the running child animations; this stand-in keeps none. */
+    public void refresh() {
+    }
+
+    /** Shows the transition at the given share of the way to its target. */
+    public void seek(float fraction) {
+        playFraction = fraction;
+    }
+}
