@@ -5,6 +5,10 @@ public class DecodeState {
     /** The share of the way from the current to the target state that the transition shows. */
     public float playFraction;
 
+    /** The transition's total duration in nanoseconds, as a state its readers observe. */
+    public final androidx.compose.runtime.MutableState<Object> current =
+        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     /** Re-reads the initial values of the running child animations; this stand-in keeps none. */
     public void refresh() {
     }

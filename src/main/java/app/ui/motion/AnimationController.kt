@@ -19,6 +19,16 @@ class AnimationController(initialState: Any?) {
     @JvmField var decodeState: DecodeState? = null
     @JvmField val lock = Any()
 
+    /** The transition under the name the duration refresh (DispatchCallable kind 21) reads it. */
+    var timer: DecodeState?
+        get() = decodeState
+        set(value) { decodeState = value }
+
+    /** totalDurationNanos under the name the duration refresh writes it. */
+    var elapsed: Long
+        get() = totalDurationNanos
+        set(value) { totalDurationNanos = value }
+
     /** The current state. */
     val state: MutableState<Any?> = mutableStateOf(initialState)
     /** The target state of the seek. */
