@@ -162,12 +162,12 @@ public final class ActionRunner implements eg.a_2 {
                         fg.l_2.f(messageId, "messageId");
                         fg.l_2.f(sessionId, "sessionId");
                         p2.t_2 typing = vm.typingState;
-                        Lock2 state = (Lock2) typing.get(messageId);
-                        Lock2 saving = Lock2.SAVING;
+                        Verdict state = (Verdict) typing.get(messageId);
+                        Verdict saving = Verdict.SAVING;
                         // A message that is already saving, saved or gone is skipped. Marking it
                         // SAVING before the launch keeps repeated taps from starting a second task
                         // for the same id.
-                        if (state == saving || state == Lock2.SAVED || state == Lock2.GONE) {
+                        if (state == saving || state == Verdict.SAVED || state == Verdict.GONE) {
                             return unit;
                         }
                         typing.put(messageId, saving);

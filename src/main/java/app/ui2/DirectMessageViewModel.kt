@@ -110,7 +110,7 @@ class DirectMessageViewModel(
     val profileCache = SnapshotStateMap<String, String>()
     private val reactionCache = SnapshotStateMap<String, String>()
     @JvmField val presenceCache = SnapshotStateMap<String, String>()
-    val typingState = SnapshotStateMap<String, String>()
+    val typingState = SnapshotStateMap<String, Verdict>()
     private val pendingMessageIds = HashSet<String>()
     val failedMediaUrls = HashSet<String>()
     private val messageIndex = HashMap<String, String>()

@@ -77,7 +77,7 @@ public final class StateObserver implements tg.g_2 {
                             String sourceKey = sessionInfo.key;
                             // Only messages whose session key was removed and whose state is SAVED
                             // lose their entry; other states are kept.
-                            if ((sourceKey != null && keys.contains(sourceKey)) && saveStates.get(messageId) == Lock2.SAVED) {
+                            if ((sourceKey != null && keys.contains(sourceKey)) && saveStates.get(messageId) == Verdict.SAVED) {
                                 saveStates.remove(messageId);
                             }
                         }
