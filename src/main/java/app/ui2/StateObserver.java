@@ -71,10 +71,10 @@ public final class StateObserver implements tg.g_2 {
                     while (messages.hasNext()) {
                         DmMessage message = (DmMessage) messages.next();
                         String messageId = message.id;
-                        LoadResult content = message.content;
+                        LoadResult content = message.attachment;
                         SessionInfo sessionInfo = content instanceof SessionInfo ? (SessionInfo) content : null;
                         if (sessionInfo != null) {
-                            String sourceKey = sessionInfo.key;
+                            String sourceKey = sessionInfo.sessionId;
                             // Only messages whose session key was removed and whose state is SAVED
                             // lose their entry; other states are kept.
                             if ((sourceKey != null && keys.contains(sourceKey)) && saveStates.get(messageId) == Lock2.SAVED) {
