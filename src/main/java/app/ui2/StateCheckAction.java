@@ -92,7 +92,7 @@ public final class StateCheckAction implements Function0 {
                 AppContainer session = this.owner.session;
                 // Blocked if any of the three checks holds, and evaluation stops at the first true
                 // one.
-                return UploadGuard.isBlocked((Marker2) session.getShareLinks().recorder.marker.getValue())
+                return UploadGuard.isBlocked((Marker2) session.getShareLinks().state.getValue())
                         || RecordingCounter.count.get() > 0
                         || CallConstants.activeStates.contains(((CallState2) session.getUploadStatus().callState.getValue()).phase);
             }
