@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.coroutineContext
 
 class AnimationController(initialState: Any?) {
@@ -17,7 +18,8 @@ class AnimationController(initialState: Any?) {
     @JvmField var totalDurationNanos: Long = 0L
     /** The transition this state seeks (refreshed after the initial values move). */
     @JvmField var decodeState: DecodeState? = null
-    @JvmField val lock = Any()
+    /** Serializes the seeks and snaps of this state (the library's mutator mutex). */
+    @JvmField val lock = Mutex()
 
     /** The transition under the name the duration refresh (DispatchCallable kind 21) reads it. */
     var timer: DecodeState?
