@@ -1,7 +1,7 @@
 package app.animation
 
 import app.frame.FrameClocks
-import app.session.HostViewModel
+import j8.i_2 as HostViewModel
 import app.chat.SwipeTarget as InterimState
 import app.ui.motion.AnimFactory
 import app.ui.motion.AnimSpec

@@ -18,7 +18,7 @@ import app.detail2.DetailPlayer
 import app.detail2.EditFlusher
 import app.events.RefreshSignal
 import app.handles.Registration
-import app.host.HostViewModel
+import j8.i_2 as HostViewModel
 import app.session.LauncherCallback
 import app.startup.SettingsStore
 import app.startup2.PointerNode
@@ -92,7 +92,7 @@ class SyncTask(
         }
         3 -> {
             delay(20050L)
-            (data as ItemListViewModel).recalculateCounts()
+            (data as ItemListViewModel).updateBadgeCounts()
             Unit
         }
         // Integer division truncates: label 100 gives 5200 / 232 = 22.
@@ -231,7 +231,9 @@ class SyncTask(
             Unit
         }
         25 -> {
-            (data as CallInbox).connect()
+            val done = qg.a0_2.a()
+            (data as CallInbox).connect(done)
+            done.await()
             Unit
         }
         26 -> {
