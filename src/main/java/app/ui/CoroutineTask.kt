@@ -98,8 +98,8 @@ import relayjobs.SendTask
 import app.pdf.SessionRepository as CourseRepository
 import selection.SelectionCollector
 import service.SaveFolderTask
-import service.ServiceFailure
-import service.ServiceSuccess
+import app.recording2.RefusedResult as ServiceFailure
+import app.recording2.ReadyResult as ServiceSuccess
 import settings.ImageOptions
 import settings.TimerState
 import usage.UsageState
@@ -670,17 +670,17 @@ class CoroutineTask(
 
         loading.value = true
 
-        val result = (savedP as Dependencies).courseService.value.remove(name)
+        val result = ((savedP as Dependencies).recordRepository.value as app.recording2.ContinuationPreparer).prepareContinuation(name)
 
         if (result is ServiceSuccess) {
-            (savedR as CourseActions).onRemoved(name)
+            (savedR as CourseActions).navigateToRecordContinue(name)
         } else {
             // The result must be ServiceSuccess or ServiceFailure; anything else throws.
             if (result !is ServiceFailure) {
                 throw NoWhenBranchMatchedException()
             }
             (savedS as (String) -> Any?).invoke(
-                (savedT as Context).getString(errorMessageRes(result.error))
+                (savedT as Context).getString(errorMessageRes(result.reason))
             )
         }
 

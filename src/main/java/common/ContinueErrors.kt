@@ -1,0 +1,16 @@
+package common
+
+import app.recording2.RefuseReason
+import com.galdarix.belvatra.cn.R
+
+/** The message shown when prepareContinuation refuses to continue a recording, by its reason. */
+fun errorMessageRes(reason: RefuseReason): Int =
+    when (reason) {
+        RefuseReason.RECORDING_NOW -> R.string.cont_recording_now
+        RefuseReason.DEMO -> R.string.cont_refused_demo
+        RefuseReason.BUSY -> R.string.cont_refused_busy
+        RefuseReason.NOTES_BUSY -> R.string.cont_refused_notes_busy
+        RefuseReason.NOT_UPLOADED -> R.string.cont_refused_not_uploaded
+        RefuseReason.OTHER_DEVICE -> R.string.cont_refused_other_device
+        RefuseReason.FAILED -> R.string.cont_refused_failed
+    }
