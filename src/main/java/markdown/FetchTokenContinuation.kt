@@ -1,6 +1,9 @@
 package markdown
 
-import java.io.IOException
-
-/** Raised when the chat client has no access token for the user (signed out), before any request. */
-internal object FetchTokenContinuation : IOException("no access token")
+/**
+ * Raised when the chat client has no access token for the user (signed out), before any request:
+ * one of the chat API's errors, which the ask ends on without an answer.
+ */
+internal object FetchTokenContinuation : ApiException() {
+    override val message: String get() = "no access token"
+}

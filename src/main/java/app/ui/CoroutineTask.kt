@@ -17,27 +17,27 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import markdown.AssistantSession
-import assistant.FailureReason
-import assistant.FallbackReplies
-import assistant.NoReply
-import assistant.PendingReply
-import assistant.ReplyError
-import assistant.ReplyFailed
-import assistant.ReplyResponse
-import assistant.ReplyStream
-import assistant.ReplyText
-import assistant.UseDefaultReply
-import assistant.UseOfflineReply
-import chat.ArticleLoader
+import markdown.RequestOutcome as FailureReason
+import markdown.UiStrings as FallbackReplies
+import markdown.FetchTokenContinuation as NoReply
+import markdown.SessionState as PendingReply
+import markdown.ApiException as ReplyError
+import markdown.StatusException as ReplyFailed
+import markdown.SseResult as ReplyResponse
+import markdown.ChatCall as ReplyStream
+import markdown.PromptSections as ReplyText
+import markdown.GuestForbidden as UseDefaultReply
+import markdown.QuotaExhausted as UseOfflineReply
+import app.ui2.ItemListViewModel as ArticleLoader
 import chat.ConversationController
 import chat.FolderActionCollector
 import chat.UsageEventCollector
 import common.Router
 import common.errorMessageRes
 import app.trash.ContentType
-import content.ContentUnavailableException
-import conversation.ArticleRequest
-import conversation.ArticleResult
+import sessionapi.KeptForLaterException as ContentUnavailableException
+import app.belvatra.ChatRow as ArticleRequest
+import app.belvatra.DmConversation as ArticleResult
 import conversation.BitmapEncodeTask
 import conversation.ConversationStore
 import conversation.LoadRequest
@@ -48,7 +48,7 @@ import editor.ImageSaver
 import editor.SnapshotReader
 import editor.syncTimer
 import app.folders.FolderSession as CourseRef
-import folders.Folder
+import app.folders.ItemUpdate as Folder
 import folders.FolderCapacity
 import folders.FolderContents
 import folders.FolderLimits
@@ -58,9 +58,9 @@ import haptics.Feedback
 import home.FolderEvent
 import home.FolderManager
 import home.HomeItems
-import home.HomeMessage
-import home.HomeViewModel
-import home.PendingMove
+import app.folders2.ResultRef as HomeMessage
+import app.folders2.SheetListViewModel as HomeViewModel
+import app.folders2.DebouncedAction as PendingMove
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -83,7 +83,7 @@ import app.icons.SnackbarManager as MessageHost
 import mutation.Mutation
 import mutation.MutationLock
 import mutation.MutationPriority
-import network.HttpClient
+import json.JsonObject as HttpClient
 import platform.DurationScale
 import platform.RecomposerObserver
 import platform.UsageTask
@@ -221,7 +221,7 @@ class CoroutineTask(
     }
 
     private suspend fun runVariant2(): Any? {
-        val result = (savedP as ArticleLoader).fetch(savedQ as ArticleRequest)
+        val result = (savedP as ArticleLoader).openConversation(savedQ as ArticleRequest)
         (savedT as MutableState<Boolean>).value = false
         // The busy flag is cleared on both outcomes; only a null result raises the U flag.
         if (result == null) {
@@ -376,22 +376,21 @@ class CoroutineTask(
     private suspend fun runVariant9(): Any? {
         // The stream writes the text received so far into this ref, so a timeout or failure can
         // report the partial reply.
-        val lifecycle = Ref.ObjectRef<String>()
-        lifecycle.element = ""
+        val lifecycle = fg.y_2()
+        lifecycle.N = ""
 
         try {
             val nonNull = ReplyStream(
                 savedQ as AssistantSession,
-                savedU as HttpClient,
+                (savedU as HttpClient<*>).real as kotlinx.serialization.json.JsonObject,
                 lifecycle,
                 savedR as PendingReply,
-                null,
                 1
             )
             // The whole stream must finish within 90000 ms, which is 90 s.
-            val nullable = withTimeout(90000L, nonNull) as ReplyResponse
+            val nullable: ReplyResponse = withTimeout(90000L) { nonNull.invokeSuspend() }
 
-            val nonEmptyText = ReplyText.collapse(ReplyText.normalize(nullable.rawText, true))
+            val nonEmptyText = ReplyText.buildPrompt(ReplyText.parseSections(nullable.text, true))
 
             when {
                 // Text that is empty after normalizing counts as a failed request even when no
@@ -399,34 +398,34 @@ class CoroutineTask(
                 nonEmptyText.isEmpty() -> {
                     (savedQ as AssistantSession).complete(savedR as PendingReply, null, FailureReason.RequestFailed)
                 }
-                nullable.error != null -> {
+                nullable.errorMessage != null -> {
                     (savedQ as AssistantSession).complete(savedR as PendingReply, nonEmptyText, FailureReason.RequestFailed)
                 }
                 else -> {
                     // The exchange is remembered only on a clean reply with the remember flag set.
-                    if (nullable.remember) {
-                        (savedQ as AssistantSession).lastExchange = Pair(savedS as String, nonEmptyText)
+                    if (nullable.terminated) {
+                        (savedQ as AssistantSession).lastReply = base.Pair<String, String>(savedS as String, nonEmptyText)
                     }
                     (savedQ as AssistantSession).complete(savedR as PendingReply, nonEmptyText)
                 }
             }
         } catch (error: ReplyError) {
             when {
-                error == UseDefaultReply -> {
-                    val fallback = (savedT as FallbackReplies).defaultReply
+                error is UseDefaultReply -> {
+                    val fallback = (savedT as FallbackReplies).guestSignIn
                     (savedQ as AssistantSession).complete(savedR as PendingReply, fallback)
                 }
-                error == UseOfflineReply -> {
+                error is UseOfflineReply -> {
                     val session = savedQ as AssistantSession
                     val replies = savedT as FallbackReplies
-                    val streamingText = if ((session.useAlternate.invoke() as Boolean)) {
-                        replies.alternateOfflineReply
+                    val streamingText = if ((session.isBlockedAlt.invoke() as Boolean)) {
+                        replies.fairUseReached
                     } else {
-                        replies.offlineReply
+                        replies.quotaExhausted
                     }
                     session.complete(savedR as PendingReply, streamingText)
                 }
-                error == NoReply -> {
+                error is NoReply -> {
                     (savedQ as AssistantSession).complete(savedR as PendingReply, null)
                 }
                 error is ReplyFailed -> {
@@ -437,7 +436,7 @@ class CoroutineTask(
         } catch (cause: CancellationException) {
             when {
                 cause is TimeoutCancellationException -> {
-                    (savedQ as AssistantSession).fail(savedR as PendingReply, lifecycle.element, FailureReason.Timeout)
+                    (savedQ as AssistantSession).fail(savedR as PendingReply, lifecycle.N as String, FailureReason.Timeout)
                 }
                 else -> {
                     val active = savedR as PendingReply
@@ -449,7 +448,7 @@ class CoroutineTask(
         } catch (failure: Exception) {
             (savedQ as AssistantSession).fail(
                 savedR as PendingReply,
-                lifecycle.element,
+                lifecycle.N as String,
                 if (failure is InterruptedIOException) FailureReason.Timeout else FailureReason.RequestFailed
             )
         }
@@ -695,20 +694,20 @@ class CoroutineTask(
 
         val folderId = (savedQ as CourseRef).id
         val home = savedP as HomeViewModel
-        val uiState = home.messages
+        val uiState = home.actionEvents
 
         try {
             try {
-                val repository = home.repository
+                val repository = home.pageSource
                 if (repository != null) {
-                    repository.moveToFolder(folderId, ContentType.COURSE, folder?.id)
+                    repository.moveSession(folderId, folder?.id)
                 } else {
                     (savedS as CourseRepository).setCourse(folderId, folder?.id)
                 }
                 // The move state is recorded only after the repository call succeeds.
-                item.state = home.moveState
+                item.timeout = home.syncCounter
             } catch (unavailable: ContentUnavailableException) {
-                home.moveLocally(folderId, ContentType.COURSE, item, folder?.id)
+                home.registerPending(folderId, ContentType.COURSE, item, folder?.id)
             }
             uiState.tryEmit(
                 if (folder != null) HomeMessage(
@@ -720,8 +719,8 @@ class CoroutineTask(
             throw cancellation
         } catch (failure: Exception) {
             // Rollback drops the pending move and restores this id's items from the saved list.
-            home.pendingMoves.remove(item)
-            home.setItems(HomeItems.restoreItems(home.currentItems(), savedU as List<Any?>, setOf(folderId)))
+            home.pendingTransforms.remove(item)
+            home.setSheets(HomeItems.restoreItems(home.sheets, savedU as List<Any?>, setOf(folderId)))
             uiState.tryEmit(HomeMessage(com.galdarix.belvatra.cn.R.string.home_move_failed, null))
         }
         return Unit
@@ -771,3 +770,11 @@ class CoroutineTask(
         return Unit
     }
 }
+
+/** Ends an ask with its answer text (null for none) and its failure outcome, if any. */
+private fun AssistantSession.complete(state: PendingReply, text: String?, reason: FailureReason? = null) =
+    AssistantSession.finishRequest(this, state, text, reason, false, 56)
+
+/** Ends an ask that broke off: text received so far stays as an interrupted answer, else reason shows. */
+private fun AssistantSession.fail(state: PendingReply, partial: String, reason: FailureReason) =
+    AssistantSession.finishWithPartialAnswer(this, state, partial, false, reason, null)
