@@ -6,6 +6,7 @@ import app.account.ReferralPurchase
 import app.billing.EntryRepo
 import app.core5.AppContainer
 import app.folders2.SheetListViewModel
+import app.folders2.loadFolderSheets
 import app.chat.AssistantViewModel
 import app.chat.ChatSession
 import markdown.Photo
@@ -70,34 +71,34 @@ internal suspend fun refreshSheetList(viewModel: SheetListViewModel, lastUpdateT
     val cacheReader = viewModel.cache
     // The three loads run concurrently; their results are awaited afterwards.
     val folderRequest = scope.async {
-        viewModel.loadFolder()
+        viewModel.repository.getCourse(viewModel.folderId)
     }
     val sheetsRequest = scope.async {
-        viewModel.loadSheets()
+        viewModel.repository.listSessions(viewModel.folderId)
     }
     val restoreRequest = scope.async {
-        viewModel.restoreFolders()
+        viewModel.loadFolderSheets()
     }
     val folder = folderRequest.await()
     val sheets = sheetsRequest.await()
     // When already restored, the restore result is not awaited.
-    if (!viewModel.isRestored.value) restoreRequest.await()
-    cacheReader?.putFolder(accountId, folder)
+    if (viewModel.isReady.value != true) restoreRequest.await()
+    cacheReader?.putItem(accountId, folder)
     viewModel.folderState.value = folder
-    if ((!viewModel.hasFolder && !viewModel.isAuthorized) || !viewModel.isReady) {
+    if ((!viewModel.getHasFolder() && !viewModel.getIsAuthorized()) || viewModel.isReady.value != true) {
         val transformed = viewModel.applyTransforms(lastUpdateTime, sheets)
-        cacheReader?.putSheets(accountId, viewModel.folderId, transformed)
+        cacheReader?.putFolderItems(accountId, viewModel.folderId, transformed)
         viewModel.setSheets(transformed)
-        viewModel.pendingRequests = null
+        viewModel.pendingActions = null
     } else {
         // Keep the loaded sheets until they can be applied.
-        viewModel.pendingRequests = sheets
+        viewModel.pendingActions = sheets
         viewModel.lastUpdateTime = lastUpdateTime
     }
-    viewModel._sheets.value = true
-    viewModel._addingSheet.value = false
-    viewModel._folderState.value = false
-    viewModel._saveSuccess.value = null
-    viewModel.pendingPhotoUri.value = true
-    viewModel.onSheetsLoaded()
+    viewModel.hasFolder.value = true
+    viewModel.isSaving.value = false
+    viewModel.isChecking.value = false
+    viewModel.errorState.value = null
+    viewModel.shouldPersist.value = true
+    viewModel.resetRevision()
 }
