@@ -30,7 +30,7 @@ import markdown.GuestForbidden as UseDefaultReply
 import markdown.QuotaExhausted as UseOfflineReply
 import app.ui2.ItemListViewModel as ArticleLoader
 import chat.ConversationController
-import chat.FolderActionCollector
+import app.ui2.FolderEventHandler as FolderActionCollector
 import chat.UsageEventCollector
 import common.Router
 import common.errorMessageRes
@@ -49,14 +49,14 @@ import editor.SnapshotReader
 import editor.syncTimer
 import app.folders.FolderSession as CourseRef
 import app.folders.ItemUpdate as Folder
-import folders.FolderCapacity
-import folders.FolderContents
-import folders.FolderLimits
+import app.folders.AddOutcome as FolderCapacity
+import app.folders.TermSheet as FolderContents
+import app.folders.appendTerms
 import gestures.awaitEachGesture
 import handlers.SelectionCallback
 import haptics.Feedback
-import home.FolderEvent
-import home.FolderManager
+import app.folders2.SavedItem as FolderEvent
+import app.folders2.SheetStore as FolderManager
 import home.HomeItems
 import app.folders2.ResultRef as HomeMessage
 import app.folders2.SheetListViewModel as HomeViewModel
@@ -97,7 +97,6 @@ import relayjobs.GuardedSend
 import relayjobs.SendTask
 import app.pdf.SessionRepository as CourseRepository
 import selection.SelectionCollector
-import service.SaveFolderTask
 import app.recording2.RefusedResult as ServiceFailure
 import app.recording2.ReadyResult as ServiceSuccess
 import settings.ImageOptions
@@ -647,7 +646,7 @@ class CoroutineTask(
 
     private suspend fun runVariant17(): Any? {
         val folders = savedP as FolderManager
-        val showDropdown = folders.actions
+        val showDropdown = folders.events
 
         val showErrorMessage =
             FolderActionCollector(
@@ -732,36 +731,28 @@ class CoroutineTask(
         val sessionIds = savedS as List<Any?>
 
         var (added, overflow) =
-            FolderLimits.split(
-                item.courseIds,
-                sessionIds
+            appendTerms(
+                item.terms,
+                sessionIds as List<String>
             )
 
         // When nothing fits, nothing is written and no event is emitted.
         if (added.isNotEmpty()) {
-            val database = folders.database
             // Existing [a, b] plus added [c] saves [a, b, c].
-            val merged = item.courseIds + added
+            val merged = item.terms + added
 
-            val savedItems = database.transaction(
-                SaveFolderTask(
-                    database,
-                    folderId,
-                    merged,
-                    null,
-                    null
-                )
-            )
+            val savedItems = folders.replaceTerms(folderId, merged)
 
             // In-memory contents take the value the transaction returned.
-            folders.replaceContents(savedItems as FolderContents)
+            FolderManager.putSheet(folders, savedItems)
 
             folders.events.tryEmit(FolderEvent(folderId, true))
         }
 
         // The full message can appear even when some ids were added.
         if (overflow == FolderCapacity.Full) {
-            folders.showFolderMessage(
+            FolderManager.addPage(
+                folders,
                 folderId,
                 com.galdarix.belvatra.cn.R.string.folders_term_full
             )
