@@ -40,6 +40,7 @@ import graphics.PaintOptions
 import audio.AudioRouter
 import audio.UpdateCredentialsContinuation
 import qg.a0_2
+import kotlinx.coroutines.cancel
 import utils.ContextUtils
 import loading.Loader
 import tg.w_2
@@ -217,12 +218,12 @@ class DispatchCallable(
             }
             13 -> {
                 val h = target as AssistantSession
-                h.errorState.cancel(null)
+                h.scope.cancel(null)
                 return Unit
             }
             14 -> {
                 val i = target as TextConversion
-                return i.source.text.value as String
+                return i.text
             }
             15 -> {
                 val v = target as AnimatedHolder
@@ -346,7 +347,7 @@ class DispatchCallable(
             }
             28 -> {
                 val d = target as DualTimer
-                return d.endTimer.read()
+                return d.second.longValue
             }
             else -> {
                 val st = target as StateHolder

@@ -38,13 +38,13 @@ import app.trash.ContentType
 import sessionapi.KeptForLaterException as ContentUnavailableException
 import app.belvatra.ChatRow as ArticleRequest
 import app.belvatra.DmConversation as ArticleResult
-import conversation.BitmapEncodeTask
+import app.belvatra.SuspendTask2 as BitmapEncodeTask
 import conversation.ConversationStore
 import conversation.LoadRequest
 import conversation.LoadedConversation
 import app.core5.AppContainer as Dependencies
 import editor.ChannelItemTask
-import editor.ImageSaver
+import app.ui.compose.PurchaseViewModel as ImageSaver
 import editor.SnapshotReader
 import editor.syncTimer
 import app.folders.FolderSession as CourseRef
@@ -99,7 +99,7 @@ import app.pdf.SessionRepository as CourseRepository
 import selection.SelectionCollector
 import app.recording2.RefusedResult as ServiceFailure
 import app.recording2.ReadyResult as ServiceSuccess
-import settings.ImageOptions
+import app.account.Crop as ImageOptions
 import settings.TimerState
 import usage.UsageState
 import usage.UsageTracker
@@ -310,11 +310,11 @@ class CoroutineTask(
         // failure.
         val jpegBytes = withContext(
             Dispatchers.Default,
-            BitmapEncodeTask(savedQ as Bitmap, savedR as ImageOptions, null, 22)
+            BitmapEncodeTask(savedQ as Bitmap, savedR as ImageOptions, null, 22) as suspend CoroutineScope.() -> Any?
         ) as ByteArray?
         var dataResult = false
         if (jpegBytes != null) {
-            dataResult = (savedP as ImageSaver).save(jpegBytes)
+            dataResult = (savedP as ImageSaver).verifyPurchase(jpegBytes)
         }
         (savedS as MutableState<Boolean>).value = false
         // Success clears T; failure, including a failed encode, raises the U flag.
