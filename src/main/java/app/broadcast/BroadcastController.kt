@@ -36,7 +36,7 @@ internal class BroadcastController(
     http: HttpClient,
 ) {
     private val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
-    private val audioRouter = HeadphoneMonitor(app)
+    internal val audioRouter = HeadphoneMonitor(app)
     private val ttsClient = TtsClient(http, auth)
     private val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
     /**

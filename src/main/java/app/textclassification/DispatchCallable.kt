@@ -240,7 +240,7 @@ class DispatchCallable(
                 return baseInputConnection
             }
             17 -> {
-                (target as BroadcastController).headphoneDetector.update()
+                (target as BroadcastController).audioRouter.refreshDevices()
                 return Unit
             }
             18 -> {
