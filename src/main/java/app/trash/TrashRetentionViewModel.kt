@@ -107,6 +107,14 @@ class TrashRetentionViewModel(
         _pendingCount.update { (it - 1).coerceAtLeast(0) }
     }
 
+    /** Deletes the trashed sessions [ids] for good (ResultCollector); null without an account or after a switch. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun purge(ids: List<*>): PurgeReport? = ResultCollector(this, ids as List<String>, 0).run() as PurgeReport?
+
+    /** Restores the trashed sessions [ids] (ResultCollector); null without an account or after a switch. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun restore(ids: List<*>): RestoreReport? = ResultCollector(this, ids as List<String>, 1).run() as RestoreReport?
+
     fun requestRefresh(force: Boolean) {
         if (isGuestProvider() as Boolean || accountIdProvider() == null) {
             return

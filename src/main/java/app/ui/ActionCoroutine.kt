@@ -8,18 +8,17 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.backend.ChatRequest
-import app.backend.ChatStartStatus
+import app.backend.SessionDetail as ChatRequest
+import app.backend.FetchStatus as ChatStartStatus
 import app.backend.ReviewNotes as SessionDetail
-import app.chat.OpenResult
-import app.core.ChatNavigator
+import app.core.ResourceHolder as ChatNavigator
 import app.core.OpenThrottle
 import app.core5.AppContainer
-import app.detail2.DetailViewModel
+import app.detail2.DetailPlayer
+import app.detail2.DetailViewModel as ThreadSummary
 import app.detail2.LabelStrings as ExportOptions
 import app.detail2.NotesHeader as NoteExport
 import app.detail2.PdfShareHelper
-import app.detail2.ThreadSummary
 import app.detail2.chatErrorRes
 import app.detail2.NotesUiKt
 import app.folders.CourseApi
@@ -30,20 +29,25 @@ import app.icons.MessageLog
 import app.icons.SnackbarManager
 import app.input.PointerScope
 import app.internal.DragSlopState
-import app.library.FolderItem
-import app.nav.ThreadOpener
-import app.scan.decodeQrPhoto
+import app.course.CourseRef
+import app.course.CourseRef as FolderItem
+import app.coroutine.Navigator as ThreadOpener
+import app.recording2.ContinuationPreparer
+import app.recording2.ReadyResult
+import app.recording2.RefusedResult
+import app.ui2.QrImageDecoder.decodeFromUri as decodeQrPhoto
 import app.trash.PurgeReport
 import app.trash.RestoreReport
 import app.trash.TrashRetentionViewModel
+import app.trash.TrashScope as TrashSelection
 import app.ui2.finishChatStart
-import app.ui2.handleScannedCode
-import app.ui2.showScanError
-import app.ui4.FolderListState
-import app.ui4.TrashSelection
+import app.ui2.QrScanScreen.onCodeScanned as handleScannedCode
+import app.ui2.QrScanScreen.showInvalidCode as showScanError
+import app.ui4.CourseSearchViewModel as FolderListState
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -112,6 +116,22 @@ class ActionCoroutine(
         onDrag: DragDeltaCallback,
     ) : this(null, pointerScope, node, onDragStart, touchFilter, onDragEnd, onDragCancel, onDrag, 0)
 
+    // The compiled forms that Java callers use: the same slots followed by the (unused) completion.
+    constructor(
+        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?,
+        completion: Continuation<*>?, caseId: Int,
+    ) : this(first, second, third, fourth, fifth, sixth, seventh, eighth, caseId)
+
+    constructor(
+        container: AppContainer, request: ChatRequest, startChat: suspend () -> ChatStartStatus, navigator: ChatNavigator,
+        onStarted: () -> Unit, thread: ThreadSummary, snackbar: SnackbarManager, message: String, completion: Continuation<*>?,
+    ) : this(container, request, startChat, navigator, onStarted, thread, snackbar, message, 6)
+
+    constructor(
+        context: Context, note: NoteExport, detail: SessionDetail, options: ExportOptions, fallbackMessage: String,
+        exporting: MutableState<Boolean>, completion: Continuation<*>?,
+    ) : this(null, null, context, note, detail, options, fallbackMessage, exporting, 8)
+
     /**
      * Slots first..eighth mean different things per caseId, and each run method casts them itself,
      * so a slot holding the wrong type fails with ClassCastException. Any caseId outside 0..7 runs
@@ -163,15 +183,15 @@ class ActionCoroutine(
         // Decoding runs on the IO dispatcher. A null result means no code was found in the photo.
         val code = withContext(Dispatchers.IO) { decodeQrPhoto(context, source) }
         if (code == null) {
-            showScanError(third as MutableState<Boolean>, fourth as MutableIntState, R.string.qr_photo_no_code)
+            showScanError(third as f2.c1_2<*>, fourth as f2.j1_2, R.string.qr_photo_no_code)
         } else {
             handleScannedCode(
                 fifth as AtomicBoolean,
                 sixth as View,
-                seventh as MutableState<Boolean>,
-                eighth as MutableState<Boolean>,
-                third as MutableState<Boolean>,
-                fourth as MutableIntState,
+                seventh as f2.c1_2<*>,
+                eighth as f2.c1_2<*>,
+                third as f2.c1_2<*>,
+                fourth as f2.j1_2,
                 code,
                 true,
             )
@@ -182,9 +202,9 @@ class ActionCoroutine(
         val folder = second as FolderItem
         val folderId = folder.id
         try {
-            val updated = (first as CourseApi).rename(folderId, third as String)
-            (fourth as FolderListState).edit { it.applyRename(folder, updated) }.invoke()
-            (fifth as AppContainer).folderEvents.publish(sixth as String, Renamed(folderId, updated.title, updated.updatedAt))
+            val updated = (first as CourseApi).renameCourse(folderId, third as String)
+            (fourth as FolderListState).editFolder(folderId) { CourseRef.copyWithDefaults(it, updated.name, null, null, 12) }
+            (fifth as AppContainer).stateStore.applyChange(sixth as String, Renamed(folderId, updated.name, updated.updatedAt))
         } catch (e: CancellationException) {
             // Cancellation must pass through, or the Exception catch below would report it as a
             // rename failure.
@@ -200,13 +220,13 @@ class ActionCoroutine(
         val onFinished = fifth as () -> Unit
         try {
             (first as CourseApi).setPinned(folder.id, false)
-            (third as AppContainer).folderEvents.publish(fourth as String, Pinned(folder.id, false))
+            (third as AppContainer).stateStore.applyChange(fourth as String, Pinned(folder.id, false))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // On failure the folder's pin is put back in the list state.
             onFinished()
-            (sixth as FolderListState).edit { it.restorePin(folder) }.invoke()
+            (sixth as FolderListState).editFolder(folder.id) { CourseRef.copyWithDefaults(it, null, null, true, 6) }
             val message = (eighth as Context).getString(R.string.folders_failed)
             (seventh as SnackbarManager).show(message)
         } finally {
@@ -222,7 +242,7 @@ class ActionCoroutine(
         val inFlight = fifth as BooleanArray
         val busy = eighth as MutableState<Boolean>
         try {
-            val items = (second as TrashSelection).items
+            val items = (second as TrashSelection).ids
             // The purge runs as a child of viewModel.scope, not of this coroutine. Cancelling here
             // throws from await, but the purge keeps running.
             val report: PurgeReport? = viewModel.scope.async { viewModel.purge(items) }.await()
@@ -236,7 +256,7 @@ class ActionCoroutine(
                 // 3.
                 if (failed.isNotEmpty()) {
                     onMessage(context.getString(R.string.trash_action_failed))
-                } else if (report.skipped.isNotEmpty()) {
+                } else if (report.restoredElsewhere.isNotEmpty()) {
                     onMessage(context.getString(R.string.trash_restored_elsewhere))
                 } else if (purged.isNotEmpty()) {
                     onMessage(context.resources.getQuantityString(R.plurals.trash_purged_n, purged.size, purged.size))
@@ -252,7 +272,7 @@ class ActionCoroutine(
             // flags are always cleared and the list is always refreshed.
             inFlight[0] = false
             busy.value = false
-            viewModel.refresh()
+            viewModel.requestRefresh(true)
         }
     }
 
@@ -270,7 +290,7 @@ class ActionCoroutine(
                 val restored = report.restored
                 if (failed.isNotEmpty()) {
                     onMessage(context.getString(R.string.trash_action_failed))
-                } else if (report.missing.isNotEmpty()) {
+                } else if (report.gone.isNotEmpty()) {
                     onMessage(context.getString(R.string.trash_gone_on_restore))
                 } else if (restored.size == 1) {
                     onMessage(context.getString(R.string.trash_restored_one))
@@ -285,7 +305,7 @@ class ActionCoroutine(
         } finally {
             inFlight[0] = false
             busy.value = false
-            viewModel.refresh()
+            viewModel.requestRefresh(true)
         }
     }
 
@@ -320,17 +340,17 @@ class ActionCoroutine(
         val loading = seventh as MutableState<Boolean>
         val opened = eighth as MutableState<Boolean>
         loading.value = true
-        (first as DetailViewModel).audioPlayer.pause()
-        when (val result = (second as AppContainer).chatRepository.value.prepare(thread.id)) {
-            is OpenResult.Ready -> {
+        (first as DetailPlayer).player.pause()
+        when (val result = ((second as AppContainer).recordRepository.value as ContinuationPreparer).prepareContinuation(thread.sessionId)) {
+            is ReadyResult -> {
                 opened.value = true
                 // opened is true for 180 ms before navigation starts.
                 delay(180)
                 // The open time is stored on OpenThrottle right before open is called.
                 OpenThrottle.lastOpenAt = SystemClock.uptimeMillis()
-                (fourth as ThreadOpener).open(thread.id)
+                (fourth as ThreadOpener).navigateToRecordContinue(thread.sessionId)
             }
-            is OpenResult.Failed -> {
+            is RefusedResult -> {
                 val message = (sixth as Context).getString(chatErrorRes(result.reason))
                 (fifth as SnackbarManager).show(message)
             }
@@ -372,7 +392,7 @@ class ActionCoroutine(
                         .putExtra(Intent.EXTRA_SUBJECT, note.title)
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.detail_share_title)))
                 }.onFailure {
-                    MessageLog.post(seventh as String)
+                    MessageLog.log(seventh as String)
                 }
             }
         } finally {
@@ -380,4 +400,9 @@ class ActionCoroutine(
             exporting.value = false
         }
     }
+}
+
+/** Replaces the folder [id] in the folder picker's list by [change] of it; the other folders stay. */
+private fun FolderListState.editFolder(id: String, change: (CourseRef) -> CourseRef) {
+    setPickerItems(getPickerItems()?.map { if (it.id == id) change(it) else it })
 }
