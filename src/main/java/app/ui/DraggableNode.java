@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.a1_2;
-import app.ui.e1_2;
 import app.ui.t_2;
 import app.ui.y1;
 import app.ui.z0_2;
@@ -32,14 +31,14 @@ public final class DraggableNode extends a1_2 {
         if (this.a0 && !fg.l_2.b(this.startCallback, DraggableDefaults.StartSpring)) {
             // The last constructor argument of e1_2 is 0 here for start, while d1 passes 1 for
             // stop.
-            qg.a0_2.u(I0(), null, qg.z_2.UNDISPATCHED, new e1_2(this, j, null, 0), 1);
+            qg.a0_2.u(I0(), null, qg.z_2.UNDISPATCHED, new OffsetEmitter(this, j, null, 0), 1);
         }
     }
 
     @Override
     public final void d1(long j) {
         if (this.a0 && !fg.l_2.b(this.stopCallback, DraggableDefaults.EndSpring)) {
-            qg.a0_2.u(I0(), null, qg.z_2.UNDISPATCHED, new e1_2(this, j, null, 1), 1);
+            qg.a0_2.u(I0(), null, qg.z_2.UNDISPATCHED, new OffsetEmitter(this, j, null, 1), 1);
         }
     }
 
@@ -48,6 +47,16 @@ public final class DraggableNode extends a1_2 {
         // The fields declared here start as false or null, so this returns false until enabled is
         // assigned.
         return this.enabled;
+    }
+
+    /** Runs the drag-start callback in scope with the start position (a boxed Offset). */
+    public final Object startAction(kotlinx.coroutines.CoroutineScope scope, Object offset, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return this.startCallback.invoke(scope, offset, completion);
+    }
+
+    /** Runs the drag-stop callback in scope with the velocity along the orientation. */
+    public final Object endAction(kotlinx.coroutines.CoroutineScope scope, float velocity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return this.stopCallback.invoke(scope, velocity, completion);
     }
 
     public DraggableNode(eg.c_2 predicate, boolean active, b1.l_2 interactionSource, y1 orientation) {

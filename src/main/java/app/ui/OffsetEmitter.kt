@@ -1,6 +1,8 @@
 package app.ui
 
-import app.animation.ColorMath
+import app.ui.y1 as Orientation
+import geometry.ColorMath
+import kotlin.coroutines.Continuation
 import app.ui4.ProgressMath
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +15,9 @@ class OffsetEmitter(
     private val data: Long,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled form DraggableNode launches: the same values followed by the (unused) completion. */
+    constructor(state: DraggableNode, data: Long, completion: Continuation<*>?, variant: Int) : this(state, data, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant != 0) {
             // The two floats sit in the high and low 32 bits of the packed value.
