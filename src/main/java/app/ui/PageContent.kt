@@ -22,16 +22,16 @@ import coroutines.Coroutines
 import editing.InnerBox
 import folders.FolderErrors
 import folders.FoldersViewModel
-import folders.ImportMethodContent
+import app.folders2.TextChangeHandler as ImportMethodContent
 import folders.NewFolderAction
 import app.folders2.SearchTextState
-import folders.TermImportScreens
+import app.folders2.FolderTermScreensKt as TermImportScreens
 import app.folders2.TermImportViewModel
 import app.folders2.TermsViewModel
 import fonts.FontResolver
 import fonts.TypefaceResult
 import fonts.FontWeight as Weight
-import geometry.OffsetValue
+import geometry.ColorMath as OffsetValue
 import canvas.AlphaModifier
 import canvas.CanvasSize as BitmapImage
 import canvas.ColorUtils
@@ -50,7 +50,7 @@ import n2.c_2 as ContentLambda
 import n2.h_2 as ContentLambdas
 import layout.Arrangements
 import layout.BoxPolicies
-import layout.ColumnArea
+import androidx.compose.foundation.layout.ColumnScope as ColumnArea
 import layout.ColumnPolicies
 import d1.g1_2 as FixedInsets
 import androidx.compose.foundation.layout.PaddingValues as Insets
@@ -815,9 +815,9 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
-                    // Reads the current input inside composition, so the picker recomposes when it
+                    // Reads the current prompt inside composition, so the field recomposes when it
                     // changes.
-                    val value = model.inputText.value as String
+                    val value = model.prompt.value as String
                     val changed = c.changedInstance(model)
                     var rememberedValue = c.rememberedValue()
                     // ImportMethodContent is cached until the import view model instance changes.
@@ -825,7 +825,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         rememberedValue = ImportMethodContent(model, 0)
                         c.updateRememberedValue(rememberedValue)
                     }
-                    TermImportScreens.methodPicker(value, rememberedValue as (Any?) -> Any?, title, c, 0)
+                    TermImportScreens.TitleField(value, rememberedValue as (Any?) -> Any?, title, c as f2.r_2, 0)
                 } else {
                     c.skipToGroupEnd()
                 }
