@@ -44,7 +44,7 @@ import home.RowPreview
 import home.RowPreviews
 import input.InputController
 import insets.SafeArea
-import items.Reaction
+import app.backend.CommentReaction as Reaction
 import app.backend.ReviewNotes as Summary
 import n2.c_2 as ContentLambda
 import n2.h_2 as ContentLambdas
@@ -765,7 +765,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                         }
                         NodeUpdater.set(NodeOps.setModifier, c, composed)
                         val count = reaction.count
-                        var label = reaction.label
+                        var label = reaction.emoji
                         // The count is appended only above 1. A "like" with count 3 shows "like
                         // 3", and with count 1 it shows just "like".
                         if (count > 1) {
