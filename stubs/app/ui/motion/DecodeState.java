@@ -9,6 +9,17 @@ public class DecodeState {
     public final androidx.compose.runtime.MutableState<Object> current =
         androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The enter/exit transition this one belongs to, or null; its phase is an EnterExitState. */
+    public Phased transition;
+    /** The exit phase it has reached, as a state (an EnterExitState, or null). */
+    public final androidx.compose.runtime.MutableState<Object> exitPhase =
+        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A transition whose current phase can be read. */
+    public interface Phased {
+        Object phase();
+    }
+
     /** Re-reads the initial values of the running child animations; this stand-in keeps none. */
     public void refresh() {
     }
