@@ -33,7 +33,7 @@ import chat.ConversationController
 import app.ui2.FolderEventHandler as FolderActionCollector
 import chat.UsageEventCollector
 import common.Router
-import common.errorMessageRes
+import app.detail2.chatErrorRes
 import app.trash.ContentType
 import sessionapi.KeptForLaterException as ContentUnavailableException
 import app.belvatra.ChatRow as ArticleRequest
@@ -678,7 +678,7 @@ class CoroutineTask(
                 throw NoWhenBranchMatchedException()
             }
             (savedS as (String) -> Any?).invoke(
-                (savedT as Context).getString(errorMessageRes(result.reason))
+                (savedT as Context).getString(chatErrorRes(result.reason))
             )
         }
 
