@@ -19,6 +19,11 @@ public final class RecordAnimationState {
 
     public final m1_2 enabled = b_2.x(true);
     public final m1_2 isSelected = b_2.x(false);
+    /** The listening mode is on, and whether it hears the user now. */
+    public final m1_2 active = b_2.x(false);
+    public final m1_2 listening = b_2.x(false);
+    /** Where the assistant button sits, which the listening hint points from. */
+    public androidx.compose.ui.layout.LayoutCoordinates anchor;
 
     public a0_2 startOffset;
     public a0_2 endOffset;
@@ -43,6 +48,10 @@ public final class RecordAnimationState {
         // enabled starts as true, unlike every other flag here.
         enabled.setValue(true);
         isSelected.setValue(false);
+    }
+
+    public final void updateAnchor(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        anchor = coordinates;
     }
 
     public final boolean isEnabled() {

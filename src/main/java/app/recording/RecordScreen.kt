@@ -1305,3 +1305,38 @@ private fun speakerRenameRequest(state: androidx.compose.runtime.State<*>): pf.i
 
 /** The last speaker key handed out; reused while its id stays the same. */
 private var cachedSpeakerKey: RowSyncManager? = null
+
+/** The controller's transcript as the screen last collected it. */
+private fun transcriptValue(state: androidx.compose.runtime.State<*>): app.recording2.LiveTranscript =
+    state.value as app.recording2.LiveTranscript
+
+/** The line still being heard, word by word from where it started; null when nothing is pending. */
+private val app.recording2.LiveTranscript.pendingSegment: LiveSegment?
+    get() {
+        val words = interim.split(' ', '\n').filter { it.isNotBlank() }
+        if (words.isEmpty()) return null
+        val start = (startSecs.lastOrNull() as Double?) ?: 0.0
+        return LiveSegment(words.map { app.speech.WordTiming(it, start, start, start) })
+    }
+
+/** The final lines and the pending one, one per line. */
+private fun app.recording2.LiveTranscript.text(): String =
+    (segments.map { it.toString() } + interim).filter { it.isNotBlank() }.joinToString("\n")
+
+/**
+ * While the transcript is frozen (saving or leaving), the last pending line seen stays shown as the
+ * interim text; otherwise the transcript is shown as it is.
+ */
+private fun withPendingSegment(
+    transcript: app.recording2.LiveTranscript,
+    frozen: Boolean,
+    held: LiveSegment?,
+): app.recording2.LiveTranscript {
+    if (!frozen || held == null || transcript.interim.isNotBlank()) return transcript
+    return app.recording2.LiveTranscript(
+        transcript.segments, transcript.speakers, transcript.startSecs, transcript.translations,
+        held.words().joinToString(" ") { it.word }, transcript.interimSpeaker, transcript.translationInterim,
+        transcript.translating, transcript.networkWait, transcript.micLost, transcript.sysAudio, transcript.noSound,
+        transcript.contBase,
+    )
+}

@@ -44,7 +44,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -285,7 +287,7 @@ fun RecordScreen(
                 contentPadding.calculateTopPadding(),
                 titleState.value,
                 if (translationOffState.value) "off" else translationLanguageState.value,
-                viewModel::onLanguageModeChanged,
+                viewModel.environment::setLanguages,
                 if (showPendingTitle && resumeFileName == null) pendingTitle else null,
                 languagePreferences::setTranslationLanguage,
                 {
@@ -368,7 +370,14 @@ fun RecordScreen(
                 panelHeight.dp,
                 playbackState,
                 transcriptSnapshotState.value,
-                { index: Int -> recorder.onParagraphClick(index, canSeek, editingParagraphState) },
+                // A tap on a row's speaker asks to rename that speaker, while renaming is allowed.
+                if (recording != null && !isPreparing && speakerState != null) {
+                    { speakerId: Int ->
+                        speakerRenameState.value = speakerId.toString() to (speakerState.speakers.value[speakerId] ?: "")
+                    }
+                } else {
+                    null
+                },
                 editingParagraphState.value != null || draggingIndexState.value != null,
                 { transcript.clearHighlight() },
                 waveformState,
@@ -377,11 +386,8 @@ fun RecordScreen(
                 recording != null,
                 speakerState?.currentSpeaker(),
                 speakerState?.speakers?.value ?: emptyMap(),
-                if (recording != null && !isPreparing && speakerState != null) {
-                    { speakerId: String, name: String -> speakerRenameState.value = speakerId to name }
-                } else {
-                    null
-                },
+                // A long-pressed row is not taken up by the record screen.
+                { _: LayoutCoordinates?, _: GraphicsLayer -> },
                 speakerDialogState.value,
                 { assistant.open() }
             )
@@ -1181,7 +1187,7 @@ fun StartHintCard(
         ) {
             Text(
                 text = stringResource(R.string.record_start_hint),
-                color = LocalBmColors.current.textSecondary,
+                color = LocalAppColors.current.secondaryText,
                 fontSize = 16.sp
             )
             // The spacer is added only with the chip, so the hint stays centred when there is no
@@ -1228,7 +1234,7 @@ fun RecordLaunchScreen(
         pressed.value = true
     }
     val backgroundColor by animateColorAsState(
-        targetValue = if (pressed.value) colors.glass else colors.recordBlue,
+        targetValue = Color((if (pressed.value) colors.glass else colors.recordBlue).toULong()),
         animationSpec = tween(130),
         label = "rec-launch-wash"
     )
@@ -1313,7 +1319,7 @@ fun GradientBackground(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.background)
+                .background(Color(colors.background.toULong()))
                 .padding(bottom = editorHeight)
         ) {
             content.invoke(currentComposer, 0)
@@ -1487,7 +1493,7 @@ fun RecordingControls(
 @Composable
 private fun accentColor(): Color =
     if (LocalBmColors.current.isDark) {
-        LocalBmColors.current.textSecondary
+        Color(LocalBmColors.current.textSecondary.toULong())
     } else {
         // The light theme uses a fixed gray here rather than a theme color.
         Color(0xFF6B7280)
@@ -1705,13 +1711,13 @@ fun resetLiveSession(
                 tracker.activeId = null
                 tracker.draftText = ""
                 tracker.author = ""
-                tracker.publishState()
+                tracker.publishView()
             }
         }
         FetchTokenContinuation.pendingToken = null
         draft.value = ""
     } else {
-        writing.tracker.updateDraft(draft.value as String)
+        writing.tracker.setDraftText(draft.value as String)
     }
 }
 

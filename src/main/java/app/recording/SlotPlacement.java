@@ -10,4 +10,8 @@ public final class SlotPlacement {
      * locked starts false, and the three references stay null until assigned.
      */
     public boolean locked = false;
+    /** The record screen's root and the selection bar, as last placed (the bar's is null while it is gone). */
+    public androidx.compose.ui.layout.LayoutCoordinates rootCoordinates;
+    public androidx.compose.ui.layout.LayoutCoordinates popupCoordinates;
+
 }

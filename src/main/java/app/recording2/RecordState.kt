@@ -17,3 +17,6 @@ typealias Stopped = StopEvent
 
 /** The start failed; its code names the cause when one is known (Failed). */
 typealias StartFailed = Failed
+
+/** A paused recording; compares equal to any RecordingState whose paused flag is set. */
+@JvmField val Paused: RecordingState = RecordingState(true)

@@ -21,6 +21,20 @@ class TranscriptAssembler {
         synchronized(lock) { journal = write }
     }
 
+    /** The marked part of the final lines; cleared when the feed moves on. */
+    @Volatile var highlight: app.recorder.TextSelection? = null
+
+    fun clearHighlight() {
+        highlight = null
+    }
+
+    /** The text [selection] covers in the final lines, or null when it no longer fits them. */
+    fun textOf(selection: app.recorder.TextSelection): String? = synchronized(lock) {
+        val line = finals.getOrNull(selection.line) ?: return null
+        if (selection.start < 0 || selection.end > line.length || selection.start >= selection.end) return null
+        line.substring(selection.start, selection.end)
+    }
+
     fun hasText(): Boolean = synchronized(lock) { finals.isNotEmpty() || text.isNotBlank() }
 
     /** The interim text left at the stop becomes the last final line. */

@@ -142,7 +142,13 @@ class RecordingController(
 ) {
     companion object {
         val crashHandler = CrashLog.handler
+
+        /** The context the record screen launches a continued start in: the crash handler. */
+        val launchContext get() = crashHandler
     }
+
+    /** The notes of the attached session: pens, comments and the comment being written. */
+    @JvmField val tracker = NoteSession()
 
     /** Set when the capture reports its source lost; cleared when real audio comes back. */
     @JvmField @Volatile var lostLatched = false
@@ -220,7 +226,9 @@ class RecordingController(
             view.systemAudio, view.systemSilent,
             view.continuation?.let { ContBaseView(it.offsetMs / 1000.0, 0, it.priorLines) },
         )
-    private val transcript = TranscriptAssembler()
+    internal val transcript = TranscriptAssembler()
+    /** The transcript the record screen shows: the live lines with the one still being heard. */
+    fun transcript(): StateFlow<LiveTranscript> = liveTranscriptFlow
     private val titleFlow = MutableStateFlow<String?>(null)
     val title = titleFlow.asStateFlow()
     @JvmField val capMeter = HintController(LazyValueFactory(5), DeferredAction(this, 1), StateCallback<Any?, Any?> { up ->
@@ -274,6 +282,26 @@ class RecordingController(
     /** Starts a fresh recording with no continuation. */
     fun start(source: AudioSource, speechLang: String, target: String?, folderId: String?): Job =
         scope.launch(crashHandler) { startRecording(source, speechLang, target, folderId, null, emptyList()) }
+
+    /** Continues recording [sessionId] from its [cont] (the earlier part's place and lines [priorLines]). */
+    suspend fun continueSession(
+        source: AudioSource,
+        speechLang: String,
+        target: String?,
+        sessionId: String,
+        cont: Resume,
+        priorLines: List<Any?>,
+    ) = startRecording(source, speechLang, target, null, cont, priorLines)
+
+    /** Only the recording in hand (one with a draft) can be renamed. */
+    fun canRename(): Boolean = currentDraftId() != null
+
+    /** Copies the selected text of the live transcript to the clipboard. */
+    fun copySelection(selection: app.recorder.TextSelection) {
+        val text = transcript.textOf(selection) ?: return
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java) ?: return
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("transcript", text))
+    }
 
     /** Arms the upload for [draft], retrying with a doubling back-off (2 s up to 30 s) while recording. */
     internal suspend fun armUpload(draft: DraftRecord) {
