@@ -661,10 +661,11 @@ fun RecordScreen(
         f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2<Any?, Any?, Any?>, composer)
         slot = composer.P()
         if (slot === empty) {
-            slot = RowSyncManager(container.rowStore, container.rowApi, container.rowScope, container.rowPrefs)
+            // The session repository the landing opens the saved session through.
+            slot = container.sessionRepository
             composer.l0(slot)
         }
-        val rowSync = slot as RowSyncManager
+        val rowSync = slot as app.pdf.SessionRepository
         slot = composer.P()
         if (slot === empty) {
             slot = ActionHolder()

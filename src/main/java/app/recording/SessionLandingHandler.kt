@@ -39,7 +39,7 @@ class SessionLandingHandler(
     private val landingRecordingId: MutableState<String?>,
     private val snackbarHost: SnackbarManager,
     private val landingStarted: MutableState<Boolean>,
-    private val repository: RowSyncManager) {
+    private val repository: app.pdf.SessionRepository) {
 
     suspend fun handle() {
         val event = stopEvent ?: return
