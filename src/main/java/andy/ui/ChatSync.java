@@ -21,6 +21,15 @@ public final class ChatSync {
         qg.a0_2.u(this.scope, null, null, task, 3);
     }
 
+    /** Closes the assistant panel when it is open, else opens it. */
+    public final void toggle() {
+        if (this.state.isOpen()) {
+            close();
+        } else {
+            open();
+        }
+    }
+
     public final void close() {
         CachedToken task = new CachedToken(this, null, 1);
         qg.a0_2.u(this.scope, null, null, task, 3);

@@ -20,8 +20,8 @@ public final class RecordAnimationState {
     public final m1_2 enabled = b_2.x(true);
     public final m1_2 isSelected = b_2.x(false);
     /** The listening mode is on, and whether it hears the user now. */
-    public final m1_2 active = b_2.x(false);
-    public final m1_2 listening = b_2.x(false);
+    public final m1_2<Boolean> active = b_2.x(false);
+    public final m1_2<Boolean> listening = b_2.x(false);
     /** Where the assistant button sits, which the listening hint points from. */
     public androidx.compose.ui.layout.LayoutCoordinates anchor;
 

@@ -175,7 +175,7 @@ private val redColor = Color(0xFFEF4444)
 /**
  * Black at alpha 0x0D (13/255, about 5% opacity).
  */
-private val defaultDurationMillis = Color(0x0D000000)
+internal val defaultDurationMillis = Color(0x0D000000)
 
 private val blueColor = Color(0xFF3B82F6)
 

@@ -1724,7 +1724,7 @@ fun resetLiveSession(
 /** The current [LocalBmColors]' hover value when isDark is set, [defaultDurationMillis] otherwise. */
 @Composable
 fun resolveAnimDuration(): Long =
-    if (LocalBmColors.current.isDark == true) LocalBmColors.current.hover else defaultDurationMillis
+    if (LocalBmColors.current.isDark == true) LocalBmColors.current.hover else defaultDurationMillis.value.toLong()
 
 /**
  * First whitespace-separated word of the resolved user name, or [fallback] when that word is blank.

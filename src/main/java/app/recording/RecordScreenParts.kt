@@ -374,7 +374,7 @@ fun ListeningOverlay(
     barHeight: Dp,
     label: String,
 ) {
-    val listening = state.listening.value as Boolean
+    val listening = state.listening.value
     AnimatedVisibility(
         visible = showHint && available && controlsVisible && listening && !micMuted,
         enter = fadeIn(),
@@ -537,3 +537,18 @@ suspend fun resumeAfterFailure(
         snackbar.showMessage(context.getString(errorMessageRes(next.code)))
     }
 }
+
+/** Screen capture could not be asked for: the share-failed message. */
+suspend fun SnackbarManager.showCaptureUnavailable(context: Context) {
+    showMessage(context.getString(R.string.record_share_failed))
+}
+
+/** The header's height, the feed's bottom padding while recording (clear of the controls) and the gap above the launch bar, in dp. */
+const val headerHeight: Float = 56f
+const val activeBottomPadding: Float = 120f
+const val launchBarSpacing: Float = 8f
+
+/** Short screens (under 480 dp high) take the compact bar, as the record layout does. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun isCompactWidth(composer: androidx.compose.runtime.Composer): Boolean =
+    composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenHeightDp < 480
