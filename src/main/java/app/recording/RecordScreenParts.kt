@@ -552,3 +552,50 @@ const val launchBarSpacing: Float = 8f
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun isCompactWidth(composer: androidx.compose.runtime.Composer): Boolean =
     composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenHeightDp < 480
+
+/** Runs [body] in the caller's composition, as a composable call from that point would. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composeIn(composer: androidx.compose.runtime.Composer, body: @Composable () -> T): T =
+    (body as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, 0)
+
+/** The caption styles from the caption settings: size scale and bold, the translation a step smaller. */
+fun rememberCaptionStyle(settings: app.locale.AppSettings, composer: androidx.compose.runtime.Composer): CaptionStyle =
+    composeIn(composer) {
+        val scale = settings.captionScaleFlow.collectAsState().value as Float
+        val bold = settings.captionBoldFlow.collectAsState().value as Boolean
+        androidx.compose.runtime.remember(scale, bold) {
+            CaptionStyle(
+                app.text.TextStyle(
+                    androidx.compose.ui.text.TextStyle(
+                        fontSize = (17 * scale).sp,
+                        lineHeight = (25 * scale).sp,
+                        fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal,
+                    )
+                ),
+                app.text.TextStyle(androidx.compose.ui.text.TextStyle(fontSize = (15 * scale).sp, lineHeight = (22 * scale).sp)),
+            )
+        }
+    }
+
+/** Asks for the name the live recording is shared under, [displayName] to start with; confirm hands it on. */
+fun ShareDialog(
+    displayName: String?,
+    onConfirm: eg.c_2<Any?, Any?>,
+    onDismiss: eg.a_2<Any?>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composeIn(composer) {
+    val name = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(displayName.orEmpty()) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = {
+            androidx.compose.material3.TextButton(
+                onClick = { onConfirm.invoke(name.value.trim()) },
+                enabled = name.value.isNotBlank(),
+            ) { Text(stringResource(R.string.record_title_ok)) }
+        },
+        text = {
+            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, singleLine = true)
+        },
+    )
+}
