@@ -269,7 +269,7 @@ fun RecordScreen(
             composer.l0(slot)
         }
         val autoScrollState = slot as app.core2.MutableState<Any?>
-        val speakersState = qf_2.a(controller.speakers.entries(), composer)
+        val speakersState = qf_2.a(controller.tracker.view, composer)
         val displayNameState = qf_2.a(container.settings().displayName(), composer)
         slot = composer.P()
         if (slot === empty) {
