@@ -10,8 +10,42 @@ public final class SlotPlacement {
      * locked starts false, and the three references stay null until assigned.
      */
     public boolean locked = false;
-    /** The record screen's root and the selection bar, as last placed (the bar's is null while it is gone). */
-    public androidx.compose.ui.layout.LayoutCoordinates rootCoordinates;
-    public androidx.compose.ui.layout.LayoutCoordinates popupCoordinates;
+
+    /**
+     * The references under the names the Kotlin readers use: the container (the record screen's
+     * root, leftConstraint), the anchor (rightConstraint) and the content (the selection bar or
+     * menu, topConstraint). Null while unset.
+     */
+    public final androidx.compose.ui.layout.LayoutCoordinates getContainerCoordinates() {
+        return real(leftConstraint);
+    }
+
+    public final androidx.compose.ui.layout.LayoutCoordinates getAnchorCoordinates() {
+        return real(rightConstraint);
+    }
+
+    public final androidx.compose.ui.layout.LayoutCoordinates getContentCoordinates() {
+        return real(topConstraint);
+    }
+
+    public final androidx.compose.ui.layout.LayoutCoordinates getRootCoordinates() {
+        return real(leftConstraint);
+    }
+
+    public final void setRootCoordinates(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        leftConstraint = coordinates == null ? null : p3.a0_2.of(coordinates);
+    }
+
+    public final androidx.compose.ui.layout.LayoutCoordinates getPopupCoordinates() {
+        return real(topConstraint);
+    }
+
+    public final void setPopupCoordinates(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        topConstraint = coordinates == null ? null : p3.a0_2.of(coordinates);
+    }
+
+    private static androidx.compose.ui.layout.LayoutCoordinates real(p3.a0_2 reference) {
+        return reference == null ? null : reference.real;
+    }
 
 }
