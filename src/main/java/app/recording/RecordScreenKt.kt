@@ -1056,7 +1056,15 @@ fun insetTopPadding(padding: PaddingValues): PaddingValues {
 
 /** Sets [notice] on [live] when [enabled] and [live] has none yet. */
 fun withNotice(live: LiveTranscript, enabled: Boolean, notice: TranscriptNotice?): LiveTranscript =
-    if (enabled && live.notice == null && notice != null) live.copy(notice = notice) else live
+    if (enabled && live.notice() == null && notice != null) {
+        // Only the notice's flag changes (0x1CFF keeps every other field of live).
+        LiveTranscript.copy(
+            live, null, null, null, null, null, null, null, notice == TranscriptNotice.NETWORK_WAIT,
+            notice == TranscriptNotice.MIC_LOST, null, false, null, 0x1CFF,
+        )
+    } else {
+        live
+    }
 
 /** Renders one transcript text block, with [fullscreenBodyText] as its clickable item when given. */
 @Composable

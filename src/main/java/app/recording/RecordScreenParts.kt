@@ -599,3 +599,7 @@ fun ShareDialog(
         },
     )
 }
+
+/** Waits for the landed row of [draftId] among [events]. */
+fun FetchRequestTask(events: kotlinx.coroutines.flow.SharedFlow<app.recording2.LandedRow>, draftId: String): suspend kotlinx.coroutines.CoroutineScope.() -> app.recording2.LandedRow? =
+    { events.first { it.draftId == draftId } }
