@@ -3,7 +3,7 @@ package app.recording
 import android.content.Context
 import app.alerts.NotificationCollector
 import app.core5.AppContainer
-import app.icons.MessageHost
+import app.icons.SnackbarManager as MessageHost
 import app.snackbar.showMessageWithAction
 import app.ui4.HostAction
 import app.ui4.MessageCollector
