@@ -11,19 +11,20 @@ import app.detail.Detail
 import app.detail.DetailLoader
 import app.detail.DetailPanel
 import app.detail.matchingEntries
+import app.detail.updatedAt
 import app.detail.mergeDetail
 import app.detail2.EditFlusher
 import app.detail2.EditFlusher.FetchResult as TranslateResult
-import app.fetch.DetailEntry
-import app.fetch.FetchMissing
-import app.fetch.FetchUnchanged
-import app.fetch.FetchUpdated
-import app.recording2.ActiveRecording
-import app.recording2.DiscardOutcome
+import app.trash.SessionSummary as DetailEntry
+import sessionapi.SessionGone as FetchMissing
+import sessionapi.SessionUnchanged as FetchUnchanged
+import app.trash.Changed as FetchUpdated
+import app.recording2.Recording as ActiveRecording
+import app.recording2.Idle as DiscardOutcome
 import app.recording2.RecordingController
 import app.selection.DetailHolder
 import app.signal.ReadySignal
-import app.snackbar.Snackbars
+import app.icons.SnackbarManager as Snackbars
 import upload.ChunkUploader
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
@@ -76,6 +77,8 @@ class BackgroundTask(
 
     constructor(controller: RecordingController) :
         this(null, 0, null, controller, 5)
+
+    constructor(controller: RecordingController, completion: Continuation<*>?) : this(controller)
 
     // Runs this work; `arg` is only read by the upload body, which also returns the upload's result.
     @Suppress("UNCHECKED_CAST")
@@ -151,7 +154,7 @@ class BackgroundTask(
                 try {
                     val result = try {
                         // A missing updatedAt is sent as 0.
-                        loader.repository.api.fetch(id, detail.meta.updatedAt ?: 0L)
+                        loader.repository.api.load(id, detail.meta.updatedAt ?: 0L)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -167,9 +170,9 @@ class BackgroundTask(
                             FetchUnchanged -> {}
                             is FetchUpdated -> {
                                 val entry = qf.m_2.F(
-                                    matchingEntries(da.sd_2.g(result.entries), loader.filterFor(token))
+                                    matchingEntries(da.sd_2.g(result.row), loader.filterFor(token))
                                 ) as DetailEntry?
-                                val updated = if (entry != null) mergeDetail(current, entry, result.revision) else null
+                                val updated = if (entry != null) mergeDetail(current, entry, result.archived) else null
                                 // A null entry makes updated null, which clears the selection.
                                 // When the merge returns the same instance, the holder is left
                                 // untouched.
@@ -257,7 +260,7 @@ class BackgroundTask(
                     }
                     // Only a tap on the action runs the translation again. Any other result ends
                     // the loop.
-                    if (snackbars.show(message, action, b2.i5.Long) != b2.j5_2.ActionPerformed) {
+                    if (snackbars.showMessage(message, action, b2.i5.Long) != b2.j5_2.ActionPerformed) {
                         return Unit
                     }
                 }

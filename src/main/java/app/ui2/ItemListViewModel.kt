@@ -369,6 +369,36 @@ class ItemListViewModel(
         inFlightKeys.value = value
     }
 
+    // What a conversation's clean-up (BackgroundTask kind 1) reads and resets.
+    /** The key of the conversation shown selected; null when none is. */
+    val selectedKey = mutableStateOf<String?>(null)
+    /** Per-conversation values that a clean-up puts back to their initial value. */
+    val resetTracker = ResetTracker(0)
+    /** Recently used conversation slots by list index. */
+    val usage = UsageSlots()
+    /** The user whose snapshot the list is saved under. */
+    val store: String get() = userId
+
+    fun currentItems(): List<DmConversation>? = items()
+
+    fun currentOrder(): FriendsFeed? = detail()
+
+    /** Rebuilds the by-id index from the list. */
+    fun refreshItems() {
+        entriesById.clear()
+        items()?.forEach { entriesById[it.id] = it }
+    }
+
+    fun refreshCounts() = updateBadgeCounts()
+
+    /** Drops the selection when its conversation left the list. */
+    fun refreshSelection() {
+        val key = selectedKey.value
+        if (key != null && !entriesById.containsKey(key)) selectedKey.value = null
+    }
+
+    fun reload() = launchLoad()
+
     companion object {
         /** The last loaded feed and conversations and their user: a returning screen starts from them. */
         @Volatile
@@ -385,3 +415,36 @@ class ItemListViewModel(
         }
     }
 }
+
+/** Per-key values and the initial value a reset puts back. */
+class ResetTracker<V>(val initial: V) {
+    val values = HashMap<String, V>()
+}
+
+/**
+ * Recently used slots by index; a slot is dropped once a loaded catalog lacks its key and no
+ * holder keeps it, else each touch gives it a fresh order.
+ */
+class UsageSlots {
+    val slots = HashMap<Int, UsageSlot>()
+    var catalog: UsageCatalog? = null
+    var holds = 0
+    var counter = 0L
+}
+
+class UsageSlot(val key: String) {
+    var order = 0L
+    var touchedAt = 0L
+}
+
+class UsageCatalog(val items: Map<String, Any?>)
+
+val DmConversation.key: String get() = id
+
+/** The conversation with its messages gone: no preview, no time, nothing unread. */
+fun DmConversation.cleared() =
+    DmConversation(id, counterpartHandle, counterpartAvatarUrl, null, null, 0, sealed, developer, blockId)
+
+/** Saves the list as the feed cache of [uid], which a returning screen starts from. */
+fun saveSnapshot(uid: String, feed: FriendsFeed?, conversations: List<DmConversation>?) =
+    ItemListViewModel.updateFeedCache(uid, feed, conversations)

@@ -259,6 +259,13 @@ class RecordingController(
     private val titleMutex = Mutex()
     /** Held across a pause or resume (PauseResumeAction), so the two never interleave. */
     internal val startLatch = Mutex()
+
+    /** [startLatch] under the name the discard task (BackgroundTask) takes it by. */
+    val mutex: Mutex get() = startLatch
+
+    /** Ends the recording without keeping it, as [discard] does, for callers outside this class. */
+    suspend fun finish(code: String?, message: String, reason: String, state: RecordState) =
+        discard(code, message, reason, state)
     private val jobs: java.util.ArrayList<Job> = java.util.ArrayList()
     private val lockOwner = Any()
     private val uploadFinisher = UploadFinisher(scope, reporter, ::activeMs)
