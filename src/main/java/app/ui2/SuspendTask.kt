@@ -13,29 +13,24 @@ import app.core5.AppContainer
 import app.drag.DragState
 import app.drag.DragStateInputs
 import app.folders.ItemUpdate
-import app.folders.SheetEdit
+import app.folders.Renamed
 import app.folders.SheetListResponse
 import app.folders.TermSheet
-import app.folders.TermSheetKeys
 import app.folders2.TermsViewModel
-import app.jsonpatch.ObjectPatch
+import app.transcript.DispatchFunction as ObjectPatch
 import app.login.AuthViewModel
-import app.model.FolderField
-import app.model.FolderSummary
-import app.net.ApiHttpClient
+import app.trash.SessionSummary as FolderSummary
+import api.ApiClient as ApiHttpClient
 import api.HttpExecutor
-import app.patch.TextPatch
+import app.recording.SemanticsAction as TextPatch
 import app.recording2.PendingRecording
 import app.recording2.PendingUploads
 import app.recording2.RecordingController
-import app.screens.CountDefaults
 import app.screens.FolderCountCache
-import app.screens.HomeActions
-import app.screens.SettingsViewModel
+import app.ui4.CourseSearchViewModel as SettingsViewModel
 import app.screens.SyncCallbacks
-import app.store.FolderStore
 import app.syncsetup.SyncEntry
-import app.termsheets.TermSheetSource
+import app.remote.FetchClient as TermSheetSource
 import app.upload.UploadRequest
 import auth.CodeError
 import auth.SessionManager
@@ -83,14 +78,14 @@ class SuspendTask(
 
             // Resolves the text of a message; the fallback text is only used for non-video media.
             0 -> {
-                val repository = receiver as SyncRepository
+                val repository = receiver as DirectMessageViewModel
                 val message = input as DmMessage
                 // An unresolvable message yields null, and the media is never read.
-                val resolved = repository.resolve(message) ?: return null
+                val resolved = repository.mediaUrlsFor(message) ?: return null
                 val media = extra as Media
                 // The primary text always wins. The fallback is returned only when the primary is
                 // null and the media is not a video.
-                resolved.primary ?: if (!media.isVideo()) resolved.fallback else null
+                resolved.posterUrl ?: if (!media.isVideo()) resolved.mediaUrl else null
             }
 
             1 -> {
@@ -110,7 +105,6 @@ class SuspendTask(
                 // A failure here leaves both the cache and the state unchanged.
                 val result = runCatching {
                     val counts = FolderQueries.forFolder(folderId, container).load()
-                    val countLocal = CountDefaults.local
                     var count = 0
                     // Null counts give 0. A non-positive primary falls back to the fallback count
                     // clamped at zero: primary 0 with fallback 5 gives 5, and primary 0 with
@@ -132,10 +126,10 @@ class SuspendTask(
             }
 
             3 -> {
-                val repository = (receiver as SettingsViewModel).repository
+                val repository = (receiver as SettingsViewModel).sessions
                 val folderId = input as String
                 val folderName = extra as String
-                (repository.store as FolderStore).updateField(folderId, FolderField.TITLE, folderName)
+                repository.renameSession(folderId, folderName)
                 Unit
             }
 
@@ -143,7 +137,7 @@ class SuspendTask(
                 val client = receiver as RemoteApiClient
                 val summaryId = (input as FolderSummary).id
                 val title = extra as String
-                HomeActions.send(client, summaryId, title)
+                client.createShareLink(summaryId, title)
             }
 
             // The browser sign-in's code, exchanged with the verifier saved when it began.
@@ -160,12 +154,12 @@ class SuspendTask(
                 val pendingUploads = input as PendingUploads
                 // The step is reloaded by id. If it has been removed since it was queued, nothing
                 // runs.
-                val step = pendingUploads.dao.findById((extra as PendingRecording).id) ?: return Unit
+                val step = pendingUploads.dao.findById((extra as PendingRecording).draftId) ?: return Unit
                 // Errors from the step are caught and logged, never rethrown to the caller.
                 val outcome = runCatching { PendingUploads.runStep(pendingUploads, step) }
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
-                    Log.e("BMPending", "step " + step.id + " failed", error)
+                    Log.e("BMPending", "step " + step.draftId + " failed", error)
                 }
                 Unit
             }
@@ -189,14 +183,14 @@ class SuspendTask(
                 val store = receiver as RemoteStore
                 val sessionId = input as String
                 val priorValue = extra as String
-                store.fetchStatus(sessionId, TextPatch(priorValue, 17))
+                store.fetchStatus(sessionId, TextPatch(priorValue, 17) as (fh.y_2) -> fh.y_2?)
             }
 
             10 -> {
                 val store = receiver as RemoteStore
                 val sessionId = (input as SessionDetail).id
                 val patchObj = extra as JsonObject
-                store.fetchStatus(sessionId, ObjectPatch(3, patchObj))
+                store.fetchStatus(sessionId, ObjectPatch(3, patchObj) as (fh.y_2) -> fh.y_2?)
             }
 
             11 -> {
@@ -204,7 +198,7 @@ class SuspendTask(
                 val sessionId = (input as SessionDetail).id
                 val sourceName = extra as String
                 val patchObj = TextPatch(sourceName, 17)
-                store.fetchStatus(sessionId, patchObj)
+                store.fetchStatus(sessionId, patchObj as (fh.y_2) -> fh.y_2?)
             }
 
             // Loads the term sheets and tells whether more are available.
@@ -213,23 +207,21 @@ class SuspendTask(
                 val json = HttpExecutor.json
                 val loader = SheetListResponse.serializer()
                 // The body is cast to String, so any other response type throws here.
-                val bodyString = (source.http as ApiHttpClient).get("/v1/term-sheets") as String
+                val bodyString = (source.client as ApiHttpClient).get("/v1/term-sheets") as String
                 val deserialized = json.decodeFromString(loader, bodyString)
                 // Skip sheets without entries
                 val filtered = ArrayList<TermSheet>()
                 val iterator = deserialized.sheets.iterator()
                 while (iterator.hasNext()) {
-                    val sheet = iterator.next()
-                    val isEmpty = sheet.entries.isEmpty()
+                    val sheet = iterator.next() as TermSheet
+                    val isEmpty = sheet.terms.isEmpty()
                     if (isEmpty.not()) {
                         filtered.add(sheet)
                     }
                 }
-                // These keys are read but not used in the result.
-                val sheetKeys = TermSheetKeys.all
 
                 // Only a non-string primitive that reads as false turns the flag off
-                val keysetElem = deserialized.moreFlag
+                val keysetElem = deserialized.translationsEnabled
                 // A JSON null is a primitive that is not a string with no boolean value, so it
                 // keeps the flag on. Likewise true gives on, false gives off, "false" gives on and
                 // 0 gives on.
@@ -254,16 +246,16 @@ class SuspendTask(
 
             // Renames a sheet and publishes the update.
             else -> {
-                val sheetId = (input as SheetEdit).id
+                val sheetId = (input as ItemUpdate).id
                 val viewModel = receiver as TermsViewModel
                 val folderName = extra as String
-                val renamed = viewModel.api.rename(sheetId, folderName)
+                val renamed = viewModel.repository.renameCourse(sheetId, folderName)
                 // The update uses the title and timestamp returned by the server, not the
                 // requested name.
-                val update = ItemUpdate(sheetId, renamed.title, renamed.updatedAt)
+                val update = Renamed(sheetId, renamed.name, renamed.updatedAt)
                 // The local state is updated before other listeners are notified.
-                viewModel.applyUpdate(update)
-                TermsViewModel.notifyUpdated(viewModel, update)
+                viewModel.addChange(update)
+                TermsViewModel.applyChange(viewModel, update)
                 Unit
             }
         }
