@@ -46,8 +46,8 @@ fun showItemPicker(
     val density = LocalDensity.current
     val type = LocalBmColors.current
     val visual = config.plate
-    val offsetState = remember { mutableFloatStateOf(0f) }
-    val mid = remember { Animatable(0f) }
+    val offsetState = remember { f2.i1_2(0f) }
+    val mid = remember { w0.b_2(Animatable(0f)) }
     val warmup = TrashScreenKt.isAnimationDisabled(LocalContext.current)
     LaunchedEffect(Unit) {
         // Devices needing warmup jump straight to the final value instead of animating.
@@ -55,7 +55,8 @@ fun showItemPicker(
     }
     val dest = s4.q_2(39, false, false)
     ComposeHost(onDismiss, dest) {
-        ScreenContentLambda(density, onDismiss, mid, config, visual, type, visible, offsetState, items, onPick)
+        ScreenContentLambda(o4.c_2.of(density), onDismiss, mid, config, visual, type, visible, offsetState, items, onPick)
+            .invoke(f2.r_2.of(currentComposer), 0)
     }
 }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import app.belvatra.DmMessage
 import app.core2.MutableState
 import app.lock.Mutex3
+import app.trash.DeleteReceipt
 import app.trash.SessionSummary
 import app.trash.TrashRetentionViewModel
 import app.ui4.CourseSearchViewModel
@@ -51,7 +52,7 @@ internal suspend fun <T> runLocked(
     try {
         return block(pos)
     } finally {
-        mutex.release()
+        mutex.unlock(null)
     }
 }
 
@@ -60,8 +61,8 @@ internal suspend fun collectSelections(
     viewModel: CourseSearchViewModel,
     entry: SidebarEntry?,
 ) {
-    val successfulIds = mutableListOf<Long>()
-    val repo = viewModel.repository
+    val successfulIds = mutableListOf<DeleteReceipt>()
+    val repo = viewModel.recents
     var failed = 0
     for ((selection, summary) in list) {
         val committed = viewModel.tryCommit(
@@ -71,10 +72,10 @@ internal suspend fun collectSelections(
         )
         if (!committed) {
             failed += 1
-            // Requeue the sidebar entry only when it is the failed item and the repository has
-            // nothing pending.
-            if (entry?.id == selection.item.id && repo?.pending() == null && repo != null)
-                repo.enqueue(entry)
+            // Requeue the sidebar entry only when it is the failed item and the recents no longer
+            // hold it.
+            if (entry != null && entry.id == selection.action.id && repo.value.none { it.id == entry.id })
+                repo.value = listOf(entry) + repo.value
         }
     }
     // Hand the collected receipts to the client, if there is one.
