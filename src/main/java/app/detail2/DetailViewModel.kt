@@ -520,6 +520,9 @@ class DetailViewModel(
     /** The rows of [d] as shown, edits and translations applied. */
     fun translateRows(d: SessionDetail): List<Segment> = displaySegments(d)
 
+    /** The rows of [d] as shown, under the name the copy menu (ActionCallback3) reads them by. */
+    fun linesOf(d: SessionDetail): List<Segment> = displaySegments(d)
+
     fun canResync(): Boolean {
         val current = getCurrentRecord()
         val restricted = isMetered()

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import app.box.BoxMeasurePolicy
+import app.box.placeInBox
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
@@ -16,9 +16,9 @@ import androidx.compose.ui.platform.Clipboard
 import app.chat.ChatSession
 import app.belvatra.DmMessage
 import app.core5.AppContainer
-import app.data.Recording
+import app.backend.SessionDetail as Recording
 import app.detail.CopyTarget
-import app.detail.DetailEventHandler
+import app.detail2.PlaybackErrorHandler as DetailEventHandler
 import app.detail2.DetailPlayer
 import app.detail2.DetailViewModel
 import app.detail2.DualTimer
@@ -271,7 +271,7 @@ class ActionCallback3(
             val timer = isEditing as DualTimer
             // The handler and listener are set up before the disposable is returned; it receives
             // the same listener instance.
-            detailPlayer.eventHandler = DetailEventHandler(viewModel, 0)
+            detailPlayer.errorHandler = DetailEventHandler(viewModel, 0)
             val listener = ReplaySessionCallback(context, detailPlayer, container)
             detailPlayer.player.addListener(listener)
             PlayerDisposable(viewModel, detailPlayer, listener, activity, timer)
