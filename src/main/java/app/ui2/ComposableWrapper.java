@@ -43,11 +43,11 @@ public final class ComposableWrapper implements Function2 {
          break;
       case 1:
          changed.intValue();
-         AssistantScreensKt.showCopyDialog(ComposerKt.updateChangedFlags(this.flags | 1), this.content, composer, this.label, this.enabled);
+         AssistantScreensKt.showCopyDialog(ComposerKt.updateChangedFlags(this.flags | 1), this.content, f2.r_2.of(composer), this.label, this.enabled);
          break;
       default:
          changed.getClass();
-         FolderTermScreensKt.TermListItem(ComposerKt.updateChangedFlags(this.flags | 1), this.content, composer, this.label, this.enabled);
+         FolderTermScreensKt.TermListItem(ComposerKt.updateChangedFlags(this.flags | 1), this.content, f2.r_2.of(composer), this.label, this.enabled);
       }
 
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 
 import app.account.CtaAction;
-import app.app.recording2.RecordingController;
+import app.recording2.RecordingController;
 import app.call.CallManager;
 import app.coroutine.Navigator;
 import app.core2.Composer;

@@ -34,12 +34,12 @@ public final class TextActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both kinds pass fixed flags of 1, and the second argument is only cast.
-                FriendsComposablesKt.showIconItem(ComposerKt.updateChangedFlags(1), this.onClick, composer, this.icon, this.label, this.enabled);
+                FriendsComposablesKt.showIconItem(ComposerKt.updateChangedFlags(1), this.onClick, f2.r_2.of(composer), (f3.f_2) this.icon, this.label, this.enabled);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FolderComposablesKt.IconButton(ComposerKt.updateChangedFlags(1), this.onClick, composer2, this.icon, this.label, this.enabled);
+                FolderComposablesKt.IconButton(ComposerKt.updateChangedFlags(1), this.onClick, f2.r_2.of(composer2), (f3.f_2) this.icon, this.label, this.enabled);
                 break;
         }
         return Unit.INSTANCE;
