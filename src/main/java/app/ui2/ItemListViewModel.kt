@@ -18,6 +18,11 @@ import app.belvatra.Conversation as OpenRequest
 import app.belvatra.ApiException2 as OpenResult
 import app.belvatra.OkResult2 as OpenedResult
 import app.belvatra.SocialApi
+import app.belvatra.AuthError
+import app.belvatra.FailedResult
+import app.belvatra.FriendOutcome
+import app.belvatra.InboxUtils
+import api.ApiException
 import app.core5.AppContainer
 import app.paging.Sequencer
 import kotlinx.coroutines.Dispatchers
@@ -155,11 +160,45 @@ class ItemListViewModel(
     }
 
     suspend fun fetchItem(id: String): AcceptResult {
-        val result = remote.acceptFriendRequest(id)
+        val result = requestFriend(id)
         if (result is OkResult) {
             launchLoad()
         }
         return result
+    }
+
+    /**
+     * Asks the user named [username] to be friends. The outcome is read from the feed the server
+     * sends back (friends now, or a request sent again); a refusal becomes the failure its error
+     * code names, except "already friends".
+     */
+    private suspend fun requestFriend(username: String): AcceptResult {
+        val key = peerKey(username)
+        val before = detail()
+        @Suppress("UNCHECKED_CAST")
+        fun List<*>?.holds(): Boolean = (this as List<FriendEntry>?)?.any { peerKey(it.username) == key } == true
+        return try {
+            val feed = remote.sendFriendRequest(fh.y_2(mapOf("username" to username.trim())))
+            detail.value = feed
+            OkResult(
+                when {
+                    feed.friends.holds() -> if (before?.friends.holds()) FriendOutcome.ALREADY_FRIENDS else FriendOutcome.BECAME_FRIENDS
+                    before?.pendingOut.holds() -> FriendOutcome.REQUEST_DUPLICATE
+                    else -> FriendOutcome.REQUEST_SENT
+                },
+            )
+        } catch (e: ApiException) {
+            val code = runCatching {
+                (kotlinx.serialization.json.Json.parseToJsonElement(e.body) as? kotlinx.serialization.json.JsonObject)
+                    ?.get("code")?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
+            }.getOrNull()
+            when {
+                code == "already_friends" -> OkResult(FriendOutcome.ALREADY_FRIENDS)
+                code == "not_found" || e.status == 404 -> FailedResult(AuthError.NOT_FOUND)
+                e.status == 429 -> FailedResult(AuthError.RATE_LIMITED)
+                else -> FailedResult(InboxUtils.errorFromCode(code))
+            }
+        }
     }
 
     /**
