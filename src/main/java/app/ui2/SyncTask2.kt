@@ -68,7 +68,7 @@ private suspend fun syncMessages(vm: DirectMessageViewModel, loaded: List<String
     // Skip rows whose copy was acknowledged after this sync started.
     val restore = LinkedHashMap<String, String>()
     for ((importId, acked) in fetched) {
-      val ackedAt = ChannelRegistry.ackTimes[acked]
+      val ackedAt = ChannelRegistry.cache[acked] as Long?
       // Rows with no acknowledgement time, or one not later than syncStartNs, are restored.
       if (!(ackedAt != null && ackedAt > syncStartNs)) restore[importId] = acked
     }
@@ -162,7 +162,7 @@ private suspend fun refreshProduct(vm: PurchaseViewModel, sku: String) {
     try {
       val sent = SystemClock.elapsedRealtime()
       val account = vm.repository.fetchAccount(sku)
-      val fresh = vm.entryProvider.get().storeBootstrap(uid, account, sent)
+      val fresh = (vm.services.getTranscripts() as EntryRepo).storeBootstrap(uid, account, sent)
       val merged = fresh.copy(
         username = account.username,
         avatarUrl = account.avatarUrl,
