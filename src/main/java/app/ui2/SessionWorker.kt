@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
 import account.AccountState
@@ -151,7 +152,7 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 old?.join()
                 // UNDISPATCHED starts the new block on the emitting thread right away.
                 flow.element = (session as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
-                    (store as ChannelFlowTransformLatest<Any?, Any?>).transform(extra as FlowCollector<Any?>, p)
+                    (store as ChannelFlowTransformLatest<Any?, Any?>).transform.invoke(extra as FlowCollector<Any?>, p)
                 }
             }
             5 -> run {
