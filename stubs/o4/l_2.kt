@@ -5,7 +5,7 @@ package o4
 import androidx.compose.ui.unit.IntSize
 
 /** The boxed IntSize (a = packed value). */
-class l_2(@JvmField val a: Long) {
+class l_2(@JvmField val a: Long) : app.unit.IntOffsetUtils(a) {
     val real: IntSize get() = IntSize(a)
 
     override fun equals(other: Any?) = other is l_2 && other.a == a

@@ -20,27 +20,27 @@ public final /* synthetic */ class NavigationAction implements eg.a_2 {
     public final Object invoke() {
         switch (state) {
             case 0:
-                this.viewModel.navController.c("friends", new UiCallbacks(22));
+                this.viewModel.nav.c("friends", new UiCallbacks(22));
                 break;
             case 1:
-                this.viewModel.navController.c("assistant", new UiCallbacks(23));
+                this.viewModel.nav.c("assistant", new UiCallbacks(23));
                 break;
             case 2:
-                this.viewModel.navController.c("folders", new UiCallbacks(20));
+                this.viewModel.nav.c("folders", new UiCallbacks(20));
                 break;
             case 3:
                 // Only this route calls swipeBack.e(), and it does so before navigating.
                 this.viewModel.swipeBack.e();
-                this.viewModel.navController.c("tools/translate", new UiCallbacks(21));
+                this.viewModel.nav.c("tools/translate", new UiCallbacks(21));
                 break;
             case 4:
                 Navigator.navigateToRecord(this.viewModel, null, 1);
                 break;
             case 5:
-                this.viewModel.navController.c("settings", new UiCallbacks(17));
+                this.viewModel.nav.c("settings", new UiCallbacks(17));
                 break;
             case 6:
-                this.viewModel.navController.c("friends", new UiCallbacks(22));
+                this.viewModel.nav.c("friends", new UiCallbacks(22));
                 break;
             case 7:
                 Navigator.navigateToRecord(this.viewModel, null, 1);
@@ -49,7 +49,7 @@ public final /* synthetic */ class NavigationAction implements eg.a_2 {
                 Navigator.navigateToRecord(this.viewModel, null, 1);
                 break;
             case 9:
-                j8.y_2.d(this.viewModel.navController, "trash");
+                j8.y_2.d(this.viewModel.nav, "trash");
                 break;
             case 10:
                 this.viewModel.navigateToSettingsPage("qr");
