@@ -4,7 +4,7 @@ import android.content.Context;
 import app.account.Bootstrap;
 import app.core5.AppContainer;
 import app.coroutine.ComposeLambda;
-import app.courses.CourseRef;
+import app.course.CourseRef;
 import app.belvatra.FriendEntry;
 import app.recording.CaptionComposablesKt;
 import app.recording.DeferredAction2;
@@ -223,7 +223,7 @@ public final class ComposeLambda2 implements Function2 {
                         onChange = new ComposeLambda(11, (ChatSync) this.first, (MutableState) this.fourth);
                         $composer.updateRememberedValue(onChange);
                     }
-                    NotesScreens.NotesList(notes, (String) this.third, this.flag, (Function1) onChange, $composer, 0);
+                    NotesScreens.NotesList(notes, (String) this.third, this.flag, (Function1) onChange, f2.r_2.of($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ComposeLambda2 implements Function2 {
                         this.flag,
                         (String) this.second,
                         (String) this.fourth,
-                        (Composer) p1,
+                        f2.r_2.of(p1),
                         f2.b_2.G(1));
                 it = Unit.INSTANCE;
                 break;
@@ -250,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                         (String) this.third,
                         this.flag,
                         (Function1) this.fourth,
-                        (Composer) p1,
+                        f2.r_2.of(p1),
                         f2.b_2.G(1));
                 it = Unit.INSTANCE;
                 break;
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements Function2 {
                         (List) this.second,
                         (Bootstrap) this.fourth,
                         this.flag,
-                        (Composer) p1,
+                        f2.r_2.of(p1),
                         f2.b_2.G(4097));
                 it = Unit.INSTANCE;
                 break;
@@ -328,12 +328,12 @@ public final class ComposeLambda2 implements Function2 {
             default:
                 ((Number) p2).intValue();
                 ChatScreenKt.TabItem(
-                        (ImageVector) this.first,
+                        (f3.f_2) this.first,
                         (String) this.third,
                         this.flag,
                         (Modifier) this.second,
                         (Function0) this.fourth,
-                        (Composer) p1,
+                        f2.r_2.of(p1),
                         f2.b_2.G(1));
                 it = Unit.INSTANCE;
                 break;
