@@ -18,6 +18,11 @@ import app.belvatra.Conversation as OpenRequest
 import app.belvatra.ApiException2 as OpenResult
 import app.belvatra.OkResult2 as OpenedResult
 import app.belvatra.SocialApi
+import app.belvatra.AuthError
+import app.belvatra.FailedResult
+import app.belvatra.FriendOutcome
+import app.belvatra.InboxUtils
+import api.ApiException
 import app.core5.AppContainer
 import app.paging.Sequencer
 import kotlinx.coroutines.Dispatchers
@@ -155,11 +160,45 @@ class ItemListViewModel(
     }
 
     suspend fun fetchItem(id: String): AcceptResult {
-        val result = remote.acceptFriendRequest(id)
+        val result = requestFriend(id)
         if (result is OkResult) {
             launchLoad()
         }
         return result
+    }
+
+    /**
+     * Asks the user named [username] to be friends. The outcome is read from the feed the server
+     * sends back (friends now, or a request sent again); a refusal becomes the failure its error
+     * code names, except "already friends".
+     */
+    private suspend fun requestFriend(username: String): AcceptResult {
+        val key = peerKey(username)
+        val before = detail()
+        @Suppress("UNCHECKED_CAST")
+        fun List<*>?.holds(): Boolean = (this as List<FriendEntry>?)?.any { peerKey(it.username) == key } == true
+        return try {
+            val feed = remote.sendFriendRequest(fh.y_2(mapOf("username" to username.trim())))
+            detail.value = feed
+            OkResult(
+                when {
+                    feed.friends.holds() -> if (before?.friends.holds()) FriendOutcome.ALREADY_FRIENDS else FriendOutcome.BECAME_FRIENDS
+                    before?.pendingOut.holds() -> FriendOutcome.REQUEST_DUPLICATE
+                    else -> FriendOutcome.REQUEST_SENT
+                },
+            )
+        } catch (e: ApiException) {
+            val code = runCatching {
+                (kotlinx.serialization.json.Json.parseToJsonElement(e.body) as? kotlinx.serialization.json.JsonObject)
+                    ?.get("code")?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
+            }.getOrNull()
+            when {
+                code == "already_friends" -> OkResult(FriendOutcome.ALREADY_FRIENDS)
+                code == "not_found" || e.status == 404 -> FailedResult(AuthError.NOT_FOUND)
+                e.status == 429 -> FailedResult(AuthError.RATE_LIMITED)
+                else -> FailedResult(InboxUtils.errorFromCode(code))
+            }
+        }
     }
 
     /**
@@ -369,6 +408,36 @@ class ItemListViewModel(
         inFlightKeys.value = value
     }
 
+    // What a conversation's clean-up (BackgroundTask kind 1) reads and resets.
+    /** The key of the conversation shown selected; null when none is. */
+    val selectedKey = mutableStateOf<String?>(null)
+    /** Per-conversation values that a clean-up puts back to their initial value. */
+    val resetTracker = ResetTracker(0)
+    /** Recently used conversation slots by list index. */
+    val usage = UsageSlots()
+    /** The user whose snapshot the list is saved under. */
+    val store: String get() = userId
+
+    fun currentItems(): List<DmConversation>? = items()
+
+    fun currentOrder(): FriendsFeed? = detail()
+
+    /** Rebuilds the by-id index from the list. */
+    fun refreshItems() {
+        entriesById.clear()
+        items()?.forEach { entriesById[it.id] = it }
+    }
+
+    fun refreshCounts() = updateBadgeCounts()
+
+    /** Drops the selection when its conversation left the list. */
+    fun refreshSelection() {
+        val key = selectedKey.value
+        if (key != null && !entriesById.containsKey(key)) selectedKey.value = null
+    }
+
+    fun reload() = launchLoad()
+
     companion object {
         /** The last loaded feed and conversations and their user: a returning screen starts from them. */
         @Volatile
@@ -385,3 +454,36 @@ class ItemListViewModel(
         }
     }
 }
+
+/** Per-key values and the initial value a reset puts back. */
+class ResetTracker<V>(val initial: V) {
+    val values = HashMap<String, V>()
+}
+
+/**
+ * Recently used slots by index; a slot is dropped once a loaded catalog lacks its key and no
+ * holder keeps it, else each touch gives it a fresh order.
+ */
+class UsageSlots {
+    val slots = HashMap<Int, UsageSlot>()
+    var catalog: UsageCatalog? = null
+    var holds = 0
+    var counter = 0L
+}
+
+class UsageSlot(val key: String) {
+    var order = 0L
+    var touchedAt = 0L
+}
+
+class UsageCatalog(val items: Map<String, Any?>)
+
+val DmConversation.key: String get() = id
+
+/** The conversation with its messages gone: no preview, no time, nothing unread. */
+fun DmConversation.cleared() =
+    DmConversation(id, counterpartHandle, counterpartAvatarUrl, null, null, 0, sealed, developer, blockId)
+
+/** Saves the list as the feed cache of [uid], which a returning screen starts from. */
+fun saveSnapshot(uid: String, feed: FriendsFeed?, conversations: List<DmConversation>?) =
+    ItemListViewModel.updateFeedCache(uid, feed, conversations)
