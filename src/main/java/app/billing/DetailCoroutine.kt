@@ -1,10 +1,10 @@
 package app.billing
 
-import app.ui2.StateReader
+import app.ui2.StateProvider as StateReader
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
-import app.ui4.MappedFlow
+import app.ui4.MappedCollector as MappedFlow
 import app.ui4.ShareActionCoroutine
 import app.support.MessageMerger
 import app.support.sc_2
@@ -293,7 +293,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val frame = app.backend.FrameBlock(14)
+                        val frame = app.backend.LambdaDispatcher(14)
                         label = 1
                         if (f2.b_2.I(frame, this) === suspended) {
                             return suspended
@@ -631,13 +631,13 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 return done
             }
             19 -> {
-                val provider = target as app.ui2.StateProvider
+                val provider = target as app.core5.AppContainer
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val flow = provider.session.flow
-                        val distinct = tg.d0_2.f(MappedFlow(flow, 9))
-                        val action = app.animation.CollectAction(13, captured as app.backend.SessionListener, provider)
+                        val flow = provider.auth.flow
+                        val distinct = tg.d0_2.f(MappedFlow(tg.y_2(flow), 9))
+                        val action = app.animation.CollectAction(13, captured as app.backend.DetailAudioCache, provider)
                         label = 1
                         if (distinct.b(action, this) === suspended) {
                             return suspended
@@ -743,7 +743,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                         val state = target as f1.q_2
                         val flow = f2.b_2.E(StateReader(state, 8))
-                        val collector = andy.ui.StateCollector(captured as f2.j1_2, 1)
+                        val collector = andy.ui.ValueSink(captured as f2.j1_2, 1)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
