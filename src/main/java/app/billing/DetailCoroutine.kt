@@ -760,20 +760,20 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val request = target as ScrollRequest
-                        val offset = request.offset
+                        val offset = request.by
                         // Animated and instant scrolls use different labels, but both resume into
                         // the same finish.
                         if (request.animated) {
                             label = 1
-                            val scrolled = android.support.v4.media.session.b_2.a(
-                                state, offset, w0.c_2.p(0.0f, 0.0f, 7, null), this
-                            )
+                            val scrolled = suspend {
+                                android.support.v4.media.session.b_2.a(state, offset, w0.c_2.p(0.0f, 0.0f, 7, null))
+                            }.startCoroutineUninterceptedOrReturn(this)
                             if (scrolled === suspended) {
                                 return suspended
                             }
                         } else {
                             label = 2
-                            val scrolled = android.support.v4.media.session.b_2.c(state, offset, this)
+                            val scrolled = suspend { android.support.v4.media.session.b_2.c(state, offset) }.startCoroutineUninterceptedOrReturn(this)
                             if (scrolled === suspended) {
                                 return suspended
                             }
