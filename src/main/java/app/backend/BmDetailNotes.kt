@@ -2,6 +2,7 @@ package app.backend
 
 import androidx.compose.runtime.mutableIntStateOf
 import app.tts.TtsClient
+import app.tts.saveBriefToRow
 import auth.SessionManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -27,6 +27,6 @@ public final class CoroutineResumeContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume the callee works from this continuation.
-        return this.client.saveBriefRow(null, null, null, this);
+        return app.tts.TtsBriefRow.saveBriefRow(this.client, null, null, null, this);
     }
 }
