@@ -15,7 +15,7 @@ internal suspend fun forgetIfGone(
 ): SaveOutcome {
     // A discarded session reports GONE without calling the store.
     if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
-    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
+    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(1, messages) as (fh.y_2) -> fh.y_2?)
     return when (fetchStatus) {
         FetchStatus.SAVED -> SaveOutcome.SAVED
         FetchStatus.GONE -> SaveOutcome.GONE
@@ -34,7 +34,7 @@ internal suspend fun saveOutcome(
     messages: List<*>,
 ): SaveOutcome {
     if (SessionFactory.isDiscarded(id, graph)) return SaveOutcome.GONE
-    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(messages))
+    val fetchStatus = store.fetchStatus(id, ChatHistoryMapper(1, messages) as (fh.y_2) -> fh.y_2?)
     val outcome = when (fetchStatus) {
         FetchStatus.SAVED -> SaveOutcome.SAVED
         FetchStatus.GONE -> SaveOutcome.GONE

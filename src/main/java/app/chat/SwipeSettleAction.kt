@@ -28,20 +28,21 @@ class SwipeSettleAction(
     private val onSettled: MutableState<(Boolean) -> Unit>,
     private val onDelete: MutableState<() -> Unit>
 ) {
-    suspend operator fun invoke(pointerInputScope: AwaitPointerEventScope) {
-        val dragCallback = pointerInputScope.awaitFirstDown(requireUnconsumed = false)
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val dragCallback = awaitFirstDown(requireUnconsumed = false)
         val velocityTracker = VelocityTracker()
         velocityTracker.addPointerInputChange(dragCallback)
         val accumulatedOffset = Ref.FloatRef()
         // Starting from the current animated value lets a drag that catches a settling row
         // continue from where it is.
         accumulatedOffset.element = swipeState.value
-        val drag = pointerInputScope.awaitHorizontalTouchSlopOrCancellation(
+        val drag = awaitHorizontalTouchSlopOrCancellation(
             dragCallback.id,
             ScreenLambda2(accumulatedOffset, velocityTracker, widthState, coroutineScope, offsetFloor, swipeState, 3)
+                as (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit
         ) ?: return
 
-        val shouldConsume = pointerInputScope.horizontalDrag(
+        val shouldConsume = horizontalDrag(
             drag.id,
             RecordingActionLambda(velocityTracker, accumulatedOffset, coroutineScope, offsetFloor, swipeState)
         )
@@ -92,7 +93,7 @@ class SwipeSettleAction(
             // of 200, an offset of -190 plus a delta of -30 gives -200.
             val newOffset = (offsetHolder.element + delta).coerceIn(-offsetFloor.intValue.toFloat(), 0f)
             offsetHolder.element = newOffset
-            coroutineScope.launch(block = FloatSetterJob(swipeState, newOffset))
+            coroutineScope.launch { FloatSetterJob(swipeState, newOffset, 1).run() }
         }
     }
 }

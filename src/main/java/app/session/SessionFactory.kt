@@ -12,4 +12,9 @@ object SessionFactory {
     /** The live server sessions and their jobs. */
     @JvmStatic
     fun holding(container: AppContainer): LiveSessions = container.liveSessions
+
+    /** True while the draft behind server session [id] is being discarded by the upload pipeline. */
+    @JvmStatic
+    fun isDiscarded(id: String, container: AppContainer): Boolean =
+        (container.recordingFiles.draftForSession(id) ?: id) in container.getRecordings().forgetting
 }
