@@ -24,6 +24,7 @@ import app.detail2.DetailViewModel
 import app.folders2.SheetListViewModel
 import app.language.EditQueueJob
 import app.language.ResultCache
+import app.language.runSync
 import app.recording2.IdlePhase
 import app.recording2.Marker2
 import app.player.Failed
@@ -332,9 +333,9 @@ class e_2(@JvmField val N: Int, @JvmField val P: Any?, @JvmField val O: Any?) : 
                     runCatching { ownerFile.writeText(owner) }
                 }
                 // This runs on every emission, even when the owner is unchanged.
-                synchronized(ResultCache.entries) { ResultCache.entries.clear() }
-                val store = DetailAudioStores.storeFor(O as AppContainer)
-                store.execute(EditQueueJob(store, owner, null, 0))
+                synchronized(ResultCache.cache) { ResultCache.cache.clear() }
+                val store = DetailAudioStores.getTranscriptEdits(O as AppContainer)
+                store.runSync(EditQueueJob(store, owner, null, 0))
             }
 
             14 -> {

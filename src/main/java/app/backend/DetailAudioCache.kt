@@ -282,6 +282,12 @@ class DetailAudioCache(
         return samples > 0
     }
 
+    /** The cache directory; the account watch (a2.e_2 kind 13) keeps its owner marker in it. */
+    val dir: File get() = cacheDir
+
+    /** [wipeCache] under the account watch's name. */
+    fun clear(reason: String) = wipeCache(reason)
+
     /** Cancel pending copies and delete every cached detail audio and every export. */
     fun wipeCache(reason: String) {
         // Cancelled jobs make their awaiting callers throw CancellationException.

@@ -482,11 +482,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 sc_2.b(resumeValue)
                 val collector = target as tg.g_2<Any?>
                 // A new ref is created on every run, so separate runs never share it.
-                val ref = fg.t_2()
+                val ref = kotlin.jvm.internal.Ref.BooleanRef()
                 val flow: tg.c0_2<Any?> = captured as ug.x<Any?>
-                val action = app.animation.CollectAction(11, ref, collector)
+                val action = a2.e_2(11, ref, collector)
                 label = 1
-                flow.b(action, this)
+                flow.b(tg.g_2.of(action), this)
                 return suspended
             }
             12 -> {
@@ -637,9 +637,9 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                         val flow = provider.auth.flow
                         val distinct = tg.d0_2.f(MappedFlow(tg.y_2(flow), 9))
-                        val action = app.animation.CollectAction(13, captured as app.backend.DetailAudioCache, provider)
+                        val action = a2.e_2(13, captured as app.backend.DetailAudioCache, provider)
                         label = 1
-                        if (distinct.b(action, this) === suspended) {
+                        if (distinct.b(tg.g_2.of(action), this) === suspended) {
                             return suspended
                         }
                     }
