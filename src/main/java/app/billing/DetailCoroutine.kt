@@ -306,7 +306,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 // If i() returns null, the body ends after the first step and nothing is
                 // collected.
                 val flow = (target as t1.b_2).i() ?: return done
-                val collector = app.ui3.CollectBlock(10, captured as t1.k_2)
+                val collector = tg.g_2.of(app.ui3.UiEventHandler(10, captured as app.transcript.AnimatedHolder))
                 label = 2
                 // The return value is ignored. Resuming at label 2 throws, so this body never
                 // returns done after collecting.
@@ -445,7 +445,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val flow = target as tg.f_2<Any?>
-                        val collector = app.ui3.CollectBlock(11, captured as eg.c_2<Any?, Any?>)
+                        val collector = tg.g_2.of(app.ui3.UiEventHandler(11, captured as eg.c_2<Any?, Any?>))
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -462,7 +462,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                         val producer = target as sg.v_2<Any?>
                         val flow = captured as tg.m_2<Any?>
-                        val collector = app.ui3.CollectBlock(12, producer)
+                        val collector = tg.g_2.of(app.ui3.UiEventHandler(12, producer))
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -732,7 +732,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 }
                 sc_2.b(resumeValue)
                 val changes = (target as app.ui2.StateProvider).store().changes
-                val collector = app.ui3.CollectBlock(14, captured as app.detail2.DetailLoader)
+                val collector = tg.g_2.of(app.ui3.UiEventHandler(14, captured as DetailPlayer))
                 label = 1
                 changes.b(collector, this)
                 return suspended
@@ -742,7 +742,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val state = target as f1.q_2
-                        val flow = f2.b_2.E(StateReader(state, 8))
+                        val flow = tg.f_2.of(f2.b_2.E(StateReader(state, 8)))
                         val collector = andy.ui.ValueSink(captured as f2.j1_2, 1)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
