@@ -61,4 +61,19 @@ public class x extends SimpleExoPlayer {
     public final void K() {
         pause();
     }
+
+    /** setPlayWhenReady */
+    public final void U(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    /** setVideoTextureView */
+    public final void K0(android.view.TextureView view) {
+        setVideoTextureView(view);
+    }
+
+    /** clearVideoTextureView */
+    public final void w(android.view.TextureView view) {
+        clearVideoTextureView(view);
+    }
 }
