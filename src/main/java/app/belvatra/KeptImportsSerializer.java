@@ -100,7 +100,7 @@ public final class KeptImportsSerializer implements GeneratedSerializer, ah.a_2 
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] childSerializers = KeptImports.$childSerializers;
-      int version = value.v;
+      int version = value.version;
       gh.t_2 streamEncoder = (gh.t_2)composite;
       // x takes the index and value before the descriptor, unlike A and z below.
       streamEncoder.x(0, version, desc);

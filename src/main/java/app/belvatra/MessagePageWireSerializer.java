@@ -15,7 +15,7 @@ import serializationinternal.BooleanSerializer;
 import serializationinternal.GeneratedSerializer;
 import serializationinternal.PluginGeneratedSerialDescriptor;
 import serializationinternal.PluginHelperInterfacesKt;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for MessagePageWire. It has two optional elements: messages at index 0 and hasMore at

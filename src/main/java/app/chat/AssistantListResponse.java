@@ -24,6 +24,8 @@ public final class AssistantListResponse {
      * result is kept and seen by all.
      */
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IconFactory(0))};
+    /** $childSerializers under the name AssistantListResponseSerializer reads. */
+    public static final Lazy[] serializers = $childSerializers;
     public final List sessions;
 
     public AssistantListResponse(int seen, List sessions) {
