@@ -243,13 +243,13 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                             val message = iterator.next()
                             // The comparison is strict. With lastSeen 1000 and timestamps 999,
                             // 1000 and 1001, only 1001 is kept.
-                            if ((message as markdown.Message).timestamp > lastSeen) {
+                            if ((message as markdown.Message2).timestamp > lastSeen) {
                                 newer.add(message)
                             }
                         }
                         messages = newer
                     }
-                    val merged = MessageMerger.merge(thread.items.value as List<*>, messages)
+                    val merged = MessageMerger.mergeMessages(thread.items.value as List<*>, messages)
                     // A null merge result leaves the thread and its version untouched.
                     if (merged != null) {
                         thread.update(merged, row.version)
