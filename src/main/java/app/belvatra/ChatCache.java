@@ -19,7 +19,7 @@ public final class ChatCache {
     /** Root directory holding one subdirectory per sanitized uid. */
     public final File cacheDir;
     /** Decides whether a uid may use the cache. */
-    public final af.gc_2 uidValidator;
+    public final eg.c_2 uidValidator;
 
     /** Serializes mutations and protects the in-memory maps. */
     public final Object lock = new Object();
@@ -39,7 +39,7 @@ public final class ChatCache {
     public LinkedHashMap notesCache = null;
     public final HashMap pendingItems = new HashMap();
 
-    public ChatCache(File cacheDir, af.gc_2 uidValidator) {
+    public ChatCache(File cacheDir, eg.c_2 uidValidator) {
         this.cacheDir = cacheDir;
         this.uidValidator = uidValidator;
     }
@@ -193,7 +193,7 @@ public final class ChatCache {
             if (w.version == 1 && Objects.equals(w.uid, uid)) {
                 Iterable copies = w.copies;
                 if (copies != null) for (KeptCopy e : (Iterable<KeptCopy>) copies) {
-                    map.put(e.key, e.value);
+                    map.put(e.source, e.copy);
                 }
             }
         }
@@ -220,7 +220,7 @@ public final class ChatCache {
             if (w.version == 1 && Objects.equals(w.uid, uid)) {
                 Iterable kept = w.notes;
                 if (kept != null) for (KeptNote e : (Iterable<KeptNote>) kept) {
-                    map.put(e.key, e.value);
+                    map.put(e.from, e.to);
                 }
             }
         }
@@ -271,14 +271,14 @@ public final class ChatCache {
         synchronized (lock) {
             if (!isValidUid(uid)) return;
             // A missing directory gives null here, and the loop then runs zero times.
-            File[] files = dirFor(uid).listFiles(new CacheFileFilter(0));
+            File[] files = dirFor(uid).listFiles(new FileKindFilter(0));
             if (files == null) files = new File[0];
             for (File f : files) {
                 KeptThread w = null;
             if (f.isFile()) try {
                 w = (KeptThread) od.h_2.a.b((ah.a_2) KeptThread.Companion.serializer(), bg.l_2.g(f));
             } catch (Exception ignore) { deleteWithTemp(f); }
-                if (w != null && w.version == 1 && Objects.equals(w.uid, uid)) {
+                if (w != null && w.v == 1 && Objects.equals(w.uid, uid)) {
                     String cid = w.conversationId;
                     // A thread loads only when its file name matches what itemFile gives for the
                     // stored conversation id. A file naming a different conversation stays on
@@ -346,7 +346,7 @@ public final class ChatCache {
             List items = qf.t_2.N;
             // The stored conversation id must also match, since two ids that sanitize alike share
             // one file name.
-            if (w != null && w.version == 1 && Objects.equals(w.uid, uid) && Objects.equals(w.conversationId, cid)) {
+            if (w != null && w.v == 1 && Objects.equals(w.uid, uid) && Objects.equals(w.conversationId, cid)) {
                 Iterable stored = w.messages;
                 ArrayList restored = new ArrayList(qf.n_2.n(stored, 10));
                 for (DmMessageWire x : (Iterable<DmMessageWire>) stored) {
@@ -395,7 +395,7 @@ public final class ChatCache {
         }
         cache.put(cid, restored);
         // Keep at most 12 conversation files; an evicted file also leaves the in-memory map.
-        File[] files = dirFor(uid).listFiles(new CacheFileFilter(0));
+        File[] files = dirFor(uid).listFiles(new FileKindFilter(0));
         if (files == null) files = new File[0];
         // For example, with 15 thread files, 3 are deleted and 12 remain.
         if (files.length > 12) {
@@ -404,7 +404,7 @@ public final class ChatCache {
                 qf.r_2.r(cache.keySet(), new a1.i_2(this, uid, evicted, 3));
             }
         }
-        File[] leftovers = dirFor(uid).listFiles(new CacheFileFilter(1));
+        File[] leftovers = dirFor(uid).listFiles(new FileKindFilter(1));
         if (leftovers != null) for (File leftover : leftovers) leftover.delete();
         return true;
     }
