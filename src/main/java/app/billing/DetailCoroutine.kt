@@ -166,11 +166,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val flow = (target as app.ui2.StateProvider).session.flow
-                        val distinct = tg.d0_2.f(app.chat.SessionUpdates(flow))
-                        val handler = app.chat.ServerInboundHandler(0, captured as app.assistant.Session)
+                        val flow = (target as app.core5.AppContainer).auth.flow
+                        val distinct = tg.d0_2.f(MappedFlow(tg.y_2(flow), 9))
+                        val handler = app.chat.userSwitchCollector(captured as app.assistant.ConversationSync)
                         label = 1
-                        if (distinct.b(handler, this) === suspended) {
+                        if (distinct.b(tg.g_2.of(handler), this) === suspended) {
                             return suspended
                         }
                     }
@@ -184,11 +184,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val flow = (target as f1.q_2).g.a
-                        val handler = app.chat.ServerInboundHandler(3, captured as fg.t_2)
+                        val handler = app.chat.interactionCollector(captured as kotlin.jvm.internal.Ref.BooleanRef)
                         label = 1
                         // The return value is not checked. The body always reports suspended and
                         // finishes when it is resumed at label 1.
-                        tg.c0_2.l(flow, handler, this)
+                        tg.f_2.of(flow).b(tg.g_2.of(handler), this)
                         return suspended
                     }
                     1 -> sc_2.b(resumeValue)

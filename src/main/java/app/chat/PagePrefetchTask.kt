@@ -2,7 +2,6 @@ package app.chat
 
 import app.backend.LambdaDispatcher
 import app.billing.DetailCoroutine
-import app.timing.FrameTimeLambda
 import app.ui2.ChatTaskCoroutine
 import app.ui2.DelayedCheckTask
 import app.trash.FlowWrapper
@@ -26,15 +25,15 @@ private suspend fun CoroutineScope.pagePrefetchTask(
     // Starts at -1 so the first round never counts as stable.
     var lastCount = -1
     var stableRounds = 0
-    val loadTracker = fg.t_2()
+    val loadTracker = kotlin.jvm.internal.Ref.BooleanRef()
     // This child job is cancelled in finally, so it never outlives the task.
     val drainJob = launch(block = DetailCoroutine(list, loadTracker, null, 2))
     try {
         if (!top) {
-            f2.b_2.u(coroutineContext).N(FrameTimeLambda(14))
+            f2.b_2.u(coroutineContext).N(LambdaDispatcher(14))
             val layoutInfo = list.h()
             val targetInfo = layoutInfo.k.firstOrNull { (it as f1.m_2).a == idx } as f1.m_2?
-            if (targetInfo != null && !loadTracker.N && !list.i.a()) {
+            if (targetInfo != null && !loadTracker.element && !list.i.a()) {
                 val viewport = loadIndex.value ?: viewportHeight(layoutInfo)
                 // Leaves 40% of the viewport before the item, clamped at zero. For example, o=700
                 // with viewport 1000 gives offset 300.
@@ -71,7 +70,7 @@ private suspend fun CoroutineScope.pagePrefetchTask(
         // Cached so the non-top path can reuse it instead of remeasuring.
         loadIndex.value = vpSize
         val targetInfo = layoutInfo.k.firstOrNull { (it as f1.m_2).a == idx } as f1.m_2?
-        if (targetInfo != null && !loadTracker.N && !list.i.a()) {
+        if (targetInfo != null && !loadTracker.element && !list.i.a()) {
             val effectiveViewport = if (vpSize > 0) vpSize else 0
             val peekPx = hg.a_2.c(effectiveViewport.toFloat() * 0.4f)
             val desiredOffset = kotlin.math.max(0, targetInfo.o - peekPx)

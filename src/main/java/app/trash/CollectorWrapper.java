@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 11-13; app.ui.compose.FlowCollectWrapper gives 2, 9, 10) put in front of their downstream
  * collector: each value the upstream emits goes on to the downstream one. d, emit and collect are
  * the names its resume frames call it by. Mode 13 maps the auth state to the signed-in user's id
- * (DetailCoroutine kind 19 watches the account through MappedCollector kind 9); no other mode has a
+ * (DetailCoroutine kinds 1 and 19 watch the account through MappedCollector kind 9); no other mode has a
  * call site that shows a transform of its own, so each passes the value on as it is.
  */
 public final class CollectorWrapper implements tg.g_2 {
@@ -25,9 +25,13 @@ public final class CollectorWrapper implements tg.g_2 {
         return downstream.emit(mode == 13 ? ownerOf(value) : value, continuation);
     }
 
-    /** Mode 13 (the account watch of DetailCoroutine kind 19): the signed-in user's id, null when signed out. */
+    /**
+     * Mode 13 (the account watches of DetailCoroutine kinds 1 and 19): the signed-in user's id, null
+     * while signed out or anonymous, as chat's signedInUserIds maps it.
+     */
     private static Object ownerOf(Object authState) {
-        return authState instanceof auth.SignedIn ? ((auth.SignedIn) authState).user.id : null;
+        auth.AuthUser user = authState instanceof auth.SignedIn ? ((auth.SignedIn) authState).user : null;
+        return user == null || user.isAnonymous ? null : user.id;
     }
 
     @Override
