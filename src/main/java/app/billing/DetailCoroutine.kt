@@ -1,10 +1,10 @@
 package app.billing
 
-import app.ui2.StateReader
+import app.ui2.StateProvider as StateReader
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
-import app.ui4.MappedFlow
+import app.ui4.MappedCollector as MappedFlow
 import app.ui4.ShareActionCoroutine
 import app.support.MessageMerger
 import app.support.sc_2
@@ -166,11 +166,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val flow = (target as app.ui2.StateProvider).session.flow
-                        val distinct = tg.d0_2.f(app.chat.SessionUpdates(flow))
-                        val handler = app.chat.ServerInboundHandler(0, captured as app.assistant.Session)
+                        val flow = (target as app.core5.AppContainer).auth.flow
+                        val distinct = tg.d0_2.f(MappedFlow(tg.y_2(flow), 9))
+                        val handler = app.chat.userSwitchCollector(captured as app.assistant.ConversationSync)
                         label = 1
-                        if (distinct.b(handler, this) === suspended) {
+                        if (distinct.b(tg.g_2.of(handler), this) === suspended) {
                             return suspended
                         }
                     }
@@ -184,11 +184,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val flow = (target as f1.q_2).g.a
-                        val handler = app.chat.ServerInboundHandler(3, captured as fg.t_2)
+                        val handler = app.chat.interactionCollector(captured as kotlin.jvm.internal.Ref.BooleanRef)
                         label = 1
                         // The return value is not checked. The body always reports suspended and
                         // finishes when it is resumed at label 1.
-                        tg.c0_2.l(flow, handler, this)
+                        tg.f_2.of(flow).b(tg.g_2.of(handler), this)
                         return suspended
                     }
                     1 -> sc_2.b(resumeValue)
@@ -243,13 +243,13 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                             val message = iterator.next()
                             // The comparison is strict. With lastSeen 1000 and timestamps 999,
                             // 1000 and 1001, only 1001 is kept.
-                            if ((message as markdown.Message).timestamp > lastSeen) {
+                            if ((message as markdown.Message2).timestamp > lastSeen) {
                                 newer.add(message)
                             }
                         }
                         messages = newer
                     }
-                    val merged = MessageMerger.merge(thread.items.value as List<*>, messages)
+                    val merged = MessageMerger.mergeMessages(thread.items.value as List<*>, messages)
                     // A null merge result leaves the thread and its version untouched.
                     if (merged != null) {
                         thread.update(merged, row.version)
@@ -293,7 +293,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val frame = app.backend.FrameBlock(14)
+                        val frame = app.backend.LambdaDispatcher(14)
                         label = 1
                         if (f2.b_2.I(frame, this) === suspended) {
                             return suspended
@@ -306,7 +306,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 // If i() returns null, the body ends after the first step and nothing is
                 // collected.
                 val flow = (target as t1.b_2).i() ?: return done
-                val collector = app.ui3.CollectBlock(10, captured as t1.k_2)
+                val collector = tg.g_2.of(app.ui3.UiEventHandler(10, captured as app.transcript.AnimatedHolder))
                 label = 2
                 // The return value is ignored. Resuming at label 2 throws, so this body never
                 // returns done after collecting.
@@ -445,7 +445,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val flow = target as tg.f_2<Any?>
-                        val collector = app.ui3.CollectBlock(11, captured as eg.c_2<Any?, Any?>)
+                        val collector = tg.g_2.of(app.ui3.UiEventHandler(11, captured as eg.c_2<Any?, Any?>))
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -462,7 +462,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                         val producer = target as sg.v_2<Any?>
                         val flow = captured as tg.m_2<Any?>
-                        val collector = app.ui3.CollectBlock(12, producer)
+                        val collector = tg.g_2.of(app.ui3.UiEventHandler(12, producer))
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -482,11 +482,11 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 sc_2.b(resumeValue)
                 val collector = target as tg.g_2<Any?>
                 // A new ref is created on every run, so separate runs never share it.
-                val ref = fg.t_2()
+                val ref = kotlin.jvm.internal.Ref.BooleanRef()
                 val flow: tg.c0_2<Any?> = captured as ug.x<Any?>
-                val action = app.animation.CollectAction(11, ref, collector)
+                val action = a2.e_2(11, ref, collector)
                 label = 1
-                flow.b(action, this)
+                flow.b(tg.g_2.of(action), this)
                 return suspended
             }
             12 -> {
@@ -631,15 +631,15 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 return done
             }
             19 -> {
-                val provider = target as app.ui2.StateProvider
+                val provider = target as app.core5.AppContainer
                 when (label) {
                     0 -> {
                         sc_2.b(resumeValue)
-                        val flow = provider.session.flow
-                        val distinct = tg.d0_2.f(MappedFlow(flow, 9))
-                        val action = app.animation.CollectAction(13, captured as app.backend.SessionListener, provider)
+                        val flow = provider.auth.flow
+                        val distinct = tg.d0_2.f(MappedFlow(tg.y_2(flow), 9))
+                        val action = a2.e_2(13, captured as app.backend.DetailAudioCache, provider)
                         label = 1
-                        if (distinct.b(action, this) === suspended) {
+                        if (distinct.b(tg.g_2.of(action), this) === suspended) {
                             return suspended
                         }
                     }
@@ -732,7 +732,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 }
                 sc_2.b(resumeValue)
                 val changes = (target as app.ui2.StateProvider).store().changes
-                val collector = app.ui3.CollectBlock(14, captured as app.detail2.DetailLoader)
+                val collector = tg.g_2.of(app.ui3.UiEventHandler(14, captured as DetailPlayer))
                 label = 1
                 changes.b(collector, this)
                 return suspended
@@ -742,8 +742,8 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val state = target as f1.q_2
-                        val flow = f2.b_2.E(StateReader(state, 8))
-                        val collector = andy.ui.StateCollector(captured as f2.j1_2, 1)
+                        val flow = tg.f_2.of(f2.b_2.E(StateReader(state, 8)))
+                        val collector = andy.ui.ValueSink(captured as f2.j1_2, 1)
                         label = 1
                         if (flow.b(collector, this) === suspended) {
                             return suspended
@@ -760,20 +760,20 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val request = target as ScrollRequest
-                        val offset = request.offset
+                        val offset = request.by
                         // Animated and instant scrolls use different labels, but both resume into
                         // the same finish.
                         if (request.animated) {
                             label = 1
-                            val scrolled = android.support.v4.media.session.b_2.a(
-                                state, offset, w0.c_2.p(0.0f, 0.0f, 7, null), this
-                            )
+                            val scrolled = suspend {
+                                android.support.v4.media.session.b_2.a(state, offset, w0.c_2.p(0.0f, 0.0f, 7, null))
+                            }.startCoroutineUninterceptedOrReturn(this)
                             if (scrolled === suspended) {
                                 return suspended
                             }
                         } else {
                             label = 2
-                            val scrolled = android.support.v4.media.session.b_2.c(state, offset, this)
+                            val scrolled = suspend { android.support.v4.media.session.b_2.c(state, offset) }.startCoroutineUninterceptedOrReturn(this)
                             if (scrolled === suspended) {
                                 return suspended
                             }
