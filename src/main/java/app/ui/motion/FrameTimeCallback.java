@@ -4,8 +4,6 @@ import app.holder.Holder;
 
 import app.math.TimeMath;
 
-import app.ranges.IntProgression;
-
 import app.collections.BufferUtils;
 
 import app.support.MathUtils2;
@@ -63,7 +61,7 @@ public final class FrameTimeCallback implements Function1 {
                     // Compact the array, dropping completed states.
                     final int size = states.size;
                     final Object[] items = states.content;
-                    final IntProgression range = MathUtils2.until(0, size);
+                    final kg.d_2 range = MathUtils2.until(0, size);
                     int first = range.N;
                     final int last = range.O;
                     if (first <= last) {
