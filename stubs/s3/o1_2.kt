@@ -50,6 +50,8 @@ object o1_2 {
     @JvmField val p = o
     /** LocalViewConfiguration */
     @JvmField val s = local(LocalViewConfiguration, { it })
+    /** LocalViewConfiguration, its value under the app's name app.tasks.TimeoutSetting */
+    @JvmField val timeout = local(LocalViewConfiguration, { app.tasks.TimeoutSetting(it) })
     /** LocalWindowInfo */
     @JvmField val t = local(LocalWindowInfo, { q2_2.of(it) })
     /** LocalInspectionMode */

@@ -18,6 +18,7 @@ public final class CompositionLocals {
     public static final s3.o1_2.Local layoutDirection = s3.o1_2.n;
     public static final s3.o1_2.Local LOCAL_LAYOUT_DIRECTION = layoutDirection;
     public static final s3.o1_2.Local motionLocal = s3.o1_2.t;
+    public static final s3.o1_2.Local LocalTimeoutSetting = s3.o1_2.timeout;
 
     private CompositionLocals() {
     }

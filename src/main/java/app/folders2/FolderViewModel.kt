@@ -15,7 +15,7 @@ import com.galdarix.belvatra.cn.R
 internal class FolderViewModel(
     private val fetchClient: FetchClient,
     folder: TermSheet,
-    private val courseApi: CourseApi,
+    val courseApi: CourseApi,
     rosterTerms: List<String>,
     seedCounts: Map<String, Set<String>>,
     private val callback: CallbackRef,

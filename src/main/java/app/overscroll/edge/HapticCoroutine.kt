@@ -5,9 +5,9 @@ import android.os.VibrationEffect
 import android.support.v4.media.session.MediaSessionUtils
 import androidx.lifecycle.viewModelScope
 import app.backend.LambdaDispatcher
-import app.core2.ComposerKt
+import androidx.compose.runtime.withFrameNanos
 import app.folders2.FolderViewModel
-import app.folders2.TermImportViewModel
+import app.folders2.SheetListViewModel
 import app.folders2.TermsViewModel
 import app.icons.PointF
 import app.icons.SizeF
@@ -70,7 +70,7 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
         while (true) {
           if (strategy.handle != null) {
             val bc = LambdaDispatcher(14)
-            ComposerKt.awaitWith(bc)
+            withFrameNanos(bc)
 
             // Re-read after awaiting, since the handle may have been cleared meanwhile.
             val activeJob = strategy.handle
@@ -118,12 +118,12 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
         // them.
         viewModel.courseApi?.let { api ->
           viewModel.viewModelScope.launch(block = CoroutineTask(api, viewModel, null, 23))
-          viewModel.viewModelScope.launch(block = BillingUtil(viewModel, null, 7))
+          viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 7))
         }
         viewModel.loadFolders()
       }
       else -> {
-        val viewModel = this.data as TermImportViewModel
+        val viewModel = this.data as SheetListViewModel
         viewModel.flushPending()
       }
     }
