@@ -318,7 +318,7 @@ public final class ProviderFactory implements eg.a_2 {
                 // set only if none is recorded yet, so the first valid value is kept for the
                 // process.
                 synchronized (lock) {
-                    final String version = SocketHelper.sanitize(release);
+                    final String version = SocketHelper.trimWhitespace(release);
                     osCheck: {
                         malformedOs: {
                             // Digits and dots only, at most 16 characters.
@@ -332,8 +332,8 @@ public final class ProviderFactory implements eg.a_2 {
                                         break malformedOs;
                                     }
                                 }
-                                if (SocketHelper.osVersion == null) {
-                                    SocketHelper.osVersion = version;
+                                if (SocketHelper.versionCache == null) {
+                                    SocketHelper.versionCache = version;
                                 }
                                 break osCheck;
                             }
@@ -353,10 +353,10 @@ public final class ProviderFactory implements eg.a_2 {
                 // field of identity. A null appVersion or deviceId leaves its field unchanged,
                 // with no warning.
                 synchronized (lock2) {
-                    ClientIdentity identity = SocketHelper.identity;
+                    ClientIdentity identity = SocketHelper.appInfo;
                     clientCheck: {
                         if (appVersion != null) {
-                            final String version = SocketHelper.sanitize(appVersion);
+                            final String version = SocketHelper.trimWhitespace(appVersion);
                             fg.l_2.f(version, "v");
                             // Two to four dot-separated numeric parts of one to four digits each.
                             final List list = ng.o_2.S(version, new char[]{'.'}, 6);
@@ -393,7 +393,7 @@ public final class ProviderFactory implements eg.a_2 {
                         }
                     }
                     if (deviceId != null) {
-                        final String rawId = SocketHelper.sanitize(deviceId);
+                        final String rawId = SocketHelper.trimWhitespace(deviceId);
                         String normalized;
                         parsed: {
                             invalid: {
@@ -442,7 +442,7 @@ public final class ProviderFactory implements eg.a_2 {
                     }
                     // The combined identity is stored once, after both checks, while the same lock
                     // is still held.
-                    SocketHelper.identity = identity;
+                    SocketHelper.appInfo = identity;
                 }
                 final File speechDir = appContainer11.speechDir;
                 final ih.t_2 httpClient = appContainer11.httpClient;

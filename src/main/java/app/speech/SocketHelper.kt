@@ -13,9 +13,9 @@ object SocketHelper {
     /**
      * Read under lock in userAgent; writers need the same lock.
      */
-    var versionCache: String? = null
+    @JvmField var versionCache: String? = null
 
-    var appInfo: ClientIdentity = ClientIdentity(null, null)
+    @JvmField var appInfo: ClientIdentity = ClientIdentity(null, null)
 
     /** The larger of two values; a NaN on one side yields the other value. */
     @JvmStatic fun maxIgnoringNaN(
