@@ -20,8 +20,8 @@ object u_2 {
     @JvmField val i = x.of(SemanticsProperties.Disabled)
     /** ToggleableState */
     @JvmField val I = x.of(SemanticsProperties.ToggleableState)
-    /** Role */
-    @JvmField val q = x.of(SemanticsProperties.Role)
+    /** ContentType (the value is an s2 content type) */
+    @JvmField val q = x.of(SemanticsProperties.ContentType)
     /** VerticalScrollAxisRange */
     @JvmField val u = x.of(SemanticsProperties.VerticalScrollAxisRange)
     /** Heading */

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /** A semantics key (real): a(receiver, value) sets it. */
 class x(@JvmField val real: SemanticsPropertyKey<Any?>) {
-    fun a(receiver: l_2, value: Any?) = receiver.real.set(real, value)
+    fun a(receiver: l_2, value: Any?) = receiver.real.set(real, if (value is s2.e_2) value.real else value)
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.login;
 
-import app.startup.u0_2;
-import app.startup.v0_2;
+import k1.u0_2;
+import k1.v0_2;
 
 /**
  * Restart lambda that recomposes LoginTextField with the captured arguments.

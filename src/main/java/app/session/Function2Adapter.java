@@ -41,12 +41,12 @@ public final class Function2Adapter implements Function2 {
                 int keyOf = ComposerKt.keyOf(this.key | 1);
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.target;
                 boolean z = this.flag;
-                BackHandlerComposable.installBackHandler(keyOf, function2, composer, z);
+                BackHandlerComposable.installBackHandler(keyOf, function2, (f2.r_2) composer, z);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((ComposeSwipeHelper) this.target).install(ComposerKt.keyOf(49), this.key, composer2, this.flag);
+                ((ComposeSwipeHelper) this.target).renderEffect(ComposerKt.keyOf(49), this.key, (f2.r_2) composer2, this.flag);
                 break;
         }
         return Unit.INSTANCE;
