@@ -17,4 +17,8 @@ public class FloatState extends SnapshotMutableFloatStateImpl implements app.cor
     public final void h(float value) { setFloatValue(value); }
     @Override public final float getFloat() { return getFloatValue(); }
     @Override public final void setFloat(float value) { setFloatValue(value); }
+    /** The elapsed time in milliseconds that AnimatedFadeBox's progress holds. */
+    public final float getProgress() { return getFloatValue(); }
+    /** Sets the progress from the time since the first frame, given in nanoseconds. */
+    public final void advance(float elapsedNanos) { setFloatValue(elapsedNanos / 1_000_000f); }
 }

@@ -2,4 +2,8 @@
 package app.tasks;
 
 public interface FinishCallback extends s3.j2_2 {
+    /** hide: the keyboard is closed before the fade runs */
+    default void run() {
+        hide();
+    }
 }

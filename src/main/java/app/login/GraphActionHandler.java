@@ -335,7 +335,7 @@ public final class GraphActionHandler implements eg.c_2 {
             default: {
                 Uri imageUri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(imageUri, "uri");
-                Bitmap bitmap = BitmapLoader.loadScaled(container.app, imageUri, 2048);
+                Bitmap bitmap = BitmapLoader.loadScaledBitmap(container.app, imageUri, 2048);
                 if (bitmap == null) {
                     // A null decode result throws instead of returning an empty payload.
                     throw new IllegalArgumentException("undecodable image");

@@ -10,6 +10,8 @@ import app.overscroll.edge.EdgeState
 import app.tasks.FinishCallback
 import app.ui.RefreshLoop
 import app.ui.RefreshSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -78,4 +80,21 @@ private suspend fun CoroutineScope.InstructionReaderLaunch(
     executor.publish(postponedEvent)
     executor.publish(resultEvent)
     eventName.pending = null
+}
+
+/**
+ * AnimatedFadeBox's effect: runs ProgressRunner with the box's visibility, the keyboard controller
+ * (hidden first), onDone and the progress state. The continuation slot of the decompiled call is
+ * not used.
+ */
+class AnimatedFadeEffect(
+    private val visible: Boolean,
+    private val keyboard: s3.j2_2?,
+    private val onDone: () -> Unit,
+    private val progress: FloatState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
+
+    suspend fun run() = ProgressRunner(visible, keyboard as FinishCallback?, onDone, progress)
 }
