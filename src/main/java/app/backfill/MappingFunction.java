@@ -48,7 +48,7 @@ public final class MappingFunction implements eg.c_2 {
                 fg.l_2.f(timedWord, "it");
                 return timedWord.word.text;
             case 1:
-                ClassBinding h = (ClassBinding) obj;
+                Gap h = (Gap) obj;
                 fg.l_2.f(h, "it");
                 StringBuilder sb = new StringBuilder();
                 long j = h.start;

@@ -8,7 +8,8 @@ import java.util.Comparator;
 /**
  * The app's sort orders, one per kind (compareBy over a selector): 18 queued edit sessions by the
  * time they were queued, oldest first (Pair of name and queuedAt); 19 edit cache files by last
- * change, newest first; 20 folders, pinned ones first.
+ * change, newest first; 20 folders, pinned ones first; 16 a session's comments by their place in the
+ * transcript (blockTs).
  */
 public final class TokenBucket implements Comparator {
     public final int kind;
@@ -23,6 +24,8 @@ public final class TokenBucket implements Comparator {
             case 20:
                 // Folders: pinned ones first (DateOrderComparator breaks ties by date).
                 return Boolean.compare(Boolean.TRUE.equals(((app.folders.ItemUpdate) b).pinned), Boolean.TRUE.equals(((app.folders.ItemUpdate) a).pinned));
+            case 16:
+                return Double.compare(((app.backend.SessionComment) a).blockTs, ((app.backend.SessionComment) b).blockTs);
             case 18:
                 return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair) a).second, (Comparable) ((Pair) b).second);
             default:

@@ -12,13 +12,13 @@ public final class LoadState {
     }
 
     /** The string under key, or null when it is missing or not a JSON string. */
-    public static String getString(fh.y_2 obj, String key) {
+    public static String getString(fh.JsonObject obj, String key) {
         Object value = obj.get(key);
         return value instanceof fh.d0_2 && ((fh.d0_2) value).c() ? ((fh.d0_2) value).b() : null;
     }
 
     /** The number under key, or null when it is missing or not a number. */
-    public static Double getDouble(fh.y_2 obj, String key) {
+    public static Double getDouble(fh.JsonObject obj, String key) {
         Object value = obj.get(key);
         if (!(value instanceof fh.d0_2) || ((fh.d0_2) value).c()) {
             return null;
@@ -31,13 +31,13 @@ public final class LoadState {
     }
 
     /** The array under key, or null when it is missing or not an array. */
-    public static fh.e_2 getArray(fh.y_2 obj, String key) {
+    public static fh.e_2 getArray(fh.JsonObject obj, String key) {
         Object value = obj.get(key);
         return value instanceof fh.e_2 ? (fh.e_2) value : null;
     }
 
     /** The array's strings under key, trimmed, blank ones and other values left out; empty when absent. */
-    public static List getList(fh.y_2 obj, String key) {
+    public static List getList(fh.JsonObject obj, String key) {
         ArrayList<String> out = new ArrayList<>();
         fh.e_2 array = getArray(obj, key);
         if (array != null) {

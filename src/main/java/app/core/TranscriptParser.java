@@ -20,7 +20,7 @@ import app.backend.SessionHighlight;
 import app.backfill.MappingFunction;
 import app.language.LanguageDetector;
 import app.notification.MixedFunctions;
-import app.ratelimit.TokenBucket;
+import app.common.TokenBucket;
 import app.support.ChatHistoryCodec;
 import app.support.ListUtils;
 import app.support.MathUtils2;
@@ -589,9 +589,9 @@ public abstract class TranscriptParser {
         ReviewNotes reviewNotes = summaryObj != null ? SummaryParser.parseSummary((fh.y_2) summaryObj) : null;
         Double versionDouble = LoadState.getDouble(root, "version");
         Long version = versionDouble != null ? Long.valueOf((long) versionDouble.doubleValue()) : null;
-        String joinedList = qf.m_2.L(SubtitleJsonParser.parseList(root), ",", null, null, new MappingFunction(1), 30);
+        String joinedList = qf.m_2.L(SubtitleJsonParser.parseCaptionGaps(root), ",", null, null, new MappingFunction(1), 30);
 
-        List colors = Annotations.COLORS;
+        List colors = Annotations.colors;
         Object highlightsElement = root.get("highlights");
         Iterable highlightsIterable = highlightsElement instanceof JsonArray ? (JsonArray) highlightsElement : null;
         Iterable highlightItems = highlightsIterable == null ? emptyList : highlightsIterable;
@@ -600,7 +600,7 @@ public abstract class TranscriptParser {
             JsonObject highlightObj = highlightElement instanceof JsonObject ? (JsonObject) highlightElement : null;
             SessionHighlight highlight = null;
             if (highlightObj != null) {
-                List highlightColors = Annotations.COLORS;
+                List highlightColors = Annotations.colors;
                 Double position = AnnotationFields.readPosition(highlightObj);
                 // A highlight without a readable position is dropped. Text and translation may be
                 // null.
@@ -608,9 +608,9 @@ public abstract class TranscriptParser {
                     double positionValue = position;
                     String text = AnnotationFields.readString(highlightObj, "text");
                     String color = AnnotationFields.readString(highlightObj, "color");
-                    // A missing color, or one not in Annotations.COLORS, defaults to "green".
+                    // A missing color, or one not in Annotations.colors, defaults to "green".
                     if (color != null) {
-                        if (!Annotations.COLORS.contains(color)) {
+                        if (!Annotations.colors.contains(color)) {
                             color = null;
                         }
                         if (color == null) {
@@ -636,7 +636,7 @@ public abstract class TranscriptParser {
             JsonObject commentObj = commentElement instanceof JsonObject ? (JsonObject) commentElement : null;
             SessionComment comment = null;
             if (commentObj != null) {
-                List commentColors = Annotations.COLORS;
+                List commentColors = Annotations.colors;
                 Double position = AnnotationFields.readPosition(commentObj);
                 if (position != null) {
                     double positionValue = position;
@@ -666,7 +666,7 @@ public abstract class TranscriptParser {
                             JsonObject replyObj = replyElement instanceof JsonObject ? (JsonObject) replyElement : null;
                             CommentReply reply = null;
                             if (replyObj != null) {
-                                List replyColors = Annotations.COLORS;
+                                List replyColors = Annotations.colors;
                                 String replyText = AnnotationFields.readString(replyObj, "text");
                                 if (replyText != null && ng.o_2.H(replyText)) {
                                     replyText = null;
@@ -690,7 +690,7 @@ public abstract class TranscriptParser {
                             }
                         }
 
-                        List reactionColors = Annotations.COLORS;
+                        List reactionColors = Annotations.colors;
                         JsonElement reactionsElement = (JsonElement) commentObj.get("reactions");
                         JsonObject reactionsObj = reactionsElement instanceof JsonObject ? (JsonObject) reactionsElement : null;
                         List reactions;
@@ -740,7 +740,7 @@ public abstract class TranscriptParser {
         List sortedComments = qf.m_2.X(commentList, new TokenBucket(16));
         Annotations annotations = new Annotations(highlightList, sortedComments);
         // The raw buffChat element, possibly null, is passed straight to the codec.
-        ArrayList chatHistory = ChatHistoryCodec.decode((JsonElement) root.get("buffChat"));
+        ArrayList chatHistory = ChatHistoryCodec.parseMessages((fh.m_2) root.get("buffChat"));
 
         // Speaker labels keyed by speaker number
         Object speakerLabelsElement = root.get("speakerLabels");
