@@ -47,9 +47,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    /** toMutableList */
-    public static java.util.List d0(java.util.Collection items) {
-        return kotlin.collections.CollectionsKt.toMutableList(items);
+    /** toMutableList (a new ArrayList of the items, as the library makes it) */
+    public static java.util.ArrayList d0(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     /** toList */

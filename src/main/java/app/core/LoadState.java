@@ -30,6 +30,12 @@ public final class LoadState {
         }
     }
 
+    /** The number under key cut to a long, or null when it is missing or not a number. */
+    public static Long getLong(fh.JsonObject obj, String key) {
+        Double value = getDouble(obj, key);
+        return value != null ? Long.valueOf(value.longValue()) : null;
+    }
+
     /** The array under key, or null when it is missing or not an array. */
     public static fh.e_2 getArray(fh.JsonObject obj, String key) {
         Object value = obj.get(key);

@@ -109,8 +109,8 @@ public abstract class SessionPayloadBuilder {
         long openActiveMs = 0;
         for (Object o : gapEvents) {
             fh.y_2 e = (fh.y_2) o;
-            String kind = JsonFieldReader.getString(e, "kind");
-            Double dms = JsonFieldReader.getDouble(e, "ms");
+            String kind = app.core.LoadState.getString(e, "kind");
+            Double dms = app.core.LoadState.getDouble(e, "ms");
             // Events without a finite ms are skipped entirely, so a malformed close leaves its
             // open pending.
             if (dms == null || !Double.isFinite(dms)) continue;
@@ -119,11 +119,11 @@ public abstract class SessionPayloadBuilder {
                 // A repeated open while one is pending is ignored, so the earliest open defines
                 // the gap start.
                 if (openMs == null) {
-                    Double fm = JsonFieldReader.getDouble(e, "fileMs");
+                    Double fm = app.core.LoadState.getDouble(e, "fileMs");
                     // The lead is how far fileMs runs ahead of ms, floored at 0. ms 1000 with
                     // fileMs 1800 gives 800. A missing fileMs gives 0.
                     openLeadMs = Math.max(0, (fm != null ? fm : ms) - ms);
-                    Long a = JsonFieldReader.getLong(e, "activeMs");
+                    Long a = app.core.LoadState.getLong(e, "activeMs");
                     openActiveMs = a == null ? 0 : a;
                     // The start is floored here and the end is ceiled at the close, so a persisted
                     // gap only widens. An open at 1200.4 and a close at 4500.2 differ by 3299.8,
