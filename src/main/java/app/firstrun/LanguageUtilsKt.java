@@ -19,17 +19,17 @@ import app.core2.r_2;
 import app.core2.x0_2;
 import app.core2.z1;
 
-import app.reflect.j;
+import fg.j;
 import app.reflect.l_2;
 
 import java.util.List;
 import java.util.Locale;
 
-import lambdas.ArityLambda;
+import app.folders.ArityLambda;
 
 import app.ui6.o_2;
 
-import app.textclassification.k_2;
+import o2.k_2;
 
 import app.ui2.ScreenEffectHandler;
 

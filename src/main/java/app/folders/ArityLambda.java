@@ -1,6 +1,6 @@
 package app.folders;
 
-/** TermSheet's lazy property serializers; the int picks which one. */
+/** Initial values and lazy properties, picked by the int: 3 TermSheet's terms serializer, 4 the first-run screen state. */
 public final class ArityLambda implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
 
@@ -10,6 +10,10 @@ public final class ArityLambda implements kotlin.jvm.functions.Function0<Object>
 
     @Override
     public Object invoke() {
+        if (kind == 4) {
+            // showLanguagePicker starts on the continue screen.
+            return f2.b_2.x(app.firstrun.LoadState.CONTINUE);
+        }
         if (kind == 3) {
             // "terms": the sheet's terms, plain strings.
             return new eh.c_2<>(eh.d1_2.a);
