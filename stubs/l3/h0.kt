@@ -6,6 +6,13 @@ import kotlin.coroutines.Continuation
 
 /** The event scope (real) under the app's name. */
 class h0 private constructor(@JvmField val real: AwaitPointerEventScope) : AwaitPointerEventScope by real {
+    /** The real handler coroutine's pending pointer-event wait (its private pointerAwaiter), if one is pending. */
+    @Suppress("UNCHECKED_CAST")
+    val P: Continuation<androidx.compose.ui.input.pointer.PointerEvent>?
+        get() = runCatching {
+            real.javaClass.getDeclaredField("pointerAwaiter").apply { isAccessible = true }.get(real)
+        }.getOrNull() as Continuation<androidx.compose.ui.input.pointer.PointerEvent>?
+
     companion object {
         @JvmStatic fun of(scope: AwaitPointerEventScope): h0 = scope as? h0 ?: h0(scope)
 
