@@ -260,6 +260,7 @@ public final class AppContainer {
         sttReports = new UsageReportQueue(httpClient, tokenProvider, reportsFile);
         sttReportStore = sttReports;
         recordingFiles = new LocalStore(recordingDir);
+        owner.recordings = recordingFiles;
         uploadService = new RemoteService(httpClient, tokenProvider, recordingFiles);
         installId = InstallId.get(app);
         deviceId = installId;

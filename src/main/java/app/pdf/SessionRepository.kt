@@ -2003,6 +2003,16 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         fourth = ApiClient(slowClient.newBuilder().readTimeout(120L, TimeUnit.SECONDS).build(), tokens)
     }
 
+    /** The recording folder (AppContainer hands in its recordingFiles), where a session's local draft audio stays until uploaded. */
+    @JvmField var recordings: app.storage.LocalStore? = null
+
+    /** The local draft audio recorded as session [id], or null when none is on disk. */
+    fun getLocalAudioIfExists(id: String): java.io.File? {
+        val store = recordings ?: return null
+        val file = store.fileFor(store.draftForSession(id) ?: id)
+        return if (file.isFile && file.length() > 0L) file else null
+    }
+
     constructor(client: OkHttpClient, tokens: TokenStore, saves: SaveStore) {
         kind = 17
         first = client

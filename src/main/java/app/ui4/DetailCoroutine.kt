@@ -111,8 +111,8 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                 // Pulses between 1.0 and 0.55, 800 ms each way (1.6 s per cycle), until cancelled.
                 if ((secondary as BroadcastState) == BroadcastState.Waiting && !enabled) {
                     while (true) {
-                        animatable.animateTo(0.55f, tween(800, easing = BroadcastComponents.easeInOutCurve))
-                        animatable.animateTo(1.0f, tween(800, easing = BroadcastComponents.easeInOutCurve))
+                        animatable.animateTo(0.55f, tween<Float>(800, easing = BroadcastComponents.easeInOutCurve))
+                        animatable.animateTo(1.0f, tween<Float>(800, easing = BroadcastComponents.easeInOutCurve))
                     }
                 }
             }
@@ -131,7 +131,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                 // pending.
                 if (sessionId == null && !viewModel.fetchPending) {
                     val file = withContext(Dispatchers.IO) {
-                        viewModel.repository.getLocalAudioIfExists(detail.id)
+                        viewModel.repository?.getLocalAudioIfExists(detail.id)
                     }
                     if (file != null) {
                         // A local draft is played through the app's own URI scheme.
@@ -160,7 +160,7 @@ internal class DetailCoroutine(private val kind: Int, private val enabled: Boole
                         if (sessionId != null) {
                             remoteApiClient.loadSharedAudio(sessionId)
                         } else {
-                            coroutineScope { remoteApiClient.resolveAudioSource(detail.id) }
+                            coroutineScope { remoteApiClient.resolveAudioSource(detail.id)?.let { Found(it) } ?: Missing }
                         }
                     } catch (e: CancellationException) {
                         throw e
