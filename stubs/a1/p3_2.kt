@@ -2,14 +2,19 @@
 package a1
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object p3_2 {
+    /** awaitFirstDown() with its defaults (an unconsumed down, main pass) */
+    suspend fun c(scope: AwaitPointerEventScope): l3.s_2 = onScope(scope) { l3.s_2.of(awaitFirstDown()) }
+
     /**
      * detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask; the app's
      * callbacks get the position as x2.a_2 (onPress: the press scope, the position and a continuation).

@@ -18,6 +18,8 @@ class s_2 private constructor(@JvmField val real: PointerInputChange) : input.Ca
     }
     @JvmField val k: List<c_2>? = real.historical.map { c_2(it.uptimeMillis, it.position.packedValue) }
     @JvmField val l: Long = real.originalEventPosition.packedValue
+    /** id, as its long value */
+    @JvmField val a: Long = real.id.value
 
     /** consume */
     fun a() = real.consume()
