@@ -4,7 +4,7 @@ package a3
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** A draw scope's parts as the app reads them: O = its draw context. */
-class c_2(@JvmField val real: DrawScope) {
+/** A canvas draw scope (a draw scope itself) with its parts as the app reads them: O = its draw context. */
+class c_2(@JvmField val real: DrawScope) : f_2, DrawScope by real {
     @JvmField val O: b_2 = b_2(real.drawContext)
 }

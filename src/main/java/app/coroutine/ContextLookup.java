@@ -49,7 +49,7 @@ public final class ContextLookup implements eg.a_2 {
                 DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton("MMMdjmm", context.getResources().getConfiguration().getLocales().get(0));
                 return new a1.c0_2(10, instanceForSkeleton);
             case 5:
-                app.ui.compose.SettingsComposables.handleCta(this.context, app.account.NoAction.a);
+                app.ui.compose.SettingsComposables.handleCta(this.context, app.account.UpdateAction.INSTANCE);
                 return pf.y_2.a;
             case 6:
                 return app.support.DeviceInfo.from(this.context);

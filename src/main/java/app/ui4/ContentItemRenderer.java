@@ -61,7 +61,7 @@ public final class ContentItemRenderer implements ContentFunction {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // count is zero-based but the label is one-based, so count 0 shows "1.".
-                    NotesUiKt.NotesSection((i2 + 1) + ".", str, 8, composer2, 384);
+                    NotesUiKt.NotesSection((i2 + 1) + ".", str, 8, (app.core2.Composer) composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ContentRenderer implements Function2 {
         int i = this.variant;
         ComposeContext composer = (ComposeContext) obj;
         Integer changed = (Integer) obj2;
-        // Variants 1 and 2 both draw BackHandlerContent. Any variant above 2 draws ActionButton.
+        // Variants 1 and 2 both restart registerBack. Any variant above 2 draws ActionButton.
         switch (i) {
             case 0: {
                 changed.intValue();
@@ -43,19 +43,19 @@ public final class ContentRenderer implements Function2 {
             case 1: {
                 changed.intValue();
                 int updateChangedFlags2 = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                NavigationHost.BackHandlerContent(this.text, this.action, composer, updateChangedFlags2);
+                NavigationHost.registerBack(this.text, (eg.a_2) this.action, (f2.r_2) composer, updateChangedFlags2);
                 break;
             }
             case 2: {
                 changed.intValue();
                 int updateChangedFlags22 = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                NavigationHost.BackHandlerContent(this.text, this.action, composer, updateChangedFlags22);
+                NavigationHost.registerBack(this.text, (eg.a_2) this.action, (f2.r_2) composer, updateChangedFlags22);
                 break;
             }
             default: {
                 changed.intValue();
                 int updateChangedFlags3 = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                NotesUiKt.NotesActionButton(this.text, this.action, composer, updateChangedFlags3);
+                NotesUiKt.NotesActionButton(this.text, this.action, (app.core2.Composer) composer, updateChangedFlags3);
                 break;
             }
         }

@@ -59,7 +59,7 @@ public final class StateSetterAction implements eg.a_2 {
                 bool.getClass();
                 return bool;
             case 12:
-                return new f1.g_2((eg.c_2) this.state.getValue());
+                return f1.g_2.intervalContent((eg.c_2) this.state.getValue());
             case 13:
                 return (PipInputs) this.state.getValue();
             case 14:

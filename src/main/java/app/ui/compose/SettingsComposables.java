@@ -258,6 +258,11 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsActionRow(label, enabled, onClick, composer, 0);
     }
 
+    /** The same row under the name DispatchInvoker's restart (kind 2) calls. */
+    public static void showActionItem(int changed, Function0 onClick, Composer composer, String label, boolean enabled) {
+        autoCleanRow(changed, onClick, composer, label, enabled);
+    }
+
     public static void settingsGroup(float gap, Function1 content, Composer composer, int changed, int defaults) {
         SettingsPiecesKt.SettingsGroup(gap, content, composer, 0);
     }
