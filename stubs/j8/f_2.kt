@@ -4,7 +4,7 @@ package j8
 import androidx.navigation.NamedNavArgument
 
 /** A named navigation argument (real). */
-class f_2(@JvmField val real: NamedNavArgument) : app.nav.RouteEntry {
+class f_2(@JvmField val real: NamedNavArgument) : navigation.TabItem {
     override fun equals(other: Any?) = other is f_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -56,7 +56,7 @@ public final class Navigator {
 
     public void navigateToRecordContinue(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        j8.f_2 routes = SidebarTabs.sidebarItem;
+        j8.f_2 routes = (j8.f_2) SidebarTabs.sidebarItem;
         // For example, sessionId "abc" gives "record?cont=abc".
         String route = "record?cont=" + sessionId;
         UiCallbacks callbacks = new UiCallbacks(24);
@@ -102,7 +102,7 @@ public final class Navigator {
         Intrinsics.checkNotNullParameter(id, "id");
         // The current screen is captured before navigating away from it.
         this.swipeBack.captureCurrentScreen();
-        j8.f_2 routes = SidebarTabs.sidebarItem;
+        j8.f_2 routes = (j8.f_2) SidebarTabs.sidebarItem;
         j8.y_2.d(this.nav, "session/" + id + "?sidebar=true");
     }
 
@@ -168,7 +168,7 @@ public final class Navigator {
             start = null;
         }
         j8.y_2 navController = navigator.nav;
-        j8.f_2 routes = SidebarTabs.sidebarItem;
+        j8.f_2 routes = (j8.f_2) SidebarTabs.sidebarItem;
         String[] elements = new String[]{folder != null ? "folder=".concat(folder) : null, start != null ? "start=".concat(start) : null};
         String argsPart = qf.m_2.L(qf.l_2.t(elements), "&", null, null, null, 62);
         navController.c("record" + String.valueOf(argsPart.length() == 0 ? "" : "?".concat(argsPart)), new UiCallbacks(18));

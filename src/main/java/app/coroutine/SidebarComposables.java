@@ -72,6 +72,11 @@ public abstract class SidebarComposables {
         }
     }
 
+    /** Sidebar under the name the nav graph's destinations call it by. */
+    public static final void WithSidebar(final MotionScope motionScope, final ComposableLambda composableLambda, final Composer composer, final int n) {
+        Sidebar(motionScope, composableLambda, composer, n);
+    }
+
     public static final ComputedState getDefaultScopeLocal() {
         return SidebarComposables.defaultScopeLocal;
     }
