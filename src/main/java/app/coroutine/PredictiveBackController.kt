@@ -67,7 +67,7 @@ class PredictiveBackController(
     // Snapshots of screens, keyed by back stack entry id
     val snapshotCache = LinkedHashMap<String, ImageBitmap>()
 
-    val friendRouteState = mutableStateOf<NamedItem?>(null)
+    @JvmField val friendRouteState = mutableStateOf<NamedItem?>(null)
 
     /**
      * Clears all transition state once a transition is over.

@@ -25,7 +25,6 @@ import app.ui2.ItemTypeFactory;
 import app.ui2.ListItemLambda;
 import app.ui2.PlayerDisposer;
 import app.ui2.PlayerLifecycleObserver;
-import app.ui2.RouteCleanup;
 import app.ui2.SealedBlockView;
 import app.ui2.ThrottleCoroutine;
 import app.ui2.TooLateNotice;
@@ -784,8 +783,8 @@ public final class SwitchLambda2 implements eg.c_2 {
                 NamedItem pending = new NamedItem(route, onConsumed);
                 // The pending route carries a callback that updates firedState; the cleanup is
                 // bound to the same controller and route.
-                controller.pendingRoute.setValue(pending);
-                return new RouteCleanup(6, controller, route);
+                controller.friendRouteState.setValue(pending);
+                return new DisposeAction(6, controller, route);
             }
             case 24: {
                 m3.d_2 velocityTracker = (m3.d_2) this.first;

@@ -16,7 +16,6 @@ import app.core2.MutableState2;
 import app.core2.ReadableState;
 import app.coroutine.BarFace;
 import app.coroutine.BarKey;
-import app.coroutine.FriendRouteModel;
 import app.coroutine.NamedItem;
 import app.coroutine.PageKey;
 import app.coroutine.PredictiveBackController;
@@ -124,9 +123,9 @@ public final class DisposeAction implements Disposable {
                 }
                 break;
             case 6:
-                FriendRouteModel routeModel = (FriendRouteModel) this.target;
+                PredictiveBackController routeModel = (PredictiveBackController) this.target;
                 String str2 = (String) this.argument;
-                MutableState2 mutableState2 = routeModel.friendRouteState;
+                androidx.compose.runtime.MutableState mutableState2 = routeModel.friendRouteState;
                 NamedItem value = (NamedItem) mutableState2.getValue();
                 // Clears the route only while the current item still has this name. If another
                 // item was set since, that newer value is left in place.
