@@ -55,7 +55,7 @@ public final class DragHandler implements functions.Lambda2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and fixed flags of 1 are passed on.
                 int i = runtime.ComposeOps.updateChangedFlags(1);
-                app.folders2.ImportComponents.ImportRow(str, str2, this.threshold, composer, i);
+                app.folders2.ImportComponents.showHeader(str, str2, this.threshold, (app.core2.Composer) composer, i);
                 return results.UnitValue.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class PreviewScreenLambda implements eg.e_2 {
                 changed.getClass();
                 // The fixed value 55 is used regardless of the incoming Integer.
                 int updatedChanged = f2.b_2.G(55);
-                PreviewFrameKt.PreviewFrame(this.content, composer, updatedChanged);
+                HomeScreen.Logo((app.composable.ComposableLambda) this.content, composer, updatedChanged);
                 break;
             }
             case 1: {

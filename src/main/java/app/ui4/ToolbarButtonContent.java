@@ -26,7 +26,7 @@ public final class ToolbarButtonContent implements eg.e_2 {
         ((Integer) changedArg).getClass();
 
         // Kind 0 renders SettingRow with 385, and kind 1 renders ActionRow. Any other kind,
-        // including negative values, renders ImportRow. All three receive the same title, subtitle
+        // including negative values, renders showErrorWithRetry (the restart ImportComponents registers). All three receive the same title, subtitle
         // and action.
         switch (kind) {
             case 0: {
@@ -41,7 +41,7 @@ public final class ToolbarButtonContent implements eg.e_2 {
             }
             default: {
                 int updatedFlags = f2.b_2.G(1);
-                ImportComponents.ImportRow(title, subtitle, action, composer, updatedFlags);
+                ImportComponents.showErrorWithRetry(title, subtitle, action, composer, updatedFlags);
                 break;
             }
         }
