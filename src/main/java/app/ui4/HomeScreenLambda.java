@@ -182,7 +182,7 @@ public final class HomeScreenLambda implements eg.Function3
                     // change in any of them builds a new one. A key left out would keep a stale
                     // capture.
                     if (dragKeysChanged || dragDelta == emptyMarker) {
-                        dragDelta = new DragDeltaLambda(state, drawerWidthPx, coroutineScope, 0);
+                        dragDelta = new andy.ui.FollowLambda(state, drawerWidthPx, coroutineScope, 0);
                         composer.l0(dragDelta);
                     }
                     final a1.g1_2 draggableState = a1.d1_2.b((eg.Function1)dragDelta, composer);

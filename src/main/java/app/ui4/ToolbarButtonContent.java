@@ -41,7 +41,7 @@ public final class ToolbarButtonContent implements eg.e_2 {
             }
             default: {
                 int updatedFlags = f2.b_2.G(1);
-                ImportComponents.showErrorWithRetry(title, subtitle, action, composer, updatedFlags);
+                ImportComponents.showErrorWithRetry(title, subtitle, (functions.Function0) action, composer, updatedFlags);
                 break;
             }
         }
