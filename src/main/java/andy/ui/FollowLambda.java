@@ -45,12 +45,12 @@ public final class FollowLambda extends FunctionReferenceImpl implements Functio
             case 0: {
                 // p1 must be a Number. Any numeric type is narrowed to a float distance.
                 float distance = ((Number) p1).floatValue();
-                AndySidePanelKt.followPanel(this.pushState, this.offset, this.scope, distance);
+                PanelUi.animateSwipe(this.pushState, this.offset, vg.d_2.of(this.scope), distance);
                 return Unit.INSTANCE;
             }
             default:
                 float distance = ((Number) p1).floatValue();
-                AndySidePanelKt.followPanel(this.pushState, this.offset, this.scope, distance);
+                PanelUi.animateSwipe(this.pushState, this.offset, vg.d_2.of(this.scope), distance);
                 return Unit.INSTANCE;
         }
     }
