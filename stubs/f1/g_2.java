@@ -39,7 +39,6 @@ public interface g_2 extends app.ui5.LazyListScope {
         };
     }
 
-    /** The stand-in of a real scope. */
     /** new LazyListIntervalContent(content): the app's content gets the scope under this name. */
     static androidx.compose.foundation.lazy.LazyListIntervalContent intervalContent(Function1 content) {
         return new androidx.compose.foundation.lazy.LazyListIntervalContent(scope -> {
@@ -48,6 +47,7 @@ public interface g_2 extends app.ui5.LazyListScope {
         });
     }
 
+    /** The stand-in of a real scope. */
     static g_2 of(LazyListScope real) {
         return real instanceof g_2 ? (g_2) real : new g_2() {
             @Override

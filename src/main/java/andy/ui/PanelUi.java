@@ -104,7 +104,7 @@ public abstract class PanelUi {
             // The back handler is enabled only while the drawer is open.
             BackHandlerKt.BackHandler(0, 0, (Function0) onBack, composer, open);
             composer.end(false);
-            BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.background, RectangleShapeKt.RectangleShape), null,
+            BoxKt.Box(androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), colors.background, RectangleShapeKt.RectangleShape), null,
                     false, ComposableLambdaKt.rememberComposableLambda(-339461338, new BoxWithConstraintsContent(colors, session, flag, drawerState, optionalFlag, coroutineScope, navigationHost, content, panelContent), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
