@@ -376,6 +376,19 @@ class RemoteApiClient(
         }
     }
 
+    /**
+     * Asks the server to sync the session again, in [lang] when the user picked a spoken language
+     * for it (null lets the server detect it). A refusal or a lost connection is the failure.
+     */
+    suspend fun resync(sessionId: String, lang: String?): Result<Unit> =
+        try {
+            val body = buildJsonObject { put("lang", lang?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE) }
+            val result = api.execute("POST", "/v1/sessions/" + encodePathSegment(sessionId) + "/resync", body)
+            if (result.isSuccess()) Result.success(Unit) else Result.failure(ApiException(result.code, result.body.take(200)))
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+
     // --- Translation -----------------------------------------------------------
 
     suspend fun translateWithRetry(

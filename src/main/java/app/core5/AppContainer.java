@@ -247,6 +247,8 @@ public final class AppContainer {
             return kotlin.Unit.INSTANCE;
         };
         sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
+        owner.edits = sessionEdits;
+        owner.account = auth;
         stateStore = new app.detail2.EditCache(1);
         idGenerator = stateStore;
         File noBackupFilesDir1 = app.getNoBackupFilesDir();

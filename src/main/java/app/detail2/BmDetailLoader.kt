@@ -13,7 +13,7 @@ import app.folders2.ScreenState
 import app.folders2.SheetMoved
 import app.folders2.SheetStore
 import app.folders2.TermImportViewModel
-import app.folders2.scanErrorMessageRes
+import app.folders2.FolderTermScreensKt.scanErrorMessageRes
 import app.importer.DocumentNames
 import app.importer.FailedResult2
 import app.importer.ImageResult2
@@ -114,7 +114,7 @@ internal suspend fun TermImportViewModel.importDocument(
 private suspend fun SheetStore.renameTermSheet(sheet: TermSheet, name: String, sheetId: String) {
     // An unchanged name skips the network call, the store update and the event.
     if (name == sheet.name) return
-    val moved = sheets.fetch { sheets.renameSheet(sheetId, name) }
+    val moved = dataSource.request { renameSheet(sheetId, name) }
     // The store is updated before the event, so listeners see the renamed sheet.
     putSheet(moved)
     events.emit(SheetMoved(moved, sheet.name))

@@ -1,6 +1,6 @@
 package app.detail2
 
-import app.backend.LoadOutcome
+import app.notes.TickStatus as LoadOutcome
 import app.feedback.AccessibilityCheckCoroutine
 import app.ui2.DeferredAction
 
@@ -32,7 +32,7 @@ class MediaLoadJob(
             mutex.unlock()
         }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            AccessibilityCheckCoroutine(attempt, enabled, result, player, timeoutMs, config, null).invoke(this)
+            AccessibilityCheckCoroutine.tickItem(attempt, enabled, result, player, timeoutMs) { config.invoke() }.invoke(this)
         }
     }
 }

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import app.importer.ByteHolder
+import app.importer.ImageResult2
+import app.importer.UpdateCredentialsContinuation
+import app.importer.UpdateResult
 import app.ocr.NoBitmap
 import app.importer.TextRecognizer
 import com.galdarix.belvatra.BelvaTraApp
@@ -25,6 +28,10 @@ class ImageLoader(val app: BelvaTraApp) {
         }
         return TextRecognizer.recognize(stream)
     }
+
+    /** On-device recognition of a picked image. */
+    suspend fun loadImage(image: ImageResult2): UpdateCredentialsContinuation =
+        (loadBitmap(image.uri) as? UpdateCredentialsContinuation) ?: UpdateResult
 
     suspend fun loadThumbnail(file: ByteHolder): Any? {
         val bitmap: Bitmap? = withContext(Dispatchers.IO) {

@@ -16,6 +16,9 @@ class LoadBitmapTask(private val variant: Int, private val receiver: ImageLoader
             else -> loadDocument(receiver.app, 0)
         }
 
+    /** Runs this load with [loader] as the receiver; the document import calls it so. */
+    suspend operator fun invoke(loader: ImageLoader): Any? = LoadBitmapTask(variant, loader, uri).run()
+
     private suspend fun loadDocument(app: BelvaTraApp, mode: Int): Any? {
         // The SyllabusLoader is the block run on the IO dispatcher.
         return withContext(Dispatchers.IO, SyllabusLoader(app, uri, null, mode) as suspend CoroutineScope.() -> Any?)

@@ -311,6 +311,8 @@ class SheetStore(
         }
     }
 
+    fun putSheet(sheet: TermSheet) = forceUpdate(sheet)
+
     /** Ids of the sheets with a save in flight. */
     fun busySheetIds(): Set<String> = synchronized(lock) { refCounts.keys.toSet() }
 

@@ -155,6 +155,11 @@ class TermImportViewModel(
         setState(err, loading = false, mode = ScreenState.Input)
     }
 
+    /** The error with the given loading flag and screen; the document import shows a refused file this way. */
+    fun showError(err: ErrorState, loading: Boolean, mode: ScreenState) = setState(err, loading, mode)
+
+    fun showFailure(err: ErrorState) = showError(err)
+
     fun showErrorRes(@StringRes id: Int) {
         setErrorState(ErrorState(null, id, 6))
         setLoading(false)
@@ -443,6 +448,27 @@ class TermImportViewModel(
             OcrEmpty -> setState(ErrorState(null, R.string.folders_term_err_no_text, 6), loading = false, mode = ScreenState.Input)
             is OcrFailure -> setState(outcome.line, outcome.quota, ScreenState.Input)
         }
+    }
+
+    /** The names the document import runs the image and PDF paths by. */
+    suspend fun runImport(
+        nativeOcr: suspend () -> NativeOcrResult,
+        aiOcr: suspend () -> Pair<String, String>,
+        after: () -> Unit,
+    ) = importImage(nativeOcr, aiOcr, after)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectPdfPages(parts: ArrayList<*>, pageCount: Int, loader: ImageLoader) =
+        importPdfParts(parts as ArrayList<TermListPdfPart>, pageCount, loader)
+
+    /** The picked image as the server's image reader takes it: a data URL and its type. */
+    suspend fun recognizeImage(image: app.importer.ImageResult2): Pair<String, String> {
+        val resolver = fallbackSource!!.app.contentResolver
+        val type = resolver.getType(image.uri) ?: "image/jpeg"
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            resolver.openInputStream(image.uri)!!.use { it.readBytes() }
+        }
+        return encodeDataUrl(bytes, type) to type
     }
 
     suspend fun importPdfParts(

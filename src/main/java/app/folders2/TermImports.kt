@@ -64,3 +64,6 @@ internal fun encodeDataUrl(bytes: ByteArray, type: String): String =
 
 /** The message for a term the folder screen turned away, or null when all were taken. */
 val AddOutcome?.limitErrorMessageRes: Int? get() = FolderTermScreensKt.limitErrorMessageRes(this)
+
+/** A message line with no arguments and nothing after it. */
+fun ImportLine(errRes: Int): ImportLine = ImportLine(null, errRes, 6)

@@ -1975,6 +1975,12 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         scope.launch(block = EventPump(this, null, 3))
     }
 
+    /** The queued session edits (AppContainer hands in its edit sync) and the signed-in user they are read for; the detail screen lays a pending title over a fetched record. */
+    @JvmField var edits: app.trash.SessionSyncer? = null
+    @JvmField var account: TokenStore? = null
+    val dao: app.trash.SessionSyncer get() = edits!!
+    val ownerId: String get() = (account?.state?.value as? auth.SignedIn)?.user?.id ?: ""
+
     // The session-edit sync role (kind 3) under the names the folder list and the account filter
     // read: the user's id, and the flows of settled (third) and kept (fourth) edits.
     val store: Any? get() = second

@@ -34,6 +34,13 @@ class SessionSyncer(
     val dropQueue = MutableSharedFlow<DeferredEdit>(extraBufferCapacity = 64)
     val drops: SharedFlow<DeferredEdit> = dropQueue.asSharedFlow()
 
+    /** Runs a read of the queue off the main thread. */
+    suspend fun <T> read(block: suspend () -> T): T = kotlinx.coroutines.withContext(dispatcher) { block() }
+
+    /** The edits queued for the user, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun editsFor(uid: String): List<QueuedEdit> = api.loadListForUid(uid) as List<QueuedEdit>
+
     fun emitEvent(
         uid: String,
         edit: QueuedEdit,
