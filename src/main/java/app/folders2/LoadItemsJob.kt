@@ -2,7 +2,7 @@ package app.folders2
 
 import app.pdf.SessionRepository
 import app.trash.QueuedEdit
-import app.ui2.DispatchLambda2
+import app.folders2.RenameResultCollector as FolderLoadJob
 import java.util.concurrent.CancellationException
 
 private suspend fun SheetListViewModel.runRetryingCollector(repository: SessionRepository) {
@@ -19,7 +19,7 @@ private suspend fun SheetListViewModel.loadRemoteEdits(repository: SessionReposi
     val edits: List<QueuedEdit> = try {
         val syncer = repository.sessionSyncer
         val sessionKey = repository.sessionKey
-        syncer.runQuery(DispatchLambda2(10, syncer, sessionKey))
+        syncer.runQuery { syncer.editsFor(sessionKey) }
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package app.folders2;
 
+import app.trash.QueuedEdit;
+
 import app.core5.ProviderFactory;
 import app.detail2.EditCache;
 import app.detail2.SheetUpdateCallback;
@@ -14,7 +16,6 @@ import app.belvatra.MultiLambda;
 import app.telemetry.ExcludeFilter;
 import app.transcript.DispatchFunction;
 import app.trash.ContentType;
-import app.trash.EventRecord;
 import app.types.ContentTypeLookup;
 import app.ui.motion.LambdaInvoker;
 import app.ui2.BackgroundTask;
@@ -267,11 +268,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
      * Turns a remote event into an optimistic transform. Events whose type key has no ContentType
      * are ignored.
      */
-    public static final void applyRemoteEvent(SheetListViewModel sheetListViewModel, EventRecord eventRecord) {
+    public static final void applyRemoteEvent(SheetListViewModel sheetListViewModel, QueuedEdit eventRecord) {
         HashMap map = sheetListViewModel.pendingKeys;
-        String typeKey = eventRecord.type;
-        String targetId = eventRecord.targetId;
-        String itemId = eventRecord.itemId;
+        String typeKey = eventRecord.field;
+        String targetId = eventRecord.value;
+        String itemId = eventRecord.sessionId;
         ContentType contentType = ContentTypeLookup.fromKey(typeKey);
         if (contentType != null) {
             pf.i_2 pair = (pf.i_2) map.get(new pf.i_2(itemId, contentType));
@@ -299,6 +300,15 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
                 sheetListViewModel.registerPending(itemId, contentType, sheetListViewModel.queueTransform(new DispatchFunction(12, eventRecord)), targetId);
             }
         }
+    }
+
+    /** A queued edit of this user, read back from the edit queue, applied as a remote event. */
+    public final void onRemoteEvent(QueuedEdit edit) {
+        applyRemoteEvent(this, edit);
+    }
+
+    public static final void onRemoteEvent(SheetListViewModel sheetListViewModel, QueuedEdit edit) {
+        applyRemoteEvent(sheetListViewModel, edit);
     }
 
     public static final void applyFetchedSheets(SheetListViewModel sheetListViewModel, List list, long j) {

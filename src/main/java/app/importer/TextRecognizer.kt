@@ -106,7 +106,7 @@ internal object TextRecognizer {
 
     private suspend fun awaitTask(pending: ConnectionManager): RecognizedText =
         suspendCancellableCoroutine<RecognizedText> { cont ->
-            val callback = ContinuationCallback(cont, 3)
+            val callback = ContinuationCallback(qg.k_2(cont), 3)
 
             val task = ConnectionTask(dispatcher, callback)
             pending.listenerQueue.enqueue(task)

@@ -1979,6 +1979,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     @JvmField var edits: app.trash.SessionSyncer? = null
     @JvmField var account: TokenStore? = null
     val dao: app.trash.SessionSyncer get() = edits!!
+    val sessionSyncer: app.trash.SessionSyncer get() = dao
     val ownerId: String get() = (account?.state?.value as? auth.SignedIn)?.user?.id ?: ""
 
     // The session-edit sync role (kind 3) under the names the folder list and the account filter

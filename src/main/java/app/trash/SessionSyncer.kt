@@ -37,6 +37,9 @@ class SessionSyncer(
     /** Runs a read of the queue off the main thread. */
     suspend fun <T> read(block: suspend () -> T): T = kotlinx.coroutines.withContext(dispatcher) { block() }
 
+    /** Runs a query of the queue off the main thread. */
+    suspend fun <T> runQuery(query: () -> T): T = kotlinx.coroutines.withContext(dispatcher) { query() }
+
     /** The edits queued for the user, oldest first. */
     @Suppress("UNCHECKED_CAST")
     fun editsFor(uid: String): List<QueuedEdit> = api.loadListForUid(uid) as List<QueuedEdit>
