@@ -56,6 +56,25 @@ class MediaPreparer(
 
     fun exists(path: String): Boolean = File(path).exists()
 
+    /**
+     * Re-encodes the video staged for [key] as H.264 MP4 in its outbox folder, reporting percent
+     * done: Refused when it cannot be read or re-encoded.
+     */
+    suspend fun transcode(key: String, sourceUri: String?, progress: (Int) -> Unit): UpdateCredentialsContinuation {
+        val dir = keyDir(key).apply { mkdirs() }
+        if (sourceUri == null) return RefusedResult2(RefusalReason.READ_FAILED)
+        val out = File(dir, "video.mp4")
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                val (width, height) = VideoTranscoder.run(app, Uri.parse(sourceUri), out, progress)
+                UploadDone(out.path, width, height)
+            } catch (e: IOException) {
+                out.delete()
+                RefusedResult2(RefusalReason.DECODE_FAILED)
+            }
+        }
+    }
+
     companion object {
         /** Set once the stale outbox folders have been dropped in this process. */
         @JvmField

@@ -10,6 +10,11 @@ public final class RefusedResult2 implements UpdateCredentialsContinuation {
         this.why = why;
     }
 
+    /** why, as the attachment send loop reads a refused transcode. */
+    public final RefusalReason getReason() {
+        return this.why;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

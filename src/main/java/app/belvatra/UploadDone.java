@@ -15,6 +15,11 @@ public final class UploadDone implements UpdateCredentialsContinuation {
         this.height = height;
     }
 
+    /** file, as the attachment send loop reads a finished transcode. */
+    public final String getPath() {
+        return this.file;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
