@@ -72,4 +72,26 @@ public final class CommentComponents {
         return Math.max(0f, height - offset - extra);
     }
 
+
+    /**
+     * The span of [target]'s block in the list's viewport (pieces[0]): its top and bottom below
+     * the top inset [offset]; null while the viewport or the block's row is not laid out. [anchors]
+     * holds the coordinates of each laid-out row by block number.
+     */
+    public static FollowRect measureSpan(p3.a0_2[] pieces, f1.q_2 listState, java.util.HashMap anchors, float offset, Indexed target) {
+        p3.a0_2 viewport = pieces[0];
+        if (viewport == null || !viewport.l()) {
+            return null;
+        }
+        Object entry = anchors.get(target.getBlock());
+        if (!(entry instanceof p3.a0_2) || !((p3.a0_2) entry).l()) {
+            return null;
+        }
+        p3.a0_2 row = (p3.a0_2) entry;
+        // The row's origin in the viewport's space: y is the low half of the packed offset.
+        long origin = viewport.L(row, 0L);
+        float top = Float.intBitsToFloat((int) (origin & 0xffffffffL)) - offset;
+        float height = (int) (row.y() & 0xffffffffL);
+        return new FollowRect(top, top + height);
+    }
 }
