@@ -311,6 +311,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         applyRemoteEvent(sheetListViewModel, edit);
     }
 
+    /** The fetched sheets of sync [version], as the folder refresh hands them in. */
+    public final void applyFetchedSheets(List list, long version) {
+        applyFetchedSheets(this, list, version);
+    }
+
     public static final void applyFetchedSheets(SheetListViewModel sheetListViewModel, List list, long j) {
         // Drops results older than the newest applied one. An equal timestamp is applied again.
         // For example, with lastUpdateTime 200, a result stamped 150 is ignored and one stamped
