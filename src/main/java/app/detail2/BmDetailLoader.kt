@@ -119,3 +119,30 @@ private suspend fun SheetStore.renameTermSheet(sheet: TermSheet, name: String, s
     putSheet(moved)
     events.emit(SheetMoved(moved, sheet.name))
 }
+
+/**
+ * The coroutines of this file as the Java screens launch them: with a share link, reporting that
+ * the link went out (markShareSent); with a picked document (kind 3), importing it into the term
+ * import screen (importDocument).
+ */
+class BmDetailLoader private constructor(
+    @JvmField val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : suspend (Any?) -> Unit {
+    constructor(model: DetailViewModel, token: String, channel: String, placement: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(0, model, token, channel, placement)
+
+    constructor(source: LoadBitmapTask, load: ImageLoader, model: TermImportViewModel, onTermsImported: () -> Unit, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, model, source, load, onTermsImported)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: Any?) {
+        when (first) {
+            is DetailViewModel -> first.markShareSent(second as String, third as String, fourth as String)
+            else -> (first as TermImportViewModel).importDocument(second as LoadBitmapTask, third as ImageLoader, fourth as () -> Unit)
+        }
+    }
+}
