@@ -28,3 +28,22 @@ private suspend fun SheetListViewModel.loadRemoteEdits(repository: SessionReposi
 
     edits.forEach { onRemoteEvent(it) }
 }
+
+/**
+ * The list's three jobs on [repository] as SheetListViewModel launches them: kind 0 follows the
+ * settled edits, kind 1 the queued ones, kind 2 applies the edits already queued.
+ */
+class LoadItemsJob(
+    private val repository: SessionRepository,
+    private val model: SheetListViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            0 -> model.runRetryingCollector(repository)
+            1 -> model.runFlowWrapper(repository)
+            else -> model.loadRemoteEdits(repository)
+        }
+    }
+}
