@@ -71,7 +71,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                         remembered = new SelectOptionAction(2, onSelect, tag, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    RecordingPanelKt.sourceButton(0, (Function0) remembered, composer, label, isSelected);
+                    RecordingPanelKt.sourceButton(0, (Function0) remembered, (f2.r_2) composer, label, isSelected);
                     // Closes the group opened above; skipped items open no group and instead call
                     // skipToGroupEnd.
                     composer.endReplaceableGroup(false);
@@ -105,7 +105,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                         remembered = new SelectOptionAction(0, onSelect, item, tag);
                         composer.updateRememberedValue(remembered);
                     }
-                    RecordingPanelKt.sourceButton(0, (Function0) remembered, composer, label, isSelected);
+                    RecordingPanelKt.sourceButton(0, (Function0) remembered, (f2.r_2) composer, label, isSelected);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                         remembered = new SelectOptionAction(1, onSelect, item, tag);
                         composer.updateRememberedValue(remembered);
                     }
-                    RecordingPanelKt.sourceButton(0, (Function0) remembered, composer, label, isSelected);
+                    RecordingPanelKt.sourceButton(0, (Function0) remembered, (f2.r_2) composer, label, isSelected);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();

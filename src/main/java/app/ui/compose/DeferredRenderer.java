@@ -24,7 +24,7 @@ public final class DeferredRenderer implements eg.e_2 {
                 // Case 0 renders a labeled section; every other i renders the target language
                 // selector with the same label and content.
                 int flags = f2.b_2.G(1);
-                SettingsComposables.LabeledSection(label, content, composer, flags);
+                SettingsComposables.LabeledSection(label, (kotlin.jvm.functions.Function2) (Object) content, composer, flags);
                 break;
             }
             default: {

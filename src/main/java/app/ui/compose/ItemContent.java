@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.content.Context;
 
 import app.coroutine.Navigator;
-import app.coroutine.SelectOptionAction;
+import app.recording.SelectOptionAction;
 import app.detail2.NotesUiKt;
 
 /**
