@@ -90,7 +90,7 @@ import canvas.AlphaModifier;
 import canvas.BrushType;
 import canvas.ColorUtils;
 
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.detail.DetailLambda;
 import app.reflect.Intrinsics;
 import app.reflect.Strings;
@@ -664,7 +664,7 @@ public abstract class BroadcastComponents {
                             3
                     ),
                     false,
-                    new LambdaDispatch(18)
+                    new ArityLambda(18)
             );
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(AlignmentDefaults.start, AlignmentCompanion.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKey);

@@ -21,7 +21,7 @@ import app.ui.compose.ContentBuilder;
 import app.ui.compose.ContentSlotList;
 import app.ui.compose.DetailViewModel;
 import app.ui.compose.FlagStates;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.recording.IntPair;
 import app.upload.StorageItem;
 import andy.ui.ChatSync;
@@ -300,7 +300,7 @@ public final class ComposeLambda implements Function1 {
                         // stack. An empty sequence throws NoSuchElementException. A match ends the
                         // loop with only the zeroed fields changed.
                         if (!iterator.hasNext()) {
-                            Iterator backStack = mg.k_2.d(controller.i(), new LambdaDispatch(23)).iterator();
+                            Iterator backStack = mg.k_2.d(controller.i(), new ArityLambda(23)).iterator();
                             if (!backStack.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }

@@ -73,7 +73,7 @@ import app.ui.compose.ComposableRestarter;
 import app.ui.compose.DeferredRenderer;
 import app.ui.compose.DispatchAction;
 import app.ui.compose.IconProvider;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.ui.compose.SharedStyles;
 
 import app.ui.motion.AnimFactory;
@@ -185,7 +185,7 @@ public abstract class TranslateUi {
 
     public static final IconStyle fontLazy = ItemFactory.lazyOf(new IconProvider(28));
 
-    public static final LagTracker tracker = new LagTracker(26, new ScreenContentAction(26), new LambdaDispatch(29));
+    public static final LagTracker tracker = new LagTracker(26, new ScreenContentAction(26), new ArityLambda(29));
 
     /**
      * These are the control points (0.42, 0, 0.58, 1) of the standard ease-in-out cubic Bézier
@@ -725,7 +725,7 @@ public abstract class TranslateUi {
             long labelColor = colors.textPrimary;
             Object labelSemantics = composer.rememberedValue();
             if (labelSemantics == empty) {
-                labelSemantics = new LambdaDispatch(28);
+                labelSemantics = new ArityLambda(28);
                 composer.updateRememberedValue(labelSemantics);
             }
             // clearAndSetSemantics keeps the label from being read separately from the chip's

@@ -14,7 +14,7 @@ import app.reflect.ComposerGroups;
 import app.reflect.Intrinsics;
 import app.support.Dimens;
 import app.tasks.ComposeUpdater;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.ui.compose.SettingsComposables;
 import app.ui2.StringCallbackAction;
 import app.ui3.IconElements;
@@ -231,7 +231,7 @@ public final class ColorPickerLambda implements ContentFunction {
                     String title = StringResources.resolve(R.string.settings_translation_color, composer2);
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     SettingsComposables.SectionTitle(title, rowScope.fill(companion2, true), 0L, composer2, 0, 4);
-                    Modifier2 semantics = SemanticsModifiers.semantics(companion2, false, new LambdaDispatch(18));
+                    Modifier2 semantics = SemanticsModifiers.semantics(companion2, false, new ArityLambda(18));
                     RowPolicy optionsPolicy = RowPolicies.measurePolicy(Arrangements.start, AlignmentCompanion.centerVertically, composer2, 0);
                     int optionsKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap optionsLocalMap = composer2.currentLocalMap();

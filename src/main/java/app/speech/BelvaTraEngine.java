@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.pdf.MultiCallback;
 import app.state.ListState;
 import app.ui.SwitchFunction2;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -53,7 +53,7 @@ public final class BelvaTraEngine {
     * gainState is the shared AutoGainState.DEFAULT. peakLevelBits starts at -1, the "no value yet"
     * marker of FloatMaxAccumulator.
     */
-   public BelvaTraEngine(File appDataDir, SwitchFunction2 reporter, LambdaDispatch logger) {
+   public BelvaTraEngine(File appDataDir, SwitchFunction2 reporter, ArityLambda logger) {
       AutoGainState gainState = AutoGainState.DEFAULT;
       fg.l_2.f(appDataDir, "appDataDir");
       this.appDataDir = appDataDir;

@@ -7,7 +7,7 @@ import app.transcript.events.Other
 import uniffi.bm_core_ffi.BmPushOutcome as PushResult
 import app.transcript.events.SttEvent
 import app.ui.SwitchFunction2
-import app.ui.compose.LambdaDispatch
+import app.ui.compose.ArityLambda
 import app.ui2.ValueThunk
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,7 +41,7 @@ class TranscriptionSession(
     private val socket: ValueThunk,
     private val transport: ConnectionTransport,
 ) {
-    internal val json: Json = @Suppress("UNCHECKED_CAST") JsonFactory.create(LambdaDispatch(24) as (kotlinx.serialization.json.JsonBuilder) -> Unit)
+    internal val json: Json = JsonFactory.create(ArityLambda(24))
 
     internal val captureDispatcher: CoroutineDispatcher =
         java.util.concurrent.Executors
@@ -74,7 +74,7 @@ class TranscriptionSession(
 
     @Volatile internal var configStartMs: Long? = null
 
-    internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), LambdaDispatch(25))
+    internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), ArityLambda(25))
 
     /**
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the

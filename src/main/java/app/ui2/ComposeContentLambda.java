@@ -59,7 +59,7 @@ import app.ui.compose.ColorValue;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.SettingsComposables3;
 import app.ui.compose.ScreenComponents;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.chat.AssistantBlock;
 
 import app.billing.CompareRow;
@@ -552,7 +552,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
             r2.r_2 textModifier = androidx.compose.foundation.layout.a_2.p(mod, 0.0f, 0.0f, 0.0f, 10, 7);
             Object clickContent = c.P();
             if (clickContent == f2.m_2.a) {
-                clickContent = new LambdaDispatch(6);
+                clickContent = new ArityLambda(6);
                 c.l0(clickContent);
             }
             b2.e6_2.b(whatsNew, z3.n_2.b(textModifier, false, (eg.c_2) clickContent), textColor, titleSize, null, alignment, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131024);

@@ -11,7 +11,7 @@ import app.coroutine.ScreenContentAction;
 import app.detail.DetailLambda;
 import app.belvatra.SharePayloadLambda;
 import app.ui.SemanticsSetter;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.ui4.StringDelimiterSearch;
 import app.ui4.UiCallbacks;
 import eg.Function1;
@@ -153,7 +153,7 @@ public final class ListItemLambda implements Function1, app.functions.Function0 
             }
             case 17: {
                 int index = ((Number) obj).intValue();
-                return ((LambdaDispatch) this.callback).invoke(((List) this.items).get(index));
+                return ((ArityLambda) this.callback).invoke(((List) this.items).get(index));
             }
             case 18: {
                 int index = ((Number) obj).intValue();

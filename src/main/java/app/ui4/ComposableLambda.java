@@ -21,7 +21,7 @@ import app.login.LoginScreenKt2;
 import app.mapping.StateUpdateLambda;
 import markdown.Message2;
 import app.recording.RecordScreenKt;
-import app.ui.compose.LambdaDispatch;
+import app.ui.compose.ArityLambda;
 import app.ui.compose.SettingsComposables3;
 import theme.BmColors;
 import theme.BmTheme;
@@ -281,7 +281,7 @@ public final class ComposableLambda implements eg.f_2 {
                     // The semantics lambda has no keys, so it is created only when the read value
                     // is `empty`.
                     if (semantics == empty) {
-                        semantics = new LambdaDispatch(5);
+                        semantics = new ArityLambda(5);
                         composer.l0(semantics);
                     }
                     b2.e6_2.b(versionLabel, z3.n_2.b(companion, false, (eg.c_2) semantics), textColor, versionSize, null,

@@ -6,7 +6,7 @@ import app.account.Announcement
 import app.speech.TranscriptToken
 
 /** Several single-argument lambda bodies, selected by [caseId]. */
-internal class ArityLambda(private val caseId: Int) : Function1<Any?, Any?> {
+internal class ArityLambda(private val caseId: Int) : eg.c_2<Any?, Any?> {
     /**
      * Each caseId selects one body; an argument of the wrong type throws ClassCastException, and
      * an unknown caseId returns the argument unchanged.

@@ -39,7 +39,7 @@ public final class ItemListContent implements eg.e_2 {
         // skips it.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             r2.o_2 modifierCompanion = r2.o_2.a;
-            r2.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16).e(z3.n_2.b(modifierCompanion, false, new LambdaDispatch(18)));
+            r2.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16).e(z3.n_2.b(modifierCompanion, false, new ArityLambda(18)));
             d1.m1_2 columnPolicy = d1.k1_2.a(d1.j.g(14), r2.c_2.W, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             f2.t1_2 locals = composer.m();

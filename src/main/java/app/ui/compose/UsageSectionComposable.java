@@ -111,7 +111,7 @@ public final class UsageSectionComposable implements Function2 {
                         // semantics modifier receives an identical object each time.
                         Object semanticsBlock = composer.nextSlot();
                         if (semanticsBlock == ComposerEmpty.INSTANCE) {
-                            semanticsBlock = new LambdaDispatch(13);
+                            semanticsBlock = new ArityLambda(13);
                             composer.updateValue(semanticsBlock);
                         }
                         Modifier2 merged = SemanticsModifiers.semantics(fillWidth, true, (Function1) semanticsBlock);
