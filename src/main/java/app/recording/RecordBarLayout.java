@@ -137,7 +137,7 @@ public final class RecordBarLayout implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Modifier order is offset, then width, then height, then the circular glass fill. The
             // fill therefore covers the final sized box.
-            Modifier glassFill = UiComponents.glassFill(SizeKt.height(SizeKt.width(OffsetKt.offset(modifierCompanion, (Function1) nextSlot), width), height), RoundedCornerShapeKt.CircleShape, new Color(color), 8, composer, 0);
+            Modifier glassFill = UiComponents.glassFill(SizeKt.height(SizeKt.width(androidx.compose.foundation.layout.a_2.h(modifierCompanion, (Function1) nextSlot), width), height), RoundedCornerShapeKt.CircleShape, new Color(color), 8, composer, 0);
             BiasAlignment topStart = AlignmentCompanion.TopStart;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
