@@ -57,7 +57,7 @@ class AssistantChatTest {
         assertEquals(reply.text, deltas.toString())
 
         // Without a signed-in user there is no token, and nothing is sent.
-        assertTrue(runCatching { chat.sendChat("/v1/llm/chat", question("exam?"), "someone-else") {} }.exceptionOrNull() is java.io.IOException)
+        assertTrue(runCatching { chat.sendChat("/v1/llm/chat", question("exam?"), "someone-else") {} }.exceptionOrNull() is ApiException)
     }
 
     companion object {
