@@ -247,6 +247,8 @@ public final class AppContainer {
             return kotlin.Unit.INSTANCE;
         };
         sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
+        owner.edits = sessionEdits;
+        owner.account = auth;
         stateStore = new app.detail2.EditCache(1);
         idGenerator = stateStore;
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
@@ -260,6 +262,7 @@ public final class AppContainer {
         sttReports = new UsageReportQueue(httpClient, tokenProvider, reportsFile);
         sttReportStore = sttReports;
         recordingFiles = new LocalStore(recordingDir);
+        owner.recordings = recordingFiles;
         uploadService = new RemoteService(httpClient, tokenProvider, recordingFiles);
         installId = InstallId.get(app);
         deviceId = installId;

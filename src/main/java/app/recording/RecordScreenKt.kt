@@ -44,7 +44,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -285,7 +287,7 @@ fun RecordScreen(
                 contentPadding.calculateTopPadding(),
                 titleState.value,
                 if (translationOffState.value) "off" else translationLanguageState.value,
-                viewModel::onLanguageModeChanged,
+                viewModel.environment::setLanguages,
                 if (showPendingTitle && resumeFileName == null) pendingTitle else null,
                 languagePreferences::setTranslationLanguage,
                 {
@@ -368,7 +370,14 @@ fun RecordScreen(
                 panelHeight.dp,
                 playbackState,
                 transcriptSnapshotState.value,
-                { index: Int -> recorder.onParagraphClick(index, canSeek, editingParagraphState) },
+                // A tap on a row's speaker asks to rename that speaker, while renaming is allowed.
+                if (recording != null && !isPreparing && speakerState != null) {
+                    { speakerId: Int ->
+                        speakerRenameState.value = speakerId.toString() to (speakerState.speakers.value[speakerId] ?: "")
+                    }
+                } else {
+                    null
+                },
                 editingParagraphState.value != null || draggingIndexState.value != null,
                 { transcript.clearHighlight() },
                 waveformState,
@@ -377,11 +386,8 @@ fun RecordScreen(
                 recording != null,
                 speakerState?.currentSpeaker(),
                 speakerState?.speakers?.value ?: emptyMap(),
-                if (recording != null && !isPreparing && speakerState != null) {
-                    { speakerId: String, name: String -> speakerRenameState.value = speakerId to name }
-                } else {
-                    null
-                },
+                // A long-pressed row is not taken up by the record screen.
+                { _: LayoutCoordinates?, _: GraphicsLayer -> },
                 speakerDialogState.value,
                 { assistant.open() }
             )
@@ -1050,7 +1056,15 @@ fun insetTopPadding(padding: PaddingValues): PaddingValues {
 
 /** Sets [notice] on [live] when [enabled] and [live] has none yet. */
 fun withNotice(live: LiveTranscript, enabled: Boolean, notice: TranscriptNotice?): LiveTranscript =
-    if (enabled && live.notice == null && notice != null) live.copy(notice = notice) else live
+    if (enabled && live.notice() == null && notice != null) {
+        // Only the notice's flag changes (0x1CFF keeps every other field of live).
+        LiveTranscript.copy(
+            live, null, null, null, null, null, null, null, notice == TranscriptNotice.NETWORK_WAIT,
+            notice == TranscriptNotice.MIC_LOST, null, false, null, 0x1CFF,
+        )
+    } else {
+        live
+    }
 
 /** Renders one transcript text block, with [fullscreenBodyText] as its clickable item when given. */
 @Composable
@@ -1181,7 +1195,7 @@ fun StartHintCard(
         ) {
             Text(
                 text = stringResource(R.string.record_start_hint),
-                color = LocalBmColors.current.textSecondary,
+                color = LocalAppColors.current.secondaryText,
                 fontSize = 16.sp
             )
             // The spacer is added only with the chip, so the hint stays centred when there is no
@@ -1228,7 +1242,7 @@ fun RecordLaunchScreen(
         pressed.value = true
     }
     val backgroundColor by animateColorAsState(
-        targetValue = if (pressed.value) colors.glass else colors.recordBlue,
+        targetValue = Color((if (pressed.value) colors.glass else colors.recordBlue).toULong()),
         animationSpec = tween(130),
         label = "rec-launch-wash"
     )
@@ -1313,7 +1327,7 @@ fun GradientBackground(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.background)
+                .background(Color(colors.background.toULong()))
                 .padding(bottom = editorHeight)
         ) {
             content.invoke(currentComposer, 0)
@@ -1487,7 +1501,7 @@ fun RecordingControls(
 @Composable
 private fun accentColor(): Color =
     if (LocalBmColors.current.isDark) {
-        LocalBmColors.current.textSecondary
+        Color(LocalBmColors.current.textSecondary.toULong())
     } else {
         // The light theme uses a fixed gray here rather than a theme color.
         Color(0xFF6B7280)
@@ -1705,20 +1719,20 @@ fun resetLiveSession(
                 tracker.activeId = null
                 tracker.draftText = ""
                 tracker.author = ""
-                tracker.publishState()
+                tracker.publishView()
             }
         }
         FetchTokenContinuation.pendingToken = null
         draft.value = ""
     } else {
-        writing.tracker.updateDraft(draft.value as String)
+        writing.tracker.setDraftText(draft.value as String)
     }
 }
 
 /** The current [LocalBmColors]' hover value when isDark is set, [defaultDurationMillis] otherwise. */
 @Composable
 fun resolveAnimDuration(): Long =
-    if (LocalBmColors.current.isDark == true) LocalBmColors.current.hover else defaultDurationMillis
+    if (LocalBmColors.current.isDark == true) LocalBmColors.current.hover else defaultDurationMillis.value.toLong()
 
 /**
  * First whitespace-separated word of the resolved user name, or [fallback] when that word is blank.
