@@ -93,7 +93,7 @@ internal suspend fun refreshSheetList(viewModel: SheetListViewModel, lastUpdateT
     } else {
         // Keep the loaded sheets until they can be applied.
         viewModel.pendingActions = sheets
-        viewModel.lastUpdateTime = lastUpdateTime
+        viewModel.pendingTime = lastUpdateTime
     }
     viewModel.hasFolder.value = true
     viewModel.isSaving.value = false
