@@ -40,6 +40,7 @@ import app.trash.PurgeReport
 import app.trash.RestoreReport
 import app.trash.TrashRetentionViewModel
 import app.trash.TrashScope as TrashSelection
+import app.session.SessionFactory as ChatLimiter
 import app.ui2.finishChatStart
 import app.ui2.QrScanScreen.onCodeScanned as handleScannedCode
 import app.ui2.QrScanScreen.showInvalidCode as showScanError
@@ -311,8 +312,8 @@ class ActionCoroutine(
 
     private suspend fun runStartChat() {
         val status = try {
-            // A limited request counts as FAILED without calling startChat.
-            if (ChatLimiter.isLimited((second as ChatRequest).id, first as AppContainer)) {
+            // A session whose draft is being discarded counts as FAILED without calling startChat.
+            if (ChatLimiter.isDiscarded((second as ChatRequest).id, first as AppContainer)) {
                 ChatStartStatus.FAILED
             } else {
                 (third as suspend () -> ChatStartStatus).invoke()
