@@ -110,6 +110,7 @@ import velocity.Tracker
 import widgets.AppIcons
 import app.icons.CommonComponentsKt as Panels
 import app.icons.UiComponents
+import app.ui.LazyListMeasureLambda as StateContent
 
 /**
  * Several small content and callback bodies sharing one class; [kind] picks the body,
