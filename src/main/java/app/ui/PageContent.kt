@@ -19,7 +19,7 @@ import clicks.MenuClick
 import clip.Clips
 import com.galdarix.belvatra.cn.R
 import coroutines.Coroutines
-import editing.InnerBox
+import a0.l_2 as InnerBox
 import folders.FolderErrors
 import folders.FoldersViewModel
 import app.folders2.TextChangeHandler as ImportMethodContent
@@ -920,7 +920,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
             c.end(false)
             // The content lambda is run after the placeholder, so it composes after the
             // placeholder inside the same box node.
-            InnerBox.finish(i1 and 0xe, content, c, true)
+            InnerBox.u(i1 and 0xe, content, c, true)
         } else {
             c.skipToGroupEnd()
         }
