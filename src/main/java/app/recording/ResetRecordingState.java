@@ -67,8 +67,8 @@ public final class ResetRecordingState extends SuspendLambda implements Function
     sc_2.b($result);
     // Without an active recording, clear every piece of screen state.
     if (this.recording == null) {
-      // The controller is reloaded before the states are cleared.
-      this.controller.load();
+      // The panel is closed before the states are cleared.
+      this.controller.close();
       Boolean off = false;
       this.stateP.setValue(off);
       this.stateQ.setValue(off);
