@@ -37,6 +37,11 @@ public final class ColumnScreen {
         canvas.drawText(text, canvas.getWidth() / 2.0f, y, paint);
     }
 
+    /** The QR code of content filling its box; title describes it (the friends screen's "my QR" card). */
+    public static void QrCode(String content, String title, androidx.compose.runtime.Composer composer, int changed) {
+        QrCodeImageKt.QrCode(content, title, composer, changed);
+    }
+
     /** The social client of [uid], as the friend screens make it. */
     public static SocialApi socialApiFor(String uid, AppContainer container) {
         return SocialApiFactoryKt.createSocialApi(uid, container);
