@@ -115,7 +115,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 HomeScreenKt.sectionHeader((String) payload, (ValueFlow) extra, (Function0) callback, flag, composer, ComposerKt.updateChangedFlags(1));
                 break;
             case 4:
-                ComposeComponents.speechTargetSwitch((String) payload, (String) extra, flag, (Function2) callback, composer, ComposerKt.updateChangedFlags(1));
+                ComposeComponents.speechTargetSwitch((String) payload, (String) extra, flag, (Function2) callback, f2.r_2.of(composer), ComposerKt.updateChangedFlags(1));
                 break;
             case 5: {
                 FolderItem folderItem = (FolderItem) payload;
@@ -240,13 +240,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ScreenComponents.ActionButton(ComposerKt.updateChangedFlags(1), (Function0) callback, composer, (String) payload, (Modifier2) extra, flag);
+                ScreenComponents.ActionButton(ComposerKt.updateChangedFlags(1), (Function0) callback, f2.r_2.of(composer), (String) payload, (Modifier2) extra, flag);
                 break;
             case 7:
                 SettingsComposables3.featureItem((AppContainer) payload, (Feature) extra, flag, (Function1) callback, composer, ComposerKt.updateChangedFlags(3073));
                 break;
             case 8:
-                BillingComponents.CtaButton((ColorScheme) payload, (String) extra, flag, (Function0) callback, composer, ComposerKt.updateChangedFlags(1));
+                BillingComponents.CtaButton((ColorScheme) payload, (String) extra, flag, (Function0) callback, f2.r_2.of(composer), ComposerKt.updateChangedFlags(1));
                 break;
             case 9:
                 SettingsComposables.LabeledCheckbox((String) payload, (ImageVector) extra, flag, (Function1) callback, composer, ComposerKt.updateChangedFlags(1));

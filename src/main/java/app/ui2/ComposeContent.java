@@ -367,7 +367,7 @@ public final class ComposeContent implements ContentFunction {
                         $composer5.updateRememberedValue(uploadAction);
                     }
                     Function1 onToggle = (Function1) uploadAction;
-                    FolderTermScreensKt.TermWarningCard(uploadLabel, this.flag, true, onToggle, $composer5, 384, 0);
+                    FolderTermScreensKt.TermWarningCard(uploadLabel, this.flag, true, onToggle, f2.r_2.of($composer5), 384, 0);
                     String typeLabel = StringResources.stringResource(R.string.folders_term_type_instead, $composer5);
                     // The listType reference is bound to viewModel2, so a new view model instance
                     // needs a new reference.
@@ -379,7 +379,7 @@ public final class ComposeContent implements ContentFunction {
                         $composer5.updateRememberedValue(reference);
                         listTypeRef = reference;
                     }
-                    FolderTermScreensKt.TermListItem(48, (Function0) listTypeRef, $composer5, typeLabel, false);
+                    FolderTermScreensKt.TermListItem(48, (Function0) listTypeRef, f2.r_2.of($composer5), typeLabel, false);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class ComposeContent implements ContentFunction {
                         $composer6.startReplaceGroup(1266111525);
                         FolderTermScreensKt.TermSuggestionRow(
                                 StringResources.stringResource(R.string.folders_term_upgrade, $composer6), true,
-                                onTypeWholeList, $composer6, 432, 0);
+                                onTypeWholeList, f2.r_2.of($composer6), 432, 0);
                     } else {
                         // Both empty else groups share one key. Each is closed by the
                         // endReplaceGroup that follows its if.
@@ -417,7 +417,7 @@ public final class ComposeContent implements ContentFunction {
                             $composer6.updateRememberedValue(reference);
                             ownListRef = reference;
                         }
-                        FolderTermScreensKt.TermSuggestionRow(ownListLabel, false, (Function0) ownListRef, $composer6, 48, 4);
+                        FolderTermScreensKt.TermSuggestionRow(ownListLabel, false, (Function0) ownListRef, f2.r_2.of($composer6), 48, 4);
                     } else {
                         $composer6.startReplaceGroup(512651554);
                     }

@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                         remembered3 = new DispatchAction((ChatSync) this.value5, 3);
                         composer5.updateRememberedValue(remembered3);
                     }
-                    AssistantScreensKt.drawTranscriptOverlay((AppContainer) this.value4, function0, (Function0) remembered3, (String) this.value2, null, false, composer5, 199680);
+                    AssistantScreensKt.drawTranscriptOverlay((AppContainer) this.value4, function0, (Function0) remembered3, (String) this.value2, null, false, f2.r_2.of(composer5), 199680);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                         remembered5 = new ActionLambda(17, chatSync, detailViewModel);
                         composer11.updateRememberedValue(remembered5);
                     }
-                    CommentUi.CommentsSection(sessionDetail, editable, (Function2) remembered5, ((Boolean) hiddenState.getValue()).booleanValue() ? null : draftBundle2, composer11, 8);
+                    CommentUi.CommentsSection(sessionDetail, editable, (Function2) remembered5, ((Boolean) hiddenState.getValue()).booleanValue() ? null : draftBundle2, f2.r_2.of(composer11), 8);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ComposeLambda implements Function2 {
                         remembered6 = new SequentialAction(function02, function03, 2);
                         composer12.updateRememberedValue(remembered6);
                     }
-                    FolderDialogsKt.actionButtonRow(str3, true, true, function02, (Function0) remembered6, composer12, 48);
+                    FolderDialogsKt.actionButtonRow(str3, true, true, function02, (Function0) remembered6, f2.r_2.of(composer12), 48);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -102,7 +102,7 @@ public final class IconDrawer2 implements Function1 {
                         drawContext.B().h();
                         try {
                             ((xb.p_2) drawContext.O).D(strokeEndSize, rotationAngle);
-                            a3.f_2.t(0.0F, 52, QrScanScreen.accentColor, canvas, strokeData, connectPath);
+                            a3.f_2.t(0.0F, 52, QrScanScreen.ACCENT_COLOR, canvas, strokeData, connectPath);
                         } finally {
                             // This runs even when drawing throws, so the next angle starts from
                             // the size saved before the rotation.

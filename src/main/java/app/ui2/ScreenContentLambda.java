@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
                          ComposableLambdaFactory.composableLambda(-58959868, new ScreenLambda3(item, viewModel, focusManager3,
                      c1Value, c2, c3, c1Three, 5), composer2),
                              false, false, true, actionRow, rightActionContent,
-                             null, icon, true, composer2, 196992, 48, 1304);
+                             null, (f3.f_2) icon, true, composer2, 196992, 48, 1304);
 
                     // Closes the node started by startNode, with the ScreenWithBackButton content
                     // as its child.

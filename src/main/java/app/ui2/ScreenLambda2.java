@@ -490,7 +490,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 switchTask = (Function0) task;
                     LazyValue defaults = Transcript.DEFAULTS;
-                    AssistantScreensKt.drawSessionScreen(appContainer, id, transcript, dispatchAction, null, entries, createdAt, onBack, false, switchTask, composer, 100663808);
+                    AssistantScreensKt.drawSessionScreen(appContainer, id, transcript, dispatchAction, null, entries, createdAt, onBack, false, switchTask, f2.r_2.of(composer), 100663808);
                 } else {
                     composer.skipToGroupEnd();
                 }
