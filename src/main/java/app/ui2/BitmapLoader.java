@@ -17,7 +17,7 @@ import http.HttpClient;
 import http.HttpResponse;
 import http.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import io.FileIo;
+import app.io.FileIo;
 import suspend.SuspendLambda;
 
 import java.io.File;

@@ -41,7 +41,7 @@ import app.reflect.Strings;
 
 import app.core.StringResources;
 
-import app.callbacks.CallbackAdapter;
+import app.pdf.CallbackAdapter;
 
 import app.folders.ItemUpdate;
 import app.folders2.ActionDispatcher;

@@ -8,7 +8,7 @@ import app.backend.RemoteStore;
 import app.backend.ReviewNotes;
 import app.backend.SessionDetail;
 import app.blocks.DraftBlockState;
-import app.calendar.ItemClickHandler;
+import app.ui4.ItemClickHandler;
 import app.chat.SequentialAction;
 import app.collections.ListUtils;
 import app.collections.MapUtils;

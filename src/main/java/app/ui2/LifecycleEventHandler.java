@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.collections.ListUtils;
 import app.destination.HostViewModel;
 import app.navigation.EntryLifecycle;
-import app.navigation.NavigationHost;
-import app.scroll.ScrollTracker;
+import app.coroutine.NavigationHost;
+import app.detail2.ScrollTracker;
 
 import java.util.Iterator;
 

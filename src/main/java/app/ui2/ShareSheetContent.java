@@ -10,7 +10,7 @@ import app.icons.ActionButtons;
 import app.icons.Icons;
 import app.icons.SnackbarManager;
 import app.recording2.QuarantineStore;
-import app.sheets.FolderSheetContent;
+import app.ui4.FolderSheetContent;
 import theme.BmColors;
 
 import app.support.sd_2;

@@ -17,7 +17,7 @@ import app.motion.AnimatedVisibilityModifier;
 import app.motion.AnimatedVisibilityScope;
 import app.motion.AnimationDefaults;
 import app.motion.EasingDefaults;
-import app.motion.Easing;
+import app.ui.motion.Easing;
 import app.motion.EnterExitState;
 import app.motion.EnterTransition;
 import app.motion.ExitTransition;
