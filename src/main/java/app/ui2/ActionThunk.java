@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
-import app.api.ApiClient;
+import api.ApiClient;
 import markdown.AssistantSession;
 import markdown.DetailAsk;
 import markdown.Photo;

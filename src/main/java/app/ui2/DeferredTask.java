@@ -8,7 +8,7 @@ import app.coroutine.SharedFlows;
 import app.core2.MutableState;
 import app.flow.MutableStateFlow;
 import app.functions.Function0;
-import app.graphicslayer.GraphicsLayerScope;
+import canvas.GraphicsLayerScope;
 import app.haptics.Feedback;
 import app.layout.LayoutHandle;
 import app.navigation.NavController;

@@ -9,7 +9,7 @@ import app.icons.SnackbarManager;
 import app.folders.CourseApi;
 import app.belvatra.InviteCodes;
 import app.belvatra.LoginState;
-import app.model.CourseRef;
+import app.course.CourseRef;
 import app.trash.SessionSummary;
 import app.ui4.CourseSearchViewModel;
 import app.ui4.DrawerSwipeState;

@@ -19,7 +19,7 @@ import app.graphics.ImageVector;
 import app.icons.Icons;
 import app.icons.UiComponents;
 import app.layout.BoxHelper;
-import app.layout.RowScope;
+import layout.RowScope;
 import app.layout.SheetScope;
 import app.measure.MeasurePolicy;
 import app.modifier.AlignmentCompanion;

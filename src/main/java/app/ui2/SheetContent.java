@@ -29,7 +29,7 @@ import canvas.CanvasImage;
 import canvas.ColorUtils;
 import canvas.Shape;
 import coroutines.CoroutineScope;
-import effects.ModifierUtils;
+import draw.ModifierUtils;
 import elevation.ShadowModifiers;
 import fonts.FontFamilyDefault;
 import functions.ContentFunction;
