@@ -548,7 +548,7 @@ public final class Orientation implements Function2 {
                                         new ScreenLambda2(appContainer, sessionDetail, transcript, chatSync, onPlay, detailViewModel), composer),
                                         ComposableLambdaFactory.composableLambda(1376490273, new ComposeLambda(appContainer, detailViewModel, sessionDetail, chatSync, panelState), composer),
                                         ComposableLambdaFactory.composableLambda(808518050, new DetailScreenContent(appContainer, detailViewModel, sessionDetail, langLabel, langCode, chatSync, canSave, onEvent, changeTracker), composer), null,
-                                        tabState, composer, 114819072, 528);
+                                        tabState, f2.r_2.of(composer), 114819072, 528);
                             } else {
                                 composer.startReplaceGroup(-1497358489);
                             }
