@@ -236,7 +236,7 @@ class DetailAudioCache(
         Log.i(
             "BmDetailAudio",
             "remuxed opus → ogg: ${report.packets} packets " +
-                    "(+${report.silenceSamples} silence in ${report.gapsFilled} gaps), " +
+                    "(+${report.silenceInserted} silence in ${report.gaps} gaps), " +
                     "${src.length()} → ${dst.length()} bytes"
         )
         // An output with no packets counts as a failure.

@@ -1,7 +1,5 @@
 package app.backend;
 
-import app.core.MediaUtils;
-
 /**
  * Writes an Ogg stream page by page. Packets are collected until the next one would
  * push the page past 255 lacing segments or 4096 payload bytes, then the page is written.
@@ -118,9 +116,9 @@ public final class OggWriter implements java.io.Closeable {
             page[4] = 0; // stream structure version
             page[5] = (byte) flags;
             for (int i = 0; i < 8; i++) page[6 + i] = (byte) (granule >>> (8 * i)); // int64 little-endian
-            MediaUtils.writeLeInt(page, 14, 1112360020); // stream serial number
+            putInt(page, 14, 1112360020); // stream serial number
             // Each written page takes the next sequence number, starting at 0 for a new writer.
-            MediaUtils.writeLeInt(page, 18, pageSequence++);
+            putInt(page, 18, pageSequence++);
             // The segment count is stored in a single byte.
             page[26] = (byte) lacing.size();
             for (int i = 0; i < lacing.size(); i++) page[27 + i] = (byte) (int) lacing.get(i);
@@ -134,13 +132,84 @@ public final class OggWriter implements java.io.Closeable {
             // stored there. Computing it after storing would change the result.
             int crc = 0;
             for (byte b : page) crc = (crc << 8) ^ CRC_TABLE[((crc >>> 24) ^ (b & 0xFF)) & 0xFF];
-            MediaUtils.writeLeInt(page, 22, crc);
+            putInt(page, 22, crc);
             out.write(page);
         } catch (Throwable thrown) {
             // Checked exceptions from the stream, such as IOException, leave this method
             // undeclared.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Little-endian: 0x01020304 becomes bytes 04 03 02 01 starting at the offset. */
+    public static void putInt(byte[] buffer, int offset, int value) {
+        for (int index = 0; index < 4; index++) {
+            buffer[offset + index] = (byte) (value >>> (index * 8));
+        }
+    }
+
+    /**
+     * Writes the OpusHead page and a tags page, then the packets (each a pair of the packet and its
+     * timestamp in microseconds, counted from the first packet's). A gap of more than 100 ms between
+     * a packet's time and the written duration is filled with one 20 ms silence packet per 20 ms and
+     * reported through warn. checkActive runs before each packet. (DraftRef.writeOpusStream holds
+     * the same writer in the R8 merge.)
+     */
+    public static WriteReport write(java.io.BufferedOutputStream out, byte[] header, kotlin.sequences.Sequence packets,
+            kotlin.jvm.functions.Function0 checkActive, kotlin.jvm.functions.Function1 warn) throws java.io.IOException {
+        // The header must be at least 19 bytes and start with "OpusHead".
+        if (header.length < 19 || !new String(header, 0, 8, java.nio.charset.StandardCharsets.US_ASCII).equals("OpusHead")) {
+            throw new IllegalArgumentException("not an OpusHead");
+        }
+        int channelCount = header[9] & 255;
+        OggWriter oggWriter = new OggWriter(out);
+        oggWriter.writePage(2, 0L, java.util.Collections.singletonList(header));
+        byte[] vendor = "Notewave".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        // Tags layout: 8-byte magic, 4-byte vendor length at offset 8, vendor bytes at 12, then a
+        // zero comment count, giving vendor length + 16 bytes.
+        byte[] tags = new byte[vendor.length + 16];
+        System.arraycopy("OpusTags".getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, tags, 0, 8);
+        putInt(tags, 8, vendor.length);
+        System.arraycopy(vendor, 0, tags, 12, vendor.length);
+        putInt(tags, vendor.length + 12, 0);
+        oggWriter.writePage(0, 0L, java.util.Collections.singletonList(tags));
+        oggWriter.headerWritten = true;
+        int packetCount = 0;
+        int fillerCount = 0;
+        int gapCount = 0;
+        long startTime = Long.MIN_VALUE;
+        java.util.Iterator iterator = packets.iterator();
+        while (iterator.hasNext()) {
+            kotlin.Pair pair = (kotlin.Pair) iterator.next();
+            byte[] packet = (byte[]) pair.getFirst();
+            long timestamp = ((Number) pair.getSecond()).longValue();
+            checkActive.invoke();
+            if (startTime == Long.MIN_VALUE) {
+                startTime = timestamp;
+            }
+            // Converts 48 kHz granule samples to microseconds, e.g. 96000 samples gives 2000000.
+            long writtenTime = (oggWriter.granulePosition * 1000000L) / 48000L;
+            long elapsed = timestamp - startTime;
+            long gap = elapsed - writtenTime;
+            // Gaps longer than 100 ms are padded with one filler packet per 20 ms.
+            int missing = gap > 100000L ? (int) (gap / 20000L) : 0;
+            if (missing > 0) {
+                gapCount++;
+                warn.invoke("gap of " + gap / 1000L + " ms at " + elapsed / 1000L + " ms, filled with silence");
+                for (int frame = 0; frame < missing; frame++) {
+                    // A three-byte 20 ms silence packet; its first byte depends on whether there
+                    // are two or more channels.
+                    oggWriter.writePacket(new byte[]{channelCount >= 2 ? (byte) -4 : (byte) -8, -1, -2});
+                }
+                fillerCount += missing;
+            }
+            oggWriter.writePacket(packet);
+            packetCount++;
+        }
+        // Forces out the last partial page, then flushes the underlying stream.
+        oggWriter.flushPage(true);
+        out.flush();
+        return new WriteReport(packetCount, fillerCount, gapCount);
     }
 
     /** Rethrows any throwable, checked ones included, without declaring it. */

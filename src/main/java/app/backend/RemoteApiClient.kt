@@ -31,7 +31,7 @@ class RemoteApiClient(
     private val slowApi: ApiClient,
     private val auth: SessionManager,
     private val http: OkHttpClient,
-) {
+) : ConnectionMode {
     /** Client with its own timeouts, used for streaming downloads. */
     private val longHttp: OkHttpClient =
         http.newBuilder()
@@ -189,6 +189,12 @@ class RemoteApiClient(
         val (url, expiresAt) = fetchAudioUrl(audioId) ?: return null
         // Storage URLs are signed, so authed is false and downloadTo sends no token.
         return AudioSource2(url, false, "supabase", expiresAt)
+    }
+
+    /** The detail audio cache's download: the audio's signed source, streamed into [target]. */
+    override suspend fun downloadToFile(summary: JobStatus, target: File) {
+        val source = resolveAudioSource(summary.audioId) ?: throw IOException("no audio source for ${summary.audioId}")
+        downloadTo(source, target)
     }
 
     // --- Sessions --------------------------------------------------------------
