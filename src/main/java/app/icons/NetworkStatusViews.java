@@ -39,15 +39,15 @@ public abstract class NetworkStatusViews {
     public static final float minHeight = 44;
 
     /**
-     * Shows the controller's current NoticeState near the bottom, animating between states under
+     * Shows the controller's current entry near the bottom, animating between states under
      * the label "bottom-notice". Bit 0 of defaults replaces the controller argument with
-     * NoticeDefaults.controller.
+     * MessageLog.logger.
      */
-    public static final void BottomNotice(NoticeController controller, r2.r_2 modifier, f2.r_2 composer, int changed,
+    public static final void BottomNotice(SnackbarManager controller, r2.r_2 modifier, f2.r_2 composer, int changed,
             int defaults) {
         composer.c0(-1729240567);
         int controllerFlag;
-        NoticeController noticeController;
+        SnackbarManager noticeController;
         // A defaulted controller gets flag 2 without being compared, because the argument is about
         // to be replaced.
         if ((defaults & 1) == 0) {
@@ -69,12 +69,12 @@ public abstract class NetworkStatusViews {
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
             } else if ((defaults & 1) != 0) {
-                noticeController = NoticeDefaults.controller;
+                noticeController = MessageLog.logger;
             }
             composer.r();
             c1_2 noticeState = f2.b_2.o(noticeController.state, composer);
             s3.g_2 localManager = (s3.g_2) composer.k(o1_2.a);
-            NoticeState value = (NoticeState) noticeState.getValue();
+            TextItem value = (TextItem) noticeState.getValue();
             // The effect block is rebuilt when the state holder, the o1_2.a local or the
             // controller differs from the last run. Otherwise the stored block is reused.
             boolean invalid = composer.g(noticeState) | composer.i(localManager) | composer.i(noticeController);
@@ -89,7 +89,7 @@ public abstract class NetworkStatusViews {
             // The transition depends on 12 converted through the o1_2.h local. It is rebuilt only
             // when that integer changes.
             int offsetPx = ((o4.c_2) composer.k(o1_2.h)).r0(12);
-            NoticeState targetState = (NoticeState) noticeState.getValue();
+            TextItem targetState = (TextItem) noticeState.getValue();
             // Of the padding values, only the fourth one, 96, is non-zero.
             r2.r_2 contentModifier = androidx.compose.foundation.layout.a_2.p(d1.d_2.l(d1.d_2.n(modifier)), 0.0F, 0.0F,
                     0.0F, 96, 7);
@@ -108,7 +108,7 @@ public abstract class NetworkStatusViews {
                 composer.l0(contentKey);
             }
             // Content is built from the resolved controller, so a defaulted call shows
-            // NoticeDefaults.controller and not the raw argument.
+            // MessageLog.logger and not the raw argument.
             androidx.compose.animation.a_2.a(targetState, contentModifier, transitionSpec, alignment, "bottom-notice",
                     (eg.c_2) contentKey, n2.h_2.d(1755451036, new k4.c_2(2, noticeController), composer), composer,
                     1797120, 0);

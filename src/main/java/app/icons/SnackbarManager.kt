@@ -13,6 +13,9 @@ class SnackbarManager {
 
     val entryFlow: StateFlow<TextItem?> = currentEntry.asStateFlow()
 
+    /** [entryFlow] as the bottom notice (NetworkStatusViews.BottomNotice) collects it. */
+    @JvmField val state: StateFlow<TextItem?> = entryFlow
+
     private fun replaceEntry(entry: TextItem) {
         // Retries the swap if another caller changed the entry in between. The displaced entry is
         // completed as Dismissed so its awaiting caller resumes.
