@@ -1,0 +1,28 @@
+package app.icons;
+
+/**
+ * The app's own icons that are built as vectors on first use. markIcon, the app's mark that notice
+ * rows lead with, is a plain placeholder shape (a diamond): the art itself is not in the project.
+ */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static final pf.n_2 markIcon = app.support.rc_2.b(AppIcons::buildMark);
+
+    /** markIcon, under the name the notice row reads first. */
+    public static final pf.n_2 lazyIcon = markIcon;
+
+    private static f3.f_2 buildMark() {
+        f3.e_2 builder = new f3.e_2("AppMark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        y2.u0_2 fill = new y2.u0_2(y2.v_2.b);
+        f3.g_2 path = new f3.g_2(0);
+        path.r(12.0F, 3.0F);
+        path.p(21.0F, 12.0F);
+        path.p(12.0F, 21.0F);
+        path.p(3.0F, 12.0F);
+        path.j();
+        f3.e_2.b(builder, path.b, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return builder.c();
+    }
+}
