@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.provider.Settings;
 
 import app.recording2.Marker2;
-import app.support.MarkerRules;
+import app.support.AudioBusyKt;
 
 import app.support.ResultKt;
 
@@ -70,8 +70,9 @@ public final class RingerPolicyFunction extends SuspendLambda implements Functio
         // A missing "vibrate_when_ringing" setting reads as 0 and counts as off.
         boolean ringWhenMode = Settings.System.getInt(contentResolver, "vibrate_when_ringing", 0) == 1;
 
-        // A silenced Marker2 or a disabled ring flag both fall through to the all-off plan.
-        if (!(MarkerRules.isSilenced(query))) {
+        // A recorder holding the microphone (Marker2 busy) or a disabled ring flag both fall
+        // through to the all-off plan.
+        if (!(AudioBusyKt.isAudioBusy(query))) {
             if (shouldRing) {
                 // Ringer mode 0 is silent and 1 is vibrate. Any other mode is treated as normal,
                 // where the second flag follows the system vibrate-when-ringing setting.
