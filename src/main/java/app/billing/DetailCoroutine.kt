@@ -920,7 +920,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         sc_2.b(resumeValue)
                         val source = target as b1.l_2
-                        val interaction = captured as b1.h_2
+                        val interaction = captured as androidx.compose.foundation.interaction.Interaction
                         label = 1
                         if (suspend { source.b(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
