@@ -4,7 +4,7 @@ import k1.u0_2;
 import k1.v0_2;
 
 /**
- * Restart lambda that recomposes LoginTextField with the captured arguments.
+ * Restart lambda that recomposes LoginInputField with the captured arguments.
  */
 public final class LoginFormContent implements eg.e_2 {
   public final String email;
@@ -58,7 +58,7 @@ public final class LoginFormContent implements eg.e_2 {
     // word gets no such bit, and defaultFlags passes through unchanged.
     int updatedFlags = f2.b_2.G(this.changedFlags | 1);
     int updatedFlags2 = f2.b_2.G(this.changedFlags2);
-    LoginScreenKt2.LoginTextField(this.email, this.onEmailChange, this.password, this.showPassword, this.cache, this.folderSource, this.onSubmit, this.isLoading, this.isEnabled, this.errorText, this.onDone, this.icon, this.showIcon, this.role, this.readOnly, this.modifier, composer, updatedFlags, updatedFlags2, this.defaultFlags);
+    LoginScreenKt2.LoginInputField(this.email, this.onEmailChange, this.password, this.showPassword, this.cache, this.folderSource, this.onSubmit, this.isLoading, this.isEnabled, this.errorText, this.onDone, this.icon, this.showIcon, this.role, this.readOnly, this.modifier, composer, updatedFlags, updatedFlags2, this.defaultFlags);
     return pf.y_2.a;
   }
 }
