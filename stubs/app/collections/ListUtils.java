@@ -39,4 +39,9 @@ public final class ListUtils {
     public static java.util.List takeLast(int n, java.util.List list) {
         return kotlin.collections.CollectionsKt.drop(list, n);
     }
+
+    /** contains: whether the items hold the element (equals) */
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

@@ -6,6 +6,10 @@ import kotlinx.serialization.json.JsonElementKt;
 public class JsonValues {
     protected JsonValues() {}
 
+    /** The JSON primitive descriptor that JsonElementKt's primitive readers load with their class. */
+    public static final app.descriptors.ValueFormatter formatter =
+            new app.descriptors.ValueFormatter(kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor());
+
     /** JsonPrimitive(value): Number, String or Boolean; null gives JsonNull. */
     public static fh.d0_2 of(Object value) {
         kotlinx.serialization.json.JsonPrimitive p;

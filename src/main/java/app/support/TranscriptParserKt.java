@@ -60,7 +60,7 @@ public abstract class TranscriptParserKt {
                         try {
                             // A parse failure becomes a Failure value instead of an exception, so
                             // one bad line is skipped and reading continues with the next.
-                            obj2 = JsonValues.parseValue(HttpExecutor.DEFAULT.parse(next));
+                            obj2 = JsonValues.parseValue(HttpExecutor.DEFAULT.parseBody(next));
                         } catch (Throwable th) {
                             obj2 = ResultKt.createFailure(th);
                         }
@@ -147,7 +147,7 @@ public abstract class TranscriptParserKt {
                                         str = trim.toString();
                                     }
                                 }
-                            } else if (ListUtils.contains(NoteSession.MARKER_TYPES, string)) {
+                            } else if (ListUtils.contains(NoteSession.NOTE_EVENT_TYPES, string)) {
                                 // The mark is anchored to the number of finals seen so far, which
                                 // is the index of the next final. After two finals it gets
                                 // position 2.
