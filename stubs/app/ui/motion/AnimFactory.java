@@ -49,6 +49,11 @@ public final class AnimFactory {
         return w0.c_2.p(dampingRatio, stiffness, mask, visibilityThreshold instanceof o4.g_2 ? null : visibilityThreshold);
     }
 
+    /** updateBounds(lowerBound, upperBound) */
+    public static void updateBounds(w0.b_2 animatable, Object lowerBound, Object upperBound) {
+        ((androidx.compose.animation.core.Animatable) animatable.real).updateBounds(lowerBound, upperBound);
+    }
+
     public static w0.b_2 animatable(float initialValue) {
         return w0.c_2.a(initialValue);
     }

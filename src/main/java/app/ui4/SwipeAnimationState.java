@@ -4,17 +4,13 @@ import app.continuations.Continuation;
 import app.core2.ComposerKt;
 import app.core2.DerivedState;
 import app.core2.MutableState2;
-import app.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
-import app.reflect.Intrinsics;
 import app.support.MathUtils2;
 import app.suspension.SuspendLambda;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.AnimSpec;
 import app.ui.motion.Animatable;
-import app.ui.motion.AnimationChecks;
-import app.ui.motion.AnimationVector;
 import app.ui.motion.ColorRgba;
 
 /**
@@ -25,41 +21,14 @@ public final class SwipeAnimationState {
     public float dragOffset;
     public final MutableState2 dismissed;
     public final MutableState2 expandedState;
-    public final Animatable offsetAnim;
+    public final w0.b_2 offsetAnim;
     public final DerivedState fullyOpen;
 
     public SwipeAnimationState(boolean expanded) {
-        Animatable animatable = AnimFactory.animatable(expanded ? 1.0f : 0.0f);
-        // Restrict the animated fraction to the range [0, 1].
-        Float lower = 0.0f;
-        Float upper = 1.0f;
-        Function1 toVector = AnimFactory.floatConverter.convertToVector;
-        // When the converter returns null for a side, the infinite bound is used for that side.
-        AnimationVector lowerVector = (AnimationVector) toVector.invoke(lower);
-        if (lowerVector == null) {
-            lowerVector = animatable.negativeInfinityBounds;
-        }
-        AnimationVector upperVector = (AnimationVector) toVector.invoke(upper);
-        if (upperVector == null) {
-            upperVector = animatable.positiveInfinityBounds;
-        }
-        int size = lowerVector.getSize();
-        for (int index = 0; index < size; index++) {
-            if (!(lowerVector.get(index) <= upperVector.get(index))) {
-                AnimationChecks.fail("Lower bound must be no greater than upper bound on *all* dimensions. The provided lower bound: "
-                        + lowerVector + " is greater than upper bound " + upperVector + " on index " + index);
-            }
-        }
-        // Bounds are set before clamping so a value outside [0, 1] is pulled in at once, unless an
-        // animation is running.
-        animatable.lowerBoundVector = lowerVector;
-        animatable.upperBoundVector = upperVector;
-        if (!animatable.isRunning()) {
-            Object clamped = animatable.clampToBounds(animatable.getValue());
-            if (!Intrinsics.areEqual(clamped, animatable.getValue())) {
-                animatable.internalState.valueState.setValue(clamped);
-            }
-        }
+        w0.b_2 animatable = AnimFactory.animatable(expanded ? 1.0f : 0.0f);
+        // Restrict the animated fraction to the range [0, 1]. A value outside it is pulled in at
+        // once, unless an animation is running.
+        AnimFactory.updateBounds(animatable, 0.0f, 1.0f);
         this.offsetAnim = animatable;
         this.expandedState = ComposerKt.mutableStateOf(expanded);
         // fullyOpen uses mode 7: true when expanded or the offset is above 0.
