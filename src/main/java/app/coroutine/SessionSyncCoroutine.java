@@ -110,7 +110,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
         switch (i) {
             case 0:
                 UnitValue unit = UnitValue.INSTANCE;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // If the back-stack item, its entry or its route is null, FriendTab.active is left
                 // as it was.
@@ -128,7 +128,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 }
                 return unit;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Cache pruning: the ids to keep are the session ids on the back stack plus the
                 // selected and open ids.
@@ -163,7 +163,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 collect.IterableOps.removeMatching((Iterable) set2, predicate, false);
                 return UnitValue.INSTANCE;
             case 2:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue = this.state;
                 List codes = app.recording.RecordScreenKt.getPrimaryLanguageCodes();
@@ -172,14 +172,14 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 mutableValue.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 3:
-                SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue2 = this.state;
                 List items = app.lists.ListDefaults.items;
                 mutableValue2.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 4:
-                SuspendMarker suspendMarker5 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker5 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue3 = this.state;
                 float minHeight = app.folders.FolderSizes.minHeight;
@@ -187,14 +187,14 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 mutableValue3.setValue(null);
                 return UnitValue.INSTANCE;
             case 5:
-                SuspendMarker suspendMarker6 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker6 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue4 = this.state;
                 float extraHeight = app.folders.ExtraHeight.value;
                 mutableValue4.setValue(null);
                 return UnitValue.INSTANCE;
             default:
-                SuspendMarker suspendMarker7 = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker7 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Kind 6, and any kind above 5, sets false.
                 this.state.setValue(Boolean.FALSE);
@@ -203,8 +203,8 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
     }
 
     public SessionSyncCoroutine(MutableValue mutableValue, Resumable continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.state = mutableValue;
-        super(2, continuation);
     }
 }

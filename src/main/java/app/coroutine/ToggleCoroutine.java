@@ -39,7 +39,7 @@ public final class ToggleCoroutine extends SuspendBlock implements functions.Lam
     @Override
     public final Object invokeSuspend(Object obj) {
         TaskScope taskScope = (TaskScope) this.scope;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean z = this.expanded;
         PaneTransition paneTransition = this.transition;
@@ -53,9 +53,9 @@ public final class ToggleCoroutine extends SuspendBlock implements functions.Lam
     }
 
     public ToggleCoroutine(boolean z, PaneTransition paneTransition, float f, Resumable continuation) {
+        super(2, continuation);
         this.expanded = z;
         this.transition = paneTransition;
         this.stagger = f;
-        super(2, continuation);
     }
 }
