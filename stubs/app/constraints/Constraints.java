@@ -2,7 +2,7 @@
 package app.constraints;
 
 /** A name of the boxed Constraints chain; its one runtime class is o4.Constraints. */
-public class Constraints extends app.unit.Constraints {
+public class Constraints extends app.unit.SizeConstraints {
     public Constraints(long packed) {
         super(packed);
     }
