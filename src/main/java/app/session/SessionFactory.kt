@@ -9,6 +9,16 @@ object SessionFactory {
     /** The recording folder's store. */
     fun storageFor(container: AppContainer): LocalStore = container.recordingFiles
 
+    /**
+     * Whether the session is being recorded live: its row is then the recorder's to write, so
+     * edits from elsewhere are refused.
+     */
+    @JvmStatic
+    fun isBlocked(sessionId: String, container: AppContainer): Boolean {
+        val live = holding(container)
+        return synchronized(live.lock) { live.activeSessions.containsKey(sessionId) }
+    }
+
     /** The live server sessions and their jobs. */
     @JvmStatic
     fun holding(container: AppContainer): LiveSessions = container.liveSessions
