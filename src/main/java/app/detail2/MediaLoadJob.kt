@@ -12,7 +12,21 @@ class MediaLoadJob(
     private val source: String,
     private val enabled: Boolean,
     private val config: DeferredAction
-) {
+) : suspend (Any?) -> Unit {
+    /** The form the detail screen launches for a to-do tick. */
+    constructor(
+        player: DetailViewModel,
+        loader: suspend (Long, Int, String, Boolean) -> LoadOutcome,
+        timeoutMs: Long,
+        attempt: Int,
+        source: String,
+        enabled: Boolean,
+        config: DeferredAction,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(player, loader, timeoutMs, attempt, source, enabled, config)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     /**
      * The mutex is held only while the loader runs, so the Main-thread handling of the result
      * never runs under the lock.
