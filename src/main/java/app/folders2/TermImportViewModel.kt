@@ -84,7 +84,10 @@ class TermImportViewModel(
     @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
     @JvmField val canRetry = mutableStateOf(true)
     @JvmField val retryCount = mutableStateOf(0)
-    var importJob: Job? = null
+    @JvmField var importJob: Job? = null
+
+    /** The image loader, as the pickers check it before importing a file. */
+    @JvmField val imageLoader: ImageLoader? = fallbackSource
     @JvmField var isActive = true
     var mode = ScreenState.Input
     var pendingReview = false
@@ -159,6 +162,8 @@ class TermImportViewModel(
     fun showError(err: ErrorState, loading: Boolean, mode: ScreenState) = setState(err, loading, mode)
 
     fun showFailure(err: ErrorState) = showError(err)
+
+    fun showError(@StringRes id: Int) = showErrorRes(id)
 
     fun showErrorRes(@StringRes id: Int) {
         setErrorState(ErrorState(null, id, 6))
@@ -407,7 +412,7 @@ class TermImportViewModel(
         }
     }
 
-    private fun isBusy(): Boolean = getMode() == ScreenState.Busy
+    fun isBusy(): Boolean = getMode() == ScreenState.Busy
 
     fun getSourceText(): String = sourceText.value
 
