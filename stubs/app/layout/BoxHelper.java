@@ -25,4 +25,9 @@ public interface BoxHelper extends p3.s0_2 {
     static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         d1.o_2.a(modifier, composer, changed);
     }
+
+    /** Box(modifier): a divider is an empty box that its modifier sizes and fills */
+    static void Divider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        d1.o_2.a(modifier, composer, changed);
+    }
 }

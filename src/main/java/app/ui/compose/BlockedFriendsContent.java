@@ -186,7 +186,7 @@ public final class BlockedFriendsContent implements ContentFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-246185191);
-                                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(companion, CommonComponentsKt.safePadding(paddingValues, (Density) composer.consume(CompositionLocals.LocalDensity))).then(fill);
+                                Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(companion, CommonComponentsKt.safePadding((d1.f1_2) paddingValues, (o4.m_2) composer.consume(CompositionLocals.layoutDirection))).then(fill);
                                 float horizontal = 16;
                                 // The top inset is the scaffold's top padding plus 20. For
                                 // example, a top padding of 56 gives 76 above the first item,

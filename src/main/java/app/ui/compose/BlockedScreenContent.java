@@ -126,7 +126,7 @@ public final class BlockedScreenContent implements ContentFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onRefresh = (Function0) rememberedValue;
-            PaddingValuesImpl safePadding = CommonComponentsKt.safePadding(paddingValues, (Density) composer.consume(CompositionLocals.LocalDensity));
+            PaddingValuesImpl safePadding = CommonComponentsKt.safePadding((d1.f1_2) paddingValues, (o4.m_2) composer.consume(CompositionLocals.layoutDirection));
             Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, safePadding).then(androidx.compose.foundation.layout.d_2.c);
             FriendListItemLambda friendListItemLambda = new FriendListItemLambda(scaffoldState, viewModel, topPadding);
             // The two fixed keys identify the two slot lambdas. They must differ and stay stable
