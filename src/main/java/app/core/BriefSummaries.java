@@ -16,7 +16,8 @@ import java.util.Map;
 public abstract class BriefSummaries {
 
 	/** Remembers a flag that starts out false and launches an effect keyed on {@code source} that receives it. */
-	public static final f2.c1_2 collectAsFlagState(b1.l_2 source, f2.r_2 composer) {
+	public static final f2.c1_2 attachCachedFlag(Object source, androidx.compose.runtime.Composer composerArg) {
+		f2.r_2 composer = f2.r_2.of(composerArg);
 		// A new flag is made only when the slot read returns f2.m_2.a; otherwise the stored object
 		// is cast and reused.
 		Object state = composer.P();

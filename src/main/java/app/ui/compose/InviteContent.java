@@ -18,7 +18,7 @@ import app.core.StringResources;
 
 import app.support.Dimens;
 
-import app.account.InviteTexts;
+import app.account.ReferralFormat;
 import app.account.ReferralBlock;
 import app.account.ReferralTerms;
 import app.account.UserApiClient;
@@ -54,7 +54,7 @@ import app.layout.LayoutWeights;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.Sheet;
-import app.matching.TextRule;
+import app.ui6.m_2;
 import app.measure.MeasurePolicy;
 import app.modifier.AlignmentCompanion;
 import app.modifier.BoxAlignment;
@@ -170,7 +170,7 @@ public final class InviteContent implements ContentFunction {
             // Top gap scales with width and is truncated to whole units. For example, a width of
             // 400 gives (int) 36.0 = 36.
             Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, (int) (width * 0.09F)));
-            PageStore.HeaderArt(colors.onSurface, 0.0F, composer, 0, 2);
+            InviteUi.GiftAnimation(colors.onSurface, 0.0F, (f2.r_2) composer, 0, 2);
             Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 28));
             String headline = StringResources.get(com.galdarix.belvatra.cn.R.string.invite_headline, composer);
             long headlineSize = Dimens.sp(24);
@@ -184,14 +184,14 @@ public final class InviteContent implements ContentFunction {
             // The semantics lambda has no inputs, so it is created once and reused on every later
             // pass.
             if (headlineSemantics == empty) {
-                headlineSemantics = new ScreenLambdas(4);
+                headlineSemantics = new ArityLambda(4);
                 composer.updateRememberedValue(headlineSemantics);
             }
             LocalContentColor.Text(headline, Semantics.semantics(fullWidth, false, (Function1) headlineSemantics), headlineColor, headlineSize, null, headlineWeight, null, headlineSpacing, null, new TextAlignment(3), 0L, 0, false,
                     0, 0, null, headlineStyle, composer, 199680, 1572864, 64848);
             Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
             // Uses the first locale of the current configuration and falls back to the JVM default
-            // when that is null. This keeps pitchArguments from ever getting a null locale.
+            // when that is null. This keeps termsLabels from ever getting a null locale.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
@@ -204,18 +204,18 @@ public final class InviteContent implements ContentFunction {
             boolean pitchChanged = composer.changed(offer != null ? offer.terms : null) | composer.changed(locale);
             Object pitchParts = composer.rememberedValue();
             if (pitchChanged || pitchParts == empty) {
-                TextRule pattern = InviteTexts.pattern;
-                // With no offer the terms passed are null, and pitchArguments still yields the
+                m_2 pattern = ReferralFormat.CODE_PATTERN;
+                // With no offer the terms passed are null, and termsLabels still yields the
                 // three parts.
                 ReferralTerms terms = offer != null ? offer.terms : noTerms;
                 Checks.checkNotNull(locale);
-                pitchParts = InviteTexts.pitchArguments(terms, locale);
+                pitchParts = ReferralFormat.termsLabels(terms, locale);
                 composer.updateRememberedValue(pitchParts);
             }
             Object[] pitchArgs = new Object[3];
-            // The remembered value is the Triple from pitchArguments, and its three strings fill
+            // The remembered value is the Triple from termsLabels, and its three strings fill
             // the three placeholders of invite_pitch in order.
-            Triple parts = (Triple) pitchParts;
+            pf.o_2 parts = (pf.o_2) pitchParts;
             pitchArgs[0] = (String) parts.first;
             pitchArgs[1] = (String) parts.second;
             pitchArgs[2] = (String) parts.third;
@@ -314,7 +314,7 @@ public final class InviteContent implements ContentFunction {
                 // layout from the empty one. The single end(false) below closes whichever group
                 // was started.
                 composer.startReplaceGroup(-941836051);
-                PageStore.OfferCard(offer, colors, composer, 0);
+                InviteUi.InviteEarnedCard(offer, colors, (f2.r_2) composer, 0);
                 Sheet.spacer(composer, LayoutWeights.fill());
             } else {
                 composer.startReplaceGroup(-952122564);

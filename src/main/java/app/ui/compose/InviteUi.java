@@ -114,7 +114,7 @@ public abstract class InviteUi {
             r2.r_2 widthBounds = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.r(modifier, 0.0f, 320, 1), 1.0f);
             float padding = 20;
             r2.r_2 surfaceBounds = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ib.b_2.a(widthBounds,
-                    j1.f_2.a(padding)), palette.cardBackground, y2.q_2.a), padding, 18, padding, 16);
+                    j1.f_2.a(padding)), palette.secondary, y2.q_2.a), padding, 18, padding, 16);
             r2.h_2 horizontalAlignment = r2.c_2.a0;
             d1.u_2 measurePolicy = d1.t_2.a(d1.j.c, horizontalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
@@ -134,23 +134,23 @@ public abstract class InviteUi {
                 s3.h0.p(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             f2.b_2.D(r3.j.d, $composer, composed);
-            Double earnedHours = referral.earnedHours;
-            Integer subscribedCount = referral.subscribedCount;
-            Integer invitedCount = referral.invitedCount;
+            Double earnedHours = referral.earnedMinutes;
+            Integer subscribedCount = referral.subscribed;
+            Integer invitedCount = referral.invited;
             String earnedDisplay = ca.e0_2.c(R.string.invite_earned_hours,
                     new Object[]{ReferralFormat.formatHours(earnedHours != null ? earnedHours.doubleValue() : 0.0)}, $composer);
             long fontSize = yb_2.d(34);
             g4.k_2 fontWeight = g4.k_2.S;
             long letterSpacing = yb_2.c(-0.68);
             long lineHeight = yb_2.c(37.4);
-            long textColor = palette.textPrimary;
+            long textColor = palette.onSurface;
             c4.o0_2 style = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, 0, 16777151);
             e6_2.b(earnedDisplay, null, textColor, fontSize, null, fontWeight, null, letterSpacing, null, new n4.k_2(3), lineHeight, 0, false, 0, 0, null, style, $composer, 199680,
                     1572870, 63826);
             d1.d_2.d($composer, androidx.compose.foundation.layout.d_2.g(modifier, 4));
             String label = ca.e0_2.b(R.string.invite_earned_label, $composer);
             long labelSize = yb_2.d(13);
-            e6_2.b(label, null, palette.textSecondary, labelSize, null, null, null, 0L, null, new n4.k_2(3), 0L, 0, false, 0, 0, null, null, $composer,
+            e6_2.b(label, null, palette.primary, labelSize, null, null, null, 0L, null, new n4.k_2(3), 0L, 0, false, 0, 0, null, null, $composer,
                     3072, 0, 130546);
             d1.d_2.d($composer, androidx.compose.foundation.layout.d_2.g(modifier, 10));
             String inviteLine;
@@ -168,7 +168,7 @@ public abstract class InviteUi {
             }
             long statSize = yb_2.d(13);
             g4.k_2 statWeight = g4.k_2.R;
-            e6_2.b(inviteLine, null, palette.textSecondary, statSize, null, statWeight, null, 0L, null, new n4.k_2(3), 0L, 0, false, 0, 0, null, null, $composer,
+            e6_2.b(inviteLine, null, palette.primary, statSize, null, statWeight, null, 0L, null, new n4.k_2(3), 0L, 0, false, 0, 0, null, null, $composer,
                     199680, 0, 130514);
             $composer.q(true);
         } else {

@@ -196,7 +196,7 @@ public final class StorageSheetContent implements ContentFunction {
             // 0.92 scale follows the same touches that trigger dismissal.
             InteractionSource iconInteraction = (InteractionSource) (it == empty
                     ? ComposeUpdater.newInteractionSource(composer) : it);
-            ReadableState pressed = BriefSummaries.collectPressed(iconInteraction, composer);
+            ReadableState pressed = BriefSummaries.attachCachedFlag(iconInteraction, composer);
             BoxAlignment centerStart = AlignmentCompanion.CENTER_START;
             androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
             Modifier2 scaled = ModifierUtils.clip(ScaleModifiers.scale(androidx.compose.foundation.layout.d_2.l(
