@@ -8,7 +8,10 @@ public final class AppIcons {
     }
 
     /** The close icon, built on first use */
-    public static final app.base.LazyValue cache = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE))));
+    public static final pf.n_2 cache = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE))));
+
+    /** The close icon's holder under its other name */
+    public static final pf.n_2 lazyIcons = cache;
 
     /** Icons.Filled.Close */
     public static f3.f_2 close() {

@@ -16,7 +16,7 @@ import app.core.t7_2;
 
 import com.galdarix.belvatra.cn.R;
 
-import common.AppIcons;
+import app.icons.AppIcons;
 import common.TextFormat;
 
 import feedback.Feedback;

@@ -9,7 +9,7 @@ import app.account.Result;
 import app.coroutine.RecordScreenLambda;
 import app.ui.SwitchLambda3;
 import theme.BmColors;
-import app.ui.common.AppIcons;
+import app.icons.AppIcons;
 import app.icons.UiComponents;
 
 import app.ui3.e6_2;
@@ -130,7 +130,7 @@ public final class FeedbackSheetContent implements eg.f_2 {
             r2.r_2 closeShape = ib.b_2.a(j3.c_2.c(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(closeAligned,
                     edgePadding, 0.0f, 0.0f, 0.0f, 14), 38), ((Boolean) pressedState.getValue()).booleanValue() ? 0.92f : 1.0f), j1.f_2.a);
             BmColors bmColors = this.bmColors;
-            r2.r_2 closeBackground = androidx.compose.foundation.a_2.b(closeShape, y2.v_2.c(bmColors.contentColor, 0.05f), y2.q_2.a);
+            r2.r_2 closeBackground = androidx.compose.foundation.a_2.b(closeShape, y2.v_2.c(bmColors.text, 0.05f), y2.q_2.a);
             z3.i_2 role = new z3.i_2(0);
             qg.y_2 coroutineScope = this.coroutineScope;
             // The checks are joined with | rather than ||, so every comparison runs on each pass
@@ -168,18 +168,18 @@ public final class FeedbackSheetContent implements eg.f_2 {
             f2.b_2.D(setModifier, composer, closeMaterialized);
             f3.f_2 closeIcon = AppIcons.close();
             String closeLabel = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.call_close, composer);
-            long iconTint = bmColors.contentColor;
+            long iconTint = bmColors.text;
             b2.h1_2.b(closeIcon, closeLabel, androidx.compose.foundation.layout.d_2.l(modifier, 15), iconTint, composer, 384, 0);
             composer.q(true);
             String title = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_feedback, composer);
             long titleSize = yb_2.d(17);
             g4.k_2 titleWeight = g4.k_2.R;
-            long titleColor = bmColors.contentColor;
+            long titleColor = bmColors.text;
             r2.r_2 titleAligned = boxScope.a(modifier, titleAlignment);
             // SemanticsLambda captures only a constant, so it is built once and never rebuilt.
             Object titleSemantics = composer.P();
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsLambda(3);
+                titleSemantics = new ArityLambda(3);
                 composer.l0(titleSemantics);
             }
             e6_2.b(title, z3.n_2.b(titleAligned, false, (eg.c_2) titleSemantics), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -201,7 +201,7 @@ public final class FeedbackSheetContent implements eg.f_2 {
                 sendAction = new SwitchLambda3(purchaseViewModel, source, feedbackState, 29);
                 composer.l0(sendAction);
             }
-            ActionButton.Content(0, (eg.a_2) sendAction, composer, sendLabel, sendModifier, this.sendEnabled);
+            UiComponents.AnimatedMessage(0, (eg.a_2) sendAction, composer, sendLabel, sendModifier, this.sendEnabled);
             composer.q(true);
             // Feedback content list fills the remaining height
             r2.r_2 listWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
