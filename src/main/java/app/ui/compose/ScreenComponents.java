@@ -21,7 +21,7 @@ import app.support.yb_2;
 import app.core5.AppContainer;
 import app.account.DraftStore;
 import app.account.FeedbackViewModel;
-import app.feedback.Result;
+import app.account.Result;
 import app.recording.SemanticsAction;
 import app.belvatra.SuspendTask2;
 import app.ui.ComposeLambda;
@@ -138,13 +138,13 @@ public abstract class ScreenComponents {
             // The store and the view model are fetched once for their slots and kept even if
             // context later changes.
             if (cachedStore == empty) {
-                cachedStore = DraftStore.provider.get(context);
+                cachedStore = DraftStore.provider.getDraftStore(context);
                 composer.l0(cachedStore);
             }
             DraftStore draftStore = (DraftStore) cachedStore;
             Object cachedViewModel = composer.P();
             if (cachedViewModel == empty) {
-                cachedViewModel = FeedbackViewModel.provider.get(context);
+                cachedViewModel = FeedbackViewModel.provider.getViewModel(context);
                 composer.l0(cachedViewModel);
             }
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) cachedViewModel;
