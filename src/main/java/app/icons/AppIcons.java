@@ -3,6 +3,7 @@ package app.icons;
 /**
  * The app's own icons that are built as vectors on first use. markIcon, the app's mark that notice
  * rows lead with, is a plain placeholder shape (a diamond): the art itself is not in the project.
+ * close is the Material close icon (material-icons-core).
  */
 public final class AppIcons {
     private AppIcons() {
@@ -12,6 +13,18 @@ public final class AppIcons {
 
     /** markIcon, under the name the notice row reads first. */
     public static final pf.n_2 lazyIcon = markIcon;
+
+    /** The close icon, built on first use */
+    public static final pf.n_2 cache = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(
+            androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
+
+    /** The close icon's holder under its other name */
+    public static final pf.n_2 lazyIcons = cache;
+
+    /** Icons.Filled.Close */
+    public static f3.f_2 close() {
+        return (f3.f_2) cache.getValue();
+    }
 
     private static f3.f_2 buildMark() {
         f3.e_2 builder = new f3.e_2("AppMark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
