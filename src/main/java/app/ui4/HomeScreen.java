@@ -152,32 +152,15 @@ public abstract class HomeScreen {
         return cache;
     }
 
+    /** The QR code of text as a size-by-size bitmap with a logoSize gap in the middle (QrBitmap.kt). */
+    public static final android.graphics.Bitmap build(String text, int size, int logoSize) throws com.google.zxing.WriterException {
+        return app.ui2.QrBitmapKt.renderBitmap(size, text, logoSize);
+    }
+
     /**
      * Returns the first whitespace-separated word of the trimmed input; for "Ada  Lovelace" the
      * "\s+" run splits it into "Ada" and "Lovelace" and "Ada" is returned.
      */
-    /**
-     * The QR code of text as a size-by-size bitmap, dark modules on white, with a white square of
-     * logoSize left in the middle for the logo that is drawn over it (high error correction keeps
-     * the code readable).
-     */
-    public static final android.graphics.Bitmap build(String text, int size, int logoSize) throws com.google.zxing.WriterException {
-        java.util.EnumMap<com.google.zxing.EncodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
-        hints.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
-        hints.put(com.google.zxing.EncodeHintType.MARGIN, 1);
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size, hints);
-        int from = (size - logoSize) / 2;
-        int to = from + logoSize;
-        int[] pixels = new int[size * size];
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                boolean logo = x >= from && x < to && y >= from && y < to;
-                pixels[y * size + x] = !logo && matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
-            }
-        }
-        return android.graphics.Bitmap.createBitmap(pixels, size, size, android.graphics.Bitmap.Config.ARGB_8888);
-    }
-
     public static final String firstWord(String s) {
         CharSequence sequence = StringUtils.trim(s).toString();
         Pattern pattern = Pattern.compile("\\s+");
