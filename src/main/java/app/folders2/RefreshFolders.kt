@@ -3,6 +3,7 @@ package app.folders2
 import api.ApiException
 import app.folders.FolderNotFoundException
 import app.icons.UiComponents
+import app.ui.compose.refreshSheetList
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +13,7 @@ private suspend fun SheetListViewModel.refreshFolders(requestId: Long) {
     // cancellation.
     try {
         try {
-            coroutineScope { loadFolderContents(requestId) }
+            coroutineScope { refreshSheetList(this@refreshFolders, requestId, this) }
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: FolderNotFoundException) {

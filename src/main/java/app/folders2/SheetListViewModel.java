@@ -357,13 +357,13 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final List applyTransforms(long j, List sheets) {
         ArrayList filtered = new ArrayList();
         for (Object obj : this.pendingTransforms) {
-            if (j <= ((DebouncedAction) obj).timestamp) {
+            if (j <= ((DebouncedAction) obj).timeout) {
                 filtered.add(obj);
             }
         }
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
-            sheets = (List) ((DebouncedAction) it.next()).transform.invoke(sheets);
+            sheets = (List) ((DebouncedAction) it.next()).onAction.invoke(sheets);
         }
         qf.r_2.s(this.pendingTransforms, new MultiLambda(j, 16));
         return sheets;
