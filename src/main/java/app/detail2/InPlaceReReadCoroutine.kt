@@ -58,4 +58,5 @@ internal suspend fun DetailViewModel.inPlaceReRead() {
         return
     }
     Log.i("BmDetail", "re-read in place: v$fetchedVersion, ${fetched.segments.size} segments")
+    SessionRefresher.reRead(sessionId, fetchedVersion)
 }

@@ -16,4 +16,13 @@ object SessionRefresher {
     fun refresh(sessionId: String) {
         requests.tryEmit(sessionId)
     }
+
+    private val reads = MutableSharedFlow<Pair<String, Long?>>(extraBufferCapacity = 16)
+
+    /** Each in-place re-read put on a session screen: the session id and the version it shows. */
+    val reReads: SharedFlow<Pair<String, Long?>> = reads
+
+    fun reRead(sessionId: String, version: Long?) {
+        reads.tryEmit(sessionId to version)
+    }
 }
