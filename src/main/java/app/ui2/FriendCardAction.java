@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.belvatra.ChatRow;
 import app.core5.AppContainer;
-import app.icons.BottomNoticeState;
+import app.icons.SnackbarManager;
 import app.recording.CaptionComposablesKt;
 import app.recording.MessageJob;
 import app.recording2.DraftTracker;
@@ -70,7 +70,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
                     f2.c1_2 sessionToken = (f2.c1_2) this.chatSessionId;
                     f2.c1_2 generation = (f2.c1_2) this.buildWindowReport2;
                     AppContainer app = this.buildCallerDetails2;
-                    BottomNoticeState noticeState = (BottomNoticeState) this.className;
+                    SnackbarManager noticeState = (SnackbarManager) this.className;
                     Context context = (Context) this.buildCallerDetails;
                     // Nothing happens when ng.o_2.H returns true for the current text.
                     if (!ng.o_2.H((String) textState.getValue())) {
@@ -120,7 +120,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
      * sentThisSession is stored in chatSessionId, sessionJob in buildWindowReport2, and app in
      * buildCallerDetails2.
      */
-    public FriendCardAction(RecordingController recorderController, h3.a_2 hapticFeedback, f2.c1_2 shouldFinishRegion, f2.c1_2 sentThisSession, f2.c1_2 sessionJob, AppContainer app, BottomNoticeState snackbarHost, Context context) {
+    public FriendCardAction(RecordingController recorderController, h3.a_2 hapticFeedback, f2.c1_2 shouldFinishRegion, f2.c1_2 sentThisSession, f2.c1_2 sessionJob, AppContainer app, SnackbarManager snackbarHost, Context context) {
         super(0, fg.k_2.class, "sendCard",
                 "RecordScreen$sendCard(Lcom/galdarix/belvatra/recording/RecordingController;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/galdarix/belvatra/AppGraph;Lcom/galdarix/belvatra/ui/common/BottomNoticeState;Landroid/content/Context;)V",
                 0);
