@@ -93,7 +93,7 @@ public abstract class DraftRef {
         }
         // Forces out the last partial page, then flushes the underlying stream.
         oggWriter.flushPage(true);
-        oggWriter.output.flush();
+        oggWriter.out.flush();
         return new WriteReport(packetCount, fillerCount, gapCount);
     }
 
