@@ -4,4 +4,4 @@ package nf
 import dev.chrisbanes.haze.HazeState
 
 /** The real HazeState is final, so this wraps it. */
-class p_2(@JvmField val real: HazeState)
+open class p_2(@JvmField val real: HazeState)

@@ -12,7 +12,7 @@ public abstract class HazeExtensions {
     public static androidx.compose.ui.Modifier applyHazeSource(androidx.compose.ui.Modifier modifier, app.fade.FolderItem state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        return modifier.then(new HazeSourceElement(state));
+        return modifier.then(new HazeSourceElement(state.real, 0.0F, null));
     }
 
     /**
