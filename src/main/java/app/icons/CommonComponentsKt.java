@@ -979,7 +979,7 @@ public abstract class CommonComponentsKt {
                 | composer.changedFloat(heightPx);
         Object style = composer.rememberedValue();
         if (styleInvalid || style == empty) {
-            GlassEffectConfig config = new GlassEffectConfig(tint, blur, isDark, cornerRadiusValue, heightPx,
+            HazeEffectModifier config = new HazeEffectModifier(tint, blur, isDark, cornerRadiusValue, heightPx,
                     measuredHeight);
             composer.updateRememberedValue(config);
             style = config;
