@@ -27,6 +27,7 @@ import language.LanguagePrefs
 import app.backend.AudioSource2
 import app.ui4.DetailCoroutine
 import app.backend.DetailAudioCache
+import app.backend.prepare
 import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
 import app.backend.DetailSegment as Segment
