@@ -32,6 +32,7 @@ import app.backend.RemoteApiClient
 import app.backend.ReviewNotes
 import app.backend.DetailSegment as Segment
 import app.backend.SessionDetail
+import app.backend.ShareLink
 import app.backend.BmDetailNotes as SessionHelper
 import session.SyncDone
 import session.SyncFailed
@@ -99,6 +100,11 @@ class DetailViewModel(
     val messageState = mutableStateOf<String?>(null)
     // Who shared the record, for a shared view.
     val sharerName = mutableStateOf<String?>(null)
+
+    // True while a share link is being made, so a second tap starts no second share.
+    @JvmField val sharing = f2.m1_2(false)
+    // The token of the share link made for this session; later shares reuse its link.
+    @JvmField var shareToken: String? = null
 
     val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api)
 
@@ -631,6 +637,18 @@ class DetailViewModel(
             onRecordLoaded(record, false)
         }
     }
+
+    /** Makes this session's share link and keeps its token; a failure is the result, not thrown. */
+    suspend fun prepareShare(): Result<ShareLink> =
+        try {
+            val link = api.createShareLink(sessionId, null)
+            shareToken = link.token
+            Result.success(link)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
 
     fun reloadCurrent() {
         val record = (landingState as? ReadyState2)?.detail ?: return
