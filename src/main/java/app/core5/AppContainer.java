@@ -89,6 +89,9 @@ public final class AppContainer {
     public final tg.o0_2 pipActiveFlow;
     public final tg.o0_2 visibleFlow;
     public final tg.o0_2 syncingState;
+    /** Whether the device has a network now; the record screen and home collect it. */
+    public final tg.o0_2 connectionState;
+    public final tg.o0_2 onlineFlow;
     /** Ids of the conversations marked read here, for the friends list's unread badge. */
     public final kotlinx.coroutines.flow.MutableSharedFlow<String> badgeEvents =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -173,6 +176,24 @@ public final class AppContainer {
         sessionCache = new LiveSegments(new app.mapping.ClockMillis(5));
         uploadingState = pausedFlow;
         pipActiveFlow = pausedFlow;
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        connectionState = tg.d0_2.b(connectivity != null && connectivity.getActiveNetwork() != null);
+        onlineFlow = connectionState;
+        try {
+            connectivity.registerDefaultNetworkCallback(new android.net.ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onAvailable(android.net.Network network) {
+                    connectionState.setValue(true);
+                }
+
+                @Override
+                public void onLost(android.net.Network network) {
+                    connectionState.setValue(false);
+                }
+            });
+        } catch (RuntimeException e) {
+            // Without a callback the flow keeps the state read above.
+        }
         visibleFlow = tg.d0_2.b(initial);
         syncingState = visibleFlow;
         // Timeouts are in seconds: 15, 20 and 30.

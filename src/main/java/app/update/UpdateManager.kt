@@ -199,7 +199,7 @@ object UpdateManager {
      * either refused now or launched in the background. userInitiated is reset on every non-error
      * path.
      */
-    fun startUpdate(
+    fun tryStartInstall(
         scope: CoroutineScope,
         onStart: () -> Unit,
         onRefused: () -> Unit,
