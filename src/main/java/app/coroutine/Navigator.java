@@ -139,6 +139,11 @@ public final class Navigator {
         }
     }
 
+    /** drawer under the name the record screen calls it by. */
+    public void openDrawer() {
+        setSwipeBackVisible();
+    }
+
     public static void setSwipeBackVisible() {
         tg.o0_2 flow = FlowHolder.flowA();
         Boolean bool = Boolean.TRUE;

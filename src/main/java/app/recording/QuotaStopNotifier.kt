@@ -6,7 +6,7 @@ import app.core5.AppContainer
 import app.icons.SnackbarManager as MessageHost
 import app.snackbar.showMessageWithAction
 import app.ui4.HostAction
-import app.ui4.MessageCollector
+import app.ui4.UserMessageMapper as MessageCollector
 import com.galdarix.belvatra.cn.R
 
 suspend fun QuotaStopNotifier(

@@ -15,7 +15,7 @@ import app.coroutine.Cache
 import app.coroutine.RecordLaunchState
 import app.coroutine.backgroundedAt
 import app.coroutine.foregroundState
-import app.coroutine.localVisibilityScope
+import app.coroutine.SidebarComposables.getDefaultScopeLocal as localVisibilityScope
 import app.detail2.DetailComponents
 import app.effects.HighlightEffect
 import app.belvatra.SuspendTask2
