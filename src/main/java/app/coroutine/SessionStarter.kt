@@ -6,7 +6,7 @@ import app.account.ClientInfo
 import app.billing.BillingSnapshot
 import app.core.ResourceHolder
 import app.core5.AppContainer
-import app.session.SessionLoader
+import app.recording2.RecordingNotifications as SessionLoader
 import app.update.PageOffsetChecker
 import app.util.animateOffsetChange
 import app.util.localeTag

@@ -397,6 +397,9 @@ object RecordingNotifications {
         return isSyncedAndIdle(fresh, task.userId, connected)
     }
 
+    /** resolveHint under the name the session starter calls it by. */
+    suspend fun resolveAutoStop(task: SyncTask): Any = resolveHint(task)
+
     /**
      * Checked in order: busy states, stalled capture, out of quota, then blocked. Only an explicit
      * false from canContinue gives HintBlocked; an error gives HintNone.
