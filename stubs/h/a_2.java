@@ -45,12 +45,17 @@ public class a_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return real.createIntent(context, input);
+        return real.createIntent(context, toReal(input));
     }
 
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return real.getSynchronousResult(context, input);
+        return real.getSynchronousResult(context, toReal(input));
+    }
+
+    /** The app builds its picker request as g.f_2; the real contract takes the real request. */
+    private static Object toReal(Object input) {
+        return input instanceof g.f_2 ? ((g.f_2) input).real() : input;
     }
 
     @Override

@@ -162,7 +162,7 @@ public abstract class RecordScreenHelper {
             rememberedCallback = new PermissionEffect(pressState, context, lowerCase, timeRange2, coroutineScope, str2, navigatorState, lifecycle2, container, onFallbackState, snackbarManager, mutableState);
             composer.l0(rememberedCallback);
         }
-        e.h_2 launcher = ActivityResultComposable.rememberLauncherForActivityResult(contract, (eg.c_2) rememberedCallback, composer, 0);
+        e.h_2 launcher = ActivityResultComposable.rememberActivityResultLauncher(contract, (eg.c_2) rememberedCallback, composer, 0);
         boolean stateValue = ((Boolean) mutableState.getValue()).booleanValue();
         // Unlike the callback, this check also covers the screen lifecycle and onLiveState, which
         // FriendAddJob captures.

@@ -193,6 +193,12 @@ class PurchaseViewModel(
 
     fun getEmail(): String? = getSubscriptionCode()
 
+    fun displayName(): String? = twoAvatarSequence
+
+    fun currentUser(): AccountState? = getProduct()
+
+    fun email(): String? = getSubscriptionCode()
+
     fun switchLanguage2(language: String) = switchLanguage(language)
 
     /** A recording is under way or kept as a draft, so account changes wait. */
