@@ -140,6 +140,13 @@ public final class TermsViewModel extends ViewModel {
         this.searchState.setValue(searching);
     }
 
+    /** The error row's retry: clears the error and loads the terms again. */
+    public final void retry() {
+        this.errorState.setValue(null);
+        this.setSearching(true);
+        this.requestSave(false);
+    }
+
     @Override
     public final void onCleared() {
         SwitchTask switchTask = this.unsubscribe;

@@ -11,7 +11,7 @@ import app.feedback.Feedback
 import app.folders.ErrorKind
 import app.folders.ImportException
 import app.sheets.ErrorBanner
-import app.sheets.EventsHandler
+import app.folders2.TermsViewModel
 import app.sheets.FeedbackCollector
 import app.sheets.FolderStateReader
 import app.folders2.FolderViewModel
@@ -20,7 +20,6 @@ import app.sheets.SheetChanged
 import app.sheets.SheetListReader
 import app.folders2.SheetListViewModel
 import app.sheets.SheetLoadResult
-import app.sheets.SheetOverviewViewModel
 import app.folders2.SheetStore
 import app.sheets.errorMessageFor
 import app.sheets.groupSheets
@@ -64,18 +63,19 @@ internal class SuspendTask(
                 (argument as Runnable).run()
             }
             2 -> {
-                val viewModel = argument as SheetOverviewViewModel
+                val viewModel = argument as SheetListViewModel
                 // A failed fetch leaves the previously shown sheets in place.
-                val sheets = runCatching { viewModel.repository.fetchAll() }.getOrNull()
+                val sheets = runCatching { viewModel.repository.listCourses() }.getOrNull()
                 if (sheets != null) {
-                    viewModel.sheets.value = sheets
+                    viewModel.savedSheets.value = sheets
                 }
             }
             3 -> {
-                val events = (subject as AppContainer).eventBus.events
+                val events = (subject as AppContainer).getContent().events
                 // Skip the values already replayed to new collectors.
                 events.drop(events.replayCache.size)
-                    .collectLatest(EventCollectTask(argument as EventsHandler, null, 5))
+                    // HapticCoroutine kind 5 reloads the terms 1.5 s after the latest event.
+                    .collectLatest(HapticCoroutine(argument as TermsViewModel, null, 5) as suspend (Any) -> Unit)
             }
             4 -> {
                 val viewModel = argument as SheetListViewModel
