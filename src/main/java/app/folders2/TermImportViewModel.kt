@@ -129,6 +129,8 @@ class TermImportViewModel(
         )
     }
 
+    fun quotaExceededError(): ErrorState = quotaError()
+
     private fun restoreState(s: ImportDraft) {
         setInputText(s.syllabus)
         hasHeader.value = s.typing

@@ -10,7 +10,7 @@ import app.core5.AppContainer
 import app.feedback.Feedback
 import app.folders.ErrorKind
 import app.folders.ImportException
-import app.sheets.ErrorBanner
+import app.folders2.ImportLine as ErrorBanner
 import app.folders2.TermsViewModel
 import app.sheets.FeedbackCollector
 import app.sheets.FolderStateReader
@@ -19,9 +19,10 @@ import app.folders2.ScreenState
 import app.sheets.SheetChanged
 import app.sheets.SheetListReader
 import app.folders2.SheetListViewModel
-import app.sheets.SheetLoadResult
+import app.folders2.TermImportViewModel
+import app.folders2.SheetWithTerms as SheetLoadResult
 import app.folders2.SheetStore
-import app.sheets.errorMessageFor
+import app.folders2.errorKindMessage as errorMessageFor
 import app.sheets.groupSheets
 import app.ui.PanelState
 import kotlin.coroutines.Continuation
@@ -88,7 +89,7 @@ internal class SuspendTask(
                 }
             }
             5 -> {
-                val viewModel = argument as SheetListViewModel
+                val viewModel = argument as TermImportViewModel
                 try {
                     val loaded = (subject as Deferred<*>).await() as SheetLoadResult
                     viewModel.sheet.value = loaded.sheet
@@ -107,7 +108,7 @@ internal class SuspendTask(
                     } else {
                         ErrorBanner(null, errorMessageFor(errorKind, false), 6)
                     }
-                    viewModel.showError(error, quotaExhausted, viewModel.lastAction)
+                    viewModel.showError(error, quotaExhausted, viewModel.mode)
                 }
             }
             6 -> {
