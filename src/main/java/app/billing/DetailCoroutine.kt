@@ -15,7 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.tasks.g2_2
 import app.chat.ReadyState
 import app.detail2.ClipEvent
-import app.detail2.DetailActions
 import app.detail2.DetailPlayer
 import app.detail2.DetailViewModel
 import app.detail2.ScrollRequest
@@ -685,7 +684,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 sc_2.b(resumeValue)
                 // Here label holds the position passed to the constructor.
                 if ((target as app.language.ClipRef?) != null && label < 0) {
-                    DetailActions.reload(captured as DetailViewModel, null)
+                    (captured as DetailViewModel).reloadCurrent()
                 }
                 return done
             }

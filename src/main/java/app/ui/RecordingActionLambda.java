@@ -16,6 +16,7 @@ import app.detail2.DetailViewModel;
 import detail.FunctionRef;
 import detail.LocalSource;
 import app.detail2.DetailPlayer;
+import app.detail2.CommentComponents;
 import detail.StateLambda;
 import detail.TextActionLambda;
 import detail.TimelineState;
@@ -573,7 +574,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     if (ng.o_2.H(title)) {
                         title = context.getString(com.galdarix.belvatra.cn.R.string.detail_untitled);
                     }
-                    DetailActions.shareLink(context, shareUrl, title, null);
+                    CommentComponents.shareText(context, shareUrl, title, null);
                 } else {
                     ShareCoroutine shareTask = new ShareCoroutine(context, item, viewModel, booleanValue, messenger, null);
                     // The sharing flag is set before the coroutine is launched, so a second tap
