@@ -5,7 +5,7 @@ import app.ui.c1_2;
 import app.ui.p_2;
 import app.ui.y1;
 
-import androidx.compose.foundation.gestures.DraggableElement;
+import app.ui.DraggableElement;
 
 public abstract class DraggableDefaults {
     /**
