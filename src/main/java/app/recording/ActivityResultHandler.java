@@ -16,7 +16,7 @@ import app.ui.MultiAction;
 import app.ui4.TaskRunner;
 import app.update.UpdateManager;
 import eg.Function1;
-import g.ActivityResult;
+import g.a_2;
 import pf.Unit;
 import qg.BuildersKt;
 import qg.CoroutineScope;
@@ -61,13 +61,13 @@ public final class ActivityResultHandler implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+        a_2 result = (a_2) obj;
         Intrinsics.checkNotNullParameter(result, "r");
         // The pending flag is cleared before anything else, on success and failure alike, so the
         // waiting state always ends.
         this.pendingState.setValue(Boolean.FALSE);
-        Intent intent = result.data;
-        int resultCode = result.resultCode;
+        Intent intent = result.O;
+        int resultCode = result.N;
         Context context = this.context;
         AppContainer appContainer = this.appContainer;
         String route = this.route;
