@@ -39,7 +39,7 @@ public final class SuspendHandler extends SuspendLambda implements ContentFuncti
         // A failure result is rethrown before the tracker is touched, so loaded is only set on
         // success.
         ResultKt.throwOnFailure(obj);
-        this.tracker.loaded = true;
+        this.tracker.pending = true;
         return Unit.INSTANCE;
     }
 }

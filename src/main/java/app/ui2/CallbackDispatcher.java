@@ -332,7 +332,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                   // handled starts true, and the value returned is whatever it holds after the
                   // binding runs.
                   LoadTracker tracker = new LoadTracker();
-                  tracker.handled = true;
+                  tracker.pending = true;
                   ContentBuilder dispatchContent = new ContentBuilder(binding, controller, tracker, 5);
                   TextFieldValue value = controller.value;
                   EditingSession session = new EditingSession(value, controller.offsetMapping, controller.textLayout.currentLayout(), state);
@@ -346,7 +346,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                   ViewState viewState = controller.viewState;
                   if (viewState != null)
                      viewState.dirty = true;
-                  return tracker.handled;
+                  return tracker.pending;
                }
             }
             // False means the key was neither committed as text nor matched by a binding.

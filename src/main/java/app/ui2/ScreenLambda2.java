@@ -225,7 +225,7 @@ public final class ScreenLambda2 implements Function2 {
                 // deltaY 5, or any deltaX of 0 or less, does not. Rejected changes are left
                 // unconsumed for other handlers.
                 if (deltaX > 0.0f && deltaX > Math.abs(deltaY) && ((Boolean) enabled.invoke()).booleanValue()) {
-                    loadTracker.value = true;
+                    loadTracker.pending = true;
                     change.consume();
                     // Velocity state is updated and the amount recorded before onDrag runs, so
                     // onDrag sees the new floatHolder value.
