@@ -1,7 +1,6 @@
 package app.ui
 
 import app.coroutine.Navigator as CourseActions
-import actions.ScaleCollectTask
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
@@ -10,8 +9,10 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -52,7 +53,6 @@ import app.folders.ItemUpdate as Folder
 import app.folders.AddOutcome as FolderCapacity
 import app.folders.TermSheet as FolderContents
 import app.folders.appendTerms
-import gestures.awaitEachGesture
 import handlers.SelectionCallback
 import haptics.Feedback
 import app.folders2.SavedItem as FolderEvent
@@ -64,7 +64,6 @@ import app.folders2.DebouncedAction as PendingMove
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,10 +83,7 @@ import mutation.Mutation
 import mutation.MutationLock
 import mutation.MutationPriority
 import json.JsonObject as HttpClient
-import platform.DurationScale
-import platform.RecomposerObserver
 import platform.UsageTask
-import platform.animationScaleFlow
 import relay.RelayClient
 import relay.RelayRequest
 import relay.RelaySession
@@ -192,17 +188,15 @@ class CoroutineTask(
 
     private suspend fun runVariant0(scope: CoroutineScope): Any? {
         val pointerScope = savedQ as PointerInputScope
-        val pressScope = PressScope(pointerScope)
-        val gestureLoop = TapGestureLoop(
-            scope,
-            savedR as Function3<Any?, Any?, Any?, Any?>?,
-            savedS as Function1<Any?, Any?>?,
-            savedT as Function1<Any?, Any?>?,
-            savedU as Function1<Any?, Any?>?,
-            pressScope,
-            null
+        // The tap detector's gesture loop: each gesture from first down to last up, through the
+        // library's detectTapGestures (R is the press handler; S, T, U the double-tap, long-press
+        // and tap handlers).
+        pointerScope.detectTapGestures(
+            onDoubleTap = savedS as ((Offset) -> Unit)?,
+            onLongPress = savedT as ((Offset) -> Unit)?,
+            onPress = savedR as (suspend PressGestureScope.(Offset) -> Unit)? ?: {},
+            onTap = savedU as ((Offset) -> Unit)?
         )
-        pointerScope.awaitEachGesture(gestureLoop)
         return Unit
     }
 
@@ -455,32 +449,13 @@ class CoroutineTask(
     }
 
     private suspend fun runVariant10(scope: CoroutineScope): Any? {
-        val observer = savedT as RecomposerObserver
+        val observer = savedT as LifecycleEventObserver
         val owner = savedS as LifecycleOwner
-        var scaleJob: Job? = null
         try {
-            val durationScale = (savedQ as Ref.ObjectRef<DurationScale?>).element
-            if (durationScale != null) {
-                val flow = animationScaleFlow((savedU as View).context.applicationContext)
-                // The current scale is applied before collecting, so the factor is right even
-                // before the first emission.
-                val scale = (flow.value as Number).toFloat()
-                durationScale.scaleFactor.update(scale)
-                scaleJob = scope.launch(block = ScaleCollectTask(flow, durationScale, null, 28))
-            }
-            val recomposer = savedR as Recomposer
-            val recomposeLoop = f2.b2_2(recomposer, null)
-            // The frame clock is read from the calling context first, because inside withContext
-            // the recomposer's broadcast clock replaces it.
-            val frameClock = coroutineContext.monotonicFrameClock
-            withContext(
-                recomposer.broadcastFrameClock,
-                RecompositionRunner(recomposer, recomposeLoop, frameClock, null, 16)
-            )
+            // The window recomposer's loop, run through the recomposer's own public entry.
+            (savedR as Recomposer).runRecomposeAndApplyChanges()
         } finally {
-            // Runs on every exit, including cancellation: stops the scale collector and detaches
-            // the observer.
-            scaleJob?.cancel()
+            // Runs on every exit, including cancellation: detaches the observer.
             owner.lifecycle.removeObserver(observer)
         }
         return Unit
@@ -519,7 +494,7 @@ class CoroutineTask(
             scope.launch(
                 block = ChannelItemTask(
                     latest ?: received,
-                    savedS as w0.b_2,
+                    savedS as w0.b_2<*, *>,
                     savedT as MutableState<Any?>,
                     savedU as MutableState<Any?>,
                     null,
@@ -532,38 +507,10 @@ class CoroutineTask(
 
     private suspend fun runVariant13(scope: CoroutineScope): Any? {
         val mediaPreparer = savedT as MutatorMutex
-        val priority = MutatePriority.Default
-        // The mutation is tied to the caller's Job; checkNotNull throws if the scope has none.
-        val mutator = w0.l0_2(checkNotNull(scope.coroutineContext[Job]))
-        val currentMutator = mediaPreparer.currentMutator
-
-        // Takes over from a running mutation before entering the mutex.
-        while (true) {
-            val oldMutator = currentMutator.get()
-            if (oldMutator != null) {
-                if (priority < priority) {
-                    throw CancellationException("Current mutation had a higher priority")
-                }
-            }
-            if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                if (oldMutator != null) {
-                    oldMutator.a.cancel(androidx.lifecycle.q_2("Mutation interrupted", 1))
-                }
-                break
-            }
-        }
-
         val block = savedU as suspend () -> Any?
-        return mediaPreparer.mutex.withLock {
-            try {
-                block()
-            } finally {
-                // The slot is cleared only while it still holds this mutator. If a newer caller
-                // has already replaced it, the loop exits and leaves the slot alone.
-                while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
-                }
-            }
-        }
+        // MutatorMutex.mutate takes over from a running mutation of no higher priority, runs the
+        // block under the mutex and clears the slot afterwards, as this body did by hand.
+        return mediaPreparer.mutate(MutatePriority.Default) { block() }
     }
 
     private suspend fun runVariant14(scope: CoroutineScope): Any? {

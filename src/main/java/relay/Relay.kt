@@ -1,0 +1,49 @@
+package relay
+
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.sync.Mutex
+
+// The relay send of CoroutineTask kind 8, written from that body alone (nothing else in the app
+// names these classes): a session, the client that sends for it, its routes and the outcomes.
+
+/** One relay session: its id, where its token comes from, and its message sequence. */
+class RelaySession(val id: String, val tokenSource: () -> Any?, val sequence: AtomicLong = AtomicLong())
+
+/** A route the next send takes: its endpoint, and whether it goes through the relay. */
+class Route(val endpoint: String, val viaRelay: Boolean)
+
+/** Picks the route for a send; a failed send moves later sends to the relay. */
+class RelayRoutes(private val direct: String, private val relay: String) {
+    @Volatile var failed = false
+        private set
+
+    fun select(name: String, token: String): Route =
+        if (failed) Route("$relay/$name?token=$token", true) else Route("$direct/$name?token=$token", false)
+
+    fun markFailed() {
+        failed = true
+    }
+}
+
+/** Sends for relay sessions; guard lets one send run at a time. */
+class RelayClient(val clientId: String, val routes: RelayRoutes, val send: suspend (RelayRequest) -> String?) {
+    val guard = Mutex()
+    @Volatile var stopping = false
+
+    fun isStopping(): Boolean = stopping
+}
+
+class RelayRequest(
+    val sessionId: String,
+    val endpoint: String,
+    val text: String,
+    val sequence: Long,
+    val clientId: String,
+    val viaRelay: Boolean
+)
+
+/** The request was sent. */
+class SendQueued(val request: RelayRequest)
+
+/** The send failed, with the reason shown. */
+class SendFailed(val reason: String)
