@@ -9,7 +9,7 @@ public abstract class HazeExtensions {
      * Appends a haze source element bound to state onto this modifier chain. Both arguments must
      * be non-null.
      */
-    public static androidx.compose.ui.Modifier applyHazeSource(androidx.compose.ui.Modifier modifier, app.fade.FolderItem state) {
+    public static androidx.compose.ui.Modifier applyHazeSource(androidx.compose.ui.Modifier modifier, nf.p_2 state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         return modifier.then(new HazeSourceElement(state.real, 0.0F, null));

@@ -43,7 +43,7 @@ import app.ui4.ItemListProvider as RetryTrash
 import home.RowPreview
 import home.RowPreviews
 import input.InputController
-import insets.SafeArea
+import nf.p_2 as SafeArea
 import app.backend.CommentReaction as Reaction
 import app.backend.ReviewNotes as Summary
 import n2.c_2 as ContentLambda
@@ -72,7 +72,7 @@ import paragraph.TypefaceHost
 import platform.KeyHashes
 import platform.Locals
 import pointer.PointerChange
-import popups.MenuStateAction
+import app.detail2.StateUpdater as MenuStateAction
 import app.core5.AppContainer as SettingsViewModel
 import app.belvatra.QrState as QrResetState
 import app.core2.Composer
@@ -101,7 +101,7 @@ import units.DpBox
 import app.support.ChannelFactory
 import util.Comparisons
 import app.support.Dimens
-import util.InsetModifiers
+import app.support.HazeExtensions as InsetModifiers
 import collections.Lists
 import util.Maps
 import util.Tracking
@@ -633,7 +633,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 }
                 if (c.skipping(intValue and 1, (intValue and 0x13) != 18)) {
                     val direction = c.consume(Locals.layoutDirection) as Direction
-                    val mod = InsetModifiers.apply(androidx.compose.foundation.layout.d_2.c, area)
+                    val mod = InsetModifiers.applyHazeSource(androidx.compose.foundation.layout.d_2.c, area)
                     val s0 = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val hashCode = java.lang.Long.hashCode(c.compositeKeyHash)
                     val locals = c.currentCompositionLocalMap()
@@ -977,7 +977,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
 
     private fun renderMenu(item: Any?, composer: Any?, flags: Any?): Any {
         val content = payload as ContentLambda
-        val state = extra as MutableValue<Any?>
+        val state = extra as f2.c1_2<Any?>
         val c = composer as Composer
         val intValue = flags as Int
         if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
