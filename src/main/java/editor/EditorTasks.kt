@@ -29,7 +29,7 @@ class ChannelItemTask(
     val second: MutableState<Any?>,
     completion: Continuation<*>?,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         throw IllegalStateException("ChannelItemTask kind $kind: no caller shows its body")
 }

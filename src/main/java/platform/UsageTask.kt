@@ -13,7 +13,7 @@ class UsageTask(
     val router: Router,
     completion: Continuation<*>?,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         throw IllegalStateException("UsageTask kind $kind: no caller shows its body")
 }

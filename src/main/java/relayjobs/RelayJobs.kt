@@ -28,7 +28,7 @@ class GuardedSend(
     val task: SendTask,
     val guard: Mutex,
     completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Result<String?>? {
+) : suspend (CoroutineScope) -> Result<String?>? {
     override suspend fun invoke(scope: CoroutineScope): Result<String?>? = guard.withLock {
         if (client.isStopping()) return@withLock null
         try {

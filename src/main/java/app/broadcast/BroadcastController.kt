@@ -67,7 +67,7 @@ internal class BroadcastController(
     private val genderState = MutableStateFlow(
         if (prefs.getString("gender", null) == "female") Gender.Female else Gender.Male
     )
-    val gender = genderState
+    @JvmField val gender = genderState
 
     private val voiceState = MutableStateFlow(
         if (prefs.getString("voice", null) == "cantonese") VoiceSegment.Cantonese

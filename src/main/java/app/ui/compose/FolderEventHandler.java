@@ -89,7 +89,7 @@ public final class FolderEventHandler implements tg.g_2 {
                         ((h3.a_2) this.second).a(16);
                         // A sheet with a non-null fromFolder shows the moved-in text, otherwise
                         // the moved-out text.
-                        String string = context.getString(((SheetMoved) event).sheet.fromFolder != null
+                        String string = context.getString(((SheetMoved) event).fromFolder != null
                                 ? com.galdarix.belvatra.cn.R.string.folders_term_moved_in
                                 : com.galdarix.belvatra.cn.R.string.folders_term_moved_out);
                         fg.l_2.e(string, "getString(...)");
@@ -104,7 +104,7 @@ public final class FolderEventHandler implements tg.g_2 {
                         FailedResult failedResult = (FailedResult) event;
                         // A failure message is shown only while the store reports that failure id
                         // as idle.
-                        if (sheetStore.isIdle(failedResult.failureId)) {
+                        if (sheetStore.isIdle(failedResult.id)) {
                             String string = context.getString(failedResult.text);
                             fg.l_2.e(string, "getString(...)");
                             onMessage.invoke(string);
