@@ -12,17 +12,11 @@ class RelaySession(val id: String, val tokenSource: () -> Any?, val sequence: At
 /** A route the next send takes: its endpoint, and whether it goes through the relay. */
 class Route(val endpoint: String, val viaRelay: Boolean)
 
-/** Picks the route for a send; a failed send moves later sends to the relay. */
-class RelayRoutes(private val direct: String, private val relay: String) {
-    @Volatile var failed = false
-        private set
+/** Picks the route for a send from a session's name and token; markFailed reports a failed send on the last one. */
+interface RelayRoutes {
+    fun select(name: String, token: String): Route
 
-    fun select(name: String, token: String): Route =
-        if (failed) Route("$relay/$name?token=$token", true) else Route("$direct/$name?token=$token", false)
-
-    fun markFailed() {
-        failed = true
-    }
+    fun markFailed()
 }
 
 /** Sends for relay sessions; guard lets one send run at a time. */

@@ -169,7 +169,6 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 val frame = value as Number
                 val w = payload as Window
                 val radius = frame.toInt()
-                app.detail2.blurRadius
                 // blurBehindRadius needs API 31. The blur flag is set only for a positive radius,
                 // and the attributes are written back only when the radius differs.
                 if (Build.VERSION.SDK_INT >= 31) {
