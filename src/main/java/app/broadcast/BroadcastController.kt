@@ -35,15 +35,15 @@ internal class BroadcastController(
     val auth: SessionManager,
     http: HttpClient,
 ) {
-    private val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
+    @JvmField val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
     internal val audioRouter = HeadphoneMonitor(app)
     private val ttsClient = TtsClient(http, auth)
-    private val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
+    @JvmField val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
     /**
      * One-slot dispatcher runs these coroutines one at a time; SupervisorJob keeps a failed child
      * from cancelling the others, and the handler only logs.
      */
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default.limitedParallelism(1) + CoroutineExceptionHandler { _, e ->
             Log.w("BMBroadcast", "uncaught: ${e.message ?: e.javaClass.simpleName}")
         },

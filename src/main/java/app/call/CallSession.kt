@@ -31,7 +31,7 @@ internal class CallSession(
      * copying fields.
      */
     @JvmField val stateFlow: tg.o0_2<CallState2> = tg.d0_2.b(CallState2())
-    val state: StateFlow<CallState2> = stateFlow.asStateFlow()
+    @JvmField val state: StateFlow<CallState2> = stateFlow.asStateFlow()
 
     @JvmField val timers = HashMap<String, Job>()
     @JvmField var peerConnection: CallPeer? = null
