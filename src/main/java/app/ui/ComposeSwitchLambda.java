@@ -5,7 +5,7 @@ import app.chat.AssistantScreenKt;
 import app.chat.ChatColorScheme;
 import app.collections.ContentPanel;
 import app.collections.Empty;
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import app.core.StringResources;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
@@ -47,7 +47,7 @@ import app.modifier.AlignmentCompanion;
 import app.modifier.ComposedModifierKt;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.motion.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelper;
 import app.node.ComposeNodeKeys;
@@ -63,7 +63,7 @@ import app.startup.StartupMode;
 import app.strings.StringConcat;
 import app.support.Dimens;
 import app.support.MathUtils2;
-import app.sync.LockHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.sync.LockState;
 import app.sync.Mutex2;
 import app.tasks.ComposeUpdater;
@@ -649,7 +649,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
             case 9: {
                 Function1 content = (Function1) obj2;
                 Throwable error = (Throwable) arg1;
-                ExecutionContext context = (ExecutionContext) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // The throwable is forwarded and the context is ignored.
                 content.invoke(error);
                 return unit;
@@ -811,17 +811,17 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 Mutex2 mutex = (Mutex2) obj2;
                 Throwable cause = (Throwable) arg1;
                 Object diffResult = arg2;
-                ExecutionContext context = (ExecutionContext) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // Clear the owner before releasing the lock
                 Mutex2.ownerUpdater.set(mutex, null);
                 mutex.release(null);
                 return unit;
             }
             default: {
-                LockHandle componentName = (LockHandle) obj2;
+                DisposableHandle componentName = (DisposableHandle) obj2;
                 Throwable info = (Throwable) arg1;
                 Object result0 = arg2;
-                ExecutionContext context = (ExecutionContext) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 // This branch handles every caseIndex outside 0..17, not just one value.
                 componentName.dispose();
                 return unit;
