@@ -53,7 +53,7 @@ import app.folders.Removed;
 import app.folders.Renamed;
 import app.folders.SheetEdit;
 
-import app.courses.CourseRef;
+import app.course.CourseRef;
 
 import app.ui5.BatterySaverState;
 import app.ui5.ItemList;
@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function1 {
                             if (title == null) {
                                 title = entity.title;
                             }
-                            entity = CourseRef.copy$default(entity, name, title, null, 9);
+                            entity = CourseRef.copyWithDefaults(entity, name, title, null, 9);
                         }
                         updated.add(entity);
                     }
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements Function1 {
                     while (pinnedIterator.hasNext()) {
                         CourseRef pinnedEntity = (CourseRef) pinnedIterator.next();
                         if (Intrinsics.areEqual(pinnedEntity.id, ((Pinned) sheetEdit).sheetId)) {
-                            pinnedEntity = CourseRef.copy$default(pinnedEntity, null, null, ((Pinned) sheetEdit).pinned, 7);
+                            pinnedEntity = CourseRef.copyWithDefaults(pinnedEntity, null, null, ((Pinned) sheetEdit).pinned, 7);
                         }
                         updated.add(pinnedEntity);
                     }
