@@ -71,7 +71,7 @@ import canvas.PathFactory;
 
 import app.collections.persistent.MutableVector;
 
-import app.events.StateGate;
+import app.core2.StateGate;
 import app.events.Stateful;
 
 import app.navigation.BackStackEntry;
@@ -129,7 +129,7 @@ import app.fonts.FontRequest;
 
 import app.scroll.ScrollJob;
 
-import app.input.ValueConsumer;
+import app.functional.ValueConsumer;
 
 import drawing.DrawContextUtils;
 

@@ -53,7 +53,7 @@ import app.ui4.SwipeAnimationState;
 
 import app.pdf.EventConsumer;
 import shared.RequestQueue;
-import shared.TextConcat;
+import app.text.TextConcat;
 import shared.ValueSink;
 
 import java.text.BreakIterator;
