@@ -16,7 +16,7 @@ import app.ui2.DisposableAction;
 import app.ui2.DisposeAction;
 import components.DraftStore;
 import app.ui2.ItemListViewModel;
-import components.LoadState;
+import app.ui2.LoadState;
 import components.LoaderLifecycleObserver;
 import app.ui2.SuspendTask;
 import components.Tile;
