@@ -9,7 +9,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.material3.internal.animateTo
 
 /** The one runtime class of the SheetState names: holds the real sheet state. */
-class g5_2(@JvmField val real: SheetState) : app.ui3.g5_2, app.ui3.Resource, app.ui3.ReportContinuation {
+class g5_2(@JvmField val real: SheetState) : app.ui3.g5_2, app.ui3.Resource, app.ui3.ReportContinuation, app.ui3.SheetState {
     /** anchoredDraggableState (h = its current value as a state, under the app's SheetValue name) */
     @JvmField val b = Anchors(real)
 

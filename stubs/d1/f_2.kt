@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 open class f_2(@JvmField val horizontal: Arrangement.Horizontal, @JvmField val vertical: Arrangement.Vertical) :
     Arrangement.HorizontalOrVertical, e_2, c_2,
-    app.layout.AlignmentDefaults,
+    app.layout.AlignmentDefaults, app.arrange.HorizontalArrangement,
     layout.Arrangements,
     layout.AlignmentDefaults,
     layouts.AlignmentDefaults,

@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.SimpleExoPlayer;
 
 @SuppressWarnings("deprecation")
-public class x extends SimpleExoPlayer {
+public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
     /** The player's listener set: a(listener) adds one. */
     public final Listeners a0 = new Listeners();
 

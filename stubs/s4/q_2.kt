@@ -7,7 +7,7 @@ import androidx.compose.ui.window.DialogProperties
  * The properties with usePlatformDefaultWidth and decorFitsSystemWindows given; the mask's bits
  * keep the others at their defaults (the app passes 39).
  */
-class q_2(mask: Int, usePlatformDefaultWidth: Boolean, decorFitsSystemWindows: Boolean) {
+open class q_2(mask: Int, usePlatformDefaultWidth: Boolean, decorFitsSystemWindows: Boolean) {
     @JvmField
     val real = DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth, decorFitsSystemWindows = decorFitsSystemWindows)
 }

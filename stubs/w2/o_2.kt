@@ -4,7 +4,7 @@ package w2
 import androidx.compose.ui.focus.FocusRequester
 
 /** A focus requester (real). */
-class o_2 : focus.FocusRequester {
+open class o_2 : focus.FocusRequester {
     @JvmField val real = FocusRequester()
 
     companion object {

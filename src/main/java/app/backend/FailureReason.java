@@ -7,5 +7,8 @@ public enum FailureReason {
     CANCELLED,
     RATE_LIMITED,
     OFFLINE,
-    QUOTA
+    QUOTA,
+    // The notes list shows the guest hint for GUEST and a refresh offer for MAYBE_DONE.
+    GUEST,
+    MAYBE_DONE
 }

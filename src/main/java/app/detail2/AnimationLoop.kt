@@ -42,10 +42,10 @@ class AnimationLoop(
                         holder.setDragging(false)
                         holder.current = t
                         // A new offset under 250 after the last one passes false to
-                        // computeSwipeState.
+                        // computeScroll.
                         val stuck = duration - holder.lastScrollAt < 250.0
                         holder.lastScrollAt = duration
-                        NotesUiKt.computeSwipeState(measured, currentWidth, !stuck)
+                        NotesUiKt.computeScroll(measured, currentWidth, !stuck)
                     }
                 }
             }

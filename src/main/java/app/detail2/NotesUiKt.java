@@ -12,7 +12,6 @@ import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui2.AnimationStepCoroutine;
 import app.ui2.ContentLambda;
-import app.ui2.EditActionHandler;
 import app.ui2.ComposableLambdaDispatcher;
 import app.ui2.IconLabelRestartLambda;
 import app.ui2.ActionLambda2;
@@ -66,7 +65,7 @@ import app.ui.compose.SettingsModelHolder;
 
 import app.ui3.ButtonColors;
 import app.ui3.ButtonDefaults;
-import app.ui3.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.ui3.ColorSchemes;
 import app.ui3.IconComponents;
 import app.ui3.MaterialButtons;
@@ -100,12 +99,12 @@ import app.ui.motion.Animatable;
 import app.ui.motion.GraphicsLayerLambda;
 import app.ui6.StringUtils;
 import app.ui6.TextPattern;
-import app.language.CommentView;
+import app.language.SentenceView;
 import app.language.EditUtils;
 import app.backend.DetailSegment;
 import app.backend.FeedEntry;
 import app.backend.Flag;
-import app.backend.NotesErrorKind;
+import app.backend.FailureReason;
 import app.backend.ReviewNotes;
 import app.backend.Section;
 import app.icons.CommentEvents;
@@ -116,7 +115,7 @@ import app.icons.StatusMenuContent;
 import app.icons.UiComponents;
 import app.align.FeedWord;
 import app.align.PairedBlock;
-import media.session.MediaSession;
+import androidx.media3.session.MediaSession;
 
 import canvas.AlphaModifier;
 import app.arrange.Arrangements;
@@ -137,7 +136,7 @@ import app.colorspace.ColorSpaces;
 import app.comments.CommentsController;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.draw.Clips;
+import clip.Clips;
 import app.focus.FocusRequester;
 import app.font.FontWeights;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +159,7 @@ import app.layout.Modifier;
 import app.layout.ModifierCompanion;
 import app.layout.VerticalAlignment;
 import app.measure.AlignmentLines;
-import app.measure.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import app.measure.MeasurePolicy;
 import app.misc.MiscUtils;
 import app.node.NodeFactory;
@@ -175,12 +174,12 @@ import app.semantics.Role;
 import app.semantics.SemanticsModifiers;
 import app.shadow.Shadows;
 import app.shape.CornerShape;
-import app.shape.Shapes;
+import shapes.Shapes;
 import app.text.TextStyle;
 import app.textinput.SendActionLambda;
 import app.textstyle.TextAlign;
 import app.textstyle.TextDecoration;
-import app.unit.DpBox;
+import units.DpBox;
 import app.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
@@ -292,12 +291,9 @@ public abstract class NotesUiKt {
                 }
             }
             try {
-                synchronized (MediaSession.STATIC_LOCK) {
-                    // The id leaves the static map under that map's own lock before release, so
-                    // the entry is gone even when release throws.
-                    MediaSession.SESSION_ID_TO_SESSION_MAP.remove(session.impl.sessionId);
-                }
-                session.impl.release();
+                // release() takes the id out of the static session map under that map's own lock
+                // first, so the entry is gone even when releasing the session throws.
+                session.release();
             } catch (Exception ignored) {
             } catch (Throwable error) {
                 // Exceptions are ignored outright and other throwables are wrapped and discarded,
@@ -320,15 +316,15 @@ public abstract class NotesUiKt {
      */
     public static final void sendComment(EditCache cache, CommentsController controller, String text, CommentTarget target,
             CommentEvents events, MutableState pendingState, boolean resend, Function0 onSent, Function1 onError) {
-        if (cache.isBusy()) {
+        if (cache.isLoading()) {
             return;
         }
-        ((MutableStateImpl) cache.busy).setValue(Boolean.TRUE);
+        ((MutableStateImpl) cache.loading).setValue(Boolean.TRUE);
         // A resend starts clean: the error flag and the target-gone flag are cleared before the
         // new attempt.
         if (resend) {
-            cache.updateError(false);
-            ((MutableStateImpl) cache.targetGone).setValue(Boolean.FALSE);
+            cache.setRefreshing(false);
+            ((MutableStateImpl) cache.dirty).setValue(Boolean.FALSE);
         }
         Coroutines.launch(controller.scope, null, null,
                 new SendCommentTask(controller, text, onError, cache, target, onSent, resend, events, pendingState, null), 3);
@@ -674,8 +670,8 @@ public abstract class NotesUiKt {
      * changes goes through a discard confirmation. The dirty check and the limits below decide
      * what the content enables.
      */
-    public static final void CommentInputEditSheet(CommentView view, boolean canReply, boolean loggedIn,
-            SaveEditHandler onDelete, EditActionHandler onAction2, EditFieldHandler onDismiss, DiscardHandler onSend,
+    public static final void CommentInputEditSheet(SentenceView view, boolean canReply, boolean loggedIn,
+            NoteTextChangeHandler onDelete, LambdaTask onAction2, DismissAction onDismiss, NotesController onSend,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(view, "view");
         int viewId = view.id;
@@ -696,7 +692,7 @@ public abstract class NotesUiKt {
             Object textInit = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (textInvalid != 0 || textInit == empty) {
-                textInit = new InitialTextProvider(view, 0);
+                textInit = new StateValueProvider(view, 0);
                 composer.updateRememberedValue(textInit);
             }
             MutableState textState = (MutableState) StateSaver.rememberSaveable(textKeys, (Function0) textInit, composer, 0);
@@ -704,7 +700,7 @@ public abstract class NotesUiKt {
             int noteInvalid = viewBits == 4 ? 1 : 0;
             Object noteInit = composer.rememberedValue();
             if (noteInvalid != 0 || noteInit == empty) {
-                noteInit = new InitialTextProvider(view, 1);
+                noteInit = new StateValueProvider(view, 1);
                 composer.updateRememberedValue(noteInit);
             }
             MutableState noteState = (MutableState) StateSaver.rememberSaveable(noteKeys, (Function0) noteInit, composer, 0);
@@ -777,7 +773,7 @@ public abstract class NotesUiKt {
             BmColors sheetColors;
             Function0 dismissAction;
             ComposableLambda content = ComposableLambdas.rememberLambda(2082166471,
-                    new EditSheetContent(view, sheetColors = colors, textState, noteState, canReply, textChanged, loggedIn,
+                    new EditBottomSheet(view, sheetColors = colors, textState, noteState, canReply, textChanged, loggedIn,
                             onDismiss, onAction2, dismissAction = onDismissRequest, onDelete, noteChanged, canSave),
                     composer);
             Sheets.modalSheet(dismissAction, sheetModifier, sheetState, 0.0F, null, containerColor, 0L, 0.0F, 0L, null, null,
@@ -790,15 +786,15 @@ public abstract class NotesUiKt {
                         | composer.changed(sheetState);
                 Object closeValue = composer.rememberedValue();
                 if (closeInvalid || closeValue == empty) {
-                    closeValue = new SheetCloseAction(coroutineScope, confirmDiscard, sheetState, 1);
+                    closeValue = new ActionLauncher(coroutineScope, confirmDiscard, sheetState, 1);
                     composer.updateRememberedValue(closeValue);
                 }
                 MaterialButtons.alertDialog((Function0) closeValue,
-                        ComposableLambdas.rememberLambda(1292738385, new SheetSlots(1, confirmDiscard, onSend, sheetColors),
+                        ComposableLambdas.rememberLambda(1292738385, new NotesLambda(1, confirmDiscard, onSend, sheetColors),
                                 composer),
                         null,
                         ComposableLambdas.rememberLambda(1941331155,
-                                new SheetSlots(2, confirmDiscard, coroutineScope, sheetState), composer),
+                                new NotesLambda(2, confirmDiscard, coroutineScope, sheetState), composer),
                         overlayLambda, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 199728, 16340);
             } else {
                 composer.startReplaceGroup(-1679518690);
@@ -879,17 +875,17 @@ public abstract class NotesUiKt {
                 NotesHintText(colors, R.string.detail_notes_no_transcript, composer, 0);
                 composer.end(false);
             } else if (!hasInput) {
-                boolean isError = state instanceof ErrorState;
+                boolean isError = state instanceof FailedResult;
                 // GUEST errors show the same guest hint as the hasInput case further down, and
                 // both use the same group key.
-                if (!isError || ((ErrorState) state).kind != NotesErrorKind.GUEST) {
+                if (!isError || ((FailedResult) state).reason != FailureReason.GUEST) {
                     if (Intrinsics.areEqual(state, LoadingMarker.INSTANCE)) {
                         composer.startReplaceGroup(436098810);
                         ProgressIndicator.circular(androidx.compose.foundation.layout.d_2.l(modifier, 22), 0L, 2, 0L, 0,
                                 composer, 390, 26);
                         NotesHintText(colors, R.string.detail_notes_generating, composer, 0);
                         composer.end(false);
-                    } else if (isError && ((ErrorState) state).kind == NotesErrorKind.MAYBE_DONE) {
+                    } else if (isError && ((FailedResult) state).reason == FailureReason.MAYBE_DONE) {
                         composer.startReplaceGroup(436303534);
                         NotesHintText(colors, R.string.detail_notes_maybe_done, composer, 0);
                         String refreshLabel = StringResources.get(R.string.detail_notes_refresh, composer);
@@ -900,7 +896,7 @@ public abstract class NotesUiKt {
                         UiComponents.textButton(onGenerate, null, false, null, dialogLambda, composer,
                                 shifted & 0xe | 0x6000, 14);
                         composer.end(false);
-                    } else if (isError && ((ErrorState) state).kind == NotesErrorKind.QUOTA) {
+                    } else if (isError && ((FailedResult) state).reason == FailureReason.QUOTA) {
                         composer.startReplaceGroup(437015325);
                         // guestRes's changed bit 131072 shifted by 15 becomes 4, its slot 1 in
                         // NotesHintText.
@@ -919,9 +915,9 @@ public abstract class NotesUiKt {
                         composer.end(false);
                     } else if (isError) {
                         composer.startReplaceGroup(437266983);
-                        int ordinal = ((ErrorState) state).kind.ordinal();
+                        int ordinal = ((FailedResult) state).reason.ordinal();
                         // The message is chosen by ordinal: 2 gives rate limited, 3 gives offline,
-                        // and every other kind gives failed. Reordering NotesErrorKind's constants
+                        // and every other kind gives failed. Reordering FailureReason's constants
                         // changes which message each kind gets.
                         NotesHintText(colors, ordinal != 2 ? ordinal != 3 ? R.string.detail_notes_failed
                                 : R.string.detail_offline : R.string.detail_notes_rate_limited, composer, 0);
@@ -1093,7 +1089,7 @@ public abstract class NotesUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             AppDialog.show(onDismiss, new DialogSettings(39, false, false),
-                    ComposableLambdas.rememberLambda(1137385916, new SheetSlots(colors, onDismiss, content), composer),
+                    ComposableLambdas.rememberLambda(1137385916, new NotesLambda(colors, onDismiss, content), composer),
                     composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1266,7 +1262,7 @@ public abstract class NotesUiKt {
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     // Remembered once, because it always refers to the same detailState instance.
-                    closeValue = new StateFlipLambda(detailState, 9);
+                    closeValue = new ResetStateAction(detailState, 9);
                     composer.updateRememberedValue(closeValue);
                 }
                 NoteDetailSheet((Function0) closeValue,
@@ -1431,7 +1427,7 @@ public abstract class NotesUiKt {
                 boolean confirmChanged = composer.changed(confirm);
                 Object askValue = composer.rememberedValue();
                 if (confirmChanged || askValue == empty) {
-                    askValue = new StateFlipLambda(confirm, 10);
+                    askValue = new ResetStateAction(confirm, 10);
                     composer.updateRememberedValue(askValue);
                 }
                 TextLink(0, accent, (Function0) askValue, composer, regenerateLabel);
@@ -1489,7 +1485,7 @@ public abstract class NotesUiKt {
                 boolean confirmChanged = composer.changed(confirm);
                 Object cancelValue = composer.rememberedValue();
                 if (confirmChanged || cancelValue == empty) {
-                    cancelValue = new StateFlipLambda(confirm, 11);
+                    cancelValue = new ResetStateAction(confirm, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 TextLink(0, mutedColor, (Function0) cancelValue, composer, cancelLabel);
@@ -1524,9 +1520,9 @@ public abstract class NotesUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             EditCache cache = ds.cache;
-            boolean sending = cache.isBusy();
-            MutableStateImpl primaryState = (MutableStateImpl) cache.text;
-            MutableStateImpl secondaryState = (MutableStateImpl) cache.targetGone;
+            boolean sending = cache.isLoading();
+            MutableStateImpl primaryState = (MutableStateImpl) cache.folderItems;
+            MutableStateImpl secondaryState = (MutableStateImpl) cache.dirty;
             Object focusValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (focusValue == empty) {
@@ -1534,7 +1530,7 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(focusValue);
             }
             FocusRequester focusReq = (FocusRequester) focusValue;
-            Boolean reqEdit = (Boolean) ((MutableStateImpl) cache.focusRequested).getValue();
+            Boolean reqEdit = (Boolean) ((MutableStateImpl) cache.stale).getValue();
             reqEdit.booleanValue();
             boolean cacheChanged = composer.changed(cache);
             Object focusEffect = composer.rememberedValue();
@@ -1592,7 +1588,7 @@ public abstract class NotesUiKt {
             }
             ComposerKt.set(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(684673134);
-            String authorName = (String) ((MutableStateImpl) cache.replyAuthor).getValue();
+            String authorName = (String) ((MutableStateImpl) cache.itemsById).getValue();
             // A blank author name falls back to the "you" label.
             String authorLabel = StringUtils.isBlank(authorName) ? StringResources.get(R.string.detail_comment_you, composer)
                     : authorName;
@@ -1641,7 +1637,7 @@ public abstract class NotesUiKt {
             composer.end(true);
             // The error line shows when the target is gone or the send failed. The gone message
             // takes precedence when both hold.
-            if (!(Boolean) secondaryState.getValue() && !(Boolean) ((MutableStateImpl) cache.failed).getValue()) {
+            if (!(Boolean) secondaryState.getValue() && !(Boolean) ((MutableStateImpl) cache.refreshing).getValue()) {
                 composer.startReplaceGroup(-173106289);
                 composer.end(false);
             } else {
@@ -1813,7 +1809,7 @@ public abstract class NotesUiKt {
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             Object positionedValue = composer.rememberedValue();
             if (positionedValue == empty) {
-                positionedValue = new PositionLambda(bannerSize, 3);
+                positionedValue = new StateUpdater(bannerSize, 3);
                 composer.updateRememberedValue(positionedValue);
             }
             Modifier boxModifier = androidx.compose.ui.layout.a_2.d(fillSize, (Function1) positionedValue);
@@ -2222,7 +2218,7 @@ public abstract class NotesUiKt {
             }
             ComposerKt.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Checked items show the accent check icon and muted, struck-through text.
-            ImageVector imageVector = checked ? CheckCircleIcon.get() : UncheckedCircleIcon.get();
+            ImageVector imageVector = checked ? CheckCircleIcon.getCheckCircle() : UncheckedCircleIcon.get();
             long iconColor = checked ? colors.accent : mutedColor;
             IconComponents.Icon(imageVector, null,
                     androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F,
@@ -2260,7 +2256,7 @@ public abstract class NotesUiKt {
     }
 
     public static final void addSpacerItem(LazyListScope scopeInstance, int slotIndex, int slotHeight) {
-        SlotState slotState = new SlotState(slotIndex, slotHeight);
+        Spot slotState = new Spot(slotIndex, slotHeight);
         LazyListScope.item(scopeInstance, null, new ComposableLambda(slotState, true, -1808507035), 3);
     }
 
@@ -2398,10 +2394,10 @@ public abstract class NotesUiKt {
      * The scroll target is 28% of laneWidthPx. Example: laneWidthPx 1000 gives 280, so top 300
      * yields a request of 20, while top 280.5 yields no scroll because the gap is under 1px.
      */
-    public static ScrollResult computeScroll(FollowRect follow, float laneWidthPx, boolean rtl) {
+    public static ReportContinuation computeScroll(FollowRect follow, float laneWidthPx, boolean rtl) {
         float delta = follow.top - laneWidthPx * 0.28F;
         if (Math.abs(delta) < 1.0F) {
-            return ScrollNone.INSTANCE;
+            return NoScroll.INSTANCE;
         }
         return new ScrollRequest(delta, rtl);
     }
@@ -2491,11 +2487,5 @@ public abstract class NotesUiKt {
     /** Whether [rect] shows at least in part within a viewport of height [height]. */
     public static boolean isOverThreshold(FollowRect rect, float height) {
         return rect.bottom > 0.0f && rect.top < height;
-    }
-
-    /** Scrolls so that [rect]'s top lands at 28% of the viewport [height]; deltas under 1 pixel stay put. */
-    public static ReportContinuation computeSwipeState(FollowRect rect, float height, boolean animated) {
-        float by = rect.top - height * 0.28f;
-        return Math.abs(by) < 1.0f ? NoScroll.INSTANCE : new ScrollRequest(by, animated);
     }
 }

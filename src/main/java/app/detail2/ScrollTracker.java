@@ -38,7 +38,7 @@ public final class ScrollTracker {
                             setDragging(false);
                         }
                     } else if (((followRect != null && NotesUiKt.isOverThreshold(followRect, f)) || NotesUiKt.isOverThreshold(followRect2, f)) && !(f3 <= 0.62f * f)) {
-                        return NotesUiKt.computeSwipeState(followRect2, f, true);
+                        return NotesUiKt.computeScroll(followRect2, f, true);
                     }
                 }
             }
