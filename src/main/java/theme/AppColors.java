@@ -21,8 +21,8 @@ public abstract class AppColors {
   /** Secondary text and icons (BmColors.textSecondary). */
   public final long secondaryText, secondary, iconColor;
 
-  /** Screen background (canvas), card and surface (card), raised chip (elevated). */
-  public final long background, cardBackground, surface, chip, chipBackground;
+  /** Screen background (canvas), card, surface and sheet (card), raised chip and input field (elevated). */
+  public final long background, cardBackground, surface, sheet, chip, chipBackground, inputBackground;
 
   /** Divider (border), error (danger), highlight (accent). */
   public final long divider, errorColor, error, highlightColor;
@@ -36,8 +36,8 @@ public abstract class AppColors {
   protected AppColors(long canvas, long card, long elevated, long text, long textSecondary, long textMuted,
       long border, long accent, long danger, long recordBlue, long onRecordBlue, boolean isDark) {
     this.canvas = background = canvas;
-    cardBackground = surface = card;
-    chip = chipBackground = elevated;
+    cardBackground = surface = sheet = card;
+    chip = chipBackground = inputBackground = elevated;
     this.text = textPrimary = primaryText = textColor = onBackground = content = label = primary = text;
     this.textSecondary = secondaryText = secondary = iconColor = textSecondary;
     this.textMuted = textTertiary = textMuted;

@@ -6,7 +6,6 @@ import eg.Function0;
 import app.core2.MutableState;
 import pf.Unit;
 import qg.BuildersKt;
-import qg.CoroutineScope;
 
 /**
  * Hides the visible state first, then launches a ScopedJob for the request on the scope. Kind 0
@@ -14,11 +13,11 @@ import qg.CoroutineScope;
  */
 public final class ActionLauncher implements Function0 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final qg.y_2 scope;
     public final MutableState visibleState;
     public final Resource request;
 
-    public ActionLauncher(CoroutineScope scope, MutableState visibleState, Resource request, int kind) {
+    public ActionLauncher(qg.y_2 scope, MutableState visibleState, Resource request, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.visibleState = visibleState;

@@ -27,12 +27,12 @@ public final class EditBottomSheet implements eg.f_2 {
     public final boolean translating;
     public final DismissAction machineState;
     public final LambdaTask translationFlow;
-    public final eg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final NoteTextChangeHandler detailKey;
     public final boolean enabled;
     public final boolean saveEnabled;
 
-    public EditBottomSheet(SentenceView editState, BmColors colors, f2.c1_2 inputText, f2.c1_2 translationText, boolean translationVisible, boolean hasTranslation, boolean translating, DismissAction machineState, LambdaTask translationFlow, eg.a_2 onDismiss, NoteTextChangeHandler detailKey, boolean enabled, boolean saveEnabled) {
+    public EditBottomSheet(SentenceView editState, BmColors colors, f2.c1_2 inputText, f2.c1_2 translationText, boolean translationVisible, boolean hasTranslation, boolean translating, DismissAction machineState, LambdaTask translationFlow, kotlin.jvm.functions.Function0 onDismiss, NoteTextChangeHandler detailKey, boolean enabled, boolean saveEnabled) {
         this.editState = editState;
         this.colors = colors;
         this.inputText = inputText;

@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.actions.ClickAction;
+import app.dispatch2.SwitchTask;
 import app.common.ResStrUtils;
 import app.icons.IconButtons;
 import app.icons.Icons;
@@ -46,7 +46,7 @@ public final class NotesLambda
             }
             case 1: {
                 f2.c1_2 mutableState = (f2.c1_2) this.first;
-                NotesController controller = (NotesController) this.second;
+                DispatchAction controller = (DispatchAction) this.second;
                 theme.BmColors colors = (theme.BmColors) this.third;
                 f2.r_2 composer2 = (f2.r_2) p1;
                 int $changed2 = (Integer) p2;
@@ -56,7 +56,7 @@ public final class NotesLambda
                     // The click object is rebuilt only when a captured input changed or nothing
                     // was cached yet. Otherwise the same instance is reused.
                     if (changed || onClick == empty) {
-                        onClick = new ClickAction(23, controller, mutableState);
+                        onClick = new SwitchTask(23, controller, mutableState);
                         composer2.l0(onClick);
                     }
                     IconButtons.IconButton((eg.a_2) onClick, null, false, null, n2.h_2.d(815181897, new ThemedContent(colors, 6), composer2), composer2, 24576, 14);
@@ -86,7 +86,7 @@ public final class NotesLambda
             }
             case 3: {
                 theme.BmColors colors = (theme.BmColors) this.first;
-                eg.a_2 onClose = (eg.a_2) this.third;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.third;
                 n2.c_2 content = (n2.c_2) this.second;
                 f2.r_2 composer4 = (f2.r_2) p1;
                 int $changed4 = (Integer) p2;
@@ -317,7 +317,7 @@ public final class NotesLambda
         this.third = third;
     }
 
-    public NotesLambda(theme.BmColors colors, eg.a_2 onClose, n2.c_2 content) {
+    public NotesLambda(theme.BmColors colors, kotlin.jvm.functions.Function0 onClose, n2.c_2 content) {
         // Case 3 reads the content from second and the close action from third. This order must
         // match here.
         this.kind = 3;

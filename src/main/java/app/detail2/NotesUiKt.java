@@ -13,12 +13,11 @@ import s3.AndroidCompositionLocals_androidKt;
 import app.ui2.AnimationStepCoroutine;
 import app.ui2.ContentLambda;
 import app.ui2.ComposableLambdaDispatcher;
-import app.ui2.IconLabelRestartLambda;
+import app.ui2.ComposeCallWrapper;
 import app.ui2.ActionLambda2;
 import app.ui2.LambdaTask;
 import app.ui2.SlotLambda;
 import app.ui2.ScreenActionLambda;
-import app.ui2.ToggleInvokeLambda;
 
 import app.core.CheckCircleIcon;
 import app.core.CloseIcon;
@@ -53,13 +52,13 @@ import app.reflect.Strings;
 import theme.BmColors;
 import theme.BmTheme;
 
-import app.recording.ToggleAction;
+import app.ui4.StateSetterAction;
 
 import app.ui.compose.BillingScreens;
 import app.ui.compose.ConditionalAction;
-import app.ui.compose.ConfirmDismissLambda;
-import app.ui.compose.DismissRequestLambda;
-import app.ui.compose.EditSheetRestart;
+import app.ui.compose.StateBinding;
+import app.ui.compose.SwitchLambda;
+import app.ui.compose.SettingsActionLambda;
 import app.ui.compose.SettingsLambdas;
 import app.ui.compose.SettingsModelHolder;
 
@@ -83,22 +82,23 @@ import app.textclassification.StateSaver;
 import app.startup.KeyboardActions;
 import app.startup.KeyboardOptions;
 import app.mapping.ActionLambda;
-import app.belvatra.FlagLambda;
+import app.belvatra.SwitchFunction;
 import app.belvatra.SuspendTask;
 import app.callbacks.CommentActionsRestart;
-import app.callbacks.DescriptionSemantics;
+import app.recording.SemanticsAction;
 import app.tasks.ComposeUpdater;
 import app.ui5.LazyListScope;
 import app.ui2.ActionCallback2;
 import app.ui4.CommentSendButton;
 import app.ui4.ContentRenderer;
+import app.ui4.ShimmerDrawer;
 import app.ui4.DispatchInvoker;
-import app.ui4.ValueChangeLambda;
+import app.ui4.CompositeLambda;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
-import app.ui.motion.GraphicsLayerLambda;
+import app.ui.motion.LambdaInvoker;
 import app.ui6.StringUtils;
-import app.ui6.TextPattern;
+import app.ui6.Regex;
 import app.language.SentenceView;
 import app.language.EditUtils;
 import app.backend.DetailSegment;
@@ -107,9 +107,9 @@ import app.backend.Flag;
 import app.backend.FailureReason;
 import app.backend.ReviewNotes;
 import app.backend.Section;
-import app.icons.CommentEvents;
+import app.icons.SnackbarManager;
 import app.icons.CommonComponentsKt;
-import app.icons.DefaultStateFactory;
+import app.icons.IconSupplier;
 import app.icons.Icons;
 import app.icons.StatusMenuContent;
 import app.icons.UiComponents;
@@ -133,7 +133,7 @@ import app.base.Pair;
 import app.base.Unit;
 import app.collections.CollectionUtils;
 import app.colorspace.ColorSpaces;
-import app.comments.CommentsController;
+import app.core5.AppContainer;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import clip.Clips;
@@ -148,7 +148,7 @@ import app.graphics.Colors;
 import app.graphics.Graphics;
 import app.graphics.SolidBrush;
 import app.insets.InsetLocals;
-import app.insets.NotesContentRestart;
+import andy.ui.DualContentLambda;
 import app.interaction.InteractionSource;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
@@ -169,14 +169,13 @@ import app.node.UiNode;
 import app.playback.PlaybackHandle;
 import app.preconditions.Preconditions;
 import app.prefs.PrefState;
-import app.seek.SeekLambda;
 import app.semantics.Role;
 import app.semantics.SemanticsModifiers;
 import app.shadow.Shadows;
 import app.shape.CornerShape;
 import shapes.Shapes;
 import app.text.TextStyle;
-import app.textinput.SendActionLambda;
+import app.transcript.DispatchFunction;
 import app.textstyle.TextAlign;
 import app.textstyle.TextDecoration;
 import units.DpBox;
@@ -196,7 +195,7 @@ public abstract class NotesUiKt {
     public static final ComposableLambda dialogLambda;
     public static final ComposableLambda dividerLambda;
     public static final ComposableLambda emptyStateLambda;
-    public static volatile ReplayHandle cachedReplayHandle;
+    public static volatile Target cachedReplayHandle;
     public static volatile byte[] cachedBytes;
     public static final ComposableLambda footerLambda;
     public static final ComposableLambda headerLambda;
@@ -314,8 +313,8 @@ public abstract class NotesUiKt {
      * call during the send returns at once instead of sending a duplicate. Nothing here clears
      * busy, which is left to the launched task.
      */
-    public static final void sendComment(EditCache cache, CommentsController controller, String text, CommentTarget target,
-            CommentEvents events, MutableState pendingState, boolean resend, Function0 onSent, Function1 onError) {
+    public static final void submitReply(EditCache cache, AppContainer controller, String text, DetailViewModel target,
+            SnackbarManager events, MutableState pendingState, boolean resend, Function0 onSent, Function1 onError) {
         if (cache.isLoading()) {
             return;
         }
@@ -419,7 +418,7 @@ public abstract class NotesUiKt {
             // The seek action is rebuilt only when the parsed seconds or the onSeek instance
             // change. (dirty & 0x380) == 256 is onSeek's changed value.
             if (invalid || onClick == ComposerEmpty.EMPTY) {
-                onClick = new SeekLambda(onSeek, seconds, 1);
+                onClick = new ValueCallback(onSeek, seconds, 1);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = androidx.compose.foundation.a_2.f(background, false, null, role, (Function0) onClick, 11);
@@ -647,7 +646,7 @@ public abstract class NotesUiKt {
             if (dismissValue == empty) {
                 // Remembered once, because dismiss always refers to the same menuExpanded
                 // instance.
-                dismissValue = new ToggleAction(menuExpanded, 23);
+                dismissValue = new StateSetterAction(menuExpanded, 23);
                 composer.updateRememberedValue(dismissValue);
             }
             UiComponents.dropdownMenu(expanded, (Function0) dismissValue, null, 0L, 0.0F,
@@ -666,15 +665,15 @@ public abstract class NotesUiKt {
     }
 
     /**
-     * Bottom sheet for editing a comment and, when view.hasNote, its note. Closing with unsaved
+     * Bottom sheet for editing a comment and, when view.canEditTranslation, its note. Closing with unsaved
      * changes goes through a discard confirmation. The dirty check and the limits below decide
      * what the content enables.
      */
-    public static final void CommentInputEditSheet(SentenceView view, boolean canReply, boolean loggedIn,
-            NoteTextChangeHandler onDelete, LambdaTask onAction2, DismissAction onDismiss, NotesController onSend,
+    public static final void ReplyEditor(SentenceView view, boolean canReply, boolean loggedIn,
+            NoteTextChangeHandler onDelete, LambdaTask onAction2, DismissAction onDismiss, DispatchAction onSend,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int viewId = view.id;
+        int viewId = view.seg;
         composer.startRestartGroup(-439918844);
         // Seven parameters take three bits each. All unchanged gives
         // 2+16+128+1024+8192+65536+524288 = 599186, which skips the body.
@@ -684,7 +683,7 @@ public abstract class NotesUiKt {
                 | (composer.changedInstance(onSend) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
-            // Both drafts are saved across configuration changes and keyed on view.id. Opening the
+            // Both drafts are saved across configuration changes and keyed on view.seg. Opening the
             // sheet for a different comment therefore starts from that comment's own text.
             Object[] textKeys = {viewId};
             int viewBits = dirty & 0xe;
@@ -704,22 +703,22 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(noteInit);
             }
             MutableState noteState = (MutableState) StateSaver.rememberSaveable(noteKeys, (Function0) noteInit, composer, 0);
-            TextPattern whitespace = EditUtils.WHITESPACE;
+            Regex whitespace = EditUtils.regex;
             String text = (String) textState.getValue();
             Intrinsics.checkNotNullParameter(text, "s");
             // The draft is normalized but view.text is compared as stored, whereas the note below
             // normalizes both sides.
-            boolean textUnchanged = EditUtils.normalize(text).equals(view.text);
+            boolean textUnchanged = EditUtils.normalizeText(text).equals(view.text);
             boolean textChanged = !textUnchanged;
             boolean noteChanged;
             // Without a note, the note never counts as changed, whatever noteState holds.
-            if (view.hasNote) {
+            if (view.canEditTranslation) {
                 String note = (String) noteState.getValue();
                 Intrinsics.checkNotNullParameter(note, "s");
-                String normalizedNote = EditUtils.normalize(note);
-                String originalNote = view.note;
+                String normalizedNote = EditUtils.normalizeText(note);
+                String originalNote = view.translation;
                 Intrinsics.checkNotNullParameter(originalNote, "s");
-                if (!normalizedNote.equals(EditUtils.normalize(originalNote))) {
+                if (!normalizedNote.equals(EditUtils.normalizeText(originalNote))) {
                     noteChanged = true;
                 } else {
                     noteChanged = false;
@@ -732,12 +731,12 @@ public abstract class NotesUiKt {
             // Saving needs non-blank normalized text, at most 2000 characters of raw text and at
             // most 4000 characters of raw note. The note limit is checked even when the view has
             // no note.
-            boolean canSave = EditUtils.normalize(currentText).length() > 0 && ((String) textState.getValue()).length() <= 2000
+            boolean canSave = EditUtils.normalizeText(currentText).length() > 0 && ((String) textState.getValue()).length() <= 2000
                     && ((String) noteState.getValue()).length() <= 4000;
             Object[] noKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
-                confirmInit = new DefaultStateFactory(23);
+                confirmInit = new IconSupplier(23);
                 composer.updateRememberedValue(confirmInit);
             }
             // The discard-confirmation flag has no keys and is saveable, so an open confirmation
@@ -749,7 +748,7 @@ public abstract class NotesUiKt {
             boolean confirmInvalid = composer.changed(dirtyState) | composer.changed(confirmDiscard);
             Object confirmValueChange = composer.rememberedValue();
             if (confirmInvalid || confirmValueChange == empty) {
-                confirmValueChange = new ConfirmDismissLambda(2, dirtyState, confirmDiscard);
+                confirmValueChange = new StateBinding(2, dirtyState, confirmDiscard);
                 composer.updateRememberedValue(confirmValueChange);
             }
             SheetState sheetState = Sheets.rememberSheetState(true, (Function1) confirmValueChange, composer, 6, 0);
@@ -758,7 +757,7 @@ public abstract class NotesUiKt {
                     | (dirty & 0x380000) == 1048576;
             Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-                dismissValue = new DismissRequestLambda(onSend, dirtyState, confirmDiscard, 15);
+                dismissValue = new SwitchLambda(onSend, dirtyState, confirmDiscard, 15);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
@@ -805,7 +804,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditSheetRestart(view, canReply, loggedIn, onDelete, onAction2, onDismiss, onSend, changed);
+            scope.updateBlock = new SettingsActionLambda(view, canReply, loggedIn, onDelete, onAction2, onDismiss, onSend, changed);
         }
     }
 
@@ -948,7 +947,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotesContentRestart(state, liveOrDone, hasInput, onGenerate, onGenerateFull, guestRes,
+            scope.updateBlock = new DualContentLambda(state, liveOrDone, hasInput, onGenerate, onGenerateFull, guestRes,
                     changed, 1);
         }
     }
@@ -1001,7 +1000,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionCallback2(label, onClick, changed, 3);
+            scope.updateBlock = new ContentRenderer(label, onClick, changed, 3);
         }
     }
 
@@ -1519,7 +1518,7 @@ public abstract class NotesUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
-            EditCache cache = ds.cache;
+            EditCache cache = ds.draft;
             boolean sending = cache.isLoading();
             MutableStateImpl primaryState = (MutableStateImpl) cache.folderItems;
             MutableStateImpl secondaryState = (MutableStateImpl) cache.dirty;
@@ -1682,7 +1681,7 @@ public abstract class NotesUiKt {
             int sendActionInvalid = bundleBits == 4 ? 1 : 0;
             Object sendActionValue = composer.rememberedValue();
             if (sendActionInvalid != 0 || sendActionValue == empty) {
-                sendActionValue = new SendActionLambda(5, ds);
+                sendActionValue = new DispatchFunction(5, ds);
                 composer.updateRememberedValue(sendActionValue);
             }
             Function1 onSendAction = (Function1) sendActionValue;
@@ -1696,7 +1695,7 @@ public abstract class NotesUiKt {
             boolean valueInvalid = composer.changed(sending) | composer.changed(cache);
             Object valueChange = composer.rememberedValue();
             if (valueInvalid || valueChange == empty) {
-                valueChange = new ValueChangeLambda(sending, cache, 3);
+                valueChange = new CompositeLambda(sending, cache, 3);
                 composer.updateRememberedValue(valueChange);
             }
             OutlinedField.field(draftText, (Function1) valueChange, fieldModifier, false, null,
@@ -1849,7 +1848,7 @@ public abstract class NotesUiKt {
             boolean layerChanged = composer.changedInstance(animatable);
             Object layerValue = composer.rememberedValue();
             if (layerChanged || layerValue == empty) {
-                layerValue = new GraphicsLayerLambda(8, animatable, playFxProgress);
+                layerValue = new LambdaInvoker(8, animatable, playFxProgress);
                 composer.updateRememberedValue(layerValue);
             }
             Modifier layered = androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerValue);
@@ -1860,7 +1859,7 @@ public abstract class NotesUiKt {
             boolean colorsChanged = composer.changed(startColor) | composer.changed(endColor);
             Object drawValue = composer.rememberedValue();
             if (colorsChanged || drawValue == empty) {
-                drawValue = new ContentRenderer(startColor, endColor, playFxProgress);
+                drawValue = new ShimmerDrawer(startColor, endColor, playFxProgress);
                 composer.updateRememberedValue(drawValue);
             }
             Modifier drawn = androidx.compose.ui.draw.a_2.a(shadowed, (Function1) drawValue);
@@ -1893,7 +1892,7 @@ public abstract class NotesUiKt {
             Object alphaValue = composer.rememberedValue();
             // 16384 is isPlaying's changed value.
             if (playingBits != 0 || alphaValue == empty) {
-                alphaValue = new FlagLambda(isPlaying, 7);
+                alphaValue = new SwitchFunction(isPlaying, 7);
                 composer.updateRememberedValue(alphaValue);
             }
             Modifier textArea = androidx.compose.ui.graphics.a_2.a(shareClickable, (Function1) alphaValue);
@@ -1946,7 +1945,7 @@ public abstract class NotesUiKt {
             // The dismiss box's semantics are built from dismissLabel and rebuilt when it changes
             // (2048 is its changed value).
             if (labelBits != 0 || semanticsValue == empty) {
-                semanticsValue = new DescriptionSemantics(dismissLabel, 23);
+                semanticsValue = new SemanticsAction(dismissLabel, 23);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier dismissModifier = SemanticsModifiers.semantics(dismissClickable, false, (Function1) semanticsValue);
@@ -1986,7 +1985,7 @@ public abstract class NotesUiKt {
     /**
      * height is the caller's change mask, while icon, label and onAction take slots 1 to 3.
      */
-    public static final void NotesChip(int height, Function0 onAction, Composer composer, ImageVector icon, String label) {
+    public static final void ExportOption(int height, Function0 onAction, Composer composer, ImageVector icon, String label) {
         composer.startRestartGroup(1131770913);
         int dirty;
         if ((height & 6) == 0) {
@@ -2041,7 +2040,7 @@ public abstract class NotesUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRestartLambda(icon, label, onAction, height, 17);
+            scope.updateBlock = new ComposeCallWrapper(icon, label, onAction, height, 17);
         }
     }
 
@@ -2138,11 +2137,11 @@ public abstract class NotesUiKt {
                 }
                 ComposerKt.set(setModifier, composer, actionsMaterialized);
                 LazyValue icons = Icons.defaults;
-                NotesChip(384, onTitleClick, composer, (ImageVector) Icons.readIcon.getValue(),
+                ExportOption(384, onTitleClick, composer, (ImageVector) Icons.readIcon.getValue(),
                         StringResources.get(R.string.detail_notes_read, composer));
-                // onExport's 2048 shifted by 3 gives 256, slot 3 of NotesChip, where onAction
+                // onExport's 2048 shifted by 3 gives 256, slot 3 of ExportOption, where onAction
                 // sits.
-                NotesChip(dirty >> 3 & 0x380, onExport, composer, (ImageVector) Icons.exportIcon.getValue(),
+                ExportOption(dirty >> 3 & 0x380, onExport, composer, (ImageVector) Icons.exportIcon.getValue(),
                         StringResources.get(R.string.detail_notes_export, composer));
                 composer.end(true);
             } else {
@@ -2181,7 +2180,7 @@ public abstract class NotesUiKt {
                 int toggleBits = (dirty & 0x380) == 256 ? 1 : 0;
                 Object toggleValue = composer.rememberedValue();
                 if (toggleBits != 0 || toggleValue == empty) {
-                    toggleValue = new ToggleInvokeLambda(onToggle, 16);
+                    toggleValue = new ActionCallback2(onToggle, 16);
                     composer.updateRememberedValue(toggleValue);
                 }
                 interaction = androidx.compose.foundation.selection.a_2.d(modifier, checked, role, (Function1) toggleValue);
@@ -2191,7 +2190,7 @@ public abstract class NotesUiKt {
                 int checkedBits = (dirty & 0x70) == 32 ? 1 : 0;
                 Object semanticsValue = composer.rememberedValue();
                 if (checkedBits != 0 || semanticsValue == empty) {
-                    semanticsValue = new FlagLambda(checked, 6);
+                    semanticsValue = new SwitchFunction(checked, 6);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 interaction = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsValue);
@@ -2252,10 +2251,10 @@ public abstract class NotesUiKt {
      * above extraPx.
      */
     public static boolean shouldFollow(FollowRect follow, float extraPx) {
-        return follow.height > 0.0F && follow.top < extraPx;
+        return follow.bottom - follow.top > 0.0F && follow.top < extraPx;
     }
 
-    public static final void addSpacerItem(LazyListScope scopeInstance, int slotIndex, int slotHeight) {
+    public static final void sectionHeader(LazyListScope scopeInstance, int slotIndex, int slotHeight) {
         Spot slotState = new Spot(slotIndex, slotHeight);
         LazyListScope.item(scopeInstance, null, new ComposableLambda(slotState, true, -1808507035), 3);
     }
@@ -2313,10 +2312,10 @@ public abstract class NotesUiKt {
                         words = null;
                     }
                     if (words != null) {
-                        double firstStart = ((FeedWord) words.get(0)).start;
+                        double firstStart = ((FeedWord) words.get(0)).s;
                         // startSeconds is scaled to milliseconds here, so word start and end
                         // values are treated as milliseconds when they are rebased onto it.
-                        double blockStart = 1000.0 * block.startSeconds;
+                        double blockStart = 1000.0 * block.timestamp;
                         TimedSegment last = (TimedSegment) CollectionUtils.lastOrNull(flat);
                         // Only the start of the last kept span is compared, and the test is
                         // strict. A block starting exactly where that span starts is kept.
@@ -2334,7 +2333,7 @@ public abstract class NotesUiKt {
                                         Pair pair = (Pair) pairIterator.next();
                                         previous = (FeedWord) pair.first;
                                         current = (FeedWord) pair.second;
-                                    } while (!(current.start < previous.start));
+                                    } while (!(current.s < previous.s));
                                     break skipBlock;
                                 }
                             }
@@ -2349,8 +2348,8 @@ public abstract class NotesUiKt {
                                 // blockStart. Example: startSeconds 12.5 gives 12500, and words
                                 // starting at 300 and 800 become spans starting at 12500 and
                                 // 13000.
-                                segmentSpan = new TimedSegment(word.start - firstStart + blockStart,
-                                        word.end - firstStart + blockStart, blockIndex, pieceOf);
+                                segmentSpan = new TimedSegment(word.s - firstStart + blockStart,
+                                        word.e - firstStart + blockStart, blockIndex, pieceOf);
                                 flat.add(segmentSpan);
                                 // pieceOf is the word's position inside its own block, counted
                                 // from 0.
@@ -2374,8 +2373,8 @@ public abstract class NotesUiKt {
     public static String joinSegmentText(DetailSegment s) {
         Intrinsics.checkNotNullParameter(s, "s");
         Iterable parts = ListUtils.listOf(new String[]{
-                StringUtils.trim(s.primaryText).toString(),
-                StringUtils.trim(s.secondaryText).toString()
+                StringUtils.trim(s.text).toString(),
+                StringUtils.trim(s.translation).toString()
         });
         ArrayList nonEmpty = new ArrayList<>();
         for (Object part : parts) {
@@ -2413,10 +2412,10 @@ public abstract class NotesUiKt {
         Intrinsics.checkNotNullParameter(dateLine, "dateLine");
         ArrayList lines = ListUtils.arrayListOf(new String[]{title, dateLine, ""});
 
-        String summary = StringUtils.trim(notes.summary).toString();
+        String summary = StringUtils.trim(notes.overview).toString();
         // The screen-one heading appears when any of summary, takeaways or flags is present,
         // regardless of the sections.
-        if (summary.length() > 0 || !notes.takeaways.isEmpty() || !notes.flags.isEmpty()) {
+        if (summary.length() > 0 || !notes.takeaways.isEmpty() || !notes.flagged.isEmpty()) {
             lines.add(labels.screenOne);
         }
         if (summary.length() > 0) {
@@ -2433,11 +2432,11 @@ public abstract class NotesUiKt {
             lines.add("");
         }
 
-        if (!notes.flags.isEmpty()) {
+        if (!notes.flagged.isEmpty()) {
             lines.add(labels.flagged);
-            for (Flag flag : (List<Flag>) notes.flags) {
-                String timestamp = flag.timestamp;
-                String reason = flag.reason;
+            for (Flag flag : (List<Flag>) notes.flagged) {
+                String timestamp = flag.at;
+                String reason = flag.about;
                 // A flag line holds a bullet, an optional "[ts] " prefix and the quote in curly
                 // quotes. " — reason" follows only for a non-blank reason.
                 lines.add("\u2022 " + timestampPrefix(timestamp) + "\u201c" + flag.quote + "\u201d"
@@ -2459,9 +2458,9 @@ public abstract class NotesUiKt {
                     case "admin":      kindLabel = labels.kindAdmin; break;
                     default:           kindLabel = ""; break;
                 }
-                lines.add(timestampPrefix(section.timestamp) + section.title
+                lines.add(timestampPrefix(section.at) + section.heading
                         + (kindLabel.length() <= 0 ? "" : " \u00b7 " + kindLabel));
-                Iterator point = ((Iterable) section.points).iterator();
+                Iterator point = ((Iterable) section.notes).iterator();
                 while (point.hasNext()) {
                     lines.add("\u2022 " + (String) point.next());
                 }
@@ -2469,9 +2468,9 @@ public abstract class NotesUiKt {
             }
         }
 
-        if (!notes.actions.isEmpty()) {
+        if (!notes.actionItems.isEmpty()) {
             lines.add(labels.actions);
-            Iterator action = notes.actions.iterator();
+            Iterator action = notes.actionItems.iterator();
             while (action.hasNext()) {
                 // Actions use an empty ballot box instead of a bullet.
                 lines.add("\u2610 " + (String) action.next());

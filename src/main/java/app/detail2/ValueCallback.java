@@ -1,7 +1,7 @@
 package app.detail2;
 
 import eg.Function0;
-import eg.Function1;
+import kotlin.jvm.functions.Function1;
 import pf.Unit;
 
 /**

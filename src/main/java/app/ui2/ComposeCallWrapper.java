@@ -211,7 +211,7 @@ public final class ComposeCallWrapper implements eg.e_2 {
                 {
                     f3.f_2 icon = (f3.f_2) valueA;
                     String str = (String) valueB;
-                    eg.a_2 function0 = (eg.a_2) targetValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) targetValue;
                     f2.r_2 composer = (f2.r_2) obj;
                     // Argument order differs here: the flags value comes first and the icon and
                     // text come last.
@@ -254,7 +254,7 @@ public final class ComposeCallWrapper implements eg.e_2 {
     /**
      * function0 becomes target, which suits tags that cast target to eg.a_2. i is stored as flags.
      */
-    public ComposeCallWrapper(Object obj, Object obj2, eg.a_2 function0, int i, int tag) {
+    public ComposeCallWrapper(Object obj, Object obj2, kotlin.jvm.functions.Function0 function0, int i, int tag) {
         this.tag = tag;
         this.argA = obj;
         this.argB = obj2;

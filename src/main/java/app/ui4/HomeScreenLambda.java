@@ -571,7 +571,7 @@ public final class HomeScreenLambda implements eg.Function3
                         cachedAction = new app.ui2.AsyncActionLambda(coroutineScope, busyState, context, header, notes, labels, text, 9);
                         composer.l0(cachedAction);
                     }
-                    app.detail2.NotesUiKt.ExportActions(header, notFlag, resetAction, (eg.Function0)cachedAction, composer, 384);
+                    app.detail2.NotesUiKt.NotesHeader(header, notFlag, resetAction, (eg.Function0)cachedAction, composer, 384);
                 }
                 else {
                     composer.V();

@@ -27,7 +27,7 @@ public final class ShimmerDrawer implements Function1 {
     public final long highlightColor;
     public final State state;
 
-    public ShimmerDrawer(long baseColor, long highlightColor, f2.i1_2 offsetState) {
+    public ShimmerDrawer(long baseColor, long highlightColor, app.core2.FloatState offsetState) {
         this.mode = 1;
         this.baseColor = baseColor;
         this.highlightColor = highlightColor;
