@@ -2,7 +2,7 @@
 package canvas;
 
 /** A boxed color (value) and the color statics the app reads from this class. */
-public final class AlphaModifier {
+public class AlphaModifier {
     public static final long Black = y2.v_2.b;
     public static final long BLACK = Black;
     public static final long White = y2.v_2.c;

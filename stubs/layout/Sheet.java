@@ -29,4 +29,9 @@ public interface Sheet {
     static void layout(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         d1.d_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
+
+    /** statusBarsPadding */
+    static r2.Modifier statusBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return LayoutExtensions.statusBarsPadding(modifier);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** An animated value's state (real) under the app's State names; Q is the state itself. */
-class d0_2<T>(@JvmField val real: State<T>) : f2.y2_2<T>, app.ui.motion.ScrollAnimationState<T> {
+class d0_2<T>(@JvmField val real: State<T>) : f2.y2_2<T>, app.ui.motion.ScrollAnimationState<T>, app.core2.ReadableState<T> {
     @JvmField val Q: State<T> = real
 
     override val value: T get() = real.value

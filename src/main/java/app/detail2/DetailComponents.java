@@ -25,7 +25,6 @@ import app.core2.ReadableState;
 import app.core2.ScopeUpdateScope;
 import app.icons.AppIcons;
 import app.icons.CommonComponentsKt;
-import app.icons.TimeFormat;
 import app.locale.AppSettings;
 import app.reflect.Intrinsics;
 import app.reflect.Strings;
@@ -77,13 +76,13 @@ import ui.kotlin.Unit;
 import ui.lambda.ComposableLambda;
 import ui.lambda.ComposableLambdaFactory;
 import ui.layer.LayerHandle;
-import ui.layout.BoxHelper;
-import ui.layout.ColumnLayout;
-import ui.layout.ColumnMeasurePolicy;
-import ui.layout.RowLayout;
-import ui.layout.RowMeasurePolicy;
+import layout.BoxHelper;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
 import ui.layout.RowOverlayRestart;
-import ui.layout.Sheet;
+import layout.Sheet;
 import ui.layout.Spacing;
 import ui.modifier.AlignmentCompanion;
 import ui.modifier.BoxAlignment;
@@ -106,8 +105,8 @@ import ui.semantic.SemanticsDescription;
 import ui.semantics.RoleValue;
 import ui.semantics.SemanticsModifier;
 import ui.shadow.ShadowModifier;
-import ui.shape.CornerShape;
-import ui.shape.Shapes;
+import app.shape.CornerShape;
+import shapes.Shapes;
 import ui.state.StateHelpers;
 import ui.text.RangeMath;
 import ui.text.TextStyleSpec;
@@ -234,7 +233,7 @@ public abstract class DetailComponents {
     }
 
     /**
-     * Popup placed by a MenuPositionProvider with 8 and 4 dp offsets converted to pixels.
+     * Popup placed by a PopupPositionProvider with 8 and 4 dp offsets converted to pixels.
      */
     public static final void menuPopup(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -253,17 +252,17 @@ public abstract class DetailComponents {
             // Created once with the density at first composition; a later density change does not
             // rebuild it.
             if (remembered == ComposerEmpty.VALUE) {
-                remembered = new MenuPositionProvider(density.toPx(8), density.toPx(4));
+                remembered = new PopupPositionProvider(density.toPx(8), density.toPx(4));
                 composer.updateRememberedValue(remembered);
             }
-            MenuPositionProvider positionProvider = (MenuPositionProvider) remembered;
+            PopupPositionProvider positionProvider = (PopupPositionProvider) remembered;
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             // Alpha is forced to 1 so the menu surface is opaque whatever alpha the theme color
             // carries.
             long menuColor = ColorValue.withAlpha(colors.menu, 1.0F);
             Popups.popup(positionProvider, onDismiss, new PopupConfig(14),
                     ComposableLambdaFactory.rememberComposableLambda(-154112180,
-                            new MenuPopupContent(positionProvider, density, menuColor, colors, content), composer),
+                            new ChartContent(positionProvider, density, menuColor, colors, content), composer),
                     composer, dirty << 3 & 0x70 | 0xd86, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1145,7 +1144,7 @@ public abstract class DetailComponents {
             // hint actually used, which is null when it was omitted.
             ComposeHostKt.dialog(dismiss, new DialogConfig(39, false, false),
                     ComposableLambdaFactory.rememberComposableLambda(1844316891,
-                    new RowOverlayContent(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
+                    new DetailWindowHost(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
                             onDismiss), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1595,7 +1594,7 @@ public abstract class DetailComponents {
                 dragHandler = rememberedDrag;
                 dragTotal = total;
             } else {
-                dragHandler = new SeekDragHandler(enabled, dragging, dragFraction, lastSeek, scrubState, dragTotal = total, onSeek);
+                dragHandler = new DragGestureHandler(enabled, dragging, dragFraction, lastSeek, scrubState, dragTotal = total, onSeek);
                 composer.updateRememberedValue(dragHandler);
             }
             Modifier dragModifier = PointerInputs.pointerInput(tapModifier, dragEnabledKey, dragTotalKey, (PointerInputEventHandler) dragHandler);
@@ -1666,7 +1665,7 @@ public abstract class DetailComponents {
                 }
                 // Cap the shown position at a positive shownDuration: 61500 against 60000 shows
                 // 60000. When shownDuration is 0 or less, no cap applies.
-                TextComponents.text(TimeFormat.format(shownDuration > 0L && shownPosition > shownDuration ? shownDuration : shownPosition), null, 0L, 0L,
+                TextComponents.text(CommonComponentsKt.formatDuration(shownDuration > 0L && shownPosition > shownDuration ? shownDuration : shownPosition), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(-1106163099);
@@ -1704,7 +1703,7 @@ public abstract class DetailComponents {
                 StateHelpers.invokeSlot(dirty >> 21 & 0xe, trailing, composer, false);
             }
             composer.end(true);
-            TextComponents.text(TimeFormat.format(shownDuration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
+            TextComponents.text(CommonComponentsKt.formatDuration(shownDuration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                     composer, 0, 0, 65534);
             composer.end(true);
             composer.end(true);

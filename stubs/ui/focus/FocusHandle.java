@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.focus.FocusRequester under the name the app uses; hands on to it. */
+package ui.focus;
+
+/** w2.o_2 under this name. */
+public class FocusHandle extends w2.o_2 {
+}

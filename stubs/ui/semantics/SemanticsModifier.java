@@ -1,0 +1,14 @@
+/** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the name the app uses; hands on to it. */
+package ui.semantics;
+
+import androidx.compose.ui.Modifier;
+
+public final class SemanticsModifier {
+    private SemanticsModifier() {
+    }
+
+    /** semantics(mergeDescendants, properties) */
+    public static r2.Modifier semantics(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return app.semantics.Semantics.semantics(modifier, mergeDescendants, properties);
+    }
+}

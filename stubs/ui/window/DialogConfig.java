@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.ui.window.DialogProperties under the name the app uses; hands on to it. */
+package ui.window;
+
+/** s4.q_2 under this name. */
+public class DialogConfig extends s4.q_2 {
+    public DialogConfig(int mask, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        super(mask, usePlatformDefaultWidth, decorFitsSystemWindows);
+    }
+}
