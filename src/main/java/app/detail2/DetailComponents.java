@@ -53,13 +53,13 @@ import canvas.BrushType;
 import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
-import ui.callbacks.PickOption;
+import app.ui2.CallbackInvoker;
 import ui.callbacks.SaveCallback;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
 import ui.dialogs.AppearEffect;
-import ui.dialogs.SaveRename;
+import app.ui.compose.ContentBuilder;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
 import ui.filter.TextValidator;
@@ -100,8 +100,8 @@ import ui.painter.PainterImage;
 import ui.pick.PickAction;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
-import ui.rows.TextCheck;
-import ui.semantic.SemanticsDescription;
+import app.mapping.SearchTextPredicate;
+import app.recording.SemanticsAction;
 import ui.semantics.RoleValue;
 import ui.semantics.SemanticsModifier;
 import ui.shadow.ShadowModifier;
@@ -330,7 +330,7 @@ public abstract class DetailComponents {
             // Rebuilt when the label changes, so the spoken description follows the preparing
             // state.
             if (labelChanged || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(label, 20);
+                remembered = new SemanticsAction(label, 20);
                 composer.updateRememberedValue(remembered);
             }
             Modifier buttonModifier = SemanticsModifier.semantics(clickable, false, (Function1) remembered);
@@ -411,7 +411,7 @@ public abstract class DetailComponents {
             Object rememberedAll = composer.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             if (allInvalid != 0 || rememberedAll == empty) {
-                rememberedAll = new PickOption(onPick, 2);
+                rememberedAll = new CallbackInvoker(onPick, 2);
                 composer.updateRememberedValue(rememberedAll);
             }
             copyMenuItem(copyAll, (Function0) rememberedAll, composer, 0);
@@ -419,7 +419,7 @@ public abstract class DetailComponents {
             int originalInvalid = onPickBits == 32 ? 1 : 0;
             Object rememberedOriginal = composer.rememberedValue();
             if (originalInvalid != 0 || rememberedOriginal == empty) {
-                rememberedOriginal = new PickOption(onPick, 3);
+                rememberedOriginal = new CallbackInvoker(onPick, 3);
                 composer.updateRememberedValue(rememberedOriginal);
             }
             copyMenuItem(copyOriginal, (Function0) rememberedOriginal, composer, 0);
@@ -429,7 +429,7 @@ public abstract class DetailComponents {
                 int translationInvalid = onPickBits == 32 ? 1 : 0;
                 Object rememberedTranslation = composer.rememberedValue();
                 if (translationInvalid != 0 || rememberedTranslation == empty) {
-                    rememberedTranslation = new PickOption(onPick, 4);
+                    rememberedTranslation = new CallbackInvoker(onPick, 4);
                     composer.updateRememberedValue(rememberedTranslation);
                 }
                 copyMenuItem(copyTranslation, (Function0) rememberedTranslation, composer, 0);
@@ -832,7 +832,7 @@ public abstract class DetailComponents {
             Object rememberedCheck = composer.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             if (checkInvalid != 0 || rememberedCheck == empty) {
-                rememberedCheck = new TextCheck(current, 1, allowUnchanged);
+                rememberedCheck = new SearchTextPredicate(current, 1, allowUnchanged);
                 composer.updateRememberedValue(rememberedCheck);
             }
             Function1 check = (Function1) rememberedCheck;
@@ -879,7 +879,7 @@ public abstract class DetailComponents {
             int descInvalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (descInvalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(desc, 18);
+                remembered = new SemanticsAction(desc, 18);
                 composer.updateRememberedValue(remembered);
             }
             Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) remembered);
@@ -1241,7 +1241,7 @@ public abstract class DetailComponents {
             int descInvalid = (allDirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (descInvalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(desc, 19);
+                remembered = new SemanticsAction(desc, 19);
                 composer.updateRememberedValue(remembered);
             }
             Modifier buttonModifier = AlphaDraw.alpha(SemanticsModifier.semantics(clickable, false, (Function1) remembered), enabled ? 1.0F : 0.45F);
@@ -1315,7 +1315,7 @@ public abstract class DetailComponents {
             int saveInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedSave = composer.rememberedValue();
             if (saveInvalid != 0 || rememberedSave == empty) {
-                rememberedSave = new SaveRename(original, onDismiss, onSave, 21);
+                rememberedSave = new ContentBuilder(original, onDismiss, onSave, 21);
                 composer.updateRememberedValue(rememberedSave);
             }
             // Slot remapping: current moves from bits 1-3 to 7-9 (initialText), placeholder from
