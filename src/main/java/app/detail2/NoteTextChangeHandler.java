@@ -2,16 +2,16 @@ package app.detail2;
 
 import android.content.Context;
 
-import app.common.EditFactory;
 import app.notification.MixedFunctions;
 import app.icons.SnackbarManager;
-import app.language.Edit;
+import app.language.EditEntry;
 import app.language.EditIdentity;
-import app.language.EditRecord;
-import app.language.LocatedEdit;
+import app.language.EditDraft;
+import app.language.LocatedEntry;
 import app.language.LocatedEdits;
 import app.language.SentenceView;
-import app.language.TextNormalizer;
+import app.language.EditUtils;
+import app.core.SegmentResolver;
 import app.messages.MessageTask;
 
 import java.util.Map;
@@ -33,17 +33,17 @@ public final class NoteTextChangeHandler
     @Override
     public final Object invoke(Object p1, Object p2) {
         EditIdentity identity = this.sink;
-        String originalText = identity.text;
+        String originalText = identity.from;
         String newText = (String) p1;
         String comment = (String) p2;
         fg.l_2.f(newText, "newText");
         DetailScreen.updateSelection(this.saver, null);
-        Object entries = this.composeState.entries;
+        Object entries = this.composeState.bySeg;
         int index = this.scope;
-        LocatedEdit located = (LocatedEdit) ((Map) entries).get(index);
-        Edit current;
+        LocatedEntry located = (LocatedEntry) ((Map) entries).get(index);
+        EditEntry current;
         if (located != null) {
-            current = located.edit;
+            current = located.entry;
         } else {
             current = null;
         }
@@ -51,14 +51,14 @@ public final class NoteTextChangeHandler
         // The sentence text is captured before saving, so the task can compare against or restore
         // it.
         String previousText = sentence.text;
-        String normalized = TextNormalizer.normalize(newText);
+        String normalized = EditUtils.normalizeText(newText);
         // The comparison uses the normalized text, so input that normalizes to the current
         // sentence counts as unchanged.
         boolean unchanged = normalized.equals(sentence.text);
         boolean changed = !unchanged;
-        EditRecord record;
+        EditDraft record;
         if (!unchanged) {
-            record = EditFactory.create(identity, current, normalized);
+            record = SegmentResolver.withBody(identity, current, normalized);
         } else {
             record = null;
         }
@@ -70,7 +70,7 @@ public final class NoteTextChangeHandler
                 // On unchanged text, the current edit's text is used, then the original text. This
                 // way the comment never resets an earlier edit.
                 if (current != null) {
-                    normalized = current.text;
+                    normalized = current.to;
                     if (normalized == null) {
                         normalized = originalText;
                     }
@@ -78,10 +78,10 @@ public final class NoteTextChangeHandler
                     normalized = originalText;
                 }
             }
-            record = new EditRecord(originalText, identity.path, identity.offset, normalized, comment, "user", 32);
+            record = new EditDraft(originalText, identity.segTs, identity.ord, normalized, comment, "user", 32);
         }
         if (record != null) {
-            Edit applied = EditFactory.apply(record, 1);
+            EditEntry applied = SegmentResolver.buildCandidate(record, 1);
             qg.y_2 coroutineScope = this.store;
             SnackbarManager snackbar = this.state;
             Context appContext = this.draft;
