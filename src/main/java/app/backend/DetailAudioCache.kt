@@ -149,7 +149,7 @@ class DetailAudioCache(
         synchronized(lock) { inUseNames.remove(file.name) }
     }
 
-    private fun handleCleanup(isWipeAttached: Boolean) {
+    fun handleCleanup(isWipeAttached: Boolean) {
         val active = synchronized(lock) { inUseNames.toSet() }
         cacheDir.listFiles()?.forEach { file ->
             val isTransfer = file.name.endsWith(".src") || file.name.endsWith(".part")
@@ -305,8 +305,8 @@ class DetailAudioCache(
         /** Number of newest files kept by [trimStaleFiles]. */
         private const val EPHEMERAL_SEEK_LIMIT = 3
 
-        @Volatile
-        private var instance: DetailAudioCache? = null
+        @JvmField @Volatile
+        var instance: DetailAudioCache? = null
 
         fun hiddenDefaultInstance(context: Context): DetailAudioCache {
             // Double-checked locking. The @Volatile field makes a published instance visible to

@@ -13,7 +13,7 @@ public abstract class DetailAudioStores {
 
    /** The shared audio cache under the cache dir; the first call also launches its background job. */
    public static final DetailAudioCache getAudioStore(AppContainer container) {
-      Object lock = DetailAudioCache.lock;
+      Object lock = DetailAudioCache.Companion;
       File cacheDir = container.app.getCacheDir();
       Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
       vg.d_2 scope = container.scope;
@@ -28,9 +28,9 @@ public abstract class DetailAudioStores {
             if (store == null) {
                File audioDir;
                store = new DetailAudioCache(audioDir = new File(cacheDir, "detail-audio"), new File(cacheDir, "exports"), scope);
-               // The audio directory is created before initialize runs.
+               // The audio directory is created before the startup cleanup runs.
                audioDir.mkdirs();
-               store.initialize(true);
+               store.handleCleanup(true);
                DetailAudioCache.instance = store;
             }
          }

@@ -9,7 +9,7 @@ import app.pdftext.ExtractedDocument;
 import app.pdftext.MarkerBlock;
 import app.pdftext.PageMarker;
 import app.pdftext.ParagraphsBlock;
-import app.pdftext.TextItem;
+import app.importer.PdfTextItem;
 import app.pdftext.TextJoiner;
 import app.reader.ReaderPanels;
 import app.sheets.SheetContent;
@@ -190,9 +190,9 @@ public final class NotesLambda
                 PageMarker marker = (PageMarker) p2;
                 fg.l_2.f(items, "items");
                 StringBuilder pageText = new StringBuilder();
-                for (TextItem item : (List<TextItem>) items) {
+                for (PdfTextItem item : (List<PdfTextItem>) items) {
                     pageText.append(item.text);
-                    if (item.lineEnd) {
+                    if (item.hasEOL) {
                         pageText.append('\n');
                     }
                 }
@@ -231,7 +231,7 @@ public final class NotesLambda
                     double lastHeight = 0.0;
                     double lastY = Double.NaN;
                     double lastEnd = Double.NaN;
-                    for (TextItem item : (List<TextItem>) items) {
+                    for (PdfTextItem item : (List<PdfTextItem>) items) {
                         double height = item.height;
                         double width = item.width;
                         double x = item.x;
@@ -251,7 +251,7 @@ public final class NotesLambda
                             width = 0.0;
                         }
                         lastEnd = x + width;
-                        if (item.lineEnd) {
+                        if (item.hasEOL) {
                             TextJoiner.flushParagraph(current, collected, builder);
                             // After a line end, both positions are cleared. The next item then
                             // never triggers the jump test or the gap test.
