@@ -499,6 +499,11 @@ public final class AppContainer {
         return getShareLinks();
     }
 
+    /** The recorder, as the detail screen's seek guard asks it for the recording status. */
+    public final RecordingController recorder() {
+        return getShareLinks();
+    }
+
     public final SheetStore getContent() {
         return (SheetStore) content.getValue();
     }

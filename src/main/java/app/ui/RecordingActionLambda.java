@@ -48,10 +48,10 @@ import messages.Messenger;
 import nav.HistoryEntry;
 import nav.ScreenHistory;
 import recording.PausePolicy;
-import recording.Recording;
-import recording.RecordingStatus;
-import recording.Starting;
-import recording.Stopping;
+import app.recording2.RecordingState;
+import app.recording2.Marker2;
+import app.recording2.Starting;
+import app.recording2.Stopping;
 import screens.CallbackHolder;
 import screens.ImportViewModel;
 import screens.SectionState;
@@ -594,10 +594,10 @@ public final class RecordingActionLambda implements eg.c_2 {
                 TimelineState timeline = (TimelineState) this.f$4;
                 Long position = (Long) obj;
                 long longValue = position;
-                RecordingStatus value = (RecordingStatus) container.recorder().status.N.getValue();
+                Marker2 value = (Marker2) container.recorder().status.N.getValue();
                 // Seeking is refused while recording is starting, running or stopping, and the
                 // user is only shown a message.
-                if (!(value instanceof Recording) && !(value instanceof Starting) && !(value instanceof Stopping)) {
+                if (!(value instanceof RecordingState) && !(value instanceof Starting) && !(value instanceof Stopping)) {
                     if (viewModel.source() instanceof LocalSource) {
                         if (fg.l_2.b(playback.getPlayWhenReady(), Boolean.FALSE) && !fg.l_2.b(playback.getSourceId(), "file")) {
                             // Not ready yet: remember the seek until playback can take it

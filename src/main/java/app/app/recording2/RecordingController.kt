@@ -194,6 +194,8 @@ class RecordingController(
 
     /** The controller under the name its Java callers read the state through (status.state, status.flow). */
     @JvmField val status: RecordingController = this
+    /** The state under the field name the seek guard reads (status.N). */
+    @JvmField val N: StateFlow<RecordState> = state
 
     /** The engine session the capture thread writes its audio to. */
     @JvmField val session: TranscriptionSession = engine
