@@ -326,7 +326,7 @@ public abstract class NotesUiKt {
             ((MutableStateImpl) cache.dirty).setValue(Boolean.FALSE);
         }
         Coroutines.launch(controller.scope, null, null,
-                new SendCommentTask(controller, text, onError, cache, target, onSent, resend, events, pendingState, null), 3);
+                new SourceResolver(controller, text, onError, cache, target, onSent, resend, events, pendingState, null), 3);
     }
 
     /**
