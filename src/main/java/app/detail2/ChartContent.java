@@ -68,7 +68,7 @@ public final class ChartContent implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                PopoverState popoverState = (PopoverState) this.host;
+                PopupPositionProvider popoverState = (PopupPositionProvider) this.host;
                 DensityScope densityScope = (DensityScope) this.metrics;
                 BmColors bmColors = (BmColors) this.values;
                 ContentLambda contentLambda = (ContentLambda) this.holder;
@@ -105,7 +105,7 @@ public final class ChartContent implements Func2 {
                     }
                     NodeUpdater nodeUpdater4 = ComposeNodeHelper.setModifier;
                     ComposeUtils.setNodeValue(nodeUpdater4, composer, outerModifier);
-                    ValueStateImpl arrowOnTop = popoverState.arrowOnTop;
+                    ValueStateImpl arrowOnTop = popoverState.below;
                     FloatValue floatState = popoverState.arrowOffset;
                     // The arrow is drawn above the card when it points up, below it otherwise
                     if (((Boolean) arrowOnTop.getValue()).booleanValue()) {
@@ -147,7 +147,7 @@ public final class ChartContent implements Func2 {
                     // Closes the card node. The final endGroup closes the outer padded node.
                     composer.endGroup(true);
                     // When the arrow is not on top, it is drawn below the card instead.
-                    if (((Boolean) popoverState.arrowOnTop.getValue()).booleanValue()) {
+                    if (((Boolean) popoverState.below.getValue()).booleanValue()) {
                         composer.beginGroup(-379356384);
                     } else {
                         composer.beginGroup(819521151);
@@ -188,7 +188,7 @@ public final class ChartContent implements Func2 {
     /**
      * Mode 0 constructor, used for the popover card.
      */
-    public ChartContent(PopoverState popoverState, DensityScope densityScope, long color, BmColors bmColors, ContentLambda contentLambda) {
+    public ChartContent(PopupPositionProvider popoverState, DensityScope densityScope, long color, BmColors bmColors, ContentLambda contentLambda) {
         this.mode = 0;
         this.host = popoverState;
         this.metrics = densityScope;
