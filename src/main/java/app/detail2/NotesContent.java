@@ -180,7 +180,7 @@ public final class NotesContent implements eg.c_2 {
                 Section section = (Section) next;
                 // Each section item is followed by one row per note string in that section.
                 f1.g_2.a(lazyListScope, null, new n2.c_2(new NotesItemContent(i3, section, bmColors, this.fullText, this.copyHandler), true, 1017673629), 3);
-                Iterator it3 = section.notes.iterator();
+                Iterator it3 = ((Iterable) section.notes).iterator();
                 while (it3.hasNext()) {
                     f1.g_2.a(lazyListScope, null, new n2.c_2(new SlotLambda((String) it3.next(), 5), true, -481304337), 3);
                 }

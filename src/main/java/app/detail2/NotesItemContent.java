@@ -1,21 +1,21 @@
 package app.detail2;
 
 import app.support.yb_2;
-import model.Note;
+import app.backend.Section;
 import theme.BmColors;
 
 /**
- * Content for one Note: a column holding an optional row (body text and kind label) and then the
+ * Content for one section: a column holding an optional row (body text and kind label) and then the
  * title, with 4 spacing between children.
  */
 public final class NotesItemContent implements eg.f_2 {
     public final int $index;
-    public final Note $item;
+    public final Section $item;
     public final BmColors $colors;
     public final boolean $expanded;
     public final eg.c_2 $onClick;
 
-    public NotesItemContent(int index, Note item, BmColors colors, boolean expanded, eg.c_2 onClick) {
+    public NotesItemContent(int index, Section item, BmColors colors, boolean expanded, eg.c_2 onClick) {
         this.$index = index;
         this.$item = item;
         this.$colors = colors;
@@ -56,11 +56,11 @@ public final class NotesItemContent implements eg.f_2 {
             }
             r3.h_2 setModifier = r3.j.d;
             f2.b_2.D(setModifier, composer, columnMaterialized);
-            Note item = this.$item;
-            String body = item.body;
+            Section item = this.$item;
+            String body = item.at;
             // kind must be non-null, because kindLabel switches on its hashCode.
             Integer kindLabel = kindLabel(item.kind);
-            int bodyIndex = ca.r_2.b(body);
+            int bodyIndex = app.core.SummaryParser.parseTimestamp(body);
             BmColors colors = this.$colors;
             // The row is left out only when both hold: bodyIndex is negative and the kind has no
             // label.
@@ -86,7 +86,7 @@ public final class NotesItemContent implements eg.f_2 {
                     s3.h0.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 f2.b_2.D(setModifier, composer, rowMaterialized);
-                ExpandableTextKt.ExpandableText(body, this.$expanded, this.$onClick, composer, 0);
+                NotesUiKt.OpenInVideoPill(body, this.$expanded, this.$onClick, composer, 0);
                 if (kindLabel != null) {
                     composer.b0(-475851445);
                     String label = ca.e0_2.b(kindLabel, composer);
@@ -108,7 +108,7 @@ public final class NotesItemContent implements eg.f_2 {
             }
             // The title always follows, whether or not the row was shown, at size 16 with line
             // height 22.
-            String title = item.title;
+            String title = item.heading;
             long titleSize = yb_2.d(16);
             long lineHeight = yb_2.d(22);
             g4.k_2 weight = g4.k_2.R;

@@ -203,8 +203,8 @@ public abstract class NotesUiKt {
     public static MediaSession activeSession;
     public static final ComposableLambda labelLambda;
     public static final ComposableLambda overlayLambda;
-    public static final ComposableLambda placeholderLambda;
-    public static final ComposableLambda progressLambda;
+    public static final ComposableLambda emptyFlaggedItem;
+    public static final ComposableLambda emptyActionsItem;
     public static ReplayService replayService;
     public static PlaybackHandle sessionRef;
     public static final ComposableLambda spacerLambda;
@@ -258,10 +258,10 @@ public abstract class NotesUiKt {
         overlayLambda = new ComposableLambda(overlaySource, false, -1705043371);
 
         PlaceholderContent placeholderSource = new PlaceholderContent(1);
-        placeholderLambda = new ComposableLambda(placeholderSource, false, -2105941764);
+        emptyFlaggedItem = new ComposableLambda(placeholderSource, false, -2105941764);
 
         PlaceholderContent progressSource = new PlaceholderContent(2);
-        progressLambda = new ComposableLambda(progressSource, false, -1242171650);
+        emptyActionsItem = new ComposableLambda(progressSource, false, -1242171650);
 
         PlaceholderContent dialogSource = new PlaceholderContent(3);
         dialogLambda = new ComposableLambda(dialogSource, false, -1847651166);
