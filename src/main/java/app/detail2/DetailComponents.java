@@ -139,9 +139,9 @@ public abstract class DetailComponents {
         // (dirty & 3) != 2 is false only when bit 0 is clear and prefs compared the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
-            MutableState colorState = LifecycleStateKt.collectAsState(prefs.translationColorFlow, composer);
-            MutableState scaleState = LifecycleStateKt.collectAsState(prefs.captionScaleFlow, composer);
-            MutableState weightState = LifecycleStateKt.collectAsState(prefs.captionBoldFlow, composer);
+            MutableState colorState = LifecycleStateKt.collectLifecycleState(prefs.translationColorFlow, composer);
+            MutableState scaleState = LifecycleStateKt.collectLifecycleState(prefs.captionScaleFlow, composer);
+            MutableState weightState = LifecycleStateKt.collectLifecycleState(prefs.captionBoldFlow, composer);
             Feedback haptics = (Feedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Modifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 14);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(12), AlignmentCompanion.Start, composer, 6);
