@@ -1218,7 +1218,7 @@ public abstract class DetailComponents {
      * Circular 32 dp button, drawn at alpha 0.45 when disabled. desc serves as both the click
      * label and the semantics description.
      */
-    public static final void iconButton(String desc, Function0 onClick, boolean enabled, ComposableLambda content, Composer composer, int changed) {
+    public static final void toolbarButton(String desc, Function0 onClick, boolean enabled, n2.c_2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(desc, "desc");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1283526958);
@@ -1272,7 +1272,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(desc, onClick, enabled, content, changed, 2);
+            scope.block = new app.ui4.CompositeInvoker(desc, onClick, enabled, content, changed, 2);
         }
     }
 

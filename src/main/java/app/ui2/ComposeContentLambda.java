@@ -240,7 +240,7 @@ private final Object visibilityContent(Object scope, Object composer, Object cha
         jumpContent = new SwitchTask(13, tracker, onJump);
         c.l0(jumpContent);
     }
-    DetailComponents.iconButton(jumpLabel, jumpIcon, jumpDescription, (eg.a_2) jumpContent, null, c, 0);
+    DetailComponents.chipButton(jumpLabel, jumpIcon, jumpDescription, (eg.a_2) jumpContent, null, c, 0);
     return pf.y_2.a;
 }
 

@@ -97,7 +97,7 @@ public final class CompositeInvoker implements Function2 {
      * drawing throws ClassCastException. Kind 2 needs a Function0 and an n2.c_2; any kind outside
      * 0–3 needs a String and a Function0.
      */
-    public CompositeInvoker(String str, Object obj, boolean z, Function0 function, int i, int i2) {
+    public CompositeInvoker(String str, Object obj, boolean z, Object function, int i, int i2) {
         this.kind = i2;
         this.$arg1 = str;
         this.$arg0 = obj;
