@@ -37,7 +37,7 @@ import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.ui.compose.ActionContent;
 import app.ui.compose.BackgroundTask;
-import app.ui.compose.ComposeLambda;
+import app.ui4.ComposeLambda;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
 import app.ui.motion.AnimatedValue;
