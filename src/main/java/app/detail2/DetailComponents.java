@@ -25,7 +25,6 @@ import app.core2.ReadableState;
 import app.core2.ScopeUpdateScope;
 import app.icons.AppIcons;
 import app.icons.CommonComponentsKt;
-import app.icons.TimeFormat;
 import app.locale.AppSettings;
 import app.reflect.Intrinsics;
 import app.reflect.Strings;
@@ -38,7 +37,7 @@ import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.ui.compose.ActionContent;
 import app.ui.compose.BackgroundTask;
-import app.ui.compose.ComposeLambda;
+import app.ui4.ComposeLambda;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
 import app.ui.motion.AnimatedValue;
@@ -54,13 +53,13 @@ import canvas.BrushType;
 import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
-import ui.callbacks.PickOption;
+import app.ui2.CallbackInvoker;
 import ui.callbacks.SaveCallback;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
 import ui.dialogs.AppearEffect;
-import ui.dialogs.SaveRename;
+import app.ui.compose.ContentBuilder;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
 import ui.filter.TextValidator;
@@ -77,13 +76,13 @@ import ui.kotlin.Unit;
 import ui.lambda.ComposableLambda;
 import ui.lambda.ComposableLambdaFactory;
 import ui.layer.LayerHandle;
-import ui.layout.BoxHelper;
-import ui.layout.ColumnLayout;
-import ui.layout.ColumnMeasurePolicy;
-import ui.layout.RowLayout;
-import ui.layout.RowMeasurePolicy;
+import layout.BoxHelper;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
 import ui.layout.RowOverlayRestart;
-import ui.layout.Sheet;
+import layout.Sheet;
 import ui.layout.Spacing;
 import ui.modifier.AlignmentCompanion;
 import ui.modifier.BoxAlignment;
@@ -101,13 +100,13 @@ import ui.painter.PainterImage;
 import ui.pick.PickAction;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
-import ui.rows.TextCheck;
-import ui.semantic.SemanticsDescription;
+import app.mapping.SearchTextPredicate;
+import app.recording.SemanticsAction;
 import ui.semantics.RoleValue;
 import ui.semantics.SemanticsModifier;
 import ui.shadow.ShadowModifier;
-import ui.shape.CornerShape;
-import ui.shape.Shapes;
+import app.shape.CornerShape;
+import shapes.Shapes;
 import ui.state.StateHelpers;
 import ui.text.RangeMath;
 import ui.text.TextStyleSpec;
@@ -140,9 +139,9 @@ public abstract class DetailComponents {
         // (dirty & 3) != 2 is false only when bit 0 is clear and prefs compared the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
-            MutableState colorState = LifecycleStateKt.collectAsState(prefs.translationColor, composer);
-            MutableState scaleState = LifecycleStateKt.collectAsState(prefs.translationScale, composer);
-            MutableState weightState = LifecycleStateKt.collectAsState(prefs.translationWeight, composer);
+            MutableState colorState = LifecycleStateKt.collectLifecycleState(prefs.translationColorFlow, composer);
+            MutableState scaleState = LifecycleStateKt.collectLifecycleState(prefs.captionScaleFlow, composer);
+            MutableState weightState = LifecycleStateKt.collectLifecycleState(prefs.captionBoldFlow, composer);
             Feedback haptics = (Feedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Modifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 14);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(12), AlignmentCompanion.Start, composer, 6);
@@ -234,7 +233,7 @@ public abstract class DetailComponents {
     }
 
     /**
-     * Popup placed by a MenuPositionProvider with 8 and 4 dp offsets converted to pixels.
+     * Popup placed by a PopupPositionProvider with 8 and 4 dp offsets converted to pixels.
      */
     public static final void menuPopup(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -253,17 +252,17 @@ public abstract class DetailComponents {
             // Created once with the density at first composition; a later density change does not
             // rebuild it.
             if (remembered == ComposerEmpty.VALUE) {
-                remembered = new MenuPositionProvider(density.toPx(8), density.toPx(4));
+                remembered = new PopupPositionProvider(density.toPx(8), density.toPx(4));
                 composer.updateRememberedValue(remembered);
             }
-            MenuPositionProvider positionProvider = (MenuPositionProvider) remembered;
+            PopupPositionProvider positionProvider = (PopupPositionProvider) remembered;
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             // Alpha is forced to 1 so the menu surface is opaque whatever alpha the theme color
             // carries.
             long menuColor = ColorValue.withAlpha(colors.menu, 1.0F);
             Popups.popup(positionProvider, onDismiss, new PopupConfig(14),
                     ComposableLambdaFactory.rememberComposableLambda(-154112180,
-                            new MenuPopupContent(positionProvider, density, menuColor, colors, content), composer),
+                            new ChartContent(positionProvider, density, menuColor, colors, content), composer),
                     composer, dirty << 3 & 0x70 | 0xd86, 0);
         } else {
             composer.skipToGroupEnd();
@@ -331,7 +330,7 @@ public abstract class DetailComponents {
             // Rebuilt when the label changes, so the spoken description follows the preparing
             // state.
             if (labelChanged || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(label, 20);
+                remembered = new SemanticsAction(label, 20);
                 composer.updateRememberedValue(remembered);
             }
             Modifier buttonModifier = SemanticsModifier.semantics(clickable, false, (Function1) remembered);
@@ -412,7 +411,7 @@ public abstract class DetailComponents {
             Object rememberedAll = composer.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             if (allInvalid != 0 || rememberedAll == empty) {
-                rememberedAll = new PickOption(onPick, 2);
+                rememberedAll = new CallbackInvoker(onPick, 2);
                 composer.updateRememberedValue(rememberedAll);
             }
             copyMenuItem(copyAll, (Function0) rememberedAll, composer, 0);
@@ -420,7 +419,7 @@ public abstract class DetailComponents {
             int originalInvalid = onPickBits == 32 ? 1 : 0;
             Object rememberedOriginal = composer.rememberedValue();
             if (originalInvalid != 0 || rememberedOriginal == empty) {
-                rememberedOriginal = new PickOption(onPick, 3);
+                rememberedOriginal = new CallbackInvoker(onPick, 3);
                 composer.updateRememberedValue(rememberedOriginal);
             }
             copyMenuItem(copyOriginal, (Function0) rememberedOriginal, composer, 0);
@@ -430,7 +429,7 @@ public abstract class DetailComponents {
                 int translationInvalid = onPickBits == 32 ? 1 : 0;
                 Object rememberedTranslation = composer.rememberedValue();
                 if (translationInvalid != 0 || rememberedTranslation == empty) {
-                    rememberedTranslation = new PickOption(onPick, 4);
+                    rememberedTranslation = new CallbackInvoker(onPick, 4);
                     composer.updateRememberedValue(rememberedTranslation);
                 }
                 copyMenuItem(copyTranslation, (Function0) rememberedTranslation, composer, 0);
@@ -833,7 +832,7 @@ public abstract class DetailComponents {
             Object rememberedCheck = composer.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             if (checkInvalid != 0 || rememberedCheck == empty) {
-                rememberedCheck = new TextCheck(current, 1, allowUnchanged);
+                rememberedCheck = new SearchTextPredicate(current, 1, allowUnchanged);
                 composer.updateRememberedValue(rememberedCheck);
             }
             Function1 check = (Function1) rememberedCheck;
@@ -880,7 +879,7 @@ public abstract class DetailComponents {
             int descInvalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (descInvalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(desc, 18);
+                remembered = new SemanticsAction(desc, 18);
                 composer.updateRememberedValue(remembered);
             }
             Modifier described = SemanticsModifier.semantics(clickable, false, (Function1) remembered);
@@ -1145,7 +1144,7 @@ public abstract class DetailComponents {
             // hint actually used, which is null when it was omitted.
             ComposeHostKt.dialog(dismiss, new DialogConfig(39, false, false),
                     ComposableLambdaFactory.rememberComposableLambda(1844316891,
-                    new RowOverlayContent(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
+                    new DetailWindowHost(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
                             onDismiss), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1219,7 +1218,7 @@ public abstract class DetailComponents {
      * Circular 32 dp button, drawn at alpha 0.45 when disabled. desc serves as both the click
      * label and the semantics description.
      */
-    public static final void iconButton(String desc, Function0 onClick, boolean enabled, ComposableLambda content, Composer composer, int changed) {
+    public static final void toolbarButton(String desc, Function0 onClick, boolean enabled, n2.c_2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(desc, "desc");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1283526958);
@@ -1242,7 +1241,7 @@ public abstract class DetailComponents {
             int descInvalid = (allDirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (descInvalid != 0 || remembered == ComposerEmpty.VALUE) {
-                remembered = new SemanticsDescription(desc, 19);
+                remembered = new SemanticsAction(desc, 19);
                 composer.updateRememberedValue(remembered);
             }
             Modifier buttonModifier = AlphaDraw.alpha(SemanticsModifier.semantics(clickable, false, (Function1) remembered), enabled ? 1.0F : 0.45F);
@@ -1273,7 +1272,7 @@ public abstract class DetailComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(desc, onClick, enabled, content, changed, 2);
+            scope.block = new app.ui4.CompositeInvoker(desc, onClick, enabled, content, changed, 2);
         }
     }
 
@@ -1316,7 +1315,7 @@ public abstract class DetailComponents {
             int saveInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedSave = composer.rememberedValue();
             if (saveInvalid != 0 || rememberedSave == empty) {
-                rememberedSave = new SaveRename(original, onDismiss, onSave, 21);
+                rememberedSave = new ContentBuilder(original, onDismiss, onSave, 21);
                 composer.updateRememberedValue(rememberedSave);
             }
             // Slot remapping: current moves from bits 1-3 to 7-9 (initialText), placeholder from
@@ -1595,7 +1594,7 @@ public abstract class DetailComponents {
                 dragHandler = rememberedDrag;
                 dragTotal = total;
             } else {
-                dragHandler = new SeekDragHandler(enabled, dragging, dragFraction, lastSeek, scrubState, dragTotal = total, onSeek);
+                dragHandler = new DragGestureHandler(enabled, dragging, dragFraction, lastSeek, scrubState, dragTotal = total, onSeek);
                 composer.updateRememberedValue(dragHandler);
             }
             Modifier dragModifier = PointerInputs.pointerInput(tapModifier, dragEnabledKey, dragTotalKey, (PointerInputEventHandler) dragHandler);
@@ -1666,7 +1665,7 @@ public abstract class DetailComponents {
                 }
                 // Cap the shown position at a positive shownDuration: 61500 against 60000 shows
                 // 60000. When shownDuration is 0 or less, no cap applies.
-                TextComponents.text(TimeFormat.format(shownDuration > 0L && shownPosition > shownDuration ? shownDuration : shownPosition), null, 0L, 0L,
+                TextComponents.text(CommonComponentsKt.formatDuration(shownDuration > 0L && shownPosition > shownDuration ? shownDuration : shownPosition), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(-1106163099);
@@ -1704,7 +1703,7 @@ public abstract class DetailComponents {
                 StateHelpers.invokeSlot(dirty >> 21 & 0xe, trailing, composer, false);
             }
             composer.end(true);
-            TextComponents.text(TimeFormat.format(shownDuration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
+            TextComponents.text(CommonComponentsKt.formatDuration(shownDuration), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                     composer, 0, 0, 65534);
             composer.end(true);
             composer.end(true);
