@@ -8,8 +8,8 @@ import app.sync.FlowActions
 import app.ui2.StateProvider
 
 class ActionLauncher(
-    private val listState: f1.q_2,
-    private val stateHolder: MutableState<Any?>,
+    private val listState: app.ui5.BatterySaverState,
+    private val stateHolder: runtime.StateCell<Any?>,
     private val kind: Int,
 ) {
 

@@ -6,7 +6,7 @@ import app.ui2.ComposableWrapper;
 import app.ui2.ComposeTextAction;
 import app.ui2.ContentLambda;
 import app.ui2.GraphicsLayerLambda;
-import actions.MessageBodyRestart;
+import andy.ui.MessageBodyRestart;
 import app.ui2.ResetStateAction;
 import app.ui2.ScreenContentLambda;
 import actions.SendPromptAction;
@@ -71,10 +71,10 @@ import markdown.SessionRegistry;
 import markdown.Transcript;
 import markdown.UiStrings;
 
-import restarts.LegendRestart;
+import andy.ui.LegendRestart;
 
 import app.ui.EffectRunner;
-import runners.MessageBubbleRestart;
+import andy.ui.MessageBubbleRestart;
 
 import app.ui4.SlotRenderer2;
 import slots.TimeoutSetting;
@@ -387,11 +387,11 @@ public abstract class AssistantScreensKt {
             // anchor message in the current list.
             pf.i_2 questionPage = resolveTranscriptPage(session, (String) questionPhoto.getValue(),
                     session.questionPhotoMessage, (List) messages.getValue(), composer, pageChanged);
-            DecodeState questionState = (DecodeState) questionPage.N;
+            TaskScheduler questionState = (TaskScheduler) questionPage.N;
             Integer questionIndex = (Integer) questionPage.O;
             pf.i_2 answerPage = resolveTranscriptPage(session, (String) answerPhoto.getValue(),
                     session.answerPhotoMessage, (List) messages.getValue(), composer, pageChanged);
-            DecodeState answerState = (DecodeState) answerPage.N;
+            TaskScheduler answerState = (TaskScheduler) answerPage.N;
             Integer answerIndex = (Integer) answerPage.O;
             h.a_2 pickContract = new h.a_2(1);
             boolean pickChanged = composer.i(coroutineScope) | composer.i(context)
@@ -507,7 +507,7 @@ public abstract class AssistantScreensKt {
             composer.l0(decodeCached);
         }
         f2.b_2.h(hasPhoto, session, (eg.e_2) decodeCached, composer);
-        DecodeState value = (DecodeState) decoded.getValue();
+        TaskScheduler value = (TaskScheduler) decoded.getValue();
         if (value == null) {
             pf.i_2 none = new pf.i_2(null, null);
             composer.q(false);
@@ -632,7 +632,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void drawMessageBubble(Message2 message, DecodeState highlight, kotlin.jvm.functions.Function0 onUpgrade,
+    public static final void drawMessageBubble(Message2 message, TaskScheduler highlight, kotlin.jvm.functions.Function0 onUpgrade,
             f2.r_2 composer, int changed) {
         composer.c0(1961398488);
         int dirty = changed | (composer.i(message) ? 4 : 2) | (composer.g(highlight) ? 32 : 16)
@@ -763,7 +763,7 @@ public abstract class AssistantScreensKt {
      * The sprite is drawn at its own width and height multiplied by spec.scale, pushed down by
      * spec.topPadding.
      */
-    public static final void drawLegendItem(AnimationSpec spec, o4.c_2 density, DecodeState highlight, int index,
+    public static final void drawLegendItem(AnimationSpec spec, o4.c_2 density, TaskScheduler highlight, int index,
             f2.r_2 composer, int changed) {
         float scale = spec.scale;
         Sprite sprite = spec.sprite;
@@ -828,7 +828,7 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void drawMessageBody(String content, DecodeState highlight, boolean streaming,
+    public static final void drawMessageBody(String content, TaskScheduler highlight, boolean streaming,
             f2.r_2 composer, int changed) {
         composer.c0(-781914702);
         int dirty = changed | (composer.g(content) ? 4 : 2) | (composer.g(highlight) ? 32 : 16)

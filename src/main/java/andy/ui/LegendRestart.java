@@ -4,12 +4,12 @@ package andy.ui;
 public final class LegendRestart implements eg.e_2 {
     public final AnimationSpec spec;
     public final o4.c_2 density;
-    public final DecodeState highlight;
+    public final TaskScheduler highlight;
     public final int index;
     public final int changed;
     public final int kind;
 
-    public LegendRestart(AnimationSpec spec, o4.c_2 density, DecodeState highlight, int index, int changed, int kind) {
+    public LegendRestart(AnimationSpec spec, o4.c_2 density, TaskScheduler highlight, int index, int changed, int kind) {
         this.spec = spec;
         this.density = density;
         this.highlight = highlight;

@@ -3,12 +3,12 @@ package andy.ui;
 /** Restarts a message body (AssistantScreensKt.drawMessageBody) with the arguments it was drawn with. */
 public final class MessageBodyRestart implements eg.e_2 {
     public final String content;
-    public final DecodeState highlight;
+    public final TaskScheduler highlight;
     public final boolean streaming;
     public final int changed;
     public final int kind;
 
-    public MessageBodyRestart(String content, DecodeState highlight, boolean streaming, int changed, int kind) {
+    public MessageBodyRestart(String content, TaskScheduler highlight, boolean streaming, int changed, int kind) {
         this.content = content;
         this.highlight = highlight;
         this.streaming = streaming;

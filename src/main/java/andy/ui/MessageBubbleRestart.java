@@ -7,10 +7,10 @@ public final class MessageBubbleRestart implements eg.e_2 {
     public final int changed;
     public final int kind;
     public final Message2 message;
-    public final DecodeState highlight;
+    public final TaskScheduler highlight;
     public final kotlin.jvm.functions.Function0 onUpgrade;
 
-    public MessageBubbleRestart(int changed, int kind, Message2 message, DecodeState highlight, kotlin.jvm.functions.Function0 onUpgrade) {
+    public MessageBubbleRestart(int changed, int kind, Message2 message, TaskScheduler highlight, kotlin.jvm.functions.Function0 onUpgrade) {
         this.changed = changed;
         this.kind = kind;
         this.message = message;

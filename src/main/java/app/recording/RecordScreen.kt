@@ -59,7 +59,7 @@ import java.io.File
  * it returns null and needs a fallback.
  */
 val primaryLanguageCodes = listOf("multi", "zh", "en", "ko", "ja", "es", "fr", "de", "ar", "ru", "vi", "id", "it", "pt", "tr", "th")
-private val secondaryLanguageCodes = listOf(
+val secondaryLanguageCodes = listOf(
     "af", "sq", "az", "eu", "be", "bn", "bs", "bg", "ca", "hr", "cs", "da", "nl", "et", "fi", "gl", "el", "gu", "he", "hi", "hu",
     "kn", "kk", "lv", "lt", "mk", "ms", "ml", "mr", "no", "fa", "pl", "pa", "ro", "sr", "sk", "sl", "sw", "sv", "tl", "ta", "te",
     "uk", "ur", "cy",
@@ -68,7 +68,7 @@ private val secondaryLanguageCodes = listOf(
  * The two lists share no codes, so this set holds all 61 entries. Order is not kept, so use the
  * lists when order matters.
  */
-private val allLanguageCodes = (primaryLanguageCodes + secondaryLanguageCodes).toSet()
+val allLanguageCodes = (primaryLanguageCodes + secondaryLanguageCodes).toSet()
 /**
  * "hi" comes from the secondary list, so this is a subset of allLanguageCodes that is not drawn
  * from primaryLanguageCodes alone.

@@ -24,11 +24,11 @@ class ConfigLoadJob(
         // Any failure yields null, which leaves the caches and the drawer state untouched.
         val result = runCatching { repository.fetchAccount(SettingsComposables.getLocaleTag(context)) }.getOrNull()
         if (result != null) {
-            KnownUsers.users[key] = result
-            KnownUsers.avatarUrls[key] = result.avatarUrl
-            val loading = Cache.counts
+            HomeScreen.pendingStates[key] = result
+            HomeScreen.userStates[key] = result.avatarUrl
+            val loading = HomeScreen.cache
             loadingState.value = true
-            dataState.value = dataState.value.copy(name = result.avatarUrl)
+            dataState.value = DrawerAccount.copy(dataState.value, result.avatarUrl, null, 4)
             (container.getTranscripts() as EntryRepo).storeBootstrap(key, result, start)
         }
     }

@@ -1,7 +1,9 @@
 package app.ui4
 
 import android.content.Context
-import app.detail2.CommentComponents
+import app.detail2.chatErrorRes
+import app.coroutine.RecordLaunchState
+import app.recording2.ContinuationPreparer
 import app.coroutine.Navigator
 import app.core5.AppContainer
 import app.recording2.ReadyResult
@@ -21,14 +23,14 @@ class ConnectionCheckCoroutine(
     private val context: Context,
 ) {
     suspend operator fun invoke() {
-        val handler = service.sttState.value
-        when (val result = handler.validateReadiness(session.id)) {
+        val handler = service.recordRepository.value as ContinuationPreparer
+        when (val result = handler.prepareContinuation(session.id)) {
         is ReadyResult -> {
             // A newer sync has replaced a check whose timestamp no longer matches, so its result
             // is dropped.
-            if (timestamp != FetchContinuation.lastSyncTime || FetchContinuation.defaultPicker() || !condition()) return
-            if (FetchContinuation.pendingTime == timestamp) {
-                FetchContinuation.pendingResult = null
+            if (timestamp != TrashScreenKt.lastSyncTime || RecordLaunchState.isRecordLaunched() || !condition()) return
+            if (TrashScreenKt.cachedCount == timestamp) {
+                TrashScreenKt.coroutineScope = null
             }
             retryAction()
             navigator.swipeBack(session.id)
@@ -36,23 +38,23 @@ class ConnectionCheckCoroutine(
         is RefusedResult -> {
             // Computed first because the pending cleanup below runs whether or not this check is
             // still current.
-            val allowed = timestamp == FetchContinuation.lastSyncTime && !FetchContinuation.defaultPicker()
+            val allowed = timestamp == TrashScreenKt.lastSyncTime && !RecordLaunchState.isRecordLaunched()
             // The pending request is released and its callback run even for a stale check, so
             // whoever registered it still gets called back.
-            if (FetchContinuation.pendingTime == timestamp) {
-                FetchContinuation.pendingTime = null
-                FetchContinuation.pendingRequest = null
-                FetchContinuation.pendingResult = null
-                val callback = FetchContinuation.pendingCallback
+            if (TrashScreenKt.cachedCount == timestamp) {
+                TrashScreenKt.cachedCount = null
+                TrashScreenKt.cachedName = null
+                TrashScreenKt.coroutineScope = null
+                val callback = TrashScreenKt.pendingAction
                 if (callback != null) {
                     // Cleared before invoking so a re-entrant call cannot run it twice.
-                    FetchContinuation.pendingCallback = null
+                    TrashScreenKt.pendingAction = null
                     callback()
                 }
             }
             if (!allowed) return
             onSuccess()
-            val message = context.getString(CommentComponents.statusMessageRes(result.reason))
+            val message = context.getString(chatErrorRes(result.reason))
             messenger.showMessageWithDefaults(message)
         }
     }

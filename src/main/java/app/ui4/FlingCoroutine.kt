@@ -1,7 +1,8 @@
 package app.ui4
 
-import app.core4.DensityScope
-import app.support.Feedback
+import androidx.compose.ui.hapticfeedback.HapticFeedback as Feedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.Density as DensityScope
 
 class FlingCoroutine(
     private val swipeState: SwipeAnimationState,
@@ -20,7 +21,7 @@ class FlingCoroutine(
                     progress > 0.5f)
         // Haptic feedback only when the fling changes the state.
         if (shouldExpand != swipeState.isExpanded) {
-            feedback.perform(26)
+            feedback.performHapticFeedback(HapticFeedbackType(26))
         }
         swipeState.animateTo(shouldExpand, true)
     }

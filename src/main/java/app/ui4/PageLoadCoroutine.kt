@@ -74,7 +74,7 @@ suspend fun pageLoad11(swipe: SwipeAnimationState) {
 }
 
 /** The sheet's animation to open or closed ([SwipeAnimationState.to]) as a suspending call. */
-private suspend fun SwipeAnimationState.animateTo(expand: Boolean, useEnterEasing: Boolean): Any? = to(expand, useEnterEasing)
+internal suspend fun SwipeAnimationState.animateTo(expand: Boolean, useEnterEasing: Boolean): Any? = to(expand, useEnterEasing)
 
 /** Settles the sheet closed, with the exit easing. */
 private suspend fun SwipeAnimationState.settle(): Any? = animateTo(false, false)

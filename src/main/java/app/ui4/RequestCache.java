@@ -9,16 +9,21 @@ import java.util.List;
 /** Keeps fetched lists per key for a short time and tracks the fetches that are running. */
 public final class RequestCache {
     public static final pf.n_2 DefaultClock = rc_2.b(new ValueProvider(9));
+    /** DefaultClock, under the name the section loader reads the shared cache by. */
+    public static final pf.n_2 instance = DefaultClock;
     public final vg.d_2 scope;
     public final ValueProvider clock;
     public final LinkedHashMap entries;
     public final HashMap jobs;
+    /** jobs, under the name the loaders read the running fetches by. */
+    public final HashMap<String, StateFlowHolder> inFlight;
 
     public RequestCache(vg.d_2 appScope, ValueProvider valueProvider) {
         this.scope = appScope;
         this.clock = valueProvider;
         this.entries = new LinkedHashMap<>();
         this.jobs = new HashMap<>();
+        this.inFlight = this.jobs;
     }
 
     /**
@@ -40,6 +45,11 @@ public final class RequestCache {
         }
         cachedEntries.remove(key);
         return null;
+    }
+
+    /** getCached, under the name the loaders call it by. */
+    public final List cached(String key) {
+        return getCached(key);
     }
 
     /**

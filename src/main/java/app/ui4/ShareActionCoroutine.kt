@@ -5,12 +5,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.api.SharedLink
+import app.backend.ShareLink as SharedLink
 import app.common.CommandCallback
-import app.common.entryEasing
-import app.detail.DetailItem
-import app.detail.ShareSettings
-import app.detail.showShareDialog
+import app.ui4.SheetDefaults.enterEasing as entryEasing
+import app.detail2.ReadyState2 as DetailItem
+import app.detail2.DetailViewModel as ShareSettings
+import app.detail2.CommentComponents.shareText as showShareDialog
 import app.engine.BlockTask
 import app.engine.EngineHost
 import app.engine.EngineSession
@@ -18,13 +18,13 @@ import app.flow.PendingResultTask
 import app.input.CommandSubmitter
 import app.input.TextInputState
 import api.ApiException
-import app.sharing.ShareTargetHandler
+import app.ui.compose.DetailCallbacks as ShareTargetHandler
 import app.tasks.AnimatableTask
 import app.tasks.ResultTask
 import app.tasks.TimeoutTask
-import app.ui.feedback.MessageHost
+import app.icons.SnackbarManager as MessageHost
 import com.galdarix.belvatra.cn.R
-import com.galdarix.belvatra.ui.record.shouldSkipAnimation
+import app.ui4.TrashScreenKt.isAnimationDisabled as shouldSkipAnimation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -181,7 +181,7 @@ internal class ShareActionCoroutine private constructor(
         if (result.isSuccess) {
           // The cast assumes a successful result always carries a SharedLink.
           val link = result.getOrNull() as SharedLink
-          var title = item.entry.title
+          var title = item.detail.title
           if (title.isBlank()) {
             title = context.getString(R.string.detail_untitled)
           }

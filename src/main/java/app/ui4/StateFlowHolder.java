@@ -12,4 +12,18 @@ public final class StateFlowHolder {
     public StateFlowHolder(qg.e0_2 flow) {
         this.flow = flow;
     }
+
+    /** handled, under the name the loaders mark a joined fetch by. */
+    public boolean getJoined() {
+        return handled;
+    }
+
+    public void setJoined(boolean joined) {
+        this.handled = joined;
+    }
+
+    /** flow, the fetch's deferred result. */
+    public qg.e0_2 getDeferred() {
+        return flow;
+    }
 }

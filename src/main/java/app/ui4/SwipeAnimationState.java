@@ -61,6 +61,11 @@ public final class SwipeAnimationState {
         return (Boolean) this.dismissed.getValue() || this.offsetAnim.isRunning();
     }
 
+    /** A swipe may start only while no drag or animation is under way. */
+    public final boolean canSwipe() {
+        return !isInteracting();
+    }
+
     public final boolean isExpanded() {
         return (Boolean) this.expandedState.getValue();
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.detail2.BmDetailLoader;
 import app.detail2.DetailViewModel;
-import app.detail2.DetailState;
+import app.detail2.ReadyState2;
 import app.detail2.NudgeStore;
 import app.backend.ShareLink;
 import app.upload.StorageItem;
@@ -50,7 +50,7 @@ public final class DetailCallbacks implements eg.c_2 {
         this.context = obj3;
     }
 
-    public DetailCallbacks(ShareLink link, Context context, DetailState detail, DetailViewModel viewModel, boolean z) {
+    public DetailCallbacks(ShareLink link, Context context, ReadyState2 detail, DetailViewModel viewModel, boolean z) {
         this.mode = 3;
         this.state = link;
         this.other = context;
@@ -97,7 +97,7 @@ public final class DetailCallbacks implements eg.c_2 {
             default:
                 ShareLink link = (ShareLink) this.state;
                 Context context = (Context) this.other;
-                DetailState detail = (DetailState) this.callback;
+                ReadyState2 detail = (ReadyState2) this.callback;
                 DetailViewModel detailViewModel = (DetailViewModel) this.context;
                 String channel = (String) obj;
                 String token = link.token;
@@ -110,7 +110,7 @@ public final class DetailCallbacks implements eg.c_2 {
                     qg.a0_2.u(detailViewModel.scope, null, null, new BmDetailLoader(detailViewModel, token, channel, placement, null), 3);
                 }
                 // The dismissal is stored per item id, whether or not a token was present.
-                NudgeStore.INSTANCE.save(context, "bm_share_nudge_dismissed", detail.item.id);
+                NudgeStore.INSTANCE.save(context, "bm_share_nudge_dismissed", detail.detail.id);
                 break;
         }
         return pf.y_2.a;
