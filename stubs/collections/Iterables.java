@@ -12,4 +12,8 @@ public final class Iterables {
     public static Comparable maxOrNull(Iterable items) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
+
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

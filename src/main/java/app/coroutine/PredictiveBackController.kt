@@ -158,6 +158,10 @@ class PredictiveBackController(
         return true
     }
 
+    /** prepareTransition as the back-progress collector calls it, the size packed in a long (width high, height low). */
+    fun begin(incomingRoute: String?, navigator: Navigator, packedSize: Long): Boolean =
+        prepareTransition(incomingRoute, navigator, IntSize((packedSize shr 32).toInt(), packedSize.toInt()))
+
     /**
      * Capture a snapshot of the window into the cache under [key].
      */

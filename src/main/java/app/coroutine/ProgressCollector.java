@@ -2,14 +2,14 @@ package app.coroutine;
 
 public final class ProgressCollector implements tg.g_2 {
     public final fg.t_2 initialized;
-    public final RefreshCallback controller;
+    public final PredictiveBackController controller;
     public final f2.c1_2 pathState;
-    public final AppContainer mode;
+    public final Navigator mode;
     public final long timeoutMillis;
     public final fg.v_2 startOffset;
     public final float range;
 
-    public ProgressCollector(fg.t_2 initialized, RefreshCallback controller, f2.c1_2 pathState, AppContainer mode, long timeoutMillis, fg.v_2 startOffset, float range) {
+    public ProgressCollector(fg.t_2 initialized, PredictiveBackController controller, f2.c1_2 pathState, Navigator mode, long timeoutMillis, fg.v_2 startOffset, float range) {
         this.initialized = initialized;
         this.controller = controller;
         this.pathState = pathState;
@@ -24,7 +24,7 @@ public final class ProgressCollector implements tg.g_2 {
         d.b_2 event = (d.b_2) obj;
         boolean started = this.initialized.N;
         fg.v_2 offset = this.startOffset;
-        RefreshCallback callback = this.controller;
+        PredictiveBackController callback = this.controller;
         // The first event starts the transition and records where it began
         if (!started) {
             // If begin returns false, the next event calls it again and moves the start offset.

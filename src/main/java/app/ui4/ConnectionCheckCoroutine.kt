@@ -33,7 +33,7 @@ class ConnectionCheckCoroutine(
                 TrashScreenKt.coroutineScope = null
             }
             retryAction()
-            navigator.swipeBack(session.id)
+            navigator.navigateToRecordContinue(session.id)
         }
         is RefusedResult -> {
             // Computed first because the pending cleanup below runs whether or not this check is

@@ -24,9 +24,9 @@ import app.icons.UiComponents;
 
 import app.recording.Languages;
 
-import app.sync.SyncController;
+import ui.SyncController;
 import app.sync.SyncRequest;
-import app.sync.SyncStatus;
+import ui.SyncStatus;
 import app.sync.ui.RetryAction;
 import app.sync.ui.StatusBanner;
 

@@ -4,10 +4,10 @@ package app.ui4;
  * Every kind clears the state to null. Only the unused CardGapDp read differs between kinds.
  */
 public final class ResetAction implements eg.a_2 {
-    public final f2.c1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ResetAction(f2.c1_2 state, int kind) {
+    public ResetAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ResetAction implements eg.a_2 {
     public Object invoke() {
         int i = this.kind;
         pf.y_2 unit = pf.y_2.a;
-        f2.c1_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 float f = HomeScreenKt2.CardGapDp;

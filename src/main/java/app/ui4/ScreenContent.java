@@ -1,7 +1,6 @@
 package app.ui4;
 
 import androidx.compose.runtime.MutableState;
-import app.handlers.ItemClickHandler;
 import app.ui5.BatterySaverState;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda for one card section. When clickHandler is null, the card section is not drawn.
  */
 public final class ScreenContent implements Function2 {
-    public final ItemClickHandler clickHandler;
-    public final RefreshCallback refreshCallback;
+    public final kg.b_2 clickHandler;
+    public final SectionHeader refreshCallback;
     public final CourseSearchViewModel courseSession;
     public final Set selectedIds;
     public final LocalDate date;
@@ -26,7 +25,7 @@ public final class ScreenContent implements Function2 {
     public final BatterySaverState batterySaverState;
     public final MutableState activeIdState;
 
-    public ScreenContent(ItemClickHandler clickHandler, RefreshCallback refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
+    public ScreenContent(kg.b_2 clickHandler, SectionHeader refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
         this.clickHandler = clickHandler;
         this.refreshCallback = refreshCallback;
         this.courseSession = courseSession;
@@ -49,10 +48,10 @@ public final class ScreenContent implements Function2 {
                 float cardGap = HomeScreenKt2.CardGapDp;
                 MutableState activeIdState = this.activeIdState;
                 String activeId = (String) activeIdState.getValue();
-                RefreshCallback refreshCallback = this.refreshCallback;
+                SectionHeader refreshCallback = this.refreshCallback;
                 // The card counts as active only when the stored id equals this callback's id and
                 // search is closed. A null stored id never equals a non-null callback id.
-                boolean z = Intrinsics.areEqual(activeId, refreshCallback.id) && !this.courseSession.isSearchOpen();
+                boolean z = Intrinsics.areEqual(activeId, refreshCallback.key) && !this.courseSession.isSearchOpen();
                 Object remembered = composer.P();
                 // A new ResetAction is built only when P() returns f2.m_2.a, and it is then passed
                 // to l0. Any other returned object is reused as the reset action.
@@ -61,7 +60,7 @@ public final class ScreenContent implements Function2 {
                     composer.l0(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                HomeCard card = refreshCallback.card;
+                SectionInfo card = refreshCallback.header;
                 LocalDate localDate = this.date;
                 // The date and zoneId must be set by now; checkNotNull throws if either is null.
                 Intrinsics.checkNotNull(localDate);
