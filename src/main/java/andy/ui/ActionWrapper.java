@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import eg.Function2;
 
-import r2.Modifier;
 
 import n2.ComposableLambda;
 
@@ -60,10 +59,10 @@ public final class ActionWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 AppContainer appContainer = (AppContainer) this.target;
-                Modifier modifier = (Modifier) this.extra;
+                r2.r_2 modifier = (r2.r_2) this.extra;
                 // Variant 0: target is the AppContainer, value the String and extra the Modifier.
                 // The changed mask is fixed at 199681.
-                AssistantScreensKt.AssistantPanel(appContainer, this.firstAction, this.secondAction, (String) this.value, modifier, this.flag, composer, ComposerKt.updateChangedFlags(199681));
+                AssistantScreensKt.drawTranscriptOverlay(appContainer, this.firstAction, this.secondAction, (String) this.value, modifier, this.flag, f2.r_2.of(composer), ComposerKt.updateChangedFlags(199681));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -120,9 +119,9 @@ public final class ActionWrapper implements Function2 {
     }
 
     /**
-     * Variant 0 calls AssistantPanel. The int argument is never stored.
+     * Variant 0 calls drawTranscriptOverlay. The int argument is never stored.
      */
-    public /* synthetic */ ActionWrapper(AppContainer appContainer, Function0 function0, Function0 function02, String str, Modifier modifier, boolean z, int i) {
+    public /* synthetic */ ActionWrapper(AppContainer appContainer, Function0 function0, Function0 function02, String str, r2.r_2 modifier, boolean z, int i) {
         this.variant = 0;
         this.target = appContainer;
         this.firstAction = function0;

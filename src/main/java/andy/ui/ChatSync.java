@@ -34,4 +34,14 @@ public final class ChatSync {
         CachedToken task = new CachedToken(this, null, 1);
         qg.a0_2.u(this.scope, null, null, task, 3);
     }
+
+    /** open, under the name the panel's actions call it by. */
+    public final void load() {
+        open();
+    }
+
+    /** close, under the name the panel's actions call it by (the chat screen's close action). */
+    public final void refresh() {
+        close();
+    }
 }

@@ -5,6 +5,8 @@ import app.math.RenderedFormula;
 public final class IndexedPic {
     public final int index;
     public final RenderedFormula pic;
+    /** index, the formula's text offset, under the name the line lookup reads it by. */
+    public final int offset;
 
     /**
      * Pairs a RenderedFormula with an int index. Neither value is checked.
@@ -12,5 +14,6 @@ public final class IndexedPic {
     public IndexedPic(int pic, RenderedFormula mathPic) {
         this.index = pic;
         this.pic = mathPic;
+        this.offset = pic;
     }
 }

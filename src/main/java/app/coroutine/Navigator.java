@@ -17,6 +17,7 @@ public final class Navigator {
         Intrinsics.checkNotNullParameter(swipeBack, "swipeBack");
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.nav = nav;
+        this.controller = nav;
         this.swipeBack = swipeBack;
         this.userId = userId;
     }
@@ -150,6 +151,8 @@ public final class Navigator {
         flow.l(null, bool);
     }
     public final j8.y_2 nav;
+    /** nav, under the name the drawer's actions read the nav controller by. */
+    public final j8.y_2 controller;
     public final PredictiveBackController swipeBack;
     public final String userId;
     /** navigateToRecord$default under the name its callers use. */

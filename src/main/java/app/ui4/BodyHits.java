@@ -14,10 +14,18 @@ public final class BodyHits {
 
     public final int total;
 
+    /** groups, total and shown under the names the folder search reads them by. */
+    public final ArrayList ranges;
+    public final int hitCount;
+    public final int baseline;
+
     public BodyHits(ArrayList groups, int shown, int total) {
         this.groups = groups;
         this.shown = shown;
         this.total = total;
+        this.ranges = groups;
+        this.hitCount = total;
+        this.baseline = shown;
     }
 
     public final boolean equals(Object obj) {

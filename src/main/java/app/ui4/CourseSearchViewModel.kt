@@ -93,6 +93,12 @@ class CourseSearchViewModel internal constructor(
     /** The row being renamed. */
     @JvmField
     val renameTarget = m1_2<String?>(null)
+
+    /** renameTarget, under the name the home dialogs read it by. */
+    @JvmField val renamingId: m1_2<String?> = renameTarget
+
+    /** The row whose delete waits for the home dialogs' confirmation. */
+    @JvmField val deletingId = m1_2<String?>(null)
     private val selectedIds = m1_2<Set<String>>(emptySet())
     private val expandedKeys = m1_2<Set<String>>(emptySet())
     private val pickerItems = m1_2<List<CourseRef>?>(null)

@@ -15,6 +15,12 @@ public final class PreviewBlock {
 
     public final int hue;
 
+    /** original, time, speaker and hue under the names the preview card reads them by. */
+    public final String text;
+    public final Double startSeconds;
+    public final String label;
+    public final int labelColorIndex;
+
     /**
      * The parameter order differs from the field order: hue, time, original, translation, speaker.
      */
@@ -26,6 +32,10 @@ public final class PreviewBlock {
         this.time = time;
         this.speaker = speaker;
         this.hue = hue;
+        this.text = original;
+        this.startSeconds = time;
+        this.label = speaker;
+        this.labelColorIndex = hue;
     }
 
     public final boolean equals(Object obj) {

@@ -89,7 +89,7 @@ public abstract class SheetDefaults {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope localScope = (CoroutineScope) rememberedValue;
-            Feedback feedback = (Feedback) composer.consume(CompositionLocals.LocalFeedback);
+            h3.a_2 feedback = (h3.a_2) composer.consume(CompositionLocals.LocalFeedback);
             
             Sheet.render(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.canvas, ColorUtils.rectShape), null, false, ComposableLambdaFactory.composableLambda(65964764, new HomeScreenLambda(swipeState, colors, localScope, feedback, onCollapse, visible, header, onDismiss, content), composer), composer, 3072, 6);
         } else {

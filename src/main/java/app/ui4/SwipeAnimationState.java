@@ -70,6 +70,11 @@ public final class SwipeAnimationState {
         return (Boolean) this.expandedState.getValue();
     }
 
+    /** isExpanded (the target while an animation runs), under the name the drawer's effects key on. */
+    public final boolean isOpening() {
+        return isExpanded();
+    }
+
     /** isExpanded, under the name the side panel reads it by. */
     public final boolean isOpen() {
         return isExpanded();
