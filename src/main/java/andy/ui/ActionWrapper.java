@@ -69,7 +69,7 @@ public final class ActionWrapper implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // Variant 1: target is a Function1 callback and extra the content lambda. The
                 // changed mask is fixed at 196609.
-                SwipeToDeleteKt.SwipeToDelete(this.flag, (String) this.value, this.firstAction, (Function1) this.target, this.secondAction, (ComposableLambda) this.extra, (f2.r_2) composer2, ComposerKt.updateChangedFlags(196609));
+                SwipeToDeleteKt.SwipeToDelete(this.flag, (String) this.value, this.firstAction, (Function1) this.target, this.secondAction, (ComposableLambda) this.extra, f2.r_2.of(composer2), ComposerKt.updateChangedFlags(196609));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;

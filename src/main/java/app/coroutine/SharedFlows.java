@@ -10,6 +10,8 @@ public abstract class SharedFlows {
      */
     public static final tg.o0_2 elapsedFlowAlias = SharedFlows.elapsedFlow;
     public static final tg.o0_2 enabledFlow = tg.d0_2.b(Boolean.FALSE);
+    /** enabledFlow, under the name the effects that raise and drop the flag write it by. */
+    public static final tg.o0_2 activeFlag = SharedFlows.enabledFlow;
     public static final ValueProvider indexProvider = new ValueProvider(25);
 
     public static tg.o0_2 enabledFlow() {

@@ -6,7 +6,7 @@ import tg.FlowCollector;
 import uf.Continuation;
 
 /**
- * Pushes every collected Boolean into SharedFlows.flow. The single shared instance holds no state
+ * Pushes every collected Boolean into SharedFlows.activeFlag. The single shared instance holds no state
  * of its own.
  */
 public final class BooleanSink implements FlowCollector {
@@ -15,7 +15,7 @@ public final class BooleanSink implements FlowCollector {
     @Override // tg.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Boolean value = (Boolean) obj;
-        tg.o0_2 flow = SharedFlows.flow;
+        tg.o0_2 flow = SharedFlows.activeFlag;
         flow.l(null, value);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,12 @@ import java.util.ArrayList;
  */
 public abstract class ComposeComponents {
 
+    /** Shows or hides what a visibility state drives (a menu's expanded flag). */
+    public static final void setVisible(f2.c1_2 state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+
     /**
      * Start indent shared by titleWithSubtitle and captionText. selectableOption also derives its
      * icon-to-text gap from it (42 − 37 = 5), so changing it moves that gap too.

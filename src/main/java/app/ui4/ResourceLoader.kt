@@ -27,7 +27,7 @@ class ResourceLoader(
 }
 
 /** The translated lines of [group] (the text) into [item] (the target language). */
-internal suspend fun loadPageItems(api: RemoteApiClient, group: String, item: String): List<String> =
+suspend fun loadPageItems(api: RemoteApiClient, group: String, item: String): List<String> =
     api.translateWithRetry(group, item)
 
 /** The cache key of one text in one target language. */

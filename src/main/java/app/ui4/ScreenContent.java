@@ -22,10 +22,10 @@ public final class ScreenContent implements Function2 {
     public final LocalDate date;
     public final List items;
     public final ZoneId zoneId;
-    public final BatterySaverState batterySaverState;
+    public final f1.q_2 batterySaverState;
     public final MutableState activeIdState;
 
-    public ScreenContent(kg.b_2 clickHandler, SectionHeader refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
+    public ScreenContent(kg.b_2 clickHandler, SectionHeader refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, f1.q_2 batterySaverState, MutableState activeIdState) {
         this.clickHandler = clickHandler;
         this.refreshCallback = refreshCallback;
         this.courseSession = courseSession;

@@ -27,7 +27,7 @@ public final class SwipeStateListener implements eg.c_2 {
                 qg.a0_2.u(scope, null, null, new AmountAnimationCoroutine(state, v, null, 0), 3);
                 break;
             default:
-                PanelUi.handleDelta(state, scale, scope, floatValue);
+                PanelUi.animateSwipe(state, scale, vg.d_2.of(scope), floatValue);
                 break;
         }
         return pf.y_2.a;

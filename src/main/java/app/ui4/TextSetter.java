@@ -6,9 +6,9 @@ package app.ui4;
 public final class TextSetter implements eg.a_2 {
 	public final int kind;
 	public final SectionHeader item;
-	public final f2.c1_2 state;
+	public final androidx.compose.runtime.MutableState state;
 
-	public TextSetter(SectionHeader item, f2.c1_2 state, int kind) {
+	public TextSetter(SectionHeader item, androidx.compose.runtime.MutableState state, int kind) {
 		this.kind = kind;
 		this.item = item;
 		this.state = state;
@@ -19,7 +19,7 @@ public final class TextSetter implements eg.a_2 {
         int kind = this.kind;
         pf.y_2 unit = pf.y_2.a;
         SectionHeader item = this.item;
-        f2.c1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
 
         // Both kinds behave the same, so kind has no effect.
         switch (kind) {

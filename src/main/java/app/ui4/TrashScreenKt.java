@@ -35,6 +35,11 @@ public final class TrashScreenKt {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
     }
 
+    /** The translated lines of a text in a target language (ResourceLoader's load), called as it compiles. */
+    public static Object loadPageItems(app.backend.RemoteApiClient api, String text, String targetLang, kotlin.coroutines.Continuation continuation) {
+        return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
+    }
+
     /** The month calendar of the home list's date menu (drawn by HomeScreenKt2.MonthPicker). */
     public static void MonthPicker(java.util.Set days, kg.b_2 range, java.time.YearMonth month, java.time.LocalDate today, eg.c_2 onDay, f2.r_2 composer, int changed) {
         HomeScreenKt2.MonthPicker(days, range, month, today, onDay, composer, changed);
