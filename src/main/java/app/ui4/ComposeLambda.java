@@ -87,7 +87,6 @@ import app.semantics.SemanticsModifiers;
 import app.shapes.RoundShape;
 import app.shapes.Shapes;
 import app.slots.SlotContent;
-import app.startup.ComposableBlock;
 import app.startup.ComposableLambdaFactory;
 import app.support.Dimens;
 import app.support.ListUtils;
@@ -184,7 +183,7 @@ public final class ComposeLambda implements Func2 {
                     RouteController routeController = (RouteController) first;
                     PredictiveBackController backController = (PredictiveBackController) second;
                     Navigator navigator = (Navigator) third;
-                    ComposableBlock content = (ComposableBlock) fourth;
+                    n2.c_2 content = (n2.c_2) fourth;
                     UiComposer composer = (UiComposer) arg1;
                     NavigationHost.host(routeController, backController, navigator, content, composer,
                             ComposeSupport.updateChangedFlags(3073));
@@ -401,9 +400,9 @@ public final class ComposeLambda implements Func2 {
                 }
             case 12:
                 {
-                    ComposableBlock firstContent = (ComposableBlock) first;
-                    ComposableBlock secondContent = (ComposableBlock) second;
-                    ComposableBlock thirdContent = (ComposableBlock) third;
+                    n2.c_2 firstContent = (n2.c_2) first;
+                    n2.c_2 secondContent = (n2.c_2) second;
+                    n2.c_2 thirdContent = (n2.c_2) third;
                     ReadableState mode = (MutableValue) fourth;
                     UiComposer composer = (UiComposer) arg1;
                     int changedFlags = (Integer) arg2;

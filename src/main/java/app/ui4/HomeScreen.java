@@ -94,11 +94,11 @@ import app.platform.CompositionHelpers;
 import app.platform.PlatformLocals;
 import app.record.RecordingControls;
 import app.record.SourceButtons;
-import app.recording.RecorderState;
+import app.recording2.Marker2;
 import app.recording2.RecordingState;
 import app.recording.Segment;
-import app.recording.StartingState;
-import app.recording.StoppingState;
+import app.recording2.Starting;
+import app.recording2.Stopping;
 import app.remote.AccountStore;
 import app.account.RemoteGreeting;
 import app.core2.Composer;
@@ -241,7 +241,7 @@ public abstract class HomeScreen {
             State audioSourceState = LifecycleStateKt.collectLifecycleState(appContainer.settings.audioSource, composer);
             boolean recording;
             // A starting recorder already counts as recording; a stopping one does not.
-            if (!((RecorderState) recorderState.getValue() instanceof RecordingState) && !Intrinsics.areEqual((RecorderState) recorderState.getValue(), StartingState.INSTANCE)) {
+            if (!((Marker2) recorderState.getValue() instanceof RecordingState) && !Intrinsics.areEqual((Marker2) recorderState.getValue(), Starting.INSTANCE)) {
                 recording = false;
             } else {
                 recording = true;
@@ -270,7 +270,7 @@ public abstract class HomeScreen {
             boolean guest = (Boolean) guestValue;
             // Busy covers recording, stopping and a pending recording; while busy the sign-up chip
             // is not shown.
-            int busy = !recording && !((RecorderState) recorderState.getValue() instanceof StoppingState) && appContainer.recorder().pendingRecording() == null ? 0 : 1;
+            int busy = !recording && !((Marker2) recorderState.getValue() instanceof Stopping) && appContainer.recorder().pendingRecording() == null ? 0 : 1;
             Object leaveDialogValue = composer.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -761,7 +761,7 @@ public abstract class HomeScreen {
             ComposerKt.set(NodeSetters.getSetModifier(), composer, bottomMaterialized);
             if (showRecordingPill != 0) {
                 composer.startReplaceGroup(-203892531);
-                RecorderState currentState = (RecorderState) recorderState.getValue();
+                Marker2 currentState = (Marker2) recorderState.getValue();
                 RecordingState activeRecording;
                 if (currentState instanceof RecordingState) {
                     activeRecording = (RecordingState) currentState;
