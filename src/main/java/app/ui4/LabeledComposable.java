@@ -15,7 +15,7 @@ public final class LabeledComposable implements eg.e_2 {
 
     public final long color;
 
-    public final r2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int flags;
 
@@ -42,7 +42,7 @@ public final class LabeledComposable implements eg.e_2 {
             default: {
                 f2.r_2 composer = (f2.r_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.SectionTitle(this.text, this.modifier, this.color, composer, f2.b_2.G(1), this.flags);
+                SettingsComposables.SectionTitle(this.text, (r2.r_2) this.modifier, this.color, composer, f2.b_2.G(1), this.flags);
                 break;
             }
         }
