@@ -106,7 +106,7 @@ public final class DateRangeMenuContent implements eg.f_2 {
             composer.l0(dateRowScanner);
             cached = dateRowScanner;
         }
-        TrashScreenKt.MonthPicker(set, range, month, today, (eg.c_2) cached, composer, 0);
+        HomeScreenKt2.MonthPicker(set, range, month, today, (eg.c_2) cached, composer, 0);
         return pf.y_2.a;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -24,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -355,6 +358,23 @@ object HomeScreenKt2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The month calendar's drop-down while [expanded] (DateRangeMenuContent fills it); a tap
+     * outside calls [onToggle]. A day picked there scrolls [listState] to that day's section.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CalendarPanel(expanded: Boolean, onToggle: eg.a_2<*>, selection: SectionInfo?, days: Set<*>?, range: kg.b_2<*>?,
+                      today: java.time.LocalDate?, entries: List<*>?, zone: java.time.ZoneId?, listState: f1.q_2?, index: Int,
+                      composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        val scope = vg.d_2.of(rememberCoroutineScope())
+        val density = o4.c_2.of(LocalDensity.current)
+        val menu = DateRangeMenuContent(days, range, selection, today, onToggle, entries, zone, scope, density, listState, index)
+        DropdownMenu(expanded = expanded, onDismissRequest = { onToggle.invoke() }, shape = RoundedCornerShape(16.dp)) {
+            (menu as eg.f_2<Any?, Composer, Int, Any?>).invoke(d1.v_2.of(this), currentComposer, 0)
         }
     }
 }

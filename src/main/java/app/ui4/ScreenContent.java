@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                 Intrinsics.checkNotNull(localDate);
                 ZoneId zone = this.zoneId;
                 Intrinsics.checkNotNull(zone);
-                HomeScreenKt2.CardSection(z, onReset, card, this.selectedIds, this.clickHandler, localDate, this.items, zone, this.batterySaverState, 0, composer, 48, 512);
+                HomeScreenKt2.CalendarPanel(z, (eg.a_2) onReset, card, this.selectedIds, this.clickHandler, localDate, this.items, zone, this.batterySaverState, 0, composer, 48, 512);
             } else {
                 // Both branches call b0 before the shared q(false) below, so keep a b0 call in
                 // each branch.

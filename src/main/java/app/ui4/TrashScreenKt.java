@@ -39,9 +39,4 @@ public final class TrashScreenKt {
     public static Object loadPageItems(app.backend.RemoteApiClient api, String text, String targetLang, kotlin.coroutines.Continuation continuation) {
         return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
     }
-
-    /** The month calendar of the home list's date menu (drawn by HomeScreenKt2.MonthPicker). */
-    public static void MonthPicker(java.util.Set days, kg.b_2 range, java.time.YearMonth month, java.time.LocalDate today, eg.c_2 onDay, f2.r_2 composer, int changed) {
-        HomeScreenKt2.MonthPicker(days, range, month, today, onDay, composer, changed);
-    }
 }
