@@ -61,8 +61,18 @@ public final class SwipeAnimationState {
         return (Boolean) this.dismissed.getValue() || this.offsetAnim.isRunning();
     }
 
+    /** A swipe may start only while no drag or animation is under way. */
+    public final boolean canSwipe() {
+        return !isInteracting();
+    }
+
     public final boolean isExpanded() {
         return (Boolean) this.expandedState.getValue();
+    }
+
+    /** isExpanded (the target while an animation runs), under the name the drawer's effects key on. */
+    public final boolean isOpening() {
+        return isExpanded();
     }
 
     /** isExpanded, under the name the side panel reads it by. */
