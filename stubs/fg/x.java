@@ -8,6 +8,11 @@ public final class x implements java.io.Serializable {
     public x() {
     }
 
+    /** Starts at n. */
+    public x(long n) {
+        N = n;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(N);

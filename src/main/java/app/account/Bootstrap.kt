@@ -30,6 +30,8 @@ data class Bootstrap @JvmOverloads constructor(
     @JvmField val sttRemaining: Double? = null,
     /** The server could not count the minutes used, so sttRemaining is not to be trusted. */
     @JvmField val sttRemainingDegraded: Boolean = false,
+    /** When the recording quota next resets (ISO-8601), for the quota-exhausted hint. */
+    @JvmField val resetsAt: String? = null,
 ) {
     companion object {
         /** Reads the bootstrap body; a missing block stays null and a missing number reads 0. */
@@ -62,6 +64,7 @@ data class Bootstrap @JvmOverloads constructor(
                 userId = ConfigParsers.getStringOrNull(root, "user_id"),
                 sttRemaining = ConfigParsers.getDoubleOrNull(root, "limit_minutes")?.let { it - number(root, "used_minutes") },
                 sttRemainingDegraded = ConfigParsers.getBooleanOrNull(root, "stt_degraded") == true,
+                resetsAt = ConfigParsers.getStringOrNull(root, "resets_at"),
                 username = username?.let {
                     val handle = ConfigParsers.getStringOrNull(it, "handle")
                     if (handle == null) null

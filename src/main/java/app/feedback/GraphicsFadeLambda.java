@@ -21,6 +21,11 @@ public final class GraphicsFadeLambda implements Function1 {
     public final boolean reversed;
     public final int kind;
 
+    /** The crossfade of two icons (the default body). */
+    public GraphicsFadeLambda(Animatable progress, boolean reversed) {
+        this(progress, reversed, 1);
+    }
+
     public GraphicsFadeLambda(Animatable progress, boolean reversed, int kind) {
         this.kind = kind;
         this.progress = progress;

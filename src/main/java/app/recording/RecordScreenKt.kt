@@ -1082,9 +1082,9 @@ fun getIdleBarPainter(): ImageVector = colorsLocal.value
 private fun drawLevelBars(icon: ImageVector, tint: Color, size: Dp) {
     val current = remember { mutableStateOf(icon) }
     val previous = remember { mutableStateOf<ImageVector?>(null) }
-    val progress = remember { Animatable(500f) }
+    val progress = remember { w0.b_2(Animatable(500f)) }
     // Restarts on every change of icon, cancelling a crossfade still running.
-    LaunchedEffect(icon) { MultiStepCoroutine(icon, progress, current, previous) }
+    LaunchedEffect(icon) { MultiStepCoroutine(icon, progress, current, previous)(this) }
     Box(modifier = Modifier.size(size), contentAlignment = Alignment.Center) {
         // The previous icon is drawn underneath, fading by progress.
         previous.value?.let { Icon(it, contentDescription = null, modifier = Modifier.fillMaxSize().graphicsLayer(GraphicsFadeLambda(progress, false)),
@@ -1355,12 +1355,12 @@ fun quotaResetMessage(
     // Building the formatter may itself throw. That drops the hint instead of failing the screen.
     val formatter = runCatching { formatInstant() }.getOrNull() ?: return null
     val raw = share.raw ?: return null
-    val rolling = raw.rolling
-    // Unlimited rolling quotas never reset, so there is nothing to announce.
+    val rolling = raw.recording
+    // Unlimited recording quotas never reset, so there is nothing to announce.
     if (rolling?.unlimited == true) return null
-    val device = rolling?.deviceStatus
-    // A device limit of zero or less has no meaningful reset to show.
-    if (device != null && device.limitSeconds <= 0.0) return null
+    val device = rolling?.device
+    // With no device minutes left the device's own limit stops recording, which no reset lifts.
+    if (device != null && device.remainingMinutes <= 0.0) return null
     val resetsAt = raw.resetsAt ?: return null
     if (resetsAt.isBlank()) return null
     val trimmed = resetsAt.trim()

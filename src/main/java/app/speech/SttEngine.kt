@@ -1293,6 +1293,9 @@ class SttEngine(
     releaseCredit(close.second)
   }
 
+  /** The name ExecuteContinuation resumes the session run under. */
+  suspend fun execute() = run()
+
   // Runs the session until it ends, then reports the session id on done.
   suspend fun run() {
     val rec = recognizer

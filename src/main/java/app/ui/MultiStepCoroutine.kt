@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
  *   staleness check, the step's call), with its time limit and its error shown on the login screen.
  * - 17: the login screen's notice that the session ended (lifecycle owner, container, the session
  *   manager's flag, the notice's state), shown once the screen is started.
+ * - [CROSSFADE]: crossfades the record bar's icon to a new one (icon, progress, shown, previous).
  * - 18: opens the browser sign-in page that AuthViewModel.startGoogle queued (page, lifecycle, view
  *   model, context) once the screen is resumed.
  */
@@ -43,9 +44,25 @@ class MultiStepCoroutine(
     constructor(viewModel: AuthViewModel, mode: Lock2, current: MultiLambda?, action: kotlin.jvm.functions.Function1<*, *>, continuation: Continuation<*>?) :
         this(viewModel, mode, current, action, LAUNCH_AUTH)
 
+    /** The record bar's icon crossfade: the icon to show, the fade's progress, the shown and the previous icon. */
+    constructor(icon: Any?, progress: w0.b_2<Float, *>, current: MutableState<*>, previous: MutableState<*>) :
+        this(icon, progress, current, previous, CROSSFADE)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            CROSSFADE -> {
+                val current = third as MutableState<Any?>
+                val previous = fourth as MutableState<Any?>
+                if (current.value == first) return
+                val progress = second as w0.b_2<Float, *>
+                // The shown icon becomes the previous one, which fades out over progress 0 to 500.
+                previous.value = current.value
+                current.value = first
+                progress.snapTo(0f)
+                progress.animateTo(500f, androidx.compose.animation.core.tween(500))
+                previous.value = null
+            }
             LAUNCH_AUTH -> runAuth(first as AuthViewModel, second as Lock2, third as MultiLambda?, fourth as kotlin.jvm.functions.Function1<Continuation<Any?>, Any?>)
             17 -> {
                 val loggedOut = third as State<Boolean>
@@ -93,5 +110,8 @@ class MultiStepCoroutine(
     companion object {
         /** The kind of the sign-in step run, which has its own constructor. */
         const val LAUNCH_AUTH = -1
+
+        /** The kind of the icon crossfade, which has its own constructor. */
+        const val CROSSFADE = -2
     }
 }

@@ -1123,7 +1123,7 @@ class RecordingController(
             // 15 min, capped to 10. A 20 min cap gives 5 min.
             reminderLeadMs = if (smallest != null) min(600000.0, smallest / 4) else 600000.0
         }
-        jobs.add(scope.launch { store.follow(draft) })
+        jobs.add(scope.launch { processor.follow(draft) })
         jobs.add(scope.launch { processor.watch() })
         // A cancel during service and capture start-up is discarded before the engine is asked to
         // start.
