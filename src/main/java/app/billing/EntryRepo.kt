@@ -288,6 +288,9 @@ internal class EntryRepo(
         return if (ai != null) ai.limit != null else planCode == null || planCode in AccessPolicy.freeTiers
     }
 
+    /** Whether a failed start may offer the upgrade: the offer is shown to this account. */
+    fun resolveUpdateUrl(): Boolean = isOfferShown()
+
     /** Only a read that shows a paid plan for the signed-in account counts as paid. */
     fun isFreeTier(): Boolean {
         val plan = currentUid()?.let { genData(it) }?.plan

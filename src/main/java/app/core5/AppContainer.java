@@ -490,6 +490,16 @@ public final class AppContainer {
         return environment;
     }
 
+    /** The language preferences (speech language, translation target): the app's settings. */
+    public final AppSettings languagePreferences() {
+        return environment;
+    }
+
+    /** The app's settings as the record screen reads them (the same object as environment). */
+    public final AppSettings settings() {
+        return environment;
+    }
+
     public final RecordingController getShareLinks() {
         return (RecordingController) shareLinks.getValue();
     }

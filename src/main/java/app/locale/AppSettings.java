@@ -26,6 +26,8 @@ public final class AppSettings {
     public static final List TRANSLATION_COLORS;
     public static final List CAPTION_SCALES;
     public static final List PEN_COLORS;
+    /** The audio modes setAudioMode takes: the microphone, or the system's playback. */
+    public static final List supportedModes;
     public final SharedPreferences prefs;
     public final MutableStateFlow themeState;
     public final StateFlow themeFlow;
@@ -51,6 +53,9 @@ public final class AppSettings {
     public final StateFlow penColorFlow;
     public final MutableStateFlow toolTranslateTargetState;
     public final StateFlow toolTranslateTargetFlow;
+    /** The name live recordings are shared under, as the share dialog last confirmed it. */
+    public final MutableStateFlow displayNameState;
+    public final StateFlow displayNameFlow;
 
     public AppSettings(BelvaTraApp app) {
         this.prefs = app.getSharedPreferences("bm_prefs", 0);
@@ -110,6 +115,8 @@ public final class AppSettings {
         // Null means no target has been saved.
         this.toolTranslateTargetState = FlowCollector.stateOf(this.prefs.getString("tool_translate_target", (String) null));
         this.toolTranslateTargetFlow = new StateFlow(this.toolTranslateTargetState);
+        this.displayNameState = FlowCollector.stateOf(this.prefs.getString("display_name", (String) null));
+        this.displayNameFlow = new StateFlow(this.displayNameState);
     }
 
     public final StateFlow getPenColorFlow() {
@@ -173,6 +180,23 @@ public final class AppSettings {
         }
     }
 
+    /** Sets the translation target ("off" turns translation off), keeping the speech language. */
+    public final void setTranslationLanguage(String target) {
+        setLanguages((String) this.speechLangState.getValue(), target);
+    }
+
+    public final StateFlow displayName() {
+        return this.displayNameFlow;
+    }
+
+    /** Keeps the name the share dialog confirmed, for the next share. */
+    public final void dismiss(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.prefs.edit().putString("display_name", name).apply();
+        MutableStateFlow displayName = this.displayNameState;
+        displayName.updateState(null, name);
+    }
+
     public final void setTranslationColor(String c) {
         Intrinsics.checkNotNullParameter(c, "c");
         // Unknown colours are ignored, as in setPenColor.
@@ -196,5 +220,6 @@ public final class AppSettings {
         // binary.
         Float[] scales = new Float[]{1.0F, 1.25F, 1.5F};
         CAPTION_SCALES = Preconditions.listOf(scales);
+        supportedModes = Preconditions.listOf(new String[]{"mic", "system"});
     }
 }

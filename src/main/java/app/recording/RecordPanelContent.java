@@ -27,7 +27,7 @@ public final class RecordPanelContent implements eg.f_2 {
     public final eg.a_2 onTextSizeClick;
     public final boolean showBadge;
     public final eg.a_2 icon;
-    public final md.b_2 label;
+    public final app.locale.AppSettings label;
     public final tg.m0_2 waveform;
     public final eg.a_2 onResumeClick;
     public final boolean isPaused;
@@ -40,7 +40,7 @@ public final class RecordPanelContent implements eg.f_2 {
     public RecordPanelContent(eg.c_2 onLayoutChanged, boolean isRecording, boolean isEnabled, String highlightText,
             eg.a_2 onHighlightClick, eg.a_2 onHighlightColorClick, eg.a_2 onCommentClick, long elapsedMillis,
             eg.a_2 onTitleClick, String title, String comment, eg.a_2 onTextSizeClick, boolean showBadge,
-            eg.a_2 icon, md.b_2 label, tg.m0_2 waveform, eg.a_2 onResumeClick, boolean isPaused,
+            eg.a_2 icon, app.locale.AppSettings label, tg.m0_2 waveform, eg.a_2 onResumeClick, boolean isPaused,
             eg.a_2 onSaveClick, eg.a_2 onDiscardClick, boolean showPauseHint, eg.a_2 hintText,
             eg.a_2 hintAction) {
         this.onLayoutChanged = onLayoutChanged;

@@ -625,8 +625,8 @@ fun RecordScreen(
         )
         if (showSubtitleState.value) {
             AnimatedSubtitle(
-                currentSubtitle(subtitleSource),
-                Modifier
+                subtitle = currentSubtitle(subtitleSource),
+                modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .navigationBarsPadding()
             )
@@ -1467,7 +1467,7 @@ fun RecordingControls(
             // The panel is the content lambda RecordPanelContent, its values in its order.
             n2.c_2(
                 RecordPanelContent(
-                    onDraggingChange,
+                    eg.c_2<Any?, Any?> { onDraggingChange(it as Boolean) },
                     isCommenting,
                     isDragging,
                     subtitle,

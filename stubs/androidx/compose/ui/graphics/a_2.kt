@@ -8,3 +8,8 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): r2.Modifier =
         r2.Modifier.of(r2.Modifier.real(modifier).graphicsLayer { block.invoke(y2.o0_2.of(this)) })
 }
+
+/** graphicsLayer with a layer block of the app's (a Function1 that gets the layer scope under the app's names). */
+@Suppress("UNCHECKED_CAST")
+fun Modifier.graphicsLayer(block: Function1<*, *>): Modifier =
+    r2.Modifier.real(a_2.a(this, block as kotlin.jvm.functions.Function1<Any?, Any?>))
