@@ -21,6 +21,10 @@ public final class AppIcons {
     /** The close icon's holder under its other name */
     public static final pf.n_2 lazyIcons = cache;
 
+    /** The drop-down arrow (Icons.Filled.ArrowDropDown), built on first use */
+    public static final pf.n_2 dropdown = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(
+            androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
+
     /** Icons.Filled.Close */
     public static f3.f_2 close() {
         return (f3.f_2) cache.getValue();

@@ -30,8 +30,8 @@ import semantics.SemanticsBlocks;
 import theme.AppColors;
 import theme.AppTheme;
 
-import widgets.AppIcons;
-import widgets.SurfaceModifiers;
+import app.icons.AppIcons;
+import app.icons.SurfaceModifiers;
 
 public abstract class RecordingPanelKt {
     public static final w0.z0_2<Float> bounceSpec = w0.c_2.p(0.72F, 380.0F, 4, null);
@@ -613,7 +613,7 @@ public abstract class RecordingPanelKt {
                 micClick = new StateActions(currentOnPick, 16);
                 composer.l0(micClick);
             }
-            sourceRadio(micLabel, micSelected, micDim, element, (eg.a_2) micClick, composer, 0);
+            sourceRadio(micLabel, micSelected, micDim, r2.Modifier.of(element), (eg.a_2) micClick, composer, 0);
             String systemLabel = ca.e0_2.b(R.string.record_source_system, composer);
             boolean systemSelected = mode.equals("system");
             if (!(1.0F > 0.0)) {
@@ -626,7 +626,7 @@ public abstract class RecordingPanelKt {
                 systemClick = new StateActions(currentOnPick, 17);
                 composer.l0(systemClick);
             }
-            sourceRadio(systemLabel, systemSelected, progress, element1, (eg.a_2) systemClick, composer, 0);
+            sourceRadio(systemLabel, systemSelected, progress, r2.Modifier.of(element1), (eg.a_2) systemClick, composer, 0);
             composer.q(true);
             composer.q(true);
             // The hint's alpha target is 1 in system mode and 0 otherwise.
