@@ -504,6 +504,11 @@ public final class AppContainer {
         return (RecordingController) shareLinks.getValue();
     }
 
+    /** The recorder, as the status banners and the recording screen's actions read it. */
+    public final RecordingController recorder() {
+        return getShareLinks();
+    }
+
     /** The recorder, as the process-summary collector asks it for the draft in hand. */
     public final RecordingController session() {
         return getShareLinks();

@@ -43,8 +43,8 @@ public abstract class RecordingStatusKt {
         // 18 is 2|16, meaning both container and userId were reported unchanged. Masking with 0x13
         // also keeps bit 0, so a set bit 0 still forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            recorder.RecorderController controller = container.recorder();
-            runtime.ObservableState statusState = FlowStates.collectAsState(controller.status, composer);
+            app.recording2.RecordingController controller = container.recorder();
+            runtime.ObservableState statusState = FlowStates.collectAsState(controller.state, composer);
             runtime.ObservableState hintState = FlowStates.collectAsState(controller.hints, composer);
             int suppressed;
             // Suppression is a count rather than a flag, so hints stay hidden while at least one
@@ -59,12 +59,12 @@ public abstract class RecordingStatusKt {
             runtime.ObservableState quotaGraceState = FlowStates.collectAsState(controller.quotaGrace, composer);
             runtime.ObservableState guestState = FlowStates.collectAsState(controller.guestNotice, composer);
             runtime.ObservableState billingState = FlowStates.collectAsState(container.billing().bootstrapStateView, composer);
-            recorder.ActiveSession session = controller.activeSession;
+            app.recording2.PendingRecording session = controller.getDraft();
             Integer stopMessageRes = null;
-            boolean ownSession = lang.Checks.areEqual(session != null ? session.userId : null, userId);
+            boolean ownSession = lang.Checks.areEqual(session != null ? session.ownerUid : null, userId);
             components.Notifier notifier = (components.Notifier) composer.consume(components.ComponentLocals.NOTIFIER);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            recorder.StopEvent stopEvent = (recorder.StopEvent) stopEventState.getValue();
+            app.recording2.IdleCard stopEvent = (app.recording2.IdleCard) stopEventState.getValue();
             // (dirty & 0x70) == 32 means userId changed. The stop effect is rebuilt when userId,
             // the event, the controller, the notifier or the context changes.
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(stopEvent) | composer.changedInstance(controller)
@@ -112,7 +112,7 @@ public abstract class RecordingStatusKt {
                 // branches. Removing an end or moving a start shifts the group structure of every
                 // hint composed after it. Empty fallbacks reuse the key -239061188.
                 composer.startReplaceGroup(1378254145);
-                hints.GuestNotice guestNotice = (hints.GuestNotice) guestState.getValue();
+                app.sybeza.Prompt guestNotice = (app.sybeza.Prompt) guestState.getValue();
                 if (guestNotice == null) {
                     composer.startReplaceGroup(-223794464);
                 } else {
@@ -157,7 +157,7 @@ public abstract class RecordingStatusKt {
             composer.end(false);
             if (showAccountHints != 0) {
                 composer.startReplaceGroup(1378276192);
-                hints.QuotaGrace quotaGrace = (hints.QuotaGrace) quotaGraceState.getValue();
+                app.sybeza.GraceBanner quotaGrace = (app.sybeza.GraceBanner) quotaGraceState.getValue();
                 if (quotaGrace == null) {
                     composer.startReplaceGroup(-223111007);
                 } else {
@@ -170,7 +170,7 @@ public abstract class RecordingStatusKt {
             }
             composer.end(false);
             // Only stop events of this user are shown.
-            recorder.StopEvent event = (recorder.StopEvent) stopEventState.getValue();
+            app.recording2.IdleCard event = (app.recording2.IdleCard) stopEventState.getValue();
             if (event == null || !lang.Checks.areEqual(event.userId, userId)) {
                 event = null;
             }
@@ -279,23 +279,23 @@ public abstract class RecordingStatusKt {
         }
     }
 
-    public static final void GuestHint(hints.GuestNotice notice, runtime.ComposerScope composer, int changed) {
+    public static final void GuestHint(app.sybeza.Prompt notice, runtime.ComposerScope composer, int changed) {
         composer.startRestartGroup(866009268);
         int dirty = (composer.changed(notice) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text;
-            if (notice instanceof hints.GuestTrial) {
+            if (notice instanceof app.sybeza.Trial) {
                 composer.startReplaceGroup(-988745080);
-                text = app.core.StringResources.formatted(R.string.hint_guest_trial, new Object[]{((hints.GuestTrial) notice).remaining}, composer);
+                text = app.core.StringResources.formatted(R.string.hint_guest_trial, new Object[]{((app.sybeza.Trial) notice).minutes}, composer);
                 composer.end(false);
             } else {
                 // A GuestNotice must be a GuestTrial or a GuestCountdown. Any other subtype throws
                 // here.
-                if (!(notice instanceof hints.GuestCountdown)) {
+                if (!(notice instanceof app.sybeza.Countdown)) {
                     throw lang.GroupHelpers.unexpectedBranch(-988746553, composer, false);
                 }
                 composer.startReplaceGroup(-988741975);
-                text = app.core.StringResources.formatted(R.string.hint_guest_countdown, new Object[]{((hints.GuestCountdown) notice).remaining}, composer);
+                text = app.core.StringResources.formatted(R.string.hint_guest_countdown, new Object[]{((app.sybeza.Countdown) notice).secs}, composer);
                 composer.end(false);
             }
             // Defaults 6 means the banner has no click handler and no action buttons.
@@ -599,7 +599,7 @@ public abstract class RecordingStatusKt {
         }
     }
 
-    public static final void QuotaGraceHint(hints.QuotaGrace grace, runtime.ComposerScope composer, int changed) {
+    public static final void QuotaGraceHint(app.sybeza.GraceBanner grace, runtime.ComposerScope composer, int changed) {
         composer.startRestartGroup(-1167158163);
         int dirty = (composer.changed(grace) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -804,18 +804,18 @@ public abstract class RecordingStatusKt {
                 AnimatedHintSlot(text != null, composables.ComposableBlocks.remember(1203276258, new TextSlotContent(lastText, 0), composer), composer, 48);
             }
             composer.end(false);
-            hints.GuestNotice guest = (hints.GuestNotice) guestState.getValue();
+            app.sybeza.Prompt guest = (app.sybeza.Prompt) guestState.getValue();
             if (!visibleKinds.contains(hints.HintKind.GUEST)) {
                 guest = null;
             }
             Object guestHolder = composer.rememberedValue();
             if (guestHolder == empty) {
-                guestHolder = new hints.GuestNotice[1];
+                guestHolder = new app.sybeza.Prompt[1];
                 composer.updateRememberedValue(guestHolder);
             }
             // This keeps the last guest notice so the banner keeps its content while it slides
             // out.
-            hints.GuestNotice[] lastGuest = (hints.GuestNotice[]) guestHolder;
+            app.sybeza.Prompt[] lastGuest = (app.sybeza.Prompt[]) guestHolder;
             if (guest != null) {
                 lastGuest[0] = guest;
             }
@@ -838,7 +838,7 @@ public abstract class RecordingStatusKt {
             AnimatedHintSlot(pauseCap != null, composables.ComposableBlocks.remember(232449015, new PauseCapSlotContent(lastPauseCap, 0), composer), composer, 48);
             // The idle slot reads hintState itself instead of a cached copy.
             AnimatedHintSlot(visibleKinds.contains(hints.HintKind.IDLE), composables.ComposableBlocks.remember(1518931320, new callbacks.PairCallbacks(14, container, hintState), composer), composer, 48);
-            hints.QuotaGrace grace = (hints.QuotaGrace) quotaGraceState.getValue();
+            app.sybeza.GraceBanner grace = (app.sybeza.GraceBanner) quotaGraceState.getValue();
             if (!visibleKinds.contains(hints.HintKind.QUOTA_GRACE)) {
                 grace = null;
             }
@@ -846,12 +846,12 @@ public abstract class RecordingStatusKt {
             boolean shown;
             if (graceHolder == empty) {
                 shown = true;
-                graceHolder = new hints.QuotaGrace[1];
+                graceHolder = new app.sybeza.GraceBanner[1];
                 composer.updateRememberedValue(graceHolder);
             } else {
                 shown = true;
             }
-            hints.QuotaGrace[] lastGrace = (hints.QuotaGrace[]) graceHolder;
+            app.sybeza.GraceBanner[] lastGrace = (app.sybeza.GraceBanner[]) graceHolder;
             if (grace != null) {
                 lastGrace[0] = grace;
             }

@@ -1,4 +1,4 @@
 package app.sybeza
 
 /** The quota grace banner while recording: seconds of grace left (0 while held at the wall), and whether fair use set the wall. */
-data class GraceBanner(val secondsLeft: Int, val fairUse: Boolean)
+data class GraceBanner(@JvmField val secondsLeft: Int, @JvmField val fairUse: Boolean)

@@ -264,6 +264,15 @@ class RecordingController(
     private val guestFlow = MutableStateFlow<GuestBanner?>(null)
     val guest = guestFlow.asStateFlow()
     private val pendingQuotaHint = AtomicReference<Pair<String, String>?>(null)
+
+    // The status banners' names for the flows above (RecordingStatusKt): the hint state, the card
+    // a stop leaves, the pause cap's last minutes, the quota grace and the guest prompt.
+    @JvmField val hints = capMeter.stateView
+    @JvmField val stopEvent: StateFlow<IdleCard?> = idleCard
+    @JvmField val pauseCapWarning: StateFlow<Int?> =
+        pauseCountdown.map { seconds -> seconds?.let { (it + 59) / 60 } }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val quotaGrace: StateFlow<GraceBanner?> = grace
+    @JvmField val guestNotice: StateFlow<GuestBanner?> = guest
     private val titleMutex = Mutex()
     /** Held across a pause or resume (PauseResumeAction), so the two never interleave. */
     internal val startLatch = Mutex()
@@ -1606,6 +1615,9 @@ class RecordingController(
 
     /** The storage draft id of the draft currently being recorded, or null when idle. */
     fun currentDraftId(): String? = draftRecord?.draftId
+
+    /** The record of the recording in hand; null between recordings. */
+    val draft: DraftRecord? get() = draftRecord
 
     /** The base that the current recording continues; null when it is a new recording. */
     val currentRecord: Resume? get() = draftRecord?.cont
