@@ -490,8 +490,23 @@ public final class AppContainer {
         return environment;
     }
 
+    /** The language preferences (speech language, translation target): the app's settings. */
+    public final AppSettings languagePreferences() {
+        return environment;
+    }
+
+    /** The app's settings as the record screen reads them (the same object as environment). */
+    public final AppSettings settings() {
+        return environment;
+    }
+
     public final RecordingController getShareLinks() {
         return (RecordingController) shareLinks.getValue();
+    }
+
+    /** The recorder, as the status banners and the recording screen's actions read it. */
+    public final RecordingController recorder() {
+        return getShareLinks();
     }
 
     /** The recorder, as the process-summary collector asks it for the draft in hand. */
