@@ -10,6 +10,30 @@ public final class ListItemRenderer {
     private ListItemRenderer() {
     }
 
+    /** CoreTextField's startInputSession: opens the input session for the state and reports the focused rect. */
+    public static void attach(androidx.compose.ui.text.input.TextInputService service, androidx.compose.foundation.text.LegacyTextFieldState state,
+            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        androidx.compose.foundation.text.TextFieldDelegate.Companion delegate = androidx.compose.foundation.text.TextFieldDelegate.Companion;
+        state.setInputSession(delegate.onFocus$foundation_release(service, value, state.getProcessor(), imeOptions,
+                state.getOnValueChange(), state.getOnImeActionPerformed()));
+        androidx.compose.foundation.text.TextLayoutResultProxy layout = state.getLayoutResult();
+        androidx.compose.ui.text.input.TextInputSession session = state.getInputSession();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = state.getLayoutCoordinates();
+        if (layout == null || session == null || coordinates == null) return;
+        delegate.notifyFocusedRect$foundation_release(value, state.getTextDelegate(), layout.getValue(), coordinates, session,
+                state.getHasFocus(), offsetMapping);
+    }
+
+    /** CoreTextField's endInputSession: closes the state's input session, if any. */
+    public static void detach(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        androidx.compose.ui.text.input.TextInputSession session = state.getInputSession();
+        if (session != null) {
+            androidx.compose.foundation.text.TextFieldDelegate.Companion.onBlur$foundation_release(session, state.getProcessor(), state.getOnValueChange());
+        }
+        state.setInputSession(null);
+    }
+
     public static final class KeyMap {
         public EditCommand map(KeyEvent event) {
             int code = event.getKeyCode();

@@ -349,6 +349,9 @@ class DetailViewModel(
         return if (title != null && !title.isBlank() && title != q1_.title) q1_.copy(title = title) else q1_
     }
 
+    /** Releases what the view model holds, as when it is cleared (a share for the same session replaces it). */
+    fun close() = onCleared()
+
     override fun onCleared() {
         val translation = this.translation
         translation.autoTranslate = false

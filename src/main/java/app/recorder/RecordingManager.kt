@@ -30,7 +30,7 @@ object RecordingManager {
     /**
      * One thread runs every stop and finish step in order, so they never overlap with each other.
      */
-    private val dispatcher = Executors.newSingleThreadExecutor { r ->
+    internal val dispatcher = Executors.newSingleThreadExecutor { r ->
         Thread(r, "bm-rec-diff").apply { priority = 7 }
     }.asCoroutineDispatcher()
     @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)

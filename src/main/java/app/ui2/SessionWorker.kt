@@ -1,8 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
-import account.AccountState
-import actions.NavigatorTask
+import app.ui4.NavigateAction as NavigatorTask
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -13,9 +12,9 @@ import androidx.compose.ui.node.invalidateDraw
 import app.call.CallState
 import app.call.CallState2
 import app.detail2.DetailViewModel
-import folder.FolderState
-import host.Host
-import host.Item
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as FolderState
+import androidx.compose.ui.text.input.TextInputService as Host
+import androidx.compose.ui.text.input.ImeOptions as Item
 import indication.IndicationNode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -28,16 +27,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
-import list.FeedListState
+import f1.q_2 as FeedListState
 import app.startup.ListItemRenderer
-import loader.LoadResult
+import androidx.compose.foundation.text.LegacyTextFieldState as LoadResult
 import app.core5.AppContainer
-import nav.NavController
+import j8.y_2 as NavController
 import app.coroutine.FlowHolder
 import app.coroutine.Navigator
 import navigation.ShareFlags
 import app.ui.compose.PurchaseViewModel
 import app.ui.compose.StateFlows
+import app.belvatra.api.ShareUploadManager
+import app.call.CallManager
 import app.backend.SessionDetail
 import app.belvatra.api.ShareOpenEvent
 import app.belvatra.api.UploadStatus
@@ -68,7 +69,7 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 val listState = session as FeedListState
                 if (scrolled) return@run
                 val request = config as ScrollRequest
-                if (request.queue.size() > 0) return@run
+                if (request.queue.size > 0) return@run
                 // Disarming before the frame wait means emissions arriving during the wait return
                 // early, so one arming scrolls at most once.
                 if (!request.armed) return@run
@@ -77,11 +78,11 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 withFrameNanos { }
                 // The user may have started scrolling during the frame wait, and that gesture
                 // wins.
-                if (listState.scroller.isScrolling()) return@run
+                if (listState.c()) return@run
                 try {
-                    listState.scrollTo(0, 0)
-                    setPrimaryFlag(store as MutableState<Boolean>, true)
-                    setSecondaryFlag(extra as MutableState<Boolean>, true)
+                    listState.k(0, 0)
+                    (store as MutableState<Boolean>).value = true
+                    (extra as MutableState<Boolean>).value = true
                 } catch (e: CancellationException) {
                     // If this coroutine itself was cancelled, this rethrows. Otherwise only the
                     // interrupted scroll is dropped, and the flags stay unset.
@@ -92,40 +93,40 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 val be = p as ShareOpenEvent?
                 val nav = extra as Navigator
                 val container = config as AppContainer
-                val nullable = container.shareReceiver
+                val nullable = container.friends.value as ShareUploadManager
                 if (be == null) return@run
                 val shareToken = be.sharedToken
                 // The pending event is cleared before the uid and age checks, so rejected events
                 // are consumed too.
-                nullable.value.pendingEvent.update(null)
+                nullable.channel.value = null
                 if (be.uid != session as String) return@run
                 // Events older than 15000 ms are dropped. For example, posted at 1000 and clock at
                 // 17000 gives 16000, which is dropped.
-                if (nullable.value.clock() - be.postedAt > 15000L) return@run
-                val current = (store as NavController).backStack.top()
-                val sessionOnScreen = current?.route == be.anchor
-                val uiClean = FlowHolder.openScreens.count() == 0
-                val busy = (container.isBusy.value as Boolean) || (container.callController().state.value as CallState2).status != CallState.IDLE
+                if (nullable.clock() - be.postedAt > 15000L) return@run
+                val current = (store as NavController).currentBackStackEntry
+                val sessionOnScreen = current?.destination?.route == be.anchor
+                val uiClean = !(FlowHolder.flowA().value as Boolean) && !(FlowHolder.flowB().value as Boolean)
+                val busy = (container.busyFlow.value as Boolean) || ((container.playback.value as CallManager).callState.value as CallState2).phase != CallState.IDLE
                 // Navigates only when the anchor route is on top, no screens are open, and there
                 // is no busy state or active call. Otherwise it just reports a status.
                 if (sessionOnScreen && uiClean && !busy) {
                     ShareFlags.handlingShare.value = true
-                    if (shareToken != null) nav.tasks.submit(null, true, NavigatorTask(nav, shareToken, 4)) else nav.openSession(be.sessionId)
+                    if (shareToken != null) nav.swipeBack.dismiss(null, true) { NavigatorTask(nav, shareToken, 4).invoke() } else nav.openSwipeSession(be.sessionId)
                 } else if (shareToken != null) {
-                    container.showStatus(UploadStatus.TRY_LATER)
+                    container.showShareError(UploadStatus.TRY_LATER)
                 } else if (!be.own) {
-                    container.showStatus(UploadStatus.SAVED)
+                    container.showShareError(UploadStatus.SAVED)
                 }
             }
             2 -> run {
                 val pair = p as Pair<*, *>?
                 val vm = config as PurchaseViewModel
                 // Results for other requests are ignored, and pending is cleared only on a match.
-                if (pair == null || pair.first != vm.requestId) return@run
-                StateFlows.pending.update(null)
+                if (pair == null || pair.first != vm.uid) return@run
+                StateFlows.primaryState.value = null
                 val browser = session as SnackbarManager
                 // Ordinals 0 and 3 show nothing. Any ordinal above 3 throws.
-                when ((pair.second as AccountState).ordinal) {
+                when ((pair.second as Enum<*>).ordinal) {
                     0 -> Unit
                     1 -> browser.show(store as String)
                     2 -> browser.show(extra as String)
@@ -137,8 +138,8 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 val droppedUris = p as Boolean
                 val s = store as FolderState
                 val result = config as LoadResult
-                if (droppedUris && result.isReady()) {
-                    ListItemRenderer.attach(session as Host, result, s.current(), extra as Item, s.mapping)
+                if (droppedUris && result.hasFocus) {
+                    ListItemRenderer.attach(session as Host, result, s.value, extra as Item, s.offsetMapping)
                 } else {
                     ListItemRenderer.detach(result)
                 }

@@ -1,12 +1,11 @@
 package app.ui2
 
 import app.core2.MutableState
-import app.ui.DataRepository
-import app.ui.DragTracker
-import app.ui.RecordingActionLambda
-import app.belvatra.Feedback
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import h3.a_2 as Feedback
 import app.reflect.AttemptCounter
-import app.coroutine.SegmentFlow
+import l3.h0 as SegmentFlow
 import kotlin.math.floor
 
 class SliderSelectionJob(
@@ -14,15 +13,19 @@ class SliderSelectionJob(
     private val items: MutableState<List<Any?>>,
     private val onSelect: MutableState<(Any?) -> Unit>,
 ) {
-    suspend fun collectSelection(scope: SegmentFlow) {
+    suspend fun SegmentFlow.collectSelection() {
         // Starts at -1, below any valid index, so the first touch always selects.
         val lastSelectedIndex = AttemptCounter(0).apply { value = -1 }
-        val firstDown = DataRepository.awaitFirstDown(scope)
+        val firstDown = awaitFirstDown()
         firstDown.consume()
-        // The low 32 bits of the packed position hold the y coordinate's float bits
-        val initialValue = Float.fromBits((firstDown.position and 0xFFFFFFFFL).toInt())
-        updateSelection(scope, lastSelectedIndex, holder, items, onSelect, initialValue)
-        DragTracker.trackDrag(scope, firstDown.id, RecordingActionLambda(scope, lastSelectedIndex, holder, items, onSelect, 2))
+        // The y coordinate of the touch (the low 32 bits of the packed position)
+        val initialValue = firstDown.position.y
+        updateSelection(this, lastSelectedIndex, holder, items, onSelect, initialValue)
+        drag(firstDown.id) { change ->
+            // Each change is consumed before its y position selects.
+            change.consume()
+            updateSelection(this, lastSelectedIndex, holder, items, onSelect, change.position.y)
+        }
     }
 
     fun updateSelection(
@@ -33,7 +36,7 @@ class SliderSelectionJob(
         onSelect: MutableState<(Any?) -> Unit>,
         position: Float,
     ) {
-        val height = (scope.node.size and 0xFFFFFFFFL).toInt().toFloat()
+        val height = scope.size.height.toFloat()
         val count = items.value.size
         val index = if (count > 0 && height > 0f) {
             // Height 300 with 5 items gives 60 per band, so position 130 maps to index 2.
@@ -44,7 +47,7 @@ class SliderSelectionJob(
         // Haptics and the callback fire only when the index changes.
         if (index != null && index != lastIndex.value) {
             lastIndex.value = index
-            feedback.performHapticFeedback(9)
+            feedback.a(9)
             onSelect.value.invoke(items.value[index])
         }
     }

@@ -1,6 +1,8 @@
 package app.ui2
 
-import app.recorder.RecorderIo
+import app.recorder.Clip
+import app.recorder.RecordingManager as RecorderIo
+import kotlinx.coroutines.CoroutineScope
 import app.recorder.RecordingManager
 import app.recorder.StopRecordingCoroutine
 import kotlinx.coroutines.NonCancellable
@@ -42,7 +44,7 @@ class TimeoutWatcher(
         // NonCancellable lets the stop finish even if the caller is cancelled.
         val clip = withContext(
             RecorderIo.dispatcher + NonCancellable,
-            StopRecordingCoroutine(task.timestamp, null, 1)
+            StopRecordingCoroutine(task.timestamp, null, 1) as suspend CoroutineScope.() -> Clip?
         )
         val file = clip?.file
         when {
