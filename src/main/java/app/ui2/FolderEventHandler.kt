@@ -128,8 +128,8 @@ class FolderEventHandler(
             try {
                 listState.scrollToItem(0, 0)
                 // Both flags are set only after the scroll to the top completes.
-                ComposerHelpers.setChecked(hasSelection, true)
-                ComposerHelpers.setExpanded(isEditing, true)
+                setChecked(hasSelection, true)
+                setExpanded(isEditing, true)
             } catch (e: CancellationException) {
                 // A cancelled scroll is swallowed, but if this coroutine itself was cancelled,
                 // ensureActive rethrows.

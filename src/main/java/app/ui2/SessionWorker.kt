@@ -81,8 +81,8 @@ class SessionWorker(val config: Any?, val session: Any?, val store: Any?, val ex
                 if (listState.c()) return@run
                 try {
                     listState.k(0, 0)
-                    (store as MutableState<Boolean>).value = true
-                    (extra as MutableState<Boolean>).value = true
+                    setChecked(store as MutableState<Boolean>, true)
+                    setExpanded(extra as MutableState<Boolean>, true)
                 } catch (e: CancellationException) {
                     // If this coroutine itself was cancelled, this rethrows. Otherwise only the
                     // interrupted scroll is dropped, and the flags stay unset.

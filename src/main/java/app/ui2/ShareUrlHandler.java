@@ -14,12 +14,12 @@ import java.util.Locale;
  */
 public final class ShareUrlHandler implements eg.c_2 {
     public final int kind;
-    public final ImportDialogState lambdaResult;
+    public final StateHolder3 lambdaResult;
     public final qg.y_2 scope;
     public final SnackbarManager state;
     public final String value;
 
-    public ShareUrlHandler(ImportDialogState dialogState, qg.y_2 coroutineScope, SnackbarManager snackbarManager, String str, int kind) {
+    public ShareUrlHandler(StateHolder3 dialogState, qg.y_2 coroutineScope, SnackbarManager snackbarManager, String str, int kind) {
         this.kind = kind;
         this.lambdaResult = dialogState;
         this.scope = coroutineScope;
@@ -31,12 +31,12 @@ public final class ShareUrlHandler implements eg.c_2 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // true sets the dialog flag. false shows a DeferredSnackbar (variant 4) with value
+                // true sets the dialog flag. false shows a ShowMessageTask (variant 4) with value
                 // instead.
                 if ((Boolean) argument) {
                     this.lambdaResult.setFlag(true);
                 } else {
-                    qg.a0_2.u(this.scope, null, null, new DeferredSnackbar(this.state, this.value, null, 4), 3);
+                    qg.a0_2.u(this.scope, null, null, new app.feedback.ShowMessageTask(this.state, this.value, null, 4), 3);
                 }
                 return pf.y_2.a;
             default: {
@@ -151,11 +151,11 @@ public final class ShareUrlHandler implements eg.c_2 {
                     code = null;
                 }
                 // Empty input, a rejected link and an unrecognised code all end here. They show a
-                // DeferredSnackbar (variant 1) and leave code unchanged.
+                // ShowMessageTask (variant 1) and leave the pending code unchanged.
                 if (code == null) {
-                    qg.a0_2.u(this.scope, null, null, new DeferredSnackbar(this.state, this.value, null, 1), 3);
+                    qg.a0_2.u(this.scope, null, null, new app.feedback.ShowMessageTask(this.state, this.value, null, 1), 3);
                 } else {
-                    this.lambdaResult.code.setValue(code);
+                    this.lambdaResult.pendingValue.setValue(code);
                 }
                 return pf.y_2.a;
             }

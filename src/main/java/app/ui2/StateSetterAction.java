@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.ui4.Screen;
+import app.ui4.LangMenuPage;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public final class StateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Covers every kind outside 0 to 28.
-                this.state.setValue(Screen.MAIN);
+                this.state.setValue(LangMenuPage.MAIN);
                 return Unit.INSTANCE;
         }
     }
