@@ -14,7 +14,7 @@ import app.folders2.Identified
 import app.folders2.ImportFailed
 import app.folders2.SavedItem
 import app.folders2.SheetDeleted
-import app.folders2.SheetErrorFilter
+import app.folders2.SheetStore as SheetErrorFilter
 import app.folders2.SheetListViewModel
 import app.folders2.SheetMoved
 import app.folders2.SheetUpdated
@@ -51,11 +51,11 @@ class FolderEventHandler(
         val showSnackbar = remint as (String) -> Unit
         val vm = store as SheetListViewModel
         when (evt) {
-            is ImportFailed -> showSnackbar(context.getString(evt.messageRes))
+            is ImportFailed -> showSnackbar(context.getString(evt.text))
             is SavedItem -> {}
             is CreatedSheetItem -> {
                 if (evt.sheet.folderId == folder) {
-                    vm.viewModelScope.launch { vm.reloadSheets() }
+                    vm.viewModelScope.launch { vm.refresh() }
                 }
             }
             is SheetMoved -> {
@@ -63,7 +63,7 @@ class FolderEventHandler(
                 // ends are checked.
                 if (evt.fromFolder == folder ||
                     evt.sheet.folderId == folder) {
-                    vm.onError(SheetUpdated(evt.sheet))
+                    vm.onSheetEvent(SheetUpdated(evt.sheet))
                 }
                 (pending as HapticFeedback).performHapticFeedback(HapticFeedbackType.Confirm)
                 // A non-null folderId means the sheet went into a folder; null means it was taken
@@ -78,15 +78,15 @@ class FolderEventHandler(
             is DeletedItem -> {
                 // The deletion reaches the view model only for sheets currently listed, but the
                 // snackbar shows either way.
-                if (vm.sheets().any { it.id == evt.id }) {
-                    vm.onError(SheetDeleted(evt.id))
+                if (vm.sheets.any { (it as app.folders.TermSheet).id == evt.id }) {
+                    vm.onSheetEvent(SheetDeleted(evt.id))
                 }
                 showSnackbar(context.getString(R.string.folders_term_deleted))
             }
             is FailedResult -> {
                 // The filter decides per error key whether the message is shown.
-                if ((isEditing as SheetErrorFilter).shouldShow(evt.key)) {
-                    showSnackbar(context.getString(evt.messageRes))
+                if ((isEditing as SheetErrorFilter).isIdle(evt.id)) {
+                    showSnackbar(context.getString(evt.text))
                 }
             }
         }
