@@ -46,8 +46,8 @@ import app.pdf.SessionRepository
 
 class DirectMessageViewModel(
     @JvmField val session: AppContainer,
-    val userId: String,
-    val conversationId: String,
+    @JvmField val userId: String,
+    @JvmField val conversationId: String,
     initialSyncing: Boolean
 ) : ViewModel() {
 
@@ -55,8 +55,8 @@ class DirectMessageViewModel(
         const val PAGE_SIZE = 20
     }
 
-    var retryArmed = false
-    var conversationOpen = false
+    @JvmField var retryArmed = false
+    @JvmField var conversationOpen = false
     private var syncJob: Job? = null
     private var syncQueued = false
     private var remintJob: Job? = null
@@ -70,7 +70,7 @@ class DirectMessageViewModel(
 
     // ---------- Cached conversation key ----------
     /** Pre-built key for this conversation in the shared store */
-    val conversationKey = ChatStore.keyFor(userId, conversationId)
+    @JvmField val conversationKey = ChatStore.keyFor(userId, conversationId)
 
     /** The user's cache of message stills (photo and video thumbnails). */
     @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
@@ -102,24 +102,32 @@ class DirectMessageViewModel(
             )
         )
     private val loadState = mutableStateOf(LoadState.LOADING)
-    val refreshing = mutableStateOf(initialSyncing)
+    @JvmField val refreshing = mutableStateOf(initialSyncing)
     val typingIndicator = mutableStateOf(false)
     private val errorState = mutableStateOf<SessionInfo?>(null)
 
     // ---------- Caches (SnapshotStateMap for targeted recomposition) ----------
-    val profileCache = SnapshotStateMap<String, String>()
+    /** The session a received session card's ticket was imported as, by ticket (a p2.t_2, which the Java readers hold). */
+    @JvmField val profileCache = p2.t_2<String, String>()
+    /** profileCache under StateObserver's name. */
+    @JvmField val keySources = profileCache
     private val reactionCache = SnapshotStateMap<String, String>()
     @JvmField val presenceCache = SnapshotStateMap<String, String>()
-    val typingState = SnapshotStateMap<String, Verdict>()
+    /** Each message's session-import state, by message id. */
+    @JvmField val typingState = p2.t_2<String, Verdict>()
+    /** typingState under StateObserver's name. */
+    @JvmField val saveStates = typingState
     private val pendingMessageIds = HashSet<String>()
     val failedMediaUrls = HashSet<String>()
+    /** failedMediaUrls under StateObserver's name: the tickets already looked up. */
+    @JvmField val trackedKeys = failedMediaUrls
     private val messageIndex = HashMap<String, String>()
 
     // ---------- Sync state ----------
     private var lastSyncedMessages: Any = messageListState.value.messages.map { it.toPersisted() }
     val syncGeneration = AtomicInteger()
     val mutex = Mutex()
-    var lastActivityAt = System.currentTimeMillis()
+    @JvmField var lastActivityAt = System.currentTimeMillis()
 
     init {
         val auth = session.getAuth()
@@ -155,7 +163,10 @@ class DirectMessageViewModel(
             ::forgetMediaUrls
         )
 
-    val draftCache = mutableStateOf<String?>(null)
+    /** When a ticket's import last changed here (System.nanoTime), so a sync started before it does not undo it. */
+    val draftCache = ConcurrentHashMap<String, Long>()
+    /** draftCache under StateObserver's name. */
+    @JvmField val keyResults = draftCache
 
     @JvmField val voiceMessageQueue =
         VoiceRecorder(
@@ -290,6 +301,11 @@ class DirectMessageViewModel(
         }
     }
 
+    /** forgetMediaUrls under the name the message menu and the remove action call. */
+    fun markForcedRemint(messageId: String) = forgetMediaUrls(messageId)
+
+    fun getConversationId(): String = conversationId
+
     fun forgetMediaUrls(messageId: String) {
         mediaUrlCache.remove(messageId)
         forcedRemintIds.add(messageId)
@@ -307,6 +323,9 @@ class DirectMessageViewModel(
     fun getMessageList(): ListEntry = messageListState.value
 
     // Loaded list merged with the store's landed rows, plus pending rows that have not landed yet.
+    /** The shown rows, as StateObserver reads them. */
+    fun getUiState(): ListEntry = getVisibleMessages()
+
     fun getVisibleMessages(): ListEntry {
         refreshTick.value
         val entry = getMessageList()

@@ -91,7 +91,7 @@ private suspend fun syncMessages(vm: DirectMessageViewModel, loaded: List<String
     val removeSet: Set<String> = HashSet(syncedCache)
     for (id in removeSet) vm.profileCache.remove(id)
     if (removeSet.isNotEmpty()) {
-      for (override in vm.getVisibleMessages().items) {
+      for (override in vm.getVisibleMessages().messages) {
         val si = override.attachment as? SessionInfo ?: continue
         val id = si.sessionId ?: continue
         if (id in removeSet && vm.typingState[override.id] === Verdict.SAVED) {
@@ -106,12 +106,12 @@ private suspend fun syncMessages(vm: DirectMessageViewModel, loaded: List<String
       syncStartNs,
       3,
     )
-    val analyzer = vm.messageAnalyzer
+    val analyzer = vm.session
     val auth = analyzer.getAuth()
     analyzer.scope.launch(Dispatchers.IO) {
-      vm.persistImports(auth, stillSaving)
+      stillSaving(auth)
     }
-    for (override in vm.getVisibleMessages().items) {
+    for (override in vm.getVisibleMessages().messages) {
       val si = override.attachment as? SessionInfo ?: continue
       val id = si.sessionId ?: continue
       if (override.fromMe) continue
