@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.galdarix.belvatra.cn.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -40,4 +42,10 @@ fun TimestampLabel(timestampMs: Long) {
     Box(Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) {
         Text(text, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
+}
+
+/** The line under the hold-to-talk button: hold to record, release to send. */
+@Composable
+fun HoldHint(modifier: Modifier = Modifier) {
+    Text(stringResource(R.string.friends_dm_hold_hint), modifier, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }

@@ -47,4 +47,8 @@ public final class FriendsScreenKt {
     public static void EmptyStateText(String text, float topPadding, Composer composer, int changed) {
         FriendsScreenComposables.EmptyStateText(text, topPadding, composer, changed);
     }
+
+    public static void ListDivider(Modifier modifier, Composer composer, int changed, int defaults) {
+        FriendsScreenComposables.ListDivider(modifier, composer, changed, defaults);
+    }
 }

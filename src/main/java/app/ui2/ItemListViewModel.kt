@@ -37,7 +37,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
 class ItemListViewModel(
-    val userId: String,
+    @JvmField val userId: String,
     appContainer: AppContainer,
 ) : ViewModel() {
     val remote = createSocialApi(userId, appContainer)
@@ -66,23 +66,23 @@ class ItemListViewModel(
         items = mutableStateOf(cached?.second)
     }
 
-    val isLoading = mutableStateOf(false)
+    @JvmField val isLoading = mutableStateOf(false)
     val isLoaded = mutableStateOf(false)
-    val loadFailed = mutableStateOf(false)
+    @JvmField val loadFailed = mutableStateOf(false)
     val totalCount = mutableStateOf<Int?>(null)
     val pageNumber = mutableStateOf(0)
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
     val cache = BadgeTracker()
     val sequencer = Sequencer()
-    val lastError = mutableStateOf<String?>(null)
-    val entriesById = LinkedHashMap<String, DmConversation>()
+    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val entriesById = LinkedHashMap<String, DmConversation>()
 
     // Number of the last finished load run; waiters compare against it.
     val retryTrigger = kotlinx.coroutines.flow.MutableStateFlow(0)
     var retryCount = 0
-    var lastQuery: String? = null
-    var searchJob: Job? = null
+    @JvmField var lastQuery: String? = null
+    @JvmField var searchJob: Job? = null
     var loadJob: Job? = null
     var refreshJob: Job? = null
     var reloadQueued = false

@@ -3,7 +3,7 @@ package app.ui2;
 import app.support.AndyAvatarKt;
 
 /**
- * Mode 0 renders HoldHint, mode 1 renders ListDivider, and any other mode renders Avatar.
+ * Mode 0 renders HoldHint, mode 1 renders ListDivider, and any other mode renders the avatar image.
  */
 public final class ScreenContentRenderer implements eg.e_2 {
     public final int mode;
@@ -19,7 +19,7 @@ public final class ScreenContentRenderer implements eg.e_2 {
     }
 
     /**
-     * This constructor always sets mode 2, so the instance renders Avatar. The flags argument is
+     * This constructor always sets mode 2, so the instance renders the avatar image. The flags argument is
      * not stored.
      */
     public ScreenContentRenderer(int resId, r2.r_2 modifier, int flags, int extra) {
@@ -45,7 +45,7 @@ public final class ScreenContentRenderer implements eg.e_2 {
                 FriendsScreenKt.ListDivider(this.modifier, composer, f2.b_2.G(flags), this.extra);
                 break;
             default:
-                AndyAvatarKt.Avatar(this.resId, this.modifier, composer, f2.b_2.G(7), this.extra);
+                AndyAvatarKt.AvatarImage(this.resId, this.modifier, composer, f2.b_2.G(7), this.extra);
                 break;
         }
         return pf.y_2.a;
