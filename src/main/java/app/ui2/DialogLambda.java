@@ -12,7 +12,7 @@ public final class DialogLambda implements eg.e_2 {
 	public final eg.a_2 dismiss;
 	public final eg.c_2 mode;
 	public final boolean visible;
-	public final RequestBuilder style;
+	public final PressHandlers style;
 	public final eg.e_2 content;
 	public final int kind;
 	
@@ -24,7 +24,7 @@ public final class DialogLambda implements eg.e_2 {
 			eg.a_2 dismiss,
 			eg.c_2 mode,
 			boolean visible,
-			RequestBuilder style,
+			PressHandlers style,
 			eg.e_2 content,
 			int flags1,
 			int flags2
