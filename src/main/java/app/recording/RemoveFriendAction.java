@@ -11,7 +11,7 @@ import app.coroutine.Navigator;
 import app.icons.SnackbarManager;
 import app.ui2.FriendCardActions;
 import app.ui2.FriendsLaunchBlock;
-import app.ui2.FriendsViewModel;
+import app.ui2.ItemListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
      * the view model, thirdArg and fourthArg the flag and selection states, and lastArg the done
      * callback.
      */
-    public RemoveFriendAction(AppContainer app, String key, String friendKey, FriendsViewModel viewModel, MutableState loadingState, MutableState busyState, MutableState guardState, MutableState flagState, MutableState selectionState, Function0 onDone) {
+    public RemoveFriendAction(AppContainer app, String key, String friendKey, ItemListViewModel viewModel, MutableState loadingState, MutableState busyState, MutableState guardState, MutableState flagState, MutableState selectionState, Function0 onDone) {
         super(0, Intrinsics.Kotlin.class, "remove", "FriendCardScreen$remove(Lcom/example/belvatra/AppGraph;Ljava/lang/String;Ljava/lang/String;Lcom/example/belvatra/ui/friends/FriendsViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 2;
         this.app = app;
@@ -110,7 +110,7 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             default: {
                 String str = (String) this.extra;
-                FriendsViewModel friendsViewModel = (FriendsViewModel) this.extraTwo;
+                ItemListViewModel friendsViewModel = (ItemListViewModel) this.extraTwo;
                 MutableState mutableState = (MutableState) this.thirdArg;
                 MutableState mutableState2 = (MutableState) this.fourthArg;
                 Function0 function0 = (Function0) this.lastArg;

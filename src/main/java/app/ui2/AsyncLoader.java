@@ -16,6 +16,8 @@ public final class AsyncLoader implements ui.TokenLoader {
     public final f2.m1_2 status;
     public final f2.m1_2 queryState;
     public final f2.m1_2 busyState;
+    /** busyState under the profile screen's name: whether the last send of the text failed. */
+    public final f2.m1_2 saveFailed;
     public qg.u1_2 loadJob;
     public qg.u1_2 refreshJob;
     public int requestCount;
@@ -43,6 +45,7 @@ public final class AsyncLoader implements ui.TokenLoader {
         this.status = f2.b_2.x(LoadState.LOADING);
         this.queryState = f2.b_2.x(start);
         this.busyState = f2.b_2.x(Boolean.FALSE);
+        this.saveFailed = this.busyState;
     }
 
     /**
@@ -103,8 +106,28 @@ public final class AsyncLoader implements ui.TokenLoader {
         qg.a0_2.u(this.scope, null, null, new ResumableTask(this, query, null, 10), 3);
     }
 
+    /**
+     * The screen stopped: the edited text is sent, and the loader pauses, noting when (as the
+     * profile's lifecycle effect does when it is disposed).
+     */
+    public final void stop() {
+        submitQuery();
+        this.paused = true;
+        this.lastUpdate = ((Number) this.onClear.invoke()).longValue();
+    }
+
+    /** The profile is left for another screen (a call): the edited text is sent first. */
+    public final void clear() {
+        submitQuery();
+    }
+
     public final LoadState getStatus() {
         return (LoadState) this.status.getValue();
+    }
+
+    /** getStatus under the profile screen's name. */
+    public final LoadState loadState() {
+        return getStatus();
     }
 
     public final String getQuery() {

@@ -25,7 +25,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
     public final Object className;
     public final Object buildCallerDetails;
 
-    public FriendCardAction(FriendNoteSession session, eg.c_2 function1, f2.c1_2 mutableState, AppContainer dmSession, String str, qg.y_2 uiState, FriendsViewModel app, ChatRow notesRepo) {
+    public FriendCardAction(AsyncLoader session, eg.c_2 function1, f2.c1_2 mutableState, AppContainer dmSession, String str, qg.y_2 uiState, ItemListViewModel app, ChatRow notesRepo) {
         // The name and descriptor passed to fg.i_2 list the parameters in the same order as this
         // constructor.
         super(0, fg.k_2.class, "voiceCall",
@@ -47,13 +47,13 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    FriendNoteSession session = (FriendNoteSession) this.originalMessage;
+                    AsyncLoader session = (AsyncLoader) this.originalMessage;
                     eg.c_2 function = (eg.c_2) this.pendingMessages;
                     f2.c1_2 noticeState = this.buildWindowReport;
                     AppContainer app = this.buildCallerDetails2;
                     String chatSessionId = (String) this.chatSessionId;
                     qg.y_2 uiState = (qg.y_2) this.buildWindowReport2;
-                    FriendsViewModel viewModel = (FriendsViewModel) this.className;
+                    ItemListViewModel viewModel = (ItemListViewModel) this.className;
                     ChatRow chatRow = (ChatRow) this.buildCallerDetails;
                     // The session is cleared and the notice hidden before the launcher is handed
                     // to function.

@@ -4,7 +4,7 @@ import app.belvatra.ChatRow;
 import app.ui.CoroutineTask;
 
 public final class FriendMessageAction extends fg.i_2 implements eg.a_2 {
-    public final FriendNoteSession controller;
+    public final AsyncLoader controller;
 
     public final eg.a_2 onSendOverride;
 
@@ -22,7 +22,7 @@ public final class FriendMessageAction extends fg.i_2 implements eg.a_2 {
 
     public final String text;
 
-    public FriendMessageAction(FriendNoteSession controller, eg.a_2 onSendOverride, qg.y_2 scope, f2.c1_2 sending, f2.c1_2 draft, ItemListViewModel viewModel, ChatRow chatRow, eg.e_2 onSend, String text) {
+    public FriendMessageAction(AsyncLoader controller, eg.a_2 onSendOverride, qg.y_2 scope, f2.c1_2 sending, f2.c1_2 draft, ItemListViewModel viewModel, ChatRow chatRow, eg.e_2 onSend, String text) {
         // The name and signature strings are reflective metadata only and do not affect invoke.
         super(0, fg.k_2.class, "message", "FriendCardScreen$message(Lcom/galdarix/belvatra/ui/friends/FriendNoteSession;Lkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/galdarix/belvatra/ui/friends/FriendsViewModel;Lcom/galdarix/belvatra/data/friends/ChatRow;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
         this.controller = controller;

@@ -18,7 +18,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final String name;
     public final String subtitle;
     public final boolean enabled;
-    public final NoteSession noteSession;
+    public final AsyncLoader noteSession;
     public final boolean showActions;
     public final boolean canBlock;
     public final AppContainer textStyle;
@@ -43,7 +43,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final f2.c1_2 blockedState;
     public final f2.c1_2 errorState;
 
-    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, NoteSession noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ConversationRepository profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean showVoiceCall, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
+    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, AsyncLoader noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ConversationRepository profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean showVoiceCall, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
         this.profile = profile;
         this.name = name;
         this.subtitle = subtitle;
@@ -214,7 +214,7 @@ public final class FriendProfileScreen implements eg.f_2 {
             f2.b_2.D(setModifier, composer, actionRowMaterialized);
             f3.f_2 messageIcon = (f3.f_2) FriendsComposablesKt.messageIcon.getValue();
             String messageLabel = ca.e0_2.b(R.string.friends_profile_message, composer);
-            NoteSession session = this.noteSession;
+            AsyncLoader session = this.noteSession;
             // The message action is rebuilt when any listed input changes or the slot holds the
             // marker. noteState and editing are passed to it but not compared, so replacing only
             // those holders keeps the old action.

@@ -35,11 +35,11 @@ public abstract class KnownUsers {
         String key = a0.l_2.o(new StringBuilder().append(uid), "/", friendshipId);
 		// An existing session for the key is removed, cancelled and reused; otherwise a new one is
 		// built and cancelled at once. Either way, pending receives a cancelled session.
-		NoteSession redundant = (NoteSession) KnownUsers.sessions.remove(key);
+		AsyncLoader redundant = (AsyncLoader) KnownUsers.sessions.remove(key);
 		if (redundant != null) {
 			redundant.cancel();
 		}
-		NoteSession session = redundant;
+		AsyncLoader session = redundant;
 		if (session == null) {
 			uf.h_2 context = graph.N;
 			xg.e_2 dispatcher =
@@ -49,7 +49,7 @@ public abstract class KnownUsers {
 			SessionTask task = new SessionTask(
                 1, 1, null);
 			BackgroundTask background = new BackgroundTask(2, 1, null);
-			session = new NoteSession(created, task, background, null, null, 248);
+			session = new AsyncLoader(created, task, background, null, null, 248);
 			session.cancel();
 		}
         KnownUsers.pending.put(key, session);

@@ -28,7 +28,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       switch(this.kind) {
       case 0:
-         NoteSession session = (NoteSession)this.target;
+         AsyncLoader session = (AsyncLoader)this.target;
          // Only ON_STOP stops the session. Every other event is ignored.
          if (event == Lifecycle.Event.ON_STOP) {
             session.stop();
