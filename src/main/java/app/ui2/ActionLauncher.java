@@ -33,19 +33,19 @@ public final class ActionLauncher implements eg.a_2 {
                 // Variant 0 uses job index 2, variant 1 uses 0, and any other variant uses 1. The
                 // middle argument is always null.
                 RequestDispatchJob requestDispatchJob = new RequestDispatchJob(friendEntry, null, 2);
-                FriendsScreenKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str, requestDispatchJob);
+                RateLimitedSendTaskKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str, requestDispatchJob);
                 return pf.y_2.a;
             case 1:
                 FriendEntry friendEntry2 = this.item;
                 String str2 = friendEntry2.id;
                 RequestDispatchJob requestDispatchJob2 = new RequestDispatchJob(friendEntry2, null, 0);
-                FriendsScreenKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str2, requestDispatchJob2);
+                RateLimitedSendTaskKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str2, requestDispatchJob2);
                 return pf.y_2.a;
             default:
                 FriendEntry friendEntry3 = this.item;
                 String str3 = friendEntry3.id;
                 RequestDispatchJob requestDispatchJob3 = new RequestDispatchJob(friendEntry3, null, 1);
-                FriendsScreenKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str3, requestDispatchJob3);
+                RateLimitedSendTaskKt.acceptFriendRequest(this.navigator, this.scope, this.snackbar, this.key, str3, requestDispatchJob3);
                 return pf.y_2.a;
         }
     }

@@ -106,7 +106,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 FriendsScreenKt.RequestRow((AppContainer) payload, (FriendEntry) extra, flag, (Function0) callback, composer, ComposerKt.updateChangedFlags(1));
                 break;
             case 1:
-                FriendsScreenKt.FilterChip((String) payload, (FilterOption) extra, flag, (Function0) callback, composer, ComposerKt.updateChangedFlags(49));
+                FriendsScreenKt.FilterChip((String) payload, (ButtonStyle) extra, flag, (Function0) callback, composer, ComposerKt.updateChangedFlags(49));
                 break;
             case 2:
                 DmComposablesKt.showMenu(flag, (List) payload, (Function0) callback, (Function1) extra, composer, ComposerKt.updateChangedFlags(385));

@@ -4,6 +4,8 @@ package app.ui2
 
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +20,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.galdarix.belvatra.cn.R
@@ -119,4 +123,31 @@ fun EmptyStateText(text: String, topPadding: Float) {
 @Composable
 fun ListDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier, thickness = 0.5.dp, color = MaterialTheme.colorScheme.outlineVariant)
+}
+
+/**
+ * A friend request's small button in [style]; while [disabled] (a change for this friend is in
+ * flight) it is dimmed and takes no taps.
+ */
+@Composable
+fun FilterChip(text: String, style: ButtonStyle, disabled: Boolean, onClick: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    val shape = RoundedCornerShape(50)
+    val content = when (style) {
+        ButtonStyle.ACCEPT -> colors.onPrimary
+        ButtonStyle.GHOST -> colors.onSurface
+        ButtonStyle.DANGER_GHOST -> colors.error
+    }
+    val base = Modifier.alpha(if (disabled) 0.5f else 1f).clip(shape)
+    val framed = when (style) {
+        ButtonStyle.ACCEPT -> base.background(colors.primary)
+        ButtonStyle.GHOST -> base.border(1.dp, colors.outline, shape)
+        ButtonStyle.DANGER_GHOST -> base.border(1.dp, colors.error, shape)
+    }
+    Box(
+        framed.clickable(enabled = !disabled, onClick = onClick).padding(horizontal = 14.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(text, color = content, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+    }
 }

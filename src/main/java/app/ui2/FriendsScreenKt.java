@@ -48,6 +48,10 @@ public final class FriendsScreenKt {
         FriendsScreenComposables.EmptyStateText(text, topPadding, composer, changed);
     }
 
+    public static void FilterChip(String text, ButtonStyle style, boolean disabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        FriendsScreenComposables.FilterChip(text, style, disabled, onClick, composer, changed);
+    }
+
     public static void ListDivider(Modifier modifier, Composer composer, int changed, int defaults) {
         FriendsScreenComposables.ListDivider(modifier, composer, changed, defaults);
     }

@@ -5,14 +5,49 @@ import app.belvatra.FriendEntry
 import app.belvatra.OpenError
 import app.icons.SnackbarManager
 import app.belvatra.SocialApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The friends view model, which runs each friend action once at a time. */
 private typealias Registry = ItemListViewModel
 
-/** Sends the friend request to [request] by its id. */
-private class RequestDispatchJob(private val request: FriendEntry) : suspend (SocialApi) -> Unit {
+/**
+ * A friend action on [request] by its id, picked by [kind]: 0 accepts its request, 1 declines it,
+ * 2 cancels the request sent to it, any other sends a request to it.
+ */
+class RequestDispatchJob(private val request: FriendEntry, private val kind: Int) : suspend (SocialApi) -> Unit {
+    constructor(request: FriendEntry) : this(request, 3)
+
+    /** The form the request rows build (the continuation slot is always null). */
+    constructor(request: FriendEntry, continuation: Continuation<*>?, kind: Int) : this(request, kind)
+
     override suspend fun invoke(api: SocialApi) {
-        api.sendFriendRequest(fh.y_2(mapOf("id" to request.id)))
+        when (kind) {
+            0 -> api.acceptFriendRequest(request.id)
+            1 -> api.declineFriendRequest(request.id)
+            2 -> api.cancelFriendRequest(request.id)
+            else -> api.sendFriendRequest(fh.y_2(mapOf("id" to request.id)))
+        }
+    }
+}
+
+/**
+ * Runs a request row's [job] (accept, decline or cancel for [id]) in [scope], once at a time per id
+ * through the view model; [failureMessage] shows when it fails.
+ */
+fun acceptFriendRequest(
+    vm: ItemListViewModel,
+    scope: CoroutineScope,
+    snackbar: SnackbarManager,
+    failureMessage: String,
+    id: String,
+    job: RequestDispatchJob,
+) {
+    scope.launch {
+        if (!vm.addSelectedKey(id, force = false, action = job)) {
+            snackbar.showMessageWithDefaults(message = failureMessage)
+        }
     }
 }
 
