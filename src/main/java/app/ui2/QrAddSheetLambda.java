@@ -125,7 +125,7 @@ public final class QrAddSheetLambda implements Function3 {
                     // The state is read once per run. Exactly one of the branches below is taken
                     // for it.
                     f2.y2_2 stateHolder = this.state;
-                    QrAddState current = (QrAddState) stateHolder.getValue();
+                    ActionMarker current = (ActionMarker) stateHolder.getValue();
                     // Each branch passes its own constant to b0. Keep these distinct when adding a
                     // state.
                     if (Intrinsics.areEqual(current, LoadingState.INSTANCE)) {
@@ -157,16 +157,16 @@ public final class QrAddSheetLambda implements Function3 {
                     } else if (current instanceof CardData) {
                         composer.b0(-1500876208);
                         CardData card = (CardData) current;
-                        String name = card.displayName;
-                        FriendsComposables.FriendsRow(container, card.avatar, name, name, 96, composer, 24576);
+                        String name = card.handle;
+                        FriendsComposables.FriendsRow(container, card.avatarUrl, name, name, 96, composer, 24576);
                         long nameSize = da.yb_2.d(20);
                         g4.k_2 nameWeight = g4.k_2.R;
                         b2.e6_2.b(name, null, palette.textPrimary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, gap));
                         String buttonText = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.qr_add_button, composer);
-                        // The add button is disabled once the card reports it was already added.
-                        boolean enabled = !card.alreadyAdded;
+                        // The add button is disabled once the card's request is being sent.
+                        boolean enabled = !card.adding;
                         // The checks are joined with | rather than ||, so every one of them runs
                         // even after an earlier one is true.
                         boolean changedAny = composer.g(stateHolder) | composer.i(current) | composer.i(container) | composer.i(socialApi);
@@ -188,13 +188,13 @@ public final class QrAddSheetLambda implements Function3 {
                     } else if (current instanceof DoneState) {
                         composer.b0(-1499799268);
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 24));
-                        String message = ca.e0_2.b(((DoneState) current).messageRes, composer);
+                        String message = ca.e0_2.b(((DoneState) current).textRes, composer);
                         long messageSize = da.yb_2.d(16);
                         g4.k_2 messageWeight = g4.k_2.R;
                         b2.e6_2.b(message, null, palette.textPrimary, messageSize, null, messageWeight, null, 0L, null, new n4.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 130514);
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, gap));
-                        // The done state shows the text from its own messageRes. Its button always
+                        // The done state shows the text from its own textRes. Its button always
                         // calls onViewFriends and is always enabled.
                         ColumnScreen.PrimaryButton(48, onViewFriends, composer, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.qr_view_friends, composer), true);
                         composer.q(false);
@@ -221,7 +221,7 @@ public final class QrAddSheetLambda implements Function3 {
                                 true);
                         composer.q(false);
                     } else {
-                        // Any QrAddState not matched above and not ErrorState ends in this throw.
+                        // Any ActionMarker not matched above and not ErrorState ends in this throw.
                         // A new state type needs its own branch before this point.
                         if (!(current instanceof ErrorState)) {
                             throw fg.j.a(-464064902, composer, false);
@@ -231,7 +231,7 @@ public final class QrAddSheetLambda implements Function3 {
                         // padding of the OK box below.
                         float okSpace = 24;
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, okSpace));
-                        String message = ca.e0_2.b(((ErrorState) current).messageRes, composer);
+                        String message = ca.e0_2.b(((ErrorState) current).textRes, composer);
                         long messageSize = da.yb_2.d(16);
                         long lineHeight = da.yb_2.d(24);
                         b2.e6_2.b(message, null, palette.textSecondary, messageSize, null, null, null, 0L, null, new n4.k_2(3), lineHeight, 0, false, 0,

@@ -400,7 +400,7 @@ public final class QrScreenLambda implements eg.f_2 {
                         closeClick = new GuardedClickLambda(mutableState, atomicBoolean, 0);
                         composer3.l0(closeClick);
                     }
-                    QrControls.iconButton(smallButtonSize, 384, (eg.a_2) closeClick, composer3, closeIcon, closeLabel, closeModifier);
+                    QrScanScreen.drawLabeledBox(smallButtonSize, 384, (eg.a_2) closeClick, composer3, closeIcon, closeLabel, closeModifier);
                     // The flash button appears only while mutableState3 holds true. Each branch
                     // passes its own number to b0, and both share the single q(false) after the
                     // if. An early exit inside either branch would skip that call.
@@ -471,7 +471,7 @@ public final class QrScreenLambda implements eg.f_2 {
                             flashClick = new StateUpdateLambda(mutableState4, 3);
                             composer3.l0(flashClick);
                         }
-                        QrControls.iconButton(smallButtonSize, 24960, (eg.a_2) flashClick, composer3, flashIcon, flashLabel, flashModifier);
+                        QrScanScreen.drawLabeledBox(smallButtonSize, 24960, (eg.a_2) flashClick, composer3, flashIcon, flashLabel, flashModifier);
                     } else {
                         composer3.b0(1310053746);
                     }
@@ -492,7 +492,7 @@ public final class QrScreenLambda implements eg.f_2 {
                         photoClick = new LaunchLambda(launcherCallback, 0);
                         composer3.l0(photoClick);
                     }
-                    QrControls.iconButton(buttonSize, 384, (eg.a_2) photoClick, composer3, photoIcon, photoLabel, photoModifier);
+                    QrScanScreen.drawLabeledBox(buttonSize, 384, (eg.a_2) photoClick, composer3, photoIcon, photoLabel, photoModifier);
                     final r2.j bottomCenter = r2.c_2.U;
                     final r2.r_2 myCodeOffset = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, bottomCenter), 0.0F, bottomOffset, 1);
                     final float myCodeHeight = 48;
