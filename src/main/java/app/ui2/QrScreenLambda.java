@@ -397,7 +397,7 @@ public final class QrScreenLambda implements eg.f_2 {
                     final boolean changedClose = composer3.i(atomicBoolean) | composer3.g(mutableState);
                     Object closeClick = composer3.P();
                     if (changedClose || closeClick == f2.m_2.a) {
-                        closeClick = new GuardedClickLambda(mutableState, atomicBoolean, 0);
+                        closeClick = new RunOnceAction(mutableState, atomicBoolean, 0);
                         composer3.l0(closeClick);
                     }
                     QrScanScreen.drawLabeledBox(smallButtonSize, 384, (eg.a_2) closeClick, composer3, closeIcon, closeLabel, closeModifier);
@@ -500,12 +500,12 @@ public final class QrScreenLambda implements eg.f_2 {
                             myCodeHeight), j1.f_2.a(buttonSize)), y2.v_2.c(y2.q_2.e(4280032286L), 0.72F), y2.q_2.a);
                     final z3.i_2 role = new z3.i_2(0);
                     // The my-code handler is keyed on the shared AtomicBoolean and mutableState2.
-                    // It uses variant 1 of GuardedClickLambda, while the close button uses variant
+                    // It uses variant 1 of RunOnceAction, while the close button uses variant
                     // 0.
                     final boolean changedMyCode = composer3.i(atomicBoolean) | composer3.g(mutableState2);
                     Object myCodeClick = composer3.P();
                     if (changedMyCode || myCodeClick == f2.m_2.a) {
-                        myCodeClick = new GuardedClickLambda(mutableState2, atomicBoolean, 1);
+                        myCodeClick = new RunOnceAction(mutableState2, atomicBoolean, 1);
                         composer3.l0(myCodeClick);
                     }
                     final r2.r_2 myCodeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(myCodeBackground,

@@ -6,7 +6,7 @@ import pf.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Invokes the callback held in the state at most once, guarded by the shared flag. */
-public final class RunOnceAction implements Function0 {
+public final class RunOnceAction implements eg.a_2 {
     /**
      * The mode only picks a branch. All three branches behave the same.
      */
