@@ -9,7 +9,10 @@ import app.ui6.StringUtils;
 
 import java.util.Locale;
 
-public abstract class InviteCodes {
+public final class InviteCodes {
+    /** The one instance, through which the QR scanner checks what it reads. */
+    public static final InviteCodes INSTANCE = new InviteCodes();
+
     /**
      * Exactly 20 characters, each from A–Z or 2–9. Lowercase input must be upper-cased first.
      */
@@ -37,6 +40,14 @@ public abstract class InviteCodes {
             }
         }
         return null;
+    }
+
+    private InviteCodes() {
+    }
+
+    /** Whether scanned text is an invite: a bare code or an invite link carrying one (linkPattern), surrounding blanks aside. */
+    public final boolean isValid(String raw) {
+        return raw != null && linkPattern.matches(StringUtils.trim(raw).toString());
     }
 
     public static String buildInviteLink(String token, String ref) {
