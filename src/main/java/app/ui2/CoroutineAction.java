@@ -30,7 +30,7 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
     public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
-                return new CoroutineAction((BooleanAction) target, flag, continuation, 0);
+                return new CoroutineAction((kotlin.jvm.functions.Function1) target, flag, continuation, 0);
             case 1:
                 // Kind 1 is rebuilt through its own constructor, which takes flag before target.
                 return new CoroutineAction(flag, (s3.j2_2) target, continuation);
@@ -73,7 +73,7 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
                 res = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed incoming result is rethrown here, before any side effect on target.
                 ResultKt.throwOnFailure(result);
-                ((BooleanAction) t).invoke(emitted);
+                ((kotlin.jvm.functions.Function1) t).invoke(emitted);
                 return unit;
             }
             case 1: {

@@ -74,11 +74,11 @@ public final class ListItemLambda implements Function1, app.functions.Function0 
         switch (this.mode) {
             case 0: {
                 int index = ((Number) obj).intValue();
-                return ((ItemsBuffer) this.callback).invoke(index, ((List) this.items).get(index));
+                return ((kotlin.jvm.functions.Function2) this.callback).invoke(index, ((List) this.items).get(index));
             }
             case 1: {
                 int index = ((Number) obj).intValue();
-                return ((ItemsBuffer) this.callback).invoke(index, ((List) this.items).get(index));
+                return ((kotlin.jvm.functions.Function2) this.callback).invoke(index, ((List) this.items).get(index));
             }
             case 2: {
                 int index = ((Number) obj).intValue();
