@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import app.folders.Folder
 import app.folders.ItemUpdate
-import app.folders2.FoldersViewModel
+import app.folders2.TermsViewModel as FoldersViewModel
 import app.folders2.PendingChange
 import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.CoroutineScope

@@ -39,7 +39,7 @@ internal suspend fun deleteSelectedItems(
 
     // Only the failed ids are put back under parentIds.
     if (failedIds.isNotEmpty()) {
-        viewModel.sheets = reinsertRemoved(viewModel.sheets, parentIds, failedIds.toSet())
+        viewModel.sheets = FolderScreenKt.mergeMovedItems(viewModel.sheets, parentIds, failedIds.toSet())
     }
 
     // A one-item request gets the singular text. Otherwise the plural count is the failures, e.g.

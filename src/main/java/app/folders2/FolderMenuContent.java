@@ -13,7 +13,7 @@ public final class FolderMenuContent implements functions.ContentFunction {
     public final app.coroutine.Navigator viewModel;
     public final app.folders.ItemUpdate folder;
     public final functions.Function1 onPin;
-    public final FoldersViewModel repository;
+    public final TermsViewModel repository;
     public final String label;
     public final app.core2.MutableState nameState;
     public final app.core2.MutableState renameState;
@@ -21,7 +21,7 @@ public final class FolderMenuContent implements functions.ContentFunction {
     public final app.core2.MutableState deleteState;
 
     public FolderMenuContent(app.coroutine.Navigator viewModel, app.folders.ItemUpdate folder, functions.Function1 onPin,
-            FoldersViewModel repository, String label, app.core2.MutableState nameState,
+            TermsViewModel repository, String label, app.core2.MutableState nameState,
             app.core2.MutableState renameState, functions.Function1 onRenameClick, app.core2.MutableState deleteState) {
         this.viewModel = viewModel;
         this.folder = folder;
@@ -102,7 +102,7 @@ public final class FolderMenuContent implements functions.ContentFunction {
             app.icons.UiComponents.ActionChip(renameText, renameIcon, renameAction, false, false, false, false, composer, 0, 248);
             String importText = app.core.StringResources.stringResource(com.galdarix.belvatra.cn.R.string.folders_import_terms, composer);
             vector.ImageVector importValue = (vector.ImageVector) app.icons.Icons.importIcon.getValue();
-            FoldersViewModel repositoryValue = this.repository;
+            TermsViewModel repositoryValue = this.repository;
             // The import action is rebuilt when the repository, folder, dismiss, label or
             // nameState changes.
             boolean z6 = composer.changedInstance(repositoryValue) | composer.changed(folderValue) | i == 4 | composer.changed(this.label) | composer.changed(this.nameState);

@@ -1,7 +1,7 @@
 package app.folders2;
 
 import app.coroutine.Navigator;
-import app.shared.ComposableLambdas;
+import app.ui.PageContent;
 import app.ui.compose.SettingsComposables2;
 import app.ui2.ItemListContentLambda;
 import app.ui2.ListItemLambdas;
@@ -44,7 +44,7 @@ public final class ResultsListContent implements eg.c_2 {
         // The error row does not depend on folder state, so it can sit above any of the other
         // rows.
         if (s != null) {
-            ComposableLambdas errorContent = new ComposableLambdas(23, s, viewModel);
+            PageContent errorContent = new PageContent(23, s, viewModel);
             f1.g_2.a(listScope, "error", new n2.c_2(errorContent, true, -1384573498), 2);
         }
         // Without a folder, nothing but the error row is emitted.

@@ -4,7 +4,6 @@ import app.trash.QueuedEdit;
 
 import app.core5.ProviderFactory;
 import app.detail2.EditCache;
-import app.detail2.SheetUpdateCallback;
 import app.dispatch2.SwitchTask;
 import app.remote.FetchClient;
 import app.folders.CourseApi;
@@ -16,11 +15,10 @@ import app.belvatra.MultiLambda;
 import app.telemetry.ExcludeFilter;
 import app.transcript.DispatchFunction;
 import app.trash.ContentType;
-import app.types.ContentTypeLookup;
 import app.ui.motion.LambdaInvoker;
 import app.ui2.BackgroundTask;
 import app.ui2.SyncTask2;
-import app.ui6.CacheListener;
+import app.ui6.LambdaDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,11 +134,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
             ProviderFactory accountProvider,
             ProviderFactory onError,
             SheetStore listener,
-            SheetUpdateCallback updateHandler,
+            eg.c_2 updateHandler,
             SessionRepository pageSource
     ) {
         super();
-        eg.a_2 interim = InterimState.INSTANCE;
+        eg.a_2 interim = app.speech.CurrentTimeMillisRef.INSTANCE;
         this.repository = repository;
         this.eventSource = eventSource;
         this.folderId = folderId;
@@ -160,8 +158,8 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
             // The account check and the read share one lock on the cache, so both see the same
             // cache state.
             synchronized (cache) {
-                if (current != null && current.equals((String) cache.activeAccountId)) {
-                    listL2 = (List) ((HashMap) cache.sheetsByFolder).get(folderId);
+                if (current != null && current.equals((String) cache.activeId)) {
+                    listL2 = (List) ((HashMap) cache.folderItems).get(folderId);
                 } else {
                     listL2 = null;
                 }
@@ -172,7 +170,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         ItemUpdate itemUpdate;
         if (cache != null) {
             synchronized (cache) {
-                itemUpdate = (current != null && current.equals((String) cache.activeAccountId)) ? (ItemUpdate) ((HashMap) cache.folders).get(folderId) : null;
+                itemUpdate = (current != null && current.equals((String) cache.activeId)) ? (ItemUpdate) ((HashMap) cache.itemsById).get(folderId) : null;
             }
         } else {
             itemUpdate = null;
@@ -188,12 +186,12 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         ArrayList arrayList3 = null;
         if (cache != null) {
             synchronized (cache) {
-                if (current != null && current.equals((String) cache.activeAccountId)) {
-                    List listU = (List) cache.allSheets;
+                if (current != null && current.equals((String) cache.activeId)) {
+                    List listU = (List) cache.allItems;
                     if (listU != null) {
                         ArrayList arrayList4 = new ArrayList();
                         for (Object obj : listU) {
-                            if (fg.l_2.b(((TermSheet) obj).folderId, folderId)) {
+                            if (fg.l_2.b(((TermSheet) obj).courseId, folderId)) {
                                 arrayList4.add(obj);
                             }
                         }
@@ -204,7 +202,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         }
         this.folderSheets = f2.b_2.x(arrayList3 == null ? qf.t_2.N : arrayList3);
         this.isReady = f2.b_2.x(arrayList3 != null);
-        List sheets = this.cache != null ? this.cache.sheetsFor(current) : null;
+        List sheets = this.cache != null ? this.cache.getItems(current) : null;
         Map mapBuildFolderNameMap;
         if (sheets != null) {
             mapBuildFolderNameMap = FolderDialogsKt.buildFolderNameMap(sheets);
@@ -229,7 +227,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         if (cache2 != null) {
             String str = this.accountId;
             synchronized (cache2) {
-                listF = str != null && str.equals((String) cache2.activeAccountId) ? (List) cache2.savedSheets : null;
+                listF = str != null && str.equals((String) cache2.activeId) ? (List) cache2.loading : null;
             }
         } else {
             listF = null;
@@ -244,8 +242,8 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         if (cache3 != null) {
             // The listener is added to the cache's listener list, and unsubscribe is built from
             // the same cache and listener. d() invokes unsubscribe.
-            CacheListener cacheListener = new CacheListener(16, this);
-            ((CopyOnWriteArrayList) cache3.listeners).add(cacheListener);
+            LambdaDispatcher cacheListener = new LambdaDispatcher(16, this);
+            ((CopyOnWriteArrayList) cache3.dirty).add(cacheListener);
             appLambdaCoroutine = new SwitchTask(26, cache3, cacheListener);
         } else {
             appLambdaCoroutine = null;
@@ -273,7 +271,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         String typeKey = eventRecord.field;
         String targetId = eventRecord.value;
         String itemId = eventRecord.sessionId;
-        ContentType contentType = ContentTypeLookup.fromKey(typeKey);
+        ContentType contentType = ContentType.fromKey(typeKey);
         if (contentType != null) {
             pf.i_2 pair = (pf.i_2) map.get(new pf.i_2(itemId, contentType));
             String str = pair != null ? (String) pair.O : null;
@@ -337,7 +335,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         while (it.hasNext()) {
             Object next = it.next();
             TermSheet termSheet = (TermSheet) next;
-            if (fg.l_2.b(termSheet.folderId, sheetListViewModel.folderId)) {
+            if (fg.l_2.b(termSheet.courseId, sheetListViewModel.folderId)) {
                 arrayList.add(next);
             }
         }
@@ -412,9 +410,9 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
                 List mine = getFolderSheets();
                 // Replaces this folder's entries in the shared list with the current ones
                 synchronized (cache) {
-                    List all = (List) cache.allSheets;
+                    List all = (List) cache.allItems;
                     if (all != null) {
-                        if (cache.isActiveAccount(account)) {
+                        if (account != null && account.equals(cache.activeId)) {
                             ArrayList kept = new ArrayList();
                             // A sheet in another folder is also dropped when its id appears in
                             // this folder's list. This keeps a sheet moved into this folder from
@@ -422,7 +420,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
                             outer:
                             for (Object obj : all) {
                                 TermSheet sheet = (TermSheet) obj;
-                                if (!fg.l_2.b(sheet.folderId, targetFolder)) {
+                                if (!fg.l_2.b(sheet.courseId, targetFolder)) {
                                     if (!mine.isEmpty()) {
                                         Iterator it = mine.iterator();
                                         while (it.hasNext()) {
@@ -436,7 +434,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
                             }
                             // The kept sheets from other folders are combined with this folder's
                             // current sheets.
-                            cache.allSheets = qf.m_2.S(kept, mine);
+                            cache.allItems = qf.m_2.S(kept, mine);
                         }
                     }
                 }
@@ -454,7 +452,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         if (marker instanceof SheetUpdated) {
             TermSheet sheet = ((SheetUpdated) marker).sheet;
             String id = sheet.id;
-            if (!fg.l_2.b(sheet.folderId, this.folderId)) {
+            if (!fg.l_2.b(sheet.courseId, this.folderId)) {
                 Iterable folderSheets = getFolderSheets();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : folderSheets) {
@@ -508,7 +506,8 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         Set setF0 = qf.m_2.f0(setTerms);
 
         DebouncedAction action = queueTransform(new ExcludeFilter(1, setF0));
-        qg.a0_2.u(androidx.lifecycle.r0_2.g(this), null, null, new EditStore(setTerms, source2, this, setF0, action, current, null), 3);
+        qg.a0_2.u(androidx.lifecycle.r0_2.g(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> DeleteSelectedItemsKt.deleteSelectedItems(
+                setTerms, source2, this, setF0, action, current, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -531,6 +530,24 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final String getLastError() { return (String) lastError.getValue(); }
     public final boolean getHasFolder() { return ((Boolean) hasFolder.getValue()); }
     public final boolean getIsAuthorized() { return ((Boolean) isAuthorized.getValue()).booleanValue(); }
+    /** Selection mode (rows toggle in selectedIds instead of opening) is the isAuthorized flag. */
+    public final boolean isSelectionMode() { return getIsAuthorized(); }
+    public final boolean isSelecting() { return getIsAuthorized(); }
+    public final Set selectedKeys() { return getSelectedIds(); }
+
+    /** Leaves selection mode: the flag goes off, the selection empties and held edits are flushed. */
+    public final void endSelect() {
+        this.isAuthorized.setValue(Boolean.FALSE);
+        this.selectedIds.setValue(qf.v_2.N);
+        flushPending();
+    }
+
+    /** The error row's retry: clears the error and starts a sync again. */
+    public final void retry() {
+        this.errorState.setValue(null);
+        setIsOffline(true);
+        startSync(false);
+    }
     public final Set getSelectedIds() { return (Set) selectedIds.getValue(); }
 
     public final List getSheets() {

@@ -14,13 +14,12 @@ import app.folders.SheetEdit;
 import app.folders.TermSheet;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import app.ui6.LambdaDispatcher;
 
 import app.speech.FolderLoader;
 
-import predicates.LongBoundLambda;
+import app.belvatra.MultiLambda;
 
 import app.core5.ProviderFactory;
 
@@ -196,7 +195,7 @@ public final class TermsViewModel extends ViewModel {
         for (final Object o : list) {
             terms = ((PendingChange) o).change.applyTo(terms);
         }
-        qf.r_2.s(this.pendingChanges, new LongBoundLambda(version, 18));
+        qf.r_2.s(this.pendingChanges, new MultiLambda(version, 18));
         return terms;
     }
 
@@ -219,8 +218,8 @@ public final class TermsViewModel extends ViewModel {
         } else {
             // Reuse the cached active list only when it belongs to this folder.
             synchronized (termStore) {
-                if (folderId != null && folderId.equals((String) termStore.activeFolderId)) {
-                    cachedTerms = (List) termStore.activeItems;
+                if (folderId != null && folderId.equals((String) termStore.activeId)) {
+                    cachedTerms = (List) termStore.loading;
                 } else {
                     cachedTerms = null;
                 }
@@ -229,7 +228,7 @@ public final class TermsViewModel extends ViewModel {
         this.cachedTerms = cachedTerms;
         this.termsState = f2.b_2.x(this.cachedTerms != null ? cachedTerms : list);
         // With no folder data, the map starts empty.
-        this.folderMapState = f2.b_2.x(folderTerms != null ? FoldersScreenKt.groupByFolder(folderTerms) : EmptyMap.INSTANCE);
+        this.folderMapState = f2.b_2.x(folderTerms != null ? FoldersScreenKt.groupByFolder(folderTerms) : qf.u_2.N);
         List rootFolders = null;
         if (folderTerms != null) {
             final ArrayList roots = new ArrayList();

@@ -60,6 +60,8 @@ class TrashRetentionViewModel(
         set(value) { _items.value = value }
     val loading: MutableStateFlow<Boolean> get() = _isLoading
     val confirming: MutableStateFlow<Boolean> get() = _isRestoring
+    /** Bumped after a restore or purge settles entries elsewhere, so session lists reload. */
+    val lastChecked: MutableStateFlow<Long> get() = _stamp
 
     private var refreshJob: Job? = null
     private var retryPending: Boolean = false

@@ -21,7 +21,7 @@ import com.galdarix.belvatra.cn.R
 import coroutines.Coroutines
 import a0.l_2 as InnerBox
 import folders.FolderErrors
-import folders.FoldersViewModel
+import app.folders2.SheetListViewModel as FoldersViewModel
 import app.folders2.TextChangeHandler as ImportMethodContent
 import folders.NewFolderAction
 import app.folders2.SearchTextState

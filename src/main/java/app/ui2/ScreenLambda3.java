@@ -10,7 +10,7 @@ import app.connection.ConnectionUi;
 import app.belvatra.Conversation;
 import app.conversation.ConversationInfo;
 import app.folders.FolderSheetHeaderKt;
-import app.folders.FoldersViewModel;
+import app.folders2.SheetListViewModel;
 import app.folders.MoreMenuToggle;
 import app.folders.SemanticsLambdas;
 import app.folders.StateSetters;
@@ -440,7 +440,7 @@ public final class ScreenLambda3 implements eg.f_2 {
             case 5:
                 {
                     Folder folder = (Folder) first;
-                    FoldersViewModel viewModel = (FoldersViewModel) second;
+                    SheetListViewModel viewModel = (SheetListViewModel) second;
                     w2.i_2 focusManager = (w2.i_2) third;
                     f2.c1_2 menuExpanded = (f2.c1_2) fourth;
                     eg.c_2 onAction = (eg.c_2) seventh;
@@ -464,7 +464,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 boolean invalid = composer.i(viewModel);
                                 Object cached = composer.P();
                                 if (invalid || cached == empty) {
-                                    cached = new FunctionRefs(0, viewModel, FoldersViewModel.class, "endSelect",
+                                    cached = new FunctionRefs(0, viewModel, SheetListViewModel.class, "endSelect",
                                             "endSelect()V", 0, 0, 25);
                                     composer.l0(cached);
                                 }

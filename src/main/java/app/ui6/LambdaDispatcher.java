@@ -12,6 +12,8 @@ import functions.Function1;
  * <ul>
  * <li>15: restart block of FirstRunLanguageKt.LanguageScreen: composes it again with the same
  * onPick and the caller's changed flags.</li>
+ * <li>16: the folder screen's listener on the edit cache: an edit of this account to the shown
+ * folder (rename, pin, removal) is applied to it.</li>
  * <li>17: the terms view model's listener on the edit cache: an edit to its own folder that it
  * did not write itself (applying is false) is applied to the terms it shows.</li>
  * </ul>
@@ -39,6 +41,16 @@ public final class LambdaDispatcher implements eg.e_2 {
             case 15:
                 FirstRunLanguageKt.LanguageScreen((Function1) captured, (Composer) first, ComposerKt.updateChangedFlags(changed | 1));
                 return pf.y_2.a;
+            case 16: {
+                app.folders2.SheetListViewModel viewModel = (app.folders2.SheetListViewModel) captured;
+                app.folders.ItemUpdate folder = (app.folders.ItemUpdate) viewModel.folderState.getValue();
+                if (folder != null && kotlin.jvm.internal.Intrinsics.areEqual(first, viewModel.accountId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(((SheetEdit) second).getId(), folder.id)) {
+                    java.util.List updated = ((SheetEdit) second).applyTo(java.util.Collections.singletonList(folder));
+                    viewModel.folderState.setValue(updated.isEmpty() ? null : updated.get(0));
+                }
+                return pf.y_2.a;
+            }
             case 17: {
                 TermsViewModel viewModel = (TermsViewModel) captured;
                 if (!viewModel.applying && kotlin.jvm.internal.Intrinsics.areEqual(first, viewModel.folderId)) {
