@@ -1,10 +1,8 @@
 package app.folders2;
 
 import common.VoidResult;
-import lambdas.Action0;
 import lambdas.Action2;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
 
 /**
  * Both kinds make the same FolderListItem call with the captured name, path, enabled flag and
@@ -13,11 +11,11 @@ import runtime.UiComposer;
 public final class FolderActionLambda2 implements Action2 {
     public final int $kind;
     public final boolean $enabled;
-    public final Action0 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final String $path;
     public final String $name;
 
-    public FolderActionLambda2(String name, String path, boolean enabled, Action0 onAction, int changed, int kind) {
+    public FolderActionLambda2(String name, String path, boolean enabled, kotlin.jvm.functions.Function0 onAction, int changed, int kind) {
         this.$kind = kind;
         this.$name = name;
         this.$path = path;
@@ -28,7 +26,7 @@ public final class FolderActionLambda2 implements Action2 {
     /**
      * The incoming $changed is not used; the call always receives ChangeFlags.update(1).
      */
-    public final void invoke(UiComposer $composer, int $changed) {
+    public final void invoke(f2.r_2 $composer, int $changed) {
         switch (this.$kind) {
             case 0:
                 FolderComposablesKt.FolderListItem(this.$name, this.$path, this.$enabled, this.$onAction, $composer, ChangeFlags.update(1));
@@ -41,7 +39,7 @@ public final class FolderActionLambda2 implements Action2 {
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        invoke((UiComposer) $composer, ((Number) changed).intValue());
+        invoke((f2.r_2) $composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 }

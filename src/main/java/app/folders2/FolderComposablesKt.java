@@ -16,11 +16,11 @@ import app.ui2.ComposeTextAction;
 import app.ui2.PressAndHoldHandler;
 import app.ui2.ScreenLambda;
 import app.ui2.TextActionLambda;
-import app.ui2.ValueChangeRecompose;
+import app.ui2.ActionDialogLambda;
 import app.ui4.CompositeInvoker;
 import app.ui4.ExtraIcons;
 import app.ui4.PressStateHandler;
-import app.ui4.ToggleRecompose;
+import app.ui4.ThemedContentBinder;
 
 import app.ui3.e6_2;
 
@@ -500,7 +500,7 @@ public abstract class FolderComposablesKt {
         if (scope != null) {
             // The restart gets the original changed, changed1 and defaults, not the dirty values,
             // so the defaults are substituted again on the next run.
-            scope.d = new FolderCardRecompose(title, icon, onClick, onLongClick, modifier, iconBoxSize,
+            scope.d = new ItemRowLambda(title, icon, onClick, onLongClick, modifier, iconBoxSize,
                     iconCornerRadius, iconSize, verticalPadding, fontSize, fontWeight, letterSpacing, subtitle,
                     trailing, highlightColor, contentColor, horizontalPadding, annotatedTitle, bottomContent,
                     titleContent, changed, changed1, defaults);
@@ -634,7 +634,7 @@ public abstract class FolderComposablesKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ValueChangeRecompose(value, onChange, resolvedModifier, changed, 1);
+            scope.d = new ActionDialogLambda(value, onChange, resolvedModifier, changed, 1);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class FolderComposablesKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new MetaTextRecompose(rowScope, text, color, changed, defaults);
+            scope.d = new ProgressContent(rowScope, text, color, changed, defaults);
         }
     }
 
@@ -1014,7 +1014,7 @@ public abstract class FolderComposablesKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleRecompose(selected, changed, 2);
+            scope.d = new ThemedContentBinder(selected, changed, 2);
         }
     }
 
@@ -1200,7 +1200,7 @@ public abstract class FolderComposablesKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledBadgeRecompose(text, dotColor, textColor, changed);
+            scope.d = new TextContent(text, dotColor, textColor, changed);
         }
     }
 
@@ -1213,7 +1213,7 @@ public abstract class FolderComposablesKt {
         int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.g(count) ? 32 : 16)
                 | (composer.h(paused) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         f2.z1 scope;
-        FolderListItemRecompose restart;
+        FolderActionLambda2 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The unpaused path draws LoadingStatus directly, registers its restart and returns;
             // the paused path registers its own restart at the end. The two exits pass 0 and 1 as
@@ -1226,7 +1226,7 @@ public abstract class FolderComposablesKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new FolderListItemRecompose(name, count, paused, onClick, changed, 0);
+                    restart = new FolderActionLambda2(name, count, paused, onClick, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1300,7 +1300,7 @@ public abstract class FolderComposablesKt {
         if (scope == null) {
             return;
         }
-        restart = new FolderListItemRecompose(name, count, paused, onClick, changed, 1);
+        restart = new FolderActionLambda2(name, count, paused, onClick, changed, 1);
         scope.d = restart;
     }
 

@@ -1,51 +1,42 @@
 package app.folders2;
 
-import canvas.AlphaModifier;
 import common.VoidResult;
-import fonts.FontFamilyDefault;
-import graphics.VectorIcon;
-import lambdas.Action0;
-import lambdas.Action1;
 import lambdas.Action2;
-import lambdas.ContentFunction;
-import layout.ModifierChain;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
-import textlayout.AnnotatedText;
 
 /**
  * Captures every FolderCard argument so the card can be rendered again with identical values.
  */
 public final class ItemRowLambda implements Action2 {
-    public final AlphaModifier $alpha;
+    public final y2.v_2 $alpha;
     public final int $changed2;
     public final float $corner;
     public final float $cutout$delegate;
-    public final ContentFunction $elevation;
-    public final FontFamilyDefault $index;
+    public final eg.f_2 $elevation;
+    public final g4.k_2 $index;
     public final String $item;
     public final float $modifier;
-    public final Action1 $onClick;
-    public final ModifierChain $onLongClick;
-    public final AnnotatedText $shove;
-    public final AlphaModifier $start;
+    public final eg.c_2 $onClick;
+    public final r2.r_2 $onLongClick;
+    public final c4.g_2 $shove;
+    public final y2.v_2 $start;
     public final float $style;
-    public final Action0 $underline;
+    public final eg.a_2 $underline;
     public final float $wye;
     public final int $zed;
-    public final ContentFunction $kind;
-    public final Action2 $context;
+    public final eg.f_2 $kind;
+    public final eg.e_2 $context;
     public final int $state;
     public final int $scenario;
     public final float $this_KnowledgeExtractionEnv;
-    public final Action2 $type;
-    public final VectorIcon $wcs;
+    public final eg.e_2 $type;
+    public final f3.f_2 $wcs;
 
     /**
      * Order mirrors FolderCard's positional parameters; go by the types, e.g. $onLongClick holds a
-     * ModifierChain and $kind a ContentFunction.
+     * r2.r_2 and $kind a eg.f_2.
      */
-    public ItemRowLambda(String item, VectorIcon wcs, Action0 underline, Action1 onClick, ModifierChain onLongClick, float modifier, float thisEnv, float wye, float corner, int zed, FontFamilyDefault index, float style, ContentFunction elevation, Action2 type, AlphaModifier start, AlphaModifier alpha, float cutout, AnnotatedText shove, ContentFunction kind, Action2 context, int state, int scenario, int changed2) {
+    public ItemRowLambda(String item, f3.f_2 wcs, eg.a_2 underline, eg.c_2 onClick, r2.r_2 onLongClick, float modifier, float thisEnv, float wye, float corner, int zed, g4.k_2 index, float style, eg.f_2 elevation, eg.e_2 type, y2.v_2 start, y2.v_2 alpha, float cutout, c4.g_2 shove, eg.f_2 kind, eg.e_2 context, int state, int scenario, int changed2) {
         this.$item = item;
         this.$wcs = wcs;
         this.$underline = underline;
@@ -71,7 +62,7 @@ public final class ItemRowLambda implements Action2 {
         this.$changed2 = changed2;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
+    public final void invoke(f2.r_2 $composer, int $changed) {
         // The incoming $changed is ignored; the first flag word is $state with bit 1 set, e.g. 6
         // becomes 7, then $scenario, and $changed2 passes without ChangeFlags.update.
         int changedFlags = this.$state | 1;
@@ -80,7 +71,7 @@ public final class ItemRowLambda implements Action2 {
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        invoke((UiComposer) $composer, ((Number) changed).intValue());
+        invoke((f2.r_2) $composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 }

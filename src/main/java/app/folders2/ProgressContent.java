@@ -2,7 +2,6 @@ package app.folders2;
 
 import app.core.Unit;
 import app.functions.Function2;
-import app.layout.RowScope;
 import app.core2.Composer;
 import app.core2.ComposerKt;
 
@@ -10,13 +9,13 @@ import app.core2.ComposerKt;
  * Composable body that renders MetaLabel from the captured row scope, label and duration.
  */
 public final class ProgressContent implements Function2 {
-    public final RowScope layout;
+    public final d1.n1_2 layout;
     public final String label;
     public final long duration;
     public final int flags;
     public final int extra;
 
-    public ProgressContent(RowScope layout, String label, long duration, int flags, int extra) {
+    public ProgressContent(d1.n1_2 layout, String label, long duration, int flags, int extra) {
         this.layout = layout;
         this.label = label;
         this.duration = duration;
@@ -33,7 +32,7 @@ public final class ProgressContent implements Function2 {
         int flagsWithChanged = this.flags | 1;
         int changed = ComposerKt.G(flagsWithChanged);
         int extraFlags = this.extra;
-        FolderComposablesKt.MetaLabel(this.layout, this.label, this.duration, composer, changed, extraFlags);
+        FolderComposablesKt.MetaLabel(this.layout, this.label, this.duration, (f2.r_2) composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

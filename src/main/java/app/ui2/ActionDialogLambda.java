@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.folders2.FolderComposablesKt;
-import eg.Function1;
+import kotlin.jvm.functions.Function1;
 import eg.Function2;
 import pf.Unit;
 
