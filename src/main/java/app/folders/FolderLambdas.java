@@ -1,6 +1,9 @@
 package app.folders;
 
-/** The folders' wire models' lazy list serializers; the int picks which one. */
+/**
+ * The folders' no-argument lambdas; the int picks which one: the wire models' lazy list
+ * serializers, the folder screens' saveable state initialisers and their no-op actions.
+ */
 public final class FolderLambdas implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
 
@@ -17,6 +20,21 @@ public final class FolderLambdas implements kotlin.jvm.functions.Function0<Objec
             case 2:
                 // SheetResponse's "common": the common terms, plain strings.
                 return new eh.c_2<>(eh.d1_2.a);
+            case 8: case 9: case 14: case 18: case 19: case 21: case 27: case 28:
+                // Saveable state that holds nothing yet: an item, term or folder id, a picked Uri.
+                return f2.b_2.x(null);
+            case 10:
+                // The folder's search query starts empty.
+                return f2.b_2.x("");
+            case 11: case 12: case 13: case 20:
+                // Flags that start off: the term editor, its edit mode, the term help, the term tray.
+                return f2.b_2.x(Boolean.FALSE);
+            case 26:
+                // A key made once per screen and kept across recreation.
+                return java.util.UUID.randomUUID().toString();
+            case 22: case 29:
+                // An action with nothing to do.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no folder lambda " + kind);
         }

@@ -35,6 +35,10 @@ import app.support.tc_2;
 import app.support.yb_2;
 
 import app.coroutine.Navigator;
+import app.folders.FolderSession;
+import app.folders.ItemUpdate;
+import app.folders.StudyUtils;
+import app.folders.TermSheet;
 import app.core5.AppContainer;
 
 import java.time.ZoneId;
@@ -175,7 +179,7 @@ public abstract class FolderScreenKt {
             f2.b_2.c(viewModel, (eg.c_2) disposable, composer);
             Object queryInit = composer.P();
             if (queryInit == empty) {
-                queryInit = new yd.a0_2(10);
+                queryInit = new app.folders.FolderLambdas(10);
                 composer.l0(queryInit);
             }
             f2.c1_2 searchQuery = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) queryInit, composer, 48);
@@ -217,25 +221,25 @@ public abstract class FolderScreenKt {
             f2.c1_2 pendingDeletionState = (f2.c1_2) pendingDeletionObj;
             Object termEditorInit = composer.P();
             if (termEditorInit == empty) {
-                termEditorInit = new yd.a0_2(11);
+                termEditorInit = new app.folders.FolderLambdas(11);
                 composer.l0(termEditorInit);
             }
             f2.c1_2 showTermEditor = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) termEditorInit, composer, 48);
             Object termEditModeInit = composer.P();
             if (termEditModeInit == empty) {
-                termEditModeInit = new yd.a0_2(12);
+                termEditModeInit = new app.folders.FolderLambdas(12);
                 composer.l0(termEditModeInit);
             }
             f2.c1_2 termEditModeState = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) termEditModeInit, composer, 48);
             Object termHelpInit = composer.P();
             if (termHelpInit == empty) {
-                termHelpInit = new yd.a0_2(13);
+                termHelpInit = new app.folders.FolderLambdas(13);
                 composer.l0(termHelpInit);
             }
             f2.c1_2 showTermHelp = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) termHelpInit, composer, 48);
             Object openTermInit = composer.P();
             if (openTermInit == empty) {
-                openTermInit = new yd.a0_2(14);
+                openTermInit = new app.folders.FolderLambdas(14);
                 composer.l0(openTermInit);
             }
             f2.c1_2 openTermId = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
@@ -268,13 +272,13 @@ public abstract class FolderScreenKt {
             f2.b_2.c(termStore, (eg.c_2) termCleanup, composer);
             Object renameInit = composer.P();
             if (renameInit == empty) {
-                renameInit = new yd.a0_2(8);
+                renameInit = new app.folders.FolderLambdas(8);
                 composer.l0(renameInit);
             }
             f2.c1_2 renameItemIdState = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) renameInit, composer, 48);
             Object deleteInit = composer.P();
             if (deleteInit == empty) {
-                deleteInit = new yd.a0_2(9);
+                deleteInit = new app.folders.FolderLambdas(9);
                 composer.l0(deleteInit);
             }
             f2.c1_2 deleteItemIdState = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) deleteInit, composer, 48);
@@ -289,7 +293,7 @@ public abstract class FolderScreenKt {
             }
             boolean queryBlank = ng.o_2.H((String) searchQuery.getValue());
             boolean hasQuery = !queryBlank;
-            List itemsKey = viewModel.items();
+            List itemsKey = viewModel.getSheets();
             String queryKey = (String) searchQuery.getValue();
             // Rebuilt when the item list, the query text or the match map changes. matches
             // switches from null to a map once the query reaches two characters, which also
@@ -297,7 +301,7 @@ public abstract class FolderScreenKt {
             boolean resultsStale = composer.g(itemsKey) | composer.g(queryKey) | composer.g(matches);
             Object resultsObj = composer.P();
             if (resultsStale || resultsObj == empty) {
-                ArrayList sortedItems = yd.l_2.h(viewModel.items());
+                ArrayList sortedItems = StudyUtils.sortActiveFirst(viewModel.getSheets());
                 List results;
                 // With a blank query each item is paired with null, so the list has the same pair
                 // shape as the output of filterItems.
@@ -309,10 +313,10 @@ public abstract class FolderScreenKt {
                     while (position < size) {
                         Object entry = sortedItems.get(position);
                         position++;
-                        pairs.add(tc_2.a((yd.q_2) entry, null));
+                        pairs.add(tc_2.a((FolderSession) entry, null));
                     }
                 } else {
-                    results = FolderScreenParts.filterItems(sortedItems, (String) searchQuery.getValue(), matches);
+                    results = FolderDialogsKt.searchFolders(sortedItems, (String) searchQuery.getValue(), matches);
                 }
                 resultsObj = results;
                 composer.l0(resultsObj);
@@ -327,7 +331,7 @@ public abstract class FolderScreenKt {
                 keysObj = keys;
                 Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
-                    keys.add(((yd.q_2) ((pf.i_2) iterator.next()).N).a);
+                    keys.add(((FolderSession) ((pf.i_2) iterator.next()).N).id);
                 }
                 composer.l0(keysObj);
             }
@@ -338,11 +342,11 @@ public abstract class FolderScreenKt {
             ArrayList selectedVisibleKeys = new ArrayList<>();
             for (Object keyObj : visibleKeys) {
                 String key = (String) keyObj;
-                if (viewModel.selectedKeys().contains(key)) {
+                if (viewModel.getSelectedIds().contains(key)) {
                     selectedVisibleKeys.add(keyObj);
                 }
             }
-            yd.b_2 folder = (yd.b_2) viewModel.folder.getValue();
+            ItemUpdate folder = (ItemUpdate) viewModel.folder.getValue();
             String termLimitMessage = ca.e0_2.b(R.string.folders_term_max_two, composer);
             // Only a status of type ne.q3_2 counts as blocked. Any other status, including null,
             // leaves syncBlocked false.
@@ -390,7 +394,7 @@ public abstract class FolderScreenKt {
             }
             sf_2.b(null, (eg.c_2) lifecycleCallback, composer, 390);
             // The width input is screenWidthDp divided by 0.88; a 360 dp screen gives about 409.1.
-            f2.y2_2 capsuleWidth = w0.d_2.a(FolderComponents.capsuleWidth(
+            f2.y2_2 capsuleWidth = w0.d_2.a(FolderComposablesKt.calcPaddingDp(
                     ((Configuration) composer.k(AndroidCompositionLocals_androidKt.c())).screenWidthDp / 0.88F,
                     viewModel.isSelectionMode()), w0.c_2.q(200, 0, null, 6), "capsuleWidth", composer, 432, 8);
             o4.c_2 density = (o4.c_2) composer.k(s3.o1_2.c());
@@ -632,25 +636,25 @@ public abstract class FolderScreenKt {
                 composer.t();
             } else {
                 composer.b0(-1716267652);
-                yd.q_2 previewItem = preview.item();
+                FolderSession previewItem = preview.item();
                 Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.c())).getLocales().get(0);
                 // Rebuilt only when the timestamp or locale changes. The text is relative to
                 // System.currentTimeMillis() at that moment and does not update just because time
                 // passes.
-                boolean dateStale = composer.f(previewItem.c) | composer.g(locale);
+                boolean dateStale = composer.f(previewItem.timestamp) | composer.g(locale);
                 Object dateObj = composer.P();
                 if (dateStale || dateObj == empty) {
-                    long timestamp = previewItem.c;
+                    long timestamp = previewItem.timestamp;
                     ZoneId id = ZoneId.systemDefault();
                     fg.l_2.e(id, "systemDefault(...)");
                     fg.l_2.c(locale);
-                    dateObj = yd.l_2.a(timestamp, id, locale, System.currentTimeMillis());
+                    dateObj = StudyUtils.formatDate(timestamp, id, locale, System.currentTimeMillis());
                     composer.l0(dateObj);
                 }
                 String dateText = (String) dateObj;
                 // Prefer the snippet, then the body, skipping blank text.
                 String excerpt = null;
-                String snippet = previewItem.c();
+                String snippet = previewItem.previewText;
                 if (snippet != null) {
                     String trimmed = ng.o_2.b0(snippet).toString();
                     if (trimmed.length() > 0) {
@@ -658,7 +662,7 @@ public abstract class FolderScreenKt {
                     }
                 }
                 if (excerpt == null) {
-                    String body = previewItem.d();
+                    String body = previewItem.summary;
                     if (body != null) {
                         String trimmed = ng.o_2.b0(body).toString();
                         if (trimmed.length() > 0) {
@@ -668,7 +672,7 @@ public abstract class FolderScreenKt {
                 }
                 // The title is run through b0. If it is null or empty after that, home_untitled is
                 // used.
-                String rawTitle = previewItem.b;
+                String rawTitle = previewItem.title;
                 String title = null;
                 if (rawTitle != null) {
                     String trimmed = ng.o_2.b0(rawTitle).toString();
@@ -683,9 +687,9 @@ public abstract class FolderScreenKt {
                     composer.b0(672168847);
                 }
                 composer.t();
-                // The date and yd.l_2.b of the item are joined with " · " and empty parts are
+                // The date and the duration of the item are joined with " · " and empty parts are
                 // dropped. For example, "Today" and "" give "Today" with no trailing separator.
-                Iterable metaParts = sd_2.h(new String[]{dateText, yd.l_2.b(previewItem.b())});
+                Iterable metaParts = sd_2.h(new String[]{dateText, StudyUtils.formatDuration(previewItem.durationMs)});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : metaParts) {
                     if (((String) part).length() > 0) {
@@ -726,7 +730,7 @@ public abstract class FolderScreenKt {
             if ((Boolean) showRenameFolder.getValue() && folder != null) {
                 composer.b0(1521212439);
                 String dialogTitle = ca.e0_2.b(R.string.folders_rename, composer);
-                String currentName = folder.b;
+                String currentName = folder.name;
                 String placeholder = ca.e0_2.b(R.string.folders_name_placeholder, composer);
                 String confirmLabel = ca.e0_2.b(R.string.folders_rename_action, composer);
                 boolean renameStale = composer.i(viewModel);
@@ -741,7 +745,7 @@ public abstract class FolderScreenKt {
                     closeRenameObj = new xe.y1(showRenameFolder, 13);
                     composer.l0(closeRenameObj);
                 }
-                FolderScreenParts.TextInputDialog(dialogTitle, currentName, placeholder, confirmLabel, 0, onRename,
+                FolderDialogsKt.textInputDialog(dialogTitle, currentName, placeholder, confirmLabel, 0, onRename,
                         (eg.a_2) closeRenameObj, composer, 1572864, 16);
             } else {
                 composer.b0(-152564434);
@@ -764,7 +768,7 @@ public abstract class FolderScreenKt {
                     closeDeleteObj = new xe.y1(showDeleteFolder, 14);
                     composer.l0(closeDeleteObj);
                 }
-                FolderScreenParts.ConfirmDialog(message, confirmLabel, onDelete, (eg.a_2) closeDeleteObj, composer, 24960);
+                FolderDialogsKt.confirmDialog(message, confirmLabel, onDelete, (eg.a_2) closeDeleteObj, composer, 24960);
             } else {
                 composer.b0(-152564434);
             }
@@ -801,20 +805,20 @@ public abstract class FolderScreenKt {
                     cancelObj = new xe.y1(pendingDeletionState, 15);
                     composer.l0(cancelObj);
                 }
-                FolderScreenParts.ConfirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 24960);
+                FolderDialogsKt.confirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 24960);
                 composer.t();
             }
             String renameId = renameItemId(renameItemIdState);
-            yd.q_2 renameItem = null;
+            FolderSession renameItem = null;
             // The lookup searches the full item list, not the filtered results, so an item hidden
             // by the search can still be renamed. If no item has that id, no dialog is shown and
             // renameItemIdState keeps its value.
             if (renameId != null) {
-                Iterator iterator = viewModel.items().iterator();
+                Iterator iterator = viewModel.getSheets().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (fg.l_2.b(((yd.q_2) candidate).a, renameId)) {
-                        renameItem = (yd.q_2) candidate;
+                    if (fg.l_2.b(((FolderSession) candidate).id, renameId)) {
+                        renameItem = (FolderSession) candidate;
                         break;
                     }
                 }
@@ -824,7 +828,7 @@ public abstract class FolderScreenKt {
                 composer.t();
             } else {
                 composer.b0(-85860432);
-                String currentTitle = renameItem.b;
+                String currentTitle = renameItem.title;
                 // A null title opens the editor with an empty string.
                 if (currentTitle == null) {
                     currentTitle = "";
@@ -846,13 +850,13 @@ public abstract class FolderScreenKt {
                 composer.t();
             }
             String deleteId = deleteItemId(deleteItemIdState);
-            yd.q_2 deleteItem = null;
+            FolderSession deleteItem = null;
             if (deleteId != null) {
-                Iterator iterator = viewModel.items().iterator();
+                Iterator iterator = viewModel.getSheets().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (fg.l_2.b(((yd.q_2) candidate).a, deleteId)) {
-                        deleteItem = (yd.q_2) candidate;
+                    if (fg.l_2.b(((FolderSession) candidate).id, deleteId)) {
+                        deleteItem = (FolderSession) candidate;
                         break;
                     }
                 }
@@ -864,7 +868,7 @@ public abstract class FolderScreenKt {
                 composer.b0(-85437685);
                 // The delete mode is read from trashSettings once per item id. A change to the
                 // setting while this dialog is open does not change its message.
-                boolean deleteKeyChanged = composer.g(deleteItem.a);
+                boolean deleteKeyChanged = composer.g(deleteItem.id);
                 Object deleteModeObj = composer.P();
                 if (deleteKeyChanged || deleteModeObj == empty) {
                     deleteModeObj = container.trashSettings.e();
@@ -885,12 +889,12 @@ public abstract class FolderScreenKt {
                     cancelObj = new xe.y1(deleteItemIdState, 17);
                     composer.l0(cancelObj);
                 }
-                FolderScreenParts.ConfirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 384);
+                FolderDialogsKt.confirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 384);
                 composer.t();
             }
             if ((Boolean) showTermEditor.getValue() && folder != null) {
                 composer.b0(1521276235);
-                String folderName = folder.b;
+                String folderName = folder.name;
                 // Ids of the current terms, collected into a set.
                 ArrayList termIds = new ArrayList<>(qf.n_2.n(terms, 10));
                 int size = terms.size();
@@ -898,7 +902,7 @@ public abstract class FolderScreenKt {
                 while (position < size) {
                     Object term = terms.get(position);
                     position++;
-                    termIds.add(((yd.k0_2) term).a());
+                    termIds.add(((TermSheet) term).getId());
                 }
                 Set existingTermIds = qf.m_2.g0(termIds);
                 eg.c_2 onTermSaved;
@@ -924,7 +928,7 @@ public abstract class FolderScreenKt {
                     closeEditorObj = new xe.y1(showTermEditor, 18);
                     composer.l0(closeEditorObj);
                 }
-                FolderTermScreensKt.TermEditorSheet(container, folderId, folderName, existingTermIds, onTermSaved, false,
+                FolderTermScreensKt.ImportTermsSheet(container, folderId, folderName, existingTermIds, onTermSaved, false,
                         (eg.a_2) closeEditorObj, composer, containerDirty | dirty >> 3 & 0x70, 32);
             } else {
                 composer.b0(-152564434);
@@ -969,7 +973,7 @@ public abstract class FolderScreenKt {
             f2.c1_2 lastShownTermState = (f2.c1_2) lastShownObj;
             String openId = (String) openTermId.getValue();
             // The sheet keeps showing the last term while it is being removed from the list.
-            yd.k0_2 openTerm;
+            TermSheet openTerm;
             // openId is looked up in the current terms first. If it is absent there, the last
             // shown term is reused only when its id still equals openId; otherwise openTerm is
             // null.
@@ -984,11 +988,11 @@ public abstract class FolderScreenKt {
                     }
                     candidate = terms.get(position);
                     position++;
-                } while (!fg.l_2.b(((yd.k0_2) candidate).a(), openId));
-                openTerm = (yd.k0_2) candidate;
+                } while (!fg.l_2.b(((TermSheet) candidate).getId(), openId));
+                openTerm = (TermSheet) candidate;
                 if (openTerm == null) {
                     openTerm = lastShownTerm(lastShownTermState);
-                    if (openTerm == null || !fg.l_2.b(openTerm.a(), openId)) {
+                    if (openTerm == null || !fg.l_2.b(openTerm.getId(), openId)) {
                         openTerm = null;
                     }
                 }
@@ -1042,7 +1046,7 @@ public abstract class FolderScreenKt {
                             }
                             candidate = terms.get(position);
                             position++;
-                        } while (!fg.l_2.b(((yd.k0_2) candidate).a(), openTerm.a()));
+                        } while (!fg.l_2.b(((TermSheet) candidate).getId(), openTerm.getId()));
                         termInFolder = true;
                     }
                 }
@@ -1071,8 +1075,8 @@ public abstract class FolderScreenKt {
      * These readers cast the state's current value. The boolean ones throw NullPointerException
      * when it holds null.
      */
-    public static final yd.k0_2 lastShownTerm(f2.c1_2 state) {
-        return (yd.k0_2) state.getValue();
+    public static final TermSheet lastShownTerm(f2.c1_2 state) {
+        return (TermSheet) state.getValue();
     }
 
     public static final void setBooleanState(f2.c1_2 state, boolean value) {
@@ -1094,7 +1098,7 @@ public abstract class FolderScreenKt {
         AnimatedIndicator(selected, animateEntrance, composer, changed);
     }
 
-    public static final void ItemActionMenu(d1.v_2 sheetScope, yd.q_2 item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
+    public static final void ItemActionMenu(d1.v_2 sheetScope, FolderSession item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
             eg.a_2 onRename, eg.a_2 onContinue, eg.c_2 onMove, eg.a_2 onDelete, f2.r_2 composer, int changed) {
         ItemMenuContent(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove, onDelete, composer, changed);
     }
@@ -1256,7 +1260,7 @@ public abstract class FolderScreenKt {
                 s3.h0.p(hashCode, composer, hashCode, setHash);
             }
             f2.b_2.D(r3.j.d, composer, materialized);
-            FolderComponents.SelectionDot(dirty & 0xe, composer, selected);
+            FolderComposablesKt.RecordingIndicator(dirty & 0xe, composer, selected);
             composer.q(true);
         } else {
             composer.V();
@@ -1270,7 +1274,7 @@ public abstract class FolderScreenKt {
     /**
      * The item menu has two modes: the main action list, and a folder list for moving the item.
      */
-    public static final void ItemMenuContent(d1.v_2 sheetScope, yd.q_2 item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
+    public static final void ItemMenuContent(d1.v_2 sheetScope, FolderSession item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
             eg.a_2 onRename, eg.a_2 onContinue, eg.c_2 onMove, eg.a_2 onDelete, f2.r_2 composer, int changed) {
         composer.c0(1652161406);
         int dirty;
@@ -1306,8 +1310,8 @@ public abstract class FolderScreenKt {
         // 0x2000000 for onDelete. 38347920 is 0x2492490. sheetScope's slot 0xe is never filled in,
         // so sheetScope alone cannot force this body to run.
         if (composer.S(dirty & 1, (0x2492491 & dirty) != 38347920)) {
-            String itemId = item.a;
-            boolean pinned = item.g;
+            String itemId = item.id;
+            boolean pinned = item.isFavorite;
             boolean idChanged = composer.g(itemId);
             Object moveModeObj = composer.P();
             Object empty = f2.m_2.a;
@@ -1365,8 +1369,8 @@ public abstract class FolderScreenKt {
                 composer.b0(1613281957);
                 List folderList = folders == null ? qf.t_2.N : folders;
                 for (Object entry : folderList) {
-                    yd.b_2 folder = (yd.b_2) entry;
-                    String folderName = folder.b;
+                    ItemUpdate folder = (ItemUpdate) entry;
+                    String folderName = folder.name;
                     f3.f_2 folderIcon = we.f_2.e();
                     // onMove's mark is 8388608 in slot 0x1c00000 and onClose's mark is 2048 in
                     // slot 0x1c00. Each folder row's callback is rebuilt when either mark is set
@@ -1476,7 +1480,7 @@ public abstract class FolderScreenKt {
      * One item row. The title, meta line, leading folder icon, trailing indicator and drag handle
      * each depend on the flags passed in.
      */
-    public static final void FolderItemRow(yd.q_2 item, FolderIcon folderIcon, String query, boolean selectionMode,
+    public static final void FolderItemRow(FolderSession item, FolderIcon folderIcon, String query, boolean selectionMode,
             boolean selected, boolean animateSelection, boolean showDragHandle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onLongPress,
             r2.r_2 modifier, f2.r_2 composer, int changed) {
         FolderIcon shownIcon = folderIcon;
@@ -1491,7 +1495,7 @@ public abstract class FolderScreenKt {
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             String untitled = ca.e0_2.b(R.string.home_untitled, composer);
-            String rawTitle = item.b;
+            String rawTitle = item.title;
             // The title depends only on whether the query is empty, so typing further characters
             // does not rebuild it.
             boolean hasQuery = query.length() > 0;
@@ -1500,24 +1504,24 @@ public abstract class FolderScreenKt {
             Object titleObj = composer.P();
             Object empty = f2.m_2.a;
             if (titleStale || titleObj == empty) {
-                String currentTitle = item.b;
+                String currentTitle = item.title;
                 titleObj = app.ui4.q3_2.m(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);
                 composer.l0(titleObj);
             }
             String title = (String) titleObj;
-            boolean dateStale = composer.f(item.c) | composer.g(locale);
+            boolean dateStale = composer.f(item.timestamp) | composer.g(locale);
             Object dateObj = composer.P();
             if (dateStale || dateObj == empty) {
-                long timestamp = item.c;
+                long timestamp = item.timestamp;
                 ZoneId id = ZoneId.systemDefault();
                 fg.l_2.e(id, "systemDefault(...)");
                 fg.l_2.c(locale);
-                dateObj = yd.l_2.a(timestamp, id, locale, System.currentTimeMillis());
+                dateObj = StudyUtils.formatDate(timestamp, id, locale, System.currentTimeMillis());
                 composer.l0(dateObj);
             }
             String[] metaParts = new String[2];
             metaParts[0] = (String) dateObj;
-            metaParts[1] = yd.l_2.b(item.d);
+            metaParts[1] = StudyUtils.formatDuration(item.durationMs);
             Iterable parts = sd_2.h(metaParts);
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
@@ -1580,15 +1584,15 @@ public abstract class FolderScreenKt {
             n2.c_2 supportingContent = n2.h_2.d(-1280954072, new b7_2(meta, 7), composer);
             n2.c_2 trailingIndicator;
             // Selection mode shows the selection indicator even for pinned items. Outside it,
-            // item.g, the pinned flag, shows the pin icon.
+            // item.isFavorite, the pinned flag, shows the pin icon.
             if (selectionMode) {
                 composer.b0(-191024408);
                 trailingIndicator = n2.h_2.d(-1929807015, new ff.z_2(animateSelection, selected), composer);
                 composer.q(false);
-            } else if (item.g) {
+            } else if (item.isFavorite) {
                 composer.b0(-193382648);
                 composer.q(false);
-                trailingIndicator = FolderScreenParts.pinIcon;
+                trailingIndicator = FolderDialogsKt.primaryDispatchSlot;
             } else {
                 composer.b0(-1626690027);
                 composer.q(false);
@@ -1605,9 +1609,9 @@ public abstract class FolderScreenKt {
                 highlightedTitle = HomeScreenKt2.highlightMatches(title, query, highlightColor, composer);
                 composer.q(false);
             }
-            FolderComponents.ItemListRow(title, itemIcon, onClick, onLongClick, rowModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
+            FolderComposablesKt.FolderCard(title, itemIcon, onClick, onLongClick, rowModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
                     0.0F, supportingContent, trailingIndicator, null, null, 0.0F, highlightedTitle, leadingContent,
-                    showDragHandle ? FolderScreenParts.dragHandle : null, composer, dirty >> 15 & 0x380, 3072, 237536);
+                    showDragHandle ? FolderDialogsKt.sheetDragHandle : null, composer, dirty >> 15 & 0x380, 3072, 237536);
         } else {
             composer.V();
         }
@@ -1639,11 +1643,11 @@ public abstract class FolderScreenKt {
                 sd_2.m();
                 throw null;
             }
-            yd.q_2 item = (yd.q_2) next;
+            FolderSession item = (FolderSession) next;
             placed: {
                 // A moved key already in the result is left alone. It is never added twice, even
                 // when before lists it twice.
-                if (movedKeys.contains(item.a)) {
+                if (movedKeys.contains(item.id)) {
                     search: {
                         if (!merged.isEmpty()) {
                             int size = merged.size();
@@ -1655,7 +1659,7 @@ public abstract class FolderScreenKt {
                                 }
                                 candidate = merged.get(position);
                                 position++;
-                            } while (!fg.l_2.b(((yd.q_2) candidate).a, item.a));
+                            } while (!fg.l_2.b(((FolderSession) candidate).id, item.id));
                             break placed;
                         }
                     }
@@ -1682,7 +1686,7 @@ public abstract class FolderScreenKt {
                             }
                             Object candidate = merged.get(position);
                             position++;
-                            if (fg.l_2.b(((yd.q_2) candidate).a, ((yd.q_2) before.get(previous)).a)) {
+                            if (fg.l_2.b(((FolderSession) candidate).id, ((FolderSession) before.get(previous)).id)) {
                                 break;
                             }
                             found++;
@@ -1708,7 +1712,7 @@ public abstract class FolderScreenKt {
                             }
                             Object candidate = merged.get(position);
                             position++;
-                            if (fg.l_2.b(((yd.q_2) candidate).a, ((yd.q_2) before.get(following)).a)) {
+                            if (fg.l_2.b(((FolderSession) candidate).id, ((FolderSession) before.get(following)).id)) {
                                 break;
                             }
                             found++;

@@ -757,7 +757,7 @@ public abstract class FolderTermScreensKt {
                     ErrorPanel(viewModel, onRetry, composer, dirty >> 12 & 0x70 | dirty & 0xe);
                     Object cachedNoop = composer.P();
                     if (cachedNoop == empty) {
-                        cachedNoop = new yd.a0_2(29);
+                        cachedNoop = new app.folders.FolderLambdas(29);
                         composer.l0(cachedNoop);
                     }
                     kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
@@ -799,7 +799,7 @@ public abstract class FolderTermScreensKt {
                     composer.b0(-200664231);
                     Object cachedNoop = composer.P();
                     if (cachedNoop == empty) {
-                        cachedNoop = new yd.a0_2(29);
+                        cachedNoop = new app.folders.FolderLambdas(29);
                         composer.l0(cachedNoop);
                     }
                     kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
@@ -1616,7 +1616,7 @@ public abstract class FolderTermScreensKt {
             Object[] keyInputs = new Object[0];
             Object cachedKeyFactory = composer.P();
             if (cachedKeyFactory == empty) {
-                cachedKeyFactory = new yd.a0_2(26);
+                cachedKeyFactory = new app.folders.FolderLambdas(26);
                 composer.l0(cachedKeyFactory);
             }
             // The view model key joins "term-import-", folderId, "-" and the value from o2.k_2.c.
@@ -1676,7 +1676,7 @@ public abstract class FolderTermScreensKt {
             Object[] pendingInputs = new Object[0];
             Object cachedPendingFactory = composer.P();
             if (cachedPendingFactory == empty) {
-                cachedPendingFactory = new yd.a0_2(27);
+                cachedPendingFactory = new app.folders.FolderLambdas(27);
                 composer.l0(cachedPendingFactory);
             }
             f2.c1_2 pendingUri = (f2.c1_2) o2.k_2.c(pendingInputs, (eg.a_2) cachedPendingFactory, composer, 48);
@@ -1706,7 +1706,7 @@ public abstract class FolderTermScreensKt {
             Object[] cameraInputs = new Object[0];
             Object cachedCameraFactory = composer.P();
             if (cachedCameraFactory == empty) {
-                cachedCameraFactory = new yd.a0_2(28);
+                cachedCameraFactory = new app.folders.FolderLambdas(28);
                 composer.l0(cachedCameraFactory);
             }
             f2.c1_2 cameraUri = (f2.c1_2) o2.k_2.c(cameraInputs, (eg.a_2) cachedCameraFactory, composer, 48);

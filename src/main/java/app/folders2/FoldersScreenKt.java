@@ -24,7 +24,7 @@ import app.coroutine.Navigator;
 import app.detail2.ResetStateAction;
 import app.detail2.StateUpdater;
 import app.focus.FocusManager;
-import app.folders.FolderLambda;
+import app.folders.FolderLambdas;
 import app.folders.ItemUpdate;
 import app.folders.StudyUtils;
 import app.functions.Function0;
@@ -97,7 +97,7 @@ import theme.BmColors;
 import theme.BmTheme;
 
 import com.galdarix.belvatra.cn.R;
-import com.galdarix.belvatra.data.folders.TermSheet;
+import app.folders.TermSheet;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -204,7 +204,7 @@ public abstract class FoldersScreenKt {
 
             Object selectedFolderInit = composer.rememberedValue();
             if (selectedFolderInit == empty) {
-                selectedFolderInit = new FolderLambda(18);
+                selectedFolderInit = new FolderLambdas(18);
                 composer.updateRememberedValue(selectedFolderInit);
             }
             // The selected folder, import target, term tray and selected term are saveable, so
@@ -235,21 +235,21 @@ public abstract class FoldersScreenKt {
 
             Object importTargetInit = composer.rememberedValue();
             if (importTargetInit == empty) {
-                importTargetInit = new FolderLambda(19);
+                importTargetInit = new FolderLambdas(19);
                 composer.updateRememberedValue(importTargetInit);
             }
             MutableState importTargetState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) importTargetInit, composer, 48);
 
             Object termTrayInit = composer.rememberedValue();
             if (termTrayInit == empty) {
-                termTrayInit = new FolderLambda(20);
+                termTrayInit = new FolderLambdas(20);
                 composer.updateRememberedValue(termTrayInit);
             }
             MutableState termTrayState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) termTrayInit, composer, 48);
 
             Object selectedTermInit = composer.rememberedValue();
             if (selectedTermInit == empty) {
-                selectedTermInit = new FolderLambda(21);
+                selectedTermInit = new FolderLambdas(21);
                 composer.updateRememberedValue(selectedTermInit);
             }
             MutableState selectedTermState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) selectedTermInit, composer, 48);
@@ -819,7 +819,7 @@ public abstract class FoldersScreenKt {
 
             Object plateAction = composer.rememberedValue();
             if (plateAction == empty) {
-                plateAction = new FolderLambda(22);
+                plateAction = new FolderLambdas(22);
                 composer.updateRememberedValue(plateAction);
             }
             tapPlate.invoke(Boolean.TRUE, (Function0) plateAction, composer, 438);
