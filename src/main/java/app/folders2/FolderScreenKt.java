@@ -711,7 +711,7 @@ public abstract class FolderScreenKt {
                 boolean openItemStale = composer.g(closePreview) | navigatorDirty == 32 | composer.g(previewItem);
                 Object openItemObj = composer.P();
                 if (openItemStale || openItemObj == empty) {
-                    openItemObj = new gf.b3_2(closePreview, navigator, previewItem, 16);
+                    openItemObj = new app.ui.compose.SwitchLambda(closePreview, navigator, previewItem, 16);
                     composer.l0(openItemObj);
                 }
                 eg.a_2 onOpenItem = (eg.a_2) openItemObj;
@@ -742,7 +742,7 @@ public abstract class FolderScreenKt {
                 eg.c_2 onRename = (eg.c_2) (fg.i_2) renameObj;
                 Object closeRenameObj = composer.P();
                 if (closeRenameObj == empty) {
-                    closeRenameObj = new xe.y1(showRenameFolder, 13);
+                    closeRenameObj = new app.detail2.ResetStateAction(showRenameFolder, 13);
                     composer.l0(closeRenameObj);
                 }
                 FolderDialogsKt.textInputDialog(dialogTitle, currentName, placeholder, confirmLabel, 0, onRename,
@@ -765,7 +765,7 @@ public abstract class FolderScreenKt {
                 eg.a_2 onDelete = (eg.a_2) (fg.i_2) deleteObj;
                 Object closeDeleteObj = composer.P();
                 if (closeDeleteObj == empty) {
-                    closeDeleteObj = new xe.y1(showDeleteFolder, 14);
+                    closeDeleteObj = new app.detail2.ResetStateAction(showDeleteFolder, 14);
                     composer.l0(closeDeleteObj);
                 }
                 FolderDialogsKt.confirmDialog(message, confirmLabel, onDelete, (eg.a_2) closeDeleteObj, composer, 24960);
@@ -796,13 +796,13 @@ public abstract class FolderScreenKt {
                 boolean confirmStale = composer.i(viewModel) | composer.i(pendingKeys) | composer.g(visibleKeysState);
                 Object confirmObj = composer.P();
                 if (confirmStale || confirmObj == empty) {
-                    confirmObj = new gf.b3_2(viewModel, pendingKeys, visibleKeysState, 17);
+                    confirmObj = new app.ui.compose.SwitchLambda(viewModel, pendingKeys, visibleKeysState, 17);
                     composer.l0(confirmObj);
                 }
                 eg.a_2 onConfirm = (eg.a_2) confirmObj;
                 Object cancelObj = composer.P();
                 if (cancelObj == empty) {
-                    cancelObj = new xe.y1(pendingDeletionState, 15);
+                    cancelObj = new app.detail2.ResetStateAction(pendingDeletionState, 15);
                     composer.l0(cancelObj);
                 }
                 FolderDialogsKt.confirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 24960);
@@ -836,14 +836,14 @@ public abstract class FolderScreenKt {
                 boolean renameStateChanged = composer.g(renameItemIdState);
                 Object dismissObj2 = composer.P();
                 if (renameStateChanged || dismissObj2 == empty) {
-                    dismissObj2 = new xe.y1(renameItemIdState, 16);
+                    dismissObj2 = new app.detail2.ResetStateAction(renameItemIdState, 16);
                     composer.l0(dismissObj2);
                 }
                 eg.a_2 onDismissRename = (eg.a_2) dismissObj2;
                 boolean saveStale = composer.g(renameItemIdState) | composer.i(viewModel) | composer.g(renameItem);
                 Object saveObj = composer.P();
                 if (saveStale || saveObj == empty) {
-                    saveObj = new gf.v1_2(27, renameItemIdState, viewModel, renameItem);
+                    saveObj = new app.ui.compose.ContentBuilder(27, renameItemIdState, viewModel, renameItem);
                     composer.l0(saveObj);
                 }
                 xe.p0_2.j(currentTitle, onDismissRename, null, false, null, (eg.c_2) saveObj, composer, 0, 28);
@@ -879,14 +879,14 @@ public abstract class FolderScreenKt {
                 boolean confirmStale = composer.i(viewModel) | composer.g(deleteItem);
                 Object confirmObj = composer.P();
                 if (confirmStale || confirmObj == empty) {
-                    confirmObj = new q2.b_2(29, viewModel, deleteItem);
+                    confirmObj = new app.dispatch2.SwitchTask(29, viewModel, deleteItem);
                     composer.l0(confirmObj);
                 }
                 eg.a_2 onConfirm = (eg.a_2) confirmObj;
                 boolean deleteStateChanged = composer.g(deleteItemIdState);
                 Object cancelObj = composer.P();
                 if (deleteStateChanged || cancelObj == empty) {
-                    cancelObj = new xe.y1(deleteItemIdState, 17);
+                    cancelObj = new app.detail2.ResetStateAction(deleteItemIdState, 17);
                     composer.l0(cancelObj);
                 }
                 FolderDialogsKt.confirmDialog(message, confirmLabel, onConfirm, (eg.a_2) cancelObj, composer, 384);
@@ -912,7 +912,7 @@ public abstract class FolderScreenKt {
                     boolean savedStale = composer.i(viewModel) | composer.g(showTermEditor) | composer.g(openTermId);
                     Object savedObj = composer.P();
                     if (savedStale || savedObj == empty) {
-                        savedObj = new gf.v1_2(viewModel, showTermEditor, openTermId, 28);
+                        savedObj = new app.ui.compose.ContentBuilder(viewModel, showTermEditor, openTermId, 28);
                         composer.l0(savedObj);
                     }
                     onTermSaved = (eg.c_2) savedObj;
@@ -925,7 +925,7 @@ public abstract class FolderScreenKt {
                 boolean editorChanged = composer.g(showTermEditor);
                 Object closeEditorObj = composer.P();
                 if (editorChanged || closeEditorObj == empty) {
-                    closeEditorObj = new xe.y1(showTermEditor, 18);
+                    closeEditorObj = new app.detail2.ResetStateAction(showTermEditor, 18);
                     composer.l0(closeEditorObj);
                 }
                 FolderTermScreensKt.ImportTermsSheet(container, folderId, folderName, existingTermIds, onTermSaved, false,
@@ -956,7 +956,7 @@ public abstract class FolderScreenKt {
                 boolean helpChanged = composer.g(showTermHelp);
                 Object closeHelpObj = composer.P();
                 if (helpChanged || closeHelpObj == empty) {
-                    closeHelpObj = new xe.y1(showTermHelp, 19);
+                    closeHelpObj = new app.detail2.ResetStateAction(showTermHelp, 19);
                     composer.l0(closeHelpObj);
                 }
                 FolderScreenParts.TermPickerDialog(terms, fewTerms, helpLines, onSelectTerm, onAddTerm,
@@ -1183,7 +1183,7 @@ public abstract class FolderScreenKt {
                 s3.h0.p(hashCode, composer, hashCode, setHash);
             }
             f2.b_2.D(r3.j.d, composer, materialized);
-            e6_2.b(text, null, ((hf.a_2) composer.k(hf.b_2.c)).e, yb_2.d(15), null, null, null, 0L, null, new n4.k_2(3), 0L, 0,
+            e6_2.b(text, null, ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).textSecondary, yb_2.d(15), null, null, null, 0L, null, new n4.k_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 130546);
             composer.q(true);
         } else {
@@ -1329,10 +1329,10 @@ public abstract class FolderScreenKt {
                 boolean moveModeChanged = composer.g(moveMode);
                 Object backObj = composer.P();
                 if (moveModeChanged || backObj == empty) {
-                    backObj = new xe.y1(moveMode, 20);
+                    backObj = new app.detail2.ResetStateAction(moveMode, 20);
                     composer.l0(backObj);
                 }
-                we.c_2.c(moveLabel, moveIcon, (eg.a_2) backObj, false, false, false, false, composer, 0, 248);
+                app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (eg.a_2) backObj, false, false, false, false, composer, 0, 248);
                 r2.o_2 root = r2.o_2.a;
                 r2.r_2 scrollModifier = g6_2.b(androidx.compose.foundation.layout.d_2.i(root, 0.0F, 360, 1), g6_2.a(composer),
                         false, 14);
@@ -1359,7 +1359,7 @@ public abstract class FolderScreenKt {
                 // list.
                 if (folders == null) {
                     composer.b0(-1528006073);
-                    long loadingColor = ((hf.a_2) composer.k(hf.b_2.c)).f;
+                    long loadingColor = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).textMuted;
                     e6_2.b("\u2026", androidx.compose.foundation.layout.a_2.m(root, 22, 12), loadingColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 } else {
@@ -1378,10 +1378,10 @@ public abstract class FolderScreenKt {
                     boolean moveStale = (0x1c00000 & dirty) == 8388608 | (dirty & 0x1c00) == 2048 | composer.g(folder);
                     Object moveObj = composer.P();
                     if (moveStale || moveObj == empty) {
-                        moveObj = new gf.b3_2(onClose, onMove, folder, 20);
+                        moveObj = new app.ui.compose.SwitchLambda(onClose, onMove, folder, 20);
                         composer.l0(moveObj);
                     }
-                    we.c_2.c(folderName, folderIcon, (eg.a_2) moveObj, false, false, false, false, composer, 0, 248);
+                    app.icons.UiComponents.ActionChip(folderName, folderIcon, (eg.a_2) moveObj, false, false, false, false, composer, 0, 248);
                 }
                 composer.q(false);
                 String removeLabel = ca.e0_2.b(R.string.home_remove_from_folder, composer);
@@ -1392,7 +1392,7 @@ public abstract class FolderScreenKt {
                     removeObj = new RemoveFromFolderAction(2, onClose, onMove);
                     composer.l0(removeObj);
                 }
-                we.c_2.c(removeLabel, removeIcon, (eg.a_2) removeObj, true, false, false, false, composer, 3072, 240);
+                app.icons.UiComponents.ActionChip(removeLabel, removeIcon, (eg.a_2) removeObj, true, false, false, false, composer, 3072, 240);
                 composer.q(true);
                 composer.q(false);
                 scope = composer.u();
@@ -1419,7 +1419,7 @@ public abstract class FolderScreenKt {
                 pinObj = new MenuAction(0, onTogglePin, onClose);
                 composer.l0(pinObj);
             }
-            we.c_2.c(pinLabel, pinIcon, (eg.a_2) pinObj, false, false, false, false, composer, 0, 248);
+            app.icons.UiComponents.ActionChip(pinLabel, pinIcon, (eg.a_2) pinObj, false, false, false, false, composer, 0, 248);
             String renameLabel = ca.e0_2.b(R.string.home_rename, composer);
             f3.f_2 renameIcon = we.f_2.g();
             int renameStale = ((dirty & 0x70000) == 131072 ? 1 : 0) | (closeDirty == 2048 ? 1 : 0);
@@ -1428,7 +1428,7 @@ public abstract class FolderScreenKt {
                 renameObj = new MenuAction(1, onRename, onClose);
                 composer.l0(renameObj);
             }
-            we.c_2.c(renameLabel, renameIcon, (eg.a_2) renameObj, false, false, false, false, composer, 0, 248);
+            app.icons.UiComponents.ActionChip(renameLabel, renameIcon, (eg.a_2) renameObj, false, false, false, false, composer, 0, 248);
             // The continue entry appears only when onContinue is not null.
             if (onContinue != null) {
                 composer.b0(-1410746686);
@@ -1440,7 +1440,7 @@ public abstract class FolderScreenKt {
                     continueObj = new MenuAction(2, onContinue, onClose);
                     composer.l0(continueObj);
                 }
-                we.c_2.c(continueLabel, continueIcon, (eg.a_2) continueObj, false, false, false, false, composer, 0, 248);
+                app.icons.UiComponents.ActionChip(continueLabel, continueIcon, (eg.a_2) continueObj, false, false, false, false, composer, 0, 248);
             } else {
                 composer.b0(-853952060);
             }
@@ -1450,10 +1450,10 @@ public abstract class FolderScreenKt {
             boolean moveModeChanged = composer.g(moveMode);
             Object moveObj = composer.P();
             if (moveModeChanged || moveObj == empty) {
-                moveObj = new xe.y1(moveMode, 21);
+                moveObj = new app.detail2.ResetStateAction(moveMode, 21);
                 composer.l0(moveObj);
             }
-            we.c_2.c(moveLabel, moveIcon, (eg.a_2) moveObj, false, false, true, false, composer, 196608, 216);
+            app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (eg.a_2) moveObj, false, false, true, false, composer, 196608, 216);
             String deleteLabel = ca.e0_2.b(R.string.home_delete, composer);
             f3.f_2 deleteIcon = we.f_2.j();
             // onDelete's mark is 67108864 in slot 0xe000000.
@@ -1463,7 +1463,7 @@ public abstract class FolderScreenKt {
                 deleteObj = new MenuAction(3, onDelete, onClose);
                 composer.l0(deleteObj);
             }
-            we.c_2.c(deleteLabel, deleteIcon, (eg.a_2) deleteObj, true, false, false, false, composer, 3072, 240);
+            app.icons.UiComponents.ActionChip(deleteLabel, deleteIcon, (eg.a_2) deleteObj, true, false, false, false, composer, 3072, 240);
         } else {
             composer.V();
         }
@@ -1568,7 +1568,7 @@ public abstract class FolderScreenKt {
                 boolean longPressStale = (dirty & 0xe000000) == 67108864 | composer.i(coordinates) | (dirty & 0xe) == 4;
                 Object longPressObj = composer.P();
                 if (longPressStale || longPressObj == empty) {
-                    longPressObj = new gf.v1_2(coordinates, onLongPress, item, 29);
+                    longPressObj = new app.ui.compose.ContentBuilder(coordinates, onLongPress, item, 29);
                     composer.l0(longPressObj);
                 }
                 onLongClick = (eg.c_2) longPressObj;
