@@ -178,13 +178,13 @@ public final class DetailTextFieldContent implements Function2 {
                 // Bit 0 is set on the stored flags before they are normalised and passed on. It is
                 // the same bit that shouldExecute tests in the default branch.
                 int changedFlags = ComposerKt.updateChangedFlags(i2 | 1);
-                FolderScreenKt.ItemActionMenu((SheetScope) obj9, (FolderSession) obj8, (List) obj7, (Function1) obj6, this.onClear, this.onDone, (Function0) obj4, (Function1) obj5, (Function0) obj3, composer, changedFlags);
+                FolderScreenKt.ItemActionMenu((SheetScope) obj9, (FolderSession) obj8, (List) obj7, (Function1) obj6, this.onClear, this.onDone, (Function0) obj4, (Function1) obj5, (Function0) obj3, (f2.r_2) composer, changedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(i2 | 1);
-                FolderScreenKt.ItemActionMenu((SheetScope) obj9, (FolderSession) obj8, (List) obj7, (Function1) obj6, this.onClear, this.onDone, (Function0) obj4, (Function1) obj5, (Function0) obj3, composer2, changedFlags2);
+                FolderScreenKt.ItemActionMenu((SheetScope) obj9, (FolderSession) obj8, (List) obj7, (Function1) obj6, this.onClear, this.onDone, (Function0) obj4, (Function1) obj5, (Function0) obj3, (f2.r_2) composer2, changedFlags2);
                 return unit;
             default:
                 // Only the second constructor stores these types. An instance built by the first
@@ -378,7 +378,7 @@ public final class DetailTextFieldContent implements Function2 {
                     // The action is enabled only for non-blank text. Input of just spaces still
                     // shows the clear button, because that only needs length above zero, but it
                     // leaves the action disabled.
-                    FolderDialogsKt.actionButtonRow(actionText, !StringUtils.isBlank(currentText), false, this.onClear, function0, composer3, 384);
+                    FolderDialogsKt.actionButtonRow(actionText, !StringUtils.isBlank(currentText), false, this.onClear, function0, (f2.r_2) composer3, 384);
                 } else {
                     // The composer allowed a skip, so nothing inside this row is recomposed.
                     composer3.skipToGroupEnd();

@@ -275,7 +275,7 @@ public abstract class FolderScreenKt {
                 renameInit = new app.folders.FolderLambdas(8);
                 composer.l0(renameInit);
             }
-            f2.c1_2 renameItemIdState = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) renameInit, composer, 48);
+            app.core2.MutableState renameItemIdState = (app.core2.MutableState) o2.k_2.c(new Object[0], (eg.a_2) renameInit, composer, 48);
             Object deleteInit = composer.P();
             if (deleteInit == empty) {
                 deleteInit = new app.folders.FolderLambdas(9);
@@ -736,7 +736,7 @@ public abstract class FolderScreenKt {
                 boolean renameStale = composer.i(viewModel);
                 Object renameObj = composer.P();
                 if (renameStale || renameObj == empty) {
-                    renameObj = new xe.i0_2(viewModel);
+                    renameObj = new app.detail2.CallbackRef(viewModel);
                     composer.l0(renameObj);
                 }
                 eg.c_2 onRename = (eg.c_2) (fg.i_2) renameObj;
@@ -1098,8 +1098,9 @@ public abstract class FolderScreenKt {
         AnimatedIndicator(selected, animateEntrance, composer, changed);
     }
 
-    public static final void ItemActionMenu(d1.v_2 sheetScope, FolderSession item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
-            eg.a_2 onRename, eg.a_2 onContinue, eg.c_2 onMove, eg.a_2 onDelete, f2.r_2 composer, int changed) {
+    public static final void ItemActionMenu(layout.SheetScope sheetScope, FolderSession item, List folders, kotlin.jvm.functions.Function1 onClose,
+            kotlin.jvm.functions.Function0 onTogglePin, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onContinue,
+            kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onDelete, f2.r_2 composer, int changed) {
         ItemMenuContent(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove, onDelete, composer, changed);
     }
 
@@ -1193,7 +1194,7 @@ public abstract class FolderScreenKt {
         if (scope != null) {
             // The restart keeps the original defaults mask. On a rerun the omitted paddings are
             // therefore set to 32 and 48 again instead of being taken from the arguments.
-            scope.d = new SectionLabelRestart(text, top, bottom, changed, defaults);
+            scope.d = new LabelContent(text, top, bottom, changed, defaults);
         }
     }
 
@@ -1267,15 +1268,16 @@ public abstract class FolderScreenKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ff.z_2(changed, 3, selected, animateEntrance);
+            scope.d = new app.recording.FlagActionHandler(changed, 3, selected, animateEntrance);
         }
     }
 
     /**
      * The item menu has two modes: the main action list, and a folder list for moving the item.
      */
-    public static final void ItemMenuContent(d1.v_2 sheetScope, FolderSession item, List folders, eg.c_2 onClose, eg.a_2 onTogglePin,
-            eg.a_2 onRename, eg.a_2 onContinue, eg.c_2 onMove, eg.a_2 onDelete, f2.r_2 composer, int changed) {
+    public static final void ItemMenuContent(layout.SheetScope sheetScope, FolderSession item, List folders, kotlin.jvm.functions.Function1 onClose,
+            kotlin.jvm.functions.Function0 onTogglePin, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onContinue,
+            kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onDelete, f2.r_2 composer, int changed) {
         composer.c0(1652161406);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1397,7 +1399,7 @@ public abstract class FolderScreenKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ItemMenuRestart(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove,
+                    restart = new DetailTextFieldContent(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove,
                             onDelete, changed, 0);
                     scope.d = restart;
                     // This path returns early and registers its own restart with mode 0. The
@@ -1471,7 +1473,7 @@ public abstract class FolderScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ItemMenuRestart(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove, onDelete,
+        restart = new DetailTextFieldContent(sheetScope, item, folders, onClose, onTogglePin, onRename, onContinue, onMove, onDelete,
                 changed, 1);
         scope.d = restart;
     }
@@ -1480,10 +1482,10 @@ public abstract class FolderScreenKt {
      * One item row. The title, meta line, leading folder icon, trailing indicator and drag handle
      * each depend on the flags passed in.
      */
-    public static final void FolderItemRow(FolderSession item, FolderIcon folderIcon, String query, boolean selectionMode,
-            boolean selected, boolean animateSelection, boolean showDragHandle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onLongPress,
+    public static final void FolderItemRow(FolderSession item, FolderHit folderIcon, String query, boolean selectionMode,
+            boolean selected, boolean animateSelection, boolean showDragHandle, eg.a_2 onClick, kotlin.jvm.functions.Function2 onLongPress,
             r2.r_2 modifier, f2.r_2 composer, int changed) {
-        FolderIcon shownIcon = folderIcon;
+        FolderHit shownIcon = folderIcon;
         composer.c0(-701874040);
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(folderIcon) ? 32 : 16) | (composer.g(query) ? 256 : 128)
                 | (composer.h(selectionMode) ? 2048 : 1024) | (composer.h(selected) ? 16384 : 8192)
@@ -1587,7 +1589,7 @@ public abstract class FolderScreenKt {
             // item.isFavorite, the pinned flag, shows the pin icon.
             if (selectionMode) {
                 composer.b0(-191024408);
-                trailingIndicator = n2.h_2.d(-1929807015, new ff.z_2(animateSelection, selected), composer);
+                trailingIndicator = n2.h_2.d(-1929807015, new app.recording.FlagActionHandler(animateSelection, selected), composer);
                 composer.q(false);
             } else if (item.isFavorite) {
                 composer.b0(-193382648);
@@ -1617,7 +1619,7 @@ public abstract class FolderScreenKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new FolderItemRowRestart(item, folderIcon, query, selectionMode, selected, animateSelection,
+            scope.d = new FolderScreenLambda(item, folderIcon, query, selectionMode, selected, animateSelection,
                     showDragHandle, onClick, onLongPress, modifier, changed);
         }
     }

@@ -2,11 +2,8 @@ package app.folders2;
 
 import app.folders.FolderSession;
 import common.VoidResult;
-import lambdas.Action0;
 import lambdas.Action2;
-import layout.ModifierChain;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
 
 /**
  * Captures every FolderItemRow argument so the row can be rendered again later with the same
@@ -15,16 +12,16 @@ import runtime.UiComposer;
 public final class FolderScreenLambda implements Action2 {
     public final boolean $allowCreate;
     public final boolean $allowDelete;
-    public final ModifierChain $colors;
-    public final Action0 $onSelect;
-    public final Action2 $onDismiss;
+    public final r2.r_2 $colors;
+    public final eg.a_2 $onSelect;
+    public final kotlin.jvm.functions.Function2 $onDismiss;
     public final FolderSession $state;
     public final FolderHit $hit;
     public final String $query;
     public final boolean $showHidden;
     public final boolean $showPinned;
 
-    public FolderScreenLambda(FolderSession state, FolderHit hit, String query, boolean showHidden, boolean showPinned, boolean allowCreate, boolean allowDelete, Action0 onSelect, Action2 onDismiss, ModifierChain colors, int mask) {
+    public FolderScreenLambda(FolderSession state, FolderHit hit, String query, boolean showHidden, boolean showPinned, boolean allowCreate, boolean allowDelete, eg.a_2 onSelect, kotlin.jvm.functions.Function2 onDismiss, r2.r_2 colors, int mask) {
         this.$state = state;
         this.$hit = hit;
         this.$query = query;
@@ -41,13 +38,13 @@ public final class FolderScreenLambda implements Action2 {
      * The incoming $changed is not forwarded; FolderItemRow always receives
      * ChangeFlags.update(65).
      */
-    public final void invoke(UiComposer $composer, int $changed) {
+    public final void invoke(f2.r_2 $composer, int $changed) {
         FolderScreenKt.FolderItemRow(this.$state, this.$hit, this.$query, this.$showHidden, this.$showPinned, this.$allowCreate, this.$allowDelete, this.$onSelect, this.$onDismiss, this.$colors, $composer, ChangeFlags.update(65));
     }
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        invoke((UiComposer) $composer, ((Number) changed).intValue());
+        invoke((f2.r_2) $composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 }
