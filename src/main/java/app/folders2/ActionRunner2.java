@@ -13,10 +13,10 @@ import lang.Unit;
  */
 public final class ActionRunner2 implements Function0 {
     public final int mode;
-    public final Function1 action;
-    public final Function0 target;
+    public final kotlin.jvm.functions.Function1 action;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public ActionRunner2(int i, Function0 function0, Function1 function1) {
+    public ActionRunner2(int i, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1) {
         this.mode = i;
         this.action = function1;
         this.target = function0;

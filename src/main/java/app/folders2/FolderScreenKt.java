@@ -346,7 +346,7 @@ public abstract class FolderScreenKt {
                     selectedVisibleKeys.add(keyObj);
                 }
             }
-            ItemUpdate folder = (ItemUpdate) viewModel.folder.getValue();
+            ItemUpdate folder = (ItemUpdate) viewModel.folderState.getValue();
             String termLimitMessage = ca.e0_2.b(R.string.folders_term_max_two, composer);
             // Only a status of type ne.q3_2 counts as blocked. Any other status, including null,
             // leaves syncBlocked false.
@@ -1307,7 +1307,7 @@ public abstract class FolderScreenKt {
             dirty |= composer.i(onDelete) ? 67108864 : 33554432;
         }
         f2.z1 scope;
-        ItemMenuRestart restart;
+        DetailTextFieldContent restart;
         // The skip test covers bit 0 and the low bits of eight slots, from 0x10 for item up to
         // 0x2000000 for onDelete. 38347920 is 0x2492490. sheetScope's slot 0xe is never filled in,
         // so sheetScope alone cannot force this body to run.
@@ -1334,7 +1334,7 @@ public abstract class FolderScreenKt {
                     backObj = new app.detail2.ResetStateAction(moveMode, 20);
                     composer.l0(backObj);
                 }
-                app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (eg.a_2) backObj, false, false, false, false, composer, 0, 248);
+                app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (kotlin.jvm.functions.Function0) backObj, false, false, false, false, composer, 0, 248);
                 r2.o_2 root = r2.o_2.a;
                 r2.r_2 scrollModifier = g6_2.b(androidx.compose.foundation.layout.d_2.i(root, 0.0F, 360, 1), g6_2.a(composer),
                         false, 14);
@@ -1383,7 +1383,7 @@ public abstract class FolderScreenKt {
                         moveObj = new app.ui.compose.SwitchLambda(onClose, onMove, folder, 20);
                         composer.l0(moveObj);
                     }
-                    app.icons.UiComponents.ActionChip(folderName, folderIcon, (eg.a_2) moveObj, false, false, false, false, composer, 0, 248);
+                    app.icons.UiComponents.ActionChip(folderName, folderIcon, (kotlin.jvm.functions.Function0) moveObj, false, false, false, false, composer, 0, 248);
                 }
                 composer.q(false);
                 String removeLabel = ca.e0_2.b(R.string.home_remove_from_folder, composer);
@@ -1391,10 +1391,10 @@ public abstract class FolderScreenKt {
                 int removeStale = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object removeObj = composer.P();
                 if (removeStale != 0 || removeObj == empty) {
-                    removeObj = new RemoveFromFolderAction(2, onClose, onMove);
+                    removeObj = new app.ui.compose.SwitchLambda(onClose, onMove, (Object) null, 20);
                     composer.l0(removeObj);
                 }
-                app.icons.UiComponents.ActionChip(removeLabel, removeIcon, (eg.a_2) removeObj, true, false, false, false, composer, 3072, 240);
+                app.icons.UiComponents.ActionChip(removeLabel, removeIcon, (kotlin.jvm.functions.Function0) removeObj, true, false, false, false, composer, 3072, 240);
                 composer.q(true);
                 composer.q(false);
                 scope = composer.u();
@@ -1418,19 +1418,19 @@ public abstract class FolderScreenKt {
             int pinStale = ((dirty & 0xe000) == 16384 ? 1 : 0) | (closeDirty == 2048 ? 1 : 0);
             Object pinObj = composer.P();
             if (pinStale != 0 || pinObj == empty) {
-                pinObj = new MenuAction(0, onTogglePin, onClose);
+                pinObj = new ActionRunner2(0, onTogglePin, onClose);
                 composer.l0(pinObj);
             }
-            app.icons.UiComponents.ActionChip(pinLabel, pinIcon, (eg.a_2) pinObj, false, false, false, false, composer, 0, 248);
+            app.icons.UiComponents.ActionChip(pinLabel, pinIcon, (kotlin.jvm.functions.Function0) pinObj, false, false, false, false, composer, 0, 248);
             String renameLabel = ca.e0_2.b(R.string.home_rename, composer);
             f3.f_2 renameIcon = we.f_2.g();
             int renameStale = ((dirty & 0x70000) == 131072 ? 1 : 0) | (closeDirty == 2048 ? 1 : 0);
             Object renameObj = composer.P();
             if (renameStale != 0 || renameObj == empty) {
-                renameObj = new MenuAction(1, onRename, onClose);
+                renameObj = new ActionRunner2(1, onRename, onClose);
                 composer.l0(renameObj);
             }
-            app.icons.UiComponents.ActionChip(renameLabel, renameIcon, (eg.a_2) renameObj, false, false, false, false, composer, 0, 248);
+            app.icons.UiComponents.ActionChip(renameLabel, renameIcon, (kotlin.jvm.functions.Function0) renameObj, false, false, false, false, composer, 0, 248);
             // The continue entry appears only when onContinue is not null.
             if (onContinue != null) {
                 composer.b0(-1410746686);
@@ -1439,10 +1439,10 @@ public abstract class FolderScreenKt {
                 int continueStale = (closeDirty == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object continueObj = composer.P();
                 if (continueStale != 0 || continueObj == empty) {
-                    continueObj = new MenuAction(2, onContinue, onClose);
+                    continueObj = new ActionRunner2(2, onContinue, onClose);
                     composer.l0(continueObj);
                 }
-                app.icons.UiComponents.ActionChip(continueLabel, continueIcon, (eg.a_2) continueObj, false, false, false, false, composer, 0, 248);
+                app.icons.UiComponents.ActionChip(continueLabel, continueIcon, (kotlin.jvm.functions.Function0) continueObj, false, false, false, false, composer, 0, 248);
             } else {
                 composer.b0(-853952060);
             }
@@ -1455,17 +1455,17 @@ public abstract class FolderScreenKt {
                 moveObj = new app.detail2.ResetStateAction(moveMode, 21);
                 composer.l0(moveObj);
             }
-            app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (eg.a_2) moveObj, false, false, true, false, composer, 196608, 216);
+            app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (kotlin.jvm.functions.Function0) moveObj, false, false, true, false, composer, 196608, 216);
             String deleteLabel = ca.e0_2.b(R.string.home_delete, composer);
             f3.f_2 deleteIcon = we.f_2.j();
             // onDelete's mark is 67108864 in slot 0xe000000.
             int deleteStale = (closeDirty == 2048 ? 1 : 0) | ((dirty & 0xe000000) != 67108864 ? 0 : 1);
             Object deleteObj = composer.P();
             if (deleteStale != 0 || deleteObj == empty) {
-                deleteObj = new MenuAction(3, onDelete, onClose);
+                deleteObj = new ActionRunner2(3, onDelete, onClose);
                 composer.l0(deleteObj);
             }
-            app.icons.UiComponents.ActionChip(deleteLabel, deleteIcon, (eg.a_2) deleteObj, true, false, false, false, composer, 3072, 240);
+            app.icons.UiComponents.ActionChip(deleteLabel, deleteIcon, (kotlin.jvm.functions.Function0) deleteObj, true, false, false, false, composer, 3072, 240);
         } else {
             composer.V();
         }
