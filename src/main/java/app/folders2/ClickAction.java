@@ -2,12 +2,10 @@ package app.folders2;
 
 import app.billing.CheckoutHost;
 import app.billing.EntryRepo;
-import app.collections.CollectionStrings;
 import app.core.Unit;
 import app.functions.Function0;
 import app.importer.TermListSource;
-import app.jvm.BoundMethodReference;
-import app.model.RawTextInput;
+import app.folders.Text;
 import app.coroutine.Navigator;
 
 import java.util.List;
@@ -16,7 +14,7 @@ import java.util.List;
  * One class serves several click handlers; kind picks the branch, and the receiver's runtime type
  * must match that branch's cast.
  */
-public final class ClickAction extends BoundMethodReference implements Function0 {
+public final class ClickAction extends fg.i_2 implements Function0 {
     public final int kind;
 
     public ClickAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -75,7 +73,7 @@ public final class ClickAction extends BoundMethodReference implements Function0
                     if (text == null) {
                         List rows = source.rows;
                         if (rows != null) {
-                            text = CollectionStrings.joinToString(rows, "\n", null, null, new FolderLambdaDispatcher(9), 30);
+                            text = (String) qf.m_2.L(rows, "\n", null, null, new LambdaDispatcher(9), 30);
                         } else {
                             text = null;
                         }
@@ -86,7 +84,7 @@ public final class ClickAction extends BoundMethodReference implements Function0
                     }
 
                     model.setInputText(text);
-                    RawTextInput content = new RawTextInput(text);
+                    Text content = new Text(text);
                     // The input text is set first, so the field shows exactly what is sent for
                     // extraction.
                     model.startExtract(content, ScanMode.Extract, false);

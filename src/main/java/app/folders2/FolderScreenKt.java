@@ -137,19 +137,19 @@ public abstract class FolderScreenKt {
             boolean firstEventsStale = composer.i(viewModel) | composer.i(context);
             Object firstEvents = composer.P();
             if (firstEventsStale || firstEvents == empty) {
-                // Two SheetEventsEffect instances, modes 0 and 1, share the same handler and
+                // Two ContextTask instances, variants 0 and 1, share the same handler and
                 // context. Both are keyed on viewModel alone.
-                firstEvents = new SheetEventsEffect(viewModel, eventHandler, context, null, 0);
+                firstEvents = new ContextTask(0, viewModel, eventHandler, context);
                 composer.l0(firstEvents);
             }
-            f2.b_2.g((eg.e_2) firstEvents, composer, viewModel);
+            f2.b_2.g((kotlin.jvm.functions.Function2) firstEvents, composer, viewModel);
             boolean secondEventsStale = composer.i(viewModel) | composer.i(context);
             Object secondEvents = composer.P();
             if (secondEventsStale || secondEvents == empty) {
-                secondEvents = new SheetEventsEffect(viewModel, eventHandler, context, null, 1);
+                secondEvents = new ContextTask(1, viewModel, eventHandler, context);
                 composer.l0(secondEvents);
             }
-            f2.b_2.g((eg.e_2) secondEvents, composer, viewModel);
+            f2.b_2.g((kotlin.jvm.functions.Function2) secondEvents, composer, viewModel);
             Integer selectedIndex = (Integer) viewModel.selectedIndex.getValue();
             boolean selectionStaleArgs = composer.i(viewModel) | composer.i(container);
             int navigatorDirty = dirty & 0x70;
