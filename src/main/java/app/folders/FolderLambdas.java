@@ -4,7 +4,7 @@ package app.folders;
  * The folders' no-argument lambdas; the int picks which one: the wire models' lazy list
  * serializers, the folder screens' saveable state initialisers and their no-op actions.
  */
-public final class FolderLambdas implements kotlin.jvm.functions.Function0<Object> {
+public final class FolderLambdas implements eg.a_2<Object> {
     private final int kind;
 
     public FolderLambdas(int kind) {

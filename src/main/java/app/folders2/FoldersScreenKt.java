@@ -1,13 +1,8 @@
 package app.folders2;
 
 import app.broadcast.BroadcastTask;
-import app.collections.CollectionHelpers;
-import app.collections.CollectionIterables;
 import app.collections.EmptySet;
-import app.collections.MapsHelper;
-import app.core.HazeContext;
 import app.core.StringResources;
-import app.core.ViewModelHelper;
 import app.core2.Composer;
 import app.core2.ComposerKt;
 import app.core2.CompositionLocalMap;
@@ -31,10 +26,8 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.geometry.Bounds;
-import app.haze.HazeState;
 import app.icons.AppScrollIndicator;
 import app.icons.CommonComponentsKt;
-import app.initializer.ViewModelInitializers;
 import app.insets.BoxLayout;
 import app.insets.InsetsHolder;
 import app.insets.InsetsListenerHolder;
@@ -53,7 +46,6 @@ import app.nodes.ComposeNodeHelper;
 import app.nodes.NodeFactory;
 import app.nodes.NodeUpdater;
 import app.overscroll.edge.SuspendTask;
-import app.owner.LocalViewModelStoreOwner;
 import app.recording.AnimatedSlotContent;
 import app.reflect.ClassRefs;
 import app.reflect.ComposeOutlines;
@@ -66,7 +58,6 @@ import app.support.ResultKt;
 import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.tasks.CoroutineTask;
-import app.textclassification.SaveableHelper;
 import app.ui.PageContent;
 import app.ui.compose.StateBinding;
 import app.ui.motion.AnimFactory;
@@ -85,9 +76,6 @@ import app.ui6.Regex;
 import app.unit.DensityScope;
 import app.unit.DpValue;
 import app.unit.PackedSize;
-import app.viewmodel.CreationExtras;
-import app.viewmodel.CreationExtrasEmpty;
-import app.viewmodel.ViewModelExtras;
 import andy.ui.DispatchTask;
 import andy.ui.ListenerInvoker;
 import andy.ui.SheetLoader;
@@ -103,8 +91,6 @@ import android.content.Context;
 import android.provider.Settings;
 
 import s3.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,21 +114,21 @@ public abstract class FoldersScreenKt {
         // 0x13 keeps bit 0 and the "unchanged" bits of both parameters. A value of 18 (2 + 16)
         // means both were reported unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelInitializers viewModelInitializers = new ViewModelInitializers(2);
+            u0.b_2 viewModelInitializers = new u0.b_2(2);
             GraphActionHandler initializer = new GraphActionHandler(appContainer, 17);
-            viewModelInitializers.addInitializer(ClassRefs.kotlinClass(TermsViewModel.class), initializer);
-            ViewModelExtras factory = viewModelInitializers.build();
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+            viewModelInitializers.b(ClassRefs.kotlinClass(TermsViewModel.class), initializer);
+            v5.d_2 factory = viewModelInitializers.c();
+            androidx.lifecycle.c1_2 current = w5.a_2.a(composer);
             // Composition stops here with an exception when no store owner is provided.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras defaultCreationExtras = current instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+            v5.c_2 defaultCreationExtras = current instanceof androidx.lifecycle.k_2
+                    ? ((androidx.lifecycle.k_2) current).c()
+                    : v5.a_2.b;
             // The key ties this instance to the store owner. Any other call with the same key and
             // owner gets the same view model.
-            TermsViewModel termsViewModel = (TermsViewModel) ViewModelHelper.viewModel(ClassRefs.kotlinClass(TermsViewModel.class), current,
+            TermsViewModel termsViewModel = (TermsViewModel) ca.i_2.b(ClassRefs.kotlinClass(TermsViewModel.class), current,
                     "folders-active", factory, defaultCreationExtras, composer);
             MutableState2 rootFoldersState = termsViewModel.rootFoldersState;
 
@@ -210,7 +196,7 @@ public abstract class FoldersScreenKt {
             // The selected folder, import target, term tray and selected term are saveable, so
             // they survive recreation. The new-folder, rename and delete dialog states below are
             // only remembered and reset to null.
-            MutableState selectedFolderState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) selectedFolderInit, composer, 48);
+            MutableState selectedFolderState = (MutableState) o2.k_2.c(new Object[0], (Function0) selectedFolderInit, composer, 48);
 
             Object newFolderHolder = composer.rememberedValue();
             if (newFolderHolder == empty) {
@@ -238,21 +224,21 @@ public abstract class FoldersScreenKt {
                 importTargetInit = new FolderLambdas(19);
                 composer.updateRememberedValue(importTargetInit);
             }
-            MutableState importTargetState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) importTargetInit, composer, 48);
+            MutableState importTargetState = (MutableState) o2.k_2.c(new Object[0], (Function0) importTargetInit, composer, 48);
 
             Object termTrayInit = composer.rememberedValue();
             if (termTrayInit == empty) {
                 termTrayInit = new FolderLambdas(20);
                 composer.updateRememberedValue(termTrayInit);
             }
-            MutableState termTrayState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) termTrayInit, composer, 48);
+            MutableState termTrayState = (MutableState) o2.k_2.c(new Object[0], (Function0) termTrayInit, composer, 48);
 
             Object selectedTermInit = composer.rememberedValue();
             if (selectedTermInit == empty) {
                 selectedTermInit = new FolderLambdas(21);
                 composer.updateRememberedValue(selectedTermInit);
             }
-            MutableState selectedTermState = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) selectedTermInit, composer, 48);
+            MutableState selectedTermState = (MutableState) o2.k_2.c(new Object[0], (Function0) selectedTermInit, composer, 48);
 
             SheetStore sharingService = appContainer.getSharingService();
             List rootFolders = (List) rootFoldersState.getValue();
@@ -282,7 +268,7 @@ public abstract class FoldersScreenKt {
             }
             ComposerKt.DisposableEffect(sharingService, (Function1) sheetStoreEffect, composer);
 
-            HazeContext hazeContext = (HazeContext) composer.consume(CompositionLocals.FeedbackLocal);
+            h3.a_2 hazeContext = (h3.a_2) composer.consume(CompositionLocals.FeedbackLocal);
             boolean loaderChanged = composer.changedInstance(sharingService) | composer.changedInstance(termsViewModel)
                     | composer.changedInstance(hazeContext) | composer.changedInstance(context);
             Object sheetLoader = composer.rememberedValue();
@@ -381,7 +367,7 @@ public abstract class FoldersScreenKt {
             Function1 dispatchLambda = (Function1) dispatch;
 
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            HazeState hazeState = HazeExtensions.rememberHazeState(composer);
+            app.fade.FolderItem hazeState = HazeExtensions.rememberHazeState(composer);
             providedValues[0] = CommonComponentsKt.LocalHazeState.provides(hazeState);
             // Blur is always provided as enabled for everything inside this screen's scaffold.
             providedValues[1] = CommonComponentsKt.LocalBlurEnabled.provides(Boolean.TRUE);
@@ -513,12 +499,12 @@ public abstract class FoldersScreenKt {
             } else {
                 composer.startReplaceableGroup(-1688893497);
                 // Presized to the list size. The resulting set drops duplicate ids.
-                ArrayList termIds = new ArrayList(CollectionIterables.collectionSizeOrDefault(terms, 10));
+                ArrayList termIds = new ArrayList(qf.n_2.n(terms, 10));
                 int size = terms.size();
                 for (int i = 0; i < size; i++) {
                     termIds.add(((TermSheet) terms.get(i)).id);
                 }
-                Set allowedTermIds = CollectionHelpers.toSet(termIds);
+                Set allowedTermIds = qf.m_2.g0(termIds);
                 boolean pickChanged = composer.changed(importTargetState) | composer.changed(selectedTermState);
                 Object onPick = composer.rememberedValue();
                 if (pickChanged || onPick == empty) {
@@ -649,7 +635,7 @@ public abstract class FoldersScreenKt {
                 Map folderTermIds = termsViewModel.getFolderTermIds();
                 // Maps each folder id to how many term ids it holds, in the same order. For
                 // example, {"a": {t1, t2}, "b": {}} becomes {"a": 2, "b": 0}.
-                Map folderTermCounts = new LinkedHashMap(MapsHelper.mapCapacity(folderTermIds.size()));
+                Map folderTermCounts = new LinkedHashMap(app.util.MapCapacity.mapCapacity(folderTermIds.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) folderTermIds.entrySet()) {
                     folderTermCounts.put(entry.getKey(), ((Set) entry.getValue()).size());
                 }
@@ -717,7 +703,7 @@ public abstract class FoldersScreenKt {
                 composer.updateRememberedValue(boundsHolder);
             }
             Bounds[] itemBounds = (Bounds[]) boundsHolder;
-            HazeContext feedback = (HazeContext) composer.consume(CompositionLocals.FeedbackLocal);
+            h3.a_2 feedback = (h3.a_2) composer.consume(CompositionLocals.FeedbackLocal);
             float cornerPx = ((DensityScope) composer.consume(CompositionLocals.DensityLocal)).toPx(4);
 
             String recordingsText;
@@ -962,11 +948,11 @@ public abstract class FoldersScreenKt {
             ((List) ids).add(term.id);
         }
 
-        LinkedHashMap groupIds = new LinkedHashMap(MapsHelper.mapCapacity(folderMap.size()));
+        LinkedHashMap groupIds = new LinkedHashMap(app.util.MapCapacity.mapCapacity(folderMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) folderMap.entrySet()) {
             // Converting to a set removes repeated ids within a course while keeping the
             // first-seen order of the list.
-            groupIds.put(entry.getKey(), CollectionHelpers.toSet((Iterable) entry.getValue()));
+            groupIds.put(entry.getKey(), qf.m_2.g0((Iterable) entry.getValue()));
         }
         return groupIds;
     }
