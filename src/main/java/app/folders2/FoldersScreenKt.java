@@ -401,7 +401,7 @@ public abstract class FoldersScreenKt {
                     composer.updateRememberedValue(onCreateDismiss);
                 }
                 FolderDialogsKt.textInputDialog(title, newFolderName, placeholder, confirmText, 0, (Function1) onCreate,
-                        (Function0) onCreateDismiss, composer, 1572864, 16);
+                        (Function0) onCreateDismiss, (f2.r_2) composer, 1572864, 16);
                 composer.end(false);
             }
 
@@ -428,7 +428,7 @@ public abstract class FoldersScreenKt {
                     composer.updateRememberedValue(onRenameDismiss);
                 }
                 FolderDialogsKt.textInputDialog(title, currentName, placeholder, confirmText, 0, (Function1) onRename,
-                        (Function0) onRenameDismiss, composer, 1572864, 16);
+                        (Function0) onRenameDismiss, (f2.r_2) composer, 1572864, 16);
             }
             // This single end closes whichever group the branch above opened; the null branch
             // emits nothing inside it.
@@ -452,7 +452,7 @@ public abstract class FoldersScreenKt {
                     onDeleteDismiss = new StateResetAction(deleteState, 5);
                     composer.updateRememberedValue(onDeleteDismiss);
                 }
-                FolderDialogsKt.confirmDialog(title, confirmText, (Function0) onDelete, (Function0) onDeleteDismiss, composer, 24960);
+                FolderDialogsKt.confirmDialog(title, confirmText, (Function0) onDelete, (Function0) onDeleteDismiss, (f2.r_2) composer, 24960);
             }
             composer.end(false);
 
@@ -490,7 +490,7 @@ public abstract class FoldersScreenKt {
                         composer.updateRememberedValue(onImportDismiss);
                     }
                     FolderTermScreensKt.ImportTermsSheet(appContainer, folderId, folderName, currentTermIds, null, false,
-                            (Function0) onImportDismiss, composer, dirty & 0xe, 48);
+                            (Function0) onImportDismiss, (f2.r_2) composer, dirty & 0xe, 48);
                 }
                 // The first end closes the inner found/not-found group and the second closes the
                 // outer folder-id group.
@@ -522,7 +522,7 @@ public abstract class FoldersScreenKt {
                 // argument. 0x1b0 sets the bits of the second and third slots, which hold the
                 // constants null and "".
                 FolderTermScreensKt.ImportTermsSheet(appContainer, null, "", allowedTermIds, (Function1) onPick, hasFolders,
-                        (Function0) onImportDismiss, composer, dirty & 0xe | 0x1b0, 0);
+                        (Function0) onImportDismiss, (f2.r_2) composer, dirty & 0xe | 0x1b0, 0);
                 composer.end(false);
             }
 
