@@ -5,6 +5,11 @@ public final class q_2 {
     private q_2() {
     }
 
+    /** a + b + c + d, as the term sheet screens build their view model keys. */
+    public static String e(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String f(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }

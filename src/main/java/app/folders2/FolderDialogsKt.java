@@ -309,7 +309,7 @@ public abstract class FolderDialogsKt {
             // dirty2 << 3 & 0xe000 moves onCancel's bits (0x1c00) into actionButton's onClick
             // field, e.g. 2048 << 3 = 16384. 0x1b0 presets the enabled (0x30) and color (0x180)
             // fields because both are constants here, so actionButton skips comparing them.
-            actionButton(cancelLabel, true, null, new LayoutWeightElement(1.0F, true), onCancel, composer,
+            actionButton(cancelLabel, true, null, r2.Modifier.of(new LayoutWeightElement(1.0F, true)), onCancel, composer,
                     dirty2 << 3 & 0xe000 | 0x1b0);
             y2.v_2 confirmColor;
             // Destructive confirms use a fixed red; null lets actionButton fall back to the
@@ -326,7 +326,7 @@ public abstract class FolderDialogsKt {
             // 0xe07e keeps label (0xe), enabled (0x70) and onConfirm (0xe000), which sit at the
             // same positions in both methods. The color field is left clear, so actionButton
             // compares it itself.
-            actionButton(confirmLabel, enabled, confirmColor, new LayoutWeightElement(1.0F, true), onConfirm, composer,
+            actionButton(confirmLabel, enabled, confirmColor, r2.Modifier.of(new LayoutWeightElement(1.0F, true)), onConfirm, composer,
                     dirty2 & 0xe07e);
             composer.q(true);
         } else {
@@ -1366,7 +1366,7 @@ public abstract class FolderDialogsKt {
                     slot = pairMap;
                     for (TermPair pair : (Iterable<TermPair>) termEntries) {
                         // A repeated term keeps its first position, but its last counterpart wins.
-                        pairMap.put(pair.term, pair.counterpart);
+                        pairMap.put(pair.term, pair.target);
                     }
                 } else {
                     slot = qf.u_2.N;
@@ -1424,7 +1424,7 @@ public abstract class FolderDialogsKt {
             Object item = all.get(index);
             index++;
             FolderSession session = (FolderSession) item;
-            String name = session.name;
+            String name = session.title;
             // A null name counts as empty and contributes no name hits.
             if (name == null) {
                 name = "";
@@ -1446,7 +1446,7 @@ public abstract class FolderDialogsKt {
                         hits = null;
                     }
                     // fall back to the preview and summary when the body has no hits
-                    if (hits == null || hits.hitCount + nameHits == 0) {
+                    if (hits == null || hits.total + nameHits == 0) {
                         // When hits is null, this runs even if the name matched, so the ranges
                         // then come from the preview and summary rather than the body.
                         ArrayList candidates = qf.l_2.t(new String[]{session.previewText, session.summary});
@@ -1462,15 +1462,15 @@ public abstract class FolderDialogsKt {
                         }
                         hits = SessionListUtils.searchMatches(new SearchTexts(62, nonBlank, null), needle);
                     }
-                    int totalHits = hits.hitCount + nameHits;
+                    int totalHits = hits.total + nameHits;
                     // A session is listed only with at least one hit from its name, its body or
                     // the fallback.
                     if (totalHits != 0) {
-                        ArrayList ranges = hits.ranges;
-                        // Subtracting hits.baseline can go negative, so the score is floored at 0.
+                        ArrayList ranges = hits.groups;
+                        // Subtracting hits.shown can go negative, so the score is floored at 0.
                         // For example, 3 hits with a baseline of 5 score 0, yet the session is
                         // still returned.
-                        int score = totalHits - hits.baseline;
+                        int score = totalHits - hits.shown;
                         if (score < 0) {
                             score = 0;
                         }

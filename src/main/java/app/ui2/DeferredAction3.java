@@ -72,7 +72,7 @@ public final class DeferredAction3 implements Function2
    * Kind 3 stores onMove in payload and onMoveEnd in extra, and invoke reads them back from those
    * fields.
    */
-  public DeferredAction3(String payload, boolean enabled, AlphaModifier onMove, Modifier2 onMoveEnd, Function0 onResult, int flags)
+  public DeferredAction3(String payload, boolean enabled, y2.v_2 onMove, r2.r_2 onMoveEnd, Function0 onResult, int flags)
   {
     this.kind = 3;
     this.target = payload;
@@ -113,7 +113,7 @@ public final class DeferredAction3 implements Function2
         Composer composer3 = (Composer) composer;
         ((Integer) p1).intValue();
         int i3 = ComposerKt.updateChangedFlags(this.flags | 1);
-        FolderDialogsKt.folderSlot((String) this.target, this.enabled, (AlphaModifier) this.payload, (Modifier2) this.extra, this.onResult, composer3, i3);
+        FolderDialogsKt.actionButton((String) this.target, this.enabled, (y2.v_2) this.payload, (r2.r_2) this.extra, (eg.a_2) this.onResult, (f2.r_2) composer3, i3);
         break;
     }
     return Unit.INSTANCE;
