@@ -172,7 +172,7 @@ class TermImportViewModel(
         setLoading(false)
     }
 
-    private fun clearError() {
+    fun clearError() {
         setErrorState(null)
         setLoading(false)
     }
@@ -308,7 +308,7 @@ class TermImportViewModel(
         loading.value = v
     }
 
-    private fun setTermList(s: ReviewState?) {
+    fun setTermList(s: ReviewState?) {
         termList.value = s
     }
 
@@ -421,7 +421,7 @@ class TermImportViewModel(
     fun getExcludedIds(): Set<String> =
         getSelectedFolder()?.let { importManager.byId[it.id] ?: emptySet() } ?: emptySet()
 
-    private fun getTermList(): ReviewState? = termList.value
+    fun getTermList(): ReviewState? = termList.value
 
     fun getTermsOrEmpty(): List<String> = getTermList()?.terms ?: emptyList()
 
