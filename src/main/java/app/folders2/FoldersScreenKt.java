@@ -481,7 +481,7 @@ public abstract class FoldersScreenKt {
                     composer.startReplaceableGroup(-815621079);
                     String folderId = targetFolder.id;
                     String folderName = targetFolder.name;
-                    Set folderTermIds = (Set) termsViewModel.getFolderTermIds().get(targetFolder.id);
+                    Set folderTermIds = (Set) termsViewModel.getFolderMap().get(targetFolder.id);
                     Set currentTermIds = folderTermIds == null ? EmptySet.INSTANCE : folderTermIds;
                     boolean dismissChanged = composer.changed(importTargetState);
                     Object onImportDismiss = composer.rememberedValue();
@@ -553,8 +553,8 @@ public abstract class FoldersScreenKt {
                     onCloseTray = new ResetStateAction(termTrayState, 28);
                     composer.updateRememberedValue(onCloseTray);
                 }
-                FolderDialogsKt.termTray(terms, canAddMore, helpLines, (Function1) onSelectTerm, (Function0) onImport,
-                        (Function0) onCloseTray, composer, 0);
+                FolderDialogsKt.importDialog(terms, canAddMore, helpLines, (Function1) onSelectTerm, (Function0) onImport,
+                        (Function0) onCloseTray, (f2.r_2) composer, 0);
             } else {
                 composer.startReplaceableGroup(-855101625);
             }
@@ -629,10 +629,10 @@ public abstract class FoldersScreenKt {
                 List folders = termsViewModel.getTerms();
                 // Until folders are loaded the sheet gets null instead of a list. An empty list
                 // therefore always means loaded with no folders.
-                if (!termsViewModel.isFoldersLoaded()) {
+                if (!termsViewModel.hasLoadedTerms()) {
                     folders = null;
                 }
-                Map folderTermIds = termsViewModel.getFolderTermIds();
+                Map folderTermIds = termsViewModel.getFolderMap();
                 // Maps each folder id to how many term ids it holds, in the same order. For
                 // example, {"a": {t1, t2}, "b": {}} becomes {"a": 2, "b": 0}.
                 Map folderTermCounts = new LinkedHashMap(app.util.MapCapacity.mapCapacity(folderTermIds.size()));
@@ -654,9 +654,9 @@ public abstract class FoldersScreenKt {
                     onCloseTerm = new ClearSelectionAction(10, selectedTermState, lastTermState);
                     composer.updateRememberedValue(onCloseTerm);
                 }
-                TermSheet.Companion companion = TermSheet.Companion;
-                FolderDialogsKt.termDetailSheet(appContainer, selectedTerm, folders, folderTermCounts, inTerms, (Function0) onCloseTerm,
-                        composer, dirty & 0xe | 0x40);
+                Object companion = TermSheet.Companion;
+                FolderDialogsKt.termSheetScreen(appContainer, selectedTerm, folders, folderTermCounts, inTerms, (Function0) onCloseTerm,
+                        (f2.r_2) composer, dirty & 0xe | 0x40);
                 composer.end(false);
             }
         } else {
