@@ -13,13 +13,68 @@ import org.apache.pdfbox.contentstream.operator.Operator;
 import org.apache.pdfbox.contentstream.operator.OperatorProcessor;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImage;
+import org.apache.pdfbox.pdmodel.graphics.state.PDGraphicsState;
 
 public abstract class b_2 extends PDFGraphicsStreamEngine {
     private final Point2D.Float current = new Point2D.Float();
 
+    /** The resources in effect (getResources), read afresh before each operator runs. */
+    public tc.f_2 e;
+    /** The graphics state handed out during the current operator (see d). */
+    private graphics.ContentState state;
+
     protected b_2() {
         super(null);
+    }
+
+    /**
+     * getGraphicsState, under the app's state class: the current matrix and the stroking and
+     * non-stroking colour spaces. The same object serves one operator; colour spaces set on it
+     * reach the engine's state when the operator ends.
+     */
+    public final graphics.ContentState d() {
+        if (state == null) {
+            PDGraphicsState real = getGraphicsState();
+            state = new graphics.ContentState();
+            state.colorSpace = new jd.b_2(real.getCurrentTransformationMatrix());
+            state.strokePaint = bd.b_2.of(real.getStrokingColorSpace());
+            state.fillPaint = bd.b_2.of(real.getNonStrokingColorSpace());
+        }
+        return state;
+    }
+
+    @Override
+    protected void processOperator(Operator operator, List<COSBase> operands) throws IOException {
+        PDResources resources = getResources();
+        e = resources == null ? null : new tc.f_2(resources);
+        state = null;
+        try {
+            super.processOperator(operator, operands);
+        } finally {
+            graphics.ContentState used = state;
+            state = null;
+            if (used != null) {
+                PDGraphicsState real = getGraphicsState();
+                if (used.strokePaint != null) {
+                    real.setStrokingColorSpace(used.strokePaint.real);
+                }
+                if (used.fillPaint != null) {
+                    real.setNonStrokingColorSpace(used.fillPaint.real);
+                }
+            }
+        }
+    }
+
+    /** processPage: runs the page's content stream through the operators. */
+    public final void prepare(tc.d_2 page) throws IOException {
+        processPage(page.real);
+    }
+
+    /** showAnnotation: runs the annotation's appearance through the operators. */
+    public final void process(gd.a_2 annotation) throws IOException {
+        showAnnotation(annotation.real);
     }
 
     /** addOperator: the operator gets this engine, and the engine hands each call under its name to it. */

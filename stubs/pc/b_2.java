@@ -8,6 +8,13 @@ import java.util.Map;
 import org.apache.pdfbox.cos.*;
 
 public abstract class b_2 {
+    /** The real array or dictionary this one was read from (null for one the app made). */
+    public COSBase source;
+
+    /** The real object behind one of the app's: the one it was read from, else a converted copy. */
+    public static COSBase origin(b_2 value) {
+        return value != null && value.source != null ? value.source : cos(value);
+    }
 
     /** The app's objects for the engine's operands, in order (null for a kind the app has no name for). */
     public static List<b_2> of(List<COSBase> operands) {
@@ -42,6 +49,7 @@ public abstract class b_2 {
         }
         if (value instanceof COSArray) {
             a_2 array = new a_2();
+            array.source = value;
             seen.put(value, array);
             for (COSBase item : (COSArray) value) {
                 array.k(of(item, seen));
@@ -50,6 +58,7 @@ public abstract class b_2 {
         }
         if (value instanceof COSDictionary) {
             d_2 dictionary = value instanceof COSStream ? new p_2() : new d_2();
+            dictionary.source = value;
             seen.put(value, dictionary);
             for (Map.Entry<COSName, COSBase> entry : ((COSDictionary) value).entrySet()) {
                 dictionary.b0(j.of(entry.getKey()), of(entry.getValue(), seen));

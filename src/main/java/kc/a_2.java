@@ -6,8 +6,8 @@ import java.util.List;
 import jc.d_2;
 
 /**
- * Variant b picks the name and the shared config: 0 gives "sc" and a.d().S, and any other value
- * gives "SC" and a.d().R.
+ * Variant b picks the name and the shared config: 0 gives "sc" and a.d().fillPaint, and any other value
+ * gives "SC" and a.d().strokePaint.
  */
 public class a_2 extends d_2 {
     public final int b;
@@ -32,10 +32,10 @@ public class a_2 extends d_2 {
         final bd.b_2 config;
         switch (this.b) {
             case 0:
-                config = a.d().S;
+                config = a.d().fillPaint;
                 break;
             default:
-                config = a.d().R;
+                config = a.d().strokePaint;
                 break;
         }
         // Too few payloads for the selected config throws jc.b_2 before d_2.a is consulted.

@@ -6,7 +6,7 @@ import java.util.List;
 import pc.j;
 
 /**
- * Always variant 0 of a_2, so it only reads and replaces a.d().S. The field c picks the name and
+ * Always variant 0 of a_2, so it only reads and replaces a.d().fillPaint. The field c picks the name and
  * which j entry is loaded.
  */
 public final class b_2 extends a_2 {
@@ -38,19 +38,19 @@ public final class b_2 extends a_2 {
         switch (c) {
             case 1: {
                 bd.b_2 lower = a.e.b(j.j1, false);
-                a.d().S = lower;
+                a.d().fillPaint = lower;
                 super.c(record, payloads);
                 break;
             }
             case 2: {
                 bd.b_2 lower = a.e.b(j.k1, false);
-                a.d().S = lower;
+                a.d().fillPaint = lower;
                 super.c(record, payloads);
                 break;
             }
             case 3: {
                 bd.b_2 lower = a.e.b(j.m1, false);
-                a.d().S = lower;
+                a.d().fillPaint = lower;
                 super.c(record, payloads);
                 break;
             }

@@ -6,7 +6,7 @@ import java.util.List;
 import pc.j;
 
 /**
- * Always variant 1 of a_2, so it only reads and replaces a.d().R. The field c picks the name and
+ * Always variant 1 of a_2, so it only reads and replaces a.d().strokePaint. The field c picks the name and
  * which j entry is loaded.
  */
 public final class c_2 extends a_2 {
@@ -38,19 +38,19 @@ public final class c_2 extends a_2 {
         switch (c) {
             case 1: {
                 bd.b_2 upper = a.e.b(j.j1, false);
-                a.d().R = upper;
+                a.d().strokePaint = upper;
                 super.c(record, payloads);
                 break;
             }
             case 2: {
                 bd.b_2 upper = a.e.b(j.k1, false);
-                a.d().R = upper;
+                a.d().strokePaint = upper;
                 super.c(record, payloads);
                 break;
             }
             case 3: {
                 bd.b_2 upper = a.e.b(j.m1, false);
-                a.d().R = upper;
+                a.d().strokePaint = upper;
                 super.c(record, payloads);
                 break;
             }

@@ -2,7 +2,8 @@ package app.folders;
 
 /**
  * The folders' no-argument lambdas; the int picks which one: the wire models' lazy list
- * serializers, the folder screens' saveable state initialisers and their no-op actions.
+ * serializers, a document's text stripper, the folder screens' saveable state initialisers and their
+ * no-op actions.
  */
 public final class FolderLambdas implements eg.a_2<Object> {
     private final int kind;
@@ -20,6 +21,9 @@ public final class FolderLambdas implements eg.a_2<Object> {
             case 2:
                 // SheetResponse's "common": the common terms, plain strings.
                 return new eh.c_2<>(eh.d1_2.a);
+            case 7:
+                // A document's text stripper, made once and reused from page to page.
+                return new app.importer.ChunkWriter();
             case 8: case 9: case 14: case 18: case 19: case 21: case 27: case 28:
                 // Saveable state that holds nothing yet: an item, term or folder id, a picked Uri.
                 return f2.b_2.x(null);

@@ -84,7 +84,7 @@ public final class PageProcessor extends ic.b_2 {
      * and 6.
      */
     public final void accumulateBox(double width, double height) {
-        jd.b_2 matrix = d().Q;
+        jd.b_2 matrix = d().colorSpace;
         // Determinant of the current transformation matrix, i.e. its area scale.
         double determinant = (double) matrix.h(0, 0) * matrix.h(1, 1) - (double) matrix.h(0, 1) * matrix.h(1, 0);
         Totals totals = this.totals;

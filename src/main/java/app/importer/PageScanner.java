@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import app.folders.SizedCache;
+import app.folders.FolderLambdas;
 import app.support.ItemFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class PageScanner implements Closeable {
 
     public final tc.b_2 document;
 
-    public final pf.n_2 cache = ItemFactory.wrap(new SizedCache(7));
+    public final pf.n_2 cache = ItemFactory.wrap(new FolderLambdas(7));
 
     public PageScanner(final tc.b_2 document) {
         this.document = document;
@@ -29,7 +29,7 @@ public final class PageScanner implements Closeable {
     public Totals measurePage(final int index) throws IOException {
         final tc.d_2 page = document.d(index);
         final PageProcessor processor = new PageProcessor(page);
-        final tc.d_2 processed = processor.page;
+        final tc.d_2 processed = processor.document;
         // Preparation happens before the annotation loop so each annotation adds to the same
         // totals.
         processor.prepare(processed);
