@@ -1843,7 +1843,7 @@ public abstract class FolderTermScreensKt {
             boolean autoSaving;
             if (extracted != null) {
                 String resultId = extracted.id;
-                if (viewModel.getStep() == ImportStep.Done) {
+                if (viewModel.getMode() == ScreenState.Done) {
                     // Decided once per finished result, so later tag edits do not start a save.
                     if (!fg.l_2.b(viewModel.autoSaveResultId, resultId)) {
                         viewModel.autoSaveResultId = resultId;
@@ -1885,14 +1885,14 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedSave);
             }
             kotlin.jvm.functions.Function1 onSave = (eg.c_2) cachedSave;
-            ImportStep step;
+            ScreenState step;
             // While auto-saving, the sheet and the header are driven by Busy instead of the view
             // model's step. The step effect and the sheet content therefore see Busy for that
             // time.
             if (autoSaving) {
-                step = ImportStep.Busy;
+                step = ScreenState.Busy;
             } else {
-                step = viewModel.getStep();
+                step = viewModel.getMode();
             }
             Object cachedStepEffect = composer.P();
             if (cachedStepEffect == empty) {
@@ -1900,9 +1900,9 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedStepEffect);
             }
             f2.b_2.g((eg.e_2) cachedStepEffect, composer, step);
-            // This branches on the ImportStep ordinal. 0 shows the import title, 1 the current
+            // This branches on the ScreenState ordinal. 0 shows the import title, 1 the current
             // scan mode's label, 2 a plural of the selected term count, and 3 a plural of the
-            // pending result's term count. Reordering or inserting ImportStep constants changes
+            // pending result's term count. Reordering or inserting ScreenState constants changes
             // which header is shown, and any ordinal above 3 throws.
             int ordinal = step.ordinal();
             String headerTitle;
@@ -1939,7 +1939,7 @@ public abstract class FolderTermScreensKt {
             } else {
                 headerTitle = fg.j.h(composer, 1458506612, R.string.folders_term_import_title, composer, false);
             }
-            if (step == ImportStep.Done) {
+            if (step == ScreenState.Done) {
                 composer.b0(1458510069);
                 app.folders.ExtractResult doneResult = viewModel.getExtractResult();
                 if (doneResult == null) {
