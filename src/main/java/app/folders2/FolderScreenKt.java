@@ -185,7 +185,7 @@ public abstract class FolderScreenKt {
             f2.c1_2 searchQuery = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) queryInit, composer, 48);
             String queryValue = (String) searchQuery.getValue();
             Boolean selectionMode = viewModel.isSelectionMode();
-            Integer refreshCount = viewModel.refreshCounter.g();
+            Integer refreshCount = viewModel.revision.g();
             boolean queryEffectStale = composer.i(viewModel) | composer.g(searchQuery);
             Object queryEffect = composer.P();
             if (queryEffectStale || queryEffect == empty) {
@@ -286,8 +286,8 @@ public abstract class FolderScreenKt {
             Map matches;
             // A query that is not blank but shorter than two characters still goes through
             // filterItems below, just with null matches.
-            if (viewModel.searchIndex() != null && ng.o_2.b0((String) searchQuery.getValue()).toString().length() >= 2) {
-                matches = viewModel.searchMatches();
+            if (viewModel.getLastError() != null && ng.o_2.b0((String) searchQuery.getValue()).toString().length() >= 2) {
+                matches = viewModel.getSheetById();
             } else {
                 matches = null;
             }
@@ -513,7 +513,7 @@ public abstract class FolderScreenKt {
             f2.b_2.g((eg.e_2) timeoutEffect, composer, unit);
             // Content fades in once the entrance delay passed and either the data loaded or the wait timed out.
             boolean showContent;
-            if (isEntranceDelayDone(entranceDelayState) && (viewModel.isLoaded() || isLoadTimeoutPassed(loadTimeoutState))) {
+            if (isEntranceDelayDone(entranceDelayState) && (viewModel.getHasFolder() || isLoadTimeoutPassed(loadTimeoutState))) {
                 showContent = true;
             } else {
                 showContent = false;
