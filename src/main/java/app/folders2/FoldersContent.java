@@ -303,7 +303,7 @@ public final class FoldersContent implements eg.f_2 {
                     // above the bars drawn over the list.
                     d1.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, topPadding, 0.0F, bottomPadding, 5);
                     // Any change to these inputs rebuilds the list content lambda. If a new input
-                    // is captured by FolderListContent, it has to be added to this check too.
+                    // is captured by ResultsListContent, it has to be added to this check too.
                     boolean contentChanged = composer.g(errorText) | composer.i(viewModel);
                     boolean showEmptyValue = showEmpty;
                     boolean contentChanged1 = contentChanged | composer.h(showEmptyValue) | composer.i(sessions);
@@ -318,7 +318,7 @@ public final class FoldersContent implements eg.f_2 {
                         listViewModel = viewModel;
                     } else {
                         listViewModel = viewModel;
-                        listContent = new FolderListContent(errorText, listViewModel, sessions, showEmptyValue, nav, refresh, selected, order, listState);
+                        listContent = new ResultsListContent(errorText, listViewModel, sessions, showEmptyValue, nav, refresh, selected, order, listState);
                         composer.l0(listContent);
                     }
                     // The same lazy list state is passed to the list and to the scroll effect
