@@ -30,12 +30,16 @@ public final class FolderLambdas implements eg.a_2<Object> {
             case 10:
                 // The folder's search query starts empty.
                 return f2.b_2.x("");
-            case 11: case 12: case 13: case 20:
-                // Flags that start off: the term editor, its edit mode, the term help, the term tray.
+            case 11: case 12: case 13: case 17: case 20:
+                // Flags that start off: the term editor, its edit mode, the term help, a confirm
+                // sheet, the term tray.
                 return f2.b_2.x(Boolean.FALSE);
-            case 26:
+            case 24: case 26:
                 // A key made once per screen and kept across recreation.
                 return java.util.UUID.randomUUID().toString();
+            case 25:
+                // The term sheet opens on its root page.
+                return f2.b_2.x(app.folders2.SheetItem.Root);
             case 22: case 29:
                 // An action with nothing to do.
                 return kotlin.Unit.INSTANCE;

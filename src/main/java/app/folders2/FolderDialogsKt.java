@@ -41,7 +41,7 @@ import app.detail2.SectionBuilder;
 import app.folders.FolderSession;
 import app.folders.TermPair;
 import app.folders.TermSheet;
-import app.folders.ValueLambda;
+import app.folders.FolderLambdas;
 
 import app.recording2.NoticeItems;
 import app.recording2.QuarantineStore;
@@ -342,7 +342,7 @@ public abstract class FolderDialogsKt {
      * Text button on a chip background. enabled feeds both the modifier chain and the alpha: 1.0
      * when enabled, 0.4 when not.
      */
-    public static final void actionButton(String label, boolean enabled, y2.v_2 color, r2.r_2 modifier, eg.a_2 onClick,
+    public static final void actionButton(String label, boolean enabled, y2.v_2 color, r2.r_2 modifier, kotlin.jvm.functions.Function0 onClick,
             f2.r_2 composer, int changed) {
         composer.c0(-1352816285);
         int dirty;
@@ -638,7 +638,7 @@ public abstract class FolderDialogsKt {
             Object slot = composer.P();
             Object empty = f2.m_2.a;
             if (slot == empty) {
-                slot = new ValueLambda(17);
+                slot = new FolderLambdas(17);
                 composer.l0(slot);
             }
             f2.c1_2 confirmVisible = (f2.c1_2) o2.k_2.c(noInputs, (eg.a_2) slot, composer, 48);
@@ -1035,7 +1035,7 @@ public abstract class FolderDialogsKt {
             Object slot = composer.P();
             Object empty = f2.m_2.a;
             if (slot == empty) {
-                slot = new ValueLambda(24);
+                slot = new FolderLambdas(24);
                 composer.l0(slot);
             }
             String instanceId = (String) o2.k_2.c(noInputs, (eg.a_2) slot, composer, 48);
@@ -1116,7 +1116,7 @@ public abstract class FolderDialogsKt {
             Object[] noInputs2 = new Object[0];
             Object slot9 = composer.P();
             if (slot9 == empty) {
-                slot9 = new ValueLambda(25);
+                slot9 = new FolderLambdas(25);
                 composer.l0(slot9);
             }
             f2.c1_2 savedState = (f2.c1_2) o2.k_2.c(noInputs2, (eg.a_2) slot9, composer, 48);

@@ -25,7 +25,7 @@ public final class DeferredAction3 implements Function2
   public final Object target;
   public final boolean enabled;
   public final Object payload;
-  public final Function0 onResult;
+  public final kotlin.jvm.functions.Function0 onResult;
   public final Object extra;
   public final int flags;
 
@@ -72,7 +72,7 @@ public final class DeferredAction3 implements Function2
    * Kind 3 stores onMove in payload and onMoveEnd in extra, and invoke reads them back from those
    * fields.
    */
-  public DeferredAction3(String payload, boolean enabled, y2.v_2 onMove, r2.r_2 onMoveEnd, Function0 onResult, int flags)
+  public DeferredAction3(String payload, boolean enabled, y2.v_2 onMove, r2.r_2 onMoveEnd, kotlin.jvm.functions.Function0 onResult, int flags)
   {
     this.kind = 3;
     this.target = payload;
@@ -93,7 +93,7 @@ public final class DeferredAction3 implements Function2
         ((Integer) p1).intValue();
         // The low bit is set on the stored flags before updateChangedFlags, as in kinds 2 and 3.
         int i = ComposerKt.updateChangedFlags(this.flags | 1);
-        PickerUiKt.showItemPicker((PlateConfig) this.target, this.enabled, (List) this.payload, this.onResult, (Function1) this.extra, composer0, i);
+        PickerUiKt.showItemPicker((PlateConfig) this.target, this.enabled, (List) this.payload, (Function0) this.onResult, (Function1) this.extra, composer0, i);
         break;
       case 1:
         Composer composer1 = (Composer) composer;
@@ -101,19 +101,19 @@ public final class DeferredAction3 implements Function2
         // Kind 1 ignores its stored flags for the changed value and uses the fixed 24577. Its
         // flags are passed as the trailing argument instead.
         int i1 = ComposerKt.updateChangedFlags(24577);
-        HomeScreenKt2.datePickerDialog((DateItem) this.target, this.enabled, (Modifier2) this.payload, this.onResult, (Function2) this.extra, composer1, i1, this.flags);
+        HomeScreenKt2.datePickerDialog((DateItem) this.target, this.enabled, (Modifier2) this.payload, (Function0) this.onResult, (Function2) this.extra, composer1, i1, this.flags);
         break;
       case 2:
         Composer composer2 = (Composer) composer;
         ((Integer) p1).intValue();
         int i2 = ComposerKt.updateChangedFlags(this.flags | 1);
-        BroadcastComponents.recorderActions((AppContainer) this.target, (BroadcastController) this.payload, this.enabled, this.onResult, (Function0) this.extra, composer2, i2);
+        BroadcastComponents.recorderActions((AppContainer) this.target, (BroadcastController) this.payload, this.enabled, (Function0) this.onResult, (Function0) this.extra, composer2, i2);
         break;
       default:
         Composer composer3 = (Composer) composer;
         ((Integer) p1).intValue();
         int i3 = ComposerKt.updateChangedFlags(this.flags | 1);
-        FolderDialogsKt.actionButton((String) this.target, this.enabled, (y2.v_2) this.payload, (r2.r_2) this.extra, (eg.a_2) this.onResult, (f2.r_2) composer3, i3);
+        FolderDialogsKt.actionButton((String) this.target, this.enabled, (y2.v_2) this.payload, (r2.r_2) this.extra, this.onResult, (f2.r_2) composer3, i3);
         break;
     }
     return Unit.INSTANCE;
