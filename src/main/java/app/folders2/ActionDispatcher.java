@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Function0 {
             case 4: {
                 SheetListViewModel tivm = (SheetListViewModel) target;
                 MutableState showDialog = (MutableState) argument;
-                FolderScreenKt.setFlag(showDialog, false);
+                FolderScreenKt.setFlag((f2.c1_2) showDialog, false);
                 tivm.isAuthorized.setValue(Boolean.TRUE);
                 tivm.selectedIds.setValue(qf.v_2.N);
                 // The value returned by onDone becomes the new sequence number.

@@ -25,7 +25,7 @@ public final class SourcePickerAction implements Action0 {
         switch (this.$kind) {
             case 0:
                 // Kind 0 clears through setFlag rather than writing the cell directly.
-                FolderScreenKt.setFlag(this.$state$delegate, false);
+                FolderScreenKt.setFlag((f2.c1_2) this.$state$delegate, false);
                 this.$onResult.invoke(false);
                 return VoidResult.INSTANCE;
             case 1:

@@ -5,7 +5,7 @@ import com.galdarix.belvatra.cn.R;
 import common.VoidResult;
 import java.util.Set;
 import lambdas.Action0;
-import strings.StringChecks;
+import app.ui6.StringUtils;
 import app.importer.TermListSource;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewModelActions implements Action0 {
                 String raw = viewModel.getSourceText();
                 ParamChecks.checkParam(raw, "text");
                 // Blank text returns before anything is stored or checked.
-                if (StringChecks.isBlank(raw)) {
+                if (StringUtils.isBlank(raw)) {
                     return VoidResult.INSTANCE;
                 }
                 // The text is stored before the limit check, so it survives the error path.
