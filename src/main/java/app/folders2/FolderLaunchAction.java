@@ -1,6 +1,6 @@
 package app.folders2;
 
-import app.coroutine.LaunchOrigin;
+import app.coroutine.Cache;
 import app.coroutine.Navigator;
 import app.coroutine.RecordLaunchState;
 import eg.Function0;
@@ -31,11 +31,11 @@ public final class FolderLaunchAction implements Function0 {
                 Navigator.navigateToRecord(navigator, sheetListViewModel.folderId, 2);
                 return unit;
             default:
-                w0.r_2 launchStore = RecordLaunchState.store;
-                LaunchOrigin launchOrigin = LaunchOrigin.FOLDER;
+                w0.r_2 launchStore = RecordLaunchState.enterCurve;
+                Cache launchOrigin = Cache.FOLDER;
                 // Both values are set before navigateToRecord, so they are already in place when
                 // navigation runs.
-                RecordLaunchState.launchOrigin.setValue(launchOrigin);
+                RecordLaunchState.recordLaunchSourceState.setValue(launchOrigin);
                 RecordLaunchState.setRecordLaunched(true);
                 Navigator.navigateToRecord(navigator, sheetListViewModel.folderId, 2);
                 return unit;

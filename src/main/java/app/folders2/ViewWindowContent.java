@@ -37,16 +37,16 @@ public final class ViewWindowContent implements functions.Function2 {
             // The dialog window is found through the parent of the local view. When that parent is
             // not a DialogHost, window stays null and the action receives null.
             android.view.ViewParent parent = ((android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView())).getParent();
-            boolean isHost = parent instanceof dialog.DialogHost;
+            boolean isHost = parent instanceof androidx.compose.ui.window.DialogWindowProvider;
             android.view.Window window = null;
-            dialog.DialogHost hostValue;
+            androidx.compose.ui.window.DialogWindowProvider hostValue;
             if (isHost) {
-                hostValue = (dialog.DialogHost) parent;
+                hostValue = (androidx.compose.ui.window.DialogWindowProvider) parent;
             } else {
                 hostValue = null;
             }
             if (hostValue != null) {
-                window = hostValue.getDialogWindow();
+                window = hostValue.getWindow();
             }
             // The window action is rebuilt only when the window instance changes.
             boolean changed = composer.changedInstance(window);
