@@ -11,7 +11,7 @@ import android.os.Build;
 import com.galdarix.belvatra.BelvaTraApp;
 
 import app.belvatra.ImageSizeListener;
-import app.core.d0_2;
+import ca.d0_2;
 import app.support.sc_2;
 
 import java.io.InputStream;
