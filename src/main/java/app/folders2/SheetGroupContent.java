@@ -1,6 +1,6 @@
 package app.folders2;
 
-import app.actions.BoundReference;
+import app.detail2.CallbackRef;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,13 +53,13 @@ public final class SheetGroupContent implements eg.f_2 {
                 fg.l_2.f(flowRowScope, "$this$FlowRow");
                 if(composer1.S(v1 & 1, (v1 & 0x11) != 16)) {
                     FolderViewModel model = this.viewModel;
-                    FolderRepository folderRepository0 = model.repository;
-                    String s = model.folderId;
+                    SheetStore folderRepository0 = model.getSheetStore();
+                    String s = model.getFolderId();
                     folderRepository0.getClass();
                     fg.l_2.f(s, "id");
                     // These are the terms already in the folder, looked up by folder id. A missing
                     // entry is replaced by a fallback set.
-                    Set set0 = (Set)folderRepository0.termsById.get(s);
+                    Set set0 = (Set)folderRepository0.getById().get(s);
                     if(set0 == null) {
                         set0 = qf.v_2.N;
                     }
@@ -152,7 +152,7 @@ public final class SheetGroupContent implements eg.f_2 {
                         if(changed || object9 == empty) {
                             // The bound add reference is cached and rebuilt only when the model
                             // changes.
-                            BoundReference addReference = new BoundReference(1, model, FolderViewModel.class, "add", "add(Ljava/lang/String;)Z", 0, 0, 10);
+                            CallbackRef addReference = new CallbackRef(1, model, FolderViewModel.class, "submitTags", "submitTags(Ljava/lang/String;)Z", 0, 0, 10);
                             composer1.l0(addReference);
                             object9 = addReference;
                         }
