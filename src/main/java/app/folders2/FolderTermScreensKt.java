@@ -757,7 +757,7 @@ public abstract class FolderTermScreensKt {
                     ErrorPanel(viewModel, onRetry, composer, dirty >> 12 & 0x70 | dirty & 0xe);
                     Object cachedNoop = composer.P();
                     if (cachedNoop == empty) {
-                        cachedNoop = new yd.a0_2(29);
+                        cachedNoop = new app.folders.FolderLambdas(29);
                         composer.l0(cachedNoop);
                     }
                     kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
@@ -799,7 +799,7 @@ public abstract class FolderTermScreensKt {
                     composer.b0(-200664231);
                     Object cachedNoop = composer.P();
                     if (cachedNoop == empty) {
-                        cachedNoop = new yd.a0_2(29);
+                        cachedNoop = new app.folders.FolderLambdas(29);
                         composer.l0(cachedNoop);
                     }
                     kotlin.jvm.functions.Function0 noop = (eg.a_2) cachedNoop;
@@ -1616,7 +1616,7 @@ public abstract class FolderTermScreensKt {
             Object[] keyInputs = new Object[0];
             Object cachedKeyFactory = composer.P();
             if (cachedKeyFactory == empty) {
-                cachedKeyFactory = new yd.a0_2(26);
+                cachedKeyFactory = new app.folders.FolderLambdas(26);
                 composer.l0(cachedKeyFactory);
             }
             // The view model key joins "term-import-", folderId, "-" and the value from o2.k_2.c.
@@ -1676,7 +1676,7 @@ public abstract class FolderTermScreensKt {
             Object[] pendingInputs = new Object[0];
             Object cachedPendingFactory = composer.P();
             if (cachedPendingFactory == empty) {
-                cachedPendingFactory = new yd.a0_2(27);
+                cachedPendingFactory = new app.folders.FolderLambdas(27);
                 composer.l0(cachedPendingFactory);
             }
             f2.c1_2 pendingUri = (f2.c1_2) o2.k_2.c(pendingInputs, (eg.a_2) cachedPendingFactory, composer, 48);
@@ -1706,7 +1706,7 @@ public abstract class FolderTermScreensKt {
             Object[] cameraInputs = new Object[0];
             Object cachedCameraFactory = composer.P();
             if (cachedCameraFactory == empty) {
-                cachedCameraFactory = new yd.a0_2(28);
+                cachedCameraFactory = new app.folders.FolderLambdas(28);
                 composer.l0(cachedCameraFactory);
             }
             f2.c1_2 cameraUri = (f2.c1_2) o2.k_2.c(cameraInputs, (eg.a_2) cachedCameraFactory, composer, 48);
@@ -1843,7 +1843,7 @@ public abstract class FolderTermScreensKt {
             boolean autoSaving;
             if (extracted != null) {
                 String resultId = extracted.id;
-                if (viewModel.getStep() == ImportStep.Done) {
+                if (viewModel.getMode() == ScreenState.Done) {
                     // Decided once per finished result, so later tag edits do not start a save.
                     if (!fg.l_2.b(viewModel.autoSaveResultId, resultId)) {
                         viewModel.autoSaveResultId = resultId;
@@ -1885,14 +1885,14 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedSave);
             }
             kotlin.jvm.functions.Function1 onSave = (eg.c_2) cachedSave;
-            ImportStep step;
+            ScreenState step;
             // While auto-saving, the sheet and the header are driven by Busy instead of the view
             // model's step. The step effect and the sheet content therefore see Busy for that
             // time.
             if (autoSaving) {
-                step = ImportStep.Busy;
+                step = ScreenState.Busy;
             } else {
-                step = viewModel.getStep();
+                step = viewModel.getMode();
             }
             Object cachedStepEffect = composer.P();
             if (cachedStepEffect == empty) {
@@ -1900,9 +1900,9 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedStepEffect);
             }
             f2.b_2.g((eg.e_2) cachedStepEffect, composer, step);
-            // This branches on the ImportStep ordinal. 0 shows the import title, 1 the current
+            // This branches on the ScreenState ordinal. 0 shows the import title, 1 the current
             // scan mode's label, 2 a plural of the selected term count, and 3 a plural of the
-            // pending result's term count. Reordering or inserting ImportStep constants changes
+            // pending result's term count. Reordering or inserting ScreenState constants changes
             // which header is shown, and any ordinal above 3 throws.
             int ordinal = step.ordinal();
             String headerTitle;
@@ -1939,7 +1939,7 @@ public abstract class FolderTermScreensKt {
             } else {
                 headerTitle = fg.j.h(composer, 1458506612, R.string.folders_term_import_title, composer, false);
             }
-            if (step == ImportStep.Done) {
+            if (step == ScreenState.Done) {
                 composer.b0(1458510069);
                 app.folders.ExtractResult doneResult = viewModel.getExtractResult();
                 if (doneResult == null) {
