@@ -1,6 +1,5 @@
 package markdown;
 
-import app.chat.FinalsLambda;
 import app.recording.SemanticsAction;
 import java.util.function.Predicate;
 
@@ -14,14 +13,14 @@ public final class FilterPredicate implements Predicate {
     }
 
     /**
-     * Kind 0 expects a FinalsLambda and any other kind a SemanticsAction. A mismatch throws
+     * Kind 0 calls any function and any other kind expects a SemanticsAction. A mismatch throws
      * ClassCastException, and a null result throws NullPointerException.
      */
     @Override 
     public boolean test(Object obj) {
         switch (this.kind) {
             case 0: {
-                return (Boolean)((FinalsLambda)this.function).invoke(obj);
+                return (Boolean)this.function.invoke(obj);
             }
             default: {
                 return (Boolean)((SemanticsAction)this.function).invoke(obj);

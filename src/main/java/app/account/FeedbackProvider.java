@@ -60,7 +60,7 @@ public final class FeedbackProvider {
     public final synchronized boolean tryAcquireSend(long now) {
         boolean signedIn = CacheStore.hasValue();
         Long prior = lastSentAt;
-        Long threadLast = ThrottleGate.threadLastRunAt;
+        Long threadLast = ThrottleGate.announcedAt;
         // Example: prior 100000 and now 120000 differ by 20000, under 30000, so the send is
         // refused. Times are in milliseconds.
         if (prior != null && now - prior < (long)30000 || !signedIn && threadLast != null && now - threadLast < (long)900000) {

@@ -283,7 +283,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     outcome = sc_2.a(e)
                 }
                 var value: Any? = done
-                if (outcome is pf.k_2) {
+                if (pf.l_2.a(outcome) != null) {
                     value = sg.o_2(pf.l_2.a(outcome))
                 }
                 return sg.q_2(value)
@@ -678,7 +678,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     outcome = sc_2.a(e)
                 }
-                return if (outcome !is pf.k_2) outcome else null
+                return if (pf.l_2.a(outcome) == null) outcome else null
             }
             21 -> {
                 sc_2.b(resumeValue)
@@ -864,7 +864,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         sc_2.b(resumeValue)
                         try {
                             label = 1
-                            val value = viewModel.prepareShare(this)
+                            val value = suspend { viewModel.prepareShare() }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -879,7 +879,8 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     1 -> {
                         try {
                             sc_2.b(resumeValue)
-                            prepared = (resumeValue as pf.l_2).N
+                            // The boxed Result<ShareLink> that prepareShare finished with.
+                            prepared = resumeValue
                         } catch (e: Throwable) {
                             viewModel.sharing.value = false
                             throw e
@@ -895,20 +896,9 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 viewModel.sharing.value = false
                 val action = captured as ShareActionCoroutine
                 label = 2
-                // This coroutine is the completion of the nested one, so the nested one's finish
-                // resumes this at label 2.
-                val next = ShareActionCoroutine(
-                    action.context as Context,
-                    action.state as app.detail2.DetailLoaded,
-                    action.viewModel as DetailViewModel,
-                    action.mode,
-                    action.options as app.icons.ShareOptions,
-                    this
-                )
-                next.outcome = prepared
-                // If the nested action finishes without suspending, this body ends with done right
-                // away.
-                if (next.invokeSuspend(done) !== suspended) {
+                // The share action (its kind 3) takes the prepared result; its finish resumes this
+                // at label 2. If it finishes without suspending, this body ends with done right away.
+                if (suspend { action.invoke(prepared) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 return suspended

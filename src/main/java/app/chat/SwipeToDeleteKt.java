@@ -228,7 +228,7 @@ public abstract class SwipeToDeleteKt {
         if (scopeUpdateScope != null) {
             // The stored action re-runs SwipeToDelete with the same arguments and the original
             // $changed, not dirty.
-            scopeUpdateScope.d = new ActionWrapper(enabled, deleteLabel, onSwipeStart, onReveal, onDelete, content, $changed);
+            scopeUpdateScope.d = new ActionWrapper(enabled, deleteLabel, onSwipeStart, onReveal, onDelete, (n2.ComposableLambda) content, $changed);
         }
     }
 }

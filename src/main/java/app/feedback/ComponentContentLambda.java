@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import app.modifier.Modifier2;
 
 /**
  * Restart callback that calls hintOverlay again with the captured arguments. The second argument

@@ -332,9 +332,9 @@ public abstract class GuestLockKt
         a3.i_2 crossStroke = new a3.i_2(2.8F, 0.0F, 1, 1, null, 18);
 
         // This is 0 before 0.32 and after 0.66, so the strokes are skipped outside that window.
-        float bodyAlpha = interpolateKeyframes(progress, bodyKeyframes, bodyAlphaKeyframes, CrossAlphaEasing.V);
+        float bodyAlpha = interpolateKeyframes(progress, bodyKeyframes, bodyAlphaKeyframes, EaseOutFunction.EASE_OUT);
         if (bodyAlpha > 0.0F) {
-            float bodyScale = interpolateKeyframes(progress, bodyKeyframes, alphaKeyframes, CrossScaleEasing.V);
+            float bodyScale = interpolateKeyframes(progress, bodyKeyframes, alphaKeyframes, EaseOutFunctionCopy.EASE_OUT_COPY);
 
             a3.b_2 taggedHolder = contentDrawScope.k0();
             long alignEnum = taggedHolder.F();
@@ -400,7 +400,7 @@ public abstract class GuestLockKt
 
         // Rotation reaches 45 at time 0.4, eases to 40 by 0.46, holds until 0.7 and returns to 0
         // at 0.84.
-        float rotation = interpolateKeyframes(progress, scaleKeyframes, rotationKeyframes, EaseInOutEasing.V);
+        float rotation = interpolateKeyframes(progress, scaleKeyframes, rotationKeyframes, EaseInOutEasing.EASE_IN_OUT);
 
         // Pivot (76,40) is the top of the right leg, so the shackle swings about the point it
         // shares with the leg.
@@ -451,7 +451,7 @@ public abstract class GuestLockKt
 
         // The keyhole turns to -90 between times 0.16 and 0.3, holds until 0.74, and is back at 0
         // by 0.88.
-        rotation = interpolateKeyframes(progress, shackleKeyframes, shackleRotationKeyframes, KeyholeRotationEasing.V);
+        rotation = interpolateKeyframes(progress, shackleKeyframes, shackleRotationKeyframes, EaseInOutInterpolator.INSTANCE);
 
         long joinPoint = (long) Float.floatToRawIntBits(60f) << 32 | (long) Float.floatToRawIntBits(72f) & 0xFFFFFFFFL;
 
@@ -480,7 +480,7 @@ public abstract class GuestLockKt
     }
 
     // Eased interpolation within the keyframe segment containing threshold; past the last keyframe the last value is held.
-    public static final float interpolateKeyframes(float threshold, float[] keyframes1, float[] keyframes2, eg.c_2 easingFunction) {
+    public static final float interpolateKeyframes(float threshold, float[] keyframes1, float[] keyframes2, kotlin.jvm.functions.Function1 easingFunction) {
 
         // Stays 1 for a zero-length or reversed segment, so the eased value is taken at 1 and the
         // segment's end value is returned.

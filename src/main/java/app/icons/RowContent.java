@@ -36,7 +36,7 @@ public final class RowContent implements eg.e_2 {
         int updateChangedFlags = f2.b_2.G(this.changed | 1);
         // The argument order must match TitleBar. The neighbouring eg.e_2 and eg.a_2 parameters
         // would swap without any error.
-        CommonComponentsKt.TitleBar(this.title, this.onBack, this.content, this.loading, this.navigationIcon, this.actions, this.onTitleClick, this.elevated, this.body, composer, updateChangedFlags, this.defaultMask);
+        CommonComponentsKt.TitleBar(this.title, this.onBack, this.content, this.loading, this.navigationIcon, this.actions, this.onTitleClick, this.elevated, (lambdas.RestartableLambda) this.body, composer, updateChangedFlags, this.defaultMask);
         return pf.y_2.a;
     }
 }

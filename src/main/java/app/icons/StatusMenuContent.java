@@ -136,7 +136,7 @@ public final class StatusMenuContent implements eg.f_2 {
                         // Both branches above call b0 once, so this q(false) is reached at the
                         // same depth either way. A new branch must keep that balance.
                         composer.q(false);
-                        String statusText = NetworkStatusViews.trimTrailingDots(text);
+                        String statusText = NetworkStatusViews.trimTrailingPeriod(text);
                         long textSize = yb_2.d(14);
                         long lineHeight = yb_2.d(19);
                         long textColor = bmColors.textSecondary;
