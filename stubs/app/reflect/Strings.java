@@ -170,4 +170,11 @@ public final class Strings {
     public static String g(int value, String prefix) {
         return prefix + value;
     }
+
+    /** new JsonObjectBuilder, then put(key, value) */
+    public static json.JsonObjectBuilder builderWith(String key, String value) {
+        json.JsonObjectBuilder builder = new json.JsonObjectBuilder();
+        app.core.JsonFields.putString(builder, key, value);
+        return builder;
+    }
 }

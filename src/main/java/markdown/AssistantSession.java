@@ -29,7 +29,7 @@ import coroutines.CoroutineScope;
 import flow.MutableStateFlow;
 import flow.StateFlows;
 
-import format.TranscriptFormatter;
+import app.transcript.TranscriptFormatter;
 
 import functions.Function0;
 
@@ -122,7 +122,7 @@ public final class AssistantSession {
         if ((flags & 4) != 0) {
             initial = EmptyList.INSTANCE;
         }
-        NowFunction now = NowFunction.NOW;
+        NowFunction now = NowFunction.INSTANCE;
         Function0 monotonic = (flags & 0x20) != 0 ? now : clock;
         this.scope = (coroutines.CoroutineScope) scope;
         this.repository = repository;
@@ -217,11 +217,11 @@ public final class AssistantSession {
 
         state.ready = true;
         // Taken and cleared first, so the user message is paired with this answer at most once.
-        Message userMessage = state.pendingAnswer;
+        Message2 userMessage = state.pendingAnswer;
         state.pendingAnswer = null;
 
         if (answer != null) {
-            Message answerMessage = new Message(ChatRole.Assistant, answer, null,
+            Message2 answerMessage = new Message2(ChatRole.Assistant, answer, null,
                     ((Number) session.wallClock.invoke()).longValue(), replySource, 4);
 
             MutableStateFlow history = session.historyFlow;
@@ -240,10 +240,10 @@ public final class AssistantSession {
                 HistorySync cache = session.transcriptCache;
 
                 if (cache != null) {
-                    List messages = Preconditions.listOf(new Message[]{userMessage, answerMessage});
+                    List messages = Preconditions.listOf(new Message2[]{userMessage, answerMessage});
 
                     synchronized (cache.lock) {
-                        for (Message message : (List<Message>) messages) {
+                        for (Message2 message : (List<Message2>) messages) {
                             Map pendingMessages = cache.pending;
                             ChatRole role = message.role;
                             long timestamp = message.timestamp;
@@ -253,7 +253,7 @@ public final class AssistantSession {
                             // builds. If either side changes its format, messages the server
                             // already has will be queued again.
                             pendingMessages.put((role == ChatRole.User ? "user" : "assistant") + "|" + timestamp + "|" + content,
-                                    Message.copy(message, 0L, 27));
+                                    Message2.copy(message, 0L, 27));
                         }
 
                         cache.reset = true;
@@ -266,7 +266,7 @@ public final class AssistantSession {
                 SwitchLambda2 callback = session.onHistoryChanged;
 
                 if (callback != null) {
-                    callback.invoke(Preconditions.listOf(new Message[]{userMessage, answerMessage}));
+                    callback.invoke(Preconditions.listOf(new Message2[]{userMessage, answerMessage}));
                 }
             }
         }
@@ -307,7 +307,7 @@ public final class AssistantSession {
         }
     }
 
-    public final void appendMessages(Message... items) {
+    public final void appendMessages(Message2... items) {
         long now = ((Number) this.wallClock.invoke()).longValue();
         MutableStateFlow history;
         Object oldHistory;
@@ -320,11 +320,11 @@ public final class AssistantSession {
             oldList = (List) oldHistory;
             newMessages = new ArrayList<>(items.length);
 
-            for (Message message : items) {
+            for (Message2 message : items) {
                 // Messages built with timestamp 0 are copied with the append time. All items in
                 // one call share the same time.
                 if (message.timestamp == 0L) {
-                    message = Message.copy(message, now, 23);
+                    message = Message2.copy(message, now, 23);
                 }
 
                 newMessages.add(message);
@@ -342,7 +342,7 @@ public final class AssistantSession {
     public final boolean startAsk(String rawQuestion, Transcript transcript, UiStrings strings,
                                   String appLanguage, Photo photo, boolean requireTranscript,
                                   DetailAsk detail, boolean retryable) {
-        ApiException requestDetails = ApiException.EMPTY;
+        RequestDetails requestDetails = RequestDetails.EMPTY;
 
         String question = StringUtils.trim(rawQuestion).toString();
         SessionState state = this.questionRequest;
@@ -374,9 +374,9 @@ public final class AssistantSession {
         // When blocked, the exchange is shown locally with timestamp 0, so appendMessages stamps
         // it, and no request is sent.
         if ((Boolean) this.isBlocked.invoke()) {
-            byte[] imageBytes = photo != null ? photo.bytes : null;
+            byte[] imageBytes = photo != null ? photo.thumb : null;
 
-            Message localUser = new Message(
+            Message2 localUser = new Message2(
                     ChatRole.User,
                     visibleQuestion,
                     imageBytes,
@@ -385,9 +385,9 @@ public final class AssistantSession {
                     24
             );
 
-            Message localBlocked = new Message(
+            Message2 localBlocked = new Message2(
                     ChatRole.Assistant,
-                    strings.blockedText,
+                    strings.guestSignIn,
                     null,
                     0L,
                     null,
@@ -412,8 +412,8 @@ public final class AssistantSession {
                 items.add(new Pair(segmentText, speaker));
             }
 
-            String liveText = transcript.liveText;
-            Integer liveSpeaker = transcript.liveSpeaker;
+            String liveText = transcript.interim;
+            Integer liveSpeaker = transcript.interimSpeaker;
             List withLive = ListUtils.plusElement(items, new Pair(liveText, liveSpeaker));
 
             ArrayList spoken = new ArrayList<>();
@@ -498,10 +498,10 @@ public final class AssistantSession {
         // Snapshot the history before the question is appended below, so the question is sent only
         // once, as the final "current" message, and not also as past history.
         List currentHistory = (List) this.historyFlow.getValue();
-        byte[] imageBytes = photo != null ? photo.bytes : null;
-        Message[] appended = new Message[1];
+        byte[] imageBytes = photo != null ? photo.thumb : null;
+        Message2[] appended = new Message2[1];
         long now = ((Number) this.wallClock.invoke()).longValue();
-        Message localUser = new Message(
+        Message2 localUser = new Message2(
                 ChatRole.User,
                 visibleQuestion,
                 imageBytes,
@@ -517,7 +517,7 @@ public final class AssistantSession {
 
         if (detail != null) {
             int pastTranscriptLength = pastTranscript.length();
-            JsonNode notesSource = detail.notes;
+            fh.m_2 notesSource = detail.summary;
             Timing timing = detail.timing;
 
             // Notes and duration are added only for text questions whose transcript is at least
@@ -525,13 +525,13 @@ public final class AssistantSession {
             if (photo == null && pastTranscriptLength >= 16000) {
                 String notes = "";
                 try {
-                    notes = NoteFormatter.formatTimed(notesSource);
+                    notes = NoteFormatter.formatNotes(notesSource == null ? null : notesSource.real);
                 } catch (Exception ignored) {
                     // Notes are optional; the request goes out without them.
                 }
 
                 // Duration: last positive word end (ms), else duration in seconds, else duration in ms.
-                List wordEnds = timing.wordEndsMs;
+                List wordEnds = timing.lastWordEndMs;
                 double seconds;
                 if (wordEnds != null) {
                     int lastIndex = wordEnds.size() - 1;
@@ -557,7 +557,7 @@ public final class AssistantSession {
                 }
 
                 if (!(seconds > 0.0)) {
-                    Number durationSec = timing.durationSec;
+                    Number durationSec = timing.lastSegmentTimestamp;
                     if (durationSec != null) {
                         double value = durationSec.doubleValue();
                         if (Math.abs(value) <= Double.MAX_VALUE && value > 0.0) {
@@ -587,7 +587,7 @@ public final class AssistantSession {
                 Long duration = durationValue;
                 // A duration that rounds to 0 is left out of the body, not sent as 0.
                 Long positiveDuration = durationValue <= 0L ? null : duration;
-                requestDetails = new ApiException(normalizedNotes, positiveDuration);
+                requestDetails = new RequestDetails(normalizedNotes, positiveDuration);
             }
         }
 
@@ -619,7 +619,7 @@ public final class AssistantSession {
         ArrayList messages = new ArrayList<>();
         Iterator historyIterator = currentHistory.iterator();
         while (historyIterator.hasNext()) {
-            Message historyMessage = (Message) historyIterator.next();
+            Message2 historyMessage = (Message2) historyIterator.next();
 
             JsonObjectBuilder messageJson = new JsonObjectBuilder();
             String content = historyMessage.content;
@@ -703,8 +703,8 @@ public final class AssistantSession {
 
         if ((Boolean) this.isBlocked.invoke()) {
             this.appendMessages(
-                    new Message(ChatRole.User, strings.askText, null, 0L, null, 28),
-                    new Message(ChatRole.Assistant, strings.blockedText, null, 0L, null, 28)
+                    new Message2(ChatRole.User, strings.askModePrompt, null, 0L, null, 28),
+                    new Message2(ChatRole.Assistant, strings.guestSignIn, null, 0L, null, 28)
             );
             return false;
         }
@@ -835,7 +835,7 @@ public final class AssistantSession {
             for (Segment untimedSeg : (Iterable<Segment>) unstampedSegments) {
                 unstampedSegmentsText.add(untimedSeg.text);
             }
-            String unstampedLastSegment = transcript.liveText;
+            String unstampedLastSegment = transcript.interim;
             ArrayList collected = new ArrayList<>();
             AttemptCounter counter = new AttemptCounter(0);
 
@@ -860,7 +860,7 @@ public final class AssistantSession {
         if (transcript.paused) {
             interim = "";
         } else {
-            interim = ChatMapper.trimWhitespace(transcript.liveText);
+            interim = ChatMapper.trimWhitespace(transcript.interim);
         }
 
         // Timed transcript of the last two minutes, newest lines kept first within the budget.
@@ -956,16 +956,16 @@ public final class AssistantSession {
             return false;
         }
 
-        Message[] msgs = new Message[1];
-        Message userMessage = msgs[0] = new Message(ChatRole.User, strings.askText,
+        Message2[] msgs = new Message2[1];
+        Message2 userMessage = msgs[0] = new Message2(ChatRole.User, strings.askModePrompt,
                 null, ((Number) this.wallClock.invoke()).longValue(), null, 20);
         this.appendMessages(msgs);
         state.activeAnswer = userMessage;
 
-        JsonObject body = NoteFormatter.buildAnswerRequest(question, summary, transcript.language);
+        JsonObject body = fh.y_2.of(NoteFormatter.buildAnswerRequest(question, summary, transcript.targetLanguage));
         // The replay key is built from context and interim text, not from the timed summary. The
         // "[Ns ago]" prefixes in the summary change as time passes.
-        JsonObject keyBody = NoteFormatter.buildAnswerRequest(question, PdfHelpers.concatThree(context, "\n", interim), transcript.language);
+        JsonObject keyBody = fh.y_2.of(NoteFormatter.buildAnswerRequest(question, PdfHelpers.concatThree(context, "\n", interim), transcript.targetLanguage));
 
         // Identical requests (ignoring request_id) replay the last answer.
         AbstractMap keyFields = new LinkedHashMap<>();
@@ -992,7 +992,7 @@ public final class AssistantSession {
             // still reports success.
             if (Intrinsics.areEqual(replayKey, requestKey)) {
                 Log.i("BMAndy", "callOn: replay \u2014 same request as last time, last card again (no /llm/ask)");
-                this.appendMessages(new Message(ChatRole.Assistant, replayAnswer, null, 0L, null, 28));
+                this.appendMessages(new Message2(ChatRole.Assistant, replayAnswer, null, 0L, null, 28));
                 return true;
             }
         }
@@ -1013,7 +1013,7 @@ public final class AssistantSession {
     }
 
     public final void clearRequestMessage(SessionState state) {
-        Message requestMessage = state.activeAnswer;
+        Message2 requestMessage = state.activeAnswer;
         if (requestMessage != null) {
             this.removeMessage(requestMessage);
         }
@@ -1038,7 +1038,7 @@ public final class AssistantSession {
         }
 
         HashSet incomingKeys = new HashSet<>();
-        for (Message message : (List<Message>) incomingMessages) {
+        for (Message2 message : (List<Message2>) incomingMessages) {
             ChatRole role = message.role;
             long ts = message.timestamp;
             String text = message.content;
@@ -1058,7 +1058,7 @@ public final class AssistantSession {
             filtered = new ArrayList<>();
 
             for (Object item : messages) {
-                Message message = (Message) item;
+                Message2 message = (Message2) item;
                 ChatRole role = message.role;
                 long ts = message.timestamp;
                 String text = message.content;
@@ -1098,9 +1098,9 @@ public final class AssistantSession {
                 // again and flag the cache for reset.
                 cache.pending.keySet().removeAll(incomingKeys);
 
-                for (Map.Entry entry : (Set<Map.Entry>) cache.saved.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) cache.saved.entrySet()) {
                     String key = (String) entry.getKey();
-                    Message value = (Message) entry.getValue();
+                    Message2 value = (Message2) entry.getValue();
                     if (!incomingKeys.contains(key) && !cache.pending.containsKey(key)) {
                         cache.pending.put(key, value);
                         cache.reset = true;
@@ -1154,7 +1154,7 @@ public final class AssistantSession {
         this.lastStampTime = now;
     }
 
-    public final void removeMessage(Message message) {
+    public final void removeMessage(Message2 message) {
         MutableStateFlow history;
         Object oldHistory;
         List currentHistory;

@@ -23,8 +23,14 @@ class HistorySync(
     // Signalled to end a retry wait early.
     val wake = Channel<Unit>(Channel.CONFLATED)
 
-    /** The wake channel under the name the assistant session signals. */
-    @JvmField val signal = wake
+    /** The wake channel under the name the assistant session signals: whatever it sends wakes the wait. */
+    @JvmField val signal = Signal(wake)
+
+    class Signal(private val wake: Channel<Unit>) {
+        fun trySend(value: Any?) {
+            wake.trySend(Unit)
+        }
+    }
     private val delays = listOf<Long>(5_000, 15_000, 45_000, 120_000, 300_000, 600_000)
 
     /**

@@ -63,10 +63,10 @@ public final class Transcript {
     public static final Regex WHITESPACE_REGEX = new Regex("[\\s\\p{Z}\\uFEFF]+");
 
     /** Adds the buffered parts as one line, prefixed with the speaker's label when the speaker is positive. */
-    public static void appendLabeled(Ref.ObjectRef<Integer> speakerRef, ArrayList<String> parts, ArrayList<String> out,
+    public static void appendLabeled(app.reflect.FlowState speakerRef, ArrayList<String> parts, ArrayList<String> out,
                                      Transcript t, String unknownLabel) {
         // A null speaker means no buffered turn, so nothing is added.
-        Integer speaker = speakerRef.element;
+        Integer speaker = (Integer) speakerRef.value;
         if (speaker == null) return;
         int s = speaker;
         String body = qf.m_2.L(parts, " ", null, null, null, 62);

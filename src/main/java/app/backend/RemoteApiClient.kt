@@ -30,7 +30,7 @@ class RemoteApiClient(
     private val api: ApiClient,
     private val slowApi: ApiClient,
     private val auth: SessionManager,
-    private val http: OkHttpClient,
+    @JvmField internal val http: OkHttpClient,
 ) : ConnectionMode {
     /** Client with its own timeouts, used for streaming downloads. */
     private val longHttp: OkHttpClient =

@@ -35,7 +35,7 @@ internal class BroadcastController(
     val auth: SessionManager,
     http: HttpClient,
 ) {
-    private val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
+    @JvmField internal val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
     internal val audioRouter = HeadphoneMonitor(app)
     private val ttsClient = TtsClient(http, auth)
     private val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
@@ -43,7 +43,7 @@ internal class BroadcastController(
      * One-slot dispatcher runs these coroutines one at a time; SupervisorJob keeps a failed child
      * from cancelling the others, and the handler only logs.
      */
-    private val scope = CoroutineScope(
+    @JvmField internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default.limitedParallelism(1) + CoroutineExceptionHandler { _, e ->
             Log.w("BMBroadcast", "uncaught: ${e.message ?: e.javaClass.simpleName}")
         },
@@ -53,7 +53,7 @@ internal class BroadcastController(
      * gender and voice are initialized below this, so these lambdas must not run until
      * construction finishes.
      */
-    private val session = TranslationSpeaker(
+    @JvmField internal val session = TranslationSpeaker(
         scope,
         { text: String, voiceName: String, lang: String -> synthesize(text, voiceName, lang) },
         headphoneDetector,
@@ -64,12 +64,12 @@ internal class BroadcastController(
         { targetLang.value },
     )
 
-    private val genderState = MutableStateFlow(
+    @JvmField internal val genderState = MutableStateFlow(
         if (prefs.getString("gender", null) == "female") Gender.Female else Gender.Male
     )
     val gender = genderState
 
-    private val voiceState = MutableStateFlow(
+    @JvmField internal val voiceState = MutableStateFlow(
         if (prefs.getString("voice", null) == "cantonese") VoiceSegment.Cantonese
         else VoiceSegment.Mandarin
     )
@@ -133,5 +133,8 @@ internal class BroadcastController(
         @Volatile
         var instance: BroadcastController? = null
             private set
+
+        /** Sets up the hans-to-hant converter before the session takes the Cantonese voice (BroadcastTask kind 0). */
+        @JvmStatic fun initTransliterator(controller: BroadcastController) = controller.ensureTransliterator()
     }
 }

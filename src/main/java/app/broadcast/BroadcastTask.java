@@ -17,7 +17,7 @@ import app.call.DataChannelObserver;
 import app.call.RtcCallPeer;
 
 import app.core.FocusResponder;
-import app.core.SessionParser;
+import app.core.TranscriptParser;
 
 import app.detail2.Anchor;
 import app.detail2.CommentComponents;
@@ -95,7 +95,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchIndex) {
             case 0:
                 return new BroadcastTask((BroadcastController) this.owner, (ArcSegment) this.argument, continuation, 0);
@@ -186,7 +186,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     BroadcastController controller = (BroadcastController) this.owner;
-                    ArcSegment accent = (ArcSegment) this.argument;
+                    Accent accent = (Accent) this.argument;
                     // The in-memory state is updated first, then the preference, then the session,
                     // so observers see the new accent even if the session call throws.
                     controller.voiceState.setValue(accent);
@@ -293,7 +293,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                     if (sessionObject != null) {
                         // Only the session object is rewrapped for the parser, so other top-level
                         // fields never reach it.
-                        SessionDetail detail = SessionParser.parse(new JsonObject(MapsKt.mapOf(new Pair("session", sessionObject))));
+                        SessionDetail detail = TranscriptParser.parseTranscript(fh.y_2.of(new JsonObject(MapsKt.mapOf(new Pair("session", sessionObject)))));
                         Object titleValue = root.get("title");
                         JsonPrimitive titlePrimitive;
                         if (titleValue instanceof JsonPrimitive) {

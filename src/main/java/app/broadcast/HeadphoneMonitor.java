@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.galdarix.belvatra.BelvaTraApp;
 
-import app.audio.DeviceCallback;
+import app.routing.RoutingCallback;
 import app.receivers.ActionReceiver;
 
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class HeadphoneMonitor {
         this.headphoneState = tg.d0_2.b(new ConnectionState(null, false));
         refreshDevices();
         // Device callbacks run on the main looper through handler.
-        audioManager.registerAudioDeviceCallback(new DeviceCallback(1, this), handler);
+        audioManager.registerAudioDeviceCallback(new RoutingCallback(1, this), handler);
         final ActionReceiver myNoisyReceiver = new ActionReceiver(4, this);
         final IntentFilter becomingNoisyFilter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
         // From API 33 the overload with flags is used; 4 is Context.RECEIVER_NOT_EXPORTED.

@@ -68,8 +68,8 @@ class TranslationSpeaker(
     /** Must match [speechLanguage] while [ttsFailed] is set. */
     var currentLanguage: String? = null
 
-    var currentGender: Gender = Gender.Male
-    var currentAccent:  Accent = Accent.Mandarin
+    @set:JvmName("setGender") var currentGender: Gender = Gender.Male
+    @set:JvmName("setAccent") var currentAccent:  Accent = Accent.Mandarin
 
     var converter: ScriptConverter? = null
 

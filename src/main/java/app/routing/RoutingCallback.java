@@ -5,8 +5,9 @@ import android.media.AudioDeviceInfo;
 import app.call.CallAudioSession;
 
 /**
- * Audio-device callback whose kind selects the owner. Kind 2: a call's audio session, which
- * routes the call again whenever a device (headset, Bluetooth) comes or goes.
+ * Audio-device callback whose kind selects the owner. Kind 1: the headphone monitor, which scans
+ * the outputs again. Kind 2: a call's audio session, which routes the call again whenever a device
+ * (headset, Bluetooth) comes or goes.
  */
 public final class RoutingCallback extends AudioDeviceCallback {
     public final int kind;
@@ -28,7 +29,9 @@ public final class RoutingCallback extends AudioDeviceCallback {
     }
 
     private void reroute() {
-        if (kind == 2) {
+        if (kind == 1) {
+            ((app.broadcast.HeadphoneMonitor) owner).refreshDevices();
+        } else if (kind == 2) {
             ((CallAudioSession) owner).routeAudio();
         }
     }
