@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.style.ForegroundColorSpan;
 
 import app.assistant.ConvResponse;
-import app.backend.Quote;
+import app.backend.Flag;
 import app.backend.ReviewNotes;
 import app.backend.Section;
 import app.ui2.AnimationStepCoroutine;
@@ -147,12 +147,12 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                String key = (String)this.second;
                String text = (String)this.fourth;
                try {
-                  FetchTask task = container.getAuth();
+                  ChatCache task = container.getAuth();
                   task.getClass();
                   // uid and text are null-checked before the update; key is passed on unchecked.
                   fg.l_2.f(uid, "uid");
                   fg.l_2.f(text, "text");
-                  task.update(uid, new WeekDateConverter(0, key, text));
+                  task.updateNotes(uid, new WeekDateConverter(0, key, text));
                } catch (Throwable error) {
                   sc_2.a(error);
                }
@@ -255,10 +255,10 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                String dateLine = (String)this.second;
                LabelStrings labels = (LabelStrings)this.fourth;
                fg.l_2.f(notes, "n");
-               List tasks = notes.tasks;
+               List tasks = notes.actionItems;
                List sections = notes.sections;
-               List quotes = notes.quotes;
-               List points = notes.points;
+               List quotes = notes.flagged;
+               List points = notes.takeaways;
                fg.l_2.f(dateLine, "dateLine");
                fg.l_2.f(labels, "t");
                // The block order is the reading order in the PDF. Each label or heading is added
@@ -266,20 +266,20 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                header[0] = new NoteBlock(NoteKind.TITLE, title, null, null, 12);
                header[1] = new NoteBlock(NoteKind.DATE, dateLine, null, null, 12);
                ArrayList blocks = sd_2.j(header);
-               String summary = ng.o_2.b0(notes.summary).toString();
+               String summary = ng.o_2.b0(notes.overview).toString();
                // The overview label appears when any one of summary, key points or quotes is
                // non-empty.
                if (summary.length() > 0 || !points.isEmpty() || !quotes.isEmpty()) {
-                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.overviewLabel, null, null, 12));
+                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.screenOne, null, null, 12));
                }
 
                if (summary.length() > 0) {
-                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.summaryHeading, null, null, 12));
+                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.overview, null, null, 12));
                   blocks.add(new NoteBlock(NoteKind.BODY, summary, null, null, 12));
                }
 
                if (!points.isEmpty()) {
-                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.keyPointsHeading, null, null, 12));
+                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.takeaways, null, null, 12));
                   Iterator iterator = points.iterator();
                   int index = 0;
                   while (iterator.hasNext()) {
@@ -296,35 +296,35 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                }
 
                if (!quotes.isEmpty()) {
-                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.quotesHeading, null, null, 12));
-                  for (Quote quote : (List<Quote>) quotes) {
+                  blocks.add(new NoteBlock(NoteKind.SUBHEAD, labels.flagged, null, null, 12));
+                  for (Flag quote : (List<Flag>) quotes) {
                      String speaker;
                      String timestamp;
                      // Quote text is wrapped in curly quotes and gets " — speaker" only when
                      // ng.o_2.H does not report the speaker. The timestamp is kept only when
                      // ca.r_2.b on it is not negative, otherwise it is empty.
                      blocks.add(new NoteBlock(NoteKind.BULLET,
-                           "\u201c" + quote.text + "\u201d"
-                                 + (!ng.o_2.H(speaker = quote.speaker) ? " \u2014 ".concat(speaker) : ""),
+                           "\u201c" + quote.quote + "\u201d"
+                                 + (!ng.o_2.H(speaker = quote.about) ? " \u2014 ".concat(speaker) : ""),
                            "\u2022",
-                           ca.r_2.b(timestamp = quote.timestamp) < 0 ? "" : timestamp));
+                           app.core.SummaryParser.parseTimestamp(timestamp = quote.at) < 0 ? "" : timestamp));
                   }
                }
 
                if (!sections.isEmpty()) {
-                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.sectionsLabel, null, null, 12));
+                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.full, null, null, 12));
                   for (Section section : (List<Section>) sections) {
                      String kind = section.kind;
                      String tag;
                      switch (kind) {
                         case "admin":
-                           tag = labels.adminTag;
+                           tag = labels.kindAdmin;
                            break;
                         case "example":
-                           tag = labels.exampleTag;
+                           tag = labels.kindExample;
                            break;
                         case "background":
-                           tag = labels.backgroundTag;
+                           tag = labels.kindBackground;
                            break;
                         // Other kinds get no tag and therefore no " · " separator. A null kind
                         // throws NullPointerException from the string switch.
@@ -334,9 +334,9 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      }
                      String timestamp;
                      blocks.add(new NoteBlock(NoteKind.HEADING,
-                           section.title + (tag.length() > 0 ? " \u00b7 ".concat(tag) : ""), null,
-                           ca.r_2.b(timestamp = section.timestamp) >= 0 ? timestamp : "", 4));
-                     for (Iterator bullets = ((Iterable) section.bullets).iterator(); bullets.hasNext();) {
+                           section.heading + (tag.length() > 0 ? " \u00b7 ".concat(tag) : ""), null,
+                           app.core.SummaryParser.parseTimestamp(timestamp = section.at) >= 0 ? timestamp : "", 4));
+                     for (Iterator bullets = ((Iterable) section.notes).iterator(); bullets.hasNext();) {
                         String bullet = (String) bullets.next();
                         blocks.add(new NoteBlock(NoteKind.BULLET, bullet, "\u2022", null, 8));
                      }
@@ -344,7 +344,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                }
 
                if (!tasks.isEmpty()) {
-                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.actionItemsLabel, null, null, 12));
+                  blocks.add(new NoteBlock(NoteKind.LABEL, labels.actions, null, null, 12));
                   for (String task : (List<String>) tasks) {
                      blocks.add(new NoteBlock(NoteKind.BULLET, task, "\u2610", null, 8));
                   }
@@ -367,7 +367,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                   NoteKind kind = block.kind;
                   String text = block.text;
                   CharSequence sequence = text;
-                  String prefix = block.prefix;
+                  String prefix = block.at;
                   TextStyle style;
                   // Styles are picked by NoteKind ordinal, so reordering or inserting NoteKind
                   // constants silently reassigns styles. An ordinal outside 0 to 7 throws.
@@ -431,7 +431,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                   TextPaint markerPaint;
                   // A block with a marker gets its own paint in the secondary colour. Without one
                   // the paint stays null, which also skips marker drawing.
-                  if (block.marker.length() > 0) {
+                  if (block.mark.length() > 0) {
                      markerPaint = PdfShareHelper.paintFor(style);
                      markerPaint.setColor(-9737365);
                   } else {
@@ -477,7 +477,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      throw null;
                   }
                   FloatSeries current = (FloatSeries) item;
-                  float[] bottoms = current.lineBottoms;
+                  float[] bottoms = current.values;
                   int lineCount = bottoms.length;
                   // A block with no lines produces no slice and does not move y.
                   if (lineCount != 0) {
@@ -486,12 +486,12 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      if (y == 0.0F) {
                         gap = 0.0F;
                      } else {
-                        gap = current.spaceBefore;
+                        gap = current.fallback;
                      }
                      // A block no taller than a third of the body (734 / 3 ≈ 244.7pt) that would
                      // overflow the current page moves whole to the next page instead of being
                      // split. Taller blocks start here and split by line.
-                     if (y > 0.0F && current.height() <= 734.0F / 3 && current.height() + (y + gap) > 734.0F) {
+                     if (y > 0.0F && current.lastOrZero() <= 734.0F / 3 && current.lastOrZero() + (y + gap) > 734.0F) {
                         pageIndex++;
                         y = 0.0F;
                         gap = 0.0F;
@@ -501,24 +501,24 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      // height. The closing block adds its full height when short, otherwise only
                      // its first line, so a heading needs just one line of a long body after it.
                      // An empty block or the end of the list stops the chain.
-                     if (y > 0.0F && current.keepWithNext) {
-                        float groupHeight = current.height();
+                     if (y > 0.0F && current.enabled) {
+                        float groupHeight = current.lastOrZero();
                         int lookahead = blockIndex;
                         while (true) {
                            lookahead++;
                            FloatSeries next = (FloatSeries) qf.m_2.G(lookahead, series);
                            if (next != null) {
-                              if (next.lineBottoms.length == 0) {
+                              if (next.values.length == 0) {
                                  next = null;
                               }
                               if (next != null) {
-                                 boolean keep = next.keepWithNext;
-                                 float nextSpace = next.spaceBefore;
+                                 boolean keep = next.enabled;
+                                 float nextSpace = next.fallback;
                                  float nextHeight;
-                                 if (!keep && !(next.height() <= 734.0F / 3)) {
-                                    nextHeight = next.lineBottoms[0];
+                                 if (!keep && !(next.lastOrZero() <= 734.0F / 3)) {
+                                    nextHeight = next.values[0];
                                  } else {
-                                    nextHeight = next.height();
+                                    nextHeight = next.lastOrZero();
                                  }
                                  groupHeight = nextSpace + nextHeight + groupHeight;
                                  if (keep) {
@@ -543,7 +543,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                         if (line == 0) {
                            lineTop = 0.0F;
                         } else {
-                           lineTop = current.lineBottoms[line - 1];
+                           lineTop = current.values[line - 1];
                         }
                         int end;
                         // Takes as many lines as fit below y; end is exclusive.
@@ -607,17 +607,17 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                      Canvas canvas = pdfPage.getCanvas();
                      fg.l_2.c(value);
                      for (Slice slice : (Iterable<Slice>) value) {
-                        int index = slice.blockIndex;
-                        float top = slice.top;
-                        int startLine = slice.startLine;
+                        int index = slice.piece;
+                        float top = slice.y;
+                        int startLine = slice.from;
                         PreparedBlock preparedBlock = (PreparedBlock) prepared.get(index);
-                        FloatSeries lines = (FloatSeries) series.get(slice.blockIndex);
+                        FloatSeries lines = (FloatSeries) series.get(slice.piece);
                         float clipTop;
                         if (startLine == 0) {
                            lines.getClass();
                            clipTop = 0.0F;
                         } else {
-                           clipTop = lines.lineBottoms[startLine - 1];
+                           clipTop = lines.values[startLine - 1];
                         }
                         canvas.save();
                         float indent = preparedBlock.indent;
@@ -636,8 +636,8 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                            clipTop -= 4.0F;
                         }
                         float clipRight = 499.0F - preparedBlock.indent + 4.0F;
-                        int endLine = slice.endLine;
-                        float[] lineBottoms = lines.lineBottoms;
+                        int endLine = slice.to;
+                        float[] lineBottoms = lines.values;
                         float clipBottom;
                         // endLine is exclusive, so the last drawn line is endLine - 1.
                         if (endLine == lineBottoms.length) {
@@ -653,7 +653,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
                         // The marker is drawn once, on the slice holding the block's first line,
                         // at the left margin on that line's baseline.
                         if (startLine == 0 && markerPaint != null) {
-                           canvas.drawText(preparedBlock.block.marker, 48.0F, originY + layout.getLineBaseline(0), markerPaint);
+                           canvas.drawText(preparedBlock.block.mark, 48.0F, originY + layout.getLineBaseline(0), markerPaint);
                         }
                      }
                      document.finishPage(pdfPage);

@@ -93,7 +93,7 @@ public final class RenderLambda implements eg.c_2 {
      * The key goes in first and the value in third, unlike the parameter order. Case 1 reads the
      * slots back with the same mapping.
      */
-    public RenderLambda(String str, String str2, FetchTask fetchTask, long j) {
+    public RenderLambda(String str, String str2, ChatCache fetchTask, long j) {
         this.caseIndex = 1;
         this.first = str;
         this.third = str2;
@@ -109,7 +109,7 @@ public final class RenderLambda implements eg.c_2 {
         switch (i2) {
             case 0:
                 Collection collection = (Collection) this.first;
-                FetchTask fetchTask = (FetchTask) this.second;
+                ChatCache fetchTask = (ChatCache) this.second;
                 long j2 = this.value;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.third;
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) obj;
@@ -154,7 +154,7 @@ public final class RenderLambda implements eg.c_2 {
             case 1:
                 String str4 = (String) this.first;
                 String str5 = (String) this.third;
-                FetchTask fetchTask2 = (FetchTask) this.second;
+                ChatCache fetchTask2 = (ChatCache) this.second;
                 long j3 = this.value;
                 LinkedHashMap linkedHashMap3 = (LinkedHashMap) obj;
                 fg.l_2.f(linkedHashMap3, "it");
@@ -175,7 +175,7 @@ public final class RenderLambda implements eg.c_2 {
                 String str6 = (String) this.second;
                 ImportedSession importedSession = (ImportedSession) this.third;
                 long j4 = this.value;
-                FetchTask fetchTask3 = (FetchTask) obj;
+                ChatCache fetchTask3 = (ChatCache) obj;
                 String str7 = directMessageViewModel.userId;
                 String str8 = importedSession.sessionId;
                 fg.l_2.f(str7, "uid");
@@ -193,7 +193,7 @@ public final class RenderLambda implements eg.c_2 {
                 List list = (List) this.second;
                 LinkedHashMap linkedHashMap4 = (LinkedHashMap) this.third;
                 long j5 = this.value;
-                FetchTask fetchTask4 = (FetchTask) obj;
+                ChatCache fetchTask4 = (ChatCache) obj;
                 String str9 = directMessageViewModel2.userId;
                 fg.l_2.f(str9, "uid");
                 // Builds a case 0 instance over the whole list with one shared timestamp.
