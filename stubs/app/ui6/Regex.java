@@ -13,4 +13,9 @@ public class Regex extends ng.m_2 {
     public Regex(String pattern, int option) {
         super(pattern, option);
     }
+
+    /** containsMatchIn */
+    public boolean test(CharSequence input) {
+        return real.containsMatchIn(input);
+    }
 }

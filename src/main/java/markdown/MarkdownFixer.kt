@@ -3,7 +3,7 @@ package markdown
 import app.support.MarkdownBlocks
 
 object MarkdownFixer {
-    fun fixMarkdown(src: String): String {
+    @JvmStatic fun fixMarkdown(src: String): String {
         var s = MarkdownBlocks.trimTrailingWhitespace(src)
         // Up to eight passes: drop a dangling heading or list marker on the last line and unmatched trailing * or ~
         for (attempt in 0 until 8) {
@@ -126,7 +126,7 @@ object MarkdownFixer {
         return s
     }
 
-    val emptyList = PromptSections.answerTags
+    @JvmField val emptyList = PromptSections.answerTags
     /**
      * A * bullet at line start, followed by a space and text on that line.
      */
@@ -134,21 +134,21 @@ object MarkdownFixer {
     val boldStars = Regex("\\*\\*([^\\n\\r\\u2028\\u2029]+?)\\*\\*")
     val italicStars = Regex("\\*([^\\n\\r\\u2028\\u2029]+?)\\*")
     val strikethrough = Regex("~~([^\\n\\r\\u2028\\u2029]+?)~~")
-    val paragraphBreak = Regex("\\n[ \\t]*\\n")
-    val listMarkerEnd = Regex("(^|\\n)[ \\t]*(?:[-*]|#{1,3}|\\d{1,3}[.)]|>)[ \\t]*\\z")
-    val backtickRun = Regex("[ \\t]*`+[ \\t]*")
-    val shortBacktick = Regex("[ \\t]*`{1,2}")
-    val tableSeparator = Regex("[\\t\\n\\u000B\\u000C\\r \\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF:|-]*")
+    @JvmField val paragraphBreak = app.ui6.Regex("\\n[ \\t]*\\n")
+    @JvmField val listMarkerEnd = app.ui6.Regex("(^|\\n)[ \\t]*(?:[-*]|#{1,3}|\\d{1,3}[.)]|>)[ \\t]*\\z")
+    @JvmField val backtickRun = app.ui6.Regex("[ \\t]*`+[ \\t]*")
+    @JvmField val shortBacktick = app.ui6.Regex("[ \\t]*`{1,2}")
+    @JvmField val tableSeparator = app.ui6.Regex("[\\t\\n\\u000B\\u000C\\r \\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF:|-]*")
     val leadingEmphasisWord = Regex("^[*~]*[^\\t\\n\\u000B\\u000C\\r \\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF*~]")
     val leadingEmphasisPunct = Regex("^[*~]*[^\\t\\n\\u000B\\u000C\\r \\u00A0\\u1680\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F\\u3000\\uFEFF*~!-/:-@\\[-`{-~]")
-    val longBacktickRun = Regex("`{2,}")
-    val codeSpan = Regex("```[^\\n]*?```|`[^`\\n]+`")
+    @JvmField val longBacktickRun = app.ui6.Regex("`{2,}")
+    @JvmField val codeSpan = app.ui6.Regex("```[^\\n]*?```|`[^`\\n]+`")
     val mathDelimiter = Regex("\\\\\\(|\\\\\\[|\\\$\\\$")
     val inlineCode = Regex("`[^`\\n]*`")
     val listOrQuoteMarker = Regex("(?:\\d{1,3}[.)]?|>|_{1,2}|-(?:[ \\t]+-){1,2})")
     val headingOrRule = Regex("(?:#{1,6}|-{1,2})")
 
-    fun countOccurrences(haystack: String, needle: String): Int {
+    @JvmStatic fun countOccurrences(haystack: String, needle: String): Int {
         var count = 0
         var i = haystack.indexOf(needle)
         // Counts non-overlapping matches, e.g. "aaaa" with "aa" gives 2.
@@ -169,7 +169,7 @@ object MarkdownFixer {
                 val text = textSeg.text
                 var p = textSeg.start
                 // Match offsets are relative to the segment, so p shifts them into s.
-                for (m in codeSpan.findAll(text)) ranges += Triple(m.range.first + p, m.range.last + p + 1, '\u0001')
+                for (m in codeSpan.real.findAll(text)) ranges += Triple(m.range.first + p, m.range.last + p + 1, '\u0001')
                 val lines = text.split('\n')
                 // Each start adds one for the newline that split removed.
                 val starts = lines.map { val x = p; p += it.length + 1; x }

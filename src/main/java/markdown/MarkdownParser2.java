@@ -4,14 +4,14 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.ListOps;
 import collections.ListUtils;
-import context.ParseContext;
+import p8.ParseContext;
 import errors.UnmatchedBranchException;
 import app.pdf.PdfHelpers;
 import app.reflect.Intrinsics;
 import iteration.ReversedIterator;
 import parsing.ListFactory;
 import app.support.MarkdownBlocks;
-import state.ListState;
+import c5.ListState;
 import app.ui6.NumberParser;
 import app.ui6.Regex;
 import app.ui6.StringUtils;
@@ -273,7 +273,7 @@ public abstract class MarkdownParser2 {
 
             // Inline spans without code are swapped for indexed placeholders while fixing
             String masked = concatThree;
-            Iterator it6 = ListUtils.reversedView(MarkdownBlocks.parseCodeFences(concatThree)).iterator();
+            Iterator it6 = new ReversedIterator(MarkdownBlocks.parseCodeFences(concatThree));
 
             while (true) {
                 ListIterator listIterator = (ListIterator) ((ReversedIterator) it6).delegate;
@@ -351,7 +351,7 @@ public abstract class MarkdownParser2 {
         ArrayList arrayList6 = new ArrayList();
         ListState listState = new ListState((char) 0, 13);
         EmptyList emptyList = EmptyList.INSTANCE;
-        listState.items = emptyList;
+        listState.P = emptyList;
 
         Iterator it9 = MarkdownBlocks.parseCodeFences(strNormalizeLineEndings).iterator();
         while (it9.hasNext()) {
@@ -364,15 +364,15 @@ public abstract class MarkdownParser2 {
                 }
 
                 int listIndent2;
-                if (fenceSeg2.indent >= 2 && !((Collection) listState.items).isEmpty()) {
-                    listIndent2 = listState.listIndent;
+                if (fenceSeg2.indent >= 2 && !((Collection) listState.P).isEmpty()) {
+                    listIndent2 = listState.O;
                 } else {
                     listIndent2 = 0;
                 }
 
                 if (listIndent2 == 0) {
-                    listState.items = emptyList;
-                    listState.listIndent = 0;
+                    listState.P = emptyList;
+                    listState.O = 0;
                 }
 
                 String str9 = fenceSeg2.lang;
@@ -390,8 +390,8 @@ public abstract class MarkdownParser2 {
 
             ParseContext parseContext = new ParseContext(2);
             String text = ((TextSeg) block).text;
-            ArrayList inlineItems = (ArrayList) parseContext.inlineItems;
-            ArrayList inlineCodes = (ArrayList) parseContext.inlineCodes;
+            ArrayList inlineItems = (ArrayList) parseContext.P;
+            ArrayList inlineCodes = (ArrayList) parseContext.O;
             List spans = MarkdownBlocks.findInlineSpans(text);
             // Inline spans are stored in the context and replaced by their index
             if (!spans.isEmpty()) {
@@ -407,13 +407,13 @@ public abstract class MarkdownParser2 {
                         int index = inlineCodes.size() - 1;
                         builder.append(new StringBuilder("").append(index).append("").toString());
                     } else {
-                        String tag = span.tag;
+                        String tag = span.tex;
                         if (tag == null) {
                             tag = "";
                         }
                         String raw = text.substring(span.start, end);
                         Intrinsics.checkNotNullExpressionValue(raw, "substring(...)");
-                        inlineItems.add(new InlineItem(tag, raw, span.display));
+                        inlineItems.add(new Annotation2(raw, tag, span.display));
                         int index = inlineItems.size() - 1;
                         builder.append(new StringBuilder("").append(index).append("").toString());
                     }
@@ -433,18 +433,18 @@ public abstract class MarkdownParser2 {
                 Object obj3 = arrayListAddAll.get(i17);
                 i17++;
                 Table table = (Table) obj3;
-                int start = table.start;
+                int start = table.rowCount;
                 if (start > lineStart) {
                     List list2 = lines.subList(lineStart, start);
                     ListOps.addAll(arrayList6, markdownParser.parseBlocks(list2, listState, parseContext));
                 }
 
-                listState.items = emptyList;
-                listState.listIndent = 0;
-                List rows = table.rows;
+                listState.P = emptyList;
+                listState.O = 0;
+                List rows = table.cells;
                 Object entry;
                 if (rows != null) {
-                    Object body = table.body;
+                    Object body = table.caption;
                     int columns = rows.size();
                     Iterator rowIt = ((Iterable) body).iterator();
                     while (rowIt.hasNext()) {
@@ -471,7 +471,7 @@ public abstract class MarkdownParser2 {
                     entry = Divider.INSTANCE;
                 }
                 arrayList6.add(entry);
-                lineStart = table.end;
+                lineStart = table.columnCount;
             }
 
             if (lineStart < lines.size()) {

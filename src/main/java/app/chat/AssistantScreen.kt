@@ -417,33 +417,34 @@ fun hazeBackground(
 }
 
 /**
- * Scrolls the transcript list to [targetIndex]: the job running in [job] is replaced, and only the
- * latest attempt ([staleAttempts]) writes the reached index and offset and clears [loading].
+ * Scrolls the list ([pager]) to item [index]: the job running in [jobs] is replaced, and only the
+ * latest attempt ([indices]) writes the reached index and offset and clears [flaggedState] (the
+ * loading flag). With [reversed] (the newest row of a bottom-up list) the scroll is animated.
  */
 @Suppress("UNCHECKED_CAST")
 fun startLoading(
-    list: f1.q_2,
-    job: Array<qg.c1_2?>,
-    scope: qg.y_2,
-    scrollOffset: f2.j1_2,
-    scrollIndex: f2.j1_2,
-    loading: androidx.compose.runtime.MutableState<Any?>,
-    loadByIndex: androidx.compose.runtime.MutableState<Any?>,
-    staleAttempts: IntArray,
-    selectedItemId: androidx.compose.runtime.MutableState<Any?>,
-    targetIndex: Int,
-    animate: Boolean,
+    pager: f1.q_2,
+    jobs: Array<in qg.c1_2?>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    offsetMarker: androidx.compose.runtime.MutableIntState,
+    indexHolder: androidx.compose.runtime.MutableIntState,
+    flaggedState: androidx.compose.runtime.MutableState<in Boolean>,
+    shownState: androidx.compose.runtime.MutableState<*>,
+    indices: IntArray,
+    pendingIdState: androidx.compose.runtime.MutableState<*>,
+    index: Int,
+    reversed: Boolean,
 ) {
-    job[0]?.cancel(null)
-    val attempt = ++staleAttempts[0]
-    loading.value = true
+    (jobs[0] as qg.c1_2?)?.cancel(null)
+    val attempt = ++indices[0]
+    flaggedState.value = true
     val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        if (animate) list.real.animateScrollToItem(targetIndex) else list.real.scrollToItem(targetIndex)
-        if (staleAttempts[0] == attempt) {
-            scrollIndex.intValue = list.real.firstVisibleItemIndex
-            scrollOffset.intValue = list.real.firstVisibleItemScrollOffset
-            loading.value = false
+        if (reversed) pager.real.animateScrollToItem(index) else pager.real.scrollToItem(index)
+        if (indices[0] == attempt) {
+            indexHolder.intValue = pager.real.firstVisibleItemIndex
+            offsetMarker.intValue = pager.real.firstVisibleItemScrollOffset
+            flaggedState.value = false
         }
     }
-    job[0] = qg.a0_2.u(scope, null, null, block as Function2<Any?, Any?, Any?>, 3)
+    jobs[0] = qg.a0_2.u(scope, null, null, block as Function2<Any?, Any?, Any?>, 3)
 }
