@@ -20,6 +20,9 @@ public interface w_2<T> extends MutableStateFlow<T>, m0_2<T> {
     /** updateState */
     default boolean update(T expect, T update) { return l(expect, update); }
 
+    /** setValue */
+    default void record(T value) { setValue(value); }
+
     /** updateState: with no expected state it sets the value, else it is compareAndSet. */
     default boolean l(T expect, T update) {
         if (expect == null) {

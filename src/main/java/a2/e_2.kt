@@ -341,7 +341,7 @@ class e_2(@JvmField val N: Int, @JvmField val P: Any?, @JvmField val O: Any?) : 
             14 -> {
                 // A null value matches only when the id is also null.
                 if (value as String? == (P as SessionDetail).id) {
-                    (O as DetailViewModel).reload()
+                    (O as DetailViewModel).reloadCurrent()
                 }
             }
 

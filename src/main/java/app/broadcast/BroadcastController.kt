@@ -130,9 +130,8 @@ internal class BroadcastController(
     }
 
     companion object {
-        @Volatile
+        @Volatile @JvmField
         var instance: BroadcastController? = null
-            private set
 
         /** Sets up the hans-to-hant converter before the session takes the Cantonese voice (BroadcastTask kind 0). */
         @JvmStatic fun initTransliterator(controller: BroadcastController) = controller.ensureTransliterator()

@@ -23,7 +23,7 @@ class CallInbox(
     val transport: OkHttpClient,
     val url: String,
     uid: String,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val tokenSource: FetchTask,
     val prefs: SwitchLambda,
     val store: SwitchTask
@@ -31,7 +31,7 @@ class CallInbox(
     /**
      * For uid "42" this gives "realtime:call:u:42".
      */
-    val topic = "realtime:call:u:$uid"
+    @JvmField val topic = "realtime:call:u:$uid"
     var socket: WebSocket? = null
     var refCounter = 0
     var heartbeatCount = 0
@@ -39,7 +39,7 @@ class CallInbox(
 
     val connected = MutableStateFlow(false)
 
-    var sendJob: Job? = null
+    @JvmField var sendJob: Job? = null
 
     suspend fun connect(done: qg.p_2) {
         val token = try {
