@@ -1,7 +1,6 @@
 package app.backend;
 
 import android.media.MediaExtractor;
-import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of DetailAudioCache.remuxAudioTrack.
@@ -17,7 +16,7 @@ public final class AudioExtractContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resume, so remuxAudioTrack continues with the extractor
         // saved here instead of opening a new one.

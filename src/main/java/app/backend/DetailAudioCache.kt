@@ -163,7 +163,7 @@ class DetailAudioCache(
         }
     }
 
-    private suspend fun remuxAudioTrack(src: File, dst: File): Boolean {
+    suspend fun remuxAudioTrack(src: File, dst: File): Boolean {
         val extractor = MediaExtractor()
         try {
             extractor.setDataSource(src.path)
@@ -302,6 +302,11 @@ class DetailAudioCache(
     }
 
     companion object {
+        /** copyToSeekable of [cache], as the static call its suspend frame (AudioFileContinuation) makes. */
+        @JvmStatic
+        suspend fun copyToSeekable(cache: DetailAudioCache, cacheName: String?, stableBase: String, sessionSummary: JobStatus, client: ConnectionMode): File? =
+            cache.copyToSeekable(cacheName, stableBase, sessionSummary, client)
+
         /** Number of newest files kept by [trimStaleFiles]. */
         private const val EPHEMERAL_SEEK_LIMIT = 3
 
