@@ -201,8 +201,8 @@ public final class CallScreenContent implements ContentFunction {
 
             composer.endGroup(false);
             CallState2 state = this.callState;
-            CallState status = state.status;
-            boolean muted = state.muted;
+            CallState status = state.phase;
+            boolean muted = state.micMuted;
             // The captions chip is shown only while the call is ACTIVE and the peer has captions
             // on.
             if (status == CallState.ACTIVE && state.peerCaptionsOn) {
@@ -333,7 +333,7 @@ public final class CallScreenContent implements ContentFunction {
                 }
 
                 CallScreen.CallDetailsCard(closeIcon, closeLabel, closeBackground, contentColor, enabled, true, null, (Function0)closeAction, composer, 200064, 64);
-                ImageVector messageIcon = (ImageVector)Icons.messageIcon.getValue();
+                ImageVector messageIcon = (ImageVector)Icons.bubbleIcon.getValue();
                 String messageLabel = StringResources.stringResource(R.string.call_send_message, composer);
                 long messageBackground = CallScreen.green;
                 boolean messageChanged = composer.changedInstance(manager);

@@ -26,7 +26,7 @@ import cache.CacheEntry;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import lang.IconStyle;
 import lang.Unit;
@@ -97,11 +97,11 @@ public final class IconSupplier implements Function0 {
                     // Steps 0 to 9 give 0 to 324 degrees, so the tenth copy does not land on the
                     // first.
                     imageVectorBuilder.addGroup("", step * 36.0f, 48.0f, 48.0f, 1.0f, 1.0f, 0.0f, 0.0f, EmptyList.INSTANCE);
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder, (List) Icons2.iconPathOne, 0, new SolidColor(AlphaModifier.Black), null, 0.0f, 0, 0, 0.0f, 16374);
+                    ImageVectorBuilder.addPath$default(imageVectorBuilder, (List) Icons2.barPath, 0, new SolidColor(AlphaModifier.Black), null, 0.0f, 0, 0, 0.0f, 16374);
                     imageVectorBuilder.popGroup();
                 }
                 // Added after the loop, so this path is drawn over all ten rotated copies.
-                ImageVectorBuilder.addPath$default(imageVectorBuilder, (List) Icons2.iconPathTwo, 1, new SolidColor(AlphaModifier.Black), null, 0.0f, 0, 0, 0.0f, 16372);
+                ImageVectorBuilder.addPath$default(imageVectorBuilder, (List) Icons2.ringPath, 1, new SolidColor(AlphaModifier.Black), null, 0.0f, 0, 0, 0.0f, 16372);
                 return imageVectorBuilder.build();
             }
             case 12:
@@ -109,7 +109,7 @@ public final class IconSupplier implements Function0 {
                 // wall-clock changes and does not advance in deep sleep.
                 return Long.valueOf(SystemClock.uptimeMillis());
             case 13: {
-                IconStyle icon = app.detail2.Icons.defaultIcon;
+                pf.n_2 icon = app.detail2.Icons.lightIcon;
                 return app.detail2.Icons.buildIcon("Bars", new String[0], ListUtils.asList(new String[]{"M3.75,8.5 Q4.75,8.5 4.75,9.5 V14.5 Q4.75,15.5 3.75,15.5 Q2.75,15.5 2.75,14.5 V9.5 Q2.75,8.5 3.75,8.5 Z", "M9.25,2.5 Q10.25,2.5 10.25,3.5 V20.5 Q10.25,21.5 9.25,21.5 Q8.25,21.5 8.25,20.5 V3.5 Q8.25,2.5 9.25,2.5 Z", "M14.75,6 Q15.75,6 15.75,7 V17 Q15.75,18 14.75,18 Q13.75,18 13.75,17 V7 Q13.75,6 14.75,6 Z", "M20.25,9.25 Q21.25,9.25 21.25,10.25 V13.75 Q21.25,14.75 20.25,14.75 Q19.25,14.75 19.25,13.75 V10.25 Q19.25,9.25 20.25,9.25 Z"}), 8);
             }
             case 14:
@@ -129,7 +129,7 @@ public final class IconSupplier implements Function0 {
                 // share this state.
                 return ComposerKt.mutableStateOf(Boolean.FALSE);
             case 21: {
-                KProperty[] properties = CommentComponents.delegatedProperties;
+                KProperty[] properties = CommentComponents.avatarColors;
                 return Unit.INSTANCE;
             }
             case 22:
