@@ -122,7 +122,7 @@ public final class MultiLambda implements eg.c_2 {
         fg.l_2.f(entry4, "it");
         // An entry also counts as expired when its stamp is later than j, not only when it is more
         // than 30000 older.
-        if (j - ((TimedBlocks) entry4.getValue()).stampMillis > 30000 || j < ((TimedBlocks) entry4.getValue()).stampMillis) {
+        if (j - ((TimedBlocks) entry4.getValue()).timestamp > 30000 || j < ((TimedBlocks) entry4.getValue()).timestamp) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
