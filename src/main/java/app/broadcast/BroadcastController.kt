@@ -53,7 +53,7 @@ internal class BroadcastController(
      * gender and voice are initialized below this, so these lambdas must not run until
      * construction finishes.
      */
-    private val session = TranslationSpeaker(
+    @JvmField internal val session = TranslationSpeaker(
         scope,
         { text: String, voiceName: String, lang: String -> synthesize(text, voiceName, lang) },
         headphoneDetector,
@@ -64,12 +64,12 @@ internal class BroadcastController(
         { targetLang.value },
     )
 
-    private val genderState = MutableStateFlow(
+    @JvmField internal val genderState = MutableStateFlow(
         if (prefs.getString("gender", null) == "female") Gender.Female else Gender.Male
     )
     @JvmField val gender = genderState
 
-    private val voiceState = MutableStateFlow(
+    @JvmField internal val voiceState = MutableStateFlow(
         if (prefs.getString("voice", null) == "cantonese") VoiceSegment.Cantonese
         else VoiceSegment.Mandarin
     )
@@ -130,8 +130,10 @@ internal class BroadcastController(
     }
 
     companion object {
-        @Volatile
+        @Volatile @JvmField
         var instance: BroadcastController? = null
-            private set
+
+        /** Sets up the hans-to-hant converter before the session takes the Cantonese voice (BroadcastTask kind 0). */
+        @JvmStatic fun initTransliterator(controller: BroadcastController) = controller.ensureTransliterator()
     }
 }
