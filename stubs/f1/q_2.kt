@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.map
 
 /** A lazy list state (real) with the app's member names; i is its scrolling state (a() isScrollInProgress). */
-open class q_2(@JvmField val real: LazyListState) {
+open class q_2(@JvmField val real: LazyListState) : ui.AnimationHost, androidx.compose.foundation.gestures.ScrollableState by real {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 

@@ -9,7 +9,7 @@ import com.galdarix.belvatra.cn.R;
 
 import app.support.AndyAvatarKt;
 
-import app.support.cb;
+import app.support.HazeExtensions;
 import app.support.ef_2;
 
 import app.backfill.MappingFunction;
@@ -120,7 +120,7 @@ public abstract class ChatScreenKt {
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             o2.d_2 contentState = o2.k_2.f(composer);
             o4.c_2 density = (o4.c_2) composer.k(s3.o1_2.h);
-            nf.p_2 hazeState = cb.b(composer);
+            nf.p_2 hazeState = HazeExtensions.rememberHazeState(composer);
             WeakHashMap insets = d1.w1.v;
             float topInset = d1.d_2.f(d1.c_2.e(composer).f, composer).c();
             // Estimate used until the header is measured. Example: a 24 top inset gives 24 + 6 +
@@ -158,7 +158,7 @@ public abstract class ChatScreenKt {
             }
             r3.h_2 setModifier = r3.j.d;
             f2.b_2.D(setModifier, composer, rootMaterialized);
-            r2.r_2 hazeSourceModifier = cb.a(fillMaxSize, hazeState);
+            r2.r_2 hazeSourceModifier = HazeExtensions.applyHazeSource(fillMaxSize, hazeState);
             p3.s0_2 contentPolicy = d1.o_2.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
             f2.t1_2 contentLocals = composer.m();

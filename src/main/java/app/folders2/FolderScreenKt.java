@@ -25,7 +25,7 @@ import app.ui4.TrashConfirmKt;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.support.cb;
+import app.support.HazeExtensions;
 import app.support.ef_2;
 import app.support.qf_2;
 import app.support.sc_2;
@@ -594,7 +594,7 @@ public abstract class FolderScreenKt {
                 composer.l0(termActionObj);
             }
             eg.c_2 onTermAction = (eg.c_2) termActionObj;
-            nf.p_2 hazeState = cb.b(composer);
+            nf.p_2 hazeState = HazeExtensions.rememberHazeState(composer);
             float cardOffset = density.h0(app.ui4.b5_2.a);
             r2.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(r2.o_2.a);
             p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.N, false);

@@ -9,10 +9,10 @@ public abstract class HazeExtensions {
      * Appends a haze source element bound to state onto this modifier chain. Both arguments must
      * be non-null.
      */
-    public static androidx.compose.ui.Modifier applyHazeSource(androidx.compose.ui.Modifier modifier, app.fade.FolderItem state) {
+    public static r2.r_2 applyHazeSource(androidx.compose.ui.Modifier modifier, nf.p_2 state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        return modifier.then(new HazeSourceElement(state.real, 0.0F, null));
+        return r2.Modifier.of(modifier.then(new HazeSourceElement(state.real, 0.0F, null)));
     }
 
     /**

@@ -103,9 +103,9 @@ object b_2 {
 
     @JvmStatic
     suspend fun c(host: AnimationHost, startValue: Float): Float {
-        val holder = Ref.FloatRef()
+        val holder = fg.v_2()
         host.animate(FolderSource.Default, FloatUpdateAction(holder, startValue, null))
-        return holder.element
+        return holder.N
     }
 
     @JvmStatic
