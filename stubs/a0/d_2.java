@@ -2,7 +2,7 @@
 package a0;
 
 /** A callback of one kind; kind 3 holds the state with the current onResult. */
-public final class d_2 {
+public final class d_2 implements androidx.activity.result.ActivityResultCallback<Object> {
     public final int kind;
     public final Object target;
 
@@ -15,5 +15,11 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public final void e(Object result) {
         ((eg.Function1<Object, Object>) ((f2.c1_2<?>) this.target).getValue()).invoke(result);
+    }
+
+    /** The real registry delivers through this. */
+    @Override
+    public void onActivityResult(Object result) {
+        e(result);
     }
 }

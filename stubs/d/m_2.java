@@ -2,7 +2,9 @@
 package d;
 
 /** The app's activities extend this; app.host.DrawerState is the same class under another name. */
-public abstract class m_2 extends app.host.DrawerState implements activity.HostActivity {
+public abstract class m_2 extends app.host.DrawerState implements activity.HostActivity, g.d_2 {
     /** onNewIntentListeners. */
     public final java.util.List X = listeners;
+    /** activityResultRegistry. */
+    public final l_2 U = new l_2(getActivityResultRegistry());
 }

@@ -6,12 +6,23 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-/** Wraps the launcher that rememberLauncherForActivityResult remembered (the real class is final). */
+/**
+ * Wraps the launcher that rememberLauncherForActivityResult remembered (the real class is final),
+ * or, made by the app's own rememberActivityResultLauncher, launches through its holder.
+ */
 public final class h_2 extends ActivityResultLauncher<Object> {
     public final ManagedActivityResultLauncher<Object, Object> real;
 
+    public final a_2 holder;
+
     public h_2(ManagedActivityResultLauncher<Object, Object> real) {
         this.real = real;
+        this.holder = null;
+    }
+
+    public h_2(a_2 holder) {
+        this.real = null;
+        this.holder = holder;
     }
 
     /** launch(input). */
@@ -21,16 +32,23 @@ public final class h_2 extends ActivityResultLauncher<Object> {
 
     @Override
     public void launch(Object input, ActivityOptionsCompat options) {
-        real.launch(input, options);
+        if (real == null) {
+            holder.launch(input, options);
+        } else {
+            real.launch(input, options);
+        }
     }
 
     @Override
     public void unregister() {
+        if (real == null) {
+            throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+        }
         real.unregister();
     }
 
     @Override
     public ActivityResultContract<Object, ?> getContract() {
-        return real.getContract();
+        return real == null ? holder.a.getContract() : real.getContract();
     }
 }
