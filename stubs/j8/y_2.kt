@@ -13,12 +13,16 @@ import androidx.navigation.compose.DialogNavigator
  * A real NavHostController with the app's member names; made with the navigators that
  * rememberNavController gives (graph, composable and dialog destinations), so the real NavHost takes it.
  */
-open class y_2(context: Context) : NavHostController(context), app.navigation.NavController, app.nav.RouteNavigator {
+open class y_2(context: Context) : NavHostController(context), app.navigation.NavController, app.nav.RouteNavigator, app.navigation.ScreenStack {
     init {
         navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
     }
+
+    /** the back stack: its current destination, by route */
+    override val stack: app.navigation.ScreenStack.Stack
+        get() = app.navigation.ScreenStack.Stack(currentDestination?.let { app.navigation.ScreenStack.Destination(it.route) })
 
     /** the controller's state (g = currentBackStackEntry) */
     @JvmField val b = m8.e_2(this)

@@ -223,7 +223,7 @@ public final class ActionLambda implements Function2 {
                 ComposableLambda content2 = (ComposableLambda) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenContentKt.ViewModelHost(scrollState, content2, composer5, ComposerKt.updateChangedFlags(1));
+                ScreenContentKt.ViewModelHost((o2.c_2) scrollState, (n2.c_2) content2, (f2.r_2) composer5, ComposerKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 SliderState sliderState = (SliderState) this.first;

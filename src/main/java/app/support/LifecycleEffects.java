@@ -50,7 +50,7 @@ public abstract class LifecycleEffects {
         if (recomposeScope != null) {
             // This captures the caller's original i, not i2, together with the owner actually
             // used.
-            recomposeScope.d = new ComposeLambda(i, 25, event, lifecycleOwner, function0);
+            recomposeScope.d = new ComposeLambda(i, 25, androidx.lifecycle.o_2.of(event), androidx.lifecycle.v_2.of(lifecycleOwner), function0);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class LifecycleEffects {
         }
         f2.z1 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProxyFunction(lifecycleOwner, function1, i, 11);
+            recomposeScope.d = new ProxyFunction(androidx.lifecycle.v_2.of(lifecycleOwner), function1, i, 11);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class LifecycleEffects {
         }
         f2.z1 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeCallWrapper(i, 14, lifecycleOwner, lifecycleObserver, function1);
+            recomposeScope.d = new ComposeCallWrapper(i, 14, androidx.lifecycle.v_2.of(lifecycleOwner), lifecycleObserver, function1);
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class LifecycleEffects {
         }
         f2.z1 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeCallWrapper(i, 15, lifecycleOwner, lifecycleObserverWrapper, function1);
+            recomposeScope.d = new ComposeCallWrapper(i, 15, androidx.lifecycle.v_2.of(lifecycleOwner), lifecycleObserverWrapper, function1);
         }
     }
 }
