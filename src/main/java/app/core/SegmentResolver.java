@@ -202,7 +202,7 @@ public abstract class SegmentResolver {
      */
     public static List extractList(MixedFunctions mixedFunctions) {
         fg.l_2.f(mixedFunctions, "src");
-        List list = (List) mixedFunctions.extras;
+        List list = (List) mixedFunctions.getExtras();
         if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -269,7 +269,7 @@ public abstract class SegmentResolver {
                     hashMap.put(str, new ArrayList());
                 }
             }
-            int size = ((Collection) mixedFunctions.items).size();
+            int size = ((Collection) mixedFunctions.getItems()).size();
             for (int i = 0; i < size; i++) {
                 String stringAt = mixedFunctions.getStringAt(i);
                 if (stringAt != null) {

@@ -369,7 +369,7 @@ public abstract class TranscriptParser {
             finalTargetLanguage = backfillTargetLanguage;
             if (finalTargetLanguage == null) {
                 LanguageDetector langDetector = LanguageDetector.INSTANCE;
-                finalTargetLanguage = LanguageDetector.detectLanguage(index);
+                finalTargetLanguage = langDetector.detectLanguage(index);
             }
         }
 
@@ -461,8 +461,8 @@ public abstract class TranscriptParser {
             }
         }
 
-        Object textComponentList = index.items;
-        List targetLanguageList = (List) index.target;
+        Object textComponentList = index.getItems();
+        List targetLanguageList = (List) index.getTarget();
         List locationList = targetLanguageList == null ? emptyList : targetLanguageList;
         ArrayList indexItems;
         // Speaker values here are passed through raw: 0, negatives and fractions are kept, and
@@ -518,7 +518,7 @@ public abstract class TranscriptParser {
         } else {
             translationFeed = emptyList;
         }
-        List timeStampParsedDouble1 = (List) index.extras;
+        List timeStampParsedDouble1 = (List) index.getExtras();
         ArrayList parsedDouble = parseDoubleList(root, "continuationJoins");
         JsonElement constTimeStampObjJsonObj = (JsonElement) root.get("highlights");
 

@@ -29,7 +29,7 @@ class DispatchLambda private constructor(
           val sink = p1 as FlowCollector<Any?>
           val session = p2 as CallSession?
           // Without a session flow a single default state is emitted.
-          sink.emitAll(session?.flow ?: flowOf(CallState2()))
+          sink.emitAll(session?.state ?: flowOf(CallState2()))
         }
       }
     }

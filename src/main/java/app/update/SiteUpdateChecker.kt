@@ -106,7 +106,7 @@ object SiteUpdateChecker {
         return SiteLatest(versionCode, minVersionCode, versionName, pageUrl)
     }
 
-    private fun isAllowedUrl(raw: String): Boolean {
+    @JvmStatic fun isAllowedUrl(raw: String): Boolean {
         val uri = runCatching { java.net.URI(raw) }.getOrNull() ?: return false
         return uri.scheme == "https" && uri.host?.lowercase() in ALLOWED_HOSTS
     }

@@ -120,7 +120,7 @@ public final class RecordingService extends Service {
             } else {
                 fgsType = 0;
             }
-            ServiceCompat.startForeground(this, 4101, RecordingNotifications.buildReminderNotification(this, recordingMode), fgsType);
+            ServiceCompat.startForeground(this, 4101, RecordingNotifications.INSTANCE.buildReminderNotification(this, recordingMode), fgsType);
             // Partial wake lock, released in stopRecording().
             if (wakeLock == null) {
                 PowerManager pm = (PowerManager)(getSystemService(PowerManager.class));
