@@ -1,0 +1,46 @@
+package andy.ui
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend bodies of one class; kind selects the body. Kind 3 is collectLifecycleState's producer:
+ * while the lifecycle is at least the given state it collects the flow into the produced state,
+ * in the given context unless that is empty.
+ */
+class SuspendTask private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+    /** The launching callers' shape: lifecycle, minimum state, context, flow, an unused continuation, the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = suspend { run(p1) }.startCoroutineUninterceptedOrReturn(p2)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(receiver: Any?) {
+        val scope = receiver as ProduceStateScope<Any?>
+        val lifecycle = first as Lifecycle
+        val minState = (second as androidx.lifecycle.p_2).real()
+        val context = third as CoroutineContext
+        val flow = fourth as Flow<Any?>
+        lifecycle.repeatOnLifecycle(minState) {
+            if (context == EmptyCoroutineContext || context === app.coroutines.EmptyContext) {
+                flow.collect { scope.value = it }
+            } else {
+                withContext(context) { flow.collect { scope.value = it } }
+            }
+        }
+    }
+}
