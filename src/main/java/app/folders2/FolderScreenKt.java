@@ -2,7 +2,6 @@ package app.folders2;
 
 import app.ui2.b7_2;
 import app.ui2.d6_2;
-import app.ui2.g5_2;
 import app.ui2.i6_2;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ import app.ui3.e6_2;
 import app.core.RecordScreenHelper;
 import app.core.g6_2;
 import app.core.t7_2;
-import app.core.w6_2;
 
 import app.ui4.PreviewCardLook;
 import app.ui4.HomeScreenKt2;
@@ -31,7 +29,6 @@ import app.support.qf_2;
 import app.support.sc_2;
 import app.support.sd_2;
 import app.support.sf_2;
-import app.support.tc_2;
 import app.support.yb_2;
 
 import app.coroutine.Navigator;
@@ -313,7 +310,7 @@ public abstract class FolderScreenKt {
                     while (position < size) {
                         Object entry = sortedItems.get(position);
                         position++;
-                        pairs.add(tc_2.a((FolderSession) entry, null));
+                        pairs.add(new pf.i_2((FolderSession) entry, null));
                     }
                 } else {
                     results = FolderDialogsKt.searchFolders(sortedItems, (String) searchQuery.getValue(), matches);
@@ -1064,10 +1061,10 @@ public abstract class FolderScreenKt {
         } else {
             composer.V();
         }
-        // The restart hands g5_2 the original arguments and changed.
+        // The restart hands ComposableLambdaDispatcher the original arguments and changed.
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.f(new g5_2(container, navigator, folderId, showBackButton, changed, 14));
+            scope.f(new app.ui2.ComposableLambdaDispatcher(container, navigator, folderId, showBackButton, changed, 14));
         }
     }
 
@@ -1669,7 +1666,7 @@ public abstract class FolderScreenKt {
                     // is restored from nextIndex at the end of the pass. Moved items inserted on
                     // earlier passes are already in the result, so they can serve as anchors here.
                     index--;
-                    int last = w6_2.c(index, 0, -1);
+                    int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -1);
                     kg.e_2 backwards = new kg.e_2(index, last, -1);
                     Integer precedingPosition;
                     do {
