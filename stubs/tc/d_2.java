@@ -10,7 +10,17 @@ public final class d_2 {
 
     public d_2(PDPage real) {
         this.real = real;
-        this.N = (pc.d_2) pc.b_2.of(real.getCOSObject(), new java.util.IdentityHashMap<>());
+        // The entries are read as they are, except /Parent: following it would read the whole page tree.
+        pc.d_2 dictionary = new pc.d_2();
+        dictionary.source = real.getCOSObject();
+        java.util.IdentityHashMap<org.apache.pdfbox.cos.COSBase, pc.b_2> seen = new java.util.IdentityHashMap<>();
+        seen.put(real.getCOSObject(), dictionary);
+        for (java.util.Map.Entry<org.apache.pdfbox.cos.COSName, org.apache.pdfbox.cos.COSBase> entry : real.getCOSObject().entrySet()) {
+            if (!org.apache.pdfbox.cos.COSName.PARENT.equals(entry.getKey())) {
+                dictionary.b0(pc.j.of(entry.getKey()), pc.b_2.of(entry.getValue(), seen));
+            }
+        }
+        this.N = dictionary;
     }
 
     /** getMediaBox. */
