@@ -11,7 +11,18 @@ public final class a_2 {
 
     public a_2(PDAnnotation real) {
         this.real = real;
-        this.N = (pc.d_2) pc.b_2.of(real.getCOSObject(), new java.util.IdentityHashMap<>());
+        // The entries are read as they are, except /P and /Parent, which lead to the page tree.
+        pc.d_2 dictionary = new pc.d_2();
+        dictionary.source = real.getCOSObject();
+        java.util.IdentityHashMap<org.apache.pdfbox.cos.COSBase, pc.b_2> seen = new java.util.IdentityHashMap<>();
+        seen.put(real.getCOSObject(), dictionary);
+        for (java.util.Map.Entry<org.apache.pdfbox.cos.COSName, org.apache.pdfbox.cos.COSBase> entry : real.getCOSObject().entrySet()) {
+            org.apache.pdfbox.cos.COSName key = entry.getKey();
+            if (!org.apache.pdfbox.cos.COSName.P.equals(key) && !org.apache.pdfbox.cos.COSName.PARENT.equals(key)) {
+                dictionary.b0(pc.j.of(key), pc.b_2.of(entry.getValue(), seen));
+            }
+        }
+        this.N = dictionary;
     }
 
     /** createAnnotation, from the real object the app's one was read from. */
