@@ -238,7 +238,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void SelectableOptionList(ArrayList options, app.importer.ColumnChoice selected, kotlin.jvm.functions.Function1 onSelect,
+    public static final void SelectableOptionList(ArrayList options, app.importer.EngineState selected, kotlin.jvm.functions.Function1 onSelect,
             f2.r_2 composer, int changed) {
         composer.c0(-72876225);
         int dirty = changed | (composer.i(options) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -292,11 +292,11 @@ public abstract class FolderTermScreensKt {
             while (index < size) {
                 Object item = options.get(index);
                 index++;
-                // Each entry carries the label in N and the ColumnChoice in O; other contents fail
+                // Each entry carries the label in N and the EngineState in O; other contents fail
                 // the casts.
                 pf.i_2 option = (pf.i_2) item;
                 String label = (String) option.N;
-                app.importer.ColumnChoice choice = (app.importer.ColumnChoice) option.O;
+                app.importer.EngineState choice = (app.importer.EngineState) option.O;
                 boolean isSelected = fg.l_2.b(choice, selected);
                 r2.r_2 itemHeight = androidx.compose.foundation.layout.d_2.g(companion, 28);
                 r2.r_2 highlight;
@@ -1221,18 +1221,18 @@ public abstract class FolderTermScreensKt {
                 Iterator iterator = columns.iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
-                    app.importer.TableColumn column = (app.importer.TableColumn) iterator.next();
+                    app.importer.TermColumn column = (app.importer.TermColumn) iterator.next();
                     // Column labels are 1-based, so the column with index 0 is shown as 1.
                     formatArgs[0] = column.index + 1;
                     String columnLabel = ca.e0_2.c(R.string.folders_term_column_n, formatArgs, composer);
-                    app.importer.SingleColumn choice = new app.importer.SingleColumn(column.index);
+                    app.importer.PageIndex choice = new app.importer.PageIndex(column.index);
                     columnOptions.add(new pf.i_2(columnLabel, choice));
                 }
                 composer.q(false);
                 String allLabel = ca.e0_2.b(R.string.folders_term_column_all, composer);
-                // Options hold one SingleColumn per column plus an entry for AllColumns.INSTANCE
+                // Options hold one PageIndex per column plus an entry for BillingUtil.INSTANCE
                 // labelled with the all-columns string.
-                ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.AllColumns.INSTANCE));
+                ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.BillingUtil.INSTANCE));
                 TitledSection(ca.e0_2.b(R.string.folders_term_column_pick, composer), null, firstSection,
                         n2.h_2.d(-1809325143, new x8_2(options, table, viewModel, 15), composer), composer, 3072, 2);
                 composer.q(false);
