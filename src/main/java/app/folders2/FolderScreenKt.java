@@ -618,7 +618,7 @@ public abstract class FolderScreenKt {
             }
             f2.b_2.D(r3.j.d(), composer, materialized);
             // The content receives hazeState and TRUE through these two locals.
-            f2.b_2.b(new f2.x1[]{we.x.b.a(hazeState), we.x.c.a(Boolean.TRUE)},
+            f2.b_2.b(new f2.x1[]{app.icons.CommonComponentsKt.LocalHazeState.a(hazeState), app.icons.CommonComponentsKt.LocalBlurEnabled.a(Boolean.TRUE)},
                     n2.h_2.d(1058080090,
                     new FolderScreenContent(previewProgress, cardOffset, folder, navigator, showBackButton, viewModel,
                     searchQuery, focusManager, menuExpanded, onTermAction, showRenameFolder, showDeleteFolder, hazeState,
