@@ -70,6 +70,37 @@ public interface a_2 extends CompositeDecoder {
         @Override public <T> T decodeSerializableElement(SerialDescriptor e, int i, DeserializationStrategy<? extends T> s, T previous) { return cd().decodeSerializableElement(e, i, s, previous); }
         @Override public <T> T decodeNullableSerializableElement(SerialDescriptor e, int i, DeserializationStrategy<? extends T> s, T previous) { return cd().decodeNullableSerializableElement(e, i, s, previous); }
         @Override public Json getJson() { return ((JsonDecoder) real).getJson(); }
+
+        // dispatch.Value and dispatch.Accessor: the decoder members under the first commit's names
+        @Override public Of getAccessor(descriptor.ContextAction c) { return beginStructure(c); }
+        @Override public Of getChild(descriptor.ContextAction c) { return of(decodeInline(c)); }
+        @Override public int getIndex(descriptor.ContextAction c) { return decodeEnum(c); }
+        @Override public boolean asBoolean() { return decodeBoolean(); }
+        @Override public byte asByte() { return decodeByte(); }
+        @Override public char asChar() { return decodeChar(); }
+        @Override public short asShort() { return decodeShort(); }
+        @Override public int asInt() { return decodeInt(); }
+        @Override public float asFloat() { return decodeFloat(); }
+        @Override public long asLong() { return decodeLong(); }
+        @Override public double asDouble() { return decodeDouble(); }
+        @Override public String asString() { return decodeString(); }
+        @Override public boolean isNull() { return !decodeNotNullMark(); }
+        @SuppressWarnings("unchecked") @Override public Object unwrap(codec.ApiException c) { return decodeSerializableValue(c); }
+        @SuppressWarnings("unchecked") @Override public Object readValue(descriptor.ContextAction c, int property, codec.ApiException s, Object previous) { return decodeSerializableElement(c, property, s, previous); }
+        @Override public Of getNested(source.FolderSource parser, int property) { return of(decodeInlineElement(parser, property)); }
+        @SuppressWarnings("unchecked") @Override public Object readObject(descriptor.ContextAction c, int property, codec.ApiException s, Object previous) { return decodeNullableSerializableElement(c, property, s, previous); }
+        @Override public void reset(descriptor.ContextAction c) { endStructure(c); }
+        @Override public boolean readBoolean(descriptor.ContextAction c, int property) { return decodeBooleanElement(c, property); }
+        @Override public byte readByte(source.FolderSource parser, int property) { return decodeByteElement(parser, property); }
+        @Override public short readShort(source.FolderSource parser, int property) { return decodeShortElement(parser, property); }
+        @Override public char readChar(source.FolderSource parser, int property) { return decodeCharElement(parser, property); }
+        @Override public int readInt(descriptor.ContextAction c, int property) { return decodeIntElement(c, property); }
+        @Override public float readFloat(descriptor.ContextAction c, int property) { return decodeFloatElement(c, property); }
+        @Override public long readLong(descriptor.ContextAction c, int property) { return decodeLongElement(c, property); }
+        @Override public double readDouble(descriptor.ContextAction c, int property) { return decodeDoubleElement(c, property); }
+        @Override public String readString(descriptor.ContextAction c, int property) { return decodeStringElement(c, property); }
+        @Override public scope.CachedToken getScope() { return new scope.CachedToken(getSerializersModule()); }
+        @Override public int size(descriptor.ContextAction c) { return decodeElementIndex(c); }
         @Override public JsonElement decodeJsonElement() { return ((JsonDecoder) real).decodeJsonElement(); }
     }
 }

@@ -77,5 +77,27 @@ public final class t_2 implements dh.d_2, dh.b_2, JsonEncoder, dispatch.Encoder,
     @Override public <T> void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeSerializableElement(d, i, wrap(s), v); }
     @Override public <T> void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { ce().encodeNullableSerializableElement(d, i, wrap(s), v); }
     @Override public Json getJson() { return ((JsonEncoder) real).getJson(); }
+
+    // dispatch.Emitter and dispatch.Visitor: the encoder members under the first commit's names
+    @Override public t_2 begin(descriptor.ContextAction c) { return beginStructure(c); }
+    @Override public void emitIndex(descriptor.ContextAction c, int i) { encodeEnum(c, i); }
+    @Override public scope.CachedToken getScope() { return new scope.CachedToken(getSerializersModule()); }
+    @Override public void writeBoolean(boolean v) { encodeBoolean(v); }
+    @Override public void writeByte(byte v) { encodeByte(v); }
+    @Override public void writeShort(short v) { encodeShort(v); }
+    @Override public void writeInt(int v) { encodeInt(v); }
+    @Override public void writeLong(long v) { encodeLong(v); }
+    @Override public void writeFloat(float v) { encodeFloat(v); }
+    @Override public void writeDouble(double v) { encodeDouble(v); }
+    @Override public void writeString(String v) { encodeString(v); }
+    @Override public void writeChar(char v) { encodeChar(v); }
+    @SuppressWarnings("unchecked") @Override public void writeObject(codec.ApiException s, Object v) { encodeSerializableValue(s, v); }
+    @Override public t_2 enter(descriptor.ContextAction c) { return (t_2) encodeInline(c); }
+    /** the encoder's one argument-free write (R8 kept no name for it) */
+    @Override public void end() { encodeNull(); }
+    /** shouldEncodeElementDefault with R8's dropped index, as m() */
+    @Override public boolean hasNext(descriptor.ContextAction c) { return m(c); }
+    @SuppressWarnings("unchecked") @Override public void visit(descriptor.ContextAction c, int i, codec.ApiException s, Object v) { encodeSerializableElement(c, i, s, v); }
+    @Override public void reset(descriptor.ContextAction c) { endStructure(c); }
     @Override public void encodeJsonElement(JsonElement element) { ((JsonEncoder) real).encodeJsonElement(element); }
 }
