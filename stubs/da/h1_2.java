@@ -1,8 +1,8 @@
 /** Stand-in for kotlin.ranges.RangesKt under the name the app uses; hands on to it. */
 package da;
 
-public final class h1_2 {
-    private h1_2() {
+public class h1_2 {
+    protected h1_2() {
     }
 
     /** coerceIn */

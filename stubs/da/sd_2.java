@@ -1,8 +1,8 @@
 /** Stand-in for kotlin.collections.CollectionsKt under the name the app uses; hands on to it. */
 package da;
 
-public final class sd_2 {
-    private sd_2() {
+public class sd_2 {
+    protected sd_2() {
     }
 
     /** listOf */

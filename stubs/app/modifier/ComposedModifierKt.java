@@ -1,8 +1,8 @@
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under the name the app uses; hands on to it. */
 package app.modifier;
 
-public final class ComposedModifierKt {
-    private ComposedModifierKt() {
+public class ComposedModifierKt {
+    protected ComposedModifierKt() {
     }
 
     public static r2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
