@@ -94,7 +94,7 @@ public abstract class FolderScreenKt {
             Object factory = composer.P();
             Object empty = f2.m_2.a;
             if (factoryStale || factory == empty) {
-                factory = new af.c4_2(container, folderId, 7);
+                factory = new app.ui2.ViewModelFactory(container, folderId, 7);
                 composer.l0(factory);
             }
             eg.c_2 viewModelFactory = (eg.c_2) factory;

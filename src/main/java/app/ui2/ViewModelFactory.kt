@@ -5,7 +5,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.backend.RemoteApiClient
 import app.core5.AppContainer
 import app.detail2.DetailAudioStores
+import app.detail2.CallbackRef
 import app.detail2.DetailViewModel
+import app.core5.ProviderFactory
+import app.folders.CourseApi
+import app.folders2.SheetListViewModel
+import app.remote.FetchClient
+import app.trash.TrashRetentionViewModel
 import app.language.EditStore
 import app.language.TranscriptEditor
 import auth.SignedIn
@@ -14,12 +20,23 @@ import java.io.File
 /**
  * The view-model initializers of the nav graph's session destinations, one class as
  * AppNavGraphBuilder builds them: kind 6 opens the signed-in user's session [key], kind 5 the
- * shared link [key] (read-only, loaded through the share).
+ * shared link [key] (read-only, loaded through the share); kind 7 (FolderScreen) the folder [key]'s
+ * sheet list, telling the trash of the sessions it deletes.
  */
 class ViewModelFactory(private val container: AppContainer, private val key: String, private val kind: Int) :
     eg.c_2<CreationExtras, ViewModel> {
 
     override fun invoke(extras: CreationExtras): ViewModel {
+        if (kind == 7) {
+            val store = container.retryUploadQueue
+            return SheetListViewModel(
+                CourseApi(store), FetchClient(store, container.uploadQueue), key, container.owner, container.stateStore,
+                ProviderFactory(container, 23), ProviderFactory(container, 24), container.termsRepository(),
+                CallbackRef(1, container.settings, TrashRetentionViewModel::class.java, "onReceiptsChanged",
+                    "onReceiptsChanged(Ljava/util/List;)V", 0, 0, 6),
+                container.owner,
+            )
+        }
         val uid = (container.auth.state.value as? SignedIn)?.user?.id ?: ""
         return DetailViewModel(
             RemoteApiClient(container.api, container.longRunningApi, container.auth, container.httpClient),
