@@ -508,7 +508,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         h4_2 restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ImportLine error = (ImportLine) viewModel.errorLine.getValue();
+            ImportLine error = (ImportLine) viewModel.errorState.getValue();
             // Without an error line the panel draws nothing, but it still stores its lambda on the
             // scope.
             if (error == null) {
@@ -722,7 +722,7 @@ public abstract class FolderTermScreensKt {
                         // This is computed once, when the slot is first filled: it records whether
                         // the scanned text was empty on entering this page. Later edits to the
                         // text do not change startedEmpty.
-                        cachedStartedEmpty = viewModel.getScannedText().length() == 0;
+                        cachedStartedEmpty = viewModel.getSourceText().length() == 0;
                         composer.l0(cachedStartedEmpty);
                     }
                     boolean startedEmpty = (Boolean) cachedStartedEmpty;
@@ -747,7 +747,7 @@ public abstract class FolderTermScreensKt {
                         composer.l0(cachedNext);
                     }
                     ActionButtons(backLabel, onBack, nextLabel, (eg.a_2) cachedNext,
-                            !ng.o_2.H(viewModel.getScannedText()), false, false, composer, 0, 96);
+                            !ng.o_2.H(viewModel.getSourceText()), false, false, composer, 0, 96);
                     composer.q(false);
                 } else {
                     composer.b0(-202558982);
@@ -787,7 +787,7 @@ public abstract class FolderTermScreensKt {
                 // The image hint is the general hint, one space, then a text chosen by
                 // nativeTextRecognition.
                 String imageHint = a0.l_2.m(ca.e0_2.b(R.string.folders_term_way3_hint, composer), " ",
-                        ca.e0_2.b(viewModel.nativeTextRecognition ? R.string.folders_term_way3_image_native
+                        ca.e0_2.b(viewModel.useNativeOcr ? R.string.folders_term_way3_image_native
                                 : R.string.folders_term_way3_image_ai, composer));
                 TitledSection(ca.e0_2.b(R.string.folders_term_way3, composer), imageHint, false,
                         n2.h_2.d(1420548842, new af.w1(allowScan, onLaunch, viewModel, 5), composer), composer,
@@ -1185,7 +1185,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         c4_2 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ReviewState review = viewModel.getReview();
+            ReviewState review = viewModel.getTermList();
             if (review == null) {
                 scope = composer.u();
                 if (scope != null) {
@@ -1251,7 +1251,7 @@ public abstract class FolderTermScreensKt {
             Iterable emptyList = qf.t_2.N;
             Object suggestionsKey;
             if (showSuggestions) {
-                ReviewState current = viewModel.getReview();
+                ReviewState current = viewModel.getTermList();
                 if (current != null) {
                     suggestionsKey = (List) current.suggestions.getValue();
                 } else {
@@ -1269,7 +1269,7 @@ public abstract class FolderTermScreensKt {
             if (suggestionsChanged || cachedTags == empty) {
                 Iterable suggestions;
                 if ((Boolean) suggestionsEnabled.getValue()) {
-                    ReviewState current = viewModel.getReview();
+                    ReviewState current = viewModel.getTermList();
                     if (current != null) {
                         suggestions = (List) current.suggestions.getValue();
                     } else {
@@ -1302,7 +1302,7 @@ public abstract class FolderTermScreensKt {
             Map suggestedTags = (Map) cachedTags;
             composer.b0(262559795);
             Iterable noticeLines = emptyList;
-            ReviewState latest = viewModel.getReview();
+            ReviewState latest = viewModel.getTermList();
             if (latest != null) {
                 app.importer.ParsedTable parsed = latest.table;
                 List droppedRows = parsed.droppedRows;

@@ -59,7 +59,7 @@ class TermImportViewModel(
     @JvmField val onFinish: () -> Unit,
     private val quotaCheck: () -> Boolean,
     private val fallbackSource: ImageLoader?,
-    private val useNativeOcr: Boolean,
+    @JvmField val useNativeOcr: Boolean,
 ) : ViewModel()
 {
     /**
@@ -431,7 +431,7 @@ class TermImportViewModel(
 
     fun getMode(): ScreenState = importMode.value
 
-    private fun getInputText(): String = inputText.value
+    fun getInputText(): String = inputText.value
 
     suspend fun importImage(
         nativeOcr: suspend () -> NativeOcrResult,
