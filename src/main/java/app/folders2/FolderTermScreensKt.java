@@ -499,7 +499,7 @@ public abstract class FolderTermScreensKt {
 
     public static final void ErrorPanel(TermImportViewModel viewModel, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer,
             int changed) {
-        f2.m1_2 retryable = viewModel.errorRetryable;
+        f2.m1_2 retryable = viewModel.canRetry;
         composer.c0(867748281);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1364,7 +1364,7 @@ public abstract class FolderTermScreensKt {
             // Save is enabled only while at least one term is selected. defaults 96 makes the row
             // enabled and not compact.
             ActionButtons(cancelLabel, onCancel, saveLabel, (eg.a_2) cachedSave,
-                    !viewModel.getSelectedTerms().isEmpty(), false, false, composer, 0, 96);
+                    !viewModel.getTermsOrEmpty().isEmpty(), false, false, composer, 0, 96);
         } else {
             composer.V();
         }
@@ -1927,8 +1927,8 @@ public abstract class FolderTermScreensKt {
                         composer.q(false);
                     } else {
                         composer.b0(1458498783);
-                        headerTitle = ca.e0_2.a(R.plurals.folders_sheet_terms, viewModel.getSelectedTerms().size(),
-                                new Object[]{viewModel.getSelectedTerms().size()}, composer);
+                        headerTitle = ca.e0_2.a(R.plurals.folders_sheet_terms, viewModel.getTermsOrEmpty().size(),
+                                new Object[]{viewModel.getTermsOrEmpty().size()}, composer);
                         composer.q(false);
                     }
                 } else {

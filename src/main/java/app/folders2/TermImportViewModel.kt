@@ -82,7 +82,7 @@ class TermImportViewModel(
     @JvmField val pageTotal = mutableStateOf(0)
     @JvmField val selectedFolder = mutableStateOf<TermSheet?>(null)
     @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
-    @JvmField val canRetry = mutableStateOf(true)
+    @JvmField val canRetry = f2.m1_2(true)
     @JvmField val retryCount = mutableStateOf(0)
     @JvmField var importJob: Job? = null
 
