@@ -18,10 +18,10 @@ import app.dispatch.ImageProxyHolder;
 
 import app.ui3.ApplyFunction;
 
-import app.mediautil.ByteReader;
+import mediautil.ByteReader;
 import app.mediautil.Listener;
 import app.mediautil.MediaChecks;
-import app.mediautil.MediaLog;
+import mediautil.MediaLog;
 import app.mediautil.ValueHolder;
 
 import app.captions.SlotHolder;

@@ -20,7 +20,7 @@ import app.mediautil.AudioSessionState;
 import app.mediautil.HandlerWrapper;
 import app.mediautil.LocaleConstants;
 import app.mediautil.MediaChecks;
-import app.mediautil.MediaLog;
+import mediautil.MediaLog;
 import app.mediautil.NetworkWatcher;
 import app.mediautil.SessionTask;
 
@@ -91,7 +91,7 @@ import app.scroll.ScrollTask;
 
 import app.ui2.SessionController;
 
-import app.vectors.ItemVector;
+import app.vector.ItemVector;
 
 // Runnable whose action is selected by kind; target holds the captured object.
 public final class TaskRunnable implements Runnable {
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
-                Object[] items = commands.items;
+                Object[] items = commands.content;
                 int count = commands.size;
                 Boolean showKeyboard = null;
                 // Collapse the queued commands into a final restart and show/hide decision.
