@@ -1314,7 +1314,7 @@ public abstract class FolderTermScreensKt {
                         ? parsed.rows.size() >= 100 ? new ImportLine(null, R.string.folders_term_truncated, 6)
                         : new ImportLine(sd_2.g(Integer.valueOf(droppedRows.size())),
                                 R.string.folders_term_dropped_count, 4) : null,
-                        latest.notice,
+                        latest.note,
                         fg.l_2.b(parsed.pairStyle, "traditional")
                                 ? new ImportLine(null, R.string.folders_term_pairs_traditional, 6) : null});
             }
