@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
  *   staleness check, the step's call), with its time limit and its error shown on the login screen.
  * - 17: the login screen's notice that the session ended (lifecycle owner, container, the session
  *   manager's flag, the notice's state), shown once the screen is started.
+ * - 24: loads the blocked users of the blocked-users page into its view model (the view model).
  * - [CROSSFADE]: crossfades the record bar's icon to a new one (icon, progress, shown, previous).
  * - 18: opens the browser sign-in page that AuthViewModel.startGoogle queued (page, lifecycle, view
  *   model, context) once the screen is resumed.
@@ -43,6 +44,9 @@ class MultiStepCoroutine(
 
     constructor(viewModel: AuthViewModel, mode: Lock2, current: MultiLambda?, action: kotlin.jvm.functions.Function1<*, *>, continuation: Continuation<*>?) :
         this(viewModel, mode, current, action, LAUNCH_AUTH)
+
+    /** The form the blocked-users page's view model launches: the view model alone. */
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, null, null, kind)
 
     /** The record bar's icon crossfade: the icon to show, the fade's progress, the shown and the previous icon. */
     constructor(icon: Any?, progress: w0.b_2<Float, *>, current: MutableState<*>, previous: MutableState<*>) :
@@ -71,6 +75,20 @@ class MultiStepCoroutine(
                     (first as LifecycleOwner).lifecycle.withStarted {}
                     notice.value = true
                     (second as AppContainer).auth.acknowledgeSignOut()
+                }
+            }
+            24 -> {
+                val page = first as app.ui.compose.DetailViewModel
+                // The list replaces the page's content and the page shows it; any failure but a
+                // cancellation leaves the old content and shows the failed state.
+                try {
+                    val users = page.socialApi.listBlockedUsers()
+                    page.contentState.value = users.map { app.belvatra.BlockedUser(it.id, it.username, it.createdAt) }
+                    page.loadState.value = app.ui.compose.CachedToken.LOADED
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    page.loadState.value = app.ui.compose.CachedToken.FAILED
                 }
             }
             18 -> {
