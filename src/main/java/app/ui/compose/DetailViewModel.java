@@ -5,7 +5,7 @@ import app.ui.MultiStepCoroutine;
 
 public final class DetailViewModel extends androidx.lifecycle.w0_2 {
     public final SocialApi socialApi;
-    public final vg.d_2 dispatcher;
+    public final vg.d_2 scope;
     public final f2.m1_2 loadState;
     public final f2.m1_2 contentState;
     public final f2.m1_2 errorState;
@@ -16,7 +16,7 @@ public final class DetailViewModel extends androidx.lifecycle.w0_2 {
     public DetailViewModel(SocialApi socialApi, String itemId, vg.d_2 dispatcher) {
         this.socialApi = socialApi;
         this.itemId = itemId;
-        this.dispatcher = dispatcher;
+        this.scope = dispatcher;
         // The model starts out LOADING with nothing selected, before any load has run.
         this.loadState = f2.b_2.x(CachedToken.LOADING);
         this.contentState = f2.b_2.x(qf.t_2.N);
