@@ -82,7 +82,7 @@ import app.pipeline.DrawScope;
 
 import app.draw.DrawContextScope;
 
-import app.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsHelper;
 
 import app.density.DensityScope;
@@ -107,7 +107,7 @@ import app.ui5.LazyListScope;
 
 import app.reflect.Intrinsics;
 
-import app.startup.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.ui6.StringUtils;
 
@@ -464,7 +464,7 @@ public final class LambdaInvoker implements eg.c_2 {
             case 22: {
                 final SearchTextState searchTextState = (SearchTextState)this.first;
                 final Function1 onSubmit = (Function1)this.second;
-                Intrinsics.f((KeyboardScope)obj, "$this$KeyboardActions");
+                Intrinsics.f((KeyboardActionScope)obj, "$this$KeyboardActions");
                 // Blank input is ignored. The field is cleared only when onSubmit returns true, so
                 // a rejected submission keeps the typed text. onSubmit must return a non-null
                 // Boolean.
