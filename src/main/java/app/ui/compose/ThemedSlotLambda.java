@@ -168,7 +168,7 @@ public final class ThemedSlotLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                r2.Modifier modifier = (r2.Modifier) first;
                 String text = (String) second;
                 Function0 onClick = (Function0) third;
                 Composer composer = (Composer) composerArg;
