@@ -1,8 +1,8 @@
 /** Stand-in for kotlin.collections.CollectionsKt under the name the app uses; hands on to it. */
 package collections;
 
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     public static int capacityFor(Iterable items, int size) {

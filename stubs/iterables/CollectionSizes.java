@@ -1,12 +1,7 @@
-/** Stand-in for kotlin.collections.CollectionsKt under the name the app uses; hands on to collections.CollectionSizes. */
+/** Stand-in for kotlin.collections.CollectionsKt under the name the app uses: the same members as collections.CollectionSizes, which it hands on to. */
 package iterables;
 
-public final class CollectionSizes {
+public final class CollectionSizes extends collections.CollectionSizes {
     private CollectionSizes() {
-    }
-
-    /** collectionSizeOrDefault */
-    public static int collectionSizeOrDefault(Iterable items, int size) {
-        return collections.CollectionSizes.collectionSizeOrDefault(items, size);
     }
 }
