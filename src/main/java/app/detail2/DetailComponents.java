@@ -97,7 +97,7 @@ import ui.nodes.ComposeNodeHelper;
 import ui.nodes.ComposeNodeKeys;
 import ui.nodes.NodeUpdater;
 import ui.painter.PainterImage;
-import ui.pick.PickAction;
+import app.dispatch2.SwitchTask;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
 import app.mapping.SearchTextPredicate;
@@ -988,7 +988,7 @@ public abstract class DetailComponents {
                 boolean pickInvalid = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object rememberedPick = composer.rememberedValue();
                 if (pickInvalid || rememberedPick == ComposerEmpty.VALUE) {
-                    rememberedPick = new PickAction(11, onPick, item);
+                    rememberedPick = new SwitchTask(11, onPick, item);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Modifier segmentModifier = androidx.compose.foundation.selection.a_2.b(segmentBackground, isSelected, role, (Function0) rememberedPick);
