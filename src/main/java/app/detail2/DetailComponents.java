@@ -54,7 +54,7 @@ import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
 import app.ui2.CallbackInvoker;
-import ui.callbacks.SaveCallback;
+import app.ui2.DelegatingLambda;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
@@ -839,7 +839,7 @@ public abstract class DetailComponents {
             int saveInvalid = (allDirty & 0x70000) != 131072 ? 0 : changedFlag;
             Object rememberedSave = composer.rememberedValue();
             if (saveInvalid != 0 || rememberedSave == empty) {
-                rememberedSave = new SaveCallback(onSave, 4);
+                rememberedSave = new DelegatingLambda(onSave, 4);
                 composer.updateRememberedValue(rememberedSave);
             }
             // Fixed arguments: select all, the singleLine default (defaults 256) and a maxLength

@@ -3,9 +3,9 @@ package app.ui2;
 // Wraps a delegate function; caseIndex selects how the argument is handled before it is passed on.
 public final class DelegatingLambda implements eg.c_2 {
     public final int caseIndex;
-    public final eg.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public DelegatingLambda(eg.c_2 delegate, int caseIndex) {
+    public DelegatingLambda(kotlin.jvm.functions.Function1 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }
@@ -14,7 +14,7 @@ public final class DelegatingLambda implements eg.c_2 {
     public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 4: {
-                eg.c_2 delegate = this.delegate;
+                kotlin.jvm.functions.Function1 delegate = this.delegate;
                 String text = (String) argument;
                 fg.l_2.f(text, "it");
                 String shortened = text;
@@ -32,7 +32,7 @@ public final class DelegatingLambda implements eg.c_2 {
                 return pf.y_2.a;
             }
             case 3: {
-                eg.c_2 delegate = this.delegate;
+                kotlin.jvm.functions.Function1 delegate = this.delegate;
                 Integer number = (Integer) argument;
                 // Unboxing throws NullPointerException on a null argument before the delegate is
                 // called.
@@ -40,7 +40,7 @@ public final class DelegatingLambda implements eg.c_2 {
                 return (CharSequence) delegate.invoke(number);
             }
             case 2: {
-                eg.c_2 delegate = this.delegate;
+                kotlin.jvm.functions.Function1 delegate = this.delegate;
                 Long l = (Long) argument;
                 l.longValue();
                 return delegate.invoke(l);
@@ -55,7 +55,7 @@ public final class DelegatingLambda implements eg.c_2 {
                 return snapshot;
             }
             case 0: {
-                eg.c_2 delegate = this.delegate;
+                kotlin.jvm.functions.Function1 delegate = this.delegate;
                 p3.a0_2 item = (p3.a0_2) argument;
                 fg.l_2.f(item, "it");
                 delegate.invoke(ca.a0_2.b(item.d(0L), da.xb_2.c(item.y())));
@@ -64,7 +64,7 @@ public final class DelegatingLambda implements eg.c_2 {
         }
         // Every caseIndex other than 0 to 4 lands here. The event is only cast, and the delegate
         // always receives new ne.o_2(6).
-        eg.c_2 delegate = this.delegate;
+        kotlin.jvm.functions.Function1 delegate = this.delegate;
         x2.a_2 event = (x2.a_2) argument;
         delegate.invoke(new ne.o_2(6));
         return pf.y_2.a;
