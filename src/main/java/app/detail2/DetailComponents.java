@@ -62,7 +62,7 @@ import ui.dialogs.AppearEffect;
 import app.ui.compose.ContentBuilder;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
-import ui.filter.TextValidator;
+import app.backend.LambdaDispatcher;
 import ui.focus.FocusHandle;
 import ui.font.FontFamilyDefault;
 import kotlin.jvm.functions.Function0;
@@ -1306,7 +1306,7 @@ public abstract class DetailComponents {
             // The validator takes no inputs, so it is created once, and its slot is passed below
             // as the constant 0x6000.
             if (rememberedValidator == empty) {
-                rememberedValidator = new TextValidator(6);
+                rememberedValidator = new LambdaDispatcher(6);
                 composer.updateRememberedValue(rememberedValidator);
             }
             Function1 validator = (Function1) rememberedValidator;
