@@ -3,7 +3,6 @@ package app.detail2;
 import app.ui2.ScopedJob;
 import app.ui3.Resource;
 import eg.Function0;
-import app.core2.MutableState;
 import pf.Unit;
 import qg.BuildersKt;
 
@@ -14,10 +13,10 @@ import qg.BuildersKt;
 public final class ActionLauncher implements Function0 {
     public final int kind;
     public final qg.y_2 scope;
-    public final MutableState visibleState;
+    public final f2.c1_2 visibleState;
     public final Resource request;
 
-    public ActionLauncher(qg.y_2 scope, MutableState visibleState, Resource request, int kind) {
+    public ActionLauncher(qg.y_2 scope, f2.c1_2 visibleState, Resource request, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.visibleState = visibleState;

@@ -2,7 +2,7 @@ package app.detail2;
 
 import app.dispatch2.SwitchTask;
 import app.common.ResStrUtils;
-import app.icons.IconButtons;
+import app.icons.UiComponents;
 import app.icons.Icons;
 import app.locals.Locals;
 import app.pdftext.ExtractedDocument;
@@ -13,7 +13,7 @@ import app.importer.PdfTextItem;
 import app.pdftext.TextJoiner;
 import app.reader.ReaderPanels;
 import app.sheets.SheetContent;
-import app.widgets.ThemedContent;
+import app.ui2.TextButtonContent;
 
 import layout.FillElement;
 
@@ -59,7 +59,7 @@ public final class NotesLambda
                         onClick = new SwitchTask(23, controller, mutableState);
                         composer2.l0(onClick);
                     }
-                    IconButtons.IconButton((eg.a_2) onClick, null, false, null, n2.h_2.d(815181897, new ThemedContent(colors, 6), composer2), composer2, 24576, 14);
+                    UiComponents.ToggleButton((eg.a_2) onClick, null, false, null, n2.h_2.d(815181897, new TextButtonContent(colors, 6), composer2), composer2, 24576, 14);
                 } else {
                     composer2.V();
                 }
@@ -75,10 +75,10 @@ public final class NotesLambda
                     boolean changed = composer3.g(mutableState) | composer3.i(scope) | composer3.g(sheetState);
                     Object onClick = composer3.P();
                     if (changed || onClick == empty) {
-                        onClick = new HideSheetAction(scope, mutableState, sheetState, 0);
+                        onClick = new ActionLauncher(scope, mutableState, sheetState, 0);
                         composer3.l0(onClick);
                     }
-                    IconButtons.IconButton((eg.a_2) onClick, null, false, null, DetailSupport.closeButtonContent, composer3, 24576, 14);
+                    UiComponents.ToggleButton((eg.a_2) onClick, null, false, null, NotesUiKt.spacerLambda, composer3, 24576, 14);
                 } else {
                     composer3.V();
                 }
