@@ -1,6 +1,6 @@
 package app.core;
 
-import app.align.BlockAlignment;
+import app.align.BlockSegPair;
 import app.align.BlockSplitterKt;
 import app.align.HighlightSpan;
 import app.align.PairedBlock;
@@ -101,9 +101,9 @@ public abstract class HighlightMatcher {
 	 * block timestamps repeat or a block spans more than 60 segments. The stored pairing is kept
 	 * when only its blocks, and none of the segments, carry a translation.
 	 */
-	public static BlockAlignment resolveBlocks(SessionDetail d) {
-		BlockAlignment pairing = d.pairing;
-		List blocks = pairing.blocks;
+	public static BlockSegPair buildSegmentsFromDraft(SessionDetail d) {
+		BlockSegPair pairing = d.blocks;
+		List blocks = pairing.getBlocks();
 		List segments = d.segments;
 		boolean segmentsBlank = true;
 		for (DetailSegment segment : (List<DetailSegment>) segments) {
@@ -135,7 +135,7 @@ public abstract class HighlightMatcher {
 			}
 		}
 		if (!rebuild) {
-			for (Object group : (Iterable) pairing.groups) {
+			for (Object group : (Iterable) pairing.segs) {
 				if (((List) group).size() > 60) {
 					rebuild = true;
 					break;
@@ -156,13 +156,13 @@ public abstract class HighlightMatcher {
 				// Blank-text segments get no block, so their indices appear in no group; groups
 				// stays parallel to rebuilt.
 				if (!ng.o_2.H(text)) {
-					Integer end = segment.end;
+					Integer end = segment.speaker;
 					rebuilt.add(new PairedBlock(segment.text, segment.translation, d.timeline.timeOf(index),
 							end != null ? Double.valueOf(end.intValue()) : null, null, false));
 					groups.add(da.sd_2.g(Integer.valueOf(index)));
 				}
 			}
-			return new BlockAlignment(rebuilt, groups);
+			return new BlockSegPair(rebuilt, groups);
 		}
 		return pairing;
 	}

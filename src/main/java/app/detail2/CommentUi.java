@@ -561,7 +561,7 @@ public abstract class CommentUi {
                         Integer firstSeg;
                         // A card's segment index is the first segment of its block, or 0 when that
                         // lookup yields null.
-                        arrayList.add(new CommentCard((firstSeg = (Integer) qf.m_2.F((List) ((List) bs.segs).get(blockIndex))) != null
+                        arrayList.add(new QuoteCard((firstSeg = (Integer) qf.m_2.F((List) ((List) bs.segs).get(blockIndex))) != null
                                 ? firstSeg.intValue() : 0, block.timestamp, block.english, comment));
                     }
                     qf.r_2.p(destination, arrayList);
@@ -603,7 +603,7 @@ public abstract class CommentUi {
             if (!cardIter.hasNext()) {
                 throw new NoSuchElementException();
             }
-            SessionComment firstComment = ((CommentCard) cardIter.next()).comment;
+            SessionComment firstComment = ((QuoteCard) cardIter.next()).comment;
             long firstCreated = firstComment.createdAt;
             Iterator firstReplies = firstComment.replies.iterator();
             Long firstLatest;
@@ -623,7 +623,7 @@ public abstract class CommentUi {
             // gives 1,500.
             long latest = Math.max(firstCreated, firstLatest != null ? firstLatest.longValue() : 0L);
             while (cardIter.hasNext()) {
-                SessionComment comment = ((CommentCard) cardIter.next()).comment;
+                SessionComment comment = ((QuoteCard) cardIter.next()).comment;
                 long created = comment.createdAt;
                 Iterator replyIter = comment.replies.iterator();
                 Long replyLatest;
