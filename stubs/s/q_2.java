@@ -14,6 +14,11 @@ public final class q_2 {
         return a + b + c + d + e;
     }
 
+    /** a + b, as the block-quote lines prefix their text. */
+    public static String d(String a, String b) {
+        return a + b;
+    }
+
     /** prefix + value + suffix for an int field. */
     public static String c(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -10,13 +10,13 @@ import markdown.Annotation2;
 import markdown.BlockQuote;
 import markdown.CodeBlock;
 import markdown.Heading;
-import markdown.HorizontalRule;
+import markdown.Divider;
 import markdown.LabelLine;
 import markdown.ListItem;
 import markdown.MarkdownParser2;
 import markdown.Node;
 import markdown.Paragraph;
-import markdown.Table;
+import markdown.TableBlock;
 import markdown.TextSpan;
 
 import app.assistant.AssistantAnswerBlock;
@@ -85,14 +85,14 @@ public final class MappingFunction implements eg.c_2 {
                 } else if (node instanceof BlockQuote) {
                     return s.q_2.d("> ", AssistantScreensKt.joinLines(((BlockQuote) node).spans));
                 } else {
-                    if (node.equals(HorizontalRule.INSTANCE)) {
+                    if (node.equals(Divider.INSTANCE)) {
                         return "———";
                     }
                     if (node instanceof CodeBlock) {
                         return ((CodeBlock) node).text;
                     }
-                    if (node instanceof Table) {
-                        Table table = (Table) node;
+                    if (node instanceof TableBlock) {
+                        TableBlock table = (TableBlock) node;
                         // The header is placed ahead of the body rows; each row renders through
                         // kind 3, whose cells render through kind 4.
                         return qf.m_2.L(qf.m_2.S(da.sd_2.i(table.header), table.rows), "\n", null, null, new MappingFunction(3), 30);
