@@ -222,7 +222,7 @@ class EditFlusher(
         return SegmentResolver.groupSegments(src, m)
     }
 
-    internal suspend fun translateSegment(content: MixedFunctions, target: String, segment: Int, reader: Boolean, quiet: Boolean): FetchResult {
+    suspend fun translateSegment(content: MixedFunctions, target: String, segment: Int, reader: Boolean, quiet: Boolean): FetchResult {
         val located = buildRequest(content).getBySeg()[segment] ?: return FetchResult.FAILED
         val text = located.entry.to ?: return FetchResult.FAILED
 
@@ -372,7 +372,7 @@ class EditFlusher(
 
     internal fun getEditsState(): ServerTable? = editsState.value
 
-    internal fun checkSegment(content: MixedFunctions, segment: Int): Boolean {
+    fun checkSegment(content: MixedFunctions, segment: Int): Boolean {
         return app.language.LanguageDetector.isLatinWordMatch(content, segment, resolveSourceKey(content))
     }
 }
