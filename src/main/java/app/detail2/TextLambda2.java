@@ -22,9 +22,9 @@ public final class TextLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Replays SectionTitle with the captured values. The incoming int is ignored, and the low
+        // Replays SpeakerAvatar with the captured values. The incoming int is ignored, and the low
         // bit of flags is forced on before updateChangedFlags.
-        CommentUi.SectionTitle(text, width, height, composer, ComposerKt.updateChangedFlags(flags | 1));
+        CommentUi.SpeakerAvatar(text, width, height, f2.r_2.of(composer), ComposerKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
