@@ -28,6 +28,11 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         release();
     }
 
+    /** canAdvertiseSession */
+    public final boolean L() {
+        return canAdvertiseSession();
+    }
+
     public final long O0() {
         return getCurrentPosition();
     }

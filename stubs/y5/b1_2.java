@@ -14,6 +14,14 @@ public interface b1_2 extends Player.Listener {
     }
 
     @Override
+    default void onIsPlayingChanged(boolean isPlaying) {
+        U(isPlaying);
+    }
+
+    default void U(boolean isPlaying) {
+    }
+
+    @Override
     default void onRenderedFirstFrame() {
         H();
     }
