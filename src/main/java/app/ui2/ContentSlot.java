@@ -10,7 +10,7 @@ public final class ContentSlot implements eg.e_2 {
     public final int mode;
     public final int level;
     public final boolean expanded;
-    public final eg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public ContentSlot(int level, int unused, eg.a_2 onClick, boolean expanded) {
         this.mode = 0;
@@ -39,7 +39,7 @@ public final class ContentSlot implements eg.e_2 {
         }
     }
 
-    public ContentSlot(boolean expanded, eg.a_2 onClick, int level) {
+    public ContentSlot(boolean expanded, kotlin.jvm.functions.Function0 onClick, int level) {
         this.mode = 1;
         this.expanded = expanded;
         this.onClick = onClick;
