@@ -2,7 +2,7 @@
 package ui.haptic;
 
 /** A HapticFeedback name; h3.a_2 extends it, so the local's value is one. */
-public interface Feedback extends androidx.compose.ui.hapticfeedback.HapticFeedback {
+public interface Feedback extends androidx.compose.ui.hapticfeedback.HapticFeedback, haptics.Feedback {
     /** performHapticFeedback(type) */
     void perform(int type);
 }

@@ -9,9 +9,9 @@ import lang.Unit;
 public final class SdkVersionAction implements Function0 {
     public final int kind;
     public final Feedback host;
-    public final Function0 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public SdkVersionAction(Feedback feedback, Function0 function0, int i) {
+    public SdkVersionAction(Feedback feedback, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.host = feedback;
         this.next = function0;
