@@ -7,9 +7,11 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
-    /** A float state stored in the composer's current slot. */
-    public static app.core2.FloatState rememberFloatState(float value, Composer composer) {
-        return app.pdf.PdfHelpers.addFloatItem(value, composer);
+    /** remember { mutableFloatStateOf(value) }: the new state is stored in the composer's current slot. */
+    public static f2.i1_2 rememberFloatState(float value, Composer composer) {
+        f2.i1_2 state = new f2.i1_2(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     /** slot(composer, changed), then the replace group that holds it ends. */

@@ -1064,7 +1064,7 @@ public abstract class DetailComponents {
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedOffset = composer.rememberedValue();
-            FloatState dragOffset = (FloatState) (rememberedOffset == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedOffset);
+            f2.i1_2 dragOffset = (f2.i1_2) (rememberedOffset == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedOffset);
             Object rememberedSnapshot = composer.rememberedValue();
             if (rememberedSnapshot == empty) {
                 rememberedSnapshot = ComposerKt.mutableStateOf(null);
@@ -1091,7 +1091,7 @@ public abstract class DetailComponents {
                 rememberedAppear = AnimFactory.animatable(0.0F);
                 composer.updateRememberedValue(rememberedAppear);
             }
-            Animatable appear = (Animatable) rememberedAppear;
+            w0.b_2 appear = (w0.b_2) rememberedAppear;
             Object rememberedDismissing = composer.rememberedValue();
             if (rememberedDismissing == empty) {
                 rememberedDismissing = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -1106,7 +1106,7 @@ public abstract class DetailComponents {
             Boolean dragged = dragOffset.getFloatValue() > 0.0F;
             boolean appearChanged = composer.changedInstance(appear);
             Object rememberedAnimation = composer.rememberedValue();
-            FloatState offsetState;
+            f2.i1_2 offsetState;
             if (!appearChanged && rememberedAnimation != empty) {
                 offsetState = dragOffset;
             } else {
@@ -1144,7 +1144,7 @@ public abstract class DetailComponents {
             // hint actually used, which is null when it was omitted.
             ComposeHostKt.dialog(dismiss, new DialogConfig(39, false, false),
                     ComposableLambdaFactory.rememberComposableLambda(1844316891,
-                    new DetailWindowHost(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
+                    new DetailWindowHost(o4.c_2.of(density), appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
                             onDismiss), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1494,7 +1494,7 @@ public abstract class DetailComponents {
             }
             MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedFraction = composer.rememberedValue();
-            FloatState dragFraction = (FloatState) (rememberedFraction == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedFraction);
+            f2.i1_2 dragFraction = (f2.i1_2) (rememberedFraction == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedFraction);
             Long positiveMedia = mediaDuration;
             Long positiveDuration = null;
             // A mediaDuration of zero or less counts as absent, so total falls back to duration.

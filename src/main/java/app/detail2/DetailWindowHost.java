@@ -8,7 +8,7 @@ import s3.AndroidCompositionLocals_androidKt;
 
 import app.ui2.WindowDimAction2;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 import eg.Function2;
 import pf.Unit;
 import theme.BmColors;

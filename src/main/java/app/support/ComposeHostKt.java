@@ -199,4 +199,10 @@ public abstract class ComposeHostKt {
             endRestartGroup.block = new ProvideWithUpdate(modifier, function2, i, 1);
         }
     }
+
+    /** The window host's dialog: Dialog(onDismissRequest, properties, content). */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, s4.q_2 properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppDialog.show(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }
