@@ -16,9 +16,9 @@ public final class ActionContent implements Function2 {
     public final int kind;
     public final String label;
     public final ImageVector iconState;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionContent(String label, ImageVector icon, Function0 onClick, int flags, int kind) {
+    public ActionContent(String label, ImageVector icon, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.iconState = icon;
