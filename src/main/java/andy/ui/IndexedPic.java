@@ -7,6 +7,8 @@ public final class IndexedPic {
     public final RenderedFormula pic;
     /** index, the formula's text offset, under the name the line lookup reads it by. */
     public final int offset;
+    /** pic, under the name the formula layout reads it by. */
+    public final RenderedFormula formula;
 
     /**
      * Pairs a RenderedFormula with an int index. Neither value is checked.
@@ -15,5 +17,6 @@ public final class IndexedPic {
         this.index = pic;
         this.pic = mathPic;
         this.offset = pic;
+        this.formula = mathPic;
     }
 }

@@ -47,6 +47,11 @@ public final class RequestCache {
         return null;
     }
 
+    /** getCached, under the name the section loader calls it by. */
+    public final List get(String key) {
+        return getCached(key);
+    }
+
     /** getCached, under the name the loaders call it by. */
     public final List cached(String key) {
         return getCached(key);
@@ -56,6 +61,11 @@ public final class RequestCache {
      * Always starts a new job and overwrites any holder already stored under this key.
      */
     public final StateFlowHolder fetch(String key, eg.c_2 loader) {
+        return load(key, loader);
+    }
+
+    /** fetch, for a loader given as any function of its continuation (the section loader's suspend task). */
+    public final StateFlowHolder load(String key, kotlin.jvm.functions.Function1 loader) {
         CacheFetchTask block = new CacheFetchTask(loader, this, key, null);
         qg.e0_2 deferred = qg.a0_2.d(this.scope, null, null, block, 3);
         StateFlowHolder holder = new StateFlowHolder(deferred);

@@ -66,6 +66,11 @@ public final class SwipeAnimationState {
         return !isInteracting();
     }
 
+    /** Whether the open/close animation is running. */
+    public final boolean isRunning() {
+        return this.offsetAnim.isRunning();
+    }
+
     public final boolean isExpanded() {
         return (Boolean) this.expandedState.getValue();
     }
