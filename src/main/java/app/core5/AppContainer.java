@@ -504,18 +504,13 @@ public final class AppContainer {
         return (RecordingController) shareLinks.getValue();
     }
 
-    /** The recorder, as the status banners and the recording screen's actions read it. */
+    /** The recorder, as the status banners, the recording screen's actions and the detail screen's seek guard read it. */
     public final RecordingController recorder() {
         return getShareLinks();
     }
 
     /** The recorder, as the process-summary collector asks it for the draft in hand. */
     public final RecordingController session() {
-        return getShareLinks();
-    }
-
-    /** The recorder, as the detail screen's seek guard asks it for the recording status. */
-    public final RecordingController recorder() {
         return getShareLinks();
     }
 
