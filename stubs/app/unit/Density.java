@@ -7,4 +7,9 @@ public interface Density extends androidx.compose.ui.unit.Density {
     default float dpToPx(float dp) {
         return o4.c_2.of(this).h0(dp);
     }
+
+    /** Dp.roundToPx, for a whole number of dp */
+    default int dpToPx(int dp) {
+        return Math.round(dpToPx((float) dp));
+    }
 }
