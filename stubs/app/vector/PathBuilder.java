@@ -23,6 +23,18 @@ public final class PathBuilder {
         real.s(dx1, dy1, dx2, dy2);
     }
 
+    public void lineTo(float x, float y) {
+        real.p(x, y);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        real.o(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        real.v(dy);
+    }
+
     public void close() {
         real.j();
     }

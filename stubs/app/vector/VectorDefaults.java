@@ -4,6 +4,7 @@ package app.vector;
 public final class VectorDefaults {
     /** DefaultFillType (PathFillType.NonZero) */
     public static final int DEFAULT_FILL_TYPE = ImageVectorDefaults.defaultFillType;
+    public static final int defaultFillType = DEFAULT_FILL_TYPE;
 
     private VectorDefaults() {
     }

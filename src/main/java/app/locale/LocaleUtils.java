@@ -143,6 +143,12 @@ public abstract class LocaleUtils {
         return readSavedTag;
     }
 
+    /** The app's language tag, or the device's when none is set (as SettingsCalls.getLocaleTag). */
+    public static String languageTag(Context context) {
+        String tag = getAppLanguageTag(context);
+        return tag.isEmpty() ? Locale.getDefault().toLanguageTag() : tag;
+    }
+
     public static void setAppLanguageTag(Context context, String tag) {
         Object obj;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt's shapes under the name the app uses; hands on to them. */
+package app.shape;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** The pill: the circle shape (50% corners). */
+    public static j1.e_2 pill() {
+        return shapes.Corners.pill;
+    }
+}
