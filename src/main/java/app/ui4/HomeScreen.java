@@ -228,7 +228,7 @@ public abstract class HomeScreen {
         // 1170 is 2+16+128+1024, every parameter's "unchanged" bit with bit 0 clear; only then is
         // the second argument false and the body a candidate for skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StaticLocal localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalColors);
             State recorderState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().state, composer);
@@ -634,7 +634,7 @@ public abstract class HomeScreen {
             ComposeComponents.HeaderStatus(model, language, recording, (Function2) headerValue, composer, 0);
             // Closes the top bar row node opened above.
             composer.end(true);
-            ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
             // Screens at least 600 dp tall get 32 dp of top spacing; shorter ones get none.
             float topPadding = ((Configuration) composer.consume(localConfiguration)).screenHeightDp >= 600 ? sectionSpacing : 0;
             composer.startReplaceGroup(786950889);
