@@ -127,7 +127,6 @@ import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
 import app.util.Pair2;
 import kotlin.Result.Failure;
-import app.ui2.ViewModelFactory;
 import app.viewmodel.builder.ViewModelFactoryBuilder;
 import app.viewmodel.owner.ViewModelOwners;
 
@@ -1520,7 +1519,7 @@ public abstract class NavHostScreens {
         }
         Function1 initializer = (Function1) initializerValue;
         builder.addInitializer(Reflection.getOrCreateKotlinClass(CourseSearchViewModel.class), initializer);
-        ViewModelFactory factory = builder.build();
+        androidx.lifecycle.ViewModelProvider.Factory factory = builder.build();
         composer.end(false);
         // Owners that supply default creation extras pass them on; any other owner gets empty
         // extras.
