@@ -151,6 +151,9 @@ class CourseSearchViewModel internal constructor(
 
     fun findItemById(id: String): SessionSummary? = getItems().firstOrNull { it.id == id }
 
+    /** findItemById, under the name the home dialogs look a row up by. */
+    fun findSession(id: String): SessionSummary? = findItemById(id)
+
     fun isFiltered(): Boolean = query.value.isNotBlank()
 
     fun isError(): Boolean = isLoadingPage.value
@@ -347,6 +350,9 @@ class CourseSearchViewModel internal constructor(
         val now = selectedIds.value
         selectedIds.value = if (id in now) now - id else now + id
     }
+
+    /** clearSelection, under the name the drawer's home action calls it by. */
+    fun resetSelection() = clearSelection()
 
     fun clearSelection() {
         selectedIds.value = emptySet()

@@ -66,6 +66,11 @@ public final class SwipeAnimationState {
         return !isInteracting();
     }
 
+    /** Whether a drag is under way (dismissed is set by the first drag delta and cleared when it settles). */
+    public final boolean isDragging() {
+        return (Boolean) this.dismissed.getValue();
+    }
+
     /** Whether the open/close animation is running. */
     public final boolean isRunning() {
         return this.offsetAnim.isRunning();
