@@ -59,7 +59,7 @@ import app.coroutine.CoroutineLauncher;
 import app.data.SessionDatabase;
 import app.density.Density;
 import app.dialogs.ContextMenu;
-import app.dialogs.Dialogs;
+import app.folders2.FolderDialogsKt;
 import app.edit.EditSheet;
 import app.effect.DismissAction;
 import app.effects.DrawerStateEffect;
@@ -1129,8 +1129,8 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(renameCloseValue);
                 }
                 Function0 onRenameClose = (Function0) renameCloseValue;
-                Dialogs.textInputDialog(renameTitle, currentName, namePlaceholder, renameAction, 0, onRename,
-                        onRenameClose, composer, 1572864, 16);
+                FolderDialogsKt.textInputDialog(renameTitle, currentName, namePlaceholder, renameAction, 0, onRename,
+                        onRenameClose, f2.r_2.of(composer), 1572864, 16);
                 composer.endReplaceGroup();
             }
             CourseRef deleting = deletingFolder(deletingFolderState);
@@ -1158,7 +1158,7 @@ public abstract class NavHostScreens {
                     deleteCloseValue = new StateResetAction(deletingFolderState, 21);
                     composer.updateRememberedValue(deleteCloseValue);
                 }
-                Dialogs.confirmDialog(confirmText, deleteText, onDelete, (Function0) deleteCloseValue, composer, 24960);
+                FolderDialogsKt.confirmDialog(confirmText, deleteText, onDelete, (Function0) deleteCloseValue, f2.r_2.of(composer), 24960);
                 composer.endReplaceGroup();
             }
             if (home != null) {
@@ -1479,7 +1479,7 @@ public abstract class NavHostScreens {
                     cancelValue = new HomeDialogAction(home, 1);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Dialogs.confirmDialog(message, confirm, onConfirm, (Function0) cancelValue, composer, 384);
+                FolderDialogsKt.confirmDialog(message, confirm, onConfirm, (Function0) cancelValue, f2.r_2.of(composer), 384);
             }
             composer.end(false);
         } else {
