@@ -1,6 +1,7 @@
 package app.recording;
 
 import app.pdf.PdfContext;
+import app.upload.ReportContinuation;
 
 /**
  * Three independent trackers over one shared PdfContext. lastTime starts at −1.0, not 0.
