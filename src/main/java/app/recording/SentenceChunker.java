@@ -5,7 +5,7 @@ import collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.SetsKt;
 import app.reflect.Intrinsics;
-import kotlin.Pair;
+import pf.Pair;
 import text.StringsKt;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class SentenceChunker {
         // The live text gets key Integer.MAX_VALUE, so it joins last and the cut search below
         // never moves maxOffset onto it.
         Pair liveTail = liveText2 != null ? new Pair(Integer.MAX_VALUE, liveText2) : null;
-        ArrayList containerPairs = CollectionsKt.plus(nonEmpty, ListUtils.listOfNotNull(liveTail));
+        java.util.List containerPairs = CollectionsKt.plus(nonEmpty, ListUtils.listOfNotNull(liveTail));
         StringBuilder transcript = new StringBuilder();
         int[] pairStarts = new int[containerPairs.size()];
         int pairIndex = 0;
