@@ -3,7 +3,6 @@ package app.recording;
 import app.core2.DisposableScope;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.layout.Constraint;
 import app.reflect.Intrinsics;
 import app.ui2.DisposeTask;
 
@@ -27,7 +26,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Constraint constraint = (Constraint) obj;
+                p3.a0_2 constraint = (p3.a0_2) obj;
                 Intrinsics.f(constraint, "it");
                 this.placement.rightConstraint = constraint;
                 return Unit.a;
@@ -35,7 +34,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.f((DisposableScope) obj, "$this$DisposableEffect");
                 return new DisposeTask(9, this.placement);
             default:
-                Constraint constraint2 = (Constraint) obj;
+                p3.a0_2 constraint2 = (p3.a0_2) obj;
                 Intrinsics.f(constraint2, "it");
                 this.placement.topConstraint = constraint2;
                 return Unit.a;
