@@ -117,7 +117,7 @@ class FolderEventHandler(
                 return@filter
             }
             // While work is active, only mark a retry; the scroll is not attempted now.
-            if (holder.activeCount.get() > 0) { holder.retryPending = true; return@filter }
+            if (holder.mutableState.get() > 0) { holder.expanded = true; return@filter }
             if (hasSelection.value && queryChanged && !listState.isScrollInProgress) {
                 listState.requestScrollToItem(0, 0)
             }
