@@ -33,7 +33,7 @@ public final class AsyncLoader implements ui.TokenLoader {
      * SemanticsSetter(21). Status starts at LOADING and busy at false. repository and source are
      * cast to wf.i_2, so other types throw.
      */
-    public AsyncLoader(vg.d_2 scope, eg.c_2 repository, eg.e_2 source, String query, SwitchLambda2 mapper, int i) {
+    public AsyncLoader(vg.d_2 scope, eg.c_2 repository, kotlin.jvm.functions.Function2 source, String query, SwitchLambda2 mapper, int i) {
         String start = (i & 8) != 0 || query == null ? "" : query;
         eg.c_2 function1 = (i & 16) != 0 ? new SemanticsSetter(21) : mapper;
         ValueSupplier valueSupplier = new ValueSupplier(19);
