@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.sp
 /** The R8-merged zero the lambda groups read as their default flags. */
 const val zero = 0
 
-/** Whether the list's first rows are in view (the thread's "at top" state). */
+/** Sets the thread list's first flag (its "at top" state; the focus jump's loading flag). */
 fun setChecked(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-/** Whether the list's end rows are in view (the thread's "at bottom" state). */
+/** Sets the thread list's second flag (its "at bottom" state; the focus jump's refreshing flag). */
 fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

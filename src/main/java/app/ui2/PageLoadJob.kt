@@ -1,7 +1,8 @@
 package app.ui2
 
+import androidx.compose.runtime.withFrameNanos
 import app.belvatra.DmFocus
-import app.model.ListEntry
+import app.belvatra.Keyed as ListEntry
 import app.model.LoadOutcome
 import app.reflect.AttemptCounter
 import app.reflect.LongHolder
@@ -13,7 +14,6 @@ import app.ui5.BatterySaverState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class PageLoadJob(
@@ -49,17 +49,17 @@ class PageLoadJob(
             }
 
             // wait one frame before reading the list
-            f2.b_2.u(coroutineContext).N { }
-            val target = store.value.indexOfFirst { it.key == focus.id }
+            withFrameNanos { }
+            val target = store.value.indexOfFirst { it.key == focus.focusId }
             // If the focused entry is absent, the loading flags stay untouched.
             if (target < 0) return
 
-            ContentPanel.setLoading(loadingFlag, false)
-            ContentPanel.setRefreshing(refreshFlag, false)
+            setChecked(loadingFlag, false)
+            setExpanded(refreshFlag, false)
 
             state.scrollToItem(target, 0)
             // Waits a frame so layoutInfo reflects the scroll.
-            f2.b_2.u(coroutineContext).N { }
+            withFrameNanos { }
             val layoutInfo = state.layoutInfo()
             val match = layoutInfo.items.firstOrNull { it.index == target }
             if (match != null) {
@@ -74,7 +74,7 @@ class PageLoadJob(
             }
 
             // Key and counter change only after a successful scroll.
-            currentKey.value = focus.id
+            currentKey.value = focus.focusId
             input.value++
         } finally {
             // Runs on every exit path, including the null-focus-free early returns and
@@ -98,7 +98,7 @@ class ScrollSyncJob(
     private val positions: IntArray
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val elapsed = LongHolder(0)
+        val elapsed = LongHolder()
         elapsed.value = 0L
         val marker = ValueHolder()
         val flow = f2.b_2.E(ScrollSnapshot(state, index, itemsState, loadingState, refreshState))
