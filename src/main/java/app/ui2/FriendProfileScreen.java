@@ -27,7 +27,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final String fallbackName;
     public final eg.a_2 onEdit;
     public final qg.y_2 friendRepo;
-    public final ConversationRepository profileStore;
+    public final ItemListViewModel profileStore;
     public final ChatRow details;
     public final eg.e_2 onNoteChanged;
     public final String note;
@@ -43,7 +43,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final f2.c1_2 blockedState;
     public final f2.c1_2 errorState;
 
-    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, AsyncLoader noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ConversationRepository profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean showVoiceCall, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
+    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, AsyncLoader noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ItemListViewModel profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean showVoiceCall, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
         this.profile = profile;
         this.name = name;
         this.subtitle = subtitle;

@@ -282,7 +282,7 @@ public final class Orientation implements Function2 {
                 {
                     AudioResult audioResult = (AudioResult) firstValue;
                     CoroutineScope coroutineScope = (CoroutineScope) secondValue;
-                    ConversationRepository conversationRepository = (ConversationRepository) thirdValue;
+                    ItemListViewModel conversationRepository = (ItemListViewModel) thirdValue;
                     SnackbarManager snackbarManager = (SnackbarManager) fourthValue;
                     String conversationId = (String) fifthValue;
                     ContentFunction onResult = (ContentFunction) sixthValue;
