@@ -156,11 +156,11 @@ public final class FriendProfileScreen implements eg.f_2 {
                     avatarUrl = null;
                 }
             }
-            // Shown name: nickname, then username, then the chat row title or the fallback name
+            // Shown name: the friend's label, then username, then the chat row title or the fallback name
             String displayName;
             resolveName: {
                 if (friend != null) {
-                    displayName = friend.nickname;
+                    displayName = friend.label;
                     if (displayName == null) {
                         displayName = friend.username;
                     }

@@ -33,8 +33,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class FriendsComposablesKt {
-    public static final pf.n_2 lazyValueOne = da.rc_2.b(new ValueSupplier(17));
-    public static final pf.n_2 lazyValueTwo = da.rc_2.b(new ValueSupplier(18));
+    public static final pf.n_2 messageIcon = da.rc_2.b(new ValueSupplier(17));
+    public static final pf.n_2 voiceCallIcon = da.rc_2.b(new ValueSupplier(18));
+
+    /** showStatusText under the name the friend profile's labels call. */
+    public static final void showLabel(String text, boolean dark, int textAlign, r2.r_2 modifier, f2.r_2 composer, int changed) {
+        showStatusText(text, dark, textAlign, modifier, composer, changed);
+    }
 
     public static final void showStatusText(String text, boolean dark, int textAlign, r2.r_2 modifier, f2.r_2 composer,
             int changed) {
