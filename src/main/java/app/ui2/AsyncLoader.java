@@ -64,6 +64,11 @@ public final class AsyncLoader implements ui.TokenLoader {
         }
     }
 
+    /** cancel, as a loader evicted for another user is closed. */
+    public final void close() {
+        cancel();
+    }
+
     /**
      * Any previous load job is stopped before the new one is launched, so at most one job from
      * this method is held in loadJob.

@@ -233,7 +233,7 @@ public abstract class FriendsComposablesKt {
                 }
                 rowCandidate = rows.get(rowIndex);
                 rowIndex++;
-            } while (!fg.l_2.b(((ChatRow) rowCandidate).friendId, friendId));
+            } while (!fg.l_2.b(((ChatRow) rowCandidate).friendshipId, friendId));
             ChatRow chatRow = (ChatRow) rowCandidate;
             boolean known;
             // A friend counts as known if either the feed or the chat rows contain it.

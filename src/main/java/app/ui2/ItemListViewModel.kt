@@ -43,7 +43,7 @@ class ItemListViewModel(
     val remote = createSocialApi(userId, appContainer)
     val scope = appContainer.scope
 
-    val detail: MutableState<FriendsFeed?>
+    @JvmField val detail: MutableState<FriendsFeed?>
     val items: MutableState<List<DmConversation>?>
 
     init {
@@ -286,6 +286,9 @@ class ItemListViewModel(
     fun items(): List<DmConversation>? = items.value
 
     fun detail(): FriendsFeed? = detail.value
+
+    /** The loaded feed, as the Java screens read it. */
+    fun getDetail(): FriendsFeed? = detail.value
 
     /** Conversations joined with the friends list; friends without a conversation come last. */
     fun buildRows(): List<ChatRow> {
