@@ -50,9 +50,9 @@ public final class SessionItemContent implements eg.g_2 {
             final app.belvatra.DmRowMatch hit = (app.belvatra.DmRowMatch) entry.O;
             java.lang.String currentKey = (java.lang.String) this.viewModel.errorMessage.getValue();
             // A row whose id matches the view model's current key shows no unread count
-            java.lang.String sessionId = chat.sessionId;
+            java.lang.String sessionId = chat.conversationId;
             // A null sessionId keeps the row's own unread count.
-            int unread = sessionId != null && sessionId.equals(currentKey) ? 0 : chat.unreadCount;
+            int unread = sessionId != null && sessionId.equals(currentKey) ? 0 : chat.unread;
             // This is measured against getPageIds, not items, so the two lists can disagree.
             boolean isNotLast = index < da.sd_2.f(this.getPageIds);
             final app.belvatra.ChatMatch searchHit = hit != null ? hit.hit : null;
@@ -68,7 +68,7 @@ public final class SessionItemContent implements eg.g_2 {
                 remembered = (eg.a_2) new app.ui2.DeferredAction2(onClick, chat, hit, 0);
                 composer.l0(remembered);
             }
-            app.belvatra.ChatMatch defaultMatch = app.belvatra.ChatMatch.DEFAULT;
+            app.belvatra.ChatMatch defaultMatch = app.belvatra.ChatMatch.EMPTY;
             app.ui2.FriendsScreenKt.FriendRow(this.getConfig, chat, unread, isNotLast, searchHit, selected, (eg.a_2) remembered, composer, 32768);
             composer.q(false);
         }
