@@ -72,7 +72,7 @@ class ItemListViewModel(
     val totalCount = mutableStateOf<Int?>(null)
     val pageNumber = mutableStateOf(0)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
-    val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
     val cache = BadgeTracker()
     val sequencer = Sequencer()
     @JvmField val lastError = mutableStateOf<String?>(null)
@@ -282,6 +282,9 @@ class ItemListViewModel(
     }
 
     fun inFlightKeys(): Set<String> = inFlightKeys.value
+
+    /** The ids with a change in flight, as the Java rows read them. */
+    fun getInFlightKeys(): Set<String> = inFlightKeys.value
 
     fun items(): List<DmConversation>? = items.value
 

@@ -82,9 +82,9 @@ public final class RequestListContent implements Function1 {
             // firstId comes from the first outgoing entry, or from the first incoming one when
             // outgoing is empty. It is null when both lists are empty. Both lists get the same
             // firstId.
-            Object first = ListUtils.firstOrNull(feed.outgoing);
+            Object first = ListUtils.firstOrNull(feed.pendingOut);
             if (first == null) {
-               first = ListUtils.firstOrNull(feed.incoming);
+               first = ListUtils.firstOrNull(feed.pendingIn);
             }
 
             FriendEntry firstEntry = (FriendEntry)first;
@@ -95,7 +95,7 @@ public final class RequestListContent implements Function1 {
                firstId = null;
             }
 
-            List entries = feed.incoming;
+            List entries = feed.pendingIn;
             Set inFlightKeys = model.getInFlightKeys();
             FolderResponse response = new FolderResponse(10);
             FriendsBlockItem blockItem = new FriendsBlockItem(this.isCompact, filter, this.sortState);
@@ -107,7 +107,7 @@ public final class RequestListContent implements Function1 {
             // Only the incoming list gets the block header lambda. The outgoing call passes null
             // in that place.
             FriendsScreenKt.populateFriendList(listScope, container, entries, "in", inFlightKeys, firstId, response, blockLambda, new ComposableLambda(actions, true, 1747249293));
-            entries = feed.outgoing;
+            entries = feed.pendingOut;
             // In-flight keys are read again, so the outgoing list sees the set as it is at that
             // moment.
             inFlightKeys = model.getInFlightKeys();
@@ -119,7 +119,7 @@ public final class RequestListContent implements Function1 {
 
       // "empty" means the feed has no entries at all. "none" means the feed has entries but the
       // filtered items are empty. At most one of these rows is added.
-      if (feed.all.isEmpty()) {
+      if (feed.friends.isEmpty()) {
          LazyListScope.addItem$default(listScope, "empty", FetchTokenContinuation.emptyItem, 2);
       } else if (this.items.isEmpty()) {
          LazyListScope.addItem$default(listScope, "none", FetchTokenContinuation.noneItem, 2);
