@@ -252,7 +252,7 @@ public abstract class FriendsComposablesKt {
                 developer = false;
             }
             // When the formatted feed name is null, the chat row title is the fallback.
-            String name = NameFormat.format(friendEntry != null ? friendEntry.name : null);
+            String name = NameFormat.format(friendEntry != null ? friendEntry.label : null);
             if (name == null) {
                 if (chatRow != null) {
                     name = chatRow.title;

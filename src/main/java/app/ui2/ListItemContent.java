@@ -174,7 +174,7 @@ public final class ListItemContent implements ItemRenderer {
             DmMessage message = landedItem.message;
             DmConversation conversation = this.header;
             if (conversation != null) {
-               conversationName = conversation.name;
+               conversationName = conversation.counterpartHandle;
             }
 
             // The highlight index applies only to the message whose id equals selectedName. Every

@@ -129,9 +129,9 @@ public final class RequestListContent implements Function1 {
 
       while(sectionIterator.hasNext()) {
          FriendSection section = (FriendSection)sectionIterator.next();
-         // The header key is "h-" plus the title. Two sections with the same title would get the
-         // same header key.
-         String headerKey = "h-".concat(section.title);
+         // The header key is "h-" plus the section's key. Two sections with the same key would get
+         // the same header key.
+         String headerKey = "h-".concat(section.key);
          ComposeSwitchLambda headerContent = new ComposeSwitchLambda(1, section);
          LazyListScope.addItem$default(listScope, headerKey, new ComposableLambda(headerContent, true, -1253550960), 2);
          List sectionItems = section.items;
