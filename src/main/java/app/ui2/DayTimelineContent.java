@@ -120,14 +120,14 @@ public final class DayTimelineContent implements eg.f_2 {
                     boolean isLanded = keyed instanceof LandedItem;
                     Long timestamp;
                     if (isLanded) {
-                        // A landed row's time comes from parsing lastMsgAt and may be null. A
-                        // pending row uses createdAt.
-                        timestamp = PageUtil.parseTimestamp(((LandedItem) keyed).message.lastMsgAt);
+                        // A landed row's time comes from parsing its createdAt and may be null. A
+                        // pending row uses the local time it was queued at.
+                        timestamp = PageUtil.parseTimestamp(((LandedItem) keyed).message.createdAt);
                     } else {
                         if (!(keyed instanceof PendingItem)) {
                             throw new b5.g_2(0);
                         }
-                        timestamp = ((PendingItem) keyed).item.createdAt;
+                        timestamp = ((PendingItem) keyed).item.localAtMs;
                     }
                     // A timed row shows its time when it is the first one, comes more than
                     // five minutes after the last timed row, or falls on another day.
