@@ -131,14 +131,14 @@ public final class ComposeContent implements ContentFunction {
                     // That keeps the shared endReplaceGroup below matched on both paths.
                     if (!this.flag) {
                         $composer.startReplaceGroup(-2102816104);
-                        float progress = bmMediaItem.progressF;
+                        float progress = bmMediaItem.progress;
                         long trackColor = ((BmColors) $composer.consume(BmTheme.LocalBmColors)).textMuted8;
                         long indicatorColor = ColorUtils.fromArgb(1501527935);
                         // A determinate bar needs a real fraction. While the export is PREPARING,
                         // or progress is zero or negative, the indeterminate indicator is shown
                         // instead. A NaN progress takes the determinate path, because the test is
                         // written as !(progress <= 0).
-                        if (bmMediaItem.exportStep != TransferStatus.PREPARING && !(progress <= 0.0f)) {
+                        if (bmMediaItem.step != TransferStatus.PREPARING && !(progress <= 0.0f)) {
                             $composer.startReplaceGroup(-2102476344);
                             // The provider lambda captures progress by value. It must be rebuilt
                             // whenever progress changes, or the bar keeps showing the first value.

@@ -126,7 +126,7 @@ public final class ListItemContent implements ItemRenderer {
          // Spacing is 0 for the last index, 4 for grouped rows and 8 otherwise.
          if (index == ListUtils.lastIndex(entryList)) {
             topPadding = (float)0;
-         } else if (look.grouped) {
+         } else if (look.cont) {
             topPadding = (float)4;
          } else {
             topPadding = (float)8;
@@ -156,7 +156,7 @@ public final class ListItemContent implements ItemRenderer {
          }
 
          ComposerKt.set(ComposeNodeHelper.setModifier, composer, materialized);
-         Number timestamp = look.timestamp;
+         Number timestamp = look.timeLineAtMs;
          // The two branches open groups with different keys, so the composer keeps them apart. The
          // null branch emits nothing.
          if (timestamp == null) {
