@@ -68,8 +68,8 @@ import okhttp3.Response;
 
 import org.webrtc.DataChannel;
 
-import app.tasks.j2_2;
-import app.tasks.p1_2;
+import s3.j2_2;
+import s3.p1_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -237,7 +237,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                     if (onFinished != null) {
                         ((p1_2) onFinished).a();
                     }
-                    ((w2.j) (w2.i_2) this.argument).b(true);
+                    ((w2.i_2) this.argument).clearFocus(true);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -199,7 +199,7 @@ public final class CallManager {
         CallInbox inbox = this.pollJob;
         if (inbox != null) {
             if (((Boolean) this.pollingActive.getValue()).booleanValue()) {
-                Job sendJob = inbox.sendJob;
+                kotlinx.coroutines.Job sendJob = inbox.sendJob;
                 if (sendJob == null || !sendJob.isActive()) {
                     inbox.sendJob = a0_2.u(inbox.scope, null, null, new app.ui.compose.BackgroundTask(inbox, null, 18), 3);
                 }

@@ -4,7 +4,15 @@ package app.call
 internal class TimerBlock(
     private val owner: RtcCallPeer,
     private val mode: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /** The launched form (RelayCandidateCoroutine): the completion is the launch's own. */
+    constructor(owner: RtcCallPeer, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, mode)
+
+    override suspend fun invoke(p1: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend fun invoke() {
 if (mode == 0) {
             owner.job.join()
