@@ -23,7 +23,7 @@ import app.call.CallState;
 import app.call.CallState2;
 import app.core.BackHandlers;
 import app.core.ContentPaddingHelper;
-import app.core.FlowStore;
+import app.core.ResourceHolder;
 import app.core.StringResources;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
@@ -87,7 +87,7 @@ import fonts.FontWeight;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import gate.NetworkState;
+import app.network.NetworkState;
 import input.PointerInputs;
 import lambdas.StateLambda;
 import layouts.AlignmentDefaults;
@@ -243,9 +243,9 @@ public abstract class UpdateScreenKt {
         // three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            FlowStore store = UpdateManager.store;
-            ReadableState recordState = ComposerKt.collectAsState((StateFlow) UpdateManager.store.recordFlow, composer);
-            ReadableState enabledState = ComposerKt.collectAsState((StateFlow) UpdateManager.store.enabledFlow, composer);
+            ResourceHolder store = CacheStore.cache;
+            ReadableState recordState = ComposerKt.collectAsState(CacheStore.cache.state, composer);
+            ReadableState enabledState = ComposerKt.collectAsState(CacheStore.cache.siteWallActive, composer);
             Object rememberedAllowed = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedAllowed == empty) {
@@ -253,9 +253,9 @@ public abstract class UpdateScreenKt {
                 composer.updateRememberedValue(rememberedAllowed);
             }
             boolean allowed = (Boolean) rememberedAllowed;
-            ReadableState recordingState = ComposerKt.collectAsState(container.recordingService().stateFlow, composer);
+            ReadableState recordingState = ComposerKt.collectAsState(container.getShareLinks().recordingPhase, composer);
             ReadableState pendingState = ComposerKt.collectAsState(container.uploadService().pendingFlow, composer);
-            MutableStateFlow callFlow = container.callService().callFlow;
+            MutableStateFlow callFlow = (MutableStateFlow) container.getPlayback().callState;
             ReadableState callState = ComposerKt.collectAsState(new StateFlow(callFlow), composer);
             ReadableState busyState = ComposerKt.collectAsState(container.busyFlow, composer);
             MutableState generationState = ComposerKt.collectAsState((StateFlow) Sentinels.INSTANCE.generationFlow, composer);
@@ -263,7 +263,7 @@ public abstract class UpdateScreenKt {
             boolean recordingActive = recording instanceof ProcessingPhase || recording instanceof LiveStatusOk
                     || recording instanceof RecordingState || recording instanceof IdlePhase;
             boolean noPending = ((Set) pendingState.getValue()).isEmpty();
-            CallState call = ((CallState2) callState.getValue()).state;
+            CallState call = ((CallState2) callState.getValue()).phase;
             boolean busy = (Boolean) busyState.getValue();
             Intrinsics.checkNotNullParameter(call, "call");
             // Idle needs all four: no recording phase, an empty pending set, a call that is IDLE
@@ -272,23 +272,23 @@ public abstract class UpdateScreenKt {
             // Occupied looks only at recording and uploads, not at calls or busy; the gate uses
             // this difference to decide whether a visible wall is withdrawn.
             boolean occupied = recordingActive || !((Set) pendingState.getValue()).isEmpty();
-            ReadableState dismissedGenerationState = ComposerKt.collectAsState(UpdateManager.dismissedGeneration, composer);
-            ReadableState dismissedKeyState = ComposerKt.collectAsState((StateFlow) UpdateManager.dismissedKey.flow, composer);
+            ReadableState dismissedGenerationState = ComposerKt.collectAsState(CacheStore.hitView, composer);
+            ReadableState dismissedKeyState = ComposerKt.collectAsState(CacheStore.keyStore.trippedKey, composer);
             // Index 1 is the manual check and 0 the automatic one, so each keeps its own showing
             // and deferral state. The array is static and shared, which is why the block below
             // locks on the gate.
-            NetworkState gate = UpdateManager.gates[manual ? 1 : 0];
+            NetworkState gate = CacheStore.states[manual ? 1 : 0];
             WallRecord record = (WallRecord) recordState.getValue();
             boolean dismissedRecord;
             if (record != null) {
                 String dismissedKey = (String) dismissedKeyState.getValue();
-                String versionName = record.versionName;
-                String buildTag = record.buildTag;
+                String versionName = record.id;
+                String buildTag = record.updatedAt;
                 String build = buildTag == null ? "" : buildTag;
                 // The dismissal key is versionName, buildTag and revision joined by "|", with a
                 // null buildTag written as empty. For example, version 1.4, tag b2 and revision 7
                 // must match "1.4|b2|7" exactly.
-                dismissedRecord = Intrinsics.areEqual(dismissedKey, versionName + "|" + build + "|" + record.revision);
+                dismissedRecord = Intrinsics.areEqual(dismissedKey, versionName + "|" + build + "|" + record.stamp);
             } else {
                 dismissedRecord = false;
             }
@@ -349,7 +349,7 @@ public abstract class UpdateScreenKt {
             }
             ComposerKt.disposableEffect(showKey, (Function1) disposer, composer);
             Integer generationKey = ((GenerationEntry) generationState.getValue()).generation;
-            String versionKey = record != null ? record.versionName : null;
+            String versionKey = record != null ? record.id : null;
             boolean recordChanged = composer.changed(record);
             Object recordEffect = composer.rememberedValue();
             if (recordChanged || recordEffect == empty) {
@@ -396,7 +396,7 @@ public abstract class UpdateScreenKt {
      * line and the buttons sit below.
      */
     public static final void showUpdateDetails(AppContainer container, WallRecord record, boolean dismissed, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function1 onRecheck, Composer composer, int changed) {
-        String notes = record.notes;
+        String notes = record.body;
         composer.startRestartGroup(270966814);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(record) ? 32 : 16) | (composer.changedBoolean(dismissed) ? 256 : 128)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changedInstance(onRecheck) ? 16384 : 8192);
@@ -409,7 +409,7 @@ public abstract class UpdateScreenKt {
             // its fill, so change the two together.
             boolean isDark = ((BmColors) composer.consume(BmTheme.LocalBmColors)).isDark;
             long textColor = isDark ? ColorUtils.fromArgb(4293717228L) : ColorUtils.fromArgb(4279045389L);
-            ReadableState statusState = ComposerKt.collectAsState(CacheStore.statusFlow, composer);
+            ReadableState statusState = ComposerKt.collectAsState(UpdateManager.INSTANCE.getState(), composer);
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
