@@ -149,7 +149,7 @@ class DetailAudioCache(
         synchronized(lock) { inUseNames.remove(file.name) }
     }
 
-    private fun handleCleanup(isWipeAttached: Boolean) {
+    fun handleCleanup(isWipeAttached: Boolean) {
         val active = synchronized(lock) { inUseNames.toSet() }
         cacheDir.listFiles()?.forEach { file ->
             val isTransfer = file.name.endsWith(".src") || file.name.endsWith(".part")
@@ -163,7 +163,7 @@ class DetailAudioCache(
         }
     }
 
-    private suspend fun remuxAudioTrack(src: File, dst: File): Boolean {
+    suspend fun remuxAudioTrack(src: File, dst: File): Boolean {
         val extractor = MediaExtractor()
         try {
             extractor.setDataSource(src.path)
@@ -302,11 +302,16 @@ class DetailAudioCache(
     }
 
     companion object {
+        /** copyToSeekable of [cache], as the static call its suspend frame (AudioFileContinuation) makes. */
+        @JvmStatic
+        suspend fun copyToSeekable(cache: DetailAudioCache, cacheName: String?, stableBase: String, sessionSummary: JobStatus, client: ConnectionMode): File? =
+            cache.copyToSeekable(cacheName, stableBase, sessionSummary, client)
+
         /** Number of newest files kept by [trimStaleFiles]. */
         private const val EPHEMERAL_SEEK_LIMIT = 3
 
-        @Volatile
-        private var instance: DetailAudioCache? = null
+        @JvmField @Volatile
+        var instance: DetailAudioCache? = null
 
         fun hiddenDefaultInstance(context: Context): DetailAudioCache {
             // Double-checked locking. The @Volatile field makes a published instance visible to

@@ -16,7 +16,7 @@ import app.ui2.DisposableAction;
 import app.ui2.DisposeAction;
 import components.DraftStore;
 import app.ui2.ItemListViewModel;
-import components.LoadState;
+import app.ui2.LoadState;
 import components.LoaderLifecycleObserver;
 import app.ui2.SuspendTask;
 import components.Tile;
@@ -53,7 +53,7 @@ import app.ui4.SwipeAnimationState;
 
 import app.pdf.EventConsumer;
 import shared.RequestQueue;
-import shared.TextConcat;
+import app.text.TextConcat;
 import shared.ValueSink;
 
 import java.text.BreakIterator;

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import androidx.compose.runtime.MutableState;
-import app.handlers.ItemClickHandler;
 import app.ui5.BatterySaverState;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda for one card section. When clickHandler is null, the card section is not drawn.
  */
 public final class ScreenContent implements Function2 {
-    public final ItemClickHandler clickHandler;
-    public final RefreshCallback refreshCallback;
+    public final kg.b_2 clickHandler;
+    public final SectionHeader refreshCallback;
     public final CourseSearchViewModel courseSession;
     public final Set selectedIds;
     public final LocalDate date;
     public final List items;
     public final ZoneId zoneId;
-    public final BatterySaverState batterySaverState;
+    public final f1.q_2 batterySaverState;
     public final MutableState activeIdState;
 
-    public ScreenContent(ItemClickHandler clickHandler, RefreshCallback refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, BatterySaverState batterySaverState, MutableState activeIdState) {
+    public ScreenContent(kg.b_2 clickHandler, SectionHeader refreshCallback, CourseSearchViewModel courseSession, Set selectedIds, LocalDate date, List items, ZoneId zoneId, f1.q_2 batterySaverState, MutableState activeIdState) {
         this.clickHandler = clickHandler;
         this.refreshCallback = refreshCallback;
         this.courseSession = courseSession;
@@ -49,10 +48,10 @@ public final class ScreenContent implements Function2 {
                 float cardGap = HomeScreenKt2.CardGapDp;
                 MutableState activeIdState = this.activeIdState;
                 String activeId = (String) activeIdState.getValue();
-                RefreshCallback refreshCallback = this.refreshCallback;
+                SectionHeader refreshCallback = this.refreshCallback;
                 // The card counts as active only when the stored id equals this callback's id and
                 // search is closed. A null stored id never equals a non-null callback id.
-                boolean z = Intrinsics.areEqual(activeId, refreshCallback.id) && !this.courseSession.isSearchOpen();
+                boolean z = Intrinsics.areEqual(activeId, refreshCallback.key) && !this.courseSession.isSearchOpen();
                 Object remembered = composer.P();
                 // A new ResetAction is built only when P() returns f2.m_2.a, and it is then passed
                 // to l0. Any other returned object is reused as the reset action.
@@ -61,13 +60,13 @@ public final class ScreenContent implements Function2 {
                     composer.l0(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                HomeCard card = refreshCallback.card;
+                SectionInfo card = refreshCallback.header;
                 LocalDate localDate = this.date;
                 // The date and zoneId must be set by now; checkNotNull throws if either is null.
                 Intrinsics.checkNotNull(localDate);
                 ZoneId zone = this.zoneId;
                 Intrinsics.checkNotNull(zone);
-                HomeScreenKt2.CardSection(z, onReset, card, this.selectedIds, this.clickHandler, localDate, this.items, zone, this.batterySaverState, 0, composer, 48, 512);
+                HomeScreenKt2.CalendarPanel(z, (eg.a_2) onReset, card, this.selectedIds, this.clickHandler, localDate, this.items, zone, this.batterySaverState, 0, composer, 48, 512);
             } else {
                 // Both branches call b0 before the shared q(false) below, so keep a b0 call in
                 // each branch.

@@ -194,6 +194,8 @@ class RecordingController(
 
     /** The controller under the name its Java callers read the state through (status.state, status.flow). */
     @JvmField val status: RecordingController = this
+    /** The state under the field name the seek guard reads (status.N). */
+    @JvmField val N: StateFlow<RecordState> = state
 
     /** The engine session the capture thread writes its audio to. */
     @JvmField val session: TranscriptionSession = engine
@@ -264,6 +266,15 @@ class RecordingController(
     private val guestFlow = MutableStateFlow<GuestBanner?>(null)
     val guest = guestFlow.asStateFlow()
     private val pendingQuotaHint = AtomicReference<Pair<String, String>?>(null)
+
+    // The status banners' names for the flows above (RecordingStatusKt): the hint state, the card
+    // a stop leaves, the pause cap's last minutes, the quota grace and the guest prompt.
+    @JvmField val hints = capMeter.stateView
+    @JvmField val stopEvent: StateFlow<IdleCard?> = idleCard
+    @JvmField val pauseCapWarning: StateFlow<Int?> =
+        pauseCountdown.map { seconds -> seconds?.let { (it + 59) / 60 } }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val quotaGrace: StateFlow<GraceBanner?> = grace
+    @JvmField val guestNotice: StateFlow<GuestBanner?> = guest
     private val titleMutex = Mutex()
     /** Held across a pause or resume (PauseResumeAction), so the two never interleave. */
     internal val startLatch = Mutex()
@@ -1123,7 +1134,7 @@ class RecordingController(
             // 15 min, capped to 10. A 20 min cap gives 5 min.
             reminderLeadMs = if (smallest != null) min(600000.0, smallest / 4) else 600000.0
         }
-        jobs.add(scope.launch { store.follow(draft) })
+        jobs.add(scope.launch { processor.follow(draft) })
         jobs.add(scope.launch { processor.watch() })
         // A cancel during service and capture start-up is discarded before the engine is asked to
         // start.
@@ -1606,6 +1617,9 @@ class RecordingController(
 
     /** The storage draft id of the draft currently being recorded, or null when idle. */
     fun currentDraftId(): String? = draftRecord?.draftId
+
+    /** The record of the recording in hand; null between recordings. */
+    val draft: DraftRecord? get() = draftRecord
 
     /** The base that the current recording continues; null when it is a new recording. */
     val currentRecord: Resume? get() = draftRecord?.cont
