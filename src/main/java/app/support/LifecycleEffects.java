@@ -33,7 +33,7 @@ public abstract class LifecycleEffects {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
             }
-            f2.c1_2 updatedOnEvent = f2.b_2.C(function0, composer);
+            f2.m1_2 updatedOnEvent = f2.b_2.C(function0, composer);
             // The remembered value is keyed on the updated callback holder and the owner; event is
             // not part of the key.
             boolean zChanged = composer.g(updatedOnEvent) | composer.i(lifecycleOwner);
