@@ -167,9 +167,9 @@ class FlowActions(
           // Messages are shown only while no operations are pending.
           if ((owner as SheetStore).pending.get() == 0) {
             val textRes = when (change) {
-              is FailedResult -> change.code
+              is FailedResult -> change.text
               is SheetMoved ->
-                if (change.sheet.folder == null) R.string.folders_term_moved_out
+                if (change.sheet.courseId == null) R.string.folders_term_moved_out
                 else R.string.folders_term_moved_in
               is DeletedItem -> R.string.folders_term_deleted
               is CreatedSheetItem -> null
