@@ -238,7 +238,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void SelectableOptionList(ArrayList options, app.importer.ColumnChoice selected, kotlin.jvm.functions.Function1 onSelect,
+    public static final void SelectableOptionList(ArrayList options, app.importer.EngineState selected, kotlin.jvm.functions.Function1 onSelect,
             f2.r_2 composer, int changed) {
         composer.c0(-72876225);
         int dirty = changed | (composer.i(options) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -292,11 +292,11 @@ public abstract class FolderTermScreensKt {
             while (index < size) {
                 Object item = options.get(index);
                 index++;
-                // Each entry carries the label in N and the ColumnChoice in O; other contents fail
+                // Each entry carries the label in N and the EngineState in O; other contents fail
                 // the casts.
                 pf.i_2 option = (pf.i_2) item;
                 String label = (String) option.N;
-                app.importer.ColumnChoice choice = (app.importer.ColumnChoice) option.O;
+                app.importer.EngineState choice = (app.importer.EngineState) option.O;
                 boolean isSelected = fg.l_2.b(choice, selected);
                 r2.r_2 itemHeight = androidx.compose.foundation.layout.d_2.g(companion, 28);
                 r2.r_2 highlight;
@@ -499,7 +499,7 @@ public abstract class FolderTermScreensKt {
 
     public static final void ErrorPanel(TermImportViewModel viewModel, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer,
             int changed) {
-        f2.m1_2 retryable = viewModel.errorRetryable;
+        f2.m1_2 retryable = viewModel.canRetry;
         composer.c0(867748281);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -508,7 +508,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         h4_2 restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ImportLine error = (ImportLine) viewModel.errorLine.getValue();
+            ImportLine error = (ImportLine) viewModel.errorState.getValue();
             // Without an error line the panel draws nothing, but it still stores its lambda on the
             // scope.
             if (error == null) {
@@ -722,7 +722,7 @@ public abstract class FolderTermScreensKt {
                         // This is computed once, when the slot is first filled: it records whether
                         // the scanned text was empty on entering this page. Later edits to the
                         // text do not change startedEmpty.
-                        cachedStartedEmpty = viewModel.getScannedText().length() == 0;
+                        cachedStartedEmpty = viewModel.getSourceText().length() == 0;
                         composer.l0(cachedStartedEmpty);
                     }
                     boolean startedEmpty = (Boolean) cachedStartedEmpty;
@@ -747,7 +747,7 @@ public abstract class FolderTermScreensKt {
                         composer.l0(cachedNext);
                     }
                     ActionButtons(backLabel, onBack, nextLabel, (eg.a_2) cachedNext,
-                            !ng.o_2.H(viewModel.getScannedText()), false, false, composer, 0, 96);
+                            !ng.o_2.H(viewModel.getSourceText()), false, false, composer, 0, 96);
                     composer.q(false);
                 } else {
                     composer.b0(-202558982);
@@ -787,7 +787,7 @@ public abstract class FolderTermScreensKt {
                 // The image hint is the general hint, one space, then a text chosen by
                 // nativeTextRecognition.
                 String imageHint = a0.l_2.m(ca.e0_2.b(R.string.folders_term_way3_hint, composer), " ",
-                        ca.e0_2.b(viewModel.nativeTextRecognition ? R.string.folders_term_way3_image_native
+                        ca.e0_2.b(viewModel.useNativeOcr ? R.string.folders_term_way3_image_native
                                 : R.string.folders_term_way3_image_ai, composer));
                 TitledSection(ca.e0_2.b(R.string.folders_term_way3, composer), imageHint, false,
                         n2.h_2.d(1420548842, new af.w1(allowScan, onLaunch, viewModel, 5), composer), composer,
@@ -1185,7 +1185,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         c4_2 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ReviewState review = viewModel.getReview();
+            ReviewState review = viewModel.getTermList();
             if (review == null) {
                 scope = composer.u();
                 if (scope != null) {
@@ -1221,18 +1221,18 @@ public abstract class FolderTermScreensKt {
                 Iterator iterator = columns.iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
-                    app.importer.TableColumn column = (app.importer.TableColumn) iterator.next();
+                    app.importer.TermColumn column = (app.importer.TermColumn) iterator.next();
                     // Column labels are 1-based, so the column with index 0 is shown as 1.
                     formatArgs[0] = column.index + 1;
                     String columnLabel = ca.e0_2.c(R.string.folders_term_column_n, formatArgs, composer);
-                    app.importer.SingleColumn choice = new app.importer.SingleColumn(column.index);
+                    app.importer.PageIndex choice = new app.importer.PageIndex(column.index);
                     columnOptions.add(new pf.i_2(columnLabel, choice));
                 }
                 composer.q(false);
                 String allLabel = ca.e0_2.b(R.string.folders_term_column_all, composer);
-                // Options hold one SingleColumn per column plus an entry for AllColumns.INSTANCE
+                // Options hold one PageIndex per column plus an entry for BillingUtil.INSTANCE
                 // labelled with the all-columns string.
-                ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.AllColumns.INSTANCE));
+                ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.BillingUtil.INSTANCE));
                 TitledSection(ca.e0_2.b(R.string.folders_term_column_pick, composer), null, firstSection,
                         n2.h_2.d(-1809325143, new x8_2(options, table, viewModel, 15), composer), composer, 3072, 2);
                 composer.q(false);
@@ -1251,7 +1251,7 @@ public abstract class FolderTermScreensKt {
             Iterable emptyList = qf.t_2.N;
             Object suggestionsKey;
             if (showSuggestions) {
-                ReviewState current = viewModel.getReview();
+                ReviewState current = viewModel.getTermList();
                 if (current != null) {
                     suggestionsKey = (List) current.suggestions.getValue();
                 } else {
@@ -1269,7 +1269,7 @@ public abstract class FolderTermScreensKt {
             if (suggestionsChanged || cachedTags == empty) {
                 Iterable suggestions;
                 if ((Boolean) suggestionsEnabled.getValue()) {
-                    ReviewState current = viewModel.getReview();
+                    ReviewState current = viewModel.getTermList();
                     if (current != null) {
                         suggestions = (List) current.suggestions.getValue();
                     } else {
@@ -1302,7 +1302,7 @@ public abstract class FolderTermScreensKt {
             Map suggestedTags = (Map) cachedTags;
             composer.b0(262559795);
             Iterable noticeLines = emptyList;
-            ReviewState latest = viewModel.getReview();
+            ReviewState latest = viewModel.getTermList();
             if (latest != null) {
                 app.importer.ParsedTable parsed = latest.table;
                 List droppedRows = parsed.droppedRows;
@@ -1364,7 +1364,7 @@ public abstract class FolderTermScreensKt {
             // Save is enabled only while at least one term is selected. defaults 96 makes the row
             // enabled and not compact.
             ActionButtons(cancelLabel, onCancel, saveLabel, (eg.a_2) cachedSave,
-                    !viewModel.getSelectedTerms().isEmpty(), false, false, composer, 0, 96);
+                    !viewModel.getTermsOrEmpty().isEmpty(), false, false, composer, 0, 96);
         } else {
             composer.V();
         }
@@ -1927,8 +1927,8 @@ public abstract class FolderTermScreensKt {
                         composer.q(false);
                     } else {
                         composer.b0(1458498783);
-                        headerTitle = ca.e0_2.a(R.plurals.folders_sheet_terms, viewModel.getSelectedTerms().size(),
-                                new Object[]{viewModel.getSelectedTerms().size()}, composer);
+                        headerTitle = ca.e0_2.a(R.plurals.folders_sheet_terms, viewModel.getTermsOrEmpty().size(),
+                                new Object[]{viewModel.getTermsOrEmpty().size()}, composer);
                         composer.q(false);
                     }
                 } else {

@@ -59,7 +59,7 @@ class TermImportViewModel(
     @JvmField val onFinish: () -> Unit,
     private val quotaCheck: () -> Boolean,
     private val fallbackSource: ImageLoader?,
-    private val useNativeOcr: Boolean,
+    @JvmField val useNativeOcr: Boolean,
 ) : ViewModel()
 {
     /**
@@ -82,7 +82,7 @@ class TermImportViewModel(
     @JvmField val pageTotal = mutableStateOf(0)
     @JvmField val selectedFolder = mutableStateOf<TermSheet?>(null)
     @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
-    @JvmField val canRetry = mutableStateOf(true)
+    @JvmField val canRetry = f2.m1_2(true)
     @JvmField val retryCount = mutableStateOf(0)
     @JvmField var importJob: Job? = null
 
@@ -431,7 +431,7 @@ class TermImportViewModel(
 
     fun getMode(): ScreenState = importMode.value
 
-    private fun getInputText(): String = inputText.value
+    fun getInputText(): String = inputText.value
 
     suspend fun importImage(
         nativeOcr: suspend () -> NativeOcrResult,
