@@ -54,7 +54,7 @@ import app.coroutine.PageKey;
 import ui.buttons.ButtonStyle;
 import ui.callbacks.AnimatedDismiss;
 import app.ui2.CallbackInvoker;
-import ui.callbacks.SaveCallback;
+import app.ui2.DelegatingLambda;
 import ui.checks.Preconditions;
 import ui.clip.ClipModifier;
 import ui.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ import ui.dialogs.AppearEffect;
 import app.ui.compose.ContentBuilder;
 import ui.draw.AlphaDraw;
 import ui.effects.SnapshotEffect;
-import ui.filter.TextValidator;
+import app.backend.LambdaDispatcher;
 import ui.focus.FocusHandle;
 import ui.font.FontFamilyDefault;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ import ui.nodes.ComposeNodeHelper;
 import ui.nodes.ComposeNodeKeys;
 import ui.nodes.NodeUpdater;
 import ui.painter.PainterImage;
-import ui.pick.PickAction;
+import app.dispatch2.SwitchTask;
 import ui.pointer.PointerInputs;
 import ui.prefs.PrefsRestart;
 import app.mapping.SearchTextPredicate;
@@ -839,7 +839,7 @@ public abstract class DetailComponents {
             int saveInvalid = (allDirty & 0x70000) != 131072 ? 0 : changedFlag;
             Object rememberedSave = composer.rememberedValue();
             if (saveInvalid != 0 || rememberedSave == empty) {
-                rememberedSave = new SaveCallback(onSave, 4);
+                rememberedSave = new DelegatingLambda(onSave, 4);
                 composer.updateRememberedValue(rememberedSave);
             }
             // Fixed arguments: select all, the singleLine default (defaults 256) and a maxLength
@@ -988,7 +988,7 @@ public abstract class DetailComponents {
                 boolean pickInvalid = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object rememberedPick = composer.rememberedValue();
                 if (pickInvalid || rememberedPick == ComposerEmpty.VALUE) {
-                    rememberedPick = new PickAction(11, onPick, item);
+                    rememberedPick = new SwitchTask(11, onPick, item);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Modifier segmentModifier = androidx.compose.foundation.selection.a_2.b(segmentBackground, isSelected, role, (Function0) rememberedPick);
@@ -1064,7 +1064,7 @@ public abstract class DetailComponents {
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedOffset = composer.rememberedValue();
-            FloatState dragOffset = (FloatState) (rememberedOffset == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedOffset);
+            f2.i1_2 dragOffset = (f2.i1_2) (rememberedOffset == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedOffset);
             Object rememberedSnapshot = composer.rememberedValue();
             if (rememberedSnapshot == empty) {
                 rememberedSnapshot = ComposerKt.mutableStateOf(null);
@@ -1091,7 +1091,7 @@ public abstract class DetailComponents {
                 rememberedAppear = AnimFactory.animatable(0.0F);
                 composer.updateRememberedValue(rememberedAppear);
             }
-            Animatable appear = (Animatable) rememberedAppear;
+            w0.b_2 appear = (w0.b_2) rememberedAppear;
             Object rememberedDismissing = composer.rememberedValue();
             if (rememberedDismissing == empty) {
                 rememberedDismissing = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -1106,7 +1106,7 @@ public abstract class DetailComponents {
             Boolean dragged = dragOffset.getFloatValue() > 0.0F;
             boolean appearChanged = composer.changedInstance(appear);
             Object rememberedAnimation = composer.rememberedValue();
-            FloatState offsetState;
+            f2.i1_2 offsetState;
             if (!appearChanged && rememberedAnimation != empty) {
                 offsetState = dragOffset;
             } else {
@@ -1144,7 +1144,7 @@ public abstract class DetailComponents {
             // hint actually used, which is null when it was omitted.
             ComposeHostKt.dialog(dismiss, new DialogConfig(39, false, false),
                     ComposableLambdaFactory.rememberComposableLambda(1844316891,
-                    new DetailWindowHost(density, appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
+                    new DetailWindowHost(o4.c_2.of(density), appear, snapshot, rowInWindow, colors, dismiss, restartHint = hintValue, offsetState, dismissing, content,
                             onDismiss), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1306,7 +1306,7 @@ public abstract class DetailComponents {
             // The validator takes no inputs, so it is created once, and its slot is passed below
             // as the constant 0x6000.
             if (rememberedValidator == empty) {
-                rememberedValidator = new TextValidator(6);
+                rememberedValidator = new LambdaDispatcher(6);
                 composer.updateRememberedValue(rememberedValidator);
             }
             Function1 validator = (Function1) rememberedValidator;
@@ -1494,7 +1494,7 @@ public abstract class DetailComponents {
             }
             MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedFraction = composer.rememberedValue();
-            FloatState dragFraction = (FloatState) (rememberedFraction == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedFraction);
+            f2.i1_2 dragFraction = (f2.i1_2) (rememberedFraction == empty ? StateHelpers.rememberFloatState(0.0F, composer) : rememberedFraction);
             Long positiveMedia = mediaDuration;
             Long positiveDuration = null;
             // A mediaDuration of zero or less counts as absent, so total falls back to duration.

@@ -43,7 +43,7 @@ class ItemListViewModel(
     val remote = createSocialApi(userId, appContainer)
     val scope = appContainer.scope
 
-    val detail: MutableState<FriendsFeed?>
+    @JvmField val detail: MutableState<FriendsFeed?>
     val items: MutableState<List<DmConversation>?>
 
     init {
@@ -72,7 +72,7 @@ class ItemListViewModel(
     val totalCount = mutableStateOf<Int?>(null)
     val pageNumber = mutableStateOf(0)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
-    val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
     val cache = BadgeTracker()
     val sequencer = Sequencer()
     @JvmField val lastError = mutableStateOf<String?>(null)
@@ -283,9 +283,15 @@ class ItemListViewModel(
 
     fun inFlightKeys(): Set<String> = inFlightKeys.value
 
+    /** The ids with a change in flight, as the Java rows read them. */
+    fun getInFlightKeys(): Set<String> = inFlightKeys.value
+
     fun items(): List<DmConversation>? = items.value
 
     fun detail(): FriendsFeed? = detail.value
+
+    /** The loaded feed, as the Java screens read it. */
+    fun getDetail(): FriendsFeed? = detail.value
 
     /** Conversations joined with the friends list; friends without a conversation come last. */
     fun buildRows(): List<ChatRow> {
