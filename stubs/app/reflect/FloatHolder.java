@@ -1,16 +1,9 @@
 /** Stand-in for kotlin.jvm.internal.Ref.FloatRef under the name the app uses; hands on to it. */
 package app.reflect;
 
-/** A captured local that lambdas change (kotlin's Ref.FloatRef is final); value is its element. */
-public final class FloatHolder implements java.io.Serializable {
-    public float value;
-    public float element;
-
-    public FloatHolder() {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+/**
+ * Another name for fg.v_2, the FloatRef group's runtime class: its element is fg.v_2's N. Callers
+ * that receive a FloatRef declare fg.v_2.
+ */
+public class FloatHolder extends fg.v_2 {
 }

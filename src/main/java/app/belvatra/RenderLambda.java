@@ -206,7 +206,7 @@ public final class RenderLambda implements eg.c_2 {
                 long j6 = this.value;
                 float[] fArr = (float[]) this.first;
                 AttemptCounter attemptCounter = (AttemptCounter) this.second;
-                FloatHolder floatHolder = (FloatHolder) this.third;
+                fg.v_2 floatHolder = (fg.v_2) this.third;
                 LineQuery lineQuery = (LineQuery) obj;
                 // Clamps the range start to no earlier than lineQuery.startIndex, and the end on
                 // the next line to no later than endIndex. Both are then mapped through offsetAt.
@@ -296,7 +296,7 @@ public final class RenderLambda implements eg.c_2 {
                 // measured.
                 for (int i6 = attemptCounter.index; i6 < end; i6 += 4) {
                     int i7 = i6 + 1;
-                    float offset = floatHolder.value;
+                    float offset = floatHolder.N;
                     fArr[i7] = fArr[i7] + offset;
                     fArr[i6 + 3] = fArr[i6 + 3] + offset;
                 }
@@ -304,7 +304,7 @@ public final class RenderLambda implements eg.c_2 {
                 attemptCounter.index = end;
                 // Adds this paragraph's b() to the offset applied to the next call's tops and
                 // bottoms.
-                floatHolder.value += lineQuery.paragraph.b();
+                floatHolder.N += lineQuery.paragraph.b();
                 return pf.y_2.a;
             case 5:
                 List list2 = (List) this.first;

@@ -14,7 +14,6 @@ import app.animation.SuspendTask
 import app.recording.FloatSetterJob
 import app.ui.RecordingActionLambda
 import app.ui2.ScreenLambda2
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +31,7 @@ class SwipeSettleAction(
         val dragCallback = awaitFirstDown(requireUnconsumed = false)
         val velocityTracker = VelocityTracker()
         velocityTracker.addPointerInputChange(dragCallback)
-        val accumulatedOffset = Ref.FloatRef()
+        val accumulatedOffset = fg.v_2()
         // Starting from the current animated value lets a drag that catches a settling row
         // continue from where it is.
         accumulatedOffset.element = swipeState.value
@@ -83,7 +82,7 @@ class SwipeSettleAction(
 
     companion object {
         fun dragBy(
-            offsetHolder: Ref.FloatRef,
+            offsetHolder: fg.v_2,
             coroutineScope: CoroutineScope,
             offsetFloor: MutableIntState,
             swipeState: Animatable<Float, AnimationVector1D>,

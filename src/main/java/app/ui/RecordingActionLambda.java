@@ -56,7 +56,7 @@ import screens.CallbackHolder;
 import screens.ImportViewModel;
 import screens.SectionState;
 import screens.TitleUpdateCoroutine;
-import share.ShareCoroutine;
+import app.ui4.ShareActionCoroutine;
 import share.ShareTarget;
 import storage.Database;
 import app.billing.DetailCoroutine;
@@ -576,7 +576,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     }
                     CommentComponents.shareText(context, shareUrl, title, null);
                 } else {
-                    ShareCoroutine shareTask = new ShareCoroutine(context, item, viewModel, booleanValue, messenger, null);
+                    ShareActionCoroutine shareTask = new ShareActionCoroutine(context, item, viewModel, booleanValue, messenger);
                     // The sharing flag is set before the coroutine is launched, so a second tap
                     // while it is true starts nothing.
                     if (!(Boolean) sharing.getValue()) {

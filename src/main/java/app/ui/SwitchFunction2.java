@@ -173,12 +173,12 @@ public final class SwitchFunction2 implements eg.e_2 {
         switch (variant) {
 
             case 0: {
-                FloatHolder holder = (FloatHolder) captured;
+                fg.v_2 holder = (fg.v_2) captured;
                 Cancellable scope = (Cancellable) first;
                 float value = (Float) second;
                 // The scope is cancelled before the value is stored.
                 scope.cancel();
-                holder.element = value;
+                holder.N = value;
                 return Unit.INSTANCE;
             }
 

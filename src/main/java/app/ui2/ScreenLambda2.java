@@ -208,7 +208,7 @@ public final class ScreenLambda2 implements Function2 {
                 Function0 enabled = (Function0) second;
                 LoadTracker loadTracker = (LoadTracker) fourth;
                 ProgressAccumulator progressAccumulator = (ProgressAccumulator) fifth;
-                FloatHolder floatHolder = (FloatHolder) sixth;
+                fg.v_2 floatHolder = (fg.v_2) sixth;
                 Function1 onDrag = (Function1) third;
                 Cancellable change = (Cancellable) argument1;
                 Float amount = (Float) argument2;
@@ -230,7 +230,7 @@ public final class ScreenLambda2 implements Function2 {
                     // Velocity state is updated and the amount recorded before onDrag runs, so
                     // onDrag sees the new floatHolder value.
                     PolynomialFitter.applyStateAt(progressAccumulator, change, 0L);
-                    floatHolder.value = floatValue;
+                    floatHolder.N = floatValue;
                     onDrag.invoke(amount);
                 }
                 return unit;
@@ -362,7 +362,7 @@ public final class ScreenLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                FloatHolder floatHolder = (FloatHolder) first;
+                fg.v_2 floatHolder = (fg.v_2) first;
                 ProgressAccumulator progressAccumulator = (ProgressAccumulator) second;
                 State onSettle = (MutableState) fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
@@ -373,7 +373,7 @@ public final class ScreenLambda2 implements Function2 {
                 // Runs when the drag amount is negative or the holder already holds a negative
                 // offset. A leftward drag, or any drag on an already shifted row, is consumed.
                 // Positive drags on an unshifted row pass through.
-                if (floatValue < 0.0f || floatHolder.value < 0.0f) {
+                if (floatValue < 0.0f || floatHolder.N < 0.0f) {
                     change.consume();
                     PolynomialFitter.applyStateAt(progressAccumulator, change, 0L);
                     float threshold = SwipeToDeleteKt.SWIPE_THRESHOLD;
