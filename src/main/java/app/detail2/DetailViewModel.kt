@@ -80,7 +80,8 @@ class DetailViewModel(
     @JvmField var fetchPending: Boolean = false
     // A position held for the player to take up; while one is held the poller records none.
     @JvmField var lastTimestamp: Long? = null
-    // The first load may start playing on its own, within a minute of opening (elapsed realtime).
+    // The next load may start playing on its own, within a minute of being armed (elapsed realtime):
+    // armed on opening and by a seek held while playing.
     @JvmField var autoPlayArmed: Boolean = true
     @JvmField var autoPlayArmedAt: Long = android.os.SystemClock.elapsedRealtime()
     // Playback was cut by a configuration change; the next load plays on.

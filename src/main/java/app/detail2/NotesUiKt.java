@@ -23,7 +23,7 @@ import app.core.CheckCircleIcon;
 import app.core.CloseIcon;
 import app.core.ExpandableCard;
 import app.core.MoreIconHolder;
-import app.core.PrefStates;
+import app.common.GuideStates;
 import app.core.StringResources;
 import app.core.SummaryParser;
 import app.core.UncheckedCircleIcon;
@@ -168,7 +168,7 @@ import app.node.NodeSetters;
 import app.node.UiNode;
 import app.playback.PlaybackHandle;
 import app.preconditions.Preconditions;
-import app.prefs.PrefState;
+import app.guide.DemoGuideState;
 import app.semantics.Role;
 import app.semantics.SemanticsModifiers;
 import app.shadow.Shadows;
@@ -329,12 +329,8 @@ public abstract class NotesUiKt {
                 new SourceResolver(controller, text, onError, cache, target, onSent, resend, events, pendingState, null), 3);
     }
 
-    /**
-     * The flag is persisted as a long under this preference key, with 0 as the value when nothing
-     * is stored.
-     */
-    public static final PrefState rememberDemoPlayGuideSeen(boolean enabled, Composer composer) {
-        return PrefStates.rememberLong(enabled, "bm_demo_play_guide_seen", 0L, composer, 48, 4);
+    public static final DemoGuideState rememberDemoPlayGuideSeen(boolean enabled, Composer composer) {
+        return GuideStates.remember(enabled, "bm_demo_play_guide_seen", 0L, composer, 48, 4);
     }
 
     /**

@@ -14,7 +14,7 @@ import detail.DetailActions;
 import detail.DetailItem;
 import app.detail2.DetailViewModel;
 import detail.FunctionRef;
-import detail.LocalSource;
+import app.detail2.ReadyState;
 import app.detail2.DetailPlayer;
 import app.detail2.CommentComponents;
 import detail.StateLambda;
@@ -598,13 +598,13 @@ public final class RecordingActionLambda implements eg.c_2 {
                 // Seeking is refused while recording is starting, running or stopping, and the
                 // user is only shown a message.
                 if (!(value instanceof RecordingState) && !(value instanceof Starting) && !(value instanceof Stopping)) {
-                    if (viewModel.source() instanceof LocalSource) {
+                    if (viewModel.currentState() instanceof ReadyState) {
                         if (fg.l_2.b(playback.getPlayWhenReady(), Boolean.FALSE) && !fg.l_2.b(playback.getSourceId(), "file")) {
                             // Not ready yet: remember the seek until playback can take it
-                            viewModel.pendingSeek = position;
-                            viewModel.seekPending = true;
-                            viewModel.seekRequestedAt = SystemClock.elapsedRealtime();
-                            viewModel.applyPendingSeek();
+                            viewModel.lastTimestamp = position;
+                            viewModel.autoPlayArmed = true;
+                            viewModel.autoPlayArmedAt = SystemClock.elapsedRealtime();
+                            viewModel.prepareAudio();
                         } else {
                             playback.seekTo(longValue);
                             playback.player.k0();
@@ -612,9 +612,9 @@ public final class RecordingActionLambda implements eg.c_2 {
                     } else {
                         // For a non-local source the seek is only stored as pending and not
                         // applied here.
-                        viewModel.pendingSeek = position;
-                        viewModel.seekPending = true;
-                        viewModel.seekRequestedAt = SystemClock.elapsedRealtime();
+                        viewModel.lastTimestamp = position;
+                        viewModel.autoPlayArmed = true;
+                        viewModel.autoPlayArmedAt = SystemClock.elapsedRealtime();
                     }
                     // The timeline is marked on both seek paths, whether or not playback has moved
                     // yet.

@@ -324,22 +324,22 @@ public final class ContentBuilder implements eg.c_2 {
         DualTimer timer = (DualTimer) captureThree;
         Long position = (Long) valueObj;
         long positionMs = position;
-        boolean playing = player.engine.isPlaying();
+        boolean playing = player.player.isPlaying();
         // A direct seek happens unless the prepared flag is exactly FALSE. Null counts as
         // prepared, and a "file" source seeks even when not prepared.
-        if (!Intrinsics.areEqual(player.getPreparedFlag(), Boolean.FALSE) || Intrinsics.areEqual(player.getSourceScheme(), "file")) {
+        if (!Intrinsics.areEqual(player.getPlayWhenReady(), Boolean.FALSE) || Intrinsics.areEqual(player.getSourceId(), "file")) {
             player.seekTo(positionMs);
         } else {
             if (playing) {
                 // While unprepared, the seek is stored with whether playback should resume. The
                 // time is taken from elapsedRealtime, which wall-clock changes don't move, before
                 // prepareAudio runs.
-                viewModel.pendingSeekMs = position;
-                viewModel.pendingPlay = true;
-                viewModel.pendingSince = SystemClock.elapsedRealtime();
+                viewModel.lastTimestamp = position;
+                viewModel.autoPlayArmed = true;
+                viewModel.autoPlayArmedAt = SystemClock.elapsedRealtime();
             } else {
-                viewModel.pendingSeekMs = position;
-                viewModel.pendingPlay = false;
+                viewModel.lastTimestamp = position;
+                viewModel.autoPlayArmed = false;
             }
             viewModel.prepareAudio();
         }
