@@ -96,7 +96,8 @@ import app.record.RecordingControls;
 import app.record.SourceButtons;
 import app.recording2.Marker2;
 import app.recording2.RecordingState;
-import app.recording.Segment;
+import app.recording2.ContInfo;
+import app.recording2.DraftRecordsKt;
 import app.recording2.Starting;
 import app.recording2.Stopping;
 import app.remote.AccountStore;
@@ -232,7 +233,7 @@ public abstract class HomeScreen {
             Context context = (Context) composer.consume(localContext);
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalColors);
             State recorderState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().state, composer);
-            State elapsedState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().elapsed, composer);
+            State elapsedState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().getActiveMsState(), composer);
             State modelState = LifecycleStateKt.collectLifecycleState(appContainer.settings.model, composer);
             State languageState = LifecycleStateKt.collectLifecycleState(appContainer.settings.language, composer);
             // Turning translation off overrides the chosen language, so the header shows "off"
@@ -270,7 +271,7 @@ public abstract class HomeScreen {
             boolean guest = (Boolean) guestValue;
             // Busy covers recording, stopping and a pending recording; while busy the sign-up chip
             // is not shown.
-            int busy = !recording && !((Marker2) recorderState.getValue() instanceof Stopping) && appContainer.recorder().pendingRecording() == null ? 0 : 1;
+            int busy = !recording && !((Marker2) recorderState.getValue() instanceof Stopping) && appContainer.recorder().getDraft() == null ? 0 : 1;
             Object leaveDialogValue = composer.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -772,10 +773,10 @@ public abstract class HomeScreen {
                 // the recording text.
                 int pillRes = activeRecording != null && activeRecording.isPaused() ? R.string.home_paused_now : R.string.home_recording_now;
                 long elapsed = ((Number) elapsedState.getValue()).longValue();
-                Segment segment = appContainer.recorder().segment;
+                ContInfo segment = appContainer.recorder().getCurrentRecord();
                 // Displayed time is the segment offset plus elapsed time; for example an offset of
                 // 60000 ms and 5000 ms elapsed shows 65000 ms. Without a segment the offset is 0.
-                String pillText = StringResources.format(pillRes, new Object[]{SettingsComposables.formatDuration((segment != null ? segment.offsetMs : noOffset) + elapsed)}, composer);
+                String pillText = StringResources.format(pillRes, new Object[]{SettingsComposables.formatDuration((segment != null ? DraftRecordsKt.getOffsetMs(segment) : noOffset) + elapsed)}, composer);
                 Modifier pillSurface = UiComponents.glassSurface(androidx.compose.foundation.layout.d_2.g(modifier, 56), Shapes.pill(), ColorValue.of(colors.pillBackground),
                         edge, composer, 0);
                 Role role = Role.of(0);
