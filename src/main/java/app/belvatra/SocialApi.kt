@@ -186,6 +186,21 @@ class SocialApi(private val api: ApiClient) {
     }
 
     /**
+     * The user's own copies of sessions shared in a conversation: shared session id to imported
+     * session id, for those of [sessionIds] already imported. Null when the server refuses.
+     */
+    suspend fun lookupSessionImports(conversationId: String, sessionIds: List<String>): Map<String, String>? {
+        val body = y_2(mapOf("sessionIds" to JsonArray(sessionIds.map { JsonPrimitive(it) })))
+        val reply = try {
+            json.parseToJsonElement(sendRequest(body, "POST", "/v1/dm/conversations/$conversationId/imports")).jsonObject
+        } catch (e: ApiException) {
+            return null
+        }
+        val imports = reply["imports"]?.jsonObject ?: return emptyMap()
+        return imports.mapNotNull { (id, value) -> value.jsonPrimitive.contentOrNull?.let { id to it } }.toMap()
+    }
+
+    /**
      * Uploads a direct message's media file (POST /v1/dm/media); the reply names the stored media.
      * A 413 reply carries the file's size and the limit, a 415 refuses the type; other failures
      * throw. [onProgress] gets the fraction sent so far.

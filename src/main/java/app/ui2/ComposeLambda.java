@@ -8,7 +8,7 @@ import app.backend.RemoteStore;
 import app.backend.ReviewNotes;
 import app.backend.SessionDetail;
 import app.blocks.DraftBlockState;
-import app.ui4.ItemClickHandler;
+import app.ui4.HomeScreenKt2;
 import app.chat.SequentialAction;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                TrashScreenKt.MonthCalendar((Set) this.value1, (ItemClickHandler) this.value2, (YearMonth) this.value3, (LocalDate) this.value4, (Function1) this.value5, composer3, ComposerKt.updateChangedFlags(1));
+                HomeScreenKt2.MonthPicker((Set) this.value1, (kg.b_2) this.value2, (YearMonth) this.value3, (LocalDate) this.value4, (eg.c_2) this.value5, composer3, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) first;
@@ -443,10 +443,10 @@ public final class ComposeLambda implements Function2 {
         this.value5 = secondaryAction;
     }
 
-    public ComposeLambda(Set days, ItemClickHandler handler, YearMonth month, LocalDate date, Function1 onSelect, int flags) {
+    public ComposeLambda(Set days, kg.b_2 range, YearMonth month, LocalDate date, eg.c_2 onSelect, int flags) {
         this.caseIndex = 2;
         this.value1 = days;
-        this.value2 = handler;
+        this.value2 = range;
         this.value3 = month;
         this.value4 = date;
         this.value5 = onSelect;
