@@ -136,9 +136,9 @@ public final class SharePayloadLambda implements Function1 {
                     // A missing key leaves the cache untouched.
                     StateFlowHolder holder = (StateFlowHolder) jobs.get(key);
                     // only unfinished entries are dropped and cancelled
-                    if (holder != null && !holder.completed) {
+                    if (holder != null && !holder.handled) {
                         jobs.remove(key);
-                        holder.job.cancel(null);
+                        holder.flow.cancel(null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.folders.Folder
 import app.folders.ItemUpdate
+import app.folders.SheetEdit
 import app.folders2.TermsViewModel as FoldersViewModel
 import app.folders2.PendingChange
 import com.galdarix.belvatra.cn.R
@@ -48,10 +48,10 @@ class FolderSyncRoutine private constructor(
 
     constructor(
         viewModel: FoldersViewModel,
-        folder: Folder,
+        folder: ItemUpdate,
         enabled: Boolean,
         pending: PendingChange,
-        update: ItemUpdate,
+        update: SheetEdit,
     ) : this(4, enabled, viewModel, folder, pending, update)
 
     constructor(
@@ -127,14 +127,14 @@ class FolderSyncRoutine private constructor(
                 // Any kind other than 0 to 3 lands here, and the private constructor only produces
                 // 4.
                 val viewModel = target as FoldersViewModel
-                val folder = state as Folder
+                val folder = state as ItemUpdate
                 val pending = item as PendingChange
                 try {
                     // The server call comes first. The revision is recorded and the update applied
                     // only after it succeeds.
                     viewModel.repository.setPinned(folder.id, enabled)
-                    pending.revision = viewModel.revision
-                    viewModel.applyUpdate(extra as ItemUpdate)
+                    pending.appliedVersion = viewModel.version
+                    FoldersViewModel.applyChange(viewModel, extra as SheetEdit)
                 } catch (e: CancellationException) {
                     viewModel.pendingChanges.remove(pending)
                     throw e
@@ -143,13 +143,13 @@ class FolderSyncRoutine private constructor(
                     // They then show a message and force a reload.
                     viewModel.pendingChanges.remove(pending)
                     // Revert the local change
-                    viewModel.updateFolders(
-                        viewModel.currentFolders().map {
-                            if (it.id == folder.id) it.copy(pinned = !enabled) else it
+                    viewModel.setTerms(
+                        viewModel.getTerms().map {
+                            if ((it as ItemUpdate).id == folder.id) ItemUpdate.copy(it, null, !enabled, null, 495) else it
                         }
                     )
-                    viewModel.messages.r(R.string.folders_failed)
-                    viewModel.reload(true)
+                    viewModel.events.r(R.string.folders_failed)
+                    viewModel.requestSave(true)
                 }
             }
         }
