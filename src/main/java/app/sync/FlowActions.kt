@@ -173,8 +173,9 @@ class FlowActions(
                 else R.string.folders_term_moved_in
               is DeletedItem -> R.string.folders_term_deleted
               is CreatedSheetItem -> null
-              is ImportFailed -> null
-              is SavedItem -> change.messageRes
+              is ImportFailed -> change.text
+              is SavedItem -> null
+              else -> null
             }
             if (textRes != null) {
               val msg = (extra as Context).getString(textRes)
@@ -217,7 +218,7 @@ class FlowActions(
         8 -> {
           val saving = value as Boolean
           val snapshot = param as BatterySaverState
-          (owner as f2.v1_2).value = if (saving) {
+          (owner as MutableState<Boolean>).value = if (saving) {
             (extra as MutableState<(String?, Map<String, String>) -> Boolean>).value
               .invoke(snapshot.current.value(), snapshot.details.value)
           } else {

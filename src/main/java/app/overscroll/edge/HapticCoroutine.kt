@@ -118,7 +118,7 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
         // them.
         viewModel.courseApi?.let { api ->
           viewModel.viewModelScope.launch(block = CoroutineTask(api, viewModel, null, 23))
-          viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 7))
+          viewModel.viewModelScope.launch { SuspendTask(viewModel, null, 7).run() }
         }
         viewModel.loadFolders()
       }

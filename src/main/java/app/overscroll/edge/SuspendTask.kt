@@ -26,8 +26,8 @@ import app.folders2.errorKindMessage as errorMessageFor
 import app.sheets.groupSheets
 import app.ui.PanelState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -37,14 +37,14 @@ internal class SuspendTask(
     private val kind: Int,
     private val subject: Any?,
     private val argument: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
     /** The launching callers' shape: subject, argument, an unused continuation, the kind. */
     constructor(subject: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, subject, argument)
 
     /** The one-value shape: the argument alone (kind 2's view model). */
     constructor(argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, argument)
 
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
 
     /**
      * The casts of subject and argument assume the types for this kind; any other pairing throws
