@@ -19,7 +19,7 @@ internal suspend fun deleteSelectedItems(
     // rethrown so coroutine cancellation still propagates instead of being counted as a failed id.
     itemIds.forEach { id ->
         try {
-            results += repository.fetchSession(id)
+            results += repository.deleteSession(id, viewModel.accountId)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {

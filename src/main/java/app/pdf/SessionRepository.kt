@@ -2332,6 +2332,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
 
     suspend fun purgeSession(sessionId: String): PurgeResult = purge(sessionId)
 
+    /** The list's delete (to the trash, or for good), as the home list makes it: [uid]'s receipt. */
+    suspend fun deleteSession(sessionId: String, uid: String?): app.trash.DeleteReceipt = app.ui4.SessionRepository(first as ApiClient, uid).purgeSession(sessionId)
+
     suspend fun restoreSession(sessionId: String): RestoreResult = restore(sessionId)
 
     suspend fun fetchSessionPage(limit: Int, offset: Int): SessionPageResult = fetchPage(limit, offset)
