@@ -11,7 +11,7 @@ import callbacks.ContainerLambda;
 import controls.SwipeGestures;
 import data.FolderRepository;
 import detail.DetailActions;
-import detail.DetailItem;
+import app.detail2.ReadyState2;
 import app.detail2.DetailViewModel;
 import detail.FunctionRef;
 import app.detail2.ReadyState;
@@ -44,7 +44,7 @@ import folders.FolderTab;
 import app.folders2.FolderViewModel;
 import media.ClipPlayer;
 import messages.Messages;
-import messages.Messenger;
+import app.icons.SnackbarManager;
 import nav.HistoryEntry;
 import nav.ScreenHistory;
 import recording.PausePolicy;
@@ -539,7 +539,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 qg.y_2 scope = (qg.y_2) this.f$0;
                 f2.c1_2 dialogVisible = (f2.c1_2) this.f$1;
                 DetailViewModel viewModel = (DetailViewModel) this.f$2;
-                Messenger messenger = (Messenger) this.f$3;
+                SnackbarManager messenger = (SnackbarManager) this.f$3;
                 Context context = (Context) this.f$4;
                 String title = (String) obj;
                 // The dialog is hidden before the title update is launched.
@@ -550,9 +550,9 @@ public final class RecordingActionLambda implements eg.c_2 {
             case 16: {
                 DetailViewModel viewModel = (DetailViewModel) this.f$0;
                 Context context = (Context) this.f$1;
-                DetailItem item = (DetailItem) this.f$2;
+                ReadyState2 item = (ReadyState2) this.f$2;
                 qg.y_2 scope = (qg.y_2) this.f$3;
-                Messenger messenger = (Messenger) this.f$4;
+                SnackbarManager messenger = (SnackbarManager) this.f$4;
                 boolean booleanValue = (Boolean) obj;
                 String shareToken = viewModel.shareToken;
                 f2.m1_2 sharing = viewModel.sharing;
@@ -569,7 +569,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     shareUrl = null;
                 }
                 if (shareUrl != null) {
-                    String title = item.session.title;
+                    String title = item.detail.title;
                     // A blank title is replaced by the untitled string before the link is shared.
                     if (ng.o_2.H(title)) {
                         title = context.getString(com.galdarix.belvatra.cn.R.string.detail_untitled);
@@ -620,7 +620,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     // yet.
                     DetailActions.markPosition(timeline, longValue);
                 } else {
-                    Messenger messenger = Messages.messenger;
+                    SnackbarManager messenger = Messages.messenger;
                     String string = context.getString(com.galdarix.belvatra.cn.R.string.cont_recording_now);
                     Messages.show(string);
                 }

@@ -90,6 +90,9 @@ import app.ui3.LocalContentColor;
 import app.ui4.AnchorPoint;
 import app.vector.ImageVector;
 import app.velocity.ProgressAccumulator;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 import java.util.List;
 import java.util.Set;
@@ -363,19 +366,19 @@ public final class ScreenLambda2 implements Function2 {
             }
             case 3: {
                 fg.v_2 floatHolder = (fg.v_2) first;
-                ProgressAccumulator progressAccumulator = (ProgressAccumulator) second;
+                VelocityTracker progressAccumulator = (VelocityTracker) second;
                 State onSettle = (MutableState) fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 MutableIntState offset = (MutableIntState) fifth;
                 Animatable animatable = (Animatable) sixth;
-                Cancellable change = (Cancellable) argument1;
+                PointerInputChange change = (PointerInputChange) argument1;
                 float floatValue = (Float) argument2;
                 // Runs when the drag amount is negative or the holder already holds a negative
                 // offset. A leftward drag, or any drag on an already shifted row, is consumed.
                 // Positive drags on an unshifted row pass through.
                 if (floatValue < 0.0f || floatHolder.N < 0.0f) {
                     change.consume();
-                    PolynomialFitter.applyStateAt(progressAccumulator, change, 0L);
+                    VelocityTrackerKt.addPointerInputChange(progressAccumulator, change);
                     float threshold = SwipeToDeleteKt.SWIPE_THRESHOLD;
                     ((Function0) onSettle.getValue()).invoke();
                     SwipeSettleAction.settle(floatHolder, coroutineScope, offset, animatable, floatValue);
