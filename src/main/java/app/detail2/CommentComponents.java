@@ -13,6 +13,12 @@ import android.content.Intent;
 public final class CommentComponents {
     /** The delegated properties of the R8-merged file class; read by its callers, never indexed. */
     public static final lg.d_2[] avatarColors = {};
+    /** The same delegated properties, under the KProperty name its other callers use. */
+    public static final lg.KProperty[] delegatedProperties = {};
+
+    /** The shared spacings (app.icons.Dimens), under the names the detail callers use. */
+    public static final float LargeSpacing = app.icons.Dimens.largeSpacing;
+    public static final float SmallSpacing = app.icons.Dimens.smallSpacing;
 
     private CommentComponents() {
     }
@@ -42,6 +48,11 @@ public final class CommentComponents {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(chooser);
+    }
+
+    /** Whether the dialog is shown: the value held in [showBars]. */
+    public static boolean isDialogShown(f2.c1_2 showBars) {
+        return ((Boolean) showBars.getValue()).booleanValue();
     }
 
     /** The last playback position recorded in [timer]. */
