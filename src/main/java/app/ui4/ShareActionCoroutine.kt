@@ -163,7 +163,7 @@ internal class ShareActionCoroutine private constructor(
           result = select<Any?> {
             deferred.onAwait(ResultTask(2, 7, null))
             if (enabled) {
-              host.events.onReceive(a1.h2_2(2, 7, null))
+              host.events.onReceive(ResultTask(2, 7, null))
             }
             if (session.awaitsResult && firstPending.element) {
               session.results.onReceive(PendingResultTask(firstPending, session, null, 16))
