@@ -18,6 +18,11 @@ import okhttp3.Request
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import app.upload.CompleteResult
+import app.upload.ListedRow
+import app.upload.RemoteResponse
+import app.upload.UploadState
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeUnit
 import qg.Dispatchers
 import qg.delay
@@ -205,6 +210,59 @@ class RemoteApiClient(
         val json = refreshingApi.get("/v1/sessions/" + encodePathSegment(sessionId))
         return withContext(Dispatchers.Default) { app.core.TranscriptParser.parseTranscript(HttpExecutor.reader.parseToJsonElement(json).jsonObject) }
     }
+
+    // --- Storage report --------------------------------------------------------
+
+    /** Every session of the user, page by page, as the storage report's rows. */
+    suspend fun listRows(): List<ListedRow> {
+        val rows = ArrayList<ListedRow>()
+        var offset = 0
+        while (true) {
+            val page = HttpExecutor.reader.parseToJsonElement(api.get("/v1/sessions?limit=$LIST_PAGE_SIZE&offset=$offset")).jsonObject
+            val items = page["sessions"] as? JsonArray ?: break
+            for (item in items) {
+                val row = item as? JsonObject ?: continue
+                val id = (row["id"] as? JsonPrimitive)?.contentOrNull ?: continue
+                rows += ListedRow(
+                    id,
+                    (row["audioRecId"] as? JsonPrimitive)?.contentOrNull,
+                    (row["title"] as? JsonPrimitive)?.contentOrNull,
+                    (row["timestamp"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull(),
+                )
+            }
+            if (items.size < LIST_PAGE_SIZE) break
+            offset += items.size
+        }
+        return rows
+    }
+
+    /** CompleteResult when the whole listing came; any failure other than cancellation is LIST_FAILED. */
+    suspend fun fetchSessions(): RemoteResponse =
+        try {
+            CompleteResult(ArrayList(listRows()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LIST_FAILED
+        }
+
+    /** True only when the recording's audio is found on storage with [bytes] bytes. */
+    suspend fun fetchSize(audioRecId: String, bytes: Long): Boolean {
+        val probe = probeSupabaseAudio(audioRecId).probe
+        return probe.found == true && probe.totalBytes == bytes
+    }
+
+    suspend fun isUploaded(audioRecId: String, bytes: Long): Boolean = fetchSize(audioRecId, bytes)
+
+    /** CLEAR when the session is on the server with its audio attached; UNKNOWN when it could not be read. */
+    suspend fun checkSession(sessionId: String): UploadState =
+        try {
+            if (fetchSession(sessionId).audioRecId.isNullOrBlank()) UploadState.PENDING else UploadState.CLEAR
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            UploadState.UNKNOWN
+        }
 
     @Throws(ApiException::class)
     suspend fun fetchSharedSnapshot(shareId: String): Loaded {
@@ -451,6 +509,9 @@ class RemoteApiClient(
         /** Lifetime assumed for a signed storage URL (50 minutes). */
         private const val SIGNED_URL_TTL_MS = 3_000_000L
         private const val TRANSLATE_MAX_ATTEMPTS = 3
+        private const val LIST_PAGE_SIZE = 100
+        /** The listing that did not come whole. */
+        private val LIST_FAILED = object : RemoteResponse {}
         /**
          * Base step for the linear retry delay in translateWithRetry.
          */

@@ -3,11 +3,11 @@ package app.upload;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 
 public final class CleanupContinuation extends wf.c_2 {
     public Set ids;
-    public RequestBuilder cursor;
+    public RemoteApiClient cursor;
     public Iterator iterator;
     public Object result;
     public int label;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CompleteResult implements RemoteResponse {
-    public final List rows;
+    public final List<ListedRow> rows;
 
     /**
      * The list is stored without a copy. Later changes to it change equals, hashCode and toString.
      */
-    public CompleteResult(ArrayList rows) {
+    public CompleteResult(ArrayList<ListedRow> rows) {
         fg.l_2.f(rows, "rows");
         this.rows = rows;
     }

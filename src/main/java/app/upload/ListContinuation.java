@@ -2,7 +2,7 @@ package app.upload;
 
 import java.util.ArrayList;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 
 public final class ListContinuation extends wf.c_2 {
     public ListRequest request;
@@ -14,9 +14,9 @@ public final class ListContinuation extends wf.c_2 {
     public int pageSize;
     public Object result;
     public int label;
-    public final RequestBuilder owner;
+    public final RemoteApiClient owner;
 
-    public ListContinuation(RequestBuilder owner, wf.c_2 completion) {
+    public ListContinuation(RemoteApiClient owner, wf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 import app.reflect.y_2;
 
 public final class SessionContinuation extends wf.c_2 {
@@ -10,10 +10,10 @@ public final class SessionContinuation extends wf.c_2 {
     public y_2 timestampRef;
     public Object result;
     public int label;
-    public final RequestBuilder owner;
+    public final RemoteApiClient owner;
 
 
-    public SessionContinuation(RequestBuilder owner, wf.c_2 completion) {
+    public SessionContinuation(RemoteApiClient owner, wf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

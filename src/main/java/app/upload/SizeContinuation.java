@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 
 public final class SizeContinuation extends wf.c_2 {
     public Boolean hasAudio;
@@ -11,9 +11,9 @@ public final class SizeContinuation extends wf.c_2 {
     public int index;
     public Object result;
     public int label;
-    public final RequestBuilder owner;
+    public final RemoteApiClient owner;
 
-    public SizeContinuation(RequestBuilder owner, wf.c_2 completion) {
+    public SizeContinuation(RemoteApiClient owner, wf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

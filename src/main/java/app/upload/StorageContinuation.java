@@ -3,13 +3,13 @@ package app.upload;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 
 public final class StorageContinuation extends wf.c_2 {
     public HashSet seen;
     public Iterator iterator;
     public StorageItem item;
-    public RequestBuilder cursor;
+    public RemoteApiClient cursor;
     public LocalPcm local;
     public Iterator sessionIterator;
     public long totalBytes;

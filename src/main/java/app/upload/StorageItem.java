@@ -9,7 +9,7 @@ public final class StorageItem {
      * Argument order matches field order. sessionIds must not be null, and hashCode needs id and
      * group non-null too.
      */
-    public StorageItem(String id, long bytes, long modifiedMs, UploadStatus group, String title, Long timestampMs, Set sessionIds) {
+    public StorageItem(String id, long bytes, long modifiedMs, UploadStatus group, String title, Long timestampMs, Set<String> sessionIds) {
         fg.l_2.f(sessionIds, "sessionIds");
         this.id = id;
         this.bytes = bytes;
@@ -26,7 +26,7 @@ public final class StorageItem {
     public final UploadStatus group;
     public final String title;
     public final Long timestampMs;
-    public final Set sessionIds;
+    public final Set<String> sessionIds;
 
 
     /**

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.ui2.RequestBuilder;
+import app.backend.RemoteApiClient;
 
 public final class TitleContinuation extends wf.c_2 {
     public String sessionId;
@@ -13,10 +13,10 @@ public final class TitleContinuation extends wf.c_2 {
     public int count;
     public Object result;
     public int label;
-    public final RequestBuilder owner;
+    public final RemoteApiClient owner;
 
 
-    public TitleContinuation(RequestBuilder owner, wf.c_2 completion) {
+    public TitleContinuation(RemoteApiClient owner, wf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import app.pipeline.TaggedHolder
 import app.session.SessionFactory
 import app.storage.LocalStore
 import app.ui2.ActionLambda3
-import app.ui2.RequestBuilder
+import app.backend.RemoteApiClient
 import app.ui4.SwitchedSupplier
 import java.io.File
 
 internal class UploadQueue(
     private val store: TaggedHolder,
-    private val remote: RequestBuilder?,
+    private val remote: RemoteApiClient?,
     private val online: SwitchedSupplier,
     private val enabled: ActionLambda3,
 ) {
