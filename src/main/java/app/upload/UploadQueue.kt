@@ -4,16 +4,14 @@ import app.core5.AppContainer
 import app.pipeline.TaggedHolder
 import app.session.SessionFactory
 import app.storage.LocalStore
-import app.ui2.ActionLambda3
 import app.backend.RemoteApiClient
-import app.ui4.SwitchedSupplier
 import java.io.File
 
 internal class UploadQueue(
     private val store: TaggedHolder,
     private val remote: RemoteApiClient?,
-    private val online: SwitchedSupplier,
-    private val enabled: ActionLambda3,
+    private val online: () -> Boolean,
+    private val enabled: () -> Boolean,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     /**
