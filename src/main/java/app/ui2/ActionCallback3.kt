@@ -28,7 +28,7 @@ import app.detail.copyText
 import app.detail.formatLine
 import app.folders2.ImportViewModel
 import app.folders2.SearchTextState
-import app.feedback.HintState
+import app.guide.DemoGuideState as HintState
 import app.assistant.HistoryGroup
 import app.history.HistoryStats
 import app.account.Crop
