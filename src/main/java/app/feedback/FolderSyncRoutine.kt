@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import upload.ChunkUploader
 import upload.UploadOutcome
-import app.ui.motion.x
+import w0.x
 import java.util.concurrent.CancellationException
 
 /**

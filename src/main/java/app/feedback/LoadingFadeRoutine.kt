@@ -8,7 +8,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import app.ui.motion.x
+import w0.x
 
 /**
  * LoadingFadeRoutine coroutine body:

@@ -206,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                 // background sync is launched.
                 viewModel.pendingChanges.add(pending);
                 viewModel.setTerms(change.applyToTerms(viewModel.getTerms()));
-                BuildersKt.launch(androidx.lifecycle.r0_2.g(viewModel), null, null, new FolderSyncRoutine(viewModel, update, pinned, pending, change, null), 3);
+                BuildersKt.launch(androidx.lifecycle.r0_2.g(viewModel), null, null, new FolderSyncRoutine(viewModel, update, pinned, pending, change), 3);
                 scrollState.restoreScroll(index, offset);
                 return Unit.INSTANCE;
             }

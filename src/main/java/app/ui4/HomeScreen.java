@@ -496,7 +496,7 @@ public abstract class HomeScreen {
             boolean introChanged = composer.changedInstance(introScale) | composer.changedInstance(introOffset);
             Object introTaskValue = composer.rememberedValue();
             if (introChanged || introTaskValue == empty) {
-                introTaskValue = new FolderSyncRoutine(playIntro, introScale, introOffset, introActive, null);
+                introTaskValue = new FolderSyncRoutine(playIntro, introScale, introOffset, introActive);
                 composer.updateRememberedValue(introTaskValue);
             }
             ComposerKt.LaunchedEffect((Function2) introTaskValue, composer, unit);

@@ -1204,7 +1204,7 @@ public abstract class NavHostScreens {
             onShow.invoke();
         }
         CoroutineLauncher.launch(scope, null, null,
-                new FolderSyncRoutine(progress, value, silent, onShow, anchorState, null), 3);
+                new FolderSyncRoutine(progress, value, silent, onShow, anchorState), 3);
     }
 
     /**
