@@ -31,7 +31,7 @@ import qf.EmptyList;
 import qf.IntIterator;
 import qf.ListUtils;
 import r1.ContentHost;
-import r1.StateLambda;
+import lambdas.StateLambda;
 import r2.AlignmentCompanion;
 import r2.ComposedModifierKt;
 import r2.Modifier2;

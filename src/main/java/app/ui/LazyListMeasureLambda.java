@@ -1448,7 +1448,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                         // that.
                         Object onClick = composer.rememberedValue();
                         if (onClick == emptyMarker) {
-                            onClick = new lazy.StateLambda(dialogVisible, 7);
+                            onClick = new lambdas.StateLambda(dialogVisible, 7);
                             composer.updateRememberedValue(onClick);
                         }
                         pages.PageComposables.settingRow(title, shownValue, null, (functions.Function0) onClick, valueColor, rowPadding, composer, 199680, 4);

@@ -17,7 +17,7 @@ import detail.FunctionRef;
 import app.detail2.ReadyState;
 import app.detail2.DetailPlayer;
 import app.detail2.CommentComponents;
-import detail.StateLambda;
+import lambdas.StateLambda;
 import detail.TextActionLambda;
 import detail.TimelineState;
 import app.core5.AppContainer;

@@ -35,7 +35,7 @@ public final class ComposeSlotLambda implements eg.e_2 {
                     // stored value is still the f2.m_2.a marker. It is then stored with l0 so
                     // later passes reuse it instead of allocating a new one.
                     if (changed || rememberedValue == f2.m_2.a) {
-                        rememberedValue = new app.actions.StateLambda(mutableState, 22);
+                        rememberedValue = new lambdas.StateLambda(mutableState, 22);
                         composer.l0(rememberedValue);
                     }
                     app.icons.UiComponents.ToggleButton((eg.a_2) rememberedValue, null, false, null, ColumnScreen.toggleContent, composer, 24576, 14);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.actions.StateLambda;
+import lambdas.StateLambda;
 import app.backend.DetailSegment;
 import app.backend.SessionChatStore;
 import app.backend.SessionDetail;

@@ -8,7 +8,7 @@ import app.firstrun.UiLanguage;
 import app.icons.UiComponents;
 import app.locale.LocaleUtils;
 import app.settings.LanguageOptionsContent;
-import app.ui.StateLambda;
+import lambdas.StateLambda;
 import app.ui2.ContextStateAction;
 
 import com.galdarix.belvatra.cn.R;
