@@ -27,7 +27,6 @@ import app.feedback.HintState;
 
 import app.folders.TermSheet;
 
-import app.folders2.FolderViewModel;
 import app.folders2.SheetListViewModel;
 import app.folders2.SheetStore;
 import app.folders2.TermImportViewModel;
@@ -122,7 +121,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
             case 11:
                 return new BroadcastTask((Integer) this.owner, (FocusResponder) this.argument, continuation, 11);
             case 12:
-                return new BroadcastTask((FolderViewModel) this.owner, (SheetStore) this.argument, continuation, 12);
+                return new BroadcastTask((SheetListViewModel) this.owner, (SheetStore) this.argument, continuation, 12);
             case 13:
                 return new BroadcastTask((SheetListViewModel) this.owner, (SheetStore) this.argument, continuation, 13);
             case 14:
@@ -485,7 +484,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                     SheetStore store = (SheetStore) this.argument;
                     // Every sheet of the folder is cached in iteration order. An empty folder
                     // caches nothing.
-                    for (TermSheet sheet : (Iterable<TermSheet>) ((FolderViewModel) this.owner).getFolderSheets()) {
+                    for (TermSheet sheet : (Iterable<TermSheet>) ((SheetListViewModel) this.owner).getFolderSheets()) {
                         store.cacheSheet(sheet);
                     }
                     return Unit.INSTANCE;

@@ -240,8 +240,8 @@ public abstract class FolderScreenKt {
                 composer.l0(openTermInit);
             }
             f2.c1_2 openTermId = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
-            TermStore termStore = container.termStore();
-            List termSources = viewModel.termSources();
+            SheetStore termStore = container.termsRepository();
+            List termSources = viewModel.getFolderSheets();
             // Equals 1 only when folderId's slot carries 256, so the term filter follows folderId.
             int folderIdChanged = folderIdDirty == 256 ? 1 : 0;
             Object termFilter = composer.P();
@@ -251,19 +251,19 @@ public abstract class FolderScreenKt {
             }
             // Resolved on every pass through the body without caching, so terms matches the
             // current termSources.
-            ArrayList terms = termStore.resolve(termSources, (eg.c_2) termFilter);
-            List termSourcesKey = viewModel.termSources();
+            List terms = termStore.filterKept(termSources, (eg.c_2) termFilter);
+            List termSourcesKey = viewModel.getFolderSheets();
             boolean termSyncStale = composer.i(viewModel) | composer.i(termStore);
             Object termSync = composer.P();
             if (termSyncStale || termSync == empty) {
-                termSync = new td.y_2(viewModel, termStore, null, 12);
+                termSync = new app.broadcast.BroadcastTask(viewModel, termStore, null, 12);
                 composer.l0(termSync);
             }
             f2.b_2.g((eg.e_2) termSync, composer, termSourcesKey);
             boolean termStoreChanged = composer.i(termStore);
             Object termCleanup = composer.P();
             if (termStoreChanged || termCleanup == empty) {
-                termCleanup = new TermStoreCleanup(termStore, 0);
+                termCleanup = new DisposableEffectBlock(termStore, 0);
                 composer.l0(termCleanup);
             }
             f2.b_2.c(termStore, (eg.c_2) termCleanup, composer);
