@@ -34,7 +34,7 @@ class FolderSyncRoutine private constructor(
     private val state: Any?,
     private val item: Any?,
     private val extra: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(uploader: ChunkUploader, enabled: Boolean) :
         this(3, enabled, null, null, null, uploader)
 
@@ -72,7 +72,7 @@ class FolderSyncRoutine private constructor(
     /**
      * Kind 3 returns the UploadOutcome. Every other kind returns Unit.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 // Kind 0 skips only when nothing is visible and enabled is false. Otherwise it
