@@ -43,7 +43,7 @@ import folders.FolderListController;
 import folders.FolderTab;
 import app.folders2.FolderViewModel;
 import media.ClipPlayer;
-import messages.Messages;
+import app.icons.MessageLog;
 import app.icons.SnackbarManager;
 import nav.HistoryEntry;
 import nav.ScreenHistory;
@@ -620,9 +620,9 @@ public final class RecordingActionLambda implements eg.c_2 {
                     // yet.
                     DetailActions.markPosition(timeline, longValue);
                 } else {
-                    SnackbarManager messenger = Messages.messenger;
+                    SnackbarManager messenger = MessageLog.logger;
                     String string = context.getString(com.galdarix.belvatra.cn.R.string.cont_recording_now);
-                    Messages.show(string);
+                    MessageLog.log(string);
                 }
                 return pf.y_2.a;
             }
