@@ -827,7 +827,7 @@ public abstract class TranslateUi {
             // Saved through tracker, so the input text survives activity recreation.
             MutableState inputState = RememberHelper.rememberSaveableState(inputInputs, tracker, (Function0) inputInit, composer, 384);
 
-            String storedLang = (String) LifecycleStateKt.collectState(container.preferences.targetLanguage, composer).getValue();
+            String storedLang = (String) LifecycleStateKt.collectLifecycleState(container.monitor.toolTranslateTargetFlow, composer).getValue();
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // With no locale, sysLang becomes "" and still passes through the same normalization
             // below.
