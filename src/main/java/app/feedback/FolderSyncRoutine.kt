@@ -156,3 +156,13 @@ class FolderSyncRoutine private constructor(
         return Unit
     }
 }
+
+// The home intro's scale and offset both start at 0 and end at 1, the values the screen shows
+// without the intro.
+private suspend fun highlightPulse(scale: Animatable<Float, AnimationVector1D>) {
+    scale.animateTo(1f)
+}
+
+private suspend fun outlinePulse(offset: Animatable<Float, AnimationVector1D>) {
+    offset.animateTo(1f)
+}

@@ -5,9 +5,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import app.ui4.RevealEasing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import w0.x
 
 /**
@@ -82,4 +84,34 @@ class LoadingFadeRoutine(
         delay(timeoutMillis)
         doneFlag.value = true
     }
+}
+
+// The new query fades in while the old one fades out; a blank query has nothing to show. The
+// progress is left as it is: the text swap below hides it.
+@Suppress("UNUSED_PARAMETER")
+private fun CoroutineScope.revealQuery(
+    query: String,
+    animate: Boolean,
+    fadeIn: Animatable<Float, AnimationVector1D>,
+    fadeOut: Animatable<Float, AnimationVector1D>,
+    progress: Animatable<Float, AnimationVector1D>,
+) {
+    if (query.isNotBlank()) {
+        launch { fadeIn.animateTo(1f, tween(if (animate) 200 else 320, easing = RevealEasing)) }
+    }
+    launch { fadeOut.animateTo(0f, tween(150)) }
+}
+
+// The scale returns to 1 from the shrink (made only with a delay and without animate) while the
+// slide comes to rest at 0.
+private fun CoroutineScope.settleScale(
+    animate: Boolean,
+    delayMillis: Long,
+    scale: Animatable<Float, AnimationVector1D>,
+    slide: Animatable<Float, AnimationVector1D>,
+) {
+    if (!animate && delayMillis > 0L) {
+        launch { scale.animateTo(1f, tween(160, easing = RevealEasing)) }
+    }
+    launch { slide.animateTo(0f, tween(if (animate) 200 else 320, easing = RevealEasing)) }
 }
