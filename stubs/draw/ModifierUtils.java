@@ -4,8 +4,8 @@ package draw;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class ModifierUtils {
-    private ModifierUtils() {
+public class ModifierUtils {
+    protected ModifierUtils() {
     }
 
     /** clip(shape) */

@@ -1,15 +1,7 @@
-/** Stand-in for androidx.compose.ui.draw.ClipKt under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.ui.draw.ClipKt under the name the app uses: the same members as draw.ModifierUtils, which it hands on to. */
 package app.utils;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
-public final class ModifierUtils {
+public final class ModifierUtils extends draw.ModifierUtils {
     private ModifierUtils() {
-    }
-
-    /** clip(shape) */
-    public static r2.Modifier clip(Modifier modifier, Shape shape) {
-        return clip.Clips.clip(modifier, shape);
     }
 }
