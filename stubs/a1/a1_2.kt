@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.SendChannel
 abstract class a1_2(canDrag: eg.c_2<*, *>?, enabled: Boolean, interactionSource: b1.l_2?, orientationLock: app.ui.y1?) :
     DragGestureNode(
         canDrag as (PointerInputChange) -> Boolean, enabled, b1.l_2.real(interactionSource), (orientationLock as y1?)?.real,
-    ), SwipeHandlerNode {
+    ), SwipeHandlerNode, app.ui.DragNode {
     @JvmField var a0: Boolean = false
     private val lock: y1? = orientationLock as y1?
 
@@ -58,8 +58,31 @@ abstract class a1_2(canDrag: eg.c_2<*, *>?, enabled: Boolean, interactionSource:
 
     override fun getDragEvents(): SendChannel<Any>? = channelField.get(this) as SendChannel<Any>?
 
+    override var lastEventTime: Long
+        get() = offsetField.getLong(this)
+        set(value) = offsetField.setLong(this, value)
+
+    override fun dragAllowed(change: Any?): Boolean = canDrag.invoke(if (change is l3.s_2) change.real else change as PointerInputChange)
+
+    override var channelActive: Boolean
+        get() = listeningField.getBoolean(this)
+        set(value) = listeningField.setBoolean(this, value)
+
+    override var events: SendChannel<Any?>?
+        get() = channelField.get(this) as SendChannel<Any?>?
+        set(value) = channelField.set(this, value)
+
+    override fun coroutineScope(): CoroutineScope = coroutineScope
+
+    override fun listenForEvents() {
+        startListening.invoke(this)
+    }
+
     private companion object {
-        /** The library keeps the node's event channel private; it is read as it stands. */
+        /** The library keeps the node's drag state private; it is read and set as it stands. */
         val channelField = DragGestureNode::class.java.getDeclaredField("channel").apply { isAccessible = true }
+        val offsetField = DragGestureNode::class.java.getDeclaredField("nodeOffset").apply { isAccessible = true }
+        val listeningField = DragGestureNode::class.java.getDeclaredField("isListeningForEvents").apply { isAccessible = true }
+        val startListening = DragGestureNode::class.java.getDeclaredMethod("startListeningForEvents").apply { isAccessible = true }
     }
 }

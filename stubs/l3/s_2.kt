@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerType
  * c position, i type, k historical changes (l3.c_2), l originalEventPosition; positions packed.
  * Stand-ins hand changes to app code through of().
  */
-class s_2 private constructor(@JvmField val real: PointerInputChange) : input.Cancellable(real.position.packedValue) {
+class s_2 private constructor(@JvmField val real: PointerInputChange) : pointer.PointerChange(real.position.packedValue) {
     @JvmField val b: Long = real.uptimeMillis
     @JvmField val c: Long = real.position.packedValue
     @JvmField val i: Int = when (real.type) {
@@ -25,6 +25,10 @@ class s_2 private constructor(@JvmField val real: PointerInputChange) : input.Ca
     fun a() = real.consume()
 
     override fun cancel() = real.consume()
+
+    override fun isConsumed(): Boolean = real.isConsumed
+
+    override fun consume() = real.consume()
 
     companion object {
         @JvmStatic fun of(change: PointerInputChange): s_2 = s_2(change)

@@ -1,8 +1,8 @@
-/** Stand-in for Compose's PointerInputChange under the name the app uses: one pointer's change and its consumed flag. */
+/** Stand-in for Compose's PointerInputChange under the name the app uses; l3.s_2 is its one runtime class. */
 package pointer
 
-class PointerChange {
-    private var consumed = false
-    fun isConsumed(): Boolean = consumed
-    fun consume() { consumed = true }
+/** One pointer's change (position packed, from input.Cancellable) and its consumed flag. */
+abstract class PointerChange(position: Long) : input.Cancellable(position) {
+    abstract fun isConsumed(): Boolean
+    abstract fun consume()
 }

@@ -37,12 +37,12 @@ import canvas.CanvasSize as BitmapImage
 import canvas.ColorUtils
 import app.assistant.HistoryGroup
 import history.HistoryState
-import home.HomeIcons
+import app.icons.Icons as HomeIcons
 import home.HomeRows
 import app.ui4.ItemListProvider as RetryTrash
 import home.RowPreview
 import home.RowPreviews
-import input.InputController
+import androidx.compose.ui.focus.FocusManager as InputController
 import nf.p_2 as SafeArea
 import app.backend.CommentReaction as Reaction
 import app.backend.ReviewNotes as Summary
@@ -90,7 +90,7 @@ import spans.FontSpan
 import app.upload.StorageItem
 import app.reflect.Strings
 import text.TextAlignment
-import tags.ButtonTags
+import app.coroutine.PageKey as ButtonTags
 import textstyle.SpanAttributes
 import theme.BmColors
 import theme.BmTheme
@@ -107,7 +107,7 @@ import util.Maps
 import util.Tracking
 import vectors.VectorIcon
 import velocity.Tracker
-import widgets.AppIcons
+import app.icons.Icons as AppIcons
 import app.icons.CommonComponentsKt as Panels
 import app.icons.UiComponents
 import app.ui.LazyListMeasureLambda as StateContent
@@ -209,7 +209,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                     // Only pinned sessions get an icon. For the rest, null is passed so the row
                     // draws none.
                     val value: VectorIcon? = if (session.pinned) {
-                        HomeIcons.pinned.value as VectorIcon
+                        HomeIcons.pinTopIcon.value as VectorIcon
                     } else {
                         null
                     }
@@ -933,7 +933,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
         val c = composer as Composer
         val intValue = flags as Int
         if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
-            val icon = AppIcons.plus()
+            val icon = AppIcons.getAddIcon()
             val label = StringResources.get(R.string.folders_new, c)
             val changed = c.changedInstance(input)
             var rememberedValue = c.rememberedValue()
@@ -944,7 +944,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 c.updateRememberedValue(rememberedValue)
             }
             UiComponents.IconButton(
-                icon, label, rememberedValue as () -> Any?, null, 0.0f, 24f, null, 0L, false, 0.0f, ButtonTags.ADD, c,
+                icon, label, rememberedValue as () -> Any?, null, 0.0f, 24f, null, 0L, false, 0.0f, ButtonTags.R1, c,
                 196608, 6, 984,
             )
         } else {

@@ -10,7 +10,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Density
 import app.reflect.FlowState
 import app.ui4.SwipeAnimationState
-import com.galdarix.belvatra.ui.record.RecordList
+import com.galdarix.belvatra.ui.record.FollowThreshold
+import com.galdarix.belvatra.ui.record.isFollowing
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -84,10 +85,10 @@ class TaskCoroutine private constructor(
                 val mutableState = holder as MutableState<Boolean>
                 // The flag is set before scrolling, so this runs at most once. The threshold must
                 // be strictly greater than the scroll threshold.
-                if (!mutableState.value && threshold.compareTo(RecordList.scrollThreshold) > 0) {
+                if (!mutableState.value && threshold.compareTo(FollowThreshold.value) > 0) {
                     mutableState.value = true
                     val itemCount = tracker.layoutInfo.totalItemsCount
-                    if (RecordList.shouldAutoScroll(second as MutableState<*>) && itemCount > 0) {
+                    if (isFollowing(second as MutableState<Boolean>) && itemCount > 0) {
                         // Int.MAX_VALUE as the offset aims for the end of the last item, not just
                         // its top.
                         tracker.scrollToItem(itemCount - 1, Int.MAX_VALUE)
