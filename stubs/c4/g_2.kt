@@ -5,11 +5,10 @@ package c4
 import androidx.compose.ui.text.AnnotatedString
 
 /** An annotated string (real): O its text, N its annotations. */
-class g_2(@JvmField val real: AnnotatedString) : CharSequence by real, c4.AnnotatedString {
+class g_2(@JvmField val real: AnnotatedString) : app.text.AnnotatedText(real.text), CharSequence by real, c4.AnnotatedString {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val O: String = real.text
-    @JvmField val text: String = real.text
     @JvmField val N: List<AnnotatedString.Range<out AnnotatedString.Annotation>> = real.annotations ?: emptyList()
 
     override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))

@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /** HapticFeedback with the app's member names: a(type) performs it. */
 interface a_2 : HapticFeedback, app.feedback.Feedback, app.haptic.Feedback, app.haptics.Feedback, feedback.Feedback,
-    haptics.Feedback, ui.haptic.Feedback, h3.Feedback, h3.HapticFeedback {
+    haptics.Feedback, ui.haptic.Feedback, h3.Feedback, h3.HapticFeedback, app.haptics.HapticHandler {
     fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
     override fun perform(type: Int) = a(type)
 

@@ -2,7 +2,7 @@
 package pointer
 
 /** One pointer's change (position packed, from input.Cancellable) and its consumed flag. */
-abstract class PointerChange(position: Long) : input.Cancellable(position) {
+abstract class PointerChange(position: Long) : app.pointer.PointerChange(position) {
     abstract fun isConsumed(): Boolean
-    abstract fun consume()
+    abstract override fun consume()
 }

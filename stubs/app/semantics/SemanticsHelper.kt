@@ -21,4 +21,9 @@ object SemanticsHelper {
     @JvmStatic fun onLongClick(receiver: SemanticsPropertyReceiver, label: String?, action: Function0<*>) {
         receiver.realOnLongClick(label) { action.invoke() as Boolean }
     }
+
+    /** onClick(label, action) */
+    @JvmStatic fun setClickAction(receiver: SemanticsPropertyReceiver, label: String?, action: Function0<*>) {
+        receiver.realOnClick(label) { action.invoke() as Boolean }
+    }
 }

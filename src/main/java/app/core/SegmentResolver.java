@@ -447,7 +447,7 @@ public abstract class SegmentResolver {
      * The source falls back to the segment text, or "" when that is null. The translation and
      * state need extras, else stay "" and NONE.
      */
-    public static SentenceView buildUnit(MixedFunctions mixedFunctions, LocatedEdits locatedEdits, int i, eg.c_2 function1) {
+    public static SentenceView buildUnit(MixedFunctions mixedFunctions, LocatedEdits locatedEdits, int i, kotlin.jvm.functions.Function1 function1) {
         String str;
         String str2;
         String str3;

@@ -688,7 +688,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Fixes kind 7; block must be a SuspendLambda, or the cast throws ClassCastException.
      */
-    public SwitchTask(CoroutineScope scope, Function1 block) {
+    public SwitchTask(qg.y_2 scope, Function1 block) {
         this.kind = 7;
         this.first = scope;
         this.second = (SuspendLambda) block;

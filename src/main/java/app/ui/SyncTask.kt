@@ -213,7 +213,7 @@ class SyncTask(
         20 -> (data as Deferred<*>).await()
         21 -> (data as SharedFlow<Any?>).collect(Regex.Sink)
         22 -> try {
-            (data as ResourceHolder).loader()
+            (data as ui.TokenLoader).loader()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the Throwable catch below does not swallow it. Any other
             // failure yields null.

@@ -14,7 +14,7 @@ import app.activity.StateObserver;
 import app.backfill.PcmRequestBody;
 import app.backfill.PcmSlice;
 import app.backfill.SessionApi;
-import app.archive.ArchiveContext;
+import theme.BmColors;
 import app.backend.DetailNotes;
 import app.call.CallTask;
 import canvas.CanvasSize;
@@ -40,7 +40,7 @@ import app.contextmenu.SeparatorItem;
 import app.core.RectMath;
 import app.core.SegmentResolver;
 import app.coroutines.CoroutineScope;
-import app.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.coroutines.Job;
 import app.deletion.DeleteRange;
 import app.detail2.CommentComponents;
@@ -96,7 +96,6 @@ import app.lifecycle.ObserverLambda;
 import app.menu.ScopeHolder;
 import app.navigation.NavRoute;
 import app.notification.MixedFunctions;
-import app.paths.PathData;
 import app.pointer.PointerChange;
 import app.ui4.ArchiveItemContent;
 import app.preview.MenuClickAction;
@@ -122,7 +121,7 @@ import app.core2.MutableState;
 import app.ui6.StringUtils;
 import app.support.ListUtils;
 import app.assistant.ConversationSync;
-import app.tabs.Tab;
+import andy.ui.ChatTab;
 import app.text.AnnotatedText;
 import app.text.LayoutInput;
 import app.text.LayoutResult;
@@ -304,7 +303,7 @@ public final class ContentBuilder implements eg.c_2 {
 
     private Object buildLazyList(Object scopeObj) {
         ArrayList list = (ArrayList) captureOne;
-        ArchiveContext archive = (ArchiveContext) captureTwo;
+        BmColors archive = (BmColors) captureTwo;
         Function1 onItem = (Function1) captureThree;
         LazyListScope listScope = (LazyListScope) scopeObj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
@@ -352,9 +351,9 @@ public final class ContentBuilder implements eg.c_2 {
         DetailViewModel viewModel = (DetailViewModel) captureOne;
         String langLabel = (String) captureTwo;
         String langCode = (String) captureThree;
-        Tab tab = (Tab) tabObj;
+        ChatTab tab = (ChatTab) tabObj;
         Intrinsics.checkNotNullParameter(tab, "it");
-        if (tab == Tab.NOTES) {
+        if (tab == ChatTab.NOTES) {
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(langLabel, "langLabel");
             Intrinsics.checkNotNullParameter(langCode, "langCode");
@@ -459,7 +458,7 @@ public final class ContentBuilder implements eg.c_2 {
                     DrawScope drawScope = (DrawScope) o1;
                     LayoutProxy layout = editorState.getLayout();
                     if (layout != null) {
-                        PaintCanvas canvas = drawScope.getDrawContext().getCanvas();
+                        PaintCanvas canvas = PaintCanvas.of(drawScope.getDrawContext().getCanvas());
                         long highlight = ((TextRange) editorState.highlightRange.getValue()).packedValue;
                         long preview = ((TextRange) editorState.previewRange.getValue()).packedValue;
                         LayoutResult result = layout.result;
@@ -1395,7 +1394,7 @@ public final class ContentBuilder implements eg.c_2 {
                     // and the dispose action.
                     ValueHolder holder = new ValueHolder(0);
                     ObserverLambda observer = new ObserverLambda(listener, holder, callback, 0);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new DisposeAction(owner, observer, holder, 5);
                 }
                 case 17: {
@@ -1405,7 +1404,7 @@ public final class ContentBuilder implements eg.c_2 {
                     DisposableScope effectScope = (DisposableScope) o1;
                     ValueHolder holder = new ValueHolder(0);
                     ObserverLambda observer = new ObserverLambda(listener, holder, callback, 1);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new DisposeAction(owner, observer, holder, 6);
                 }
                 case 18: {
@@ -1414,7 +1413,7 @@ public final class ContentBuilder implements eg.c_2 {
                     MutableState state = (MutableState) captureOne;
                     DisposableScope effectScope = (DisposableScope) o1;
                     StateObserver observer = new StateObserver(2, event, state);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new LifecycleDisposeAction(19, owner, observer);
                 }
                 case 19: {
@@ -1464,13 +1463,13 @@ public final class ContentBuilder implements eg.c_2 {
                 case 28:
                     return applySelection(o1);
                 default: {
-                    PathData[] paths = (PathData[]) captureOne;
+                    p3.a0_2[] paths = (p3.a0_2[]) captureOne;
                     Function2 onPreview = (Function2) captureTwo;
                     FolderSession session = (FolderSession) captureThree;
                     LayoutSize size = (LayoutSize) o1;
                     // Needs at least one element. A null first path or a null preview skips the
                     // callback.
-                    PathData first = paths[0];
+                    p3.a0_2 first = paths[0];
                     if (first != null) {
                         PreviewItem preview = PreviewCardKt.readBounds(first);
                         if (preview != null) {
