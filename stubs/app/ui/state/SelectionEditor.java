@@ -3,7 +3,7 @@ package app.ui.state;
 
 public abstract class SelectionEditor {
     public CursorState cursorState;
-    public app.text.AnnotatedText text;
+    public c4.g_2 text;
     /** selection (packed TextRange) */
     public long selection;
     public app.text.LayoutResult layoutResult;

@@ -1182,7 +1182,7 @@ public final class ContentBuilder implements eg.c_2 {
                         if (generation != gate.generation) {
                             event = NoChange.INSTANCE;
                         } else {
-                            long now = ((Number) ((Clock) gate.clock).invoke()).longValue();
+                            long now = ((Number) ((Function0) gate.clock).invoke()).longValue();
                             event = TokenRefresher.resolveExpiry(askState, ownerUid, now, (TokenState) gate.state);
                             if (event instanceof WallUnlock) {
                                 Long knownWall = ((TokenState) gate.state).wallMs;

@@ -50,6 +50,9 @@ public final class SettingsComposables {
         return rememberProfileViewModel(container, composer);
     }
 
+    /** The text style of the id field (IdSettingsContent): the library's default text style. */
+    public static final androidx.compose.ui.text.TextStyle LinkTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+
     /** The theme's accent, which links and link-like actions take. */
     public static long linkColor(Composer composer) {
         return ((theme.BmColors) composer.consume(theme.BmTheme.LocalColors.real)).accent;
