@@ -21,4 +21,24 @@ public interface GraphicsLayerScope extends androidx.compose.ui.graphics.Graphic
     default void E(float translationY) {
         setTranslationY(translationY);
     }
+
+    /** translationX */
+    default void C(float translationX) {
+        setTranslationX(translationX);
+    }
+
+    /** density */
+    default float a() {
+        return getDensity();
+    }
+
+    /** size, packed */
+    default long c0() {
+        return GraphicsLayerScopes.size(this);
+    }
+
+    /** transformOrigin, packed */
+    default void z(long transformOrigin) {
+        GraphicsLayerScopes.setTransformOrigin(this, transformOrigin);
+    }
 }

@@ -18,9 +18,10 @@ class o0_2 private constructor(@JvmField val real: GraphicsLayerScope) : Graphic
     override fun b(alpha: Float) { real.alpha = alpha }
     override fun k(scaleX: Float) { real.scaleX = scaleX; O = scaleX }
     override fun l(scaleY: Float) { real.scaleY = scaleY }
-    fun C(translationX: Float) { real.translationX = translationX }
+    override fun C(translationX: Float) { real.translationX = translationX }
     override fun E(translationY: Float) { real.translationY = translationY }
-    fun z(transformOrigin: Long) { real.transformOrigin = TransformOrigin(transformOrigin) }
+    override fun z(transformOrigin: Long) { real.transformOrigin = TransformOrigin(transformOrigin) }
+    override fun a(): Float = real.density
     fun s(shape: Shape) { real.shape = r0_2.shape(shape)!! }
     fun d(clip: Boolean) { real.clip = clip }
     fun g(compositingStrategy: Int) { real.compositingStrategy = CompositingStrategy(compositingStrategy) }

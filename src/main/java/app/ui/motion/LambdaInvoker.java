@@ -258,7 +258,7 @@ public final class LambdaInvoker implements eg.c_2 {
                 graphicsLayerScope.l(scale);
                 // The offset shrinks linearly to zero as the value reaches 1.
                 graphicsLayerScope.E((1.0f - floatValue) * (graphicsLayerScope.a() * DetailDimens.slideOffset));
-                final long layerSize = graphicsLayerScope.c0;
+                final long layerSize = graphicsLayerScope.c0();
                 float originX;
                 // The upper 32 bits of the layer size hold the width as float bits. A zero width
                 // would divide by zero, so the pivot falls back to the horizontal centre.

@@ -1,0 +1,15 @@
+/** Stand-in for the GraphicsLayerScope members whose JVM names Kotlin mangles (size, transformOrigin), for canvas.GraphicsLayerScope; hands on to them. */
+package canvas
+
+import androidx.compose.ui.graphics.TransformOrigin
+
+object GraphicsLayerScopes {
+    /** size, packed */
+    @JvmStatic fun size(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long = scope.size.packedValue
+
+    /** transformOrigin = TransformOrigin(packed) */
+    @JvmStatic fun setTransformOrigin(scope: androidx.compose.ui.graphics.GraphicsLayerScope, packed: Long) {
+        scope.transformOrigin = TransformOrigin(
+            Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+    }
+}
