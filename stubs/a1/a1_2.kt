@@ -22,6 +22,9 @@ abstract class a1_2(canDrag: eg.c_2<*, *>?, enabled: Boolean, interactionSource:
         canDrag as (PointerInputChange) -> Boolean, enabled, b1.l_2.real(interactionSource), (orientationLock as y1?)?.real,
     ), SwipeHandlerNode, app.ui.DragNode {
     @JvmField var a0: Boolean = false
+    /** The app's copy of the node's drag callbacks reads and writes these; the library keeps its own nodeOffset and channel. */
+    @JvmField var k0: Long = 0L
+    @JvmField var h0: sg.y_2<Any?>? = null
     private val lock: y1? = orientationLock as y1?
 
     abstract fun b1(source: z0_2, completion: z0_2): Any?

@@ -17,6 +17,8 @@ class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.
     fun y(): Long = real.size.packedValue
     /** localToWindow(offset) */
     fun d(offset: Long): Long = real.localToWindow(Offset(offset)).packedValue
+    /** localToScreen(offset) */
+    fun J(offset: Long): Long = real.localToScreen(Offset(offset)).packedValue
     /** localToRoot(offset) */
     fun c0(offset: Long): Long = real.localToRoot(Offset(offset)).packedValue
     /** localPositionOf(source, offset) */

@@ -4,6 +4,8 @@ package r3
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
 
 object f_2 {
     /** currentValueOf(local) for a node, with the local under any of the app's local names */
@@ -11,4 +13,7 @@ object f_2 {
         val real: CompositionLocal<*> = if (local is f2.w1) local.local() as CompositionLocal<*> else local as CompositionLocal<*>
         return (node as CompositionLocalConsumerModifierNode).currentValueOf(real)
     }
+
+    /** requireLayoutCoordinates(node) */
+    @JvmStatic fun y(node: DelegatableNode): p3.a0_2 = p3.a0_2.of(node.requireLayoutCoordinates())
 }
