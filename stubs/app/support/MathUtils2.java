@@ -6,6 +6,11 @@ public final class MathUtils2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn(value, min, max) under the name the size modifiers call */
+    public static int coerceSize(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     private MathUtils2() {
     }
 

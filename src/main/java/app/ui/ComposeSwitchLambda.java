@@ -644,7 +644,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 long j = packedSize.packed;
                 // Width and height are packed into the high and low 32 bits
                 Placeable placeable2 = measurable2.measure(Constraints.copy(paint.value, MathUtils2.coerceSize((int) (j >> 32), Constraints.getMinWidth(paint.value), Constraints.getMaxWidth(paint.value)), 0, MathUtils2.coerceSize((int) (j & 4294967295L), Constraints.getMinHeight(paint.value), Constraints.getMaxHeight(paint.value)), 0, 10));
-                return scope.layout(placeable2.width, placeable2.height, pairOfEmpty, new PlaceableLayoutBlock(placeable2, 12));
+                return scope.layout(placeable2.width, placeable2.height, pairOfEmpty, new PlaceableLayoutBlock((p3.g1_2) placeable2, 12));
             }
             case 9: {
                 Function1 content = (Function1) obj2;
@@ -734,7 +734,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 // progress 0.5 give 48 + 126 = 174.
                 int p = (int) (((Number) progress2.getValue()).floatValue() * j2 + plainLabelStyle);
                 Placeable placeable3 = measurable3.measure(Constraints.copy(callback5.value, p, p, 0, 0, 12));
-                return scope2.layout(p, placeable3.height, pairOfEmpty, new PlaceableLayoutBlock(placeable3, 17));
+                return scope2.layout(p, placeable3.height, pairOfEmpty, new PlaceableLayoutBlock((p3.g1_2) placeable3, 17));
             }
             case 13: {
                 StateHolder packedValue = (StateHolder) obj2;
@@ -744,7 +744,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 Intrinsics.checkNotNullParameter(travel, "$this$AnimatedVisibility");
                 String phoneNumber2 = StringResources.resolve(R.string.detail_back_to_top, field6);
                 IconStyle iconStyle = Icons.defaultStyle;
-                ImageVector imageVector = (ImageVector) Icons.backToTopIcon.getValue();
+                ui.vector.ImageVector imageVector = (ui.vector.ImageVector) Icons.arrowUpIcon.getValue();
                 String phoneNumber3 = StringResources.resolve(R.string.detail_back_to_top, field6);
                 boolean weekly = field6.changed(packedValue);
                 Object matrix = field6.rememberedValue();
@@ -766,7 +766,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 // The measured height is stored in the captured pair as a side effect of every
                 // measure pass.
                 pair.height = placeable4.height;
-                return width3.layout(placeable4.width, placeable4.height, pairOfEmpty, new PlaceableLayoutBlock(placeable4, 15));
+                return width3.layout(placeable4.width, placeable4.height, pairOfEmpty, new PlaceableLayoutBlock((p3.g1_2) placeable4, 15));
             }
             case 15: {
                 FolderHit bbox = (FolderHit) obj2;
