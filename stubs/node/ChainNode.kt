@@ -7,6 +7,9 @@ import androidx.compose.ui.node.DelegatingNode
 abstract class ChainNode : DelegatingNode() {
     @JvmField var needsRecompute: Boolean = false
 
+    /** isAttached, as the app's copy of the context-menu node reads it */
+    val ready: Boolean get() = isAttached
+
     open fun onAttached() {}
     open fun onDetached() {}
 

@@ -1,4 +1,4 @@
 /** Stand-in for androidx.compose.ui.node.DelegatableNode under the name the app uses; hands on to it. */
 package node
 
-interface NodeMarker : androidx.compose.ui.node.DelegatableNode
+interface NodeMarker : r3.m_2

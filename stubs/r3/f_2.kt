@@ -6,6 +6,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.traverseAncestors
 
 object f_2 {
     /** currentValueOf(local) for a node, with the local under any of the app's local names */
@@ -16,4 +17,10 @@ object f_2 {
 
     /** requireLayoutCoordinates(node) */
     @JvmStatic fun y(node: DelegatableNode): p3.a0_2 = p3.a0_2.of(node.requireLayoutCoordinates())
+
+    /** traverseAncestors(key, block): the block answers whether to go on */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun C(node: DelegatableNode, key: Any?, block: Any) {
+        node.traverseAncestors(key) { (block as (Any?) -> Any?).invoke(it) as Boolean }
+    }
 }

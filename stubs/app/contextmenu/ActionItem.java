@@ -1,7 +1,7 @@
 /** Stand-in for the context menu's item (library internal: key, label, icon attribute, click) under the name the app uses; a plain stand-in */
 package app.contextmenu;
 
-public final class ActionItem extends MenuComponent {
+public class ActionItem extends n1.b_2 {
     public final Object kind;
     public final String label;
     /** the icon's theme attribute, 0 for none */
