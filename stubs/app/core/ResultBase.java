@@ -1,0 +1,5 @@
+/** Stand-in for androidx.activity.result.ActivityResultCallback under the name the app uses; it is that interface. */
+package app.core;
+
+public abstract class ResultBase implements androidx.activity.result.ActivityResultCallback<Object> {
+}
