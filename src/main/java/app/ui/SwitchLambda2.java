@@ -47,7 +47,6 @@ import app.ui4.RequestCache;
 import app.ui4.SessionCardCallbacks;
 import app.ui4.StateFlowHolder;
 import app.ui4.StateSetterAction;
-import app.ui4.TransitionFactory;
 
 import app.recording.CaptionComposablesKt;
 import app.recording.CoordinatesHolder;
@@ -66,12 +65,12 @@ import app.recording2.GuardedScope;
 import app.recording2.NavDecision;
 import app.recording2.TimeRange;
 
-import app.coroutine.AppLambdas;
+import app.coroutine.NavEffectLambda;
 import app.coroutine.ElapsedRealtimeFunction;
 import app.coroutine.HighlightShapes;
 import app.coroutine.HighlightState;
 import app.coroutine.NamedItem;
-import app.coroutine.NavArguments;
+import app.coroutine.SidebarTabs;
 import app.coroutine.NavClock;
 import app.coroutine.Navigator;
 import app.coroutine.PredictiveBackController;
@@ -89,9 +88,7 @@ import app.ui.compose.PlayerErrorListener;
 
 import app.prefetch.NavGraphSetup;
 
-import app.transitions.TransitionLambdas;
 
-import app.folders.FolderTransitions;
 
 import theme.AppColors;
 
@@ -604,7 +601,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 Navigator navigator = (Navigator) this.second;
                 String userId = (String) this.third;
                 j8.w_2 navHost = (j8.w_2) arg;
-                TransitionFactory homeExit = new TransitionFactory(2);
+                app.folders2.LambdaDispatcher homeExit = new app.folders2.LambdaDispatcher(4);
                 ArchiveItemContent homeContent = new ArchiveItemContent(appContainer, userId, navigator, 0);
                 da.z0_2.a(navHost, "home", null, null, homeExit, null, null,
                         new n2.c_2(homeContent, true, -997566747), 238);
@@ -613,21 +610,21 @@ public final class SwitchLambda2 implements eg.c_2 {
                         254);
                 // The placeholders in the record route must match these argument names: folder,
                 // cont and start.
-                List recordArguments = da.sd_2.h(new j8.f_2[]{ca.ha_2.a("folder", new AppLambdas(13)),
-                        ca.ha_2.a("cont", new AppLambdas(14)), ca.ha_2.a("start", new AppLambdas(15))});
-                AppLambdas recordEnter = new AppLambdas(16);
-                AppLambdas recordExit = new AppLambdas(17);
-                AppLambdas recordPopExit = new AppLambdas(18);
+                List recordArguments = da.sd_2.h(new j8.f_2[]{ca.ha_2.a("folder", new NavEffectLambda(13)),
+                        ca.ha_2.a("cont", new NavEffectLambda(14)), ca.ha_2.a("start", new NavEffectLambda(15))});
+                NavEffectLambda recordEnter = new NavEffectLambda(16);
+                NavEffectLambda recordExit = new NavEffectLambda(17);
+                NavEffectLambda recordPopExit = new NavEffectLambda(18);
                 AppNavGraphBuilder recordContent = new AppNavGraphBuilder(appContainer, navigator, 2);
                 da.z0_2.a(navHost, "record?folder={folder}&cont={cont}&start={start}", recordArguments, recordEnter,
                         recordExit, null, recordPopExit, new n2.c_2(recordContent, true, 805228106), 164);
                 // Runs before the session route is registered.
                 NavGraphSetup.prepare(appContainer);
-                j8.f_2 sidebarArgument = NavArguments.sidebar;
+                j8.f_2 sidebarArgument = (j8.f_2) SidebarTabs.sidebarItem;
                 // The session and folder routes both take the shared sidebar argument.
                 List sessionArguments = da.sd_2.g(sidebarArgument);
-                TransitionLambdas sessionEnter = new TransitionLambdas(9);
-                TransitionLambdas sessionPopEnter = new TransitionLambdas(10);
+                app.backend.LambdaDispatcher sessionEnter = new app.backend.LambdaDispatcher(9);
+                app.backend.LambdaDispatcher sessionPopEnter = new app.backend.LambdaDispatcher(10);
                 AppNavGraphBuilder sessionContent = new AppNavGraphBuilder(appContainer, navigator, 7);
                 da.z0_2.a(navHost, "session/{id}?sidebar={sidebar}", sessionArguments, sessionEnter, null,
                         sessionPopEnter, null, new n2.c_2(sessionContent, true, 211614282), 212);
@@ -638,9 +635,9 @@ public final class SwitchLambda2 implements eg.c_2 {
                 da.z0_2.a(navHost, "folders", null, null, null, null, null, new n2.c_2(foldersContent, true, 30287736),
                         254);
                 List folderArguments = da.sd_2.g(sidebarArgument);
-                FolderTransitions folderEnter = new FolderTransitions(3);
-                FolderTransitions folderExit = new FolderTransitions(4);
-                FolderTransitions folderPopExit = new FolderTransitions(5);
+                app.folders2.LambdaDispatcher folderEnter = new app.folders2.LambdaDispatcher(3);
+                app.folders2.LambdaDispatcher folderExit = new app.folders2.LambdaDispatcher(4);
+                app.folders2.LambdaDispatcher folderPopExit = new app.folders2.LambdaDispatcher(5);
                 AppNavGraphBuilder folderContent = new AppNavGraphBuilder(appContainer, navigator, 10);
                 da.z0_2.a(navHost, "folder/{id}?sidebar={sidebar}", folderArguments, folderEnter, folderExit, null,
                         folderPopExit, new n2.c_2(folderContent, true, -1976935839), 164);
@@ -858,7 +855,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 f1.g_2 lazyList = (f1.g_2) arg;
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.primaryHeader, 3);
                 List primary = RecordScreenKt.primaryOptions;
-                AppLambdas primaryKey = new AppLambdas(19);
+                NavEffectLambda primaryKey = new NavEffectLambda(19);
                 int primaryCount = primary.size();
                 ListItemLambda primaryKeys = new ListItemLambda(15, primaryKey, primary);
                 ItemTypeFactory primaryTypes = new ItemTypeFactory(13, primary);
@@ -866,7 +863,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 lazyList.b(primaryCount, primaryKeys, primaryTypes, new n2.c_2(primaryContent, true, 802480018));
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.secondaryHeader, 3);
                 List secondary = RecordScreenKt.secondaryOptions;
-                AppLambdas secondaryKey = new AppLambdas(20);
+                NavEffectLambda secondaryKey = new NavEffectLambda(20);
                 int secondaryCount = secondary.size();
                 ListItemLambda secondaryKeys = new ListItemLambda(16, secondaryKey, secondary);
                 ItemTypeFactory secondaryTypes = new ItemTypeFactory(14, secondary);
@@ -874,7 +871,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 lazyList.b(secondaryCount, secondaryKeys, secondaryTypes, new n2.c_2(secondaryContent, true, 802480018));
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.extraHeader, 3);
                 List extra = RecordScreenKt.extraOptions;
-                AppLambdas extraKey = new AppLambdas(21);
+                NavEffectLambda extraKey = new NavEffectLambda(21);
                 int extraCount = extra.size();
                 ListItemLambda extraKeys = new ListItemLambda(14, extraKey, extra);
                 ItemTypeFactory extraTypes = new ItemTypeFactory(12, extra);
