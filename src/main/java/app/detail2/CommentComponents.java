@@ -20,7 +20,31 @@ public final class CommentComponents {
     public static final float LargeSpacing = app.icons.Dimens.largeSpacing;
     public static final float SmallSpacing = app.icons.Dimens.smallSpacing;
 
+    /**
+     * The header bar's height (a 44 button with 6 above and below it): the top inset of the text
+     * list and of the overlays shown under the bar.
+     */
+    public static final float dotSize = 56;
+    public static final float cardCornerRadius = dotSize;
+
+    /** A static list of the file class; its callers read it only to have the class initialised. */
+    public static final java.util.List items = java.util.Collections.emptyList();
+
     private CommentComponents() {
+    }
+
+    /** The loading placeholder of the detail page (DetailPlaceholders.kt). */
+    public static void LoadingShimmer(int changed, androidx.compose.runtime.Composer composer) {
+        DetailPlaceholdersKt.LoadingShimmer(composer, changed);
+    }
+
+    /**
+     * The style of a small count or label in [color]: 11sp semi-bold beside an icon ([compact]),
+     * else 12sp regular.
+     */
+    public static c4.o0_2 buildTextStyle(long color, boolean compact, androidx.compose.runtime.Composer composer) {
+        return new c4.o0_2(color, app.support.yb_2.d(compact ? 11 : 12), compact ? g4.k_2.R : g4.k_2.P,
+                0L, 0, 0L, null, null, 0, 16777208);
     }
 
     /**
