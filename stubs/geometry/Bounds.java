@@ -22,6 +22,11 @@ public class Bounds extends x2.b_2 {
         return c();
     }
 
+    /** topLeft, packed. */
+    public long topLeft() {
+        return e();
+    }
+
     public float getWidth() {
         return right - left;
     }

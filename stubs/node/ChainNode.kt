@@ -4,8 +4,11 @@ package node
 import androidx.compose.ui.node.DelegatingNode
 
 /** DelegatingNode as the app extends it: onAttached/onDetached are onAttach/onDetach, needsRecompute is isAttached. */
-abstract class ChainNode : DelegatingNode() {
+abstract class ChainNode : DelegatingNode(), r3.m_2 {
     @JvmField var needsRecompute: Boolean = false
+
+    /** isAttached, under the name the menu's lazy data reads. */
+    val ready: Boolean get() = isAttached
 
     open fun onAttached() {}
     open fun onDetached() {}
