@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import layout.FillElement;
 
-import app.core.StartupTime;
+import app.core.OpenTiming;
 import app.core.StringResources;
 import app.core5.AppContainer;
 import app.coroutine.Navigator;
@@ -172,10 +172,10 @@ public final class DetailScreen implements Function2 {
             if (fg.l_2.b(landingState, FinishSessionContinuation.INSTANCE)) {
                 composer.b0(1635890992);
                 CommentComponents.LoadingShimmer(0, composer);
-                // The subtitle shows only within 4000 ms of StartupTime.startMillis. It never
-                // shows when disabled is set or startMillis is still 0. Example: start at 1000 and
+                // The subtitle shows only within 4000 ms of OpenTiming.startedAt. It never
+                // shows once the open is logged or while startedAt is still 0. Example: start at 1000 and
                 // now at 4500 gives 3500, so it shows; now at 5000 gives 4000, so it is hidden.
-                if (StartupTime.disabled || StartupTime.startMillis == 0L || SystemClock.uptimeMillis() - StartupTime.startMillis >= 4000L) {
+                if (OpenTiming.logged || OpenTiming.startedAt == 0L || SystemClock.uptimeMillis() - OpenTiming.startedAt >= 4000L) {
                     composer.b0(1602415301);
                 } else {
                     composer.b0(1022610970);
@@ -377,7 +377,7 @@ public final class DetailScreen implements Function2 {
                 rememberedValue12 = new FlagSetter(this.showBars, 29);
                 composer.l0(rememberedValue12);
             }
-            EditStore.displayHeader(str2, onBack, this.isSharing, onSelect, onScroll, isDialogShown2, (Function0) rememberedValue12, z, composer, 0);
+            DetailComponents.headerBar(str2, onBack, this.isSharing, onSelect, onScroll, isDialogShown2, (Function0) rememberedValue12, z, composer, 0);
             composer.q(true);
             // Status overlays
             p3.s0_2 boxMeasurePolicy4 = d1.o_2.d(center, false);
