@@ -14,6 +14,10 @@ interface Coordinates {
 
     fun isAttached(): Boolean = real.isAttached
 
+    /** localPositionOf(source, relativeToSource), packed. */
+    fun positionOf(source: Coordinates, relativeToSource: Long): Long =
+        real.localPositionOf(source.real, Offset(relativeToSource)).packedValue
+
     /** transformFrom(source, matrix): the matrix's values are set to the transform. */
     fun transformFrom(source: Coordinates, values: FloatArray) = real.transformFrom(source.real, Matrix(values))
 

@@ -45,6 +45,6 @@ public final class ContextMenuAnchor implements MenuAnchor {
 
     @Override // menu.MenuAnchor
     public final MenuRequest menuRequest() {
-        return FilterChainBuilder.create(this.host);
+        return FilterChainBuilder.build(this.host);
     }
 }

@@ -28,7 +28,7 @@ public final class MenuHost extends ChainNode implements NodeMarker, PositionAwa
     public MenuHost(Function1 rootNode) {
         this.contentOwner = (SuspendLambda) rootNode;
         Object marker = EmptyMarker.DEFAULT;
-        this.menuState = new MutableState2(null, marker);
+        this.menuState = new f2.m1_2(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
         Cache cache = new Cache(1, this);
         SegmentList defaults = SegmentDefaults.instance;
         this.delegate(new ArcSegment(null, null, null, cache));
