@@ -65,7 +65,7 @@ public final class DetailLambda implements Function2 {
                 ComposeSession composer = (ComposeSession) current;
                 ((Integer) argument).intValue();
                 // The incoming flags are unboxed but not used; a fixed value is passed on instead.
-                ScreenEffect.playEffect(RecomposeFlags.updateChangedFlags(1), composer);
+                ScreenEffect.show(RecomposeFlags.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 SpanCache spanCache = (SpanCache) current;
@@ -267,7 +267,7 @@ public final class DetailLambda implements Function2 {
             case 23:
                 ComposeSession composer11 = (ComposeSession) current;
                 ((Integer) argument).intValue();
-                GuestLockKt.GuestLock(RecomposeFlags.updateChangedFlags(1), composer11);
+                GuestLockKt.LockIcon(RecomposeFlags.updateChangedFlags(1), (f2.r_2) composer11);
                 return Unit.INSTANCE;
             case 24:
                 ComposeSession composer5 = (ComposeSession) current;
