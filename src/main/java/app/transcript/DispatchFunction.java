@@ -95,7 +95,6 @@ import app.reflect.FlowState;
 
 import app.ui6.StringUtils;
 
-import app.listeners.Listener;
 
 import app.folders2.SearchTextState;
 import app.folders2.SheetListViewModel;
@@ -294,11 +293,11 @@ public final class DispatchFunction implements eg.c_2 {
                 return new fh.y_2(merged2);
             }
             case 4: {
-                Listener listener = (Listener) this.target;
+                okhttp3.Call listener = (okhttp3.Call) this.target;
                 Throwable error = (Throwable) p0;
-                // onFailure is called only for a non-null error. A null error does nothing.
+                // The call is cancelled only for a non-null error. A null error does nothing.
                 if (error != null) {
-                    listener.onFailure();
+                    listener.cancel();
                 }
                 break;
             }
