@@ -18,6 +18,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Color.copy(alpha), packed */
+    public static long copyWithAlpha(long color, float alpha) {
+        return y2.v_2.c(color, alpha);
+    }
+
     public static long fromLong(long argb) {
         return y2.q_2.e(argb);
     }

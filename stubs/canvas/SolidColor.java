@@ -2,7 +2,11 @@
 package canvas;
 
 public final class SolidColor extends y2.u0_2 {
+    /** The color, packed. */
+    public final long value;
+
     public SolidColor(long color) {
         super(color);
+        this.value = color;
     }
 }

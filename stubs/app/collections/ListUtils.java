@@ -5,12 +5,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static java.util.List copyOf(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    /** toMutableList */
+    public static java.util.ArrayList copyOf(Iterable items) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList());
     }
 
-    public static java.util.List append(java.util.Collection items, Object element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    /** plus(element): always a new ArrayList */
+    public static java.util.ArrayList append(java.util.Collection items, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     public static Object getOrNull(int index, java.util.List list) {

@@ -22,4 +22,9 @@ public final class RoundRectPath {
     public static boolean isSimple(RoundRect roundRect) {
         return RoundRectKt.isSimple(roundRect);
     }
+
+    /** isSimple, with the app's round rect name */
+    public static boolean isSimple(app.geometry.RoundRect roundRect) {
+        return RoundRectKt.isSimple(roundRect.getReal());
+    }
 }

@@ -23,6 +23,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         a3.f_2.rectColor(this, color, topLeft, size, style);
     }
 
+    /** center, packed */
+    default long getCenter() {
+        return a3.f_2.Companion.of(this).u0();
+    }
+
     /** size, packed */
     default long size() {
         return getSize();

@@ -393,7 +393,7 @@ public final class DispatchFunction implements eg.c_2 {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            Bounds bounds = outlinePath.getBounds();
+                            Bounds bounds = Path2.boundsOf(outlinePath);
                             float top = bounds.top;
                             float left = bounds.left;
                             if (node.cache == null) {
