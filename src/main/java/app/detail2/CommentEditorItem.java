@@ -1,7 +1,6 @@
 package app.detail2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.core.ResourceHolder;
 import app.core.StringResources;
 import app.transcript.DispatchFunction;
 import app.ui4.CommentSendButton;
@@ -15,12 +14,12 @@ import theme.BmColors;
 public final class CommentEditorItem implements eg.f_2 {
     public final boolean failed;
     public final BmColors colors;
-    public final ResourceHolder holder;
+    public final EditCache holder;
     public final boolean sending;
     public final SeekParams seekParams;
     public final double timestamp;
 
-    public CommentEditorItem(boolean failed, BmColors colors, ResourceHolder holder, boolean sending, SeekParams seekParams, double timestamp) {
+    public CommentEditorItem(boolean failed, BmColors colors, EditCache holder, boolean sending, SeekParams seekParams, double timestamp) {
         this.failed = failed;
         this.colors = colors;
         this.holder = holder;
@@ -31,7 +30,7 @@ public final class CommentEditorItem implements eg.f_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        ResourceHolder resourceHolder = this.holder;
+        EditCache resourceHolder = this.holder;
         f2.m1_2 textState = (f2.m1_2) resourceHolder.text;
         f1.c_2 itemScope = (f1.c_2) obj;
         f2.r_2 composer = (f2.r_2) obj2;

@@ -2,7 +2,6 @@ package app.detail2;
 
 import app.backend.RemoteStore;
 import app.backend.SessionDetail;
-import app.core.ResourceHolder;
 import app.core5.AppContainer;
 import app.icons.IconSupplier;
 import app.icons.SnackbarManager;
@@ -20,7 +19,7 @@ import qg.BuildersKt;
  */
 public final class CommentSubmitHandler implements Function1 {
     public final int mode;
-    public final ResourceHolder context;
+    public final EditCache context;
     public final RemoteStore repository;
     public final SessionDetail filter;
     public final AppContainer container;
@@ -32,7 +31,7 @@ public final class CommentSubmitHandler implements Function1 {
      * Context as the first parameter selects mode 0, where invoke expects a Comment. The two
      * constructors differ only in parameter order.
      */
-    public CommentSubmitHandler(ResourceHolder context, RemoteStore repository, SessionDetail filter, AppContainer container, DetailViewModel owner, SnackbarManager clock, String contentId) {
+    public CommentSubmitHandler(EditCache context, RemoteStore repository, SessionDetail filter, AppContainer container, DetailViewModel owner, SnackbarManager clock, String contentId) {
         this.mode = 0;
         this.context = context;
         this.repository = repository;
@@ -53,7 +52,7 @@ public final class CommentSubmitHandler implements Function1 {
                 Intrinsics.f(comment, "comment");
                 ResourceHolderAction holderAction = new ResourceHolderAction(this.context, 0);
                 SuspendTask suspendTask = new SuspendTask(this.repository, this.filter, comment, null, 10);
-                ResourceHolder resourceHolder = this.context;
+                EditCache resourceHolder = this.context;
                 ((m1_2) resourceHolder.busy).setValue(Boolean.TRUE);
                 resourceHolder.setOpen(false);
                 // Mode 0 passes a ResourceHolderAction over the context where mode 1 passes
@@ -65,7 +64,7 @@ public final class CommentSubmitHandler implements Function1 {
                 Intrinsics.f(id, "id");
                 IconSupplier iconSupplier = new IconSupplier(21);
                 SuspendTask suspendTask2 = new SuspendTask(this.repository, this.filter, id, null, 11);
-                ResourceHolder resourceHolder2 = this.context;
+                EditCache resourceHolder2 = this.context;
                 ((m1_2) resourceHolder2.busy).setValue(Boolean.TRUE);
                 resourceHolder2.setOpen(false);
                 BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, suspendTask2, this.context, iconSupplier, this.owner, this.clock, this.contentId, null), 3);
@@ -77,7 +76,7 @@ public final class CommentSubmitHandler implements Function1 {
     /**
      * Repository as the first parameter selects mode 1, where invoke expects a String id.
      */
-    public CommentSubmitHandler(RemoteStore repository, SessionDetail filter, ResourceHolder context, AppContainer container, DetailViewModel owner, SnackbarManager clock, String contentId) {
+    public CommentSubmitHandler(RemoteStore repository, SessionDetail filter, EditCache context, AppContainer container, DetailViewModel owner, SnackbarManager clock, String contentId) {
         this.mode = 1;
         this.repository = repository;
         this.filter = filter;

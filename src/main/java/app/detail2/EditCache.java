@@ -32,6 +32,17 @@ public final class EditCache {
     public Object allItems;
     public final Object refreshing;
     public final Object dirty;
+    /**
+     * The comment composer's names for the mode-0 states: text, state and error are folderItems
+     * (the draft), sessionId is allItems (the draft's key), result is activeId (the block being
+     * commented), busy is loading. Null in mode 1.
+     */
+    public final Object text;
+    public final Object state;
+    public final Object error;
+    public final Object sessionId;
+    public final Object result;
+    public final Object busy;
 
     /**
      * Mode 1 leaves activeId, allItems, loading and stale null until switchAccount assigns an
@@ -44,6 +55,7 @@ public final class EditCache {
                 this.folderItems = new HashMap();
                 this.refreshing = new HashSet();
                 this.dirty = new CopyOnWriteArrayList();
+                this.text = this.state = this.error = this.sessionId = this.result = this.busy = null;
                 return;
             default:
                 this.activeId = f2.b_2.x(null);
@@ -55,6 +67,10 @@ public final class EditCache {
                 this.refreshing = f2.b_2.x(bool);
                 this.dirty = f2.b_2.x(bool);
                 this.stale = f2.b_2.x(bool);
+                this.text = this.state = this.error = this.folderItems;
+                this.sessionId = this.allItems;
+                this.result = this.activeId;
+                this.busy = this.loading;
                 return;
         }
     }
@@ -258,5 +274,19 @@ public final class EditCache {
 
     public void setRefreshing(boolean z) {
         ((f2.m1_2) this.refreshing).setValue(Boolean.valueOf(z));
+    }
+
+    /** setRefreshing, under the comment composer's names. */
+    public void setOpen(boolean z) {
+        setRefreshing(z);
+    }
+
+    public void setLoading(boolean z) {
+        setRefreshing(z);
+    }
+
+    /** Opens the composer on [target]: it becomes the active block. */
+    public void handle(Object target) {
+        ((f2.m1_2) this.activeId).setValue(target);
     }
 }

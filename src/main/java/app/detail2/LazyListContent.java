@@ -2,7 +2,6 @@ package app.detail2;
 
 import android.content.Context;
 
-import app.core.ResourceHolder;
 import java.util.List;
 import theme.BmColors;
 
@@ -26,11 +25,11 @@ public final class LazyListContent implements eg.c_2 {
 
     public final boolean editorFlag;
 
-    public final ResourceHolder resources;
+    public final EditCache resources;
 
     public final double editorValue;
 
-    public LazyListContent(double editorValue, Context context, ResourceHolder resources, BmColors colors, List items, SeekParams seekParams, boolean commentsPending, boolean listFlag, boolean editorFlag) {
+    public LazyListContent(double editorValue, Context context, EditCache resources, BmColors colors, List items, SeekParams seekParams, boolean commentsPending, boolean listFlag, boolean editorFlag) {
         this.items = items;
         this.seekParams = seekParams;
         this.colors = colors;

@@ -1,7 +1,6 @@
 package app.detail2;
 
 import app.backend.SessionDetail;
-import app.core.ResourceHolder;
 import app.notification.MixedFunctions;
 import app.recording.CaptionStyle;
 import app.ui2.ItemTypeFactory;
@@ -26,7 +25,7 @@ public final class LessonListBuilder implements eg.c_2 {
     public final Map tags;
     public final HashMap toggles;
     public final eg.c_2 onClick;
-    public final ResourceHolder settings;
+    public final EditCache settings;
     public final int selectedIndex;
     public final WordRef highlight;
     public final eg.c_2 onLongClick;
@@ -46,7 +45,7 @@ public final class LessonListBuilder implements eg.c_2 {
     public final f2.c1_2 hintState;
 
     public LessonListBuilder(List lessons, List wordGroups, List headers, eg.c_2 itemMapper, Map highlights, Map tags,
-            HashMap toggles, eg.c_2 onClick, ResourceHolder settings, int selectedIndex, WordRef highlight,
+            HashMap toggles, eg.c_2 onClick, EditCache settings, int selectedIndex, WordRef highlight,
             eg.c_2 onLongClick, eg.e_2 onAction, TimedSegmentIndex scrollState, CaptionStyle sortOrder, HashMap cache,
             Map labels, String locale, MixedFunctions resources, SessionDetail dimensions, f2.c1_2 selectedState,
             Set filterKeys, Set knownKeys, f2.j1_2 timer, f2.c1_2 expandedState, f2.c1_2 hintState) {

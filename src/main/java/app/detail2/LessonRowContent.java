@@ -7,7 +7,6 @@ import app.backend.SessionDetail;
 import app.backend.SessionHighlight;
 import app.core.HighlightMatcher;
 import app.core.LabelFormatter;
-import app.core.ResourceHolder;
 import app.items.ItemLabelLambda;
 import app.language.BlockOverlay;
 import app.language.SegmentState;
@@ -40,7 +39,7 @@ public final class LessonRowContent implements eg.g_2 {
     public final HashMap toggles;
     public final List allLessons;
     public final eg.c_2 onSelect;
-    public final ResourceHolder settings;
+    public final EditCache settings;
     public final int selectedIndex;
     public final WordRef highlight;
     public final eg.c_2 onAltClick;
@@ -60,7 +59,7 @@ public final class LessonRowContent implements eg.g_2 {
     public final f2.c1_2 hintState;
 
     public LessonRowContent(List lessons, List headers, List wordGroups, eg.c_2 itemMapper, Map highlights, Map tags,
-            HashMap toggles, List allLessons, eg.c_2 onSelect, ResourceHolder settings, int selectedIndex,
+            HashMap toggles, List allLessons, eg.c_2 onSelect, EditCache settings, int selectedIndex,
             WordRef highlight, eg.c_2 onAltClick, eg.e_2 onAction, TimedSegmentIndex scrollState,
             CaptionStyle sortOrder, HashMap cache, Map labels, String locale, MixedFunctions resources,
             SessionDetail dimensions, f2.c1_2 selectedState, Set filterKeys, Set knownKeys, f2.j1_2 timer,
@@ -329,7 +328,7 @@ public final class LessonRowContent implements eg.g_2 {
             eg.a_2 tagsAction;
             if (!tagList.isEmpty()) {
                 composer.b0(308104365);
-                ResourceHolder settings = this.settings;
+                EditCache settings = this.settings;
                 boolean tagsChanged = composer.i(settings) | composer.i(pairedBlock);
                 Object rememberedTags = composer.P();
                 if (tagsChanged || rememberedTags == empty) {

@@ -10,7 +10,6 @@ import composition.ComposeContext;
 import composition.SlotMarkers;
 import composition.ValueState;
 import app.ui.compose.SwitchLambda;
-import app.core.ResourceHolder;
 import app.core.StringResources;
 import functions.Func0;
 import functions.Func1;
@@ -34,14 +33,14 @@ public final class ParagraphMenuContent implements Func4 {
     public final BlockOverlay overlay;
     public final Func1 onCopy;
     public final boolean canComment;
-    public final ResourceHolder resources;
+    public final EditCache resources;
     public final PairedBlock block;
     public final boolean canEdit;
     public final ArrayList editEntries;
     public final Func1 onEdit;
     public final ValueState editState;
 
-    public ParagraphMenuContent(List entries, int index, BlockOverlay overlay, Func1 onCopy, boolean canComment, ResourceHolder resources, PairedBlock block, boolean canEdit, ArrayList editEntries, Func1 onEdit, ValueState editState) {
+    public ParagraphMenuContent(List entries, int index, BlockOverlay overlay, Func1 onCopy, boolean canComment, EditCache resources, PairedBlock block, boolean canEdit, ArrayList editEntries, Func1 onEdit, ValueState editState) {
         this.entries = entries;
         this.index = index;
         this.overlay = overlay;
@@ -102,7 +101,7 @@ public final class ParagraphMenuContent implements Func4 {
                 IconStyle iconStyle2 = DetailIcons.iconStyle;
                 VectorIcon imageVector2 = (VectorIcon) DetailIcons.comment.getValue();
                 boolean commentCloseChanged = (intValue & 112) == 32;
-                ResourceHolder resourceHolder = this.resources;
+                EditCache resourceHolder = this.resources;
                 boolean resourcesChanged = commentCloseChanged | composer.hasInstanceChanged(resourceHolder);
                 PairedBlock pairedBlock = this.block;
                 boolean blockChanged = resourcesChanged | composer.hasInstanceChanged(pairedBlock);

@@ -1,6 +1,5 @@
 package app.detail2;
 
-import app.core.ResourceHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Same forwarding as SeekAction, but without a receiver scope, for callers that pass no argument.
  */
 public final class RunSeekAction implements Function0 {
-   public final ResourceHolder session;
+   public final EditCache session;
    public final h3.a_2 state;
    public final SeekParams controls;
    public final double position;
 
-   public RunSeekAction(ResourceHolder session, h3.a_2 state, SeekParams controls, double position) {
+   public RunSeekAction(EditCache session, h3.a_2 state, SeekParams controls, double position) {
       this.session = session;
       this.state = state;
       this.controls = controls;

@@ -1,6 +1,5 @@
 package app.detail2;
 
-import app.core.ResourceHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * CommentComponents.submitComment and returns Unit.
  */
 public final class SeekAction implements Function1 {
-   public final ResourceHolder session;
+   public final EditCache session;
    public final h3.a_2 state;
    public final SeekParams controls;
    public final double position;
 
-   public SeekAction(ResourceHolder session, h3.a_2 state, SeekParams controls, double position) {
+   public SeekAction(EditCache session, h3.a_2 state, SeekParams controls, double position) {
       this.session = session;
       this.state = state;
       this.controls = controls;

@@ -1,6 +1,5 @@
 package app.detail2;
 
-import app.core.ResourceHolder;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionResetAction implements Function0 {
     public final int variant;
-    public final ResourceHolder holder;
+    public final EditCache holder;
 
-    public SessionResetAction(ResourceHolder resourceHolder, int i) {
+    public SessionResetAction(EditCache resourceHolder, int i) {
         this.variant = i;
         this.holder = resourceHolder;
     }
@@ -22,7 +21,7 @@ public final class SessionResetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ResourceHolder resourceHolder = this.holder;
+                EditCache resourceHolder = this.holder;
                 ((f2.m1_2) resourceHolder.error).setValue("");
                 // A new random id replaces the session, so every reset yields a distinct id.
                 String string = UUID.randomUUID().toString();

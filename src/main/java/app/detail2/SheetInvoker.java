@@ -15,7 +15,7 @@ public final class SheetInvoker implements eg.e_2 {
     public final int variant;
     public final SessionDetail $session;
     public final ff.l_2 $key;
-    public final ResourceHolder $resources;
+    public final EditCache $resources;
     public final g7_2 $highlight;
     public final boolean $isPlaying;
     public final boolean $countDisabled;
@@ -53,7 +53,7 @@ public final class SheetInvoker implements eg.e_2 {
      * variant comes last, after the three changed words. The argument order matches the fields and
      * the call in invoke.
      */
-    public SheetInvoker(SessionDetail session, ff.l_2 key, ResourceHolder resources, g7_2 highlight, boolean isPlaying,
+    public SheetInvoker(SessionDetail session, ff.l_2 key, EditCache resources, g7_2 highlight, boolean isPlaying,
             boolean countDisabled, eg.a_2 onTweakEnd, boolean inBatch, boolean showEditors, PlaybackState playback,
             TrackSelection selection, boolean expanded, Integer index, eg.e_2 content, Map edits, eg.c_2 onApply,
             LocatedEdits located, eg.c_2 onEdit, eg.c_2 onJump, Set plusIndices, Set minusIndices, Integer lastIndex,

@@ -10,7 +10,7 @@ import android.view.View;
 import app.core.BoundsMath;
 import app.core.OffsetMath;
 import app.core.RoundRectPath;
-import app.core.ResourceHolder;
+import app.detail2.EditCache;
 
 import app.support.MathUtils2;
 import app.support.FloatPairMath;
@@ -312,7 +312,7 @@ public final class DispatchFunction implements eg.c_2 {
                 ChangeTracker.markUpdated((ChangeTracker) this.target, (Long) p0);
                 break;
             case 7: {
-                ResourceHolder holder = (ResourceHolder) this.target;
+                EditCache holder = (EditCache) this.target;
                 String text = (String) p0;
                 Intrinsics.checkNotNullParameter(text, "it");
                 ((MutableState2) holder.state).setValue(text);

@@ -14,7 +14,7 @@ import app.call.CallState2;
 import app.call.CaptionsState;
 import app.call.PeerHangUp;
 import app.chat.SaveStateLambda;
-import app.core.ResourceHolder;
+import app.detail2.EditCache;
 import app.core5.AppContainer;
 import app.coroutine.ActiveTask;
 import app.coroutine.Navigator;
@@ -272,7 +272,7 @@ public final class SwitchLambda implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 TouchHandlers touchHandlers = (TouchHandlers) this.first;
-                ResourceHolder resourceHolder = (ResourceHolder) this.second;
+                EditCache resourceHolder = (EditCache) this.second;
                 PairedBlock pairedBlock = (PairedBlock) this.third;
                 touchHandlers.onTap.invoke();
                 resourceHolder.handle(pairedBlock.content);
