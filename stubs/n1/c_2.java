@@ -1,10 +1,11 @@
-/** Stand-in for Compose foundation's TextContextMenuData (library internal) under the name the app uses: the menu's components in order */
+/** Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuData under the name the app uses; hands on to it. */
 package n1;
 
-public final class c_2 extends menuitems.MenuRequest {
-    public final java.util.List<?> a;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
-    public c_2(java.util.List<?> components) {
-        this.a = components;
+/** Menu data made from its components (TextContextMenuComponent values). */
+public class c_2 extends menuitems.MenuRequest {
+    public c_2(java.util.List components) {
+        super(new TextContextMenuData(components));
     }
 }
