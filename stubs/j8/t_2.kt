@@ -5,7 +5,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
 /** A destination (real) with the app's field names: O its state (a id, e route), P its parent. */
-open class t_2(@JvmField val real: NavDestination) {
+open class t_2(@JvmField val real: NavDestination) : app.nav.HostDestination {
+    override fun route(): String? = real.route
+
     @JvmField val O = State(real)
 
     /** parent: the graph that holds this destination */

@@ -27,6 +27,20 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
     /** the controller's state (g = currentBackStackEntry) */
     @JvmField val b = m8.e_2(this)
 
+    /** The controller's current entry as the home shell reads it (impl.currentEntryFlow, impl.currentEntry()). */
+    @JvmField val impl = EntryState(this)
+
+    /** currentBackStackEntry, and a state flow of it kept in step by a destination listener */
+    class EntryState(private val controller: NavHostController) {
+        @JvmField val currentEntryFlow = tg.o0_2<i_2?>(kotlinx.coroutines.flow.MutableStateFlow(null))
+
+        init {
+            controller.addOnDestinationChangedListener { c, _, _ -> currentEntryFlow.value = c.currentBackStackEntry?.let { i_2.of(it) } }
+        }
+
+        fun currentEntry(): i_2? = controller.currentBackStackEntry?.let { i_2.of(it) }
+    }
+
     /** previousBackStackEntry */
     fun b(): i_2? = previousBackStackEntry?.let { i_2.of(it) }
 

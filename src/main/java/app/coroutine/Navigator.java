@@ -140,6 +140,11 @@ public final class Navigator {
         }
     }
 
+    /** Before the drawer navigates away, the current screen is captured for the swipe-back preview. */
+    public void onNavigate() {
+        this.swipeBack.captureSnapshotForCurrentRoute();
+    }
+
     /** drawer under the name the record screen calls it by. */
     public void openDrawer() {
         setSwipeBackVisible();

@@ -71,7 +71,7 @@ import java.util.concurrent.CancellationException;
  * One Function1 that runs the callback chosen by kind, with first and second as its captured
  * values, cast per case. A kind paired with values of other types fails with ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements eg.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import pf.Unit;
  * Writes each received value into index 0 of slot, so anything holding the same array reads the
  * latest value. The array needs length at least 1.
  */
-public final class ArraySlotSetter implements Function1 {
+public final class ArraySlotSetter implements eg.c_2 {
     public final int kind;
     public final p3.a0_2[] $slot;
 

@@ -77,7 +77,7 @@ public final class DrawerLoadAction implements Function0 {
                 SessionAnchor[] anchors = (SessionAnchor[]) this.messenger;
                 Animatable animatable = (Animatable) this.environment;
                 ActionThunk actionThunk = new ActionThunk(session, this.text, this.primaryState, navigator, this.draftState, coroutineScope, swipeState, navController, 3);
-                NavHostScreens.autoSelectItem(anchors, coroutineScope, this.scrollState, animatable, false, actionThunk);
+                NavHostScreens.closePreview(anchors, coroutineScope, this.scrollState, animatable, false, actionThunk);
                 return Unit.INSTANCE;
             }
             default: {

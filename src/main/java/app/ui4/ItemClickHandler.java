@@ -8,7 +8,7 @@ import app.trash.SessionSummary;
 /**
  * Item and query callbacks that forward to the view model.
  */
-public final class ItemClickHandler implements Function1 {
+public final class ItemClickHandler implements eg.c_2 {
     public final int mode;
     public final CourseSearchViewModel viewModel;
 

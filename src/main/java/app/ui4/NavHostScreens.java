@@ -13,14 +13,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.account.AccountState;
 import app.actions.AnimateTask;
 import app.actions.CountRefresh;
 import app.actions.DeleteConfirmAction;
 import app.actions.FolderOpenAction;
 import app.actions.GuideFinishAction;
 import app.actions.HomeViewModelInitializer;
-import app.actions.MultiCaptureAction;
+import app.ui2.LaunchAction;
 import app.actions.NavigationResetTask;
 import app.actions.NoOpSuspend;
 import app.actions.PreviewActionsContent;
@@ -56,7 +55,6 @@ import app.core2.ScopeUpdateScope;
 import app.core2.SlotTable;
 import app.core5.AppContainer;
 import app.coroutine.CoroutineLauncher;
-import app.data.SessionDatabase;
 import app.density.Density;
 import app.dialogs.ContextMenu;
 import app.folders2.FolderDialogsKt;
@@ -64,7 +62,7 @@ import app.edit.EditSheet;
 import app.effect.DismissAction;
 import app.effects.DrawerStateEffect;
 import app.effects.FocusClearEffect;
-import app.effects.SpeakerLabel;
+import app.belvatra.SharePayloadLambda;
 import app.flow.EntryFlow;
 import app.flow.EntryFlowWrapper;
 import app.flow.Flows;
@@ -80,7 +78,7 @@ import app.guide.DemoGuideState;
 import app.feedback.FolderSyncRoutine;
 import app.haptics.Feedback;
 import app.input.PointerInput;
-import app.lambdas.BoundAction;
+import app.ui.SwitchLambda;
 import app.lambdas.ClickAction;
 import app.ui4.DialogRestart;
 import app.lambdas.EntryEffect;
@@ -90,7 +88,6 @@ import app.lambdas.SessionEffect;
 import app.lambdas.SnackbarEffect;
 import app.lambdas.StateEffect;
 import app.lambdas.TitleContent;
-import app.layout.Coordinates;
 import app.layout.MeasurePolicy;
 import app.lifecycle.LifecycleLocals;
 import app.modifier.AlignmentCompanion;
@@ -108,11 +105,10 @@ import app.node.ComposeNodeHelper;
 import app.node.NodeUpdater;
 import app.platform.CompositeKeys;
 import app.tasks.CompositionLocals;
-import app.platform.KeyboardController;
 import app.backend.RemoteApiClient;
-import app.repo.FolderRepository;
-import app.snackbar.SnackbarController;
-import app.snackbar.SnackbarLocals;
+import app.folders.CourseApi;
+import app.icons.SnackbarManager;
+import app.icons.CommonComponentsKt;
 import app.state.FlowStates;
 import app.state.Results;
 import app.strings.TextJoin;
@@ -153,7 +149,7 @@ public abstract class NavHostScreens {
      * Per-user counts keyed by userId. AppShell reads them to seed its count state, and a missing
      * entry means 0.
      */
-    public static final HashMap savedCounts = new HashMap<>();
+    public static final HashMap counts = new HashMap<>();
 
     // Routes on which the drawer may be opened.
     public static final Set TOP_LEVEL_ROUTES = Sets.of(new String[]{"home", "folders", "friends", "settings", "assistant",
@@ -171,8 +167,8 @@ public abstract class NavHostScreens {
      */
     public static final void HomeContent(AppContainer container, String userId, NavController nav, Navigator navigator,
             ComposableLambda content, Composer composer, int changed) {
-        SessionDatabase database = container.database;
-        AccountState account = container.account;
+        api.ApiClient database = container.retryUploadQueue;
+        auth.SessionManager account = container.auth;
         composer.startRestartGroup(-1475265236);
         // Each parameter has a three-bit slot: container 0x0e, userId 0x70, nav 0x380, navigator
         // 0x1c00. Within a slot the higher value means the argument changed, so a new userId reads
@@ -186,17 +182,17 @@ public abstract class NavHostScreens {
         // changed value, because no check for it is made here.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SnackbarController snackbar = (SnackbarController) composer.consume(SnackbarLocals.controller);
+            SnackbarManager snackbar = (SnackbarManager) composer.consume(CommonComponentsKt.LocalSnackbarManager);
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposerKt.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            qg.y_2.AllNames scope = (qg.y_2.AllNames) rememberedScope;
             SwipeAnimationState drawerState = SheetDefaults.rememberSwipeState(composer);
             int dirtyShifted = dirty >> 6;
-            EntryFlow entryFlow = nav.impl.currentEntryFlow;
+            EntryFlow entryFlow = ((j8.y_2) nav).impl.currentEntryFlow;
             MutableState entryState = ComposerKt.collectAsState(new EntryFlowWrapper(entryFlow), null, null, composer, 48, 2);
             HostEntry entry = currentEntry(entryState);
             HostDestination destination;
@@ -269,7 +265,7 @@ public abstract class NavHostScreens {
             boolean drawerChanged = composer.changed(drawerState);
             Object drawerAction = composer.rememberedValue();
             if (drawerChanged || drawerAction == empty) {
-                drawerAction = new DrawerAction(drawerState, 0);
+                drawerAction = new ProgressStateGetter(drawerState, 0);
                 composer.updateRememberedValue(drawerAction);
             }
             // Runs after every successful composition, not only when drawerState changes.
@@ -444,7 +440,7 @@ public abstract class NavHostScreens {
                 composer.startReplaceGroup(761459958);
                 composer.endReplaceGroup();
             }
-            boolean guest = account.isGuest();
+            boolean guest = account.isAnonymous();
             // userBits == 32 marks a new userId. The header, saved count and cache flag below are
             // all re-seeded for the new user instead of carrying over the previous user's values.
             int userBits = dirty & 0x70;
@@ -462,7 +458,7 @@ public abstract class NavHostScreens {
             Object countValue = composer.rememberedValue();
             if (countUserChanged != 0 || countValue == empty) {
                 // A user with no saved count starts at 0.
-                Integer count = (Integer) savedCounts.get(userId);
+                Integer count = (Integer) counts.get(userId);
                 countValue = ComposerKt.mutableIntStateOf(count != null ? count.intValue() : 0);
                 composer.updateRememberedValue(countValue);
             }
@@ -497,7 +493,7 @@ public abstract class NavHostScreens {
             ComposerKt.launchedEffect((Function2) userEffect, composer, userId);
             boolean drawerOpen = drawerState.isOpen();
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
-            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocals.keyboardController);
             Boolean drawerOpenKey = drawerOpen;
             boolean drawerEffectChanged = composer.changed(drawerOpen) | composer.changedInstance(focusManager)
                     | composer.changed(keyboard) | composer.changedInstance(home) | composer.changed(guest)
@@ -558,7 +554,7 @@ public abstract class NavHostScreens {
             // Remembered without keys: built once from the container's values at first composition
             // and kept as long as this slot exists.
             if (repoValue == empty) {
-                repoValue = new RemoteApiClient(database, container.transcripts, account, container.remote);
+                repoValue = new RemoteApiClient(container.api, container.longRunningApi, account, container.httpClient);
                 composer.updateRememberedValue(repoValue);
             }
             RemoteApiClient repo = (RemoteApiClient) repoValue;
@@ -568,12 +564,12 @@ public abstract class NavHostScreens {
             boolean actionsChanged = composer.changed(repo) | composer.changed(speakerPrefix);
             Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
-                actionsValue = new TranscriptActions(new BoundAction(19, speakerPrefix, repo),
-                        new SpeakerLabel(speakerPrefix, 16));
+                actionsValue = new ItemActionHandles(new SwitchLambda(19, speakerPrefix, repo),
+                        new SharePayloadLambda(speakerPrefix, 16));
                 composer.updateRememberedValue(actionsValue);
             }
-            TranscriptActions transcriptActions = (TranscriptActions) actionsValue;
-            MutableState language = FlowStates.collect(container.localeSettings().languageFlow(), composer);
+            ItemActionHandles transcriptActions = (ItemActionHandles) actionsValue;
+            MutableState language = FlowStates.collect(container.languagePreferences().speechLangFlow, composer);
             Object lastRouteHolder = composer.rememberedValue();
             if (lastRouteHolder == empty) {
                 // These one-element arrays are plain holders. Effects and actions write into them
@@ -625,7 +621,7 @@ public abstract class NavHostScreens {
             // sees both flags where it expects them.
             Function1 routeHandler = rememberRouteHandler(container, navigator, onRouteChange, navigatorAction,
                     (Function1) drawerSuspendValue, composer, dirty & 0xe | dirtyShifted & 0x70, 0);
-            Function1 onRoute;
+            eg.c_2 onRoute;
             // No route handler while a sync runs or for a guest. onRoute is then null inside the
             // session list callbacks.
             if (routeHandler == null) {
@@ -643,7 +639,7 @@ public abstract class NavHostScreens {
                             drawerState, 0);
                     composer.updateRememberedValue(navigateValue);
                 }
-                onRoute = (Function1) navigateValue;
+                onRoute = (eg.c_2) navigateValue;
                 composer.endReplaceGroup();
             }
             Object dragHolder = composer.rememberedValue();
@@ -664,7 +660,7 @@ public abstract class NavHostScreens {
             boolean dragDisposeChanged = composer.changed(drawerState) | composer.changedInstance(dragOffset);
             Object dragDispose = composer.rememberedValue();
             if (dragDisposeChanged || dragDispose == empty) {
-                dragDispose = new BoundAction(11, drawerState, dragOffset);
+                dragDispose = new SwitchLambda(11, drawerState, dragOffset);
                 composer.updateRememberedValue(dragDispose);
             }
             ComposerKt.disposableEffect(drawerState, (Function1) dragDispose, composer);
@@ -700,13 +696,13 @@ public abstract class NavHostScreens {
                 progressValue = AnimFactory.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            Animatable previewProgress = (Animatable) progressValue;
+            w0.b_2 previewProgress = (w0.b_2) progressValue;
             Object targetHolder = composer.rememberedValue();
             if (targetHolder == empty) {
-                targetHolder = new Coordinates[1];
+                targetHolder = new p3.a0_2[1];
                 composer.updateRememberedValue(targetHolder);
             }
-            Coordinates[] guideTarget = (Coordinates[]) targetHolder;
+            p3.a0_2[] guideTarget = (p3.a0_2[]) targetHolder;
             Object shownHolder = composer.rememberedValue();
             if (shownHolder == empty) {
                 shownHolder = new SessionAnchor[1];
@@ -722,13 +718,13 @@ public abstract class NavHostScreens {
                 composer.updateRememberedValue(swipeValue);
             }
             DrawerSwipeState swipeState = (DrawerSwipeState) swipeValue;
-            Feedback haptics = (Feedback) composer.consume(CompositionLocals.hapticFeedback());
+            h3.a_2 haptics = (h3.a_2) composer.consume(CompositionLocals.hapticFeedback());
             boolean previewSideChanged = composer.changedInstance(scope) | composer.changed(drawerState)
                     | composer.changedInstance(home) | composer.changedInstance(shownAnchor)
                     | composer.changedInstance(previewProgress) | composer.changedInstance(haptics);
             Object previewSide = composer.rememberedValue();
             if (previewSideChanged || previewSide == empty) {
-                previewSide = new PreviewSideEffect(swipeState, scope, drawerState, home, navigating, previewAnchor,
+                previewSide = new TaskRunner(swipeState, scope, drawerState, home, navigating, previewAnchor,
                         shownAnchor, previewProgress, haptics);
                 composer.updateRememberedValue(previewSide);
             }
@@ -756,10 +752,10 @@ public abstract class NavHostScreens {
             // The folder repository is rebuilt when the container changes, unlike the remote
             // client above.
             if (containerChanged || foldersValue == empty) {
-                foldersValue = new FolderRepository(database);
+                foldersValue = new CourseApi(database);
                 composer.updateRememberedValue(foldersValue);
             }
-            FolderRepository folders = (FolderRepository) foldersValue;
+            CourseApi folders = (CourseApi) foldersValue;
             Boolean menuOpenKey = drawerState.isOpen();
             boolean menuEffectChanged = composer.changed(drawerState) | composer.changedInstance(previewProgress);
             Object menuEffect = composer.rememberedValue();
@@ -779,8 +775,8 @@ public abstract class NavHostScreens {
                 selectedId = null;
             }
             NavSelectionState selection = NavSelection.of(route, selectedId);
-            Function1 shareHandler = Formatters.rememberShareHandler(composer);
-            SessionListCallbacks callbacks;
+            eg.c_2 shareHandler = Formatters.rememberShareHandler(composer);
+            ItemCallbacks2 callbacks;
             if (home == null) {
                 composer.startReplaceGroup(803730968);
                 composer.endReplaceGroup();
@@ -790,42 +786,42 @@ public abstract class NavHostScreens {
                 boolean openChanged = composer.changedInstance(home);
                 Object openValue = composer.rememberedValue();
                 if (openChanged || openValue == empty) {
-                    openValue = new HomeItemAction(home, 1);
+                    openValue = new ItemClickHandler(home, 1);
                     composer.updateRememberedValue(openValue);
                 }
-                Function1 onOpen = (Function1) openValue;
+                eg.c_2 onOpen = (eg.c_2) openValue;
                 boolean selectChanged = composer.changedInstance(home);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
-                    selectValue = new HomeItemAction(home, 2);
+                    selectValue = new ItemClickHandler(home, 2);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onSelect = (Function1) selectValue;
-                SessionListState listState = home.listState();
+                eg.c_2 onSelect = (eg.c_2) selectValue;
+                SessionStore listState = home.listState();
                 boolean removeChanged = composer.changedInstance(home);
                 Object removeValue = composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
-                    removeValue = new HomeItemAction(home, 0);
+                    removeValue = new ItemClickHandler(home, 0);
                     composer.updateRememberedValue(removeValue);
                 }
-                Function1 onRemove = (Function1) removeValue;
+                eg.c_2 onRemove = (eg.c_2) removeValue;
                 boolean longPressChanged = composer.changed(drawerState) | composer.changedInstance(scope)
                         | composer.changedInstance(previewProgress);
                 Object longPressValue = composer.rememberedValue();
                 if (longPressChanged || longPressValue == empty) {
-                    longPressValue = new SessionLongPressHandler(drawerState, swipeState, scope, navigating, previewAnchor,
+                    longPressValue = new ShowPreviewAction(drawerState, swipeState, scope, navigating, previewAnchor,
                             previewProgress);
                     composer.updateRememberedValue(longPressValue);
                 }
-                Function2 onLongPress = (Function2) longPressValue;
+                eg.e_2 onLongPress = (eg.e_2) longPressValue;
                 boolean captureChanged = composer.changedInstance(guideTarget);
                 Object captureValue = composer.rememberedValue();
                 if (captureChanged || captureValue == empty) {
-                    captureValue = new CoordinatesCapture(guideTarget, 0);
+                    captureValue = new ArraySlotSetter(guideTarget, 0);
                     composer.updateRememberedValue(captureValue);
                 }
-                Function1 onPlaced = (Function1) captureValue;
-                callbacks = new SessionListCallbacks(onOpen, onSelect, onRoute, listState, onRemove, onLongPress,
+                eg.c_2 onPlaced = (eg.c_2) captureValue;
+                callbacks = new ItemCallbacks2(onOpen, onSelect, onRoute, listState, onRemove, onLongPress,
                         transcriptActions, shareHandler, onPlaced);
                 composer.endReplaceGroup();
             }
@@ -921,7 +917,7 @@ public abstract class NavHostScreens {
                 drawerEnabled = false;
             }
             ComposableLambda drawerContent = ComposableLambdaFactory.rememberLambda(1503881452,
-                    new DrawerContent(home, callbacks, previewProgress, peekPx, route, drawerState, container, userId, guest,
+                    new PreviewContent(home, callbacks, previewProgress, peekPx, route, drawerState, container, userId, guest,
                             syncing, scope, nav, navigator, linkTarget, entryState, selection, swipeState, syncStatusState,
                             countState, header, previewAnchor, folderMenu, navigating),
                     composer);
@@ -929,13 +925,13 @@ public abstract class NavHostScreens {
             boolean progressChanged = composer.changedInstance(previewProgress);
             Object scrimValue = composer.rememberedValue();
             if (progressChanged || scrimValue == empty) {
-                scrimValue = new AnimatableAction(previewProgress, 0);
+                scrimValue = new FractionReader(previewProgress, 0);
                 composer.updateRememberedValue(scrimValue);
             }
             Function0 onScrim = (Function0) scrimValue;
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new DismissPreviewAction(swipeState, previewAnchor, folderMenu);
+                dismissValue = new ValidateAction(swipeState, previewAnchor, folderMenu);
                 composer.updateRememberedValue(dismissValue);
             }
             SheetDefaults.SheetContent(drawerState, drawerEnabled, drawerContent, onScrim, (Function0) dismissValue, content,
@@ -948,14 +944,14 @@ public abstract class NavHostScreens {
                 SessionSummary session = anchor.session();
                 Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                         .getLocales().get(0);
-                long createdAt = session.createdAt;
+                long createdAt = session.timestamp;
                 String sessionId = session.id;
                 boolean dateChanged = composer.changed(createdAt) | composer.changed(locale);
                 Object dateValue = composer.rememberedValue();
                 if (dateChanged || dateValue == empty) {
                     // createdAt is epoch milliseconds converted in the device's zone. For example,
                     // 0 gives 1970-01-01 in UTC and 1969-12-31 in any zone behind UTC.
-                    LocalDate date = Instant.ofEpochMilli(session.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+                    LocalDate date = Instant.ofEpochMilli(session.timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
                     dateValue = Formatters.formatDate(date, locale);
                     composer.updateRememberedValue(dateValue);
                 }
@@ -994,8 +990,8 @@ public abstract class NavHostScreens {
                         | composer.changed(session);
                 Object openSessionValue = composer.rememberedValue();
                 if (openSessionChanged || openSessionValue == empty) {
-                    OpenSessionAction action = new OpenSessionAction(session, route, entryState, navigator, navigating, scope,
-                            drawerState, nav, shownAnchor, previewAnchor, previewProgress);
+                    DrawerLoadAction action = new DrawerLoadAction(session, route, entryState, navigator, navigating, scope,
+                            drawerState, (j8.y_2) nav, shownAnchor, previewAnchor, previewProgress);
                     composer.updateRememberedValue(action);
                     openSessionValue = action;
                 }
@@ -1038,7 +1034,7 @@ public abstract class NavHostScreens {
                         | composer.changedInstance(context);
                 Object pressValue = composer.rememberedValue();
                 if (pressChanged || pressValue == empty) {
-                    pressValue = new MultiCaptureAction(demoSession, guideTarget, guideAnchor, context, previewAnchor,
+                    pressValue = new LaunchAction(demoSession, guideTarget, guideAnchor, context, previewAnchor,
                             drawerState, swipeState, scope, navigating, previewProgress);
                     composer.updateRememberedValue(pressValue);
                 }
@@ -1094,7 +1090,7 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(menuCloseValue);
                 }
                 Function0 onMenuClose = (Function0) menuCloseValue;
-                FolderMenuContent menuItems = new FolderMenuContent(syncing, route, scope, drawerState, nav, navigator,
+                FolderRowMenuContent menuItems = new FolderRowMenuContent(syncing, route, scope, drawerState, nav, navigator,
                         folder, home, folders, container, userId, snackbar, context, navigating, renamingFolderState,
                         deletingFolderState);
                 ComposableLambda menuContent = ComposableLambdaFactory.rememberLambda(915553263, menuItems, composer);
@@ -1108,7 +1104,7 @@ public abstract class NavHostScreens {
             } else {
                 composer.startReplaceGroup(813515809);
                 String renameTitle = StringResources.get(R.string.folders_rename, composer);
-                String currentName = renaming.name();
+                String currentName = renaming.name;
                 String namePlaceholder = StringResources.get(R.string.folders_name_placeholder, composer);
                 String renameAction = StringResources.get(R.string.folders_rename_action, composer);
                 // The rename action captures userId, so a new user (userBits == 32) rebuilds it.
@@ -1147,8 +1143,8 @@ public abstract class NavHostScreens {
                         | composer.changedInstance(context) | composer.changed(deleting);
                 Object deleteActionValue = composer.rememberedValue();
                 if (deleteChanged || deleteActionValue == empty) {
-                    MultiCaptureAction action = new MultiCaptureAction(deleting, home, scope, folders, container, userId,
-                            nav, navigator, snackbar, context);
+                    LaunchAction action = new LaunchAction(deleting, home, scope, folders, container, userId,
+                            (j8.y_2) nav, navigator, snackbar, context);
                     composer.updateRememberedValue(action);
                     deleteActionValue = action;
                 }
@@ -1163,7 +1159,7 @@ public abstract class NavHostScreens {
             }
             if (home != null) {
                 composer.startReplaceGroup(-389376153);
-                HomeDialogs(home, container.trash, composer, 72);
+                HomeDialogs(home, container.settings, composer, 72);
             } else {
                 composer.startReplaceGroup(761459958);
             }
@@ -1188,11 +1184,11 @@ public abstract class NavHostScreens {
     }
 
     /**
-     * Shows the anchor currently held in anchorState, once per anchor. A null anchor, or the same
-     * instance already recorded in shownAnchor[0], does nothing. silent skips onShow before the
-     * animation launches.
+     * Closes the preview of the anchor held in anchorState, once per anchor: its progress fades to
+     * 0 and the anchor is cleared. A null anchor, or the same instance already recorded in
+     * shownAnchor[0], does nothing. Without silent, onShow runs at once; with it, after the fade.
      */
-    public static final void showPendingPreview(SessionAnchor[] shownAnchor, CoroutineScope scope, MutableState anchorState,
+    public static final void closePreview(SessionAnchor[] shownAnchor, CoroutineScope scope, androidx.compose.runtime.MutableState anchorState,
             Animatable progress, boolean silent, Function0 onShow) {
         SessionAnchor value = (SessionAnchor) anchorState.getValue();
         // An identity compare: an equal but distinct anchor counts as new and is shown again.
@@ -1211,7 +1207,7 @@ public abstract class NavHostScreens {
      * Navigates away from the drawer at most once at a time. A second call while navigating is
      * ignored, and a tap on the current target only closes the drawer.
      */
-    public static void navigateFromDrawer(String currentRoute, Navigator navigator, MutableState navigating,
+    public static void navigateTo(String currentRoute, Navigator navigator, androidx.compose.runtime.MutableState navigating,
             CoroutineScope scope, SwipeAnimationState drawerState, NavController nav, String targetRoute,
             boolean sameTarget, Function0 navigate, int defaults) {
         // Bit 0x80 means sameTarget was omitted; it then defaults to plain route equality. Bit
@@ -1239,7 +1235,7 @@ public abstract class NavHostScreens {
                 int generation = ++NavigationGuard.generation;
                 navigator.onNavigate();
                 navigate.invoke();
-                HostEntry previous = nav.impl.currentEntry();
+                HostEntry previous = ((j8.y_2) nav).impl.currentEntry();
                 CoroutineLauncher.launch(scope, null, null,
                         new NavigationResetTask(generation, drawerState, previous, navigating, null), 3);
             }
@@ -1252,7 +1248,7 @@ public abstract class NavHostScreens {
         navigate.invoke();
     }
 
-    public static final HostEntry currentEntry(MutableState mutableState) {
+    public static final HostEntry currentEntry(androidx.compose.runtime.MutableState mutableState) {
         return (HostEntry) mutableState.getValue();
     }
 
@@ -1260,27 +1256,27 @@ public abstract class NavHostScreens {
      * Unboxes the value, so the state must hold a non-null Boolean. The navigating state in
      * AppShell starts as FALSE.
      */
-    public static final boolean isNavigating(MutableState mutableState) {
+    public static final boolean isNavigating(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final SyncStatus syncStatus(MutableState mutableState) {
+    public static final SyncStatus syncStatus(androidx.compose.runtime.MutableState mutableState) {
         return (SyncStatus) mutableState.getValue();
     }
 
-    public static final String readString(MutableState mutableState) {
+    public static final String readString(androidx.compose.runtime.MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 
-    public static final DeepLinkRequest deepLinkRequest(MutableState mutableState) {
+    public static final DeepLinkRequest deepLinkRequest(androidx.compose.runtime.MutableState mutableState) {
         return (DeepLinkRequest) mutableState.getValue();
     }
 
-    public static final CourseRef renamingFolder(MutableState mutableState) {
+    public static final CourseRef renamingFolder(androidx.compose.runtime.MutableState mutableState) {
         return (CourseRef) mutableState.getValue();
     }
 
-    public static final CourseRef deletingFolder(MutableState mutableState) {
+    public static final CourseRef deletingFolder(androidx.compose.runtime.MutableState mutableState) {
         return (CourseRef) mutableState.getValue();
     }
 
@@ -1290,7 +1286,7 @@ public abstract class NavHostScreens {
      * Otherwise navigation is marked in progress and the reset task is launched. No navigate
      * callback runs here; only navigator.onNavigate is called.
      */
-    public static final void navigateHome(CourseSearchViewModel home, String currentRoute, MutableState navigating,
+    public static final void openRoute(CourseSearchViewModel home, String currentRoute, androidx.compose.runtime.MutableState navigating,
             CoroutineScope scope, SwipeAnimationState drawerState, Navigator navigator, NavController nav, boolean tab,
             boolean keepSelection) {
         if (isNavigating(navigating)) {
@@ -1311,7 +1307,7 @@ public abstract class NavHostScreens {
             NavigationGuard.navigating = true;
             int generation = ++NavigationGuard.generation;
             navigator.onNavigate();
-            HostEntry previous = nav.impl.currentEntry();
+            HostEntry previous = ((j8.y_2) nav).impl.currentEntry();
             CoroutineLauncher.launch(scope, null, null,
                     new NavigationResetTask(generation, drawerState, previous, navigating, null), 3);
         }
@@ -1323,8 +1319,8 @@ public abstract class NavHostScreens {
      * and opening "b" navigates. Passing 256 always takes the reset path and keeps sameTarget as
      * computed.
      */
-    public static final void openFolder(String currentRoute, MutableState entryState, Navigator navigator,
-            MutableState navigating, CoroutineScope scope, SwipeAnimationState drawerState, NavController nav,
+    public static final void navigateToFolder(String currentRoute, androidx.compose.runtime.MutableState entryState, Navigator navigator,
+            androidx.compose.runtime.MutableState navigating, CoroutineScope scope, SwipeAnimationState drawerState, NavController nav,
             String folderId) {
         boolean sameTarget;
         if (Objects.equals(currentRoute, "folder/{id}?sidebar={sidebar}")) {
@@ -1344,15 +1340,15 @@ public abstract class NavHostScreens {
         } else {
             sameTarget = false;
         }
-        navigateFromDrawer(currentRoute, navigator, navigating, scope, drawerState, nav, "folder/{id}?sidebar={sidebar}",
+        navigateTo(currentRoute, navigator, navigating, scope, drawerState, nav, "folder/{id}?sidebar={sidebar}",
                 sameTarget, new NavigateAction(navigator, folderId, 1), 256);
     }
 
     /**
-     * Same rule as openFolder, applied to the session route and sessionId.
+     * Same rule as navigateToFolder, applied to the session route and sessionId.
      */
-    public static final void openSession(String currentRoute, MutableState entryState, Navigator navigator,
-            MutableState navigating, CoroutineScope scope, SwipeAnimationState drawerState, NavController nav,
+    public static final void navigateToSession(String currentRoute, androidx.compose.runtime.MutableState entryState, Navigator navigator,
+            androidx.compose.runtime.MutableState navigating, CoroutineScope scope, SwipeAnimationState drawerState, NavController nav,
             String sessionId) {
         boolean sameTarget;
         if (Objects.equals(currentRoute, "session/{id}?sidebar={sidebar}")) {
@@ -1372,13 +1368,13 @@ public abstract class NavHostScreens {
         } else {
             sameTarget = false;
         }
-        navigateFromDrawer(currentRoute, navigator, navigating, scope, drawerState, nav, "session/{id}?sidebar={sidebar}",
+        navigateTo(currentRoute, navigator, navigating, scope, drawerState, nav, "session/{id}?sidebar={sidebar}",
                 sameTarget, new NavigateAction(navigator, sessionId, 0), 256);
     }
 
     /** previewSession, under the name the row's long press and the guide call it by. */
     public static final void selectItem(SwipeAnimationState drawerState, DrawerSwipeState swipeState,
-            CoroutineScope scope, MutableState navigating, MutableState previewAnchor, Animatable progress,
+            CoroutineScope scope, androidx.compose.runtime.MutableState navigating, androidx.compose.runtime.MutableState previewAnchor, Animatable progress,
             SessionSummary session, SessionPreviewData data) {
         previewSession(drawerState, swipeState, scope, navigating, previewAnchor, progress, session, data);
     }
@@ -1388,10 +1384,10 @@ public abstract class NavHostScreens {
      * swiped. The anchor is set first so the animation has something to show.
      */
     public static final void previewSession(SwipeAnimationState drawerState, DrawerSwipeState swipeState,
-            CoroutineScope scope, MutableState navigating, MutableState previewAnchor, Animatable progress,
+            CoroutineScope scope, androidx.compose.runtime.MutableState navigating, androidx.compose.runtime.MutableState previewAnchor, Animatable progress,
             SessionSummary session, SessionPreviewData data) {
         if (!isNavigating(navigating) && drawerState.isOpen()) {
-            if (swipeState.activeItem() != null) {
+            if (swipeState.getDragInfo() != null) {
                 return;
             }
             previewAnchor.setValue(new SessionAnchor(session, data));
@@ -1428,7 +1424,7 @@ public abstract class NavHostScreens {
                     String title = session.title;
                     if (StringOps.isBlank(title)) {
                         // A blank title falls back to the first 80 characters of the content.
-                        title = StringOps.take(80, session.content);
+                        title = StringOps.take(80, session.previewText);
                     }
                     int homeBits = dirty & 0xe;
                     // homeBits == 4 means the caller reported a different home; otherwise the
@@ -1443,7 +1439,7 @@ public abstract class NavHostScreens {
                     boolean saveChanged = (homeBits == 4 || composer.changedInstance(home)) | composer.changed(value);
                     Object saveValue = composer.rememberedValue();
                     if (saveChanged || saveValue == empty) {
-                        saveValue = new BoundAction(12, home, value);
+                        saveValue = new SwitchLambda(12, home, value);
                         composer.updateRememberedValue(saveValue);
                     }
                     EditSheet.show(title, onDismiss, null, false, null, (Function1) saveValue, composer, 0, 28);
@@ -1561,17 +1557,17 @@ public abstract class NavHostScreens {
             drawerHandler = onDrawer;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        SnackbarController snackbar = (SnackbarController) composer.consume(SnackbarLocals.controller);
+        SnackbarManager snackbar = (SnackbarManager) composer.consume(CommonComponentsKt.LocalSnackbarManager);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = ComposerKt.createCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope scope = (CoroutineScope) rememberedScope;
+        qg.y_2.AllNames scope = (qg.y_2.AllNames) rememberedScope;
         // The sync status is collected on every call, so the handler appears or disappears as
         // syncing starts and stops.
         if (!((SyncStatus) FlowStates.collect(container.syncManager().statusFlow, composer).getValue() instanceof SyncRunning)
-                && !container.account.isGuest()) {
+                && !container.auth.isAnonymous()) {
             // Navigator counts as changed in two cases. Either the caller flagged its slot as
             // different (0x20), or the caller left the slot at 0 with no verdict and the instance
             // differs from the remembered one. When the caller flags it as same or static (0x10,

@@ -15,11 +15,11 @@ import app.ui.motion.Animatable;
  * are fixed at construction, and each call supplies the flag and callback.
  */
 public final class PreviewCloseAction extends FunctionReference implements Function2 {
-    public final DrawerPreview[] previews;
+    public final SessionAnchor[] previews;
     public final CoroutineScope scope;
     public final MutableState previewState;
     public final Animatable previewOffset;
-    public PreviewCloseAction(final DrawerPreview[] array, final CoroutineScope scope, final MutableState mutableState, final Animatable animatable) {
+    public PreviewCloseAction(final SessionAnchor[] array, final CoroutineScope scope, final MutableState mutableState, final Animatable animatable) {
         super(2, CollectionArrays.class, "closePreview", "AppDrawerHost$closePreview([Lcom/galdarix/belvatra/ui/home/DrawerPreview;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;ZLkotlin/jvm/functions/Function0;)V", 0);
         this.previews = array;
         this.scope = scope;

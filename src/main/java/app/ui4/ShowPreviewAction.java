@@ -14,7 +14,7 @@ import functions.Function2;
  * state, the scope, two MutableStates and the anchor animation, and adds the session and preview
  * anchor given at each call.
  */
-public final class ShowPreviewAction extends FunctionReferenceImpl implements Function2 {
+public final class ShowPreviewAction extends FunctionReferenceImpl implements eg.e_2 {
     public final Animatable $anchor;
     public final MutableState $dragOffset;
     public final SwipeAnimationState $drawerState;
