@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** Layout coordinates (real) with the app's member names. */
-class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates {
+class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates, app.layout.NodeCoordinates {
     override fun isAttached(): Boolean = l()
     override fun localToWindow(offset: Long): Long = d(offset)
     override fun size(): Long = y()

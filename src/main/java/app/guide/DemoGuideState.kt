@@ -4,6 +4,18 @@ import androidx.compose.runtime.mutableStateOf
 
 /** Whether the guide's hint bubble shows and whether its target is highlighted; a dismiss clears both. */
 class DemoGuideState {
-    val showing = mutableStateOf(false)
-    val highlighted = mutableStateOf(false)
+    @JvmField val showing = mutableStateOf(false)
+    @JvmField val highlighted = mutableStateOf(false)
+    /** The guide is due and waits out its delay before it shows. */
+    @JvmField val pending = mutableStateOf(false)
+
+    fun isPending(): Boolean = pending.value
+
+    fun isVisible(): Boolean = showing.value
+
+    fun dismiss() {
+        pending.value = false
+        showing.value = false
+        highlighted.value = false
+    }
 }

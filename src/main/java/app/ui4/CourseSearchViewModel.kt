@@ -331,6 +331,29 @@ class CourseSearchViewModel internal constructor(
         }
     }
 
+    /** Deletes one session, as the home list's delete confirmation asks. */
+    fun deleteSession(id: String): Job? {
+        val summary = findItemById(id) ?: return null
+        val entry = prepare(RemoveAction(id)) ?: return null
+        return viewModelScope.launch {
+            val receipts = ArrayList<DeleteReceipt>()
+            val ok = tryCommit(entry, summary) { receipts.add(it) }
+            onDeleted?.invoke(receipts)
+            uiEvents.emit(if (ok) Deleted else DeleteFailed)
+        }
+    }
+
+    /** The rows the drawer lists (its demo session is looked up among them). */
+    fun sessions(): List<SessionSummary> = getItems()
+
+    private val listStore by lazy { SessionStore(this) }
+
+    /** The list's paging, as the drawer's row callbacks hold it. */
+    fun listState(): SessionStore = listStore
+
+    /** The app is in the foreground (the home shell's lifecycle effect keeps [isInBackground]). */
+    fun isActive(): Boolean = !inBackground
+
     /** Takes the selected rows out of their folders. */
     fun removeSelectedFromFolder() {
         val chosen = getSelectedItems().filter { it.courseId != null }

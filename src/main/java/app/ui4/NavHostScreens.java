@@ -82,7 +82,7 @@ import app.ui.SwitchLambda;
 import app.lambdas.ClickAction;
 import app.ui4.DialogRestart;
 import app.lambdas.EntryEffect;
-import app.lambdas.FolderIcon;
+import app.ui.ComposeSwitchLambda;
 import app.lambdas.LifecycleEffect;
 import app.lambdas.SessionEffect;
 import app.lambdas.SnackbarEffect;
@@ -502,7 +502,7 @@ public abstract class NavHostScreens {
                     | composer.changed(header) | composer.changed(profileCached) | composer.changedInstance(context);
             Object drawerEffect = composer.rememberedValue();
             if (drawerEffectChanged || drawerEffect == empty) {
-                drawerEffect = new DrawerOpenCoroutine(drawerOpen, focusManager, keyboard, home, guest, scope, route, userId,
+                drawerEffect = new SyncJob(drawerOpen, focusManager, keyboard, home, guest, scope, route, userId,
                         container, drawerState, refreshCount, header, profileCached, context, null);
                 composer.updateRememberedValue(drawerEffect);
             }
@@ -774,7 +774,7 @@ public abstract class NavHostScreens {
             } else {
                 selectedId = null;
             }
-            NavSelectionState selection = NavSelection.of(route, selectedId);
+            DrawerLocation selection = NavSelection.of(route, selectedId);
             eg.c_2 shareHandler = Formatters.rememberShareHandler(composer);
             ItemCallbacks2 callbacks;
             if (home == null) {
@@ -1024,7 +1024,7 @@ public abstract class NavHostScreens {
                 boolean targetChanged = composer.changedInstance(guideTarget);
                 Object targetValue = composer.rememberedValue();
                 if (targetChanged || targetValue == empty) {
-                    targetValue = new GuideTargetProvider(guideTarget, 0);
+                    targetValue = new BoundsLoader(guideTarget, 0);
                     composer.updateRememberedValue(targetValue);
                 }
                 Function0 targetProvider = (Function0) targetValue;
@@ -1071,7 +1071,7 @@ public abstract class NavHostScreens {
                 composer.startReplaceGroup(812636804);
                 CourseRef folder = (CourseRef) menu.first();
                 Bounds bounds = (Bounds) menu.second();
-                ComposableLambda menuIcon = ComposableLambdaFactory.rememberLambda(1718966370, new FolderIcon(3, folder),
+                ComposableLambda menuIcon = ComposableLambdaFactory.rememberLambda(1718966370, new ComposeSwitchLambda(3, folder),
                         composer);
                 boolean folderOpenChanged = composer.changed(route) | composer.changedInstance(scope)
                         | composer.changed(drawerState) | composer.changedInstance(nav) | navigatorBits == 2048

@@ -22,15 +22,24 @@ class SyncJob(
     private val navigator: CourseSearchViewModel?,
     private val offline: Boolean,
     private val scope: CoroutineScope,
-    private val startRoute: String,
+    private val startRoute: String?,
     private val userId: String,
     private val settings: AppContainer,
     private val repository: SwipeAnimationState,
     private val onComplete: Function1<Any?, Any?>,
-    private val userState: MutableState<BackfillResult>,
+    private val userState: MutableState<UserHeader>,
     private val premiumState: MutableState<Boolean>,
     private val appContext: Context,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(
+        active: Boolean, stopSignal: FocusManager, keyboardController: SoftwareKeyboardController?,
+        navigator: CourseSearchViewModel?, offline: Boolean, scope: CoroutineScope, startRoute: String?, userId: String,
+        settings: AppContainer, repository: SwipeAnimationState, onComplete: Function1<Any?, Any?>,
+        userState: MutableState<UserHeader>, premiumState: MutableState<Boolean>, appContext: Context,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(active, stopSignal, keyboardController, navigator, offline, scope, startRoute, userId, settings, repository,
+        onComplete, userState, premiumState, appContext)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // When inactive nothing runs: focus, keyboard, navigator and onComplete are all left
