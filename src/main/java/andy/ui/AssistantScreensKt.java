@@ -79,7 +79,7 @@ import andy.ui.MessageBubbleRestart;
 import app.ui4.SlotRenderer2;
 import slots.TimeoutSetting;
 
-import sprites.Sprite;
+import app.math.RenderedFormula;
 
 import tasks.HistoryLoadTask;
 
@@ -766,7 +766,7 @@ public abstract class AssistantScreensKt {
     public static final void drawLegendItem(AnimationSpec spec, o4.c_2 density, TaskScheduler highlight, int index,
             f2.r_2 composer, int changed) {
         float scale = spec.scale;
-        Sprite sprite = spec.sprite;
+        RenderedFormula sprite = spec.sprite;
         composer.c0(-1022466597);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,7 +808,7 @@ public abstract class AssistantScreensKt {
                 s3.h0.p(hashCode, composer, hashCode, setHash);
             }
             f2.b_2.D(r3.j.d, composer, materialized);
-            y2.f_2 image = sprite.image;
+            canvas.CanvasSize image = sprite.image;
             r2.r_2 sized = HighlightModifier.highlight(androidx.compose.foundation.layout.d_2.m(companion, width, height),
                     highlight, index);
             boolean specChanged = composer.i(spec);

@@ -47,6 +47,7 @@ class PredictiveBackController(
     var screenSize: IntSize? = null
     var previewState: PreviewState? = null
 
+    @set:JvmName("storeProgress")
     var progress: Float = 0f
     var gestureActive: Boolean = false
 

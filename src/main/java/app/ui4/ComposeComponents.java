@@ -97,7 +97,7 @@ public abstract class ComposeComponents {
     }
 
     /** Tappable row with a title, an optional subtitle and a trailing icon. */
-    public static final void titleWithSubtitle(String title, String subtitle, eg.a_2 onClick, f2.r_2 composer, int $changed) {
+    public static final void titleWithSubtitle(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int $changed) {
         composer.c0(-2140179347);
         // title adds 4 or 2, subtitle adds 32 or 16, and onClick adds no flag.
         int $dirty = $changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);

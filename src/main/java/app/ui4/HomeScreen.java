@@ -41,7 +41,7 @@ import app.composable.ComposableLambdas;
 import app.core5.AppContainer;
 import canvas.AlphaModifier;
 import app.errors.IllegalStateError;
-import app.flags.FeatureFlags;
+import app.update.RemoteOffStore;
 import app.flow.StateFlow;
 import app.font.FontFamilyDefault;
 import app.functions.Function0;
@@ -685,8 +685,8 @@ public abstract class HomeScreen {
                     null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130384);
             Object sysAudioValue = composer.rememberedValue();
             if (sysAudioValue == empty) {
-                TextPattern keyPattern = FeatureFlags.keyPattern;
-                sysAudioValue = ComposerKt.mutableStateOf(FeatureFlags.get("sysAudio"));
+                kotlin.text.Regex keyPattern = RemoteOffStore.validPackagePattern;
+                sysAudioValue = ComposerKt.mutableStateOf(RemoteOffStore.isDisabled("sysAudio"));
                 composer.updateRememberedValue(sysAudioValue);
             }
             MutableState sysAudioHidden = (MutableState) sysAudioValue;

@@ -4,11 +4,11 @@ package app.ui4;
 public final class TitleRowLambda implements eg.e_2 {
     public final String title;
     public final String subtitle;
-    public final eg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public TitleRowLambda(String title, String subtitle, eg.a_2 onClick, int changed, int kind) {
+    public TitleRowLambda(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -31,7 +31,7 @@ public final class ToolbarButtonContent implements eg.e_2 {
         switch (kind) {
             case 0: {
                 int updatedFlags = f2.b_2.G(385);
-                ComposeComponents.SettingRow(title, subtitle, action, composer, updatedFlags);
+                ComposeComponents.titleWithSubtitle(title, subtitle, action, composer, updatedFlags);
                 break;
             }
             case 1: {

@@ -35,6 +35,25 @@ public final class TrashScreenKt {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
     }
 
+    /**
+     * A part of the home screen in the intro's current frame: scaled about its centre by the
+     * intro's scale and lowered by the share of its rise (24 dp) still to go. Once the intro has
+     * played the modifier is left as it is.
+     */
+    public static r2.Modifier withIntroAnimation(androidx.compose.ui.Modifier modifier, IntroAnimationState intro) {
+        if (!intro.playing) {
+            return r2.Modifier.of(modifier);
+        }
+        float scale = intro.scale;
+        float rise = 1.0f - intro.offset;
+        return r2.Modifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(r2.Modifier.real(modifier), layer -> {
+            layer.setScaleX(scale);
+            layer.setScaleY(scale);
+            layer.setTranslationY(rise * 24.0f * layer.getDensity());
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     /** The translated lines of a text in a target language (ResourceLoader's load), called as it compiles. */
     public static Object loadPageItems(app.backend.RemoteApiClient api, String text, String targetLang, kotlin.coroutines.Continuation continuation) {
         return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
