@@ -5,7 +5,6 @@ import app.ui2.CallbackDispatcher;
 import app.ui2.FadeAnimationTask;
 import app.ui2.NavigationAction;
 import app.ui2.ScreenLambda;
-import app.ui2.StateSetterAction;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -82,9 +81,9 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.nav.Label;
-import app.nav.NavRoute;
+import app.coroutine.RecordMode;
 import app.coroutine.Navigator;
-import app.nav.RecordLauncher;
+import app.coroutine.ShapeHolder;
 import app.nav.RecordingBanner;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
@@ -265,7 +264,7 @@ public abstract class HomeScreen {
             Object guestValue = composer.rememberedValue();
             // Guest status is read again only when userId changes or on first composition.
             if (userIdDirty != 0 || guestValue == empty) {
-                guestValue = appContainer.account.isGuest();
+                guestValue = appContainer.auth.isAnonymous();
                 composer.updateRememberedValue(guestValue);
             }
             boolean guest = (Boolean) guestValue;
@@ -277,8 +276,8 @@ public abstract class HomeScreen {
                 leaveDialogValue = ComposerKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leaveDialogValue);
             }
-            MutableState showLeaveDialog = (MutableState) leaveDialogValue;
-            NavRoute route = NavRoute.HOME;
+            app.core2.MutableState showLeaveDialog = (app.core2.MutableState) leaveDialogValue;
+            RecordMode route = RecordMode.HOME;
             int navigatorChanged = dirty & 0x380;
             // Navigator changed when its bits under 0x380 equal 256; the navigation action is
             // rebuilt only then.
@@ -288,17 +287,17 @@ public abstract class HomeScreen {
                 navigateValue = new NavigationAction(navigator, 7);
                 composer.updateRememberedValue(navigateValue);
             }
-            Function0 onNavigate = (Function0) navigateValue;
+            eg.a_2 onNavigate = (eg.a_2) navigateValue;
             Object guestActionValue = composer.rememberedValue();
             if (guestActionValue == empty) {
                 guestActionValue = new StateSetterAction(showLeaveDialog, 27);
                 composer.updateRememberedValue(guestActionValue);
             }
-            Function0 onGuestAction = (Function0) guestActionValue;
+            eg.a_2 onGuestAction = (eg.a_2) guestActionValue;
             int shifted = dirty >> 3;
             // Shifting right by 3 moves the navigator bits into the second parameter's slot, for
             // example 256 becomes 32, while dirty & 0xe keeps the appContainer bits in place.
-            RecordLauncher launcher = RecordScreenHelper.rememberLauncher(appContainer, navigator, route, onNavigate, onGuestAction, composer, dirty & 0xe | 0x6180 | shifted & 0x70);
+            ShapeHolder launcher = RecordScreenHelper.rememberRecordScreen(appContainer, navigator, route, onNavigate, onGuestAction, f2.r_2.of(composer), dirty & 0xe | 0x6180 | shifted & 0x70);
             Object hourValue = composer.rememberedValue();
             // The hour is taken from the clock only on first composition; later values come only
             // through hourState, which the observer and task below hold.
@@ -685,7 +684,7 @@ public abstract class HomeScreen {
                     null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130384);
             Object sysAudioValue = composer.rememberedValue();
             if (sysAudioValue == empty) {
-                kotlin.text.Regex keyPattern = RemoteOffStore.validPackagePattern;
+                app.ui6.Regex keyPattern = RemoteOffStore.validPackagePattern;
                 sysAudioValue = ComposerKt.mutableStateOf(RemoteOffStore.isDisabled("sysAudio"));
                 composer.updateRememberedValue(sysAudioValue);
             }
