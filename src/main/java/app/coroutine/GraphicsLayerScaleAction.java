@@ -17,21 +17,21 @@ public final class GraphicsLayerScaleAction implements Function1 {
     public final Object invoke(Object scope) {
         int kind = this.$kind;
         y2.o0_2 layer = (y2.o0_2) scope;
-        // Kind 0 scales sharedFactor by primaryFactor, and any other kind by secondaryFactor. For
+        // Kind 0 scales fullAlpha by rightAlpha, and any other kind by singleAlpha. For
         // example, 0.5 and 0.8 give 0.4.
         switch (kind) {
             case 0:
                 {
                     PaneTransition transition = this.owner;
-                    float factor = transition.primaryFactor.g();
-                    layer.b(transition.sharedFactor.g() * factor);
+                    float factor = transition.rightAlpha.g();
+                    layer.b(transition.fullAlpha.g() * factor);
                     break;
                 }
             default:
                 {
                     PaneTransition transition = this.owner;
-                    float factor = transition.secondaryFactor.g();
-                    layer.b(transition.sharedFactor.g() * factor);
+                    float factor = transition.singleAlpha.g();
+                    layer.b(transition.fullAlpha.g() * factor);
                     break;
                 }
         }

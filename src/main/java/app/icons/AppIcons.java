@@ -25,9 +25,33 @@ public final class AppIcons {
     public static final pf.n_2 dropdown = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(
             androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
 
+    /** The empty list's icon, built on first use: a plain placeholder shape (an octagon); the art itself is not in the project. */
+    public static final pf.n_2 holder = app.support.rc_2.b(AppIcons::buildEmpty);
+
+    public static f3.f_2 emptyIcon() {
+        return (f3.f_2) holder.getValue();
+    }
+
     /** Icons.Filled.Close */
     public static f3.f_2 close() {
         return (f3.f_2) cache.getValue();
+    }
+
+    private static f3.f_2 buildEmpty() {
+        f3.e_2 builder = new f3.e_2("EmptyList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        y2.u0_2 fill = new y2.u0_2(y2.v_2.b);
+        f3.g_2 path = new f3.g_2(0);
+        path.r(9.0F, 3.0F);
+        path.p(15.0F, 3.0F);
+        path.p(21.0F, 9.0F);
+        path.p(21.0F, 15.0F);
+        path.p(15.0F, 21.0F);
+        path.p(9.0F, 21.0F);
+        path.p(3.0F, 15.0F);
+        path.p(3.0F, 9.0F);
+        path.j();
+        f3.e_2.b(builder, path.b, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return builder.c();
     }
 
     private static f3.f_2 buildMark() {
