@@ -9,27 +9,30 @@ import app.guide.DemoGuideState
 import kotlinx.coroutines.delay
 
 /**
- * The state of a one-time guide, kept across recompositions. While [enabled] and the guide has not
- * been seen (the flag [seenKey] in "bm_prefs", which the guide's action sets), it is pending for
- * [delayMs], then shows with its target highlighted; when it is no longer enabled, it hides.
+ * A one-time guide: while [enabled], and unless the flag [seenKey] is already stored in the app's
+ * "bm_prefs", it becomes pending, waits [delayMs] and then shows with its target highlighted.
+ * Turning [enabled] off before then leaves it hidden.
  */
 @Composable
 fun remember(enabled: Boolean, seenKey: String, delayMs: Long = 0L): DemoGuideState {
     val context = LocalContext.current
-    val guide = androidx.compose.runtime.remember { DemoGuideState() }
-    LaunchedEffect(enabled) {
-        val seen = context.applicationContext.getSharedPreferences("bm_prefs", 0).getBoolean(seenKey, false)
-        if (!enabled || seen) {
-            guide.pending.value = false
-            guide.showing.value = false
-            guide.highlighted.value = false
+    val state = androidx.compose.runtime.remember(seenKey) { DemoGuideState() }
+    LaunchedEffect(enabled, seenKey) {
+        if (!enabled) {
+            state.pending.value = false
             return@LaunchedEffect
         }
-        guide.pending.value = true
-        delay(delayMs)
-        guide.pending.value = false
-        guide.showing.value = true
-        guide.highlighted.value = true
+        if (state.showing.value) return@LaunchedEffect
+        val prefs = context.applicationContext.getSharedPreferences("bm_prefs", 0)
+        if (prefs.getBoolean(seenKey, false)) return@LaunchedEffect
+        state.pending.value = true
+        try {
+            delay(delayMs)
+            state.showing.value = true
+            state.highlighted.value = true
+        } finally {
+            state.pending.value = false
+        }
     }
-    return guide
+    return state
 }

@@ -2,18 +2,20 @@ package app.guide
 
 import androidx.compose.runtime.mutableStateOf
 
-/**
- * Whether the guide's hint bubble shows and whether its target is highlighted; a dismiss clears both.
- * [pending] holds while the guide waits out its delay before it shows.
- */
+/** Whether the guide's hint bubble shows and whether its target is highlighted; a dismiss clears both. */
 class DemoGuideState {
-    val showing = mutableStateOf(false)
-    val highlighted = mutableStateOf(false)
-    val pending = mutableStateOf(false)
+    @JvmField val showing = mutableStateOf(false)
+    @JvmField val highlighted = mutableStateOf(false)
+    /** The guide is due and waits out its delay before it shows. */
+    @JvmField val pending = mutableStateOf(false)
 
-    /** The guide waits to show. */
-    val isPending: Boolean get() = pending.value
+    fun isPending(): Boolean = pending.value
 
-    /** The hint bubble shows. */
-    val isVisible: Boolean get() = showing.value
+    fun isVisible(): Boolean = showing.value
+
+    fun dismiss() {
+        pending.value = false
+        showing.value = false
+        highlighted.value = false
+    }
 }
