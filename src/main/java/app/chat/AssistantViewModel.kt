@@ -27,6 +27,12 @@ import conversations.ConversationKey
 import coroutines.CancellableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.folders.CourseApi
+import app.folders.StudyFolder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -306,6 +312,54 @@ class AssistantViewModel(
         if (text != null) inputText.value = text
         photoState.value = photo
         keyState.value = ConvUid(cardId)
+    }
+
+    // ---- Entry: the recordings list and the session the assistant opens on (LoadRecordingsJob) ----
+
+    /** This entry of the assistant: what it carries (a SessionMark or a LeftMark), since when, and an explicitly opened conversation. */
+    class Entry(@JvmField var target: Any?, @JvmField var since: Long, @JvmField var explicitUid: String?)
+
+    @JvmField val entry = Entry(null, clock(), null)
+    @JvmField var entryResolved = false
+    @JvmField val resolveState = MutableStateFlow(ResolveState.Resolving)
+    @JvmField val entryTarget = MutableStateFlow<Any?>(null)
+    @JvmField var loadSeq = 0
+
+    /** The question whose reply is still coming, or null. */
+    @JvmField val pendingReply: StateFlow<String?> =
+        assistantState.map { (it as? Answering)?.question }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun currentResolveState(): ResolveState = resolveState.value
+
+    /** Whether the user's conversations sync with the server: On once the server keeps them, Off otherwise. */
+    suspend fun resolveLink(): ResolveState {
+        if (uid.isEmpty()) return ResolveState.Off
+        ConversationSync.refreshLibrary(sync, uid)
+        return if (mode() == ChatMode.On) ResolveState.On else ResolveState.Off
+    }
+
+    /** The user's folders for the course list; null when they could not be fetched. */
+    suspend fun fetchCourseRefs(): List<StudyFolder>? = try {
+        CourseApi(services.retryUploadQueue).listCourses()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    fun loadGeneration(): Int = loadSeq
+
+    fun beginLoad() {
+        loadingState.value = true
+    }
+
+    fun onRecordingsLoaded() {
+        loadingState.value = false
+    }
+
+    fun showStatus(status: StabilityResult) {
+        loadingState.value = false
+        errorState.value = services.app.getString(status.message)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -8,13 +8,18 @@ import app.assistant.AssistantEntryDecision
 import app.assistant.ExplicitRef
 import app.assistant.LeftMark
 import app.assistant.RecordingOrder
-import app.assistant.RefKind
+import conversations.ScopeKind as RefKind
 import app.assistant.SessionMark
 import app.assistant.UidCache
 import app.chat.AssistantViewModel
 import app.chat.ResolveState
 import app.chat.StabilityResult
 import app.support.EntityRefMapper
+import app.assistant.AssistantRecording
+import app.assistant.ConversationMeta
+import app.chat.SessionPrefs
+import app.folders.StudyFolder
+import app.pdf.SessionRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -62,16 +67,16 @@ internal class LoadRecordingsJob(
         if (!viewModel.entryResolved || quiet) {
             viewModel.entryResolved = true
             val linkOn = viewModel.currentResolveState() == ResolveState.On
-            val cardRefs = if (linkOn) viewModel.linkedCard()?.refs?.map(EntityRefMapper::toRef) else null
+            val cardRefs = if (linkOn) viewModel.linkedCard()?.refs?.map(EntityRefMapper::toEntityRef) else null
             val explicit = viewModel.entry.explicitUid
                 ?.takeIf { linkOn }
-                ?.let { uid -> ExplicitRef(uid, viewModel.linkedCard()?.refs?.find { it.id == uid }?.let(EntityRefMapper::toRef)) }
+                ?.let { uid -> ExplicitRef(uid, viewModel.linkedCard()?.refs?.find { it.id == uid }?.let(EntityRefMapper::toEntityRef)) }
             var carried = viewModel.entry.target
             val since = viewModel.entry.since
             val uid = viewModel.uid
             // An empty uid has no per-uid mark and uses the fallback.
-            val gate = synchronized(UidCache) {
-                (if (uid.isEmpty()) null else UidCache.marks[uid]) ?: UidCache.fallback
+            val gate = synchronized(UidCache.instance) {
+                (if (uid.isEmpty()) null else UidCache.entries[uid] as LeftMark?) ?: UidCache.emptyEntry
             }
             val stored = viewModel.sessionPrefs.readMarks("ask." + uid)
             val now = viewModel.clock()
@@ -116,7 +121,7 @@ internal class LoadRecordingsJob(
                 val sessionFromRef = if (!leftBefore && target != null && target.kind == RefKind.Session) target.id else null
                 AssistantEntryDecision(false, explicit != null && explicit.ref == null && idleGate, sessionFromRef ?: newest)
             }
-            if (decision.leave) carried = LeftMark
+            if (decision.leave) carried = gate
             viewModel.activeSessionId.value = decision.sessionId
             // A new target restarts the since time and drops any explicit uid.
             if (carried != viewModel.entry.target) {
@@ -179,4 +184,32 @@ internal class FollowLatestJob(
             listState.scrollToItem(itemCount - 1, 0)
         }
     }
+}
+
+// The names this job reads, joined to the members that hold them.
+private val AssistantRecording.id: String get() = recordingId
+private val AssistantRecording.hidden: Boolean get() = archived
+private val AssistantRecording.messageCount: Int get() = segmentCount ?: 0
+private val AssistantRecording.lastActivity: Long get() = timestamp
+private val ConversationMeta.target get() = scope
+private val ConversationMeta.timestamp: Long get() = updatedAt
+private val ExplicitRef.ref: ConversationMeta? get() = meta
+private val AssistantEntryDecision.leave: Boolean get() = resetScope
+private val AssistantEntryDecision.clearExplicit: Boolean get() = clearConversation
+private val AssistantEntryDecision.sessionId: String? get() = lock
+private val LeftMark.leftAt: Long get() = at
+private val LeftMark.seenUpTo: Long get() = seenLatest
+private val StudyFolder.title: String get() = name
+private val AssistantViewModel.recordingsRepository: SessionRepository get() = services.sessionRepository
+private suspend fun SessionRepository.list(limit: Int): List<AssistantRecording> = recentSessions(limit)
+@Suppress("UNCHECKED_CAST")
+private fun SessionPrefs.readMarks(key: String): Map<String, Long> = loadEntries(key) as Map<String, Long>
+
+/** The synced conversation list: the conversations whose activity marks each session. */
+private fun AssistantViewModel.linkedCard() = sync.loadList(uid)
+private val app.assistant.Mirror.refs: List<app.assistant.ConvMeta> get() = items.filterIsInstance<app.assistant.ConvMeta>()
+
+/** Brings the recording at [index] to [offset] px from the top, animated or at once. */
+internal suspend fun scrollToRecording(listState: LazyListState, index: Int, offset: Int, animate: Boolean) {
+    if (animate) listState.animateScrollToItem(index, offset) else listState.scrollToItem(index, offset)
 }

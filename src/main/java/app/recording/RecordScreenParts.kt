@@ -136,6 +136,13 @@ fun QuietInputHint() {
     BannerText(stringResource(R.string.sysaudio_no_sound))
 }
 
+/**
+ * The seconds the countdown banner shows for [live]: the live transcript carries no countdown in
+ * this build (the controller publishes its pause countdown separately), so there is none to show.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun countdownSeconds(live: LiveTranscript): Int? = null
+
 /** The guest recording's last seconds. */
 @Composable
 fun CountdownBanner(seconds: Int) {
@@ -409,8 +416,8 @@ fun drawSignalBars(fraction: StateFlow<Float>, count: Int, gap: Int, barWidth: D
     }
 }
 
-/** Whether the screen's start finished: ON while the draft waits, GONE once it was dropped. */
-enum class FlowPhase { ON, GONE }
+/** Where the draft stands: ON while it records, STOPPED once it stopped and was kept, GONE once it was dropped. */
+enum class FlowPhase { ON, STOPPED, GONE }
 
 /** Places the popup [gapWidth] px above its anchor, its left edge at the anchor's, within the window. */
 class OffsetPopupPositionProvider(
