@@ -66,6 +66,9 @@ public final class TermsViewModel extends ViewModel {
     public final f2.m1_2 searchState;
 
     public final f2.m1_2 termsState;
+    /** Whether the last load failed, and whether it failed for want of a sign-in (FolderLoader sets them). */
+    public final f2.m1_2 hasError = f2.b_2.x(Boolean.FALSE);
+    public final f2.m1_2 signInRequired = f2.b_2.x(Boolean.FALSE);
 
     public final boolean isSaving() {
         return (Boolean) this.savingState.getValue();

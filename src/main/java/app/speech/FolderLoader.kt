@@ -18,25 +18,45 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.billing.BillingApi
+import app.billing.PendingCheckoutStore
+import app.billing.Pricing
+import app.folders2.TermsViewModel as ClassViewModel
+import auth.AuthException
+import kotlin.coroutines.Continuation
 
 class FolderLoader(
     private val kind: Int,
-    private val params: StartParams,
-    private val controller: TranscriptionSession,
-    private val attemptCounter: AttemptCounter,
+    private val params: StartParams?,
+    private val controller: TranscriptionSession?,
+    private val attemptCounter: AttemptCounter?,
     private val startedAt: Long,
-    private val flowState: FlowState,
-) {
+    private val flowState: FlowState?,
+) : suspend (CoroutineScope) -> Unit {
+    private var termsModel: ClassViewModel? = null
+    private var folderId: String? = null
+
+    /** TermsViewModel.requestSave's load of [vm]'s terms for [folderId], carrying [token]. */
+    constructor(vm: ClassViewModel, token: Long, folderId: String?, completion: Continuation<*>?) :
+        this(1, null, null, null, token, null) {
+        termsModel = vm
+        this.folderId = folderId
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshTerms(scope, termsModel!!, folderId.orEmpty(), startedAt)
+    }
+
     suspend operator fun invoke(payload: String) {
         Pipelines.run(
-            params.startCancelled,
+            params!!.startCancelled,
             Ticker(
-                controller = controller, kind = 0, params = params
+                controller = controller!!, kind = 0, params = params
             ),
             controller.clock::nowMs,
             ComposeSwitchLambda(7, controller),
             RemoteFetcher(
-                attemptCounter,
+                attemptCounter!!,
                 controller,
                 startedAt,
                 payload,
@@ -47,7 +67,7 @@ class FolderLoader(
 
     //region 账单回跳与加载流程
 
-    suspend operator fun invoke(link: BillingReturnLink, entryRepo: EntryRepo, uid: String) {
+    internal suspend operator fun invoke(link: BillingReturnLink, entryRepo: EntryRepo, uid: String) {
         val flow = link.flow
         // A cancelled return only cancels the pending job; nothing is loaded.
         if (flow == "cancelled") {
@@ -179,7 +199,7 @@ class FolderLoader(
     /**
      * 收尾：应用加载结果；编辑中则暂存。
      */
-    private fun onSessionStarted(vm: ClassViewModel, id: String, requestedAt: Long, result: List<String>) {
+    private fun onSessionStarted(vm: ClassViewModel, id: String, requestedAt: Long, result: List<*>) {
         // While editing, results are held with their request time instead of applied.
         if (vm.deferUpdates && vm.isEditing()) {
             vm.pendingFolders = result
@@ -224,3 +244,40 @@ class FolderLoader(
 
 //endregion
 }
+
+// The names the loads read, joined to the members that hold them.
+private fun PendingCheckoutStore.current(): PendingCheckout? = load()
+private suspend fun Any?.confirmSession(sessionId: String) = (this as BillingApi).confirmSession(sessionId)
+private fun String?.isPaidTier(): Boolean = Pricing.isPaidTier(this)
+private suspend fun ClassViewModel.fetchFolders(): List<*> = preferences.fetch()
+private fun ClassViewModel.setRefreshing(running: Boolean) = setApplying(running)
+private fun ClassViewModel.setSyncing(syncing: Boolean) {
+    refreshing = syncing
+}
+private var ClassViewModel.restartPending: Boolean
+    get() = pendingDismiss
+    set(value) {
+        pendingDismiss = value
+    }
+private fun ClassViewModel.reload(force: Boolean) = requestSave(force)
+private val ClassViewModel.deferUpdates: Boolean get() = hasLoadedTerms()
+private fun ClassViewModel.isEditing(): Boolean = isSaving()
+private var ClassViewModel.pendingFolders: List<*>?
+    get() = pendingTerms
+    set(value) {
+        pendingTerms = value
+    }
+private var ClassViewModel.pendingFoldersAt: Long
+    get() = lastVersion
+    set(value) {
+        lastVersion = value
+    }
+private fun ClassViewModel.mergeFolders(version: Long, folders: List<*>): List<*> = applyPendingChanges(version, folders)
+private val ClassViewModel.folderCache get() = termStore
+private fun EditCache.put(id: String, items: List<*>) = setItems(id, items)
+private fun ClassViewModel.applyFolders(folders: List<*>) = setTerms(folders)
+private val ClassViewModel.errorMessage get() = errorState
+private val ClassViewModel.loaded get() = hasTermsState
+
+/** A failure that needs the user to sign in again. */
+private fun isAuthFailure(e: Exception): Boolean = e is AuthException

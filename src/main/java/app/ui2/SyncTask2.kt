@@ -268,3 +268,26 @@ private suspend fun TermsViewModel.loadTerms(folderId: String) {
   rootFoldersState.value = sourceResult.filter { it.courseId == null }
   initialized = true
 }
+
+/**
+ * The launched loads of the folder screens; kind selects the body: 7 fetches the term sheets and
+ * applies them to the SheetListViewModel [first]; 8 loads the terms of folder [second] into the
+ * TermsViewModel [first].
+ */
+class SyncTask2(
+  private val first: Any?,
+  private val second: Any?,
+  completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+  constructor(first: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    when (kind) {
+      7 -> fetchSheetsAndApply(first as SheetListViewModel)
+      8 -> (first as TermsViewModel).loadTerms(second as String)
+      else -> throw IllegalStateException("SyncTask2 kind $kind")
+    }
+  }
+}
