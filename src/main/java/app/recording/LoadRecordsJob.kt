@@ -8,6 +8,7 @@ import app.recording2.RecordingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Loads the records into [listState] when [condition] holds, [initialized] does not,
  *  and nothing has been loaded yet. */
@@ -21,7 +22,9 @@ internal suspend fun loadRecords(
     // A non-null list means an earlier load already ran, so calling this again never loads twice.
     if (listState.value != null) return
     // The load runs on the IO dispatcher. The result is then assigned on the caller's context.
-    val recordsList = withContext(Dispatchers.IO) { SuspendTask2(directories) }
+    val recordsList = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask2(directories, null, 15).invoke(this, it) } as List<*>?
+    }
     listState.value = recordsList
 }
 

@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.core2.MutableIntState;
-import app.core2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.Function0;
 import app.lang.Pair2;
 import app.ui5.BatterySaverState;

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.core2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui5.BatterySaverState;
 import com.galdarix.belvatra.ui.record.RecordItemKt;
 import pf.Unit;

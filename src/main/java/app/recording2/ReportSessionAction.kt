@@ -2,6 +2,8 @@ package app.recording2
 
 import app.recorder.AudioSource2
 import auth.SignedIn
+import app.recording2.ContInfo as DraftRef
+import app.recording2.Marker2 as AnimationState
 
 class ReportSessionAction(
     private val player: RecordingController,

@@ -64,7 +64,7 @@ internal class UploadQueue(
         val localBytes =
             linkedFiles.sumOf { it.bytes } +
                 TaggedHolder.directorySize(
-                    File(store.second, "upload"),
+                    File(store.second as File, "upload"),
                 )
         val archivedBytes = store.cacheSize()
         val unlinked = files.filter { it.id !in linked }

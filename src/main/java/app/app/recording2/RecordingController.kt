@@ -145,6 +145,14 @@ class RecordingController(
 
         /** The context the record screen launches a continued start in: the crash handler. */
         val launchContext get() = crashHandler
+
+        /** Tells the user about a failed start of [controller] (the start sequence [seq] for [ownerUid]). */
+        @JvmStatic
+        fun notifyStartFailed(controller: RecordingController, state: RecordState, seq: Long, ownerUid: String?) =
+            controller.reportStartFailure(state, seq, ownerUid)
+
+        @JvmStatic
+        suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
     }
 
     /** The notes of the attached session: pens, comments and the comment being written. */
@@ -1788,6 +1796,14 @@ class RecordingController(
                 android.util.Log.i("BMRecording", "cap line moved on by $jobs (#$count)")
             }
         }
+    }
+
+    /** Tells the telemetry that the recording of [ownerUid] is still alive. */
+    suspend fun heartbeat(ownerUid: String) {
+        telemetry.postTelemetry(ownerUid, buildJsonObject {
+            put("phase", "heartbeat")
+            put("attempt_id", currentDraftId())
+        })
     }
 
     /** Pushes a fresh engine token for [ownerUid]. */
