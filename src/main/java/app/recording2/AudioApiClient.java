@@ -40,6 +40,8 @@ public final class AudioApiClient implements PendingOutcome {
     */
    public final OkHttpClient httpLong;
    public final ResultMapper sessionClock;
+   /** Makes the AAC encoder of a late upload at the given bitrate. */
+   public final kotlin.jvm.functions.Function1<Integer, upload.AacEncoder> encoderFactory = upload.AacEncoder::new;
 
    public AudioApiClient(OkHttpClient http, SessionManager auth, ResultMapper sessionClock) {
       this.http = http;
@@ -58,7 +60,7 @@ public final class AudioApiClient implements PendingOutcome {
    }
 
    // Returns (HTTP code, stored size); code -2 means cancelled, -1 means the request failed.
-   public static final Pair uploadLateAudio(AudioApiClient client, String audioId, File file, String token, TaskAction isCancelled) {
+   public static final Pair uploadLateAudio(AudioApiClient client, String audioId, File file, String token, kotlin.jvm.functions.Function0 isCancelled) {
       Integer cancelledCode = -2;
       CancellableFileBody body = new CancellableFileBody(file, isCancelled);
       RequestBuilder builder = new RequestBuilder(10);

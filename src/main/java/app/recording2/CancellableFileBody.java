@@ -1,6 +1,5 @@
 package app.recording2;
 
-import app.ui4.TaskAction;
 import java.io.File;
 import java.io.IOException;
 
@@ -10,9 +9,11 @@ import java.io.IOException;
  */
 public final class CancellableFileBody extends okhttp3.RequestBody {
     public final File file;
-    public final TaskAction isCancelled;
+    public final kotlin.jvm.functions.Function0 isCancelled;
+    /** Set when the write stopped because isCancelled reported true. */
+    public volatile boolean cancelled;
 
-    public CancellableFileBody(File file, TaskAction isCancelled) {
+    public CancellableFileBody(File file, kotlin.jvm.functions.Function0 isCancelled) {
         this.file = file;
         this.isCancelled = isCancelled;
     }
@@ -34,6 +35,7 @@ public final class CancellableFileBody extends okhttp3.RequestBody {
             long read;
             while ((read = source.read(buffer, 65536L)) != -1L) {
                 if ((Boolean) isCancelled.invoke()) {
+                    cancelled = true;
                     throw new IOException("upload cancelled");
                 }
                 sink.write(buffer, read);

@@ -174,3 +174,8 @@ sealed interface DeliveryOutcome {
     /** Never: the audio cannot go up, for [reason]. */
     data class GiveUp(val reason: String) : DeliveryOutcome
 }
+
+/** [AudioApiClient.uploadLateAudio] for this client: the HTTP code and the size the server stored. */
+@Suppress("UNCHECKED_CAST")
+private fun AudioApiClient.uploadLateAudio(audioId: String, file: File, token: String?, isCancelled: () -> Boolean): Pair<Int, Long?> =
+    AudioApiClient.uploadLateAudio(this, audioId, file, token, isCancelled) as Pair<Int, Long?>
