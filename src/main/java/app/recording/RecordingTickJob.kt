@@ -9,13 +9,21 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import app.align.AlignState
 import app.align.RateSmoother
-import app.support.settlePending
-import com.galdarix.belvatra.ui.record.AvatarSize
-import com.galdarix.belvatra.ui.record.VerticalPadding
-import com.galdarix.belvatra.ui.record.applyUpdate
+import app.support.CaptionTextUtils.updatePending as settlePending
+import com.galdarix.belvatra.ui.record.BlockVerticalPadding as VerticalPadding
+import com.galdarix.belvatra.ui.record.restorePosition as applyUpdate
 import com.galdarix.belvatra.ui.record.followLive
-import com.galdarix.belvatra.ui.record.jumpToGroup
-import com.galdarix.belvatra.ui.record.performJump
+import com.galdarix.belvatra.ui.record.keepAnchorVisible as performJump
+import com.galdarix.belvatra.ui.record.centerItem
+import feed.PendingRestore as UpdateContext
+import feed.AnchorRequest as JumpRequest
+import feed.AnchorMemory as ViewportMetrics
+import app.recording.FeedFrame as TranscriptLayout
+import app.align.AlignedText
+import app.align.LiveFeedModel
+import app.align.LiveFeedRow
+import app.align.PendingEntry
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -68,7 +76,7 @@ internal class RecordingTickJob(
             // to reach every pending target by its due time.
             val nowMs = System.nanoTime() / 1_000_000.0
             var appendActive = false
-            for (e in ledger.entries.values.toList()) {
+            for (e in ledger.entries.values.filterIsInstance<AlignedText>()) {
                 val book = ledger.book
                 val revealed = e.revealed
                 val pending = e.pending
@@ -240,5 +248,52 @@ internal class RecordingTickJob(
                 n = 0
             }
         }
+    }
+}
+
+// The names the loop reads, joined to the members that hold them.
+private val AlignState.book get() = ledger
+private var AlignedText.revealed: Double
+    get() = limit
+    set(value) {
+        limit = value
+    }
+@Suppress("UNCHECKED_CAST")
+private val AlignedText.pending: java.util.ArrayList<PendingEntry> get() = spans as java.util.ArrayList<PendingEntry>
+private val AlignedText.chars: IntArray get() = codePoints
+private val AlignedText.revealedAt: DoubleArray get() = bounds
+private fun AlignedText.markRevealed(nowMs: Double, fromStart: Boolean) = fillBounds(nowMs, fromStart)
+private fun AlignedText.commit(book: app.core3.Holder) = applyTo(book)
+private fun AlignedText.revealedCount(): Int = clampedLimit()
+private val PendingEntry.targetCount: Int get() = cumEnd
+private val PendingEntry.dueAt: Double get() = deadlineMs
+private val Measurement.tappedAt: Double get() = value
+private val Measurement.finalIndex: Int get() = index
+@Suppress("UNCHECKED_CAST")
+private val TranscriptLayout.segmentsByGroup: Map<Int, List<Int>> get() = rowSegs as Map<Int, List<Int>>
+private val TranscriptLayout.document: LiveFeedModel get() = model
+@Suppress("UNCHECKED_CAST")
+private val LiveFeedModel.groups: List<LiveFeedRow> get() = rows as List<LiveFeedRow>
+
+/** Stops the rows' slide and decay animations (NodeRegistry.reset). */
+private fun NodeRegistry.cancelAll() = reset()
+
+/** The speaker avatar's size beside a block: the margin a jump keeps above the anchor. */
+private val AvatarSize = 32.dp
+
+/** Centres the block [groupKey] at [itemIndex] (at once when [instant]), then clears [jumping] and wakes the loop. */
+private suspend fun jumpToGroup(
+    listState: LazyListState,
+    itemIndex: Int,
+    groupKey: Int?,
+    instant: Boolean,
+    delayer: Channel<Unit>,
+    jumping: MutableState<Boolean>,
+) {
+    try {
+        centerItem(listState, itemIndex, groupKey, instant)
+    } finally {
+        jumping.value = false
+        delayer.trySend(Unit)
     }
 }
