@@ -1798,6 +1798,33 @@ class RecordingController(
         }
     }
 
+    /**
+     * The user's term sheets for the recording context, as the sheet client lists them (ContextBuilder
+     * keeps the folder's); none when they cannot be fetched.
+     */
+    private suspend fun LocalStore.folderTerms(): List<SheetData> = try {
+        app.graph.termsRepository().dataSource.fetchSheets().map {
+            SheetData(it.id, it.courseId, it.name, it.instructor, it.terms, it.slot, it.termEntries, it.getTranslationLang())
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w("BMRecording", "term sheets unavailable: $e")
+        emptyList()
+    }
+
+    /**
+     * Sends the grace [ask] of [draft]'s recording: the engine's fresh token carries the server's
+     * new grant; the asker is told the ask went, which lets a held final go.
+     */
+    private suspend fun GraceAsker.send(ask: GraceAsk, draft: DraftRecord) {
+        try {
+            refreshEngineAuth(draft.ownerUid)
+        } finally {
+            onAsk(ask)
+        }
+    }
+
     /** Tells the telemetry that the recording of [ownerUid] is still alive. */
     suspend fun heartbeat(ownerUid: String) {
         telemetry.postTelemetry(ownerUid, buildJsonObject {
