@@ -55,6 +55,11 @@ public final class PendingRecording {
     public final String endDetail;
     public final String endReason;
 
+    /** Where the draft's audio is kept: the local store files it under its draft id. */
+    public final String getLocation() {
+        return draftId;
+    }
+
     /**
      * Deserializing constructor: seen0 and seen1 say which fields were read. An absent optional
      * field gets the default below rather than the argument in its slot, so whatever was passed

@@ -145,6 +145,10 @@ class RecordingController(
 
         /** The context the record screen launches a continued start in: the crash handler. */
         val launchContext get() = crashHandler
+
+        /** One upload step of the stored draft [draftId], handed [request]; null when the draft is gone. */
+        suspend fun upload(controller: RecordingController, draftId: String, request: Any?): DraftRecord? =
+            controller.processor.dao.findById(draftId)?.let { controller.processor.advanceRow(it, request, null, null) }
     }
 
     /** The notes of the attached session: pens, comments and the comment being written. */
