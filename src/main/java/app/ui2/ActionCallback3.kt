@@ -30,6 +30,7 @@ import app.folders2.ImportViewModel
 import app.folders2.SearchTextState
 import app.guide.DemoGuideState as HintState
 import app.assistant.HistoryGroup
+import app.assistant.HistoryItem
 import app.history.HistoryStats
 import app.account.Crop
 import app.ui.compose.PurchaseViewModel
@@ -230,8 +231,8 @@ class ActionCallback3(
                 lazyColumn.item(key = "note") { HistoryNote(stats, colors) }
             }
             for (group in groups) {
-                lazyColumn.item(key = "h:${group.day}") { HistoryHeader(group, colors) }
-                lazyColumn.items(group.entries, key = { entry -> entry.id }) { entry ->
+                lazyColumn.item(key = "h:${group.key}") { HistoryHeader(group, colors) }
+                lazyColumn.items(group.items as List<HistoryItem>, key = { entry -> entry.itemId }) { entry ->
                     HistoryRow(entry, expandedEntry, selectedEntry, colors, onOpen)
                 }
             }
