@@ -3,4 +3,22 @@ package a0;
 
 public class i_2 {
     public Object get() { return this; }
+
+    /** Connected media controllers by their callback's binder (as media3-session's ConnectedControllersManager). */
+    private final java.util.Map<android.os.IBinder, f8.s1_2> controllers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The controller whose callback has this binder, or null. */
+    public f8.s1_2 B(android.os.IBinder binder) {
+        return controllers.get(binder);
+    }
+
+    /** Adds a controller under its callback's binder. */
+    public void s(f8.s1_2 controller) {
+        if (controller.callback instanceof android.os.IInterface) controllers.put(((android.os.IInterface) controller.callback).asBinder(), controller);
+    }
+
+    /** Removes a controller. */
+    public void b0(f8.s1_2 controller) {
+        controllers.values().remove(controller);
+    }
 }

@@ -25,4 +25,8 @@ public final class a_2 {
     public static void o() throws GlUtil.GlException { GlUtil.clearFocusedBuffers(); }
     /** GlUtil.checkGlError */
     public static void f() throws GlUtil.GlException { GlUtil.checkGlError(); }
+    /** checkNotNull(reference, message) */
+    public static <T> T j(T reference, String message) { return Assertions.checkNotNull(reference, message); }
+    /** checkState */
+    public static void l(boolean expression) { Assertions.checkState(expression); }
 }

@@ -7,4 +7,13 @@ public abstract class m_2 extends app.host.DrawerState implements activity.HostA
     public final java.util.List X = listeners;
     /** activityResultRegistry. */
     public final l_2 U = new l_2(getActivityResultRegistry());
+    /** The activity's lifecycle: a(observer) adds one. */
+    public final Lifecycle N = new Lifecycle();
+
+    public final class Lifecycle {
+        /** addObserver */
+        public void a(androidx.lifecycle.LifecycleObserver observer) {
+            getLifecycle().addObserver(observer);
+        }
+    }
 }

@@ -9,4 +9,7 @@ public final class r1_2 {
 
     /** submit(task), ahead of waiting tasks when isFlushOrReleaseTask */
     public void f(Runnable task, boolean isFlushOrReleaseTask) { executor.execute(task); }
+
+    /** handleException: a task's failure is logged */
+    public void b(Exception exception) { android.util.Log.e("VideoFrameProcessingTaskExecutor", "task failed", exception); }
 }

@@ -81,4 +81,19 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
     public final void w(android.view.TextureView view) {
         clearVideoTextureView(view);
     }
+
+    /** The playback-info bookkeeping of ExoPlayerImpl (the real player keeps its own; these serve the app's update path): pending operation acks, last discontinuity reason and whether one is pending, the published info, the masked window index and position, the media-source holders, a scratch period. */
+    public int v0;
+    public int w0;
+    public boolean x0;
+    public g6.w0_2 Y0 = new g6.w0_2(new y5.o1_2(androidx.media3.common.Timeline.EMPTY), new n6.a0_2(new Object()), 0L, 0L);
+    public int Z0;
+    public long a1;
+    public final java.util.List d0 = new java.util.ArrayList();
+    public final y5.l1_2 c0 = new y5.l1_2();
+
+    /** updatePlaybackInfo: the new info becomes the published one. */
+    public final void K1(g6.w0_2 info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int ignored, boolean repeatCurrentMediaItem) {
+        Y0 = info;
+    }
 }

@@ -7,12 +7,15 @@ public final class s_2 {
     public final Format real;
     /** subsampleOffsetUs */
     public final long s;
+    /** frameRate */
+    public final float y;
 
     public s_2(r_2 builder) { this(builder.build()); }
 
     public s_2(Format real) {
         this.real = real;
         this.s = real.subsampleOffsetUs;
+        this.y = real.frameRate;
     }
 
     /** buildUpon */

@@ -1,0 +1,11 @@
+/** Stand-in for CameraX's Logger under the name the app uses; logs through android.util.Log. */
+package ca;
+
+public final class y6 {
+    private y6() {}
+
+    /** e(tag, message) */
+    public static void b(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+}

@@ -1,0 +1,55 @@
+/** Plain stand-in for media3-session's MediaSessionImpl under the name the app uses (an internal class): the player it serves, its legacy stub, the last player snapshot and commands. */
+package f8;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+public class b2_2 {
+    public o2_2 h;
+    public r3_2 t;
+    public z1 v;
+    public p3_2 s;
+    public Object availableCommands;
+    /** The controller that media notifications and buttons act as. */
+    public s1_2 notificationController;
+
+    /** onAvailableCommandsChangedFromPlayer */
+    public void f(Object commands) {
+        availableCommands = commands;
+    }
+
+    /** getMediaNotificationControllerInfo */
+    public s1_2 e() {
+        return notificationController;
+    }
+
+    /** The last player snapshot. */
+    public Object p() {
+        return s;
+    }
+
+    /** onMediaButtonEvent: play, pause and play/pause keys act on the player. */
+    public boolean o(s1_2 controller, Intent intent) {
+        KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        if (event == null || t == null || event.getAction() != KeyEvent.ACTION_DOWN) return false;
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                t.real.play();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                t.real.pause();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_HEADSETHOOK:
+                if (t.real.isPlaying()) t.real.pause(); else t.real.play();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** onConnect's result for [controller]: accepted at once. */
+    public sa.v_2 n(s1_2 controller) {
+        return new sa.v_2(new x3_2(0));
+    }
+}
