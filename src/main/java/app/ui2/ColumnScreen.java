@@ -46,4 +46,9 @@ public final class ColumnScreen {
     public static SocialApi socialApiFor(String uid, AppContainer container) {
         return SocialApiFactoryKt.createSocialApi(uid, container);
     }
+
+    /** A conversation's block line, with the Block / Unblock action when [onAction] is given (BlockRow). */
+    public static void render(BlockTarget target, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        BlockRowKt.BlockRow(target, onAction, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import andy.ui.ChatSync;
 import app.backend.RemoteStore;
 import app.backend.ReviewNotes;
 import app.backend.SessionDetail;
-import app.blocks.DraftBlockState;
+import app.belvatra.DmConversation;
 import app.ui4.HomeScreenKt2;
 import app.chat.SequentialAction;
 import app.collections.ListUtils;
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This builds case 0. The key goes to value2 and the draft state may be null.
      */
-    public ComposeLambda(AsyncStateStore store, String key, DraftBlockState draftState, AppContainer container, MutableState state) {
+    public ComposeLambda(ItemListViewModel store, String key, DmConversation draftState, AppContainer container, MutableState state) {
         this.caseIndex = 0;
         this.value1 = store;
         this.value2 = key;
@@ -130,16 +130,16 @@ public final class ComposeLambda implements Function2 {
                 // The body runs unless the two low flag bits are exactly 2. The skip path must
                 // call skipToGroupEnd so the composer's group structure stays intact.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SharedInstance sharedInstance = SharedInstanceHolder.INSTANCE;
-                    AsyncStateStore asyncStateStore = (AsyncStateStore) this.value1;
-                    DraftBlockState draftBlockState = (DraftBlockState) this.value3;
+                    SharedInstance sharedInstance = SharedInstance.INSTANCE;
+                    ItemListViewModel asyncStateStore = (ItemListViewModel) this.value1;
+                    DmConversation draftBlockState = (DmConversation) this.value3;
                     // A null draft state resolves with a null block id.
-                    SealedBlockView resolveState = sharedInstance.resolveState(asyncStateStore.userId, (String) this.value2, draftBlockState != null ? draftBlockState.blockId : null);
+                    BlockTarget resolveState = sharedInstance.resolveState(asyncStateStore.userId, (String) this.value2, draftBlockState != null ? draftBlockState.blockId : null);
                     Function0 callback = null;
                     // No callback is offered when there is no draft state, when the draft is a
-                    // developer one, or when the remote repository is locked. ColumnScreen then
+                    // developer one, or when the account is a guest (anonymous). ColumnScreen then
                     // receives null.
-                    if (draftBlockState == null || draftBlockState.developer || ((AppContainer) this.value4).remoteRepository.isLocked()) {
+                    if (draftBlockState == null || draftBlockState.developer || ((AppContainer) this.value4).remoteRepository.isAnonymous()) {
                         // Each branch opens exactly one replace group, with its own key, and the
                         // shared end(false) below closes it. A new branch without its own
                         // startReplaceGroup would unbalance the groups.
