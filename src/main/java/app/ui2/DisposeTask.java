@@ -9,19 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.coroutine.FuseController;
-import app.coroutine.Host;
-import app.coroutine.HostRegistry;
+import app.coroutine.PageKey;
+import app.coroutine.TransitionStore;
 import app.coroutine.PaneMode;
 import app.coroutine.PaneState;
 import app.coroutine.PaneTransition;
-import app.detail2.DialogState;
 import app.icons.SnackbarManager;
 import app.icons.SnackbarRequest;
 import app.player.PlayerController;
 import app.recording.ActionHolder;
-import app.recording.ListenerSlot;
 import app.recording.NullAction;
-import app.sync.SyncTracker;
 import app.ui.compose.ActiveRequestHolder;
 import app.update.UpdateManager;
 import eg.Function1;
@@ -52,7 +49,7 @@ public final class DisposeTask implements f2.i0_2 {
                 return;
             }
             case 26:
-                ((DialogState) this.target).visible.setValue(Boolean.FALSE);
+                ((app.detail2.StateHolder) this.target).visible.setValue(Boolean.FALSE);
                 return;
             case 25: {
                 v1.u0_2 state = (v1.u0_2) this.target;
@@ -131,7 +128,7 @@ public final class DisposeTask implements f2.i0_2 {
             }
             case 17: {
                 UpdateManager updateManager = UpdateManager.INSTANCE;
-                e.h_2 callback = (e.h_2) this.target;
+                app.session.LauncherCallback callback = (app.session.LauncherCallback) this.target;
                 Intrinsics.checkNotNullParameter(callback, "l");
                 // Clears the pending request only if it is still this callback, so a callback
                 // registered later stays in place.
@@ -150,7 +147,7 @@ public final class DisposeTask implements f2.i0_2 {
                 ((ActiveRequestHolder) this.target).request = null;
                 return;
             case 13:
-                ((SyncTracker) this.target).activeCount.decrementAndGet();
+                ((app.account.FeedbackViewModel) this.target).sequence.decrementAndGet();
                 return;
             case 12:
                 ((g1.d0_2) this.target).f = true;
@@ -170,7 +167,7 @@ public final class DisposeTask implements f2.i0_2 {
                 ((g1.x) this.target).d = null;
                 return;
             case 9:
-                ((ListenerSlot) this.target).listener = null;
+                ((app.recording.SlotPlacement) this.target).rightConstraint = null;
                 return;
             case 8:
                 ((ActionHolder) this.target).action = NullAction.nullOne;
@@ -193,8 +190,7 @@ public final class DisposeTask implements f2.i0_2 {
                 return;
             }
             case 6: {
-                HashMap entries = HostRegistry.entries;
-                HostRegistry.setActive((Host) this.target, false);
+                TransitionStore.setSlotEnabled((PageKey) this.target, false);
                 return;
             }
             case 5:
@@ -249,7 +245,7 @@ public final class DisposeTask implements f2.i0_2 {
                 return;
             }
             case 0: {
-                StateHolder holder = (StateHolder) this.target;
+                StateHolder2 holder = (StateHolder2) this.target;
                 f2.j1_2 mutableIntState = holder.mutableState;
                 // Decrements only while positive, so the count never goes below zero.
                 if (mutableIntState.g() > 0) {

@@ -37,6 +37,8 @@ object UpdateManager {
     @Volatile @JvmField var scope: CoroutineScope? = null
     @Volatile @JvmField var updater: LagTracker? = null
     @Volatile @JvmField var installer: UpdateInstaller? = null
+    /** The launcher of the screen in front that asks for an update's install permission; cleared when that screen leaves. */
+    @Volatile @JvmField var pendingRequest: app.session.LauncherCallback? = null
     var updateJob: Job? = null
 
     @Volatile @JvmField var shouldWait: () -> Boolean = { false }
