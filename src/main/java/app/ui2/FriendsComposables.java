@@ -138,7 +138,7 @@ public abstract class FriendsComposables {
      * empty string, so all of those states share one value.
      */
     public static final String userNameOf(AppContainer container) {
-        Object value$iv = container.auth.session.state.getValue();
+        Object value$iv = container.auth.sessionState.getValue();
         SignedIn it = value$iv instanceof SignedIn ? (SignedIn) value$iv : null;
         String str = null;
         if (it != null) {
