@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.base.Unit;
 import app.core2.MutableState;
-import app.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import app.functions.Function0;
 import app.material.Strings2;
 import app.tasks.ItemTaskFactory;
