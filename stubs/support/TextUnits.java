@@ -8,4 +8,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return app.support.Dimens.sp(value);
     }
+
+    /** TextUnit(value, type): the packed unit, type bits | the value's float bits (type 0x100000000 is sp) */
+    public static long create(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

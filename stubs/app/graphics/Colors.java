@@ -6,6 +6,8 @@ public final class Colors {
     public static final long BLACK = y2.v_2.b;
     /** Color.Transparent */
     public static final long TRANSPARENT = y2.v_2.g;
+    /** The letter on a letter avatar: white. */
+    public static final long ON_AVATAR = y2.v_2.c;
     /** Color.Unspecified */
     public static final long UNSPECIFIED = y2.v_2.h;
 

@@ -9,4 +9,9 @@ public final class ComposeStrings {
     public static String replaceGroupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
         return fg.j.h(composer, key, id, same, isNode);
     }
+
+    /** stringResource(id) in a replace group of key, under the name the friends rows call */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return replaceGroupString(composer, key, id, same, isNode);
+    }
 }

@@ -7,6 +7,8 @@ public final class Shapes {
 
     /** CircleShape */
     public static final j1.e_2 circle = shapes.Corners.pill;
+    /** CircleShape, under the name the avatars use */
+    public static final j1.e_2 CIRCLE = circle;
 
     /** RoundedCornerShape(size.dp) */
     public static j1.e_2 rounded(float size) {

@@ -216,10 +216,10 @@ public abstract class FriendsComposables {
 
     public static final ImageBitmap avatarImage(AppContainer graph, String userKey, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(graph, "graph");
-        LruCache key1 = ImageLoader.cache;
+        LruCache key1 = AvatarCache.avatarLruCache;
         // A cache hit becomes the initial value, so a cached avatar shows on the first frame. A
         // null key skips the cache.
-        ImageBitmap bitmap = userKey != null ? (ImageBitmap) ImageLoader.cache.get(userKey) : null;
+        ImageBitmap bitmap = userKey != null ? (ImageBitmap) AvatarCache.avatarLruCache.get(userKey) : null;
         int keyFlags = $changed & 0x70;
         // The lookup job is built again when userKey or the graph instance changes.
         boolean invalid$iv$iv = ((keyFlags ^ 0x30) > 32 && composer.changed(userKey) || ($changed & 0x30) == 32) | composer.changedInstance(graph);
