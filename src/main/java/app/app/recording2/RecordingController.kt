@@ -153,6 +153,10 @@ class RecordingController(
 
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
+
+        /** One upload step of the stored draft [draftId], handed [request]; null when the draft is gone. */
+        suspend fun upload(controller: RecordingController, draftId: String, request: Any?): DraftRecord? =
+            controller.processor.dao.findById(draftId)?.let { controller.processor.advanceRow(it, request, null, null) }
     }
 
     /** The notes of the attached session: pens, comments and the comment being written. */
