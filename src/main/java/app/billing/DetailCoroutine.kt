@@ -18,6 +18,7 @@ import app.detail2.ClipEvent
 import app.detail2.DetailPlayer
 import app.detail2.DetailViewModel
 import app.detail2.ScrollRequest
+import app.chat.AssistantViewModel as AssistantVm
 
 /**
  * Shared suspend block: [kind] selects which body runs, [target] and [payload] hold its captured values

@@ -6,6 +6,7 @@ import c6.FallbackState
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -451,6 +452,14 @@ class TranslationSpeaker(
     private fun findVoice(): String? = VoiceSelector.voiceFor(targetLanguage, currentGender, Accent.Mandarin)
 
     companion object {
+        /**
+         * One named step of the speaker, run through [runSilenced] so that a failure stops the
+         * queue instead of the caller (the continuation form DetailCoroutine's tick calls).
+         */
+        @JvmStatic
+        fun runStep(engine: TranslationSpeaker, label: String, step: app.ui4.TaskBlock, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend { engine.runSilenced(label) { step.run() } }.startCoroutineUninterceptedOrReturn(completion)
+
         /**
          * Compares the primary subtags of two language tags, ignoring case.
          * "zh-HK" and "ZH-tw" both compare as "zh".

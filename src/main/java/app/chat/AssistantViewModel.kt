@@ -27,6 +27,8 @@ import conversations.ConversationKey
 import coroutines.CancellableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -228,6 +230,17 @@ class AssistantViewModel(
         if (keyState.value != ConvUid(key)) openConversation(DirectTarget(key), key)
         return send(text, photo)
     }
+
+    /**
+     * A question that waits its turn: it is sent once no other send runs. Written in the
+     * continuation form that DetailCoroutine's kind 0 calls it with.
+     */
+    fun pending(text: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            isSending.first { !it }
+            send(text, photoState.value)
+            Unit
+        }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Sends a question: an empty question without a photo, a send while another runs, or a full

@@ -99,4 +99,29 @@ public final class DetailPlayer {
         this.player.d1(5, position);
         Log.i("BmDetailPlayer", "seek to " + j + "ms");
     }
+
+    /**
+     * Plays the clip's stretch of audio: its source (a URL) becomes the player's item, clipped to
+     * start..end, unless it is already loaded, in which case the player seeks to the start.
+     * playNow starts playback at once; repeat loops the stretch. It never suspends.
+     */
+    public final Object play(app.language.Clip clip, boolean playNow, boolean repeat, kotlin.coroutines.Continuation<?> completion) {
+        androidx.media3.common.MediaItem current = this.player.getCurrentMediaItem();
+        boolean loaded = current != null && current.localConfiguration != null && clip.source.equals(String.valueOf(current.localConfiguration.uri))
+                && current.clippingConfiguration.startPositionMs == clip.start;
+        if (loaded) {
+            this.player.seekTo(0);
+        } else {
+            androidx.media3.common.MediaItem.ClippingConfiguration range = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder()
+                    .setStartPositionMs(Math.max(0, clip.start))
+                    .setEndPositionMs(clip.end > clip.start ? clip.end : Long.MIN_VALUE)
+                    .build();
+            this.player.setMediaItem(new androidx.media3.common.MediaItem.Builder().setUri(clip.source).setClippingConfiguration(range).build());
+            this.player.prepare();
+        }
+        this.player.setRepeatMode(repeat ? androidx.media3.common.Player.REPEAT_MODE_ONE : androidx.media3.common.Player.REPEAT_MODE_OFF);
+        this.player.U(playNow || this.player.a0());
+        Log.i("BmDetailPlayer", "play clip " + clip.start + ".." + clip.end + "ms");
+        return kotlin.Unit.INSTANCE;
+    }
 }
