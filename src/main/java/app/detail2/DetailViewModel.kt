@@ -104,6 +104,8 @@ class DetailViewModel(
 
     // True while a share link is being made, so a second tap starts no second share.
     @JvmField val sharing = f2.m1_2(false)
+    /** To-do ticks still being saved, item index to its new checked value: the screen shows them at once. */
+    @JvmField val availableLanguages = f2.m1_2<Map<Int, Boolean>>(emptyMap())
     // The token of the share link made for this session; later shares reuse its link.
     @JvmField var shareToken: String? = null
 

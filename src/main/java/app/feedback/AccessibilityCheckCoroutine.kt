@@ -9,6 +9,7 @@ import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import app.detail2.DetailViewModel
 import app.backend.BmDetailNotes
+import app.backend.ReviewNotes
 import app.notes.TickStatus
 import app.ui2.AnimationStepCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -88,25 +89,30 @@ internal object AccessibilityCheckCoroutine {
   ): suspend CoroutineScope.() -> Unit = {
     Log.i("BmDetail", "to-do tick $index \u2192 $checked: $status")
     if (status == TickStatus.SAVED) {
-      val detail = viewModel.currentDetail()
+      val detail = viewModel.getCurrentRecord()
       if (detail != null) {
         val done = detail.doneItems
         // The update is dropped if another detail has been loaded since the tick.
-        if (detail.id == detailId) {
-          viewModel.detailState.value = detail.copy(doneItems = if (checked) done + index else done - index)
-          viewModel.publish(BmDetailNotes.merge(viewModel.baseNotes, viewModel.extraNotes), false)
+        if (detail.createdAt == detailId) {
+          viewModel.notesState.value = detail.copy(doneItems = if (checked) done + index else done - index)
+          viewModel.applySyncState(BmDetailNotes.syncState(viewModel.recordKey, viewModel.sessionId), false)
         }
       }
     } else {
       onRefresh()
       if (status == TickStatus.STALE || status == TickStatus.GONE) {
         // Stale or gone results also reload; other failures only refresh.
-        viewModel.reload()
+        viewModel.reloadCurrent()
       }
     }
     // The pending entry is dropped once it matches the handled state
-    if (viewModel.pendingTicks.value[index] == checked) {
-      viewModel.pendingTicks.value = viewModel.pendingTicks.value - index
+    if (viewModel.availableLanguages.value[index] == checked) {
+      viewModel.availableLanguages.value = viewModel.availableLanguages.value - index
     }
   }
 }
+
+/** The notes with [doneItems] as their ticked action items, every other field kept. */
+private fun ReviewNotes.copy(doneItems: Set<*>): ReviewNotes = ReviewNotes(
+    overview, takeaways, flagged, sections, actionItems, keyTerms, briefOnly, lang, model, createdAt, doneItems, ticksAligned, aiSummary,
+)
