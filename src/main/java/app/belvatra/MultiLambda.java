@@ -202,7 +202,7 @@ public final class MultiLambda implements eg.c_2 {
       case 16:
         DebouncedAction it = (DebouncedAction) obj;
         fg.l_2.f(it, "it");
-        if (it.deadline < j) {
+        if (it.timeout < j) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -6,7 +6,6 @@ import app.broadcast.BroadcastController;
 
 import app.core2.Composer;
 import app.core2.ComposerKt;
-import core2.ListEntry;
 import app.core2.MutableState;
 import app.core2.ReadableState;
 
@@ -87,7 +86,7 @@ public final class HeroSheet implements ContentFunction {
         // of the group.
         if($composer.shouldExecute($changed & 1, ($changed & 0x11) != 0x10)) {
             // Content inside the sheet reads this density instead of the one provided outside it.
-            ListEntry density = CompositionLocals.DensityLocal.provides(this.modifier);
+            f2.x1 density = CompositionLocals.DensityLocal.provides(this.modifier);
             BroadcastContent broadcastContent = new BroadcastContent(this.state, this.isDismissible, this.isSkippable, this.isBlocking, this.onDismiss, this.scope, this.analytics, this.onNext, this.context, this.settings, this.titleStyle, this.bodyStyle, this.labelStyle, this.captionStyle, this.buttonStyle, this.dividerStyle, this.iconStyle, this.shapeStyle);
             // The fixed key 463355258 keeps the lambda's identity stable across recompositions, so
             // its remembered state is kept.

@@ -2,7 +2,7 @@ package app.call;
 
 import android.util.Log;
 import app.backfill.MappingFunction;
-import app.belvatra.CoroutineTask;
+import media.ControlChannelObserver;
 import app.core.JsonFields;
 import app.reflect.Intrinsics;
 import ih.Response;
@@ -48,7 +48,7 @@ public final class CallInboxListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         CallInbox callInbox = this.manager;
         // Handling runs in the inbox scope, so this callback returns without waiting for it.
-        BuildersKt.launch$default(callInbox.scope, null, null, new CoroutineTask(callInbox, webSocket, str, this.ref, null, 11), 3);
+        BuildersKt.launch$default(callInbox.scope, null, null, new ControlChannelObserver(callInbox, webSocket, str, this.ref, null, 11), 3);
     }
 
     @Override

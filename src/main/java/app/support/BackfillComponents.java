@@ -6,7 +6,7 @@ import app.backfill.CaptionBackfiller;
 import app.backfill.Done;
 import app.backfill.Running;
 import app.backfill.Unavailable;
-import app.belvatra.CoroutineTask;
+import media.ControlChannelObserver;
 import app.compose.ComposableLambdaFactory;
 import app.core.StringResources;
 import app.core2.Composer;
@@ -173,7 +173,7 @@ public abstract class BackfillComponents {
             // The landing task is rebuilt when state, the backfiller, sessionId or onLanded
             // changes.
             if (effectChanged || effect == emptyMarker) {
-                CoroutineTask landingTask = new CoroutineTask(captionBackfiller, sessionId, onLanded, state, null);
+                ControlChannelObserver landingTask = new ControlChannelObserver(captionBackfiller, sessionId, onLanded, state, null);
                 composer.updateRememberedValue(landingTask);
                 effect = landingTask;
             }

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.belvatra.CoroutineTask;
+import media.ControlChannelObserver;
 import app.core5.AppContainer;
 import app.ui.BackgroundTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public abstract class KnownUsers {
         f2.m1_2 ids = KnownUsers.pendingIds;
 		// The id set is reassigned through setValue rather than changed in place.
 		ids.setValue(qf.e0_2.d((Set) ids.getValue(), key));
-		CoroutineTask loadTask = new CoroutineTask(
+		ControlChannelObserver loadTask = new ControlChannelObserver(
             appContainerCache, uid, friendshipId, null, 2);
 		// The load task is launched on the graph's scope, with KnownUsers.scope passed as the
 		// context.

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import l3.PointerInputEventHandler;
-import app.belvatra.CoroutineTask;
+import media.ControlChannelObserver;
 import app.coroutine.ComposeLambda;
 import app.trash.SessionSummary;
 import app.ui2.ActionCallback2;
@@ -82,7 +82,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 6:
                 final k1.e1_2 startupState = (k1.e1_2) this.first;
                 final v1.m1_2 folderState = (v1.m1_2) this.second;
-                Object i = qg.a0_2.i(new CoroutineTask(scope, startupState, folderState, null, 9), continuation);
+                Object i = qg.a0_2.i(new ControlChannelObserver(scope, startupState, folderState, null, 9), continuation);
                 if (i != vf.a_2.COROUTINE_SUSPENDED) {
                     i = pf.y_2.a;
                 }
