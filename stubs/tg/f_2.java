@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /** The app's flows implement b (collect) with its collector and continuation names; real operators call collect. */
 public interface f_2<T> extends Flow<T> {
     /** Every shared flow name the app uses; tg.c0_2 implements it. */
-    interface SharedNames<T> extends kotlinx.coroutines.flow.MutableSharedFlow<T>, f_2<T>, flow.ClockSkewFlag<T>, flows.ClockSkewFlag<T>, flows.ClockSkewSource<T>, EventFlow<T>, app.flow.EventFlow<T> {
+    interface SharedNames<T> extends kotlinx.coroutines.flow.MutableSharedFlow<T>, f_2<T>, flow.ClockSkewFlag<T>, flows.ClockSkewFlag<T>, flags.ClockSkewFlag<T>, flows.ClockSkewSource<T>, EventFlow<T>, app.flow.EventFlow<T> {
         @Override
         Object collect(FlowCollector collector, Continuation continuation);
     }

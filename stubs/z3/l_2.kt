@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** A semantics receiver (real) with the app's member names: f(key, value) sets; N reads. */
-class l_2 private constructor(@JvmField val real: SemanticsPropertyReceiver) {
+class l_2 private constructor(@JvmField val real: SemanticsPropertyReceiver) : semantics.SemanticsReceiver {
     /** the properties, read with g(key) */
     @JvmField val N = Props()
 
