@@ -29,7 +29,7 @@ class TranscodeJob(
 ) {
 
     suspend fun run(scope: CoroutineScope): TranscodeResult {
-        val app: BelvaTraApp = transcoder.app
+        val app = transcoder.app
         val encoderFactory = DefaultEncoderFactory.Builder(app)
             .setRequestedVideoEncoderSettings(
                 VideoEncoderSettings.Builder().setBitrate(quality).build()
