@@ -1,9 +1,9 @@
 package app.belvatra;
 
 public final class FailedLoadResult implements SealedResult {
-    public final LoadError error;
+    public final AuthError error;
 
-    public FailedLoadResult(LoadError error) {
+    public FailedLoadResult(AuthError error) {
         this.error = error;
     }
 

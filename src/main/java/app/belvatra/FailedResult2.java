@@ -6,9 +6,9 @@ package app.belvatra;
  */
 public final class FailedResult2 implements AuthResult {
 
-    public final FailureCause error;
+    public final AuthError error;
 
-    public FailedResult2(FailureCause error) {
+    public FailedResult2(AuthError error) {
         this.error = error;
     }
 

@@ -19,7 +19,14 @@ class HeadphoneDetector(@JvmField val config: (AudioDeviceInfo?) -> Boolean) : A
         track.playbackParams = track.playbackParams.setSpeed(value.toFloat())
     }
 
-    override suspend fun play(audio: SynthesizedAudio, rate: Double, route: AudioRoute) {
+    override suspend fun play(audio: SynthesizedAudio, rate: Double, route: AudioRoute) =
+        playAudio(audio, rate, route.device as AudioDeviceInfo?, route.allowUnrouted)
+
+    /**
+     * Plays [audio] on [device] at [rate]; unless [allowUnrouted], it stops once the track's route
+     * no longer counts as headphones.
+     */
+    suspend fun playAudio(audio: PcmBuffer, rate: Double, device: AudioDeviceInfo?, allowUnrouted: Boolean) {
         val track = AudioTrack.Builder()
             .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
             .setAudioFormat(
@@ -32,13 +39,13 @@ class HeadphoneDetector(@JvmField val config: (AudioDeviceInfo?) -> Boolean) : A
         audioTrack = track
         try {
             track.write(audio.samples, 0, audio.samples.size)
-            track.setPreferredDevice(route.device as AudioDeviceInfo?)
+            track.setPreferredDevice(device)
             applyRate(track, rate)
             track.play()
             // Returns once every sample has played, or the route has left the headphones.
             while (track.playbackHeadPosition < audio.samples.size &&
                 track.playState == AudioTrack.PLAYSTATE_PLAYING &&
-                (route.allowUnrouted || config(track.routedDevice ?: route.device as AudioDeviceInfo?))
+                (allowUnrouted || config(track.routedDevice ?: device))
             ) {
                 delay(20)
             }

@@ -18,8 +18,8 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     public final Holder this$0;
 
     public CacheLoadContinuation(Holder $receiver, ContinuationImpl $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

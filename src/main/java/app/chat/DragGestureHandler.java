@@ -33,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         f2.j1_2 swipePx = this.$swipePx;
         f2.c1_2 dragging = this.$dragging;
         f2.c1_2 pressed = this.$pressed;
-        Object awaitDrag = a.a_2.c(pointerInputScope, new DragGestureBlock(swipeX, thresholdPx, triggerPx, scope, maxPx, swipePx, dragging, pressed, null), continuation);
+        Object awaitDrag = a.a_2.c(pointerInputScope, new SwipeSettleAction(swipeX.real, thresholdPx, triggerPx, scope, maxPx, swipePx, dragging, pressed), continuation);
         return awaitDrag == vf.a_2.COROUTINE_SUSPENDED ? awaitDrag : pf.y_2.a;
     }
 }

@@ -16,6 +16,7 @@ import app.ui.RecordingActionLambda
 import app.ui2.ScreenLambda2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SwipeSettleAction(
     private val swipeState: Animatable<Float, AnimationVector1D>,
@@ -26,7 +27,14 @@ class SwipeSettleAction(
     private val offsetFloor: MutableIntState,
     private val onSettled: MutableState<(Boolean) -> Unit>,
     private val onDelete: MutableState<() -> Unit>
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The gesture in the block form awaitEachGesture's callers pass: the event scope, then the continuation to resume. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val gesture: suspend AwaitPointerEventScope.() -> Unit = { invoke() }
+        return gesture.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend operator fun AwaitPointerEventScope.invoke() {
         val dragCallback = awaitFirstDown(requireUnconsumed = false)
         val velocityTracker = VelocityTracker()
