@@ -173,5 +173,9 @@ internal class ChatApiClient(
 
     companion object {
         val JSON: MediaType = "application/json".toMediaType()
+
+        /** readReply as the stream's worker (SuspendRunner) calls it: the client, the call and the delta callback. */
+        @JvmStatic
+        fun readReply(client: ChatApiClient, call: mh.j, onDelta: (String) -> Unit): SseResult? = client.readReply(call.real, onDelta)
     }
 }

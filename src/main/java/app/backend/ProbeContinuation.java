@@ -1,6 +1,6 @@
 package app.backend;
 
-import p8.ParseContext;
+import app.rows.ParseContext;
 
 import wf.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class ProbeContinuation extends ContinuationImpl {
       this.result = result;
       // Bit 31 tells parse it is resuming, so its placeholder arguments are not used.
       this.bits |= Integer.MIN_VALUE;
-      return this.parser.parse(null, 0L, 0, null, false, this);
+      return this.parser.fetch(null, 0L, 0, null, false, this);
    }
 }
