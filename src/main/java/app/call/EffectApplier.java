@@ -9,7 +9,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import app.backend.NotesJob;
+import session.SyncState;
 import app.detail2.DetailViewModel;
 
 import app.support.ResultKt;
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector type with two behaviours. Id 0 applies RingPlans to a CallManager; any other id
- * passes NotesJob values to a DetailViewModel.
+ * passes notes-run states (SyncState) to a DetailViewModel.
  */
 public final class EffectApplier implements FlowCollector, FunctionAdapter {
     public final int $r8$classId;
@@ -111,7 +111,7 @@ public final class EffectApplier implements FlowCollector, FunctionAdapter {
                 CoroutineSingletons ringSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             default:
-                ((DetailViewModel) target).applyLoadResult((NotesJob) value, false);
+                ((DetailViewModel) target).applySyncState((SyncState) value, false);
                 CoroutineSingletons jobSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
         }

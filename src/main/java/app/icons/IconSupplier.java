@@ -2,7 +2,7 @@ package app.icons;
 
 import android.os.SystemClock;
 
-import app.ui.PanelType;
+import andy.ui.ChatTab;
 
 import app.core2.ComposerKt;
 import app.core2.ComputedState;
@@ -133,7 +133,7 @@ public final class IconSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22:
-                return ComposerKt.mutableStateOf(PanelType.CHAT);
+                return ComposerKt.mutableStateOf(ChatTab.CHAT);
             case 23:
                 return ComposerKt.mutableStateOf(Boolean.FALSE);
             case 24:
