@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.folders.CourseApi
 import app.folders.StudyFolder
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -234,6 +236,17 @@ class AssistantViewModel(
         if (keyState.value != ConvUid(key)) openConversation(DirectTarget(key), key)
         return send(text, photo)
     }
+
+    /**
+     * A question that waits its turn: it is sent once no other send runs. Written in the
+     * continuation form that DetailCoroutine's kind 0 calls it with.
+     */
+    fun pending(text: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            isSending.first { !it }
+            send(text, photoState.value)
+            Unit
+        }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Sends a question: an empty question without a photo, a send while another runs, or a full
