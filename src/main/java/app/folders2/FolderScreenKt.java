@@ -345,9 +345,9 @@ public abstract class FolderScreenKt {
             }
             ItemUpdate folder = (ItemUpdate) viewModel.folderState.getValue();
             String termLimitMessage = ca.e0_2.b(R.string.folders_term_max_two, composer);
-            // Only a status of type ne.q3_2 counts as blocked. Any other status, including null,
-            // leaves syncBlocked false.
-            boolean syncBlocked = syncStatus(qf_2.a(container.syncService().s(), composer)) instanceof ne.q3_2;
+            // Only a running recording (paused or not) counts as blocked. Any other state leaves
+            // syncBlocked false.
+            boolean syncBlocked = syncStatus(qf_2.a(container.recorder().state, composer)) instanceof app.recording2.RecordingState;
             f2.c1_2 settingsState = qf_2.a(container.settingsRepository().x, composer);
             boolean folderSyncStale = composer.i(container) | composer.i(viewModel);
             Object folderSync = composer.P();
@@ -544,7 +544,7 @@ public abstract class FolderScreenKt {
                     | composer.i(haptics) | composer.i(context);
             Object termEffect = composer.P();
             if (termEffectStale || termEffect == empty) {
-                termEffect = new a1.m3_2(termStore, folderId, viewModel, haptics, eventHandler, context, null);
+                termEffect = new andy.ui.SheetLoader(termStore, folderId, viewModel, haptics, eventHandler, context, null);
                 composer.l0(termEffect);
             }
             f2.b_2.g((eg.e_2) termEffect, composer, termStore);
@@ -1117,8 +1117,8 @@ public abstract class FolderScreenKt {
         return (String) state.getValue();
     }
 
-    public static final ne.u3 syncStatus(f2.c1_2 state) {
-        return (ne.u3) state.getValue();
+    public static final app.recording2.Marker2 syncStatus(f2.c1_2 state) {
+        return (app.recording2.Marker2) state.getValue();
     }
 
     public static final boolean isEntranceDelayDone(f2.c1_2 state) {

@@ -194,7 +194,7 @@ public abstract class AndyAvatarKt {
                     | composer.i(sleepLoop) | composer.i(workingLoop);
             Object playbackEffect = composer.P();
             if (loopsChanged || playbackEffect == empty) {
-                playbackEffect = new a1.m3_2(workingAlpha, sleepAlpha, resumed, idleLoop, sleepLoop, workingLoop, null, 11);
+                playbackEffect = new andy.ui.SheetLoader(workingAlpha, sleepAlpha, resumed, idleLoop, sleepLoop, workingLoop, null, 11);
                 composer.l0(playbackEffect);
             }
             f2.b_2.i(idleLoop, sleepLoop, workingLoop, (eg.e_2) playbackEffect, composer);

@@ -116,8 +116,8 @@ import app.snackbar.SnackbarLocals;
 import app.state.FlowStates;
 import app.state.Results;
 import app.strings.TextJoin;
-import app.sync.SyncRunning;
-import app.sync.SyncStatus;
+import app.recording2.Marker2;
+import app.recording2.RecordingState;
 import app.text.StringChecks;
 import app.text.StringOps;
 import app.trash.RetentionPolicy;
@@ -542,8 +542,8 @@ public abstract class NavHostScreens {
             // Keyed on Unit: the dispose callback is registered once and fires only when AppShell
             // leaves composition.
             ComposerKt.disposableEffect(unit, onDispose, composer);
-            MutableState syncStatusState = FlowStates.collect(container.syncManager().status(), composer);
-            boolean syncing = syncStatus(syncStatusState) instanceof SyncRunning;
+            MutableState syncStatusState = FlowStates.collect(container.recorder().state, composer);
+            boolean syncing = syncStatus(syncStatusState) instanceof RecordingState;
             MutableState previewMode = FlowStates.collect(container.preferences().previewMode, composer);
             boolean homeEffectChanged = composer.changedInstance(container) | composer.changedInstance(home)
                     | composer.changed(drawerState);
@@ -626,7 +626,7 @@ public abstract class NavHostScreens {
             Function1 routeHandler = rememberRouteHandler(container, navigator, onRouteChange, navigatorAction,
                     (Function1) drawerSuspendValue, composer, dirty & 0xe | dirtyShifted & 0x70, 0);
             Function1 onRoute;
-            // No route handler while a sync runs or for a guest. onRoute is then null inside the
+            // No route handler while a recording runs or for a guest. onRoute is then null inside the
             // session list callbacks.
             if (routeHandler == null) {
                 composer.startReplaceGroup(791614618);
@@ -1264,8 +1264,8 @@ public abstract class NavHostScreens {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final SyncStatus syncStatus(MutableState mutableState) {
-        return (SyncStatus) mutableState.getValue();
+    public static final Marker2 syncStatus(MutableState mutableState) {
+        return (Marker2) mutableState.getValue();
     }
 
     public static final String readString(MutableState mutableState) {
@@ -1530,7 +1530,7 @@ public abstract class NavHostScreens {
                 extras, composer);
     }
 
-    // Returns null while a sync is running or the account is a guest.
+    // Returns null while a recording is running or the account is a guest.
     public static final Function1 rememberRouteHandler(AppContainer container, Navigator navigator,
             Function0 onRouteChange, Function1 onNavigate, Function1 onDrawer, Composer composer, int changed,
             int defaults) {
@@ -1568,9 +1568,9 @@ public abstract class NavHostScreens {
             composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
-        // The sync status is collected on every call, so the handler appears or disappears as
-        // syncing starts and stops.
-        if (!((SyncStatus) FlowStates.collect(container.syncManager().statusFlow, composer).getValue() instanceof SyncRunning)
+        // The recorder state is collected on every call, so the handler appears or disappears as
+        // a recording starts and stops.
+        if (!((Marker2) FlowStates.collect(container.recorder().state, composer).getValue() instanceof RecordingState)
                 && !container.account.isGuest()) {
             // Navigator counts as changed in two cases. Either the caller flagged its slot as
             // different (0x20), or the caller left the slot at 0 with no verdict and the instance
