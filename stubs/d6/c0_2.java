@@ -1,0 +1,8 @@
+/**
+ * Stand-in for media3's ResolvingDataSource.Resolver under the name the app uses: the type its
+ * implementers name; its member c(DataSpec) waits for the DataSpec name (d6.n_2).
+ */
+package d6;
+
+public interface c0_2 {
+}
