@@ -14,7 +14,7 @@ import app.ui4.SessionStore2 as SessionStore
 class SessionManager(
     val api: AuthClient,
     storage: SessionStore,
-) {
+) : app.account.AccountState {
     private val storage: SessionStore = storage
     // Time source compared against the session's expiry, which the backend gives in seconds.
     private val expiryClock: () -> Long = { System.currentTimeMillis() / 1000 }
@@ -131,6 +131,9 @@ class SessionManager(
         val user = (_state.value as? SignedIn)?.user
         return user?.isAnonymous == true
     }
+
+    /** Signed in as a guest (an anonymous account): the home screens' guest check. */
+    override fun isGuest(): Boolean = isAnonymous()
 
     fun isCurrentUser(uid: String): Boolean {
         val user = (_state.value as? SignedIn)?.user

@@ -101,6 +101,8 @@ public final class AppContainer {
     public final SessionManager tokenProvider;
     public final SessionManager remoteRepository;
     public final SessionManager auth;
+    /** The session as the home screens ask it whether the account is a guest's. */
+    public final SessionManager account;
     public final ApiClient api;
     public final ApiClient apiClient;
     public final Lazy content;
@@ -117,7 +119,12 @@ public final class AppContainer {
     public final TrashRetentionViewModel settings;
     /** settings, as the account collector (AppActions kind 5) resets it. */
     public final TrashRetentionViewModel settingsStore;
+    /** settings, as the home and folder screens read the trash's retention policy. */
+    public final TrashRetentionViewModel trash;
+    public final TrashRetentionViewModel trashSettings;
     public final SessionSyncer sessionEdits;
+    /** sessionEdits, under the name the trash settings' source (SwitchedSupplier kind 26) reads. */
+    public final SessionSyncer sessionSync;
     /** The per-account cache of term sheets (EditCache mode 1; the first commit's StateStore(1)). */
     public final app.detail2.EditCache stateStore;
     public final app.detail2.EditCache idGenerator;
@@ -226,6 +233,7 @@ public final class AppContainer {
         tokenProvider = new SessionManager(authClient, appBinding);
         remoteRepository = tokenProvider;
         auth = tokenProvider;
+        account = tokenProvider;
         api = new ApiClient(httpClient, tokenProvider);
         apiClient = api;
         // `this` is handed out while later fields are still null. Any binding that reads container
@@ -257,6 +265,8 @@ public final class AppContainer {
         accountDataManager = mainScope;
         settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
         settingsStore = settings;
+        trash = settings;
+        trashSettings = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
@@ -268,6 +278,7 @@ public final class AppContainer {
             return kotlin.Unit.INSTANCE;
         };
         sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
+        sessionSync = sessionEdits;
         owner.edits = sessionEdits;
         owner.account = auth;
         stateStore = new app.detail2.EditCache(1);
@@ -484,6 +495,11 @@ public final class AppContainer {
 
     public final PendingUploads getAccount() {
         return getRecordings();
+    }
+
+    /** The trash settings, as the folder screen reads them. */
+    public final TrashRetentionViewModel settingsRepository() {
+        return settings;
     }
 
     public final AppSettings getEnvironment() {

@@ -18,14 +18,14 @@ suspend fun CoroutineScope.collectShareLinks(container: AppContainer) = containe
 // Failures of a sweep are swallowed so the periodic loop keeps running.
 suspend fun AppContainer.superviseUploads() {
     // The first sweep runs immediately, before any wait.
-    runCatching { account.sweepStale() }
+    runCatching { getAccount().sweepStale() }
     while (true) {
         // This is set on every pass, before the wait.
         closed = true
         // Waits 300000 ms, which is five minutes. Cancellation thrown here is outside runCatching,
         // so it ends the loop.
         delay(300_000)
-        runCatching { account.sweepStale() }
+        runCatching { getAccount().sweepStale() }
     }
 }
 
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.collectRemote4(container: AppContainer) = d0_2.f(Upst
 
 suspend fun CoroutineScope.collectRemote5(container: AppContainer) = d0_2.f(UpstreamFlow(container.remoteRepository.stateFlow, 3)).collect(AppActions(this, container, 3))
 
-suspend fun AppContainer.collectSessionClose(): Nothing = account.closeFlow.flow.collect(SessionCloseCollector())
+suspend fun AppContainer.collectSessionClose(): Nothing = getAccount().closeFlow.flow.collect(SessionCloseCollector())
 
 suspend fun CoroutineScope.collectRemote7(container: AppContainer) = d0_2.f(UpstreamFlow(container.remoteRepository.stateFlow, 4)).collect(AppActions(this, container, 4))
 
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.collectRemote8(container: AppContainer) = d0_2.f(Upst
 
 suspend fun CoroutineScope.runClockSkew(container: AppContainer) = ChannelRegistry.defaultChannel.collect(AppActions(container, this))
 
-suspend fun CoroutineScope.collectCloseEvents(container: AppContainer): Nothing = container.account.closeFlow.flow.collect(AppActions(this, container, 7))
+suspend fun CoroutineScope.collectCloseEvents(container: AppContainer): Nothing = container.getAccount().closeFlow.flow.collect(AppActions(this, container, 7))
 
 /**
  * Here the UpstreamFlow selector 6 pairs with AppActions mode 8, so the numbers differ.

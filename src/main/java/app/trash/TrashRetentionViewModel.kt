@@ -86,6 +86,10 @@ class TrashRetentionViewModel(
         }
     }
 
+    /** The policy under the names the home and folder screens' delete dialogs read it by. */
+    fun retentionPolicy(): FolderResponse = getRetentionPolicy()
+    fun e(): FolderResponse = getRetentionPolicy()
+
     fun applyReceipt(receipt: DeleteReceipt) {
         val answer = receipt.answer as? Binned ?: return
         val uid = receipt.uid
