@@ -96,6 +96,8 @@ public final class AppContainer {
     public final kotlinx.coroutines.flow.MutableSharedFlow<String> badgeEvents =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final t_2 httpClient;
+    /** httpClient, as the home screen's backend client takes it. */
+    public final t_2 remote;
     public final AuthFailover authManager;
     public final AuthFailover authService;
     public final SessionManager tokenProvider;
@@ -214,6 +216,7 @@ public final class AppContainer {
         // httpClient.
         builder.c.add(headerInterceptor);
         httpClient = new t_2(builder);
+        remote = httpClient;
         // Starts from httpClient rather than a fresh Builder. It must run after httpClient is
         // assigned.
         s_2 authBuilder = httpClient.a();
@@ -508,6 +511,15 @@ public final class AppContainer {
 
     /** The language preferences (speech language, translation target): the app's settings. */
     public final AppSettings languagePreferences() {
+        return environment;
+    }
+
+    /** The app's settings as the home screen's language and audio source read them. */
+    public final AppSettings localeSettings() {
+        return environment;
+    }
+
+    public final AppSettings audioSettings() {
         return environment;
     }
 

@@ -185,6 +185,11 @@ public final class AppSettings {
         setLanguages((String) this.speechLangState.getValue(), target);
     }
 
+    /** The speech language, as the home screen's transcript fonts follow it. */
+    public final StateFlow languageFlow() {
+        return speechLangFlow;
+    }
+
     public final StateFlow displayName() {
         return this.displayNameFlow;
     }
