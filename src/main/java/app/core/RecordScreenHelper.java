@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import s3.AndroidCompositionLocals_androidKt;
 
-import app.base.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.call.CallState;
 import app.call.CallState2;
 import app.core5.AppContainer;
@@ -140,9 +140,9 @@ public abstract class RecordScreenHelper {
             rememberedRange = timeRange;
             // Both ends start at Long.MIN_VALUE. This is the same value launchRecordIfAllowed
             // writes back when a start is refused.
-            timeRange.startMs = Long.MIN_VALUE;
-            timeRange.endMs = Long.MIN_VALUE;
-            timeRange.flagged = true;
+            timeRange.checkStartedAt = Long.MIN_VALUE;
+            timeRange.swallowedAt = Long.MIN_VALUE;
+            timeRange.escapeAllowed = true;
             composer.l0(rememberedRange);
         }
         TimeRange timeRange2 = (TimeRange) rememberedRange;
@@ -200,8 +200,8 @@ public abstract class RecordScreenHelper {
     public static final void launchRecordIfAllowed(TimeRange timeRange, qg.y_2 scope, String str, PressState pressState, f2.c1_2 mutableState, androidx.lifecycle.x xVar, AppContainer appContainer, f2.c1_2 mutableState2, SnackbarManager snackbarManager, Context context, RecordRequest request, boolean waited) {
         Objects.toString(request);
         if (!canStartRecording(str, pressState, mutableState, xVar, appContainer, mutableState2, waited)) {
-            timeRange.startMs = Long.MIN_VALUE;
-            timeRange.endMs = Long.MIN_VALUE;
+            timeRange.checkStartedAt = Long.MIN_VALUE;
+            timeRange.swallowedAt = Long.MIN_VALUE;
         } else {
             qg.a0_2.u(scope, null, null, new RecordingTask(request, snackbarManager, context, appContainer, null, 15), 3);
         }

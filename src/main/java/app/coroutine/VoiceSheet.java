@@ -143,7 +143,7 @@ public final class VoiceSheet implements eg.f_2 {
                         pressState.onGo = onGo;
                         pressState.startedAt = SystemClock.elapsedRealtime();
                         liveRecording.getClass();
-                        liveRecording.lastTapAt = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
+                        liveRecording.checkStartedAt = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
                         Object launchResult;
                         // Any Throwable from the launch becomes a result value instead of
                         // propagating. On success launchResult stays the shared unit.
@@ -158,7 +158,7 @@ public final class VoiceSheet implements eg.f_2 {
                             pressState.onGo = null;
                             // Long.MIN_VALUE overwrites the stamp from before the launch, so a
                             // failed launch leaves no tap time behind.
-                            liveRecording.lastTapAt = Long.MIN_VALUE;
+                            liveRecording.checkStartedAt = Long.MIN_VALUE;
                             RecordScreenHelper.toggleRecording(appContainer, startRecordingPendingRef, pressState, currentTab, sheetState, snackbar, recordingState, livePermGranted, onGo);
                         }
                     }

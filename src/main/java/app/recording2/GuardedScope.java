@@ -5,6 +5,8 @@ import app.coroutine.VoiceSheet;
 
 public final class GuardedScope {
     public final TimeRange guard;
+    /** guard, as the record button's navigation check reads it. */
+    public final TimeRange window;
     public final qg.y_2 scope;
     public final SessionStarter repository;
     public final VoiceSheet timer;
@@ -17,6 +19,7 @@ public final class GuardedScope {
         fg.l_2.f(guard, "guard");
         fg.l_2.f(scope, "scope");
         this.guard = guard;
+        this.window = guard;
         this.scope = scope;
         this.repository = repository;
         this.timer = timer;

@@ -1,13 +1,15 @@
 package app.recording2;
 
 /**
- * Mutable holder. Nothing here keeps end at or after start.
+ * The record button's navigation guard (GuardedScope.window): when the current permission check
+ * started and when a navigation was last swallowed (elapsed realtime ms, Long.MIN_VALUE for none),
+ * and whether a later one may escape.
  */
 public final class TimeRange {
 
-    public long start;
+    public long checkStartedAt;
 
-    public long end;
+    public long swallowedAt;
 
-    public boolean inProgress;
+    public boolean escapeAllowed;
 }

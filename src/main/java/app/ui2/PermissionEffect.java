@@ -171,14 +171,14 @@ public final class PermissionEffect implements Function1 {
                 if (status.equals(denied)) {
                     // On denial, the range is closed at the current elapsed realtime and flagged
                     // before recording is attempted with the denied status.
-                    timeRange.startMs = Long.MIN_VALUE;
-                    timeRange.endMs = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
-                    timeRange.flagged = true;
+                    timeRange.checkStartedAt = Long.MIN_VALUE;
+                    timeRange.swallowedAt = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
+                    timeRange.escapeAllowed = true;
                     RecordScreenHelper.launchRecordIfAllowed(timeRange, scope, sessionId, pendingAction, hasVideo, lifecycleOwner, container, permissionMessage, snackbarManager, context, status, false);
                 } else {
-                    // On grant only startMs is reset. endMs and flagged keep their previous
+                    // On grant only checkStartedAt is reset. swallowedAt and escapeAllowed keep their previous
                     // values.
-                    timeRange.startMs = Long.MIN_VALUE;
+                    timeRange.checkStartedAt = Long.MIN_VALUE;
                     // A pending action is only resumed if the request started within the last minute.
                     if (onGo != null && SystemClock.elapsedRealtime() - pendingAction.startedAt <= 60000L) {
                         pendingAction.onCancel = onGo;
