@@ -193,6 +193,16 @@ public abstract class RecordScreenHelper {
         return (ShapeHolder) rememberedHolder;
     }
 
+    /** rememberRecordScreen, as the folder screen names it. */
+    public static final ShapeHolder rememberRecordController(AppContainer container, Navigator navigator, RecordMode mode, eg.a_2 onLive, eg.a_2 onFallback, f2.r_2 composer, int i) {
+        return rememberRecordScreen(container, navigator, mode, onLive, onFallback, composer, i);
+    }
+
+    /** rememberRecordScreen, as the home screen names it. */
+    public static final ShapeHolder rememberLauncher(AppContainer container, Navigator navigator, RecordMode mode, eg.a_2 onLive, eg.a_2 onFallback, f2.r_2 composer, int i) {
+        return rememberRecordScreen(container, navigator, mode, onLive, onFallback, composer, i);
+    }
+
     /**
      * A refused start clears both ends of the range. An allowed start launches the recording task
      * on the given scope, and the request is passed to that task.
@@ -237,7 +247,7 @@ public abstract class RecordScreenHelper {
             here = str.equals(backStackEntry2 != null ? backStackEntry2.S : null);
         }
         tg.o0_2 drawerFlow = FlowHolder.drawerState;
-        boolean drawer = FlowHolder.drawerOpen || ((Boolean) FlowHolder.drawerState.getValue()).booleanValue();
+        boolean drawer = FlowHolder.initialized || ((Boolean) FlowHolder.drawerState.getValue()).booleanValue();
         if (recordOnTop) {
             reason = "record page on top";
         } else {
@@ -247,10 +257,10 @@ public abstract class RecordScreenHelper {
                 ComposeSwipeHelper swipeHelper = ComposeSwipeHelper.INSTANCE;
                 // Covered if any of these holds: a swipe cover count is nonzero, the supplied
                 // check returns true, an upload is running, or the call phase is not IDLE.
-                covered = ComposeSwipeHelper.coverCount.g() != 0
+                covered = ComposeSwipeHelper.counter.g() != 0
                         || ((Boolean) ((eg.a_2) mutableState2.getValue()).invoke()).booleanValue()
                         || ((Boolean) appContainer.uploadingState.getValue()).booleanValue()
-                        || ((CallState2) appContainer.getUploadStatus().state.getValue()).phase != CallState.IDLE;
+                        || ((CallState2) appContainer.getUploadStatus().callState.getValue()).phase != CallState.IDLE;
             } else {
                 covered = false;
             }

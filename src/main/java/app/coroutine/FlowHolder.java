@@ -8,6 +8,7 @@ public abstract class FlowHolder {
     public static final tg.o0_2 flowBState;
     /** The home drawer's fully-open flag (flowB), under the name the record screen reads. */
     public static final tg.o0_2 drawerState;
+    /** The drawer flag that the back snapshot and the record start check read. */
     public static volatile boolean initialized;
 
     static {

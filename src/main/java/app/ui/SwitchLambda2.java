@@ -67,7 +67,7 @@ import app.recording2.NavDecision;
 import app.recording2.TimeRange;
 
 import app.coroutine.AppLambdas;
-import app.coroutine.ElapsedRealtimeFunction;
+import app.coroutine.PressState;
 import app.coroutine.HighlightShapes;
 import app.coroutine.HighlightState;
 import app.coroutine.NamedItem;
@@ -138,7 +138,7 @@ public final class SwitchLambda2 implements eg.c_2 {
     /**
      * Only tracker, guard and navigatorState are stored; the other parameters are not kept.
      */
-    public SwitchLambda2(ElapsedRealtimeFunction tracker, String label, GuardedScope guard,
+    public SwitchLambda2(PressState tracker, String label, GuardedScope guard,
             f2.c1_2 navigatorState, AppContainer container, f2.c1_2 startState, String route,
             androidx.lifecycle.x lifecycle, f2.c1_2 sidebarState) {
         this.kind = 22;
@@ -710,13 +710,13 @@ public final class SwitchLambda2 implements eg.c_2 {
                 return unit;
             }
             case 22: {
-                ElapsedRealtimeFunction tracker = (ElapsedRealtimeFunction) this.first;
+                PressState tracker = (PressState) this.first;
                 GuardedScope guard = (GuardedScope) this.second;
                 f2.y2_2 navigatorState = (f2.c1_2) this.third;
                 eg.a_2 onGo = (eg.a_2) arg;
-                tracker.lastNavigationAt = SystemClock.elapsedRealtime();
+                tracker.deadline = SystemClock.elapsedRealtime();
                 j8.i_2 currentEntry = ((Navigator) navigatorState.getValue()).controller.b.g();
-                tracker.lastRoute = currentEntry != null ? currentEntry.S : null;
+                tracker.tag = currentEntry != null ? currentEntry.S : null;
                 TimeRange window = guard.window;
                 long now = ((Number) NavClock.elapsedRealtime.invoke()).longValue();
                 long checkStartedAt = window.checkStartedAt;
