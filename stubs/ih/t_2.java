@@ -3,7 +3,7 @@ package ih;
 
 import okhttp3.OkHttpClient;
 
-public class t_2 extends OkHttpClient {
+public class t_2 extends app.net.HttpClient {
     public t_2(s_2 builder) {
         super(builder.applied());
     }

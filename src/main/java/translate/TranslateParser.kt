@@ -13,6 +13,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class TranslateParser(private val owner: ApiClient) {
+    /** The form the translate tool builds it in (its second argument is unused). */
+    constructor(owner: ApiClient, unused: Any?) : this(owner)
 
     /**
      * The source language is always sent as "auto". An unparseable reply, a non-object body or a

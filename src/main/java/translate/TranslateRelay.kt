@@ -80,4 +80,9 @@ class TranslateRelay(
             throw primaryError
         }
     }
+
+    companion object {
+        /** The query codec the relay encodes with, as the translate tool reaches it. */
+        @JvmField val codec: StringCodec = StringCodec
+    }
 }
