@@ -51,7 +51,7 @@ import app.session.PlayerHandle;
 import app.session.PositionUtils;
 import app.session.ResultCode;
 import app.session.SessionBinder;
-import app.ui2.SessionController;
+import app.session.SessionController;
 import app.session.SessionResults;
 import app.session.SessionStub;
 import app.session.TokenImpl;

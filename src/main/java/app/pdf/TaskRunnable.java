@@ -2,7 +2,6 @@ package app.pdf;
 
 import app.ui.DeferredUpdate;
 
-import app.ui2.ListLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import app.lifecycle.ProcessLifecycleOwner;
 
 import app.mediautil.AudioSessionState;
 import app.mediautil.HandlerWrapper;
@@ -89,7 +88,7 @@ import app.lazy.LazyValue;
 
 import app.scroll.ScrollTask;
 
-import app.ui2.SessionController;
+import app.session.SessionController;
 
 import app.vector.ItemVector;
 
@@ -217,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8:
-                ((ListLambda) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             case 9: {
                 PendingTask pending = (PendingTask) this.target;

@@ -28,6 +28,8 @@ import java.util.List;
 public final class ReplayService extends MediaSessionService {
     static final int NOTIFICATION_ID = 1002;
     static final String CHANNEL_ID = "replay";
+    /** Guards the service's sessions; a release task waits on it (TaskRunnable kind 21). */
+    public final Object lock = new Object();
 
     @Override
     public void onCreate() {

@@ -1,0 +1,6 @@
+/** Plain stand-in for CameraX's DeferrableSurface, a library internal with no public API that does this; lets the code run. */
+package app.dispatch;
+
+public interface SurfaceLease {
+    void release();
+}
