@@ -19,7 +19,7 @@ import sheets.TermContextScreenState;
  * The three Object fields change meaning with $mode: 0 handles a camera result, 1 vetoes a sheet
  * state change, any other value acquires a sheet lease.
  */
-public final class CameraEffect implements Action1 {
+public final class CameraEffect implements eg.c_2 {
     public final Object $context;
     public final Object $kind;
     public final int $mode;

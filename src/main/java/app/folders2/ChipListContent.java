@@ -40,13 +40,13 @@ import java.util.Set;
 public final class ChipListContent implements ContentFunction {
     public final TermImportViewModel viewModel;
     public final TermSheet item;
-    public final TimeoutSetting onRemove;
+    public final SearchTextState onRemove;
     public final Set extra;
     public final Map labels;
     public final String tint;
     public final int kind;
 
-    public ChipListContent(TermImportViewModel viewModel, TermSheet item, TimeoutSetting onRemove, Set extra, Map labels, String tint, int kind) {
+    public ChipListContent(TermImportViewModel viewModel, TermSheet item, SearchTextState onRemove, Set extra, Map labels, String tint, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.onRemove = onRemove;

@@ -1,10 +1,9 @@
 package app.folders2;
 
-import app.ui2.gb_2;
-import app.ui2.r9_2;
-import app.ui2.x8_2;
+import app.ui2.ComposableWrapper;
+import app.ui2.ComposeContentLambda;
 import app.ui2.y8_2;
-import app.ui2.z5_2;
+import app.ui2.ComposeTextAction;
 
 import android.content.Context;
 
@@ -17,7 +16,6 @@ import app.ui3.g5_2;
 
 import app.core.s7_2;
 
-import app.ui4.j5_2;
 
 import com.galdarix.belvatra.cn.R;
 
@@ -158,7 +156,7 @@ public abstract class FolderTermScreensKt {
             // The stored lambda captures primaryEnabled, enabled and compactTop after defaults
             // were substituted, but keeps the original changed and defaults masks rather than
             // dirty. The substitution is therefore applied again with the same result.
-            scope.d = new re.o_2(secondaryLabel, onSecondary, primaryLabel, onPrimary, primaryEnabled, enabled,
+            scope.d = new andy.ui.PanelActionWrapper(secondaryLabel, onSecondary, primaryLabel, onPrimary, primaryEnabled, enabled,
                     compactTop, changed, defaults);
         }
     }
@@ -381,7 +379,7 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void TermEntryContent(TermImportViewModel viewModel, ImportSheetState sheetState,
+    public static final void TermEntryContent(TermImportViewModel viewModel, SearchTextState sheetState,
             kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onConfirm, boolean locked, kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer, int changed) {
         f2.m1_2 suggestionsEnabled = viewModel.showSuggestions;
         f2.m1_2 commonTags = viewModel.commonTags;
@@ -390,7 +388,7 @@ public abstract class FolderTermScreensKt {
                 | (composer.i(onConfirm) ? 2048 : 1024) | (composer.h(locked) ? 16384 : 8192)
                 | (composer.i(onRetry) ? 131072 : 65536);
         f2.z1 scope;
-        a4_2 restart;
+        SectionContent restart;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             app.folders.ExtractResult result = viewModel.getPendingResult();
             // With no pending result nothing is drawn. A lambda is still stored on the scope,
@@ -398,7 +396,7 @@ public abstract class FolderTermScreensKt {
             if (result == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new a4_2(viewModel, sheetState, onMove, onConfirm, locked, onRetry, changed, 0);
+                    restart = new SectionContent(viewModel, sheetState, onMove, onConfirm, locked, onRetry, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -493,7 +491,7 @@ public abstract class FolderTermScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new a4_2(viewModel, sheetState, onMove, onConfirm, locked, onRetry, changed, 1);
+        restart = new SectionContent(viewModel, sheetState, onMove, onConfirm, locked, onRetry, changed, 1);
         scope.d = restart;
     }
 
@@ -506,7 +504,7 @@ public abstract class FolderTermScreensKt {
             dirty |= composer.i(onRetry) ? 32 : 16;
         }
         f2.z1 scope;
-        h4_2 restart;
+        ActionLambda restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ImportLine error = (ImportLine) viewModel.errorState.getValue();
             // Without an error line the panel draws nothing, but it still stores its lambda on the
@@ -514,7 +512,7 @@ public abstract class FolderTermScreensKt {
             if (error == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new h4_2(viewModel, onRetry, changed, 0);
+                    restart = new ActionLambda(viewModel, onRetry, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -533,7 +531,7 @@ public abstract class FolderTermScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new h4_2(viewModel, onRetry, changed, 1);
+        restart = new ActionLambda(viewModel, onRetry, changed, 1);
         scope.d = restart;
     }
 
@@ -609,7 +607,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new l4(title, onChange, placeholder, innerPad, autoFocus, changed);
+            scope.d = new StyledTextContent(title, onChange, placeholder, innerPad, autoFocus, changed);
         }
     }
 
@@ -693,7 +691,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new xe.v2_2(changed, 9);
+            scope.d = new app.detail2.DispatchInvoker(changed, 9);
         }
     }
 
@@ -735,7 +733,7 @@ public abstract class FolderTermScreensKt {
                     boolean backChanged = composer.i(viewModel);
                     Object cachedBack = composer.P();
                     if (backChanged || cachedBack == empty) {
-                        cachedBack = new y2_2(viewModel, 4);
+                        cachedBack = new ViewModelActions(viewModel, 4);
                         composer.l0(cachedBack);
                     }
                     kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
@@ -743,7 +741,7 @@ public abstract class FolderTermScreensKt {
                     boolean nextChanged = composer.i(viewModel);
                     Object cachedNext = composer.P();
                     if (nextChanged || cachedNext == empty) {
-                        cachedNext = new y2_2(viewModel, 5);
+                        cachedNext = new ViewModelActions(viewModel, 5);
                         composer.l0(cachedNext);
                     }
                     ActionButtons(backLabel, onBack, nextLabel, (eg.a_2) cachedNext,
@@ -765,7 +763,7 @@ public abstract class FolderTermScreensKt {
                     boolean extractChanged = composer.i(viewModel);
                     Object cachedExtract = composer.P();
                     if (extractChanged || cachedExtract == empty) {
-                        cachedExtract = new y2_2(viewModel, 6);
+                        cachedExtract = new ViewModelActions(viewModel, 6);
                         composer.l0(cachedExtract);
                     }
                     // changed 54 is 0x36, which fills the first two slots with fixed bits so the
@@ -782,7 +780,7 @@ public abstract class FolderTermScreensKt {
                         ca.e0_2.b(R.string.folders_term_upload_hint, composer), false,
                         n2.h_2.d(-92755038, new xe.f2_2(allowScan, onLaunch), composer), composer, 3072, 4);
                 TitledSection(ca.e0_2.b(R.string.folders_term_way2, composer), null, false,
-                        n2.h_2.d(1813547787, new x8_2(method, viewModel, onStartTyping, 16), composer), composer,
+                        n2.h_2.d(1813547787, new ComposeContentLambda(method, viewModel, onStartTyping, 16), composer), composer,
                         3072, 6);
                 // The image hint is the general hint, one space, then a text chosen by
                 // nativeTextRecognition.
@@ -807,7 +805,7 @@ public abstract class FolderTermScreensKt {
                     boolean extractChanged = composer.i(viewModel);
                     Object cachedExtract = composer.P();
                     if (extractChanged || cachedExtract == empty) {
-                        cachedExtract = new y2_2(viewModel, 3);
+                        cachedExtract = new ViewModelActions(viewModel, 3);
                         composer.l0(cachedExtract);
                     }
                     ActionButtons(null, noop, extractLabel, (eg.a_2) cachedExtract,
@@ -823,7 +821,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new re.r0_2(viewModel, method, allowScan, onLaunch, onStartTyping, onRetry, changed);
+            scope.d = new andy.ui.ActionWrapper(viewModel, method, allowScan, onLaunch, onStartTyping, onRetry, changed);
         }
     }
 
@@ -950,7 +948,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new xe.e6_2(label, checked, onChange, changed, 3);
+            scope.d = new app.detail2.SectionContent2(label, checked, onChange, changed, 3);
         }
     }
 
@@ -1031,7 +1029,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new z5_2(text, onStartOver, changed, 8);
+            scope.d = new ComposeTextAction(text, onStartOver, changed, 8);
         }
     }
 
@@ -1129,7 +1127,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new r9_2(label, showDivider, onClick, changed, 2);
+            scope.d = new ComposableWrapper(label, showDivider, onClick, changed, 2);
         }
     }
 
@@ -1176,20 +1174,20 @@ public abstract class FolderTermScreensKt {
         }
     }
 
-    public static final void ReviewStep(TermImportViewModel viewModel, ImportSheetState sheetState, String folderName,
+    public static final void ReviewStep(TermImportViewModel viewModel, SearchTextState sheetState, String folderName,
             kotlin.jvm.functions.Function0 onRetry, f2.r_2 composer, int changed) {
         f2.m1_2 suggestionsEnabled = viewModel.showSuggestions;
         composer.c0(85189282);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(folderName) ? 256 : 128)
                 | (composer.i(onRetry) ? 2048 : 1024);
         f2.z1 scope;
-        c4_2 restart;
+        ListContent restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ReviewState review = viewModel.getTermList();
             if (review == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new c4_2(viewModel, sheetState, folderName, onRetry, changed, 0);
+                    restart = new ListContent(viewModel, sheetState, folderName, onRetry, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1234,7 +1232,7 @@ public abstract class FolderTermScreensKt {
                 // labelled with the all-columns string.
                 ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.BillingUtil.INSTANCE));
                 TitledSection(ca.e0_2.b(R.string.folders_term_column_pick, composer), null, firstSection,
-                        n2.h_2.d(-1809325143, new x8_2(options, table, viewModel, 15), composer), composer, 3072, 2);
+                        n2.h_2.d(-1809325143, new ComposeContentLambda(options, table, viewModel, 15), composer), composer, 3072, 2);
                 composer.q(false);
                 firstSection = false;
             } else {
@@ -1347,7 +1345,7 @@ public abstract class FolderTermScreensKt {
             boolean cancelChanged = composer.i(viewModel);
             Object cachedCancel = composer.P();
             if (cancelChanged || cachedCancel == empty) {
-                cachedCancel = new a2_2(0, viewModel, TermImportViewModel.class, "cancelReview", "cancelReview()V", 0,
+                cachedCancel = new ClickAction(0, viewModel, TermImportViewModel.class, "cancelReview", "cancelReview()V", 0,
                         0, 8);
                 composer.l0(cachedCancel);
             }
@@ -1358,7 +1356,7 @@ public abstract class FolderTermScreensKt {
             boolean saveChanged = composer.i(viewModel) | (dirty & 0x380) == 256;
             Object cachedSave = composer.P();
             if (saveChanged || cachedSave == empty) {
-                cachedSave = new gf.b3_2(sheetState, viewModel, folderName, 24);
+                cachedSave = new app.ui.compose.SwitchLambda(sheetState, viewModel, folderName, 24);
                 composer.l0(cachedSave);
             }
             // Save is enabled only while at least one term is selected. defaults 96 makes the row
@@ -1372,7 +1370,7 @@ public abstract class FolderTermScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new c4_2(viewModel, sheetState, folderName, onRetry, changed, 1);
+        restart = new ListContent(viewModel, sheetState, folderName, onRetry, changed, 1);
         scope.d = restart;
     }
 
@@ -1434,7 +1432,7 @@ public abstract class FolderTermScreensKt {
         if (scope != null) {
             // The lambda captures resolvedTitle and resolvedHint; when the body did not run, these
             // are the arguments exactly as passed.
-            scope.d = new af.l4(resolvedTitle, resolvedHint, flush, content, changed, defaults, 3);
+            scope.d = new app.ui2.ParamLambda(resolvedTitle, resolvedHint, flush, content, changed, defaults, 3);
         }
     }
 
@@ -1498,7 +1496,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new w0_2(name, isSelected, enabled, modifier, onClick, changed);
+            scope.d = new DualActionLambda(name, isSelected, enabled, modifier, onClick, changed);
         }
     }
 
@@ -1555,7 +1553,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new re.c0_2(text, added, onTap, changed, defaults);
+            scope.d = new andy.ui.CameraFileAction(text, added, onTap, changed, defaults);
         }
     }
 
@@ -1661,7 +1659,7 @@ public abstract class FolderTermScreensKt {
             boolean disposeChanged = composer.i(viewModel) | composer.i(cancelSave);
             Object cachedDispose = composer.P();
             if (disposeChanged || cachedDispose == empty) {
-                cachedDispose = new w0.o1_2(24, viewModel, cancelSave);
+                cachedDispose = new app.ui.motion.LambdaInvoker(24, viewModel, cancelSave);
                 composer.l0(cachedDispose);
             }
             f2.b_2.c(viewModel, (eg.c_2) cachedDispose, composer);
@@ -1683,7 +1681,7 @@ public abstract class FolderTermScreensKt {
             boolean importChanged = composer.g(pendingUri) | composer.i(viewModel);
             Object cachedImport = composer.P();
             if (importChanged || cachedImport == empty) {
-                cachedImport = new jf.e_2(22, viewModel, pendingUri);
+                cachedImport = new app.mapping.ActionLambda(22, viewModel, pendingUri);
                 composer.l0(cachedImport);
             }
             kotlin.jvm.functions.Function2 importUri = (eg.e_2) cachedImport;
@@ -1699,7 +1697,7 @@ public abstract class FolderTermScreensKt {
             boolean imageChanged = composer.g(pendingUri) | composer.i(viewModel);
             Object cachedImageResult = composer.P();
             if (imageChanged || cachedImageResult == empty) {
-                cachedImageResult = new w0.o1_2(25, viewModel, pendingUri);
+                cachedImageResult = new app.ui.motion.LambdaInvoker(25, viewModel, pendingUri);
                 composer.l0(cachedImageResult);
             }
             e.h_2 imageLauncher = s7_2.a(imageContract, (eg.c_2) cachedImageResult, composer, 0);
@@ -1714,7 +1712,7 @@ public abstract class FolderTermScreensKt {
             boolean cameraChanged = composer.g(cameraUri) | composer.i(context) | composer.g(importUri);
             Object cachedCameraResult = composer.P();
             if (cameraChanged || cachedCameraResult == empty) {
-                cachedCameraResult = new y3_2(context, importUri, cameraUri, 0);
+                cachedCameraResult = new CameraEffect(context, importUri, cameraUri, 0);
                 composer.l0(cachedCameraResult);
             }
             e.h_2 cameraLauncher = s7_2.a(cameraContract, (eg.c_2) cachedCameraResult, composer, 0);
@@ -1730,7 +1728,7 @@ public abstract class FolderTermScreensKt {
             boolean deniedChanged = composer.i(viewModel);
             Object cachedDenied = composer.P();
             if (deniedChanged || cachedDenied == empty) {
-                cachedDenied = new y2_2(viewModel, 1);
+                cachedDenied = new ViewModelActions(viewModel, 1);
                 composer.l0(cachedDenied);
             }
             kotlin.jvm.functions.Function0 onCameraDenied = (eg.a_2) cachedDenied;
@@ -1738,7 +1736,7 @@ public abstract class FolderTermScreensKt {
                     | composer.i(viewModel);
             Object cachedCapture = composer.P();
             if (captureChanged || cachedCapture == empty) {
-                cachedCapture = new l0_2(context, cameraLauncher, cameraUri, viewModel, 2);
+                cachedCapture = new FolderActionLambda(context, cameraLauncher, cameraUri, viewModel, 2);
                 composer.l0(cachedCapture);
             }
             kotlin.jvm.functions.Function0 takePhoto = app.icons.CommonComponentsKt.rememberPermissionAction(onCameraDenied, (eg.a_2) cachedCapture,
@@ -1747,7 +1745,7 @@ public abstract class FolderTermScreensKt {
                     | composer.i(imageLauncher) | composer.i(viewModel);
             Object cachedLaunch = composer.P();
             if (launchChanged || cachedLaunch == empty) {
-                cachedLaunch = new gb_2(documentLauncher, takePhoto, pendingUri, imageLauncher, viewModel);
+                cachedLaunch = new app.ui2.ComposeLambda(documentLauncher, takePhoto, pendingUri, imageLauncher, viewModel);
                 composer.l0(cachedLaunch);
             }
             kotlin.jvm.functions.Function2 onLaunch = (eg.e_2) cachedLaunch;
@@ -1757,10 +1755,10 @@ public abstract class FolderTermScreensKt {
             composer.q(false);
             Object cachedSheetState = composer.P();
             if (cachedSheetState == empty) {
-                cachedSheetState = new ImportSheetState();
+                cachedSheetState = new SearchTextState();
                 composer.l0(cachedSheetState);
             }
-            ImportSheetState sheetState = (ImportSheetState) cachedSheetState;
+            SearchTextState sheetState = (SearchTextState) cachedSheetState;
             Object cachedShowDiscard = composer.P();
             if (cachedShowDiscard == empty) {
                 cachedShowDiscard = f2.b_2.x(Boolean.FALSE);
@@ -1776,7 +1774,7 @@ public abstract class FolderTermScreensKt {
             boolean confirmChanged = composer.i(viewModel);
             Object cachedConfirm = composer.P();
             if (confirmChanged || cachedConfirm == empty) {
-                cachedConfirm = new y3_2(viewModel, discardAccepted, showDiscard);
+                cachedConfirm = new CameraEffect(viewModel, discardAccepted, showDiscard);
                 composer.l0(cachedConfirm);
             }
             g5_2 bottomSheetState = b2.w2_2.f(true, (eg.c_2) cachedConfirm, composer, 6, 0);
@@ -1798,7 +1796,7 @@ public abstract class FolderTermScreensKt {
                     | (dirty & 0x380000) == 1048576;
             Object cachedClose = composer.P();
             if (closeChanged || cachedClose == empty) {
-                ff.b4_2 close = new ff.b4_2(viewModel, sheetState, cancelAutoSave, cancelSave, onDismiss, closing, 9);
+                app.recording.BackgroundTask close = new app.recording.BackgroundTask(viewModel, sheetState, cancelAutoSave, cancelSave, onDismiss, closing, 9);
                 composer.l0(close);
                 cachedClose = close;
             }
@@ -1819,14 +1817,14 @@ public abstract class FolderTermScreensKt {
             boolean backChanged = composer.i(viewModel) | composer.g(closeSheet);
             Object cachedBack = composer.P();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new gf.b3_2(viewModel, closeSheet, showDiscard, 25);
+                cachedBack = new app.ui.compose.SwitchLambda(viewModel, closeSheet, showDiscard, 25);
                 composer.l0(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
             boolean doneChanged = composer.g(closeSheet) | composer.i(viewModel);
             Object cachedDone = composer.P();
             if (doneChanged || cachedDone == empty) {
-                cachedDone = new i4_2(closeSheet, viewModel);
+                cachedDone = new OpenActionRunner(closeSheet, viewModel);
                 composer.l0(cachedDone);
             }
             kotlin.jvm.functions.Function0 onDone = (eg.a_2) cachedDone;
@@ -1867,7 +1865,7 @@ public abstract class FolderTermScreensKt {
             boolean autoSaveInvalid = importedDirty == 16384 | autoSaveChanged;
             Object cachedAutoSave = composer.P();
             if (autoSaveInvalid || cachedAutoSave == empty) {
-                cachedAutoSave = new ff.j4_2(autoSaving, closeSheet, viewModel, importedCallback, null, 2);
+                cachedAutoSave = new app.recording.StateSyncCoroutine(autoSaving, closeSheet, viewModel, importedCallback, null, 2);
                 composer.l0(cachedAutoSave);
             }
             f2.b_2.g((eg.e_2) cachedAutoSave, composer, autoSavingKey);
@@ -1896,7 +1894,7 @@ public abstract class FolderTermScreensKt {
             }
             Object cachedStepEffect = composer.P();
             if (cachedStepEffect == empty) {
-                cachedStepEffect = new cf.g0_2(sheetState, null, 24);
+                cachedStepEffect = new app.ui4.TaskCoroutine(sheetState, null, 24);
                 composer.l0(cachedStepEffect);
             }
             f2.b_2.g((eg.e_2) cachedStepEffect, composer, step);
@@ -1951,7 +1949,7 @@ public abstract class FolderTermScreensKt {
                     boolean resultChanged = composer.i(viewModel) | composer.i(doneResult) | composer.i(cancelAutoSave);
                     Object cachedResultDispose = composer.P();
                     if (resultChanged || cachedResultDispose == empty) {
-                        cachedResultDispose = new y3_2(viewModel, doneResult, cancelAutoSave, 2);
+                        cachedResultDispose = new CameraEffect(viewModel, doneResult, cancelAutoSave, 2);
                         composer.l0(cachedResultDispose);
                     }
                     f2.b_2.c(resultId, (eg.c_2) cachedResultDispose, composer);
@@ -1989,7 +1987,7 @@ public abstract class FolderTermScreensKt {
             }
             b2.w2_2.a((eg.a_2) cachedDismiss, sheetModifier, bottomSheetState, 0.0F, shape, containerColor, 0L, 0.0F,
                     0L, null, null, properties,
-                    n2.h_2.d(510374949, new j5_2(step, viewModel, onBack, hiding, colors, headerTitle, hasCamera,
+                    n2.h_2.d(510374949, new app.ui4.FolderSheetContent(step, viewModel, onBack, hiding, colors, headerTitle, hasCamera,
                             onLaunch, keyboardController, onDone, sheetState, title, canAutoSave, onSave, saving),
                             composer),
                     composer, 805306368, 432, 1480);
@@ -2002,13 +2000,13 @@ public abstract class FolderTermScreensKt {
                 boolean discardChanged = composer.g(closeSheet);
                 Object cachedDiscard = composer.P();
                 if (discardChanged || cachedDiscard == empty) {
-                    cachedDiscard = new gf.b3_2(closeSheet, showDiscard, discardAccepted, 23);
+                    cachedDiscard = new app.ui.compose.SwitchLambda(closeSheet, showDiscard, discardAccepted, 23);
                     composer.l0(cachedDiscard);
                 }
                 kotlin.jvm.functions.Function0 onDiscard = (eg.a_2) cachedDiscard;
                 Object cachedKeepEditing = composer.P();
                 if (cachedKeepEditing == empty) {
-                    cachedKeepEditing = new v1_2(showDiscard, 12);
+                    cachedKeepEditing = new StateResetAction(showDiscard, 12);
                     composer.l0(cachedKeepEditing);
                 }
                 ConfirmSheet(discardTitle, discardLabel, onDiscard, (eg.a_2) cachedKeepEditing, composer, 3072);
@@ -2021,7 +2019,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new we.w0_2(app, folderId, folderName, existingTerms, importedCallback, autoSave, onDismiss,
+            scope.d = new app.icons.ComposeLambda(app, folderId, folderName, existingTerms, importedCallback, autoSave, onDismiss,
                     changed, defaults);
         }
     }
@@ -2102,7 +2100,7 @@ public abstract class FolderTermScreensKt {
             f2.b_2.D(r3.j.d, composer, materialized);
             Object cachedOpen = composer.P();
             if (cachedOpen == empty) {
-                cachedOpen = new v1_2(expanded, 13);
+                cachedOpen = new StateResetAction(expanded, 13);
                 composer.l0(cachedOpen);
             }
             // label's bits pass as they are. showDivider's slot moves down three, from 0x180 to
@@ -2112,7 +2110,7 @@ public abstract class FolderTermScreensKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object cachedClose = composer.P();
             if (cachedClose == empty) {
-                cachedClose = new v1_2(expanded, 14);
+                cachedClose = new StateResetAction(expanded, 14);
                 composer.l0(cachedClose);
             }
             app.icons.CommonComponentsKt.DropdownPanel(isExpanded, (eg.a_2) cachedClose, null, 0L, 0.0F,
@@ -2123,7 +2121,7 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new j4_2(label, value, showDivider, onChange, changed, defaults);
+            scope.d = new TextContentWrapper(label, value, showDivider, onChange, changed, defaults);
         }
     }
 

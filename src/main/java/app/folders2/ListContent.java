@@ -11,7 +11,7 @@ import app.core2.ComposerKt;
  */
 public final class ListContent implements Function2 {
     public final TermImportViewModel viewModel;
-    public final TimeoutSetting item;
+    public final SearchTextState item;
     public final String label;
     public final Function0 action;
     public final int kind;
@@ -19,7 +19,7 @@ public final class ListContent implements Function2 {
     /**
      * The flags argument is not stored, and ComposerKt.G always receives the constant 49.
      */
-    public ListContent(TermImportViewModel viewModel, TimeoutSetting item, String label, Function0 action, int flags, int kind) {
+    public ListContent(TermImportViewModel viewModel, SearchTextState item, String label, Function0 action, int flags, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.label = label;

@@ -4,7 +4,7 @@ package app.folders2;
  * The constructor order picks the mode: (callback, owner) gives mode 0, and (owner, callback)
  * gives mode 1.
  */
-public final class OpenActionRunner implements functions.Function0 {
+public final class OpenActionRunner implements eg.a_2 {
     public final int mode;
     public final functions.Function1 callback;
     public final TermImportViewModel owner;

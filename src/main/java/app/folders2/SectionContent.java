@@ -11,7 +11,7 @@ import app.core2.ComposerKt;
  */
 public final class SectionContent implements Function2 {
     public final TermImportViewModel viewModel;
-    public final TimeoutSetting state;
+    public final SearchTextState state;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class SectionContent implements Function2 {
     /**
      * The flags argument is not stored; ComposerKt.G always receives the constant 49 instead.
      */
-    public SectionContent(TermImportViewModel viewModel, TimeoutSetting state, Function0 onClick, Function0 onLongClick, boolean enabled, Function0 onRetry, int flags, int kind) {
+    public SectionContent(TermImportViewModel viewModel, SearchTextState state, Function0 onClick, Function0 onLongClick, boolean enabled, Function0 onRetry, int flags, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.onClick = onClick;

@@ -11,7 +11,7 @@ import app.importer.TermListSource;
 /**
  * $kind holds the view model and $this_KnowledgeExtractionEnv the case number.
  */
-public final class ViewModelActions implements Action0 {
+public final class ViewModelActions implements eg.a_2 {
     public final TermImportViewModel $kind;
     public final int $this_KnowledgeExtractionEnv;
 

@@ -145,7 +145,7 @@ import app.slot.SlotRenderer;
  * ClassCastException only when invoke runs. Most variants take (Composer, Integer), but 11, 14,
  * 16, 17 and the default branch take other argument types.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements eg.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;

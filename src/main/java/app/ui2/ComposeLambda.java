@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
  * hold that branch's captured arguments. What each slot holds differs per case, so every
  * constructor must fill the slots exactly as its case reads them, or the casts in invoke fail.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements eg.e_2 {
     public final int caseIndex;
     public final Object value1;
     public final Object value2;

@@ -94,7 +94,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 // Suspend lambdas for several call sites; the case index selects which body runs.
-public final class TaskCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
     /**
      * Chooses the body in create, invoke and invokeSuspend. The cast in create must match the type
      * that the body expects in base.

@@ -80,7 +80,7 @@ import upload.ChunkUploader;
  * types per branch, so each case's casts must match what its creator stored, or invoke() throws
  * ClassCastException.
  */
-public final class SwitchLambda implements Function0 {
+public final class SwitchLambda implements eg.a_2 {
     public final int which;
     public final Object second;
     public final Object first;
