@@ -479,7 +479,7 @@ public abstract class FolderTermScreensKt {
                 composer.q(false);
             }
             TitledSection(null, hint, false, n2.h_2.d(1819051880,
-                    new b4_2(viewModel, result, sheetState, tagSet, suggestedTags, tagTitle, 0), composer), composer,
+                    new ChipListContent(viewModel, result, sheetState, tagSet, suggestedTags, tagTitle, 0), composer), composer,
                     3072, 5);
             // dirty >> 12 & 0x70 moves onRetry from slot 5 (0x30000) to ErrorPanel's slot 1
             // (0x30).
@@ -523,7 +523,7 @@ public abstract class FolderTermScreensKt {
             boolean canRetry = (Boolean) retryable.getValue() && (Boolean) viewModel.isOnline.invoke();
             boolean retryIdle = (Boolean) retryable.getValue() && !(Boolean) viewModel.retrying.getValue();
             TitledSection(null, null, false, n2.h_2.d(-198541184,
-                    new af.u1_2(error, canRetry, retryIdle, viewModel, onRetry), composer), composer, 3072, 7);
+                    new app.ui2.ContentLambda4(error, canRetry, retryIdle, viewModel, onRetry), composer), composer, 3072, 7);
         } else {
             composer.V();
         }
@@ -725,7 +725,7 @@ public abstract class FolderTermScreensKt {
                     }
                     boolean startedEmpty = (Boolean) cachedStartedEmpty;
                     TitledSection(ca.e0_2.b(R.string.folders_term_way3, composer), null, true,
-                            n2.h_2.d(753373482, new xe.f2_2(viewModel, startedEmpty, 2), composer), composer, 3456, 2);
+                            n2.h_2.d(753373482, new app.detail2.SectionBuilder(viewModel, startedEmpty, 2), composer), composer, 3456, 2);
                     // dirty >> 12 & 0x70 moves onRetry's bits from 0x30000 down to 0x30, and dirty
                     // & 0xe keeps viewModel's bits. This matches ErrorPanel's two slots.
                     ErrorPanel(viewModel, onRetry, composer, dirty >> 12 & 0x70 | dirty & 0xe);
@@ -778,7 +778,7 @@ public abstract class FolderTermScreensKt {
                 HowToList(0, composer);
                 TitledSection(ca.e0_2.b(R.string.folders_term_way1, composer),
                         ca.e0_2.b(R.string.folders_term_upload_hint, composer), false,
-                        n2.h_2.d(-92755038, new xe.f2_2(allowScan, onLaunch), composer), composer, 3072, 4);
+                        n2.h_2.d(-92755038, new app.detail2.SectionBuilder(allowScan, onLaunch), composer), composer, 3072, 4);
                 TitledSection(ca.e0_2.b(R.string.folders_term_way2, composer), null, false,
                         n2.h_2.d(1813547787, new ComposeContentLambda(method, viewModel, onStartTyping, 16), composer), composer,
                         3072, 6);
@@ -788,7 +788,7 @@ public abstract class FolderTermScreensKt {
                         ca.e0_2.b(viewModel.useNativeOcr ? R.string.folders_term_way3_image_native
                                 : R.string.folders_term_way3_image_ai, composer));
                 TitledSection(ca.e0_2.b(R.string.folders_term_way3, composer), imageHint, false,
-                        n2.h_2.d(1420548842, new af.w1(allowScan, onLaunch, viewModel, 5), composer), composer,
+                        n2.h_2.d(1420548842, new app.ui2.ComposeContent(allowScan, onLaunch, viewModel, 5), composer), composer,
                         3072, 4);
                 ErrorPanel(viewModel, onRetry, composer, dirty >> 12 & 0x70 | dirty & 0xe);
                 // Only the Typing method adds the Extract action to the overview. The other
