@@ -1,7 +1,7 @@
 /** Stand-in for the Play services tasks' Task implementation under the name the app uses: its listener queue tells each listener once the task completes. */
 package app.tasks;
 
-public final class ConnectionManager extends ha.g_2 {
+public class ConnectionManager extends ha.g_2 {
     public final ListenerQueue listenerQueue = new ListenerQueue();
 
     /** Hands the queued listeners to the task, which tells them at once if it has completed. */

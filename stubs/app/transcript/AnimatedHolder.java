@@ -9,6 +9,15 @@ public final class AnimatedHolder {
     public final android.view.View view;
     public final AnimationState<Float, AnimationVector1D> animationState;
 
+    /** ML Kit's usage reporter under the same name: when its last report went out, and its client. */
+    public Object lastSentAt = new java.util.concurrent.atomic.AtomicLong(-1);
+    public Object apiClient;
+
+    public AnimatedHolder(android.content.Context context) {
+        this(null, null);
+        this.apiClient = new app.network.ApiClient(context);
+    }
+
     public AnimatedHolder(android.view.View view, AnimationState<Float, AnimationVector1D> animationState) {
         this.view = view;
         this.animationState = animationState;

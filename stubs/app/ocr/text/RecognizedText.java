@@ -3,7 +3,7 @@ package app.ocr.text;
 
 import java.util.List;
 
-public final class RecognizedText {
+public class RecognizedText {
     private final List<Block> textBlocks;
 
     public RecognizedText(List<Block> textBlocks) {

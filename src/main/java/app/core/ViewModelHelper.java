@@ -6,6 +6,8 @@ import app.viewmodel.AppViewModelFactories;
 
 public abstract class ViewModelHelper {
     public static SharedFactory sharedFactory;
+    /** The input-image loggers, per options (created once, under this class's lock). */
+    public static app.cache.LoggerCache cache;
 
     /**
      * The key uses the same default prefix that AndroidX applies, so the same owner gets back the

@@ -39,7 +39,7 @@ internal object TextRecognizer {
             }
             val opts = RecognizerOptions()
 
-            val client = ModelClientFactory.getClient(opts)
+            val client = ModelClientFactory.createDetector(opts)
             recognizer = client
 
             val input = BitmapInputRecord.fromBitmap(bitmap)

@@ -22,7 +22,7 @@ import app.api.ApiException;
 
 import app.format.ConnectionMode;
 
-import app.canvas.CanvasMatrix;
+import matrix.CanvasMatrix;
 
 import app.gms.Feature;
 

@@ -37,7 +37,7 @@ import app.recognition.DetectionResult;
 
 import app.transcript.AnimatedHolder;
 
-import app.canvas.CanvasMatrix;
+import matrix.CanvasMatrix;
 
 import app.network.ApiClient;
 
@@ -104,7 +104,7 @@ public final class OnDeviceTextRecognizer extends ViewState {
         SectionInfo sectionInfo = new SectionInfo(this, elapsedRealtime, errorCode, bitmapInputRecord);
         ThrottledLogger throttledLogger = logger;
         BarcodeEventKey barcodeEventKey = BarcodeEventKey.ON_DEVICE_TEXT_DETECT;
-        throttledLogger.log(sectionInfo, barcodeEventKey);
+        throttledLogger.logEvent(sectionInfo, barcodeEventKey);
         AuthApi calibrationData = new AuthApi();
         calibrationData.code = errorCode;
         calibrationData.firstDetection = firstDetection;

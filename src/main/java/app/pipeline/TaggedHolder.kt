@@ -116,6 +116,8 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
+    /** Kind 9's telemetry record (the input image's info). */
+    @JvmField var payload: Any? = null
 
     constructor(kind: Int, first: Any?) {
         this.kind = kind

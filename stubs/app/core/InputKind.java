@@ -1,0 +1,6 @@
+/** Plain stand-in for ML Kit's input image kind, an ML Kit / Firebase internal that is not served; lets the code run. */
+package app.core;
+
+public enum InputKind {
+    BITMAP
+}
