@@ -137,7 +137,7 @@ public final class SectionBuilder implements eg.f_2 {
      * Always mode 3. logoutState fills enabled, and launchBiometric becomes captured, which mode 3
      * casts to eg.e_2.
      */
-    public SectionBuilder(boolean logoutState, eg.e_2 launchBiometric) {
+    public SectionBuilder(boolean logoutState, kotlin.jvm.functions.Function2 launchBiometric) {
         this.mode = 3;
         this.enabled = logoutState;
         this.captured = launchBiometric;

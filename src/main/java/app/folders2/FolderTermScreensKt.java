@@ -1230,7 +1230,7 @@ public abstract class FolderTermScreensKt {
                 String allLabel = ca.e0_2.b(R.string.folders_term_column_all, composer);
                 // Options hold one PageIndex per column plus an entry for BillingUtil.INSTANCE
                 // labelled with the all-columns string.
-                ArrayList options = qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.BillingUtil.INSTANCE));
+                ArrayList options = (ArrayList) qf.m_2.T(columnOptions, new pf.i_2(allLabel, app.importer.BillingUtil.INSTANCE));
                 TitledSection(ca.e0_2.b(R.string.folders_term_column_pick, composer), null, firstSection,
                         n2.h_2.d(-1809325143, new ComposeContentLambda(options, table, viewModel, 15), composer), composer, 3072, 2);
                 composer.q(false);

@@ -1,6 +1,6 @@
 package app.folders2;
 
-import eg.Function1;
+import kotlin.jvm.functions.Function1;
 import eg.Function2;
 import pf.Unit;
 

@@ -82,7 +82,7 @@ public final class ComposeLambda implements functions.Function2 {
      * This constructor always sets kind 2. It places idToImport in first and appContainer in
      * second, which is the order the default branch reads them back.
      */
-    public ComposeLambda(app.core5.AppContainer appContainer, java.lang.String idToImport, java.lang.String contentType, java.util.Set versions, functions.Function1 generateLabel, boolean fillImplicitLinks, functions.Function0 onRequestExport, int i, int i2) {
+    public ComposeLambda(app.core5.AppContainer appContainer, java.lang.String idToImport, java.lang.String contentType, java.util.Set versions, kotlin.jvm.functions.Function1 generateLabel, boolean fillImplicitLinks, functions.Function0 onRequestExport, int i, int i2) {
         kind = 2;
         second = appContainer;
         first = idToImport;
