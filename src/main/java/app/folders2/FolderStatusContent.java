@@ -130,7 +130,7 @@ public final class FolderStatusContent implements eg.f_2 {
                 switch (step.ordinal()) {
                     case 0: {
                         composer.b0(-955011441);
-                        ImportMode importMode = key.importMode;
+                        ImportMethod importMode = key.mode;
                         boolean changed = composer.i(model) | composer.i(listState);
                         Object cached = composer.P();
                         // The callback is rebuilt only when model or listState changed or nothing

@@ -5,10 +5,10 @@ package app.folders2;
  * values. hashCode dereferences both, so neither may be null when hashing.
  */
 public final class ScreenKey {
-    public final ScreenStep step;
-    public final ScreenMode mode;
+    public final ScreenState step;
+    public final ImportMethod mode;
 
-    public ScreenKey(ScreenStep screenStep, ScreenMode screenMode) {
+    public ScreenKey(ScreenState screenStep, ImportMethod screenMode) {
         this.step = screenStep;
         this.mode = screenMode;
     }

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.folders2.ClickAction;
-import app.folders2.InputKind;
+import app.folders2.ImportMethod;
 import app.folders2.TermImportViewModel;
 import app.folders2.TextChangeHandler;
 import app.folders2.FolderTermScreensKt;
@@ -958,13 +958,13 @@ private final Object sectionContent(Object scope, Object composer, Object change
             case 15:
                 return sectionContent(scope, composer, changedBits);
             default: {
-        InputKind kind = (InputKind) this.capture3;
+        ImportMethod kind = (ImportMethod) this.capture3;
         TermImportViewModel viewModel = (TermImportViewModel) this.capture2;
         eg.a_2 onType = (eg.a_2) this.capture1;
         f2.r_2 c = (f2.r_2) composer;
         int changed = (Integer) changedBits;
         if (c.S(changed & 1, (changed & 0x11) != 16)) {
-            InputKind typing = InputKind.Typing;
+            ImportMethod typing = ImportMethod.Typing;
             Object empty = f2.m_2.a;
             // Only the Typing kind shows the text field. Every other kind, including null, shows
             // the paste and type-instead buttons.

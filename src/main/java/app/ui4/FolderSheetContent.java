@@ -16,7 +16,7 @@ import app.folders2.ScreenKey;
 import app.folders2.ScreenState;
 import app.folders2.SearchTextState;
 import app.folders2.TermImportViewModel;
-import app.folders2.TermInputMode;
+import app.folders2.ImportMethod;
 import app.icons.Icons;
 import app.ui.SwitchLambda;
 import app.ui.SwitchLambda3;
@@ -487,11 +487,11 @@ public final class FolderSheetContent implements eg.f_2 {
                         // screen uses Menu. List typing wins first. Otherwise, with typing off and
                         // non-empty text, the mode is Pasted: for example, typing false and input
                         // "abc" gives Pasted, while typing false and input "" gives Menu.
-                        TermInputMode inputMode = screenState == ScreenState.Input
-                                ? ((Boolean) termImportViewModel.listTypingState.getValue()).booleanValue() ? TermInputMode.ListTyping
-                                : !((Boolean) typingState.getValue()).booleanValue() && termImportViewModel.getInputText().length() > 0 ? TermInputMode.Pasted
-                                : ((Boolean) typingState.getValue()).booleanValue() ? TermInputMode.Typing : TermInputMode.Menu
-                                : TermInputMode.Menu;
+                        ImportMethod inputMode = screenState == ScreenState.Input
+                                ? ((Boolean) termImportViewModel.listTypingState.getValue()).booleanValue() ? ImportMethod.ListTyping
+                                : !((Boolean) typingState.getValue()).booleanValue() && termImportViewModel.getInputText().length() > 0 ? ImportMethod.Pasted
+                                : ((Boolean) typingState.getValue()).booleanValue() ? ImportMethod.Typing : ImportMethod.Menu
+                                : ImportMethod.Menu;
                         // Pairing the screen with the input mode makes the transition below key on
                         // a change to either one, not just the screen.
                         ScreenKey screenKey = new ScreenKey(screenState, inputMode);
