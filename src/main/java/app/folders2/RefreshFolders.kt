@@ -6,6 +6,8 @@ import app.icons.UiComponents
 import app.ui.compose.refreshSheetList
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 private suspend fun SheetListViewModel.refreshFolders(requestId: Long) {
@@ -67,4 +69,13 @@ private fun SheetListViewModel.finishRefresh() {
             startSync(true)
         }
     }
+}
+
+/** The refresh that startSync launches on the view model's scope, for request [requestId]. */
+class SyncTask(
+    private val viewModel: SheetListViewModel,
+    private val requestId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshFolders(requestId)
 }
