@@ -22,6 +22,8 @@ import com.galdarix.belvatra.cn.R;
 import app.support.sd_2;
 import app.support.yb_2;
 
+import app.icons.CommonComponentsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -1421,7 +1423,7 @@ public abstract class FolderTermScreensKt {
             resolvedTitle = title;
             // dirty << 3 & 0x3f0 moves title and hint from slots 0 and 1 into SectionCard's slots
             // 1 and 2. 0xc00 fills the content slot so it is not compared.
-            app.icons.CommonComponentsKt.SectionCard(null, resolvedTitle, resolvedHint, content, composer,
+            CommonComponentsKt.SectionCard(null, resolvedTitle, resolvedHint, content, composer,
                     dirty << 3 & 0x3f0 | 0xc00, 1);
         } else {
             composer.V();
@@ -1739,7 +1741,7 @@ public abstract class FolderTermScreensKt {
                 cachedCapture = new FolderActionLambda(context, cameraLauncher, cameraUri, viewModel, 2);
                 composer.l0(cachedCapture);
             }
-            kotlin.jvm.functions.Function0 takePhoto = app.icons.CommonComponentsKt.rememberPermissionAction(onCameraDenied, (eg.a_2) cachedCapture,
+            kotlin.jvm.functions.Function0 takePhoto = CommonComponentsKt.rememberPermissionAction(onCameraDenied, (eg.a_2) cachedCapture,
                     composer, 0);
             boolean launchChanged = composer.g(pendingUri) | composer.i(documentLauncher) | composer.g(takePhoto)
                     | composer.i(imageLauncher) | composer.i(viewModel);
@@ -1974,7 +1976,7 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedHapticsEffect);
             }
             f2.b_2.g((eg.e_2) cachedHapticsEffect, composer, viewModel);
-            r2.r_2 sheetModifier = app.icons.CommonComponentsKt.sheetModifier(r2.o_2.a, false);
+            r2.r_2 sheetModifier = CommonComponentsKt.sheetModifier(r2.o_2.a, false);
             long containerColor = colors.sheetBackground;
             float cornerRadius = 38;
             j1.e_2 shape = j1.f_2.b(cornerRadius, cornerRadius);
@@ -2113,7 +2115,7 @@ public abstract class FolderTermScreensKt {
                 cachedClose = new StateResetAction(expanded, 14);
                 composer.l0(cachedClose);
             }
-            app.icons.CommonComponentsKt.DropdownPanel(isExpanded, (eg.a_2) cachedClose, null, 0L, 0.0F,
+            CommonComponentsKt.DropdownPanel(isExpanded, (eg.a_2) cachedClose, null, 0L, 0.0F,
                     n2.h_2.d(-126203142, new xe.z1(onChange, value, expanded), composer), composer, 196656, 28);
             composer.q(true);
         } else {
