@@ -170,7 +170,7 @@ public abstract class FolderScreenKt {
             boolean disposableStale = composer.i(context) | composer.i(viewModel);
             Object disposable = composer.P();
             if (disposableStale || disposable == empty) {
-                disposable = new w0.o1_2(13, context, viewModel);
+                disposable = new app.ui.motion.LambdaInvoker(13, context, viewModel);
                 composer.l0(disposable);
             }
             f2.b_2.c(viewModel, (eg.c_2) disposable, composer);
@@ -373,7 +373,7 @@ public abstract class FolderScreenKt {
             boolean dismissStale = composer.g(showTermHelp) | composer.g(showTermEditor);
             Object dismissObj = composer.P();
             if (dismissStale || dismissObj == empty) {
-                dismissObj = new ff.b4_2(showTermHelp, showTermEditor, showRenameFolder, menuExpanded, showDeleteFolder,
+                dismissObj = new app.recording.BackgroundTask(showTermHelp, showTermEditor, showRenameFolder, menuExpanded, showDeleteFolder,
                         pendingDeletionState, 7);
                 composer.l0(dismissObj);
             }
@@ -467,7 +467,7 @@ public abstract class FolderScreenKt {
             boolean scrollCallbackStale = composer.g(listState) | composer.i(viewModel);
             Object scrollCallbackObj = composer.P();
             if (scrollCallbackStale || scrollCallbackObj == empty) {
-                scrollCallbackObj = new af.d4_2(animationsEnabled, listState, viewModel, scrollHintShown, 4);
+                scrollCallbackObj = new app.ui2.DispatchLambda(animationsEnabled, listState, viewModel, scrollHintShown, 4);
                 composer.l0(scrollCallbackObj);
             }
             eg.c_2 onScrollRequest = (eg.c_2) scrollCallbackObj;
@@ -572,7 +572,7 @@ public abstract class FolderScreenKt {
             boolean selectionDisposeStale = composer.i(viewModel);
             Object selectionDispose = composer.P();
             if (selectionDisposeStale || selectionDispose == empty) {
-                selectionDispose = new t1.q_2(11, viewModel);
+                selectionDispose = new app.transcript.DispatchFunction(11, viewModel);
                 composer.l0(selectionDispose);
             }
             f2.b_2.c(viewModel, (eg.c_2) selectionDispose, composer);
@@ -580,7 +580,7 @@ public abstract class FolderScreenKt {
             boolean exitSelectionStale = composer.i(viewModel);
             Object exitSelection = composer.P();
             if (exitSelectionStale || exitSelection == empty) {
-                exitSelection = new xe.h3_2(3, viewModel);
+                exitSelection = new app.detail2.ActionRunner(3, viewModel);
                 composer.l0(exitSelection);
             }
             t7_2.a(0, 0, (eg.a_2) exitSelection, composer, selecting);

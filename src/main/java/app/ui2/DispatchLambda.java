@@ -53,7 +53,7 @@ import viewmodel.CreationExtras;
  * One Function1 whose behavior is picked by kind. first, second, third and flag mean different
  * things for each kind, so a constructor call and its kind must match the cases below.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements eg.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
