@@ -113,7 +113,7 @@ public abstract class FolderScreenKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object startEffect = composer.P();
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new app.ui4.g0_2(viewModel, null, 20);
+                startEffect = new app.ui4.TaskCoroutine(viewModel, null, 20);
                 composer.l0(startEffect);
             }
             pf.y_2 unit = pf.y_2.a;
@@ -186,7 +186,7 @@ public abstract class FolderScreenKt {
             boolean queryEffectStale = composer.i(viewModel) | composer.g(searchQuery);
             Object queryEffect = composer.P();
             if (queryEffectStale || queryEffect == empty) {
-                queryEffect = new FolderStateEffect(viewModel, searchQuery, null, 1);
+                queryEffect = new SearchJob(viewModel, searchQuery, null, 1);
                 composer.l0(queryEffect);
             }
             // Restarts when the query text, the selection mode or the refresh counter changes. A
@@ -774,7 +774,7 @@ public abstract class FolderScreenKt {
             boolean pendingStale = composer.i(viewModel);
             Object pendingEffect = composer.P();
             if (pendingStale || pendingEffect == empty) {
-                pendingEffect = new FolderStateEffect(viewModel, pendingDeletionState, null, 0);
+                pendingEffect = new SearchJob(viewModel, pendingDeletionState, null, 0);
                 composer.l0(pendingEffect);
             }
             f2.b_2.g((eg.e_2) pendingEffect, composer, selectionKey);

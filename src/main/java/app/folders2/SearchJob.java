@@ -25,7 +25,7 @@ import java.util.Map;
  * Kind 0 clears the input when the user is not authorized; any other kind runs the sheet search
  * for the current input.
  */
-public final class SearchJob extends SuspendLambda implements Function2 {
+public final class SearchJob extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final SheetListViewModel viewModel;
     public final MutableState inputState;
