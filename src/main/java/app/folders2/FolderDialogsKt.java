@@ -1244,7 +1244,7 @@ public abstract class FolderDialogsKt {
                 boolean deleteChanged = composer.i(viewModel);
                 Object slot20 = composer.P();
                 if (deleteChanged || slot20 == empty) {
-                    slot20 = new DeleteFolderAction(viewModel, showDeleteDialog, 0);
+                    slot20 = new ReloadTermsAction(viewModel, showDeleteDialog, 0);
                     composer.l0(slot20);
                 }
                 eg.a_2 onDelete = (eg.a_2) slot20;

@@ -10,7 +10,7 @@ import app.overscroll.edge.SuspendTask;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ReloadTermsAction implements Function0 {
+public final class ReloadTermsAction implements eg.a_2 {
 
     public final int kind;
     public final FolderViewModel viewModel;
