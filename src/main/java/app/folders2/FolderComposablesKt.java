@@ -7,10 +7,10 @@ import app.detail2.ContentLambda;
 import app.icons.Icons;
 import app.icons.UiComponents;
 import app.paint.ColorDrawLambda;
-import app.search.FocusManagerLambda;
+import app.chat.KeyboardActionHandler;
 import app.shared.SharedElements;
 import app.ui2.CallbackInvoker;
-import app.ui2.ClickSemantics;
+import app.ui2.ActionCallback2;
 import app.ui2.ComposeActionHandler;
 import app.ui2.ComposeTextAction;
 import app.ui2.PressAndHoldHandler;
@@ -559,7 +559,7 @@ public abstract class FolderComposablesKt {
             // The IME action lambda is rebuilt only when focusManager is flagged; otherwise the
             // stored one keeps the previous manager.
             if (focusChanged || actionSlot == empty) {
-                actionSlot = new FocusManagerLambda(focusManager, 2);
+                actionSlot = new KeyboardActionHandler(focusManager, 2);
                 composer.l0(actionSlot);
             }
             eg.c_2 onImeAction = (eg.c_2) actionSlot;
@@ -1384,7 +1384,7 @@ public abstract class FolderComposablesKt {
             int semanticsChanged = clickBits == 2048 ? 1 : 0;
             Object semanticsSlot = composer.P();
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new ClickSemantics(onClick, 18);
+                semanticsSlot = new ActionCallback2(onClick, 18);
                 composer.l0(semanticsSlot);
             }
             r2.r_2 withSemantics = z3.n_2.b(withGestures, true, (eg.c_2) semanticsSlot);
