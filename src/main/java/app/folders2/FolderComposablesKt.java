@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.detail2.ContentLambda;
 import app.icons.Icons;
 import app.icons.UiComponents;
-import app.paint.ColorDrawLambda;
+import app.belvatra.MultiLambda;
 import app.chat.KeyboardActionHandler;
 import app.shared.SharedElements;
 import app.ui2.CallbackInvoker;
@@ -654,7 +654,7 @@ public abstract class FolderComposablesKt {
             boolean colorChanged = composer.f(outlineColor);
             Object drawSlot = composer.P();
             if (colorChanged || drawSlot == f2.m_2.a) {
-                drawSlot = new ColorDrawLambda(outlineColor, 17);
+                drawSlot = new MultiLambda(outlineColor, 17);
                 composer.l0(drawSlot);
             }
             r2.r_2 clickable = androidx.compose.foundation.a_2.f(
