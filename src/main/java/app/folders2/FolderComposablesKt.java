@@ -314,7 +314,7 @@ public abstract class FolderComposablesKt {
             // The semantics object is keyed only on the two callback fields and does not depend on
             // density or scope.
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new w0.o1_2(17, onLongClick, onClick);
+                semanticsSlot = new app.ui.motion.LambdaInvoker(17, onLongClick, onClick);
                 composer.l0(semanticsSlot);
             }
             r2.r_2 withSemantics = z3.n_2.b(withGestures, true, (eg.c_2) semanticsSlot);
@@ -973,7 +973,7 @@ public abstract class FolderComposablesKt {
                 Object drawSlot = composer.P();
                 // The ring lambda is rebuilt only when colors is flagged.
                 if (colorsChanged || drawSlot == f2.m_2.a) {
-                    drawSlot = new t1.q_2(14, colors);
+                    drawSlot = new app.transcript.DispatchFunction(14, colors);
                     composer.l0(drawSlot);
                 }
                 ring = androidx.compose.ui.draw.a_2.a(companion, (eg.c_2) drawSlot);
