@@ -10,7 +10,7 @@ import android.view.View;
 import app.core.BoundsMath;
 import app.core.OffsetMath;
 import app.core.RoundRectPath;
-import app.core.ResourceHolder;
+import app.detail2.EditCache;
 
 import app.support.MathUtils2;
 import app.support.FloatPairMath;
@@ -95,7 +95,6 @@ import app.reflect.FlowState;
 
 import app.ui6.StringUtils;
 
-import app.listeners.Listener;
 
 import app.folders2.SearchTextState;
 import app.folders2.SheetListViewModel;
@@ -294,11 +293,11 @@ public final class DispatchFunction implements eg.c_2 {
                 return new fh.y_2(merged2);
             }
             case 4: {
-                Listener listener = (Listener) this.target;
+                okhttp3.Call listener = (okhttp3.Call) this.target;
                 Throwable error = (Throwable) p0;
-                // onFailure is called only for a non-null error. A null error does nothing.
+                // The call is cancelled only for a non-null error. A null error does nothing.
                 if (error != null) {
-                    listener.onFailure();
+                    listener.cancel();
                 }
                 break;
             }
@@ -313,7 +312,7 @@ public final class DispatchFunction implements eg.c_2 {
                 ChangeTracker.markUpdated((ChangeTracker) this.target, (Long) p0);
                 break;
             case 7: {
-                ResourceHolder holder = (ResourceHolder) this.target;
+                EditCache holder = (EditCache) this.target;
                 String text = (String) p0;
                 Intrinsics.checkNotNullParameter(text, "it");
                 ((MutableState2) holder.state).setValue(text);
@@ -394,7 +393,7 @@ public final class DispatchFunction implements eg.c_2 {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            Bounds bounds = outlinePath.getBounds();
+                            Bounds bounds = Path2.boundsOf(outlinePath);
                             float top = bounds.top;
                             float left = bounds.left;
                             if (node.cache == null) {
