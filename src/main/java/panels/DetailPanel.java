@@ -1,0 +1,8 @@
+package panels;
+
+/** The sheet's detail panel. */
+public final class DetailPanel extends PanelState {
+    public static final DetailPanel INSTANCE = new DetailPanel();
+
+    private DetailPanel() {}
+}
