@@ -34,8 +34,8 @@ import app.detail2.PageState;
 import comments.ScreenConfig;
 import app.detail2.SegmentLookup;
 
-import conversation.Message;
-import conversation.MessageItem;
+import app.belvatra.DmMessage;
+import app.belvatra.LandedItem;
 
 import app.support.sd_2;
 
@@ -186,8 +186,8 @@ public final class EffectRunner implements eg.c_2 {
       }
       case 3: {
         p2.t_2 captures = (p2.t_2) firstArg;
-        MessageItem item = (MessageItem) secondArg;
-        Message message = item.message;
+        LandedItem item = (LandedItem) secondArg;
+        DmMessage message = item.message;
         DirectMessageViewModel viewModel = (DirectMessageViewModel) thirdArg;
         f2.y2_2 offsetState = (f2.c1_2) fourthArg;
         DmShatterCapture capture = (DmShatterCapture) arg;
