@@ -6,6 +6,12 @@ import androidx.compose.ui.text.TextLayoutResult
 
 /** A text layout result (real) with the app's member names. */
 class k0_2 private constructor(@JvmField val real: TextLayoutResult) {
+    /** layoutInput, with a its text */
+    @JvmField val a: Input = Input(g_2(real.layoutInput.text))
+
+    /** The layout's input as the app reads it: a the annotated text. */
+    class Input(@JvmField val a: g_2)
+
     /** getBoundingBox(offset) */
     fun b(offset: Int): x2.b_2 = x2.b_2.of(real.getBoundingBox(offset))
     /** getLineStart(line) */
