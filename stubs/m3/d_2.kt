@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.Velocity
 /** A velocity tracker (real); da.t1_2 feeds it pointer changes. Velocities are packed as the app reads them. */
 class d_2 : velocity.Tracker {
     @JvmField val real = VelocityTracker()
+    /** The app's copy of the drag node clears these per-axis buffers and the last event time; the real tracker keeps its own. */
+    @JvmField val O: c_2 = c_2()
+    @JvmField val P: c_2 = c_2()
+    @JvmField var N: Long = 0L
 
     /** calculateVelocity */
     fun h(): Long = real.calculateVelocity().packedValue

@@ -23,4 +23,20 @@ object f_2 {
     @JvmStatic fun C(node: DelegatableNode, key: Any?, block: Any) {
         node.traverseAncestors(key) { (block as (Any?) -> Any?).invoke(it) as Boolean }
     }
+
+    /** The pointer scope's view configuration, as the drag node reads it (z(scope).n0) */
+    @JvmStatic fun z(scope: Any): Configured = Configured(when (scope) {
+        is androidx.compose.ui.input.pointer.PointerInputScope -> scope.viewConfiguration
+        else -> (scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope).viewConfiguration
+    })
+
+    /** Holds n0, the view configuration. */
+    class Configured(real: androidx.compose.ui.platform.ViewConfiguration) {
+        @JvmField val n0: Configuration = Configuration(real)
+    }
+
+    /** A view configuration: e() is maximumFlingVelocity. */
+    class Configuration(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) {
+        fun e(): Float = real.maximumFlingVelocity
+    }
 }
