@@ -9,4 +9,9 @@ public final class c0_2 {
     public c0_2(OnBackPressedDispatcher real) {
         this.real = real;
     }
+
+    /** addCallback(owner, callback) */
+    public void a(androidx.lifecycle.LifecycleOwner owner, androidx.activity.OnBackPressedCallback callback) {
+        real.addCallback(owner, callback);
+    }
 }
