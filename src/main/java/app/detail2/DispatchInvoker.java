@@ -57,7 +57,7 @@ public final class DispatchInvoker implements eg.e_2 {
                 OcrBox secondBox = (OcrBox) obj2;
                 // This orders boxes by x, and signum reduces the difference to -1, 0 or 1. For
                 // example, x 12.5 against 3 gives 1.
-                return Integer.valueOf((int) Math.signum(firstBox.x - secondBox.x));
+                return Integer.valueOf((int) Math.signum(firstBox.left - secondBox.left));
             case 5:
                 // Worked example: a block with x 10 and scale 20 has centre 20. Against x 15 and
                 // scale 4 (centre 17), the result is 1.
