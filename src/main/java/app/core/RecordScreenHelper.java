@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import s3.AndroidCompositionLocals_androidKt;
 
-import app.base.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.call.CallState;
 import app.call.CallState2;
 import app.core5.AppContainer;
@@ -140,9 +140,9 @@ public abstract class RecordScreenHelper {
             rememberedRange = timeRange;
             // Both ends start at Long.MIN_VALUE. This is the same value launchRecordIfAllowed
             // writes back when a start is refused.
-            timeRange.startMs = Long.MIN_VALUE;
-            timeRange.endMs = Long.MIN_VALUE;
-            timeRange.flagged = true;
+            timeRange.checkStartedAt = Long.MIN_VALUE;
+            timeRange.swallowedAt = Long.MIN_VALUE;
+            timeRange.escapeAllowed = true;
             composer.l0(rememberedRange);
         }
         TimeRange timeRange2 = (TimeRange) rememberedRange;
@@ -193,6 +193,16 @@ public abstract class RecordScreenHelper {
         return (ShapeHolder) rememberedHolder;
     }
 
+    /** rememberRecordScreen, as the folder screen names it. */
+    public static final ShapeHolder rememberRecordController(AppContainer container, Navigator navigator, RecordMode mode, eg.a_2 onLive, eg.a_2 onFallback, f2.r_2 composer, int i) {
+        return rememberRecordScreen(container, navigator, mode, onLive, onFallback, composer, i);
+    }
+
+    /** rememberRecordScreen, as the home screen names it. */
+    public static final ShapeHolder rememberLauncher(AppContainer container, Navigator navigator, RecordMode mode, eg.a_2 onLive, eg.a_2 onFallback, f2.r_2 composer, int i) {
+        return rememberRecordScreen(container, navigator, mode, onLive, onFallback, composer, i);
+    }
+
     /**
      * A refused start clears both ends of the range. An allowed start launches the recording task
      * on the given scope, and the request is passed to that task.
@@ -200,8 +210,8 @@ public abstract class RecordScreenHelper {
     public static final void launchRecordIfAllowed(TimeRange timeRange, qg.y_2 scope, String str, PressState pressState, f2.c1_2 mutableState, androidx.lifecycle.x xVar, AppContainer appContainer, f2.c1_2 mutableState2, SnackbarManager snackbarManager, Context context, RecordRequest request, boolean waited) {
         Objects.toString(request);
         if (!canStartRecording(str, pressState, mutableState, xVar, appContainer, mutableState2, waited)) {
-            timeRange.startMs = Long.MIN_VALUE;
-            timeRange.endMs = Long.MIN_VALUE;
+            timeRange.checkStartedAt = Long.MIN_VALUE;
+            timeRange.swallowedAt = Long.MIN_VALUE;
         } else {
             qg.a0_2.u(scope, null, null, new RecordingTask(request, snackbarManager, context, appContainer, null, 15), 3);
         }
@@ -237,7 +247,7 @@ public abstract class RecordScreenHelper {
             here = str.equals(backStackEntry2 != null ? backStackEntry2.S : null);
         }
         tg.o0_2 drawerFlow = FlowHolder.drawerState;
-        boolean drawer = FlowHolder.drawerOpen || ((Boolean) FlowHolder.drawerState.getValue()).booleanValue();
+        boolean drawer = FlowHolder.initialized || ((Boolean) FlowHolder.drawerState.getValue()).booleanValue();
         if (recordOnTop) {
             reason = "record page on top";
         } else {
@@ -247,10 +257,10 @@ public abstract class RecordScreenHelper {
                 ComposeSwipeHelper swipeHelper = ComposeSwipeHelper.INSTANCE;
                 // Covered if any of these holds: a swipe cover count is nonzero, the supplied
                 // check returns true, an upload is running, or the call phase is not IDLE.
-                covered = ComposeSwipeHelper.coverCount.g() != 0
+                covered = ComposeSwipeHelper.counter.g() != 0
                         || ((Boolean) ((eg.a_2) mutableState2.getValue()).invoke()).booleanValue()
                         || ((Boolean) appContainer.uploadingState.getValue()).booleanValue()
-                        || ((CallState2) appContainer.getUploadStatus().state.getValue()).phase != CallState.IDLE;
+                        || ((CallState2) appContainer.getUploadStatus().callState.getValue()).phase != CallState.IDLE;
             } else {
                 covered = false;
             }

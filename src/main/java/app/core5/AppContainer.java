@@ -96,11 +96,15 @@ public final class AppContainer {
     public final kotlinx.coroutines.flow.MutableSharedFlow<String> badgeEvents =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final t_2 httpClient;
+    /** httpClient, as the home screen's backend client takes it. */
+    public final t_2 remote;
     public final AuthFailover authManager;
     public final AuthFailover authService;
     public final SessionManager tokenProvider;
     public final SessionManager remoteRepository;
     public final SessionManager auth;
+    /** The session as the home screens ask it whether the account is a guest's. */
+    public final SessionManager account;
     public final ApiClient api;
     public final ApiClient apiClient;
     public final Lazy content;
@@ -117,7 +121,12 @@ public final class AppContainer {
     public final TrashRetentionViewModel settings;
     /** settings, as the account collector (AppActions kind 5) resets it. */
     public final TrashRetentionViewModel settingsStore;
+    /** settings, as the home and folder screens read the trash's retention policy. */
+    public final TrashRetentionViewModel trash;
+    public final TrashRetentionViewModel trashSettings;
     public final SessionSyncer sessionEdits;
+    /** sessionEdits, under the name the trash settings' source (SwitchedSupplier kind 26) reads. */
+    public final SessionSyncer sessionSync;
     /** The per-account cache of term sheets (EditCache mode 1; the first commit's StateStore(1)). */
     public final app.detail2.EditCache stateStore;
     public final app.detail2.EditCache idGenerator;
@@ -207,6 +216,7 @@ public final class AppContainer {
         // httpClient.
         builder.c.add(headerInterceptor);
         httpClient = new t_2(builder);
+        remote = httpClient;
         // Starts from httpClient rather than a fresh Builder. It must run after httpClient is
         // assigned.
         s_2 authBuilder = httpClient.a();
@@ -226,6 +236,7 @@ public final class AppContainer {
         tokenProvider = new SessionManager(authClient, appBinding);
         remoteRepository = tokenProvider;
         auth = tokenProvider;
+        account = tokenProvider;
         api = new ApiClient(httpClient, tokenProvider);
         apiClient = api;
         // `this` is handed out while later fields are still null. Any binding that reads container
@@ -257,6 +268,8 @@ public final class AppContainer {
         accountDataManager = mainScope;
         settings = new TrashRetentionViewModel(settingsSource, preferenceStore, settingsListener, settingsObserver, mainScope);
         settingsStore = settings;
+        trash = settings;
+        trashSettings = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();
@@ -268,6 +281,7 @@ public final class AppContainer {
             return kotlin.Unit.INSTANCE;
         };
         sessionEdits = new SessionSyncer(editsFile, sessionRequests, new GraphActionHandler(this, 7), editsLog);
+        sessionSync = sessionEdits;
         owner.edits = sessionEdits;
         owner.account = auth;
         stateStore = new app.detail2.EditCache(1);
@@ -486,12 +500,26 @@ public final class AppContainer {
         return getRecordings();
     }
 
+    /** The trash settings, as the folder screen reads them. */
+    public final TrashRetentionViewModel settingsRepository() {
+        return settings;
+    }
+
     public final AppSettings getEnvironment() {
         return environment;
     }
 
     /** The language preferences (speech language, translation target): the app's settings. */
     public final AppSettings languagePreferences() {
+        return environment;
+    }
+
+    /** The app's settings as the home screen's language and audio source read them. */
+    public final AppSettings localeSettings() {
+        return environment;
+    }
+
+    public final AppSettings audioSettings() {
         return environment;
     }
 

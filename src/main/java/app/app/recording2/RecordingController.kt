@@ -145,6 +145,18 @@ class RecordingController(
 
         /** The context the record screen launches a continued start in: the crash handler. */
         val launchContext get() = crashHandler
+
+        /** Tells the user about a failed start of [controller] (the start sequence [seq] for [ownerUid]). */
+        @JvmStatic
+        fun notifyStartFailed(controller: RecordingController, state: RecordState, seq: Long, ownerUid: String?) =
+            controller.reportStartFailure(state, seq, ownerUid)
+
+        @JvmStatic
+        suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
+
+        /** One upload step of the stored draft [draftId], handed [request]; null when the draft is gone. */
+        suspend fun upload(controller: RecordingController, draftId: String, request: Any?): DraftRecord? =
+            controller.processor.dao.findById(draftId)?.let { controller.processor.advanceRow(it, request, null, null) }
     }
 
     /** The notes of the attached session: pens, comments and the comment being written. */
@@ -1788,6 +1800,41 @@ class RecordingController(
                 android.util.Log.i("BMRecording", "cap line moved on by $jobs (#$count)")
             }
         }
+    }
+
+    /**
+     * The user's term sheets for the recording context, as the sheet client lists them (ContextBuilder
+     * keeps the folder's); none when they cannot be fetched.
+     */
+    private suspend fun LocalStore.folderTerms(): List<SheetData> = try {
+        app.graph.termsRepository().dataSource.fetchSheets().map {
+            SheetData(it.id, it.courseId, it.name, it.instructor, it.terms, it.slot, it.termEntries, it.getTranslationLang())
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w("BMRecording", "term sheets unavailable: $e")
+        emptyList()
+    }
+
+    /**
+     * Sends the grace [ask] of [draft]'s recording: the engine's fresh token carries the server's
+     * new grant; the asker is told the ask went, which lets a held final go.
+     */
+    private suspend fun GraceAsker.send(ask: GraceAsk, draft: DraftRecord) {
+        try {
+            refreshEngineAuth(draft.ownerUid)
+        } finally {
+            onAsk(ask)
+        }
+    }
+
+    /** Tells the telemetry that the recording of [ownerUid] is still alive. */
+    suspend fun heartbeat(ownerUid: String) {
+        telemetry.postTelemetry(ownerUid, buildJsonObject {
+            put("phase", "heartbeat")
+            put("attempt_id", currentDraftId())
+        })
     }
 
     /** Pushes a fresh engine token for [ownerUid]. */
