@@ -50,12 +50,12 @@ public final class CommentSubmitHandler implements Function1 {
             case 0:
                 Comment comment = (Comment) item;
                 Intrinsics.f(comment, "comment");
-                ResourceHolderAction holderAction = new ResourceHolderAction(this.context, 0);
+                SessionResetAction holderAction = new SessionResetAction(this.context, 0);
                 SuspendTask suspendTask = new SuspendTask(this.repository, this.filter, comment, null, 10);
                 EditCache resourceHolder = this.context;
                 ((m1_2) resourceHolder.busy).setValue(Boolean.TRUE);
                 resourceHolder.setOpen(false);
-                // Mode 0 passes a ResourceHolderAction over the context where mode 1 passes
+                // Mode 0 passes a SessionResetAction over the context where mode 1 passes
                 // IconSupplier(21). Everything else is the same.
                 BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, suspendTask, this.context, holderAction, this.owner, this.clock, this.contentId, null), 3);
                 break;
