@@ -105,5 +105,6 @@ public class ComposerKt {
     public static void CompositionLocalProvider(x1 value, Function2 content, androidx.compose.runtime.Composer composer, int changed) { b_2.a(value, content, composer, changed); }
 
     /** lazy(initializer): R8 put kotlin's lazy here too. */
-    public static Lazy remember(Function0 initializer) { return LazyKt.lazy(initializer); }
+    /** lazy, as the group's one Lazy runtime class */
+    public static pf.n_2 remember(Function0 initializer) { return da.rc_2.b(initializer); }
 }
