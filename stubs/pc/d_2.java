@@ -43,6 +43,12 @@ public class d_2 extends b_2 {
         return name == null ? null : name.N;
     }
 
+    /** getString: the entry's text (a name gives its name), or null when missing. */
+    public String W(j key) {
+        b_2 value = N.get(key);
+        return value == null ? null : value instanceof j ? ((j) value).N : value.toString();
+    }
+
     /** getCOSDictionary: the entry when it is a dictionary, else null. */
     public d_2 q(j key) {
         b_2 value = N.get(key);
