@@ -27,6 +27,14 @@ import conversations.ConversationKey
 import coroutines.CancellableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.folders.CourseApi
+import app.folders.StudyFolder
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -230,6 +238,17 @@ class AssistantViewModel(
     }
 
     /**
+     * A question that waits its turn: it is sent once no other send runs. Written in the
+     * continuation form that DetailCoroutine's kind 0 calls it with.
+     */
+    fun pending(text: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            isSending.first { !it }
+            send(text, photoState.value)
+            Unit
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+    /**
      * Sends a question: an empty question without a photo, a send while another runs, or a full
      * conversation is refused (false). The answer is streamed into the last turn.
      */
@@ -306,6 +325,54 @@ class AssistantViewModel(
         if (text != null) inputText.value = text
         photoState.value = photo
         keyState.value = ConvUid(cardId)
+    }
+
+    // ---- Entry: the recordings list and the session the assistant opens on (LoadRecordingsJob) ----
+
+    /** This entry of the assistant: what it carries (a SessionMark or a LeftMark), since when, and an explicitly opened conversation. */
+    class Entry(@JvmField var target: Any?, @JvmField var since: Long, @JvmField var explicitUid: String?)
+
+    @JvmField val entry = Entry(null, clock(), null)
+    @JvmField var entryResolved = false
+    @JvmField val resolveState = MutableStateFlow(ResolveState.Resolving)
+    @JvmField val entryTarget = MutableStateFlow<Any?>(null)
+    @JvmField var loadSeq = 0
+
+    /** The question whose reply is still coming, or null. */
+    @JvmField val pendingReply: StateFlow<String?> =
+        assistantState.map { (it as? Answering)?.question }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun currentResolveState(): ResolveState = resolveState.value
+
+    /** Whether the user's conversations sync with the server: On once the server keeps them, Off otherwise. */
+    suspend fun resolveLink(): ResolveState {
+        if (uid.isEmpty()) return ResolveState.Off
+        ConversationSync.refreshLibrary(sync, uid)
+        return if (mode() == ChatMode.On) ResolveState.On else ResolveState.Off
+    }
+
+    /** The user's folders for the course list; null when they could not be fetched. */
+    suspend fun fetchCourseRefs(): List<StudyFolder>? = try {
+        CourseApi(services.retryUploadQueue).listCourses()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    fun loadGeneration(): Int = loadSeq
+
+    fun beginLoad() {
+        loadingState.value = true
+    }
+
+    fun onRecordingsLoaded() {
+        loadingState.value = false
+    }
+
+    fun showStatus(status: StabilityResult) {
+        loadingState.value = false
+        errorState.value = services.app.getString(status.message)
     }
 
     @Suppress("UNCHECKED_CAST")

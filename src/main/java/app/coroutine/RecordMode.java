@@ -1,6 +1,10 @@
 package app.coroutine;
 
-/** The screen a recording is started from; its lowercased name tags the recording's source. */
+/**
+ * The screen a record button sits on (RecordScreenHelper.rememberRecordScreen): its lowercased
+ * name tags the presses and recordings that start there.
+ */
 public enum RecordMode {
-    HOME
+    HOME,
+    FOLDER
 }

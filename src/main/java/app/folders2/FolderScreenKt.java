@@ -113,7 +113,7 @@ public abstract class FolderScreenKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object startEffect = composer.P();
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new app.ui4.g0_2(viewModel, null, 20);
+                startEffect = new app.ui4.TaskCoroutine(viewModel, null, 20);
                 composer.l0(startEffect);
             }
             pf.y_2 unit = pf.y_2.a;
@@ -170,7 +170,7 @@ public abstract class FolderScreenKt {
             boolean disposableStale = composer.i(context) | composer.i(viewModel);
             Object disposable = composer.P();
             if (disposableStale || disposable == empty) {
-                disposable = new w0.o1_2(13, context, viewModel);
+                disposable = new app.ui.motion.LambdaInvoker(13, context, viewModel);
                 composer.l0(disposable);
             }
             f2.b_2.c(viewModel, (eg.c_2) disposable, composer);
@@ -186,7 +186,7 @@ public abstract class FolderScreenKt {
             boolean queryEffectStale = composer.i(viewModel) | composer.g(searchQuery);
             Object queryEffect = composer.P();
             if (queryEffectStale || queryEffect == empty) {
-                queryEffect = new FolderStateEffect(viewModel, searchQuery, null, 1);
+                queryEffect = new SearchJob(viewModel, searchQuery, null, 1);
                 composer.l0(queryEffect);
             }
             // Restarts when the query text, the selection mode or the refresh counter changes. A
@@ -345,9 +345,9 @@ public abstract class FolderScreenKt {
             }
             ItemUpdate folder = (ItemUpdate) viewModel.folderState.getValue();
             String termLimitMessage = ca.e0_2.b(R.string.folders_term_max_two, composer);
-            // Only a status of type ne.q3_2 counts as blocked. Any other status, including null,
-            // leaves syncBlocked false.
-            boolean syncBlocked = syncStatus(qf_2.a(container.syncService().s(), composer)) instanceof ne.q3_2;
+            // Only a running recording (paused or not) counts as blocked. Any other state leaves
+            // syncBlocked false.
+            boolean syncBlocked = syncStatus(qf_2.a(container.recorder().state, composer)) instanceof app.recording2.RecordingState;
             f2.c1_2 settingsState = qf_2.a(container.settingsRepository().x, composer);
             boolean folderSyncStale = composer.i(container) | composer.i(viewModel);
             Object folderSync = composer.P();
@@ -373,7 +373,7 @@ public abstract class FolderScreenKt {
             boolean dismissStale = composer.g(showTermHelp) | composer.g(showTermEditor);
             Object dismissObj = composer.P();
             if (dismissStale || dismissObj == empty) {
-                dismissObj = new ff.b4_2(showTermHelp, showTermEditor, showRenameFolder, menuExpanded, showDeleteFolder,
+                dismissObj = new app.recording.BackgroundTask(showTermHelp, showTermEditor, showRenameFolder, menuExpanded, showDeleteFolder,
                         pendingDeletionState, 7);
                 composer.l0(dismissObj);
             }
@@ -467,7 +467,7 @@ public abstract class FolderScreenKt {
             boolean scrollCallbackStale = composer.g(listState) | composer.i(viewModel);
             Object scrollCallbackObj = composer.P();
             if (scrollCallbackStale || scrollCallbackObj == empty) {
-                scrollCallbackObj = new af.d4_2(animationsEnabled, listState, viewModel, scrollHintShown, 4);
+                scrollCallbackObj = new app.ui2.DispatchLambda(animationsEnabled, listState, viewModel, scrollHintShown, 4);
                 composer.l0(scrollCallbackObj);
             }
             eg.c_2 onScrollRequest = (eg.c_2) scrollCallbackObj;
@@ -544,7 +544,7 @@ public abstract class FolderScreenKt {
                     | composer.i(haptics) | composer.i(context);
             Object termEffect = composer.P();
             if (termEffectStale || termEffect == empty) {
-                termEffect = new a1.m3_2(termStore, folderId, viewModel, haptics, eventHandler, context, null);
+                termEffect = new andy.ui.SheetLoader(termStore, folderId, viewModel, haptics, eventHandler, context, null);
                 composer.l0(termEffect);
             }
             f2.b_2.g((eg.e_2) termEffect, composer, termStore);
@@ -572,7 +572,7 @@ public abstract class FolderScreenKt {
             boolean selectionDisposeStale = composer.i(viewModel);
             Object selectionDispose = composer.P();
             if (selectionDisposeStale || selectionDispose == empty) {
-                selectionDispose = new t1.q_2(11, viewModel);
+                selectionDispose = new app.transcript.DispatchFunction(11, viewModel);
                 composer.l0(selectionDispose);
             }
             f2.b_2.c(viewModel, (eg.c_2) selectionDispose, composer);
@@ -580,7 +580,7 @@ public abstract class FolderScreenKt {
             boolean exitSelectionStale = composer.i(viewModel);
             Object exitSelection = composer.P();
             if (exitSelectionStale || exitSelection == empty) {
-                exitSelection = new xe.h3_2(3, viewModel);
+                exitSelection = new app.detail2.ActionRunner(3, viewModel);
                 composer.l0(exitSelection);
             }
             t7_2.a(0, 0, (eg.a_2) exitSelection, composer, selecting);
@@ -774,7 +774,7 @@ public abstract class FolderScreenKt {
             boolean pendingStale = composer.i(viewModel);
             Object pendingEffect = composer.P();
             if (pendingStale || pendingEffect == empty) {
-                pendingEffect = new FolderStateEffect(viewModel, pendingDeletionState, null, 0);
+                pendingEffect = new SearchJob(viewModel, pendingDeletionState, null, 0);
                 composer.l0(pendingEffect);
             }
             f2.b_2.g((eg.e_2) pendingEffect, composer, selectionKey);
@@ -1117,8 +1117,8 @@ public abstract class FolderScreenKt {
         return (String) state.getValue();
     }
 
-    public static final ne.u3 syncStatus(f2.c1_2 state) {
-        return (ne.u3) state.getValue();
+    public static final app.recording2.Marker2 syncStatus(f2.c1_2 state) {
+        return (app.recording2.Marker2) state.getValue();
     }
 
     public static final boolean isEntranceDelayDone(f2.c1_2 state) {

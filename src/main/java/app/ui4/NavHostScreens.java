@@ -112,8 +112,8 @@ import app.icons.CommonComponentsKt;
 import app.state.FlowStates;
 import app.state.Results;
 import app.strings.TextJoin;
-import app.sync.SyncRunning;
-import app.sync.SyncStatus;
+import app.recording2.Marker2;
+import app.recording2.RecordingState;
 import app.text.StringChecks;
 import app.text.StringOps;
 import app.trash.RetentionPolicy;
@@ -538,8 +538,8 @@ public abstract class NavHostScreens {
             // Keyed on Unit: the dispose callback is registered once and fires only when AppShell
             // leaves composition.
             ComposerKt.disposableEffect(unit, onDispose, composer);
-            MutableState syncStatusState = FlowStates.collect(container.syncManager().status(), composer);
-            boolean syncing = syncStatus(syncStatusState) instanceof SyncRunning;
+            MutableState syncStatusState = FlowStates.collect(container.recorder().state, composer);
+            boolean syncing = syncStatus(syncStatusState) instanceof RecordingState;
             MutableState previewMode = FlowStates.collect(container.preferences().previewMode, composer);
             boolean homeEffectChanged = composer.changedInstance(container) | composer.changedInstance(home)
                     | composer.changed(drawerState);
@@ -622,7 +622,7 @@ public abstract class NavHostScreens {
             Function1 routeHandler = rememberRouteHandler(container, navigator, onRouteChange, navigatorAction,
                     (Function1) drawerSuspendValue, composer, dirty & 0xe | dirtyShifted & 0x70, 0);
             eg.c_2 onRoute;
-            // No route handler while a sync runs or for a guest. onRoute is then null inside the
+            // No route handler while a recording runs or for a guest. onRoute is then null inside the
             // session list callbacks.
             if (routeHandler == null) {
                 composer.startReplaceGroup(791614618);
@@ -1260,8 +1260,8 @@ public abstract class NavHostScreens {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final SyncStatus syncStatus(androidx.compose.runtime.MutableState mutableState) {
-        return (SyncStatus) mutableState.getValue();
+    public static final Marker2 syncStatus(androidx.compose.runtime.MutableState mutableState) {
+        return (Marker2) mutableState.getValue();
     }
 
     public static final String readString(androidx.compose.runtime.MutableState mutableState) {
@@ -1526,7 +1526,7 @@ public abstract class NavHostScreens {
                 extras, composer);
     }
 
-    // Returns null while a sync is running or the account is a guest.
+    // Returns null while a recording is running or the account is a guest.
     public static final Function1 rememberRouteHandler(AppContainer container, Navigator navigator,
             Function0 onRouteChange, Function1 onNavigate, Function1 onDrawer, Composer composer, int changed,
             int defaults) {
@@ -1564,10 +1564,10 @@ public abstract class NavHostScreens {
             composer.updateRememberedValue(rememberedScope);
         }
         qg.y_2.AllNames scope = (qg.y_2.AllNames) rememberedScope;
-        // The sync status is collected on every call, so the handler appears or disappears as
-        // syncing starts and stops.
-        if (!((SyncStatus) FlowStates.collect(container.syncManager().statusFlow, composer).getValue() instanceof SyncRunning)
-                && !container.auth.isAnonymous()) {
+        // The recorder state is collected on every call, so the handler appears or disappears as
+        // a recording starts and stops.
+        if (!((Marker2) FlowStates.collect(container.recorder().state, composer).getValue() instanceof RecordingState)
+                && !container.account.isGuest()) {
             // Navigator counts as changed in two cases. Either the caller flagged its slot as
             // different (0x20), or the caller left the slot at 0 with no verdict and the instance
             // differs from the remembered one. When the caller flags it as same or static (0x10,
