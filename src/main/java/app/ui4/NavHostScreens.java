@@ -58,7 +58,7 @@ import app.coroutine.CoroutineLauncher;
 import app.density.Density;
 import app.dialogs.ContextMenu;
 import app.folders2.FolderDialogsKt;
-import app.edit.EditSheet;
+import app.detail2.DetailComponents;
 import app.effect.DismissAction;
 import app.effects.DrawerStateEffect;
 import app.effects.FocusClearEffect;
@@ -116,7 +116,7 @@ import app.recording2.Marker2;
 import app.recording2.RecordingState;
 import app.text.StringChecks;
 import app.text.StringOps;
-import app.trash.RetentionPolicy;
+import app.trash.DeleteCopy;
 import app.trash.SessionSummary;
 import app.trash.TrashRetentionViewModel;
 import app.ui.motion.AnimFactory;
@@ -1442,7 +1442,7 @@ public abstract class NavHostScreens {
                         saveValue = new SwitchLambda(12, home, value);
                         composer.updateRememberedValue(saveValue);
                     }
-                    EditSheet.show(title, onDismiss, null, false, null, (Function1) saveValue, composer, 0, 28);
+                    DetailComponents.editTitleDialog(title, onDismiss, null, false, null, (Function1) saveValue, composer, 0, 28);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1459,7 +1459,7 @@ public abstract class NavHostScreens {
                     policyValue = trash.retentionPolicy();
                     composer.updateRememberedValue(policyValue);
                 }
-                String message = RetentionLabels.text((RetentionPolicy) policyValue, composer);
+                String message = TrashConfirmKt.confirmText((DeleteCopy) policyValue, f2.r_2.of(composer));
                 String confirm = StringResources.get(R.string.home_delete, composer);
                 int homeBits = dirty & 0xe;
                 boolean confirmChanged = (homeBits == 4 || composer.changedInstance(home)) | composer.changed(deleteId);
