@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * by mode and are cast back in invoke, so each constructor must store the types its branch casts
  * to.
  */
-public final class DrawerLoadAction implements Function0 {
+public final class DrawerLoadAction implements eg.a_2 {
     public final int mode;
     public final Object owner;
     public final String text;

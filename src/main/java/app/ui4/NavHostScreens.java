@@ -56,7 +56,7 @@ import app.core2.SlotTable;
 import app.core5.AppContainer;
 import app.coroutine.CoroutineLauncher;
 import app.density.Density;
-import app.dialogs.ContextMenu;
+import app.folders2.ImportComponents;
 import app.folders2.FolderDialogsKt;
 import app.detail2.DetailComponents;
 import app.effect.DismissAction;
@@ -68,12 +68,12 @@ import app.flow.EntryFlowWrapper;
 import app.flow.Flows;
 import app.flow.MutableValueFlow;
 import app.focus.FocusManager;
-import app.fontload.FontLoader;
-import app.fontload.FontLocals;
-import app.fonts.FontResolver;
+import app.recording.CaptionComposablesKt;
+import theme.BmColors;
+import theme.BmTheme;
 import app.course.CourseRef;
 import app.geometry.Bounds;
-import app.guide.DemoGuide;
+import app.feedback.HintUi;
 import app.guide.DemoGuideState;
 import app.feedback.FolderSyncRoutine;
 import app.haptics.Feedback;
@@ -569,7 +569,7 @@ public abstract class NavHostScreens {
                 composer.updateRememberedValue(actionsValue);
             }
             ItemActionHandles transcriptActions = (ItemActionHandles) actionsValue;
-            MutableState language = FlowStates.collect(container.languagePreferences().speechLangFlow, composer);
+            MutableState language = FlowStates.collect(container.languagePreferences().translationColorFlow, composer);
             Object lastRouteHolder = composer.rememberedValue();
             if (lastRouteHolder == empty) {
                 // These one-element arrays are plain holders. Effects and actions write into them
@@ -983,7 +983,7 @@ public abstract class NavHostScreens {
                     hideValue = new ShellAction(shownAnchor, scope, previewAnchor, previewProgress, 6);
                     composer.updateRememberedValue(hideValue);
                 }
-                Function0 onHide = (Function0) hideValue;
+                eg.a_2 onHide = (eg.a_2) hideValue;
                 boolean openSessionChanged = composer.changedInstance(shownAnchor) | composer.changedInstance(scope)
                         | composer.changedInstance(previewProgress) | composer.changed(route) | composer.changed(drawerState)
                         | composer.changedInstance(nav) | navigatorBits == 2048 | composer.changed(entryState)
@@ -995,7 +995,7 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(action);
                     openSessionValue = action;
                 }
-                Function0 onOpenSession = (Function0) openSessionValue;
+                eg.a_2 onOpenSession = (eg.a_2) openSessionValue;
                 // The loader is rebuilt only for a new session id; a changed speaker prefix or
                 // repo alone keeps the old loader.
                 boolean idChanged = composer.changed(sessionId);
@@ -1005,13 +1005,13 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(loader);
                     loaderValue = loader;
                 }
-                SessionPreviewSheet.show(title, subtitle, tags, previewData, previewProgress, onHide, onOpenSession,
-                        (Function1) loaderValue,
-                        FontResolver.resolve(readString(language), (FontLoader) composer.consume(FontLocals.loader)),
+                PreviewCardKt.PreviewSheet(title, subtitle, tags, (FloatSpan) previewData, previewProgress, onHide, onOpenSession,
+                        (eg.c_2) loaderValue,
+                        CaptionComposablesKt.presetColor(readString(language), (BmColors) composer.consume(BmTheme.LocalBmColors)),
                         null,
                         ComposableLambdaFactory.rememberLambda(22670491, new PreviewActionsContent(session, callbacks,
                                 shownAnchor, scope, previewProgress, previewAnchor, previewMode), composer),
-                        composer, 32768, 512);
+                        f2.r_2.of(composer), 32768, 512);
             } else {
                 composer.startReplaceGroup(-1157504164);
             }
@@ -1049,7 +1049,7 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(finishValue);
                 }
                 Function1 onFinish = (Function1) finishValue;
-                DemoGuide.overlay(targetProvider, hintText, highlighted, onPress, onFinish, null, 700L, 2500L, pressText,
+                HintUi.hintOverlay(targetProvider, hintText, highlighted, onPress, onFinish, null, 700L, 2500L, pressText,
                         0.0F, true, composer, 14155776, 6, 544);
             } else {
                 composer.startReplaceGroup(-1157504164);
@@ -1071,7 +1071,7 @@ public abstract class NavHostScreens {
                 composer.startReplaceGroup(812636804);
                 CourseRef folder = (CourseRef) menu.first();
                 Bounds bounds = (Bounds) menu.second();
-                ComposableLambda menuIcon = ComposableLambdaFactory.rememberLambda(1718966370, new ComposeSwitchLambda(3, folder),
+                lambdas.RestartableLambda menuIcon = ComposableLambdaFactory.rememberLambda(1718966370, new ComposeSwitchLambda(3, folder),
                         composer);
                 boolean folderOpenChanged = composer.changed(route) | composer.changedInstance(scope)
                         | composer.changed(drawerState) | composer.changedInstance(nav) | navigatorBits == 2048
@@ -1083,18 +1083,18 @@ public abstract class NavHostScreens {
                     composer.updateRememberedValue(action);
                     folderOpenValue = action;
                 }
-                Function0 onFolderOpen = (Function0) folderOpenValue;
+                eg.a_2 onFolderOpen = (eg.a_2) folderOpenValue;
                 Object menuCloseValue = composer.rememberedValue();
                 if (menuCloseValue == empty) {
                     menuCloseValue = new StateResetAction(folderMenu, 19);
                     composer.updateRememberedValue(menuCloseValue);
                 }
-                Function0 onMenuClose = (Function0) menuCloseValue;
+                eg.a_2 onMenuClose = (eg.a_2) menuCloseValue;
                 FolderRowMenuContent menuItems = new FolderRowMenuContent(syncing, route, scope, drawerState, nav, navigator,
                         folder, home, folders, container, userId, snackbar, context, navigating, renamingFolderState,
                         deletingFolderState);
-                ComposableLambda menuContent = ComposableLambdaFactory.rememberLambda(915553263, menuItems, composer);
-                ContextMenu.show(bounds, menuIcon, onFolderOpen, onMenuClose, null, menuContent, composer, 199728, 16);
+                lambdas.RestartableLambda menuContent = ComposableLambdaFactory.rememberLambda(915553263, menuItems, composer);
+                ImportComponents.showPlateDialog(bounds, menuIcon, onFolderOpen, onMenuClose, null, menuContent, composer, 199728, 16);
                 composer.endReplaceGroup();
             }
             CourseRef renaming = renamingFolder(renamingFolderState);
