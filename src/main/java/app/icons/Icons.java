@@ -152,6 +152,14 @@ public final class Icons {
     }
 
     /** The sidebar icon (sendIcon's lazy), under the name the open-drawer buttons call. */
+    /** The drawer's menu icon (Icons.Filled.Menu of material-icons-core), built on first use. */
+    public static final pf.n_2 set = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(
+            androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
+
+    public static f3.f_2 menu() {
+        return (f3.f_2) set.getValue();
+    }
+
     public static f3.f_2 retryIcon() {
         return (f3.f_2) sendIcon.getValue();
     }

@@ -24,8 +24,6 @@ import app.support.Dimens;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
 import app.animation.AnimatedValues;
-import app.audio.AudioSettings;
-import app.base.IconSet;
 import app.base.Unit;
 import app.checks.Preconditions;
 import app.collections.CollectionUtils;
@@ -58,7 +56,6 @@ import app.ui.SwitchLambda;
 import app.ui.SwitchLambda3;
 import app.ui.SyncTask;
 import app.lang.ComposeStrings;
-import app.lang.FunctionMarker;
 import app.reflect.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -92,7 +89,7 @@ import app.node.UiNode;
 import app.platform.CompositionHelpers;
 import app.platform.PlatformLocals;
 import app.record.RecordingControls;
-import app.record.SourceButtons;
+import app.recording.RecordingPanelKt;
 import app.recording2.Marker2;
 import app.recording2.RecordingState;
 import app.recording2.ContInfo;
@@ -596,7 +593,7 @@ public abstract class HomeScreen {
                 CompositionHelpers.applyKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, topBarMaterialized);
-            IconSet iconSet = Icons.set;
+            pf.n_2 iconSet = Icons.set;
             // Shifting by 3 moves the onDrawer bits 2048/1024 to 256/128, the slot of this call's
             // third argument.
             UiComponents.IconButton(Icons.menu(), StringResources.get(R.string.home_open_drawer, composer), onDrawer, null, 0.0F, 26, null, 0L, false, 0.0F,
@@ -631,7 +628,7 @@ public abstract class HomeScreen {
                 headerValue = new AccountDrawerContent(appContainer, 0);
                 composer.updateRememberedValue(headerValue);
             }
-            ComposeComponents.HeaderStatus(model, language, recording, (Function2) headerValue, composer, 0);
+            ComposeComponents.speechTargetSwitch(model, language, recording, (Function2) headerValue, f2.r_2.of(composer), 0);
             // Closes the top bar row node opened above.
             composer.end(true);
             androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
@@ -679,7 +676,7 @@ public abstract class HomeScreen {
                 weight = FontFamilyDefault.regular;
             }
             long letterSpacing = Dimens.em(-0.44);
-            long textColor = colors.primaryText();
+            long textColor = colors.getText();
             TextFieldDecor.Text(greetingText, AlphaModifier.alpha(TrashScreenKt.withIntroAnimation(modifier, intro), ((Number) greetingAlpha.getValue()).floatValue()), textColor, greetingSize, null, weight, null, letterSpacing,
                     null, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130384);
             Object sysAudioValue = composer.rememberedValue();
@@ -720,14 +717,14 @@ public abstract class HomeScreen {
                 ComposerKt.set(NodeSetters.getSetModifier(), composer, sourceMaterialized);
                 // Any stored value other than "system", including null, is shown as "mic".
                 String source = !Intrinsics.areEqual((String) audioSourceState.getValue(), "system") ? "mic" : "system";
-                AudioSettings audioSettings = appContainer.audioSettings();
+                app.locale.AppSettings audioSettings = appContainer.audioSettings();
                 boolean audioChanged = composer.changedInstance(audioSettings);
                 Object onSourceValue = composer.rememberedValue();
                 if (audioChanged || onSourceValue == empty) {
                     onSourceValue = new CallbackDispatcher(audioSettings, 4);
                     composer.updateRememberedValue(onSourceValue);
                 }
-                SourceButtons.SourceSelector(source, (Function1) (FunctionMarker) onSourceValue, null, true, composer, 3072, 4);
+                RecordingPanelKt.sourceSelector(source, (eg.c_2) onSourceValue, null, true, f2.r_2.of(composer), 3072, 4);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(252375846);
@@ -770,13 +767,13 @@ public abstract class HomeScreen {
                 }
                 // Only an active paused recording shows the paused text; a starting recorder shows
                 // the recording text.
-                int pillRes = activeRecording != null && activeRecording.isPaused() ? R.string.home_paused_now : R.string.home_recording_now;
+                int pillRes = activeRecording != null && activeRecording.getPaused() ? R.string.home_paused_now : R.string.home_recording_now;
                 long elapsed = ((Number) elapsedState.getValue()).longValue();
                 ContInfo segment = appContainer.recorder().getCurrentRecord();
                 // Displayed time is the segment offset plus elapsed time; for example an offset of
                 // 60000 ms and 5000 ms elapsed shows 65000 ms. Without a segment the offset is 0.
                 String pillText = StringResources.format(pillRes, new Object[]{SettingsComposables.formatDuration((segment != null ? DraftRecordsKt.getOffsetMs(segment) : noOffset) + elapsed)}, composer);
-                Modifier pillSurface = UiComponents.glassSurface(androidx.compose.foundation.layout.d_2.g(modifier, 56), Shapes.pill(), ColorValue.of(colors.pillBackground),
+                Modifier pillSurface = UiComponents.glassSurface(androidx.compose.foundation.layout.d_2.g(modifier, 56), Shapes.pill(), ColorValue.of(colors.recordBlue),
                         edge, composer, 0);
                 Role role = Role.of(0);
                 // Recomputed from the navigator bits so the open action follows navigator changes
@@ -860,13 +857,13 @@ public abstract class HomeScreen {
                     icon = builder.build();
                     IconCache.graphicEq = icon;
                 }
-                long tint = colors.pillContent;
+                long tint = colors.onRecordBlue;
                 IconCardKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.l(modifier, pillInset), tint, composer, 432, 0);
                 Sheet.Spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 10));
                 long pillTextSize = Dimens.sp(16);
                 FontFamilyDefault pillBaseWeight = FontFamilyDefault.base;
                 FontFamilyDefault pillWeight = FontProvider.emphasisWeight();
-                TextFieldDecor.Text(pillText, null, colors.pillContent, pillTextSize, null, pillWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextFieldDecor.Text(pillText, null, colors.onRecordBlue, pillTextSize, null, pillWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 // Closes the pill row node.
                 composer.endNode();
