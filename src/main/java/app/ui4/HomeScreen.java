@@ -61,13 +61,11 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
 import app.layout.LayoutLambda;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 import app.layout.Sheet;
 import app.locale.LocaleUtils;
-import app.material.IconCardKt;
 import app.ui3.TextFieldDecor;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
@@ -576,7 +574,7 @@ public abstract class HomeScreen {
             float edge = 6;
             Modifier topBarPadded = androidx.compose.foundation.layout.a_2.m(topBar, edge, edge);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            d1.f_2 start = Arrangements.start;
             RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -858,7 +856,7 @@ public abstract class HomeScreen {
                     IconCache.graphicEq = icon;
                 }
                 long tint = colors.onRecordBlue;
-                IconCardKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.l(modifier, pillInset), tint, composer, 432, 0);
+                b2.h1_2.b(icon, null, androidx.compose.foundation.layout.d_2.l(modifier, pillInset), tint, composer, 432, 0);
                 Sheet.Spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 10));
                 long pillTextSize = Dimens.sp(16);
                 FontFamilyDefault pillBaseWeight = FontFamilyDefault.base;
