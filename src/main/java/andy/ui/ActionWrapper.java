@@ -76,7 +76,7 @@ public final class ActionWrapper implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 // Variant 2: target is an ArrayList, value a List and extra a Function1. The
                 // changed mask is fixed at 1.
-                FolderDialogsKt.importDialog((ArrayList) this.target, this.flag, (List) this.value, (Function1) this.extra, this.firstAction, this.secondAction, composer3, ComposerKt.updateChangedFlags(1));
+                FolderDialogsKt.importDialog((ArrayList) this.target, this.flag, (List) this.value, (Function1) this.extra, this.firstAction, this.secondAction, f2.r_2.of(composer3), ComposerKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer4 = (Composer) obj;

@@ -109,7 +109,7 @@ public final class NavHostContent implements functions.Lambda2 {
                     // The inner kind 2 content is remembered under a fixed key. Its arguments
                     // follow the six-argument constructor's order, with AppContainer before
                     // Navigator.
-                    NavigationHost.host(navigator2, predictiveBackController2, appContainer2, composables.ComposableLambdas.remember(-1165832044, new NavHostContent(navigator2, predictiveBackController2, appStore2, appContainer2, this.argument, 2), composer2), composer2, 3072);
+                    NavigationHost.host(navigator2, predictiveBackController2, appContainer2, composables.ComposableLambdas.remember(-1165832044, new NavHostContent(navigator2, predictiveBackController2, appStore2, appContainer2, this.argument, 2), composer2), f2.r_2.of(composer2), 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
