@@ -183,7 +183,7 @@ public final class VoiceSheet implements eg.f_2 {
                     // The f$ slots are passed in the order the InviteContent constructor takes
                     // them, with screenHeightDp inserted fifth. Keep this in step with the branch
                     // 1 constructor.
-                    d1.d_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0f), 0.94f), null, false, n2.h_2.d(-1658810288, new InviteContent((ColorPalette) this.f$0, (qg.y_2.AllNames) this.f$1, (Resource) this.f$12, (eg.a_2) this.f$10, screenHeightDp, (ReferralBlock) this.f$7, (AppContainer) this.f$3, (UserApiClient) this.f$5, this.f$2, (String) this.f$4, (Context) this.f$11, (String) this.f$6, this.f$8), $composer), $composer, 3078, 6);
+                    d1.d_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0f), 0.94f), null, false, n2.h_2.d(-1658810288, new InviteContent((ColorPalette) this.f$0, (qg.y_2.AllNames) this.f$1, (Resource) this.f$12, (eg.a_2) this.f$10, screenHeightDp, (ReferralBlock) this.f$7, (AppContainer) this.f$3, (UserApiClient) this.f$5, this.f$2, (String) this.f$4, (Context) this.f$11, (String) this.f$6, (app.core2.MutableState) this.f$8), $composer), $composer, 3078, 6);
                 } else {
                     $composer.V();
                 }
