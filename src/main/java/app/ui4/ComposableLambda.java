@@ -573,7 +573,7 @@ public final class ComposableLambda implements eg.f_2 {
                         composer.b0(674873085);
                     } else {
                         composer.b0(674873086);
-                        AssistantScreensKt.messageImage(image, imageSize, composer, 0);
+                        AssistantScreensKt.drawImageBytes(image, imageSize, composer, 0);
                     }
                     composer.q(false);
                     // A message that is only the camera marker with an image shows no text bubble.
