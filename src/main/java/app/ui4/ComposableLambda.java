@@ -619,7 +619,7 @@ public final class ComposableLambda implements eg.f_2 {
                                 null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
                         // Message actions appear only with a text bubble, so the image-only marker
                         // message has none.
-                        AssistantScreensKt.messageActions(message, messageState, composer);
+                        AssistantScreensKt.drawMessageActions(message, messageState, composer);
                         composer.q(true);
                         composer.q(false);
                     }

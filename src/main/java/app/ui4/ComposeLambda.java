@@ -295,7 +295,7 @@ public final class ComposeLambda implements Func2 {
                     PreferenceHolder preferences = (PreferenceHolder) third;
                     Func0 callback = (Func0) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    BillingComponents.planHeader(container, text, preferences, callback, composer,
+                    BillingComponents.PaywallSheet(container, text, preferences, callback, composer,
                             ComposeSupport.updateChangedFlags(1));
                     return unit;
                 }
@@ -698,7 +698,7 @@ public final class ComposeLambda implements Func2 {
                     int flags = ComposeSupport.updateChangedFlags(1);
                     // second is passed on uncast, so any value type stored in that slot reaches
                     // coOwnerRow as is.
-                    BroadcastComponents.coOwnerRow(list, second, colors, callback, composer, flags);
+                    BroadcastComponents.segmentedSelector(list, second, colors, callback, composer, flags);
                     return unit;
                 }
             case 18:
@@ -819,7 +819,7 @@ public final class ComposeLambda implements Func2 {
                             composer.endReplaceableGroup(false);
                             BoxHelper.box(androidx.compose.foundation.a_2.b(
                                     Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, 22), circle),
-                                    CaptionComposablesKt.colorForKey(key, colors), Rectangles.RECTANGLE), composer, 0);
+                                    CaptionComposablesKt.presetColor(key, colors), Rectangles.RECTANGLE), composer, 0);
                             // Closes this swatch's box node. The end at 714 closes the loop group
                             // and the end at 715 closes the row node.
                             composer.endReplaceableGroup(true);
