@@ -154,7 +154,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             Object empty = ComposerEmpty.INSTANCE;
             // Created once from paddingPx on first composition. Later changes of paddingPx do not
             // reach this holder here.
-            FloatHolder bottomPad = (FloatHolder) (it == empty ? PdfHelpers.addFloatItem(paddingPx, composer) : it);
+            app.core2.FloatState bottomPad = (app.core2.FloatState) (it == empty ? PdfHelpers.addFloatItem(paddingPx, composer) : it);
             boolean viewChanged = composer.changedInstance(view);
             Object poller = composer.rememberedValue();
             // A new View instance replaces the poller, and the LaunchedEffect keyed on the view
@@ -402,7 +402,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     dragState = new ScopeStateLambda(this.pushState, panelWidthPx, scope, 1);
                     composer.updateRememberedValue(dragState);
                 }
-                DragHandler dragGesture = DraggableDefaults.rememberDragState((Function1) dragState, composer);
+                DragHandler dragGesture = DraggableDefaults.rememberDragState((Function1) dragState, f2.r_2.of(composer));
                 DragOrientation orientation = DragOrientation.Horizontal;
                 boolean stopChanged = composer.changedInstance(scope) | composer.changed(this.pushState) | composer.changed(density) | composer.changedInstance(haptic);
                 Object onDragStopped = composer.rememberedValue();

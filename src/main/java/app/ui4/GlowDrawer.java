@@ -19,7 +19,7 @@ public final class GlowDrawer implements Function1 {
 
     public final Object extra;
 
-    public GlowDrawer(SwipeAnimationState swipeAnimationState, float dimension, long packed, f2.i1_2 cornerState) {
+    public GlowDrawer(SwipeAnimationState swipeAnimationState, float dimension, long packed, app.core2.FloatState cornerState) {
         this.kind = 0;
         this.source = swipeAnimationState;
         this.dimension = dimension;
@@ -27,7 +27,7 @@ public final class GlowDrawer implements Function1 {
         this.extra = cornerState;
     }
 
-    public GlowDrawer(SwipeAnimationState swipeAnimationState, long packed, float dimension, f2.i1_2 cornerState) {
+    public GlowDrawer(SwipeAnimationState swipeAnimationState, long packed, float dimension, app.core2.FloatState cornerState) {
         this.kind = 1;
         this.source = swipeAnimationState;
         this.packed = packed;
@@ -48,7 +48,7 @@ public final class GlowDrawer implements Function1 {
         switch (this.kind) {
             case 0: {
                 SwipeAnimationState swipeAnimationState = (SwipeAnimationState) this.source;
-                f2.i1_2 cornerState = (f2.i1_2) this.extra;
+                app.core2.FloatState cornerState = (app.core2.FloatState) this.extra;
                 r3.k0_2 contentScope = (r3.k0_2) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                 a3.f_2 drawScope = contentScope.N;
@@ -83,7 +83,7 @@ public final class GlowDrawer implements Function1 {
             }
             case 1: {
                 SwipeAnimationState swipeAnimationState = (SwipeAnimationState) this.source;
-                f2.i1_2 cornerState = (f2.i1_2) this.extra;
+                app.core2.FloatState cornerState = (app.core2.FloatState) this.extra;
                 r3.k0_2 contentScope = (r3.k0_2) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                 a3.f_2 drawScope = contentScope.N;

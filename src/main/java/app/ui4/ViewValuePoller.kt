@@ -10,6 +10,9 @@ class ViewValuePoller(
     private val view: View,
     private val resultConsumer: FloatState,
 ) {
+    constructor(view: View, resultConsumer: FloatState, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, view, resultConsumer)
+
     suspend operator fun invoke() {
         // Gives up after ten frames without a radius, leaving the state's previous value.
         repeat(10) {
