@@ -35,7 +35,7 @@ import app.common.DemoPrompt;
 import app.common.ExitPrompt;
 import app.common.GuideStates;
 import app.common.NavigationGuard;
-import app.common.RouteChecks;
+import app.core.BackStackChecks;
 import app.core.StringResources;
 import app.common.ViewModels;
 import app.composable.ComposableLambda;
@@ -270,7 +270,7 @@ public abstract class NavHostScreens {
             }
             // Runs after every successful composition, not only when drawerState changes.
             ComposerKt.sideEffect((Function0) drawerAction, composer);
-            boolean topLevelEntry = RouteChecks.isTopLevel(currentEntry(entryState));
+            boolean topLevelEntry = BackStackChecks.isRoot((j8.i_2) currentEntry(entryState));
             Object handledValue = composer.rememberedValue();
             if (handledValue == empty) {
                 handledValue = ComposerKt.mutableStateOf(Boolean.FALSE);
