@@ -19,6 +19,23 @@ public abstract class TextMatcher {
         punctuationEdges = new ng.m_2(StringFormat.concat("^[", b, "]+|[", b, "]+$"));
     }
 
+    /**
+     * Whether a final segment's text is what was heard: equal once case, spacing and edge
+     * punctuation are set aside, or one begins with the other (the heard text was cut short, or
+     * the final grew past it).
+     */
+    public static boolean matches(String finalText, String heard) {
+        String a = normalize(finalText);
+        String b = normalize(heard);
+        if (a.isEmpty() || b.isEmpty()) return false;
+        return a.startsWith(b) || b.startsWith(a);
+    }
+
+    private static String normalize(String text) {
+        String spaced = whitespaceRun.f(text.trim(), " ");
+        return punctuationEdges.f(spaced, "").toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static boolean containsMatch(String text, String pattern) {
         fg.l_2.f(text, "text");
         return !findMatches(text, pattern).isEmpty();

@@ -35,14 +35,14 @@ public final class AudioCapture{
     public final long zeroTimeoutMs;
     /** Data flowing this long after reopen tries resets the backoff. */
     public final long recoveryWindowMs;
-    public final eg.c_2 onFailure;
+    public final StateCallback onFailure;
     public final RecorderBridge recorder;
     public final AudioSource2 source;
     /**
      * Set under lock by stopCapture, so its body runs once.
      */
     public boolean stopped;
-    public final eg.c_2 levelListener;
+    public final StateCallback levelListener;
 
     /** Capture-loop flag; cleared by stopCapture. */
     public volatile boolean capturing;

@@ -2,7 +2,7 @@ package app.recording2;
 
 import app.graphics.PathBuilder;
 import app.support.SegmentIndexer;
-import app.support.TextMatcher;
+import app.language.TextMatcher;
 import app.ui2.CallbackDispatcher;
 import app.core.t8_2;
 import app.support.sd_2;

@@ -1,11 +1,13 @@
 package app.recording2;
 
-/** A highlight pen on one caption segment: its colour and when it was set (epoch ms). */
+/** A highlight pen on one caption segment: the mark's id, its colour and when it was set (epoch ms). */
 public final class PenRecord {
+    public final String id;
     public final String color;
     public final long at;
 
-    public PenRecord(String color, long at) {
+    public PenRecord(String id, String color, long at) {
+        this.id = id;
         this.color = color;
         this.at = at;
     }

@@ -2,8 +2,6 @@ package app.speech;
 
 import android.util.Log;
 
-import app.channels.ProducerChannel;
-import app.channels.ResultChannel;
 import app.support.ChannelHelpers;
 import app.support.ResultHelpers;
 import kotlin.Unit;
@@ -111,16 +109,16 @@ public final class StopCoroutine extends SuspendLambda implements Function2 {
                 if (closeDraft != null) {
                     Boxing.boxInt(Log.w("BMKtEngine", "draft close: " + closeDraft));
                 }
-                ProducerChannel captureChannel = this.owner.captureDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher captureChannel = this.owner.captureDispatcher;
                 if (captureChannel != null) {
                     ChannelHelpers.cancel(captureChannel);
                 }
-                ResultChannel resultChannel = this.owner.resultChannel;
+                kotlinx.coroutines.channels.Channel resultChannel = this.owner.resultChannel;
                 Unit unit6 = Unit.INSTANCE;
                 // Results are signalled after the capture channel is cancelled, and the "stopped"
                 // state is emitted last.
                 resultChannel.offer(unit6);
-                TranscriptionSession.emitState$default(this.owner, "stopped", null, null, 30);
+                this.owner.emitState("stopped", null, null, null, null);
                 return unit6;
         }
     }

@@ -43,7 +43,7 @@ class TranscriptionSession(
 ) {
     internal val json: Json = JsonFactory.create(ArityLambda(24))
 
-    internal val captureDispatcher: CoroutineDispatcher =
+    @JvmField internal val captureDispatcher: CoroutineDispatcher =
         java.util.concurrent.Executors
             .newSingleThreadExecutor(EngineThreadFactory(1))
             .asCoroutineDispatcher()
@@ -74,22 +74,22 @@ class TranscriptionSession(
 
     @Volatile internal var configStartMs: Long? = null
 
-    internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), ArityLambda(25))
+    @JvmField internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), ArityLambda(25))
 
     /**
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
      * receiver.
      */
-    internal val audioChannel: Channel<ByteArray> = Channel(Channel.CONFLATED)
-    internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    @JvmField internal val audioChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    @JvmField internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
     @Volatile private var sendJob: Channel<Any>? = null
     @Volatile internal var sendChannel: Channel<ByteArray>? = null
 
     /** The signed-in user's token the engine's keys are minted with; a re-auth replaces it. */
     @Volatile internal var authToken: String? = null
 
-    internal val running = java.util.concurrent.atomic.AtomicBoolean(false)
-    internal val startedAtMs = java.util.concurrent.atomic.AtomicLong(0)
+    @JvmField internal val running = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField internal val startedAtMs = java.util.concurrent.atomic.AtomicLong(0)
     @Volatile internal var job: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
     private val reconnects = java.util.concurrent.atomic.AtomicInteger(0)
 
