@@ -36,7 +36,7 @@ object RecordingManager {
     @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     // Id of the recording currently being finished, or null when idle.
-    @JvmField val state = MutableStateFlow<Long?>(null)
+    @JvmField val state = tg.o0_2<Long?>(MutableStateFlow(null))
 
     // Bumped on cancel so that finishing work started earlier can tell it is stale.
     @JvmField val startCount = AtomicLong(0)
