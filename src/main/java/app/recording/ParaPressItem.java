@@ -7,7 +7,7 @@ import java.util.List;
 /** A paragraph row with its bounds, text, sentences, highlight state and optional frozen shot. */
 public final class ParaPressItem {
     public final int rowId;
-    public final x2.b_2 bounds;
+    public final ui.geometry.Bounds bounds;
     public final String copy;
     public final java.util.List sentences;
     public final boolean heard;
@@ -19,7 +19,7 @@ public final class ParaPressItem {
      * bounds, copy and feedSegs must be non-null; sentences, penned and shot are not checked and
      * may be null.
      */
-    public ParaPressItem(int rowId, x2.b_2 bounds, String copy, java.util.List sentences, boolean heard, java.util.List penned, java.util.List feedSegs, b3.c_2 shot) {
+    public ParaPressItem(int rowId, ui.geometry.Bounds bounds, String copy, java.util.List sentences, boolean heard, java.util.List penned, java.util.List feedSegs, b3.c_2 shot) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         Intrinsics.checkNotNullParameter(copy, "copy");
         Intrinsics.checkNotNullParameter(feedSegs, "feedSegs");
@@ -41,7 +41,7 @@ public final class ParaPressItem {
         // For example, mask 0x90 keeps both heard and shot from item. Mask 0 gives heard false and
         // the passed shot, which may be null.
         int rowId = item.rowId;
-        x2.b_2 bounds = item.bounds;
+        ui.geometry.Bounds bounds = item.bounds;
         String copy = item.copy;
         List sentences = item.sentences;
         boolean heard = (mask & 0x10) != 0 ? item.heard : false;
