@@ -500,6 +500,11 @@ public final class AppContainer {
         return getRecordings();
     }
 
+    /** The upload pipeline, as the record screen's notices read it (queue().messages). */
+    public final PendingUploads queue() {
+        return getRecordings();
+    }
+
     /** The trash settings, as the folder screen reads them. */
     public final TrashRetentionViewModel settingsRepository() {
         return settings;

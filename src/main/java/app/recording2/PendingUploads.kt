@@ -68,6 +68,10 @@ class PendingUploads internal constructor(
     /** Every row landed since start, in order, for a stop's landing wait to look up (SessionLandingHandler). */
     @JvmField val landedList = MutableStateFlow<List<LandedRow>>(emptyList())
 
+    private val notices = kotlinx.coroutines.flow.MutableSharedFlow<NoticeEvent>(extraBufferCapacity = 16)
+    /** What the user is told about drafts (recovered after a crash, a guest's dropped, a continuation split off), as snackbars show it. */
+    @JvmField val messages: kotlinx.coroutines.flow.SharedFlow<NoticeEvent> = notices
+
     companion object {
         const val TAG = "BMPending"
         private const val MAX_TITLE_ATTEMPTS = 3
@@ -143,6 +147,7 @@ class PendingUploads internal constructor(
                 save(PendingRecording.copy(row, null, RecordingState2.STOPPED, store.fileFor(row.draftId).lastModified(),
                     null, "recovered", null, null, false, 0, null, null, null, null, null, null, null, 0, null, null,
                     null, 0x800.inv() and 0x1000.inv() and 0x4000.inv(), 3))
+                notices.tryEmit(RecoveredRecording(row.draftId, row.ownerUid))
             }
         }
         sweepStale()
@@ -204,7 +209,10 @@ class PendingUploads internal constructor(
      */
     suspend fun encodeAndSave(draft: PendingRecording?, stoppedAtMs: Long?, translationJson: Any?, contextJson: Any?): PendingRecording {
         val current = draft ?: throw IllegalArgumentException("draft")
-        if (current.ownerAnonymous) return removeDraft(current.withState(RecordingState2.DISCARDED))
+        if (current.ownerAnonymous) {
+            notices.tryEmit(GuestDiscarded(current.sessionId))
+            return removeDraft(current.withState(RecordingState2.DISCARDED))
+        }
         val body = buildJsonObject {
             put("id", current.sessionId)
             put("audioRecId", current.draftId)
@@ -291,7 +299,7 @@ class PendingUploads internal constructor(
                 0x800.inv() and 0x2000000.inv() and 0x8000000.inv(), 3))
             is Permanent -> save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null, null,
                 null, false, 0, null, decision.code, null, null, null, null, null, 0, null, null, null,
-                0x800.inv() and 0x1000000.inv(), 3))
+                0x800.inv() and 0x1000000.inv(), 3)).also { notices.tryEmit(ContinuedSplit(decision.code)) }
             else -> {
                 if (current.concatTarget == null) save(PendingRecording.copy(current, null, null, null, null, null, null,
                     null, false, 0, null, null, null, null, target, null, null, 0, null, null, null, 0x8000000.inv(), 3))
