@@ -282,7 +282,7 @@ public abstract class CaptionComposablesKt {
                     new PipInputs(sentence, delayedSentence, finished, metrics, animating), composer);
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
-                tickValue = new MutableLongState(0L);
+                tickValue = new f2.k1_2(0L);
                 composer.updateRememberedValue(tickValue);
             }
             // A single tick is created on first composition and handed to both the poller and the
@@ -714,7 +714,7 @@ public abstract class CaptionComposablesKt {
             Object tickValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (tickValue == empty) {
-                tickValue = new MutableLongState(0L);
+                tickValue = new f2.k1_2(0L);
                 composer.updateRememberedValue(tickValue);
             }
             MutableLongState tick = (MutableLongState) tickValue;

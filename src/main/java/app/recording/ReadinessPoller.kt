@@ -7,6 +7,9 @@ import app.ui.SwitchLambda2
 import app.ui4.SnapshotReader
 import app.core2.k1_2
 import kotlinx.coroutines.flow.collectLatest
+import app.recording.TextTrackers as ApiResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReadinessPoller(
         stateFlow: MutableState<Boolean>,
@@ -22,3 +25,25 @@ suspend fun ReadinessPoller(
                 } while (!(if (step.hasTwoPhases) step.firstPhase.isReady() && step.secondPhase.isReady() else step.singlePhase.isReady()))
         }
 }
+
+/**
+ * The caption overlay's poller as its composable launches it: the inputs state, the text trackers
+ * and the frame tick it draws by.
+ */
+class ReadinessPoller(
+    private val inputs: MutableState<*>,
+    private val trackers: ApiResponse,
+    private val tick: app.core2.MutableLongState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = ReadinessPoller(inputs as MutableState<Boolean>, trackers, tick as k1_2)
+}
+
+// The trackers' names as the poller reads them: in split mode (active) the source and translation
+// panes (primary, secondary) must both settle, otherwise the single pane (tertiary).
+private val ApiResponse.hasTwoPhases: Boolean get() = active
+private val ApiResponse.firstPhase: TextMeasureState get() = primary
+private val ApiResponse.secondPhase: TextMeasureState get() = secondary
+private val ApiResponse.singlePhase: TextMeasureState get() = tertiary
+private fun TextMeasureState.isReady(): Boolean = isIdle()
