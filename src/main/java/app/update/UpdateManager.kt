@@ -196,6 +196,11 @@ object UpdateManager {
         }
     }
 
+    /** [tryStartInstall] as the record screen's activity result asks for a manual update. */
+    @JvmStatic
+    fun requestManualUpdate(scope: CoroutineScope, onStart: () -> Unit, onRefused: () -> Unit): Boolean =
+        tryStartInstall(scope, onStart, onRefused)
+
     /**
      * Returns false only with no installer or an ERROR phase. True means the request was handled,
      * either refused now or launched in the background. userInitiated is reset on every non-error
