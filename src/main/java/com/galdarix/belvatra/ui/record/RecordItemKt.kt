@@ -817,6 +817,22 @@ fun isDragging(state: State<Boolean>): Boolean = state.value
 
 fun isSettling(state: State<Boolean>): Boolean = state.value
 
+fun isSelected(state: State<Boolean>): Boolean = state.value
+
+fun isRevealed(state: State<Boolean>): Boolean = state.value
+
+fun isPinned(state: State<Boolean>): Boolean = state.value
+
+/** Where the last item's bottom edge is in the list's viewport; null while the last item is not laid out. */
+fun lastItemOffset(state: LazyListState): Float? {
+    val info = state.layoutInfo
+    val last = info.visibleItemsInfo.lastOrNull() ?: return null
+    if (last.index != info.totalItemsCount - 1) return null
+    return (last.offset + last.size).toFloat()
+}
+
+fun lastItemOffset(state: app.ui5.BatterySaverState): Float? = lastItemOffset(state.real)
+
 suspend fun centerItem(state: LazyListState, index: Int, key: Any?, instant: Boolean) {
     val info = state.layoutInfo
     val viewport = (info.viewportEndOffset - info.afterContentPadding).toFloat()
