@@ -5,7 +5,7 @@ import app.callbacks.FunctionRefs;
 import app.ui3.ButtonStyles;
 import app.common.GuardedActionRunner;
 import app.connection.ConnectionColors;
-import app.connection.ConnectionStatus;
+import app.broadcast2.BroadcastState;
 import app.connection.ConnectionUi;
 import app.belvatra.Conversation;
 import app.conversation.ConversationInfo;
@@ -16,7 +16,7 @@ import app.folders.SemanticsLambdas;
 import app.folders.StateSetters;
 import app.folders.TermsActions;
 import app.folders.TermsNavigation;
-import app.folders.TermsPage;
+import app.folders2.SheetItem;
 import app.folders.TermsSheetKt;
 import app.folders.TermsSheetViewModel;
 import app.layers.LayerBlocks;
@@ -317,13 +317,13 @@ public final class ScreenLambda3 implements eg.f_2 {
             case 4:
                 {
                     ConnectionColors colors = (ConnectionColors) first;
-                    ConnectionStatus current = (ConnectionStatus) third;
+                    BroadcastState current = (BroadcastState) third;
                     w0.b_2 animatable = (w0.b_2) fourth;
                     f2.y2_2 pressedState = (f2.y2_2) fifth;
                     String firstLabel = (String) second;
                     String secondLabel = (String) sixth;
                     String thirdLabel = (String) seventh;
-                    ConnectionStatus status = (ConnectionStatus) arg1;
+                    BroadcastState status = (BroadcastState) arg1;
                     f2.r_2 composer = (f2.r_2) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
@@ -334,7 +334,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         int ordinal = status.ordinal();
                         pf.i_2 colorPair;
-                        // Colours follow the ordinal, so the order of the ConnectionStatus
+                        // Colours follow the ordinal, so the order of the BroadcastState
                         // constants matters. 0 takes the first background and content pair, 1 the
                         // second background with the fixed y2.v_2.c content, and 2 the third pair.
                         // Any further constant throws b5.g_2.
@@ -403,7 +403,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                         // Only Connected draws the dot and the 8-wide spacer after it. Other
                         // statuses still call b0 with their own key, so the q(false) below always
                         // has a match.
-                        if (status == ConnectionStatus.Connected) {
+                        if (status == BroadcastState.Connected) {
                             composer.b0(-518623703);
                             ConnectionUi.statusDot(content, composer, 0);
                             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 8));
@@ -540,7 +540,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                     TermsNavigation navigation = (TermsNavigation) seventh;
                     f2.c1_2 firstFlag = (f2.c1_2) fifth;
                     f2.c1_2 secondFlag = (f2.c1_2) sixth;
-                    TermsPage page = (TermsPage) arg1;
+                    SheetItem page = (SheetItem) arg1;
                     f2.r_2 composer = (f2.r_2) arg2;
                     int changed = (Integer) arg3;
                     r2.j titleAlignment = r2.c_2.R;
@@ -602,7 +602,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                             s3.h0.p(headerHash, composer, headerHash, setHash);
                         }
                         f2.b_2.D(setModifier, composer, headerMaterialized);
-                        TermsPage root = TermsPage.Root;
+                        SheetItem root = SheetItem.Root;
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // The Root page shows a close button calling onClose and the view model's
                         // title. Every other page shows a back button and the term count instead.
@@ -815,7 +815,7 @@ public final class ScreenLambda3 implements eg.f_2 {
      * Fixes kind 4. current goes to third, and the three labels go to second, sixth and seventh,
      * matching case 4.
      */
-    public ScreenLambda3(ConnectionColors colors, ConnectionStatus current, w0.b_2 animatable, f2.c1_2 pressedState,
+    public ScreenLambda3(ConnectionColors colors, BroadcastState current, w0.b_2 animatable, f2.c1_2 pressedState,
             String firstLabel, String secondLabel, String thirdLabel) {
         kind = 4;
         first = colors;
