@@ -4,6 +4,7 @@ import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,4 +49,10 @@ fun TimestampLabel(timestampMs: Long) {
 @Composable
 fun HoldHint(modifier: Modifier = Modifier) {
     Text(stringResource(R.string.friends_dm_hold_hint), modifier, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The thin line between the conversation list's sections. */
+@Composable
+fun Divider(modifier: Modifier) {
+    HorizontalDivider(modifier, thickness = 0.5.dp, color = MaterialTheme.colorScheme.outlineVariant)
 }
