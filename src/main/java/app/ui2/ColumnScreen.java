@@ -51,4 +51,18 @@ public final class ColumnScreen {
     public static void render(BlockTarget target, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         BlockRowKt.BlockRow(target, onAction, composer, changed);
     }
+
+    /** The confirmation dialog (ConfirmDialog): title, optional message, the confirm action, Cancel. */
+    public static void ColumnScreen(String title, String message, String confirmLabel, boolean destructive,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        // The caller's change bits follow another parameter order, so every argument is compared.
+        ConfirmDialogKt.ConfirmDialog(title, message, confirmLabel, destructive, onConfirm, onDismiss, composer, 0);
+    }
+
+    /** Asks before blocking [name] (BlockDialog). */
+    public static void showBlockDialog(String name, kotlin.jvm.functions.Function0 onBlock, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConfirmDialogKt.BlockDialog(name, onBlock, onDismiss, composer, 0);
+    }
 }
