@@ -65,4 +65,26 @@ public final class ColumnScreen {
             androidx.compose.runtime.Composer composer, int changed) {
         ConfirmDialogKt.BlockDialog(name, onBlock, onDismiss, composer, 0);
     }
+
+    /** The sheets' full-width main action (PrimaryButton); R8 put the change bits first. */
+    public static void PrimaryButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, boolean enabled) {
+        FriendsButtonsKt.PrimaryButton(label, enabled, onClick, composer, 0);
+    }
+
+    /** A full-width secondary action with an optional detail line (SecondaryButton). */
+    public static void Button(String label, String detail, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FriendsButtonsKt.SecondaryButton(label, detail, enabled, onClick, composer, 0);
+    }
+
+    /** The sheets' close button (CloseButton). */
+    public static void CloseButton(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        FriendsButtonsKt.CloseButton(onClose, composer, 0);
+    }
+
+    /** A sheet's title line (TitleText); R8 put the change bits first. */
+    public static void TitleText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        FriendsButtonsKt.TitleText(text, composer, 0);
+    }
 }
