@@ -151,3 +151,24 @@ fun FilterChip(text: String, style: ButtonStyle, disabled: Boolean, onClick: () 
         Text(text, color = content, fontSize = 14.sp, fontWeight = FontWeight.Medium)
     }
 }
+
+/**
+ * The banner above the friends list while [count] friend requests wait: a tap opens them;
+ * [emphasized] draws it in the primary colour. Nothing shows without requests.
+ */
+@Composable
+fun RequestsBanner(count: Int, emphasized: Boolean, onClick: () -> Unit) {
+    if (count <= 0) return
+    Text(
+        stringResource(R.string.friends_requests_banner, count),
+        Modifier.fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (emphasized) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        color = if (emphasized) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Medium,
+    )
+}

@@ -55,4 +55,9 @@ public final class FriendsScreenKt {
     public static void ListDivider(Modifier modifier, Composer composer, int changed, int defaults) {
         FriendsScreenComposables.ListDivider(modifier, composer, changed, defaults);
     }
+
+    /** The waiting friend requests' banner; R8 put the change bits second and the flag last. */
+    public static void RequestsBanner(int count, int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, boolean emphasized) {
+        FriendsScreenComposables.RequestsBanner(count, emphasized, onClick, composer, 0);
+    }
 }
