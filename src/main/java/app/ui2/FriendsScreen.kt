@@ -18,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -171,4 +173,32 @@ fun RequestsBanner(count: Int, emphasized: Boolean, onClick: () -> Unit) {
         fontSize = 15.sp,
         fontWeight = FontWeight.Medium,
     )
+}
+
+/** While the friends load: five placeholder rows (avatar and name bar) that pulse, [topPadding] dp below the list's top. */
+@Composable
+fun ShimmerPlaceholder(topPadding: Float) {
+    val pulse = androidx.compose.animation.core.rememberInfiniteTransition(label = "shimmer")
+    val shade by pulse.animateFloat(
+        0.35f, 0.7f,
+        androidx.compose.animation.core.infiniteRepeatable<Float>(
+            androidx.compose.animation.core.tween<Float>(800), androidx.compose.animation.core.RepeatMode.Reverse,
+        ),
+        label = "shade",
+    )
+    val color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = shade * 0.3f)
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(top = topPadding.dp)) {
+        repeat(5) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(Modifier.clip(RoundedCornerShape(50)).background(color).padding(20.dp))
+                Box(
+                    Modifier.padding(start = 12.dp).fillMaxWidth(0.6f).clip(RoundedCornerShape(4.dp))
+                        .background(color).padding(vertical = 7.dp),
+                )
+            }
+        }
+    }
 }

@@ -60,4 +60,9 @@ public final class FriendsScreenKt {
     public static void RequestsBanner(int count, int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, boolean emphasized) {
         FriendsScreenComposables.RequestsBanner(count, emphasized, onClick, composer, 0);
     }
+
+    /** The loading placeholder rows of the friends list. */
+    public static void ShimmerPlaceholder(float topPadding, Composer composer, int changed) {
+        FriendsScreenComposables.ShimmerPlaceholder(topPadding, composer, changed);
+    }
 }
