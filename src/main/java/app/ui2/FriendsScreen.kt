@@ -202,3 +202,16 @@ fun ShimmerPlaceholder(topPadding: Float) {
         }
     }
 }
+
+/** The friends search field: [query] as typed, each edit handed to [onQueryChange]. */
+@Composable
+fun SearchBar(query: String, onQueryChange: (String) -> Unit, modifier: Modifier) {
+    androidx.compose.material3.OutlinedTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        modifier = modifier.fillMaxWidth(),
+        singleLine = true,
+        placeholder = { Text(stringResource(R.string.friends_search_hint)) },
+        shape = RoundedCornerShape(12.dp),
+    )
+}

@@ -65,4 +65,9 @@ public final class FriendsScreenKt {
     public static void ShimmerPlaceholder(float topPadding, Composer composer, int changed) {
         FriendsScreenComposables.ShimmerPlaceholder(topPadding, composer, changed);
     }
+
+    /** The friends search field. */
+    public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, Modifier modifier, Composer composer, int changed) {
+        FriendsScreenComposables.SearchBar(query, onQueryChange, modifier, composer, 0);
+    }
 }
