@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * to it, and implements each Modifier name the app uses, so it goes wherever the app wants one.
  * of(real) wraps a real modifier; real(m) gives the real one back for Compose.
  */
-public final class Modifier implements r_2, o_2, Modifier2, ModifierCompanion,
+public final class Modifier implements r_2, o_2, Modifier2, ModifierCompanion, app.modifier.EmptyModifier, app.ui.modifier.EmptyModifier,
         app.modifier.Modifier2, app.modifier.Modifier, app.modifier.ModifierCompanion, app.modifier.UiModifier,
         ui.Modifier2, ui.Modifier, ui.ModifierCompanion, ui.UiModifier, ui.BaseModifier,
         modifier.Modifier, modifier.Modifier2, modifier.ModifierCompanion,
