@@ -51,4 +51,40 @@ public final class ColumnScreen {
     public static void render(BlockTarget target, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         BlockRowKt.BlockRow(target, onAction, composer, changed);
     }
+
+    /** The confirmation dialog (ConfirmDialog): title, optional message, the confirm action, Cancel. */
+    public static void ColumnScreen(String title, String message, String confirmLabel, boolean destructive,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        // The caller's change bits follow another parameter order, so every argument is compared.
+        ConfirmDialogKt.ConfirmDialog(title, message, confirmLabel, destructive, onConfirm, onDismiss, composer, 0);
+    }
+
+    /** Asks before blocking [name] (BlockDialog). */
+    public static void showBlockDialog(String name, kotlin.jvm.functions.Function0 onBlock, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConfirmDialogKt.BlockDialog(name, onBlock, onDismiss, composer, 0);
+    }
+
+    /** The sheets' full-width main action (PrimaryButton); R8 put the change bits first. */
+    public static void PrimaryButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            String label, boolean enabled) {
+        FriendsButtonsKt.PrimaryButton(label, enabled, onClick, composer, 0);
+    }
+
+    /** A full-width secondary action with an optional detail line (SecondaryButton). */
+    public static void Button(String label, String detail, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FriendsButtonsKt.SecondaryButton(label, detail, enabled, onClick, composer, 0);
+    }
+
+    /** The sheets' close button (CloseButton). */
+    public static void CloseButton(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        FriendsButtonsKt.CloseButton(onClose, composer, 0);
+    }
+
+    /** A sheet's title line (TitleText); R8 put the change bits first. */
+    public static void TitleText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        FriendsButtonsKt.TitleText(text, composer, 0);
+    }
 }

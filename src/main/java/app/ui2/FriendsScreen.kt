@@ -18,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -150,4 +152,66 @@ fun FilterChip(text: String, style: ButtonStyle, disabled: Boolean, onClick: () 
     ) {
         Text(text, color = content, fontSize = 14.sp, fontWeight = FontWeight.Medium)
     }
+}
+
+/**
+ * The banner above the friends list while [count] friend requests wait: a tap opens them;
+ * [emphasized] draws it in the primary colour. Nothing shows without requests.
+ */
+@Composable
+fun RequestsBanner(count: Int, emphasized: Boolean, onClick: () -> Unit) {
+    if (count <= 0) return
+    Text(
+        stringResource(R.string.friends_requests_banner, count),
+        Modifier.fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (emphasized) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        color = if (emphasized) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Medium,
+    )
+}
+
+/** While the friends load: five placeholder rows (avatar and name bar) that pulse, [topPadding] dp below the list's top. */
+@Composable
+fun ShimmerPlaceholder(topPadding: Float) {
+    val pulse = androidx.compose.animation.core.rememberInfiniteTransition(label = "shimmer")
+    val shade by pulse.animateFloat(
+        0.35f, 0.7f,
+        androidx.compose.animation.core.infiniteRepeatable<Float>(
+            androidx.compose.animation.core.tween<Float>(800), androidx.compose.animation.core.RepeatMode.Reverse,
+        ),
+        label = "shade",
+    )
+    val color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = shade * 0.3f)
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(top = topPadding.dp)) {
+        repeat(5) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(Modifier.clip(RoundedCornerShape(50)).background(color).padding(20.dp))
+                Box(
+                    Modifier.padding(start = 12.dp).fillMaxWidth(0.6f).clip(RoundedCornerShape(4.dp))
+                        .background(color).padding(vertical = 7.dp),
+                )
+            }
+        }
+    }
+}
+
+/** The friends search field: [query] as typed, each edit handed to [onQueryChange]. */
+@Composable
+fun SearchBar(query: String, onQueryChange: (String) -> Unit, modifier: Modifier) {
+    androidx.compose.material3.OutlinedTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        modifier = modifier.fillMaxWidth(),
+        singleLine = true,
+        placeholder = { Text(stringResource(R.string.friends_search_hint)) },
+        shape = RoundedCornerShape(12.dp),
+    )
 }
