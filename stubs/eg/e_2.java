@@ -14,6 +14,7 @@ public interface e_2<P1, P2, R> extends
         functions.Lambda2<P1, P2, R>,
         lambdas.Action2<P1, P2, R>,
         functions.Func2<P1, P2, R>,
+        callbacks.BinaryCallback<P1, P2, R>,
         functions.Action2<P1, P2, R>,
         app.functions.Func2<P1, P2, R>,
         app.functions.Action2<P1, P2, R>,

@@ -5,7 +5,6 @@ import callbacks.BinaryCallback;
 import callbacks.UnaryCallback;
 import collections.Empty;
 import collections.MapUtils;
-import common.StoreCompanion;
 import coroutines.Launcher;
 import flow.ClockSkewFlag;
 import flow.FlowFactory;
@@ -26,7 +25,9 @@ import tuples.Pair2;
  */
 public final class SessionChatStore {
     public static volatile SessionChatStore instance;
-    public static final StoreCompanion snapshotLock = new StoreCompanion(27, false);
+    public static final Companion snapshotLock = new Companion();
+    /** snapshotLock under the name the screens reach the store by. */
+    public static final Companion Companion = snapshotLock;
     public final ClockSkewFlag events;
     public long seq;
     public final ClockSkewFlag eventsFlow;
@@ -36,6 +37,23 @@ public final class SessionChatStore {
     public final CoroutineScope scope;
     public final ClockSkewFlag updates;
     public final ClockSkewFlag updatesFlow;
+
+    /** Hands out the one store of the process, made in the first caller's scope. */
+    public static final class Companion {
+        public final SessionChatStore getInstance(CoroutineScope scope) {
+            SessionChatStore store = instance;
+            if (store == null) {
+                synchronized (this) {
+                    store = instance;
+                    if (store == null) {
+                        store = new SessionChatStore(scope);
+                        instance = store;
+                    }
+                }
+            }
+            return store;
+        }
+    }
 
     public SessionChatStore(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -128,6 +146,8 @@ public final class SessionChatStore {
             }
             lock = (SuspendLock) existing;
         }
-        Launcher.launch(this.scope, null, null, new SectionInfo(lock, this, sessionId, unaryCallback, binaryCallback, null), 3);
+        // The session's entries are settled by a SyncJob under that session's lock.
+        SyncJob job = new SyncJob(lock, this, sessionId, unaryCallback, binaryCallback);
+        Launcher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> job.run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }
