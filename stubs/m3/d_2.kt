@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
 
 /** A velocity tracker (real); da.t1_2 feeds it pointer changes. Velocities are packed as the app reads them. */
-class d_2 : velocity.Tracker {
-    @JvmField val real = VelocityTracker()
+class d_2(@JvmField val real: VelocityTracker) : velocity.Tracker {
+    constructor() : this(VelocityTracker())
 
     /** calculateVelocity */
     fun h(): Long = real.calculateVelocity().packedValue

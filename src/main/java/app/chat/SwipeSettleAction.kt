@@ -22,9 +22,9 @@ class SwipeSettleAction(
     private val swipeState: Animatable<Float, AnimationVector1D>,
     private val openThreshold: Float,
     private val snapDistance: Float,
-    private val coroutineScope: CoroutineScope,
+    private val coroutineScope: qg.y_2,
     private val widthState: MutableState<Float>,
-    private val offsetFloor: MutableIntState,
+    private val offsetFloor: f2.j1_2,
     private val onSettled: MutableState<(Boolean) -> Unit>,
     private val onDelete: MutableState<() -> Unit>
 ) : Function2<Any?, Any?, Any?> {
@@ -49,10 +49,9 @@ class SwipeSettleAction(
                 as (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit
         ) ?: return
 
-        val shouldConsume = horizontalDrag(
-            drag.id,
-            RecordingActionLambda(velocityTracker, accumulatedOffset, coroutineScope, offsetFloor, swipeState)
-        )
+        // The drag step takes the app's names of the tracker, the animatable and each change.
+        val dragStep = RecordingActionLambda(m3.d_2(velocityTracker), accumulatedOffset, coroutineScope, offsetFloor, w0.b_2(swipeState))
+        val shouldConsume = horizontalDrag(drag.id) { dragStep.invoke(l3.s_2.of(it)) }
         // The drag offset is kept between minus the delete width and zero, so negating it gives a
         // reveal distance that is zero or more.
         val currentOffset = -accumulatedOffset.element

@@ -32,7 +32,7 @@ import callbacks.RecomposeBlock;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.icons.CommonComponents;
+import app.icons.CommonComponentsKt;
 import components.ModifierExtensions;
 
 import app.core5.AppContainer;
@@ -390,7 +390,7 @@ public abstract class ProfileSettingsScreens {
                     cancelSlot = new ComposeSlotLambda(showPreview, 9);
                     composer.l0(cancelSlot);
                 }
-                CommonComponents.ConfirmDialog(title, body, confirm, false, onConfirm, (eg.a_2) cancelSlot, composer, 199680);
+                CommonComponentsKt.ConfirmDialog(title, body, confirm, false, onConfirm, (eg.a_2) cancelSlot, composer, 199680);
             } else {
                 composer.b0(-765447883);
             }
@@ -512,7 +512,7 @@ public abstract class ProfileSettingsScreens {
                 composer.l0(back);
                 backSlot = back;
             }
-            CommonComponents.SettingsScaffold(title, (eg.a_2) (fg.i_2) backSlot, null, true, null, null, null, false,
+            CommonComponentsKt.ScreenScaffold(title, (eg.a_2) (fg.i_2) backSlot, null, true, null, null, null, false,
                     n2.h_2.d(-2048964270, new ProfileContent(container, viewModel, decode, rawHandle, stateHolder, 2), composer),
                     composer, 3072, 1012);
             ProfileDialog dialog = (ProfileDialog) stateHolder.getValue();
