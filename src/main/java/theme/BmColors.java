@@ -61,6 +61,9 @@ public final class BmColors extends AppColors {
 
   public final long fill3;
 
+  /** fill3, as the translate tool's chips read it. */
+  public final long fillSecondary;
+
   /**
    * Two palettes with the same isDark always get identical groupedBg, groupedCell, menu and fill3
    * values, whatever the other arguments are.
@@ -124,6 +127,7 @@ public final class BmColors extends AppColors {
     this.groupedCell = groupedCellComputed;
     this.menu = menuComputed;
     this.fill3 = fill3Computed;
+    this.fillSecondary = fill3Computed;
   }
 
   public final long getCanvas() {
