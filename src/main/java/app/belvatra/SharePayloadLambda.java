@@ -38,7 +38,7 @@ import text.TextReplacer;
  * A single Function1 whose behaviour is chosen by type, with value as the string each branch works
  * on. Any type without its own case runs the default branch.
  */
-public final class SharePayloadLambda implements Function1 {
+public final class SharePayloadLambda implements Function1, eg.c_2 {
     public final int type;
     public final String value;
 
