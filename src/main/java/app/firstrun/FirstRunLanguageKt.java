@@ -91,7 +91,7 @@ import text.FontStyles;
 import text.TextStyleHolder;
 
 import theme.BmTheme;
-import theme.BmThemeSettings;
+import theme.BmColors;
 
 import ui.Alignments;
 import ui.BaseModifier;
@@ -332,7 +332,7 @@ public abstract class FirstRunLanguageKt {
                 composer.l0(entrance);
             }
             ComposerKt.g((Function2) entrance, composer, Unit.a);
-            boolean isDark = ((BmThemeSettings) composer.k(BmTheme.LocalBmColors)).isDark;
+            boolean isDark = ((BmColors) composer.k(BmTheme.LocalBmColors)).isDark;
             BmColors palette;
             // Both palettes are built once in the static block. The choice between them is made
             // again on each composition from the theme's isDark flag.
