@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.detail2.ContentLambda;
 import app.icons.Icons;
 import app.icons.UiComponents;
-import app.paint.ColorDrawLambda;
-import app.search.FocusManagerLambda;
+import app.belvatra.MultiLambda;
+import app.chat.KeyboardActionHandler;
 import app.shared.SharedElements;
 import app.ui2.CallbackInvoker;
-import app.ui2.ClickSemantics;
+import app.ui2.ActionCallback2;
 import app.ui2.ComposeActionHandler;
 import app.ui2.ComposeTextAction;
 import app.ui2.PressAndHoldHandler;
@@ -314,7 +314,7 @@ public abstract class FolderComposablesKt {
             // The semantics object is keyed only on the two callback fields and does not depend on
             // density or scope.
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new w0.o1_2(17, onLongClick, onClick);
+                semanticsSlot = new app.ui.motion.LambdaInvoker(17, onLongClick, onClick);
                 composer.l0(semanticsSlot);
             }
             r2.r_2 withSemantics = z3.n_2.b(withGestures, true, (eg.c_2) semanticsSlot);
@@ -559,7 +559,7 @@ public abstract class FolderComposablesKt {
             // The IME action lambda is rebuilt only when focusManager is flagged; otherwise the
             // stored one keeps the previous manager.
             if (focusChanged || actionSlot == empty) {
-                actionSlot = new FocusManagerLambda(focusManager, 2);
+                actionSlot = new KeyboardActionHandler(focusManager, 2);
                 composer.l0(actionSlot);
             }
             eg.c_2 onImeAction = (eg.c_2) actionSlot;
@@ -654,7 +654,7 @@ public abstract class FolderComposablesKt {
             boolean colorChanged = composer.f(outlineColor);
             Object drawSlot = composer.P();
             if (colorChanged || drawSlot == f2.m_2.a) {
-                drawSlot = new ColorDrawLambda(outlineColor, 17);
+                drawSlot = new MultiLambda(outlineColor, 17);
                 composer.l0(drawSlot);
             }
             r2.r_2 clickable = androidx.compose.foundation.a_2.f(
@@ -973,7 +973,7 @@ public abstract class FolderComposablesKt {
                 Object drawSlot = composer.P();
                 // The ring lambda is rebuilt only when colors is flagged.
                 if (colorsChanged || drawSlot == f2.m_2.a) {
-                    drawSlot = new t1.q_2(14, colors);
+                    drawSlot = new app.transcript.DispatchFunction(14, colors);
                     composer.l0(drawSlot);
                 }
                 ring = androidx.compose.ui.draw.a_2.a(companion, (eg.c_2) drawSlot);
@@ -1384,7 +1384,7 @@ public abstract class FolderComposablesKt {
             int semanticsChanged = clickBits == 2048 ? 1 : 0;
             Object semanticsSlot = composer.P();
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new ClickSemantics(onClick, 18);
+                semanticsSlot = new ActionCallback2(onClick, 18);
                 composer.l0(semanticsSlot);
             }
             r2.r_2 withSemantics = z3.n_2.b(withGestures, true, (eg.c_2) semanticsSlot);
