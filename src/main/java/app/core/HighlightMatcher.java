@@ -53,7 +53,7 @@ public abstract class HighlightMatcher {
 		HashMap map = new HashMap();
 		for (SessionHighlight hl : (List<SessionHighlight>) highlights) {
 			// An owner of -1 drops the highlight.
-			int owner = indexOfNearestOwner(blocks, byView, hl.blockTs);
+			int owner = indexOfNearestOwner(blocks, byView, hl.ts);
 			if (owner >= 0) {
 				SessionHighlight existing = (SessionHighlight) map.get(Integer.valueOf(owner));
 				if (existing != null) {
@@ -182,7 +182,7 @@ public abstract class HighlightMatcher {
 	 */
 	public static int computeHighlightEnd(String machine, String shown, String machineText, List segs, eg.c_2 machineOf, eg.c_2 shownOf, eg.c_2 corrected) {
 		HighlightSpan span = BlockSplitterKt.matchPrefix(machine, machineText);
-		int offset = span.length;
+		int offset = span.len;
 		String type = span.mode;
 		// The mode must equal "none" or "all" exactly; any other mode goes on to the offset
 		// mapping.
