@@ -1631,7 +1631,7 @@ public abstract class FolderTermScreensKt {
             boolean initializerChanged = composer.i(app) | (dirty & 0x70) == 32 | composer.i(existingTerms);
             Object cachedInitializer = composer.P();
             if (initializerChanged || cachedInitializer == empty) {
-                af.d4_2 initializer = new af.d4_2(app, folderId, existingTerms, firstOpen, 6);
+                app.ui2.DispatchLambda initializer = new app.ui2.DispatchLambda(app, folderId, existingTerms, firstOpen, 6);
                 composer.l0(initializer);
                 cachedInitializer = initializer;
             }

@@ -5,7 +5,6 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.settings.SettingsStore
 import com.galdarix.belvatra.cn.R
 import app.folders.Content
 import app.folders.ErrorKind
@@ -50,7 +49,8 @@ import kotlin.math.min
 
 class TermImportViewModel(
     private val repository: FolderRepository,
-    private val settings: SettingsStore,
+    /** Encodes a picked image for the term extraction (GraphActionHandler kind 18). */
+    @JvmField val settings: (Any?) -> Any?,
     private val folderId: String,
     @JvmField val excludedIds: Set<String>,
     sheets: SheetStore?,

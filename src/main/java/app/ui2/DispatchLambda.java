@@ -18,7 +18,7 @@ import app.folders2.DebouncedAction;
 import app.folders2.ImageLoader;
 import app.folders2.PendingChange;
 import app.folders2.SaveFolderState;
-import app.folders2.ShareTranscriptViewModel;
+import app.folders2.TermImportViewModel;
 import app.folders2.SheetListViewModel;
 import app.folders2.TermsViewModel;
 import app.login.GraphActionHandler;
@@ -217,7 +217,7 @@ public final class DispatchLambda implements eg.c_2 {
                 Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // Builds the share view model from the container's services. label, set and flag
                 // come from the captured fields.
-                return new ShareTranscriptViewModel(new FetchClient(container.uploadQueue, container.retryUploadQueue), new GraphActionHandler(container, 18), label, set, container.getSharingService(), new ProviderFactory(container, 26),
+                return new TermImportViewModel(new FetchClient(container.uploadQueue, container.retryUploadQueue), new GraphActionHandler(container, 18), label, set, container.getSharingService(), new ProviderFactory(container, 26),
                         new ClickAction(0, container.getTranscripts(), CheckoutHost.class, "canUpgradeAiNow", "canUpgradeAiNow()Z", 0, 0, 9),
                         new ClickAction(0, container.getTranscripts(), CheckoutHost.class, "openPicker", "openPicker()V", 0, 0, 10),
                         new ProviderFactory(container, 27), new ImageLoader(container.app), this.flag);
