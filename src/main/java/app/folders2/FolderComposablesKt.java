@@ -573,7 +573,7 @@ public abstract class FolderComposablesKt {
             r2.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 45, 0.0F, value.length() == 0 ? 16 : 44,
                     0.0F, 10);
-            n2.c_2 decorationBox = n2.h_2.d(2119568747, new a1.r0_2(24, value, colors), composer);
+            n2.c_2 decorationBox = n2.h_2.d(2119568747, new app.ui.PageContent(24, value, colors), composer);
             int onChangeBits = dirty & 0x70;
             // value's field (bits 1-3) and onChange's field (bits 4-6) are forwarded in the same
             // positions. The remaining bits are fixed.

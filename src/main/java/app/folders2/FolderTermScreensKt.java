@@ -1242,7 +1242,7 @@ public abstract class FolderTermScreensKt {
                 composer.q(false);
             }
             TitledSection(null, null, firstSection,
-                    n2.h_2.d(-1729383749, new a1.r0_2(29, viewModel, folderName), composer), composer, 3072, 3);
+                    n2.h_2.d(-1729383749, new app.ui.PageContent(29, viewModel, folderName), composer), composer, 3072, 3);
             // suggestionsKey and the map built below follow the same rule. They use the current
             // ReviewState's suggestions when suggestions are on and both the state and its list
             // exist; otherwise they use emptyList. Switching suggestions off therefore empties the
