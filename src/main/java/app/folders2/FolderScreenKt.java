@@ -591,7 +591,7 @@ public abstract class FolderScreenKt {
                     | composer.g(showTermEditor);
             Object termActionObj = composer.P();
             if (termActionStale || termActionObj == empty) {
-                termActionObj = new a1.t1_2(terms, eventHandler, termLimitMessage, termEditModeState, showTermEditor, 18);
+                termActionObj = new app.ui.RecordingActionLambda(terms, eventHandler, termLimitMessage, termEditModeState, showTermEditor, 18);
                 composer.l0(termActionObj);
             }
             eg.c_2 onTermAction = (eg.c_2) termActionObj;
