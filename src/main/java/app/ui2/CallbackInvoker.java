@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.detail2.DisplayMode;
-import app.folders.FolderEvent;
+import app.folders.FolderLambdas;
 import app.ui4.ValueProvider;
 import base.Unit;
 import functions.Function0;
@@ -54,7 +54,7 @@ public final class CallbackInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                FolderEvent event = new FolderEvent(15);
+                FolderLambdas event = new FolderLambdas(15);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class CallbackInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                FolderEvent event = new FolderEvent(16);
+                FolderLambdas event = new FolderLambdas(16);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import app.coroutine.ShapeHolder;
 import app.detail2.ContentHolder;
 import app.detail2.DispatchAction;
 import app.detail2.TouchHandlers;
-import app.folders.FolderEvent;
+import app.folders.FolderLambdas;
 import app.folders.FolderItem;
 import app.folders.FolderSession;
 import app.folders.OwnList;
@@ -383,7 +383,7 @@ public final class SwitchLambda implements eg.a_2 {
             case 23:
                 ((f2.c1_2) this.first).setValue(Boolean.FALSE);
                 ((f2.c1_2) this.third).setValue(Boolean.TRUE);
-                ((Function1) this.second).invoke(new FolderEvent(29));
+                ((Function1) this.second).invoke(new FolderLambdas(29));
                 return Unit.INSTANCE;
             case 24:
                 SearchTextState termTextState = (SearchTextState) this.first;
@@ -423,7 +423,7 @@ public final class SwitchLambda implements eg.a_2 {
                 if (termImportViewModel2.screen() == ScreenState.Review) {
                     ((f2.c1_2) this.third).setValue(Boolean.TRUE);
                 } else {
-                    ((Function1) this.second).invoke(new FolderEvent(29));
+                    ((Function1) this.second).invoke(new FolderLambdas(29));
                 }
                 return Unit.INSTANCE;
             default:
