@@ -966,7 +966,7 @@ public abstract class NavHostScreens {
                 // Duration is appended as "date · duration" only when positive. Zero or negative
                 // durations leave just the date.
                 if (duration > 0L) {
-                    subtitle = TextJoin.concat(subtitle, " \u00b7 ", Formatters.formatDuration(duration));
+                    subtitle = TextJoin.concat(subtitle, " \u00b7 ", app.ui.compose.SettingsComposables.formatDuration(duration));
                 }
                 boolean sessionChanged = composer.changed(session);
                 Object tagsValue = composer.rememberedValue();
