@@ -9,7 +9,7 @@ object PrivacyDocParser {
         val children: MutableList<Any> = mutableListOf(),
     )
 
-    private val voidElements = setOf("br", "img", "hr", "meta", "link", "input", "wbr", "source")
+    @JvmField val voidElements = setOf("br", "img", "hr", "meta", "link", "input", "wbr", "source")
     /**
      * Only quoted values match. Unquoted values and bare attributes such as `disabled` are
      * dropped.
@@ -45,7 +45,7 @@ object PrivacyDocParser {
      */
     private val entityPattern = Regex("&(#x[0-9a-fA-F]+|#[0-9]+|[A-Za-z]+);")
 
-    fun parseHtml(source: String): ArrayList<Block2> {
+    @JvmStatic fun parseHtml(source: String): ArrayList<Block2> {
         val body = Element("body", emptyMap())
         val stack = ArrayDeque<Element>()
         stack.addLast(body)
