@@ -37,19 +37,19 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PredictiveBackController(
     val nav: NavHostController,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     @Volatile
-    var isTransitioning: Boolean = false
+    @JvmField var isTransitioning: Boolean = false
 
     var window: Window? = null
     var activeRoute: String? = null
     var screenSize: IntSize? = null
-    var previewState: PreviewState? = null
+    @JvmField var previewState: PreviewState? = null
 
     @set:JvmName("storeProgress")
     var progress: Float = 0f
-    var gestureActive: Boolean = false
+    @JvmField var gestureActive: Boolean = false
 
     var pendingCallback: (() -> Unit)? = null
     var pendingKey: String? = null
@@ -57,16 +57,16 @@ class PredictiveBackController(
     var currentKey: String? = null
     var currentRoute: String? = null
 
-    var isBusy: Boolean = false
+    @JvmField var isBusy: Boolean = false
 
     val progressAnimatable = Animatable(0f)
-    val isShownState = mutableStateOf(false)
-    val isDismissingState = mutableStateOf(false)
-    val snapshotState = mutableStateOf<ImageBitmap?>(null)
+    @JvmField val isShownState = mutableStateOf(false)
+    @JvmField val isDismissingState = mutableStateOf(false)
+    @JvmField val snapshotState = mutableStateOf<ImageBitmap?>(null)
     val isFullProgressState = mutableStateOf(false)
 
     // Snapshots of screens, keyed by back stack entry id
-    val snapshotCache = LinkedHashMap<String, ImageBitmap>()
+    @JvmField val snapshotCache = LinkedHashMap<String, ImageBitmap>()
 
     @JvmField val friendRouteState = mutableStateOf<NamedItem?>(null)
 

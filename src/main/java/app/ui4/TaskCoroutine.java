@@ -436,7 +436,7 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                     ResultKt.throwOnFailure(result);
                     WallRecord wallRecord = (WallRecord) this.base;
                     if (wallRecord != null) {
-                        UpdateManager.startUpdateCheck();
+                        UpdateManager.INSTANCE.checkForUpdate();
                     }
                     return Unit.INSTANCE;
                 }
