@@ -96,4 +96,9 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
     public final void K1(g6.w0_2 info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int ignored, boolean repeatCurrentMediaItem) {
         Y0 = info;
     }
+
+    /** Suspends playback (keeps the position) or resumes it: playWhenReady is its opposite. */
+    public final void setSuspended(boolean suspended) {
+        setPlayWhenReady(!suspended);
+    }
 }

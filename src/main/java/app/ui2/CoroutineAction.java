@@ -116,14 +116,14 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
                 PlayerHolder holder = (PlayerHolder) t;
                 if (holder != null) {
                     // The player is suspended when flag is false and resumed when it is true. A
-                    // null or disposed holder is skipped. Anything thrown by setSuspended disposes
+                    // null or released holder is skipped. Anything thrown by setSuspended releases
                     // the holder instead of propagating.
                     boolean suspendFlag = !emitted;
-                    if (!holder.disposed) {
+                    if (!holder.released) {
                         try {
-                            holder.player.setSuspended(suspendFlag);
+                            holder.host.setSuspended(suspendFlag);
                         } catch (Throwable e) {
-                            holder.dispose();
+                            holder.handleFailure();
                         }
                     }
                 }
