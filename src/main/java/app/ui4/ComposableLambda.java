@@ -573,7 +573,7 @@ public final class ComposableLambda implements eg.f_2 {
                         composer.b0(674873085);
                     } else {
                         composer.b0(674873086);
-                        AssistantScreensKt.messageImage(image, imageSize, composer, 0);
+                        AssistantScreensKt.drawImageBytes(image, imageSize, composer, 0);
                     }
                     composer.q(false);
                     // A message that is only the camera marker with an image shows no text bubble.
@@ -619,7 +619,7 @@ public final class ComposableLambda implements eg.f_2 {
                                 null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
                         // Message actions appear only with a text bubble, so the image-only marker
                         // message has none.
-                        AssistantScreensKt.messageActions(message, messageState, composer);
+                        AssistantScreensKt.drawMessageActions(message, messageState, composer);
                         composer.q(true);
                         composer.q(false);
                     }
