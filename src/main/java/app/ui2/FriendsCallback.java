@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.animation.ActionRunner;
 import app.coroutine.PredictiveBackController;
-import app.host.HostViewModel;
 
 /**
  * A zero-argument callback that branches on kind. Kinds 0 and 1 pop back with an ActionRunner; any
@@ -54,10 +53,10 @@ public final class FriendsCallback implements eg.a_2 {
                 return pf.y_2.a;
             }
             default -> {
-                HostViewModel nodeEntry = (HostViewModel) valueState.getValue();
-                // A null HostViewModel sets activeRoute to null.
-                String str = nodeEntry != null ? nodeEntry.hostId : null;
-                this.host.activeRoute = str;
+                j8.i_2 nodeEntry = (j8.i_2) valueState.getValue();
+                // A null back stack entry sets activeRoute to null.
+                String str = nodeEntry != null ? nodeEntry.S : null;
+                this.host.setActiveRoute(str);
                 return pf.y_2.a;
             }
         }
