@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.detail2.DisplayMode;
+import app.detail.CopyTarget;
 import app.folders.FolderLambdas;
 import app.ui4.ValueProvider;
 import base.Unit;
@@ -34,15 +34,15 @@ public final class CallbackInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.callback.invoke(DisplayMode.ALL);
+                this.callback.invoke(CopyTarget.BOTH);
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.callback.invoke(DisplayMode.ORIGINAL);
+                this.callback.invoke(CopyTarget.ORIGINAL);
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.callback.invoke(DisplayMode.TRANSLATION);
+                this.callback.invoke(CopyTarget.TRANSLATION);
                 return Unit.INSTANCE;
             }
             case 5: {
