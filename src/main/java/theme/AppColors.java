@@ -24,6 +24,8 @@ public abstract class AppColors {
   /** Screen background (canvas), card, surface and sheet (card), raised chip and input field (elevated). */
   public final long background, cardBackground, surface, sheet, chip, chipBackground, inputBackground;
 
+  /** The term import sheet's names: a raised chip (elevated), the sheet (card), text on a textPrimary chip (canvas). */
+  public final long surfaceVariant, sheetBackground, onTextPrimary;
   /** Divider (border), error (danger), highlight (accent). */
   public final long divider, errorColor, error, highlightColor;
 
@@ -37,7 +39,9 @@ public abstract class AppColors {
       long border, long accent, long danger, long recordBlue, long onRecordBlue, boolean isDark) {
     this.canvas = background = canvas;
     cardBackground = surface = sheet = card;
-    chip = chipBackground = inputBackground = elevated;
+    chip = chipBackground = inputBackground = surfaceVariant = elevated;
+    sheetBackground = card;
+    onTextPrimary = canvas;
     this.text = textPrimary = primaryText = textColor = onBackground = content = label = primary = text;
     this.textSecondary = secondaryText = secondary = iconColor = textSecondary;
     this.textMuted = textTertiary = textMuted;
