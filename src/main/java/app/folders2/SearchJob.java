@@ -11,7 +11,6 @@ import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.reflect.Intrinsics;
-import app.core2.MutableState;
 import app.runtime.MutableValue;
 import app.sheets.ImageProcessor;
 import app.source.SheetSource;
@@ -28,9 +27,9 @@ import java.util.Map;
 public final class SearchJob extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final SheetListViewModel viewModel;
-    public final MutableState inputState;
+    public final f2.c1_2 inputState;
 
-    public SearchJob(SheetListViewModel viewModel, MutableState inputState, Continuation completion, int kind) {
+    public SearchJob(SheetListViewModel viewModel, f2.c1_2 inputState, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -41,12 +40,12 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
     public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: {
-                MutableState state = this.inputState;
+                f2.c1_2 state = this.inputState;
                 SheetListViewModel model = this.viewModel;
                 return new SearchJob(model, state, completion, 0);
             }
             default: {
-                MutableState state = this.inputState;
+                f2.c1_2 state = this.inputState;
                 SheetListViewModel model = this.viewModel;
                 return new SearchJob(model, state, completion, 1);
             }
