@@ -19,7 +19,7 @@ public abstract class AppColors {
   public final long textTertiary;
 
   /** Secondary text and icons (BmColors.textSecondary). */
-  public final long secondaryText, secondary, iconColor;
+  public final long secondaryText, secondary, iconColor, iconSecondary;
 
   /** Screen background (canvas), card, surface and sheet (card), raised chip and input field (elevated). */
   public final long background, cardBackground, surface, sheet, chip, chipBackground, inputBackground;
@@ -43,7 +43,7 @@ public abstract class AppColors {
     sheetBackground = card;
     onTextPrimary = canvas;
     this.text = textPrimary = primaryText = textColor = onBackground = content = label = primary = text;
-    this.textSecondary = secondaryText = secondary = iconColor = textSecondary;
+    this.textSecondary = secondaryText = secondary = iconColor = iconSecondary = textSecondary;
     this.textMuted = textTertiary = textMuted;
     this.accent = highlightColor = accent;
     divider = border;
