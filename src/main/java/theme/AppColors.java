@@ -19,11 +19,13 @@ public abstract class AppColors {
   public final long textTertiary;
 
   /** Secondary text and icons (BmColors.textSecondary). */
-  public final long secondaryText, secondary, iconColor;
+  public final long secondaryText, secondary, iconColor, iconSecondary;
 
   /** Screen background (canvas), card, surface and sheet (card), raised chip and input field (elevated). */
   public final long background, cardBackground, surface, sheet, chip, chipBackground, inputBackground;
 
+  /** The term import sheet's names: a raised chip (elevated), the sheet (card), text on a textPrimary chip (canvas). */
+  public final long surfaceVariant, sheetBackground, onTextPrimary;
   /** Divider (border), error (danger), highlight (accent). */
   public final long divider, errorColor, error, highlightColor;
 
@@ -37,9 +39,11 @@ public abstract class AppColors {
       long border, long accent, long danger, long recordBlue, long onRecordBlue, boolean isDark) {
     this.canvas = background = canvas;
     cardBackground = surface = sheet = card;
-    chip = chipBackground = inputBackground = elevated;
+    chip = chipBackground = inputBackground = surfaceVariant = elevated;
+    sheetBackground = card;
+    onTextPrimary = canvas;
     this.text = textPrimary = primaryText = textColor = onBackground = content = label = primary = text;
-    this.textSecondary = secondaryText = secondary = iconColor = textSecondary;
+    this.textSecondary = secondaryText = secondary = iconColor = iconSecondary = textSecondary;
     this.textMuted = textTertiary = textMuted;
     this.accent = highlightColor = accent;
     divider = border;
