@@ -5,6 +5,10 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    public static boolean s(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
+
     public static java.util.List plus(java.util.Collection items, Iterable more) {
         return kotlin.collections.CollectionsKt.plus(items, more);
     }

@@ -9,6 +9,10 @@ public final class StringsKt {
         return kotlin.text.StringsKt.trim((CharSequence) s).toString();
     }
 
+    public static boolean u(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
+
     public static boolean v(CharSequence s, char c) {
         return kotlin.text.StringsKt.contains(s, c, false);
     }

@@ -1,6 +1,6 @@
 package b6
 
-import app.broadcast.SentenceEntry
+import app.broadcast.SpokenPosition
 
 /**
  * The lines that read-aloud has spoken lately (normalised, with the time each was played) and the
@@ -8,7 +8,7 @@ import app.broadcast.SentenceEntry
  * translation can be told apart from the speaker.
  */
 class SentenceCache(@JvmField val clock: () -> Long) {
-    @JvmField var entries: MutableList<SentenceEntry> = ArrayList()
+    @JvmField var entries: MutableList<SpokenPosition> = ArrayList()
     @JvmField var pendingLength: Int = 0
     @JvmField var pendingComplete: Boolean = false
     @JvmField var pendingText: String = ""

@@ -8,4 +8,15 @@ class ChunkCounter(@JvmField val limit: Int) {
 /** Which fallback voice is in use; -1 is none. */
 class FallbackState {
     @JvmField var index: Int = 0
+
+    /**
+     * The segments added since the last call, joined by spaces. With index -1, or after the list
+     * shrank, it only records the current count and returns "".
+     */
+    fun update(segments: List<*>): String {
+        val start = index
+        index = segments.size
+        if (start < 0 || start >= segments.size) return ""
+        return segments.subList(start, segments.size).joinToString(" ")
+    }
 }

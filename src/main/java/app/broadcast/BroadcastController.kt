@@ -27,9 +27,9 @@ import app.ui4.TaskCoroutine
 
 internal class BroadcastController(
     app: BelvaTraApp,
-    private val phase: StateFlow<Marker2>,
-    private val live: StateFlow<LiveTranscript>,
-    private val finals: SharedFlow<TranslationFinal>,
+    @JvmField val phase: StateFlow<Marker2>,
+    @JvmField val live: StateFlow<LiveTranscript>,
+    @JvmField val finals: SharedFlow<TranslationFinal>,
     private val speechLang: StateFlow<String?>,
     private val targetLang: StateFlow<String?>,
     val auth: SessionManager,

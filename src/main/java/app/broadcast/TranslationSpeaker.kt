@@ -25,7 +25,7 @@ import r7.ScriptConverter
  * on the audio route returned by [headphonesCheck].
  */
 class TranslationSpeaker(
-    private val scope:          CoroutineScope,
+    @JvmField val scope:          CoroutineScope,
     private val speechService:   CachedToken,
     private val config:         AuthSession,
     /** Called when the queue is reset. */
@@ -34,22 +34,22 @@ class TranslationSpeaker(
     /** Returns the audio route to play on, or null when there is none. */
     private val headphonesCheck:  () -> AudioRoute?,
     /** Receives diagnostic messages. */
-    private val log: (String) -> Unit,
+    @JvmField val log: (String) -> Unit,
     /** Called whenever [setEnabled] changes the enabled state. */
     private val onEnabledChanged: (Boolean) -> Unit,
 ) {
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
 
     // ─── Observable state ────────────────────────────────────────────────────
 
-    private val stateFlow = MutableStateFlow(BroadcastState.Off)
+    @JvmField val stateFlow = MutableStateFlow(BroadcastState.Off)
     val state: StateFlow<BroadcastState> = stateFlow
 
     /**
      * Up to 4 events can be buffered for a slow collector before tryEmit fails.
      */
-    private val errorFlow = MutableSharedFlow<SpeakerEvent>(extraBufferCapacity = 4)
+    @JvmField val errorFlow = MutableSharedFlow<SpeakerEvent>(extraBufferCapacity = 4)
     val errors: SharedFlow<SpeakerEvent> = errorFlow
 
     /** User-facing on/off toggle. */
@@ -57,17 +57,17 @@ class TranslationSpeaker(
     val enabled: StateFlow<Boolean> = enabledFlow
     fun isEnabled(): Boolean = enabledFlow.value
 
-    var isActive: Boolean = false
+    @JvmField var isActive: Boolean = false
 
-    var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
 
     // ─── TTS language/character (changeable at runtime) ───────────────────────
 
     /** Passed to the speech service with every line. */
-    var speechLanguage: String? = null
+    @JvmField var speechLanguage: String? = null
 
     /** Must match [speechLanguage] while [ttsFailed] is set. */
-    var currentLanguage: String? = null
+    @JvmField var currentLanguage: String? = null
 
     @set:JvmName("setGender") var currentGender: Gender = Gender.Male
     @set:JvmName("setAccent") var currentAccent:  Accent = Accent.Mandarin
@@ -76,26 +76,26 @@ class TranslationSpeaker(
 
     // ─── Internal state ───────────────────────────────────────────────────────
 
-    var ttsFailed        = false
+    @JvmField var ttsFailed        = false
 
     /** Set once the first synthesis failure has been emitted on [errors]. */
-    private var ttsFailureReported = false
+    @JvmField var ttsFailureReported = false
 
-    var extraCount: Int = 0
-    var extraTotal: Int = 0
-    var extraTimestamp: Long = 0L
-    var extraFlag: Boolean = false
+    @JvmField var extraCount: Int = 0
+    @JvmField var extraTotal: Int = 0
+    @JvmField var extraTimestamp: Long = 0L
+    @JvmField var extraFlag: Boolean = false
 
-    private var sourceText: String  = ""
-    private var targetLanguage       = ""
+    @JvmField var sourceText: String  = ""
+    @JvmField var targetLanguage       = ""
 
-    private var speechQueueSpeech  = SpeechRateEstimator(clock)
+    @JvmField var speechQueueSpeech  = SpeechRateEstimator(clock)
 
-    private val sentenceCache = SentenceCache(clock)
+    @JvmField val sentenceCache = SentenceCache(clock)
 
-    val chunkCounter = ChunkCounter(3)
+    @JvmField val chunkCounter = ChunkCounter(3)
 
-    val fallbackState       = FallbackState().apply { index = -1 }
+    @JvmField val fallbackState       = FallbackState().apply { index = -1 }
 
     /** Lines synthesised ahead of time, by queue id; removed entries are passed to its remove callback. */
     val jobMap = ParseContext<Deferred<SynthesizedAudio?>> { it.cancel() }
@@ -105,19 +105,19 @@ class TranslationSpeaker(
 
     private var playbackJob: Job? = null
 
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     /** Set when setEnabled(true, fromStart = true); update() queues the startup prompt on first Speaking. */
     private var startPending:      Boolean = false
 
     /** Set once a voice was refused; later lines use the Mandarin accent. */
-    var voiceRefused:      Boolean = false
+    @JvmField var voiceRefused:      Boolean = false
 
     /** Set once a Cantonese fallback has been logged; suppresses repeated messages. */
-    private var converterWarned: Boolean = false
+    @JvmField var converterWarned: Boolean = false
 
     /** Captured when synthesis starts; a refusal only marks [voiceRefused] if it is unchanged. */
-    var speaker:     Int   = 0
+    @JvmField var speaker:     Int   = 0
 
     /** Text of every line handed to playback. */
     val diSpokenTexts = ArrayList<String>()
@@ -141,7 +141,7 @@ class TranslationSpeaker(
     }
 
     /** Guard: true when a synthesised line may be played now. */
-    private fun isPlaying(): Boolean =
+    fun isPlaying(): Boolean =
         isEnabled() &&
         ttsFailed &&
         (!ttsFailed || sameLanguage()) &&
@@ -319,7 +319,7 @@ class TranslationSpeaker(
             // cached.
             val normalized = Regex("[\\s\\p{P}\\p{S}]").replace(text.lowercase(Locale.ROOT), "")
             if (normalized.length >= 10) {
-                sentenceCache.entries.add(SentenceEntry(sentenceCache.clock(), normalized))
+                sentenceCache.entries.add(SpokenPosition(sentenceCache.clock(), normalized))
                 // Only the newest 40 entries are kept.
                 if (sentenceCache.entries.size > 40) {
                     sentenceCache.entries = sentenceCache.entries.takeLast(40).toMutableList()
@@ -464,7 +464,7 @@ class TranslationSpeaker(
          * Compares the primary subtags of two language tags, ignoring case.
          * "zh-HK" and "ZH-tw" both compare as "zh".
          */
-        private fun String.sameLanguageTag(other: String): Boolean =
+        @JvmStatic fun String.sameLanguageTag(other: String): Boolean =
             this.lowercase(Locale.ROOT).substringBefore('-') ==
             other.lowercase(Locale.ROOT).substringBefore('-')
     }
