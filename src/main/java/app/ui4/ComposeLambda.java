@@ -11,7 +11,7 @@ import app.async.TaskScope;
 import app.base.LazyHolder;
 import app.base.LazyRef;
 import app.base.UnitValue;
-import app.billing.BillingActions;
+import app.billing.PlanTier;
 import app.billing.CheckoutHost;
 import app.broadcast2.BroadcastColors;
 import app.broadcast2.BroadcastComponents;
@@ -19,7 +19,7 @@ import app.chat.AssistantScreenKt;
 import app.chat.AssistantViewModel;
 import app.chat.ChatColorScheme;
 import app.chat.CiteClick;
-import app.core.Borders;
+import basics.Borders;
 import app.core.StringResources;
 import app.core2.ComposeSupport;
 import app.core2.ComposerEmpty;
@@ -36,7 +36,7 @@ import app.coroutine.PredictiveBackController;
 import app.detail2.EditFlusher;
 import app.detail2.NotesUiKt;
 import app.detail2.ReplaceProposal;
-import app.draw.Clipping;
+import app.draw.Clip;
 import app.feedback.Feedback;
 import app.focus.FocusController;
 import app.focus.FocusManager;
@@ -47,13 +47,12 @@ import app.fonts.FontWeights;
 import app.functions.Func0;
 import app.functions.Func1;
 import app.functions.Func2;
-import app.graphics.Rectangles;
-import app.icons.AlertDialogs;
+import app.graphics.Graphics;
+import app.icons.NetworkStatusViews;
 import app.icons.ClickableItem;
 import app.icons.CommonComponentsKt;
 import app.icons.SnackbarManager;
 import app.icons.UiComponents;
-import app.input.Cancellable;
 import app.keyboard.KeyboardConfig;
 import app.layout.AlignmentDefaults;
 import app.layout.BoxHelper;
@@ -70,7 +69,6 @@ import app.modifier.HorizontalAlign;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
-import app.motion.ProgressAccumulator;
 import app.account.Announcement;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelper;
@@ -80,11 +78,9 @@ import app.recording.SemanticsAction;
 import app.recording2.RecordingController;
 import app.reflect.Checks;
 import app.reflect.Strings;
-import app.routing.RouteController;
 import app.ui5.LazyListMeasureConfig;
-import app.semantics.SemanticRole;
+import semantics.SemanticRole;
 import app.semantics.SemanticsModifiers;
-import app.shapes.RoundShape;
 import app.shapes.Shapes;
 import app.slots.SlotContent;
 import app.startup.ComposableLambdaFactory;
@@ -95,10 +91,10 @@ import app.tasks.ComposeUpdater;
 import app.text.EditValue;
 import theme.BmColors;
 import theme.BmTheme;
-import app.themes.ThemeMode;
+import app.locale.ListSelector;
 import app.toggle.ToggleState;
 import app.ui.compose.BillingComponents;
-import app.ui.compose.BillingStyle;
+import app.ui.compose.ColorScheme;
 import app.ui.compose.DispatchAction;
 import app.ui.compose.FieldUpdate;
 import app.ui.compose.PreferenceHolder;
@@ -159,11 +155,11 @@ public final class ComposeLambda implements Func2 {
                     AppContainer container = (AppContainer) first;
                     String label = (String) second;
                     Navigator navigator = (Navigator) third;
-                    Func0 onBack = (Func0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    app.functions.Function0 onBack = (app.functions.Function0) fourth;
+                    f2.r_2 composer = (f2.r_2) arg1;
                     // Calls the route again with the captured arguments. arg2 is not read; the
                     // changed flags are the fixed value built here.
-                    RouteScreens.showRoute(container, label, navigator, onBack, composer,
+                    HomeScreen.HomeContent(container, label, navigator, onBack, composer,
                             ComposeSupport.updateChangedFlags(1));
                     return unit;
                 }
@@ -180,11 +176,11 @@ public final class ComposeLambda implements Func2 {
                 }
             case 2:
                 {
-                    RouteController routeController = (RouteController) first;
+                    j8.y_2 routeController = (j8.y_2) first;
                     PredictiveBackController backController = (PredictiveBackController) second;
                     Navigator navigator = (Navigator) third;
                     n2.c_2 content = (n2.c_2) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    f2.r_2 composer = (f2.r_2) arg1;
                     NavigationHost.host(routeController, backController, navigator, content, composer,
                             ComposeSupport.updateChangedFlags(3073));
                     return unit;
@@ -195,7 +191,7 @@ public final class ComposeLambda implements Func2 {
                     long[] snapshotIds = (long[]) second;
                     Navigator navigator = (Navigator) third;
                     MutableValue retried = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    f2.r_2 composer = (f2.r_2) arg1;
                     int changedFlags = (Integer) arg2;
                     // Uses only the low two bits of the changed flags. Flags 2 (binary 10) pass
                     // bit 0 = 0 and false, which lets the composer skip. Flags 3 or 1 pass true,
@@ -225,7 +221,7 @@ public final class ComposeLambda implements Func2 {
                         Func0 onCancel = (Func0) remembered;
                         // The only button is the cancel item, built from the remembered callback
                         // and the common cancel label.
-                        AlertDialogs.alert(message, null, false, null,
+                        NetworkStatusViews.TextWithItems(message, null, false, null,
                                 ListUtils.listOf(new ClickableItem(onCancel, cancelText)),
                                 CaptionComposablesKt.dialogContent, null, composer, 196608, 78);
                     } else {
@@ -279,12 +275,12 @@ public final class ComposeLambda implements Func2 {
                 }
             case 8:
                 {
-                    BillingStyle style = (BillingStyle) first;
+                    ColorScheme style = (ColorScheme) first;
                     String text = (String) second;
                     List list = (List) third;
-                    BillingActions billingActions = (BillingActions) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    BillingComponents.planList(style, text, list, billingActions, composer,
+                    PlanTier billingActions = (PlanTier) fourth;
+                    f2.r_2 composer = (f2.r_2) arg1;
+                    BillingComponents.PlanTable(style, text, list, billingActions, composer,
                             ComposeSupport.updateChangedFlags(1));
                     return unit;
                 }
@@ -293,15 +289,15 @@ public final class ComposeLambda implements Func2 {
                     AppContainer container = (AppContainer) first;
                     String text = (String) second;
                     PreferenceHolder preferences = (PreferenceHolder) third;
-                    Func0 callback = (Func0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    eg.a_2 callback = (eg.a_2) fourth;
+                    f2.r_2 composer = (f2.r_2) arg1;
                     BillingComponents.PaywallSheet(container, text, preferences, callback, composer,
                             ComposeSupport.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
-                    FocusManager focus = (FocusManager) first;
+                    w2.o_2 focus = (w2.o_2) first;
                     MutableValue fieldValue = (MutableValue) second;
                     ReadableState locked = (MutableValue) third;
                     MutableValue error = (MutableValue) fourth;
@@ -392,7 +388,7 @@ public final class ComposeLambda implements Func2 {
                             composer.updateRememberedValue(task);
                             remembered = task;
                         }
-                        SettingsComposables.iconLinkRow(0, (Func0) remembered, composer, icon, label);
+                        SettingsComposables.actionRow(0, (Func0) remembered, composer, icon, label);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -412,7 +408,7 @@ public final class ComposeLambda implements Func2 {
                         // content. Any other ordinal throws. A new ThemeMode constant therefore
                         // needs its own branch here. Each branch has a distinct group key, so
                         // switching mode replaces the shown content instead of reusing it.
-                        int ordinal = ((ThemeMode) mode.getValue()).ordinal();
+                        int ordinal = ((ListSelector) mode.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -441,11 +437,11 @@ public final class ComposeLambda implements Func2 {
                 {
                     Func1 canDrag = (Func1) first;
                     Func0 isEnabled = (Func0) fourth;
-                    ProgressAccumulator tracker = (ProgressAccumulator) second;
+                    m3.d_2 tracker = (m3.d_2) second;
                     Func1 onDelta = (Func1) third;
                     // In this branch, arg1 is the pointer change and arg2 the Float delta, not a
                     // composer and flags.
-                    Cancellable change = (Cancellable) arg1;
+                    l3.s_2 change = (l3.s_2) arg1;
                     Float delta = (Float) arg2;
                     // Both tests must pass before the drag is taken. isEnabled is evaluated only
                     // when canDrag accepted the delta, and both must return non-null Booleans.
@@ -765,8 +761,8 @@ public final class ComposeLambda implements Func2 {
                             // side between the dot and the ring's outer edge, of which 2 is
                             // stroke.
                             Modifier2 sized = androidx.compose.foundation.layout.d_2.l(modifier, 34);
-                            RoundShape circle = Shapes.CIRCLE;
-                            Modifier2 clipped = Clipping.clip(sized, circle);
+                            j1.e_2 circle = Shapes.CIRCLE;
+                            Modifier2 clipped = Clip.clip(sized, circle);
                             SemanticRole role = new SemanticRole(3);
                             // The click action is keyed on selected as well as feedback, settings
                             // and key. A selection change therefore rebuilds it with the new
@@ -818,8 +814,8 @@ public final class ComposeLambda implements Func2 {
                             }
                             composer.endReplaceableGroup(false);
                             BoxHelper.box(androidx.compose.foundation.a_2.b(
-                                    Clipping.clip(androidx.compose.foundation.layout.d_2.l(modifier, 22), circle),
-                                    CaptionComposablesKt.presetColor(key, colors), Rectangles.RECTANGLE), composer, 0);
+                                    Clip.clip(androidx.compose.foundation.layout.d_2.l(modifier, 22), circle),
+                                    CaptionComposablesKt.presetColor(key, colors), Graphics.RECTANGLE), composer, 0);
                             // Closes this swatch's box node. The end at 714 closes the loop group
                             // and the end at 715 closes the row node.
                             composer.endReplaceableGroup(true);
@@ -976,7 +972,7 @@ public final class ComposeLambda implements Func2 {
      * Fixes branch 13, the drag handler. canDrag goes to first, tracker to second, onDelta to
      * third and isEnabled to fourth.
      */
-    public ComposeLambda(Func1 canDrag, Func0 isEnabled, ProgressAccumulator tracker, Func1 onDelta) {
+    public ComposeLambda(Func1 canDrag, Func0 isEnabled, m3.d_2 tracker, Func1 onDelta) {
         branchId = 13;
         first = canDrag;
         fourth = isEnabled;
