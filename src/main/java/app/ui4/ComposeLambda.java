@@ -53,7 +53,7 @@ import app.icons.ClickableItem;
 import app.icons.CommonComponentsKt;
 import app.icons.SnackbarManager;
 import app.icons.UiComponents;
-import app.keyboard.KeyboardConfig;
+import keyboard.KeyboardOptions;
 import app.layout.AlignmentDefaults;
 import app.layout.BoxHelper;
 import app.layout.BoxLayout;
@@ -88,7 +88,6 @@ import app.support.Dimens;
 import app.support.ListUtils;
 import app.support.PolynomialFitter;
 import app.tasks.ComposeUpdater;
-import app.text.EditValue;
 import theme.BmColors;
 import theme.BmTheme;
 import app.locale.ListSelector;
@@ -328,11 +327,11 @@ public final class ComposeLambda implements Func2 {
                         }
                         ComposeSupport.set(ComposeNodeHelper.setModifier, composer, materialized);
                         UiComponents.focusOnStart(focus, false, composer, 6, 2);
-                        EditValue value = (EditValue) fieldValue.getValue();
+                        h4.w_2 value = (h4.w_2) fieldValue.getValue();
                         // The field is enabled while locked holds false. locked must hold a
                         // non-null Boolean, since it is unboxed here.
                         boolean enabled = !(Boolean) locked.getValue();
-                        KeyboardConfig keyboard = new KeyboardConfig(2, 0, 0, 126);
+                        KeyboardOptions keyboard = new KeyboardOptions(2, 0, 0, 126);
                         Modifier2 fieldModifier = androidx.compose.ui.focus.a_2.a(
                                 androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), focus);
                         // The change handler is stored on the first composition and never rebuilt.
@@ -730,7 +729,7 @@ public final class ComposeLambda implements Func2 {
                         composer.startReplaceableGroup(1545471648);
                         // One swatch is drawn per accent key, in the order of
                         // AppSettings.accentKeys.
-                        for (String key : (List<String>) AppSettings.accentKeys) {
+                        for (String key : (List<String>) AppSettings.TRANSLATION_COLORS) {
                             // A swatch is selected when its key equals the stored key. If the
                             // stored value is null, no swatch is selected.
                             boolean selected = Checks.areEqual(key, (String) selectedKey.getValue());
