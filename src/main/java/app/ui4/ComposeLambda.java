@@ -920,11 +920,12 @@ public final class ComposeLambda implements Func2 {
             case 21:
                 {
                     FolderViewModel folderViewModel = (FolderViewModel) first;
-                    Func0 firstAction = (Func0) fourth;
-                    Func0 secondAction = (Func0) second;
-                    Func0 thirdAction = (Func0) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    FolderDialogsKt.dialogs(folderViewModel, firstAction, secondAction, thirdAction, composer,
+                    eg.a_2 firstAction = (eg.a_2) fourth;
+                    eg.a_2 secondAction = (eg.a_2) second;
+                    eg.a_2 thirdAction = (eg.a_2) third;
+                    f2.r_2 composer = (f2.r_2) arg1;
+                    // Recomposes the folder header with its slots in the order FolderDialogsKt stored them.
+                    FolderDialogsKt.folderSummaryHeader(folderViewModel, secondAction, thirdAction, firstAction, composer,
                             ComposeSupport.updateChangedFlags(3457));
                     return unit;
                 }
