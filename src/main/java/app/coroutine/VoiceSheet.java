@@ -34,7 +34,7 @@ import app.ui.compose.InviteContent;
 
 import app.ui3.Resource;
 
-import app.theme.ThemeTokens;
+import theme.BmColors;
 
 import app.feedback.HintUi;
 
@@ -194,7 +194,7 @@ public final class VoiceSheet implements eg.f_2 {
                 // placed below, above, or beside a shrunk snapshot.
                 o4.c_2 density = (o4.c_2) this.f$0;
                 x2.b_2 screen = (x2.b_2) this.f$12;
-                ThemeTokens tokens = (ThemeTokens) this.f$3;
+                BmColors tokens = (BmColors) this.f$3;
                 eg.a_2 dismissTapped = (eg.a_2) this.f$5;
                 w0.b_2 visualOffset = (w0.b_2) this.f$4;
                 f2.i1_2 resolvedTargetOffset = (f2.i1_2) this.f$1;
@@ -510,7 +510,7 @@ public final class VoiceSheet implements eg.f_2 {
     /**
      * Branch 2 constructor. f$2 holds labelText and f$8 holds snapshotState.
      */
-    public VoiceSheet(o4.c_2 density, x2.b_2 screen, ThemeTokens tokens, eg.a_2 dismissTapped, w0.b_2 visualOffset, String labelText, f2.c1_2 snapshotState, f2.i1_2 resolvedTargetOffset, f2.c1_2 clipDim, f2.c1_2 coverVisible, n2.c_2 label, eg.a_2 hintText) {
+    public VoiceSheet(o4.c_2 density, x2.b_2 screen, BmColors tokens, eg.a_2 dismissTapped, w0.b_2 visualOffset, String labelText, f2.c1_2 snapshotState, f2.i1_2 resolvedTargetOffset, f2.c1_2 clipDim, f2.c1_2 coverVisible, n2.c_2 label, eg.a_2 hintText) {
         this.$r8$classId = 2;
         this.f$0 = density;
         this.f$12 = screen;
