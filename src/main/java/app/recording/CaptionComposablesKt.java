@@ -62,7 +62,7 @@ import app.recording2.IdlePhase;
 import app.recording2.IndexedSegment;
 import app.recording2.LiveTranscript;
 import app.recording2.RecorderNotice;
-import app.recording2.RecordingPhase;
+import app.recording2.Marker2;
 import app.recording2.RecordingState;
 import app.recording2.StopEvent;
 import app.support.AnimatedVisibilityKt;
@@ -322,7 +322,7 @@ public abstract class CaptionComposablesKt {
             ReadableState liveState = FlowStateKt.collectAsState(container.getShareLinks().liveFlow, composer);
             ReadableState hintState = FlowStateKt.collectAsState(container.getShareLinks().hintFlow, composer);
             ReadableState phaseState = FlowStateKt.collectAsState(container.getShareLinks().phaseFlow, composer);
-            RecordingPhase phase = (RecordingPhase) phaseState.getValue();
+            Marker2 phase = (Marker2) phaseState.getValue();
             RecordingState recording;
             if (phase instanceof RecordingState) {
                 recording = (RecordingState) phase;
@@ -330,7 +330,7 @@ public abstract class CaptionComposablesKt {
                 recording = null;
             }
             boolean paused = recording != null && recording.paused;
-            RecordingPhase currentPhase = (RecordingPhase) phaseState.getValue();
+            Marker2 currentPhase = (Marker2) phaseState.getValue();
             Intrinsics.checkNotNullParameter(currentPhase, "phase");
             // A phase that is idle, stopped or failed counts as ended. Hints and warnings are
             // shown only before that.

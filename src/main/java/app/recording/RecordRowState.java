@@ -6,13 +6,13 @@ package app.recording;
 public final class RecordRowState {
     public final int size;
     public final int multiplier;
-    public final FirstMatchingTrack readBookmarks;
+    public final FirstMatchingTrack rowStyle;
     public final f2.e0_2 onClick;
 
-    public RecordRowState(int size, int multiplier, FirstMatchingTrack readBookmarks, f2.e0_2 onClick) {
+    public RecordRowState(int size, int multiplier, FirstMatchingTrack rowStyle, f2.e0_2 onClick) {
         this.size = size;
         this.multiplier = multiplier;
-        this.readBookmarks = readBookmarks;
+        this.rowStyle = rowStyle;
         this.onClick = onClick;
     }
 }
