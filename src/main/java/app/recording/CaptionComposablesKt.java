@@ -930,25 +930,25 @@ public abstract class CaptionComposablesKt {
         return frames;
     }
 
-    public static final void drawCaptionLines(DrawScope drawScope, CaptionFrame frame, TextMeasurer measurer,
+    public static final void drawCaptionLines(DrawScope drawScope, TextMeasureState frame, TextMeasurer measurer,
             TextStyle style) {
-        PaneMetrics metrics = frame.metrics;
+        PaneMetrics metrics = frame.style;
         if (metrics != null) {
-            float bottomInset = metrics.bottomInset;
-            float bottom = metrics.bottom;
-            float textLeft = metrics.textLeft;
+            float bottomInset = metrics.blank;
+            float bottom = metrics.contentBottom;
+            float textLeft = metrics.contentLeft;
             float clipTop = metrics.clipTop;
             float lineHeight = metrics.lineHeight;
-            WrappedText layout = frame.layout;
+            PaneLayout layout = frame.layout;
             if (layout != null) {
-                String text = layout.text;
+                String text = layout.stream;
                 // Counts the characters revealed so far. pendingChars is fractional, so 40
                 // characters with 5.5 pending gives 34.5: 34 whole characters plus half of the
                 // next.
-                double revealed = text.length() - frame.pendingChars;
+                double revealed = text.length() - frame.spentLevel;
                 // Every line of the layout gets its position from this one offset, rounded to
                 // whole pixels, so during a scroll all lines move together.
-                int scroll = MathKt.roundToInt(frame.scrollOffset);
+                int scroll = MathKt.roundToInt(frame.fadeLevel);
                 TextStyle lineStyle = TextStyle.copy(style, ColorValue.withAlpha(ColorValue.WHITE, metrics.alpha), 0L,
                         null, null, 0L, null, 0L, null, null, null, 16777214);
                 float clipRectTop = metrics.clipTop;
@@ -962,8 +962,8 @@ public abstract class CaptionComposablesKt {
                 try {
                     ((CanvasMatrix) holder.first).onCompositionChanged(0.0F, clipRectTop, width, clipBottom, 1);
                     for (Iterator iterator = ((List) layout.lines).iterator(); iterator.hasNext();) {
-                        TextLine line = (TextLine) iterator.next();
-                        float offset = line.offset;
+                        PlacedLine line = (PlacedLine) iterator.next();
+                        float offset = line.bottom;
                         int length = line.length;
                         // Lines are stacked upward from the pane bottom, less the inset. With
                         // bottom 600, inset 0, offset 54, lineHeight 27 and scroll 0, the line's
@@ -998,7 +998,7 @@ public abstract class CaptionComposablesKt {
                                             true) - startX) * (float) (visible - whole) + (textLeft + startX);
                                     // The soft edge in front of the cursor is two and a half
                                     // character widths wide.
-                                    float fadeWidth = metrics.charWidth * 2.5F;
+                                    float fadeWidth = metrics.fontPx * 2.5F;
                                     ColorValue[] colors = new ColorValue[2];
                                     long transparent = ColorValue.TRANSPARENT;
                                     colors[0] = new ColorValue(transparent);
@@ -1020,11 +1020,11 @@ public abstract class CaptionComposablesKt {
                             }
                         }
                     }
-                    if (metrics.fadeTop) {
+                    if (metrics.slides) {
                         // fadeStart is the top of the rows that count as visible. Anything between
                         // clipTop and fadeStart is faded, so older lines dim out above the visible
                         // rows.
-                        float fadeStart = bottom - bottomInset - metrics.visibleLines * lineHeight;
+                        float fadeStart = bottom - bottomInset - metrics.restLines * lineHeight;
                         if (fadeStart > clipTop) {
                             float fadeHeight = fadeStart - clipTop;
                             // The gradient reaches full black within 0.85 of a line height, or
@@ -1057,7 +1057,7 @@ public abstract class CaptionComposablesKt {
 
     public static final void drawDivider(DrawScope drawScope, SplitPanes panes) {
         long color = ColorValue.withAlpha(ColorValue.WHITE, 0.22F);
-        float left = panes.lower.textLeft;
+        float left = panes.lower.contentLeft;
         float dividerY = panes.dividerY;
         float thickness = panes.dividerThickness;
         // The divider is centered on dividerY and spans the lower pane's text columns.
@@ -1065,7 +1065,7 @@ public abstract class CaptionComposablesKt {
                 | Float.floatToRawIntBits(dividerY - thickness / 2) & 0xffffffffL;
         PaneMetrics lower = panes.lower;
         DrawScope.drawColorRect(drawScope, color, topLeft,
-                (long) Float.floatToRawIntBits(lower.textRight - lower.textLeft) << 32
+                (long) Float.floatToRawIntBits(lower.contentRight - lower.contentLeft) << 32
                 | Float.floatToRawIntBits(thickness) & 0xffffffffL, 0.0F, 0, 120);
     }
 
@@ -1131,8 +1131,8 @@ public abstract class CaptionComposablesKt {
 
     public static SplitPanes splitPanes(PaneMetrics metrics) {
         float lineHeight = metrics.lineHeight;
-        float bottom = metrics.bottom;
-        float top = metrics.top;
+        float bottom = metrics.contentBottom;
+        float top = metrics.contentTop;
         // Works out how many whole lines fit after holding back about 0.6 of a line, with at least
         // 2. For top 0, bottom 600 and lineHeight 27: round(16.2) = 16, and (600 - 16) / 27 =
         // 21.6, so 21 lines.
@@ -1149,9 +1149,9 @@ public abstract class CaptionComposablesKt {
         float dividerY = MathKt.roundToInt((lowerTop + upperBottom) / 2);
         // The lower pane is clipped from its own top down to the full height and drawn at full
         // alpha. The upper pane below is clipped from 0 to its bottom and drawn at 0.64 alpha.
-        PaneMetrics lower = buildPane(lineHeight, metrics, lowerTop, metrics.bottom, lowerLines, lowerTop,
+        PaneMetrics lower = buildPane(lineHeight, metrics, lowerTop, metrics.contentBottom, lowerLines, lowerTop,
                 metrics.height, 1.0F);
-        PaneMetrics upper = buildPane(lineHeight, metrics, metrics.top, upperBottom, upperLines, 0.0F, upperBottom,
+        PaneMetrics upper = buildPane(lineHeight, metrics, metrics.contentTop, upperBottom, upperLines, 0.0F, upperBottom,
                 0.64F);
         // The thickness is an even pixel count of about 0.4% of the height, and never below 1. A
         // height of 1000 gives round(2.0) * 2 = 4. A height of 200 gives 0, which is raised to 1.
@@ -1177,9 +1177,9 @@ public abstract class CaptionComposablesKt {
         float overflow = Math.max(0.0F, clipBottom - (bottom - bottomInset));
         float width = base.width;
         float height = base.height;
-        float textLeft = base.textLeft;
-        float textRight = base.textRight;
-        float charWidth = base.charWidth;
+        float textLeft = base.contentLeft;
+        float textRight = base.contentRight;
+        float charWidth = base.fontPx;
         float baseLineHeight = base.lineHeight;
         return new PaneMetrics(width, height, textLeft, textRight, top, bottom, charWidth, baseLineHeight, lineCount,
                 bottomInset, visibleLines, true, clipTop, clipBottom, overflow, alpha, true);

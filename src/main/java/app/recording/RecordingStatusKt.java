@@ -625,7 +625,7 @@ public abstract class RecordingStatusKt {
     }
 
     public static final void LiveHints(app.core5.AppContainer container, recorder.LiveStatus live, boolean enabled, runtime.ComposerScope composer, int changed) {
-        audio.AudioRoute route = live.audioRoute;
+        app.recorder.SystemAudioStatus route = live.audioRoute;
         composer.startRestartGroup(-1339745924);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changedInstance(live) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128);
         runtime.RestartScope scope;
@@ -659,7 +659,7 @@ public abstract class RecordingStatusKt {
             hints.SilenceKind silence = ((app.sybeza.HintState) hintState.getValue()).silence;
             // Silence hints are dropped while system speech is used and the input is interrupted
             // or the audio route is lost.
-            if (((app.sybeza.HintState) hintState.getValue()).systemSpeech && (live.inputInterrupted || route == audio.AudioRoute.LOST)) {
+            if (((app.sybeza.HintState) hintState.getValue()).systemSpeech && (live.inputInterrupted || route == app.recorder.SystemAudioStatus.LOST)) {
                 silence = null;
             }
             boolean networkWait = live.networkWait;
@@ -771,7 +771,7 @@ public abstract class RecordingStatusKt {
                                     composer.startReplaceGroup(273115094);
                                     // The system-speech wording is used unless the audio route
                                     // fell back.
-                                    text = app.core.StringResources.string(state.systemSpeech && route != audio.AudioRoute.FELL_BACK ? R.string.hint_mic_no_speech_system
+                                    text = app.core.StringResources.string(state.systemSpeech && route != app.recorder.SystemAudioStatus.FELL_BACK ? R.string.hint_mic_no_speech_system
                                             : R.string.hint_mic_no_speech, composer);
                                     composer.end(false);
                                     break;
