@@ -56,7 +56,7 @@ import app.pip.PipSettings;
 import app.pipeline.CanvasMatrix;
 import app.pipeline.DrawScope;
 import app.pipeline.TaggedHolder;
-import app.prefs.AppPrefs;
+import app.locale.AppSettings;
 import app.recording2.Failed;
 import app.recording2.IdlePhase;
 import app.recording2.IndexedSegment;
@@ -337,7 +337,7 @@ public abstract class CaptionComposablesKt {
             boolean ended = currentPhase instanceof IdlePhase || currentPhase instanceof StopEvent
                     || currentPhase instanceof Failed;
             Map translations = ((LiveTranscript) liveState.getValue()).translations;
-            boolean hasTranslation = ((LiveTranscript) liveState.getValue()).hasTranslation;
+            boolean hasTranslation = ((LiveTranscript) liveState.getValue()).translating;
             Intrinsics.checkNotNullParameter(translations, "translations");
             // The translation area is shown if the flag is set, or if any translation is not
             // blank. An empty map with the flag off hides it.
@@ -366,7 +366,7 @@ public abstract class CaptionComposablesKt {
             }
             SentenceChunker translationChunker = (SentenceChunker) translationChunkerValue;
             List segments = ((LiveTranscript) liveState.getValue()).segments;
-            String partial = ((LiveTranscript) liveState.getValue()).partial;
+            String partial = ((LiveTranscript) liveState.getValue()).interim;
             boolean segmentsChanged = composer.changed(segments);
             // The segment text is chunked again only when the segment list or the partial text
             // changes.
@@ -388,12 +388,12 @@ public abstract class CaptionComposablesKt {
                     indexed.add(new Pair(index, (String) segment));
                     index = next;
                 }
-                textValue = segmentChunker.chunk(((LiveTranscript) liveState.getValue()).partial, indexed);
+                textValue = segmentChunker.chunk(((LiveTranscript) liveState.getValue()).interim, indexed);
                 composer.updateRememberedValue(textValue);
             }
             String text = (String) textValue;
             Map currentTranslations = ((LiveTranscript) liveState.getValue()).translations;
-            String partialTranslation = ((LiveTranscript) liveState.getValue()).partialTranslation;
+            String partialTranslation = ((LiveTranscript) liveState.getValue()).translationInterim;
             boolean translationChanged = composer.changed(currentTranslations) | composer.changed(partialTranslation);
             Object translationValue = composer.rememberedValue();
             if (translationChanged || translationValue == empty) {
@@ -406,7 +406,7 @@ public abstract class CaptionComposablesKt {
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     pairs.add(new Pair(entry.getKey(), entry.getValue()));
                 }
-                translationValue = translationChunker.chunk(((LiveTranscript) liveState.getValue()).partialTranslation,
+                translationValue = translationChunker.chunk(((LiveTranscript) liveState.getValue()).translationInterim,
                         pairs);
                 composer.updateRememberedValue(translationValue);
             }
@@ -502,7 +502,7 @@ public abstract class CaptionComposablesKt {
 
     public static final void showPipTipBanner(AppContainer container, RecordingState recording, LiveTranscript live,
             boolean overlayShown, Modifier modifier, Composer composer, int changed) {
-        AppPrefs prefs = container.prefs;
+        AppSettings prefs = container.environment;
         Intrinsics.checkNotNullParameter(live, "live");
         composer.startRestartGroup(1466599139);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(recording) ? 32 : 16)
@@ -510,8 +510,8 @@ public abstract class CaptionComposablesKt {
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ReadableState tipEnabledState = FlowStateKt.collectAsState(prefs.pipTipEnabled, composer);
-            ReadableState tipShownCountState = FlowStateKt.collectAsState(prefs.pipTipShownCount, composer);
+            ReadableState tipEnabledState = FlowStateKt.collectAsState(prefs.floatingCaptionsFlow, composer);
+            ReadableState tipShownCountState = FlowStateKt.collectAsState(prefs.captionPipTipSeenFlow, composer);
             ReadableState pipActiveState = FlowStateKt.collectAsState(container.pipActiveFlow, composer);
             MutableFlowState lifecycleFlow = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.OWNER)).g().i;
             ReadableState lifecycleState = FlowStateKt.collectAsState(new ReadonlyFlowState(lifecycleFlow), composer);
@@ -529,7 +529,7 @@ public abstract class CaptionComposablesKt {
                     && !((Boolean) pipBlockedState.getValue()).booleanValue();
             boolean isRecording = recording != null;
             boolean paused = recording != null && recording.paused;
-            boolean hasText = !(live.segments.isEmpty() && StringsKt.isBlank(live.partial));
+            boolean hasText = !(live.segments.isEmpty() && StringsKt.isBlank(live.interim));
             boolean tipEnabled = (Boolean) tipEnabledState.getValue();
             boolean busy = overlayShown || (RecorderNotice) noticeState.getValue() != null;
             // The tip needs the screen to be at least RESUMED and not already showing in
@@ -1097,11 +1097,11 @@ public abstract class CaptionComposablesKt {
         return indexed;
     }
 
-    public static final CaptionStyle buildCaptionStyle(AppPrefs prefs, Composer composer) {
+    public static final CaptionStyle buildCaptionStyle(AppSettings prefs, Composer composer) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
-        ReadableState presetState = FlowStateKt.collectAsState(prefs.captionColorPreset, composer);
-        ReadableState scaleState = FlowStateKt.collectAsState(prefs.captionScale, composer);
-        ReadableState boldState = FlowStateKt.collectAsState(prefs.captionBold, composer);
+        ReadableState presetState = FlowStateKt.collectAsState(prefs.translationColorFlow, composer);
+        ReadableState scaleState = FlowStateKt.collectAsState(prefs.captionScaleFlow, composer);
+        ReadableState boldState = FlowStateKt.collectAsState(prefs.captionBoldFlow, composer);
         BmColors colors = (BmColors) composer.consume(BmTheme.LocalColors);
         String preset = (String) presetState.getValue();
         float scale = ((Number) scaleState.getValue()).floatValue();
