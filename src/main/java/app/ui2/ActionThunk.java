@@ -11,16 +11,16 @@ import app.components.ScriptStore;
 import app.course.CourseRef;
 import app.core5.AppContainer;
 import app.jobs.CourseLaunchTask;
-import app.layout.ScreenRouter;
+import app.coroutine.Navigator;
 import app.broadcast2.BroadcastComponents;
 import app.broadcast2.BroadcastState;
 import app.belvatra.DmConversation;
 import app.belvatra.DmFocus;
 import app.screens.CourseAction;
-import app.screens.ScheduleActions;
 import app.screens.ScheduleController;
-import app.screens.SwipeController;
 import app.trash.SessionSummary;
+import app.ui4.NavHostScreens;
+import app.ui4.SwipeAnimationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -110,14 +110,14 @@ public final class ActionThunk implements Function0 {
             }
             case 2: {
                 CourseRef scheduleTarget = (CourseRef) first;
-                // Kinds 2 and 3 differ only in the type of first and in which ScheduleActions call
+                // Kinds 2 and 3 differ only in the type of first and in which NavHostScreens call
                 // receives its id.
-                ScheduleActions.openCourse((String) name, (f2.c1_2) stateA, (ScreenRouter) model, (f2.c1_2) stateB, (qg.y_2) stateC, (SwipeController) stateD, (j8.y_2) context, scheduleTarget.id);
+                NavHostScreens.navigateToFolder((String) name, (androidx.compose.runtime.MutableState) stateA, (Navigator) model, (androidx.compose.runtime.MutableState) stateB, (kotlinx.coroutines.CoroutineScope) stateC, (SwipeAnimationState) stateD, (j8.y_2) context, scheduleTarget.id);
                 break;
             }
             case 3: {
                 SessionSummary slot = (SessionSummary) first;
-                ScheduleActions.openSession((String) name, (f2.c1_2) stateA, (ScreenRouter) model, (f2.c1_2) stateB, (qg.y_2) stateC, (SwipeController) stateD, (j8.y_2) context, slot.id);
+                NavHostScreens.navigateToSession((String) name, (androidx.compose.runtime.MutableState) stateA, (Navigator) model, (androidx.compose.runtime.MutableState) stateB, (kotlinx.coroutines.CoroutineScope) stateC, (SwipeAnimationState) stateD, (j8.y_2) context, slot.id);
                 break;
             }
             case 4: {
@@ -232,7 +232,7 @@ public final class ActionThunk implements Function0 {
      * i must be 2 or 3. Any other value sends these fields into a branch that casts them to
      * different types.
      */
-    public ActionThunk(Object picked, String pendingFocus, f2.c1_2 selectionState, ScreenRouter selectedTargetUserId, f2.c1_2 scope, qg.y_2 hostSwipeState, SwipeController nav, j8.y_2 onAction, int i) {
+    public ActionThunk(Object picked, String pendingFocus, androidx.compose.runtime.MutableState selectionState, Navigator selectedTargetUserId, androidx.compose.runtime.MutableState scope, kotlinx.coroutines.CoroutineScope hostSwipeState, SwipeAnimationState nav, androidx.navigation.NavHostController onAction, int i) {
         this.kind = i;
         this.first = picked;
         this.name = pendingFocus;
