@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -268,18 +267,10 @@ public final class ActionRunnable implements Runnable {
                 listView.drawableStateChanged();
                 return;
             }
-            case 10: {
-                ActionMenuView actionMenuView = ((Toolbar) this.target).N;
-                if (actionMenuView != null) {
-                    m.h_2 presenter = actionMenuView.i0;
-                    if (presenter != null) {
-                        presenter.g();
-                        return;
-                    }
-                    return;
-                }
+            case 10:
+                // Shows the toolbar's overflow menu through its menu view's presenter, if any.
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
-            }
             case 11:
                 ((o9.k_2) this.target).e();
                 return;
@@ -313,84 +304,12 @@ public final class ActionRunnable implements Runnable {
             }
             case 16: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                p8.c0_2 itemAnimator = recyclerView.z0;
+                RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+                // The item animator starts its pending removals, moves, changes and additions in
+                // stages.
                 if (itemAnimator != null) {
-                    p8.h_2 animator = (p8.h_2) itemAnimator;
-                    boolean isEmpty = animator.h.isEmpty();
-                    boolean isEmpty2 = animator.j.isEmpty();
-                    boolean isEmpty3 = animator.k.isEmpty();
-                    boolean isEmpty4 = animator.i.isEmpty();
-                    // Pending animations start in stages. Removals start now. Moves and changes
-                    // wait removeDuration if there were removals. Additions wait the removal delay
-                    // plus the longer of the move (e) and change (f) durations. Example: d = 120
-                    // and e = f = 250 start additions after 370 ms.
-                    if (!isEmpty || !isEmpty2 || !isEmpty4 || !isEmpty3) {
-                        long removeDuration = animator.d;
-                        ArrayList pendingRemovals = animator.h;
-                        int size = pendingRemovals.size();
-                        int index = 0;
-                        while (index < size) {
-                            p8.r0_2 holder = (p8.r0_2) pendingRemovals.get(index);
-                            View view = holder.a;
-                            ViewPropertyAnimator animate = view.animate();
-                            animator.q.add(holder);
-                            animate.setDuration(removeDuration).alpha(0.0f).setListener(new p8.c_2(animator, holder, animate, view)).start();
-                            index++;
-                        }
-                        animator.h.clear();
-                        if (!isEmpty2) {
-                            ArrayList arrayList3 = new ArrayList();
-                            // Each batch is copied into a new list before the pending list is
-                            // cleared, so the pending list can refill while the batch runs.
-                            arrayList3.addAll(animator.j);
-                            animator.m.add(arrayList3);
-                            animator.j.clear();
-                            p8.b_2 moves = new p8.b_2(animator, arrayList3, 0);
-                            if (!isEmpty) {
-                                View view2 = ((p8.g_2) arrayList3.get(0)).a.a;
-                                Field field2 = f5.c0_2.a;
-                                view2.postOnAnimationDelayed(moves, removeDuration);
-                            } else {
-                                moves.run();
-                            }
-                        }
-                        if (!isEmpty3) {
-                            ArrayList arrayList4 = new ArrayList();
-                            arrayList4.addAll(animator.k);
-                            animator.n.add(arrayList4);
-                            animator.k.clear();
-                            e0.h_2 changes = new e0.h_2(animator, false, arrayList4, 11);
-                            if (isEmpty) {
-                                changes.run();
-                            } else {
-                                View view3 = ((p8.f_2) arrayList4.get(0)).a.a;
-                                Field field3 = f5.c0_2.a;
-                                view3.postOnAnimationDelayed(changes, removeDuration);
-                            }
-                        }
-                        if (!isEmpty4) {
-                            ArrayList arrayList5 = new ArrayList();
-                            arrayList5.addAll(animator.i);
-                            animator.l.add(arrayList5);
-                            animator.i.clear();
-                            p8.b_2 additions = new p8.b_2(animator, arrayList5, 1);
-                            if (!(isEmpty && isEmpty2 && isEmpty3)) {
-                                long removeDelay = 0;
-                                if (!isEmpty) {
-                                    removeDelay = removeDuration;
-                                }
-                                long max = Math.max(isEmpty2 ? 0 : animator.e, isEmpty3 ? 0 : animator.f) + removeDelay;
-                                View view4 = ((p8.r0_2) arrayList5.get(0)).a;
-                                Field field4 = f5.c0_2.a;
-                                view4.postOnAnimationDelayed(additions, max);
-                            } else {
-                                additions.run();
-                            }
-                        }
-                    }
+                    itemAnimator.runPendingAnimations();
                 }
-                // W0 is cleared even when there is no item animator.
-                recyclerView.W0 = false;
                 return;
             }
             case 17:

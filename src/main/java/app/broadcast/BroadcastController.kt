@@ -27,16 +27,16 @@ import app.ui4.TaskCoroutine
 
 internal class BroadcastController(
     app: BelvaTraApp,
-    private val phase: StateFlow<Marker2>,
-    private val live: StateFlow<LiveTranscript>,
-    private val finals: SharedFlow<TranslationFinal>,
-    private val speechLang: StateFlow<String?>,
-    private val targetLang: StateFlow<String?>,
-    val auth: SessionManager,
+    @JvmField internal val phase: StateFlow<Marker2>,
+    @JvmField internal val live: StateFlow<LiveTranscript>,
+    @JvmField internal val finals: SharedFlow<TranslationFinal>,
+    @JvmField internal val speechLang: StateFlow<String?>,
+    @JvmField internal val targetLang: StateFlow<String?>,
+    @JvmField val auth: SessionManager,
     http: HttpClient,
 ) {
     @JvmField val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
-    internal val audioRouter = HeadphoneMonitor(app)
+    @JvmField internal val audioRouter = HeadphoneMonitor(app)
     private val ttsClient = TtsClient(http, auth)
     @JvmField val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
     /**
@@ -73,7 +73,10 @@ internal class BroadcastController(
         if (prefs.getString("voice", null) == "cantonese") VoiceSegment.Cantonese
         else VoiceSegment.Mandarin
     )
-    val voice = voiceState
+    @JvmField val voice = voiceState
+
+    /** Set once the controller has wired its sources to the session (TaskCoroutine kind 11). */
+    @JvmField var running = false
 
     val enabled = session.enabled
     val error = session.errors
@@ -135,5 +138,9 @@ internal class BroadcastController(
 
         /** Sets up the hans-to-hant converter before the session takes the Cantonese voice (BroadcastTask kind 0). */
         @JvmStatic fun initTransliterator(controller: BroadcastController) = controller.ensureTransliterator()
+
+        /** Collects flow in the controller's scope, handing each value to action (TaskCoroutine kind 11). */
+        @JvmStatic fun <T> emitFinal(controller: BroadcastController, flow: Flow<T>, action: (T) -> Unit) =
+            controller.launchCollect(flow, action)
     }
 }

@@ -485,8 +485,8 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                         BroadcastController.emitFinal(broadcastController, broadcastController.phase, new SpeechSessionAction(broadcastController, 4));
                         BroadcastController.emitFinal(broadcastController, broadcastController.finals, new SpeechSessionAction(broadcastController, 5));
                         BroadcastController.emitFinal(broadcastController, broadcastController.live, new SpeechSessionAction(broadcastController, 6));
-                        BroadcastController.emitFinal(broadcastController, broadcastController.audioRouter.routeChanges, new SpeechSessionAction(broadcastController, 7));
-                        BroadcastController.emitFinal(broadcastController, broadcastController.auth.tokenChanges, new SpeechSessionAction(broadcastController, 8));
+                        BroadcastController.emitFinal(broadcastController, broadcastController.audioRouter.headphoneState, new SpeechSessionAction(broadcastController, 7));
+                        BroadcastController.emitFinal(broadcastController, broadcastController.auth.stateFlow, new SpeechSessionAction(broadcastController, 8));
                     }
                     return Unit.INSTANCE;
                 }
