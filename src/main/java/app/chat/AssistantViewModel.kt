@@ -184,6 +184,24 @@ class AssistantViewModel(
         errorState.value = null
     }
 
+    // ---- The message the open chat waits on (ConversationUpdater) ----
+
+    /** The open conversation: message resets and id replacements for others are ignored. */
+    @JvmField var conversationId: String? = null
+
+    /** The sent message whose answer is awaited; moved or cleared as its id changes. */
+    @JvmField var slot: MessageSlot? = null
+
+    /** The unsent draft's message id, moved along with the slot's. */
+    @JvmField val draft = MessageSlot(null, false, false)
+
+    fun currentSlot(): MessageSlot? = slot
+
+    /** Shows the turns again after the awaited message changed. */
+    fun refresh(force: Boolean) {
+        refreshTick.value = refreshTick.value + 1
+    }
+
     /** A new chat: ConvNone starts empty; a saved key is loaded again. */
     fun reload() {
         newChat()
@@ -386,6 +404,9 @@ class AssistantViewModel(
 
     companion object {
         const val MAX_TURNS = 80
+
+        /** The synced conversations changed: the screen reads them again. */
+        @JvmStatic fun scheduleRefresh(vm: AssistantViewModel) = vm.refresh(false)
 
         /** The view models of the screens that share one (keyed by uid). */
         @JvmField val CACHE = ConcurrentHashMap<String, Any>()

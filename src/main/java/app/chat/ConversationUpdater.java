@@ -14,9 +14,9 @@ import app.flow.FlowCollector2;
  */
 public final class ConversationUpdater implements FlowCollector2 {
     public final int mode;
-    public final FinishSessionContinuation viewModel;
+    public final AssistantViewModel viewModel;
 
-    public ConversationUpdater(FinishSessionContinuation viewModel, int mode) {
+    public ConversationUpdater(AssistantViewModel viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class ConversationUpdater implements FlowCollector2 {
             case 0:
                 {
                     ((Number) value).intValue();
-                    FinishSessionContinuation.scheduleRefresh(viewModel);
+                    AssistantViewModel.scheduleRefresh(viewModel);
                     return Unit.INSTANCE;
                 }
             case 1:
