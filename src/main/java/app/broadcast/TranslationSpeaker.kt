@@ -25,7 +25,7 @@ import r7.ScriptConverter
  * on the audio route returned by [headphonesCheck].
  */
 class TranslationSpeaker(
-    private val scope:          CoroutineScope,
+    @JvmField internal val scope:          CoroutineScope,
     private val speechService:   CachedToken,
     private val config:         AuthSession,
     /** Called when the queue is reset. */
@@ -39,35 +39,35 @@ class TranslationSpeaker(
     private val onEnabledChanged: (Boolean) -> Unit,
 ) {
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val clock: () -> Long = { System.currentTimeMillis() }
 
     // ─── Observable state ────────────────────────────────────────────────────
 
-    private val stateFlow = MutableStateFlow(BroadcastState.Off)
+    @JvmField internal val stateFlow = MutableStateFlow(BroadcastState.Off)
     val state: StateFlow<BroadcastState> = stateFlow
 
     /**
      * Up to 4 events can be buffered for a slow collector before tryEmit fails.
      */
-    private val errorFlow = MutableSharedFlow<SpeakerEvent>(extraBufferCapacity = 4)
+    @JvmField internal val errorFlow = MutableSharedFlow<SpeakerEvent>(extraBufferCapacity = 4)
     val errors: SharedFlow<SpeakerEvent> = errorFlow
 
     /** User-facing on/off toggle. */
     private val enabledFlow = MutableStateFlow(false)
-    val enabled: StateFlow<Boolean> = enabledFlow
+    @JvmField val enabled: StateFlow<Boolean> = enabledFlow
     fun isEnabled(): Boolean = enabledFlow.value
 
     var isActive: Boolean = false
 
-    var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
 
     // ─── TTS language/character (changeable at runtime) ───────────────────────
 
     /** Passed to the speech service with every line. */
-    var speechLanguage: String? = null
+    @JvmField var speechLanguage: String? = null
 
     /** Must match [speechLanguage] while [ttsFailed] is set. */
-    var currentLanguage: String? = null
+    @JvmField var currentLanguage: String? = null
 
     @set:JvmName("setGender") var currentGender: Gender = Gender.Male
     @set:JvmName("setAccent") var currentAccent:  Accent = Accent.Mandarin
@@ -76,7 +76,7 @@ class TranslationSpeaker(
 
     // ─── Internal state ───────────────────────────────────────────────────────
 
-    var ttsFailed        = false
+    @JvmField var ttsFailed        = false
 
     /** Set once the first synthesis failure has been emitted on [errors]. */
     private var ttsFailureReported = false
@@ -86,16 +86,16 @@ class TranslationSpeaker(
     var extraTimestamp: Long = 0L
     var extraFlag: Boolean = false
 
-    private var sourceText: String  = ""
-    private var targetLanguage       = ""
+    @JvmField internal var sourceText: String  = ""
+    @JvmField internal var targetLanguage       = ""
 
     private var speechQueueSpeech  = SpeechRateEstimator(clock)
 
     private val sentenceCache = SentenceCache(clock)
 
-    val chunkCounter = ChunkCounter(3)
+    @JvmField val chunkCounter = ChunkCounter(3)
 
-    val fallbackState       = FallbackState().apply { index = -1 }
+    @JvmField val fallbackState       = FallbackState().apply { index = -1 }
 
     /** Lines synthesised ahead of time, by queue id; removed entries are passed to its remove callback. */
     val jobMap = ParseContext<Deferred<SynthesizedAudio?>> { it.cancel() }
@@ -105,16 +105,16 @@ class TranslationSpeaker(
 
     private var playbackJob: Job? = null
 
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     /** Set when setEnabled(true, fromStart = true); update() queues the startup prompt on first Speaking. */
     private var startPending:      Boolean = false
 
     /** Set once a voice was refused; later lines use the Mandarin accent. */
-    var voiceRefused:      Boolean = false
+    @JvmField var voiceRefused:      Boolean = false
 
     /** Set once a Cantonese fallback has been logged; suppresses repeated messages. */
-    private var converterWarned: Boolean = false
+    @JvmField internal var converterWarned: Boolean = false
 
     /** Captured when synthesis starts; a refusal only marks [voiceRefused] if it is unchanged. */
     var speaker:     Int   = 0
