@@ -54,7 +54,7 @@ class TranslationSpeaker(
 
     /** User-facing on/off toggle. */
     private val enabledFlow = MutableStateFlow(false)
-    val enabled: StateFlow<Boolean> = enabledFlow
+    @JvmField val enabled: StateFlow<Boolean> = enabledFlow
     fun isEnabled(): Boolean = enabledFlow.value
 
     @JvmField var isActive: Boolean = false
