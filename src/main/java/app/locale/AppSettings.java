@@ -56,6 +56,9 @@ public final class AppSettings {
     /** The name live recordings are shared under, as the share dialog last confirmed it. */
     public final MutableStateFlow displayNameState;
     public final StateFlow displayNameFlow;
+    /** Whether the home screen's session preview is on. */
+    public final MutableStateFlow previewModeState;
+    public final StateFlow previewMode;
 
     public AppSettings(BelvaTraApp app) {
         this.prefs = app.getSharedPreferences("bm_prefs", 0);
@@ -117,6 +120,8 @@ public final class AppSettings {
         this.toolTranslateTargetFlow = new StateFlow(this.toolTranslateTargetState);
         this.displayNameState = FlowCollector.stateOf(this.prefs.getString("display_name", (String) null));
         this.displayNameFlow = new StateFlow(this.displayNameState);
+        this.previewModeState = FlowCollector.stateOf(this.prefs.getBoolean("preview_mode", false));
+        this.previewMode = new StateFlow(this.previewModeState);
     }
 
     public final StateFlow getPenColorFlow() {
