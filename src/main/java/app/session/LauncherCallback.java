@@ -2,6 +2,9 @@ package app.session;
 
 import app.core.ResultBase;
 
+import app.update.UpdateManager;
+import app.updates.UpdateRequested;
+
 import results.Launcher;
 
 public final class LauncherCallback extends ResultBase {
@@ -10,6 +13,13 @@ public final class LauncherCallback extends ResultBase {
 
     public LauncherCallback(LauncherHolder holder) {
         this.holder = holder;
+    }
+
+    /** Answers the update wall's request (UpdateManager.updates): the update loop starts, once per request. */
+    public final void pollUpdateState() {
+        if (UpdateManager.statusState.compareAndSet(UpdateRequested.INSTANCE, null)) {
+            UpdateManager.INSTANCE.scheduleUpdate(false);
+        }
     }
 
     @Override

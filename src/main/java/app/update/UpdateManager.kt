@@ -39,7 +39,11 @@ object UpdateManager {
     @Volatile @JvmField var installer: UpdateInstaller? = null
     /** The launcher of the screen in front that asks for an update's install permission; cleared when that screen leaves. */
     @Volatile @JvmField var pendingRequest: app.session.LauncherCallback? = null
-    var updateJob: Job? = null
+    @JvmField var updateJob: qg.m1_2? = null
+
+    /** The update wall's requests (UpdateRequested); the activity answers each through LauncherCallback.pollUpdateState. */
+    @JvmField val statusState = tg.o0_2<Any?>(MutableStateFlow<Any?>(null))
+    val updates: StateFlow<Any?> get() = statusState
 
     @Volatile @JvmField var shouldWait: () -> Boolean = { false }
     @Volatile @JvmField var isRecording: () -> Boolean = { false }
@@ -299,8 +303,8 @@ object UpdateManager {
         val existing = updateJob
         if (existing != null && existing.isActive) return
         val s = scope ?: return
-        updateJob = s.launch(Dispatchers.Main) {
+        updateJob = qg.u1_2.of(s.launch(Dispatchers.Main) {
             runUpdateLoop()
-        }
+        })
     }
 }

@@ -1,0 +1,4 @@
+package app.updates
+
+/** The update wall's request that the update loop run, posted to UpdateManager.statusState. */
+object UpdateRequested
