@@ -2,4 +2,11 @@
 package app.core;
 
 public abstract class ResultBase implements androidx.activity.result.ActivityResultCallback<Object> {
+    /** onActivityResult, under the name the app's callbacks implement. */
+    public abstract void onResult(Object result);
+
+    @Override
+    public final void onActivityResult(Object result) {
+        onResult(result);
+    }
 }
