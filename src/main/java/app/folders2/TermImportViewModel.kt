@@ -84,6 +84,15 @@ class TermImportViewModel(
     @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
     @JvmField val canRetry = f2.m1_2(true)
     @JvmField val retryCount = mutableStateOf(0)
+    /** Whether the review shows tag suggestions. */
+    @JvmField val showSuggestions = f2.m1_2(true)
+    /** Tags shared by the whole import; while any exist a finished result waits for an explicit save. */
+    @JvmField val commonTags = f2.m1_2<List<String>>(emptyList())
+    /** Set while a retry of the failed import runs. */
+    @JvmField val retrying = f2.m1_2(false)
+    /** The finished result the auto-save decision was last made for, and that decision. */
+    @JvmField var autoSaveResultId: String? = null
+    @JvmField var autoSaveEnabled = false
     @JvmField var importJob: Job? = null
 
     /** The image loader, as the pickers check it before importing a file. */
