@@ -30,6 +30,11 @@ public final class ParseContext {
         return (bytes[at] & 0xff) | ((bytes[at + 1] & 0xff) << 8);
     }
 
+    /** s under the name the document readers call. */
+    public byte[] read(String name) {
+        return s(name);
+    }
+
     /**
      * The contents of the named member, or null when there is none, it is stored with a method
      * other than stored (0) or deflated (8), or its data is damaged.

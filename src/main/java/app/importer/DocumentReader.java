@@ -10,7 +10,7 @@ import app.support.ArrayUtils;
 import app.support.MatcherUtils;
 import app.support.MathUtils2;
 import app.ui.compose.ContextLambda;
-import app.ui.motion.StartEvent;
+import app.ui.motion.ProgressTick;
 import app.ui6.ApiException;
 import app.ui6.GroupValues;
 import app.ui6.NumberParser;
@@ -18,11 +18,11 @@ import app.ui6.RegexGroup;
 import app.ui6.RegexMatch;
 import app.ui6.StringUtils;
 import archive.FetchClient;
-import archive.ParseContext;
+import app.archive.ParseContext;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import iteration.SequenceCursor;
-import scan.ScanStats;
+import app.scan.ScanStats;
 import sequences.MappedSequence;
 import sequences.SequenceUtils;
 
@@ -53,7 +53,7 @@ public abstract class DocumentReader {
      * The scanner and renderer from fetchClient are both closed before returning or throwing, the
      * renderer first.
      */
-    public static FolderSource extractPaged(byte[] bytes, String mimeType, FetchClient fetchClient, StartEvent startEvent) {
+    public static FolderSource extractPaged(byte[] bytes, String mimeType, FetchClient fetchClient, ProgressTick startEvent) {
         try {
             ContextLambda scannerFactory = (ContextLambda) fetchClient.scannerFactory;
             Closeable scannerResource = (Closeable) scannerFactory.invoke(bytes);
@@ -65,10 +65,10 @@ public abstract class DocumentReader {
                 try {
                     MixedFunctions scanned = PageScanSupport.scanPages(pageScanner, (PdfPageRenderer) rendererResource, startEvent);
                     ScanStats stats = (ScanStats) scanned.extras;
-                    // Table rows are used only when tables were found and it is not the case that
+                    // Page images are used only when some were kept and it is not the case that
                     // there are at least 1500 characters with fewer text pages than pages.
-                    if (stats.tableCount > 0 && !(stats.charCount >= 1500 && stats.textPageCount < stats.pageCount)) {
-                        result = new PagedRows(stats.textPageCount, mimeType, (ArrayList) scanned.target);
+                    if (stats.keptPages > 0 && !(stats.textChars >= 1500 && stats.textPages < stats.pageCount)) {
+                        result = new PagedRows(stats.textPages, mimeType, (ArrayList) scanned.target);
                     } else {
                         // At most 2000 rows are kept; none gives a Scanned failure.
                         List rows = ListUtils.take((ArrayList) scanned.rows, 2000);
@@ -565,7 +565,7 @@ public abstract class DocumentReader {
         }
     }
 
-    public static ExtractResult extractSummary(byte[] bytes, FetchClient fetchClient, StartEvent startEvent) {
+    public static ExtractResult extractSummary(byte[] bytes, FetchClient fetchClient, ProgressTick startEvent) {
         try {
             ContextLambda scannerFactory = (ContextLambda) fetchClient.scannerFactory;
             Closeable scannerResource = (Closeable) scannerFactory.invoke(bytes);
@@ -580,19 +580,19 @@ public abstract class DocumentReader {
                     ScanStats stats = (ScanStats) summary.extra;
                     // Page results are kept only when pages exist, under the same character and
                     // text-page test as extractPaged.
-                    if (!pages.isEmpty() && !(stats.charCount >= 1500 && stats.textPageCount < stats.pageCount)) {
+                    if (!pages.isEmpty() && !(stats.textChars >= 1500 && stats.textPages < stats.pageCount)) {
                         String cleanedText = TextExtractor.cleanAndTruncate((String) summary.store);
                         // Text under 40 characters is dropped, but the pages are still returned.
                         if (cleanedText.length() < 40) {
                             cleanedText = "";
                         }
-                        result = new PdfContent(stats.textPageCount, cleanedText, pages);
+                        result = new PdfContent(stats.textPages, cleanedText, pages);
                     } else {
                         String cleanedText = TextExtractor.cleanAndTruncate((String) summary.owner);
                         // Too little text gives Scanned if any page had text or images, otherwise
                         // Empty.
                         result = cleanedText.length() >= 40 ? new TextContent(cleanedText) :
-                                new FailedResult(stats.textPageCount + stats.imagePageCount > 0 ? BroadcastSession.Scanned : BroadcastSession.Empty);
+                                new FailedResult(stats.textPages + stats.pendingRenders > 0 ? BroadcastSession.Scanned : BroadcastSession.Empty);
                     }
                 } catch (Throwable th) {
                     try {

@@ -126,6 +126,7 @@ public abstract class PageScanSupport {
         final ScanStats stats = new ScanStats();
         // Taken from the page tree's count entry, 0 when missing, and capped at 60.
         final int count = Math.min(pages.document.a().i().N.L(pc.j.R0, null, 0), 60);
+        stats.pageCount = count;
         long imageBytes = 0L;
         int index = 0;
         int skipped = 0;

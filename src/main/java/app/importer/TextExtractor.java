@@ -339,4 +339,19 @@ public abstract class TextExtractor {
         }
         return qf.m_2.L(contents, "\n\n", null, null, new app.backend.LambdaDispatcher(24), 30);
     }
+
+    /** removeHeadersAndFooters under the name the PDF scan calls. */
+    public static ArrayList removeRepeatedLines(List pages) {
+        return removeHeadersAndFooters(pages);
+    }
+
+    /** cleanText (which also cuts to 60000 characters) under the name the readers call. */
+    public static String cleanAndTruncate(String raw) {
+        return cleanText(raw);
+    }
+
+    /** extractOfficeText under the name the readers call. */
+    public static String extractDocumentText(app.archive.ParseContext archive) {
+        return extractOfficeText(archive);
+    }
 }
