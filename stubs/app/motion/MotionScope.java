@@ -2,5 +2,5 @@
 package app.motion;
 
 /** The animated-visibility scope a nav destination's content gets; v0.j, its runtime class, implements it. */
-public interface MotionScope extends androidx.compose.animation.AnimatedVisibilityScope {
+public interface MotionScope extends v0.t_2 {
 }

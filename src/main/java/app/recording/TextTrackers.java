@@ -1,14 +1,13 @@
 package app.recording;
 
 import app.pdf.PdfContext;
-import app.upload.ReportContinuation;
 
 /**
  * Three independent trackers over one shared PdfContext. lastTime starts at −1.0, not 0.
  */
 public final class TextTrackers {
     public final TextMeasureState primary;
-    public ReportContinuation lastSample;
+    public SplitMetrics lastSample;
     public final TextMeasureState tertiary;
     public final TextMeasureState secondary;
     public boolean active;

@@ -56,9 +56,8 @@ import app.recording.PaneMetrics;
 import app.recording.RecordScreenKt;
 import app.recording.SplitMetrics;
 import app.recording.TextMeasureState;
-import app.recording.TextTracker;
+import app.recording.PaneLayout;
 import app.recording.TextTrackers;
-import app.recording.TrackerLines;
 
 import app.recording2.EscapeKey;
 import app.recording2.GuardedScope;
@@ -810,9 +809,9 @@ public final class SwitchLambda2 implements eg.c_2 {
                 boolean splitMode = state.split;
                 PaneMetrics metrics = state.metrics;
                 boolean instant = state.instant;
-                TextTracker splitSource = trackers.splitSource;
-                TextTracker single = trackers.single;
-                double lastFrame = trackers.lastFrameSeconds;
+                TextMeasureState splitSource = trackers.primary;
+                TextMeasureState single = trackers.tertiary;
+                double lastFrame = trackers.lastTime;
                 double delta = 0.0;
                 // A negative last frame means there was no earlier frame, so the first step is 0.
                 // Later steps are clamped to 0..0.1 s, so a 1.00 to 1.35 s gap counts as 0.1 and a
@@ -820,31 +819,31 @@ public final class SwitchLambda2 implements eg.c_2 {
                 if (!(lastFrame < 0.0)) {
                     delta = Math.min(Math.max(0.0, seconds - lastFrame), 0.1);
                 }
-                trackers.lastFrameSeconds = seconds;
+                trackers.lastTime = seconds;
                 // Switching mode resets all three trackers. Carry-over is set only when entering
                 // split mode while the single tracker had lines.
-                if (splitMode != trackers.splitMode) {
-                    TrackerLines lines = single.lines;
-                    boolean hadLines = lines != null && !((Collection) lines.items).isEmpty();
+                if (splitMode != trackers.active) {
+                    PaneLayout lines = single.layout;
+                    boolean hadLines = lines != null && !((Collection) lines.lines).isEmpty();
                     single.reset();
                     splitSource.reset();
-                    trackers.splitTranslation.reset();
-                    splitSource.carryOver = splitMode && hadLines;
-                    trackers.splitMode = splitMode;
+                    trackers.secondary.reset();
+                    splitSource.pendingReset = splitMode && hadLines;
+                    trackers.active = splitMode;
                 }
                 SplitMetrics split;
-                if (trackers.splitMode) {
+                if (trackers.active) {
                     // Split mode feeds source and translation into separate panes; single mode
                     // feeds only the source.
                     split = CaptionComposablesKt.splitMetrics(metrics);
-                    trackers.splitSource.update(sourceText, delta, seconds, split.sourcePane, instant);
-                    trackers.splitTranslation.update(translation, delta, seconds, split.translationPane, instant);
+                    trackers.primary.update(sourceText, delta, seconds, split.top, instant);
+                    trackers.secondary.update(translation, delta, seconds, split.bottom, instant);
                 } else {
-                    trackers.single.update(sourceText, delta, seconds, metrics, instant);
+                    trackers.tertiary.update(sourceText, delta, seconds, metrics, instant);
                     split = null;
                 }
                 // The split metrics are null while in single mode.
-                trackers.splitMetrics = split;
+                trackers.lastSample = split;
                 frameTime.h(frameTimeNanos);
                 return unit;
             }
