@@ -4,7 +4,7 @@ package v0
 import androidx.compose.animation.EnterTransition
 
 /** An enter transition (real; the real class is sealed); b is EnterTransition.None. */
-class n0_2(@JvmField val real: EnterTransition) {
+class n0_2(@JvmField val real: EnterTransition) : transitions.EnterSpec {
     override fun equals(other: Any?) = other is n0_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

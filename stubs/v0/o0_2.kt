@@ -4,7 +4,7 @@ package v0
 import androidx.compose.animation.ExitTransition
 
 /** An exit transition (real; the real class is sealed); b is ExitTransition.None. */
-class o0_2(@JvmField val real: ExitTransition) {
+class o0_2(@JvmField val real: ExitTransition) : transitions.ExitSpec {
     override fun equals(other: Any?) = other is o0_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -57,6 +57,7 @@ import app.recording.RecordScreenKt;
 import app.recording.SplitMetrics;
 import app.recording.TextMeasureState;
 import app.recording.PaneLayout;
+import app.recording.PipInputs;
 import app.recording.TextTrackers;
 
 import app.recording2.EscapeKey;
@@ -801,14 +802,14 @@ public final class SwitchLambda2 implements eg.c_2 {
                 TextTrackers trackers = (TextTrackers) this.second;
                 f2.k1_2 frameTime = (f2.k1_2) this.third;
                 long frameTimeNanos = (Long) arg;
-                TextMeasureState state = (TextMeasureState) stateHolder.getValue();
+                PipInputs state = (PipInputs) stateHolder.getValue();
                 // Example: 2,500,000,000 ns gives 2.5 s.
                 double seconds = frameTimeNanos / 1E09;
                 String sourceText = state.source;
                 String translation = state.translation;
                 boolean splitMode = state.split;
-                PaneMetrics metrics = state.metrics;
-                boolean instant = state.instant;
+                PaneMetrics metrics = state.one;
+                boolean instant = state.animated;
                 TextMeasureState splitSource = trackers.primary;
                 TextMeasureState single = trackers.tertiary;
                 double lastFrame = trackers.lastTime;
