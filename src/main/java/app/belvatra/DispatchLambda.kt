@@ -21,7 +21,7 @@ import canvas.TransformMatrix
 import http.ResponseHandle
 import input.KeyInput
 import app.ui.compose.SettingsComposables
-import layer.RenderLayer
+import b3.c_2
 import layout.CoordinateFunctions
 import layout.Coordinates
 import saveable.ValueSaver
@@ -95,7 +95,7 @@ internal class DispatchLambda(
             }
             8 -> {
                 val dests = p1 as DrawingScope
-                HighlightMatcher.bindOutput(dests, (target as RenderLayer))
+                HighlightMatcher.bindOutput(dests, (target as c_2))
                 Unit
             }
             9 -> {

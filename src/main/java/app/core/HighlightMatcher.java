@@ -258,7 +258,7 @@ public abstract class HighlightMatcher {
 	}
 
     /** Draws a recorded graphics layer into the scope (the layer-drawing lambda of the dispatch group). */
-    public static void bindOutput(app.pipeline.DrawingScope scope, layer.RenderLayer layer) {
+    public static void bindOutput(app.pipeline.DrawingScope scope, b3.c_2 layer) {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
     }
 }

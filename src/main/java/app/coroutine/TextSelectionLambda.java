@@ -51,11 +51,11 @@ public final class TextSelectionLambda implements eg.f_2 {
                 if (campaign != null) {
                     w0.n1_2 defaultVisible = campaign.b();
                     if (defaultVisible != null) {
-                        Object animationState = defaultVisible.a.W0();
-                        v0.e0_2 visibleState = v0.e0_2.Visible;
+                        Object animationState = defaultVisible.d();
+                        Object visibleState = v0.e0_2.Visible;
                         // hasUiPlacement stays true unless a campaign and its transition exist and
                         // either of the two read states differs from Visible.
-                        if (animationState != visibleState || defaultVisible.d.getValue() != visibleState) {
+                        if (animationState != visibleState || defaultVisible.h() != visibleState) {
                             hasUiPlacement = false;
                         }
                     }
