@@ -18,7 +18,7 @@ import app.collections.persistent.PersistentCollection;
 import andy.ui.StartEvent;
 import app.conversation.PhotoStep;
 import andy.ui.TaskScheduler;
-import app.conversation.SemanticsSource;
+import andy.ui.AnimationSpec;
 import app.core.HighlightMatcher;
 import app.fade.FadeArea;
 import app.fade.FadeContent;
@@ -26,7 +26,6 @@ import app.fade.FadeGate;
 import app.fade.FadeHost;
 import app.sybeza.AskRequest;
 import markdown.MarkdownParser2;
-import app.observer.ObserverHolder;
 import app.recording2.JournalReplay;
 import app.selection.SelectionState;
 import app.session.LauncherCallback;
@@ -312,7 +311,7 @@ public final class SwitchLambda2 implements Function1 {
                 return withKey.append(value != self2 ? String.valueOf(value) : "(this Map)").toString();
             }
             case 23: {
-                ObserverHolder observerHolder = (ObserverHolder) this.target;
+                r1.c_2 observerHolder = (r1.c_2) this.target;
                 DisposableEffectScope scope = (DisposableEffectScope) newItem;
                 return new DisposeTask(20, observerHolder);
             }
@@ -334,7 +333,7 @@ public final class SwitchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                MarkerFormatter formatter = (MarkerFormatter) this.target;
+                ContextLambda formatter = (ContextLambda) this.target;
                 String line = (String) newItem;
                 Intrinsics.checkNotNullParameter(line, "line");
                 Object match = null;
@@ -352,10 +351,10 @@ public final class SwitchLambda2 implements Function1 {
                 return pair != null ? (String) formatter.invoke(pair.O) : line;
             }
             case 26: {
-                SemanticsSource source = (SemanticsSource) this.target;
+                AnimationSpec source = (AnimationSpec) this.target;
                 z3.l_2 semantics = (z3.l_2) newItem;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                z3.w_2.e(semantics, source.contentDescription);
+                z3.w_2.e(semantics, source.source);
                 return Unit.INSTANCE;
             }
             case 27: {
