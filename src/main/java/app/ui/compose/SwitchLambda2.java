@@ -16,7 +16,7 @@ import app.cache.CacheEntry;
 import app.chat.ChatSession;
 import app.collections.persistent.PersistentCollection;
 import andy.ui.StartEvent;
-import app.conversation.PhotoStep;
+import andy.ui.AndyPhotoStep;
 import andy.ui.TaskScheduler;
 import andy.ui.AnimationSpec;
 import app.core.HighlightMatcher;
@@ -359,7 +359,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 27: {
                 Bitmap scaled = (Bitmap) this.target;
-                PhotoStep step = (PhotoStep) newItem;
+                AndyPhotoStep step = (AndyPhotoStep) newItem;
                 Intrinsics.checkNotNullParameter(step, "step");
                 Number maxEdge = step.maxEdge;
                 // A null maxEdge skips resizing. Otherwise the long edge is cut to cap and the
