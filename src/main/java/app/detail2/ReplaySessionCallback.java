@@ -7,6 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.media3.session.CacheBitmapLoader;
+import androidx.media3.session.MediaSession;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 import app.core5.AppContainer;
 import app.core5.ProviderFactory;
 import com.galdarix.belvatra.ui.detail.ReplayService;
@@ -45,12 +48,6 @@ public final class ReplaySessionCallback implements y5.b1_2 {
             /* The session activity is the app's launch intent. */
             Intent launchIntent = applicationContext.getPackageManager().getLaunchIntentForPackage(applicationContext.getPackageName());
             TrackFilterPlayer filteredPlayer = new TrackFilterPlayer(player, factory);
-            m9.g_2 callback = new m9.g_2(9);
-            b6.a_2.d(player.L());
-            Bundle sessionExtras = new Bundle();
-            Bundle tokenExtras = new Bundle();
-            oa.a0_2 defaultList = oa.k0_2.O;
-            oa.d1_2 emptyList = oa.d1_2.R;
             PendingIntent activity;
             // Without a launch intent the session is built with no session activity.
             if (launchIntent != null) {
@@ -67,13 +64,13 @@ public final class ReplaySessionCallback implements y5.b1_2 {
             // without a session.
             Object built;
             try {
-               Object executorSupplier = d6.k_2.R;
-               sa.z_2 executor = (sa.z_2) d6.k_2.R.get();
-               b6.a_2.m(executor);
-               g8.e0_2 dataSourceFactory = new g8.e0_2(applicationContext, 8);
-               d6.k_2 bitmapLoader = new d6.k_2(executor, dataSourceFactory, null, -1);
-               g8.e0_2 cachedBitmapLoader = new g8.e0_2(13, bitmapLoader);
-               built = new f8.u1_2(applicationContext, filteredPlayer, activity, emptyList, emptyList, emptyList, callback, sessionExtras, tokenExtras, cachedBitmapLoader);
+               // Artwork is loaded through the data source and kept in a cache.
+               MediaSession.Builder builder = new MediaSession.Builder(applicationContext, filteredPlayer)
+                     .setBitmapLoader(new CacheBitmapLoader(new DataSourceBitmapLoader(applicationContext)));
+               if (activity != null) {
+                  builder.setSessionActivity(activity);
+               }
+               built = builder.build();
             } catch (Throwable buildError) {
                built = sc_2.a(buildError);
             }
@@ -83,7 +80,7 @@ public final class ReplaySessionCallback implements y5.b1_2 {
                Log.w("BmReplaySession", "session not built: " + sessionError);
             }
 
-            f8.u1_2 session = (f8.u1_2) (built instanceof kotlin.Result.Failure ? null : built);
+            MediaSession session = (MediaSession) (built instanceof kotlin.Result.Failure ? null : built);
             // On failure the service start below is skipped as well. sessionRef stays unchanged,
             // so the next play event tries again.
             if (session == null) {

@@ -1,12 +1,10 @@
 package app.detail2;
 
 import a7.e_2;
-import android.util.SparseBooleanArray;
+import androidx.media3.common.Player;
 import app.core5.ProviderFactory;
 import app.reflect.Intrinsics;
 import g6.x;
-import y5.d1_2;
-import y5.z0_2;
 
 /** Player wrapper that gates playback on a condition and hides the previous/next navigation commands. */
 public final class TrackFilterPlayer extends e_2 {
@@ -33,16 +31,10 @@ public final class TrackFilterPlayer extends e_2 {
     }
 
     @Override
-    public final z0_2 getAvailableCommands() {
-        z0_2 raw = ((d1_2) O).getAvailableCommands();
-        yb.e_2 b = new yb.e_2(11, false);
-        b.e(raw.a);
+    public final Player.Commands getAvailableCommands() {
+        Player.Commands raw = O.getAvailableCommands();
         // remove the previous/next navigation commands
-        for (int heavyType : new int[]{7, 6, 9, 8}) {
-            b6.a_2.l(!b.N);
-            ((SparseBooleanArray) b.O).delete(heavyType);
-        }
-        return new z0_2(b.k());
+        return raw.buildUpon().removeAll(7, 6, 9, 8).build();
     }
 
     /**
@@ -50,6 +42,6 @@ public final class TrackFilterPlayer extends e_2 {
      */
     @Override
     public final boolean isCommandAvailable(int command) {
-        return getAvailableCommands().a(command);
+        return getAvailableCommands().contains(command);
     }
 }
