@@ -1055,15 +1055,15 @@ public abstract class CaptionComposablesKt {
         }
     }
 
-    public static final void drawDivider(DrawScope drawScope, SplitPanes panes) {
+    public static final void drawSeparator(DrawScope drawScope, SplitMetrics split) {
         long color = ColorValue.withAlpha(ColorValue.WHITE, 0.22F);
-        float left = panes.lower.contentLeft;
-        float dividerY = panes.dividerY;
-        float thickness = panes.dividerThickness;
-        // The divider is centered on dividerY and spans the lower pane's text columns.
+        float left = split.bottom.contentLeft;
+        float ruleY = split.ruleY;
+        float thickness = split.ruleThickness;
+        // The rule is centered on ruleY and spans the bottom pane's text columns.
         long topLeft = (long) Float.floatToRawIntBits(left) << 32
-                | Float.floatToRawIntBits(dividerY - thickness / 2) & 0xffffffffL;
-        PaneMetrics lower = panes.lower;
+                | Float.floatToRawIntBits(ruleY - thickness / 2) & 0xffffffffL;
+        PaneMetrics lower = split.bottom;
         DrawScope.drawColorRect(drawScope, color, topLeft,
                 (long) Float.floatToRawIntBits(lower.contentRight - lower.contentLeft) << 32
                 | Float.floatToRawIntBits(thickness) & 0xffffffffL, 0.0F, 0, 120);
@@ -1129,7 +1129,7 @@ public abstract class CaptionComposablesKt {
         return (CaptionStyle) styleValue;
     }
 
-    public static SplitPanes splitPanes(PaneMetrics metrics) {
+    public static SplitMetrics splitMetrics(PaneMetrics metrics) {
         float lineHeight = metrics.lineHeight;
         float bottom = metrics.contentBottom;
         float top = metrics.contentTop;
@@ -1156,7 +1156,7 @@ public abstract class CaptionComposablesKt {
         // The thickness is an even pixel count of about 0.4% of the height, and never below 1. A
         // height of 1000 gives round(2.0) * 2 = 4. A height of 200 gives 0, which is raised to 1.
         float thickness = Math.max(1.0F, MathKt.roundToInt(metrics.height * 0.002F) * 2.0F);
-        return new SplitPanes(upper, lower, dividerY, thickness);
+        return new SplitMetrics(upper, lower, dividerY, thickness);
     }
 
     public static final PaneMetrics buildPane(float lineHeight, PaneMetrics base, float top, float bottom,

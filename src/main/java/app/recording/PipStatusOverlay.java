@@ -90,7 +90,7 @@ public final class PipStatusOverlay implements eg.f_2 {
                 b6_2.a(fill, (eg.c_2) drawBlock, composer, 6);
                 // The paused text is pushed down by the split offset so it sits below the drawn
                 // split.
-                CaptionComposablesKt.StatusMessage(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_title_paused, composer), modifier, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0f), density.X(split.splitOffset)), composer, 0);
+                CaptionComposablesKt.StatusMessage(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_title_paused, composer), modifier, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0f), density.X(split.ruleY)), composer, 0);
                 composer.q(false);
             } else {
                 if (this.paused) {
@@ -108,7 +108,7 @@ public final class PipStatusOverlay implements eg.f_2 {
                         composer.q(false);
                     } else {
                         composer.b0(-988084955);
-                        final float offset = CaptionComposablesKt.splitMetrics(paneMetrics).splitOffset;
+                        final float offset = CaptionComposablesKt.splitMetrics(paneMetrics).ruleY;
                         CaptionComposablesKt.StatusMessage(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.pip_waiting, composer), modifier, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0f), density.X(offset)), composer, 0);
                         composer.q(false);
                         composer.q(false);
