@@ -6,6 +6,13 @@ public final class ColorValue {
     }
 
     public static final long BLACK = y2.v_2.b;
+    public static final long WHITE = y2.v_2.c;
+    public static final long TRANSPARENT = y2.v_2.g;
+
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return y2.v_2.c(color, alpha);
+    }
 
     /** Color.box: the packed colour as a value a tint parameter takes. */
     public static Object of(long color) {
