@@ -15,7 +15,6 @@ import app.core2.MutableState;
 import app.core2.MutableState2;
 import app.core2.ReadableState;
 import app.coroutine.BarFace;
-import app.coroutine.BarKey;
 import app.coroutine.NamedItem;
 import app.coroutine.PageKey;
 import app.coroutine.PredictiveBackController;
@@ -112,7 +111,7 @@ public final class DisposeAction implements Disposable {
             case 5:
                 HashMap map = PredictiveBackController.cache;
                 String str = (String) this.target;
-                BarKey barKey = (BarKey) this.argument;
+                PageKey barKey = (PageKey) this.argument;
                 HashMap map2 = (HashMap) PredictiveBackController.cache.get(str);
                 // The counter goes up only when an entry for this key was really removed under
                 // str. Disposing twice, or for a key never added, changes nothing. The inner map

@@ -48,7 +48,7 @@ import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.tasks.FinishCallback;
 import app.recording.RecordingPanelKt;
-import recording.TipComposables;
+import app.recording.CaptionComposablesKt;
 import app.core.StringResources;
 import results.NoResult;
 import runtime.ComposerConstants;
@@ -435,7 +435,7 @@ public final class ScreenLambda implements ContentFunction {
                 }
                 NodeUpdates.set(ComposeNodeHelper.setModifier, composer16, materialized2);
                 // The tip is the box's only child.
-                TipComposables.showPipFirstTip(i2, composer16);
+                CaptionComposablesKt.showPipFirstTip(i2, composer16);
                 composer16.end(true);
                 break;
             case 17:

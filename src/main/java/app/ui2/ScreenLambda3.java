@@ -10,6 +10,7 @@ import app.connection.ConnectionUi;
 import app.belvatra.Conversation;
 import app.conversation.ConversationInfo;
 import app.folders.FolderSheetHeaderKt;
+import app.folders.ItemUpdate;
 import app.folders2.SheetListViewModel;
 import app.folders.MoreMenuToggle;
 import app.folders.SemanticsLambdas;
@@ -28,7 +29,6 @@ import app.menus.EntryClick;
 import app.menus.HeaderClick;
 import app.menus.MenuColors;
 import app.menus.MenuKt;
-import app.model.Folder;
 import app.preview.ComposableContent;
 import app.preview.PreviewItem;
 import app.preview.PreviewItemAction;
@@ -439,7 +439,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                 }
             case 5:
                 {
-                    Folder folder = (Folder) first;
+                    ItemUpdate folder = (ItemUpdate) first;
                     SheetListViewModel viewModel = (SheetListViewModel) second;
                     w2.i_2 focusManager = (w2.i_2) third;
                     f2.c1_2 menuExpanded = (f2.c1_2) fourth;
