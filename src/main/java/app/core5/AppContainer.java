@@ -124,8 +124,6 @@ public final class AppContainer {
     /** settings, as the home and folder screens read the trash's retention policy. */
     public final TrashRetentionViewModel trash;
     public final TrashRetentionViewModel trashSettings;
-    /** settings, as the home folder sheet reads its trash-button flag (preferences.showTrashButton). */
-    public final TrashRetentionViewModel preferences;
     public final SessionSyncer sessionEdits;
     /** sessionEdits, under the name the trash settings' source (SwitchedSupplier kind 26) reads. */
     public final SessionSyncer sessionSync;
@@ -272,7 +270,6 @@ public final class AppContainer {
         settingsStore = settings;
         trash = settings;
         trashSettings = settings;
-        preferences = settings;
         // Files under getNoBackupFilesDir are left out of Android auto backup, so pending session
         // edits are not restored on another device.
         File noBackupFilesDir = app.getNoBackupFilesDir();

@@ -173,7 +173,7 @@ public final class FolderSheetContent implements eg.f_2 {
                         // ItemCallbacks is not cached, so it is rebuilt on every pass with the
                         // viewState read above and the current onItemClick and dismiss callbacks.
                         ItemCallbacks itemCallbacks = new ItemCallbacks(sessionCallback, itemClickHandler3, itemClickHandler4, viewState, itemClickHandler5, itemClickHandler6, itemClick, dismissCallback, itemActionHandles, selectCallback);
-                        f2.y2_2 trashButtonState = qf_2.a(appContainer.preferences.showTrashButton, attrComposer);
+                        f2.y2_2 trashButtonState = qf_2.a(appContainer.trash.showTrashButton, attrComposer);
                         WeakHashMap insetsHolders = d1.w1.v;
                         d1.b_2 imeInsets = d1.c_2.e(attrComposer).c;
                         o4.c_2 density = (o4.c_2) attrComposer.k(s3.o1_2.h);
