@@ -75,7 +75,7 @@ import app.ui5.LayoutDefaults;
 import app.ui6.Regex;
 import app.unit.DensityScope;
 import app.unit.DpValue;
-import app.unit.PackedSize;
+import app.startup.PackedSize;
 import andy.ui.DispatchTask;
 import andy.ui.ListenerInvoker;
 import andy.ui.SheetLoader;

@@ -2,7 +2,7 @@ package app.folders2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.Borders;
+import basics.Borders;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
 import app.core2.ComposerKt;
@@ -14,7 +14,7 @@ import app.core2.MutableState;
 import app.core2.ScopeUpdateScope;
 import app.coroutine.DragHandler;
 import app.firstrun.LaunchedBlocks;
-import app.folders.FolderActions;
+import app.folders.FolderLambdas;
 import app.icons.Icons;
 import app.pdf.PdfHelpers;
 import app.reflect.Intrinsics;
@@ -26,13 +26,13 @@ import app.tasks.CompositionLocals;
 import app.ui.RecordingActionLambda;
 import app.ui.motion.Animatable;
 import app.ui.motion.AnimFactory;
-import app.ui.motion.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 import app.ui.motion.RepeatMode;
 import app.ui.motion.ScrollAnimationState;
 import app.ui2.CallbackInvoker;
 import app.ui2.ComposeActionHandler;
 import app.ui2.GraphicsLayerLambda;
-import app.ui3.Guard;
+import b2.e6_2;
 import app.ui3.TextFieldDecor;
 import app.ui4.ToolbarButtonContent;
 import basics.IconStyle;
@@ -41,12 +41,11 @@ import canvas.AlphaModifier;
 import canvas.BrushType;
 import canvas.ColorUtils;
 import checks.Preconditions;
-import clips.ModifierUtils;
+import draw.ModifierUtils;
 import composables.ComposableLambda;
 import composables.ComposableLambdaFactory;
 import coroutines.CoroutineScope;
 import density.DensityScope;
-import dialogs.DialogOptions;
 import fonts.FontFamilyDefault;
 import functions.Function0;
 import functions.Function1;
@@ -54,11 +53,12 @@ import functions.Function2;
 import geometry.Bounds;
 import layouts.AlignmentDefaults;
 import layouts.BoxHelper;
+import layout.Boxes;
 import layouts.ColumnLayout;
 import layouts.ColumnMeasurePolicy;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
-import layouts.Sheet;
+import layout.Sheet;
 import measure.MeasurePolicy;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeHelper;
@@ -66,7 +66,7 @@ import nodes.ComposeNodeKeys;
 import nodes.NodeUpdater;
 import semantics.PointerInputHelper;
 import semantics.SelectableModifier;
-import shapes.RoundedShapes;
+import shapes.Shapes;
 import textstyle.TextAlignment;
 import theme.BmColors;
 import theme.BmTheme;
@@ -109,10 +109,10 @@ public abstract class ImportComponents {
             Modifier2 modifier2I = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.a, f10, 0.0f, f10, f11, 2), 1.0f), f10, 0.0f, 2);
             // Tinted background at 10% alpha and a 1-unit border at 30% alpha, both with the same
             // rounded shape of 8.
-            Modifier2 modifier2A = Borders.a(androidx.compose.foundation.a_2.b(ModifierUtils.a(modifier2I, RoundedShapes.a(8)), AlphaModifier.c(j3, 0.1f), ColorUtils.a), 1, AlphaModifier.c(j3, 0.3f), RoundedShapes.a(8));
+            Modifier2 modifier2A = Borders.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(modifier2I, Shapes.rounded(8)), AlphaModifier.c(j3, 0.1f), ColorUtils.a), 1, AlphaModifier.c(j3, 0.3f), Shapes.rounded(8));
             float f12 = 12;
             Modifier2 modifier2M = androidx.compose.foundation.layout.a_2.m(modifier2A, f11, f12);
-            RowMeasurePolicy rowMeasurePolicyA = RowLayout.a(AlignmentDefaults.a, AlignmentCompanion.X, composer, 48);
+            RowMeasurePolicy rowMeasurePolicyA = RowLayout.a(d1.j.a, AlignmentCompanion.X, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMapM = composer.m();
             Modifier2 modifier2C = ComposedModifierKt.c(composer, modifier2M);
@@ -142,11 +142,11 @@ public abstract class ImportComponents {
             }
             // Forwards text's change bits in the first slot so Guard can skip re-laying out
             // unchanged text.
-            Guard.b(text, new LayoutWeightElement(1.0f, true), j3, jD, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (iHashCode & 14) | 3456, 0, 131056);
-            Sheet.d(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.a, f12));
+            e6_2.b(text, new LayoutWeightElement(1.0f, true), j3, jD, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (iHashCode & 14) | 3456, 0, 131056);
+            Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.a, f12));
             // Clip and border use a radius of 6 so the click ripple matches the outline. The
             // padding is 12 and 4.
-            Modifier2 modifier2M2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(Borders.a(ModifierUtils.a(ModifierCompanion.a, RoundedShapes.a(6)), 1, AlphaModifier.c(j3, 0.4f), RoundedShapes.a(6)), false, null, new PointerInputHelper(0), onRetry, 11), f12, 4);
+            Modifier2 modifier2M2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(Borders.border(ModifierUtils.clip(ModifierCompanion.a, Shapes.rounded(6)), 1, AlphaModifier.c(j3, 0.4f), Shapes.rounded(6)), false, null, new PointerInputHelper(0), onRetry, 11), f12, 4);
             MeasurePolicy measurePolicyD = BoxHelper.d(AlignmentCompanion.N, false);
             int iHashCode3 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMapM2 = composer.m();
@@ -165,7 +165,7 @@ public abstract class ImportComponents {
             ComposerKt.D(nodeUpdater4, composer, modifier2C2);
             // Shifting right by 3 moves retry's slot into the first-parameter position Guard
             // expects.
-            Guard.b(retry, null, j3, Dimens.d(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((iHashCode >> 3) & 14) | 3456, 0, 131058);
+            e6_2.b(retry, null, j3, Dimens.d(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((iHashCode >> 3) & 14) | 3456, 0, 131058);
             // Closes the retry box, then the row, in reverse order of the two node starts above.
             composer.q(true);
             composer.q(true);
@@ -201,7 +201,7 @@ public abstract class ImportComponents {
             // Alpha pulses between 1 and 0.5 while the folders load.
             ScrollAnimationState scrollAnimationStateF = AnimFactory.f(AnimFactory.o(0, composer, "folderSkeleton"), 1.0f, 0.5f, AnimFactory.n(AnimFactory.q(750, 0, EaseInOut, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
             Modifier2 modifier2E = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.a(AlignmentDefaults.c, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.a(AlignmentDefaults.TOP, horizontalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMapM = composer.m();
             Modifier2 modifier2C = ComposedModifierKt.c(composer, modifier2E);
@@ -235,8 +235,8 @@ public abstract class ImportComponents {
                     objP = new GraphicsLayerLambda(20, scrollAnimationStateF);
                     composer.l0(objP);
                 }
-                Modifier2 modifier2L = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ModifierUtils.a(androidx.compose.ui.graphics.a_2.a(modifier2G, (Function1) objP), RoundedShapes.a(10)), j3, brushType), 16);
-                RowMeasurePolicy rowMeasurePolicyA = RowLayout.a(AlignmentDefaults.a, AlignmentCompanion.W, composer, 0);
+                Modifier2 modifier2L = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.ui.graphics.a_2.a(modifier2G, (Function1) objP), Shapes.rounded(10)), j3, brushType), 16);
+                RowMeasurePolicy rowMeasurePolicyA = RowLayout.a(d1.j.a, AlignmentCompanion.W, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.T);
                 CompositionLocalMap compositionLocalMapM2 = composer.m();
                 Modifier2 modifier2C2 = ComposedModifierKt.c(composer, modifier2L);
@@ -258,13 +258,13 @@ public abstract class ImportComponents {
                 ComposerKt.D(nodeUpdater3, composer, modifier2C2);
                 // Badge placeholder is 44 square, clipped to RoundedShapes.a and filled with the
                 // faint contrast colour.
-                BoxHelper.a(androidx.compose.foundation.a_2.b(ModifierUtils.a(androidx.compose.foundation.layout.d_2.l(ModifierCompanion.a, 44), RoundedShapes.a), jC, brushType), composer, 0);
-                Sheet.d(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.a, 12));
+                Boxes.box(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.d_2.l(ModifierCompanion.a, 44), Shapes.CIRCLE), jC, brushType), composer, 0);
+                Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.a, 12));
                 if (1.0f <= 0.0d) {
                     Preconditions.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.a(AlignmentDefaults.c, horizontalAlignment, composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.a(AlignmentDefaults.TOP, horizontalAlignment, composer, 0);
                 int iHashCode3 = Long.hashCode(composer.T);
                 CompositionLocalMap compositionLocalMapM3 = composer.m();
                 Modifier2 modifier2C3 = ComposedModifierKt.c(composer, layoutWeightElement);
@@ -296,14 +296,14 @@ public abstract class ImportComponents {
                     // opens its own group key so the two shapes keep separate slots.
                     if (i13 > 0) {
                         composer.b0(1109905778);
-                        Sheet.d(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.a, 8));
+                        Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.a, 8));
                     } else {
                         composer.b0(41164653);
                     }
                     composer.q(false);
                     // Bar width is a fraction of the column width. In a 200-wide column, 0.6 gives
                     // 120, 0.8 gives 160 and 0.4 gives 80. Every bar is 12 high.
-                    BoxHelper.a(androidx.compose.foundation.a_2.b(ModifierUtils.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.a, fFloatValue), 12), RoundedShapes.a(6)), jC, brushType), composer, 0);
+                    Boxes.box(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.a, fFloatValue), 12), Shapes.rounded(6)), jC, brushType), composer, 0);
                     i13 = i14;
                 }
                 // Closes the bar loop group, then the text column, then the card row.
@@ -360,7 +360,7 @@ public abstract class ImportComponents {
                 if (objP == emptyMarker) {
                     // Built only the first time, while the slot still holds the empty marker.
                     // Later passes reuse it.
-                    objP = new FolderActions(16);
+                    objP = new FolderLambdas(16);
                     composer.l0(objP);
                 }
                 dismissAction = (Function0) objP;
@@ -427,7 +427,7 @@ public abstract class ImportComponents {
             }
             // Everything the dialog content needs is captured at this point, including the density
             // and colours read from the composition above.
-            ComposeHostKt.ComposeHost((Function0) objP9, new DialogOptions(39, false, false), ComposableLambdaFactory.d(767194449, new ViewWindowContent(densityScope, function1, animatable, plateInWindow, bmColors, function06, content, floatState, extraContent), composer), composer, 432, 0);
+            ComposeHostKt.ComposeHost((Function0) objP9, new s4.q_2(39, false, false), ComposableLambdaFactory.d(767194449, new ViewWindowContent(densityScope, function1, animatable, plateInWindow, bmColors, function06, content, floatState, extraContent), composer), composer, 432, 0);
         } else {
             composer.V();
         }
@@ -473,7 +473,7 @@ public abstract class ImportComponents {
             NodeUpdater nodeUpdater2 = ComposeNodeHelper.d;
             ComposerKt.D(nodeUpdater2, composer, modifier2C);
             Modifier2 modifier2N = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 320, 1), 24, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.a(AlignmentDefaults.c, AlignmentCompanion.a0, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.a(AlignmentDefaults.TOP, AlignmentCompanion.a0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMapM2 = composer.m();
             Modifier2 modifier2C2 = ComposedModifierKt.c(composer, modifier2N);
@@ -490,7 +490,7 @@ public abstract class ImportComponents {
             }
             ComposerKt.D(nodeUpdater2, composer, modifier2C2);
             // Badge is 54 square, rounded by 14 and filled with the dimmed colour.
-            Modifier2 modifier2A = androidx.compose.foundation.a_2.b(ModifierUtils.a(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 54), RoundedShapes.a(14)), RowColors.getDimmedColor(composer), ColorUtils.a);
+            Modifier2 modifier2A = androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 54), Shapes.rounded(14)), RowColors.getDimmedColor(composer), ColorUtils.a);
             MeasurePolicy measurePolicyD2 = BoxHelper.d(AlignmentCompanion.R, false);
             int iHashCode3 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMapM3 = composer.m();
@@ -521,9 +521,9 @@ public abstract class ImportComponents {
                 objP = new LambdaDispatcher(2);
                 composer.l0(objP);
             }
-            Guard.b(title, SelectableModifier.b(modifier2P, false, (Function1) objP), baseColor, jD, null, fontFamilyDefault, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, (iD & 14) | 199680, 0, 130512);
+            e6_2.b(title, SelectableModifier.b(modifier2P, false, (Function1) objP), baseColor, jD, null, fontFamilyDefault, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, (iD & 14) | 199680, 0, 130512);
             // The 16.8 passed with size 14 is 1.2 times that size.
-            Guard.b(sub, androidx.compose.foundation.layout.a_2.p(ModifierCompanion.a, 0.0f, 6, 0.0f, 0.0f, 13), RowColors.getHighlightColor(composer), Dimens.d(14), null, null, null, 0L, null, new TextAlignment(3), Dimens.c(16.8d), 0, false, 0, 0, null, null, composer, ((iD >> 3) & 14) | 3120, 6, 129520);
+            e6_2.b(sub, androidx.compose.foundation.layout.a_2.p(ModifierCompanion.a, 0.0f, 6, 0.0f, 0.0f, 13), RowColors.getHighlightColor(composer), Dimens.d(14), null, null, null, 0L, null, new TextAlignment(3), Dimens.c(16.8d), 0, false, 0, 0, null, null, composer, ((iD >> 3) & 14) | 3120, 6, 129520);
             composer.q(true);
             composer.q(true);
         } else {
