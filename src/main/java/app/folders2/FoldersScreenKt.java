@@ -80,7 +80,7 @@ import andy.ui.DispatchTask;
 import andy.ui.ListenerInvoker;
 import andy.ui.SheetLoader;
 import canvas.ColorUtils;
-import canvas.ColorValues;
+import canvas.ColorValue;
 import theme.BmColors;
 import theme.BmTheme;
 
@@ -752,7 +752,7 @@ public abstract class FoldersScreenKt {
             } else {
                 composer.startReplaceableGroup(1865070579);
                 composer.end(false);
-                normalColor = ColorValues.UNSPECIFIED;
+                normalColor = ColorValue.UNSPECIFIED;
             }
 
             long selectedColor;
@@ -765,7 +765,7 @@ public abstract class FoldersScreenKt {
             } else {
                 composer.startReplaceableGroup(1865073107);
                 composer.end(false);
-                selectedColor = ColorValues.UNSPECIFIED;
+                selectedColor = ColorValue.UNSPECIFIED;
             }
 
             ComposableLambda tapPlate = ComposableLambdaFactory.composableLambda(2138608740,
