@@ -11,7 +11,7 @@ import app.broadcast2.AudioResult
 import app.broadcast2.ToggleState
 import app.coroutine.SharedFlows
 import app.icons.SnackbarManager
-import app.motion.animationsDisabled
+import com.galdarix.belvatra.ui.record.animationsDisabled
 import app.resume.QuickReturnHandler
 import app.session.ActiveSession
 import app.ui2.AnimationStepCoroutine
