@@ -1,8 +1,8 @@
-/** Stand-in for kotlin.NoWhenBranchMatchedException under the name the app uses; hands on to it. */
+/** Stand-in for kotlin.NoWhenBranchMatchedException under the name the app uses; errors.UnmatchedBranchException under another name. */
 package app.errors;
 
-public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+public class UnexpectedBranchException extends errors.UnmatchedBranchException {
     public UnexpectedBranchException(int unused) {
-        super();
+        super(unused);
     }
 }
