@@ -12,6 +12,9 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
 
 public final class c_2 {
+    /** Float.VectorConverter */
+    public static final app.ui.motion.t1_2 j = app.ui.motion.AnimFactory.FLOAT_CONVERTER;
+
     private c_2() {
     }
 

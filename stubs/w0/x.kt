@@ -2,14 +2,12 @@
 package w0
 
 import androidx.compose.animation.core.FastOutLinearInEasing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
 
 object x {
-    /** FastOutSlowInEasing */
-    @JvmField val a: v_2 = v_2.of(FastOutSlowInEasing)
+    /** FastOutSlowInEasing (a CubicBezierEasing, as the library's is: callers cast it to r_2) */
+    @JvmField val a: v_2 = r_2(0.4f, 0.0f, 0.2f, 1.0f)
     /** FastOutLinearInEasing */
     @JvmField val c: v_2 = v_2.of(FastOutLinearInEasing)
-    /** LinearEasing */
-    @JvmField val d: v_2 = v_2.of(LinearEasing)
+    /** LinearEasing (its class is je.n0_2, as callers cast it) */
+    @JvmField val d: v_2 = je.n0_2()
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class AnimFactory {
     /** Float.VectorConverter */
-    public static final TwoWayConverter FLOAT_CONVERTER = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    public static final app.ui.motion.TwoWayConverter FLOAT_CONVERTER = new app.ui.motion.TwoWayConverter(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
     public static final TwoWayConverter floatConverter = FLOAT_CONVERTER;
 
     /** CoroutineContext.durationScale (animation-core keeps it internal): the context's MotionDurationScale, 1 without one. */

@@ -23,5 +23,13 @@ public final class r1_2 {
         @Override public boolean isInitialized() { return lazy.isInitialized(); }
     }
 
+    /** createTransitionAnimation(transition, initialValue, targetValue, animationSpec, typeConverter, label) */
+    @SuppressWarnings("unchecked")
+    public static m1_2 d(n1_2 transition, Object initialValue, Object targetValue, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            androidx.compose.animation.core.TwoWayConverter typeConverter, androidx.compose.runtime.Composer composer, int changed) {
+        return new m1_2(androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition.real, initialValue, targetValue, animationSpec,
+                typeConverter, "FloatAnimation", composer, changed));
+    }
+
     private r1_2() {}
 }

@@ -48,7 +48,7 @@ public final class AnimatedSwitchContent extends Lambda implements Function2 {
             t1_2 spec = w0.c_2.j;
             n1_2 targetState = this.owner;
             boolean seeking = targetState.i();
-            a7.e_2 coordinates = targetState.a;
+            app.state.TransitionState coordinates = targetState.a;
             Object empty = f2.m_2.a;
 
             Object owner2;

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import s3.AndroidCompositionLocals_androidKt;
 
-import data.DmSendState;
-import data.DmSendStatus;
+import app.belvatra.OutboxMedia;
+import app.belvatra.TransferStatus;
 import app.belvatra.MyRecording;
 
 /**
@@ -45,34 +45,34 @@ public final class SemanticsSetter implements eg.c_2 {
                 // Returns true for every value of i except 2.
                 return !(((l3.s_2) obj).i == 2);
             case 4: {
-                DmSendState state = (DmSendState) obj;
+                OutboxMedia state = (OutboxMedia) obj;
                 // The masks in these copy calls are: 16381 = 16383 − 2 (low 14 bits except bit 1),
                 // 8191 = 2^13 − 1, 8185 = 8191 − 6 and 16377 = 16383 − 6. A changed argument may
                 // need a matching mask change.
-                return DmSendState.copy(state, DmSendStatus.FAILED, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
+                return OutboxMedia.copy$default(state, TransferStatus.FAILED, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
             }
             case 5:
                 ((Float) obj).getClass();
                 return pf.y_2.a;
             case 6: {
-                DmSendState state = (DmSendState) obj;
-                return DmSendState.copy(state, DmSendStatus.FAILED, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
+                OutboxMedia state = (OutboxMedia) obj;
+                return OutboxMedia.copy$default(state, TransferStatus.FAILED, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
             }
             case 7: {
-                DmSendState state = (DmSendState) obj;
-                return DmSendState.copy(state, null, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 8191);
+                OutboxMedia state = (OutboxMedia) obj;
+                return OutboxMedia.copy$default(state, null, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 8191);
             }
             case 8: {
-                DmSendState state = (DmSendState) obj;
-                return DmSendState.copy(state, DmSendStatus.PREPARING, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
+                OutboxMedia state = (OutboxMedia) obj;
+                return OutboxMedia.copy$default(state, TransferStatus.PREPARING, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16381);
             }
             case 9: {
-                DmSendState state = (DmSendState) obj;
-                return DmSendState.copy(state, DmSendStatus.SENDING, 1.0F, null, null, null, null, null, null, null, null, null, null, true, 8185);
+                OutboxMedia state = (OutboxMedia) obj;
+                return OutboxMedia.copy$default(state, TransferStatus.SENDING, 1.0F, null, null, null, null, null, null, null, null, null, null, true, 8185);
             }
             case 10: {
-                DmSendState state = (DmSendState) obj;
-                return DmSendState.copy(state, DmSendStatus.COMPRESSING, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16377);
+                OutboxMedia state = (OutboxMedia) obj;
+                return OutboxMedia.copy$default(state, TransferStatus.COMPRESSING, 0.0F, null, null, null, null, null, null, null, null, null, null, false, 16377);
             }
             case 11: {
                 z3.l_2 semanticsConfiguration = (z3.l_2) obj;
