@@ -9,6 +9,12 @@ class k0_2 private constructor(@JvmField val real: TextLayoutResult) {
     /** layoutInput, with a its text */
     @JvmField val a: Input = Input(g_2(real.layoutInput.text))
 
+    /** multiParagraph */
+    @JvmField val b: o_2 = o_2(real.multiParagraph)
+
+    /** size, packed */
+    @JvmField val c: Long = real.size.packedValue
+
     /** The layout's input as the app reads it: a the annotated text. */
     class Input(@JvmField val a: g_2)
 

@@ -76,8 +76,8 @@ import panels.QuietEvent;
 import panels.ShowPanel;
 import panels.UrgentEvent;
 
-import record.RecordDrawing;
-import record.RecordLayout;
+import app.recording.CaptionComposablesKt;
+import app.recording.TextTrackers;
 import app.recording.RecordScreenKt;
 import app.recording.SplitMetrics;
 
@@ -241,20 +241,20 @@ public final class EffectRunner implements eg.c_2 {
       case 6: {
         f2.k1_2 tick = (f2.k1_2) firstArg;
         f2.y2_2 styleState = (f2.c1_2) secondArg;
-        RecordLayout layout = (RecordLayout) thirdArg;
-        c4.m0_2 textMeasurer = (c4.m0_2) fourthArg;
+        TextTrackers layout = (TextTrackers) thirdArg;
+        app.text.TextMeasurer textMeasurer = (app.text.TextMeasurer) fourthArg;
         a3.f_2 drawScope = (a3.f_2) arg;
         tick.g();
-        c4.o0_2 style = (c4.o0_2) styleState.getValue();
-        if (layout.isSplit) {
-          RecordDrawing.drawSection(drawScope, layout.first, textMeasurer, style);
-          RecordDrawing.drawSection(drawScope, layout.second, textMeasurer, style);
-          SplitMetrics split = layout.split;
+        app.text.TextStyle style = (app.text.TextStyle) styleState.getValue();
+        if (layout.active) {
+          CaptionComposablesKt.drawCaptionLines(drawScope, layout.primary, textMeasurer, style);
+          CaptionComposablesKt.drawCaptionLines(drawScope, layout.secondary, textMeasurer, style);
+          SplitMetrics split = layout.lastSample;
           if (split != null) {
-            RecordDrawing.drawSplit(drawScope, split);
+            CaptionComposablesKt.drawSeparator(drawScope, split);
           }
         } else {
-          RecordDrawing.drawSection(drawScope, layout.whole, textMeasurer, style);
+          CaptionComposablesKt.drawCaptionLines(drawScope, layout.tertiary, textMeasurer, style);
         }
         return unit;
       }

@@ -1,0 +1,20 @@
+/** Stand-in for androidx.compose.ui.text.MultiParagraph under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package c4
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.MultiParagraph
+
+/** MultiParagraph is final, so this holds it (real); f is its line count. */
+class o_2(@JvmField val real: MultiParagraph) {
+    @JvmField val f: Int = real.lineCount
+
+    /** getLineEnd(lineIndex, visibleEnd) */
+    fun c(lineIndex: Int, visibleEnd: Boolean): Int = real.getLineEnd(lineIndex, visibleEnd)
+
+    /** getLineForVerticalPosition(vertical) */
+    fun e(vertical: Float): Int = real.getLineForVerticalPosition(vertical)
+
+    /** getOffsetForPosition(position), the position packed */
+    fun g(position: Long): Int = real.getOffsetForPosition(Offset(position))
+}
