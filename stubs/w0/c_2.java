@@ -41,14 +41,14 @@ public final class c_2 {
     }
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
-    public static d0_2 f(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec, String label,
+    public static d0_2 f(Object transition, float initialValue, float targetValue, Object animationSpec, String label,
                          Composer composer, int changed, int defaults) {
         InfiniteRepeatableSpec spec = animationSpec instanceof c0_2 ? ((c0_2) animationSpec).real : (InfiniteRepeatableSpec) animationSpec;
-        return d0_2.of(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults));
+        return d0_2.of(InfiniteTransitionKt.animateFloat(f0_2.real(transition), initialValue, targetValue, spec, label, composer, changed, defaults));
     }
 
     /** rememberInfiniteTransition(label) */
-    public static InfiniteTransition o(int changed, Composer composer, String label) {
-        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    public static f0_2 o(int changed, Composer composer, String label) {
+        return new f0_2(InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0));
     }
 }

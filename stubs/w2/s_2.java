@@ -4,8 +4,23 @@ package w2;
 import androidx.compose.ui.focus.FocusState;
 
 /** A focus state: b() isFocused. */
-public enum s_2 {
+public enum s_2 implements r_2 {
     Active, ActiveParent, Captured, Inactive;
+
+    @Override
+    public boolean isFocused() {
+        return b();
+    }
+
+    @Override
+    public boolean getHasFocus() {
+        return this != Inactive;
+    }
+
+    @Override
+    public boolean isCaptured() {
+        return this == Captured;
+    }
 
     public boolean b() {
         return this == Active || this == Captured;

@@ -75,15 +75,15 @@ public final class AnimFactory {
     }
 
     public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteTransition createTransition(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteTransition o(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteRepeatableSpec repeatable(Object animation, w0.o0_2 repeatMode, int mask) {
