@@ -3,7 +3,7 @@ package db;
 
 import java.util.function.Consumer;
 
-public class JsonUtil implements Consumer<Object> {
+public class JsonUtil implements Consumer<Object>, coroutinecontext.ContextKey {
     public final int kind;
 
     public JsonUtil(int kind) {

@@ -3,7 +3,7 @@ package uf;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface h_2 extends CoroutineContext {
+public interface h_2 extends CoroutineContext, coroutinecontext.ContextChain {
     /** plus */
     default CoroutineContext W(CoroutineContext other) {
         return plus(other);

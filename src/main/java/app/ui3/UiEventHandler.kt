@@ -8,7 +8,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.detail2.DetailPlayer
-import app.events.AppEvent
+import androidx.compose.foundation.interaction.Interaction as AppEvent
 import app.events.FocusGained
 import app.events.FocusLost
 import app.events.HoverEnter

@@ -1,0 +1,27 @@
+/** Stand-in for kotlin.coroutines.CoroutineContext.Element.DefaultImpls under the name the app uses; hands on to it. */
+package app.support;
+
+import coroutinecontext.ContextChain;
+import coroutinecontext.ContextElement;
+import coroutinecontext.ContextKey;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    /** Element.minusKey: the empty context when the key is the element's, else the element. */
+    public static ContextChain removeKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? uf.h_2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    /** Element.get: the element when the key is its own, else null. */
+    public static ContextElement findElement(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.plus */
+    public static ContextChain merge(ContextElement element, ContextChain context) {
+        return uf.h_2.of(CoroutineContext.DefaultImpls.plus(element, context));
+    }
+}
