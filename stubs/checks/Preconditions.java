@@ -24,4 +24,9 @@ public final class Preconditions {
     public static void throwIllegalState(String message) {
         androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException(message);
     }
+
+    /** checkPrecondition's failure */
+    public static void throwCheckFailure(String message) {
+        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
 }
