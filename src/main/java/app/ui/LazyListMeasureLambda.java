@@ -1333,7 +1333,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                         runtime.ComposerHelpers.set(node.ComposeUiNodeCompanion.SetModifier, composer, materialized);
                         composer.startReplaceGroup(-468067897);
                         int blockIndex = 0;
-                        content.BlockType previousType = null;
+                        app.account.BlockKind previousType = null;
                         // The index overflow check fires if the running block index wraps
                         // negative.
                         for (Object item : blocks) {
@@ -1342,10 +1342,10 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                                 ListIndexHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            content.Block block = (content.Block) item;
+                            app.account.Block2 block = (app.account.Block2) item;
                             // Block type ordinals 0–4 each get a style, and any other ordinal
                             // throws.
-                            int ordinal = block.type.ordinal();
+                            int ordinal = block.kind.ordinal();
                             pages.BlockStyle style;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -1360,11 +1360,11 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                                         }
                                     } else {
                                         style = new pages.BlockStyle(TextUnits.sp(17), TextUnits.sp(22), text.FontWeight.Normal, false,
-                                                previousType == content.BlockType.LI ? (float) 4 : 0, false);
+                                                previousType == app.account.BlockKind.LI ? (float) 4 : 0, false);
                                     }
                                 } else {
                                     style = new pages.BlockStyle(TextUnits.sp(17), TextUnits.sp(22), text.FontWeight.Medium, false,
-                                            previousType == content.BlockType.H2 ? (float) 0 : 10, true);
+                                            previousType == app.account.BlockKind.H2 ? (float) 0 : 10, true);
                                 }
                             } else {
                                 style = new pages.BlockStyle(TextUnits.sp(20), TextUnits.sp(25), text.FontWeight.SemiBold, false, blockIndex == 0 ? (float) 0 : 18,
@@ -1401,7 +1401,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                             }
                             pages.PageComposables.block(block, style,
                                     androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(modifier.ModifierCompanion.INSTANCE, 0.0F, topSpacing, 0.0F, 0.0F, 13), composer, 8);
-                            previousType = block.type;
+                            previousType = block.kind;
                             blockIndex = nextBlockIndex;
                         }
                         composer.end(false);
