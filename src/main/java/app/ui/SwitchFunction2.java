@@ -741,25 +741,25 @@ public final class SwitchFunction2 implements eg.e_2 {
                                 float total = bands;
                                 // The band alpha is interpolated from 1 toward 0 by the brush
                                 // easing at band / bands.
-                                float bandAlpha = MathUtils.lerp(1.0F, 0.0F, brush.easing.transform(position / total));
+                                float bandAlpha = MathUtils.lerpFloat(1.0F, 0.0F, brush.easing.transform(position / total));
                                 float min = Math.min(1.0F, 0.0F);
                                 float max = Math.max(1.0F, 0.0F);
                                 // Stops sit at (band-2)/bands, (band-1)/bands, band/bands and
                                 // (band+1)/bands, coloured transparent, black, black, transparent.
                                 // For band 2 of 4 these are 0, 0.25, 0.5, 0.75. The outermost
                                 // bands give fractions below 0 or above 1.
-                                Float stop0 = MathUtils.lerp(min, max, (position - 2.0F) / total);
+                                Float stop0 = MathUtils.lerpFloat(min, max, (position - 2.0F) / total);
                                 long transparent = ColorValue.TRANSPARENT;
                                 ColorValue color0 = new ColorValue(transparent);
                                 stops[0] = new Pair2(stop0, color0);
-                                Float stop1 = MathUtils.lerp(min, max, (position - 1.0F) / total);
+                                Float stop1 = MathUtils.lerpFloat(min, max, (position - 1.0F) / total);
                                 long black = ColorValue.BLACK;
                                 ColorValue color1 = new ColorValue(black);
                                 stops[1] = new Pair2(stop1, color1);
-                                Float stop2 = MathUtils.lerp(min, max, (position + 0.0F) / total);
+                                Float stop2 = MathUtils.lerpFloat(min, max, (position + 0.0F) / total);
                                 ColorValue color2 = new ColorValue(black);
                                 stops[2] = new Pair2(stop2, color2);
-                                Float stop3 = MathUtils.lerp(min, max, (position + 1.0F) / total);
+                                Float stop3 = MathUtils.lerpFloat(min, max, (position + 1.0F) / total);
                                 ColorValue color3 = new ColorValue(transparent);
                                 stops[3] = new Pair2(stop3, color3);
                                 long gradientStart = brush.start;
