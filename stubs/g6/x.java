@@ -14,6 +14,11 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         super(new SimpleExoPlayer.Builder(context));
     }
 
+    /** The player that g6.p_2 (ExoPlayer.Builder) builds with the app's settings. */
+    public x(SimpleExoPlayer.Builder builder) {
+        super(builder);
+    }
+
     public final class Listeners {
         public void a(Player.Listener listener) {
             addListener(listener);

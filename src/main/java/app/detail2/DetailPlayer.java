@@ -3,7 +3,7 @@ package app.detail2;
 import android.content.Context;
 import android.util.Log;
 import app.backend.AudioSource2;
-import app.playback.PlayerListener;
+import app.ui.compose.PlayerErrorListener;
 import app.sources.SourceResolvers;
 import app.ui4.TaskCoroutine2;
 import app.ui4.RefreshCoroutine;
@@ -27,12 +27,14 @@ public final class DetailPlayer {
         this.context = context;
         this.refreshCoroutine = refreshCoroutine;
         this.taskCoroutine = taskCoroutine2;
-        d6.p_2 httpFactory = new d6.p_2();
-        httpFactory.P = true;
-        httpFactory.N = 15000;
-        httpFactory.O = 20000;
-        t.j upstreamFactory = new t.j(10, new g8.e0_2(context, httpFactory));
-        xb.b0_2 resolvingFactory = new xb.b0_2(8, upstreamFactory, new SourceResolvers(9, this));
+        // d6.p_2, t.j and xb.b0_2 name CameraX classes elsewhere: here they are media3's HTTP
+        // factory, the upstream factory and the resolving factory.
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        httpFactory.setConnectTimeoutMs(15000);
+        httpFactory.setReadTimeoutMs(20000);
+        androidx.media3.datasource.DataSource.Factory upstreamFactory = new g8.e0_2(context, httpFactory);
+        androidx.media3.datasource.ResolvingDataSource.Factory resolvingFactory = new androidx.media3.datasource.ResolvingDataSource.Factory(upstreamFactory, new SourceResolvers(9, this));
         u6.m_2 extractors = new u6.m_2();
         // Each flag is set under the extractors' own lock.
         synchronized (extractors) {
@@ -54,7 +56,7 @@ public final class DetailPlayer {
         builder.m = 2;
         g6.x xVarA = builder.a();
         this.player = xVarA;
-        PlayerListener listener = new PlayerListener(1, this);
+        PlayerErrorListener listener = new PlayerErrorListener(1, this);
         xVarA.a0.a(listener);
     }
 

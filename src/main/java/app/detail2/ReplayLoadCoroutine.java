@@ -137,7 +137,7 @@ public final class ReplayLoadCoroutine extends SuspendLambda implements Function
          boolean autoStart = playing || autoPlay || wasCancelled;
          // The holder's source is set before loading, so it already names what the player is about
          // to load.
-         holder.source = source;
+         holder.currentSource = source;
          y5.o0_2 metadataBuilder = new y5.o0_2();
          metadataBuilder.a = "BelvaTra";
          Context context = holder.context;

@@ -3,9 +3,9 @@ package app.detail2
 import app.core2.ComposerKt
 import app.core2.MutableState
 import app.support.ListUtils
-import app.trash.ZeroCountCheck
 import app.ui2.StateProvider
 import app.ui5.BatterySaverState
+import kotlinx.coroutines.flow.first
 
 class SegmentAligner(
     private val selectedIndex: Int?,
@@ -49,7 +49,7 @@ class SegmentAligner(
         }
         scroller.setDragging(true)
         onStart()
-        ComposerKt.E(StateProvider(listState, 7)).collect(ZeroCountCheck(2, 6, null))
+        ComposerKt.E(StateProvider(listState, 7)).first { (it as Number).toInt() > 0 }
         val topOffsetPx = 0f
         val viewportHeightPx = CommentComponents.computeWidth(items, listState, offsetPx, padding)
         // Example: viewport 1000 px and offsetPx 40 give bias 180 and scrollOffset -220.
