@@ -73,6 +73,16 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
     }
 
     /** setPlayWhenReady */
+    /** setMediaItem(item, startPositionMs) */
+    public final void o0(y5.m0_2 item, long startPositionMs) {
+        setMediaItem(item.real, startPositionMs);
+    }
+
+    /** prepare */
+    public final void a() {
+        prepare();
+    }
+
     public final void U(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }

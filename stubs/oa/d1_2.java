@@ -4,6 +4,8 @@ package oa;
 import com.google.common.collect.ImmutableList;
 
 public final class d1_2 {
+    /** The empty list (ImmutableList.of()). */
+    public static final d1_2 R = new d1_2(ImmutableList.of());
     public final ImmutableList<Object> real;
     /** size */
     public final int Q;

@@ -8,6 +8,11 @@ public enum p_2 {
         return values()[s.ordinal()];
     }
 
+    /** compareTo against the real state (isAtLeast reads it as >= 0). */
+    public int compareTo(Lifecycle.State other) {
+        return real().compareTo(other);
+    }
+
     public Lifecycle.State real() {
         return Lifecycle.State.values()[ordinal()];
     }

@@ -126,6 +126,10 @@ public abstract class DetailComponents {
         defaultPadding = 40;
     }
 
+    /** defaultPadding under the names its readers use to have the class initialised. */
+    public static final float trackHeight = defaultPadding;
+    public static final float arrowInset = defaultPadding;
+
     /**
      * Three setting rows for translation color, size and weight. Each setting is collected as
      * state, so its row recomposes when the setting changes.
@@ -1717,7 +1721,7 @@ public abstract class DetailComponents {
     }
 
     // Reports the seek position, dropping updates that arrive within 120 ms of the last one unless forced.
-    public static final void seekThrottled(long[] lastSeek, MutableState onSeek, long duration, float fraction, boolean force) {
+    public static final void seekThrottled(long[] lastSeek, androidx.compose.runtime.MutableState onSeek, long duration, float fraction, boolean force) {
         // Uptime rather than wall-clock time, so the 120 ms window cannot be skewed by a clock
         // change.
         long uptimeMillis = SystemClock.uptimeMillis();

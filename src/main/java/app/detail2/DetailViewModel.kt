@@ -145,6 +145,8 @@ class DetailViewModel(
     val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
     @JvmField val sessionSnapshot = prefetchedState
     val continueState = mutableStateOf(false)
+    /** continueState under the name its Java writers use (StringFlowCollector, SwitchTask 17). */
+    @JvmField val isTracked = continueState
     val pendingEditState = mutableStateOf<String?>(null)
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
@@ -655,6 +657,12 @@ class DetailViewModel(
         } catch (e: Exception) {
             Result.failure(e)
         }
+
+    /** Fetches this session's record again and shows it (a shared link's record is not refetched). */
+    fun refreshRecord() {
+        if (hasInitialSession()) return
+        viewModelScope.launch { onRecordLoaded(api.fetchSession(sessionId), true) }
+    }
 
     fun reloadCurrent() {
         val record = (landingState as? ReadyState2)?.detail ?: return

@@ -51,7 +51,7 @@ public final class InitStateAction implements eg.a_2 {
         contentHolder.content = new FirstMatchingTrack(this.items, this.rowHeight, this.layoutInfo, this.cache, this.labels);
         contentHolder.footer = new MotionFactory(this.items, this.layoutInfo, this.cache, this.style, this.spacing);
         contentHolder.onLongPress = new ComposeLambda(this.cache, this.rowState, this.columnState, 29);
-        contentHolder.onDismiss = new ActionLambda(14, this.onAction, this.scrollState);
+        contentHolder.onPlay = new ActionLambda(14, this.onAction, this.scrollState);
         return pf.y_2.a;
     }
 }

@@ -196,7 +196,7 @@ public abstract class NotesUiKt {
     public static final ComposableLambda dividerLambda;
     public static final ComposableLambda emptyStateLambda;
     public static volatile Target cachedReplayHandle;
-    public static volatile byte[] cachedBytes;
+    public static volatile byte[] iconBytes;
     public static final ComposableLambda footerLambda;
     public static final ComposableLambda headerLambda;
     public static final ComposableLambda iconLambda;

@@ -176,14 +176,14 @@ public final class ReplayLoadCoroutine extends SuspendLambda implements Function
             metadataBuilder.b(artwork, 3);
          }
 
-         a7.e_2 player = holder.player;
+         g6.x player = holder.player;
          y5.b0_2 clippingBuilder = new y5.b0_2();
          s8.a_2 drmBuilder = new s8.a_2();
          List streamKeys = Collections.EMPTY_LIST;
          oa.d1_2 emptyList = oa.d1_2.R;
          y5.f0_2 liveBuilder = new y5.f0_2();
          y5.i0_2 requestMetadata = y5.i0_2.d;
-         String uriString = source.uri;
+         String uriString = source.url;
          Uri uri;
          // A source without a uri gets no local configuration.
          if (uriString == null) {

@@ -52,7 +52,7 @@ public final class StringFlowCollector implements tg.g_2 {
                 DetailViewModel detailViewModel = this.viewModel;
                 String sessionId = detailViewModel.sessionId;
                 if (fg.l_2.b(str, sessionId)) {
-                    LandingState state = detailViewModel.getLandingState();
+                    ViewState state = detailViewModel.getLandingState();
                     ReadyState2 landingState;
                     if (state instanceof ReadyState2) {
                         landingState = (ReadyState2)state;

@@ -74,6 +74,10 @@ class EditFlusher(
 
         private val inFlightKeys = ConcurrentHashMap.newKeySet<String>()
 
+        /** flushIfDue on [owner], for the Java frame that re-enters it (PollState). */
+        @JvmStatic
+        suspend fun flushIfDue(owner: EditFlusher, force: Boolean) = owner.flushIfDue(force)
+
         internal fun resolveSegment(existing: Map<String, EditEntry>, pending: Map<String, EditEntry>, draft: EditDraft, reader: Boolean): EditEntry? {
             val key = EditUtils.computeKey(draft.from, draft.segTs, draft.ord)
             val existingEntry = existing[key]
@@ -277,7 +281,7 @@ class EditFlusher(
         }
     }
 
-    internal suspend fun fetchSegment(draft: EditDraft, reader: Boolean, quiet: Boolean): EditEntry? {
+    suspend fun fetchSegment(draft: EditDraft, reader: Boolean, quiet: Boolean): EditEntry? {
         if (!isEnabledFlag()) return null
         val table = getEditsState()
         val entry = resolveSegment(table?.edits ?: emptyMap(), getPendingEdits(), draft, reader) ?: return null
@@ -294,7 +298,7 @@ class EditFlusher(
         return entry
     }
 
-    internal suspend fun translateAll(list: ArrayList<EditDraft>): List<EditEntry?> {
+    suspend fun translateAll(list: ArrayList<EditDraft>): List<EditEntry?> {
         if (!isEnabledFlag()) return list.map { null }
         val map = LinkedHashMap<String, EditEntry>()
         // The pending map is grown locally so later drafts with the same key get higher revs: two
@@ -352,7 +356,7 @@ class EditFlusher(
         pendingEdits.value = map
     }
 
-    internal suspend fun applyEdits(map: Map<String, EditEntry>) {
+    suspend fun applyEdits(map: Map<String, EditEntry>) {
         // While this count is above zero, performFlush merges into the pending map instead of
         // replacing or clearing it, so edits being written here are not lost. The finally block
         // keeps the count balanced if the save throws.
