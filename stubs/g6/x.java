@@ -78,6 +78,11 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         setMediaItem(item.real, startPositionMs);
     }
 
+    /** play */
+    public final void k0() {
+        play();
+    }
+
     /** prepare */
     public final void a() {
         prepare();

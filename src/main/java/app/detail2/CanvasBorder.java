@@ -41,7 +41,7 @@ public final class CanvasBorder implements eg.c_2 {
             // 32 bits. They become the right and bottom of the rectangle.
             float intBitsToFloat = Float.intBitsToFloat((int) (e >> 32));
             float intBitsToFloat2 = Float.intBitsToFloat((int) (e & 4294967295L));
-            y2.j0_2 direction = y2.j0_2.CounterClockwise;
+            androidx.compose.ui.graphics.Path.Direction direction = y2.j0_2.CounterClockwise;
             if (Float.isNaN(0.0f) || Float.isNaN(0.0f) || Float.isNaN(intBitsToFloat) || Float.isNaN(intBitsToFloat2)) {
                 y2.l_2.c("Invalid rectangle, make sure no value is NaN");
             }

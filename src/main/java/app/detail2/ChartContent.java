@@ -17,7 +17,7 @@ import functions.Func2;
 import input.Cancellable;
 import input.PointerInputNode;
 import input.PointerNode;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function3;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -71,7 +71,7 @@ public final class ChartContent implements Func2 {
                 PopupPositionProvider popoverState = (PopupPositionProvider) this.host;
                 DensityScope densityScope = (DensityScope) this.metrics;
                 BmColors bmColors = (BmColors) this.values;
-                ContentLambda contentLambda = (ContentLambda) this.holder;
+                Function3 contentLambda = (Function3) this.holder;
                 app.core2.Composer composer = (app.core2.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -143,7 +143,7 @@ public final class ChartContent implements Func2 {
                     }
                     ComposeUtils.setNodeValue(nodeUpdater4, composer, cardModifier);
                     Integer num = 6;
-                    contentLambda.call(SheetScope.INSTANCE, composer, num);
+                    contentLambda.invoke(SheetScope.INSTANCE, composer, num);
                     // Closes the card node. The final endGroup closes the outer padded node.
                     composer.endGroup(true);
                     // When the arrow is not on top, it is drawn below the card instead.
@@ -188,7 +188,7 @@ public final class ChartContent implements Func2 {
     /**
      * Mode 0 constructor, used for the popover card.
      */
-    public ChartContent(PopupPositionProvider popoverState, DensityScope densityScope, long color, BmColors bmColors, ContentLambda contentLambda) {
+    public ChartContent(PopupPositionProvider popoverState, androidx.compose.ui.unit.Density densityScope, long color, BmColors bmColors, Function3 contentLambda) {
         this.mode = 0;
         this.host = popoverState;
         this.metrics = densityScope;

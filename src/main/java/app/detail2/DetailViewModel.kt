@@ -151,6 +151,13 @@ class DetailViewModel(
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
     @JvmField val matchedIndex = jumpTargetState
+    /** Names the notes tab's language switch (ContentBuilder) reads canResync's inputs by. */
+    @JvmField val markerState = loadState
+    @JvmField val loadingState = isRefreshing
+    @JvmField val folderId = recordKey
+    @JvmField val itemId = sessionId
+    /** The repository under the name the rename action (ContentBuilder) reads it by. */
+    @JvmField val sheetSource = repository
 
     val composer = SaveCheckerCache().apply {
         selectedIndex = mutableStateOf<Int?>(null)

@@ -51,10 +51,10 @@ public final class DetailWindowHost implements Function2 {
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             // The dialog's window is only reachable when the view sits directly in a dialog host
             ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.f)).getParent();
-            s4.r_2 dialogHost = parent instanceof s4.r_2 ? (s4.r_2) parent : null;
+            androidx.compose.ui.window.DialogWindowProvider dialogHost = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
             // window is null outside a dialog host. It is still handed, null or not, to
             // WindowDimAction2 and SheetBodyContent.
-            Window window = dialogHost != null ? dialogHost.getWindow_2() : null;
+            Window window = dialogHost != null ? dialogHost.getWindow() : null;
             // WindowDimAction2 is rebuilt only when the window instance changes.
             boolean changed = composer.i(window);
             Object rememberedValue = composer.P();
@@ -63,7 +63,7 @@ public final class DetailWindowHost implements Function2 {
                 composer.l0(rememberedValue);
             }
             f2.b_2.k((Function0) rememberedValue, composer);
-            f2.z2_2 densityLocal = s3.o1_2.h;
+            f2.w1 densityLocal = s3.o1_2.h;
             o4.c_2 density = this.density;
             // this.density is supplied through densityLocal, so the sheet body and its content see
             // this density.

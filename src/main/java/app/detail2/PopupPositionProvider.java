@@ -26,6 +26,11 @@ public final class PopupPositionProvider
         below = f2.b_2.x(Boolean.FALSE);
     }
 
+    /** The offsets in px as the menu measures them (toPx), rounded to whole px as roundToPx does. */
+    public PopupPositionProvider(float offset, float margin) {
+        this(Math.round(offset), Math.round(margin));
+    }
+
     @Override
     public final long n(o4.k_2 anchorBounds, long windowSize, o4.m_2 layoutDirection, long popupSize) {
         int left = anchorBounds.a;

@@ -10,6 +10,8 @@ public final class ScrollTracker {
     public final f2.m1_2 dragging = f2.b_2.x(Boolean.FALSE);
     public Indexed current;
     public double lastScrollAt = Double.NEGATIVE_INFINITY;
+    /** True from the screen's ON_START until its ON_STOP (LifecycleEventHandler). */
+    public boolean active;
 
     public final ReportContinuation update(Indexed indexed, Indexed indexed2, boolean z, float f, float f2, Function1 function1) {
         Indexed indexed3 = this.current;

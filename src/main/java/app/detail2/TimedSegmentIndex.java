@@ -8,6 +8,8 @@ public final class TimedSegmentIndex {
    /** The same list, as the playback highlighter reads it. */
    public final ArrayList segments;
    public final int[] offsets;
+   /** offsets, as the segment resolver (SegmentUpdateJob) reads them: a group's first line. */
+   public final int[] starts;
    public final int[] counts;
 
    /**
@@ -18,6 +20,7 @@ public final class TimedSegmentIndex {
       this.entries = entries;
       this.segments = entries;
       this.offsets = offsets;
+      this.starts = offsets;
       this.counts = counts;
    }
 

@@ -10,4 +10,7 @@ public abstract class CompositionLocals {
      * Static, so every composition that consumes it shares this single ComputedState.
      */
     public static final ComputedState sessionLocal = new ComputedState(new UiCallbacks(16));
+
+    /** The activity hosting the composition (LocalActivity). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localActivity = androidx.activity.compose.LocalActivityKt.getLocalActivity();
 }
