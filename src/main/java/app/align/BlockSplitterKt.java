@@ -255,6 +255,11 @@ public abstract class BlockSplitterKt {
         return str2.length() == 0 ? new HighlightSpan("none", 0) : str.equals(str2) ? new HighlightSpan("all", str.length()) : ng.v_2.o(str, str2, false) ? new HighlightSpan("prefix", str2.length()) : new HighlightSpan("all", str.length());
     }
 
+    /** matchPrefix, under the name the lesson rows call it by. */
+    public static final HighlightSpan matchSpan(String str, String str2) {
+        return matchPrefix(str, str2);
+    }
+
     public static final boolean canMerge(String str, Double d2, String str2, Double d3, BreakRule breakRule) {
         // An empty next text always merges.
         if (str2.length() == 0) {

@@ -6,11 +6,18 @@ import java.util.Objects;
 public final class HighlightSpan {
     public final String mode;
     public final int len;
+    /** mode and len under the names the row highlighters read them by (LessonRowContent, BlockMapper). */
+    public final String type;
+    public final String kind;
+    public final int length;
 
     public HighlightSpan(String mode, int len) {
 
         this.mode = mode;
         this.len = len;
+        this.type = mode;
+        this.kind = mode;
+        this.length = len;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.icons.IconSupplier;
 
 import java.util.List;
 
-public final class Icons {
+public class Icons {
     public static final pf.n_2 lightIcon = da.rc_2.b(new IconSupplier(13));
     public static final pf.n_2 darkIcon = da.rc_2.b(new IconSupplier(14));
     public static final pf.n_2 boldIcon = da.rc_2.b(new IconSupplier(15));
