@@ -420,4 +420,24 @@ public final class DetailScreen implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The follow anchor's height in px for the block follower (PageSliceCoroutine): the list's
+     * viewport measure that CommentComponents.computeWidth gives for these pieces.
+     */
+    public static float anchorPosition(p3.a0_2[] pieces, f1.q_2 layout, float width, float height) {
+        return CommentComponents.computeWidth(pieces, layout, width, height);
+    }
+
+    /**
+     * Jumps the list to [target]'s row and then scrolls it into place, on [scope]: the frame loop
+     * of AnimationLoop, started at the current uptime.
+     */
+    public static void scrollToBlock(ScrollTracker tracker, qg.y_2 scope, p3.a0_2[] pieces, f1.q_2 layout, float width, float height,
+            java.util.HashMap pageIndex, Indexed target) {
+        AnimationLoop loop = new AnimationLoop(new app.ui5.BatterySaverState(layout.real), new NeedsRect(target), width, pieces, height,
+                tracker, target, (double) SystemClock.uptimeMillis(), pageIndex);
+        kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> loop.invoke((kotlin.coroutines.Continuation) continuation);
+        qg.a0_2.u(scope, null, null, block, 3);
+    }
 }

@@ -2,7 +2,7 @@ package app.detail2;
 
 import android.os.SystemClock;
 
-import app.async.LaunchedTask;
+import app.billing.DetailCoroutine;
 
 import app.support.sc_2;
 
@@ -15,8 +15,8 @@ public final class PageSliceCoroutine
     public final BlockId[] pending;
     public final boolean useCache;
     public final ScrollTracker tracker;
-    public final PinnedBlockId pinned;
-    public final FallbackBlockId fallback;
+    public final Indexed pinned;
+    public final Indexed fallback;
     public final boolean noPinned;
     public final float threshold;
     public final qg.y_2 scope;
@@ -78,27 +78,27 @@ public final class PageSliceCoroutine
             if (wasFlagged) {
                 float anchor = DetailScreen.anchorPosition(pieces, layout, width, height);
                 double now = SystemClock.uptimeMillis();
-                BlockBoundsLookup lookup = new BlockBoundsLookup(pieces, layout, pageIndex, width, 0);
+                RectOfFunction lookup = new RectOfFunction(pieces, layout, pageIndex, width, 0);
                 ScrollTracker scrollTracker = this.tracker;
                 scrollTracker.getClass();
                 boolean dragging = scrollTracker.isDragging();
-                result = ScrollNone.INSTANCE;
+                result = NoScroll.INSTANCE;
                 // While the user drags, the result stays ScrollNone, so no scrolling is issued.
                 if (!dragging) {
-                    BlockId current = scrollTracker.current;
-                    BlockBounds bounds;
+                    Indexed current = scrollTracker.current;
+                    FollowRect bounds;
                     int currentVisible;
                     // The current block counts as visible only if it is laid out with positive
                     // height and its top is above the anchor.
-                    if (current != null && (bounds = (BlockBounds) lookup.invoke(current)) != null && bounds.height > 0.0F && bounds.top < anchor) {
+                    if (current != null && (bounds = (FollowRect) lookup.invoke(current)) != null && bounds.bottom - bounds.top > 0.0F && bounds.top < anchor) {
                         currentVisible = 1;
                     } else {
                         currentVisible = 0;
                     }
-                    PinnedBlockId pinnedId = this.pinned;
-                    FallbackBlockId fallbackId = this.fallback;
+                    Indexed pinnedId = this.pinned;
+                    Indexed fallbackId = this.fallback;
                     boolean skipFallback = this.noPinned;
-                    BlockId target;
+                    Indexed target;
                     // The target is the pinned id. Without one, the fallback id is used unless
                     // noPinned is set.
                     if (pinnedId == null) {
@@ -116,37 +116,37 @@ public final class PageSliceCoroutine
                         // target that has no bounds yet, so the result is a jump.
                         scrollTracker.getClass();
                         if (target != null) {
-                            BlockBounds targetBounds = (BlockBounds) lookup.invoke(target);
+                            FollowRect targetBounds = (FollowRect) lookup.invoke(target);
                             if (targetBounds == null) {
-                                result = new ScrollJump(target);
+                                result = new NeedsRect(target);
                             } else {
-                                scrollTracker.setActive(false);
+                                scrollTracker.setDragging(false);
                                 scrollTracker.current = target;
                                 // Jumps less than 250 ms apart count as recent and are passed to
                                 // scrollResult negated.
-                                boolean recent = now - scrollTracker.lastJumpTime < 250.0 ? true : defaultRecent;
-                                scrollTracker.lastJumpTime = now;
-                                result = DetailSupport.scrollResult(targetBounds, anchor, !recent);
+                                boolean recent = now - scrollTracker.lastScrollAt < 250.0 ? true : defaultRecent;
+                                scrollTracker.lastScrollAt = now;
+                                result = NotesUiKt.computeScroll(targetBounds, anchor, !recent);
                             }
                         }
                     } else {
-                        result = scrollTracker.resolve(pinnedId, fallbackId, skipFallback, anchor, this.threshold, lookup);
+                        result = scrollTracker.update(pinnedId, fallbackId, skipFallback, anchor, this.threshold, lookup);
                     }
                 }
             } else {
                 float anchor = DetailScreen.anchorPosition(pieces, layout, width, height);
                 // The flag value passed to the lookup here is 1, against 0 on the flagged path.
-                BlockBoundsLookup lookup = new BlockBoundsLookup(pieces, layout, pageIndex, width, 1);
-                result = this.tracker.resolve(this.pinned, this.fallback, this.noPinned, anchor, this.threshold, lookup);
+                RectOfFunction lookup = new RectOfFunction(pieces, layout, pageIndex, width, 1);
+                result = this.tracker.update(this.pinned, this.fallback, this.noPinned, anchor, this.threshold, lookup);
             }
             // Only a jump or an animate result acts. Any other result ends the run with no effect.
-            if (result instanceof ScrollJump) {
-                BlockId target = ((ScrollJump) result).target;
+            if (result instanceof NeedsRect) {
+                Indexed target = ((NeedsRect) result).anchor;
                 DetailScreen.scrollToBlock(this.tracker, this.scope, this.pieces, this.layout, this.width, this.height, this.pageIndex, target);
                 return unit;
             }
-            if (result instanceof ScrollAnimate) {
-                LaunchedTask task = new LaunchedTask(result, layout, null, 26);
+            if (result instanceof ScrollRequest) {
+                DetailCoroutine task = new DetailCoroutine(result, layout, null, 26);
                 qg.a0_2.u(this.scope, null, null, task, 3);
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class PageSliceCoroutine
         return unit;
     }
 
-    public PageSliceCoroutine(boolean reset, boolean[] flags, BlockId[] pending, boolean useCache, ScrollTracker tracker, PinnedBlockId pinned, FallbackBlockId fallback, boolean noPinned, float threshold, qg.y_2 scope, p3.a0_2[] pieces, f1.q_2 layout, float width, float height, HashMap pageIndex, uf.c_2 continuation) {
+    public PageSliceCoroutine(boolean reset, boolean[] flags, BlockId[] pending, boolean useCache, ScrollTracker tracker, Indexed pinned, Indexed fallback, boolean noPinned, float threshold, qg.y_2 scope, p3.a0_2[] pieces, f1.q_2 layout, float width, float height, HashMap pageIndex, uf.c_2 continuation) {
         super(2, continuation);
         this.reset = reset;
         this.flags = flags;
