@@ -141,6 +141,8 @@ class DetailViewModel(
     @JvmField val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
+    /** busyState under the name the detail screen reads it by (no selection while a request runs). */
+    @JvmField val isSubmitting = busyState
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
     val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
     @JvmField val sessionSnapshot = prefetchedState

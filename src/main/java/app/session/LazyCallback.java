@@ -4,16 +4,15 @@ import navigation.AudioRouter;
 
 import functions.Function0;
 
-import app.core2.Formatting;
 
 /**
  * onEvent calls whatever Function0 state holds at event time, not at construction.
  */
 public final class LazyCallback extends AudioRouter {
 
-    public final Formatting state;
+    public final androidx.compose.runtime.State state;
 
-    public LazyCallback(Formatting formatting, boolean z) {
+    public LazyCallback(androidx.compose.runtime.State formatting, boolean z) {
         super(z);
         this.state = formatting;
     }

@@ -2,7 +2,7 @@ package app.session;
 
 import navigation.AudioRouter;
 
-import navigation.BackEvent;
+import androidx.activity.BackEventCompat;
 
 import app.support.ChannelUtils;
 
@@ -44,7 +44,7 @@ public final class RetryCallback extends AudioRouter {
     }
 
     @Override
-    public final void onDetach(BackEvent backEvent) {
+    public final void onDetach(BackEventCompat backEvent) {
         super.onDetach(backEvent);
         ImageSource current = this.handler;
         if (current != null) {
@@ -77,7 +77,7 @@ public final class RetryCallback extends AudioRouter {
     }
 
     @Override
-    public final void onStop(BackEvent backEvent) {
+    public final void onStop(BackEventCompat backEvent) {
         super.onStop(backEvent);
         ImageSource current = this.handler;
         // Any previous handler is cancelled first. A new one is started only while enabled, yet
@@ -85,7 +85,7 @@ public final class RetryCallback extends AudioRouter {
         if (current != null) {
             current.cancel();
         }
-        if (enabled) {
+        if (isEnabled()) {
             this.handler = new ImageSource(this.scope, true, this.block, this);
         }
         this.active = true;
