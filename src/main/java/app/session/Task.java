@@ -57,15 +57,13 @@ public final class Task implements Function0 {
                 // The flag is stored before the listener runs, so the listener observes the new
                 // value.
                 LazyCallback callback = (LazyCallback) target;
-                callback.enabled = z;
-                Function0 function0 = (Function0) callback.enabledListener;
-                if (function0 != null) {
-                    function0.invoke();
-                }
+                // OnBackPressedCallback.setEnabled: stores the flag, then runs the enabled-changed
+                // listener when one is set.
+                callback.setEnabled(z);
                 return unit;
             case 1:
                 // True only when flag is set and progress is strictly above 1700.
-                return Boolean.valueOf(z && ((RecordAnimationState) target).progress.getValue() > 1700.0f);
+                return Boolean.valueOf(z && ((RecordAnimationState) target).progress > 1700.0f);
             case 2:
                 TranscriptListener transcriptListener = (TranscriptListener) target;
                 // The source is marked only when flag is set and a source exists; otherwise
