@@ -12,7 +12,7 @@ import app.language.LocatedEdits;
 import app.language.SentenceView;
 import app.language.EditUtils;
 import app.core.SegmentResolver;
-import app.messages.MessageTask;
+import app.recording.MessageJob;
 
 import java.util.Map;
 
@@ -89,7 +89,7 @@ public final class NoteTextChangeHandler
             if (applied != null) {
                 qg.a0_2.u(coroutineScope, null, null, new SaveEditTask(this.repository, record, identity, current, changed, previousText, this.mixedFunctions, index, snackbar, appContext, this.pendingState, null), 3);
             } else {
-                qg.a0_2.u(coroutineScope, null, null, new MessageTask(snackbar, appContext, null, 10), 3);
+                qg.a0_2.u(coroutineScope, null, null, new MessageJob(snackbar, appContext, null, 10), 3);
             }
         }
         return pf.y_2.a;
