@@ -45,14 +45,14 @@ public final class MultiAction implements app.functions.Action0 {
                 return app.lang.UnitValue.INSTANCE;
             case 3:
                 {
-                    app.http.ClientBuilder builder = ((app.services.ClientFactory) this.target).baseClient.newBuilder();
+                    okhttp3.OkHttpClient.Builder builder = ((app.belvatra.DmStillCache) this.target).http.newBuilder();
                     // The 60-second connect timeout goes on the builder first, and applyAndBuild
                     // then applies the five-minute limit and builds.
                     builder.connectTimeout(60L, TimeUnit.SECONDS);
-                    return app.jvm.Timeouts.applyAndBuild(builder, 5L, TimeUnit.MINUTES, builder);
+                    return fg.j.d(builder, 5L, TimeUnit.MINUTES, builder);
                 }
             case 4:
-                ((PlayerModel) this.target).refresh();
+                ((app.ui2.AsyncLoader) this.target).refresh();
                 return app.lang.UnitValue.INSTANCE;
             case 5:
                 ((EditorModel) this.target).reload();
@@ -108,7 +108,7 @@ public final class MultiAction implements app.functions.Action0 {
                 return app.runtime.States.mutableOf((app.lang.Payload) this.target == null);
             case 14:
                 {
-                    ((app.widgets.EditorAction) this.target).invoke();
+                    ((app.ui4.TaskRunner) this.target).invoke();
                     return app.lang.UnitValue.INSTANCE;
                 }
             case 15:
@@ -122,9 +122,9 @@ public final class MultiAction implements app.functions.Action0 {
                 }
             case 16:
                 {
-                    app.playback.TrackInfo value = (app.playback.TrackInfo) ((app.playback.TrackHolder) this.target).currentTrack.getValue();
-                    // With no current track this returns 0, the same value as a track at index 0.
-                    return value != null ? value.index : 0;
+                    app.account.Result value = (app.account.Result) ((app.account.FeedbackViewModel) this.target).send.getValue();
+                    // With no send result yet this returns 0, the same value as a result with seq 0.
+                    return value != null ? value.seq : 0;
                 }
             case 17:
                 return (app.geometry.Bounds) this.target;
@@ -184,11 +184,11 @@ public final class MultiAction implements app.functions.Action0 {
                 }
             case 25:
                 {
-                    app.audio.CaptureSession session = (app.audio.CaptureSession) this.target;
+                    app.recorder.SystemAudioSource session = (app.recorder.SystemAudioSource) this.target;
                     // Marked stopped before the recorder is touched, so the flag is set even if
                     // stop throws.
                     session.stopped = true;
-                    app.audio.RecordingSource source = session.source;
+                    app.recorder.CaptureHandle source = session.handle;
                     // Any throwable from stop is wrapped and then dropped, so invoke still returns
                     // normally.
                     try {
