@@ -10,7 +10,6 @@ import app.backfill.Unavailable;
 import callbacks.ContainerLambda;
 import controls.SwipeGestures;
 import data.FolderRepository;
-import detail.DetailActions;
 import app.detail2.ReadyState2;
 import app.detail2.DetailViewModel;
 import detail.FunctionRef;
@@ -19,7 +18,7 @@ import app.detail2.DetailPlayer;
 import app.detail2.CommentComponents;
 import lambdas.StateLambda;
 import detail.TextActionLambda;
-import detail.TimelineState;
+import app.detail2.DualTimer;
 import app.core5.AppContainer;
 import feature.AnimationCoroutine;
 import feature.DisposeLambda;
@@ -591,7 +590,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 Context context = (Context) this.f$1;
                 DetailViewModel viewModel = (DetailViewModel) this.f$2;
                 DetailPlayer playback = (DetailPlayer) this.f$3;
-                TimelineState timeline = (TimelineState) this.f$4;
+                DualTimer timeline = (DualTimer) this.f$4;
                 Long position = (Long) obj;
                 long longValue = position;
                 Marker2 value = (Marker2) container.recorder().status.N.getValue();
@@ -618,7 +617,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     }
                     // The timeline is marked on both seek paths, whether or not playback has moved
                     // yet.
-                    DetailActions.markPosition(timeline, longValue);
+                    CommentComponents.setLastUpdate(timeline, longValue);
                 } else {
                     SnackbarManager messenger = MessageLog.logger;
                     String string = context.getString(com.galdarix.belvatra.cn.R.string.cont_recording_now);
