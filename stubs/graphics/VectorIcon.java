@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name the app uses; hands on to it. */
+package graphics;
+
+/** A name of the ImageVector group; its one runtime class is f3.f_2. */
+public interface VectorIcon {
+}
