@@ -433,7 +433,7 @@ public final class DetailScreen implements Function2 {
      * Jumps the list to [target]'s row and then scrolls it into place, on [scope]: the frame loop
      * of AnimationLoop, started at the current uptime.
      */
-    public static void scrollToBlock(ScrollTracker tracker, qg.y_2 scope, p3.a0_2[] pieces, f1.q_2 layout, float width, float height,
+    public static void scrollToBlock(ScrollTracker tracker, kotlinx.coroutines.CoroutineScope scope, p3.a0_2[] pieces, f1.q_2 layout, float width, float height,
             java.util.HashMap pageIndex, Indexed target) {
         AnimationLoop loop = new AnimationLoop(new app.ui5.BatterySaverState(layout.real), new NeedsRect(target), width, pieces, height,
                 tracker, target, (double) SystemClock.uptimeMillis(), pageIndex);

@@ -1,7 +1,6 @@
 package app.detail2;
 
 import app.core.TimeLookup;
-import app.layout.ItemLayout;
 import app.support.ListUtils;
 import app.ui5.BatterySaverState;
 import app.support.ResultKt;
@@ -38,13 +37,13 @@ public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
     public final MutableState pendingState;
     public final ScrollTracker cursor;
     public final CoroutineScope scope;
-    public final ItemLayout[] renderers;
+    public final p3.a0_2[] renderers;
     public final BatterySaverState layout;
     public final float startScale;
     public final float endScale;
     public final HashMap metadata;
 
-    public SegmentUpdateJob(ChangeTracker state, int[] lastSegmentIndex, Function0 onUpdate, boolean isSingleShot, Indexed[] results, List segmentStarts, TimedSegmentIndex segmentIndexTable, List segmentTimes, List segmentGroups, List segmentKeys, HashMap indexMap, MutableState pendingState, ScrollTracker cursor, CoroutineScope scope, ItemLayout[] renderers, BatterySaverState layout, float startScale, float endScale, HashMap metadata, Continuation continuation) {
+    public SegmentUpdateJob(ChangeTracker state, int[] lastSegmentIndex, Function0 onUpdate, boolean isSingleShot, Indexed[] results, List segmentStarts, TimedSegmentIndex segmentIndexTable, List segmentTimes, List segmentGroups, List segmentKeys, HashMap indexMap, MutableState pendingState, ScrollTracker cursor, CoroutineScope scope, p3.a0_2[] renderers, BatterySaverState layout, float startScale, float endScale, HashMap metadata, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.lastSegmentIndex = lastSegmentIndex;
@@ -189,11 +188,11 @@ public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
                         // lineOffset stays -1 when the segment has no lines, and a missing segment
                         // key skips this block. Both cases end in an IndexedSegment.
                         if (lineOffset >= 0) {
-                            result = new IndexedLine(segment, lineOffset);
+                            result = new WordRef(segment, lineOffset);
                             break resolve;
                         }
                     }
-                    result = new IndexedSegment(segment);
+                    result = new BlockId(segment);
                 }
             }
         }
@@ -206,7 +205,7 @@ public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
             this.results[0] = result;
             return unit;
         }
-        CommentComponents.scheduleScroll(this.cursor, this.scope, this.renderers, this.layout, this.startScale, this.endScale, this.metadata, result);
+        DetailScreen.scrollToBlock(this.cursor, this.scope, this.renderers, this.layout, this.startScale, this.endScale, this.metadata, result);
         return unit;
     }
 }
