@@ -681,6 +681,10 @@ class DetailViewModel(
     companion object {
         @JvmField
         val RETRY_DELAYS_MS = longArrayOf(0L, 800L, 2000L)
+
+        /** refreshTitle under the name of its Java frames (StringFlowCollector 0, ResumableCall): the AI title landing. */
+        @JvmStatic
+        suspend fun applyAiTitle(viewModel: DetailViewModel) = viewModel.refreshTitle()
     }
 }
 

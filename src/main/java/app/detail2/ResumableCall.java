@@ -1,12 +1,12 @@
 package app.detail2;
 
 public final class ResumableCall extends wf.c_2 {
-    public BookmarkViewModel cachedOwner;
-    public final BookmarkViewModel owner;
+    public DetailViewModel cachedOwner;
+    public final DetailViewModel owner;
     public Object result;
     public int label;
 
-    public ResumableCall(BookmarkViewModel bookmarkViewModel, uf.c_2 continuation) {
+    public ResumableCall(DetailViewModel bookmarkViewModel, uf.c_2 continuation) {
         super(continuation);
         this.owner = bookmarkViewModel;
     }
@@ -17,6 +17,6 @@ public final class ResumableCall extends wf.c_2 {
         // Sets the sign bit of label before re-entering applyAiTitle; under the Kotlin coroutine
         // convention this marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return BookmarkViewModel.applyAiTitle(this.owner, this);
+        return DetailViewModel.applyAiTitle(this.owner, this);
     }
 }
