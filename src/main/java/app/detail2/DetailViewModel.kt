@@ -685,6 +685,11 @@ class DetailViewModel(
         /** refreshTitle under the name of its Java frames (StringFlowCollector 0, ResumableCall): the AI title landing. */
         @JvmStatic
         suspend fun applyAiTitle(viewModel: DetailViewModel) = viewModel.refreshTitle()
+
+        /** awaitPrefetched under the name of its Java frame (ContinuationRefresh): the save landing's prefetched record, or null. */
+        @JvmStatic
+        suspend fun loadRecordForLanding(viewModel: DetailViewModel, deferred: Deferred<SessionDetail>): SessionDetail? =
+            viewModel.awaitPrefetched(deferred)
     }
 }
 
