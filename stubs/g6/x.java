@@ -14,6 +14,11 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         super(new SimpleExoPlayer.Builder(context));
     }
 
+    /** The player that g6.p_2 (ExoPlayer.Builder) builds with the app's settings. */
+    public x(SimpleExoPlayer.Builder builder) {
+        super(builder);
+    }
+
     public final class Listeners {
         public void a(Player.Listener listener) {
             addListener(listener);
@@ -68,6 +73,21 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
     }
 
     /** setPlayWhenReady */
+    /** setMediaItem(item, startPositionMs) */
+    public final void o0(y5.m0_2 item, long startPositionMs) {
+        setMediaItem(item.real, startPositionMs);
+    }
+
+    /** play */
+    public final void k0() {
+        play();
+    }
+
+    /** prepare */
+    public final void a() {
+        prepare();
+    }
+
     public final void U(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }
