@@ -42,7 +42,7 @@ class PredictiveBackController(
     @Volatile
     @JvmField var isTransitioning: Boolean = false
 
-    var window: Window? = null
+    @JvmField var window: Window? = null
     var activeRoute: String? = null
     var screenSize: IntSize? = null
     @JvmField var previewState: PreviewState? = null

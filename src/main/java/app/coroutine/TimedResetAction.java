@@ -14,7 +14,7 @@ public final class TimedResetAction implements functions.Lambda0 {
     public final Object extra;
     public final long millis;
 
-    public TimedResetAction(PredictiveBackController predictiveBackController, MutableValue mutableValue, AppContainer appContainer, long j) {
+    public TimedResetAction(PredictiveBackController predictiveBackController, MutableValue mutableValue, Navigator appContainer, long j) {
         this.kind = 0;
         this.receiver = predictiveBackController;
         this.state = mutableValue;
@@ -40,13 +40,13 @@ public final class TimedResetAction implements functions.Lambda0 {
         switch (i) {
             case 0:
                 PredictiveBackController predictiveBackController = (PredictiveBackController) obj2;
-                AppContainer appContainer = (AppContainer) obj;
+                Navigator appContainer = (Navigator) obj;
                 // The string is read from state when invoked, not when constructed.
-                return predictiveBackController.prepareTransition((String) mutableValue.getValue(), appContainer, j);
+                return predictiveBackController.begin((String) mutableValue.getValue(), appContainer, j);
             default:
                 functions.Lambda1 callback = (functions.Lambda1) obj2;
                 FloatValue floatValue = (FloatValue) obj;
-                float f = dimens.Paddings.defaultPadding;
+                float f = app.recording.RecordingPanelKt.defaultPadding;
                 // Duration scaled by the float value; for example, 0.25 × 4000 gives 1000. The
                 // product is a float and is truncated when cast to long.
                 callback.invoke((long) (floatValue.getValue() * j));

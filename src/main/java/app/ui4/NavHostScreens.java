@@ -449,8 +449,8 @@ public abstract class NavHostScreens {
             if (userChanged != 0 || headerValue == empty) {
                 // Header is seeded from the process-wide profile cache; a user absent from either
                 // map gets a null name or avatar.
-                headerValue = ComposerKt.mutableStateOf(new UserHeader((String) ProfileCache.names().get(userId),
-                        (String) ProfileCache.avatars.get(userId), guest));
+                headerValue = ComposerKt.mutableStateOf(new UserHeader((String) HomeScreen.getCache().get(userId),
+                        (String) HomeScreen.userStates.get(userId), guest));
                 composer.updateRememberedValue(headerValue);
             }
             MutableState header = (MutableState) headerValue;
@@ -475,7 +475,7 @@ public abstract class NavHostScreens {
             Object cachedValue = composer.rememberedValue();
             if (cachedUserChanged != 0 || cachedValue == empty) {
                 // True only when an avatar is already cached for this user.
-                cachedValue = ComposerKt.mutableStateOf(ProfileCache.avatars.containsKey(userId));
+                cachedValue = ComposerKt.mutableStateOf(HomeScreen.userStates.containsKey(userId));
                 composer.updateRememberedValue(cachedValue);
             }
             MutableState profileCached = (MutableState) cachedValue;

@@ -37,7 +37,7 @@ fun PageLoader(
             // Child of the effect: a new pageKey cancels it.
             launch { loadMissing() }
         }
-        if (!ProfileCache.loaded.containsKey(pageKey)) {
+        if (!HomeScreen.cache.containsKey(pageKey)) {
             launch { api.loadUserNames(pageKey) }
         }
         if (!loadedFlag.value) {
@@ -47,8 +47,8 @@ fun PageLoader(
             runCatching {
                 SettingsComposables.buildSessionPlan(pageKey, api).fetch(SettingsComposables.getLocaleTag(context))
             }.onSuccess { bootstrap ->
-                ProfileCache.profiles[pageKey] = bootstrap
-                ProfileCache.avatars[pageKey] = bootstrap.avatarKey
+                HomeScreen.pendingStates[pageKey] = bootstrap
+                HomeScreen.userStates[pageKey] = bootstrap.avatarKey
                 loadedFlag.value = true
                 uiState.value = uiState.value.copy(avatarKey = bootstrap.avatarKey)
                 api.profileStore().saveBootstrap(pageKey, bootstrap, start)
