@@ -7,6 +7,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 class n_2(@JvmField val real: AnimatedContentTransitionScope<*>) {
     /** initialState, the entry being left */
     fun c(): j8.i_2 = j8.i_2(real.initialState as androidx.navigation.NavBackStackEntry)
+    /** targetState, the entry being entered */
+    fun a(): j8.i_2 = j8.i_2(real.targetState as androidx.navigation.NavBackStackEntry)
 
     override fun equals(other: Any?) = other is n_2 && other.real == real
     override fun hashCode() = real.hashCode()
