@@ -2,6 +2,14 @@
 package app.shape;
 
 public final class Shapes {
+    /** CircleShape */
+    public static final j1.e_2 circle = j1.f_2.a;
+
+    /** RoundedCornerShape(radius dp) */
+    public static j1.e_2 rounded(float radius) {
+        return j1.f_2.a(radius);
+    }
+
     private Shapes() {
     }
 

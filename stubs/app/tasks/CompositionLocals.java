@@ -6,12 +6,14 @@ public final class CompositionLocals {
     public static final s3.o1_2.Local DensityLocal = s3.o1_2.h;
     public static final s3.o1_2.Local LocalDensity = DensityLocal;
     public static final s3.o1_2.Local LOCAL_DENSITY = DensityLocal;
+    public static final s3.o1_2.Local densityLocal = DensityLocal;
     public static final s3.o1_2.Local FeedbackLocal = s3.o1_2.l;
     public static final s3.o1_2.Local LocalHapticFeedback = FeedbackLocal;
     public static final s3.o1_2.Local LocalFeedback = FeedbackLocal;
     public static final s3.o1_2.Local FocusManagerLocal = s3.o1_2.i;
     public static final s3.o1_2.Local LocalFocusManager = FocusManagerLocal;
     public static final s3.o1_2.Local focusManager = FocusManagerLocal;
+    public static final s3.o1_2.Local focusLocal = FocusManagerLocal;
     public static final s3.o1_2.Local keyboardController = s3.o1_2.o;
     public static final s3.o1_2.Local FinishCallbackLocal = keyboardController;
     public static final s3.o1_2.Local LocalFinishCallback = keyboardController;

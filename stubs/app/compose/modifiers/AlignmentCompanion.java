@@ -5,4 +5,6 @@ public interface AlignmentCompanion extends androidx.compose.ui.Alignment, andro
     r2.e_2 centerVertically = r2.e_2.CENTERVERTICALLY;
     r2.e_2 topStart = r2.e_2.TOPSTART;
     r2.e_2 centerHorizontally = r2.e_2.CENTERHORIZONTALLY;
+    r2.e_2 center = r2.e_2.CENTER;
+    r2.e_2 centerEnd = r2.e_2.CENTEREND;
 }

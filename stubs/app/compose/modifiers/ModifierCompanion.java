@@ -3,4 +3,5 @@ package app.compose.modifiers;
 
 public interface ModifierCompanion extends app.compose.modifiers.Modifier2 {
     ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion instance = INSTANCE;
 }
