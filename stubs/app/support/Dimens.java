@@ -25,6 +25,11 @@ public final class Dimens {
         return da.yb_2.d(value);
     }
 
+    /** value.sp */
+    public static long spFromDouble(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static long toSp(int value) {
         return da.yb_2.d(value);
     }

@@ -270,7 +270,7 @@ public abstract class TranslateUi {
      * The paste pill uses accent colours only while the clipboard reports text; its hasText flag
      * is refreshed on resume, on focus change and through a per-manager effect.
      */
-    public static final void pasteButton(Function0 onPaste, Modifier2 modifier, Composer composer, int changed) {
+    public static final void pasteButton(kotlin.jvm.functions.Function0 onPaste, Modifier2 modifier, Composer composer, int changed) {
         composer.startGroup(-803290506);
         int dirty = changed;
         // A zero slot in changed means the caller could not tell, so the parameter is compared

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  * move to a folder or out of it, pin, rename). An edit shows at once: it is kept as a pending
  * entry over the server's rows until the server took it, and undone when the server refused it.
  */
-class CourseSearchViewModel internal constructor(
-    internal val sessions: SessionRepository,
+class CourseSearchViewModel(
+    val sessions: SessionRepository,
     val userId: String,
     /** Hears of finished deletes (the trash store, which then offers the trash). */
     private val onDeleted: ((List<DeleteReceipt>) -> Unit)? = null,

@@ -24,7 +24,7 @@ import java.net.URLEncoder
  * The signed-in user's recordings on the app's API (/v1/sessions): pages of summaries, cloud
  * search, and the edits the home list makes (favourite, title, folder, delete).
  */
-internal class SessionRepository(private val api: ApiClient, private val uid: String?) {
+class SessionRepository(private val api: ApiClient, private val uid: String?) {
 
     /** One page of the list, newest first; page and total count the rows the server sent. */
     suspend fun fetchSessionPage(limit: Int, offset: Int): ItemPage {

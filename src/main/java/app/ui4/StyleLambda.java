@@ -1,16 +1,15 @@
 package app.ui4;
 
 import app.compose.modifiers.Modifier2;
-import app.functions.Function0;
 import app.mapping.TranslateUi;
 
 /** Restarts TranslateUi.pasteButton with the arguments of its last run. */
 public final class StyleLambda implements eg.e_2 {
-    public final Function0 onPaste;
+    public final kotlin.jvm.functions.Function0 onPaste;
     public final Modifier2 modifier;
     public final int changed;
 
-    public StyleLambda(Function0 onPaste, Modifier2 modifier, int changed) {
+    public StyleLambda(kotlin.jvm.functions.Function0 onPaste, Modifier2 modifier, int changed) {
         this.onPaste = onPaste;
         this.modifier = modifier;
         this.changed = changed;
