@@ -3,7 +3,7 @@ package xg;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends qg.u_2 {
+public final class e_2 extends qg.u_2 implements app.scheduler.BackgroundDispatcher {
     public static final e_2 INSTANCE = new e_2();
 
     private e_2() {

@@ -75,12 +75,12 @@ public final class ValueProvider implements Function0 {
                 IconStyle iconStyle3 = TextStyles.HeadingStyle;
                 return TextStyles.buildRichTextWithDefaults("DrawerPinnedBubble", 2.2f, ListUtils.singletonList("M4.35,17.11 A9.37,8.85 0 1 1 7.09,19.53 L3.6,20.29 Z"), null, 24);
             case 3:
-                ColorRgba colorRgba = DrawerSwipeState.easeInOutCurve;
+                w0.r_2 colorRgba = DrawerSwipeState.easeInOutCurve;
                 // Returns false. Reading the static field makes the JVM initialize
                 // DrawerSwipeState first, if it has not already done so.
                 return Boolean.FALSE;
             case 4:
-                ColorRgba colorRgba2 = DrawerSwipeState.easeInOutCurve;
+                w0.r_2 colorRgba2 = DrawerSwipeState.easeInOutCurve;
                 return unit;
             case 5:
                 AnimSpec animSpec = HomeScreenKt.fadeTween;
@@ -169,7 +169,7 @@ public final class ValueProvider implements Function0 {
                 ComputedState computedState2 = BackDispatcherLocator.BACK_DISPATCHER_LOCAL;
                 return null;
             case 23:
-                CompositionLocalKey compositionLocalKey = FontFaceKt.faceResolver;
+                app.core2.z2_2 compositionLocalKey = FontFaceKt.faceResolver;
                 return null;
             case 24:
                 // If reducedMotion holds null or a non-Boolean, this throws instead of returning
