@@ -216,8 +216,8 @@ public abstract class PreviewCardKt {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             BmColors bmColors = (BmColors) composer.k(BmTheme.LocalBmColors);
             j1.e_2 cardShape = j1.f_2.a(28);
-            Number maxHeightFraction = look.maxHeightFraction;
-            boolean highlighted = look.highlighted;
+            Number maxHeightFraction = look.bodyCap;
+            boolean highlighted = look.folder;
             o4.f_2 paragraphMaxHeight;
             // A null fraction leaves paragraphs with no height cap.
             if (maxHeightFraction == null) {
@@ -304,7 +304,7 @@ public abstract class PreviewCardKt {
                     // The gap under the meta line is 10 before the first paragraph and 8 between
                     // later paragraphs.
                     d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, index == 0 ? (float) 10 : 8));
-                    long fontSize = look.bodyFontSize;
+                    long fontSize = look.bodySize;
                     g4.k_2 weight = look.bodyBold ? g4.k_2.S : g4.k_2.P;
                     long lineHeight = look.bodyLineHeight;
                     long color = bmColors.text;

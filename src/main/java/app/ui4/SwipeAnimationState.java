@@ -19,6 +19,8 @@ import app.ui.motion.ColorRgba;
 public final class SwipeAnimationState {
     public float currentFraction;
     public float dragOffset;
+    /** The drawer's width in pixels, as the drawer's layout last measured it. */
+    public float drawerWidthPx;
     public final MutableState2 dismissed;
     public final MutableState2 expandedState;
     public final w0.b_2 offsetAnim;
