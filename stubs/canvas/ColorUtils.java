@@ -12,6 +12,8 @@ public final class ColorUtils {
     public static final j1.e_2 DefaultShape = RECTANGLE;
     public static final j1.e_2 rectShape = RECTANGLE;
     public static final j1.e_2 a = RECTANGLE;
+    /** RectangleShape, as the assistant panel's background names it. */
+    public static final j1.e_2 DEFAULT_COLOR = RECTANGLE;
     public static final j1.e_2 solidColor = RECTANGLE;
     public static final long BLACK = y2.v_2.b;
 

@@ -8,4 +8,6 @@ import androidx.compose.ui.unit.Density
 class b_2(@JvmField val real: WindowInsets) : WindowInsets by real {
     /** getTop */
     fun b(density: Density): Int = real.getTop(density)
+    /** getInsets: the current insets' sides */
+    fun e(): InsetsSides = InsetsSides.of(real)
 }

@@ -103,6 +103,15 @@ public class ComposerKt {
     public static void provide(x1 value, Function2 content, androidx.compose.runtime.Composer composer, int changed) { b_2.a(value, content, composer, changed); }
     public static void provide(x1[] values, Function2 content, androidx.compose.runtime.Composer composer, int changed) { b_2.b(values, content, composer, changed); }
     public static void CompositionLocalProvider(x1 value, Function2 content, androidx.compose.runtime.Composer composer, int changed) { b_2.a(value, content, composer, changed); }
+    /** CompositionLocalProvider under the ProvidedValue name (f2.x1 is its one runtime class). */
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, androidx.compose.runtime.Composer composer, int changed) { b_2.a((x1) value, content, composer, changed); }
+    public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        x1[] provided = new x1[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (x1) values[i];
+        }
+        b_2.b(provided, content, composer, changed);
+    }
 
     /** lazy(initializer): R8 put kotlin's lazy here too. */
     /** lazy, as the group's one Lazy runtime class */

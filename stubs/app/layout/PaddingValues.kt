@@ -6,4 +6,7 @@ interface PaddingValues : layout.PaddingValues {
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("calculateTopPadding")
     fun topPaddingDp(): Float = calculateTopPadding().value
+
+    /** calculateTopPadding, in dp */
+    fun top(): Float = calculateTopPadding().value
 }

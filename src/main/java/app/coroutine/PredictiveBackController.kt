@@ -39,6 +39,9 @@ class PredictiveBackController(
     val nav: NavHostController,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** nav under the app's name (j8.y_2 is its one runtime class; AvatarHeader makes it). */
+    @JvmField val navController: j8.y_2 = nav as j8.y_2
+
     @Volatile
     @JvmField var isTransitioning: Boolean = false
 
@@ -60,7 +63,7 @@ class PredictiveBackController(
     @JvmField var isBusy: Boolean = false
 
     val progressAnimatable = Animatable(0f)
-    @JvmField val isShownState = mutableStateOf(false)
+    @JvmField val isShownState: f2.m1_2<Boolean> = f2.b_2.x(false) as f2.m1_2<Boolean>
     @JvmField val isDismissingState = mutableStateOf(false)
     @JvmField val snapshotState = mutableStateOf<ImageBitmap?>(null)
     val isFullProgressState = mutableStateOf(false)
