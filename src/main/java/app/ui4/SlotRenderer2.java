@@ -163,7 +163,7 @@ public final class SlotRenderer2 implements ContentFunction {
                 return unit;
             }
             case 1: {
-                NavController navController = (NavController) firstValue;
+                j8.y_2 navController = (j8.y_2) firstValue;
                 PredictiveBackController variant2 = (PredictiveBackController) secondValue;
                 AppContainer appContainer = (AppContainer) thirdValue;
                 Navigator navigator = (Navigator) fourthValue;
@@ -180,7 +180,7 @@ public final class SlotRenderer2 implements ContentFunction {
                     // Provides the shared transition scope through SidebarComposables.sharedScope,
                     // so the nav host content below can read it without it being passed as a
                     // parameter.
-                    ComposerKt.CompositionLocalProvider(SidebarComposables.sharedScope.provides(sharedTransitionScope),
+                    ComposerKt.CompositionLocalProvider(SidebarComposables.scopeLocal.provides(sharedTransitionScope),
                             ComposableLambdaFactory.composableLambda(-2003403888,
                                     new NavHostContent(navController, variant2, appContainer, navigator, text, 0),
                                     composer2),
