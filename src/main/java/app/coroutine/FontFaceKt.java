@@ -487,7 +487,7 @@ public abstract class FontFaceKt {
             return null;
         }
         // Null here as well, and neither the state nor its effects are set up.
-        PredictiveBackController controller = (PredictiveBackController) composer.k(NavigationHost.LocalBackController);
+        PredictiveBackController controller = (PredictiveBackController) composer.k(NavigationHost.localController);
         if (controller == null) {
             composer.q(false);
             return null;

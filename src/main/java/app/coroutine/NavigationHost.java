@@ -19,6 +19,8 @@ import java.util.Set;
 
 public abstract class NavigationHost {
     public static final z2_2 LocalNavState;
+    /** The predictive back controller of the nav host around the content; null outside one. */
+    public static final f2.c0_2 localController = f2.c0_2.of(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null));
     public static final float sidebarWidth = 15;
     public static final Set<String> topLevelRoutes;
     public static final Set<String> sidebarRoutes;
