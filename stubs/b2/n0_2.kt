@@ -1,0 +1,13 @@
+/** Stand-in for androidx.compose.material3.ColorScheme under the name the app uses; hands on to it. */
+package b2
+
+import androidx.compose.material3.ColorScheme
+
+/** A color scheme (real); q is onSurface, packed. */
+class n0_2(@JvmField val real: ColorScheme) {
+    /** onSurface */
+    @JvmField val q: Long = y2.v_2.packed(real.onSurface)
+
+    override fun equals(other: Any?) = other is n0_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}
