@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.coroutines.CoroutineContext.Element.DefaultImpls under the name the app uses; hands on to it. */
+/** Stand-in for R8's merged static holder of kotlin.coroutines.CoroutineContext.Element.DefaultImpls and kotlinx.coroutines' SupervisorKt and CoroutineScopeKt (SupervisorJob, CoroutineScope) under the name the app uses; hands on to them. */
 package app.support;
 
 import coroutinecontext.ContextChain;
@@ -23,5 +23,15 @@ public final class ScopeFactory {
     /** CoroutineContext.plus */
     public static ContextChain merge(ContextElement element, ContextChain context) {
         return uf.h_2.of(CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** SupervisorJob() */
+    public static qg.u1_2 newSupervisor() {
+        return qg.a0_2.c();
+    }
+
+    /** CoroutineScope(context) */
+    public static vg.d_2 scopeOf(CoroutineContext context) {
+        return qg.a0_2.b(context);
     }
 }
