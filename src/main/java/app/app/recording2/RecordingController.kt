@@ -190,6 +190,8 @@ class RecordingController(
     @Volatile internal var capture: Capture? = null
     @Volatile private var draftRecord: DraftRecord? = null
     @Volatile internal var journal: Journal? = null
+    /** The stop job PauseResumeAction marks paused and resumed; none is started here, so it stays null. */
+    @Volatile internal var stopJob: StopJob? = null
     private var uploader: Uploader? = null
     @Volatile private var sheetPairCount = 0
     private var networkCallback: NetworkWatcher? = null
