@@ -1,5 +1,7 @@
-/** Stand-in for java.util.Comparator under the name the app uses; hands on to it. */
+/** Stand-in for kotlinx-datetime's InstantParseResult (internal; kotlinx-datetime is not on the class path) under the name the app uses; a plain stand-in. */
 package og;
 
-public interface g_2<T> extends java.util.Comparator<T> {
+/** The outcome of parsing an Instant: toInstant gives the instant or throws the parse failure. */
+public interface g_2 {
+    d_2 toInstant();
 }
