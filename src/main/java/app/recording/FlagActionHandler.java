@@ -24,7 +24,7 @@ public final class FlagActionHandler implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f2.r_2 composer = (f2.r_2) obj;
         int status = this.variant;
         switch (status) {
             // Variants 0, 1 and the default cast the second argument but pass compositeKeyHash(1)

@@ -395,6 +395,16 @@ public abstract class RecordingStatusKt {
         scope.restartBlock = restart;
     }
 
+    /** NetworkBanner under the name FlagActionHandler calls it by. */
+    public static final void showNetworkStatus(boolean enabled, boolean offline, runtime.ComposerScope composer, int changed) {
+        NetworkBanner(enabled, offline, composer, changed);
+    }
+
+    /** AnimatedHintSlot under the name ScreenContentLambda calls it by. */
+    public static final void showAnimatedBanner(boolean visible, composables.ComposableBlock content, runtime.ComposerScope composer, int changed) {
+        AnimatedHintSlot(visible, content, composer, changed);
+    }
+
     public static final void NetworkBanner(boolean enabled, boolean offline, runtime.ComposerScope composer, int changed) {
         Integer waitMessage = R.string.record_network_wait;
         composer.startRestartGroup(1880222621);

@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int k = kind;
-        Composer composer = (Composer) obj;
+        f2.r_2 composer = (f2.r_2) obj;
         switch (k) {
 
             case 0: {

@@ -1,0 +1,6 @@
+/** Stand-in for kotlin.collections.builders.ListBuilder under the name the app uses; rf.b_2 is its one runtime class. */
+package builders;
+
+/** The list that buildList fills. */
+public interface GrowableList extends java.util.List<Object> {
+}
