@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.unit.Constraints
 
 /** A text measurer (real; the real class is final). */
-class m0_2(@JvmField val real: TextMeasurer) {
+class m0_2(@JvmField val real: TextMeasurer) : app.text.TextMeasurer {
     companion object {
         /**
          * measure(text, style, constraints) with R8's default mask (bit = the real parameter's index:

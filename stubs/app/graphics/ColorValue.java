@@ -3,6 +3,15 @@ package app.graphics;
 
 public final class ColorValue {
     private ColorValue() {
+        this(0L);
+    }
+
+    /** The packed colour a boxed ColorValue holds (the app boxes colours for gradient lists). */
+    public final long value;
+
+    /** Color.box-impl: a colour boxed as a value, as gradient lists hold them. */
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     public static final long BLACK = y2.v_2.b;
