@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
 /** A painter (real) under the app's name: it draws the real painter at its own size. */
-class b_2(@JvmField val real: Painter) : Painter(), ui.painter.PainterImage {
+class b_2(@JvmField val real: Painter) : Painter(), ui.painter.PainterImage, app.graphics.Painter {
     override val intrinsicSize: Size get() = real.intrinsicSize
 
     override fun DrawScope.onDraw() {
