@@ -5,12 +5,12 @@ typealias RecordState = Marker2
 
 object Idle : IdlePhase
 
-object Starting : PreparingPhase, StoppedState, BusyPhase, ProcessingPhase, StoppedPhase, RecordingPending, PausedState
+object Starting : PreparingPhase, StoppedState, BusyPhase, ProcessingPhase, StoppedPhase, RecordingPending, PausedState, phases.Running
 
 /** Recording, paused or not (RecordingState). */
 typealias Recording = RecordingState
 
-object Stopping : LiveStatusOk, StoppingPhase
+object Stopping : LiveStatusOk, StoppingPhase, phases.Ended
 
 /** Stopped at its elapsed-realtime instant for a reason (StopEvent). */
 typealias Stopped = StopEvent
