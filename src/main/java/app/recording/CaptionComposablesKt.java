@@ -235,6 +235,13 @@ public abstract class CaptionComposablesKt {
         }
     }
 
+    /** showAnimatedLabel under the name PipStatusOverlay calls it by (its style a plain text style). */
+    public static final void CaptionLines(String sentence, String delayedSentence, boolean finished,
+            PaneMetrics metrics, c4.o0_2 style, Composer composer, int changed) {
+        showAnimatedLabel(sentence, delayedSentence, finished, metrics,
+                style instanceof TextStyle ? (TextStyle) style : new TextStyle(style.real), composer, changed);
+    }
+
     public static final void showAnimatedLabel(String sentence, String delayedSentence, boolean finished,
             PaneMetrics metrics, TextStyle style, Composer composer, int changed) {
         composer.startRestartGroup(1408239232);
@@ -627,6 +634,13 @@ public abstract class CaptionComposablesKt {
         }
     }
 
+    /** showCaptionTitle under the name PipStatusOverlay calls it by (its style a plain text style, its modifier a real one). */
+    public static final void StatusMessage(String title, c4.o0_2 style, androidx.compose.ui.Modifier modifier, Composer composer,
+            int changed) {
+        showCaptionTitle(title, style instanceof TextStyle ? (TextStyle) style : new TextStyle(style.real),
+                r2.Modifier.of(modifier), composer, changed);
+    }
+
     public static final void showCaptionTitle(String title, TextStyle style, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(668487392);
@@ -809,6 +823,11 @@ public abstract class CaptionComposablesKt {
     }
 
     // Decodes the 27-frame sprite sheet in three strips of nine frames each.
+    /** loadFramesByRegion under the name SuspendTask2 calls it by. */
+    public static final ArrayList loadRegionFrames(Context context) {
+        return loadFramesByRegion(context);
+    }
+
     public static final ArrayList loadFramesByRegion(Context context) {
         InputStream stream;
         try {
