@@ -126,13 +126,13 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public abstract class CaptionComposablesKt {
-    public static Integer cachedInteger;
+    public static Integer pendingIndex;
     public static RowSyncManager rowSyncManager;
     public static final ComposableLambda fadeInCache;
     public static final ComposableLambda tipCache;
-    public static final ComposableLambda hintCache;
-    public static final ComposableLambda translationCache;
-    public static final ComposableLambda sessionCache;
+    public static final ComposableLambda primaryHeader;
+    public static final ComposableLambda secondaryHeader;
+    public static final ComposableLambda extraHeader;
     public static final ComposableLambda labelCache;
     public static final ComposableLambda titleCache;
     public static final ComposableLambda captionCache;
@@ -142,9 +142,9 @@ public abstract class CaptionComposablesKt {
         // Each lambda is built once when the class loads and shared by every call that uses it.
         fadeInCache = new ComposableLambda(new ScreenLambda(16), false, 1099563275);
         tipCache = new ComposableLambda(new ScreenContentAction(4), false, -558044851);
-        hintCache = new ComposableLambda(new ScreenLambda(17), false, -592469135);
-        translationCache = new ComposableLambda(new ScreenLambda(18), false, -2054357606);
-        sessionCache = new ComposableLambda(new ScreenLambda(19), false, 860824377);
+        primaryHeader = new ComposableLambda(new ScreenLambda(17), false, -592469135);
+        secondaryHeader = new ComposableLambda(new ScreenLambda(18), false, -2054357606);
+        extraHeader = new ComposableLambda(new ScreenLambda(19), false, 860824377);
         labelCache = new ComposableLambda(new ScreenContentAction(5), false, -1860800862);
         titleCache = new ComposableLambda(new ScreenContentAction(6), false, 2086934809);
         captionCache = new ComposableLambda(new ScreenContentAction(7), false, -194178227);
@@ -507,7 +507,7 @@ public abstract class CaptionComposablesKt {
         }
     }
 
-    public static final void showPipTipBanner(AppContainer container, RecordingState recording, LiveTranscript live,
+    public static final void showPipPreview(AppContainer container, RecordingState recording, LiveTranscript live,
             boolean overlayShown, Modifier modifier, Composer composer, int changed) {
         AppSettings prefs = container.environment;
         Intrinsics.checkNotNullParameter(live, "live");
