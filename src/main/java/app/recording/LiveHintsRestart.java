@@ -3,12 +3,12 @@ package app.recording;
 /** Restarts RecordingStatusKt.LiveHints on recomposition (kind 1 from its early return, 0 from its end). */
 public final class LiveHintsRestart implements eg.e_2 {
     public final app.core5.AppContainer container;
-    public final recorder.LiveStatus live;
+    public final app.recording2.LiveTranscript live;
     public final boolean enabled;
     public final int changed;
     public final int kind;
 
-    public LiveHintsRestart(app.core5.AppContainer container, recorder.LiveStatus live, boolean enabled, int changed, int kind) {
+    public LiveHintsRestart(app.core5.AppContainer container, app.recording2.LiveTranscript live, boolean enabled, int changed, int kind) {
         this.container = container;
         this.live = live;
         this.enabled = enabled;

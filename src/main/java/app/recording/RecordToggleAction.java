@@ -25,7 +25,7 @@ public final class RecordToggleAction implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f2.r_2 composer = (f2.r_2) obj;
         int status = this.variant;
         ((Number) obj2).intValue();
         switch (status) {

@@ -405,6 +405,16 @@ public abstract class RecordingStatusKt {
         AnimatedHintSlot(visible, content, composer, changed);
     }
 
+    /** LiveHints under the name RecordToggleAction calls it by. */
+    public static final void showSessionWarnings(app.core5.AppContainer container, app.recording2.LiveTranscript live, boolean enabled, runtime.ComposerScope composer, int changed) {
+        LiveHints(container, live, enabled, composer, changed);
+    }
+
+    /** SybeZa under the name ReloadAction calls it by. */
+    public static final void showIdleReminder(app.core5.AppContainer container, app.sybeza.HintState state, runtime.ComposerScope composer, int changed) {
+        SybeZa(container, state, composer, changed);
+    }
+
     public static final void NetworkBanner(boolean enabled, boolean offline, runtime.ComposerScope composer, int changed) {
         Integer waitMessage = R.string.record_network_wait;
         composer.startRestartGroup(1880222621);
@@ -634,7 +644,7 @@ public abstract class RecordingStatusKt {
         }
     }
 
-    public static final void LiveHints(app.core5.AppContainer container, recorder.LiveStatus live, boolean enabled, runtime.ComposerScope composer, int changed) {
+    public static final void LiveHints(app.core5.AppContainer container, app.recording2.LiveTranscript live, boolean enabled, runtime.ComposerScope composer, int changed) {
         app.recorder.SystemAudioStatus route = live.audioRoute;
         composer.startRestartGroup(-1339745924);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changedInstance(live) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128);

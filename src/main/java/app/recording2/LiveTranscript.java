@@ -21,6 +21,10 @@ public final class LiveTranscript {
     public final AudioSource3 sysAudio;
     public final boolean noSound;
     public final ContBaseView contBase;
+    /** sysAudio as the live hints read it: the system-audio status (SystemAudioStatus is AudioSource3's one type), null without one. */
+    public final app.recorder.SystemAudioStatus audioRoute;
+    /** noSound as the live hints read it: the system audio has gone quiet. */
+    public final boolean inputInterrupted;
 
     /**
      * Nothing is checked here. hashCode dereferences segments and translations directly, so both
@@ -40,6 +44,8 @@ public final class LiveTranscript {
         this.sysAudio = sysAudio;
         this.noSound = noSound;
         this.contBase = contBase;
+        this.audioRoute = (app.recorder.SystemAudioStatus) sysAudio;
+        this.inputInterrupted = noSound;
     }
 
     // Each set bit in defaults keeps the source's value for that field; translating is always taken from the source.
