@@ -120,8 +120,8 @@ public final class RecordPanelContent implements eg.f_2 {
                 r3.h_2 setModifier = r3.j.d;
                 f2.b_2.D(setModifier, composer, rowMaterialized);
                 String highlightLabel = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_highlight, composer);
-                f2.z2_2 colorsLocal = hf.b_2.c;
-                boolean darkColors = ((hf.a_2) composer.k(colorsLocal)).s_3;
+                f2.z2_2 colorsLocal = theme.BmTheme.LocalBmColors;
+                boolean darkColors = ((theme.BmColors) composer.k(colorsLocal)).isDark;
                 // onLayoutChanged is attached only to the highlight button's modifier chain, not
                 // to the row.
                 r2.r_2 measuredModifier = androidx.compose.ui.layout.a_2.d(baseModifier, onLayoutChanged);
@@ -275,7 +275,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 long lineHeight = density.o(24);
                 long letterSpacing = density.o((float) 0.5);
                 g4.k_2 textWeight = g4.k_2.S;
-                e6_2.b("Aa", null, ((hf.a_2) composer.k(colorsLocal)).d, fontSize, null, textWeight, null, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null,
+                e6_2.b("Aa", null, ((theme.BmColors) composer.k(colorsLocal)).text, fontSize, null, textWeight, null, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, 196614, 3456, 117586);
                 composer.q(true);
                 // When showBadge is false, the other branch opens with a different key and draws
@@ -323,7 +323,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 String elapsedText = ua_2.a(elapsedMillis);
                 long timeFontSize = yb_2.d(13);
                 g4.k_2 timeWeight = g4.k_2.R;
-                long timeColor = ((hf.a_2) composer.k(colorsLocal)).d;
+                long timeColor = ((theme.BmColors) composer.k(colorsLocal)).text;
                 c4.o0_2 timeStyle = new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, 0, 16777151);
                 e6_2.b(elapsedText, androidx.compose.foundation.layout.d_2.r(baseModifier, timeWidth, 0.0F, 2), timeColor, timeFontSize, null, timeWeight, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, timeStyle, composer, 199728, 1575936, 57296);
@@ -441,11 +441,11 @@ public final class RecordPanelContent implements eg.f_2 {
                     resumeBackground = y2.q_2.e(4291282892L);
                 } else {
                     composer.b0(-883535123);
-                    resumeBackground = ((hf.a_2) composer.k(hf.b_2.c)).l;
+                    resumeBackground = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).recordBlue;
                     composer.q(false);
                 }
                 y2.v_2 resumeBackgroundColor = new y2.v_2(resumeBackground);
-                long resumeTint = ((hf.a_2) composer.k(hf.b_2.c)).m;
+                long resumeTint = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).onRecordBlue;
                 we.c_2.g(resumeIcon, resumeLabel, onResumeClick, null, resumeButtonSize, resumeIconSize, resumeBackgroundColor, resumeTint, false, 0.0F, null, composer, 221184, 0, 1800);
                 f3.f_2 saveIcon = we.f_2.b();
                 String saveLabel = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_stop_save, composer);
