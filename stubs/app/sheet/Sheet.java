@@ -2,4 +2,8 @@
 package app.sheet;
 
 public interface Sheet {
+    /** navigationBarsPadding, as the record panel and its sheets name it */
+    static r2.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return d1.d_2.n(modifier);
+    }
 }

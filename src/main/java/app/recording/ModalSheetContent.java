@@ -75,7 +75,7 @@ public final class ModalSheetContent implements ContentFunction {
             }
             default: {
                 LazyItemScope LazyColumn = (LazyItemScope) console;
-                Composer composer5 = (Composer) value;
+                f2.r_2 composer5 = (f2.r_2) value;
                 int changed = (Integer) value2;
                 Intrinsics.f(LazyColumn, "$this$item");
                 if (composer5.S(changed & 1, (changed & 17) != 16)) {
