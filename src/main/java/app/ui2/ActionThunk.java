@@ -1,23 +1,23 @@
 package app.ui2;
 
 import android.content.Context;
-import api.ApiClient;
 import markdown.AssistantSession;
 import markdown.DetailAsk;
 import markdown.Photo;
 import markdown.Transcript;
 import markdown.UiStrings;
-import app.components.ScriptStore;
+import app.folders.CourseApi;
+import app.icons.SnackbarManager;
 import app.course.CourseRef;
 import app.core5.AppContainer;
-import app.jobs.CourseLaunchTask;
+import app.ui.ActionCoroutine;
 import app.coroutine.Navigator;
 import app.broadcast2.BroadcastComponents;
 import app.broadcast2.BroadcastState;
 import app.belvatra.DmConversation;
 import app.belvatra.DmFocus;
 import app.screens.CourseAction;
-import app.screens.ScheduleController;
+import app.ui4.CourseSearchViewModel;
 import app.trash.SessionSummary;
 import app.ui4.NavHostScreens;
 import app.ui4.SwipeAnimationState;
@@ -122,19 +122,19 @@ public final class ActionThunk implements Function0 {
             }
             case 4: {
                 CourseRef slot2 = (CourseRef) first;
-                ScheduleController vmRef = (ScheduleController) model;
+                CourseSearchViewModel vmRef = (CourseSearchViewModel) model;
                 qg.y_2 scope2 = (qg.y_2) stateA;
-                ApiClient api = (ApiClient) stateB;
+                CourseApi api = (CourseApi) stateB;
                 AppContainer app = (AppContainer) stateC;
                 String myUserId = (String) name;
-                ScriptStore scripts = (ScriptStore) stateD;
+                SnackbarManager scripts = (SnackbarManager) stateD;
                 Context context = (Context) this.context;
                 // With a null controller the click does nothing. Otherwise the action is
                 // registered first, and the PendingAction it returns goes to the task launched in
                 // scope2.
                 if (vmRef != null) {
-                    PendingAction pendingAction = vmRef.register(new CourseAction(slot2, 0));
-                    qg.a0_2.u(scope2, null, null, new CourseLaunchTask(api, slot2, app, myUserId, pendingAction, vmRef, scripts, context, null, 3), 3);
+                    Function0 pendingAction = vmRef.register(new CourseAction(slot2, 0));
+                    qg.a0_2.u(scope2, null, null, new ActionCoroutine(api, slot2, app, myUserId, pendingAction, vmRef, scripts, context, null, 3), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class ActionThunk implements Function0 {
                 // The selected photo is read before send runs.
                 Photo photoValue = (Photo) draft.getValue();
 
-                boolean doneQueue = AssistantSession.send(assistantSessionRef, (String) input.getValue(), (Transcript) transcriptProvider.invoke(), strings, tmpId, photoValue, (DetailAsk) onDone1.invoke(), 32);
+                boolean doneQueue = AssistantSession.startAskWithDefaults(assistantSessionRef, (String) input.getValue(), (Transcript) transcriptProvider.invoke(), strings, tmpId, photoValue, (DetailAsk) onDone1.invoke(), 32);
 
                 // The input is cleared, the dropped media set to null and focus handled when send
                 // returns true, or when app.config.isEnabled() is true. When send returns false
@@ -179,7 +179,7 @@ public final class ActionThunk implements Function0 {
                 Function0 tickStart = (Function0) first;
                 f2.c1_2 claimState = (f2.c1_2) stateC;
                 f2.c1_2 claimInFlight = (f2.c1_2) stateD;
-                qg.y_2 scope3 = (qg.y_2) name;
+                app.coroutines.CoroutineScope scope3 = (app.coroutines.CoroutineScope) name;
                 b2.g5_2 claimArgs = (b2.g5_2) model;
                 Function0 poll = (Function0) context;
 
@@ -195,7 +195,7 @@ public final class ActionThunk implements Function0 {
                     claimState.setValue(Boolean.TRUE);
                     tickStart.invoke();
 
-                    BroadcastComponents.claim(scope3, claimInFlight, claimArgs, poll);
+                    BroadcastComponents.startOnce(scope3, (app.core2.MutableState) claimInFlight, claimArgs, poll);
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class ActionThunk implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionThunk(CourseRef course, ScheduleController controller, qg.y_2 scope, ApiClient api, AppContainer app, String userId, ScriptStore scripts, Context context) {
+    public ActionThunk(CourseRef course, CourseSearchViewModel controller, qg.y_2 scope, CourseApi api, AppContainer app, String userId, SnackbarManager scripts, Context context) {
         this.kind = 4;
         this.first = course;
         this.model = controller;

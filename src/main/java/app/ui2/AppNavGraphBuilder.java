@@ -169,7 +169,7 @@ public final class AppNavGraphBuilder implements eg.g_2 {
                 f2.r_2 composer6 = (f2.r_2) composerArg;
                 fg.l_2.f(composable5, "$this$composable");
                 fg.l_2.f(it4, "it");
-                TranslateUi.TranslateScreen(this.appState, this.navigator, composer6, 0);
+                TranslateUi.translateScreen(this.appState, this.navigator, composer6, 0);
                 return pf.y_2.a;
             case 6:
                 v0.j composable6 = (v0.j) receiver;

@@ -114,21 +114,21 @@ public final class IconSupplier implements Function0 {
                 HashMap hashMap = NavHostScreens.counts;
                 return unit;
             case 25:
-                pf.n_2 companion2 = TextStyles.HeadingStyle;
+                app.lang.IconStyle companion2 = TextStyles.HeadingStyle;
                 // In these helper calls, the last argument is 24 when the fourth argument is null
                 // and 16 when a second path list is given.
                 return TextStyles.buildRichTextWithDefaults("DrawerMic", 1.8f, CollectionsKt.listOf(new String[]{"M9.1,4.85 A2.9,2.9 0 0 1 14.9,4.85 V11.56 A2.9,2.9 0 0 1 9.1,11.56 Z", "M18.67,9.74 V12.08 A6.67,6.22 0 0 1 5.33,12.08 V9.74", "M12,18.3 V22.03", "M7.44,22.03 H16.56"}), null, 24);
             case 26:
-                pf.n_2 companion3 = TextStyles.HeadingStyle;
+                app.lang.IconStyle companion3 = TextStyles.HeadingStyle;
                 return TextStyles.buildRichTextWithDefaults("DrawerFolder", 2.01f, CollectionsKt.listOf("M3.46,3.73 H6.31 C8.25,3.73 8.95,5.57 9.83,5.57 H20.54 A1.79,1.79 0 0 1 22.33,7.37 V18.52 A1.79,1.79 0 0 1 20.54,20.31 H3.46 A1.79,1.79 0 0 1 1.67,18.52 V5.52 A1.79,1.79 0 0 1 3.46,3.73 Z"), CollectionsKt.listOf("M4.7,8.05 H19.42 A0.865,0.865 0 0 1 19.42,9.78 H4.7 A0.865,0.865 0 0 1 4.7,8.05 Z"), 16);
             case 27:
-                pf.n_2 companion4 = TextStyles.HeadingStyle;
+                app.lang.IconStyle companion4 = TextStyles.HeadingStyle;
                 return TextStyles.buildRichTextWithDefaults("DrawerCharacterBubble", 1.98f, CollectionsKt.listOf(new String[]{"M5.08,2.53 H18.92 A3.19,3.19 0 0 1 22.11,5.72 V14.36 A3.19,3.19 0 0 1 18.92,17.55 H12.21 L6.94,21.47 L6.94,17.55 H5.08 A3.19,3.19 0 0 1 1.89,14.36 V5.72 A3.19,3.19 0 0 1 5.08,2.53 Z", "M8.84,13.7 L11.98,5.76 L15.16,13.7"}), CollectionsKt.listOf("M10.21,10.72 H13.6 A0.715,0.715 0 0 1 13.6,12.15 H10.21 A0.715,0.715 0 0 1 10.21,10.72 Z"), 16);
             case 28:
                 // Built by hand instead of through the helper: the outline is appended first at
                 // 1.98f, then four inner strokes at 1.8f in list order. Later spans draw over
                 // earlier ones.
-                f3.e_2 imageVectorBuilder2 = new f3.e_2("DrawerCharacterBubbleWen", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
+                app.vector.ImageVectorBuilder imageVectorBuilder2 = new app.vector.ImageVectorBuilder("DrawerCharacterBubbleWen", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
                 TextStyles.appendSpan(imageVectorBuilder2, "M5.08,2.53 H18.92 A3.19,3.19 0 0 1 22.11,5.72 V14.36 A3.19,3.19 0 0 1 18.92,17.55 H12.21 L6.94,21.47 L6.94,17.55 H5.08 A3.19,3.19 0 0 1 1.89,14.36 V5.72 A3.19,3.19 0 0 1 5.08,2.53 Z", 1.98f);
                 Iterator it = CollectionsKt.listOf(new String[]{"M11.8,5.25 L12.2,5.95", "M8.3,8.0 H15.7", "M14.3,8.0 C13.6,10.9 11.7,13.3 8.5,14.5", "M9.7,8.0 C10.4,10.9 12.3,13.3 15.5,14.5"}).iterator();
                 while (it.hasNext()) {
@@ -138,7 +138,7 @@ public final class IconSupplier implements Function0 {
             default:
                 // Any variant outside 0–28, negatives included, lands here and gets the
                 // DrawerFriends icon.
-                pf.n_2 companion6 = TextStyles.HeadingStyle;
+                app.lang.IconStyle companion6 = TextStyles.HeadingStyle;
                 return TextStyles.buildRichTextWithDefaults("DrawerFriends", 2.2f, CollectionsKt.listOf(new String[]{"M16,21 V19 A4,4 0 0 0 12,15 H6 A4,4 0 0 0 2,19 V21", "M5,7 A4,4 0 1 1 13,7 A4,4 0 1 1 5,7 Z", "M22,21 V19 A4,4 0 0 0 19,15.13", "M16,3.13 A4,4 0 0 1 16,10.88"}), null, 24);
         }
         return stateof;

@@ -100,14 +100,14 @@ public final class ScreenContentFunction implements eg.e_2 {
                 break;
             case 14:
                 if (composerImpl.S((flags.intValue() & 1), (flags.intValue() & 3) != 2)) {
-                    FoldersScreenKt.FoldersScreen(this.scope, this.controller, composerImpl, 0);
+                    FoldersScreenKt.FoldersTabScreen(this.scope, this.controller, composerImpl, 0);
                 } else {
                     composerImpl.V();
                 }
                 return pf.y_2.a;
             case 15:
                 int newChanged3 = f2.b_2.G(1);
-                FoldersScreenKt.FoldersScreen(this.scope, this.controller, composerImpl, newChanged3);
+                FoldersScreenKt.FoldersTabScreen(this.scope, this.controller, composerImpl, newChanged3);
                 break;
             // Any index above 15, or any negative index, shows FoldersContent.
             default:
