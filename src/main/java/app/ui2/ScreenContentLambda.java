@@ -47,7 +47,7 @@ import app.ui.compose.DispatchAction;
 import app.ui.motion.Animatable;
 import app.unit.DensityScope;
 import app.vector.ImageVector;
-import app.window.DialogWindowProvider;
+import androidx.compose.ui.window.DialogWindowProvider;
 import markdown.Transcript;
 import theme.BmColors;
 

@@ -29,15 +29,15 @@ public final class WindowDimAction implements Function0 {
 			// 取消宿主窗口的变暗
 			View view = this.hostView;
 			ViewParent parent = view.getParent();
-			s4.r_2 host;
-			// When the parent is not an s4.r_2 or has no window, the action does nothing.
-			if (parent instanceof s4.r_2) {
-			  host = (s4.r_2) parent;
+			androidx.compose.ui.window.DialogWindowProvider host;
+			// When the parent is not an androidx.compose.ui.window.DialogWindowProvider or has no window, the action does nothing.
+			if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+			  host = (androidx.compose.ui.window.DialogWindowProvider) parent;
 			} else {
 			  host = null;
 			}
 			if (host != null) {
-				Window win = host.getWindow_2();
+				Window win = host.getWindow();
 				if (win != null) {
 					win.setDimAmount(0);
 				}
@@ -47,14 +47,14 @@ public final class WindowDimAction implements Function0 {
 			// 取消宿主窗口的变暗，并按系统版本调整窗口控制器
 			View view = this.hostView;
 			ViewParent parent = view.getParent();
-			s4.r_2 host;
-			if (parent instanceof s4.r_2) {
-			  host = (s4.r_2) parent;
+			androidx.compose.ui.window.DialogWindowProvider host;
+			if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+			  host = (androidx.compose.ui.window.DialogWindowProvider) parent;
 			} else {
 			  host = null;
 			}
 			if (host != null) {
-				Window win = host.getWindow_2();
+				Window win = host.getWindow();
 				if (win != null) {
 					win.setDimAmount(0);
 					
@@ -73,14 +73,14 @@ public final class WindowDimAction implements Function0 {
 		} case 2: {
 			View view = this.hostView;
 			ViewParent parent = view.getParent();
-			s4.r_2 host;
-			if (parent instanceof s4.r_2) {
-			  host = (s4.r_2) parent;
+			androidx.compose.ui.window.DialogWindowProvider host;
+			if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+			  host = (androidx.compose.ui.window.DialogWindowProvider) parent;
 			} else {
 			  host = null;
 			}
 			if (host != null) {
-				Window win = host.getWindow_2();
+				Window win = host.getWindow();
 				if (win != null) {
 					win.setDimAmount(0);
 				}
@@ -90,14 +90,14 @@ public final class WindowDimAction implements Function0 {
 		} default: {
 			View view = this.hostView;
 			ViewParent parent = view.getParent();
-			s4.r_2 host;
-			if (parent instanceof s4.r_2) {
-			  host = (s4.r_2) parent;
+			androidx.compose.ui.window.DialogWindowProvider host;
+			if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+			  host = (androidx.compose.ui.window.DialogWindowProvider) parent;
 			} else {
 			  host = null;
 			}
 			if (host != null) {
-				Window win = host.getWindow_2();
+				Window win = host.getWindow();
 				if (win != null) {
 					win.setDimAmount(0);
 				}
