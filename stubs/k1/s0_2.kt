@@ -50,4 +50,7 @@ object s0_2 {
 
     /** ceilToIntPx: the width in whole pixels, rounded up */
     @JvmStatic fun o(value: Float): Int = kotlin.math.ceil(value).toInt()
+
+    /** isKeyCode: the event's key is [keyCode] (Key(keyCode).nativeKeyCode, as the text field's D-pad handling reads it) */
+    @JvmStatic fun m(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }

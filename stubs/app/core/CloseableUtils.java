@@ -8,4 +8,9 @@ public final class CloseableUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** painterResource(id) (R8 merged it with closeFinally, as in ca.d0_2) */
+    public static d3.b_2 painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return ca.d0_2.b(id, changed, composer);
+    }
 }

@@ -7,6 +7,11 @@ public final class FileIo {
     private FileIo() {
     }
 
+    /** File.readBytes() */
+    public static byte[] readBytes(File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
     /** File.readText() in UTF-8. */
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
