@@ -106,6 +106,11 @@ interface f_2 : DrawScope, o4.c_2, app.pipeline.DrawScope {
             scope.drawLayer(layer)
         }
 
+        /** GraphicsLayer.record(block) at the scope's size, on the GraphicsLayer stand-in (the caller then draws it: ca.p_2.d) */
+        @JvmStatic fun o0(scope: DrawScope, layer: b3.c_2, block: kotlin.jvm.functions.Function1<Any?, Any?>) {
+            of(scope).H(o4.l_2.packed(IntSize(scope.size.width.toInt(), scope.size.height.toInt())), layer.real, block)
+        }
+
         private fun path(p: androidx.compose.ui.graphics.Path) = if (p is y2.i_2) p.real else p
 
         /** drawPath(path, color, alpha, style) on any Path name */
