@@ -12,8 +12,10 @@ typealias HttpClient = okhttp3.OkHttpClient
 class HttpResponse(@JvmField val real: okhttp3.Response) : Closeable {
     val code: Int get() = real.code
 
-    /** A response handed to a callback always has a body. */
-    val body: ResponseBody get() = checkNotNull(real.body)
+    /** A response handed to a callback, or returned by execute, always has a body. */
+    @JvmField val body: ResponseBody = checkNotNull(real.body)
+
+    val isSuccessful: Boolean get() = real.isSuccessful
 
     override fun close() = real.close()
 }

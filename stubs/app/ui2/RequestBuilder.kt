@@ -5,7 +5,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 
 /** [kind] is R8's selector for the classes it merged with this one; the builder ignores it. */
-class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
+open class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
     @JvmField
     val real: Request.Builder = Request.Builder()
 

@@ -13,9 +13,9 @@ import canvas.CanvasSize;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.io.FileIo;
 import suspend.SuspendLambda;
@@ -40,7 +40,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, Continuation continuation) {
         // A new instance copies client, key and kind and stores the scope value. Any kind other
         // than 0 becomes 1.
         switch (this.kind) {
@@ -109,10 +109,10 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
                 }
                 Object downloaded;
                 try {
-                    HttpClient httpClient = appContainer.httpClient;
+                    OkHttpClient httpClient = appContainer.httpClient;
                     ClientBuilder clientBuilder = new ClientBuilder(10);
                     clientBuilder.url(str);
-                    HttpResponse httpResponseF = httpClient.newCall(clientBuilder.build()).execute();
+                    HttpResponse httpResponseF = new HttpResponse(httpClient.newCall(clientBuilder.build()).execute());
                     try {
                         ResponseBody responseBody = httpResponseF.body;
                         byte[] bytes = responseBody != null ? responseBody.bytes() : null;
@@ -157,10 +157,10 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Object downloaded2;
                 try {
-                    HttpClient httpClient2 = appContainer.httpClient;
+                    OkHttpClient httpClient2 = appContainer.httpClient;
                     ClientBuilder clientBuilder2 = new ClientBuilder(10);
                     clientBuilder2.url(str);
-                    HttpResponse httpResponseF2 = httpClient2.newCall(clientBuilder2.build()).execute();
+                    HttpResponse httpResponseF2 = new HttpResponse(httpClient2.newCall(clientBuilder2.build()).execute());
                     try {
                         ResponseBody responseBody2 = httpResponseF2.body;
                         byte[] bytes2 = responseBody2 != null ? responseBody2.bytes() : null;
