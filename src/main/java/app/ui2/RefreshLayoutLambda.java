@@ -70,11 +70,11 @@ public final class RefreshLayoutLambda implements Function3 {
                 if (constrainedWidth < 0) {
                     constrainedWidth = 0;
                 }
-                Placeable placeable = m.measure(Constraints.a(constraints.a, 0, constrainedWidth, 0, 0, 8));
+                p3.g1_2 placeable = m.measure(Constraints.a(constraints.a, 0, constrainedWidth, 0, 0, 8));
                 int maxWidth = Constraints.h(packed);
                 int maxHeight = Constraints.g(packed);
                 IndicatorLayoutAction indicatorLayoutAction = new IndicatorLayoutAction(
-                        (x2.b_2) this.first, placeable, indicatorMargin, constraints, this.second, this.flag);
+                        (geometry.Bounds) this.first, placeable, indicatorMargin, constraints, this.second, this.flag);
                 // The layout claims the full max width and height rather than the child's size.
                 // IndicatorLayoutAction places the child inside it.
                 return $this$layout.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, indicatorLayoutAction);
