@@ -248,7 +248,7 @@ public final class ComposeContent implements ContentFunction {
                 } else {
                     effectiveConstraints = constraints.value;
                 }
-                Placeable p = m.measure(effectiveConstraints);
+                p3.g1_2 p = m.measure(effectiveConstraints);
                 int contentWidth = p.width;
                 // The reported height leaves out the w extra pixels: a child 640 tall with w = 40
                 // reports 600. w is also passed on to the placement.

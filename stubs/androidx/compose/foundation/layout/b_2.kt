@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout
 
 /** A box scope (real) under the app's names; a is the stand-in of BoxScopeInstance. */
-open class b_2(@JvmField val real: BoxScope) : d1.r_2, d1.BoxScope, BoxScope by real {
+open class b_2(@JvmField val real: BoxScope) : d1.r_2, d1.BoxScope, app.layout.MediaBoxScope, BoxScope by real {
     override fun equals(other: Any?) = other is b_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

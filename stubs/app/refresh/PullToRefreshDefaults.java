@@ -1,0 +1,15 @@
+/** Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshDefaults under the name the app uses; hands on to it. */
+package app.refresh;
+
+public final class PullToRefreshDefaults {
+    public static final PullToRefreshDefaults INSTANCE = new PullToRefreshDefaults();
+
+    private PullToRefreshDefaults() {
+    }
+
+    /** Indicator(state, isRefreshing, modifier, containerColor, color, threshold), the box's indicator; 0 leaves the last three to their defaults (d2.c_2). */
+    public void PullToRefreshBox(PullToRefreshState state, boolean isRefreshing, androidx.compose.ui.Modifier modifier, long containerColor,
+                                 long color, float threshold, androidx.compose.runtime.Composer composer, int changed) {
+        d2.c_2.a.a(state, isRefreshing, modifier, containerColor, color, threshold, composer, changed);
+    }
+}
