@@ -13,6 +13,7 @@ public interface c_2<P1, R> extends
         app.function.Function1<P1, R>,
         lambdas.Action1<P1, R>,
         functions.Func1<P1, R>,
+        functions.UnaryFunction<P1, R>,
         callbacks.UnaryCallback<P1, R>,
         functions.Lambda1<P1, R>,
         functions.Action1<P1, R>,

@@ -3,7 +3,7 @@
 package o4
 
 /** The boxed Constraints under its readable name (value = packed value). */
-class Constraints(packed: Long) : app.constraints.Constraints(packed) {
+class Constraints(packed: Long) : constraints.ConstraintsValue(packed) {
     companion object {
         @JvmStatic fun h(packed: Long): Int = a_2.h(packed)
         @JvmStatic fun g(packed: Long): Int = a_2.g(packed)

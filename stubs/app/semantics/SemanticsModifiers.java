@@ -11,4 +11,9 @@ public final class SemanticsModifiers {
     public static r2.Modifier semantics(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** clearAndSetSemantics(properties) */
+    public static r2.Modifier clearAndSetSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return semantics.SelectableModifier.clearAndSetSemantics(modifier, properties);
+    }
 }

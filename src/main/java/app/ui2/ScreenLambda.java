@@ -32,6 +32,7 @@ import layout.Sheet;
 import lazy.ListItemScope;
 import app.ui3.ProgressIndicator;
 import material.TextComposables;
+import app.semantics.SemanticsModifiers;
 import math.MathUtils;
 import measure.MeasurableChild;
 import measure.MeasureReceiver;
@@ -232,7 +233,7 @@ public final class ScreenLambda implements ContentFunction {
                 Checks.checkNotNullParameter(m, "m");
                 // The child is measured with the incoming constraints unchanged. Only the reported
                 // height is shortened.
-                MeasuredChild measured = m.measure(constraints);
+                p3.g1_2 measured = m.measure(constraints);
                 // The 4 is converted with the receiver's density. At density 2 this gives 8 px, so
                 // a child measured 40 px tall reports a height of 32. Width passes through
                 // unchanged.
@@ -526,7 +527,7 @@ public final class ScreenLambda implements ContentFunction {
                 if (i == 0) {
                     ConstraintChecks.check("width and height must be >= 0");
                 }
-                MeasuredChild measured2 = m2.measure(ConstraintsFactory.create(size, size, roundToInt, roundToInt));
+                p3.g1_2 measured2 = m2.measure(ConstraintsFactory.create(size, size, roundToInt, roundToInt));
                 // The reported size is always size by size, whatever size the child measured at.
                 // With a max width of 200 the layout is 200 by 200, while the child may be up to
                 // 300.

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.jvm.functions.Function1 under the name the app uses; hands on to it. */
+package functions;
+
+public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}
