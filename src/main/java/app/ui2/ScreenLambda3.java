@@ -39,7 +39,7 @@ import app.ui2.SheetContent;
 import app.theme.ThemeColors;
 import app.toggles.StateToggles;
 import app.widgets.BmIcons;
-import app.widgets.BmWidgets;
+import app.icons.UiComponents;
 import com.galdarix.belvatra.cn.R;
 import java.util.ArrayList;
 import java.util.Map;
@@ -213,7 +213,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 cached = new HeaderClick(onHeaderClick, dismiss, 0);
                                 composer.l0(cached);
                             }
-                            BmWidgets.menuItem(headerLabel, null, (eg.a_2) cached, false, false, false,
+                            UiComponents.menuItem(headerLabel, null, (eg.a_2) cached, false, false, false,
                                     header.selected, composer, 48, 184);
                             composer.b0(-16630384);
                             ArrayList groupItems = group.items;
@@ -234,14 +234,14 @@ public final class ScreenLambda3 implements eg.f_2 {
                                     entryCached = new EntryClick(onGroupEntryClick, entry, dismiss, 0);
                                     composer.l0(entryCached);
                                 }
-                                BmWidgets.menuItem(label, null, (eg.a_2) entryCached, false, false, false,
+                                UiComponents.menuItem(label, null, (eg.a_2) entryCached, false, false, false,
                                         entry.selected, composer, 48, 184);
                             }
                             // Closes the b0 opened before the group entry loop. The q(false) after
                             // the divider-closing brace closes the outer group key chosen by the
                             // null check on group.
                             composer.q(false);
-                            BmWidgets.menuDivider(0, composer);
+                            UiComponents.HorizontalDivider(0, composer);
                         }
                         composer.q(false);
                         MenuKt.sectionTitle(menu.title, colors, composer, 0);
@@ -275,7 +275,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 cached = new EntryClick(onEntryClick, entry, dismiss, 1);
                                 composer.l0(cached);
                             }
-                            BmWidgets.menuItem(label, null, (eg.a_2) cached, false, false, false, entry.selected,
+                            UiComponents.menuItem(label, null, (eg.a_2) cached, false, false, false, entry.selected,
                                     composer, 48, 184);
                         }
                         composer.q(false);
@@ -284,7 +284,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                         // and they pass 0 instead of 48.
                         if (!extraItems.isEmpty()) {
                             composer.b0(-515013538);
-                            BmWidgets.menuDivider(0, composer);
+                            UiComponents.HorizontalDivider(0, composer);
                             MenuKt.sectionTitle(menu.extraTitle, colors, composer, 0);
                             int extraSize = extraItems.size();
                             int extraIndex = 0;
@@ -302,7 +302,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                     cached = new EntryClick(onExtraEntryClick, entry, dismiss, 2);
                                     composer.l0(cached);
                                 }
-                                BmWidgets.menuItem(label, icon, (eg.a_2) cached, false, false, false, entry.selected,
+                                UiComponents.menuItem(label, icon, (eg.a_2) cached, false, false, false, entry.selected,
                                         composer, 0, 184);
                             }
                         } else {
@@ -468,7 +468,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                             "endSelect()V", 0, 0, 25);
                                     composer.l0(cached);
                                 }
-                                BmWidgets.iconButton(closeIcon, cancelLabel, (eg.a_2) cached, null, 0.0F, 22, null, 0L,
+                                UiComponents.iconButton(closeIcon, cancelLabel, (eg.a_2) cached, null, 0.0F, 22, null, 0L,
                                         false, 0.0F, ButtonStyles.topBar, composer, 196608, 6, 984);
                                 composer.q(false);
                             } else {
@@ -502,7 +502,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                     cached = new MoreMenuToggle(focusManager, menuExpanded, 0);
                                     composer.l0(cached);
                                 }
-                                BmWidgets.iconButton(moreIcon, moreLabel, (eg.a_2) cached, null, 0.0F, 0.0F, null, 0L,
+                                UiComponents.iconButton(moreIcon, moreLabel, (eg.a_2) cached, null, 0.0F, 0.0F, null, 0L,
                                         false, 0.0F, ButtonStyles.topBar, composer, 0, 6, 1016);
                                 boolean expanded = (Boolean) menuExpanded.getValue();
                                 // dismiss is created only when the value read back is the empty
@@ -513,7 +513,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                     dismiss = new StateToggles(menuExpanded, 22);
                                     composer.l0(dismiss);
                                 }
-                                BmWidgets.dropdownMenu(expanded, (eg.a_2) dismiss, null, 0L, 0.0F,
+                                UiComponents.dropdownMenu(expanded, (eg.a_2) dismiss, null, 0L, 0.0F,
                                         n2.h_2.d(-1489518221, new ComposableContent(viewModel, onAction, menuExpanded,
                                                 firstDialog, secondDialog, 4), composer),
                                         composer, 196656, 28);
