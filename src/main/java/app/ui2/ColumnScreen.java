@@ -42,6 +42,11 @@ public final class ColumnScreen {
         QrCodeImageKt.QrCode(content, title, composer, changed);
     }
 
+    /** A media bubble's picture filling its box (MediaImage.kt). */
+    public static void BitmapImage(android.graphics.Bitmap bitmap, androidx.compose.runtime.Composer composer, int changed) {
+        MediaImageKt.BitmapImage(bitmap, composer, changed);
+    }
+
     /** The social client of [uid], as the friend screens make it. */
     public static SocialApi socialApiFor(String uid, AppContainer container) {
         return SocialApiFactoryKt.createSocialApi(uid, container);

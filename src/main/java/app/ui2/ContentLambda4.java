@@ -58,7 +58,7 @@ public final class ContentLambda4 implements eg.f_2 {
                     // Works on bits 0 and 4 of flags. With flags 16 the second argument is false,
                     // and with 17 it is true.
                     if (composerimpl.S(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeScreen.BitmapImage(image, composerimpl, 0);
+                        ColumnScreen.BitmapImage(image, composerimpl, 0);
                         r2.o_2 modifier = r2.o_2.a;
                         // A loaded non-video card wins over songs, so the "can't play" text
                         // appears only when that case does not apply.
