@@ -2,7 +2,7 @@
 package app.unit;
 
 /** A name of the Density group; o4.c_2 implements it; members hand on through o4.c_2.of. */
-public interface DensityScope extends androidx.compose.ui.unit.Density {
+public interface DensityScope extends androidx.compose.ui.unit.Density, units.DensityScope {
     /** Dp.toPx */
     default float toPx(float dp) {
         return o4.c_2.of(this).h0(dp);

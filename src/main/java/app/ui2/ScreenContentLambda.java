@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object extra;
     public final Object secondary;
     public final boolean flag;
-    public final Callback callback;
+    public final kotlin.Function callback;
 
     /**
      * Kind 1 layout holds the session screen arguments in order, with the last Function0 in
