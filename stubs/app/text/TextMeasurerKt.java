@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.text.TextMeasurerHelperKt under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.ui.text.TextMeasurerHelperKt and TextPainterKt (R8 merged) under the name the app uses; hands on to it. */
 package app.text;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,10 @@ public final class TextMeasurerKt {
     /** rememberTextMeasurer(cacheSize) with its default mask */
     public static TextMeasurer rememberTextMeasurer(int cacheSize, Composer composer, int changed, int mask) {
         return new TextMeasurer(TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, mask));
+    }
+
+    /** drawText(textLayoutResult, topLeft) (TextPainterKt, merged here) */
+    public static void drawText(androidx.compose.ui.graphics.drawscope.DrawScope scope, TextLayoutResult result, long topLeft) {
+        result.drawAt(scope, topLeft);
     }
 }
