@@ -18,7 +18,7 @@ import app.core.t7_2;
 
 import app.ui4.PreviewCardLook;
 import app.ui4.HomeScreenKt2;
-import app.ui4.v7_2;
+import app.ui4.AnchorPoint;
 import app.ui4.TrashConfirmKt;
 
 import com.galdarix.belvatra.cn.R;
@@ -585,8 +585,8 @@ public abstract class FolderScreenKt {
             }
             t7_2.a(0, 0, (eg.a_2) exitSelection, composer, selecting);
             // Both calls receive true while selecting or while a preview is open.
-            app.coroutine.x1.a.a(48, composer, viewModel.isSelectionMode() || (PreviewState) previewState.getValue() != null);
-            app.coroutine.v_2.a.a(48, 0, composer, viewModel.isSelectionMode() || (PreviewState) previewState.getValue() != null);
+            app.coroutine.x1.a.a(48, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
+            app.coroutine.v_2.a.a(48, 0, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
             boolean termActionStale = composer.i(terms) | composer.g(termLimitMessage) | composer.g(termEditModeState)
                     | composer.g(showTermEditor);
             Object termActionObj = composer.P();
@@ -627,7 +627,7 @@ public abstract class FolderScreenKt {
                     capsuleWidth, selectedVisibleKeys, container, pendingDeletionState), composer), composer, 56);
             // The preview card is emitted after the main content inside the same box, so it is
             // placed above it.
-            PreviewState preview = (PreviewState) previewState.getValue();
+            HeldRow preview = (HeldRow) previewState.getValue();
             if (preview == null) {
                 composer.b0(-1716267653);
                 composer.t();
@@ -697,7 +697,7 @@ public abstract class FolderScreenKt {
                 // excerpt is null here when both the snippet and the body are null or empty after
                 // b0.
                 List excerptLines = sd_2.i(excerpt);
-                v7_2 anchor = preview.anchor();
+                AnchorPoint anchor = preview.anchor();
                 boolean closeChanged = composer.g(closePreview);
                 Object dismissPreviewObj = composer.P();
                 if (closeChanged || dismissPreviewObj == empty) {

@@ -6,9 +6,9 @@ package app.folders2;
  */
 public final class HeldRow {
     public final app.folders.FolderSession row;
-    public final app.ui4.RowAnchor anchor;
+    public final app.ui4.AnchorPoint anchor;
 
-    public HeldRow(app.folders.FolderSession row, app.ui4.RowAnchor anchor) {
+    public HeldRow(app.folders.FolderSession row, app.ui4.AnchorPoint anchor) {
         // Both arguments must be non-null. The row is reported as "s", matching toString.
         app.reflect.Intrinsics.checkNotNullParameter(row, "s");
         app.reflect.Intrinsics.checkNotNullParameter(anchor, "anchor");
@@ -16,12 +16,22 @@ public final class HeldRow {
         this.anchor = anchor;
     }
 
-    public final app.ui4.RowAnchor getAnchor() {
+    public final app.ui4.AnchorPoint getAnchor() {
         return this.anchor;
     }
 
     public final app.folders.FolderSession getRow() {
         return this.row;
+    }
+
+    /** The held row, under the name the folder screen's preview reads. */
+    public final app.folders.FolderSession item() {
+        return this.row;
+    }
+
+    /** The row's anchor, under the name the folder screen's preview reads. */
+    public final app.ui4.AnchorPoint anchor() {
+        return this.anchor;
     }
 
     @Override

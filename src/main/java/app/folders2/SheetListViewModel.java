@@ -102,6 +102,9 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
 
     public final HashMap pendingKeys;
 
+    /** The pending edits by (item id, content type): the same map as pendingKeys, under the name the settle collector reads. */
+    public final HashMap pendingEdits;
+
     public final f2.m1_2 isAuthorized;
 
     public final SheetStore listener;
@@ -251,6 +254,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         this.unsubscribe = appLambdaCoroutine;
         this.pendingTransforms = new ArrayList();
         this.pendingKeys = new HashMap();
+        this.pendingEdits = this.pendingKeys;
         this.isAuthorized = f2.b_2.x(bool);
         this.selectedIds = f2.b_2.x(qf.v_2.N);
 

@@ -22,7 +22,7 @@ public final class StyledTextContent implements Function2 {
         Composer composer1 = (Composer) composer;
         // The lowest bit of flags is forced on before the value is passed as the changed mask.
         int changed2 = f2.b_2.G(flags | 1);
-        FolderTermScreensKt.LabeledTextField(text, onClick, label, size, enabled, composer1, changed2);
+        FolderTermScreensKt.LabeledTextField(text, onClick, label, size, enabled, f2.r_2.of(composer1), changed2);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -59,3 +59,26 @@ private suspend fun syncLoadingState(
     offsetY.value = false
     isSettlingState.value = false
 }
+
+/**
+ * The drag-end animation as SwipeDragHandler launches it: runs [syncLoadingState] with the handler's
+ * captured values, in the order it passes them.
+ */
+internal class SyncLoadingState(
+    private val sheetState: w0.b_2<Float, AnimationVector1D>,
+    private val targetOffset: Float,
+    private val drawerState: Boolean,
+    private val value: SearchTextState,
+    private val tagInput: TagInputController,
+    private val currentOffsetState: MutableState<Float>,
+    private val isShowingState: MutableState<Boolean>,
+    private val isSettlingState: MutableState<Boolean>,
+    private val sheetItemState: MutableState<SheetItem>,
+    private val offsetY: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        syncLoadingState(sheetState.real, targetOffset, drawerState, value, tagInput, currentOffsetState,
+            isShowingState, isSettlingState, sheetItemState, offsetY)
+}

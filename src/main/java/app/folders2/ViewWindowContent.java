@@ -59,7 +59,7 @@ public final class ViewWindowContent implements functions.Function2 {
             // applied again on each pass.
             app.core2.ComposerKt.sideEffect((functions.Function0) o2, composer);
             layouts.Sheet.BottomSheet(androidx.compose.foundation.layout.d_2.c, null, false,
-                    composable.ComposableLambdaFactory.rememberComposableLambda(2033823271, new app.ui2.QrScreenLambda(this.host, this.onClose, this.modifier, this.density, this.colors, this.onAction, this.content, this.state, this.footer), composer), composer, 3078, 6);
+                    composable.ComposableLambdaFactory.rememberComposableLambda(2033823271, new app.ui2.QrScreenLambda((o4.c_2) this.host, this.onClose, this.modifier, this.density, this.colors, this.onAction, this.content, this.state, this.footer), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
