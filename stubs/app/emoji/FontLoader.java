@@ -23,4 +23,23 @@ public class FontLoader {
     }
 
     public void cleanUp() {}
+
+    private static final FontLoader SHARED = new FontLoader();
+
+    /** EmojiCompat.get(), as the font-load state reads it: one loader that hands on to EmojiCompat when it is configured. */
+    public static FontLoader get() {
+        return SHARED;
+    }
+
+    /** EmojiCompat.getLoadState(); LOAD_STATE_FAILED (2) while EmojiCompat is not configured. */
+    public int loadState() {
+        return androidx.emoji2.text.EmojiCompat.isConfigured() ? androidx.emoji2.text.EmojiCompat.get().getLoadState() : 2;
+    }
+
+    /** EmojiCompat.registerInitCallback, when EmojiCompat is configured. */
+    public void registerCallback(androidx.emoji2.text.EmojiCompat.InitCallback callback) {
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            androidx.emoji2.text.EmojiCompat.get().registerInitCallback(callback);
+        }
+    }
 }

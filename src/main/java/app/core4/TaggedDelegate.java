@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.widget.ActionMenuView;
+import app.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -114,7 +114,7 @@ public class TaggedDelegate implements app.inject.CacheEntry, Job, AuthSession, 
         switch (kind) {
             // Kind 11 forwards to the ActionMenuView's own callback, if one is set.
             case 11: {
-                TaggedDelegate callback = ((ActionMenuView) target).mMenuBuilderCallback;
+                app.menu.MenuModeCallback callback = ((ActionMenuView) target).mMenuBuilderCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                 }
@@ -171,12 +171,12 @@ public class TaggedDelegate implements app.inject.CacheEntry, Job, AuthSession, 
         }
         // A request is launched only while attached and when no earlier request is still active,
         // so at most one runs at a time. Without a ToolbarHost in the context, nothing happens.
-        if (anchorLayout.isAttached) {
-            CancellableJob job = anchorLayout.requestJob;
+        if (anchorLayout.isAttached()) {
+            CancellableJob job = (CancellableJob) anchorLayout.scope;
             if (job == null || !job.isActive()) {
                 ToolbarHost host = (ToolbarHost) ContextUtils.findValue(anchorLayout, ToolbarKeys.HOST);
                 if (host != null) {
-                    anchorLayout.requestJob = Launcher.launch(anchorLayout.coroutineScope(), null, CoroutineMode.UNDISPATCHED, new SuspendBlock(anchorLayout, host, null, 28), 1);
+                    anchorLayout.scope = Launcher.launch(anchorLayout.getCoroutineScope(), null, CoroutineMode.UNDISPATCHED, new SuspendBlock(anchorLayout, host, null, 28), 1);
                 }
             }
         }
@@ -217,7 +217,7 @@ public class TaggedDelegate implements app.inject.CacheEntry, Job, AuthSession, 
             if (normalized.length() != 0) {
                 final ArrayDequeList entries = (ArrayDequeList) stabilityHistory.entries;
                 if (entries == null || !entries.isEmpty()) {
-                    for (String entry : (Iterable<String>) entries) {
+                    for (String entry : (Iterable<String>) (Iterable) entries) {
                         // A matching entry counts only when its score is at least 8.
                         if (NumberParser.matches(entry, normalized, false) && stabilityHistory.score(entry) >= 8) {
                             return true;
