@@ -60,4 +60,9 @@ public final class Checks {
             throw new IllegalStateException(String.valueOf(message));
         }
     }
+
+    /** Play services' Preconditions.checkState(expression, message), with R8's parameter order (message first). */
+    public static void checkState(String message, boolean state) {
+        checkState(state, message);
+    }
 }
