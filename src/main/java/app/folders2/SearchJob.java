@@ -37,7 +37,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 f2.c1_2 state = this.inputState;
@@ -142,7 +142,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                         }
                     }
 
-                    CoroutineScope scope = androidx.lifecycle.r0_2.g(model);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.r0_2.g(model);
                     ImageProcessor request = new ImageProcessor(model, source, query, lower, null);
                     qg.u1_2 job = BuildersKt.u(scope, null, null, request, 3);
                     // The new job is kept so the next search can reach it through syncJob.
