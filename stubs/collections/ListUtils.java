@@ -48,6 +48,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static java.util.List takeLast(int n, java.util.List list) {
         return kotlin.collections.CollectionsKt.takeLast(list, n);
     }
