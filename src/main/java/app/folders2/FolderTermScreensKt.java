@@ -132,7 +132,7 @@ public abstract class FolderTermScreensKt {
                 // The modifier slot is left at zero because a new weight element is built on every
                 // pass.
                 FolderChip(dirty & 0xe | 0x30 | dirty >> 9 & 0x380 | dirty << 9 & 0xe000, onSecondary, composer,
-                        secondaryLabel, new LayoutWeightElement(1.0F, true), false, enabled);
+                        secondaryLabel, r2.Modifier.of(new LayoutWeightElement(1.0F, true)), false, enabled);
             } else {
                 composer.b0(1797257817);
             }
@@ -148,7 +148,7 @@ public abstract class FolderTermScreensKt {
             // because primaryActive combines two arguments, so FolderChip compares that value
             // itself.
             FolderChip(dirty >> 6 & 0xe | 0x30 | dirty << 3 & 0xe000, onPrimary, composer, primaryLabel,
-                    new LayoutWeightElement(1.0F, true), true, primaryActive);
+                    r2.Modifier.of(new LayoutWeightElement(1.0F, true)), true, primaryActive);
             composer.q(true);
         } else {
             composer.V();

@@ -88,7 +88,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 ScopeLambda scopeCallback = new ScopeLambda(coroutineScope, 1);
                 FailedResult failed = new FailedResult(BroadcastSession.Failed);
                 try {
-                    LoadResult loadResult = DocumentReader.extractFromStream(fileInfo);
+                    ParsedInput loadResult = DocumentReader.extractFromStream(fileInfo);
                     // A SourceHolder carries a failure code, which becomes the result.
                     if (loadResult instanceof SourceHolder) {
                         result = new FailedResult(((SourceHolder) loadResult).source);
@@ -159,11 +159,11 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 }
                 ServicePair services = new ServicePair(new ContextLambda(context, 8), new ContextLambda(context, 9));
                 ScopeLambda scopeCallback = new ScopeLambda(coroutineScope, 1);
-                ImportFailedResult failed = new ImportFailedResult(BroadcastSession.Failed);
+                FailedResult failed = new FailedResult(BroadcastSession.Failed);
                 try {
-                    LoadResult loadResult = DocumentReader.extractFromStream(fileInfo);
+                    ParsedInput loadResult = DocumentReader.extractFromStream(fileInfo);
                     if (loadResult instanceof SourceHolder) {
-                        result = new ImportFailedResult(((SourceHolder) loadResult).source);
+                        result = new FailedResult(((SourceHolder) loadResult).source);
                     } else if (!loadResult.equals(binderTarget)) {
                         if (!(loadResult instanceof LoadedFile)) {
                             throw new b5.g_2(0);
