@@ -3,7 +3,7 @@ package d1
 
 import androidx.compose.foundation.layout.FlowRowScope
 
-interface o0_2 : FlowRowScope, n1_2 {
+interface o0_2 : FlowRowScope, n1_2, app.layout.FlowRowScope {
     companion object {
         @JvmStatic fun of(s: FlowRowScope): o0_2 = if (s is o0_2) s else Impl(s)
     }

@@ -2,4 +2,6 @@
 package app.node;
 
 public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+    /** ComposeUiNode.Companion (R8 reads it to initialise the class before taking Constructor). */
+    androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

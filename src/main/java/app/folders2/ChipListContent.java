@@ -183,7 +183,7 @@ public final class ChipListContent implements ContentFunction {
                         // their label from labels and no tint.
                         String label = value ? null : (String) this.labels.get(termText);
                         String labelTint = value ? this.tint : null;
-                        FolderDialogsKt.listItemRow(termText, editAction, label, labelTint, composer, 0, 0);
+                        FolderDialogsKt.listItemRow(termText, editAction, label, labelTint, f2.r_2.of(composer), 0, 0);
                         // Closes this term's row; it pairs with the e0 call above, once per term.
                         composer.q(true);
                     }
@@ -203,7 +203,7 @@ public final class ChipListContent implements ContentFunction {
                         }
 
                         Function1 onAdd = (Function1) handler;
-                        FolderDialogsKt.pendingFoldersPanel(this.onRemove, onAdd, composer, 48);
+                        FolderDialogsKt.pendingFoldersPanel(this.onRemove, onAdd, f2.r_2.of(composer), 48);
                     } else {
                         composer.b0(-1046836961);
                     }

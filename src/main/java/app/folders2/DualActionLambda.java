@@ -50,11 +50,11 @@ public final class DualActionLambda implements Action2 {
     public final void invoke(UiComposer $composer, int $changed) {
         switch ($kind) {
             case 0:
-                FolderDialogsKt.actionButtonRow(this.$label, this.$enabled, this.$visible, this.$onClick, (kotlin.jvm.functions.Function0) this.$onLongClick, $composer, ChangeFlags.update(this.$wye | 1));
+                FolderDialogsKt.actionButtonRow(this.$label, this.$enabled, this.$visible, this.$onClick, (kotlin.jvm.functions.Function0) this.$onLongClick, f2.r_2.of($composer), ChangeFlags.update(this.$wye | 1));
                 return;
             default:
                 // FolderChip takes the flags as its first argument, unlike actionButtonRow.
-                FolderTermScreensKt.FolderChip(ChangeFlags.update(this.$wye | 1), this.$onClick, $composer, this.$label, (ModifierChain) this.$onLongClick, this.$enabled, this.$visible);
+                FolderTermScreensKt.FolderChip(ChangeFlags.update(this.$wye | 1), this.$onClick, f2.r_2.of($composer), this.$label, r2.Modifier.of((ModifierChain) this.$onLongClick), this.$enabled, this.$visible);
                 return;
         }
     }
