@@ -44,21 +44,21 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
     public final Object third;
 
     public SuspendTask(Object first, Object second, Object third, uf.c_2 completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     /**
      * Leaves first null; create fills it in afterwards for variants that take the incoming value.
      */
     public SuspendTask(Object second, Object third, uf.c_2 completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     /**
