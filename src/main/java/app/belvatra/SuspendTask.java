@@ -2,12 +2,11 @@ package app.belvatra;
 
 import app.belvatra.i0_2;
 import app.belvatra.l1_2;
-import app.belvatra.n1_2;
 import app.belvatra.u5_2;
 import app.belvatra.x2_2;
 
 import app.ui2.b8_2;
-import app.ui2.bd_2;
+import app.ui2.DirectMessageViewModel;
 import app.ui2.j8_2;
 import app.ui2.m8_2;
 import app.ui2.v9;
@@ -89,7 +88,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 return new SuspendTask((String[])this.first, (String)this.second, (xe.m4_2)this.third, completion, 25);
             }
             case 24: {
-                SuspendTask task = new SuspendTask((xe.p6_2)this.second, (w2.o_2)this.third, completion, 24);
+                SuspendTask task = new SuspendTask((app.detail2.EditCache)this.second, (w2.o_2)this.third, completion, 24);
                 task.first = value;
                 return task;
             }
@@ -174,10 +173,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 return new SuspendTask((Boolean)this.first, (f2.c1_2)this.second, (f2.c1_2)this.third, completion, 3);
             }
             case 2: {
-                return new SuspendTask((bd_2)this.first, (n1_2)this.second, (f2.c1_2)this.third, completion, 2);
+                return new SuspendTask((DirectMessageViewModel)this.first, (DmMessage)this.second, (f2.c1_2)this.third, completion, 2);
             }
             case 1: {
-                return new SuspendTask((bd_2)this.first, (n1_2)this.second, (f2.j1_2)this.third, completion, 1);
+                return new SuspendTask((DirectMessageViewModel)this.first, (DmMessage)this.second, (f2.j1_2)this.third, completion, 1);
             }
             case 0: {
                 SuspendTask task = new SuspendTask((l1_2)this.second, (Uri)this.third, completion, 0);
@@ -456,10 +455,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 case 24: {
                     Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
-                    xe.p6_2 screen = (xe.p6_2)this.second;
+                    app.detail2.EditCache screen = (app.detail2.EditCache)this.second;
                     // Calls w2.o_2.b once while screen.h is true. A failure is swallowed and the
                     // flag is reset either way, so the call is not retried.
-                    if ((Boolean)((f2.m1_2)screen.h).getValue()) {
+                    if ((Boolean)((f2.m1_2)screen.stale).getValue()) {
                         w2.o_2 requester = (w2.o_2)this.third;
                         try {
                             w2.o_2.b(requester);
@@ -467,7 +466,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                         catch (Throwable throwable) {
                             sc_2.a(throwable);
                         }
-                        ((f2.m1_2)screen.h).setValue(Boolean.FALSE);
+                        ((f2.m1_2)screen.stale).setValue(Boolean.FALSE);
                     }
                     return pf.y_2.a;
                 }
@@ -497,18 +496,18 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
                     f2.y2_2 paused = (f2.c1_2)this.first;
-                    w0.r_2 defaults = ue.i_2.a;
+                    w0.r_2 defaults = app.broadcast2.BroadcastComponents.easeCurve;
                     // While paused, the phase is left untouched.
                     if (!(Boolean)paused.getValue()) {
                         f2.c1_2 phaseState = (f2.c1_2)this.second;
-                        ue.m_2 phase = (ue.m_2)phaseState.getValue();
-                        boolean connected = ((td.u_2)((f2.c1_2)this.third).getValue()).a;
+                        app.broadcast2.BroadcastState phase = (app.broadcast2.BroadcastState)phaseState.getValue();
+                        boolean connected = ((app.broadcast.ConnectionState)((f2.c1_2)this.third).getValue()).connected;
                         // A lost connection always forces Waiting, but a connection only promotes
                         // Waiting to Connected. Any other phase is kept.
                         if (!connected) {
-                            phase = ue.m_2.Waiting;
-                        } else if (phase == ue.m_2.Waiting) {
-                            phase = ue.m_2.Connected;
+                            phase = app.broadcast2.BroadcastState.Waiting;
+                        } else if (phase == app.broadcast2.BroadcastState.Waiting) {
+                            phase = app.broadcast2.BroadcastState.Connected;
                         }
                         phaseState.setValue(phase);
                     }
@@ -962,14 +961,14 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     sc_2.b(result);
                     // Marks the key only while third is true; nothing is removed when it is false.
                     if ((Boolean)((f2.c1_2)this.third).getValue()) {
-                        ((bd_2)this.first).r.put(((n1_2)this.second).a, Boolean.TRUE);
+                        ((DirectMessageViewModel)this.first).r.put(((DmMessage)this.second).id, Boolean.TRUE);
                     }
                     return pf.y_2.a;
                 }
                 case 1: {
                     Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
-                    ((bd_2)this.first).i(((n1_2)this.second).a);
+                    ((DirectMessageViewModel)this.first).forgetMediaUrls(((DmMessage)this.second).id);
                     f2.j1_2 counter = (f2.j1_2)this.third;
                     counter.h(counter.g() + 1);
                     return pf.y_2.a;
