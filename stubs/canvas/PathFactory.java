@@ -19,6 +19,11 @@ public final class PathFactory {
         return y2.l_2.b(direction);
     }
 
+    /** the android direction of a path direction, in the app's name */
+    public static android.graphics.Path.Direction toNativeDirection(SweepDirection direction) {
+        return y2.l_2.b(direction.real);
+    }
+
     public static android.graphics.Path.Direction directionOf(androidx.compose.ui.graphics.Path.Direction direction) {
         return y2.l_2.b(direction);
     }

@@ -4,6 +4,6 @@ package j1
 import androidx.compose.foundation.shape.CornerSize
 
 /** CornerSize(percent) */
-class c_2(percent: Int) {
+open class c_2(percent: Int) {
     @JvmField val real: CornerSize = CornerSize(percent)
 }

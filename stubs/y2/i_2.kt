@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.PathOperation
 open class i_2(@JvmField val a: android.graphics.Path, @JvmField val real: Path = AndroidPath(a)) : canvas.Path2, Path by real {
     /** the rect the real path keeps for adding rects (made on first use) */
     @JvmField var b: android.graphics.RectF? = null
+    /** the android path, under the name the broadcast illustration reads */
+    @JvmField val path: android.graphics.Path = a
+    /** a scratch rect for adding ovals, made on first use */
+    @JvmField var rect: android.graphics.RectF? = null
 
     /** lineTo */
     constructor(a: android.graphics.Path) : this(a, AndroidPath(a))

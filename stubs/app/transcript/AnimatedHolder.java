@@ -18,6 +18,27 @@ public final class AnimatedHolder {
         this.apiClient = new app.network.ApiClient(context);
     }
 
+    /** Compose's PathParser under the same name (kind 11): parse(pathData), then toPath. */
+    public androidx.compose.ui.graphics.vector.PathParser pathParser;
+
+    public AnimatedHolder(int kind) {
+        this(null, null);
+        this.pathParser = new androidx.compose.ui.graphics.vector.PathParser();
+    }
+
+    /** parsePathString(pathData) */
+    public AnimatedHolder parse(String pathData) {
+        pathParser.parsePathString(pathData);
+        return this;
+    }
+
+    /** toPath(): the parsed path as a new path */
+    public static y2.i_2 toPath(AnimatedHolder parser) {
+        y2.i_2 out = y2.l_2.a();
+        parser.pathParser.toPath(out.real);
+        return out;
+    }
+
     public AnimatedHolder(android.view.View view, AnimationState<Float, AnimationVector1D> animationState) {
         this.view = view;
         this.animationState = animationState;

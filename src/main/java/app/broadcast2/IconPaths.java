@@ -24,7 +24,7 @@ public abstract class IconPaths {
     public static final canvas.Path2 curveThree;
 
     static {
-        canvas.Path2 ovalPath = PathFactory.create();
+        y2.i_2 ovalPath = PathFactory.create();
         SweepDirection direction = SweepDirection.CounterClockwise;
         // The rect is created lazily on the path holder and reused for the oval bounds.
         if (ovalPath.rect == null) {

@@ -71,13 +71,14 @@ object CallScreen {
      * One button of the call's button row: a round fill of [background] with the [icon] (or the
      * [label] when there is none) in [contentColor]; [wide] makes a pill with icon and label side by
      * side. [toggled] non-null makes it a switch in that state. The label stands under round
-     * buttons that show an icon. A disabled button is dimmed and ignores taps.
+     * buttons that show an icon. [enabled] is the phase gate, asked at each tap: a tap it refuses
+     * is ignored.
      */
     @JvmStatic
-    fun CallDetailsCard(icon: Any?, label: String, background: Long, contentColor: Long, enabled: Boolean, wide: Boolean,
+    fun CallDetailsCard(icon: Any?, label: String, background: Long, contentColor: Long, enabled: Function0<*>, wide: Boolean,
                         toggled: Boolean?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        DetailsButton(icon?.let { f3.f_2.real(it) }, label, Color(background.toULong()), Color(contentColor.toULong()), enabled, wide, toggled) {
-            onClick.invoke()
+        DetailsButton(icon?.let { f3.f_2.real(it) }, label, Color(background.toULong()), Color(contentColor.toULong()), true, wide, toggled) {
+            if (enabled.invoke() == true) onClick.invoke()
         }
     }
 

@@ -165,7 +165,7 @@ public final class CallScreenContent implements ContentFunction {
             NodeUpdater setModifier = ComposeNodeHelper.SetModifier;
             Updaters.set(setModifier, composer, headerMaterialized);
             long contentColor = AlphaModifier.baseColor;
-            long titleSize = Dimens.dp(28);
+            long titleSize = Dimens.spOf(28);
             FontFamilyDefault titleWeight = FontFamilyDefault.DEFAULT;
             TextAlignment titleAlign = new TextAlignment(3);
             LocalContentColor.Text(
@@ -175,7 +175,7 @@ public final class CallScreenContent implements ContentFunction {
             float spacing = 12;
             Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             long subtitleColor = AlphaModifier.withAlpha(contentColor, 0.68F);
-            long subtitleSize = Dimens.dp(16);
+            long subtitleSize = Dimens.spOf(16);
             TextStyleSpec subtitleStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, null, null, 0, 16777151);
             TextAlignment subtitleAlign = new TextAlignment(3);
             LocalContentColor.Text(
@@ -190,7 +190,7 @@ public final class CallScreenContent implements ContentFunction {
                 LocalContentColor.Text(
                     StringResources.stringResource(R.string.call_no_answer_hint, composer),
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    AlphaModifier.withAlpha(contentColor, 0.68F), Dimens.dp(15), null, null, null, 0L, null,
+                    AlphaModifier.withAlpha(contentColor, 0.68F), Dimens.spOf(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544
                 );
             } else {
@@ -219,7 +219,7 @@ public final class CallScreenContent implements ContentFunction {
                             ModifierUtils.clip(captionsModifier, new Alignment(corner, corner, corner, corner)),
                             AlphaModifier.withAlpha(contentColor, 0.16F), ColorUtils.SHAPE),
                         11, 4),
-                    AlphaModifier.withAlpha(contentColor, 0.75F), Dimens.dp(12),
+                    AlphaModifier.withAlpha(contentColor, 0.75F), Dimens.spOf(12),
                     null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131024
                 );

@@ -215,3 +215,23 @@ fun SearchBar(query: String, onQueryChange: (String) -> Unit, modifier: Modifier
         shape = RoundedCornerShape(12.dp),
     )
 }
+
+/**
+ * A friend request's row: the person's name (label, else username) over [statusLabel], and the
+ * request's [actions] at the end while [showActions] holds.
+ */
+@Composable
+fun RequestItem(entry: app.belvatra.FriendEntry, statusLabel: String, showActions: Boolean, actions: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(entry.label ?: entry.username ?: "", fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+            if (statusLabel.isNotEmpty()) {
+                Text(statusLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+            }
+        }
+        if (showActions) actions()
+    }
+}

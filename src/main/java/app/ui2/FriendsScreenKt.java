@@ -66,6 +66,16 @@ public final class FriendsScreenKt {
         FriendsScreenComposables.ShimmerPlaceholder(topPadding, composer, changed);
     }
 
+    /**
+     * A friend request's row (the container is the caller's; the row needs nothing from it):
+     * [actions] is the request's button lambda, shown while [showActions] holds.
+     */
+    @SuppressWarnings("unchecked")
+    public static void RequestItem(Object container, app.belvatra.FriendEntry entry, String statusLabel, boolean showActions,
+                                   kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
+        FriendsScreenComposables.RequestItem(entry, statusLabel, showActions, actions, composer, 0);
+    }
+
     /** The friends search field. */
     public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, Modifier modifier, Composer composer, int changed) {
         FriendsScreenComposables.SearchBar(query, onQueryChange, modifier, composer, 0);
