@@ -10,7 +10,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class a_2 {
+    /** the LocalViewModelStoreOwner local itself (private in the library object; read from its field) */
+    public static final f2.c0_2 a = f2.c0_2.of(localOf());
+
     private a_2() {
+    }
+
+    private static androidx.compose.runtime.ProvidableCompositionLocal localOf() {
+        try {
+            java.lang.reflect.Field field = LocalViewModelStoreOwner.class.getDeclaredField("LocalViewModelStoreOwner");
+            field.setAccessible(true);
+            return (androidx.compose.runtime.ProvidableCompositionLocal) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** LocalViewModelStoreOwner.current, under the app's owner names (also k_2 when the owner has default extras) */
