@@ -10,5 +10,5 @@ interface i_2 : FocusManager, callbacks.FocusHandler, focus.FocusHandler, app.fo
         @JvmStatic fun of(f: FocusManager): i_2 = if (f is i_2) f else Impl(f)
     }
 
-    private class Impl(val real: FocusManager) : i_2, FocusManager by real
+    private class Impl(val real: FocusManager) : j, FocusManager by real
 }
