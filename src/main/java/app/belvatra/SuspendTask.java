@@ -3,7 +3,6 @@ package app.belvatra;
 import app.belvatra.i0_2;
 import app.belvatra.l1_2;
 import app.belvatra.u5_2;
-import app.belvatra.x2_2;
 
 import app.ui2.b8_2;
 import app.ui2.DirectMessageViewModel;
@@ -820,7 +819,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     sc_2.b(result);
                     Iterable items = (List)this.first;
                     HashSet keys = new HashSet<>();
-                    for (x2_2 item : (Iterable<x2_2>)items) {
+                    for (Keyed item : (Iterable<Keyed>)items) {
                         keys.add(item.getKey());
                     }
                     p2.n_2 storedKeys = images.P;
@@ -840,10 +839,10 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     while (index < size) {
                         Object key = removedKeys.get(index);
                         index++;
-                        af.z2_2 entry = (af.z2_2)images.remove((String)key);
+                        app.ui2.DmShatterCapture entry = (app.ui2.DmShatterCapture)images.remove((String)key);
                         // Keys whose entry is already gone produce no shatter.
                         if (entry != null) {
-                            y2.f_2 image = entry.a;
+                            y2.f_2 image = entry.image;
                             w0.r_2 defaults = af.c3_2.a;
                             ig.c_2 random = ig.d_2.N;
                             Bitmap bitmap = image.a;
@@ -872,12 +871,12 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                                     float spin = random.f() * 64 - 32;
                                     // nextInt(46) gives a seed from 0 to 45.
                                     int seed = ig.d_2.O.f().nextInt(46);
-                                    pieces.add(new af.a3_2(velocityX, velocityY, spin, column, row, seed));
+                                    pieces.add(new app.ui2.DmShatterPiece(velocityX, velocityY, spin, column, row, seed));
                                 }
                             }
                             rf.b_2 builtPieces = sd_2.c(pieces);
-                            long offset = x2.a_2.e(entry.b, entry.c);
-                            shatters.add(new af.b3_2(image, offset, builtPieces));
+                            long offset = x2.a_2.e(entry.rootPos, entry.origin);
+                            shatters.add(new app.ui2.DmShatter(image, offset, builtPieces));
                         }
                     }
                     return pf.y_2.a;
