@@ -8,7 +8,7 @@ import app.ui2.b8_2;
 import app.ui2.DirectMessageViewModel;
 import app.ui2.j8_2;
 import app.ui2.m8_2;
-import app.ui2.v9;
+import app.ui2.QrImageDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -888,7 +888,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     Uri uri = (Uri)this.third;
                     Object value;
                     try {
-                        value = v9.a(context, uri);
+                        value = QrImageDecoder.decodeFromUri(context, uri);
                     }
                     catch (Throwable throwable) {
                         value = sc_2.a(throwable);
