@@ -22,6 +22,8 @@ interface c_2 : Density, app.unit.DensityScope, units.DensityScope, o4.Density, 
     fun o(dp: Float): Long = o_2.packed(dp.dp.toSp())
     /** Float (px).toSp */
     fun M(px: Float): Long = o_2.packed(px.toSp())
+    /** toPx(sp), the TextUnit packed */
+    fun v(sp: Long): Float = o_2.real(sp).toPx()
     /** density */
     fun a(): Float = density
     /** Dp.toPx */

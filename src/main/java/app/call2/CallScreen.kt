@@ -99,19 +99,8 @@ object CallScreen {
         val speakerOn by manager.audioRouter.speakerOnFlow.collectAsState()
         val speakerState = remember { f2.b_2.x(false) }
         speakerState.value = speakerOn
-        // A tap on accept runs once the microphone may be used; the request's answer goes to
-        // PermissionEffect, which hands it to the callback left in pending.
-        val pending = remember { f2.b_2.x(null) }
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            PermissionEffect(context, pending, 0).invoke(it)
-        }
-        val onAccept = remember(launcher) {
-            eg.c_2<Any?, Any?> { action ->
-                pending.value = eg.c_2<Any?, Any?> { granted -> if (granted == true) (action as Function0<*>).invoke(); Unit }
-                launcher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
-                Unit
-            }
-        }
+        // A tap on accept runs once the microphone may be used.
+        val onAccept = micGate()
         val top = with(density) { WindowInsets.statusBars.getTop(this).toDp().value }
         val bottom = with(density) { WindowInsets.navigationBars.getBottom(this).toDp().value }
         val subtitle = when (state.phase) {
@@ -122,6 +111,37 @@ object CallScreen {
         val content = CallScreenContent(top, noAnswer, state, bottom, state.peerLabel ?: "", subtitle, manager, onAccept, speakerState)
         BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
             content.invoke(androidx.compose.foundation.layout.c_2(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    /**
+     * The handler a call button gets (the friend profile's voice call): it runs the call action it
+     * is handed once the microphone may be used, asking for it first.
+     */
+    @JvmStatic
+    fun rememberCallHandler(manager: CallManager, composer: Composer): eg.c_2<Any?, Any?> {
+        var handler: eg.c_2<Any?, Any?>? = null
+        compose(composer) { handler = micGate() }
+        return handler!!
+    }
+
+    /**
+     * A handler that runs the action it is handed once the microphone may be used: the request's
+     * answer goes to PermissionEffect, which hands it to the callback left in pending.
+     */
+    @Composable
+    private fun micGate(): eg.c_2<Any?, Any?> {
+        val context = LocalContext.current
+        val pending = remember { f2.b_2.x(null) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            PermissionEffect(context, pending, 0).invoke(it)
+        }
+        return remember(launcher) {
+            eg.c_2<Any?, Any?> { action ->
+                pending.value = eg.c_2<Any?, Any?> { granted -> if (granted == true) (action as Function0<*>).invoke(); Unit }
+                launcher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
+                Unit
+            }
         }
     }
 
