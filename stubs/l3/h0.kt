@@ -5,7 +5,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 
 /** The event scope (real) under the app's name. */
-class h0 private constructor(@JvmField val real: AwaitPointerEventScope) : AwaitPointerEventScope by real {
+class h0 private constructor(@JvmField val real: AwaitPointerEventScope) : AwaitPointerEventScope by real, app.segment.SegmentFlow {
+    /** The real scope, for the app.segment name. */
+    override fun eventScope(): AwaitPointerEventScope = real
+
     /** The real handler coroutine's pending pointer-event wait (its private pointerAwaiter), if one is pending. */
     @Suppress("UNCHECKED_CAST")
     val P: Continuation<androidx.compose.ui.input.pointer.PointerEvent>?

@@ -11,6 +11,9 @@ class ItemLoadLambda(
     private val focusManager: FocusManager,
     private val force: Boolean
 ) : suspend (SegmentFlow) -> Unit {
+
+    constructor(repository: FetchMode, focusManager: FocusManager, force: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, focusManager, force)
+
     override suspend fun invoke(flow: SegmentFlow) {
         // The rendered item is the reference whose id and color each fetched state is compared
         // against.
