@@ -766,7 +766,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         if (request.animated) {
                             label = 1
                             val scrolled = suspend {
-                                android.support.v4.media.session.b_2.a(state, offset, w0.c_2.p(0.0f, 0.0f, 7, null))
+                                android.support.v4.media.session.b_2.a(state, offset, w0.c_2.p(0.0f, 0.0f, 7, null) as androidx.compose.animation.core.AnimationSpec<Float>)
                             }.startCoroutineUninterceptedOrReturn(this)
                             if (scrolled === suspended) {
                                 return suspended
