@@ -62,62 +62,62 @@ public final class IconProvider implements Function0 {
                 // The circle's arc ends at 11.99 instead of 12 because an SVG arc whose end equals
                 // its start is omitted. This draws a nearly closed circle of radius 9 around
                 // (12,12).
-                return LineIcons.create("Globe",
+                return SharedStyles.buildAnnotatedText("Globe",
                         new String[]{"M12,3 A9,9 0 1 1 11.99,3 Z", "M3,12 H21",
                         "M12,3 Q15.8,7.2 15.8,12 Q15.8,16.8 12,21 Q8.2,16.8 8.2,12 Q8.2,7.2 12,3 Z"}, null, 12);
             case 6:
                 {
                     // reading the field forces the owning class to initialize
-                    LazyValue initializer = LineIcons.initializer;
+                    LazyValue initializer = SharedStyles.lazyItem5;
                     // Palette is the only line icon with a third-argument list; the others pass
                     // null. Each of the four dots is a 1.1-radius near-circle built with the same
                     // 0.01 offset.
-                    return LineIcons.create("Palette",
+                    return SharedStyles.buildAnnotatedText("Palette",
                             new String[]{"M12,3 A9,9 0 0 0 12,21 Q13.6,21 13.6,19.5 Q13.6,18.8 13.1,18.2 Q12.6,17.6 12.6,17 Q12.6,15.5 14.1,15.5 H16 A5,5 0 0 0 21,10.5 Q21,3 12,3 Z"},
                             Lists.of(new String[]{"M7.5,9.4 A1.1,1.1 0 1 1 7.49,9.4 Z",
                             "M10.3,6 A1.1,1.1 0 1 1 10.29,6 Z", "M14.5,6 A1.1,1.1 0 1 1 14.49,6 Z",
                             "M17,9.4 A1.1,1.1 0 1 1 16.99,9.4 Z"}), 8);
                 }
             case 7:
-                return LineIcons.create("Pip",
+                return SharedStyles.buildAnnotatedText("Pip",
                         new String[]{"M21,10 V6.5 Q21,4.5 19,4.5 H5 Q3,4.5 3,6.5 V16.5 Q3,18.5 5,18.5 H9.5",
                         "M14,13 H20 Q21,13 21,14 V19 Q21,20 20,20 H14 Q13,20 13,19 V14 Q13,13 14,13 Z"}, null, 12);
             case 8:
-                return LineIcons.create("Speaker",
+                return SharedStyles.buildAnnotatedText("Speaker",
                         new String[]{"M11,5 L6.5,8.8 H3.5 V15.2 H6.5 L11,19 Z", "M15.5,9 Q17.3,12 15.5,15",
                         "M18.3,6.2 Q21.9,12 18.3,17.8"}, null, 12);
             case 9:
-                return LineIcons.create("SquarePen",
+                return SharedStyles.buildAnnotatedText("SquarePen",
                         new String[]{"M12,3.5 H5.5 Q3.5,3.5 3.5,5.5 V18.5 Q3.5,20.5 5.5,20.5 H18.5 Q20.5,20.5 20.5,18.5 V12",
                         "M18.2,3 Q19.6,1.6 21,3 Q22.4,4.4 21,5.8 L12.3,14.5 L8.8,15.2 L9.5,11.7 Z"}, null, 12);
             case 10:
-                return LineIcons.create("Lock",
+                return SharedStyles.buildAnnotatedText("Lock",
                         new String[]{"M6.5,11 H17.5 Q19,11 19,12.5 V19.5 Q19,21 17.5,21 H6.5 Q5,21 5,19.5 V12.5 Q5,11 6.5,11 Z",
                         "M8,11 V7.5 A4,4 0 0 1 16,7.5 V11"}, null, 12);
             case 11:
-                return LineIcons.create("LogOut",
+                return SharedStyles.buildAnnotatedText("LogOut",
                         new String[]{"M9,20.5 H5.5 Q3.5,20.5 3.5,18.5 V5.5 Q3.5,3.5 5.5,3.5 H9",
                         "M16,16.5 L20.5,12 L16,7.5", "M20.5,12 H9"}, null, 12);
             case 12:
-                return LineIcons.create("Mail",
+                return SharedStyles.buildAnnotatedText("Mail",
                         new String[]{"M4.5,5 H19.5 Q21.5,5 21.5,7 V17 Q21.5,19 19.5,19 H4.5 Q2.5,19 2.5,17 V7 Q2.5,5 4.5,5 Z",
                         "M2.8,6.5 L12,12.8 L21.2,6.5"}, null, 12);
             case 13:
-                return LineIcons.create("Gift",
+                return SharedStyles.buildAnnotatedText("Gift",
                         new String[]{"M4,8 H20 A1,1 0 0 1 21,9 V11 A1,1 0 0 1 20,12 H4 A1,1 0 0 1 3,11 V9 A1,1 0 0 1 4,8 Z",
                         "M12,8 V21", "M19,12 V19 A2,2 0 0 1 17,21 H7 A2,2 0 0 1 5,19 V12",
                         "M7.5,8 A2.5,2.5 0 0 1 7.5,3 A4.8,8 0 0 1 12,8 A4.8,8 0 0 1 16.5,3 A2.5,2.5 0 0 1 16.5,8"},
                         null, 12);
             case 14:
-                return LineIcons.create("Database",
+                return SharedStyles.buildAnnotatedText("Database",
                         new String[]{"M3,5 A9,3 0 1 0 21,5 A9,3 0 1 0 3,5 Z", "M3,5 V19 A9,3 0 0 0 21,19 V5",
                         "M3,12 A9,3 0 0 0 21,12"}, null, 12);
             case 15:
-                return LineIcons.create("Megaphone",
+                return SharedStyles.buildAnnotatedText("Megaphone",
                         new String[]{"M3.5,10 V14 Q3.5,15 4.5,15 H7 L18.5,19.5 Q20,20 20,18.5 V5.5 Q20,4 18.5,4.5 L7,9 H4.5 Q3.5,9 3.5,10 Z",
                         "M7,9 V15", "M7.5,15.2 L8.6,19.2 Q9,20.5 10.3,20.2 Q11.4,19.9 11.1,18.7 L10.4,16.3"}, null, 12);
             case 16:
-                return LineIcons.create("Star",
+                return SharedStyles.buildAnnotatedText("Star",
                         new String[]{"M12,2.8 L14.85,8.65 L21.25,9.55 L16.6,14.05 L17.7,20.45 L12,17.45 L6.3,20.45 L7.4,14.05 L2.75,9.55 L9.15,8.65 Z"},
                         null, 12);
             case 17:
@@ -135,19 +135,19 @@ public final class IconProvider implements Function0 {
                     return builder.build();
                 }
             case 18:
-                return LineIcons.create("External", new String[]{"M7,17 L17,7", "M8.5,7 H17 V15.5"}, null, 4);
+                return SharedStyles.buildAnnotatedText("External", new String[]{"M7,17 L17,7", "M8.5,7 H17 V15.5"}, null, 4);
             case 19:
-                return LineIcons.create("Card",
+                return SharedStyles.buildAnnotatedText("Card",
                         new String[]{"M4.5,5.5 H19.5 Q21.5,5.5 21.5,7.5 V16.5 Q21.5,18.5 19.5,18.5 H4.5 Q2.5,18.5 2.5,16.5 V7.5 Q2.5,5.5 4.5,5.5 Z",
                         "M2.5,10 H21.5"}, null, 12);
             case 20:
-                return LineIcons.create("Restore", new String[]{"M4,12 A8,8 0 1 0 6.6,6.1 L4,8.5", "M4,3.8 V8.5 H8.7"}, null, 12);
+                return SharedStyles.buildAnnotatedText("Restore", new String[]{"M4,12 A8,8 0 1 0 6.6,6.1 L4,8.5", "M4,3.8 V8.5 H8.7"}, null, 12);
             case 21:
-                return LineIcons.create("UserX",
+                return SharedStyles.buildAnnotatedText("UserX",
                         new String[]{"M9,3 A4,4 0 1 1 8.99,3 Z", "M2,21 V19 A4,4 0 0 1 6,15 H12 A4,4 0 0 1 16,19 V21",
                         "M17,8 L22,13", "M22,8 L17,13"}, null, 12);
             case 22:
-                return LineIcons.create("Bold",
+                return SharedStyles.buildAnnotatedText("Bold",
                         new String[]{"M7,4.5 H13 A3.75,3.75 0 0 1 13,12 H7 Z",
                         "M7,12 H14 A3.75,3.75 0 0 1 14,19.5 H7 Z"}, null, 4);
             case 23:
