@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * Compose's own modifiers get (real), emits the real interaction of a stand-in, and shows the app
  * the stand-ins of the real interactions.
  */
-class l_2(@JvmField val real: MutableInteractionSource) : MutableInteractionSource, app.interaction.InteractionSource,
+class l_2(@JvmField val real: MutableInteractionSource) : MutableInteractionSource, app.events.JobStatus, app.interaction.InteractionSource,
     app.interaction.MutableInteractionSource, interaction.InteractionTracker {
     override val interactions: Flow<Interaction> get() = real.interactions.map { j.wrap(it) as Interaction }
 

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name the app uses; hands on to it. */
+package app.events;
+
+/** A name of the MutableInteractionSource group; b1.l_2 implements it. */
+public interface JobStatus extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}
