@@ -10,6 +10,9 @@ class w1(statusBars: WindowInsets, navigationBars: WindowInsets, systemBars: Win
     @JvmField val e = b_2(navigationBars)
     @JvmField val f = b_2(systemBars)
     @JvmField val k = b_2(safeDrawing)
+    /** statusBars, navigationBars (the names other files read) */
+    @JvmField val statusBars = c
+    @JvmField val navigationBars = e
 
     companion object {
         /** the holders by view (the app only reads the map) */
