@@ -5,7 +5,7 @@ package g4
 import androidx.compose.ui.text.font.FontStyle
 
 /** The boxed FontStyle (a = its value: 0 Normal, 1 Italic). */
-class i_2(@JvmField val a: Int) {
+open class i_2(@JvmField val a: Int) {
     val real: FontStyle get() = FontStyle(a)
 
     override fun equals(other: Any?) = other is i_2 && other.a == a
