@@ -5,4 +5,7 @@ package layout
 interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
     /** calculateTopPadding, in dp */
     fun topPadding(): Float = calculateTopPadding().value
+
+    /** calculateBottomPadding, in dp */
+    fun bottomPadding(): Float = calculateBottomPadding().value
 }
