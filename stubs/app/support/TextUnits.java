@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long pack(long unitType, float value) {
         return da.yb_2.e(unitType, value);
     }
+
+    /** Double.sp */
+    public static long spFromDouble(double value) {
+        return da.yb_2.c(value);
+    }
 }
