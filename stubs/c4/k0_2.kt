@@ -18,10 +18,6 @@ class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.
     /** The layout's input as the app reads it: a the annotated text. */
     class Input(@JvmField val a: g_2)
 
-    /** multiParagraph */
-    @JvmField val b: o_2 = o_2(real.multiParagraph)
-    /** size (packed IntSize: width in the high 32 bits) */
-    @JvmField val c: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
 
     /** getBoundingBox(offset) */
     fun b(offset: Int): x2.b_2 = x2.b_2.of(real.getBoundingBox(offset))
