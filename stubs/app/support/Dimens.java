@@ -66,10 +66,6 @@ public final class Dimens {
         return da.yb_2.c(value);
     }
 
-    public static long spFromDouble(double value) {
-        return da.yb_2.c(value);
-    }
-
     /** Int.dp */
     public static float dp(int value) {
         return value;
