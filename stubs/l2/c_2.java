@@ -3,7 +3,7 @@ package l2;
 
 import java.util.Iterator;
 
-public final class c_2 implements Iterator<Object> {
+public class c_2 implements Iterator<Object> {
     private final Iterator<?> real;
 
     public c_2(kotlin.sequences.Sequence<?> sequence) {
