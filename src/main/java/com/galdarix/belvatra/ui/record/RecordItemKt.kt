@@ -1,3 +1,5 @@
+@file:JvmName("RecordItemKt")
+
 package com.galdarix.belvatra.ui.record
 
 import app.align.LiveFeedRowHighlight as AnchorHighlight
