@@ -1,0 +1,8 @@
+/** Stand-in for kotlin.Pair under the name the app uses; hands on to it. */
+package core;
+
+public class ValuePair extends pf.i_2 {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}
