@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerType
  * c position, i type, k historical changes (l3.c_2), l originalEventPosition; positions packed.
  * Stand-ins hand changes to app code through of().
  */
-class s_2 private constructor(@JvmField val real: PointerInputChange) : pointer.PointerChange(real.position.packedValue) {
+class s_2 private constructor(@JvmField val real: PointerInputChange) : pointer.PointerChange(real.position.packedValue), app.input.PointerChange {
     @JvmField val b: Long = real.uptimeMillis
     @JvmField val c: Long = real.position.packedValue
     @JvmField val i: Int = when (real.type) {

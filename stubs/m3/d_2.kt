@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
 
 /** A velocity tracker (real); da.t1_2 feeds it pointer changes. Velocities are packed as the app reads them. */
-class d_2(@JvmField val real: VelocityTracker) : velocity.Tracker {
+class d_2(@JvmField val real: VelocityTracker) : velocity.Tracker, app.input.VelocityRecorder {
     constructor() : this(VelocityTracker())
     /** The app's copy of the drag node clears these per-axis buffers and the last event time; the real tracker keeps its own. */
     @JvmField val O: c_2 = c_2()
