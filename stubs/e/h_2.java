@@ -10,7 +10,7 @@ import androidx.core.app.ActivityOptionsCompat;
  * Wraps the launcher that rememberLauncherForActivityResult remembered (the real class is final),
  * or, made by the app's own rememberActivityResultLauncher, launches through its holder.
  */
-public final class h_2 extends ActivityResultLauncher<Object> {
+public final class h_2 extends ActivityResultLauncher<Object> implements result.Launcher {
     public final ManagedActivityResultLauncher<Object, Object> real;
 
     public final a_2 holder;
