@@ -71,7 +71,7 @@ public final class ActionLambda3 implements Function0 {
             case 3: {
                 Object sessionCompanion = AssistantSession.Companion;
                 AppContainer container = this.controller;
-                AppScope scope = container.scope;
+                scopes.AppScope scope = container.scope;
                 Object clientCompanion = ChatApiClient.Companion;
                 HttpClient httpClient = container.httpClient;
                 SessionManager remoteRepository = container.remoteRepository;

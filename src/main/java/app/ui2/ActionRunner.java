@@ -563,7 +563,7 @@ public final class ActionRunner implements eg.a_2 {
             }
             case 11: {
                 eg.a_2 callback3 = (eg.a_2) fieldP;
-                FolderDialogsKt.launchOnceAction((qg.y_2) fieldQ, (f2.c1_2) fieldO, (Resource) fieldR, (eg.a_2) fieldS, callback3);
+                FolderDialogsKt.launchOnceAction((qg.y_2) fieldQ, (f2.c1_2) fieldO, (b2.g5_2) fieldR, (eg.a_2) fieldS, callback3);
                 return unit;
             }
             default: {

@@ -226,7 +226,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                 if (broadcastState == app.broadcast2.BroadcastState.Ready && !((Boolean) mutableState4.getValue()).booleanValue() && !((Boolean) startedState.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.TRUE);
                     onReady.invoke();
-                    app.broadcast2.BroadcastComponents.startOnce((qg.y_2) originalTextValue, startedState, (b2.g5_2) messageValue, (kotlin.jvm.functions.Function0) scopeValue);
+                    app.broadcast2.BroadcastComponents.startOnce((app.coroutines.CoroutineScope) originalTextValue, (app.core2.MutableState) startedState, (b2.g5_2) messageValue, (kotlin.jvm.functions.Function0) scopeValue);
                 }
                 return unit;
             case 8:
