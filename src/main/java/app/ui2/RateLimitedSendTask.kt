@@ -88,3 +88,31 @@ suspend fun Registry.sendFetchingStatus(
         )
     }
 }
+
+/**
+ * The friend search rows' send and refresh, as they launch it (the continuation slot is always
+ * null): kind 0 sends a friend request ([Registry.sendAddingSelected], [first] the pending key,
+ * [second] the failure message), kind 1 re-reads the entry's status ([Registry.sendFetchingStatus],
+ * [first] the rate-limited message, [second] the failure message).
+ */
+class RateLimitedSendTask private constructor(
+    private val vm: ItemListViewModel,
+    private val request: FriendEntry,
+    private val snackbar: SnackbarManager,
+    private val first: String,
+    private val second: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: ItemListViewModel, request: FriendEntry, pendingKey: String, snackbar: SnackbarManager,
+                friendlyMessage: String, continuation: Continuation<*>?) : this(vm, request, snackbar, pendingKey, friendlyMessage, 0)
+
+    constructor(vm: ItemListViewModel, request: FriendEntry, snackbar: SnackbarManager, rateLimitedMessage: String,
+                friendlyMessage: String, continuation: Continuation<*>?) : this(vm, request, snackbar, rateLimitedMessage, friendlyMessage, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> vm.sendAddingSelected(request, first, snackbar, second)
+            else -> vm.sendFetchingStatus(request, snackbar, first, second)
+        }
+    }
+}
