@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name the app uses; hands on to it. */
+package shapes;
+
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    /** RoundedCornerShape(size.dp) */
+    public static j1.e_2 rounded(float size) {
+        return j1.f_2.a(size);
+    }
+}
