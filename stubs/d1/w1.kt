@@ -13,6 +13,8 @@ class w1(statusBars: WindowInsets, navigationBars: WindowInsets, systemBars: Win
     /** statusBars, navigationBars (the names other files read) */
     @JvmField val statusBars = c
     @JvmField val navigationBars = e
+    /** statusBars (the onboarding screen reads its top inset under this name) */
+    @JvmField val insets = c
 
     companion object {
         /** the holders by view (the app only reads the map) */

@@ -6,4 +6,7 @@ interface PaddingValues : layout.PaddingValues {
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("calculateTopPadding")
     fun topPaddingDp(): Float = calculateTopPadding().value
+
+    /** calculateTopPadding, in dp, under the name the onboarding screen reads (its top inset) */
+    fun value(): Float = calculateTopPadding().value
 }

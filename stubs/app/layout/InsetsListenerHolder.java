@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (its companion's view map) under the name the app uses; hands on to it. */
+package app.layout;
+
+public final class InsetsListenerHolder {
+    private InsetsListenerHolder() {
+    }
+
+    /** the holders by view (the app only reads the map) */
+    public static final java.util.WeakHashMap views = d1.w1.v;
+}
