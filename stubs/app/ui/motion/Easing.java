@@ -3,4 +3,16 @@ package app.ui.motion;
 
 /** An Easing name: a(fraction) is transform (w0.v_2 holds both). */
 public interface Easing extends w0.v_2 {
+    /** EaseInOut */
+    Easing EaseInOut = new Easing() {
+        @Override
+        public float a(float fraction) {
+            return androidx.compose.animation.core.EasingFunctionsKt.getEaseInOut().transform(fraction);
+        }
+
+        @Override
+        public float transform(float fraction) {
+            return a(fraction);
+        }
+    };
 }
