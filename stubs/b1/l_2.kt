@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.map
  * Compose's own modifiers get (real), emits the real interaction of a stand-in, and shows the app
  * the stand-ins of the real interactions.
  */
-class l_2(@JvmField val real: MutableInteractionSource) : MutableInteractionSource, app.events.JobStatus, app.interaction.InteractionSource,
-    app.interaction.MutableInteractionSource, interaction.InteractionTracker {
+class l_2(@JvmField val real: MutableInteractionSource) : MutableInteractionSource, app.interaction.InteractionSource,
+    app.interaction.MutableInteractionSource, interaction.InteractionTracker, app.events.JobStatus {
     override val interactions: Flow<Interaction> get() = real.interactions.map { j.wrap(it) as Interaction }
 
     override suspend fun emit(interaction: Interaction) = real.emit(j.real(interaction))

@@ -1,15 +1,14 @@
-/** Stand-in for CameraX's ZoomControl.ZoomImpl under the name the app uses (CameraX is not served, so this one stands alone with its members). */
+/** Stand-in for CameraX's ZoomControl.ZoomImpl under the name the app uses (CameraX is not served). */
 package app.capture;
 
-import android.hardware.camera2.TotalCaptureResult;
-
-/** A camera's zoom implementation: its zoom range, the last capture result, reset. */
 public interface BackfillResult {
-    float getMinZoomRatio();
+    void onCaptureResult(android.hardware.camera2.TotalCaptureResult result);
+
+    void addRequestOptions(app.camerax.OptionsBuilder builder);
 
     float getMaxZoomRatio();
 
-    void onCaptureResult(TotalCaptureResult result);
+    float getMinZoomRatio();
 
     void reset();
 }

@@ -1,8 +1,6 @@
-/** Stand-in for javax.inject.Provider under the name the app uses (javax.inject is not on the compile class path, so this one stands alone with its member). */
+/** Stand-in for dagger.internal.Provider (javax.inject.Provider, not on the main class path) under the name the app uses. */
 package app.inject;
 
-/** A provider under this name. */
 public interface CacheEntry {
-    /** get() */
     Object get();
 }

@@ -9,4 +9,7 @@ interface PaddingValues : layout.PaddingValues {
 
     /** calculateTopPadding, in dp, under the name the onboarding screen reads (its top inset) */
     fun value(): Float = calculateTopPadding().value
+
+    /** calculateTopPadding, in dp */
+    fun top(): Float = calculateTopPadding().value
 }

@@ -1,20 +1,8 @@
-/** Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the name the app uses; hands on to it. */
+/** Stand-in for profileinstaller's diagnostics callback as the app's merged receiver uses it (compressed-profile note and result codes) under the name the app uses. */
 package app.profile;
 
-import androidx.profileinstaller.ProfileInstaller;
-
-/**
- * The profile installer's diagnostics callback under this name. The app's implementation keeps
- * one diagnostic, DIAGNOSTIC_PROFILE_IS_COMPRESSED, under onProfileCompressed.
- */
-public interface CacheEntry extends ProfileInstaller.DiagnosticsCallback {
-    /** onDiagnosticReceived(DIAGNOSTIC_PROFILE_IS_COMPRESSED, data) */
+public interface CacheEntry {
     void onProfileCompressed();
 
-    @Override
-    default void onDiagnosticReceived(int code, Object data) {
-        if (code == ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED) {
-            onProfileCompressed();
-        }
-    }
+    void onResultReceived(int code, Object data);
 }

@@ -1,17 +1,14 @@
-/** Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback under the name the app uses (the real interface is package-private, so this one stands alone with its members). */
+/** Stand-in for RecyclerView's ViewBoundsCheck.Callback (package-private in recyclerview) under the name the app uses. */
 package app.recycler;
 
-import android.view.View;
-
-/** The bounds check's view of a layout: its children and the parent's and each child's edges. */
 public interface StabilityResult {
-    View getChildAt(int index);
+    android.view.View getChildAt(int index);
 
     int getParentStart();
 
     int getParentEnd();
 
-    int getChildStart(View view);
+    int getChildStart(android.view.View view);
 
-    int getChildEnd(View view);
+    int getChildEnd(android.view.View view);
 }

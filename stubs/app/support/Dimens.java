@@ -25,6 +25,11 @@ public final class Dimens {
         return da.yb_2.d(value);
     }
 
+    /** value.sp */
+    public static long spFromDouble(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static long toSp(int value) {
         return da.yb_2.d(value);
     }
@@ -58,10 +63,6 @@ public final class Dimens {
     }
 
     public static long spOf(double value) {
-        return da.yb_2.c(value);
-    }
-
-    public static long spFromDouble(double value) {
         return da.yb_2.c(value);
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.unit.TextUnitKt (sp) under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.ui.unit.TextUnitKt under the name the app uses; hands on to it. */
 package app.support;
 
 public final class TextUnits {
@@ -8,6 +8,11 @@ public final class TextUnits {
     /** Int.sp */
     public static long sp(int value) {
         return da.yb_2.d(value);
+    }
+
+    /** pack(unitType, value): a TextUnit of the unit type (4294967296 is sp) and value */
+    public static long pack(long unitType, float value) {
+        return da.yb_2.e(unitType, value);
     }
 
     /** Double.sp */

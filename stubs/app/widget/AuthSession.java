@@ -1,6 +1,8 @@
-/** Stand-in for androidx.appcompat.view.menu.MenuBuilder.Callback under the name the app uses; hands on to it. */
+/** Stand-in for a CameraX state listener (mode and template changes) under the name the app uses (CameraX is not served; plain). */
 package app.widget;
 
-/** A menu builder's callback (onMenuItemSelected, onMenuModeChange) under this name. */
-public interface AuthSession extends androidx.appcompat.view.menu.MenuBuilder.Callback {
+public interface AuthSession {
+    void onModeChanged(int mode);
+
+    void onTemplateChanged(int template);
 }

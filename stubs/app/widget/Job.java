@@ -1,6 +1,8 @@
-/** Stand-in for androidx.appcompat.widget.MenuItemHoverListener under the name the app uses; hands on to it. */
+/** Stand-in for appcompat's MenuItemHoverListener under the name the app uses. */
 package app.widget;
 
-/** A menu's item hover listener (onItemHoverEnter, onItemHoverExit) under this name. */
-public interface Job extends androidx.appcompat.widget.MenuItemHoverListener {
+public interface Job {
+    void onItemHoverEnter(app.menu.MenuModel menu, app.menu.ApiException2 item);
+
+    void onItemHoverExit(app.menu.MenuModel menu, android.view.MenuItem item);
 }

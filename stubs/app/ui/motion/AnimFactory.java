@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class AnimFactory {
     /** Float.VectorConverter */
-    public static final TwoWayConverter FLOAT_CONVERTER = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    public static final app.ui.motion.TwoWayConverter FLOAT_CONVERTER = new app.ui.motion.TwoWayConverter(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
     public static final TwoWayConverter floatConverter = FLOAT_CONVERTER;
 
     /** CoroutineContext.durationScale (animation-core keeps it internal): the context's MotionDurationScale, 1 without one. */
@@ -75,15 +75,15 @@ public final class AnimFactory {
     }
 
     public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteTransition createTransition(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteTransition o(int changed, Composer composer, String label) {
-        return w0.c_2.o(changed, composer, label);
+        return w0.c_2.o(changed, composer, label).real;
     }
 
     public static InfiniteRepeatableSpec repeatable(Object animation, w0.o0_2 repeatMode, int mask) {

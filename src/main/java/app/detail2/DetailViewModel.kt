@@ -141,14 +141,25 @@ class DetailViewModel(
     @JvmField val isRefreshing = mutableStateOf(false)
     val partialState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
+    /** busyState under the name the detail screen reads it by (no selection while a request runs). */
+    @JvmField val isSubmitting = busyState
     val recordNotesState = mutableStateOf<ReviewNotes?>(null)
     val prefetchedState = mutableStateOf<PrefetchSnapshot?>(null)
     @JvmField val sessionSnapshot = prefetchedState
     val continueState = mutableStateOf(false)
+    /** continueState under the name its Java writers use (StringFlowCollector, SwitchTask 17). */
+    @JvmField val isTracked = continueState
     val pendingEditState = mutableStateOf<String?>(null)
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
     @JvmField val matchedIndex = jumpTargetState
+    /** Names the notes tab's language switch (ContentBuilder) reads canResync's inputs by. */
+    @JvmField val markerState = loadState
+    @JvmField val loadingState = isRefreshing
+    @JvmField val folderId = recordKey
+    @JvmField val itemId = sessionId
+    /** The repository under the name the rename action (ContentBuilder) reads it by. */
+    @JvmField val sheetSource = repository
 
     val composer = SaveCheckerCache().apply {
         selectedIndex = mutableStateOf<Int?>(null)
@@ -656,6 +667,12 @@ class DetailViewModel(
             Result.failure(e)
         }
 
+    /** Fetches this session's record again and shows it (a shared link's record is not refetched). */
+    fun refreshRecord() {
+        if (hasInitialSession()) return
+        viewModelScope.launch { onRecordLoaded(api.fetchSession(sessionId), true) }
+    }
+
     fun reloadCurrent() {
         val record = (landingState as? ReadyState2)?.detail ?: return
         showRecord(record, false)
@@ -664,6 +681,15 @@ class DetailViewModel(
     companion object {
         @JvmField
         val RETRY_DELAYS_MS = longArrayOf(0L, 800L, 2000L)
+
+        /** refreshTitle under the name of its Java frames (StringFlowCollector 0, ResumableCall): the AI title landing. */
+        @JvmStatic
+        suspend fun applyAiTitle(viewModel: DetailViewModel) = viewModel.refreshTitle()
+
+        /** awaitPrefetched under the name of its Java frame (ContinuationRefresh): the save landing's prefetched record, or null. */
+        @JvmStatic
+        suspend fun loadRecordForLanding(viewModel: DetailViewModel, deferred: Deferred<SessionDetail>): SessionDetail? =
+            viewModel.awaitPrefetched(deferred)
     }
 }
 

@@ -126,13 +126,13 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 public abstract class CaptionComposablesKt {
-    public static Integer cachedInteger;
+    public static Integer pendingIndex;
     public static RowSyncManager rowSyncManager;
     public static final ComposableLambda fadeInCache;
     public static final ComposableLambda tipCache;
-    public static final ComposableLambda hintCache;
-    public static final ComposableLambda translationCache;
-    public static final ComposableLambda sessionCache;
+    public static final ComposableLambda primaryHeader;
+    public static final ComposableLambda secondaryHeader;
+    public static final ComposableLambda extraHeader;
     public static final ComposableLambda labelCache;
     public static final ComposableLambda titleCache;
     public static final ComposableLambda captionCache;
@@ -142,9 +142,9 @@ public abstract class CaptionComposablesKt {
         // Each lambda is built once when the class loads and shared by every call that uses it.
         fadeInCache = new ComposableLambda(new ScreenLambda(16), false, 1099563275);
         tipCache = new ComposableLambda(new ScreenContentAction(4), false, -558044851);
-        hintCache = new ComposableLambda(new ScreenLambda(17), false, -592469135);
-        translationCache = new ComposableLambda(new ScreenLambda(18), false, -2054357606);
-        sessionCache = new ComposableLambda(new ScreenLambda(19), false, 860824377);
+        primaryHeader = new ComposableLambda(new ScreenLambda(17), false, -592469135);
+        secondaryHeader = new ComposableLambda(new ScreenLambda(18), false, -2054357606);
+        extraHeader = new ComposableLambda(new ScreenLambda(19), false, 860824377);
         labelCache = new ComposableLambda(new ScreenContentAction(5), false, -1860800862);
         titleCache = new ComposableLambda(new ScreenContentAction(6), false, 2086934809);
         captionCache = new ComposableLambda(new ScreenContentAction(7), false, -194178227);
@@ -233,6 +233,13 @@ public abstract class CaptionComposablesKt {
         if (scope != null) {
             scope.block = new OverlayImageRestart(imageRes, overlay, modifier, changed);
         }
+    }
+
+    /** showAnimatedLabel under the name PipStatusOverlay calls it by (its style a plain text style). */
+    public static final void CaptionLines(String sentence, String delayedSentence, boolean finished,
+            PaneMetrics metrics, c4.o0_2 style, Composer composer, int changed) {
+        showAnimatedLabel(sentence, delayedSentence, finished, metrics,
+                style instanceof TextStyle ? (TextStyle) style : new TextStyle(style.real), composer, changed);
     }
 
     public static final void showAnimatedLabel(String sentence, String delayedSentence, boolean finished,
@@ -500,7 +507,7 @@ public abstract class CaptionComposablesKt {
         }
     }
 
-    public static final void showPipTipBanner(AppContainer container, RecordingState recording, LiveTranscript live,
+    public static final void showPipPreview(AppContainer container, RecordingState recording, LiveTranscript live,
             boolean overlayShown, Modifier modifier, Composer composer, int changed) {
         AppSettings prefs = container.environment;
         Intrinsics.checkNotNullParameter(live, "live");
@@ -625,6 +632,13 @@ public abstract class CaptionComposablesKt {
         if (scope != null) {
             scope.block = new ActionLambda2(hint, changed, 6);
         }
+    }
+
+    /** showCaptionTitle under the name PipStatusOverlay calls it by (its style a plain text style, its modifier a real one). */
+    public static final void StatusMessage(String title, c4.o0_2 style, androidx.compose.ui.Modifier modifier, Composer composer,
+            int changed) {
+        showCaptionTitle(title, style instanceof TextStyle ? (TextStyle) style : new TextStyle(style.real),
+                r2.Modifier.of(modifier), composer, changed);
     }
 
     public static final void showCaptionTitle(String title, TextStyle style, Modifier modifier, Composer composer,
@@ -809,6 +823,11 @@ public abstract class CaptionComposablesKt {
     }
 
     // Decodes the 27-frame sprite sheet in three strips of nine frames each.
+    /** loadFramesByRegion under the name SuspendTask2 calls it by. */
+    public static final ArrayList loadRegionFrames(Context context) {
+        return loadFramesByRegion(context);
+    }
+
     public static final ArrayList loadFramesByRegion(Context context) {
         InputStream stream;
         try {
