@@ -22,6 +22,8 @@ class d_2(@JvmField val real: AnnotatedString.Builder) {
     fun d() = real.pop()
     /** pop(index) */
     fun e(index: Int) = real.pop(index)
+    /** pushLink(link) */
+    fun f(link: Any): Int = real.pushLink(if (link is m_2) link.real else link as androidx.compose.ui.text.LinkAnnotation)
     /** pushStyle(style) */
     fun g(style: Any): Int = real.pushStyle(f0_2.real(style))
     /** toAnnotatedString() */

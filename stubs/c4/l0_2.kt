@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.ui.text.TextLinkStyles under the name the app uses; hands on to it. */
+package c4
+
+import androidx.compose.ui.text.TextLinkStyles
+
+/** A link's styles (real): style, focusedStyle, hoveredStyle, pressedStyle, each a span style or null. */
+class l0_2(@JvmField val real: TextLinkStyles) {
+    constructor(style: f0_2?, focusedStyle: f0_2?, hoveredStyle: f0_2?, pressedStyle: f0_2?) :
+        this(TextLinkStyles(style?.real, focusedStyle?.real, hoveredStyle?.real, pressedStyle?.real))
+}

@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.ui.text.LinkAnnotation.Url under the name the app uses; hands on to it. */
+package c4
+
+import androidx.compose.ui.text.LinkAnnotation
+
+/** A URL link (real); the system opens the URL when it is clicked. */
+class m_2(@JvmField val real: LinkAnnotation.Url) {
+    constructor(url: String, styles: l0_2?) : this(LinkAnnotation.Url(url, styles?.real))
+}
