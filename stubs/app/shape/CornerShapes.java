@@ -9,4 +9,9 @@ public final class CornerShapes {
     public static j1.e_2 rounded(float size) {
         return j1.f_2.a(size);
     }
+
+    /** RoundedCornerShape(size.dp), under its short name */
+    public static j1.e_2 a(float size) {
+        return j1.f_2.a(size);
+    }
 }
