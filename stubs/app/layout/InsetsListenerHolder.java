@@ -8,6 +8,8 @@ import java.util.WeakHashMap;
 public final class InsetsListenerHolder {
     /** viewMap, the holder of each view (the real map, which its class keeps private). */
     public static final WeakHashMap holders = viewMap();
+    /** the same map under the onboarding screen's name */
+    public static final WeakHashMap views = holders;
 
     private InsetsListenerHolder() {
     }

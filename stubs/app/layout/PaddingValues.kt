@@ -7,6 +7,9 @@ interface PaddingValues : layout.PaddingValues {
     @JvmName("calculateTopPadding")
     fun topPaddingDp(): Float = calculateTopPadding().value
 
+    /** calculateTopPadding, in dp, under the name the onboarding screen reads (its top inset) */
+    fun value(): Float = calculateTopPadding().value
+
     /** calculateTopPadding, in dp */
     fun top(): Float = calculateTopPadding().value
 }
