@@ -35,4 +35,12 @@ object a_2 {
         w(m(modifier).combinedClickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
             if (mask and 4 != 0) null else z3.i_2.real(role), if (mask and 8 != 0) null else onLongClickLabel,
             if (mask and 16 != 0) null else click(onLongClick), onClick = click(onClick)!!))
+
+    /** background(color, shape), under its own name */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?): r2.Modifier = b(modifier, color, shape)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its default mask, under its own name */
+    @JvmStatic fun clickable(modifier: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
+                             role: Any?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int): r2.Modifier =
+        e(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
 }

@@ -15,11 +15,8 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import s3.AndroidCompositionLocals_androidKt;
 
@@ -152,7 +149,7 @@ public abstract class BroadcastComponents {
         // Work is skipped only when bit 1 is clear and the timing field reads exactly 2
         // (unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier2 = SizeKt.size(ModifierCompanion.instance, 15);
+            Modifier modifier2 = d_2.size(ModifierCompanion.instance, 15);
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object gVar = composer.nextSlot();
             // Reuses the stored lambda unless timing changed, so the draw block is not reallocated
@@ -183,7 +180,7 @@ public abstract class BroadcastComponents {
         // 16 same).
         int dirty = sameValue | (composer.changedRef(bounds) ? 4 : 2) | (composer.changedRef(attrs) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier2 = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F), 2, 0.0F, 2);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.paddingSymmetric(d_2.fillMaxWidth(ModifierCompanion.instance, 1.0F), 2, 0.0F, 2);
             VerticalAlignment it = AlignmentCompanion.centerVertically;
             ColumnMeasurePolicy bounds3 = ColumnLayout.columnPolicy(AlignmentDefaults.spacing(12), it, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -566,7 +563,7 @@ public abstract class BroadcastComponents {
                     throw new IllegalStateError(0);
             }
             ModifierCompanion a2 = ModifierCompanion.instance;
-            Modifier c_42 = SizeKt.height(SizeKt.fillMaxWidth(a2, 1.0F), 52);
+            Modifier c_42 = d_2.height(d_2.fillMaxWidth(a2, 1.0F), 52);
             boolean completed;
             // Clicks are enabled only in the Ready state; other states keep the pill visible but
             // inert.
@@ -575,7 +572,7 @@ public abstract class BroadcastComponents {
             } else {
                 completed = false;
             }
-            Modifier unaryPlus = FoundationKt.clickable(c_42, interactions, null, completed, null, new PointerInputHelper(0), onClick, 8);
+            Modifier unaryPlus = androidx.compose.foundation.a_2.clickable(c_42, interactions, null, completed, null, new PointerInputHelper(0), onClick, 8);
             // The semantics lambda is rebuilt when the label string or the state changes, so
             // accessibility text stays in step with the shown label.
             boolean labelChanged = composer.changedRef(obj) | stateBits == 4;
@@ -655,9 +652,9 @@ public abstract class BroadcastComponents {
             // A track 38 tall with corner radius 19 (half the height) is fully rounded at the
             // ends, with 3 padding around the pills.
             Modifier flag = SelectableModifier.selectable(
-                    PaddingKt.padding(
-                            FoundationKt.background(
-                                    ModifierUtils.withAlignment(SizeKt.height(a2, 38), RoundedShapes.rounded(19)),
+                    androidx.compose.foundation.layout.a_2.padding(
+                            androidx.compose.foundation.a_2.background(
+                                    ModifierUtils.withAlignment(d_2.height(a2, 38), RoundedShapes.rounded(19)),
                                     options.outline,
                                     composed2
                             ),
@@ -700,9 +697,9 @@ public abstract class BroadcastComponents {
                 ReadableState readableState2 = ColorAnimations.animateColor(sameValue ? options.onSurface : options.secondary,
                         AnimFactory.timing(200, 0, curve, 2), "seg-fg", composer, 432, 8);
                 // Each pill is 32 tall with radius 16 (half the height) and at least 72 wide.
-                Modifier modifier = FoundationKt.background(
+                Modifier modifier = androidx.compose.foundation.a_2.background(
                         ModifierUtils.withAlignment(
-                                SizeKt.widthIn(SizeKt.height(a2, 32), 72, 0.0F, 2),
+                                d_2.widthIn(d_2.height(a2, 32), 72, 0.0F, 2),
                                 RoundedShapes.rounded(16)),
                         ((AlphaModifier) readableState.getValue()).value,
                         composed2
@@ -722,8 +719,8 @@ public abstract class BroadcastComponents {
                     it3 = new DeferredAction2(sameValue, tint, key, 4);
                     composer.updateSlot(it3);
                 }
-                Modifier unaryPlus = PaddingKt.paddingSymmetric(
-                        SelectableKt.selectable(modifier, sameValue, local, true, role, (Function0) it3), 14, 0.0F, 2);
+                Modifier unaryPlus = androidx.compose.foundation.layout.a_2.paddingSymmetric(
+                        androidx.compose.foundation.selection.a_2.selectable(modifier, sameValue, local, true, role, (Function0) it3), 14, 0.0F, 2);
                 BoxLayout z3 = BoxHelper.boxPolicy(AlignmentCompanion.center, false);
                 int hashCode2 = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap localMap2 = composer.localMap();
@@ -793,7 +790,7 @@ public abstract class BroadcastComponents {
             Object remove = ComposerEmpty.empty;
             InteractionSource c_2 = (InteractionSource) (it2 == remove ? ComposeUpdater.createInteractionSource(composer) : it2);
             ModifierCompanion a2 = ModifierCompanion.instance;
-            Modifier c_42 = SizeKt.fillMaxWidth(a2, 1.0F);
+            Modifier c_42 = d_2.fillMaxWidth(a2, 1.0F);
             BoxLayout constraints = BoxHelper.boxPolicy(AlignmentCompanion.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.localMap();
@@ -830,7 +827,7 @@ public abstract class BroadcastComponents {
             if (enabled) {
                 composer.startReplaceGroup(1214754618);
                 composer.endGroup(false);
-                modifier = FoundationKt.clickable(a2, c_2, null, false, null, new PointerInputHelper(0), onClick, 12);
+                modifier = androidx.compose.foundation.a_2.clickable(a2, c_2, null, false, null, new PointerInputHelper(0), onClick, 12);
             } else {
                 composer.startReplaceGroup(1214758221);
                 Object it5 = composer.nextSlot();
@@ -843,7 +840,7 @@ public abstract class BroadcastComponents {
             }
             LocalContentColor.styledText(
                     label,
-                    PaddingKt.padding(unaryPlus.then(modifier), 6),
+                    androidx.compose.foundation.layout.a_2.padding(unaryPlus.then(modifier), 6),
                     it3,
                     0L,
                     null,

@@ -6,11 +6,10 @@ import app.ui2.ActionThunk;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
 
 import app.ui3.Resource;
 import app.ui3.TextComposables;
@@ -132,11 +131,11 @@ public final class BroadcastContent implements Function2 {
         // is skipped at the else branch.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnBase = Sheet.insetsPadding(SizeKt.fillMaxWidth(companion, 1.0f));
+            Modifier columnBase = Sheet.insetsPadding(d_2.fillMaxWidth(companion, 1.0f));
             float horizontalPadding = 24;
             float bottomPadding = 18;
             // Pads 24 on the left and right and 18 at the bottom. The top is passed as 0.
-            Modifier modifier = PaddingKt.p(columnBase, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2);
+            Modifier modifier = a_2.p(columnBase, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangements.top, AlignmentCompanion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -171,7 +170,7 @@ public final class BroadcastContent implements Function2 {
             Updaters.set(setModifier, composer, modifier2);
 
             // Box holding the drag handle
-            Modifier boxModifier = SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0f), 32);
+            Modifier boxModifier = d_2.g(d_2.fillMaxWidth(companion, 1.0f), 32);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -195,15 +194,15 @@ public final class BroadcastContent implements Function2 {
             float handleHeight = 5;
             // The handle is a 36×5 pill, pushed down 5 from the top of its box and centered
             // horizontally.
-            Modifier handle = ClipModifiers.clip(SizeKt.m(PaddingKt.p(handleAligned,
+            Modifier handle = ClipModifiers.clip(d_2.m(a_2.p(handleAligned,
                     0.0f, handleHeight, 0.0f, 0.0f, 13), 36, handleHeight), Shapes.pill);
-            Boxes.box(BackgroundKt.b(handle, colors.border, ColorUtils.rectangleShape), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(handle, colors.border, ColorUtils.rectangleShape), composer, 0);
             composer.end(true);
 
             String b = StringResources.stringResource(R.string.broadcast_title, composer);
             TextStyle titleStyle = BroadcastComponents.textStyleOf(19.0f, FontFamilyDefault.strong, 23.0f, composer, 0);
             long j2 = colors.primary;
-            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier titleModifier = d_2.fillMaxWidth(companion, 1.0f);
 
             // The semantics lambda is created on the first composition only. The empty marker
             // means nothing has been remembered in this slot yet.
@@ -218,7 +217,7 @@ public final class BroadcastContent implements Function2 {
 
             float sectionGap = 14;
             // The same 14 gap sits above and below the hero content.
-            Sheet.spacer(composer, SizeKt.g(companion, sectionGap));
+            Sheet.spacer(composer, d_2.g(companion, sectionGap));
 
             long j3 = colors.primary;
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
@@ -226,24 +225,24 @@ public final class BroadcastContent implements Function2 {
             boolean active = isActive;
             HeroAnimator.drawHeroContent(j3, active, element, composer, 48);
 
-            Sheet.spacer(composer, SizeKt.g(companion, sectionGap));
+            Sheet.spacer(composer, d_2.g(companion, sectionGap));
 
             String b2 = StringResources.stringResource(R.string.broadcast_desc, composer);
             TextStyle descriptionStyle = BroadcastComponents.textStyleOf(15.0f, FontFamilyDefault.regular, 21.75f, composer, 0);
             long j4 = colors.secondary;
-            TextComposables.text(b2, PaddingKt.n(SizeKt.fillMaxWidth(companion, 1.0f), 4, 0.0f, 2), j4, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
+            TextComposables.text(b2, a_2.n(d_2.fillMaxWidth(companion, 1.0f), 4, 0.0f, 2), j4, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
 
             // Each branch opens a replace group with its own key, so toggling the flag replaces
             // the group's slots instead of reusing them. Every branch must be closed by an
             // end(false).
             if (showVoiceSection) {
                 composer.startReplaceGroup(578867790);
-                Sheet.spacer(composer, SizeKt.g(companion, 16));
+                Sheet.spacer(composer, d_2.g(companion, 16));
                 if (showVoiceLabel) {
                     composer.startReplaceGroup(579036554);
                     String b3 = StringResources.stringResource(R.string.broadcast_voice_label, composer);
                     BroadcastComponents.weightedLabelRow(b3, colors, ComposableLambdaFactory.create(2024638722, new ChoiceSelectorLambda(colors, config, voiceState, 0), composer), composer, 384);
-                    Sheet.spacer(composer, SizeKt.g(companion, 12));
+                    Sheet.spacer(composer, d_2.g(companion, 12));
                 } else {
                     // An empty group keeps the start/end pairing balanced when the label is
                     // hidden.
@@ -254,11 +253,11 @@ public final class BroadcastContent implements Function2 {
                 String b4 = StringResources.stringResource(R.string.broadcast_gender_label, composer);
                 BroadcastComponents.weightedLabelRow(b4, colors, ComposableLambdaFactory.create(-1137758659, new ChoiceSelectorLambda(colors, config, genderState, 1), composer), composer, 384);
                 // Reuses bottomPadding, so this gap is 18.
-                Sheet.spacer(composer, SizeKt.g(companion, bottomPadding));
+                Sheet.spacer(composer, d_2.g(companion, bottomPadding));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(580121368);
-                Sheet.spacer(composer, SizeKt.g(companion, 22));
+                Sheet.spacer(composer, d_2.g(companion, 22));
                 composer.end(false);
             }
 
@@ -275,7 +274,7 @@ public final class BroadcastContent implements Function2 {
 
             BroadcastComponents.statusPill(broadcastState, colors, active, (Function0) rememberedValue2, composer, 384);
 
-            Sheet.spacer(composer, SizeKt.g(companion, 12));
+            Sheet.spacer(composer, d_2.g(companion, 12));
 
             String b5 = StringResources.stringResource(R.string.broadcast_pick_output, composer);
             BroadcastState broadcastState2 = (BroadcastState) phase.getValue();

@@ -52,4 +52,8 @@ object a_2 {
         w(m(modifier).padding(d(mask, 1, start), d(mask, 2, top), d(mask, 4, end), d(mask, 8, bottom)))
     /** width(IntrinsicSize.Min) */
     @JvmStatic fun q(modifier: Modifier): r2.Modifier = w(m(modifier).width(IntrinsicSize.Min))
+    /** padding(all), under its own name */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): r2.Modifier = l(modifier, all)
+    /** padding(horizontal, vertical) with its default mask */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r2.Modifier = n(modifier, horizontal, vertical, mask)
 }

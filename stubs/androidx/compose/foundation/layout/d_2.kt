@@ -43,4 +43,12 @@ object d_2 {
     /** wrapContentWidth(align, unbounded) */
     @JvmStatic fun t(modifier: Modifier, align: Alignment.Horizontal, unbounded: Boolean): r2.Modifier =
         w(m(modifier).wrapContentWidth(r2.e_2.h(align), unbounded))
+    /** fillMaxWidth(fraction), under its own name */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): r2.Modifier = e(modifier, fraction)
+    /** height(dp), under its own name */
+    @JvmStatic fun height(modifier: Modifier, height: Float): r2.Modifier = g(modifier, height)
+    /** size(dp), under its own name */
+    @JvmStatic fun size(modifier: Modifier, size: Float): r2.Modifier = l(modifier, size)
+    /** widthIn(min, max) with its default mask, under its own name */
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): r2.Modifier = r(modifier, min, max, mask)
 }

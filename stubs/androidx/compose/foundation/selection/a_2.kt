@@ -18,4 +18,8 @@ object a_2 {
     /** toggleable(value, role, onValueChange) */
     @JvmStatic fun d(modifier: Modifier, value: Boolean, role: Any?, onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>): r2.Modifier =
         r2.Modifier.of(r2.Modifier.real(modifier).toggleable(value, role = z3.i_2.real(role)) { onValueChange.invoke(it) })
+
+    /** selectable(selected, interactionSource, indication = null, enabled, role, onClick), under its own name */
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, interactionSource: Any?, enabled: Boolean, role: Any?,
+                              onClick: kotlin.jvm.functions.Function0<*>): r2.Modifier = a(modifier, selected, interactionSource, enabled, role, onClick)
 }
