@@ -121,7 +121,7 @@ import app.semantics.PointerInputHelper;
 import app.semantics.SelectableModifier;
 import app.shape.CornerShape;
 import app.shape.PixelCorner;
-import app.shape.RoundedShapes;
+import app.shapes.RoundedShapes;
 import app.textlayout.TextAlignment;
 import app.unit.DensityScope;
 import app.unit.TextUnits;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
 import app.ui3.Resource;
-import app.ui3.TextComposables;
+import material.TextComposables;
 
 import typography.TextStyle;
 
@@ -60,11 +60,11 @@ import textformat.TextAlignment;
 
 import fonts.FontFamilyDefault;
 
-import semantics.Semantics;
+import app.semantics.Semantics;
 
 import app.backfill.MappingFunction;
 
-import clipping.ClipModifiers;
+import draw.ModifierUtils;
 
 import shapes.Shapes;
 
@@ -190,11 +190,11 @@ public final class BroadcastContent implements Function2 {
             }
             Updaters.set(setModifier, composer, boxModifier2);
 
-            Modifier handleAligned = BoxScopeInstance.INSTANCE.align(companion, AlignmentCompanion.TopCenter);
+            androidx.compose.ui.Modifier handleAligned = BoxScopeInstance.INSTANCE.align(companion, AlignmentCompanion.TopCenter);
             float handleHeight = 5;
             // The handle is a 36×5 pill, pushed down 5 from the top of its box and centered
             // horizontally.
-            Modifier handle = ClipModifiers.clip(d_2.m(a_2.p(handleAligned,
+            Modifier handle = ModifierUtils.clip(d_2.m(a_2.p(handleAligned,
                     0.0f, handleHeight, 0.0f, 0.0f, 13), 36, handleHeight), Shapes.pill);
             Boxes.box(androidx.compose.foundation.a_2.b(handle, colors.border, ColorUtils.rectangleShape), composer, 0);
             composer.end(true);
@@ -223,7 +223,7 @@ public final class BroadcastContent implements Function2 {
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             boolean active = isActive;
-            HeroAnimator.drawHeroContent(j3, active, element, composer, 48);
+            HeroAnimator.drawHeroContent(j3, active, r2.Modifier.of(element), composer, 48);
 
             Sheet.spacer(composer, d_2.g(companion, sectionGap));
 
