@@ -268,7 +268,7 @@ public final class BroadcastContent implements Function2 {
             boolean equals = composer.changed(onPrimary) | composer.changedInstance(scope) | composer.changed(actionState) | composer.changed(onStartAnyway);
             Object rememberedValue2 = composer.rememberedValue();
             if (equals || rememberedValue2 == obj) {
-                rememberedValue2 = new AsyncActionLambda(phase, onPrimary, confirmed, dismissed, scope, actionState, onStartAnyway);
+                rememberedValue2 = new AsyncActionLambda(phase, onPrimary, confirmed, dismissed, qg.y_2.of(scope), (b2.g5_2) actionState, onStartAnyway);
                 composer.updateRememberedValue(rememberedValue2);
             }
 
@@ -302,7 +302,7 @@ public final class BroadcastContent implements Function2 {
             boolean equals2 = composer.changed(onPrimary) | composer.changedInstance(scope) | composer.changed(actionState) | composer.changed(onStartAnyway);
             Object rememberedValue4 = composer.rememberedValue();
             if (equals2 || rememberedValue4 == obj) {
-                ActionThunk startAction = new ActionThunk(phase, hasWarning, onPrimary, confirmed, dismissed, scope, actionState, onStartAnyway);
+                ActionThunk startAction = new ActionThunk(phase, hasWarning, onPrimary, confirmed, dismissed, qg.y_2.of(scope), (b2.g5_2) actionState, onStartAnyway);
                 composer.updateRememberedValue(startAction);
                 rememberedValue4 = startAction;
             }
