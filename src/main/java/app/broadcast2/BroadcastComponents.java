@@ -98,7 +98,7 @@ import theme.BmTheme;
 import app.base.Pair2;
 import kotlin.Result.Failure;
 import app.base.UnitValue;
-import app.checks.InlineChecks;
+import app.checks.Preconditions;
 import app.draw.ModifierUtils;
 import app.errors.IllegalStateError;
 import app.font.FontWeight;
@@ -207,7 +207,7 @@ public abstract class BroadcastComponents {
             TextStyle style = textStyleOf(15.0F, FontWeight.medium, null, composer, 4);
             long it3 = attrs.secondary;
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // dirty & 0xe forwards the label's change bits, letting the text skip work when the
             // string is the same.
