@@ -97,7 +97,7 @@ public final class FolderRowMenuContent implements ItemRenderer {
             // The empty marker means nothing is stored yet (first composition), so the action is
             // built even when no input changed.
             if (recordInvalid || onRecord == empty) {
-                onRecord = new SheetLauncher(function1, selection, isPinned, navigator, folderName, recordingDialogState, folder, folderState, navController);
+                onRecord = new SheetLauncher(function1, selection, isPinned, navigator, folderName, recordingDialogState, folder, folderState, (j8.y_2) navController);
                 composer.updateRememberedValue(onRecord);
             }
             UiComponents.menuItem(startRecording, recordIcon, (Function0)onRecord, false, false, false, false, composer, 0, 248);

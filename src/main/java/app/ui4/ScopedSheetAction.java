@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.sheet.SheetHost;
+import app.course.CourseRef;
 
 /**
  * kind 0 passes SetValueAction with 0 to $block, and any other kind passes it with 1. Each invoke
@@ -9,10 +9,10 @@ import app.sheet.SheetHost;
 public final class ScopedSheetAction implements eg.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 $block;
-    public final SheetHost $scope;
+    public final CourseRef $scope;
     public final f2.c1_2 $sizeHolder;
 
-    public ScopedSheetAction(kotlin.jvm.functions.Function1 block, SheetHost scope, f2.c1_2 sizeHolder, int kind) {
+    public ScopedSheetAction(kotlin.jvm.functions.Function1 block, CourseRef scope, f2.c1_2 sizeHolder, int kind) {
         this.kind = kind;
         this.$block = block;
         this.$scope = scope;
@@ -23,7 +23,7 @@ public final class ScopedSheetAction implements eg.a_2 {
     public final Object invoke() {
         int i = this.kind;
         kotlin.jvm.functions.Function1 block = this.$block;
-        SheetHost scope = this.$scope;
+        CourseRef scope = this.$scope;
         f2.c1_2 sizeHolder = this.$sizeHolder;
         switch (i) {
             case 0:

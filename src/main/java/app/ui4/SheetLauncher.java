@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.coroutine.Navigator;
-import app.sheet.SheetHost;
+import app.course.CourseRef;
 import app.ui2.FriendActionLambda;
 
 /**
@@ -10,7 +10,7 @@ import app.ui2.FriendActionLambda;
  */
 public final class SheetLauncher implements eg.a_2 {
     public final kotlin.jvm.functions.Function1 $block;
-    public final SheetHost $scope;
+    public final CourseRef $scope;
     public final f2.c1_2 $sizeHolder;
     public final SwipeAnimationState $sizeState;
     public final qg.y_2 $swipeScope;
@@ -19,7 +19,7 @@ public final class SheetLauncher implements eg.a_2 {
     public final Navigator $swipeTick;
     public final String $tag;
 
-    public SheetLauncher(kotlin.jvm.functions.Function1 block, SheetHost scope, boolean swipeable, Navigator swipeTick, String tag, f2.c1_2 sizeHolder, qg.y_2 swipeScope, SwipeAnimationState sizeState, j8.y_2 swipeSession) {
+    public SheetLauncher(kotlin.jvm.functions.Function1 block, CourseRef scope, boolean swipeable, Navigator swipeTick, String tag, f2.c1_2 sizeHolder, qg.y_2 swipeScope, SwipeAnimationState sizeState, j8.y_2 swipeSession) {
         this.$block = block;
         this.$scope = scope;
         this.$swipeable = swipeable;
