@@ -64,6 +64,60 @@ public final class BmColors extends AppColors {
   /** fill3, as the translate tool's chips read it. */
   public final long fillSecondary;
 
+  /** Faint text (textMuted), under the names the screens read it by. */
+  public final long muted, mutedTextColor, contentMuted, placeholder;
+
+  /** Body text (text), under the names the screens read it by. */
+  public final long bodyText, foreground, textLabel;
+
+  /** Secondary text (textSecondary): the sheets' cancel label. */
+  public final long subtleText;
+
+  /** Accent: accent colour, text buttons' labels, the first-run indicator dot and button. */
+  public final long accentColor, buttonText, editButtonText, indicatorDot, buttonBackground;
+
+  /** Content on the accent (onRecordBlue, the palette's one "on" colour). */
+  public final long onAccent;
+
+  /** Border: outline, indicator ring, card border. */
+  public final long outline, indicatorBorder, cardBorder;
+
+  /** Hover: highlighted and pressed rows. */
+  public final long rowHighlight, pressedRow;
+
+  /** Raised surfaces (elevated): sheet buttons, tooltips, input fields. */
+  public final long sheetButton, snapshotBackground, snapshotBackgroundDark, fieldBackground;
+
+  /** Card: the QR scan entry's surface. */
+  public final long primarySurface;
+
+  /** Glass, read at full alpha by the voice sheet's panel. */
+  public final long panelBackground;
+
+  /** Menu background (menu). */
+  public final long menuBackground;
+
+  /** fill3: disabled send button, icon circles. */
+  public final long disabledFill, iconBackground;
+
+  /** The record button (recordBlue). */
+  public final long recordButton;
+
+  /** Text colour, read at full alpha as a shadow colour. */
+  public final long shadow;
+
+  /** The first-run stripe's three colours: accent, live, translation. */
+  public final long stripeFirst, stripeSecond, stripeThird;
+
+  /** Accent at half alpha (a button while it prepares) and at 85% (the pressed first-run button). */
+  public final long accentPending, buttonPressed;
+
+  /** textMuted at 8% alpha: an export progress track. */
+  public final long textMuted8;
+
+  /** isDark, as the pen colours read it. */
+  public final boolean penTheme;
+
   /**
    * Two palettes with the same isDark always get identical groupedBg, groupedCell, menu and fill3
    * values, whatever the other arguments are.
@@ -128,6 +182,27 @@ public final class BmColors extends AppColors {
     this.menu = menuComputed;
     this.fill3 = fill3Computed;
     this.fillSecondary = fill3Computed;
+    this.muted = this.mutedTextColor = this.contentMuted = this.placeholder = textMuted;
+    this.bodyText = this.foreground = this.textLabel = text;
+    this.subtleText = textSecondary;
+    this.accentColor = this.buttonText = this.editButtonText = this.indicatorDot = this.buttonBackground = accent;
+    this.onAccent = onRecordBlue;
+    this.outline = this.indicatorBorder = this.cardBorder = border;
+    this.rowHighlight = this.pressedRow = hover;
+    this.sheetButton = this.snapshotBackground = this.snapshotBackgroundDark = this.fieldBackground = elevated;
+    this.primarySurface = card;
+    this.panelBackground = glass;
+    this.menuBackground = menuComputed;
+    this.disabledFill = this.iconBackground = fill3Computed;
+    this.recordButton = recordBlue;
+    this.shadow = text;
+    this.stripeFirst = accent;
+    this.stripeSecond = live;
+    this.stripeThird = translation;
+    this.accentPending = AlphaModifier.copy(accent, 0.5f);
+    this.buttonPressed = AlphaModifier.copy(accent, 0.85f);
+    this.textMuted8 = AlphaModifier.copy(textMuted, 0.08f);
+    this.penTheme = isDark;
   }
 
   public final long getCanvas() {
