@@ -223,4 +223,63 @@ public final class Icons {
         }
         return buildIcon(name, strokePaths, filledPaths, strokeWidth);
     }
+
+    /**
+     * The names the screens read before asking for an icon (to initialise this class): each is
+     * the Grid lazy (style).
+     */
+    public static final pf.n_2 lazyIcons = style, registry = style, INSTANCE = style, firstIcon = style,
+            iconLoader = style, defaults = style, holder = style, iconLazy = style, iconStyle = style,
+            vectorCache = style, a = style, loader = style, DefaultStyle = style, iconSet = style;
+
+    /** Lazies under the names the screens ask for their icons by (the icon each builds in brackets). */
+    public static final pf.n_2 search = (pf.n_2) searchIcon;          // Search
+    public static final pf.n_2 pin = (pf.n_2) eyeIcon;                // Pin
+    public static final pf.n_2 pinIcon = (pf.n_2) eyeIcon;            // Pin
+    public static final pf.n_2 unpinIcon = (pf.n_2) linkIcon;         // Unpin
+    public static final pf.n_2 record = (pf.n_2) starIcon;            // RecordMic
+    public static final pf.n_2 commentIcon = (pf.n_2) doneIcon;       // Message
+    public static final pf.n_2 readIcon = ItemFactory.create(new IconSupplier(17));  // Doc
+    public static final pf.n_2 exportIcon = (pf.n_2) attachIcon;      // Share
+    public static final pf.n_2 shareLink = ItemFactory.create(new IconSupplier(14)); // ShareNodes
+    public static final pf.n_2 qrCode = (pf.n_2) globeIcon;           // QrCode
+    public static final pf.n_2 importIcon = (pf.n_2) homeIcon;        // TextPlus
+    public static final pf.n_2 expandIcon = (pf.n_2) menuIcon;        // ChevronDown
+    public static final pf.n_2 eraseIcon = (pf.n_2) editIcon;         // XCircle
+    public static final pf.n_2 highlightIcon = (pf.n_2) uploadIcon;   // Highlighter
+    public static final pf.n_2 jumpIcon = (pf.n_2) backIcon;          // Chevron
+    public static final pf.n_2 jumpShown = (pf.n_2) trashIcon;        // PillChevronDown
+    public static final pf.n_2 jumpHidden = (pf.n_2) imageIcon;       // PillChevronUp
+    public static final pf.n_2 iconState = (pf.n_2) userIcon;         // Trash
+    public static final pf.n_2 removeFromFolderIcon = (pf.n_2) bookmarkIcon; // FolderMinus
+    public static final pf.n_2 callIcon = (pf.n_2) historyIcon;       // Phone
+    public static final pf.n_2 albumIcon = (pf.n_2) closeIcon;        // PhotoStack
+    public static final pf.n_2 unlockedIcon = (pf.n_2) arrowUpIcon;   // Check
+    public static final pf.n_2 editProfile = (pf.n_2) lockIcon;       // EditPencil
+    public static final pf.n_2 selectIcon = (pf.n_2) filterIcon;      // CheckCircle
+    public static final pf.n_2 restoreIcon = (pf.n_2) checkIcon;      // Undo
+
+    /** Icons under the getter names the screens call (the icon in brackets). */
+    public static f3.f_2 close() { return (f3.f_2) stopIcon.getValue(); }          // Close
+    public static f3.f_2 cancelIcon() { return (f3.f_2) stopIcon.getValue(); }     // Close
+    public static f3.f_2 add() { return (f3.f_2) copyIcon.getValue(); }            // Plus
+    public static f3.f_2 check() { return (f3.f_2) arrowUpIcon.getValue(); }       // Check
+    public static f3.f_2 selectedIcon() { return (f3.f_2) arrowUpIcon.getValue(); } // Check
+    public static f3.f_2 remove() { return (f3.f_2) editIcon.getValue(); }         // XCircle
+    public static f3.f_2 clearIcon() { return (f3.f_2) editIcon.getValue(); }      // XCircle
+    public static f3.f_2 delete() { return (f3.f_2) userIcon.getValue(); }         // Trash
+    public static f3.f_2 deleteIcon() { return (f3.f_2) userIcon.getValue(); }     // Trash
+    public static f3.f_2 deleteForeverIcon() { return (f3.f_2) userIcon.getValue(); } // Trash
+    public static f3.f_2 renameIcon() { return (f3.f_2) arrowDownIcon.getValue(); } // Pencil
+    public static f3.f_2 recordIcon() { return (f3.f_2) starIcon.getValue(); }     // RecordMic
+    public static f3.f_2 recordingIcon() { return (f3.f_2) starIcon.getValue(); }  // RecordMic
+    public static f3.f_2 folderIcon() { return (f3.f_2) barsIcon.getValue(); }     // Folder
+    public static f3.f_2 friendsIcon() { return (f3.f_2) chatState.getValue(); }   // People
+    public static f3.f_2 createMicIcon() { return (f3.f_2) micIcon.getValue(); }   // Mic
+    public static f3.f_2 defaultIcon() { return (f3.f_2) addIcon.getValue(); }     // Back
+    public static f3.f_2 chevronDown() { return (f3.f_2) menuIcon.getValue(); }    // ChevronDown
+    public static f3.f_2 leadingIcon() { return (f3.f_2) backIcon.getValue(); }    // Chevron
+    public static f3.f_2 trailingIcon() { return (f3.f_2) backIcon.getValue(); }   // Chevron
+    public static f3.f_2 filledIcon() { return (f3.f_2) filterIcon.getValue(); }   // CheckCircle
+    public static f3.f_2 outlinedIcon() { return (f3.f_2) copyIcon.getValue(); }   // Plus
 }

@@ -50,4 +50,13 @@ public final class SharedStyles {
         }
         return imageVectorBuilder.c();
     }
+
+    /** Read by the screens before asking for an icon (to initialise this class): the Globe lazy. */
+    public static final pf.n_2 icons = lazyItem5, iconSet = lazyItem5;
+
+    /** The language row's icon (Globe). */
+    public static final pf.n_2 languageIcon = lazyItem5;
+
+    /** The subscription rows' icon (Card): subscribe, manage, managed elsewhere. */
+    public static final pf.n_2 subscriptionIcon = lazyItem19, subscribeIcon = lazyItem19, manageIcon = lazyItem19;
 }
