@@ -59,4 +59,9 @@ public final class SharedStyles {
 
     /** The subscription rows' icon (Card): subscribe, manage, managed elsewhere. */
     public static final pf.n_2 subscriptionIcon = lazyItem19, subscribeIcon = lazyItem19, manageIcon = lazyItem19;
+
+    /** The settings row with a title, icon and click (SettingsComposables.LabeledValue), under the name the storage row calls. */
+    public static void HelpRow(String title, String value, f3.f_2 icon, eg.a_2 onClick, long tint, float height, f2.r_2 composer, int changed, int defaults) {
+        SettingsComposables.LabeledValue(title, value, icon, onClick, tint, height, composer, changed, defaults);
+    }
 }
