@@ -21,7 +21,7 @@ public final class n_2 implements
         app.core2.LazyHolder<Object>,
         app.base.IconStyle<Object>, lang.IconStyle<Object>, base.IconStyle<Object>, app.lang.IconStyle<Object>,
         app.util.IconStyle<Object>, app.types.IconStyle<Object>, basics.IconStyle<Object>, app.result.IconStyle<Object>,
-        stdlib.IconStyle<Object> {
+        stdlib.IconStyle<Object>, vectors.IconSet<Object> {
     private final kotlin.Lazy<Object> real;
 
     public n_2(kotlin.Lazy<Object> real) {

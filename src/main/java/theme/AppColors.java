@@ -28,6 +28,8 @@ public abstract class AppColors {
   public final long surfaceVariant, sheetBackground, onTextPrimary;
   /** Divider (border), error (danger), highlight (accent). */
   public final long divider, errorColor, error, highlightColor;
+  /** Outline (border) and icon tint (textSecondary). */
+  public final long outline, iconTint;
 
   /** A coloured banner and its text (recordBlue, onRecordBlue). */
   public final long banner, onBanner;
@@ -46,7 +48,8 @@ public abstract class AppColors {
     this.textSecondary = secondaryText = secondary = iconColor = iconSecondary = textSecondary;
     this.textMuted = textTertiary = textMuted;
     this.accent = highlightColor = accent;
-    divider = border;
+    divider = outline = border;
+    iconTint = textSecondary;
     errorColor = error = danger;
     banner = recordBlue;
     onBanner = onRecordBlue;

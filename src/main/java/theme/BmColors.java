@@ -79,8 +79,8 @@ public final class BmColors extends AppColors {
   /** Content on the accent (onRecordBlue, the palette's one "on" colour). */
   public final long onAccent;
 
-  /** Border: outline, indicator ring, card border. */
-  public final long outline, indicatorBorder, cardBorder;
+  /** Border: indicator ring, card border (outline is AppColors's). */
+  public final long indicatorBorder, cardBorder;
 
   /** Hover: highlighted and pressed rows. */
   public final long rowHighlight, pressedRow;
@@ -187,7 +187,7 @@ public final class BmColors extends AppColors {
     this.subtleText = textSecondary;
     this.accentColor = this.buttonText = this.editButtonText = this.indicatorDot = this.buttonBackground = accent;
     this.onAccent = onRecordBlue;
-    this.outline = this.indicatorBorder = this.cardBorder = border;
+    this.indicatorBorder = this.cardBorder = border;
     this.rowHighlight = this.pressedRow = hover;
     this.sheetButton = this.snapshotBackground = this.snapshotBackgroundDark = this.fieldBackground = elevated;
     this.primarySurface = card;

@@ -13,6 +13,13 @@ public final class AppColors {
     public final long textTertiary;
     public final boolean isDark;
 
+    /** The draft input's names: surface, outline, accent (badge, cursor), background (badge content),
+     * onBackground (content), textSecondary (muted), textTertiary (placeholder), container (chip);
+     * flat = isDark, as theme.AppColors reads it. */
+    public final long surfaceColor, borderColor, badgeBackground, cursorColor, badgeContent, contentColor,
+            mutedColor, placeholderColor, chipBackground;
+    public final boolean flat;
+
     /**
      * isDark picks every color. In light mode most colors are the base jE passed through y2.v_2.c
      * with a fixed fraction.
@@ -33,5 +40,14 @@ public final class AppColors {
         this.textSecondary = z ? y2.q_2.e(4284847841L) : y2.q_2.e(4280640491L);
         // Tertiary text reuses the same mode's secondary color with a small fraction applied.
         this.textTertiary = z ? y2.v_2.c(y2.q_2.e(4284847841L), 0.18f) : y2.v_2.c(y2.q_2.e(4280640491L), 0.12f);
+        this.surfaceColor = this.surface;
+        this.borderColor = this.outline;
+        this.badgeBackground = this.cursorColor = this.accent;
+        this.badgeContent = this.background;
+        this.contentColor = this.onBackground;
+        this.mutedColor = this.textSecondary;
+        this.placeholderColor = this.textTertiary;
+        this.chipBackground = this.container;
+        this.flat = z;
     }
 }
