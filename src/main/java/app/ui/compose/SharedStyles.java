@@ -57,6 +57,9 @@ public final class SharedStyles {
     /** The language row's icon (Globe). */
     public static final pf.n_2 languageIcon = lazyItem5;
 
+    /** The floating-captions tip's leading icon (Pip). */
+    public static final pf.n_2 leadingIcon = lazyItem7;
+
     /** The subscription rows' icon (Card): subscribe, manage, managed elsewhere. */
     public static final pf.n_2 subscriptionIcon = lazyItem19, subscribeIcon = lazyItem19, manageIcon = lazyItem19;
 
