@@ -179,7 +179,7 @@ public final class SemanticsSetter implements eg.c_2 {
             }
             case 28:
                 // A null argument passes the cast and fails instanceof, so null yields true.
-                return !((c4.b_2) obj instanceof c4.t_2);
+                return !((androidx.compose.ui.text.AnnotatedString.Annotation) obj instanceof androidx.compose.ui.text.ParagraphStyle);
             default: {
                 c4.q_2 range = (c4.q_2) obj;
                 // This produces text like "[2, 5)" for b = 2 and c = 5.
