@@ -13,6 +13,10 @@ public final class StringFormat {
         return startBuilder(a, b, c, d, e);
     }
 
+    public static StringBuilder concatToBuilder(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
