@@ -19,6 +19,7 @@ public final class n_2 implements
         app.lazy.LazyValue<Object>,
         app.base.LazyHolder<Object>,
         app.core2.LazyHolder<Object>,
+        common.LazyRef<Object>,
         app.base.IconStyle<Object>, lang.IconStyle<Object>, base.IconStyle<Object>, app.lang.IconStyle<Object>,
         app.util.IconStyle<Object>, app.types.IconStyle<Object>, basics.IconStyle<Object>, app.result.IconStyle<Object> {
     private final kotlin.Lazy<Object> real;
