@@ -55,6 +55,12 @@ public abstract class FolderScreenKt {
     public static final float TOP_CONTENT_PADDING;
     public static final w0.s1_2 ENTER_ANIMATION_SPEC;
     public static final w0.r_2 EMPHASIZED_EASING;
+    /**
+     * BOTTOM_CONTENT_PADDING under the names SearchJob and ToggleCollector read it by; they read it
+     * only to have the class initialised.
+     */
+    public static final float minHeight = 86;
+    public static final float baseSize = minHeight;
 
     static {
         BOTTOM_CONTENT_PADDING = 86;

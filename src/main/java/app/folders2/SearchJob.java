@@ -13,7 +13,7 @@ import app.functions.Function2;
 import app.reflect.Intrinsics;
 import app.runtime.MutableValue;
 import app.sheets.ImageProcessor;
-import app.source.SheetSource;
+import app.pdf.SessionRepository;
 import app.support.ResultKt;
 import app.ui6.StringUtils;
 
@@ -107,7 +107,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                     previousJob.d(null);
                 }
 
-                SheetSource source = model.sheetSource;
+                SessionRepository source = model.sheetSource;
                 if (source == null) {
                     return unit;
                 }
