@@ -68,7 +68,7 @@ public abstract class DocumentReader {
                     // Page images are used only when some were kept and it is not the case that
                     // there are at least 1500 characters with fewer text pages than pages.
                     if (stats.keptPages > 0 && !(stats.textChars >= 1500 && stats.textPages < stats.pageCount)) {
-                        result = new PagedRows(stats.textPages, mimeType, (ArrayList) scanned.target);
+                        result = new PdfResult(stats.textPages, mimeType, (ArrayList) scanned.target);
                     } else {
                         // At most 2000 rows are kept; none gives a Scanned failure.
                         List rows = ListUtils.take((ArrayList) scanned.rows, 2000);
