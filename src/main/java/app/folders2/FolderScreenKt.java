@@ -1032,7 +1032,7 @@ public abstract class FolderScreenKt {
                     termInFolder = false;
                 } else {
                     termInFolder = false;
-                    recordObj = new ShownTermRecorder(openTerm, lastShownTermState, 0);
+                    recordObj = new RememberTermAction(openTerm, lastShownTermState, 0);
                     composer.l0(recordObj);
                 }
                 f2.b_2.k((eg.a_2) recordObj, composer);
