@@ -50,7 +50,7 @@ import app.recording.AnimatedSlotContent;
 import app.reflect.ClassRefs;
 import app.reflect.ComposeOutlines;
 import app.reflect.Intrinsics;
-import app.scale.ScaleAdjuster;
+import app.transcript.DispatchFunction;
 import app.support.DpUtils;
 import app.support.HazeExtensions;
 import app.support.ListUtils;
@@ -774,7 +774,7 @@ public abstract class FoldersScreenKt {
             boolean boundsChanged = composer.changedInstance(itemBounds);
             Object boundsCallback = composer.rememberedValue();
             if (boundsChanged || boundsCallback == empty) {
-                boundsCallback = new ScaleAdjuster(15, itemBounds);
+                boundsCallback = new DispatchFunction(15, itemBounds);
                 composer.updateRememberedValue(boundsCallback);
             }
             Modifier2 measuredModifier = androidx.compose.ui.layout.a_2.d(modifier, (Function1) boundsCallback);
