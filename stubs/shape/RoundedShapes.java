@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape, CircleShape) under the name the app uses; hands on to it. */
 package shape;
 
 public final class RoundedShapes {
@@ -9,4 +9,7 @@ public final class RoundedShapes {
     public static j1.e_2 rounded(float size) {
         return shapes.Corners.rounded(size);
     }
+
+    /** CircleShape */
+    public static final RoundedShape circle = new RoundedShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 }
