@@ -15,9 +15,9 @@ public final class ScreenContentLambda implements Function2 {
 
     public final int kind;
     public final boolean flag;
-    public final ComposableLambda state;
+    public final app.lambda.ComposableLambda state;
 
-    public ScreenContentLambda(boolean flag, ComposableLambda composable, int changed, int kind) {
+    public ScreenContentLambda(boolean flag, app.lambda.ComposableLambda composable, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.state = composable;
