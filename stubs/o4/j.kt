@@ -5,8 +5,10 @@ package o4
 import androidx.compose.ui.unit.IntOffset
 
 /** The boxed IntOffset (a = packed value). */
-class j(@JvmField val a: Long) {
+open class j(@JvmField val a: Long) {
     val real: IntOffset get() = IntOffset(a)
+    /** The real IntOffset, boxed (for generic real members such as spring's visibilityThreshold). */
+    fun boxed(): Any = real
 
     override fun equals(other: Any?) = other is j && other.a == a
     override fun hashCode() = real.hashCode()

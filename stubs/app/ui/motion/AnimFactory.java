@@ -46,7 +46,7 @@ public final class AnimFactory {
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask */
     public static w0.s1_2 spring(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
-        return w0.c_2.p(dampingRatio, stiffness, mask, visibilityThreshold instanceof o4.g_2 ? null : visibilityThreshold);
+        return w0.c_2.p(dampingRatio, stiffness, mask, visibilityThreshold instanceof o4.g_2 ? null : visibilityThreshold instanceof o4.j ? ((o4.j) visibilityThreshold).boxed() : visibilityThreshold);
     }
 
     /** updateBounds(lowerBound, upperBound) */
