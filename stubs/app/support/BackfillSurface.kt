@@ -25,8 +25,8 @@ object BackfillSurface {
         AnimatedVisibility(
             visible,
             if (bit(mask, 1) || modifier == null) Modifier else r2.Modifier.real(modifier),
-            if (bit(mask, 2) || enter == null) fadeIn() + expandIn() else enter as EnterTransition,
-            if (bit(mask, 3) || exit == null) shrinkOut() + fadeOut() else exit as ExitTransition,
+            if (bit(mask, 2) || enter == null) fadeIn() + expandIn() else v0.n0_2.real(enter)!!,
+            if (bit(mask, 3) || exit == null) shrinkOut() + fadeOut() else v0.o0_2.real(exit)!!,
             if (bit(mask, 4) || label == null) "AnimatedVisibility" else label,
             n2.c_2.adapt(content) as (@Composable AnimatedVisibilityScope.() -> Unit),
         )
