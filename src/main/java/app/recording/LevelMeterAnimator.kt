@@ -3,6 +3,7 @@ package app.recording
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.abs
 import kotlin.math.exp
@@ -15,7 +16,16 @@ class LevelMeterAnimator(
     private val gainFactor: Float,
     private val bars: Array<WaveBuffer?>,
     private val frameCounter: MutableLongState,
-) {
+) : kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The form the composables use: a LaunchedEffect block (the completion is the coroutine's; none when built). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(gain: StateFlow<Float>, gainFactor: Float, bars: Array<WaveBuffer?>, frameCounter: MutableLongState,
+                completion: kotlin.coroutines.Continuation<*>?) : this(gain, gainFactor, bars, frameCounter)
+
+    /** As a LaunchedEffect block: runs the animator in the effect's coroutine. */
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (::run).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val ms = MotionState()
         // A negative speed means no baseline yet; it is set from the first level of 0.01 or more.
