@@ -4,7 +4,7 @@ package app.core2;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 /** Root of the MutableLongState names' class chain (runtime class f2.k1_2): real snapshot long state. */
-public class MutableLongState extends SnapshotMutableLongStateImpl implements MutableState<Long> {
+public class MutableLongState extends SnapshotMutableLongStateImpl implements MutableState<Long>, BrushState {
     public MutableLongState(long value) {
         super(value);
     }

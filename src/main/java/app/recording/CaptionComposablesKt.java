@@ -748,7 +748,7 @@ public abstract class CaptionComposablesKt {
                     | composer.changedInstance(buffers) | colorDirty == 32 | (dirty & 0x70000) == 131072;
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                drawValue = new SignalBarsDrawer(tick, left, right, spacing, buffers, color, bg);
+                drawValue = new WaveformDrawer(tick, left, right, spacing, buffers, color, bg);
                 composer.updateRememberedValue(drawValue);
             }
             // Shifting right by 18 moves the modifier's change bits into the first slot of canvas.
