@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /** Density with the app's member names; of(real) wraps a real density. */
 interface c_2 : Density, app.unit.DensityScope, units.DensityScope, o4.Density, app.density.DensityScope, unit.DensityScope,
     app.density.Density, app.unit.Density, unit.Density, ui.unit.DensityScope, constraints.DensityScope, app.units.DensityScope,
-    density.DensityScope, app.ui.compose.DensityScope, measure.DensityScope {
+    density.DensityScope, app.ui.compose.DensityScope, measure.DensityScope, units.DensityConverter {
     /** Dp.toPx */
     override fun h0(dp: Float): Float = dp.dp.toPx()
     /** Dp.roundToPx */

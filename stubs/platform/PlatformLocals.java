@@ -7,4 +7,5 @@ public final class PlatformLocals {
     }
 
     public static final s3.o1_2.Local LOCAL_DENSITY = s3.o1_2.h;
+    public static final s3.o1_2.Local DENSITY = s3.o1_2.h;
 }
