@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.core5.AppContainer
 import app.ui.compose.SettingsComposables
 import app.ui2.AvatarCache
+import app.ui2.BitmapLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ fun PageLoader(
     api: AppContainer,
     loadMissing: suspend () -> Unit,
     loadedFlag: MutableState<Boolean>,
-    uiState: MutableState<PageUiState>
+    uiState: MutableState<UserHeader>
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -33,7 +35,7 @@ fun PageLoader(
         if (skipLoad) return@LaunchedEffect
         // Runs in the composition scope, so a change of pageKey does not cancel this load.
         scope.launch { api.loadSessions(pageKey) }
-        if (!LoadedPages.entries.containsKey(pageKey)) {
+        if (!NavHostScreens.counts.containsKey(pageKey)) {
             // Child of the effect: a new pageKey cancels it.
             launch { loadMissing() }
         }
@@ -45,20 +47,20 @@ fun PageLoader(
             val start = SystemClock.elapsedRealtime()
             // A failed fetch is dropped; the page keeps whatever it already shows.
             runCatching {
-                SettingsComposables.buildSessionPlan(pageKey, api).fetch(SettingsComposables.getLocaleTag(context))
+                SettingsComposables.buildSession(pageKey, api).fetchAccount(SettingsComposables.getLocaleTag(context))
             }.onSuccess { bootstrap ->
                 HomeScreen.pendingStates[pageKey] = bootstrap
-                HomeScreen.userStates[pageKey] = bootstrap.avatarKey
+                HomeScreen.userStates[pageKey] = bootstrap.avatarUrl
                 loadedFlag.value = true
-                uiState.value = uiState.value.copy(avatarKey = bootstrap.avatarKey)
-                api.profileStore().saveBootstrap(pageKey, bootstrap, start)
+                uiState.value = uiState.value.copy(avatar = bootstrap.avatarUrl)
+                api.getTranscripts().storeBootstrap(pageKey, bootstrap, start)
             }
         }
         // Read after the fetch, so a freshly fetched avatarKey is used here.
-        val avatarKey = uiState.value.avatarKey
+        val avatarKey = uiState.value.avatar
         if (avatarKey != null) {
             // A cached bitmap skips the IO load.
-            AvatarCache.bitmaps.get(avatarKey) ?: withContext(Dispatchers.IO) { api.loadAvatar(avatarKey) }
+            AvatarCache.avatarLruCache.get(avatarKey) ?: withContext(Dispatchers.IO, BitmapLoader(api, avatarKey, null, 0) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

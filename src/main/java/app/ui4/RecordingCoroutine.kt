@@ -3,7 +3,7 @@ package app.ui4
 import app.core5.AppContainer
 import app.recording.TextLoadCoroutine
 import app.recording.RecordingLoadTask
-import app.storage.FileStore
+import app.storage.LocalStore as FileStore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
