@@ -50,6 +50,9 @@ class SheetStore(
 
     private val nextToken = AtomicInteger(0)
 
+    /** Operations in flight; FlowActions shows its messages only while this is zero. Nothing counts them yet. */
+    val pendingOps = AtomicInteger(0)
+
     var version: Long = 0
 
     fun markLoaded(key: String, page: Int) {

@@ -165,7 +165,7 @@ class FlowActions(
         3 -> {
           val change = value as Identified
           // Messages are shown only while no operations are pending.
-          if ((owner as SheetStore).pending.get() == 0) {
+          if ((owner as SheetStore).pendingOps.get() == 0) {
             val textRes = when (change) {
               is FailedResult -> change.text
               is SheetMoved ->
