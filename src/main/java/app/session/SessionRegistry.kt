@@ -20,4 +20,14 @@ object SessionRegistry {
     @JvmStatic
     fun stateFor(key: String): MutableStateFlow<SessionState> =
         states.getOrPut(key) { MutableStateFlow(SessionState()) }
+
+    /** The open session, null when none (ZeroCountCheck waits on it); nothing opens one yet. */
+    @JvmStatic
+    val current: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** Closes the open session: [current] reports none. */
+    @JvmStatic
+    fun close() {
+        current.value = null
+    }
 }

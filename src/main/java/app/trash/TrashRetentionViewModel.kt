@@ -32,6 +32,10 @@ class TrashRetentionViewModel(
 
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
+    /** pendingCount, under the names PrefetchTask reads (cache.pendingCountState, cache.counters.pendingCountFlow). */
+    val pendingCountState: StateFlow<Int> get() = pendingCount
+    val pendingCountFlow: StateFlow<Int> get() = pendingCount
+    val counters: TrashRetentionViewModel get() = this
 
     private val _stamp = MutableStateFlow(0L)
     val stamp: StateFlow<Long> = _stamp.asStateFlow()
