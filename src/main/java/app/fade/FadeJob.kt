@@ -2,7 +2,7 @@ package app.fade
 
 import b3.c_2
 import r3.f_2
-import app.tasks.o1_2
+import s3.o1_2
 import kotlin.jvm.internal.Ref
 
 internal class FadeJob(

@@ -41,6 +41,11 @@ internal class FolderViewModel(
     private val _pendingSaves = mutableStateOf(value = 0)
     private val _revision = mutableStateOf(value = 0)
 
+    /** The error message state under the name the event handler reads (UiEventHandler). */
+    val errorRes get() = this._errorMessage
+    /** The revision token under the name the event handler bumps to ask for a reload. */
+    val version get() = this._revision
+
     /**
      * The loading flag drops on the first store update and is never set back. This never returns.
      */
