@@ -45,6 +45,10 @@ internal class FolderViewModel(
     val errorRes get() = this._errorMessage
     /** The revision token under the name the event handler bumps to ask for a reload. */
     val version get() = this._revision
+    /** Items saved into this folder since the screen opened; each newly added save raises it. */
+    @JvmField val itemCount = mutableStateOf(value = 0)
+    /** Sheet count per folder id; a move takes one from its source and gives one to its target. */
+    @JvmField val folderCounts = mutableStateOf<Map<String, Int>>(value = emptyMap())
 
     /**
      * The loading flag drops on the first store update and is never set back. This never returns.
