@@ -600,6 +600,22 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         resetRevision();
     }
 
+    /** The folder is still live: not locked and no folder-deleted notice set (d() drops it from the cache otherwise). */
+    public final boolean isActive() {
+        return !(Boolean) this.isLocked.getValue() && this.selectedIndex.getValue() == null;
+    }
+
+    /** The sheets this folder's list shows. */
+    @SuppressWarnings("unchecked")
+    public final List<TermSheet> items() {
+        return (List<TermSheet>) getSheets();
+    }
+
+    /** A sync of the folder's list; [force] as startSync takes it. */
+    public final void refresh(boolean force) {
+        startSync(force);
+    }
+
     public final void refresh() {
         qg.a0_2.u(androidx.lifecycle.r0_2.g(this), null, null, new SuspendTask(this, null, 2), 3);
     }

@@ -97,6 +97,35 @@ public final class SwipeAnimationState {
         return dragDelta(delta);
     }
 
+    /** The back gesture's progress, from 0 (just started) to 1 (fully swiped); the back collector (a2.e_2 kind 5) sets it. */
+    private float progress;
+
+    public final float getProgress() {
+        return this.progress;
+    }
+
+    public final void setProgress(float progress) {
+        this.progress = progress;
+    }
+
+    /** The distance a back swipe covers from 0 to 1: the drawer's width in pixels. */
+    public final float getSwipeRange() {
+        return this.drawerWidthPx;
+    }
+
+    /** Marks a swipe (the back gesture) as under way, the same flag a drag sets. */
+    public final void setSwiping(boolean swiping) {
+        setDismissed(swiping);
+    }
+
+    /**
+     * The back gesture closes the drawer as it goes, so the drag fraction becomes 1 - progress:
+     * 0.25 of the way leaves 0.75, which a release then settles like a drag.
+     */
+    public final void updateProgress(float progress) {
+        this.currentFraction = MathUtils2.clamp(1.0f - progress, 0.0f, 1.0f);
+    }
+
     public final boolean isFullyOpen() {
         return (Boolean) this.fullyOpen.getValue();
     }
