@@ -85,6 +85,9 @@ class AssistantViewModel(
     @JvmField val assistantState = MutableStateFlow<AssistantState>(AssistantIdle)
     @JvmField val errorState = MutableStateFlow<String?>(null)
 
+    /** The sync's changes and message events the view model follows (DispatchTask). */
+    @JvmField val updateSource = ConversationUpdates(sync)
+
     private var session: ChatSession? = null
     private val client = ChatApiClient(services.httpClient, services.remoteRepository)
 
