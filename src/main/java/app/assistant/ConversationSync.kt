@@ -147,6 +147,12 @@ class ConversationSync @JvmOverloads constructor(
         }
     }
 
+    /** Waits for the user's running library sync, if any, then gives the cached list. */
+    suspend fun awaitLibrary(uid: String): ConversationSnapshot? {
+        synchronized(lock) { activeJobs[uid] }?.join()
+        return loadList(uid)
+    }
+
     private fun onSyncEnded(uid: String, job: Job, error: Throwable?) {
         synchronized(lock) { if (activeJobs[uid] === job) activeJobs.remove(uid) }
         // A change queued while this run was sending gets its own run.

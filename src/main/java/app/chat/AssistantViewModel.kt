@@ -85,6 +85,11 @@ class AssistantViewModel(
     @JvmField val assistantState = MutableStateFlow<AssistantState>(AssistantIdle)
     @JvmField val errorState = MutableStateFlow<String?>(null)
 
+    /** The conversation sync, under the name the library helpers (SyncLambda) read it by. */
+    val conversations: ConversationSync get() = sync
+    /** The library is the user's, so the helpers' session id is [uid]. */
+    val sessionId: String get() = uid
+
     /** The sync's changes and message events the view model follows (DispatchTask). */
     @JvmField val updateSource = ConversationUpdates(sync)
 
