@@ -28,6 +28,11 @@ public abstract class BackDispatcherLocator {
      */
     public static final ComputedState dispatcherLocal = new ComputedState(new ValueProvider(22));
 
+    /** findOwner under the name BackHandlerComposable calls, as the back-dispatcher owner's d.e0_2 name. */
+    public static d.e0_2 findBackDispatcher(Composer composer) {
+        return d.e0_2.of(findOwner(composer));
+    }
+
     /** Provided owner first, then the view tree, then the context chain. */
     public static StartEvent findOwner(Composer composer) {
         StartEvent startEvent;
