@@ -25,19 +25,19 @@ class CallInbox(
     uid: String,
     @JvmField val scope: CoroutineScope,
     val tokenSource: FetchTask,
-    val prefs: SwitchLambda,
-    val store: SwitchTask
+    @JvmField val prefs: SwitchLambda,
+    @JvmField val store: SwitchTask
 ) {
     /**
      * For uid "42" this gives "realtime:call:u:42".
      */
     @JvmField val topic = "realtime:call:u:$uid"
-    var socket: WebSocket? = null
+    @JvmField var socket: WebSocket? = null
     var refCounter = 0
-    var heartbeatCount = 0
-    var lastHeartbeatRef: String? = null
+    @JvmField var heartbeatCount = 0
+    @JvmField var lastHeartbeatRef: String? = null
 
-    val connected = MutableStateFlow(false)
+    @JvmField val connected = MutableStateFlow(false)
 
     @JvmField var sendJob: Job? = null
 
