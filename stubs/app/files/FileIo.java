@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.io.FilesKt (readText, writeText) under the name the app uses; hands on to it. */
+/** Stand-in for kotlin.io.FilesKt (readText, writeText) under the name the app uses; bg.l_2 holds them. */
 package app.files;
 
 public final class FileIo {
@@ -6,10 +6,10 @@ public final class FileIo {
     }
 
     public static String readText(java.io.File file) {
-        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+        return bg.l_2.g(file);
     }
 
     public static void writeText(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+        bg.l_2.i(file, text);
     }
 }
