@@ -24,5 +24,9 @@ class TextRange(@JvmField val packedValue: Long) {
         @JvmStatic fun getMax(range: Long): Int = RealTextRange(range).max
         @JvmStatic fun start(range: Long): Int = RealTextRange(range).start
         @JvmStatic fun end(range: Long): Int = RealTextRange(range).end
+        /** collapsed, as the smart selection asks whether a range is empty */
+        @JvmStatic fun isEmpty(range: Long): Boolean = RealTextRange(range).collapsed
+        /** equals-impl(range, other): whether the boxed [other] holds the packed [range] */
+        @JvmStatic fun equals(range: Long, other: TextRange?): Boolean = other != null && other.packedValue == range
     }
 }

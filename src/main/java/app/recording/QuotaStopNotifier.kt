@@ -4,6 +4,7 @@ import android.content.Context
 import app.alerts.NotificationCollector
 import app.core5.AppContainer
 import app.icons.SnackbarManager as MessageHost
+import app.notice.Notices
 import app.snackbar.showMessageWithAction
 import app.ui4.HostAction
 import app.ui4.UserMessageMapper as MessageCollector
@@ -49,3 +50,8 @@ suspend fun RelayNotifications(
     // Like the queue relay, this suspends until the caller cancels it.
     notifications.updates.collect(NotificationCollector(notifications, snackbarHost, context, 3))
 }
+
+// The names the relays read, joined to what holds them: the container's notifications are the
+// app's notice queue, whose updates are its messages.
+private fun AppContainer.notifications(): Notices = Notices
+private val Notices.updates get() = messages

@@ -5,4 +5,9 @@ package app.speech;
  */
 public final class Clock {
    public static final Clock INSTANCE = new Clock();
+
+   /** Milliseconds since boot, deep sleep included (SystemClock.elapsedRealtime). */
+   public long nowMs() {
+      return android.os.SystemClock.elapsedRealtime();
+   }
 }

@@ -7,8 +7,9 @@ import app.billing.Settled
 import app.detail2.EditCache
 import app.reflect.AttemptCounter
 import app.reflect.FlowState
-import app.transcript.TextRange
+import app.text.TextRange
 import app.transcript.events.StartParams
+import app.ui.ComposeSwitchLambda
 import app.ui2.SyncTask2
 import app.ui4.OutputHolder
 import api.ApiException
@@ -119,7 +120,7 @@ class FolderLoader(
 
     suspend fun loadFolder(
         holder: OutputHolder,
-        noteToReplace: EditCache,
+        noteToReplace: SelectionTarget,
         terms: FlowState2,
         folderId: String,
         range: Long,
@@ -145,7 +146,7 @@ class FolderLoader(
                 && noteToReplace.state.value.text == folderId
                 && holder === noteToReplace.offsetHolder
             ) {
-                noteToReplace.onUpdate(EditCache.withSelection(noteToReplace.state.value, selection))
+                noteToReplace.onUpdate(SelectionTarget.withSelection(noteToReplace.state.value, selection))
                 noteToReplace.lastSelection = TextRange(selection)
             }
         }
@@ -278,6 +279,9 @@ private fun EditCache.put(id: String, items: List<*>) = setItems(id, items)
 private fun ClassViewModel.applyFolders(folders: List<*>) = setTerms(folders)
 private val ClassViewModel.errorMessage get() = errorState
 private val ClassViewModel.loaded get() = hasTermsState
+
+/** TextRange(start, end), packed. */
+private fun RangeMath(start: Int, end: Int): Long = app.text.RangeMath.pack(start, end)
 
 /** A failure that needs the user to sign in again. */
 private fun isAuthFailure(e: Exception): Boolean = e is AuthException

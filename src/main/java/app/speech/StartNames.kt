@@ -16,7 +16,9 @@ val StartParams.generalContext: String? get() = contextGeneralJson
 val StartParams.diarization: Boolean get() = enableSpeakerDiarization == true
 
 /** The fixed relay address every start goes through (StartParams prints it as proxyUrl). */
-val StartParams.mintClient: String get() = "https://api.speech.example"
+const val MINT_RELAY = "https://api.speech.example"
+
+val StartParams.mintClient: String get() = MINT_RELAY
 
 fun StartParams.startCancelled(): Boolean = startCancelled.invoke() == true
 

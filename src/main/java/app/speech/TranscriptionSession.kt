@@ -76,6 +76,9 @@ class TranscriptionSession(
 
     @JvmField internal val capture: BelvaTraEngine = BelvaTraEngine(file, SwitchFunction2(23, this), ArityLambda(25))
 
+    /** The capture's clock (elapsedRealtime), which the start's retries read. */
+    internal val clock: Clock get() = capture.clock
+
     /**
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
      * receiver.
