@@ -318,7 +318,7 @@ public abstract class RecordingStatusKt {
         runtime.RestartScope scope;
         SybeZaRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            hints.CapReminder cap = state.cap;
+            app.sybeza.Reminder cap = state.cap;
             Object empty = runtime.Slots.EMPTY;
             if (cap != null) {
                 composer.startReplaceGroup(686774834);
@@ -676,7 +676,7 @@ public abstract class RecordingStatusKt {
             runtime.ObservableState pauseCapState = FlowStates.collectAsState(container.recorder().pauseCapWarning, composer);
             runtime.ObservableState quotaGraceState = FlowStates.collectAsState(container.recorder().quotaGrace, composer);
             runtime.ObservableState guestState = FlowStates.collectAsState(container.recorder().guestNotice, composer);
-            hints.SilenceKind silence = ((app.sybeza.HintState) hintState.getValue()).silence;
+            app.sybeza.SilenceReading silence = ((app.sybeza.HintState) hintState.getValue()).silence;
             // Silence hints are dropped while system speech is used and the input is interrupted
             // or the audio route is lost.
             if (((app.sybeza.HintState) hintState.getValue()).systemSpeech && (live.inputInterrupted || route == app.recorder.SystemAudioStatus.LOST)) {
@@ -751,7 +751,7 @@ public abstract class RecordingStatusKt {
                             text = null;
                         } else {
                             composer.startReplaceGroup(-123146359);
-                            hints.LagInfo lag = state.lag;
+                            app.sybeza.LagReading lag = state.lag;
                             if (lag == null) {
                                 composer.startReplaceGroup(-123146360);
                                 composer.end(false);
@@ -777,7 +777,7 @@ public abstract class RecordingStatusKt {
                         }
                     } else {
                         composer.startReplaceGroup(-123621465);
-                        hints.SilenceKind stateSilence = state.silence;
+                        app.sybeza.SilenceReading stateSilence = state.silence;
                         if (stateSilence == null) {
                             composer.startReplaceGroup(-123196890);
                             composer.end(false);

@@ -9,6 +9,16 @@ public final class HintState {
    public final int release;
    public final Reminder schedule;
    public final boolean plugged;
+   // The names the hint banners read (toString's labels): idle/idleReminder = claiming,
+   // idleMinutes/idleLeftMin = release, cap/capReminder = schedule, systemSpeech/systemAudio = plugged.
+   public final boolean idle;
+   public final boolean idleReminder;
+   public final int idleMinutes;
+   public final int idleLeftMin;
+   public final Reminder cap;
+   public final Reminder capReminder;
+   public final boolean systemSpeech;
+   public final boolean systemAudio;
 
    public HintState(LagReading lag, SilenceReading silence,
          boolean claiming, int release, Reminder schedule, boolean plugged) {
@@ -18,6 +28,14 @@ public final class HintState {
       this.release = release;
       this.schedule = schedule;
       this.plugged = plugged;
+      this.idle = claiming;
+      this.idleReminder = claiming;
+      this.idleMinutes = release;
+      this.idleLeftMin = release;
+      this.cap = schedule;
+      this.capReminder = schedule;
+      this.systemSpeech = plugged;
+      this.systemAudio = plugged;
    }
 
    /**
@@ -34,6 +52,12 @@ public final class HintState {
       // plugged cannot be changed through copy; only the mask constructor can clear it.
       boolean plugged = state.plugged;
       return new HintState(newLag, newSilence, newClaiming, newRelease, newSchedule, plugged);
+   }
+
+   /** copy under the name Kotlin gives the defaults-taking copy. */
+   public static HintState copy$default(HintState state, LagReading lag, SilenceReading silence,
+         boolean claiming, int release, Reminder schedule, int mask) {
+      return copy(state, lag, silence, claiming, release, schedule, mask);
    }
 
    @Override

@@ -8,11 +8,19 @@ public final class Reminder {
    public final int min;
    public final int hours;
    public final CapScope line;
+   // The status banner's names: scope = line; the banner's first format argument (hours
+   // recorded) is hours and the second (minutes left) is min.
+   public final CapScope scope;
+   public final int elapsedMinutes;
+   public final int limitMinutes;
 
    public Reminder(int min, int hours, CapScope line) {
       this.min = min;
       this.hours = hours;
       this.line = line;
+      this.scope = line;
+      this.elapsedMinutes = hours;
+      this.limitMinutes = min;
    }
 
    // The recorder's names: minutes left before the cap, and which cap.

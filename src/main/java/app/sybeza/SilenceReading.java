@@ -1,7 +1,10 @@
 package app.sybeza;
 
-/** The silence hint: the source is quiet, or the user said the audio is away on purpose. */
+/**
+ * The silence hint: no speech heard (the source stayed quiet), or the microphone is silent (the
+ * engine hears no audio at all). The status banner names them MIC_SILENT and NO_SPEECH.
+ */
 public enum SilenceReading {
-   QUIET,
-   AWAY
+   MIC_SILENT,
+   NO_SPEECH
 }

@@ -4,8 +4,8 @@ import app.recording2.LazyValueFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows the silence hint: QUIET after QUIET_AFTER_MS of running time without a sound level, AWAY
- * while the user has said the audio is away. Guarded by the controller's lock.
+ * Shows the silence hint: NO_SPEECH after QUIET_AFTER_MS of running time without a sound level,
+ * MIC_SILENT while the engine hears no audio at all. Guarded by the controller's lock.
  */
 public final class SilenceTracker {
    public static final double QUIET_AFTER_MS = 10_000.0d;
@@ -66,7 +66,7 @@ public final class SilenceTracker {
          pending = null;
          holdSample = null;
          holdMs = 0.0d;
-         if (cursor == SilenceReading.QUIET) {
+         if (cursor == SilenceReading.NO_SPEECH) {
             update(null);
          }
       } else if (holdSample == null || peak > holdSample) {
@@ -79,19 +79,19 @@ public final class SilenceTracker {
          return;
       }
       if (silenced) {
-         update(SilenceReading.AWAY);
+         update(SilenceReading.MIC_SILENT);
          return;
       }
       if (pending == null) {
          pending = holdAt != null && holdAt > pausedAt ? holdAt : pausedAt;
       }
       holdMs = Math.max(0.0d, now - pending);
-      update(holdMs >= QUIET_AFTER_MS ? SilenceReading.QUIET : null);
+      update(holdMs >= QUIET_AFTER_MS ? SilenceReading.NO_SPEECH : null);
    }
 
    public void refresh() {
       if (silenced) {
-         update(SilenceReading.AWAY);
+         update(SilenceReading.MIC_SILENT);
       } else {
          pending = null;
          update(null);
