@@ -1,7 +1,11 @@
 package components;
 
-/** What the network banner says: the connection is gone (OFFLINE) or being brought back (RECONNECTING). */
+/**
+ * What the network banner says: the connection is gone (OFFLINE), being brought back
+ * (RECONNECTING), or back (ONLINE).
+ */
 public enum ConnectionState {
     OFFLINE,
-    RECONNECTING
+    RECONNECTING,
+    ONLINE
 }

@@ -62,7 +62,7 @@ public abstract class RecordingStatusKt {
             app.recording2.PendingRecording session = controller.getDraft();
             Integer stopMessageRes = null;
             boolean ownSession = lang.Checks.areEqual(session != null ? session.ownerUid : null, userId);
-            components.Notifier notifier = (components.Notifier) composer.consume(components.ComponentLocals.NOTIFIER);
+            app.icons.SnackbarManager notifier = (app.icons.SnackbarManager) composer.consume(app.icons.CommonComponentsKt.LocalSnackbarManager);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             app.recording2.IdleCard stopEvent = (app.recording2.IdleCard) stopEventState.getValue();
             // (dirty & 0x70) == 32 means userId changed. The stop effect is rebuilt when userId,

@@ -1619,6 +1619,16 @@ class RecordingController(
         return null
     }
 
+    /**
+     * The quota hint kept at a quota stop for [uid], once: it is dropped as it is handed out, and a
+     * hint kept for another user stays.
+     */
+    fun takeQuotaHint(uid: String): String? {
+        val kept = pendingQuotaHint.get() ?: return null
+        if (kept.first != uid || !pendingQuotaHint.compareAndSet(kept, null)) return null
+        return kept.second
+    }
+
     /** Clears the idle card, the pending quota hint and the idle notification. */
     fun clearNotification() {
         idleCardFlow.value = null
