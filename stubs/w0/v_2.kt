@@ -4,7 +4,7 @@ package w0
 import androidx.compose.animation.core.Easing
 
 /** Easing as the app implements it: a(fraction) is transform. */
-interface v_2 : Easing {
+interface v_2 : Easing, app.recording.Easing {
     fun a(fraction: Float): Float
 
     override fun transform(fraction: Float): Float = a(fraction)

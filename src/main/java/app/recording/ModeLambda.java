@@ -17,7 +17,7 @@ import v1.OffsetProvider;
 import v1.SelectionHandleAnchor;
 import v1.SelectionHandleInfo;
 import v1.SelectionHandlesKt;
-import z3.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * One Function1 serving three bodies chosen by mode. The payload type depends on mode: 0 takes a
@@ -85,7 +85,7 @@ public final class ModeLambda implements Function1 {
                 // right anchor.
                 long offset = offsetProvider.provide();
                 // the handle is visible only while its position is not Offset.Unspecified
-                semanticsConfiguration.set(SelectionHandlesKt.SelectionHandleInfoKey, new SelectionHandleInfo(z3 ? Handle.SelectionStart : Handle.SelectionEnd, offset, z4 ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
+                semanticsConfiguration.set(SelectionHandlesKt.SelectionHandleInfoKey, new SelectionHandleInfo(z3 ? Handle.SelectionStart : Handle.SelectionEnd, offset, z4 ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L).real);
                 return unit;
         }
     }

@@ -25,6 +25,9 @@ public final class RecordAnimationState {
     /** Where the assistant button sits, which the listening hint points from. */
     public androidx.compose.ui.layout.LayoutCoordinates anchor;
 
+    /** Time since the record button's fade began, in ms; the fade reads its first 250 ms. */
+    public final i1_2 elapsedMs = new i1_2(0f);
+
     public a0_2 startOffset;
     public a0_2 endOffset;
     public float progress = 0f;
