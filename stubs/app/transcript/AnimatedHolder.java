@@ -32,6 +32,16 @@ public final class AnimatedHolder {
         return this;
     }
 
+    /** parsePathString(pathData), under the name the icon builders use */
+    public AnimatedHolder parsePath(String pathData) {
+        return parse(pathData);
+    }
+
+    /** toNodes(): the parsed path's nodes, as an ImageVector path takes them */
+    public java.util.List<androidx.compose.ui.graphics.vector.PathNode> pathNodes() {
+        return pathParser.toNodes();
+    }
+
     /** toPath(): the parsed path as a new path */
     public static y2.i_2 toPath(AnimatedHolder parser) {
         y2.i_2 out = y2.l_2.a();

@@ -131,9 +131,9 @@ public final class LazyValueFactory implements eg.a_2 {
                 // Boolean.TRUE.
                 return new LazyValueFactory(25);
             case 27:
-                return TabIcons.icon("TextBubble", "M6.5,4.5 H17.5 Q20.5,4.5 20.5,7.5 V13.5 Q20.5,16.5 17.5,16.5 H11 L6.5,20 V16.5 Q3.5,16.5 3.5,13.5 V7.5 Q3.5,4.5 6.5,4.5 Z", "M8,9 H16", "M8,12.2 H13.5");
+                return TabIcons.buildIcon("TextBubble", "M6.5,4.5 H17.5 Q20.5,4.5 20.5,7.5 V13.5 Q20.5,16.5 17.5,16.5 H11 L6.5,20 V16.5 Q3.5,16.5 3.5,13.5 V7.5 Q3.5,4.5 6.5,4.5 Z", "M8,9 H16", "M8,12.2 H13.5");
             case 28:
-                return TabIcons.icon("Doc", "M7,3.5 H13.5 L18.5,8.5 V18.5 Q18.5,20.5 16.5,20.5 H7 Q5,20.5 5,18.5 V5.5 Q5,3.5 7,3.5 Z", "M13.5,3.5 V8.5 H18.5", "M8.5,13 H15", "M8.5,16.5 H13");
+                return TabIcons.buildIcon("Doc", "M7,3.5 H13.5 L18.5,8.5 V18.5 Q18.5,20.5 16.5,20.5 H7 Q5,20.5 5,18.5 V5.5 Q5,3.5 7,3.5 Z", "M13.5,3.5 V8.5 H18.5", "M8.5,13 H15", "M8.5,16.5 H13");
             default:
                 // Ids outside 0 to 28 yield 1.0f instead of failing, so a mistyped id goes
                 // unnoticed.
