@@ -2,8 +2,11 @@ package app.core5;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** An empty onDispose: the effects that return it (PiP params, kind 1) leave nothing to undo. */
-public final class DisposableResult implements DisposableEffectResult {
+/**
+ * An empty onDispose: the effects that return it (PiP params, kind 1) leave nothing to undo.
+ * EmptyDisposable is its other name.
+ */
+public class DisposableResult implements DisposableEffectResult {
     public final int kind;
 
     public DisposableResult(int kind) {
