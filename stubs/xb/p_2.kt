@@ -9,6 +9,22 @@ class p_2(@JvmField val real: DrawTransform) {
     /** The transform of a draw context that the app's tagged holder (kind 0) stands for; kind 2 picks it. It transforms a canvas draw scope of its own. */
     constructor(kind: Int, drawContext: Any?) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform)
 
+    /**
+     * WindowInsetsControllerCompat(window, view), which R8 merged into this class: O is then the
+     * controller's impl (app.core.q8_2); H and G set the light status and navigation bars.
+     */
+    constructor(window: android.view.Window, view: android.view.View) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform) {
+        O = app.core.q8_2(androidx.core.view.WindowInsetsControllerCompat(window, view))
+    }
+
+    /** The insets controller's impl (set by the window constructor only). */
+    @JvmField var O: Any? = null
+
+    /** setAppearanceLightStatusBars */
+    fun H(light: Boolean) { (O as app.core.q8_2).real.isAppearanceLightStatusBars = light }
+    /** setAppearanceLightNavigationBars */
+    fun G(light: Boolean) { (O as app.core.q8_2).real.isAppearanceLightNavigationBars = light }
+
     /** translate */
     fun J(left: Float, top: Float) = real.translate(left, top)
     /** rotate(degrees, pivot) */

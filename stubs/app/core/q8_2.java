@@ -1,0 +1,22 @@
+/** Stand-in for androidx.core.view.WindowInsetsControllerCompat.Impl under the name the app uses; hands on to the controller. */
+package app.core;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class q8_2 {
+    public final WindowInsetsControllerCompat real;
+
+    public q8_2(WindowInsetsControllerCompat real) {
+        this.real = real;
+    }
+
+    /** isAppearanceLightStatusBars */
+    public boolean c() {
+        return real.isAppearanceLightStatusBars();
+    }
+
+    /** isAppearanceLightNavigationBars (boxed, as the callers keep it) */
+    public Object b() {
+        return real.isAppearanceLightNavigationBars();
+    }
+}
