@@ -93,6 +93,9 @@ internal class FolderViewModel(
         this._errorMessage.value = reason
     }
 
+    /** After a folder-full failure the folder is fetched again, so the screen shows what it holds. */
+    suspend fun onFolderFull() = this.sheetStore.refreshSheet(this.folderId)
+
     fun filterAvailable(): List<String> {
         // Leave out the terms the store keeps aside for this folder.
         return (this.folder.terms as List<String>).filter { term ->

@@ -14,6 +14,7 @@ import app.tasks.ConnectionTask
 import app.core.ResourceHolder
 import app.coroutine.FuseController
 import app.coroutine.PaneTransition
+import app.belvatra.FriendQrFetcher
 import app.detail2.DetailPlayer
 import app.detail2.EditFlusher
 import app.events.RefreshSignal
@@ -246,7 +247,7 @@ class SyncTask(
             (data as AnimationController).runAnimations()
             Unit
         }
-        28 -> (data as DetailPlayer).fetch()
+        28 -> (data as FriendQrFetcher).fetch()
         else -> {
             val flusher = data as EditFlusher
             val key = flusher.docId

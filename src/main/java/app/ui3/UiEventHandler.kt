@@ -27,7 +27,7 @@ import app.session.LauncherCallback
 import app.transcript.AnimatedHolder
 import app.trash.TrashRetentionViewModel
 import app.update.UpdateManager
-import app.update.UpdateSignal
+import app.updates.UpdateRequested
 import com.galdarix.belvatra.cn.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
@@ -108,8 +108,8 @@ class UiEventHandler(private val kind: Int, private val payload: Any) : FlowColl
                 }
             }
             6 -> {
-                when (value as UpdateSignal) {
-                    UpdateSignal.InstallReady -> UpdateManager.runInstallFlow(payload as LauncherCallback)
+                when (value) {
+                    UpdateRequested -> (payload as LauncherCallback).pollUpdateState()
                 }
             }
             7 -> {
