@@ -1,4 +1,5 @@
 /** Stand-in for androidx.compose.animation.core.Animatable under the name the app uses; hands on to it. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package w0
 
 import androidx.compose.animation.core.Animatable
@@ -23,6 +24,29 @@ class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) : app.ui
                           block: (b_2<T, V>.() -> Unit)? = null): AnimationResult<T, V> =
         real.animateTo(targetValue, spec(animationSpec), initialVelocity,
             if (block == null) null else fun Animatable<T, V>.() { block(this@b_2) })
+
+    /** internalState */
+    @JvmField val c: j<T, V> = j(real.internalState)
+
+    /** clampToBounds(value): each vector component held within lowerBound..upperBound */
+    fun c(value: T): T {
+        val conv = real.typeConverter
+        val lower = real.lowerBound?.let { conv.convertToVector(it) }
+        val upper = real.upperBound?.let { conv.convertToVector(it) }
+        if (lower == null && upper == null) return value
+        val v = conv.convertToVector(value)
+        var clamped = false
+        for (i in 0 until v.size) {
+            var x = v[i]
+            if (lower != null && x < lower[i]) x = lower[i]
+            if (upper != null && x > upper[i]) x = upper[i]
+            if (x != v[i]) {
+                v[i] = x
+                clamped = true
+            }
+        }
+        return if (clamped) conv.convertFromVector(v) else value
+    }
 
     suspend fun snapTo(targetValue: T) = real.snapTo(targetValue)
     suspend fun stop() = real.stop()

@@ -44,7 +44,37 @@ public final class c_2 {
     public static d0_2 f(Object transition, float initialValue, float targetValue, Object animationSpec, String label,
                          Composer composer, int changed, int defaults) {
         InfiniteRepeatableSpec spec = animationSpec instanceof c0_2 ? ((c0_2) animationSpec).real : (InfiniteRepeatableSpec) animationSpec;
-        return d0_2.of(InfiniteTransitionKt.animateFloat(f0_2.real(transition), initialValue, targetValue, spec, label, composer, changed, defaults));
+        d0_2 state = d0_2.of(InfiniteTransitionKt.animateFloat(f0_2.real(transition), initialValue, targetValue, spec, label, composer, changed, defaults));
+        state.V = transition instanceof f0_2 ? (f0_2) transition : new f0_2(f0_2.real(transition));
+        return state;
+    }
+
+    /** updateState(scope, state): the scope's value, velocity and times copied into the state */
+    public static void r(h_2 scope, j state) {
+        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope.real, state.real);
+    }
+
+    /** Sets an animation scope's value (its setter is internal to animation-core). */
+    @SuppressWarnings("unchecked")
+    public static void setValue(androidx.compose.animation.core.AnimationScope scope, Object value) {
+        scope.setValue$animation_core(value);
+    }
+
+    /** Sets an animation state's value (its setter is internal to animation-core). */
+    @SuppressWarnings("unchecked")
+    public static void setValue(androidx.compose.animation.core.AnimationState state, Object value) {
+        state.setValue$animation_core(value);
+    }
+
+    /** Sets a transition animation's value (its setter is internal to animation-core). */
+    @SuppressWarnings("unchecked")
+    public static void setValue(androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState state, Object value) {
+        state.setValue$animation_core(value);
+    }
+
+    /** durationScale of a coroutine context (its MotionDurationScale's factor, 1 without one) */
+    public static float m(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
     }
 
     /** rememberInfiniteTransition(label) */

@@ -1,0 +1,16 @@
+/** Stand-in for androidx.compose.runtime.collection.MutableVector (final) under the name the app uses; a plain stand-in that holds its own items. */
+package h2;
+
+/** A growable array: N its content (slots past P are null), P its size. */
+public final class e_2 {
+    public Object[] N = new Object[16];
+    public int P;
+
+    public boolean add(Object item) {
+        if (P == N.length) {
+            N = java.util.Arrays.copyOf(N, Math.max(16, P * 2));
+        }
+        N[P++] = item;
+        return true;
+    }
+}
