@@ -52,6 +52,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
         key = hash;
     }
 
+    /** parentStackTrace(): the composition's stack of source frames (empty for a composer that is not the runtime's own) */
+    public java.util.List currentValues() {
+        return ComposerTraces.parentStackTrace(real);
+    }
+
     private f2.r_2 self() {
         return (f2.r_2) this;
     }
