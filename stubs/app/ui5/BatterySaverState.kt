@@ -77,6 +77,46 @@ class BatterySaverState(real: LazyListState) : f1.q_2(real), ScrollableState by 
         override val value get() = LayoutState(real.density)
     }
 
+    // The drag path of the state's onScroll, as the app's scroll lambda runs it: the amounts the
+    // state keeps privately are the stand-in's own; results are applied to the real state.
+    fun canScrollBackward(): Boolean = real.canScrollBackward
+    fun canScrollForward(): Boolean = real.canScrollForward
+
+    /** scrollToBeConsumed: the amount still to scroll */
+    @JvmField var pendingScroll: Float = 0f
+    /** executeRequestsInHighPriorityMode: set once a drag scrolls */
+    @JvmField var isDragging: Boolean = false
+    /** hasLookaheadOccurred, as the state had it when this stand-in was made */
+    @JvmField var reverseLayout: Boolean = real.hasLookaheadOccurred
+    /** approachLayoutInfo: the approach pass's result, null without one */
+    @JvmField var pendingList: ItemList? = real.approachLayoutInfo?.let { ItemList(it) }
+
+    /** layoutInfoState: the last measure result */
+    @JvmField val itemsState: androidx.compose.runtime.State<ItemList> = object : androidx.compose.runtime.State<ItemList> {
+        override val value: ItemList get() = currentItem()
+    }
+
+    /** placementScopeInvalidator: a write invalidates the placement scope */
+    @JvmField val trigger: f2.m1_2<Unit> = object : f2.m1_2<Unit>(Unit) {
+        override var value: Unit
+            get() = Unit
+            set(@Suppress("UNUSED_PARAMETER") v) { real.placementScopeInvalidator.invalidateScope() }
+    }
+
+    /** remeasurement: cancel() forces a new measure */
+    @JvmField val scrollJob: app.scroll.ScrollJob? = app.scroll.ScrollJob { real.remeasurement }
+
+    /** layoutInfo, the last measure result */
+    fun currentItem(): ItemList = ItemList(real.layoutInfo)
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
+    fun applyItem(result: ItemList, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) =
+        real.applyMeasureResult(result.real as androidx.compose.foundation.lazy.LazyListMeasureResult, isLookingAhead, visibleItemsStayedTheSame)
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): private to the state, which prefetches on its own scrolls; nothing to do here */
+    @Suppress("UNUSED_PARAMETER")
+    fun applyScroll(delta: Float, layoutInfo: ItemList) {}
+
     override fun equals(other: Any?) = super.equals(other)
     override fun hashCode() = super.hashCode()
 }
