@@ -2,4 +2,8 @@
 package modifiers;
 
 public interface HorizontalAlignment extends androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical {
+    /** align(size, space, layoutDirection) with the direction under the app's name */
+    default int align(int size, int space, unit.LayoutDirection layoutDirection) {
+        return align(size, space, ((o4.m_2) layoutDirection).real());
+    }
 }

@@ -1,11 +1,9 @@
 /** Stand-in for the boxed androidx.compose.ui.unit.IntSize under the name the app uses; its one runtime class is o4.l_2. */
 package app.unit;
 
-public class IntOffsetUtils {
-    /** The packed value: width in the high 32 bits, height in the low 32. */
-    public final long packed;
-
+/** The packed value (packed): width in the high 32 bits, height in the low 32. */
+public class IntOffsetUtils extends unit.IntSize {
     public IntOffsetUtils(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }
