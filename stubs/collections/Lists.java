@@ -12,4 +12,8 @@ public final class Lists {
     public static java.util.List plusElement(java.util.Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
+
+    public static java.util.List plusAll(java.util.Collection items, java.util.List elements) {
+        return kotlin.collections.CollectionsKt.plus(items, (Iterable) elements);
+    }
 }

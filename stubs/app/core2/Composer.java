@@ -32,6 +32,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
     public long T, compoundKeyHash, compositeKeyHash, compoundKey, keyHash, key;
     /** What R8's inlined joinKey reads (see SlotTable). */
     public final SlotReader reader = new SlotReader();
+    /** The slot table as the app reads it (see SlotTable: the stand-in shows no groups). */
+    public final SlotTable table = new SlotTable();
+    /** sourceMarkersEnabled: whether source frames are collected (not through the stand-in composer) */
+    public boolean hasPending;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;

@@ -13,4 +13,12 @@ public class SlotTable {
     public Object objectKey(int[] groups, int group) {
         return null;
     }
+
+    /** groupsSize of the table (none shown) */
+    public int size;
+
+    /** A reader over this table's groups. */
+    public SlotReader openReader() {
+        return new SlotReader();
+    }
 }

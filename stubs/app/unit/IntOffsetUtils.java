@@ -2,7 +2,7 @@
 package app.unit;
 
 /** The packed value (packed): width in the high 32 bits, height in the low 32. */
-public class IntOffsetUtils extends unit.IntSize {
+public class IntOffsetUtils extends units.IntOffsetUtils {
     public IntOffsetUtils(long packed) {
         super(packed);
     }
