@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues as the app implements it: a() bottom, b(ld) left, c() top, d(ld) right, in dp. */
-interface f1_2 : PaddingValues, app.layout.PaddingValues {
+interface f1_2 : PaddingValues, app.layout.PaddingValues, foundationlayout.PaddingValues {
     fun a(): Float
     fun b(layoutDirection: o4.m_2): Float
     fun c(): Float

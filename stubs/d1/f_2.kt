@@ -20,6 +20,7 @@ open class f_2(@JvmField val horizontal: Arrangement.Horizontal, @JvmField val v
     app.layoutkit.Arrangements,
     app.arrange.Arrangements,
     layout.VerticalArrangement,
+    foundationlayout.VerticalArrangement,
     layouts.VerticalArrangement,
     layout.Arrangement,
     app.foundation.Arrangement,

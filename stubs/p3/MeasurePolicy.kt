@@ -74,6 +74,7 @@ open class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasureP
     app.measure.BoxPolicy,
     app.layout.ColumnMeasurePolicy,
     layout.ColumnMeasurePolicy,
+    foundationlayout.ColumnMeasurePolicy,
     layout.RowMeasurePolicy,
     app.layout.RowMeasurePolicy,
     app.layoutkit.RowMeasurePolicy,
