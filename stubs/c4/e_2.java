@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.text.AnnotatedString.Range under the name the app uses; a plain stand-in: a holds the item */
+/** Stand-in for androidx.compose.ui.text.AnnotatedString.Range under the name the app uses; a plain stand-in: a holds the item (a link item under the app's link names) */
 package c4;
 
 public class e_2 {
@@ -7,7 +7,8 @@ public class e_2 {
     public final int c;
 
     public e_2(Object item, int start, int end) {
-        this.a = item;
+        // A link item is given under the app's link names (c4.n_2).
+        this.a = item instanceof androidx.compose.ui.text.LinkAnnotation ? n_2.of((androidx.compose.ui.text.LinkAnnotation) item) : item;
         this.b = start;
         this.c = end;
     }

@@ -54,6 +54,9 @@ class f0_2(@JvmField val real: SpanStyle) {
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 
+    /** merge(other): other's set values over this style */
+    fun d(other: f0_2?): f0_2 = f0_2(real.merge(other?.real))
+
     companion object {
         private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 
