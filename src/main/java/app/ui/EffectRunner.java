@@ -93,7 +93,7 @@ import settings.SettingValue;
 import share.ShareOption;
 import share.ShareRequest;
 
-import status.LoadStatus;
+import app.broadcast2.BroadcastState;
 
 import app.ui.compose.BackgroundTask;
 import tasks.InputListener;
@@ -451,16 +451,16 @@ public final class EffectRunner implements eg.c_2 {
         return unit;
       }
       case 18: {
-        LoadStatus status = (LoadStatus) firstArg;
-        LoadStatus previous = (LoadStatus) secondArg;
+        BroadcastState status = (BroadcastState) firstArg;
+        BroadcastState previous = (BroadcastState) secondArg;
         w0.b_2 alpha = (w0.b_2) thirdArg;
         f2.y2_2 pressedState = (f2.y2_2) fourthArg;
         y2.o0_2 layer = (y2.o0_2) arg;
-        LoadStatus waiting = LoadStatus.Waiting;
+        BroadcastState waiting = BroadcastState.Waiting;
         // The animated alpha is used only when both statuses are Waiting. A pressed Ready item
         // gets 0.85, everything else 1.0.
         layer.b(status == waiting && previous == waiting ? ((Number) alpha.d()).floatValue()
-            : status == LoadStatus.Ready && ((Boolean) pressedState.getValue()).booleanValue() ? 0.85F : 1.0F);
+            : status == BroadcastState.Ready && ((Boolean) pressedState.getValue()).booleanValue() ? 0.85F : 1.0F);
         return unit;
       }
       case 19: {
