@@ -15,6 +15,10 @@ class w1(statusBars: WindowInsets, navigationBars: WindowInsets, systemBars: Win
     @JvmField val navigationBars = e
     /** statusBars (the onboarding screen reads its top inset under this name) */
     @JvmField val insets = c
+    /** accessCount: how many users hold the view's insets listener */
+    @JvmField var t: Int = 0
+    /** insetsListener */
+    @JvmField val u = q0_2()
 
     companion object {
         /** the holders by view (the app only reads the map) */
