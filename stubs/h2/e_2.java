@@ -6,6 +6,11 @@ public final class e_2 {
     public Object[] N = new Object[16];
     public int P;
 
+    /** add(item) */
+    public boolean k(Object item) {
+        return add(item);
+    }
+
     public boolean add(Object item) {
         if (P == N.length) {
             N = java.util.Arrays.copyOf(N, Math.max(16, P * 2));
