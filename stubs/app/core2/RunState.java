@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.runtime.Recomposer.State under the name the app uses; hands on to it. */
+package app.core2;
+
+/** The recomposer's states, in the real order (LoopState under the shutdown handler's name). */
+public enum RunState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork;
+
+    public static RunState of(androidx.compose.runtime.Recomposer.State s) {
+        return values()[s.ordinal()];
+    }
+}
