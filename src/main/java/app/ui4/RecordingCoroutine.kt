@@ -3,6 +3,8 @@ package app.ui4
 import app.core5.AppContainer
 import app.recording.TextLoadCoroutine
 import app.recording.RecordingLoadTask
+import app.recording.RecordingStore as SessionStore
+import app.core5.ProviderFactory as ContainerAccessor
 import app.storage.LocalStore as FileStore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import app.belvatra.SuspendBlock
 import app.core5.AppContainer
 import app.ui.MultiStepCoroutine
 import app.ui.compose.SettingsComposables
-import app.ui2.SyncTask
+import app.wiring.SessionTask as SyncTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -51,7 +51,7 @@ class SyncJob(
         navigator?.let { nav -> if (!nav.isShown()) nav.show() }
         // Launched on the held scope rather than coroutineScope, so it is not a child of the
         // caller's scope.
-        if (!offline) scope.launch(block = SyncTask(settings, userId, 2))
+        if (!offline) scope.launch(block = SyncTask(settings, userId, null, 2))
         // Wait at most 800 ms, then for the next frame.
         withTimeoutOrNull(800L, PageLoadCoroutine(repository, 2))
         withFrameNanos(LambdaDispatcher(14))
@@ -60,14 +60,14 @@ class SyncJob(
         navigator?.let { nav ->
             if (nav.isShown() && startRoute != "home") nav.hide(true, false)
         }
-        coroutineScope.launch(block = SuspendBlock(onComplete, 2))
+        coroutineScope.launch { SuspendBlock(onComplete as suspend () -> Any?, 2).run() }
         if (!offline) {
             // Apply the known handle for this user, if there is one.
             val current = userState.value
-            val known = KnownUsers.WEBSITE_CATEGORIES
+            val known = HomeScreen.cache as Map<String, String?>
             userState.value = if (known.containsKey(userId)) current.copy(handle = known[userId]) else current
             val server = SettingsComposables.createApiClient(userId, settings)
-            coroutineScope.launch(block = MultiStepCoroutine(server, userId, userState, 11))
+            coroutineScope.launch(block = MultiStepCoroutine(server, userId, userState, null, 11))
             // Auth runs only while not premium, alongside MultiStepCoroutine on the same client.
             if (!premiumState.value) {
                 coroutineScope.launch(block = AuthUser(server, appContext, userId, settings, premiumState, userState))
@@ -75,3 +75,11 @@ class SyncJob(
         }
     }
 }
+
+// The home list as the drawer effect shows and hides it: shown while it counts as in the
+// foreground (its refresh failures are then reported).
+private fun CourseSearchViewModel.isShown(): Boolean = isActive()
+
+private fun CourseSearchViewModel.show() = setInBackground(false)
+
+private fun CourseSearchViewModel.hide(animate: Boolean, immediate: Boolean) = setInBackground(true)
