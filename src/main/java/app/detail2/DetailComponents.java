@@ -644,7 +644,7 @@ public abstract class DetailComponents {
             // Weight 1 gives the title all remaining row width, pushing the trailing buttons to
             // the end.
             Modifier titleArea = androidx.compose.foundation.layout.a_2.p(AlphaDraw.alpha(new LayoutWeightElement(1.0F, true)
-                    .then(new VerticalAlignElement()), ((Number) chromeAlpha.getValue()).floatValue()), 2, 0.0F, 0.0F, 0.0F, 14);
+                    .then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), ((Number) chromeAlpha.getValue()).floatValue()), 2, 0.0F, 0.0F, 0.0F, 14);
             Modifier titleClick;
             // The title opens the edit action only when onEdit is given and the chrome is visible,
             // so a faded-out title cannot be tapped.
@@ -693,7 +693,7 @@ public abstract class DetailComponents {
             composer.end(false);
             // Sits outside every alpha wrapper, so this toggle stays visible while the rest of the
             // chrome fades. dirty >> 12 & 0x380 moves onImmersive's slot (bits 19-21) to bits 7-9.
-            CommonComponentsKt.iconButton(immersive ? (ImageVector) AppIcons.IMMERSIVE_EXIT.getValue() : (ImageVector) AppIcons.IMMERSIVE.getValue(),
+            CommonComponentsKt.iconButton(immersive ? (f3.f_2) AppIcons.IMMERSIVE_EXIT.getValue() : (f3.f_2) AppIcons.IMMERSIVE.getValue(),
                     StringResources.stringResource(immersive ? R.string.detail_immersive_exit : R.string.detail_immersive, composer), onImmersive,
                     null, 0.0F, 24, null, 0L, false, 0.0F, PageKey.R1, composer, dirty >> 12 & 0x380 | 0x30000, 6, 984);
             // Closes the row, then the bar box. The fade strip below becomes the column's second
