@@ -724,7 +724,7 @@ public abstract class DetailComponents {
      * Parameter order differs from slot order: the slots are label, enabled, modifier, onClick. A
      * disabled button is drawn at alpha 0.4 and ignores clicks.
      */
-    public static final void actionButton(int changed, Function0 onClick, Composer composer, String label, Modifier modifier, boolean enabled) {
+    public static final void actionButton(int changed, eg.a_2 onClick, Composer composer, String label, r2.r_2 modifier, boolean enabled) {
         composer.startRestartGroup(-1715763828);
         int withLabel = changed | (composer.changed(label) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? withLabel | (composer.changedBoolean(enabled) ? 32 : 16) : withLabel) | (composer.changed(modifier) ? 256 : 128)

@@ -5,13 +5,13 @@ import app.core.ResultBase;
 import app.update.UpdateManager;
 import app.updates.UpdateRequested;
 
-import results.Launcher;
+import g.c_2;
 
 public final class LauncherCallback extends ResultBase {
 
-    public final LauncherHolder holder;
+    public final e.a_2 holder;
 
-    public LauncherCallback(LauncherHolder holder) {
+    public LauncherCallback(e.a_2 holder) {
         this.holder = holder;
     }
 
@@ -24,7 +24,7 @@ public final class LauncherCallback extends ResultBase {
 
     @Override
     public final void onResult(Object obj) {
-        Launcher launcher = this.holder.launcher;
+        c_2 launcher = this.holder.a;
         if (launcher != null) {
             launcher.launch(obj);
         } else {
