@@ -1,6 +1,8 @@
 package app.detail2
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.backend.SessionDetail
 
@@ -59,4 +61,12 @@ internal suspend fun DetailViewModel.inPlaceReRead() {
     }
     Log.i("BmDetail", "re-read in place: v$fetchedVersion, ${fetched.segments.size} segments")
     SessionRefresher.reRead(sessionId, fetchedVersion)
+}
+
+/** [inPlaceReRead] as the Java screens launch it on the view model's scope. */
+class InPlaceReReadCoroutine(
+    private val viewModel: DetailViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.inPlaceReRead()
 }
