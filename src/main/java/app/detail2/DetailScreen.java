@@ -179,7 +179,7 @@ public final class DetailScreen implements Function2 {
                     composer.b0(1602415301);
                 } else {
                     composer.b0(1022610970);
-                    RecordScreenKt.AnimatedSubtitle(0, 2, composer, null, boxScope.a(modifierCompanion, r2.c_2.U));
+                    RecordScreenKt.AnimatedSubtitle(boxScope.a(modifierCompanion, r2.c_2.U), null, composer, 0, 2);
                 }
                 // Two closes: the first ends the subtitle group, the second ends the loading-state
                 // group.
