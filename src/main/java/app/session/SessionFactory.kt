@@ -23,6 +23,14 @@ object SessionFactory {
     @JvmStatic
     fun holding(container: AppContainer): LiveSessions = container.liveSessions
 
+    /**
+     * Whether edits queued for session [sessionId] are refused (the rejection a pending-edit sync
+     * checks first, off the main thread): the session is being recorded live, or its draft is
+     * being discarded.
+     */
+    fun load(sessionId: String, container: AppContainer): Boolean =
+        isBlocked(sessionId, container) || isDiscarded(sessionId, container)
+
     /** True while the draft behind server session [id] is being discarded by the upload pipeline. */
     @JvmStatic
     fun isDiscarded(id: String, container: AppContainer): Boolean =
