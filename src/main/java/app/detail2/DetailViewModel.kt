@@ -110,6 +110,10 @@ class DetailViewModel(
     @JvmField var shareToken: String? = null
 
     val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api)
+    /** [translation] under the name the Java coroutines read it by (TaskCoroutine's flush). */
+    @JvmField val translator: EditFlusher = translation
+    /** viewModelScope under the name the Java callbacks launch on (DetailCallbacks' share report). */
+    @JvmField val scope: CoroutineScope = viewModelScope
 
     // Reloads a record that had not loaded once the network comes back.
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -280,6 +284,9 @@ class DetailViewModel(
 
     fun setCurrentRecord(e1_: ReviewNotes?) { notesState.value = e1_ }
 
+    /** getCurrentRecord under the name SwitchTask's Andy question reads it by. */
+    fun currentRecord(): ReviewNotes? = getCurrentRecord()
+
     fun setLoadState(y5_: Marker) { loadState.value = y5_ }
 
     fun setSaveStatus(u6_: SeekAvailability) { saveStatus.value = u6_ }
@@ -329,6 +336,7 @@ class DetailViewModel(
         }
     }
 
+    @JvmName("saveNotes")
     suspend fun saveNotes(): Result<Unit> = requestResync()
 
     suspend fun requestResync(): Result<Unit> {
