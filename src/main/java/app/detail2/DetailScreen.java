@@ -421,6 +421,11 @@ public final class DetailScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /** Selects the segment at [index] in the view model's comment composer; null clears the selection. */
+    public static void updateSelection(DetailViewModel viewModel, Integer index) {
+        viewModel.getComposer().getSelectedIndex().setValue(index);
+    }
+
     /**
      * The follow anchor's height in px for the block follower (PageSliceCoroutine): the list's
      * viewport measure that CommentComponents.computeWidth gives for these pieces.
