@@ -1,11 +1,28 @@
 package app.session
 
+import app.backfill.CaptionBackfill
+import app.backfill.CaptionBackfiller
 import app.core5.AppContainer
+import app.login.GraphActionHandler
 import app.recording2.LiveSessions
 import app.storage.LocalStore
 
 /** The container's recording-side holders, for code that has only the container. */
 object SessionFactory {
+    /**
+     * The caption backfiller of [container] (the caption settings' backfill row): it runs on the
+     * container's scope, builds each session's backfill with GraphActionHandler 12, sends its log
+     * lines through the error reporter's sink (GraphActionHandler 8) and records its runs in the
+     * container's backfill telemetry.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun create(container: AppContainer): CaptionBackfiller = CaptionBackfiller(
+        container.scope,
+        GraphActionHandler(container, 12) as (String) -> CaptionBackfill,
+        GraphActionHandler(container, 8) as (String) -> Unit,
+        container.getProfile(),
+    )
+
     /** The recording folder's store. */
     fun storageFor(container: AppContainer): LocalStore = container.recordingFiles
 
