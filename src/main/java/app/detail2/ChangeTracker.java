@@ -15,4 +15,14 @@ public final class ChangeTracker {
         f2.j1_2 counter = changeTracker.counter;
         counter.h(counter.g() + 1);
     }
+
+    /** markUpdated under the name the seek lambda (LambdaInvoker) calls. */
+    public static void record(ChangeTracker changeTracker, long timestamp) {
+        markUpdated(changeTracker, timestamp);
+    }
+
+    /** markUpdated under the name the skip action (DispatchLambda) calls. */
+    public static void save(ChangeTracker changeTracker, long timestamp) {
+        markUpdated(changeTracker, timestamp);
+    }
 }

@@ -56,4 +56,10 @@ object NudgeStore {
             revisionCounter.intValue++
         }
     }
+
+    /** [recordSessionId] under the name the nudge's dismiss action (SwitchTask 18) calls. */
+    fun markDismissed(context: Context, key: String, sessionId: String) = recordSessionId(context, key, sessionId)
+
+    /** [recordSessionId] under the name the share callbacks (DetailCallbacks) call. */
+    fun save(context: Context, key: String, sessionId: String) = recordSessionId(context, key, sessionId)
 }
