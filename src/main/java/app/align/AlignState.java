@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 public final class AlignState {
     public final HashMap entries = new HashMap();
+    /** entries (aligned text by row id) under the name the record list's rows read it by. */
+    public final HashMap alignedTexts = entries;
     public final Holder ledger = new Holder(12, false);
 
     /**

@@ -12,6 +12,8 @@ public final class LiveFeedRow {
     public final int id;
     public final String kind;
     public final boolean live;
+    /** live under the name the list's layout (ListLayoutMeasure) reads it by. */
+    public final boolean isLive;
     public final Double blockTs;
     public final Double speaker;
 
@@ -47,6 +49,7 @@ public final class LiveFeedRow {
         this.id = id;
         this.kind = kind;
         this.live = live;
+        this.isLive = live;
         this.blockTs = blockTs;
         this.timeLabel = timeLabel;
         this.speaker = speaker;

@@ -15,6 +15,8 @@ public final class ClipGroup {
     public final ArrayList items;
     public final ArrayList tags;
     public final int position;
+    /** position under the name the clip list's bounds lookup (SwitchTask 19) reads it by. */
+    public final int index;
 
     public ClipGroup(String key, ArrayList items, ArrayList tags, int position) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -22,5 +24,6 @@ public final class ClipGroup {
         this.items = items;
         this.tags = tags;
         this.position = position;
+        this.index = position;
     }
 }
