@@ -28,6 +28,9 @@ public abstract class BackDispatcherLocator {
      */
     public static final ComputedState dispatcherLocal = new ComputedState(new ValueProvider(22));
 
+    /** dispatcherLocal under the name its default's provider (ValueProvider 22) reads it by. */
+    public static final ComputedState BACK_DISPATCHER_LOCAL = dispatcherLocal;
+
     /** findOwner under the name BackHandlerComposable calls, as the back-dispatcher owner's d.e0_2 name. */
     public static d.e0_2 findBackDispatcher(Composer composer) {
         return d.e0_2.of(findOwner(composer));
