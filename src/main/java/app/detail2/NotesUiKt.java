@@ -212,6 +212,9 @@ public abstract class NotesUiKt {
     public static final ComposableLambda titleLambda;
     public static final ComposableLambda bodyLambda;
     public static final ComposableLambda actionLambda;
+    /** The replace dialog's buttons (the edit proposal's confirm, ComposeLambda in app.ui4): titleLambda and actionLambda. */
+    public static final ComposableLambda confirmContent;
+    public static final ComposableLambda dismissContent;
 
     static {
         // The lambdas are built once at class load and shared by every composition that uses them.
@@ -265,6 +268,9 @@ public abstract class NotesUiKt {
 
         PlaceholderContent dialogSource = new PlaceholderContent(3);
         dialogLambda = new ComposableLambda(dialogSource, false, -1847651166);
+
+        confirmContent = titleLambda;
+        dismissContent = actionLambda;
     }
 
     /**
