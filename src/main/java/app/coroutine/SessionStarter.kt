@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.SystemClock
 import app.account.ClientInfo
 import app.billing.BillingSnapshot
-import app.core.ResourceHolder
 import app.core5.AppContainer
 import app.recording2.RecordingNotifications as SessionLoader
+import app.coroutine.SessionHintInputs as ResourceHolder
 import app.update.PageOffsetChecker
 import app.util.animateOffsetChange
 import app.util.localeTag
@@ -20,19 +20,19 @@ suspend fun startSession(container: AppContainer, context: Context) =
     (container.remoteRepository.authManager.authState.value as? SignedIn)?.user?.id.let { userId ->
         SessionLoader.resolveAutoStop(
             ResourceHolder(
-                { container.transcripts },
+                { container.getTranscripts() },
                 { context.localeTag() },
                 userId,
-                { container.buffersProvider },
-                container.transcripts,
-                { container.folders },
+                { container.recorder() },
+                container.getTranscripts(),
+                { container.onlineFlow.value == true },
                 {
                     // Without a user there is no billing snapshot. The same timestamp, taken
                     // before the fetch, is stored and passed on.
                     if (userId == null) null else SystemClock.elapsedRealtime().let { timeMs ->
                         val bootstrap = animateOffsetChange(userId, container).fetchAccount(context.localeTag())
-                        container.transcripts.storeBootstrap(userId, bootstrap, timeMs)
-                        BillingSnapshot(userId, bootstrap, timeMs)
+                        container.getTranscripts().storeBootstrap(userId, bootstrap, timeMs)
+                        BillingSnapshot(userId, bootstrap, timeMs, bootstrap, false)
                     }
                 },
                 { context.packageName },

@@ -4,26 +4,23 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.calls.LoadSheetsCall
-import app.calls.SheetClientCall
+import androidx.compose.foundation.gestures.scrollBy
 import app.core5.AppContainer
-import app.feedback.Feedback
 import app.folders.ErrorKind
 import app.folders.ImportException
 import app.folders2.ImportLine as ErrorBanner
 import app.folders2.TermsViewModel
-import app.sheets.FeedbackCollector
-import app.sheets.FolderStateReader
+import app.folders2.StepCallback as FeedbackCollector
+import app.folders2.ResetOrCountAction as FolderStateReader
 import app.folders2.FolderViewModel
 import app.folders2.ScreenState
-import app.sheets.SheetChanged
-import app.sheets.SheetListReader
+import app.folders2.DeletedItem as SheetChanged
 import app.folders2.SheetListViewModel
 import app.folders2.TermImportViewModel
 import app.folders2.SheetWithTerms as SheetLoadResult
 import app.folders2.SheetStore
+import app.folders.TermSheet
 import app.folders2.errorKindMessage as errorMessageFor
-import app.sheets.groupSheets
 import app.ui.PanelState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -31,6 +28,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
+import java.net.URLEncoder
 
 /** Runs one of several coroutine bodies, selected by [kind]. */
 internal class SuspendTask(
@@ -44,13 +42,19 @@ internal class SuspendTask(
     /** The one-value shape: the argument alone (kind 2's view model). */
     constructor(argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, argument)
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { run(p1) }
+        return block.startCoroutineUninterceptedOrReturn(p2)
+    }
 
     /**
      * The casts of subject and argument assume the types for this kind; any other pairing throws
      * ClassCastException.
      */
-    suspend fun run() {
+    suspend fun run(): Any? = run(null)
+
+    /** [input] is the value the block is called with: kind 9's is the sheet saveSheet hands on. */
+    suspend fun run(input: Any?): Any? {
         when (kind) {
             0 -> (subject as MutableInteractionSource).emit(argument as Interaction)
             1 -> {
@@ -81,19 +85,19 @@ internal class SuspendTask(
             4 -> {
                 val viewModel = argument as SheetListViewModel
                 val result = runCatching {
-                    val client = viewModel.client
-                    client.execute(LoadSheetsCall(client, null))
+                    val client = viewModel.eventSource
+                    client.fetchSheets()
                 }.getOrNull()
                 if (result != null) {
-                    viewModel.sheetsFlag.value = result.second
+                    // The list's version is the time it was fetched.
+                    viewModel.applyFetchedSheets(result, System.currentTimeMillis())
                 }
             }
             5 -> {
                 val viewModel = argument as TermImportViewModel
                 try {
                     val loaded = (subject as Deferred<*>).await() as SheetLoadResult
-                    viewModel.sheet.value = loaded.sheet
-                    viewModel.lines.value = loaded.lines
+                    viewModel.selectedFolder.value = loaded.sheet
                     viewModel.setScreenState(ScreenState.Done)
                 } catch (e: CancellationException) {
                     throw e
@@ -115,44 +119,45 @@ internal class SuspendTask(
                 val viewModel = subject as FolderViewModel
                 // Only react to changes after the current value.
                 snapshotFlow(FolderStateReader(viewModel, 1)).drop(1)
-                    .collect(FeedbackCollector(argument as Feedback, 0))
+                    .collect(FeedbackCollector(argument as h3.a_2, 0))
             }
             7 -> {
                 val viewModel = argument as FolderViewModel
                 val result = runCatching {
-                    val client = viewModel.client
-                    client.execute(LoadSheetsCall(client, null))
+                    val client = viewModel.sheetStore.dataSource
+                    client.fetchSheets()
                 }.getOrNull()
-                // On failure, grouped sheets, flag and editor all stay as they were.
+                // On failure, the store and the shown sheet stay as they were.
                 if (result != null) {
-                    val sheets = result.first
-                    val flag = result.second
-                    viewModel.groupedSheets.value = groupSheets(sheets)
-                    viewModel.sheetsFlag.value = flag
-                    // The editor reopens only if the selected sheet is still in the loaded list.
-                    val selected = sheets.firstOrNull { it.id == viewModel.selectedSheetId }
+                    val sheets = result
+                    viewModel.sheetStore.pruneStale(0L, sheets)
+                    // The folder's sheet takes the server's copy only if it is still in the loaded list.
+                    val selected = sheets.firstOrNull { it.id == viewModel.folderId }
                     if (selected != null) {
-                        viewModel.sheetEditor.open(selected)
+                        viewModel.sheetStore.putSheet(selected)
                     }
                 }
             }
             8 -> {
                 val viewModel = subject as SheetListViewModel
                 // Only react to changes after the current value.
-                snapshotFlow(SheetListReader(viewModel, 7)).drop(1)
-                    .collect(FeedbackCollector(argument as Feedback, 1))
+                snapshotFlow { (viewModel.selectedIds.value as Set<*>).size }.drop(1)
+                    .collect(FeedbackCollector(argument as h3.a_2, 1))
             }
             else -> {
                 val sheetId = argument as String
                 val store = subject as SheetStore
-                val client = store.client
-                client.execute(SheetClientCall(client, sheetId, null, 11))
+                val client = store.dataSource.client
+                client.delete("/v1/term-sheets/${URLEncoder.encode(sheetId, "UTF-8")}")
                 // Marked handled only after execute returns; if it throws, neither the mark nor
                 // the event happens.
                 store.handledSheets.put(sheetId, true)
                 // Posted after the map update, so listeners already see the sheet as handled.
-                store.events.post(SheetChanged(sheetId))
+                store.events.tryEmit(SheetChanged(sheetId))
+                // saveSheet keeps the sheet it handed in: the deleted sheet stays hidden.
+                return input as TermSheet
             }
         }
+        return Unit
     }
 }
