@@ -51,7 +51,7 @@ public final class DualContentLambda implements Function2 {
                 ((Integer) $force).intValue();
                 // Branch 0 forces with changed and passes changedTwo as the second flag word.
                 int changedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                AndySidePanelKt.AndySidePanel(session, this.flag1, this.flag2, firstContent, secondContent, composer, changedFlags, this.changedTwo);
+                PanelUi.AndySidePanel(session, this.flag1, this.flag2, (n2.ComposableLambda) firstContent, (n2.ComposableLambda) secondContent, composer, changedFlags, this.changedTwo);
                 return Unit.INSTANCE;
             }
             // This branch swaps the roles of the two fields. changedTwo gets the force bit, and
