@@ -42,7 +42,7 @@ public final class HomeListContent implements eg.c_2 {
     public final tg.m0_2 liveState;
     public final boolean liveVisible;
     public final eg.a_2 onRetry;
-    public final hf.a_2 colors;
+    public final theme.BmColors colors;
     public final eg.a_2 onViewAll;
 
     public HomeListContent(eg.a_2 assistantAction, boolean translateHidden, DrawerSlices sections, boolean liveEnabled,
@@ -51,7 +51,7 @@ public final class HomeListContent implements eg.c_2 {
             DrawerLocation menuState, eg.a_2 onSelect, eg.a_2 onDismiss, int itemLimit, eg.a_2 onAction, String route,
             DrawerSwipeState headerState, eg.c_2 headerContent, eg.e_2 folderAction, String pinnedTitle,
             String recentsTitle, HomeScreenKt sectionLayout, eg.c_2 emptyContent, f2.c1_2 listHeader,
-            tg.m0_2 liveState, boolean liveVisible, eg.a_2 onRetry, hf.a_2 colors, eg.a_2 onViewAll) {
+            tg.m0_2 liveState, boolean liveVisible, eg.a_2 onRetry, theme.BmColors colors, eg.a_2 onViewAll) {
         this.assistantAction = assistantAction;
         this.translateHidden = translateHidden;
         this.sections = sections;

@@ -8,7 +8,7 @@ public final class ListLambda implements eg.c_2 {
     public final float scale;
     public final Object target;
 
-    public ListLambda(float f, hf.a_2 colors) {
+    public ListLambda(float f, theme.BmColors colors) {
         this.kind = 0;
         this.scale = f;
         this.target = colors;
@@ -18,7 +18,7 @@ public final class ListLambda implements eg.c_2 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                hf.a_2 colors = (hf.a_2) this.target;
+                theme.BmColors colors = (theme.BmColors) this.target;
                 f1.g_2 lazyListScope = (f1.g_2) receiver;
                 fg.l_2.f(lazyListScope, "$this$LazyColumn");
                 EmptyStateContent emptyStateContent = new EmptyStateContent(this.scale, colors, 0);
@@ -26,13 +26,13 @@ public final class ListLambda implements eg.c_2 {
                 break;
             }
             case 1: {
-                ef.v1_2 controller = (ef.v1_2) this.target;
+                app.coroutine.PredictiveBackController controller = (app.coroutine.PredictiveBackController) this.target;
                 float fFloatValue = (Float) receiver;
                 float divisor = this.scale;
                 // A divisor of zero or less adds nothing. For example, 12 with divisor 4 adds 3 to
-                // controller.o.
+                // the controller's progress.
                 float fD = divisor > 0.0F ? fFloatValue / divisor : 0.0F;
-                controller.f(controller.o + fD);
+                controller.setProgress(controller.getProgress() + fD);
                 break;
             }
             case 2: {
