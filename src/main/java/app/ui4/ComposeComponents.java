@@ -3,7 +3,7 @@ package app.ui4;
 import app.actions.DividerAction;
 import app.icons.Icons;
 import app.icons.UiComponents;
-import app.text.TextLookup;
+import app.recording.LanguageLabelsKt;
 import app.ui2.SlotLambda;
 import app.ui2.StateCoroutine;
 import app.ui2.StateResetAction;
@@ -253,7 +253,7 @@ public abstract class ComposeComponents {
             f2.b_2.g((eg.e_2) value$iv, composer, effectKey);
             // Built from display names and used both for the SlotLambda and the visible label, so
             // the two always show the same text.
-            final String joined = a0.l_2.m(TextLookup.displayName(speech, composer), " → ", TextLookup.displayName(target, composer));
+            final String joined = a0.l_2.m(LanguageLabelsKt.languageLabel(speech, composer), " → ", LanguageLabelsKt.languageLabel(target, composer));
             p3.s0_2 measurePolicy = d1.o_2.d(r2.c_2.N, false);
             // After masking with 0x70, checked's flags land in labelWithLockIcon's locked slot:
             // 256 >> 3 = 32 and 128 >> 3 = 16.

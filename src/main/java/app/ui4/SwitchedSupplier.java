@@ -128,7 +128,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return new SessionTracker(new SessionStore2(sharedPreferences));
             case 19:
-                ShareUploadManager.backoffMs.getClass();
+                ShareUploadManager.Companion.getClass();
                 ShareClient.Companion.getClass();
                 // The name and signature strings given to each CallbackDispatcher mirror the
                 // method it refers to. Keep them in step with that method if it is renamed or
@@ -161,7 +161,7 @@ public final class SwitchedSupplier implements eg.a_2 {
                 QuarantineStore quarantineStore = new QuarantineStore(appContainer.app);
                 ApiClient uploadQueue = appContainer.uploadQueue;
                 // The same UploadQueue fills both constructor slots.
-                p8.c1_2 fetchClient = new p8.c1_2(uploadQueue, uploadQueue);
+                app.remote.FetchClient fetchClient = new app.remote.FetchClient(uploadQueue, uploadQueue);
                 qg.w1 job = qg.a0_2.c();
                 xg.e_2 io = qg.k0_2.a;
                 vg.d_2 sheetScope = qg.a0_2.b(da.ig_2.c(job, vg.n_2.a.S).W(ErrorReporter.primaryLogger));
