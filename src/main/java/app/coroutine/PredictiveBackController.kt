@@ -48,6 +48,8 @@ class PredictiveBackController(
     @JvmField var window: Window? = null
     var activeRoute: String? = null
     var screenSize: IntSize? = null
+    /** The content size last recorded (FontCacheAction); a different size clears the stored bounds. */
+    @JvmField var viewSize: o4.l_2? = null
     @JvmField var previewState: PreviewState? = null
 
     @set:JvmName("storeProgress")
