@@ -113,10 +113,10 @@ public abstract class NavigationHost {
             }
             eg.c_2 branchFunction = (eg.c_2) entryCallback;
             f2.b_2.c(predictiveBackController, branchFunction, composer);
-            ListEntry listEntry = ListEntry.INSTANCE;
+            ConditionalContent listEntry = ConditionalContent.INSTANCE;
             // Back handling requires openCount to be 0 and the route to resolve. backEnabled
             // additionally needs no gesture in progress.
-            boolean dcImportCache = ListEntry.openCount.g() == 0 && predictiveBackController.resolveRoute(currentRoute, appContainer) != null;
+            boolean dcImportCache = ConditionalContent.cachedBlock.g() == 0 && predictiveBackController.resolveRoute(currentRoute, appContainer) != null;
             f2.c1_2 backEnabled = f2.b_2.C(dcImportCache && !((Boolean) predictiveBackController.inProgress.getValue()), composer);
             f2.c1_2 routeState = f2.b_2.C(currentRoute, composer);
             d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1849698689, new NavigationContent(predictiveBackController, dcImportCache, routeState, appContainer, canvas, backEnabled, currentEntry, collectionCache), composer), composer, 3078, 6);

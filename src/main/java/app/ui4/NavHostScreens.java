@@ -98,7 +98,7 @@ import app.nav.HostDestination;
 import app.nav.HostEntry;
 import app.navigation.NavController;
 import app.navigation.AppSignals;
-import app.navigation.DialogTracker;
+import app.coroutine.ComposeSwipeHelper;
 import app.coroutine.Navigator;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelper;
@@ -380,7 +380,7 @@ public abstract class NavHostScreens {
             // The demo prompt is offered only on a top-level entry, with the drawer closed and no
             // dialog open.
             if (topLevelEntry && !drawerState.isOpen()) {
-                if (DialogTracker.openCount() == 0) {
+                if (ComposeSwipeHelper.currentCounter() == 0) {
                     showDemoPrompt = true;
                 } else {
                     showDemoPrompt = false;
@@ -908,7 +908,7 @@ public abstract class NavHostScreens {
             // route is compared as the destination's pattern string, so the record route must
             // match its full query pattern.
             if (Iterables.contains(TOP_LEVEL_ROUTES, route) || topLevelEntry) {
-                if (DialogTracker.openCount() == 0 && (!Objects.equals(route, "home") || home == null || !home.isSelectionMode())) {
+                if (ComposeSwipeHelper.currentCounter() == 0 && (!Objects.equals(route, "home") || home == null || !home.isSelectionMode())) {
                     drawerEnabled = true;
                 } else {
                     drawerEnabled = false;
