@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind only picks the two trailing flags for openRoute: 0 passes (false, false), 1 passes (true,
  * true), any other kind passes (true, false).
  */
-public final class ListLoadTask implements Function0 {
+public final class ListLoadTask implements Function0, eg.a_2 {
     public final int kind;
 
     public final CourseSearchViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind selects the destination tab. 0 is folders, 1 is friends, 2 is tools/translate, any other
  * kind is settings. Each passes its own NavigationAction code: 2, 6, 3 or 5.
  */
-public final class NavigationTabAction implements Function0 {
+public final class NavigationTabAction implements Function0, eg.a_2 {
     public final int kind;
 
     public final Navigator navigator;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Function reference to one of two navigation helpers. Mode 1 calls navigateToFolder; every other
  * mode calls navigateToSession.
  */
-public final class OpenItemRef extends FunctionReferenceImpl implements Function1 {
+public final class OpenItemRef extends FunctionReferenceImpl implements Function1, eg.c_2 {
     public final int mode;
     public final String currentId;
     public final MutableState itemsState;
@@ -21,9 +21,12 @@ public final class OpenItemRef extends FunctionReferenceImpl implements Function
     public final MutableState selectionState;
     public final CoroutineScope scope;
     public final SwipeAnimationState swipeState;
-    public final NavHostController navController;
+    public final j8.y_2 navController;
 
-    public OpenItemRef(String currentId, MutableState itemsState, Navigator navigator, MutableState selectionState, CoroutineScope scope, SwipeAnimationState swipeState, NavHostController navController, int i) {
+    public OpenItemRef(String currentId, MutableState itemsState, Navigator navigator, MutableState selectionState, CoroutineScope scope, SwipeAnimationState swipeState, j8.y_2 navController, int i) {
+        // The name and signature given to super follow the same mode test as invoke, so change
+        // both together.
+        super(1, Intrinsics.Kotlin.class, i == 1 ? "openFolder" : "openSession", i == 1 ? "AppDrawerHost$openFolder(Ljava/lang/String;Landroidx/compose/runtime/State;Lcom/example/notes/ui/nav/AppNavigator;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/example/notes/ui/home/PushDrawerState;Landroidx/navigation/NavHostController;Ljava/lang/String;)V" : "AppDrawerHost$openSession(Ljava/lang/String;Landroidx/compose/runtime/State;Lcom/example/notes/ui/nav/AppNavigator;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/example/notes/ui/home/PushDrawerState;Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
         this.mode = i;
         this.currentId = currentId;
         this.itemsState = itemsState;
@@ -32,9 +35,6 @@ public final class OpenItemRef extends FunctionReferenceImpl implements Function
         this.scope = scope;
         this.swipeState = swipeState;
         this.navController = navController;
-        // The name and signature given to super follow the same mode test as invoke, so change
-        // both together.
-        super(1, Intrinsics.Kotlin.class, i == 1 ? "openFolder" : "openSession", i == 1 ? "AppDrawerHost$openFolder(Ljava/lang/String;Landroidx/compose/runtime/State;Lcom/example/notes/ui/nav/AppNavigator;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/example/notes/ui/home/PushDrawerState;Landroidx/navigation/NavHostController;Ljava/lang/String;)V" : "AppDrawerHost$openSession(Ljava/lang/String;Landroidx/compose/runtime/State;Lcom/example/notes/ui/nav/AppNavigator;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/example/notes/ui/home/PushDrawerState;Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ final public class PreviewContent implements eg.e_2 {
     public final boolean isCompact;
     public final qg.y_2 scrollState;
     public final j8.y_2 loader;
-    public final ef.t_2 eventSink;
+    public final app.coroutine.Navigator eventSink;
     public final SidebarEntry pager;
     public final f2.c1_2 titleState;
     public final DrawerLocation bodyStyle;
@@ -42,7 +42,7 @@ final public class PreviewContent implements eg.e_2 {
     public PreviewContent(CourseSearchViewModel viewModel, ItemCallbacks2 host, w0.b_2 modifier, float elevation,
                           String route, SwipeAnimationState cardState, AppContainer theme, String userId,
                           boolean isPreviewMode, boolean isCompact, qg.y_2 scrollState, j8.y_2 loader,
-                          ef.t_2 eventSink, SidebarEntry pager, f2.c1_2 titleState,
+                          app.coroutine.Navigator eventSink, SidebarEntry pager, f2.c1_2 titleState,
                           DrawerLocation bodyStyle, DrawerSwipeState resourceCache, f2.c1_2 userState,
                           f2.j1_2 listState, f2.c1_2 profileState, f2.c1_2 errorState,
                           f2.c1_2 statusState, f2.c1_2 focusState) {
@@ -198,7 +198,7 @@ final public class PreviewContent implements eg.e_2 {
                 boolean isCompact = this.isCompact;
                 qg.y_2 scrollState = this.scrollState;
                 j8.y_2 loader = this.loader;
-                ef.t_2 eventSink = this.eventSink;
+                app.coroutine.Navigator eventSink = this.eventSink;
                 f2.c1_2 focusState = this.focusState;
                 f2.c1_2 titleState = this.titleState;
 
@@ -231,7 +231,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.g(cardState) | composer.i(loader) | composer.i(eventSink);
                 Object rememberedSession = composer.P();
                 if (sessionChanged || rememberedSession == empty) {
-                    rememberedSession = new SessionAction(viewModel, route, focusState, scrollState, cardState,
+                    rememberedSession = new ListLoadTask(viewModel, route, focusState, scrollState, cardState,
                             eventSink, loader, 0);
                     composer.l0(rememberedSession);
                 }
@@ -241,7 +241,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.i(loader) | composer.i(eventSink);
                 Object rememberedOpen = composer.P();
                 if (openChanged || rememberedOpen == empty) {
-                    rememberedOpen = new OpenAction(eventSink, route, focusState, scrollState, cardState, loader);
+                    rememberedOpen = new OpenLiveAction(eventSink, route, focusState, scrollState, cardState, loader);
                     composer.l0(rememberedOpen);
                 }
                 eg.a_2 openAction = (eg.a_2) rememberedOpen;
@@ -252,7 +252,7 @@ final public class PreviewContent implements eg.e_2 {
                 if (navChanged || rememberedNav == empty) {
                     // NavAction variants 0 to 3 share the same keys and differ only in the
                     // trailing int.
-                    rememberedNav = new NavAction(eventSink, route, focusState, scrollState, cardState, loader, 0);
+                    rememberedNav = new NavigationTabAction(eventSink, route, focusState, scrollState, cardState, loader, 0);
                     composer.l0(rememberedNav);
                 }
                 eg.a_2 navAction = (eg.a_2) rememberedNav;
@@ -263,7 +263,7 @@ final public class PreviewContent implements eg.e_2 {
                 boolean itemOrTitleChanged = itemChanged | composer.g(titleState);
                 Object rememberedItem = composer.P();
                 if (itemOrTitleChanged || rememberedItem == empty) {
-                    rememberedItem = new ItemAction(route, titleState, eventSink, focusState, scrollState, cardState,
+                    rememberedItem = new OpenItemRef(route, titleState, eventSink, focusState, scrollState, cardState,
                             loader, 1);
                     composer.l0(rememberedItem);
                 }
@@ -273,7 +273,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.i(loader) | composer.i(eventSink);
                 Object rememberedSecondNav = composer.P();
                 if (secondNavChanged || rememberedSecondNav == empty) {
-                    rememberedSecondNav = new NavAction(eventSink, route, focusState, scrollState, cardState,
+                    rememberedSecondNav = new NavigationTabAction(eventSink, route, focusState, scrollState, cardState,
                             loader, 1);
                     composer.l0(rememberedSecondNav);
                 }
@@ -283,7 +283,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.i(loader) | composer.i(eventSink);
                 Object rememberedThirdNav = composer.P();
                 if (thirdNavChanged || rememberedThirdNav == empty) {
-                    rememberedThirdNav = new NavAction(eventSink, route, focusState, scrollState, cardState,
+                    rememberedThirdNav = new NavigationTabAction(eventSink, route, focusState, scrollState, cardState,
                             loader, 2);
                     composer.l0(rememberedThirdNav);
                 }
@@ -293,7 +293,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.i(loader) | composer.i(eventSink);
                 Object rememberedFourthNav = composer.P();
                 if (fourthNavChanged || rememberedFourthNav == empty) {
-                    rememberedFourthNav = new NavAction(eventSink, route, focusState, scrollState, cardState,
+                    rememberedFourthNav = new NavigationTabAction(eventSink, route, focusState, scrollState, cardState,
                             loader, 3);
                     composer.l0(rememberedFourthNav);
                 }
@@ -303,7 +303,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.g(cardState) | composer.i(loader) | composer.i(eventSink);
                 Object rememberedSecondSession = composer.P();
                 if (secondSessionChanged || rememberedSecondSession == empty) {
-                    rememberedSecondSession = new SessionAction(viewModel, route, focusState, scrollState,
+                    rememberedSecondSession = new ListLoadTask(viewModel, route, focusState, scrollState,
                             cardState, eventSink, loader, 1);
                     composer.l0(rememberedSecondSession);
                 }
@@ -313,7 +313,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.g(cardState) | composer.i(loader) | composer.i(eventSink);
                 Object rememberedThirdSession = composer.P();
                 if (thirdSessionChanged || rememberedThirdSession == empty) {
-                    rememberedThirdSession = new SessionAction(viewModel, route, focusState, scrollState,
+                    rememberedThirdSession = new ListLoadTask(viewModel, route, focusState, scrollState,
                             cardState, eventSink, loader, 2);
                     composer.l0(rememberedThirdSession);
                 }
@@ -323,7 +323,7 @@ final public class PreviewContent implements eg.e_2 {
                         | composer.i(loader) | composer.i(eventSink) | composer.g(titleState);
                 Object rememberedSecondItem = composer.P();
                 if (secondItemChanged || rememberedSecondItem == empty) {
-                    rememberedSecondItem = new ItemAction(route, titleState, eventSink, focusState, scrollState,
+                    rememberedSecondItem = new OpenItemRef(route, titleState, eventSink, focusState, scrollState,
                             cardState, loader, 0);
                     composer.l0(rememberedSecondItem);
                 }
