@@ -409,7 +409,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 if (stopChanged || onDragStopped == empty) {
                     // The stop handler is rebuilt when the scope, the push state, the density or
                     // the haptics change.
-                    AuthApi stopHandler = new AuthApi(scope, this.pushState, density, haptic, null);
+                    PanelDragSuspendLambda stopHandler = new PanelDragSuspendLambda(scope, this.pushState, density, haptic, null);
                     composer.updateRememberedValue(stopHandler);
                     onDragStopped = stopHandler;
                 }

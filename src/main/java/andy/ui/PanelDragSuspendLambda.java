@@ -14,7 +14,7 @@ import o4.Density;
 
 import pf.Unit;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import qg.BuildersKt;
 

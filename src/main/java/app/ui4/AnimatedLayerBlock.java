@@ -68,7 +68,7 @@ public final class AnimatedLayerBlock implements eg.c_2 {
                 graphicsLayer4.b(this.amount);
                 // Scale moves from 1.0 at progress 0 to 0.08 at progress 1, around pivot (0.5,
                 // 0.4). Progress 0.5 gives 0.54. Alpha stays fixed at amount.
-                float d = OnboardingKt.lerp(1.0f, 0.08f, ((Number) animatable.d()).floatValue());
+                float d = OnboardingKt.lerpFloat(1.0f, 0.08f, ((Number) animatable.d()).floatValue());
                 graphicsLayer4.k(d);
                 graphicsLayer4.l(d);
                 graphicsLayer4.z(y2.q_2.i(0.5f, 0.4f));

@@ -99,7 +99,7 @@ final public class PreviewContent implements eg.e_2 {
                 // The layer block is rebuilt only when modifier or elevation changed or the slot
                 // is empty. Otherwise the stored block is reused.
                 if (layerChanged || layerBlock == empty) {
-                    layerBlock = new CardLayerBlock(modifier, elevation, 0);
+                    layerBlock = new AnimatedLayerBlock(modifier, elevation, 0);
                     composer.l0(layerBlock);
                 }
                 eg.c_2 layerFunction = (eg.c_2) layerBlock;
