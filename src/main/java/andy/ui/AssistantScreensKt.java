@@ -9,7 +9,7 @@ import app.ui2.GraphicsLayerLambda;
 import andy.ui.MessageBodyRestart;
 import app.ui2.ResetStateAction;
 import app.ui2.ScreenContentLambda;
-import actions.SendPromptAction;
+import app.ui2.ActionThunk;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -435,7 +435,7 @@ public abstract class AssistantScreensKt {
                     | composer.i(container);
             Object sendCached = composer.P();
             if (sendChanged || sendCached == empty) {
-                sendCached = new SendPromptAction(session, transcript, strings, language, sendCallback, focusManager,
+                sendCached = new ActionThunk(session, transcript, strings, language, sendCallback, focusManager,
                         container, draft);
                 composer.l0(sendCached);
             }

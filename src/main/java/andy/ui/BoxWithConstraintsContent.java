@@ -66,11 +66,10 @@ import app.ui.MultiLambda;
 import app.ui.compose.SwitchLambda;
 
 import app.ui4.AlphaLayerBlock;
-import app.ui4.ColorScaleLambda;
+import app.ui4.DimOverlayDrawer;
 import app.ui4.GlowDrawer;
 import app.ui4.PreviewScreenLambda;
 import app.ui4.ProgressStateGetter;
-import app.ui4.ScopeStateLambda;
 import app.ui4.SwipeAnimationState;
 import app.ui4.ViewValuePoller;
 
@@ -199,7 +198,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             boolean colorChanged = composer.changed(this.pushState) | composer.changed(panelShape);
             Object colorBlock = composer.rememberedValue();
             if (colorChanged || colorBlock == empty) {
-                colorBlock = new ColorScaleLambda(this.pushState, panelShape, 1);
+                colorBlock = new DimOverlayDrawer(this.pushState, panelShape, 1);
                 composer.updateRememberedValue(colorBlock);
             }
             Modifier2 drawModifier = androidx.compose.ui.draw.a_2.c(layerModifier, (Function1) colorBlock);
@@ -399,7 +398,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 boolean dragStateChanged = composer.changed(this.pushState) | composer.changed(panelWidthPx) | composer.changedInstance(scope);
                 Object dragState = composer.rememberedValue();
                 if (dragStateChanged || dragState == empty) {
-                    dragState = new ScopeStateLambda(this.pushState, panelWidthPx, scope, 1);
+                    dragState = new FollowLambda(this.pushState, panelWidthPx, scope, 1);
                     composer.updateRememberedValue(dragState);
                 }
                 DragHandler dragGesture = DraggableDefaults.rememberDragState((Function1) dragState, f2.r_2.of(composer));

@@ -32,7 +32,7 @@ import app.sync.ui.StatusBanner;
 
 import app.ui.SwitchLambda3;
 import app.ui.compose.PurchaseViewModel;
-import app.ui.compose.SignupAction;
+import app.ui.compose.ClickAction;
 
 import app.ui2.NavigationAction;
 import app.ui2.StateSetterAction;
@@ -493,7 +493,7 @@ public final class ContentLambda implements eg.f_2 {
                             boolean keysChanged = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(snackbarManager) | composer.g(source);
                             Object signup = composer.P();
                             if (keysChanged || signup == empty) {
-                                SignupAction signupAction = new SignupAction(signupState, viewModel, coroutineScope, snackbarManager, source, 1);
+                                ClickAction signupAction = new ClickAction(signupState, viewModel, coroutineScope, snackbarManager, source, 1);
                                 composer.l0(signupAction);
                                 signup = signupAction;
                             }

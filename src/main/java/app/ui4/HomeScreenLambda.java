@@ -233,7 +233,7 @@ public final class HomeScreenLambda implements eg.Function3
                     final boolean hapticChanged = composer.i(hapticFeedback);
                     Object cachedHaptic = composer.P();
                     if (hapticChanged || cachedHaptic == emptyMarker) {
-                        cachedHaptic = new HapticAction(hapticFeedback, 1);
+                        cachedHaptic = new IndexedCallback(hapticFeedback, 1);
                         composer.l0(cachedHaptic);
                     }
                     final eg.Function0 performHaptic = (eg.Function0)cachedHaptic;
@@ -272,11 +272,11 @@ public final class HomeScreenLambda implements eg.Function3
                     // Unlike the objects around it, this handler is not cached and is built anew
                     // on every pass with the current onOpen and performHaptic.
                     final r2.r_2 swipeModifier = l3.e0_2.b(l3.e0_2.a(drawerModifier, pointerKey, (PointerInputEventHandler)pointerHandler), state, drawerWidthPx,
-                            new EdgeSwipeHandler(state, drawerWidthPx, coroutineScope, onOpen, performHaptic));
+                            new PointerGestureHandler(state, drawerWidthPx, coroutineScope, onOpen, performHaptic));
                     final boolean backgroundChanged = composer.g(state) | composer.f(background);
                     Object backgroundDraw = composer.P();
                     if (backgroundChanged || backgroundDraw == emptyMarker) {
-                        backgroundDraw = new BackgroundDrawLambda(state, background, 0);
+                        backgroundDraw = new DimOverlayDrawer(state, background, 0);
                         composer.l0(backgroundDraw);
                     }
                     final r2.r_2 drawerLayoutModifier = androidx.compose.ui.draw.a_2.c(swipeModifier, (eg.Function1)backgroundDraw);
@@ -327,7 +327,7 @@ public final class HomeScreenLambda implements eg.Function3
                     final boolean layerChanged = composer.g(state) | composer.d(drawerWidthPx) | composer.g(shape) | composer.d(elevationPx);
                     Object contentLayer = composer.P();
                     if (layerChanged || contentLayer == emptyMarker) {
-                        contentLayer = new ContentLayerLambda(state, drawerWidthPx, shape, elevationPx);
+                        contentLayer = new GraphicsLayerUpdater(state, drawerWidthPx, shape, elevationPx);
                         composer.l0(contentLayer);
                     }
                     final r2.r_2 layeredContent = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (eg.Function1)contentLayer);
@@ -336,7 +336,7 @@ public final class HomeScreenLambda implements eg.Function3
                     // The border lambda also captures the cornerRadius holder, which is not a key.
                     // The holder itself stays the same object across passes.
                     if (borderChanged || borderDraw == emptyMarker) {
-                        final ContentBorderLambda borderLambda = new ContentBorderLambda(state, borderWidthPx, borderColor, cornerRadius);
+                        final GlowDrawer borderLambda = new GlowDrawer(state, borderWidthPx, borderColor, cornerRadius);
                         composer.l0(borderLambda);
                         borderDraw = borderLambda;
                     }

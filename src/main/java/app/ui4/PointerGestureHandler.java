@@ -1,7 +1,6 @@
 package app.ui4;
 
 import l3.PointerInputEventHandler;
-import app.async.TaskScope;
 import app.gesture.ApiException;
 import app.input.PointerScope;
 import kotlin.Unit;
@@ -16,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final SwipeAnimationState state;
     public final float threshold;
-    public final TaskScope scope;
+    public final qg.y_2 scope;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public PointerGestureHandler(SwipeAnimationState swipeAnimationState, float f, TaskScope taskScope, Function0 function0, Function0 function02) {
+    public PointerGestureHandler(SwipeAnimationState swipeAnimationState, float f, qg.y_2 taskScope, Function0 function0, Function0 function02) {
         this.state = swipeAnimationState;
         this.threshold = f;
         this.scope = taskScope;
@@ -33,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Function0 secondary = this.secondaryAction;
         SwipeAnimationState swipeAnimationState = this.state;
         float f = this.threshold;
-        TaskScope taskScope = this.scope;
+        qg.y_2 taskScope = this.scope;
         Function0 primary = this.primaryAction;
         Object coroutineScope = ApiException.coroutineScope(pointerScope, new PlaybackProgressCollector(swipeAnimationState, f, taskScope, primary, secondary, null), continuation);
         // If the scope suspends, the suspended marker is returned unchanged so the caller resumes
