@@ -493,7 +493,7 @@ public abstract class DraftInputKt {
         if (scope != null) {
             // The restart receives the resolved values but the original changed and defaults.
             // Defaulted parameters are therefore resolved the same way again on the next run.
-            scope.d = new c_2(draft, onDraft, placeholder, canSend, onSend, actualModifier, enabled, photo,
+            scope.d = new ExportAction(draft, onDraft, placeholder, canSend, onSend, actualModifier, enabled, photo,
                     onRemovePhoto, menuItems, menuLabel, menuEnabled, attachmentList, trailingContent, changed,
                     changed1, defaults);
         }

@@ -231,7 +231,7 @@ public final class InlineTextBuilder {
                     ranges.size();
                     run.c("\ufffd");
                     run.d();
-                    this.inlineItems.add(new InlineFormula(length, pic));
+                    this.inlineItems.add(new IndexedPic(length, pic));
                     // The buffer gets the formula source, not the placeholder, so its text differs
                     // from the run text.
                     this.buffer.append(normalized);

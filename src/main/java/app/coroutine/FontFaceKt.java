@@ -237,8 +237,8 @@ public abstract class FontFaceKt {
             // without the two FaceStateModifierLambda blocks.
             d1.o_2.a(androidx.compose.foundation.layout.d_2.l(modifier, size)
                     .e(state != null
-                    ? androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.layout.a_2.d(modifier, new FaceStateModifierLambda(state, 0)),
-                    new FaceStateModifierLambda(state, 1)) : modifier), composer, 0);
+                    ? androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.layout.a_2.d(modifier, new PageLayerAction(state, 0)),
+                    new PageLayerAction(state, 1)) : modifier), composer, 0);
         } else {
             composer.V();
         }

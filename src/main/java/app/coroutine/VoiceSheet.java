@@ -46,9 +46,9 @@ import app.lambdas.SizeLambdas;
 
 import app.overlay.LabelPlacement;
 import app.overlay.PanelContent;
-import app.overlay.PanelLayer;
+import app.detail2.GraphicsAlphaEffect;
 import app.overlay.PointerHandlers;
-import app.overlay.ScrimDrawer;
+import app.detail2.CanvasBorder;
 import app.overlay.SnapshotLayer;
 
 /**
@@ -320,7 +320,7 @@ public final class VoiceSheet implements eg.f_2 {
                     boolean i = $composer2.i(visualOffset) | $composer2.h(hasText) | $composer2.d(trashDefaultAlpha) | $composer2.g(clampedScreen);
                     Object it = $composer2.P();
                     if (i || it == empty) {
-                        it = new ScrimDrawer(visualOffset, hasText, trashDefaultAlpha, clampedScreen);
+                        it = new CanvasBorder(visualOffset, hasText, trashDefaultAlpha, clampedScreen);
                         $composer2.l0(it);
                     }
                     TouchSurface.Draw(trashPass1, (eg.c_2) it, $composer2, 0);
@@ -381,7 +381,7 @@ public final class VoiceSheet implements eg.f_2 {
                     boolean changed5 = $composer2.i(visualOffset) | $composer2.h(fitsWithoutArc);
                     Object it7 = $composer2.P();
                     if (changed5 || it7 == empty) {
-                        it7 = new PanelLayer(visualOffset, fitsWithoutArc, resolvedTargetOffset, 0);
+                        it7 = new GraphicsAlphaEffect(visualOffset, fitsWithoutArc, resolvedTargetOffset, 0);
                         $composer2.l0(it7);
                     }
                     r2.r_2 trashEffectModifier3 = androidx.compose.ui.graphics.a_2.a(trashEffectModifier2, (eg.c_2) it7);

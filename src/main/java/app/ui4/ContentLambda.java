@@ -717,7 +717,7 @@ public final class ContentLambda implements eg.f_2 {
                     }
                     int width = placeable.N;
                     int height = placeable.O;
-                    PlaceAction place = new PlaceAction(placeable, 16);
+                    PlaceableLayoutBlock place = new PlaceableLayoutBlock(placeable, 16);
                     return measureScope.x(width, height, qf.u_2.N, place);
                 }
         }

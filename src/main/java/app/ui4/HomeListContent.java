@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui2.ItemTypeFactory;
-import app.ui2.mb_2;
+import app.ui2.SheetContentLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class HomeListContent implements eg.c_2 {
                 new n2.c_2(new ItemSlotContent(this.listState, this.pinnedState, 2), true, 2039503121), 2);
         // When enabled, the live row sits between the recents header and the recent sessions.
         if (this.liveEnabled) {
-            mb_2 liveContent = new mb_2(this.listState, this.pinnedState, this.liveState, this.itemAction,
+            SheetContentLambda liveContent = new SheetContentLambda(this.listState, this.pinnedState, this.liveState, this.itemAction,
                     this.liveVisible);
             f1.g_2.a(lazyListScope, "live", new n2.c_2(liveContent, true, -304282013), 2);
         }
@@ -181,7 +181,7 @@ public final class HomeListContent implements eg.c_2 {
         // constants changes which row is added. An ordinal above 3 throws.
         switch (status.ordinal()) {
             case 0:
-                f1.g_2.a(lazyListScope, "view-all", new n2.c_2(new ErrorHandler(this.listState, this.pinnedState,
+                f1.g_2.a(lazyListScope, "view-all", new n2.c_2(new ContentSlot(this.listState, this.pinnedState,
                         this.colors, this.premium, this.expanded, this.onViewAll), true, 932317961), 2);
                 break;
             case 1:

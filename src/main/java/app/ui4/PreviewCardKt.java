@@ -520,7 +520,7 @@ public abstract class PreviewCardKt {
             boolean scrimChanged = alphaChanged | (progressBits == 16384 || composer.i(progress));
             Object scrimSlot = composer.P();
             if (scrimChanged || scrimSlot == empty) {
-                scrimSlot = new ScrimPainter(scrimAlpha, progress, 1);
+                scrimSlot = new AnimatedLayerBlock(scrimAlpha, progress, 1);
                 composer.l0(scrimSlot);
             }
             r2.r_2 scrimModifier = androidx.compose.ui.draw.a_2.c(fillMaxSize, (eg.c_2) scrimSlot);
