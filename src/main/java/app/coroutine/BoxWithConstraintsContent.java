@@ -186,7 +186,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             final boolean layerChanged = composer.changed(backController) | composer.changed(maxWidth) | composer.changed(sidebarWidthPx);
             Object layer = composer.rememberedValue();
             if (layerChanged || layer == empty) {
-                layer = new SidebarGraphicsLayer(backController, maxWidth, sidebarWidthPx);
+                layer = new GraphicsLayerBlock(backController, maxWidth, sidebarWidthPx);
                 composer.updateRememberedValue(layer);
             }
             final Modifier2 layered = androidx.compose.ui.graphics.a_2.a(fillElement, (Function1) layer);
@@ -210,7 +210,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             final boolean dismissActionChanged = composer.changed(backController) | composer.changed(progress) | composer.changedInstance(backNavigator) | composer.changed(size);
             Object dismissAction = composer.rememberedValue();
             if (dismissActionChanged || dismissAction == empty) {
-                dismissAction = new DismissAction(backController, progress, backNavigator, size);
+                dismissAction = new TimedResetAction(backController, progress, backNavigator, size);
                 composer.updateRememberedValue(dismissAction);
             }
             final Function0 onDismiss = (Function0) dismissAction;
@@ -225,7 +225,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             final boolean dragEndChanged = composer.changed(backController) | composer.changed(density) | composer.changed(maxWidth);
             Object dragEnd = composer.rememberedValue();
             if (dragEndChanged || dragEnd == empty) {
-                dragEnd = new DragEndHandler(backController, density, maxWidth);
+                dragEnd = new DragHandler(backController, density, maxWidth);
                 composer.updateRememberedValue(dragEnd);
             }
             final Modifier2 swipeable = NavigationHost.swipeToDismiss(measured, maxWidthBoxed, stateSetterAction, onDismiss, onDrag, (Function2) dragEnd);

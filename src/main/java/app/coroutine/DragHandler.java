@@ -5,7 +5,7 @@ import runtime.UiComposer;
 /**
  * Kind 0 forwards drag updates to the controller; kind 1 renders an import row.
  */
-public final class DragHandler implements functions.Lambda2 {
+public final class DragHandler implements eg.e_2 {
     public final int kind;
     public final Object container;
     public final Object route;

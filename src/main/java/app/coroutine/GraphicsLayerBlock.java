@@ -3,7 +3,7 @@ package app.coroutine;
 /**
  * Graphics-layer block whose alpha follows the controller's current progress, capped by maxAlpha.
  */
-public final class GraphicsLayerBlock implements functions.Lambda1 {
+public final class GraphicsLayerBlock implements eg.c_2 {
     public final PredictiveBackController controller;
     public final float maxAlpha;
     public final float maxScale;

@@ -7,7 +7,7 @@ import runtime.MutableValue;
  * The first constructor builds kind 0, which prepares a transition. The second builds kind 1,
  * which reports a scaled duration and then clears the flag.
  */
-public final class TimedResetAction implements functions.Lambda0 {
+public final class TimedResetAction implements eg.a_2 {
     public final int kind;
     public final Object receiver;
     public final MutableValue state;
