@@ -405,7 +405,7 @@ public abstract class AssistantScreensKt {
             int shotChanged = sessionBits != 32 && ((dirty & 0x40) == 0 || !composer.i(session)) ? 0 : 1;
             Object shotCached = composer.P();
             if (shotChanged != 0 || shotCached == empty) {
-                shotCached = new ComposeLambda3(session, captureTarget, 1);
+                shotCached = new ChatInputCallback(session, captureTarget, 1);
                 composer.l0(shotCached);
             }
             kotlin.jvm.functions.Function1 onShot = (eg.c_2) shotCached;

@@ -1014,7 +1014,7 @@ public abstract class TranslateUi {
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(translatingLabel);
             Object semanticsBlock = composer.rememberedValue();
             if (invalid || semanticsBlock == ComposerEmpty.empty) {
-                semanticsBlock = new TranslatingSemantics(translatingLabel, 0, loading);
+                semanticsBlock = new SearchTextPredicate(translatingLabel, 0, loading);
                 composer.updateRememberedValue(semanticsBlock);
             }
 
