@@ -7,7 +7,7 @@ import defaults.DefaultValueLambda;
 import effects.KeyedEffectLambda;
 import effects.SideEffectLambda;
 import app.core2.z2_2;
-import glass.GlassEffectsKt;
+import app.icons.UiComponents;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -347,7 +347,7 @@ public abstract class FontFaceKt {
                     layer = new FaceEffectLambda(1, outgoing, incoming);
                     composer.l0(layer);
                 }
-                r2.r_2 sideModifier = GlassEffectsKt.glassBackground(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layer), j1.f_2.a, null, 0.0F, composer, 6);
+                r2.r_2 sideModifier = UiComponents.glassBackground(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layer), j1.f_2.a, null, 0.0F, composer, 6);
                 r2.j alignment = r2.c_2.R;
                 p3.s0_2 sidePolicy = d1.o_2.d(alignment, false);
                 int sideHash = Long.hashCode(composer.T);

@@ -18,7 +18,7 @@ import app.recording.RecordScreenKt;
 import app.startup.ListItemRenderer;
 import app.startup.ListItemsContent;
 
-import app.support.AvatarKt;
+import app.support.AndyAvatarKt;
 import app.support.LifecycleEffectKt;
 
 import app.ui.motion.MotionContent;
@@ -104,7 +104,7 @@ public final class ProxyFunction implements Function2 {
                 DraftInputKt.AttachmentRow((List) target, (AppColors) extra, (f2.r_2) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
             }
             case 10 -> {
-                AvatarKt.LoopPlayer((LoopAvatarController) target, (Function0) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
+                AndyAvatarKt.LoopPlayer((LoopAvatarController) target, (eg.a_2) extra, (f2.r_2) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
             }
             case 11 -> {
                 LifecycleEffectKt.LifecycleEventEffectWithOwner((v_2) target, (Function1) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.account.Feature;
 import app.icons.ConnectionState;
-import app.icons.NavIcons;
+import app.icons.AppIcons;
 import app.icons.NetworkStatusViews;
 import app.recording.CaptionComposablesKt;
 import app.recording.NotesScreens;
@@ -169,8 +169,8 @@ public final class ScreenContentAction implements eg.e_2 {
                 f2.r_2 composer = (f2.r_2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : flag)) {
-                    pf.n_2 icons = NavIcons.icons;
-                    f3.f_2 imageVector = NavIcons.back();
+                    pf.n_2 icons = AppIcons.backLazy;
+                    f3.f_2 imageVector = AppIcons.back();
                     String label = ca.e0_2.b(R.string.common_back, composer);
                     long color = y2.v_2.c;
                     b2.h1_2.b(imageVector, label, androidx.compose.foundation.layout.d_2.l(modifier, 20), color, composer, 3456, 0);

@@ -652,7 +652,7 @@ public abstract class TranslateUi {
             }
             MutableState expandedState = (MutableState) remembered;
             String title = StringResources.resolve(R.string.tt_target_language, composer);
-            String langLabel = RecordScreenKt.languageLabel(targetLang, composer);
+            String langLabel = app.recording.LanguageLabelsKt.languageLabel(targetLang, composer);
 
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -10,7 +10,7 @@ import app.core.ResourceHolder;
 import app.course.CourseRef;
 import app.http2.FrameReader;
 import app.http2.Http2Listener;
-import app.io.IoUtils;
+import app.core.TypefaceFileUtils;
 import app.login.AuthViewModel;
 import app.login.ResText;
 import app.recording2.Note;
@@ -117,15 +117,15 @@ public final class MultiTaskAction implements Function0 {
                     // Throwable reports without a cause and is rethrown. The reader is closed on
                     // every path.
                     listener.close(2, 2, e2);
-                    IoUtils.closeQuietly(reader);
+                    TypefaceFileUtils.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable e3) {
                     listener.close(3, 3, null);
-                    IoUtils.closeQuietly(reader);
+                    TypefaceFileUtils.closeQuietly(reader);
                     throw e3;
                 }
                 listener.close(1, 9, null);
-                IoUtils.closeQuietly(reader);
+                TypefaceFileUtils.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
             default: {
