@@ -346,6 +346,9 @@ class CourseSearchViewModel(
     /** The rows the drawer lists (its demo session is looked up among them). */
     fun sessions(): List<SessionSummary> = getItems()
 
+    /** getItems under the name the drawer preview reads it by. */
+    fun items(): List<SessionSummary> = getItems()
+
     private val listStore by lazy { SessionStore(this) }
 
     /** The list's paging, as the drawer's row callbacks hold it. */
