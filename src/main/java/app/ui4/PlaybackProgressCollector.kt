@@ -9,15 +9,26 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import app.animation.SuspendTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
-class PlaybackProgressCollector(private val controller: SwipeAnimationState, private val density: Float, private val scope: CoroutineScope, private val canSkip: () -> Boolean, private val onProgress: () -> Unit) {
+class PlaybackProgressCollector(private val controller: SwipeAnimationState, private val density: Float, private val scope: CoroutineScope, private val canSkip: () -> Boolean, private val onProgress: () -> Unit) :
+    suspend (AwaitPointerEventScope) -> Unit {
+
+    /** The Java callers' shape: the same values and an unused continuation. */
+    constructor(controller: SwipeAnimationState, density: Float, scope: CoroutineScope, canSkip: () -> Boolean, onProgress: () -> Unit, completion: Continuation<*>?) :
+        this(controller, density, scope, canSkip, onProgress)
+
+    /** The block awaitPointerEventScope runs (PointerGestureHandler). */
+    private val block: suspend AwaitPointerEventScope.() -> Unit = { follow() }
+
+    override suspend fun invoke(p1: AwaitPointerEventScope) = block(p1)
 
     /**
      * Listens in the Initial pass so it sees the gesture before child handlers. A down already
      * consumed elsewhere still starts it.
      */
-    suspend operator fun AwaitPointerEventScope.invoke() {
+    suspend fun AwaitPointerEventScope.follow() {
         val job = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         if (!controller.isOpen()) {
             val frac = viewConfiguration.touchSlop
