@@ -9,4 +9,8 @@ object e0_2 {
     /** Modifier.pointerInput(key, handler) */
     @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): r2.Modifier =
         r2.Modifier.of(r2.Modifier.real(modifier).pointerInput(key, handler))
+
+    /** Modifier.pointerInput(key1, key2, handler) */
+    @JvmStatic fun b(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): r2.Modifier =
+        r2.Modifier.of(r2.Modifier.real(modifier).pointerInput(key1, key2, handler))
 }
