@@ -22,8 +22,8 @@ open class q_2(@JvmField val real: LazyListState) : ui.AnimationHost, androidx.c
             real.interactionSource.interactions.map { b1.j.wrap(it) }
     }
 
-    inner class Scrolling {
-        fun a(): Boolean = real.isScrollInProgress
+    inner class Scrolling : a1.v_2, androidx.compose.foundation.gestures.ScrollableState by real {
+        override fun a(): Boolean = real.isScrollInProgress
     }
 
     /** layoutInfo */

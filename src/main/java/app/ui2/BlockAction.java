@@ -43,11 +43,11 @@ public final /* synthetic */ class BlockAction implements eg.a_2 {
                 }
                 break;
             default:
-                UpdateCredentialsContinuation.conversationHelper.record(this.repository.userId, this.conversationId);
+                RecentSelections.record(this.repository.userId, this.conversationId);
                 BlockTarget blockTarget = this.target;
                 // The record call runs before the dialog opens. A non-null blockId means the
                 // dialog offers UNBLOCK; a null one offers BLOCK.
-                this.dialogState.setValue(blockTarget.blockId != null ? BlockState.UNBLOCK : BlockState.BLOCK);
+                this.dialogState.setValue(blockTarget.blockId != null ? BlockDialogMode.UNBLOCK : BlockDialogMode.BLOCK);
                 break;
         }
         return pf.y_2.a;

@@ -6,7 +6,7 @@ import app.ui4.ValueProvider;
 import base.Unit;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.FloatPair;
+import x2.a_2;
 
 /**
  * A Function0 that calls callback with a fixed argument chosen by kind. Kinds 5 and 12, and any
@@ -68,7 +68,7 @@ public final class CallbackInvoker implements Function0 {
                 long high = Float.floatToRawIntBits(24);
                 // The mask stops sign extension of the low value from overwriting the high half.
                 long packed = Float.floatToRawIntBits(40) & 0xFFFFFFFFL | high << 32;
-                FloatPair pair = new FloatPair(packed);
+                a_2 pair = new a_2(packed);
                 this.callback.invoke(pair);
                 // This is the only kind that returns Boolean.TRUE. Every other kind returns Unit.
                 return Boolean.TRUE;

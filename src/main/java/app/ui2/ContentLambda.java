@@ -27,6 +27,15 @@ public final class ContentLambda implements Function2 {
         this.value = value;
     }
 
+    /**
+     * The restart form the composables hand their scope (AssistantScreensKt.drawCaption mode 2,
+     * NotesUiKt.QuotaBanner mode 3). changed is not kept: each branch passes flags derived from 1.
+     */
+    public ContentLambda(int value, int changed, int mode) {
+        this.mode = mode;
+        this.value = value;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
@@ -47,13 +56,13 @@ public final class ContentLambda implements Function2 {
                 // The delegating branches ignore the incoming flag value and pass flags derived
                 // from 1.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                SettingsComposables.settingsItem(value, changedFlags, composer);
+                SettingsComposables.UnreadCount(value, changedFlags, composer);
                 break;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(1);
-                AssistantScreensKt.assistantItem(value, changedFlags2, composer);
+                AssistantScreensKt.drawCaption(value, changedFlags2, f2.r_2.of(composer));
                 break;
             default:
                 composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.icons.SnackbarManager;
 import app.tasks.CoroutineTask;
 
 /**
@@ -9,10 +10,10 @@ import app.tasks.CoroutineTask;
 public final class DeferredAction implements eg.a_2 {
     public final int kind;
     public final qg.y_2 scope;
-    public final we.m_2 handler;
+    public final SnackbarManager handler;
     public final String tag;
 
-    public DeferredAction(qg.y_2 coroutineScope, we.m_2 host, String message, int kind) {
+    public DeferredAction(qg.y_2 coroutineScope, SnackbarManager host, String message, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.handler = host;

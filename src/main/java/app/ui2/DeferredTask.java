@@ -8,7 +8,7 @@ import app.coroutine.SharedFlows;
 import app.core2.MutableState;
 import app.flow.MutableStateFlow;
 import app.functions.Function0;
-import canvas.GraphicsLayerScope;
+import b3.c_2;
 import app.haptics.Feedback;
 import app.layout.LayoutHandle;
 import app.navigation.NavController;
@@ -39,10 +39,10 @@ public final class DeferredTask implements Function0 {
     public final Object sixth;
 
     /**
-     * Case 0 stores the GraphicsLayerScope in sixth and the two extra states in fourth and fifth.
+     * Case 0 stores the graphics layer in sixth and the two extra states in fourth and fifth.
      * The slot numbers do not follow the argument order.
      */
-    public DeferredTask(boolean flag, CoroutineScope coroutineScope, MutableState immediateState, MutableState pendingState, GraphicsLayerScope graphicsLayerScope, MutableState firstState, MutableState secondState) {
+    public DeferredTask(boolean flag, CoroutineScope coroutineScope, MutableState immediateState, MutableState pendingState, c_2 graphicsLayerScope, MutableState firstState, MutableState secondState) {
         this.caseIndex = 0;
         this.flag = flag;
         this.first = coroutineScope;
@@ -82,7 +82,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MutableState immediateState = (MutableState) this.second;
                 MutableState pendingState = (MutableState) this.third;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) this.sixth;
+                c_2 graphicsLayerScope = (c_2) this.sixth;
                 MutableState firstState = (MutableState) this.fourth;
                 MutableState secondState = (MutableState) this.fifth;
                 // With flag set, only immediateState is raised. Otherwise pendingState is set to

@@ -55,7 +55,7 @@ public final class DpLambda implements Function2 {
                 ((Integer) b).getClass();
                 // Kind 3 and the default branch pass G(7), while kinds 0 to 2 pass G(1).
                 int k = f2.b_2.G(7);
-                FontFaceKt.SidePanel(f, composer, k);
+                FontFaceKt.facePreview(f, composer, k);
                 return unit;
             }
             default: {

@@ -34,7 +34,7 @@ public final /* synthetic */ class NoticeContent implements eg.c_2 {
                 f1.g_2 scope = (f1.g_2) obj;
                 fg.l_2.f(scope, "$this$LazyColumn");
                 f1.g_2.a(scope, "notice", ScreenLambdas.notice, 2);
-                n2.c_2 componentActivity = new n2.c_2(new RecordingItemContent(this.color, this.progress), true, -1713061518);
+                n2.c_2 componentActivity = new n2.c_2(new RecordingItemContent(this.color, (app.core2.ReadableState) this.progress), true, -1713061518);
                 f1.g_2.c(scope, 3, null, componentActivity, 6);
                 break;
             case 1:
@@ -78,7 +78,7 @@ public final /* synthetic */ class NoticeContent implements eg.c_2 {
                 fg.l_2.f(canvasScope, "$this$Canvas");
                 // scale the view box uniformly to fit the canvas and centre it
                 float width = Float.intBitsToFloat((int) (canvasScope.e() >> 32));
-                x2.b_2 viewBox = HeroAnimator.viewBox;
+                x2.b_2 viewBox = HeroAnimator.bounds;
                 float right = viewBox.c;
                 float left = viewBox.a;
                 float height = Float.intBitsToFloat((int) (canvasScope.e() & 4294967295L));

@@ -32,7 +32,7 @@ public final class ScreenInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 int flags = ComposerKt.updateChangedFlags(385);
-                ColumnScreenStub.content(this.title, this.onConfirm, this.onDismiss, it, flags);
+                ColumnScreen.showBlockDialog(this.title, this.onConfirm, this.onDismiss, it, flags);
                 break;
             default:
                 int flags2 = ComposerKt.updateChangedFlags(385);
