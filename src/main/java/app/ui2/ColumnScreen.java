@@ -52,6 +52,11 @@ public final class ColumnScreen {
         return SocialApiFactoryKt.createSocialApi(uid, container);
     }
 
+    /** The friends tab (route "friends"): FriendsTab. */
+    public static void Content(AppContainer container, app.coroutine.Navigator navigator, androidx.compose.runtime.Composer composer, int changed) {
+        FriendsTabKt.FriendsTab(container, navigator, composer, 0);
+    }
+
     /** A conversation's block line, with the Block / Unblock action when [onAction] is given (BlockRow). */
     public static void render(BlockTarget target, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         BlockRowKt.BlockRow(target, onAction, composer, changed);
