@@ -57,6 +57,12 @@ public final class ColumnScreen {
         FriendsTabKt.FriendsTab(container, navigator, composer, 0);
     }
 
+    /** The "My QR code" page (settings/qr): FriendsQrPage; the two trailing parameters are never given (defaults 12). */
+    public static void QrPage(AppContainer container, app.coroutine.Navigator navigator, Object unusedA, Object unusedB,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FriendsQrPageKt.FriendsQrPage(container, navigator, composer, 0);
+    }
+
     /** A conversation's block line, with the Block / Unblock action when [onAction] is given (BlockRow). */
     public static void render(BlockTarget target, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         BlockRowKt.BlockRow(target, onAction, composer, changed);
