@@ -47,6 +47,19 @@ public final class ColumnScreen {
         MediaImageKt.BitmapImage(bitmap, composer, changed);
     }
 
+    /** A picture filling its box, under the name the restart lambdas call it (BitmapImage). */
+    public static void bitmapContent(android.graphics.Bitmap bitmap, androidx.compose.runtime.Composer composer, int changed) {
+        MediaImageKt.BitmapImage(bitmap, composer, changed);
+    }
+
+    /** The QR code of [text] as a [size]-pixel bitmap with a blank [logoSize] square in its middle (QrBitmap). */
+    public static android.graphics.Bitmap loadBitmap(String text, int size, int logoSize) {
+        return QrBitmapKt.renderBitmap(size, text, logoSize);
+    }
+
+    /** The conversation list's "older" row while earlier messages load (DmListPieces). */
+    public static final kotlin.jvm.functions.Function3 olderContent = DmListPiecesKt.getOlderContent();
+
     /** The social client of [uid], as the friend screens make it. */
     public static SocialApi socialApiFor(String uid, AppContainer container) {
         return SocialApiFactoryKt.createSocialApi(uid, container);

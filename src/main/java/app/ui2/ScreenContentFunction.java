@@ -35,11 +35,11 @@ public final class ScreenContentFunction implements eg.e_2 {
             case 1:
                 // Cases 0 and 1 are identical, as are cases 12 and 13.
                 int newChanged = f2.b_2.G(1);
-                ComposeScreen.columnLayout(this.scope, this.controller, composerImpl, newChanged);
+                ColumnScreen.Content(this.scope, this.controller, composerImpl, newChanged);
                 break;
             case 2:
                 int newChanged4 = f2.b_2.G(1);
-                ComposeScreen.columnPage(this.scope, this.controller, composerImpl, newChanged4);
+                ColumnScreen.QrPage(this.scope, this.controller, null, null, composerImpl, newChanged4, 12);
                 break;
             case 3:
                 // The gate uses bits 0 and 1 of flags. With flags 2 the second argument is false,
