@@ -13,6 +13,8 @@ class w1(statusBars: WindowInsets, navigationBars: WindowInsets, systemBars: Win
     /** statusBars, navigationBars (the names other files read) */
     @JvmField val statusBars = c
     @JvmField val navigationBars = e
+    /** systemBars (the message menu reads it under this name) */
+    @JvmField val systemBars = f
     /** statusBars (the onboarding screen reads its top inset under this name) */
     @JvmField val insets = c
 

@@ -7,4 +7,6 @@ public final class InsetsListenerHolder {
 
     /** the holders by view (the app only reads the map) */
     public static final java.util.WeakHashMap viewMap = d1.w1.v;
+    /** the same map, under the name the message menu reads */
+    public static final java.util.WeakHashMap viewInsets = viewMap;
 }

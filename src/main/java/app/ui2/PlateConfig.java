@@ -8,6 +8,8 @@ public final class PlateConfig
 {
    public final Bounds plate;
    public final CanvasSize style;
+   /** The captured bitmap under the name the message menu reads (style itself). */
+   public final canvas.CanvasImage image;
    /**
     * plate must be non-null, but style is not checked and may be null.
     */
@@ -16,5 +18,6 @@ public final class PlateConfig
       Intrinsics.checkNotNullParameter(plate, "plate");
       this.plate = plate;
       this.style = style;
+      this.image = style;
    }
 }

@@ -491,7 +491,7 @@ public final class SheetContent implements ContentFunction {
                         boolean layerChanged = composer.changedInstance(progress) | composer.changed(flag) | composer.changed(below);
                         Object menuLayer = composer.rememberedValue();
                         if (layerChanged || menuLayer == empty) {
-                            menuLayer = new GraphicsLayerBlock(progress, flag, below, menuHeight);
+                            menuLayer = new GraphicsLayerBlock(progress, flag, below, (f2.i1_2) menuHeight);
                             composer.updateRememberedValue(menuLayer);
                         }
                         Modifier menuLayered = androidx.compose.ui.graphics.a_2.a(menuMeasured, (Function1) menuLayer);
