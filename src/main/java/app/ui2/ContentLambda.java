@@ -27,15 +27,6 @@ public final class ContentLambda implements Function2 {
         this.value = value;
     }
 
-    /**
-     * The restart form the composables hand their scope (AssistantScreensKt.drawCaption mode 2,
-     * NotesUiKt.QuotaBanner mode 3). changed is not kept: each branch passes flags derived from 1.
-     */
-    public ContentLambda(int value, int changed, int mode) {
-        this.mode = mode;
-        this.value = value;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
