@@ -76,6 +76,24 @@ public abstract class BubbleStyles {
         return y2.q_2.e(((BmColors) composer.k(BmTheme.LocalBmColors)).isDark ? 3944422171L : 3958172908L);
     }
 
+    /**
+     * The hold-to-talk bubble's fill: the near-opaque surface of bubbleTextColor (dark grey on the
+     * dark theme, light grey on the light one).
+     */
+    public static final long fillColor(f2.r_2 composer) {
+        return bubbleTextColor(composer);
+    }
+
+    /** The hold-to-talk bubble's faint outline: bubbleBackground's 14% white or 7% black. */
+    public static final long borderColor(f2.r_2 composer) {
+        return bubbleBackground(composer);
+    }
+
+    /** tailOffset under the name the hold-to-talk bubble calls it. */
+    public static final r2.r_2 bubbleBase(boolean outgoing, boolean withTail) {
+        return tailOffset(outgoing, withTail);
+    }
+
     public static final r2.r_2 tailOffset(boolean outgoing, boolean withTail) {
         r2.o_2 companion = r2.o_2.a;
         if (withTail) {
