@@ -4,9 +4,8 @@ import app.callbacks.CallbackLambdas;
 import app.callbacks.FunctionRefs;
 import app.ui3.ButtonStyles;
 import app.common.GuardedActionRunner;
-import app.connection.ConnectionColors;
+import app.broadcast2.BroadcastColors;
 import app.broadcast2.BroadcastState;
-import app.connection.ConnectionUi;
 import app.belvatra.Conversation;
 import app.conversation.ConversationInfo;
 import app.folders.FolderSheetHeaderKt;
@@ -20,7 +19,6 @@ import app.folders.TermsNavigation;
 import app.folders2.SheetItem;
 import app.folders.TermsSheetKt;
 import app.folders.TermsSheetViewModel;
-import app.layers.LayerBlocks;
 import app.menu.MenuEntry;
 import app.menu.MenuGroup;
 import app.menu.MenuHeader;
@@ -815,10 +813,10 @@ public final class ScreenLambda3 implements eg.f_2 {
      * Fixes kind 4. current goes to third, and the three labels go to second, sixth and seventh,
      * matching case 4.
      */
-    public ScreenLambda3(ConnectionColors colors, BroadcastState current, w0.b_2 animatable, f2.c1_2 pressedState,
+    public ScreenLambda3(BroadcastColors colors, BroadcastState current, app.ui.motion.Animatable animatable, f2.c1_2 pressedState,
             String firstLabel, String secondLabel, String thirdLabel) {
         kind = 4;
-        first = colors;
+        first = new ConnectionColors(colors);
         third = current;
         fourth = animatable;
         fifth = pressedState;
