@@ -7,6 +7,7 @@ package eg;
  */
 public interface h_2<P1, P2, P3, P4, P5, R> extends
         kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>,
+        app.functions.WriteCallback<P1, P2, P3, P4, P5, R>,
         pf.e_2<R> {
     /** invoke under the letter most of the app's lambdas implement; each hands on to the other, so a class writes one of them. */
     default R c(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {

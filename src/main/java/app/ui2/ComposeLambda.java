@@ -43,8 +43,6 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.WriteCallback;
 import app.graphics.ImageVector;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
 import app.icons.CommonComponentsKt;
 import app.icons.SnackbarManager;
 import app.importer.DocumentInfo;
@@ -260,16 +258,16 @@ public final class ComposeLambda implements eg.e_2 {
                     Object emptyMarker2 = ComposerEmpty.INSTANCE;
                     if (changedKey || remembered4 == emptyMarker2) {
                         // Client with 120-second timeouts for loading and saving rows
-                        HttpClientBuilder builder = appContainer.httpClient.newBuilder();
+                        okhttp3.OkHttpClient.Builder builder = appContainer.httpClient.newBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.connectTimeout(120L, unit);
                         builder.readTimeout(120L, unit);
-                        HttpClient client = ClientBuildHelper.build(builder, 120L, unit, builder);
+                        okhttp3.OkHttpClient client = ClientBuildHelper.build(builder, 120L, unit, builder);
                         SessionClient sessionClient = new SessionClient(client, new FetchJob(appContainer, detailViewModel, null, 0), new FetchWithArgJob(appContainer, detailViewModel, null, 0));
                         // Each reference carries a SessionClient method name and its JVM
                         // descriptor. Keep both strings in step with the method if it is renamed
                         // or its parameters change.
-                        RemoteStore remoteStore = new RemoteStore(new LoadRowReference(2, sessionClient, SessionClient.class, "loadRow",
+                        RemoteStore remoteStore = new RemoteStore(new ReferenceAdapter(2, sessionClient, SessionClient.class, "loadRow",
                                 "loadRow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6),
                                 new SaveRowReference(4, sessionClient, SessionClient.class, "saveRow",
                                 "saveRow(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
