@@ -34,7 +34,7 @@ import canvas.BrushHolder;
 import canvas.CanvasSize;
 import com.galdarix.belvatra.cn.R;
 import coroutines.BuildersKt;
-import drawing.DrawContextScope;
+import app.draw.DrawContextScope;
 import app.remote.FetchClient;
 import functions.Function0;
 import functions.Function1;

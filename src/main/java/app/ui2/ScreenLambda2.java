@@ -85,7 +85,7 @@ import app.ui.modifier.Modifier2;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.motion.Animatable;
 import app.ui3.IconButtons;
-import app.ui3.Icons;
+import app.icons.Icons;
 import app.ui3.LocalContentColor;
 import app.ui4.AnchorPoint;
 import app.vector.ImageVector;

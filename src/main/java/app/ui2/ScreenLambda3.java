@@ -30,7 +30,7 @@ import app.menus.MenuKt;
 import app.preview.ComposableContent;
 import app.preview.PreviewItem;
 import app.preview.PreviewItemAction;
-import app.preview.RowPreview;
+import home.RowPreview;
 import app.preview.RowPreviewKt;
 import app.rows.RowInfo;
 import app.ui2.SheetContent;

@@ -28,7 +28,7 @@ import app.motion.VelocityFunction;
 import app.reflect.Intrinsics;
 import app.support.Dimens;
 import app.ui.motion.AnimFactory;
-import app.ui.motion.TransitionState;
+import app.state.TransitionState;
 import app.ui3.LocalContentColor;
 import app.ui4.UiCallbacks;
 import app.ui5.LazyItemScope;

@@ -7,7 +7,7 @@ import app.filters.ChipFilterStates;
 import app.functions.Function0;
 import app.ui4.ListItem;
 import app.ui4.ToggleStates;
-import app.units.DpOffset;
+import app.motion.DpOffset;
 
 /**
  * Updates two states together, and kind picks how. Kinds 4 and the default return TRUE, kind 11
