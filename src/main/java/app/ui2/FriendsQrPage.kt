@@ -19,10 +19,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import api.ApiException
 import app.belvatra.AuthError
 import app.belvatra.FriendQrFetcher
+import app.belvatra.InviteCodes
 import app.belvatra.InboxUtils
 import app.belvatra.QrScanController
 import app.belvatra.QrState
@@ -71,7 +73,8 @@ private suspend fun qrCall(call: suspend () -> Any?): QrResult =
 /**
  * The "My QR code" page (settings/qr, ColumnScreen.QrPage): this user's friend QR code on the
  * profile card (FriendQrContent), its reset (after a confirmation), the scan sheet to add a friend
- * by their code, and the way to set an ID when there is none yet (the profile page).
+ * by their code, the way to set an ID when there is none yet (the profile page), and sharing the
+ * QR card as a picture (ShareQrAction).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,6 +93,7 @@ fun FriendsQrPage(container: AppContainer, navigator: Navigator) {
     val qrState = remember { f2.m1_2(QrState()) }
     val confirmReset = remember { f2.m1_2(false) }
     val setId = remember { f2.m1_2(false) }
+    val sharing = remember { f2.m1_2(false) }
     var scanning by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(controller) {
         controller.refresh()
@@ -125,6 +129,22 @@ fun FriendsQrPage(container: AppContainer, navigator: Navigator) {
             TopAppBar(
                 title = { Text(stringResource(R.string.friends_qr_title)) },
                 navigationIcon = { TextButton(onClick = { navigator.handleBack() }) { Text(stringResource(R.string.common_back)) } },
+                actions = {
+                    val payload = state.payload
+                    if (payload != null) {
+                        val context = LocalContext.current
+                        val title = stringResource(R.string.friends_qr_title)
+                        val failed = stringResource(R.string.friends_err_generic)
+                        val snackbar = f2.r_2.of(currentComposer).k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager
+                        TextButton(
+                            enabled = !state.busy && !sharing.value,
+                            onClick = ShareQrAction(
+                                InviteCodes.buildInviteLink(payload, account?.referral?.code), scope, qrState, sharing, context,
+                                name, handle, title, snackbar, failed,
+                            ),
+                        ) { Text(stringResource(R.string.friends_qr_share)) }
+                    }
+                },
                 modifier = Modifier.statusBarsPadding(),
             )
         },

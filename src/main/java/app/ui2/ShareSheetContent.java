@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.data.ShareState;
+import app.belvatra.QrState;
 import app.folders.ModifierLambdas;
 import app.icons.ActionButtons;
 import app.icons.Icons;
@@ -116,7 +116,7 @@ public final class ShareSheetContent implements eg.f_2 {
                             f2.c1_2 shareState = tieredQuery;
                             // The button is disabled while the share state is busy or the pending
                             // flag is true. A null pending value would throw on unboxing.
-                            boolean enabled = !((ShareState) shareState.getValue()).busy && !(Boolean) pendingState.getValue();
+                            boolean enabled = !((QrState) shareState.getValue()).busy && !(Boolean) pendingState.getValue();
                             // Non-short-circuit `|` makes every g and i call run on each pass,
                             // even after one has already returned true.
                             boolean changedFirst = composer.g(shareState) | composer.g(text);
