@@ -394,7 +394,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
             f2.b_2.D(setModifier, c, outerModifier3);
             String resetAction = ca.e0_2.b(R.string.friends_qr_reset_action, c);
             long actionSize = da.yb_2.d(18);
-            b2.e6_2.b(resetAction, null, ComposeContentLambdaHelpers.statusColor(colors.isDark), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
+            b2.e6_2.b(resetAction, null, FriendsComposablesKt.statusColor(colors.isDark), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
             c.q(true);
             c.q(true);
             // The 8-unit gap separates the grouped reset card from the cancel button, matching the
