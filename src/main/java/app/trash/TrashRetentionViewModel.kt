@@ -5,10 +5,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 class TrashRetentionViewModel(
@@ -29,6 +31,8 @@ class TrashRetentionViewModel(
 
     private val _version = MutableStateFlow(0L)
     val version: StateFlow<Long> = _version.asStateFlow()
+    /** version as an Int, under the name PrefetchTask's version watcher reads (it compares Ints). */
+    val versionFlow: Flow<Int> get() = version.map { it.toInt() }
 
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
@@ -190,6 +194,14 @@ class TrashRetentionViewModel(
             // Loading is cleared even on cancellation, so awaitMillis callers are released.
             _isLoading.value = false
         }
+    }
+
+    /**
+     * PrefetchTask's version watcher calls this when a later version arrives: the trash is
+     * rechecked (a throttled refresh, as requestRefresh(false) runs it).
+     */
+    fun emitReady() {
+        requestRefresh(false)
     }
 
     fun requestCheck() {
