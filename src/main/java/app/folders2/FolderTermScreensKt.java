@@ -392,7 +392,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         SectionContent restart;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            app.folders.ExtractResult result = viewModel.getPendingResult();
+            app.folders.TermSheet result = viewModel.getPendingResult();
             // With no pending result nothing is drawn. A lambda is still stored on the scope,
             // built with last argument 0 instead of the 1 used at the end.
             if (result == null) {
@@ -446,14 +446,14 @@ public abstract class FolderTermScreensKt {
             if (suggestionsChanged || cachedSuggestions == empty) {
                 Map firstTags;
                 if ((Boolean) suggestionsEnabled.getValue()) {
-                    Iterable suggestions = result.getSuggestions();
+                    Iterable suggestions = result.getTermEntries();
                     // LinkedHashMap keeps terms in the order they first appear. A repeated term
                     // collapses into one key whose list holds every suggestion for it, and the
                     // result then holds one tag per term taken from that list. For example,
                     // suggestions for "cat", "dog" and "cat" give two keys, "cat" before "dog".
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object item : suggestions) {
-                        String term = ((app.folders.TagSuggestion) item).term;
+                        String term = ((app.folders.TermPair) item).term;
                         Object group = grouped.get(term);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -463,7 +463,7 @@ public abstract class FolderTermScreensKt {
                     }
                     firstTags = new LinkedHashMap<>(qf.a0_2.a(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                        firstTags.put(entry.getKey(), ((app.folders.TagSuggestion) qf.m_2.E((List) entry.getValue())).tag);
+                        firstTags.put(entry.getKey(), ((app.folders.TermPair) qf.m_2.E((List) entry.getValue())).target);
                     }
                 } else {
                     firstTags = qf.u_2.N;
@@ -1283,7 +1283,7 @@ public abstract class FolderTermScreensKt {
                 }
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 for (Object item : suggestions) {
-                    String term = ((app.folders.TagSuggestion) item).term;
+                    String term = ((app.folders.TermPair) item).term;
                     Object group = grouped.get(term);
                     if (group == null) {
                         ArrayList newGroup = new ArrayList<>();
@@ -1294,7 +1294,7 @@ public abstract class FolderTermScreensKt {
                 }
                 Map firstTags = new LinkedHashMap<>(qf.a0_2.a(grouped.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                    firstTags.put(entry.getKey(), ((app.folders.TagSuggestion) qf.m_2.E((List) entry.getValue())).tag);
+                    firstTags.put(entry.getKey(), ((app.folders.TermPair) qf.m_2.E((List) entry.getValue())).target);
                 }
                 composer.l0(firstTags);
                 cachedTags = firstTags;
@@ -1839,7 +1839,7 @@ public abstract class FolderTermScreensKt {
             } else {
                 canAutoSave = false;
             }
-            app.folders.ExtractResult extracted = viewModel.getExtractResult();
+            app.folders.TermSheet extracted = viewModel.getExtractResult();
             boolean autoSaving;
             if (extracted != null) {
                 String resultId = extracted.id;
@@ -1913,7 +1913,7 @@ public abstract class FolderTermScreensKt {
                             throw fg.j.a(1458495706, composer, false);
                         }
                         composer.b0(-2031029987);
-                        app.folders.ExtractResult pending = viewModel.getPendingResult();
+                        app.folders.TermSheet pending = viewModel.getPendingResult();
                         List terms;
                         int size;
                         // Without a pending result or without a term list, the plural is formatted
@@ -1941,7 +1941,7 @@ public abstract class FolderTermScreensKt {
             }
             if (step == ScreenState.Done) {
                 composer.b0(1458510069);
-                app.folders.ExtractResult doneResult = viewModel.getExtractResult();
+                app.folders.TermSheet doneResult = viewModel.getExtractResult();
                 if (doneResult == null) {
                     composer.b0(-2030828116);
                     composer.q(false);

@@ -81,6 +81,10 @@ class TermImportViewModel(
     @JvmField val pageIndex = mutableStateOf(0)
     @JvmField val pageTotal = mutableStateOf(0)
     @JvmField val selectedFolder = mutableStateOf<TermSheet?>(null)
+    /** selectedFolder, under the name the finished import sets it by: the sheet the import filed. */
+    val sheet get() = selectedFolder
+    /** The terms the finished import found (SheetWithTerms.terms). */
+    @JvmField val lines = mutableStateOf<List<String>>(emptyList())
     @JvmField val candidates = mutableStateOf<List<TermSheet>>(emptyList())
     @JvmField val canRetry = f2.m1_2(true)
     @JvmField val retryCount = mutableStateOf(0)
@@ -98,7 +102,7 @@ class TermImportViewModel(
     /** The image loader, as the pickers check it before importing a file. */
     @JvmField val imageLoader: ImageLoader? = fallbackSource
     @JvmField var isActive = true
-    var mode = ScreenState.Input
+    @JvmField var mode = ScreenState.Input
     var pendingReview = false
     var savedSource: String? = null
 
@@ -435,6 +439,12 @@ class TermImportViewModel(
     fun getTermsOrEmpty(): List<String> = getTermList()?.terms ?: emptyList()
 
     private fun getSelectedFolder(): TermSheet? = selectedFolder.value
+
+    /** The sheet the import filed, as it came back (the Done step reads its id). */
+    fun getExtractResult(): TermSheet? = getSelectedFolder()
+
+    /** The sheet the import filed, as the store holds it now, edits included (the Done step shows its terms). */
+    fun getPendingResult(): TermSheet? = getSelectedFolderResolved()
 
     private fun getSelectedFolderResolved(): TermSheet? = getSelectedFolder()?.let { importManager.resolveSheet(it) }
 

@@ -17,7 +17,10 @@ class SheetJob(@JvmField val source: ScanMode, @JvmField val job: Deferred<*>, @
 class PendingImport(@JvmField val draft: ImportDraft, @JvmField val quotaExceeded: Boolean, @JvmField val messageRes: Int)
 
 /** The sheet an import filed, with the terms it found (none when an existing sheet was reused). */
-class SheetWithTerms(@JvmField val sheet: TermSheet, @JvmField val terms: List<String>)
+class SheetWithTerms(@JvmField val sheet: TermSheet, @JvmField val terms: List<String>) {
+    /** terms, under the name the finished import reads them by. */
+    val lines: List<String> get() = terms
+}
 
 /** Import failures after which the sheet may still have been made, so an existing one is looked for. */
 @Suppress("UNCHECKED_CAST")

@@ -64,14 +64,14 @@ public abstract class DocumentReader {
                 Closeable rendererResource = (Closeable) rendererFactory.invoke(bytes);
                 try {
                     MixedFunctions scanned = PageScanSupport.scanPages(pageScanner, (PdfPageRenderer) rendererResource, startEvent);
-                    ScanStats stats = (ScanStats) scanned.extras;
+                    ScanStats stats = (ScanStats) scanned.getExtras();
                     // Page images are used only when some were kept and it is not the case that
                     // there are at least 1500 characters with fewer text pages than pages.
                     if (stats.keptPages > 0 && !(stats.textChars >= 1500 && stats.textPages < stats.pageCount)) {
-                        result = new PdfResult(stats.textPages, mimeType, (ArrayList) scanned.target);
+                        result = new PdfResult(stats.textPages, mimeType, (ArrayList) scanned.getItems());
                     } else {
                         // At most 2000 rows are kept; none gives a Scanned failure.
-                        List rows = ListUtils.take((ArrayList) scanned.rows, 2000);
+                        List rows = ListUtils.take((ArrayList) scanned.getTarget(), 2000);
                         result = rows.isEmpty() ? new FailedResult2(BroadcastSession.Scanned) : new NamedRows(rows, mimeType);
                     }
                 } catch (Throwable th) {
