@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Function0 {
             case 8: {
                 FolderViewModel vm = (FolderViewModel) target;
                 String t = (String) argument;
-                final java.util.ArrayList availableItems = vm.filterAvailable();
+                final java.util.List availableItems = vm.filterAvailable();
                 // Only a term still available in the folder is removed, and never the last one;
                 // removing the only remaining term shows an error instead.
                 if (availableItems.contains(t)) {

@@ -1253,7 +1253,7 @@ public abstract class FolderTermScreensKt {
             if (showSuggestions) {
                 ReviewState current = viewModel.getTermList();
                 if (current != null) {
-                    suggestionsKey = (List) current.suggestions.getValue();
+                    suggestionsKey = (List) current.secondSuggestions.getValue();
                 } else {
                     suggestionsKey = null;
                 }
@@ -1271,7 +1271,7 @@ public abstract class FolderTermScreensKt {
                 if ((Boolean) suggestionsEnabled.getValue()) {
                     ReviewState current = viewModel.getTermList();
                     if (current != null) {
-                        suggestions = (List) current.suggestions.getValue();
+                        suggestions = (List) current.secondSuggestions.getValue();
                     } else {
                         suggestions = null;
                     }

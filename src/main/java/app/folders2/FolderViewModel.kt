@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.detail2.CallbackRef
 import app.folders.CourseApi
+import app.folders.StudyFolder
 import app.folders.TermSheet
+import app.folders.TermSheetFetcher
 import app.folders.appendTerms
 import app.folders.splitTagQueryTerms
 import app.remote.FetchClient
 import com.galdarix.belvatra.cn.R
+import kotlinx.coroutines.launch
 
 internal class FolderViewModel(
     private val fetchClient: FetchClient,
@@ -23,9 +26,9 @@ internal class FolderViewModel(
 ) : ViewModel(), TagInputController {
 
     // The lambda stays inside the parentheses: the store's last parameter keeps its default.
-    val sheetStore: SheetStore =
+    @JvmField val sheetStore: SheetStore =
         sheetStore ?: SheetStore(fetchClient, viewModelScope, {})
-    val folderId = folder.id
+    @JvmField val folderId = folder.id
     private val _folder = mutableStateOf(folder)
 
     val folder: TermSheet
@@ -33,8 +36,13 @@ internal class FolderViewModel(
     /**
      * A folder the store has no count for counts as zero.
      */
+    @get:JvmName("hasFolderItems")
     val hasFolderItems: Boolean get() = (this.sheetStore.refCounts[this.folderId] ?: 0) > 0
     private val _errorMessage = mutableStateOf<Int?>(value = null)
+    /** The error message, as the folder screen shows it under the terms (null: no line). */
+    @JvmField val noticeRes = _errorMessage
+    /** The pause notice of a sheet (terms or term pairs paused), as the folder screen asks for it. */
+    @JvmField val noticeFor = callback
     private val _rosterTerms = mutableStateOf(rosterTerms)
     private val _seedCounts = mutableStateOf(seedCounts)
     private val _isTermsLoading = mutableStateOf(value = true)
@@ -49,6 +57,40 @@ internal class FolderViewModel(
     @JvmField val itemCount = mutableStateOf(value = 0)
     /** Sheet count per folder id; a move takes one from its source and gives one to its target. */
     @JvmField val folderCounts = mutableStateOf<Map<String, Int>>(value = emptyMap())
+    /** itemCount, under the name the folder actions read it by. */
+    @JvmField val countState = itemCount
+    /** The folders the sheet can be moved into; null until they are loaded, and when loading failed. */
+    @JvmField val moveTargets = mutableStateOf<List<StudyFolder>?>(value = null)
+    /** Raised to ask the folder screen to open the sheet's terms. */
+    @JvmField val openSignal = mutableStateOf(value = 0)
+    /** Whether the term list shows each term's counterpart (the sheet's term pairs). */
+    @JvmField val showPairs = f2.m1_2(true)
+
+    init {
+        viewModelScope.launch {
+            // A failed load leaves the move section hidden.
+            moveTargets.value = runCatching { courseApi.listCourses() }.getOrNull()
+        }
+    }
+
+    /** The sheet as the store holds it now. */
+    fun currentFolder(): TermSheet = folder
+
+    /**
+     * Moves the sheet into the folder [courseId], or out of its folder when null; the counts move
+     * with it at once. An unchanged folder launches nothing.
+     */
+    fun setFolderName(courseId: String?) {
+        val sheet = this.folder
+        val from = sheet.folderId
+        if (from == courseId) return
+        val counts = this.folderCounts.value.toMutableMap()
+        if (from != null) counts[from] = ((counts[from] ?: 0) - 1).coerceAtLeast(0)
+        if (courseId != null) counts[courseId] = (counts[courseId] ?: 0) + 1
+        this.folderCounts.value = counts
+        val store = this.sheetStore
+        store.launchEdit(sheet, {}) { TermSheetFetcher(fetchClient).fetch(sheet.id, courseId) }
+    }
 
     /**
      * The loading flag drops on the first store update and is never set back. This never returns.

@@ -32,7 +32,7 @@ class SheetStore(
     /** The store's events: a page that loaded, a sheet saved (SavedItem), an edit refused (ImportFailed). */
     val events: MutableSharedFlow<Any> = _events
 
-    val lock = Any()
+    @JvmField val lock = Any()
     private val loadingPages = ConcurrentHashMap<String, Any>()
 
     val sheets = SnapshotStateMap<String, TermSheet>()
@@ -46,12 +46,14 @@ class SheetStore(
     private val pendingTerms = SnapshotStateMap<String, Set<String>>()
     private val queuedTerms = HashMap<String, Set<String>>()
     private val queuedSheets = HashMap<String, Any>()
-    private val busyCounts = HashMap<String, Int>()
+    /** Holds on sheets that a finished import's screen shows (acquire); a held sheet is not idle. */
+    @JvmField val busyCounts = HashMap<String, Int>()
 
-    private val nextToken = AtomicInteger(0)
+    /** The screens showing the store's messages (each counts itself while shown). */
+    @JvmField val nextToken = AtomicInteger(0)
 
-    /** Operations in flight; FlowActions shows its messages only while this is zero. Nothing counts them yet. */
-    val pendingOps = AtomicInteger(0)
+    /** nextToken: FlowActions shows the store's messages itself only while no screen shows them. */
+    val pendingOps: AtomicInteger get() = nextToken
 
     var version: Long = 0
 
@@ -149,6 +151,15 @@ class SheetStore(
             }
         }
     }
+
+    /** Holds [key] in [map] (busyCounts); the lease releases the hold once. */
+    fun acquire(map: HashMap<String, Int>, key: String): SheetLease = SheetLease(retain(map, key))
+
+    /** The terms removal under the name the folder and import screens call it by. */
+    fun applySearch(sheet: TermSheet, term: String) = isDirty(sheet, term)
+
+    /** The sheets a refresh fetched, stamped [version]: they join the store and settle the pins. */
+    fun onSheetsFetched(version: Long, sheets: List<TermSheet>) = pruneStale(version, sheets)
 
     fun isDirty(sheet: TermSheet, term: String) {
         val id = sheet.id
@@ -424,5 +435,9 @@ class SheetStore(
         fun putSheet(store: SheetStore, sheet: TermSheet) {
             store.forceUpdate(sheet)
         }
+
+        /** refreshSheet, as its resume frame (SearchContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun fetchSheet(store: SheetStore, key: String) = store.refreshSheet(key)
     }
 }

@@ -65,7 +65,9 @@ class TermImportViewModel(
     /**
      * A store made here lives on viewModelScope, so its jobs end with this view model.
      */
-    private val importManager = sheets ?: SheetStore(repository, viewModelScope)
+    @JvmField val importManager = sheets ?: SheetStore(repository, viewModelScope)
+    /** importManager, under the name the term edits reach the store by. */
+    @JvmField val sheetStore = importManager
     val importMode = mutableStateOf(ScreenState.Input)
     @JvmField val inputText = mutableStateOf("")
     @JvmField val hasHeader = mutableStateOf(false)
@@ -76,10 +78,16 @@ class TermImportViewModel(
     @JvmField val errorState = mutableStateOf<ErrorState?>(null)
     @JvmField val loading = mutableStateOf(false)
     @JvmField val scanMode = mutableStateOf(ImportMode.Extract)
-    @JvmField val progress = mutableStateOf(0)
-    @JvmField val maxProgress = mutableStateOf(0)
-    @JvmField val pageIndex = mutableStateOf(0)
-    @JvmField val pageTotal = mutableStateOf(0)
+    @JvmField val progress = f2.m1_2(0)
+    @JvmField val maxProgress = f2.m1_2(0)
+    @JvmField val pageIndex = f2.m1_2(0)
+    @JvmField val pageTotal = f2.m1_2(0)
+    /** The PDF scan status under the names the busy line reads: pages found and pages read. */
+    @JvmField val scanFound = maxProgress
+    @JvmField val scanLimit = progress
+    /** The scanned-page OCR progress under the names the busy line reads: pages done of total. */
+    @JvmField val ocrDone = pageIndex
+    @JvmField val ocrTotal = pageTotal
     @JvmField val selectedFolder = mutableStateOf<TermSheet?>(null)
     /** selectedFolder, under the name the finished import sets it by: the sheet the import filed. */
     val sheet get() = selectedFolder
@@ -101,6 +109,15 @@ class TermImportViewModel(
 
     /** The image loader, as the pickers check it before importing a file. */
     @JvmField val imageLoader: ImageLoader? = fallbackSource
+    /**
+     * Whether the device has a network now (the retry button needs one). Without an image loader
+     * there is no context to ask, and the device counts as online.
+     */
+    @JvmField val isOnline: () -> Boolean = {
+        val manager = fallbackSource?.app?.getSystemService(android.net.ConnectivityManager::class.java)
+        manager == null || manager.getNetworkCapabilities(manager.activeNetwork)
+            ?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
     @JvmField var isActive = true
     @JvmField var mode = ScreenState.Input
     var pendingReview = false
@@ -446,7 +463,15 @@ class TermImportViewModel(
     /** The sheet the import filed, as the store holds it now, edits included (the Done step shows its terms). */
     fun getPendingResult(): TermSheet? = getSelectedFolderResolved()
 
-    private fun getSelectedFolderResolved(): TermSheet? = getSelectedFolder()?.let { importManager.resolveSheet(it) }
+    /** The Done step's sheet and the terms set aside on it, as the term edits read them. */
+    fun getCurrentSheet(): TermSheet? = getPendingResult()
+
+    fun getPendingRemovals(): Set<String> = getExcludedIds()
+
+    /** observeUpdates, as its resume frame (ImportContinuation) re-enters it. */
+    suspend fun flushPending() = observeUpdates()
+
+    fun getSelectedFolderResolved(): TermSheet? = getSelectedFolder()?.let { importManager.resolveSheet(it) }
 
     fun getMode(): ScreenState = importMode.value
 
@@ -756,6 +781,23 @@ class TermImportViewModel(
 
         @JvmStatic
         fun commitInput(vm: TermImportViewModel) = vm.commitInput()
+
+        // The suspend functions as their resume frames re-enter them (ActionContinuation,
+        // SuspendContinuation, LoadContinuation2).
+        @JvmStatic
+        suspend fun runImport(
+            vm: TermImportViewModel,
+            nativeOcr: suspend () -> NativeOcrResult,
+            aiOcr: suspend () -> Pair<String, String>,
+            after: () -> Unit,
+        ) = vm.runImport(nativeOcr, aiOcr, after)
+
+        @JvmStatic
+        suspend fun collectPdfPages(vm: TermImportViewModel, parts: ArrayList<*>, pageCount: Int, loader: ImageLoader) =
+            vm.collectPdfPages(parts, pageCount, loader)
+
+        @JvmStatic
+        suspend fun fetchFolderTerms(vm: TermImportViewModel, content: Content) = vm.loadSheet(content)
 
         /**
          * These errors are cleared by a successful call to prepareTermsFromRaw.
