@@ -24,6 +24,9 @@ public final class TokenBucket implements Comparator {
             case 20:
                 // Folders: pinned ones first (DateOrderComparator breaks ties by date).
                 return Boolean.compare(Boolean.TRUE.equals(((app.folders.ItemUpdate) b).pinned), Boolean.TRUE.equals(((app.folders.ItemUpdate) a).pinned));
+            case 21:
+                // Delimiter candidates (tuples.Pair2 of the character and its count): most frequent first.
+                return Integer.compare(((Number) ((tuples.Pair2) b).second).intValue(), ((Number) ((tuples.Pair2) a).second).intValue());
             case 16:
                 return Double.compare(((app.backend.SessionComment) a).blockTs, ((app.backend.SessionComment) b).blockTs);
             case 18:

@@ -14,7 +14,6 @@ import app.ui.motion.ProgressTick;
 import app.ui6.ApiException;
 import app.ui6.GroupValues;
 import app.ui6.NumberParser;
-import app.ui6.RegexGroup;
 import app.ui6.RegexMatch;
 import app.ui6.StringUtils;
 import archive.FetchClient;
@@ -103,8 +102,8 @@ public abstract class DocumentReader {
      * gives an Empty failure.
      */
     public static FolderSource extractText(FileFormat format, byte[] fileBytes, SessionRepository repository) {
-        String fileName = (String) repository.owner;
-        String mimeType = (String) repository.store;
+        String fileName = (String) repository.first;
+        String mimeType = (String) repository.second;
         String text;
         try {
             Charset charset = ApiException.primaryCharset;
@@ -193,7 +192,7 @@ public abstract class DocumentReader {
             counts[0] = new tuples.Pair2(',', Integer.valueOf(commas));
             counts[1] = new tuples.Pair2(';', Integer.valueOf(semicolons));
             counts[2] = new tuples.Pair2('\t', Integer.valueOf(tabs));
-            List sorted = ListUtils.sortedWith(ArrayUtils.asList(counts), new callbacks.TokenBucket(21));
+            List sorted = ListUtils.sortedWith(ArrayUtils.asList(counts), new app.common.TokenBucket(21));
 
             // A forced tab wins. Otherwise the first entry after sorting is used if its count is
             // above zero, else ','.
@@ -360,8 +359,8 @@ public abstract class DocumentReader {
                     while (cellCursor.hasNext()) {
                         RegexMatch cellMatch = (RegexMatch) cellCursor.next();
                         String attributes = (String) ((GroupValues) cellMatch.groupValues()).get(1);
-                        RegexGroup bodyGroup = cellMatch.groups.get(2);
-                        String body = bodyGroup != null ? bodyGroup.value : "";
+                        ng.i_2 bodyGroup = ((ng.k_2) cellMatch).c.c(2);
+                        String body = bodyGroup != null ? bodyGroup.a : "";
                         RegexMatch refMatch = TextExtractor.cellRefPattern.b(attributes);
                         if (refMatch == null) {
                             continue;
@@ -477,13 +476,13 @@ public abstract class DocumentReader {
      */
     public static ParsedInput extractFromStream(SessionRepository repository) {
         try {
-            Long declaredSize = (Long) repository.state;
+            Long declaredSize = (Long) repository.third;
             // 26214400 is 25 * 1024 * 1024. A declared size above it is rejected before the stream
             // is opened.
             if (declaredSize != null && declaredSize.longValue() > 26214400) {
                 return new SourceHolder(BroadcastSession.TooBig);
             }
-            SwitchTask opener = (SwitchTask) repository.extra;
+            SwitchTask opener = (SwitchTask) repository.fourth;
             Closeable resource = (Closeable) opener.invoke();
             ParsedInput result;
             try {
@@ -503,7 +502,7 @@ public abstract class DocumentReader {
                 if (header.length == 0) {
                     result = new SourceHolder(BroadcastSession.Empty);
                 } else {
-                    FileFormat detectedFormat = TextExtractor.detectFormat((String) repository.owner, (String) repository.store, header);
+                    FileFormat detectedFormat = TextExtractor.detectFormat((String) repository.first, (String) repository.second, header);
                     if (detectedFormat == FileFormat.Unsupported) {
                         result = new SourceHolder(BroadcastSession.Unsupported);
                     } else if (detectedFormat == FileFormat.Image) {
@@ -576,19 +575,19 @@ public abstract class DocumentReader {
                 Closeable rendererResource = (Closeable) rendererFactory.invoke(bytes);
                 try {
                     SessionRepository summary = PageScanSupport.scanPagesToText(pageScanner, (PdfPageRenderer) rendererResource, startEvent);
-                    ArrayList pages = (ArrayList) summary.state;
-                    ScanStats stats = (ScanStats) summary.extra;
+                    ArrayList pages = (ArrayList) summary.third;
+                    ScanStats stats = (ScanStats) summary.fourth;
                     // Page results are kept only when pages exist, under the same character and
                     // text-page test as extractPaged.
                     if (!pages.isEmpty() && !(stats.textChars >= 1500 && stats.textPages < stats.pageCount)) {
-                        String cleanedText = TextExtractor.cleanAndTruncate((String) summary.store);
+                        String cleanedText = TextExtractor.cleanAndTruncate((String) summary.second);
                         // Text under 40 characters is dropped, but the pages are still returned.
                         if (cleanedText.length() < 40) {
                             cleanedText = "";
                         }
                         result = new PdfContent(stats.textPages, cleanedText, pages);
                     } else {
-                        String cleanedText = TextExtractor.cleanAndTruncate((String) summary.owner);
+                        String cleanedText = TextExtractor.cleanAndTruncate((String) summary.first);
                         // Too little text gives Scanned if any page had text or images, otherwise
                         // Empty.
                         result = cleanedText.length() >= 40 ? new TextContent(cleanedText) :

@@ -151,7 +151,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
                 SessionRepository fileInfo = DocumentInfo.queryFileInfo(belvaTraApp, uri);
                 // The owner is passed to paged and office extraction and into ImportImageResult.
-                String owner = (String) fileInfo.owner;
+                String owner = (String) fileInfo.first;
                 Set csvTypes = DocumentReader.csvMimeTypes;
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
