@@ -24,7 +24,7 @@ import app.coroutine.Navigator;
  * Each kind is a separate callback, and target and argument are cast according to kind, so passing
  * the wrong pair for a kind throws ClassCastException.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements eg.a_2 {
 
     public final int kind;
     public final Object target;

@@ -20,7 +20,7 @@ public final class ActionLambda implements functions.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int i = this.kind;
-        app.core2.Composer composer = (app.core2.Composer) o;
+        f2.r_2 composer = (f2.r_2) o;
         ((Integer) o1).getClass();
         switch (i) {
             case 0:

@@ -13,7 +13,6 @@ import media.FileAction;
 import app.core2.DisposableScope;
 import app.core2.ReadableState;
 import runtime.StateCell;
-import sheets.TermContextScreenState;
 
 /**
  * The three Object fields change meaning with $mode: 0 handles a camera result, 1 vetoes a sheet
@@ -65,11 +64,11 @@ public final class CameraEffect implements eg.c_2 {
                 TermImportViewModel viewModel = (TermImportViewModel) this.$context;
                 ReadableState count = (StateCell) this.$state;
                 StateCell pick = (StateCell) this.$kind;
-                TermContextScreenState effect = (TermContextScreenState) value;
+                app.ui3.h5_2 effect = (app.ui3.h5_2) value;
                 ParamChecks.checkParam(effect, "v");
                 // Returns false, blocking the hide, during Review while the blocked flag is false,
                 // and raises the request flag instead.
-                if (effect == TermContextScreenState.Hidden && viewModel.getPhase() == ScreenState.Review && !((Boolean) count.getValue())) {
+                if (effect == app.ui3.h5_2.Hidden && viewModel.getPhase() == ScreenState.Review && !((Boolean) count.getValue())) {
                     pick.setValue(Boolean.TRUE);
                     invoke = false;
                 } else {

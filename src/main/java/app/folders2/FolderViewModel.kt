@@ -76,6 +76,11 @@ internal class FolderViewModel(
     /** The sheet as the store holds it now. */
     fun currentFolder(): TermSheet = folder
 
+    // The store and the folder id under their getter names, as the term list reads them.
+    fun getSheetStore(): SheetStore = sheetStore
+
+    fun getFolderId(): String = folderId
+
     /**
      * Moves the sheet into the folder [courseId], or out of its folder when null; the counts move
      * with it at once. An unchanged folder launches nothing.

@@ -29,17 +29,17 @@ public final class ListContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer;
+        f2.r_2 composer;
         switch (this.kind) {
             case 0: {
-                composer = (Composer) first;
+                composer = (f2.r_2) first;
                 ((Number) second).intValue();
                 int changed = ComposerKt.G(49);
                 FolderTermScreensKt.ReviewStep(this.viewModel, this.item, this.label, this.action, composer, changed);
                 break;
             }
             default: {
-                composer = (Composer) first;
+                composer = (f2.r_2) first;
                 ((Number) second).intValue();
                 int changed = ComposerKt.G(49);
                 FolderTermScreensKt.ReviewStep(this.viewModel, this.item, this.label, this.action, composer, changed);

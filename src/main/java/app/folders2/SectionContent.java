@@ -35,14 +35,14 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                f2.r_2 composer = (f2.r_2) first;
                 ((Number) second).intValue();
                 int changed = ComposerKt.G(49);
                 FolderTermScreensKt.TermEntryContent(this.viewModel, this.state, this.onClick, this.onLongClick, this.enabled, this.onRetry, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) first;
+                f2.r_2 composer = (f2.r_2) first;
                 ((Number) second).intValue();
                 int changed = ComposerKt.G(49);
                 FolderTermScreensKt.TermEntryContent(this.viewModel, this.state, this.onClick, this.onLongClick, this.enabled, this.onRetry, composer, changed);

@@ -127,7 +127,7 @@ public final class SheetGroupContent implements eg.f_2 {
                             boolean changed = composer1.i(model) | composer1.g(s1);
                             Object object8 = composer1.P();
                             if(changed || object8 == empty) {
-                                object8 = new ViewModelAction(8, model, s1);
+                                object8 = new ActionDispatcher(8, model, s1);
                                 composer1.l0(object8);
                             }
                             onClick = (eg.a_2)object8;
