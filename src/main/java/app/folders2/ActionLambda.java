@@ -7,10 +7,10 @@ package app.folders2;
 public final class ActionLambda implements functions.Function2 {
     public final int kind;
     public final TermImportViewModel owner;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public ActionLambda(TermImportViewModel owner, functions.Function0 callback, int flags, int kind) {
+    public ActionLambda(TermImportViewModel owner, kotlin.jvm.functions.Function0 callback, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

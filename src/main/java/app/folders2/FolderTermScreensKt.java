@@ -1195,13 +1195,13 @@ public abstract class FolderTermScreensKt {
                 }
                 return;
             }
-            app.importer.ParsedTable table = review.table;
-            boolean hasHeaderRow = table.hasHeaderRow;
+            app.importer.ParsedTermList table = review.parsed;
+            boolean hasHeaderRow = table.looksLikeProse;
             List columns = table.columns;
             boolean firstSection;
             // A table with a header row that is not yet resolved gets the header section first,
             // drawn flush. Every section after it is then not flush.
-            if (hasHeaderRow && !review.headerResolved) {
+            if (hasHeaderRow && !review.proseDismissed) {
                 composer.b0(-451540643);
                 TitledSection(null, null, true, n2.h_2.d(286244224, new d4_2(viewModel, 0), composer), composer,
                         3456, 3);
@@ -1304,18 +1304,18 @@ public abstract class FolderTermScreensKt {
             Iterable noticeLines = emptyList;
             ReviewState latest = viewModel.getTermList();
             if (latest != null) {
-                app.importer.ParsedTable parsed = latest.table;
-                List droppedRows = parsed.droppedRows;
+                app.importer.ParsedTermList parsed = latest.parsed;
+                List droppedRows = parsed.dropped;
                 // Dropped rows give a truncation notice when 100 or more rows were kept, otherwise
                 // a count of dropped rows. For example, 3 dropped with 40 kept formats the count
                 // message with 3. The state's own notice follows, then a note when pairStyle is
                 // "traditional".
                 noticeLines = qf.l_2.t(new ImportLine[]{!droppedRows.isEmpty()
-                        ? parsed.rows.size() >= 100 ? new ImportLine(null, R.string.folders_term_truncated, 6)
+                        ? parsed.terms.size() >= 100 ? new ImportLine(null, R.string.folders_term_truncated, 6)
                         : new ImportLine(sd_2.g(Integer.valueOf(droppedRows.size())),
                                 R.string.folders_term_dropped_count, 4) : null,
                         latest.note,
-                        fg.l_2.b(parsed.pairStyle, "traditional")
+                        fg.l_2.b(parsed.pairNote, "traditional")
                                 ? new ImportLine(null, R.string.folders_term_pairs_traditional, 6) : null});
             }
             ArrayList messages = new ArrayList<>(qf.n_2.n(noticeLines, 10));
@@ -1332,7 +1332,7 @@ public abstract class FolderTermScreensKt {
                     3072, 4);
             // The tag-column section needs both a non-empty tagColumns list and suggestions
             // switched on.
-            if (!table.tagColumns.isEmpty() && (Boolean) suggestionsEnabled.getValue()) {
+            if (!table.pairs.isEmpty() && (Boolean) suggestionsEnabled.getValue()) {
                 composer.b0(-449836325);
                 TitledSection(null, null, false, n2.h_2.d(-2101710968, new f4_2(0, review, viewModel), composer),
                         composer, 3072, 7);

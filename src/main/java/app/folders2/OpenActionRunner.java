@@ -6,10 +6,10 @@ package app.folders2;
  */
 public final class OpenActionRunner implements eg.a_2 {
     public final int mode;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TermImportViewModel owner;
 
-    public OpenActionRunner(functions.Function1 callback, TermImportViewModel owner) {
+    public OpenActionRunner(kotlin.jvm.functions.Function1 callback, TermImportViewModel owner) {
         this.mode = 0;
         this.callback = callback;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class OpenActionRunner implements eg.a_2 {
                     // non-null. Otherwise the call does nothing.
                     app.folders.TermSheet termSheet = this.owner.getSelectedFolderResolved();
                     if (termSheet != null) {
-                        functions.Function1 action = this.callback;
+                        kotlin.jvm.functions.Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(termSheet);
                         }
@@ -42,7 +42,7 @@ public final class OpenActionRunner implements eg.a_2 {
         }
     }
 
-    public OpenActionRunner(TermImportViewModel owner, functions.Function1 callback) {
+    public OpenActionRunner(TermImportViewModel owner, kotlin.jvm.functions.Function1 callback) {
         this.mode = 1;
         this.owner = owner;
         this.callback = callback;

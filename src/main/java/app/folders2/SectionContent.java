@@ -1,7 +1,7 @@
 package app.folders2;
 
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.core2.Composer;
 import app.core2.ComposerKt;
