@@ -27,4 +27,9 @@ public final class d_2 {
     public uc.g_2 e() {
         return new uc.g_2(real.getMediaBox());
     }
+
+    /** getRotation. */
+    public int h() {
+        return real.getRotation();
+    }
 }

@@ -125,7 +125,7 @@ public abstract class PageScanSupport {
         final LambdaDispatcher log = logger;
         final ScanStats stats = new ScanStats();
         // Taken from the page tree's count entry, 0 when missing, and capped at 60.
-        final int count = Math.min(pages.document.a().i().N.L(pc.j.R0, null, 0), 60);
+        final int count = Math.min(pages.document.real.getNumberOfPages(), 60);
         stats.pageCount = count;
         long imageBytes = 0L;
         int index = 0;
@@ -147,30 +147,13 @@ public abstract class PageScanSupport {
             extractor.items = new ArrayList();
             // startPage and endPage are one-based, so page index 0 extracts page 1.
             index = pageIndex + 1;
-            extractor.startPage = index;
-            extractor.endPage = index;
+            extractor.setStartPage(index);
+            extractor.setEndPage(index);
             final StringWriter writer = new StringWriter();
-            extractor.pageCounter = 0;
-            final ArrayList buffered = extractor.buffered;
-            if (buffered != null) {
-                buffered.clear();
-            }
-            extractor.seen.clear();
-            extractor.output = writer;
-            final tc.e_2 tree = document.a().i();
-            extractor.markStart = -1;
-            extractor.markEnd = -1;
-
-            // Extract the text items of this page into extractor.items.
-            final oa.e_2 treePages = (oa.e_2) tree.iterator();
-            // pageCounter advances for every tree page, including pages that are not processed.
-            while (treePages.hasNext()) {
-                final tc.d_2 treePage = (tc.d_2) treePages.next();
-                extractor.pageCounter++;
-                if (treePage.i()) {
-                    extractor.processPage(treePage);
-                }
-            }
+            // Extract the text items of this page into extractor.items. PDFTextStripper.writeText
+            // resets the stripper, takes the writer as its output and processes the page range; R8
+            // had copied its body here, with the stripper's private fields.
+            extractor.writeText(document.real, writer);
             writer.toString();
 
             final ArrayList items = extractor.items;
@@ -246,7 +229,7 @@ public abstract class PageScanSupport {
                 }
             }
 
-            FinalsLambda output;
+            ByteHolder output;
             if (image) {
                 if (stats.keptPages < 10 && imageBytes < 5_400_000L) {
                     try {
