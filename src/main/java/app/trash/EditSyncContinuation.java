@@ -11,10 +11,10 @@ public final class EditSyncContinuation extends ContinuationImpl {
     public Mutex source;
     public Iterator iterator;
     public QueuedEdit edit;
-    public DraftRef draft;
+    public ContentType draft;
     public Mutex sink;
     public EditResponse listener;
-    public AuthApi batch;
+    public Object batch;
     public int index;
     public int count;
     public Object result;
@@ -28,7 +28,7 @@ public final class EditSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. The null argument only re-enters syncSession, which
         // reads its saved state from the fields above.

@@ -23,12 +23,12 @@ public final class RetryingCollector implements tg.f_2 {
         Object result;
         switch (this.kind) {
             case 0:
-                result = this.this$0.b(new AccountFilterCollector(collector, this.this$0$1, 0), $completion);
+                result = this.this$0.b(tg.g_2.of(new AccountFilterCollector(collector, this.this$0$1, 0)), $completion);
                 // Any non-suspended upstream result is replaced with Unit, so callers never see
                 // the upstream's return value.
                 return result == vf.a_2.COROUTINE_SUSPENDED ? result : pf.y_2.a;
             default:
-                result = this.this$0.b(new AccountFilterCollector(collector, this.this$0$1, 1), $completion);
+                result = this.this$0.b(tg.g_2.of(new AccountFilterCollector(collector, this.this$0$1, 1)), $completion);
                 return result == vf.a_2.COROUTINE_SUSPENDED ? result : pf.y_2.a;
         }
     }

@@ -9,7 +9,7 @@ public final class ScopedContinuation extends wf.c_2 {
     public String L$0;
     public String L$1;
     public ContentType L$2;
-    public SessionEntry L$3;
+    public QueuedEdit L$3;
     public zg.a_2 L$4;
     public Object L$5;
     public m9.g_2 L$6;
@@ -26,7 +26,7 @@ public final class ScopedContinuation extends wf.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on label marks a resume, so resolveSession works from this frame's
         // fields.

@@ -280,6 +280,15 @@ class TrashRetentionViewModel(
         return result != null
     }
 
+    companion object {
+        // The polls as their resume frames (CountContinuation, SearchSessionsContinuation) re-enter them.
+        @JvmStatic
+        suspend fun pollLoop(vm: TrashRetentionViewModel) = vm.pollLoop()
+
+        @JvmStatic
+        suspend fun pollOnce(vm: TrashRetentionViewModel) = vm.pollOnce()
+    }
+
     fun removeDeleted(ids: ArrayList<String>) {
         if (ids.isEmpty()) {
             return
