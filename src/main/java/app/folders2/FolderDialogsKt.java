@@ -11,7 +11,6 @@ import app.ui2.QrAddSheetLambda;
 import app.ui2.ScopedJob;
 import app.ui2.ScreenInvoker;
 import app.ui2.ShareSheetContent;
-import app.ui2.SheetDismissAction;
 
 import android.content.Context;
 
@@ -77,8 +76,8 @@ import app.ui3.g5_2;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.support.lg_2;
-import app.support.qe_2;
+import da.lg_2;
+import da.qe_2;
 import app.support.qf_2;
 import app.support.td_2;
 import app.support.yb_2;
@@ -661,7 +660,7 @@ public abstract class FolderDialogsKt {
                 // Reads the current auth value here instead of the collected authState above.
                 // userId is null when there is no SignedIn user. onLeave is rebuilt whenever
                 // container or userId changes, so it does not act on an older id.
-                Object current = container.remoteRepository.authState.N.getValue();
+                Object current = container.remoteRepository.authState.getValue();
                 SignedIn currentSignedIn;
                 if (current instanceof SignedIn) {
                     currentSignedIn = (SignedIn) current;
@@ -834,7 +833,7 @@ public abstract class FolderDialogsKt {
             } else {
                 composer.b0(1081080269);
                 String noticeText = ca.e0_2.b(noticeRes.intValue(), composer);
-                long noticeColor = FolderColors.accent;
+                long noticeColor = FolderComposablesKt.accentColor;
                 long fontSize = yb_2.d(15);
                 e6_2.b(noticeText, androidx.compose.foundation.layout.a_2.m(base, 32, 8), noticeColor, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);

@@ -482,7 +482,7 @@ public final class FoldersContent implements eg.f_2 {
                 eg.a_2 onDelete = (eg.a_2) deleteClick;
                 // With nothing selected the button is faded to 0.45 and disabled.
                 r2.r_2 alphaModifier = g8.f_2.a(modifierCompanion, selectedItems.isEmpty() ? 0.45F : 1.0F);
-                long accent = FolderWidgets.accentColor;
+                long accent = FolderComposablesKt.accentColor;
                 y2.v_2 accentColor = new y2.v_2(accent);
                 int colorConstant = y2.v_2.i;
                 UiComponents.IconLabelButton(deleteIcon, deleteLabel, onDelete, alphaModifier, 52, 22, accentColor, y2.v_2.c, !selectedItems.isEmpty(), 0.0F, null, composer, 14376960, 0, 1536);
