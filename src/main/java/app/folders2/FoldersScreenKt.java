@@ -247,7 +247,7 @@ public abstract class FoldersScreenKt {
                 keepFilter = new ScreenLambda(7);
                 composer.updateRememberedValue(keepFilter);
             }
-            ArrayList terms = sharingService.filterKept(rootFolders, (Function1) keepFilter);
+            ArrayList terms = new ArrayList(sharingService.filterKept(rootFolders, (Function1) keepFilter));
 
             List rootFoldersKey = (List) rootFoldersState.getValue();
             boolean broadcastChanged = composer.changedInstance(termsViewModel) | composer.changedInstance(sharingService);

@@ -1,7 +1,6 @@
 package app.folders2;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 import placement.PlacementLambdas;
 
@@ -103,6 +102,6 @@ public final class ProportionalRowLayout implements p3.s0_2 {
         // The row is as tall as its tallest placeable, or 0 when there are no children.
         int rowHeight = maxHeight != null ? maxHeight.intValue() : 0;
         PlacementLambdas placement = new PlacementLambdas(4, placeables);
-        return layoutScope.x(total, rowHeight, EmptyMap.INSTANCE, placement);
+        return layoutScope.x(total, rowHeight, qf.u_2.N, placement);
     }
 }
