@@ -39,6 +39,18 @@ public final class AnimatedHolder {
         return out;
     }
 
+    /** The assistant's transcript source under the same name (SyncLambda's transcripts()): loadTranscripts() hands on to the loader it was built with. */
+    public kotlin.jvm.functions.Function0<? extends java.util.List<?>> transcriptLoader;
+
+    public AnimatedHolder(kotlin.jvm.functions.Function0<? extends java.util.List<?>> transcriptLoader) {
+        this(null, null);
+        this.transcriptLoader = transcriptLoader;
+    }
+
+    public java.util.List<?> loadTranscripts() {
+        return transcriptLoader.invoke();
+    }
+
     public AnimatedHolder(android.view.View view, AnimationState<Float, AnimationVector1D> animationState) {
         this.view = view;
         this.animationState = animationState;

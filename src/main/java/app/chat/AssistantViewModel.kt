@@ -21,6 +21,7 @@ import app.assistant.GroupScopeAction
 import app.assistant.OutgoingMessage
 import app.assistant.UserScopeAction
 import app.core5.AppContainer
+import app.transcript.AnimatedHolder
 import conversations.ConvNone
 import conversations.ConvUid
 import conversations.ConversationKey
@@ -89,6 +90,12 @@ class AssistantViewModel(
     val conversations: ConversationSync get() = sync
     /** The library is the user's, so the helpers' session id is [uid]. */
     val sessionId: String get() = uid
+
+    /** Where the library helpers (SyncLambda's transcripts()) load the recordings' transcripts from. */
+    class TranscriptState(@JvmField val source: AnimatedHolder)
+
+    /** The recordings the assistant can be grounded in, as LoadRecordingsJob last listed them. */
+    @JvmField val transcriptState = TranscriptState(AnimatedHolder { recordings.value })
 
     /** The sync's changes and message events the view model follows (DispatchTask). */
     @JvmField val updateSource = ConversationUpdates(sync)
