@@ -8,6 +8,16 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 class b_2(@JvmField val real: DrawContext) {
     @JvmField val O: xb.p_2 = xb.p_2(real.transform)
 
+    /** transform, under HeroAnimator's name (CanvasMatrix) */
+    @JvmField val first: xb.p_2 = O
+    /** size, packed (HeroAnimator: getDurationUs) */
+    fun getDurationUs(): Long = F()
+    /** size = (HeroAnimator: setDurationUs) */
+    fun setDurationUs(size: Long) = X(size)
+    /** canvas, as the app's Compose canvas name */
+    fun getFormat(): canvas.ComposeCanvasBase =
+        object : canvas.ComposeCanvasBase, androidx.compose.ui.graphics.Canvas by real.canvas {}
+
     /** canvas */
     fun B(): y2.s_2 = y2.s_2.of(real.canvas)
     /** size */

@@ -88,8 +88,8 @@ public final class ColorUtils {
     }
 
     /** Paint() */
-    public static androidx.compose.ui.graphics.Paint createPaint() {
-        return androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
+    public static LayerPaint createPaint() {
+        return new LayerPaint(androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint());
     }
 
 }

@@ -2,4 +2,8 @@
 package canvas;
 
 public interface ComposeCanvasBase extends androidx.compose.ui.graphics.Canvas {
+    /** saveLayer(bounds, paint) */
+    default void saveLayer(x2.b_2 bounds, androidx.compose.ui.graphics.Paint paint) {
+        saveLayer(bounds.getReal(), paint);
+    }
 }

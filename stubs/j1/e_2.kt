@@ -31,6 +31,7 @@ open class e_2(@JvmField val real: Shape) : y2.m0_2, canvas.BrushType, app.graph
         private fun corner(c: Any): CornerSize = when (c) {
             is c_2 -> c.real
             is d_2 -> c.real
+            is app.shape.PixelCorner -> c.real
             else -> c as CornerSize
         }
     }

@@ -5,4 +5,9 @@ package modifiers;
 public class ModifierUtils extends draw.ModifierUtils {
     protected ModifierUtils() {
     }
+
+    /** clipToBounds() */
+    public static r2.Modifier wrapContent(androidx.compose.ui.Modifier modifier) {
+        return r2.Modifier.of(androidx.compose.ui.draw.ClipKt.clipToBounds(r2.Modifier.real(modifier)));
+    }
 }

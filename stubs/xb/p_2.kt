@@ -5,7 +5,7 @@ package xb
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-class p_2(@JvmField val real: DrawTransform) {
+class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
     /** The transform of a draw context that the app's tagged holder (kind 0) stands for; kind 2 picks it. It transforms a canvas draw scope of its own. */
     constructor(kind: Int, drawContext: Any?) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform)
 
@@ -15,4 +15,7 @@ class p_2(@JvmField val real: DrawTransform) {
     fun D(pivot: Long, degrees: Float) = real.rotate(degrees, Offset(pivot))
     /** scale(scaleX, scaleY, pivot) */
     fun E(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, Offset(pivot))
+    override fun translate(left: Float, top: Float) = J(left, top)
+    override fun rotateAt(pivot: Long, degrees: Float) = D(pivot, degrees)
+    override fun scaleAt(scaleX: Float, scaleY: Float, pivot: Long) = E(scaleX, scaleY, pivot)
 }

@@ -8,6 +8,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** clip(shape), under BroadcastComponents' name */
+    public static r2.Modifier withAlignment(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     /** clip(shape) */
     public static r2.Modifier clip(Modifier modifier, Shape shape) {
         return clip.Clips.clip(modifier, shape);

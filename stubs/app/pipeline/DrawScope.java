@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.Path;
  * default masks (bit i set: argument i of the real call takes its default), handing on to a3.f_2's.
  */
 public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawScope, app.unit.DensityScope {
+    /** drawContext (HeroAnimator: getHolder) */
+    default a3.b_2 getHolder() {
+        return new a3.b_2(getDrawContext());
+    }
+
     /** size, packed */
     default long e() {
         return a3.f_2.Companion.of(this).e();

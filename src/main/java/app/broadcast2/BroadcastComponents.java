@@ -430,7 +430,7 @@ public abstract class BroadcastComponents {
             // Top corners are rounded by 38 converted to pixels, bottom corners are square.
             // Example: at density 2.0 the radius is 76 px.
             float f11 = density.toPx(38);
-            CornerShape e_2 = new CornerShape(new PixelCorner(f11), new PixelCorner(f11), new PixelCorner(0.0F), new PixelCorner(0.0F));
+            CornerShape e_2 = new j1.e_2(new PixelCorner(f11), new PixelCorner(f11), new PixelCorner(0.0F), new PixelCorner(0.0F));
             DetailLambda detailLambda = new DetailLambda(10);
             ComposableContent c_2 = ComposableLambdas.remember(
                     -122648006,

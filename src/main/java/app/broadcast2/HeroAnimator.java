@@ -217,7 +217,7 @@ public abstract class HeroAnimator {
             }
 
             if(fadeFactor >= 0.998f) {
-                TaggedHolder pathHolder = drawScope.getHolder();
+                a3.b_2 pathHolder = drawScope.getHolder();
                 // This value is read before save() and put back in finally along with the canvas,
                 // so the scale does not carry into the next wave.
                 long matrixToken = pathHolder.getDurationUs();
@@ -238,7 +238,7 @@ public abstract class HeroAnimator {
             layerPaint.setAlpha(fadeFactor);
             formatter.saveLayer(HeroAnimator.bounds, layerPaint);
             try {
-                TaggedHolder turbulence = drawScope.getHolder();
+                a3.b_2 turbulence = drawScope.getHolder();
                 long elapsedTime = turbulence.getDurationUs();
                 turbulence.getFormat().save();
 
@@ -277,7 +277,7 @@ public abstract class HeroAnimator {
                     try {
                         // From here, outerScale holds the rotation amount.
                         outerScale = tertiaryCurve.interpolate(percentProgress);
-                        TaggedHolder tagged = drawScope.getHolder();
+                        a3.b_2 tagged = drawScope.getHolder();
                         long safetyExit = tagged.getDurationUs();
                         tagged.getFormat().save();
                         try {
@@ -335,7 +335,7 @@ public abstract class HeroAnimator {
                     ((CanvasMatrix)drawScope.getHolder().first).translate(xDrift, yDrift);
                     try {
                         outerScale = tertiaryCurve.interpolate(percentProgress);
-                        TaggedHolder tagged = drawScope.getHolder();
+                        a3.b_2 tagged = drawScope.getHolder();
                         long safetyExit = tagged.getDurationUs();
                         tagged.getFormat().save();
                         try {
