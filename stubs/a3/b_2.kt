@@ -10,6 +10,8 @@ class b_2(@JvmField val real: DrawContext) {
 
     /** transform, under HeroAnimator's name (CanvasMatrix) */
     @JvmField val first: xb.p_2 = O
+    /** transform, under RenderLambda's name (matrix.CanvasMatrix) */
+    @JvmField val second: matrix.CanvasMatrix = matrix.CanvasMatrix(real.transform)
     /** size, packed (HeroAnimator: getDurationUs) */
     fun getDurationUs(): Long = F()
     /** size = (HeroAnimator: setDurationUs) */

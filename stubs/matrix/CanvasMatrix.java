@@ -9,4 +9,17 @@ public class CanvasMatrix {
     public CanvasMatrix(int kind, boolean flag) {
         this.kind = kind;
     }
+
+    /** Compose's DrawTransform under the same name (RenderLambda: a draw context's transform); translate hands on to it. */
+    public androidx.compose.ui.graphics.drawscope.DrawTransform transform;
+
+    public CanvasMatrix(androidx.compose.ui.graphics.drawscope.DrawTransform transform) {
+        this(-1, false);
+        this.transform = transform;
+    }
+
+    /** translate(left, top) */
+    public void translate(float left, float top) {
+        transform.translate(left, top);
+    }
 }

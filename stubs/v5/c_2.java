@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Creation extras (real) under the app's name. Real APIs get the real extras back through real(),
  * since the library copies an extras object's own map, which a stand-in doesn't fill.
  */
-public class c_2 extends CreationExtras implements app.lifecycle.InitializerScope {
+public class c_2 extends CreationExtras implements app.lifecycle.InitializerScope, app.extras.CreationExtras {
     public final CreationExtras real;
 
     public c_2(CreationExtras real) {

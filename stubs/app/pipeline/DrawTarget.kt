@@ -9,6 +9,8 @@ import app.matrix.CanvasMatrix
 
 class DrawTarget(@JvmField val real: DrawContext) {
     @JvmField val transform: Any = CanvasMatrix(real.transform)
+    /** transform, under RenderLambda's name (matrix.CanvasMatrix) */
+    @JvmField val second: matrix.CanvasMatrix = matrix.CanvasMatrix(real.transform)
 
     /** size, packed */
     fun getSize(): Long = real.size.packedValue

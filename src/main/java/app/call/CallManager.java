@@ -49,6 +49,8 @@ public final class CallManager {
     public final StateFlowImpl pollingActive;
     public final StateFlowImpl callState;
     public final tg.o0_2 busy;
+    /** busy, under the name the friend profile reads it by (no call button while a call runs). */
+    public final tg.o0_2 p;
 
     public CallManager(BelvaTraApp app, t_2 http, SessionManager auth, ProviderFactory store) {
         Intrinsics.checkNotNullParameter(http, "http");
@@ -69,6 +71,7 @@ public final class CallManager {
         this.callState = d0_2.b(new CallState2(null, null, null, null, false, 511));
 
         this.busy = d0_2.b(off);
+        this.p = this.busy;
         this.auth.syncHook = new TaskCoroutine2(this, null, 6);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 1), 3);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 2), 3);

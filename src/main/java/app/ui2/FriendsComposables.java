@@ -203,7 +203,7 @@ public abstract class FriendsComposables {
         }
         Function1 initializer = (Function1) it$iv;
         includeRefScope.addInitializer(Reflection.classOf(ItemListViewModel.class), initializer);
-        ViewModelFactory extras = includeRefScope.build();
+        v5.d_2 extras = includeRefScope.build();
         composer.endGroup(false);
         androidx.lifecycle.c1_2 current = LocalOwners.current(composer);
         if (current == null) {
