@@ -10,8 +10,8 @@ import com.galdarix.belvatra.cn.R;
 
 import app.ui.SemanticsSetter;
 import app.callbacks.ColorFillLambda;
-import app.callbacks.FragmentSwitcher3;
-import app.belvatra.MultiLambda;
+import app.belvatra.SemanticsUpdater;
+import app.belvatra.GraphicsEffectLambda;
 import theme.BmColors;
 import theme.BmTheme;
 
@@ -120,7 +120,7 @@ public abstract class HoldToTalkButton {
             // Rebuilt whenever either label string differs, so the semantics block never holds an
             // older pair of strings.
             if (labelsChanged || semanticsBlock == empty) {
-                semanticsBlock = new FragmentSwitcher3(1, holdText, holdHint);
+                semanticsBlock = new SemanticsUpdater(1, holdText, holdHint);
                 composer.l0(semanticsBlock);
             }
             r2.r_2 semantics = z3.n_2.b(layered, false, (eg.c_2) semanticsBlock);
@@ -200,7 +200,7 @@ public abstract class HoldToTalkButton {
         f2.z1 scope = composer.u();
         if (scope != null) {
             // Restarts with the same arguments and the original changed flags.
-            scope.d = new ParamContent(face, onDown, onMove, onUp, onCancel, modifier, changed);
+            scope.d = new ScreenLambda2(face, onDown, onMove, onUp, onCancel, modifier, changed);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class HoldToTalkButton {
                 // Rebuilt whenever composer.d(scale) is true, so the draw block always carries the
                 // current scale; otherwise the stored block is reused.
                 if (scaleChanged || drawBlock == empty) {
-                    drawBlock = new MultiLambda(2, scale);
+                    drawBlock = new GraphicsEffectLambda(2, scale);
                     composer.l0(drawBlock);
                 }
                 // Every bar has the same 3 by 20 size; only the draw block differs.
@@ -367,7 +367,7 @@ public abstract class HoldToTalkButton {
                 // Rebuilt when the offset changes, so each dot's graphics block carries the
                 // current value.
                 if (offsetChanged || graphicsBlock == empty) {
-                    graphicsBlock = new MultiLambda(1, offset);
+                    graphicsBlock = new GraphicsEffectLambda(1, offset);
                     composer.l0(graphicsBlock);
                 }
                 d1.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(
@@ -415,7 +415,7 @@ public abstract class HoldToTalkButton {
 
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda2(color, modifier, changed);
+            scope.d = new ParamContent(color, modifier, changed);
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class HoldToTalkButton {
         f2.z1 scope = composer.u();
         if (scope != null) {
             // Restarts with the same arguments and the original changed flags.
-            scope.d = new DiffResult(face, startedAt, extraWidth, modifier, changed);
+            scope.d = new PanelLambda(face, startedAt, extraWidth, modifier, changed);
         }
     }
 }
