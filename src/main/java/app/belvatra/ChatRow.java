@@ -16,6 +16,8 @@ public final class ChatRow {
     public final int unread;
     public final boolean sealed;
     public final String avatarSeed;
+    /** sealed, under the name the friend profile reads it by (no calls into a sealed chat). */
+    public final boolean pinned;
 
     /**
      * unread is stored as given, with no range check.
@@ -34,6 +36,7 @@ public final class ChatRow {
         this.unread = unread;
         this.sealed = sealed;
         this.avatarSeed = avatarSeed;
+        this.pinned = sealed;
     }
 
     public final boolean equals(Object obj) {

@@ -20,6 +20,8 @@ public final class HeadphoneMonitor {
     public final AudioManager audioManager;
     public final Handler handler;
     public final tg.o0_2 headphoneState;
+    /** headphoneState, under the name the broadcast sheet collects it by. */
+    public final tg.o0_2 connection;
 
     public HeadphoneMonitor(final BelvaTraApp ctx) {
         AudioManager audioManager = ctx.getSystemService(AudioManager.class);
@@ -28,6 +30,7 @@ public final class HeadphoneMonitor {
         // Starts as disconnected. refreshDevices then publishes the real state before any callback
         // or receiver is registered.
         this.headphoneState = tg.d0_2.b(new ConnectionState(null, false));
+        this.connection = this.headphoneState;
         refreshDevices();
         // Device callbacks run on the main looper through handler.
         audioManager.registerAudioDeviceCallback(new RoutingCallback(1, this), handler);

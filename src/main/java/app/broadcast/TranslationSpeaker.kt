@@ -56,6 +56,8 @@ class TranslationSpeaker(
     private val enabledFlow = MutableStateFlow(false)
     @JvmField val enabled: StateFlow<Boolean> = enabledFlow
     fun isEnabled(): Boolean = enabledFlow.value
+    /** enabled, under the name the broadcast sheet collects it by (the session is running). */
+    @JvmField val active: StateFlow<Boolean> = enabledFlow
 
     @JvmField var isActive: Boolean = false
 
