@@ -23,6 +23,11 @@ public interface DensityScope extends androidx.compose.ui.unit.Density, units.De
         return o4.c_2.of(this).r0(dp);
     }
 
+    /** Dp.toSp, packed */
+    default long toSp(float dp) {
+        return TextUnits.dpToSp(this, dp);
+    }
+
     /** Dp.toPx */
     default float h0(float dp) {
         return o4.c_2.of(this).h0(dp);

@@ -29,7 +29,6 @@ import app.ui.compose.BillingLaunchLambdaKt;
 import app.ui.compose.ScreenComponents;
 import app.core5.AppContainer;
 import continuations.Continuation;
-import focus.FocusController;
 import focus.FocusManager;
 import app.ui2.AsyncLoader;
 import app.ui2.DirectMessageViewModel;
@@ -618,7 +617,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 try {
                     ResultKt.throwOnFailure(obj);
                     if (!((CourseSearchViewModel) this.secondCaptured).isSuggestionVisible()) {
-                        ((FocusController) ((FocusManager) this.firstCaptured)).setFocused(true);
+                        ((FocusManager) this.firstCaptured).clearFocus(true);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable th12) {

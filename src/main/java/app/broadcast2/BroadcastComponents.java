@@ -820,7 +820,7 @@ public abstract class BroadcastComponents {
                 it4 = new SwitchFunction(enabled, 5);
                 composer.updateSlot(it4);
             }
-            Modifier unaryPlus = GraphicsLayerModifierKt.graphicsLayer(a2, (Function1) it4);
+            Modifier unaryPlus = androidx.compose.ui.graphics.a_2.a(a2, (Function1) it4);
             Modifier modifier;
             // The two branches use separate replace groups, so toggling enabled swaps their slot
             // contents instead of mismatching them.
@@ -888,7 +888,7 @@ public abstract class BroadcastComponents {
                 0L,
                 densityScope.toSp(textSize),
                 fontWeight,
-                Dimens.weightOf(0),
+                androidx.compose.ui.unit.TextUnitKt.getSp(0),
                 0,
                 height != null ? densityScope.toSp(height.floatValue()) : TextUnits.unspecified,
                 null,
