@@ -81,6 +81,12 @@ class SocialApi(private val api: ApiClient) {
     suspend fun getFriendNote(id: String): String =
         json.parseToJsonElement(api.get("/v1/friends/$id/note")).jsonObject["note"]?.jsonPrimitive?.contentOrNull ?: ""
 
+    /** Keeps [note] as this user's private note on the friend [id] (the same path the note is read from); other statuses throw ApiException. */
+    suspend fun saveFriendNote(id: String, note: String) {
+        val response = api.request("PUT", "/v1/friends/$id/note", kotlinx.serialization.json.JsonObject(mapOf("note" to JsonPrimitive(note))))
+        if (!response.isSuccessful) throw ApiException(response.status, response.body)
+    }
+
     /**
      * Blocks the user [target] names: Ok with the block the server keeps, or Failed with why it
      * refused (404 no such user, 429 too many calls, anything else generic).

@@ -16,7 +16,7 @@ import app.data.SocialApiRequest;
 import app.recording.RemoveFriendAction;
 import app.state.FlagResetLambda;
 import app.ui.ApiLambda;
-import app.ui.FriendKeyLambda;
+import app.ui.SwitchLambda2;
 import app.ui.IndexLambda;
 import app.ui.LoaderFocusLambda;
 import app.ui.SwitchLambda;
@@ -182,7 +182,7 @@ public abstract class FriendsComposablesKt {
                         // Only a value that is not a pf.k_2 is kept as the saved draft; otherwise
                         // the loader starts with null.
                         String savedDraft = (String) (draft instanceof kotlin.Result.Failure ? null : draft);
-                        FriendKeyLambda keyLambda = new FriendKeyLambda(container, uid, friendId, 7);
+                        SwitchLambda2 keyLambda = new SwitchLambda2(container, uid, friendId, 7);
                         existing = new AsyncLoader(loaderScope, request, apiLambda, savedDraft, keyLambda, 224);
                         // The new loader stays cached for this user and friend until a composition
                         // for a different uid evicts and closes it.
