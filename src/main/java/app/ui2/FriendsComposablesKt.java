@@ -10,15 +10,15 @@ import app.data.DraftStore;
 import app.belvatra.FriendEntry;
 import app.belvatra.FriendsFeed;
 import app.data.NameFormat;
-import app.data.QuerySyncEffect;
+import app.belvatra.SuspendTask2;
 import app.belvatra.SocialApi;
 import app.data.SocialApiRequest;
 import app.recording.RemoveFriendAction;
 import app.state.FlagResetLambda;
 import app.ui.ApiLambda;
 import app.ui.SwitchLambda2;
-import app.ui.IndexLambda;
-import app.ui.LoaderFocusLambda;
+import app.ui.SemanticsSetter;
+import app.ui.LambdaDispatcher;
 import app.ui.SwitchLambda;
 import app.ui.ValueSupplier;
 
@@ -440,7 +440,7 @@ public abstract class FriendsComposablesKt {
             boolean syncChanged = (loaderBits == 4 || composer.i(loader)) | composer.g(fieldValue);
             Object syncSlot = composer.P();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new QuerySyncEffect(loader, fieldValue, null, 3);
+                syncSlot = new SuspendTask2(loader, fieldValue, null, 3);
                 composer.l0(syncSlot);
             }
             // The sync effect is keyed on the loader and its current query, so it relaunches
@@ -462,7 +462,7 @@ public abstract class FriendsComposablesKt {
             boolean focusChanged = loaderBits == 4 || composer.i(loader);
             Object focusSlot = composer.P();
             if (focusChanged || focusSlot == empty) {
-                focusSlot = new LoaderFocusLambda(4, loader);
+                focusSlot = new LambdaDispatcher(4, loader);
                 composer.l0(focusSlot);
             }
             r2.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, (eg.c_2) focusSlot);
@@ -586,7 +586,7 @@ public abstract class FriendsComposablesKt {
             long fontSize = da.yb_2.d(12);
             Object semanticsSlot = composer.P();
             if (semanticsSlot == f2.m_2.a) {
-                semanticsSlot = new IndexLambda(20);
+                semanticsSlot = new SemanticsSetter(20);
                 composer.l0(semanticsSlot);
             }
             b2.e6_2.b(label, z3.n_2.a(modifier, (eg.c_2) semanticsSlot), tint, fontSize, null, null, null, 0L, null,
