@@ -201,6 +201,16 @@ public final class ChatCache {
         return map;
     }
 
+    /** isValidUid, under the name the friend profile's draft lookup uses. */
+    public final boolean hasUser(String uid) {
+        return isValidUid(uid);
+    }
+
+    /** loadNotes, under the name the friend profile's draft lookup uses (friend id -> unsaved note). */
+    public final LinkedHashMap forUser(String uid) {
+        return loadNotes(uid);
+    }
+
     /** The notes map for one account (lazy). A corrupt file is deleted; a file for another
      *  uid or version is ignored. */
     public final LinkedHashMap loadNotes(String uid) {

@@ -6,7 +6,7 @@ import app.call2.CallScreen;
 import app.icons.CommonComponentsKt;
 import app.core5.AppContainer;
 import app.belvatra.ChatRow;
-import app.data.DraftStore;
+import app.belvatra.ChatCache;
 import app.belvatra.FriendEntry;
 import app.belvatra.FriendsFeed;
 import app.data.NameFormat;
@@ -166,7 +166,7 @@ public abstract class FriendsComposablesKt {
                         // The draft is read while holding store.lock. A lookup that throws does
                         // not abort composition.
                         try {
-                            DraftStore store = container.getDraftStore();
+                            ChatCache store = container.getAuth();
                             store.getClass();
                             synchronized (store.lock) {
                                 // A user with no stored drafts gets a null draft.
