@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The one runtime class of the PointerInputScope names: the real scope (real) under every name. */
 class i0_2 private constructor(@JvmField val real: RealScope) : RealScope by real, w_2, l3.PointerInputScope,
-    app.pointer.PointerInputScope, app.input.PointerScope, app.pointer.PointerScope, a.PointerScope {
+    app.pointer.PointerInputScope, app.input.PointerScope, app.pointer.PointerScope, a.PointerScope, importing.ImportSession {
 
     /** boundsSize, packed as IntSize (width in the high 32 bits); read when the handler starts and at each U0 */
     @JvmField var l0: Long = packed()

@@ -13,7 +13,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.tasks.g2_2
-import app.chat.ReadyState
+import app.chat.ThreadReady as ReadyState
 import app.detail2.ClipEvent
 import app.detail2.DetailPlayer
 import app.detail2.DetailViewModel
@@ -217,7 +217,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     } else {
                         val repository = viewModel.repository
                         label = 1
-                        loaded = repository.load(id, this)
+                        loaded = suspend { repository.load(id) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -731,7 +731,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 sc_2.b(resumeValue)
-                val changes = (target as app.ui2.StateProvider).store().changes
+                val changes = (target as PlaybackStopSource).store().changes
                 val collector = tg.g_2.of(app.ui3.UiEventHandler(14, captured as DetailPlayer))
                 label = 1
                 changes.b(collector, this)
@@ -794,7 +794,7 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                 // While the load is pending, the view model lives in target. On resume at label 1
                 // it is read back from there.
                 val source = if (label == 1) target as DetailViewModel else viewModel
-                val row: app.backend.DetailRow
+                val row: app.backend.SessionDetail
                 try {
                     val backfilled: Any?
                     if (label == 2) {
@@ -806,34 +806,37 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                             sc_2.b(resumeValue)
                             loaded = resumeValue
                         } else {
-                            val repository = viewModel.repository
-                            val id = viewModel.id
+                            // The row is fetched from the server, as the in-place re-read fetches it.
+                            val repository = viewModel.api
+                            val id = viewModel.sessionId
                             target = viewModel
                             label = 1
-                            loaded = repository.load(id, this)
+                            loaded = suspend { repository.fetchSession(id) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) {
                                 return suspended
                             }
                         }
-                        val fresh = loaded as app.backend.DetailRow
+                        val fresh = loaded as app.backend.SessionDetail
                         // Cleared before the backfill so that target does not keep the view model
                         // during the second suspension.
                         target = null
                         label = 2
-                        backfilled = source.backfillCaptions(fresh, this)
+                        // The view model's step for a freshly fetched row (the newest saved title
+                        // edit laid over it) stands for the caption backfill step here.
+                        backfilled = suspend { source.resolveTitle(fresh) }.startCoroutineUninterceptedOrReturn(this)
                         if (backfilled === suspended) {
                             return suspended
                         }
                     }
-                    row = backfilled as app.backend.DetailRow
+                    row = backfilled as app.backend.SessionDetail
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     Log.w("BmDetail", "refresh after backfill failed", e)
                     return done
                 }
-                val loadedState = viewModel.state() as? app.detail2.DetailLoaded
-                val shown: Long? = loadedState?.row?.version
+                val loadedState = viewModel.landingState as? app.detail2.ReadyState2
+                val shown: Long? = loadedState?.detail?.version
                 // With no loaded state, or no shown version, the row is always applied.
                 if (shown != null) {
                     val version = row.version
@@ -845,15 +848,16 @@ class DetailCoroutine : wf.i_2, eg.e_2<Any?, Any?, Any?> {
                         return done
                     }
                 }
-                val header = row.header
-                // The summary becomes null when the row has no header.
-                val summary = if (header != null) DetailViewModel.toSummary(header, row) else null
-                viewModel.summary.value = summary
-                viewModel.update(app.backend.DetailKeys.key(viewModel.source, viewModel.id), true)
-                val player = viewModel.player
-                player.markers = row.markers
-                qg.a0_2.u(player.scope, null, null, app.ui.SuspendBlock(player, null, 29), 3)
-                viewModel.setState(app.detail2.DetailLoaded(row))
+                val header = row.notes
+                // The summary becomes null when the row has no header. It is trimmed to the
+                // transcript's length, as onRecordLoaded trims the notes it shows.
+                @Suppress("UNCHECKED_CAST")
+                val summary = if (header != null) util.trimNotes(header, util.segmentsText(row.segments as List<app.backend.DetailSegment>).trim().length) else null
+                viewModel.recordNotesState.value = summary
+                viewModel.applySyncState(app.backend.BmDetailNotes.syncState(viewModel.recordKey, viewModel.sessionId), true)
+                // The player takes the row up in place (its audio is refreshed while a source is playing).
+                viewModel.showRecord(row, true)
+                viewModel.updateContent(app.detail2.ReadyState2(row))
                 Log.i("BmDetail", "row refreshed after caption backfill: " + row.segments.size + " segments")
                 return done
             }

@@ -9,13 +9,29 @@ import app.ui.ValueSupplier
 import app.ui.DragConstants
 import app.reflect.ChannelState
 import app.gestures.GestureLoop
-import app.input.Session
+import importing.ImportSession as Session
+import startup.StartupOptions as FinishSessionContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/**
+ * The cursor handle's pointer blocks, launched as suspend (CoroutineScope) -> Unit blocks: variant 0
+ * watches the drag observer's gestures (down/up and drags); 1 and the rest are that watch's two
+ * halves.
+ */
 class StartupTask(
     private val variant: Int,
     private val session: Session,
     private val params: FinishSessionContinuation,
-) {
+) : eg.e_2<Any?, Any?, Any?> {
+
+    /** As the cursor handle's block (ControlChannelObserver kind 9) builds it: scope, observer, completion, variant. */
+    constructor(session: Session, params: FinishSessionContinuation, completion: Continuation<*>?, variant: Int) : this(variant, session, params)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     suspend fun run() {
         // Any variant other than 0 or 1, including negative values, takes the else branch.
         when (variant) {
