@@ -140,7 +140,7 @@ public final class SpeechSessionAction implements Function1 {
                 // then the queue is reset.
                 if (!z3 && translationSpeaker.ttsFailed) {
                     translationSpeaker.ttsFailed = false;
-                    Job cancellableJob = translationSpeaker.pendingJob;
+                    Job cancellableJob = qg.u1_2.of(translationSpeaker.pendingJob);
                     if (cancellableJob != null) {
                         cancellableJob.d(null);
                     }
