@@ -26,7 +26,7 @@ import app.belvatra.api.ShareUploadManager
 import app.core5.AppContainer
 import app.chat.LoopAvatarController
 import app.icons.SnackbarManager
-import app.ui5.BatterySaverState
+import app.sync.SaverSnapshot as BatterySaverState
 import com.galdarix.belvatra.cn.R
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
