@@ -4,7 +4,7 @@ import app.detail2.ScrollTracker;
 import app.detail2.StateHolder;
 import app.icons.SnackbarManager;
 import app.ui2.LambdaTask;
-import app.ui2.MessageTask;
+import app.feedback.ShowMessageTask;
 
 /**
  * Two no-argument callbacks share this class, and kind selects between them. Each constructor
@@ -54,7 +54,7 @@ public final class StateUpdateAction implements eg.a_2 {
                     // A pending purchase shows the message through the snackbar in a launched
                     // coroutine instead of opening the dialog.
                     if (viewModel.hasPendingPurchase()) {
-                        MessageTask task = new MessageTask(snackbar, (String) this.fourth, null, 7);
+                        ShowMessageTask task = new ShowMessageTask(snackbar, (String) this.fourth, null, 7);
                         qg.a0_2.u(scope, null, null, task, 3);
                     } else {
                         dialogState.setValue(Boolean.TRUE);
