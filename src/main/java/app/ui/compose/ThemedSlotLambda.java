@@ -22,7 +22,7 @@ import app.graphics.ImageVector;
 import app.mapping.TranslateUi;
 
 import app.firstrun.FirstRunLanguageKt;
-import app.firstrun.LanguageChoice;
+import theme.BmColors;
 
 import andy.ui.MessageRenderer;
 import andy.ui.TaskScheduler;
@@ -254,7 +254,7 @@ public final class ThemedSlotLambda implements Function2 {
             }
             default: {
                 String text = (String) first;
-                LanguageChoice languageChoice = (LanguageChoice) second;
+                BmColors languageChoice = (BmColors) second;
                 Function0 onClick = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
