@@ -430,7 +430,7 @@ public abstract class BroadcastComponents {
             // Top corners are rounded by 38 converted to pixels, bottom corners are square.
             // Example: at density 2.0 the radius is 76 px.
             float f11 = density.toPx(38);
-            CornerShape e_2 = new CornerShape(new PixelCorner(f11), new PixelCorner(f11), new PixelCorner(0.0F), new PixelCorner(0.0F));
+            CornerShape e_2 = new j1.e_2(new PixelCorner(f11), new PixelCorner(f11), new PixelCorner(0.0F), new PixelCorner(0.0F));
             DetailLambda detailLambda = new DetailLambda(10);
             ComposableContent c_2 = ComposableLambdas.remember(
                     -122648006,
@@ -820,7 +820,7 @@ public abstract class BroadcastComponents {
                 it4 = new SwitchFunction(enabled, 5);
                 composer.updateSlot(it4);
             }
-            Modifier unaryPlus = GraphicsLayerModifierKt.graphicsLayer(a2, (Function1) it4);
+            Modifier unaryPlus = androidx.compose.ui.graphics.a_2.a(a2, (Function1) it4);
             Modifier modifier;
             // The two branches use separate replace groups, so toggling enabled swaps their slot
             // contents instead of mismatching them.
@@ -888,7 +888,7 @@ public abstract class BroadcastComponents {
                 0L,
                 densityScope.toSp(textSize),
                 fontWeight,
-                Dimens.weightOf(0),
+                androidx.compose.ui.unit.TextUnitKt.getSp(0),
                 0,
                 height != null ? densityScope.toSp(height.floatValue()) : TextUnits.unspecified,
                 null,
