@@ -146,11 +146,11 @@ public final class AnimatedRecordPanel implements ContentFunction {
         // The panel counts as shown while the session is paused, even if panelShown is false.
         boolean isShown = (Boolean) panelShown.getValue() || recordSession.paused;
         long elapsedTotal = ((Number) elapsedMillis.getValue()).longValue();
-        ContInfo quota = recordSettings.quota;
+        ContInfo quota = recordSettings.getQuota();
         // The quota's base duration is added to the elapsed time. A 60000 ms base plus 5000 ms
         // elapsed gives 65000. Without a quota nothing is added.
         elapsedTotal = (quota != null ? quota.baseDurationMs : 0L) + elapsedTotal;
-        boolean hasQuota = recordSettings.quota != null;
+        boolean hasQuota = recordSettings.getQuota() != null;
         StateFlow inputLevelFlow = recordSettings.inputLevelFlow;
         // Each callback is remembered in the composer and rebuilt only when its inputs change.
         boolean resetChanged = composer.g(panelVisible);

@@ -160,6 +160,13 @@ import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
+/** supportedLanguages under the name the record screen's effects read (for the facade's initialization). */
+val defaultEntries: List<String> = supportedLanguages
+
+/** The language label of [code], for Java callers that hand in their composer (LanguageLabels.kt's). */
+@JvmName("languageLabel")
+fun languageLabelWith(code: String, composer: androidx.compose.runtime.Composer): String = languageLabel(code, composer)
+
 @Composable
 @JvmName("recordScreenContent")
 fun RecordScreen(

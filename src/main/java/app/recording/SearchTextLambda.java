@@ -73,12 +73,12 @@ public final class SearchTextLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(containerString, "name");
                 // Pending is cleared first, even when no name is stored below.
                 pending.setValue(null);
-                PendingRecording draft = controller.draft;
+                PendingRecording draft = controller.getDraft();
                 String ownerUid = draft != null ? draft.ownerUid : null;
                 // Needs both the row sync manager and the draft's owner; without them the name is
                 // dropped.
                 if (rowSync != null && ownerUid != null) {
-                    ContInfo quota = controller.quota;
+                    ContInfo quota = controller.getQuota();
                     String baseId = quota != null ? quota.baseId : null;
                     ContBaseView contBase = ((LiveTranscript) transcriptState.getValue()).contBase;
                     // Speaker offset is 0 when there is no continuation base.

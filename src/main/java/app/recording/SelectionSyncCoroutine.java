@@ -67,7 +67,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
             case 0:
                 Object coroutineSingletons = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
-                List list = RecordScreenKt.defaultEntries;
+                List list = RecordScreenKt.getDefaultEntries();
                 // Case 0 sets coroutine to false only when prefs is false and there is no saved
                 // recording or it is not paused.
                 if (!((Boolean) this.prefs.getValue()).booleanValue() && (this.saved == null || !this.saved.paused)) {
@@ -77,7 +77,7 @@ public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg
             case 1:
                 Object coroutineSingletons2 = vf.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.b(result);
-                List list2 = RecordScreenKt.defaultEntries;
+                List list2 = RecordScreenKt.getDefaultEntries();
                 // Case 1 clears coroutine to null when prefs is true or the saved recording is
                 // paused.
                 if (((Boolean) this.prefs.getValue()).booleanValue() || this.saved.paused) {

@@ -122,7 +122,7 @@ import kotlin.math.min
  */
 class RecordingController(
     private val app: BelvaTraApp,
-    internal val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     internal val engine: TranscriptionSession,
     internal val auth: SessionManager,
     private val reporter: UsageReportQueue,
@@ -145,6 +145,9 @@ class RecordingController(
 
         /** The context the record screen launches a continued start in: the crash handler. */
         val launchContext get() = crashHandler
+
+        /** The context the record screen launches a pause in (RecordScreenAction): the crash handler. */
+        @JvmField val dispatcher: kotlin.coroutines.CoroutineContext = CrashLog.handler
 
         /** Tells the user about a failed start of [controller] (the start sequence [seq] for [ownerUid]). */
         @JvmStatic
@@ -306,6 +309,8 @@ class RecordingController(
     private var growth = GrowthWatch()
     private val levelFlow = MutableStateFlow(0.0f)
     val level = levelFlow.asStateFlow()
+    /** level under the name the record panel reads it by. */
+    @JvmField val inputLevelFlow: StateFlow<Float> = level
     private val activeMsFlow = MutableStateFlow(0L)
     val activeMsState = activeMsFlow.asStateFlow()
     private val uiEventsFlow = MutableSharedFlow<Any>(extraBufferCapacity = 256)
@@ -1647,6 +1652,15 @@ class RecordingController(
 
     /** The base that the current recording continues; null when it is a new recording. */
     val currentRecord: Resume? get() = draftRecord?.cont
+
+    /** currentRecord under the name the record panel reads it by (its base duration and id). */
+    val quota: Resume? get() = currentRecord
+
+    /**
+     * Until when (elapsedRealtime, ms) the record screen holds the recording after a tap on the
+     * live feed (RecordScreenAction sets it two seconds ahead); 0 when no hold was asked.
+     */
+    @JvmField @Volatile var holdUntilMs: Long = 0L
 
     /** The draft (the recording attempt) in hand, as the process summary labels it. */
     fun accountId(): String? = currentDraftId()
