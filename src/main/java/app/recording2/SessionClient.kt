@@ -152,6 +152,9 @@ class SessionClient(
 
     suspend fun saveRow(sessionId: String, session: JsonObject, expectedVersion: Long) = saveSession(sessionId, session, expectedVersion)
 
+    /** saveRow with the row under the app's JSON object name (fh.y_2, which holds the real object). */
+    suspend fun saveRow(sessionId: String, session: fh.y_2, expectedVersion: Long) = saveRow(sessionId, session.real(), expectedVersion)
+
     suspend fun saveSession(sessionId: String, session: JsonObject, expectedVersion: Long): Marker {
         val body = SessionApi.saveBody(sessionId, session, expectedVersion).toString().toRequestBody(JSON)
         val response = sendWithRefresh(http) { t -> buildRequest("/recordings/session", t).post(body).build() }
