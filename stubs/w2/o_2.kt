@@ -4,7 +4,7 @@ package w2
 import androidx.compose.ui.focus.FocusRequester
 
 /** A focus requester (real). */
-open class o_2 : focus.FocusRequester {
+open class o_2 : focus.FocusRequester, app.worker.Worker {
     @JvmField val real = FocusRequester()
 
     companion object {
