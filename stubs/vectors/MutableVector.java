@@ -2,7 +2,7 @@
 package vectors;
 
 /** A growable array: content (slots past size are null) and size. */
-public final class MutableVector {
+public class MutableVector {
     public Object[] content = new Object[16];
     public int size;
 

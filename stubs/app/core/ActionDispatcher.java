@@ -6,9 +6,11 @@ package app.core;
  * due (removedNodes, a collection.ScatterSet made on first use, and nodeCallbacks in order) and
  * remembered observers to forget.
  */
-public final class ActionDispatcher {
+public class ActionDispatcher {
     public Object removedNodes;
-    public final Object nodeCallbacks = new vectors.MutableVector();
+    public final Object nodeCallbacks = new vector.MutableVector();
+    /** nodeCallbacks under the removal lambda's name (the same vector) */
+    public final Object releasingNodes = nodeCallbacks;
     public final java.util.List<app.core2.RememberedHolder> forgetting = new java.util.ArrayList<>();
 
     /** forgetting(holder): the holder's observer is told onForgotten when the removal is applied */

@@ -2,7 +2,7 @@
 package app.core2;
 
 /** A remembered observer as the slot table holds it. */
-public final class RememberedHolder {
+public class RememberedHolder {
     public final androidx.compose.runtime.RememberObserver wrapped;
 
     public RememberedHolder(androidx.compose.runtime.RememberObserver wrapped) {
