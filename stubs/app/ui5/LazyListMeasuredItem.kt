@@ -16,13 +16,25 @@ class LazyListMeasuredItem(item: Any) {
     /** Whether it stays put while the list scrolls (a sticky header); written through to the item. */
     @JvmField var nonScrollableItem: Boolean = real.nonScrollableItem
 
-    /** offset */
-    val offset: Int get() = real.offset
+    /** offset, read again after each position() */
+    @JvmField var offset: Int = real.offset
+
+    /** The content padding after the items (private to the item; read once, it never changes). */
+    @JvmField val afterContentPadding: Int = privateInt("afterContentPadding")
+    /** mainAxisLayoutSize and maxMainAxisOffset: a new layout size is handed to the item (updateMainAxisLayoutSize) at its next position() */
+    @JvmField var mainAxisLayoutSize: Int = privateInt("mainAxisLayoutSize")
+    @JvmField var maxMainAxisOffset: Int = privateInt("maxMainAxisOffset")
+
+    private fun privateInt(name: String): Int = RealItem::class.java.getDeclaredField(name).let { it.isAccessible = true; it.getInt(real) }
 
     /** position(mainAxisOffset, layoutWidth, layoutHeight) */
     fun position(mainAxisOffset: Int, layoutWidth: Int, layoutHeight: Int) {
         real.nonScrollableItem = nonScrollableItem
+        if (mainAxisLayoutSize != privateInt("mainAxisLayoutSize")) real.updateMainAxisLayoutSize(mainAxisLayoutSize)
         real.position(mainAxisOffset, layoutWidth, layoutHeight)
+        offset = real.offset
+        mainAxisLayoutSize = privateInt("mainAxisLayoutSize")
+        maxMainAxisOffset = privateInt("maxMainAxisOffset")
     }
 
     /** getOffset(index), packed */
