@@ -16,4 +16,10 @@ public abstract class d3_2 {
 
     /** performScroll(scope, delta, source): the consumed delta, packed */
     public abstract long c(Object scope, long delta, int source);
+
+    /** toOffset(delta), packed (the name the bring-into-view scroll uses) */
+    public abstract long h(float delta);
+
+    /** reverseIfNeeded(offset), packed (the name the bring-into-view scroll uses) */
+    public abstract long e(long offset);
 }

@@ -7,4 +7,8 @@ public abstract class m_2 {
 
     /** the offset that brings the rect into view within the size, packed */
     public abstract long Y0(x2.b_2 rect, long size);
+
+    /** The bring-into-view node's scrolling logic and whether its scroll direction is reversed. */
+    public d3_2 c0;
+    public boolean d0;
 }
