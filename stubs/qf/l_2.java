@@ -11,6 +11,11 @@ public final class l_2 {
                 ((mask & 8) != 0 ? source.length : end) - ((mask & 4) != 0 ? 0 : start));
     }
 
+    /** fill(array, element): every slot set to element */
+    public static void s(Object[] array, Object element) {
+        kotlin.collections.ArraysKt.fill(array, element, 0, array.length);
+    }
+
     /** copyInto with R8 default mask */
     public static void m(int start, int end, int mask, Object[] source, Object[] destination) {
         int from = (mask & 4) != 0 ? 0 : start;
