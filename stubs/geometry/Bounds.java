@@ -22,6 +22,21 @@ public class Bounds extends x2.b_2 {
         return c();
     }
 
+    /** center, packed */
+    public long center() {
+        return c();
+    }
+
+    /** overlaps(other) */
+    public boolean overlaps(Bounds other) {
+        return h(other);
+    }
+
+    /** contains(offset), the offset packed */
+    public boolean contains(long offset) {
+        return a(offset);
+    }
+
     /** topLeft, packed. */
     public long topLeft() {
         return e();
