@@ -17,6 +17,10 @@ public final class ListOps {
         return pairs;
     }
 
+    public static java.util.List plus(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
     public static boolean addAll(java.util.Collection items, Iterable more) {
         return kotlin.collections.CollectionsKt.addAll(items, more);
     }

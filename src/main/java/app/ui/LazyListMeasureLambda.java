@@ -326,7 +326,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             // Items taken while walking backward that start at or beyond the viewport end are
             // dropped again, and a remeasure is flagged. index advances only past kept items, so
             // the forward fill below continues right after them.
-            while (position < visibleItems.size) {
+            while (position < visibleItems.size()) {
                 if (currentMainAxisOffset >= maxMainAxis) {
                     visibleItems.removeAt(position);
                     remeasureNeeded = true;
@@ -774,7 +774,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             }
             // The consumed scroll is truncated to whole pixels for the animator.
-            itemAnimator.onMeasured((int) consumed, layoutWidth, layoutHeight, positionedItems, measuredProvider.keyIndexMap, measuredItemProvider, isLookingAhead, hasLookaheadOccurred, firstItemScrollOffset, currentMainAxisOffset, coroutineScope, graphicsContext);
+            itemAnimator.onMeasured((int) consumed, layoutWidth, layoutHeight, positionedItems, measuredProvider.keyIndexMap, measuredItemProvider, true, isLookingAhead, 1, hasLookaheadOccurred, firstItemScrollOffset, currentMainAxisOffset, coroutineScope, graphicsContext);
             if (!isLookingAhead) {
                 // Outside lookahead, the layout grows to fit disappearing items. The size packs
                 // width in the high 32 bits and height in the low 32. A changed height is pushed
@@ -959,7 +959,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             // Visible info holds the sticking items plus positioned items inside the window,
             // sorted by index. It stays the shared empty list when nothing was positioned.
             if (!positionedItems.isEmpty()) {
-                ArrayList visibleItemsInfo = collections.CollectionsKt.toMutableList(stickingItems);
+                ArrayList visibleItemsInfo = (ArrayList) collections.CollectionsKt.toMutableList(stickingItems);
                 int positionedCount = positionedItems.size();
                 for (int k = 0; k < positionedCount; k++) {
                     app.ui5.LazyListMeasuredItem item = (app.ui5.LazyListMeasuredItem) positionedItems.get(k);
@@ -979,7 +979,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             // items so it can size for disappearing ones.
             int width = units.Constraints.getMinWidth(contentConstraints);
             int height = units.Constraints.getMinHeight(contentConstraints);
-            itemAnimator.onMeasured(0, width, height, new ArrayList<>(), measuredProvider.keyIndexMap, measuredItemProvider, isLookingAhead, hasLookaheadOccurred, 0, 0, coroutineScope, graphicsContext);
+            itemAnimator.onMeasured(0, width, height, new ArrayList<>(), measuredProvider.keyIndexMap, measuredItemProvider, true, isLookingAhead, 1, hasLookaheadOccurred, 0, 0, coroutineScope, graphicsContext);
             if (!isLookingAhead) {
                 long minSize = itemAnimator.getMinSizeToFitDisappearingItems();
                 if (!units.IntSizes.areEqual(minSize, 0L)) {
@@ -1124,7 +1124,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                         String retryText = common.Resources.stringResource(R.string.folders_retry, composer);
                         long retrySize = TextUnits.sp(14);
                         long retryColor = darkMode ? widgets.WidgetDefaults.darkAccent : colors.primary;
-                        Texts.text(retryText, androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(companion, 0.0F, 4, 0.0F, 0.0F, 13), retryColor, retrySize, null,
+                        Texts.text(retryText, androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 4, 0.0F, 0.0F, 13), retryColor, retrySize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         composer.end(true);
                     } else {
@@ -1143,7 +1143,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                         long tint = colors.iconTint;
                         material.Icons.icon(icon, null,
                                 androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion,
-                                new widgets.RotationLayerBlock(expandAnimation, 1)), 63), tint, composer, 48, 0);
+                                new widgets.RotationLayerBlock(expandAnimation, 1)), androidx.compose.ui.Alignment.Companion.getCenter(), false), tint, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1309,9 +1309,9 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        modifier.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer), false, 14);
+                        modifier.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
                         float horizontalInset = 20;
-                        modifier.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, horizontalInset, padding.calculateTopPadding() + 30, horizontalInset, 32);
+                        modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, horizontalInset, padding.calculateTopPadding() + 30, horizontalInset, 32);
                         foundationlayout.ColumnMeasurePolicy measurePolicy = foundationlayout.ColumnKt.columnMeasurePolicy(foundationlayout.Arrangement.Top, modifier.Alignment.Start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         app.core2.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1400,7 +1400,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                                 topSpacing = gap + style.topSpacing;
                             }
                             pages.PageComposables.block(block, style,
-                                    androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(modifier.ModifierCompanion.INSTANCE, 0.0F, topSpacing, 0.0F, 0.0F, 13), composer, 8);
+                                    androidx.compose.foundation.layout.a_2.p(modifier.ModifierCompanion.INSTANCE, 0.0F, topSpacing, 0.0F, 0.0F, 13), composer, 8);
                             previousType = block.kind;
                             blockIndex = nextBlockIndex;
                         }
@@ -1492,8 +1492,8 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String value = (String) confirmText.getValue();
                         textinput.KeyboardOptions keyboardOptions = new textinput.KeyboardOptions(0, 2, 0, 120);
-                        modifier.Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                                focusRequester);
+                        modifier.Modifier fieldModifier = r2.Modifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                ((w2.o_2) focusRequester).real));
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == emptyMarker) {
                             onValueChange = new StateUpdateLambda(confirmText, 18);
