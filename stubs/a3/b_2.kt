@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 /** The draw context of a draw scope: O = its transform, B() its canvas, F()/X() its size. */
 class b_2(@JvmField val real: DrawContext) {
     @JvmField val O: xb.p_2 = xb.p_2(real.transform)
+    init { O.O = this }
 
     /** transform, under HeroAnimator's name (CanvasMatrix) */
     @JvmField val first: xb.p_2 = O

@@ -6,6 +6,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
+    /** The draw context whose transform this is (set by a3.b_2). */
+    @JvmField var O: Any? = null
+
     /** The transform of a draw context that the app's tagged holder (kind 0) stands for; kind 2 picks it. It transforms a canvas draw scope of its own. */
     constructor(kind: Int, drawContext: Any?) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform)
 
