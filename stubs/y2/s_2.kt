@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Canvas
 class s_2 private constructor(@JvmField val real: Canvas) {
     fun h() = real.save()
     fun s() = real.restore()
+    fun save() = real.save()
+    fun restore() = real.restore()
     /** clipPath(path) (ClipOp.Intersect) */
     fun b(path: i_2) = real.clipPath(path.real)
 
