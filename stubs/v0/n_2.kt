@@ -5,8 +5,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 
 /** The transition scope a navigation transition gets (real; the real interface is sealed). */
 class n_2(@JvmField val real: AnimatedContentTransitionScope<*>) {
-    /** initialState, the entry being left */
-    fun c(): j8.i_2 = j8.i_2(real.initialState as androidx.navigation.NavBackStackEntry)
+    /** initialState: the entry being left (under the app's name) for a navigation transition, else the plain state */
+    fun c(): Any? = real.initialState.let { if (it is androidx.navigation.NavBackStackEntry) j8.i_2(it) else it }
     /** targetState, the entry being entered */
     fun a(): j8.i_2 = j8.i_2(real.targetState as androidx.navigation.NavBackStackEntry)
 

@@ -13,4 +13,12 @@ object b_2 {
 
     /** fadeOut(animationSpec, targetAlpha = 0) with its default mask */
     @JvmStatic fun c(animationSpec: Any?, mask: Int): v0.o0_2 = v0.o0_2(fadeOut(spec(animationSpec, mask and 1 != 0)))
+
+    /** slideInHorizontally(initialOffsetX) with the default animationSpec */
+    @JvmStatic fun d(initialOffsetX: kotlin.jvm.functions.Function1<Any?, Any?>): v0.n0_2 =
+        v0.n0_2(slideInHorizontally(initialOffsetX = { initialOffsetX.invoke(it) as Int }))
+
+    /** slideOutHorizontally(targetOffsetX) with the default animationSpec */
+    @JvmStatic fun e(targetOffsetX: kotlin.jvm.functions.Function1<Any?, Any?>): v0.o0_2 =
+        v0.o0_2(slideOutHorizontally(targetOffsetX = { targetOffsetX.invoke(it) as Int }))
 }
