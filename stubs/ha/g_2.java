@@ -4,7 +4,7 @@ package ha;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class g_2 implements tasks.ConnectionTask {
     /** isCanceled */
     public volatile boolean d;
     private boolean complete;

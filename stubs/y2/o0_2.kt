@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.TransformOrigin
  * The scope a graphics-layer block gets, with the app's setter names; O follows scaleX and d0 is
  * the scope as a density.
  */
-class o0_2 private constructor(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real, o4.c_2, canvas.GraphicsLayerScope {
+class o0_2 private constructor(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real, o4.c_2, canvas.GraphicsLayerScope, app.graphics.LayerScope {
     @JvmField var O: Float = real.scaleX
     @JvmField val d0: o4.c_2 = this
 

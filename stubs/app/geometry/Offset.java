@@ -2,7 +2,7 @@
 package app.geometry;
 
 /** A name of the boxed Offset chain; its one runtime class is x2.a_2. */
-public class Offset extends x2.ColorMath {
+public class Offset extends PackedPair {
     public Offset(long packed) {
         super(packed);
     }

@@ -3,7 +3,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class ConnectionTask implements ha.b_2 {
+public final class ConnectionTask implements ha.b_2, tasks.ConnectionManager {
     private final Executor executor;
     private final ha.b_2 listener;
 
@@ -15,5 +15,10 @@ public final class ConnectionTask implements ha.b_2 {
     @Override
     public void h(ha.g_2 task) {
         executor.execute(() -> listener.h(task));
+    }
+
+    @Override
+    public void run(tasks.ConnectionTask task) {
+        h((ha.g_2) task);
     }
 }
