@@ -86,7 +86,7 @@ public final class ActionWrapper implements Function2 {
                 Function2 function2 = (Function2) this.extra;
                 // Variant 3: target is the view model, value the ImportMethod and extra a
                 // Function2. The changed mask is fixed at 385.
-                FolderTermScreensKt.ImportMethodContent(termImportViewModel, importMethod, this.flag, function2, this.firstAction, this.secondAction, composer4, ComposerKt.updateChangedFlags(385));
+                FolderTermScreensKt.ImportMethodContent(termImportViewModel, importMethod, this.flag, function2, this.firstAction, this.secondAction, f2.r_2.of(composer4), ComposerKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;
