@@ -1,6 +1,9 @@
 package app.ui4
 
 import android.content.ClipboardManager
+import android.view.WindowManager
+import androidx.compose.runtime.State
+import com.galdarix.belvatra.MainActivity
 import app.folders2.FolderViewModel
 import app.mapping.TranslateUi
 import kotlin.coroutines.Continuation
@@ -10,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * Effects that kind picks. 3: once the window has focus (only the focused app may read the
  * clipboard), whether the clipboard holds text is checked again; 4: when the keyboard hides after
  * being shown, the text field loses focus; 7: a folder opened with its term-sheet tray asked for
- * opens the tray once the folder has sheets.
+ * opens the tray once the folder has sheets; 5 (the root composable's effect, keyed on the
+ * recording controller's playback status and on whether edits wait to be sent): the activity's
+ * window stays on while either holds.
  */
 class ShowStateEffect private constructor(
     private val kind: Int,
@@ -20,6 +25,10 @@ class ShowStateEffect private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(flag: Boolean, target: Any?, state: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, flag, target, state)
+
+    /** The root composable's status effect (ActionLambda case 5): kind 5. */
+    constructor(activity: MainActivity, hasPending: Boolean, status: State<*>, continuation: Continuation<*>?) :
+        this(5, hasPending, activity, status)
 
     internal constructor(kind: Int, viewModel: FolderViewModel, launchSheet: () -> Any?, continuation: Continuation<*>?, openOnStart: Boolean) :
         this(kind, openOnStart, viewModel, launchSheet)
@@ -34,6 +43,15 @@ class ShowStateEffect private constructor(
                     (target as androidx.compose.ui.focus.FocusManager).clearFocus(false)
                 }
                 wasVisible.value = flag
+            }
+            5 -> {
+                val window = (target as MainActivity).window
+                // A status that is there (not null) or edits waiting: the screen stays on.
+                if (flag || (state as State<*>).value != null) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
             }
             else -> if (flag && (target as FolderViewModel).hasFolderItems) (state as () -> Any?).invoke()
         }
