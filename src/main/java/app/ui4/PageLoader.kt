@@ -32,35 +32,6 @@ fun PageLoader(
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(pageKey) {
-        if (skipLoad) return@LaunchedEffect
-        // Runs in the composition scope, so a change of pageKey does not cancel this load.
-        scope.launch { api.loadSessions(pageKey) }
-        if (!NavHostScreens.counts.containsKey(pageKey)) {
-            // Child of the effect: a new pageKey cancels it.
-            launch { loadMissing() }
-        }
-        if (!HomeScreen.cache.containsKey(pageKey)) {
-            launch { api.loadUserNames(pageKey) }
-        }
-        if (!loadedFlag.value) {
-            // Taken before the fetch, so the saved bootstrap records when the request began.
-            val start = SystemClock.elapsedRealtime()
-            // A failed fetch is dropped; the page keeps whatever it already shows.
-            runCatching {
-                SettingsComposables.buildSession(pageKey, api).fetchAccount(SettingsComposables.getLocaleTag(context))
-            }.onSuccess { bootstrap ->
-                HomeScreen.pendingStates[pageKey] = bootstrap
-                HomeScreen.userStates[pageKey] = bootstrap.avatarUrl
-                loadedFlag.value = true
-                uiState.value = uiState.value.copy(avatar = bootstrap.avatarUrl)
-                api.getTranscripts().storeBootstrap(pageKey, bootstrap, start)
-            }
-        }
-        // Read after the fetch, so a freshly fetched avatarKey is used here.
-        val avatarKey = uiState.value.avatar
-        if (avatarKey != null) {
-            // A cached bitmap skips the IO load.
-            AvatarCache.avatarLruCache.get(avatarKey) ?: withContext(Dispatchers.IO, BitmapLoader(api, avatarKey, null, 0) as suspend CoroutineScope.() -> Any?)
-        }
+        UserChangedEffect(skipLoad, scope, pageKey, api, loadMissing, loadedFlag, context, uiState, null).invoke(this)
     }
 }
