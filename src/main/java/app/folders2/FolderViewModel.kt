@@ -82,20 +82,25 @@ internal class FolderViewModel(
     fun getFolderId(): String = folderId
 
     /**
-     * Moves the sheet into the folder [courseId], or out of its folder when null; the counts move
-     * with it at once. An unchanged folder launches nothing.
+     * Moves the sheet into the folder [courseId], or out of its folder when null. The moved sheet
+     * joins the store and is announced (SheetMoved), which moves the folder counts. An unchanged
+     * folder launches nothing.
      */
     fun setFolderName(courseId: String?) {
         val sheet = this.folder
         val from = sheet.folderId
         if (from == courseId) return
-        val counts = this.folderCounts.value.toMutableMap()
-        if (from != null) counts[from] = ((counts[from] ?: 0) - 1).coerceAtLeast(0)
-        if (courseId != null) counts[courseId] = (counts[courseId] ?: 0) + 1
-        this.folderCounts.value = counts
         val store = this.sheetStore
-        store.launchEdit(sheet, {}) { TermSheetFetcher(fetchClient).fetch(sheet.id, courseId) }
+        store.launchEdit(sheet, {}) {
+            TermSheetFetcher(fetchClient).fetch(sheet.id, courseId).also { moved ->
+                store.putSheet(moved)
+                store.events.emit(SheetMoved(moved, from))
+            }
+        }
     }
+
+    /** A full folder refused a term: the sheet is read again, so the screen shows what the server holds. */
+    suspend fun onFolderFull() = this.sheetStore.refreshSheet(this.folderId)
 
     /**
      * The loading flag drops on the first store update and is never set back. This never returns.
