@@ -99,9 +99,6 @@ internal class FolderViewModel(
         }
     }
 
-    /** A full folder refused a term: the sheet is read again, so the screen shows what the server holds. */
-    suspend fun onFolderFull() = this.sheetStore.refreshSheet(this.folderId)
-
     /**
      * The loading flag drops on the first store update and is never set back. This never returns.
      */
