@@ -558,6 +558,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         return (List) sheetsState.getValue();
     }
 
+    /** Whether the list holds any sheet (the folder list shows its rows, not the empty state). */
+    public final boolean hasSheets() {
+        return !getSheets().isEmpty();
+    }
+
     public final Map getSheetsByKey() {
         return (Map) sheetsByKey.getValue();
     }
