@@ -14,6 +14,10 @@ class FolderUpdateTask(
     private val folderRepo: SheetStore,
 ) : suspend (TermSheet) -> Unit {
 
+    /** The launching callers' shape: target, store, the sheet id, an unused continuation, the variant. */
+    constructor(target: String, folderRepo: SheetStore, newName: String, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, target, newName, folderRepo)
+
     override suspend fun invoke(sheet: TermSheet) {
         if (variant == 0) {
             val active = sheet.terms

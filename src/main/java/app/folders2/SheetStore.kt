@@ -279,6 +279,27 @@ class SheetStore(
 
     fun launchEdit(sheet: TermSheet, onFailure: () -> Unit, save: suspend (TermSheet) -> TermSheet): Job = saveSheet(sheet, onFailure, save)
 
+    /**
+     * Runs [action] on the sheet as the store holds it, counting the sheet busy meanwhile (as a
+     * save does); a failure runs [onFailure] and reads the sheet again.
+     */
+    fun launchAction(sheet: TermSheet, onFailure: () -> Any?, action: suspend (TermSheet) -> Unit): Job {
+        val id = sheet.id
+        adjustRefCount(1, id)
+        return scope.launch {
+            try {
+                action(resolveSheet(sheet))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFailure()
+                refreshSheet(id)
+            } finally {
+                adjustRefCount(-1, id)
+            }
+        }
+    }
+
     val byId: Map<String, Set<String>> get() = termsById
 
     /** The cached sheets, again after each change. */
