@@ -1330,7 +1330,7 @@ public abstract class FolderScreenKt {
             if ((Boolean) moveMode.getValue()) {
                 composer.b0(-784414906);
                 String moveLabel = ca.e0_2.b(R.string.home_move, composer);
-                f3.f_2 moveIcon = we.f_2.a();
+                f3.f_2 moveIcon = (f3.f_2) app.icons.Icons.addIcon.getValue();
                 boolean moveModeChanged = composer.g(moveMode);
                 Object backObj = composer.P();
                 if (moveModeChanged || backObj == empty) {
@@ -1376,7 +1376,7 @@ public abstract class FolderScreenKt {
                 for (Object entry : folderList) {
                     ItemUpdate folder = (ItemUpdate) entry;
                     String folderName = folder.name;
-                    f3.f_2 folderIcon = we.f_2.e();
+                    f3.f_2 folderIcon = (f3.f_2) app.icons.Icons.barsIcon.getValue();
                     // onMove's mark is 8388608 in slot 0x1c00000 and onClose's mark is 2048 in
                     // slot 0x1c00. Each folder row's callback is rebuilt when either mark is set
                     // or when that folder differs.
@@ -1390,7 +1390,7 @@ public abstract class FolderScreenKt {
                 }
                 composer.q(false);
                 String removeLabel = ca.e0_2.b(R.string.home_remove_from_folder, composer);
-                f3.f_2 removeIcon = (f3.f_2) we.f_2.S.getValue();
+                f3.f_2 removeIcon = (f3.f_2) app.icons.Icons.bookmarkIcon.getValue();
                 int removeStale = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object removeObj = composer.P();
                 if (removeStale != 0 || removeObj == empty) {
@@ -1414,7 +1414,7 @@ public abstract class FolderScreenKt {
             composer.b0(-853952060);
             composer.q(false);
             String pinLabel = ca.e0_2.b(pinned ? R.string.home_unpin : R.string.home_pin, composer);
-            f3.f_2 pinIcon = pinned ? (f3.f_2) we.f_2.Q.getValue() : (f3.f_2) we.f_2.P.getValue();
+            f3.f_2 pinIcon = pinned ? (f3.f_2) app.icons.Icons.linkIcon.getValue() : (f3.f_2) app.icons.Icons.eyeIcon.getValue();
             int closeDirty = dirty & 0x1c00;
             // Each action captures its own callback plus onClose. It is rebuilt when either slot
             // carries its higher mark; onClose's mark is 2048.
@@ -1426,7 +1426,7 @@ public abstract class FolderScreenKt {
             }
             app.icons.UiComponents.ActionChip(pinLabel, pinIcon, (kotlin.jvm.functions.Function0) pinObj, false, false, false, false, composer, 0, 248);
             String renameLabel = ca.e0_2.b(R.string.home_rename, composer);
-            f3.f_2 renameIcon = we.f_2.g();
+            f3.f_2 renameIcon = (f3.f_2) app.icons.Icons.arrowDownIcon.getValue();
             int renameStale = ((dirty & 0x70000) == 131072 ? 1 : 0) | (closeDirty == 2048 ? 1 : 0);
             Object renameObj = composer.P();
             if (renameStale != 0 || renameObj == empty) {
@@ -1438,7 +1438,7 @@ public abstract class FolderScreenKt {
             if (onContinue != null) {
                 composer.b0(-1410746686);
                 String continueLabel = ca.e0_2.b(R.string.detail_continue, composer);
-                f3.f_2 continueIcon = we.f_2.f();
+                f3.f_2 continueIcon = (f3.f_2) app.icons.Icons.micIcon.getValue();
                 int continueStale = (closeDirty == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object continueObj = composer.P();
                 if (continueStale != 0 || continueObj == empty) {
@@ -1451,7 +1451,7 @@ public abstract class FolderScreenKt {
             }
             composer.q(false);
             String moveLabel = ca.e0_2.b(R.string.home_move, composer);
-            f3.f_2 moveIcon = we.f_2.e();
+            f3.f_2 moveIcon = (f3.f_2) app.icons.Icons.barsIcon.getValue();
             boolean moveModeChanged = composer.g(moveMode);
             Object moveObj = composer.P();
             if (moveModeChanged || moveObj == empty) {
@@ -1460,7 +1460,7 @@ public abstract class FolderScreenKt {
             }
             app.icons.UiComponents.ActionChip(moveLabel, moveIcon, (kotlin.jvm.functions.Function0) moveObj, false, false, true, false, composer, 196608, 216);
             String deleteLabel = ca.e0_2.b(R.string.home_delete, composer);
-            f3.f_2 deleteIcon = we.f_2.j();
+            f3.f_2 deleteIcon = (f3.f_2) app.icons.Icons.userIcon.getValue();
             // onDelete's mark is 67108864 in slot 0xe000000.
             int deleteStale = (closeDirty == 2048 ? 1 : 0) | ((dirty & 0xe000000) != 67108864 ? 0 : 1);
             Object deleteObj = composer.P();
@@ -1559,7 +1559,7 @@ public abstract class FolderScreenKt {
                 leadingContent = n2.h_2.d(-29597609, new a1.b0_2(15, shownIcon), composer);
                 composer.q(false);
             }
-            f3.f_2 itemIcon = (f3.f_2) we.f_2.p.getValue();
+            f3.f_2 itemIcon = (f3.f_2) app.icons.Icons.bubbleIcon.getValue();
             eg.c_2 onLongClick;
             // In selection mode the row gets no long-press handler.
             if (selectionMode) {

@@ -41,6 +41,9 @@ class SheetStore(
     private val termsById = SnapshotStateMap<String, Set<String>>()
     private val hiddenIds = SnapshotStateMap<String, Boolean>()
 
+    /** hiddenIds: a sheet deleted on the server is marked here and left out of the lists. */
+    val handledSheets: MutableMap<String, Boolean> get() = hiddenIds
+
     private val pendingPages = HashMap<String, MutableSet<Int>>()
     private val pinnedIds = SnapshotStateMap<String, SheetEntry>()
     private val pendingTerms = SnapshotStateMap<String, Set<String>>()
