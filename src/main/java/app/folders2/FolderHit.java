@@ -9,10 +9,13 @@ import java.util.ArrayList;
 public final class FolderHit {
     public final ArrayList groups;
     public final int more;
+    /** groups, under the name the folder row reads it by (a hit with no groups shows no mark). */
+    public final ArrayList layers;
 
     public FolderHit(int more, ArrayList groups) {
         this.groups = groups;
         this.more = more;
+        this.layers = groups;
     }
 
     @Override

@@ -5,6 +5,8 @@ package app.folders2;
  */
 public abstract class RowColors {
     public static final int defaultIndex = 0;
+    /** defaultIndex, under the name the folder rows read before asking for a colour. */
+    public static final int variant = defaultIndex;
     public static final long highlightColor;
     public static final long baseColor;
 
