@@ -791,10 +791,10 @@ public abstract class FolderScreenKt {
             } else {
                 composer.b0(-86221551);
                 List pendingKeys = (List) pending.a();
-                ce.o_2 deleteMode = (ce.o_2) pending.b();
+                app.trash.DeleteCopy deleteMode = (app.trash.DeleteCopy) pending.b();
                 // The count comes from the stored key list, and the mode from the same stored
                 // pair.
-                String message = TrashConfirmKt.deleteItemsMessage(pendingKeys.size(), deleteMode, composer);
+                String message = TrashConfirmKt.deleteConfirmText(pendingKeys.size(), deleteMode, composer);
                 String confirmLabel = ca.e0_2.b(R.string.home_delete, composer);
                 boolean confirmStale = composer.i(viewModel) | composer.i(pendingKeys) | composer.g(visibleKeysState);
                 Object confirmObj = composer.P();
@@ -849,7 +849,7 @@ public abstract class FolderScreenKt {
                     saveObj = new app.ui.compose.ContentBuilder(27, renameItemIdState, viewModel, renameItem);
                     composer.l0(saveObj);
                 }
-                xe.p0_2.j(currentTitle, onDismissRename, null, false, null, (eg.c_2) saveObj, composer, 0, 28);
+                app.detail2.DetailComponents.editTitleDialog(currentTitle, onDismissRename, null, false, null, (eg.c_2) saveObj, composer, 0, 28);
                 composer.t();
             }
             String deleteId = deleteItemId(deleteItemIdState);
@@ -877,7 +877,7 @@ public abstract class FolderScreenKt {
                     deleteModeObj = container.trashSettings.e();
                     composer.l0(deleteModeObj);
                 }
-                String message = TrashConfirmKt.deleteItemMessage((ce.o_2) deleteModeObj, composer);
+                String message = TrashConfirmKt.confirmText((app.trash.DeleteCopy) deleteModeObj, composer);
                 String confirmLabel = ca.e0_2.b(R.string.home_delete, composer);
                 boolean confirmStale = composer.i(viewModel) | composer.g(deleteItem);
                 Object confirmObj = composer.P();
