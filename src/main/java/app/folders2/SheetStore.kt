@@ -41,6 +41,9 @@ class SheetStore(
     private val termsById = SnapshotStateMap<String, Set<String>>()
     private val hiddenIds = SnapshotStateMap<String, Boolean>()
 
+    /** hiddenIds: a sheet deleted on the server is marked here and left out of the lists. */
+    val handledSheets: MutableMap<String, Boolean> get() = hiddenIds
+
     private val pendingPages = HashMap<String, MutableSet<Int>>()
     private val pinnedIds = SnapshotStateMap<String, SheetEntry>()
     private val pendingTerms = SnapshotStateMap<String, Set<String>>()
@@ -278,6 +281,27 @@ class SheetStore(
     fun sheetOrSelf(sheet: TermSheet): TermSheet = resolveSheet(sheet)
 
     fun launchEdit(sheet: TermSheet, onFailure: () -> Unit, save: suspend (TermSheet) -> TermSheet): Job = saveSheet(sheet, onFailure, save)
+
+    /**
+     * Runs [action] on the sheet as the store holds it, counting the sheet busy meanwhile (as a
+     * save does); a failure runs [onFailure] and reads the sheet again.
+     */
+    fun launchAction(sheet: TermSheet, onFailure: () -> Any?, action: suspend (TermSheet) -> Unit): Job {
+        val id = sheet.id
+        adjustRefCount(1, id)
+        return scope.launch {
+            try {
+                action(resolveSheet(sheet))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFailure()
+                refreshSheet(id)
+            } finally {
+                adjustRefCount(-1, id)
+            }
+        }
+    }
 
     val byId: Map<String, Set<String>> get() = termsById
 
