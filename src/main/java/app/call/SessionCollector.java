@@ -5,7 +5,7 @@ import app.billing.DetailCoroutine;
 import app.dispatch2.SwitchTask;
 import app.recording2.SwitchLambda;
 import app.pdf.PdfHelpers;
-import app.ui2.ResumableTask;
+import app.call.ResumableTask;
 import app.ui6.LambdaDispatcher;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
