@@ -204,7 +204,7 @@ public final class CallManager {
             if (((Boolean) this.pollingActive.getValue()).booleanValue()) {
                 kotlinx.coroutines.Job sendJob = inbox.sendJob;
                 if (sendJob == null || !sendJob.isActive()) {
-                    inbox.sendJob = a0_2.u(inbox.scope, null, null, new app.ui.compose.BackgroundTask(inbox, null, 18), 3);
+                    inbox.sendJob = a0_2.u(inbox.scope, null, null, new InboxSocketJob(inbox, null, 18), 3);
                 }
 
                 Job timer = this.timerJob;
