@@ -7,7 +7,7 @@ import com.galdarix.belvatra.BelvaTraApp;
 
 import app.core5.ProviderFactory;
 import app.ui2.BackgroundTask;
-import app.ui4.TaskCoroutine2;
+import app.call.CallEndHook;
 
 import auth.SessionManager;
 
@@ -72,7 +72,7 @@ public final class CallManager {
 
         this.busy = d0_2.b(off);
         this.p = this.busy;
-        this.auth.syncHook = new TaskCoroutine2(this, null, 6);
+        this.auth.syncHook = new CallEndHook(this, null, 6);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 1), 3);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 2), 3);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 3), 3);
