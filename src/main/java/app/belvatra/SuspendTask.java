@@ -119,13 +119,13 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 return task;
             }
             case 16: {
-                SuspendTask task = new SuspendTask((fg.t_2)this.second, (je.b0_2)this.third, completion, 16);
+                SuspendTask task = new SuspendTask((fg.t_2)this.second, (app.speech.SttEngine)this.third, completion, 16);
                 // Variant 16 stores the a field of the sg.q_2 wrapper, not the wrapper itself.
                 task.first = ((sg.q_2)value).a;
                 return task;
             }
             case 15: {
-                SuspendTask task = new SuspendTask((je.b0_2)this.second, (je.r_2)this.third, completion, 15);
+                SuspendTask task = new SuspendTask((app.speech.SttEngine)this.second, (app.speech.PendingMint)this.third, completion, 15);
                 task.first = value;
                 return task;
             }
@@ -248,13 +248,13 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
             case 16: {
                 Object element = ((sg.q_2)arg).a;
                 uf.c_2 continuation = uf.c_2.of(completion);
-                SuspendTask task = new SuspendTask((fg.t_2)this.second, (je.b0_2)this.third, continuation, 16);
+                SuspendTask task = new SuspendTask((fg.t_2)this.second, (app.speech.SttEngine)this.third, continuation, 16);
                 task.first = element;
                 task.invokeSuspend(pf.y_2.a);
                 return null;
             }
             case 15: {
-                return ((SuspendTask)this.create((je.v0_2)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
+                return ((SuspendTask)this.create((app.speech.MintResult)arg, uf.c_2.of(completion))).invokeSuspend(pf.y_2.a);
             }
             case 14: {
                 pf.y_2 unit = pf.y_2.a;
@@ -607,85 +607,85 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                     return qg.a0_2.u(scope, null, start, new k1.h0(source, target, null, 2), 1);
                 }
                 case 16: {
-                    je.b0_2 engine = (je.b0_2)this.third;
+                    app.speech.SttEngine engine = (app.speech.SttEngine)this.third;
                     Object element = this.first;
                     Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
-                    pf.i_2 chunk = (pf.i_2)sg.q_2.a(element);
+                    kotlin.Pair chunk = (kotlin.Pair)sg.q_2.a(element);
                     // A null chunk from sg.q_2.a clears the N flag on second, and nothing is
                     // added.
                     if (chunk == null) {
                         ((fg.t_2)this.second).N = false;
                     } else {
-                        Object bytes = chunk.O;
+                        Object bytes = chunk.getSecond();
                         // Keep buffering only while the total stays within the limit.
-                        if (engine.K + ((byte[])bytes).length <= 1920000L) {
-                            engine.K += (long)((byte[])bytes).length;
-                            engine.J.add(chunk);
+                        if (engine.getHeldBytes() + ((byte[])bytes).length <= 1920000L) {
+                            engine.setHeldBytes(engine.getHeldBytes() + (long)((byte[])bytes).length);
+                            engine.getHeld().add(chunk);
                         }
                     }
                     return null;
                 }
                 case 15: {
-                    je.v0_2 outcome = (je.v0_2)this.first;
+                    app.speech.MintResult outcome = (app.speech.MintResult)this.first;
                     Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                     sc_2.b(result);
-                    je.b0_2 engine = (je.b0_2)this.second;
-                    je.r_2 request = (je.r_2)this.third;
-                    je.k0_2 keys = engine.Y;
-                    String reason = request.c;
-                    je.c0_2 target = request.b;
+                    app.speech.SttEngine engine = (app.speech.SttEngine)this.second;
+                    app.speech.PendingMint request = (app.speech.PendingMint)this.third;
+                    app.speech.SttHost keys = engine.getHost0();
+                    String reason = request.getAccount();
+                    app.speech.ReconnectCause target = request.getCause();
                     Object reconnect = null;
-                    engine.T = null;
+                    engine.setPendingMint(null);
                     // engine.T is cleared before any branch, so it is null on every exit,
                     // including the throw for an unexpected outcome. When engine.k() holds, a
                     // minted key is only recorded under "remint", and the engine goes straight to
                     // o(target) without touching its key state.
-                    if (engine.k()) {
-                        je.u0_2 minted;
-                        if (outcome instanceof je.u0_2) {
-                            minted = (je.u0_2)outcome;
+                    if (engine.shouldStop()) {
+                        app.speech.MintResult.Minted minted;
+                        if (outcome instanceof app.speech.MintResult.Minted) {
+                            minted = (app.speech.MintResult.Minted)outcome;
                         } else {
                             minted = null;
                         }
                         if (minted != null) {
-                            String key = minted.b;
+                            String key = minted.getLabel();
                             if (key != null) {
-                                je.k0_2.d(keys, engine.c, reason, key, "remint");
+                                keys.releaseKey(engine.getProxy(), reason, key, "remint");
                             }
                         }
                         engine.o(target);
-                    } else if (outcome instanceof je.u0_2) {
+                    } else if (outcome instanceof app.speech.MintResult.Minted) {
                         // The log runs before engine.u is overwritten below, so it reports the age
                         // of the previous key. If engine.g() reads below engine.u, the age falls
                         // back to 3600000, which prints as 3600000 / 60000 = 60 min. For example,
                         // a key minted at 1,000,000 with now at 1,300,000 logs 5 min.
-                        long mintedAt = engine.u;
-                        long now = engine.g();
+                        long mintedAt = engine.getKeyMintedAt();
+                        long now = engine.nowMs();
                         Log.i("BMKtEngine",
                                 "forced reconnect: fresh key minted (previous key "
                                 + (now >= mintedAt ? now - mintedAt : 3600000L) / 60000 + " min old)");
-                        je.u0_2 minted = (je.u0_2)outcome;
-                        String key = minted.b;
-                        engine.r = minted.a;
-                        engine.s_3 = minted.f;
-                        engine.u = request.d;
-                        engine.v = engine.q;
-                        je.w0_2 state = engine.m;
+                        app.speech.MintResult.Minted minted = (app.speech.MintResult.Minted)outcome;
+                        String key = minted.getLabel();
+                        engine.setSessionKey(minted.getKey());
+                        engine.setSessionToken(minted.getToken());
+                        engine.setKeyMintedAt(request.getStartedAt());
+                        engine.setKeyConnection(engine.getConnectionCount());
+                        app.speech.KeyManager state = engine.getKeyManager();
                         // Resets engine.m before the new key is stored, so these fields start
                         // again from false, 0 and null for the new key.
-                        state.b = false;
-                        state.a = 0;
-                        state.i = null;
-                        state.c = false;
+                        state.setKeyRejected(false);
+                        state.setMintFailures(0);
+                        state.setLoginExpired(null);
+                        state.setStaleReported(false);
                         if (key != null) {
-                            je.k0_2.c(keys, key);
+                            keys.onKeyMinted(key);
                         }
-                        Number expiry = minted.c;
+                        Number expiry = minted.getQuota();
                         if (expiry != null) {
-                            je.k0_2.b(keys, expiry.doubleValue(), key, false);
+                            keys.updateQuota(expiry.doubleValue(), key, false);
                         }
-                        engine.t = key;
+                        engine.setKeyLabel(key);
                         if (keys.l.g.get()) {
                             engine.o(target);
                         } else {
@@ -694,20 +694,20 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                             // is sent first. Only when there is no socket, or socket.c rejects the
                             // message, does engine.s() run; its result becomes the return value,
                             // and otherwise this returns null.
-                            Long deadline = engine.g() + 1500L;
-                            engine.M = new pf.i_2(deadline, target);
-                            je.v1_2 socket = engine.p;
-                            if (socket == null || !socket.c("{\"type\":\"finalize\"}")) {
-                                reconnect = engine.s();
+                            Long deadline = engine.nowMs() + 1500L;
+                            engine.setPendingClose(new kotlin.Pair(deadline, target));
+                            app.speech.SonioxSocket socket = engine.getActiveSocket();
+                            if (socket == null || !socket.sendText("{\"type\":\"finalize\"}")) {
+                                reconnect = engine.drainFrames();
                             }
                         }
                     } else {
                         // Outcomes are either je.u0_2, handled above, or je.t0_2, passed to
                         // engine.f with the reason. Anything else throws.
-                        if (!(outcome instanceof je.t0_2)) {
+                        if (!(outcome instanceof app.speech.MintResult.Failed)) {
                             throw new b5.g_2(0);
                         }
-                        engine.f((je.t0_2)outcome, reason);
+                        engine.onMintFailed((app.speech.MintResult.Failed)outcome, reason);
                     }
                     return reconnect;
                 }
