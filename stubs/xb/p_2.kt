@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
-    /** The draw context whose transform this is (set by a3.b_2). */
+    /** The draw context whose transform this is (set by a3.b_2); for the window constructor, the insets controller's impl. */
     @JvmField var O: Any? = null
 
     /** The transform of a draw context that the app's tagged holder (kind 0) stands for; kind 2 picks it. It transforms a canvas draw scope of its own. */
@@ -19,9 +19,6 @@ class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
     constructor(window: android.view.Window, view: android.view.View) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform) {
         O = app.core.q8_2(androidx.core.view.WindowInsetsControllerCompat(window, view))
     }
-
-    /** The insets controller's impl (set by the window constructor only). */
-    @JvmField var O: Any? = null
 
     /** setAppearanceLightStatusBars */
     fun H(light: Boolean) { (O as app.core.q8_2).real.isAppearanceLightStatusBars = light }
