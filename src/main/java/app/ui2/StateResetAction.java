@@ -5,7 +5,7 @@ import app.core2.MutableState;
 import app.filters.ChipFilter;
 import app.filters.ChipFilterStates;
 import app.functions.Function0;
-import app.ui4.ListItem;
+import app.folders2.SheetItem;
 import app.ui4.ToggleStates;
 import app.motion.DpOffset;
 
@@ -86,7 +86,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 // True only when first is Terms and second is false. Nothing is written.
-                return Boolean.valueOf((ListItem) this.first.getValue() == ListItem.Terms && !((Boolean) this.second.getValue()).booleanValue());
+                return Boolean.valueOf((SheetItem) this.first.getValue() == SheetItem.Terms && !((Boolean) this.second.getValue()).booleanValue());
             default:
                 // Every kind above 11 ends up here. It resets first to 0.0f before setting second.
                 MutableState c1_13 = this.first;
