@@ -166,7 +166,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Object drawerAction = composer.rememberedValue();
                     Object xx2 = ComposerEmpty.EMPTY;
                     if (navigatorChanged || drawerAction == xx2) {
-                        NavigationAction navigationAction = new NavigationAction(0, navigator, Navigator.class, "drawer", "drawer()V", 0, 0, 8);
+                        app.ui.compose.DispatchAction navigationAction = new app.ui.compose.DispatchAction(0, navigator, Navigator.class, "drawer", "drawer()V", 0, 0, 4);
                         composer.updateRememberedValue(navigationAction);
                         drawerAction = navigationAction;
                     }
