@@ -5,7 +5,7 @@ import app.core2.Composer;
 import app.core2.ComposerKt;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.ui4.ComposeComponents;
+import app.folders2.FolderDialogsKt;
 
 public final class ScreenInvoker implements Function2 {
     public final int kind;
@@ -36,7 +36,8 @@ public final class ScreenInvoker implements Function2 {
                 break;
             default:
                 int flags2 = ComposerKt.updateChangedFlags(385);
-                ComposeComponents.dialog(this.title, this.onConfirm, this.onDismiss, it, flags2);
+                // The restart of FolderDialogsKt.deleteConfirmDialog, which hands in its own eg.a_2 callbacks.
+                FolderDialogsKt.deleteConfirmDialog(this.title, (eg.a_2) this.onConfirm, (eg.a_2) this.onDismiss, f2.r_2.of(it), flags2);
                 break;
         }
         return Unit.INSTANCE;
