@@ -122,7 +122,7 @@ public final class ContentAction implements eg.e_2 {
             default:
                 ((Number) obj2).intValue();
                 // Here changed is passed as FolderItem's second argument, not as a flags value.
-                FoldersScreenKt.FolderItem((ItemUpdate) obj6, this.changed, z2, (kotlin.jvm.functions.Function0) obj7, (r2.r_2) obj4, z, (kotlin.jvm.functions.Function1) obj5, (n2.c_2) obj3, composer, f2.b_2.G(12779521));
+                FoldersScreenKt.FolderItem((ItemUpdate) obj6, this.changed, z2, (kotlin.jvm.functions.Function0) obj7, (r2.r_2) obj4, z, (kotlin.jvm.functions.Function1) obj5, (app.lambdas.ComposableLambda) obj3, composer, f2.b_2.G(12779521));
                 break;
         }
         return unit;
