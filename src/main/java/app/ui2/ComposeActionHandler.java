@@ -7,7 +7,7 @@ import app.folders2.FolderComposablesKt;
 import app.home.HomeSectionsKt;
 
 /**
- * Renders one of seven composables with owner as the modifier. Tags 0 to 5 select the listed call,
+ * Renders one of eight composables with owner as the modifier. Tags 0 to 6 select the listed call,
  * and any other value falls through to FillBox.
  */
 public final class ComposeActionHandler implements eg.e_2 {
@@ -46,6 +46,10 @@ public final class ComposeActionHandler implements eg.e_2 {
                 break;
             case 5:
                 CommonComponentsKt.CenteredProgress(this.owner, composer, f2.b_2.G(1));
+                break;
+            case 6:
+                // ImportComponents.showFolderSkeleton builds its restart with tag 6.
+                app.folders2.ImportComponents.showFolderSkeleton(this.owner, composer, f2.b_2.G(1));
                 break;
             default:
                 FolderComposablesKt.FillBox(this.owner, composer, f2.b_2.G(1));
