@@ -29,6 +29,17 @@ public final class ParamContent implements Function2 {
         this.value = str;
     }
 
+    /** HoldToTalkButton's own callbacks and modifier, for kind 4 (its restart). */
+    public Object[] rest;
+
+    /** The hold-to-talk button's restart, kind 4: the face in value, changed in flags. */
+    public ParamContent(RecorderState face, eg.a_2 onDown, eg.c_2 onMove, eg.c_2 onUp, eg.a_2 onCancel, r2.r_2 modifier, int changed) {
+        this.kind = 4;
+        this.value = face;
+        this.flags = changed;
+        this.rest = new Object[] {onDown, onMove, onUp, onCancel, modifier};
+    }
+
     public ParamContent(Object obj, long j, int i, int i2) {
         this.kind = i2;
         this.value = obj;
@@ -59,6 +70,13 @@ public final class ParamContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = f2.b_2.G(1);
                 SettingsComposables.FillBox((ListSelector) this.value, this.flags, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                f2.r_2 composer = (f2.r_2) obj;
+                ((Integer) obj2).getClass();
+                HoldToTalkButton.HoldToTalkButton((RecorderState) this.value, (eg.a_2) this.rest[0], (eg.c_2) this.rest[1],
+                        (eg.c_2) this.rest[2], (eg.a_2) this.rest[3], (r2.r_2) this.rest[4], composer, f2.b_2.G((int) this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
