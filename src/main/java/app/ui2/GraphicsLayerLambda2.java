@@ -53,9 +53,9 @@ public final class GraphicsLayerLambda2 implements Function1 {
             case 0:
                 Animatable animatable = (Animatable) this.first;
                 Animatable animatable2 = (Animatable) this.second;
-                Bounds bounds = (Bounds) this.third;
+                x2.b_2 bounds = (x2.b_2) this.third;
                 FloatState floatState = (FloatState) this.fourth;
-                MutableState mutableState = (MutableState) this.fifth;
+                f2.c1_2 mutableState = (f2.c1_2) this.fifth;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float floatValue = ((Number) animatable.getValue()).floatValue();
@@ -69,7 +69,7 @@ public final class GraphicsLayerLambda2 implements Function1 {
                 float f3 = 1.0f;
                 // Without bounds, or without a positive width, the start scale is 1.
                 if (bounds != null && this.width > 0.0f) {
-                    f3 = (bounds.right - bounds.left) / this.width;
+                    f3 = (bounds.c - bounds.a) / this.width;
                 }
                 // Blends from f3 at progress 0 to floatState × f2 at progress 1.
                 float scale = (((floatState.getFloatValue() * f2) - f3) * floatValue) + f3;
@@ -77,8 +77,8 @@ public final class GraphicsLayerLambda2 implements Function1 {
                 graphicsLayerScope.setScaleY(scale);
                 // Start offset is the bounds centre relative to the container's centre. x is
                 // measured against containerWidth, and y against height.
-                float f4 = bounds != null ? Float.intBitsToFloat((int) (bounds.getCenter() >> 32)) - (this.containerWidth / 2) : 0.0f;
-                float intBitsToFloat2 = bounds != null ? Float.intBitsToFloat((int) (bounds.getCenter() & 4294967295L)) - (this.height / 2) : 0.0f;
+                float f4 = bounds != null ? Float.intBitsToFloat((int) (bounds.c() >> 32)) - (this.containerWidth / 2) : 0.0f;
+                float intBitsToFloat2 = bounds != null ? Float.intBitsToFloat((int) (bounds.c() & 4294967295L)) - (this.height / 2) : 0.0f;
                 float f5 = 1 - floatValue;
                 float f6 = f4 * f5;
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (((ColorMath) mutableState.getValue()).packedValue >> 32));
@@ -114,7 +114,7 @@ public final class GraphicsLayerLambda2 implements Function1 {
         }
     }
 
-    public GraphicsLayerLambda2(Animatable animatable, Animatable animatable2, float f, Bounds bounds, float f2, float f3, FloatState floatState, MutableState mutableState) {
+    public GraphicsLayerLambda2(Animatable animatable, Animatable animatable2, float f, x2.b_2 bounds, float f2, float f3, FloatState floatState, f2.c1_2 mutableState) {
         this.kind = 0;
         this.first = animatable;
         this.second = animatable2;

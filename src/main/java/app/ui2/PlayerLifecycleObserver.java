@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Both kinds react the same way: on ON_STOP, K is called on the player, and other events are
  * ignored.
  */
-public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+public final class PlayerLifecycleObserver implements androidx.lifecycle.t_2 {
     public final int kind;
     public final ExoPlayer player;
 

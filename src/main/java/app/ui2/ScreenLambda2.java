@@ -101,7 +101,7 @@ import java.util.Set;
  * One Function2 type for several composable and gesture lambdas, chosen by caseIndex. Constructors
  * put values into slots whose names do not follow argument order; for example, the generic
  * constructor takes fourth before third. Each case's casts must match the slots its constructor
- * filled. Any caseIndex other than 0 to 6 runs the default branch.
+ * filled. Any caseIndex other than 0 to 7 runs the default branch.
  */
 public final class ScreenLambda2 implements Function2 {
     public final int caseIndex;
@@ -111,6 +111,20 @@ public final class ScreenLambda2 implements Function2 {
     public final Object fifth;
     public final Object fourth;
     public final Object sixth;
+
+    /**
+     * HoldToTalkButton.ColoredBox's restart, case 7 (HoldToTalkButton builds it under this name):
+     * the colour in first, the modifier in second and the changed bits in third.
+     */
+    public ScreenLambda2(long color, r2.r_2 modifier, int changed) {
+        this.caseIndex = 7;
+        this.first = color;
+        this.second = modifier;
+        this.third = changed;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+    }
 
     /**
      * Generic constructor with caller-chosen caseIndex. Parameter order is first, second, fourth,
@@ -497,6 +511,11 @@ public final class ScreenLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 7: {
+                ((Integer) argument2).getClass();
+                HoldToTalkButton.ColoredBox((Long) first, (r2.r_2) second, f2.r_2.of(argument1), f2.b_2.G((Integer) third | 1));
                 return unit;
             }
             // Default case: clears focus and plays haptic feedback. It clears the selection before
