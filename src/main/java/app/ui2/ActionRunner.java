@@ -599,7 +599,7 @@ public final class ActionRunner implements eg.a_2 {
         }
     }
 
-    public ActionRunner(qg.y_2 scope, f2.c1_2 flag, f2.c1_2 resultFlag, w0.b_2 anim, kotlin.jvm.functions.Function1 callback) {
+    public ActionRunner(qg.y_2 scope, f2.c1_2 flag, f2.c1_2 resultFlag, app.ui.motion.Animatable anim, kotlin.jvm.functions.Function1 callback) {
         this.kind = 10;
         this.valueQ = scope;
         this.valueO = flag;

@@ -57,7 +57,7 @@ public final class DeferredAction3 implements Function2
     this.flags = mask;
   }
 
-  public DeferredAction3(AppContainer target, BroadcastController payload, boolean enabled, Function0 onResult, Function0 extra, int flags)
+  public DeferredAction3(AppContainer target, BroadcastController payload, boolean enabled, kotlin.jvm.functions.Function0 onResult, kotlin.jvm.functions.Function0 extra, int flags)
   {
     this.kind = 2;
     this.target = target;

@@ -27,12 +27,13 @@ public final class LaunchVibrationTask implements eg.a_2 {
     public final w0.b_2 animatable;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public LaunchVibrationTask(Context context, qg.y_2 coroutineScope, f2.c1_2 mutableState, w0.b_2 animatable, kotlin.jvm.functions.Function0 function0) {
+    public LaunchVibrationTask(Context context, qg.y_2 coroutineScope, f2.c1_2 mutableState, app.ui.motion.Animatable animatable, kotlin.jvm.functions.Function0 function0) {
         this.mode = 1;
         this.context = context;
         this.scope = coroutineScope;
         this.launched = mutableState;
-        this.animatable = animatable;
+        // The Animatable names' runtime class is w0.b_2 (AnimFactory makes it).
+        this.animatable = (w0.b_2) animatable;
         this.callback = function0;
     }
 

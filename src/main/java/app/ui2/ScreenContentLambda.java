@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 2 layout, read by the default branch, where item may be null. secondary holds c1Three
      * and items holds c1Four, which that branch reads under the names c3 and c1Three.
      */
-    public ScreenContentLambda(ItemUpdate item, Navigator navigator, boolean bl, SheetListViewModel sheetListViewModel, MutableState c1, FocusManager focusManager, MutableState c1Value, Function1 c, MutableState c1Three, MutableState c1Four) {
+    public ScreenContentLambda(ItemUpdate item, Navigator navigator, boolean bl, SheetListViewModel sheetListViewModel, MutableState c1, focus.FocusManager focusManager, MutableState c1Value, Function1 c, MutableState c1Three, MutableState c1Four) {
         this.kind = 2;
         this.subject = item;
         this.action = navigator;

@@ -47,7 +47,7 @@ public final class ShareSheetContent implements eg.f_2 {
      * Mode 1: boardStore holds the colors, clientTool holds the term lines, and showTimestamps
      * holds the list passed on to FolderSheetContent.
      */
-    public ShareSheetContent(BmColors bmColors, List list, ArrayList arrayList, boolean z, qg.y_2 coroutineScope, b2.g5_2 sheetState, Function0 function0, Function0 function02, QuarantineStore quarantineStore, Function1 function1, f2.c1_2 mutableState) {
+    public ShareSheetContent(BmColors bmColors, List list, ArrayList arrayList, boolean z, qg.y_2 coroutineScope, app.ui3.g5_2 sheetState, Function0 function0, Function0 function02, QuarantineStore quarantineStore, Function1 function1, f2.c1_2 mutableState) {
         this.switching = 1;
         this.boardStore = bmColors;
         this.clientTool = list;
