@@ -304,9 +304,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Same layout as above, with callback typed as Callback.
+     * Same layout as above, with the flag before the callback (a Callback, or the Function0 that
+     * BroadcastComponents.statusPill's restart passes).
      */
-    public ComposableLambdaDispatcher(Object obj, Object obj2, boolean flag, Callback callback, int pad, int kind) {
+    public ComposableLambdaDispatcher(Object obj, Object obj2, boolean flag, Object callback, int pad, int kind) {
         this.kind = kind;
         this.payload = obj;
         this.extra = obj2;

@@ -277,11 +277,12 @@ public final class ComposeCallWrapper implements eg.e_2 {
      * Fixes tag 2. The string goes to argB, style to target and modifier to argA, matching the
      * casts in case 2.
      */
-    public ComposeCallWrapper(String str, c4.o0_2 style, r2.r_2 modifier, int i) {
+    public ComposeCallWrapper(String str, c4.o0_2 style, androidx.compose.ui.Modifier modifier, int i) {
         this.tag = 2;
         this.argB = str;
         this.target = style;
-        this.argA = modifier;
+        // The caller's Modifier name, as the modifier group's stand-in (r2.r_2), which case 2 reads.
+        this.argA = r2.Modifier.of(modifier);
         this.flags = i;
     }
 
