@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.account.ReferralBlock;
 import andy.ui.AssistantScreensKt;
-import app.assistant.AssistantStatus;
+import andy.ui.ChatTab;
 import andy.ui.ChatSync;
 import app.backend.RemoteStore;
 import app.backend.ReviewNotes;
@@ -69,7 +69,6 @@ import app.support.Dimens;
 import app.support.ResultKt;
 import app.text.TextAlignment;
 import app.textclassification.ScrollState;
-import app.textclassification.ScrollStateHolder;
 import app.ui.SwitchLambda3;
 import app.ui.compose.InviteUi;
 import app.ui.compose.MarkdownStyle;
@@ -221,7 +220,7 @@ public final class ComposeLambda implements eg.e_2 {
                 Composer composer9 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer9.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ((ScrollState) this.value1).render(((AssistantStatus) ((MutableState) this.value5).getValue()).name(), ComposableLambdaFactory.create(-1447546104, new ComposableSwitchLambda((ComposableLambda) this.value2, (ComposableLambda) this.value3, (ComposableLambda) this.value4, (MutableState) this.value5, 12), composer9), composer9, 48);
+                    ((ScrollState) this.value1).render(((ChatTab) ((MutableState) this.value5).getValue()).name(), ComposableLambdaFactory.create(-1447546104, new ComposableSwitchLambda((ComposableLambda) this.value2, (ComposableLambda) this.value3, (ComposableLambda) this.value4, (MutableState) this.value5, 12), composer9), composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -479,7 +478,7 @@ public final class ComposeLambda implements eg.e_2 {
     /**
      * This builds case 4. The text in value2 goes to the transcript overlay.
      */
-    public ComposeLambda(AppContainer container, RecordingController controller, ReadableState state, ChatSync chatSync, String text) {
+    public ComposeLambda(AppContainer container, RecordingController controller, app.core2.State state, ChatSync chatSync, String text) {
         this.caseIndex = 4;
         this.value4 = container;
         this.value1 = controller;
@@ -502,10 +501,10 @@ public final class ComposeLambda implements eg.e_2 {
     }
 
     /**
-     * This builds case 8. The status state must hold an AssistantStatus, whose name is passed to
+     * This builds case 8. The status state must hold a ChatTab, whose name is passed to
      * render.
      */
-    public ComposeLambda(ScrollStateHolder holder, MutableState status, ComposableLambda firstContent, ComposableLambda secondContent, ComposableLambda thirdContent) {
+    public ComposeLambda(ScrollState holder, f2.c1_2 status, n2.c_2 firstContent, n2.c_2 secondContent, n2.c_2 thirdContent) {
         this.caseIndex = 8;
         this.value1 = holder;
         this.value5 = status;
