@@ -64,7 +64,6 @@ import app.recording2.RecordingController;
 import app.recording2.SessionClient;
 import app.reflect.ClientBuildHelper;
 import app.reflect.Intrinsics;
-import app.session.LauncherCallback;
 import app.support.Dimens;
 import app.support.ResultKt;
 import app.text.TextAlignment;
@@ -380,7 +379,7 @@ public final class ComposeLambda implements eg.e_2 {
                             // Throwable from this launcher becomes a failure result and shows the
                             // term import error instead of propagating. Only this branch catches.
                             try {
-                                ((LauncherCallback) this.value3).onResult(p1 == Phase.Syllabus ? DocumentInfo.DOCUMENT_MIME_TYPES : DocumentInfo.ACCEPTED_MIME_TYPES);
+                                ((e.h_2) this.value3).launch(p1 == Phase.Syllabus ? DocumentInfo.DOCUMENT_MIME_TYPES : DocumentInfo.ACCEPTED_MIME_TYPES);
                                 result = unit;
                             } catch (Throwable error) {
                                 result = ResultKt.createFailure(error);
@@ -392,10 +391,10 @@ public final class ComposeLambda implements eg.e_2 {
                             throw new IllegalStateError(0);
                         }
                     } else {
-                        ((Function0) this.value2).invoke();
+                        ((kotlin.jvm.functions.Function0) this.value2).invoke();
                     }
                 } else {
-                    ((LauncherCallback) this.value1).onResult(MediaPickerRequests.buildPickerRequest(PickerSource.DEFAULT));
+                    ((e.h_2) this.value1).launch(MediaPickerRequests.buildPickerRequest(PickerSource.DEFAULT));
                 }
                 return unit;
         }
@@ -405,7 +404,7 @@ public final class ComposeLambda implements eg.e_2 {
      * Case 13 falls to the default branch of invoke. The phase state sits in value5 and the
      * document launcher in value3, which is the layout that branch reads.
      */
-    public ComposeLambda(LauncherCallback mediaLauncher, Function0 onAction, MutableState phaseState, LauncherCallback documentLauncher, TermImportViewModel viewModel) {
+    public ComposeLambda(e.h_2 mediaLauncher, kotlin.jvm.functions.Function0 onAction, f2.c1_2 phaseState, e.h_2 documentLauncher, TermImportViewModel viewModel) {
         this.caseIndex = 13;
         this.value1 = mediaLauncher;
         this.value2 = onAction;
