@@ -95,7 +95,7 @@ public final class ComposeContent implements ContentFunction {
      * All three constructors fill the same four fields and differ only in parameter order. This
      * one also fixes the type of first when it compiles.
      */
-    public ComposeContent(androidx.lifecycle.w0_2 receiver, Object other, boolean z, int i) {
+    public ComposeContent(androidx.lifecycle.ViewModel receiver, Object other, boolean z, int i) {
         this.kind = i;
         this.first = receiver;
         this.second = other;
