@@ -236,7 +236,7 @@ public final class DispatchLambda implements eg.c_2 {
     /**
      * flag comes first in this overload, but the fields are filled the same way as in the others.
      */
-    public DispatchLambda(boolean flag, BatterySaverState scrollState, androidx.lifecycle.w0_2 viewModel, MutableState pendingState, int kind) {
+    public DispatchLambda(boolean flag, f1.q_2 scrollState, androidx.lifecycle.ViewModel viewModel, f2.c1_2 pendingState, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = scrollState;
