@@ -392,7 +392,7 @@ public abstract class FolderTermScreensKt {
         f2.z1 scope;
         SectionContent restart;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            app.folders.ExtractResult result = viewModel.getPendingResult();
+            app.folders.TermSheet result = viewModel.getPendingResult();
             // With no pending result nothing is drawn. A lambda is still stored on the scope,
             // built with last argument 0 instead of the 1 used at the end.
             if (result == null) {
@@ -446,14 +446,14 @@ public abstract class FolderTermScreensKt {
             if (suggestionsChanged || cachedSuggestions == empty) {
                 Map firstTags;
                 if ((Boolean) suggestionsEnabled.getValue()) {
-                    Iterable suggestions = result.getSuggestions();
+                    Iterable suggestions = result.getTermEntries();
                     // LinkedHashMap keeps terms in the order they first appear. A repeated term
                     // collapses into one key whose list holds every suggestion for it, and the
                     // result then holds one tag per term taken from that list. For example,
                     // suggestions for "cat", "dog" and "cat" give two keys, "cat" before "dog".
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object item : suggestions) {
-                        String term = ((app.folders.TagSuggestion) item).term;
+                        String term = ((app.folders.TermPair) item).term;
                         Object group = grouped.get(term);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -463,7 +463,7 @@ public abstract class FolderTermScreensKt {
                     }
                     firstTags = new LinkedHashMap<>(qf.a0_2.a(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                        firstTags.put(entry.getKey(), ((app.folders.TagSuggestion) qf.m_2.E((List) entry.getValue())).tag);
+                        firstTags.put(entry.getKey(), ((app.folders.TermPair) qf.m_2.E((List) entry.getValue())).target);
                     }
                 } else {
                     firstTags = qf.u_2.N;
@@ -1195,13 +1195,13 @@ public abstract class FolderTermScreensKt {
                 }
                 return;
             }
-            app.importer.ParsedTable table = review.table;
-            boolean hasHeaderRow = table.hasHeaderRow;
+            app.importer.ParsedTermList table = review.parsed;
+            boolean hasHeaderRow = table.looksLikeProse;
             List columns = table.columns;
             boolean firstSection;
             // A table with a header row that is not yet resolved gets the header section first,
             // drawn flush. Every section after it is then not flush.
-            if (hasHeaderRow && !review.headerResolved) {
+            if (hasHeaderRow && !review.proseDismissed) {
                 composer.b0(-451540643);
                 TitledSection(null, null, true, n2.h_2.d(286244224, new d4_2(viewModel, 0), composer), composer,
                         3456, 3);
@@ -1253,7 +1253,7 @@ public abstract class FolderTermScreensKt {
             if (showSuggestions) {
                 ReviewState current = viewModel.getTermList();
                 if (current != null) {
-                    suggestionsKey = (List) current.suggestions.getValue();
+                    suggestionsKey = (List) current.secondSuggestions.getValue();
                 } else {
                     suggestionsKey = null;
                 }
@@ -1271,7 +1271,7 @@ public abstract class FolderTermScreensKt {
                 if ((Boolean) suggestionsEnabled.getValue()) {
                     ReviewState current = viewModel.getTermList();
                     if (current != null) {
-                        suggestions = (List) current.suggestions.getValue();
+                        suggestions = (List) current.secondSuggestions.getValue();
                     } else {
                         suggestions = null;
                     }
@@ -1283,7 +1283,7 @@ public abstract class FolderTermScreensKt {
                 }
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 for (Object item : suggestions) {
-                    String term = ((app.folders.TagSuggestion) item).term;
+                    String term = ((app.folders.TermPair) item).term;
                     Object group = grouped.get(term);
                     if (group == null) {
                         ArrayList newGroup = new ArrayList<>();
@@ -1294,7 +1294,7 @@ public abstract class FolderTermScreensKt {
                 }
                 Map firstTags = new LinkedHashMap<>(qf.a0_2.a(grouped.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                    firstTags.put(entry.getKey(), ((app.folders.TagSuggestion) qf.m_2.E((List) entry.getValue())).tag);
+                    firstTags.put(entry.getKey(), ((app.folders.TermPair) qf.m_2.E((List) entry.getValue())).target);
                 }
                 composer.l0(firstTags);
                 cachedTags = firstTags;
@@ -1304,18 +1304,18 @@ public abstract class FolderTermScreensKt {
             Iterable noticeLines = emptyList;
             ReviewState latest = viewModel.getTermList();
             if (latest != null) {
-                app.importer.ParsedTable parsed = latest.table;
-                List droppedRows = parsed.droppedRows;
+                app.importer.ParsedTermList parsed = latest.parsed;
+                List droppedRows = parsed.dropped;
                 // Dropped rows give a truncation notice when 100 or more rows were kept, otherwise
                 // a count of dropped rows. For example, 3 dropped with 40 kept formats the count
                 // message with 3. The state's own notice follows, then a note when pairStyle is
                 // "traditional".
                 noticeLines = qf.l_2.t(new ImportLine[]{!droppedRows.isEmpty()
-                        ? parsed.rows.size() >= 100 ? new ImportLine(null, R.string.folders_term_truncated, 6)
+                        ? parsed.terms.size() >= 100 ? new ImportLine(null, R.string.folders_term_truncated, 6)
                         : new ImportLine(sd_2.g(Integer.valueOf(droppedRows.size())),
                                 R.string.folders_term_dropped_count, 4) : null,
                         latest.note,
-                        fg.l_2.b(parsed.pairStyle, "traditional")
+                        fg.l_2.b(parsed.pairNote, "traditional")
                                 ? new ImportLine(null, R.string.folders_term_pairs_traditional, 6) : null});
             }
             ArrayList messages = new ArrayList<>(qf.n_2.n(noticeLines, 10));
@@ -1332,7 +1332,7 @@ public abstract class FolderTermScreensKt {
                     3072, 4);
             // The tag-column section needs both a non-empty tagColumns list and suggestions
             // switched on.
-            if (!table.tagColumns.isEmpty() && (Boolean) suggestionsEnabled.getValue()) {
+            if (!table.pairs.isEmpty() && (Boolean) suggestionsEnabled.getValue()) {
                 composer.b0(-449836325);
                 TitledSection(null, null, false, n2.h_2.d(-2101710968, new f4_2(0, review, viewModel), composer),
                         composer, 3072, 7);
@@ -1839,7 +1839,7 @@ public abstract class FolderTermScreensKt {
             } else {
                 canAutoSave = false;
             }
-            app.folders.ExtractResult extracted = viewModel.getExtractResult();
+            app.folders.TermSheet extracted = viewModel.getExtractResult();
             boolean autoSaving;
             if (extracted != null) {
                 String resultId = extracted.id;
@@ -1913,7 +1913,7 @@ public abstract class FolderTermScreensKt {
                             throw fg.j.a(1458495706, composer, false);
                         }
                         composer.b0(-2031029987);
-                        app.folders.ExtractResult pending = viewModel.getPendingResult();
+                        app.folders.TermSheet pending = viewModel.getPendingResult();
                         List terms;
                         int size;
                         // Without a pending result or without a term list, the plural is formatted
@@ -1941,7 +1941,7 @@ public abstract class FolderTermScreensKt {
             }
             if (step == ScreenState.Done) {
                 composer.b0(1458510069);
-                app.folders.ExtractResult doneResult = viewModel.getExtractResult();
+                app.folders.TermSheet doneResult = viewModel.getExtractResult();
                 if (doneResult == null) {
                     composer.b0(-2030828116);
                     composer.q(false);
