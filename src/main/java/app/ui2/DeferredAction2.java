@@ -100,7 +100,7 @@ public final class DeferredAction2 implements eg.a_2 {
                         // AssistantPhotoTurn.
                         List earlier = ListUtils.take(viewModel.getHistory(), index);
                         List history = ListUtils.lastOrNull(earlier) instanceof AssistantPhotoTurn ? ListUtils.drop(1, earlier) : earlier;
-                        viewModel.resend(answering.question, fail.prompt, history, text, fail.photo);
+                        viewModel.resend(answering.question, fail.question, history, text, fail.photo);
                     }
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class DeferredAction2 implements eg.a_2 {
                     String id = folderSession.id;
                     Intrinsics.checkNotNullParameter(id, "id");
                     // An id already present is removed, and an absent one is added.
-                    LinkedHashSet selected = viewModel.getSelectedIds().contains(id) ? CollectionUtils.minusElement(viewModel.getSelectedIds(), id) : CollectionUtils.plusElement(viewModel.getSelectedIds(), id);
+                    java.util.Set selected = viewModel.getSelectedIds().contains(id) ? CollectionUtils.minusElement(viewModel.getSelectedIds(), id) : CollectionUtils.plusElement(viewModel.getSelectedIds(), id);
                     viewModel.selectedIds.setValue(selected);
                 } else {
                     ((Navigator) this.thirdArg).openSwipeSession(folderSession.id);

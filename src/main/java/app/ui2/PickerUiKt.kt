@@ -1,3 +1,5 @@
+@file:JvmName("PickerUiKt")
+
 package app.ui2
 
 import androidx.compose.animation.core.Animatable

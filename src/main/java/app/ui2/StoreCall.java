@@ -16,6 +16,7 @@ public final class StoreCall implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return syncer.evictExpired(uid, syncer.api.loadListForUid(uid));
+        // The store hands the list out untyped; its elements are the queued edits.
+        return syncer.evictExpired(uid, (java.util.List) syncer.api.loadListForUid(uid));
     }
 }
