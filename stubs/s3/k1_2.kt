@@ -3,4 +3,4 @@ package s3
 
 import androidx.compose.ui.platform.ClipboardManager
 
-interface k1_2 : ClipboardManager
+interface k1_2 : ClipboardManager, app.tasks.k1_2

@@ -156,7 +156,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                     f2.c1_2 secondState = (f2.c1_2) fifth;
                     f2.c1_2 thirdState = (f2.c1_2) sixth;
                     f2.c1_2 fourthState = (f2.c1_2) seventh;
-                    f2.j1_2 indexState = (f2.j1_2) third;
+                    app.core2.j1_2 indexState = (app.core2.j1_2) third;
                     f2.r_2 composer = (f2.r_2) arg2;
                     int changed = (Integer) arg3;
                     // 0x11 keeps bits 0 and 4, so the second argument is false only when bit 4 is
@@ -167,7 +167,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                         float topInset = d1.d_2.f(d1.c_2.e(composer).f, composer).c();
                         float bottomInset = d1.d_2.f(d1.c_2.e(composer).e, composer).a();
                         d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
-                                n2.h_2.d(1790807118, new SheetContent(topInset, bottomInset, firstState, keyboard, text,
+                                n2.h_2.d(1790807118, new app.mapping.SearchBoxContent(topInset, bottomInset, firstState, keyboard, text,
                                         secondState, thirdState, fourthState, indexState), composer),
                                 composer, 3078, 6);
                     } else {
@@ -766,7 +766,7 @@ public final class ScreenLambda3 implements eg.f_2 {
      * case 2.
      */
     public ScreenLambda3(f2.c1_2 firstState, s3.k1_2 keyboard, String text, f2.c1_2 secondState,
-            f2.c1_2 thirdState, f2.c1_2 fourthState, f2.j1_2 indexState) {
+            f2.c1_2 thirdState, f2.c1_2 fourthState, app.core2.j1_2 indexState) {
         kind = 2;
         fourth = firstState;
         first = keyboard;
