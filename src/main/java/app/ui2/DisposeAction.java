@@ -87,16 +87,16 @@ public final class DisposeAction implements Disposable {
                 ConversationHelper.shared.clearStillCache(((ItemListViewModel) this.target).userId, (String) this.argument);
                 break;
             case 2:
-                InsetsListenerHolder listenerHolder = (InsetsListenerHolder) this.target;
+                d1.w1 listenerHolder = (d1.w1) this.target;
                 View view = (View) this.argument;
                 // count is shared by everyone using this holder, and each dispose lowers it by
                 // one. The view loses its animation callback, listener and attach-state listener
                 // only on the call that brings count to exactly 0.
-                if (--listenerHolder.count == 0) {
+                if (--listenerHolder.t == 0) {
                     Field tagField = ViewHelper.tagField;
                     ViewAnimationCompat.setAnimationCallback(view, null);
                     ViewHelper.setListener(view, null);
-                    view.removeOnAttachStateChangeListener(listenerHolder.listener);
+                    view.removeOnAttachStateChangeListener(listenerHolder.u);
                 }
                 break;
             case 3:
