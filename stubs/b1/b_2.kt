@@ -3,4 +3,4 @@ package b1
 
 import androidx.compose.foundation.interaction.DragInteraction
 
-class b_2(override val real: DragInteraction.Start) : j
+class b_2(override val real: DragInteraction.Start) : j, app.interaction.DragState

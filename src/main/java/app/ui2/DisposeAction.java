@@ -24,7 +24,7 @@ import app.functions.Function1;
 import app.host.BackCallback;
 import app.host.DrawerState;
 import app.interaction.DragEvent;
-import app.drag.DragState;
+import app.interaction.DragState;
 import app.interaction.MutableInteractionSource;
 import app.reflect.Intrinsics;
 import app.layout.InsetsListenerHolder;
