@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.account.ReferralBlock;
 import andy.ui.AssistantScreensKt;
-import app.assistant.AssistantStatus;
+import andy.ui.ChatTab;
 import andy.ui.ChatSync;
 import app.backend.RemoteStore;
 import app.backend.ReviewNotes;
@@ -64,12 +64,10 @@ import app.recording2.RecordingController;
 import app.recording2.SessionClient;
 import app.reflect.ClientBuildHelper;
 import app.reflect.Intrinsics;
-import app.session.LauncherCallback;
 import app.support.Dimens;
 import app.support.ResultKt;
 import app.text.TextAlignment;
 import app.textclassification.ScrollState;
-import app.textclassification.ScrollStateHolder;
 import app.ui.SwitchLambda3;
 import app.ui.compose.InviteUi;
 import app.ui.compose.MarkdownStyle;
@@ -221,7 +219,7 @@ public final class ComposeLambda implements eg.e_2 {
                 Composer composer9 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer9.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ((ScrollState) this.value1).render(((AssistantStatus) ((MutableState) this.value5).getValue()).name(), ComposableLambdaFactory.create(-1447546104, new ComposableSwitchLambda((ComposableLambda) this.value2, (ComposableLambda) this.value3, (ComposableLambda) this.value4, (MutableState) this.value5, 12), composer9), composer9, 48);
+                    ((ScrollState) this.value1).render(((ChatTab) ((MutableState) this.value5).getValue()).name(), ComposableLambdaFactory.create(-1447546104, new ComposableSwitchLambda((ComposableLambda) this.value2, (ComposableLambda) this.value3, (ComposableLambda) this.value4, (MutableState) this.value5, 12), composer9), composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -381,7 +379,7 @@ public final class ComposeLambda implements eg.e_2 {
                             // Throwable from this launcher becomes a failure result and shows the
                             // term import error instead of propagating. Only this branch catches.
                             try {
-                                ((LauncherCallback) this.value3).onResult(p1 == Phase.Syllabus ? DocumentInfo.DOCUMENT_MIME_TYPES : DocumentInfo.ACCEPTED_MIME_TYPES);
+                                ((e.h_2) this.value3).launch(p1 == Phase.Syllabus ? DocumentInfo.DOCUMENT_MIME_TYPES : DocumentInfo.ACCEPTED_MIME_TYPES);
                                 result = unit;
                             } catch (Throwable error) {
                                 result = ResultKt.createFailure(error);
@@ -393,10 +391,10 @@ public final class ComposeLambda implements eg.e_2 {
                             throw new IllegalStateError(0);
                         }
                     } else {
-                        ((Function0) this.value2).invoke();
+                        ((kotlin.jvm.functions.Function0) this.value2).invoke();
                     }
                 } else {
-                    ((LauncherCallback) this.value1).onResult(MediaPickerRequests.buildPickerRequest(PickerSource.DEFAULT));
+                    ((e.h_2) this.value1).launch(MediaPickerRequests.buildPickerRequest(PickerSource.DEFAULT));
                 }
                 return unit;
         }
@@ -406,7 +404,7 @@ public final class ComposeLambda implements eg.e_2 {
      * Case 13 falls to the default branch of invoke. The phase state sits in value5 and the
      * document launcher in value3, which is the layout that branch reads.
      */
-    public ComposeLambda(LauncherCallback mediaLauncher, Function0 onAction, MutableState phaseState, LauncherCallback documentLauncher, TermImportViewModel viewModel) {
+    public ComposeLambda(e.h_2 mediaLauncher, kotlin.jvm.functions.Function0 onAction, f2.c1_2 phaseState, e.h_2 documentLauncher, TermImportViewModel viewModel) {
         this.caseIndex = 13;
         this.value1 = mediaLauncher;
         this.value2 = onAction;
@@ -479,7 +477,7 @@ public final class ComposeLambda implements eg.e_2 {
     /**
      * This builds case 4. The text in value2 goes to the transcript overlay.
      */
-    public ComposeLambda(AppContainer container, RecordingController controller, ReadableState state, ChatSync chatSync, String text) {
+    public ComposeLambda(AppContainer container, RecordingController controller, app.core2.State state, ChatSync chatSync, String text) {
         this.caseIndex = 4;
         this.value4 = container;
         this.value1 = controller;
@@ -502,10 +500,10 @@ public final class ComposeLambda implements eg.e_2 {
     }
 
     /**
-     * This builds case 8. The status state must hold an AssistantStatus, whose name is passed to
+     * This builds case 8. The status state must hold a ChatTab, whose name is passed to
      * render.
      */
-    public ComposeLambda(ScrollStateHolder holder, MutableState status, ComposableLambda firstContent, ComposableLambda secondContent, ComposableLambda thirdContent) {
+    public ComposeLambda(ScrollState holder, f2.c1_2 status, n2.c_2 firstContent, n2.c_2 secondContent, n2.c_2 thirdContent) {
         this.caseIndex = 8;
         this.value1 = holder;
         this.value5 = status;
