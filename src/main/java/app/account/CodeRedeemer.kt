@@ -10,6 +10,9 @@ internal class CodeRedeemer(
     private val context: SessionStore2,
     private val api: ChainedCoroutine,
 ) {
+    /** The referral-code store, under the name the invite-link handler (GraphActionHandler kind 9) writes the code through. */
+    @JvmField val store: SessionStore2 = context
+
     /**
      * The lock keeps two redeem calls from sending the same stored code at once.
      */

@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException
 
 internal class EntryRepo(
     app: BelvaTraApp,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val auth: SessionManager,
     val backendFactory: SwitchLambda,
     val fetchBootstrap: SettingsCoroutine,

@@ -203,4 +203,15 @@ class PurchaseViewModel(
 
     /** A recording is under way or kept as a draft, so account changes wait. */
     fun isBusy(): Boolean = hasPendingPurchase()
+
+    /**
+     * The name parts the profile's word list is built from (LanguageAction's default kind). The
+     * account holds one full name (the display name), read as the first part; there is no middle
+     * or last part.
+     */
+    fun getFirstName(): String? = getDisplayName()
+
+    fun getMiddleName(): String? = null
+
+    fun getLastName(): String? = null
 }
