@@ -47,7 +47,7 @@ public final class NetworkRestoreCallback extends ConnectivityManager.NetworkCal
             }
             case 1: {
                 fg.l_2.f(network, "network");
-                ((RecordingController) target).engine.channel.o(pf.y_2.a);
+                ((RecordingController) target).session.channel.o(pf.y_2.a);
                 break;
             }
             case 2: {

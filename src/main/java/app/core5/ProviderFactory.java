@@ -91,7 +91,7 @@ public final class ProviderFactory implements eg.a_2 {
                 final AppContainer appContainer = this.owner;
                 // True while a recording is active or while the stopping-state collection is
                 // non-empty.
-                return appContainer.hasActiveRecording() || !((Collection) appContainer.getAccount().stoppingStateFlow.state.getValue()).isEmpty();
+                return appContainer.hasActiveRecording() || !((Collection) appContainer.getAccount().stopping.getValue()).isEmpty();
             }
             case 1: {
                 // Returns the user id for any SignedIn session, anonymous users included. A

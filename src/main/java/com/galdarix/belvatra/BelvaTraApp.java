@@ -415,7 +415,7 @@ public final class BelvaTraApp extends Application {
         qg.a0_2.u(container.scope, null, null, new StartupCoroutine(container, null, 0), 3);
         o0_2 appScope = AppScopes.appScope;
         d_2 scope4 = container.scope;
-        x notices = container.getAccount().notices;
+        x notices = new x(container.getAccount().messages);
         l_2.f(scope4, "scope");
         l_2.f(notices, "notices");
         // UNDISPATCHED starts the task at once on the calling thread, up to its first suspension.
