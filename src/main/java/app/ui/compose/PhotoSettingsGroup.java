@@ -35,16 +35,16 @@ public final class PhotoSettingsGroup implements eg.c_2 {
         PurchaseViewModel purchaseViewModel = this.settings;
         boolean header = this.showHeader;
         boolean footer = this.showFooter;
-        qg.y_2 coroutineScope = this.scope;
+        vg.d_2 coroutineScope = vg.d_2.of(this.scope);
         SnackbarManager snackbarManager = this.snackbarManager;
         String str = this.title;
-        f2.c1_2 mutableState = this.primaryContent;
+        app.core2.MutableState mutableState = (app.core2.MutableState) this.primaryContent;
         contentSlotList.addContent(new n2.c_2(new SettingsActionLambda(purchaseViewModel, header, footer, coroutineScope, snackbarManager, str, mutableState), true, -681048960));
         if (!purchaseViewModel.isSignedIn()) {
             // The first argument is a boolean here rather than a PurchaseViewModel, so this call
             // picks a different SettingsActionLambda constructor. Keep the argument order as
             // written.
-            contentSlotList.addContent(new n2.c_2(new SettingsActionLambda(footer, header, purchaseViewModel, coroutineScope, snackbarManager, str, this.secondaryContent), true, -1561245371));
+            contentSlotList.addContent(new n2.c_2(new SettingsActionLambda(footer, header, purchaseViewModel, coroutineScope, snackbarManager, str, (app.core2.MutableState) this.secondaryContent), true, -1561245371));
         }
         return pf.y_2.a;
     }

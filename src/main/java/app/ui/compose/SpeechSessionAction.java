@@ -89,7 +89,7 @@ public final class SpeechSessionAction implements Function1 {
                 // This is the signed-in user's id, or null when signed out. At session start it is
                 // stored as both speechLanguage and currentLanguage, and kind 8 later compares
                 // against it.
-                Object value = this.controller.getAuth().state.getValue();
+                Object value = this.controller.auth.state.getValue();
                 SignedIn signedIn = value instanceof SignedIn ? (SignedIn) value : null;
                 String id = (signedIn == null || (user = signedIn.user) == null) ? null : user.id;
                 boolean z2 = marker2 instanceof RecordingState;
