@@ -107,7 +107,7 @@ public final class LoginBoxContent implements eg.f_2 {
                 it4 = f2.b_2.p(composer);
                 composer.l0(it4);
             }
-            qg.y_2 scope = (qg.y_2) it4;
+            vg.d_2 scope = vg.d_2.of((qg.y_2) it4);
             Boolean enabled = (Boolean) this.enabledState.getValue();
             // Throws NullPointerException if enabledState holds null, before any effect is keyed
             // on it.
@@ -119,7 +119,7 @@ public final class LoginBoxContent implements eg.f_2 {
             boolean isDirty = composer.i(sheetOffset) | composer.g(this.enabledState) | composer.d(peekOffsetPx) | composer.d(coercedTarget);
             Object it5 = composer.P();
             if (isDirty || it5 == emptyMarker) {
-                it5 = new AnimateFloatEffect(sheetOffset, peekOffsetPx, coercedTarget, height, this.enabledState, null);
+                it5 = new AnimateFloatEffect(sheetOffset, peekOffsetPx, coercedTarget, height, (app.core2.MutableState) this.enabledState, null);
                 composer.l0(it5);
             }
             // The effect is keyed on enabled, the clamped target and the measured height, so any
@@ -204,7 +204,7 @@ public final class LoginBoxContent implements eg.f_2 {
             boolean isDirty6 = isDirty5 | composer.i(this.onNavigate) | composer.g(this.enabledState) | composer.i(scope);
             Object it10 = composer.P();
             if (isDirty6 || it10 == emptyMarker) {
-                it10 = new SwipeSettleLambda(sheetOffset, peekOffsetPx, coercedTarget, this.onNavigate, scope, this.enabledState, null);
+                it10 = new SwipeSettleLambda(sheetOffset, peekOffsetPx, coercedTarget, this.onNavigate, scope, (app.core2.MutableState) this.enabledState, null);
                 composer.l0(it10);
             }
             // Dragging is vertical and follows enabledState read on this pass; the handler built
