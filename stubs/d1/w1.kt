@@ -13,8 +13,14 @@ class w1(statusBars: WindowInsets, navigationBars: WindowInsets, systemBars: Win
     /** statusBars, navigationBars (the names other files read) */
     @JvmField val statusBars = c
     @JvmField val navigationBars = e
+    /** systemBars (the message menu reads it under this name) */
+    @JvmField val systemBars = f
     /** statusBars (the onboarding screen reads its top inset under this name) */
     @JvmField val insets = c
+    /** accessCount: how many users hold the view's insets listener */
+    @JvmField var t: Int = 0
+    /** insetsListener */
+    @JvmField val u = q0_2()
 
     companion object {
         /** the holders by view (the app only reads the map) */
