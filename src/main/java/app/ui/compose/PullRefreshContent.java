@@ -84,7 +84,7 @@ public final class PullRefreshContent implements eg.f_2 {
                 // class's constructor; for example, listState comes after listItems here. Match
                 // arguments by name when adding an input, and add any new input to the check above
                 // as well.
-                listContent = new RecordingsScreenContent(this.screenState, this.navigator, this.repository, this.context, vg.d_2.of(this.scope), this.listener, this.selectedItem, this.listItems, this.listState, this.dataSource, this.isRefreshing, this.errorState, this.searchState, this.sortState, this.selectedIndex, this.filterState, this.showEmpty, this.hasError, this.query, this.dialogState, this.menuState);
+                listContent = new RecordingsScreenContent(this.screenState, this.navigator, this.repository, this.context, vg.d_2.of(this.scope), this.listener, (app.core2.MutableState) this.selectedItem, (app.core2.MutableState) this.listItems, (app.core2.ReadableState) this.listState, this.dataSource, this.isRefreshing, (app.core2.MutableState) this.errorState, (app.core2.MutableState) this.searchState, (app.core2.MutableState) this.sortState, this.selectedIndex, (app.core2.MutableState) this.filterState, this.showEmpty, this.hasError, this.query, (app.core2.MutableState) this.dialogState, (app.core2.MutableState) this.menuState);
                 composer.l0(listContent);
             }
 
