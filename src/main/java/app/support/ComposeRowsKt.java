@@ -42,7 +42,7 @@ public abstract class ComposeRowsKt {
          f2.c1_2 showZoom = (f2.c1_2)remembered;
          // i2 >> 6 & 14 moves caption's field down to the first slot, e.g. 256 becomes 4.
          r1.c_2 painter = rememberPainter(caption, composer, i2 >> 6 & 14);
-         f2.b_2.a(mapping.a(painter), n2.h_2.d(274270255, new CaptionBuilder(modifier, showZoom, content, painter), composer), composer, 56);
+         f2.b_2.a(mapping.a(painter), n2.h_2.d(274270255, new CaptionBuilder(modifier, (app.core2.MutableState) showZoom, content, painter), composer), composer, 56);
       } else {
          composer.V();
       }
