@@ -201,13 +201,13 @@ public final class SwitchLambda implements eg.a_2 {
                     if (Intrinsics.areEqual(message, PeerHangUp.INSTANCE)) {
                         callSession.hangUp("peer_hung_up");
                     } else if (message instanceof CaptionsState) {
-                        MutableStateFlow mutableStateFlow = callSession.state;
+                        MutableStateFlow mutableStateFlow = callSession.stateFlow;
                         Object currentState;
                         // The compare-and-set loop re-reads the state until its copy wins, so a
                         // concurrent update to another field is not overwritten.
                         do {
                             currentState = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(currentState, CallState2.copy$default((CallState2) currentState, null, null, null, null, false, ((CaptionsState) message).enabled, null, 383)));
+                        } while (!mutableStateFlow.compareAndSet(currentState, CallState2.copy$default((CallState2) currentState, null, null, null, null, false, ((CaptionsState) message).on, null, 383)));
                     } else if (message != null) {
                         throw new b5.g_2(0);
                     }
@@ -235,8 +235,8 @@ public final class SwitchLambda implements eg.a_2 {
             case 9:
                 // An ended call only clears the ended session. Otherwise the task is moved to the
                 // back without finishing it.
-                if (((CallState2) this.first).status == CallState.ENDED) {
-                    CallSession callSession2 = (CallSession) ((CallManager) this.second).session.getValue();
+                if (((CallState2) this.first).phase == CallState.ENDED) {
+                    CallSession callSession2 = (CallSession) ((CallManager) this.second).activeCall.getValue();
                     if (callSession2 != null) {
                         callSession2.clearEnded();
                     }
