@@ -144,6 +144,16 @@ public abstract class PdfHelpers {
         return state;
     }
 
+    /** content(composer, changed), then the end of the node (or replace group) the caller opened. */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
     // 11. Checks the value, then returns a new FlowState(0).
     public static FlowState requireNonNullItem(Object obj) {
         // Only the check depends on obj; the returned FlowState always starts at 0 whatever was

@@ -17,12 +17,6 @@ import app.core2.ScopeUpdateScope;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.host.ComposeHostUpdate;
-import app.host.CompositionHost;
-import app.host.HostCallback;
-import app.host.HostDefaults;
-import app.host.HostImpl;
-import app.host.HostOptions;
 import app.host.NodeDefaults;
 import app.lambdas.ComposableLambda;
 import app.lang.Unit;
@@ -38,112 +32,19 @@ import app.reflect.Intrinsics;
 import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.textclassification.SaveableKt;
-import app.ui3.ContentWrapper;
-import app.ui3.HostEffect;
 import app.ui3.ProvideWithUpdate;
-import app.ui4.TaskCoroutine;
 import app.unit.Density;
 import app.unit.LayoutDirection;
 
 public abstract class ComposeHostKt {
     /**
-     * Bits 1-3 of i report the function0 status, 4-6 hostOptions and 7-9 the content lambda. A
-     * dirty value of 4, 32 or 256 means changed, and 2, 16 or 128 means unchanged. Bit 2 of i2
-     * selects default options.
+     * Compose's Dialog(onDismissRequest, properties, content) as R8 copied it inline (its
+     * package-private DialogWrapper was HostImpl, the options DialogProperties): the call is
+     * handed on whole to the real public Dialog, with the same changed and default masks
+     * (bit 2 of i2 selects default properties).
      */
-    public static final void ComposeHost(Function0 function0, HostOptions hostOptions, ComposableLambda composableLambda, Composer composer, int i, int i2) {
-        composer.startRestartGroup(826668973);
-        int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(function0) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        int useDefaultOptions = i2 & 2;
-        HostOptions options = hostOptions;
-        if (useDefaultOptions != 0) {
-            dirty |= 48;
-        } else if ((i & 48) == 0) {
-            dirty |= composer.changed(hostOptions) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
-        }
-        // The body is skipped only when all three slots read unchanged (146 = 2|16|128) and bit 1
-        // doesn't force execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            if (useDefaultOptions != 0) {
-                // Default options are a fresh instance on every execution. Changes are detected
-                // through the dirty bits, not by options equality.
-                options = new HostOptions();
-            }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            CompositionContext currentCompositionContext = ComposerKt.rememberCompositionContext(composer);
-            MutableState currentContent = ComposerKt.rememberUpdatedState(composableLambda, composer);
-            Object[] objArr = new Object[0];
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (rememberedValue == empty) {
-                rememberedValue = HostDefaults.NEW_UUID;
-                composer.updateRememberedValue(rememberedValue);
-            }
-            // There are no keys, so the saved UUID is generated once and then restored, even
-            // across recreation.
-            UUID uuid = (UUID) SaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
-            boolean changed = composer.changed(view) | composer.changed(density);
-            Object rememberedValue2 = composer.rememberedValue();
-            // Only a view or density change rebuilds the host. Layout direction and options reach
-            // the existing host through the side effect below.
-            if (changed || rememberedValue2 == empty) {
-                HostImpl newHost = new HostImpl(function0, options, view, layoutDirection, density, uuid);
-                ContentWrapper contentWrapper = new ContentWrapper(currentContent, 2);
-                ComposableLambda content = new ComposableLambda(contentWrapper, true, 346960332);
-                CompositionHost host = newHost.host;
-                // The parent context and content must be set before createComposition.
-                host.setParentCompositionContext(currentCompositionContext);
-                host.contentState.setValue(content);
-                host.contentSet = true;
-                host.createComposition();
-                composer.updateRememberedValue(newHost);
-                rememberedValue2 = newHost;
-            }
-            HostImpl hostImpl = (HostImpl) rememberedValue2;
-            boolean changed2 = composer.changedInstance(hostImpl);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed2 || rememberedValue3 == empty) {
-                // The coroutine is recreated only when the host instance changes.
-                rememberedValue3 = new TaskCoroutine(hostImpl, null, 10);
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            ComposerKt.launchedEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
-            boolean changed3 = composer.changedInstance(hostImpl);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = new HostCallback(hostImpl, 0);
-                composer.updateRememberedValue(rememberedValue4);
-            }
-            ComposerKt.disposableEffect(hostImpl, (Function1) rememberedValue4, composer);
-            // Here (dirty & 14) == 4 means function0 changed, and (dirty & 112) == 32 means
-            // options changed.
-            boolean changed4 = composer.changedInstance(hostImpl) | ((dirty & 14) == 4) | ((dirty & 112) == 32) | composer.changedInt(layoutDirection.ordinal());
-            Object rememberedValue5 = composer.rememberedValue();
-            if (changed4 || rememberedValue5 == empty) {
-                HostEffect hostEffect = new HostEffect(hostImpl, function0, options, layoutDirection, 2);
-                composer.updateRememberedValue(hostEffect);
-                rememberedValue5 = hostEffect;
-            }
-            ComposerKt.sideEffect((Function0) rememberedValue5, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart passes the original i and i2, so a default-options call stays default on
-            // recomposition.
-            endRestartGroup.block = new ComposeHostUpdate(function0, options, composableLambda, i, i2);
-        }
+    public static final void ComposeHost(Function0 function0, s4.q_2 hostOptions, ComposableLambda composableLambda, Composer composer, int i, int i2) {
+        AppDialog.show(function0, hostOptions, composableLambda, composer, i, i2);
     }
 
     public static final void ProvideWith(Modifier modifier, Function2 function2, Composer composer, int i) {
