@@ -168,7 +168,7 @@ public final class SwitchLambda implements eg.a_2 {
                 // as not running.
                 return Boolean.valueOf(((Boolean) visibleState.getValue()).booleanValue() && !recorderState.isRecording() && !(activeTask != null && activeTask.isRunning()));
             case 5:
-                ((AssistantSession) this.first).update((Transcript) ((Function0) this.second).invoke(), (UiStrings) this.third);
+                ((AssistantSession) this.first).askOnTranscript((Transcript) ((Function0) this.second).invoke(), (UiStrings) this.third);
                 return Unit.INSTANCE;
             case 6:
                 f2.y2_2 firstProgress = (f2.y2_2) this.first;
