@@ -357,7 +357,7 @@ public abstract class ProfileSettingsScreens {
             }
             qg.y_2 scope = (qg.y_2) scopeSlot;
             String value = ng.o_2.b0(rawText).toString();
-            ng.m_2 idPattern = ExpiryDays.idPattern;
+            app.ui6.m_2 idPattern = ExpiryDays.ALNUM_PATTERN;
             fg.l_2.f(value, "raw");
             boolean isValid = idPattern.e(ng.o_2.b0(value).toString());
             boolean equalsIgnoreCase = value.equalsIgnoreCase(currentId);
@@ -558,7 +558,7 @@ public abstract class ProfileSettingsScreens {
                         }
                         // lastChanged is null when the profile or username is missing, and it is
                         // passed on unchanged.
-                        int cooldown = ExpiryDays.cooldownDays(lastChanged);
+                        int cooldown = ExpiryDays.remainingDays(lastChanged);
                         boolean saveChanged = composer.i(viewModel) | composer.g(androidId);
                         Object saveSlot = composer.P();
                         if (saveChanged || saveSlot == empty) {
