@@ -4,6 +4,11 @@ package ca;
 public final class y6 {
     private y6() {}
 
+    /** d(tag, message) */
+    public static void a(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /** e(tag, message) */
     public static void b(String tag, String message) {
         android.util.Log.e(tag, message);
