@@ -110,7 +110,6 @@ import concurrent.Job;
 import geometry.Bounds;
 import geometry.ColorMath;
 
-import app.graphics.CanvasMatrix;
 
 import app.http.RequestBody2;
 
@@ -131,7 +130,6 @@ import app.scroll.ScrollJob;
 
 import app.functional.ValueConsumer;
 
-import drawing.DrawContextUtils;
 
 import kotlin.Unit;
 
@@ -532,13 +530,13 @@ public final class LambdaDispatcher implements Function1 {
                 // Ten steps of 36 degrees cover the full circle once.
                 for (int step = 0; step < 10; step++) {
                     float degrees = step * 36.0f;
-                    TaggedHolder pushLayer = spinnerScope.pushLayer();
-                    long duration = pushLayer.getDuration();
+                    a3.b_2 pushLayer = spinnerScope.getHolder();
+                    long duration = pushLayer.F();
                     // Each tick is drawn inside its own save/restore, so one rotation never adds
                     // to the next.
-                    pushLayer.getCanvas().save();
+                    pushLayer.B().save();
                     try {
-                        ((CanvasMatrix) pushLayer.first).translate(center, degrees);
+                        pushLayer.O.D(center, degrees);
                         long tickColor = colors.inverseSurface;
                         float tickCenterX = Float.intBitsToFloat((int) (center >> 32));
                         float halfWidth = 2.35f * spinnerScale;
@@ -551,11 +549,12 @@ public final class LambdaDispatcher implements Function1 {
                     } catch (Throwable e) {
                         // On a failed draw, the canvas is restored with the saved value before
                         // rethrowing, so the transform does not leak to later drawing.
-                        DrawContextUtils.restore(pushLayer, duration);
+                        pushLayer.B().restore();
+                        pushLayer.X(duration);
                         throw e;
                     }
-                    pushLayer.getCanvas().restore();
-                    pushLayer.setUpdatedAt(duration);
+                    pushLayer.B().restore();
+                    pushLayer.X(duration);
                 }
                 // The ring is drawn after the loop, untransformed, at the same center.
                 DrawScope.drawCircle$default(spinnerScope, colors.inverseSurface, spinnerScale * 6.35f, center, new Stroke(spinnerScale * 4.7f, 0.0f, 0, 0, null, 30), 104);

@@ -91,6 +91,7 @@ class MultiStepCoroutine(
                     page.loadState.value = app.ui.compose.CachedToken.FAILED
                 }
             }
+            11 -> app.ui4.loadDrawerName(first as app.account.UserApiClient, second as String, third as MutableState<app.ui4.UserHeader>)
             18 -> {
                 if (first == null) return
                 (second as Lifecycle).withResumed { MultiTaskAction(2, third, fourth).invoke() }
