@@ -4,11 +4,19 @@ public final class SegmentLookup {
     public final String label;
     public final int[] starts;
     public final int[] ends;
+    /** The text the segments index into, under the name callers read: the same string as label. */
+    public final String text;
 
     public SegmentLookup(String label, int[] starts, int[] ends) {
         this.label = label;
         this.starts = starts;
         this.ends = ends;
+        this.text = label;
+    }
+
+    /** The segment holding the given character offset: the same search as findSegment. */
+    public final int indexAt(int offset) {
+        return findSegment(offset);
     }
 
     /**

@@ -3,6 +3,8 @@ package app.detail2;
 public final class TouchHandlers {
     public final eg.a_2 now;
     public final eg.a_2 putDown;
+    /** The tap handler callers read by this name: the same handler as {@code now}. */
+    public final eg.a_2 onTap;
 
     /**
      * Both handlers are required to be non-null and are checked before either is stored.
@@ -12,5 +14,6 @@ public final class TouchHandlers {
         fg.l_2.f(putDown, "putDown");
         this.now = now;
         this.putDown = putDown;
+        this.onTap = now;
     }
 }
