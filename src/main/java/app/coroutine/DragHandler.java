@@ -45,7 +45,7 @@ public final class DragHandler implements eg.e_2 {
                 float f = this.threshold / densityValue;
                 // Drag values arriving while no gesture is active are dropped.
                 if (predictiveBackController.gestureActive) {
-                    predictiveBackController.onDrag(velocity, f, NavigationHost.computeProgress(predictiveBackController.scope, position, velocity));
+                    predictiveBackController.finishGesture(velocity, f, NavigationHost.shouldComplete(predictiveBackController.getCurrentProgress(), position, velocity));
                 }
                 return results.UnitValue.INSTANCE;
             default:

@@ -115,7 +115,7 @@ public final class CompositeLambda implements eg.c_2 {
                 while (it.hasNext()) {
                     FolderSession folderSession2 = (FolderSession) it.next();
                     if (Intrinsics.areEqual(folderSession2.id, folderSession.id)) {
-                        folderSession2 = FolderSession.copy$default(folderSession2, null, this.flag, 191);
+                        folderSession2 = FolderSession.copy(folderSession2, null, this.flag, 191);
                     }
                     arrayList.add(folderSession2);
                 }
