@@ -88,7 +88,9 @@ private class EngineHost(
   override val scope: CoroutineScope get() = session.scope
   override val json: Json get() = session.json
   override val controls = Channel<Unit>(Channel.CONFLATED)
-  override val networkChanges = Channel<Unit>(Channel.CONFLATED)
+  // The session's channel takes the network callback's Unit name (pf.y_2); the wait only counts arrivals.
+  @Suppress("UNCHECKED_CAST")
+  override val networkChanges = session.channel as kotlinx.coroutines.channels.ReceiveChannel<Unit>
   @Volatile override var socketLive = false
 
   override fun logEvent(name: String, data: String) = session.emitEvent(name, data)

@@ -55,7 +55,7 @@ class TranscriptionSession(
                     .asCoroutineDispatcher() +
                 ErrorReporter.handler,
         )
-    private val httpClient: OkHttpClient =
+    internal val httpClient: OkHttpClient =
             http.newBuilder().apply {
                 // The derived client keeps none of the parent client's interceptors, so usage
                 // reports made through it skip whatever those interceptors add.
@@ -85,6 +85,8 @@ class TranscriptionSession(
      */
     @JvmField internal val audioChannel: Channel<Any> = Channel(Channel.CONFLATED)
     @JvmField internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    /** Network changes (NetworkRestoreCallback kind 1 sends one); the engine's backoff wait ends on one. */
+    @JvmField val channel: sg.BufferedChannel<Any> = sg.BufferedChannel(Channel.CONFLATED)
     @Volatile private var sendJob: Channel<Any>? = null
     @Volatile internal var sendChannel: Channel<ByteArray>? = null
 
@@ -109,7 +111,7 @@ class TranscriptionSession(
 
     internal fun setStatus(state: String) = emitState(state)
 
-    @Volatile private var sessionId: String? = null
+    @JvmField @Volatile internal var sessionId: String? = null
 
     internal fun reportNetworkWait(
         on: Boolean,

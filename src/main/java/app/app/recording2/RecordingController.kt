@@ -216,6 +216,8 @@ class RecordingController(
 
     /** The engine session the capture thread writes its audio to. */
     @JvmField val session: TranscriptionSession = engine
+    /** The playback status the root composable keeps the screen on for; no file sets one, so it stays null. */
+    @JvmField val playbackStatus: StateFlow<app.recording2.PlaybackStatus?> = MutableStateFlow<app.recording2.PlaybackStatus?>(null).asStateFlow()
     @JvmField val flow: StateFlow<RecordState> = state
     @JvmField val recordingPhase: StateFlow<RecordState> = state
     @JvmField val updates: StateFlow<RecordState> = state
