@@ -634,6 +634,11 @@ public abstract class CaptionComposablesKt {
         }
     }
 
+    /** showCaptionTitle as ComposeCallWrapper kind 2 calls it (its style, modifier and composer under their library names). */
+    public static final void showCaptionTitle(String title, c4.o0_2 style, r2.r_2 modifier, f2.r_2 composer, int changed) {
+        StatusMessage(title, style, modifier, composer, changed);
+    }
+
     /** showCaptionTitle under the name PipStatusOverlay calls it by (its style a plain text style, its modifier a real one). */
     public static final void StatusMessage(String title, c4.o0_2 style, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
