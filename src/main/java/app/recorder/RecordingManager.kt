@@ -71,6 +71,12 @@ object RecordingManager {
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
     val eventFlow = events.asSharedFlow()
 
+    /** The ids of stopped recordings as BackgroundTask kind 11 publishes them; ZoomLauncher kind 2 collects them through [eventFlow]. */
+    @JvmField val recordedTimes = IdPublisher(events)
+
+    /** [stopRecording] under the name BackgroundTask kind 11 calls it by. */
+    @JvmStatic fun stop(deleteFile: Boolean, stopRecorder: Boolean) = stopRecording(deleteFile, stopRecorder)
+
     /**
      * Does nothing unless a recording is being finished. The count is bumped before the stop is
      * queued, so a finish already past its discard check still sees the change and skips
@@ -154,5 +160,12 @@ object RecordingManager {
                 state.compareAndSet(id, null)
             }
         }
+    }
+}
+
+/** Publishes a recording's id into the manager's event stream; a full buffer drops it. */
+class IdPublisher internal constructor(private val flow: MutableSharedFlow<Any>) {
+    fun publish(id: Long) {
+        flow.tryEmit(id)
     }
 }

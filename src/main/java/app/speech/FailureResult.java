@@ -12,6 +12,9 @@ public final class FailureResult extends Cache {
 
     public final boolean notSent;
 
+    /** The message under the name the start-mint retry log reads it by (ComposeSwitchLambda). */
+    public final String reason;
+
     public FailureResult(String code, String message, boolean deviceScope, String errorClass, boolean notSent, int mask) {
         super();
         // Mask bits 4, 8 and 16 force deviceScope false, errorClass null and notSent false,
@@ -31,6 +34,7 @@ public final class FailureResult extends Cache {
         this.deviceScope = deviceScope;
         this.errorClass = errorClass;
         this.notSent = notSent;
+        this.reason = message;
     }
 
     @Override

@@ -10,6 +10,8 @@ public final class StorageReport {
     public final long liveBytes;
     public final long cacheBytes;
     public final ResultSource readOnly;
+    /** How many audio chunks the report lists (its items; the storage screen's "Audio chunks" row). */
+    public final int chunkCount;
 
     /**
      * items is stored without a copy. readOnly may be null.
@@ -20,6 +22,7 @@ public final class StorageReport {
         this.liveBytes = liveBytes;
         this.cacheBytes = cacheBytes;
         this.readOnly = readOnly;
+        this.chunkCount = items.size();
     }
 
 
