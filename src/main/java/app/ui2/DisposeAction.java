@@ -67,15 +67,50 @@ public final class DisposeAction implements Disposable {
     public final Object target;
     public final Object argument;
 
+    public final Object third;
+    private final boolean threeCaptures;
+
     public DisposeAction(int i, Object obj, Object obj2) {
         this.kind = i;
         this.target = obj;
         this.argument = obj2;
+        this.third = null;
+        this.threeCaptures = false;
+    }
+
+    /** The second lambda group R8 merged here: three captures first, its own kind last. */
+    public DisposeAction(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+        this.third = obj3;
+        this.threeCaptures = true;
+    }
+
+    private void disposeThree() {
+        switch (this.kind) {
+            case 3:
+                // The host view model leaves the listener list its effect added it to.
+                ((app.snapshot.StateList) this.third).remove(this.argument);
+                break;
+            case 5:
+            case 6:
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
+                break;
+            default:
+                // Kinds 1 (direct-message list) and 4 (saveable registry binding): their dispose
+                // step is not known from the callers yet.
+                break;
+        }
     }
 
     @Override
     public final void dispose() {
         Vibrator vibrator;
+        if (this.threeCaptures) {
+            disposeThree();
+            return;
+        }
         // Kinds 0 to 26 have their own cases. Any other kind falls through to the vibrator branch
         // at the end.
         switch (this.kind) {
@@ -257,12 +292,12 @@ public final class DisposeAction implements Disposable {
                 break;
             case 26:
                 Pair pair = (Pair) this.argument;
-                CanvasSize canvasSize = (CanvasSize) this.target;
-                // Writes back both flags from the pair, first to primary and second to secondary.
-                // If either the canvas or the pair is null, nothing is written.
+                xb.InsetsControllerCompat canvasSize = (xb.InsetsControllerCompat) this.target;
+                // Writes back both flags from the pair, first to the status bars and second to the
+                // navigation bars. If either the controller or the pair is null, nothing is written.
                 if (canvasSize != null && pair != null) {
-                    canvasSize.setPrimary((Boolean) pair.first);
-                    canvasSize.setSecondary((Boolean) pair.second);
+                    canvasSize.H((Boolean) pair.first);
+                    canvasSize.G((Boolean) pair.second);
                     break;
                 }
                 break;
