@@ -129,6 +129,9 @@ internal class FolderViewModel(
         return true
     }
 
+    /** submitTags under the name the tag field's submit calls; true clears the field. */
+    fun addFolder(name: String): Boolean = submitTags(name)
+
     fun renameFolder(next: String) {
         // An unchanged name launches no edit.
         if (next == this.folder.name) return

@@ -208,6 +208,9 @@ class SheetStore(
         }
     }
 
+    /** updateTerms under the name the term chip's removal calls (key, term, add). */
+    fun update(key: String, term: String, add: Boolean) = updateTerms(key, term, add)
+
     fun makeKey(include: String?): String {
         // For example, id "u1" and include "x" give "u1/x"; a null include gives "u1/".
         return "${idProvider()}/${include ?: ""}"

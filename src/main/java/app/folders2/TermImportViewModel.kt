@@ -280,6 +280,9 @@ class TermImportViewModel(
         return false
     }
 
+    /** addTermsFromRaw under the name the review's submit calls; true clears the field. */
+    fun addTerm(raw: String): Boolean = addTermsFromRaw(raw)
+
     fun prepareTermsFromRaw(raw: String): Deferred<*>? {
         val resolved = getSelectedFolderResolved() ?: return null
         // Terms excluded for the selected sheet are removed from the base list before merging.
