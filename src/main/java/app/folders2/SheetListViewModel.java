@@ -117,6 +117,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public List pendingActions;
 
     public final f2.m1_2 selectedIds;
+    /** refreshEvents under the name the delete confirmation posts its notice to. */
+    public final tg.c0_2 messages;
+    /** The selection-mode flag (isAuthorized) and the selection (selectedIds), under the names the delete confirmation clears. */
+    public final f2.m1_2 confirmVisible;
+    public final f2.m1_2 pendingIds;
     public boolean syncDeferred;
     public boolean syncRequested;
     public boolean isPaused;
@@ -257,6 +262,9 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         this.pendingEdits = this.pendingKeys;
         this.isAuthorized = f2.b_2.x(bool);
         this.selectedIds = f2.b_2.x(qf.v_2.N);
+        this.messages = this.refreshEvents;
+        this.confirmVisible = this.isAuthorized;
+        this.pendingIds = this.selectedIds;
 
         // Three LoadItemsJob instances, kinds 0, 1 and 2, start only when a pageSource is given.
         if (pageSource != null) {
@@ -553,6 +561,12 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         startSync(false);
     }
     public final Set getSelectedIds() { return (Set) selectedIds.getValue(); }
+    /** The fetched sheets have been applied (isReady), as the delete confirmation asks before it commits. */
+    public final boolean isLoaded() { return (Boolean) this.isReady.getValue(); }
+    /** The selection as the delete confirmation compares it with the ids it was asked for. */
+    public final Set currentIds() { return getSelectedIds(); }
+    /** The confirmed delete of the given ids: saveSheets (it excludes them and runs the delete). */
+    public final void commit(List ids) { saveSheets(ids); }
 
     public final List getSheets() {
         return (List) sheetsState.getValue();
