@@ -60,6 +60,11 @@ public final class ChatStore {
         }
     }
 
+    /** boxFor under the name SwitchLambda2 calls. */
+    public static tg.w_2 get(String key) {
+        return boxFor(key);
+    }
+
     public static tg.w_2 boxFor(String key) {
         // An existing key returns here without building a new holder.
         Object existing = caches.get(key);

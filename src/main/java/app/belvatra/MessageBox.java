@@ -17,6 +17,9 @@ public final class MessageBox {
     public final int refusals;
     public final pf.i_2 quota;
     public final int quotaHits;
+    /** pending and landed under the names SwitchLambda2 reads them by. */
+    public final List<OutboxItem> outbox;
+    public final List<DmMessage> messages;
 
     public MessageBox(List<OutboxItem> pending, List<DmMessage> landed, boolean sealed, int droppedPermanent, RefusalReason refusal, int refusals, pf.i_2 quota, int quotaHits) {
         fg.l_2.f(pending, "pending");
@@ -29,6 +32,13 @@ public final class MessageBox {
         this.refusals = refusals;
         this.quota = quota;
         this.quotaHits = quotaHits;
+        this.outbox = pending;
+        this.messages = landed;
+    }
+
+    /** copy$default under the name SwitchLambda2 calls. */
+    public static MessageBox copy(MessageBox messageBox, List list, List list2, int i, RefusalReason refusalReason, int i2, pf.i_2 quota, int i3, int mask) {
+        return copy$default(messageBox, list, list2, i, refusalReason, i2, quota, i3, mask);
     }
 
     // A cleared bit 4 in the mask seals the copy.

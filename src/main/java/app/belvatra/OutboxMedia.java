@@ -15,6 +15,8 @@ public final class OutboxMedia {
     public final String thumb;
     public final String uri;
     public final Integer width;
+    /** The name SwitchLambda2 reads departed under (media that left for the server can no longer be cancelled). */
+    public final boolean committed;
 
     public OutboxMedia(String uri, TransferStatus step, float f, String str, Integer num, Integer num2, Long l, String str2, String str3, StagedMedia stagedMedia, String str4, String str5, String str6, boolean z) {
         this.uri = uri;
@@ -31,6 +33,7 @@ public final class OutboxMedia {
         this.mediaId = str5;
         this.posterId = str6;
         this.departed = z;
+        this.committed = z;
     }
 
     /**
@@ -38,6 +41,11 @@ public final class OutboxMedia {
      * parameter positions: 2 = step up to 8192 = departed. Bit 1 is never read, so uri is always
      * copied. For example, mask 6 keeps step and progress.
      */
+    /** copy$default under the name SwitchLambda2 calls. */
+    public static OutboxMedia copy(OutboxMedia outboxMedia, TransferStatus transferStatus, float f, String str, Integer num, Integer num2, Long l, String str2, String str3, StagedMedia stagedMedia, String str4, String str5, String str6, boolean z, int mask) {
+        return copy$default(outboxMedia, transferStatus, f, str, num, num2, l, str2, str3, stagedMedia, str4, str5, str6, z, mask);
+    }
+
     public static OutboxMedia copy$default(OutboxMedia outboxMedia, TransferStatus transferStatus, float f, String str, Integer num, Integer num2, Long l, String str2, String str3, StagedMedia stagedMedia, String str4, String str5, String str6, boolean z, int mask) {
         TransferStatus transferStatus2;
         float f2;
