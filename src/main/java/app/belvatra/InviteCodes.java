@@ -57,4 +57,9 @@ public final class InviteCodes {
         String referral = reward != null ? "&ref=".concat(reward) : "";
         return Strings.concat("https://invite.example/app?add=", token, referral);
     }
+
+    /** What the friend QR shows: the invite link for the QR id, with the own invite code as ref (as buildInviteLink builds it; the scanner's linkPattern reads it back). */
+    public static String qrContent(String token, String ref) {
+        return buildInviteLink(token, ref);
+    }
 }

@@ -424,6 +424,11 @@ public final class MathRenderer {
         }
     }
 
+    /** What ServiceTask 1 runs on the main thread (BackgroundTask calls it there and posts task 1 elsewhere). */
+    public static void refresh() {
+        bind();
+    }
+
     public static void bind() {
         handler.removeCallbacks(idleTimeout);
         handler.postDelayed(idleTimeout, 120000L);
