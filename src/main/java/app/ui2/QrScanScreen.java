@@ -37,6 +37,11 @@ public abstract class QrScanScreen {
      * picker callback, close action and sheet content read the latest lambdas without being
      * rebuilt for each new lambda instance.
      */
+    /** showQrSheet under the name its restart scope (ComposeLambda kind 6) calls. */
+    public static final void screen(Function1 onAccept, Function0 onMyCode, Function0 onClose, f2.r_2 composer, int i) {
+        showQrSheet(onAccept, onMyCode, onClose, composer, i);
+    }
+
     public static final void showQrSheet(Function1 onAccept, Function0 onMyCode, Function0 onClose, f2.r_2 composer, int i) {
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         Intrinsics.checkNotNullParameter(onMyCode, "onMyCode");
