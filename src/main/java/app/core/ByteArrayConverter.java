@@ -16,6 +16,11 @@ public final class ByteArrayConverter implements ValueMapper {
         this.value = value;
     }
 
+    /** The name LatencyMeter calls; sets up the default converter as ensureDefault does. */
+    public static void initDefault() {
+        ensureDefault();
+    }
+
     public static synchronized void ensureDefault() {
         if (initDefault == null) {
             initDefault = new ByteArrayConverter(0);
