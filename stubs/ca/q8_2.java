@@ -3,21 +3,9 @@ package ca;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/** The controller's implementation; its getters hand on to the controller's (Impl is not public). */
-public final class q8_2 {
-    public final WindowInsetsControllerCompat real;
-
+/** The controller's implementation (Impl is not public); app.core.q8_2 is the app's other name for it. */
+public final class q8_2 extends app.core.q8_2 {
     public q8_2(WindowInsetsControllerCompat real) {
-        this.real = real;
-    }
-
-    /** isAppearanceLightStatusBars */
-    public boolean c() {
-        return real.isAppearanceLightStatusBars();
-    }
-
-    /** isAppearanceLightNavigationBars */
-    public boolean b() {
-        return real.isAppearanceLightNavigationBars();
+        super(real);
     }
 }

@@ -14,10 +14,10 @@ class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
 
     /**
      * WindowInsetsControllerCompat(window, view), which R8 merged into this class: O is then the
-     * controller's impl (app.core.q8_2); H and G set the light status and navigation bars.
+     * controller's impl (ca.q8_2, also read as app.core.q8_2); H and G set the light status and navigation bars.
      */
     constructor(window: android.view.Window, view: android.view.View) : this(androidx.compose.ui.graphics.drawscope.CanvasDrawScope().drawContext.transform) {
-        O = app.core.q8_2(androidx.core.view.WindowInsetsControllerCompat(window, view))
+        O = ca.q8_2(androidx.core.view.WindowInsetsControllerCompat(window, view))
     }
 
     /** setAppearanceLightStatusBars */

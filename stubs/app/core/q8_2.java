@@ -3,7 +3,7 @@ package app.core;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public final class q8_2 {
+public class q8_2 {
     public final WindowInsetsControllerCompat real;
 
     public q8_2(WindowInsetsControllerCompat real) {
@@ -15,8 +15,8 @@ public final class q8_2 {
         return real.isAppearanceLightStatusBars();
     }
 
-    /** isAppearanceLightNavigationBars (boxed, as the callers keep it) */
-    public Object b() {
+    /** isAppearanceLightNavigationBars */
+    public boolean b() {
         return real.isAppearanceLightNavigationBars();
     }
 }

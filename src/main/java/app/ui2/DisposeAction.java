@@ -292,7 +292,7 @@ public final class DisposeAction implements Disposable {
                 break;
             case 26:
                 Pair pair = (Pair) this.argument;
-                xb.InsetsControllerCompat canvasSize = (xb.InsetsControllerCompat) this.target;
+                xb.p_2 canvasSize = (xb.p_2) this.target;
                 // Writes back both flags from the pair, first to the status bars and second to the
                 // navigation bars. If either the controller or the pair is null, nothing is written.
                 if (canvasSize != null && pair != null) {

@@ -87,7 +87,7 @@ public final class CompositeLambda implements eg.c_2 {
                 // case nothing is changed, and the dispose action receives nulls.
                 Activity activity = context2 instanceof Activity ? (Activity) context2 : null;
                 Window window = activity != null ? activity.getWindow() : null;
-                xb.InsetsControllerCompat controller = window != null ? new xb.InsetsControllerCompat(window, view) : null;
+                xb.p_2 controller = window != null ? new xb.p_2(window, view) : null;
                 Pair previousAppearance = null;
                 if (controller != null) {
                     ca.q8_2 controllerImpl = (ca.q8_2) controller.O;
