@@ -81,7 +81,7 @@ import selection.FolderMapping;
 
 import app.backend.SessionComment;
 import app.backend.SessionDetail;
-import app.backend.SessionRecord;
+import app.backend.ReviewNotes;
 
 import app.icons.TextItem;
 import app.icons.SnackbarManager;
@@ -162,7 +162,7 @@ public final class SwitchTask implements Function0 {
             // computed.
             long position = 9205357640488583168L;
             boolean defaultFlag = false;
-            JsonObject missingSummary = null;
+            fh.y_2 missingSummary = null;
             GroupLocation location = null;
             switch (i) {
                 case 0: {
@@ -623,7 +623,7 @@ public final class SwitchTask implements Function0 {
                 case 22: {
                     DetailViewModel viewModel = (DetailViewModel) this.first;
                     SessionDetail session = (SessionDetail) this.second;
-                    SessionRecord record;
+                    ReviewNotes record;
                     // The summary is null when there is no current record.
                     return new DetailAsk((record = viewModel.currentRecord()) != null ? record.aiSummary : missingSummary, session.andyTiming);
                 }

@@ -246,8 +246,8 @@ public final class BackgroundTask
                 // before stopping. stop runs when a recording is active or the time is nonzero,
                 // but the time is published only when one was active. For example, with no active
                 // recording and a time of 500, stop runs and nothing is published.
-                long l10 = RecordingManager.recordedTime;
-                boolean z = RecordingManager.activeRecording != null;
+                long l10 = RecordingManager.recordingId;
+                boolean z = RecordingManager.recorder != null;
                 if (z || l10 != 0L)
                     RecordingManager.stop(true, true);
                 if (z)

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.detail2.EnabledCheck;
+import app.detail2.ToggleAction;
 import app.detail2.PageState;
 import app.detail2.SegmentLookup;
 
@@ -340,18 +340,18 @@ public final class ComposeLambda implements Function2 {
 
             case 11: {
                 int i3 = f2.b_2.G(1);
-                LoginScreenKt2.loginForm((AuthViewModel) this.first, (Function0) this.second,
+                LoginScreenKt2.LoginScreen((AuthViewModel) this.first, (Function0) this.second,
                         (Function0) this.third, (f2.r_2) f, i3);
                 return Unit.INSTANCE;
             }
 
             case 12:
-                ScreenComponents.purchaseSection((AppContainer) this.first, (PurchaseViewModel) this.second,
+                ScreenComponents.AccountDialog((AppContainer) this.first, (PurchaseViewModel) this.second,
                         (Function0) this.third, (f2.r_2) f, f2.b_2.G(449));
                 return Unit.INSTANCE;
 
             case 13:
-                BillingComponents.billingRow(f2.b_2.G(433), (f2.r_2) f, (n2.c_2) this.second, (n2.c_2) this.third,
+                BillingComponents.SlotLayout(f2.b_2.G(433), (f2.r_2) f, (n2.c_2) this.second, (n2.c_2) this.third,
                         (r2.r_2) this.first);
                 return Unit.INSTANCE;
 
@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 19:
-                ScreenContentKt.screenContent((HostViewModel) this.first, (o2.c_2) this.second, (n2.c_2) this.third,
+                ScreenContentKt.ProvideLocals((j8.i_2) this.first, (o2.c_2) this.second, (n2.c_2) this.third,
                         (f2.r_2) f, f2.b_2.G(385));
                 return Unit.INSTANCE;
 
@@ -428,8 +428,8 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 27:
-                BroadcastComponents.broadcastCard((String) this.first, (BroadcastColors) this.second,
-                        (n2.c_2) this.third, (f2.r_2) f, f2.b_2.G(385));
+                BroadcastComponents.weightedLabelRow((String) this.first, (BroadcastColors) this.second,
+                        (app.lambda.ComposableContent) this.third, (f2.r_2) f, f2.b_2.G(385));
                 return Unit.INSTANCE;
 
             case 28: {
@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function2 {
                             if (page == null) {
                                 return result;
                             }
-                            p3.a0_2 layoutCoordinates2 = page.coordinates;
+                            p3.a0_2 layoutCoordinates2 = page.startAnchor;
                             if (layoutCoordinates2 != null) {
                                 if (!layoutCoordinates2.l()) {
                                     layoutCoordinates2 = null;
@@ -471,11 +471,11 @@ public final class ComposeLambda implements Function2 {
                                 if (layoutCoordinates2 == null) {
                                     return result;
                                 }
-                                c4.k0_2 textLayout = page.textLayout;
+                                c4.k0_2 textLayout = page.animation;
                                 if (textLayout == null) {
                                     return result;
                                 }
-                                SegmentLookup segments = page.segments;
+                                SegmentLookup segments = page.follow;
                                 if (segments == null) {
                                     return result;
                                 }
@@ -558,7 +558,7 @@ public final class ComposeLambda implements Function2 {
                 if (mutableState3.getValue() == null) {
                     PageState entry = (PageState) anchors.get(index);
                     if (entry != null) {
-                        EnabledCheck enabledCheck = entry.enabled;
+                        ToggleAction enabledCheck = entry.frame;
                         if (enabledCheck != null && (Boolean) enabledCheck.invoke()) {
                             mutableState4.setValue(key);
                             // TRUE tells the caller the key was taken. Every other path returns

@@ -727,9 +727,9 @@ public final class EffectRunner implements eg.c_2 {
         long offset = ((x2.a_2) arg).a;
         SegmentLookup lookup = (SegmentLookup) lookupState.getValue();
         eg.c_2 onClick = (eg.c_2) clickState.getValue();
-        p3.a0_2 textCoordinates = page.textCoordinates;
-        p3.a0_2 tapCoordinates = page.tapCoordinates;
-        c4.k0_2 layoutResult = page.layoutResult;
+        p3.a0_2 textCoordinates = page.startAnchor;
+        p3.a0_2 tapCoordinates = page.endAnchor;
+        c4.k0_2 layoutResult = page.animation;
         if (lookup != null && onClick != null && textCoordinates != null && tapCoordinates != null
             && layoutResult != null) {
           c4.o_2 paragraph = layoutResult.b;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 
-import app.folders.IndexedAction;
+import app.folders.FolderLambdas;
 
 import app.folders2.Phase;
 import app.folders2.SourceKind;
@@ -72,7 +72,7 @@ public final class SwitchFunction1 implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri skips the callback. The result is Unit either way.
                 if (uri != null) {
-                    this.callback.invoke(uri, new IndexedAction(0x1D));
+                    this.callback.invoke(uri, new FolderLambdas(0x1D));
                 }
                 return Unit.INSTANCE;
             }

@@ -565,7 +565,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 DateTimeFormatter datetimeformatter = (DateTimeFormatter) captured;
                 Composer composer10 = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenComponents.dateHeader(datetimeformatter, composer10, ComposeFlags.updateChangedFlags(1));
+                ScreenComponents.FormatDateTime(datetimeformatter, composer10, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -573,7 +573,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 ColorScheme colorscheme = (ColorScheme) captured;
                 Composer composer11 = (Composer) first;
                 ((Integer) second).intValue();
-                BillingComponents.colorSchemeRow(colorscheme, composer11, ComposeFlags.updateChangedFlags(1));
+                BillingComponents.TermsText(colorscheme, composer11, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

@@ -17,7 +17,7 @@ import app.ui2.DisposeAction;
 import components.DraftStore;
 import app.ui2.ItemListViewModel;
 import app.ui2.LoadState;
-import components.LoaderLifecycleObserver;
+import app.ui2.LifecycleEventHandler;
 import app.ui2.SuspendTask;
 import components.Tile;
 import components.TileAnimationDefaults;
@@ -208,15 +208,15 @@ public final class SwitchLambda implements eg.c_2 {
                 AsyncLoader loader = (AsyncLoader) captured1;
                 androidx.lifecycle.x lifecycle = (androidx.lifecycle.x) captured2;
                 // Reloads when coming back after more than two seconds with nothing edited meanwhile
-                if (loader.pendingResume && loader.currentState() == LoadState.READY && !loader.isRefreshing
-                        && loader.pendingJob == null && Intrinsics.areEqual(loader.currentText(), loader.loadedText)
-                        && ((Number) loader.clock.invoke()).longValue() - loader.loadedAt > 2000L) {
-                    loader.setState(LoadState.LOADING);
+                if (loader.paused && loader.getStatus() == LoadState.READY && !loader.pending
+                        && loader.loadJob == null && Intrinsics.areEqual(loader.getQuery(), loader.lastSent)
+                        && ((Number) loader.onClear.invoke()).longValue() - loader.lastUpdate > 2000L) {
+                    loader.setStatus(LoadState.LOADING);
                 }
                 // Cleared and refreshed on every run, whether or not the reload condition held.
-                loader.pendingResume = false;
+                loader.paused = false;
                 loader.refresh();
-                LoaderLifecycleObserver observer = new LoaderLifecycleObserver(0, loader);
+                LifecycleEventHandler observer = new LifecycleEventHandler(0, loader);
                 lifecycle.a(observer);
                 return new DisposableAction(lifecycle, observer, loader, 0);
             }
@@ -305,23 +305,23 @@ public final class SwitchLambda implements eg.c_2 {
                 fieldState.setValue(newValue);
                 String text = newValue.a.O;
                 boolean composing = newValue.c != null;
-                if (loader.currentState() == LoadState.READY && !loader.readOnly && !loader.pendingResume) {
+                if (loader.getStatus() == LoadState.READY && !loader.cancelled && !loader.paused) {
                     if (text.length() > 4000) {
                         // Stops at 3999 when index 3999 holds a high surrogate, so the pair is not
                         // split.
                         text = text.substring(0, !Character.isHighSurrogate(text.charAt(3999)) ? 4000 : 3999);
                     }
-                    loader.text.setValue(text);
-                    loader.errorVisible.setValue(Boolean.FALSE);
+                    loader.queryState.setValue(text);
+                    loader.saveFailed.setValue(Boolean.FALSE);
                     // While composing, any pending update is cancelled instead of scheduled;
                     // scheduling resumes on the first non-composing value.
                     if (composing) {
-                        Job job = loader.pendingJob;
+                        Job job = loader.loadJob;
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
                     } else {
-                        loader.scheduleUpdate();
+                        loader.startLoad();
                     }
                 }
                 return Unit.INSTANCE;
