@@ -1173,7 +1173,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     composablelambda.ComposableLambdaImpl boxContent = (composablelambda.ComposableLambdaImpl) second;
                     layout.SubcomposeMeasureScope measureScope = (layout.SubcomposeMeasureScope) arg1;
                     units.Constraints constraints = (units.Constraints) arg2;
-                    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(measureScope, constraints.value);
+                    foundationlayout.BoxWithConstraintsScopeImpl scope = new foundationlayout.BoxWithConstraintsScopeImpl(measureScope, constraints.value);
                     foundationlayout.BoxWithConstraintsContent scopedContent = new foundationlayout.BoxWithConstraintsContent(0, boxContent, scope);
                     // Content is subcomposed in a single slot with a scope bound to the incoming
                     // constraints, then measured by the given policy.
