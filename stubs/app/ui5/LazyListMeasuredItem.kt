@@ -37,6 +37,12 @@ class LazyListMeasuredItem(item: Any) {
         maxMainAxisOffset = privateInt("maxMainAxisOffset")
     }
 
+    /** place(scope, isLookingAhead): placed in the placement scope (the real one, or p3.f1_2 over it) */
+    fun place(scope: Any?, isLookingAhead: Boolean) {
+        real.nonScrollableItem = nonScrollableItem
+        real.place(if (scope is p3.f1_2) scope.real else scope as androidx.compose.ui.layout.Placeable.PlacementScope, isLookingAhead)
+    }
+
     /** getOffset(index), packed */
     fun getOffset(index: Int): Long = real.getOffset(index).packedValue
 }

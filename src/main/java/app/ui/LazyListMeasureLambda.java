@@ -779,7 +779,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 // Outside lookahead, the layout grows to fit disappearing items. The size packs
                 // width in the high 32 bits and height in the low 32. A changed height is pushed
                 // into each positioned item so their main axis bounds match.
-                long minSizeToFit = itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSizeToFit = lazy.LazyLayoutUtils.minSizeToFitDisappearingItems(itemAnimator);
                 if (!units.IntSizes.areEqual(minSizeToFit, 0L)) {
                     layoutWidth = units.ConstraintsKt.constrainWidth(Math.max(layoutWidth, (int) (minSizeToFit >> 32)), contentConstraints);
                     int newHeight = units.ConstraintsKt.constrainHeight(Math.max(layoutHeight, (int) (minSizeToFit & 0xffffffffL)), contentConstraints);
@@ -981,7 +981,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             int height = units.Constraints.getMinHeight(contentConstraints);
             itemAnimator.onMeasured(0, width, height, new ArrayList<>(), measuredProvider.keyIndexMap, measuredItemProvider, true, isLookingAhead, 1, hasLookaheadOccurred, 0, 0, coroutineScope, graphicsContext);
             if (!isLookingAhead) {
-                long minSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSize = lazy.LazyLayoutUtils.minSizeToFitDisappearingItems(itemAnimator);
                 if (!units.IntSizes.areEqual(minSize, 0L)) {
                     width = units.ConstraintsKt.constrainWidth((int) (minSize >> 32), contentConstraints);
                     height = units.ConstraintsKt.constrainHeight((int) (minSize & 0xffffffffL), contentConstraints);
@@ -1270,7 +1270,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 19:
                 {
-                    scroll.ScrollState scrollState = (scroll.ScrollState) first;
+                    y0.j1_2 scrollState = (y0.j1_2) first;
                     composablelambda.ComposableLambdaImpl columnContent = (composablelambda.ComposableLambdaImpl) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
