@@ -92,7 +92,7 @@ import app.unit.Constraints;
 import app.unit.ConstraintsCheck;
 import app.unit.ConstraintsFactory;
 import app.account.Bootstrap;
-import app.usage.DeviceQuota;
+import app.account.DeviceBlock;
 import app.account.Metered;
 import app.account.OfferInfo;
 import app.account.PlanType;
@@ -314,19 +314,19 @@ public final class ComposeSwitchLambda implements ContentFunction {
                         } else {
                             double sttUsed = sttLimit.usedMinutes;
                             double baseLimit = sttLimit.limitMinutes;
-                            boolean fairUse = recording != null && recording.fairUse;
+                            boolean fairUse = recording != null && recording.unlimited;
                             Double limitOverride;
                             double limit;
                             // A recording limit overrides the base limit for percentages and
                             // labels. Only nearLimit still reads the base limit.
-                            if (recording != null && (limitOverride = recording.limit) != null) {
+                            if (recording != null && (limitOverride = recording.allowanceMinutes) != null) {
                                 limit = limitOverride;
                             } else {
                                 limit = baseLimit;
                             }
                             // A negative bonus is clamped to zero, and a missing recording block
                             // counts as no bonus.
-                            double bonusMinutes = Math.max(0.0d, recording != null ? recording.bonusRemaining : 0.0d);
+                            double bonusMinutes = Math.max(0.0d, recording != null ? recording.bonusMinutes : 0.0d);
                             // Bonus counts only outside fair use and only from one whole minute
                             // upward.
                             boolean hasBonus = !fairUse && bonusMinutes >= 1.0d;
@@ -335,10 +335,10 @@ public final class ComposeSwitchLambda implements ContentFunction {
                             if (fairUse) {
                                 breakdown = null;
                             } else if (recording != null) {
-                                Double bonusUsedValue = recording.bonusUsed;
+                                Double bonusUsedValue = recording.bonusUsedMinutes;
                                 if (bonusUsedValue != null) {
                                     double bonusUsed = Math.max(0.0d, bonusUsedValue.doubleValue());
-                                    double bonusLeft = Math.max(0.0d, recording.bonusRemaining);
+                                    double bonusLeft = Math.max(0.0d, recording.bonusMinutes);
                                     double bonusTotal = bonusUsed + bonusLeft;
                                     // A breakdown needs a positive total. Its percent is the used
                                     // share, or 100 once nothing is left. For example, 30 used and
@@ -371,7 +371,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                             boolean nearLimit = baseLimit > 0.0d && baseLimit - sttUsed < 1.0d;
                             boolean overLimit = !fairUse && nearLimit;
                             boolean fairUseReached = fairUse && nearLimit;
-                            DeviceQuota device;
+                            DeviceBlock device;
                             if (!fairUse && recording != null) {
                                 device = recording.device;
                             } else {
@@ -381,12 +381,12 @@ public final class ComposeSwitchLambda implements ContentFunction {
                             if (device != null) {
                                 // An adjusted remaining value takes precedence over the raw device
                                 // remaining.
-                                Double adjustedRemaining = device.adjustedRemaining;
+                                Double adjustedRemaining = device.freeRemainingMinutes;
                                 double remaining;
                                 if (adjustedRemaining != null) {
                                     remaining = adjustedRemaining;
                                 } else {
-                                    remaining = device.remaining;
+                                    remaining = device.remainingMinutes;
                                 }
                                 deviceLeft = remaining;
                             } else {
@@ -447,7 +447,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                                 // Without device data the row falls back to overall usage.
                                 usageRow = new UsageRow(usedLabel, fairUse ? null : Float.valueOf((float) formatUsage));
                             }
-                            OfferInfo offerInfo = sttLimit.offer;
+                            OfferInfo offerInfo = sttLimit.ai;
                             Integer localized;
                             if (offerInfo != null) {
                                 // An offer with a limit starts at 100. That value is kept for the

@@ -195,7 +195,7 @@ public final class EffectRunner implements eg.c_2 {
           String id = message.id;
           long offset = ((x2.a_2) offsetState.getValue()).a;
           y2.f_2 image = capture.image;
-          long size = capture.size;
+          long size = capture.rootPos;
           // A capture is stored under the message id together with the current offset before the
           // task starts. A null capture stores nothing but still starts the task.
           captures.put(id, new DmShatterCapture(image, size, offset));

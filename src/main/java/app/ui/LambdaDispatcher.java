@@ -69,7 +69,7 @@ import canvas.GraphicsLayerScope;
 import canvas.Path2;
 import canvas.PathFactory;
 
-import app.collections.persistent.MutableVector;
+import vector.MutableVector;
 
 import app.core2.StateGate;
 import app.events.Stateful;

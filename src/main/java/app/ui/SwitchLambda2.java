@@ -306,7 +306,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 f1.q_2 listState = (f1.q_2) this.second;
                 f2.c1_2 savedState = (f2.c1_2) this.third;
                 // The view model is marked inactive before the dispose action is built.
-                viewModel.active = false;
+                viewModel.conversationOpen = false;
                 return new DisposeAction(listState, viewModel, savedState, 1);
             }
             case 10: {
@@ -315,7 +315,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 String id = (String) this.third;
                 // true starts a call with the peer; false stops it by id.
                 if ((Boolean) arg) {
-                    callManager.start(viewModel.peerId, id);
+                    callManager.start(viewModel.conversationId, id);
                 } else {
                     callManager.stop(id);
                 }
@@ -325,8 +325,8 @@ public final class SwitchLambda2 implements eg.c_2 {
                 Context ctx = (Context) this.first;
                 OutboxItem msg = (OutboxItem) this.second;
                 DirectMessageViewModel viewModel = (DirectMessageViewModel) this.third;
-                AppContainer container = viewModel.container;
-                String key = viewModel.storeKey;
+                AppContainer container = viewModel.session;
+                String key = viewModel.conversationKey;
                 ExpandableSection picked = (ExpandableSection) arg;
                 int ordinal = picked.ordinal();
                 // Ordinal 0 copies the text, 3 cancels a queued send, 4 removes it, and every
@@ -398,7 +398,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                                 if (resultOrdinal != 2) {
                                     throw new b5.g_2(0);
                                 }
-                                List messages = viewModel.state().messages;
+                                List messages = viewModel.getMessageList().messages;
                                 for (Object message : messages) {
                                     if (fg.l_2.b(((DmMessage) message).id, messageId)) {
                                         viewModel.showNotice(notice);
@@ -446,7 +446,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                                 new FolderRecordSuspendLambda(viewModel, messageId, null, 1), 2);
                     }
                 } else {
-                    String noteText = msg.text;
+                    String noteText = msg.body;
                     ClipboardManager clipboardManager = ctx.getSystemService(ClipboardManager.class);
                     // The system service can be absent; the copy is then skipped without notice.
                     if (clipboardManager != null) {

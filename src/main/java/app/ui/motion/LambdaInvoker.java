@@ -480,7 +480,7 @@ public final class LambdaInvoker implements eg.c_2 {
                 final FolderViewModel folderViewModel = (FolderViewModel)this.first;
                 final Function0[] array = (Function0[])this.second;
                 Intrinsics.f((DisposableScope)obj, "$this$DisposableEffect");
-                final SheetStore store = folderViewModel.store;
+                final SheetStore store = folderViewModel.sheetStore;
                 final String folderId = folderViewModel.folderId;
                 Intrinsics.f(folderId, "id");
                 final FolderActionLambda action = store.subscribe(store.folderSubscribers, folderId);
@@ -493,7 +493,7 @@ public final class LambdaInvoker implements eg.c_2 {
                 final TermImportViewModel termImportViewModel = (TermImportViewModel)this.first;
                 final Function0[] array = (Function0[])this.second;
                 Intrinsics.f((DisposableScope)obj, "$this$DisposableEffect");
-                final SheetStore store = termImportViewModel.store;
+                final SheetStore store = termImportViewModel.sheetStore;
                 final String termId = termImportViewModel.termId;
                 // Terms are keyed through termKey rather than the raw term id used for folders.
                 final FolderActionLambda action = store.subscribe(store.termSubscribers, store.termKey(termId));
