@@ -23,7 +23,7 @@ import components.Tile;
 import components.TileAnimationDefaults;
 import components.TileSheet;
 
-import content.Section;
+import app.trash.SessionSummary;
 
 import dto.ItemDetails;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
-import repository.ContentService;
+import app.backend.RemoteApiClient;
 
 import app.ui4.CourseSearchViewModel;
 import screens.EmptyPauseAction;
@@ -477,10 +477,10 @@ public final class SwitchLambda implements eg.c_2 {
             }
             case 19: {
                 String id = (String) captured1;
-                ContentService service = (ContentService) captured2;
-                Section section = (Section) arg;
+                RemoteApiClient service = (RemoteApiClient) captured2;
+                SessionSummary section = (SessionSummary) arg;
                 RequestCache cache = (RequestCache) RequestCache.instance.getValue();
-                String key = ScreenRegistry.cacheKey(section.id, id);
+                String key = app.ui4.ResourceLoaderKt.combineSessionKey(section.id, id);
                 SuspendTask task = new SuspendTask(service, section, id, null, 4);
                 // The task is built on every call but started only when the key is neither cached
                 // nor in flight, so repeated calls do not load twice.
