@@ -1451,7 +1451,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                             onClick = new lambdas.StateLambda(dialogVisible, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        pages.PageComposables.settingRow(title, shownValue, null, (functions.Function0) onClick, valueColor, rowPadding, composer, 199680, 4);
+                        app.ui.compose.SettingsComposables.LabeledValue(title, shownValue, null, (functions.Function0) onClick, valueColor, rowPadding, composer, 199680, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1526,12 +1526,12 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 24:
                 {
-                    billing.Plan plan = (billing.Plan) first;
+                    app.broadcast.BroadcastController plan = (app.broadcast.BroadcastController) first;
                     runtime.State purchaseState = (runtime.State) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        pages.PageComposables.topBar((icons.ImageVector) pages.PageIcons.closeIcon.getValue(), null, null, 0L, 0.0F,
+                        app.ui.compose.SettingsComposables.SettingsRow((icons.ImageVector) pages.PageIcons.closeIcon.getValue(), null, null, 0L, 0.0F,
                                 composablelambda.ComposableLambdas.rememberComposableLambda(1060582171, new ScreenContentLambda(7, plan, purchaseState), composer), composer, 196656, 28);
                     } else {
                         composer.skipToGroupEnd();
@@ -1556,7 +1556,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                             onClick = new ClickLambda(12, context, subscriptionInfo);
                             composer.updateRememberedValue(onClick);
                         }
-                        pages.PageComposables.menuItem(0, (functions.Function0) onClick, composer, icon, label);
+                        app.ui.compose.SettingsComposables.actionRow(0, (functions.Function0) onClick, composer, icon, label);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1565,11 +1565,11 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             case 26:
                 {
                     Context context = (Context) first;
-                    settings.SettingsActions settingsActions = (settings.SettingsActions) second;
+                    app.upload.StorageItem settingsActions = (app.upload.StorageItem) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        pages.PageComposables.topBar(null, null, null, 0L, 0.0F, composablelambda.ComposableLambdas.rememberComposableLambda(-1730561986, new ScreenContentLambda(9, context, settingsActions), composer), composer,
+                        app.ui.compose.SettingsComposables.SettingsRow(null, null, null, 0L, 0.0F, composablelambda.ComposableLambdas.rememberComposableLambda(-1730561986, new ScreenContentLambda(9, context, settingsActions), composer), composer,
                                 196662, 28);
                     } else {
                         composer.skipToGroupEnd();
