@@ -4,7 +4,7 @@ package w2;
 import androidx.compose.ui.focus.FocusState;
 
 /** A focus state: b() isFocused. */
-public enum s_2 implements r_2 {
+public enum s_2 implements r_2, focus.FocusStateImpl {
     Active, ActiveParent, Captured, Inactive;
 
     @Override
@@ -20,6 +20,12 @@ public enum s_2 implements r_2 {
     @Override
     public boolean isCaptured() {
         return this == Captured;
+    }
+
+    /** isFocused, under the name the focus handlers read it by */
+    @Override
+    public boolean asContent() {
+        return b();
     }
 
     public boolean b() {

@@ -99,7 +99,7 @@ import app.ui.compose.BackgroundTask;
 import tasks.InputListener;
 import tasks.TaskStates;
 
-import upload.UploadViewModel;
+import markdown.AssistantSession;
 
 /** Several single-argument callbacks sharing one class; {@link #most} selects the body. */
 public final class EffectRunner implements eg.c_2 {
@@ -430,7 +430,7 @@ public final class EffectRunner implements eg.c_2 {
       }
       case 16: {
         qg.y_2 scope = (qg.y_2) firstArg;
-        UploadViewModel viewModel = (UploadViewModel) secondArg;
+        AssistantSession viewModel = (AssistantSession) secondArg;
         f2.c1_2 state = (f2.c1_2) thirdArg;
         Context context = (Context) fourthArg;
         Uri uri = (Uri) arg;

@@ -188,7 +188,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // Only focus states that are not content trigger the scope update.
                 if (!((FocusStateImpl) focusState).asContent()) {
-                    lifecycleAwareLoader.tryUpdateRecompositionScope();
+                    lifecycleAwareLoader.submitQuery();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -225,7 +225,7 @@ public final class LambdaDispatcher implements Function1 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         CourseRef entity = (CourseRef) iterator.next();
-                        if (Intrinsics.areEqual(entity.id, ((Renamed) sheetEdit).sheetId)) {
+                        if (Intrinsics.areEqual(entity.id, ((Renamed) sheetEdit).id)) {
                             Renamed renamed = (Renamed) sheetEdit;
                             String name = renamed.name;
                             String title = renamed.updatedAt;
@@ -243,7 +243,7 @@ public final class LambdaDispatcher implements Function1 {
                     Iterator pinnedIterator = list.iterator();
                     while (pinnedIterator.hasNext()) {
                         CourseRef pinnedEntity = (CourseRef) pinnedIterator.next();
-                        if (Intrinsics.areEqual(pinnedEntity.id, ((Pinned) sheetEdit).sheetId)) {
+                        if (Intrinsics.areEqual(pinnedEntity.id, ((Pinned) sheetEdit).id)) {
                             pinnedEntity = CourseRef.copyWithDefaults(pinnedEntity, null, null, ((Pinned) sheetEdit).pinned, 7);
                         }
                         updated.add(pinnedEntity);

@@ -916,7 +916,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 String text = (String) arg;
                 // The draft state is updated before the store is written.
                 draft.setValue(text);
-                store.save(draftKey, text);
+                store.saveDraft(draftKey, text);
                 return unit;
             }
         }
