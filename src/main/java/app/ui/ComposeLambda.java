@@ -340,14 +340,14 @@ public final class ComposeLambda implements Function2 {
 
             case 11: {
                 int i3 = f2.b_2.G(1);
-                LoginScreenKt2.LoginScreen((AuthViewModel) this.first, (Function0) this.second,
-                        (Function0) this.third, (f2.r_2) f, i3);
+                LoginScreenKt2.LoginScreen((AuthViewModel) this.first, (eg.a_2) this.second,
+                        (eg.a_2) this.third, (f2.r_2) f, i3);
                 return Unit.INSTANCE;
             }
 
             case 12:
                 ScreenComponents.AccountDialog((AppContainer) this.first, (PurchaseViewModel) this.second,
-                        (Function0) this.third, (f2.r_2) f, f2.b_2.G(449));
+                        (eg.a_2) this.third, (f2.r_2) f, f2.b_2.G(449));
                 return Unit.INSTANCE;
 
             case 13:

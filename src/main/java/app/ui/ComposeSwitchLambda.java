@@ -765,7 +765,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 Placeable placeable4 = basePath.measure(align.value);
                 // The measured height is stored in the captured pair as a side effect of every
                 // measure pass.
-                pair.height = placeable4.height;
+                pair.second = placeable4.height;
                 return width3.layout(placeable4.width, placeable4.height, pairOfEmpty, new PlaceableLayoutBlock((p3.g1_2) placeable4, 15));
             }
             case 15: {
@@ -790,7 +790,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                 Intrinsics.checkNotNullParameter(travel2, "$this$AnimatedVisibility");
                 // The two group keys differ by whether an error is present. With no error the text
                 // falls back to an empty string, so Text still composes.
-                Number number3 = (Integer) vm2.errorRes.getValue();
+                Number number3 = (Integer) vm2.noticeRes.getValue();
                 if (number3 == null) {
                     d12.startReplaceGroup(1543673288);
                 } else {

@@ -529,7 +529,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                     // The tint is the text colour of the BmColors currently provided to the
                     // composition.
                     long tint = ((BmColors) composer8.consume(BmTheme.LocalBmColors)).text;
-                    TextFieldDecor.icon(imagevector, null, SizeKt.size(ModifierCompanion.INSTANCE, 24), tint, composer8, 432, 0);
+                    TextFieldDecor.icon(imagevector, null, androidx.compose.foundation.layout.d_2.size(ModifierCompanion.INSTANCE, 24), tint, composer8, 432, 0);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -565,7 +565,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 DateTimeFormatter datetimeformatter = (DateTimeFormatter) captured;
                 Composer composer10 = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenComponents.FormatDateTime(datetimeformatter, composer10, ComposeFlags.updateChangedFlags(1));
+                ScreenComponents.FormatDateTime(datetimeformatter, (f2.r_2) composer10, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -573,7 +573,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 ColorScheme colorscheme = (ColorScheme) captured;
                 Composer composer11 = (Composer) first;
                 ((Integer) second).intValue();
-                BillingComponents.TermsText(colorscheme, composer11, ComposeFlags.updateChangedFlags(1));
+                BillingComponents.TermsText(colorscheme, (f2.r_2) composer11, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -708,7 +708,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                         float safeBlur = Float.isNaN(blurRadius) ? 0 : blurRadius;
                         float scaledBlur = FadeEffects.blurScale(fadeproperties) * safeBlur;
                         // Bands are 64 dp apart, converted to pixels at the current density.
-                        float stepPx = drawScope.getDrawContext().getDensity().toPx(64);
+                        float stepPx = o4.c_2.of(drawScope.getDrawContext().getDensity()).toPx(64);
                         long start = brush.start;
                         long end = brush.end;
                         long size = drawScope.getSize();
