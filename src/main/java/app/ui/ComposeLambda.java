@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ui4.CourseSearchViewModel;
-import app.ui4.LoadState;
+import app.ui4.LanguageConstants;
 import app.ui4.NavHostScreens;
 import app.ui4.SwipeAnimationState;
 
@@ -64,7 +64,7 @@ import app.belvatra.Media;
 import app.messages.SelectableEntry;
 import app.folders.SheetEdit;
 import app.pdf.TaskRunnable;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 10: {
-                LoadState loadState = (LoadState) this.first;
+                LanguageConstants loadState = (LanguageConstants) this.first;
                 DisplayText message = (DisplayText) this.second;
                 AppColors colors = (AppColors) this.third;
                 f2.r_2 composer2 = (f2.r_2) f;
@@ -310,7 +310,7 @@ public final class ComposeLambda implements Function2 {
                     String text;
                     // While loading, a null message shows as an empty string. Any other state
                     // shows the string resource instead. Each branch closes every group it opens.
-                    if (loadState == LoadState.Loading) {
+                    if (loadState == LanguageConstants.Loading) {
                         composer2.b0(-599405176);
                         if (message == null) {
                             composer2.b0(-1401698308);
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function2 {
                         text = fg.j.h(composer2, -599404655, R.string.home_drawer_recents_empty, composer2, false);
                     }
                     long fontSize = da.yb_2.d(16);
-                    long color = colors.dark ? y2.q_2.c(1946157055) : colors.mutedText;
+                    long color = colors.dark ? y2.q_2.c(1946157055) : colors.textMuted;
                     b2.e6_2.b(text, androidx.compose.foundation.layout.a_2.m(r2.o_2.a, 17, 14), color, fontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 } else {
