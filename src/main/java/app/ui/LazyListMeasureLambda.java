@@ -1190,12 +1190,12 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 12:
                 {
-                    options.Option option = (options.Option) first;
+                    app.firstrun.UiLanguage option = (app.firstrun.UiLanguage) first;
                     String selectedId = (String) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        Texts.text(option.label, null, 0L, 0L, null, app.reflect.Intrinsics.areEqual(option.id, selectedId) ? text.FontWeight.Medium : text.FontWeight.Normal, null, 0L, null, null,
+                        Texts.text(option.nativeLabel, null, 0L, 0L, null, app.reflect.Intrinsics.areEqual(option.tag, selectedId) ? text.FontWeight.Medium : text.FontWeight.Normal, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                     } else {
                         composer.skipToGroupEnd();

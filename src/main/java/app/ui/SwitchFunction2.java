@@ -53,7 +53,7 @@ import app.startup.ComposableSlot;
 import app.startup.DragHandler;
 import app.startup.ListItemRenderer;
 
-import app.support.DialogNavHost;
+import androidx.navigation.compose.DialogHostKt;
 import app.support.LayerDrawing;
 import app.support.MathUtils;
 
@@ -114,7 +114,7 @@ import modifiers.HorizontalAlignment;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
-import navigation.BackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import selection.FolderState;
 import selection.SelectionChecks;
@@ -673,10 +673,10 @@ public final class SwitchFunction2 implements eg.e_2 {
             }
 
             case 28: {
-                BackStackEntry backstackentry = (BackStackEntry) captured;
+                DialogNavigator backstackentry = (DialogNavigator) captured;
                 Composer composer16 = (Composer) first;
                 ((Integer) second).intValue();
-                DialogNavHost.showDialogDestinations(backstackentry, composer16, ComposeFlags.updateChangedFlags(1));
+                DialogHostKt.DialogHost(backstackentry, composer16, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
