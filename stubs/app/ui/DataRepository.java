@@ -1,0 +1,22 @@
+/** Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt under the name the app uses; hands on to it (a1.p3_2). */
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+
+public final class DataRepository {
+    private DataRepository() {
+    }
+
+    /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask */
+    public static Object observe(PointerInputScope scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
+                                 Continuation continuation, int mask) {
+        return a1.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
+    }
+
+    /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask, under the name the long-press handlers call */
+    public static Object detectGestures(PointerInputScope scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
+                                        Continuation continuation, int mask) {
+        return a1.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
+    }
+}
