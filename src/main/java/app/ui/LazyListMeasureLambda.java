@@ -1139,7 +1139,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        icons.ImageVector icon = (icons.ImageVector) design.AppIcons.chevron.getValue();
+                        icons.ImageVector icon = (icons.ImageVector) app.icons.AppIcons.chevronLazy.getValue();
                         long tint = colors.iconTint;
                         material.Icons.icon(icon, null,
                                 androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion,
