@@ -1531,7 +1531,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        app.ui.compose.SettingsComposables.SettingsRow((icons.ImageVector) pages.PageIcons.closeIcon.getValue(), null, null, 0L, 0.0F,
+                        app.ui.compose.SettingsComposables.SettingsRow((icons.ImageVector) app.icons.AppIcons.closeIconLazy.getValue(), null, null, 0L, 0.0F,
                                 composablelambda.ComposableLambdas.rememberComposableLambda(1060582171, new ScreenContentLambda(7, plan, purchaseState), composer), composer, 196656, 28);
                     } else {
                         composer.skipToGroupEnd();
