@@ -582,7 +582,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ((Function1) this.first).invoke(((SentenceView) this.second).segment);
+                    ((Function1) this.first).invoke(((SentenceView) this.second).seg);
                     return Unit.INSTANCE;
                 }
                 case 17: {

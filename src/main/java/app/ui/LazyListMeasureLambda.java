@@ -1164,7 +1164,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     modifier.Modifier buttonModifier = (modifier.Modifier) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BackButton.render(onBack, buttonModifier, composer, runtime.ComposerHelpers.updateChangedFlags(1));
+                    app.ui4.TrashConfirmKt.TrashButton((eg.a_2) onBack, (r2.r_2) buttonModifier, (f2.r_2) composer, runtime.ComposerHelpers.updateChangedFlags(1));
                     return unitValue;
                 }
             case 10:
@@ -1181,11 +1181,11 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 11:
                 {
-                    dialogs.DialogState dialogState = (dialogs.DialogState) first;
+                    app.login.AuthViewModel dialogState = (app.login.AuthViewModel) first;
                     functions.Function0 onDismiss = (functions.Function0) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     ((Integer) arg2).getClass();
-                    dialogs.Dialogs.dialog(dialogState, onDismiss, composer, runtime.ComposerHelpers.updateChangedFlags(1));
+                    app.login.LoginScreenKt2.GoogleSignInButton(dialogState, (eg.a_2) onDismiss, (f2.r_2) composer, runtime.ComposerHelpers.updateChangedFlags(1));
                     return unitValue;
                 }
             case 12:
