@@ -600,7 +600,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                         composer12.startReplaceGroup(294872455);
                         composer12.endGroup(false);
                     }
-                    ProfileSettingsScreens.infoRow(s2, text, null, null, 0L, SettingsRowDefaults.valueEmphasis, composer12, 0x30000, 28);
+                    app.ui.compose.SettingsComposables.LabeledValue(s2, text, null, null, 0L, SettingsRowDefaults.valueEmphasis, composer12, 0x30000, 28);
                 }
                 else {
                     composer12.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 Composer composer13 = (Composer) first;
                 int flags = (Integer) second;
                 if (composer13.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ProfileSettingsScreens.infoRow(StringResources.stringResource(R.string.storage_chunks, composer13), NumberText.format(storagereport.chunkCount), null, null, 0L, 0.0f, composer13, 0, 60);
+                    app.ui.compose.SettingsComposables.LabeledValue(StringResources.stringResource(R.string.storage_chunks, composer13), NumberText.format(storagereport.chunkCount), null, null, 0L, 0.0f, composer13, 0, 60);
                 }
                 else {
                     composer13.skipToGroupEnd();
