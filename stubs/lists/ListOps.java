@@ -16,4 +16,12 @@ public final class ListOps {
     public static java.util.List plus(java.util.Collection items, Iterable more) {
         return kotlin.collections.CollectionsKt.plus(items, more);
     }
+
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

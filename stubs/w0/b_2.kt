@@ -12,7 +12,7 @@ import androidx.compose.animation.core.spring
  * The one runtime class of the Animatable names: it holds the real Animatable and hands on to it;
  * a block passed to animateTo gets this stand-in.
  */
-class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) : app.ui.motion.Animatable, app.animation.Animated {
+class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) : app.ui.motion.Animatable, app.animation.Animated, anim.AnimatedValue {
     /** value */
     override fun d(): T = real.value
     override fun current(): T = real.value

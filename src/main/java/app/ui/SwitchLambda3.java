@@ -11,7 +11,7 @@ import cache.SegmentCache;
 
 import changes.ChangeList;
 import changes.ChangeRecorder;
-import changes.ChangeTracker;
+import trace.FrameSource;
 
 import chat.DefaultChoice;
 import chat.Draft;
@@ -102,7 +102,7 @@ import maps.IdentityMap;
 
 import model.Attachment;
 
-import prefs.LanguageStore;
+import app.locale.LocaleUtils;
 
 import ranges.IndexRange;
 
@@ -145,7 +145,7 @@ import text.Strings;
 import threads.ThreadAction;
 import threads.ThreadController;
 
-import trace.TraceFrame;
+import app.dispatch2.StackTraceFrame;
 
 import markdown.Segment;
 import translation.StatusInfo;
@@ -501,8 +501,8 @@ public final class SwitchLambda3 implements eg.a_2 {
                 LanguageOption option = (LanguageOption) this.second;
                 ((MutableValue) this.third).setValue(Boolean.FALSE);
                 String str4 = option.tag;
-                if (!LanguageStore.current(context4).equals(str4)) {
-                    LanguageStore.save(context4, str4);
+                if (!LocaleUtils.getAppLanguageTag(context4).equals(str4)) {
+                    LocaleUtils.setAppLanguageTag(context4, str4);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -670,27 +670,27 @@ public final class SwitchLambda3 implements eg.a_2 {
             case 27: {
                 SlotAnchor anchor = (SlotAnchor) this.first;
                 SlotEditor editor = (SlotEditor) this.second;
-                ChangeTracker tracker = (ChangeTracker) this.third;
+                FrameSource tracker = (FrameSource) this.third;
                 // With an anchor, the editor first moves to the anchor's index; without one, it
                 // stays where it is.
                 if (anchor != null) {
                     editor.advanceBy(editor.indexOf(anchor) - editor.position);
                 }
                 List frames = SourceTrace.collect(editor, null, editor.position, null);
-                TraceFrame last = (TraceFrame) ListOps.lastOrNull(frames);
+                StackTraceFrame last = (StackTraceFrame) ListOps.lastOrNull(frames);
                 Integer line;
                 if (last != null) {
-                    line = last.line;
+                    line = last.groupOffset;
                 } else {
                     line = null;
                 }
-                List tracked = tracker.framesFor(line);
+                List tracked = tracker.framesAt(line);
                 // When a line is known and frames are tracked, the first tracked frame is replaced
                 // by one carrying that line, and the rest follow unchanged.
                 if (line != null && !tracked.isEmpty()) {
                     // the first tracked frame takes the current line
                     List rest = ListOps.drop(1, tracked);
-                    tracked = ListOps.plus(Lists.of(new TraceFrame(null, line)), rest);
+                    tracked = ListOps.plus(Lists.of(new StackTraceFrame(null, line)), rest);
                 }
                 // Collected frames come first, then the tracked ones.
                 return ListOps.plus(frames, tracked);

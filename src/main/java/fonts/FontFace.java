@@ -1,0 +1,5 @@
+package fonts;
+
+/** A loaded font face. */
+public interface FontFace {
+}
