@@ -9,6 +9,7 @@ class g_2(@JvmField val real: AnnotatedString) : app.text.AnnotatedText(real.tex
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val O: String = real.text
+    @JvmField val content: String = real.text
     @JvmField val N: List<AnnotatedString.Range<out AnnotatedString.Annotation>> = real.annotations ?: emptyList()
 
     override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))

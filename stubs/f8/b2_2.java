@@ -12,6 +12,12 @@ public class b2_2 {
     public Object availableCommands;
     /** The controller that media notifications and buttons act as. */
     public s1_2 notificationController;
+    /** getApplicationHandler: the handler of the application thread the session runs on. */
+    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** onPlayerInteractionFinishedOnHandler(controller): the session keeps no callback to tell, so nothing is left to do. */
+    public void restore(s1_2 controller) {
+    }
 
     /** onAvailableCommandsChangedFromPlayer */
     public void f(Object commands) {

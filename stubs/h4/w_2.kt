@@ -26,6 +26,7 @@ open class w_2(@JvmField val real: TextFieldValue) {
     @JvmField val annotated: c4.g_2 = a
     @JvmField val annotatedString: c4.g_2 = a
     @JvmField val content: c4.g_2 = a
+    @JvmField val text: c4.g_2 = a
     @JvmField val selection: Long = b
     @JvmField val composition: c4.n0_2? = c
 

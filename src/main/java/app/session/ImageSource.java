@@ -21,15 +21,11 @@ import app.core.Preconditions;
 
 import app.support.ChannelFactory;
 
-import media.session.SessionImpl;
 import media.session.ViewState;
 import media.session.ImageTask;
 import media.session.UsageReport;
 import media.session.SessionExecutor;
-import media.session.TimeoutSetting;
 import media.session.BackfillScheduler;
-import media.session.AnimationSpec;
-import media.session.SessionEvent;
 import media.session.SectionInfo;
 
 import tracking.LagTracker;
@@ -272,13 +268,13 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
                 }
             case 2:
                 {
-                    SessionEvent event = (SessionEvent) result;
-                    SessionImpl session = (SessionImpl) second;
-                    AnimationSpec spec = (AnimationSpec) first;
+                    androidx.media3.session.MediaSession.MediaItemsWithStartPosition event = (androidx.media3.session.MediaSession.MediaItemsWithStartPosition) result;
+                    f8.b2_2 session = (f8.b2_2) second;
+                    f8.s1_2 spec = (f8.s1_2) first;
                     boolean restore = flag;
                     // Usage is recorded and the token cleared before the optional restore.
-                    UsageReport.record(session.token, event);
-                    ColorStrings.clear(session.token);
+                    UsageReport.record(session.t.real, event);
+                    ColorStrings.clear(session.t.real);
                     if (restore) {
                         session.restore(spec);
                     }
@@ -286,10 +282,10 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
                 }
             default:
                 {
-                    SessionEvent event = (SessionEvent) result;
-                    SessionImpl session = ((TimeoutSetting) second).session;
+                    androidx.media3.session.MediaSession.MediaItemsWithStartPosition event = (androidx.media3.session.MediaSession.MediaItemsWithStartPosition) result;
+                    f8.b2_2 session = ((f8.o2_2) second).g;
                     Handler handler = session.handler;
-                    AnimationSpec spec = (AnimationSpec) first;
+                    f8.s1_2 spec = (f8.s1_2) first;
                     boolean restore = flag;
                     // The work is handed to the session's handler rather than run inline.
                     ViewState state = new ViewState(this, event, restore, spec);
@@ -369,7 +365,7 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
                 return;
             case 2:
                 {
-                    SessionImpl session = (SessionImpl) second;
+                    f8.b2_2 session = (f8.b2_2) second;
                     if (error instanceof UnsupportedOperationException) {
                         AppLog.error("MediaSessionImpl",
                                 "UnsupportedOperationException: Make sure to implement MediaSession.Callback.onPlaybackResumption() if you add a media button receiver to your manifest or if you implement the recent media item contract with your MediaLibraryService.",
@@ -378,9 +374,9 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
                         AppLog.debug("MediaSessionImpl",
                                 "Failure calling MediaSession.Callback.onPlaybackResumption(): " + error.getMessage(), error);
                     }
-                    ColorStrings.clear(session.token);
+                    ColorStrings.clear(session.t.real);
                     if (flag) {
-                        session.restore((AnimationSpec) first);
+                        session.restore((f8.s1_2) first);
                     }
                     return;
                 }
@@ -563,7 +559,7 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
         flag = true;
     }
 
-    public ImageSource(TimeoutSetting setting, AnimationSpec spec, boolean flag) {
+    public ImageSource(f8.o2_2 setting, f8.s1_2 spec, boolean flag) {
         kind = 3;
         second = setting;
         first = spec;
@@ -573,7 +569,7 @@ public final class ImageSource implements LoadState, AccessTokenContinuation, Im
     /**
      * The BackfillResult argument is not stored.
      */
-    public ImageSource(SessionImpl session, AnimationSpec spec, boolean flag, BackfillResult result) {
+    public ImageSource(f8.b2_2 session, f8.s1_2 spec, boolean flag, BackfillResult result) {
         kind = 2;
         second = session;
         first = spec;
