@@ -10,6 +10,10 @@ public final class Colors {
     public static final long ON_AVATAR = y2.v_2.c;
     /** Color.Unspecified */
     public static final long UNSPECIFIED = y2.v_2.h;
+    /** The dimming layer drawn over a chart: black (alpha set per frame). */
+    public static final long BASE = y2.v_2.b;
+    /** The highlight drawn over a chart: white (alpha set per frame). */
+    public static final long OVERLAY = y2.v_2.c;
 
     private Colors() {
     }

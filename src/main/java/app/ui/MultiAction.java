@@ -113,7 +113,7 @@ public final class MultiAction implements app.functions.Action0 {
                 }
             case 15:
                 {
-                    app.lazylayout.DisappearingItemsNode displayingNode = ((androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator) this.target).displayingNode;
+                    androidx.compose.ui.node.DrawModifierNode displayingNode = app.lazylayout.ItemAnimators.displayingNode((androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator) this.target);
                     // The node can be absent, and then there is nothing to redraw.
                     if (displayingNode != null) {
                         app.nodes.DrawNodes.invalidateDraw(displayingNode);
@@ -149,7 +149,7 @@ public final class MultiAction implements app.functions.Action0 {
                     }
                     androidx.lifecycle.ViewModelProvider provider = app.navigation.ProviderFactory.create(state.entry, (androidx.lifecycle.ViewModelProvider.Factory) state.defaultFactory.getValue(), 4);
                     app.jvm.ClassRef modelClass = app.jvm.ClassRefs.of(app.navigation.SavedStateModel.class);
-                    app.store.KeyedStore store = (app.store.KeyedStore) provider.impl;
+                    app.store.KeyedStore store = new app.store.KeyedStore(provider);
                     String name = app.reflection.ClassNames.canonicalName(modelClass);
                     if (name == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -211,7 +211,7 @@ public final class MultiAction implements app.functions.Action0 {
                         result = Failures.of(e);
                     }
                     // A failing supplier yields null instead of propagating its error.
-                    return (app.images.ImageData) (result instanceof app.lang.FailureResult ? null : result);
+                    return (app.images.ImageData) (result instanceof kotlin.Result.Failure ? null : result);
                 }
             case 27:
                 {

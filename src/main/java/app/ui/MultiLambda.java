@@ -55,11 +55,11 @@ public final class MultiLambda implements app.functions.Action1 {
                 }
             case 1:
                 {
-                    app.store.KeyedStore store = (app.store.KeyedStore) this.first;
+                    androidx.collection.MutableObjectFloatMap store = (androidx.collection.MutableObjectFloatMap) this.first;
                     String key = (String) this.second;
                     float floatValue = (Float) obj;
                     float base = this.amount;
-                    store.putFloat(key, app.drawing.GraphicsHelpers.interpolate(1, base, floatValue, base));
+                    store.put(key, app.drawing.GraphicsHelpers.interpolate(1, base, floatValue, base));
                     break;
                 }
             case 2:
@@ -126,7 +126,7 @@ public final class MultiLambda implements app.functions.Action1 {
                     graphicsLayerScope.setTranslationX(translation);
                     float hidden = 1.0F - ((Number) appear.current()).floatValue();
                     // A fully hidden item sits 140 density units lower.
-                    graphicsLayerScope.setTranslationY(graphicsLayerScope.density.value() * 140 * hidden);
+                    graphicsLayerScope.setTranslationY(graphicsLayerScope.getDensity() * 140 * hidden);
                     // While inactive with non-negative progress, the item fades over progress 0 to
                     // 0.4. Progress 0.2 gives 1 - 0.5 = 0.5, which is then multiplied by the
                     // clamped appear value.

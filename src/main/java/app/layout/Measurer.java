@@ -1,0 +1,6 @@
+package app.layout;
+
+/** Measures something on demand (MultiAction kind 22). */
+public interface Measurer {
+    Object measure();
+}
