@@ -445,4 +445,12 @@ public final class DetailScreen implements Function2 {
         kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> loop.invoke((kotlin.coroutines.Continuation) continuation);
         qg.a0_2.u(scope, null, null, block, 3);
     }
+
+    /**
+     * The notes tab's cards (NotesLambda kind 0 composes it with the notes, the callback for a note
+     * and an action). No caller builds that kind and no file holds the cards' body, so it draws
+     * nothing.
+     */
+    public static void NoteCards(java.util.ArrayList notes, eg.c_2 onNote, eg.a_2 action, f2.r_2 composer, int changed) {
+    }
 }

@@ -6,9 +6,9 @@ import app.icons.UiComponents;
 import app.icons.Icons;
 import app.locals.Locals;
 import app.pdftext.ExtractedDocument;
-import app.pdftext.MarkerBlock;
-import app.pdftext.PageMarker;
-import app.pdftext.ParagraphsBlock;
+import app.importer.ScannedPage;
+import app.importer.ByteHolder;
+import app.importer.RowList;
 import app.importer.PdfTextItem;
 import app.pdftext.TextJoiner;
 import app.reader.ReaderPanels;
@@ -187,7 +187,7 @@ public final class NotesLambda
                 ArrayList markers = (ArrayList) this.first;
                 StringBuilder plainText = (StringBuilder) this.third;
                 List items = (List) p1;
-                PageMarker marker = (PageMarker) p2;
+                ByteHolder marker = (ByteHolder) p2;
                 fg.l_2.f(items, "items");
                 StringBuilder pageText = new StringBuilder();
                 for (PdfTextItem item : (List<PdfTextItem>) items) {
@@ -218,7 +218,7 @@ public final class NotesLambda
                 ArrayList pages = (ArrayList) this.first;
                 ArrayList blocks = (ArrayList) this.third;
                 List items = (List) p1;
-                PageMarker marker = (PageMarker) p2;
+                ByteHolder marker = (ByteHolder) p2;
                 fg.l_2.f(items, "items");
                 List paragraphs;
                 if (count.N < 2000) {
@@ -280,10 +280,10 @@ public final class NotesLambda
                 // A marker wins over paragraphs for the block list. Its paragraphs are still added
                 // to pages.
                 if (marker != null) {
-                    block = new MarkerBlock(marker);
+                    block = new ScannedPage(marker);
                     blocks.add(block);
                 } else if (!paragraphs.isEmpty()) {
-                    block = new ParagraphsBlock(paragraphs);
+                    block = new RowList(paragraphs);
                     blocks.add(block);
                 }
                 // Paging stops once the running total across pages reaches 2000.
