@@ -73,6 +73,16 @@ public final class NotesContent implements eg.c_2 {
         this.regenTag = str2;
     }
 
+    /**
+     * NotesUiKt.NotesPanel's call: its callbacks are plain function values, each adapted to the
+     * name this class keeps it under.
+     */
+    public NotesContent(Marker marker, boolean z, ReviewNotes reviewNotes, NotesHeader notesHeader, kotlin.jvm.functions.Function0 regenerate, BmColors bmColors, int i, boolean z2, qg.y_2 coroutineScope, Context context, LabelStrings labelStrings, String str, f2.c1_2 textStyle, f2.c1_2 subtitleStyle, boolean z3, kotlin.jvm.functions.Function1 copyHandler, boolean z4, kotlin.jvm.functions.Function0 onGenerate, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function2 onLink, String str2) {
+        this(marker, z, reviewNotes, notesHeader, regenerate == null ? null : (eg.a_2) regenerate::invoke, bmColors, i, z2, coroutineScope, context, labelStrings, str, textStyle, subtitleStyle, z3,
+                copyHandler == null ? null : (eg.c_2) copyHandler::invoke, z4, onGenerate == null ? null : (eg.a_2) onGenerate::invoke,
+                onAction == null ? null : (eg.c_2) onAction::invoke, onLink == null ? null : (eg.e_2) onLink::invoke, str2);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         f1.g_2 lazyListScope = (f1.g_2) obj;
