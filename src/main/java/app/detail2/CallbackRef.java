@@ -8,7 +8,7 @@ import app.folders2.SheetListViewModel;
 import app.folders2.SheetStore;
 import app.folders2.TermImportViewModel;
 import app.folders2.TermsViewModel;
-import app.importer.TableOption;
+import app.importer.EngineState;
 import app.importer.VocabTableParser;
 import app.locale.AppSettings;
 import app.recording2.LazyValueFactory;
@@ -185,7 +185,7 @@ public final class CallbackRef extends fg.i_2 implements eg.c_2 {
                 return ((FolderViewModel) this.O).submitTags(tags);
             }
             case 11: {
-                TableOption option = (TableOption) obj;
+                EngineState option = (EngineState) obj;
                 fg.l_2.f(option, "p0");
                 TermImportViewModel termImportViewModel = (TermImportViewModel) this.O;
                 termImportViewModel.getClass();
