@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object q0_2 {
+    /** DragGestureDetectorKt's mouse slop in dp (0.125); the app reads it only for the class's initialisation. */
+    @JvmField val a_3: Float = 0.125f
+
     /** awaitHorizontalTouchSlopOrCancellation(pointerId, onTouchSlopReached); the pointer id as its long value. */
     suspend fun d(scope: AwaitPointerEventScope, pointerId: Long, onTouchSlopReached: (l3.s_2, Float) -> Unit): l3.s_2? =
         onScope(scope) {

@@ -42,7 +42,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             FinalsLambda finalsLambda = new FinalsLambda(pointerScope, this.fraction, this.throttle, this.seekState, this.durationMs);
             float f = a1.q0_2.a_3;
             // TimedResetAction is the only handler that receives onSeek.
-            Object objC = a.a_2.c(pointerScope, new a1.n0_2(new TimedResetAction(this.onSeek, this.durationMs, this.fraction, this.dragging), stateActions, progressDragHandler, finalsLambda, null), continuation);
+            Object objC = a.a_2.c(pointerScope, new a1.n0_2(new TimedResetAction((functions.Lambda1) this.onSeek::invoke, this.durationMs, this.fraction, this.dragging), stateActions, progressDragHandler, finalsLambda, null), continuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Unit unit = Unit.INSTANCE;
             // Any result other than the suspension marker is replaced with Unit.
