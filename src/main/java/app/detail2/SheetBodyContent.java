@@ -73,7 +73,7 @@ public final class SheetBodyContent implements eg.e_2 {
                 composer.l0(effect);
             }
             f2.b_2.h(window2, size, (eg.e_2) effect, composer);
-            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1211652731, new VoiceSheet(this.density, this.bounds, this.palette, this.onDismiss, animatable, this.title, this.colorState, this.animationState, mutableState, this.scrollState, this.layoutScope, this.onClose), composer), composer, 3078, 6);
+            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1211652731, new VoiceSheet(this.density, this.bounds, this.palette, (eg.a_2) this.onDismiss::invoke, animatable, this.title, this.colorState, this.animationState, mutableState, this.scrollState, this.layoutScope, (eg.a_2) this.onClose::invoke), composer), composer, 3078, 6);
         } else {
             composer.V();
         }
