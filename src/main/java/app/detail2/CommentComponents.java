@@ -129,4 +129,9 @@ public final class CommentComponents {
         float height = (int) (row.y() & 0xffffffffL);
         return new FollowRect(top, top + height);
     }
+
+    /** Picks the transcript segment to edit (null: none). */
+    public static void setSelectedTrack(TrackSelector viewModel, Object track) {
+        viewModel.selectTrack(track);
+    }
 }

@@ -69,7 +69,7 @@ class DetailViewModel(
     val tts: TtsClient? = null,
     @JvmField val repository: SessionRepository? = null,
     val onEvent: (String) -> Unit = {},
-) : ViewModel() {
+) : ViewModel(), TrackSelector {
 
     // The last (revision, done) pair that started a refetch.
     var pendingPrefetch: Pair<Long, Boolean>? = null
@@ -156,6 +156,12 @@ class DetailViewModel(
     val pendingEditState = mutableStateOf<String?>(null)
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
+    /** The transcript segment picked for editing (null while none): CommentComponents.setSelectedTrack writes it. */
+    @JvmField val selectedTrack = mutableStateOf<Any?>(null)
+
+    override fun selectTrack(track: Any?) {
+        selectedTrack.value = track
+    }
     @JvmField val matchedIndex = jumpTargetState
     /** Names the notes tab's language switch (ContentBuilder) reads canResync's inputs by. */
     @JvmField val markerState = loadState
