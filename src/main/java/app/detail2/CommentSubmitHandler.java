@@ -57,7 +57,7 @@ public final class CommentSubmitHandler implements Function1 {
                 resourceHolder.setOpen(false);
                 // Mode 0 passes a SessionResetAction over the context where mode 1 passes
                 // IconSupplier(21). Everything else is the same.
-                BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, suspendTask, this.context, holderAction, this.owner, this.clock, this.contentId, null), 3);
+                BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, (kotlin.jvm.functions.Function1) suspendTask, this.context, holderAction, this.owner, this.clock, this.contentId, null), 3);
                 break;
             default:
                 String id = (String) item;
@@ -67,7 +67,7 @@ public final class CommentSubmitHandler implements Function1 {
                 EditCache resourceHolder2 = this.context;
                 ((m1_2) resourceHolder2.busy).setValue(Boolean.TRUE);
                 resourceHolder2.setOpen(false);
-                BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, suspendTask2, this.context, iconSupplier, this.owner, this.clock, this.contentId, null), 3);
+                BuildersKt.u(this.container.scope, null, null, new ActionCoroutine(this.container, this.filter, (kotlin.jvm.functions.Function1) suspendTask2, this.context, iconSupplier, this.owner, this.clock, this.contentId, null), 3);
                 break;
         }
         return Unit.a;
