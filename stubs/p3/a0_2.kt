@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** Layout coordinates (real) with the app's member names. */
-class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates, app.layout.NodeCoordinates {
+class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates, app.layout.NodeCoordinates, p3.LayoutInfo {
     override fun isAttached(): Boolean = l()
     override fun localToWindow(offset: Long): Long = d(offset)
     override fun size(): Long = y()
@@ -25,6 +25,8 @@ class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.
     fun L(source: a0_2, offset: Long): Long = real.localPositionOf(source.real, Offset(offset)).packedValue
     /** localBoundingBoxOf(source, clipBounds) */
     fun C(source: a0_2, clipBounds: Boolean): x2.b_2 = x2.b_2.of(real.localBoundingBoxOf(source.real, clipBounds))
+    /** localBoundingBoxOf(source, clipBounds), for the LayoutInfo name */
+    override fun measure(source: p3.LayoutInfo, clipBounds: Boolean): x2.b_2 = C(source as a0_2, clipBounds)
 
     override fun equals(other: Any?) = other is a0_2 && other.real == real
     override fun hashCode() = real.hashCode()

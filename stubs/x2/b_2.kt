@@ -13,6 +13,11 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun c(): Long = real.center.packedValue
     /** size */
     fun d(): Long = d_2.packed(real.size)
+    /** height */
+    @JvmField val height: Float = d - b
+
+    /** size, packed */
+    fun getSize(): Long = d()
     /** topLeft */
     fun e(): Long = real.topLeft.packedValue
     /** topLeft, under the name the pane comparators read */
