@@ -43,6 +43,18 @@ public final class EditCache {
     public final Object sessionId;
     public final Object result;
     public final Object busy;
+    /**
+     * The comment editor's names for the mode-0 states (StateResetAction): cacheId is activeId (the
+     * comment being edited), pendingChanges is folderItems (the draft), cachedData is allItems (the
+     * draft's key), cachedBody is itemsById (the comment's text), isSaved is dirty, isUnsaved is
+     * stale. Null in mode 1.
+     */
+    public final Object cacheId;
+    public final Object pendingChanges;
+    public final Object cachedData;
+    public final Object cachedBody;
+    public final Object isSaved;
+    public final Object isUnsaved;
 
     /**
      * Mode 1 leaves activeId, allItems, loading and stale null until switchAccount assigns an
@@ -56,6 +68,7 @@ public final class EditCache {
                 this.refreshing = new HashSet();
                 this.dirty = new CopyOnWriteArrayList();
                 this.text = this.state = this.error = this.sessionId = this.result = this.busy = null;
+                this.cacheId = this.pendingChanges = this.cachedData = this.cachedBody = this.isSaved = this.isUnsaved = null;
                 return;
             default:
                 this.activeId = f2.b_2.x(null);
@@ -71,6 +84,12 @@ public final class EditCache {
                 this.sessionId = this.allItems;
                 this.result = this.activeId;
                 this.busy = this.loading;
+                this.cacheId = this.activeId;
+                this.pendingChanges = this.folderItems;
+                this.cachedData = this.allItems;
+                this.cachedBody = this.itemsById;
+                this.isSaved = this.dirty;
+                this.isUnsaved = this.stale;
                 return;
         }
     }
@@ -274,6 +293,11 @@ public final class EditCache {
 
     public void setRefreshing(boolean z) {
         ((f2.m1_2) this.refreshing).setValue(Boolean.valueOf(z));
+    }
+
+    /** setRefreshing, under the comment editor's name. */
+    public void setSaving(boolean z) {
+        setRefreshing(z);
     }
 
     /** setRefreshing, under the comment composer's names. */

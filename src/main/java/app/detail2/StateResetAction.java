@@ -29,7 +29,7 @@ public final class StateResetAction implements Func0 {
                 EditCache editCache = this.owner.editCache;
                 SessionComment commentSessionState = this.comment;
                 String id = commentSessionState.id;
-                String token = commentSessionState.token;
+                String token = commentSessionState.text;
                 ValueStateImpl mutableState2 = (ValueStateImpl) editCache.cacheId;
                 // While the cache is loading the call does nothing, even for a different comment.
                 if (!editCache.isLoading()) {
