@@ -9,10 +9,10 @@ import app.backfill.CaptionBackfiller;
 import app.backfill.Unavailable;
 import callbacks.ContainerLambda;
 import controls.SwipeGestures;
-import data.FolderRepository;
+import app.remote.FetchClient;
 import app.detail2.ReadyState2;
 import app.detail2.DetailViewModel;
-import detail.FunctionRef;
+import app.detail2.CallbackRef;
 import app.detail2.ReadyState;
 import app.detail2.DetailPlayer;
 import app.detail2.CommentComponents;
@@ -23,7 +23,7 @@ import app.core5.AppContainer;
 import feature.AnimationCoroutine;
 import feature.DisposeLambda;
 import feature.Fetch;
-import feature.ImportCoroutine;
+import app.ui.compose.ImportCoroutine;
 import feature.ItemContentLambda;
 import feature.ItemContentTypeLambda;
 import feature.ItemKeyLambda;
@@ -34,10 +34,10 @@ import feature.ReorderDrag;
 import feature.ScreenDisposable;
 import feature.ScreenObserver;
 import feature.ScreenViewModel;
-import feature.SectionContentLambda;
+import app.ui2.ComposeContentLambda;
 import feature.SessionCallback;
 import app.folders.TermSheet;
-import folderdata.TermSheetStore;
+import app.folders.CourseApi;
 import folders.FolderListController;
 import folders.FolderTab;
 import app.folders2.FolderViewModel;
@@ -46,18 +46,18 @@ import app.icons.MessageLog;
 import app.icons.SnackbarManager;
 import nav.HistoryEntry;
 import nav.ScreenHistory;
-import recording.PausePolicy;
+import app.recording2.QuarantineStore;
 import app.recording2.RecordingState;
 import app.recording2.Marker2;
 import app.recording2.Starting;
 import app.recording2.Stopping;
 import screens.CallbackHolder;
-import screens.ImportViewModel;
-import screens.SectionState;
+import app.ui.compose.FlagStates;
+import app.ui.compose.PurchaseViewModel;
 import screens.TitleUpdateCoroutine;
 import app.ui4.ShareActionCoroutine;
 import share.ShareTarget;
-import storage.Database;
+import api.ApiClient;
 import app.billing.DetailCoroutine;
 
 import android.content.Context;
@@ -276,21 +276,21 @@ public final class RecordingActionLambda implements eg.c_2 {
                 return new DisposeLambda(14, holder);
             }
             case 7: {
-                SectionState sections = (SectionState) this.f$0;
-                ImportViewModel viewModel = (ImportViewModel) this.f$1;
+                PurchaseViewModel sections = (PurchaseViewModel) this.f$0;
+                FlagStates viewModel = (FlagStates) this.f$1;
                 AppContainer container = (AppContainer) this.f$2;
                 String title = (String) this.f$3;
                 f2.c1_2 dialogState = (f2.c1_2) this.f$4;
                 f1.g_2 lazyListScope = (f1.g_2) obj;
-                SectionContentLambda header = new SectionContentLambda(sections, viewModel, container, 5);
+                ComposeContentLambda header = new ComposeContentLambda(sections, viewModel, container, 5);
                 f1.g_2.a(lazyListScope, null, new n2.c_2(header, true, 589757671), 3);
-                SectionContentLambda body = new SectionContentLambda(sections, title, dialogState, 6);
+                ComposeContentLambda body = new ComposeContentLambda(sections, title, dialogState, 6);
                 f1.g_2.a(lazyListScope, null, new n2.c_2(body, true, -910636706), 3);
                 return pf.y_2.a;
             }
             case 8: {
                 qg.y_2 scope = (qg.y_2) this.f$0;
-                ImportViewModel viewModel = (ImportViewModel) this.f$1;
+                FlagStates viewModel = (FlagStates) this.f$1;
                 Context context = (Context) this.f$2;
                 f2.c1_2 importingState = (f2.c1_2) this.f$3;
                 f2.c1_2 errorState = (f2.c1_2) this.f$4;
@@ -687,12 +687,12 @@ public final class RecordingActionLambda implements eg.c_2 {
                 TermSheet termSheet = (TermSheet) this.f$1;
                 List list = (List) this.f$2;
                 Map map = (Map) this.f$3;
-                PausePolicy pausePolicy = (PausePolicy) this.f$4;
-                Database database = container.database;
-                return new FolderViewModel(new FolderRepository(database, database), termSheet, new TermSheetStore(database), list, map,
-                        new FunctionRef(1, pausePolicy, PausePolicy.class, "pauseOf",
+                QuarantineStore pausePolicy = (QuarantineStore) this.f$4;
+                ApiClient database = container.retryUploadQueue;
+                return new FolderViewModel(new FetchClient(database, database), termSheet, new CourseApi(database), list, map,
+                        new CallbackRef(1, pausePolicy, QuarantineStore.class, "pauseOf",
                                 "pauseOf(Lcom/example/app/data/folders/TermSheet;)Lcom/example/app/recording/TermSheetPause;",
-                                0, 0, 9), container.preferences());
+                                0, 0, 9), container.termsRepository());
             }
         }
     }
