@@ -31,7 +31,7 @@ public final class ReloadTermsAction implements eg.a_2 {
                         new SuspendTask(fs, selectedFolderId, null, 9);
                 // The task built above is handed to saveSheet together with the selected folder's
                 // id.
-                fs.saveSheet(sel, new LazyValueFactory(6), post);
+                fs.saveSheet(sel, new LazyValueFactory(6), (kotlin.jvm.functions.Function2) post);
                 break;
             }
             default: {

@@ -21,7 +21,7 @@ import detail.TextActionLambda;
 import app.detail2.DualTimer;
 import app.core5.AppContainer;
 import feature.AnimationCoroutine;
-import feature.DisposeLambda;
+import app.ui2.DisposeTask;
 import feature.Fetch;
 import app.ui.compose.ImportCoroutine;
 import feature.ItemContentLambda;
@@ -264,7 +264,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 // The holder gets a launcher bound to this key and contract. The returned
                 // DisposeLambda is given the same holder.
                 launcherHolder.a = new g.c_2(registry, key, contract);
-                return new DisposeLambda(3, launcherHolder);
+                return new DisposeTask(3, launcherHolder);
             }
             case 6: {
                 CallbackHolder holder = (CallbackHolder) this.f$0;
@@ -273,7 +273,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 f2.c1_2 progressState = (f2.c1_2) this.f$3;
                 f2.c1_2 visibleState = (f2.c1_2) this.f$4;
                 holder.callback = new a1.q_2(player, clipState, progressState, visibleState, 11);
-                return new DisposeLambda(14, holder);
+                return new DisposeTask(14, holder);
             }
             case 7: {
                 PurchaseViewModel sections = (PurchaseViewModel) this.f$0;
