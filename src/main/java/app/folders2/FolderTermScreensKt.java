@@ -525,7 +525,8 @@ public abstract class FolderTermScreensKt {
             boolean canRetry = (Boolean) retryable.getValue() && (Boolean) viewModel.isOnline.invoke();
             boolean retryIdle = (Boolean) retryable.getValue() && !(Boolean) viewModel.retrying.getValue();
             TitledSection(null, null, false, n2.h_2.d(-198541184,
-                    new app.ui2.ContentLambda4(error, canRetry, retryIdle, viewModel, onRetry), composer), composer, 3072, 7);
+                    new app.ui2.ContentLambda4(error, canRetry, retryIdle, viewModel,
+                            onRetry instanceof eg.a_2 ? (eg.a_2) onRetry : onRetry::invoke), composer), composer, 3072, 7);
         } else {
             composer.V();
         }
@@ -943,7 +944,7 @@ public abstract class FolderTermScreensKt {
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, 12));
             // dirty >> 3 & 0xe moves checked's slot from 0x30 into ToggleSwitch's slot 0.
-            app.ui.compose.ToggleSwitchKt.ToggleSwitch(dirty >> 3 & 0xe, composer, checked);
+            app.ui.compose.SettingsComposables.ToggleSwitch(dirty >> 3 & 0xe, composer, checked);
             composer.q(true);
         } else {
             composer.V();
@@ -2021,26 +2022,26 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.icons.ComposeLambda(app, folderId, folderName, existingTerms, importedCallback, autoSave, onDismiss,
-                    changed, defaults);
+            scope.d = new app.icons.ComposeLambda(app, folderId, folderName, existingTerms, importedCallback, autoSave,
+                    onDismiss instanceof functions.Function0 ? (functions.Function0) onDismiss : onDismiss::invoke, changed, defaults);
         }
     }
 
-    public static final app.account.Folder resolveActiveFolder(app.core5.AppContainer app) {
-        app.billing.SelectedFolder selected = (app.billing.SelectedFolder) ((app.billing.FolderStore) app.getFolderStore()).selectedFolder
+    public static final app.account.Bootstrap resolveActiveFolder(app.core5.AppContainer app) {
+        app.billing.BillingSnapshot selected = (app.billing.BillingSnapshot) ((app.billing.EntryRepo) app.entryRepo()).bootstrapStateView
                 .getValue();
         if (selected != null) {
-            String ownerId = selected.ownerId;
-            Object authState = app.accounts.session.state.getValue();
+            String ownerId = selected.uid;
+            Object authState = app.remoteRepository.sessionFlow.flow.getValue();
             auth.SignedIn signedIn;
             if (authState instanceof auth.SignedIn) {
                 signedIn = (auth.SignedIn) authState;
             } else {
                 signedIn = null;
             }
-            auth.Account account;
+            auth.AuthUser account;
             String userId;
-            if (signedIn != null && (account = signedIn.account) != null) {
+            if (signedIn != null && (account = signedIn.user) != null) {
                 userId = account.id;
             } else {
                 userId = null;
@@ -2051,7 +2052,7 @@ public abstract class FolderTermScreensKt {
                 selected = null;
             }
             if (selected != null) {
-                return selected.folder;
+                return selected.bootstrap;
             }
         }
         return null;
