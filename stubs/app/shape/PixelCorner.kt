@@ -4,6 +4,6 @@ package app.shape
 import androidx.compose.foundation.shape.CornerSize
 
 /** CornerSize(size: Float), in pixels */
-class PixelCorner(size: Float) {
+open class PixelCorner(size: Float) {
     @JvmField val real: CornerSize = CornerSize(size)
 }

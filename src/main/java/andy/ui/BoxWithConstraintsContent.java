@@ -41,7 +41,7 @@ import app.node.NodeUpdater;
 
 import app.pdf.PdfHelpers;
 
-import app.pointer.PointerInputModifiers;
+import input.PointerInputModifiers;
 
 import app.recording.DispatchAction;
 import app.recording.SemanticsAction;
