@@ -8,7 +8,7 @@ import app.backfill.Checkpoint;
 import app.backfill.CaptionBackfiller;
 import app.backfill.Unavailable;
 import callbacks.ContainerLambda;
-import controls.SwipeGestures;
+import app.chat.SwipeSettleAction;
 import app.remote.FetchClient;
 import app.detail2.ReadyState2;
 import app.detail2.DetailViewModel;
@@ -400,7 +400,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                 // The change is added to the velocity tracker before the drag is applied, so the
                 // velocity includes this move. It is consumed only afterwards.
                 da.t1_2.a(velocityTracker, change);
-                SwipeGestures.onDrag(dragRef, scope, offsetState, animatable,
+                SwipeSettleAction.Companion.dragBy(dragRef, scope, offsetState, animatable.real,
                         Float.intBitsToFloat((int) (l3.r_2.h(change, false) >> 32)));
                 change.a();
                 return pf.y_2.a;
