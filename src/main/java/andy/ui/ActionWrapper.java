@@ -83,7 +83,7 @@ public final class ActionWrapper implements Function2 {
                 int intValue4 = ((Number) obj2).intValue();
                 TermImportViewModel termImportViewModel = (TermImportViewModel) this.target;
                 ImportMethod importMethod = (ImportMethod) this.value;
-                Function2 function2 = (Function2) this.extra;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.extra;
                 // Variant 3: target is the view model, value the ImportMethod and extra a
                 // Function2. The changed mask is fixed at 385.
                 FolderTermScreensKt.ImportMethodContent(termImportViewModel, importMethod, this.flag, function2, this.firstAction, this.secondAction, f2.r_2.of(composer4), ComposerKt.updateChangedFlags(385));
@@ -108,7 +108,7 @@ public final class ActionWrapper implements Function2 {
     /**
      * Variant 3 calls ImportMethodContent. The int argument is never stored.
      */
-    public /* synthetic */ ActionWrapper(TermImportViewModel termImportViewModel, ImportMethod importMethod, boolean z, Function2 function2, Function0 function0, Function0 function02, int i) {
+    public /* synthetic */ ActionWrapper(TermImportViewModel termImportViewModel, ImportMethod importMethod, boolean z, kotlin.jvm.functions.Function2 function2, Function0 function0, Function0 function02, int i) {
         this.variant = 3;
         this.target = termImportViewModel;
         this.value = importMethod;

@@ -65,7 +65,7 @@ public final class PanelActionWrapper implements Function2 {
                 Function0 function02 = (Function0) this.thirdArg;
                 // firstFlag goes in fifth position here but second in renderContent. The argument
                 // order differs between the two calls.
-                FolderTermScreensKt.ActionButtons(this.text, function0, str, function02, this.firstFlag, this.secondFlag, this.thirdFlag, (Composer) obj, ComposerKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                FolderTermScreensKt.ActionButtons(this.text, function0, str, function02, this.firstFlag, this.secondFlag, this.thirdFlag, f2.r_2.of(obj), ComposerKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
         }
         return Unit.INSTANCE;

@@ -1751,7 +1751,7 @@ public abstract class FolderTermScreensKt {
                 cachedLaunch = new app.ui2.ComposeLambda(documentLauncher, takePhoto, pendingUri, imageLauncher, viewModel);
                 composer.l0(cachedLaunch);
             }
-            kotlin.jvm.functions.Function2 onLaunch = (eg.e_2) cachedLaunch;
+            eg.e_2 onLaunch = (eg.e_2) cachedLaunch;
             s3.k1_2 keyboardController = (s3.k1_2) composer.k(s3.o1_2.e);
             composer.b0(1458373216);
             String title = ng.o_2.H(folderName) ? ca.e0_2.b(R.string.folders_term_name_default, composer) : folderName;
@@ -1823,14 +1823,14 @@ public abstract class FolderTermScreensKt {
                 cachedBack = new app.ui.compose.SwitchLambda(viewModel, closeSheet, showDiscard, 25);
                 composer.l0(cachedBack);
             }
-            kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
+            eg.a_2 onBack = (eg.a_2) cachedBack;
             boolean doneChanged = composer.g(closeSheet) | composer.i(viewModel);
             Object cachedDone = composer.P();
             if (doneChanged || cachedDone == empty) {
                 cachedDone = new OpenActionRunner(closeSheet, viewModel);
                 composer.l0(cachedDone);
             }
-            kotlin.jvm.functions.Function0 onDone = (eg.a_2) cachedDone;
+            eg.a_2 onDone = (eg.a_2) cachedDone;
             boolean canAutoSave;
             // Auto-save needs both a callback and autoSave. Defaults bit 0x20 makes autoSave true
             // and bit 0x10 makes the callback null, so a caller relying on both defaults never
@@ -1885,7 +1885,7 @@ public abstract class FolderTermScreensKt {
                 cachedSave = new af.p3_2(viewModel, coroutineScope, saving, sheetState, closeSheet, importedCallback);
                 composer.l0(cachedSave);
             }
-            kotlin.jvm.functions.Function1 onSave = (eg.c_2) cachedSave;
+            eg.c_2 onSave = (eg.c_2) cachedSave;
             ScreenState step;
             // While auto-saving, the sheet and the header are driven by Busy instead of the view
             // model's step. The step effect and the sheet content therefore see Busy for that
@@ -1990,7 +1990,7 @@ public abstract class FolderTermScreensKt {
             }
             b2.w2_2.a((eg.a_2) cachedDismiss, sheetModifier, bottomSheetState, 0.0F, shape, containerColor, 0L, 0.0F,
                     0L, null, null, properties,
-                    n2.h_2.d(510374949, new app.ui4.FolderSheetContent(step, viewModel, onBack, hiding, colors, headerTitle, hasCamera,
+                    n2.h_2.d(510374949, new app.ui4.FolderSheetContent(step, viewModel, onBack, hiding, (theme.BmColors) colors, headerTitle, hasCamera,
                             onLaunch, keyboardController, onDone, sheetState, title, canAutoSave, onSave, saving),
                             composer),
                     composer, 805306368, 432, 1480);

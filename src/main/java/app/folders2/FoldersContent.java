@@ -51,7 +51,7 @@ public final class FoldersContent implements eg.f_2 {
     public final f2.c1_2 selectedIds;
     public final f2.y2_2 sortOrder;
     public final eg.e_2 onRefresh;
-    public final f2.c1_2 scope;
+    public final app.core2.MutableState scope;
     public final f2.c1_2 listState;
     public final f2.y2_2 fontScale;
     public final ArrayList items;
@@ -62,7 +62,7 @@ public final class FoldersContent implements eg.f_2 {
             ArrayList capsuleItems, float capsuleHeight, ShapeHolder actions, Navigator navigator,
             eg.c_2 onTermClick, f2.c1_2 scrollState, float deleteBarPadding, w0.b_2 snackbarState, List errors,
             f1.q_2 dialogState, float bottomPadding, boolean showEmpty, f2.c1_2 selectedIds, f2.y2_2 sortOrder,
-            eg.e_2 onRefresh, f2.c1_2 scope, f2.c1_2 listState, f2.y2_2 fontScale, ArrayList items,
+            eg.e_2 onRefresh, app.core2.MutableState scope, f2.c1_2 listState, f2.y2_2 fontScale, ArrayList items,
             AppContainer deleteAction, f2.c1_2 titleState) {
         this.state = state;
         this.folder = folder;
