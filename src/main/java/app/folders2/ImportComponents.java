@@ -13,7 +13,7 @@ import app.core2.FloatState;
 import app.core2.MutableState;
 import app.core2.ScopeUpdateScope;
 import app.coroutine.DragHandler;
-import app.firstrun.LaunchedBlocks;
+import app.firstrun.FadeCoroutine;
 import app.folders.FolderLambdas;
 import app.icons.Icons;
 import app.pdf.PdfHelpers;
@@ -199,7 +199,7 @@ public abstract class ImportComponents {
             // Card background is a fixed colour in dark mode and AlphaModifier.c otherwise.
             long j3 = ((BmColors) composer.k(compositionLocalKey)).isDark ? ColorUtils.e(4279308561L) : AlphaModifier.c;
             // Alpha pulses between 1 and 0.5 while the folders load.
-            ScrollAnimationState scrollAnimationStateF = AnimFactory.f(AnimFactory.o(0, composer, "folderSkeleton"), 1.0f, 0.5f, AnimFactory.n(AnimFactory.q(750, 0, EaseInOut, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
+            w0.d0_2 scrollAnimationStateF = AnimFactory.f(AnimFactory.o(0, composer, "folderSkeleton"), 1.0f, 0.5f, AnimFactory.n(AnimFactory.q(750, 0, EaseInOut, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
             Modifier2 modifier2E = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.a(AlignmentDefaults.TOP, horizontalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
@@ -319,7 +319,7 @@ public abstract class ImportComponents {
         }
         ScopeUpdateScope scopeUpdateScopeU = composer.u();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new ComposeActionHandler(modifier, changed, 6);
+            scopeUpdateScopeU.d = new ComposeActionHandler(r2.Modifier.of(modifier), changed, 6);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class ImportComponents {
                 }
                 dismissAction = (Function0) objP;
             }
-            DensityScope densityScope = (DensityScope) composer.k(CompositionLocals.DensityLocal);
+            o4.c_2 densityScope = (o4.c_2) composer.k(CompositionLocals.DensityLocal);
             BmColors bmColors = (BmColors) composer.k(BmTheme.LocalBmColors);
             Object objP2 = composer.P();
             if (objP2 == emptyMarker) {
@@ -413,7 +413,7 @@ public abstract class ImportComponents {
             boolean zI2 = composer.i(animatable);
             Object objP8 = composer.P();
             if (zI2 || objP8 == emptyMarker) {
-                objP8 = new LaunchedBlocks(animatable, null, 4);
+                objP8 = new FadeCoroutine(animatable, null, 4);
                 composer.l0(objP8);
             }
             ComposerKt.g((Function2) objP8, composer, Unit.a);
@@ -427,7 +427,7 @@ public abstract class ImportComponents {
             }
             // Everything the dialog content needs is captured at this point, including the density
             // and colours read from the composition above.
-            ComposeHostKt.ComposeHost((Function0) objP9, new s4.q_2(39, false, false), ComposableLambdaFactory.d(767194449, new ViewWindowContent(densityScope, function1, animatable, plateInWindow, bmColors, function06, content, floatState, extraContent), composer), composer, 432, 0);
+            ComposeHostKt.ComposeHost((app.functions.Function0) ((Function0) objP9)::invoke, new s4.q_2(39, false, false), ComposableLambdaFactory.d(767194449, new ViewWindowContent(densityScope, function1, animatable, plateInWindow, bmColors, function06, content, floatState, extraContent), composer), composer, 432, 0);
         } else {
             composer.V();
         }
