@@ -4,7 +4,7 @@ import app.coroutine.Navigator;
 import app.ui.PageContent;
 import app.ui.compose.SettingsComposables2;
 import app.ui2.ItemListContentLambda;
-import app.ui2.ListItemLambdas;
+import app.ui2.ItemTypeFactory;
 
 import java.util.List;
 
@@ -57,14 +57,14 @@ public final class ResultsListContent implements eg.c_2 {
             } else {
                 List list0 = this.items;
                 if (list0.isEmpty()) {
-                    f1.g_2.a(listScope, "nohit", FolderDialogsKt.EMPTY_CONTENT, 2);
+                    f1.g_2.a(listScope, "nohit", FolderDialogsKt.placeholderSlot, 2);
                 } else {
                     // Kind 1 keys each row by the FolderSession id in its N component, so every
                     // item must carry a FolderSession there.
                     LambdaDispatcher lambdaDispatcher0 = new LambdaDispatcher(1);
                     int size = list0.size();
                     IndexedItemInvoker indexedItemInvoker0 = new IndexedItemInvoker(lambdaDispatcher0, list0, 0);
-                    ListItemLambdas contentType = new ListItemLambdas(19, list0);
+                    ItemTypeFactory contentType = new ItemTypeFactory(19, list0);
                     ItemListContentLambda itemListContentLambda0 = new ItemListContentLambda(list0, viewModel, this.navigator, this.onItemClick, this.onFolderClick, this.onLongPress, this.onDelete);
                     listScope.b(size, indexedItemInvoker0, contentType, new n2.c_2(itemListContentLambda0, true, 802480018));
                 }
