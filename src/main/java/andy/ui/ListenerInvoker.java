@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The folders list's at-top watch (kind 2), a launched effect: each time a scroll ends, the flag
- * says whether the list stands at its very top (ToggleCollector kind 1 does the reading).
+ * A list's at-top watch, a launched effect: each time a scroll ends, the flag says whether the list
+ * stands at its very top. Kind 1 is the folder screen's (ToggleCollector kind 0), kind 2 the
+ * folders list's (ToggleCollector kind 1).
  */
 public final class ListenerInvoker extends wf.i_2 implements kotlin.jvm.functions.Function2 {
     public final BatterySaverState state;
@@ -46,7 +47,7 @@ public final class ListenerInvoker extends wf.i_2 implements kotlin.jvm.function
                 BatterySaverState state = this.state;
                 Flow scrolling = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(state::isScrollInProgress);
                 this.label = 1;
-                if (scrolling.collect(new ToggleCollector(state, this.flag, 1), this) == suspended) {
+                if (scrolling.collect(new ToggleCollector(state, this.flag, this.kind == 1 ? 0 : 1), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -413,12 +413,12 @@ public abstract class FolderScreenKt {
             // bar height. With 48 and 24 these are 134 and 40.
             float maxInsetPadding = ((o4.f_2) ef_2.b(o4.f_2.a(navigationBarHeight + BOTTOM_CONTENT_PADDING),
                     o4.f_2.a(TOP_CONTENT_PADDING + statusBarHeight))).d();
-            f1.q_2 listState = f1.t_2.a(0, 0, composer, 3);
+            app.ui5.BatterySaverState listState = f1.t_2.a(0, 0, composer, 3);
             w2.i_2 focusManager = (w2.i_2) composer.k(s3.o1_2.i);
             boolean focusStale = composer.g(listState) | composer.i(focusManager);
             Object focusEffect = composer.P();
             if (focusStale || focusEffect == empty) {
-                focusEffect = new re.d1_2(listState, focusManager, null, 1);
+                focusEffect = new andy.ui.DispatchTask(listState, focusManager, null, 1);
                 composer.l0(focusEffect);
             }
             f2.b_2.g((eg.e_2) focusEffect, composer, listState);
@@ -466,7 +466,7 @@ public abstract class FolderScreenKt {
             boolean listStateChanged = composer.g(listState);
             Object atTopEffect = composer.P();
             if (listStateChanged || atTopEffect == empty) {
-                atTopEffect = new re.i1_2(listState, atTop, null, 1);
+                atTopEffect = new andy.ui.ListenerInvoker(listState, atTop, null, 1);
                 composer.l0(atTopEffect);
             }
             f2.b_2.g((eg.e_2) atTopEffect, composer, listState);

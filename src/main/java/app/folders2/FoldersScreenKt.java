@@ -301,7 +301,7 @@ public abstract class FoldersScreenKt {
             float minIntrinsicWidth = ((DpValue) DpUtils.max(dpHeight, new DpValue(bottomPadding))).value;
 
             BatterySaverState batterySaverState = LayoutDefaults.rememberPosition(0, 0, composer, 3);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.FocusManagerLocal);
+            w2.i_2 focusManager = (w2.i_2) composer.consume(CompositionLocals.FocusManagerLocal);
             boolean focusChanged = composer.changed(batterySaverState) | composer.changedInstance(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
