@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  * stands at its very top. Kind 1 is the folder screen's (ToggleCollector kind 0), kind 2 the
  * folders list's (ToggleCollector kind 1).
  */
-public final class ListenerInvoker extends wf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ListenerInvoker extends wf.i_2 implements eg.e_2 {
     public final BatterySaverState state;
     public final runtime.StateCell flag;
     public final int kind;

@@ -451,7 +451,7 @@ public abstract class FolderScreenKt {
             scrollHintValue.getClass();
             Object scrollHintEffect = composer.P();
             if (scrollHintEffect == empty) {
-                scrollHintEffect = new app.ui4.g3_2(scrollHintShown, null, 15);
+                scrollHintEffect = new app.ui4.PhaseCycler(scrollHintShown, null, 15);
                 composer.l0(scrollHintEffect);
             }
             // Keyed on the flag's value, so the effect restarts each time scrollHintShown flips.
@@ -504,13 +504,13 @@ public abstract class FolderScreenKt {
             f2.c1_2 loadTimeoutState = (f2.c1_2) timeoutObj;
             Object entranceEffect = composer.P();
             if (entranceEffect == empty) {
-                entranceEffect = new app.ui4.g3_2(entranceDelayState, null, 16);
+                entranceEffect = new app.ui4.PhaseCycler(entranceDelayState, null, 16);
                 composer.l0(entranceEffect);
             }
             f2.b_2.g((eg.e_2) entranceEffect, composer, unit);
             Object timeoutEffect = composer.P();
             if (timeoutEffect == empty) {
-                timeoutEffect = new app.ui4.g3_2(loadTimeoutState, null, 17);
+                timeoutEffect = new app.ui4.PhaseCycler(loadTimeoutState, null, 17);
                 composer.l0(timeoutEffect);
             }
             f2.b_2.g((eg.e_2) timeoutEffect, composer, unit);

@@ -416,7 +416,7 @@ public abstract class ImportComponents {
                 objP8 = new FadeCoroutine(animatable, null, 4);
                 composer.l0(objP8);
             }
-            ComposerKt.g((Function2) objP8, composer, Unit.a);
+            ComposerKt.g((kotlin.jvm.functions.Function2) objP8, composer, Unit.a);
             boolean zG = composer.g(function1);
             Object objP9 = composer.P();
             if (zG || objP9 == emptyMarker) {
