@@ -368,7 +368,7 @@ public abstract class FolderScreenKt {
                 composer.l0(previewMenuObj);
             }
             f2.c1_2 previewMenuOpen = (f2.c1_2) previewMenuObj;
-            app.coroutine.v0_2 screenKind = app.coroutine.v0_2.FOLDER;
+            app.coroutine.RecordMode screenKind = app.coroutine.RecordMode.FOLDER;
             boolean backStale = navigatorDirty == 32 | composer.i(viewModel);
             Object backObj = composer.P();
             if (backStale || backObj == empty) {
@@ -388,7 +388,7 @@ public abstract class FolderScreenKt {
             // container and navigator are the first two arguments here as well, so their slots 0xe
             // and 0x70 pass through unchanged. 0x180 fills the third slot, which belongs to
             // screenKind.
-            app.coroutine.o1_2 recordController = RecordScreenHelper.rememberRecordController(container, navigator, screenKind,
+            app.coroutine.ShapeHolder recordController = RecordScreenHelper.rememberRecordController(container, navigator, screenKind,
                     onBack, dismissOverlays, composer, containerDirty | 0x180 | navigatorDirty);
             Object lifecycleCallback = composer.P();
             if (lifecycleCallback == empty) {
@@ -591,8 +591,8 @@ public abstract class FolderScreenKt {
             }
             t7_2.a(0, 0, (eg.a_2) exitSelection, composer, selecting);
             // Both calls receive true while selecting or while a preview is open.
-            app.coroutine.x1.a.a(48, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
-            app.coroutine.v_2.a.a(48, 0, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
+            app.coroutine.ConditionalContent.INSTANCE.Content(48, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
+            app.coroutine.ComposeSwipeHelper.INSTANCE.renderEffect(48, 0, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
             boolean termActionStale = composer.i(terms) | composer.g(termLimitMessage) | composer.g(termEditModeState)
                     | composer.g(showTermEditor);
             Object termActionObj = composer.P();
