@@ -3,8 +3,8 @@ package app.folders2;
 import app.core2.MutableState;
 
 /**
- * The term sheet's close action on the folders screen (kind 10): clears the selected term id and
- * the last shown term, so the sheet leaves and its fallback with it.
+ * The term sheet's close action on the folders screen (kind 10) and the folder screen (kind 7):
+ * clears the selected term id and the last shown term, so the sheet leaves and its fallback with it.
  */
 public final class ClearSelectionAction implements eg.a_2 {
     public final int kind;

@@ -3,8 +3,9 @@ package app.folders2;
 import app.core2.MutableState;
 
 /**
- * The folders screen's launched effect (kind 5) for a selected term id that nothing resolves to:
- * clears the selection. It does not suspend, so it returns its result at once.
+ * The folders screen's (kind 5) and the folder screen's (kind 4) launched effect for a selected
+ * term id that nothing resolves to: clears the selection. It does not suspend, so it returns its
+ * result at once.
  */
 public final class ClearStateTask implements eg.e_2 {
     public final MutableState state;

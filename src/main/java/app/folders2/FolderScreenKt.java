@@ -245,7 +245,7 @@ public abstract class FolderScreenKt {
                 openTermInit = new app.folders.FolderLambdas(14);
                 composer.l0(openTermInit);
             }
-            f2.c1_2 openTermId = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
+            app.core2.MutableState openTermId = (app.core2.MutableState) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
             SheetStore termStore = container.termsRepository();
             List termSources = viewModel.getFolderSheets();
             // Equals 1 only when folderId's slot carries 256, so the term filter follows folderId.
@@ -973,7 +973,7 @@ public abstract class FolderScreenKt {
                 lastShownObj = f2.b_2.x(null);
                 composer.l0(lastShownObj);
             }
-            f2.c1_2 lastShownTermState = (f2.c1_2) lastShownObj;
+            app.core2.MutableState lastShownTermState = (app.core2.MutableState) lastShownObj;
             String openId = (String) openTermId.getValue();
             // The sheet keeps showing the last term while it is being removed from the list.
             TermSheet openTerm;
@@ -1009,7 +1009,7 @@ public abstract class FolderScreenKt {
                 boolean openTermChanged = composer.g(openTermId);
                 Object clearObj = composer.P();
                 if (openTermChanged || clearObj == empty) {
-                    clearObj = new app.coroutine.e_2(openTermId, null, 4);
+                    clearObj = new ClearStateTask(openTermId, null, 4);
                     composer.l0(clearObj);
                 }
                 f2.b_2.g((eg.e_2) clearObj, composer, unit);
@@ -1056,7 +1056,7 @@ public abstract class FolderScreenKt {
                 boolean openTermChanged = composer.g(openTermId);
                 Object closeSheetObj = composer.P();
                 if (openTermChanged || closeSheetObj == empty) {
-                    closeSheetObj = new i6_2(7, openTermId, lastShownTermState);
+                    closeSheetObj = new ClearSelectionAction(7, openTermId, lastShownTermState);
                     composer.l0(closeSheetObj);
                 }
                 eg.a_2 onCloseSheet = (eg.a_2) closeSheetObj;
