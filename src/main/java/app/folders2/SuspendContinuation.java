@@ -10,7 +10,7 @@ import java.util.List;
 public final class SuspendContinuation extends wf.c_2 {
     public Iterator iterator;
     public int pass;
-    public X2XEngineIndex$StopState cursor;
+    public StopState cursor;
     public List items;
     public ImageLoader source;
     public List results;
