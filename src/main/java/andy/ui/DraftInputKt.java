@@ -175,7 +175,7 @@ public abstract class DraftInputKt {
                 Object cachedImage = composer.P();
                 // The decoded thumbnail is remembered until the photo changes.
                 if (photoChanged || cachedImage == emptySlot) {
-                    byte[] bytes = photo.bytes;
+                    byte[] bytes = photo.thumb;
                     // decodeByteArray returns null for bytes it cannot decode. A null is cached
                     // like a bitmap, and the thumbnail at 183 is then left out while the remove
                     // badge still shows.
@@ -616,7 +616,7 @@ public abstract class DraftInputKt {
         f2.z1 scope = composer.u();
         if (scope != null) {
             // The restart reuses the same items, colors and caller flags.
-            scope.d = new ef.x0_2(items, colors, changed, 9);
+            scope.d = new app.coroutine.ProxyFunction(items, colors, changed, 9);
         }
     }
 
