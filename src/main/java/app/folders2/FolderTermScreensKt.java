@@ -370,7 +370,10 @@ public abstract class FolderTermScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             theme.AppColors colors = (theme.AppColors) composer.k(theme.AppTheme.LocalColors);
             b2.w2_2.a(onDismiss, null, null, 0.0F, null, y2.v_2.g, 0L, 0, 0L, null, null, null,
-                    n2.h_2.d(143548099, new cf.l2_2(colors, onDismiss, detail, onConfirm, confirm), composer),
+                    n2.h_2.d(143548099, new app.ui4.SlotRenderer2((theme.BmColors) colors,
+                            onDismiss instanceof app.functions.Function0 ? (app.functions.Function0) onDismiss : onDismiss::invoke, detail,
+                            onConfirm instanceof app.functions.Function0 ? (app.functions.Function0) onConfirm : onConfirm::invoke, confirm),
+                            composer),
                     composer, 818085894, 384, 3422);
         } else {
             composer.V();
@@ -602,7 +605,7 @@ public abstract class FolderTermScreensKt {
                             androidx.compose.foundation.layout.d_2.e(companion, 1.0F), innerPad - 24, 0.0F, 2),
                             focusRequester),
                     false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                    n2.h_2.d(411732907, new xe.h0(title, colors, placeholder, 2), composer), composer, dirty & 0x7e,
+                    n2.h_2.d(411732907, new app.detail2.TextLambda(title, (theme.BmColors) colors, placeholder, 2), composer), composer, dirty & 0x7e,
                     196608, 16344);
             composer.q(true);
         } else {
@@ -882,7 +885,7 @@ public abstract class FolderTermScreensKt {
             }
             k1.k_2.b(title, onChange, new LayoutWeightElement(1.0F, true), false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    n2.h_2.d(1174683426, new xe.h0(title, colors, placeholder, 1), composer), composer,
+                    n2.h_2.d(1174683426, new app.detail2.TextLambda(title, (theme.BmColors) colors, placeholder, 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             composer.q(true);
         } else {
