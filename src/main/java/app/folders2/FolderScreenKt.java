@@ -245,7 +245,7 @@ public abstract class FolderScreenKt {
                 openTermInit = new app.folders.FolderLambdas(14);
                 composer.l0(openTermInit);
             }
-            f2.c1_2 openTermId = (f2.c1_2) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
+            app.core2.MutableState openTermId = (app.core2.MutableState) o2.k_2.c(new Object[0], (eg.a_2) openTermInit, composer, 48);
             SheetStore termStore = container.termsRepository();
             List termSources = viewModel.getFolderSheets();
             // Equals 1 only when folderId's slot carries 256, so the term filter follows folderId.
@@ -368,7 +368,7 @@ public abstract class FolderScreenKt {
                 composer.l0(previewMenuObj);
             }
             f2.c1_2 previewMenuOpen = (f2.c1_2) previewMenuObj;
-            app.coroutine.v0_2 screenKind = app.coroutine.v0_2.FOLDER;
+            app.coroutine.RecordMode screenKind = app.coroutine.RecordMode.FOLDER;
             boolean backStale = navigatorDirty == 32 | composer.i(viewModel);
             Object backObj = composer.P();
             if (backStale || backObj == empty) {
@@ -388,7 +388,7 @@ public abstract class FolderScreenKt {
             // container and navigator are the first two arguments here as well, so their slots 0xe
             // and 0x70 pass through unchanged. 0x180 fills the third slot, which belongs to
             // screenKind.
-            app.coroutine.o1_2 recordController = RecordScreenHelper.rememberRecordController(container, navigator, screenKind,
+            app.coroutine.ShapeHolder recordController = RecordScreenHelper.rememberRecordController(container, navigator, screenKind,
                     onBack, dismissOverlays, composer, containerDirty | 0x180 | navigatorDirty);
             Object lifecycleCallback = composer.P();
             if (lifecycleCallback == empty) {
@@ -413,12 +413,12 @@ public abstract class FolderScreenKt {
             // bar height. With 48 and 24 these are 134 and 40.
             float maxInsetPadding = ((o4.f_2) ef_2.b(o4.f_2.a(navigationBarHeight + BOTTOM_CONTENT_PADDING),
                     o4.f_2.a(TOP_CONTENT_PADDING + statusBarHeight))).d();
-            f1.q_2 listState = f1.t_2.a(0, 0, composer, 3);
+            app.ui5.BatterySaverState listState = f1.t_2.a(0, 0, composer, 3);
             w2.i_2 focusManager = (w2.i_2) composer.k(s3.o1_2.i);
             boolean focusStale = composer.g(listState) | composer.i(focusManager);
             Object focusEffect = composer.P();
             if (focusStale || focusEffect == empty) {
-                focusEffect = new re.d1_2(listState, focusManager, null, 1);
+                focusEffect = new andy.ui.DispatchTask(listState, focusManager, null, 1);
                 composer.l0(focusEffect);
             }
             f2.b_2.g((eg.e_2) focusEffect, composer, listState);
@@ -451,7 +451,7 @@ public abstract class FolderScreenKt {
             scrollHintValue.getClass();
             Object scrollHintEffect = composer.P();
             if (scrollHintEffect == empty) {
-                scrollHintEffect = new app.ui4.g3_2(scrollHintShown, null, 15);
+                scrollHintEffect = new app.ui4.PhaseCycler(scrollHintShown, null, 15);
                 composer.l0(scrollHintEffect);
             }
             // Keyed on the flag's value, so the effect restarts each time scrollHintShown flips.
@@ -466,7 +466,7 @@ public abstract class FolderScreenKt {
             boolean listStateChanged = composer.g(listState);
             Object atTopEffect = composer.P();
             if (listStateChanged || atTopEffect == empty) {
-                atTopEffect = new re.i1_2(listState, atTop, null, 1);
+                atTopEffect = new andy.ui.ListenerInvoker(listState, atTop, null, 1);
                 composer.l0(atTopEffect);
             }
             f2.b_2.g((eg.e_2) atTopEffect, composer, listState);
@@ -504,13 +504,13 @@ public abstract class FolderScreenKt {
             f2.c1_2 loadTimeoutState = (f2.c1_2) timeoutObj;
             Object entranceEffect = composer.P();
             if (entranceEffect == empty) {
-                entranceEffect = new app.ui4.g3_2(entranceDelayState, null, 16);
+                entranceEffect = new app.ui4.PhaseCycler(entranceDelayState, null, 16);
                 composer.l0(entranceEffect);
             }
             f2.b_2.g((eg.e_2) entranceEffect, composer, unit);
             Object timeoutEffect = composer.P();
             if (timeoutEffect == empty) {
-                timeoutEffect = new app.ui4.g3_2(loadTimeoutState, null, 17);
+                timeoutEffect = new app.ui4.PhaseCycler(loadTimeoutState, null, 17);
                 composer.l0(timeoutEffect);
             }
             f2.b_2.g((eg.e_2) timeoutEffect, composer, unit);
@@ -591,8 +591,8 @@ public abstract class FolderScreenKt {
             }
             t7_2.a(0, 0, (eg.a_2) exitSelection, composer, selecting);
             // Both calls receive true while selecting or while a preview is open.
-            app.coroutine.x1.a.a(48, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
-            app.coroutine.v_2.a.a(48, 0, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
+            app.coroutine.ConditionalContent.INSTANCE.Content(48, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
+            app.coroutine.ComposeSwipeHelper.INSTANCE.renderEffect(48, 0, composer, viewModel.isSelectionMode() || (HeldRow) previewState.getValue() != null);
             boolean termActionStale = composer.i(terms) | composer.g(termLimitMessage) | composer.g(termEditModeState)
                     | composer.g(showTermEditor);
             Object termActionObj = composer.P();
@@ -973,7 +973,7 @@ public abstract class FolderScreenKt {
                 lastShownObj = f2.b_2.x(null);
                 composer.l0(lastShownObj);
             }
-            f2.c1_2 lastShownTermState = (f2.c1_2) lastShownObj;
+            app.core2.MutableState lastShownTermState = (app.core2.MutableState) lastShownObj;
             String openId = (String) openTermId.getValue();
             // The sheet keeps showing the last term while it is being removed from the list.
             TermSheet openTerm;
@@ -1009,7 +1009,7 @@ public abstract class FolderScreenKt {
                 boolean openTermChanged = composer.g(openTermId);
                 Object clearObj = composer.P();
                 if (openTermChanged || clearObj == empty) {
-                    clearObj = new app.coroutine.e_2(openTermId, null, 4);
+                    clearObj = new ClearStateTask(openTermId, null, 4);
                     composer.l0(clearObj);
                 }
                 f2.b_2.g((eg.e_2) clearObj, composer, unit);
@@ -1056,7 +1056,7 @@ public abstract class FolderScreenKt {
                 boolean openTermChanged = composer.g(openTermId);
                 Object closeSheetObj = composer.P();
                 if (openTermChanged || closeSheetObj == empty) {
-                    closeSheetObj = new i6_2(7, openTermId, lastShownTermState);
+                    closeSheetObj = new ClearSelectionAction(7, openTermId, lastShownTermState);
                     composer.l0(closeSheetObj);
                 }
                 eg.a_2 onCloseSheet = (eg.a_2) closeSheetObj;
