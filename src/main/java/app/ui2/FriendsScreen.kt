@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -233,5 +234,68 @@ fun RequestItem(entry: app.belvatra.FriendEntry, statusLabel: String, showAction
             }
         }
         if (showActions) actions()
+    }
+}
+
+/**
+ * A friend's row in the friends list: the name (label, else username) over "@username", a tap
+ * hands on to [onClick]; [divider] draws a line under it. The container is the caller's; the row
+ * needs nothing from it.
+ */
+@Composable
+fun RequestRow(container: Any?, entry: app.belvatra.FriendEntry, divider: Boolean, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(entry.label ?: entry.username ?: "", fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+            val username = entry.username
+            if (username != null && entry.label != null) {
+                Text("@$username", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+            }
+        }
+        if (divider) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    }
+}
+
+/**
+ * A row that a swipe to the left opens ([onOpen]) and a swipe to the right closes ([onClose]);
+ * while [isOpen], the action button ([label], else "Remove friend") stands at the end and runs
+ * [onAction]. [enabled] false keeps the row shut to swipes and the button off.
+ */
+@Composable
+fun SwipeActionRow(
+    isOpen: Boolean,
+    enabled: Boolean,
+    onOpen: () -> Unit,
+    onClose: () -> Unit,
+    onAction: () -> Unit,
+    label: String?,
+    content: @Composable () -> Unit,
+) {
+    val dragState = androidx.compose.foundation.gestures.rememberDraggableState { }
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().draggable(
+            dragState,
+            androidx.compose.foundation.gestures.Orientation.Horizontal,
+            enabled = enabled,
+            onDragStopped = { velocity -> if (velocity < 0f) onOpen() else if (velocity > 0f) onClose() },
+        ),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.weight(1f)) { content() }
+        if (isOpen) {
+            androidx.compose.material3.TextButton(onClick = onAction, enabled = enabled) {
+                Text(label ?: stringResource(R.string.friends_remove), color = MaterialTheme.colorScheme.error)
+            }
+        }
+    }
+}
+
+/** A plain list of [friends]' rows; a tap hands the friend's id to [onSelect]. */
+@Composable
+fun friendList(friends: java.util.ArrayList<app.belvatra.FriendEntry>, onSelect: (String) -> Unit, modifier: Modifier) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) {
+        friends.forEachIndexed { index, entry ->
+            RequestRow(null, entry, index < friends.lastIndex) { onSelect(entry.id) }
+        }
     }
 }

@@ -80,4 +80,22 @@ public final class FriendsScreenKt {
     public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, Modifier modifier, Composer composer, int changed) {
         FriendsScreenComposables.SearchBar(query, onQueryChange, modifier, composer, 0);
     }
+
+    /** A friend's row: [divider] draws the line under it, a tap runs [onClick]. */
+    public static void RequestRow(Object container, app.belvatra.FriendEntry entry, boolean divider, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        FriendsScreenComposables.RequestRow(container, entry, divider, onClick, composer, 0);
+    }
+
+    /** A row that opens to its action button by a swipe; defaults bit 32 leaves the label to the row. */
+    @SuppressWarnings("unchecked")
+    public static void SwipeActionRow(boolean isOpen, boolean enabled, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose,
+                                      kotlin.jvm.functions.Function0 onAction, String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        FriendsScreenComposables.SwipeActionRow(isOpen, enabled, onOpen, onClose, onAction, (defaults & 32) != 0 ? null : label, content, composer, 0);
+    }
+
+    /** A plain list of friends' rows; a tap hands the friend's id on. */
+    @SuppressWarnings("unchecked")
+    public static void friendList(java.util.ArrayList friends, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        FriendsScreenComposables.friendList(friends, onSelect, modifier, composer, 0);
+    }
 }
