@@ -123,13 +123,13 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
             case 12:
                 return new BroadcastTask((SheetListViewModel) this.owner, (SheetStore) this.argument, continuation, 12);
             case 13:
-                return new BroadcastTask((SheetListViewModel) this.owner, (SheetStore) this.argument, continuation, 13);
+                return new BroadcastTask((TermsViewModel) this.owner, (SheetStore) this.argument, continuation, 13);
             case 14:
                 return new BroadcastTask((TermImportViewModel) this.owner, (Uri) this.argument, continuation, 14);
             case 15:
                 return new BroadcastTask((TermImportViewModel) this.owner, (ImageResult2) this.argument, continuation, 15);
             default:
-                return new BroadcastTask((TermsViewModel) this.owner, (Function0) this.argument, continuation, 16);
+                return new BroadcastTask((app.folders2.FolderViewModel) this.owner, (Function0) this.argument, continuation, 16);
         }
     }
 
@@ -494,7 +494,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                     SheetStore store = (SheetStore) this.argument;
                     // Reads the state value once, so sheets added during the loop are not cached
                     // in this pass.
-                    Iterator iterator = ((List) ((SheetListViewModel) this.owner).rootFoldersState.getValue()).iterator();
+                    Iterator iterator = ((List) ((TermsViewModel) this.owner).rootFoldersState.getValue()).iterator();
                     while (iterator.hasNext()) {
                         store.cacheSheet((TermSheet) iterator.next());
                     }
@@ -514,7 +514,7 @@ public final class BroadcastTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // The callback runs only when the count is positive, so zero or a negative
                     // count skips it.
-                    if (((Number) ((TermsViewModel) this.owner).countState.getValue()).intValue() > 0) {
+                    if (((Number) ((app.folders2.FolderViewModel) this.owner).countState.getValue()).intValue() > 0) {
                         ((Function0) this.argument).invoke();
                     }
                     return Unit.INSTANCE;

@@ -540,7 +540,7 @@ public abstract class HoldToTalkButton {
             }
 
             r2.r_2 bubble = androidx.compose.foundation.layout.a_2.m(
-                    BubbleStyles.bubble(bubbleSize, true, fillColor, borderColor, 0.0F, 8), 12, 8);
+                    BubbleStyles.bubble$default(bubbleSize, true, fillColor, borderColor, 0.0F, 8), 12, 8);
             p3.s0_2 boxMeasureBlocks = d1.o_2.d(r2.c_2.N, false);
             int compoundHash2 = Long.hashCode(composer.T);
             f2.t1_2 localMap2 = composer.m();
