@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.backend.FetchStatus
-import app.core.ResourceHolder
+import app.detail2.EditCache
 import app.detail2.DetailViewModel
 import app.icons.SnackbarManager
 
@@ -10,7 +10,7 @@ import app.icons.SnackbarManager
  * onSaved and refreshes the detail in the background, GONE reloads the detail, FAILED shows message.
  */
 fun finishChatStart(
-    holder: ResourceHolder,
+    holder: EditCache,
     status: FetchStatus,
     onSaved: () -> Unit,
     detail: DetailViewModel,
