@@ -19,7 +19,7 @@ object o_2 {
     }
 
     /** The pressed state (real); the library keeps it in a mutable state, which a write reaches. */
-    class Pressed(@JvmField val real: State<Boolean>) : f2.c1_2<Boolean>, f2.y2_2<Boolean> {
+    class Pressed(@JvmField val real: State<Boolean>) : app.core2.MutableState<Boolean>, f2.y2_2<Boolean> {
         override var value: Boolean
             get() = real.value
             set(v) { (real as MutableState<Boolean>).value = v }

@@ -50,6 +50,8 @@ public class u1_2 implements m1_2.AllNames {
     @Override public SelectClause0 getOnJoin() { return real.getOnJoin(); }
     @Override public DisposableHandle invokeOnCompletion(Function1<? super Throwable, kotlin.Unit> handler) { return real.invokeOnCompletion(handler); }
     @Override public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, kotlin.Unit> handler) { return real.invokeOnCompletion(onCancelling, invokeImmediately, handler); }
+    /** invokeOnCompletion, under the name BroadcastComponents.startOnce calls it */
+    @SuppressWarnings("unchecked") public DisposableHandle onCompletion(Function1 handler) { return real.invokeOnCompletion(handler); }
     @Override public Job plus(Job other) { return other; }
 
     @Override public Object await(Continuation<? super Object> continuation) { return deferred().await(continuation); }

@@ -18,7 +18,7 @@ import app.ui3.Resource;
 import scopes.SheetScope;
 
 import functions.ContentFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -26,7 +26,7 @@ import units.DensityScope;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content block for the sheet. It provides the density held in modifier to everything inside, then
