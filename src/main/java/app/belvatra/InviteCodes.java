@@ -17,6 +17,8 @@ public final class InviteCodes {
      * Exactly 20 characters, each from A–Z or 2–9. Lowercase input must be upper-cased first.
      */
     public static final Regex codePattern = new Regex("^[A-Z2-9]{20}$");
+    /** codePattern, under the name the friend QR card reads it by (the read only sets the class up). */
+    public static final Regex pattern = codePattern;
     public static final Regex linkPattern;
 
     static {
