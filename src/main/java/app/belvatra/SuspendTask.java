@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import app.core.g8_2;
+import app.core.DebounceState;
 
 import app.ui4.c9_2;
 
@@ -139,7 +139,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                 return new SuspendTask((ne.q3_2)this.first, (ne.x4_2)this.second, (f2.c1_2)this.third, completion, 12);
             }
             case 11: {
-                return new SuspendTask((kd.t_2)this.first, (ef.t_2)this.second, (f2.c1_2)this.third, completion, 11);
+                return new SuspendTask((kd.t_2)this.first, (app.coroutine.Navigator)this.second, (f2.c1_2)this.third, completion, 11);
             }
             case 10: {
                 SuspendTask task = new SuspendTask((cf.k7_2)this.second, (w2.o_2)this.third, completion, 10);
@@ -767,11 +767,11 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                         Boolean on = Boolean.TRUE;
                         sharedFlag.l(null, on);
                         if (((kd.t_2)this.first).j().w.N.getValue() instanceof ne.q3_2) {
-                            g8_2.a = true;
+                            DebounceState.active = true;
                             // The counter is incremented before the launch, so the j8_2 job
                             // receives the new generation.
-                            int generation = ++g8_2.b;
-                            ef.t_2.g((ef.t_2)this.second, null, 1);
+                            int generation = ++DebounceState.generation;
+                            app.coroutine.Navigator.navigateToRecord$default((app.coroutine.Navigator)this.second, null, 1);
                             vg.d_2 scope = ((kd.t_2)this.first).b;
                             xg.e_2 dispatcher = qg.k0_2.a;
                             qg.a0_2.u(scope, vg.n_2.a, null, new j8_2(generation, 1, null), 2);
