@@ -257,5 +257,9 @@ class SocialApi(private val api: ApiClient) {
         /** The media type of the JSON bodies the direct-message requests send. */
         @JvmField
         val JSON_MEDIA_TYPE: ih.r_2 = ih.r_2(okhttp3.MediaType.Companion.run { "application/json".toMediaType() })
+
+        /** The body a session import posts (the message's session/import call): an empty JSON object. */
+        @JvmField
+        val importBody: okhttp3.RequestBody = okhttp3.RequestBody.Companion.run { "{}".toRequestBody(JSON_MEDIA_TYPE.real) }
     }
 }

@@ -37,6 +37,8 @@ internal class BroadcastController(
 ) {
     @JvmField val prefs = app.getSharedPreferences("broadcast", Context.MODE_PRIVATE)
     @JvmField internal val audioRouter = HeadphoneMonitor(app)
+    /** audioRouter, under the name the route lookup reads it by. */
+    @JvmField internal val routing = audioRouter
     private val ttsClient = TtsClient(http, auth)
     @JvmField val headphoneDetector = HeadphoneDetector(audioRouter::isHeadphone)
     /**

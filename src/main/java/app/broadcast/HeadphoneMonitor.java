@@ -22,6 +22,8 @@ public final class HeadphoneMonitor {
     public final tg.o0_2 headphoneState;
     /** headphoneState, under the name the broadcast sheet collects it by. */
     public final tg.o0_2 connection;
+    /** headphoneState, under the name the route lookup reads it by. */
+    public final tg.o0_2 state;
 
     public HeadphoneMonitor(final BelvaTraApp ctx) {
         AudioManager audioManager = ctx.getSystemService(AudioManager.class);
@@ -31,6 +33,7 @@ public final class HeadphoneMonitor {
         // or receiver is registered.
         this.headphoneState = tg.d0_2.b(new ConnectionState(null, false));
         this.connection = this.headphoneState;
+        this.state = this.headphoneState;
         refreshDevices();
         // Device callbacks run on the main looper through handler.
         audioManager.registerAudioDeviceCallback(new RoutingCallback(1, this), handler);

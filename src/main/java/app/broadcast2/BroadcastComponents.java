@@ -226,6 +226,11 @@ public abstract class BroadcastComponents {
         }
     }
 
+    /** broadcastDialog under the name its restart lambda (DeferredAction3 kind 2) calls. */
+    public static final void recorderActions(AppContainer container, BroadcastController controller, boolean show, Function0 onStart, Function0 onDismiss, Composer composer, int dirty) {
+        broadcastDialog(container, controller, show, onStart, onDismiss, composer, dirty);
+    }
+
     /**
      * Bottom sheet that drives the broadcast flow: it tracks headphone connection, session
      * activity, voice and gender, and hands all of that to the sheet body.

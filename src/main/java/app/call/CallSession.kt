@@ -49,6 +49,8 @@ internal class CallSession(
     @JvmField var resetCount = 0
     private var audioActive = false
     @JvmField var lastEndedCallId: String? = null
+    /** The incoming call id last answered (the answer action records it whether the audio was free or the call ended as recording_active). */
+    @JvmField var callIdDeclinedDueToCapture: String? = null
 
     @get:JvmName("currentPhase")
     val currentPhase: CallState get() = stateFlow.value.phase

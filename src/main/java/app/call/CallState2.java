@@ -90,6 +90,11 @@ public final class CallState2 {
         this.activeSinceMs = l;
     }
 
+    /** copy$default under the name the answer action calls it by. */
+    public static CallState2 copy(CallState2 state, CallState callState, String str, String str2, String str3, boolean z, boolean z2, Long l, int i) {
+        return copy$default(state, callState, str, str2, str3, z, z2, l, i);
+    }
+
     // Bits of the mask select which values are taken from the given state instead of the arguments.
     public static CallState2 copy$default(CallState2 state, CallState callState, String str, String str2, String str3, boolean z, boolean z2, Long l, int i) {
         // Bits 1, 2, 8, 16, 64, 128 and 256 map to phase, callId, peerLabel, endReason, micMuted,

@@ -15,6 +15,9 @@ public abstract class LatexGuard {
      */
     public static final Set blockedMacros = CollectionUtils.setOf(new String[]{"def", "gdef", "edef", "xdef", "newcommand", "renewcommand", "providecommand", "let", "futurelet", "expandafter", "csname", "newenvironment", "renewenvironment"});
 
+    /** blockedMacros, under the name the inline text builder reads (the read only loads this class). */
+    public static final Set allowed = blockedMacros;
+
     // Returns why the TeX source is rejected before rendering, or null if it may be rendered.
     public static String findRejectReason(String tex) {
         String chemArgument;

@@ -71,6 +71,10 @@ class DirectMessageViewModel(
     // ---------- Cached conversation key ----------
     /** Pre-built key for this conversation in the shared store */
     @JvmField val conversationKey = ChatStore.keyFor(userId, conversationId)
+    /** conversationKey under the name the message menu reads it by. */
+    @JvmField val storeKey = conversationKey
+    /** session under the name the message menu reads it by. */
+    @JvmField val container: AppContainer = session
 
     /** The user's cache of message stills (photo and video thumbnails). */
     @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
@@ -321,6 +325,9 @@ class DirectMessageViewModel(
     }
 
     fun getMessageList(): ListEntry = messageListState.value
+
+    /** getMessageList under the name the message menu reads the loaded messages by. */
+    fun state(): ListEntry = getMessageList()
 
     // Loaded list merged with the store's landed rows, plus pending rows that have not landed yet.
     /** The shown rows, as StateObserver reads them. */
