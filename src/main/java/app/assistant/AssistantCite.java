@@ -10,6 +10,8 @@ public final class AssistantCite {
     public final String sessionId;
     public final String label;
     public final String hint;
+    /** label, under the name the answer's cite chips read it by. */
+    public final String title;
 
     /**
      * key, sessionId and label are required. hint is not checked, and equals compares it
@@ -22,6 +24,7 @@ public final class AssistantCite {
         this.key = key;
         this.sessionId = sessionId;
         this.label = label;
+        this.title = label;
         this.hint = hint;
     }
 

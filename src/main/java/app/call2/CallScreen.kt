@@ -88,6 +88,19 @@ object CallScreen {
         Screen(manager, state)
     }
 
+    /**
+     * The call layer of the app shell: the call screen over the app while a call is under way, that
+     * is in every phase but IDLE (an ended call stays until it is dismissed, as the screen shows "no
+     * answer" in ENDED).
+     */
+    @JvmStatic
+    fun render(container: app.core5.AppContainer, composer: Composer, changed: Int) = compose(composer) {
+        val manager = container.getPlayback()
+        @Suppress("UNCHECKED_CAST")
+        val state by (manager.callState as kotlinx.coroutines.flow.StateFlow<CallState2>).collectAsState()
+        if (state.phase != CallState.IDLE) Screen(manager, state)
+    }
+
     /** The call panel of the page host: the same call screen. */
     @JvmStatic
     fun panel(manager: CallManager, state: CallState2, composer: Composer, changed: Int) = CallContent(manager, state, composer, changed)

@@ -13,6 +13,10 @@ public final class ChatColorScheme {
     public final long onSurfaceVariant;
     /** The text and icon colour on this scheme's screens: near white when dark, ink when light. */
     public final long contentColor;
+    /** contentColor, under the name the assistant answer reads its title colour by. */
+    public final long textColor;
+    /** secondary (the grey of hints and captions), under the name the assistant answer reads it by. */
+    public final long mutedColor;
 
     /**
      * Dark mode uses fixed colors for each role. Light mode mostly derives from ink through
@@ -25,7 +29,9 @@ public final class ChatColorScheme {
         this.primary = dark ? y2.v_2.b : y2.v_2.c;
         this.primaryVariant = dark ? y2.q_2.e(4293717228L) : ink;
         this.contentColor = this.primaryVariant;
+        this.textColor = this.contentColor;
         this.secondary = dark ? y2.q_2.e(4288387995L) : y2.v_2.c(ink, 0.7F);
+        this.mutedColor = this.secondary;
         this.background = dark ? y2.q_2.e(4285427310L) : y2.v_2.c(ink, 0.5F);
         this.surface = dark ? y2.q_2.e(4280032286L) : y2.v_2.c(ink, 0.06F);
         this.surfaceVariant = dark ? y2.q_2.e(4281084972L) : y2.v_2.c(y2.q_2.e(4280640491L), 0.12F);
