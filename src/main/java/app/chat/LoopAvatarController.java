@@ -11,6 +11,10 @@ public final class LoopAvatarController implements e2_2 {
   public final f2.m1_2 isVisible;
   public final f2.m1_2 hasFailed;
   public final LoopAvatarListener listener;
+  /** isVisible, under the name the loop player reads it by: the loop has shown its first frame. */
+  public final f2.m1_2 ready;
+  /** hasFailed, under the name the loop player reads it by. */
+  public final f2.m1_2 failed;
 
   public LoopAvatarController(g6.x xVar, String str) {
     this.player = xVar;
@@ -18,6 +22,8 @@ public final class LoopAvatarController implements e2_2 {
     Boolean bool = Boolean.FALSE;
     this.isVisible = f2.b_2.x(bool);
     this.hasFailed = f2.b_2.x(bool);
+    this.ready = this.isVisible;
+    this.failed = this.hasFailed;
     LoopAvatarListener loopAvatarListener = new LoopAvatarListener(this);
     this.listener = loopAvatarListener;
     xVar.a0.a(loopAvatarListener);

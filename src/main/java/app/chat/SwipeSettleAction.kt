@@ -88,6 +88,12 @@ class SwipeSettleAction(
     }
 
     companion object {
+        /** dragBy, as the chat row's drag handler calls it: its Animatable is the app's name, w0.b_2 holding the real one. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun settle(offsetHolder: fg.v_2, coroutineScope: CoroutineScope, offsetFloor: MutableIntState, swipeState: app.ui.motion.Animatable, delta: Float) =
+            dragBy(offsetHolder, coroutineScope, offsetFloor, (swipeState as w0.b_2<Float, AnimationVector1D>).real, delta)
+
         fun dragBy(
             offsetHolder: fg.v_2,
             coroutineScope: CoroutineScope,

@@ -19,12 +19,15 @@ import andy.ui.ActionWrapper;
 
 public abstract class SwipeToDeleteKt {
     public static final float swipeThreshold;
+    /** swipeThreshold, under the name the row's drag handler reads it by (the read only loads this class). */
+    public static final float SWIPE_THRESHOLD;
     public static final long deleteBackground;
 
     static {
         // Unscaled value; only its density-scaled form is used, for the reveal effect, the drag
         // handler and the pointer-input key.
         swipeThreshold = 84;
+        SWIPE_THRESHOLD = swipeThreshold;
         // Background of the delete region drawn behind the swiped content.
         deleteBackground = y2.q_2.e(4294916912L);
     }

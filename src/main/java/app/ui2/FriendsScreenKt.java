@@ -98,4 +98,18 @@ public final class FriendsScreenKt {
     public static void friendList(java.util.ArrayList friends, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         FriendsScreenComposables.friendList(friends, onSelect, modifier, composer, 0);
     }
+
+    /**
+     * A 24 dp line icon of the friends screen: each path is its own black stroke of width 1.8 with
+     * round caps and joins (the recipe of the app's other line glyphs, IconFactory kind 1).
+     */
+    public static f3.f_2 buildVectorIcon(String name, String... paths) {
+        f3.e_2 builder = new f3.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        for (String path : paths) {
+            t1.k_2 parser = new t1.k_2(11);
+            parser.D(path);
+            f3.e_2.b(builder, parser.P(), 0, null, new y2.u0_2(y2.v_2.b), 1.8f, 1, 1, 0.0f, 15454);
+        }
+        return builder.c();
+    }
 }
