@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ChatStore {
     public static final ConcurrentHashMap caches = new ConcurrentHashMap();
+    /** caches, under the name the recording sender reads (the read only loads this class). */
+    public static final ConcurrentHashMap entries = caches;
 
     /**
      * Calling this for an unseen key creates that key's box.
@@ -20,6 +22,19 @@ public final class ChatStore {
         fg.l_2.f(key, "key");
         tg.w_2 boxFlow = boxFor(key);
         return new tg.y_2(boxFlow);
+    }
+
+    /** addPending under the names the senders call it by (create: the recording card; addMessage, addMessage$default: voice and photo). */
+    public static OutboxItem create(String key, String body, long sentAt, String id, SessionInfo sessionInfo, OutboxMedia outboxMedia, long queuedAt, int mask) {
+        return addPending(key, body, sentAt, id, sessionInfo, outboxMedia, queuedAt, mask);
+    }
+
+    public static OutboxItem addMessage(String key, String body, long sentAt, String id, SessionInfo sessionInfo, OutboxMedia outboxMedia, long queuedAt, int mask) {
+        return addPending(key, body, sentAt, id, sessionInfo, outboxMedia, queuedAt, mask);
+    }
+
+    public static OutboxItem addMessage$default(String key, String body, long sentAt, String id, SessionInfo sessionInfo, OutboxMedia outboxMedia, long queuedAt, int mask) {
+        return addPending(key, body, sentAt, id, sessionInfo, outboxMedia, queuedAt, mask);
     }
 
     // Mask bits 8, 0x10 and 0x20 fall back to a random id, no session and no media.

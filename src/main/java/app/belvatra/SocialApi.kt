@@ -246,9 +246,13 @@ class SocialApi(private val api: ApiClient) {
     }
 
     companion object {
-        /** Server time less local time, in ms, as last seen on a sent message; null until one lands. */
-        @Volatile
-        var clockOffset: Long? = null
+        /**
+         * Server time less local time, in ms, as last seen on a sent message; null until one lands.
+         * Kept in InboxUtils.cachedId (volatile), where the Java senders read it.
+         */
+        var clockOffset: Long?
+            get() = InboxUtils.cachedId
+            set(value) { InboxUtils.cachedId = value }
 
         /** The JSON helpers the direct-message requests share. */
         @JvmField

@@ -73,6 +73,8 @@ class DirectMessageViewModel(
     @JvmField val conversationKey = ChatStore.keyFor(userId, conversationId)
     /** conversationKey under the name the message menu reads it by. */
     @JvmField val storeKey = conversationKey
+    /** conversationKey under the name the recording sender reads it by. */
+    @JvmField val sessionId = conversationKey
     /** session under the name the message menu reads it by. */
     @JvmField val container: AppContainer = session
 
@@ -257,6 +259,12 @@ class DirectMessageViewModel(
         (fetcher.player as g6.x?)?.z1()
         fetcher.player = null
     }
+
+    /** sendMessage under the name the recording sender calls it by. */
+    fun addMessage(g: OutboxItem, priority: Int) = sendMessage(g, priority)
+
+    /** Whether nothing can be sent now (a refresh runs or the conversation is blocked), as the senders ask it. */
+    fun isReadOnly(): Boolean = hasPendingRefresh()
 
     fun sendMessage(g: OutboxItem, priority: Int) {
         // Sends with media go through the foreground send service.
