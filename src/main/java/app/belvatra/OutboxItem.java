@@ -12,6 +12,8 @@ public final class OutboxItem {
     public final long localAtMs;
     public final OutboxMedia media;
     public final String body;
+    /** body, under the name the message menu's copy reads it by. */
+    public final String text;
 
     // A set bit in the mask keeps the item's own value for that field.
     public static OutboxItem copy$default(OutboxItem outboxItem, String str, boolean z, OutboxMedia outboxMedia, long j, int i) {
@@ -68,6 +70,7 @@ public final class OutboxItem {
         Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.body = body;
+        this.text = body;
         this.localAtMs = localAtMs;
         this.failed = failed;
         this.card = sessionInfo;

@@ -168,6 +168,8 @@ class DirectMessageViewModel(
             ::mediaUrlsFor,
             ::forgetMediaUrls
         )
+    /** mediaUrlFetcher, the voice messages' player, under the name the screen's dispose stops it by. */
+    @JvmField val audioPlayer = mediaUrlFetcher
 
     /** When a ticket's import last changed here (System.nanoTime), so a sync started before it does not undo it. */
     val draftCache = ConcurrentHashMap<String, Long>()
