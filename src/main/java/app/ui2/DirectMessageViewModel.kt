@@ -71,6 +71,12 @@ class DirectMessageViewModel(
     // ---------- Cached conversation key ----------
     /** Pre-built key for this conversation in the shared store */
     @JvmField val conversationKey = ChatStore.keyFor(userId, conversationId)
+    /** conversationKey under the name the message menu reads it by. */
+    @JvmField val storeKey = conversationKey
+    /** conversationKey under the name the recording sender reads it by. */
+    @JvmField val sessionId = conversationKey
+    /** session under the name the message menu reads it by. */
+    @JvmField val container: AppContainer = session
 
     /** The user's cache of message stills (photo and video thumbnails). */
     @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
@@ -162,6 +168,8 @@ class DirectMessageViewModel(
             ::mediaUrlsFor,
             ::forgetMediaUrls
         )
+    /** mediaUrlFetcher, the voice messages' player, under the name the screen's dispose stops it by. */
+    @JvmField val audioPlayer = mediaUrlFetcher
 
     /** When a ticket's import last changed here (System.nanoTime), so a sync started before it does not undo it. */
     val draftCache = ConcurrentHashMap<String, Long>()
@@ -254,6 +262,12 @@ class DirectMessageViewModel(
         fetcher.player = null
     }
 
+    /** sendMessage under the name the recording sender calls it by. */
+    fun addMessage(g: OutboxItem, priority: Int) = sendMessage(g, priority)
+
+    /** Whether nothing can be sent now (a refresh runs or the conversation is blocked), as the senders ask it. */
+    fun isReadOnly(): Boolean = hasPendingRefresh()
+
     fun sendMessage(g: OutboxItem, priority: Int) {
         // Sends with media go through the foreground send service.
         if (g.media != null) { startSendService(g, priority); return }
@@ -321,6 +335,9 @@ class DirectMessageViewModel(
     }
 
     fun getMessageList(): ListEntry = messageListState.value
+
+    /** getMessageList under the name the message menu reads the loaded messages by. */
+    fun state(): ListEntry = getMessageList()
 
     // Loaded list merged with the store's landed rows, plus pending rows that have not landed yet.
     /** The shown rows, as StateObserver reads them. */
