@@ -34,6 +34,12 @@ public final class ListItemRenderer {
         state.setInputSession(null);
     }
 
+    /** ContextMenuArea(manager, content): the selection container's context menu around its content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void render(app.selection.FolderListRenderer manager, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(manager.real, content, composer, changed);
+    }
+
     public static final class KeyMap {
         public EditCommand map(KeyEvent event) {
             int code = event.getKeyCode();

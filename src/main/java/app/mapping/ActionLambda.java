@@ -410,7 +410,7 @@ public final class ActionLambda implements eg.e_2 {
                 ComposableLambda content4 = (ComposableLambda) this.first;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailComponents.settingRow(text3, content4, composer14, ComposerKt.updateChangedFlags(49));
+                DetailComponents.settingRow(text3, (ui.lambda.ComposableLambda) content4, composer14, ComposerKt.updateChangedFlags(49));
                 return unit;
             case 14:
                 Function2 onWordClick = (Function2) this.first;
@@ -442,7 +442,7 @@ public final class ActionLambda implements eg.e_2 {
                             break;
                         case 1:
                             composer15.startReplaceGroup(-1813640081);
-                            ProgressIndicator.circular(SizeKt.size(ModifierCompanion.INSTANCE, 9), 0L, 1.5f, 0L, 0, composer15, 390, 26);
+                            ProgressIndicator.circular(androidx.compose.foundation.layout.d_2.size(ModifierCompanion.INSTANCE, 9), 0L, 1.5f, 0L, 0, composer15, 390, 26);
                             composer15.endGroup(false);
                             break;
                         case 2:
@@ -489,7 +489,7 @@ public final class ActionLambda implements eg.e_2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotesUiKt.NoteDetailSheet(function0, composableLambda2, composer16, ComposerKt.updateChangedFlags(55));
+                NotesUiKt.NoteDetailSheet(function0, (app.lambda.ComposableLambda) composableLambda2, composer16, ComposerKt.updateChangedFlags(55));
                 return unit;
             case 19:
                 SlotRenderer slotRenderer = (SlotRenderer) this.first;
@@ -503,14 +503,14 @@ public final class ActionLambda implements eg.e_2 {
                 SearchTextState searchTextState = (SearchTextState) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FolderDialogsKt.folderListContent(folderViewModel, searchTextState, composer18, ComposerKt.updateChangedFlags(49));
+                FolderDialogsKt.folderListContent(folderViewModel, searchTextState, (f2.r_2) composer18, ComposerKt.updateChangedFlags(49));
                 return unit;
             case 21:
                 SearchTextState searchTextState2 = (SearchTextState) this.first;
                 Function1 function12 = (Function1) this.second;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FolderDialogsKt.pendingFoldersPanel(searchTextState2, function12, composer19, ComposerKt.updateChangedFlags(49));
+                FolderDialogsKt.pendingFoldersPanel(searchTextState2, function12, (f2.r_2) composer19, ComposerKt.updateChangedFlags(49));
                 return unit;
             default:
                 // Handles variant 22 and any other unmatched variant.
@@ -534,15 +534,15 @@ public final class ActionLambda implements eg.e_2 {
                     // is called at once.
                     if (!termImportViewModel.isBusy() && imageLoader != null) {
                         // at most two terms may be imported at a time
-                        if (termImportViewModel.terms.size() >= 2) {
+                        if (termImportViewModel.excludedIds.size() >= 2) {
                             termImportViewModel.showError(R.string.folders_term_err_full);
                             after.invoke();
                         } else {
                             // State is reset and the status cleared before the job starts, so the
                             // job begins from an empty status. The job handle is kept in
                             // importJob.
-                            termImportViewModel.resetState();
-                            termImportViewModel.setStatus("");
+                            termImportViewModel.clearError();
+                            termImportViewModel.setPrompt("");
                             termImportViewModel.importJob = BuildersKt.launch(ViewModelKt.getViewModelScope(termImportViewModel), null, null, new SuspendTask(termImportViewModel, resumableTask, after, loadTask, imageLoader, null, 9), 3);
                         }
                     } else {

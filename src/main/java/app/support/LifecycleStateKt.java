@@ -24,7 +24,7 @@ public abstract class LifecycleStateKt {
      * change to the flow, lifecycle, state or context restarts the collection, but the returned
      * state object stays the same.
      */
-    public static final MutableState collectLifecycleState(tg.m0_2 flow, Composer composer) {
+    public static final MutableState collectLifecycleState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         v_2 owner = (v_2) composer.consume(LocalLifecycleOwner.LOCAL);

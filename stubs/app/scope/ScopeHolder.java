@@ -1,0 +1,13 @@
+/** Stand-in for androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope under the name the app uses; hands on to it. */
+package app.scope;
+
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+
+/** The real class is final: the stand-in wraps the builder scope the menu items are added to. */
+public final class ScopeHolder {
+    public final TextContextMenuBuilderScope real;
+
+    public ScopeHolder(TextContextMenuBuilderScope real) {
+        this.real = real;
+    }
+}
