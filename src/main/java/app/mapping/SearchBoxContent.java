@@ -65,11 +65,11 @@ public final class SearchBoxContent implements eg.f_2 {
             // For example, boxWidth 360 with paddings 16 and 16 gives w = 322 and f = (322 - 8) *
             // 0.36 = 113.04.
             float f = (w - gap) * 0.36F;
-            FillElement fillElement = SizeKt.c;
+            r2.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             float inset = 12;
             // The top inset clears the start padding, the spacing, 46 and the inset. With
             // startPadding 16 that is 80. The gap is applied below.
-            r2.r_2 contentModifier = d1.d_2.l(PaddingKt.p(d1.d_2.n(PaddingKt.p(fillElement,
+            r2.r_2 contentModifier = d1.d_2.l(androidx.compose.foundation.layout.a_2.p(d1.d_2.n(androidx.compose.foundation.layout.a_2.p(fillElement,
                     inset, this.startPadding + spacing + 46 + inset, inset, 0.0F, 8)), 0.0F, 0.0F, 0.0F, gap, 7));
 
             // Column node holding the constrained content

@@ -71,7 +71,7 @@ public final class SearchFieldContent implements eg.f_2 {
             float value = Math.min(this.maxWidth, boxWidth - f - 84);
             // Never narrower than 56
             float inputWidth = ((o4.f_2) h1_2.a(new o4.f_2(value), new o4.f_2(56))).N;
-            FillElement modifierFillMaxWidth = SizeKt.c;
+            r2.r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c;
 
             // Column node holding the input card and the result content
             u_2 measurePolicy = t_2.a(d1.j.c, r2.c_2.Z, composer, 0);
@@ -129,13 +129,13 @@ public final class SearchFieldContent implements eg.f_2 {
             }
             TranslateUi.inputCard(str, function1, function0, (eg.a_2) objRememberedValue3, inputWidth, composer, 0);
 
-            r2.r_2 modifierE = SizeKt.e(o_2.a, 1.0F);
+            r2.r_2 modifierE = androidx.compose.foundation.layout.d_2.e(o_2.a, 1.0F);
             if (!(1.0F > 0.0)) {
                 e1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the result content take the column's remaining height. Top
             // padding 14 separates it from the card.
-            r2.r_2 modifierP = PaddingKt.p(modifierE.e(new LayoutWeightElement(1.0F, true)), 0.0F, f,
+            r2.r_2 modifierP = androidx.compose.foundation.layout.a_2.p(modifierE.e(new LayoutWeightElement(1.0F, true)), 0.0F, f,
                     0.0F, 0.0F, 13);
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean booleanValue2 = (Boolean) this.enabledState.getValue();

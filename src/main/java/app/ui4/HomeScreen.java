@@ -228,12 +228,12 @@ public abstract class HomeScreen {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalColors);
             State recorderState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().state, composer);
             State elapsedState = LifecycleStateKt.collectLifecycleState(appContainer.recorder().getActiveMsState(), composer);
-            State modelState = LifecycleStateKt.collectLifecycleState(appContainer.settings.model, composer);
-            State languageState = LifecycleStateKt.collectLifecycleState(appContainer.settings.language, composer);
+            State modelState = LifecycleStateKt.collectLifecycleState(appContainer.monitor.speechLangFlow, composer);
+            State languageState = LifecycleStateKt.collectLifecycleState(appContainer.monitor.targetLangFlow, composer);
             // Turning translation off overrides the chosen language, so the header shows "off"
             // whatever language is stored.
-            String language = ((Boolean) LifecycleStateKt.collectLifecycleState(appContainer.settings.translationOff, composer).getValue()).booleanValue() ? "off" : (String) languageState.getValue();
-            State audioSourceState = LifecycleStateKt.collectLifecycleState(appContainer.settings.audioSource, composer);
+            String language = ((Boolean) LifecycleStateKt.collectLifecycleState(appContainer.monitor.translationDisabledFlow, composer).getValue()).booleanValue() ? "off" : (String) languageState.getValue();
+            State audioSourceState = LifecycleStateKt.collectLifecycleState(appContainer.monitor.audioModeFlow, composer);
             boolean recording;
             // A starting recorder already counts as recording; a stopping one does not.
             if (!((Marker2) recorderState.getValue() instanceof RecordingState) && !Intrinsics.areEqual((Marker2) recorderState.getValue(), Starting.INSTANCE)) {
@@ -535,7 +535,7 @@ public abstract class HomeScreen {
                 composer.updateRememberedValue(fadeTaskValue);
             }
             ComposerKt.LaunchedEffect((Function2) fadeTaskValue, composer, unit);
-            State boldGreetingState = LifecycleStateKt.collectLifecycleState(appContainer.settings.boldGreeting, composer);
+            State boldGreetingState = LifecycleStateKt.collectLifecycleState(appContainer.monitor.captionBoldFlow, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.d_2.c, new LayoutLambda(3));
             BoxAlignment topStart = Alignments.topStart;

@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -108,6 +110,91 @@ object HomeScreenKt {
             }
             textRow(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.common_cancel), onDismiss,
                 currentComposer, 0)
+        }
+    }
+
+    /**
+     * A lazy-list row that fades in and out with [fadeSpec] and moves to its new place with
+     * [placementSpec] (null leaves that part out), around [content].
+     */
+    @JvmStatic
+    fun animatedBox(scope: f1.c_2, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
+        compose(composer) {
+            androidx.compose.foundation.layout.Box(scope.a(Modifier, fadeSpec, placementSpec, fadeSpec)) {
+                @Suppress("UNCHECKED_CAST")
+                (content as eg.e_2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            }
+        }
+
+    /** The date headers' row under the name the calendar items call it by (animatedBox). */
+    @JvmStatic
+    fun animatedItem(scope: f1.c_2, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
+        animatedBox(scope, fadeSpec, placementSpec, content, composer, changed)
+
+    /**
+     * A folder row of the drawer: its name, highlighted while [selected]; a tap runs [onClick].
+     * While the drawer's [swipeState] takes dragged recordings, the row hands it its place on the
+     * screen under the folder's id (the drop target), and takes it back when it leaves.
+     */
+    @JvmStatic
+    fun folderItem(course: app.course.CourseRef, selected: Boolean, onClick: Function0<*>, folderAction: Any?,
+                   swipeState: DrawerSwipeState?, composer: Composer, changed: Int) = compose(composer) {
+        val ref = androidx.compose.runtime.remember { arrayOfNulls<p3.a0_2>(1) }
+        if (swipeState != null) {
+            androidx.compose.runtime.DisposableEffect(swipeState, course.id) {
+                // Only this row's own entry is taken out; a newer one under the same id stays.
+                onDispose {
+                    val held = ref[0]
+                    if (held != null && swipeState.rowStates[course.id] === held) swipeState.rowStates.remove(course.id)
+                }
+            }
+        }
+        val shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+        val highlight = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent
+        Text(
+            course.name ?: course.title ?: course.id,
+            fontSize = 15.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp)
+                .registerDropTarget(swipeState, course.id, ref)
+                .background(highlight, shape)
+                .clickable { onClick.invoke() }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
+
+    private fun Modifier.registerDropTarget(swipeState: DrawerSwipeState?, id: String, ref: Array<p3.a0_2?>): Modifier =
+        if (swipeState == null) this else this.onGloballyPositioned { coordinates ->
+            val held = p3.a0_2.of(coordinates)
+            ref[0] = held
+            swipeState.rowStates[id] = held
+        }
+
+    /** A recording's title line: [icon] before [title], in bold while [emphasized]. */
+    @JvmStatic
+    fun itemTitle(session: app.trash.SessionSummary, title: String, icon: f3.f_2, emphasized: Boolean,
+                  composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon.real, contentDescription = null, modifier = Modifier.size(16.dp),
+                tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+            androidx.compose.foundation.layout.Spacer(Modifier.size(6.dp))
+            Text(title, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.SemiBold else null)
+        }
+    }
+
+    /** The app's name as a wordmark; a small spinner stands beside it while [busy]. */
+    @JvmStatic
+    fun wordmark(changed: Int, composer: Composer, busy: Boolean) = compose(composer) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.app_name), fontSize = 20.sp,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            if (busy) {
+                androidx.compose.foundation.layout.Spacer(Modifier.size(8.dp))
+                androidx.compose.material3.CircularProgressIndicator(Modifier.size(14.dp), strokeWidth = 2.dp)
+            }
         }
     }
 }

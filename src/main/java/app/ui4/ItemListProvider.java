@@ -29,7 +29,7 @@ public final class ItemListProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The flow's value is read once, so the returned ids do not follow later updates.
-                TrashList trashList = (TrashList) this.this$0.trashItemsFlow.state.getValue();
+                TrashList trashList = (TrashList) this.this$0.getItems().getValue();
                 Iterable rows;
                 if (trashList != null) {
                     rows = trashList.rows;
