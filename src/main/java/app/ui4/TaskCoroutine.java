@@ -450,10 +450,10 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     BroadcastController broadcastController = (BroadcastController) this.base;
-                    StateSource targetLang = broadcastController.targetLang;
-                    StateSource speechLang = broadcastController.speechLang;
+                    kotlinx.coroutines.flow.StateFlow targetLang = broadcastController.targetLang;
+                    kotlinx.coroutines.flow.StateFlow speechLang = broadcastController.speechLang;
                     SharedPreferences sharedPreferences = broadcastController.prefs;
-                    ValueFlow voiceState = broadcastController.voiceState;
+                    kotlinx.coroutines.flow.StateFlow voiceState = broadcastController.voiceState;
                     TranslationSpeaker translationSpeaker = broadcastController.session;
                     // The running flag makes this setup happen once. A later call with running
                     // already true does nothing.
@@ -463,14 +463,14 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                         // languages are set and before it is enabled.
                         Gender gender = (Gender) broadcastController.genderState.getValue();
                         Intrinsics.checkNotNullParameter(gender, "<set-?>");
-                        translationSpeaker.gender = gender;
+                        translationSpeaker.setGender(gender);
                         // The transliterator is set up only when the current voice is Cantonese.
                         if (voiceState.getValue() == Accent.Cantonese) {
                             BroadcastController.initTransliterator(broadcastController);
                         }
                         Accent accent = (Accent) voiceState.getValue();
                         Intrinsics.checkNotNullParameter(accent, "<set-?>");
-                        translationSpeaker.accent = accent;
+                        translationSpeaker.setAccent(accent);
                         // Any stored "speed" preference is dropped each time this setup runs.
                         sharedPreferences.edit().remove("speed").apply();
                         translationSpeaker.updateTarget((String) speechLang.getValue(), (String) targetLang.getValue());
