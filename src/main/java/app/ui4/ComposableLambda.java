@@ -317,7 +317,7 @@ public final class ComposableLambda implements eg.f_2 {
                     composer.q(false);
                     // The update button appears only when isLatest is false. Its ContextLookup is
                     // rebuilt when contextChanged is true or the read value is `empty`.
-                    if (!versionInfo.isLatest) {
+                    if (versionInfo.available) {
                         composer.b0(-1210685200);
                         boolean contextChanged = composer.i(context);
                         Object onUpdate = composer.P();
@@ -506,7 +506,7 @@ public final class ComposableLambda implements eg.f_2 {
             // end-aligned column.
             case 5: {
                 Message2 message = (Message2) firstArg;
-                byte[] image = message.image;
+                byte[] image = message.photoThumb;
                 r2.r_2 extraModifier = (r2.r_2) secondArg;
                 String text = (String) thirdArg;
                 f2.c1_2 messageState = (f2.c1_2) fourthArg;
@@ -577,7 +577,7 @@ public final class ComposableLambda implements eg.f_2 {
                     }
                     composer.q(false);
                     // A message that is only the camera marker with an image shows no text bubble.
-                    if (fg.l_2.b(message.text, "\ud83d\udcf7") && image != null) {
+                    if (fg.l_2.b(message.content, "\ud83d\udcf7") && image != null) {
                         // This branch emits nothing, but it still pairs b0 with q(false), so both
                         // branches make matching calls.
                         composer.b0(637424373);
