@@ -1,7 +1,7 @@
 /** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the app uses; hands on to it. */
 package fg;
 
-public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements app.reflect.PageBackRef {
     /** receiver */
     protected final Object O = getBoundReceiver();
 

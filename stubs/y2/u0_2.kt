@@ -13,6 +13,7 @@ open class u0_2(color: Long) {
         @JvmStatic fun brush(b: Any): Brush = when (b) {
             is u0_2 -> b.real
             is e0_2 -> b.real
+            is canvas.LinearGradient -> b.real
             is Brush -> b
             else -> throw IllegalArgumentException("not a brush: $b")
         }

@@ -23,6 +23,10 @@ import app.icons.UiComponents.compose
  * screens call them with their own composer, after their other arguments.
  */
 object HomeScreenKt {
+    /** The fade the home list's pieces come and go with: a plain tween. */
+    @JvmField
+    val fadeTween: w0.s1_2<Float> = w0.s1_2(androidx.compose.animation.core.tween())
+
     /** What the list says when it has nothing to show. */
     @JvmStatic
     fun emptyMessage(changed: Int, composer: Composer, text: String) = compose(composer) {

@@ -38,7 +38,7 @@ public final class ShimmerDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                DrawContextScope drawWithContent = (DrawContextScope) obj;
+                r3.k0_2 drawWithContent = (r3.k0_2) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // The content is drawn first, so the gradient rect paints on top of it.
                 drawWithContent.drawContent();
