@@ -5,7 +5,7 @@ package c4
 import androidx.compose.ui.text.TextLayoutResult
 
 /** A text layout result (real) with the app's member names. */
-class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.TextLayoutResult(real) {
+class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.TextLayoutResult(real), app.text.PointerEventData {
     /** layoutInput, with a its text */
     @JvmField val a: Input = Input(g_2(real.layoutInput.text))
 

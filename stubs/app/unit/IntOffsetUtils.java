@@ -3,7 +3,11 @@ package app.unit;
 
 /** The packed value (packed): width in the high 32 bits, height in the low 32. */
 public class IntOffsetUtils extends units.IntOffsetUtils {
+    /** packed, under the name the density conversions read */
+    public final long packedValue;
+
     public IntOffsetUtils(long packed) {
         super(packed);
+        this.packedValue = packed;
     }
 }

@@ -42,7 +42,7 @@ public final class StateUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                PointerEventData it = (PointerEventData) obj;
+                c4.k0_2 it = (c4.k0_2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Masking before the int cast keeps the low 32 bits as a signed value. For
                 // example, 0xFFFFFFFF becomes -1.

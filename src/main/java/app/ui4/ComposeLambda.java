@@ -91,7 +91,7 @@ import app.tasks.ComposeUpdater;
 import theme.BmColors;
 import theme.BmTheme;
 import app.locale.ListSelector;
-import app.toggle.ToggleState;
+import app.toggle.ToggleAction;
 import app.ui.compose.BillingComponents;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.DispatchAction;
@@ -584,7 +584,7 @@ public final class ComposeLambda implements Func2 {
                                 boolean expandedChanged = composer.changed(sourcesExpanded);
                                 Object toggle = composer.rememberedValue();
                                 if (expandedChanged || toggle == empty) {
-                                    toggle = new ToggleState(sourcesExpanded, 15);
+                                    toggle = new ToggleAction((f2.c1_2) sourcesExpanded, 15);
                                     composer.updateRememberedValue(toggle);
                                 }
                                 AssistantScreenKt.linkRow(header, false, colors, (Func0) toggle, composer, 48);
@@ -870,7 +870,7 @@ public final class ComposeLambda implements Func2 {
                         // the confirm block so the remembered slots keep their order.
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
-                            dismiss = new ToggleState(sending, 24);
+                            dismiss = new ToggleAction((f2.c1_2) sending, 24);
                             composer.updateRememberedValue(dismiss);
                         }
                         UiComponents.dialogButton((Func0) dismiss, null, false, null, NotesUiKt.dismissContent,

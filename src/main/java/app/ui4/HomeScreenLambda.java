@@ -37,7 +37,7 @@ public final class HomeScreenLambda implements eg.Function3
      * hapticFeedback, fifth holds drawerContent and seventh holds content, and the casts in case 0
      * rely on exactly this mapping.
      */
-    public HomeScreenLambda(SwipeAnimationState state, theme.BmColors colors, qg.y_2 coroutineScope, h3.a_2 hapticFeedback, eg.Function0 onOpen, boolean gesturesEnabled, n2.c_2 drawerContent, eg.Function0 onScrim, n2.c_2 content) {
+    public HomeScreenLambda(SwipeAnimationState state, theme.BmColors colors, qg.y_2 coroutineScope, h3.a_2 hapticFeedback, kotlin.jvm.functions.Function0 onOpen, boolean gesturesEnabled, n2.c_2 drawerContent, kotlin.jvm.functions.Function0 onScrim, n2.c_2 content) {
         this.variant = 0;
         this.first = state;
         this.second = colors;
@@ -77,9 +77,9 @@ public final class HomeScreenLambda implements eg.Function3
                 final long background = colors.background;
                 final boolean isDark = colors.isDark;
                 final h3.a_2 hapticFeedback = (h3.a_2)thirdValue;
-                final eg.Function0 onOpen = (eg.Function0)fourthValue;
+                final kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0)fourthValue;
                 final n2.c_2 drawerContent = (n2.c_2)fifthValue;
-                final eg.Function0 onScrim = (eg.Function0)sixthValue;
+                final kotlin.jvm.functions.Function0 onScrim = (kotlin.jvm.functions.Function0)sixthValue;
                 final n2.c_2 content = (n2.c_2)seventhValue;
                 final androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2)receiver;
                 final f2.r_2 composer = (f2.r_2)composerArg;
