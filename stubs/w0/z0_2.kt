@@ -2,4 +2,4 @@
 package w0
 
 /** The spring spec name: its one runtime class is s1_2, which holds the real spec. */
-interface z0_2<T> : y_2<T>, app.ui.motion.AnimationSpec<T>, motion.DurationSpec<T>
+interface z0_2<T> : y_2<T>, app.ui.motion.AnimationSpec<T>, motion.DurationSpec<T>, app.ui.motion.MotionSpec<T>

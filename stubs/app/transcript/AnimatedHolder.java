@@ -42,6 +42,16 @@ public final class AnimatedHolder {
         return pathParser.toNodes();
     }
 
+    /** parsePathString(pathData), under the name the send arrow's builder uses */
+    public AnimatedHolder setPathData(String pathData) {
+        return parse(pathData);
+    }
+
+    /** toNodes(), under the name the send arrow's builder uses */
+    public java.util.List<androidx.compose.ui.graphics.vector.PathNode> build() {
+        return pathNodes();
+    }
+
     /** toPath(): the parsed path as a new path */
     public static y2.i_2 toPath(AnimatedHolder parser) {
         y2.i_2 out = y2.l_2.a();

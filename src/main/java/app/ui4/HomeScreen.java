@@ -490,7 +490,7 @@ public abstract class HomeScreen {
             boolean introChanged = composer.changedInstance(introScale) | composer.changedInstance(introOffset);
             Object introTaskValue = composer.rememberedValue();
             if (introChanged || introTaskValue == empty) {
-                introTaskValue = new FolderSyncRoutine(playIntro, introScale, introOffset, introActive);
+                introTaskValue = new FolderSyncRoutine(playIntro, ((w0.b_2) introScale).real, ((w0.b_2) introOffset).real, introActive);
                 composer.updateRememberedValue(introTaskValue);
             }
             ComposerKt.LaunchedEffect((Function2) introTaskValue, composer, unit);

@@ -1200,7 +1200,7 @@ public abstract class NavHostScreens {
             onShow.invoke();
         }
         CoroutineLauncher.launch(scope, null, null,
-                new FolderSyncRoutine(progress, value, silent, onShow, anchorState), 3);
+                new FolderSyncRoutine(((w0.b_2) progress).real, value, silent, onShow, anchorState), 3);
     }
 
     /**
