@@ -670,7 +670,7 @@ public abstract class NavHostScreens {
                 composer.updateRememberedValue(linkSource);
             }
             DeepLinkRequest request = deepLinkRequest(FlowStates.collect(((DeepLinkSource) linkSource).requests(), composer));
-            DeepLinkTarget linkTarget;
+            SidebarEntry linkTarget;
             // A deep link addressed to another user is dropped. Only a request whose userId equals
             // the current one yields a target.
             if (request != null) {
@@ -918,7 +918,7 @@ public abstract class NavHostScreens {
             }
             ComposableLambda drawerContent = ComposableLambdaFactory.rememberLambda(1503881452,
                     new PreviewContent(home, callbacks, previewProgress, peekPx, route, drawerState, container, userId, guest,
-                            syncing, scope, nav, navigator, linkTarget, entryState, selection, swipeState, syncStatusState,
+                            syncing, scope, (j8.y_2) nav, navigator, linkTarget, entryState, selection, swipeState, syncStatusState,
                             countState, header, previewAnchor, folderMenu, navigating),
                     composer);
             // The scrim action is rebuilt only when the preview animation instance changes.
