@@ -354,6 +354,12 @@ class CourseSearchViewModel(
     /** The list's paging, as the drawer's row callbacks hold it. */
     fun listState(): SessionStore = listStore
 
+    /** listState under the name the home list's callbacks read it by. */
+    fun getViewState(): SessionStore = listStore
+
+    /** The trash button stays out of the way while the search field is open. */
+    fun canShowTrash(): Boolean = !searchExpanded.value
+
     /** The app is in the foreground (the home shell's lifecycle effect keeps [isInBackground]). */
     fun isActive(): Boolean = !inBackground
 

@@ -139,7 +139,7 @@ public final class FolderSheetContent implements eg.f_2 {
                             attrComposer.l0(objectP23);
                         }
                         eg.c_2 itemClickHandler4 = (eg.c_2) objectP23;
-                        FolderViewState viewState = viewModel.getViewState();
+                        SessionStore viewState = viewModel.getViewState();
                         boolean z2Is = attrComposer.i(viewModel);
                         Object objectP24 = attrComposer.P();
                         if (z2Is || objectP24 == empty) {

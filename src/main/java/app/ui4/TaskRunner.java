@@ -270,7 +270,7 @@ public final class TaskRunner implements Function0 {
                     ca.t8_2.b(jsonObjectBuilder, "text", str7);
                     jsonObjectBuilder.b(fh.n_2.b(currentTimeMillis), "createdAt");
                     fh.y_2 jsonObject = jsonObjectBuilder.a();
-                    NotesUiKt.submitReply(editCache, appContainer3, str5, detailViewModel, snackbarManager2, mutableState5, true, new ResetCallback(editCache, 0), new FetchAndCollectCoroutine(remoteStore, str5, str6, jsonObject, null, 3));
+                    NotesUiKt.submitReply(editCache, appContainer3, str5, detailViewModel, snackbarManager2, (app.core2.MutableState) mutableState5, true, new ResetCallback(editCache, 0), new FetchAndCollectCoroutine(remoteStore, str5, str6, jsonObject, null, 3));
                 }
                 return Unit.INSTANCE;
             default:
