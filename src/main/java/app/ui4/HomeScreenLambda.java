@@ -283,7 +283,7 @@ public final class HomeScreenLambda implements eg.Function3
                     final boolean policyChanged = composer.g(state);
                     Object cachedPolicy = composer.P();
                     if (policyChanged || cachedPolicy == emptyMarker) {
-                        cachedPolicy = new DrawerMeasurePolicy(0, state);
+                        cachedPolicy = new MultiModeMeasurePolicy(0, state);
                         composer.l0(cachedPolicy);
                     }
                     final p3.s0_2 measurePolicy = (p3.s0_2)cachedPolicy;
