@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
  * A measured placeable: N width, O height. R (the offset the app adds before placing) is zero, as
  * the real place adds the real one; w0 places through the scope that f1_2.b handed it last.
  */
-class g1_2 private constructor(@JvmField val real: Placeable) : measure.MeasuredChild() {
+class g1_2 private constructor(@JvmField val real: Placeable) : app.layout.Placement() {
     @JvmField val N: Int = real.width
     @JvmField val O: Int = real.height
     init {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
 
 /** A measurable as the app sees it: K(constraints) measures, c/E are intrinsic sizes. */
 class r0_2 private constructor(@JvmField val real: Measurable) : p3.Measurable, layout.Measurable, app.measure.Measurable,
-    measure.Measurable, measure.MeasurableChild, uilayout.Measurable {
+    measure.Measurable, measure.MeasurableChild, uilayout.Measurable, app.layout.LayoutChild {
     /** measure */
     fun K(constraints: Long): g1_2 = g1_2.of(real.measure(Constraints(constraints)))
     /** measure */

@@ -3,7 +3,7 @@ package p3
 
 import androidx.compose.ui.layout.MeasureResult
 
-interface t0_2 : MeasureResult, layout.MeasureResult {
+interface t0_2 : MeasureResult, layout.MeasureResult, app.layout.LayoutResult {
     companion object {
         @JvmStatic fun of(r: MeasureResult): t0_2 = if (r is t0_2) r else Impl(r)
     }

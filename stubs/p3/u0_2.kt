@@ -24,7 +24,7 @@ interface u0_2 : MeasureScope, o4.c_2 {
         @JvmStatic fun real(s: MeasureScope): MeasureScope = if (s is Impl) s.real else s
     }
 
-    private class Impl(val real: MeasureScope) : u0_2, p3.MeasureScope, layout.MeasureScope, app.measure.MeasureScope,
+    private class Impl(val real: MeasureScope) : u0_2, p3.MeasureScope, layout.MeasureScope, app.measure.MeasureScope, app.measure.LayoutScope,
         measure.MeasureScope, measure.MeasureReceiver, uilayout.MeasureScope, MeasureScope by real {
         override fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): t0_2 =
             super<u0_2>.layout(width, height, alignmentLines, placementBlock)

@@ -4,7 +4,7 @@ import app.collections.Empty;
 import app.layout.LayoutChild;
 import app.layout.LayoutPolicy;
 import app.layout.LayoutResult;
-import app.layout.LayoutScope;
+import app.measure.LayoutScope;
 import app.layout.Placement;
 import app.math.Rounding;
 import app.support.Ranges;
@@ -25,9 +25,9 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     public final int bottomInset;
     public final FloatSpan sizeSpec;
     public final float[] offsets;
-    public final AnimatedValue animation;
+    public final w0.b_2 animation;
 
-    public LayoutMeasurePolicy(PreviewCardLook look, int topInset, int bottomInset, FloatSpan sizeSpec, float[] offsets, AnimatedValue animation) {
+    public LayoutMeasurePolicy(PreviewCardLook look, int topInset, int bottomInset, FloatSpan sizeSpec, float[] offsets, w0.b_2 animation) {
         this.look = look;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -76,7 +76,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             actionsStart = maxActionsStart;
         }
         int clampedActionsStart = actionsStart < sidePx ? sidePx : actionsStart;
-        StackedLayoutBlock stackedLayoutBlock = new StackedLayoutBlock(card, sidePx, top, actions, clampedActionsStart, gapPx, this.animation);
+        StackedLayoutBlock stackedLayoutBlock = new StackedLayoutBlock((p3.g1_2) card, sidePx, top, (p3.g1_2) actions, clampedActionsStart, gapPx, this.animation);
         return scope.layout(maxWidth, maxHeight, Empty.INSTANCE, stackedLayoutBlock);
     }
 }

@@ -7,7 +7,7 @@ import app.folders2.ImportComponents;
 import app.functions.ContentFunction;
 import app.layout.LayoutChild;
 import app.layout.LayoutResult;
-import app.layout.LayoutScope;
+import app.measure.LayoutScope;
 import app.layout.Placement;
 import app.support.Comparisons;
 import app.ui5.ListItemScope;
