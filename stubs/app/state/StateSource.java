@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.flow.StateFlow under the name the app uses; the runtime values are the library's and tg.o0_2/tg.y_2. */
+package app.state;
+
+public interface StateSource<T> extends kotlinx.coroutines.flow.StateFlow<T> {
+}
