@@ -21,6 +21,9 @@ class b_2(@JvmField val real: DrawContext) {
     fun getFormat(): canvas.ComposeCanvasBase =
         object : canvas.ComposeCanvasBase, androidx.compose.ui.graphics.Canvas by real.canvas {}
 
+    /** graphicsLayer: the layer the scope records into, null outside one (taken when this wrapper is made). */
+    @JvmField val P: b3.c_2? = real.graphicsLayer?.let { b3.c_2(it) }
+
     /** canvas */
     fun B(): y2.s_2 = y2.s_2.of(real.canvas)
     /** size */

@@ -8,4 +8,9 @@ public final class c_2 implements ui.layer.LayerHandle {
     public c_2(androidx.compose.ui.graphics.layer.GraphicsLayer real) {
         this.real = real;
     }
+
+    /** draw(canvas, parentLayer): draws this layer into the canvas, as a child of the parent layer (null: none). */
+    public void c(y2.s_2 canvas, c_2 parentLayer) {
+        real.draw$ui_graphics_release(canvas.real, parentLayer != null ? parentLayer.real : null);
+    }
 }

@@ -13,6 +13,9 @@ class d_2(@JvmField val real: VelocityTracker) : velocity.Tracker, app.input.Vel
     @JvmField val P: c_2 = c_2()
     @JvmField var N: Long = 0L
 
+    /** addPosition(timeMillis, position): position is a packed Offset. */
+    fun d(timeMillis: Long, position: Long) = real.addPosition(timeMillis, androidx.compose.ui.geometry.Offset(position))
+
     /** calculateVelocity */
     fun h(): Long = real.calculateVelocity().packedValue
 

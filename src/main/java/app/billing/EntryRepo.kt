@@ -97,7 +97,7 @@ internal class EntryRepo(
     val latest: StateFlow<BillingSnapshot?> = bootstrapState
     @JvmField val bootstrapStateView: StateFlow<BillingSnapshot?> = bootstrapState
 
-    val portalOpen = MutableStateFlow(false)
+    @JvmField val portalOpen = tg.o0_2(MutableStateFlow(false))
 
     val sharedEvents = MutableSharedFlow<Any?>()
 
@@ -383,6 +383,12 @@ internal class EntryRepo(
         pageStore.clearIfMatches(pending)
         return false
     }
+
+    /** canUpgradeAiNow (CheckoutHost): whether the upgrade offer is shown to this account. */
+    fun hasCheckoutOffer(): Boolean = isOfferShown()
+
+    /** openPicker (CheckoutHost): opens the plan picker, or reports that no offer is available. */
+    fun onReturnToApp() = showOffer()
 
     fun showOffer() {
         if (isAvailable()) {

@@ -13,7 +13,7 @@ public abstract class NavigatorNames {
         String goal = (String) cache.get(destClass);
 
         if (goal == null) {
-            j8.i0_2 name = (j8.i0_2) destClass.getAnnotation(j8.i0_2.class);
+            androidx.navigation.Navigator.Name name = (androidx.navigation.Navigator.Name) destClass.getAnnotation(androidx.navigation.Navigator.Name.class);
             if (name != null) {
                 goal = name.value();
             } else {

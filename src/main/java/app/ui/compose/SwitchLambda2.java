@@ -27,7 +27,7 @@ import app.fade.FadeHost;
 import app.sybeza.AskRequest;
 import markdown.MarkdownParser2;
 import app.recording2.JournalReplay;
-import app.selection.SelectionState;
+import app.language.BlockOverlay;
 import app.session.LauncherCallback;
 import app.icons.SnackbarManager;
 import app.store.CacheValue;
@@ -201,11 +201,11 @@ public final class SwitchLambda2 implements Function1 {
                 return (CharSequence) replay.segments.get(index);
             }
             case 9: {
-                SelectionState selection = (SelectionState) this.target;
+                BlockOverlay selection = (BlockOverlay) this.target;
                 Integer id = (Integer) newItem;
                 // This throws NullPointerException on a null id before the lookup.
                 id.getClass();
-                return ((List) selection.selectedIds).contains(id);
+                return ((List) selection.hits).contains(id);
             }
             case 10: {
                 AskRequest request = (AskRequest) this.target;
