@@ -78,6 +78,11 @@ public final class ListUtils {
         return builder;
     }
 
+    /** build, for a builder held under the MutableListBuilder name (its one runtime class is rf.b_2). */
+    public static rf.b_2 build(builders.MutableListBuilder builder) {
+        return (rf.b_2) builder;
+    }
+
     public static int lastIndex(java.util.List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }

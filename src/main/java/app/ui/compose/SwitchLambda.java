@@ -16,14 +16,14 @@ import app.call.PeerHangUp;
 import app.chat.SaveStateLambda;
 import app.detail2.EditCache;
 import app.core5.AppContainer;
-import app.coroutine.ActiveTask;
+import app.coroutine.PredictiveBackController;
 import app.coroutine.Navigator;
 import app.coroutine.ShapeHolder;
 import app.detail2.ContentHolder;
 import app.detail2.DispatchAction;
 import app.detail2.TouchHandlers;
 import app.folders.FolderLambdas;
-import app.folders.FolderItem;
+import app.folders.ItemUpdate;
 import app.folders.FolderSession;
 import app.folders.OwnList;
 import app.folders2.ActionDispatcher;
@@ -38,7 +38,7 @@ import app.folders2.SheetItem;
 import app.folders2.SheetListViewModel;
 import app.folders2.SheetStore;
 import app.folders2.TermImportViewModel;
-import app.history.HistoryEntry;
+import app.trash.FolderResponse;
 import app.locale.ListSelector;
 import app.recording.SaveRowReference;
 import app.recording2.PendingRecording;
@@ -49,7 +49,7 @@ import app.transcript2.ClipGroup;
 import app.ui2.CoroutineAction;
 import app.ui2.JvmAction;
 import app.ui2.LoadRowReference;
-import app.ui4.RecorderState;
+import app.ui4.SwipeAnimationState;
 import app.ui4.RecordingCoroutine;
 import app.ui4.SessionCoroutine;
 import com.galdarix.belvatra.cn.R;
@@ -162,11 +162,11 @@ public final class SwitchLambda implements eg.a_2 {
                 return chunkUploader;
             case 4:
                 f2.y2_2 visibleState = (f2.c1_2) this.first;
-                RecorderState recorderState = (RecorderState) this.second;
-                ActiveTask activeTask = (ActiveTask) this.third;
+                SwipeAnimationState recorderState = (SwipeAnimationState) this.second;
+                PredictiveBackController activeTask = (PredictiveBackController) this.third;
                 // True only when visible, not recording and no task is running. A null task counts
                 // as not running.
-                return Boolean.valueOf(((Boolean) visibleState.getValue()).booleanValue() && !recorderState.isRecording() && !(activeTask != null && activeTask.isRunning()));
+                return Boolean.valueOf(((Boolean) visibleState.getValue()).booleanValue() && !recorderState.isInteracting() && !(activeTask != null && activeTask.isTransitioning));
             case 5:
                 ((AssistantSession) this.first).askOnTranscript((Transcript) ((Function0) this.second).invoke(), (UiStrings) this.third);
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class SwitchLambda implements eg.a_2 {
                 EditCache resourceHolder = (EditCache) this.second;
                 PairedBlock pairedBlock = (PairedBlock) this.third;
                 touchHandlers.onTap.invoke();
-                resourceHolder.handle(pairedBlock.content);
+                resourceHolder.handle(pairedBlock.english);
                 return Unit.INSTANCE;
             case 13:
                 AppContainer appContainer = (AppContainer) this.first;
@@ -346,18 +346,18 @@ public final class SwitchLambda implements eg.a_2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((ShapeHolder) this.first).onAction.invoke(new FolderLaunchAction((Navigator) this.second, (SheetListViewModel) this.third, 1));
+                ((ShapeHolder) this.first).shape.invoke(new FolderLaunchAction((Navigator) this.second, (SheetListViewModel) this.third, 1));
                 return Unit.INSTANCE;
             case 19:
                 ArrayList list3 = (ArrayList) this.first;
                 // An empty list leaves the previous pair in place.
                 if (!list3.isEmpty()) {
-                    HistoryEntry historyEntry = ((AppContainer) this.second).history.current();
+                    FolderResponse historyEntry = ((AppContainer) this.second).trash.retentionPolicy();
                     ((f2.c1_2) this.third).setValue(new Pair(list3, historyEntry));
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((Function1) this.second).invoke(new ActionDispatcher(3, (Function1) this.first, (FolderItem) this.third));
+                ((Function1) this.second).invoke(new ActionDispatcher(3, (Function1) this.first, (ItemUpdate) this.third));
                 return Unit.INSTANCE;
             case 21:
                 String str5 = (String) this.first;

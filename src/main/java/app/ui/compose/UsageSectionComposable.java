@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.account.Metered;
 import app.account.PlanType;
@@ -46,7 +46,7 @@ import layout.Spacers;
 import node.ComposeNodeFactory;
 import node.ComposeNodeHelper;
 import node.NodeUpdater;
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 import style.TextAlignment;
 import theme.BmColors;
 import theme.BmTheme;
