@@ -18,5 +18,6 @@ public interface a_2<R> extends
         functions.Lambda0<R>,
         functions.Action0<R>,
         app.functions.Func0<R>,
+        shared.SettingsModel<R>,
         pf.e_2<R> {
 }

@@ -18,6 +18,9 @@ open class t_2(@JvmField val real: NavDestination) : app.nav.HostDestination {
         @JvmField val e: String? = real.route
     }
 
+    /** addInDefaultArgs(args) */
+    fun b(args: android.os.Bundle?): android.os.Bundle? = real.addInDefaultArgs(args)
+
     override fun equals(other: Any?) = other is t_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

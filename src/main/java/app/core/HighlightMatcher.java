@@ -157,7 +157,7 @@ public abstract class HighlightMatcher {
 				// stays parallel to rebuilt.
 				if (!ng.o_2.H(text)) {
 					Integer end = segment.speaker;
-					rebuilt.add(new PairedBlock(segment.text, segment.translation, d.timeline.timeOf(index),
+					rebuilt.add(new PairedBlock(segment.text, segment.translation, segment.startSec != null ? segment.startSec.doubleValue() : 0.0,
 							end != null ? Double.valueOf(end.intValue()) : null, null, false));
 					groups.add(da.sd_2.g(Integer.valueOf(index)));
 				}
@@ -259,6 +259,11 @@ public abstract class HighlightMatcher {
 
     /** Draws a recorded graphics layer into the scope (the layer-drawing lambda of the dispatch group). */
     public static void bindOutput(app.pipeline.DrawingScope scope, b3.c_2 layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
+    }
+
+    /** bindOutput, for a scope held under the DrawScope name (a3.f_2). */
+    public static void bindOutput(androidx.compose.ui.graphics.drawscope.DrawScope scope, b3.c_2 layer) {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
     }
 }

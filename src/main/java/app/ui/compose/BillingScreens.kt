@@ -19,7 +19,10 @@ import app.update.CacheStore
 import com.galdarix.belvatra.cn.R
 
 /** The upgrade action offered to billing content, or null when none applies. */
-val billingStyle = staticCompositionLocalOf<(() -> Unit)?> { null }
+val billingStyle = staticCompositionLocalOf<SettingsModelHolder?> { null }
+
+/** [billingStyle], under the name the notes screens read it by. */
+@JvmField val LOCAL_UPGRADE = billingStyle
 
 @Composable
 fun BillingSheet(graph: AppContainer, userId: String, snackbar: SnackbarManager) {
@@ -52,7 +55,7 @@ fun PurchaseDialog(graph: AppContainer, userId: String, content: @Composable () 
         // signedIn is read here but is not a key, so a change to it alone does not recompute the
         // action.
         if (AccessPolicy.resolve(account, false) == app.billing.BackfillScheduler) {
-            { graph.entryRepo().showOffer() }
+            SettingsModelHolder(eg.a_2<Unit> { graph.entryRepo().showOffer() })
         } else {
             null
         }

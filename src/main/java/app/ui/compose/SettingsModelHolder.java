@@ -7,8 +7,11 @@ import shared.SettingsModel;
  */
 public final class SettingsModelHolder {
     public final SettingsModel model;
+    /** model, under the name the notes' upgrade buttons run it by. */
+    public final SettingsModel onUpgrade;
 
     public SettingsModelHolder(SettingsModel model) {
         this.model = model;
+        this.onUpgrade = model;
     }
 }

@@ -211,7 +211,7 @@ public final class SwitchLambda2 implements Function1 {
                 AskRequest request = (AskRequest) this.target;
                 Throwable error = (Throwable) newItem;
                 // The failure is only logged, and the throwable is not rethrown.
-                Log.w("BMRecording", "grace ask " + request.mode.label + " failed: " + error);
+                Log.w("BMRecording", "grace ask " + request.mode.getLabel() + " failed: " + error);
                 return Unit.INSTANCE;
             }
             case 11: {
