@@ -100,6 +100,9 @@ class PurchaseViewModel(
 
     val isSignedIn: Boolean get() = graph.remoteRepository.authState.value is SignedIn
 
+    /** Whether the signed-in session is a guest's (anonymous). */
+    fun isGuest(): Boolean = graph.remoteRepository.isGuest()
+
     /**
      * Whether the recording controller holds a draft or is in a recording, paused or idle
      * recording state.

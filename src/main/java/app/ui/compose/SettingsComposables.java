@@ -58,6 +58,31 @@ public final class SettingsComposables {
         return ((theme.BmColors) composer.consume(theme.BmTheme.LocalColors.real)).accent;
     }
 
+    /** A line of text in the link colour (a link row's label). */
+    public static void linkRow(int changed, Composer composer, String text) {
+        Label(text, Modifier.Companion, linkColor(composer), composer, 0, 0);
+    }
+
+    /** The account row of the settings page: avatar, name and email; onClick opens the profile. */
+    public static void accountHeader(String name, String email, String avatarUrl, AppContainer container, Function0 onClick, Composer composer, int changed) {
+        AccountPiecesKt.SettingsAccountHeader(name, email, avatarUrl, container, onClick, composer, 0);
+    }
+
+    /** accountHeader, under the name the profile sheet's header lambda calls. */
+    public static void ProfileHeader(String name, String email, String avatarUrl, AppContainer container, Function0 onClick, Composer composer, int changed) {
+        accountHeader(name, email, avatarUrl, container, onClick, composer, changed);
+    }
+
+    /** The account's avatar, sizeDp across: the picture at avatarUrl, else the first letter of name. */
+    public static void profileAvatar(AppContainer container, String avatarUrl, String name, int sizeDp, Composer composer, int changed) {
+        AccountPiecesKt.SettingsAvatar(container, avatarUrl, name, sizeDp, composer, 0);
+    }
+
+    /** A 40dp avatar: the picture at url, else the first letter of name. */
+    public static void RemoteImage(AppContainer container, String url, String name, Composer composer, int changed) {
+        profileAvatar(container, url, name, 40, composer, changed);
+    }
+
     /** The tint of a row's checked mark in the dark theme: the theme's accent. */
     public static long colorForTheme(Composer composer) {
         return linkColor(composer);
@@ -71,6 +96,11 @@ public final class SettingsComposables {
     public static void itemSection(int titleRes, int noteRes, List items, Composer composer, int changed) {
         SettingsPiecesKt.SettingsItemSection(titleRes, noteRes, items,
                 (context, item) -> formatDate(context, item), composer, 0);
+    }
+
+    /** itemSection, under the name the storage sheet's section lambdas (SwitchLambda22) call. */
+    public static void SectionWithItems(int titleRes, int noteRes, List items, Composer composer, int changed) {
+        itemSection(titleRes, noteRes, items, composer, changed);
     }
 
     public static String formatDate(Context context, app.upload.StorageItem item) {
