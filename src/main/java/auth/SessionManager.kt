@@ -16,6 +16,8 @@ class SessionManager(
     storage: SessionStore,
 ) : app.account.AccountState {
     private val storage: SessionStore = storage
+    /** The prefs store the session is kept in, as the sign-out step reaches it. */
+    @JvmField val sessionStore: SessionStore = storage
     // Time source compared against the session's expiry, which the backend gives in seconds.
     private val expiryClock: () -> Long = { System.currentTimeMillis() / 1000 }
     // Wall clock in milliseconds.

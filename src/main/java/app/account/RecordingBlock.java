@@ -15,6 +15,9 @@ public final class RecordingBlock {
     public final Double bonusUsedMinutes;
     public final DeviceBlock device;
     public final IdlePolicy idleStop;
+    /** bonusMinutes and bonusUsedMinutes, under the names the usage breakdown reads them by. */
+    public final double bonusRemaining;
+    public final Double bonusUsed;
 
     public RecordingBlock(boolean unlimited, Double allowanceMinutes, double bonusMinutes, Double bonusUsedMinutes,
             DeviceBlock deviceBlock, IdlePolicy idlePolicy) {
@@ -24,6 +27,8 @@ public final class RecordingBlock {
         this.bonusUsedMinutes = bonusUsedMinutes;
         this.device = deviceBlock;
         this.idleStop = idlePolicy;
+        this.bonusRemaining = bonusMinutes;
+        this.bonusUsed = bonusUsedMinutes;
     }
 
     @Override

@@ -384,6 +384,18 @@ internal class EntryRepo(
         return false
     }
 
+    /** Reloads the offer state (refreshOffer), as the recording controller's follow-up asks it. */
+    fun refresh() = refreshOffer()
+
+    /** Whether the account's AI allowance has no fixed limit, so running out means the fair-use stop. */
+    fun isFairUse(): Boolean {
+        val ai = currentUid()?.let { genData(it) }?.ai
+        return ai != null && ai.limit == null
+    }
+
+    /** Whether no purchase is offered on this install (the access policy resolves to no channel). */
+    fun isBlocked(): Boolean = !isAvailable()
+
     /** canUpgradeAiNow (CheckoutHost): whether the upgrade offer is shown to this account. */
     fun hasCheckoutOffer(): Boolean = isOfferShown()
 

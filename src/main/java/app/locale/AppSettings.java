@@ -35,6 +35,10 @@ public final class AppSettings {
     public final StateFlow speechLangFlow;
     public final MutableStateFlow targetLangState;
     public final StateFlow targetLangFlow;
+    /** These settings, as the broadcast screen reaches them (settings.preferences). */
+    public final AppSettings preferences;
+    /** targetLangFlow, under the name the broadcast screen reads the spoken translation's language by. */
+    public final StateFlow languageCode;
     public final MutableStateFlow translationDisabledState;
     public final StateFlow translationDisabledFlow;
     public final MutableStateFlow floatingCaptionsState;
@@ -80,6 +84,8 @@ public final class AppSettings {
         String targetLang = this.prefs.getString("target_lang", "zh");
         this.targetLangState = FlowCollector.stateOf(targetLang != null ? targetLang : "zh");
         this.targetLangFlow = new StateFlow(this.targetLangState);
+        this.preferences = this;
+        this.languageCode = this.targetLangFlow;
         this.translationDisabledState = FlowCollector.stateOf(this.prefs.getBoolean("translation_disabled", false));
         this.translationDisabledFlow = new StateFlow(this.translationDisabledState);
         this.floatingCaptionsState = FlowCollector.stateOf(this.prefs.getBoolean("floating_captions", true));

@@ -104,6 +104,11 @@ public final class RemoteOffStore {
         remoteFlagsRunner = new TaggedDelegate(9, new PrefsStore(context, 3));
     }
 
+    /** Whether the feature id is not switched off remotely (neither it nor "*" is in the off list). */
+    public static boolean isAllowed(String id) {
+        return !isDisabled(id);
+    }
+
     public static boolean isDisabled(String id) {
         Set current = (Set) remoteOffFlow.getValue();
         if (current == null) {
