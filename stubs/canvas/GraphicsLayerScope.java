@@ -37,6 +37,16 @@ public interface GraphicsLayerScope extends androidx.compose.ui.graphics.Graphic
         return GraphicsLayerScopes.size(this);
     }
 
+    /** renderEffect = a blur held under the app's name (null: none) */
+    default void setRenderEffect(BlurEffect effect) {
+        setRenderEffect(effect != null ? effect.real : null);
+    }
+
+    /** transformOrigin = (packed) */
+    default void setTransformOrigin(long transformOrigin) {
+        GraphicsLayerScopes.setTransformOrigin(this, transformOrigin);
+    }
+
     /** transformOrigin, packed */
     default void z(long transformOrigin) {
         GraphicsLayerScopes.setTransformOrigin(this, transformOrigin);

@@ -15,6 +15,8 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun d(): Long = d_2.packed(real.size)
     /** topLeft */
     fun e(): Long = real.topLeft.packedValue
+    /** bottomCenter, packed */
+    fun bottomCenter(): Long = real.bottomCenter.packedValue
     /** topLeft, under the name the pane comparators read */
     fun packed(): Long = e()
     /** translate(x, y) */

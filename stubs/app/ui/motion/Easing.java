@@ -15,4 +15,30 @@ public interface Easing extends w0.v_2 {
             return a(fraction);
         }
     };
+
+    /** The fade-out curve (assumed FastOutLinearInEasing, Material's exit curve). */
+    Easing fadeOutEasing = new Easing() {
+        @Override
+        public float a(float fraction) {
+            return androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing().transform(fraction);
+        }
+
+        @Override
+        public float transform(float fraction) {
+            return a(fraction);
+        }
+    };
+
+    /** The fade-in curve (assumed LinearOutSlowInEasing, Material's enter curve). */
+    Easing fadeInEasing = new Easing() {
+        @Override
+        public float a(float fraction) {
+            return androidx.compose.animation.core.EasingKt.getLinearOutSlowInEasing().transform(fraction);
+        }
+
+        @Override
+        public float transform(float fraction) {
+            return a(fraction);
+        }
+    };
 }

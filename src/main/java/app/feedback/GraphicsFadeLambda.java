@@ -45,7 +45,7 @@ public final class GraphicsFadeLambda implements Function1 {
                     // Example: p 0.5 gives 0.98 and 2dp.
                     scope.setScaleX(0.96F + 0.04F * p);
                     // Copies scaleX so both axes always match.
-                    scope.setScaleY(scope.scaleX);
+                    scope.setScaleY(scope.getScaleX());
                     scope.setTranslationY((1.0F - p) * -(scope.getDensity() * 4));
                 }
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class GraphicsFadeLambda implements Function1 {
                         ? 1.0F - Easing.fadeOutEasing.transform(MathUtils2.coerceIn((n - 70.0F) / 330.0F, 0.0F, 1.0F))
                         : Easing.fadeInEasing.transform(MathUtils2.coerceIn(n / 160.0F, 0.0F, 1.0F));
                 float distance = SwipeConstants.distance;
-                float blurPx = scope.density.getDensity() * distance * u;
+                float blurPx = scope.getDensity() * distance * u;
                 // Turning clipping off lets the blur spread past the layer bounds.
                 scope.setClip(false);
                 // blur render effects need API 31+
