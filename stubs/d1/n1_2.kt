@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
 /** RowScope with the app's member names: a(modifier, fill) is weight(1f, fill). */
-interface n1_2 : RowScope, layout.RowScope, layout.ButtonRowScope {
+interface n1_2 : RowScope, layout.RowScope, layout.ButtonRowScope, app.row.RowScope {
     fun a(modifier: Modifier, fill: Boolean): r2.Modifier = r2.Modifier.of(r2.Modifier.real(modifier).weight(1f, fill))
 
     companion object {

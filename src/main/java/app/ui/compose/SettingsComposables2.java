@@ -71,7 +71,7 @@ public final class SettingsComposables2 implements ContentFunction {
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer2.startReplaceableGroup(-1783553570);
-                FocusManager focusManager = (FocusManager) composer2.consume(CompositionLocals.LocalFocusManager);
+                w2.i_2 focusManager = (w2.i_2) composer2.consume(CompositionLocals.LocalFocusManager);
                 boolean z = this.isDeleting;
                 Boolean deleting = Boolean.valueOf(z);
                 // Bitwise OR makes every changed call run, so each input is recorded. The handler
@@ -97,7 +97,7 @@ public final class SettingsComposables2 implements ContentFunction {
                 if (composer3.shouldExecute(bits$iv$iv & 1, (bits$iv$iv & 17) != 16)) {
                     // true shows the no-recordings text; false shows the hint to record.
                     String emptyMessage = StringResources.getString(this.isDeleting ? R.string.folders_no_recordings : R.string.folders_empty_record_hint, composer3);
-                    FolderScreenKt.FolderLabel(emptyMessage, 0.0f, 0.0f, composer3, 0, 6);
+                    FolderScreenKt.FolderLabel(emptyMessage, 0.0f, 0.0f, f2.r_2.of(composer3), 0, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
