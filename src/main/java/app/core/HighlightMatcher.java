@@ -180,7 +180,7 @@ public abstract class HighlightMatcher {
 	 * (capped at the shown length). If the offset lies past all segments, the shown
 	 * length is returned; when the texts are equal, the machine offset.
 	 */
-	public static int computeHighlightEnd(String machine, String shown, String machineText, List segs, eg.c_2 machineOf, eg.c_2 shownOf, eg.c_2 corrected) {
+	public static int computeHighlightEnd(String machine, String shown, String machineText, List segs, eg.c_2 machineOf, eg.c_2 shownOf, kotlin.jvm.functions.Function1 corrected) {
 		HighlightSpan span = BlockSplitterKt.matchPrefix(machine, machineText);
 		int offset = span.len;
 		String type = span.mode;

@@ -114,7 +114,7 @@ public abstract class SegmentResolver {
      * The default overlay keeps the block texts with no edited segments and is returned unless
      * edits apply.
      */
-    public static BlockOverlay buildResult(PairedBlock pairedBlock, List list, MixedFunctions mixedFunctions, LocatedEdits locatedEdits, eg.c_2 function1) {
+    public static BlockOverlay buildResult(PairedBlock pairedBlock, List list, MixedFunctions mixedFunctions, LocatedEdits locatedEdits, kotlin.jvm.functions.Function1 function1) {
         boolean z;
         String str;
         String str2 = pairedBlock.english;

@@ -1,11 +1,11 @@
 package app.support;
 
 import app.align.BlockSegPair;
-import app.align.DiffResult;
+import app.align.HighlightSpan;
 import app.align.LiveFeedRow;
 import app.align.LiveFeedRowHighlight;
 import app.align.PairedBlock;
-import app.align.TranslationDiff;
+import app.align.BlockSplitterKt;
 import app.backend.Annotations;
 import app.backend.SessionDetail;
 import app.backend.SessionHighlight;
@@ -99,7 +99,7 @@ public abstract class BlockMapper {
                 String translation = overlay.translation;
                 String pane2 = sessionHighlight.translation;
                 fg.l_2.f(translation, "translation");
-                DiffResult diff = TranslationDiff.compare(translation, pane2);
+                HighlightSpan diff = BlockSplitterKt.matchPrefix(translation, pane2);
                 // A diff of kind "none" counts as zero length, whatever its length field holds.
                 int length = diff.kind.equals("none") ? 0 : diff.length;
                 liveFeedRowHighlight = new LiveFeedRowHighlight(color, end, 0, length, 0);
