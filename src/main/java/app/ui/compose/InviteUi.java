@@ -284,7 +284,7 @@ public abstract class InviteUi {
                 $composer.l0(local$iv);
             }
             ColorPalette ui = (ColorPalette) local$iv;
-            g5_2 modalSkin = b2.w2_2.f(true, null, $composer, 6, 2);
+            b2.g5_2 modalSkin = b2.w2_2.f(true, null, $composer, 6, 2);
             int langChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object local$iv2 = $composer.P();
             // Keyed on lang only, so a new referral code is picked up only when lang changes or
