@@ -1161,7 +1161,7 @@ public final class ContentBuilder implements eg.c_2 {
                     MixedFunctions functions = (MixedFunctions) captureOne;
                     LocatedEdits edits = (LocatedEdits) captureTwo;
                     ComposeLambda content = (ComposeLambda) captureThree;
-                    return SegmentResolver.buildUnit(functions, edits, (Integer) o1, content).item;
+                    return SegmentResolver.buildUnit(functions, edits, (Integer) o1, content).text;
                 }
                 case 8: {
                     RecordingController controller = (RecordingController) captureOne;
@@ -1354,7 +1354,7 @@ public final class ContentBuilder implements eg.c_2 {
                     String token = (String) o1;
                     Intrinsics.checkNotNullParameter(token, "it");
                     // The token comes in as the argument, and the slice is sent as the POST body.
-                    RequestBuilder request = api.newRequest(sessionId, token);
+                    okhttp3.Request.Builder request = api.newRequest(sessionId, token);
                     request.post(new PcmRequestBody(slice));
                     return request.build();
                 }
