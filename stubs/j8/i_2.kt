@@ -4,7 +4,7 @@ package j8
 import androidx.navigation.NavBackStackEntry
 
 /** A back stack entry (real) with the app's field names: O destination, S id, U its state (arguments). */
-class i_2(real: NavBackStackEntry) : app.nav.HostEntry(real) {
+class i_2(real: NavBackStackEntry) : app.nav.HostEntry(real), androidx.lifecycle.v_2 {
     @JvmField val O: t_2 = t_2(real.destination)
     @JvmField val S: String = real.id
     @JvmField val U: m8.c_2 = m8.c_2(real)

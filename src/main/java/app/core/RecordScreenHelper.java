@@ -93,7 +93,7 @@ public abstract class RecordScreenHelper {
             rememberedScope = f2.b_2.p(composer);
             composer.l0(rememberedScope);
         }
-        qg.y_2 coroutineScope = (qg.y_2) rememberedScope;
+        qg.y_2.AllNames coroutineScope = (qg.y_2.AllNames) rememberedScope;
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t5.f_2.a);
         androidx.lifecycle.x lifecycle = lifecycleOwner.g();
         Object outerValue = composer.k(e.e_2.a);
