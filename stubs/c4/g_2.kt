@@ -5,7 +5,7 @@ package c4
 import androidx.compose.ui.text.AnnotatedString
 
 /** An annotated string (real): O its text, N its annotations. */
-class g_2(@JvmField val real: AnnotatedString) : app.text.AnnotatedText(real.text), CharSequence by real, c4.AnnotatedString {
+class g_2(@JvmField val real: AnnotatedString) : app.text.AnnotatedText(real.text), CharSequence by real, c4.AnnotatedString, richtext.AnnotatedText {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val O: String = real.text

@@ -70,7 +70,7 @@ public final class ComposeLambda implements functions.Function2 {
                 functions.Function1 generateLabel = (functions.Function1) sixth;
                 int i = this.intArg;
                 ((Integer) changedValue).getClass();
-                FolderTermScreensKt.ImportTermsSheet(appContainer, idToImport, contentType, versions, generateLabel, flag, third, (app.core2.Composer) composerValue, app.core2.ComposerFlags.updateChangedFlags(i | 1), intArg2);
+                FolderTermScreensKt.ImportTermsSheet(appContainer, idToImport, contentType, versions, generateLabel, flag, third, f2.r_2.of(composerValue), app.core2.ComposerFlags.updateChangedFlags(i | 1), intArg2);
                 break;
             }
         }

@@ -591,6 +591,36 @@ public abstract class NetworkStatusViews {
     }
 
     // Drops a single trailing full stop (but not an ellipsis) from the text.
+    /** TextWithItems, under the name and argument names its restart lambda (icons ComposeLambda 0) calls it by. */
+    public static final void textBlock(String text, ui.Modifier2 modifier, boolean compact, functions.Function0 onClick, List items,
+            functions.Function2 leading, font.FontFamilyDefault fontWeight, app.core2.Composer composer, int changed, int defaults) {
+        TextWithItems(text, r2.Modifier.of(modifier), compact, asAction(onClick), items, asContent(leading), (g4.k_2) fontWeight,
+                f2.r_2.of(composer), changed, defaults);
+    }
+
+    /** AnnotatedTextWithItems, under the name and argument names its restart lambda (icons ComposeLambda 1) calls it by. */
+    public static final void textWithItems(richtext.AnnotatedText text, ui.Modifier2 modifier, boolean compact, functions.Function0 onClick,
+            List items, functions.Function2 leading, font.FontFamilyDefault fontWeight, app.core2.Composer composer, int changed, int defaults) {
+        AnnotatedTextWithItems((c4.g_2) text, r2.Modifier.of(modifier), compact, asAction(onClick), items, asContent(leading),
+                (g4.k_2) fontWeight, f2.r_2.of(composer), changed, defaults);
+    }
+
+    /** The action under the eg.a_2 name: itself when it is one, else a lambda that runs it. */
+    private static eg.a_2 asAction(functions.Function0 action) {
+        if (action == null || action instanceof eg.a_2) {
+            return (eg.a_2) action;
+        }
+        return () -> action.invoke();
+    }
+
+    /** The content under the eg.e_2 name: itself when it is one, else a lambda that runs it. */
+    private static eg.e_2 asContent(functions.Function2 content) {
+        if (content == null || content instanceof eg.e_2) {
+            return (eg.e_2) content;
+        }
+        return (composer, changed) -> content.invoke(composer, changed);
+    }
+
     public static final String trimTrailingPeriod(String s) {
         fg.l_2.f(s, "s");
         String trimmed = ng.o_2.c0(s).toString();
