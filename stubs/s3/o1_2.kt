@@ -33,6 +33,8 @@ object o1_2 {
         Local(compositionLocalWithComputedDefaultOf { wrap(real.currentValue) }, real as ProvidableCompositionLocal<Any?>, unwrap)
 
     /** LocalClipboardManager */
+    /** LocalAccessibilityManager (null when there is none) */
+    @JvmField val a = local(androidx.compose.ui.platform.LocalAccessibilityManager, { it?.let { m -> g_2.of(m) } })
     @JvmField val e = local(LocalClipboardManager, { j.of(it) }, { if (it is j) it.real else it })
     /** LocalGraphicsContext */
     @JvmField val g = local(LocalGraphicsContext, { y2.z_2.of(it) })

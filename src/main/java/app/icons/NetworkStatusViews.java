@@ -25,7 +25,7 @@ import app.ui.compose.x3_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tasks.o1_2;
+import s3.o1_2;
 
 import theme.AppColors;
 import theme.AppTheme;
