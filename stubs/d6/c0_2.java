@@ -4,5 +4,10 @@
  */
 package d6;
 
-public interface c0_2 {
+public interface c0_2 extends androidx.media3.datasource.ResolvingDataSource.Resolver {
+    /** resolveDataSpec */
+    n_2 c(n_2 spec);
+
+    @Override
+    default androidx.media3.datasource.DataSpec resolveDataSpec(androidx.media3.datasource.DataSpec spec) { return c(new n_2(spec)).real; }
 }

@@ -10,6 +10,8 @@ public class b2_2 {
     public z1 v;
     public p3_2 s;
     public Object availableCommands;
+    /** The application thread's handler. */
+    public android.os.Handler l = new android.os.Handler(android.os.Looper.getMainLooper());
     /** The controller that media notifications and buttons act as. */
     public s1_2 notificationController;
 

@@ -5,4 +5,5 @@
 package f8;
 
 public interface n2_2 {
+    void i(s1_2 controller);
 }

@@ -6,4 +6,6 @@
 package p6;
 
 public interface m_2 {
+    /** create: the track infos of [group] */
+    oa.d1_2 a(int rendererIndex, y5.p1_2 group, int[] supports);
 }

@@ -5,6 +5,17 @@ public final class q_2 {
     private q_2() {
     }
 
+    /** Camera2 CaptureSession's state (an R8 int enum from 1): its ordinal. */
+    public static int k(int state) {
+        return state - 1;
+    }
+
+    /** Camera2 CaptureSession's state: its name. */
+    public static String m(int state) {
+        String[] names = {"UNINITIALIZED", "INITIALIZED", "GET_SURFACE", "OPENING", "OPENED", "CLOSED", "RELEASING", "RELEASED"};
+        return state >= 1 && state <= names.length ? names[state - 1] : "null";
+    }
+
     /** a + b + c + d, as the term sheet screens build their view model keys. */
     public static String e(String a, String b, String c, String d) {
         return a + b + c + d;

@@ -2,4 +2,6 @@
 package sa;
 
 public interface y_2 extends com.google.common.util.concurrent.ListenableFuture<Object> {
+    /** addListener */
+    default void a(Runnable listener, java.util.concurrent.Executor executor) { addListener(listener, executor); }
 }

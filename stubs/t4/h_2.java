@@ -4,7 +4,7 @@ package t4;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
-public final class h_2 {
+public final class h_2 implements g_2 {
     public final CallbackToFutureAdapter.Completer<Object> real;
     /** the completer's cancellation side: c.a(listener, executor) */
     public final h_2 c = this;

@@ -5,4 +5,6 @@
 package z;
 
 public interface d1_2 {
+    /** onTransformationInfoUpdate */
+    void d(j info);
 }

@@ -86,7 +86,7 @@ public final class SessionController implements d6.c0_2,
                 f8.t1_2 value = (f8.t1_2) input;
                 Handler handler = session.l;
                 b0.b1_2 action = new b0.b1_2(session, task, value, 5);
-                ba_2 wrapped = new ba_2(session, controller, action);
+                TaskDispatcher wrapped = new TaskDispatcher(session, controller, action);
                 f8.x3_2 completion = new f8.x3_2(0);
                 sa.e0_2 future = new sa.e0_2();
                 b6.l0_2.M(handler, new b0.b1_2(future, wrapped, completion, 2));
@@ -99,7 +99,7 @@ public final class SessionController implements d6.c0_2,
                 List list = (List) input;
                 Handler handler = session.l;
                 f8.f_2 action = new f8.f_2(session, task, controller, list, 7);
-                ba_2 wrapped = new ba_2(session, controller, action);
+                TaskDispatcher wrapped = new TaskDispatcher(session, controller, action);
                 f8.x3_2 completion = new f8.x3_2(0);
                 sa.e0_2 future = new sa.e0_2();
                 b6.l0_2.M(handler, new b0.b1_2(future, wrapped, completion, 2));
@@ -136,7 +136,7 @@ public final class SessionController implements d6.c0_2,
                             s.i0_2 combinedCallback = new s.i0_2(2, callbacks);
                             b0.i0_2 repeating = sessionConfig.g;
                             b0.k1_2 repeatingOptions = repeating.b;
-                            t.j optionsBundle = new r.b_2(14, repeatingOptions);
+                            r.b_2 optionsBundle = new r.b_2(14, repeatingOptions);
                             Set surfaceSet = new HashSet<>();
                             b0.f1_2.h();
                             ArrayList captureCallbacks = new ArrayList<>();
@@ -257,7 +257,7 @@ public final class SessionController implements d6.c0_2,
 
     public void b() {
         j6.d_2 listener = (j6.d_2) this.owner;
-        mh.e_2 observer = (mh.e_2) this.payload;
+        p0.StreamStateObserver observer = (p0.StreamStateObserver) this.payload;
         b0.y_2 camera = (b0.y_2) this.extra;
         AtomicReference activeObserver = ((p0.i_2) listener.O).T;
         // Clears the active observer only while it still holds this observer. IDLE is set only by
@@ -349,7 +349,7 @@ public final class SessionController implements d6.c0_2,
         sa.v_2 future = session.n(controller);
         // The result listener is attached only when a receiver was supplied.
         if (receiver != null) {
-            future.a(new ba_2(22, future, receiver), sa.r_2.INSTANCE);
+            future.a(new TaskDispatcher(22, future, receiver), sa.r_2.INSTANCE);
         }
     }
 
