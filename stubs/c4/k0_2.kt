@@ -12,6 +12,9 @@ class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.
     /** multiParagraph */
     @JvmField val b: o_2 = o_2(real.multiParagraph)
 
+    /** placeholderRects (null where a placeholder was not laid out) */
+    @JvmField val f: java.util.ArrayList<x2.b_2?> = java.util.ArrayList(real.placeholderRects.map { r -> r?.let { x2.b_2.of(it) } })
+
     /** size, packed */
     @JvmField val c: Long = real.size.packedValue
 

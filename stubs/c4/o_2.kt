@@ -9,6 +9,17 @@ import androidx.compose.ui.text.MultiParagraph
 class o_2(@JvmField val real: MultiParagraph) {
     @JvmField val f: Int = real.lineCount
 
+    /** paragraphInfoList */
+    @JvmField val h: java.util.ArrayList<q_2> = java.util.ArrayList(real.paragraphInfoList.map { q_2(it) })
+
+    /** getLineForOffset(offset) */
+    fun d(offset: Int): Int = real.getLineForOffset(offset)
+
+    /** requireLineIndexInRange(lineIndex) */
+    fun m(lineIndex: Int) {
+        require(lineIndex in 0 until real.lineCount) { "lineIndex($lineIndex) is out of bounds [0, ${real.lineCount})" }
+    }
+
     /** getLineEnd(lineIndex, visibleEnd) */
     fun c(lineIndex: Int, visibleEnd: Boolean): Int = real.getLineEnd(lineIndex, visibleEnd)
 

@@ -5,6 +5,11 @@ public class a_2 {
     public final t0.e0_2 a = new t0.e0_2();
     public final t0.e0_2 b = new t0.e0_2();
 
+    /** separator() */
+    public void a() {
+        a.a(app.contextmenu.SeparatorItem.INSTANCE);
+    }
+
     /** addFilter(filter): keeps a component only when every filter accepts it */
     public void addFilter(kotlin.jvm.functions.Function1 filter) {
         b.a(filter);

@@ -41,6 +41,9 @@ open class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
 
     fun build(): Request = real.build()
 
+    /** build, as the session request lambdas name it */
+    fun execute(): Request = real.build()
+
     /** build, as the app's request name */
     fun k(): ih.v_2 = ih.v_2(real.build())
 

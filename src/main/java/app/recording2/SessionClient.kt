@@ -145,6 +145,10 @@ class SessionClient(
         }
     }
 
+    /** A request for [path] on the session API carrying [token], under the app's builder name. */
+    fun newRequest(path: String, token: String): app.ui2.RequestBuilder =
+        app.ui2.RequestBuilder().url(API_URL + path).header("Authorization", "Bearer $token")
+
     fun buildRequest(path: String, token: String): Request.Builder =
         Request.Builder().url(API_URL + path).header("Authorization", "Bearer $token")
 
@@ -173,8 +177,8 @@ class SessionClient(
         return SyncAccepted(newVersion)
     }
 
-    private companion object {
-        val JSON = "application/json".toMediaType()
+    companion object {
+        @JvmField val JSON = "application/json".toMediaType()
 
         const val API_URL = "https://api.app.example"
     }

@@ -102,7 +102,7 @@ public class SwitchLambda implements Function1 {
                     String sessionIdToDelete = (String) this.secondCapture;
                     String instanceId = (String) input;
                     Intrinsics.checkNotNullParameter(instanceId, "it");
-                    ih.r_2 mediaType = SessionClient.JSON;
+                    okhttp3.MediaType mediaType = SessionClient.JSON;
                     // URLEncoder uses form encoding, in which a space becomes '+' rather than the
                     // '%20' a URL path uses.
                     String encoded = URLEncoder.encode(sessionIdToDelete, "UTF-8");
@@ -245,7 +245,7 @@ public class SwitchLambda implements Function1 {
                                     // position.
                                     int localLine = lineIndex - paragraphInfo.d;
                                     float lineTop = paragraph.d.d(localLine) + paragraphInfo.f;
-                                    y2.f_2 imageBitmap = renderedFormula.image;
+                                    canvas.CanvasSize imageBitmap = renderedFormula.image;
                                     int left = hg.a_2.c(rect.a);
                                     // Both longs pack two ints: the first value in the high 32
                                     // bits, the second masked into the low 32. For example, left
@@ -297,7 +297,7 @@ public class SwitchLambda implements Function1 {
                     UiStrings uiStrings = (UiStrings) this.secondCapture;
                     Intrinsics.checkNotNullParameter((v5.c_2) input, "$this$initializer");
                     Object companion = AssistantViewModel.Companion;
-                    Object authValue = container.remoteRepository.authState.state.getValue();
+                    Object authValue = container.remoteRepository.authState.getValue();
                     // Any auth state other than SignedIn counts as signed out.
                     if (!(authValue instanceof SignedIn)) {
                         authValue = null;
