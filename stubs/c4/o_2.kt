@@ -12,6 +12,12 @@ class o_2(@JvmField val real: MultiParagraph) {
     /** paragraphInfoList */
     @JvmField val h: java.util.ArrayList<q_2> = java.util.ArrayList(real.paragraphInfoList.map { q_2(it) })
 
+    /** getLineTop(lineIndex) */
+    fun f(lineIndex: Int): Float = real.getLineTop(lineIndex)
+
+    /** getLineBottom(lineIndex) */
+    fun b(lineIndex: Int): Float = real.getLineBottom(lineIndex)
+
     /** getLineForOffset(offset) */
     fun d(offset: Int): Int = real.getLineForOffset(offset)
 

@@ -11,6 +11,11 @@ public final class e_2 {
         return add(item);
     }
 
+    /** add(item), as InfiniteTransition's animation effect calls it */
+    public boolean b(Object item) {
+        return add(item);
+    }
+
     public boolean add(Object item) {
         if (P == N.length) {
             N = java.util.Arrays.copyOf(N, Math.max(16, P * 2));

@@ -44,6 +44,9 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
     /** previousBackStackEntry */
     fun b(): i_2? = previousBackStackEntry?.let { i_2.of(it) }
 
+    /** currentBackStackEntry, under the back handler's entry name */
+    fun currentEntry(): BackStackEntry? = currentBackStackEntry?.let { BackStackEntry(it) }
+
     /** navigate(route, builder) */
     fun c(route: String, builder: kotlin.jvm.functions.Function1<Any?, Any?>) {
         navigate(route) { builder.invoke(this as NavOptionsBuilder) }

@@ -5,6 +5,12 @@ import app.core2.y2_2;
 import java.util.ArrayList;
 
 import app.detail2.NoteTextChangeHandler;
+import app.folders.FolderSession;
+import app.folders2.DebouncedAction;
+import app.folders2.SheetListViewModel;
+import app.locale.AppSettings;
+import markdown.AssistantSession;
+import markdown.Photo;
 
 /**
  * A no-argument action whose meaning depends on kind. The fields are cast per branch, and flag
@@ -34,14 +40,14 @@ public final class DeferredAction implements eg.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MorphItem item = (MorphItem) this.primary;
+                PaneState item = (PaneState) this.primary;
                 y2.v_2 modifier = (y2.v_2) this.secondary;
                 n2.c_2 content = (n2.c_2) this.tertiary;
                 boolean matches = this.flag;
                 // Kind 0 pushes the latest inputs into the remembered MorphItem. It is rebuilt
                 // whenever those inputs change.
-                item.color.setValue(modifier);
-                item.content.setValue(content);
+                item.selection.setValue(modifier);
+                item.title.setValue(content);
                 item.visible.setValue(Boolean.valueOf(matches));
                 break;
             case 1:

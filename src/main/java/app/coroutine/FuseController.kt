@@ -21,6 +21,10 @@ object FuseController {
     @JvmField
     val pending = LinkedHashSet<PaneState>()
 
+    /** The same panes, under the name the back handler's merge reads them by. */
+    @JvmField
+    val slots: LinkedHashSet<PaneState> = pending
+
     /** The running transition, or null. */
     @JvmField
     val activeState: MutableState<PaneTransition?> = mutableStateOf(null)

@@ -47,6 +47,11 @@ public final class Navigator {
         popOrNavigateHome();
     }
 
+    /** handleBack, under the name the back button's action calls. */
+    public void onBack() {
+        handleBack();
+    }
+
     public void navigateHome() {
         j8.y_2.f(this.nav, "home");
     }

@@ -2,6 +2,8 @@ package app.coroutine;
 
 public final class PaneState {
     public final int paneIndex;
+    /** paneIndex, under the name the merge log reads it by. */
+    public final int id;
     public final f2.m1_2 content;
     public final f2.m1_2 selection;
     public final f2.m1_2 title;
@@ -13,6 +15,7 @@ public final class PaneState {
     public PaneState(int paneIndex) {
         super();
         this.paneIndex = paneIndex;
+        this.id = paneIndex;
         this.content = f2.b_2.x(null);
         this.selection = f2.b_2.x(null);
         this.title = f2.b_2.x(null);
@@ -21,5 +24,14 @@ public final class PaneState {
 
     public final x2.b_2 getContent() {
         return (x2.b_2) this.content.getValue();
+    }
+
+    /** The slot's laid-out bounds as a Bounds, null until known. */
+    public final x2.Bounds bounds() {
+        x2.b_2 content = getContent();
+        if (content == null || content instanceof x2.Bounds) {
+            return (x2.Bounds) content;
+        }
+        return new x2.Bounds(content.a, content.b, content.c, content.d);
     }
 }

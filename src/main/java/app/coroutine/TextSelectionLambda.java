@@ -65,10 +65,10 @@ public final class TextSelectionLambda implements eg.f_2 {
                 // The MorphItem is created once per slot, so a later change of offset never
                 // reaches it.
                 if (remembered == empty) {
-                    remembered = new MorphItem(offsetValue);
+                    remembered = new PaneState(offsetValue);
                     composer.l0(remembered);
                 }
-                MorphItem layoutState = (MorphItem) remembered;
+                PaneState layoutState = (PaneState) remembered;
                 // The non-short-circuit | runs every comparison on each pass, which keeps the
                 // composer's slot reads in the same order.
                 boolean changed = composer.g(scopeValue) | composer.g(drawerValue) | composer.h(hasUiPlacement);

@@ -9,13 +9,13 @@ import app.core.ActionTimer;
 import app.core.SegmentLookup;
 import app.coroutine.BoundsComparator;
 import app.coroutine.FuseController;
-import app.coroutine.FuseSlot;
+import app.coroutine.PaneTransition;
 import app.coroutine.Navigator;
 import app.coroutine.PaneMode;
 import app.coroutine.PaneState;
 import eg.Function0;
 import eg.Function1;
-import app.upload.SelectableItem;
+import app.upload.StorageItem;
 import h3.Feedback;
 import j8.BackStackEntry;
 import j8.Destination;
@@ -80,7 +80,7 @@ public final class DeferredAction2 implements Function0 {
                         Iterator iterator = slots.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            Bounds bounds = ((FuseSlot) next).bounds();
+                            Bounds bounds = ((PaneState) next).bounds();
                             // Slots with no bounds or empty bounds are left out. The size check
                             // below then refuses the merge.
                             if (bounds != null && !bounds.isEmpty()) {
@@ -90,13 +90,13 @@ public final class DeferredAction2 implements Function0 {
                         List sorted = ListUtils.sortedWith(measured, new BoundsComparator(0));
                         // Merge only when every slot has been laid out and nothing else is active.
                         if (!sorted.isEmpty() && sorted.size() == slots.size() && FuseController.active() == null && FuseController.isAvailable(context)) {
-                            PaneState request = new PaneState(PaneMode.MERGE, null, "", SystemClock.uptimeMillis());
-                            request.slots.setValue(sorted);
+                            PaneTransition request = new PaneTransition(PaneMode.MERGE, null, "", SystemClock.uptimeMillis());
+                            request.pages.setValue(sorted);
                             FuseController.activeState.setValue(request);
                             ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
                             Iterator idIterator = sorted.iterator();
                             while (idIterator.hasNext()) {
-                                ids.add(Integer.valueOf(((FuseSlot) idIterator.next()).id));
+                                ids.add(Integer.valueOf(((PaneState) idIterator.next()).id));
                             }
                             FuseController.log("arm merge slots=" + ids);
                         } else {
@@ -127,7 +127,7 @@ public final class DeferredAction2 implements Function0 {
             }
             case 2: {
                 boolean z = flag;
-                SelectableItem item = (SelectableItem) first;
+                StorageItem item = (StorageItem) first;
                 MutableState state = (MutableState) second;
                 // A set flag adds the item key to the selection. A cleared flag removes it.
                 state.setValue(z ? SetUtils.plus((Set) state.getValue(), item.key) : SetUtils.minus((Set) state.getValue(), item.key));
@@ -145,7 +145,7 @@ public final class DeferredAction2 implements Function0 {
                     ArrayList keys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
                     Iterator iterator = ((Iterable) items).iterator();
                     while (iterator.hasNext()) {
-                        keys.add(((SelectableItem) iterator.next()).key);
+                        keys.add(((StorageItem) iterator.next()).key);
                     }
                     set = ListUtils.toSet(keys);
                 }

@@ -12,6 +12,7 @@ public final class StorageItem {
     public StorageItem(String id, long bytes, long modifiedMs, UploadStatus group, String title, Long timestampMs, Set<String> sessionIds) {
         fg.l_2.f(sessionIds, "sessionIds");
         this.id = id;
+        this.key = id;
         this.bytes = bytes;
         this.modifiedMs = modifiedMs;
         this.group = group;
@@ -21,6 +22,8 @@ public final class StorageItem {
     }
 
     public final String id;
+    /** id, under the name the selection reads it by. */
+    public final String key;
     public final long bytes;
     public final long modifiedMs;
     public final UploadStatus group;
