@@ -16,7 +16,7 @@ import app.recording2.RecordEvent;
 import app.recording2.StartEvent;
 import app.recording2.ResumeEvent;
 import app.recording2.PauseEvent;
-import app.recording2.StopEvent;
+import app.recording2.StopRecordEvent;
 import app.recording2.SaveEvent;
 import app.recording2.ToggleEvent;
 
@@ -136,7 +136,7 @@ public final class VoiceSheet implements eg.f_2 {
                         SystemClock.elapsedRealtime();
                         startRecording.invoke();
                     }
-                } else if (v.equals(StopEvent.INSTANCE)) {
+                } else if (v.equals(StopRecordEvent.INSTANCE)) {
                     if (RecordScreenHelper.canStartRecording(currentTab, pressState, sheetState, snackbar, appContainer, recordingState, livePermGranted)) {
                         // This state is written before the permission launch, so it is already in
                         // place however the request returns. The failure path below undoes it.

@@ -9,6 +9,8 @@ public final class ParaPressItem {
     public final int rowId;
     public final ui.geometry.Bounds bounds;
     public final String copy;
+    /** copy, under the name the copy action reads it by. */
+    public final String text;
     public final java.util.List sentences;
     public final boolean heard;
     public final java.util.List penned;
@@ -26,6 +28,7 @@ public final class ParaPressItem {
         this.rowId = rowId;
         this.bounds = bounds;
         this.copy = copy;
+        this.text = copy;
         this.sentences = sentences;
         this.heard = heard;
         this.penned = penned;

@@ -500,6 +500,16 @@ public final class NoteSession {
         mutableStateFlow.l(null, viewState);
     }
 
+    /** latestTarget, under the name the note sheet's capture reads it by. */
+    public final TranscriptEvent j() {
+        return latestTarget();
+    }
+
+    /** setDraftText, under the name the comment field's change handler calls. */
+    public final void record(String text) {
+        setDraftText(text);
+    }
+
     /**
      * Ignored when no comment is active.
      */
