@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import api.ApiException;
 
-import backend.AudioSource;
+import app.backend.AudioSource2;
 import app.backfill.BackfillState;
 import app.backfill.CaptionBackfiller;
 import app.backfill.Done;
@@ -31,7 +31,7 @@ import call.JoinFailed;
 import call.JoinOk;
 import app.call.Signal;
 import app.core5.AppContainer;
-import core.RecordingError;
+import app.core.ByteFormatter;
 import app.coroutine.SuspendDispatch;
 import folders.FolderState;
 import app.importer.ImageResult;
@@ -169,7 +169,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
             case 11:
                 return new ControlChannelObserver((CallInbox) this.first, (WebSocket) this.third, (String) this.second, (String) this.fourth, continuation, 11);
             case 12:
-                ControlChannelObserver controlChannelObserver7 = new ControlChannelObserver((RealCall) this.third, (AudioSource) this.second, (File) this.fourth, continuation, 12);
+                ControlChannelObserver controlChannelObserver7 = new ControlChannelObserver((RealCall) this.third, (AudioSource2) this.second, (File) this.fourth, continuation, 12);
                 controlChannelObserver7.first = obj;
                 return controlChannelObserver7;
             default:
@@ -512,7 +512,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     // The freed-space event is posted only while the flag is false and at least
                     // one byte was freed.
                     if (!((AtomicBoolean) this.third).get() && deleteResult.freedBytes > 0) {
-                        EventBus.INSTANCE.post(new SemanticsAction(RecordingError.format(deleteResult.freedBytes), 6));
+                        EventBus.INSTANCE.post(new SemanticsAction(ByteFormatter.formatBytes(deleteResult.freedBytes), 6));
                     }
                     return Unit.INSTANCE;
                 }
@@ -559,7 +559,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     CallInbox callInbox = (CallInbox) this.first;
-                    RealWebSocket webSocket = callInbox.socket;
+                    WebSocket webSocket = callInbox.socket;
                     WebSocket socketRef = (WebSocket) this.third;
                     // Frames from a socket that has since been replaced are ignored.
                     if (webSocket == socketRef) {
@@ -666,7 +666,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                             // given TRUE, and store runs, in that order.
                             if (Intrinsics.areEqual(message, joinOk)) {
                                 callInbox.heartbeatCount = 0;
-                                tg.o0_2 connected = callInbox.connected;
+                                tg.o0_2 connected = new tg.o0_2(callInbox.connected);
                                 Boolean bool = Boolean.TRUE;
                                 connected.getClass();
                                 connected.l(null, bool);
@@ -701,7 +701,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     }
                     try {
                         Response httpResponse = call.execute();
-                        Long l2 = ((AudioSource) this.second).totalBytes;
+                        Long l2 = ((AudioSource2) this.second).totalBytes;
                         File file3 = (File) this.fourth;
                         try {
                             if (!httpResponse.isSuccessful()) {
