@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.BmColors;
 import theme.BmTheme;
 import ui.BoundsOffsetLambda;
-import ui.FacePreviewRestartLambda;
+import app.coroutine.FacePreviewRestartLambda;
 
 import java.util.HashSet;
 import java.util.Iterator;

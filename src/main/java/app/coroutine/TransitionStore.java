@@ -13,6 +13,8 @@ public abstract class TransitionStore {
     public static final HashMap scratchByKey = new HashMap();
     public static final f2.j1_2 transientMask = new f2.j1_2(0);
     public static final f2.j1_2 slotMask = new f2.j1_2(0);
+    /** transientMask, under the name the face layer reads to follow its changes (it counts them). */
+    public static final f2.j1_2 revision = transientMask;
     public static final f2.m1_2 sourceState = f2.b_2.x(null);
     public static final f2.m1_2 selectionState = f2.b_2.x(null);
     public static final f2.i1_2 progress = new f2.i1_2(0.0f);
@@ -54,6 +56,21 @@ public abstract class TransitionStore {
 
     public static RouteLookup getSelection() {
         return (RouteLookup) selectionState.getValue();
+    }
+
+    /** getSelection, under the name the face layer calls. */
+    public static RouteLookup selection() {
+        return getSelection();
+    }
+
+    /** getSource, under the name the face layer calls. */
+    public static PaneSpec activePane() {
+        return getSource();
+    }
+
+    /** computeChangeMap, under the name the face layer calls. */
+    public static Map sidePairs(PaneSpec spec) {
+        return computeChangeMap(spec);
     }
 
     /**

@@ -237,6 +237,12 @@ class RecordingController(
     private val liveTranscriptFlow = shares.stateIn(scope, SharingStarted.Eagerly, asLiveTranscript(liveView.value))
     /** The live lines as LiveTranscript, for the record screen. */
     fun liveTranscript(): StateFlow<LiveTranscript> = liveTranscriptFlow
+
+    /** The live transcript, under the name the caption overlay collects it by. */
+    @JvmField val liveFlow: StateFlow<LiveTranscript> = liveTranscriptFlow
+
+    /** The recording phase, under the name the caption overlay collects it by. */
+    @JvmField val phaseFlow: StateFlow<RecordState> = state
     /** The phase the status exposes: the record state. */
     @JvmField val phase: StateFlow<RecordState> = state
 
@@ -289,6 +295,9 @@ class RecordingController(
     // The status banners' names for the flows above (RecordingStatusKt): the hint state, the card
     // a stop leaves, the pause cap's last minutes, the quota grace and the guest prompt.
     @JvmField val hints = capMeter.stateView
+
+    /** The hint state, under the name the caption overlay collects it by. */
+    @JvmField val hintFlow = hints
     @JvmField val stopEvent: StateFlow<IdleCard?> = idleCard
     @JvmField val pauseCapWarning: StateFlow<Int?> =
         pauseCountdown.map { seconds -> seconds?.let { (it + 59) / 60 } }.stateIn(scope, SharingStarted.Eagerly, null)
