@@ -99,7 +99,7 @@ public final class PageLayerAction implements eg.c_2 {
                 // Only a shared page that is not held slides, by progress × −width. Progress 0.5
                 // with a width of 1080 gives −540.
                 if (shared && held == 0 && cache != null) {
-                    o4.l_2 screenSize = cache.screenSize;
+                    o4.l_2 screenSize = cache.viewSize;
                     // The width is the upper 32 bits of screenSize.a. Without a screenSize it
                     // falls back to 0, which means no slide.
                     float width = -(screenSize != null ? (int) (screenSize.a >> 32) : fallbackWidth);

@@ -47,7 +47,8 @@ class PredictiveBackController(
 
     @JvmField var window: Window? = null
     var activeRoute: String? = null
-    var screenSize: IntSize? = null
+    /** The screen's size: the content size last recorded (viewSize), null until then. */
+    val screenSize: IntSize? get() = viewSize?.real
     /** The content size last recorded (FontCacheAction); a different size clears the stored bounds. */
     @JvmField var viewSize: o4.l_2? = null
     @JvmField var previewState: PreviewState? = null
@@ -66,6 +67,9 @@ class PredictiveBackController(
 
     val progressAnimatable = Animatable(0f)
     @JvmField val isShownState: f2.m1_2<Boolean> = f2.b_2.x(false) as f2.m1_2<Boolean>
+
+    /** isShownState, under the name the nav host reads while a back transition is shown. */
+    @JvmField val inProgress: f2.m1_2<Boolean> = isShownState
     @JvmField val isDismissingState = mutableStateOf(false)
     @JvmField val snapshotState = mutableStateOf<ImageBitmap?>(null)
     val isFullProgressState = mutableStateOf(false)
