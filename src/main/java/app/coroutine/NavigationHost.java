@@ -197,4 +197,13 @@ public abstract class NavigationHost {
         // alongside the handler.
         return l3.e0_2.a(modifier, threshold, new PointerInputHandler(armed, onStop, onStart, onDelta));
     }
+
+    /** backGesture, under the name the term sheet's swipe calls it by (its callbacks under the plain function names). */
+    public static final r2.r_2 swipeToDismiss(r2.r_2 modifier, Float threshold, kotlin.jvm.functions.Function0 armed, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function1 onDelta, kotlin.jvm.functions.Function2 onStop) {
+        eg.a_2 armedBlock = armed instanceof eg.a_2 ? (eg.a_2) armed : armed::invoke;
+        eg.a_2 startBlock = onStart instanceof eg.a_2 ? (eg.a_2) onStart : onStart::invoke;
+        eg.c_2 deltaBlock = onDelta instanceof eg.c_2 ? (eg.c_2) onDelta : onDelta::invoke;
+        eg.e_2 stopBlock = onStop instanceof eg.e_2 ? (eg.e_2) onStop : onStop::invoke;
+        return backGesture(modifier, threshold, armedBlock, startBlock, deltaBlock, stopBlock);
+    }
 }

@@ -67,16 +67,16 @@ public final class TermSheetContent implements eg.f_2 {
      * Case 1 constructor: config and callback hold MutableStates, listener the SearchTextState,
      * and navigator the composable lambda.
      */
-    public TermSheetContent(w0.b_2 animatable, BmColors bmColors, MutableState mutableState, qg.CoroutineScope coroutineScope, FolderViewModel folderViewModel, MutableState mutableState2, n2.c_2 composableLambda, MutableState mutableState3, MutableState mutableState4, SearchTextState searchTextState, MutableState mutableState5) {
+    public TermSheetContent(w0.b_2 animatable, BmColors bmColors, f2.c1_2 mutableState, qg.y_2 coroutineScope, FolderViewModel folderViewModel, f2.c1_2 mutableState2, n2.c_2 composableLambda, f2.c1_2 mutableState3, f2.c1_2 mutableState4, SearchTextState searchTextState, f2.c1_2 mutableState5) {
         this.caseIndex = 1;
         this.pages = animatable;
         this.colors = bmColors;
-        this.pageState = mutableState;
-        this.scope = coroutineScope;
+        this.pageState = (MutableState) mutableState;
+        this.scope = (qg.CoroutineScope) coroutineScope;
         this.sheetState = folderViewModel;
-        this.visibleState = mutableState2;
+        this.visibleState = (MutableState) mutableState2;
         this.navigator = composableLambda;
-        this.openState = mutableState3;
+        this.openState = (MutableState) mutableState3;
         this.config = mutableState4;
         this.listener = searchTextState;
         this.callback = mutableState5;
