@@ -5,10 +5,14 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.traverseAncestors
 
 object f_2 {
+    /** invalidateDraw (DrawModifierNodeKt, merged here) */
+    @JvmStatic fun n(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+
     /** currentValueOf(local) for a node, with the local under any of the app's local names */
     @JvmStatic fun i(node: Any, local: Any): Any? {
         val real: CompositionLocal<*> = if (local is f2.w1) local.local() as CompositionLocal<*> else local as CompositionLocal<*>

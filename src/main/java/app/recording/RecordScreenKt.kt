@@ -1770,3 +1770,26 @@ fun setFlagThree(state: MutableState<Any?>, value: Boolean) {
 fun isMuted(state: MutableState<Any?>): Boolean = state.value as Boolean
 
 fun isLocked(state: MutableState<Any?>): Boolean = state.value as Boolean
+
+/**
+ * The record start's answer when the update manager takes over instead (ActivityResultHandler's
+ * refused branch): the capture is not started, the pause flag is cleared and the screen is left
+ * only when it was opened for a route, as startCapture's own update refusal does.
+ */
+fun refusedForUpdate(
+    route: String?,
+    container: AppContainer,
+    nav: Navigator,
+    scope: CoroutineScope,
+    started: MutableState<Any?>,
+    paused: MutableState<Any?>,
+    snackbar: SnackbarManager,
+    ctx: Context,
+    pendingStart: MutableState<Any?>,
+    elapsed: MutableIntState,
+) {
+    setFlagThree(paused, false)
+    if (route != null) {
+        nav.popOrNavigateHome()
+    }
+}
