@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.backend.SessionComment;
-import app.detail2.CommentItem;
+import app.detail2.QuoteCard;
 import app.detail2.CommentUi;
 import app.detail2.DraftBundle;
 import app.detail2.ValueCallbackAction;
@@ -120,11 +120,11 @@ public final class RecordItemLambda implements eg.g_2 {
                     $changed |= item.e(index) ? 32 : 16;
                 }
                 if (item.S($changed & 1, ($changed & 0x93) != 146)) {
-                    CommentItem select = (CommentItem) this.items.get(index);
+                    QuoteCard select = (QuoteCard) this.items.get(index);
                     item.b0(-1211032434);
-                    int level = select.level;
-                    double timeSec = select.timeSec;
-                    String text = select.text;
+                    int level = select.seg;
+                    double timeSec = select.blockTs;
+                    String text = select.quote;
                     SessionComment cmt = select.comment;
                     n2.c_2 avatar;
                     // The avatar slot is only shown for comments that have an id and a draft to read from.

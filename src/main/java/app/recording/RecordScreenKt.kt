@@ -1079,6 +1079,12 @@ fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
     textBlock(cont, clickables = listOfNotNull(fullscreenBodyText))
 }
 
+/** drawDetailText, under the name the record screen's restart calls it by. */
+@Composable
+fun RecordingAction(cont: String, fullscreenBodyText: ClickableItem? = null) {
+    drawDetailText(cont, fullscreenBodyText)
+}
+
 /**
  * Throws UninitializedPropertyAccessException if colorsLocal has not been assigned.
  */
