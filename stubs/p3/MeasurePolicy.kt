@@ -62,6 +62,8 @@ open class MeasurePolicy(@JvmField val real: androidx.compose.ui.layout.MeasureP
     measure.LayoutNode,
     app.nodes.LayoutNode,
     node.LayoutNode,
+    p3.LayoutNode,
+    d1.BoxHelper,
     measure.BoxMeasurePolicy,
     measure.NodeMeasurePolicy,
     measure.MeasureRule,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * The provider is final, so this holds it (real). c is its session as the app reads it: the
  * session's close is the provider's cancel (which closes the open session, if any).
  */
-public final class c_2 implements TextContextMenuProvider {
+public final class c_2 implements TextContextMenuProvider, ContentHost {
     public final BasicTextContextMenuProvider real;
     /** session */
     public final State<b_2> c;
@@ -23,6 +23,12 @@ public final class c_2 implements TextContextMenuProvider {
         this.real = new BasicTextContextMenuProvider(contextMenu);
         b_2 session = new b_2(real);
         this.c = () -> session;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void render(kotlin.jvm.functions.Function0 anchorLayoutCoordinates, androidx.compose.runtime.Composer composer, int changed) {
+        real.ContextMenu(anchorLayoutCoordinates, composer, changed);
     }
 
     @Override

@@ -233,7 +233,7 @@ public final class CaptionBuilder implements Function2 {
                 String text = StringUtils.trim(english).toString();
                 // The entry gets the full index list, not the filtered nonBlank one. The
                 // screenshot is attached through copy rather than through the constructor.
-                onListReady.invoke(ListEntry.copy(new ListEntry(id2, bounds, text, selected, draft, lambdaArg, indexes, null), shot, 127));
+                onListReady.invoke(ParaPressItem.copy(new ParaPressItem(id2, bounds, text, selected, draft, lambdaArg, indexes, null), (b3.c_2) shot, 127));
                 return Unit.INSTANCE;
             }
             // Kind 1: first is the content lambda, second is the host, and third is the modifier.

@@ -36,6 +36,11 @@ public final class ParaPressItem {
         this.shot = shot;
     }
 
+    /** The same row with its bounds given under the x2 rect name (the caption builder's). */
+    public ParaPressItem(int rowId, x2.b_2 bounds, String copy, java.util.List sentences, boolean heard, java.util.List penned, java.util.List feedSegs, b3.c_2 shot) {
+        this(rowId, bounds instanceof ui.geometry.Bounds ? (ui.geometry.Bounds) bounds : new ui.geometry.Bounds(bounds.a, bounds.b, bounds.c, bounds.d), copy, sentences, heard, penned, feedSegs, shot);
+    }
+
     /**
      * Copies {@code item}; {@code heard} is kept only when bit 0x10 of {@code mask} is set (else
      * false), and {@code shot} is kept when bit 0x80 is set (else the given one is used).
