@@ -151,7 +151,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         // elapsed gives 65000. Without a quota nothing is added.
         elapsedTotal = (quota != null ? quota.baseDurationMs : 0L) + elapsedTotal;
         boolean hasQuota = recordSettings.getQuota() != null;
-        StateFlow inputLevelFlow = recordSettings.inputLevelFlow;
+        StateFlow inputLevelFlow = new StateFlow(recordSettings.inputLevelFlow);
         // Each callback is remembered in the composer and rebuilt only when its inputs change.
         boolean resetChanged = composer.g(panelVisible);
         // Composer slots are read in sequence, so these remember blocks must keep the same order
@@ -272,7 +272,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         Modifier2 alignmentDisposable = ModifierExtensions.withHeight(Sheet.withInsets(layoutScope.a(ModifierCompanion.INSTANCE, AlignmentCompanion.PANEL_ALIGNMENT)), ((Number) heightDp.getValue()).floatValue());
         List list = AppSettings.TRANSLATION_COLORS;
         // The final flag argument is a fixed constant.
-        RecordScreenKt.RecordingControls(isShown, elapsedTotal, hasQuota, inputLevelFlow, resetFeedbackState, showingProcessing, removeNode, settings, statusLabel, languageLabel, onMicToggle, onMicChange, clearMicLevel, onMicPermission, onSessionAction, onSaveClicked, onHeaderClicked, onOpenList, hasSessions, hasPartialOutput, isProcessing, onSwitchRequested, loadMicCallback, autoSwitchRequested, openDetail, alignmentDisposable, composer, 16777216);
+        RecordScreenKt.RecordingControls(isShown, elapsedTotal, hasQuota, inputLevelFlow, resetFeedbackState, showingProcessing, removeNode, settings, statusLabel, languageLabel, onMicToggle, onMicChange, clearMicLevel, onMicPermission, onSessionAction, onSaveClicked, onHeaderClicked, onOpenList, hasSessions, hasPartialOutput, isProcessing, onSwitchRequested, loadMicCallback, autoSwitchRequested, openDetail, alignmentDisposable, composer, 16777216, 0, 0);
         return Unit.a;
     }
 }
