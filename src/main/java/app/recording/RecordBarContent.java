@@ -49,7 +49,7 @@ public final class RecordBarContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed int is read and discarded; a fixed flag value goes to
         // RecordingControls instead.
-        RecordScreenKt.RecordingControls(this.recording, this.durationMs, this.paused, this.scope, this.accentSource, this.highlighted, this.colorSource, this.stateHolder, this.titleText, this.subtitleText, this.widthSource, this.ratioAction, this.fillSource, this.leftAction, this.rightAction, this.topAction, this.bottomAction, this.centerAction, this.enabledFlag, this.visibleFlag, this.activeFlag, this.startSource, this.endSource, this.dimmed, this.alphaSource, this.modifier, composer, ComposerKt.updateChangedFlags(16777217));
+        RecordScreenKt.RecordingControls(this.recording, this.durationMs, this.paused, this.scope, this.accentSource, this.highlighted, this.colorSource, this.stateHolder, this.titleText, this.subtitleText, this.widthSource, this.ratioAction, this.fillSource, this.leftAction, this.rightAction, this.topAction, this.bottomAction, this.centerAction, this.enabledFlag, this.visibleFlag, this.activeFlag, this.startSource, this.endSource, this.dimmed, this.alphaSource, this.modifier, composer, ComposerKt.updateChangedFlags(16777217), 0, 0);
         return Unit.INSTANCE;
     }
 
