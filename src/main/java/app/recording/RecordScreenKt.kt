@@ -1079,6 +1079,12 @@ fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
     textBlock(cont, clickables = listOfNotNull(fullscreenBodyText))
 }
 
+/** drawDetailText, under the name the record screen's restart calls it by. */
+@Composable
+fun RecordingAction(cont: String, fullscreenBodyText: ClickableItem? = null) {
+    drawDetailText(cont, fullscreenBodyText)
+}
+
 /**
  * Throws UninitializedPropertyAccessException if colorsLocal has not been assigned.
  */
@@ -1770,3 +1776,26 @@ fun setFlagThree(state: MutableState<Any?>, value: Boolean) {
 fun isMuted(state: MutableState<Any?>): Boolean = state.value as Boolean
 
 fun isLocked(state: MutableState<Any?>): Boolean = state.value as Boolean
+
+/**
+ * The record start's answer when the update manager takes over instead (ActivityResultHandler's
+ * refused branch): the capture is not started, the pause flag is cleared and the screen is left
+ * only when it was opened for a route, as startCapture's own update refusal does.
+ */
+fun refusedForUpdate(
+    route: String?,
+    container: AppContainer,
+    nav: Navigator,
+    scope: CoroutineScope,
+    started: MutableState<Any?>,
+    paused: MutableState<Any?>,
+    snackbar: SnackbarManager,
+    ctx: Context,
+    pendingStart: MutableState<Any?>,
+    elapsed: MutableIntState,
+) {
+    setFlagThree(paused, false)
+    if (route != null) {
+        nav.popOrNavigateHome()
+    }
+}
