@@ -1,24 +1,23 @@
 package app.ui2;
 
-import app.callbacks.CallbackLambdas;
-import app.callbacks.FunctionRefs;
-import app.ui3.ButtonStyles;
+import app.ui.compose.SwitchLambda;
+import app.ui.compose.DispatchAction;
 import app.common.GuardedActionRunner;
 import app.broadcast2.BroadcastColors;
 import app.broadcast2.BroadcastState;
 import app.belvatra.Conversation;
 import app.conversation.ConversationInfo;
-import app.folders.FolderSheetHeaderKt;
+import app.folders2.FolderComposablesKt;
 import app.folders.ItemUpdate;
 import app.folders2.SheetListViewModel;
-import app.folders.MoreMenuToggle;
-import app.folders.SemanticsLambdas;
-import app.folders.StateSetters;
-import app.folders.TermsActions;
-import app.folders.TermsNavigation;
+import app.folders2.ActionCallback;
+import app.folders2.LambdaDispatcher;
+import app.folders2.StateResetAction;
+import app.folders2.ReloadTermsAction;
+import app.folders2.SearchTextState;
 import app.folders2.SheetItem;
-import app.folders.TermsSheetKt;
-import app.folders.TermsSheetViewModel;
+import app.folders2.FolderDialogsKt;
+import app.folders2.FolderViewModel;
 import app.menu.MenuEntry;
 import app.menu.MenuGroup;
 import app.menu.MenuHeader;
@@ -27,16 +26,17 @@ import app.menus.EntryClick;
 import app.menus.HeaderClick;
 import app.menus.MenuColors;
 import app.menus.MenuKt;
-import app.preview.ComposableContent;
+import app.ui4.SlotRenderer2;
 import app.preview.PreviewItem;
 import app.preview.PreviewItemAction;
 import home.RowPreview;
 import app.preview.RowPreviewKt;
 import app.rows.RowInfo;
 import app.ui2.SheetContent;
-import app.theme.ThemeColors;
-import app.toggles.StateToggles;
-import app.widgets.BmIcons;
+import theme.BmColors;
+import app.detail2.ResetStateAction;
+import app.icons.Icons;
+import app.coroutine.PageKey;
 import app.icons.UiComponents;
 import com.galdarix.belvatra.cn.R;
 import java.util.ArrayList;
@@ -291,7 +291,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 extraIndex++;
                                 MenuEntry entry = (MenuEntry) item;
                                 String label = entry.label;
-                                pf.n_2 icons = BmIcons.backIcon;
+                                pf.n_2 icons = Icons.lazyIcons;
                                 f3.f_2 icon = BmIcons.sectionIcon();
                                 boolean invalid = composer.g(dismiss) | composer.g(onExtraEntryClick)
                                         | composer.g(entry);
@@ -456,18 +456,18 @@ public final class ScreenLambda3 implements eg.f_2 {
                             // dropdown menu.
                             if (viewModel.isSelecting()) {
                                 composer.b0(168287711);
-                                pf.n_2 icons = BmIcons.backIcon;
-                                f3.f_2 closeIcon = BmIcons.close();
+                                pf.n_2 icons = Icons.lazyIcons;
+                                f3.f_2 closeIcon = Icons.close();
                                 String cancelLabel = ca.e0_2.b(R.string.common_cancel, composer);
                                 boolean invalid = composer.i(viewModel);
                                 Object cached = composer.P();
                                 if (invalid || cached == empty) {
-                                    cached = new FunctionRefs(0, viewModel, SheetListViewModel.class, "endSelect",
+                                    cached = new DispatchAction(0, viewModel, SheetListViewModel.class, "endSelect",
                                             "endSelect()V", 0, 0, 25);
                                     composer.l0(cached);
                                 }
                                 UiComponents.iconButton(closeIcon, cancelLabel, (eg.a_2) cached, null, 0.0F, 22, null, 0L,
-                                        false, 0.0F, ButtonStyles.topBar, composer, 196608, 6, 984);
+                                        false, 0.0F, PageKey.R1, composer, 196608, 6, 984);
                                 composer.q(false);
                             } else {
                                 composer.b0(-825848252);
@@ -490,29 +490,29 @@ public final class ScreenLambda3 implements eg.f_2 {
                                     s3.h0.p(keyHash, composer, keyHash, setHash);
                                 }
                                 f2.b_2.D(r3.j.d, composer, materialized);
-                                f3.f_2 moreIcon = (f3.f_2) BmIcons.moreIcon.getValue();
+                                f3.f_2 moreIcon = (f3.f_2) Icons.moreIcon.getValue();
                                 String moreLabel = ca.e0_2.b(R.string.folders_more, composer);
                                 // MoreMenuToggle is rebuilt only when focusManager reports a
                                 // change. menuExpanded is not among the checked inputs.
                                 boolean invalid = composer.i(focusManager);
                                 Object cached = composer.P();
                                 if (invalid || cached == empty) {
-                                    cached = new MoreMenuToggle(focusManager, menuExpanded, 0);
+                                    cached = new ActionCallback(focusManager, menuExpanded, 0);
                                     composer.l0(cached);
                                 }
                                 UiComponents.iconButton(moreIcon, moreLabel, (eg.a_2) cached, null, 0.0F, 0.0F, null, 0L,
-                                        false, 0.0F, ButtonStyles.topBar, composer, 0, 6, 1016);
+                                        false, 0.0F, PageKey.R1, composer, 0, 6, 1016);
                                 boolean expanded = (Boolean) menuExpanded.getValue();
                                 // dismiss is created only when the value read back is the empty
                                 // marker, never on an input change. It stays bound to the
                                 // menuExpanded it first captured.
                                 Object dismiss = composer.P();
                                 if (dismiss == empty) {
-                                    dismiss = new StateToggles(menuExpanded, 22);
+                                    dismiss = new ResetStateAction(menuExpanded, 22);
                                     composer.l0(dismiss);
                                 }
                                 UiComponents.dropdownMenu(expanded, (eg.a_2) dismiss, null, 0L, 0.0F,
-                                        n2.h_2.d(-1489518221, new ComposableContent(viewModel, onAction, menuExpanded,
+                                        n2.h_2.d(-1489518221, new SlotRenderer2(viewModel, onAction, menuExpanded,
                                                 firstDialog, secondDialog, 4), composer),
                                         composer, 196656, 28);
                                 // q(true) closes the box opened by the e0 above, then q(false)
@@ -531,11 +531,11 @@ public final class ScreenLambda3 implements eg.f_2 {
                 }
             default:
                 {
-                    TermsSheetViewModel viewModel = (TermsSheetViewModel) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    FolderViewModel viewModel = (FolderViewModel) first;
+                    BmColors colors = (BmColors) second;
                     eg.a_2 onClose = (eg.a_2) third;
                     f2.c1_2 selectedTerm = (f2.c1_2) fourth;
-                    TermsNavigation navigation = (TermsNavigation) seventh;
+                    SearchTextState navigation = (SearchTextState) seventh;
                     f2.c1_2 firstFlag = (f2.c1_2) fifth;
                     f2.c1_2 secondFlag = (f2.c1_2) sixth;
                     SheetItem page = (SheetItem) arg1;
@@ -623,21 +623,21 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 s3.h0.p(buttonHash, composer, buttonHash, setHash);
                             }
                             f2.b_2.D(setModifier, composer, buttonMaterialized);
-                            pf.n_2 icons = BmIcons.backIcon;
-                            FolderSheetHeaderKt.headerButton(0, onClose, composer, BmIcons.close(),
+                            pf.n_2 icons = Icons.lazyIcons;
+                            FolderComposablesKt.SheetIconButton(0, onClose, composer, Icons.close(),
                                     ca.e0_2.b(R.string.folders_term_close, composer), false);
                             // Closes only the button box, so the title below is placed in the
                             // header box with titleAlignment rather than inside the button.
                             composer.q(true);
-                            String title = viewModel.state().title;
+                            String title = viewModel.currentFolder().name;
                             long fontSize = da.yb_2.d(17);
                             g4.k_2 weight = g4.k_2.R;
-                            long textColor = colors.onSurface;
+                            long textColor = colors.text;
                             r2.r_2 titleModifier = androidx.compose.foundation.layout.a_2.n(
                                     boxScope.a(modifier, titleAlignment), 60, 0.0F, 2);
                             Object semantics = composer.P();
                             if (semantics == empty) {
-                                semantics = new SemanticsLambdas(11);
+                                semantics = new LambdaDispatcher(11);
                                 composer.l0(semantics);
                             }
                             b2.e6_2.b(title, z3.n_2.b(titleModifier, false, (eg.c_2) semantics), textColor, fontSize,
@@ -663,32 +663,32 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 s3.h0.p(buttonHash, composer, buttonHash, setHash);
                             }
                             f2.b_2.D(setModifier, composer, buttonMaterialized);
-                            pf.n_2 icons = BmIcons.backIcon;
-                            f3.f_2 backIcon = BmIcons.back();
+                            pf.n_2 icons = Icons.lazyIcons;
+                            f3.f_2 backIcon = Icons.defaultIcon();
                             String backLabel = ca.e0_2.b(R.string.common_back, composer);
                             // The back handler is rebuilt when viewModel or selectedTerm reports a
                             // change. navigation is captured but not checked.
                             boolean invalid = composer.i(viewModel) | composer.g(selectedTerm);
                             Object cached = composer.P();
                             if (invalid || cached == empty) {
-                                cached = new CallbackLambdas(navigation, viewModel, selectedTerm, 22);
+                                cached = new SwitchLambda(navigation, viewModel, selectedTerm, 22);
                                 composer.l0(cached);
                             }
-                            FolderSheetHeaderKt.headerButton(0, (eg.a_2) cached, composer, backIcon, backLabel, false);
+                            FolderComposablesKt.SheetIconButton(0, (eg.a_2) cached, composer, backIcon, backLabel, false);
                             composer.q(true);
                             // count picks the plural form and formatArgs supplies the number
                             // shown. With 3 terms, both are 3.
-                            int count = viewModel.state().terms.size();
-                            Object[] formatArgs = {viewModel.state().terms.size()};
+                            int count = viewModel.currentFolder().terms.size();
+                            Object[] formatArgs = {viewModel.currentFolder().terms.size()};
                             String countText = ca.e0_2.a(R.plurals.folders_sheet_terms, count, formatArgs, composer);
                             long fontSize = da.yb_2.d(17);
                             g4.k_2 weight = g4.k_2.R;
-                            long textColor = colors.onSurface;
+                            long textColor = colors.text;
                             r2.r_2 titleModifier = androidx.compose.foundation.layout.a_2.n(
                                     boxScope.a(modifier, titleAlignment), 60, 0.0F, 2);
                             Object semantics = composer.P();
                             if (semantics == empty) {
-                                semantics = new SemanticsLambdas(12);
+                                semantics = new LambdaDispatcher(12);
                                 composer.l0(semantics);
                             }
                             b2.e6_2.b(countText, z3.n_2.b(titleModifier, false, (eg.c_2) semantics), textColor,
@@ -723,7 +723,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                             boolean invalid = composer.i(viewModel) | composer.g(selectedTerm);
                             Object cached = composer.P();
                             if (invalid || cached == empty) {
-                                cached = new TermsActions(viewModel, selectedTerm, 1);
+                                cached = new ReloadTermsAction(viewModel, selectedTerm, 1);
                                 composer.l0(cached);
                             }
                             eg.a_2 onSelect = (eg.a_2) cached;
@@ -732,21 +732,21 @@ public final class ScreenLambda3 implements eg.f_2 {
                             // captured at that time.
                             Object firstCached = composer.P();
                             if (firstCached == empty) {
-                                firstCached = new StateSetters(firstFlag, 8);
+                                firstCached = new StateResetAction(firstFlag, 8);
                                 composer.l0(firstCached);
                             }
                             eg.a_2 onFirst = (eg.a_2) firstCached;
                             Object secondCached = composer.P();
                             if (secondCached == empty) {
-                                secondCached = new StateSetters(secondFlag, 9);
+                                secondCached = new StateResetAction(secondFlag, 9);
                                 composer.l0(secondCached);
                             }
-                            TermsSheetKt.rootContent(viewModel, onSelect, onFirst, (eg.a_2) secondCached, composer,
+                            FolderDialogsKt.folderSummaryHeader(viewModel, onSelect, onFirst, (eg.a_2) secondCached, composer,
                                     3456);
                             composer.q(false);
                         } else {
                             composer.b0(-1295794302);
-                            TermsSheetKt.detailContent(viewModel, navigation, composer, 48);
+                            FolderDialogsKt.folderListContent(viewModel, navigation, composer, 48);
                             composer.q(false);
                         }
                         // The first q(true) closes the list column, the second the outer column
