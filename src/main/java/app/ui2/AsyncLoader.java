@@ -18,14 +18,29 @@ public final class AsyncLoader implements ui.TokenLoader {
     public final f2.m1_2 busyState;
     /** busyState under the profile screen's name: whether the last send of the text failed. */
     public final f2.m1_2 saveFailed;
-    public qg.u1_2 loadJob;
+    /** busyState under the note field's name: the send-failed notice is shown. */
+    public final f2.m1_2 errorVisible;
+    /** queryState under the note field's name. */
+    public final f2.m1_2 text;
+    /** onClear under the note field's name: the clock (millis). */
+    public final eg.a_2 clock;
+    /** The debounced send scheduleUpdate starts (SyncTask kind 2); loadJob to the Kotlin callers. */
+    public qg.u1_2 pendingJob;
     public qg.u1_2 refreshJob;
     public int requestCount;
-    public boolean pending;
-    public String lastSent;
+    /** A send is in flight. */
+    public boolean isRefreshing;
+    /** The text last loaded or sent. */
+    public String loadedText;
     public boolean rerunRequested;
-    public long lastUpdate;
-    public boolean paused;
+    /** When the screen stopped (clock time). */
+    public long loadedAt;
+    /** The screen stopped; cleared when it comes back. */
+    public boolean pendingResume;
+    /**
+     * Edits are taken only when false. No caller builds a read-only loader, so it stays false.
+     */
+    public boolean readOnly;
     public boolean cancelled;
 
     /**
@@ -46,6 +61,9 @@ public final class AsyncLoader implements ui.TokenLoader {
         this.queryState = f2.b_2.x(start);
         this.busyState = f2.b_2.x(Boolean.FALSE);
         this.saveFailed = this.busyState;
+        this.errorVisible = this.busyState;
+        this.text = this.queryState;
+        this.clock = this.onClear;
     }
 
     /**
@@ -54,7 +72,7 @@ public final class AsyncLoader implements ui.TokenLoader {
      */
     public final void cancel() {
         this.cancelled = true;
-        qg.m1_2 job = this.loadJob;
+        qg.m1_2 job = this.pendingJob;
         if (job != null) {
             job.d(null);
         }
@@ -74,22 +92,22 @@ public final class AsyncLoader implements ui.TokenLoader {
      * this method is held in loadJob.
      */
     public final void startLoad() {
-        qg.m1_2 job = this.loadJob;
+        qg.m1_2 job = this.pendingJob;
         if (job != null) {
             job.d(null);
         }
         SyncTask syncTask = new SyncTask(this, null, 2);
-        this.loadJob = qg.a0_2.u(this.scope, null, null, syncTask, 3);
+        this.pendingJob = qg.a0_2.u(this.scope, null, null, syncTask, 3);
     }
 
     public final void submitQuery() {
-        qg.m1_2 job = this.loadJob;
+        qg.m1_2 job = this.pendingJob;
         if (job != null) {
             job.d(null);
         }
-        this.loadJob = null;
+        this.pendingJob = null;
         // A request is in flight: remember to run again once it finishes
-        if (this.pending) {
+        if (this.isRefreshing) {
             this.rerunRequested = true;
             return;
         }
@@ -101,12 +119,12 @@ public final class AsyncLoader implements ui.TokenLoader {
             return;
         }
         String query = getQuery();
-        if (fg.l_2.b(query, this.lastSent)) {
+        if (fg.l_2.b(query, this.loadedText)) {
             return;
         }
         // pending is set before launch so that calls during the request only set rerunRequested.
         // requestCount grows by one per send.
-        this.pending = true;
+        this.isRefreshing = true;
         this.requestCount++;
         qg.a0_2.u(this.scope, null, null, new ResumableTask(this, query, null, 10), 3);
     }
@@ -117,8 +135,8 @@ public final class AsyncLoader implements ui.TokenLoader {
      */
     public final void stop() {
         submitQuery();
-        this.paused = true;
-        this.lastUpdate = ((Number) this.onClear.invoke()).longValue();
+        this.pendingResume = true;
+        this.loadedAt = ((Number) this.onClear.invoke()).longValue();
     }
 
     /** The profile is left for another screen (a call): the edited text is sent first. */
@@ -154,13 +172,47 @@ public final class AsyncLoader implements ui.TokenLoader {
             setStatus(LoadState.LOADING);
         }
         // -1 is passed while a request is pending. Otherwise the current requestCount is passed.
-        int request = this.pending ? -1 : this.requestCount;
+        int request = this.isRefreshing ? -1 : this.requestCount;
         StatusJob statusJob = new StatusJob(this, request, null, 1);
         this.refreshJob = qg.a0_2.u(this.scope, null, null, statusJob, 3);
     }
 
     public final void setStatus(LoadState loadState) {
         this.status.setValue(loadState);
+    }
+
+    /** setStatus under the note field's name. */
+    public final void setState(LoadState loadState) {
+        setStatus(loadState);
+    }
+
+    /** getStatus under the note field's name. */
+    public final LoadState currentState() {
+        return getStatus();
+    }
+
+    /** getQuery under the note field's name: the text shown. */
+    public final String currentText() {
+        return getQuery();
+    }
+
+    /** startLoad under the note field's name: sends the text after the pause (SyncTask kind 2). */
+    public final void scheduleUpdate() {
+        startLoad();
+    }
+
+    /** The note field lost focus: the edited text is sent now. */
+    public final void tryUpdateRecompositionScope() {
+        submitQuery();
+    }
+
+    /** pendingJob under the name the Kotlin callers use (SyncTask clears it before sending). */
+    public final qg.u1_2 getLoadJob() {
+        return this.pendingJob;
+    }
+
+    public final void setLoadJob(qg.u1_2 job) {
+        this.pendingJob = job;
     }
 
     // The names StatusJob reads this loader by (ui.TokenLoader).
@@ -196,12 +248,12 @@ public final class AsyncLoader implements ui.TokenLoader {
 
     @Override
     public String getLastToken() {
-        return this.lastSent;
+        return this.loadedText;
     }
 
     @Override
     public void setLastToken(String token) {
-        this.lastSent = token;
+        this.loadedText = token;
     }
 
     @Override

@@ -13,6 +13,11 @@ public abstract class BubbleStyles {
     public static final float bubbleStrokeWidth;
     public static final float bubbleMargin;
     public static final float bubbleElevation;
+    /**
+     * The widest the hold-to-talk timer bubble grows before its extra width; the value is not in the
+     * code that reads it, so the usual chat-bubble limit is taken.
+     */
+    public static final float maxWidth = 280;
     public static final CornerTabShape receivedBubbleShape = new CornerTabShape(false, false);
     public static final CornerTabShape sentBubbleShape = new CornerTabShape(true, false);
     public static final CornerTabShape receivedTailBubbleShape = new CornerTabShape(false, true);
@@ -54,6 +59,11 @@ public abstract class BubbleStyles {
         // Mask bit 8 replaces borderWidth with 0.5, and mask bit 0x10 turns the tail off. For
         // example, mask 0 keeps the given width with a tail, and mask 0x18 gives 0.5 with no tail.
         return bubble(modifier, outgoing, background, borderColor, (mask & 8) != 0 ? (float) 0.5 : borderWidth, (mask & 0x10) == 0);
+    }
+
+    /** bubble with the defaults mask the hold-to-talk bubble passes (bubble$default's bits). */
+    public static final r2.r_2 bubble(r2.r_2 modifier, boolean outgoing, long background, long borderColor, float borderWidth, int mask) {
+        return bubble$default(modifier, outgoing, background, borderColor, borderWidth, mask);
     }
 
     /**

@@ -32,8 +32,8 @@ public final class DisposableAction implements f2.i0_2 {
                 ((androidx.lifecycle.x) this.owner).f((LifecycleEventHandler) this.observer);
                 AsyncLoader loader = (AsyncLoader) this.state;
                 loader.submitQuery();
-                loader.paused = true;
-                loader.lastUpdate = ((Number) loader.onClear.invoke()).longValue();
+                loader.pendingResume = true;
+                loader.loadedAt = ((Number) loader.onClear.invoke()).longValue();
                 break;
             }
             case 1: {
