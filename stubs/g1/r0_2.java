@@ -52,5 +52,10 @@ public final class r0_2 {
         public boolean i(Object key) {
             return real.remove(key);
         }
+
+        /** add(key) */
+        public boolean add(Object key) {
+            return real.add(key);
+        }
     }
 }

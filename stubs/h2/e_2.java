@@ -11,6 +11,18 @@ public final class e_2 {
         return add(item);
     }
 
+    /** remove(item): the first equal item leaves, the rest move up. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < P; i++) {
+            if (java.util.Objects.equals(N[i], item)) {
+                System.arraycopy(N, i + 1, N, i, P - i - 1);
+                N[--P] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean add(Object item) {
         if (P == N.length) {
             N = java.util.Arrays.copyOf(N, Math.max(16, P * 2));

@@ -11,6 +11,33 @@ public final class n1_2 {
         this.real = real;
     }
 
+    /** The child transitions (_transitions): adding or removing one hands on to addTransition/removeTransition. */
+    public final java.util.List<n1_2> j = new java.util.AbstractList<n1_2>() {
+        private final java.util.ArrayList<n1_2> added = new java.util.ArrayList<>();
+
+        @Override
+        public n1_2 get(int index) {
+            return added.get(index);
+        }
+
+        @Override
+        public int size() {
+            return added.size();
+        }
+
+        @Override
+        public boolean add(n1_2 child) {
+            real.addTransition$animation_core(child.real);
+            return added.add(child);
+        }
+
+        @Override
+        public boolean remove(Object child) {
+            real.removeTransition$animation_core(((n1_2) child).real);
+            return added.remove(child);
+        }
+    };
+
     /** currentState */
     public Object d() {
         return real.getCurrentState();

@@ -17,11 +17,11 @@ import app.core2.ReadableState;
 import app.coroutine.BarFace;
 import app.coroutine.NamedItem;
 import app.coroutine.PageKey;
+import app.coroutine.TransitionStore;
 import app.coroutine.PredictiveBackController;
 import app.coroutines.Job;
 import app.pdf.EventConsumer;
 import app.functions.Function1;
-import app.host.BackCallback;
 import app.host.DrawerState;
 import app.interaction.DragEvent;
 import app.interaction.DragState;
@@ -30,28 +30,17 @@ import app.reflect.Intrinsics;
 import app.layout.InsetsListenerHolder;
 import app.mapping.ClipboardChangeListener;
 import app.belvatra.DmMessage;
-import app.navigation.HostViewModel;
 import app.navigation.NavController;
-import app.navstate.NavState;
 import app.platform.ConfigurationCallbacks;
 import app.platform.TrimMemoryCallbacks;
 import app.recording.VisibilityObserver;
-import app.registry.ListenerRegistry;
-import app.route.NavRoute;
 import andy.ui.TaskScheduler;
 import app.ui.motion.ScrollAnimationState;
-import app.scroll.ScrollAnimationStateHolder;
-import app.scroll.ScrollHost;
-import app.scroll.ScrollKey;
 import app.textclassification.ScrollState;
-import app.scroll.ScrollStateHolder;
 import app.telemetry.BackfillRuns;
 import app.views.ViewAnimationCompat;
 import app.views.ViewHelper;
-import app.watch.LifecycleWatcher;
 import canvas.CanvasSize;
-import navigation.EntryObserver;
-import navigation.TransitionState;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
@@ -76,6 +65,11 @@ public final class DisposeAction implements Disposable {
         this.argument = obj2;
         this.third = null;
         this.threeCaptures = false;
+    }
+
+    /** A registration with one capture (kind 11: the prefetch holder whose handle provider is cleared). */
+    public DisposeAction(int i, Object obj) {
+        this(i, obj, null);
     }
 
     /** The second lambda group R8 merged here: three captures first, its own kind last. */
@@ -138,22 +132,21 @@ public final class DisposeAction implements Disposable {
                 ((DrawerState) this.target).listeners.remove((EventConsumer) this.argument);
                 break;
             case 4:
-                NavController navController = (NavController) this.target;
-                PageKey pageKey = (PageKey) this.argument;
-                NavState navState = navController.state;
-                navState.pending.remove(pageKey);
+                // The listener the effect added to the controller (LambdaDispatcher kind 12) leaves it.
+                ((j8.y_2) (NavController) this.target).removeOnDestinationChangedListener(
+                        (androidx.navigation.NavController.OnDestinationChangedListener) this.argument);
                 break;
             case 5:
-                HashMap map = PredictiveBackController.cache;
+                HashMap map = TransitionStore.pendingByKey;
                 String str = (String) this.target;
                 PageKey barKey = (PageKey) this.argument;
-                HashMap map2 = (HashMap) PredictiveBackController.cache.get(str);
+                HashMap map2 = (HashMap) TransitionStore.pendingByKey.get(str);
                 // The counter goes up only when an entry for this key was really removed under
                 // str. Disposing twice, or for a key never added, changes nothing. The inner map
                 // for str is kept even when it becomes empty.
                 if ((map2 != null ? (BarFace) map2.remove(barKey) : null) != null) {
-                    MutableIntState mutableIntState = PredictiveBackController.counter;
-                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                    f2.j1_2 mutableIntState = TransitionStore.transientMask;
+                    mutableIntState.h(mutableIntState.g() + 1);
                 }
                 break;
             case 6:
@@ -172,7 +165,9 @@ public final class DisposeAction implements Disposable {
                 ((androidx.lifecycle.x) this.target).f((VisibilityObserver) this.argument);
                 break;
             case 8:
-                ((NavRoute) this.target).listeners.remove(this.argument);
+                // The lazy layout's key was taken out of previouslyComposedKeys when its item
+                // composed (ComposeLambda kind 12); leaving puts it back.
+                ((g1.r0_2) this.target).P.add(this.argument);
                 break;
             case 9:
                 ClipboardManager clipboardManager = (ClipboardManager) this.target;
@@ -199,16 +194,18 @@ public final class DisposeAction implements Disposable {
                 }
                 break;
             case 11:
-                ((ListenerRegistry) this.target).listeners.remove((Function1) this.argument);
+                // The prefetch handle provider the lazy layout set (EffectRunner kind 9) is cleared.
+                ((g1.i0_2) this.target).c = null;
                 break;
             case 12:
-                ((HostViewModel) this.target).registry.observers.remove((EntryObserver) this.argument);
+                // The entry's lifecycle observer the nav host added (CompositeBlock) leaves it.
+                ((j8.i_2) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
             case 13:
                 // The list is read when dispose runs, so entries added after registration are
                 // completed too.
-                for (HostViewModel entry : (List<HostViewModel>) ((ReadableState) this.target).getValue()) {
-                    ((TransitionState) this.argument).state().complete(entry);
+                for (Object entry : (List) ((ReadableState) this.target).getValue()) {
+                    ((k8.i_2) this.argument).onTransitionComplete(entry);
                 }
                 break;
             case 14:
@@ -218,9 +215,10 @@ public final class DisposeAction implements Disposable {
                 Intrinsics.checkNotNullParameter(obj3, "owner");
                 // Releases the scheduler only if this owner still holds it. A newer owner keeps
                 // its claim. On release, level goes back to Integer.MAX_VALUE.
-                if (taskScheduler.owner == obj3) {
-                    taskScheduler.level = Integer.MAX_VALUE;
-                    taskScheduler.owner = null;
+                // The claim is the one FrameTickAction makes: limit (level) and result (owner).
+                if (taskScheduler.result == obj3) {
+                    taskScheduler.limit = Integer.MAX_VALUE;
+                    taskScheduler.result = null;
                     break;
                 }
                 break;
@@ -234,10 +232,11 @@ public final class DisposeAction implements Disposable {
                 ((androidx.lifecycle.x) this.target).f((VisibilityObserver) this.argument);
                 break;
             case 18:
-                ((DrawerState) this.target).backDispatcher.removeCallback((BackCallback) this.argument);
+                // The observer the assistant screen added to the activity's lifecycle leaves it.
+                ((d.m_2) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
             case 19:
-                ((androidx.lifecycle.v_2) this.target).g().f((BackCallback) this.argument);
+                ((androidx.lifecycle.v_2) this.target).g().f((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
             case 20:
                 CaptionBackfiller captionBackfiller = (CaptionBackfiller) this.target;
@@ -248,27 +247,31 @@ public final class DisposeAction implements Disposable {
                 // does nothing. The job is cancelled and runs.finish is called while the lock is
                 // still held.
                 synchronized (captionBackfiller.lock) {
-                    if (captionBackfiller.activeSessions.contains(str3)) {
-                        captionBackfiller.activeSessions.remove(str3);
-                        captionBackfiller.progress.remove(str3);
-                        Job jobRemove = (Job) captionBackfiller.jobs.remove(str3);
+                    // The names RecordingActionLambda kind 13 registers the run under: activeIds,
+                    // its checkpoint in retryInfo, its job in pending, and the telemetry crumb.
+                    if (captionBackfiller.activeIds.contains(str3)) {
+                        captionBackfiller.activeIds.remove(str3);
+                        captionBackfiller.retryInfo.remove(str3);
+                        Job jobRemove = (Job) captionBackfiller.pending.remove(str3);
                         if (jobRemove != null) {
                             jobRemove.cancel(null);
                         }
-                        BackfillRuns backfillRuns = captionBackfiller.runs;
+                        BackfillRuns backfillRuns = captionBackfiller.telemetry;
                         if (backfillRuns != null) {
-                            backfillRuns.finish(str3);
+                            backfillRuns.clear(str3);
                         }
                     }
                 }
                 break;
             case 21:
-                ((ScrollAnimationStateHolder) this.target).animations.remove((ScrollAnimationState) this.argument);
+                // The animation the infinite transition took in (recording2 SwitchLambda kind 27) leaves it.
+                ((w0.f0_2) this.target).a.remove((ScrollAnimationState) this.argument);
                 break;
             case 22:
-                ScrollHost scrollHost = (ScrollHost) this.target;
-                ScrollHost scrollHost2 = (ScrollHost) this.argument;
-                scrollHost.children.remove(scrollHost2);
+                // The child transition added to its parent (recording2 SwitchLambda default) leaves it.
+                w0.n1_2 scrollHost = (w0.n1_2) this.target;
+                w0.n1_2 scrollHost2 = (w0.n1_2) this.argument;
+                scrollHost.j.remove(scrollHost2);
                 break;
             case 23:
                 ScrollHost scrollHost3 = (ScrollHost) this.target;
@@ -288,7 +291,7 @@ public final class DisposeAction implements Disposable {
                 scrollHost4.keys.remove(scrollKey2);
                 break;
             case 25:
-                ((androidx.lifecycle.x) this.target).f((LifecycleWatcher) this.argument);
+                ((androidx.lifecycle.x) this.target).f((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
             case 26:
                 Pair pair = (Pair) this.argument;
