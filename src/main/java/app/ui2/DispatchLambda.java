@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.billing.CheckoutHost;
-import app.common.SheetSource;
+import app.pdf.SessionRepository;
 import app.coroutine.DeferredAction;
 import app.core2.MutableIntState;
 import app.core2.MutableState;
@@ -47,7 +47,7 @@ import java.util.Set;
 import layout.LayoutScope;
 import render.DrawContextHelper;
 import andy.ui.ChatSync;
-import viewmodel.CreationExtras;
+import app.extras.CreationExtras;
 
 /**
  * One Function1 whose behavior is picked by kind. first, second, third and flag mean different
@@ -171,13 +171,13 @@ public final class DispatchLambda implements eg.c_2 {
                 // the end, so the list keeps its position.
                 int index = ((MutableIntState) scrollState.listState.indexState).getIntValue();
                 int offset = ((MutableIntState) scrollState.listState.offsetState).getIntValue();
-                SheetSource source = viewModel.sheetSource;
+                SessionRepository source = viewModel.sheetSource;
                 // With no sheet source nothing is queued, but the scroll position is still
                 // restored.
                 if (source != null) {
                     // The new value inverts the session's current favorite flag. The same value
                     // goes to both the local transform and the save.
-                    boolean favorite = !session.favorite;
+                    boolean favorite = !session.isFavorite;
                     DebouncedAction action = viewModel.queueTransform(new CompositeLambda(session, favorite, 5));
                     viewModel.launchAction(R.string.home_pin_failed, new DeferredAction(viewModel, action, session, favorite, 5), new SaveFolderState(source, session, favorite, viewModel, action, null));
                 }
@@ -205,7 +205,7 @@ public final class DispatchLambda implements eg.c_2 {
                 // The pending change is recorded and terms are updated locally before the
                 // background sync is launched.
                 viewModel.pendingChanges.add(pending);
-                viewModel.setTerms(change.applyToTerms(viewModel.getTerms()));
+                viewModel.setTerms(change.applyTo(viewModel.getTerms()));
                 BuildersKt.launch(androidx.lifecycle.r0_2.g(viewModel), null, null, new FolderSyncRoutine(viewModel, update, pinned, pending, change), 3);
                 scrollState.restoreScroll(index, offset);
                 return Unit.INSTANCE;
