@@ -18,13 +18,12 @@ import app.folders2.SearchTextState;
 import app.folders2.SheetItem;
 import app.folders2.FolderDialogsKt;
 import app.folders2.FolderViewModel;
-import app.menu.MenuEntry;
-import app.menu.MenuGroup;
-import app.menu.MenuHeader;
-import app.menu.MenuModel;
+import app.menus.MenuEntry;
+import app.menus.MenuGroup;
+import app.menus.MenuHeader;
+import app.menus.MenuModel;
 import app.menus.EntryClick;
 import app.menus.HeaderClick;
-import app.menus.MenuColors;
 import app.menus.MenuKt;
 import app.ui4.SlotRenderer2;
 import app.preview.PreviewItem;
@@ -178,7 +177,7 @@ public final class ScreenLambda3 implements eg.f_2 {
             case 3:
                 {
                     MenuModel menu = (MenuModel) first;
-                    MenuColors colors = (MenuColors) second;
+                    BmColors colors = (BmColors) second;
                     eg.a_2 dismiss = (eg.a_2) third;
                     eg.a_2 onHeaderClick = (eg.a_2) fourth;
                     eg.c_2 onGroupEntryClick = (eg.c_2) fifth;
@@ -249,7 +248,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                             composer.b0(-515313246);
                             String emptyText = menu.emptyText;
                             long fontSize = da.yb_2.d(15);
-                            long textColor = colors.secondaryText;
+                            long textColor = colors.textSecondary;
                             b2.e6_2.b(emptyText, androidx.compose.foundation.layout.a_2.m(modifier, 22, 12), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3120, 0, 131056);
@@ -292,7 +291,7 @@ public final class ScreenLambda3 implements eg.f_2 {
                                 MenuEntry entry = (MenuEntry) item;
                                 String label = entry.label;
                                 pf.n_2 icons = Icons.lazyIcons;
-                                f3.f_2 icon = BmIcons.sectionIcon();
+                                f3.f_2 icon = Icons.leadingIcon();
                                 boolean invalid = composer.g(dismiss) | composer.g(onExtraEntryClick)
                                         | composer.g(entry);
                                 Object cached = composer.P();
