@@ -266,7 +266,7 @@ public final class ComposeContent implements ContentFunction {
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
                     // The remove row appears only while the current folder has an id. Its presence
                     // also sets the last folder row's flag below.
-                    boolean showRemove = vm.currentFolder().folderId != null;
+                    boolean showRemove = vm.currentFolder().getFolderId() != null;
                     $composer4.startReplaceGroup(-1519537591);
                     int idx = 0;
                     for (Object item2 : folders) {
@@ -278,7 +278,7 @@ public final class ComposeContent implements ContentFunction {
                             throw null;
                         }
                         ItemUpdate folder = (ItemUpdate) item2;
-                        String currentFolderId = vm.currentFolder().folderId;
+                        String currentFolderId = vm.currentFolder().getFolderId();
                         String folderId = folder.id;
                         Integer count = (Integer) ((Map) vm.folderCounts.getValue()).get(folder.id);
                         // A folder missing from the counts map counts as 0.

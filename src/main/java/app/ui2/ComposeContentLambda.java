@@ -978,7 +978,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
                     c.l0(inputContent);
                 }
                 // The placeholder flag is true only while the input text is empty.
-                FolderTermScreensKt.termTextField(input, (eg.c_2) inputContent, ca.e0_2.b(R.string.folders_term_syllabus_placeholder, c), 112, viewModel.getInputText().length() == 0, c, 3072);
+                FolderTermScreensKt.LabeledTextField(input, (eg.c_2) inputContent, ca.e0_2.b(R.string.folders_term_syllabus_placeholder, c), 112, viewModel.getInputText().length() == 0, c, 3072);
                 c.q(false);
             } else {
                 c.b0(1008770906);

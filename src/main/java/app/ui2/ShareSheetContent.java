@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.belvatra.QrState;
-import app.folders.ModifierLambdas;
-import app.icons.ActionButtons;
+import app.folders2.LambdaDispatcher;
+import app.icons.UiComponents;
 import app.icons.Icons;
 import app.icons.SnackbarManager;
 import app.recording2.QuarantineStore;
-import app.ui4.FolderSheetContent;
+import app.ui4.HomeScreenLambda;
 import theme.BmColors;
 
 import app.support.sd_2;
@@ -132,7 +132,7 @@ public final class ShareSheetContent implements eg.f_2 {
                                         snackbarManager, str5);
                                 composer.l0(onClick);
                             }
-                            ActionButtons.iconTextButton(icon, label, (Function0) onClick, null, 0.0F, 0.0F, null, 0L, enabled,
+                            UiComponents.IconLabelButton(icon, label, (Function0) onClick, null, 0.0F, 0.0F, null, 0L, enabled,
                                     0.0F, null, composer, 0, 0, 1784);
                         } else {
                             composer.b0(-1300830332);
@@ -193,7 +193,7 @@ public final class ShareSheetContent implements eg.f_2 {
                         // marker. After that, the stored instance is used.
                         Object semantics = composer.P();
                         if (semantics == empty) {
-                            semantics = new ModifierLambdas(10);
+                            semantics = new LambdaDispatcher(10);
                             composer.l0(semantics);
                         }
                         b2.e6_2.b(title, z3.n_2.b(titleModifier, false, (Function1) semantics), titleColor, titleSize, null,
@@ -203,7 +203,7 @@ public final class ShareSheetContent implements eg.f_2 {
                         float itemGap = 10;
                         // itemGap (10) is used for both arrangement arguments.
                         d1.d_2.c(null, d1.j.g(itemGap), d1.j.g(itemGap), null, 0, 0,
-                                n2.h_2.d(-1945327264, new FolderSheetContent(list, baseOutputPath, name, sheetState, function0,
+                                n2.h_2.d(-1945327264, new HomeScreenLambda(list, baseOutputPath, name, sheetState, function0,
                                         function02, quarantineStore, function1, tieredQuery), composer),
                                 composer, 1573296, 57);
                         d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, sectionGap));
