@@ -110,15 +110,15 @@ public final class ListItemLambda implements Function1, app.functions.Function0 
             }
             case 8: {
                 int index = ((Number) obj).intValue();
-                return ((c4.z_2) this.callback).invoke(index, ((List) this.items).get(index));
+                return ((kotlin.jvm.functions.Function2) this.callback).invoke(index, ((List) this.items).get(index));
             }
             case 9: {
                 int index = ((Number) obj).intValue();
-                return ((c4.z_2) this.callback).invoke(index, ((List) this.items).get(index));
+                return ((kotlin.jvm.functions.Function2) this.callback).invoke(index, ((List) this.items).get(index));
             }
             case 10: {
                 int index = ((Number) obj).intValue();
-                return ((c4.z_2) this.callback).invoke(index, ((List) this.items).get(index));
+                return ((kotlin.jvm.functions.Function2) this.callback).invoke(index, ((List) this.items).get(index));
             }
             case 11: {
                 f2.u0_2 clock = (f2.u0_2) this.callback;
