@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.account.BillingColors;
+import app.ui.compose.ColorScheme;
 import app.ui.compose.BillingComponents;
 import app.account.SettingsDimens;
 import app.account.SettingsRowKt;
 import actions.StateActions;
-import app.core.CoreScreensKt;
+import app.support.UpdateScreenKt;
 import app.core5.AppContainer;
-import app.login.BmLoginScreenKtPlaceholder;
+import app.login.LoginScreenKt;
 import app.login.LoginScreenKt2;
 import app.belvatra.OutboxMedia;
 import app.ui4.HomeScreenKt;
@@ -82,7 +82,8 @@ public final class ComposeLambda3 implements Function2 {
                 // This branch passes G(385) and kind 6 passes G(49), unlike the G(1) used by the
                 // other row branches.
                 int k = f2.b_2.G(385);
-                BmLoginScreenKtPlaceholder.LoginDialog(flag, eggFn, dialog, composer, k);
+                // Restarts LoginScreenKt.AnimatedFadeBox, which built this lambda with its own onDone.
+                LoginScreenKt.AnimatedFadeBox(flag, (eg.a_2) eggFn, dialog, composer, k);
                 q = Unit.INSTANCE;
                 break;
             }
@@ -92,17 +93,19 @@ public final class ComposeLambda3 implements Function2 {
                 f2.r_2 composer = (f2.r_2) a;
                 ((Integer) b).getClass();
                 int k = f2.b_2.G(1);
-                LoginScreenKt2.TokenRow(token, flag, modifier, composer, k);
+                // Restarts LoginScreenKt2.OtpRing, which built this lambda.
+                LoginScreenKt2.OtpRing(token, flag, modifier, composer, k);
                 q = Unit.INSTANCE;
                 break;
             }
             case 4: {
-                BillingColors colors = (BillingColors) first;
+                ColorScheme colors = (ColorScheme) first;
                 String path = (String) second;
                 f2.r_2 composer = (f2.r_2) a;
                 ((Integer) b).getClass();
                 int k = f2.b_2.G(1);
-                BillingComponents.BillingItem(colors, path, flag, composer, k);
+                // Restarts BillingComponents.PlanCard, which built this lambda.
+                BillingComponents.PlanCard(colors, path, flag, composer, k);
                 q = Unit.INSTANCE;
                 break;
             }
@@ -159,7 +162,8 @@ public final class ComposeLambda3 implements Function2 {
                 f2.r_2 composer = (f2.r_2) a;
                 ((Integer) b).getClass();
                 int k = f2.b_2.G(49);
-                CoreScreensKt.ContainerScreen(container, flag, onDone, composer, k);
+                // Restarts UpdateScreenKt.runUpdateCheck, which built this lambda.
+                UpdateScreenKt.runUpdateCheck(container, flag, onDone, composer, k);
                 q = Unit.INSTANCE;
                 break;
             }
