@@ -11,4 +11,7 @@ public abstract class Cancellable {
 
     /** consume */
     public abstract void cancel();
+
+    /** consume, under the name the drag handlers call it by. */
+    public abstract void consume();
 }

@@ -14,6 +14,23 @@ public final class TransitionState {
         this.transition = transition;
     }
 
+    /** transitionState, read through getCurrent() (the current state). */
+    public final Current currentState = new Current();
+    /** The target state, read through getValue(). */
+    public final Target visibleState = new Target();
+
+    public final class Current {
+        public Object getCurrent() {
+            return transition.getCurrentState();
+        }
+    }
+
+    public final class Target {
+        public Object getValue() {
+            return transition.getTargetState();
+        }
+    }
+
     public Object getCurrentState() {
         return transition.getCurrentState();
     }

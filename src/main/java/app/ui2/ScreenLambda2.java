@@ -27,13 +27,13 @@ import app.core2.MutableState;
 import app.core2.State;
 import app.core5.AppContainer;
 import app.coroutine.NavigationHost;
-import app.detail.DetailController;
+import andy.ui.ChatSync;
 import andy.ui.AssistantScreensKt;
 import app.detail2.DetailViewModel;
 import app.dispatch2.SwitchTask;
 import app.exo.PlayerBuilder;
 import app.exo.PlayerImpl;
-import app.firstrun.AnimateTask;
+import app.actions.AnimateTask;
 import app.focus.FocusManager;
 import app.focus.FocusManagerImpl;
 import app.folders.FolderSession;
@@ -46,7 +46,7 @@ import app.geometry.ColorMath;
 import canvas.AlphaModifier;
 import canvas.ColorUtils;
 import app.haptics.Feedback;
-import app.input.Cancellable;
+import input.Cancellable;
 import app.interaction.InteractionSource;
 import app.layout.MeasurePolicy;
 import app.layoutkit.Arrangements;
@@ -89,7 +89,6 @@ import app.icons.Icons;
 import app.ui3.LocalContentColor;
 import app.ui4.AnchorPoint;
 import app.vector.ImageVector;
-import app.velocity.ProgressAccumulator;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
@@ -140,7 +139,7 @@ public final class ScreenLambda2 implements Function2 {
         this.sixth = sixth;
     }
 
-    public ScreenLambda2(Cancellable start, Function0 enabled, LoadTracker loadTracker, ProgressAccumulator progressAccumulator, FloatHolder floatHolder, Function1 onDrag) {
+    public ScreenLambda2(Cancellable start, Function0 enabled, LoadTracker loadTracker, m3.d_2 progressAccumulator, FloatHolder floatHolder, Function1 onDrag) {
         this.caseIndex = 1;
         this.first = start;
         this.second = enabled;
@@ -173,7 +172,7 @@ public final class ScreenLambda2 implements Function2 {
         this.sixth = pressed;
     }
 
-    public ScreenLambda2(AppContainer appContainer, SessionDetail sessionDetail, Transcript transcript, DetailController detailController, Function0 onBack, DetailViewModel detailViewModel) {
+    public ScreenLambda2(AppContainer appContainer, SessionDetail sessionDetail, Transcript transcript, ChatSync detailController, Function0 onBack, DetailViewModel detailViewModel) {
         this.caseIndex = 6;
         this.first = appContainer;
         this.fourth = sessionDetail;
@@ -224,7 +223,7 @@ public final class ScreenLambda2 implements Function2 {
                 Cancellable start = (Cancellable) first;
                 Function0 enabled = (Function0) second;
                 LoadTracker loadTracker = (LoadTracker) fourth;
-                ProgressAccumulator progressAccumulator = (ProgressAccumulator) fifth;
+                m3.d_2 progressAccumulator = (m3.d_2) fifth;
                 fg.v_2 floatHolder = (fg.v_2) sixth;
                 Function1 onDrag = (Function1) third;
                 Cancellable change = (Cancellable) argument1;
@@ -480,7 +479,7 @@ public final class ScreenLambda2 implements Function2 {
                 AppContainer appContainer = (AppContainer) first;
                 SessionDetail sessionDetail = (SessionDetail) fourth;
                 Transcript transcript = (Transcript) third;
-                DetailController detailController = (DetailController) fifth;
+                ChatSync detailController = (ChatSync) fifth;
                 Function0 onBack = (Function0) second;
                 DetailViewModel detailViewModel = (DetailViewModel) sixth;
                 Composer composer = (Composer) argument1;

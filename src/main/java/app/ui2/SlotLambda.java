@@ -14,11 +14,11 @@ import app.icons.CommonComponentsKt;
 import app.motion.AnimatedChangeNode;
 import app.motion.AnimatedNode;
 import app.motion.AnimatedVisibilityModifier;
-import app.motion.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.motion.AnimationDefaults;
 import app.motion.EasingDefaults;
 import app.ui.motion.Easing;
-import app.motion.EnterExitState;
+import androidx.compose.animation.EnterExitState;
 import app.motion.EnterTransition;
 import app.motion.ExitTransition;
 import app.motion.Holder;
@@ -91,7 +91,7 @@ public final class SlotLambda implements ContentFunction {
                 boolean enter = true;
                 boolean exit = true;
                 if (v != null) {
-                    TransitionState t = v.transition();
+                    TransitionState t = new TransitionState(v.getTransition());
                     if (t != null) {
                         // Exit stays true only when both the current and the target state are
                         // Visible, which means the content is settled on screen.
@@ -102,7 +102,7 @@ public final class SlotLambda implements ContentFunction {
                 }
 
                 if (v != null) {
-                    TransitionState t = v.transition();
+                    TransitionState t = new TransitionState(v.getTransition());
                     if (t != null) {
                         // Enter depends only on the target state, so it is already true while the
                         // content is still animating in.
@@ -204,7 +204,7 @@ public final class SlotLambda implements ContentFunction {
                     // This throws ClassCastException if scopeLocal supplies a TypedNode that is
                     // not an AnimatedNode.
                     AnimatedNode node = (AnimatedNode) n;
-                    TransitionState tr = v.transition();
+                    TransitionState tr = new TransitionState(v.getTransition());
                     // The change node is chained before the visibility modifier, and the
                     // visibility modifier shares the same Holder.
                     result = ComposedModifierKt.then(result, new AnimatedChangeNode(s, tr, node, AnimationDefaults.NONE, easing, differenceThreshold));
