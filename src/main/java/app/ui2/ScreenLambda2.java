@@ -35,7 +35,6 @@ import app.exo.PlayerBuilder;
 import app.exo.PlayerImpl;
 import app.actions.AnimateTask;
 import app.focus.FocusManager;
-import app.focus.FocusManagerImpl;
 import app.folders.FolderSession;
 import app.folders2.HeldRow;
 import app.folders2.SheetListViewModel;
@@ -245,7 +244,7 @@ public final class ScreenLambda2 implements Function2 {
                     change.consume();
                     // Velocity state is updated and the amount recorded before onDrag runs, so
                     // onDrag sees the new floatHolder value.
-                    PolynomialFitter.applyStateAt(progressAccumulator, change, 0L);
+                    PolynomialFitter.applyStateAt(progressAccumulator, (l3.s_2) change, 0L);
                     floatHolder.N = floatValue;
                     onDrag.invoke(amount);
                 }
@@ -532,9 +531,9 @@ public final class ScreenLambda2 implements Function2 {
                 AnchorPoint anchor = (AnchorPoint) argument2;
                 Intrinsics.checkNotNullParameter(folderSession, "s");
                 Intrinsics.checkNotNullParameter(anchor, "anchor");
-                ((FocusManagerImpl) focusManager).clearFocus(true);
+                ((w2.j) focusManager).clearFocus(true);
                 feedback.perform(0);
-                sheetListViewModel.clearSelection();
+                sheetListViewModel.endSelect();
                 heldRowState.setValue(new HeldRow(folderSession, anchor));
                 sheetListViewModel.isPaused = true;
                 BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, null, 2), 3);
