@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.feedback.PointerScopeBlock;
 import app.pointer.GestureLoop;
-import app.ui.DataRepository;
 import app.ui.DragGestureLambda;
 import app.ui.GestureDefaults;
 import app.ui.SemanticsSetter;
