@@ -1,11 +1,11 @@
 package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.belvatra.RecorderScreenBuffer;
+import app.belvatra.DmMessage;
 import app.belvatra.SuspendTask;
 
 public final class PlayerErrorListener implements y5.b1_2 {
-    public final RecorderScreenBuffer noteController;
+    public final DmMessage noteController;
     public final DirectMessageViewModel sessionRepo;
     public final f2.c1_2 positionState;
     public final f2.c1_2 retried;
@@ -15,7 +15,7 @@ public final class PlayerErrorListener implements y5.b1_2 {
     public final ExoPlayer player;
     public final qg.y_2 scope;
 
-    public PlayerErrorListener(ExoPlayer player, f2.c1_2 errorState, qg.y_2 scope, f2.c1_2 positionState, f2.c1_2 retried, DirectMessageViewModel sessionRepo, RecorderScreenBuffer noteController, f2.j1_2 loadingState, f2.c1_2 errorFlag) {
+    public PlayerErrorListener(ExoPlayer player, f2.c1_2 errorState, qg.y_2 scope, f2.c1_2 positionState, f2.c1_2 retried, DirectMessageViewModel sessionRepo, DmMessage noteController, f2.j1_2 loadingState, f2.c1_2 errorFlag) {
         super();
         this.player = player;
         this.errorState = errorState;
