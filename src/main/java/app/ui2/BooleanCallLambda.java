@@ -2,7 +2,7 @@ package app.ui2;
 
 import eg.Function1;
 import eg.Function2;
-import app.coroutine.ThreadRouter;
+import app.coroutine.ConditionalContent;
 import app.detail2.DetailComponents;
 import app.firstrun.OnboardingKt;
 import app.ui.compose.SettingsComposables;
@@ -35,12 +35,13 @@ public final class BooleanCallLambda implements Function2 {
                 break;
             }
             case 1: {
-                ThreadRouter router = (ThreadRouter) this.target;
+                ConditionalContent router = (ConditionalContent) this.target;
                 f2.r_2 composer = (f2.r_2) p0;
                 ((Integer) p1).getClass();
                 // Callees take flag, composer and changed in differing orders, so match each
                 // signature when editing.
-                router.render(f2.b_2.G(49), composer, this.flag);
+                // Restarts ConditionalContent.Content, which built this lambda.
+                router.Content(f2.b_2.G(49), composer, this.flag);
                 break;
             }
             case 2: {
@@ -79,7 +80,8 @@ public final class BooleanCallLambda implements Function2 {
                 f2.r_2 composer = (f2.r_2) p0;
                 ((Integer) p1).getClass();
                 int changed = f2.b_2.G(1);
-                OnboardingKt.stepIndicator(this.flag, modifier, composer, changed);
+                // Restarts OnboardingKt.marqueeFeatures, which built this lambda.
+                OnboardingKt.marqueeFeatures(this.flag, modifier, composer, changed);
                 break;
             }
         }
