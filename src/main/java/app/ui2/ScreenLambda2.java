@@ -215,7 +215,10 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) sixth;
                 Composer composer = (Composer) argument1;
                 ((Integer) argument2).getClass();
-                HoldToTalkButton.HoldToTalkButton(recorderState, action, callback, otherCallback, otherAction, modifier, composer, ComposerKt.updateChangedFlags(49));
+                // The values are the ones HoldToTalkButton received and stored for its restart, so
+                // they keep the types it declares.
+                HoldToTalkButton.HoldToTalkButton(recorderState, (eg.a_2) action, (eg.c_2) callback, (eg.c_2) otherCallback,
+                        (eg.a_2) otherAction, (r2.r_2) modifier, f2.r_2.of(composer), ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
