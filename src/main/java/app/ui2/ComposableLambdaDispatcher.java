@@ -240,7 +240,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ScreenComponents.ActionButton(ComposerKt.updateChangedFlags(1), (Function0) callback, f2.r_2.of(composer), (String) payload, (Modifier2) extra, flag);
+                ScreenComponents.ActionButton(ComposerKt.updateChangedFlags(1), (Function0) callback, f2.r_2.of(composer), (String) payload, (r2.r_2) extra, flag);
                 break;
             case 7:
                 SettingsComposables3.featureItem((AppContainer) payload, (Feature) extra, flag, (Function1) callback, composer, ComposerKt.updateChangedFlags(3073));

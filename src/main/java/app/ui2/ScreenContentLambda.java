@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 // p2 is not read. This branch always forwards fixed changed flags and leaves
                 // skipping to drawSessionScreen.
-                AssistantScreensKt.drawSessionScreen(appContainer1, string3, transcript2, function0, modifier2, list, long_, function02, this.flag, function03, composer7, ComposerKt.updateChangedFlags(100663809));
+                AssistantScreensKt.drawSessionScreen(appContainer1, string3, transcript2, function0, (r2.r_2) modifier2, list, long_, function02, this.flag, function03, f2.r_2.of(composer7), ComposerKt.updateChangedFlags(100663809));
 
                 return Unit.INSTANCE;
             }
