@@ -200,7 +200,7 @@ public final class ComposeLambda2 implements Function2 {
                         (String) this.first,
                         this.flag,
                         (PaneMetrics) this.second,
-                        (c4.o0_2) this.fourth,
+                        (app.text.TextStyle) this.fourth,
                         (Composer) p1,
                         f2.b_2.G(1));
                 it = Unit.INSTANCE;
