@@ -224,7 +224,7 @@ public final class ActionRunner implements eg.a_2 {
 
                 // Expired edits are evicted before the scan, so they play no part in the maximum
                 // or the filter below.
-                Iterable edits = syncer.evictExpired(sessionId1, syncer.api.loadListForUid(sessionId1));
+                Iterable edits = syncer.evictExpired(sessionId1, syncer.editsFor(sessionId1));
                 long clockNow = ((Number) syncer.clock.invoke()).longValue();
                 Iterator iterator = edits.iterator();
                 Long currentMax;
