@@ -96,10 +96,10 @@ public final class IconSupplier implements Function0 {
                 // The pattern value is unused. The result is looked up again on every invoke under
                 // a fixed key, so it can change between calls.
                 ng.m_2 regex = RemoteOffStore.validPackagePattern;
-                return RemoteOffStore.isAllowed("calls");
+                return !RemoteOffStore.isDisabled("calls");
             case 20:
                 ng.m_2 regex2 = RemoteOffStore.validPackagePattern;
-                return RemoteOffStore.isAllowed("dmMedia");
+                return !RemoteOffStore.isDisabled("dmMedia");
             case 21:
                 return new eh.c_2(Unspecified.INSTANCE);
             case 22:
