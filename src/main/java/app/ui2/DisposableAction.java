@@ -3,7 +3,6 @@ package app.ui2;
 import app.course.CourseRef;
 import app.belvatra.Keyed;
 import app.ui4.DrawerSwipeState;
-import app.screens.LifecycleBinding;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,15 +83,16 @@ public final class DisposableAction implements f2.i0_2 {
             }
             case 4: {
                 o2.d_2 entry = (o2.d_2) this.owner;
-                t0.i0_2 stack = entry.O;
+                Map stack = entry.O;
                 Object key = this.observer;
-                Object top = stack.k(key);
-                o2.i_2 inserted = (o2.i_2) this.state;
+                Object top = stack.remove(key);
+                androidx.compose.runtime.saveable.SaveableStateRegistry inserted =
+                        (androidx.compose.runtime.saveable.SaveableStateRegistry) this.state;
                 // The map is updated only when k(key) returns the same object this entry inserted.
                 // An empty result removes the key instead of storing an empty map.
                 if (top == inserted) {
                     Map destinations_ = entry.N;
-                    Map next = inserted.c();
+                    Map next = inserted.performSave();
                     if (next.isEmpty()) {
                         destinations_.remove(key);
                     } else {
@@ -103,13 +103,14 @@ public final class DisposableAction implements f2.i0_2 {
                 break;
             }
             case 5: {
-                ((androidx.lifecycle.v_2) this.owner).g().f((t5.a_2) this.observer);
+                ((androidx.lifecycle.v_2) this.owner).g().f((androidx.lifecycle.LifecycleObserver) this.observer);
                 t5.c_2 held = (t5.c_2) ((fg.y_2) this.state).N;
                 break;
             }
             case 6: {
-                ((androidx.lifecycle.v_2) this.owner).g().f((t5.a_2) this.observer);
-                LifecycleBinding binding = (LifecycleBinding) ((fg.y_2) this.state).N;
+                ((androidx.lifecycle.v_2) this.owner).g().f((androidx.lifecycle.LifecycleObserver) this.observer);
+                androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult binding =
+                        (androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult) ((fg.y_2) this.state).N;
                 break;
             }
             case 7: {
