@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import app.backend.SessionDetail as ChatRequest
 import app.backend.FetchStatus as ChatStartStatus
 import app.backend.ReviewNotes as SessionDetail
-import app.core.ResourceHolder as ChatNavigator
+import app.detail2.EditCache as ChatNavigator
 import app.core.OpenThrottle
 import app.core5.AppContainer
 import app.detail2.DetailPlayer
