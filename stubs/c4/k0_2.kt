@@ -5,12 +5,15 @@ package c4
 import androidx.compose.ui.text.TextLayoutResult
 
 /** A text layout result (real) with the app's member names. */
-class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.TextLayoutResult(real) {
+class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.TextLayoutResult(real), app.text.PointerEventData {
     /** layoutInput, with a its text */
     @JvmField val a: Input = Input(g_2(real.layoutInput.text))
 
     /** multiParagraph */
     @JvmField val b: o_2 = o_2(real.multiParagraph)
+
+    /** placeholderRects (null where a placeholder was not laid out) */
+    @JvmField val f: java.util.ArrayList<x2.b_2?> = java.util.ArrayList(real.placeholderRects.map { r -> r?.let { x2.b_2.of(it) } })
 
     /** size, packed */
     @JvmField val c: Long = real.size.packedValue

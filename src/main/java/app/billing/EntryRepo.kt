@@ -97,7 +97,7 @@ internal class EntryRepo(
     val latest: StateFlow<BillingSnapshot?> = bootstrapState
     @JvmField val bootstrapStateView: StateFlow<BillingSnapshot?> = bootstrapState
 
-    val portalOpen = MutableStateFlow(false)
+    @JvmField val portalOpen = tg.o0_2(MutableStateFlow(false))
 
     val sharedEvents = MutableSharedFlow<Any?>()
 
@@ -383,6 +383,24 @@ internal class EntryRepo(
         pageStore.clearIfMatches(pending)
         return false
     }
+
+    /** Reloads the offer state (refreshOffer), as the recording controller's follow-up asks it. */
+    fun refresh() = refreshOffer()
+
+    /** Whether the account's AI allowance has no fixed limit, so running out means the fair-use stop. */
+    fun isFairUse(): Boolean {
+        val ai = currentUid()?.let { genData(it) }?.ai
+        return ai != null && ai.limit == null
+    }
+
+    /** Whether no purchase is offered on this install (the access policy resolves to no channel). */
+    fun isBlocked(): Boolean = !isAvailable()
+
+    /** canUpgradeAiNow (CheckoutHost): whether the upgrade offer is shown to this account. */
+    fun hasCheckoutOffer(): Boolean = isOfferShown()
+
+    /** openPicker (CheckoutHost): opens the plan picker, or reports that no offer is available. */
+    fun onReturnToApp() = showOffer()
 
     fun showOffer() {
         if (isAvailable()) {
