@@ -188,7 +188,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // Only focus states that are not content trigger the scope update.
                 if (!((FocusStateImpl) focusState).asContent()) {
-                    lifecycleAwareLoader.submitQuery();
+                    lifecycleAwareLoader.tryUpdateRecompositionScope();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -208,13 +208,13 @@ public final class SwitchLambda implements eg.c_2 {
                 AsyncLoader loader = (AsyncLoader) captured1;
                 androidx.lifecycle.x lifecycle = (androidx.lifecycle.x) captured2;
                 // Reloads when coming back after more than two seconds with nothing edited meanwhile
-                if (loader.paused && loader.getStatus() == LoadState.READY && !loader.pending
-                        && loader.loadJob == null && Intrinsics.areEqual(loader.getQuery(), loader.lastSent)
-                        && ((Number) loader.onClear.invoke()).longValue() - loader.lastUpdate > 2000L) {
-                    loader.setStatus(LoadState.LOADING);
+                if (loader.pendingResume && loader.currentState() == LoadState.READY && !loader.isRefreshing
+                        && loader.pendingJob == null && Intrinsics.areEqual(loader.currentText(), loader.loadedText)
+                        && ((Number) loader.clock.invoke()).longValue() - loader.loadedAt > 2000L) {
+                    loader.setState(LoadState.LOADING);
                 }
                 // Cleared and refreshed on every run, whether or not the reload condition held.
-                loader.paused = false;
+                loader.pendingResume = false;
                 loader.refresh();
                 LifecycleEventHandler observer = new LifecycleEventHandler(0, loader);
                 lifecycle.a(observer);
@@ -305,23 +305,23 @@ public final class SwitchLambda implements eg.c_2 {
                 fieldState.setValue(newValue);
                 String text = newValue.a.O;
                 boolean composing = newValue.c != null;
-                if (loader.getStatus() == LoadState.READY && !loader.cancelled && !loader.paused) {
+                if (loader.currentState() == LoadState.READY && !loader.readOnly && !loader.pendingResume) {
                     if (text.length() > 4000) {
                         // Stops at 3999 when index 3999 holds a high surrogate, so the pair is not
                         // split.
                         text = text.substring(0, !Character.isHighSurrogate(text.charAt(3999)) ? 4000 : 3999);
                     }
-                    loader.queryState.setValue(text);
-                    loader.saveFailed.setValue(Boolean.FALSE);
+                    loader.text.setValue(text);
+                    loader.errorVisible.setValue(Boolean.FALSE);
                     // While composing, any pending update is cancelled instead of scheduled;
                     // scheduling resumes on the first non-composing value.
                     if (composing) {
-                        Job job = loader.loadJob;
+                        Job job = loader.pendingJob;
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
                     } else {
-                        loader.startLoad();
+                        loader.scheduleUpdate();
                     }
                 }
                 return Unit.INSTANCE;
