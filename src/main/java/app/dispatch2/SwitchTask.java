@@ -134,7 +134,7 @@ import geometry.ColorMath;
 
 import failures.IllegalStateError;
 
-import app.speech.BlockRunner;
+import app.dispatch2.BlockRunner;
 
 import app.transcript2.ClipGroup;
 
