@@ -36,7 +36,6 @@ import app.support.MathUtils2;
 import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.ui.compose.ActionContent;
-import app.ui.compose.BackgroundTask;
 import app.ui4.ComposeLambda;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.Animatable;
