@@ -5,7 +5,6 @@ import app.ui2.ActionLambda3;
 import app.ui2.CloseSheetAction;
 import app.ui2.ComposeContent;
 import app.ui2.ComposeDispatcher;
-import app.ui2.ConfirmSheetContent;
 import app.ui2.DeferredAction3;
 import app.ui2.QrAddSheetLambda;
 import app.ui2.ScopedJob;
@@ -584,7 +583,9 @@ public abstract class FolderDialogsKt {
             // dirty2 >> 15 & 0xe moves onDismiss's bits (0x70000) into sheetContainer's first
             // field: 131072 >> 15 = 4.
             sheetContainer(onDismiss,
-                    n2.h_2.d(1915206596, new ConfirmSheetContent(title, message, confirmLabel, onDismiss, onConfirm),
+                    n2.h_2.d(1915206596, new app.ui2.ComposeLambda(title, message, confirmLabel,
+                            onDismiss instanceof app.functions.Function0 ? (app.functions.Function0) onDismiss : onDismiss::invoke,
+                            onConfirm instanceof app.functions.Function0 ? (app.functions.Function0) onConfirm : onConfirm::invoke),
                             composer),
                     composer, dirty2 >> 15 & 0xe | 0x30);
         } else {
