@@ -2,7 +2,6 @@ package app.folders2;
 
 import app.ui2.ActionLambda2;
 import app.ui2.ActionLambda3;
-import app.ui2.CloseSheetAction;
 import app.ui2.ComposeContent;
 import app.ui2.ComposeDispatcher;
 import app.ui2.DeferredAction3;
@@ -1150,8 +1149,8 @@ public abstract class FolderDialogsKt {
             boolean closeChanged = composer.i(viewModel) | composer.i(pendingActions) | (0x70000 & dirty2) == 131072;
             Object slot14 = composer.P();
             if (closeChanged || slot14 == empty) {
-                CloseSheetAction closeAction = new CloseSheetAction(searchState, viewModel, pendingActions, onDismiss,
-                        dataFlag);
+                app.ui2.ActionRunner closeAction = new app.ui2.ActionRunner(searchState, viewModel, pendingActions,
+                        onDismiss instanceof eg.a_2 ? (eg.a_2) onDismiss : onDismiss::invoke, dataFlag);
                 composer.l0(closeAction);
                 slot14 = closeAction;
             }
