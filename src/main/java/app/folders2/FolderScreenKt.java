@@ -1241,10 +1241,10 @@ public abstract class FolderScreenKt {
             boolean layerStale = composer.i(alpha) | composer.i(scale);
             Object layerObj = composer.P();
             if (layerStale || layerObj == empty) {
-                layerObj = new bf.b_2(alpha, scale, 3);
+                layerObj = new app.feedback.IndicatorAnimationBlock(alpha, scale, 3);
                 composer.l0(layerObj);
             }
-            r2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, (eg.c_2) layerObj);
+            r2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, (kotlin.jvm.functions.Function1) layerObj);
             p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.N, false);
             int hashCode = Long.hashCode(composer.T);
             f2.t1_2 localMap = composer.m();
