@@ -558,10 +558,10 @@ public abstract class FolderScreenKt {
                     | composer.i(coroutineScope) | composer.i(previewProgress);
             Object previewOpenObj = composer.P();
             if (previewOpenStale || previewOpenObj == empty) {
-                previewOpenObj = new af.u0_2(focusManager, haptics, viewModel, coroutineScope, previewState, previewProgress, 7);
+                previewOpenObj = new app.ui2.ScreenLambda2(focusManager, haptics, viewModel, coroutineScope, previewState, previewProgress, 8);
                 composer.l0(previewOpenObj);
             }
-            eg.e_2 openPreview = (eg.e_2) previewOpenObj;
+            app.functions.Function2 openPreview = (app.functions.Function2) previewOpenObj;
             Object anchorObj = composer.P();
             if (anchorObj == empty) {
                 anchorObj = f2.b_2.x(null);
@@ -602,7 +602,7 @@ public abstract class FolderScreenKt {
             }
             eg.c_2 onTermAction = (eg.c_2) termActionObj;
             nf.p_2 hazeState = HazeExtensions.rememberHazeState(composer);
-            float cardOffset = density.h0(app.ui4.b5_2.a);
+            float cardOffset = density.h0(app.ui4.PreviewCardKt.itemSpacing);
             r2.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(r2.o_2.a);
             p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.N, false);
             int hashCode = Long.hashCode(f2.b_2.t(composer));
@@ -718,12 +718,12 @@ public abstract class FolderScreenKt {
                     composer.l0(openItemObj);
                 }
                 eg.a_2 onOpenItem = (eg.a_2) openItemObj;
-                PreviewCardLook look = app.ui4.x0_2.n();
+                PreviewCardLook look = app.ui4.PreviewCardLook.LARGE_LOOK;
                 n2.c_2 menuContent = n2.h_2.d(-528500886,
                         new PreviewMenuContent(previewItem, viewModel, closePreview, onScrollRequest, renameItemIdState,
                         syncBlocked, container, coroutineScope, navigator, context, deleteItemIdState, previewMenuOpen,
                         eventHandler), composer);
-                app.ui4.b5_2.c(title, meta, excerptLines, anchor, previewProgress, onDismissPreview, onOpenItem, null, 0L,
+                app.ui4.PreviewCardKt.PreviewSheet(title, meta, excerptLines, (app.ui4.FloatSpan) anchor, previewProgress, onDismissPreview, onOpenItem, null, 0L,
                         look, menuContent, composer, 805339136, 384);
                 composer.t();
             }
