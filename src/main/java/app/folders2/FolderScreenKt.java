@@ -571,7 +571,7 @@ public abstract class FolderScreenKt {
             boolean closePreviewStale = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(previewProgress);
             Object closePreviewObj = composer.P();
             if (closePreviewStale || closePreviewObj == empty) {
-                closePreviewObj = new a1.t1_2(viewModel, coroutineScope, previewState, previewAnchor, previewProgress, 19);
+                closePreviewObj = new app.ui.RecordingActionLambda(viewModel, coroutineScope, previewState, previewAnchor, previewProgress, 19);
                 composer.l0(closePreviewObj);
             }
             eg.c_2 closePreview = (eg.c_2) closePreviewObj;

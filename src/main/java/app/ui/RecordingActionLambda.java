@@ -38,8 +38,8 @@ import app.ui2.ComposeContentLambda;
 import feature.SessionCallback;
 import app.folders.TermSheet;
 import app.folders.CourseApi;
-import folders.FolderListController;
-import folders.FolderTab;
+import app.folders2.SheetListViewModel;
+import app.folders2.HeldRow;
 import app.folders2.FolderViewModel;
 import media.ClipPlayer;
 import app.icons.MessageLog;
@@ -643,20 +643,20 @@ public final class RecordingActionLambda implements eg.c_2 {
                 return pf.y_2.a;
             }
             case 19: {
-                FolderListController controller = (FolderListController) this.f$0;
+                SheetListViewModel controller = (SheetListViewModel) this.f$0;
                 qg.y_2 scope = (qg.y_2) this.f$1;
                 f2.y2_2 pendingTab = (f2.c1_2) this.f$2;
                 f2.c1_2 currentTab = (f2.c1_2) this.f$3;
                 w0.b_2 animatable = (w0.b_2) this.f$4;
                 eg.a_2 then = (eg.a_2) obj;
-                FolderTab value = (FolderTab) pendingTab.getValue();
+                HeldRow value = (HeldRow) pendingTab.getValue();
                 // The tab changes only when the pending tab is non-null and differs by reference
                 // from the current one. autoScroll is turned off before refresh, and then runs
                 // before the animation is launched.
-                if (value != null && (FolderTab) currentTab.getValue() != value) {
+                if (value != null && (HeldRow) currentTab.getValue() != value) {
                     currentTab.setValue(value);
-                    controller.autoScroll = false;
-                    controller.refresh();
+                    controller.isPaused = false;
+                    controller.flushPending();
                     then.invoke();
                     qg.a0_2.u(scope, null, null, new s3.u1_2(animatable, value, pendingTab, null, 19), 3);
                 }
