@@ -762,7 +762,7 @@ public abstract class FolderScreenKt {
                 boolean deleteStale = composer.i(viewModel);
                 Object deleteObj = composer.P();
                 if (deleteStale || deleteObj == empty) {
-                    deleteObj = new gf.y3_2(viewModel);
+                    deleteObj = new app.ui.compose.DispatchAction(viewModel);
                     composer.l0(deleteObj);
                 }
                 eg.a_2 onDelete = (eg.a_2) (fg.i_2) deleteObj;
@@ -1510,7 +1510,7 @@ public abstract class FolderScreenKt {
             Object empty = f2.m_2.a;
             if (titleStale || titleObj == empty) {
                 String currentTitle = item.title;
-                titleObj = app.ui4.q3_2.m(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);
+                titleObj = app.ui4.SessionListUtils.abbreviateTitle(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);
                 composer.l0(titleObj);
             }
             String title = (String) titleObj;
