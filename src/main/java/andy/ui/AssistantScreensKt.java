@@ -86,7 +86,6 @@ import tasks.HistoryLoadTask;
 import theme.BmColors;
 import theme.BmTheme;
 
-import toggles.StateToggle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -411,13 +410,13 @@ public abstract class AssistantScreensKt {
             kotlin.jvm.functions.Function1 onShot = (eg.c_2) shotCached;
             Object noCameraCached = composer.P();
             if (noCameraCached == empty) {
-                noCameraCached = new StateToggle(captureTarget, 6);
+                noCameraCached = new r1.d_2(captureTarget, 6);
                 composer.l0(noCameraCached);
             }
             kotlin.jvm.functions.Function0 onNoCamera = (eg.a_2) noCameraCached;
             Object deniedCached = composer.P();
             if (deniedCached == empty) {
-                deniedCached = new StateToggle(captureTarget, 7);
+                deniedCached = new r1.d_2(captureTarget, 7);
                 composer.l0(deniedCached);
             }
             kotlin.jvm.functions.Function0 openCamera = rememberCameraCapture(onShot, onNoCamera, (eg.a_2) deniedCached, composer);
@@ -655,7 +654,7 @@ public abstract class AssistantScreensKt {
             }
             Object showCopyCached = composer.P();
             if (showCopyCached == empty) {
-                showCopyCached = new StateToggle(copyVisible, 4);
+                showCopyCached = new r1.d_2(copyVisible, 4);
                 composer.l0(showCopyCached);
             }
             kotlin.jvm.functions.Function0 showCopy = (eg.a_2) showCopyCached;
@@ -749,7 +748,7 @@ public abstract class AssistantScreensKt {
         boolean visible = (Boolean) copyVisible.getValue();
         Object hideCached = composer.P();
         if (hideCached == f2.m_2.a) {
-            hideCached = new StateToggle(copyVisible, 5);
+            hideCached = new r1.d_2(copyVisible, 5);
             composer.l0(hideCached);
         }
         kotlin.jvm.functions.Function0 hide = (eg.a_2) hideCached;
