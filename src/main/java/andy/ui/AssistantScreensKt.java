@@ -890,10 +890,10 @@ public abstract class AssistantScreensKt {
             Object semanticsCached = composer.P();
             Object empty = f2.m_2.a;
             if (labelChanged || semanticsCached == empty) {
-                semanticsCached = new TextLambda(label, 13);
+                semanticsCached = new app.recording.SemanticsAction(label, 13);
                 composer.l0(semanticsCached);
             }
-            kotlin.jvm.functions.Function1 semantics = (eg.c_2) semanticsCached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             r2.o_2 companion = r2.o_2.a;
             r2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(z3.n_2.b(companion, false, semantics), 0.0F,
                     6, 1);
