@@ -27,15 +27,14 @@ import app.core2.MutableState;
 import app.core2.State;
 import app.core5.AppContainer;
 import app.coroutine.NavigationHost;
-import app.detail.DetailController;
+import andy.ui.ChatSync;
 import andy.ui.AssistantScreensKt;
 import app.detail2.DetailViewModel;
 import app.dispatch2.SwitchTask;
 import app.exo.PlayerBuilder;
 import app.exo.PlayerImpl;
-import app.firstrun.AnimateTask;
+import app.actions.AnimateTask;
 import app.focus.FocusManager;
-import app.focus.FocusManagerImpl;
 import app.folders.FolderSession;
 import app.folders2.HeldRow;
 import app.folders2.SheetListViewModel;
@@ -46,7 +45,7 @@ import app.geometry.ColorMath;
 import canvas.AlphaModifier;
 import canvas.ColorUtils;
 import app.haptics.Feedback;
-import app.input.Cancellable;
+import input.Cancellable;
 import app.interaction.InteractionSource;
 import app.layout.MeasurePolicy;
 import app.layoutkit.Arrangements;
@@ -89,7 +88,6 @@ import app.icons.Icons;
 import app.ui3.LocalContentColor;
 import app.ui4.AnchorPoint;
 import app.vector.ImageVector;
-import app.velocity.ProgressAccumulator;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
@@ -140,7 +138,7 @@ public final class ScreenLambda2 implements Function2 {
         this.sixth = sixth;
     }
 
-    public ScreenLambda2(Cancellable start, Function0 enabled, LoadTracker loadTracker, ProgressAccumulator progressAccumulator, FloatHolder floatHolder, Function1 onDrag) {
+    public ScreenLambda2(Cancellable start, Function0 enabled, LoadTracker loadTracker, m3.d_2 progressAccumulator, FloatHolder floatHolder, Function1 onDrag) {
         this.caseIndex = 1;
         this.first = start;
         this.second = enabled;
@@ -173,7 +171,7 @@ public final class ScreenLambda2 implements Function2 {
         this.sixth = pressed;
     }
 
-    public ScreenLambda2(AppContainer appContainer, SessionDetail sessionDetail, Transcript transcript, DetailController detailController, Function0 onBack, DetailViewModel detailViewModel) {
+    public ScreenLambda2(AppContainer appContainer, SessionDetail sessionDetail, Transcript transcript, ChatSync detailController, Function0 onBack, DetailViewModel detailViewModel) {
         this.caseIndex = 6;
         this.first = appContainer;
         this.fourth = sessionDetail;
@@ -217,14 +215,17 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) sixth;
                 Composer composer = (Composer) argument1;
                 ((Integer) argument2).getClass();
-                HoldToTalkButton.HoldToTalkButton(recorderState, action, callback, otherCallback, otherAction, modifier, composer, ComposerKt.updateChangedFlags(49));
+                // The values are the ones HoldToTalkButton received and stored for its restart, so
+                // they keep the types it declares.
+                HoldToTalkButton.HoldToTalkButton(recorderState, (eg.a_2) action, (eg.c_2) callback, (eg.c_2) otherCallback,
+                        (eg.a_2) otherAction, (r2.r_2) modifier, f2.r_2.of(composer), ComposerKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
                 Cancellable start = (Cancellable) first;
                 Function0 enabled = (Function0) second;
                 LoadTracker loadTracker = (LoadTracker) fourth;
-                ProgressAccumulator progressAccumulator = (ProgressAccumulator) fifth;
+                m3.d_2 progressAccumulator = (m3.d_2) fifth;
                 fg.v_2 floatHolder = (fg.v_2) sixth;
                 Function1 onDrag = (Function1) third;
                 Cancellable change = (Cancellable) argument1;
@@ -246,7 +247,7 @@ public final class ScreenLambda2 implements Function2 {
                     change.consume();
                     // Velocity state is updated and the amount recorded before onDrag runs, so
                     // onDrag sees the new floatHolder value.
-                    PolynomialFitter.applyStateAt(progressAccumulator, change, 0L);
+                    PolynomialFitter.applyStateAt(progressAccumulator, (l3.s_2) change, 0L);
                     floatHolder.N = floatValue;
                     onDrag.invoke(amount);
                 }
@@ -480,7 +481,7 @@ public final class ScreenLambda2 implements Function2 {
                 AppContainer appContainer = (AppContainer) first;
                 SessionDetail sessionDetail = (SessionDetail) fourth;
                 Transcript transcript = (Transcript) third;
-                DetailController detailController = (DetailController) fifth;
+                ChatSync detailController = (ChatSync) fifth;
                 Function0 onBack = (Function0) second;
                 DetailViewModel detailViewModel = (DetailViewModel) sixth;
                 Composer composer = (Composer) argument1;
@@ -533,9 +534,9 @@ public final class ScreenLambda2 implements Function2 {
                 AnchorPoint anchor = (AnchorPoint) argument2;
                 Intrinsics.checkNotNullParameter(folderSession, "s");
                 Intrinsics.checkNotNullParameter(anchor, "anchor");
-                ((FocusManagerImpl) focusManager).clearFocus(true);
+                ((w2.j) focusManager).clearFocus(true);
                 feedback.perform(0);
-                sheetListViewModel.clearSelection();
+                sheetListViewModel.endSelect();
                 heldRowState.setValue(new HeldRow(folderSession, anchor));
                 sheetListViewModel.isPaused = true;
                 BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, null, 2), 3);
