@@ -124,6 +124,26 @@ class SheetStore(
         }
     }
 
+    /** How many folder screens show each folder, by folder id (subscribe counts them). */
+    @JvmField val folderSubscribers = HashMap<String, Int>()
+
+    /** How many import screens work on each term sheet, by termKey. */
+    @JvmField val termSubscribers = HashMap<String, Int>()
+
+    /** A term sheet's subscription key: its id under the signed-in account, as makeKey gives it. */
+    fun termKey(termId: String): String = makeKey(termId)
+
+    /**
+     * Counts one more subscriber of [key] in [map]; the returned action (FolderActionLambda's
+     * release) takes it back once, however often it is called.
+     */
+    fun subscribe(map: HashMap<String, Int>, key: String): FolderActionLambda {
+        synchronized(lock) {
+            map[key] = (map[key] ?: 0) + 1
+        }
+        return FolderActionLambda(kotlin.jvm.internal.Ref.BooleanRef(), this, map, key, 4)
+    }
+
     fun saveSheet(
         sheet: TermSheet,
         onFailure: () -> Unit,

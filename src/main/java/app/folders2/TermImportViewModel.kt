@@ -68,6 +68,8 @@ class TermImportViewModel(
     @JvmField val importManager = sheets ?: SheetStore(repository, viewModelScope)
     /** importManager, under the name the term edits reach the store by. */
     @JvmField val sheetStore = importManager
+    /** The term sheet this import fills, as its subscription (termKey) names it. */
+    @JvmField val termId: String = folderId
     val importMode = mutableStateOf(ScreenState.Input)
     @JvmField val inputText = mutableStateOf("")
     @JvmField val hasHeader = mutableStateOf(false)
