@@ -769,7 +769,9 @@ public abstract class FoldersScreenKt {
             }
 
             ComposableLambda tapPlate = ComposableLambdaFactory.composableLambda(2138608740,
-                    new TapPlateContent(folder, onClick, selected, feedback, itemBounds, cornerPx, onMenuChanged, recordingsText,
+                    new TapPlateContent(folder, onClick instanceof lambdas.Action0 ? (lambdas.Action0) onClick : onClick::invoke,
+                            selected, feedback, itemBounds, cornerPx,
+                            onMenuChanged instanceof lambdas.Action1 ? (lambdas.Action1) onMenuChanged : onMenuChanged::invoke, recordingsText,
                             termBadge, menuOffsetState, plateBoundsState, normalColor, selectedColor), composer);
             boolean boundsChanged = composer.changedInstance(itemBounds);
             Object boundsCallback = composer.rememberedValue();
