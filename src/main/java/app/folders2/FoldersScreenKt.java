@@ -873,7 +873,7 @@ public abstract class FoldersScreenKt {
                     composer.updateRememberedValue(disposeNotifier);
                 }
                 ComposerKt.DisposableEffect(Unit.INSTANCE, (Function1) disposeNotifier, composer);
-                ComposableLambda plateContent = ComposableLambdaFactory.composableLambda(2055080436, new AnimatedSlotContent(tapPlate, 2), composer);
+                composables.ComposableLambda plateContent = ComposableLambdaFactory.composableLambda(2055080436, new AnimatedSlotContent(tapPlate, 2), composer);
                 Object dismissPlate = composer.rememberedValue();
                 if (dismissPlate == empty) {
                     dismissPlate = new StateResetAction(plateBoundsState, 2);
@@ -888,7 +888,7 @@ public abstract class FoldersScreenKt {
                     onPlateShown = new CallbackInvoker(onMenuChanged, 12);
                     composer.updateRememberedValue(onPlateShown);
                 }
-                ImportComponents.showPlateDialog(plateBounds, plateContent, null, (Function0) dismissPlate, (Function0) onPlateShown,
+                ImportComponents.showPlateDialog(plateBounds, plateContent, null, (functions.Function0) dismissPlate, (functions.Function0) onPlateShown,
                         ComposableLambdaFactory.composableLambda(-960950143, new FolderRowMenuContent(menuContent, 0), composer),
                         composer, 200112, 0);
             }
