@@ -898,7 +898,7 @@ public abstract class FoldersScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentAction(folder, termCount, showRecordingCount, onClick, modifier, selected,
+            endRestartGroup.updateScope = new ContentAction(folder, termCount, showRecordingCount, onClick, r2.Modifier.of(modifier), selected,
                     onMenuChanged, menuContent, changed);
         }
     }
