@@ -125,7 +125,7 @@ public final class FoldersContent implements eg.f_2 {
                 composer.q(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            r2.r_2 rootModifier = UiComponents.applyEnabled(da.cb.a(fillMaxSize, folder), true);
+            r2.r_2 rootModifier = UiComponents.applyEnabled(app.support.HazeExtensions.applyHazeSource(fillMaxSize, folder), true);
             // The semantics lambda has no inputs, so it is created once and stored in the empty
             // slot.
             Object rootSemantics = composer.P();

@@ -160,7 +160,7 @@ public final class SearchFolderContent implements eg.f_2 {
             }
             f2.b_2.g((kotlin.jvm.functions.Function2) scrollEffect, composer, effectKey);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            r2.r_2 modifierApplyHazeSource = da.cb.a(fillElement, this.hazeState);
+            r2.r_2 modifierApplyHazeSource = app.support.HazeExtensions.applyHazeSource(fillElement, this.hazeState);
             r2.r_2 modifier = UiComponents.applyEnabled(modifierApplyHazeSource, true);
             p3.s0_2 measurePolicy = d1.o_2.d(r2.c_2.N, false);
             int compositeKey = Long.hashCode(composer.T);
