@@ -769,9 +769,9 @@ public abstract class FoldersScreenKt {
             }
 
             ComposableLambda tapPlate = ComposableLambdaFactory.composableLambda(2138608740,
-                    new TapPlateContent(folder, onClick instanceof lambdas.Action0 ? (lambdas.Action0) onClick : onClick::invoke,
+                    new TapPlateContent(folder, onClick instanceof eg.a_2 ? (eg.a_2) onClick : (eg.a_2) onClick::invoke,
                             selected, feedback, itemBounds, cornerPx,
-                            onMenuChanged instanceof lambdas.Action1 ? (lambdas.Action1) onMenuChanged : onMenuChanged::invoke, recordingsText,
+                            onMenuChanged instanceof eg.c_2 ? (eg.c_2) onMenuChanged : (eg.c_2) onMenuChanged::invoke, recordingsText,
                             termBadge, menuOffsetState, plateBoundsState, normalColor, selectedColor), composer);
             boolean boundsChanged = composer.changedInstance(itemBounds);
             Object boundsCallback = composer.rememberedValue();

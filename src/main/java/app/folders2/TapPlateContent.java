@@ -81,7 +81,7 @@ public final class TapPlateContent implements ItemRenderer {
             ItemUpdate item = this.$s;
             String name = item.name;
             LazyRef NotYet = FolderIcons.lazyIcon;
-            VectorIcon NotYet2 = FolderIcons.getIcon();
+            f3.f_2 NotYet2 = FolderIcons.getIcon();
             StateCell HelpIcon = this.$state$delegate;
             Object empty = Sentinels.EMPTY;
             // Every branch opens and closes its own keyed group, even when empty, so the group
