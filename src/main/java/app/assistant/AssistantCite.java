@@ -12,6 +12,8 @@ public final class AssistantCite {
     public final String hint;
     /** label, under the name the answer's cite chips read it by. */
     public final String title;
+    /** hint, under the name the answer's cite rows read the line under the title by. */
+    public final String snippet;
 
     /**
      * key, sessionId and label are required. hint is not checked, and equals compares it
@@ -25,6 +27,7 @@ public final class AssistantCite {
         this.sessionId = sessionId;
         this.label = label;
         this.title = label;
+        this.snippet = hint;
         this.hint = hint;
     }
 
