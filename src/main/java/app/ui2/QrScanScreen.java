@@ -23,10 +23,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class QrScanScreen {
     public static final int $stable;
+    /** $stable, under the name the torch effect reads it by (the read only loads this class). */
+    public static final int flags;
     public static final long ACCENT_COLOR;
 
     static {
         $stable = 0;
+        flags = $stable;
         long accent = 4283999999L;
         // The colour is built once, when the class loads, from this packed long.
         ACCENT_COLOR = y2.q_2.e(accent);
