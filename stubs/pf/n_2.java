@@ -10,6 +10,7 @@ public final class n_2 implements
         pf.Lazy<Object>,
         lang.LazyValue<Object>,
         app.base.LazyValue<Object>,
+        app.base.LazyRef<Object>,
         ui.kotlin.LazyValue<Object>,
         stdlib.Lazy<Object>,
         lazy.LazyValue<Object>,
