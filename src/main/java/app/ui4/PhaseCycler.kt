@@ -6,13 +6,25 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collectLatest
 
-/** Runs one of the timed state effects, selected by [caseIndex], against [state]. */
-class PhaseCycler(
+/**
+ * Runs one of the timed state effects, selected by [caseIndex], against [state]. The screens
+ * launch it as a LaunchedEffect block (invoke), built with the state, an unused continuation and
+ * the case.
+ */
+open class PhaseCycler(
     private val caseIndex: Int,
     private val state: MutableState<Any?>,
-) {
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+    /** The launching callers' shape: the state, an unused continuation, the case. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, state as MutableState<Any?>)
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
+
     /**
      * Each case casts state.value to the type it expects, and a mismatched value throws
      * ClassCastException. Cancelling during a delay skips the write that follows it.
