@@ -370,7 +370,10 @@ public abstract class FolderTermScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             theme.AppColors colors = (theme.AppColors) composer.k(theme.AppTheme.LocalColors);
             b2.w2_2.a(onDismiss, null, null, 0.0F, null, y2.v_2.g, 0L, 0, 0L, null, null, null,
-                    n2.h_2.d(143548099, new cf.l2_2(colors, onDismiss, detail, onConfirm, confirm), composer),
+                    n2.h_2.d(143548099, new app.ui4.SlotRenderer2((theme.BmColors) colors,
+                            onDismiss instanceof app.functions.Function0 ? (app.functions.Function0) onDismiss : onDismiss::invoke, detail,
+                            onConfirm instanceof app.functions.Function0 ? (app.functions.Function0) onConfirm : onConfirm::invoke, confirm),
+                            composer),
                     composer, 818085894, 384, 3422);
         } else {
             composer.V();
@@ -525,7 +528,8 @@ public abstract class FolderTermScreensKt {
             boolean canRetry = (Boolean) retryable.getValue() && (Boolean) viewModel.isOnline.invoke();
             boolean retryIdle = (Boolean) retryable.getValue() && !(Boolean) viewModel.retrying.getValue();
             TitledSection(null, null, false, n2.h_2.d(-198541184,
-                    new app.ui2.ContentLambda4(error, canRetry, retryIdle, viewModel, onRetry), composer), composer, 3072, 7);
+                    new app.ui2.ContentLambda4(error, canRetry, retryIdle, viewModel,
+                            onRetry instanceof eg.a_2 ? (eg.a_2) onRetry : onRetry::invoke), composer), composer, 3072, 7);
         } else {
             composer.V();
         }
@@ -601,7 +605,7 @@ public abstract class FolderTermScreensKt {
                             androidx.compose.foundation.layout.d_2.e(companion, 1.0F), innerPad - 24, 0.0F, 2),
                             focusRequester),
                     false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                    n2.h_2.d(411732907, new xe.h0(title, colors, placeholder, 2), composer), composer, dirty & 0x7e,
+                    n2.h_2.d(411732907, new app.detail2.TextLambda(title, (theme.BmColors) colors, placeholder, 2), composer), composer, dirty & 0x7e,
                     196608, 16344);
             composer.q(true);
         } else {
@@ -881,7 +885,7 @@ public abstract class FolderTermScreensKt {
             }
             k1.k_2.b(title, onChange, new LayoutWeightElement(1.0F, true), false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    n2.h_2.d(1174683426, new xe.h0(title, colors, placeholder, 1), composer), composer,
+                    n2.h_2.d(1174683426, new app.detail2.TextLambda(title, (theme.BmColors) colors, placeholder, 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             composer.q(true);
         } else {
@@ -943,7 +947,7 @@ public abstract class FolderTermScreensKt {
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, 12));
             // dirty >> 3 & 0xe moves checked's slot from 0x30 into ToggleSwitch's slot 0.
-            app.ui.compose.ToggleSwitchKt.ToggleSwitch(dirty >> 3 & 0xe, composer, checked);
+            app.ui.compose.SettingsComposables.ToggleSwitch(dirty >> 3 & 0xe, composer, checked);
             composer.q(true);
         } else {
             composer.V();
@@ -1750,7 +1754,7 @@ public abstract class FolderTermScreensKt {
                 cachedLaunch = new app.ui2.ComposeLambda(documentLauncher, takePhoto, pendingUri, imageLauncher, viewModel);
                 composer.l0(cachedLaunch);
             }
-            kotlin.jvm.functions.Function2 onLaunch = (eg.e_2) cachedLaunch;
+            eg.e_2 onLaunch = (eg.e_2) cachedLaunch;
             s3.k1_2 keyboardController = (s3.k1_2) composer.k(s3.o1_2.e);
             composer.b0(1458373216);
             String title = ng.o_2.H(folderName) ? ca.e0_2.b(R.string.folders_term_name_default, composer) : folderName;
@@ -1822,14 +1826,14 @@ public abstract class FolderTermScreensKt {
                 cachedBack = new app.ui.compose.SwitchLambda(viewModel, closeSheet, showDiscard, 25);
                 composer.l0(cachedBack);
             }
-            kotlin.jvm.functions.Function0 onBack = (eg.a_2) cachedBack;
+            eg.a_2 onBack = (eg.a_2) cachedBack;
             boolean doneChanged = composer.g(closeSheet) | composer.i(viewModel);
             Object cachedDone = composer.P();
             if (doneChanged || cachedDone == empty) {
                 cachedDone = new OpenActionRunner(closeSheet, viewModel);
                 composer.l0(cachedDone);
             }
-            kotlin.jvm.functions.Function0 onDone = (eg.a_2) cachedDone;
+            eg.a_2 onDone = (eg.a_2) cachedDone;
             boolean canAutoSave;
             // Auto-save needs both a callback and autoSave. Defaults bit 0x20 makes autoSave true
             // and bit 0x10 makes the callback null, so a caller relying on both defaults never
@@ -1884,7 +1888,7 @@ public abstract class FolderTermScreensKt {
                 cachedSave = new af.p3_2(viewModel, coroutineScope, saving, sheetState, closeSheet, importedCallback);
                 composer.l0(cachedSave);
             }
-            kotlin.jvm.functions.Function1 onSave = (eg.c_2) cachedSave;
+            eg.c_2 onSave = (eg.c_2) cachedSave;
             ScreenState step;
             // While auto-saving, the sheet and the header are driven by Busy instead of the view
             // model's step. The step effect and the sheet content therefore see Busy for that
@@ -1989,7 +1993,7 @@ public abstract class FolderTermScreensKt {
             }
             b2.w2_2.a((eg.a_2) cachedDismiss, sheetModifier, bottomSheetState, 0.0F, shape, containerColor, 0L, 0.0F,
                     0L, null, null, properties,
-                    n2.h_2.d(510374949, new app.ui4.FolderSheetContent(step, viewModel, onBack, hiding, colors, headerTitle, hasCamera,
+                    n2.h_2.d(510374949, new app.ui4.FolderSheetContent(step, viewModel, onBack, hiding, (theme.BmColors) colors, headerTitle, hasCamera,
                             onLaunch, keyboardController, onDone, sheetState, title, canAutoSave, onSave, saving),
                             composer),
                     composer, 805306368, 432, 1480);
@@ -2021,26 +2025,26 @@ public abstract class FolderTermScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.icons.ComposeLambda(app, folderId, folderName, existingTerms, importedCallback, autoSave, onDismiss,
-                    changed, defaults);
+            scope.d = new app.icons.ComposeLambda(app, folderId, folderName, existingTerms, importedCallback, autoSave,
+                    onDismiss instanceof functions.Function0 ? (functions.Function0) onDismiss : onDismiss::invoke, changed, defaults);
         }
     }
 
-    public static final app.account.Folder resolveActiveFolder(app.core5.AppContainer app) {
-        app.billing.SelectedFolder selected = (app.billing.SelectedFolder) ((app.billing.FolderStore) app.getFolderStore()).selectedFolder
+    public static final app.account.Bootstrap resolveActiveFolder(app.core5.AppContainer app) {
+        app.billing.BillingSnapshot selected = (app.billing.BillingSnapshot) ((app.billing.EntryRepo) app.entryRepo()).bootstrapStateView
                 .getValue();
         if (selected != null) {
-            String ownerId = selected.ownerId;
-            Object authState = app.accounts.session.state.getValue();
+            String ownerId = selected.uid;
+            Object authState = app.remoteRepository.sessionFlow.flow.getValue();
             auth.SignedIn signedIn;
             if (authState instanceof auth.SignedIn) {
                 signedIn = (auth.SignedIn) authState;
             } else {
                 signedIn = null;
             }
-            auth.Account account;
+            auth.AuthUser account;
             String userId;
-            if (signedIn != null && (account = signedIn.account) != null) {
+            if (signedIn != null && (account = signedIn.user) != null) {
                 userId = account.id;
             } else {
                 userId = null;
@@ -2051,7 +2055,7 @@ public abstract class FolderTermScreensKt {
                 selected = null;
             }
             if (selected != null) {
-                return selected.folder;
+                return selected.bootstrap;
             }
         }
         return null;

@@ -14,7 +14,7 @@ import app.core2.MutableState2;
 import app.core2.ProvidedValue;
 import app.core2.ScopeUpdateScope;
 import app.core5.AppContainer;
-import app.coroutine.ClearStateTask;
+import app.folders2.ClearStateTask;
 import app.coroutine.Navigator;
 import app.detail2.ResetStateAction;
 import app.detail2.StateUpdater;
@@ -64,7 +64,7 @@ import app.ui.motion.AnimFactory;
 import app.ui.motion.AnimSpec;
 import app.ui.motion.LambdaInvoker;
 import app.ui2.CallbackInvoker;
-import app.ui2.ClearSelectionAction;
+import app.folders2.ClearSelectionAction;
 import app.ui2.ContentAction;
 import app.ui2.DispatchLambda;
 import app.ui2.ScreenContentFunction;
@@ -301,7 +301,7 @@ public abstract class FoldersScreenKt {
             float minIntrinsicWidth = ((DpValue) DpUtils.max(dpHeight, new DpValue(bottomPadding))).value;
 
             BatterySaverState batterySaverState = LayoutDefaults.rememberPosition(0, 0, composer, 3);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.FocusManagerLocal);
+            w2.i_2 focusManager = (w2.i_2) composer.consume(CompositionLocals.FocusManagerLocal);
             boolean focusChanged = composer.changed(batterySaverState) | composer.changedInstance(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {

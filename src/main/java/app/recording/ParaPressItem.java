@@ -9,6 +9,8 @@ public final class ParaPressItem {
     public final int rowId;
     public final ui.geometry.Bounds bounds;
     public final String copy;
+    /** copy, under the name the copy action reads it by. */
+    public final String text;
     public final java.util.List sentences;
     public final boolean heard;
     public final java.util.List penned;
@@ -26,11 +28,17 @@ public final class ParaPressItem {
         this.rowId = rowId;
         this.bounds = bounds;
         this.copy = copy;
+        this.text = copy;
         this.sentences = sentences;
         this.heard = heard;
         this.penned = penned;
         this.feedSegs = feedSegs;
         this.shot = shot;
+    }
+
+    /** The same row with its bounds given under the x2 rect name (the caption builder's). */
+    public ParaPressItem(int rowId, x2.b_2 bounds, String copy, java.util.List sentences, boolean heard, java.util.List penned, java.util.List feedSegs, b3.c_2 shot) {
+        this(rowId, bounds instanceof ui.geometry.Bounds ? (ui.geometry.Bounds) bounds : new ui.geometry.Bounds(bounds.a, bounds.b, bounds.c, bounds.d), copy, sentences, heard, penned, feedSegs, shot);
     }
 
     /**
