@@ -5,7 +5,6 @@ import android.content.Context;
 import layout.FillElement;
 
 import app.core.ExpandableCard;
-import app.core.OrientationChecks;
 import app.core.StringResources;
 import app.trash.TrashRetentionViewModel;
 import app.trash.TrashRow;
@@ -26,7 +25,7 @@ public final class TrashActionsContent implements eg.f_2 {
     public final boolean expanded;
     public final int mode;
     public final BmColors palette;
-    public final SortMode sortMode;
+    public final LoadState sortMode;
     public final TrashRetentionViewModel viewModel;
     public final List items;
     public final String query;
@@ -42,7 +41,7 @@ public final class TrashActionsContent implements eg.f_2 {
     public final eg.c_2 onSelectChange;
     public final f2.c1_2 pendingState;
 
-    public TrashActionsContent(int mode, Context context, TrashRetentionViewModel viewModel, SortMode sortMode,
+    public TrashActionsContent(int mode, Context context, TrashRetentionViewModel viewModel, LoadState sortMode,
             eg.a_2 onAction, eg.c_2 onSelectChange, f2.c1_2 selectedIds, f2.c1_2 pendingFlag, f2.c1_2 hasPending,
             f2.c1_2 isBusy, f2.c1_2 pendingState, f2.k1_2 listState, BmColors palette, String query, List items,
             qg.y_2 scope, boolean expanded, boolean[] expandedFlags) {
@@ -120,7 +119,7 @@ public final class TrashActionsContent implements eg.f_2 {
             boolean invalid = composer.e(mode);
             BmColors palette = this.palette;
             invalid |= composer.g(palette);
-            SortMode sortMode = this.sortMode;
+            LoadState sortMode = this.sortMode;
             invalid |= composer.e(sortMode.ordinal());
             TrashRetentionViewModel viewModel = this.viewModel;
             invalid |= composer.i(viewModel);
@@ -164,7 +163,7 @@ public final class TrashActionsContent implements eg.f_2 {
                 }
                 // picked chooses between counted labels and "all" labels. size is the number of
                 // ids in the returned selection, not in items.
-                TrashScope selection = OrientationChecks.selectionFor(ids, (Set) selectedIds.getValue());
+                TrashScope selection = TrashScreenKt.selectionFor(ids, (Set) selectedIds.getValue());
                 boolean picked = selection.picked;
                 int size = selection.ids.size();
                 boolean enabled;

@@ -58,4 +58,50 @@ public final class TrashScreenKt {
     public static Object loadPageItems(app.backend.RemoteApiClient api, String text, String targetLang, kotlin.coroutines.Continuation continuation) {
         return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
     }
+
+    /** The trash route's screen: the container's trash, back through the navigator (TrashPieces). */
+    public static void TrashScreen(app.core5.AppContainer container, app.coroutine.Navigator navigator, app.core2.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onBack = () -> {
+            navigator.onBack();
+            return kotlin.Unit.INSTANCE;
+        };
+        TrashPiecesKt.TrashScreenContent(container.trash, onBack, composer, 0);
+    }
+
+    /** A trash action button (restore / delete) in color with label; changed flags first, composer fourth. */
+    public static void ActionButton(int changed, long color, kotlin.jvm.functions.Function0 onClick, app.core2.Composer composer, String label, boolean enabled) {
+        TrashPiecesKt.TrashActionButton(color, onClick, label, enabled, composer, 0);
+    }
+
+    /** ActionButton under the name its restart lambda (ActionRowBinder) calls. */
+    public static void LabelText(int changed, long color, kotlin.jvm.functions.Function0 onClick, app.core2.Composer composer, String label, boolean enabled) {
+        ActionButton(changed, color, onClick, composer, label, enabled);
+    }
+
+    /**
+     * One trash row (FolderDrawerList's items): isFirst, isLast and the query are passed along by
+     * the list but the plain row does not draw them; selected shows as the row's check.
+     */
+    public static void drawItemRow(app.trash.TrashRow row, boolean isFirst, boolean isLast, int retentionDays, long nowMillis, boolean selectionMode, boolean selected, String query, kotlin.jvm.functions.Function0 onClick, app.core2.Composer composer, int changed) {
+        TrashPiecesKt.TrashRowItem(row, selectionMode && selected, retentionDays, nowMillis, onClick, composer, 0);
+    }
+
+    /** drawItemRow under the name its restart lambda (ItemRowBinder) calls. */
+    public static void TrashItemRow(app.trash.TrashRow row, boolean isFirst, boolean isLast, int retentionDays, long nowMillis, boolean selectionMode, boolean selected, String query, kotlin.jvm.functions.Function0 onClick, app.core2.Composer composer, int changed) {
+        drawItemRow(row, isFirst, isLast, retentionDays, nowMillis, selectionMode, selected, query, onClick, composer, changed);
+    }
+
+    /**
+     * The ids the trash actions apply to: the picked ids that are still in the list (picked true),
+     * or, when none of them is, every id in the list (picked false: the "all" actions).
+     */
+    public static app.trash.TrashScope selectionFor(java.util.List ids, java.util.Set picked) {
+        java.util.ArrayList chosen = new java.util.ArrayList<>();
+        for (Object id : ids) {
+            if (picked.contains(id)) {
+                chosen.add(id);
+            }
+        }
+        return chosen.isEmpty() ? new app.trash.TrashScope(ids, false) : new app.trash.TrashScope(chosen, true);
+    }
 }
