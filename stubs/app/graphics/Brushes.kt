@@ -10,6 +10,7 @@ object Brushes {
         when (it) {
             is ColorValue -> y2.v_2.real(it.value)
             is y2.v_2 -> it.real
+            is canvas.AlphaModifier -> y2.v_2.real(it.value)
             else -> it as Color
         }
     }

@@ -823,7 +823,7 @@ public abstract class CommonComponentsKt {
                 long transparent = AlphaModifier.copyWithAlpha(bmColors.background, 0.0F);
                 alphaModifierArray[1] = new AlphaModifier(transparent);
                 LayoutExtensions.spacer(composer, androidx.compose.foundation.a_2.a(spacerModifier,
-                        MlKitComponents.verticalGradient(ListUtils.listOf(alphaModifierArray), 0.0F, 0.0F, 14)));
+                        app.graphics.Brushes.verticalGradient(ListUtils.listOf(alphaModifierArray), 0.0F, 0.0F, 14)));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1214541079);
@@ -871,7 +871,7 @@ public abstract class CommonComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui2.ComposeActionHandler(modifier, changed, 5);
+            scope.block = new app.ui2.ComposeActionHandler(r2.Modifier.of(modifier), changed, 5);
         }
     }
 
