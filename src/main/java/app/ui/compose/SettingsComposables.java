@@ -83,6 +83,20 @@ public final class SettingsComposables {
         profileAvatar(container, url, name, 40, composer, changed);
     }
 
+    /** The profile page's dialog titles (their title slots): edit photo, set your name, and the ID. */
+    public static final n2.c_2 photoDialogTitle = dialogTitle(com.galdarix.belvatra.cn.R.string.settings_edit_photo, -1466107131);
+    public static final n2.c_2 nameDialogTitle = dialogTitle(com.galdarix.belvatra.cn.R.string.settings_profile_set_name, -1466107132);
+    public static final n2.c_2 idDialogTitle = dialogTitle(com.galdarix.belvatra.cn.R.string.settings_profile_id, -1466107133);
+
+    /** A dialog's title slot: the string resource as plain text. */
+    private static n2.c_2 dialogTitle(int titleRes, int key) {
+        eg.e_2 block = (composer, changed) -> {
+            String title = ca.e0_2.b(titleRes, f2.r_2.of(composer));
+            return new common.DialogText(title, 11).invoke(composer, changed);
+        };
+        return new n2.c_2(block, false, key);
+    }
+
     /** The tint of a row's checked mark in the dark theme: the theme's accent. */
     public static long colorForTheme(Composer composer) {
         return linkColor(composer);
