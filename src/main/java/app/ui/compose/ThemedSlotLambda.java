@@ -100,7 +100,7 @@ public final class ThemedSlotLambda implements Function2 {
      * handled by another case falls to the language option, which expects text and a
      * LanguageChoice.
      */
-    public ThemedSlotLambda(Object first, boolean selected, boolean enabled, Object second, Function0 onClick, int changed, int kind) {
+    public ThemedSlotLambda(Object first, boolean selected, boolean enabled, Object second, Object onClick, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.selected = selected;
@@ -255,7 +255,7 @@ public final class ThemedSlotLambda implements Function2 {
             default: {
                 String text = (String) first;
                 BmColors languageChoice = (BmColors) second;
-                Function0 onClick = (Function0) third;
+                functions.Function0 onClick = (functions.Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FirstRunLanguageKt.LanguageOption(text, selected, this.enabled, languageChoice, onClick, composer, ComposerKt.updateChangedFlags(1));
