@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ui4.CourseSearchViewModel;
-import app.ui4.LoadState;
+import app.ui4.LanguageConstants;
 import app.ui4.NavHostScreens;
 import app.ui4.SwipeAnimationState;
 
@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.detail2.EnabledCheck;
+import app.detail2.ToggleAction;
 import app.detail2.PageState;
 import app.detail2.SegmentLookup;
 
@@ -64,7 +64,7 @@ import app.belvatra.Media;
 import app.messages.SelectableEntry;
 import app.folders.SheetEdit;
 import app.pdf.TaskRunnable;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 10: {
-                LoadState loadState = (LoadState) this.first;
+                LanguageConstants loadState = (LanguageConstants) this.first;
                 DisplayText message = (DisplayText) this.second;
                 AppColors colors = (AppColors) this.third;
                 f2.r_2 composer2 = (f2.r_2) f;
@@ -310,7 +310,7 @@ public final class ComposeLambda implements Function2 {
                     String text;
                     // While loading, a null message shows as an empty string. Any other state
                     // shows the string resource instead. Each branch closes every group it opens.
-                    if (loadState == LoadState.Loading) {
+                    if (loadState == LanguageConstants.Loading) {
                         composer2.b0(-599405176);
                         if (message == null) {
                             composer2.b0(-1401698308);
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function2 {
                         text = fg.j.h(composer2, -599404655, R.string.home_drawer_recents_empty, composer2, false);
                     }
                     long fontSize = da.yb_2.d(16);
-                    long color = colors.dark ? y2.q_2.c(1946157055) : colors.mutedText;
+                    long color = colors.dark ? y2.q_2.c(1946157055) : colors.textMuted;
                     b2.e6_2.b(text, androidx.compose.foundation.layout.a_2.m(r2.o_2.a, 17, 14), color, fontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 } else {
@@ -340,18 +340,18 @@ public final class ComposeLambda implements Function2 {
 
             case 11: {
                 int i3 = f2.b_2.G(1);
-                LoginScreenKt2.loginForm((AuthViewModel) this.first, (Function0) this.second,
-                        (Function0) this.third, (f2.r_2) f, i3);
+                LoginScreenKt2.LoginScreen((AuthViewModel) this.first, (eg.a_2) this.second,
+                        (eg.a_2) this.third, (f2.r_2) f, i3);
                 return Unit.INSTANCE;
             }
 
             case 12:
-                ScreenComponents.purchaseSection((AppContainer) this.first, (PurchaseViewModel) this.second,
-                        (Function0) this.third, (f2.r_2) f, f2.b_2.G(449));
+                ScreenComponents.AccountDialog((AppContainer) this.first, (PurchaseViewModel) this.second,
+                        (eg.a_2) this.third, (f2.r_2) f, f2.b_2.G(449));
                 return Unit.INSTANCE;
 
             case 13:
-                BillingComponents.billingRow(f2.b_2.G(433), (f2.r_2) f, (n2.c_2) this.second, (n2.c_2) this.third,
+                BillingComponents.SlotLayout(f2.b_2.G(433), (f2.r_2) f, (n2.c_2) this.second, (n2.c_2) this.third,
                         (r2.r_2) this.first);
                 return Unit.INSTANCE;
 
@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 19:
-                ScreenContentKt.screenContent((HostViewModel) this.first, (o2.c_2) this.second, (n2.c_2) this.third,
+                ScreenContentKt.ProvideLocals((j8.i_2) this.first, (o2.c_2) this.second, (n2.c_2) this.third,
                         (f2.r_2) f, f2.b_2.G(385));
                 return Unit.INSTANCE;
 
@@ -428,8 +428,8 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 27:
-                BroadcastComponents.broadcastCard((String) this.first, (BroadcastColors) this.second,
-                        (n2.c_2) this.third, (f2.r_2) f, f2.b_2.G(385));
+                BroadcastComponents.weightedLabelRow((String) this.first, (BroadcastColors) this.second,
+                        (app.lambda.ComposableContent) this.third, (f2.r_2) f, f2.b_2.G(385));
                 return Unit.INSTANCE;
 
             case 28: {
@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function2 {
                             if (page == null) {
                                 return result;
                             }
-                            p3.a0_2 layoutCoordinates2 = page.coordinates;
+                            p3.a0_2 layoutCoordinates2 = page.startAnchor;
                             if (layoutCoordinates2 != null) {
                                 if (!layoutCoordinates2.l()) {
                                     layoutCoordinates2 = null;
@@ -471,11 +471,11 @@ public final class ComposeLambda implements Function2 {
                                 if (layoutCoordinates2 == null) {
                                     return result;
                                 }
-                                c4.k0_2 textLayout = page.textLayout;
+                                c4.k0_2 textLayout = page.animation;
                                 if (textLayout == null) {
                                     return result;
                                 }
-                                SegmentLookup segments = page.segments;
+                                SegmentLookup segments = page.follow;
                                 if (segments == null) {
                                     return result;
                                 }
@@ -558,7 +558,7 @@ public final class ComposeLambda implements Function2 {
                 if (mutableState3.getValue() == null) {
                     PageState entry = (PageState) anchors.get(index);
                     if (entry != null) {
-                        EnabledCheck enabledCheck = entry.enabled;
+                        ToggleAction enabledCheck = entry.frame;
                         if (enabledCheck != null && (Boolean) enabledCheck.invoke()) {
                             mutableState4.setValue(key);
                             // TRUE tells the caller the key was taken. Every other path returns

@@ -99,7 +99,7 @@ import app.ui.compose.BackgroundTask;
 import tasks.InputListener;
 import tasks.TaskStates;
 
-import upload.UploadViewModel;
+import markdown.AssistantSession;
 
 /** Several single-argument callbacks sharing one class; {@link #most} selects the body. */
 public final class EffectRunner implements eg.c_2 {
@@ -195,7 +195,7 @@ public final class EffectRunner implements eg.c_2 {
           String id = message.id;
           long offset = ((x2.a_2) offsetState.getValue()).a;
           y2.f_2 image = capture.image;
-          long size = capture.size;
+          long size = capture.rootPos;
           // A capture is stored under the message id together with the current offset before the
           // task starts. A null capture stores nothing but still starts the task.
           captures.put(id, new DmShatterCapture(image, size, offset));
@@ -430,7 +430,7 @@ public final class EffectRunner implements eg.c_2 {
       }
       case 16: {
         qg.y_2 scope = (qg.y_2) firstArg;
-        UploadViewModel viewModel = (UploadViewModel) secondArg;
+        AssistantSession viewModel = (AssistantSession) secondArg;
         f2.c1_2 state = (f2.c1_2) thirdArg;
         Context context = (Context) fourthArg;
         Uri uri = (Uri) arg;
@@ -727,9 +727,9 @@ public final class EffectRunner implements eg.c_2 {
         long offset = ((x2.a_2) arg).a;
         SegmentLookup lookup = (SegmentLookup) lookupState.getValue();
         eg.c_2 onClick = (eg.c_2) clickState.getValue();
-        p3.a0_2 textCoordinates = page.textCoordinates;
-        p3.a0_2 tapCoordinates = page.tapCoordinates;
-        c4.k0_2 layoutResult = page.layoutResult;
+        p3.a0_2 textCoordinates = page.startAnchor;
+        p3.a0_2 tapCoordinates = page.endAnchor;
+        c4.k0_2 layoutResult = page.animation;
         if (lookup != null && onClick != null && textCoordinates != null && tapCoordinates != null
             && layoutResult != null) {
           c4.o_2 paragraph = layoutResult.b;
