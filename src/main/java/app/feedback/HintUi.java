@@ -105,6 +105,11 @@ public abstract class HintUi {
         tapTargetSize = 44;
     }
 
+    /** hintText, under the name the voice sheet's hint label calls it by. */
+    public static final void Label(String text, Modifier2 modifier, Composer composer, int changed) {
+        hintText(text, modifier, composer, changed);
+    }
+
     public static final void hintText(String text, Modifier2 modifier,
                                       Composer composer, int changed) {
         Modifier2 modifier22;
