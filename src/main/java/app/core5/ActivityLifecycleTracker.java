@@ -1,5 +1,6 @@
 package app.core5;
 
+import app.account.GenerationStore;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -80,6 +81,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             }
         }
         this.app.getGraph().getShareLinks().reportInput("foreground");
+        GenerationStore.INSTANCE.onActivityStarted(System.currentTimeMillis());
         // Cleared under RecordingService.stateLock so the write does not race other code holding
         // that lock.
         synchronized (RecordingService.stateLock) {
@@ -90,5 +92,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.f(activity, "activity");
+        GenerationStore.INSTANCE.onActivityStopped();
     }
 }
