@@ -103,7 +103,7 @@ public final class RecordScreenLambda implements Function1 {
                             if (Intrinsics.areEqual(current != null ? current.S : null, targetRoute)) {
                                 // Snapshot, progress, shown and dismissing state are all set
                                 // before onDone runs.
-                                controller.snapshotState.setValue(captureToken);
+                                controller.snapshotState.setValue(captureToken.real);
                                 controller.setFullProgress(true);
                                 f2.m1_2 showPredictiveBackNavigator = controller.isShownState;
                                 Boolean valueOf = Boolean.TRUE;
