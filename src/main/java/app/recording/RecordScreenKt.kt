@@ -1079,6 +1079,17 @@ fun drawDetailText(cont: String, fullscreenBodyText: ClickableItem? = null) {
     textBlock(cont, clickables = listOfNotNull(fullscreenBodyText))
 }
 
+/**
+ * AnimatedSubtitle, under the name and argument order the record screen's restart calls it by:
+ * bit 2 of [defaults] leaves the subtitle at its default (none).
+ */
+@Suppress("UNCHECKED_CAST")
+fun RecordingTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, subtitle: String?, modifier: Modifier) {
+    val text = if (defaults and 2 != 0) null else subtitle
+    val body: @Composable () -> Unit = { AnimatedSubtitle(modifier, text) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 /** drawDetailText, under the name the record screen's restart calls it by. */
 @Composable
 fun RecordingAction(cont: String, fullscreenBodyText: ClickableItem? = null) {
