@@ -108,7 +108,8 @@ public final class PageLayerAction implements eg.c_2 {
                     offsetX = 0.0f;
                 }
                 layerScope.C(offsetX);
-                pf.i_2 selectionEntry = TransitionStore.resolveSelectionEntry(familyName, side, faceState.face);
+                kotlin.Pair resolvedEntry = TransitionStore.resolveSelectionEntry(familyName, side, faceState.face);
+                pf.i_2 selectionEntry = resolvedEntry != null ? pf.i_2.of(resolvedEntry) : null;
                 float progress = TransitionStore.progress.g();
                 // Held pages get alpha 0, and all other pages start at 1. An entry with N null
                 // uses enterAlpha, otherwise an entry with O null uses exitAlpha, both driven by
