@@ -1,15 +1,16 @@
-/** Plain stand-in for CameraX's SequentialExecutor under the name the app uses (CameraX is not served): runs its tasks one after another on the delegate. */
+/** Stand-in for androidx.camera.core.impl.utils.executor.SequentialExecutor under the name the app uses; a plain stand-in (CameraX is not served): runs its tasks one after another on the delegate. */
 package d0;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+/**
+ * The queue (N), its state (Q: 1 idle, 4 a drain owns the queue, as the app's drain, ActionRunnable
+ * kind 2, reads and sets it) and the drain count (R) are the library's fields.
+ */
 public final class i_2 implements Executor {
-    /** the queue */
     public final ArrayDeque<Runnable> N = new ArrayDeque<>();
-    /** state: 1 idle, 4 running */
     public int Q = 1;
-    /** how many drains ran */
     public long R;
     private final Executor delegate;
 
@@ -19,18 +20,13 @@ public final class i_2 implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        boolean start;
         synchronized (N) {
             N.add(task);
-            start = Q != 4;
-            if (start) {
-                Q = 4;
-                R++;
-            }
+            if (Q == 4) return;
+            Q = 4;
+            R += 1L;
         }
-        if (start) {
-            delegate.execute(this::drain);
-        }
+        delegate.execute(this::drain);
     }
 
     private void drain() {
@@ -43,7 +39,17 @@ public final class i_2 implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                // As the library's worker: a failing task is logged and the queue goes on.
+                android.util.Log.e("SequentialExecutor", "Exception while executing runnable " + next, e);
+            } catch (Error e) {
+                synchronized (N) {
+                    Q = 1;
+                }
+                throw e;
+            }
         }
     }
 }

@@ -1,9 +1,10 @@
-/** Plain stand-in for CameraX's PreviewView under the name the app uses (CameraX is not served): its implementation, transformation and active stream observer. */
+/** Stand-in for androidx.camera.view.PreviewView under the name the app uses; a plain stand-in (CameraX is not served): its implementation, transformation and active stream observer. */
 package p0;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class i_2 {
+/** The camera preview the QR scanner shows under its frame; with no camera here it stays empty. */
+public class i_2 extends android.widget.FrameLayout {
     /** implementation */
     public j O;
     /** transformation */
@@ -14,6 +15,10 @@ public class i_2 {
     public final AtomicReference<Object> T = new AtomicReference<>();
     /** How many times the preview was redrawn. */
     public int redraws;
+
+    public i_2(android.content.Context context) {
+        super(context);
+    }
 
     /** redrawPreview: this stand-in shows no frames, so it only counts the request. */
     public void a() {

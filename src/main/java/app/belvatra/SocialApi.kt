@@ -246,9 +246,13 @@ class SocialApi(private val api: ApiClient) {
     }
 
     companion object {
-        /** Server time less local time, in ms, as last seen on a sent message; null until one lands. */
-        @Volatile
-        var clockOffset: Long? = null
+        /**
+         * Server time less local time, in ms, as last seen on a sent message; null until one lands.
+         * Kept in InboxUtils.cachedId (volatile), where the Java senders read it.
+         */
+        var clockOffset: Long?
+            get() = InboxUtils.cachedId
+            set(value) { InboxUtils.cachedId = value }
 
         /** The JSON helpers the direct-message requests share. */
         @JvmField
@@ -257,5 +261,9 @@ class SocialApi(private val api: ApiClient) {
         /** The media type of the JSON bodies the direct-message requests send. */
         @JvmField
         val JSON_MEDIA_TYPE: ih.r_2 = ih.r_2(okhttp3.MediaType.Companion.run { "application/json".toMediaType() })
+
+        /** The body a session import posts (the message's session/import call): an empty JSON object. */
+        @JvmField
+        val importBody: okhttp3.RequestBody = okhttp3.RequestBody.Companion.run { "{}".toRequestBody(JSON_MEDIA_TYPE.real) }
     }
 }

@@ -157,7 +157,7 @@ public abstract class HighlightMatcher {
 				// stays parallel to rebuilt.
 				if (!ng.o_2.H(text)) {
 					Integer end = segment.speaker;
-					rebuilt.add(new PairedBlock(segment.text, segment.translation, d.timeline.timeOf(index),
+					rebuilt.add(new PairedBlock(segment.text, segment.translation, segment.startSec != null ? segment.startSec.doubleValue() : 0.0,
 							end != null ? Double.valueOf(end.intValue()) : null, null, false));
 					groups.add(da.sd_2.g(Integer.valueOf(index)));
 				}
@@ -180,7 +180,7 @@ public abstract class HighlightMatcher {
 	 * (capped at the shown length). If the offset lies past all segments, the shown
 	 * length is returned; when the texts are equal, the machine offset.
 	 */
-	public static int computeHighlightEnd(String machine, String shown, String machineText, List segs, eg.c_2 machineOf, eg.c_2 shownOf, eg.c_2 corrected) {
+	public static int computeHighlightEnd(String machine, String shown, String machineText, List segs, eg.c_2 machineOf, eg.c_2 shownOf, kotlin.jvm.functions.Function1 corrected) {
 		HighlightSpan span = BlockSplitterKt.matchPrefix(machine, machineText);
 		int offset = span.len;
 		String type = span.mode;
@@ -259,6 +259,11 @@ public abstract class HighlightMatcher {
 
     /** Draws a recorded graphics layer into the scope (the layer-drawing lambda of the dispatch group). */
     public static void bindOutput(app.pipeline.DrawingScope scope, b3.c_2 layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
+    }
+
+    /** bindOutput, for a scope held under the DrawScope name (a3.f_2). */
+    public static void bindOutput(androidx.compose.ui.graphics.drawscope.DrawScope scope, b3.c_2 layer) {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer.real);
     }
 }

@@ -779,7 +779,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 // Outside lookahead, the layout grows to fit disappearing items. The size packs
                 // width in the high 32 bits and height in the low 32. A changed height is pushed
                 // into each positioned item so their main axis bounds match.
-                long minSizeToFit = itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSizeToFit = lazy.LazyLayoutUtils.minSizeToFitDisappearingItems(itemAnimator);
                 if (!units.IntSizes.areEqual(minSizeToFit, 0L)) {
                     layoutWidth = units.ConstraintsKt.constrainWidth(Math.max(layoutWidth, (int) (minSizeToFit >> 32)), contentConstraints);
                     int newHeight = units.ConstraintsKt.constrainHeight(Math.max(layoutHeight, (int) (minSizeToFit & 0xffffffffL)), contentConstraints);
@@ -981,7 +981,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             int height = units.Constraints.getMinHeight(contentConstraints);
             itemAnimator.onMeasured(0, width, height, new ArrayList<>(), measuredProvider.keyIndexMap, measuredItemProvider, true, isLookingAhead, 1, hasLookaheadOccurred, 0, 0, coroutineScope, graphicsContext);
             if (!isLookingAhead) {
-                long minSize = itemAnimator.getMinSizeToFitDisappearingItems();
+                long minSize = lazy.LazyLayoutUtils.minSizeToFitDisappearingItems(itemAnimator);
                 if (!units.IntSizes.areEqual(minSize, 0L)) {
                     width = units.ConstraintsKt.constrainWidth((int) (minSize >> 32), contentConstraints);
                     height = units.ConstraintsKt.constrainHeight((int) (minSize & 0xffffffffL), contentConstraints);
@@ -1139,7 +1139,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        icons.ImageVector icon = (icons.ImageVector) design.AppIcons.chevron.getValue();
+                        icons.ImageVector icon = (icons.ImageVector) app.icons.AppIcons.chevronLazy.getValue();
                         long tint = colors.iconTint;
                         material.Icons.icon(icon, null,
                                 androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion,
@@ -1173,7 +1173,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     composablelambda.ComposableLambdaImpl boxContent = (composablelambda.ComposableLambdaImpl) second;
                     layout.SubcomposeMeasureScope measureScope = (layout.SubcomposeMeasureScope) arg1;
                     units.Constraints constraints = (units.Constraints) arg2;
-                    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(measureScope, constraints.value);
+                    foundationlayout.BoxWithConstraintsScopeImpl scope = new foundationlayout.BoxWithConstraintsScopeImpl(measureScope, constraints.value);
                     foundationlayout.BoxWithConstraintsContent scopedContent = new foundationlayout.BoxWithConstraintsContent(0, boxContent, scope);
                     // Content is subcomposed in a single slot with a scope bound to the incoming
                     // constraints, then measured by the given policy.
@@ -1190,12 +1190,12 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 12:
                 {
-                    options.Option option = (options.Option) first;
+                    app.firstrun.UiLanguage option = (app.firstrun.UiLanguage) first;
                     String selectedId = (String) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        Texts.text(option.label, null, 0L, 0L, null, app.reflect.Intrinsics.areEqual(option.id, selectedId) ? text.FontWeight.Medium : text.FontWeight.Normal, null, 0L, null, null,
+                        Texts.text(option.nativeLabel, null, 0L, 0L, null, app.reflect.Intrinsics.areEqual(option.tag, selectedId) ? text.FontWeight.Medium : text.FontWeight.Normal, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                     } else {
                         composer.skipToGroupEnd();
@@ -1270,7 +1270,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 19:
                 {
-                    scroll.ScrollState scrollState = (scroll.ScrollState) first;
+                    y0.j1_2 scrollState = (y0.j1_2) first;
                     composablelambda.ComposableLambdaImpl columnContent = (composablelambda.ComposableLambdaImpl) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
@@ -1451,7 +1451,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                             onClick = new lambdas.StateLambda(dialogVisible, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        pages.PageComposables.settingRow(title, shownValue, null, (functions.Function0) onClick, valueColor, rowPadding, composer, 199680, 4);
+                        app.ui.compose.SettingsComposables.LabeledValue(title, shownValue, null, (functions.Function0) onClick, valueColor, rowPadding, composer, 199680, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1526,12 +1526,12 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                 }
             case 24:
                 {
-                    billing.Plan plan = (billing.Plan) first;
+                    app.broadcast.BroadcastController plan = (app.broadcast.BroadcastController) first;
                     runtime.State purchaseState = (runtime.State) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        pages.PageComposables.topBar((icons.ImageVector) pages.PageIcons.closeIcon.getValue(), null, null, 0L, 0.0F,
+                        app.ui.compose.SettingsComposables.SettingsRow((icons.ImageVector) app.icons.AppIcons.closeIconLazy.getValue(), null, null, 0L, 0.0F,
                                 composablelambda.ComposableLambdas.rememberComposableLambda(1060582171, new ScreenContentLambda(7, plan, purchaseState), composer), composer, 196656, 28);
                     } else {
                         composer.skipToGroupEnd();
@@ -1556,7 +1556,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                             onClick = new ClickLambda(12, context, subscriptionInfo);
                             composer.updateRememberedValue(onClick);
                         }
-                        pages.PageComposables.menuItem(0, (functions.Function0) onClick, composer, icon, label);
+                        app.ui.compose.SettingsComposables.actionRow(0, (functions.Function0) onClick, composer, icon, label);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1565,11 +1565,11 @@ public final class LazyListMeasureLambda implements functions.Function2 {
             case 26:
                 {
                     Context context = (Context) first;
-                    settings.SettingsActions settingsActions = (settings.SettingsActions) second;
+                    app.upload.StorageItem settingsActions = (app.upload.StorageItem) second;
                     app.core2.Composer composer = (app.core2.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        pages.PageComposables.topBar(null, null, null, 0L, 0.0F, composablelambda.ComposableLambdas.rememberComposableLambda(-1730561986, new ScreenContentLambda(9, context, settingsActions), composer), composer,
+                        app.ui.compose.SettingsComposables.SettingsRow(null, null, null, 0L, 0.0F, composablelambda.ComposableLambdas.rememberComposableLambda(-1730561986, new ScreenContentLambda(9, context, settingsActions), composer), composer,
                                 196662, 28);
                     } else {
                         composer.skipToGroupEnd();

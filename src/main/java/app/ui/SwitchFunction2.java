@@ -53,7 +53,7 @@ import app.startup.ComposableSlot;
 import app.startup.DragHandler;
 import app.startup.ListItemRenderer;
 
-import app.support.DialogNavHost;
+import androidx.navigation.compose.DialogHostKt;
 import app.support.LayerDrawing;
 import app.support.MathUtils;
 
@@ -114,7 +114,7 @@ import modifiers.HorizontalAlignment;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
-import navigation.BackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import selection.FolderState;
 import selection.SelectionChecks;
@@ -529,7 +529,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                     // The tint is the text colour of the BmColors currently provided to the
                     // composition.
                     long tint = ((BmColors) composer8.consume(BmTheme.LocalBmColors)).text;
-                    TextFieldDecor.icon(imagevector, null, SizeKt.size(ModifierCompanion.INSTANCE, 24), tint, composer8, 432, 0);
+                    TextFieldDecor.icon(imagevector, null, androidx.compose.foundation.layout.d_2.size(ModifierCompanion.INSTANCE, 24), tint, composer8, 432, 0);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -565,7 +565,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 DateTimeFormatter datetimeformatter = (DateTimeFormatter) captured;
                 Composer composer10 = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenComponents.dateHeader(datetimeformatter, composer10, ComposeFlags.updateChangedFlags(1));
+                ScreenComponents.FormatDateTime(datetimeformatter, (f2.r_2) composer10, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -573,7 +573,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                 ColorScheme colorscheme = (ColorScheme) captured;
                 Composer composer11 = (Composer) first;
                 ((Integer) second).intValue();
-                BillingComponents.colorSchemeRow(colorscheme, composer11, ComposeFlags.updateChangedFlags(1));
+                BillingComponents.TermsText(colorscheme, (f2.r_2) composer11, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -673,10 +673,10 @@ public final class SwitchFunction2 implements eg.e_2 {
             }
 
             case 28: {
-                BackStackEntry backstackentry = (BackStackEntry) captured;
+                DialogNavigator backstackentry = (DialogNavigator) captured;
                 Composer composer16 = (Composer) first;
                 ((Integer) second).intValue();
-                DialogNavHost.showDialogDestinations(backstackentry, composer16, ComposeFlags.updateChangedFlags(1));
+                DialogHostKt.DialogHost(backstackentry, composer16, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -708,7 +708,7 @@ public final class SwitchFunction2 implements eg.e_2 {
                         float safeBlur = Float.isNaN(blurRadius) ? 0 : blurRadius;
                         float scaledBlur = FadeEffects.blurScale(fadeproperties) * safeBlur;
                         // Bands are 64 dp apart, converted to pixels at the current density.
-                        float stepPx = drawScope.getDrawContext().getDensity().toPx(64);
+                        float stepPx = o4.c_2.of(drawScope.getDrawContext().getDensity()).toPx(64);
                         long start = brush.start;
                         long end = brush.end;
                         long size = drawScope.getSize();
