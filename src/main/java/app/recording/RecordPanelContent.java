@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui3.e6_2;
 
-import app.support.ua_2;
+import app.support.DurationFormatter;
 import app.support.yb_2;
 
 /**
@@ -320,7 +320,7 @@ public final class RecordPanelContent implements eg.f_2 {
                         140), 1.0F);
                 InteractionShapes.recordingWaveform(waveform, waveformModifier, composer, 48);
                 composer.q(true);
-                String elapsedText = ua_2.a(elapsedMillis);
+                String elapsedText = DurationFormatter.formatDuration(elapsedMillis);
                 long timeFontSize = yb_2.d(13);
                 g4.k_2 timeWeight = g4.k_2.R;
                 long timeColor = ((theme.BmColors) composer.k(colorsLocal)).text;
@@ -415,7 +415,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 float noElevation = 0;
                 // Discard and save share size 40, icon 22 and zero elevation. Resume is larger at
                 // 52 and 26.
-                we.c_2.g(discardIcon, discardLabel, onDiscardClick, null, sideButtonSize, sideIconSize, discardBackgroundColor, discardTint, false, noElevation, null, composer, 818110464, 0, 1288);
+                app.icons.UiComponents.IconButton(discardIcon, discardLabel, onDiscardClick, null, sideButtonSize, sideIconSize, discardBackgroundColor, discardTint, false, noElevation, null, composer, 818110464, 0, 1288);
                 // isPaused is read once and drives both the paused controls and the resume
                 // background.
                 boolean paused = this.isPaused;
@@ -446,13 +446,13 @@ public final class RecordPanelContent implements eg.f_2 {
                 }
                 y2.v_2 resumeBackgroundColor = new y2.v_2(resumeBackground);
                 long resumeTint = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).onRecordBlue;
-                we.c_2.g(resumeIcon, resumeLabel, onResumeClick, null, resumeButtonSize, resumeIconSize, resumeBackgroundColor, resumeTint, false, 0.0F, null, composer, 221184, 0, 1800);
+                app.icons.UiComponents.IconButton(resumeIcon, resumeLabel, onResumeClick, null, resumeButtonSize, resumeIconSize, resumeBackgroundColor, resumeTint, false, 0.0F, null, composer, 221184, 0, 1800);
                 f3.f_2 saveIcon = we.f_2.b();
                 String saveLabel = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_stop_save, composer);
                 long saveBackground = InteractionShapes.buttonColor(composer);
                 y2.v_2 saveBackgroundColor = new y2.v_2(saveBackground);
                 long saveTint = InteractionShapes.saveTint;
-                we.c_2.g(saveIcon, saveLabel, onSaveClick, null, sideButtonSize, sideIconSize, saveBackgroundColor, saveTint, false, noElevation, null, composer, 818110464, 0, 1288);
+                app.icons.UiComponents.IconButton(saveIcon, saveLabel, onSaveClick, null, sideButtonSize, sideIconSize, saveBackgroundColor, saveTint, false, noElevation, null, composer, 818110464, 0, 1288);
                 composer.q(true);
                 composer.q(false);
             }
