@@ -278,9 +278,9 @@ public final class BackgroundTask implements eg.a_2 {
                         // Deactivation and importJob.d(null) both happen before onClose, which
                         // always runs last.
                         termImportViewModel.isActive = false;
-                        qg.m1_2 importJob = termImportViewModel.importJob;
+                        kotlinx.coroutines.Job importJob = termImportViewModel.importJob;
                         if (importJob != null) {
-                            importJob.d(null);
+                            importJob.cancel(null);
                         }
                         onClose.invoke();
                         return pf.y_2.a;
