@@ -1,8 +1,8 @@
 package app.recording;
 
 /**
- * The semantics block of RecordPanelContent's text-size (kind 0) and record (kind 1) buttons: each
- * reads out its label as the content description.
+ * The semantics block of RecordPanelContent's text-size (kind 0), record (kind 1), highlight
+ * (kind 28) and comment (kind 29) buttons: each reads out its label as the content description.
  */
 public final class ContentDescriptionLambda implements eg.c_2 {
     public final String label;

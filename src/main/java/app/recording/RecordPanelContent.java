@@ -158,7 +158,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 // the value read back is emptyMarker; otherwise the stored object is reused. The
                 // same guard is repeated for the comment, text size and record descriptions.
                 if (highlightLabelChanged || highlightSemantics == emptyMarker) {
-                    highlightSemantics = new ae.n0_2(highlightLabel, 28);
+                    highlightSemantics = new ContentDescriptionLambda(highlightLabel, 28);
                     composer.l0(highlightSemantics);
                 }
                 r2.r_2 highlightModifier = z3.n_2.b(highlightClickable, false, (eg.c_2) highlightSemantics);
@@ -201,7 +201,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 boolean commentLabelChanged = composer.g(commentLabel);
                 Object commentSemantics = composer.P();
                 if (commentLabelChanged || commentSemantics == emptyMarker) {
-                    commentSemantics = new ae.n0_2(commentLabel, 29);
+                    commentSemantics = new ContentDescriptionLambda(commentLabel, 29);
                     composer.l0(commentSemantics);
                 }
                 r2.r_2 commentModifier = z3.n_2.b(commentClickable, false, (eg.c_2) commentSemantics);
