@@ -14,7 +14,7 @@ import app.ui4.HomeScreenKt;
 import andy.ui.TaskScheduler;
 import app.tasks.TaskUiKt;
 import theme.AppColors;
-import app.theme.AppThemeLocals;
+import theme.ThemeLocals;
 import com.galdarix.belvatra.cn.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class ComposeLambda3 implements Function2 {
                     // colour is used and no theme local is read.
                     if (flag) {
                         composer.b0(-58975830);
-                        accentColor = ((AppColors) composer.k(AppThemeLocals.LocalAppColors)).accent;
+                        accentColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).accent;
                         composer.q(false);
                     } else {
                         composer.b0(-58975218);
