@@ -49,7 +49,6 @@ import input.Cancellable;
 import app.interaction.InteractionSource;
 import app.layout.MeasurePolicy;
 import app.layoutkit.Arrangements;
-import app.layoutkit.BoxAlign;
 import app.layoutkit.BoxHelper;
 import app.layoutkit.RowHelper;
 import app.layoutkit.RowMeasurePolicy;
@@ -372,7 +371,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     // The close button is emitted after the branch, so it shows in both the player
                     // and failure states. endGroup(true) then closes the box node opened above.
-                    IconButtons.iconButton(onClose, androidx.compose.foundation.layout.a_2.l(BoxAlign.alignCorner(emptyModifier), 8), false, null, SettingsComposables.ICON_CONTENT, composer, 196608, 28);
+                    IconButtons.iconButton(onClose, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(emptyModifier, r2.c_2.P), 8), false, null, SettingsComposables.ICON_CONTENT, composer, 196608, 28);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -448,7 +447,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposerKt.setNodeValue(ComposeNodeHelper.SET_MODIFIER, composer, materialized);
                         long tint = bmColors.content;
-                        Icons.icon(imageVector, null, androidx.compose.foundation.layout.d_2.l(emptyModifier, 19), tint, composer, 432, 0);
+                        app.ui3.IconComponents.icon(imageVector, null, androidx.compose.foundation.layout.d_2.l(emptyModifier, 19), tint, composer, 432, 0);
                         long fontSize = Dimens.sp(17);
                         FontFamilyDefault fontWeight = FontFamilyDefault.BOLD;
                         long textColor = bmColors.content;
