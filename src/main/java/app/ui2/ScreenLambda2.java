@@ -408,7 +408,7 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) sixth;
                 Composer composer = (Composer) argument1;
                 ((Integer) argument2).getClass();
-                BackfillComponents.SessionBackfill(appContainer, firstText, secondText, thirdText, callback, modifier, composer, ComposerKt.updateChangedFlags(1));
+                BackfillComponents.SessionBackfill(appContainer, firstText, secondText, thirdText, callback, (app.modifier.Modifier2) modifier, composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
