@@ -127,7 +127,7 @@ public final class SlotLambda implements ContentFunction {
                 }
 
                 Function1 fn = (Function1) value2;
-                ComposerKt.runEffect(Unit.INSTANCE, fn, $composer);
+                ComposerKt.disposableEffect(Unit.INSTANCE, fn, $composer);
                 String n = label;
 
                 // All three changed() calls run so their slots are consumed every time. A
