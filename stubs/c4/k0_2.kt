@@ -24,6 +24,8 @@ class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.
 
     /** getBoundingBox(offset) */
     fun b(offset: Int): x2.b_2 = x2.b_2.of(real.getBoundingBox(offset))
+    /** getCursorRect(offset) */
+    fun c(offset: Int): x2.b_2 = x2.b_2.of(real.getCursorRect(offset))
     /** getLineStart(line) */
     fun i(line: Int): Int = real.getLineStart(line)
     /** getLineLeft(line) */

@@ -365,7 +365,7 @@ public final class EffectRunner implements eg.c_2 {
         h4.w_2 textValue = (h4.w_2) thirdArg;
         h4.j imeOptions = (h4.j) fourthArg;
         if (fieldState.b()) {
-          xb.b0_2 processor = fieldState.d;
+          app.editing.EditProcessor processor = fieldState.d;
           k1.z_2 onValueChange = fieldState.v;
           k1.z_2 onImeAction = fieldState.w;
           // The listener is built before the session exists, so it receives an empty holder that
