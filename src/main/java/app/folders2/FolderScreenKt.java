@@ -558,10 +558,10 @@ public abstract class FolderScreenKt {
                     | composer.i(coroutineScope) | composer.i(previewProgress);
             Object previewOpenObj = composer.P();
             if (previewOpenStale || previewOpenObj == empty) {
-                previewOpenObj = new af.u0_2(focusManager, haptics, viewModel, coroutineScope, previewState, previewProgress, 7);
+                previewOpenObj = new app.ui2.ScreenLambda2(focusManager, haptics, viewModel, coroutineScope, previewState, previewProgress, 8);
                 composer.l0(previewOpenObj);
             }
-            eg.e_2 openPreview = (eg.e_2) previewOpenObj;
+            app.functions.Function2 openPreview = (app.functions.Function2) previewOpenObj;
             Object anchorObj = composer.P();
             if (anchorObj == empty) {
                 anchorObj = f2.b_2.x(null);
@@ -571,7 +571,7 @@ public abstract class FolderScreenKt {
             boolean closePreviewStale = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(previewProgress);
             Object closePreviewObj = composer.P();
             if (closePreviewStale || closePreviewObj == empty) {
-                closePreviewObj = new a1.t1_2(viewModel, coroutineScope, previewState, previewAnchor, previewProgress, 19);
+                closePreviewObj = new app.ui.RecordingActionLambda(viewModel, coroutineScope, previewState, previewAnchor, previewProgress, 19);
                 composer.l0(closePreviewObj);
             }
             eg.c_2 closePreview = (eg.c_2) closePreviewObj;
@@ -602,7 +602,7 @@ public abstract class FolderScreenKt {
             }
             eg.c_2 onTermAction = (eg.c_2) termActionObj;
             nf.p_2 hazeState = HazeExtensions.rememberHazeState(composer);
-            float cardOffset = density.h0(app.ui4.b5_2.a);
+            float cardOffset = density.h0(app.ui4.PreviewCardKt.itemSpacing);
             r2.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(r2.o_2.a);
             p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.N, false);
             int hashCode = Long.hashCode(f2.b_2.t(composer));
@@ -718,12 +718,12 @@ public abstract class FolderScreenKt {
                     composer.l0(openItemObj);
                 }
                 eg.a_2 onOpenItem = (eg.a_2) openItemObj;
-                PreviewCardLook look = app.ui4.x0_2.n();
+                PreviewCardLook look = app.ui4.PreviewCardLook.LARGE_LOOK;
                 n2.c_2 menuContent = n2.h_2.d(-528500886,
                         new PreviewMenuContent(previewItem, viewModel, closePreview, onScrollRequest, renameItemIdState,
                         syncBlocked, container, coroutineScope, navigator, context, deleteItemIdState, previewMenuOpen,
                         eventHandler), composer);
-                app.ui4.b5_2.c(title, meta, excerptLines, anchor, previewProgress, onDismissPreview, onOpenItem, null, 0L,
+                app.ui4.PreviewCardKt.PreviewSheet(title, meta, excerptLines, (app.ui4.FloatSpan) anchor, previewProgress, onDismissPreview, onOpenItem, null, 0L,
                         look, menuContent, composer, 805339136, 384);
                 composer.t();
             }
@@ -762,7 +762,7 @@ public abstract class FolderScreenKt {
                 boolean deleteStale = composer.i(viewModel);
                 Object deleteObj = composer.P();
                 if (deleteStale || deleteObj == empty) {
-                    deleteObj = new gf.y3_2(viewModel);
+                    deleteObj = new app.ui.compose.DispatchAction(viewModel);
                     composer.l0(deleteObj);
                 }
                 eg.a_2 onDelete = (eg.a_2) (fg.i_2) deleteObj;
@@ -1241,10 +1241,10 @@ public abstract class FolderScreenKt {
             boolean layerStale = composer.i(alpha) | composer.i(scale);
             Object layerObj = composer.P();
             if (layerStale || layerObj == empty) {
-                layerObj = new bf.b_2(alpha, scale, 3);
+                layerObj = new app.feedback.IndicatorAnimationBlock(alpha, scale, 3);
                 composer.l0(layerObj);
             }
-            r2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, (eg.c_2) layerObj);
+            r2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, (kotlin.jvm.functions.Function1) layerObj);
             p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.N, false);
             int hashCode = Long.hashCode(composer.T);
             f2.t1_2 localMap = composer.m();
@@ -1510,7 +1510,7 @@ public abstract class FolderScreenKt {
             Object empty = f2.m_2.a;
             if (titleStale || titleObj == empty) {
                 String currentTitle = item.title;
-                titleObj = app.ui4.q3_2.m(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);
+                titleObj = app.ui4.SessionListUtils.abbreviateTitle(currentTitle == null ? "" : currentTitle, untitled, query.length() > 0);
                 composer.l0(titleObj);
             }
             String title = (String) titleObj;
