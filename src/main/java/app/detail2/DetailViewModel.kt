@@ -115,12 +115,21 @@ class DetailViewModel(
     /** viewModelScope under the name the Java callbacks launch on (DetailCallbacks' share report). */
     @JvmField val scope: CoroutineScope = viewModelScope
 
+    // Set before the network callback below can run.
+    @JvmField val isOffline = mutableStateOf(false)
+
     // Reloads a record that had not loaded once the network comes back.
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             // The callback runs off the main thread; launching moves the check into
             // viewModelScope.
+            isOffline.value = false
             viewModelScope.launch { if (landingState !is ReadyState2) loadInitialState() }
+        }
+
+        // The player bar shows the offline state while the default network is gone.
+        override fun onLost(network: Network) {
+            isOffline.value = true
         }
     }
 

@@ -4,7 +4,7 @@ import app.backend.SessionDetail;
 import app.core5.AppContainer;
 import app.icons.SnackbarManager;
 import app.locale.AppSettings;
-import app.tasks.Controller;
+import androidx.compose.ui.platform.Clipboard;
 import app.transcript.DispatchFunction;
 import app.ui2.ActionCallback3;
 import app.ui2.CallbackInvoker;
@@ -39,7 +39,7 @@ public final class PlayerControlsOverlay implements f_2 {
     public final boolean isMuted;
     public final boolean isLive;
     public final SessionDetail adState;
-    public final Controller controller;
+    public final Clipboard controller;
     public final CoroutineScope scope;
     public final SnackbarManager uiState;
     public final String contentId;
@@ -52,7 +52,7 @@ public final class PlayerControlsOverlay implements f_2 {
             DetailViewModel model, boolean z, long j, long j2, long j3,
             Function0 function0, Function1 function1, ChangeTracker changeTracker,
             Function0 function02, boolean z2, boolean z3, boolean z4,
-            SessionDetail adParams, Controller player, CoroutineScope scope,
+            SessionDetail adParams, Clipboard player, CoroutineScope scope,
             SnackbarManager uiState1, String contentId, AppContainer config,
             Function1 onClose, Function0 onRetry, SliderState sliderState) {
         this.model = model;

@@ -1,0 +1,76 @@
+package app.detail2;
+
+import android.content.Context;
+
+import andy.ui.ChatSync;
+import app.backend.SessionDetail;
+import app.core5.AppContainer;
+import app.coroutine.Navigator;
+import app.icons.SnackbarManager;
+import app.ui4.RefreshCoroutine;
+import app.ui4.SwipeAnimationState;
+
+import eg.Function0;
+import eg.Function1;
+
+/**
+ * The body of CommentComponents.MainScreen, the detail page's entry (AppNavGraphBuilder's detail
+ * routes, CompositeInvoker kind 3). It builds what DetailScreen takes from the view model and the
+ * container, keeps the page's own holders in remembered slots, and draws DetailScreen.
+ * CommentComponents is in the build while DetailViewModel is not yet, so the member there hands on
+ * to this one once the cycle joins.
+ */
+public final class DetailMainScreen {
+    private DetailMainScreen() {
+    }
+
+    public static void MainScreen(AppContainer appContainer, DetailViewModel viewModel, Navigator navigator, boolean sidebar, f2.r_2 composer, int changed, int defaults) {
+        f2.r_2 restart = composer.startRestartGroup(-1);
+        Object empty = f2.m_2.a;
+        // The scope lives as long as this call site, like rememberCoroutineScope.
+        Object scopeSlot = restart.P();
+        if (scopeSlot == empty) {
+            scopeSlot = f2.b_2.p(restart);
+            restart.l0(scopeSlot);
+        }
+        qg.y_2 coroutineScope = (qg.y_2) scopeSlot;
+        Context context = (Context) restart.k(s3.AndroidCompositionLocals_androidKt.b);
+        // The page's own holders: no view model or container field keeps them, so each is made
+        // once, with its plainest constructor, and kept for the page's lifetime. The player has
+        // no TaskCoroutine2 to take here (see the report).
+        Object holdersSlot = restart.P();
+        if (holdersSlot == empty) {
+            holdersSlot = new Object[] {
+                new DetailPlayer(context, new RefreshCoroutine(appContainer, 0), null),
+                new SnackbarManager(),
+                new ChangeTracker(),
+                new StateHolder(),
+                f2.b_2.x(Boolean.FALSE),
+                f2.b_2.x(Boolean.FALSE),
+                f2.b_2.x(Boolean.FALSE),
+                new DualTimer(0L),
+                new f2.k1_2(0L),
+                f2.b_2.x(Boolean.FALSE),
+                f2.b_2.x(Boolean.FALSE),
+                new ChatSync(new SwipeAnimationState(false), coroutineScope),
+                f2.b_2.x(Boolean.FALSE),
+            };
+            restart.l0(holdersSlot);
+        }
+        Object[] holders = (Object[]) holdersSlot;
+        // Retry loads the page again from the start, as the view model's "reload" references do.
+        Function0 onRetry = () -> {
+            viewModel.loadInitialState();
+            return pf.y_2.a;
+        };
+        Function1 onFollow = target -> pf.y_2.a;
+        ViewState landing = viewModel.getLandingState();
+        SessionDetail pageInfo = landing instanceof ReadyState2 ? ((ReadyState2) landing).detail : null;
+        new DetailScreen(viewModel, coroutineScope, (DetailPlayer) holders[0], appContainer, navigator,
+                (SnackbarManager) holders[1], context, onRetry, onFollow, (ChangeTracker) holders[2],
+                (StateHolder) holders[3], (f2.c1_2) holders[4], (f2.c1_2) holders[5], (f2.c1_2) holders[6],
+                (DualTimer) holders[7], (f2.k1_2) holders[8], (f2.c1_2) holders[9], (f2.c1_2) holders[10],
+                pageInfo, sidebar, (ChatSync) holders[11], (f2.c1_2) holders[12]).invoke(restart, 0);
+        restart.endRestartGroup();
+    }
+}
