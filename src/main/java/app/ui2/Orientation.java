@@ -78,7 +78,7 @@ import andy.ui.AssistantScreensKt;
 import andy.ui.ChatScreenKt;
 import andy.ui.ChatSync;
 import app.semantics.SemanticsModifier;
-import app.stdlib.FunctionBase;
+import app.reflect.FunctionBase;
 import app.stdlib.Unit;
 import app.support.Dimens;
 import app.support.NavHostKt;
@@ -94,7 +94,7 @@ import app.ui.compose.SwitchLambda;
 import app.ui.motion.Animatable;
 import app.ui3.IconButtons;
 import app.ui3.Texts;
-import app.ui6.Regex;
+import kotlin.text.Regex;
 import app.ui6.StringUtils;
 import markdown.Transcript;
 
@@ -504,7 +504,7 @@ public final class Orientation implements Function2 {
                                 String langCode = StringResources.getString(com.galdarix.belvatra.cn.R.string.detail_notes_lang_code, composer);
                                 // The tab count comes from the annotation items, not from the
                                 // transcript rows.
-                                int size = sessionDetail.annotations.items.size();
+                                int size = sessionDetail.annotations.comments.size();
                                 // Stays true for an empty row list, and also when every row's text
                                 // is blank.
                                 boolean allBlank = true;
