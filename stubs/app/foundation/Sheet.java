@@ -9,4 +9,9 @@ public interface Sheet {
     static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         d1.d_2.d(composer, modifier);
     }
+
+    /** statusBarsPadding */
+    static r2.Modifier statusBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return layout.LayoutExtensions.statusBarsPadding(modifier);
+    }
 }
