@@ -71,6 +71,14 @@ public final class DetailMainScreen {
                 (StateHolder) holders[3], (f2.c1_2) holders[4], (f2.c1_2) holders[5], (f2.c1_2) holders[6],
                 (DualTimer) holders[7], (f2.k1_2) holders[8], (f2.c1_2) holders[9], (f2.c1_2) holders[10],
                 pageInfo, sidebar, (ChatSync) holders[11], (f2.c1_2) holders[12]).invoke(restart, 0);
-        restart.endRestartGroup();
+        f2.z1 scope = restart.endRestartGroup();
+        // Recomposition calls MainScreen again with the same arguments (CompositeInvoker kind 3
+        // in the first commit, which has no constructor for that kind yet).
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                MainScreen(appContainer, viewModel, navigator, sidebar, f2.r_2.of(next), changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }
