@@ -115,6 +115,27 @@ public final class AssistantSession {
     public final MutableStateFlow busyStateView;
     public Function0 isBlocked;
     public Function0 isBlockedAlt;
+    /*
+     * The names the assistant screens read (AssistantScreensKt); each points at the flow above
+     * that holds the same state.
+     */
+    /** The message list: historyView. */
+    public final MutableStateFlow messages;
+    /** The typed draft: questionState (starts ""); draftText and savedDraft are the same flow. */
+    public final tg.o0_2 draftText;
+    public final MutableStateFlow savedDraft;
+    /** The question and answer asks (null until set): questionTextFlow, answerTextFlow. */
+    public final MutableStateFlow questionPhoto;
+    public final MutableStateFlow answerPhoto;
+    /** The message each ask belongs to: questionErrorFlow, answerErrorFlow. */
+    public final tg.o0_2 questionPhotoMessage;
+    public final tg.o0_2 answerPhotoMessage;
+    /** The error notice: errorStateView. */
+    public final MutableStateFlow notice;
+    /** Whether a request runs: busyStateView. */
+    public final MutableStateFlow requestState;
+    /** The outcome of the last failed request: failureStateView. */
+    public final MutableStateFlow lastOutcome;
 
     public AssistantSession(AppScope scope, ChatApiClient repository, List initial, String ownerUid, ClockMillis clock, int flags) {
         // Bit 4 starts with an empty history. Bit 32 uses the wall clock for transcript stamps as
@@ -151,6 +172,21 @@ public final class AssistantSession {
         this.busyStateView = this.busyState;
         this.isBlocked = new LazyValueFactory(15);
         this.isBlockedAlt = new LazyValueFactory(15);
+        this.messages = this.historyView;
+        this.draftText = (tg.o0_2) this.questionState;
+        this.savedDraft = this.questionStateView;
+        this.questionPhoto = this.questionTextFlow;
+        this.answerPhoto = this.answerTextFlow;
+        this.questionPhotoMessage = (tg.o0_2) this.questionErrorFlow;
+        this.answerPhotoMessage = (tg.o0_2) this.answerErrorFlow;
+        this.notice = this.errorStateView;
+        this.requestState = this.busyStateView;
+        this.lastOutcome = this.failureStateView;
+    }
+
+    /** True while the question or the answer ask holds a value. */
+    public final boolean hasPendingPhoto() {
+        return this.questionRequest.hasPendingAsk() || this.answerRequest.hasPendingAsk();
     }
 
     public static final void finishWithPartialAnswer(AssistantSession session, SessionState state, String answer, boolean error,

@@ -203,7 +203,7 @@ public abstract class AssistantScreensKt {
             AssistantSession session = sessionFor(container, key, composer, containerBits | 0x180);
             // Set on every pass, so the session is marked as the detail screen whenever this
             // screen is shown.
-            session.screen = "detail";
+            session.surface = "detail";
             if (historySyncFactory != null) {
                 composer.b0(1210171757);
                 boolean sessionChanged = composer.g(session);
@@ -211,8 +211,8 @@ public abstract class AssistantScreensKt {
                 if (sessionChanged || syncCached == empty) {
                     // The sync object is created once per session. It is kept even if a different
                     // factory arrives later.
-                    if (session.historySync == null) {
-                        session.historySync = (HistorySync) historySyncFactory.invoke();
+                    if (session.transcriptCache == null) {
+                        session.transcriptCache = (HistorySync) historySyncFactory.invoke();
                     }
                     composer.l0(pf.y_2.a);
                 }
@@ -1326,8 +1326,8 @@ public abstract class AssistantScreensKt {
             // The quota hooks are set again each time, so a session found in the registry always
             // points at the current container.
             AssistantSession session = SessionRegistry.obtain(uid, "" + key, new ActionLambda3(container, uid, 3));
-            session.quotaCheck = new ContainerLambda(container, 19);
-            session.quotaMessage = new ContainerLambda(container, 20);
+            session.isBlocked = new ContainerLambda(container, 19);
+            session.isBlockedAlt = new ContainerLambda(container, 20);
             cached = session;
             composer.l0(cached);
         }

@@ -7,7 +7,7 @@ import app.folders2.FolderTermScreensKt;
 
 import r2.Modifier;
 
-import o4.LayoutDirection;
+import o4.o_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class PanelActionWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Modifier modifier = (Modifier) this.firstArg;
-                LayoutDirection layoutDirection = (LayoutDirection) this.secondArg;
+                o_2 layoutDirection = (o_2) this.secondArg;
                 TaskScheduler taskScheduler = (TaskScheduler) this.thirdArg;
                 // In variant 0, firstInt is a plain argument and secondInt is the changed mask.
                 MessageRenderer.renderContent(this.text, this.firstFlag, modifier, layoutDirection, taskScheduler, this.secondFlag, this.thirdFlag, this.firstInt, composer, ComposerKt.updateChangedFlags(this.secondInt | 1));
@@ -75,7 +75,7 @@ public final class PanelActionWrapper implements Function2 {
      * Variant 0: text, firstFlag, modifier, layout direction, scheduler, two flags, an int, and
      * the changed mask.
      */
-    public /* synthetic */ PanelActionWrapper(String str, boolean z, Modifier modifier, LayoutDirection layoutDirection, TaskScheduler taskScheduler, boolean z2, boolean z3, int i, int i2) {
+    public /* synthetic */ PanelActionWrapper(String str, boolean z, Modifier modifier, o_2 layoutDirection, TaskScheduler taskScheduler, boolean z2, boolean z3, int i, int i2) {
         this.variant = 0;
         this.text = str;
         this.firstFlag = z;
