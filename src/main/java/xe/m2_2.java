@@ -1,0 +1,18 @@
+package xe;
+
+/** Function1 group over one state. Kind 4 (the term picker's select): the chosen term id opens. */
+public final class m2_2 implements eg.c_2 {
+    public final app.core2.MutableState state;
+    public final int kind;
+
+    public m2_2(app.core2.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return pf.y_2.a;
+    }
+}
