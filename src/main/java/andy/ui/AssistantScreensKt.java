@@ -378,7 +378,7 @@ public abstract class AssistantScreensKt {
             AuthState authState = (AuthState) f2.b_2.o(container.auth.state, composer).getValue();
             SignedIn signedIn = authState instanceof SignedIn ? (SignedIn) authState : null;
             AuthUser user;
-            boolean guest = signedIn != null && (user = signedIn.user) != null && user.guest;
+            boolean guest = signedIn != null && (user = signedIn.user) != null && user.isAnonymous;
             // While recording, the transcript never counts as ready, even if text already exists.
             boolean transcriptReady = !recording && !(Boolean) transcriptMissing.getValue();
             QuotaLabel quotaLabel = rememberQuotaLabel(container.billing(), composer, 0);
@@ -1313,7 +1313,7 @@ public abstract class AssistantScreensKt {
         SignedIn signedIn = authState instanceof SignedIn ? (SignedIn) authState : null;
         AuthUser user;
         String uid;
-        if (signedIn == null || (user = signedIn.user) == null || (uid = user.uid) == null) {
+        if (signedIn == null || (user = signedIn.user) == null || (uid = user.getUid()) == null) {
             uid = "signed-out";
         }
         boolean uidChanged = composer.g(uid);
