@@ -313,7 +313,7 @@ public abstract class AssistantScreensKt {
             // The UI locale decides the language when it is supported, otherwise the transcript's own
             String language = PromptSections.languageCode(locale);
             if (language == null) {
-                language = ((Transcript) transcript.invoke()).language;
+                language = ((Transcript) transcript.invoke()).targetLanguage;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.P();
@@ -353,7 +353,7 @@ public abstract class AssistantScreensKt {
             // The missing flag is read from hasText() only when the transcript provider changes.
             // It is watched for later updates only while recording.
             if (transcriptChanged != 0 || missingCached == empty) {
-                missingCached = f2.b_2.x(!((Transcript) transcript.invoke()).hasText());
+                missingCached = f2.b_2.x(((Transcript) transcript.invoke()).isInterimEmpty());
                 composer.l0(missingCached);
             }
             f2.c1_2 transcriptMissing = (f2.c1_2) missingCached;
