@@ -1421,7 +1421,7 @@ public abstract class AssistantScreensKt {
      * fail.
      */
     public static final QuotaLabel rememberQuotaLabel(CheckoutHost checkoutHost, f2.r_2 composer, int changed) {
-        tg.o0_2 snapshotFlow;
+        kotlinx.coroutines.flow.StateFlow snapshotFlow;
         if (checkoutHost != null) {
             snapshotFlow = ((EntryRepo) checkoutHost).bootstrapStateView;
         } else {
