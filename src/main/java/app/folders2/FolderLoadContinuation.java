@@ -1,7 +1,7 @@
 package app.folders2;
 
 import async.frames.SuspendFrame;
-import async.signals.SuspendSignal;
+import vf.CoroutineSingletons;
 
 public final class FolderLoadContinuation extends SuspendFrame {
     public int label;
@@ -20,6 +20,6 @@ public final class FolderLoadContinuation extends SuspendFrame {
         // this frame; always reports suspended.
         this.label |= Integer.MIN_VALUE;
         this.viewModel.loadFolders(this);
-        return SuspendSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
