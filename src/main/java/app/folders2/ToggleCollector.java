@@ -36,7 +36,7 @@ public final class ToggleCollector implements ValueCollector {
             default:
                 if (!((Boolean) value).booleanValue()) {
                     boolean bothZero = ((IntCell) this.$state.position.indexState).getInt() == 0 && ((IntCell) this.$state.position.offsetState).getInt() == 0;
-                    float baseSize = ListScreenKt.baseSize;
+                    float baseSize = FolderScreenKt.baseSize;
                     this.$flag.setValue(Boolean.valueOf(bothZero));
                 }
                 return VoidResult.INSTANCE;
