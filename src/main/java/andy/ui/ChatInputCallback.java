@@ -26,7 +26,7 @@ public final class ChatInputCallback implements eg.c_2 {
                     String str = (String) obj;
                     fg.l_2.f(str, "it");
                     String trimmed = ng.o_2.Z(4000, str);
-                    ChatInputKt.setInput(this.store, this.errorState, trimmed);
+                    AssistantScreensKt.setDraftText(this.store, this.errorState, trimmed);
                     break;
                 }
             default:
