@@ -203,7 +203,7 @@ public abstract class AssistantScreensKt {
             AssistantSession session = sessionFor(container, key, composer, containerBits | 0x180);
             // Set on every pass, so the session is marked as the detail screen whenever this
             // screen is shown.
-            session.screen = "detail";
+            session.surface = "detail";
             if (historySyncFactory != null) {
                 composer.b0(1210171757);
                 boolean sessionChanged = composer.g(session);
@@ -211,8 +211,8 @@ public abstract class AssistantScreensKt {
                 if (sessionChanged || syncCached == empty) {
                     // The sync object is created once per session. It is kept even if a different
                     // factory arrives later.
-                    if (session.historySync == null) {
-                        session.historySync = (HistorySync) historySyncFactory.invoke();
+                    if (session.transcriptCache == null) {
+                        session.transcriptCache = (HistorySync) historySyncFactory.invoke();
                     }
                     composer.l0(pf.y_2.a);
                 }
@@ -313,7 +313,7 @@ public abstract class AssistantScreensKt {
             // The UI locale decides the language when it is supported, otherwise the transcript's own
             String language = PromptSections.languageCode(locale);
             if (language == null) {
-                language = ((Transcript) transcript.invoke()).language;
+                language = ((Transcript) transcript.invoke()).targetLanguage;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composer.P();
@@ -353,7 +353,7 @@ public abstract class AssistantScreensKt {
             // The missing flag is read from hasText() only when the transcript provider changes.
             // It is watched for later updates only while recording.
             if (transcriptChanged != 0 || missingCached == empty) {
-                missingCached = f2.b_2.x(!((Transcript) transcript.invoke()).hasText());
+                missingCached = f2.b_2.x(((Transcript) transcript.invoke()).isInterimEmpty());
                 composer.l0(missingCached);
             }
             f2.c1_2 transcriptMissing = (f2.c1_2) missingCached;
@@ -378,7 +378,7 @@ public abstract class AssistantScreensKt {
             AuthState authState = (AuthState) f2.b_2.o(container.auth.state, composer).getValue();
             SignedIn signedIn = authState instanceof SignedIn ? (SignedIn) authState : null;
             AuthUser user;
-            boolean guest = signedIn != null && (user = signedIn.user) != null && user.guest;
+            boolean guest = signedIn != null && (user = signedIn.user) != null && user.isAnonymous;
             // While recording, the transcript never counts as ready, even if text already exists.
             boolean transcriptReady = !recording && !(Boolean) transcriptMissing.getValue();
             QuotaLabel quotaLabel = rememberQuotaLabel(container.billing(), composer, 0);
@@ -1313,7 +1313,7 @@ public abstract class AssistantScreensKt {
         SignedIn signedIn = authState instanceof SignedIn ? (SignedIn) authState : null;
         AuthUser user;
         String uid;
-        if (signedIn == null || (user = signedIn.user) == null || (uid = user.uid) == null) {
+        if (signedIn == null || (user = signedIn.user) == null || (uid = user.getUid()) == null) {
             uid = "signed-out";
         }
         boolean uidChanged = composer.g(uid);
@@ -1326,8 +1326,8 @@ public abstract class AssistantScreensKt {
             // The quota hooks are set again each time, so a session found in the registry always
             // points at the current container.
             AssistantSession session = SessionRegistry.obtain(uid, "" + key, new ActionLambda3(container, uid, 3));
-            session.quotaCheck = new ContainerLambda(container, 19);
-            session.quotaMessage = new ContainerLambda(container, 20);
+            session.isBlocked = new ContainerLambda(container, 19);
+            session.isBlockedAlt = new ContainerLambda(container, 20);
             cached = session;
             composer.l0(cached);
         }
@@ -1421,7 +1421,7 @@ public abstract class AssistantScreensKt {
      * fail.
      */
     public static final QuotaLabel rememberQuotaLabel(CheckoutHost checkoutHost, f2.r_2 composer, int changed) {
-        tg.o0_2 snapshotFlow;
+        kotlinx.coroutines.flow.StateFlow snapshotFlow;
         if (checkoutHost != null) {
             snapshotFlow = ((EntryRepo) checkoutHost).bootstrapStateView;
         } else {
