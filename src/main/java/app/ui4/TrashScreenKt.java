@@ -104,4 +104,59 @@ public final class TrashScreenKt {
         }
         return chosen.isEmpty() ? new app.trash.TrashScope(ids, false) : new app.trash.TrashScope(chosen, true);
     }
+
+    /**
+     * The restore / delete buttons' click (DeferredAction): nothing while an action is in flight
+     * (inFlight[0]). The ids are the picked rows still in the trash, or all of them (selectionFor).
+     * Restore starts at once (ActionCoroutine case 5); delete only asks for confirmation by putting
+     * the selection in pendingState (its dialog runs the purge). onAction and query are passed
+     * along by the callers but not read here.
+     */
+    public static void handleSelectionClick(boolean[] inFlight, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.runtime.MutableState selectionMode, androidx.compose.runtime.MutableState selectedIds,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy,
+            app.trash.TrashRetentionViewModel viewModel, kotlin.jvm.functions.Function1 onMessage, Context context,
+            String query, androidx.compose.runtime.MutableState pendingState, boolean restore) {
+        if (inFlight[0]) {
+            return;
+        }
+        app.trash.TrashList list = viewModel.getItems().getValue();
+        java.util.ArrayList ids = new java.util.ArrayList<>();
+        if (list != null) {
+            for (app.trash.TrashRow row : list.getItems()) {
+                ids.add(row.id);
+            }
+        }
+        app.trash.TrashScope selection = selectionFor(ids, (java.util.Set) selectedIds.getValue());
+        if (selection.ids.isEmpty()) {
+            return;
+        }
+        if (!restore) {
+            pendingState.setValue(selection);
+            return;
+        }
+        inFlight[0] = true;
+        busy.setValue(Boolean.TRUE);
+        qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, selection.ids, onMessage, context, inFlight,
+                selectionMode, selectedIds, busy, 5), 3);
+    }
+
+    /**
+     * Deletes the given ids for good (ActionCoroutine case 4, the purge), as the one-row confirm
+     * (PendingSyncAction) asks: nothing while an action is in flight (inFlight[0]). The three
+     * states are, in order, the selection mode, the picked ids and the busy flag that the purge
+     * resets.
+     */
+    public static void startBatchAction(boolean[] inFlight, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState selectionMode, app.trash.TrashRetentionViewModel viewModel,
+            kotlin.jvm.functions.Function1 onMessage, Context context, androidx.compose.runtime.MutableState selectedIds,
+            androidx.compose.runtime.MutableState busy, java.util.List ids) {
+        if (inFlight[0]) {
+            return;
+        }
+        inFlight[0] = true;
+        busy.setValue(Boolean.TRUE);
+        qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, new app.trash.TrashScope(ids, true), onMessage,
+                context, inFlight, selectionMode, selectedIds, busy, 4), 3);
+    }
 }
