@@ -377,4 +377,38 @@ object HomeScreenKt2 {
             (menu as eg.f_2<Any?, Composer, Int, Any?>).invoke(d1.v_2.of(this), currentComposer, 0)
         }
     }
+
+    /**
+     * A header of the home list for [info]: "Pinned", today, yesterday (the platform's relative
+     * day names) or the day's date. With [onClick] (the calendar's toggle) the header is tappable;
+     * [content] (the calendar's drop-down) is anchored under it. The first header has a smaller
+     * top gap.
+     */
+    @JvmStatic
+    fun sectionHeaderRow(info: SectionInfo, isFirst: Boolean, modifier: Modifier?, onClick: eg.a_2<*>?,
+                         content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        val label = when (info) {
+            PinnedSection -> stringResource(R.string.folders_pinned)
+            TodaySection -> dayName(System.currentTimeMillis())
+            YesterdaySection -> dayName(System.currentTimeMillis() - android.text.format.DateUtils.DAY_IN_MILLIS)
+            is DayItem -> info.date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))
+            else -> ""
+        }
+        Box(modifier ?: Modifier) {
+            val tap = if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier
+            Text(
+                label,
+                Modifier.fillMaxWidth().then(tap).padding(start = 16.dp, end = 16.dp, top = if (isFirst) 4.dp else 16.dp, bottom = 4.dp),
+                style = MaterialTheme.typography.labelLarge,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /** The platform's name of the day of [millis] relative to now ("Today", "Yesterday"). */
+    private fun dayName(millis: Long): String =
+        android.text.format.DateUtils.getRelativeTimeSpanString(
+            millis, System.currentTimeMillis(), android.text.format.DateUtils.DAY_IN_MILLIS,
+        ).toString()
 }
