@@ -27,6 +27,11 @@ public final class TrashScreenKt {
     /** The action a screen's effect installed; disposing the effect resets it. */
     public static eg.a_2 currentAction;
 
+    /** The home search's fixed rows (SearchRows.kt): searching, online search failed, no results. */
+    public static final kotlin.jvm.functions.Function3 topLambda = SearchRowsKt.getSearchingRow();
+    public static final kotlin.jvm.functions.Function3 leftLambda = SearchRowsKt.getCloudFailedRow();
+    public static final kotlin.jvm.functions.Function3 rightLambda = SearchRowsKt.getNoResultsRow();
+
     private TrashScreenKt() {
     }
 
