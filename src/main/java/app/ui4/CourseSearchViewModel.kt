@@ -130,6 +130,12 @@ class CourseSearchViewModel(
     val searching = m1_2(false)
     @JvmField
     val searchFailed = m1_2(false)
+    /** searchFailed, under the name the search results list reads. */
+    @JvmField
+    val cloudFailed = searchFailed
+    /** The search as one value; while null the list reads searching and cloudFailed. */
+    @JvmField
+    val searchState = m1_2<SearchState?>(null)
     private var searchJob: Job? = null
     @JvmField
     var lastSearchResult: String? = null

@@ -13,11 +13,11 @@ import java.util.Set;
  * Fills the LazyColumn with optional status rows, then one row per entry of $items.
  */
 public final class SearchResultsContent implements eg.c_2 {
-    public final ItemCallbacks $callbacks;
+    public final CourseSearchViewModel $callbacks;
     public final List $allItems;
     public final List $items;
     public final kg.b_2 $options;
-    public final ItemClickHandler $clickHandler;
+    public final ItemCallbacks $clickHandler;
     public final Map $counts;
     public final String $query;
     public final long $updatedAt;
@@ -29,7 +29,7 @@ public final class SearchResultsContent implements eg.c_2 {
     public final f1.q_2 $listState;
     public final int $dirty;
 
-    public SearchResultsContent(int dirty, long updatedAt, ItemCallbacks callbacks, ItemClickHandler clickHandler, f1.q_2 listState, f2.c1_2 flags, String query, LocalDate date, ZoneId zone, List allItems, List items, Map counts, Map details, Set selection, kg.b_2 options) {
+    public SearchResultsContent(int dirty, long updatedAt, CourseSearchViewModel callbacks, ItemCallbacks clickHandler, f1.q_2 listState, f2.c1_2 flags, String query, LocalDate date, ZoneId zone, List allItems, List items, Map counts, Map details, Set selection, kg.b_2 options) {
         this.$callbacks = callbacks;
         this.$allItems = allItems;
         this.$items = items;
@@ -49,7 +49,7 @@ public final class SearchResultsContent implements eg.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemCallbacks callbacks = this.$callbacks;
+        CourseSearchViewModel callbacks = this.$callbacks;
         f2.m1_2 searching = callbacks.searching;
         f1.g_2 listScope = (f1.g_2) obj;
         fg.l_2.f(listScope, "$this$LazyColumn");
