@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.reflect.Strings;
 import app.support.TitlingUtil;
 import app.trash.SessionSummary;
 
@@ -11,10 +10,10 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ListItemContent3 implements eg.g_2 {
-    public final List<? extends ListEntry> items;
+    public final List<? extends KeyedItem> items;
     public final CourseSearchViewModel state;
     public final f2.c1_2 contextLocals;
-    public final List<? extends ListEntry> allItems;
+    public final List<? extends KeyedItem> allItems;
     public final ItemCallbacks actions;
     public final Map<String, ? extends SearchResult> itemStates;
     public final String token;
@@ -27,7 +26,7 @@ public final class ListItemContent3 implements eg.g_2 {
     public final Set<String> selectedKeys;
     public final LocalDate date;
 
-    public ListItemContent3(int fontScale, long nowMillis, CourseSearchViewModel state, ItemCallbacks actions, f1.q_2 modifier, f2.c1_2 contextLocals, String token, LocalDate date, ZoneId zoneId, List<? extends ListEntry> items, List<? extends ListEntry> allItems, Map<String, ? extends SearchResult> itemStates, Map<String, String> titleOverrides, Set<String> selectedKeys, kg.b_2 handler) {
+    public ListItemContent3(int fontScale, long nowMillis, CourseSearchViewModel state, ItemCallbacks actions, f1.q_2 modifier, f2.c1_2 contextLocals, String token, LocalDate date, ZoneId zoneId, List<? extends KeyedItem> items, List<? extends KeyedItem> allItems, Map<String, ? extends SearchResult> itemStates, Map<String, String> titleOverrides, Set<String> selectedKeys, kg.b_2 handler) {
         this.items = items;
         this.state = state;
         this.handler = handler;
@@ -65,7 +64,7 @@ public final class ListItemContent3 implements eg.g_2 {
         // The body runs unless the masked state equals 146; otherwise composer.V() is called
         // instead.
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            ListEntry listEntry = this.items.get(index);
+            KeyedItem listEntry = this.items.get(index);
             composer.b0(2084275753);
             if (listEntry instanceof SectionHeader) {
                 composer.b0(482877488);
@@ -83,7 +82,7 @@ public final class ListItemContent3 implements eg.g_2 {
                     // The stored action is reused unless the entry changed or the stored value is
                     // f2.m_2.a.
                     if (entryChanged || cachedHeaderClick == f2.m_2.a) {
-                        cachedHeaderClick = new ListItemContent2(sectionHeader, this.contextLocals, 1);
+                        cachedHeaderClick = new TextSetter(sectionHeader, this.contextLocals, 1);
                         composer.l0(cachedHeaderClick);
                     }
                     onHeaderClick = (eg.a_2) cachedHeaderClick;
@@ -92,12 +91,12 @@ public final class ListItemContent3 implements eg.g_2 {
                     composer.b0(2084478119);
                     composer.q(false);
                 }
-                HomeScreenKt2.DateHeader(sectionInfo, isFirst, null, onHeaderClick, n2.h_2.d(1838976040, new LocalDateContent(this.handler, (SectionHeader) listEntry, this.state, this.selectedKeys, this.date, this.allItems, this.zoneId, this.modifier, this.fontScale, this.contextLocals), composer), composer, 24576, 4);
+                HomeScreenKt2.sectionHeaderRow(sectionInfo, isFirst, null, onHeaderClick, n2.h_2.d(1838976040, new LocalDateContent(this.handler, (SectionHeader) listEntry, this.state, this.selectedKeys, this.date, this.allItems, this.zoneId, this.modifier, this.fontScale, this.contextLocals), composer), composer, 24576, 4);
                 composer.q(false);
             } else {
                 // Entries that are neither SectionHeader nor SessionItem throw.
                 if (!(listEntry instanceof SessionItem)) {
-                    throw Strings.createException(482876698, composer, false);
+                    throw fg.j.a(482876698, composer, false);
                 }
                 composer.b0(482905359);
                 SessionSummary session = ((SessionItem) listEntry).session;
