@@ -32,6 +32,9 @@ public final class TrashScreenKt {
     public static final kotlin.jvm.functions.Function3 leftLambda = SearchRowsKt.getCloudFailedRow();
     public static final kotlin.jvm.functions.Function3 rightLambda = SearchRowsKt.getNoResultsRow();
 
+    /** The home list's load-more retry button's label, "Could not load more." (ScreenLambda kind 9). */
+    public static final app.composable.ComposableLambda bottomLambda = new app.composable.ComposableLambda(new app.ui2.ScreenLambda(9), false, 1142426731);
+
     private TrashScreenKt() {
     }
 
