@@ -247,7 +247,7 @@ public abstract class BmTheme {
       // content runs inside the provided palette, so anything reading LocalBmColors below this
       // point sees bm rather than the key's default.
       ComposerKt.provide(LocalBmColors.provides(bm),
-          ComposableLambdaFactory.create(1933992085, new LazyListMeasureLambda(28, nativeColors, content), composer),
+          ComposableLambdaFactory.create(1933992085, new ThemeContentLambda(nativeColors, content), composer),
           composer, 56);
     } else {
       composer.skipToGroupEnd();

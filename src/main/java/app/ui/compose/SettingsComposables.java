@@ -398,6 +398,52 @@ public final class SettingsComposables {
         }
     }
 
+    /**
+     * The blocks of parsed notes (MarkdownParser.parse) one under the other in the given style;
+     * links run onLink with their url, pictures load with the app's HTTP client.
+     */
+    public static void markdownBlocks(AppContainer container, List blocks, MarkdownStyle style, Function1 onLink, Modifier modifier, Composer composer, int changed) {
+        MarkdownBlocksKt.MarkdownBlocks(container.httpClient, blocks, style, onLink, r2.Modifier.real(modifier), composer, 0);
+    }
+
+    /** markdownBlocks, under the name the update sheet and its restart call. */
+    public static void renderBlocks(AppContainer container, List blocks, MarkdownStyle style, Function1 onLink, Modifier modifier, Composer composer, int changed) {
+        markdownBlocks(container, blocks, style, onLink, modifier, composer, changed);
+    }
+
+    /** A guest's sign-in row on the settings page; once confirmed, guest mode is left (the guest's data removed). */
+    public static void signInPrompt(AppContainer container, Composer composer, int changed) {
+        GuestSignInPromptKt.GuestSignInPrompt(leaveGuest(container), composer, 0);
+    }
+
+    /** The drawer's header for a guest: the same sign-in row as on the settings page. */
+    public static void drawerGuestHeader(AppContainer container, Composer composer, int changed) {
+        signInPrompt(container, composer, changed);
+    }
+
+    /** Leaves guest mode for the user signed in when it runs (as the guest-locked screen's confirm does). */
+    private static Function0 leaveGuest(AppContainer container) {
+        return () -> {
+            Object current = container.remoteRepository.authState.getValue();
+            auth.SignedIn signedIn = current instanceof auth.SignedIn ? (auth.SignedIn) current : null;
+            String userId = signedIn != null && signedIn.user != null ? signedIn.user.id : null;
+            return new app.ui2.ActionLambda3(container, userId, 7).invoke();
+        };
+    }
+
+    /** The label slot of the drawer's privacy row (HomeDrawerLambda kind 1, which opens the privacy page). */
+    public static final n2.c_2 LabelSlot = rowLabel(com.galdarix.belvatra.cn.R.string.settings_privacy, -1466107134);
+
+    /** A row's label slot: the string resource as a row title. */
+    private static n2.c_2 rowLabel(int labelRes, int key) {
+        eg.e_2 block = (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Label(ca.e0_2.b(labelRes, f2.r_2.of(c)), Modifier.Companion, SettingsPiecesKt.UNSPECIFIED, c, 0, 0);
+            return pf.y_2.a;
+        };
+        return new n2.c_2(block, false, key);
+    }
+
     /** The appearance rows: system, light, dark; [onSelect] gets the chosen ListSelector. */
     public static void ThemeSelector(app.locale.ListSelector value, Function1 onSelect, Composer composer, int changed) {
         SettingsPiecesKt.SettingsThemeSelector(value, onSelect, composer, 0);
