@@ -5,5 +5,5 @@ package app.ui.compose;
  */
 public final class FlagStates {
     public final f2.m1_2 visible = f2.b_2.x(Boolean.FALSE);
-    public final f2.m1_2 expanded = f2.b_2.x(Boolean.FALSE);
+    public final f2.m1_2 busy = f2.b_2.x(Boolean.FALSE);
 }

@@ -552,7 +552,7 @@ public abstract class ProfileSettingsScreens {
                         UsernameBlock latestUsername;
                         String lastChanged;
                         if (latest != null && (latestUsername = latest.username) != null) {
-                            lastChanged = latestUsername.lastChanged;
+                            lastChanged = latestUsername.changedAt;
                         } else {
                             lastChanged = null;
                         }

@@ -444,6 +444,30 @@ public final class SettingsComposables {
         return new n2.c_2(block, false, key);
     }
 
+    /**
+     * The picked photo's crop screen (PhotoCropContent: the square frame over the image, Cancel and
+     * Use) full screen while the photo is set; cropping shows the progress in place of Use. When
+     * the crop or its upload failed, an error dialog says so and onDismiss clears it.
+     */
+    public static void PhotoPreviewDialog(Object image, boolean cropping, boolean failed, Function0 onDismiss, Function0 onCancel,
+                                          Function1 onUse, Composer composer, int changed) {
+        Function0<kotlin.Unit> dismiss = () -> { onCancel.invoke(); return kotlin.Unit.INSTANCE; };
+        Function2<Composer, Integer, kotlin.Unit> content = (c, bits) -> {
+            o4.c_2 density = o4.c_2.of(c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+            PhotoCropContent crop = new PhotoCropContent(density, (y2.f_2) image, cropping, 0f, 0f, (eg.a_2) onCancel::invoke, (eg.c_2) onUse::invoke);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Integer, kotlin.Unit> body =
+                    (scope, c2, bits2) -> { crop.a(new androidx.compose.foundation.layout.c_2(scope), f2.r_2.of(c2), bits2); return kotlin.Unit.INSTANCE; };
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, body, c, 0, 6);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(dismiss,
+                new androidx.compose.ui.window.DialogProperties(true, false, false), content, composer, 384, 0);
+        if (failed) {
+            ErrorDialog(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_photo_failed, f2.r_2.of(composer)), onDismiss, composer, 0);
+        }
+    }
+
     /** The appearance rows: system, light, dark; [onSelect] gets the chosen ListSelector. */
     public static void ThemeSelector(app.locale.ListSelector value, Function1 onSelect, Composer composer, int changed) {
         SettingsPiecesKt.SettingsThemeSelector(value, onSelect, composer, 0);
