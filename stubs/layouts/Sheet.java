@@ -5,4 +5,14 @@ public interface Sheet {
     static p3.MeasurePolicy d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return d1.o_2.d(alignment, propagateMinConstraints);
     }
+
+    /** Modifier.statusBarsPadding() (the update screen's inner insets padding). */
+    static r2.Modifier paddingInner(androidx.compose.ui.Modifier modifier) {
+        return r2.Modifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(r2.Modifier.real(modifier)));
+    }
+
+    /** Modifier.navigationBarsPadding() (the update screen's outer insets padding). */
+    static r2.Modifier paddingOuter(androidx.compose.ui.Modifier modifier) {
+        return r2.Modifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(r2.Modifier.real(modifier)));
+    }
 }
