@@ -116,4 +116,73 @@ public final class ColumnScreen {
     public static void TitleText(int changed, androidx.compose.runtime.Composer composer, String text) {
         FriendsButtonsKt.TitleText(text, composer, 0);
     }
+
+    /** The send / done buttons' glyph (DmColumnPieces). */
+    public static final Object buttonContent = DmColumnPiecesKt.getDmButtonContent();
+
+    /** The controls' show / hide toggle glyph (DmColumnPieces). */
+    public static final Object toggleContent = DmColumnPiecesKt.getDmToggleContent();
+
+    /** The message field's placeholder (DmColumnPieces). */
+    public static final Object fieldLabel = DmColumnPiecesKt.getDmFieldLabel();
+
+    /** A message's picture or video (MessageMedia). */
+    public static void messageMedia(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.MessageMedia(message, media, viewModel, null, composer, 0, 8);
+    }
+
+    /** A message's media bubble: tap, long press and double tap actions, scaled by [scale] (MessageMediaBubble). */
+    public static void mediaContent(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel,
+            w0.b_2 scale, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress,
+            kotlin.jvm.functions.Function0 onDoubleTap, androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.MessageMediaBubble(message, media, viewModel, scale, onTap, onLongPress, onDoubleTap, composer, 0);
+    }
+
+    /** A column screen with optional title and message resources over its content (DmColumn). */
+    public static void columnScreen(Integer title, Integer message, r2.r_2 modifier, n2.c_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DmColumnPiecesKt.DmColumn(title, message, modifier != null ? modifier : r2.o_2.a, content, composer, 0);
+    }
+
+    /** A screen's header: title and subtitle (DmColumnHeader). */
+    public static void columnHeader(AppContainer container, String title, String subtitle, r2.r_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.DmColumnHeader(container, title, subtitle, modifier != null ? modifier : r2.o_2.a, composer, 0);
+    }
+
+    /** A conversation's two actions, message and block (DmColumnActions); the navigator is not needed. */
+    public static void columnActions(AppContainer container, app.coroutine.Navigator navigator, kotlin.jvm.functions.Function0 onMessage,
+            kotlin.jvm.functions.Function0 onBlock, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DmColumnPiecesKt.DmColumnActions(container, onMessage, onBlock, composer, 0);
+    }
+
+    /** A sealed conversation's line, clickable when [action] is given (SealedBlockRow). */
+    public static void SealedBlock(SealedBlockView host, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer,
+            int changed) {
+        DmColumnPiecesKt.SealedBlockRow(action != null ? action : host.action, composer, 0);
+    }
+
+    /**
+     * Loads the friends feed of [uid] for [container] (loadFriendsFeed). A resumed [continuation]
+     * (LoadContinuation2 with its top bit set) hands back the result it was resumed with.
+     */
+    public static Object load(AppContainer container, String uid, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof LoadContinuation2) {
+            LoadContinuation2 state = (LoadContinuation2) continuation;
+            if ((state.query & Integer.MIN_VALUE) != 0) {
+                state.query &= Integer.MAX_VALUE;
+                kotlin.ResultKt.throwOnFailure(state.page);
+                return state.page;
+            }
+        }
+        return DmColumnPiecesKt.loadFriendsFeed(container, uid, continuation);
+    }
+
+    /** A message's media [width] dp wide; tap and long press actions (MessageMediaSized). */
+    public static void render(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel, float width,
+            java.util.Map headers, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.MessageMediaSized(message, media, viewModel, width, headers, onTap, onLongPress, composer, 0);
+    }
 }
