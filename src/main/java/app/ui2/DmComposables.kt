@@ -4,6 +4,8 @@ import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -55,4 +57,22 @@ fun HoldHint(modifier: Modifier = Modifier) {
 @Composable
 fun Divider(modifier: Modifier) {
     HorizontalDivider(modifier, thickness = 0.5.dp, color = MaterialTheme.colorScheme.outlineVariant)
+}
+
+/**
+ * A message still in the outbox, at most [maxWidth] dp wide on the sender's side: its text, and
+ * "Sending media…" under it while it carries media. The context and menu holder are not needed to show it.
+ */
+@Composable
+fun PendingMessage(item: app.belvatra.OutboxItem, maxWidth: Float, viewModel: DirectMessageViewModel,
+                   context: android.content.Context, holder: StateHolder2) {
+    Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp), contentAlignment = Alignment.CenterEnd) {
+        Column(Modifier.widthIn(max = maxWidth.dp)) {
+            val text = item.text ?: item.body
+            if (!text.isNullOrEmpty()) Text(text, fontSize = 15.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            if (item.media != null) {
+                Text(stringResource(R.string.friends_dm_media_sending), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
 }
