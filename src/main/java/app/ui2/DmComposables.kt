@@ -61,10 +61,11 @@ fun Divider(modifier: Modifier) {
 
 /**
  * A message still in the outbox, at most [maxWidth] dp wide on the sender's side: its text, and
- * "Sending media…" under it while it carries media. The context and menu holder are not needed to show it.
+ * "Sending media…" under it while it carries media. The view model (the thread's DirectMessageViewModel, not built yet),
+ * context and menu holder are not needed to show it.
  */
 @Composable
-fun PendingMessage(item: app.belvatra.OutboxItem, maxWidth: Float, viewModel: DirectMessageViewModel,
+fun PendingMessage(item: app.belvatra.OutboxItem, maxWidth: Float, viewModel: Any?,
                    context: android.content.Context, holder: StateHolder2) {
     Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp), contentAlignment = Alignment.CenterEnd) {
         Column(Modifier.widthIn(max = maxWidth.dp)) {
