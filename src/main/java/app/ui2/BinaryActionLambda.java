@@ -63,7 +63,7 @@ public final class BinaryActionLambda implements Function2 {
             }
             case 1:
                 ((Integer) obj2).getClass();
-                FriendsComposablesKt.showFriendsScreen((AppContainer) this.captured0, (ItemListViewModel) this.captured1, (String) this.captured2, (Function0) this.captured4, (Function0) this.captured5, (Function2) this.captured3, (Function0) this.captured6, (f2.r_2) obj, f2.b_2.G(65));
+                FriendsComposablesKt.showFriendsScreen((AppContainer) this.captured0, (ItemListViewModel) this.captured1, (String) this.captured2, (eg.a_2) this.captured4, (eg.a_2) this.captured5, (eg.e_2) this.captured3, (eg.a_2) this.captured6, (f2.r_2) obj, f2.b_2.G(65));
                 return Unit.INSTANCE;
             case 2: {
                 // Both arguments must be non-null before the thunk is built.
