@@ -8,4 +8,16 @@ import androidx.compose.ui.graphics.ImageBitmap
 object w0_2 {
     /** createHandleImage(radius) on the draw-cache scope */
     @JvmStatic fun q(scope: v2.d_2, radius: Float): ImageBitmap = scope.real.createHandleImage(radius)
+
+    /** SelectionContainer(modifier, selection, onSelectionChange, children), the overload that holds the selection outside */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(modifier: androidx.compose.ui.Modifier?, selection: x?, onSelectionChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+                     children: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content = n2.c_2.adapt(children) as (@androidx.compose.runtime.Composable () -> Unit)
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.selection.SelectionContainer(
+                modifier ?: androidx.compose.ui.Modifier, selection?.real, { onSelectionChange.invoke(if (it == null) null else x(it)) }, content)
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
