@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.sb_2;
 
 import app.mapping.ClipboardChangeListener;
 import app.mapping.TranslateUi;
-import app.download.DownloadCoordinator;
+import app.core5.AppContainer;
 import app.account.Feature;
 import app.ui.LazyListMeasureLambda;
 import app.language.LanguageDetector;
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                DownloadCoordinator countStart = (DownloadCoordinator) this.holder;
+                AppContainer countStart = (AppContainer) this.holder;
                 f2.c1_2 state = (f2.c1_2) this.lr1;
                 String text = (String) obj;
                 countStart.monitor.dismiss(text);

@@ -124,7 +124,7 @@ public final class RecordStartCoroutine extends SuspendLambda implements Functio
                 ReadableState stateFlowTwo = this.stateFlowTwo;
                 MutableState flagF = this.flagF;
                 // The source passed is always "mic".
-                RecordScreenKt.startRecording(this.appContext, this.onStart, this.onError, this.onFinished, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, flagF, this.speechOption, stateFlowTwo, this.audioFile, this.sourceName, this.title, this.subtitle, this.tag, "mic", this.prefs, this.recordRequest, this.pageConfig, this.scope, this.repo);
+                RecordScreenKt.requestRecordingPermissions(this.appContext, this.onStart, this.onError, this.onFinished, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, flagF, this.speechOption, stateFlowTwo, this.audioFile, this.sourceName, this.title, this.subtitle, this.tag, "mic", this.prefs, this.recordRequest, this.pageConfig, this.scope, this.repo);
                 return Unit.a;
             }
         }
