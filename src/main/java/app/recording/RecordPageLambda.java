@@ -293,7 +293,7 @@ public final class RecordPageLambda implements eg.e_2 {
                 this.tooltipState, this.overlayState, this.paywallViewModel, this.paywallCallSource, this.state,
                 this.travelPageState, this.travelNotesRepository, this.travelMainScreenState,
                 this.travelInfoRepository, this.state2, this.state3, this.importedFile,
-                this.legacyPlaybackViewModel, composer, i);
+                this.legacyPlaybackViewModel, composer, i, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // The result does not depend on the arguments; every call returns pf.y_2.a.
         return pf.y_2.a;
     }
