@@ -2,10 +2,8 @@ package app.folders2;
 
 import app.ui2.ActionLambda2;
 import app.ui2.ActionLambda3;
-import app.ui2.CloseSheetAction;
 import app.ui2.ComposeContent;
 import app.ui2.ComposeDispatcher;
-import app.ui2.ConfirmSheetContent;
 import app.ui2.DeferredAction3;
 import app.ui2.QrAddSheetLambda;
 import app.ui2.ScopedJob;
@@ -584,7 +582,9 @@ public abstract class FolderDialogsKt {
             // dirty2 >> 15 & 0xe moves onDismiss's bits (0x70000) into sheetContainer's first
             // field: 131072 >> 15 = 4.
             sheetContainer(onDismiss,
-                    n2.h_2.d(1915206596, new ConfirmSheetContent(title, message, confirmLabel, onDismiss, onConfirm),
+                    n2.h_2.d(1915206596, new app.ui2.ComposeLambda(title, message, confirmLabel,
+                            onDismiss instanceof app.functions.Function0 ? (app.functions.Function0) onDismiss : onDismiss::invoke,
+                            onConfirm instanceof app.functions.Function0 ? (app.functions.Function0) onConfirm : onConfirm::invoke),
                             composer),
                     composer, dirty2 >> 15 & 0xe | 0x30);
         } else {
@@ -1149,8 +1149,8 @@ public abstract class FolderDialogsKt {
             boolean closeChanged = composer.i(viewModel) | composer.i(pendingActions) | (0x70000 & dirty2) == 131072;
             Object slot14 = composer.P();
             if (closeChanged || slot14 == empty) {
-                CloseSheetAction closeAction = new CloseSheetAction(searchState, viewModel, pendingActions, onDismiss,
-                        dataFlag);
+                app.ui2.ActionRunner closeAction = new app.ui2.ActionRunner(searchState, viewModel, pendingActions,
+                        onDismiss instanceof eg.a_2 ? (eg.a_2) onDismiss : onDismiss::invoke, dataFlag);
                 composer.l0(closeAction);
                 slot14 = closeAction;
             }
