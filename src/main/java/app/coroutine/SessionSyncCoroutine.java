@@ -132,7 +132,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 ResultKt.throwOnFailure(obj);
                 // Cache pruning: the ids to keep are the session ids on the back stack plus the
                 // selected and open ids.
-                HashMap hashMap = SessionCache.primaryCache;
+                HashMap hashMap = app.ui2.CacheRegistry.mainCache;
                 ReadableState readableState = this.state;
                 Set routeSet = NavigationHost.routeSet;
                 Iterable entries = (List) readableState.getValue();
@@ -142,23 +142,23 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 for (BackStackItem item : (Iterable<BackStackItem>) entries) {
                     hashSet.add(item.sessionId);
                 }
-                SelectedIds selected = SessionCache.selectedIds();
+                SelectedIds selected = app.ui2.CacheRegistry.selectedIds();
                 String s1 = selected != null ? selected.first : null;
-                SelectedIds selected2 = SessionCache.selectedIds();
+                SelectedIds selected2 = app.ui2.CacheRegistry.selectedIds();
                 String s2 = selected2 != null ? selected2.second : null;
-                OpenIds open = SessionCache.openIds();
+                OpenIds open = app.ui2.CacheRegistry.openIds();
                 String s3 = open != null ? open.first : null;
-                OpenIds open2 = SessionCache.openIds();
+                OpenIds open2 = app.ui2.CacheRegistry.openIds();
                 // Any of the four extra ids may be null when selectedIds() or openIds() returns
                 // null.
                 LinkedHashSet keep = collect.SetOps.union(hashSet, collect.ListOps.listOf(new String[]{s1, s2, s3, open2 != null ? open2.second : str}));
                 app.ui.SwitchLambda predicate = new app.ui.SwitchLambda(29, keep, hashSet);
                 // Both caches are pruned with the same predicate. Removing through a keySet() view
                 // removes the mappings from the map itself.
-                Set set = SessionCache.primaryCache.keySet();
+                Set set = app.ui2.CacheRegistry.mainCache.keySet();
                 checks.Checks.checkValue(set, "<get-keys>(...)");
                 collect.IterableOps.removeMatching((Iterable) set, predicate, false);
-                Set set2 = SessionCache.secondaryCache.keySet();
+                Set set2 = app.ui2.CacheRegistry.secondaryCache.keySet();
                 checks.Checks.checkValue(set2, "<get-keys>(...)");
                 collect.IterableOps.removeMatching((Iterable) set2, predicate, false);
                 return UnitValue.INSTANCE;

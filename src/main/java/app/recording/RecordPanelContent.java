@@ -140,7 +140,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 if (highlightColor != null) {
                     composer.b0(1311352434);
                     composer.q(false);
-                    highlightBackground = androidx.compose.foundation.a_2.b(ib.b_2.a(baseModifier, j1.f_2.a), xe.a4_2.N(highlightColor, darkColors), defaultShape);
+                    highlightBackground = androidx.compose.foundation.a_2.b(ib.b_2.a(baseModifier, j1.f_2.a), palette.PaletteKt.anchorColor(highlightColor, darkColors), defaultShape);
                 } else {
                     composer.b0(1311354104);
                     highlightBackground = we.c_2.y(composer, baseModifier);
@@ -190,7 +190,7 @@ public final class RecordPanelContent implements eg.f_2 {
                 // The dot inside the highlight button takes its color from comment, with the dark
                 // flag fixed to false rather than darkColors.
                 d1.o_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(dotAligned,
-                        0.0F, 0.0F, 0.0F, smallGap, 7), smallSize, 2), j1.f_2.a(1)), xe.a4_2.N(comment, false), defaultShape), composer, 0);
+                        0.0F, 0.0F, 0.0F, smallGap, 7), smallSize, 2), j1.f_2.a(1)), palette.PaletteKt.anchorColor(comment, false), defaultShape), composer, 0);
                 composer.q(true);
                 String commentLabel = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_comment, composer);
                 // Unlike the highlight button, this one is dimmed whenever not recording, whatever
