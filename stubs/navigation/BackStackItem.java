@@ -4,9 +4,14 @@ package navigation;
 /** NavBackStackEntry is final, so this holds it; entry.destination.route reads its destination's route. */
 public final class BackStackItem {
     public final Entry entry;
+    /** The "id" argument of a session route ("session/{id}..."), or null on any other route. */
+    public final String sessionId;
 
     public BackStackItem(androidx.navigation.NavBackStackEntry real) {
         this.entry = new Entry(real);
+        Object route = entry.destination.route;
+        android.os.Bundle args = real.getArguments();
+        this.sessionId = route instanceof String && ((String) route).startsWith("session/") && args != null ? args.getString("id") : null;
     }
 
     /** The entry (real) and its destination. */

@@ -15,7 +15,6 @@ import java.util.Set;
 import lambdas.SuspendBlock;
 
 import navigation.BackStackItem;
-import navigation.NavEntry;
 
 import results.UnitValue;
 
@@ -116,7 +115,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 // as it was.
                 BackStackItem backStackItem = (BackStackItem) this.state.getValue();
                 if (backStackItem != null) {
-                    NavEntry navEntry = backStackItem.entry;
+                    BackStackItem.Entry navEntry = backStackItem.entry;
                     if (navEntry != null) {
                         String route = (String) navEntry.destination.route;
                         // Sets the flag only for routes other than home and record. It is never
@@ -134,7 +133,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 // selected and open ids.
                 HashMap hashMap = app.ui2.CacheRegistry.mainCache;
                 ReadableState readableState = this.state;
-                Set routeSet = NavigationHost.routeSet;
+                Set routeSet = NavigationHost.sidebarRoutes;
                 Iterable entries = (List) readableState.getValue();
                 // A set, so a session that appears more than once on the back stack counts once.
                 // With an empty back stack, only the selected and open ids remain.
@@ -182,7 +181,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker5 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue3 = this.state;
-                float minHeight = app.folders.FolderSizes.minHeight;
+                float minHeight = app.folders2.FolderScreenKt.minHeight;
                 // Kinds 4 and 5 both reset the state to null.
                 mutableValue3.setValue(null);
                 return UnitValue.INSTANCE;
@@ -190,7 +189,7 @@ public final class SessionSyncCoroutine extends SuspendBlock implements function
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker6 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableValue mutableValue4 = this.state;
-                float extraHeight = app.folders.ExtraHeight.value;
+                float extraHeight = app.folders2.FoldersScreenKt.ExtraHeight;
                 mutableValue4.setValue(null);
                 return UnitValue.INSTANCE;
             default:

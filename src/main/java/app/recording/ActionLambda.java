@@ -45,7 +45,7 @@ public final class ActionLambda implements eg.e_2 {
                     y2.i_2 image = (y2.i_2) body;
                     f2.r_2 composer = (f2.r_2) composerArg;
                     int updatedChanged = f2.b_2.G(1);
-                    gf.l1_2.l(image, value, borderWidth, composer, updatedChanged);
+                    app.ui.compose.BillingComponents.Indicator(image, value, borderWidth, composer, updatedChanged);
                     break;
                 }
         }
