@@ -123,6 +123,8 @@ class DirectMessageViewModel(
     @JvmField val typingState = p2.t_2<String, Verdict>()
     /** typingState under StateObserver's name. */
     @JvmField val saveStates = typingState
+    /** The messages marked true by id while their screen's flag is set (SuspendTask variant 2). */
+    @JvmField val r = p2.t_2<String, Boolean>()
     private val pendingMessageIds = HashSet<String>()
     val failedMediaUrls = HashSet<String>()
     /** failedMediaUrls under StateObserver's name: the tickets already looked up. */
