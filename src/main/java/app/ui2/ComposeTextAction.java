@@ -7,7 +7,6 @@ import app.icons.UiComponents;
 import app.ui.compose.SettingsComposables;
 import app.ui.compose.SettingsComposables3;
 import app.ui4.ComposeComponents;
-import app.widgets.Buttons;
 
 /**
  * kind picks which composable receives text and onAction. The two-argument constructor fixes kind
@@ -43,7 +42,7 @@ public final class ComposeTextAction implements eg.e_2 {
                         composer.l0(rememberedValue);
                     }
                     // The button is only enabled while the text is not blank
-                    Buttons.actionButton((kotlin.jvm.functions.Function0) rememberedValue, null, !ng.o_2.H(this.text), null, ColumnScreen.buttonContent, composer, 24576, 10);
+                    UiComponents.ToggleButton((kotlin.jvm.functions.Function0) rememberedValue, null, !ng.o_2.H(this.text), null, ColumnScreen.buttonContent, composer, 24576, 10);
                 } else {
                     composer.V();
                 }
