@@ -769,7 +769,9 @@ public abstract class FoldersScreenKt {
             }
 
             ComposableLambda tapPlate = ComposableLambdaFactory.composableLambda(2138608740,
-                    new TapPlateContent(folder, onClick, selected, feedback, itemBounds, cornerPx, onMenuChanged, recordingsText,
+                    new TapPlateContent(folder, onClick instanceof eg.a_2 ? (eg.a_2) onClick : (eg.a_2) onClick::invoke,
+                            selected, feedback, itemBounds, cornerPx,
+                            onMenuChanged instanceof eg.c_2 ? (eg.c_2) onMenuChanged : (eg.c_2) onMenuChanged::invoke, recordingsText,
                             termBadge, menuOffsetState, plateBoundsState, normalColor, selectedColor), composer);
             boolean boundsChanged = composer.changedInstance(itemBounds);
             Object boundsCallback = composer.rememberedValue();
@@ -871,7 +873,7 @@ public abstract class FoldersScreenKt {
                     composer.updateRememberedValue(disposeNotifier);
                 }
                 ComposerKt.DisposableEffect(Unit.INSTANCE, (Function1) disposeNotifier, composer);
-                ComposableLambda plateContent = ComposableLambdaFactory.composableLambda(2055080436, new AnimatedSlotContent(tapPlate, 2), composer);
+                composables.ComposableLambda plateContent = ComposableLambdaFactory.composableLambda(2055080436, new AnimatedSlotContent(tapPlate, 2), composer);
                 Object dismissPlate = composer.rememberedValue();
                 if (dismissPlate == empty) {
                     dismissPlate = new StateResetAction(plateBoundsState, 2);
@@ -886,7 +888,7 @@ public abstract class FoldersScreenKt {
                     onPlateShown = new CallbackInvoker(onMenuChanged, 12);
                     composer.updateRememberedValue(onPlateShown);
                 }
-                ImportComponents.showPlateDialog(plateBounds, plateContent, null, (Function0) dismissPlate, (Function0) onPlateShown,
+                ImportComponents.showPlateDialog(plateBounds, plateContent, null, (functions.Function0) dismissPlate, (functions.Function0) onPlateShown,
                         ComposableLambdaFactory.composableLambda(-960950143, new FolderRowMenuContent(menuContent, 0), composer),
                         composer, 200112, 0);
             }
@@ -896,7 +898,7 @@ public abstract class FoldersScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentAction(folder, termCount, showRecordingCount, onClick, modifier, selected,
+            endRestartGroup.updateScope = new ContentAction(folder, termCount, showRecordingCount, onClick, r2.Modifier.of(modifier), selected,
                     onMenuChanged, menuContent, changed);
         }
     }
