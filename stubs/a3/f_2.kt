@@ -33,6 +33,8 @@ interface f_2 : DrawScope, o4.c_2, app.pipeline.DrawScope {
     fun H(size: Long, layer: GraphicsLayer, block: kotlin.jvm.functions.Function1<Any?, Any?>) {
         layer.record(o4.l_2(size).real) { block.invoke(of(this)) }
     }
+    /** GraphicsLayer.record(size, block), the layer under its stand-in's name */
+    fun H(size: Long, layer: b3.c_2, block: kotlin.jvm.functions.Function1<Any?, Any?>) = H(size, layer.real, block)
 
     companion object {
         @JvmStatic fun of(real: DrawScope): f_2 = if (real is f_2) real else Impl(real)

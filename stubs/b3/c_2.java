@@ -4,9 +4,12 @@ package b3;
 /** GraphicsLayer is final, so this holds it (real); the group's runtime class (LayerHandle is its other name). */
 public final class c_2 implements ui.layer.LayerHandle, Screenshot {
     public final androidx.compose.ui.graphics.layer.GraphicsLayer real;
+    /** impl: the layer's compositing strategy */
+    public final e_2 a;
 
     public c_2(androidx.compose.ui.graphics.layer.GraphicsLayer real) {
         this.real = real;
+        this.a = new e_2(real);
     }
 
     /** draw(canvas, parentLayer): draws this layer into the canvas, as a child of the parent layer (null: none). */

@@ -13,4 +13,9 @@ public final class y6 {
     public static void b(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** e(tag, message, throwable) */
+    public static void c(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
 }
