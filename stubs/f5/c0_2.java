@@ -2,6 +2,9 @@
 package f5;
 
 public final class c0_2 {
+    /** ViewCompat's private static reflection field (read by the app only where ViewCompat was inlined; no public route, stays null) */
+    public static java.lang.reflect.Field a;
+
     private c0_2() {
     }
 

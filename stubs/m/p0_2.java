@@ -8,4 +8,10 @@ public class p0_2 extends android.widget.ListView {
     public p0_2(android.content.Context context) {
         super(context);
     }
+
+    /** drawableStateChanged, open to the app's runnable */
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+    }
 }
