@@ -3,7 +3,7 @@ package app.detail2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.coroutine.TimedResetAction;
-import app.state.StateActions;
+import actions.StateActions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
