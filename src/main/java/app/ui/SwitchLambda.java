@@ -19,9 +19,9 @@ import app.ui2.ItemListViewModel;
 import app.ui2.LoadState;
 import app.ui2.LifecycleEventHandler;
 import app.ui2.SuspendTask;
-import components.Tile;
+import app.ui2.DmShatterPiece;
 import components.TileAnimationDefaults;
-import components.TileSheet;
+import app.ui2.DmShatter;
 
 import app.trash.SessionSummary;
 
@@ -137,20 +137,20 @@ public final class SwitchLambda implements eg.c_2 {
                 return Unit.INSTANCE;
             case 5: {
                 // Draws every tile of the sheet, moving, rotating, shrinking and fading it as the animation advances
-                TileSheet sheet = (TileSheet) captured1;
+                DmShatter sheet = (DmShatter) captured1;
                 w0.b_2 frame = (w0.b_2) captured2;
                 a3.f_2 drawScope = (a3.f_2) arg;
                 y2.f_2 image = sheet.image;
-                long origin = sheet.origin;
+                long origin = sheet.offset;
                 // The sheet is cut into a 4 by 3 grid with integer division. For example, a 1000
                 // by 600 image gives 250 by 200 tiles, and any remainder pixels are never drawn.
                 int tileWidth = image.a.getWidth() / 4;
                 y2.f_2 sheetImage = sheet.image;
                 int tileHeight = sheetImage.a.getHeight() / 3;
                 float unit = drawScope.h0(1);
-                for (Tile tile : (List<Tile>) sheet.tiles) {
+                for (DmShatterPiece tile : (List<DmShatterPiece>) sheet.pieces) {
                     float frameValue = ((Number) frame.d()).floatValue();
-                    int startFrame = tile.startFrame;
+                    int startFrame = tile.seed;
                     int row = tile.row;
                     int column = tile.column;
                     // Each tile animates over 420 frame units from its own startFrame. For
@@ -160,10 +160,10 @@ public final class SwitchLambda implements eg.c_2 {
                     float eased = TileAnimationDefaults.easing.a(progress);
                     float originX = Float.intBitsToFloat((int) (origin >> 32));
                     int sourceX = column * tileWidth;
-                    float left = tile.offsetX * unit * eased + (originX + sourceX);
+                    float left = tile.velocityX * unit * eased + (originX + sourceX);
                     float originY = Float.intBitsToFloat((int) (origin & 0xffffffffL));
                     int sourceY = row * tileHeight;
-                    float top = tile.offsetY * unit * eased + (originY + sourceY);
+                    float top = tile.velocityY * unit * eased + (originY + sourceY);
                     // Tile centre, packed with half the width in the upper 32 bits, used as the
                     // pivot for both rotation and scale.
                     long pivot = (long) Float.floatToRawIntBits(tileWidth / 2.0F) << 32
@@ -173,7 +173,7 @@ public final class SwitchLambda implements eg.c_2 {
                     // reverse order, so the next tile starts from the untouched canvas even if
                     // drawing throws.
                     try {
-                        float angle = tile.rotation * eased;
+                        float angle = tile.spin * eased;
                         a3.b_2 rotateContext = drawScope.k0();
                         long rotateSize = rotateContext.F();
                         rotateContext.B().h();
