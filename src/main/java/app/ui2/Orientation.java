@@ -16,10 +16,9 @@ import app.backend.DetailSegment;
 import app.backend.SessionChatStore;
 import app.backend.SessionDetail;
 import app.billing.PaywallMessage;
-import app.billing.PurchaseIdle;
-import app.billing.PurchaseOpening;
+import app.billing.IdleState;
 import app.billing.PurchaseParams;
-import app.billing.PurchaseState;
+import app.billing.ConnectionMode;
 import app.belvatra.ChatRow;
 import app.belvatra.DmFocus;
 import app.belvatra.Media;
@@ -77,7 +76,7 @@ import app.runtime.ComposableLambdaFactory;
 import andy.ui.AssistantScreensKt;
 import andy.ui.ChatScreenKt;
 import andy.ui.ChatSync;
-import app.semantics.SemanticsModifier;
+import ui.semantics.SemanticsModifier;
 import app.reflect.FunctionBase;
 import app.stdlib.Unit;
 import app.support.Dimens;
@@ -88,7 +87,7 @@ import app.textstyle.TextAlignment;
 import app.ui.compose.BillingComponents;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ContentBuilder;
-import app.ui.compose.MessageResolver;
+import app.ui.compose.BillingScreens;
 import app.ui.compose.SemanticsLambda;
 import app.ui.compose.SwitchLambda;
 import app.ui.motion.Animatable;
@@ -350,12 +349,12 @@ public final class Orientation implements Function2 {
                             composer.startReplaceGroup(-32697680);
                         } else {
                             composer.startReplaceGroup(-32697679);
-                            String message = MessageText.format(MessageResolver.resolve(context, paywallMessage.message));
+                            String message = MessageText.format(BillingScreens.billingStatusMessage(context, paywallMessage.notice));
                             long fontSize = Dimens.sp(12);
                             long lineHeight = Dimens.sp(17);
                             // Error messages use the scheme's error colour, and every other
                             // message uses the muted colour.
-                            long color = paywallMessage.isError ? colorScheme.errorColor : colorScheme.mutedColor;
+                            long color = paywallMessage.error ? colorScheme.error : colorScheme.primaryContainer;
                             Modifier2 textModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
                             Object semanticsBlock = composer.rememberedValue();
                             if (semanticsBlock == empty) {
@@ -369,18 +368,18 @@ public final class Orientation implements Function2 {
                         // Purchase is enabled only when three things hold: the state is
                         // PurchaseIdle, purchaseParams is non-null and loadingState does not
                         // report a purchase in progress.
-                        BillingComponents.primaryButton(colorScheme,
+                        BillingComponents.CtaButton(colorScheme,
                                 StringResources.getFormattedString(com.galdarix.belvatra.cn.R.string.billing_get_plan_cta,
-                                new Object[]{BillingComponents.formatPrice(price, composer)}, composer),
-                                Intrinsics.areEqual((PurchaseState) purchaseState.getValue(), PurchaseIdle.INSTANCE) && purchaseParams != null && !BillingComponents.isPurchasing(loadingState), onPurchase, composer,
+                                new Object[]{BillingComponents.planName(price, (f2.r_2) composer)}, composer),
+                                Intrinsics.areEqual((ConnectionMode) purchaseState.getValue(), IdleState.INSTANCE) && purchaseParams != null && !BillingComponents.isTrue(loadingState), onPurchase, (f2.r_2) composer,
                                 0);
                         // The opening notice shows only in PurchaseOpening. The other state still
                         // opens an empty group so end(false) below always has a group to close.
-                        if (Intrinsics.areEqual((PurchaseState) purchaseState.getValue(), PurchaseOpening.INSTANCE)) {
+                        if (Intrinsics.areEqual((ConnectionMode) purchaseState.getValue(), app.billing.ReadyState.INSTANCE)) {
                             composer.startReplaceGroup(-31947944);
                             String openingText = StringResources.getString(com.galdarix.belvatra.cn.R.string.billing_opening, composer);
                             long fontSize = Dimens.sp(12);
-                            long color = colorScheme.mutedColor;
+                            long color = colorScheme.primaryContainer;
                             Texts.text(openingText, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), color, fontSize, null, null, null,
                                     0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                         } else {
@@ -388,7 +387,7 @@ public final class Orientation implements Function2 {
                         }
                         composer.end(false);
                         Sheet.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 24));
-                        BillingComponents.footer(colorScheme, composer, 0);
+                        BillingComponents.TermsText(colorScheme, (f2.r_2) composer, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
