@@ -88,7 +88,7 @@ import app.ui.compose.BillingComponents;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ContentBuilder;
 import app.ui.compose.BillingScreens;
-import app.ui.compose.SemanticsLambda;
+import app.ui.compose.SemanticsBlock;
 import app.ui.compose.SwitchLambda;
 import app.ui.motion.Animatable;
 import app.ui3.IconButtons;
@@ -358,7 +358,7 @@ public final class Orientation implements Function2 {
                             Modifier2 textModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
                             Object semanticsBlock = composer.rememberedValue();
                             if (semanticsBlock == empty) {
-                                semanticsBlock = new SemanticsLambda(11);
+                                semanticsBlock = new SemanticsBlock(11);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Texts.text(message, SemanticsModifier.semantics(textModifier, false, (Function1) semanticsBlock), color, fontSize, null, null, null, 0L, null,
