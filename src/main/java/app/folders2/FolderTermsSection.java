@@ -1,6 +1,6 @@
 package app.folders2;
 
-import app.icons.SettingNavRow;
+import app.icons.UiComponents;
 
 import com.galdarix.belvatra.cn.R;
 
@@ -26,9 +26,9 @@ public final class FolderTermsSection implements eg.f_2 {
         if(composer0.S(v & 1, (v & 0x11) != 16)) {
             // The plural resource is picked by count, and count is also passed as the format
             // argument. For example, 1 and 5 can get different wording.
-            SettingNavRow.render(ca.e0_2.a(R.plurals.folders_sheet_terms, this.count, new Object[]{this.count}, composer0), this.onTermsClick, null, 0L, 0L, null, true, false, false, true, composer0, 806879232, 444);
+            UiComponents.LabeledRow(ca.e0_2.a(R.plurals.folders_sheet_terms, this.count, new Object[]{this.count}, composer0), this.onTermsClick, null, 0L, 0L, null, true, false, false, true, composer0, 806879232, 444);
             // Only the rename row is gated by renameEnabled.
-            SettingNavRow.render(ca.e0_2.b(R.string.folders_term_rename, composer0), this.onRenameClick, null, 0L, 0L, null, false, false, this.renameEnabled, false, composer0, 0, 764);
+            UiComponents.LabeledRow(ca.e0_2.b(R.string.folders_term_rename, composer0), this.onRenameClick, null, 0L, 0L, null, false, false, this.renameEnabled, false, composer0, 0, 764);
         }
         else {
             composer0.V();

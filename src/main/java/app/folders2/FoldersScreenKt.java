@@ -26,7 +26,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.geometry.Bounds;
-import app.icons.AppScrollIndicator;
+import app.icons.UiComponents;
 import app.icons.CommonComponentsKt;
 import app.insets.BoxLayout;
 import app.insets.InsetsHolder;
@@ -847,7 +847,7 @@ public abstract class FoldersScreenKt {
                     dismissMenu = new StateResetAction(menuOffsetState, 1);
                     composer.updateRememberedValue(dismissMenu);
                 }
-                AppScrollIndicator.ScrollIndicatorMenu(true, (Function0) dismissMenu, null, 0L, 0.0F,
+                UiComponents.ScrollIndicatorMenu(true, (Function0) dismissMenu, null, 0L, 0.0F,
                         ComposableLambdaFactory.composableLambda(-724698556, new PageContent(27, menuContent, menuOffsetState), composer),
                         composer, 196662, 28);
                 // `true` closes the menu layout node, and the following `false` closes its

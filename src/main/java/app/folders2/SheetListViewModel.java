@@ -122,6 +122,13 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     /** The selection-mode flag (isAuthorized) and the selection (selectedIds), under the names the delete confirmation clears. */
     public final f2.m1_2 confirmVisible;
     public final f2.m1_2 pendingIds;
+    /** isRefreshing under the name the folders list reads as its loading flag. */
+    public final f2.m1_2 isLoading;
+    /** The folders list's flags: a further page loading, the sync hint shown, the term bar shown or asked for. */
+    public final f2.m1_2 isLoadingMore;
+    public final f2.m1_2 showSyncHint;
+    public final f2.m1_2 termBarVisible;
+    public final f2.m1_2 termBarRequested;
     public boolean syncDeferred;
     public boolean syncRequested;
     public boolean isPaused;
@@ -265,6 +272,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         this.messages = this.refreshEvents;
         this.confirmVisible = this.isAuthorized;
         this.pendingIds = this.selectedIds;
+        this.isLoading = this.isRefreshing;
+        this.isLoadingMore = f2.b_2.x(bool);
+        this.showSyncHint = f2.b_2.x(bool);
+        this.termBarVisible = f2.b_2.x(bool);
+        this.termBarRequested = f2.b_2.x(bool);
 
         // Three LoadItemsJob instances, kinds 0, 1 and 2, start only when a pageSource is given.
         if (pageSource != null) {
