@@ -96,17 +96,17 @@ import theme.BmColors;
  * and the main content that it pushes aside.
  */
 public final class BoxWithConstraintsContent implements Function3 {
-    public final ComposableBlock trailingContent;
+    public final n2.c_2 trailingContent;
     public final ChatSync drawerState;
     public final boolean isOpen;
     public final boolean dragEnabled;
     public final SwipeAnimationState pushState;
     public final CoroutineScope scope;
     public final PredictiveBackController controller;
-    public final ComposableBlock leadingContent;
+    public final n2.c_2 leadingContent;
     public final BmColors palette;
 
-    public BoxWithConstraintsContent(BmColors paletteIn, ChatSync drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, ComposableBlock leadingIn, ComposableBlock trailingIn) {
+    public BoxWithConstraintsContent(BmColors paletteIn, ChatSync drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, n2.c_2 leadingIn, n2.c_2 trailingIn) {
         this.palette = paletteIn;
         this.drawerState = drawerStateIn;
         this.isOpen = isOpenIn;
