@@ -240,7 +240,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 }
                 Function1 onRelease = (Function1) (FunctionReferenceImpl) release;
                 // The pointer input is keyed on the panel width in pixels.
-                dragModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, widthKey, new PointerInputHandler(onDragStart, onRelease, onDelta, onDragStop));
+                dragModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, widthKey, new PointerInputHandler(onDragStart instanceof eg.a_2 ? (eg.a_2) onDragStart : (eg.a_2) onDragStart::invoke, onRelease instanceof eg.c_2 ? (eg.c_2) onRelease : (eg.c_2) onRelease::invoke, onDelta instanceof eg.c_2 ? (eg.c_2) onDelta : (eg.c_2) onDelta::invoke, onDragStop instanceof eg.c_2 ? (eg.c_2) onDragStop : (eg.c_2) onDragStop::invoke));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(195254734);
@@ -408,7 +408,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 if (stopChanged || onDragStopped == empty) {
                     // The stop handler is rebuilt when the scope, the push state, the density or
                     // the haptics change.
-                    PanelDragSuspendLambda stopHandler = new PanelDragSuspendLambda(scope, this.pushState, density, haptic, null);
+                    PanelDragSuspendLambda stopHandler = new PanelDragSuspendLambda(scope, this.pushState, o4.c_2.of(density), h3.a_2.of(haptic), null);
                     composer.updateRememberedValue(stopHandler);
                     onDragStopped = stopHandler;
                 }
