@@ -96,17 +96,17 @@ import theme.BmColors;
  * and the main content that it pushes aside.
  */
 public final class BoxWithConstraintsContent implements Function3 {
-    public final ComposableBlock trailingContent;
+    public final n2.c_2 trailingContent;
     public final ChatSync drawerState;
     public final boolean isOpen;
     public final boolean dragEnabled;
     public final SwipeAnimationState pushState;
     public final CoroutineScope scope;
     public final PredictiveBackController controller;
-    public final ComposableBlock leadingContent;
+    public final n2.c_2 leadingContent;
     public final BmColors palette;
 
-    public BoxWithConstraintsContent(BmColors paletteIn, ChatSync drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, ComposableBlock leadingIn, ComposableBlock trailingIn) {
+    public BoxWithConstraintsContent(BmColors paletteIn, ChatSync drawerStateIn, boolean isOpenIn, SwipeAnimationState pushStateIn, boolean dragEnabledIn, CoroutineScope scopeIn, PredictiveBackController controllerIn, n2.c_2 leadingIn, n2.c_2 trailingIn) {
         this.palette = paletteIn;
         this.drawerState = drawerStateIn;
         this.isOpen = isOpenIn;
@@ -240,7 +240,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 }
                 Function1 onRelease = (Function1) (FunctionReferenceImpl) release;
                 // The pointer input is keyed on the panel width in pixels.
-                dragModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, widthKey, new PointerInputHandler(onDragStart, onRelease, onDelta, onDragStop));
+                dragModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, widthKey, new PointerInputHandler(onDragStart instanceof eg.a_2 ? (eg.a_2) onDragStart : (eg.a_2) onDragStart::invoke, onRelease instanceof eg.c_2 ? (eg.c_2) onRelease : (eg.c_2) onRelease::invoke, onDelta instanceof eg.c_2 ? (eg.c_2) onDelta : (eg.c_2) onDelta::invoke, onDragStop instanceof eg.c_2 ? (eg.c_2) onDragStop : (eg.c_2) onDragStop::invoke));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(195254734);
@@ -408,7 +408,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 if (stopChanged || onDragStopped == empty) {
                     // The stop handler is rebuilt when the scope, the push state, the density or
                     // the haptics change.
-                    PanelDragSuspendLambda stopHandler = new PanelDragSuspendLambda(scope, this.pushState, density, haptic, null);
+                    PanelDragSuspendLambda stopHandler = new PanelDragSuspendLambda(scope, this.pushState, o4.c_2.of(density), h3.a_2.of(haptic), null);
                     composer.updateRememberedValue(stopHandler);
                     onDragStopped = stopHandler;
                 }
