@@ -313,7 +313,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 17:
-                ((StaggeredGridLayoutManager) this.target).t0();
+                // The gap check (checkForGaps) is package-private in the library; the public
+                // onScrollStateChanged(SCROLL_STATE_IDLE) runs exactly that check.
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(0);
                 return;
             case 18: {
                 q6.k_2 loader = (q6.k_2) this.target;
