@@ -19,6 +19,11 @@ public class ExitEffect implements ExitSpec {
         return new v0.o0_2(real.plus(other.real));
     }
 
+    /** plus (the name one caller uses) */
+    public v0.o0_2 combine(ExitEffect other) {
+        return plus(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ExitEffect && ((ExitEffect) other).real.equals(real);

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
 
 /** AnimatedContentScope (sealed, so held: real) under the app's name; it is an AnimatedVisibilityScope through it. */
-class j(@JvmField val real: AnimatedContentScope) : app.motion.MotionScope, app.motion.AnimatedScope, app.motion.AnimatedVisibilityScope, AnimatedVisibilityScope by real {
+class j(@JvmField val real: AnimatedContentScope) : app.motion.MotionScope, app.motion.AnimatedScope, app.motion.AnimatedVisibilityScope, visibility.VisibilityScope, AnimatedVisibilityScope by real {
     override fun equals(other: Any?) = other is j && other.real == real
     override fun hashCode() = real.hashCode()
 

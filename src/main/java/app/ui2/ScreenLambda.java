@@ -69,7 +69,7 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import app.support.Dimens;
-import transitions.EnterEffect;
+import transitions.ExitEffect;
 import app.motion.SlideSpec;
 import visibility.TransitionLambda;
 import visibility.TransitionSpecData;
@@ -370,7 +370,7 @@ public final class ScreenLambda implements ContentFunction {
                     composer14.end(false);
                 } else {
                     if (RecordLaunchState.isRecordLaunched()) {
-                        // The fade-in lasts 220 ms with no delay.
+                        // The exit fade (fade-out) lasts 220 ms with no delay.
                         modifier = visibilityScope.animateEnter(androidx.compose.animation.b_2.c(AnimationSpecs.tween(220, 0, null, 6), 2));
                         composer14.end(false);
                     } else {
@@ -399,8 +399,8 @@ public final class ScreenLambda implements ContentFunction {
                         MultiLambda2 offsetLambda = new MultiLambda2(screenHeightPx, 2);
                         AnimSpec defaultSpec = androidx.compose.animation.b_2.a;
                         TransitionLambda slideOffset = new TransitionLambda(offsetLambda, 3);
-                        // slide in from the screen height, combined with a fade-in of the same duration
-                        modifier = visibilityScope2.animateEnter(new EnterEffect(new TransitionSpecData(null, new SlideSpec(slideOffset, slideSpec), null, null, null, 61))
+                        // the exit: slide out by the screen height, combined with a fade-out of the same duration
+                        modifier = visibilityScope2.animateEnter(new ExitEffect(new TransitionSpecData(null, new SlideSpec(slideOffset, slideSpec), null, null, null, 61))
                                 .combine(androidx.compose.animation.b_2.c(AnimationSpecs.tween(500, 0, easing, 2), 2)));
                         composer15.end(false);
                     } else {
