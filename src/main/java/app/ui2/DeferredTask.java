@@ -10,7 +10,6 @@ import app.flow.MutableStateFlow;
 import app.functions.Function0;
 import b3.c_2;
 import app.haptics.Feedback;
-import app.layout.LayoutHandle;
 import app.navigation.NavController;
 import app.trash.SessionSummary;
 import app.ui4.AnchorPoint;
@@ -64,7 +63,7 @@ public final class DeferredTask implements Function0 {
         this.sixth = navController;
     }
 
-    public DeferredTask(boolean flag, Function0 function0, Feedback feedback, LayoutHandle[] handles, ItemCallbacks itemCallbacks, SessionSummary sessionSummary, SearchResult searchResult) {
+    public DeferredTask(boolean flag, Function0 function0, Feedback feedback, p3.a0_2[] handles, ItemCallbacks itemCallbacks, SessionSummary sessionSummary, SearchResult searchResult) {
         this.caseIndex = 2;
         this.flag = flag;
         this.first = function0;
@@ -130,7 +129,7 @@ public final class DeferredTask implements Function0 {
             default: {
                 Function0 function0 = (Function0) this.first;
                 Feedback feedback = (Feedback) this.second;
-                LayoutHandle[] handles = (LayoutHandle[]) this.third;
+                p3.a0_2[] handles = (p3.a0_2[]) this.third;
                 ItemCallbacks itemCallbacks = (ItemCallbacks) this.fourth;
                 SessionSummary sessionSummary = (SessionSummary) this.fifth;
                 SearchResult searchResult = (SearchResult) this.sixth;
@@ -140,7 +139,7 @@ public final class DeferredTask implements Function0 {
                     function0.invoke();
                 } else {
                     feedback.perform(0);
-                    LayoutHandle handle = handles[0];
+                    p3.a0_2 handle = handles[0];
                     // Only the first handle is read. A null handle, or null bounds from it, falls
                     // back to an anchor at (0, 0).
                     AnchorPoint bounds = handle != null ? PreviewCardKt.readBounds(handle) : null;
