@@ -108,7 +108,7 @@ public final class ArchiveItemContent implements eg.g_2 {
                     b2.e6_2.b(text, null, bmColors.textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, itemComposer, 3072, 6, 130034);
                     // Both branches call b0 with different constants, and both continue to the
                     // q(false) below, so the calls stay paired whichever branch runs.
-                    if (sentenceView.edited || sentenceView.modified) {
+                    if (sentenceView.textEdited || sentenceView.translationEdited) {
                         itemComposer.b0(624895719);
                         String editedLabel = ca.e0_2.b(R.string.detail_edit_edited, itemComposer);
                         c4.o0_2 labelStyle = ((b2.f6_2) itemComposer.k(b2.g6_2.a)).o;
