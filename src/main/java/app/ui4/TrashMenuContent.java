@@ -69,7 +69,7 @@ public final class TrashMenuContent implements eg.f_2 {
             Object objP = composer.P();
             Object emptyMarker = f2.m_2.a;
             if (zI2 || objP == emptyMarker) {
-                objP = new PendingSyncAction(this.sharedState, this.selection, this.scope, this.restoreState, this.viewModel, this.restoreCallback, context, this.restoreProgress, this.restoreResult);
+                objP = new PendingSyncAction((app.core2.StateHolder) this.sharedState, this.selection, (app.async.TaskScope) this.scope, (app.core2.StateHolder) this.restoreState, this.viewModel, this.restoreCallback, context, (app.core2.StateHolder) this.restoreProgress, (app.core2.StateHolder) this.restoreResult);
                 composer.l0(objP);
             }
             UiComponents.ActionChip(strB, value, (eg.a_2) objP, false, false, false, false, composer, 0, 248);
