@@ -11,7 +11,7 @@ import app.pdf.PdfHelpers;
 import app.reflect.Intrinsics;
 import app.recording2.FinalSegment;
 import app.support.IndexUtils;
-import app.support.TextPicker;
+import caption.CaptionsKt;
 import app.tasks.ComposeUpdater;
 import app.ui.ValueSetterFunction;
 import app.ui6.StringUtils;
@@ -111,8 +111,8 @@ public final class CaptionBuilder implements Function2 {
                 int id = row.id;
                 Intrinsics.checkNotNullParameter(segments, "segments");
                 Intrinsics.checkNotNullParameter(finals, "finals");
-                String english = TextPicker.pick(row.english, row.englishInterim);
-                String translation = TextPicker.pick(row.translation, row.translationInterim);
+                String english = CaptionsKt.joinText(row.english, row.englishInterim);
+                String translation = CaptionsKt.joinText(row.translation, row.translationInterim);
                 // The translation goes on its own line, and only when it is non-blank.
                 if (!StringUtils.isBlank(translation)) {
                     english = PdfHelpers.concatThree(english, "\n", translation);

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.align.SlideTracker;
 import app.store.DecayingScores;
-import app.ui.PersistedRow;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,12 +28,24 @@ public final class NodeRegistry {
     public float elapsed;
     public List lastSegments;
     public Object cursor;
-    public final PersistedRow rowStore;
+    public final Function0 rowStore;
+    /** Requests another frame while slides or decays are still running (the constructor's callback). */
+    public final Function0 onInvalidate;
+    /** The decay scores and the slide tracker under the names the list measure reads them by. */
+    public final DecayingScores decay;
+    public final SlideTracker slides;
+    /** One line's extent in px (line height plus gap), as the last measure stored it. */
+    public float lineExtent;
+    /** Width, viewport size and offsets of the last measure; a change resets the registry. */
+    public List layoutKey;
 
-    public NodeRegistry(PersistedRow rowStore) {
+    public NodeRegistry(Function0 rowStore) {
         this.rowStore = rowStore;
+        this.onInvalidate = rowStore;
         this.slideTracker = new SlideTracker();
         this.scores = new DecayingScores();
+        this.decay = this.scores;
+        this.slides = this.slideTracker;
         this.nodesByIndex = new HashMap();
         this.offsetsByIndex = new HashMap();
         // With Float.MAX_VALUE, the clamp in MeasuredNode's draw has no effect until a real height

@@ -13,7 +13,7 @@ import app.folders2.SwipeDragHandler;
 import app.icons.Icons;
 import app.icons.UiComponents;
 import app.ui2.StateResetAction;
-import app.ui4.ProgressLambda;
+import app.ui4.AnimatedLayerBlock;
 import app.ui4.TaskRunner;
 import com.galdarix.belvatra.cn.R;
 import app.core2.MutableState;
@@ -191,14 +191,14 @@ public final class TermSheetContent implements eg.f_2 {
                     float densityValue = ((o4.c_2) composer2.k(s3.o1_2.h)).a();
                     MutableState visibleState = this.visibleState;
                     // While visible, the Root page is emitted first in its own full-size layer
-                    // (ProgressLambda 7), so it draws behind the sheet.
+                    // (AnimatedLayerBlock 7), so it draws behind the sheet.
                     if (((Boolean) visibleState.getValue()).booleanValue()) {
                         composer2.b0(1031089007);
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                         boolean changed = composer2.d(maxWidth) | composer2.i(animatable);
                         Object remembered = composer2.P();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new ProgressLambda(maxWidth, animatable, 7);
+                            remembered = new AnimatedLayerBlock(maxWidth, animatable, 7);
                             composer2.l0(remembered);
                         }
                         r2.r_2 layer = androidx.compose.ui.graphics.a_2.a(fillElement, (eg.Function1) remembered);
@@ -233,7 +233,7 @@ public final class TermSheetContent implements eg.f_2 {
                     boolean changed2 = composer2.d(maxWidth) | composer2.i(animatable);
                     Object remembered2 = composer2.P();
                     if (changed2 || remembered2 == emptyMarker) {
-                        remembered2 = new ProgressLambda(maxWidth, animatable, 8);
+                        remembered2 = new AnimatedLayerBlock(maxWidth, animatable, 8);
                         composer2.l0(remembered2);
                     }
                     r2.r_2 layer2 = androidx.compose.ui.graphics.a_2.a(fillElement2, (eg.Function1) remembered2);
