@@ -27,7 +27,6 @@ import app.core2.ComposerEmpty;
 
 import app.ui5.LazyItemScope;
 import app.ui3.ProgressIndicatorHorizontal;
-import app.ui4.Trajectory;
 
 import app.graphics.ImageVector;
 
@@ -61,7 +60,6 @@ import app.measure.Placeable;
 import app.constraints.Constraints;
 
 import app.detail2.IndexPair;
-import app.detail2.SpacingState;
 
 import app.types.IconStyle;
 import app.types.Unit;
@@ -195,7 +193,7 @@ public final class ComposeContent implements ContentFunction {
             }
             case 2: {
                 PullToRefreshState state = (PullToRefreshState) this.first;
-                Trajectory spacing = (Trajectory) this.second;
+                IndicatorOffset spacing = (IndicatorOffset) this.second;
                 MediaBoxScope receiver = (MediaBoxScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty = ((Integer) obj3).intValue();
@@ -220,7 +218,7 @@ public final class ComposeContent implements ContentFunction {
             }
             case 3: {
                 IndexPair indexList = (IndexPair) this.first;
-                SpacingState spacing2 = (SpacingState) this.second;
+                IndicatorOffset spacing2 = (IndicatorOffset) this.second;
                 MeasureScope receiver2 = (MeasureScope) obj;
                 Measurable m = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;

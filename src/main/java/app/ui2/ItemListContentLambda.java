@@ -219,7 +219,7 @@ public final class ItemListContentLambda implements eg.g_2 {
                     }
                     // The placement spec applies only while the animate state in scope is true;
                     // otherwise null is passed.
-                    w0.s1_2 placementSpec = ((Boolean) ((f2.c1_2) this.scope).getValue()).booleanValue() ? FolderScreenKt.enterSpec : null;
+                    w0.s1_2 placementSpec = ((Boolean) ((f2.c1_2) this.scope).getValue()).booleanValue() ? FolderScreenKt.ENTER_ANIMATION_SPEC : null;
                     FolderScreenKt.FolderItemRow(folderSession, folderHit, query, isAuthorized, justAuthorized, isSelected, matchesTitle, (eg.a_2) onClick, (eg.e_2) this.selected, lazyItemScope.a(r2.o_2.a, null, placementSpec, null), composer, 64);
                     composer.q(false);
                 }
