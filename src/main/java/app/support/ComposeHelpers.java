@@ -105,7 +105,7 @@ public abstract class ComposeHelpers {
       if (last != null) {
          // The restart lambda replays the call with the caller's original changed and defaultMask,
          // not with dirty.
-         last.block = new ContentLambda(targetState, resolvedModifier, animationSpec, key, content, changed, defaultMask);
+         last.block = new ContentLambda(targetState, (r2.r_2) resolvedModifier, animationSpec, key, content, changed, defaultMask);
       }
    }
 
@@ -272,7 +272,7 @@ public abstract class ComposeHelpers {
 
       ScopeUpdateScope endres = composer.endRestartGroup();
       if (endres != null) {
-         endres.block = new ContentWithStateLambda(transition, modifier, spec, resolvedKeySelector, content, changed);
+         endres.block = new ContentWithStateLambda(transition, (r2.r_2) modifier, spec, resolvedKeySelector, content, changed);
       }
    }
 
