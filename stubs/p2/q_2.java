@@ -24,4 +24,6 @@ public class q_2<T> extends AbstractList<T> {
     @Override public int indexOf(Object element) { return real.indexOf(element); }
     @Override public void clear() { real.clear(); }
     @Override public Iterator<T> iterator() { return real.iterator(); }
+    /** listIterator, as the real list's StateListIterator under the app's name */
+    @Override public java.util.ListIterator<T> listIterator() { return new app.snapshot.StateListIterator<>(real.listIterator()); }
 }
