@@ -5,6 +5,7 @@ import app.cache.InstanceCache;
 import app.collections.MutableLists;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
+import app.core.LoggerOptions;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
 import app.core2.CompositionLocalMap;
