@@ -5,6 +5,7 @@ import app.cache.InstanceCache;
 import app.collections.MutableLists;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
+import app.core.LoggerOptions;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
 import app.core2.CompositionLocalMap;
@@ -105,7 +106,7 @@ public abstract class ComposeHelpers {
       if (last != null) {
          // The restart lambda replays the call with the caller's original changed and defaultMask,
          // not with dirty.
-         last.block = new ContentLambda(targetState, resolvedModifier, animationSpec, key, content, changed, defaultMask);
+         last.block = new ContentLambda(targetState, (r2.r_2) resolvedModifier, animationSpec, key, content, changed, defaultMask);
       }
    }
 
@@ -272,7 +273,7 @@ public abstract class ComposeHelpers {
 
       ScopeUpdateScope endres = composer.endRestartGroup();
       if (endres != null) {
-         endres.block = new ContentWithStateLambda(transition, modifier, spec, resolvedKeySelector, content, changed);
+         endres.block = new ContentWithStateLambda(transition, (r2.r_2) modifier, spec, resolvedKeySelector, content, changed);
       }
    }
 
