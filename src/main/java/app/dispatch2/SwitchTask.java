@@ -265,7 +265,7 @@ public final class SwitchTask implements Function0 {
                     // Sync state is cleared before the dismiss callback runs.
                     ChatSync chatSync = (ChatSync) this.first;
                     Function0 onDismiss = (Function0) this.second;
-                    chatSync.clear();
+                    chatSync.close();
                     onDismiss.invoke();
                     return Unit.INSTANCE;
                 }

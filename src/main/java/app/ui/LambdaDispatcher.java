@@ -60,10 +60,10 @@ import app.ui5.ItemList;
 
 import app.textclassification.TextFilter;
 
-import app.startup2.LazyListItemEntry;
-import app.startup2.ListEntry;
+import g1.d0_2;
+import g1.x;
 
-import app.transcript.Holder;
+import android.view.View;
 
 import canvas.GraphicsLayerScope;
 import canvas.Path2;
@@ -75,11 +75,10 @@ import app.core2.StateGate;
 import app.events.Stateful;
 
 import app.navigation.BackStackEntry;
-import app.navigation.HostViewModel;
 import app.navigation.NavController;
-import app.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.navigation.popup.PopUpOptions;
+import androidx.navigation.PopUpToBuilder;
 
 import functions.Function1;
 
@@ -121,7 +120,7 @@ import collections.ListOps;
 
 import serializers.SerialDesc;
 
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import app.fonts.FontMatcher;
 import app.fonts.FontRequest;
@@ -192,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Holder holder = (Holder) this.captured;
+                View holder = (View) this.captured;
                 Intrinsics.checkNotNullParameter((Context) object, "it");
                 return holder;
             case 6:
@@ -286,7 +285,7 @@ public final class LambdaDispatcher implements Function1 {
                 int vectorSize = mutableVector.size;
                 // Only the first size slots are live. The backing array may be longer.
                 for (int index = 0; index < vectorSize; index++) {
-                    ((Placeable) content[index]).release();
+                    p3.f1_2.j((p3.f1_2) layoutScope, (p3.g1_2) content[index], 0, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -316,23 +315,10 @@ public final class LambdaDispatcher implements Function1 {
                 Listener listener = new Listener();
                 // The same listener goes into the returned DisposeAction, so cleanup can detach
                 // exactly this one.
-                navController.backStack.listeners.add(listener);
-                ArrayDequeList arrayDequeList = navController.backStack.entries;
-                // Resets happen only when the back stack has entries. They clear the top entry's
-                // saved state and drop the pending action. They also bump lastSyncTime and cancel
-                // the running job.
-                if (!arrayDequeList.isEmpty()) {
-                    HostViewModel hostViewModel = (HostViewModel) arrayDequeList.last();
-                    BackStackEntry backStackEntry = hostViewModel.entry;
-                    hostViewModel.saved.clear();
-                    Intrinsics.checkNotNullParameter(backStackEntry, "<unused var>");
-                    TrashScreenKt.pendingAction = null;
-                    TrashScreenKt.lastSyncTime++;
-                    Job job = (Job) TrashScreenKt.coroutineScope;
-                    if (job != null) {
-                        job.cancel((CancellationException) null);
-                    }
-                }
+                // addOnDestinationChangedListener, whose body R8 had inlined here: the listener is
+                // added and, while the back stack has entries, told the current destination at once
+                // (Listener voids the selection in flight, as the inlined copy did).
+                ((j8.y_2) navController).addOnDestinationChangedListener(listener);
                 return new DisposeAction(4, navController, listener);
             case 13:
                 PageKey pageKey = (PageKey) this.captured;
@@ -348,23 +334,22 @@ public final class LambdaDispatcher implements Function1 {
                 // With a null id, pop-up settings stay untouched and only navigated is set.
                 if (num != null) {
                     int intValue = num.intValue();
-                    navOptionsBuilder.popUpTo = intValue;
-                    navOptionsBuilder.launchSingleTop = false;
-                    PopUpOptions popUpOptions = new PopUpOptions();
-                    popUpOptions.inclusive = true;
-                    navOptionsBuilder.launchSingleTop = popUpOptions.inclusive;
-                    navOptionsBuilder.restoreState = popUpOptions.saveState;
+                    // popUpTo(id) { inclusive = true }, whose body R8 had inlined here.
+                    navOptionsBuilder.popUpTo(intValue, (PopUpToBuilder popUpOptions) -> {
+                        popUpOptions.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                 }
-                navOptionsBuilder.navigated = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 15:
                 SerialDesc serialDesc = (SerialDesc) this.captured;
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) object;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 List annotations = serialDesc.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The descriptor takes the serial descriptor's annotation list as is.
-                descriptorBuilder.annotations = annotations;
+                descriptorBuilder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             case 16:
                 BatterySaverState batterySaverState = (BatterySaverState) this.captured;
@@ -476,11 +461,11 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableScope) object, "$this$DisposableEffect");
                 return new DisposeTask(8, actionHolder);
             case 23:
-                ListEntry listEntry = (ListEntry) this.captured;
+                x listEntry = (x) this.captured;
                 DisposableScope entryScope = (DisposableScope) object;
                 return new DisposeTask(10, listEntry);
             case 24:
-                LazyListItemEntry lazyListItemEntry = (LazyListItemEntry) this.captured;
+                d0_2 lazyListItemEntry = (d0_2) this.captured;
                 DisposableScope itemScope = (DisposableScope) object;
                 return new DisposeTask(12, lazyListItemEntry);
             case 25:

@@ -20,14 +20,14 @@ import app.ui2.LoadState;
 import app.ui2.LifecycleEventHandler;
 import app.ui2.SuspendTask;
 import app.ui2.DmShatterPiece;
-import components.TileAnimationDefaults;
+import af.c3_2;
 import app.ui2.DmShatter;
 
 import app.trash.SessionSummary;
 
 import dto.ItemDetails;
 
-import entities.Item;
+import app.course.CourseRef;
 
 import flags.GreetingFlags;
 
@@ -52,7 +52,7 @@ import screens.ScreenRegistry;
 import app.ui4.SwipeAnimationState;
 
 import app.pdf.EventConsumer;
-import shared.RequestQueue;
+import app.ui.RequestQueue;
 import app.text.TextConcat;
 import shared.ValueSink;
 
@@ -157,7 +157,7 @@ public final class SwitchLambda implements eg.c_2 {
                     // example, frame 630 with start 420 gives 0.5. Clamping holds a tile at rest
                     // before it starts and at its end state afterwards.
                     float progress = da.h1_2.c((frameValue - startFrame) / 420, 0.0F, 1.0F);
-                    float eased = TileAnimationDefaults.easing.a(progress);
+                    float eased = c3_2.a.a(progress);
                     float originX = Float.intBitsToFloat((int) (origin >> 32));
                     int sourceX = column * tileWidth;
                     float left = tile.velocityX * unit * eased + (originX + sourceX);
@@ -393,11 +393,11 @@ public final class SwitchLambda implements eg.c_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Item updated = (Item) captured1;
+                CourseRef updated = (CourseRef) captured1;
                 ItemDetails details = (ItemDetails) captured2;
                 Iterable iterable = (List) arg;
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (Item entry : (Iterable<Item>) iterable) {
+                for (CourseRef entry : (Iterable<CourseRef>) iterable) {
                     // Every entry with the matching id is replaced, not only the first; the others
                     // are added unchanged. The list is new, and the input list is not modified.
                     if (Intrinsics.areEqual(entry.id, updated.id)) {
@@ -406,9 +406,9 @@ public final class SwitchLambda implements eg.c_2 {
                         // A null description in the details keeps the entry's existing
                         // description.
                         if (description == null) {
-                            description = entry.description;
+                            description = entry.title;
                         }
-                        entry = Item.copy(entry, title, description, null, 9);
+                        entry = CourseRef.copyWithDefaults(entry, title, description, null, 9);
                     }
                     list.add(entry);
                 }
@@ -495,7 +495,7 @@ public final class SwitchLambda implements eg.c_2 {
                 p3.f1_2 scope = (p3.f1_2) arg;
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    p3.f1_2.s(scope, (p3.g1_2) list.get(index), 0, 0, new PlacementLayerLambda(8, state), 4);
+                    p3.f1_2.s(scope, (p3.g1_2) list.get(index), 0, 0, new LambdaDispatcher(8, state), 4);
                 }
                 return Unit.INSTANCE;
             }
