@@ -43,4 +43,28 @@ object b4_2 {
             colors = if (bit(d, 22) || colors == null) OutlinedTextFieldDefaults.colors()
                      else (colors as? app.ui3.TextFieldColors)?.real ?: colors as androidx.compose.material3.TextFieldColors)
     }
+
+    /** OutlinedTextField(value: TextFieldValue, ...): b's parameters and mask over a TextFieldValue; onValueChange gets the app's h4.w_2 */
+    @JvmStatic fun a(value: h4.w_2, onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean,
+                     textStyle: Any?, placeholder: Any?, label: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+                     maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int,
+                     defaults: Int) = call(composer) {
+        val d = defaults
+        OutlinedTextField(
+            value = value.real,
+            onValueChange = { onValueChange.invoke(h4.w_2.of(it)) },
+            modifier = modifier ?: Modifier,
+            enabled = if (bit(d, 3)) true else enabled,
+            textStyle = (if (bit(d, 5)) null else c4.o0_2.real(textStyle)) ?: androidx.compose.material3.LocalTextStyle.current,
+            label = if (bit(d, 6)) null else slot(label),
+            placeholder = if (bit(d, 7)) null else slot(placeholder),
+            keyboardOptions = (if (bit(d, 15)) null else k1.v0_2.real(keyboardOptions)) ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = (if (bit(d, 16)) null else k1.u0_2.real(keyboardActions)) ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = if (bit(d, 17)) false else singleLine,
+            maxLines = if (bit(d, 18)) (if (singleLine && !bit(d, 17)) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (bit(d, 19)) 1 else minLines,
+            shape = if (bit(d, 21) || shape == null) OutlinedTextFieldDefaults.shape else shape as Shape,
+            colors = if (bit(d, 22) || colors == null) OutlinedTextFieldDefaults.colors()
+                     else (colors as? app.ui3.TextFieldColors)?.real ?: colors as androidx.compose.material3.TextFieldColors)
+    }
 }

@@ -53,4 +53,22 @@ object s0_2 {
 
     /** isKeyCode: the event's key is [keyCode] (Key(keyCode).nativeKeyCode, as the text field's D-pad handling reads it) */
     @JvmStatic fun m(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    /** CoreTextFieldRootBox(modifier, manager, content): private in CoreTextField.kt, so it is called reflectively */
+    @JvmStatic fun h(modifier: Any?, manager: v1.m1_2, content: Any, composer: Composer, changed: Int) {
+        val method = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod("CoreTextFieldRootBox",
+            Modifier::class.java, androidx.compose.foundation.text.selection.TextFieldSelectionManager::class.java,
+            Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType)
+        method.isAccessible = true
+        method.invoke(null, r2.Modifier.real(modifier as Modifier), manager.real, n2.c_2.adapt(content), composer, changed)
+    }
+
+    /** SelectionToolbarAndHandles(manager, show): private in CoreTextField.kt, so it is called reflectively */
+    @JvmStatic fun j(manager: v1.m1_2, show: Boolean, composer: Composer, changed: Int) {
+        val method = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod("SelectionToolbarAndHandles",
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager::class.java, Boolean::class.javaPrimitiveType,
+            Composer::class.java, Int::class.javaPrimitiveType)
+        method.isAccessible = true
+        method.invoke(null, manager.real, show, composer, changed)
+    }
 }

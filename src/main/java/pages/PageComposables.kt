@@ -46,3 +46,33 @@ fun block(block: Block2, style: BlockStyle, modifier: Modifier) {
         fontWeight = style.fontWeight.real,
     )
 }
+
+/**
+ * An article's header with its click (LazyListMeasureLambda kind 17). No caller constructs that
+ * kind and nothing shows what the header draws, so it throws naming itself.
+ */
+@Composable
+fun articleHeader(header: content.ArticleHeader, onClick: () -> Unit): Unit =
+    throw IllegalStateException("PageComposables.articleHeader")
+
+/**
+ * A selector's row for one choice (LazyListMeasureLambda kind 23). No caller constructs that kind
+ * and nothing shows what the row draws, so it throws naming itself.
+ */
+@Composable
+fun selectorRow(choice: selection.Choice, onChoose: (Any?) -> Unit): Unit =
+    throw IllegalStateException("PageComposables.selectorRow")
+
+/**
+ * The delete confirmation field's placeholder (LazyListMeasureLambda kind 22, which nothing
+ * constructs). Nothing shows its text, so drawing it throws naming itself.
+ */
+@JvmField
+val textFieldPlaceholder: @Composable () -> Unit = { throw IllegalStateException("PageComposables.textFieldPlaceholder") }
+
+/**
+ * The confirm button's label (LazyListMeasureLambda kind 27, which nothing constructs). Nothing
+ * shows its text, so drawing it throws naming itself.
+ */
+@JvmField
+val confirmButtonLabel: @Composable () -> Unit = { throw IllegalStateException("PageComposables.confirmButtonLabel") }

@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bounds, "at");
                 // The item and its bounds are recorded only while the flag is false and the swipe
                 // animation is active. Other calls leave mutableState2 as it was.
-                if (!NavHostScreens.isNavigating(mutableState) && swipeAnimationState.isActive()) {
+                if (!NavHostScreens.isNavigating(mutableState) && swipeAnimationState.isOpen()) {
                     mutableState2.setValue(new Pair(item, bounds));
                 }
                 return Unit.INSTANCE;

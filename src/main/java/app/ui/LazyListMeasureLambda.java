@@ -13,7 +13,6 @@ import common.RememberManager;
 import common.ScrollableChecks;
 import common.Scrolling;
 
-import widgets.BackButton;
 import widgets.CardButtons;
 import widgets.CardModel;
 import widgets.ClickLambda;
@@ -1093,7 +1092,7 @@ public final class LazyListMeasureLambda implements functions.Function2 {
                     // call skipToGroupEnd to keep the slot table in step.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-                        modifier.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.symmetricPadding(widgets.WidgetDefaults.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        modifier.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(widgets.WidgetDefaults.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), false, onRetry, null, null, null, composer, 54, 28), 8, 11);
                         foundationlayout.ColumnMeasurePolicy measurePolicy = foundationlayout.ColumnKt.columnMeasurePolicy(foundationlayout.Arrangement.Top, modifier.Alignment.Start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
