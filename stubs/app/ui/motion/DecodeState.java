@@ -20,6 +20,9 @@ public class DecodeState {
         Object phase();
     }
 
+    /** The child transitions (Transition._transitions), as LambdaInvoker kind 1 adds them. */
+    public final java.util.List<Object> children = new java.util.ArrayList<>();
+
     /** Re-reads the initial values of the running child animations; this stand-in keeps none. */
     public void refresh() {
     }

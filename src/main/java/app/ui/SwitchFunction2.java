@@ -106,7 +106,7 @@ import lambdas.ComposableLambdaFactory;
 import lang.Pair2;
 import lang.Unit;
 
-import layer.GraphicsLayerScope;
+import canvas.GraphicsLayerScope;
 
 import layout.Coordinates;
 

@@ -190,7 +190,7 @@ public final class LambdaInvoker implements eg.c_2 {
                         return to;
                     }
                 }
-                final String text = mixedFunctions.textAt(intValue);
+                final String text = mixedFunctions.getStringAt(intValue);
                 if (text != null) {
                     return text;
                 }
@@ -198,7 +198,7 @@ public final class LambdaInvoker implements eg.c_2 {
             }
             case 4: {
                 final MixedFunctions mixedFunctions = (MixedFunctions)this.first;
-                CommentComponents.setSelectedTrack((DetailViewModel)this.second, SegmentResolver.resolve(mixedFunctions, (Integer)obj));
+                CommentComponents.setSelectedTrack((DetailViewModel)this.second, SegmentResolver.buildIdentity(mixedFunctions, (Integer)obj));
                 return Unit.a;
             }
             case 5: {
