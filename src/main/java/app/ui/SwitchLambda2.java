@@ -60,7 +60,7 @@ import app.recording.PaneLayout;
 import app.recording.PipInputs;
 import app.recording.TextTrackers;
 
-import app.recording2.EscapeKey;
+import app.recording2.ToggleEvent;
 import app.recording2.GuardedScope;
 import app.recording2.NavDecision;
 import app.recording2.TimeRange;
@@ -71,7 +71,7 @@ import app.coroutine.HighlightShapes;
 import app.coroutine.HighlightState;
 import app.coroutine.NamedItem;
 import app.coroutine.SidebarTabs;
-import app.coroutine.NavClock;
+import app.coroutine.ElapsedRealtimeFunction;
 import app.coroutine.Navigator;
 import app.coroutine.PredictiveBackController;
 
@@ -715,7 +715,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 j8.i_2 currentEntry = ((Navigator) navigatorState.getValue()).controller.b.g();
                 tracker.tag = currentEntry != null ? currentEntry.S : null;
                 TimeRange window = guard.window;
-                long now = ((Number) NavClock.elapsedRealtime.invoke()).longValue();
+                long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
                 long checkStartedAt = window.checkStartedAt;
                 // Decide whether this navigation is checked, swallowed, or let through
                 NavDecision decision;
@@ -758,7 +758,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                         if (ordinal != 2) {
                             throw new b5.g_2(0);
                         }
-                        guard.runner.run(EscapeKey.INSTANCE, Boolean.FALSE, onGo);
+                        guard.timer.a(ToggleEvent.INSTANCE, Boolean.FALSE, onGo);
                     }
                 } else {
                     // The coroutine is started UNDISPATCHED, so it runs on this thread until its
