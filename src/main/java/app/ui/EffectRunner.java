@@ -95,7 +95,7 @@ import share.ShareRequest;
 
 import app.broadcast2.BroadcastState;
 
-import app.ui.compose.BackgroundTask;
+import loaders.BackgroundTask;
 import tasks.InputListener;
 import tasks.TaskStates;
 
