@@ -16,4 +16,14 @@ public final class c_2 implements ui.layer.LayerHandle, Screenshot {
     public void c(y2.s_2 canvas, c_2 parentLayer) {
         real.draw$ui_graphics_release(canvas.real, parentLayer != null ? parentLayer.real : null);
     }
+
+    /** renderEffect = effect */
+    public void setRenderEffect(androidx.compose.ui.graphics.RenderEffect effect) {
+        real.setRenderEffect(effect);
+    }
+
+    /** alpha = alpha */
+    public void setAlpha(float alpha) {
+        real.setAlpha(alpha);
+    }
 }

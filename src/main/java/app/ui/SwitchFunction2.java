@@ -106,7 +106,7 @@ import lambdas.ComposableLambdaFactory;
 import lang.Pair2;
 import lang.Unit;
 
-import canvas.GraphicsLayerScope;
+import b3.c_2;
 
 import layout.Coordinates;
 
@@ -685,7 +685,7 @@ public final class SwitchFunction2 implements eg.e_2 {
             default: {
                 FadeLayerCache cache = (FadeLayerCache) captured;
                 DrawScope drawScope = (DrawScope) first;
-                GraphicsLayerScope graphicslayerscope = (GraphicsLayerScope) second;
+                c_2 graphicslayerscope = (c_2) second;
 
                 Intrinsics.checkNotNullParameter(drawScope, "$this$createAndDrawScaledContentLayer");
                 Intrinsics.checkNotNullParameter(graphicslayerscope, "layer");
