@@ -40,6 +40,15 @@ public final class ListItemRenderer {
         androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(manager.real, content, composer, changed);
     }
 
+    /**
+     * TextFieldCursorHandle(manager) (SwitchFunction2 kind 25, which nothing constructs): the
+     * plain selection manager stand-in holds no real manager to draw a handle for, so it throws
+     * naming itself.
+     */
+    public static void renderItem(selection.FolderState manager, app.core2.Composer composer, int changed) {
+        throw new IllegalStateException("ListItemRenderer.renderItem");
+    }
+
     public static final class KeyMap {
         public EditCommand map(KeyEvent event) {
             int code = event.getKeyCode();
