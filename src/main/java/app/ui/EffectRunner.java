@@ -700,7 +700,7 @@ public final class EffectRunner implements eg.c_2 {
         lifecycle.a(observer);
         // The returned DisposeTask keeps the lifecycle and observer it was registered with, so it
         // can be removed later.
-        return new DisposeTask(25, lifecycle, observer);
+        return new DisposeAction(25, lifecycle, observer);
       }
       case 26: {
         h3.a_2 haptics = (h3.a_2) firstArg;
