@@ -28,3 +28,21 @@ private suspend fun fadeIn(animation: Animatable<Float, AnimationVector1D>, onDo
     animation.animateTo(1f, tween(450, easing = RevealEasing))
     onDone()
 }
+
+/**
+ * The three bodies above as one suspend block launched on a scope; [kind] picks the body: 0 waits
+ * for [animation] to reach its end and calls [onDone] 2.5 seconds later, 1 fades it out, 2 fades it
+ * in.
+ */
+class TimedAnimationTask(
+    private val animation: w0.b_2<Float, AnimationVector1D>,
+    private val onDone: () -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> runTimedFlow(animation.real, onDone)
+        1 -> fadeOut(animation.real, onDone)
+        else -> fadeIn(animation.real, onDone)
+    }
+}
