@@ -6,10 +6,10 @@ import app.core5.AppContainer;
 import app.ui4.DrawerAccount;
 import app.ui4.HomeScreenKt;
 import app.detail2.NotesUiKt;
-import app.profile.ProfileActions;
+import app.ui.compose.FlagStates;
 import app.profile.ProfileComposables;
 import app.ui.compose.ProfileSettingsScreens;
-import app.profile.ProfileState;
+import app.ui.compose.PurchaseViewModel;
 import app.support.ComposeRowsKt;
 import app.support.LifecycleEffectKt;
 
@@ -128,9 +128,9 @@ public final class ComposeCallWrapper implements eg.e_2 {
                 }
             case 8:
                 {
-                    ProfileState profileState = (ProfileState) targetValue;
+                    PurchaseViewModel profileState = (PurchaseViewModel) targetValue;
                     r2.r_2 modifier = (r2.r_2) valueA;
-                    ProfileActions profileActions = (ProfileActions) valueB;
+                    FlagStates profileActions = (FlagStates) valueB;
                     f2.r_2 composer = (f2.r_2) obj;
                     ProfileSettingsScreens.EditPhotoSection(profileState, modifier, profileActions, composer, f2.b_2.G(changed | 1));
                     return unit;
