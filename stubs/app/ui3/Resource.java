@@ -2,5 +2,5 @@
 package app.ui3;
 
 /** A name of the SheetState group; its one runtime class is b2.g5_2. */
-public interface Resource {
+public interface Resource extends app.material.Strings2 {
 }
