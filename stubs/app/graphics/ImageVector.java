@@ -2,5 +2,5 @@
 package app.graphics;
 
 /** A name of the ImageVector group; its one runtime class is f3.f_2. */
-public interface ImageVector {
+public interface ImageVector extends ui.vector.ImageVector {
 }

@@ -171,7 +171,7 @@ public final class ComposeLambda implements eg.e_2 {
                 HomeScreenKt2.MonthPicker((Set) this.value1, (kg.b_2) this.value2, (YearMonth) this.value3, (LocalDate) this.value4, (eg.c_2) this.value5, composer3, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) first;
+                f2.r_2 composer4 = (f2.r_2) first;
                 ((Integer) second).intValue();
                 RecordScreenKt.RecordScreen((AppContainer) this.value4, (Navigator) this.value1, (String) this.value2, (String) this.value3, (String) this.value5, composer4, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
