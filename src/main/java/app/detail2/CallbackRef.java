@@ -14,6 +14,7 @@ import app.locale.AppSettings;
 import app.recording2.LazyValueFactory;
 import app.recording2.QuarantineStore;
 import app.trash.TrashRetentionViewModel;
+import app.ui2.ResumableTask;
 import java.util.List;
 
 /**

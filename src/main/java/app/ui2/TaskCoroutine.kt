@@ -13,20 +13,6 @@ import app.ui4.DeletedManyResult
 import app.ui4.SelectionState
 import app.ui4.SidebarEntry
 
-/**
- * Where a message's still comes from: its media URLs, resolved afresh (kind 0); a video's poster,
- * else the picture itself.
- */
-private class ResumableTask(
-    private val viewModel: DirectMessageViewModel,
-    private val message: DmMessage,
-    completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend () -> String? {
-    override suspend fun invoke(): String? =
-        viewModel.mediaUrlsFor(message)?.let { it.posterUrl ?: it.mediaUrl }
-}
-
 internal suspend fun DirectMessageViewModel.loadBitmap(
     key: String,
     size: Int,
@@ -38,7 +24,8 @@ internal suspend fun DirectMessageViewModel.loadBitmap(
     if (bitmap.value == null) {
         loading.value = false
         val task = ResumableTask(this, message, null, 0)
-        bitmap.value = app.belvatra.BitmapLoader(threadStore, key, size, task).load()
+        // ResumableTask kind 0 (the group's Java class) is the loader's suspend () -> String?.
+        bitmap.value = app.belvatra.BitmapLoader(threadStore, key, size, task as suspend () -> String?).load()
         loading.value = bitmap.value == null
     }
 }
