@@ -20,4 +20,16 @@ object w0_2 {
         }
         (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** HandlePopup(positionProvider, handleReferencePoint, content) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(positionProvider: n_2, handleReferencePoint: r2.e_2, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val popupContent = n2.c_2.adapt(content) as (@androidx.compose.runtime.Composable () -> Unit)
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.selection.HandlePopup(
+                androidx.compose.foundation.text.selection.OffsetProvider { androidx.compose.ui.geometry.Offset(positionProvider.a()) },
+                handleReferencePoint.real, popupContent)
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider under the name the app uses; hands on to it. */
+package r1;
+
+public interface e_2 extends androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider {
+}
