@@ -123,11 +123,11 @@ public final class AsyncActionLambda implements eg.a_2 {
                 // A purchase starts only when the params are non-null, the status equals
                 // IdleStatus and the actionValue flag is not true. In every other case the tap
                 // does nothing.
-                if (purchaseParams != null && fg.l_2.b((app.billing.PurchaseStatus) mutableState2.getValue(), app.billing.IdleStatus.INSTANCE) && !app.ui.compose.StateFlags.isTrue((f2.c1_2) actionValue)) {
+                if (purchaseParams != null && fg.l_2.b((app.billing.ConnectionMode) mutableState2.getValue(), app.billing.IdleState.INSTANCE) && !app.ui.compose.StateFlags.isTrue((f2.c1_2) actionValue)) {
                     ((f2.c1_2) messageValue).setValue(null);
                     // Pending is set before the launch, so a repeat tap that arrives before the
                     // task runs fails the Idle check.
-                    mutableState2.setValue(app.billing.PendingStatus.INSTANCE);
+                    mutableState2.setValue(app.billing.ReadyState.INSTANCE);
                     qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.RecordingTask((Context) scopeValue, (app.core5.AppContainer) paywallIntentValue, purchaseParams, mutableState2, (f2.c1_2) messageValue, null, 20), 3);
                 }
                 return unit;
