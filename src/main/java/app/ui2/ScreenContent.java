@@ -13,7 +13,7 @@ import app.icons.Icons;
 import app.icons.UiComponents;
 import app.ui.SwitchLambda2;
 import app.ui.compose.ScreenComponents;
-import app.ui.compose.SemanticsLambda;
+import app.ui4.SemanticsLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
