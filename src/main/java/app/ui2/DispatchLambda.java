@@ -38,7 +38,7 @@ import app.draw.DrawContextScope;
 import app.remote.FetchClient;
 import functions.Function0;
 import functions.Function1;
-import graphics.CanvasMatrix;
+import app.matrix.CanvasMatrix;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
