@@ -5,7 +5,7 @@ import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 
 /** The real callback's four back hooks under the app's member names. */
-public abstract class AudioRouter extends OnBackPressedCallback {
+public abstract class AudioRouter extends e.k_2 {
     public AudioRouter(boolean enabled) {
         super(enabled);
     }

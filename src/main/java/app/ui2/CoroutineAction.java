@@ -91,23 +91,21 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
             case 2: {
                 res = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                e.k_2 holder = (e.k_2) t;
-                // source.o() runs only when flag is false, holder.g is false and holder.a was
-                // true. holder.a is then set to flag on every path.
-                if (!emitted && !holder.g) {
-                    if (holder.a) {
-                        e.j source = holder.f;
+                // The back handler's callback (BackHandlerComposable's RetryCallback): R8 inlined its
+                // setIsEnabled, with the callback's fields and OnBackPressedCallback's own.
+                app.session.RetryCallback holder = (app.session.RetryCallback) t;
+                // The gesture's source is cancelled only when flag is false, no gesture is active
+                // and the callback was enabled. The callback is then set to flag on every path.
+                if (!emitted && !holder.active) {
+                    if (holder.isEnabled()) {
+                        app.session.ImageSource source = holder.handler;
                         if (source != null) {
-                            source.o();
+                            source.cancel();
                         }
                     }
                 }
-                holder.a = emitted;
-                // The listener runs after holder.a is updated, so it sees the new value.
-                fg.i_2 listener = holder.c;
-                if (listener != null) {
-                    ((Function0) listener).invoke();
-                }
+                // setEnabled runs the enabled-changed listener after the value is updated.
+                holder.setEnabled(emitted);
                 return unit;
             }
             case 3: {
