@@ -74,6 +74,13 @@ class EditFlusher(
 
         private val inFlightKeys = ConcurrentHashMap.newKeySet<String>()
 
+        /**
+         * The edit cursors of the detail editors, by "doc|session" (BroadcastTask kind 8 puts one);
+         * guarded by its own monitor.
+         */
+        @JvmField
+        val positions = HashMap<String, app.language.EditCursor>()
+
         /** flushIfDue on [owner], for the Java frame that re-enters it (PollState). */
         @JvmStatic
         suspend fun flushIfDue(owner: EditFlusher, force: Boolean) = owner.flushIfDue(force)

@@ -35,6 +35,7 @@ object LanguageDetector {
         return changed
     }
 
+    @JvmStatic
     fun isLatinWordMatch(src: MixedFunctions, i: Int, s: String?): Boolean {
         if (s == null) {
             return false

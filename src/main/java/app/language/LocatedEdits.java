@@ -16,6 +16,12 @@ public final class LocatedEdits {
     public final Object bySeg;
     public final Object orphans;
     public final int shadowed;
+    /**
+     * The edits and the index located among them, as BroadcastTask kind 8 (the detail editor's
+     * cursor step, which no caller launches yet) reads them; no constructor here sets them.
+     */
+    public Object edits;
+    public int index;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
