@@ -20,13 +20,13 @@ import lambdas.StateLambda;
 import detail.TextActionLambda;
 import app.detail2.DualTimer;
 import app.core5.AppContainer;
-import feature.AnimationCoroutine;
+import app.actions.AnimateTask;
 import app.ui2.DisposeTask;
 import feature.Fetch;
 import app.ui.compose.ImportCoroutine;
 import feature.ItemContentLambda;
-import feature.ItemContentTypeLambda;
-import feature.ItemKeyLambda;
+import app.ui2.ItemTypeFactory;
+import app.ui2.ListItemLambda;
 import feature.KeySelectorLambda;
 import feature.LifecycleObserverLambda;
 import feature.NoticeComposables;
@@ -158,8 +158,8 @@ public final class RecordingActionLambda implements eg.c_2 {
                 f1.g_2.a(lazyListScope, "notice", NoticeComposables.notice, 2);
                 KeySelectorLambda keySelector = new KeySelectorLambda(13);
                 int size = items.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(0, keySelector, items);
-                ItemContentTypeLambda itemContentType = new ItemContentTypeLambda(0, items);
+                ListItemLambda itemKey = new ListItemLambda(0, keySelector, items);
+                ItemTypeFactory itemContentType = new ItemTypeFactory(0, items);
                 ItemContentLambda itemContent = new ItemContentLambda(items, container, viewModel, items, selectedId, onItemClick);
                 lazyListScope.b(size, itemKey, itemContentType, new n2.c_2(itemContent, true, 2039820996));
                 return pf.y_2.a;
@@ -211,7 +211,7 @@ public final class RecordingActionLambda implements eg.c_2 {
                     ((s3.p1_2) keyboardController).a();
                 }
                 selectedTarget.setValue(target);
-                qg.a0_2.u(scope, null, null, new AnimationCoroutine(animatable, null, 13), 3);
+                qg.a0_2.u(scope, null, null, new AnimateTask(animatable, null, 13), 3);
                 return pf.y_2.a;
             }
             case 5: {
