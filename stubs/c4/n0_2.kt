@@ -13,6 +13,9 @@ class n0_2(@JvmField val a: Long) {
     override fun toString() = real.toString()
 
     companion object {
+        /** TextRange's $stable (the Compose compiler's stability flag; 0: stable) */
+        @JvmField val c: Int = 0
+
         @JvmStatic fun packed(r: TextRange): Long = r.packedValue
 
         /** equals-impl0 */

@@ -136,7 +136,7 @@ public final class FolderStatusContent implements eg.f_2 {
                         // The callback is rebuilt only when model or listState changed or nothing
                         // is stored yet; otherwise the stored instance is reused.
                         if (changed || cached == empty) {
-                            cached = new ScreenCallback(9, model, listState);
+                            cached = new ActionDispatcher(9, model, listState);
                             composer.l0(cached);
                         }
                         FolderTermScreensKt.ImportMethodContent(model, importMode, expanded, onClick, (eg.a_2) cached, onBack, composer, 384);
