@@ -50,6 +50,16 @@ public class g_2 implements tasks.ConnectionTask {
         return result;
     }
 
+    /** isSuccessful, under the name the ML Kit logger reads it by */
+    public final boolean hasValue() {
+        return d();
+    }
+
+    /** getResult, under the name the ML Kit logger reads it by */
+    public final Object value() {
+        return b();
+    }
+
     /** getException */
     public final synchronized Exception a() {
         return exception;

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Builds an OnDeviceTextRecognizer for a DetectorConfig, choosing its delegate by the installed
  * Play services version.
  */
-public final class RecognizerFactory extends AbstractFactory {
+public final class RecognizerFactory extends app.cache.InstanceCache {
     public final MlKitContext contextProvider;
 
     public RecognizerFactory(MlKitContext mlKitContextProvider) {

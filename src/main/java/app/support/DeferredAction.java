@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import app.compat.CanvasMatrix;
 import app.compat.ReceiptQuery;
-import app.core.ActionDispatcher;
+import app.logging.ActionDispatcher;
 import app.core.TextChecks;
 import app.core4.TaggedDelegate;
 import app.input.DataRecord;
@@ -75,7 +75,7 @@ public final class DeferredAction implements Runnable {
                 // Tags are built once under the class lock and cached in a static field. Later
                 // runs reuse them, even if the system locales change afterwards.
                 synchronized (ThrottledLogger.class) {
-                    languages = ThrottledLogger.languageTags;
+                    languages = (da.a0_2) ThrottledLogger.instance;
                     if (languages == null) {
                         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
                         b5.e_2 localeList = new b5.e_2(new b5.f_2(locales));
@@ -108,7 +108,7 @@ public final class DeferredAction implements Runnable {
                             count = needed;
                         }
                         languages = da.u_2.h(count, tags);
-                        ThrottledLogger.languageTags = languages;
+                        ThrottledLogger.instance = languages;
                     }
                 }
                 dispatcher.languages = languages;

@@ -23,6 +23,8 @@ public final class ThrottledLogger {
     public final ha.g_2 fallbackVersion;
     public final String installId;
     public final HashMap lastEvents = new HashMap();
+    /** lastEvents (the aggregated stats by event key), under the name the timestamp recorder reads it by */
+    public final HashMap countOfEvents = lastEvents;
     public final HashMap lastSentTimes = new HashMap();
     public final MetricLogger logger;
     public final fb.i_2 options;
