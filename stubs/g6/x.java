@@ -97,6 +97,21 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         setVideoTextureView(view);
     }
 
+    /** setMediaItem(item) */
+    public final void h1(y5.m0_2 item) {
+        setMediaItem(item.real);
+    }
+
+    /** setRepeatMode */
+    public final void p0(int repeatMode) {
+        setRepeatMode(repeatMode);
+    }
+
+    /** setVolume */
+    public final void Q(float volume) {
+        setVolume(volume);
+    }
+
     /** clearVideoTextureView */
     public final void w(android.view.TextureView view) {
         clearVideoTextureView(view);

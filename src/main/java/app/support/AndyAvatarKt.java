@@ -298,7 +298,7 @@ public abstract class AndyAvatarKt {
         // On recomposition this scope calls AndyAvatar again with the same arguments and flags.
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new se.i_2(isWorking, isSleepNow, size, str, modifier, readySignal, changed, defaults);
+            scope.d = new app.chat.LoopAvatarLayout(isWorking, isSleepNow, size, str, modifier, readySignal, changed, defaults);
         }
     }
 
@@ -331,14 +331,14 @@ public abstract class AndyAvatarKt {
             // The factory and update lambdas are kept per controller instance and rebuilt when it
             // changes.
             if (factoryChanged || factory == empty) {
-                factory = new se.h_2(controller, 0);
+                factory = new app.chat.LoopTextureView(controller, 0);
                 composer.l0(factory);
             }
             eg.c_2 viewFactory = (eg.c_2) factory;
             boolean updateChanged = composer.i(controller);
             Object update = composer.P();
             if (updateChanged || update == empty) {
-                update = new se.h_2(controller, 1);
+                update = new app.chat.LoopTextureView(controller, 1);
                 composer.l0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, layeredModifier, (eg.c_2) update, null, composer, 0, 20);
@@ -347,7 +347,7 @@ public abstract class AndyAvatarKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ef.x0_2(controller, alpha, changed, 10);
+            scope.d = new app.coroutine.ProxyFunction(controller, alpha, changed, 10);
         }
     }
 
@@ -376,7 +376,7 @@ public abstract class AndyAvatarKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new af.p5_2(drawableId, modifier, changed, defaults);
+            scope.d = new app.ui2.ScreenContentRenderer(drawableId, modifier, changed, defaults);
         }
     }
 
