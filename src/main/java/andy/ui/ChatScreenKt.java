@@ -27,9 +27,9 @@ import app.mapping.StateUpdateLambda;
 
 import app.ui2.ComposeLambda;
 import app.ui2.PointerInputHandler;
-import screens.TabItemRestart;
+import andy.ui.TabItemRestart;
 
-import selection.TabSelectAction;
+import r1.d_2;
 
 import theme.AppColors;
 import theme.AppTheme;
@@ -278,7 +278,7 @@ public abstract class ChatScreenKt {
             }
             Object chatClick = composer.P();
             if (chatChanged != 0 || chatClick == empty) {
-                chatClick = new TabSelectAction(selectedTab, 3);
+                chatClick = new d_2(selectedTab, 3);
                 composer.l0(chatClick);
             }
             r2.r_2 chatClickable = androidx.compose.foundation.a_2.e(chatSized, interactionSource, null, false, chatLabel, tabRole, (eg.a_2) chatClick, 4);
