@@ -3,7 +3,7 @@ package a1;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-public enum y1 implements app.ui.y1 {
+public enum y1 implements app.ui.y1, app.ui.DragOrientation {
     Vertical(Orientation.Vertical),
     Horizontal(Orientation.Horizontal);
 

@@ -334,7 +334,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             Function1 onReleaseLocal = (Function1) (FunctionReferenceImpl) releaseLocal;
             PanelDeltaCallback deltaCallback = PanelDeltaCallback.INSTANCE;
-            Modifier2 gestureModifier = PointerInputModifiers.pointerInput(backgroundModifier, gestureKey, new PointerInputHandler(onCancelLocal, onReleaseLocal, deltaCallback, onDeltaLocal));
+            Modifier2 gestureModifier = PointerInputModifiers.pointerInput(backgroundModifier, gestureKey, new PointerInputHandler(onCancelLocal instanceof eg.a_2 ? (eg.a_2) onCancelLocal : (eg.a_2) onCancelLocal::invoke, onReleaseLocal instanceof eg.c_2 ? (eg.c_2) onReleaseLocal : (eg.c_2) onReleaseLocal::invoke, deltaCallback, onDeltaLocal instanceof eg.c_2 ? (eg.c_2) onDeltaLocal : (eg.c_2) onDeltaLocal::invoke));
             LayoutPolicy boxPolicy2 = BoxHelper.rememberBox(AlignmentCompanion.BOX_DEFAULT, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentCompositionLocalMap();
