@@ -6,6 +6,12 @@ public interface Sheet {
         return d1.o_2.d(alignment, propagateMinConstraints);
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), with its default mask (the folder sheets' window content) */
+    static void BottomSheet(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
+                            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        d1.d_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
     /** Modifier.statusBarsPadding() (the update screen's inner insets padding). */
     static r2.Modifier paddingInner(androidx.compose.ui.Modifier modifier) {
         return r2.Modifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(r2.Modifier.real(modifier)));

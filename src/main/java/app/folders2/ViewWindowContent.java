@@ -59,7 +59,7 @@ public final class ViewWindowContent implements functions.Function2 {
             // applied again on each pass.
             app.core2.ComposerKt.sideEffect((functions.Function0) o2, composer);
             layouts.Sheet.BottomSheet(androidx.compose.foundation.layout.d_2.c, null, false,
-                    composable.ComposableLambdaFactory.rememberComposableLambda(2033823271, new app.ui2.QrScreenLambda((o4.c_2) this.host, this.onClose, this.modifier, this.density, this.colors, this.onAction, this.content, this.state, this.footer), composer), composer, 3078, 6);
+                    composable.ComposableLambdaFactory.rememberComposableLambda(2033823271, new app.ui2.QrScreenLambda((o4.c_2) this.host, this.onClose instanceof eg.c_2 ? (eg.c_2) this.onClose : (eg.c_2) this.onClose::invoke, (w0.b_2) this.modifier, this.density, this.colors, this.onAction instanceof eg.a_2 ? (eg.a_2) this.onAction : (eg.a_2) this.onAction::invoke, this.content, (f2.i1_2) this.state, this.footer), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
