@@ -151,7 +151,7 @@ public abstract class FoldersScreenKt {
             if (messageHolder == empty) {
                 // Remembered with no keys, so one callback instance is shared by every effect and
                 // by the scaffold for the life of this composition.
-                messageHolder = new ScreenLambda(6);
+                messageHolder = new LambdaDispatcher(6);
                 composer.updateRememberedValue(messageHolder);
             }
             Function1 messageCallback = (Function1) messageHolder;
@@ -244,7 +244,7 @@ public abstract class FoldersScreenKt {
             List rootFolders = (List) rootFoldersState.getValue();
             Object keepFilter = composer.rememberedValue();
             if (keepFilter == empty) {
-                keepFilter = new ScreenLambda(7);
+                keepFilter = new LambdaDispatcher(7);
                 composer.updateRememberedValue(keepFilter);
             }
             ArrayList terms = new ArrayList(sharingService.filterKept(rootFolders, (Function1) keepFilter));
