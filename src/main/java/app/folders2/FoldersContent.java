@@ -243,7 +243,7 @@ public final class FoldersContent implements eg.f_2 {
                         s3.h0.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                     }
                     f2.b_2.D(setModifier, composer, indicatorMaterialized);
-                    FolderWidgets.LoadingIndicator(48, 14, 0, composer, 54);
+                    FolderComposablesKt.LoadingPlaceholder(48, 14, 0, composer, 54);
                     composer.q(true);
                     composer.q(false);
                     listViewModel = viewModel;
@@ -435,7 +435,7 @@ public final class FoldersContent implements eg.f_2 {
                     secondaryAction = new TermCapsuleClick(size, termClick, listViewModel, scroll);
                     composer.l0(secondaryAction);
                 }
-                FolderWidgets.TermCapsuleBar(capsuleLabel, noSheets, onPrimary, (eg.a_2) secondaryAction, selectionMode, barSemanticsModifier, barInset, composer, 0);
+                FolderComposablesKt.RecordFooter(capsuleLabel, noSheets, onPrimary, (eg.a_2) secondaryAction, selectionMode, barSemanticsModifier, barInset, composer, 0);
             } else {
                 composer.b0(-998079841);
             }
