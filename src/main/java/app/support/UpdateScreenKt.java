@@ -258,7 +258,7 @@ public abstract class UpdateScreenKt {
             MutableStateFlow callFlow = (MutableStateFlow) container.getPlayback().callState;
             ReadableState callState = ComposerKt.collectAsState(new StateFlow(callFlow), composer);
             ReadableState busyState = ComposerKt.collectAsState(container.busyFlow, composer);
-            MutableState generationState = ComposerKt.collectAsState((StateFlow) Sentinels.INSTANCE.generationFlow, composer);
+            MutableState generationState = ComposerKt.collectAsState(new StateFlow(Sentinels.INSTANCE.generationFlow), composer);
             Object recording = recordingState.getValue();
             boolean recordingActive = recording instanceof ProcessingPhase || recording instanceof LiveStatusOk
                     || recording instanceof RecordingState || recording instanceof IdlePhase;
