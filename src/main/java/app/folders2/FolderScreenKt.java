@@ -962,7 +962,7 @@ public abstract class FolderScreenKt {
                     closeHelpObj = new app.detail2.ResetStateAction(showTermHelp, 19);
                     composer.l0(closeHelpObj);
                 }
-                FolderScreenParts.TermPickerDialog(terms, fewTerms, helpLines, onSelectTerm, onAddTerm,
+                FolderDialogsKt.importDialog(terms instanceof ArrayList ? (ArrayList) terms : new ArrayList(terms), fewTerms, helpLines, onSelectTerm, onAddTerm,
                         (eg.a_2) closeHelpObj, composer, 0);
             } else {
                 composer.b0(-152564434);
@@ -1060,7 +1060,7 @@ public abstract class FolderScreenKt {
                     composer.l0(closeSheetObj);
                 }
                 eg.a_2 onCloseSheet = (eg.a_2) closeSheetObj;
-                FolderScreenParts.TermDetailSheet(container, openTerm, suggestions, counts, termInFolder, onCloseSheet,
+                FolderDialogsKt.termSheetScreen(container, openTerm, suggestions, counts, termInFolder, onCloseSheet,
                         composer, containerDirty | 0x40);
                 composer.t();
             }

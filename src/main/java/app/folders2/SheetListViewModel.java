@@ -129,6 +129,11 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final f2.m1_2 showSyncHint;
     public final f2.m1_2 termBarVisible;
     public final f2.m1_2 termBarRequested;
+    /**
+     * The folders the folder screen's term sheet offers (FolderDialogsKt.termSheetScreen's list):
+     * null while not loaded, which the sheet shows as loading. Nothing on this screen loads them.
+     */
+    public final f2.m1_2 termSuggestions = f2.b_2.x(null);
     public boolean syncDeferred;
     public boolean syncRequested;
     public boolean isPaused;
@@ -695,5 +700,10 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final void resetRevision() {
         this.pendingRequests.clear();
         this.revision.h(this.revision.g() + 1);
+    }
+
+    /** Term sheets per folder id for the folder screen's term sheet (none are known on this screen). */
+    public final java.util.Map termCounts() {
+        return java.util.Collections.emptyMap();
     }
 }
