@@ -1556,7 +1556,7 @@ public abstract class FolderScreenKt {
                 leadingContent = null;
             } else {
                 composer.b0(-1627215507);
-                leadingContent = n2.h_2.d(-29597609, new a1.b0_2(15, shownIcon), composer);
+                leadingContent = n2.h_2.d(-29597609, new app.ui.ComposeSwitchLambda(15, shownIcon), composer);
                 composer.q(false);
             }
             f3.f_2 itemIcon = (f3.f_2) app.icons.Icons.bubbleIcon.getValue();
