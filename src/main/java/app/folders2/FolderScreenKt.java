@@ -392,7 +392,7 @@ public abstract class FolderScreenKt {
                     onBack, dismissOverlays, composer, containerDirty | 0x180 | navigatorDirty);
             Object lifecycleCallback = composer.P();
             if (lifecycleCallback == empty) {
-                lifecycleCallback = new FolderLifecycleCallback(0);
+                lifecycleCallback = new LambdaDispatcher(0);
                 composer.l0(lifecycleCallback);
             }
             sf_2.b(null, (eg.c_2) lifecycleCallback, composer, 390);
