@@ -19,6 +19,7 @@ import app.core.s7_2;
 
 import com.galdarix.belvatra.cn.R;
 
+import af.m4_2;
 import app.support.sd_2;
 import app.support.yb_2;
 
