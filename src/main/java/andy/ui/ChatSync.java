@@ -5,6 +5,38 @@ import app.ui4.SwipeAnimationState;
 public final class ChatSync {
     public final SwipeAnimationState state;
     public final qg.y_2 scope;
+    /** The panel as the screens around it ask after it (open, how far open), under the names they read. */
+    public final PanelView service = new PanelView();
+    /** service, under the name the record screen's broadcast task reads. */
+    public final PanelView availableServices = service;
+
+    /** Reads of the panel's state. */
+    public final class PanelView {
+        /** Whether the panel is open. */
+        public final boolean isConnected() {
+            return state.isOpen();
+        }
+
+        /** isConnected, under the name the detail's replay load reads it by. */
+        public final boolean e() {
+            return state.isOpen();
+        }
+
+        /** isConnected, under the name the record screen's broadcast task calls. */
+        public final boolean isAvailable() {
+            return state.isOpen();
+        }
+
+        /** How far the panel is open (0 closed, 1 open). */
+        public final Object snapshot() {
+            return state.getProgress();
+        }
+
+        /** Whether the panel is expanded. */
+        public final Object config() {
+            return state.isExpanded();
+        }
+    }
 
     public ChatSync(SwipeAnimationState swipeAnimationState, qg.y_2 coroutineScope) {
         fg.l_2.f(coroutineScope, "scope");
@@ -42,6 +74,16 @@ public final class ChatSync {
 
     /** close, under the name the panel's actions call it by (the chat screen's close action). */
     public final void refresh() {
+        close();
+    }
+
+    /** close, under the name the dismiss actions call it by: the panel closes before the dismiss runs. */
+    public final void clear() {
+        close();
+    }
+
+    /** close, under the name the history list calls it by: picking a conversation closes the panel. */
+    public final void flushOutbox() {
         close();
     }
 }
