@@ -1509,6 +1509,18 @@ public abstract class FolderComposablesKt {
         LoadingStatus(name, count, paused, onClick, composer, changed);
     }
 
+    /** The home screen's term sheet chooser: a term sheet is shown as this tile (LoadingStatus). */
+    public static final void TermSheetChip(String name, String count, boolean paused, eg.Function0 onClick, f2.r_2 composer,
+            int changed) {
+        LoadingStatus(name, count, paused, onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onClick
+                : (kotlin.jvm.functions.Function0) onClick::invoke, composer, changed);
+    }
+
+    /** The home screen's term sheet chooser: its import entry is this card (ActionCard). */
+    public static final void ImportChip(String label, eg.Function0 onClick, f2.r_2 composer, int changed) {
+        ActionCard(label, onClick instanceof eg.a_2 ? (eg.a_2) onClick : (eg.a_2) onClick::invoke, composer, changed);
+    }
+
     public static final float calcPaddingDp(float width, boolean wide) {
         // wide reserves (16 + 52 + 8) * 2 = 152; otherwise 12. Example: width 400 gives 248 when
         // wide and 388 otherwise, and width 100 when wide gives 0 instead of -52.
