@@ -86,6 +86,11 @@ public final class TermsViewModel extends ViewModel {
         return (Map) this.folderMapState.getValue();
     }
 
+    /** getFolderMap (each folder's term sheet ids), under the name the folder menu reads it by. */
+    public final Map getFolderItemIds() {
+        return getFolderMap();
+    }
+
     /**
      * The change is shown right away and tagged with the current version; if version is 5 when it
      * is added, a load started with token 5 replays it on its result, while a change tagged 4 is
