@@ -392,7 +392,7 @@ public abstract class FolderScreenKt {
                     onBack, dismissOverlays, composer, containerDirty | 0x180 | navigatorDirty);
             Object lifecycleCallback = composer.P();
             if (lifecycleCallback == empty) {
-                lifecycleCallback = new FolderLifecycleCallback(0);
+                lifecycleCallback = new LambdaDispatcher(0);
                 composer.l0(lifecycleCallback);
             }
             sf_2.b(null, (eg.c_2) lifecycleCallback, composer, 390);
@@ -962,7 +962,7 @@ public abstract class FolderScreenKt {
                     closeHelpObj = new app.detail2.ResetStateAction(showTermHelp, 19);
                     composer.l0(closeHelpObj);
                 }
-                FolderScreenParts.TermPickerDialog(terms, fewTerms, helpLines, onSelectTerm, onAddTerm,
+                FolderDialogsKt.importDialog(terms instanceof ArrayList ? (ArrayList) terms : new ArrayList(terms), fewTerms, helpLines, onSelectTerm, onAddTerm,
                         (eg.a_2) closeHelpObj, composer, 0);
             } else {
                 composer.b0(-152564434);
@@ -1060,7 +1060,7 @@ public abstract class FolderScreenKt {
                     composer.l0(closeSheetObj);
                 }
                 eg.a_2 onCloseSheet = (eg.a_2) closeSheetObj;
-                FolderScreenParts.TermDetailSheet(container, openTerm, suggestions, counts, termInFolder, onCloseSheet,
+                FolderDialogsKt.termSheetScreen(container, openTerm, suggestions, counts, termInFolder, onCloseSheet,
                         composer, containerDirty | 0x40);
                 composer.t();
             }
@@ -1556,7 +1556,7 @@ public abstract class FolderScreenKt {
                 leadingContent = null;
             } else {
                 composer.b0(-1627215507);
-                leadingContent = n2.h_2.d(-29597609, new a1.b0_2(15, shownIcon), composer);
+                leadingContent = n2.h_2.d(-29597609, new app.ui.ComposeSwitchLambda(15, shownIcon), composer);
                 composer.q(false);
             }
             f3.f_2 itemIcon = (f3.f_2) app.icons.Icons.bubbleIcon.getValue();
