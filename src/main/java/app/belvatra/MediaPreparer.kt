@@ -87,6 +87,7 @@ class MediaPreparer(
 
         /** Scales the picked image down to MAX_IMAGE_EDGE and stores it as a JPEG. */
         @JvmStatic
+        @Throws(IOException::class)
         fun compressImage(preparer: MediaPreparer, key: String, uri: Uri, mime: String): OutboxMarker {
             val resolver = preparer.app.contentResolver
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -114,6 +115,7 @@ class MediaPreparer(
          * anything other than MP4 is marked for compression before it is sent.
          */
         @JvmStatic
+        @Throws(IOException::class)
         fun prepareVideo(preparer: MediaPreparer, key: String, uri: Uri): OutboxMarker {
             val retriever = MediaMetadataRetriever()
             try {

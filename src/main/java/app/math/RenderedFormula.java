@@ -13,6 +13,11 @@ public final class RenderedFormula implements RenderResult {
     public final int height;
     public final CanvasSize image;
     public final int width;
+    /**
+     * How far above its line's top the image is drawn: the ascent the service reports (the reading
+     * the drawing code implies: the image's overhang above the line).
+     */
+    public final float verticalOffset;
 
     public RenderedFormula(CanvasSize image, int width, int height, float ascent, float descent, int byteCount) {
         this.image = image;
@@ -20,6 +25,7 @@ public final class RenderedFormula implements RenderResult {
         this.height = height;
         this.ascent = ascent;
         this.descent = descent;
+        this.verticalOffset = ascent;
         this.byteCount = byteCount;
     }
 }

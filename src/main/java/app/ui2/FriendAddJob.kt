@@ -19,6 +19,8 @@ import app.recording2.Marker2
 import app.recording2.RecordingState
 import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.yield
 import java.util.concurrent.CancellationException
 
@@ -31,7 +33,35 @@ private fun AuthError.errorMessageRes(): Int = when (this) {
     else -> R.string.friends_err_generic
 }
 
-private class FriendAddJob {
+/**
+ * The record screen's effect (RecordScreenHelper): once the screen's lifecycle is resumed, runs the
+ * press's waiting action through [observeAndDispatch] with the values it captured.
+ */
+class FriendAddJob(
+    private val handler: x,
+    private val holder: PressState,
+    private val busy: f2.c1_2<Boolean>,
+    private val container: AppContainer,
+    private val sending: f2.c1_2<Boolean>,
+    private val requestTime: String,
+    private val elapsedMillis: String?,
+    private val successState: f2.c1_2<Boolean>,
+    private val lifecycle: x,
+    private val onFailure: f2.c1_2<Boolean>,
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+
+    /** The launching caller's shape: the captured values and an unused continuation. */
+    constructor(
+        handler: x, holder: PressState, busy: f2.c1_2<Boolean>, container: AppContainer, sending: f2.c1_2<Boolean>,
+        requestTime: String, elapsedMillis: String?, successState: f2.c1_2<Boolean>, lifecycle: x,
+        onFailure: f2.c1_2<Boolean>, continuation: Continuation<*>?,
+    ) : this(handler, holder, busy, container, sending, requestTime, elapsedMillis, successState, lifecycle, onFailure)
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
+        suspend {
+            observeAndDispatch(handler, holder, busy, container, sending, requestTime, elapsedMillis, successState, lifecycle, onFailure)
+        }.startCoroutineUninterceptedOrReturn(p2)
+
     suspend fun addFriend(
         viewModel: ItemListViewModel,
         target: String,
@@ -95,14 +125,14 @@ private class FriendAddJob {
     suspend fun observeAndDispatch(
         handler: x,
         holder: PressState,
-        busy: MutableState<Boolean>,
+        busy: f2.c1_2<Boolean>,
         container: AppContainer,
-        sending: MutableState<Boolean>,
+        sending: f2.c1_2<Boolean>,
         requestTime: String,
-        elapsedMillis: String,
-        successState: MutableState<Boolean>,
+        elapsedMillis: String?,
+        successState: f2.c1_2<Boolean>,
         lifecycle: x,
-        onFailure: MutableState<Boolean>,
+        onFailure: f2.c1_2<Boolean>,
     ) {
         if (!busy.value) return
         // Wait for the lifecycle to reach the required state before running the pending action

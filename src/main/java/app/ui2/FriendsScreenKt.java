@@ -100,6 +100,14 @@ public final class FriendsScreenKt {
     }
 
     /**
+     * One drag step of a swipe row: the offset moves by delta and stays between -limit (the row
+     * fully open to the left) and 0 (closed).
+     */
+    public static void onDrag(float limit, app.runtime.FloatCell offset, float delta) {
+        offset.setFloatValue(Math.max(-limit, Math.min(0.0f, offset.getFloatValue() + delta)));
+    }
+
+    /**
      * A 24 dp line icon of the friends screen: each path is its own black stroke of width 1.8 with
      * round caps and joins (the recipe of the app's other line glyphs, IconFactory kind 1).
      */
