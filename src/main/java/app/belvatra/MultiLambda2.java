@@ -26,10 +26,10 @@ public final class MultiLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                UiState state = (UiState) obj;
+                OutboxMedia state = (OutboxMedia) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Float division turns f$0 into a fraction, so 75 gives 0.75F rather than 0.
-                return UiState.copy$default(state, null, this.f$0 / 100.0F, null, null, null, null, null, null, null, null, null, null, false, 16379);
+                return OutboxMedia.copy$default(state, null, this.f$0 / 100.0F, null, null, null, null, null, null, null, null, null, null, false, 16379);
             case 1:
                 SelectionState selection = (SelectionState) obj;
                 Intrinsics.checkNotNullParameter(selection, "t");
@@ -84,9 +84,9 @@ public final class MultiLambda2 implements Function1 {
                 w0.s1_2 exitSpec = w0.c_2.q(200, 0, exitEasing, 2);
                 MultiLambda2 exitOffset = new MultiLambda2(offset, 10);
                 v0.i0_2 slideOutOffset = new v0.i0_2(exitOffset, 3);
-                v0.z_2 transform = androidx.compose.animation.a_2.c(enter,
+                androidx.compose.animation.ContentTransform transform = androidx.compose.animation.a_2.c(enter,
                         fadeOut.a(new v0.o0_2(new v0.q1_2(null, new v0.n1_2(slideOutOffset, exitSpec), null, null, null, 61))));
-                transform.d = new v0.m1_2(false);
+                transform.setSizeTransform$animation(new v0.m1_2(false));
                 return transform;
             default:
                 ((Integer) obj).intValue();

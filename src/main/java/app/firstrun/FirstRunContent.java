@@ -24,7 +24,7 @@ import font.FontStyle;
 import font.FontWeights;
 
 import functions.ContentFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import icons.AppIcons;

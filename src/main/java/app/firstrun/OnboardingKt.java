@@ -291,7 +291,7 @@ public abstract class OnboardingKt {
                 rememberedValue = ComposerKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            qg.y_2.AllNames coroutineScope = (qg.y_2.AllNames) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // These six animatables all start at 0 and each takes its own remember slot. Slots are
             // matched by position, so adding, removing or reordering one of these calls shifts

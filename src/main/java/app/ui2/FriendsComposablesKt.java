@@ -157,7 +157,7 @@ public abstract class FriendsComposablesKt {
                     Object existing = loaderMap.get(loaderKey);
                     if (existing == null) {
                         SocialApi api = ColumnScreen.socialApiFor(uid, container);
-                        uf.h_2 context = container.runtime.coroutineContext;
+                        uf.h_2 context = container.scope.coroutineContext;
                         xg.e_2 dispatcher = qg.k0_2.a;
                         vg.d_2 loaderScope = qg.a0_2.b(context.W(vg.n_2.a.S));
                         SocialApiRequest request = new SocialApiRequest(api, friendId, null, 1);
@@ -321,9 +321,9 @@ public abstract class FriendsComposablesKt {
             }
             f2.c1_2 removeDialogOpen = (f2.c1_2) removeDialogSlot;
             boolean blockLocally;
-            // Local blocking applies only to a known, non-developer friend while the remote
-            // repository is offline.
-            if (known && !entryDeveloper && !container.remoteRepository.isOnline()) {
+            // Blocking is offered only for a known, non-developer friend and a user who is not
+            // an anonymous (guest) one.
+            if (known && !entryDeveloper && !container.remoteRepository.isAnonymous()) {
                 blockLocally = true;
             } else {
                 blockLocally = false;
@@ -350,7 +350,7 @@ public abstract class FriendsComposablesKt {
             String genericError = ca.e0_2.b(R.string.friends_err_generic, composer);
             CommonComponentsKt.TitleBar("", onBack, null, true, null, null, null, false,
                     n2.h_2.d(652299422,
-                    new FriendsScreenContent(colors, title, genericError, dark, loader, known, blockLocally, container,
+                    new FriendProfileScreen(colors, title, genericError, dark, loader, known, blockLocally, container,
                     friendEntry, chatRow, friendId, onOpenChat, scope, friendsVm, threadRow, onOpenThread, displayName,
                     savedFlag, callDisabled, callHandler, sheetOpen, menuOpen, working, blocked, removeDialogOpen,
                     removed, blockDialogOpen, errorText), composer), composer, dirty >> 6 & 0x70 | 0xc06, 1012);
@@ -390,7 +390,7 @@ public abstract class FriendsComposablesKt {
                         | (dirty & 0x380000) == 1048576;
                 Object blockSlot = composer.P();
                 if (blockChanged || blockSlot == emptyMarker) {
-                    BlockFriendAction blockAction = new BlockFriendAction(blockLocally, container, uid, friendId,
+                    FriendCardBlockAction blockAction = new FriendCardBlockAction(blockLocally, container, uid, friendId,
                             friendsVm, blockDialogOpen, blocked, working, errorText, removed, onRemoved);
                     composer.l0(blockAction);
                     blockSlot = blockAction;
