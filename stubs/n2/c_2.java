@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function7;
  * own composer gets the stand-in composer f2.r_2.
  */
 public class c_2 implements eg.e_2, eg.f_2, eg.g_2, eg.h_2, composables.ComposableBlock, app.composable.ComposableBlock, app.icons.ComposableBlock,
-        app.lambda.ComposableBlock, composeruntime.ComposableBlock, app.lambda.ComposableContent, app.compose.lambdas.ComposableContent, Function2, Function3, Function4, Function5, Function6, Function7,
+        app.lambda.ComposableBlock, app.lambda.ComposableContent, app.compose.lambdas.ComposableContent, Function2, Function3, Function4, Function5, Function6, Function7,
         kotlin.jvm.internal.FunctionBase {
     public final ComposableLambdaImpl real;
     private int arity;

@@ -36,6 +36,9 @@ open class RequestBuilder(@Suppress("UNUSED_PARAMETER") kind: Int = 10) {
 
     fun post(body: RequestBody): RequestBuilder = apply { real.post(body) }
 
+    /** post, as the share import request names it */
+    fun body(body: RequestBody): RequestBuilder = post(body)
+
     /** method, with R8's argument order */
     fun method(body: RequestBody?, method: String): RequestBuilder = apply { real.method(method, body) }
 

@@ -2,7 +2,6 @@ package app.belvatra;
 
 import android.os.Handler;
 
-import app.cache.CacheKeys;
 import app.ui4.RequestCache;
 import app.ui4.StateFlowHolder;
 import app.common.NoticeLambdas;
@@ -10,7 +9,7 @@ import app.ui2.RequestBuilder;
 import app.common.TextItemContent;
 import app.pdf.PdfHelpers;
 import app.reflect.Intrinsics;
-import app.scopes.KeyOwner;
+import app.trash.SessionSummary;
 import app.shares.SharesApi;
 import app.support.ListUtils;
 import com.galdarix.belvatra.data.friends.DmSendService;
@@ -126,10 +125,10 @@ public final class SharePayloadLambda implements eg.c_2 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    KeyOwner owner = (KeyOwner) obj;
+                    SessionSummary owner = (SessionSummary) obj;
                     Intrinsics.checkNotNullParameter(owner, "s");
                     RequestCache cache = (RequestCache) RequestCache.DefaultClock.getValue();
-                    String key = CacheKeys.keyFor(owner.id, str);
+                    String key = app.ui4.ResourceLoaderKt.combineSessionKey(owner.id, str);
                     cache.getClass();
                     Intrinsics.checkNotNullParameter(key, "key");
                     HashMap jobs = cache.jobs;
