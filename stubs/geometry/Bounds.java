@@ -2,7 +2,7 @@
 package geometry;
 
 /** A rect with its readable member names. */
-public class Bounds extends x2.b_2 {
+public class Bounds extends DrawOffset {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
 
     public final float left;

@@ -11,4 +11,10 @@ public final class CanvasHolder extends CanvasHolderBase {
         super(new CanvasDrawScope(), new DrawState());
         this.drawContext = new DrawTarget(getDrawContext());
     }
+
+    /** A holder whose drawContext is the given real one (a content draw scope's, as RenderLambda reads it). */
+    public CanvasHolder(androidx.compose.ui.graphics.drawscope.DrawContext realContext) {
+        super(new CanvasDrawScope(), new DrawState());
+        this.drawContext = new DrawTarget(realContext);
+    }
 }
