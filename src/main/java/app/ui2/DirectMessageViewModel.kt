@@ -109,6 +109,8 @@ class DirectMessageViewModel(
         )
     private val loadState = mutableStateOf(LoadState.LOADING)
     @JvmField val refreshing = mutableStateOf(initialSyncing)
+    /** Whether sending is held back; the resume action clears it before it starts sending again. */
+    @JvmField val sendPaused = mutableStateOf(false)
     val typingIndicator = mutableStateOf(false)
     private val errorState = mutableStateOf<SessionInfo?>(null)
 

@@ -49,7 +49,7 @@ public final class FriendActionLambda implements eg.a_2 {
      * Branch 1: value is the course, state the navigator, name the route, host the swipe state,
      * and context the nav controller.
      */
-    public FriendActionLambda(be.d_2 course, boolean flag, Navigator navigator, String route, f2.c1_2 pending, qg.y_2 scope, SwipeAnimationState swipeState, j8.y_2 navController) {
+    public FriendActionLambda(app.course.CourseRef course, boolean flag, Navigator navigator, String route, f2.c1_2 pending, qg.y_2 scope, SwipeAnimationState swipeState, j8.y_2 navController) {
         this.branch = 1;
         this.value = course;
         this.flag = flag;
@@ -65,7 +65,7 @@ public final class FriendActionLambda implements eg.a_2 {
     public final Object invoke() {
         switch (this.branch) {
             default:
-                be.d_2 course = (be.d_2) value;
+                app.course.CourseRef course = (app.course.CourseRef) value;
                 Navigator navigator = (Navigator) state;
                 String route = (String) name;
                 SwipeAnimationState swipeState = (SwipeAnimationState) host;

@@ -234,8 +234,8 @@ public final class FriendQrContent implements Function3 {
             // A later change to the "qrScan" flag is not picked up here, because the value is
             // reused once stored.
             if (objP2 == emptyMarker) {
-                ng.m_2 regex2 = RemoteOffStore.pattern;
-                objP2 = Boolean.valueOf(RemoteOffStore.isOff("qrScan"));
+                app.ui6.Regex regex2 = RemoteOffStore.validPackagePattern;
+                objP2 = Boolean.valueOf(RemoteOffStore.isDisabled("qrScan"));
                 $composer.l0(objP2);
             }
             boolean zBooleanValue = ((Boolean) objP2).booleanValue();
