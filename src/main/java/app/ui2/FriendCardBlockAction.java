@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to the friend card's block action; starts blocking unless a request is already running. */
-public final class FriendCardBlockAction extends FunctionReferenceImpl implements Function0 {
+public final class FriendCardBlockAction extends fg.i_2 implements eg.a_2 {
     public final boolean blocked;
     public final AppContainer graph;
     public final String uid;
