@@ -80,7 +80,7 @@ public final class DrawStep implements eg.c_2 {
                     s3.h0.r(drawContext, previousSize);
                 }
             case 4:
-                md.d_2 selector = (md.d_2) this.target;
+                app.locale.ListSelector selector = (app.locale.ListSelector) this.target;
                 a3.f_2 drawScope3 = (a3.f_2) arg;
                 fg.l_2.f(drawScope3, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (drawScope3.e() >> 32));
@@ -106,7 +106,7 @@ public final class DrawStep implements eg.c_2 {
                 } else {
                     a3.f_2.p(drawScope3, y2.q_2.e(4279045389L), 0L, 0L, 0.0f, 0, 126);
                 }
-                long color = y2.q_2.e(selector == md.d_2.DARK ? 4283848271L : 4292466640L);
+                long color = y2.q_2.e(selector == app.locale.ListSelector.DARK ? 4283848271L : 4292466640L);
                 // For 100 x 200: bars 14 high with radius 7, the first at (12, 32) sized 50 x 14,
                 // the second at (12, 62) sized 32 x 14.
                 float barHeight = 0.07f * height;
