@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.Bootstrap;
-import app.account.FreeHoursPitch;
+import app.account.Count;
 import app.account.PitchSlot;
 import app.account.PlanPitch;
 import app.account.ServedPitch;
@@ -447,23 +447,23 @@ public final class ContentLambda implements eg.f_2 {
                         // closes whichever group was opened.
                         if (viewModel.isGuest()) {
                             composer.b0(-477099467);
-                            Bootstrap bootstrap = viewModel.bootstrap();
-                            PlanPitch planPitch;
+                            Bootstrap bootstrap = viewModel.getProduct();
+                            ServedPitch planPitch;
                             if (bootstrap != null) {
-                                planPitch = bootstrap.planPitch;
+                                planPitch = bootstrap.pitch;
                             } else {
                                 planPitch = null;
                             }
-                            PitchSlot slot;
-                            ServedPitch pitch;
-                            if (planPitch != null && (slot = planPitch.slot) != null) {
-                                pitch = slot.pitch;
+                            PlanPitch slot;
+                            PitchSlot pitch;
+                            if (planPitch != null && (slot = planPitch.free) != null) {
+                                pitch = slot.hours;
                             } else {
                                 pitch = null;
                             }
-                            FreeHoursPitch freeHoursPitch;
-                            if (pitch instanceof FreeHoursPitch) {
-                                freeHoursPitch = (FreeHoursPitch) pitch;
+                            Count freeHoursPitch;
+                            if (pitch instanceof Count) {
+                                freeHoursPitch = (Count) pitch;
                             } else {
                                 freeHoursPitch = null;
                             }
@@ -472,7 +472,7 @@ public final class ContentLambda implements eg.f_2 {
                             // back to 5. For example, hours of 3 show 3, while 0 or -2 show 5.
                             int freeHours;
                             if (freeHoursPitch != null) {
-                                int hours = freeHoursPitch.hours;
+                                int hours = freeHoursPitch.value;
                                 Integer positiveHours = hours;
                                 if (hours <= 0) {
                                     positiveHours = null;

@@ -2,6 +2,7 @@ package app.ui4
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -186,6 +187,57 @@ object HomeScreenKt {
             androidx.compose.foundation.layout.Spacer(Modifier.size(6.dp))
             Text(title, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.SemiBold else null)
+        }
+    }
+
+    /**
+     * A recording's row in the home list: its title (with [icon] before it when there is one),
+     * then its preview text. The row is tinted while [selected] and its title is bold while
+     * [flagged]. A tap hands the recording to the callbacks' open handler; a long press hands it
+     * and the row's span on the screen to their preview handler; each placement hands the row's
+     * coordinates to their placed handler (the guide's target). [onToggle] is carried for the
+     * callers and not called here.
+     */
+    @JvmStatic
+    fun recordingRow(item: app.trash.SessionSummary, title: String, icon: f3.f_2?, selected: Boolean,
+                     callbacks: RecordingRowCallbacks, onToggle: Function1<*, *>?, flagged: Boolean,
+                     composer: Composer, changed: Int) = compose(composer) {
+        val ref = androidx.compose.runtime.remember { arrayOfNulls<p3.a0_2>(1) }
+        val highlight = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth()
+                .onGloballyPositioned { coordinates ->
+                    val held = p3.a0_2.of(coordinates)
+                    ref[0] = held
+                    (callbacks.placedHandler() as eg.c_2<Any?, Any?>?)?.invoke(held)
+                }
+                .background(highlight)
+                .combinedClickable(
+                    onClick = { (callbacks.openHandler() as eg.c_2<Any?, Any?>).invoke(item) },
+                    onLongClick = {
+                        val held = ref[0]
+                        if (held != null && held.l()) {
+                            // The row's vertical span in root pixels, as the preview opens beside it.
+                            val top = held.d(0L).let { java.lang.Float.intBitsToFloat((it and 0xffffffffL).toInt()) }
+                            val span = FloatSpan(top, (held.y() and 0xffffffffL).toInt() + top)
+                            (callbacks.previewHandler() as eg.e_2<Any?, Any?, Any?>).invoke(item, span)
+                        }
+                    },
+                )
+                .padding(horizontal = 20.dp, vertical = 10.dp),
+        ) {
+            if (icon != null) {
+                itemTitle(item, title, icon, flagged, currentComposer, 0)
+            } else {
+                Text(title, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    fontWeight = if (flagged) androidx.compose.ui.text.font.FontWeight.SemiBold else null)
+            }
+            val preview = item.previewText
+            if (!preview.isNullOrEmpty()) {
+                Text(preview, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
+            }
         }
     }
 

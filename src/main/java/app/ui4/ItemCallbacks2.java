@@ -4,7 +4,7 @@ package app.ui4;
  * Bundles the per-item callbacks. The constructor's parameter order differs from the field order,
  * so callers must follow the parameter list rather than the fields.
  */
-public final class ItemCallbacks2 {
+public final class ItemCallbacks2 implements RecordingRowCallbacks {
     public final eg.c_2 onDelete;
     public final ItemActionHandles info;
     public final eg.c_2 onEdit;
@@ -30,5 +30,21 @@ public final class ItemCallbacks2 {
         this.onPreview = onPreview;
         this.sheet = sheet;
         this.onPending = onPending;
+    }
+
+    /** The open handler: the home screen passes it second (onRename's place). */
+    @Override
+    public final eg.c_2 openHandler() {
+        return this.onRename;
+    }
+
+    @Override
+    public final eg.e_2 previewHandler() {
+        return this.onPreview;
+    }
+
+    @Override
+    public final eg.c_2 placedHandler() {
+        return this.onReorder;
     }
 }
