@@ -77,7 +77,9 @@ public final class CompositeInvoker implements Function2 {
                 // Kind 3 passes $arg5 on its own as the last argument instead of combining it.
                 // That is why its constructor stores i2 there and keeps no copy of i.
                 int iG4 = f2.b_2.G(1);
-                CommentComponents.MainScreen(appContainer, detailViewModel, navigator, this.$arg4, composer4, iG4, this.$arg5);
+                // CommentComponents (built) cannot name DetailViewModel yet; its MainScreen body
+                // stands in DetailMainScreen.
+                app.detail2.DetailMainScreen.MainScreen(appContainer, detailViewModel, navigator, this.$arg4, composer4, iG4, this.$arg5);
                 break;
             default:
                 String str4 = (String) this.$arg1;

@@ -14,7 +14,6 @@ import app.coroutine.Navigator;
 
 import app.detail2.Anchor;
 import app.detail2.LandingDimens;
-import app.detail2.ParagraphPosition;
 import app.detail2.SpacingState;
 import app.detail2.Spot;
 
@@ -557,7 +556,7 @@ public final class ContentLambda implements eg.f_2 {
                 }
             default:
                 {
-                    Anchor anchor = (Anchor) fifth;
+                    LandingAnchor anchor = (LandingAnchor) fifth;
                     SpacingState spacing = (SpacingState) first2;
                     List firstSegs = (List) second2;
                     f2.y2_2 spotState = (f2.c1_2) third2;
@@ -570,29 +569,30 @@ public final class ContentLambda implements eg.f_2 {
                     fg.l_2.f(measurable, "measurable");
                     // Every value here is read during measurement, so a change in the spot or in
                     // the bottom inset leads to a new measure pass.
-                    Spot spot = (Spot) spotState.getValue();
+                    // The spot is the recording screen's anchor: its paragraphs' spots and its content band.
+                    Anchor spot = (Anchor) spotState.getValue();
                     pf.i_2 landed;
                     l1: {
                         if (spot != null) {
-                            List paragraphs = spot.paragraphs;
+                            List paragraphs = spot.spots;
                             if (anchor != null) {
                                 float anchorTop = anchor.top + anchor.padding;
                                 float contentOffset = measureScope.h0(LandingDimens.contentOffset);
                                 // The margins are measured once, on the first pass that sees the anchor.
-                                if (!spacing.measured) {
-                                    spacing.measured = true;
+                                if (!spacing.active) {
+                                    spacing.active = true;
                                     float topBarHeight = LandingDimens.topBarHeight;
                                     float visibleTop = measureScope.h0(topBarHeight) + anchorTop;
                                     // The visible band ends at the maximum constraint height,
                                     // shifted by anchorTop and reduced by the bottom inset.
-                                    float visibleBottom = o4.a_2.g(constraints.a) + anchorTop - measureScope.h0(((o4.f_2) spacing.bottomInset.getValue()).N);
+                                    float visibleBottom = o4.a_2.g(constraints.a) + anchorTop - measureScope.h0(((o4.f_2) spacing.minWidth.getValue()).N);
                                     // Each margin is the gap between the spot and the visible
                                     // band, clamped at zero. For example, with a top bar of 56 and
                                     // anchorTop of 100, visibleTop is 156, and a spot.top of 300
                                     // gives a topMargin of 144. A spot that starts above the band
                                     // gives 0.
-                                    float topMargin = Math.max(0.0F, spot.top - visibleTop);
-                                    float bottomMargin = Math.max(0.0F, visibleBottom - spot.bottom);
+                                    float topMargin = Math.max(0.0F, spot.contentTopPx - visibleTop);
+                                    float bottomMargin = Math.max(0.0F, visibleBottom - spot.contentBottomPx);
                                     float shiftedTop = measureScope.h0(topBarHeight) + anchorTop + topMargin;
                                     fg.l_2.f(firstSegs, "firstSegs");
                                     // This search is only an existence check. The target it builds
@@ -602,27 +602,27 @@ public final class ContentLambda implements eg.f_2 {
                                     while (true) {
                                         pf.i_2 target;
                                         if (iterator.hasNext()) {
-                                            ParagraphPosition position = (ParagraphPosition) iterator.next();
-                                            int index = firstSegs.indexOf(position.segment);
+                                            Spot position = (Spot) iterator.next();
+                                            int index = firstSegs.indexOf(position.firstSegment);
                                             if (index < 0) {
                                                 continue;
                                             }
                                             Integer boxedIndex = index;
-                                            Integer wantedOffset = Math.round(position.y - shiftedTop - contentOffset);
+                                            Integer wantedOffset = Math.round(position.topPx - shiftedTop - contentOffset);
                                             target = new pf.i_2(boxedIndex, wantedOffset);
                                         } else {
                                             target = null;
                                         }
                                         if (target != null) {
-                                            spacing.topMargin = measureScope.X(topMargin);
-                                            spacing.bottomMargin = measureScope.X(bottomMargin);
+                                            spacing.topOffset = measureScope.X(topMargin);
+                                            spacing.bottomOffset = measureScope.X(bottomMargin);
                                         }
                                         break;
                                     }
                                 }
                                 // contentTop includes the stored top margin, so once the margins
                                 // are set the wanted offset moves by that amount.
-                                float contentTop = measureScope.h0(spacing.contentTop()) + anchorTop;
+                                float contentTop = measureScope.h0(spacing.c()) + anchorTop;
                                 fg.l_2.f(firstSegs, "firstSegs");
                                 Iterator iterator = paragraphs.iterator();
                                 // Only the first paragraph whose segment is in firstSegs counts.
@@ -631,8 +631,8 @@ public final class ContentLambda implements eg.f_2 {
                                 while (true) {
                                     pf.i_2 target;
                                     if (iterator.hasNext()) {
-                                        ParagraphPosition position = (ParagraphPosition) iterator.next();
-                                        int index = firstSegs.indexOf(position.segment);
+                                        Spot position = (Spot) iterator.next();
+                                        int index = firstSegs.indexOf(position.firstSegment);
                                         if (index < 0) {
                                             continue;
                                         }
@@ -641,7 +641,7 @@ public final class ContentLambda implements eg.f_2 {
                                         // contentTop. For example, y 900, contentTop 400 and
                                         // contentOffset 20 give 480, and the list is then
                                         // positioned at that index with -480.
-                                        Integer wantedOffset = Math.round(position.y - contentTop - contentOffset);
+                                        Integer wantedOffset = Math.round(position.topPx - contentTop - contentOffset);
                                         target = new pf.i_2(boxedIndex, wantedOffset);
                                     } else {
                                         target = null;
@@ -709,8 +709,8 @@ public final class ContentLambda implements eg.f_2 {
                             gb.a_2.N(snapshot, previous, readObserver);
                         }
                         Object wanted = landed.O;
-                        String topMarginText = o4.f_2.c(spacing.topMargin);
-                        String bottomMarginText = o4.f_2.c(spacing.bottomMargin);
+                        String topMarginText = o4.f_2.c(spacing.topOffset);
+                        String bottomMarginText = o4.f_2.c(spacing.bottomOffset);
                         Log.i("BmLanding",
                                 "landed: paragraph " + paragraph + " wanted " + wanted + " below the content top, got " + got
                                 + "; margins +" + topMarginText + " / +" + bottomMarginText);
@@ -755,7 +755,7 @@ public final class ContentLambda implements eg.f_2 {
      * This constructor builds the landing layout. lastTargets must have at least two entries,
      * since it is indexed by pass kind.
      */
-    public ContentLambda(Anchor anchor, SpacingState spacing, List firstSegs, f2.c1_2 spotState, pf.i_2[] lastTargets, f1.q_2 listState) {
+    public ContentLambda(LandingAnchor anchor, SpacingState spacing, List firstSegs, f2.c1_2 spotState, pf.i_2[] lastTargets, f1.q_2 listState) {
         this.n = 3;
         this.quinary = anchor;
         this.primary = spacing;

@@ -370,7 +370,8 @@ public final class FolderSheetContent implements eg.f_2 {
                 {
                     ScreenState screenState = (ScreenState) folderState;
                     TermImportViewModel termImportViewModel = (TermImportViewModel) actions;
-                    f2.m1_2 typingState = termImportViewModel.typingState;
+                    // The view model keeps the typing flag as hasHeader and list typing as hasFooter (restoreState).
+                    androidx.compose.runtime.MutableState typingState = termImportViewModel.hasHeader;
                     eg.a_2 function0 = (eg.a_2) onDismiss;
                     BmColors colors = (BmColors) onSelect;
                     eg.e_2 function2 = (eg.e_2) repository;
@@ -488,7 +489,7 @@ public final class FolderSheetContent implements eg.f_2 {
                         // non-empty text, the mode is Pasted: for example, typing false and input
                         // "abc" gives Pasted, while typing false and input "" gives Menu.
                         ImportMethod inputMode = screenState == ScreenState.Input
-                                ? ((Boolean) termImportViewModel.listTypingState.getValue()).booleanValue() ? ImportMethod.ListTyping
+                                ? ((Boolean) termImportViewModel.hasFooter.getValue()).booleanValue() ? ImportMethod.ListTyping
                                 : !((Boolean) typingState.getValue()).booleanValue() && termImportViewModel.getInputText().length() > 0 ? ImportMethod.Pasted
                                 : ((Boolean) typingState.getValue()).booleanValue() ? ImportMethod.Typing : ImportMethod.Menu
                                 : ImportMethod.Menu;
