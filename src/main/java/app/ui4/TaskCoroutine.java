@@ -35,7 +35,7 @@ import app.folders2.SheetListViewModel;
 import app.folders2.TermImportViewModel;
 import app.folders2.TermsViewModel;
 import app.importer.ByteHolder;
-import app.importer.PageWrapper;
+import app.importer.FetchContinuation;
 import app.importer.PdfContent;
 import app.importer.ScannedPage;
 import app.jobs.JobLauncher;
@@ -156,7 +156,7 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
             case 21:
                 return new TaskCoroutine((TermsViewModel) this.base, continuation, 21);
             case 22:
-                return new TaskCoroutine((PageWrapper) this.base, continuation, 22);
+                return new TaskCoroutine((FetchContinuation) this.base, continuation, 22);
             case 23:
                 return new TaskCoroutine((PdfContent) this.base, continuation, 23);
             // Any index other than 0–23 is rebuilt as 24, so the default body runs for all of
@@ -828,7 +828,7 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Set ignoredErrorIds = TermImportViewModel.ignoredErrorIds;
-                    byte[] pageBytes = ((ScannedPage) (PageWrapper) this.base).page.bytes;
+                    byte[] pageBytes = ((ScannedPage) (FetchContinuation) this.base).page.bytes;
                     // The page bytes are returned as standard Base64 text with padding.
                     String encodeToString = Base64.getEncoder().encodeToString(pageBytes);
                     Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
