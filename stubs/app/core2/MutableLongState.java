@@ -12,5 +12,7 @@ public class MutableLongState extends SnapshotMutableLongStateImpl implements Mu
     @Override public void setValue(Long value) { setLongValue(value); }
     @Override public Long getValue() { return getLongValue(); }
     public final long g() { return getLongValue(); }
+    /** getLongValue, as the trash list's clock state is read. */
+    public final long longValue() { return getLongValue(); }
     public final void h(long value) { setLongValue(value); }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import app.base.Unit;
 import app.composable.ComposableLambdaFactory;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
 import app.core2.ComposerKt;
 import app.core2.CompositionLocalMap;
-import app.core2.ControlChannelObserver;
 import app.core2.EmptyMarker;
-import app.core2.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.ItemRenderer;
@@ -54,10 +53,10 @@ public final class FolderDrawerList implements ItemRenderer {
     public final int maxItems;
     public final Context appContext;
     public final String query;
-    public final ControlChannelObserver scrollState;
+    public final f2.k1_2 scrollState;
     public final MutableState menuState;
     public final MutableState previewState;
-    public FolderDrawerList(List folders, List selectedIds, int maxItems, boolean isSelectionMode, String query, boolean[] expandedFlags, Function0 onSelect, ControlChannelObserver scrollState, MutableState selectedFolderState, MutableState editingState, MutableState previewState, CoroutineScope scope, TrashRetentionViewModel drawerPreviews, Context appContext, MutableState dragState, Function1 closeAction, MutableState menuState) {
+    public FolderDrawerList(List folders, List selectedIds, int maxItems, boolean isSelectionMode, String query, boolean[] expandedFlags, Function0 onSelect, f2.k1_2 scrollState, MutableState selectedFolderState, MutableState editingState, MutableState previewState, CoroutineScope scope, TrashRetentionViewModel drawerPreviews, Context appContext, MutableState dragState, Function1 closeAction, MutableState menuState) {
         this.folders = folders;
         this.selectedIds = selectedIds;
         this.maxItems = maxItems;
@@ -135,7 +134,7 @@ public final class FolderDrawerList implements ItemRenderer {
             Object onClick = composer.rememberedValue();
             Object empty = ComposerEmpty.empty;
             if (clickInvalid || onClick == empty) {
-                onClick = new ListHolder(item, this.expandedFlags, this.onSelect, this.editingState, this.selectedFolderState, this.previewState);
+                onClick = new SelectionAction(item, this.expandedFlags, this.onSelect, this.editingState, this.selectedFolderState, this.previewState);
                 composer.updateRememberedValue(onClick);
             }
             TrashScreenKt.drawItemRow(item, isFirst, isLast, this.maxItems, scrollValue, selectionMode, selected, this.query, (Function0)onClick, composer, 0);
@@ -147,7 +146,7 @@ public final class FolderDrawerList implements ItemRenderer {
             // Dismiss depends only on previewState, so it is created once on first composition and
             // then reused.
             if (onDismiss == empty) {
-                onDismiss = new MenuDismissAction(this.previewState, 2);
+                onDismiss = new ResetAction(this.previewState, 2);
                 composer.updateRememberedValue(onDismiss);
             }
             UiComponents.dropdownMenu(menuExpanded, (Function0)onDismiss, null, 0L, 0.0f, ComposableLambdaFactory.composableLambda(845646042, new TrashMenuContent(this.expandedFlags, this.scope, this.drawerPreviews, this.appContext, this.query, this.onSelect, this.previewState, this.dragState, this.closeAction, this.editingState, this.selectedFolderState, this.menuState), composer), composer, 196656, 28);
