@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -169,5 +170,89 @@ fun TrashRowItem(row: TrashRow, picked: Boolean, retentionDays: Int, nowMillis: 
                 Text(left.coerceAtLeast(0).toString(), style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+}
+
+/**
+ * The trash route's screen on the first-commit pieces: a top bar (back, title, and the switch into
+ * and out of picking rows), the list and its action bar (TrashActionsContent, which lays out
+ * LazyListContentBuilder's rows and the restore / delete buttons), and the confirmation that a
+ * permanent delete waits for (the selection it puts in the pending state). The states are made
+ * here under the names those pieces read: picking mode, picked ids, the row whose menu is open,
+ * the busy flag, the pending delete, the clock the rows count the days left by, and the in-flight
+ * flag of the action that runs.
+ */
+@Composable
+fun TrashScreenHost(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
+    val list by viewModel.items.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val composer = f2.r_2.of(currentComposer)
+    val scope = f2.b_2.p(composer) as qg.y_2
+    val palette = composer.k(theme.BmTheme.LocalBmColors) as theme.BmColors
+    val selectionMode = remember { f2.b_2.x(false) }
+    val pickedIds = remember { f2.b_2.x(emptySet<String>()) }
+    val openedRow = remember { f2.b_2.x(null) }
+    val busy = remember { f2.b_2.x(false) }
+    val pending = remember { f2.b_2.x(null) }
+    val clock = remember { f2.k1_2(System.currentTimeMillis()) }
+    val inFlight = remember { BooleanArray(1) }
+    val snackbars = remember { androidx.compose.material3.SnackbarHostState() }
+    LaunchedEffect(viewModel) { viewModel.requestRefresh(true) }
+    LaunchedEffect(list) { clock.h(System.currentTimeMillis()) }
+    val rows: List<TrashRow> = list?.getItems() ?: emptyList()
+    val state = when {
+        list == null && loading -> LoadState.LOADING
+        list == null -> LoadState.FAILED
+        rows.isEmpty() -> LoadState.EMPTY
+        else -> LoadState.LOADED
+    }
+    val ids = remember(rows) { eg.a_2<Any?> { rows.map { it.id } } }
+    val onMessage = remember(scope) {
+        eg.c_2<Any?, Any?> { message -> scope.launch { snackbars.showSnackbar(message as String) }; Unit }
+    }
+    val picking = selectionMode.value as Boolean
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            Row(Modifier.fillMaxWidth().heightIn(min = 56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                Text(stringResource(R.string.trash_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                if (rows.isNotEmpty()) {
+                    TextButton(onClick = {
+                        selectionMode.value = !picking
+                        pickedIds.value = emptySet<String>()
+                    }) { Text(stringResource(if (picking) R.string.common_cancel else R.string.home_select)) }
+                }
+            }
+        },
+        snackbarHost = { androidx.compose.material3.SnackbarHost(snackbars) },
+    ) { padding ->
+        val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+        val insets = d1.g1_2(
+            padding.calculateLeftPadding(direction).value, padding.calculateTopPadding().value,
+            padding.calculateRightPadding(direction).value, padding.calculateBottomPadding().value,
+        )
+        val content = TrashActionsContent(
+            list?.retentionDays ?: 0, context, viewModel, state, ids, onMessage, pickedIds, selectionMode,
+            openedRow, busy, pending, clock, palette, "", rows, scope, picking, inFlight,
+        )
+        content.a(insets, composer, 0)
+    }
+    val confirm = pending.value as app.trash.TrashScope?
+    if (confirm != null) {
+        AlertDialog(
+            onDismissRequest = { pending.value = null },
+            text = { Text(stringResource(R.string.trash_delete_permanently)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    pending.value = null
+                    TrashScreenKt.startBatchAction(inFlight, scope, selectionMode, viewModel, onMessage, context,
+                        pickedIds, busy, confirm.ids)
+                }) { Text(stringResource(R.string.trash_delete_permanently)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { pending.value = null }) { Text(stringResource(android.R.string.cancel)) }
+            },
+        )
     }
 }

@@ -67,13 +67,17 @@ public final class TrashScreenKt {
         return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
     }
 
-    /** The trash route's screen: the container's trash, back through the navigator (TrashPieces). */
+    /**
+     * The trash route's screen: the container's trash, back through the navigator. It stands on the
+     * first-commit pieces (TrashActionsContent, LazyListContentBuilder, FolderDrawerList) through
+     * TrashPieces' TrashScreenHost.
+     */
     public static void TrashScreen(app.core5.AppContainer container, app.coroutine.Navigator navigator, app.core2.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 onBack = () -> {
             navigator.onBack();
             return kotlin.Unit.INSTANCE;
         };
-        TrashPiecesKt.TrashScreenContent(container.trash, onBack, composer, 0);
+        TrashPiecesKt.TrashScreenHost(container.trash, onBack, composer, 0);
     }
 
     /** A trash action button (restore / delete) in color with label; changed flags first, composer fourth. */
