@@ -506,7 +506,7 @@ public final class HomeScreenLambda implements eg.Function3
                         // terms.size() serves both as the plural count and as the format argument,
                         // so a sheet with 0 terms uses the zero form of the plural.
                         final String termLabel = ca.e0_2.a(com.galdarix.belvatra.cn.R.plurals.folders_sheet_terms, size, new Object[] { terms.size() }, composer);
-                        final boolean isSheet = quarantineStore.quarantineKind(sheet) == app.recording2.QuarantineResult.Sheet;
+                        final boolean isSheet = quarantineStore.quarantineKind(sheet) == app.recording2.NoticeItems.Sheet;
                         // Each chip's action captures its own sheet, which is a key, so chips
                         // don't share a click lambda.
                         final boolean keysChanged = composer.i(coroutineScope) | composer.g(sheetState) | composer.g(onDismiss) | composer.g(onSelect) | composer.i(sheet);

@@ -91,7 +91,8 @@ public final class SelectionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Map map = ((TermsViewModel) this.owner).getFolderItemIds();
+                // The folder map: each folder's id to the ids of its term sheets.
+                Map map = ((TermsViewModel) this.owner).getFolderMap();
                 ItemUpdate update = (ItemUpdate) this.data;
                 Set set = (Set) map.get(update.folderId);
                 // The flag is true only when the folder holds at least two items. An unknown

@@ -171,4 +171,18 @@ public final class TrashScreenKt {
         qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, new app.trash.TrashScope(ids, true), onMessage,
                 context, inFlight, selectionMode, selectedIds, busy, 4), 3);
     }
+
+    /**
+     * The row menu's delete (SelectionAction kind 1): nothing while an action is in flight
+     * (inFlight[0]) or once the row has left the list (stillListed); otherwise the row's ids wait in
+     * pendingState for the confirmation, as the "delete" button's selection does. query is passed
+     * along by the caller but not read here.
+     */
+    public static void openItemDetail(boolean[] inFlight, app.trash.TrashRetentionViewModel viewModel, String query,
+            androidx.compose.runtime.MutableState pendingState, java.util.List ids, kotlin.jvm.functions.Function0 stillListed) {
+        if (inFlight[0] || !((Boolean) stillListed.invoke())) {
+            return;
+        }
+        pendingState.setValue(new app.trash.TrashScope(ids, true));
+    }
 }
