@@ -221,7 +221,7 @@ object HomeScreenKt {
                             // The row's vertical span in root pixels, as the preview opens beside it.
                             val top = held.d(0L).let { java.lang.Float.intBitsToFloat((it and 0xffffffffL).toInt()) }
                             val span = FloatSpan(top, (held.y() and 0xffffffffL).toInt() + top)
-                            (callbacks.previewHandler() as eg.e_2<Any?, Any?, Any?>).invoke(item, span)
+                            (callbacks.previewHandler() as eg.e_2<Any?, Any?, Any?>?)?.invoke(item, span)
                         }
                     },
                 )

@@ -180,6 +180,53 @@ object HomeScreenKt2 {
         result.session?.let { SessionLine(it, false, false) }
     }
 
+    /**
+     * The home list: the recordings of [viewModel], one [SessionRow] each. While rows are being
+     * picked a tap toggles the row; otherwise it opens the recording through the callbacks' open
+     * handler (ItemCallbacks carries it). [trajectory] and [labels] are carried for the callers.
+     */
+    @JvmStatic
+    fun HomeContent(viewModel: CourseSearchViewModel, callbacks: Any?, trajectory: Any?, labels: Map<*, *>?,
+                    composer: Composer, changed: Int) = compose(composer) {
+        SessionList(viewModel, viewModel.getItems(), null, callbacks, null)
+    }
+
+    /**
+     * The search's results in [listState]: each result a [SessionRow]; a tap hands the recording
+     * to [onOpen] (or, without one, to the callbacks' open handler), or toggles it while rows are
+     * being picked. [matches], [trajectory] and [labels] are carried for the callers.
+     */
+    @JvmStatic
+    fun SearchResults(viewModel: CourseSearchViewModel, matches: Map<*, *>?, trajectory: Any?, listState: f1.q_2,
+                      onOpen: eg.c_2<*, *>?, callbacks: Any?, labels: Map<*, *>?, composer: Composer, changed: Int) =
+        compose(composer) {
+            SessionList(viewModel, viewModel.getSearchResults(), listState.real, callbacks, onOpen)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun SessionList(viewModel: CourseSearchViewModel, sessions: List<app.trash.SessionSummary>,
+                            state: androidx.compose.foundation.lazy.LazyListState?, callbacks: Any?,
+                            onOpen: eg.c_2<*, *>?) {
+        val picking = viewModel.isSelectionMode()
+        val picked = viewModel.getSelectedIds()
+        val open = onOpen ?: (callbacks as? RecordingRowCallbacks)?.openHandler()
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth(),
+            state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        ) {
+            items(sessions.size, key = { sessions[it].id }) { index ->
+                val session = sessions[index]
+                val onClick: () -> Unit = {
+                    if (picking) viewModel.toggleSelected(session.id)
+                    else (open as eg.c_2<Any?, Any?>?)?.invoke(session)
+                }
+                SessionRow(session, index == sessions.lastIndex, picking, session.id in picked, onClick, callbacks,
+                    null, null, false, false, null, currentComposer, 0, 0)
+            }
+        }
+    }
+
     /** [SessionRow] under the name the record list calls it by. */
     @JvmStatic
     fun sessionRow(

@@ -4,7 +4,7 @@ package app.ui4;
  * Groups the per-item callbacks with the store and action handles. Every field is final, so a
  * changed callback needs a new instance.
  */
-public final class ItemCallbacks {
+public final class ItemCallbacks implements RecordingRowCallbacks {
 	public final eg.c_2 onOpen;
 	public final eg.c_2 onPin;
 	public final eg.c_2 onRename;
@@ -37,5 +37,21 @@ public final class ItemCallbacks {
 		this.onPreview = onPreview;
 		this.handles = handles;
 		this.onPending = onPending;
+	}
+
+	@Override
+	public final eg.c_2 openHandler() {
+		return this.onOpen;
+	}
+
+	/** Its preview handler takes the recording only, so the row's long press has none here. */
+	@Override
+	public final eg.e_2 previewHandler() {
+		return null;
+	}
+
+	@Override
+	public final eg.c_2 placedHandler() {
+		return null;
 	}
 }
