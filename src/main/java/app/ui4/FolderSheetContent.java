@@ -180,7 +180,7 @@ public final class FolderSheetContent implements eg.f_2 {
                         // Stored as 0 or 1 and compared with 0 in the trash-visibility test below.
                         int imeVisible = imeInsets.e().d > 0 ? 1 : 0;
                         boolean zBooleanValue = (Boolean) trashButtonState.getValue();
-                        boolean zS = appContainer.remoteRepository.isSyncing();
+                        boolean zS = appContainer.remoteRepository.isGuest();
                         boolean zB = viewModel.isSelectionMode();
                         boolean zC2 = viewModel.canShowTrash();
                         // The trash button is shown only while enabled, idle, not selecting and with the keyboard hidden

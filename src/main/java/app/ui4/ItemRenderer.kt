@@ -27,6 +27,11 @@ import app.icons.UiComponents.compose
  * selected row is tinted. The screens call these with their own composer.
  */
 object ItemRenderer {
+    /** The lazy-list row that fades and moves (HomeScreenKt.animatedBox), under the name the recents line calls it by. */
+    @JvmStatic
+    fun animatedBox(scope: Any?, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
+        HomeScreenKt.animatedBox(scope as f1.c_2, fadeSpec, placementSpec, content, composer, changed)
+
     @JvmStatic
     fun itemRow(text: String, icon: f3.f_2?, selected: Boolean, onClick: Function0<*>, count: Int,
                 composer: Composer, changed: Int, defaults: Int) = compose(composer) {

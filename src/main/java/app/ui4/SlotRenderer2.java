@@ -57,7 +57,6 @@ import app.semantics.PointerInputHelper;
 import app.shapes.RoundedShapes;
 import app.style.TextAlignment;
 import app.support.Dimens;
-import app.tasks.ActionHost;
 import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
 import app.text.FontFamilyDefault;
@@ -229,7 +228,8 @@ public final class SlotRenderer2 implements ContentFunction {
             }
             case 3: {
                 Function0 onSelect = (Function0) firstValue;
-                ActionHost onAction = (ActionHost) secondValue;
+                // The copy dialog (AssistantScreensKt) hands in the clipboard here.
+                s3.k1_2 onAction = (s3.k1_2) secondValue;
                 String id = (String) thirdValue;
                 Context context = (Context) fourthValue;
                 String str = (String) fifthValue;
