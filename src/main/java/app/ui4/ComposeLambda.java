@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.assistant.Answer;
+import app.assistant.Answer2;
 import app.assistant.AssistantAnswerBlock;
 import app.assistant.AssistantCite;
 import app.async.TaskScope;
@@ -457,7 +457,8 @@ public final class ComposeLambda implements Func2 {
                 }
             case 14:
                 {
-                    Answer answer = (Answer) first;
+                    // The chat list's answer row.
+                    Answer2 answer = (Answer2) first;
                     ChatColorScheme colors = (ChatColorScheme) second;
                     MutableValue sourcesExpanded = (MutableValue) third;
                     Func1 onOpenCite = (Func1) fourth;
@@ -492,7 +493,7 @@ public final class ComposeLambda implements Func2 {
                         // closed at 574.
                         composer.startReplaceableGroup(-1305049322);
                         boolean noMatch = answer.noMatch;
-                        ArrayList sources = answer.sources;
+                        ArrayList sources = answer.retrieved;
                         // For a no-match answer, only the title (16 sp) and the hint (13 sp) are
                         // shown. Blocks, note and sources are not rendered at all, even though
                         // sources was read above.
@@ -519,14 +520,14 @@ public final class ComposeLambda implements Func2 {
                             int blockCount = blocks.size();
                             for (int i = 0; i < blockCount; i++) {
                                 AssistantAnswerBlock block = (AssistantAnswerBlock) blocks.get(i);
-                                String section = block.section;
-                                ArrayList citations = block.citations;
+                                String section = block.head;
+                                ArrayList citations = block.cites;
                                 // A block shows a section label only when section is non-null.
                                 // Exactly "grounded" selects the grounded text, and any other
                                 // non-null value gets the general text.
                                 if (section != null) {
                                     composer.startReplaceableGroup(-483491423);
-                                    String label = StringResources.getString(Checks.areEqual(block.section, "grounded")
+                                    String label = StringResources.getString(Checks.areEqual(block.head, "grounded")
                                             ? R.string.assistant_section_grounded
                                             : R.string.assistant_section_general, composer);
                                     long labelSize = Dimens.spFraction(12.5);
@@ -534,8 +535,8 @@ public final class ComposeLambda implements Func2 {
                                     long labelColor;
                                     // Highlighted blocks draw their label in the accent color; all
                                     // others use the muted color.
-                                    if (block.highlighted) {
-                                        labelColor = colors.accentColor;
+                                    if (block.headAlone) {
+                                        labelColor = colors.primary;
                                     } else {
                                         labelColor = colors.mutedColor;
                                     }
@@ -561,9 +562,9 @@ public final class ComposeLambda implements Func2 {
                             composer.endReplaceableGroup(false);
                             // answer.note must be non-null because length() is called on it. An
                             // empty note emits no text.
-                            if (answer.note.length() > 0) {
+                            if (answer.foot.length() > 0) {
                                 composer.startReplaceableGroup(-1304221592);
-                                String note = answer.note;
+                                String note = answer.foot;
                                 long noteSize = Dimens.spFraction(12.5);
                                 TextField2.text(note, null, colors.mutedColor, noteSize, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
