@@ -13,6 +13,8 @@ public final class CompositionLocals {
     public static final s3.o1_2.Local FocusManagerLocal = s3.o1_2.i;
     public static final s3.o1_2.Local LocalFocusManager = FocusManagerLocal;
     public static final s3.o1_2.Local focusManager = FocusManagerLocal;
+    /** LocalClipboardManager, under the name the translate tool reads it by. */
+    public static final s3.o1_2.Local configLocal = s3.o1_2.e;
     public static final s3.o1_2.Local focusLocal = FocusManagerLocal;
     public static final s3.o1_2.Local keyboardController = s3.o1_2.o;
     public static final s3.o1_2.Local FinishCallbackLocal = keyboardController;
