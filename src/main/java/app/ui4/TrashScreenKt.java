@@ -185,4 +185,9 @@ public final class TrashScreenKt {
         }
         pendingState.setValue(new app.trash.TrashScope(ids, true));
     }
+
+    /** The drawer's drag ghost (DragOverlay), under the name its restart lambda (SlotRenderer) calls. */
+    public static void drawDragOverlay(DrawerSwipeState swipeState, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        DragOverlay.host(swipeState, content, composer, changed);
+    }
 }
