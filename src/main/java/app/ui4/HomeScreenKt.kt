@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -239,6 +243,73 @@ object HomeScreenKt {
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
             }
         }
+    }
+
+    /**
+     * A section's header row: [title], the count its flow holds when that is a number, and an
+     * arrow that points down while [expanded]; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun sectionHeader(title: String, count: tg.m0_2<*>?, onClick: Function0<*>?, expanded: Boolean, composer: Composer,
+                      changed: Int) = compose(composer) {
+        val value = count?.let { (it as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() }
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }
+                .padding(horizontal = 20.dp, vertical = 10.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(title, fontSize = 13.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), modifier = Modifier.weight(1f))
+            (value?.value as? Number)?.let {
+                Text(it.toString(), fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f))
+            }
+            androidx.compose.material3.Icon(
+                if (expanded) androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown
+                else androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null, modifier = Modifier.size(18.dp),
+            )
+        }
+    }
+
+    /**
+     * The drawer's account header: the account's name (a guest's reads "continue as guest"); a tap
+     * runs [onClick]. [container] is carried for the callers.
+     */
+    @JvmStatic
+    fun drawerHeader(container: Any?, account: DrawerAccount, onClick: Function0<*>?, composer: Composer, changed: Int) =
+        compose(composer) {
+            val name = if (account.guest) androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.login_guest)
+                else account.name ?: ""
+            Text(name, fontSize = 17.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold, maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }
+                    .padding(horizontal = 24.dp, vertical = 16.dp))
+        }
+
+    /**
+     * The drawer's record row ([title]); it shows as selected while [sheetOpen] holds true. A tap
+     * runs [onClick]. [flag] is carried for the callers.
+     */
+    @JvmStatic
+    fun RecordDrawerItem(title: String, sheetOpen: tg.m0_2<*>?, onClick: Function0<*>, flag: Boolean, composer: Composer,
+                         changed: Int) = compose(composer) {
+        val open = sheetOpen?.let { (it as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() }
+        ItemRenderer.itemRow(title, null, open?.value == true, onClick, 0, currentComposer, 0, 0)
+    }
+
+    /** A small label. */
+    @JvmStatic
+    fun iconLabel(changed: Int, composer: Composer, text: String) = compose(composer) {
+        Text(text, fontSize = 12.sp, maxLines = 1, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f))
+    }
+
+    /** A thin bar that shows the level its flow holds (0 to 1; anything else counts as 0). */
+    @JvmStatic
+    fun levelIndicator(level: tg.m0_2<*>, composer: Composer, changed: Int) = compose(composer) {
+        val value by (level as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+        val fraction = ((value as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+        androidx.compose.material3.LinearProgressIndicator(progress = { fraction },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp))
     }
 
     /** The app's name as a wordmark; a small spinner stands beside it while [busy]. */

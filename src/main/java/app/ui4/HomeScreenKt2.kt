@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -226,6 +227,67 @@ object HomeScreenKt2 {
             }
         }
     }
+
+    /**
+     * The home top bar: the button that opens the drawer ([onDrawer]) and the wordmark, with its
+     * spinner while the list syncs.
+     */
+    @JvmStatic
+    fun HomeTopBar(viewModel: CourseSearchViewModel, onDrawer: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer) {
+            Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton(onClick = { onDrawer.invoke() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu,
+                        contentDescription = stringResource(R.string.home_open_drawer))
+                }
+                HomeScreenKt.wordmark(0, currentComposer, viewModel.isSyncing.value)
+            }
+        }
+
+    /**
+     * A search hit's groups of matching lines (MatchGroup of MatchLine): each line with its match
+     * marked, an ellipsis where it was cut, translations in a lighter tone; "+[more]" when more hits
+     * than these were found.
+     */
+    @JvmStatic
+    fun SearchGroupsList(groups: List<*>, more: Int, composer: Composer, changed: Int) = compose(composer) {
+        val mark = rememberHighlightColor(currentComposer)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (group in groups) {
+                val lines = (group as MatchGroup).lines
+                Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    for (item in lines) {
+                        val line = item as MatchLine
+                        val text = buildAnnotatedString {
+                            if (line.cutHead) append("\u2026")
+                            val start = length
+                            append(line.text)
+                            val from = line.matchStart
+                            if (from >= 0 && line.matchLen > 0 && from + line.matchLen <= line.text.length) {
+                                addStyle(SpanStyle(background = Color(mark.toULong())), start + from, start + from + line.matchLen)
+                            }
+                            if (line.cutTail) append("\u2026")
+                        }
+                        Text(text, fontSize = 13.sp, maxLines = 2,
+                            color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (line.translation) 0.55f else 0.8f))
+                    }
+                }
+            }
+            if (more > 0) {
+                Text("+$more", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f))
+            }
+        }
+    }
+
+    /**
+     * A point of the feedback sheet's check mark, drawn on a 24-unit grid: the grid point
+     * ([gridX], [gridY]) taken about the grid's centre (12, 12), [unit] pixels a grid unit, grown
+     * by [grow] (0 to 1) about ([centerX], [centerY]), packed as an Offset. [inset] is carried for
+     * the caller.
+     */
+    @JvmStatic
+    fun pathPoint(centerX: Float, inset: Float, unit: Float, grow: Float, centerY: Float, gridX: Float, gridY: Float): Long =
+        androidx.compose.ui.geometry.Offset(centerX + (gridX - 12f) * unit * grow, centerY + (gridY - 12f) * unit * grow).packedValue
 
     /** [SessionRow] under the name the record list calls it by. */
     @JvmStatic
