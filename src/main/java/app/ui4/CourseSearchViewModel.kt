@@ -350,6 +350,15 @@ class CourseSearchViewModel(
     }
 
     /** The rows the drawer lists (its demo session is looked up among them). */
+    /** Folder edits the server has not answered yet (CourseAction), in the order they came. */
+    val pendingCourseActions = m1_2<List<app.screens.CourseAction>>(emptyList())
+
+    /** Registers [action] as waiting; the function returned drops it again (once it is answered or failed). */
+    fun register(action: app.screens.CourseAction): () -> Unit {
+        pendingCourseActions.value = pendingCourseActions.value + action
+        return { pendingCourseActions.value = pendingCourseActions.value - action }
+    }
+
     fun sessions(): List<SessionSummary> = getItems()
 
     /** getItems under the name the drawer preview reads it by. */
