@@ -130,6 +130,11 @@ public final class SwipeAnimationState {
         return (Boolean) this.fullyOpen.getValue();
     }
 
+    /** isFullyOpen, under the name the drawer's row drag and the home card read it by. */
+    public final boolean isActive() {
+        return isFullyOpen();
+    }
+
     public final void setDismissed(boolean exported) {
         this.dismissed.setValue(exported);
     }
