@@ -27,6 +27,14 @@ import app.icons.UiComponents.compose
  * selected row is tinted. The screens call these with their own composer.
  */
 object ItemRenderer {
+    /**
+     * A drawer row with [text]; [color] (a packed colour) is carried for the callers, the row draws
+     * in the theme's colours as itemRow does.
+     */
+    @JvmStatic
+    fun renderItem(text: String, color: Long, selected: Boolean, icon: f3.f_2?, onClick: Function0<*>, composer: Composer,
+                   changed: Int) = itemRow(text, icon, selected, onClick, 0, composer, changed, 0)
+
     /** The lazy-list row that fades and moves (HomeScreenKt.animatedBox), under the name the recents line calls it by. */
     @JvmStatic
     fun animatedBox(scope: Any?, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
