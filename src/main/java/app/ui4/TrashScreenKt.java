@@ -67,13 +67,17 @@ public final class TrashScreenKt {
         return ResourceLoaderKt.loadPageItems(api, text, targetLang, continuation);
     }
 
-    /** The trash route's screen: the container's trash, back through the navigator (TrashPieces). */
+    /**
+     * The trash route's screen: the container's trash, back through the navigator. It stands on the
+     * first-commit pieces (TrashActionsContent, LazyListContentBuilder, FolderDrawerList) through
+     * TrashPieces' TrashScreenHost.
+     */
     public static void TrashScreen(app.core5.AppContainer container, app.coroutine.Navigator navigator, app.core2.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 onBack = () -> {
             navigator.onBack();
             return kotlin.Unit.INSTANCE;
         };
-        TrashPiecesKt.TrashScreenContent(container.trash, onBack, composer, 0);
+        TrashPiecesKt.TrashScreenHost(container.trash, onBack, composer, 0);
     }
 
     /** A trash action button (restore / delete) in color with label; changed flags first, composer fourth. */
@@ -166,5 +170,24 @@ public final class TrashScreenKt {
         busy.setValue(Boolean.TRUE);
         qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, new app.trash.TrashScope(ids, true), onMessage,
                 context, inFlight, selectionMode, selectedIds, busy, 4), 3);
+    }
+
+    /**
+     * The row menu's delete (SelectionAction kind 1): nothing while an action is in flight
+     * (inFlight[0]) or once the row has left the list (stillListed); otherwise the row's ids wait in
+     * pendingState for the confirmation, as the "delete" button's selection does. query is passed
+     * along by the caller but not read here.
+     */
+    public static void openItemDetail(boolean[] inFlight, app.trash.TrashRetentionViewModel viewModel, String query,
+            androidx.compose.runtime.MutableState pendingState, java.util.List ids, kotlin.jvm.functions.Function0 stillListed) {
+        if (inFlight[0] || !((Boolean) stillListed.invoke())) {
+            return;
+        }
+        pendingState.setValue(new app.trash.TrashScope(ids, true));
+    }
+
+    /** The drawer's drag ghost (DragOverlay), under the name its restart lambda (SlotRenderer) calls. */
+    public static void drawDragOverlay(DrawerSwipeState swipeState, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        DragOverlay.host(swipeState, content, composer, changed);
     }
 }
