@@ -12,9 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class d_2 implements qg.y_2.AllNames {
     /** coroutineContext */
     public final CoroutineContext N;
+    /** coroutineContext, under the context name (the friends screen's loaders read it). */
+    public final uf.h_2 coroutineContext;
 
     public d_2(CoroutineContext context) {
         this.N = context;
+        this.coroutineContext = uf.h_2.of(context);
     }
 
     public static d_2 of(CoroutineScope scope) {

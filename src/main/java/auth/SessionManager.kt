@@ -262,6 +262,15 @@ class SessionManager(
         return user != null && !user.isAnonymous
     }
 
+    /** [isVerified], as the friends screen asks before blocking on the server (a guest blocks on the device only). */
+    fun isOnline(): Boolean = isVerified()
+
+    /** [isAnonymous], as the direct-message screen asks before it offers a call (a guest gets none). */
+    fun isOffline(): Boolean = isAnonymous()
+
+    /** [isAnonymous], as the folder sheet asks before it shows the trash button (a guest has no trash). */
+    fun isSyncing(): Boolean = isAnonymous()
+
     /** Signed in as [uid] with an account of one's own. */
     fun isSignedInAs(uid: String): Boolean = isCurrentUser(uid) && !isAnonymous()
 

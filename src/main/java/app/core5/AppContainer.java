@@ -77,6 +77,8 @@ public final class AppContainer {
     public final app.recording2.LiveSessions liveSessions = new app.recording2.LiveSessions();
     public final vg.d_2 scope;
     public final vg.d_2 appScope;
+    /** scope, as the friends screen's loaders take their context from it. */
+    public final vg.d_2 runtime;
     /** The app's main-thread scope: work that outlives the screen that starts it (mainScope). */
     public final vg.d_2 accountDataManager;
     public final AppSettings environment;
@@ -176,6 +178,7 @@ public final class AppContainer {
         ErrorLogger errorHandler = ErrorReporter.primaryLogger;
         scope = qg.a0_2.b(baseContext.W(errorHandler));
         appScope = scope;
+        runtime = scope;
         environment = new AppSettings(app);
         monitor = environment;
         // All three flows start out false.

@@ -50,6 +50,9 @@ public final class RemoteOffStore {
      * Accepts "*" or a letter followed by up to 39 letters or digits, so 40 characters at most.
      */
     public static final Regex validPackagePattern = new Regex("^(\\*|[A-Za-z][A-Za-z0-9]{0,39})$");
+    /** validPackagePattern, under the names the friends screens read it by. */
+    public static final Regex regex = validPackagePattern;
+    public static final Regex pattern = validPackagePattern;
 
     /**
      * This stays null until initialize or saveRemoteOff sets it. Readers treat null as empty.
@@ -107,6 +110,11 @@ public final class RemoteOffStore {
     /** Whether the feature id is not switched off remotely (neither it nor "*" is in the off list). */
     public static boolean isAllowed(String id) {
         return !isDisabled(id);
+    }
+
+    /** isDisabled, as the friends screen's scan entry asks it. */
+    public static boolean isOff(String id) {
+        return isDisabled(id);
     }
 
     public static boolean isDisabled(String id) {
