@@ -27,4 +27,9 @@ public final class PathFactory {
     public static android.graphics.Path.Direction directionOf(androidx.compose.ui.graphics.Path.Direction direction) {
         return y2.l_2.b(direction);
     }
+
+    /** the android direction of a path direction, in the crop overlay's name */
+    public static android.graphics.Path.Direction directionOf(PathDirection direction) {
+        return y2.l_2.b(direction.getReal());
+    }
 }

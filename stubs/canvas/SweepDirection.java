@@ -2,7 +2,7 @@
 package canvas;
 
 /** A path direction (wraps the real enum value; PathFactory takes it in both forms). */
-public final class SweepDirection {
+public final class SweepDirection implements PathDirection {
     public static final SweepDirection Clockwise = new SweepDirection(androidx.compose.ui.graphics.Path.Direction.Clockwise);
     public static final SweepDirection CounterClockwise = new SweepDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
 
@@ -10,5 +10,10 @@ public final class SweepDirection {
 
     private SweepDirection(androidx.compose.ui.graphics.Path.Direction real) {
         this.real = real;
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Path.Direction getReal() {
+        return real;
     }
 }

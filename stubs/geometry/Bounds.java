@@ -27,6 +27,11 @@ public class Bounds extends x2.b_2 {
         return c();
     }
 
+    /** size, packed */
+    public long size() {
+        return d();
+    }
+
     /** overlaps(other) */
     public boolean overlaps(Bounds other) {
         return h(other);

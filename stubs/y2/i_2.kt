@@ -36,6 +36,8 @@ open class i_2(@JvmField val a: android.graphics.Path, @JvmField val real: Path 
     fun j(fillType: Int) {
         real.fillType = PathFillType(fillType)
     }
+    /** fillType =, under the name the crop overlay calls */
+    fun setFillType(fillType: Int) = j(fillType)
 
     companion object {
         /** addRoundRect with the default direction */

@@ -46,6 +46,11 @@ public final class CanvasProgressDrawer implements Function1 {
         this.brush = brush;
     }
 
+    /** As the photo crop screen builds it: the crop rect under the rect group's runtime name, the frame's metrics as one holder. */
+    public CanvasProgressDrawer(CanvasSize image, float f, float f2, float f3, x2.b_2 bounds, d1.f_2 metrics) {
+        this(image, f, f2, f3, new Bounds(bounds.a, bounds.b, bounds.c, bounds.d), BrushSpec.of(metrics));
+    }
+
     @Override
     public final Object invoke(Object object) {
         DrawScope drawScope = (DrawScope) object;
@@ -61,7 +66,7 @@ public final class CanvasProgressDrawer implements Function1 {
         // 1000×800 at 0.5 becomes 500, 400.
         DrawScope.drawImage(drawScope, canvasSize, 0L, 0L, dstSize, (long) Rounding.round(width * f) << 32 | (long) Rounding.round(((float) canvasSize.bitmap.getHeight()) * f) & 4294967295L, 0.0f, null, 2, 486);
         // Dim the whole canvas except the oval cut out of it (even-odd fill)
-        Path2 path2 = PathFactory.create();
+        y2.i_2 path2 = PathFactory.create();
         path2.setFillType(1);
         Path2.addRect(path2, RectUtils.rectOf(0L, drawScope.getSize()));
         PathDirection pathDirection = PathDirection.CounterClockwise;

@@ -27,6 +27,11 @@ public final class ImageCropLambda implements Function0 {
       this.image = image;
    }
 
+   /** As the photo crop screen builds it: the crop rect under the rect group's runtime name. */
+   public ImageCropLambda(Function1 content, x2.b_2 bounds, float offsetX, float offsetY, float startY, float scale, CanvasSize image) {
+      this(content, new Bounds(bounds.a, bounds.b, bounds.c, bounds.d), offsetX, offsetY, startY, scale, image);
+   }
+
    // Maps the on-screen crop bounds to a square crop in bitmap pixels
    @Override
    public final Object invoke() {

@@ -148,7 +148,7 @@ public final class PhotoCropContent implements eg.f_2 {
             l3.k_2 pointerType = l3.e0_2.a;
             // These keys restart pointer input when the image, crop size or processing flag
             // changes.
-            r2.r_2 pointerModifier = fillModifier.e(new SuspendPointerInputElement(null, null, new Object[]{canvasSize, Float.valueOf(cropSize), Boolean.valueOf(processing)}, handler, 3));
+            r2.r_2 pointerModifier = fillModifier.e(new SuspendPointerInputElement(null, null, new Object[]{canvasSize, Float.valueOf(cropSize), Boolean.valueOf(processing)}, handler));
             boolean drawChanged = composer.i(canvasSize) | composer.d(width) | composer.d(height) | composer.d(scale) | composer.g(bounds) | composer.g(insets);
             Object rememberedDraw = composer.P();
             if (drawChanged || rememberedDraw == emptyMarker) {
