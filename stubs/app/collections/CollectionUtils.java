@@ -20,6 +20,16 @@ public final class CollectionUtils {
         return kotlin.collections.SetsKt.plus(set, element);
     }
 
+    /** plus(element) on a collection: a new list with the element at the end */
+    public static java.util.List plus(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** takeLast(n) */
+    public static java.util.List takeLast(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
     public static Object lastOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }

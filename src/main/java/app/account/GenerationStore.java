@@ -28,6 +28,15 @@ public final class GenerationStore {
         }
     }
 
+    /**
+     * Moves the generation on, keeping whether it is open and since when: a check that holds the
+     * old number no longer matches (the popup check does this once it has shown a popup).
+     */
+    public synchronized void advance() {
+        GenerationEntry current = (GenerationEntry) generationFlow.getValue();
+        generationFlow.setValue(new GenerationEntry(current.generation + 1, current.openedAt, current.open));
+    }
+
     /** An activity stopped: when none is left the generation closes (it keeps its number and start). */
     public synchronized void onActivityStopped() {
         if (started > 0) {

@@ -9,6 +9,9 @@ import app.network.NetworkState;
 public abstract class CacheStore {
     public static volatile ResourceHolder cache = new ResourceHolder(PageOffsetChecker.INSTANCE, new ClockMillis(17), CacheClock.INSTANCE);
     public static final tg.o0_2<Integer> count = tg.d0_2.b(0);
+    /** The store as one object, as the popup check reads count through it (every member is static). */
+    public static final CacheStore shared = new CacheStore() {
+    };
     public static final tg.y_2 countView = new tg.y_2(count);
     /** countView, as the root composable reads it. */
     public static final tg.y_2 pendingCount = countView;

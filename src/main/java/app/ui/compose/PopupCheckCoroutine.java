@@ -189,7 +189,7 @@ public final class PopupCheckCoroutine extends SuspendLambda implements Function
                         String key = CtaUrlPolicy.toKey(item);
                         Intrinsics.checkNotNullParameter(key, "key");
                         SharedPreferences.Editor editor = popupStore.prefs.edit();
-                        Json json = HttpExecutor.encoder;
+                        fh.r_2 json = HttpExecutor.encoder;
                         Serializer serializer = popupStore.json;
                         Iterable seenKeys = popupStore.getSeenPopups();
                         Intrinsics.checkNotNullParameter(seenKeys, "keys");
