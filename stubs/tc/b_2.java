@@ -8,8 +8,16 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 public final class b_2 implements Closeable {
     public final PDDocument real;
 
+    /** A static of the document class that the inlined load reads (its class init); its value is not used. */
+    public static final int S = 0;
+
     public b_2(PDDocument real) {
         this.real = real;
+    }
+
+    /** PDDocument(document, source): the document the parser loaded. */
+    public b_2(pc.e_2 document, rc.b_2 source) {
+        this(document.owner);
     }
 
     /** getPage(index). */

@@ -63,6 +63,8 @@ public final class AppSettings {
     /** Whether the home screen's session preview is on. */
     public final MutableStateFlow previewModeState;
     public final StateFlow previewMode;
+    /** previewMode, as the home screen's preview reads it. */
+    public final StateFlow previewFlow;
 
     public AppSettings(BelvaTraApp app) {
         this.prefs = app.getSharedPreferences("bm_prefs", 0);
@@ -128,6 +130,7 @@ public final class AppSettings {
         this.displayNameFlow = new StateFlow(this.displayNameState);
         this.previewModeState = FlowCollector.stateOf(this.prefs.getBoolean("preview_mode", false));
         this.previewMode = new StateFlow(this.previewModeState);
+        this.previewFlow = this.previewMode;
     }
 
     public final StateFlow getPenColorFlow() {

@@ -83,6 +83,9 @@ class PurchaseViewModel(
         if (snapshot != null && snapshot.uid == userId) productState.value = snapshot.bootstrap
     }
 
+    /** The account snapshot, as the home screen's guest pill reads its plan pitch (the loaded feature). */
+    fun bootstrap(): AccountState? = getProduct()
+
     /** The loaded feature, or null while the first load is in flight. */
     fun getProduct(): AccountState? = productState.value
 
