@@ -27,6 +27,23 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
     /** the controller's state (g = currentBackStackEntry) */
     @JvmField val b = m8.e_2(this)
 
+    /** the context, as the saved-state restore reads its class loader */
+    @JvmField val a: Context = context
+
+    /** deepLinkHandled as the saved-state restore sets it; handed to the controller with the graph */
+    @JvmField var e: Boolean = false
+
+    override fun setGraph(graph: androidx.navigation.NavGraph, startDestinationArgs: android.os.Bundle?) {
+        b.restore()
+        if (e) {
+            // deepLinkHandled's setter is internal to the library (public in its bytecode)
+            androidx.navigation.NavController::class.java.getMethod("setDeepLinkHandled\$navigation_runtime_release",
+                Boolean::class.javaPrimitiveType).invoke(this, true)
+            e = false
+        }
+        super.setGraph(graph, startDestinationArgs)
+    }
+
     /** The controller's current entry as the home shell reads it (impl.currentEntryFlow, impl.currentEntry()). */
     @JvmField val impl = EntryState(this)
 

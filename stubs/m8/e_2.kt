@@ -1,10 +1,45 @@
 /** Stand-in for androidx.navigation.internal.NavControllerImpl under the name the app uses; hands on to the controller. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package m8
 
 import androidx.navigation.NavController
 
 /** The controller's state holder: g() is its current back stack entry. */
 class e_2(private val controller: NavController) {
+    private val real: androidx.navigation.internal.NavControllerImpl =
+        NavController::class.java.getDeclaredField("impl").apply { isAccessible = true }.get(controller) as androidx.navigation.internal.NavControllerImpl
+
+    /**
+     * navigatorStateToRestore and backStackToRestore as the saved-state restore sets them; they go
+     * to the controller when its graph is set (restore()), as the library's restore leaves them for it.
+     */
+    @JvmField var d: android.os.Bundle? = null
+    @JvmField var e: Array<android.os.Bundle>? = null
+
+    /** backStackMap: the controller's own map */
+    @JvmField val m: MutableMap<Int, String?> = real.backStackMap
+
+    /** backStackStates: puts and clears go to the controller's own map, each state list as the library's deque */
+    @JvmField val n: java.util.LinkedHashMap<Any?, Any?> = object : java.util.LinkedHashMap<Any?, Any?>() {
+        override fun put(key: Any?, value: Any?): Any? {
+            val states = kotlin.collections.ArrayDeque<androidx.navigation.NavBackStackEntryState>()
+            (value as Iterable<*>).forEach { states.addLast(if (it is j8.j) it.real else it as androidx.navigation.NavBackStackEntryState) }
+            real.backStackStates[key as String] = states
+            return super.put(key, value)
+        }
+
+        override fun clear() {
+            real.backStackStates.clear()
+            super.clear()
+        }
+    }
+
+    /** Hands the restored navigator state and back stack to the controller (once). */
+    fun restore() {
+        d?.let { real.navigatorStateToRestore = it; d = null }
+        e?.let { real.backStackToRestore = it; e = null }
+    }
+
     /** currentBackStackEntry */
     fun g(): j8.i_2? = controller.currentBackStackEntry?.let { j8.i_2.of(it) }
 
