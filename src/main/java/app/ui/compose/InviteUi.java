@@ -267,6 +267,11 @@ public abstract class InviteUi {
         return arrayList;
     }
 
+    /** InviteSheet, under the name its restart block (ComposeLambda kind 6) calls. */
+    public static final void InviteShareSheet(AppContainer container, String uid, ReferralBlock referral, String lang, kotlin.jvm.functions.Function0 onClose, app.core2.Composer composer, int changed) {
+        InviteSheet(container, uid, referral, lang, onClose instanceof eg.a_2 ? (eg.a_2) onClose : onClose::invoke, f2.r_2.of(composer), changed);
+    }
+
     public static final void InviteSheet(AppContainer container, String uid, ReferralBlock referral, String lang, eg.a_2 onClose, f2.r_2 $composer, int $changed) {
         $composer.c0(-1939569097);
         int $dirty = $changed | ($composer.i(container) ? 4 : 2) | ($composer.g(uid) ? 32 : 16) | ($composer.g(lang) ? 2048 : 1024);
@@ -429,7 +434,7 @@ public abstract class InviteUi {
         }
         f2.z1 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LazyListMeasureLambda(container, uid, referral, lang, onClose, $changed, 6);
+            endRestartGroup.d = new app.ui2.ComposeLambda(container, (Object) referral, uid, lang, (Object) onClose, $changed, 6);
         }
     }
 
