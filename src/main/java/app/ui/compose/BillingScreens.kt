@@ -41,6 +41,15 @@ fun BillingSheet(graph: AppContainer, userId: String, snackbar: SnackbarManager)
     }
 }
 
+/** [BillingSheet], under the name its restart block calls. */
+@Composable
+fun planDetails(graph: AppContainer, userId: String, snackbar: SnackbarManager) = BillingSheet(graph, userId, snackbar)
+
+/** [PurchaseDialog], under the name its restart block calls; [content] is the app's block. */
+@Composable
+fun planSelector(graph: AppContainer, userId: String, content: n2.c_2) =
+    PurchaseDialog(graph, userId) { (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(currentComposer, 0) }
+
 /**
  * Provides [billingStyle] to [content]: an upgrade action while this account's billing
  * resolves to [app.billing.Unknown], else null.
