@@ -559,6 +559,11 @@ public abstract class BillingComponents {
      * changed comes first here, unlike in the other functions. Only modifier gets a slot check
      * (2/4 in bits 1–3), so 146 is 2+16+128.
      */
+    /** SlotLayout, under the name the billing sheet calls it by. */
+    public static final void PlanTable(int changed, f2.r_2 composer, n2.c_2 header, n2.c_2 content, r2.r_2 modifier) {
+        SlotLayout(changed, composer, header, content, modifier);
+    }
+
     public static final void SlotLayout(int changed, f2.r_2 composer, n2.c_2 header, n2.c_2 content, r2.r_2 modifier) {
         composer.c0(-240055719);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;

@@ -21,6 +21,8 @@ public final class ColorScheme {
     public final long surface;
     public final long surfaceTint;
     public final long surfaceVariant;
+    /** The close icon's tint: the colour drawn on the background (onBackground). */
+    public final long tint;
 
     public ColorScheme(boolean isDark) {
         int gray;
@@ -35,6 +37,7 @@ public final class ColorScheme {
         this.outline = AlphaModifier.withAlpha(isDark ? AlphaModifier.darkBase : AlphaModifier.lightBase, 0.15f);
         this.background = isDark ? AlphaModifier.darkBase : AlphaModifier.lightBase;
         this.onBackground = isDark ? AlphaModifier.lightBase : AlphaModifier.darkBase;
+        this.tint = this.onBackground;
         this.error = ColorUtils.fromLong(4293870660L);
         // onSurface is an opaque grey: 23,23,23 in dark mode and 242,242,242 in light.
         if (isDark) {
