@@ -11,11 +11,18 @@ public final class CompareRow {
     public final String key;
     public final AuthSession current;
     public final AuthSession target;
+    /** key, current and target under the names the compare table reads: the feature and the basic and pro tiers' limits. */
+    public final String feature;
+    public final AuthSession basicLimit;
+    public final AuthSession proLimit;
 
     public CompareRow(String str, AuthSession authSession, AuthSession authSession2) {
         this.key = str;
         this.current = authSession;
         this.target = authSession2;
+        this.feature = str;
+        this.basicLimit = authSession;
+        this.proLimit = authSession2;
     }
 
     public final boolean equals(Object obj) {

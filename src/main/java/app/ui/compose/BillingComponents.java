@@ -1299,6 +1299,12 @@ public abstract class BillingComponents {
         scope.d = restart;
     }
 
+    /** InfoRow, under the name the compare table calls it by. */
+    public static final void compareRow(int height, String label, long fontSize, g4.k_2 fontWeight, long color, MarkerInterface first,
+            MarkerInterface second, f2.r_2 composer, int changed) {
+        InfoRow(height, label, fontSize, fontWeight, color, first, second, composer, changed);
+    }
+
     public static final void InfoRow(float height, String label, long fontSize, g4.k_2 fontWeight, long color, MarkerInterface first,
             MarkerInterface second, f2.r_2 composer, int changed) {
         composer.c0(1649923823);
@@ -1672,6 +1678,11 @@ public abstract class BillingComponents {
      * Label for one side of a compare row. Unlimited is matched by equality first, then
      * HoursLabel, Minutes and HoursCount. Any other AuthSession throws.
      */
+    /** quantityLabel, under the name the compare table calls it by. */
+    public static final String limitLabel(AuthSession quantity, f2.r_2 composer) {
+        return quantityLabel(quantity, composer);
+    }
+
     public static final String quantityLabel(AuthSession quantity, f2.r_2 composer) {
         if (quantity.equals(CachedToken.INSTANCE)) {
             return fg.j.h(composer, -1713519964, R.string.billing_unlimited, composer, false);
@@ -1709,6 +1720,11 @@ public abstract class BillingComponents {
     /**
      * Any plan other than "max", including "free" or an unknown string, is named Pro.
      */
+    /** planName, under the name the compare table's header calls it by. */
+    public static final String tierLabel(String plan, f2.r_2 composer) {
+        return planName(plan, composer);
+    }
+
     public static final String planName(String plan, f2.r_2 composer) {
         return ca.e0_2.b(fg.l_2.b(plan, "max") ? R.string.settings_plan_max : R.string.settings_plan_pro, composer);
     }

@@ -23,6 +23,10 @@ public final class ColorScheme {
     public final long surfaceVariant;
     /** The close icon's tint: the colour drawn on the background (onBackground). */
     public final long tint;
+    /** The compare table's colours: the basic column (primaryContainer), the pro column (onPrimary), the row labels (onBackground). */
+    public final long basicColor;
+    public final long proColor;
+    public final long labelColor;
 
     public ColorScheme(boolean isDark) {
         int gray;
@@ -38,6 +42,9 @@ public final class ColorScheme {
         this.background = isDark ? AlphaModifier.darkBase : AlphaModifier.lightBase;
         this.onBackground = isDark ? AlphaModifier.lightBase : AlphaModifier.darkBase;
         this.tint = this.onBackground;
+        this.basicColor = this.primaryContainer;
+        this.proColor = this.onPrimary;
+        this.labelColor = this.onBackground;
         this.error = ColorUtils.fromLong(4293870660L);
         // onSurface is an opaque grey: 23,23,23 in dark mode and 242,242,242 in light.
         if (isDark) {

@@ -70,6 +70,11 @@ public abstract class ProfileSettingsScreens {
         return (FlagStates) slot;
     }
 
+    /** EditPhotoSection, under the name the profile header calls it by (under the avatar, for an account of one's own). */
+    public static final void accountActions(PurchaseViewModel viewModel, r2.r_2 modifier, FlagStates decode, f2.r_2 composer, int changed) {
+        EditPhotoSection(viewModel, modifier, decode, composer, changed);
+    }
+
     public static final void EditPhotoSection(PurchaseViewModel viewModel, r2.r_2 modifier, FlagStates decode, f2.r_2 composer, int changed) {
         composer.c0(43962509);
         // Two bits per parameter: viewModel uses 0xe, modifier 0x70 and decode 0x380, with 4, 32
@@ -414,6 +419,11 @@ public abstract class ProfileSettingsScreens {
     }
 
     /** Dimmed overlay with a spinner, shown only while {@code decode.visible} is set. */
+    /** DecodeSection, under the name the profile header calls it by (over the avatar). */
+    public static final void flagRow(FlagStates decode, r2.r_2 modifier, f2.r_2 composer, int changed) {
+        DecodeSection(decode, modifier, composer, changed);
+    }
+
     public static final void DecodeSection(FlagStates decode, r2.r_2 modifier, f2.r_2 composer, int changed) {
         fg.l_2.f(decode, "decode");
         composer.c0(37725996);

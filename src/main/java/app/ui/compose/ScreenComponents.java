@@ -245,6 +245,11 @@ public abstract class ScreenComponents {
         }
     }
 
+    /** FormatDateTime, under the name the storage list's date rows call it by. */
+    public static final void dateFormatRow(DateTimeFormatter formatter, f2.r_2 composer, int changed) {
+        FormatDateTime(formatter, composer, changed);
+    }
+
     public static final void FormatDateTime(DateTimeFormatter formatter, f2.r_2 composer, int changed) {
         composer.c0(-399634829);
         int dirty = (composer.g(null) ? 4 : 2) | changed | (composer.i(formatter) ? 32 : 16);
