@@ -67,6 +67,14 @@ public final class AssistantSession {
     /**
      * Outcomes after which finishRequest may offer a retry.
      */
+    /** The class's companion, as the Kotlin-shaped callers read it before building a session (its members are the statics here). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public static final Set RETRYABLE_STATES = CollectionUtils.setOf(new RequestOutcome[]{RequestOutcome.RequestFailed, RequestOutcome.Timeout, RequestOutcome.ThinkingBudget});
     /**
      * Matches the "[Ns ago] " prefix written on timed transcript lines.
@@ -130,6 +138,16 @@ public final class AssistantSession {
     /** The message each ask belongs to: questionErrorFlow, answerErrorFlow. */
     public final tg.o0_2 questionPhotoMessage;
     public final tg.o0_2 answerPhotoMessage;
+    /**
+     * The photo attached to the next question (null: none): an attach fills it when empty, a send
+     * reads it and then empties it. selectedPhoto, droppedMedia and photoState are the same flow.
+     */
+    public final tg.o0_2 attachedImage;
+    public final tg.o0_2 selectedPhoto;
+    public final tg.o0_2 droppedMedia;
+    public final tg.o0_2 photoState;
+    /** The typed draft, as the attach sets it when it is blank: draftText. */
+    public final tg.o0_2 query;
     /** The error notice: errorStateView. */
     public final MutableStateFlow notice;
     /** Whether a request runs: busyStateView. */
@@ -179,6 +197,11 @@ public final class AssistantSession {
         this.answerPhoto = this.answerTextFlow;
         this.questionPhotoMessage = (tg.o0_2) this.questionErrorFlow;
         this.answerPhotoMessage = (tg.o0_2) this.answerErrorFlow;
+        this.attachedImage = (tg.o0_2) StateFlows.mutableStateFlow(null);
+        this.selectedPhoto = this.attachedImage;
+        this.droppedMedia = this.attachedImage;
+        this.photoState = this.attachedImage;
+        this.query = this.draftText;
         this.notice = this.errorStateView;
         this.requestState = this.busyStateView;
         this.lastOutcome = this.failureStateView;
