@@ -32,6 +32,16 @@ public final class AnimatedHolder {
         return this;
     }
 
+    /** parsePathString(pathData), under the name the plan icons use */
+    public AnimatedHolder setPath(String pathData) {
+        return parse(pathData);
+    }
+
+    /** toPath(), under the name the plan icons use */
+    public static y2.i_2 toImageVector(AnimatedHolder parser) {
+        return toPath(parser);
+    }
+
     /** parsePathString(pathData), under the name the icon builders use */
     public AnimatedHolder parsePath(String pathData) {
         return parse(pathData);

@@ -95,12 +95,12 @@ public abstract class BillingComponents {
     /**
      * Icon for the pro tier. PlanTiers fades it against maxColors.
      */
-    public static final pf.n_2 proColors = rc_2.b(new ValueFactory(3));
+    public static final pf.n_2 proColors = rc_2.b(new IconProvider(3));
 
     /**
      * Icon for the max tier, shown with alpha maxProgress.
      */
-    public static final pf.n_2 maxColors = rc_2.b(new ValueFactory(4));
+    public static final pf.n_2 maxColors = rc_2.b(new IconProvider(4));
 
     public static final void CtaButton(ColorScheme colors, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int changed) {
         composer.c0(-766378677);
@@ -728,7 +728,7 @@ public abstract class BillingComponents {
             Object[] noInputs = new Object[0];
             Object cachedSelected = composer.P();
             if (cachedSelected == empty) {
-                cachedSelected = new ValueFactory(2);
+                cachedSelected = new IconProvider(2);
                 composer.l0(cachedSelected);
             }
             f2.c1_2 selectedPlan = (f2.c1_2) o2.k_2.c(noInputs, (eg.a_2) cachedSelected, composer, 48);
@@ -1056,7 +1056,7 @@ public abstract class BillingComponents {
             Object cachedClick = composer.P();
             if (cachedClick == empty) {
                 // Made once with no keys, so the same handler is kept across passes.
-                cachedClick = new ValueFactory(1);
+                cachedClick = new IconProvider(1);
                 composer.l0(cachedClick);
             }
             r2.r_2 clickable = androidx.compose.foundation.a_2.e(bordered, interactionSource, null, enabled, null, role, (eg.a_2) cachedClick, 8);
