@@ -34,6 +34,16 @@ class e_2(private val controller: NavController) {
         }
     }
 
+    /**
+     * popEntryFromBackStack(entry, saveState, savedState): the library pops the entry; the state it
+     * saves goes to the front of [savedState].
+     */
+    fun p(entry: j8.i_2, saveState: Boolean, savedState: qf.k_2) {
+        val states = kotlin.collections.ArrayDeque<androidx.navigation.NavBackStackEntryState>()
+        real.popEntryFromBackStack(entry.real, saveState, states)
+        states.asReversed().forEach { savedState.add(0, it) }
+    }
+
     /** Hands the restored navigator state and back stack to the controller (once). */
     fun restore() {
         d?.let { real.navigatorStateToRestore = it; d = null }
