@@ -77,6 +77,11 @@ public abstract class SegmentResolver {
      * Returns null for a null or blank segment text. For example, segments 0 and 3 with equal text
      * and time give segment 3 ord 1.
      */
+    /** buildIdentity for the segment at index, as the detail screen picks a segment to edit (no index: none). */
+    public static EditIdentity resolve(MixedFunctions mixedFunctions, Integer index) {
+        return index == null ? null : buildIdentity(mixedFunctions, index);
+    }
+
     public static EditIdentity buildIdentity(MixedFunctions mixedFunctions, int i) {
         fg.l_2.f(mixedFunctions, "src");
         String stringAt = mixedFunctions.getStringAt(i);

@@ -151,6 +151,11 @@ public abstract class LoginScreenKt2 {
         googleIcon = rc_2.b(new ValueProvider(19));
     }
 
+    /** OtpRing, under the name the code entry's cells call it by (the modifier as the library gives it). */
+    public static final void otpCell(String str, boolean focused, androidx.compose.ui.Modifier modifier, f2.r_2 composer, int changed) {
+        OtpRing(str, focused, modifier instanceof r2.r_2 ? (r2.r_2) modifier : r2.Modifier.of(modifier), composer, changed);
+    }
+
     public static final void OtpRing(String str, boolean focused, r2.r_2 modifier, f2.r_2 composer, int changed) {
         composer.c0(180315260);
         // The slots are str (4/2), focused (32/16) and modifier (256/128). The check below skips

@@ -775,6 +775,9 @@ class MixedFunctions : SurfaceCallback {
 
     }
 
+    /** [getStringAt], under the name the detail screen's segment text reads it by. */
+    fun textAt(index: Int): String? = getStringAt(index)
+
     fun getStringAt(index: Int): String? {
 
         // An index out of range gives null.
