@@ -1,5 +1,6 @@
 package app.recording2
 
+import app.gate.StateGate
 import app.pdf.UploadFinisher
 import app.support.DurationFormatter
 import android.app.NotificationManager
@@ -285,6 +286,9 @@ class RecordingController(
     internal val pauseCountdownFlow = MutableStateFlow<Int?>(null)
     val pauseCountdown = pauseCountdownFlow.asStateFlow()
     private val quotaWall = QuotaWallState(::activeMs)
+
+    /** The gate the quota asks' replies pass through (ContentBuilder kind 8), on the wall's active-time clock. */
+    @JvmField val quotaGate = StateGate(::activeMs)
     @Volatile private var graceAsker = GraceAsker { SystemClock.elapsedRealtime() }
     private val graceFlow = MutableStateFlow<GraceBanner?>(null)
     val grace = graceFlow.asStateFlow()
