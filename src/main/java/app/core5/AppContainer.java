@@ -79,6 +79,8 @@ public final class AppContainer {
     public final vg.d_2 appScope;
     /** scope, as the friends screen's loaders take their context from it. */
     public final vg.d_2 runtime;
+    /** scope, as the notes' history sync runs on it. */
+    public final vg.d_2 store;
     /** The app's main-thread scope: work that outlives the screen that starts it (mainScope). */
     public final vg.d_2 accountDataManager;
     public final AppSettings environment;
@@ -179,6 +181,7 @@ public final class AppContainer {
         scope = qg.a0_2.b(baseContext.W(errorHandler));
         appScope = scope;
         runtime = scope;
+        store = scope;
         environment = new AppSettings(app);
         monitor = environment;
         // All three flows start out false.
