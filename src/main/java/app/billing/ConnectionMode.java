@@ -1,5 +1,5 @@
 package app.billing;
 
 /** The phase of a purchase being confirmed: VerifyingState, then DoneState. */
-public interface ConnectionMode {
+public interface ConnectionMode extends PurchaseStatus {
 }

@@ -1,7 +1,7 @@
 package app.billing;
 
 /** No purchase is under way on the paywall. */
-public final class IdleState implements ConnectionMode {
+public final class IdleState implements ConnectionMode, IdleStatus {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

@@ -1,7 +1,7 @@
 package app.billing;
 
 /** A checkout is being opened for the chosen plan. */
-public final class ReadyState implements ConnectionMode {
+public final class ReadyState implements ConnectionMode, PendingStatus {
     public static final ReadyState INSTANCE = new ReadyState();
 
     private ReadyState() {

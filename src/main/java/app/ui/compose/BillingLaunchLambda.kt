@@ -18,3 +18,12 @@ fun billingLaunchLambda(
         else -> runCatching { repository.sendPageEvent() }
     }
 }
+
+/** [billingLaunchLambda] as the launch block the screens build (caseIndex picks the event; the continuation slot is unused). */
+class BillingLaunchLambda(
+    private val repository: UserApiClient,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = billingLaunchLambda(repository, caseIndex).invoke(scope)
+}
