@@ -187,6 +187,8 @@ class PurchaseViewModel(
 
     // The names the settings screens call these members by.
     @JvmField val uid: String = userId
+    /** The account's id, as the sign-out confirm keys its guard by it. */
+    @JvmField val key: String = userId
     @JvmField val services: AppContainer = graph
 
     fun getProfile(): AccountState? = getProduct()
