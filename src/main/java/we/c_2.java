@@ -8,6 +8,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * The glass styling in the given shape (the login screen's language pill): the modifier clipped
+     * to the shape and filled with the theme's glass colour. The third and fourth values (null and
+     * 0 at the one call) add nothing.
+     */
+    public static r2.r_2 p(r2.r_2 modifier, j1.e_2 shape, Object unused, float unusedWidth, f2.r_2 composer, int changed) {
+        long glass = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).glass;
+        return androidx.compose.foundation.a_2.b(ib.b_2.a(modifier, shape), glass, shape);
+    }
+
     public static r2.r_2 y(f2.r_2 composer, r2.r_2 modifier) {
         long glass = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).glass;
         return androidx.compose.foundation.a_2.b(ib.b_2.a(modifier, j1.f_2.a), glass, j1.f_2.a);
