@@ -262,6 +262,18 @@ class SessionManager(
         return user != null && !user.isAnonymous
     }
 
+    /** [isVerified], as the friends screen asks before blocking on the server (a guest blocks on the device only). */
+    fun isOnline(): Boolean = isVerified()
+
+    /** [isAnonymous], as the direct-message screen asks before it offers a call (a guest gets none). */
+    fun isOffline(): Boolean = isAnonymous()
+
+    /** [isAnonymous], as the folder sheet asks before it shows the trash button (a guest has no trash). */
+    fun isSyncing(): Boolean = isAnonymous()
+
+    /** [isSignedInAs], as the account actions ask it of a user id (none: false). */
+    fun isShared(uid: String?): Boolean = uid != null && isSignedInAs(uid)
+
     /** Signed in as [uid] with an account of one's own. */
     fun isSignedInAs(uid: String): Boolean = isCurrentUser(uid) && !isAnonymous()
 

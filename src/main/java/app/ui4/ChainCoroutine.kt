@@ -2,39 +2,29 @@ package app.ui4
 
 import app.core5.AppContainer
 import app.recording2.AsrSheet
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The recording controller's sheet source (caseId 20): the user's term sheet with the given id,
- * as the recognizer takes it, from the sheet client's list; null for no id, an unknown id, or
- * when the list cannot be fetched.
+ * The recorder's sheet lookup on the container (kind 20): the term sheet [id] as the sheet client
+ * lists it, in the recording context's shape (as the recorder's folder terms are built); null for
+ * no id, an unknown id, or when the sheets cannot be fetched.
  */
 class ChainCoroutine(
-    private val service: AppContainer,
-    private val caseId: Int,
-) : eg.e_2<Any?, Any?, Any?> {
+    private val container: AppContainer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (String?) -> AsrSheet? {
 
-    constructor(service: AppContainer, continuation: Continuation<*>?, caseId: Int) : this(service, caseId)
-
-    /** As a suspend (String?) -> AsrSheet? that its Java callers hand on: the second argument is the continuation. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(id: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Any? = { sheet(id as String?) }
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
-
-    suspend fun sheet(id: String?): AsrSheet? {
+    override suspend fun invoke(id: String?): AsrSheet? {
         if (id == null) return null
-        val found = try {
-            service.termsRepository().dataSource.fetchSheets().find { it.id == id }
+        val sheet = try {
+            container.termsRepository().dataSource.fetchSheets().find { it.id == id }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         } ?: return null
-        return AsrSheet(found.id, found.courseId, found.name, found.instructor, found.terms, found.slot,
-            found.termEntries, found.getTranslationLang())
+        return AsrSheet(sheet.id, sheet.courseId, sheet.name, sheet.instructor, sheet.terms, sheet.slot, sheet.termEntries, sheet.getTranslationLang())
     }
 }

@@ -95,12 +95,12 @@ public abstract class BillingComponents {
     /**
      * Icon for the pro tier. PlanTiers fades it against maxColors.
      */
-    public static final pf.n_2 proColors = rc_2.b(new ValueFactory(3));
+    public static final pf.n_2 proColors = rc_2.b(new IconProvider(3));
 
     /**
      * Icon for the max tier, shown with alpha maxProgress.
      */
-    public static final pf.n_2 maxColors = rc_2.b(new ValueFactory(4));
+    public static final pf.n_2 maxColors = rc_2.b(new IconProvider(4));
 
     public static final void CtaButton(ColorScheme colors, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, f2.r_2 composer, int changed) {
         composer.c0(-766378677);
@@ -559,6 +559,11 @@ public abstract class BillingComponents {
      * changed comes first here, unlike in the other functions. Only modifier gets a slot check
      * (2/4 in bits 1–3), so 146 is 2+16+128.
      */
+    /** SlotLayout, under the name the billing sheet calls it by. */
+    public static final void PlanTable(int changed, f2.r_2 composer, n2.c_2 header, n2.c_2 content, r2.r_2 modifier) {
+        SlotLayout(changed, composer, header, content, modifier);
+    }
+
     public static final void SlotLayout(int changed, f2.r_2 composer, n2.c_2 header, n2.c_2 content, r2.r_2 modifier) {
         composer.c0(-240055719);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
@@ -723,7 +728,7 @@ public abstract class BillingComponents {
             Object[] noInputs = new Object[0];
             Object cachedSelected = composer.P();
             if (cachedSelected == empty) {
-                cachedSelected = new ValueFactory(2);
+                cachedSelected = new IconProvider(2);
                 composer.l0(cachedSelected);
             }
             f2.c1_2 selectedPlan = (f2.c1_2) o2.k_2.c(noInputs, (eg.a_2) cachedSelected, composer, 48);
@@ -1051,7 +1056,7 @@ public abstract class BillingComponents {
             Object cachedClick = composer.P();
             if (cachedClick == empty) {
                 // Made once with no keys, so the same handler is kept across passes.
-                cachedClick = new ValueFactory(1);
+                cachedClick = new IconProvider(1);
                 composer.l0(cachedClick);
             }
             r2.r_2 clickable = androidx.compose.foundation.a_2.e(bordered, interactionSource, null, enabled, null, role, (eg.a_2) cachedClick, 8);
@@ -1292,6 +1297,12 @@ public abstract class BillingComponents {
         }
         restart = new ContentLambda(colors, visible, finished, label, modifier, changed, 1);
         scope.d = restart;
+    }
+
+    /** InfoRow, under the name the compare table calls it by. */
+    public static final void compareRow(int height, String label, long fontSize, g4.k_2 fontWeight, long color, MarkerInterface first,
+            MarkerInterface second, f2.r_2 composer, int changed) {
+        InfoRow(height, label, fontSize, fontWeight, color, first, second, composer, changed);
     }
 
     public static final void InfoRow(float height, String label, long fontSize, g4.k_2 fontWeight, long color, MarkerInterface first,
@@ -1667,6 +1678,11 @@ public abstract class BillingComponents {
      * Label for one side of a compare row. Unlimited is matched by equality first, then
      * HoursLabel, Minutes and HoursCount. Any other AuthSession throws.
      */
+    /** quantityLabel, under the name the compare table calls it by. */
+    public static final String limitLabel(AuthSession quantity, f2.r_2 composer) {
+        return quantityLabel(quantity, composer);
+    }
+
     public static final String quantityLabel(AuthSession quantity, f2.r_2 composer) {
         if (quantity.equals(CachedToken.INSTANCE)) {
             return fg.j.h(composer, -1713519964, R.string.billing_unlimited, composer, false);
@@ -1704,6 +1720,11 @@ public abstract class BillingComponents {
     /**
      * Any plan other than "max", including "free" or an unknown string, is named Pro.
      */
+    /** planName, under the name the compare table's header calls it by. */
+    public static final String tierLabel(String plan, f2.r_2 composer) {
+        return planName(plan, composer);
+    }
+
     public static final String planName(String plan, f2.r_2 composer) {
         return ca.e0_2.b(fg.l_2.b(plan, "max") ? R.string.settings_plan_max : R.string.settings_plan_pro, composer);
     }

@@ -83,6 +83,9 @@ class PurchaseViewModel(
         if (snapshot != null && snapshot.uid == userId) productState.value = snapshot.bootstrap
     }
 
+    /** The account snapshot, as the home screen's guest pill reads its plan pitch (the loaded feature). */
+    fun bootstrap(): AccountState? = getProduct()
+
     /** The loaded feature, or null while the first load is in flight. */
     fun getProduct(): AccountState? = productState.value
 
@@ -184,6 +187,8 @@ class PurchaseViewModel(
 
     // The names the settings screens call these members by.
     @JvmField val uid: String = userId
+    /** The account's id, as the sign-out confirm keys its guard by it. */
+    @JvmField val key: String = userId
     @JvmField val services: AppContainer = graph
 
     fun getProfile(): AccountState? = getProduct()
