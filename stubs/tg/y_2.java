@@ -9,9 +9,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public class y_2<T> implements m0_2.AllNames<T> {
     /** The viewed flow. */
     public final StateFlow<T> N;
+    /** N, under the name the comment action reads it by. */
+    public final StateFlow<T> state;
 
     public y_2(StateFlow<T> flow) {
         this.N = flow;
+        this.state = flow;
     }
 
     @Override public T getValue() { return N.getValue(); }

@@ -187,6 +187,11 @@ public abstract class NavigationHost {
         return progress > 0.5f;
     }
 
+    /** shouldComplete, under the name the term sheet's swipe asks it by. */
+    public static final boolean shouldDismiss(float progress, float distance, float velocity) {
+        return shouldComplete(progress, distance, velocity);
+    }
+
     public static final r2.r_2 backGesture(r2.r_2 modifier, Float threshold, eg.a_2 armed, eg.a_2 onStart, eg.c_2 onDelta, eg.e_2 onStop) {
         fg.l_2.f(modifier, "<this>");
         fg.l_2.f(armed, "armed");

@@ -167,6 +167,10 @@ val defaultEntries: List<String> = supportedLanguages
 @JvmName("languageLabel")
 fun languageLabelWith(code: String, composer: androidx.compose.runtime.Composer): String = languageLabel(code, composer)
 
+/** The language label of [code] under the name the language menu's rows call it by. */
+@JvmName("languageName")
+fun languageNameWith(code: String, composer: androidx.compose.runtime.Composer): String = languageLabel(code, composer)
+
 @Composable
 @JvmName("recordScreenContent")
 fun RecordScreen(
@@ -883,6 +887,9 @@ private fun readPending(s: MutableState<Boolean>): Boolean = s.value
  * Bumps the counter first, then clears cleared, then stores n.
  */
 private fun resetCounterAndSet(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) { c.intValue = c.intValue + 1; cleared.value = null; v.value = n }
+
+/** resetCounterAndSet under the name the comment action calls after posting: asks for a scroll to segment [n]. */
+fun scrollToSegment(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) = resetCounterAndSet(n, cleared, v, c)
 private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
@@ -1771,6 +1778,9 @@ fun firstWordOrDefault(
     val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
     return if (firstToken.isBlank()) fallback else firstToken
 }
+
+/** firstWordOrDefault under the name the comment action calls for the comment's author. */
+fun composeMessage(account: PurchaseViewModel, fallback: String): String = firstWordOrDefault(account, fallback)
 
 fun setFlagOne(state: MutableState<Any?>, value: Boolean) {
     state.value = value

@@ -39,12 +39,18 @@ public final class NoteSession {
 
     public final ArrayList finals = new ArrayList();
 
+    /** finals, under the name the caption path appends each sent final to. */
+    public final ArrayList segments = this.finals;
+
     public String interimText = "";
 
     public String stableText = "";
     public boolean hasInterim = false;
 
     public final ArrayList marks = new ArrayList();
+
+    /** marks, under the name the caption path checks before republishing the view. */
+    public final ArrayList history = this.marks;
 
     /**
      * Non-null while a comment is being composed. draftText and author belong to this id and are
@@ -57,6 +63,9 @@ public final class NoteSession {
     public final tg.o0_2 viewState = tg.d0_2.b(new ViewState());
 
     public final tg.y_2 view = new tg.y_2(this.viewState);
+
+    /** view, under the name the comment action reads the composing flag from. */
+    public final tg.y_2 viewFlow = this.view;
 
     public NoteSession() {
         CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.currentTimeMillisFunction;
@@ -206,6 +215,26 @@ public final class NoteSession {
             }
         }
         return started;
+    }
+
+    /** startComment, under the name the comment action posts by. */
+    public final boolean comment(String author, FinalSegment finalSegment) {
+        return startComment(author, finalSegment);
+    }
+
+    /** highlight of one final segment, under the name the paragraph menu calls per segment. */
+    public final boolean matchesSegment(FinalSegment finalSegment, String color) {
+        return highlight(finalSegment, color);
+    }
+
+    /** commentDraft, under the name the comment action reloads the draft by. */
+    public final String getDraftText() {
+        return commentDraft();
+    }
+
+    /** publishView, under the name the caption path republishes by (callers hold lock). */
+    public final void publishState() {
+        publishView();
     }
 
     public final tg.y_2 getView() {

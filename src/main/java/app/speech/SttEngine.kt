@@ -1287,6 +1287,9 @@ class SttEngine(
     }
   }
 
+  /** releaseCredit under the name the pre-swap mint's result handler calls when it drops the reconnect. */
+  fun o(r: ReconnectCause) = releaseCredit(r)
+
   fun clearPendingClose() {
     val close = pendingClose ?: return
     pendingClose = null

@@ -157,6 +157,11 @@ class RecordingController(
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
 
+        /** start, under the name the system-audio permission result launches the capture by. */
+        @JvmStatic
+        fun launchSession(controller: RecordingController, source: AudioSource, speechLang: String, target: String?, folderId: String?): Job =
+            controller.start(source, speechLang, target, folderId)
+
         /** One upload step of the stored draft [draftId], handed [request]; null when the draft is gone. */
         suspend fun upload(controller: RecordingController, draftId: String, request: Any?): DraftRecord? =
             controller.processor.dao.findById(draftId)?.let { controller.processor.advanceRow(it, request, null, null) }
@@ -164,6 +169,12 @@ class RecordingController(
 
     /** The notes of the attached session: pens, comments and the comment being written. */
     @JvmField val tracker = NoteSession()
+
+    /** The finals the event dispatcher has counted while a journal was open. */
+    @JvmField val pendingUploads = AtomicInteger()
+
+    /** The speaker of the live text, as the event dispatcher last set it; null when unknown. */
+    @JvmField @Volatile var micSessionId: Int? = null
 
     /** Set when the capture reports its source lost; cleared when real audio comes back. */
     @JvmField @Volatile var lostLatched = false
@@ -191,8 +202,10 @@ class RecordingController(
     @Volatile private var guestActiveMs = 0L
     @Volatile private var guestMinutes = 0
     @Volatile internal var capture: Capture? = null
-    @Volatile private var draftRecord: DraftRecord? = null
-    @Volatile internal var journal: Journal? = null
+    /** The record of the recording in hand; null between recordings (a field, as the event dispatcher reads it). */
+    @JvmField @Volatile var draft: DraftRecord? = null
+    private var draftRecord: DraftRecord? by this::draft
+    @JvmField @Volatile internal var journal: Journal? = null
     /** The stop job PauseResumeAction marks paused and resumed; none is started here, so it stays null. */
     @Volatile internal var stopJob: StopJob? = null
     private var uploader: Uploader? = null
@@ -1659,7 +1672,7 @@ class RecordingController(
     fun currentDraftId(): String? = draftRecord?.draftId
 
     /** The record of the recording in hand; null between recordings. */
-    val draft: DraftRecord? get() = draftRecord
+    fun getDraft(): DraftRecord? = draft
 
     /** The base that the current recording continues; null when it is a new recording. */
     val currentRecord: Resume? get() = draftRecord?.cont
