@@ -543,7 +543,7 @@ public final class ComposeLambda implements Function1 {
                 MixedFunctions kana = (MixedFunctions) this.lr1;
                 String text = (String) this.holder;
                 int idx = (Integer) obj;
-                return LanguageDetector.isLatinWordMatch(kana, idx, text);
+                return LanguageDetector.INSTANCE.isLatinWordMatch(kana, idx, text);
             }
             // Reached for case 29 and above, or a negative index. The received value is stored
             // before the producer call, and its f() result is returned.
@@ -553,9 +553,19 @@ public final class ComposeLambda implements Function1 {
                 mh.j received = (mh.j) obj;
                 ref.set(received);
                 qg.a0_2.k(producer.q());
-                return received.f();
+                try {
+                    return received.f();
+                } catch (java.io.IOException thrown) {
+                    // Lets the call's IOException escape invoke, which declares none.
+                    throw ComposeLambda.<RuntimeException>sneakyThrow(thrown);
+                }
             }
         }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

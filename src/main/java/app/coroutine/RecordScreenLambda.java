@@ -2,10 +2,10 @@ package app.coroutine;
 
 import android.content.Context;
 
-import app.compose.ComposeActions;
-import app.compose.ComposeState;
+import app.account.DraftStore;
+import app.account.Result;
 import app.composables.ScreenSingletons;
-import app.screen.ScreenModel;
+import theme.BmColors;
 import app.ui2.FixesContent;
 import app.ui2.ScreenContent;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class RecordScreenLambda implements Function1 {
      * Kind 1 fills a LazyColumn scope with the compose item and, when there are fixes, the fixes
      * items.
      */
-    public RecordScreenLambda(List capture3, ScreenModel capture4, f2.c1_2 capture5, ComposeState capture6, String capture1, boolean capture2, ComposeActions capture7, Context capture8) {
+    public RecordScreenLambda(List capture3, BmColors capture4, f2.c1_2 capture5, DraftStore capture6, String capture1, boolean capture2, Result capture7, Context capture8) {
         this.kind = 1;
         this.capture3 = capture3;
         this.capture4 = capture4;
@@ -153,10 +153,10 @@ public final class RecordScreenLambda implements Function1 {
             }
             default: {
                 Collection fixes = (List) this.capture3;
-                ScreenModel model = (ScreenModel) this.capture4;
+                BmColors model = (BmColors) this.capture4;
                 f2.c1_2 state = (f2.c1_2) this.capture5;
-                ComposeState composeState = (ComposeState) this.capture6;
-                ComposeActions actions = (ComposeActions) this.capture7;
+                DraftStore composeState = (DraftStore) this.capture6;
+                Result actions = (Result) this.capture7;
                 Context context = (Context) this.capture8;
                 f1.g_2 fillLane = (f1.g_2) capture1;
                 Intrinsics.checkNotNullParameter(fillLane, "$this$LazyColumn");

@@ -3,7 +3,7 @@ package app.coroutine;
 import android.os.Bundle;
 
 import app.account.Feature;
-import app.icons.ConnectionState;
+import app.icons.NoticeMark;
 import app.icons.AppIcons;
 import app.icons.NetworkStatusViews;
 import app.recording.CaptionComposablesKt;
@@ -109,7 +109,7 @@ public final class ScreenContentAction implements eg.e_2 {
                 f2.r_2 composer = (f2.r_2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : flag)) {
-                    NetworkStatusViews.markIcon(ConnectionState.RECONNECTING, composer, 6);
+                    NetworkStatusViews.MarkIcon(NoticeMark.Spinner, composer, 6);
                 } else {
                     composer.V();
                 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import app.core5.AppContainer;
 import app.detail2.CommentIcons;
 import app.detail2.TouchHandlers;
-import app.icons.ActionChipKt;
+import app.icons.UiComponents;
 import app.icons.Icons;
 import app.icons.SnackbarManager;
 import app.recording2.RecordingController;
@@ -123,7 +123,7 @@ public final class ParagraphMenuContent implements eg.g_2 {
                             }
                             // Every chip gets the same trailing flags and the 0, 248 arguments;
                             // only the label, icon and action differ.
-                            ActionChipKt.ActionChip(stringResource, $dirty1, (eg.a_2) it$iv2, false, false, false, false, $composer, 0, 248);
+                            UiComponents.ActionChip(stringResource, $dirty1, (eg.a_2) it$iv2, false, false, false, false, $composer, 0, 248);
                             $composer.q(false);
                             // continue skips the copy block below. Without it, every erase chip
                             // would also render a copy chip.
@@ -149,7 +149,7 @@ public final class ParagraphMenuContent implements eg.g_2 {
                             it$iv3 = new CaptionSyncAction(it, notes, selection, quoteState, layout, showChatSheet, this.isActiveEditing, this.eraseFlag, selectedAnnotation, session, route, context);
                             $composer.l0(it$iv3);
                         }
-                        ActionChipKt.ActionChip(stringResource3, $dirty23, (eg.a_2) it$iv3, false, false, false, false, $composer, 0, 248);
+                        UiComponents.ActionChip(stringResource3, $dirty23, (eg.a_2) it$iv3, false, false, false, false, $composer, 0, 248);
                         $composer.q(false);
                     } else {
                         $composer.b0(669852641);
@@ -166,7 +166,7 @@ public final class ParagraphMenuContent implements eg.g_2 {
                             $composer.l0(it$iv5);
                             it$iv4 = it$iv5;
                         }
-                        ActionChipKt.ActionChip(stringResource2, imageVector, (eg.a_2) it$iv4, false, false, false, false, $composer, 0, 248);
+                        UiComponents.ActionChip(stringResource2, imageVector, (eg.a_2) it$iv4, false, false, false, false, $composer, 0, 248);
                         $composer.q(false);
                     }
                     // Same for the highlight and comment branches: continue keeps them from
@@ -188,7 +188,7 @@ public final class ParagraphMenuContent implements eg.g_2 {
                     $composer.l0(task);
                     it$iv3 = task;
                 }
-                ActionChipKt.ActionChip(stringResource4, $dirty29, (eg.a_2) it$iv3, false, false, false, false, $composer, 0, 248);
+                UiComponents.ActionChip(stringResource4, $dirty29, (eg.a_2) it$iv3, false, false, false, false, $composer, 0, 248);
                 $composer.q(false);
             }
         } else {

@@ -1779,6 +1779,25 @@ fun firstWordOrDefault(
     return if (firstToken.isBlank()) fallback else firstToken
 }
 
+/**
+ * A one-line notice under the toolbar ([text], e.g. the mic-lost message), for Java callers that hand
+ * in their composer; [modifier] takes its default when bit 1 of [defaults] is set or it is null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MessageBanner(text: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+    val body: @Composable () -> Unit = {
+        Text(
+            text,
+            base.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
+            color = LocalAppColors.current.secondaryText,
+            fontSize = 13.sp,
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 /** firstWordOrDefault under the name the comment action calls for the comment's author. */
 fun composeMessage(account: PurchaseViewModel, fallback: String): String = firstWordOrDefault(account, fallback)
 

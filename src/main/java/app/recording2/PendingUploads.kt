@@ -51,6 +51,10 @@ class PendingUploads internal constructor(
     /** Drafts the recorder is stopping; they are not touched until the stop has saved them. */
     @JvmField val stopping = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The saves in hand, as the update manager's "saving" check reads them (auth.items): the drafts being stopped. */
+    @JvmField val auth: PendingUploads = this
+    @JvmField val items: kotlinx.coroutines.flow.StateFlow<Set<String>> = stopping
+
     /** Drafts being discarded. */
     @JvmField val forgetting: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
