@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class RecordLaunchState {
     public static final w0.r_2 enterCurve = new w0.r_2(0.45f, 0.05f, 0.18f, 1.0f);
     public static final w0.r_2 exitCurve = new w0.r_2(0.5f, 0.0f, 0.75f, 0.2f);
+    /** enterCurve, as the record screen's launch slide and fade take it. */
+    public static final motion.EasingCurve recordLaunchEasing = enterCurve::a;
     /**
      * Initially false and Cache.HOME, respectively.
      */

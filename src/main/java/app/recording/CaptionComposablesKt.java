@@ -137,6 +137,8 @@ public abstract class CaptionComposablesKt {
     public static final ComposableLambda titleCache;
     public static final ComposableLambda captionCache;
     public static final ComposableLambda progressCache;
+    /** titleCache (the reconnecting spinner mark), under the name the start-retry notice leads with. */
+    public static final ComposableLambda dialogContent;
 
     static {
         // Each lambda is built once when the class loads and shared by every call that uses it.
@@ -149,6 +151,7 @@ public abstract class CaptionComposablesKt {
         titleCache = new ComposableLambda(new ScreenContentAction(6), false, 2086934809);
         captionCache = new ComposableLambda(new ScreenContentAction(7), false, -194178227);
         progressCache = new ComposableLambda(new ScreenLambda(20), false, 1747598108);
+        dialogContent = titleCache;
         new ComposableLambda(new ScreenLambda(21), false, 495849349);
     }
 

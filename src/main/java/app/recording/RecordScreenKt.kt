@@ -160,6 +160,15 @@ import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
+/** The language menu's "speaks" section: the common spoken languages. */
+val primaryOptions: List<String> = supportedLanguages
+
+/** The language menu's "more" section: every other speech language. */
+val secondaryOptions: List<String> = (primaryLanguageCodes + secondaryLanguageCodes).filter { it !in supportedLanguages }
+
+/** The language menu's "translate to" section: no translation, then the common languages (as the language sheet lists them). */
+val extraOptions: List<String> = listOf("off") + supportedLanguages
+
 /** supportedLanguages under the name the record screen's effects read (for the facade's initialization). */
 val defaultEntries: List<String> = supportedLanguages
 
@@ -1758,6 +1767,16 @@ fun resetLiveSession(
     } else {
         writing.tracker.setDraftText(draft.value as String)
     }
+}
+
+/** resetLiveSession, under the name the edit field's restart callback calls. */
+fun restart(writing: RecordingController, editIndex: MutableState<Any?>, editValue: MutableState<Any?>, draft: MutableState<Any?>) =
+    resetLiveSession(writing, editIndex, editValue, draft)
+
+/** Sets the map-pick bubble's pulse flag [state] to [value] (the bubble effect's accessor). */
+@JvmName("access\$showMapPickBubblePulse")
+fun showMapPickBubblePulse(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
 }
 
 /** The current [LocalBmColors]' hover value when isDark is set, [defaultDurationMillis] otherwise. */

@@ -8,16 +8,16 @@ import app.backend.RemoteApiClient
 import java.io.File
 
 internal class UploadQueue(
-    private val store: TaggedHolder,
+    @JvmField internal val store: TaggedHolder,
     private val remote: RemoteApiClient?,
     private val online: () -> Boolean,
     private val enabled: () -> Boolean,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Sorts oldest modification first, so staged entries are listed oldest to newest.
      */
-    private val limiter: Comparator<LocalPcm> = compareBy { it.modifiedMs }
+    @JvmField internal val limiter: Comparator<LocalPcm> = compareBy { it.modifiedMs }
 
     companion object {
         fun buildResult(

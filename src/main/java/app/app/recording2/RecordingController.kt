@@ -173,6 +173,14 @@ class RecordingController(
     /** The finals the event dispatcher has counted while a journal was open. */
     @JvmField val pendingUploads = AtomicInteger()
 
+    private val translationFinalsFlow = MutableSharedFlow<app.transcript.events.TranslationFinal>(extraBufferCapacity = 64)
+
+    /** The engine's translation finals as they arrive, for the read-aloud (broadcast) controller. */
+    @JvmField val translationFinals: SharedFlow<app.transcript.events.TranslationFinal> = translationFinalsFlow
+
+    /** Where the event dispatcher posts translation finals (post). */
+    @JvmField val translationEvents: RecordingController = this
+
     /** The speaker of the live text, as the event dispatcher last set it; null when unknown. */
     @JvmField @Volatile var micSessionId: Int? = null
 
@@ -559,8 +567,14 @@ class RecordingController(
                     startRetry.value = startSeq
                 }
             }
+            is app.transcript.events.TranslationFinal -> post(event)
             else -> {}
         }
+    }
+
+    /** Hands a translation final on to [translationFinals]; other events are not translation finals and are dropped. */
+    fun post(event: EngineEvent) {
+        if (event is app.transcript.events.TranslationFinal) translationFinalsFlow.tryEmit(event)
     }
 
     private suspend fun stopSession(reason: String) {
@@ -1593,6 +1607,9 @@ class RecordingController(
         Log.i("BMRecording", "grace ask ${ask.kind.label} sent (wall ${ask.wallMs / 1000} s)")
         scope.launch { asker.send(ask, draft) }
     }
+
+    /** activeMs, under the name the time-supplier references call. */
+    fun activeMs2(): Long = activeMs()
 
     fun isLive(): Boolean {
         val draft = draftRecord
