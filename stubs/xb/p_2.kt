@@ -5,7 +5,7 @@ package xb
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
+class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix, app.pipeline.CanvasMatrix {
     /** The draw context whose transform this is (set by a3.b_2); for the window constructor, the insets controller's impl. */
     @JvmField var O: Any? = null
 
@@ -32,6 +32,9 @@ class p_2(@JvmField val real: DrawTransform) : transform.CanvasMatrix {
     /** scale(scaleX, scaleY, pivot) */
     fun E(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, Offset(pivot))
     override fun translate(left: Float, top: Float) = J(left, top)
+    /** clipRect(left, top, right, bottom, clipOp): 0 Difference, 1 Intersect */
+    override fun onCompositionChanged(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        real.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
     override fun rotateAt(pivot: Long, degrees: Float) = D(pivot, degrees)
     override fun scaleAt(scaleX: Float, scaleY: Float, pivot: Long) = E(scaleX, scaleY, pivot)
 }

@@ -2,7 +2,7 @@
 package app.fade;
 
 /** HazeArea is final, so this holds it (real); offset is its zIndex, read with g(). */
-public final class FadeArea {
+public class FadeArea {
     public final dev.chrisbanes.haze.HazeArea real;
     public final ZIndex offset = new ZIndex();
 

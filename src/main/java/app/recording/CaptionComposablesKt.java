@@ -981,7 +981,7 @@ public abstract class CaptionComposablesKt {
                 float clipRectTop = metrics.clipTop;
                 float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float clipBottom = metrics.clipBottom;
-                TaggedHolder holder = drawScope.getDrawContext();
+                a3.b_2 holder = drawScope.getHolder();
                 // Saves the draw state before clipping. The finally block restores it, so the clip
                 // and save are undone even if drawing throws.
                 long savedSize = holder.getDurationUs();
