@@ -2,7 +2,7 @@ package app.recording;
 
 import andy.ui.AssistantScreensKt;
 import andy.ui.ChatSync;
-import app.assistant.ChatTabsKt;
+import andy.ui.ChatScreenKt;
 import app.core5.AppContainer;
 import app.recording2.LiveTranscript;
 import app.recording2.RecordingController;
@@ -91,7 +91,7 @@ public final class RecordingPageContent implements eg.Function2 {
                 Intrinsics.f(str, "recordingId");
                 // The remembered id str feeds the flag key and ComposeLambda, while the
                 // recordingId field goes to ComposeLambda2. The two can differ.
-                ChatTabsKt.ChatTabs(size, z, function0, AssistantScreensKt.observeFlag(this.scope, "rec:".concat(str), composer), true, null, n2.h_2.d(-988390300, new ComposeLambda(this.scope, this.viewModel, this.expandedState, this.navigator, str), composer), n2.h_2.d(722888067, new ComposeLambda2(this.recordingId, this.showHeader, this.navigator, mutableState, this.onClose), composer), RecordingTabs.labelCache, null, this.tabState, composer, 114843648, 544);
+                ChatScreenKt.ChatTabs(size, z, function0, AssistantScreensKt.observeFlag(this.scope, "rec:".concat(str), composer), true, null, n2.h_2.d(-988390300, new ComposeLambda(this.scope, this.viewModel, this.expandedState, this.navigator, str), composer), n2.h_2.d(722888067, new ComposeLambda2(this.recordingId, this.showHeader, this.navigator, mutableState, this.onClose), composer), CaptionComposablesKt.labelCache, null, this.tabState, composer, 114843648, 544);
             } else {
                 composer.b0(1232306521);
             }
