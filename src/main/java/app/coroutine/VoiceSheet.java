@@ -38,18 +38,17 @@ import theme.BmColors;
 
 import app.feedback.HintUi;
 
-import app.lambdas.LayerLambdas;
-import app.lambdas.PointLambdas;
-import app.lambdas.PointerLambdas;
+import app.ui2.DelegatedAction2;
+import app.ui2.IconDrawer2;
 import app.lambdas.RectLambdas;
-import app.lambdas.SizeLambdas;
+import app.ui2.StateSetterLambda;
 
-import app.overlay.LabelPlacement;
-import app.overlay.PanelContent;
+import app.detail2.LayoutMeasurer;
+import app.detail2.TouchHandlers;
 import app.detail2.GraphicsAlphaEffect;
-import app.overlay.PointerHandlers;
+import app.ui2.PointerTapHandler;
 import app.detail2.CanvasBorder;
-import app.overlay.SnapshotLayer;
+import app.detail2.GraphicsLayerEffect;
 
 /**
  * One class serves three callbacks. The constructor used fixes $r8$classId, which picks the branch
@@ -313,7 +312,7 @@ public final class VoiceSheet implements eg.f_2 {
                     // slot is still empty. A captured value left out of the check keeps the old
                     // lambda.
                     if (dismissChanged || it0 == empty) {
-                        it0 = new PointerLambdas(dismissTapped, 4);
+                        it0 = new app.ui2.PointerInputHandler(dismissTapped, 4);
                         $composer2.l0(it0);
                     }
                     r2.r_2 trashPass1 = l3.e0_2.a(fillElement, unit, (PointerInputEventHandler) it0);
@@ -345,7 +344,7 @@ public final class VoiceSheet implements eg.f_2 {
                         boolean changed2 = $composer2.i(visualOffset) | $composer2.d(arcHeightFrac) | $composer2.d(arcTopForge) | $composer2.g(clampedScreen) | $composer2.d(gap) | $composer2.g(tooltipShape);
                         Object it3 = $composer2.P();
                         if (changed2 || it3 == empty) {
-                            it3 = new SnapshotLayer(visualOffset, arcHeightFrac, arcTopForge, clampedScreen, gap, tooltipShape, coverVisible);
+                            it3 = new GraphicsLayerEffect(visualOffset, arcHeightFrac, arcTopForge, clampedScreen, gap, tooltipShape, coverVisible);
                             $composer2.l0(it3);
                         }
                         r2.r_2 tooltipModifier2 = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(tooltipModifier, (eg.c_2) it3), tooltipFillColorForge, y2.q_2.a);
@@ -366,7 +365,7 @@ public final class VoiceSheet implements eg.f_2 {
                     if (changed4 || it5 == empty) {
                         // The panel position comes only from insetPx (now the panel's left edge)
                         // and trashTopNoArc.
-                        it5 = new PointLambdas(insetPx, trashTopNoArc, 3);
+                        it5 = new IconDrawer2(insetPx, trashTopNoArc, 3);
                         $composer2.l0(it5);
                     }
                     r2.r_2 trashEffectModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(trashPass, (eg.c_2) it5), panelWidthDp);
@@ -374,7 +373,7 @@ public final class VoiceSheet implements eg.f_2 {
                     // This has no change check. It is built once and keeps the
                     // resolvedTargetOffset object from the first pass.
                     if (it6 == empty) {
-                        it6 = new SizeLambdas(resolvedTargetOffset, 2);
+                        it6 = new StateSetterLambda(resolvedTargetOffset, 2);
                         $composer2.l0(it6);
                     }
                     r2.r_2 trashEffectModifier2 = androidx.compose.ui.layout.a_2.f(trashEffectModifier, (eg.c_2) it6);
@@ -410,7 +409,7 @@ public final class VoiceSheet implements eg.f_2 {
                     }
                     r3.h_2 setModifier = r3.j.d;
                     f2.b_2.D(setModifier, $composer2, columnModifier);
-                    PanelContent panelContent = new PanelContent(hintText, dismissTapped);
+                    TouchHandlers panelContent = new TouchHandlers(hintText, dismissTapped);
                     Integer changedFlags = 6;
                     label.b(d1.v_2.a, panelContent, $composer2, changedFlags);
                     $composer2.q(true);
@@ -424,14 +423,14 @@ public final class VoiceSheet implements eg.f_2 {
                         if (changed6 || it8 == empty) {
                             // The label receives the same geometry values as the panel, so its
                             // change check must list every one it reads.
-                            it8 = new LabelPlacement(arcTopForge, trashTopNoArc, arcOrigin, arcSizePx, trashTargetY, resolvedTargetOffset);
+                            it8 = new LayoutMeasurer(arcTopForge, trashTopNoArc, arcOrigin, arcSizePx, trashTargetY, resolvedTargetOffset);
                             $composer2.l0(it8);
                         }
-                        r2.r_2 labelPlaceModifier = androidx.compose.ui.layout.a_2.b(trashPass, (eg.f_2) it8);
+                        r2.r_2 labelPlaceModifier = androidx.compose.ui.layout.a_2.b(trashPass, (eg.ContentFunction) it8);
                         boolean changed7 = $composer2.i(visualOffset);
                         Object it9 = $composer2.P();
                         if (changed7 || it9 == empty) {
-                            it9 = new LayerLambdas(visualOffset, 15);
+                            it9 = new DelegatedAction2(visualOffset, 15);
                             $composer2.l0(it9);
                         }
                         r2.r_2 labelAlphaModifier = androidx.compose.ui.graphics.a_2.a(labelPlaceModifier, (eg.c_2) it9);
@@ -464,14 +463,14 @@ public final class VoiceSheet implements eg.f_2 {
                         boolean changed8 = $composer2.d(insetPx) | $composer2.d(trashTopNoArc);
                         Object it10 = $composer2.P();
                         if (changed8 || it10 == empty) {
-                            it10 = new PointLambdas(insetPx, trashTopNoArc, 4);
+                            it10 = new IconDrawer2(insetPx, trashTopNoArc, 4);
                             $composer2.l0(it10);
                         }
                         r2.r_2 trashPressModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.h(trashPass, (eg.c_2) it10), panelWidthDp, density.X(resolvedTargetOffset.g()));
                         Object it11 = $composer2.P();
                         if (it11 == empty) {
                             // CONSUME captures nothing, so it is stored once and never rebuilt.
-                            it11 = PointerHandlers.CONSUME;
+                            it11 = PointerTapHandler.INSTANCE;
                             $composer2.l0(it11);
                         }
                         d1.o_2.a(l3.e0_2.a(trashPressModifier, unit, (PointerInputEventHandler) it11), $composer2, 0);
