@@ -35,14 +35,14 @@ public final class BarHighlightLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Alpha is 0 only while frames exist and the elapsed time falls inside the bucket
                 // range; otherwise it stays fully opaque.
-                graphicsLayerScope.setAlpha((List) this.valuesState.getValue() != null && EasingKt.bucketIndex(NotesPanels.elapsedSeconds(this.source, this.threshold)) >= 0 ? 0.0f : 1.0f);
+                graphicsLayerScope.setAlpha((List) this.valuesState.getValue() != null && EasingKt.bucketIndex(NotesScreens.elapsedSeconds(this.source, this.threshold)) >= 0 ? 0.0f : 1.0f);
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 List list = (List) this.valuesState.getValue();
                 if (list != null) {
-                    int bucketIndex = EasingKt.bucketIndex(NotesPanels.elapsedSeconds(this.source, this.threshold));
+                    int bucketIndex = EasingKt.bucketIndex(NotesScreens.elapsedSeconds(this.source, this.threshold));
                     // The list must hold at least 27 frames, since bucketIndex can return up to
                     // 26. Width goes in the high 32 bits of the packed size and height in the low
                     // 32 bits, so a 100.4 × 50.6 area draws at 100 × 51.

@@ -104,7 +104,7 @@ public abstract class NotesScreens {
             int activeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object activeEffect = composer.P();
             if (activeChanged != 0 || activeEffect == empty) {
-                activeEffect = new ToggleEffect(active, state, null, 0);
+                activeEffect = new ApplyHighlightSuspend(active, state, null, 0);
                 composer.l0(activeEffect);
             }
             eg.e_2 activeBlock = (eg.e_2) activeEffect;
@@ -116,7 +116,7 @@ public abstract class NotesScreens {
             boolean napKeyChanged = composer.h(showNap);
             Object napEffect = composer.P();
             if (napKeyChanged || napEffect == empty) {
-                napEffect = new ToggleEffect(showNap, state, null, 1);
+                napEffect = new ApplyHighlightSuspend(showNap, state, null, 1);
                 composer.l0(napEffect);
             }
             f2.b_2.g((eg.e_2) napEffect, composer, napKey);
@@ -141,7 +141,7 @@ public abstract class NotesScreens {
             // This callback is built once and not keyed on state, so it keeps the state instance
             // from the first pass.
             if (positioned == empty) {
-                positioned = new StateCallback(state, 0);
+                positioned = new FrameSink(state, 0);
                 composer.l0(positioned);
             }
             r2.r_2 boxModifier = androidx.compose.ui.layout.a_2.d(fill, (eg.c_2) positioned);
@@ -169,7 +169,7 @@ public abstract class NotesScreens {
                 composer.q(false);
             } else {
                 composer.b0(-741524022);
-                OffsetLayout offsetLayout = new OffsetLayout(offsetX, offsetY, state);
+                OffsetLayoutMeasure offsetLayout = new OffsetLayoutMeasure(offsetX, offsetY, state);
                 r2.r_2 semanticsModifier = r2.o_2.a;
                 r2.r_2 offsetModifier = androidx.compose.ui.layout.a_2.b(semanticsModifier, offsetLayout);
                 // The label is attached as semantics only in the nap view. The awake view carries
@@ -378,7 +378,7 @@ public abstract class NotesScreens {
             if (innerChanged || innerLayer == empty) {
                 // The final integer picks the layer: 0 inner box, 1 face box, 2 shock box, 3 round
                 // face.
-                innerLayer = new LayerTransform(state, duration, 0);
+                innerLayer = new RecordPulseLayer(state, duration, 0);
                 composer.l0(innerLayer);
             }
             r2.r_2 innerModifier = androidx.compose.ui.graphics.a_2.a(inner, (eg.c_2) innerLayer);
@@ -402,7 +402,7 @@ public abstract class NotesScreens {
             boolean faceChanged = composer.d(duration);
             Object faceLayer = composer.P();
             if (faceChanged || faceLayer == empty) {
-                faceLayer = new LayerTransform(state, duration, 1);
+                faceLayer = new RecordPulseLayer(state, duration, 1);
                 composer.l0(faceLayer);
             }
             r2.r_2 faceModifier = androidx.compose.ui.graphics.a_2.a(faceBase, (eg.c_2) faceLayer);
@@ -441,7 +441,7 @@ public abstract class NotesScreens {
             int napLayerChanged = (awakeBits == 32 ? 1 : 0) | (disabledBits == 256 ? 1 : 0);
             Object napLayer = composer.P();
             if (napLayerChanged != 0 || napLayer == empty) {
-                napLayer = new NapLayerTransform(awake, animationsDisabled, state);
+                napLayer = new ModeLambda(awake, animationsDisabled, state);
                 composer.l0(napLayer);
             }
             // The nap clip is drawn after the wake clip within the same face box.
@@ -452,7 +452,7 @@ public abstract class NotesScreens {
             boolean shockBoxChanged = composer.d(duration);
             Object shockBoxLayer = composer.P();
             if (shockBoxChanged || shockBoxLayer == empty) {
-                shockBoxLayer = new LayerTransform(state, duration, 2);
+                shockBoxLayer = new RecordPulseLayer(state, duration, 2);
                 composer.l0(shockBoxLayer);
             }
             r2.r_2 shockModifier = androidx.compose.ui.graphics.a_2.a(shockBase, (eg.c_2) shockBoxLayer);
@@ -481,7 +481,7 @@ public abstract class NotesScreens {
             if (!shockChanged && shockLayer != empty) {
                 reactionValue = reactionState;
             } else {
-                shockLayer = new ShockTransform(reactionValue = reactionState, state, duration, 0);
+                shockLayer = new BarHighlightLambda((app.core2.MutableState) (reactionValue = reactionState), state, duration, 0);
                 composer.l0(shockLayer);
             }
             f6_2.a(shockPainter, null, androidx.compose.ui.graphics.a_2.a(fill, (eg.c_2) shockLayer), null,
@@ -489,7 +489,7 @@ public abstract class NotesScreens {
             boolean overlayChanged = composer.d(duration);
             Object overlay = composer.P();
             if (overlayChanged || overlay == empty) {
-                overlay = new ShockTransform(reactionValue, state, duration, 1);
+                overlay = new BarHighlightLambda((app.core2.MutableState) reactionValue, state, duration, 1);
                 composer.l0(overlay);
             }
             d1.o_2.a(androidx.compose.ui.draw.a_2.a(fill, (eg.c_2) overlay), composer, 0);
@@ -499,7 +499,7 @@ public abstract class NotesScreens {
             boolean roundFaceChanged = composer.d(duration);
             Object roundFaceLayer = composer.P();
             if (roundFaceChanged || roundFaceLayer == empty) {
-                roundFaceLayer = new LayerTransform(state, duration, 3);
+                roundFaceLayer = new RecordPulseLayer(state, duration, 3);
                 composer.l0(roundFaceLayer);
             }
             f6_2.a(facePainter, null, androidx.compose.ui.graphics.a_2.a(fill, (eg.c_2) roundFaceLayer), null,

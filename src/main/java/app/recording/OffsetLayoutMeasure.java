@@ -34,7 +34,7 @@ public final class OffsetLayoutMeasure implements eg.f_2 {
             float halfSize = placeable.O / 2.0f;
             float startPx = measureScope.h0(this.startOffset);
             // Offset from the center, kept between the start inset and the end insets
-            float clamped = Math.max(startPx + halfSize, Math.min(center, ((maxSize - measureScope.h0(this.endOffset)) - measureScope.h0(RecordOverlayKt.spacing)) - (0.5f * placeable.O) - halfSize));
+            float clamped = Math.max(startPx + halfSize, Math.min(center, ((maxSize - measureScope.h0(this.endOffset)) - measureScope.h0(NotesScreens.spacing)) - (0.5f * placeable.O) - halfSize));
             // For example, with max 100, child 40, start 10, end 24 and spacing 8, the bounds are
             // 30 and 28. The lower bound wins, giving 30 - 50 = -20.
             offset = hg.a_2.c(clamped - center);

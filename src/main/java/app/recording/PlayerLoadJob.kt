@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Prepares a muted, audio-disabled player over the raw resource [rawRes] and publishes it
  *  in [alienEnforced] until cancelled; calls [onBusy] when no player could be set up. */
@@ -70,5 +71,25 @@ internal suspend fun loadPlayer(
                 alien.markFinished()
             }
         }
+    }
+}
+
+/**
+ * The player-loading effect of rememberAndyState as the launch block it keys on the resource and
+ * the play flag: runs [loadPlayer] with its arguments (the completion passed in is not used).
+ */
+internal class PlayerLoadJob(
+    private val play: Boolean,
+    private val context: Context,
+    private val resId: Int,
+    private val loop: Boolean,
+    private val onEnd: MutableState<() -> Unit>,
+    private val holder: MutableState<PlayerHolder?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : eg.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { loadPlayer(play, context, resId, loop, onEnd, holder) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }

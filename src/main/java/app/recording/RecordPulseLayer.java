@@ -4,8 +4,8 @@ import eg.c_2;
 import app.core2.i1_2;
 import app.reflect.l_2;
 import pf.y_2;
-import canvas.o0_2;
-import canvas.q_2;
+import y2.o0_2;
+import y2.q_2;
 
 /**
  * Graphics layer transforms driven by the record animation state; the label selects the layer.

@@ -1817,6 +1817,9 @@ fun MessageBanner(text: String, modifier: Modifier?, composer: androidx.compose.
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
 
+/** NotesScreens.elapsedSeconds, under the name the record pulse layers read the animation time by. */
+fun elapsedSeconds(state: RecordAnimationState, start: Float): Float = NotesScreens.elapsedSeconds(state, start)
+
 /** firstWordOrDefault under the name the comment action calls for the comment's author. */
 fun composeMessage(account: PurchaseViewModel, fallback: String): String = firstWordOrDefault(account, fallback)
 
