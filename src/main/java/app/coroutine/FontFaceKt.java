@@ -344,7 +344,7 @@ public abstract class FontFaceKt {
                 boolean facesChanged = composer.g(outgoing) | composer.g(incoming);
                 Object layer = composer.P();
                 if (facesChanged || layer == empty) {
-                    layer = new FaceEffectLambda(1, outgoing, incoming);
+                    layer = new ComposeLambda(1, outgoing, incoming);
                     composer.l0(layer);
                 }
                 r2.r_2 sideModifier = UiComponents.glassBackground(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layer), j1.f_2.a, null, 0.0F, composer, 6);
@@ -524,7 +524,7 @@ public abstract class FontFaceKt {
         boolean effectInvalid = composer.g(familyName) | ((sideBits <= 4 || !composer.e(side.ordinal())) && (changed & 6) != 4 ? false : sideChanged);
         Object effect = composer.P();
         if (effectInvalid || effect == empty) {
-            effect = new FaceEffectLambda(0, familyName, side);
+            effect = new ComposeLambda(0, familyName, side);
             composer.l0(effect);
         }
         f2.b_2.d(familyName, side, (Function1) effect, composer);

@@ -155,7 +155,7 @@ public abstract class CaptionComposablesKt {
         new ComposableLambda(new ScreenLambda(21), false, 495849349);
     }
 
-    public static final void showOverlayImage(int imageRes, VideoOverlay overlay, Modifier modifier, Composer composer,
+    public static final void showOverlayImage(int imageRes, PlayerHolder overlay, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-163057223);
         // Each parameter has its own three-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128
@@ -203,21 +203,21 @@ public abstract class CaptionComposablesKt {
                 Object factoryValue = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (factoryChanged || factoryValue == empty) {
-                    factoryValue = new OverlayViewLambda(overlay, 0);
+                    factoryValue = new TextureViewLambda(overlay, 0);
                     composer.updateRememberedValue(factoryValue);
                 }
                 Function1 factory = (Function1) factoryValue;
                 boolean layerChanged = overlayDirty == 32;
                 Object layerValue = composer.rememberedValue();
                 if (layerChanged || layerValue == empty) {
-                    layerValue = new OverlayViewLambda(overlay, 1);
+                    layerValue = new TextureViewLambda(overlay, 1);
                     composer.updateRememberedValue(layerValue);
                 }
                 Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (Function1) layerValue);
                 boolean updateChanged = overlayDirty == 32;
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
-                    updateValue = new OverlayViewLambda(overlay, 2);
+                    updateValue = new TextureViewLambda(overlay, 2);
                     composer.updateRememberedValue(updateValue);
                 }
                 androidx.compose.ui.viewinterop.a_2.a(factory, layerModifier, (Function1) updateValue, null, composer, 0, 20);

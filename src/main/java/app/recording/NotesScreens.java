@@ -434,7 +434,7 @@ public abstract class NotesScreens {
                 wakeFrame = dark ? R.drawable.andy_wake_dark_end : R.drawable.andy_wake_end;
             }
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            AndyPlayer.draw(wakeFrame, wakePlayer, fill, composer, 384);
+            CaptionComposablesKt.showOverlayImage(wakeFrame, wakePlayer, fill, composer, 384);
             int napFrame = dark ? R.drawable.andy_nap_dark : R.drawable.andy_nap;
             // The nap layer transform is rebuilt only when awake or animationsDisabled changes,
             // not when duration changes.
@@ -445,7 +445,7 @@ public abstract class NotesScreens {
                 composer.l0(napLayer);
             }
             // The nap clip is drawn after the wake clip within the same face box.
-            AndyPlayer.draw(napFrame, napPlayer, androidx.compose.ui.graphics.a_2.a(fill, (eg.c_2) napLayer), composer,
+            CaptionComposablesKt.showOverlayImage(napFrame, napPlayer, androidx.compose.ui.graphics.a_2.a(fill, (eg.c_2) napLayer), composer,
                     0);
             composer.q(true);
             r2.r_2 shockBase = androidx.compose.ui.layout.a_2.b(base, new ScreenLambda(22));
