@@ -498,7 +498,7 @@ public abstract class CaptionComposablesKt {
             // The caption body takes all the height left in the column, below any hint lines.
             Sheet.boxWithConstraints(fillWidth.then(new LayoutWeightElement(1.0F, true)), null, false,
                     ComposableLambdaFactory.remember(962301269,
-                            new CaptionBody(ended, paused, showTranslation, text, translationText), composer),
+                            new PipStatusOverlay(ended, paused, showTranslation, text, translationText), composer),
                     composer, 3072, 6);
             composer.end(true);
         } else {
