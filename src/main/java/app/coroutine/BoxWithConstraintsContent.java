@@ -51,9 +51,9 @@ import box.BoxHelper;
 
 import measure.MeasurePolicy;
 
-import pointer.PointerModifiers;
+import app.pointer.PointerModifiers;
 
-import navigation.HostViewModel;
+import app.nav.HostEntry;
 
 import app.reflect.Intrinsics;
 
@@ -108,12 +108,12 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             Object sizeEffect = composer.rememberedValue();
             final Object empty = ComposerEmpty.INSTANCE;
             if (sizeChanged || sizeEffect == empty) {
-                sizeEffect = new ControllerEffect(backController, size, 1);
+                sizeEffect = new FontCacheAction(backController, size, 1);
                 composer.updateRememberedValue(sizeEffect);
             }
             ComposeRuntime.sideEffect((Function0) sizeEffect, composer);
             final float sidebarWidthPx = density.toPx(NavigationHost.sidebarWidth);
-            final HostViewModel entry = (HostViewModel) this.entryState.getValue();
+            final HostEntry entry = (HostEntry) this.entryState.getValue();
             // With no current entry the key uses a null id.
             final String entryId;
             if (entry != null) {
@@ -147,7 +147,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
                 composer.updateRememberedValue(gestureHandler);
                 backHandler = gestureHandler;
             }
-            BackHandlerComposable.installBackHandler(0, (Function2) backHandler, composer, backEnabled);
+            BackHandlerComposable.installBackHandler(0, (Function2) backHandler, f2.r_2.of(composer), backEnabled);
             final boolean expanded = (Boolean) backController.expanded.getValue();
             Object scrimAction = composer.rememberedValue();
             // With no keys, the scrim action is created once for the life of the group.
@@ -193,7 +193,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
             final boolean callbackChanged = composer.changed(backController);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
-                callback = new ControllerCallback(backController, 3);
+                callback = new NavTransitionProvider(backController, 3);
                 composer.updateRememberedValue(callback);
             }
             final Modifier2 measured = androidx.compose.ui.layout.a_2.e(layered, (Function1) callback);
@@ -228,7 +228,7 @@ public final class BoxWithConstraintsContent implements ContentFunction {
                 dragEnd = new DragHandler(backController, density, maxWidth);
                 composer.updateRememberedValue(dragEnd);
             }
-            final Modifier2 swipeable = NavigationHost.swipeToDismiss(measured, maxWidthBoxed, stateSetterAction, onDismiss, onDrag, (Function2) dragEnd);
+            final Modifier2 swipeable = NavigationHost.swipeToDismiss(r2.Modifier.of(measured), maxWidthBoxed, stateSetterAction, onDismiss, onDrag, (Function2) dragEnd);
             final MeasurePolicy measurePolicy = BoxHelper.rememberBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
             // The compound key hash is taken before the node starts, and it is written only when
             // the node is new or the remembered hash differs.

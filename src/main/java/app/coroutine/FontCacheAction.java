@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action over a packed long: maps it through a rect, records a new view size (clearing
  * the stored side bounds when the size changes), or hands it to a layer.
  */
-public final class FontCacheAction implements Function0 {
+public final class FontCacheAction implements eg.a_2 {
     public final int $kind;
     public final Object owner;
     public final long value;

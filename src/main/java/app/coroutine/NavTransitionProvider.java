@@ -19,7 +19,7 @@ import transitions.TransitionScope;
  * Kinds 0, 1 and 2 return the enter, exit and pop-enter transitions. Any other kind stores layout
  * coordinates on the controller.
  */
-public final class NavTransitionProvider implements functions.Lambda1 {
+public final class NavTransitionProvider implements functions.Lambda1, eg.c_2 {
     public final int kind;
     public final PredictiveBackController route;
 

@@ -119,7 +119,7 @@ public abstract class NavigationHost {
             boolean dcImportCache = ConditionalContent.cachedBlock.g() == 0 && predictiveBackController.resolveRoute(currentRoute, appContainer) != null;
             f2.c1_2 backEnabled = f2.b_2.C(dcImportCache && !((Boolean) predictiveBackController.inProgress.getValue()), composer);
             f2.c1_2 routeState = f2.b_2.C(currentRoute, composer);
-            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1849698689, new NavigationContent(predictiveBackController, dcImportCache, routeState, appContainer, canvas, backEnabled, currentEntry, collectionCache), composer), composer, 3078, 6);
+            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1849698689, new BoxWithConstraintsContent(predictiveBackController, dcImportCache, (app.core2.MutableState) routeState, appContainer, canvas, (app.core2.MutableState) backEnabled, (app.core2.MutableState) currentEntry, (composable.ComposableLambda) collectionCache), composer), composer, 3078, 6);
         }
         // Recomposition re-enters host with the same arguments and the original changed flags.
         f2.z1 scopeUpdate = composer.u();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.unit.IntSize
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -78,6 +79,13 @@ class PredictiveBackController(
     @JvmField val snapshotCache = LinkedHashMap<String, ImageBitmap>()
 
     @JvmField val friendRouteState = mutableStateOf<NamedItem?>(null)
+
+    /** isShownState, under the name the nav host's body reads: a back transition is shown, so back handling and the scrim wait. */
+    @JvmField val expanded: f2.m1_2<Boolean> = isShownState
+
+    /** The snapshot behind the sliding screen (snapshotState) as the app's image bitmap name, for the backdrop drawer. */
+    @JvmField val backdrop: androidx.compose.runtime.State<canvas.CanvasSize?> =
+        androidx.compose.runtime.derivedStateOf { snapshotState.value?.let { canvas.CanvasSize(it.asAndroidBitmap()) } }
 
     /**
      * Clears all transition state once a transition is over.
