@@ -3,7 +3,7 @@ package app.coroutine;
 import layout.FillElement;
 
 import callbacks.ChangedRestartLambda;
-import defaults.DefaultValueLambda;
+import app.ui4.ValueProvider;
 import effects.KeyedEffectLambda;
 import effects.SideEffectLambda;
 import app.core2.z2_2;
@@ -33,7 +33,7 @@ public abstract class FontFaceKt {
     static {
         // rememberFaceState reads this first and falls back to the current entry's name only when
         // it yields null.
-        DefaultValueLambda defaultValue = new DefaultValueLambda(23);
+        ValueProvider defaultValue = new ValueProvider(23);
         faceResolver = new z2_2(defaultValue);
     }
 

@@ -5,7 +5,7 @@ import app.ui2.FriendsCallback;
 import android.app.Activity;
 
 import app.ui4.ComposeLambda;
-import app.ui4.ContentCommand;
+import app.ui4.ValueProvider;
 import app.ui4.ContentRenderer;
 import app.ui4.TaskCoroutine;
 
@@ -30,7 +30,7 @@ public abstract class NavigationHost {
         // folder pattern appears in both sets.
         sidebarRoutes = qf.e0_2.f(new String[]{"session/{id}?sidebar={sidebar}", "folder/{id}?sidebar={sidebar}", "settings/{page}", "tools/translate", "trash"});
         topLevelRoutes = qf.e0_2.f(new String[]{"home", "folder/{id}?sidebar={sidebar}", "folders", "friends", "settings"});
-        ContentCommand command = new ContentCommand(28);
+        ValueProvider command = new ValueProvider(28);
         LocalNavState = new z2_2(command);
     }
 
