@@ -4,7 +4,7 @@ import layout.FillElement;
 
 import callbacks.ChangedRestartLambda;
 import app.ui4.ValueProvider;
-import effects.KeyedEffectLambda;
+import app.ui.LambdaDispatcher;
 import effects.SideEffectLambda;
 import app.core2.z2_2;
 import app.icons.UiComponents;
@@ -326,7 +326,7 @@ public abstract class FontFaceKt {
                 // their inputs are flagged changed (key ordinal, bounds, face pair) or nothing was
                 // stored yet.
                 if (keyChanged || keyEffect == empty) {
-                    keyEffect = new KeyedEffectLambda(13, key);
+                    keyEffect = new LambdaDispatcher(13, key);
                     composer.l0(keyEffect);
                 }
                 f2.b_2.c(key, (Function1) keyEffect, composer);
