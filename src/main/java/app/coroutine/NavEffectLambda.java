@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * One Function1 type for many small lambdas, chosen by kind.
  */
-public final class NavEffectLambda implements Function1 {
+public final class NavEffectLambda implements Function1, eg.c_2 {
     public final int kind;
 
     public NavEffectLambda(int kind) {

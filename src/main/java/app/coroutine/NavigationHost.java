@@ -108,7 +108,7 @@ public abstract class NavigationHost {
             Object entryCallback = composer.P();
             // Built once and never rebuilt, since it captures nothing.
             if (entryCallback == f2.m_2.a) {
-                entryCallback = new ItemEntry(1);
+                entryCallback = new NavEffectLambda(1);
                 composer.l0(entryCallback);
             }
             eg.c_2 branchFunction = (eg.c_2) entryCallback;
