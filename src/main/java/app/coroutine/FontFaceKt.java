@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import theme.BmColors;
 import theme.BmTheme;
-import ui.BoundsOffsetLambda;
+import app.ui2.OffsetMapper;
 import app.coroutine.FacePreviewRestartLambda;
 
 import java.util.HashSet;
@@ -333,7 +333,7 @@ public abstract class FontFaceKt {
                 boolean boundsChanged = composer.g(bounds);
                 Object offset = composer.P();
                 if (boundsChanged || offset == empty) {
-                    offset = new BoundsOffsetLambda(bounds, 1);
+                    offset = new OffsetMapper(bounds, 1);
                     composer.l0(offset);
                 }
                 Function1 offsetBlock = (Function1) offset;

@@ -40,7 +40,7 @@ import app.feedback.HintUi;
 
 import app.ui2.DelegatedAction2;
 import app.ui2.IconDrawer2;
-import app.lambdas.RectLambdas;
+import app.ui2.OffsetMapper;
 import app.ui2.StateSetterLambda;
 
 import app.detail2.LayoutMeasurer;
@@ -335,7 +335,7 @@ public final class VoiceSheet implements eg.f_2 {
                         boolean changed = $composer2.g(clampedScreen);
                         Object it2 = $composer2.P();
                         if (changed || it2 == empty) {
-                            it2 = new RectLambdas(clampedScreen, 2);
+                            it2 = new OffsetMapper(clampedScreen, 2);
                             $composer2.l0(it2);
                         }
                         // The snapshot box takes the clamped anchor width and the unshrunk anchor
