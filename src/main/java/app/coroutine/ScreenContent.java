@@ -9,7 +9,7 @@ import app.support.RecordingPanel;
 import runtime.ComposeOps;
 import runtime.UiComposer;
 
-import store.AppStore;
+import app.core5.AppContainer;
 
 /**
  * Kind 0 shows the particle background, kind 1 the recording status, and any other kind the
@@ -17,10 +17,10 @@ import store.AppStore;
  */
 public final class ScreenContent implements functions.Lambda2 {
     public final int kind;
-    public final AppStore container;
+    public final AppContainer container;
     public final String route;
 
-    public ScreenContent(AppStore appStore, String str, int i, int i2) {
+    public ScreenContent(AppContainer appStore, String str, int i, int i2) {
         this.kind = i2;
         this.container = appStore;
         this.route = str;
@@ -39,7 +39,7 @@ public final class ScreenContent implements functions.Lambda2 {
                 break;
             case 1:
                 int i2 = ComposeOps.updateChangedFlags(1);
-                RecordingStatusKt.Content(this.container, this.route, composer, i2);
+                RecordingStatusKt.RecordingHints(this.container, this.route, composer, i2);
                 break;
             default:
                 int i3 = ComposeOps.updateChangedFlags(1);
