@@ -3,8 +3,8 @@ package app.coroutine;
 import layout.FillElement;
 
 import callbacks.ChangedRestartLambda;
-import defaults.DefaultValueLambda;
-import effects.KeyedEffectLambda;
+import app.ui4.ValueProvider;
+import app.ui.LambdaDispatcher;
 import effects.SideEffectLambda;
 import app.core2.z2_2;
 import app.icons.UiComponents;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import theme.BmColors;
 import theme.BmTheme;
-import ui.BoundsOffsetLambda;
+import app.ui2.OffsetMapper;
 import app.coroutine.FacePreviewRestartLambda;
 
 import java.util.HashSet;
@@ -33,7 +33,7 @@ public abstract class FontFaceKt {
     static {
         // rememberFaceState reads this first and falls back to the current entry's name only when
         // it yields null.
-        DefaultValueLambda defaultValue = new DefaultValueLambda(23);
+        ValueProvider defaultValue = new ValueProvider(23);
         faceResolver = new z2_2(defaultValue);
     }
 
@@ -326,14 +326,14 @@ public abstract class FontFaceKt {
                 // their inputs are flagged changed (key ordinal, bounds, face pair) or nothing was
                 // stored yet.
                 if (keyChanged || keyEffect == empty) {
-                    keyEffect = new KeyedEffectLambda(13, key);
+                    keyEffect = new LambdaDispatcher(13, key);
                     composer.l0(keyEffect);
                 }
                 f2.b_2.c(key, (Function1) keyEffect, composer);
                 boolean boundsChanged = composer.g(bounds);
                 Object offset = composer.P();
                 if (boundsChanged || offset == empty) {
-                    offset = new BoundsOffsetLambda(bounds, 1);
+                    offset = new OffsetMapper(bounds, 1);
                     composer.l0(offset);
                 }
                 Function1 offsetBlock = (Function1) offset;
@@ -344,7 +344,7 @@ public abstract class FontFaceKt {
                 boolean facesChanged = composer.g(outgoing) | composer.g(incoming);
                 Object layer = composer.P();
                 if (facesChanged || layer == empty) {
-                    layer = new FaceEffectLambda(1, outgoing, incoming);
+                    layer = new ComposeLambda(1, outgoing, incoming);
                     composer.l0(layer);
                 }
                 r2.r_2 sideModifier = UiComponents.glassBackground(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layer), j1.f_2.a, null, 0.0F, composer, 6);
@@ -524,7 +524,7 @@ public abstract class FontFaceKt {
         boolean effectInvalid = composer.g(familyName) | ((sideBits <= 4 || !composer.e(side.ordinal())) && (changed & 6) != 4 ? false : sideChanged);
         Object effect = composer.P();
         if (effectInvalid || effect == empty) {
-            effect = new FaceEffectLambda(0, familyName, side);
+            effect = new ComposeLambda(0, familyName, side);
             composer.l0(effect);
         }
         f2.b_2.d(familyName, side, (Function1) effect, composer);

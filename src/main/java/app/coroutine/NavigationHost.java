@@ -5,7 +5,7 @@ import app.ui2.FriendsCallback;
 import android.app.Activity;
 
 import app.ui4.ComposeLambda;
-import app.ui4.ContentCommand;
+import app.ui4.ValueProvider;
 import app.ui4.ContentRenderer;
 import app.ui4.TaskCoroutine;
 
@@ -30,7 +30,7 @@ public abstract class NavigationHost {
         // folder pattern appears in both sets.
         sidebarRoutes = qf.e0_2.f(new String[]{"session/{id}?sidebar={sidebar}", "folder/{id}?sidebar={sidebar}", "settings/{page}", "tools/translate", "trash"});
         topLevelRoutes = qf.e0_2.f(new String[]{"home", "folder/{id}?sidebar={sidebar}", "folders", "friends", "settings"});
-        ContentCommand command = new ContentCommand(28);
+        ValueProvider command = new ValueProvider(28);
         LocalNavState = new z2_2(command);
     }
 
@@ -108,7 +108,7 @@ public abstract class NavigationHost {
             Object entryCallback = composer.P();
             // Built once and never rebuilt, since it captures nothing.
             if (entryCallback == f2.m_2.a) {
-                entryCallback = new ItemEntry(1);
+                entryCallback = new NavEffectLambda(1);
                 composer.l0(entryCallback);
             }
             eg.c_2 branchFunction = (eg.c_2) entryCallback;
@@ -119,7 +119,7 @@ public abstract class NavigationHost {
             boolean dcImportCache = ConditionalContent.cachedBlock.g() == 0 && predictiveBackController.resolveRoute(currentRoute, appContainer) != null;
             f2.c1_2 backEnabled = f2.b_2.C(dcImportCache && !((Boolean) predictiveBackController.inProgress.getValue()), composer);
             f2.c1_2 routeState = f2.b_2.C(currentRoute, composer);
-            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1849698689, new NavigationContent(predictiveBackController, dcImportCache, routeState, appContainer, canvas, backEnabled, currentEntry, collectionCache), composer), composer, 3078, 6);
+            d1.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false, n2.h_2.d(-1849698689, new BoxWithConstraintsContent(predictiveBackController, dcImportCache, (app.core2.MutableState) routeState, appContainer, canvas, (app.core2.MutableState) backEnabled, (app.core2.MutableState) currentEntry, (composable.ComposableLambda) collectionCache), composer), composer, 3078, 6);
         }
         // Recomposition re-enters host with the same arguments and the original changed flags.
         f2.z1 scopeUpdate = composer.u();
@@ -185,6 +185,11 @@ public abstract class NavigationHost {
             return true;
         }
         return progress > 0.5f;
+    }
+
+    /** shouldComplete, under the name the term sheet's swipe asks it by. */
+    public static final boolean shouldDismiss(float progress, float distance, float velocity) {
+        return shouldComplete(progress, distance, velocity);
     }
 
     public static final r2.r_2 backGesture(r2.r_2 modifier, Float threshold, eg.a_2 armed, eg.a_2 onStart, eg.c_2 onDelta, eg.e_2 onStop) {

@@ -137,6 +137,8 @@ public abstract class CaptionComposablesKt {
     public static final ComposableLambda titleCache;
     public static final ComposableLambda captionCache;
     public static final ComposableLambda progressCache;
+    /** titleCache (the reconnecting spinner mark), under the name the start-retry notice leads with. */
+    public static final ComposableLambda dialogContent;
 
     static {
         // Each lambda is built once when the class loads and shared by every call that uses it.
@@ -149,10 +151,11 @@ public abstract class CaptionComposablesKt {
         titleCache = new ComposableLambda(new ScreenContentAction(6), false, 2086934809);
         captionCache = new ComposableLambda(new ScreenContentAction(7), false, -194178227);
         progressCache = new ComposableLambda(new ScreenLambda(20), false, 1747598108);
+        dialogContent = titleCache;
         new ComposableLambda(new ScreenLambda(21), false, 495849349);
     }
 
-    public static final void showOverlayImage(int imageRes, VideoOverlay overlay, Modifier modifier, Composer composer,
+    public static final void showOverlayImage(int imageRes, PlayerHolder overlay, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-163057223);
         // Each parameter has its own three-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128
@@ -200,21 +203,21 @@ public abstract class CaptionComposablesKt {
                 Object factoryValue = composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 if (factoryChanged || factoryValue == empty) {
-                    factoryValue = new OverlayViewLambda(overlay, 0);
+                    factoryValue = new TextureViewLambda(overlay, 0);
                     composer.updateRememberedValue(factoryValue);
                 }
                 Function1 factory = (Function1) factoryValue;
                 boolean layerChanged = overlayDirty == 32;
                 Object layerValue = composer.rememberedValue();
                 if (layerChanged || layerValue == empty) {
-                    layerValue = new OverlayViewLambda(overlay, 1);
+                    layerValue = new TextureViewLambda(overlay, 1);
                     composer.updateRememberedValue(layerValue);
                 }
                 Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (Function1) layerValue);
                 boolean updateChanged = overlayDirty == 32;
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
-                    updateValue = new OverlayViewLambda(overlay, 2);
+                    updateValue = new TextureViewLambda(overlay, 2);
                     composer.updateRememberedValue(updateValue);
                 }
                 androidx.compose.ui.viewinterop.a_2.a(factory, layerModifier, (Function1) updateValue, null, composer, 0, 20);
@@ -495,7 +498,7 @@ public abstract class CaptionComposablesKt {
             // The caption body takes all the height left in the column, below any hint lines.
             Sheet.boxWithConstraints(fillWidth.then(new LayoutWeightElement(1.0F, true)), null, false,
                     ComposableLambdaFactory.remember(962301269,
-                            new CaptionBody(ended, paused, showTranslation, text, translationText), composer),
+                            new PipStatusOverlay(ended, paused, showTranslation, text, translationText), composer),
                     composer, 3072, 6);
             composer.end(true);
         } else {
@@ -978,7 +981,7 @@ public abstract class CaptionComposablesKt {
                 float clipRectTop = metrics.clipTop;
                 float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float clipBottom = metrics.clipBottom;
-                TaggedHolder holder = drawScope.getDrawContext();
+                a3.b_2 holder = drawScope.getHolder();
                 // Saves the draw state before clipping. The finally block restores it, so the clip
                 // and save are undone even if drawing throws.
                 long savedSize = holder.getDurationUs();

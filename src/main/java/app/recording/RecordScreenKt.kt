@@ -160,12 +160,25 @@ import app.ui.compose.SettingsComposables
 
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
+/** The language menu's "speaks" section: the common spoken languages. */
+val primaryOptions: List<String> = supportedLanguages
+
+/** The language menu's "more" section: every other speech language. */
+val secondaryOptions: List<String> = (primaryLanguageCodes + secondaryLanguageCodes).filter { it !in supportedLanguages }
+
+/** The language menu's "translate to" section: no translation, then the common languages (as the language sheet lists them). */
+val extraOptions: List<String> = listOf("off") + supportedLanguages
+
 /** supportedLanguages under the name the record screen's effects read (for the facade's initialization). */
 val defaultEntries: List<String> = supportedLanguages
 
 /** The language label of [code], for Java callers that hand in their composer (LanguageLabels.kt's). */
 @JvmName("languageLabel")
 fun languageLabelWith(code: String, composer: androidx.compose.runtime.Composer): String = languageLabel(code, composer)
+
+/** The language label of [code] under the name the language menu's rows call it by. */
+@JvmName("languageName")
+fun languageNameWith(code: String, composer: androidx.compose.runtime.Composer): String = languageLabel(code, composer)
 
 @Composable
 @JvmName("recordScreenContent")
@@ -883,6 +896,9 @@ private fun readPending(s: MutableState<Boolean>): Boolean = s.value
  * Bumps the counter first, then clears cleared, then stores n.
  */
 private fun resetCounterAndSet(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) { c.intValue = c.intValue + 1; cleared.value = null; v.value = n }
+
+/** resetCounterAndSet under the name the comment action calls after posting: asks for a scroll to segment [n]. */
+fun scrollToSegment(n: Int, cleared: MutableState<Any?>, v: MutableState<Int>, c: MutableIntState) = resetCounterAndSet(n, cleared, v, c)
 private val edgeInset = 0.dp
 
 fun requestRecordingPermissions(
@@ -1753,6 +1769,16 @@ fun resetLiveSession(
     }
 }
 
+/** resetLiveSession, under the name the edit field's restart callback calls. */
+fun restart(writing: RecordingController, editIndex: MutableState<Any?>, editValue: MutableState<Any?>, draft: MutableState<Any?>) =
+    resetLiveSession(writing, editIndex, editValue, draft)
+
+/** Sets the map-pick bubble's pulse flag [state] to [value] (the bubble effect's accessor). */
+@JvmName("access\$showMapPickBubblePulse")
+fun showMapPickBubblePulse(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
 /** The current [LocalBmColors]' hover value when isDark is set, [defaultDurationMillis] otherwise. */
 @Composable
 fun resolveAnimDuration(): Long =
@@ -1771,6 +1797,31 @@ fun firstWordOrDefault(
     val firstToken = label.split(Regex("\\s+")).firstOrNull().orEmpty()
     return if (firstToken.isBlank()) fallback else firstToken
 }
+
+/**
+ * A one-line notice under the toolbar ([text], e.g. the mic-lost message), for Java callers that hand
+ * in their composer; [modifier] takes its default when bit 1 of [defaults] is set or it is null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MessageBanner(text: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+    val body: @Composable () -> Unit = {
+        Text(
+            text,
+            base.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
+            color = LocalAppColors.current.secondaryText,
+            fontSize = 13.sp,
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** NotesScreens.elapsedSeconds, under the name the record pulse layers read the animation time by. */
+fun elapsedSeconds(state: RecordAnimationState, start: Float): Float = NotesScreens.elapsedSeconds(state, start)
+
+/** firstWordOrDefault under the name the comment action calls for the comment's author. */
+fun composeMessage(account: PurchaseViewModel, fallback: String): String = firstWordOrDefault(account, fallback)
 
 fun setFlagOne(state: MutableState<Any?>, value: Boolean) {
     state.value = value

@@ -158,6 +158,11 @@ class RecordingController(
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
 
+        /** start, under the name the system-audio permission result launches the capture by. */
+        @JvmStatic
+        fun launchSession(controller: RecordingController, source: AudioSource, speechLang: String, target: String?, folderId: String?): Job =
+            controller.start(source, speechLang, target, folderId)
+
         /** One upload step of the stored draft [draftId], handed [request]; null when the draft is gone. */
         suspend fun upload(controller: RecordingController, draftId: String, request: Any?): DraftRecord? =
             controller.processor.dao.findById(draftId)?.let { controller.processor.advanceRow(it, request, null, null) }
@@ -165,6 +170,20 @@ class RecordingController(
 
     /** The notes of the attached session: pens, comments and the comment being written. */
     @JvmField val tracker = NoteSession()
+
+    /** The finals the event dispatcher has counted while a journal was open. */
+    @JvmField val pendingUploads = AtomicInteger()
+
+    private val translationFinalsFlow = MutableSharedFlow<app.transcript.events.TranslationFinal>(extraBufferCapacity = 64)
+
+    /** The engine's translation finals as they arrive, for the read-aloud (broadcast) controller. */
+    @JvmField val translationFinals: SharedFlow<app.transcript.events.TranslationFinal> = translationFinalsFlow
+
+    /** Where the event dispatcher posts translation finals (post). */
+    @JvmField val translationEvents: RecordingController = this
+
+    /** The speaker of the live text, as the event dispatcher last set it; null when unknown. */
+    @JvmField @Volatile var micSessionId: Int? = null
 
     /** Set when the capture reports its source lost; cleared when real audio comes back. */
     @JvmField @Volatile var lostLatched = false
@@ -192,8 +211,10 @@ class RecordingController(
     @Volatile private var guestActiveMs = 0L
     @Volatile private var guestMinutes = 0
     @Volatile internal var capture: Capture? = null
-    @Volatile private var draftRecord: DraftRecord? = null
-    @Volatile internal var journal: Journal? = null
+    /** The record of the recording in hand; null between recordings (a field, as the event dispatcher reads it). */
+    @JvmField @Volatile var draft: DraftRecord? = null
+    private var draftRecord: DraftRecord? by this::draft
+    @JvmField @Volatile internal var journal: Journal? = null
     /** The stop job PauseResumeAction marks paused and resumed; none is started here, so it stays null. */
     @Volatile internal var stopJob: StopJob? = null
     private var uploader: Uploader? = null
@@ -550,8 +571,14 @@ class RecordingController(
                     startRetry.value = startSeq
                 }
             }
+            is app.transcript.events.TranslationFinal -> post(event)
             else -> {}
         }
+    }
+
+    /** Hands a translation final on to [translationFinals]; other events are not translation finals and are dropped. */
+    fun post(event: EngineEvent) {
+        if (event is app.transcript.events.TranslationFinal) translationFinalsFlow.tryEmit(event)
     }
 
     private suspend fun stopSession(reason: String) {
@@ -1585,6 +1612,9 @@ class RecordingController(
         scope.launch { asker.send(ask, draft) }
     }
 
+    /** activeMs, under the name the time-supplier references call. */
+    fun activeMs2(): Long = activeMs()
+
     fun isLive(): Boolean {
         val draft = draftRecord
         return draft != null && !draft.guest
@@ -1663,7 +1693,7 @@ class RecordingController(
     fun currentDraftId(): String? = draftRecord?.draftId
 
     /** The record of the recording in hand; null between recordings. */
-    val draft: DraftRecord? get() = draftRecord
+    fun getDraft(): DraftRecord? = draft
 
     /** The base that the current recording continues; null when it is a new recording. */
     val currentRecord: Resume? get() = draftRecord?.cont
