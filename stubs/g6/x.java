@@ -25,6 +25,24 @@ public class x extends SimpleExoPlayer implements app.playback.PlaybackHandle {
         }
     }
 
+    /** getCurrentTracks(), as the tracks view whose b(allowExceedsCapabilities) the replay's error listener reads. */
+    public final CurrentTracks e0() {
+        return new CurrentTracks(getCurrentTracks());
+    }
+
+    /** The current tracks: b(allowExceedsCapabilities) is isTypeSupported(TRACK_TYPE_AUDIO, allowExceedsCapabilities). */
+    public static final class CurrentTracks {
+        public final androidx.media3.common.Tracks real;
+
+        public CurrentTracks(androidx.media3.common.Tracks real) {
+            this.real = real;
+        }
+
+        public boolean b(boolean allowExceedsCapabilities) {
+            return real.isTypeSupported(androidx.media3.common.C.TRACK_TYPE_AUDIO, allowExceedsCapabilities);
+        }
+    }
+
     public final void i0(Player.Listener listener) {
         removeListener(listener);
     }

@@ -46,6 +46,9 @@ open class w_2(@JvmField val real: TextFieldValue) {
 
         @JvmStatic fun copyWith(value: w_2, text: String?, selection: Long, mask: Int) = b(value, text, selection, mask)
 
+        /** copy(annotatedString, selection), under the copy name the key input uses */
+        @JvmStatic fun copyWith(value: w_2, text: c4.g_2?, selection: Long, mask: Int) = copyAnnotated(value, text, selection, mask)
+
         /** copy(annotatedString, selection) with its default mask (bit 0 text, bit 1 selection, bit 2 composition) */
         @JvmStatic fun copyAnnotated(value: w_2, annotated: c4.g_2?, selection: Long, mask: Int): app.textfield.TextFieldValue = of(value.real.copy(
             if (mask and 1 != 0 || annotated == null) value.real.annotatedString else annotated.real,

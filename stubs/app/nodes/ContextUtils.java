@@ -9,4 +9,12 @@ public final class ContextUtils {
     public static Object findValue(Object node, s3.o1_2.Local key) {
         return app.node.ContextUtils.currentValue(node, key);
     }
+
+    /** currentValueOf(node, LocalTextContextMenu*Provider): the provider at the node's place, as a MenuManager; null when none. */
+    public static Object find(Object node, androidx.compose.runtime.ProvidableCompositionLocal key) {
+        Object provider = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key);
+        return provider == null ? null
+                : new app.menu.MenuManager((androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider) provider);
+    }
 }

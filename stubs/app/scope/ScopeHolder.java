@@ -10,4 +10,16 @@ public final class ScopeHolder {
     public ScopeHolder(TextContextMenuBuilderScope real) {
         this.real = real;
     }
+
+    /** The builder's filters: add(filter) is addFilter(filter). */
+    public final Filters callbacks = new Filters();
+
+    /** The filter list of the builder scope. */
+    public final class Filters {
+        @SuppressWarnings("unchecked")
+        public boolean add(kotlin.jvm.functions.Function1 filter) {
+            real.addFilter$foundation_release(filter);
+            return true;
+        }
+    }
 }

@@ -26,6 +26,8 @@ class TextRange(@JvmField val packedValue: Long) {
         @JvmStatic fun end(range: Long): Int = RealTextRange(range).end
         /** collapsed, as the smart selection asks whether a range is empty */
         @JvmStatic fun isEmpty(range: Long): Boolean = RealTextRange(range).collapsed
+        /** TextRange equality of two packed ranges */
+        @JvmStatic fun isSame(a: Long, b: Long): Boolean = RealTextRange(a) == RealTextRange(b)
         /** equals-impl(range, other): whether the boxed [other] holds the packed [range] */
         @JvmStatic fun equals(range: Long, other: TextRange?): Boolean = other != null && other.packedValue == range
     }

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import app.reflect.FunctionReference;
 import app.reflect.Intrinsics;
 import app.reflect.JsonSeed;
-import app.reflect.LoadTracker;
+import app.reflect.BooleanHolder;
 import app.support.Preconditions;
 import app.support.ResultKt;
 import auth.SessionManager;
@@ -45,7 +45,7 @@ import app.editor.MenuHost;
 import app.editor.ContextMenuAnchor;
 import app.startup.InputController;
 import app.startup.DeadKeyState;
-import app.startup.KeyBinding;
+import app.editor.MenuCommand;
 import app.startup.ViewState;
 import app.ui.compose.ContentBuilder;
 import app.ui6.StringMatch;
@@ -70,14 +70,14 @@ import app.collections.EmptyCollections;
 import app.text.TextRange;
 import app.input.CommitText;
 import app.input.TextFieldValue;
-import app.ui.ScopeHolder;
+import app.scope.ScopeHolder;
 import app.progress.ProgressAccumulator;
 import app.concurrent.BuildersKt;
 import app.concurrent.JobHandle;
 import app.menu.MenuKeys;
 import app.menu.MenuManager;
 import app.nodes.ContextUtils;
-import app.editing.InputState;
+import app.ui.state.CursorState;
 import app.editing.EditingSession;
 import app.geometry.PointerPosition;
 import app.keys.KeyEventHolder;
@@ -262,7 +262,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
             KeyEvent event = ((KeyEventHolder)p0).event;
             InputController controller = (InputController)this.receiver;
 
-            InputState state = controller.state;
+            CursorState state = controller.state;
             boolean canMutate = controller.active;
 
             CommitText typed = null;
@@ -316,7 +316,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                if (canMutate)
                {
                   controller.applyCommands(Preconditions.singletonList(typed));
-                  state.pending = null;
+                  state.preferredX = null;
                   consumedFromCommit = true;
                }
             }
@@ -324,15 +324,15 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
             {
                // Keys classified as 2 are looked up in the key map; any other key that produced no
                // text returns false.
-               KeyBinding binding = controller.keyMap.lookup(event);
+               MenuCommand binding = controller.keyMap.lookup(event);
                // Bindings flagged repeatable run only while the controller is active; all other
                // bindings run even when it is not.
                if (binding != null && (!binding.repeatable || canMutate))
                {
                   // handled starts true, and the value returned is whatever it holds after the
                   // binding runs.
-                  LoadTracker tracker = new LoadTracker();
-                  tracker.pending = true;
+                  BooleanHolder tracker = new BooleanHolder();
+                  tracker.value = true;
                   ContentBuilder dispatchContent = new ContentBuilder(binding, controller, tracker, 5);
                   TextFieldValue value = controller.value;
                   EditingSession session = new EditingSession(value, controller.offsetMapping, controller.textLayout.currentLayout(), state);
@@ -346,7 +346,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                   ViewState viewState = controller.viewState;
                   if (viewState != null)
                      viewState.dirty = true;
-                  return tracker.pending;
+                  return tracker.value;
                }
             }
             // False means the key was neither committed as text nor matched by a binding.

@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer2.shouldExecute(int2str & 1, (int2str & 3)  != 2)) {
                     ComputedState scopeLocal = SidebarComposables.scopeLocal;
 
-                    DraftRef draftRef = new DraftRef(15);
+                    ScreenLambda draftRef = new ScreenLambda(15);
                     Modifier2 boxModifier = ComposedModifierKt.composed(ModifierCompanion.INSTANCE, draftRef);
 
                     MeasurePolicy measurePolicy = BoxHelper.rememberBoxMeasurePolicy(AlignmentCompanion.Default, false);
