@@ -17,6 +17,11 @@ public final class d_2 implements androidx.activity.result.ActivityResultCallbac
         ((eg.Function1<Object, Object>) ((f2.c1_2<?>) this.target).getValue()).invoke(result);
     }
 
+    /** ObserverHandle.dispose(): kind 4 holds a p2.v_2 and stops its observer (applyUnsubscribe's dispose). */
+    public final void d() {
+        ((p2.v_2) this.target).real.stop();
+    }
+
     /** The real registry delivers through this. */
     @Override
     public void onActivityResult(Object result) {

@@ -13,6 +13,9 @@ public final class v_2 {
         real = new SnapshotStateObserver(onChangedExecutor);
     }
 
+    /** applyUnsubscribe: disposing it stops the observer (the real handle is private). */
+    public final a0.d_2 h = new a0.d_2(4, this);
+
     /** start() */
     public void e() {
         real.start();

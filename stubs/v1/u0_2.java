@@ -20,6 +20,21 @@ public final class u0_2 {
         real.setSelection(selection == null ? null : selection.real);
     }
 
+    /** hasFocus, as the state its setter writes */
+    public final HasFocus i = new HasFocus();
+
+    /** onRelease */
+    public void j() {
+        real.onRelease();
+    }
+
+    /** The hasFocus property: setValue(Boolean) is setHasFocus. */
+    public final class HasFocus {
+        public void setValue(Object value) {
+            real.setHasFocus((Boolean) value);
+        }
+    }
+
     /** isNonEmptySelection */
     public boolean i() {
         return real.isNonEmptySelection$foundation_release();

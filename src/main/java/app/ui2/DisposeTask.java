@@ -19,7 +19,7 @@ import app.icons.SnackbarRequest;
 import app.player.PlayerController;
 import app.recording.ActionHolder;
 import app.recording.NullAction;
-import app.ui.compose.ActiveRequestHolder;
+import screens.CallbackHolder;
 import app.update.UpdateManager;
 import eg.Function1;
 import app.reflect.Intrinsics;
@@ -144,7 +144,7 @@ public final class DisposeTask implements f2.i0_2 {
                 ((AtomicBoolean) this.target).set(false);
                 return;
             case 14:
-                ((ActiveRequestHolder) this.target).request = null;
+                ((CallbackHolder) this.target).callback = null;
                 return;
             case 13:
                 ((app.account.FeedbackViewModel) this.target).sequence.decrementAndGet();
