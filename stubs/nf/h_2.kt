@@ -9,7 +9,7 @@ import dev.chrisbanes.haze.HazeEffectScope
  * The app's blocks read and write the node's fields directly and flag each write in d0. This holds
  * the scope's current values; applyTo hands each flagged one on to the real scope.
  */
-class h_2(scope: HazeEffectScope) {
+class h_2(@JvmField val scope: HazeEffectScope) {
     /** Dirty mask: blur 0x20, noise 0x40, background 0x100, tints 0x200, fallback 0x400, progressive 0x1000. */
     @JvmField var d0: Int = 0
     /** backgroundColor (packed) */

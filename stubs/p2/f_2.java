@@ -28,6 +28,11 @@ public abstract class f_2 {
         return getReadObserver();
     }
 
+    /** snapshotId */
+    public final long g() {
+        return real.getSnapshotId();
+    }
+
     /** The real snapshot of a snapshot under any name, or null. */
     public static Snapshot unwrap(f_2 snapshot) {
         return snapshot == null ? null : snapshot.real;

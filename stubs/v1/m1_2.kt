@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 /** The library class is final, so this wraps it. */
 class m1_2(@JvmField val real: TextFieldSelectionManager) {
     /** deselect(position); a null position keeps the cursor where the selection ended */
+    @JvmName("g")
     fun g(position: Offset?) = real.deselect(position)
 
     /** hideSelectionToolbar() */
