@@ -179,6 +179,21 @@ public final class ColumnScreen {
         return DmColumnPiecesKt.loadFriendsFeed(container, uid, continuation);
     }
 
+    /**
+     * A conversation's two actions in [modifier] (DmColumnActions): message and block. [size] is
+     * not used by the actions row. Nothing builds this restart lambda's kind yet (DeferredAction4 0).
+     */
+    public static void render(AppContainer container, r2.r_2 modifier, float size, kotlin.jvm.functions.Function0 onMessage,
+            kotlin.jvm.functions.Function0 onBlock, androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.DmColumnActions(container, onMessage, onBlock, composer, 0);
+    }
+
+    /** A dot of [color] in [modifier], drawn while [shown] (StatusDot); RecomposeLambda restarts it. */
+    public static void render(long color, boolean shown, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DmColumnPiecesKt.StatusDot(color, shown, r2.Modifier.real(modifier), composer, 0);
+    }
+
     /** A message's media [width] dp wide; tap and long press actions (MessageMediaSized). */
     public static void render(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel, float width,
             java.util.Map headers, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress,

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.base.Unit;
 import app.core2.MutableState;
-import app.filters.ChipFilter;
+import app.ui4.LangMenuPage;
 import app.filters.ChipFilterStates;
 import app.functions.Function0;
 import app.folders2.SheetItem;
@@ -34,7 +34,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState c1_2 = this.first;
-                ChipFilter l7_ = ChipFilter.MAIN;
+                LangMenuPage l7_ = LangMenuPage.MAIN;
                 c1_2.setValue(l7_);
                 ChipFilterStates.setEnabled(this.second, true);
                 return Unit.INSTANCE;
