@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 class k_2(@JvmField val real: FontWeight) : Comparable<k_2>, text.TextWeight,
     app.font.FontFamilyDefault, app.font.FontWeight, app.font.FontWeights, app.fonts.FontFamilyDefault, app.fonts.FontWeight,
     app.fonts.FontWeights, app.text.FontFamilyDefault, app.text.FontWeights, font.FontFamilyDefault, font.FontWeight,
-    font.FontWeights, font.TextWeight, fonts.FontFamilyDefault, fonts.FontWeight, text.FontFamilyDefault, ui.font.FontFamilyDefault, text.FontStyles {
+    font.FontWeights, font.FontWeightValue, font.TextWeight, fonts.FontFamilyDefault, fonts.FontWeight, text.FontFamilyDefault, ui.font.FontFamilyDefault, text.FontStyles {
     constructor(weight: Int) : this(FontWeight(weight))
 
     override fun compareTo(other: k_2) = real.compareTo(other.real)

@@ -15,13 +15,18 @@ public abstract class InputController extends app.editor.EditorHost {
     /** offsetMapping */
     public androidx.compose.ui.text.input.OffsetMapping offsetMapping;
     /** state (the legacy text field state): its current layout */
-    public FieldState textLayout;
+    public TextLayoutState textLayout;
     /** undoManager */
     public ViewState viewState;
 
     /** apply(commands): the edit commands go to the field's value (EditorHost.apply). */
     public final void applyCommands(java.util.List commands) {
         apply(commands);
+    }
+
+    /** Stand-in for androidx.compose.foundation.text.LegacyTextFieldState as the key input reads it: layoutResult, null before the first layout. */
+    public interface TextLayoutState {
+        app.editor.LayoutProxy currentLayout();
     }
 
     /** Stand-in for androidx.compose.foundation.text.KeyMapping: the key command of an event, or null. */

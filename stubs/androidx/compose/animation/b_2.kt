@@ -2,9 +2,15 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 
 object b_2 {
+    /** The slide transitions' default spec: spring(StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold) */
+    @JvmField val a: w0.s1_2<androidx.compose.ui.unit.IntOffset> = w0.s1_2(spring(
+        stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow,
+        visibilityThreshold = androidx.compose.ui.unit.IntOffset.VisibilityThreshold))
+
     private fun spec(s: Any?, default: Boolean): FiniteAnimationSpec<Float> =
         if (default || s == null) spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else w0.s1_2.real<Float>(s)!!
 
