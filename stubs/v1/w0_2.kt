@@ -9,6 +9,17 @@ object w0_2 {
     /** createHandleImage(radius) on the draw-cache scope */
     @JvmStatic fun q(scope: v2.d_2, radius: Float): ImageBitmap = scope.real.createHandleImage(radius)
 
+    /** SelectionContainer(modifier, content): its text can be selected (defaults bit 0: modifier left out) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body = n2.c_2.adapt(content) as (@androidx.compose.runtime.Composable () -> Unit)
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.selection.SelectionContainer(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else r2.Modifier.real(modifier), body)
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** SelectionContainer(modifier, selection, onSelectionChange, children), the overload that holds the selection outside */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(modifier: androidx.compose.ui.Modifier?, selection: x?, onSelectionChange: kotlin.jvm.functions.Function1<Any?, Any?>,
