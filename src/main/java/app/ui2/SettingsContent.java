@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.folders.FolderItemRenderer;
+import app.folders2.FolderComposablesKt;
 import app.folders2.RowColors;
 import app.folders2.StateResetAction;
 import app.icons.CommonComponentsKt;
@@ -216,12 +216,12 @@ public final class SettingsContent implements eg.f_2 {
                             rememberedValue = new StateResetAction(state, 0);
                             composer6.l0(rememberedValue);
                         }
-                        Function0 function0 = (Function0) rememberedValue;
+                        eg.a_2 function0 = (eg.a_2) rememberedValue;
                         g4.k_2 fontWeight = g4.k_2.P;
                         long dimmedColor = RowColors.getDimmedColor(composer6);
                         y2.v_2 dimmed = new y2.v_2(dimmedColor);
                         long baseColor = RowColors.getBaseColor(composer6);
-                        FolderItemRenderer.FolderCard(string2, imageVector, function0, null, null, 52, 16, 30, 8, 17,
+                        FolderComposablesKt.FolderCard(string2, imageVector, function0, null, null, 52, 16, 30, 8, 17,
                                 fontWeight, 0.0F, null, null, dimmed, new y2.v_2(baseColor), 0.0F, null, null, null,
                                 composer6, 920325504, 54, 1994768);
                     } else {
