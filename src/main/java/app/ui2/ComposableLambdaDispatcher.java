@@ -126,10 +126,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // The body runs unless the low two changed bits equal 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                     Modifier2 modifier2ComposableLambdaFactory = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                     r2.Modifier modifier2ComposableLambdaFactory = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
 
                      float homeScreenKt21 = HomeScreenKt2.CardGapDp;
-                     Modifier2 specularCard = CommonComponentsKt.topGlass(modifier2ComposableLambdaFactory, folderItem, homeScreenKt21, 0L, true,
+                     ui.Modifier specularCard = CommonComponentsKt.topGlass(modifier2ComposableLambdaFactory, folderItem, homeScreenKt21, 0L, true,
                          null, composer, 196998, 44);
 
                      ColumnMeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Default, AlignmentCompanion.Center, composer, 0);

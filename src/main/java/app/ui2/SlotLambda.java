@@ -243,7 +243,7 @@ public final class SlotLambda implements ContentFunction {
                 // with bit 16 gives 2|16 = 18 and skips, while a changed p gives 4|16 = 20, which
                 // masks to 16 and runs.
                 if ($composer.shouldExecute($diff & 1, ($diff & 19) != 18)) {
-                    Modifier2 $this$padding = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, p);
+                    r2.Modifier $this$padding = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, p);
                     String text = this.label;
                     CommonComponentsKt.InfoText(text, $this$padding, null, $composer, 0, 4);
                 } else {
@@ -297,7 +297,7 @@ public final class SlotLambda implements ContentFunction {
                     long l = 0L;
                     // $changed & 14 passes along only r's three change bits, so MetaLabel can skip
                     // when r is unchanged.
-                    FolderComposablesKt.MetaLabel(r, n, l, $composer, $changed & 14, 2);
+                    FolderComposablesKt.MetaLabel(d1.n1_2.of(r), n, l, (f2.r_2) $composer, $changed & 14, 2);
                 } else {
                     c.skip();
                 }
