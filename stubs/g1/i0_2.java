@@ -1,7 +1,7 @@
-/** Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState (its prefetch handle provider is internal) under the name the app uses; a plain stand-in. */
+/** Stand-in for a Compose foundation holder of the current f2.u0_2 (library internal) under the name the app uses; a plain stand-in: c is the held one, dropped on dispose. */
 package g1;
 
-/** c: the prefetch handle provider the lazy layout's effect sets while it is in the composition (null: none). */
 public class i0_2 {
-    public Object c;
+    /** The held one; null once disposed. */
+    public f2.u0_2 c;
 }
