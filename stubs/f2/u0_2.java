@@ -8,4 +8,18 @@ public class u0_2 {
     public boolean P;
     /** The awaiters (an ArrayList). */
     public final java.util.List Q = new java.util.ArrayList();
+
+    /** The lazy layout's item content factory, subcompose state and prefetch scheduler, when it is the prefetch handle provider EffectRunner kind 9 makes (null otherwise). */
+    public final Object itemContentFactory, subcomposeLayoutState, scheduler;
+
+    public u0_2() {
+        this(null, null, null);
+    }
+
+    /** PrefetchHandleProvider(itemContentFactory, subcomposeLayoutState, executor) */
+    public u0_2(Object itemContentFactory, Object subcomposeLayoutState, Object scheduler) {
+        this.itemContentFactory = itemContentFactory;
+        this.subcomposeLayoutState = subcomposeLayoutState;
+        this.scheduler = scheduler;
+    }
 }
