@@ -8,7 +8,7 @@ import app.ui2.ActionCallback3;
 import app.ui2.ComposeCallWrapper;
 import app.ui2.DelegatedAction;
 import actions.IdSaveTask;
-import actions.LaunchPickerAction;
+import app.ui2.LaunchLambda;
 import app.ui2.NavigateAction;
 import app.ui2.ScreenContentFunction;
 import app.ui2.ScreenEffectHandler;
@@ -164,7 +164,7 @@ public abstract class ProfileSettingsScreens {
             boolean launcherInstanceChanged = composer.i(launcher);
             Object clickSlot = composer.P();
             if (launcherInstanceChanged || clickSlot == empty) {
-                clickSlot = new LaunchPickerAction(launcher, 2);
+                clickSlot = new LaunchLambda(launcher, 2);
                 composer.l0(clickSlot);
             }
             e6_2.b(label,
