@@ -16,6 +16,15 @@ public final class ParaPressItem {
     public final java.util.List penned;
     public final java.util.List feedSegs;
     public final b3.c_2 shot;
+    /** sentences, under the names the paragraph menu and its highlight action read: the row's segments, tried first. */
+    public final java.util.List segments;
+    public final java.util.List marks;
+    /** penned, under the names the highlight action (its second source) and the erase chip read. */
+    public final java.util.List events;
+    public final java.util.List annotations;
+    /** heard, under the names the menu reads: the row is the live one, so its heard text can take a highlight. */
+    public final boolean canHighlight;
+    public final boolean active;
 
     /**
      * bounds, copy and feedSegs must be non-null; sentences, penned and shot are not checked and
@@ -34,6 +43,12 @@ public final class ParaPressItem {
         this.penned = penned;
         this.feedSegs = feedSegs;
         this.shot = shot;
+        this.segments = sentences;
+        this.marks = sentences;
+        this.events = penned;
+        this.annotations = penned;
+        this.canHighlight = heard;
+        this.active = heard;
     }
 
     /** The same row with its bounds given under the x2 rect name (the caption builder's). */
