@@ -7,6 +7,6 @@ public final class TouchSurface {
 
     /** Canvas(modifier, onDraw), as b6_2 draws it */
     public static void Draw(r2.r_2 modifier, eg.c_2 onDraw, f2.r_2 composer, int changed) {
-        b6_2.a(modifier, onDraw, composer, changed);
+        b6_2.a(r2.Modifier.of(modifier), onDraw, composer, changed);
     }
 }
