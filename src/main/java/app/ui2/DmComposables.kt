@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -74,6 +76,19 @@ fun PendingMessage(item: app.belvatra.OutboxItem, maxWidth: Float, viewModel: An
             if (item.media != null) {
                 Text(stringResource(R.string.friends_dm_media_sending), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
+        }
+    }
+}
+
+/**
+ * A menu over a message while [expanded]: one entry per item of [items], showing its text;
+ * [onSelect] gets the picked item and [onDismiss] closes the menu.
+ */
+@Composable
+fun showMenu(expanded: Boolean, items: List<*>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        for (item in items) {
+            DropdownMenuItem(text = { Text(item.toString()) }, onClick = { onSelect(item) })
         }
     }
 }
