@@ -16,7 +16,7 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.icons.IconSpec;
 import app.icons.NetworkStatusViews;
-import app.ui2.StateSetterLambda;
+import app.lambdas.StateSetterLambda;
 import app.lang.Unit;
 import app.mapping.TranslateUi;
 import app.recording.ContentSlot;
