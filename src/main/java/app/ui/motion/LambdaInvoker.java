@@ -58,7 +58,7 @@ import app.folders2.DebouncedAction;
 
 import app.folders.FolderSession;
 import app.folders.ItemUpdate;
-import app.folders.FolderCallback;
+import app.folders.FolderLambdas;
 
 import app.language.EditEntry;
 import app.language.LocatedEdits;
@@ -507,10 +507,10 @@ public final class LambdaInvoker implements eg.c_2 {
                 // A null Uri, such as a cancelled pick, does nothing.
                 if (uri != null) {
                     if (mutableState.getValue() == Phase.Syllabus) {
-                        termImportViewModel.importSyllabus(uri, new FolderCallback(23));
+                        termImportViewModel.importSyllabus(uri, new FolderLambdas(23));
                     }
                     else {
-                        final FolderCallback folderCallback = new FolderCallback(23);
+                        final FolderLambdas folderCallback = new FolderLambdas(23);
                         final LoadBitmapTask loadBitmapTask = new LoadBitmapTask(uri, null, 0);
                         final ImageLoader imageLoader = termImportViewModel.imageLoader;
                         // An image import is started only when nothing is in progress and a loader
