@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.course.CourseRef
 import app.ui4.CourseSearchViewModel
 import app.ui4.MoveFailed
@@ -10,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks launched by the screens; kind picks the block and the captured values it reads.
- * Kind 11 is the server half of dropping a recording on a folder of the drawer.
+ * Kind 11 is the server half of dropping a recording on a folder of the drawer; kind 21 saves an
+ * edited profile value (app.recording.BackgroundTask kind 3, the public ID's confirm).
  */
 class RecordingTask private constructor(
     private val kind: Int,
@@ -24,8 +26,12 @@ class RecordingTask private constructor(
     constructor(vm: CourseSearchViewModel, move: SelectionState, unpin: SelectionState?, id: String, target: CourseRef, completion: Any?, kind: Int) :
         this(kind, vm, move, unpin, id, target)
 
+    constructor(save: Function2<*, *, *>, value: String, onDone: Function0<*>, saving: MutableState<*>, error: MutableState<*>, completion: Any?, kind: Int) :
+        this(kind, save, value, onDone, saving, error)
+
     private val body: suspend (CoroutineScope) -> Any? = {
         when (kind) {
+            21 -> saveValue()
             else -> dropOnFolder()
         }
     }
@@ -33,6 +39,31 @@ class RecordingTask private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+    /**
+     * Runs the save with the value; when it returns, the editor is done. A failure is left in the
+     * error state (its message) for the section to show. The saving flag the launcher raised is
+     * lowered either way.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveValue() {
+        val save = a as suspend (String) -> Any?
+        val value = b as String
+        val onDone = c as () -> Any?
+        val saving = d as MutableState<Any?>
+        val error = e as MutableState<Any?>
+        try {
+            error.value = null
+            save(value)
+            onDone()
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            error.value = ex.message ?: ex.toString()
+        } finally {
+            saving.value = false
+        }
+    }
 
     /** A pinned recording is unpinned first; both edits stand or fall together. */
     private suspend fun dropOnFolder() {
