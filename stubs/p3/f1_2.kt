@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 
 /** The placement scope a placement block gets; the statics are its place calls. */
-class f1_2 private constructor(@JvmField val real: Placeable.PlacementScope) : o4.c_2, app.layout.LayoutScope, uilayout.LayoutScope, placement.LayoutScope, layout.LayoutScope,
+class f1_2 private constructor(@JvmField val real: Placeable.PlacementScope) : layout.LayoutScope(), o4.c_2, app.layout.LayoutScope, uilayout.LayoutScope, placement.LayoutScope,
     Density by real {
     /** parentWidth */
     fun i(): Int = with(real) { parentWidth }

@@ -5,7 +5,7 @@ package r3
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /** The scope a content draw block gets: b() draws the content, N is its canvas draw scope. */
-class k0_2 private constructor(@JvmField val real: ContentDrawScope) : a3.f_2, ContentDrawScope by real, app.render.DrawContextScope {
+class k0_2 private constructor(real: ContentDrawScope) : app.render.DrawContextScope(real) {
     @JvmField val N: a3.c_2 = a3.c_2(real)
     /** N, under the name the shimmer reads it by */
     @JvmField val canvasDrawScope: a3.c_2 = N
