@@ -10,6 +10,7 @@ import app.folders.CourseApi;
 import app.icons.SnackbarManager;
 import app.course.CourseRef;
 import app.core5.AppContainer;
+import app.tasks.TaskUiKt;
 import app.ui.ActionCoroutine;
 import app.coroutine.Navigator;
 import app.broadcast2.BroadcastComponents;
@@ -160,12 +161,12 @@ public final class ActionThunk implements Function0 {
                 // returns true, or when app.config.isEnabled() is true. When send returns false
                 // with config disabled, input and media are left as they were.
                 if (doneQueue) {
-                    app.tasks.TaskUiKt.updateInput(assistantSessionRef, input, "");
+                    TaskUiKt.updateInput(assistantSessionRef, input, "");
                     dropMedia.k(null);
 
                     w2.i_2.a(focus);
                 } else if (app.config.isEnabled()) {
-                    app.tasks.TaskUiKt.updateInput(assistantSessionRef, input, "");
+                    TaskUiKt.updateInput(assistantSessionRef, input, "");
                     dropMedia.k(null);
 
                     w2.i_2.a(focus);

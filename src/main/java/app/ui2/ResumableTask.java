@@ -6,6 +6,13 @@ import app.detail2.EditCache;
 import app.folders.ItemUpdate;
 import app.folders.Renamed;
 import app.folders2.SheetListViewModel;
+import app.folders2.TermImportViewModel;
+import app.folders2.TermsViewModel;
+import app.backend.SessionDetail;
+import app.core5.AppContainer;
+import app.folders.Removed;
+import app.importer.ImageResult2;
+import app.ui4.RecordingCoroutine;
 
 /**
  * The suspend blocks without a receiver (suspend () -> T) that R8 grouped; kind picks the block.
@@ -13,9 +20,11 @@ import app.folders2.SheetListViewModel;
  * video's poster, else the picture itself (TaskCoroutine's loadBitmap). Kind 12 renames the folder
  * that target (the folder screen's view model) shows to value: the server's folder replaces the
  * screen's, and the cached folder list takes the new name; a failure is the caller's
- * (SheetListViewModel.launchAction shows folders_failed). Kinds 9 (SearchTextLambda's pending-name
- * check), 13 (ActionDispatcher's term delete) and 15 (the term import's image step) have no body
- * in any file; they throw naming themselves. The blocks launched on a scope (two arguments) are
+ * (SheetListViewModel.launchAction shows folders_failed). Kind 9 (SearchTextLambda's pending-name
+ * check) loads the session's text as RowSyncManager's pending names do (true: the names are not
+ * sent). Kind 13 (ActionDispatcher's term delete) deletes the term on the server, then removes it
+ * from the screen's terms as the rename does. Kind 15 (the term import's image step) reads the
+ * picked image for the server's image reader. The blocks launched on a scope (two arguments) are
  * app.ui.ResumableTask's group.
  */
 public final class ResumableTask extends wf.i_2 implements eg.c_2 {
@@ -48,9 +57,57 @@ public final class ResumableTask extends wf.i_2 implements eg.c_2 {
                 return stillUrl(result);
             case 12:
                 return renameFolder(result);
+            case 9:
+                return loadSessionText(result);
+            case 13:
+                return deleteTerm(result);
             default:
-                throw new IllegalStateException("ResumableTask kind " + this.kind + ": no caller shows its body");
+                return readImage(result);
         }
+    }
+
+    private Object loadSessionText(Object result) {
+        if (this.label == 0) {
+            da.sc_2.b(result);
+            this.label = 1;
+            SessionDetail detail = (SessionDetail) this.value;
+            return new RecordingCoroutine((AppContainer) this.target, detail.id, null, 1).invoke(this);
+        }
+        // Resumed after the load suspended; a failed load throws here.
+        da.sc_2.b(result);
+        return result;
+    }
+
+    private Object deleteTerm(Object result) {
+        Object suspended = vf.a_2.COROUTINE_SUSPENDED;
+        TermsViewModel viewModel = (TermsViewModel) this.target;
+        ItemUpdate term = (ItemUpdate) this.value;
+        if (this.label == 0) {
+            da.sc_2.b(result);
+            this.label = 1;
+            if (viewModel.repository.deleteCourse(term.id, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            // Resumed after the delete suspended; a failed delete throws here.
+            da.sc_2.b(result);
+        }
+        Removed update = new Removed(term.id);
+        viewModel.addChange(update);
+        TermsViewModel.applyChange(viewModel, update);
+        return pf.y_2.a;
+    }
+
+    private Object readImage(Object result) {
+        if (this.label == 0) {
+            da.sc_2.b(result);
+            this.label = 1;
+            android.net.Uri uri = (android.net.Uri) this.value;
+            return ((TermImportViewModel) this.target).recognizeImage(new ImageResult2(uri, ""), this);
+        }
+        // Resumed after the read suspended; a failed read throws here.
+        da.sc_2.b(result);
+        return result;
     }
 
     private Object stillUrl(Object result) {
