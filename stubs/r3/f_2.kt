@@ -6,10 +6,26 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.traverseAncestors
 
 object f_2 {
+    /** observeReads(block): reads are observed when the node is an observer node */
+    @JvmStatic fun u(node: Any, block: Function0<Any?>) {
+        if (node is androidx.compose.ui.Modifier.Node && node is androidx.compose.ui.node.ObserverModifierNode) observe(node, block) else block.invoke()
+    }
+
+    private fun <T> observe(node: T, block: Function0<Any?>) where T : androidx.compose.ui.Modifier.Node, T : androidx.compose.ui.node.ObserverModifierNode {
+        node.observeReads { block.invoke() }
+    }
+
+    /** invalidateSemantics, for a semantics node */
+    @JvmStatic fun p(node: Any) {
+        if (node is androidx.compose.ui.node.SemanticsModifierNode) node.invalidateSemantics()
+    }
+
     /** invalidateDraw (DrawModifierNodeKt, merged here) */
     @JvmStatic fun n(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 
