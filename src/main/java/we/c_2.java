@@ -22,4 +22,18 @@ public final class c_2 {
         long glass = ((theme.BmColors) composer.k(theme.BmTheme.LocalBmColors)).glass;
         return androidx.compose.foundation.a_2.b(ib.b_2.a(modifier, j1.f_2.a), glass, j1.f_2.a);
     }
+    /**
+     * The app's menu (BmMenu): a drop-down while expanded, dismissed by a tap outside; hands on
+     * to UiComponents.dropdownMenu with the same values and default mask.
+     */
+    public static void a(boolean expanded, eg.a_2 onDismiss, r2.r_2 modifier, long offset, float elevation,
+            n2.c_2 content, f2.r_2 composer, int changed, int defaults) {
+        app.icons.UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, elevation, content, composer,
+                changed, defaults);
+    }
+
+    /** The draft field's modifier step (DraftInputKt): the modifier as it is. */
+    public static r2.r_2 s(r2.r_2 modifier) {
+        return modifier;
+    }
 }

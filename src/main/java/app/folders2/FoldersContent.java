@@ -159,7 +159,7 @@ public final class FoldersContent implements eg.f_2 {
             }
             r3.h_2 setModifier = r3.j.d;
             f2.b_2.D(setModifier, composer, rootMaterialized);
-            f2.c0_2 sidebarLocal = SidebarComposables.localSidebar;
+            app.core2.ComputedState sidebarLocal = SidebarComposables.scopeLocal;
             r2.r_2 innerModifier = r2.a_2.a(fillMaxSize, new ScreenLambda(15));
 
             // Inner box node

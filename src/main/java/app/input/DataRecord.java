@@ -12,6 +12,8 @@ public final class DataRecord {
     public final int offset;
     public final Object text;
     public final Object callback;
+    /** The telemetry record's metadata (kind 1), set before it is logged. */
+    public Object metadata;
 
     public DataRecord(Object event, int kind) {
         this.kind = kind;

@@ -253,7 +253,7 @@ public final class CaptionBuilder implements Function2 {
                         composer.updateRememberedValue(it);
                     }
                     Modifier2 modifierComposed = androidx.compose.ui.layout.a_2.d(modifier, (Function1) it);
-                    ComposableLambda renderLambda = (ComposableLambda) first;
+                    n2.c_2 renderLambda = (n2.c_2) first;
                     ContentHost holderLambda = (ContentHost) second;
                     LayoutNode boxMeasurePolicy = BoxHelper.boxMeasurePolicy(AlignmentCompanion.Center, true);
                     int keyHash = Long.hashCode(composer.key);
@@ -300,7 +300,7 @@ public final class CaptionBuilder implements Function2 {
      */
     public CaptionBuilder(Modifier2 modifier,
                        MutableState state,
-                       ComposableLambda content,
+                       n2.c_2 content,
                        ContentHost host) {
         kind = 1;
         this.third = modifier;

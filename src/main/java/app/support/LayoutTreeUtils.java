@@ -10,7 +10,7 @@ public abstract class LayoutTreeUtils {
    public static final List collectPath(f2.m2_2 slot, Integer startIndex, int target, Integer parent) {
       Object location = startIndex;
       if (!slot.w && slot.p() != 0) {
-         a7.e_2 writer = new q2.i_2(slot);
+         q2.i_2 writer = new q2.i_2(slot);
          int head;
          if (parent != null) {
             head = parent;
@@ -104,7 +104,7 @@ public abstract class LayoutTreeUtils {
     */
    public static final ArrayList collectParents(f2.i2_2 reader, int index, Integer startLocation) {
       Object location = startLocation;
-      a7.e_2 writer = new q2.i_2(reader);
+      q2.i_2 writer = new q2.i_2(reader);
       int parent = reader.q(index);
       f2.a_2 anchor = reader.a(index);
 
@@ -126,5 +126,13 @@ public abstract class LayoutTreeUtils {
       }
 
       return (ArrayList)writer.O;
+   }
+   /**
+    * The trace frames of group and its ancestors, the first paired with slot (SwitchTask). The
+    * reader under the name app.core2.SlotReader wraps no runtime reader (see app.core2.SlotTable),
+    * so it gives none; over the runtime's reader collectParents builds them.
+    */
+   public static final List traceAt(app.core2.SlotReader reader, int group, Integer slot) {
+      return qf.t_2.N;
    }
 }

@@ -29,6 +29,26 @@ public abstract class DraggableDefaults {
         return modifier.e(new DraggableElement(dragHandler, orientation, z, z2, StartSpring, function2));
     }
 
+    /**
+     * The same with the stop callback as a plain Function3 under the other modifier and
+     * orientation names (BoxWithConstraintsContent's panel drag); the defaults as above.
+     */
+    public static app.modifier.Modifier2 draggable(app.modifier.Modifier2 modifier, DragHandler dragHandler, DragOrientation orientation, boolean z, boolean z2, kotlin.jvm.functions.Function3 onDragStopped, int i) {
+        if ((i & 4) != 0) {
+            z = true;
+        }
+        if ((i & 16) != 0) {
+            z2 = false;
+        }
+        eg.f_2 stopCallback = new eg.f_2() {
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+                return onDragStopped.invoke(p1, p2, p3);
+            }
+        };
+        return modifier.then(new DraggableElement(dragHandler, (y1) orientation, z, z2, StartSpring, stopCallback));
+    }
+
     public static final DragHandler rememberDragState(kotlin.jvm.functions.Function1 function1, f2.r_2 composer) {
         f2.c1_2 latest = f2.b_2.C(function1, composer);
         Object cached = composer.P();
