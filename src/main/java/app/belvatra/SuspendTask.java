@@ -686,7 +686,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                             keys.updateQuota(expiry.doubleValue(), key, false);
                         }
                         engine.setKeyLabel(key);
-                        if (keys.l.g.get()) {
+                        if (keys.getState().getPaused().get()) {
                             engine.o(target);
                         } else {
                             // Without the keys.l.g flag, the switch is deferred. M holds the
