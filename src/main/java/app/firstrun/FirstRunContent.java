@@ -35,7 +35,7 @@ import app.belvatra.SwitchFunction;
 import lang.LazyValue;
 import lang.Unit;
 
-import layers.AlphaLambda;
+import app.ui4.AnimatedLayerBlock;
 import app.ui4.MeasureLambda;
 
 import layout.Arrangements;
@@ -189,7 +189,7 @@ public final class FirstRunContent implements ContentFunction {
             boolean zD2 = composer.d(fFloatValue_4) | composer.i(animatable);
             Object objP3 = composer.P();
             if (zD2 || objP3 == emptyMarker) {
-                objP3 = new AlphaLambda(fFloatValue_4, animatable, 5);
+                objP3 = new AnimatedLayerBlock(fFloatValue_4, (w0.b_2) animatable, 5);
                 composer.l0(objP3);
             }
             Modifier modifierA3 = androidx.compose.ui.graphics.a_2.a(modifierA2, (Function1) objP3);

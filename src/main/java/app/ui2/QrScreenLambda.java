@@ -122,7 +122,7 @@ public final class QrScreenLambda implements eg.f_2 {
                     final boolean changedAnimatable = composer.i(animatable);
                     Object scrimDraw = composer.P();
                     if (changedAnimatable || scrimDraw == f2.m_2.a) {
-                        scrimDraw = new AnimatableLambda(animatable, 25);
+                        scrimDraw = new AnimatedLayerAction(animatable, 25);
                         composer.l0(scrimDraw);
                     }
                     ca.b6_2.a(scrimModifier, (eg.c_2) scrimDraw, composer, 0);
@@ -147,7 +147,7 @@ public final class QrScreenLambda implements eg.f_2 {
                     final boolean changedAnimatable2 = composer.i(animatable);
                     Object anchorLayer = composer.P();
                     if (changedAnimatable2 || anchorLayer == f2.m_2.a) {
-                        anchorLayer = new AnimatableLambda(animatable, 26);
+                        anchorLayer = new AnimatedLayerAction(animatable, 26);
                         composer.l0(anchorLayer);
                     }
                     final r2.r_2 layeredAnchor = androidx.compose.ui.graphics.a_2.a(anchorModifier, (eg.c_2) anchorLayer);
@@ -161,7 +161,7 @@ public final class QrScreenLambda implements eg.f_2 {
                     final boolean changedFunction0 = composer.g(function0);
                     Object anchorHandler = composer.P();
                     if (changedFunction0 || anchorHandler == f2.m_2.a) {
-                        anchorHandler = new PointerLambda(function0, 5);
+                        anchorHandler = new PointerInputHandler(function0, 5);
                         composer.l0(anchorHandler);
                     }
                     final r2.r_2 anchorInput = l3.e0_2.a(anchorBackground, pf.y_2.a, (PointerInputEventHandler) anchorHandler);
