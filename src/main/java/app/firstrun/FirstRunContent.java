@@ -27,7 +27,7 @@ import functions.ContentFunction;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
-import icons.AppIcons;
+import app.icons.AppIcons;
 
 import app.belvatra.GraphicsEffectLambda;
 import app.belvatra.SwitchFunction;
@@ -243,7 +243,7 @@ public final class FirstRunContent implements ContentFunction {
                 ComposeUpdater.updateKeyHash(iA2, composer, iA2, nodeUpdater_3);
             }
             NodeUpdates.set(nodeUpdater_4, composer, modifierC2);
-            LazyValue lazyIcon = AppIcons.LOGO;
+            LazyValue lazyIcon = AppIcons.markIcon;
             ImageVector icon = (ImageVector) lazyIcon.getValue();
             // The glow uses the accent color at 55% alpha.
             long glowColor = Colors.withAlpha(jE, 0.55f);
