@@ -490,11 +490,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // restarted.
                     if (!lowerCase.equals(itemListViewModel.lastQuery)) {
                         itemListViewModel.lastQuery = lowerCase;
-                        CancellableJob cancellableJob = itemListViewModel.searchJob;
+                        kotlinx.coroutines.Job cancellableJob = itemListViewModel.searchJob;
                         if (cancellableJob != null) {
                             // The earlier search is cancelled before the new query is checked, so
                             // it is cancelled even when the new query is then rejected.
-                            cancellableJob.cancel(null);
+                            cancellableJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         // Length is counted in code points, so a character outside the Basic
                         // Multilingual Plane counts once. More than 200 code points, or an empty
