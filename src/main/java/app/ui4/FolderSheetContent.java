@@ -23,7 +23,7 @@ import app.ui.SwitchLambda3;
 import app.ui2.AnimatedLayerAction;
 import app.ui2.AnimationStepCoroutine;
 import app.ui2.DelegatedAction;
-import app.ui2.ModifierFactoryLambda;
+import app.ui2.ScreenLambda;
 import theme.BmColors;
 
 import app.support.HazeExtensions;
@@ -246,7 +246,7 @@ public final class FolderSheetContent implements eg.f_2 {
                         }
                         r3.h_2 setModifier = r3.j.d;
                         f2.b_2.D(setModifier, attrComposer, materialized);
-                        r2.r_2 modifierApplyHazeSource = r2.a_2.a(HazeExtensions.applyHazeSource(typeFillMaxSize, hazeState), new ModifierFactoryLambda(13));
+                        r2.r_2 modifierApplyHazeSource = r2.a_2.a(HazeExtensions.applyHazeSource(typeFillMaxSize, hazeState), new ScreenLambda(13));
                         p3.s0_2 measurePolicy2 = d1.o_2.d(alignmentCompanion, false);
                         int i8 = Long.hashCode(attrComposer.T);
                         f2.t1_2 localMap2 = attrComposer.m();

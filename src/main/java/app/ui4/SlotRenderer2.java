@@ -28,7 +28,7 @@ import app.functions.Function1;
 import app.graphics.ImageVector;
 import app.icons.Icons;
 import app.icons.Insets;
-import app.icons.LoadState;
+import app.common.DisplayText;
 import app.icons.UiComponents;
 import app.lambda.ComposableLambdaFactory;
 import app.layout.AlignmentDefaults;
@@ -134,7 +134,7 @@ public final class SlotRenderer2 implements ContentFunction {
                 final MotionSpec enter = (MotionSpec) firstValue;
                 final MotionSpec exit = (MotionSpec) secondValue;
                 LanguageConstants variant = (LanguageConstants) thirdValue;
-                LoadState loadState = (LoadState) fourthValue;
+                DisplayText loadState = (DisplayText) fourthValue;
                 BmColors colors = (BmColors) fifthValue;
                 final LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;

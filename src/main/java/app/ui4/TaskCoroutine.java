@@ -368,8 +368,8 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                     ResultKt.throwOnFailure(result);
                     UploadQueue uploadQueue = (UploadQueue) this.base;
                     TaggedHolder taggedHolder = uploadQueue.store;
-                    ArrayList draftRecordings = taggedHolder.listDraftRecordings();
-                    HashSet pendingFiles = taggedHolder.listPendingFiles();
+                    ArrayList draftRecordings = taggedHolder.listDrafts();
+                    HashSet pendingFiles = taggedHolder.collectReferencedIds();
                     // A single timestamp is taken, so every item is classed against the same
                     // "now".
                     long now = ((Number) uploadQueue.clock.invoke()).longValue();
@@ -407,7 +407,7 @@ public final class TaskCoroutine extends SuspendLambda implements eg.e_2 {
                     }
                     // Total pending bytes is the sum over pending recordings plus everything under
                     // the "upload" directory. Cache size is reported separately.
-                    return new StorageReport(items, pendingBytes + TaggedHolder.directorySize(new File((File) taggedHolder.second, "upload")), taggedHolder.getCacheSizeBytes(), null);
+                    return new StorageReport(items, pendingBytes + TaggedHolder.directorySize(new File((File) taggedHolder.second, "upload")), taggedHolder.cacheSize(), null);
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
