@@ -15,4 +15,13 @@ class TextStyleHolder(displayLarge: Any?, displayMedium: Any?, displaySmall: Any
             s(bodyLarge, d.bodyLarge), s(bodyMedium, d.bodyMedium), s(bodySmall, d.bodySmall),
             s(labelLarge, d.labelLarge), s(labelMedium, d.labelMedium), s(labelSmall, d.labelSmall))
     }
+
+    /** The type scale a real Typography holds (what TextStyles.LOCAL gives). */
+    constructor(typography: Typography) : this(typography.displayLarge, typography.displayMedium, typography.displaySmall,
+        typography.headlineLarge, typography.headlineMedium, typography.headlineSmall, typography.titleLarge, typography.titleMedium,
+        typography.titleSmall, typography.bodyLarge, typography.bodyMedium, typography.bodySmall, typography.labelLarge,
+        typography.labelMedium, typography.labelSmall)
+
+    /** labelSmall, under the name a field's error line reads it by. */
+    @JvmField val labelStyle = c4.o0_2(real.labelSmall)
 }

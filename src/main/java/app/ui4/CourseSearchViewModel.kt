@@ -364,6 +364,26 @@ class CourseSearchViewModel(
     /** getItems under the name the drawer preview reads it by. */
     fun items(): List<SessionSummary> = getItems()
 
+    /** The drawer preview's second list beside [items]: the recently opened recordings. */
+    fun extraItems(): List<SidebarEntry> = recents.value
+
+    /** The next page is being loaded (the drawer preview shows it as busy). */
+    fun isBusy(): Boolean = isSyncing.value
+
+    /** The list has loaded at least once, so there is something to show even when it is empty. */
+    fun hasContent(): Boolean = hasLoaded.value
+
+    /** Pull to refresh is offered once the first load is over. */
+    fun canRefresh(): Boolean = !isLoadingFirst()
+
+    /** Which of the home shell's two tabs the drawer opened: true for the one its tab rows open. */
+    @JvmField
+    val tabSelected = m1_2(false)
+
+    fun selectTab(tab: Boolean) {
+        tabSelected.value = tab
+    }
+
     private val listStore by lazy { SessionStore(this) }
 
     /** The list's paging, as the drawer's row callbacks hold it. */
