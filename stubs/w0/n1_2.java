@@ -38,6 +38,43 @@ public final class n1_2 {
         }
     };
 
+    /**
+     * startTimeNanos, as a state the frame callback (app.ui4.ListLambda kind 2) reads and sets:
+     * i() loads it from the real transition; setting a.O to true then starts the transition at it.
+     */
+    public final f2.k1_2 g = new f2.k1_2(Long.MIN_VALUE);
+
+    /** The transition state's isRunning: true hands on to onTransitionStart at the start time g holds. */
+    public final Running a = new Running();
+
+    public final class Running {
+        public final f2.m1_2<Boolean> O = new f2.m1_2<Boolean>(Boolean.FALSE) {
+            @Override
+            public void setValue(Boolean running) {
+                super.setValue(running);
+                if (Boolean.TRUE.equals(running)) {
+                    real.onTransitionStart$animation_core(g.g());
+                }
+            }
+        };
+    }
+
+    /** isSeeking (and loads g from the real startTimeNanos) */
+    public boolean i() {
+        g.h(real.getStartTimeNanos$animation_core());
+        return real.isSeeking();
+    }
+
+    /** playTimeNanos = playTime */
+    public void p(long playTime) {
+        real.setPlayTimeNanos(playTime);
+    }
+
+    /** onFrame(playTimeNanos, scaleToEnd) */
+    public void j(long playTime, boolean scaleToEnd) {
+        real.onFrame$animation_core(playTime, scaleToEnd);
+    }
+
     /** currentState */
     public Object d() {
         return real.getCurrentState();
