@@ -498,6 +498,11 @@ class CourseSearchViewModel(
         return viewModelScope.launch { runSearch(text) }.also { searchJob = it }
     }
 
+    /** A session handed over for this user (SharedHolder's key): scrolled to and flashed like [select], now. */
+    fun submitQuery(sessionId: String) {
+        select(sessionId, System.currentTimeMillis())
+    }
+
     private suspend fun runSearch(text: String) {
         searching.value = true
         searchFailed.value = false
