@@ -1,13 +1,16 @@
 package app.ui2;
 
 /**
- * Layer blocks on one animatable and one state. kind 5 (the first-run language screen's continue
- * button): the layer's alpha is the entrance progress times the button's animated alpha (0.35 until
- * a language is picked, then 1).
+ * Layer blocks on one animated value and one state.
+ * kind 2 (the sign-in code field's row of cells, app.ui4.ComposableLambda case 1): the row moves
+ * sideways by the shake animation's value (px) and takes the alpha the content-alpha state holds
+ * (dimmed while the code is checked).
+ * kind 5 (the first-run language screen's continue button): the layer's alpha is the entrance
+ * progress times the button's animated alpha (0.35 until a language is picked, then 1).
  */
 public final class GraphicsLayerBlock2 implements eg.c_2 {
-    public final app.ui.motion.Animatable animatable;
-    public final androidx.compose.runtime.State state;
+    public final Object animatable;
+    public final Object state;
     public final int kind;
 
     public GraphicsLayerBlock2(app.ui.motion.Animatable animatable, androidx.compose.runtime.State state, int kind) {
@@ -16,15 +19,25 @@ public final class GraphicsLayerBlock2 implements eg.c_2 {
         this.kind = kind;
     }
 
+    public GraphicsLayerBlock2(w0.b_2 shake, f2.y2_2 alphaState, int kind) {
+        this.animatable = shake;
+        this.state = alphaState;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object obj) {
+        y2.o0_2 layer = (y2.o0_2) obj;
+        fg.l_2.f(layer, "$this$graphicsLayer");
         switch (this.kind) {
-            case 5: {
-                y2.o0_2 layer = (y2.o0_2) obj;
-                fg.l_2.f(layer, "$this$graphicsLayer");
-                layer.b(((Number) this.animatable.d()).floatValue() * ((Number) this.state.getValue()).floatValue());
+            case 2:
+                layer.C(((Number) ((w0.b_2) this.animatable).d()).floatValue());
+                layer.b(((Number) ((f2.y2_2) this.state).getValue()).floatValue());
                 return pf.y_2.a;
-            }
+            case 5:
+                layer.b(((Number) ((app.ui.motion.Animatable) this.animatable).d()).floatValue()
+                        * ((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue());
+                return pf.y_2.a;
             default:
                 throw new IllegalStateException("GraphicsLayerBlock2 kind " + this.kind);
         }
