@@ -449,6 +449,13 @@ public final class AppContainer {
         return scope;
     }
 
+    /** The account's title drafts (AccountCoordinator), one per container. */
+    private final AccountCoordinator accountCoordinator = new AccountCoordinator();
+
+    public final AccountCoordinator getAccountCoordinator() {
+        return accountCoordinator;
+    }
+
     public final RemoteService uploadService() {
         return uploadService;
     }

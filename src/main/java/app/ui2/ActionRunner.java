@@ -34,7 +34,7 @@ import app.icons.SnackbarManager;
 import app.recording.MessageJob;
 import app.recording.RecordScreenKt;
 import app.recording2.RecordingController;
-import app.tasks.CoroutineTask;
+import app.tasks.three.CoroutineTask;
 import app.trash.ContentType;
 import app.trash.QueuedEdit;
 import app.trash.SessionSyncer;
