@@ -46,7 +46,7 @@ public abstract class RecordScreenHelper {
      * Each one only runs after canStartRecording allows it.
      */
     public static final void dispatchOnLiveIfReady(AppContainer appContainer, f2.c1_2 mutableState, PressState pressState, String str, f2.c1_2 mutableState2, androidx.lifecycle.x xVar, f2.c1_2 mutableState3, boolean waited, eg.a_2 function0) {
-        Marker2 phase = (Marker2) appContainer.getShareLinks().session.phase.getValue();
+        Marker2 phase = (Marker2) appContainer.getShareLinks().phase.getValue();
         fg.l_2.f(phase, "phase");
         boolean isPreparing = phase.equals(PreparingPhase.INSTANCE);
         ActiveRecordingMarker activeMarker = ActiveRecordingMarker.INSTANCE;
@@ -159,7 +159,7 @@ public abstract class RecordScreenHelper {
         boolean callbackChanged = composer.i(pressState) | composer.i(context) | composer.g(lowerCase) | composer.i(timeRange2) | composer.g(navigatorState) | composer.g(str2) | composer.i(lifecycle2) | composer.g(onFallbackState) | composer.i(container) | composer.i(coroutineScope) | composer.i(snackbarManager) | composer.g(mutableState);
         Object rememberedCallback = composer.P();
         if (callbackChanged || rememberedCallback == empty) {
-            rememberedCallback = new PermissionEffect(pressState, context, lowerCase, timeRange2, coroutineScope, str2, navigatorState, lifecycle2, container, onFallbackState, snackbarManager, mutableState);
+            rememberedCallback = new PermissionEffect(pressState, context, lowerCase, timeRange2, coroutineScope, str2, (app.core2.MutableState) navigatorState, lifecycle2, container, (app.core2.MutableState) onFallbackState, snackbarManager, (app.core2.MutableState) mutableState);
             composer.l0(rememberedCallback);
         }
         e.h_2 launcher = ActivityResultComposable.rememberActivityResultLauncher(contract, (eg.c_2) rememberedCallback, composer, 0);

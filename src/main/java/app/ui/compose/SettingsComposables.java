@@ -411,6 +411,26 @@ public final class SettingsComposables {
         markdownBlocks(container, blocks, style, onLink, modifier, composer, changed);
     }
 
+    /**
+     * One block of the privacy text in the given style: its runs' text in order, a list item after
+     * a bullet (as PrivacyPage's PolicyBlock).
+     */
+    public static void blockRow(app.account.Block2 block, TextStyleSpec style, Modifier modifier, Composer composer, int changed) {
+        StringBuilder text = new StringBuilder();
+        if (block.kind == app.account.BlockKind.LI) {
+            text.append("\u2022 ");
+        }
+        for (Object run : block.runs) {
+            text.append(((app.account.Run) run).text);
+        }
+        // Defaults: fontFamily, letterSpacing, textAlign, lineHeight and everything after; the
+        // font style and decoration too unless the style asks for italic or underline.
+        int defaults = 0x1FEC0 | (style.isItalic ? 0 : 1 << 4) | (style.isUnderlined ? 0 : 1 << 8);
+        b2.e6_2.b(text.toString(), modifier, style.color, androidx.compose.ui.unit.TextUnitKt.getSp(style.fontSize),
+                style.isItalic ? new g4.i_2(1) : null, style.weight, null, 0L, style.isUnderlined ? n4.l_2.c : null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, defaults);
+    }
+
     /** A guest's sign-in row on the settings page; once confirmed, guest mode is left (the guest's data removed). */
     public static void signInPrompt(AppContainer container, Composer composer, int changed) {
         GuestSignInPromptKt.GuestSignInPrompt(leaveGuest(container), composer, 0);
