@@ -1,0 +1,23 @@
+package app.actions
+
+import app.ui.compose.PurchaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Launched jobs on one captured value; kind selects the body. 15 (the settings page's sign-out
+ * confirm): the account's session is dropped, which signs the user out.
+ */
+class CoroutineActions(
+    private val first: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            15 -> (first as PurchaseViewModel).services.auth.setSession(null)
+            else -> throw IllegalStateException("CoroutineActions kind $kind")
+        }
+    }
+}
