@@ -5,6 +5,8 @@ public final class Annotation2 {
     public final String source;
     public final String tex;
     public final boolean display;
+    /** The math as plain text once something has rendered it; none does yet, so it stays null. */
+    public String rendered;
 
     public Annotation2(String source, String tex, boolean display) {
         this.source = source;

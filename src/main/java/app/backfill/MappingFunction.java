@@ -24,7 +24,7 @@ import app.assistant.ChatItem;
 import app.assistant.HistoryItem;
 
 import andy.ui.AssistantScreensKt;
-import andy.ui.ScreenEvent;
+import andy.ui.ChatTab;
 
 import uniffi.bm_core_ffi.Bm_core_ffiKt;
 import uniffi.bm_core_ffi.RustBuffer;
@@ -132,7 +132,7 @@ public final class MappingFunction implements eg.c_2 {
             case 6:
                 // Kinds 6, 7, 9, 23 and 24 have no effect beyond the fg.l_2.f call on their
                 // argument.
-                fg.l_2.f((ScreenEvent) obj, "it");
+                fg.l_2.f((ChatTab) obj, "it");
                 return pf.y_2.a;
             case 7:
                 fg.l_2.f((r3.k0_2) obj, "$this$drawWithContent");
