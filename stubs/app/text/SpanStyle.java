@@ -6,6 +6,8 @@ public class SpanStyle {
     public final app.text.style.ForegroundStyle foreground;
     public final app.canvas.Shadow shadow;
     public final app.drawing.DrawStyle drawStyle;
+    /** The font weight it was given (null when defaulted), for the real SpanStyle it stands for. */
+    public final Object fontWeight;
 
     /** SpanStyle(color, fontSize, ..., shadow) with its default mask; the styling fields start unset. */
     public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
@@ -15,5 +17,6 @@ public class SpanStyle {
         this.foreground = app.text.style.UnspecifiedForeground.INSTANCE;
         this.shadow = (mask & 0x2000) != 0 ? null : (app.canvas.Shadow) shadow;
         this.drawStyle = null;
+        this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
     }
 }

@@ -90,7 +90,7 @@ import app.ui4.AccountDrawerContent;
 import app.ui4.DetailCoroutine;
 import app.ui4.PhaseCycler;
 import app.util.Preconditions;
-import app.widgets.RichTextKt;
+import app.icons.NetworkStatusViews;
 import theme.BmColors;
 import theme.BmTheme;
 
@@ -818,9 +818,9 @@ public abstract class CaptionComposablesKt {
                 // Each span is resolved against the final text length.
                 ranges.add(((AnnotationRange) spans.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotated = new AnnotatedText(text, ranges);
+            AnnotatedText annotated = new c4.g_2(text, ranges);
             FontWeights weight = FontWeights.MEDIUM;
-            RichTextKt.richText(annotated, null, false, null, null, tipCache, weight, composer, 1769472, 30);
+            NetworkStatusViews.textWithItems((richtext.AnnotatedText) annotated, null, false, null, null, tipCache, (font.FontFamilyDefault) weight, composer, 1769472, 30);
         } else {
             composer.skipToGroupEnd();
         }
