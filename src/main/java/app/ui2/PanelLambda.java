@@ -3,7 +3,7 @@ package app.ui2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.lists.ListComposablesKt;
+import app.ui.compose.SettingsComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class PanelLambda implements Function2 {
                 ArrayList list3 = (ArrayList) this.third;
                 f2.r_2 composer = (f2.r_2) composerObject;
                 int changed = f2.b_2.G(1);
-                ListComposablesKt.ListColumns(list, list2, list3, this.size, composer, changed);
+                SettingsComposables.UsageBars(list, list2, list3, this.size, composer, changed);
                 break;
             }
         }
