@@ -15,8 +15,8 @@ import app.coroutine.PaneMode;
 import app.coroutine.PaneState;
 import app.coroutine.PaneTransition;
 import app.icons.SnackbarManager;
-import app.icons.SnackbarRequest;
-import app.player.PlayerController;
+import app.icons.TextItem;
+import app.folders2.SheetListViewModel;
 import app.recording.ActionHolder;
 import app.recording.NullAction;
 import screens.CallbackHolder;
@@ -43,9 +43,9 @@ public final class DisposeTask implements f2.i0_2 {
         // value and calls it with false.
         switch (this.kind) {
             case 27: {
-                PlayerController controller = (PlayerController) this.target;
-                controller.active = false;
-                controller.refresh();
+                SheetListViewModel controller = (SheetListViewModel) this.target;
+                controller.isPaused = false;
+                controller.flushPending();
                 return;
             }
             case 26:
@@ -90,17 +90,17 @@ public final class DisposeTask implements f2.i0_2 {
             case 19: {
                 tg.o0_2 requests = ((SnackbarManager) this.target).currentRequest;
                 Object previous;
-                SnackbarRequest request;
+                TextItem request;
                 // Atomically clear the current request, keeping the one that was replaced
                 do {
                     Object value;
                     previous = value = requests.getValue();
-                    request = (SnackbarRequest) value;
+                    request = (TextItem) value;
                 } while (!requests.j(previous, null));
                 // Only the request this loop actually swapped out is resumed with Dismissed. If
                 // another caller cleared it first, this one sees null and resumes nothing.
                 if (request != null) {
-                    qg.m1_2 continuation = request.continuation;
+                    qg.m1_2 continuation = request.job;
                     if (continuation != null) {
                         continuation.Y(b2.j5_2.Dismissed);
                     }
