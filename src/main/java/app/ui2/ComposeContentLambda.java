@@ -73,7 +73,7 @@ import app.ui4.HomeScreen;
 import app.textclassification.DispatchCallable;
 
 import app.importer.ParsedTermList;
-import app.importer.ColumnPick;
+import app.importer.EngineState;
 
 import app.notes.ReviewItem;
 
@@ -286,7 +286,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
             s3.h0.p(hash, c, hash, setHash);
         }
         f2.b_2.D(r3.j.d, c, outerModifier);
-        ColumnPick pick = parsed.columnPick;
+        EngineState pick = parsed.pick;
         boolean pickChanged = c.i(viewModel);
         Object pickContent = c.P();
         if (pickChanged || pickContent == f2.m_2.a) {
