@@ -2,7 +2,7 @@
 package channels;
 
 /** The one runtime type of the channels.* names: a real BufferedChannel (suspending on overflow). */
-public class BufferedChannel<E> extends kotlinx.coroutines.channels.BufferedChannel<E> implements AttemptChannel<E> {
+public class BufferedChannel<E> extends kotlinx.coroutines.channels.BufferedChannel<E> implements AttemptChannel<E>, app.tasks.BufferedChannel<E> {
     /** capacity as Channel(capacity) takes it: BUFFERED (-2) is the library's default capacity. */
     public BufferedChannel(int capacity) {
         super(capacity == kotlinx.coroutines.channels.Channel.BUFFERED
