@@ -147,7 +147,7 @@ public final class DeferredTask implements Function0 {
                         bounds = new AnchorPoint(0.0f, 0.0f);
                     }
                     // A null searchResult makes textsFor receive null texts, not a skipped call.
-                    itemCallbacks.onPreview.invoke(new Session(sessionSummary, SessionTextsKt.textsFor(sessionSummary, searchResult != null ? searchResult.zk_texts : null), bounds, itemCallbacks));
+                    itemCallbacks.onPreview.invoke(new Session(sessionSummary, SessionTextsKt.textsFor(sessionSummary, searchResult != null ? searchResult.texts : null), bounds, itemCallbacks));
                 }
                 return Unit.INSTANCE;
             }
