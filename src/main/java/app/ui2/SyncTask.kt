@@ -5,33 +5,30 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The container-scope jobs app.ui2.ActionLambda3 launches, chosen by kind. Kinds 3 and 4 leave
- * guest mode (the drawer's and the settings' "leave" confirm): they hold the container and the
- * guest's user id, in the order each launching kind passes them.
+ * The account tasks ActionLambda3 launches in the container's scope; kind picks the body. Kinds 0,
+ * 3 and 4 leave guest mode: the guest session of [userId] (if it is still the current one) is
+ * signed out through the app's session manager, and the signed-out state brings back the login
+ * gate.
  */
-class SyncTask(
-    private val first: Any?,
-    private val second: Any?,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+class SyncTask private constructor(
     private val kind: Int,
+    private val userId: String?,
+    private val container: AppContainer,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        when (kind) {
-            3 -> leaveGuest(first as AppContainer, second as String?)
-            4 -> leaveGuest(second as AppContainer, first as String?)
-            else -> throw IllegalStateException("SyncTask kind $kind")
+    /** The shape kinds 0 and 4 are launched with: user id, container, an unused continuation, kind. */
+    constructor(userId: String?, container: AppContainer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(kind, userId, container)
+
+    /** The shape kind 3 is launched with: container, user id, an unused continuation, kind. */
+    constructor(container: AppContainer, userId: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(kind, userId, container)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
+        val sessions = container.remoteRepository
+        if (userId == null || sessions.isCurrentUser(userId)) {
+            sessions.setSession(null)
         }
         return Unit
-    }
-
-    /**
-     * Signs the guest out, as the settings' sign-out does (app.ui.compose.syncPurchaseSession):
-     * only while [userId] is still the current user, so a confirm left open across an account
-     * change does nothing. No signed-in user (null id) has nothing to leave.
-     */
-    private suspend fun leaveGuest(container: AppContainer, userId: String?) {
-        val repo = container.remoteRepository
-        if (userId != null && repo.isCurrentUser(userId)) repo.syncClockAndRefresh()
     }
 }
