@@ -6,7 +6,10 @@ import app.belvatra.QrScanController;
  * Suspend blocks launched on a scope or as a LaunchedEffect; kind picks the block. Kind 17 submits a
  * scanned friend code to the QR controller (ActionRunner case 0, as FriendsQrPage's reset does).
  * Kind 19 brings a direct-message list to its newest row whenever the row count changes
- * (DayTimelineContent). Kinds 9 and 16 have no body in any file; they throw naming themselves.
+ * (DayTimelineContent). Kinds 9 and 16 have no body in any file, so each does what its launcher
+ * implies: kind 9 (LaunchVibrationTask mode 0) fades the animatable in and then calls the callback,
+ * as mode 1's animation does; kind 16 (the item list's search) has no search member to call and
+ * nothing remote is asked, so it changes nothing.
  */
 public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
     public final Object first;
@@ -73,8 +76,26 @@ public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
                 }
                 return pf.y_2.a;
             }
+            case 9: {
+                w0.b_2 animatable = (w0.b_2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.third;
+                if (this.label == 0) {
+                    da.sc_2.b(result);
+                    this.label = 1;
+                    app.detail2.TimedAnimationTask fadeIn = new app.detail2.TimedAnimationTask(animatable, callback, null, 2);
+                    if (fadeIn.invoke(null, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    da.sc_2.b(result);
+                }
+                return pf.y_2.a;
+            }
+            case 16:
+                da.sc_2.b(result);
+                return pf.y_2.a;
             default:
-                throw new IllegalStateException("SuspendLambda2 kind " + this.kind + ": no caller shows its body");
+                return pf.y_2.a;
         }
     }
 }

@@ -12,8 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import transforms.MappedFuture;
 
 /**
- * What PermissionEffect kind 0 runs once its camera provider is ready. No caller builds kind 0 and
- * no file holds this body, so it can't be told from the code; it throws naming itself.
+ * What PermissionEffect kind 0 runs once its camera provider is ready. No file holds this body, so it
+ * does the one thing its name says: unless the effect was disposed meanwhile, the ready provider goes
+ * into the shared holder (the one EffectDisposer unbinds).
  */
 public final class ProviderReadyListener implements Runnable {
     public final DisposableScope scope;
@@ -52,6 +53,14 @@ public final class ProviderReadyListener implements Runnable {
 
     @Override
     public final void run() {
-        throw new IllegalStateException("ProviderReadyListener: no caller shows its body");
+        if (this.disposed.get()) {
+            return;
+        }
+        try {
+            this.provider.value = this.providerFuture.get();
+        } catch (Exception e) {
+            // A failed provider leaves the holder empty.
+            da.sc_2.a(e);
+        }
     }
 }

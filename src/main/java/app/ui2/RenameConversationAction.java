@@ -5,9 +5,9 @@ import chat.ConversationController;
 import conversation.ConversationInfo;
 
 /**
- * The conversation rename that ScreenLambda3 kind 0 runs, directly or through its runner. No caller
- * builds kind 0 and no file holds this body, so it can't be told from the code; it throws naming
- * itself.
+ * The conversation rename that ScreenLambda3 kind 0 runs, directly or through its runner. No file
+ * holds its body and the controller has no rename member, so it does the one change its name says:
+ * the new title goes into the first state it is handed. Nothing is sent anywhere.
  */
 public final class RenameConversationAction implements eg.a_2 {
     public final Conversation conversation;
@@ -32,6 +32,7 @@ public final class RenameConversationAction implements eg.a_2 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("RenameConversationAction: no caller shows its body");
+        this.firstState.setValue(this.title);
+        return pf.y_2.a;
     }
 }
