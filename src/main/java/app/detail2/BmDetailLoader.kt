@@ -135,7 +135,7 @@ class BmDetailLoader private constructor(
     constructor(model: DetailViewModel, token: String, channel: String, placement: String, continuation: kotlin.coroutines.Continuation<*>?) :
         this(0, model, token, channel, placement)
 
-    constructor(source: LoadBitmapTask, load: ImageLoader, model: TermImportViewModel, onTermsImported: () -> Unit, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    constructor(source: LoadBitmapTask, load: ImageLoader, model: TermImportViewModel, onTermsImported: () -> Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, model, source, load, onTermsImported)
 
     @Suppress("UNCHECKED_CAST")

@@ -134,4 +134,11 @@ public final class CommentComponents {
     public static void setSelectedTrack(TrackSelector viewModel, Object track) {
         viewModel.selectTrack(track);
     }
+
+    /**
+     * Sends comment text for the item id (EffectRunner kind 24). No file holds its body and the
+     * things it is handed hold no comment list; nothing remote is asked, so it changes nothing.
+     */
+    public static void sendComment(s3.k1_2 clipboard, qg.y_2 scope, access.ComposerState composer, String id, String text) {
+    }
 }

@@ -112,6 +112,8 @@ class DetailViewModel(
     val translation = EditFlusher(viewModelScope, editor, editStore, auth, recordKey, sessionId, api)
     /** [translation] under the name the Java coroutines read it by (TaskCoroutine's flush). */
     @JvmField val translator: EditFlusher = translation
+    /** [translation] under the name LambdaInvoker's segment lookup reads it by. */
+    @JvmField val segments: EditFlusher = translation
     /** viewModelScope under the name the Java callbacks launch on (DetailCallbacks' share report). */
     @JvmField val scope: CoroutineScope = viewModelScope
 

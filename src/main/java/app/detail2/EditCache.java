@@ -55,6 +55,8 @@ public final class EditCache {
     public final Object cachedBody;
     public final Object isSaved;
     public final Object isUnsaved;
+    /** The time (in seconds) of the block whose tags were last opened; set by set(double). */
+    public volatile double selectedTime;
 
     /**
      * Mode 1 leaves activeId, allItems, loading and stale null until switchAccount assigns an
@@ -149,6 +151,11 @@ public final class EditCache {
             }
             this.allItems = arrayList;
         }
+    }
+
+    /** The tags action of a lesson row (MultiTaskAction kind 5) hands its block's time here. */
+    public void set(double time) {
+        this.selectedTime = time;
     }
 
     public boolean isLoading() {

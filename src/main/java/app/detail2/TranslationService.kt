@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class EditFlusher(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val remoteEditApi: TranscriptEditor,
     val localEditStore: EditStore,
     private val auth: SessionManager,
@@ -220,6 +220,9 @@ class EditFlusher(
         cleanupJob?.cancel(null)
         cleanupJob = scope.launch { AutoTranslateLoop(this@EditFlusher)() }
     }
+
+    /** The sheet's view of segment [seg] under the current edits (LambdaInvoker kind 6). */
+    fun lookup(src: MixedFunctions, seg: Int) = SegmentResolver.buildUnit(src, buildRequest(src), seg) { false }
 
     fun buildRequest(src: MixedFunctions): LocatedEdits {
         val m: Map<String, EditEntry>? = if (isEnabledFlag()) {

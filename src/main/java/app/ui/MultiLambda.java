@@ -7,7 +7,7 @@ import app.widgets.ChartData;
  * One Action1 for several kinds. Amount, first and second mean something different in each branch.
  * The three constructors differ only in parameter order.
  */
-public final class MultiLambda implements app.functions.Action1 {
+public final class MultiLambda implements app.functions.Action1, eg.c_2 {
     public final int kind;
     public final float amount;
     public final Object first;
@@ -23,6 +23,12 @@ public final class MultiLambda implements app.functions.Action1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 27:
+                {
+                    // Semantics block: the label becomes the content description.
+                    z3.w_2.e((z3.l_2) obj, (String) this.first);
+                    return app.lang.UnitValue.INSTANCE;
+                }
             case 0:
                 {
                     DecayState animationState = (DecayState) this.first;
@@ -219,5 +225,13 @@ public final class MultiLambda implements app.functions.Action1 {
         this.first = first;
         this.second = second;
         this.amount = amount;
+    }
+
+    /** Kind 27 (NotesScreens' nap label): first is the label; amount and second are unused. */
+    public MultiLambda(Object first, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.amount = 0.0F;
+        this.second = null;
     }
 }
