@@ -95,16 +95,21 @@ public final class AssistantPanelContent implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) obj;
         int dirty = ((Integer) obj2).intValue();
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            List list = (List) this.messages.getValue();
-            for (int index = 0; index < list.size(); index++) {
-                TaskScheduler highlight = null;
-                if (this.questionIndex != null && this.questionIndex == index) {
-                    highlight = this.questionState;
-                } else if (this.answerIndex != null && this.answerIndex == index) {
-                    highlight = this.answerState;
+            // One column: the section card lays its content out top to bottom.
+            app.icons.CommonComponentsKt.SectionCard(null, null, null, (eg.e_2) (inner, innerChanged) -> {
+                f2.r_2 c = (f2.r_2) inner;
+                List list = (List) this.messages.getValue();
+                for (int index = 0; index < list.size(); index++) {
+                    TaskScheduler highlight = null;
+                    if (this.questionIndex != null && this.questionIndex == index) {
+                        highlight = this.questionState;
+                    } else if (this.answerIndex != null && this.answerIndex == index) {
+                        highlight = this.answerState;
+                    }
+                    AssistantScreensKt.drawMessageBubble((Message2) list.get(index), highlight, null, c, 0);
                 }
-                AssistantScreensKt.drawMessageBubble((Message2) list.get(index), highlight, null, composer, 0);
-            }
+                return pf.y_2.a;
+            }, composer, 0, 0);
         } else {
             composer.V();
         }

@@ -96,21 +96,26 @@ public final class FolderScreenContent implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) obj;
         int dirty = ((Integer) obj2).intValue();
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            f2.c1_2 query = this.searchQuery;
-            FolderComposablesKt.SearchBar((String) query.getValue(), (eg.c_2) value -> {
-                query.setValue(value);
+            // One column: the section card lays its content out top to bottom.
+            app.icons.CommonComponentsKt.SectionCard(null, null, null, (eg.e_2) (inner, innerChanged) -> {
+                f2.r_2 c = (f2.r_2) inner;
+                f2.c1_2 query = this.searchQuery;
+                FolderComposablesKt.SearchBar((String) query.getValue(), (eg.c_2) value -> {
+                    query.setValue(value);
+                    return pf.y_2.a;
+                }, r2.o_2.a, c, 384);
+                app.functions.Function2 open = this.openPreview;
+                for (Object entry : this.results) {
+                    FolderSession item = (FolderSession) ((pf.i_2) entry).first;
+                    String title = item.title == null ? "" : item.title;
+                    FolderComposablesKt.FolderListItem(title, StudyUtils.formatDuration(item.durationMs), false,
+                            (eg.a_2) () -> {
+                                open.invoke(item, new AnchorPoint(0.0f, 0.0f));
+                                return pf.y_2.a;
+                            }, c, 0);
+                }
                 return pf.y_2.a;
-            }, r2.o_2.a, composer, 384);
-            app.functions.Function2 open = this.openPreview;
-            for (Object entry : this.results) {
-                FolderSession item = (FolderSession) ((pf.i_2) entry).first;
-                String title = item.title == null ? "" : item.title;
-                FolderComposablesKt.FolderListItem(title, StudyUtils.formatDuration(item.durationMs), false,
-                        (eg.a_2) () -> {
-                            open.invoke(item, new AnchorPoint(0.0f, 0.0f));
-                            return pf.y_2.a;
-                        }, composer, 0);
-            }
+            }, composer, 0, 0);
         } else {
             composer.V();
         }

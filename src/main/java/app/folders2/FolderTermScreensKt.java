@@ -20,6 +20,8 @@ import app.core.s7_2;
 import com.galdarix.belvatra.cn.R;
 
 import af.m4_2;
+import af.d4_2;
+import af.e4_2;
 import app.support.sd_2;
 import app.support.yb_2;
 

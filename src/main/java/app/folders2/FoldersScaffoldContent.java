@@ -72,20 +72,25 @@ public final class FoldersScaffoldContent implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) obj;
         int dirty = ((Integer) obj2).intValue();
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            MutableState newFolder = this.newFolderState;
-            FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.folders_new, composer), (eg.a_2) () -> {
-                newFolder.setValue("");
+            // One column: the section card lays its content out top to bottom.
+            app.icons.CommonComponentsKt.SectionCard(null, null, null, (eg.e_2) (inner, innerChanged) -> {
+                f2.r_2 c = (f2.r_2) inner;
+                MutableState newFolder = this.newFolderState;
+                FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.folders_new, c), (eg.a_2) () -> {
+                    newFolder.setValue("");
+                    return pf.y_2.a;
+                }, c, 0);
+                MutableState selectedFolder = this.selectedFolderState;
+                for (Object entry : this.terms) {
+                    TermSheet sheet = (TermSheet) entry;
+                    FolderComposablesKt.FolderListItem(sheet.name, String.valueOf(sheet.terms.size()), false,
+                            (eg.a_2) () -> {
+                                selectedFolder.setValue(sheet.id);
+                                return pf.y_2.a;
+                            }, c, 0);
+                }
                 return pf.y_2.a;
-            }, composer, 0);
-            MutableState selectedFolder = this.selectedFolderState;
-            for (Object entry : this.terms) {
-                TermSheet sheet = (TermSheet) entry;
-                FolderComposablesKt.FolderListItem(sheet.name, String.valueOf(sheet.terms.size()), false,
-                        (eg.a_2) () -> {
-                            selectedFolder.setValue(sheet.id);
-                            return pf.y_2.a;
-                        }, composer, 0);
-            }
+            }, composer, 0, 0);
         } else {
             composer.V();
         }
