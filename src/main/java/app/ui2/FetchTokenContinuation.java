@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.belvatra.DmConversation;
+import app.core5.AppContainer;
+import java.util.List;
+
+/** The friends screen pieces the app.ui2 screens call by this name. */
+public final class FetchTokenContinuation {
+    private FetchTokenContinuation() {
+    }
+
+    /**
+     * The friends screen: one label per friend of the signed-in user's friends view model, in the
+     * order it holds them (its handle). Nothing is shown while the list has not loaded. The
+     * holder, route and actions are kept as handed in; no action is taken here.
+     */
+    public static final void friendsScreen(StateHolder3 viewModel, AppContainer navController, String route, eg.a_2 onBack, eg.a_2 onCancel, eg.a_2 onDelete, eg.a_2 onConfirm, f2.r_2 composer, int changed, int defaultFlags) {
+        composer.c0(-1804164611);
+        ItemListViewModel friends = FriendsComposables.friendsViewModel(navController, composer);
+        List<DmConversation> items = friends.getItems().getValue();
+        if (items != null) {
+            r2.o_2 companion = r2.o_2.a;
+            for (DmConversation friend : items) {
+                FriendsComposablesKt.showLabel(friend.counterpartHandle, false, 5, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 16f, 0.0F, 2), composer, 0);
+            }
+        }
+        f2.z1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FriendsScreenContent(viewModel, navController, route, onBack, onCancel, onDelete, onConfirm, changed, defaultFlags);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.content.Context;
+import app.account.Bootstrap;
+import app.billing.BillingState;
+import app.common.TextItemContent;
+import app.core5.AppContainer;
+import app.coroutine.Navigator;
+import app.icons.SnackbarManager;
+import app.ui.compose.PurchaseViewModel;
+import app.ui5.LazyListScope;
+import composeruntime.ComposableBlock;
+
+/**
+ * The purchase list's content: one row showing the item handed in, the plan of the account the
+ * purchase view model holds. Nothing is added while no account is loaded. The other captures are
+ * kept as handed in; nothing here buys or unlocks (billing stays unpaid).
+ */
+public final class PurchaseItemContent implements eg.c_2 {
+    public final Context context;
+
+    public final Navigator navigator;
+
+    public final f2.c1_2 firstState;
+
+    public final f2.c1_2 secondState;
+
+    public final PurchaseViewModel purchaseViewModel;
+
+    public final AppContainer appContainer;
+
+    public final qg.y_2 coroutineScope;
+
+    public final BillingState billingState;
+
+    public final SnackbarManager snackbarManager;
+
+    public PurchaseItemContent(Context context, Navigator navigator, f2.c1_2 firstState, f2.c1_2 secondState, PurchaseViewModel purchaseViewModel, AppContainer appContainer, qg.y_2 coroutineScope, BillingState billingState, SnackbarManager snackbarManager) {
+        this.context = context;
+        this.navigator = navigator;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.purchaseViewModel = purchaseViewModel;
+        this.appContainer = appContainer;
+        this.coroutineScope = coroutineScope;
+        this.billingState = billingState;
+        this.snackbarManager = snackbarManager;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+        Bootstrap account = purchaseViewModel.getProduct();
+        if (account != null && account.plan != null) {
+            LazyListScope.a(scope, "plan", new ComposableBlock(new TextItemContent(account.plan, 0), true, -1393568214), 2);
+        }
+        return pf.y_2.a;
+    }
+}
