@@ -123,16 +123,16 @@ public final class DrawStep implements eg.c_2 {
                 a3.f_2.w(drawScope3, this.stamp, dotRadius, dotCenter, null, 120);
                 return unit;
             case 5:
-                fe.r_2 storageReport = (fe.r_2) this.target;
-                gf.k0_2 group = (gf.k0_2) arg;
+                app.upload.StorageReport storageReport = (app.upload.StorageReport) this.target;
+                androidx.compose.foundation.lazy.LazyListScope group = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 fg.l_2.f(group, "$this$Group");
-                af.t0_2 firstContent = new af.t0_2(this.stamp, 3);
-                group.a(new n2.c_2(firstContent, true, 813635427));
+                StorageRowContent firstContent = new StorageRowContent(this.stamp, 3);
+                app.ui5.LazyListScope.a(group, null, new n2.c_2(firstContent, true, 813635427), 3);
                 // The first content is always added; the second only when storageReport.b is above
                 // zero.
-                if (storageReport.b > 0L) {
-                    a1.l0_2 secondContent = new a1.l0_2(22, storageReport);
-                    group.a(new n2.c_2(secondContent, true, -1888096898));
+                if (storageReport.cacheBytes > 0L) {
+                    StorageRowContent secondContent = new StorageRowContent(22, storageReport);
+                    app.ui5.LazyListScope.a(group, null, new n2.c_2(secondContent, true, -1888096898), 3);
                 }
                 return unit;
             default:
