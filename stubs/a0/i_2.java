@@ -2,6 +2,12 @@
 package a0;
 
 public class i_2 {
+    /** WorkInitializer's guard (the event store). */
+    public h9.c_2 R;
+    /** WorkInitializer's store */
+    public com.google.android.datatransport.runtime.scheduling.persistence.EventStore store;
+    /** WorkInitializer's scheduler */
+    public com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler scheduler;
     public Object get() { return this; }
 
     /** Connected media controllers by their callback's binder (as media3-session's ConnectedControllersManager). */

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
-public final class g_2 implements c_2 {
+public final class g_2 implements c_2, h9.c_2 {
     /** PROTOBUF_ENCODING, the encoding of events stored without one */
     public static final x8.b_2 R = new x8.b_2("proto");
     /** the store's limits: a = maximum database size in bytes, e = largest payload kept inline */
@@ -52,6 +52,19 @@ public final class g_2 implements c_2 {
         public Config(long maxStorageSizeInBytes, int maxBlobByteSizePerRow) {
             a = maxStorageSizeInBytes;
             e = maxBlobByteSizePerRow;
+        }
+    }
+
+    /** runCriticalSection: the section runs inside one transaction of the store's database. */
+    public Object i(h9.b_2 section) {
+        SQLiteDatabase db = a();
+        db.beginTransaction();
+        try {
+            Object result = section.execute();
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
         }
     }
 }

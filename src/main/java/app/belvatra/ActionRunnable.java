@@ -157,7 +157,7 @@ public final class ActionRunnable implements Runnable {
             case 5: {
                 a0.i_2 owner = (a0.i_2) this.target;
                 h9.c_2 source = (h9.c_2) owner.R;
-                a0.k_2 callback = new a0.k_2(14, owner);
+                a0.ScheduleContextsSection callback = new a0.ScheduleContextsSection(14, owner);
                 ((g9.g_2) source).i(callback);
                 return;
             }
