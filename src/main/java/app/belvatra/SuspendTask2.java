@@ -480,7 +480,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ItemListViewModel itemListViewModel = (ItemListViewModel) this.secondCaptured;
                     String raw = (String) this.firstCaptured;
                     itemListViewModel.getClass();
-                    MutableState mutableState2 = itemListViewModel.lastError;
+                    androidx.compose.runtime.MutableState mutableState2 = itemListViewModel.lastError;
                     Intrinsics.checkParameter(raw, "raw");
                     // Queries are trimmed and lower-cased with the root locale before comparing
                     // and caching, so " Foo " and "foo" count as the same query.
