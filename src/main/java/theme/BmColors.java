@@ -205,6 +205,76 @@ public final class BmColors extends AppColors {
     this.penTheme = isDark;
   }
 
+  /**
+   * The first-run screen's 15-colour palette. isDark is read from the background (dark when its
+   * brightness is under half). The colours the palette does not name take the nearest one it does:
+   * elevated, glass and primarySurface the card; textMuted and meta the secondary text; glassRim the
+   * card border; danger, recordBlue and brand the accent; onRecordBlue the button text.
+   */
+  public BmColors(long background, long cardBackground, long rowHighlight, long cardBorder, long accent,
+      long indicatorBorder, long textPrimary, long textSecondary, long stripeFirst, long stripeSecond,
+      long stripeThird, long buttonBackground, long buttonText, long buttonPressed, long indicatorDot) {
+    super(background, cardBackground, cardBackground, textPrimary, textSecondary, textSecondary, cardBorder,
+        accent, accent, accent, buttonText, isDarkBackground(background));
+    boolean isDark = isDarkBackground(background);
+    this.canvas = background;
+    this.card = cardBackground;
+    this.elevated = cardBackground;
+    this.text = textPrimary;
+    this.textSecondary = textSecondary;
+    this.textMuted = textSecondary;
+    this.border = cardBorder;
+    this.accent = accent;
+    this.live = stripeSecond;
+    this.translation = stripeThird;
+    this.danger = accent;
+    this.recordBlue = accent;
+    this.onRecordBlue = buttonText;
+    this.hover = rowHighlight;
+    this.glass = cardBackground;
+    this.glassRim = cardBorder;
+    this.meta = textSecondary;
+    this.brand = accent;
+    this.isDark = isDark;
+    this.groupedBg = isDark ? ColorUtils.fromLong(0xFF0D0D0DL) : ColorUtils.fromLong(0xFFF2F2F7L);
+    this.groupedCell = isDark ? ColorUtils.fromLong(0xFF202020L) : ColorUtils.fromLong(0xFFFFFFFFL);
+    this.menu = isDark ? ColorUtils.fromLong(0xFF252527L) : ColorUtils.fromLong(0xFFF2F2F4L);
+    this.fill3 = isDark ? ColorUtils.fromInt(0x3D767680) : ColorUtils.fromInt(0x1F767680);
+    this.fillSecondary = this.fill3;
+    this.muted = this.mutedTextColor = this.contentMuted = this.placeholder = textSecondary;
+    this.bodyText = this.foreground = this.textLabel = textPrimary;
+    this.subtleText = textSecondary;
+    this.accentColor = this.editButtonText = accent;
+    this.buttonText = buttonText;
+    this.indicatorDot = indicatorDot;
+    this.buttonBackground = buttonBackground;
+    this.onAccent = buttonText;
+    this.indicatorBorder = indicatorBorder;
+    this.cardBorder = cardBorder;
+    this.rowHighlight = this.pressedRow = rowHighlight;
+    this.sheetButton = this.snapshotBackground = this.snapshotBackgroundDark = this.fieldBackground = cardBackground;
+    this.primarySurface = cardBackground;
+    this.panelBackground = cardBackground;
+    this.menuBackground = this.menu;
+    this.disabledFill = this.iconBackground = this.fill3;
+    this.recordButton = accent;
+    this.shadow = textPrimary;
+    this.stripeFirst = stripeFirst;
+    this.stripeSecond = stripeSecond;
+    this.stripeThird = stripeThird;
+    this.accentPending = AlphaModifier.copy(accent, 0.5f);
+    this.buttonPressed = buttonPressed;
+    this.textMuted8 = AlphaModifier.copy(textSecondary, 0.08f);
+    this.penTheme = isDark;
+  }
+
+  /** A packed sRGB colour (ARGB in the high 32 bits) whose brightness is under half. */
+  private static boolean isDarkBackground(long packed) {
+    int argb = (int) (packed >>> 32);
+    int r = (argb >> 16) & 0xFF, g = (argb >> 8) & 0xFF, b = argb & 0xFF;
+    return 0.299 * r + 0.587 * g + 0.114 * b < 128;
+  }
+
   public final long getCanvas() {
     return this.canvas;
   }

@@ -28,6 +28,8 @@ public final class SessionChatStore {
     public static final Companion snapshotLock = new Companion();
     /** snapshotLock under the name the screens reach the store by. */
     public static final Companion Companion = snapshotLock;
+    /** The companion under the name the row sync (RowSyncManager) reaches it by. */
+    public static final Companion overflow = snapshotLock;
     public final ClockSkewFlag events;
     public long seq;
     public final ClockSkewFlag eventsFlow;
@@ -52,6 +54,11 @@ public final class SessionChatStore {
                 }
             }
             return store;
+        }
+
+        /** getInstance, as the row sync names it. */
+        public final SessionChatStore forScope(CoroutineScope scope) {
+            return getInstance(scope);
         }
     }
 

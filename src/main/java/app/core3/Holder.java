@@ -12,6 +12,9 @@ public final class Holder {
     public String prefix;
     public String suffix;
     public int id;
+    /** The HTTP kind (ExportJob's requests): the OkHttp client (ih.t_2) and the body's media type (ih.r_2). */
+    public Object client;
+    public Object mediaType;
 
     public Holder(int kind, boolean flag) {
         this.kind = kind;

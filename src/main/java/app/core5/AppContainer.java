@@ -109,6 +109,10 @@ public final class AppContainer {
     public final SessionManager auth;
     /** The session as the home screens ask it whether the account is a guest's. */
     public final SessionManager account;
+    /** Whether the guest rules hold for an account (the signed-in one, anonymous). */
+    public final GuestPolicy guestPolicy;
+    /** The on/off setting the assistant's send reads. */
+    public final AppConfig config = new AppConfig();
     public final ApiClient api;
     public final ApiClient apiClient;
     public final Lazy content;
@@ -243,6 +247,7 @@ public final class AppContainer {
         remoteRepository = tokenProvider;
         auth = tokenProvider;
         account = tokenProvider;
+        guestPolicy = new GuestPolicy(account);
         api = new ApiClient(httpClient, tokenProvider);
         apiClient = api;
         // `this` is handed out while later fields are still null. Any binding that reads container

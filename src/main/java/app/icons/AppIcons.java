@@ -14,6 +14,9 @@ public final class AppIcons {
     /** markIcon, under the name the notice row reads first. */
     public static final pf.n_2 lazyIcon = markIcon;
 
+    /** markIcon, as the first-run screen shows the app's logo. */
+    public static final pf.n_2 LOGO = markIcon;
+
     /** The close icon, built on first use */
     public static final pf.n_2 cache = new pf.n_2(kotlin.LazyKt.lazy(() -> new f3.f_2(
             androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE))));

@@ -16,6 +16,9 @@ class SnackbarManager {
     /** [entryFlow] as the bottom notice (NetworkStatusViews.BottomNotice) collects it. */
     @JvmField val state: StateFlow<TextItem?> = entryFlow
 
+    /** The current entry itself, as the dismissing task (DisposeTask kind 19) swaps it out. */
+    @JvmField val currentRequest: tg.o0_2<TextItem?> = tg.o0_2(currentEntry)
+
     private fun replaceEntry(entry: TextItem) {
         // Retries the swap if another caller changed the entry in between. The displaced entry is
         // completed as Dismissed so its awaiting caller resumes.

@@ -455,6 +455,9 @@ public final class SettingsComposables {
     public static final n2.c_2 LabelSlot = rowLabel(com.galdarix.belvatra.cn.R.string.settings_privacy, -1466107134);
 
     /** A row's label slot: the string resource as a row title. */
+    /** The close button's content (SharedStyles.iconContent: the close icon), as the player's close button names it. */
+    public static final n2.c_2 ICON_CONTENT = SharedStyles.iconContent;
+
     private static n2.c_2 rowLabel(int labelRes, int key) {
         eg.e_2 block = (composer, changed) -> {
             Composer c = (Composer) composer;

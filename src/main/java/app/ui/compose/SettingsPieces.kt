@@ -90,7 +90,7 @@ fun SettingsLabeledValue(title: String, value: String?, icon: Any?, onClick: (()
 
 /** A clickable row with an icon and a title (and subtitle), ending in a chevron. */
 @Composable
-fun SettingsRowOf(title: String, subtitle: String?, icon: Any?, onClick: () -> Unit, tint: Long = UNSPECIFIED, height: Float = 56f) {
+fun SettingsRowOf(title: String, subtitle: String?, icon: Any?, onClick: (() -> Unit)?, tint: Long = UNSPECIFIED, height: Float = 56f) {
     SettingsRowWith(icon, onClick, tint, height) {
         Column(Modifier.fillMaxWidth()) {
             SettingsSectionTitle(title, Modifier, tint)
@@ -99,11 +99,13 @@ fun SettingsRowOf(title: String, subtitle: String?, icon: Any?, onClick: () -> U
     }
 }
 
-/** A clickable row with an icon and the given content, ending in a chevron. */
+/** A row with an icon and the given content, ending in a chevron; clickable unless [onClick] is null. */
 @Composable
-fun SettingsRowWith(icon: Any?, onClick: () -> Unit, tint: Long = UNSPECIFIED, height: Float = 56f, content: @Composable () -> Unit) {
+fun SettingsRowWith(icon: Any?, onClick: (() -> Unit)?, tint: Long = UNSPECIFIED, height: Float = 56f, content: @Composable () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().heightIn(min = height.coerceAtLeast(48f).dp).clickable(onClick = onClick).padding(horizontal = 20.dp),
+        Modifier.fillMaxWidth().heightIn(min = height.coerceAtLeast(48f).dp)
+            .let { if (onClick != null) it.clickable(onClick = onClick) else it }
+            .padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RowIcon(icon, tint)

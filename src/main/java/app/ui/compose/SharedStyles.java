@@ -63,6 +63,16 @@ public final class SharedStyles {
     /** The subscription rows' icon (Card): subscribe, manage, managed elsewhere. */
     public static final pf.n_2 subscriptionIcon = lazyItem19, subscribeIcon = lazyItem19, manageIcon = lazyItem19;
 
+    /** The notices row's icon (Megaphone). */
+    public static final pf.n_2 rowIcon = lazyItem15;
+
+    /** A close button's content: the close icon (Icons.Filled.Close) in the button's content colour. */
+    public static final n2.c_2 iconContent = new n2.c_2((eg.e_2) (composer, changed) -> {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        b2.h1_2.b(app.icons.AppIcons.close(), null, null, 0L, c, 48, 12);
+        return pf.y_2.a;
+    }, false, -1466107135);
+
     /** The settings row with a title, icon and click (SettingsComposables.LabeledValue), under the name the storage row calls. */
     public static void HelpRow(String title, String value, f3.f_2 icon, eg.a_2 onClick, long tint, float height, f2.r_2 composer, int changed, int defaults) {
         SettingsComposables.LabeledValue(title, value, icon, onClick, tint, height, composer, changed, defaults);

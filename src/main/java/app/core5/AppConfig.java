@@ -1,0 +1,14 @@
+package app.core5;
+
+/** The app's on/off setting that the assistant's send reads (isEnabled): off unless set. */
+public final class AppConfig {
+    private volatile boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
