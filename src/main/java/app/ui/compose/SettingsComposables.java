@@ -455,6 +455,11 @@ public final class SettingsComposables {
     public static final n2.c_2 LabelSlot = rowLabel(com.galdarix.belvatra.cn.R.string.settings_privacy, -1466107134);
 
     /** A row's label slot: the string resource as a row title. */
+    /** A notice as its own page (back button over its card); onSelect runs its call to action. */
+    public static void announcementRoute(AppContainer container, app.account.Announcement announcement, Function1 onSelect, Function0 onBack, Composer composer, int changed) {
+        SettingsComposables3.announcementPage(container, announcement, onSelect, onBack, composer, changed);
+    }
+
     /** The close button's content (SharedStyles.iconContent: the close icon), as the player's close button names it. */
     public static final n2.c_2 ICON_CONTENT = SharedStyles.iconContent;
 

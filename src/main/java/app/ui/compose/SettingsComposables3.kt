@@ -9,8 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -77,6 +81,15 @@ fun folderPicker(container: AppContainer, announcement: Announcement, label: Str
         if (action != null) {
             Button(onClick = { onSelect(action) }, modifier = Modifier.fillMaxWidth()) { Text(label) }
         }
+    }
+}
+
+/** A notice as its own page: a back button over the notice's card (title, text and its button). */
+@Composable
+fun announcementPage(container: AppContainer, announcement: Announcement, onSelect: (CtaAction) -> Unit, onBack: () -> Unit) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        updateCard(container, announcement, null, onSelect)
     }
 }
 
