@@ -26,4 +26,19 @@ public final class c_2 implements ui.layer.LayerHandle, Screenshot {
     public void setAlpha(float alpha) {
         real.setAlpha(alpha);
     }
+
+    /** renderEffect = effect (the name GraphicsLayerLambda2 uses) */
+    public void setEffect(androidx.compose.ui.graphics.RenderEffect effect) {
+        real.setRenderEffect(effect);
+    }
+
+    /** blendMode = blendMode (BlendMode's int value) */
+    public void setBlendMode(int blendMode) {
+        a.setBlendMode(blendMode);
+    }
+
+    /** size, packed (IntSize) */
+    public long getSize() {
+        return a.size();
+    }
 }

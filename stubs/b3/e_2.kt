@@ -11,4 +11,8 @@ class e_2(private val layer: GraphicsLayer) {
     fun k(): Int = layer.compositingStrategy.value
     /** compositingStrategy = */
     fun H(compositingStrategy: Int) { layer.compositingStrategy = CompositingStrategy(compositingStrategy) }
+    /** blendMode = (BlendMode's int value) */
+    fun setBlendMode(blendMode: Int) { layer.blendMode = androidx.compose.ui.graphics.BlendMode(blendMode) }
+    /** size, packed (IntSize) */
+    fun size(): Long = layer.size.packedValue
 }

@@ -7,4 +7,6 @@ public class FadeProperties {
     public float alpha = 1.0F;
     /** the fields changed since the effect was made (haze's dirty bits) */
     public int changedFlags;
+    /** the layer's blend mode (BlendMode's int value; SrcOver, 3, unless set) */
+    public int blendMode = 3;
 }

@@ -23,6 +23,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         return e();
     }
 
+    /** GraphicsLayer.record(size, block), the layer under its stand-in's name */
+    default void record(long size, b3.c_2 layer, kotlin.jvm.functions.Function1<Object, Object> block) {
+        a3.f_2.Companion.of(this).H(size, layer, block);
+    }
+
     /** drawRect(color, topLeft, size, style) */
     default void drawRect(long color, long topLeft, long size, Object style) {
         a3.f_2.rectColor(this, color, topLeft, size, style);

@@ -3,18 +3,18 @@ package app.ui2;
 import app.core.HighlightMatcher;
 import app.core2.FloatState;
 import app.core2.MutableState;
-import app.fade.FadeData;
-import app.fade.FadeRenderer;
-import app.fade.FadeStyle;
+import app.fade.FadeEffects;
+import app.fade.FadeLayerCache;
+import app.fade.FadeProperties;
 import app.functions.Function1;
 import app.geometry.Bounds;
 import app.geometry.ColorMath;
 import app.lang.Unit;
-import app.layer.GraphicsLayer;
+import b3.c_2;
 import app.pipeline.DrawScope;
 import app.reflect.Intrinsics;
 import app.ui.motion.Animatable;
-import canvas.ColorUtils;
+import graphics.LinearGradientBrush;
 import canvas.GraphicsLayerScope;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class GraphicsLayerLambda2 implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public GraphicsLayerLambda2(DrawScope drawScope, GraphicsLayer graphicsLayer, FadeData fadeData, float f, float f2, float f3, List list, ColorUtils colorUtils) {
+    public GraphicsLayerLambda2(DrawScope drawScope, c_2 graphicsLayer, FadeLayerCache fadeData, float f, float f2, float f3, List list, LinearGradientBrush colorUtils) {
         this.kind = 1;
         this.first = drawScope;
         this.second = graphicsLayer;
@@ -96,18 +96,18 @@ public final class GraphicsLayerLambda2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) this.first;
-                GraphicsLayer graphicsLayer = (GraphicsLayer) this.second;
-                FadeData fadeData = (FadeData) this.third;
+                c_2 graphicsLayer = (c_2) this.second;
+                FadeLayerCache fadeData = (FadeLayerCache) this.third;
                 List list = (List) this.fourth;
-                ColorUtils colorUtils = (ColorUtils) this.fifth;
-                GraphicsLayer layer = (GraphicsLayer) obj;
+                LinearGradientBrush colorUtils = (LinearGradientBrush) this.fifth;
+                c_2 layer = (c_2) obj;
                 Intrinsics.checkNotNullParameter(layer, "layer");
                 // Content is recorded into the layer before its effect and blend mode are set, and
                 // the layer is then bound to the draw scope.
-                drawScope.record(graphicsLayer.size, layer, new DrawContentLambda(graphicsLayer, 2));
-                FadeStyle fadeStyle = fadeData.style;
+                drawScope.record(graphicsLayer.getSize(), layer, new DrawContentLambda(graphicsLayer, 2));
+                FadeProperties fadeStyle = fadeData.properties;
                 // The effect's size argument is height × width.
-                layer.setEffect(FadeRenderer.createEffect(fadeStyle, this.height * this.width, this.containerWidth, list, this.width, colorUtils, null, 865));
+                layer.setEffect(FadeEffects.createEffect(fadeStyle, this.height * this.width, this.containerWidth, list, this.width, colorUtils, null, 865));
                 layer.setBlendMode(fadeStyle.blendMode);
                 HighlightMatcher.bindOutput(drawScope, layer);
                 return Unit.INSTANCE;
