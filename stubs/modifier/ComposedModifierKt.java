@@ -28,4 +28,9 @@ public final class ComposedModifierKt {
     public static r2.Modifier a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return r2.a_2.a(modifier, factory);
     }
+
+    /** composed(modifier, factory), the name SlotLambda uses */
+    public static r2.Modifier then(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return r2.a_2.a(modifier, factory);
+    }
 }
