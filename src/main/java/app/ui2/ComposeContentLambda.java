@@ -75,7 +75,7 @@ import app.textclassification.DispatchCallable;
 import app.importer.ParsedTermList;
 import app.importer.EngineState;
 
-import app.notes.ReviewItem;
+import app.backend.ReviewNotes;
 
 import app.chat.AssistantScreenKt;
 import app.chat.ChatColorScheme;
@@ -245,7 +245,7 @@ private final Object visibilityContent(Object scope, Object composer, Object cha
 }
 
 private final Object itemContent(Object scope, Object composer, Object changedBits) {
-    ReviewItem review = (ReviewItem) this.capture3;
+    ReviewNotes review = (ReviewNotes) this.capture3;
     String text = (String) this.capture2;
     eg.a_2 onClick = (eg.a_2) this.capture1;
     f2.r_2 c = (f2.r_2) composer;
@@ -253,7 +253,7 @@ private final Object itemContent(Object scope, Object composer, Object changedBi
     if (c.S(changed & 1, (changed & 0x11) != 16)) {
         // The row passes the review detail and the text straight through; the click is handled by
         // the captured action.
-        NotesUiKt.noteRow(0, review.detail, onClick, c, text);
+        NotesUiKt.RegenerateRow(0, review.createdAt, onClick, c, text);
     } else {
         c.V();
     }

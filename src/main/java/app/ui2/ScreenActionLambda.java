@@ -14,7 +14,7 @@ import app.detail2.NotesUiKt;
 import app.flow.ObservableValue;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.icons.IconSpec;
+import app.icons.NoticeMark;
 import app.icons.NetworkStatusViews;
 import app.lambdas.StateSetterLambda;
 import app.lang.Unit;
@@ -124,10 +124,10 @@ public final class ScreenActionLambda implements Function2 {
                 BackfillComponents.BackfillStatusText(backfillState, composer9, ComposerKt.updateChangedFlags(this.number | 1));
                 break;
             case 9:
-                IconSpec iconSpec = (IconSpec) this.payload;
+                NoticeMark iconSpec = (NoticeMark) this.payload;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NetworkStatusViews.markIcon(iconSpec, composer10, ComposerKt.updateChangedFlags(this.number | 1));
+                NetworkStatusViews.MarkIcon(iconSpec, (f2.r_2) composer10, ComposerKt.updateChangedFlags(this.number | 1));
                 break;
             default:
                 DraftBundle draftBundle = (DraftBundle) this.payload;
