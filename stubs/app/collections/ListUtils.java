@@ -10,6 +10,11 @@ public final class ListUtils {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList());
     }
 
+    /** toMutableList */
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
     /** plus(element): always a new ArrayList */
     public static java.util.ArrayList append(java.util.Collection items, Object element) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element);

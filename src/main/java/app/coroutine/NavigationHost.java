@@ -14,6 +14,11 @@ import app.core2.z2_2;
 import theme.AppColors;
 import theme.AppTheme;
 
+import androidx.lifecycle.Lifecycle;
+
+import app.destination.HostViewModel;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -24,12 +29,21 @@ public abstract class NavigationHost {
     public static final float sidebarWidth = 15;
     public static final Set<String> topLevelRoutes;
     public static final Set<String> sidebarRoutes;
+    /** topLevelRoutes, under the name the back swipe reads (it only touches the class). */
+    public static final Set<String> entries;
+    /** The host's lifecycle state, set on each of its lifecycle events. */
+    public Lifecycle.State hostState = Lifecycle.State.INITIALIZED;
+    /** The nav graph once one is set; null before. */
+    public Object graph;
+    /** The back stack's entries, brought to the host's state on each of its lifecycle events. */
+    public List<HostViewModel> backStack = new ArrayList<>();
 
     static {
         // Entries must equal the destination route patterns exactly, placeholders included. The
         // folder pattern appears in both sets.
         sidebarRoutes = qf.e0_2.f(new String[]{"session/{id}?sidebar={sidebar}", "folder/{id}?sidebar={sidebar}", "settings/{page}", "tools/translate", "trash"});
         topLevelRoutes = qf.e0_2.f(new String[]{"home", "folder/{id}?sidebar={sidebar}", "folders", "friends", "settings"});
+        entries = topLevelRoutes;
         ValueProvider command = new ValueProvider(28);
         LocalNavState = new z2_2(command);
     }

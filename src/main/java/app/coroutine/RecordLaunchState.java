@@ -13,6 +13,8 @@ public abstract class RecordLaunchState {
     public static final f2.m1_2 recordLaunchedState = f2.b_2.x(Boolean.FALSE);
     public static final f2.m1_2 recordLaunchSourceState = f2.b_2.x(Cache.HOME);
     public static final Holder holder = new Holder();
+    /** The transform spec the record launch's shared label change runs with. */
+    public static final TransformSpec Default = new TransformSpec();
 
     public static boolean isRecordLaunched() {
         // Never null, because every write is a boxed boolean.

@@ -1,6 +1,10 @@
 package app.coroutine;
 
+import android.os.SystemClock;
+
 import app.ui4.ValueProvider;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class SharedFlows {
     public static final tg.o0_2 elapsedFlow = tg.d0_2.b(0L);
@@ -13,6 +17,10 @@ public abstract class SharedFlows {
     /** enabledFlow, under the name the effects that raise and drop the flag write it by. */
     public static final tg.o0_2 activeFlag = SharedFlows.enabledFlow;
     public static final ValueProvider indexProvider = new ValueProvider(25);
+    /** The time of the first tap that opened the record screen (clock(), at least 1); null until one. */
+    public static final tg.o0_2 flow = tg.d0_2.b(null);
+    /** The clock the record launch's tap time and the quick-return check read: elapsedRealtime in ms. */
+    public static final Function0<Long> clock = SystemClock::elapsedRealtime;
 
     public static tg.o0_2 enabledFlow() {
         return enabledFlow;

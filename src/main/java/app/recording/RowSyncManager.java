@@ -76,7 +76,7 @@ public final class RowSyncManager {
             }
             sequenceMap.put(index, text);
         }
-        SessionChatStore store = SessionChatStore.overflow.forScope(appContainer.scope);
+        SessionChatStore store = SessionChatStore.Companion.getInstance(appContainer.scope);
         String firstKey = joinedLabel.first;
 
         List list = RecordScreenKt.getPrimaryLanguageCodes();

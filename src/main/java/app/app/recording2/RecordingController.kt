@@ -125,7 +125,7 @@ class RecordingController(
     private val app: BelvaTraApp,
     @JvmField internal val scope: CoroutineScope,
     internal val engine: TranscriptionSession,
-    internal val auth: SessionManager,
+    @JvmField internal val auth: SessionManager,
     private val reporter: UsageReportQueue,
     private val store: LocalStore,
     private val processor: PendingUploads,
@@ -178,6 +178,8 @@ class RecordingController(
 
     /** The engine's translation finals as they arrive, for the read-aloud (broadcast) controller. */
     @JvmField val translationFinals: SharedFlow<app.transcript.events.TranslationFinal> = translationFinalsFlow
+    /** translationFinals, under the name the broadcast controller's builder reads them by. */
+    @JvmField val audioRouter: SharedFlow<app.transcript.events.TranslationFinal> = translationFinalsFlow
 
     /** Where the event dispatcher posts translation finals (post). */
     @JvmField val translationEvents: RecordingController = this
@@ -262,6 +264,8 @@ class RecordingController(
 
     /** The live transcript, under the name the caption overlay collects it by. */
     @JvmField val liveFlow: StateFlow<LiveTranscript> = liveTranscriptFlow
+    /** liveFlow, under the name the broadcast controller's builder reads the live lines by. */
+    @JvmField val prefs: StateFlow<LiveTranscript> = liveTranscriptFlow
 
     /** The recording phase, under the name the caption overlay collects it by. */
     @JvmField val phaseFlow: StateFlow<RecordState> = state
