@@ -10,7 +10,7 @@ import app.recording2.ContInfo;
 import app.recording2.LiveTranscript;
 import app.recording2.PendingRecording;
 import app.recording2.RecordingController;
-import app.tasks.CoroutineTask;
+import app.ui4.RemoteStoreLambda;
 import app.ui.MultiStepCoroutine;
 import collections.MapsKt;
 import functions.Function1;
@@ -140,7 +140,7 @@ public final class SearchTextLambda implements Function1 {
                 // Pending is cleared before the name and both tasks are queued under the session
                 // id and index.
                 $pendingSource.setValue(null);
-                chatStore.addPending(detail.id, index, name, new ResumableTask(state, detail, null, 9), new CoroutineTask((RemoteStore) cacheState, detail, null, 12));
+                chatStore.addPending(detail.id, index, name, new ResumableTask(state, detail, null, 9), new RemoteStoreLambda((RemoteStore) cacheState, detail, null, 12));
                 return Unit.INSTANCE;
             }
         }
