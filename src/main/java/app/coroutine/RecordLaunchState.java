@@ -13,8 +13,9 @@ public abstract class RecordLaunchState {
     public static final f2.m1_2 recordLaunchedState = f2.b_2.x(Boolean.FALSE);
     public static final f2.m1_2 recordLaunchSourceState = f2.b_2.x(Cache.HOME);
     public static final Holder holder = new Holder();
-    /** The transform spec the record launch's shared label change runs with. */
-    public static final TransformSpec Default = new TransformSpec();
+    /** The transform spec the record launch's shared label change runs with: the library's default spring. */
+    public static final TransformSpec Default = (initialBounds, targetBounds) -> new androidx.compose.animation.core.SpringSpec<>(
+            1.0f, 400.0f, androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThreshold(androidx.compose.ui.geometry.Rect.Companion));
 
     public static boolean isRecordLaunched() {
         // Never null, because every write is a boxed boolean.
