@@ -20,7 +20,7 @@ import m9.PatchClassifier
 class SessionSyncer(
     @JvmField val api: EditStore,
     val transport: TitleClient,
-    @JvmField val reporter: (String) -> Unit,
+    @JvmField val reporter: (String) -> Boolean,
     val logger: (String) -> Unit,
 ) {
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }

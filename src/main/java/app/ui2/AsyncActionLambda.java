@@ -200,7 +200,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                         // values whenever the item is not matched.
                         int itemSize = measurements[0] = lazyListMeasuredItem.o;
                         measurements[1] = span;
-                        int scrollRange = app.chat.AssistantScreenKt.scrollRange(layoutInfo);
+                        int scrollRange = app.chat.AssistantScreenKt.scrollRange(layoutInfo.real);
                         Integer num = (Integer) readableState4.getValue();
                         int max = Math.max(0, itemSize - hg.a_2.c(Math.max(0, num != null ? num.intValue() : scrollRange) * 0.4f));
                         offset = Math.max(0, Math.max(0, scrollRange) + max - span);

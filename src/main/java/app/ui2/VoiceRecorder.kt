@@ -41,6 +41,9 @@ class VoiceRecorder(
 
     fun abort() = cancel()
 
+    /** Called when the screen stops (ON_STOP): a recording still running is dropped. */
+    fun close() = cancel()
+
     companion object {
         @JvmStatic
         suspend fun startSession(recorder: VoiceRecorder, session: DownloadTask?) {
