@@ -22,6 +22,8 @@ public class AlphaModifier {
     public static final long GlassBase = White;
     public static final long IconTint = White;
     public static final long DEFAULT = Black;
+    /** GraphicsLayerScope's DefaultShadowColor (Color.Black). */
+    public static final long DEFAULT_COLOR = Black;
     public static final long BASE_COLOR = White;
     public static final long b = Black;
     public static final long c = White;

@@ -12,4 +12,13 @@ object GraphicsLayerScopes {
         scope.transformOrigin = TransformOrigin(
             Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
     }
+    /** ambientShadowColor = Color(packed) */
+    @JvmStatic fun setAmbientShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, packed: Long) {
+        scope.ambientShadowColor = androidx.compose.ui.graphics.Color(packed.toULong())
+    }
+
+    /** spotShadowColor = Color(packed) */
+    @JvmStatic fun setSpotShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, packed: Long) {
+        scope.spotShadowColor = androidx.compose.ui.graphics.Color(packed.toULong())
+    }
 }

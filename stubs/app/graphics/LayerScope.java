@@ -2,4 +2,19 @@
 package app.graphics;
 
 public interface LayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    /** scaleX and scaleY together */
+    default void setScale(float scale) {
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    /** ambientShadowColor (packed color) */
+    default void setAmbientShadowColor(long color) {
+        canvas.GraphicsLayerScopes.setAmbientShadowColor(this, color);
+    }
+
+    /** spotShadowColor (packed color) */
+    default void setSpotShadowColor(long color) {
+        canvas.GraphicsLayerScopes.setSpotShadowColor(this, color);
+    }
 }

@@ -16,7 +16,7 @@ public final class GraphicsLayerBlock implements eg.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        canvas.LayerScope layerScope = (canvas.LayerScope) obj;
+        app.graphics.LayerScope layerScope = (app.graphics.LayerScope) obj;
         checks.Checks.checkParam(layerScope, "$this$graphicsLayer");
         float progress = this.controller.getCurrentProgress();
         // Alpha grows linearly with progress; for example, maxAlpha 0.5 at progress 0.4 gives 0.2.
