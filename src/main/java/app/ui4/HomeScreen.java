@@ -196,7 +196,7 @@ public abstract class HomeScreen {
         // "unchanged" and bit 0 is clear, which is the only case where the second argument is
         // false.
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            BmTheme.aspectFrame(1.0568182F, content, composer, 54);
+            BmTheme.SizedIcon(1.0568182F, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.align.PairedBlock;
-import app.core.ResourceHolder;
+import app.detail2.EditCache;
 import app.course.CourseRef;
 import app.http2.FrameReader;
 import app.http2.Http2Listener;
@@ -129,7 +129,7 @@ public final class MultiTaskAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((ResourceHolder) first).set(((PairedBlock) second).timestamp);
+                ((EditCache) first).set(((PairedBlock) second).timestamp);
                 return Unit.INSTANCE;
             }
         }
