@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function1 {
       case 15: {
          f2.t1_2 locals = (f2.t1_2)arg;
          int overscrollFlag = y0.j.a;
-         f2.z2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+         f2.z2_2 contextLocal = f2.c0_2.of(AndroidCompositionLocals_androidKt.b);
          locals.getClass();
          Context context = (Context)f2.b_2.A(locals, contextLocal);
          o4.c_2 density = (o4.c_2)f2.b_2.A(locals, s3.o1_2.h);

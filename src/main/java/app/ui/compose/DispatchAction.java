@@ -286,9 +286,9 @@ public final class DispatchAction extends fg.i_2 implements eg.a_2 {
             case 27:
                 SheetListViewModel listViewModel3 = (SheetListViewModel) this.O;
                 listViewModel3.getClass();
-                FolderDeleteTask deleteTask = new FolderDeleteTask(listViewModel3, null, 0);
+                FolderDeleteTask deleteTask = new FolderDeleteTask(0, listViewModel3);
                 // A failed delete reports folders_delete_failed.
-                listViewModel3.launchAction(com.galdarix.belvatra.cn.R.string.folders_delete_failed, new LazyValueFactory(6), deleteTask);
+                listViewModel3.launchAction(com.galdarix.belvatra.cn.R.string.folders_delete_failed, new LazyValueFactory(6), (eg.c_2) completion -> deleteTask.run((kotlin.coroutines.Continuation) completion));
                 return pf.y_2.a;
             case 28:
                 ((Navigator) this.O).getClass();
