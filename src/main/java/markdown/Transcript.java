@@ -62,6 +62,10 @@ public final class Transcript {
      */
     public static final Regex WHITESPACE_REGEX = new Regex("[\\s\\p{Z}\\uFEFF]+");
 
+    /** Lazily built empty transcript: no segments, blank interim and target language, no labels. */
+    public static final app.serial.LazyValue DEFAULTS = new pf.n_2(kotlin.LazyKt.lazy(
+            () -> new Transcript(new ArrayList<>(), "", "", 0, MapsKt.emptyMap(), false, null, 0)));
+
     /** Adds the buffered parts as one line, prefixed with the speaker's label when the speaker is positive. */
     public static void appendLabeled(app.reflect.FlowState speakerRef, ArrayList<String> parts, ArrayList<String> out,
                                      Transcript t, String unknownLabel) {
