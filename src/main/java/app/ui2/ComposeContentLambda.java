@@ -297,7 +297,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
         }
         // The current column pick comes from the parsed list, so the picker shows the pick already
         // stored there.
-        FolderTermScreensKt.columnPickerList(items, pick, (eg.c_2) pickContent, c, 0);
+        FolderTermScreensKt.SelectableOptionList(items, pick, (eg.c_2) pickContent, c, 0);
         c.q(true);
     } else {
         c.V();
@@ -982,7 +982,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
                 c.q(false);
             } else {
                 c.b0(1008770906);
-                FolderTermScreensKt.termActionButton(48, onType, c, ca.e0_2.b(R.string.folders_term_paste, c), true);
+                FolderTermScreensKt.TermListItem(48, onType, c, ca.e0_2.b(R.string.folders_term_paste, c), true);
                 String typeLabel = ca.e0_2.b(R.string.folders_term_type_instead, c);
                 boolean typeChanged = c.i(viewModel);
                 Object typeContent = c.P();
@@ -993,7 +993,7 @@ private final Object sectionContent(Object scope, Object composer, Object change
                     c.l0(typeAction);
                     typeContent = typeAction;
                 }
-                FolderTermScreensKt.termActionButton(48, (eg.a_2) typeContent, c, typeLabel, false);
+                FolderTermScreensKt.TermListItem(48, (eg.a_2) typeContent, c, typeLabel, false);
                 c.q(false);
             }
         } else {
