@@ -18,7 +18,7 @@ import app.backend.AudioSource2;
 import app.backfill.BackfillState;
 import app.backfill.CaptionBackfiller;
 import app.backfill.Done;
-import bus.EventBus;
+import app.events.MessageEvents;
 import app.belvatra.ChatCache;
 import app.belvatra.MediaPreparer;
 import app.belvatra.OutboxMarker;
@@ -33,7 +33,6 @@ import app.call.Signal;
 import app.core5.AppContainer;
 import app.core.ByteFormatter;
 import app.coroutine.SuspendDispatch;
-import folders.FolderState;
 import app.importer.ImageResult;
 import importing.ImportSession;
 
@@ -161,7 +160,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
             case 8:
                 return new ControlChannelObserver((DeleteResult) this.first, (AtomicBoolean) this.third, (MutableState) this.second, (MutableState) this.fourth, continuation, 8);
             case 9:
-                ControlChannelObserver controlChannelObserver6 = new ControlChannelObserver((ImportSession) this.third, (StartupOptions) this.second, (FolderState) this.fourth, continuation, 9);
+                ControlChannelObserver controlChannelObserver6 = new ControlChannelObserver((ImportSession) this.third, (StartupOptions) this.second, (v1.m1_2) this.fourth, continuation, 9);
                 controlChannelObserver6.first = obj;
                 return controlChannelObserver6;
             case 10:
@@ -512,7 +511,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     // The freed-space event is posted only while the flag is false and at least
                     // one byte was freed.
                     if (!((AtomicBoolean) this.third).get() && deleteResult.freedBytes > 0) {
-                        EventBus.INSTANCE.post(new SemanticsAction(ByteFormatter.formatBytes(deleteResult.freedBytes), 6));
+                        MessageEvents.INSTANCE.post(new SemanticsAction(ByteFormatter.formatBytes(deleteResult.freedBytes), 6));
                     }
                     return Unit.INSTANCE;
                 }
@@ -526,7 +525,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                     // StartupTask is started before SuspendDispatch. Both use
                     // CoroutineStart.UNDISPATCHED, and neither is awaited here.
                     qg.a0_2.u(coroutineScope6, null, coroutineMode, new StartupTask(importSession, startupOptions, null, 0), 1);
-                    FolderState folderState = (FolderState) this.fourth;
+                    v1.m1_2 folderState = (v1.m1_2) this.fourth;
                     qg.a0_2.u(coroutineScope6, null, coroutineMode, new SuspendDispatch(importSession, folderState, null, 12), 1);
                     return Unit.INSTANCE;
                 }
@@ -543,7 +542,7 @@ public final class ControlChannelObserver extends SuspendLambda implements Funct
                             // Removing under the lock means each session's settings are handed out
                             // at most once. A later run for the same sessionId finds null and does
                             // nothing. The callback runs outside the lock.
-                            stringValue = (JsonObject) captionBackfiller.sessionSettings.remove(str11);
+                            stringValue = (JsonObject) captionBackfiller.landedTracks.remove(str11);
                         }
                         if (stringValue != null) {
                             ((Function1) this.third).invoke(stringValue);

@@ -42,7 +42,7 @@ class CaptionBackfiller(
 
     @JvmField val retryInfo = HashMap<String, Checkpoint>()
 
-    val landedTracks = HashMap<String, Any?>()
+    @JvmField val landedTracks = HashMap<String, Any?>()
 
     suspend fun backfillCaption(
         sessionId: String,

@@ -84,9 +84,9 @@ public final class CaptionBuilder implements Function2 {
                 Intrinsics.checkNotNullParameter(bounds, "bounds");
                 Intrinsics.checkNotNullParameter(shot, "shot");
                 Pair st = (Pair) state.getValue();
-                ClientBuilder builder = (ClientBuilder) st.first;
+                FeedFrame builder = (FeedFrame) st.first;
                 List segments = (List) st.second;
-                Iterable rows = builder.data.rows;
+                Iterable rows = builder.model.rows;
                 LiveFeedRow row = (LiveFeedRow) first;
 
                 // Prefer the latest version of this row; fall back to the captured one.
@@ -118,7 +118,7 @@ public final class CaptionBuilder implements Function2 {
                     english = PdfHelpers.concatThree(english, "\n", translation);
                 }
                 // A row with no entry in indexesByRow gets an empty index list, not null.
-                List indexes = (List) builder.indexesByRow.get(id);
+                List indexes = (List) builder.markedSegs.get(id);
                 List empty = EmptyList.INSTANCE;
                 if (indexes == null) {
                     indexes = empty;
@@ -207,7 +207,7 @@ public final class CaptionBuilder implements Function2 {
                 }
                 // Final indexes that are out of range or point at blank strings are dropped. Each
                 // survivor keeps its original index.
-                List finalIndexes = (List) builder.segmentsByRow.get(id);
+                List finalIndexes = (List) builder.rowSegs.get(id);
                 List indexes2 = finalIndexes != null ? finalIndexes : empty;
                 ArrayList lambdaArg = new ArrayList<>();
                 Iterator finalIterator = indexes2.iterator();
