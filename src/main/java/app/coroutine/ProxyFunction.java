@@ -36,7 +36,6 @@ import andy.ui.DraftInputKt;
 
 import androidx.lifecycle.v_2;
 
-import folders.FolderState;
 
 import text.AnnotatedText;
 
@@ -93,7 +92,7 @@ public final class ProxyFunction implements Function2 {
                 ListItemsContent.render((AnnotatedText) target, (List) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
             }
             case 7 -> {
-                ListItemRenderer.render((FolderState) target, (ComposableLambda) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
+                ListItemRenderer.render((app.selection.FolderListRenderer) target, (ComposableLambda) extra, (Composer) p1, ComposeRuntime.updateChangedFlags(this.index | 1));
             }
             // Here extra is the lambda and target its argument; the low bit is set after
             // updateChangedFlags rather than before.
