@@ -7,6 +7,40 @@ import androidx.compose.ui.text.AnnotatedString
 class d_2(@JvmField val real: AnnotatedString.Builder) {
     constructor() : this(AnnotatedString.Builder())
     constructor(text: String) : this(AnnotatedString.Builder(text))
+    /** Builder(text): starts from the text with its styles and annotations */
+    constructor(text: g_2) : this(AnnotatedString.Builder(text.real))
+
+    /** annotations: the builder's own list (private in the library), read and written as the app's ranges (c_2) */
+    @JvmField val P: java.util.ArrayList<c_2> = Annotations(real)
+
+    private class Annotations(builder: AnnotatedString.Builder) : java.util.ArrayList<c_2>() {
+        @Suppress("UNCHECKED_CAST")
+        private val list = AnnotatedString.Builder::class.java.getDeclaredField("annotations")
+            .apply { isAccessible = true }.get(builder) as MutableList<Any?>
+
+        override val size: Int get() = list.size
+        override fun isEmpty() = list.isEmpty()
+        override fun get(index: Int): c_2 = fromReal(list[index])
+        override fun set(index: Int, element: c_2): c_2 = fromReal(list.set(index, toReal(element)))
+        override fun add(element: c_2): Boolean = list.add(toReal(element))
+        override fun iterator(): MutableIterator<c_2> = list.map { fromReal(it) }.toMutableList().iterator()
+
+        private companion object {
+            val rangeClass: Class<*> = Class.forName("androidx.compose.ui.text.AnnotatedString\$Builder\$MutableRange")
+            val make = rangeClass.getDeclaredConstructor(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java)
+                .apply { isAccessible = true }
+            fun read(range: Any?, name: String): Any? = rangeClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(range)
+
+            fun fromReal(range: Any?) = c_2(read(range, "getItem"), read(range, "getStart") as Int, read(range, "getEnd") as Int, read(range, "getTag") as String)
+
+            /** the range with its item under the library's own name (a link, a span style) */
+            fun toReal(range: c_2): Any = make.newInstance(when (val item = range.a) {
+                is n_2 -> item.link
+                is f0_2 -> item.real
+                else -> item
+            }, range.b, range.c, range.d)
+        }
+    }
 
     @JvmField val N = Text(real)
 

@@ -19,7 +19,7 @@ class k0_2 private constructor(@JvmField val real: TextLayoutResult) : app.text.
     @JvmField val c: Long = real.size.packedValue
 
     /** The layout's input as the app reads it: a the annotated text. */
-    class Input(@JvmField val a: g_2)
+    class Input(a: g_2) : j0_2(a)
 
 
     /** getBoundingBox(offset) */

@@ -10,8 +10,8 @@ open class t_2(@JvmField val real: NavDestination) : app.nav.HostDestination {
 
     @JvmField val O = State(real)
 
-    /** parent: the graph that holds this destination */
-    val P: v_2? get() = real.parent?.let { v_2(it) }
+    /** parent: the graph that holds this destination (taken when the name is made; a destination joins its graph before the app sees it) */
+    @JvmField val P: v_2? = real.parent?.let { v_2(it) }
 
     class State(real: NavDestination) {
         @JvmField val a: Int = real.id

@@ -48,6 +48,23 @@ object s0_2 {
         a(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, null, autoSize, composer, changed,
             defaults or 256)
 
+    /**
+     * measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks): private in
+     * BasicText.kt, so it is called through its accessor; each placeable under its app name with
+     * its position (o4.j), or null when the links are not measured.
+     */
+    @JvmStatic fun n(measurables: List<Any?>, shouldMeasure: Function0<Any?>): java.util.ArrayList<kotlin.Pair<p3.g1_2, Function0<o4.j>?>>? {
+        val method = Class.forName("androidx.compose.foundation.text.BasicTextKt")
+            .getMethod("access\$measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java)
+        val real = measurables.map { if (it is p3.r0_2) it.real else it as androidx.compose.ui.layout.Measurable }
+        @Suppress("UNCHECKED_CAST")
+        val measured = method.invoke(null, real, { shouldMeasure.invoke() as Boolean }) as List<kotlin.Pair<androidx.compose.ui.layout.Placeable, Function0<Any?>?>>?
+            ?: return null
+        return java.util.ArrayList(measured.map { (placeable, position) ->
+            kotlin.Pair(p3.g1_2.of(placeable), position?.let { f -> { o4.j((f.invoke() as androidx.compose.ui.unit.IntOffset).packedValue) } })
+        })
+    }
+
     /** ceilToIntPx: the width in whole pixels, rounded up */
     @JvmStatic fun o(value: Float): Int = kotlin.math.ceil(value).toInt()
 

@@ -16,6 +16,19 @@ class e_2(private val controller: NavController) {
     @JvmField var d: android.os.Bundle? = null
     @JvmField var e: Array<android.os.Bundle>? = null
 
+    /** currentDestination, under its app name */
+    fun h(): j8.t_2? = controller.currentDestination?.let { j8.t_2.of(it) }
+
+    /** graph */
+    fun i(): j8.v_2 = j8.v_2(controller.graph)
+
+    /** lifecycleObserver: the controller's own (it hands the host's lifecycle events to the back stack entries) */
+    @JvmField val s: androidx.lifecycle.LifecycleObserver = androidx.navigation.internal.NavControllerImpl::class.java
+        .getDeclaredField("lifecycleObserver").apply { isAccessible = true }.get(real) as androidx.lifecycle.LifecycleObserver
+
+    /** lifecycleOwner, as the nav host sets it: the owner whose lifecycle [s] observes */
+    @JvmField var o: androidx.lifecycle.v_2? = null
+
     /** backStackMap: the controller's own map */
     @JvmField val m: MutableMap<Int, String?> = real.backStackMap
 

@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 public final class p3_2 {
+    /** NoPressGesture */
+    public static final a1.c1_2 a = a1.c1_2.noPress();
+
     /** awaitFirstDown(requireUnconsumed, pass) */
     public static Object b(AwaitPointerEventScope scope, boolean requireUnconsumed, PointerEventPass pass, Continuation continuation) {
         return TapGestureDetectorKt.awaitFirstDown(scope, requireUnconsumed, pass == null ? PointerEventPass.Main : pass, continuation);

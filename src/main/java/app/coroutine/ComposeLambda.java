@@ -134,12 +134,12 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                f2.c2_2 recomposer = (f2.c2_2) this.holder;
+                app.core2.Recomposer recomposer = (app.core2.Recomposer) this.holder;
                 Throwable cause = (Throwable) this.lr1;
                 Throwable jobCause = (Throwable) obj;
                 // Holding recomposer.b makes the stored cause and the ShutDown state change
                 // together.
-                synchronized (recomposer.b) {
+                synchronized (recomposer.lock) {
                     if (cause != null) {
                         if (jobCause != null) {
                             // A CancellationException from the job is dropped. Any other job cause
@@ -155,10 +155,10 @@ public final class ComposeLambda implements Function1 {
                     } else {
                         cause = null;
                     }
-                    recomposer.d = cause;
-                    tg.o0_2 stateFlow = recomposer.t;
+                    recomposer.failure = cause;
+                    flow.MutableStateFlow stateFlow = recomposer.state;
                     // The state changes only after the cause is stored.
-                    stateFlow.l(null, f2.a2_2.ShutDown);
+                    stateFlow.l(null, app.core2.RunState.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -523,7 +523,7 @@ public final class ComposeLambda implements Function1 {
                 j8.y_2 entry = (j8.y_2) this.holder;
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.lr1;
                 m8.e_2 controller = entry.b;
-                LifecycleEventHandler observer = controller.s;
+                androidx.lifecycle.LifecycleObserver observer = controller.s;
                 // The observer moves from the old owner's lifecycle to the new one only when the
                 // owner changes, so repeating the same owner does nothing.
                 if (!owner.equals(controller.o)) {

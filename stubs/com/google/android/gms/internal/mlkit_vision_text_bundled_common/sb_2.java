@@ -12,4 +12,9 @@ public final class sb_2 {
     public static Sequence<NavDestination> b(NavDestination destination) {
         return NavDestination.getHierarchy(destination);
     }
+
+    /** The hierarchy of a destination under its app name, each under its app name (j8.t_2). */
+    public static Sequence<j8.t_2> b(j8.t_2 destination) {
+        return kotlin.sequences.SequencesKt.map(NavDestination.getHierarchy(destination.real), j8.t_2::of);
+    }
 }

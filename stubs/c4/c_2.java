@@ -1,0 +1,21 @@
+/** Stand-in for androidx.compose.ui.text.AnnotatedString.Builder.MutableRange (private in the library) under the name the app uses; a plain stand-in: item, start, end, tag. */
+package c4;
+
+public final class c_2 {
+    public final Object a;
+    public final int b;
+    public int c;
+    public final String d;
+
+    public c_2(Object item, int start, int end, String tag) {
+        this.a = item;
+        this.b = start;
+        this.c = end;
+        this.d = tag;
+    }
+
+    /** toRange(defaultEnd): the range, its end the default while none is set */
+    public e_2 a(int defaultEnd) {
+        return new e_2(a, b, c == Integer.MIN_VALUE ? defaultEnd : c, d);
+    }
+}
