@@ -83,15 +83,15 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 f2.c1_2 tapState = (f2.c1_2) second;
                 Integer index = (Integer) third;
                 f2.c1_2 selectionState = (f2.c1_2) fourth;
-                Object result = p3_2.e(scope, null, onLongPress, null, new app.recording.TapHandler(tapState, index, selectionState), continuation, 5);
+                Object result = p3_2.e(scope, null, onLongPress, null, new app.recording.TextChangeHandler(tapState, index, selectionState), continuation, 5);
                 return result == vf.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {
                 RecordingController recordingController = (RecordingController) first;
-                f2.c1_2 firstState = (f2.c1_2) second;
-                f2.c1_2 secondState = (f2.c1_2) third;
-                f2.c1_2 thirdState = (f2.c1_2) fourth;
-                Object result = p3_2.e(scope, null, null, null, new a1.q_2(recordingController, firstState, secondState, thirdState, 8), continuation, 7);
+                app.core2.MutableState firstState = (app.core2.MutableState) second;
+                app.core2.MutableState secondState = (app.core2.MutableState) third;
+                app.core2.MutableState thirdState = (app.core2.MutableState) fourth;
+                Object result = p3_2.e(scope, null, null, null, new app.recordeffects.ParagraphBackAction(8, recordingController, firstState, secondState, thirdState, false), continuation, 7);
                 return result == vf.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 f2.c1_2 secondState = (f2.c1_2) third;
                 app.ui.compose.HapticStateAction onLongPress = new app.ui.compose.HapticStateAction(haptics, firstState, secondState, 15);
                 w2.i_2 focusManager = (w2.i_2) fourth;
-                Object result = p3_2.e(scope, null, onLongPress, null, new app.chat.FocusAction(focusManager, 1), continuation, 5);
+                Object result = p3_2.e(scope, null, onLongPress, null, new app.chat.KeyboardActionHandler(focusManager, 1), continuation, 5);
                 return result == vf.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The record screen's back press while a paragraph is selected (kind 14): it leaves the paragraph
  * edit, as resetLiveSession does, instead of leaving the screen.
  */
-public final class ParagraphBackAction implements eg.a_2<Object> {
+public final class ParagraphBackAction implements eg.a_2<Object>, eg.c_2<Object, Object> {
     public final int kind;
     public final RecordingController controller;
     public final MutableState selected;
@@ -30,5 +30,11 @@ public final class ParagraphBackAction implements eg.a_2<Object> {
     public Object invoke() {
         RecordScreenKt.resetLiveSession(controller, selected, bounds, anchor);
         return Unit.INSTANCE;
+    }
+
+    /** A tap outside the paragraph (kind 8, the record screen's tap catcher) leaves the edit the same way; the position is not read. */
+    @Override
+    public Object invoke(Object position) {
+        return invoke();
     }
 }
