@@ -101,6 +101,15 @@ object CallScreen {
         if (state.phase != CallState.IDLE) Screen(manager, state)
     }
 
+    /** Calls [onCall] each time a call comes up (the call's phase leaves IDLE). */
+    @JvmStatic
+    fun CallPhaseEffect(container: app.core5.AppContainer, onCall: Function0<*>, composer: Composer, changed: Int) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val state by (container.getPlayback().callState as kotlinx.coroutines.flow.StateFlow<CallState2>).collectAsState()
+        val inCall = state.phase != CallState.IDLE
+        androidx.compose.runtime.LaunchedEffect(inCall) { if (inCall) onCall.invoke() }
+    }
+
     /** The call panel of the page host: the same call screen. */
     @JvmStatic
     fun panel(manager: CallManager, state: CallState2, composer: Composer, changed: Int) = CallContent(manager, state, composer, changed)

@@ -39,6 +39,21 @@ public final class CommentComponents {
     }
 
     /**
+     * The audio status message: the text [source] gives (nothing while it gives none); a tap on it
+     * calls [onDismiss].
+     */
+    public static void AudioStatusMessage(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Object message = source.invoke();
+        if (message == null) {
+            return;
+        }
+        androidx.compose.ui.Modifier tappable = androidx.compose.foundation.a_2.f(androidx.compose.ui.Modifier.Companion, true, null, null, onDismiss, 7);
+        app.ui3.Texts.text((String) message, tappable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131068);
+    }
+
+    /**
      * The style of a small count or label in [color]: 11sp semi-bold beside an icon ([compact]),
      * else 12sp regular.
      */
