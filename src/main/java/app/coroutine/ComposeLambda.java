@@ -1,7 +1,6 @@
 package app.coroutine;
 
 import app.ui2.DisposeAction;
-import app.ui2.LifecycleEventHandler;
 
 import android.content.ClipboardManager;
 import android.content.Context;
