@@ -285,6 +285,9 @@ class TermImportViewModel(
     /** addTermsFromRaw under the name the review's submit calls; true clears the field. */
     fun addTerm(raw: String): Boolean = addTermsFromRaw(raw)
 
+    /** startImport, under the name the review's own-list save calls it by. */
+    fun open(content: Content, mode: ScreenState, importMode: ImportMode, force: Boolean) = startImport(content, mode, importMode, force)
+
     fun prepareTermsFromRaw(raw: String): Deferred<*>? {
         val resolved = getSelectedFolderResolved() ?: return null
         // Terms excluded for the selected sheet are removed from the base list before merging.

@@ -14,7 +14,7 @@ import app.ui2.ScreenContentFunction;
 import app.ui2.ScreenEffectHandler;
 import actions.SheetContentLambda;
 import app.ui2.StateResetAction;
-import app.ui2.StringFetchTask;
+import app.ui2.SuspendActionLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -44,8 +44,8 @@ import app.recording.BackgroundTask;
 import app.coroutine.Navigator;
 import navigation.PressedLayerBlock;
 
-import shared.ComposeLambda;
-import shared.ProfileContent;
+import app.ui4.ComposeLambda;
+import app.ui4.SlotRenderer2;
 
 import app.ui.RecordingActionLambda;
 
@@ -291,7 +291,7 @@ public abstract class ProfileSettingsScreens {
             boolean canSave = !((Boolean) isAvailable.getValue()).booleanValue() && trimmed.length() > 0 && !trimmed.equals(currentName);
             r2.r_2 modifier = ModifierExtensions.adaptiveWidth(r2.o_2.a, false);
             q4_2.a(onDone,
-                    n2.h_2.d(1363440104, new SectionInfo(scope, onSave, trimmed, onDone, failed, canSave, isAvailable, rulesAccepted), composer),
+                    n2.h_2.d(1363440104, new SheetActionLambda((coroutines.CoroutineScope) scope, onSave, trimmed, onDone, failed, canSave, (app.core2.MutableState) isAvailable, (app.core2.MutableState) rulesAccepted), composer),
                     modifier, n2.h_2.d(1726906602, new ScreenEffectHandler(onDone, 4), composer),
                     SettingsComposables.nameDialogTitle,
                     n2.h_2.d(-2022860947, new ComposeLambda(textStateHolder, textState, isAvailable, rulesAccepted, 10), composer),
@@ -403,7 +403,7 @@ public abstract class ProfileSettingsScreens {
             r2.r_2 modifier = ModifierExtensions.adaptiveWidth(r2.o_2.a, false);
             // The same shift for onDone's field at 0xc00 gives 2048 >> 9 = 4.
             q4_2.a(onDone,
-                    n2.h_2.d(1034577077, new SettingsModelHolderLambda(isValid, canSave, isMember, showPreview, isAvailable), composer),
+                    n2.h_2.d(1034577077, new ThemedSlotLambda(isValid, canSave, (app.core2.MutableState) isMember, (app.core2.MutableState) showPreview, (app.core2.MutableState) isAvailable), composer),
                     modifier, n2.h_2.d(-1861436617, new ScreenEffectHandler(onDone, 5), composer),
                     SettingsComposables.idDialogTitle,
                     n2.h_2.d(-1910489862, new IdSettingsContent(textStateHolder, cooldownDays, isValid, isChanged, value, (app.core2.MutableState) textState,
@@ -496,7 +496,7 @@ public abstract class ProfileSettingsScreens {
             boolean loadChanged = composer.i(viewModel) | composer.g(androidId);
             Object effectSlot = composer.P();
             if (loadChanged || effectSlot == empty) {
-                effectSlot = new StringFetchTask(viewModel, androidId, null, 1);
+                effectSlot = new SuspendActionLambda(viewModel, androidId, null, 1);
                 composer.l0(effectSlot);
             }
             // Only the task object depends on viewModel and androidId; the key passed with it is
@@ -523,7 +523,7 @@ public abstract class ProfileSettingsScreens {
                 backSlot = back;
             }
             CommonComponentsKt.ScreenScaffold(title, (eg.a_2) (fg.i_2) backSlot, null, true, null, null, null, false,
-                    n2.h_2.d(-2048964270, new ProfileContent(container, viewModel, decode, rawHandle, stateHolder, 2), composer),
+                    n2.h_2.d(-2048964270, new SlotRenderer2(container, viewModel, decode, rawHandle, stateHolder, 2), composer),
                     composer, 3072, 1012);
             ProfileDialog dialog = (ProfileDialog) stateHolder.getValue();
             if (dialog != null) {

@@ -47,8 +47,8 @@ import app.recording2.RecordingLambda;
 import app.recording2.SessionClient;
 import app.transcript2.ClipGroup;
 import app.ui2.CoroutineAction;
-import app.ui2.JvmAction;
-import app.ui2.LoadRowReference;
+import app.ui2.ReferenceAdapter;
+import feature.SessionCallback;
 import app.ui4.SwipeAnimationState;
 import app.ui4.RecordingCoroutine;
 import app.ui4.SessionCoroutine;
@@ -291,9 +291,9 @@ public final class SwitchLambda implements eg.a_2 {
                 SessionClient sessionClient = new SessionClient(client, new RecordingCoroutine(appContainer, str3, null, 8), new SessionCoroutine(appContainer, str3, null, 10));
                 // The descriptor strings must match SessionClient's loadRow and saveRow
                 // signatures.
-                RemoteStore remoteStore = new RemoteStore(new LoadRowReference(2, sessionClient, SessionClient.class, "loadRow", "loadRow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9), new SaveRowReference(4, sessionClient, SessionClient.class, "saveRow", "saveRow(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
+                RemoteStore remoteStore = new RemoteStore(new ReferenceAdapter(2, sessionClient, SessionClient.class, "loadRow", "loadRow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9), new SaveRowReference(4, sessionClient, SessionClient.class, "saveRow", "saveRow(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
                 SaveStateLambda saveStateLambda = new SaveStateLambda(appContainer, str4, remoteStore, null, 1);
-                return new HistorySync(appContainer.store, saveStateLambda, new JvmAction(appContainer, str3, 6));
+                return new HistorySync(appContainer.store, saveStateLambda, new SessionCallback(appContainer, str3, 6));
             case 14:
                 ContentHolder contentHolder = (ContentHolder) this.first;
                 ClipGroup clipGroup = (ClipGroup) this.second;
@@ -396,14 +396,14 @@ public final class SwitchLambda implements eg.a_2 {
                         termTextState.setText("");
                     }
                 }
-                ReviewState reviewState = termImportViewModel.review();
+                ReviewState reviewState = termImportViewModel.getTermList();
                 if (reviewState != null) {
-                    List terms = (List) reviewState.terms.getValue();
+                    List terms = (List) reviewState.firstSuggestions.getValue();
                     // Nothing opens when the review has no terms.
                     if (!terms.isEmpty()) {
-                        List groups = (List) reviewState.groups.getValue();
-                        String groupId = reviewState.scanResult.groupId;
-                        String enteredName = StringsKt.trim((String) termImportViewModel.nameInput.getValue()).toString();
+                        List groups = (List) reviewState.secondSuggestions.getValue();
+                        String groupId = reviewState.parsed.pairLang;
+                        String enteredName = StringsKt.trim((String) termImportViewModel.prompt.getValue()).toString();
                         // A blank trimmed name falls back to the captured default.
                         if (enteredName.length() != 0) {
                             str6 = enteredName;
