@@ -1,6 +1,8 @@
 package app.ui
 
+import account.UsernameError
 import androidx.compose.runtime.MutableState
+import app.account.UsernameFailed
 import app.course.CourseRef
 import app.ui4.CourseSearchViewModel
 import app.ui4.MoveFailed
@@ -41,9 +43,10 @@ class RecordingTask private constructor(
         (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 
     /**
-     * Runs the save with the value; when it returns, the editor is done. A failure is left in the
-     * error state (its message) for the section to show. The saving flag the launcher raised is
-     * lowered either way.
+     * Runs the save with the value (actions.IdSaveTask: the username change); when it is taken, the
+     * editor is done. A refusal's reason (UsernameError), or GENERIC when the call fails, is left in
+     * the error state for the section to show. The saving flag the launcher raised is lowered either
+     * way.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun saveValue() {
@@ -54,12 +57,12 @@ class RecordingTask private constructor(
         val error = e as MutableState<Any?>
         try {
             error.value = null
-            save(value)
-            onDone()
+            val result = save(value)
+            if (result is UsernameFailed) error.value = result.error else onDone()
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            error.value = ex.message ?: ex.toString()
+            error.value = UsernameError.GENERIC
         } finally {
             saving.value = false
         }
