@@ -7,8 +7,9 @@ public final class k3_2 {
     public final float[] c = new float[16];
     public final float[] d = new float[16];
     public final float[] e = new float[16];
-    public final float[] f = new float[16];
-    public final float[] g = new float[16];
+    /** Object (its matrix users cast them to float[]): the same fields hold a node chain's tail (f) and head (g) where the focus walk reads it */
+    public Object f = new float[16];
+    public Object g = new float[16];
     public final float[] h = new float[16];
     public final float[] i = new float[16];
     public final float[] j = new float[16];

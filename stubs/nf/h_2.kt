@@ -25,6 +25,9 @@ class h_2(@JvmField val scope: HazeEffectScope) {
     /** progressive */
     @JvmField var t0: m_2? = scope.progressive?.let { m_2(it) }
 
+    /** Hands the flagged values on to the wrapped scope. */
+    fun b1() = applyTo(scope)
+
     fun applyTo(scope: HazeEffectScope) {
         if (d0 and 0x20 != 0) scope.blurRadius = Dp(n0)
         if (d0 and 0x40 != 0) scope.noiseFactor = o0

@@ -2,4 +2,6 @@
 package r1;
 
 public interface e_2 extends androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider {
+    /** the int DispatchAction mode 13 reads through its bound reference */
+    int T();
 }

@@ -44,6 +44,9 @@ object f_2 {
         node.traverseAncestors(key) { (block as (Any?) -> Any?).invoke(it) as Boolean }
     }
 
+    /** requireLayoutNode(node), for a focus target */
+    @JvmStatic fun z(node: w2.t_2): i0_2 = node.layoutNode
+
     /** The pointer scope's view configuration, as the drag node reads it (z(scope).n0) */
     @JvmStatic fun z(scope: Any): Configured = Configured(when (scope) {
         is androidx.compose.ui.input.pointer.PointerInputScope -> scope.viewConfiguration

@@ -39,9 +39,9 @@ public final class j0_2 {
         return removed;
     }
 
-    /** remove(element), under the focus invalidation's name */
+    /** contains(element) */
     public boolean c(Object element) {
-        return l(element);
+        return real.contains(element);
     }
 
     /** clear() */

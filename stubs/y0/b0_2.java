@@ -12,6 +12,8 @@ public class b0_2 extends Modifier.Node implements CompositionLocalConsumerModif
     public b1.d_2 f0;
     public g1.d0_2 g0;
     public r3.f1_2 h0;
+    /** the focus target the node requests focus on */
+    public w2.t_2 i0;
     /** the focused bounds observer above this node; null when there is none */
     public c0_2 observer;
 

@@ -55,6 +55,15 @@ class PendingUploads internal constructor(
     @JvmField val auth: PendingUploads = this
     @JvmField val items: kotlinx.coroutines.flow.StateFlow<Set<String>> = stopping
 
+    /** The uploads in hand, as the update wait reads them (uploads.flow): the drafts being stopped and saved. */
+    @JvmField val uploads: Uploads = Uploads(stopping)
+
+    /** Drafts the recorder has handed over that the pipeline has yet to take, as the update wait reads them. */
+    @JvmField val pending: MutableSet<String> = inStop
+
+    /** A flow of draft ids under the name the update wait reads (flow). */
+    class Uploads(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<Set<String>>)
+
     /** Drafts being discarded. */
     @JvmField val forgetting: MutableSet<String> = ConcurrentHashMap.newKeySet()
 

@@ -23,4 +23,9 @@ public final class RefCountedHolder {
     public final boolean isSingleRef() {
         return this.refCount.get() == 1;
     }
+
+    /** True once the attempt is cancelled: the count reads 1 then (isSingleRef under its bound name). */
+    public final boolean cancelled() {
+        return isSingleRef();
+    }
 }

@@ -15,6 +15,9 @@ public final class LocalStore {
     /** Per draft, the lock its recorder holds while it records. */
     public final java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.sync.Mutex> locks = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** How many drafts are being recorded now: counted up when a recorder takes a draft's lock, down when it releases it. */
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+
     public LocalStore(File dir) {
         this.dir = dir;
     }

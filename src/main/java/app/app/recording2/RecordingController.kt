@@ -761,7 +761,7 @@ class RecordingController(
         val draftId = draft.draftId
         processor.inStop.add(draftId)
         processor.stopping.update { it - draftId }
-        store.locks[draft.draftId]?.unlock(lockOwner)
+        store.locks[draft.draftId]?.unlock(lockOwner)?.also { store.counter.decrementAndGet() }
         stateFlow.value = Stopped(SystemClock.elapsedRealtime(), draft.draftId, draft.sessionId, reason)
 
         val idleKind = if (reason == "silence-stop") "silence" else if (reason == "duration-cap") "cap" else null
@@ -1102,7 +1102,7 @@ class RecordingController(
         )
         // The draft is locked under lockOwner for as long as it records. Stop and discard release
         // the lock.
-        store.locks.getOrPut(draftId) { Mutex() }.tryLock(lockOwner)
+        if (store.locks.getOrPut(draftId) { Mutex() }.tryLock(lockOwner)) store.counter.incrementAndGet()
         store.save(draft)
         attempt.draftId = draftId
         // A cancel can arrive before the draft id is known. Marking the stored draft lets it be
@@ -1771,7 +1771,7 @@ class RecordingController(
                     store.delete(current.draftId)
                 }
             }
-            store.locks[current.draftId]?.unlock(lockOwner)
+            store.locks[current.draftId]?.unlock(lockOwner)?.also { store.counter.decrementAndGet() }
             scope.launch { uploadFinisher.discard(discarded, uploader, reason, code, message, detail) }
         }
         scope.launch { processor.refresh() }

@@ -129,7 +129,7 @@ public final class DispatchAction extends fg.i_2 implements eg.a_2 {
                 w2.g_2 manager = (w2.g_2) this.O;
                 t0.j0_2 targetNodes = manager.c;
                 t0.j0_2 eventNodes = manager.d;
-                w2.j focusOwner = manager.a;
+                w2.FocusOwnerImpl focusOwner = manager.a;
                 w2.t_2 activeNode = focusOwner.h;
                 if (activeNode == null) {
                     // nothing is focused: every pending event node becomes inactive
@@ -237,7 +237,7 @@ public final class DispatchAction extends fg.i_2 implements eg.a_2 {
                         }
                     }
                 }
-                w2.j focusOwner2 = manager.a;
+                w2.FocusOwnerImpl focusOwner2 = manager.a;
                 if (focusOwner2.h == null || focusOwner2.c.W0() == w2.s_2.Inactive) {
                     focusOwner2.e();
                 }
