@@ -7,13 +7,24 @@ import com.galdarix.belvatra.cn.R;
  * an Integer of flags. Branch 3 takes an Integer and a String instead, so passing the wrong pair
  * throws ClassCastException.
  */
-public final class ComposeSlotLambda implements eg.e_2 {
+public final class ComposeSlotLambda implements eg.e_2, eg.a_2 {
     public final int switching_field;
     public final f2.c1_2 state;
 
     public ComposeSlotLambda(f2.c1_2 mutableState, int i) {
         this.switching_field = i;
         this.state = mutableState;
+    }
+
+    /**
+     * The same pair as a no-arg action, as the profile screen calls it: kinds 2 and 4 close the
+     * profile dialog (null), 3 clears the photo error flag, 5 hides the photo sheet and 9 the ID
+     * confirm dialog (false).
+     */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.switching_field == 2 || this.switching_field == 4 ? null : Boolean.FALSE);
+        return pf.y_2.a;
     }
 
     @Override
