@@ -1,6 +1,8 @@
 package outbox
 
-/** Where the telemetry pump sends its events. */
+import app.recording2.PendingReport
+
+/** Where the usage-report pump sends its reports. */
 fun interface EventSink {
-    suspend fun send(events: List<Telemetry>)
+    suspend fun send(events: List<PendingReport>)
 }

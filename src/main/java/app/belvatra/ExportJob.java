@@ -130,7 +130,7 @@ public final class ExportJob extends wf.i_2 implements eg.e_2 {
          switch (this.stateIndex) {
             case 0: {
                sc_2.b($result);
-               ChannelHandler handler = (ChannelHandler) ((SessionRepository)this.payload).store;
+               ChannelHandler handler = (ChannelHandler) ((SessionRepository)this.payload).getStore();
                String first = (String)this.first;
                String second = (String)this.second;
                String primary = (String)((fg.y_2)this.third).N;

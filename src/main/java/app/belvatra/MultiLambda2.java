@@ -33,7 +33,7 @@ public final class MultiLambda2 implements Function1 {
             case 1:
                 SelectionState selection = (SelectionState) obj;
                 Intrinsics.checkNotNullParameter(selection, "t");
-                Integer count = selection.count;
+                Integer count = selection.position;
                 // A null count yields false, never true. Otherwise the limit is strict: with f$0 =
                 // 5, a count of 4 passes and 5 does not.
                 return Boolean.valueOf(count != null && count.intValue() < this.f$0);

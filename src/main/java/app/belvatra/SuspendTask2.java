@@ -40,7 +40,7 @@ import app.ui4.FaceHelper;
 import app.ui4.FaceInfo;
 import app.ui4.HomeScreenKt2;
 import app.ui4.NavHostScreens;
-import app.ui4.SessionStore;
+import app.recording.RecordingStore;
 import app.ui4.SessionStore2;
 import app.ui4.SwipeAnimationState;
 import app.ui4.SwitchedSupplier;
@@ -72,7 +72,7 @@ import app.pdf.ServiceHolder;
 import app.pdf.SessionRepository;
 import app.speech.TranscriptionSession;
 import app.core2.MutableState;
-import app.core3.Holder;
+import app.storage.LocalStore;
 import app.support.MathUtils2;
 import support.ResultKt;
 import app.support.SessionPayloadBuilder;
@@ -171,7 +171,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 11:
                 return new SuspendTask2((CourseSearchViewModel) this.secondCaptured, (FocusManager) this.firstCaptured, continuation, 11);
             case 12:
-                return new SuspendTask2((SessionStore) this.secondCaptured, (String) this.firstCaptured, continuation, 12);
+                return new SuspendTask2((RecordingStore) this.secondCaptured, (String) this.firstCaptured, continuation, 12);
             case 13:
                 return new SuspendTask2((AuthViewModel) this.secondCaptured, (HostActivity) this.firstCaptured, continuation, 13);
             case 14:
@@ -354,7 +354,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 try {
                     // Every body begins by rethrowing a failure handed in as the resume value.
                     ResultKt.throwOnFailure(obj);
-                    ((MediaPreparer) ((SessionRepository) this.secondCaptured).localDb).saveToOutbox((String) this.firstCaptured, null, null);
+                    ((MediaPreparer) ((SessionRepository) this.secondCaptured).fourth).saveToOutbox((String) this.firstCaptured, null, null);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -521,7 +521,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             long jCurrentTimeMillis = System.currentTimeMillis();
                             // Cache entries are keyed by the normalized query and hold the time
                             // they were stored together with the results.
-                            Pair pair2 = (Pair) itemListViewModel.entriesById.get(lowerCase);
+                            Pair pair2 = (Pair) itemListViewModel.searchCache.get(lowerCase);
                             if (pair2 != null) {
                                 long cachedAt = ((Number) pair2.first).longValue();
                                 Map cachedEntries = (Map) pair2.second;
@@ -569,7 +569,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     if (!((SwipeAnimationState) this.secondCaptured).isExpanded()) {
                         MutableState mutableState3 = (MutableState) this.firstCaptured;
-                        HashMap screenRoutes = NavHostScreens.routes;
+                        HashMap screenRoutes = NavHostScreens.counts;
                         mutableState3.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -628,9 +628,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // Lists the given uid's unfinished drafts as session summaries and prunes the
                     // preview cache down to the drafts listed.
-                    SessionStore sessionStore = (SessionStore) this.secondCaptured;
+                    RecordingStore sessionStore = (RecordingStore) this.secondCaptured;
                     ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) sessionStore.pageSource;
-                    Holder holder = (Holder) sessionStore.sessions;
+                    LocalStore holder = (LocalStore) sessionStore.sessions;
                     SwitchedSupplier settings = (SwitchedSupplier) sessionStore.settings;
                     String str3 = (String) settings.invoke();
                     SwitchedSupplier client = (SwitchedSupplier) sessionStore.client;

@@ -117,7 +117,7 @@ public final class VoiceSelector {
             synchronized (this) {
                 controller = BroadcastController.instance;
                 if (controller == null) {
-                    controller = new BroadcastController(modelSelector.app, modelSelector.getShareLinks().auth,
+                    controller = new BroadcastController(modelSelector.app, modelSelector.getShareLinks().phase,
                             modelSelector.getShareLinks().prefs, modelSelector.getShareLinks().audioRouter,
                             modelSelector.monitor.speechLangFlow, modelSelector.monitor.targetLangFlow,
                             modelSelector.remoteRepository, modelSelector.httpClient);

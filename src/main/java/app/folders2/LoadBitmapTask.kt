@@ -7,13 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadBitmapTask(private val variant: Int, private val receiver: ImageLoader, private val uri: Uri) {
+class LoadBitmapTask(private val variant: Int, private val receiver: ImageLoader?, private val uri: Uri) {
+    /** As the pickers build it, before a loader is known: [invoke] runs it with one. */
+    constructor(uri: Uri, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, null, uri)
+
     suspend fun run(): Any? =
         when(variant) {
             // Variant 0 loads with mode 1, any variant above 1 with mode 0.
-            0 -> loadDocument(receiver.app, 1)
-            1 -> receiver.loadBitmap(uri)
-            else -> loadDocument(receiver.app, 0)
+            0 -> loadDocument(receiver!!.app, 1)
+            1 -> receiver!!.loadBitmap(uri)
+            else -> loadDocument(receiver!!.app, 0)
         }
 
     /** Runs this load with [loader] as the receiver; the document import calls it so. */

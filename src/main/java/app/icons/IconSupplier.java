@@ -10,12 +10,11 @@ import app.core2.CompositionLocalKey;
 
 import app.detail2.CommentComponents;
 
-import app.folders.FolderSessionReader;
+import app.folders.ItemUpdateSerializer;
 import app.folders.FolderSessionSerializer;
 
 import app.overscroll.edge.OverscrollConfiguration;
 import app.overscroll.edge.OverscrollDefaults;
-import app.overscroll.edge.ViewState;
 
 import app.support.ListUtils;
 
@@ -145,9 +144,9 @@ public final class IconSupplier implements Function0 {
             case 26:
                 return new OverscrollConfiguration();
             case 27:
-                return new ViewState(0);
+                return new y0.j1_2(0);
             case 28:
-                return new CacheEntry(FolderSessionReader.INSTANCE);
+                return new CacheEntry((kotlinx.serialization.KSerializer) ItemUpdateSerializer.INSTANCE);
             // Any kind not matched above falls here, including 29 and negative values.
             default:
                 return new CacheEntry(FolderSessionSerializer.INSTANCE);

@@ -165,14 +165,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import outbox.DraftContent
-import outbox.Emit
+import app.recording2.Put
 import outbox.EventSink
 import outbox.Flush
 import outbox.PendingSave
 import outbox.SaveMeta
 import outbox.SaveOutcome
 import app.recording2.RecordingState2 as SaveState
-import outbox.Telemetry
+import app.recording2.PendingReport
 import persistence.EventStore
 import pgs.PgsCueBuilder
 import player.PlayerCommands
@@ -238,7 +238,7 @@ import targets.IoConfig
 import targets.TargetConfig
 import telemetry.EventPump
 import telemetry.NowSource
-import timing.LapTimer
+import app.progress.ProgressAccumulator
 import tracks.TrackParameters
 import tracks.TrackParametersBuilder
 import transform.AssetLoader
@@ -1818,21 +1818,21 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun reportAndFlush(kind: String, detail: String, convert: (Long) -> Number) {
         // The label is taken and cleared under the lock, so a lap is emitted at most once.
         synchronized(fourth!!) {
-            val timer = third as LapTimer
-            val label = timer.label as String?
+            val timer = third as ProgressAccumulator
+            val label = timer.lastId
             var pending: Pair<String, Long>? = null
             if (label != null) {
-                timer.label = null
+                timer.lastId = null
                 // Integer division truncates, so 2999 ms gives 2 seconds. A clock that moved
                 // backwards gives 0.
-                val seconds = (((timer.clock as NowSource).invoke() as Number).toLong() - timer.startedAt) / 1000
+                val seconds = ((timer.clock.invoke() as Number).toLong() - timer.lastSeq) / 1000
                 pending = Pair(label, if (seconds < 0L) 0L else seconds)
             }
             if (pending != null) {
                 val pendingLabel = pending.first
                 val elapsed = pending.second
                 (second as Channel<Any>).trySend(
-                    Emit(Telemetry(88, convert(elapsed).toLong(), null, pendingLabel, kind, detail), false),
+                    Put(PendingReport(88, convert(elapsed).toLong(), null, pendingLabel, kind, detail), false),
                 )
             }
         }
@@ -1969,8 +1969,8 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         kind = 16
         first = sink
         // The channel is unlimited, so trySend never fails for lack of capacity.
-        second = Channel<Any>(Channel.UNLIMITED)
-        third = LapTimer(clock)
+        second = channels.BufferedChannel<Any>(Channel.UNLIMITED)
+        third = ProgressAccumulator(clock)
         fourth = Any()
         scope.launch(block = EventPump(this, null, 3))
     }

@@ -1,22 +1,33 @@
 package app.progress;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import app.lang.Pair;
 
 /**
- * The recording journal's progress: the last token request id reported, the last sequence number,
- * and the entries still waiting for their token request id (each an assistant reply id with its
- * stream id). Callers hold the journal's lock.
+ * The live usage lap of a recording: the token request id being timed (lastId, null while none
+ * is), the time its lap started (lastSeq, read from clock) and the clock. Callers hold the owner's
+ * lock.
  */
 public final class ProgressAccumulator {
+    public final telemetry.NowSource clock;
     public String lastId;
     public long lastSeq;
-    private final Map<String, Pair> entries = new LinkedHashMap<>();
 
-    /** Takes out the entry waiting for id: its (assistant reply id, stream id), or null when none waits. */
+    public ProgressAccumulator(telemetry.NowSource clock) {
+        this.clock = clock;
+    }
+
+    /**
+     * Starts the lap of id and ends the one before it: that lap's (id, whole seconds), or null when
+     * none ran. A clock that moved backwards gives 0 seconds.
+     */
     public final Pair removeEntry(String id) {
-        return entries.remove(id);
+        long now = ((Number) clock.invoke()).longValue();
+        Pair ended = null;
+        if (lastId != null) {
+            ended = new Pair(lastId, Long.valueOf(Math.max(0L, (now - lastSeq) / 1000)));
+        }
+        lastId = id;
+        lastSeq = now;
+        return ended;
     }
 }

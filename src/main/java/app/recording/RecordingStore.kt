@@ -1,29 +1,21 @@
 package app.recording
 
-import app.recording2.PendingRecording
-import app.recording2.RecordingState2
 import app.storage.LocalStore
+import app.ui4.SwitchedSupplier
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The recording folder as one shared reader: [files] holds the rows, [recordingActive] and
- * [userId] are read from the container on every call (true while a recording runs or stops; the
- * signed-in user's id, or null).
+ * The recording folder as one shared reader of the user's drafts (SuspendTask2 kind 12 lists them):
+ * [sessions] holds the drafts, [settings] gives the draft being recorded now and [client] whether a
+ * recording runs (both read from the container on every call), and [pageSource] keeps each listed
+ * draft's parsed preview with the journal length and time it was parsed from.
  */
 class RecordingStore(
-    @JvmField val files: LocalStore,
-    private val recordingActive: () -> Any?,
-    private val userId: () -> Any?,
+    @JvmField val sessions: LocalStore,
+    @JvmField val settings: SwitchedSupplier,
+    @JvmField val client: SwitchedSupplier,
 ) {
-    /**
-     * The stored recording [key] when it belongs to the signed-in user (signed out: rows with no
-     * owner), or null; while a recording runs, a row still being recorded is the recorder's.
-     */
-    fun recordingFor(key: String): PendingRecording? {
-        val row = files.readDraftRecord(key) ?: return null
-        if (row.ownerUid != (userId() as String? ?: "")) return null
-        if (recordingActive() == true && row.state == RecordingState2.RECORDING) return null
-        return row
-    }
+    @JvmField val pageSource = ConcurrentHashMap<String, Any>()
 
     companion object {
         /** The one store, built on first use under the companion's lock. */

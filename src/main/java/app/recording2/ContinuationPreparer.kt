@@ -27,7 +27,7 @@ class ContinuationPreparer(
     http: t_2,
     internal val auth: AuthCoordinator,
     private val recording: RecordingController,
-    private val pending: PendingUploads,
+    @JvmField val pending: PendingUploads,
     private val store: SessionStore?,
 ) {
     internal val client: t_2 = http.a().let { builder ->

@@ -146,4 +146,19 @@ public final class LocalStore {
     public File R(String id) {
         return fileFor(id);
     }
+
+    /** fileFor, as the drafts list sizes a draft's audio. */
+    public File getAudioFile(String id) {
+        return fileFor(id);
+    }
+
+    /** journalFile, as the drafts list reads a draft's preview. */
+    public File getJournalFile(String id) {
+        return journalFile(id);
+    }
+
+    /** The file whose presence marks draft id's recording as cancelled; the drafts list leaves such a draft out. */
+    public File getCancelMarkerFile(String id) {
+        return new File(new File(dir, "cancelled"), id);
+    }
 }

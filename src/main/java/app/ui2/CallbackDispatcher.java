@@ -463,7 +463,7 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                PendingRecording draft = controller.draft;
                if (draft != null)
                {
-                  SessionRepository repo = controller.uploader;
+                  SessionRepository repo = controller.usageLaps;
                   String tokenRequestId = ((TokenRequestId)event).tokenRequestId;
                   String uid = draft.ownerUid;
                   String sessionId = draft.draftId;
@@ -472,22 +472,22 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
                   Intrinsics.checkNotNullParameter(uid, "ownerUid");
                   Intrinsics.checkNotNullParameter(sessionId, "draftId");
 
-                  synchronized (repo.lock)
+                  synchronized (repo.fourth)
                   {
                      // An id equal to lastId is skipped, so a repeated id queues no second report.
-                     // The check and the queueing both happen under repo.lock.
-                     if (!Intrinsics.areEqual((String)((ProgressAccumulator)repo.state).lastId, tokenRequestId))
+                     // The check and the queueing both happen under the repo's lock.
+                     if (!Intrinsics.areEqual((String)((ProgressAccumulator)repo.third).lastId, tokenRequestId))
                      {
                         // The first report carries the current lastSeq. A second report follows
                         // only when removeEntry returned a pair, and it carries that pair's id and
                         // number.
-                        Pair removedIdLong = ((ProgressAccumulator)repo.state).removeEntry(tokenRequestId);
-                        ((BufferedChannel)repo.store).offer(new Put(new PendingReport(8, 0L, Long.valueOf(((ProgressAccumulator)repo.state).lastSeq), tokenRequestId, uid, sessionId), false));
+                        Pair removedIdLong = ((ProgressAccumulator)repo.third).removeEntry(tokenRequestId);
+                        ((BufferedChannel)repo.second).offer(new Put(new PendingReport(8, 0L, Long.valueOf(((ProgressAccumulator)repo.third).lastSeq), tokenRequestId, uid, sessionId), false));
                         if (removedIdLong != null)
                         {
                            String assistantReplyId = (String)removedIdLong.first;
                            long streamId = ((Number)removedIdLong.second).longValue();
-                           ((BufferedChannel)repo.store).offer(new Put(new PendingReport(88, streamId, null, assistantReplyId, uid, sessionId), true));
+                           ((BufferedChannel)repo.second).offer(new Put(new PendingReport(88, streamId, null, assistantReplyId, uid, sessionId), true));
                         }
                      }
                   }

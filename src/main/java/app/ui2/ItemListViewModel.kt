@@ -77,6 +77,8 @@ class ItemListViewModel(
     val sequencer = Sequencer()
     @JvmField val lastError = mutableStateOf<String?>(null)
     @JvmField val entriesById = LinkedHashMap<String, DmConversation>()
+    /** The user search's results by normalized query, each as (the time stored, the results); one is reused for 30 s. */
+    @JvmField val searchCache = HashMap<String, base.Pair<Long, Map<*, *>>>()
 
     // Number of the last finished load run; waiters compare against it.
     val retryTrigger = kotlinx.coroutines.flow.MutableStateFlow(0)

@@ -2,9 +2,9 @@ package app.ui4
 
 import app.core5.AppContainer
 import app.recording.TextLoadCoroutine
-import app.recording.RecordingLoadTask
+import app.belvatra.SuspendTask2
 import app.recording.RecordingStore as SessionStore
-import app.core5.ProviderFactory as ContainerAccessor
+import app.ui4.SwitchedSupplier as ContainerAccessor
 import app.storage.LocalStore as FileStore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class RecordingCoroutine(
                 ).also { SessionStore.instance = it }
             }
             withContext(Dispatchers.IO) {
-                RecordingLoadTask(store, key, null, 12).invoke()
+                runBlock(SuspendTask2(store, key, null, 12))
             }
         }
             1 -> withContext(Dispatchers.IO) {

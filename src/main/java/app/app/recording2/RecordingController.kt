@@ -81,6 +81,9 @@ import app.recorder.SystemAudioStatus
 import app.recorder.VoiceRecorders
 import app.locale.ErrorReporter as CrashLog
 import upload.ChunkUploader as Uploader
+import app.pdf.SessionRepository as UsageLaps
+import outbox.EventSink
+import telemetry.NowSource
 import auth.SessionManager
 import auth.SignedIn
 import app.sybeza.HintPolicy.vibrationPattern as BUZZ_PATTERN
@@ -220,6 +223,14 @@ class RecordingController(
     /** The stop job PauseResumeAction marks paused and resumed; none is started here, so it stays null. */
     @Volatile internal var stopJob: StopJob? = null
     private var uploader: Uploader? = null
+    /**
+     * The live usage laps (the event dispatcher starts one per token request id): a started lap is
+     * queued live from the active time, an ended one with its seconds, and [reporter] sends them.
+     */
+    @JvmField val usageLaps = UsageLaps(scope, EventSink { reports ->
+        for (report in reports) reporter.enqueue(report)
+        reporter.flush()
+    }, NowSource { activeMs() })
     @Volatile private var sheetPairCount = 0
     private var networkCallback: NetworkWatcher? = null
     @Volatile private var startedAtMs = 0L

@@ -507,7 +507,7 @@ public final class LambdaInvoker implements eg.c_2 {
                 // A null Uri, such as a cancelled pick, does nothing.
                 if (uri != null) {
                     if (mutableState.getValue() == Phase.Syllabus) {
-                        termImportViewModel.importSyllabus(uri, new FolderLambdas(23));
+                        termImportViewModel.importFromUri(uri, (kotlin.jvm.functions.Function0) new FolderLambdas(23));
                     }
                     else {
                         final FolderLambdas folderCallback = new FolderLambdas(23);
@@ -517,16 +517,16 @@ public final class LambdaInvoker implements eg.c_2 {
                         // exists. With two or more terms already present, an error is shown
                         // instead.
                         if (!termImportViewModel.isBusy() && imageLoader != null) {
-                            if (termImportViewModel.terms.size() >= 2) {
+                            if (termImportViewModel.excludedIds.size() >= 2) {
                                 termImportViewModel.showError(R.string.folders_term_err_full);
                             }
                             else {
-                                // Pending work is cancelled, and the mode and screen state are
-                                // set, before launching. The job is kept in loadJob.
-                                termImportViewModel.cancelPending();
+                                // The error is cleared, and the mode and screen state are
+                                // set, before launching. The job is kept in importJob.
+                                termImportViewModel.clearError();
                                 termImportViewModel.scanMode.setValue(ScanMode.File);
                                 termImportViewModel.setScreenState(ScreenState.Busy);
-                                termImportViewModel.loadJob = BuildersKt.u(androidx.lifecycle.r0_2.g(termImportViewModel), null, null, new BmDetailLoader(loadBitmapTask, imageLoader, termImportViewModel, folderCallback, null, 3), 3);
+                                termImportViewModel.importJob = BuildersKt.u(androidx.lifecycle.r0_2.g(termImportViewModel), null, null, new BmDetailLoader(loadBitmapTask, imageLoader, termImportViewModel, folderCallback, null, 3), 3);
                             }
                         }
                     }
