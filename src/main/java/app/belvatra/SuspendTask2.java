@@ -607,7 +607,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 try {
                     ResultKt.throwOnFailure(obj);
                     if (((CourseSearchViewModel) this.secondCaptured).isSearchActive()) {
-                        ((AppContainer) this.firstCaptured).settingsStore.setEnabled(false);
+                        ((AppContainer) this.firstCaptured).config.setEnabled(false);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable th11) {

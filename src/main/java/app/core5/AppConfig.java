@@ -1,6 +1,6 @@
 package app.core5;
 
-/** The app's on/off setting that the assistant's send reads (isEnabled): off unless set. */
+/** The app's on/off setting that the assistant's send reads (isEnabled) and the home search turns off when it opens (setEnabled): off unless set. */
 public final class AppConfig {
     private volatile boolean enabled;
 
