@@ -4,7 +4,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 public abstract class MediaPickerRequests {
-    public static g.f_2 buildPickerRequest(h.e_2 pickerInput) {
+    public static g.f_2 buildPickerRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType pickerInput) {
         int sdkInt = Build.VERSION.SDK_INT;
         // The picker's item limit is queried but its value is not used.
         if (sdkInt >= 33 || sdkInt >= 30 && f5.a1_2.D() >= 2) {

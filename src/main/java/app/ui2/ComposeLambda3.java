@@ -173,7 +173,7 @@ public final class ComposeLambda3 implements Function2 {
                 f2.r_2 composer = (f2.r_2) a;
                 ((Integer) b).getClass();
                 int k = f2.b_2.G(1);
-                TaskUiKt.TaskRow(id, sched, flag, composer, k);
+                andy.ui.AssistantScreensKt.drawMessageBody(id, sched, flag, composer, k);
                 q = Unit.INSTANCE;
                 break;
             }

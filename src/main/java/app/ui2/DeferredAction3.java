@@ -12,7 +12,7 @@ import app.functions.Function2;
 import canvas.AlphaModifier;
 import app.lang.Unit;
 import app.layout.Modifier2;
-import app.ui4.DateItem;
+import app.ui4.SectionInfo;
 import app.ui4.HomeScreenKt2;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class DeferredAction3 implements Function2
   /**
    * Kind 1 stores the boolean selectedDateMs in enabled and keeps mask, not start, in flags.
    */
-  public DeferredAction3(DateItem base, boolean selectedDateMs, Modifier2 onSelect, Function0 onDismiss, Function2 fabBottom, int start, int mask)
+  public DeferredAction3(SectionInfo base, boolean selectedDateMs, Modifier2 onSelect, eg.a_2 onDismiss, Function2 fabBottom, int start, int mask)
   {
     this.kind = 1;
     this.target = base;
@@ -101,7 +101,7 @@ public final class DeferredAction3 implements Function2
         // Kind 1 ignores its stored flags for the changed value and uses the fixed 24577. Its
         // flags are passed as the trailing argument instead.
         int i1 = ComposerKt.updateChangedFlags(24577);
-        HomeScreenKt2.datePickerDialog((DateItem) this.target, this.enabled, (Modifier2) this.payload, (Function0) this.onResult, (Function2) this.extra, composer1, i1, this.flags);
+        HomeScreenKt2.sectionHeaderRow((SectionInfo) this.target, this.enabled, (Modifier2) this.payload, (eg.a_2) this.onResult, (Function2) this.extra, composer1, i1, this.flags);
         break;
       case 2:
         Composer composer2 = (Composer) composer;

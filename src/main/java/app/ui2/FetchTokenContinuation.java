@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.belvatra.DmConversation;
+import app.belvatra.OutboxMedia;
 import app.core5.AppContainer;
 import java.util.List;
 
@@ -27,6 +28,42 @@ public final class FetchTokenContinuation {
         f2.z1 scope = composer.u();
         if (scope != null) {
             scope.d = new FriendsScreenContent(viewModel, navController, route, onBack, onCancel, onDelete, onConfirm, changed, defaultFlags);
+        }
+    }
+
+    /** The text of why a friend action (block) was refused: no such user, too many calls, or failed. */
+    public static final int errorMessageRes(app.belvatra.OpenError error) {
+        switch (error) {
+            case NOT_FOUND:
+                return com.galdarix.belvatra.cn.R.string.friends_unknown_user;
+            case RATE_LIMITED:
+                return com.galdarix.belvatra.cn.R.string.friends_err_rate_limited;
+            default:
+                return com.galdarix.belvatra.cn.R.string.friends_block_failed;
+        }
+    }
+
+    /** A placeholder line showing label; while enabled, a tap runs onClick. */
+    public static final void showPlaceholder(int changed, kotlin.jvm.functions.Function0 onClick, app.core2.Composer composer, String label, boolean enabled) {
+        composer.startRestartGroup(-1804164612);
+        app.ui.compose.SettingsComposables.clickableText(label, r2.o_2.a, enabled ? onClick : null, composer, 0, 0);
+        f2.z1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(label, enabled, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * A direct message's attachment in the outbox: its kind and, until it has gone out (sent),
+     * how far its upload has come.
+     */
+    public static final void MediaRow(OutboxMedia media, boolean sent, r2.r_2 modifier, f2.r_2 composer, int changed) {
+        composer.c0(-1804164613);
+        String text = sent ? media.kind : media.kind + " " + Math.round(media.progress * 100f) + "%";
+        FriendsComposablesKt.showLabel(text, false, 5, modifier, composer, 0);
+        f2.z1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda3(media, modifier, sent, changed, 0);
         }
     }
 }

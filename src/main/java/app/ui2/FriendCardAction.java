@@ -6,7 +6,7 @@ import app.core5.AppContainer;
 import app.icons.SnackbarManager;
 import app.recording.CaptionComposablesKt;
 import app.recording.MessageJob;
-import app.recording2.DraftTracker;
+import app.recording2.NoteSession;
 import app.recording2.RecordingController;
 import app.recording2.ViewState;
 
@@ -74,7 +74,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
                     Context context = (Context) this.buildCallerDetails;
                     // Nothing happens when ng.o_2.H returns true for the current text.
                     if (!ng.o_2.H((String) textState.getValue())) {
-                        DraftTracker originalTarget = controller.tracker;
+                        NoteSession originalTarget = controller.tracker;
                         // When not composing, the draft is left untouched. Only the tokens and
                         // pendingIndex are reset before the notice job starts.
                         if (!((ViewState) originalTarget.viewFlow.state.getValue()).composing) {
@@ -83,7 +83,7 @@ public final class FriendCardAction extends fg.i_2 implements eg.a_2 {
                             CaptionComposablesKt.pendingIndex = null;
                             qg.a0_2.u(app.scope, null, null, new MessageJob(noticeState, context, null, 4), 3);
                         } else {
-                            originalTarget.updateDraft((String) textState.getValue());
+                            originalTarget.setDraftText((String) textState.getValue());
                             boolean sent;
                             // The flush and the clearing of activeId, draftText and author,
                             // followed by publishState, all run in one hold of the lock. The

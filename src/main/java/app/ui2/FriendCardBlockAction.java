@@ -52,11 +52,11 @@ public final class FriendCardBlockAction extends fg.i_2 implements eg.a_2 {
             String str = this.uid;
             String str2 = this.peerTitle;
             // This call runs synchronously before the coroutine is launched.
-            BlockRegistry.block(appContainer, str, str2);
+            FriendshipRegistry.subscribe(appContainer, str, str2);
             ItemListViewModel itemListViewModel = this.viewModel;
             // The coroutine runs in the viewModel's scope and receives the busy and pending states
             // along with onDone.
-            qg.a0_2.u(androidx.lifecycle.r0_2.g(itemListViewModel), null, null, new PageLoadCoroutine(itemListViewModel, str2, str, this.onDone, mutableState, mutableState4, null, 0), 3);
+            qg.a0_2.u(androidx.lifecycle.r0_2.g(itemListViewModel), null, null, new FriendsLaunchBlock(itemListViewModel, str2, str, this.onDone, mutableState, mutableState4, null, 0), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.belvatra.ActionError;
+import app.belvatra.OpenError;
 import app.belvatra.ChatRow;
 import app.belvatra.FriendEntry;
 import app.core5.AppContainer;
@@ -407,7 +407,7 @@ public final class FriendProfileScreen implements eg.f_2 {
                 composer.q(true);
                 // When errorState is null, no spacer or label is added. Otherwise the text
                 // resource comes from FetchTokenContinuation.errorMessageRes.
-                ActionError actionError = (ActionError) this.errorState.getValue();
+                OpenError actionError = (OpenError) this.errorState.getValue();
                 if (actionError == null) {
                     composer.b0(-784279053);
                 }

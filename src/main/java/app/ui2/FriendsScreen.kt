@@ -299,3 +299,44 @@ fun friendList(friends: java.util.ArrayList<app.belvatra.FriendEntry>, onSelect:
         }
     }
 }
+
+/**
+ * A conversation's search hits under its row: each matched line (its label, then its text with the
+ * match in bold, "…" where the line was cut), and "+n" for the hits not shown.
+ */
+@Composable
+fun MessagePreview(match: app.belvatra.ChatMatch) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 4.dp)) {
+        for (item in match.lines) {
+            val line = item as app.belvatra.ChatMatchLine
+            val start = line.matchStart.coerceIn(0, line.text.length)
+            val end = (line.matchStart + line.matchLen).coerceIn(start, line.text.length)
+            val text = androidx.compose.ui.text.buildAnnotatedString {
+                if (line.label.isNotEmpty()) append(line.label + ": ")
+                if (line.cutHead) append("…")
+                append(line.text.substring(0, start))
+                pushStyle(androidx.compose.ui.text.SpanStyle(fontWeight = FontWeight.SemiBold))
+                append(line.text.substring(start, end))
+                pop()
+                append(line.text.substring(end))
+                if (line.cutTail) append("…")
+            }
+            Text(text, maxLines = 2, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (match.total > match.shown) {
+            Text("+" + (match.total - match.shown), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** [count] with the unread badge of [unread] beside it; a tap hands [count] to [onClick]. */
+@Composable
+fun CountBadge(count: Int, unread: Int, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.clickable { onClick(count) }.padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(count.toString(), fontSize = 15.sp)
+        UnreadBadge(unread, Modifier.padding(start = 4.dp))
+    }
+}

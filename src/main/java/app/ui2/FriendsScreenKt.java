@@ -120,4 +120,15 @@ public final class FriendsScreenKt {
         }
         return builder.c();
     }
+
+    /** A conversation's search hits under its row. */
+    public static void MessagePreview(app.belvatra.ChatMatch match, Composer composer, int changed) {
+        FriendsScreenComposables.MessagePreview(match, composer, 0);
+    }
+
+    /** A count with its unread badge; a tap hands the count on. */
+    @SuppressWarnings("unchecked")
+    public static void CountBadge(int count, int unread, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        FriendsScreenComposables.CountBadge(count, unread, onClick, composer, 0);
+    }
 }
