@@ -86,4 +86,9 @@ public final class ChatSync {
     public final void flushOutbox() {
         close();
     }
+
+    /** close, under the name a cited moment's tap calls it by: the panel closes before the player goes there. */
+    public final void dispatchHapticFeedback() {
+        close();
+    }
 }

@@ -5,6 +5,8 @@ import app.ui2.AsyncLoader;
 /**
  * Suspend bodies launched on a loader's scope; kind picks the body. Kind 10 is AsyncLoader's send:
  * it hands the text to the loader's send step (source) and settles the loader when that ends.
+ * Kind 15 is a conversation's resume (target its DirectMessageViewModel): the conversation is
+ * marked read up to its latest message (scheduleRemint).
  */
 public final class ResumableTask extends wf.i_2 implements eg.e_2 {
     public final Object target;
@@ -32,6 +34,19 @@ public final class ResumableTask extends wf.i_2 implements eg.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = vf.a_2.COROUTINE_SUSPENDED;
+        if (this.kind == 15) {
+            if (this.label == 0) {
+                da.sc_2.b(result);
+                this.label = 1;
+                Object marked = ((app.ui2.DirectMessageViewModel) this.target).scheduleRemint(this);
+                if (marked == suspended) {
+                    return suspended;
+                }
+            } else {
+                da.sc_2.b(result);
+            }
+            return pf.y_2.a;
+        }
         AsyncLoader loader = (AsyncLoader) this.target;
         String text = (String) this.value;
         boolean sent;

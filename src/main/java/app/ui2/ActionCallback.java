@@ -21,10 +21,10 @@ public final class ActionCallback implements Function0 {
 	public final Object invoke() {
 	
 	switch (this.kind) {
-		// Kind 0 selects the text and then clears state. Any other kind clears state first and
+		// Kind 0 clears the block store's failure for the text and then clears state. Any other kind clears state first and
 		// resubmits the text with a GENERIC error block.
 		case 0: {
-			ItemActions.select(this.model.source, this.text);
+			SharedInstance.INSTANCE.clearFailure(this.model.userId, this.text);
 			
 			this.state.setValue(null);
 			

@@ -189,7 +189,7 @@ public final class ActionRunner implements eg.a_2 {
                     }
                     // A voice message is handled only while the voice queue has no current
                     // message.
-                    if (result instanceof Voice && vm.voiceMessageQueue.currentMessage == null) {
+                    if (result instanceof Voice && vm.voiceMessageQueue.activeSession == null) {
                         DraftController controller = vm.mediaUrlFetcher;
                         controller.getClass();
                         fg.l_2.f(message, "m");
@@ -390,7 +390,7 @@ public final class ActionRunner implements eg.a_2 {
                 SnackbarManager manager = (SnackbarManager) fieldR;
                 Context context2 = (Context) fieldS;
 
-                String lastText = (String) container2.monitor.voiceSettings.voiceName.getValue();
+                String lastText = (String) container2.monitor.targetLangFlow.getValue();
 
                 int voiceAction = (VoiceSelector.voiceFor(lastText, Gender.Male, SpeechLanguage.Mandarin) == null
                         ? VoiceAction.NoVoice : VoiceAction.Start).ordinal();

@@ -231,7 +231,7 @@ public final class AppNavGraphBuilder implements eg.g_2 {
                     onSession = new CallbackDispatcher(1, navigator2, Navigator.class, "session", "session(Ljava/lang/String;)V", 0, 0, 24);
                     composer7.l0(onSession);
                 }
-                AssistantScreenKt.AssistantScreen(assistantViewModel, function0, (eg.c_2) ((fg.i_2) onSession), this.appState.getState(), composer7, 8);
+                AssistantScreenKt.AssistantScreen(assistantViewModel, function0, (eg.c_2) ((fg.i_2) onSession), this.appState.remoteRepository.authState, composer7, 8);
                 return pf.y_2.a;
             case 7:
                 v0.j composable7 = (v0.j) receiver;
@@ -283,7 +283,7 @@ public final class AppNavGraphBuilder implements eg.g_2 {
                 // The sidebar flag is read from the same arguments. It is false when there is no
                 // bundle or no "sidebar" key, since getBoolean defaults to false.
                 final BaseBundle args3 = args2.a();
-                CommentComponents.MainScreen(this.appState, detailViewModel, this.navigator, args3 != null && args3.getBoolean("sidebar"), composer8, 0, 0);
+                app.detail2.DetailMainScreen.MainScreen(this.appState, detailViewModel, this.navigator, args3 != null && args3.getBoolean("sidebar"), composer8, 0, 0);
                 return pf.y_2.a;
             case 8:
                 v0.j composable8 = (v0.j) receiver;
@@ -329,7 +329,7 @@ public final class AppNavGraphBuilder implements eg.g_2 {
                 }
                 // This route never shows the sidebar, unlike mode 7, which reads it from the
                 // arguments.
-                CommentComponents.MainScreen(this.appState, (DetailViewModel) ca.i_2.b(fg.z_2.a(DetailViewModel.class), resolve3, null, extras5, extras6, composer9), this.navigator, false, composer9, 0, 8);
+                app.detail2.DetailMainScreen.MainScreen(this.appState, (DetailViewModel) ca.i_2.b(fg.z_2.a(DetailViewModel.class), resolve3, null, extras5, extras6, composer9), this.navigator, false, composer9, 0, 8);
                 return pf.y_2.a;
             case 9:
                 v0.j composable9 = (v0.j) receiver;

@@ -94,7 +94,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                     // whether the chooser starts.
                     qg.a0_2.u(((app.core5.AppContainer) paywallIntentValue).appScope, null, null, new app.ui.compose.BillingLaunchLambda(userApiClient, null, 1), 3);
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
-                    ng.m_2 shareRegex = app.users.ShareIntents.regex;
+                    ng.m_2 shareRegex = app.belvatra.InviteCodes.pattern;
                     String url = (String) packageNameValue;
                     fg.l_2.f(str2, "pitch");
                     fg.l_2.f(url, "url");

@@ -27,11 +27,11 @@ public final class BooleanCallLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                FriendCardModel model = (FriendCardModel) this.target;
+                AsyncLoader model = (AsyncLoader) this.target;
                 f2.r_2 composer = (f2.r_2) p0;
                 ((Integer) p1).getClass();
                 int changed = f2.b_2.G(9);
-                FriendsComposablesKt.friendCard(model, this.flag, composer, changed);
+                FriendsComposablesKt.showThreadRow(model, this.flag, composer, changed);
                 break;
             }
             case 1: {

@@ -372,7 +372,7 @@ public final class ComposeContent implements ContentFunction {
                     boolean invalid2 = $composer5.changedInstance(viewModel2);
                     Object listTypeRef = $composer5.rememberedValue();
                     if (invalid2 || listTypeRef == ComposerEmpty.INSTANCE) {
-                        FunctionReference reference = new FunctionReference(0, viewModel2, TermImportViewModel.class,
+                        app.folders2.TermImportReference reference = new app.folders2.TermImportReference(0, viewModel2, TermImportViewModel.class,
                                 "listType", "listType()V", 0, 0, 5);
                         $composer5.updateRememberedValue(reference);
                         listTypeRef = reference;
@@ -410,7 +410,7 @@ public final class ComposeContent implements ContentFunction {
                         boolean invalid = $composer6.changedInstance(vm2);
                         Object ownListRef = $composer6.rememberedValue();
                         if (invalid || ownListRef == ComposerEmpty.INSTANCE) {
-                            FunctionReference reference = new FunctionReference(0, vm2, TermImportViewModel.class,
+                            app.folders2.TermImportReference reference = new app.folders2.TermImportReference(0, vm2, TermImportViewModel.class,
                                     "useOwnList", "useOwnList()V", 0, 0, 2);
                             $composer6.updateRememberedValue(reference);
                             ownListRef = reference;

@@ -138,7 +138,7 @@ public final class ContentLambda4 implements eg.f_2 {
                     int flags = (Integer) subtitle;
                     fg.l_2.f(sectionScope, "$this$Section");
                     if (composer1.S(flags & 1, (flags & 0x11) != 16)) {
-                        String message = FolderTermScreensKt.formatMessage(importLine, composer1);
+                        String message = FolderTermScreensKt.FormatMessage(importLine, composer1);
                         long color = FolderComposablesKt.accentColor;
                         long fontSize = da.yb_2.d(15);
                         long lineHeight = da.yb_2.d(20);

@@ -130,7 +130,7 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
             default: {
                 res = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ((BroadcastController) t).state.setActive(emitted, true);
+                ((BroadcastController) t).session.setEnabled(emitted, true);
                 return unit;
             }
         }

@@ -144,8 +144,8 @@ public final class DispatchLambda implements eg.c_2 {
                 Function1 callback = (Function1) this.second;
                 ChangeTracker tracker = (ChangeTracker) this.third;
                 int seconds = (Integer) obj;
-                // Haptic feedback fires for every value. The callback and the tracker save happen
-                // only when flag is set.
+                // The assistant panel closes for every value. The callback and the tracker save
+                // happen only when flag is set.
                 sync.dispatchHapticFeedback();
                 if (this.flag) {
                     // Multiplying by a long literal keeps the product in long. 90 seconds gives

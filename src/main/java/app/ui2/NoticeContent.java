@@ -33,7 +33,7 @@ public final /* synthetic */ class NoticeContent implements eg.c_2 {
             case 0:
                 f1.g_2 scope = (f1.g_2) obj;
                 fg.l_2.f(scope, "$this$LazyColumn");
-                f1.g_2.a(scope, "notice", ScreenLambdas.notice, 2);
+                f1.g_2.a(scope, "notice", feature.NoticeComposables.notice, 2);
                 n2.c_2 componentActivity = new n2.c_2(new RecordingItemContent(this.color, (app.core2.ReadableState) this.progress), true, -1713061518);
                 f1.g_2.c(scope, 3, null, componentActivity, 6);
                 break;

@@ -25,9 +25,9 @@ public final class ReferenceAdapter extends fg.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SyncItem item = (SyncItem) obj;
+                app.belvatra.DmMessage item = (app.belvatra.DmMessage) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((DirectMessageViewModel) this.O).sync(item, continuation);
+                return ((DirectMessageViewModel) this.O).mediaUrlsFor(item, continuation);
             case 1:
                 String rowId = (String) obj;
                 Continuation rowContinuation = (Continuation) obj2;

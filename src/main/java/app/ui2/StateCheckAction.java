@@ -44,7 +44,7 @@ public final class StateCheckAction implements Function0 {
                 DirectMessageViewModel syncer = this.owner;
                 // sendPaused is cleared before the resume task launches.
                 syncer.sendPaused.setValue(Boolean.FALSE);
-                BuildersKt.launch(androidx.lifecycle.r0_2.g(syncer), null, null, new ResumableTask(syncer, null, 15), 3);
+                BuildersKt.launch(androidx.lifecycle.r0_2.g(syncer), null, null, new ResumableTask(syncer, null, null, 15), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class StateCheckAction implements Function0 {
             }
             case 5: {
                 DirectMessageViewModel syncer = this.owner;
-                return new MediaPreparer(syncer.session.app, syncer.threadStore);
+                return new MediaPreparer(syncer.session.app, syncer.session.scope, syncer.userId);
             }
             case 6: {
                 String id = UUID.randomUUID().toString();

@@ -120,7 +120,7 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
                 // Kind 3 requires state to hold a non-null Function0 and calls it when flag is
                 // true.
                 if (this.flag) {
-                    y2.e0_2 style = ComposeComponents.defaultStyle;
+                    float spacing = ComposeComponents.DefaultSpacing;
                     ((Function0) this.state.getValue()).invoke();
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
             default:
                 ResultKt.throwOnFailure(obj);
                 if (!this.flag) {
-                    KProperty[] properties = CallScreen.$$delegatedProperties;
+                    long gray = CallScreen.gray;
                     this.state.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -482,10 +482,10 @@ public final class HomeScreenLambda implements eg.Function3
                 // type fails at the cast inside the loop.
                 final ArrayList list = (ArrayList)firstValue;
                 final b2.g5_2 sheetState = (b2.g5_2)secondValue;
-                final eg.Function0 onDismiss = (eg.Function0)fourthValue;
-                final eg.Function0 onImport = (eg.Function0)sixthValue;
+                final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)fourthValue;
+                final kotlin.jvm.functions.Function0 onImport = (kotlin.jvm.functions.Function0)sixthValue;
                 final app.recording2.QuarantineStore quarantineStore = (app.recording2.QuarantineStore)thirdValue;
-                final eg.Function1 onSelect = (eg.Function1)fifthValue;
+                final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)fifthValue;
                 final f2.c1_2 selectedState = (f2.c1_2)seventhValue;
                 final d1.o0_2 flowRowScope = (d1.o0_2)receiver;
                 final f2.r_2 composer = (f2.r_2)composerArg;
@@ -585,8 +585,8 @@ public final class HomeScreenLambda implements eg.Function3
      * Variant 2 constructor. Here second holds sheetState, third holds quarantineStore and seventh
      * holds selectedState, matching the casts in the default branch.
      */
-    public HomeScreenLambda(ArrayList list, boolean showImport, qg.y_2 coroutineScope, b2.g5_2 sheetState, eg.Function0 onDismiss, eg.Function0 onImport,
-            app.recording2.QuarantineStore quarantineStore, eg.Function1 onSelect, f2.c1_2 selectedState) {
+    public HomeScreenLambda(ArrayList list, boolean showImport, qg.y_2 coroutineScope, b2.g5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImport,
+            app.recording2.QuarantineStore quarantineStore, kotlin.jvm.functions.Function1 onSelect, f2.c1_2 selectedState) {
         this.variant = 2;
         this.first = list;
         this.flag = showImport;

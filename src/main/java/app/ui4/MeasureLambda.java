@@ -97,7 +97,7 @@ public final class MeasureLambda implements ContentFunction {
                     // Example: an inset of 400 gives 220, which is passed to choose together with
                     // the 320 dp limit.
                     float scaled = this.inset * 0.55f;
-                    ImportComponents.EmptyMessage(title, message, ((DpValue) Comparisons.choose(widthLimit, new DpValue(scaled))).value, composer, 0);
+                    ImportComponents.showHeader(title, message, ((DpValue) Comparisons.choose(widthLimit, new DpValue(scaled))).value, (app.core2.Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
