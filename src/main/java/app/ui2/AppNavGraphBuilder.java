@@ -119,7 +119,7 @@ public final class AppNavGraphBuilder implements eg.g_2 {
                             // Each branch pairs its own b0 key with q(false) before returning. A
                             // branch added here should keep that pairing.
                             composer5.b0(681733396);
-                            SettingsComposables.FriendsPage(appState, navigator, composer5, 0);
+                            app.ui.compose.SupportPage.FriendsPage(appState, navigator, composer5, 0);
                             composer5.q(false);
                             return pf.y_2.a;
                         }

@@ -92,3 +92,25 @@ fun showMenu(expanded: Boolean, items: List<*>, onDismiss: () -> Unit, onSelect:
         }
     }
 }
+
+/**
+ * A message that shares a recording: the recording's title ("Untitled recording" when it has
+ * none), its length, and the message's text under them; the user's own messages ([mine]) sit at
+ * the row's end. [maxWidth] (dp, 0 for none) caps the bubble's width.
+ */
+@Composable
+fun MessageBubble(card: app.belvatra.SessionInfo, text: String?, sentAtMs: Long, maxWidth: Float, modifier: Modifier = Modifier,
+                  selected: Boolean, mine: Boolean, pending: Boolean, color: Long, dark: Boolean) {
+    Box(modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
+        val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
+        Column(width.padding(horizontal = 12.dp, vertical = 8.dp), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
+            Text(card.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.friends_dm_untitled_recording), fontSize = 15.sp)
+            card.durationMs?.let {
+                Text(DateUtils.formatElapsedTime(it / 1000), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (!text.isNullOrEmpty()) {
+                Text(text, fontSize = 15.sp)
+            }
+        }
+    }
+}

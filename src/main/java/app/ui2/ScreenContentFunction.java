@@ -91,7 +91,7 @@ public final class ScreenContentFunction implements eg.e_2 {
                 break;
             case 11:
                 int newChanged8 = f2.b_2.G(1);
-                SettingsComposables.FriendsPage(this.scope, this.controller, composerImpl, newChanged8);
+                app.ui.compose.SupportPage.FriendsPage(this.scope, this.controller, composerImpl, newChanged8);
                 break;
             case 12:
             case 13:

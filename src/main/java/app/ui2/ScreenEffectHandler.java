@@ -5,6 +5,7 @@ import app.login.LoginScreenKt2;
 import app.firstrun.LanguageUtilsKt;
 import app.firstrun.OnboardingKt;
 import app.profile.ProfileComposables;
+import app.ui.compose.SettingsComposables;
 
 /**
  * A per-tag callback around a single action. Tag 7 reacts to a Float, and every other tag renders

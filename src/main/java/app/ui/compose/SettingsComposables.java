@@ -514,4 +514,30 @@ public final class SettingsComposables {
                 n2.h_2.d(-1498333744, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, bits) -> { PrivacyPageKt.PrivacyPage(container, (Composer) c, 0); return pf.y_2.a; }, composer),
                 composer, 0, 1020);
     }
+
+    /** A retry button's label (the support page's failed state): "Retry". */
+    public static final n2.c_2 ContentSlot = new n2.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, bits) -> {
+        Composer composer = (Composer) c;
+        Label(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_retry, f2.r_2.of(composer)), Modifier.Companion, SettingsPiecesKt.UNSPECIFIED, composer, 0, 0);
+        return pf.y_2.a;
+    }, false, -1466107135);
+
+    /** The retry button: a text button with the retry label (ContentSlot) that runs action. */
+    public static void SettingsEntry(Function0 action, Composer composer, int changed) {
+        app.icons.UiComponents.ToggleButton(action, null, false, null, ContentSlot, composer, 0, 14);
+    }
+
+    /**
+     * The drawer's line for the signed-in account (AccountDrawerContent kind 5; drawerGuestHeader
+     * is the guest's): the display name, else the email, and the email under it in muted text.
+     */
+    public static void renderSyncStatus(AppContainer container, Composer composer, int changed) {
+        Object current = container.remoteRepository.authState.getValue();
+        auth.SignedIn signedIn = current instanceof auth.SignedIn ? (auth.SignedIn) current : null;
+        String email = signedIn != null && signedIn.user != null && signedIn.user.email != null ? signedIn.user.email : "";
+        Object name = container.monitor.displayNameFlow.getValue();
+        String shown = name instanceof String && !((String) name).isEmpty() ? (String) name : email;
+        Label(shown, Modifier.Companion, SettingsPiecesKt.UNSPECIFIED, composer, 0, 0);
+        clickableText(email, Modifier.Companion, null, composer, 0, 0);
+    }
 }
