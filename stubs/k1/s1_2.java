@@ -2,6 +2,4 @@
 package k1;
 
 public abstract class s1_2 {
-    /** StyleAnnotation(keys, block): the composable its restart lambda (ComposeCallWrapper kind 9) calls again; the library's own scope draws it. */
-    public abstract void b(Object[] keys, eg.c_2 block, f2.r_2 composer, int changed);
 }
