@@ -23,6 +23,8 @@ class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.
     fun c0(offset: Long): Long = real.localToRoot(Offset(offset)).packedValue
     /** localPositionOf(source, offset) */
     fun L(source: a0_2, offset: Long): Long = real.localPositionOf(source.real, Offset(offset)).packedValue
+    /** localPositionOf(source, offset), under its own name */
+    fun localPositionOf(source: a0_2, offset: Long): Long = L(source, offset)
     /** localBoundingBoxOf(source, clipBounds) */
     fun C(source: a0_2, clipBounds: Boolean): x2.b_2 = x2.b_2.of(real.localBoundingBoxOf(source.real, clipBounds))
     /** localBoundingBoxOf(source, clipBounds), for the LayoutInfo name */

@@ -175,7 +175,7 @@ public final class BackgroundTask implements eg.a_2 {
                     return pf.y_2.a;
                 }
             case 6: {
-                    o2.b_2 holder = (o2.b_2) first;
+                    o2.b_2.Holder holder = (o2.b_2.Holder) first;
                     o2.j requestScope = (o2.j) second;
                     o2.f_2 request = (o2.f_2) fourth;
                     String errorMessage = (String) third;
@@ -202,7 +202,7 @@ public final class BackgroundTask implements eg.a_2 {
                     // The current entry is released and holder.a() runs only when an entry exists
                     // and something changed.
                     if (entry != null && boolValue) {
-                        ((i0.b_2) entry).e0();
+                        entry.e0();
                         holder.S = null;
                         holder.a();
                     }

@@ -3,7 +3,6 @@ package app.recording;
 import functions.Function1;
 import jvm.LongRef;
 import kotlin.Unit;
-import layout.LayoutCoordinates;
 import app.core2.MutableState;
 
 /**
@@ -36,18 +35,18 @@ public final class FrameTimerCallback implements Function1 {
         // Nanoseconds to milliseconds, e.g. 16,666,667 ns gives about 16.67 ms.
         float elapsedMs = (nanos - startRef.element) / 1_000_000.0f;
         RecordAnimationState recordAnimationState = $builder;
-        f2.i1_2 elapsedState = recordAnimationState.scale;
+        app.core2.i1_2 elapsedState = recordAnimationState.scale;
         f2.m1_2 cancelled = (f2.m1_2) recordAnimationState.isCancelled;
         f2.m1_2 hovering = (f2.m1_2) recordAnimationState.isHovering;
         elapsedState.h(elapsedMs);
 
         // Wait for the threshold before enabling and positioning
         if (!((Boolean) hovering.getValue()) && elapsedMs >= $thresholdMs) {
-            float spacing = RecordDimens.spacing;
+            float spacing = NotesScreens.spacing;
             boolean canEnable = ((Boolean) $action.getValue()).booleanValue()
                 && !$disabled;
-            LayoutCoordinates layoutNodeCoordinator = recordAnimationState.endOffset;
-            LayoutCoordinates laidOut = recordAnimationState.startOffset;
+            p3.a0_2 layoutNodeCoordinator = recordAnimationState.endOffset;
+            p3.a0_2 laidOut = recordAnimationState.startOffset;
             // Enabled only when the action flag is set, the callback is not disabled and both
             // coordinates exist and are attached.
             recordAnimationState.enabled.setValue(canEnable

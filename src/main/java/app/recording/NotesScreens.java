@@ -17,10 +17,7 @@ import app.detail2.CommentUi;
 
 import app.recording2.Note;
 
-import app.state.DerivedFlag;
-
 import app.ui.MultiLambda;
-import app.ui.NotesLambda;
 
 import app.ui2.CoroutineAction;
 import app.ui2.ScreenLambda;
@@ -219,7 +216,7 @@ public abstract class NotesScreens {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean dark = ((BmColors) composer.k(BmTheme.LocalBmColors)).isDark;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            w0.r_2 spec = AndyMotion.SPEC;
+            w0.r_2 spec = Animations.easeInOut;
             // Total length of the sequence in milliseconds; the nap part is left out without animations.
             float duration = (!animationsDisabled ? 2250.0F : 0.0F) + 650.0F + 420.0F;
             // With animations the duration is 2250 + 650 + 420 = 3320 ms; without them it is 1070
@@ -293,7 +290,7 @@ public abstract class NotesScreens {
             if (awakeChanged != 0 || rememberedAwakeHeld == empty) {
                 // Rebuilt only when awake's field reports a change. A new `state` object alone
                 // does not rebuild it.
-                rememberedAwakeHeld = f2.b_2.r(new DerivedFlag(awake, state, 1));
+                rememberedAwakeHeld = f2.b_2.r(new app.session.Task(awake, state, 1));
                 composer.l0(rememberedAwakeHeld);
             }
             f2.y2_2 awakeHeld = (f2.y2_2) rememberedAwakeHeld;
@@ -344,7 +341,7 @@ public abstract class NotesScreens {
             boolean outerChanged = composer.d(duration) | composer.i(progress);
             Object outerLayer = composer.P();
             if (outerChanged || outerLayer == empty) {
-                outerLayer = new RenderLambda(state, progress, duration, 5);
+                outerLayer = new MultiLambda(state, progress, duration, 5);
                 composer.l0(outerLayer);
             }
             r2.r_2 outerModifier = androidx.compose.ui.graphics.a_2.a(sized, (eg.c_2) outerLayer);
@@ -624,7 +621,7 @@ public abstract class NotesScreens {
                     | ((dirty & 0x1c00) != 2048 ? false : openChanged);
             Object content = composer.P();
             if (contentChanged || content == f2.m_2.a) {
-                NotesLambda lambda = new NotesLambda(notes, currentTime, onOpen, you, 5);
+                RenderLambda lambda = new RenderLambda(notes, currentTime, onOpen, you, 5);
                 composer.l0(lambda);
                 content = lambda;
             }

@@ -8,7 +8,7 @@ import p3.a0_2;
 /**
  * Manages animation state for the record screen
  */
-public final class RecordAnimationState {
+public final class RecordAnimationState extends app.effects.SwipeState {
     public final m1_2 isFinished = b_2.x(false);
     public final m1_2 isCancelled = b_2.x(false);
     public final m1_2 isLocked = b_2.x(false);
@@ -60,5 +60,23 @@ public final class RecordAnimationState {
     public final boolean isEnabled() {
         // Fails if enabled holds null or anything other than a Boolean.
         return ((Boolean) enabled.getValue()).booleanValue();
+    }
+
+    /** The face's flight to the record button (MultiLambda kind 5 reads it as a swipe): it flies while enabled. */
+    @Override
+    public final boolean isActive() {
+        return isEnabled();
+    }
+
+    /** Seconds since start on the frame clock kept in scale, -1 before the flight begins (as NotesScreens.elapsedSeconds). */
+    @Override
+    public final float progress(float start) {
+        return (Boolean) isHovering.getValue() ? (scale.g() - start) / 1000.0f : -1.0f;
+    }
+
+    /** The horizontal distance to the record button (FrameTimerCallback keeps it in rotation). */
+    @Override
+    protected final float width() {
+        return rotation.g();
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.State
 import com.galdarix.belvatra.MainActivity
 import app.folders2.FolderViewModel
 import app.mapping.TranslateUi
+import app.recording.PlayerHolder
+import app.recording.RecordAnimationState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +17,9 @@ import kotlinx.coroutines.CoroutineScope
  * being shown, the text field loses focus; 7: a folder opened with its term-sheet tray asked for
  * opens the tray once the folder has sheets; 5 (the root composable's effect, keyed on the
  * recording controller's playback status and on whether edits wait to be sent): the activity's
- * window stays on while either holds.
+ * window stays on while either holds; 6 (the record screen's face, keyed on the wake clip's player
+ * and on awake): the wake clip plays from its start once the face is awake, and stands rewound on
+ * its first frame otherwise (the animation state is not read).
  */
 class ShowStateEffect private constructor(
     private val kind: Int,
@@ -29,6 +33,10 @@ class ShowStateEffect private constructor(
     /** The root composable's status effect (ActionLambda case 5): kind 5. */
     constructor(activity: MainActivity, hasPending: Boolean, status: State<*>, continuation: Continuation<*>?) :
         this(5, hasPending, activity, status)
+
+    /** The face's wake clip effect (NotesScreens.drawAndyFace): kind 6. */
+    constructor(player: PlayerHolder?, awake: Boolean, state: RecordAnimationState, continuation: Continuation<*>?) :
+        this(6, awake, player, state)
 
     internal constructor(kind: Int, viewModel: FolderViewModel, launchSheet: () -> Any?, continuation: Continuation<*>?, openOnStart: Boolean) :
         this(kind, openOnStart, viewModel, launchSheet)
@@ -51,6 +59,23 @@ class ShowStateEffect private constructor(
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 } else {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+            6 -> {
+                val player = target as PlayerHolder?
+                if (player != null && !player.released) {
+                    // A player that fails to take the command is released and counts as finished.
+                    try {
+                        if (flag) {
+                            player.host.seekTo(0L)
+                            player.host.playWhenReady = true
+                        } else {
+                            player.host.playWhenReady = false
+                            player.host.seekTo(0L)
+                        }
+                    } catch (e: Throwable) {
+                        player.handleFailure()
+                    }
                 }
             }
             else -> if (flag && (target as FolderViewModel).hasFolderItems) (state as () -> Any?).invoke()

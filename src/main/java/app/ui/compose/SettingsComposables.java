@@ -305,6 +305,19 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsActionRow(label, enabled, onClick, composer, 0);
     }
 
+    /**
+     * The storage sheet's clean-up of the given items (BackgroundTask cases 4 and 5): one run at a
+     * time (cleaning), on the app's scope so that it outlives the sheet; the result is shown
+     * through freed and the deleted ids leave the selection.
+     */
+    public static void fetchWhenListReady(AppContainer container, app.upload.UploadQueue queue,
+            java.util.concurrent.atomic.AtomicBoolean cleaning, f2.c1_2 selectedIds, f2.c1_2 freed, List items) {
+        if (!cleaning.compareAndSet(false, true)) {
+            return;
+        }
+        qg.a0_2.u(container.scope, null, null, new CleanupCoroutine(queue, items, cleaning, selectedIds, freed, null), 3);
+    }
+
     /** The same row under the name DispatchInvoker's restart (kind 2) calls. */
     public static void showActionItem(int changed, Function0 onClick, Composer composer, String label, boolean enabled) {
         autoCleanRow(changed, onClick, composer, label, enabled);
