@@ -41,6 +41,9 @@ class SuspendTask(
 
     constructor(decode: DecodeState) : this(null, 0f, decode, 4)
 
+    /** Transition.animateTo's frame loop (the effect of app.recording2.SwitchLambda case 28): kind 4. */
+    constructor(transition: w0.n1_2, completion: Continuation<*>?) : this(null, 0f, transition, 4)
+
     /** The release of a swipe: the sheet settles by the fling velocity, onChange on a side change. */
     constructor(state: SwipeAnimationState, velocity: Float, onChange: () -> Unit) : this(state, velocity, onChange, 1)
 
@@ -98,8 +101,8 @@ class SuspendTask(
                 val dragAmount = AnimFactory.durationScale(scope.coroutineContext)
                 // Runs the frame block on every frame while the scope stays active.
                 while (scope.isActive) {
-                    val decode = target as DecodeState
-                    val frameBlock = ListLambda(decode, dragAmount, 2)
+                    // The transition (ListLambda kind 2 reads it as w0.n1_2).
+                    val frameBlock = ListLambda(target, dragAmount, 2)
                     FrameClocks.clockOf(coroutineContext).awaitFrame(frameBlock)
                 }
             }

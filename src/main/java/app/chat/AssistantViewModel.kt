@@ -1,6 +1,9 @@
 package app.chat
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assistant.Answering
@@ -57,7 +60,7 @@ class AssistantViewModel(
     @JvmField val services: AppContainer,
     @JvmField val uid: String,
     @JvmField val uiStrings: UiStrings,
-) : ViewModel() {
+) : ViewModel(), LifecycleEventObserver {
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     @JvmField val sync: ConversationSync = RepositoryHolder.get(services)
     @JvmField val sessionPrefs: SessionPrefs =
@@ -211,6 +214,14 @@ class AssistantViewModel(
     @JvmField val draft = MessageSlot(null, false, false)
 
     fun currentSlot(): MessageSlot? = slot
+
+    /**
+     * The assistant screen observes its activity (app.recording2.SwitchLambda case 13): each time it
+     * comes back to the foreground, the user's outbox is sent and the saved conversations fetched again.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_START) sync.startLibrarySync(uid)
+    }
 
     /** Shows the turns again after the awaited message changed. */
     fun refresh(force: Boolean) {

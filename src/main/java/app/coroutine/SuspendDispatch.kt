@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
  * Effects and launched jobs on two captured values; kind selects the body. Each runs as a suspend
  * block (LaunchedEffect / launch hand it the scope and the continuation).
  * <ul>
+ * <li>2 (the notes screen's face; progress, ready): the face's appear progress animates to 1, then
+ * ready is set, so the face may nap.</li>
  * <li>8 (invite sheet; lifecycle, sent): each time the screen is resumed (back from the share
  * chooser) the share-in-progress flag is cleared, so the invite can be shared again.</li>
  * <li>15 (update screen; lifecycle, recheck): each time the screen is resumed the update status is
@@ -38,6 +40,10 @@ class SuspendDispatch(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? {
         when (kind) {
+            2 -> {
+                (first as w0.b_2<Float, androidx.compose.animation.core.AnimationVector1D>).animateTo(1f)
+                (second as MutableState<Boolean>).value = true
+            }
             8 -> lifecycle(first).repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 (second as MutableState<Boolean>).value = false
             }

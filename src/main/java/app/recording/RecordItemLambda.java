@@ -130,7 +130,7 @@ public final class RecordItemLambda implements eg.g_2 {
                     // The avatar slot is only shown for comments that have an id and a draft to read from.
                     if (draftRead != null && cmt.id.length() != 0) {
                         item.b0(-1210950068);
-                        avatar = n2.h_2.d(37655029, new d1.s_2(8, draftRead, cmt), item);
+                        avatar = n2.h_2.d(37655029, new d1.s_2(8, draftRead.secondary, cmt), item);
                         item.q(false);
                     } else {
                         item.b0(-1210965321);

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.core5.AppContainer;
 import app.coroutine.Navigator;
 import app.icons.SnackbarManager;
-import app.ui2.FriendCardActions;
 import app.ui2.FriendsLaunchBlock;
+import app.ui2.FriendshipRegistry;
 import app.ui2.ItemListViewModel;
 
 import kotlin.Unit;
@@ -125,9 +125,9 @@ public final class RemoveFriendAction extends FunctionReferenceImpl implements F
                     // flagState is cleared and the selection set to null before the removal
                     // starts.
                     mutableState2.setValue(null);
-                    // prepareRemove runs before the launch; the launched block receives busyState
-                    // and flagState.
-                    FriendCardActions.prepareRemove(this.app, this.key, str);
+                    // The friend is marked pending before the launch; the launched block receives
+                    // busyState and flagState.
+                    FriendshipRegistry.subscribe(this.app, this.key, str);
                     qg.a0_2.u(ViewModelKt.getViewModelScope(friendsViewModel),
                             null, null, new FriendsLaunchBlock(friendsViewModel, str, this.key, function0,
                                     this.busyState, mutableState, null, 1), 3);

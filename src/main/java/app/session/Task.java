@@ -80,25 +80,25 @@ public final class Task implements Function0 {
                 MathPanelState mathPanelState = (MathPanelState) target;
                 PanelDecisions panelDecisions = mathPanelState.decisions;
                 // A pending flag never overwrites a decision already recorded for the same index.
-                for (Map.Entry entry : mathPanelState.pendingFlags.entrySet()) {
+                for (Map.Entry entry : ((Map<?, ?>) mathPanelState.cache).entrySet()) {
                     int intValue = ((Number) entry.getKey()).intValue();
                     Boolean bool = (Boolean) entry.getValue();
                     // Throws NullPointerException on a null pending flag.
                     bool.getClass();
-                    if (panelDecisions.flags.get(intValue) == null) {
-                        panelDecisions.flags.put(intValue, bool);
+                    if (panelDecisions.log.get(intValue) == null) {
+                        panelDecisions.log.put(intValue, bool);
                     }
                 }
                 // Runs after the flag merge, so a formula is kept only when its index's flag ended
                 // up TRUE. A null or FALSE flag drops it.
-                for (Map.Entry entry : mathPanelState.pendingFormulas.entrySet()) {
+                for (Map.Entry entry : ((Map<?, ?>) mathPanelState.index).entrySet()) {
                     int intValue = ((Number) entry.getKey()).intValue();
                     RenderedFormula renderedFormula = (RenderedFormula) entry.getValue();
-                    if (Intrinsics.areEqual(panelDecisions.flags.get(intValue), Boolean.TRUE)) {
-                        panelDecisions.formulas.put(intValue, renderedFormula);
+                    if (Intrinsics.areEqual(panelDecisions.log.get(intValue), Boolean.TRUE)) {
+                        panelDecisions.byKey.put(intValue, renderedFormula);
                     }
                 }
-                ArrayList arrayList = mathPanelState.pendingSpecs;
+                ArrayList arrayList = mathPanelState.events;
                 int size = arrayList.size();
                 // Every pending spec is requested with the same flag.
                 for (int i = 0; i < size; i++) {

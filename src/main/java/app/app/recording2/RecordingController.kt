@@ -150,6 +150,9 @@ class RecordingController(
         /** The context the record screen launches a pause in (RecordScreenAction): the crash handler. */
         @JvmField val dispatcher: kotlin.coroutines.CoroutineContext = CrashLog.handler
 
+        /** Read only to load this class (LazyValueFactory id 4); nothing is kept in it. */
+        @JvmField val keptPending: g4.g_2? = null
+
         /** Tells the user about a failed start of [controller] (the start sequence [seq] for [ownerUid]). */
         @JvmStatic
         fun notifyStartFailed(controller: RecordingController, state: RecordState, seq: Long, ownerUid: String?) =
