@@ -35,4 +35,10 @@ object f6_2 {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic fun d(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<ch.f_2>): ch.f_2 =
         ch.f_2.of(kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters))
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) { builder(this) }: the builder gets the real builder under its app name ch.a_2. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun c(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<ch.f_2>,
+                     builder: eg.c_2<Any?, Any?>): ch.f_2 =
+        ch.f_2.of(kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(ch.a_2(this)) })
 }

@@ -2,4 +2,8 @@
 package r1;
 
 public interface e_2 extends androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider {
+    /** position(destinationCoordinates), packed Offset */
+    default long C(p3.a0_2 coordinates) {
+        return DataProviders.position(this, coordinates.real);
+    }
 }
