@@ -3,7 +3,7 @@ package w2
 
 import androidx.compose.ui.focus.FocusManager
 
-interface i_2 : FocusManager, callbacks.FocusHandler, focus.FocusHandler, app.focus.FocusManager, focus.FocusManager {
+interface i_2 : FocusManager, callbacks.FocusHandler, focus.FocusHandler, app.focus.FocusManager, focus.FocusManager, app.focus.FocusController {
     companion object {
         /** clearFocus() */
         @JvmStatic fun a(focusManager: FocusManager) = focusManager.clearFocus()

@@ -36,4 +36,16 @@ public final class c_2 {
     public static r2.r_2 s(r2.r_2 modifier) {
         return modifier;
     }
+
+    /**
+     * The drawer list's load state: IDLE unless loading; while loading, BUSY when there is already
+     * content to show and SLOW when there is none. The third value (false at the one call) adds
+     * nothing.
+     */
+    public static m0_2 x(boolean loading, boolean hasContent, boolean unused, f2.r_2 composer, int changed, int defaults) {
+        if (!loading) {
+            return m0_2.IDLE;
+        }
+        return hasContent ? m0_2.BUSY : m0_2.SLOW;
+    }
 }

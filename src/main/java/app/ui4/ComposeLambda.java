@@ -166,10 +166,10 @@ public final class ComposeLambda implements Func2 {
                 {
                     CourseSearchViewModel courseSearch = (CourseSearchViewModel) first;
                     ItemCallbacks itemCallbacks = (ItemCallbacks) second;
-                    FolderUiContent folderContent = (FolderUiContent) third;
+                    Trajectory folderContent = (Trajectory) third;
                     Map map = (Map) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    HomeScreenKt2.courseSearch(courseSearch, itemCallbacks, folderContent, map, composer,
+                    HomeScreenKt2.HomeContent(courseSearch, itemCallbacks, folderContent, map, composer,
                             ComposeSupport.updateChangedFlags(9));
                     return unit;
                 }
@@ -937,7 +937,7 @@ public final class ComposeLambda implements Func2 {
                     Func0 firstAction = (Func0) fourth;
                     Func0 secondAction = (Func0) third;
                     UiComposer composer = (UiComposer) arg1;
-                    FolderTermScreensKt.viewer(text, otherText, firstAction, secondAction, composer,
+                    FolderTermScreensKt.ConfirmSheet(text, otherText, firstAction, secondAction, (f2.r_2) composer,
                             ComposeSupport.updateChangedFlags(3073));
                     return unit;
                 }

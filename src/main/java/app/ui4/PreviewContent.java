@@ -1,12 +1,11 @@
 package app.ui4;
 
-import account.ActiveUserState;
-import account.UserState;
 import app.ui2.DeferredTask;
 import app.core5.AppContainer;
-import callbacks.FocusHandler;
-import content.ErrorDetail;
-import status.StatusItem;
+import app.course.CourseRef;
+import app.recording2.Marker2;
+import app.recording2.RecordingState;
+import app.trash.SessionSummary;
 
 import java.util.List;
 
@@ -133,27 +132,27 @@ final public class PreviewContent implements eg.e_2 {
                 boolean busy = viewModel.isBusy();
                 String route = this.route;
                 boolean isHome = fg.l_2.b(route, "home");
-                UserState user = (UserState) userState.getValue();
-                ActiveUserState activeUser;
-                if (user instanceof ActiveUserState) {
-                    activeUser = (ActiveUserState) user;
+                Marker2 user = (Marker2) userState.getValue();
+                RecordingState activeUser;
+                if (user instanceof RecordingState) {
+                    activeUser = (RecordingState) user;
                 } else {
                     activeUser = null;
                 }
-                boolean userActive = activeUser != null && activeUser.active;
+                boolean userActive = activeUser != null && activeUser.paused;
                 SwipeAnimationState cardState = this.cardState;
                 boolean cardActive = cardState.isActive();
-                // userState is read a second time here. An active user forces PreviewFlows.ACTIVE;
+                // userState is read a second time here. A paused recording forces PreviewFlows.ACTIVE;
                 // otherwise the theme setting's flow is used.
-                UserState currentUser = (UserState) userState.getValue();
-                ActiveUserState currentActiveUser;
-                if (currentUser instanceof ActiveUserState) {
-                    currentActiveUser = (ActiveUserState) currentUser;
+                Marker2 currentUser = (Marker2) userState.getValue();
+                RecordingState currentActiveUser;
+                if (currentUser instanceof RecordingState) {
+                    currentActiveUser = (RecordingState) currentUser;
                 } else {
                     currentActiveUser = null;
                 }
                 AppContainer theme = this.theme;
-                tg.m0_2 previewFlow = currentActiveUser != null && currentActiveUser.active
+                tg.m0_2 previewFlow = currentActiveUser != null && currentActiveUser.paused
                         ? PreviewFlows.ACTIVE
                         : theme.settings().previewFlow;
                 int listIndex = listState.g();
@@ -166,31 +165,31 @@ final public class PreviewContent implements eg.e_2 {
                 boolean canRefresh = viewModel.canRefresh() && !viewModel.isRefreshing();
 
                 // a known user's name replaces the one in the profile
-                ProfileInfo profile = (ProfileInfo) profileState.getValue();
-                p2.t_2 knownNames = KnownUsers.NAMES;
+                UserHeader profile = (UserHeader) profileState.getValue();
+                p2.t_2 knownNames = HomeScreen.cache;
                 // A name listed for userId replaces the profile's name. Without an entry, the
                 // profile is passed unchanged.
                 String knownName = (String) knownNames.get(userId);
                 if (knownName != null) {
-                    profile = ProfileInfo.copy(profile, knownName, null, 5);
+                    profile = UserHeader.copy$default(profile, knownName, null, false, 6, null);
                 }
 
-                ErrorInfo error = (ErrorInfo) errorState.getValue();
-                ErrorDetail errorDetail;
+                SessionAnchor error = (SessionAnchor) errorState.getValue();
+                SessionSummary errorDetail;
                 String errorMessage;
                 // errorMessage is null when there is no error or the error has no detail.
-                if (error != null && (errorDetail = error.detail) != null) {
-                    errorMessage = errorDetail.message;
+                if (error != null && (errorDetail = error.session) != null) {
+                    errorMessage = errorDetail.id;
                 } else {
                     errorMessage = null;
                 }
                 pf.i_2 statusPair = (pf.i_2) statusState.getValue();
-                StatusItem statusItem;
+                CourseRef statusItem;
                 String statusLabel;
                 // The label comes from the pair's N element and is null when the pair or that
                 // element is missing.
-                if (statusPair != null && (statusItem = (StatusItem) statusPair.N) != null) {
-                    statusLabel = statusItem.label;
+                if (statusPair != null && (statusItem = (CourseRef) statusPair.N) != null) {
+                    statusLabel = statusItem.id;
                 } else {
                     statusLabel = null;
                 }
@@ -217,8 +216,8 @@ final public class PreviewContent implements eg.e_2 {
                             | composer.g(cardState) | composer.i(loader) | composer.i(eventSink);
                     Object rememberedBack = composer.P();
                     if (backChanged || rememberedBack == empty) {
-                        rememberedBack = new DeferredTask(isCompact, focusState, eventSink, route, scrollState,
-                                cardState, loader);
+                        rememberedBack = new DeferredTask(isCompact, (app.core2.MutableState) focusState, eventSink, route,
+                                (app.async.CoroutineScope) scrollState, cardState, loader);
                         composer.l0(rememberedBack);
                     }
                     backAction = (eg.a_2) rememberedBack;
