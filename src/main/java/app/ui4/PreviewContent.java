@@ -171,7 +171,7 @@ final public class PreviewContent implements eg.e_2 {
                 // profile is passed unchanged.
                 String knownName = (String) knownNames.get(userId);
                 if (knownName != null) {
-                    profile = UserHeader.copy$default(profile, knownName, null, false, 6, null);
+                    profile = new UserHeader(knownName, profile.getAvatar(), profile.getGuest());
                 }
 
                 SessionAnchor error = (SessionAnchor) errorState.getValue();
