@@ -3,4 +3,8 @@ package app.density;
 
 /** A name of the Density group; o4.c_2 implements it; members hand on through o4.c_2.of. */
 public interface Density extends androidx.compose.ui.unit.Density {
+    /** Dp.toPx */
+    default float toPx(float dp) {
+        return o4.c_2.of(this).h0(dp);
+    }
 }

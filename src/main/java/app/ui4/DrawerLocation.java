@@ -10,6 +10,8 @@ public final class DrawerLocation {
     public final NavDestination nav;
     public final String folderId;
     public final String sessionId;
+    /** sessionId, under the name the drawer's session rows read the selected one by. */
+    public final String selectedSessionId;
 
     /**
      * Bits 1, 2 and 4 of defaultsMask force nav, folderId and sessionId to null whatever was
@@ -22,6 +24,7 @@ public final class DrawerLocation {
         this.nav = navDestination;
         this.folderId = folderId;
         this.sessionId = sessionId;
+        this.selectedSessionId = sessionId;
     }
 
     @Override

@@ -930,4 +930,71 @@ public abstract class HomeScreen {
             scope.updateScope(new ComposeLambda(appContainer, userId, navigator, onDrawer, i, 0));
         }
     }
+
+    /**
+     * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
+     * the navigation buttons (record, all recordings, folders, settings, back where there is one,
+     * refresh while a refresh may start) and the recent recordings, each opening its session. The
+     * remaining arguments only style the panel in the full drawer and are not read here.
+     */
+    public static final void HomeContent(AppContainer container, List items, List recents, SidebarEntry linkTarget,
+            boolean busy, boolean isHome, boolean isCompact, boolean paused, tg.m0_2 previewFlow, boolean active,
+            int count, UserHeader profile, ItemCallbacks2 callbacks, eg.a_2 onHome, eg.a_2 onRecord, eg.a_2 onFolders,
+            eg.c_2 onFolder, eg.a_2 onFriends, eg.a_2 onTranslate, eg.a_2 onSettings, eg.a_2 onHomeTab,
+            eg.a_2 onHomeList, eg.c_2 onSession, eg.a_2 onBack, boolean hasContent, we.m0_2 refreshState,
+            boolean canRefresh, eg.c_2 refreshTask, DrawerLocation location, String errorMessage, eg.e_2 onFolderMenu,
+            String statusLabel, DrawerSwipeState swipeState, f2.r_2 composer, int changed) {
+        composer.b0(-1316622951);
+        Object rememberedScope = composer.P();
+        if (rememberedScope == f2.m_2.a) {
+            rememberedScope = f2.b_2.p(composer);
+            composer.l0(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        d1.u_2 columnPolicy = d1.t_2.a(d1.j.c, r2.c_2.Z, composer, 0);
+        int columnHash = Long.hashCode(composer.T);
+        f2.t1_2 columnLocals = composer.m();
+        r2.r_2 columnModifier = r2.a_2.c(composer, androidx.compose.foundation.layout.d_2.c);
+        composer.e0();
+        if (composer.S) {
+            composer.l(r3.j.b);
+        } else {
+            composer.o0();
+        }
+        f2.b_2.D(r3.j.f, composer, columnPolicy);
+        f2.b_2.D(r3.j.e, composer, columnLocals);
+        if (composer.S || !fg.l_2.b(composer.P(), columnHash)) {
+            s3.h0.p(columnHash, composer, columnHash, r3.j.g);
+        }
+        f2.b_2.D(r3.j.d, composer, columnModifier);
+        String handle = profile.getHandle();
+        UiComponents.TitleSubtitleRow(null, handle != null ? handle : "", null, null, composer, 0, 0);
+        UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onRecord, composer, 0);
+        UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHome, composer, 0);
+        UiComponents.TextAction(StringResources.get(R.string.folders_title, composer), onFolders, composer, 0);
+        UiComponents.TextAction(StringResources.get(R.string.settings_section_settings, composer), onSettings, composer, 0);
+        if (onBack != null) {
+            UiComponents.TextAction(StringResources.get(R.string.common_back, composer), onBack, composer, 0);
+        }
+        if (canRefresh) {
+            UiComponents.TextAction(StringResources.get(R.string.home_refresh, composer), () -> {
+                qg.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> refreshTask.invoke(continuation), 3);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        if (recents.isEmpty()) {
+            UiComponents.TitleSubtitleRow(null, StringResources.get(R.string.home_drawer_recents_empty, composer), null, null,
+                    composer, 0, 0);
+        } else {
+            String untitled = StringResources.get(R.string.home_untitled, composer);
+            for (Object value : recents) {
+                SidebarEntry entry = (SidebarEntry) value;
+                String title = entry.row != null && entry.row.title != null && !entry.row.title.trim().isEmpty()
+                        ? entry.row.title.trim() : untitled;
+                UiComponents.TextAction(title, () -> onSession.invoke(entry.id), composer, 0);
+            }
+        }
+        composer.q(true);
+        composer.q(false);
+    }
 }
