@@ -933,8 +933,9 @@ public abstract class HomeScreen {
 
     /**
      * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
-     * the navigation buttons (record, all recordings, folders, settings, back where there is one,
-     * refresh while a refresh may start) and the recent recordings, each opening its session. The
+     * the navigation buttons (record, all recordings, folders, friends with the open request count,
+     * translation, settings, back where there is one, refresh while a refresh may start) and the
+     * recent recordings, each opening its session. The
      * remaining arguments only style the panel in the full drawer and are not read here.
      */
     public static final void HomeContent(AppContainer container, List items, List recents, SidebarEntry linkTarget,
@@ -972,6 +973,14 @@ public abstract class HomeScreen {
         UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onRecord, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHome, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.folders_title, composer), onFolders, composer, 0);
+        // Friends has no label of its own: its icon, and the user's open friend requests while there
+        // are any.
+        UiComponents.IconButton(Icons.friendsIcon(), null, onFriends, null, 0.0F, 0.0F, null, 0L, true, 0.0F, null, composer,
+                0, 0, 752);
+        if (count > 0) {
+            UiComponents.TextAction(String.valueOf(count), onFriends, composer, 0);
+        }
+        UiComponents.TextAction(StringResources.get(R.string.tt_result_placeholder, composer), onTranslate, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.settings_section_settings, composer), onSettings, composer, 0);
         if (onBack != null) {
             UiComponents.TextAction(StringResources.get(R.string.common_back, composer), onBack, composer, 0);
