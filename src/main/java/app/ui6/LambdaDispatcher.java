@@ -10,6 +10,7 @@ import functions.Function1;
 /**
  * Two-argument lambdas on captured values; kind selects the body.
  * <ul>
+ * <li>4: content of an assistant answer's card: the block's markdown prose.</li>
  * <li>15: restart block of FirstRunLanguageKt.LanguageScreen: composes it again with the same
  * onPick and the caller's changed flags.</li>
  * <li>16: the folder screen's listener on the edit cache: an edit of this account to the shown
@@ -38,6 +39,10 @@ public final class LambdaDispatcher implements eg.e_2 {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            case 4:
+                andy.ui.MessageRenderer.renderMarkdown(((app.assistant.AssistantAnswerBlock) captured).md, true, null, null, null,
+                        false, (Composer) first, 0, 0);
+                return pf.y_2.a;
             case 15:
                 FirstRunLanguageKt.LanguageScreen((Function1) captured, (Composer) first, ComposerKt.updateChangedFlags(changed | 1));
                 return pf.y_2.a;
