@@ -4,4 +4,9 @@ package r1;
 public interface e_2 extends androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider {
     /** the int DispatchAction mode 13 reads through its bound reference */
     int T();
+
+    /** position(destinationCoordinates), packed Offset */
+    default long C(p3.a0_2 coordinates) {
+        return DataProviders.position(this, coordinates.real);
+    }
 }
