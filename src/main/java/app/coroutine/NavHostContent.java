@@ -2,8 +2,6 @@ package app.coroutine;
 
 import layout.FillElement;
 
-import app.core.SegmentDrawer;
-
 import app.support.NavHosts;
 
 import app.ui.SwitchLambda2;
@@ -144,7 +142,7 @@ public final class NavHostContent implements functions.Lambda2 {
                     }
                     ComposeOps.set(nodes.NodeSetters.setModifier, composer3, modifier);
                     transitions.SharedLayout.Content(null, composables.ComposableLambdas.remember(61364304, new SlotRenderer2(this.navigator, this.route, this.container, this.viewModel, this.argument, 1), composer3), composer3, 48);
-                    SegmentDrawer.draw(0, composer3);
+                    FontFaceKt.transitionFaces(0, f2.r_2.of(composer3));
                     // Closes the node opened above; content emitted after this line would no
                     // longer be a child of this node.
                     composer3.endNode(true);

@@ -439,7 +439,7 @@ public final class HomeScreenLambda implements eg.Function3
                         final boolean scrimChanged = composer.d(scrimAlpha) | composer.g(state) | composer.g(onScrim);
                         Object scrimDraw = composer.P();
                         if (scrimChanged || scrimDraw == emptyMarker) {
-                            scrimDraw = new a1.s3_2(scrimAlpha, state, onScrim, 4);
+                            scrimDraw = new DrawerScrimDraw(scrimAlpha, state, onScrim, 4);
                             composer.l0(scrimDraw);
                         }
                         final r2.r_2 scrim = androidx.compose.ui.draw.a_2.c(fillMaxSize, (eg.Function1)scrimDraw);
