@@ -7,8 +7,17 @@ import androidx.navigation.NavBackStackEntryState;
 public final class j {
     public final NavBackStackEntryState real;
 
+    /** impl: its values (a destination id, b id, c args, d saved state) */
+    public final g6.x0_2 a;
+
     /** NavBackStackEntryState(state): read from its saved bundle. */
     public j(android.os.Bundle state) {
-        this.real = new NavBackStackEntryState(state);
+        this(new NavBackStackEntryState(state));
+    }
+
+    /** A state the controller saved. */
+    public j(NavBackStackEntryState real) {
+        this.real = real;
+        this.a = new g6.x0_2(real);
     }
 }

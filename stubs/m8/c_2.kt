@@ -8,4 +8,12 @@ import androidx.navigation.NavBackStackEntry
 class c_2(private val entry: NavBackStackEntry) {
     /** arguments */
     fun a(): Bundle? = entry.arguments
+
+    /** savedStateRegistryController: s(outBundle) saves the entry's state into the bundle */
+    @JvmField val h = SavedStateController(entry)
+
+    class SavedStateController(private val entry: NavBackStackEntry) {
+        /** performSave(outBundle): the entry's saveState */
+        fun s(outBundle: Bundle) = entry.saveState(outBundle)
+    }
 }

@@ -16,8 +16,50 @@ class e_2(private val controller: NavController) {
     @JvmField var d: android.os.Bundle? = null
     @JvmField var e: Array<android.os.Bundle>? = null
 
-    /** backStackMap: the controller's own map */
-    @JvmField val m: MutableMap<Int, String?> = real.backStackMap
+    /** backStackMap: the controller's own map (a LinkedHashMap in the library) */
+    @JvmField val m: java.util.LinkedHashMap<Int, String?> = real.backStackMap as java.util.LinkedHashMap<Int, String?>
+
+    /** backQueue: the controller's own back stack, read live, each entry as j8.i_2 */
+    @JvmField val f: qf.k_2<j8.i_2> = BackQueue(real.backQueue)
+
+    /** _navigatorProvider: a its navigators by name, each under the app's navigator name */
+    @JvmField val t = Navigators(controller)
+
+    class Navigators(private val controller: NavController) {
+        /** navigators, read from the controller's provider on each read */
+        @JvmField val a: Map<String, j8.j0_2> = object : AbstractMap<String, j8.j0_2>() {
+            override val entries: Set<Map.Entry<String, j8.j0_2>>
+                get() = controller.navigatorProvider.navigators.mapValues { (_, navigator) ->
+                    if (navigator is androidx.navigation.compose.DialogNavigator) k8.n_2(navigator) else Navigator(navigator)
+                }.entries
+        }
+    }
+
+    /** Any other navigator (real) under the app's navigator name: b its state, c navigate(destination). */
+    class Navigator(@JvmField val real: androidx.navigation.Navigator<out androidx.navigation.NavDestination>) : j8.j0_2() {
+        private val navigatorState: androidx.navigation.NavigatorState
+            get() = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }
+                .invoke(real) as androidx.navigation.NavigatorState
+
+        private val state = object : j8.j0_2.Builder(j8.j0_2.BackStack { navigatorState.backStack.value.map { j8.i_2.of(it) } }) {
+            /** createBackStackEntry(destination, arguments) */
+            override fun b(destination: j8.t_2, arguments: android.os.Bundle?): j8.i_2 =
+                j8.i_2.of(navigatorState.createBackStackEntry(destination.real, arguments))
+
+            /** markTransitionComplete(entry) */
+            override fun c(entry: j8.i_2) = navigatorState.markTransitionComplete(entry.real)
+        }
+
+        override fun b(): j8.j0_2.Builder = state
+
+        /** navigate(destination, args = null, navOptions = null, extras = null) */
+        override fun c(route: j8.t_2): j8.t_2? {
+            @Suppress("UNCHECKED_CAST")
+            val navigator = real as androidx.navigation.Navigator<androidx.navigation.NavDestination>
+            val navigated = navigator.navigate(route.real, null, null, null) ?: return null
+            return if (navigated === route.real) route else j8.t_2.of(navigated)
+        }
+    }
 
     /** backStackStates: puts and clears go to the controller's own map, each state list as the library's deque */
     @JvmField val n: java.util.LinkedHashMap<Any?, Any?> = object : java.util.LinkedHashMap<Any?, Any?>() {
@@ -32,13 +74,29 @@ class e_2(private val controller: NavController) {
             real.backStackStates.clear()
             super.clear()
         }
+
+        /** Reads go to the controller's own map, so states the library saved itself are seen too. */
+        override val size: Int get() = real.backStackStates.size
+
+        override fun isEmpty(): Boolean = real.backStackStates.isEmpty()
+
+        override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+            get() {
+                val view = java.util.LinkedHashMap<Any?, Any?>()
+                real.backStackStates.forEach { (key, states) ->
+                    val list = qf.k_2<j8.j>()
+                    states.forEach { list.addLast(j8.j(it)) }
+                    view[key] = list
+                }
+                return view.entries
+            }
     }
 
     /**
      * popEntryFromBackStack(entry, saveState, savedState): the library pops the entry; the state it
      * saves goes to the front of [savedState].
      */
-    fun p(entry: j8.i_2, saveState: Boolean, savedState: qf.k_2) {
+    fun p(entry: j8.i_2, saveState: Boolean, savedState: qf.k_2<Any?>) {
         val states = kotlin.collections.ArrayDeque<androidx.navigation.NavBackStackEntryState>()
         real.popEntryFromBackStack(entry.real, saveState, states)
         states.asReversed().forEach { savedState.add(0, it) }

@@ -1,9 +1,9 @@
 /** Stand-in for kotlin.collections.ArrayDeque under the name the app uses; hands on to it. */
 package qf;
 
-/** An ArrayDeque (the library's is final): holds one and hands on; P is its size. The other ArrayDeque names extend it. */
-public class k_2 extends java.util.AbstractList<Object> {
-    private final kotlin.collections.ArrayDeque<Object> real = new kotlin.collections.ArrayDeque<>();
+/** An ArrayDeque of E (the library's is final): holds one and hands on; P is its size. The other ArrayDeque names extend it. */
+public class k_2<E> extends java.util.AbstractList<E> {
+    private final kotlin.collections.ArrayDeque<E> real = new kotlin.collections.ArrayDeque<>();
     public int P;
 
     public k_2() {
@@ -13,7 +13,7 @@ public class k_2 extends java.util.AbstractList<Object> {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return real.get(index);
     }
 
@@ -23,50 +23,50 @@ public class k_2 extends java.util.AbstractList<Object> {
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, E element) {
         real.add(index, element);
         P = real.size();
     }
 
     @Override
-    public Object remove(int index) {
-        Object removed = real.remove(index);
+    public E remove(int index) {
+        E removed = real.remove(index);
         P = real.size();
         return removed;
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public E set(int index, E element) {
         return real.set(index, element);
     }
 
-    public void addLast(Object element) {
+    public void addLast(E element) {
         add(size(), element);
     }
 
-    public Object removeFirst() {
-        Object removed = real.removeFirst();
+    public E removeFirst() {
+        E removed = real.removeFirst();
         P = real.size();
         return removed;
     }
 
-    public Object first() {
+    public E first() {
         return real.first();
     }
 
-    public Object firstOrNull() {
+    public E firstOrNull() {
         return real.firstOrNull();
     }
 
-    public Object lastOrNull() {
+    public E lastOrNull() {
         return real.lastOrNull();
     }
 
-    public void addFirst(Object element) {
+    public void addFirst(E element) {
         add(0, element);
     }
 
-    public Object removeAt(int index) {
+    public E removeAt(int index) {
         return remove(index);
     }
 
@@ -79,7 +79,7 @@ public class k_2 extends java.util.AbstractList<Object> {
         return size();
     }
 
-    public Object last() {
+    public E last() {
         return real.last();
     }
 }

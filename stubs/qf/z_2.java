@@ -23,6 +23,11 @@ public final class z_2 {
         return pairs;
     }
 
+    /** toMap */
+    public static java.util.Map m(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     /** toMutableMap */
     public static java.util.LinkedHashMap n(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
