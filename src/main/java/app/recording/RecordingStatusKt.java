@@ -275,7 +275,7 @@ public abstract class RecordingStatusKt {
         if (scope != null) {
             // On recomposition the restart block calls RecordingHints again with the same
             // container, userId and changed bits.
-            scope.restartBlock = new effects.RestartCallbacks(container, userId, changed, 1);
+            scope.restartBlock = new app.coroutine.ScreenContent(container, userId, changed, 1);
         }
     }
 
