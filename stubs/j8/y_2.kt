@@ -30,7 +30,10 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
     /** the context, as the saved-state restore reads its class loader */
     @JvmField val a: Context = context
 
-    /** deepLinkHandled as the saved-state restore sets it; handed to the controller with the graph */
+    /**
+     * deepLinkHandled as the saved-state restore sets it; handed to the controller with the graph,
+     * then read back from it, so the saved state writes the controller's own value.
+     */
     @JvmField var e: Boolean = false
 
     override fun setGraph(graph: androidx.navigation.NavGraph, startDestinationArgs: android.os.Bundle?) {
@@ -39,9 +42,9 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
             // deepLinkHandled's setter is internal to the library (public in its bytecode)
             androidx.navigation.NavController::class.java.getMethod("setDeepLinkHandled\$navigation_runtime_release",
                 Boolean::class.javaPrimitiveType).invoke(this, true)
-            e = false
         }
         super.setGraph(graph, startDestinationArgs)
+        e = androidx.navigation.NavController::class.java.getMethod("getDeepLinkHandled\$navigation_runtime_release").invoke(this) as Boolean
     }
 
     /** The controller's current entry as the home shell reads it (impl.currentEntryFlow, impl.currentEntry()). */
