@@ -26,4 +26,15 @@ public class s1_2 {
         }
         return new c4.e_2(range.a, range.b, Math.min(range.c, lastVisible), range.d);
     }
+
+    /**
+     * StyleAnnotation(keys, block): while it stays composed (for the same keys) block is one of the
+     * annotators in c; ComposeCallWrapper kind 9 calls it again on restart.
+     */
+    public void b(Object[] keys, eg.c_2 block, f2.r_2 composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, scope -> {
+            c.add(block);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> c.remove(block);
+        }, composer.real, 0);
+    }
 }
