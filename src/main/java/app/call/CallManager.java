@@ -123,6 +123,22 @@ public final class CallManager {
         }
     }
 
+    /** Starts a call in the conversation (the thread's call toggle switched on): dial with the given file path. */
+    public final void start(String conversationId, String filePath) {
+        dial(conversationId, filePath);
+    }
+
+    /** Ends the running call (the thread's call toggle switched off); a call of another id is left alone. */
+    public final void stop(String callId) {
+        CallSession callSession = (CallSession) this.activeCall.getValue();
+        if (callSession != null) {
+            String current = ((CallState2) callSession.stateFlow.getValue()).callId;
+            if (current == null || current.equals(callId)) {
+                callSession.hangUp();
+            }
+        }
+    }
+
     /**
      * Stored as "key|callerId|filePath", for example "k1|u7|/a.m4a". If any of the three is null,
      * the entry is removed instead.

@@ -15,6 +15,8 @@ public final class ItemCallbacks implements RecordingRowCallbacks {
 	public final eg.c_2 onPreview;
 	public final ItemActionHandles handles;
 	public final eg.c_2 onPending;
+	/** onPin, under the name the list's keep-position effect (EffectRunner kind 5) calls: pinning moves the row. */
+	public final eg.c_2 onItem;
 
 	public ItemCallbacks(eg.c_2 onOpen, eg.c_2 onPin, eg.c_2 onRename, SessionStore store, eg.c_2 onSelect,
 			eg.c_2 onDelete, eg.c_2 onMove, eg.c_2 onPreview, ItemActionHandles handles, eg.c_2 onPending) {
@@ -37,6 +39,7 @@ public final class ItemCallbacks implements RecordingRowCallbacks {
 		this.onPreview = onPreview;
 		this.handles = handles;
 		this.onPending = onPending;
+		this.onItem = onPin;
 	}
 
 	@Override

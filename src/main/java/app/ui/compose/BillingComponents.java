@@ -176,7 +176,7 @@ public abstract class BillingComponents {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(colors, label, enabled, onClick, changed, 8);
+            scope.d = new ComposableLambdaDispatcher(colors, label, enabled, onClick, changed, 8);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class BillingComponents {
                     null,
                     w0.c_2.q(220, 0, null, 6),
                     "table",
-                    n2.h_2.d(-839719917, new ComposableLambdaDispatcher(colors, currentLabel, allPlans, 4), composer),
+                    n2.h_2.d(-839719917, new app.ui2.ComposeContentLambda(colors, currentLabel, allPlans, 4), composer),
                     composer,
                     dirty >> 3 & 0xe | 0x6d80,
                     2
@@ -576,7 +576,7 @@ public abstract class BillingComponents {
             if (cached == empty) {
                 // The policy and the wrapper built from it are each made only on the first pass
                 // and never rebuilt.
-                cached = MeasurePolicyDefaults.INSTANCE;
+                cached = SplitMeasurePolicy.INSTANCE;
                 composer.l0(cached);
             }
             p3.x0_2 multiPolicy = (p3.x0_2) cached;
@@ -613,7 +613,7 @@ public abstract class BillingComponents {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecordingActionLambda(changed, 13, modifier, header, content);
+            scope.d = new app.ui.ComposeLambda(changed, 13, modifier, header, content);
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class BillingComponents {
             boolean alphaChanged = finishedBits == 256 | composer.i(spinnerAlpha);
             Object cachedFade = composer.P();
             if (alphaChanged || cachedFade == empty) {
-                cachedFade = new SwitchFunction(finished, spinnerAlpha, null, 4);
+                cachedFade = new LabelFadeEffect(finished, spinnerAlpha, null);
                 composer.l0(cachedFade);
             }
             f2.b_2.g((eg.e_2) cachedFade, composer, alphaKey);

@@ -17,14 +17,14 @@ import app.core.t7_2;
 import com.galdarix.belvatra.cn.R;
 
 import app.icons.AppIcons;
-import common.TextFormat;
+import app.icons.MessageText;
 
 import feedback.Feedback;
 
 import java.util.List;
 
 import screens.InvokeAction;
-import app.ui2.ScreenContentLambda3;
+import app.ui2.Orientation;
 
 public final class BillingSheet implements eg.f_2 {
    public final boolean closable;
@@ -136,7 +136,7 @@ public final class BillingSheet implements eg.f_2 {
          f2.c1_2 isRestoring = this.isRestoring;
          BillingComponents.PlanTable(432, composer,
                n2.h_2.d(-353281813, new LanguageConstants(colors, this.title, this.plans, this.typography, this.showBadge, this.shape, this.restoreState, this.items, this.sheetState, billingState, this.purchaseState), composer),
-               n2.h_2.d(-1321242742, new ScreenContentLambda3(this.scope, colors, this.title, this.sheetState, this.onPurchase, this.context, billingState, isRestoring), composer),
+               n2.h_2.d(-1321242742, new Orientation(this.scope, colors, this.title, this.sheetState, this.onPurchase, this.context, (app.core2.MutableState) billingState, (app.core2.MutableState) isRestoring), composer),
                plansModifier);
          ConnectionMode state = (ConnectionMode) billingState.getValue();
          Boolean done;
@@ -208,7 +208,7 @@ public final class BillingSheet implements eg.f_2 {
          // finished is true only for DoneState, while processing is also true during
          // VerifyingState. The loading bar receives both flags to tell the two phases apart.
          boolean finished = billingState.getValue() instanceof DoneState;
-         String loadingText = TextFormat.format(label);
+         String loadingText = MessageText.format(label);
          r2.j endAlignment = r2.c_2.R;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          BillingComponents.LoadingBar(colors, processing, finished, loadingText, boxScope.a(modifier, endAlignment), composer, 0);
