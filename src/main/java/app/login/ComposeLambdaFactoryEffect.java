@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeLambdaFactoryEffect extends wf.i_2 implements eg.e_2 {
     public final Context context;
     public final w0.b_2 pulse;
-    public final f2.c1_2 title;
-    public final f2.c1_2 subtitle;
+    public final app.core2.c1_2 title;
+    public final app.core2.c1_2 subtitle;
     public int label;
 
-    public ComposeLambdaFactoryEffect(Context context, w0.b_2 pulse, f2.c1_2 title, f2.c1_2 subtitle, Continuation continuation) {
+    public ComposeLambdaFactoryEffect(Context context, w0.b_2 pulse, app.core2.c1_2 title, app.core2.c1_2 subtitle, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.pulse = pulse;

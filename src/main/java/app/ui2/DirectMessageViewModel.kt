@@ -546,6 +546,13 @@ class DirectMessageViewModel(
         errorState.value = notice
     }
 
+    /** The notice of a message that could no longer be taken back, shown as the thread's hold notice. */
+    @JvmField val tooLateNotice = mutableStateOf<TooLateNotice?>(null)
+
+    fun showNotice(notice: TooLateNotice) {
+        tooLateNotice.value = notice
+    }
+
     @JvmField val holdNotice = mutableStateOf<HoldNoticeEvent?>(null)
 
     /** Posts a voice recorder's notice; elapsedRealtime is monotonic, so clock changes don't move it. */
