@@ -161,13 +161,13 @@ import app.ui.compose.SettingsComposables
 val supportedLanguages = listOf("zh", "en", "hi", "ko", "ja", "es")
 
 /** The language menu's "speaks" section: the common spoken languages. */
-@JvmField val primaryOptions: List<String> = supportedLanguages
+val primaryOptions: List<String> = supportedLanguages
 
 /** The language menu's "more" section: every other speech language. */
-@JvmField val secondaryOptions: List<String> = (primaryLanguageCodes + secondaryLanguageCodes).filter { it !in supportedLanguages }
+val secondaryOptions: List<String> = (primaryLanguageCodes + secondaryLanguageCodes).filter { it !in supportedLanguages }
 
 /** The language menu's "translate to" section: no translation, then the common languages (as the language sheet lists them). */
-@JvmField val extraOptions: List<String> = listOf("off") + supportedLanguages
+val extraOptions: List<String> = listOf("off") + supportedLanguages
 
 /** supportedLanguages under the name the record screen's effects read (for the facade's initialization). */
 val defaultEntries: List<String> = supportedLanguages

@@ -854,7 +854,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 String other = (String) this.third;
                 f1.g_2 lazyList = (f1.g_2) arg;
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.primaryHeader, 3);
-                List primary = RecordScreenKt.primaryOptions;
+                List primary = RecordScreenKt.getPrimaryOptions();
                 NavEffectLambda primaryKey = new NavEffectLambda(19);
                 int primaryCount = primary.size();
                 ListItemLambda primaryKeys = new ListItemLambda(15, primaryKey, primary);
@@ -862,7 +862,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 ListItemContent primaryContent = new ListItemContent(primary, selected, onSelect, other, 1);
                 lazyList.b(primaryCount, primaryKeys, primaryTypes, new n2.c_2(primaryContent, true, 802480018));
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.secondaryHeader, 3);
-                List secondary = RecordScreenKt.secondaryOptions;
+                List secondary = RecordScreenKt.getSecondaryOptions();
                 NavEffectLambda secondaryKey = new NavEffectLambda(20);
                 int secondaryCount = secondary.size();
                 ListItemLambda secondaryKeys = new ListItemLambda(16, secondaryKey, secondary);
@@ -870,7 +870,7 @@ public final class SwitchLambda2 implements eg.c_2 {
                 ListItemContent secondaryContent = new ListItemContent(secondary, selected, onSelect, other, 2);
                 lazyList.b(secondaryCount, secondaryKeys, secondaryTypes, new n2.c_2(secondaryContent, true, 802480018));
                 f1.g_2.a(lazyList, null, CaptionComposablesKt.extraHeader, 3);
-                List extra = RecordScreenKt.extraOptions;
+                List extra = RecordScreenKt.getExtraOptions();
                 NavEffectLambda extraKey = new NavEffectLambda(21);
                 int extraCount = extra.size();
                 ListItemLambda extraKeys = new ListItemLambda(14, extraKey, extra);
