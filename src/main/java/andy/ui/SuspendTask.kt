@@ -13,7 +13,9 @@ import kotlinx.coroutines.withContext
 /**
  * Suspend bodies of one class; kind selects the body. Kind 3 is collectLifecycleState's producer:
  * while the lifecycle is at least the given state it collects the flow into the produced state,
- * in the given context unless that is empty.
+ * in the given context unless that is empty. Kind 9 is the term import's image step: the picked
+ * image is read by the device's text recognizer (the load task run with the loader), else by the
+ * server's image reader (the resumable task), and [ImageImportTarget.runImport] shows the rows.
  */
 class SuspendTask private constructor(
     private val kind: Int,
@@ -21,15 +23,29 @@ class SuspendTask private constructor(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
+    private val fifth: Any? = null,
 ) : eg.e_2<Any?, Continuation<Any?>, Any?> {
     /** The launching callers' shape: lifecycle, minimum state, context, flow, an unused continuation, the kind. */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, third, fourth)
 
+    /** The term import's shape (kind 9): view model, server image reader, after, load task, loader, an unused continuation, the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth, fifth)
+
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = suspend { run(p1) }.startCoroutineUninterceptedOrReturn(p2)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(receiver: Any?) {
+        if (kind == 9) {
+            val load = fourth as suspend (Any?) -> Any?
+            (first as ImageImportTarget).runImport(
+                { (load(fifth) as? app.importer.UpdateCredentialsContinuation) ?: app.importer.UpdateResult },
+                second as suspend () -> Pair<String, String>,
+                third as () -> Unit,
+            )
+            return
+        }
         val scope = receiver as ProduceStateScope<Any?>
         val lifecycle = first as Lifecycle
         val minState = (second as androidx.lifecycle.p_2).real()
@@ -43,4 +59,13 @@ class SuspendTask private constructor(
             }
         }
     }
+}
+
+/** The term import screen as kind 9 runs its image step on it: device reader first, else the server's; after runs in any case. */
+interface ImageImportTarget {
+    suspend fun runImport(
+        nativeOcr: suspend () -> app.importer.UpdateCredentialsContinuation,
+        aiOcr: suspend () -> Pair<String, String>,
+        after: () -> Unit,
+    )
 }

@@ -174,6 +174,8 @@ class DetailViewModel(
         selectedTrack.value = track
     }
     @JvmField val matchedIndex = jumpTargetState
+    /** The time (s) of the comment opened from the comments list with [matchedIndex]; while one is held the replay load does not start playing on its own. */
+    @JvmField val draftState = CommentTimeState()
     /** Names the notes tab's language switch (ContentBuilder) reads canResync's inputs by. */
     @JvmField val markerState = loadState
     @JvmField val loadingState = isRefreshing
@@ -724,3 +726,14 @@ private val SessionDetail.rows: List<Segment> get() = segments as List<Segment>
 
 // The data class's copy(title = ...): every field but the title is kept (SessionDetail.copy's mask bits).
 private fun SessionDetail.copy(title: String): SessionDetail = SessionDetail.copy(this, null, title, 0L, null, 75513)
+
+/** A comment time (s) held for the player: the comments list sets it (setDoubleValue), the replay load reads it (a(), null while none). */
+class CommentTimeState {
+    private val time = f2.m1_2<Double?>(null)
+
+    fun setDoubleValue(value: Double) {
+        time.value = value
+    }
+
+    fun a(): Double? = time.value
+}

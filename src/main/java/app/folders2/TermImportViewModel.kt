@@ -60,7 +60,7 @@ class TermImportViewModel(
     private val quotaCheck: () -> Boolean,
     private val fallbackSource: ImageLoader?,
     @JvmField val useNativeOcr: Boolean,
-) : ViewModel()
+) : ViewModel(), andy.ui.ImageImportTarget
 {
     /**
      * A store made here lives on viewModelScope, so its jobs end with this view model.
@@ -507,7 +507,7 @@ class TermImportViewModel(
     }
 
     /** The names the document import runs the image and PDF paths by. */
-    suspend fun runImport(
+    override suspend fun runImport(
         nativeOcr: suspend () -> NativeOcrResult,
         aiOcr: suspend () -> Pair<String, String>,
         after: () -> Unit,
