@@ -49,7 +49,7 @@ class DirectMessageViewModel(
     @JvmField val userId: String,
     @JvmField val conversationId: String,
     initialSyncing: Boolean
-) : ViewModel() {
+) : ViewModel(), MessagePanelSource {
 
     companion object {
         const val PAGE_SIZE = 20
@@ -339,6 +339,8 @@ class DirectMessageViewModel(
     }
 
     fun getMessageList(): ListEntry = messageListState.value
+
+    override fun panelMessages(): List<DmMessage> = getMessageList().messages
 
     /** getMessageList under the name the message menu reads the loaded messages by. */
     fun state(): ListEntry = getMessageList()

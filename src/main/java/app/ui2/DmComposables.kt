@@ -11,7 +11,10 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,3 +95,41 @@ fun showMenu(expanded: Boolean, items: List<*>, onDismiss: () -> Unit, onSelect:
         }
     }
 }
+
+/** What [messagePanel] lists: the thread's loaded messages (DirectMessageViewModel, not built yet, implements it). */
+interface MessagePanelSource {
+    fun panelMessages(): List<app.belvatra.DmMessage>
+}
+
+/**
+ * The thread's messages as a plain panel: each message's text, [onSelect] getting the tapped
+ * message, and a close button calling [onClose].
+ */
+fun messagePanel(viewModel: Any?, onSelect: (Any?) -> Any?, onClose: () -> Any?, composer: Composer, changed: Int) = compose(composer) {
+    val messages = (viewModel as? MessagePanelSource)?.panelMessages().orEmpty()
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        for (message in messages) {
+            Text(message.body.orEmpty(), Modifier.fillMaxWidth().clickable { onSelect(message) }.padding(vertical = 6.dp), fontSize = 15.sp)
+        }
+        TextButton(onClick = { onClose() }) { Text(stringResource(R.string.andy_close)) }
+    }
+}
+
+/**
+ * The notice an empty thread shows: "Loading messages…" while a refresh is [pending], else that
+ * loading failed, with a retry button calling [onRetry].
+ */
+fun SealedNotice(changed: Int, onRetry: () -> Any?, composer: Composer, modifier: Modifier, pending: Boolean) = compose(composer) {
+    Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(
+            stringResource(if (pending) R.string.friends_dm_loading else R.string.friends_load_failed),
+            fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        if (!pending) TextButton(onClick = { onRetry() }) { Text(stringResource(R.string.common_retry)) }
+    }
+}
+
+/** Runs [body] in the composer a Java caller hands in. */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, body: @Composable () -> Unit) =
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
