@@ -49,7 +49,7 @@ class DirectMessageViewModel(
     @JvmField val userId: String,
     @JvmField val conversationId: String,
     initialSyncing: Boolean
-) : ViewModel(), MessagePanelSource {
+) : ViewModel(), MessagePanelSource, MessageDeleteTarget {
 
     companion object {
         const val PAGE_SIZE = 20
@@ -341,6 +341,17 @@ class DirectMessageViewModel(
     fun getMessageList(): ListEntry = messageListState.value
 
     override fun panelMessages(): List<DmMessage> = getMessageList().messages
+
+    /**
+     * Deletes message [id] from this thread once its shatter effect has run: from the loaded list
+     * and from the store's landed and pending rows. The API has no delete call, so only this
+     * device's copy goes.
+     */
+    override fun delete(id: String) {
+        val current = getMessageList()
+        messageListState.value = current.copy(messages = current.messages.filter { it.id != id })
+        ChatStore.removeIds(conversationKey, setOf(id))
+    }
 
     /** getMessageList under the name the message menu reads the loaded messages by. */
     fun state(): ListEntry = getMessageList()

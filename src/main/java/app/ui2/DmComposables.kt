@@ -101,6 +101,11 @@ interface MessagePanelSource {
     fun panelMessages(): List<app.belvatra.DmMessage>
 }
 
+/** The thread a message is deleted from once its shatter effect has run (app.ui.t_2 kind 20): DirectMessageViewModel. */
+interface MessageDeleteTarget {
+    fun delete(id: String)
+}
+
 /**
  * The thread's messages as a plain panel: each message's text, [onSelect] getting the tapped
  * message, and a close button calling [onClose].
