@@ -81,4 +81,47 @@ public final class DetailMainScreen {
             });
         }
     }
+
+    /**
+     * The ready page under the landing state (DetailScreen's ready branch; SheetHost recomposes it):
+     * the session's tabs (chat, comments, notes: Orientation's session body) with the page's chat
+     * panel, selected tab and hidden flag kept for the page's lifetime; onFollow takes the notes'
+     * events. The player bar and the share and export actions have no body shown in the files, so
+     * they are not drawn here.
+     */
+    public static void DetailScreen(AppContainer appContainer, DetailViewModel viewModel, SessionDetail detail, boolean followVisible,
+            boolean dialogShown, boolean showHeader, long position, Function0 onRetry, long duration, long buffered, Function0 onPlay,
+            Function1 onSeek, Function1 onFollow, ChangeTracker anchorState, Function0 onShare, boolean showMenu, boolean showSheet,
+            Function1 onShareLink, Function0 onExport, IndexPair indexPair, StateHolder listState, f2.r_2 composer, int changed) {
+        f2.r_2 restart = composer.startRestartGroup(-2);
+        Object empty = f2.m_2.a;
+        Object scopeSlot = restart.P();
+        if (scopeSlot == empty) {
+            scopeSlot = f2.b_2.p(restart);
+            restart.l0(scopeSlot);
+        }
+        qg.y_2 coroutineScope = (qg.y_2) scopeSlot;
+        Object holdersSlot = restart.P();
+        if (holdersSlot == empty) {
+            holdersSlot = new Object[] {
+                new ChatSync(new SwipeAnimationState(false), coroutineScope),
+                f2.b_2.x(0),
+                f2.b_2.x(Boolean.FALSE),
+            };
+            restart.l0(holdersSlot);
+        }
+        Object[] holders = (Object[]) holdersSlot;
+        app.functions.Function1 onEvent = event -> onFollow.invoke(event);
+        new app.ui2.Orientation(detail, viewModel, appContainer, (ChatSync) holders[0], (app.core2.MutableState) holders[1],
+                (app.core2.MutableState) holders[2], onEvent, anchorState).invoke(restart, 0);
+        f2.z1 scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, nextChanged) -> {
+                DetailScreen(appContainer, viewModel, detail, followVisible, dialogShown, showHeader, position, onRetry, duration, buffered,
+                        onPlay, onSeek, onFollow, anchorState, onShare, showMenu, showSheet, onShareLink, onExport, indexPair, listState,
+                        f2.r_2.of(next), changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

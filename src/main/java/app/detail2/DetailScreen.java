@@ -272,7 +272,7 @@ public final class DetailScreen implements Function2 {
                     rememberedValue7 = new ActionRunner(readyState2, detailViewModel, this.context, this.coroutineScope, this.sharer, 9, false);
                     composer.l0(rememberedValue7);
                 }
-                CommentComponents.DetailScreen(this.state, detailViewModel, sessionDetail, booleanValue, isDialogShown, booleanValue2, lastUpdate, this.onRetry, duration, value, function0, function12, this.onFollow, this.anchorState, onShare, booleanValue3, booleanValue4, function13, (Function0) rememberedValue7, indexPair, this.listState, composer, 12583488);
+                DetailMainScreen.DetailScreen(this.state, detailViewModel, sessionDetail, booleanValue, isDialogShown, booleanValue2, lastUpdate, this.onRetry, duration, value, function0, function12, this.onFollow, this.anchorState, onShare, booleanValue3, booleanValue4, function13, (Function0) rememberedValue7, indexPair, this.listState, composer, 12583488);
                 composer.q(false);
             } else {
                 // Any landing state not handled above ends here with an exception.

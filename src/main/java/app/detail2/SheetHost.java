@@ -4,7 +4,7 @@ import app.backend.SessionDetail;
 import app.core5.AppContainer;
 
 /**
- * Two-argument body that re-invokes CommentComponents.DetailScreen with the twenty captured
+ * Two-argument body that re-invokes DetailMainScreen.DetailScreen with the twenty captured
  * values.
  */
 public final class SheetHost implements eg.e_2 {
@@ -65,7 +65,7 @@ public final class SheetHost implements eg.e_2 {
         // A fixed constant is passed through f2.b_2.G, not the incoming int, so every call sends
         // DetailScreen the same flags.
         int changed = f2.b_2.G(12583489);
-        CommentComponents.DetailScreen(this.theme, this.viewModel, this.config, this.visible, this.enabled, this.expanded, this.duration, this.onShow, this.startTime, this.endTime, this.onHide, this.contentBuilder, this.footerBuilder, this.colors, this.onTap, this.showHandle, this.showScrim, this.headerBuilder, this.onDrag, this.insets, this.animationSpec, composer, changed);
+        DetailMainScreen.DetailScreen(this.theme, this.viewModel, this.config, this.visible, this.enabled, this.expanded, this.duration, this.onShow, this.startTime, this.endTime, this.onHide, this.contentBuilder, this.footerBuilder, this.colors, this.onTap, this.showHandle, this.showScrim, this.headerBuilder, this.onDrag, this.insets, this.animationSpec, composer, changed);
         return pf.y_2.a;
     }
 }
