@@ -27,7 +27,7 @@ public abstract class LifecycleStateKt {
     public static final MutableState collectLifecycleState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        v_2 owner = (v_2) composer.consume(LocalLifecycleOwner.LOCAL);
+        v_2 owner = v_2.of((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL));
         p_2 minState = p_2.STARTED;
         Object value = flow.getValue();
         x lifecycle = owner.g();

@@ -20,11 +20,11 @@ public final class PromptController {
    public Long lastFinalMs;
    public boolean finalPending;
    public long finalDeadline;
-   public final fg.i_2 clock;
+   public final Function0 clock;
    public int pollCounter;
 
    public PromptController(Function0 clock) {
-      this.clock = (fg.i_2) clock;
+      this.clock = clock;
       // Starting at POLL_EVERY lets the first eligible tick send a poll at once.
       pollCounter = POLL_EVERY;
    }
