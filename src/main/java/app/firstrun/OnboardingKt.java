@@ -363,7 +363,7 @@ public abstract class OnboardingKt {
             }
             // This is also keyed on Unit, so it launches once per entry into composition, even if
             // the block above is rebuilt.
-            ComposerKt.launchedEffect((Function2) rememberedValue10, composer, unit);
+            ComposerKt.launchedEffect((kotlin.jvm.functions.Function2) rememberedValue10, composer, unit);
             // The background is black in the dark theme and white otherwise.
             long backgroundColor = isDark ? AlphaModifier.Black : AlphaModifier.White;
             WeakHashMap views = InsetsListenerHolder.views;

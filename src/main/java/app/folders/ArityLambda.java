@@ -1,7 +1,7 @@
 package app.folders;
 
 /** Initial values and lazy properties, picked by the int: 3 TermSheet's terms serializer, 4 the first-run screen state. */
-public final class ArityLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ArityLambda implements eg.a_2<Object> {
     private final int kind;
 
     public ArityLambda(int kind) {

@@ -286,7 +286,7 @@ public final class ActionLambda implements eg.e_2 {
                         themeEffect = new CompositeLambda(darkTheme, activity, 2);
                         composer7.updateRememberedValue(themeEffect);
                     }
-                    ComposerKt.disposableEffect(valueOf, (Function1) themeEffect, composer7);
+                    ComposerKt.disposableEffect(valueOf, (kotlin.jvm.functions.Function1) themeEffect, composer7);
                     ReadableState collectLifecycleState2 = LifecycleStateKt.collectLifecycleState(appContainer2.getShareLinks().recordingPhase, composer7);
                     ReadableState captionsState = LifecycleStateKt.collectLifecycleState(appSettings.floatingCaptionsFlow, composer7);
                     ReadableState collectLifecycleState3 = LifecycleStateKt.collectLifecycleState(RemoteOffStore.updateFlagView, composer7);
@@ -307,7 +307,7 @@ public final class ActionLambda implements eg.e_2 {
                         modeEffect = new ModeLambda(activity, showCaptions, paused, 1);
                         composer7.updateRememberedValue(modeEffect);
                     }
-                    ComposerKt.disposableEffectPair(valueOf2, valueOf3, (Function1) modeEffect, composer7);
+                    ComposerKt.disposableEffectPair(valueOf2, valueOf3, (kotlin.jvm.functions.Function1) modeEffect, composer7);
                     MutableState collectLifecycleState4 = (MutableState) LifecycleStateKt.collectLifecycleState(appContainer2.getShareLinks().playbackStatus, composer7);
                     // Only whether the pending count is above zero matters. A count of 5 and a
                     // count of 1 give the same effect key.
@@ -320,7 +320,7 @@ public final class ActionLambda implements eg.e_2 {
                         statusEffect = new ShowStateEffect(activity, hasPending, collectLifecycleState4, null);
                         composer7.updateRememberedValue(statusEffect);
                     }
-                    ComposerKt.launchedEffectPair(value, valueOf4, (Function2) statusEffect, composer7);
+                    ComposerKt.launchedEffectPair(value, valueOf4, (kotlin.jvm.functions.Function2) statusEffect, composer7);
                     boolean uploadIdle;
                     // uploadIdle is true only while uploadingState is true and the phase is idle,
                     // stopped or failed. checkNotNullParameter throws on a null phase.
@@ -338,7 +338,7 @@ public final class ActionLambda implements eg.e_2 {
                         detailEffect = new DetailActionSetter(uploadIdle, activity, null, 0);
                         composer7.updateRememberedValue(detailEffect);
                     }
-                    ComposerKt.launchedEffect((Function2) detailEffect, composer7, valueOf5);
+                    ComposerKt.launchedEffect((kotlin.jvm.functions.Function2) detailEffect, composer7, valueOf5);
                     ScreenEffect.show(0, composer7);
                     // The theme receives the darkTheme value computed above, the same one that
                     // keyed the disposable effect.
