@@ -110,7 +110,7 @@ public abstract class NetworkStatusViews {
             // Content is built from the resolved controller, so a defaulted call shows
             // MessageLog.logger and not the raw argument.
             androidx.compose.animation.a_2.a(targetState, contentModifier, transitionSpec, alignment, "bottom-notice",
-                    (eg.c_2) contentKey, n2.h_2.d(1755451036, new k4.c_2(2, noticeController), composer), composer,
+                    (kotlin.jvm.functions.Function1) contentKey, n2.h_2.d(1755451036, new k4.c_2(2, noticeController), composer), composer,
                     1797120, 0);
         } else {
             composer.V();
