@@ -1,8 +1,7 @@
 package app.detail2;
 
 import app.backend.SessionDetail;
-import app.backend.TranslationJobs;
-import app.core.CollectionHelper;
+import app.backend.BmDetailNotes;
 import app.ui6.StringUtils;
 import eg.Function0;
 import app.reflect.Intrinsics;
@@ -46,19 +45,19 @@ public final class ActionCallback implements Function0 {
                 // it. Otherwise the call does nothing.
                 if (!detailViewModel.hasInitialSession() && detailViewModel.canSubmit()) {
                     ViewState landingState = detailViewModel.getLandingState();
-                    // Only a LoadedState carrying a non-null session leads anywhere. Every other
+                    // Only a ReadyState2 carrying a non-null session leads anywhere. Every other
                     // landing state is silently ignored.
-                    LoadedState loadedState = landingState instanceof LoadedState ? (LoadedState) landingState : null;
+                    ReadyState2 loadedState = landingState instanceof ReadyState2 ? (ReadyState2) landingState : null;
                     if (loadedState != null) {
-                        SessionDetail session = loadedState.session;
+                        SessionDetail session = loadedState.detail;
                         if (session != null) {
-                            List segments = detailViewModel.collectSegments(session);
+                            List segments = detailViewModel.displaySegments(session);
                             // Only start a translation when there is some text to translate.
-                            if (!StringUtils.isBlank(CollectionHelper.joinText(segments))) {
-                                // The snapshot is taken before the launch, so savedState holds the
-                                // view as it was before translation began.
-                                detailViewModel.savedState = detailViewModel.snapshotState();
-                                TranslationJobs.launch(detailViewModel.scope, detailViewModel.repository, detailViewModel.store, detailViewModel.segmentsState, detailViewModel.statusState, segments, label, code, null, null, null, 3072);
+                            if (!StringUtils.isBlank(util.SegmentsTextKt.segmentsText(segments))) {
+                                // The shown notes are kept before the launch, so fallbackNotes holds the
+                                // notes as they were before translation began.
+                                detailViewModel.setFallbackNotes(detailViewModel.getCurrentRecord());
+                                BmDetailNotes.INSTANCE.translate(detailViewModel.appScope, detailViewModel.getApi(), detailViewModel.getAuth(), detailViewModel.recordKey, detailViewModel.sessionId, segments, label, code, null, null, session.timestamp);
                             }
                         }
                     }

@@ -15,14 +15,14 @@ import app.coroutine.Navigator;
 import app.detail2.ActionCallback;
 import app.detail2.ChangeTracker;
 import app.detail2.DetailViewModel;
-import app.detail2.DetailViewModelAction;
+import app.detail2.DispatchAction;
 import app.detail2.LoadAttempt;
 import app.detail2.Marker;
 import app.detail2.NotesHeader;
 import app.detail2.NotesUiKt;
 import app.detail2.ResultFlagCoroutine;
-import app.detail2.SessionPrimaryLambda;
-import app.detail2.SessionSecondaryLambda;
+import app.detail2.FetchJob;
+import app.detail2.FetchWithArgJob;
 import app.icons.CommonComponentsKt;
 import app.icons.SnackbarManager;
 import app.recording.LocationLoaderLambda;
@@ -106,7 +106,7 @@ public final class DetailScreenContent implements eg.e_2 {
                 f2.r_2 friendsComposer = (f2.r_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int keyHash = f2.b_2.G(513);
-                FriendsScreenKt.FriendsScreen(this.appContainer, navigator, itemListViewModel, content, this.callback, firstAction, secondAction, this.flag, thirdAction, friendsComposer, keyHash);
+                FriendsScreenLayout.FriendsScreen(this.appContainer, navigator, itemListViewModel, content, this.callback, firstAction, secondAction, this.flag, thirdAction, friendsComposer, keyHash);
                 return unit;
             default:
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
@@ -173,7 +173,7 @@ public final class DetailScreenContent implements eg.e_2 {
                         rememberedScope = f2.b_2.p(composer);
                         composer.l0(rememberedScope);
                     }
-                    qg.y_2 coroutineScope = (qg.y_2) rememberedScope;
+                    app.concurrent.CoroutineScope coroutineScope = (app.concurrent.CoroutineScope) rememberedScope;
                     f2.y2_2 readableState = mutableState;
                     String todoFailedMessage = ca.e0_2.b(R.string.detail_notes_todo_failed, composer);
                     // The session client and its HTTP client are rebuilt only when the record key
@@ -188,7 +188,7 @@ public final class DetailScreenContent implements eg.e_2 {
                         clientBuilder.d(120L, timeUnit);
                         clientBuilder.e(120L, timeUnit);
                         ih.t_2 httpClient = fg.j.d(clientBuilder, 120L, timeUnit, clientBuilder);
-                        SessionClient sessionClient = new SessionClient(httpClient, new SessionPrimaryLambda(appContainer, detailViewModel, null, 2), new SessionSecondaryLambda(appContainer, detailViewModel, null, 2));
+                        SessionClient sessionClient = new SessionClient(httpClient, new FetchJob(appContainer, detailViewModel, null, 2), new FetchWithArgJob(appContainer, detailViewModel, null, 2));
                         // The name and signature strings must match SessionClient's loadRow and
                         // saveRow exactly.
                         ParseContext parseContext = new ParseContext(12, new ReferenceAdapter(2, sessionClient, SessionClient.class, "loadRow", "loadRow(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 10), new SaveRowReference(4, sessionClient, SessionClient.class, "saveRow", "saveRow(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
@@ -250,7 +250,7 @@ public final class DetailScreenContent implements eg.e_2 {
                     ReviewNotes currentRecord = detailViewModel.getCurrentRecord();
                     Marker marker = (Marker) detailViewModel.loadState.getValue();
                     boolean refreshing = ((Boolean) detailViewModel.isRefreshing.getValue()).booleanValue();
-                    boolean downloading = ((Boolean) detailViewModel.isDownloading.getValue()).booleanValue();
+                    boolean downloading = ((Boolean) detailViewModel.getPartialState().getValue()).booleanValue();
                     List segments = sessionDetail.segments;
                     boolean flag = this.flag;
                     kotlin.jvm.functions.Function1 callback = this.callback;
@@ -299,7 +299,7 @@ public final class DetailScreenContent implements eg.e_2 {
                     boolean viewModelChanged = composer.i(detailViewModel);
                     Object rememberedViewModelAction = composer.P();
                     if (viewModelChanged || rememberedViewModelAction == emptyMarker) {
-                        rememberedViewModelAction = new DetailViewModelAction(detailViewModel, 4);
+                        rememberedViewModelAction = new DispatchAction(detailViewModel, 4);
                         composer.l0(rememberedViewModelAction);
                     }
                     kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) rememberedViewModelAction;
