@@ -123,6 +123,9 @@ public final class ColumnScreen {
     /** The controls' show / hide toggle glyph (DmColumnPieces). */
     public static final Object toggleContent = DmColumnPiecesKt.getDmToggleContent();
 
+    /** The media viewer's close button content: the close icon (SharedStyles.iconContent). */
+    public static final Object closeIcon = app.ui.compose.SharedStyles.iconContent;
+
     /** The message field's placeholder (DmColumnPieces). */
     public static final Object fieldLabel = DmColumnPiecesKt.getDmFieldLabel();
 

@@ -7,6 +7,8 @@ package app.ui2;
  * (dimmed while the code is checked).
  * kind 5 (the first-run language screen's continue button): the layer's alpha is the entrance
  * progress times the button's animated alpha (0.35 until a language is picked, then 1).
+ * kind 0 (the media viewer's close button, app.ui2.Orientation case 0): as kind 5, the viewer's
+ * animated value times the controls' alpha.
  */
 public final class GraphicsLayerBlock2 implements eg.c_2 {
     public final Object animatable;
@@ -34,6 +36,7 @@ public final class GraphicsLayerBlock2 implements eg.c_2 {
                 layer.C(((Number) ((w0.b_2) this.animatable).d()).floatValue());
                 layer.b(((Number) ((f2.y2_2) this.state).getValue()).floatValue());
                 return pf.y_2.a;
+            case 0:
             case 5:
                 layer.b(((Number) ((app.ui.motion.Animatable) this.animatable).d()).floatValue()
                         * ((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue());

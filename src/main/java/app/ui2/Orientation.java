@@ -22,7 +22,7 @@ import app.billing.ConnectionMode;
 import app.belvatra.ChatRow;
 import app.belvatra.DmFocus;
 import app.belvatra.Media;
-import app.chat.MediaViewerState;
+import app.belvatra.DmMessage;
 import app.collections.CollectionSizes;
 import app.core.StringResources;
 import app.core2.Composer;
@@ -155,9 +155,9 @@ public final class Orientation implements Function2 {
             case 0:
                 {
                     Media media = (Media) firstValue;
-                    Animatable animatable = (Animatable) secondValue;
-                    MediaViewerState viewerState = (MediaViewerState) thirdValue;
-                    MediaActions actions = (MediaActions) fourthValue;
+                    w0.b_2 animatable = (w0.b_2) secondValue;
+                    DmMessage viewerState = (DmMessage) thirdValue;
+                    DirectMessageViewModel actions = (DirectMessageViewModel) fourthValue;
                     Function0 onPrimary = (Function0) fifthValue;
                     Function0 onClose = (Function0) sixthValue;
                     ReadableState controlsState = (ReadableState) seventhValue;
@@ -176,7 +176,7 @@ public final class Orientation implements Function2 {
                         // Rebuilt only when a different View instance is consumed; otherwise the
                         // same effect object is handed to sideEffect.
                         if (viewChanged || effect == empty) {
-                            effect = new ViewSideEffect(view, 0);
+                            effect = new WindowDimAction(view, 0);
                             composer.updateRememberedValue(effect);
                         }
                         ComposerKt.sideEffect((Function0) effect, composer);
@@ -220,7 +220,7 @@ public final class Orientation implements Function2 {
                             if (animatableChanged || layerBlock == empty) {
                                 // Recreated only when the animatable instance changes, so the
                                 // graphics layer follows the current animatable.
-                                layerBlock = new LayerBlock(animatable, 2);
+                                layerBlock = new AnimatedLayerAction(animatable, 2);
                                 composer.updateRememberedValue(layerBlock);
                             }
                             Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillMaxSize,
@@ -241,7 +241,7 @@ public final class Orientation implements Function2 {
                                 ComposeUpdater.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerKt.set(setModifier, composer, innerModifier);
-                            MediaViewerKt.VideoViewer(viewerState, media, actions, composer, 520);
+                            ColumnScreen.messageMedia(viewerState, media, actions, composer, 520);
                             // The first end closes the inner black box node and the second closes
                             // the video replace group. Swapping them unbalances the slot table.
                             composer.end(true);
@@ -255,7 +255,7 @@ public final class Orientation implements Function2 {
                                 hideAction = new StateLambda(controlsHidden, 3);
                                 composer.updateRememberedValue(hideAction);
                             }
-                            MediaViewerKt.ImageViewer(viewerState, media, actions, animatable, onPrimary, onClose, (Function0) hideAction, composer, 1577480);
+                            ColumnScreen.mediaContent(viewerState, media, actions, animatable, onPrimary, onClose, (Function0) hideAction, composer, 1577480);
                             composer.end(false);
                         }
                         // The close button is enabled only while the controls are not hidden.
@@ -266,10 +266,10 @@ public final class Orientation implements Function2 {
                         boolean layerChanged = composer.changed(controlsState) | composer.changedInstance(animatable);
                         Object buttonLayer = composer.rememberedValue();
                         if (layerChanged || buttonLayer == empty) {
-                            buttonLayer = new ButtonLayerBlock(animatable, controlsState, 0);
+                            buttonLayer = new GraphicsLayerBlock2(animatable, controlsState, 0);
                             composer.updateRememberedValue(buttonLayer);
                         }
-                        IconButtons.iconButton(onClose, androidx.compose.ui.graphics.a_2.a(buttonModifier, (Function1) buttonLayer), closeEnabled, null, MediaViewerKt.closeIcon, composer,
+                        IconButtons.iconButton(onClose, androidx.compose.ui.graphics.a_2.a(buttonModifier, (Function1) buttonLayer), closeEnabled, null, ColumnScreen.closeIcon, composer,
                                 196608, 24);
                         composer.end(true);
                     } else {

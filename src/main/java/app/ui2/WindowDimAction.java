@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Every action sets the host window's dim amount to 0. Action 1 also calls e(false) on a
  * controller built for the window. Actions 0, 2 and any other value behave the same.
  */
-public final class WindowDimAction implements Function0 {
+public final class WindowDimAction implements eg.a_2 {
     public final int action;
 	public final View hostView;
 

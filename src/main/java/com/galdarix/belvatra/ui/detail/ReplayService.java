@@ -31,6 +31,21 @@ public final class ReplayService extends MediaSessionService {
     /** Guards the service's sessions; a release task waits on it (TaskRunnable kind 21). */
     public final Object lock = new Object();
 
+    /**
+     * media3's own session hook under its R8 name (TaskDispatcher kind 24, which no app code builds):
+     * the holder it records the added session in.
+     */
+    public final SessionLink sessionLink = new SessionLink();
+
+    public SessionLink b(f8.l_2 session) {
+        return sessionLink;
+    }
+
+    /** The session that media3's hook last recorded. */
+    public static final class SessionLink {
+        public f8.l_2 U;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
