@@ -8,6 +8,8 @@ import app.coroutine.Navigator
 import app.course.CourseRef
 import app.folders.CourseApi
 import app.folders.Removed
+import app.belvatra.ChatRow
+import app.belvatra.DmFocus
 import app.icons.SnackbarManager
 import app.ui4.CourseSearchViewModel
 import com.galdarix.belvatra.cn.R
@@ -16,8 +18,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The two jobs LaunchAction launches: sharing an invite link (variant 0) and deleting a folder
- * (variant 2). Each constructor fixes its kind.
+ * The jobs LaunchAction launches: sharing an invite link (variant 0) and deleting a folder
+ * (variant 2); and opening a tapped chat row's conversation (kind 1, Orientation case 1). Each
+ * constructor fixes its kind.
  */
 class ActionHandler private constructor(
     private val kind: Int,
@@ -60,9 +63,29 @@ class ActionHandler private constructor(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(2, arrayOf(courseApi, folder, home, container, userId, navController, navigator, snackbar, context))
 
+    /**
+     * Opens the conversation of a tapped chat [row] (Orientation case 1): [onOpen] gets it with the
+     * row's title and [focus]; when it cannot be opened, [failedMessage] goes to the snackbar. The
+     * [guard]'s pending key is cleared at the end either way. [conversationId] and [senderId] are
+     * only carried.
+     */
+    constructor(
+        viewModel: ItemListViewModel,
+        row: ChatRow,
+        guard: AudioResult,
+        snackbar: SnackbarManager,
+        conversationId: String?,
+        onOpen: Function3<*, *, *, *>,
+        senderId: String?,
+        failedMessage: String?,
+        focus: DmFocus?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, arrayOf(viewModel, row, guard, snackbar, conversationId, onOpen, senderId, failedMessage, focus))
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> shareInvite()
+            1 -> openRow()
             else -> deleteFolder()
         }
     }
@@ -84,6 +107,21 @@ class ActionHandler private constructor(
             (values[7] as String?)?.let { (values[6] as SnackbarManager).show(it) }
         } finally {
             busy.value = false
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun openRow() {
+        val row = values[1] as ChatRow
+        try {
+            val conversation = (values[0] as ItemListViewModel).openConversation(row)
+            if (conversation == null) {
+                (values[7] as String?)?.let { (values[3] as SnackbarManager).show(it) }
+            } else {
+                (values[5] as Function3<Any?, Any?, Any?, Any?>).invoke(conversation, row.title, values[8])
+            }
+        } finally {
+            ((values[2] as AudioResult).pendingKey as MutableState<String?>).value = null
         }
     }
 
