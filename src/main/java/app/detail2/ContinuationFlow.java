@@ -3,7 +3,7 @@ package app.detail2;
 import app.ui2.SessionWorker;
 
 /**
- * Resume state for resolveAndStore. result keeps the value resumed with, and label keeps the step
+ * Resume state for SessionWorker.emit. result keeps the value resumed with, and label keeps the step
  * to continue from.
  */
 public final class ContinuationFlow extends wf.c_2 {
@@ -24,6 +24,6 @@ public final class ContinuationFlow extends wf.c_2 {
         this.result = obj;
         // High bit tells the suspend function it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.worker.resolveAndStore(null, this);
+        return this.worker.emit(null, this);
     }
 }

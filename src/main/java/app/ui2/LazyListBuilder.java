@@ -3,7 +3,7 @@ package app.ui2;
 import app.base.Unit;
 import app.core2.MutableState;
 import app.functions.Function1;
-import app.keys.ItemKeyFactory;
+import app.ui.SemanticsSetter;
 import app.lambdas.ComposableLambda;
 import app.reflect.Intrinsics;
 import app.ui5.LazyListScope;
@@ -34,12 +34,12 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        ItemKeyFactory invoke$defaultKey = new ItemKeyFactory(25);
+        SemanticsSetter invoke$defaultKey = new SemanticsSetter(25);
         List items = this.items;
         // The size is read once here. The key, content-type and content lambdas all index into
         // this same list, so it must keep that size while the items are shown.
         int size = items.size();
-        KeyedItemLambda keyedItemLambda = new KeyedItemLambda(4, invoke$defaultKey, items);
+        ListItemLambda keyedItemLambda = new ListItemLambda(4, invoke$defaultKey, items);
         ItemTypeFactory itemTypeFactory = new ItemTypeFactory(3, items);
         RecordingItemContent2 recordingItemContent2 = new RecordingItemContent2(items, this.locale, this.itemContent, this.state, this.sizeA, this.sizeB, this.sizeC);
         // The fixed key given to ComposableLambda identifies this content lambda across

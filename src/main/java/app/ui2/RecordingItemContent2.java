@@ -6,7 +6,6 @@ import app.belvatra.MyRecording;
 import app.folders.StudyUtils;
 import app.pdf.PdfHelpers;
 import app.tasks.ComposeUpdater;
-import app.widgets.Formatters;
 import com.galdarix.belvatra.cn.R;
 
 import java.time.ZoneId;
@@ -79,13 +78,13 @@ public final class RecordingItemContent2 implements eg.g_2 {
                 composer2.q(false);
             }
             fg.l_2.c(this.locale);
-            ng.m_2 regex = StudyUtils.regex;
+            ng.m_2 regex = StudyUtils.zeroWidthPattern;
             // The date is formatted in the device's default zone and this.locale against the
             // current clock. A duration of zero or less leaves the subtitle as the bare date.
             // Otherwise it becomes "<date> · <duration>" with a middle-dot separator.
             String formatAbsoluteDate2 = StudyUtils.formatDate(myRecording.timestampMs, ZoneId.systemDefault(), this.locale, System.currentTimeMillis());
             if (myRecording.durationMs > 0L) {
-                formatAbsoluteDate2 = PdfHelpers.concat(formatAbsoluteDate2, " \u00b7 ", Formatters.formatDuration(myRecording.durationMs));
+                formatAbsoluteDate2 = PdfHelpers.concat(formatAbsoluteDate2, " \u00b7 ", StudyUtils.formatDuration(myRecording.durationMs));
             }
             r2.o_2 companion = r2.o_2.a;
             r2.r_2 n = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 68), 10, 0.0f, 2);

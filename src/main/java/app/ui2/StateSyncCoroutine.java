@@ -118,7 +118,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
             case 1:
                 Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
-                java.util.List list = com.galdarix.belvatra.ui.record.RecordItemKt.SpeakerPalette;
+                java.util.List list = com.galdarix.belvatra.ui.record.RecordItemKt.getSpeakerPalette();
                 ((eg.c_2) this.first.getValue()).invoke((java.lang.Boolean) this.second.getValue());
                 return pf.y_2.a;
 
@@ -138,7 +138,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                 java.util.List list3 = app.recording.RecordScreenKt.getPrimaryLanguageCodes();
                 // Either of the two state types clears the flag; any other value, null included,
                 // leaves it as is.
-                if ((app.recording2.Marker2) this.first.getValue() instanceof recording.RecordingSession || (app.recording2.Marker2) this.first.getValue() instanceof app.recording2.RecordingState) {
+                if ((app.recording2.Marker2) this.first.getValue() instanceof app.recording2.Starting || (app.recording2.Marker2) this.first.getValue() instanceof app.recording2.RecordingState) {
                     app.recording.RecordScreenKt.setFlagThree(this.second, false);
                 }
                 return pf.y_2.a;

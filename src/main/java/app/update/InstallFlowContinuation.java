@@ -1,15 +1,15 @@
 package app.update;
 
-import app.core.InstallRequest;
+import app.core.UpdateRequest;
 import app.lag.LagTracker;
 import app.pdf.SessionRepository;
 
 /**
- * Holds runInstallFlow's locals and progress across suspensions. The label selects where execution
+ * Holds resumePendingUpdate's locals and progress across suspensions. The label selects where execution
  * resumes.
  */
 public final class InstallFlowContinuation extends wf.c_2 {
-    public InstallRequest request;
+    public UpdateRequest request;
     public SessionRepository repo;
     public LagTracker tracker;
     public Object result;
@@ -26,6 +26,6 @@ public final class InstallFlowContinuation extends wf.c_2 {
         // The sign bit flags a resumption. The argument is null because the saved fields carry the
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.runInstallFlow(null, this);
+        return this.manager.resumePendingUpdate(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.update;
 import android.content.Context;
 
 /**
- * Keeps pollUpdateState's context, probe, flow and flag across suspensions.
+ * Keeps runUpdateLoop's context, probe, flow and flag across suspensions.
  */
 public final class PollUpdateContinuation extends wf.c_2 {
     public Context context;
@@ -19,9 +19,9 @@ public final class PollUpdateContinuation extends wf.c_2 {
 
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit flags a resumption for pollUpdateState.
+        // The sign bit flags a resumption for runUpdateLoop.
         this.label |= Integer.MIN_VALUE;
         UpdateManager instance = UpdateManager.INSTANCE;
-        return UpdateManager.pollUpdateState(this);
+        return instance.runUpdateLoop(this);
     }
 }

@@ -40,7 +40,7 @@ object SiteUpdateChecker {
     /** Last version code sent to [events], so the same release is not sent twice. */
     @Volatile private var lastPromptedCode: Long = 0L
 
-    private suspend fun fetchLatest(): SiteLatest? {
+    suspend fun fetchLatest(): SiteLatest? {
         val c = client ?: return null
         return try {
             val req = RequestBuilder(10).apply {
