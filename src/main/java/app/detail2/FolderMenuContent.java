@@ -13,8 +13,9 @@ import functions.Func0;
 import functions.Func1;
 import functions.Func3;
 import graphics.VectorIcon;
-import icons.AppIcons;
-import icons.MenuItems;
+import app.core2.MutableState;
+import app.icons.Icons;
+import app.icons.UiComponents;
 import layout.SheetScope;
 import app.recording.StateUpdateCallback;
 
@@ -24,11 +25,11 @@ import app.recording.StateUpdateCallback;
  */
 public final class FolderMenuContent implements Func3 {
     public final int mode;
-    public final ValueState menuState;
+    public final MutableState menuState;
     public final boolean cameraAvailable;
     public final Func1 onSourceSelected;
 
-    public FolderMenuContent(Func1 onSourceSelected, boolean cameraAvailable, ValueState menuState) {
+    public FolderMenuContent(Func1 onSourceSelected, boolean cameraAvailable, MutableState menuState) {
         this.mode = 1;
         this.onSourceSelected = onSourceSelected;
         this.cameraAvailable = cameraAvailable;
@@ -48,7 +49,7 @@ public final class FolderMenuContent implements Func3 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                     Func1 function1 = this.onSourceSelected;
                     boolean changed = composer.hasChanged(function1);
-                    ValueState mutableState = this.menuState;
+                    MutableState mutableState = this.menuState;
                     Object callback = composer.nextSlot();
                     // The callback is cached in the slot table and rebuilt only on first
                     // composition or when onSourceSelected changes. menuState is not compared, so
@@ -66,11 +67,11 @@ public final class FolderMenuContent implements Func3 {
                 Checks.requireParam(sheetScope, "$this$BmMenu");
                 if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                     String libraryLabel = StringResources.getString(R.string.folders_term_from_library, composer);
-                    IconStyle iconStyle = AppIcons.iconStyle;
-                    VectorIcon imageVector = (VectorIcon) AppIcons.photoLibrary.getValue();
+                    IconStyle iconStyle = Icons.defaultStyle;
+                    VectorIcon imageVector = (VectorIcon) Icons.albumIcon.getValue();
                     Func1 function12 = this.onSourceSelected;
                     boolean libraryChanged = composer.hasChanged(function12);
-                    ValueState mutableState2 = this.menuState;
+                    MutableState mutableState2 = this.menuState;
                     Object libraryAction = composer.nextSlot();
                     if (libraryChanged || libraryAction == SlotMarkers.EMPTY) {
                         // The last argument picks which source the action reports: library, photo
@@ -78,34 +79,34 @@ public final class FolderMenuContent implements Func3 {
                         libraryAction = new SourcePickerAction(function12, mutableState2, 2);
                         composer.storeSlot(libraryAction);
                     }
-                    MenuItems.menuItem(libraryLabel, imageVector, (Func0) libraryAction, false, false, false, false, composer, 0, 248);
+                    UiComponents.menuItem(libraryLabel, imageVector, (Func0) libraryAction, false, false, false, false, composer, 0, 248);
                     // Each branch opens a group with its own key, and both close at the shared
                     // endGroup. This keeps the browse item's slots in place whether or not the
                     // camera item is shown.
                     if (this.cameraAvailable) {
                         composer.beginGroup(-1022129283);
                         String photoLabel = StringResources.getString(R.string.folders_term_take_photo, composer);
-                        VectorIcon cameraIcon = (VectorIcon) AppIcons.camera.getValue();
+                        VectorIcon cameraIcon = (VectorIcon) Icons.cameraGlyph.getValue();
                         boolean photoChanged = composer.hasChanged(function12);
                         Object photoAction = composer.nextSlot();
                         if (photoChanged || photoAction == SlotMarkers.EMPTY) {
                             photoAction = new SourcePickerAction(function12, mutableState2, 3);
                             composer.storeSlot(photoAction);
                         }
-                        MenuItems.menuItem(photoLabel, cameraIcon, (Func0) photoAction, false, false, false, false, composer, 0, 248);
+                        UiComponents.menuItem(photoLabel, cameraIcon, (Func0) photoAction, false, false, false, false, composer, 0, 248);
                     } else {
                         composer.beginGroup(-1696987896);
                     }
                     composer.endGroup(false);
                     String browseLabel = StringResources.getString(R.string.folders_term_browse_files, composer);
-                    VectorIcon folderIcon = AppIcons.folder();
+                    VectorIcon folderIcon = (VectorIcon) Icons.folderIcon();
                     boolean browseChanged = composer.hasChanged(function12);
                     Object browseAction = composer.nextSlot();
                     if (browseChanged || browseAction == SlotMarkers.EMPTY) {
                         browseAction = new SourcePickerAction(function12, mutableState2, 1);
                         composer.storeSlot(browseAction);
                     }
-                    MenuItems.menuItem(browseLabel, folderIcon, (Func0) browseAction, false, false, false, false, composer, 0, 248);
+                    UiComponents.menuItem(browseLabel, folderIcon, (Func0) browseAction, false, false, false, false, composer, 0, 248);
                 } else {
                     composer.skipGroup();
                 }
@@ -116,7 +117,7 @@ public final class FolderMenuContent implements Func3 {
     /**
      * Mode 0 constructor. The boolean comes first, unlike in the mode 1 constructor.
      */
-    public FolderMenuContent(boolean cameraAvailable, Func1 onSourceSelected, ValueState menuState) {
+    public FolderMenuContent(boolean cameraAvailable, Func1 onSourceSelected, MutableState menuState) {
         this.mode = 0;
         this.cameraAvailable = cameraAvailable;
         this.onSourceSelected = onSourceSelected;

@@ -16,7 +16,7 @@ import functions.Func1;
 import functions.Func4;
 import graphics.VectorIcon;
 import icons.AppIcons;
-import icons.MenuItems;
+import app.icons.UiComponents;
 import layout.SheetScope;
 import app.language.BlockOverlay;
 
@@ -70,8 +70,8 @@ public final class ParagraphMenuContent implements Func4 {
         // Skipped only when bits 128 and 16 are set and bit 1 is clear.
         if (composer.shouldCompose(intValue & 1, (intValue & 145) != 144)) {
             String copyLabel = StringResources.getString(R.string.detail_copy, composer);
-            IconStyle iconStyle = AppIcons.iconStyle;
-            VectorIcon imageVector = (VectorIcon) AppIcons.copy.getValue();
+            IconStyle iconStyle = app.icons.Icons.defaultStyle;
+            VectorIcon imageVector = (VectorIcon) app.icons.Icons.copyGlyph.getValue();
             boolean editCloseChanged = false;
             // A masked value of 32 means close changed, which forces each cached action to be
             // rebuilt.
@@ -92,7 +92,7 @@ public final class ParagraphMenuContent implements Func4 {
                 composer.storeSlot(recordLookupTask);
                 copyAction = recordLookupTask;
             }
-            MenuItems.menuItem(copyLabel, imageVector, (Func0) copyAction, false, false, false, false, composer, 0, 248);
+            UiComponents.menuItem(copyLabel, imageVector, (Func0) copyAction, false, false, false, false, composer, 0, 248);
             if (this.canComment) {
                 // Both branches open a group and share the endGroup below. This keeps the edit
                 // item's slots in the same place whether or not the comment item is present.
@@ -110,7 +110,7 @@ public final class ParagraphMenuContent implements Func4 {
                     commentAction = new SwitchLambda(touchHandlers, resourceHolder, pairedBlock, 12);
                     composer.storeSlot(commentAction);
                 }
-                MenuItems.menuItem(commentLabel, imageVector2, (Func0) commentAction, false, false, false, false, composer, 0, 248);
+                UiComponents.menuItem(commentLabel, imageVector2, (Func0) commentAction, false, false, false, false, composer, 0, 248);
             } else {
                 // Same key as the empty group for the edit item. They are separate groups, and
                 // each is closed before the next one opens.
@@ -133,11 +133,11 @@ public final class ParagraphMenuContent implements Func4 {
                 boolean editChanged = editListChanged | composer.hasChanged(function12) | composer.hasIntChanged(entryIndex);
                 Object editAction = composer.nextSlot();
                 if (editChanged || editAction == SlotMarkers.EMPTY) {
-                    RecordLookupTask recordLookupTask = new RecordLookupTask(touchHandlers, arrayList, function12, entryIndex, this.editState);
+                    RecordLookupTask recordLookupTask = new RecordLookupTask(touchHandlers, arrayList, function12, entryIndex, (f2.c1_2) this.editState);
                     composer.storeSlot(recordLookupTask);
                     editAction = recordLookupTask;
                 }
-                MenuItems.menuItem(editLabel, imageVector3, (Func0) editAction, false, false, false, false, composer, 0, 248);
+                UiComponents.menuItem(editLabel, imageVector3, (Func0) editAction, false, false, false, false, composer, 0, 248);
             } else {
                 composer.beginGroup(1641952793);
             }

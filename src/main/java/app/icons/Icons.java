@@ -254,6 +254,8 @@ public final class Icons {
     public static final pf.n_2 removeFromFolderIcon = (pf.n_2) bookmarkIcon; // FolderMinus
     public static final pf.n_2 callIcon = (pf.n_2) historyIcon;       // Phone
     public static final pf.n_2 albumIcon = (pf.n_2) closeIcon;        // PhotoStack
+    public static final pf.n_2 copyGlyph = (pf.n_2) cameraIcon;      // Copy
+    public static final pf.n_2 cameraGlyph = (pf.n_2) playIcon;      // Camera
     public static final pf.n_2 unlockedIcon = (pf.n_2) arrowUpIcon;   // Check
     public static final pf.n_2 editProfile = (pf.n_2) lockIcon;       // EditPencil
     public static final pf.n_2 selectIcon = (pf.n_2) filterIcon;      // CheckCircle

@@ -2,7 +2,8 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.dm.ListConfig;
+import app.coroutine.Navigator;
+import app.core2.MutableState;
 import app.belvatra.DmConversation;
 import app.ui.ComposeSwitchLambda;
 
@@ -16,22 +17,22 @@ import java.util.List;
 public final class ListContent implements eg.c_2 {
     public final DirectMessageViewModel viewModel;
     public final Context context;
-    public final ListConfig config;
+    public final Navigator config;
     public final List extra;
-    public final f2.c1_2 first;
-    public final f2.c1_2 fourth;
-    public final f2.c1_2 fifth;
+    public final MutableState first;
+    public final MutableState fourth;
+    public final MutableState fifth;
     public final float height;
     public final HashMap map;
-    public final p2.t_2 options;
+    public final app.snapshot.ObservableMap options;
     public final String query;
     public final DmConversation second;
     public final StateHolder2 state;
-    public final f2.c1_2 third;
+    public final MutableState third;
     public final List items;
     public final boolean selectable;
 
-    public ListContent(float f, DmConversation dmConversation, StateHolder2 stateHolder2, DirectMessageViewModel directMessageViewModel, Context context, ListConfig listConfig, f2.c1_2 mutableState, f2.c1_2 mutableState2, f2.c1_2 mutableState3, f2.c1_2 mutableState4, String str, HashMap map, List list, List list2, p2.t_2 observableMap, boolean z) {
+    public ListContent(float f, DmConversation dmConversation, StateHolder2 stateHolder2, DirectMessageViewModel directMessageViewModel, Context context, Navigator listConfig, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, HashMap map, List list, List list2, app.snapshot.ObservableMap observableMap, boolean z) {
         this.viewModel = directMessageViewModel;
         this.items = list;
         this.height = f;

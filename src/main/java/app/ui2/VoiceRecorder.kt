@@ -24,6 +24,8 @@ class VoiceRecorder(
 ) {
     @JvmField val stateFlow = mutableStateOf(RecorderState.IDLE)
     @JvmField val state = stateFlow
+    /** stateFlow under the name the list reads it by. */
+    @JvmField val recorderState = stateFlow
     @JvmField val durationFlow = mutableStateOf<Long?>(null)
 
     @JvmField var activeSession: DownloadTask? = null
