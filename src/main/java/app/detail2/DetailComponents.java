@@ -1218,6 +1218,24 @@ public abstract class DetailComponents {
     }
 
     /**
+     * The source choices of the anchored import popover, as the import menu lists them: library,
+     * camera (only when one is available) and files. A tap hands the chosen SourceKind to onPick.
+     */
+    public static final void sourceOptions(boolean cameraAvailable, Function1 onPick, Composer composer, int changed) {
+        app.icons.UiComponents.menuItem(StringResources.getString(R.string.folders_term_from_library, composer),
+                app.icons.Icons.albumIcon.getValue(), (Function0) () -> onPick.invoke(app.folders2.SourceKind.Library),
+                false, false, false, false, composer, 0, 248);
+        if (cameraAvailable) {
+            app.icons.UiComponents.menuItem(StringResources.getString(R.string.folders_term_take_photo, composer),
+                    app.icons.Icons.cameraGlyph.getValue(), (Function0) () -> onPick.invoke(app.folders2.SourceKind.Camera),
+                    false, false, false, false, composer, 0, 248);
+        }
+        app.icons.UiComponents.menuItem(StringResources.getString(R.string.folders_term_browse_files, composer),
+                app.icons.Icons.folderIcon(), (Function0) () -> onPick.invoke(app.folders2.SourceKind.Files),
+                false, false, false, false, composer, 0, 248);
+    }
+
+    /**
      * Circular 32 dp button, drawn at alpha 0.45 when disabled. desc serves as both the click
      * label and the semantics description.
      */

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core2.a2_2;
+import app.core2.RunState;
 
 // Coroutine lambda with several bodies; caseIndex selects which check runs on the captured value.
 public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
@@ -94,7 +94,7 @@ public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
     public final Object invoke(Object argument, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                return ((StateCheckLambda) this.create((ae.v1_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((chat.ScrollDecision) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 1: {
                 return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
@@ -109,7 +109,7 @@ public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
                 return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 5: {
-                return ((StateCheckLambda) this.create((a2_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
+                return ((StateCheckLambda) this.create((RunState) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
             }
             case 6: {
                 return ((StateCheckLambda) this.create((androidx.lifecycle.p_2) argument, uf.c_2.of(continuation))).invokeSuspend(pf.y_2.a);
@@ -219,7 +219,7 @@ public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
                 Object value = this.data;
                 da.sc_2.b(result);
                 // True only for ShutDown. A null value yields false.
-                if ((a2_2) value == a2_2.ShutDown) {
+                if ((RunState) value == RunState.ShutDown) {
                     return true;
                 }
                 return false;
@@ -261,9 +261,9 @@ public final class StateCheckLambda extends wf.i_2 implements eg.e_2 {
                 return false;
             }
             case 0: {
-                ae.v1_2 value = (ae.v1_2) this.data;
+                chat.ScrollDecision value = (chat.ScrollDecision) this.data;
                 da.sc_2.b(result);
-                ae.v1_2 waitState = ae.v1_2.WAIT;
+                chat.ScrollDecision waitState = chat.ScrollDecision.WAIT;
                 // True for every state except WAIT, including null.
                 if (value != waitState) {
                     return true;
