@@ -17,6 +17,12 @@ public final class FriendsScreenKt {
     /** The padding around the friends lists' sections, in dp. */
     public static final float spacing = 16f;
 
+    /** The friends menu's add-friend icon (Plus). */
+    public static final pf.n_2 contactsTabState = (pf.n_2) app.icons.Icons.copyIcon;
+
+    /** The friends menu's new-group icon (People). */
+    public static final pf.n_2 chatsTabState = (pf.n_2) app.icons.Icons.chatState;
+
     private FriendsScreenKt() {
     }
 

@@ -4,7 +4,6 @@ import com.galdarix.belvatra.cn.R;
 
 import app.compose.ComposableLambdaFactory;
 import app.coroutine.PageKey;
-import app.core.IconSource;
 import app.core.StringResources;
 import app.core2.Composer;
 import app.core2.ComposerEmpty;
@@ -32,7 +31,6 @@ import app.nodes.ComposeNodeKeys;
 import app.nodes.NodeUpdater;
 import app.reflect.Intrinsics;
 import app.tasks.ComposeUpdater;
-import app.text.KeyMatcher;
 import app.types.IconStyle;
 import app.types.Unit;
 import app.update.RemoteOffStore;
@@ -86,12 +84,12 @@ public final class MenuContent implements ContentFunction {
                         $composer.updateRememberedValue(value$iv2);
                     }
                     UiComponents.ActionChip(unboxImpl, unboxImpl2, (Function0) value$iv2, false, false, false, false, $composer, 0, 248);
-                    KeyMatcher matcher = RemoteOffStore.matcher;
+                    RemoteOffStore matcher = RemoteOffStore.INSTANCE;
                     // The scan item shows only when isAllowed("qrScan") returns false.
                     if (!RemoteOffStore.isAllowed("qrScan")) {
                         $composer.startReplaceGroup(-1040378170);
                         String unboxImpl3 = StringResources.stringResource(R.string.friends_menu_scan_qr, $composer);
-                        ImageVector unboxImpl4 = IconSource.qrCode();
+                        ImageVector unboxImpl4 = (ImageVector) Icons.qrCode.getValue();
                         Function0 function0 = this.onScan;
                         boolean invalid$iv3 = $composer.changed(function0);
                         Object value$iv3 = $composer.rememberedValue();
