@@ -6,7 +6,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** Layout coordinates (real) with the app's member names. */
-class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates, app.layout.NodeCoordinates, p3.LayoutInfo {
+class a0_2 private constructor(@JvmField val real: LayoutCoordinates) : ui.node.NodeCoordinates, app.layout.NodeCoordinates, p3.LayoutInfo,
+    app.coordinates.BoundsSource {
     override fun isAttached(): Boolean = l()
     override fun localToWindow(offset: Long): Long = d(offset)
     override fun size(): Long = y()
