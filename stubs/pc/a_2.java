@@ -3,7 +3,7 @@ package pc;
 
 import java.util.ArrayList;
 
-public final class a_2 extends b_2 {
+public class a_2 extends b_2 {
     /** The items (COSArray's objects). */
     public final ArrayList N = new ArrayList();
 

@@ -1,7 +1,7 @@
 /** Stand-in for org.apache.pdfbox.cos.COSFloat under the name the app uses: a real number, own code. */
 package pc;
 
-public final class f_2 extends l_2 {
+public class f_2 extends l_2 {
     private final float value;
 
     public f_2(float value) {
