@@ -110,6 +110,18 @@ public final class CommentComponents {
     }
 
     /**
+     * The key of transcript segment [segment] when it has a start and the index map knows the
+     * key, else null (the segment resolver then falls back to the bare segment).
+     */
+    public static Object findSegmentKey(java.util.List keys, java.util.List starts, java.util.HashMap indexMap, int segment) {
+        if (segment < 0 || segment >= keys.size() || segment >= starts.size() || starts.get(segment) == null) {
+            return null;
+        }
+        Object key = keys.get(segment);
+        return key != null && indexMap.containsKey(key) ? key : null;
+    }
+
+    /**
      * The height of the list's viewport left below the top inset [offset] and above the bottom
      * inset [extra], 0 while the list is not laid out.
      */

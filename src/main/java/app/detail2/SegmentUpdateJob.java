@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.core.TimeLookup;
+import app.core.SegmentLookup;
 import app.support.ListUtils;
 import app.ui5.BatterySaverState;
 import app.support.ResultKt;
@@ -113,7 +113,7 @@ public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
                     double time = timestamp;
                     // The segment times are searched with the timestamp divided by 1000, e.g.
                     // 12500 becomes 12.5.
-                    int timeIndex = TimeLookup.indexOf(this.segmentTimes, time / 1000.0);
+                    int timeIndex = SegmentLookup.indexAt(this.segmentTimes, time / 1000.0);
                     int lineOffset = -1;
                     int segment;
                     search:
