@@ -2,14 +2,13 @@ package app.detail2;
 
 import android.content.Context;
 
-import app.core.g7_2;
 import app.core.j8_2;
 import theme.BmColors;
 
 import java.util.List;
 
 /**
- * Content body of a ModalBottomSheet that builds a LetterFilter and passes it with fixed padding
+ * Content body of a ModalBottomSheet that builds a LazyListContent and passes it with fixed padding
  * and a full-width modifier to j8_2.a.
  */
 public final class ModalSheetContent implements eg.f_2 {
@@ -19,11 +18,11 @@ public final class ModalSheetContent implements eg.f_2 {
     public final Context context;
     public final SeekParams params;
     public final boolean expanded;
-    public final g7_2 backdropStyle;
+    public final EditCache backdropStyle;
     public final double maxHeightFraction;
     public final boolean animated;
 
-    public ModalSheetContent(double maxHeightFraction, Context context, g7_2 backdropStyle, BmColors bmColors, List list, SeekParams seekParams, boolean dismissable, boolean expanded, boolean animated) {
+    public ModalSheetContent(double maxHeightFraction, Context context, EditCache backdropStyle, BmColors bmColors, List list, SeekParams seekParams, boolean dismissable, boolean expanded, boolean animated) {
         this.palette = bmColors;
         this.dismissable = dismissable;
         this.items = list;
@@ -48,13 +47,13 @@ public final class ModalSheetContent implements eg.f_2 {
             float horizontal = 20;
             d1.g1_2 padding = androidx.compose.foundation.layout.a_2.b(horizontal, 0.0f, horizontal, 24, 2);
             // Every field takes part in this check. A new field must be added here, or the cached
-            // LetterFilter keeps its old value.
+            // LazyListContent keeps its old value.
             boolean changed = composer.g(this.palette) | composer.h(this.dismissable) | composer.i(this.items) | composer.i(this.context) | composer.g(this.params) | composer.h(this.expanded) | composer.i(this.backdropStyle) | composer.c(this.maxHeightFraction) | composer.h(this.animated);
             Object content = composer.P();
             if (changed || content == f2.m_2.a) {
-                // LetterFilter takes maxHeightFraction first and the palette after backdropStyle.
+                // LazyListContent takes maxHeightFraction first and the palette after backdropStyle.
                 // This order differs from the field order, so keep the arguments aligned by name.
-                content = new LetterFilter(this.maxHeightFraction, this.context, this.backdropStyle, this.palette, this.items, this.params, this.dismissable, this.expanded, this.animated);
+                content = new LazyListContent(this.maxHeightFraction, this.context, this.backdropStyle, this.palette, this.items, this.params, this.dismissable, this.expanded, this.animated);
                 composer.l0(content);
             }
             j8_2.a(384, 506, null, null, padding, (eg.c_2) content, null, composer, null, modifier, null, false, false);
