@@ -15,9 +15,9 @@ public final class AuthStepOneContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // The sign bit flags a resume, so applyDebugBlock continues from this frame rather than
+      // The sign bit flags a resume, so checkReachability continues from this frame rather than
       // starting afresh.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.applyDebugBlock(this);
+      return this.this$0.checkReachability(this);
    }
 }

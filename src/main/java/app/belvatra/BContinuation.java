@@ -16,9 +16,9 @@ public final class BContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. uploadMedia then reads its state from this object.
+        // The sign bit marks a resume. upload then reads its state from this object.
         this.stateBits |= Integer.MIN_VALUE;
         // The null arguments are not used on resume. The saved state replaces them.
-        return this.outer.uploadMedia(null, null, null, this);
+        return this.outer.upload(null, null, null, this);
     }
 }

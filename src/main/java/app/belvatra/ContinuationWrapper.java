@@ -14,10 +14,10 @@ public final class ContinuationWrapper extends wf.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
 
-        // The sign bit marks a resumption, and deleteMessage then takes its state from this object
+        // The sign bit marks a resumption, and getMessageMedia then takes its state from this object
         // rather than from the null arguments.
         this.label = Integer.MIN_VALUE | this.label;
 
-        return this.this$0.deleteMessage(null, null, this);
+        return this.this$0.getMessageMedia(null, null, this);
     }
 }

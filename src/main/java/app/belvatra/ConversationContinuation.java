@@ -16,8 +16,8 @@ public final class ConversationContinuation extends Continuation {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the resumed value and sets the sign bit of label, then re-enters
-        // openSupportTicket with this continuation.
+        // openConversation with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.openSupportTicket(null, this);
+        return this.owner.openConversation(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Holds the state of getBadgeCount across a suspension, so it can continue where it stopped.
+ * Holds the state of badgeCounts across a suspension, so it can continue where it stopped.
  */
 public final class DContinuation extends ContinuationImpl {
     public fh.r_2 flow;
@@ -22,9 +22,9 @@ public final class DContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells getBadgeCount that it is resuming with this object rather
+        // Setting the sign bit tells badgeCounts that it is resuming with this object rather
         // than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getBadgeCount(this);
+        return this.this$0.badgeCounts(this);
     }
 }

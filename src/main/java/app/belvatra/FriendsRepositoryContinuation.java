@@ -20,9 +20,9 @@ public final class FriendsRepositoryContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of stateFlags and keeps the lower bits, then re-enters listSessions with
+      // Sets the sign bit of stateFlags and keeps the lower bits, then re-enters listBlockedUsers with
       // this same object.
       this.stateFlags |= Integer.MIN_VALUE;
-      return this.this$0.listSessions(0, this);
+      return this.this$0.listBlockedUsers(this);
    }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.ui.SwitchLambda;
 
 /**
- * State kept between resumptions of MediaPreparer.processVideo.
+ * State kept between resumptions of MediaPreparer.transcode.
  */
 public final class ImageLoadContinuation extends wf.c_2 {
     public int label;
@@ -23,9 +23,9 @@ public final class ImageLoadContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets bit 31 of label, making it negative, before re-entering processVideo with this
+        // Sets bit 31 of label, making it negative, before re-entering transcode with this
         // object and three null strings.
         this.label |= 0x80000000;
-        return this.preparer.processVideo((String) null, (String) null, (String) null, this);
+        return this.preparer.transcode((String) null, (String) null, null, this);
     }
 }

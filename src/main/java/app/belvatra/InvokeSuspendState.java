@@ -23,6 +23,6 @@ public final class InvokeSuspendState extends wf.c_2 {
         // Sets the top bit of state before listMessages is re-entered with this object. The null
         // arguments mean the re-entered call has no inputs other than this object.
         this.state |= 0x80000000;
-        return this.owner.listMessages(null, null, null, this);
+        return this.owner.listMessages(null, null, 0, this);
     }
 }

@@ -2,10 +2,10 @@ package app.belvatra;
 
 import app.pdf.SessionRepository;
 
-/** Continuation state of {@link SessionRepository#markVoiceFailure}. */
+/** Continuation state of {@link SessionRepository#fail}. */
 public final class MarkVoiceFailureState extends wf.c_2 {
     /**
-     * Holds the locals of one suspended markVoiceFailure call across suspension.
+     * Holds the locals of one suspended fail call across suspension.
      */
     public String key;
     public RefusalReason entry;
@@ -21,9 +21,9 @@ public final class MarkVoiceFailureState extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of state and re-enters markVoiceFailure with null arguments, so this
+        // Sets the top bit of state and re-enters fail with null arguments, so this
         // object carries all the call's state.
         this.state |= 0x80000000;
-        return this.owner.markVoiceFailure(null, null, this);
+        return this.owner.fail(null, null, this);
     }
 }

@@ -26,14 +26,14 @@ public final class MyRecordingsWireSerializer implements eh.y_2 {
     @Override
     public ah.a_2[] childSerializers() {
         // serializers[0] is resolved through getValue() on every use.
-        return new ah.a_2[]{(ah.a_2) MyRecordingsWire.serializers[0].getValue()};
+        return new ah.a_2[]{(ah.a_2) MyRecordingsWire.$childSerializers[0].getValue()};
     }
 
     @Override
     public MyRecordingsWire deserialize(dh.c_2 decoder) {
         ch.f_2 descriptor = MyRecordingsWireSerializer.descriptor;
         dh.a_2 compositeDecoder = decoder.b(descriptor);
-        pf.f_2[] serializers = MyRecordingsWire.serializers;
+        kotlin.Lazy[] serializers = MyRecordingsWire.$childSerializers;
         boolean decoding = true;
         List sessions = null;
         int i = 0;
@@ -65,7 +65,7 @@ public final class MyRecordingsWireSerializer implements eh.y_2 {
         List sessions = value.sessions;
         ch.f_2 descriptor = MyRecordingsWireSerializer.descriptor;
         dh.b_2 compositeEncoder = encoder.b(descriptor);
-        pf.f_2[] serializers = MyRecordingsWire.serializers;
+        kotlin.Lazy[] serializers = MyRecordingsWire.$childSerializers;
         // The list is written only when m(descriptor) is true or sessions differs from qf.t_2.N.
         if (compositeEncoder.m(descriptor) || !fg.l_2.b(sessions, qf.t_2.N)) {
             ah.a_2 listSerializer = (ah.a_2) serializers[0].getValue();

@@ -13,8 +13,8 @@ public final class PageLoadContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks this resume before loadPageInner is re-entered.
+        // Setting the sign bit of label marks this resume before fetchRemintIds is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPageInner(null, this);
+        return this.owner.fetchRemintIds(null, this);
     }
 }

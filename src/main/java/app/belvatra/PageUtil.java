@@ -679,4 +679,10 @@ public abstract class PageUtil {
         }
         return ThreadState.copy$default(threadState, messages, outboxKept, null, false, 28);
     }
+
+    /** The name a friend is shown and sorted by: the label, else the username, else "". */
+    public static String displayNameOf(FriendEntry entry) {
+        String name = entry.label != null ? entry.label : entry.username;
+        return name != null ? name : "";
+    }
 }

@@ -17,8 +17,8 @@ public final class RequestContinuation extends wf.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of stateBits before re-entering
-        // createConversation with this object.
+        // openDirectConversation with this object.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.createConversation(null, this);
+        return this.owner.openDirectConversation(null, this);
     }
 }

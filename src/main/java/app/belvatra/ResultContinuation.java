@@ -16,8 +16,8 @@ public final class ResultContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resume, so listFriends picks up at its saved step.
+        // The top bit marks a resume, so sendRequest picks up at its saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.listFriends(this);
+        return this.owner.sendRequest(this);
     }
 }

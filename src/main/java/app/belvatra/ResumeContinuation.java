@@ -1,7 +1,7 @@
 package app.belvatra;
 
 /**
- * Holds the suspended state of a sendMessage call. The value it resumes with is kept in result.
+ * Holds the suspended state of an attach call. The value it resumes with is kept in result.
  */
 public final class ResumeContinuation extends wf.c_2 {
     public Object result;
@@ -16,8 +16,8 @@ public final class ResumeContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks the call as a resumption of the suspended sendMessage.
+        // The high bit marks the call as a resumption of the suspended attach.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendMessage(null, null, this);
+        return this.owner.attach(null, null, this);
     }
 }

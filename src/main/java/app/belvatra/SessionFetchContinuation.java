@@ -16,9 +16,9 @@ public final class SessionFetchContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the sign bit of stateBits, then re-enters retryUpload
+        // Stores the resumed value and sets the sign bit of stateBits, then re-enters upload
         // with this object and a null argument.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.retryUpload(null, this);
+        return owner.upload(null, this);
     }
 }

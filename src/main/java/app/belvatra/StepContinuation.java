@@ -16,8 +16,8 @@ public final class StepContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resume, so listConversations continues from its saved step.
+        // The top bit marks a resume, so loadConversations continues from its saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.listConversations(this);
+        return this.owner.loadConversations(this);
     }
 }

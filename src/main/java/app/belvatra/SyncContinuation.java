@@ -1,6 +1,6 @@
 package app.belvatra;
 
-/** Suspend state of SocialApi.startAudioSession. */
+/** Suspend state of SocialApi.lookupSessionImports. */
 public final class SyncContinuation extends wf.c_2 {
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class SyncContinuation extends wf.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The other arguments are null. Only this object carries state back into
-        // startAudioSession.
-        return api.startAudioSession(null, null, this);
+        // lookupSessionImports.
+        return api.lookupSessionImports(null, null, this);
     }
 }

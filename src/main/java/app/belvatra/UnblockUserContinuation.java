@@ -3,7 +3,7 @@ package app.belvatra;
 import coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of SocialApi.unblockUser between resumptions.
+ * Holds the suspended state of SocialApi.unblock between resumptions.
  */
 public final class UnblockUserContinuation extends ContinuationImpl {
     public Object result;
@@ -18,8 +18,8 @@ public final class UnblockUserContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit tells unblockUser this is a resume, not a fresh call.
+        // The sign bit tells unblock this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.unblockUser(null, this);
+        return this.owner.unblock(null, this);
     }
 }

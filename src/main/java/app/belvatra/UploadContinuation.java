@@ -5,8 +5,8 @@ import app.pdf.SessionRepository;
 import app.reflect.FlowState;
 
 /**
- * The fields keep syncSession's values between suspensions. Resuming stores the value, sets the
- * sign bit of label and re-enters syncSession with this object.
+ * The fields keep process's values between suspensions. Resuming stores the value, sets the
+ * sign bit of label and re-enters process with this object.
  */
 public final class UploadContinuation extends Continuation {
     public String key;
@@ -37,6 +37,6 @@ public final class UploadContinuation extends Continuation {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncSession(null, this);
+        return this.owner.process(null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.pipeline.TaggedHolder;
 import app.suspend.ContinuationImpl;
 
 /**
- * Carries the suspended state of repository.processNext between resumptions.
+ * Carries the suspended state of repository.checkAuth between resumptions.
  */
 public final class AuthRepositoryContinuation extends ContinuationImpl {
     public Object result;
@@ -19,10 +19,10 @@ public final class AuthRepositoryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters processNext with this continuation as its
+        // Sets the top bit of label, then re-enters checkAuth with this continuation as its
         // state.
         this.label |= 0x80000000;
-        Object next = this.repository.processNext(this);
+        Object next = this.repository.checkAuth(this);
         return next;
     }
 }

@@ -22,6 +22,6 @@ public final class AwaitConditionContinuation extends wf.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return TranscriptionSession.awaitCondition(this.session, 0L, null, this);
+      return this.session.awaitCondition(0L, null, this);
    }
 }

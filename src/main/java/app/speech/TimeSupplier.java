@@ -18,7 +18,7 @@ public final class TimeSupplier implements eg.a_2 {
         long head = 0;
         switch (this.kind) {
             case 0:
-                head = this.owner.capture.counter.get();
+                head = this.owner.capture.generationCounter.get();
                 break;
             case 1:
                 head = this.owner.startedAtMs.get();

@@ -172,7 +172,7 @@ class TranscriptionSession(
      * Polls at most every 100 ms and returns silently on timeout. For example, 250 ms gives sleeps
      * of 100, 100 and 50 with no check after the last one.
      */
-    internal suspend fun awaitCondition(
+    suspend fun awaitCondition(
         timeoutMs: Long,
         condition: () -> Boolean,
     ) {
