@@ -76,7 +76,7 @@ public final class LoginCardContent implements eg.f_2 {
       // sign extension from spilling into x. For example, y = 8f puts 0x41000000 in the low half.
       e3.d_2 shadowParams = new e3.d_2(shadowRadius, offsetX, offsetYBits & 0xffffffffL | offsetXBits << 32, resolvedShadowColor, 1.0F);
       r2.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(a6_2.a(androidx.compose.foundation.a_2.b(ib.b_2.a(graphicsModifier.e(new SimpleDropShadowElement(shape,
-          shadowParams)), shape), y2.q_2.e(isDark ? 3944422171L : 3959422975L), y2.q_2.a), 1,
+          shadowParams.real)), shape), y2.q_2.e(isDark ? 3944422171L : 3959422975L), y2.q_2.a), 1,
           y2.q_2.c(isDark ? 620756991 : 385875968), shape), 19, 9);
       s0_2 measurePolicy = d1.o_2.d(r2.c_2.N, false);
       int hashCode = Long.hashCode(composer.T);
