@@ -6,7 +6,10 @@ import app.ui2.AsyncLoader;
  * Suspend bodies launched on a loader's scope; kind picks the body. Kind 10 is AsyncLoader's send:
  * it hands the text to the loader's send step (source) and settles the loader when that ends.
  * Kind 15 is a conversation's resume (target its DirectMessageViewModel): the conversation is
- * marked read up to its latest message (scheduleRemint).
+ * marked read up to its latest message (scheduleRemint). Kind 19 is app.ui4.SelectionCollector's
+ * (target the course list's view model, value its sheet): a changed selection opens the sheet.
+ * Kind 26 is app.ui4.StoreHolder's start (target the AppContainer, value the FaceStore): each
+ * signed-in account's uid is handed to the store (UiEventHandler kind 2) for as long as the app runs.
  */
 public final class ResumableTask extends wf.i_2 implements eg.e_2 {
     public final Object target;
@@ -40,6 +43,43 @@ public final class ResumableTask extends wf.i_2 implements eg.e_2 {
                 this.label = 1;
                 Object marked = ((app.ui2.DirectMessageViewModel) this.target).scheduleRemint(this);
                 if (marked == suspended) {
+                    return suspended;
+                }
+            } else {
+                da.sc_2.b(result);
+            }
+            return pf.y_2.a;
+        }
+        if (this.kind == 19) {
+            if (this.label == 0) {
+                da.sc_2.b(result);
+                this.label = 1;
+                Object opened = ((app.ui4.SwipeAnimationState) this.value).to(true, true, this);
+                if (opened == suspended) {
+                    return suspended;
+                }
+            } else {
+                da.sc_2.b(result);
+            }
+            return pf.y_2.a;
+        }
+        if (this.kind == 26) {
+            if (this.label == 0) {
+                da.sc_2.b(result);
+                this.label = 1;
+                final kotlinx.coroutines.flow.FlowCollector toStore = new app.ui3.UiEventHandler(2, this.value);
+                Object collected = ((app.core5.AppContainer) this.target).tokenProvider.stateFlow.collect(
+                        new kotlinx.coroutines.flow.FlowCollector<Object>() {
+                            @Override
+                            public Object emit(Object state, kotlin.coroutines.Continuation continuation) {
+                                if (state instanceof auth.SignedIn && ((auth.SignedIn) state).user != null
+                                        && ((auth.SignedIn) state).user.id != null) {
+                                    return toStore.emit(((auth.SignedIn) state).user.id, continuation);
+                                }
+                                return pf.y_2.a;
+                            }
+                        }, this);
+                if (collected == suspended) {
                     return suspended;
                 }
             } else {

@@ -14,7 +14,7 @@ public final class CardContentComposable implements eg.e_2 {
 
     public final List items;
 
-    public final CardStyle style;
+    public final FloatSpan style;
 
     public final w0.b_2 animatable;
 
@@ -34,7 +34,7 @@ public final class CardContentComposable implements eg.e_2 {
 
     public final int defaults;
 
-    public CardContentComposable(String text, String secondaryText, List items, CardStyle style, w0.b_2 animatable, eg.a_2 firstAction, eg.a_2 secondAction, eg.c_2 itemAction, long color, PreviewCardLook look, n2.c_2 content, int changed, int defaults) {
+    public CardContentComposable(String text, String secondaryText, List items, FloatSpan style, w0.b_2 animatable, eg.a_2 firstAction, eg.a_2 secondAction, eg.c_2 itemAction, long color, PreviewCardLook look, n2.c_2 content, int changed, int defaults) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.items = items;

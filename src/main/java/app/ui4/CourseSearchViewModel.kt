@@ -575,6 +575,18 @@ class CourseSearchViewModel(
             cache[vm.userId] = vm.serverItems
         }
 
+        /**
+         * Lists [summary] (a row made or restored elsewhere) unless a row with its id is listed
+         * already, and flashes it when [time] is given; true when it was added.
+         */
+        @JvmStatic
+        suspend fun tryAddItem(vm: CourseSearchViewModel, summary: SessionSummary?, time: Long?): Boolean {
+            if (summary == null || vm.serverItems.any { it.id == summary.id }) return false
+            vm.setItems(listOf(summary) + vm.serverItems)
+            if (time != null) vm.select(summary.id, time)
+            return true
+        }
+
         /** The selection bar's actions: 3 deletes the selected rows, 2 takes them out of folders. */
         @JvmStatic
         fun performAction(vm: CourseSearchViewModel, action: Int) {

@@ -97,6 +97,25 @@ object HomeScreenKt {
                           onItemSelected: app.functions.Function1<Any?, *>, composer: Composer, changed: Int) =
         folderRows(item, store, onDismiss, onItemSelected, 0, composer)
 
+    /**
+     * The actions of [item]'s menu in the sheet's column: [content] first, then pin or unpin,
+     * rename and delete; a tap hands the item to its callback. While not [enabled] the rows are inert.
+     */
+    @JvmStatic
+    fun itemActionsMenu(scope: androidx.compose.foundation.layout.ColumnScope, item: app.trash.SessionSummary,
+                        callbacks: ItemCallbacks2, content: app.functions.Function2<*, *, *>?, enabled: Boolean,
+                        composer: Composer, changed: Int) = compose(composer) {
+        (content as app.functions.Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+        val pin = if (item.isFavorite) com.galdarix.belvatra.cn.R.string.home_unpin else com.galdarix.belvatra.cn.R.string.home_pin
+        textRow(androidx.compose.ui.res.stringResource(pin),
+            if (enabled) ({ (callbacks.onPin as eg.c_2<Any?, Any?>).invoke(item) }) else null, currentComposer, 0)
+        textRow(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.home_rename),
+            if (enabled && callbacks.onEdit != null) ({ (callbacks.onEdit as eg.c_2<Any?, Any?>).invoke(item) }) else null,
+            currentComposer, 0)
+        textRow(androidx.compose.ui.res.stringResource(com.galdarix.belvatra.cn.R.string.home_delete),
+            if (enabled) ({ (callbacks.onDelete as eg.c_2<Any?, Any?>).invoke(item) }) else null, currentComposer, 0)
+    }
+
     /** The same choice as a picker: picking the folder the recording is already in does nothing. */
     @JvmStatic
     fun folderPicker(scope: Any?, item: app.trash.SessionSummary, store: SessionStore, onDismiss: Function0<*>,

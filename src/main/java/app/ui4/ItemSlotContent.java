@@ -1,8 +1,8 @@
 package app.ui4;
 
 /**
- * One class serves three list items. Variant 0 uses weekdayLambda, 1 uses monthLambda, and any
- * other value uses yearLambda. The cases are otherwise identical, so a change belongs in all
+ * One class serves three list items. Variant 0 uses DrawerListRows.navLine, 1 pinnedHeader, and any
+ * other value recentsHeader. The cases are otherwise identical, so a change belongs in all
  * three.
  */
 public final class ItemSlotContent implements eg.f_2 {
@@ -36,7 +36,7 @@ public final class ItemSlotContent implements eg.f_2 {
                     intValue |= composer.g(lazyItemScope) ? 4 : 2;
                 }
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-                    composableLambda = TrashScreenKt.weekdayLambda;
+                    composableLambda = DrawerListRows.navLine;
                     // Forwards bits 2 to 8 (mask 14) of the flags and adds 3072.
                     HomeScreenKt.animatedItem(lazyItemScope, this.spec, this.secondarySpec, composableLambda, composer, (intValue & 14) | 3072);
                 } else {
@@ -52,7 +52,7 @@ public final class ItemSlotContent implements eg.f_2 {
                     intValue |= composer.g(lazyItemScope) ? 4 : 2;
                 }
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-                    composableLambda = TrashScreenKt.monthLambda;
+                    composableLambda = DrawerListRows.pinnedHeader;
                     HomeScreenKt.animatedItem(lazyItemScope, this.spec, this.secondarySpec, composableLambda, composer, (intValue & 14) | 3072);
                 } else {
                     composer.V();
@@ -67,7 +67,7 @@ public final class ItemSlotContent implements eg.f_2 {
                     intValue |= composer.g(lazyItemScope) ? 4 : 2;
                 }
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-                    composableLambda = TrashScreenKt.yearLambda;
+                    composableLambda = DrawerListRows.recentsHeader;
                     HomeScreenKt.animatedItem(lazyItemScope, this.spec, this.secondarySpec, composableLambda, composer, (intValue & 14) | 3072);
                 } else {
                     composer.V();

@@ -3,7 +3,7 @@ package app.ui4;
 import app.density.DensityScope;
 import app.geometry.Bounds;
 import app.layout.LayoutUtils;
-import app.layout.Placeable;
+import app.layout.NodeCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * state exists, gives it the placeable's bounds with the top and bottom insets cut off.
  */
 public final class PopupAnchorUpdater implements Function1 {
-    public final Placeable[] placeables;
+    public final NodeCoordinates[] placeables;
     public final DrawerSwipeState drawerSwipeState;
     public final DensityScope densityScope;
     public final float topInset;
     public final float bottomInset;
 
-    public PopupAnchorUpdater(Placeable[] placeables, DrawerSwipeState drawerSwipeState, DensityScope densityScope, float topInset, float bottomInset) {
+    public PopupAnchorUpdater(NodeCoordinates[] placeables, DrawerSwipeState drawerSwipeState, DensityScope densityScope, float topInset, float bottomInset) {
         this.placeables = placeables;
         this.drawerSwipeState = drawerSwipeState;
         this.densityScope = densityScope;
@@ -29,7 +29,7 @@ public final class PopupAnchorUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable at = (Placeable) obj;
+        NodeCoordinates at = (NodeCoordinates) obj;
         Intrinsics.checkNotNullParameter(at, "at");
         // Slot 0 is written even when drawerSwipeState is null.
         this.placeables[0] = at;
@@ -41,7 +41,7 @@ public final class PopupAnchorUpdater implements Function1 {
             DensityScope densityScope = this.densityScope;
             // Insets are converted to pixels first. For example, top 100, bottom 500 and insets
             // that convert to 24 and 48 px give an anchor from 124 to 452.
-            drawerSwipeState.anchorBounds = new Bounds(left, top + densityScope.toPx(this.topInset), bounds.right, bounds.bottom - densityScope.toPx(this.bottomInset));
+            drawerSwipeState.bounds = new Bounds(left, top + densityScope.toPx(this.topInset), bounds.right, bounds.bottom - densityScope.toPx(this.bottomInset));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Watches selection maps. When the key set changes and the tracker is in move mode, it launches a
+ * Watches selection maps. When the key set changes and the tracker is in selection mode, it launches a
  * ResumableTask in scope.
  */
 public final class SelectionCollector implements tg.g_2 {
@@ -34,9 +34,9 @@ public final class SelectionCollector implements tg.g_2 {
         pf.y_2 unit = pf.y_2.a;
         if (!empty) {
             CourseSearchViewModel session = tracker;
-            // A null tracker, or one not in move mode, launches nothing, but the stored key set is
+            // A null tracker, or one not in selection mode, launches nothing, but the stored key set is
             // still updated.
-            if (session != null && session.isMoveMode()) {
+            if (session != null && session.isSelectionMode()) {
                 ResumableTask task = new ResumableTask(session, this.repo, null, 19);
                 qg.a0_2.u(this.scope, null, null, task, 3);
             }

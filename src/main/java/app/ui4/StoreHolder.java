@@ -23,7 +23,7 @@ public abstract class StoreHolder {
                     // context.
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    StoreBackend backend = new StoreBackend(applicationContext, 0);
+                    SessionStore2 backend = new SessionStore2(applicationContext, 0);
                     store = new FaceStore(backend);
                     FaceStore.instance = store;
                 }

@@ -10,8 +10,8 @@ public final class SuspendResumeState extends ContinuationImpl {
     public final CourseSearchViewModel session;
 
     public SuspendResumeState(CourseSearchViewModel session, ContinuationImpl continuation) {
-        this.session = session;
         super(continuation);
+        this.session = session;
     }
 
     @Override
