@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.core5.AppContainer;
-import app.icons.AppTheme;
 import eg.Function0;
 import eg.Function1;
 import eg.Function2;
@@ -9,33 +8,33 @@ import java.util.List;
 import pf.Unit;
 
 /**
- * Packs every argument homeContent needs, so the home screen can be passed around as a
+ * Packs every argument HomeScreen.HomeContent needs, so the home screen can be passed around as a
  * two-argument function and drawn later with whatever composer it is given.
  */
 public final class ScreenInvoker implements Function2 {
     public final boolean $askFirewallConsent;
     public final boolean $askNotificationConsent;
-    public final AppTheme $appTheme;
+    public final we.m0_2 $appTheme;
     public final boolean $canShowLatestInSession;
     public final AppContainer $container;
-    public final DrawerAccount $currentAccount;
+    public final UserHeader $currentAccount;
     public final ItemCallbacks2 $currentCtx;
     public final int $currentSessionGen;
-    public final ListHeaderContent $customListHeaderContent;
-    public final ScreenContent $customScreenContent;
-    public final Function0 $onAvatarClick;
-    public final Function0 $onEditDisplayName;
-    public final Function0 $onForceUpdateAction;
-    public final Function1 $onMessageAuthorLongPress;
-    public final Function0 $onLogoutSync;
-    public final Function0 $onOpenExternal;
-    public final Function1 $onOpenRepoUrl;
-    public final Function0 $onRefreshCards;
-    public final Function2 $onSetBlur;
-    public final Function0 $onSetOpenExternal;
-    public final Function0 $onThemeChange;
-    public final Function1 $onThemeChangeFromMessage;
-    public final Function0 $onUnbind;
+    public final DrawerSwipeState $customListHeaderContent;
+    public final DrawerLocation $customScreenContent;
+    public final eg.a_2 $onAvatarClick;
+    public final eg.a_2 $onEditDisplayName;
+    public final eg.a_2 $onForceUpdateAction;
+    public final eg.c_2 $onMessageAuthorLongPress;
+    public final eg.a_2 $onLogoutSync;
+    public final eg.a_2 $onOpenExternal;
+    public final eg.c_2 $onOpenRepoUrl;
+    public final eg.a_2 $onRefreshCards;
+    public final eg.e_2 $onSetBlur;
+    public final eg.a_2 $onSetOpenExternal;
+    public final eg.a_2 $onThemeChange;
+    public final eg.c_2 $onThemeChangeFromMessage;
+    public final eg.a_2 $onUnbind;
     public final tg.m0_2 $pendingQuoteTopic;
     public final String $quoteBackgroundUrl;
     public final String $quoteFontUrl;
@@ -50,9 +49,9 @@ public final class ScreenInvoker implements Function2 {
     /**
      * Only stores its arguments; changed is not kept, and invoke passes f2.b_2.G(1) in its place.
      * A new argument has to be added here, as a field, and at the matching position in the
-     * homeContent call.
+     * HomeContent call.
      */
-    public ScreenInvoker(AppContainer appContainer, List list, List list2, SidebarEntry sidebarEntry, boolean z, boolean z2, boolean z3, boolean z4, tg.m0_2 pendingQuoteTopic, boolean z5, int i, DrawerAccount drawerAccount, ItemCallbacks2 itemCallbacks2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function12, Function0 function09, boolean z6, AppTheme appTheme, boolean z7, Function1 function13, ScreenContent screenContent, String str, Function2 function2, String str2, ListHeaderContent listHeaderContent, int changed) {
+    public ScreenInvoker(AppContainer appContainer, List list, List list2, SidebarEntry sidebarEntry, boolean z, boolean z2, boolean z3, boolean z4, tg.m0_2 pendingQuoteTopic, boolean z5, int i, UserHeader drawerAccount, ItemCallbacks2 itemCallbacks2, eg.a_2 function0, eg.a_2 function02, eg.a_2 function03, eg.c_2 function1, eg.a_2 function04, eg.a_2 function05, eg.a_2 function06, eg.a_2 function07, eg.a_2 function08, eg.c_2 function12, eg.a_2 function09, boolean z6, we.m0_2 appTheme, boolean z7, eg.c_2 function13, DrawerLocation screenContent, String str, eg.e_2 function2, String str2, DrawerSwipeState listHeaderContent, int changed) {
         this.$container = appContainer;
         this.$recommendFolders = list;
         this.$recentTopics = list2;
@@ -95,10 +94,10 @@ public final class ScreenInvoker implements Function2 {
         // NullPointerException.
         f2.r_2 composer = (f2.r_2) obj;
         ((Number) obj2).intValue();
-        // Arguments follow homeContent's parameter order, not the field order. Many neighbours
+        // Arguments follow HomeContent's parameter order, not the field order. Many neighbours
         // share a type (Function0, boolean), so swapping two still compiles but wires the wrong
         // callback or flag.
-        HomeScreenKt.homeContent(this.$container, this.$recommendFolders, this.$recentTopics, this.$sampleFolder, this.$showNickname, this.$showEmptyFolder, this.$canShowLatestInSession, this.$showBlur, this.$pendingQuoteTopic, this.$askFirewallConsent, this.$currentSessionGen, this.$currentAccount, this.$currentCtx, this.$onAvatarClick, this.$onForceUpdateAction, this.$onRefreshCards, this.$onMessageAuthorLongPress, this.$onThemeChange, this.$onSetOpenExternal, this.$onOpenExternal, this.$onUnbind, this.$onLogoutSync, this.$onOpenRepoUrl, this.$onEditDisplayName, this.$showProxyProbe, this.$appTheme, this.$askNotificationConsent, this.$onThemeChangeFromMessage, this.$customScreenContent, this.$quoteFontUrl, this.$onSetBlur, this.$quoteBackgroundUrl, this.$customListHeaderContent, composer, f2.b_2.G(1));
+        HomeScreen.HomeContent(this.$container, this.$recommendFolders, this.$recentTopics, this.$sampleFolder, this.$showNickname, this.$showEmptyFolder, this.$canShowLatestInSession, this.$showBlur, this.$pendingQuoteTopic, this.$askFirewallConsent, this.$currentSessionGen, this.$currentAccount, this.$currentCtx, this.$onAvatarClick, this.$onForceUpdateAction, this.$onRefreshCards, this.$onMessageAuthorLongPress, this.$onThemeChange, this.$onSetOpenExternal, this.$onOpenExternal, this.$onUnbind, this.$onLogoutSync, this.$onOpenRepoUrl, this.$onEditDisplayName, this.$showProxyProbe, this.$appTheme, this.$askNotificationConsent, this.$onThemeChangeFromMessage, this.$customScreenContent, this.$quoteFontUrl, this.$onSetBlur, this.$quoteBackgroundUrl, this.$customListHeaderContent, composer, f2.b_2.G(1));
         return Unit.INSTANCE;
     }
 }
