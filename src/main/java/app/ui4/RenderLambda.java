@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.trash.SessionSummary;
-import app.support.EntryChecks;
+import app.support.TitlingUtil;
 import eg.Function1;
 import eg.Function2;
 import app.core2.r_2;
@@ -52,7 +52,7 @@ public final class RenderLambda implements Function2 {
                     // The row counts as selected if either the holder's selected id or the filter
                     // matches this item's id.
                     boolean selected = Intrinsics.areEqual(this.holder.selectedSessionId, id) || Intrinsics.areEqual(this.filter, id);
-                    boolean flagged = EntryChecks.hasEntry((Map) this.mapProvider.getValue(), id, this.item.title);
+                    boolean flagged = TitlingUtil.matchesTitle((Map) this.mapProvider.getValue(), id, this.item.title);
                     // This body passes no icon.
                     RecordingRowKt.recordingRow(this.item, this.key, null, selected, this.callback, this.listener, flagged, composer, 384);
                 } else {
@@ -65,10 +65,10 @@ public final class RenderLambda implements Function2 {
                 r_2 composer = (r_2) p0;
                 int changed = ((Number) p1).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    f_2 icon = (f_2) RowIcons.icon.getValue();
+                    f_2 icon = (f_2) app.icons.Icons.pin.getValue();
                     String id = this.item.id;
                     boolean selected = Intrinsics.areEqual(this.holder.selectedSessionId, id) || Intrinsics.areEqual(this.filter, id);
-                    boolean flagged = EntryChecks.hasEntry((Map) this.mapProvider.getValue(), id, this.item.title);
+                    boolean flagged = TitlingUtil.matchesTitle((Map) this.mapProvider.getValue(), id, this.item.title);
                     RecordingRowKt.recordingRow(this.item, this.key, icon, selected, this.callback, this.listener, flagged, composer, 0);
                 } else {
                     composer.V();
