@@ -9,6 +9,14 @@ class c_2(private val entry: NavBackStackEntry) {
     /** arguments */
     fun a(): Bundle? = entry.arguments
 
+    /** lifecycle: a(observer) adds an observer to the entry's lifecycle */
+    @JvmField val j = LifecycleHolder(entry)
+
+    class LifecycleHolder(private val entry: NavBackStackEntry) {
+        /** addObserver(observer) */
+        fun a(observer: androidx.lifecycle.LifecycleObserver) = entry.lifecycle.addObserver(observer)
+    }
+
     /** savedStateRegistryController: s(outBundle) saves the entry's state into the bundle */
     @JvmField val h = SavedStateController(entry)
 

@@ -35,6 +35,19 @@ class TranscriptAssembler {
         line.substring(selection.start, selection.end)
     }
 
+    /**
+     * What is heard now: the interim text at the slot the next final line takes, or with no
+     * interim text the last final line that is not blank; null with neither.
+     */
+    fun currentEvent(): TranscriptEvent? = synchronized(lock) {
+        if (text.isBlank()) {
+            val last = finals.indexOfLast { it.isNotBlank() }
+            if (last >= 0) FinalSegment(last, finals[last]) else null
+        } else {
+            HeardSegment(finals.size, text.trim())
+        }
+    }
+
     fun hasText(): Boolean = synchronized(lock) { finals.isNotEmpty() || text.isNotBlank() }
 
     /** The interim text left at the stop becomes the last final line. */

@@ -293,7 +293,7 @@ class RecordingController(
             view.systemAudio, view.systemSilent,
             view.continuation?.let { ContBaseView(it.offsetMs / 1000.0, 0, it.priorLines) },
         )
-    internal val transcript = TranscriptAssembler()
+    @JvmField internal val transcript = TranscriptAssembler()
     /** The transcript the record screen shows: the live lines with the one still being heard. */
     fun transcript(): StateFlow<LiveTranscript> = liveTranscriptFlow
     private val titleFlow = MutableStateFlow<String?>(null)
