@@ -113,7 +113,6 @@ public final class ListItemContent3 implements eg.g_2 {
                 }
                 eg.a_2 onSessionClick = (eg.a_2) cachedSessionClick;
                 SearchResult searchResult = this.itemStates.get(session.id);
-                bc.h_2 rowDefaults = SessionRowDefaults.DEFAULT;
                 // Sessions without a summary count as fresh for 300000 ms after their timestamp.
                 boolean noSummary = true;
                 // A null summary, or one for which ng.o_2.H is true, counts as missing.
