@@ -49,4 +49,28 @@ object s_2 {
             } as (@Composable ColumnScope.() -> Unit),
         )
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, trailingIcon): the item's text, its click and the
+     * icon at its end (null: none); the flag and the last two arguments (colours, padding) are not
+     * read, the real defaults apply.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(text: Any?, onClick: kotlin.jvm.functions.Function0<Any?>, modifier: Modifier?, icon: Any?, flag: Boolean,
+                     colors: Any?, contentPadding: Any?, composer: Composer, changed: Int) = call(composer) {
+        androidx.compose.material3.DropdownMenuItem(
+            text = slot(text)!!,
+            onClick = { onClick.invoke() },
+            modifier = if (modifier == null) Modifier else r2.Modifier.real(modifier),
+            trailingIcon = slot(icon),
+        )
+    }
+
+    /** A composable slot of the app (a two-argument block or ComposableLambda) as a real composable block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(block: Any?): (@Composable () -> Unit)? = if (block == null) null else object : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
+        override fun invoke(c: Composer, ch: Int) {
+            (n2.c_2.adapt(block) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(c, ch)
+        }
+    } as (@Composable () -> Unit)
 }
