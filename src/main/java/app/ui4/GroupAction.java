@@ -2,6 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 import app.trash.TrashRetentionViewModel;
+import app.trash.TrashScope;
 
 /**
  * Both kinds make the same call. Note that selection, the first constructor argument, is passed
@@ -11,7 +12,7 @@ public final class GroupAction implements eg.a_2 {
 
     public final int kind;
 
-    public final IdSelection selection;
+    public final TrashScope selection;
     public final eg.c_2 onConfirm;
     public final Context context;
     /**
@@ -24,7 +25,7 @@ public final class GroupAction implements eg.a_2 {
     public final f2.c1_2 secondState;
     public final f2.c1_2 thirdState;
 
-    public GroupAction(IdSelection selection, eg.c_2 onConfirm, Context context, boolean[] flags, qg.y_2 scope, f2.c1_2 state, TrashRetentionViewModel viewModel, f2.c1_2 secondState, f2.c1_2 thirdState, int kind) {
+    public GroupAction(TrashScope selection, eg.c_2 onConfirm, Context context, boolean[] flags, qg.y_2 scope, f2.c1_2 state, TrashRetentionViewModel viewModel, f2.c1_2 secondState, f2.c1_2 thirdState, int kind) {
         this.kind = kind;
         this.selection = selection;
         this.onConfirm = onConfirm;

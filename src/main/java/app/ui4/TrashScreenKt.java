@@ -173,6 +173,25 @@ public final class TrashScreenKt {
     }
 
     /**
+     * The delete confirmation's confirm (GroupAction): the pending selection is deleted for good
+     * (ActionCoroutine case 4), as startBatchAction does with its ids; nothing while an action is
+     * in flight (inFlight[0]). The three states are, in order, the selection mode, the picked ids
+     * and the busy flag that the purge resets.
+     */
+    public static void confirmPendingAction(kotlin.jvm.functions.Function1 onMessage, Context context, boolean[] inFlight,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectionMode,
+            app.trash.TrashRetentionViewModel viewModel, androidx.compose.runtime.MutableState selectedIds,
+            androidx.compose.runtime.MutableState busy, app.trash.TrashScope selection) {
+        if (inFlight[0]) {
+            return;
+        }
+        inFlight[0] = true;
+        busy.setValue(Boolean.TRUE);
+        qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, selection, onMessage, context, inFlight,
+                selectionMode, selectedIds, busy, 4), 3);
+    }
+
+    /**
      * The row menu's delete (SelectionAction kind 1): nothing while an action is in flight
      * (inFlight[0]) or once the row has left the list (stillListed); otherwise the row's ids wait in
      * pendingState for the confirmation, as the "delete" button's selection does. query is passed
