@@ -3,7 +3,7 @@ package app.format;
 
 import java.util.Map;
 
-public final class FormatDescriptor {
+public class FormatDescriptor {
     public final String name;
     public final Map properties;
 
