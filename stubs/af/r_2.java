@@ -47,4 +47,10 @@ public class r_2 {
 
     /** build() */
     public Request k() { return real.build(); }
+
+    /** delete() */
+    public r_2 u() {
+        real.delete();
+        return this;
+    }
 }

@@ -64,6 +64,9 @@ open class y_2(context: Context) : NavHostController(context), app.navigation.Na
     /** previousBackStackEntry */
     fun b(): i_2? = previousBackStackEntry?.let { i_2.of(it) }
 
+    /** currentBackStackEntry!!: throws when the back stack is empty */
+    fun a(): i_2 = i_2.of(currentBackStackEntry!!)
+
     /** currentBackStackEntry, under the back handler's entry name */
     fun currentEntry(): BackStackEntry? = currentBackStackEntry?.let { BackStackEntry(it) }
 

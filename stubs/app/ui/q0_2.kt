@@ -27,4 +27,11 @@ object q0_2 {
         val call: suspend AwaitPointerEventScope.() -> Any? = { awaitTouchSlopOrCancellation(PointerId(pointerId), onSlop) }
         return call.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
+
+    /**
+     * awaitPointerSlopOrCancellation(pointerId, pointerType, onPointerSlopReached): the library keeps it
+     * internal; the public awaitTouchSlopOrCancellation does the same wait with the touch slop.
+     */
+    @JvmStatic fun c(scope: AwaitPointerEventScope, pointerId: Long, pointerType: Int, onPointerSlopReached: Any, continuation: Continuation<Any?>): Any? =
+        d(scope, pointerId, onPointerSlopReached, continuation)
 }

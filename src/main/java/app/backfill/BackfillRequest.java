@@ -25,14 +25,14 @@ public final class BackfillRequest implements eg.c_2 {
             case 0: {
                 fg.l_2.f(it, "it");
                 ih.r_2 contentType = SessionApi.CONTENT_TYPE;
-                af.r_2 request = api.newRequest("/v1/sessions/".concat(SessionApi.urlEncode(id)), it);
+                af.r_2 request = new af.r_2(api.newRequest("/v1/sessions/".concat(SessionApi.urlEncode(id)), it));
                 request.u();
                 return request.k();
             }
             default: {
                 fg.l_2.f(it, "it");
                 ih.r_2 contentType = SessionApi.CONTENT_TYPE;
-                af.r_2 requestBuilder = api.newRequest("/v1/caption-backfill/".concat(SessionApi.urlEncode(id)), it);
+                af.r_2 requestBuilder = new af.r_2(api.newRequest("/v1/caption-backfill/".concat(SessionApi.urlEncode(id)), it));
                 requestBuilder.u();
                 return requestBuilder.k();
             }

@@ -6,9 +6,9 @@ public final class DelayContinuation extends wf.c_2 {
 
     public int resultState;
 
-    public final BackfillScheduler scheduler;
+    public final SessionApi scheduler;
 
-    public DelayContinuation(BackfillScheduler backfillScheduler, wf.c_2 continuation) {
+    public DelayContinuation(SessionApi backfillScheduler, wf.c_2 continuation) {
         super(continuation);
         this.scheduler = backfillScheduler;
     }
@@ -16,8 +16,8 @@ public final class DelayContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed before delay is re-entered with it.
+        // The sign bit marks this frame as resumed before fetchTranscript is re-entered with it.
         this.resultState |= Integer.MIN_VALUE;
-        return this.scheduler.delay(null, this);
+        return this.scheduler.fetchTranscript(null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class FinishContinuation extends wf.c_2 {
 
     public int resultState;
 
-    public final BackfillScheduler scheduler;
+    public final SessionApi scheduler;
 
-    public FinishContinuation(BackfillScheduler backfillScheduler, wf.c_2 continuation) {
+    public FinishContinuation(SessionApi backfillScheduler, wf.c_2 continuation) {
         super(continuation);
         this.scheduler = backfillScheduler;
     }
@@ -16,9 +16,9 @@ public final class FinishContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; finish is re-entered with this frame rather than fresh
+        // The sign bit marks a resume; saveSession is re-entered with this frame rather than fresh
         // arguments.
         this.resultState |= Integer.MIN_VALUE;
-        return this.scheduler.finish(null, null, 0L, this);
+        return this.scheduler.saveSession(null, null, 0L, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.backfill;
 
-// Suspended state of BlockState.backfillCaption.
+// Suspended state of CaptionBackfiller.backfillCaption.
 public final class JobContinuation extends wf.c_2 {
     public String sessionId;
     public tg.w_2 store;
@@ -17,8 +17,8 @@ public final class JobContinuation extends wf.c_2 {
     public String transcription;
     public Object result;
     public int label;
-    public final BlockState outer;
-    public JobContinuation(BlockState outer, wf.c_2 completion) {
+    public final CaptionBackfiller outer;
+    public JobContinuation(CaptionBackfiller outer, wf.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -28,7 +28,7 @@ public final class JobContinuation extends wf.c_2 {
         label |= Integer.MIN_VALUE;
         // Every argument except this is null or 0L, so resumed work cannot take its inputs from
         // the arguments.
-        return BlockState.backfillCaption(this.outer, null, null, null, null, null, null,
+        return this.outer.backfillCaption(null, null, null, null, null, null,
                 null, 0L, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.backfill;
 import java.io.File;
 import java.util.List;
 
-// Suspended state of CaptionBackfill.processSession.
+// Suspended state of CaptionBackfill.run.
 public final class ProcessContinuation extends wf.c_2 {
     public File file;
     public fg.y_2 client;
@@ -48,6 +48,6 @@ public final class ProcessContinuation extends wf.c_2 {
         label |= Integer.MIN_VALUE;
         // Only this continuation carries data into processSession, since the other three arguments
         // are null; label keeps its low bits under the set sign bit.
-        return this.outer.processSession(null, null, null, this);
+        return this.outer.run(null, null, null, this);
     }
 }

@@ -11,9 +11,9 @@ public final class ResumeContinuation2 extends wf.c_2 {
      */
     public PcmSlice lastJob;
 
-    public final BackfillScheduler scheduler;
+    public final SessionApi scheduler;
 
-    public ResumeContinuation2(BackfillScheduler backfillScheduler, wf.c_2 continuation) {
+    public ResumeContinuation2(SessionApi backfillScheduler, wf.c_2 continuation) {
         super(continuation);
         this.scheduler = backfillScheduler;
     }

@@ -6,9 +6,9 @@ public final class ScheduleContinuation extends wf.c_2 {
 
     public int resultState;
 
-    public final BackfillScheduler scheduler;
+    public final SessionApi scheduler;
 
-    public ScheduleContinuation(BackfillScheduler backfillScheduler, wf.c_2 continuation) {
+    public ScheduleContinuation(SessionApi backfillScheduler, wf.c_2 continuation) {
         super(continuation);
         this.scheduler = backfillScheduler;
     }
@@ -16,9 +16,9 @@ public final class ScheduleContinuation extends wf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit before re-entering schedule with this frame, marking a resume rather
+        // Sets the sign bit before re-entering getSession with this frame, marking a resume rather
         // than a fresh call.
         this.resultState |= Integer.MIN_VALUE;
-        return this.scheduler.schedule(null, this);
+        return this.scheduler.getSession(null, this);
     }
 }

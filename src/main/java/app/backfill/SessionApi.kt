@@ -36,6 +36,8 @@ internal class SessionApi(
         private val JSON_TYPE = "application/json".toMediaType()
         @JvmField
         val WAV_TYPE = ih.r_2("audio/wav".toMediaType())
+        @JvmField
+        val CONTENT_TYPE = ih.r_2(JSON_TYPE)
 
         /** URLEncoder writes a space as '+'; it is swapped for %20 ("a b" gives "a%20b"). A literal '+' is already %2B. */
         @JvmStatic

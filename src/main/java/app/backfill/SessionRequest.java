@@ -22,12 +22,12 @@ public final class SessionRequest implements eg.c_2 {
         switch (selector) {
             case 0:
                 fg.l_2.f(it, "it");
-                af.r_2 request = api.newRequest("/v1/caption-backfill/ack", it);
+                af.r_2 request = new af.r_2(api.newRequest("/v1/caption-backfill/ack", it));
                 request.O(body);
                 return request.k();
             default:
                 fg.l_2.f(it, "it");
-                af.r_2 requestBuilder = api.newRequest("/v1/sessions", it);
+                af.r_2 requestBuilder = new af.r_2(api.newRequest("/v1/sessions", it));
                 requestBuilder.O(body);
                 return requestBuilder.k();
         }

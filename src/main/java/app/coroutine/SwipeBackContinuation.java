@@ -11,7 +11,7 @@ public final class SwipeBackContinuation extends wf.c_2 {
         // Setting the sign bit marks this call as a resume, so resetState continues from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return PredictiveBackController.resetState(controller, this);
+        return controller.resetState(this);
     }
     public Object result;
     public int label;

@@ -11,7 +11,7 @@ public final class SwipeBackRetryContinuation extends wf.c_2 {
         this.result = result;
         // The sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return PredictiveBackController.cleanupCache(controller, this);
+        return controller.cleanupCache(this);
     }
     public int attempt;
     public Object result;

@@ -20,7 +20,7 @@ import app.lang.Unit;
 public final class PulseGraphicsLayer implements Function1 {
     public final boolean listening;
     public final int phase;
-    public final ReadableState progress;
+    public final ScrollAnimationState progress;
 
     public PulseGraphicsLayer(boolean z, int i, ScrollAnimationState scrollAnimationState) {
         this.listening = z;

@@ -3,7 +3,7 @@ package app.recording;
 import com.galdarix.belvatra.ui.record.RecordItemKt;
 
 /**
- * This continuation is handed back into animateScrollTo on resume.
+ * This continuation is handed back into centerItem on resume.
  */
 public final class RecordContinuation extends wf.c_2 {
     public f1.q_2 flowState;
@@ -22,7 +22,7 @@ public final class RecordContinuation extends wf.c_2 {
         // 0x80000002.
         label |= 0x80000000;
         // The stored result is set before re-entry. The other arguments are null, 0 and false.
-        return RecordItemKt.animateScrollTo(null, 0, null, false, this);
+        return RecordItemKt.centerItem(null, 0, null, false, this);
     }
 
     public RecordContinuation(uf.c_2 completion) {

@@ -21,12 +21,12 @@ public final class CleanupContinuation extends wf.c_2 {
 
 
     /**
-     * Keeps the resumed value and sets label's sign bit, then re-enters cleanUp. The id set and
+     * Keeps the resumed value and sets label's sign bit, then re-enters isUploadable. The id set and
      * iterator persist across suspensions.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.cleanUp(null, null, null, this);
+        return this.owner.isUploadable(null, null, null, this);
     }
 }

@@ -35,12 +35,12 @@ public final class ReportContinuation extends wf.c_2 {
 
 
     /**
-     * Keeps the resumed value and sets label's sign bit before re-entering buildReport. The maps,
+     * Keeps the resumed value and sets label's sign bit before re-entering collectEntries. The maps,
      * iterators, byte counters and dirty flag are locals saved across suspensions.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.buildReport(this);
+        return this.owner.collectEntries(this);
     }
 }

@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.backend.RemoteApiClient;
-import app.reflect.y_2;
+import fg.y_2;
 
 public final class SessionContinuation extends wf.c_2 {
     public String sessionId;

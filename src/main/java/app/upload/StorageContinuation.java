@@ -27,12 +27,12 @@ public final class StorageContinuation extends wf.c_2 {
 
 
     /**
-     * Keeps the resumed value and sets label's sign bit before re-entering deleteItems. The
+     * Keeps the resumed value and sets label's sign bit before re-entering evictFiles. The
      * iterators, running totals and current item survive suspension here.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteItems(null, this);
+        return this.owner.evictFiles(null, this);
     }
 }

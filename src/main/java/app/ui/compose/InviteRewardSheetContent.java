@@ -124,7 +124,7 @@ public final class InviteRewardSheetContent implements eg.f_2 {
             }
             f2.b_2.D(setModifier, composer, materialized2);
             long currentContentColor = this.contentColor;
-            RewardComposables.GiftAnimation(currentContentColor, 140, composer, 48, 0);
+            InviteUi.GiftAnimation(currentContentColor, 140, composer, 48, 0);
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 22));
             Object[] titleArgs = new Object[1];
             // The same userName fills titleArgs and bodyArgs, so title and body always show the

@@ -142,7 +142,7 @@ import theme.LocalBmColors
 
 val SpeakerChipLineHeight = 13.sp
 
-val SpeakerPalette: List<Color> = listOf(
+@JvmField val SpeakerPalette: List<Color> = listOf(
     Color(0xFF6366F1),
     Color(0xFF2563EB),
     Color(0xFF059669),
