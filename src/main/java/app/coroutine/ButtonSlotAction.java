@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.ui2.DisposeTask;
 
-import app.support.xb_2;
+import da.xb_2;
 
 /**
  * Acts as one of three callbacks chosen by variant: 0 registers the pane, 1 records its bounds,

@@ -6,9 +6,9 @@ package app.coroutine;
  */
 public final class ShiftedCallback implements eg.e_2 {
     public final int variant;
-    public final ContextAction action;
+    public final BarFace action;
 
-    public ShiftedCallback(ContextAction action, int ignored, int variant) {
+    public ShiftedCallback(BarFace action, int ignored, int variant) {
         this.variant = variant;
         this.action = action;
     }

@@ -1,11 +1,11 @@
 package app.recording;
 
-import com.galdarix.belvatra.ui.record.RecordAnimationsKt;
+import com.galdarix.belvatra.ui.record.RecordItemKt;
 import uf.Continuation;
 import wf.ContinuationImpl;
 
 /**
- * Saved state of a suspended nudgeToKey call. result holds the resume value, and labelBits holds
+ * Saved state of a suspended restorePosition call. result holds the resume value, and labelBits holds
  * the resume point.
  */
 public final class RecordContinuation2 extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class RecordContinuation2 extends ContinuationImpl {
         this.result = obj;
         // marks this frame as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;
-        return RecordAnimationsKt.nudgeToKey(null, null, this);
+        return RecordItemKt.restorePosition(null, null, this);
     }
 }

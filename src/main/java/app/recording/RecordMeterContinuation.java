@@ -1,11 +1,11 @@
 package app.recording;
 
-import com.galdarix.belvatra.ui.record.RecordAnimationsKt;
+import com.galdarix.belvatra.ui.record.RecordItemKt;
 import uf.Continuation;
 import wf.ContinuationImpl;
 
 /**
- * Saved state of a suspended followHighlight call: the resume value, the resume point, and the
+ * Saved state of a suspended keepAnchorVisible call: the resume value, the resume point, and the
  * locals stateA, stateB and progress kept across suspension.
  */
 public final class RecordMeterContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class RecordMeterContinuation extends ContinuationImpl {
         this.result = obj;
         // marks this frame as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;
-        return RecordAnimationsKt.followHighlight(null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, this);
+        return RecordItemKt.keepAnchorVisible(null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, this);
     }
 }

@@ -18,7 +18,7 @@ public final class RecordScreenContent implements Function2 {
     public final boolean $isCalling;
     public final AlignedText $tag;
     public final double $themeProvider;
-    public final NodeRegistry $animationState;
+    public final feed.TranslationHold $animationState;
     public final Function2 $modifierProvider;
     public final Map $tier;
     public final Function2 $data;
@@ -30,7 +30,7 @@ public final class RecordScreenContent implements Function2 {
             boolean state,
             AlignedText alignedText,
             double call,
-            NodeRegistry nodeRegistry,
+            feed.TranslationHold nodeRegistry,
             Function2 modifierProvider,
             Map mutableMap,
             Function2 function2,

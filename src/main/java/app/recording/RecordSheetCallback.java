@@ -16,9 +16,9 @@ public final class RecordSheetCallback implements Function2 {
     public final boolean selected;
     public final float weight;
     public final Modifier2 modifier;
-    public final Function0 onClick;
+    public final eg.a_2 onClick;
 
-    public RecordSheetCallback(String label, boolean selected, float weight, Modifier2 modifier, Function0 onClick, int changed) {
+    public RecordSheetCallback(String label, boolean selected, float weight, Modifier2 modifier, eg.a_2 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.weight = weight;
@@ -36,7 +36,7 @@ public final class RecordSheetCallback implements Function2 {
         ((Integer) value12).getClass();
         // The flags are always ComposerKt.G(1) and are not derived from the caller's value.
         int flags = ComposerKt.G(1);
-        RecordingPanelKt.sourceRadio(this.label, this.selected, this.weight, this.modifier, this.onClick, composer, flags);
+        RecordingPanelKt.sourceRadio(this.label, this.selected, this.weight, r2.Modifier.of(this.modifier), this.onClick, f2.r_2.of(composer), flags);
         return Unit.a;
     }
 }

@@ -7,14 +7,14 @@ import uf.Continuation;
 import wf.ContinuationImpl;
 
 /**
- * Holds the locals of flingScroll across a suspension.
+ * Holds the locals of followBottom across a suspension.
  */
 public final class SuspendRecordState extends ContinuationImpl {
     public float distance;
     public float speed;
     public Object result;
     public RateSmoother smoother;
-    public AuthSession session;
+    public feed.TranslationHold session;
     public BatterySaverState batteryState;
     public int   labelBits;
 
@@ -25,9 +25,9 @@ public final class SuspendRecordState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. flingScroll is then entered again with this frame and the
+        // The sign bit marks a resume. followBottom is then entered again with this frame and the
         // stored result.
         labelBits |= Integer.MIN_VALUE;
-        return RecordItemKt.flingScroll(null, 0.0, 0.0, null, null, false, this);
+        return RecordItemKt.followBottom(null, 0.0, 0.0, null, null, false, this);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.compose;
 public final class ModifierLambda implements eg.e_2 {
     public final int mode;
     public final r2.r_2 modifier;
-    public final DecodeState content;
+    public final FlagStates content;
 
     /**
      * The third int argument is not stored; only mode is kept.
      */
-    public ModifierLambda(DecodeState decodeState, r2.r_2 modifier, int i, int i2) {
+    public ModifierLambda(FlagStates decodeState, r2.r_2 modifier, int i, int i2) {
         this.mode = i2;
         this.content = decodeState;
         this.modifier = modifier;
