@@ -19,4 +19,9 @@ public final class DataRepository {
                                         Continuation continuation, int mask) {
         return a1.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
     }
+
+    /** consumeUntilUp: every pointer event consumed until all pointers are up */
+    public static Object flushAll(app.segment.SegmentFlow flow, Continuation continuation) {
+        return PointerFlush.consumeUntilUp(flow, continuation);
+    }
 }

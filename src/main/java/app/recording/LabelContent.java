@@ -34,7 +34,7 @@ public final class LabelContent implements e_2 {
                         composer.b0(1005962249);
                     } else {
                         composer.b0(1005962250);
-                        AppHeaderKt.showHint(text, null, null, composer, 0, 6);
+                        app.captions.HintComposablesKt.showHint(text, null, null, (f2.r_2) composer, 0, 6);
                     }
                     composer.q(false);
                 } else {
@@ -50,7 +50,7 @@ public final class LabelContent implements e_2 {
                         composer2.b0(-1027916193);
                     } else {
                         composer2.b0(-1027916192);
-                        BoxWithTextKt.drawDetailText(text2, null, composer2, 0, 2);
+                        RecordScreenKt.drawDetailText(text2, null, composer2, 0, 2);
                     }
                     composer2.q(false);
                 } else {

@@ -1,7 +1,7 @@
 package app.recording;
 
 /**
- * Re-invokes RecordOverlay with the captured arguments, for example when a composition is
+ * Re-invokes NotesScreens.drawSleepToggle (the record overlay) with the captured arguments, for example when a composition is
  * restarted.
  */
 public final class OverlayContentAction implements eg.e_2 {
@@ -31,7 +31,7 @@ public final class OverlayContentAction implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) obj;
         ((Integer) obj2).intValue();
         // Flags are built from the fixed value 7 rather than from the incoming integer.
-        RecordOverlayKt.RecordOverlay(this.overlayState, this.showTimer, this.showBadge, this.dimmed, this.flag, this.paddingStart, this.paddingEnd, this.label, composer, f2.b_2.G(7));
+        NotesScreens.drawSleepToggle(this.overlayState, this.showTimer, this.showBadge, this.dimmed, this.flag, this.paddingStart, this.paddingEnd, this.label, composer, f2.b_2.G(7));
         return pf.y_2.a;
     }
 }

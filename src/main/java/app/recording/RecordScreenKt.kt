@@ -1562,6 +1562,26 @@ fun IconActionButton(
     )
 }
 
+/** Runs [body] in the composer a Java caller hands in. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: androidx.compose.runtime.Composer, body: @Composable () -> Unit) =
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+
+/** IconActionButton as its Java restart (ComposeCallAdapter kind 0) replays it: defaults bit 4 leaves the modifier out, bit 8 the size. */
+@JvmName("IconActionButton")
+fun iconActionButtonRestart(size: Float, changed: Int, defaults: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer,
+                            contentDescription: String, modifier: Modifier?) = composeIn(composer) {
+    IconActionButton({ onClick.invoke() }, contentDescription,
+        if (defaults and 4 != 0) Modifier else r2.Modifier.real(modifier), if (defaults and 8 != 0) 64.dp else size.dp)
+}
+
+/** GradientBackground as its Java restart (ToggleContent) replays it; the size in dp. */
+@JvmName("GradientBackground")
+fun gradientBackgroundRestart(isPlaying: Boolean, editorHeight: Float, callMode: Boolean, onPinnedToggle: Function0<*>,
+                              content: n2.c_2, composer: androidx.compose.runtime.Composer, changed: Int) = composeIn(composer) {
+    GradientBackground(isPlaying, editorHeight.dp, callMode, { onPinnedToggle.invoke() }, content.real)
+}
+
 /**
  * Null or unrecognised codes fall back to the generic start-failure message.
  */

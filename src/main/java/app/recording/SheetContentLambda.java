@@ -6,7 +6,7 @@ import functions.Function2;
 import lang.Unit;
 import ui.Modifier2;
 
-// Restart lambda that recomposes FaceScreens.drawFace with the captured arguments.
+// Restart lambda that recomposes NotesScreens.drawAndyFace (the face) with the captured arguments.
 public final class SheetContentLambda implements Function2 {
     public final RecordAnimationState owner;
     public final boolean visible;
@@ -16,7 +16,7 @@ public final class SheetContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * Captures the arguments of one drawFace call, so the restart reuses exactly these values.
+     * Captures the arguments of one drawAndyFace call, so the restart reuses exactly these values.
      */
     public SheetContentLambda(RecordAnimationState recordAnimationState, boolean z, boolean z2, boolean z3, Modifier2 modifier2, int i) {
         this.owner = recordAnimationState;
@@ -30,10 +30,10 @@ public final class SheetContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composerImpl = (Composer) obj;
-        // OR-ing in bit 0 marks the restart as forced, so drawFace runs its body instead of
+        // OR-ing in bit 0 marks the restart as forced, so drawAndyFace runs its body instead of
         // skipping.
         int flags = ComposeSupport.updateChangedFlags(this.changed | 1);
-        FaceScreens.drawFace(this.owner, this.visible, this.enabled, this.dismissable, this.modifier, composerImpl, flags);
+        NotesScreens.drawAndyFace(this.owner, this.visible, this.enabled, this.dismissable, (r2.r_2) this.modifier, (f2.r_2) composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.flow.SegmentFlow;
+import app.segment.SegmentFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
