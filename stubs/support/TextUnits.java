@@ -13,4 +13,9 @@ public final class TextUnits {
     public static long create(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** value.em: the packed unit, type 0x200000000 (em) | the value's float bits */
+    public static long em(double value) {
+        return create(0x200000000L, (float) value);
+    }
 }

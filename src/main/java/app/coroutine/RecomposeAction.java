@@ -1,7 +1,7 @@
 package app.coroutine;
 
 /**
- * Both kinds do the same thing.
+ * Restarts FontFaceKt.faceChrome with the arguments it was drawn with; both kinds do the same thing.
  */
 public final class RecomposeAction implements eg.e_2 {
 
@@ -24,11 +24,11 @@ public final class RecomposeAction implements eg.e_2 {
         switch (this.kind) {
             case 0:
                 updatedChanged = f2.b_2.G(49);
-                FontFaceKt.renderFacePicker(this.state, this.content, composer, updatedChanged);
+                FontFaceKt.faceChrome(this.state, this.content, composer, updatedChanged);
                 break;
             default:
                 updatedChanged = f2.b_2.G(49);
-                FontFaceKt.renderFacePicker(this.state, this.content, composer, updatedChanged);
+                FontFaceKt.faceChrome(this.state, this.content, composer, updatedChanged);
                 break;
         }
         return pf.y_2.a;

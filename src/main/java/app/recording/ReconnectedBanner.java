@@ -2,7 +2,7 @@ package app.recording;
 
 import com.galdarix.belvatra.cn.R;
 
-import app.icons.FolderSource;
+import components.ConnectionState;
 
 import kotlin.Pair;
 
@@ -14,7 +14,7 @@ public abstract class ReconnectedBanner {
 
   static {
     Integer message = R.string.record_network_back;
-    FolderSource image = FolderSource.RECONNECTED;
+    ConnectionState image = ConnectionState.ONLINE;
     banner = new Pair(message, image);
   }
 }

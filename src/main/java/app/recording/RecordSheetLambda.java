@@ -4,9 +4,9 @@ import java.util.Map;
 
 import app.recording2.LiveTranscript;
 import app.recording2.ViewState;
-import com.galdarix.belvatra.ui.record.TranscriptPanelKt;
+import com.galdarix.belvatra.ui.record.RecordItemKt;
 
-// Composable lambda that re-invokes TranscriptPanel with its captured arguments.
+// Composable lambda that re-invokes TranscriptPanel (RecordItemKt.LiveFeed) with its captured arguments.
 public final class RecordSheetLambda implements eg.e_2 {
     /**
      * These fields match TranscriptPanel's parameters one to one and in the same order. invoke
@@ -23,7 +23,7 @@ public final class RecordSheetLambda implements eg.e_2 {
     public final eg.a_2 onDismiss;
     public final ActionHolder settings;
     public final eg.c_2 onTitleChange;
-    public final RecordRowState animation2;
+    public final feed.AnchorRequest animation2;
     public final boolean showDelete;
     public final StateHolder menuState;
     public final Map footerValues;
@@ -36,7 +36,7 @@ public final class RecordSheetLambda implements eg.e_2 {
      */
     public RecordSheetLambda(LiveTranscript listState, boolean maxItemsInFilter, d1.g1_2 modifier, float footer,
             CaptionStyle header, ViewState match, eg.c_2 onItemClick, boolean onAction, eg.a_2 onDismiss,
-            ActionHolder settings, eg.c_2 onTitleChange, RecordRowState animation2, boolean showDelete,
+            ActionHolder settings, eg.c_2 onTitleChange, feed.AnchorRequest animation2, boolean showDelete,
             StateHolder menuState, Map footerValues, eg.e_2 listTitle, IntPair rowStyle, eg.a_2 onSelect,
             int changed) {
         this.listState = listState;
@@ -66,7 +66,7 @@ public final class RecordSheetLambda implements eg.e_2 {
         // The int passed on is computed from the constant 262145 through f2.b_2.G on every call.
         // It is the same value each time.
         int a = f2.b_2.G(262145);
-        TranscriptPanelKt.TranscriptPanel(this.listState, this.maxItemsInFilter, this.modifier, this.footer,
+        RecordItemKt.TranscriptPanel(this.listState, this.maxItemsInFilter, this.modifier, this.footer,
                 this.header, this.match, this.onItemClick, this.onAction, this.onDismiss, this.settings,
                 this.onTitleChange, this.animation2, this.showDelete, this.menuState, this.footerValues,
                 this.listTitle, this.rowStyle, this.onSelect, composer, a);

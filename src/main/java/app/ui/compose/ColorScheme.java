@@ -27,6 +27,8 @@ public final class ColorScheme {
     public final long basicColor;
     public final long proColor;
     public final long labelColor;
+    /** The headings' colour (LabelContent's heading style): the colour drawn on the background. */
+    public final long headingColor;
 
     public ColorScheme(boolean isDark) {
         int gray;
@@ -45,6 +47,7 @@ public final class ColorScheme {
         this.basicColor = this.primaryContainer;
         this.proColor = this.onPrimary;
         this.labelColor = this.onBackground;
+        this.headingColor = this.onBackground;
         this.error = ColorUtils.fromLong(4293870660L);
         // onSurface is an opaque grey: 23,23,23 in dark mode and 242,242,242 in light.
         if (isDark) {

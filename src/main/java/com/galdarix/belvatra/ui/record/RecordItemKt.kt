@@ -414,6 +414,34 @@ fun RecordItem(
     }
 }
 
+/**
+ * LiveFeed under the name its Java restart (app.recording.RecordSheetLambda) calls it by, with the
+ * jump button's bottom in dp and the callbacks as the Java function types it holds.
+ */
+@JvmName("TranscriptPanel")
+@Suppress("UNCHECKED_CAST")
+fun transcriptPanelRestart(
+    transcript: LiveTranscript, live: Boolean, contentPadding: PaddingValues, jumpButtonBottom: Float, style: FeedStyle,
+    marks: TranscriptMarks, onSpeakerTap: Function1<*, *>?, autoHideJump: Boolean, onLoadOlder: Function0<*>,
+    scrollController: ScrollController?, onFollowChange: Function1<*, *>, anchorRequest: AnchorRequest?, showJumpButton: Boolean,
+    initialScroll: InitialScroll?, speakerNames: Map<*, *>, onLongPress: Function2<*, *, *>, resumeTarget: ResumeTarget?,
+    onReachTop: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val speakerTap = onSpeakerTap as ((Int) -> Any?)?
+    val follow = onFollowChange as (Boolean) -> Any?
+    val longPress = onLongPress as (LayoutCoordinates?, GraphicsLayer) -> Any?
+    val body: @Composable () -> Unit = {
+        LiveFeed(
+            transcript, live, contentPadding, jumpButtonBottom.dp, style, marks,
+            speakerTap?.let { tap -> { index: Int -> tap(index); Unit } }, autoHideJump, { onLoadOlder.invoke() },
+            scrollController, { following: Boolean -> follow(following); Unit }, anchorRequest, showJumpButton, initialScroll,
+            speakerNames as Map<Int, String>, { coordinates: LayoutCoordinates?, layer: GraphicsLayer -> longPress(coordinates, layer); Unit },
+            resumeTarget, { onReachTop.invoke() },
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 @Composable
 fun LiveFeed(
     transcript: LiveTranscript,
