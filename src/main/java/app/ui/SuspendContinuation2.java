@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.flow.FetchMode;
-import app.flow.SegmentFlow;
+import app.segment.SegmentFlow;
 import app.util.SuspendUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +16,7 @@ public final class SuspendContinuation2
 
     public int label;
 
-    public FetchMode mode;
+    public l3.l_2 mode;
 
     public SegmentFlow flow;
 

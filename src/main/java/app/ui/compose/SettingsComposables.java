@@ -264,6 +264,51 @@ public final class SettingsComposables {
         SettingsPiecesKt.SettingsClickableText(text, modifier, onClick, composer, 0);
     }
 
+    /**
+     * The blocked users page: the list of the signed-in user's blocked users (BlockedFriendsContent
+     * kind 0 over its DetailViewModel, loaded when the page opens) in the page scaffold; onBack
+     * leaves it.
+     */
+    public static void BlockedListScreen(AppContainer container, Function0 onBack, Composer composer, int changed) {
+        f2.r_2 c = f2.r_2.of(composer);
+        Object current = container.remoteRepository.authState.getValue();
+        auth.SignedIn signedIn = current instanceof auth.SignedIn ? (auth.SignedIn) current : null;
+        String userId = signedIn != null && signedIn.user != null ? signedIn.user.id : "";
+        boolean userChanged = c.g(userId);
+        Object modelSlot = c.P();
+        if (userChanged || modelSlot == f2.m_2.a) {
+            DetailViewModel created = new DetailViewModel(app.ui2.ColumnScreen.socialApiFor(userId, container), userId,
+                    new vg.d_2(kotlinx.coroutines.Dispatchers.getIO()));
+            created.reload();
+            modelSlot = created;
+            c.l0(modelSlot);
+        }
+        DetailViewModel viewModel = (DetailViewModel) modelSlot;
+        theme.BmColors colors = (theme.BmColors) c.k(theme.BmTheme.LocalBmColors);
+        app.icons.CommonComponentsKt.ScreenScaffold("", onBack, null, false, null, null, null, false,
+                n2.h_2.d(-1498333746, new BlockedFriendsContent(colors, viewModel, 0), c), c, 0, 1020);
+    }
+
+    /**
+     * The profile section of a sheet: a guest gets the sign-in row; anyone else the account row
+     * (first word of the name, email, avatar) that runs onClick.
+     */
+    public static void ProfileSheet(AppContainer container, Function0 onClick, Composer composer, int changed) {
+        f2.r_2 c = f2.r_2.of(composer);
+        PurchaseViewModel viewModel = rememberProfileViewModel(container, c);
+        if (viewModel.isGuest()) {
+            c.b0(845823878);
+            signInPrompt(container, c, 0);
+            c.q(false);
+        } else {
+            c.b0(845909283);
+            String firstWord = app.ui4.HomeScreen.firstWord(resolveUserName(viewModel.displayName(), viewModel.currentUser(), viewModel.email()));
+            Bootstrap account = viewModel.currentUser();
+            accountHeader(firstWord, viewModel.email(), account != null ? account.avatarUrl : null, container, onClick, c, 0);
+            c.q(false);
+        }
+    }
+
     /** A blocked user's row; busy while the user's unblock runs. */
     public static void BlockedUserRow(app.belvatra.BlockedUser user, boolean busy, boolean selected, Function0 onUnblock, Composer composer, int changed) {
         SettingsPiecesKt.SettingsBlockedUserRow(user, busy, selected, onUnblock, composer, 0);
