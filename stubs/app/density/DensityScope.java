@@ -17,4 +17,9 @@ public interface DensityScope extends androidx.compose.ui.unit.Density {
     default float toDp(int px) {
         return o4.c_2.of(this).S(px);
     }
+
+    /** density */
+    default float density() {
+        return getDensity();
+    }
 }

@@ -4,10 +4,7 @@ import app.align.RateSmoother;
 import app.continuation.Continuation;
 import app.core2.MutableState;
 import app.density.DensityScope;
-import app.events.AppEvent;
-import app.events.CancelEvent;
-import app.events.PressEvent;
-import app.events.ReleaseEvent;
+import androidx.compose.foundation.interaction.PressInteraction;
 import app.flow.FlowCollector2;
 import app.lang.Unit;
 import app.ui5.BatterySaverState;
@@ -43,8 +40,8 @@ public final class RecordEventCollector implements FlowCollector2 {
      */
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        AppEvent event = (AppEvent) value;
-        boolean isMic = event instanceof PressEvent;
+        androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) value;
+        boolean isMic = event instanceof PressInteraction.Press;
         MutableState isRecording = this.isRecording;
         if (isMic) {
             List list = RecordItemKt.SpeakerPalette;
@@ -65,7 +62,7 @@ public final class RecordEventCollector implements FlowCollector2 {
             this.levelReady.setValue(enabled);
             // The level value and readiness are written before isRecording turns true.
             isRecording.setValue(enabled);
-        } else if ((event instanceof ReleaseEvent) || (event instanceof CancelEvent)) {
+        } else if ((event instanceof PressInteraction.Release) || (event instanceof PressInteraction.Cancel)) {
             List list2 = RecordItemKt.SpeakerPalette;
             // Release and cancel are handled alike. levelValue and levelReady keep whatever they
             // held.

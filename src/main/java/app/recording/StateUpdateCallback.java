@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.core2.MutableState;
-import app.detail2.ActionTarget;
+import app.folders2.SourceKind;
 import app.ui6.StringUtils;
 import functions.Function1;
 import input.TextFieldValue;
@@ -44,7 +44,7 @@ public final class StateUpdateCallback implements Function1 {
                 this.callback.invoke(current);
                 return Unit.INSTANCE;
             case 1:
-                ActionTarget it = (ActionTarget) obj;
+                SourceKind it = (SourceKind) obj;
                 // Kinds 1 and 2 clear the state to null before forwarding; the default kind sets
                 // it to FALSE.
                 this.state.setValue(null);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.flow.Cancellable;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class TimedContinuation
 
     public int label;
 
-    public Cancellable cancellable;
+    public PointerInputChange cancellable;
 
     public fg.y_2 valueRef;
 
