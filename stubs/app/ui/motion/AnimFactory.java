@@ -21,6 +21,9 @@ public final class AnimFactory {
         return factor;
     }
 
+    /** ArcSpline's shared scratch array of the quarter arc's 91 segment lengths (the library keeps it private, so it stands here). */
+    public static final float[] arcLengths = new float[91];
+
     private AnimFactory() {
     }
 
