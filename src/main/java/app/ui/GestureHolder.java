@@ -9,7 +9,7 @@ public final class GestureHolder {
     public final MotionScale motionScale;
 
     public GestureHolder(app.animation.DecaySpec decaySpec) {
-        MotionScale defaultScale = androidx.compose.foundation.gestures.ScrollableKt.DefaultScrollMotionDurationScale;
+        MotionScale defaultScale = MotionScale.of(androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
         this.decaySpec = decaySpec;
         this.motionScale = defaultScale;
     }
