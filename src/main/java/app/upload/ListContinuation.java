@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.backend.RemoteApiClient;
 
 public final class ListContinuation extends wf.c_2 {
-    public ListRequest request;
+    public api.ApiClient request;
     public ArrayList rows;
     public int index;
     public int count;
