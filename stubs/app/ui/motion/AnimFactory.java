@@ -52,6 +52,11 @@ public final class AnimFactory {
         return w0.c_2.p(dampingRatio, stiffness, mask, visibilityThreshold instanceof o4.g_2 ? null : visibilityThreshold instanceof o4.j ? ((o4.j) visibilityThreshold).boxed() : visibilityThreshold);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask, under its default-arguments name */
+    public static w0.s1_2 create$default(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return spring(dampingRatio, stiffness, mask, visibilityThreshold);
+    }
+
     /** updateBounds(lowerBound, upperBound) */
     public static void updateBounds(w0.b_2 animatable, Object lowerBound, Object upperBound) {
         ((androidx.compose.animation.core.Animatable) animatable.real).updateBounds(lowerBound, upperBound);
