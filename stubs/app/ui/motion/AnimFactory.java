@@ -21,6 +21,9 @@ public final class AnimFactory {
         return factor;
     }
 
+    /** ArcSpline's shared scratch array of the quarter arc's 91 segment lengths (the library keeps it private, so it stands here). */
+    public static final float[] arcLengths = new float[91];
+
     private AnimFactory() {
     }
 
@@ -47,6 +50,11 @@ public final class AnimFactory {
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask */
     public static w0.s1_2 spring(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
         return w0.c_2.p(dampingRatio, stiffness, mask, visibilityThreshold instanceof o4.g_2 ? null : visibilityThreshold instanceof o4.j ? ((o4.j) visibilityThreshold).boxed() : visibilityThreshold);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask, under its default-arguments name */
+    public static w0.s1_2 create$default(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return spring(dampingRatio, stiffness, mask, visibilityThreshold);
     }
 
     /** updateBounds(lowerBound, upperBound) */
