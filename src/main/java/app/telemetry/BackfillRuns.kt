@@ -111,7 +111,7 @@ class BackfillRuns(
     )
 
     /** One queued report: the owner that captured the run, its report key and the row body. */
-    @Serializable private data class Item(val owner: String, val kind: String, val body: JsonObject)
+    @Serializable data class Item(val owner: String, val kind: String, val body: JsonObject)
 
     /**
      * Queues a caption run for upload and starts a flush. Written to disk before
@@ -201,7 +201,7 @@ class BackfillRuns(
      * Recovers interrupted runs, then sends the current owner's rows in order until
      * the network fails or no token is available. Rows older than 14 days are dropped.
      */
-    private suspend fun uploadRuns() {
+    suspend fun uploadRuns() {
         // With no current owner there is neither recovery nor upload.
         val mine = sessionIdProvider.invoke() as String? ?: return
         val now = clock.invoke() as Long
@@ -239,10 +239,10 @@ class BackfillRuns(
         }
     }
 
-    private enum class SendResult { DONE, KEEP, OFFLINE }
+    enum class SendResult { DONE, KEEP, OFFLINE }
 
     /** KEEP = 401, 404, 429 or 5xx. DONE = any other status. OFFLINE = the request failed. */
-    private suspend fun sendRun(
+    suspend fun sendRun(
         row: Item,
         token: String,
     ): SendResult {

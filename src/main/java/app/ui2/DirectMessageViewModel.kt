@@ -53,6 +53,10 @@ class DirectMessageViewModel(
 
     companion object {
         const val PAGE_SIZE = 20
+
+        /** refreshLatest under the static name its resume frame (SyncMessagesContinuation) calls. */
+        @JvmStatic
+        suspend fun syncMessages(vm: DirectMessageViewModel): Boolean = vm.refreshLatest()
     }
 
     @JvmField var retryArmed = false

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for SessionWorker.waitForQuiet.
+ * Resume frame for SessionWorker.emit.
  */
 public final class FlowContinuation extends ContinuationImpl {
     public boolean flipState;
@@ -20,9 +20,9 @@ public final class FlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.showTimestamps = obj;
-        // The sign bit is set before re-entering waitForQuiet with this continuation, which passes
+        // The sign bit is set before re-entering emit with this continuation, which passes
         // on the stored result.
         this.tieredQuery |= Integer.MIN_VALUE;
-        return this.sessionWorker.waitForQuiet(false, this);
+        return this.sessionWorker.emit(false, this);
     }
 }

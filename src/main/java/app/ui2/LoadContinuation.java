@@ -17,9 +17,9 @@ public final class LoadContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters load with this continuation. The other
+        // Sets the sign bit of label, then re-enters addSelectedKey with this continuation. The other
         // arguments are null and false.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, false, null, this);
+        return this.owner.addSelectedKey(null, false, null, this);
     }
 }

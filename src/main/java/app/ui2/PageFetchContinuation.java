@@ -1,7 +1,7 @@
 package app.ui2;
 
 public final class PageFetchContinuation extends wf.c_2 {
-    public model.ItemPage page;
+    public app.ui4.ItemPage page;
     public java.lang.String pageKey;
     public final app.ui2.ItemListViewModel viewModel;
     public boolean isLoading;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for DirectMessageViewModel.fetchMediaUrl.
+ * Resume frame for DirectMessageViewModel.mediaUrlsFor.
  */
 public final class SaveContinuation extends ContinuationImpl {
     public DmMessage boardStore;
@@ -22,9 +22,9 @@ public final class SaveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.name = obj;
-        // The result is stored and the sign bit set before fetchMediaUrl is re-entered with a null
+        // The result is stored and the sign bit set before mediaUrlsFor is re-entered with a null
         // first argument.
         this.showTimestamps |= Integer.MIN_VALUE;
-        return this.viewModel.fetchMediaUrl(null, this);
+        return this.viewModel.mediaUrlsFor(null, this);
     }
 }

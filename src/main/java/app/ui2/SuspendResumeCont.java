@@ -15,9 +15,9 @@ public final class SuspendResumeCont extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so resolveItem continues from its saved
+        // Setting the sign bit marks this as a resumption, so openConversation continues from its saved
         // label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveItem(null, this);
+        return this.owner.openConversation(null, this);
     }
 }
