@@ -1,6 +1,6 @@
 package app.support;
 
-import app.optional.OptionalValue;
+import app.kstd.OptionalValue;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;

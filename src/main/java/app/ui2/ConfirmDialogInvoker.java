@@ -1,13 +1,11 @@
 package app.ui2;
 
-import app.sheets.ColumnRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders CommonComponents.ConfirmDialog. Any other kind renders
- * ColumnRenderer.renderColumn with the same six values.
+ * Every kind renders CommonComponentsKt.ConfirmDialog with the same six values.
  */
 public final class ConfirmDialogInvoker implements Function2 {
     public final int kind;
@@ -39,12 +37,12 @@ public final class ConfirmDialogInvoker implements Function2 {
                 f2.r_2 it = (f2.r_2) obj;
                 ((Number) obj2).intValue();
                 // Both branches pass the stored flags with bit 0 set.
-                CommonComponents.ConfirmDialog(this.title, this.message, this.tag, this.dismissible, this.onConfirm, this.onCancel, it, f2.b_2.G(this.flags | 1));
+                app.icons.CommonComponentsKt.ConfirmDialog(this.title, this.message, this.tag, this.dismissible, this.onConfirm, this.onCancel, it, f2.b_2.G(this.flags | 1));
                 break;
             default:
                 f2.r_2 it2 = (f2.r_2) obj;
                 ((Number) obj2).intValue();
-                ColumnRenderer.renderColumn(this.title, this.message, this.tag, this.dismissible, this.onConfirm, this.onCancel, it2, f2.b_2.G(this.flags | 1));
+                app.icons.CommonComponentsKt.ConfirmDialog(this.title, this.message, this.tag, this.dismissible, this.onConfirm, this.onCancel, it2, f2.b_2.G(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -338,5 +339,62 @@ fun CountBadge(count: Int, unread: Int, onClick: (Int) -> Unit) {
     ) {
         Text(count.toString(), fontSize = 15.sp)
         UnreadBadge(unread, Modifier.padding(start = 4.dp))
+    }
+}
+
+/**
+ * One conversation of the chats list: its name, then its last message, or the search hits of
+ * [match] when there are some; [unread] beside it, a divider under it when [showDivider]. A
+ * [selected] row is tinted; a tap calls [onClick].
+ */
+@Composable
+fun FriendRow(
+    container: Any?,
+    row: app.belvatra.ChatRow,
+    unread: Int,
+    showDivider: Boolean,
+    match: app.belvatra.ChatMatch?,
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth()
+            .background(if (selected) MaterialTheme.colorScheme.surfaceVariant else Color.Transparent)
+            .clickable(onClick = onClick),
+    ) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(row.title ?: "", fontSize = 16.sp, maxLines = 1)
+                if (match == null) {
+                    row.preview?.let {
+                        Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+                    }
+                }
+            }
+            UnreadBadge(unread)
+        }
+        if (match != null) MessagePreview(match)
+        if (showDivider) ListDivider()
+    }
+}
+
+/**
+ * The friends screen's top bar: a back button that calls [onBack], [title], and a search field
+ * whose every change is handed to [onQueryChange].
+ */
+@Composable
+fun TopBarSection(title: String, onQueryChange: (String) -> Unit, onBack: () -> Unit) {
+    var query by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        }
+        SearchBar(query, { query = it; onQueryChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
     }
 }

@@ -131,4 +131,14 @@ public final class FriendsScreenKt {
     public static void CountBadge(int count, int unread, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         FriendsScreenComposables.CountBadge(count, unread, onClick, composer, 0);
     }
+
+    /** One conversation row; the callers' change bits are for another parameter layout, so none are passed on. */
+    public static void FriendRow(Object container, app.belvatra.ChatRow row, int unread, boolean showDivider, app.belvatra.ChatMatch match,
+            boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        FriendsScreenComposables.FriendRow(container, row, unread, showDivider, match, selected, onClick, composer, 0);
+    }
+
+    public static void TopBarSection(String title, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        FriendsScreenComposables.TopBarSection(title, onQueryChange, onBack, composer, 0);
+    }
 }

@@ -41,7 +41,7 @@ public abstract class KnownUsers {
 		}
 		AsyncLoader session = redundant;
 		if (session == null) {
-			uf.h_2 context = graph.N;
+			uf.h_2 context = uf.h_2.of(graph.N);
 			xg.e_2 dispatcher =
                 qg.k0_2.a;
 			vg.d_2 created = qg.a0_2.b(context.W(
