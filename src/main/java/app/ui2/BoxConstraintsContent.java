@@ -133,7 +133,7 @@ public final class BoxConstraintsContent implements eg.f_2 {
 				dragHandler = new PointerDragHandler(maxScale, maxWidth, maxHeight, fittedWidth, fittedHeight, this.scope, this.stateRef, this.stateX, this.onClick);
 				composer.l0(dragHandler);
 			}
-			r2.r_2 dragModifier = fillModifier.e(new SuspendPointerInputElement(null, null, dragKeys, (PointerInputEventHandler) dragHandler, 3));
+			r2.r_2 dragModifier = fillModifier.e(new SuspendPointerInputElement(null, null, dragKeys, (PointerInputEventHandler) dragHandler));
 			Object[] tapKeys = {maxWidth, maxHeight, fittedWidth, fittedHeight, maxScale};
 			// Uses the same keys as the drag handler, but this handler also depends on
 			// heightState, insets and onTap.
@@ -145,7 +145,7 @@ public final class BoxConstraintsContent implements eg.f_2 {
 				composer.l0(tapHandler);
 			}
 			// Tap input is chained after drag input on the same modifier.
-			r2.r_2 modifier = dragModifier.e(new SuspendPointerInputElement(null, null, tapKeys, (PointerInputEventHandler) tapHandler, 3));
+			r2.r_2 modifier = dragModifier.e(new SuspendPointerInputElement(null, null, tapKeys, (PointerInputEventHandler) tapHandler));
 			p3.s0_2 measurePolicy = d1.o_2.d(r2.c_2.R, false);
 			int hashCode = Long.hashCode(composer.T);
 			f2.t1_2 localMap = composer.m();
