@@ -10,6 +10,11 @@ public interface Sheet {
         d1.d_2.d(composer, modifier);
     }
 
+    /** Spacer, under the name the message list's gap under a timestamp calls */
+    static void Divider(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        d1.d_2.d(composer, modifier);
+    }
+
     /** Spacer, under the name the search sheet's top gap calls */
     static void DragHandle(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         d1.d_2.d(composer, modifier);

@@ -2,6 +2,25 @@ package app.ui2
 
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
@@ -153,6 +172,205 @@ fun SealedNotice(changed: Int, onRetry: () -> Any?, composer: Composer, modifier
             fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
         if (!pending) TextButton(onClick = { onRetry() }) { Text(stringResource(R.string.common_retry)) }
+    }
+}
+
+/**
+ * A message that shares a recording ([card]), as [MessageBubble] draws it: the user's own
+ * messages at the row's end, at most [maxWidth] dp wide. The thread's view model is not needed
+ * to show it.
+ */
+fun RecordingStatus(message: app.belvatra.DmMessage, card: app.belvatra.SessionInfo, viewModel: Any?, maxWidth: Float,
+                    modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
+    MessageBubble(card, message.body, 0L, maxWidth, modifier, false, message.fromMe, false, 0L, false)
+}
+
+/**
+ * A plain text bubble, at most [maxWidth] dp wide, with corners of [cornerRadius] dp: the user's
+ * own ([mine]) at the row's end; dimmed while [pending]. Bit 8 of [defaults] stands for the
+ * default modifier.
+ */
+fun TextMessage(text: String, mine: Boolean, maxWidth: Float, modifier: Modifier, cornerRadius: Float, pending: Boolean,
+                composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    val outer = if (defaults and 8 != 0) Modifier else modifier
+    Box(outer.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
+        val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
+        Text(
+            text,
+            width.alpha(if (pending) 0.6f else 1f)
+                .clip(RoundedCornerShape(cornerRadius.dp))
+                .background(if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            fontSize = 15.sp,
+        )
+    }
+}
+
+/**
+ * One landed message of the thread: its text (or the recording it shares, [recordings] by the
+ * message's id) on the sender's side, at most [maxWidth] dp wide; tinted while
+ * [highlight] is set. A tap calls [onClick]; a long press opens a menu whose Delete hands the
+ * message to [onDelete] (with no shatter capture). The navigator, context, user id, peer name and
+ * menu holder are the caller's; the row needs nothing from them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?, context: android.content.Context?, userId: String?,
+               maxWidth: Float, recordings: Map<*, *>?, peerName: String?, highlight: Int, holder: StateHolder2?,
+               onClick: Any?, onDelete: Any?, composer: Composer, changed: Int) = compose(composer) {
+    var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val card = recordings?.get(message.id) as? app.belvatra.SessionInfo
+    Box(
+        Modifier.fillMaxWidth()
+            .background(if (highlight != 0) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
+            .combinedClickable(onClick = { (onClick as? () -> Any?)?.invoke() }, onLongClick = { menu = true })
+            .padding(horizontal = 12.dp, vertical = 2.dp),
+        contentAlignment = if (message.fromMe) Alignment.CenterEnd else Alignment.CenterStart,
+    ) {
+        if (card != null) {
+            MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlight != 0, message.fromMe, false, 0L, false)
+        } else {
+            val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
+            Column(
+                width.clip(RoundedCornerShape(12.dp))
+                    .background(if (message.fromMe) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+            ) {
+                if (!message.body.isNullOrEmpty()) Text(message.body, fontSize = 15.sp)
+            }
+        }
+        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.friends_dm_delete)) }, onClick = {
+                menu = false
+                (onDelete as? (Any?) -> Any?)?.invoke(null)
+            })
+        }
+    }
+}
+
+/**
+ * The thread's input bar: [footer] above it, [subtitle] (a tap calls [onReply]), then an attach
+ * button ([onAttach]), the text field and a send button that hands the typed text to [onSend] and
+ * clears it; while a refresh is [pending], a refresh button runs it ([onRefresh]). While [press]
+ * is set (voice input on), a hold-to-talk button takes the place of the field and calls its
+ * down callback, then up (not cancelled) on release or cancel when the press is lost. Nothing can be typed or sent unless [inputEnabled].
+ */
+@Suppress("UNCHECKED_CAST")
+fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
+            press: PressHandlers?, footer: Any?, composer: Composer, changed: Int) = compose(composer) {
+    var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    Column(Modifier.fillMaxWidth()) {
+        (footer as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+        if (!subtitle.isNullOrEmpty()) {
+            Text(
+                subtitle,
+                Modifier.fillMaxWidth().clickable { (onReply as? () -> Any?)?.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
+                fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1,
+            )
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
+                Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+            }
+            if (pending) {
+                IconButton(onClick = { (onRefresh as? () -> Any?)?.invoke() }) {
+                    Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
+                }
+            }
+            if (press != null) {
+                Text(
+                    stringResource(R.string.friends_dm_hold_to_talk),
+                    Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+                        .pointerInput(press) {
+                            detectTapGestures(onPress = {
+                                press.onDown?.invoke()
+                                if (tryAwaitRelease()) (press.onUp as ((Any?) -> Any?)?)?.invoke(false) else press.onCancel?.invoke()
+                            })
+                        }
+                        .padding(vertical = 12.dp),
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                )
+            } else {
+                androidx.compose.material3.OutlinedTextField(
+                    value = text, onValueChange = { text = it }, modifier = Modifier.weight(1f), enabled = inputEnabled, maxLines = 4,
+                )
+                IconButton(onClick = {
+                    (onSend as? (Any?) -> Any?)?.invoke(text)
+                    text = ""
+                }, enabled = inputEnabled && text.isNotBlank()) {
+                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send, contentDescription = null)
+                }
+            }
+        }
+    }
+}
+
+/** The friends list under the name the nav item's content calls (see [GroupedFriendList] in FriendsScreen.kt). */
+@Suppress("UNCHECKED_CAST")
+fun GroupedFriendList(container: Any?, viewModel: ItemListViewModel, query: String, onOpen: Any?, topPadding: Float, expanded: Boolean,
+                      listState: app.ui5.BatterySaverState, onExpandedChange: Any?, composer: Composer, changed: Int) = compose(composer) {
+    GroupedFriendList(container, viewModel, query, onOpen as (Any?) -> Any?, topPadding, expanded, listState, onExpandedChange as (Any?) -> Any?)
+}
+
+/**
+ * A message's pair of actions: Copy (its text to the clipboard, then [onFirst]) and, for the
+ * user's own messages, Recall ([onSecond]); for others' messages the second is Report.
+ */
+fun renderPair(message: app.belvatra.DmMessage, viewModel: Any?, onFirst: () -> Any?, onSecond: () -> Any?, composer: Composer, changed: Int) = compose(composer) {
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+        TextButton(onClick = {
+            clipboard.setText(androidx.compose.ui.text.AnnotatedString(message.body.orEmpty()))
+            onFirst()
+        }) { Text(stringResource(R.string.friends_dm_copy)) }
+        TextButton(onClick = { onSecond() }) {
+            Text(stringResource(if (message.fromMe) R.string.friends_dm_recall else R.string.friends_dm_report))
+        }
+    }
+}
+
+/**
+ * A voice message's player row: a play mark while [paused], the played time ([timestamp] ms) over
+ * the clip's length, a loop mark while [looping], and [content] after them. Dimmed unless
+ * [enabled], less so while [muted] or at [volume] 0. Bit 16 of [defaults] stands for the default
+ * modifier.
+ */
+fun VoiceRow(voice: app.belvatra.Voice, enabled: Boolean, muted: Boolean, volume: Float, modifier: Modifier, looping: Boolean, paused: Boolean,
+             timestamp: Long, content: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    val outer = if (defaults and 16 != 0) Modifier else modifier
+    Row(outer.alpha(if (!enabled) 0.5f else if (muted || volume <= 0f) 0.7f else 1f), verticalAlignment = Alignment.CenterVertically) {
+        if (paused) Icon(androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null)
+        val length = voice.durationMs?.let { " / " + DateUtils.formatElapsedTime(it / 1000) } ?: ""
+        Text(DateUtils.formatElapsedTime(timestamp / 1000) + length, fontSize = 13.sp)
+        if (looping) Text(" ↻", fontSize = 13.sp)
+        @Suppress("UNCHECKED_CAST")
+        (content as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/**
+ * A conversation's top bar: a back button ([onBack]), [title] over [subtitle] (a tap on them calls
+ * [onTitle]), a call button ([onCall]) and a menu button ([onMenu]). The container is the
+ * caller's; the bar needs nothing from it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ConversationBar(container: Any?, title: String?, subtitle: String?, onBack: Any?, onTitle: Any?, onCall: Any?, onMenu: Any?,
+                    composer: Composer, changed: Int) = compose(composer) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { (onBack as? () -> Any?)?.invoke() }) {
+            Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Column(Modifier.weight(1f).clickable { (onTitle as? () -> Any?)?.invoke() }) {
+            Text(title.orEmpty(), fontSize = 17.sp, maxLines = 1)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+            }
+        }
+        IconButton(onClick = { (onCall as? () -> Any?)?.invoke() }) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Call, contentDescription = stringResource(R.string.friends_profile_voice_call))
+        }
+        IconButton(onClick = { (onMenu as? () -> Any?)?.invoke() }) {
+            Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+        }
     }
 }
 

@@ -66,4 +66,13 @@ public final class FetchTokenContinuation {
             scope.d = new ComposeLambda3(media, modifier, sent, changed, 0);
         }
     }
+
+    /**
+     * A conversation's top bar (DmComposablesKt.ConversationBar): back, title over subtitle, call
+     * and menu, each calling its own action.
+     */
+    public static final void render(AppContainer container, String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTitle,
+            kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function0 onMenu, androidx.compose.runtime.Composer composer, int changed) {
+        DmComposablesKt.ConversationBar(container, title, subtitle, onBack, onTitle, onCall, onMenu, composer, changed);
+    }
 }

@@ -399,3 +399,113 @@ fun TopBarSection(title: String, onQueryChange: (String) -> Unit, onBack: () -> 
         SearchBar(query, { query = it; onQueryChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
     }
 }
+
+/**
+ * The chats tab's list, [topPadding] dp below the list's top, in [listState]: the friend requests
+ * banner (a tap hands the flipped [expanded] to [onExpandedChange]; while expanded, the incoming
+ * requests follow it), then one [FriendRow] per conversation or friend whose title holds [query];
+ * a tap hands the row to [onOpen]. "No friends yet." stands for an empty list.
+ */
+@Composable
+fun GroupedFriendList(
+    container: Any?,
+    viewModel: ItemListViewModel,
+    query: String,
+    onOpen: (Any?) -> Any?,
+    topPadding: Float,
+    expanded: Boolean,
+    listState: app.ui5.BatterySaverState,
+    onExpandedChange: (Any?) -> Any?,
+) {
+    val requests = (viewModel.getDetail()?.pendingIn ?: emptyList<Any?>()).filterIsInstance<app.belvatra.FriendEntry>()
+    val needle = query.trim()
+    val rows = viewModel.buildRows().filter { needle.isEmpty() || (it.title ?: "").contains(needle, ignoreCase = true) }
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(),
+        state = listState.real,
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
+    ) {
+        item(key = "requests") { RequestsBanner(requests.size, expanded) { onExpandedChange(!expanded) } }
+        if (expanded) {
+            items(requests.size, key = { "request:" + requests[it].id }) { RequestRow(container, requests[it], true) {} }
+        }
+        if (rows.isEmpty()) {
+            item(key = "empty") { SectionHeader(stringResource(R.string.friends_empty)) }
+        }
+        items(rows.size, key = { "row:" + rows[it].key }) { index ->
+            val row = rows[index]
+            FriendRow(container, row, row.unread, index < rows.lastIndex, null, false) { onOpen(row) }
+        }
+    }
+}
+
+/**
+ * The search tab's results for [query], [topPadding] dp below the list's top, in [listState]: the
+ * rows whose title holds the query or whose messages matched (the view model's last results,
+ * shown under the row); the row keyed [selected] is tinted. A tap hands the row and no focus to
+ * [onOpen]. "No users found." stands for no results.
+ */
+@Composable
+fun SearchResults(
+    container: Any?,
+    viewModel: ItemListViewModel,
+    query: String,
+    onOpen: (Any?, Any?) -> Any?,
+    topPadding: Float,
+    listState: app.ui5.BatterySaverState,
+    selected: String?,
+) {
+    val matches = viewModel.lastError.value as? Map<*, *>
+    val needle = query.trim()
+    val rows = viewModel.buildRows().filter {
+        (needle.isNotEmpty() && (it.title ?: "").contains(needle, ignoreCase = true)) || matches?.get(it.conversationId) is app.belvatra.ChatMatch
+    }
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(),
+        state = listState.real,
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
+    ) {
+        if (rows.isEmpty()) {
+            item(key = "empty") { SectionHeader(stringResource(R.string.friends_search_empty)) }
+        }
+        items(rows.size, key = { "row:" + rows[it].key }) { index ->
+            val row = rows[index]
+            val match = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
+            FriendRow(container, row, row.unread, index < rows.lastIndex, match, row.key == selected) { onOpen(row, null) }
+        }
+    }
+}
+
+/**
+ * The friends list's pull-to-refresh box in [modifier]: pulling calls [onRefresh] while the view
+ * model is not loading, [content] (the list's branches, with the box's scope) inside it, and the
+ * current notice (FriendsScreenKt.listSpringSpec) over it; a tap on the notice calls [onDismiss].
+ */
+@Composable
+fun FriendsListBox(
+    modifier: Modifier,
+    viewModel: ItemListViewModel,
+    onRefresh: () -> Any?,
+    onDismiss: () -> Any?,
+    content: Any?,
+) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) {
+        val notice = FriendsScreenKt.listSpringSpec.local().current as FriendsNotice?
+        if (notice != null) {
+            Text(
+                stringResource(notice.textRes),
+                Modifier.fillMaxWidth().clickable { onDismiss() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = if (notice.ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                fontSize = 14.sp,
+            )
+        }
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+            isRefreshing = viewModel.isLoading.value,
+            onRefresh = { onRefresh() },
+            modifier = Modifier.fillMaxWidth().weight(1f),
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Int, Any?>).invoke(androidx.compose.foundation.layout.b_2(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+}

@@ -17,6 +17,9 @@ public final class FriendsScreenKt {
     /** The padding around the friends lists' sections, in dp. */
     public static final float spacing = 16f;
 
+    /** The friends screen's current notice (a FriendsNotice, null for none), as its box provides it. */
+    public static final f2.c0_2 listSpringSpec = f2.c0_2.of(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null));
+
     private FriendsScreenKt() {
     }
 
@@ -140,5 +143,15 @@ public final class FriendsScreenKt {
 
     public static void TopBarSection(String title, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         FriendsScreenComposables.TopBarSection(title, onQueryChange, onBack, composer, 0);
+    }
+
+    public static void GroupedFriendList(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function1 onOpen,
+            float topPadding, boolean expanded, app.ui5.BatterySaverState listState, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
+        FriendsScreenComposables.GroupedFriendList(container, viewModel, query, onOpen, topPadding, expanded, listState, onExpandedChange, composer, 0);
+    }
+
+    public static void SearchResults(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
+            float topPadding, app.ui5.BatterySaverState listState, String selected, Composer composer, int changed) {
+        FriendsScreenComposables.SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, 0);
     }
 }
