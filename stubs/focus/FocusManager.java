@@ -2,7 +2,7 @@
 package focus;
 
 /** A name of the FocusManager group; w2.i_2 extends it. */
-public interface FocusManager extends androidx.compose.ui.focus.FocusManager {
+public interface FocusManager extends androidx.compose.ui.focus.FocusManager, app.focus.FocusController {
     /** clearFocus() */
     static void clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
         focusManager.clearFocus(false);

@@ -4,7 +4,7 @@ package app.layout
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues(start, top, end, bottom) */
-open class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : d1.t0_2, app.layout.ContentPadding {
+open class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : d1.t0_2, app.layout.ContentPadding, layout.ContentPadding {
     @JvmField val real = androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
     override fun a() = real.calculateBottomPadding().value

@@ -1250,6 +1250,20 @@ fun StartHintCard(
     }
 }
 
+/** [StartHintCard] as the start hint's restart lambda calls it: the top padding in dp, its callbacks under the Function names. */
+@JvmName("StartHintCard")
+@Suppress("UNCHECKED_CAST")
+fun startHintCardCall(
+    contentHeight: Float, title: String, subtitle: String, onHeaderChange: Any?, sourceLabel: String?, onSourceClick: Any?, onStart: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        StartHintCard(Dp(contentHeight), title, subtitle, onHeaderChange as (String, String) -> Unit, sourceLabel,
+            onSourceClick as (String) -> Unit, onStart as () -> Unit)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 fun buildIcon(name: String, strokeWidth: Float, vararg paths: String): ImageVector {
     // The viewport matches the 24 dp size, so path coordinates map one to one onto dp.
     val builder = ImageVector.Builder(name, Dp(24f), Dp(24f), 24f, 24f)

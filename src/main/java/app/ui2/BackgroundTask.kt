@@ -80,6 +80,10 @@ class BackgroundTask(
 
     constructor(controller: RecordingController, completion: Continuation<*>?) : this(controller)
 
+    /** A closed thread's conversation read in the friends list of [userId]; [requestId] is only carried. */
+    constructor(thread: DirectMessageViewModel, list: ItemListViewModel, requestId: Int, userId: String, completion: Continuation<*>?) :
+        this(thread, requestId, list, userId, 10)
+
     // Runs this work; `arg` is only read by the upload body, which also returns the upload's result.
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? {
@@ -264,6 +268,21 @@ class BackgroundTask(
                         return Unit
                     }
                 }
+            }
+            // A thread was left: its conversation in the friends list has nothing unread and the
+            // thread's last message as its preview; the counts follow and the list is saved as
+            // the user's feed cache.
+            10 -> {
+                val thread = label as DirectMessageViewModel
+                val list = source as ItemListViewModel
+                val last = thread.panelMessages().lastOrNull()
+                list.items.value = list.currentItems()?.map { entry ->
+                    if (entry.id != thread.conversationId) entry
+                    else app.belvatra.DmConversation(entry.id, entry.counterpartHandle, entry.counterpartAvatarUrl,
+                        last?.body ?: entry.lastMsgPreview, last?.createdAt ?: entry.lastMsgAt, 0, entry.sealed, entry.developer, entry.blockId)
+                }
+                list.updateBadgeCounts()
+                saveSnapshot(input as String, list.currentOrder(), list.currentItems())
             }
             else -> {
                 // Variant 9 and any unlisted value land here. On failure, onError runs first, then

@@ -28,4 +28,14 @@ public final class ContentPanel {
         }
         cache.updateFeedCache(userId, cache.getCachedFeed(), kept);
     }
+
+    /**
+     * The conversation screen (DmComposablesKt.ConversationScreen): the thread of conversationId
+     * with the list's user, its top bar and input bar.
+     */
+    public static void ConversationScreen(app.core5.AppContainer container, app.coroutine.Navigator navigator, ItemListViewModel list,
+            String conversationId, String title, boolean syncing, kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function0 onBack,
+            app.belvatra.DmFocus focus, kotlin.jvm.functions.Function0 onProfile, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DmComposablesKt.ConversationScreen(container, navigator, list, conversationId, title, syncing, onCall, onBack, focus, onProfile, composer, changed, defaults);
+    }
 }

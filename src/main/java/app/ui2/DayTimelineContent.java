@@ -116,7 +116,7 @@ public final class DayTimelineContent implements eg.f_2 {
                     Keyed keyed = (Keyed) element;
                     fg.l_2.f(keyed, "<this>");
                     // Only LandedItem and PendingItem are accepted. Any other Keyed throws b5.g_2
-                    // here, and again at the unread check.
+                    // here, and again at the sender check.
                     boolean isLanded = keyed instanceof LandedItem;
                     Long timestamp;
                     if (isLanded) {
@@ -147,16 +147,16 @@ public final class DayTimelineContent implements eg.f_2 {
                     }
                     boolean unread;
                     if (isLanded) {
-                        unread = ((LandedItem) keyed).message.unread;
+                        unread = ((LandedItem) keyed).message.fromMe;
                     } else {
                         if (!(keyed instanceof PendingItem)) {
                             throw new b5.g_2(0);
                         }
-                        // Pending rows always count as unread.
+                        // Pending rows are always the user's own.
                         unread = true;
                     }
                     // A row joins only if it and the row before are both timed, it hides its time,
-                    // and both share the same unread flag. The first row can never join.
+                    // and both come from the same sender (the user or the friend). The first row can never join.
                     boolean joinsPrevious = timestamp != null && previousHadTime && !showTime && fg.l_2.b(previousUnread, unread);
                     previousHadTime = timestamp != null;
                     if (timestamp != null) {

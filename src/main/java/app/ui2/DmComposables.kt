@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.widthIn
@@ -217,17 +218,23 @@ fun TextMessage(text: String, mine: Boolean, maxWidth: Float, modifier: Modifier
 fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?, context: android.content.Context?, userId: String?,
                maxWidth: Float, recordings: Map<*, *>?, peerName: String?, highlight: Int, holder: StateHolder2?,
                onClick: Any?, onDelete: Any?, composer: Composer, changed: Int) = compose(composer) {
+    MessageRowBody(message, maxWidth, recordings?.get(message.id) as? app.belvatra.SessionInfo, highlight != 0,
+        { (onClick as? () -> Any?)?.invoke() }, { (onDelete as? (Any?) -> Any?)?.invoke(null) })
+}
+
+@Composable
+private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, card: app.belvatra.SessionInfo?, highlighted: Boolean,
+                           onClick: () -> Unit, onDelete: () -> Unit) {
     var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val card = recordings?.get(message.id) as? app.belvatra.SessionInfo
     Box(
         Modifier.fillMaxWidth()
-            .background(if (highlight != 0) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
-            .combinedClickable(onClick = { (onClick as? () -> Any?)?.invoke() }, onLongClick = { menu = true })
+            .background(if (highlighted) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
+            .combinedClickable(onClick = onClick, onLongClick = { menu = true })
             .padding(horizontal = 12.dp, vertical = 2.dp),
         contentAlignment = if (message.fromMe) Alignment.CenterEnd else Alignment.CenterStart,
     ) {
         if (card != null) {
-            MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlight != 0, message.fromMe, false, 0L, false)
+            MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlighted, message.fromMe, false, 0L, false)
         } else {
             val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
             Column(
@@ -241,7 +248,7 @@ fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?
         DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
             DropdownMenuItem(text = { Text(stringResource(R.string.friends_dm_delete)) }, onClick = {
                 menu = false
-                (onDelete as? (Any?) -> Any?)?.invoke(null)
+                onDelete()
             })
         }
     }
@@ -249,14 +256,20 @@ fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?
 
 /**
  * The thread's input bar: [footer] above it, [subtitle] (a tap calls [onReply]), then an attach
- * button ([onAttach]), the text field and a send button that hands the typed text to [onSend] and
+ * button ([onAttach], when given), the text field and a send button that hands the typed text to [onSend] and
  * clears it; while a refresh is [pending], a refresh button runs it ([onRefresh]). While [press]
  * is set (voice input on), a hold-to-talk button takes the place of the field and calls its
  * down callback, then up (not cancelled) on release or cancel when the press is lost. Nothing can be typed or sent unless [inputEnabled].
  */
-@Suppress("UNCHECKED_CAST")
 fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
             press: PressHandlers?, footer: Any?, composer: Composer, changed: Int) = compose(composer) {
+    ChatBarBody(subtitle, pending, onAttach, onRefresh, onReply, onSend, inputEnabled, press, footer)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
+                        press: PressHandlers?, footer: Any?) {
     var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
     Column(Modifier.fillMaxWidth()) {
         (footer as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
@@ -268,8 +281,10 @@ fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?
             )
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
-                Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+            if (onAttach != null) {
+                IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
+                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+                }
             }
             if (pending) {
                 IconButton(onClick = { (onRefresh as? () -> Any?)?.invoke() }) {
@@ -307,7 +322,7 @@ fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?
 /** The friends list under the name the nav item's content calls (see [GroupedFriendList] in FriendsScreen.kt). */
 @Suppress("UNCHECKED_CAST")
 fun GroupedFriendList(container: Any?, viewModel: ItemListViewModel, query: String, onOpen: Any?, topPadding: Float, expanded: Boolean,
-                      listState: app.ui5.BatterySaverState, onExpandedChange: Any?, composer: Composer, changed: Int) = compose(composer) {
+                      listState: f1.q_2, onExpandedChange: Any?, composer: Composer, changed: Int) = compose(composer) {
     GroupedFriendList(container, viewModel, query, onOpen as (Any?) -> Any?, topPadding, expanded, listState, onExpandedChange as (Any?) -> Any?)
 }
 
@@ -352,9 +367,14 @@ fun VoiceRow(voice: app.belvatra.Voice, enabled: Boolean, muted: Boolean, volume
  * [onTitle]), a call button ([onCall]) and a menu button ([onMenu]). The container is the
  * caller's; the bar needs nothing from it.
  */
-@Suppress("UNCHECKED_CAST")
 fun ConversationBar(container: Any?, title: String?, subtitle: String?, onBack: Any?, onTitle: Any?, onCall: Any?, onMenu: Any?,
                     composer: Composer, changed: Int) = compose(composer) {
+    ConversationBarBody(title, subtitle, onBack, onTitle, onCall, onMenu)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?, onTitle: Any?, onCall: Any?, onMenu: Any?) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { (onBack as? () -> Any?)?.invoke() }) {
             Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -368,9 +388,44 @@ fun ConversationBar(container: Any?, title: String?, subtitle: String?, onBack: 
         IconButton(onClick = { (onCall as? () -> Any?)?.invoke() }) {
             Icon(androidx.compose.material.icons.Icons.Filled.Call, contentDescription = stringResource(R.string.friends_profile_voice_call))
         }
-        IconButton(onClick = { (onMenu as? () -> Any?)?.invoke() }) {
-            Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+        if (onMenu != null) {
+            IconButton(onClick = { (onMenu as? () -> Any?)?.invoke() }) {
+                Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null)
+            }
         }
+    }
+}
+
+/**
+ * A conversation with a friend: the top bar ([title], back [onBack], a tap on the title
+ * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
+ * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
+ * to the message of [focus] (else the newest) and that message tinted, and the input bar that
+ * sends typed text. A long press on a message offers Delete. The navigator is the caller's.
+ */
+fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
+                       syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
+                       composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    val thread = androidx.lifecycle.viewmodel.compose.viewModel(key = "dm:" + list.userId + ":" + conversationId) {
+        DirectMessageViewModel(container, list.userId, conversationId, syncing)
+    }
+    androidx.compose.runtime.LaunchedEffect(thread) { thread.startSync() }
+    val messages = thread.panelMessages()
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.size) {
+        val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex
+        if (target >= 0) listState.scrollToItem(target)
+    }
+    Column(Modifier.fillMaxSize()) {
+        ConversationBarBody(title, null, onBack, onProfile, onCall, null)
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+            items(messages.size, key = { messages[it].id }) { index ->
+                val message = messages[index]
+                MessageRowBody(message, 280f, null, message.id == focus?.focusId, {}, { thread.delete(message.id) })
+            }
+        }
+        ChatBarBody(null, thread.hasPendingRefresh(), null, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+            true, null, null)
     }
 }
 

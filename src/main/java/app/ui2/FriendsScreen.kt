@@ -414,7 +414,7 @@ fun GroupedFriendList(
     onOpen: (Any?) -> Any?,
     topPadding: Float,
     expanded: Boolean,
-    listState: app.ui5.BatterySaverState,
+    listState: f1.q_2,
     onExpandedChange: (Any?) -> Any?,
 ) {
     val requests = (viewModel.getDetail()?.pendingIn ?: emptyList<Any?>()).filterIsInstance<app.belvatra.FriendEntry>()
@@ -452,7 +452,7 @@ fun SearchResults(
     query: String,
     onOpen: (Any?, Any?) -> Any?,
     topPadding: Float,
-    listState: app.ui5.BatterySaverState,
+    listState: f1.q_2,
     selected: String?,
 ) {
     val matches = viewModel.lastError.value as? Map<*, *>

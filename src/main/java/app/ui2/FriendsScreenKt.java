@@ -146,12 +146,18 @@ public final class FriendsScreenKt {
     }
 
     public static void GroupedFriendList(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function1 onOpen,
-            float topPadding, boolean expanded, app.ui5.BatterySaverState listState, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
+            float topPadding, boolean expanded, f1.q_2 listState, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
         FriendsScreenComposables.GroupedFriendList(container, viewModel, query, onOpen, topPadding, expanded, listState, onExpandedChange, composer, 0);
     }
 
     public static void SearchResults(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
-            float topPadding, app.ui5.BatterySaverState listState, String selected, Composer composer, int changed) {
+            float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {
         FriendsScreenComposables.SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, 0);
+    }
+
+    /** SearchResults, under the name the search tab's restart calls. */
+    public static void SearchResult(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
+            float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {
+        SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, changed);
     }
 }

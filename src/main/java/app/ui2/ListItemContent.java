@@ -64,10 +64,10 @@ public final class ListItemContent implements ItemRenderer {
    public final MutableState selectedName;
    public final MutableState selectedIndex;
    public final MutableState pendingState;
-   public final ObservableMap navigatorRef;
+   public final p2.t_2 navigatorRef;
    public final MutableState stateHolder;
 
-   public ListItemContent(float avatarSize, DmConversation header, StateHolder2 actions, DirectMessageViewModel controller, Context context, Navigator navigator, MutableState selectedName, MutableState selectedIndex, MutableState pendingState, MutableState stateHolder, String userId, HashMap lookupMap, List entries, List details, ObservableMap navigatorRef, boolean selectable) {
+   public ListItemContent(float avatarSize, DmConversation header, StateHolder2 actions, DirectMessageViewModel controller, Context context, Navigator navigator, MutableState selectedName, MutableState selectedIndex, MutableState pendingState, MutableState stateHolder, String userId, HashMap lookupMap, List entries, List details, p2.t_2 navigatorRef, boolean selectable) {
       this.entries = entries;
       this.details = details;
       this.selectable = selectable;

@@ -44,7 +44,7 @@ public final class RecordConsumer implements Function1 {
 			state.setValue(null);
 			
 			if (success && pendingId != null) {
-				syncer.onConfirmed(pendingId);
+				syncer.delete(pendingId);
 				done.invoke();
 			}
 			return Unit.INSTANCE;
@@ -62,14 +62,14 @@ public final class RecordConsumer implements Function1 {
 			
 			if (!syncer.isReadOnly()) {
 				long currentTimeMillis = System.currentTimeMillis();
-				syncer.lastRecordedAt = currentTimeMillis;
+				syncer.lastActivityAt = currentTimeMillis;
 				
 				// 时长不大于0时不记录时长
 				SessionInfo info = new SessionInfo(rec.id, rec.title, rec.durationMs > 0 ? Long.valueOf(rec.durationMs) : null);
 				
 				ConcurrentHashMap entries = ChatStore.entries;
 				String sessionId = syncer.sessionId;
-				Long offset = InboxUtils.offsetMillis;
+				Long offset = InboxUtils.cachedId;
 				// An unset offset counts as 0. With now at 1000 and an offset of 250, the message
 				// time becomes 1250.
 				long longValue = offset != null ? offset.longValue() : 0L;

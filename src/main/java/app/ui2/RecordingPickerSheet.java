@@ -193,7 +193,7 @@ public final class RecordingPickerSheet implements ContentFunction {
                 Object resumeAction = composer.rememberedValue();
                 // The resume action is rebuilt only when the view-model instance changes.
                 if (instanceChanged || resumeAction == emptyMarker) {
-                    resumeAction = new AudioInput(directMessageViewModel, 1);
+                    resumeAction = new StateCheckAction(directMessageViewModel, 1);
                     composer.updateRememberedValue(resumeAction);
                 }
                 UiComponents.textButton((Function0) resumeAction, androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, AlignmentCompanion.topCenter), 0.0f, 20, 0.0f, 0.0f, 13), false, null, ComposableLambdaFactory.composableLambda(-926118084, new TextButtonContent(this.onPick, 1), composer), composer, 24576, 12);

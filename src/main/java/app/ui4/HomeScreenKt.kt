@@ -135,6 +135,11 @@ object HomeScreenKt {
             }
         }
 
+    /** [animatedBox] for an item scope under another LazyItemScope name (the live row's). */
+    @JvmStatic
+    fun animatedBox(scope: androidx.compose.foundation.lazy.LazyItemScope, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
+        animatedBox(f1.c_2.of(scope), fadeSpec, placementSpec, content, composer, changed)
+
     /** The date headers' row under the name the calendar items call it by (animatedBox). */
     @JvmStatic
     fun animatedItem(scope: f1.c_2, fadeSpec: Any?, placementSpec: Any?, content: Any?, composer: Composer, changed: Int) =
