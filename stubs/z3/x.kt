@@ -5,7 +5,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /** A semantics key (real): a(receiver, value) sets it. */
 class x(@JvmField val real: SemanticsPropertyKey<Any?>) {
-    fun a(receiver: l_2, value: Any?) = receiver.real.set(real, if (value is s2.e_2) value.real else value)
+    fun a(receiver: l_2, value: Any?) = receiver.real.set(real, when (value) {
+        is s2.e_2 -> value.real
+        // A custom actions list holds the app's d_2 wrappers; the key takes the real actions.
+        is List<*> -> value.map { if (it is d_2) it.real else it }
+        else -> value
+    })
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ public final class SemanticsConfig implements eg.c_2 {
                 fg.l_2.f(semanticsConfiguration, "$this$semantics");
                 // When disabled, no custom action is added at all, so none is exposed.
                 if (z) {
-                    List list = da.sd_2.g(new z3.d_2(new ActionLambda(function0, 1), str));
+                    List list = da.sd_2.g(new z3.d_2(new LazyInvoker(function0, 1), str));
                     lg.d_2[] properties = z3.w_2.a;
                     z3.x customActions = z3.k_2.w;
                     lg.d_2 property = z3.w_2.a[28];
@@ -44,7 +44,7 @@ public final class SemanticsConfig implements eg.c_2 {
                 z3.w_2.i(semanticsConfiguration, z);
                 // The click action is registered whether or not z is set. Only the enabled state
                 // written above differs.
-                semanticsConfiguration.f(z3.k_2.b, new z3.a_2(str, new ActionLambda(function0, 6)));
+                semanticsConfiguration.f(z3.k_2.b, new z3.a_2(str, new LazyInvoker(function0, 6)));
                 break;
         }
         return unit;
