@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 
 /** ColumnScope under the app's names; a is the stand-in of ColumnScopeInstance. */
-interface v_2 : ColumnScope, layout.SheetScope, app.layout.SheetScope, app.sheet.SheetScope, scopes.SheetScope, menus.SheetScope {
+interface v_2 : ColumnScope, layout.SheetScope, app.layout.SheetScope, app.sheet.SheetScope, scopes.SheetScope, menus.SheetScope, layouts.OverlayScope {
     companion object {
         @JvmField val a: v_2 = of(ColumnScopeInstance)
 

@@ -271,6 +271,9 @@ class SessionManager(
     /** [isAnonymous], as the folder sheet asks before it shows the trash button (a guest has no trash). */
     fun isSyncing(): Boolean = isAnonymous()
 
+    /** [isAnonymous], as a folder row's preview asks before it offers the server actions (a guest has none). */
+    fun isUnavailable(): Boolean = isAnonymous()
+
     /** [isSignedInAs], as the account actions ask it of a user id (none: false). */
     fun isShared(uid: String?): Boolean = uid != null && isSignedInAs(uid)
 
