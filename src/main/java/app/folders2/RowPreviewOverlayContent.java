@@ -47,7 +47,7 @@ public final class RowPreviewOverlayContent implements functions.ContentFunction
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         layouts.OverlayScope scope = (layouts.OverlayScope) scopeObj;
-        app.core2.Composer composer = (app.core2.Composer) composerObj;
+        f2.r_2 composer = f2.r_2.of(composerObj);
         int flags = (Integer) flagsObj;
         app.reflect.Intrinsics.checkNotNullParameter(scope, "$this$RowPreviewOverlay");
         // If the caller gave no change state for the scope, it is computed here: 4 when changed, 2
