@@ -41,10 +41,10 @@ public final class DayTimelineContent implements eg.f_2 {
     public final f2.c1_2 selectedDay;
     public final f2.c1_2 expanded;
     public final f2.c1_2 visible;
-    public final p2.t_2 colors;
+    public final app.snapshot.ObservableMap colors;
     public final f2.c1_2 scrollState;
 
-    public DayTimelineContent(ArrayList arrayList, f1.q_2 scrollBehavior, DirectMessageViewModel directMessageViewModel, float topInset, float bottomInset, List list, boolean compact, Navigator navigator, Context context, String str, HashMap hashMap, DmConversation dmConversation, StateHolder2 stateHolder2, f2.c1_2 mutableState, f2.c1_2 mutableState2, f2.c1_2 mutableState3, p2.t_2 colors, f2.c1_2 mutableState4) {
+    public DayTimelineContent(ArrayList arrayList, f1.q_2 scrollBehavior, DirectMessageViewModel directMessageViewModel, float topInset, float bottomInset, List list, boolean compact, Navigator navigator, Context context, String str, HashMap hashMap, DmConversation dmConversation, StateHolder2 stateHolder2, f2.c1_2 mutableState, f2.c1_2 mutableState2, f2.c1_2 mutableState3, app.snapshot.ObservableMap colors, f2.c1_2 mutableState4) {
         this.events = arrayList;
         this.modifier = scrollBehavior;
         this.config = directMessageViewModel;
@@ -208,7 +208,7 @@ public final class DayTimelineContent implements eg.f_2 {
             // Only the inputs checked above cause a rebuild. A newly captured value needs its own
             // check, or a change to it leaves the old lambda in place.
             if (changedFilter || object2 == empty) {
-                MessageListContent content = new MessageListContent(contentWidth, dmConversation, this.state, viewModel, context, navigator, this.selectedDay, this.expanded, this.visible, this.scrollState, title, map, list2, list, this.colors, compact);
+                ListContent content = new ListContent(contentWidth, dmConversation, this.state, viewModel, context, navigator, (app.core2.MutableState) this.selectedDay, (app.core2.MutableState) this.expanded, (app.core2.MutableState) this.visible, (app.core2.MutableState) this.scrollState, title, map, list2, list, this.colors, compact);
                 composer.l0(content);
                 object2 = content;
             }
