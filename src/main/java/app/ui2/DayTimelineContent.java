@@ -41,10 +41,10 @@ public final class DayTimelineContent implements eg.f_2 {
     public final f2.c1_2 selectedDay;
     public final f2.c1_2 expanded;
     public final f2.c1_2 visible;
-    public final p2.t_2 colors;
+    public final app.snapshot.ObservableMap colors;
     public final f2.c1_2 scrollState;
 
-    public DayTimelineContent(ArrayList arrayList, f1.q_2 scrollBehavior, DirectMessageViewModel directMessageViewModel, float topInset, float bottomInset, List list, boolean compact, Navigator navigator, Context context, String str, HashMap hashMap, DmConversation dmConversation, StateHolder2 stateHolder2, f2.c1_2 mutableState, f2.c1_2 mutableState2, f2.c1_2 mutableState3, p2.t_2 colors, f2.c1_2 mutableState4) {
+    public DayTimelineContent(ArrayList arrayList, f1.q_2 scrollBehavior, DirectMessageViewModel directMessageViewModel, float topInset, float bottomInset, List list, boolean compact, Navigator navigator, Context context, String str, HashMap hashMap, DmConversation dmConversation, StateHolder2 stateHolder2, f2.c1_2 mutableState, f2.c1_2 mutableState2, f2.c1_2 mutableState3, app.snapshot.ObservableMap colors, f2.c1_2 mutableState4) {
         this.events = arrayList;
         this.modifier = scrollBehavior;
         this.config = directMessageViewModel;
@@ -116,7 +116,7 @@ public final class DayTimelineContent implements eg.f_2 {
                     Keyed keyed = (Keyed) element;
                     fg.l_2.f(keyed, "<this>");
                     // Only LandedItem and PendingItem are accepted. Any other Keyed throws b5.g_2
-                    // here, and again at the unread check.
+                    // here, and again at the sender check.
                     boolean isLanded = keyed instanceof LandedItem;
                     Long timestamp;
                     if (isLanded) {
@@ -147,16 +147,16 @@ public final class DayTimelineContent implements eg.f_2 {
                     }
                     boolean unread;
                     if (isLanded) {
-                        unread = ((LandedItem) keyed).message.unread;
+                        unread = ((LandedItem) keyed).message.fromMe;
                     } else {
                         if (!(keyed instanceof PendingItem)) {
                             throw new b5.g_2(0);
                         }
-                        // Pending rows always count as unread.
+                        // Pending rows are always the user's own.
                         unread = true;
                     }
                     // A row joins only if it and the row before are both timed, it hides its time,
-                    // and both share the same unread flag. The first row can never join.
+                    // and both come from the same sender (the user or the friend). The first row can never join.
                     boolean joinsPrevious = timestamp != null && previousHadTime && !showTime && fg.l_2.b(previousUnread, unread);
                     previousHadTime = timestamp != null;
                     if (timestamp != null) {
@@ -208,7 +208,7 @@ public final class DayTimelineContent implements eg.f_2 {
             // Only the inputs checked above cause a rebuild. A newly captured value needs its own
             // check, or a change to it leaves the old lambda in place.
             if (changedFilter || object2 == empty) {
-                MessageListContent content = new MessageListContent(contentWidth, dmConversation, this.state, viewModel, context, navigator, this.selectedDay, this.expanded, this.visible, this.scrollState, title, map, list2, list, this.colors, compact);
+                ListContent content = new ListContent(contentWidth, dmConversation, this.state, viewModel, context, navigator, (app.core2.MutableState) this.selectedDay, (app.core2.MutableState) this.expanded, (app.core2.MutableState) this.visible, (app.core2.MutableState) this.scrollState, title, map, list2, list, this.colors, compact);
                 composer.l0(content);
                 object2 = content;
             }

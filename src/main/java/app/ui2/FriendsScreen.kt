@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.setValue
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -338,5 +340,172 @@ fun CountBadge(count: Int, unread: Int, onClick: (Int) -> Unit) {
     ) {
         Text(count.toString(), fontSize = 15.sp)
         UnreadBadge(unread, Modifier.padding(start = 4.dp))
+    }
+}
+
+/**
+ * One conversation of the chats list: its name, then its last message, or the search hits of
+ * [match] when there are some; [unread] beside it, a divider under it when [showDivider]. A
+ * [selected] row is tinted; a tap calls [onClick].
+ */
+@Composable
+fun FriendRow(
+    container: Any?,
+    row: app.belvatra.ChatRow,
+    unread: Int,
+    showDivider: Boolean,
+    match: app.belvatra.ChatMatch?,
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth()
+            .background(if (selected) MaterialTheme.colorScheme.surfaceVariant else Color.Transparent)
+            .clickable(onClick = onClick),
+    ) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(row.title ?: "", fontSize = 16.sp, maxLines = 1)
+                if (match == null) {
+                    row.preview?.let {
+                        Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+                    }
+                }
+            }
+            UnreadBadge(unread)
+        }
+        if (match != null) MessagePreview(match)
+        if (showDivider) ListDivider()
+    }
+}
+
+/**
+ * The friends screen's top bar: a back button that calls [onBack], [title], and a search field
+ * whose every change is handed to [onQueryChange].
+ */
+@Composable
+fun TopBarSection(title: String, onQueryChange: (String) -> Unit, onBack: () -> Unit) {
+    var query by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        }
+        SearchBar(query, { query = it; onQueryChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+    }
+}
+
+/**
+ * The chats tab's list, [topPadding] dp below the list's top, in [listState]: the friend requests
+ * banner (a tap hands the flipped [expanded] to [onExpandedChange]; while expanded, the incoming
+ * requests follow it), then one [FriendRow] per conversation or friend whose title holds [query];
+ * a tap hands the row to [onOpen]. "No friends yet." stands for an empty list.
+ */
+@Composable
+fun GroupedFriendList(
+    container: Any?,
+    viewModel: ItemListViewModel,
+    query: String,
+    onOpen: (Any?) -> Any?,
+    topPadding: Float,
+    expanded: Boolean,
+    listState: f1.q_2,
+    onExpandedChange: (Any?) -> Any?,
+) {
+    val requests = (viewModel.getDetail()?.pendingIn ?: emptyList<Any?>()).filterIsInstance<app.belvatra.FriendEntry>()
+    val needle = query.trim()
+    val rows = viewModel.buildRows().filter { needle.isEmpty() || (it.title ?: "").contains(needle, ignoreCase = true) }
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(),
+        state = listState.real,
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
+    ) {
+        item(key = "requests") { RequestsBanner(requests.size, expanded) { onExpandedChange(!expanded) } }
+        if (expanded) {
+            items(requests.size, key = { "request:" + requests[it].id }) { RequestRow(container, requests[it], true) {} }
+        }
+        if (rows.isEmpty()) {
+            item(key = "empty") { SectionHeader(stringResource(R.string.friends_empty)) }
+        }
+        items(rows.size, key = { "row:" + rows[it].key }) { index ->
+            val row = rows[index]
+            FriendRow(container, row, row.unread, index < rows.lastIndex, null, false) { onOpen(row) }
+        }
+    }
+}
+
+/**
+ * The search tab's results for [query], [topPadding] dp below the list's top, in [listState]: the
+ * rows whose title holds the query or whose messages matched (the view model's last results,
+ * shown under the row); the row keyed [selected] is tinted. A tap hands the row and no focus to
+ * [onOpen]. "No users found." stands for no results.
+ */
+@Composable
+fun SearchResults(
+    container: Any?,
+    viewModel: ItemListViewModel,
+    query: String,
+    onOpen: (Any?, Any?) -> Any?,
+    topPadding: Float,
+    listState: f1.q_2,
+    selected: String?,
+) {
+    val matches = viewModel.lastError.value as? Map<*, *>
+    val needle = query.trim()
+    val rows = viewModel.buildRows().filter {
+        (needle.isNotEmpty() && (it.title ?: "").contains(needle, ignoreCase = true)) || matches?.get(it.conversationId) is app.belvatra.ChatMatch
+    }
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(),
+        state = listState.real,
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
+    ) {
+        if (rows.isEmpty()) {
+            item(key = "empty") { SectionHeader(stringResource(R.string.friends_search_empty)) }
+        }
+        items(rows.size, key = { "row:" + rows[it].key }) { index ->
+            val row = rows[index]
+            val match = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
+            FriendRow(container, row, row.unread, index < rows.lastIndex, match, row.key == selected) { onOpen(row, null) }
+        }
+    }
+}
+
+/**
+ * The friends list's pull-to-refresh box in [modifier]: pulling calls [onRefresh] while the view
+ * model is not loading, [content] (the list's branches, with the box's scope) inside it, and the
+ * current notice (FriendsScreenKt.listSpringSpec) over it; a tap on the notice calls [onDismiss].
+ */
+@Composable
+fun FriendsListBox(
+    modifier: Modifier,
+    viewModel: ItemListViewModel,
+    onRefresh: () -> Any?,
+    onDismiss: () -> Any?,
+    content: Any?,
+) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) {
+        val notice = FriendsScreenKt.listSpringSpec.local().current as FriendsNotice?
+        if (notice != null) {
+            Text(
+                stringResource(notice.textRes),
+                Modifier.fillMaxWidth().clickable { onDismiss() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = if (notice.ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                fontSize = 14.sp,
+            )
+        }
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+            isRefreshing = viewModel.isLoading.value,
+            onRefresh = { onRefresh() },
+            modifier = Modifier.fillMaxWidth().weight(1f),
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Int, Any?>).invoke(androidx.compose.foundation.layout.b_2(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 }

@@ -23,6 +23,9 @@ public final class FriendsScreenKt {
     /** The friends menu's new-group icon (People). */
     public static final pf.n_2 chatsTabState = (pf.n_2) app.icons.Icons.chatState;
 
+    /** The friends screen's current notice (a FriendsNotice, null for none), as its box provides it. */
+    public static final f2.c0_2 listSpringSpec = f2.c0_2.of(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null));
+
     private FriendsScreenKt() {
     }
 
@@ -136,5 +139,31 @@ public final class FriendsScreenKt {
     @SuppressWarnings("unchecked")
     public static void CountBadge(int count, int unread, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         FriendsScreenComposables.CountBadge(count, unread, onClick, composer, 0);
+    }
+
+    /** One conversation row; the callers' change bits are for another parameter layout, so none are passed on. */
+    public static void FriendRow(Object container, app.belvatra.ChatRow row, int unread, boolean showDivider, app.belvatra.ChatMatch match,
+            boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        FriendsScreenComposables.FriendRow(container, row, unread, showDivider, match, selected, onClick, composer, 0);
+    }
+
+    public static void TopBarSection(String title, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        FriendsScreenComposables.TopBarSection(title, onQueryChange, onBack, composer, 0);
+    }
+
+    public static void GroupedFriendList(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function1 onOpen,
+            float topPadding, boolean expanded, f1.q_2 listState, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
+        FriendsScreenComposables.GroupedFriendList(container, viewModel, query, onOpen, topPadding, expanded, listState, onExpandedChange, composer, 0);
+    }
+
+    public static void SearchResults(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
+            float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {
+        FriendsScreenComposables.SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, 0);
+    }
+
+    /** SearchResults, under the name the search tab's restart calls. */
+    public static void SearchResult(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
+            float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {
+        SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, changed);
     }
 }
