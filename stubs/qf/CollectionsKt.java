@@ -8,4 +8,9 @@ public final class CollectionsKt {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** MutableList.removeAll(predicate) */
+    public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -1,10 +1,10 @@
 package andy.ui;
 
 import markdown.Ask;
-import markdown.AskSentinel;
+import markdown.ApiException2;
 import markdown.AssistantSession;
 import markdown.Message2;
-import markdown.PendingAsk;
+import markdown.AccessTokenContinuation;
 import markdown.SessionState;
 import markdown.Transcript;
 import markdown.UiStrings;
@@ -46,7 +46,7 @@ public final class TranscriptUpdateAction implements eg.a_2 {
                 String label = this.label;
                 // Mode 0 always starts a new ask with the summary prompt and never checks whether
                 // the session is busy.
-                AssistantSession.startAsk$default(controller, info.summaryPrompt, (Transcript) action.invoke(), info, label, null, null, 208);
+                AssistantSession.startAskWithDefaults(controller, info.summaryPrompt, (Transcript) action.invoke(), info, label, null, null, 208);
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class TranscriptUpdateAction implements eg.a_2 {
                 fg.l_2.f(transcript, "transcript");
                 Object lock = assistantSession.lock;
                 SessionState sessionState;
-                PendingAsk pendingAsk;
+                AccessTokenContinuation pendingAsk;
                 // The busyState check and its clearing happen under one lock, so two concurrent
                 // mode 1 calls cannot both pass and re-run the same ask.
                 synchronized (lock) {
@@ -90,7 +90,7 @@ public final class TranscriptUpdateAction implements eg.a_2 {
                     assistantSession.startAsk(ask.question, transcript, uiStrings, str, ask.photo, ask.requireTranscript, ask.detail, ask.refill);
                 } else {
                     // Only Ask and AskSentinel are handled, and any other pending-ask type throws.
-                    if (!pendingAsk.equals(AskSentinel.INSTANCE)) {
+                    if (!pendingAsk.equals(ApiException2.INSTANCE)) {
                         throw new b5.g_2(0);
                     }
                     assistantSession.askOnTranscript(transcript, uiStrings);

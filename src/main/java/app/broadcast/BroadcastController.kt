@@ -66,6 +66,9 @@ internal class BroadcastController(
         { targetLang.value },
     )
 
+    /** The speaker session, as the broadcaster's exception handler releases it. */
+    @JvmField internal val pipeline = session
+
     @JvmField internal val genderState = MutableStateFlow(
         if (prefs.getString("gender", null) == "female") Gender.Female else Gender.Male
     )
@@ -139,6 +142,10 @@ internal class BroadcastController(
         var instance: BroadcastController? = null
 
         /** Sets up the hans-to-hant converter before the session takes the Cantonese voice (BroadcastTask kind 0). */
+        /** synthesize of [controller], in the static form its continuation (VoiceCacheContinuation) calls. */
+        @JvmStatic suspend fun synthesize(controller: BroadcastController, text: String, voice: String, lang: String) =
+            controller.synthesize(text, voice, lang)
+
         @JvmStatic fun initTransliterator(controller: BroadcastController) = controller.ensureTransliterator()
 
         /** Collects flow in the controller's scope, handing each value to action (TaskCoroutine kind 11). */

@@ -427,6 +427,13 @@ class TranslationSpeaker(
         return audio
     }
 
+    /** retryWithMandarin, under the name its continuation (SynthesisFetchContinuation) re-enters it by. */
+    suspend fun synthesize(text: String, refusedVoice: String, mandarinVoice: String, language: String, generation: Int): SynthesizedAudio? =
+        retryWithMandarin(text, refusedVoice, mandarinVoice, language, generation)
+
+    /** resetQueue, under the name the broadcaster's exception handler releases the speaker by. */
+    fun release() = resetQueue()
+
     private suspend fun retryWithMandarin(
         text: String,
         refusedVoice: String,
@@ -454,6 +461,17 @@ class TranslationSpeaker(
     private fun findVoice(): String? = VoiceSelector.voiceFor(targetLanguage, currentGender, Accent.Mandarin)
 
     companion object {
+        /** playQueue of [speaker], in the static form its continuation (SynthesisPlayContinuation) calls. */
+        @JvmStatic suspend fun playQueue(speaker: TranslationSpeaker) = speaker.playQueue()
+
+        /** runSilenced of [speaker], in the static form its continuation (SynthesisPrepareContinuation) calls. */
+        @JvmStatic suspend fun runSilenced(speaker: TranslationSpeaker, label: String, block: suspend () -> Unit) =
+            speaker.runSilenced(label, block)
+
+        /** synthesize(text, language) of [speaker], under the name its continuation (SynthesisRetryContinuation) calls. */
+        @JvmStatic suspend fun resolveText(speaker: TranslationSpeaker, text: String, language: String) =
+            speaker.synthesize(text, language)
+
         /**
          * One named step of the speaker, run through [runSilenced] so that a failure stops the
          * queue instead of the caller (the continuation form DetailCoroutine's tick calls).

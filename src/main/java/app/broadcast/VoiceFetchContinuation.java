@@ -14,12 +14,8 @@ public final class VoiceFetchContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    /**
-     * Re-entering fetchTtsWithTimeout can end in its HTTP failure, so that exception is declared
-     * here.
-     */
     @Override
-    public final Object invokeSuspend(Object $result) throws TtsHttpException {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         // The sign bit marks a resume, not a fresh call.
         state |= Integer.MIN_VALUE;

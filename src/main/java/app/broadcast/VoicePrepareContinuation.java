@@ -22,7 +22,7 @@ public final class VoicePrepareContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws TtsHttpException {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         state |= Integer.MIN_VALUE;
         return owner.fetchTtsWithRetry(null, null, null, this);

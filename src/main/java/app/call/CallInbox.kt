@@ -120,4 +120,13 @@ class CallInbox(
         connected.value = false
         heartbeatCount = 0
     }
+
+    companion object {
+        /** connect of [inbox], under the accessor name its continuation (ConnectContinuation2) calls. */
+        @JvmStatic @JvmName("access\$connect")
+        suspend fun accessConnect(inbox: CallInbox, done: qg.p_2) = inbox.connect(done)
+
+        /** runHeartbeat of [inbox], in the static form its continuation (SocketSuspendContinuation) calls. */
+        @JvmStatic suspend fun runHeartbeat(inbox: CallInbox) = inbox.runHeartbeat()
+    }
 }

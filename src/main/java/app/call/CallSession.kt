@@ -534,6 +534,14 @@ internal class CallSession(
         @JvmField
         val ringAgainDelays = listOf(18000L, 36000L)
 
+        /** syncPhase of [session], in the static form its continuation (ConnectContinuation) calls. */
+        @JvmStatic suspend fun syncPhase(session: CallSession, conversationId: String, callId: String) =
+            session.syncPhase(conversationId, callId)
+
+        /** startOutgoingCall of [session], in the static form its continuation (RestoreContinuation) calls. */
+        @JvmStatic suspend fun startOutgoingCall(session: CallSession, conversationId: String, peerLabel: String, attempt: Int) =
+            session.startOutgoingCall(conversationId, peerLabel, attempt)
+
         /** Runs [block] on the session's scope. */
         @JvmStatic
         fun runOnScope(session: CallSession, block: () -> Unit) = session.runOnScope(block)

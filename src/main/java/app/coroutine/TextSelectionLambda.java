@@ -31,6 +31,11 @@ public final class TextSelectionLambda implements eg.f_2 {
         this.drawer2 = drawScope;
     }
 
+    /** Kind 1 under the name the highlight helper (ComposeHelpers) draws a timed range by. */
+    public final void drawRange(int start, int end, float fraction) {
+        a(start, end, fraction);
+    }
+
     @Override
     public final Object a(Object first, Object second, Object third) {
         int kindValue = this.kind;

@@ -2355,6 +2355,9 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
 
     suspend fun checkExistence(save: PendingSave): Boolean? = sessionExists(save)
 
+    /** postWithRetry, under the name its continuation (SyncContinuation) re-enters it by. */
+    suspend fun sendWithRetry(payload: JsonObject, token: String, accountId: String): HttpResult = postWithRetry(payload, token, accountId)
+
     /** The draft behind a recording: whether its session row still exists on the server (null: unknown). */
     suspend fun checkExistence(pending: app.recording2.PendingRecording): Boolean? = sessionExists(pending.ownerUid, pending.sessionId)
 

@@ -67,6 +67,7 @@ import app.core5.AppContainer
 import app.coroutine.Navigator
 import app.icons.SnackbarManager
 import app.recording2.Failed
+import app.recording2.FinalSegment
 import app.recording2.LiveTranscript
 import app.recording2.NoteSession
 import app.recording2.RecordingController
@@ -274,7 +275,7 @@ fun RecordingController.applySelectionAction(
     haptics: androidx.compose.ui.hapticfeedback.HapticFeedback,
 ) {
     val text = transcript.textOf(selection)
-    val marked = text != null && tracker.highlight(app.recording2.FinalSegment(selection.line, text), color)
+    val marked = text != null && tracker.highlight(FinalSegment(selection.line, text), color)
     selectionState.value = null
     if (marked) {
         haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)

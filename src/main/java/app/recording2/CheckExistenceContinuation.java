@@ -20,7 +20,7 @@ public final class CheckExistenceContinuation extends wf.c_2 {
         // The sign bit flags a resumption of checkExistence from this frame; the null argument is
         // a placeholder for that re-entry.
         this.state |= Integer.MIN_VALUE;
-        Object outcome = sessionRepository.checkExistence(null, this);
+        Object outcome = sessionRepository.checkExistence((PendingRecording) null, this);
         return outcome;
     }
 }

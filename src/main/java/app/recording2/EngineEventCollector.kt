@@ -26,7 +26,7 @@ class EngineEventCollector(
         }
     }
 
-    private suspend fun handleEngineEvent(event: SttEvent) {
+    suspend fun handleEngineEvent(event: SttEvent) {
         try {
             player.onEngineEvent(event)
         } catch (e: CancellationException) {

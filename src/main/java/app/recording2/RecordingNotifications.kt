@@ -357,6 +357,15 @@ object RecordingNotifications {
         return result != null && result.first == token && result.second
     }
 
+    /** awaitServiceStart, under the name its continuation (DelayContinuation) re-enters it by. */
+    suspend fun waitForMatchingState(token: Long, timeoutMs: Long): Boolean = awaitServiceStart(token, timeoutMs)
+
+    /** staysInactive, under the name its continuation (DraftSaveContinuation) re-enters it by. */
+    suspend fun waitForIdleTimeout(task: SyncTask): Boolean = staysInactive(task)
+
+    /** isIdleConfirmed, under the name its continuation (FetchContinuation) re-enters it by. */
+    suspend fun checkReminderEligibility(task: SyncTask): Boolean = isIdleConfirmed(task)
+
     suspend fun isIdleConfirmed(task: SyncTask): Boolean {
         val connected: Boolean? = try {
             task.connected()

@@ -33,7 +33,7 @@ public final class SyncContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         // Re-enters sendWithRetry with three nulls and this frame once the resumed value is

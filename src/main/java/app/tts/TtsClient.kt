@@ -64,7 +64,6 @@ class TtsClient {
         }
     }
 
-    @Throws(TtsHttpException::class)
     suspend fun fetchTtsWithTimeout(text: String, voice: String, accountId: String): ByteArray {
         // The 8000 ms limit covers the whole fetchWithAuth call, including a 401 refresh and
         // second post. A null result here means the limit expired, and it is reported as code 408.
@@ -76,7 +75,6 @@ class TtsClient {
     }
 
     /** Retries once, except after client errors and account changes. */
-    @Throws(TtsHttpException::class)
     suspend fun fetchTtsWithRetry(text: String, voice: String, accountId: String): ByteArray {
         try {
             return fetchTtsWithTimeout(text, voice, accountId)

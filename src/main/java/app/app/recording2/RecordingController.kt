@@ -125,7 +125,7 @@ import kotlin.math.min
  * Drives one recording at a time: start, the once-a-second watchdog, caps, quota grace and stop.
  */
 class RecordingController(
-    private val app: BelvaTraApp,
+    @JvmField internal val app: BelvaTraApp,
     @JvmField internal val scope: CoroutineScope,
     internal val engine: TranscriptionSession,
     @JvmField internal val auth: SessionManager,
@@ -160,6 +160,10 @@ class RecordingController(
         @JvmStatic
         fun notifyStartFailed(controller: RecordingController, state: RecordState, seq: Long, ownerUid: String?) =
             controller.reportStartFailure(state, seq, ownerUid)
+
+        /** armUpload of [controller], in the static form its continuation (ReplayContinuation) calls. */
+        @JvmStatic
+        suspend fun armUpload(controller: RecordingController, draft: DraftRecord) = controller.armUpload(draft)
 
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
@@ -903,6 +907,9 @@ class RecordingController(
     }
 
     /** Sets the live title of [draftId]; false when it is not the current, non-guest recording. */
+    /** setTitle, under the name its continuation (UpdateTitleContinuation) re-enters it by. */
+    suspend fun updateTitle(draftId: String, title: String): Boolean = setTitle(draftId, title)
+
     suspend fun setTitle(draftId: String, title: String): Boolean = titleMutex.withLock {
         val draft = draftRecord
         if (draft == null || draft.draftId != draftId || draft.guest) {
@@ -1676,6 +1683,9 @@ class RecordingController(
         }
     }
 
+    /** reminderMinutesLeft, under the name the hint combiner (CombineStepFlow) reads it by. */
+    fun remainingMinutes(minutes: Int, active: Boolean): Int? = reminderMinutesLeft(minutes, active)
+
     fun currentCapReminder(): CapReminder? {
         val minutes = reminderMinutesLeft(RecordingService.bufferSeconds, idleReminderUp)
         val value = capReminderFlow.value
@@ -1727,6 +1737,10 @@ class RecordingController(
 
     /** The draft (the recording attempt) in hand, as the process summary labels it. */
     fun accountId(): String? = currentDraftId()
+
+    /** discard, under the name its continuation (ProcessContinuation) re-enters it by. */
+    suspend fun discardRecording(code: String?, message: String, reason: String, state: RecordState, detail: String?) =
+        discard(code, message, reason, state, detail)
 
     private suspend fun discard(
         code: String?,
