@@ -1,5 +1,6 @@
 package app.recording2;
 
+import auth.AttemptEvent;
 import coroutine.SuspendFrame;
 import functions.NoArgFunction;
 import json.JsonData;
@@ -17,7 +18,7 @@ public final class FinishContinuation extends SuspendFrame {
     public PendingRecording draft;
     public Long stoppedAtMs;
 
-    public UploadStep step;
+    public RecordingState2 step;
 
     public JsonData translationJson;
     public JsonData contextJson;

@@ -20,7 +20,7 @@ public final class LoadContinuation extends SuspendFrame {
 
     public final RecordingController owner;
 
-    public SonioxContextParts contextParts;
+    public RecordingContext contextParts;
 
     public String targetLanguage;
 

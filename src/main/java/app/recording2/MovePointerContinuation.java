@@ -1,5 +1,8 @@
 package app.recording2;
 
+import app.trash.FailureEvent;
+import auth.AttemptEvent;
+
 public final class MovePointerContinuation extends wf.c_2 {
     public int count;
     public ContInfo contInfo;

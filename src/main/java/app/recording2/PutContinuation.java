@@ -1,5 +1,6 @@
 package app.recording2;
 
+import app.speech.DraftRef;
 import json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,5 +1,7 @@
 package app.recording2;
 
+import auth.AttemptEvent;
+
 public final class RetryConcatContinuation extends wf.c_2 {
     public ContInfo contInfo;
     public int count;

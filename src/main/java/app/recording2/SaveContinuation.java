@@ -1,5 +1,6 @@
 package app.recording2;
 
+import auth.AttemptEvent;
 import coroutine.SuspendFrame;
 import json.JsonData;
 
