@@ -14,6 +14,14 @@ public final class c_2 {
         this.d = tag;
     }
 
+    /**
+     * MutableRange(item, start, tag) with the end left open (mask 4): the string annotation range
+     * that appendInlineContent pushes, under the inline content tag.
+     */
+    public c_2(Object item, int start, int end, int mask) {
+        this(item, start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, "androidx.compose.foundation.text.inlineContent");
+    }
+
     /** toRange(defaultEnd): the range, its end the default while none is set */
     public e_2 a(int defaultEnd) {
         return new e_2(a, b, c == Integer.MIN_VALUE ? defaultEnd : c, d);

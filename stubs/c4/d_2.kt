@@ -10,19 +10,25 @@ class d_2(@JvmField val real: AnnotatedString.Builder) {
     /** Builder(text): starts from the text with its styles and annotations */
     constructor(text: g_2) : this(AnnotatedString.Builder(text.real))
 
-    /** annotations: the builder's own list (private in the library), read and written as the app's ranges (c_2) */
-    @JvmField val P: java.util.ArrayList<c_2> = Annotations(real)
+    /** The real range made for each app range added, so a range added to both lists below is one real range. */
+    private val realRanges = java.util.IdentityHashMap<c_2, Any>()
 
-    private class Annotations(builder: AnnotatedString.Builder) : java.util.ArrayList<c_2>() {
+    /** annotations: the builder's own list (private in the library), read and written as the app's ranges (c_2) */
+    @JvmField val P: java.util.ArrayList<c_2> = Annotations(real, "annotations", realRanges)
+
+    /** styleStack: the builder's open ranges (private in the library), which pop() closes */
+    @JvmField val O: java.util.ArrayList<c_2> = Annotations(real, "styleStack", realRanges)
+
+    private class Annotations(builder: AnnotatedString.Builder, field: String, private val reals: MutableMap<c_2, Any>) : java.util.ArrayList<c_2>() {
         @Suppress("UNCHECKED_CAST")
-        private val list = AnnotatedString.Builder::class.java.getDeclaredField("annotations")
+        private val list = AnnotatedString.Builder::class.java.getDeclaredField(field)
             .apply { isAccessible = true }.get(builder) as MutableList<Any?>
 
         override val size: Int get() = list.size
         override fun isEmpty() = list.isEmpty()
         override fun get(index: Int): c_2 = fromReal(list[index])
-        override fun set(index: Int, element: c_2): c_2 = fromReal(list.set(index, toReal(element)))
-        override fun add(element: c_2): Boolean = list.add(toReal(element))
+        override fun set(index: Int, element: c_2): c_2 = fromReal(list.set(index, reals.getOrPut(element) { toReal(element) }))
+        override fun add(element: c_2): Boolean = list.add(reals.getOrPut(element) { toReal(element) })
         override fun iterator(): MutableIterator<c_2> = list.map { fromReal(it) }.toMutableList().iterator()
 
         private companion object {
@@ -37,6 +43,7 @@ class d_2(@JvmField val real: AnnotatedString.Builder) {
             fun toReal(range: c_2): Any = make.newInstance(when (val item = range.a) {
                 is n_2 -> item.link
                 is f0_2 -> item.real
+                is h0 -> item.real
                 else -> item
             }, range.b, range.c, range.d)
         }
@@ -46,6 +53,7 @@ class d_2(@JvmField val real: AnnotatedString.Builder) {
 
     /** The builder's text as the app appends to it. */
     class Text(private val real: AnnotatedString.Builder) {
+        fun length(): Int = real.length
         fun append(c: Char): Text { real.append(c); return this }
         fun append(s: String?): Text { real.append(s ?: "null"); return this }
     }

@@ -26,7 +26,7 @@ class f0_2(@JvmField val real: SpanStyle) {
             fontWeight = if (bit(mask, 2)) null else g4.k_2.real(fontWeight),
             fontStyle = if (bit(mask, 3)) null else g4.i_2.real(fontStyle),
             fontSynthesis = if (bit(mask, 4)) null else fontSynthesis as FontSynthesis?,
-            fontFamily = if (bit(mask, 5)) null else fontFamily as FontFamily?,
+            fontFamily = if (bit(mask, 5)) null else (if (fontFamily is g4.m_2) fontFamily.real else fontFamily) as FontFamily?,
             fontFeatureSettings = if (bit(mask, 6)) null else fontFeatureSettings,
             letterSpacing = if (bit(mask, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
             baselineShift = if (bit(mask, 8)) null else baselineShift as BaselineShift?,

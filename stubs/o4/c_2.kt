@@ -17,7 +17,7 @@ interface c_2 : Density, app.unit.DensityScope, units.DensityScope, o4.Density, 
     /** Float (px).toDp */
     fun X(px: Float): Float = px.toDp().value
     /** Int (px).toDp */
-    fun S(px: Int): Float = px.toDp().value
+    override fun S(px: Int): Float = px.toDp().value
     /** Dp.toSp */
     fun o(dp: Float): Long = o_2.packed(dp.dp.toSp())
     /** Float (px).toSp */
@@ -25,7 +25,7 @@ interface c_2 : Density, app.unit.DensityScope, units.DensityScope, o4.Density, 
     /** toPx(sp), the TextUnit packed */
     fun v(sp: Long): Float = o_2.real(sp).toPx()
     /** density */
-    fun a(): Float = density
+    override fun a(): Float = density
     /** Dp.toPx */
     override fun toPx(dp: Float): Float = h0(dp)
     /** Dp.toPx */

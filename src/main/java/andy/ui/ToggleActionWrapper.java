@@ -13,7 +13,7 @@ import eg.Function2;
 import pf.Unit;
 
 /**
- * Restart block that re-runs AssistantScreen with the captured arguments.
+ * Restart block that re-runs the assistant panel (drawAssistantPanel) with the captured arguments.
  */
 public final class ToggleActionWrapper implements Function2 {
     public final /* synthetic */ AppContainer app;
@@ -45,7 +45,7 @@ public final class ToggleActionWrapper implements Function2 {
         Function0 onSecond = this.onSecond;
         Function0 onThird = this.onThird;
         int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-        AssistantScreensKt.AssistantScreen(this.app, this.session, this.flag, onFirst, onSecond, this.flag2, onThird, (Composer) obj, changed, this.changed1);
+        AssistantScreensKt.drawAssistantPanel(this.app, this.session, this.flag, onFirst, onSecond, this.flag2, onThird, f2.r_2.of(obj), changed, this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -587,11 +587,13 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
         return TrashPage(SessionJson.int(root["retention_days"]) ?: 30, items)
     }
 
-    suspend fun discardAttempt(save: PendingSave): Boolean {
+    suspend fun discardAttempt(save: PendingSave): Boolean = discardAttempt(save.accountId, save.attemptId)
+
+    suspend fun discardAttempt(accountId: String, attemptId: String): Boolean {
         // No token or a transport failure returns false, so the attempt stays pending.
-        val token = (second as TokenStore).accessToken(save.accountId) ?: return false
+        val token = (second as TokenStore).accessToken(accountId) ?: return false
         val builder = RequestBuilder(10)
-        builder.url("https://api.sessions.example/v1/recording-attempts/" + save.attemptId + "/state")
+        builder.url("https://api.sessions.example/v1/recording-attempts/" + attemptId + "/state")
         builder.header("Authorization", "Bearer $token")
         builder.post("{\"state\":\"discarded\"}".toRequestBody(fourth as MediaType))
         val request = builder.build()
@@ -2354,6 +2356,12 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     suspend fun listRecentSessions(limit: Int): ArrayList<SessionRow> = recentSessions(limit)
 
     suspend fun checkExistence(save: PendingSave): Boolean? = sessionExists(save)
+
+    /** discardAttempt of a stored draft (its owner, its draft id as the attempt), under the name its continuation (ProcessContinuation2) re-enters it by. */
+    suspend fun discardRecording(pending: app.recording2.PendingRecording): Boolean = discardAttempt(pending.ownerUid, pending.draftId)
+
+    /** save, under the name its continuation (TimerContinuation) re-enters it by. */
+    suspend fun saveRecording(pending: PendingSave): Pair<SaveOutcome, PendingSave> = save(pending)
 
     /** postWithRetry, under the name its continuation (SyncContinuation) re-enters it by. */
     suspend fun sendWithRetry(payload: JsonObject, token: String, accountId: String): HttpResult = postWithRetry(payload, token, accountId)

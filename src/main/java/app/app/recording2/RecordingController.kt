@@ -168,6 +168,14 @@ class RecordingController(
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
 
+        /**
+         * Sends the grace [ask] of [draft] through the controller's asker (GraceAsker.send), in the
+         * static form its continuation (ResolveContinuation) re-enters it by.
+         */
+        @JvmStatic
+        suspend fun requestLine(controller: RecordingController, ask: GraceAsk, draft: DraftRecord) =
+            with(controller) { graceAsker.send(ask, draft) }
+
         /** start, under the name the system-audio permission result launches the capture by. */
         @JvmStatic
         fun launchSession(controller: RecordingController, source: AudioSource, speechLang: String, target: String?, folderId: String?): Job =
@@ -906,10 +914,10 @@ class RecordingController(
         scope.launch(crashHandler) { processor.recover() }
     }
 
-    /** Sets the live title of [draftId]; false when it is not the current, non-guest recording. */
     /** setTitle, under the name its continuation (UpdateTitleContinuation) re-enters it by. */
     suspend fun updateTitle(draftId: String, title: String): Boolean = setTitle(draftId, title)
 
+    /** Sets the live title of [draftId]; false when it is not the current, non-guest recording. */
     suspend fun setTitle(draftId: String, title: String): Boolean = titleMutex.withLock {
         val draft = draftRecord
         if (draft == null || draft.draftId != draftId || draft.guest) {
@@ -1939,6 +1947,9 @@ class RecordingController(
             put("attempt_id", currentDraftId())
         })
     }
+
+    /** refreshEngineAuth, under the name its continuation (YContinuation) re-enters it by. */
+    suspend fun y(ownerUid: String) = refreshEngineAuth(ownerUid)
 
     /** Pushes a fresh engine token for [ownerUid]. */
     suspend fun refreshEngineAuth(ownerUid: String) {
