@@ -3,12 +3,19 @@ package f8;
 
 import androidx.media3.common.Player;
 
-public class r3_2 {
+public class r3_2 implements media.session.StateTarget {
     public final Player real;
 
     public r3_2(Player real) {
         this.real = real;
     }
+
+    /** setDeviceMuted(muted, flags) */
+    @Override
+    public void onFlagChanged(int flags, boolean muted) { real.setDeviceMuted(muted, flags); }
+    /** moveMediaItems */
+    @Override
+    public void onPositionChanged(int fromIndex, int toIndex, int newIndex) { real.moveMediaItems(fromIndex, toIndex, newIndex); }
 
     /** addListener */
     public void F(Player.Listener listener) { real.addListener(listener); }
