@@ -1,5 +1,6 @@
 package app.recording2
 
+import app.recording2.RecordingController as OwnerHolder
 import app.ui4.DraftDrainer
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package app.recording2
 
+import app.recording2.RecordingController as OwnerHolder
+
 class StatusWaitCoroutine(private val owner: OwnerHolder) {
     suspend fun waitOnce() { owner.delayStep.waitOnce() }
     suspend fun collectBeforeStart() {
