@@ -749,6 +749,19 @@ public final class AssistantSession {
         return true;
     }
 
+    /**
+     * Sends the failed question again (the failure notice's retry): the Ask the failed request
+     * kept, with the transcript, strings and language of now. False when no Ask is kept.
+     */
+    public final boolean retryAsk(Transcript transcript, UiStrings strings, String appLanguage) {
+        SessionState state = this.activeRequest;
+        if (state == null || !(state.pendingAsk instanceof Ask)) {
+            return false;
+        }
+        Ask ask = (Ask) state.pendingAsk;
+        return startAsk(ask.question, transcript, strings, appLanguage, ask.photo, ask.requireTranscript, ask.detail, ask.refill);
+    }
+
     public final boolean askOnTranscript(Transcript transcript, UiStrings strings) {
         SessionState state = this.answerRequest;
 

@@ -2,7 +2,7 @@ package andy.ui;
 
 import app.ui4.ContentLambda;
 import app.ui4.SessionItemContent;
-import core.AppContainer;
+import app.core5.AppContainer;
 import app.detail.DetailLambda;
 import app.ui2.ItemTypeFactory;
 import app.ui2.ListItemLambda;

@@ -41,6 +41,12 @@ import theme.BmTheme;
 
 import app.support.yb_2;
 
+import andy.ui.AssistantScreensKt;
+import markdown.AssistantSession;
+import markdown.RequestOutcome;
+import markdown.Transcript;
+import markdown.UiStrings;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,8 +60,8 @@ public final class ContentLambda implements eg.f_2 {
     public final Object senary;
     /**
      * n is set by the constructor: 0 for the language menu, 1 for the page header row, 2 for the
-     * sync status item and 3 for the landing layout. Any value other than 0, 1 or 2 runs the
-     * layout body.
+     * sync status item, 3 for the landing layout and 4 for the assistant's failure notice. Any
+     * value other than 0, 1, 2 or 4 runs the layout body.
      */
     public final int n;
 
@@ -554,6 +560,39 @@ public final class ContentLambda implements eg.f_2 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    f2.y2_2 failureState = (f2.y2_2) first2;
+                    AssistantSession session = (AssistantSession) second2;
+                    kotlin.jvm.functions.Function0 transcript = (kotlin.jvm.functions.Function0) third2;
+                    UiStrings strings = (UiStrings) fourth;
+                    String language = (String) fifth;
+                    f2.y2_2 retryable = (f2.y2_2) sixth;
+                    f2.r_2 composer = (f2.r_2) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        RequestOutcome outcome = (RequestOutcome) failureState.getValue();
+                        // No failure: an empty group, no card.
+                        if (outcome == null) {
+                            composer.b0(-1401235722);
+                        } else {
+                            composer.b0(-1401235721);
+                            String message = ca.e0_2.b(AssistantScreensKt.getErrorLabelRes(outcome), composer);
+                            // Retry only while the failed ask may be sent again.
+                            kotlin.jvm.functions.Function0 onRetry = Boolean.TRUE.equals(retryable.getValue())
+                                    ? () -> {
+                                        session.retryAsk((Transcript) transcript.invoke(), strings, language);
+                                        return unit;
+                                    }
+                                    : null;
+                            AssistantScreensKt.drawErrorCard(message, onRetry, composer, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
             default:
                 {
                     LandingAnchor anchor = (LandingAnchor) fifth;
@@ -749,6 +788,20 @@ public final class ContentLambda implements eg.f_2 {
         this.quaternary = request;
         this.quinary = source;
         this.senary = retryEnabled;
+    }
+
+    /**
+     * This constructor builds the assistant's failure notice: the failed request's message, with a
+     * retry (the kept question, sent again through the session) while retryable holds true.
+     */
+    public ContentLambda(f2.y2_2 failureState, AssistantSession session, kotlin.jvm.functions.Function0 transcript, UiStrings strings, String language, f2.y2_2 retryable) {
+        this.n = 4;
+        this.primary = failureState;
+        this.secondary = session;
+        this.tertiary = transcript;
+        this.quaternary = strings;
+        this.quinary = language;
+        this.senary = retryable;
     }
 
     /**

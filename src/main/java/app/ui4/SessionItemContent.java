@@ -1,0 +1,63 @@
+package app.ui4;
+
+import andy.ui.AssistantScreensKt;
+import andy.ui.IndexedFlag;
+import andy.ui.TaskScheduler;
+import app.core5.AppContainer;
+import markdown.Message2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Item body of the assistant's message list: the bubble of the message at the index, revealed by
+ * the scheduler whose index it is (questionIndex with questionScheduler, answerIndex with
+ * answerScheduler).
+ */
+public final class SessionItemContent implements eg.g_2 {
+    public final List items;
+    public final Locale locale;
+    public final f2.c1_2 itemsState;
+    public final Integer questionIndex;
+    public final TaskScheduler questionScheduler;
+    public final Integer answerIndex;
+    public final TaskScheduler answerScheduler;
+    public final IndexedFlag flag;
+    public final AppContainer container;
+
+    public SessionItemContent(List items, Locale locale, f2.c1_2 itemsState, Integer questionIndex,
+            TaskScheduler questionScheduler, Integer answerIndex, TaskScheduler answerScheduler, IndexedFlag flag,
+            AppContainer container) {
+        this.items = items;
+        this.locale = locale;
+        this.itemsState = itemsState;
+        this.questionIndex = questionIndex;
+        this.questionScheduler = questionScheduler;
+        this.answerIndex = answerIndex;
+        this.answerScheduler = answerScheduler;
+        this.flag = flag;
+        this.container = container;
+    }
+
+    @Override
+    public final Object b(Object scope, Object index0, Object composer0, Object changed0) {
+        int index = ((Number) index0).intValue();
+        f2.r_2 composer = (f2.r_2) composer0;
+        int dirty = ((Number) changed0).intValue();
+        if ((dirty & 48) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 145) != 144)) {
+            TaskScheduler highlight = null;
+            if (questionIndex != null && questionIndex == index) {
+                highlight = questionScheduler;
+            } else if (answerIndex != null && answerIndex == index) {
+                highlight = answerScheduler;
+            }
+            AssistantScreensKt.drawMessageBubble((Message2) items.get(index), highlight, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        return pf.y_2.a;
+    }
+}
