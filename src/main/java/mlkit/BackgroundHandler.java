@@ -9,7 +9,7 @@ import async.CallableTask;
 
 import tasks.CompletionSource;
 
-import tasks.ConnectionManager;
+import app.tasks.ConnectionManager;
 
 import java.util.concurrent.Callable;
 
