@@ -125,7 +125,7 @@ import kotlin.math.min
  * Drives one recording at a time: start, the once-a-second watchdog, caps, quota grace and stop.
  */
 class RecordingController(
-    private val app: BelvaTraApp,
+    @JvmField internal val app: BelvaTraApp,
     @JvmField internal val scope: CoroutineScope,
     internal val engine: TranscriptionSession,
     @JvmField internal val auth: SessionManager,
@@ -161,8 +161,20 @@ class RecordingController(
         fun notifyStartFailed(controller: RecordingController, state: RecordState, seq: Long, ownerUid: String?) =
             controller.reportStartFailure(state, seq, ownerUid)
 
+        /** armUpload of [controller], in the static form its continuation (ReplayContinuation) calls. */
+        @JvmStatic
+        suspend fun armUpload(controller: RecordingController, draft: DraftRecord) = controller.armUpload(draft)
+
         @JvmStatic
         suspend fun heartbeat(controller: RecordingController, ownerUid: String) = controller.heartbeat(ownerUid)
+
+        /**
+         * Sends the grace [ask] of [draft] through the controller's asker (GraceAsker.send), in the
+         * static form its continuation (ResolveContinuation) re-enters it by.
+         */
+        @JvmStatic
+        suspend fun requestLine(controller: RecordingController, ask: GraceAsk, draft: DraftRecord) =
+            with(controller) { graceAsker.send(ask, draft) }
 
         /** start, under the name the system-audio permission result launches the capture by. */
         @JvmStatic
@@ -901,6 +913,9 @@ class RecordingController(
     fun launchMaintenance() {
         scope.launch(crashHandler) { processor.recover() }
     }
+
+    /** setTitle, under the name its continuation (UpdateTitleContinuation) re-enters it by. */
+    suspend fun updateTitle(draftId: String, title: String): Boolean = setTitle(draftId, title)
 
     /** Sets the live title of [draftId]; false when it is not the current, non-guest recording. */
     suspend fun setTitle(draftId: String, title: String): Boolean = titleMutex.withLock {
@@ -1676,6 +1691,9 @@ class RecordingController(
         }
     }
 
+    /** reminderMinutesLeft, under the name the hint combiner (CombineStepFlow) reads it by. */
+    fun remainingMinutes(minutes: Int, active: Boolean): Int? = reminderMinutesLeft(minutes, active)
+
     fun currentCapReminder(): CapReminder? {
         val minutes = reminderMinutesLeft(RecordingService.bufferSeconds, idleReminderUp)
         val value = capReminderFlow.value
@@ -1727,6 +1745,10 @@ class RecordingController(
 
     /** The draft (the recording attempt) in hand, as the process summary labels it. */
     fun accountId(): String? = currentDraftId()
+
+    /** discard, under the name its continuation (ProcessContinuation) re-enters it by. */
+    suspend fun discardRecording(code: String?, message: String, reason: String, state: RecordState, detail: String?) =
+        discard(code, message, reason, state, detail)
 
     private suspend fun discard(
         code: String?,
@@ -1925,6 +1947,9 @@ class RecordingController(
             put("attempt_id", currentDraftId())
         })
     }
+
+    /** refreshEngineAuth, under the name its continuation (YContinuation) re-enters it by. */
+    suspend fun y(ownerUid: String) = refreshEngineAuth(ownerUid)
 
     /** Pushes a fresh engine token for [ownerUid]. */
     suspend fun refreshEngineAuth(ownerUid: String) {
