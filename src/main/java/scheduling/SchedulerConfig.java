@@ -2,7 +2,7 @@ package scheduling;
 
 import java.util.HashMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import timing.Clock;
 

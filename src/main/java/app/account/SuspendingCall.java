@@ -13,8 +13,8 @@ public final class SuspendingCall extends wf.c_2 {
     public final CodeRedeemer redeemer;
 
     public SuspendingCall(CodeRedeemer codeRedeemer, wf.c_2 completion) {
-        this.redeemer = codeRedeemer;
         super(completion);
+        this.redeemer = codeRedeemer;
     }
 
     @Override

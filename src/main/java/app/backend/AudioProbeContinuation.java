@@ -21,6 +21,6 @@ public final class AudioProbeContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume, so invoke2 continues from this saved state
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.actions.invoke2(null, this);
+        return this.actions.emit(null, this);
     }
 }

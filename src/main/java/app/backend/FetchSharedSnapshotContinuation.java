@@ -18,7 +18,7 @@ public final class FetchSharedSnapshotContinuation extends ContinuationImpl {
       this.client = client;
    }
 
-   public final Object invokeSuspend(Object result) throws ApiException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Bit 31 marks a resume, so the null argument is not used.
       this.state |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import wf.ContinuationImpl;
  * Fields hold state saved across suspension of downloadToFile.
  */
 public final class FileLoadContinuation extends ContinuationImpl {
-   public AudioSource source;
+   public AudioSource2 source;
    public File file;
    public Object result;
    public int bits;

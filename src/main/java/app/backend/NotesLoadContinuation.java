@@ -22,6 +22,6 @@ public final class NotesLoadContinuation extends ContinuationImpl {
         // The sign bit of title flags a resume, so resolveAudioUrl reuses this object and its
         // saved startTime instead of starting over.
         this.title |= Integer.MIN_VALUE;
-        return RemoteApiClient.resolveAudioUrl(this.client, null, this);
+        return this.client.probeSupabaseAudio(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class NotesSaveContinuation extends ContinuationImpl {
         // Setting the sign bit of title marks this object as resumed, so probeAudioObject
         // continues from its saved state instead of starting over.
         this.title |= Integer.MIN_VALUE;
-        return RemoteApiClient.probeAudioObject(this.client, null, this);
+        return this.client.probeAudioObject(null, this);
     }
 }

@@ -264,7 +264,6 @@ class RemoteApiClient(
             UploadState.UNKNOWN
         }
 
-    @Throws(ApiException::class)
     suspend fun fetchSharedSnapshot(shareId: String): Loaded {
         val request =
             Request.Builder()
@@ -344,6 +343,10 @@ class RemoteApiClient(
      * Returns null if the audio is gone, the share is invalid, or anything goes
      * wrong.
      */
+    /** Deletes the session on the server (the same call as the sessions list's purge). */
+    suspend fun deleteSession(sessionId: String): app.trash.DeleteReceipt =
+        app.ui4.SessionRepository(api, null).purgeSession(sessionId)
+
     suspend fun fetchSharedAudio(shareId: String): AudioSource2? {
         // Gone, Transient and any thrown failure all collapse to null, so callers cannot tell them
         // apart.

@@ -19,6 +19,6 @@ public final class SummarizeRecordingContinuation extends ContinuationImpl {
       this.result = result;
       // Bit 31 marks a resume, so the five null arguments are ignored.
       this.state |= Integer.MIN_VALUE;
-      return this.client.summarizeRecording(null, null, null, null, null, this);
+      return this.client.requestRecordingSummary(null, null, null, null, null, this);
    }
 }

@@ -6,7 +6,7 @@ import app.support.ResultKt;
 
 import app.core2.MutableState;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineScope;
 
 import app.ui.motion.ColorRgba;
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.core5.AppContainer;
 import app.assistant.AssistantStrings;
 import app.dispatch2.SwitchTask;
 import app.recording2.SwitchLambda;

@@ -23,6 +23,6 @@ public final class ContinuationSuspendRetry extends wf.c_2 {
         this.result = obj;
         // Setting the sign bit on label marks this call as a resumption rather than a first call.
         label |= Integer.MIN_VALUE;
-        return this.outer.checkExistence(null, this);
+        return this.outer.checkExistence((outbox.PendingSave) null, this);
     }
 }

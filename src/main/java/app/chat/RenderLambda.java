@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.core5.AppContainer;
 import app.assistant.AssistantStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

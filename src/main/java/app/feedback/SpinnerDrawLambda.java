@@ -36,7 +36,7 @@ public final class SpinnerDrawLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int safeChanged = ComposerKt.updateChangedFlags(1);
-                HintUi.hintLabel(tag, style, composer, safeChanged);
+                HintUi.Label(tag, style, composer, safeChanged);
                 break;
             }
             case 1: {

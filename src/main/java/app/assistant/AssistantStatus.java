@@ -1,0 +1,5 @@
+package app.assistant;
+
+/** Where the assistant chat stands; a new chat starts at IdleStatus. */
+public interface AssistantStatus {
+}
