@@ -6,9 +6,12 @@ import androidx.media3.datasource.DataSpec;
 
 public final class n_2 {
     public final DataSpec real;
+    /** uri */
+    public final Uri a;
 
     public n_2(DataSpec real) {
         this.real = real;
+        this.a = real.uri;
     }
 
     /** withUri */

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import d6.BaseDataSource;
 import d6.DataSourceException;
-import d6.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
 import app.support.WavUtil;
 
