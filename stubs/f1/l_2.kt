@@ -5,7 +5,7 @@ package f1
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 /** The layout info read at a moment: k visible items, n total count, m viewport end, q after-content padding. */
-class l_2(@JvmField val real: LazyListLayoutInfo) {
+class l_2(@JvmField val real: LazyListLayoutInfo) : LazyListLayoutInfo by real {
     @JvmField val k: List<m_2> = real.visibleItemsInfo.map { m_2(it) }
     @JvmField val n: Int = real.totalItemsCount
     @JvmField val m: Int = real.viewportEndOffset

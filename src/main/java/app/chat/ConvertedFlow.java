@@ -15,9 +15,9 @@ public final class ConvertedFlow implements Flow {
 
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = 1;
-        // Each upstream value passes through a kind 1 PreferenceCollector before reaching the
-        // given collector.
-        Object b = this.upstream.collect(new PreferenceCollector(i, flowCollector), continuation);
+        // Each upstream value passes through signedInUserIds (PreferenceCollector kind 1) before
+        // reaching the given collector.
+        Object b = this.upstream.collect(PreferenceCollectorKt.signedInUserIds(flowCollector), continuation);
         // Suspension is passed up unchanged, and any other result completes with Unit.
         return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
     }

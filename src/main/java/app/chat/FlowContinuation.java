@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
-    public final /* synthetic */ PreferenceCollector this$0;
+    public final /* synthetic */ kotlinx.coroutines.flow.FlowCollector this$0;
     public Object result;
     public int label;
 
-    public FlowContinuation(PreferenceCollector preferenceCollector, Continuation continuation) {
+    public FlowContinuation(kotlinx.coroutines.flow.FlowCollector preferenceCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = preferenceCollector;
     }
