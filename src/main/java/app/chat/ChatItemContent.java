@@ -63,7 +63,7 @@ public final class ChatItemContent implements eg.g_2 {
      * hold mutable states, and clickedText holds a callback. All of them are handed on to
      * FolderMenuContent.
      */
-    public ChatItemContent(List list, TermsViewModel termsViewModel, ef.t_2 scope,
+    public ChatItemContent(List list, TermsViewModel termsViewModel, app.coroutine.Navigator scope,
             f2.c1_2 mutableState, eg.c_2 function1, String str, f2.c1_2 mutableState2,
             f2.c1_2 mutableState3, eg.c_2 function12, f2.c1_2 mutableState4) {
         this.mode = 1;
@@ -181,7 +181,7 @@ public final class ChatItemContent implements eg.g_2 {
                 int intValue = ((Number) obj2).intValue();
                 f2.r_2 composer = (f2.r_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                ef.t_2 scope = (ef.t_2) this.colors;
+                app.coroutine.Navigator scope = (app.coroutine.Navigator) this.colors;
                 TermsViewModel viewModel = (TermsViewModel) this.lookup;
                 // Change flags for the item scope and the index
                 int flags;
@@ -197,7 +197,7 @@ public final class ChatItemContent implements eg.g_2 {
                     // Rows whose key has no entry in the folder map report a folder count of 0.
                     Set folderIds = (Set) viewModel.getFolderMap().get(itemUpdate.key);
                     int folderCount = folderIds != null ? folderIds.size() : 0;
-                    boolean z2 = StudyUtils.folderItem(viewModel.getTerms());
+                    boolean z2 = StudyUtils.anyWithFolder(viewModel.getTerms());
                     boolean viewModelChanged = composer.i(viewModel);
                     Object rememberedMenu = composer.P();
                     // The menu callback is rebuilt only when the view model instance changes.
@@ -208,7 +208,7 @@ public final class ChatItemContent implements eg.g_2 {
                     fg.i_2 menuReference = (fg.i_2) rememberedMenu;
                     // The placement animation applies only while state is true; otherwise null is
                     // passed.
-                    w0.s1_2 placementSpec = ((Boolean) ((f2.c1_2) this.state).getValue()).booleanValue() ? FoldersScreenKt.SheetAnimationSpec : null;
+                    w0.s1_2 placementSpec = ((Boolean) ((f2.c1_2) this.state).getValue()).booleanValue() ? (w0.s1_2) FoldersScreenKt.SheetAnimationSpec : null;
                     r2.r_2 modifier = itemScope.a(r2.o_2.a, null, placementSpec, null);
                     // The click action is rebuilt when scope or itemUpdate changes.
                     boolean changed = composer.i(scope) | composer.g(itemUpdate);
@@ -220,9 +220,9 @@ public final class ChatItemContent implements eg.g_2 {
                     eg.a_2 function0 = (eg.a_2) rememberedClick;
                     eg.c_2 function1 = (eg.c_2) menuReference;
                     FoldersScreenKt.FolderItem(itemUpdate, folderCount, z2, function0, modifier, true, function1,
-                            n2.h_2.d(-115246252, new FolderMenuContent(scope, itemUpdate, this.conversation, viewModel, this.query,
-                                    (f2.c1_2) this.actions, (f2.c1_2) this.session, (eg.c_2) this.clickedText,
-                                    (f2.c1_2) this.upgradeState), composer),
+                            n2.h_2.d(-115246252, new FolderMenuContent(scope, itemUpdate, (functions.Function1) this.conversation, viewModel, this.query,
+                                    (app.core2.MutableState) this.actions, (app.core2.MutableState) this.session, (eg.c_2) this.clickedText,
+                                    (app.core2.MutableState) this.upgradeState), composer),
                             composer, 12779520);
                     composer.q(false);
                 } else {
