@@ -4,5 +4,7 @@ package app.chat;
 public enum ChatMode {
     Local,
     On,
-    Blocked
+    Blocked;
+
+    public static final xf.b_2<ChatMode> ENTRIES = new xf.b_2<>(values());
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.enums.EnumEntryList;
-import app.state.ChatMode;
+import app.chat.ChatMode;
 
 public abstract class ModeMappings {
     public static final int[] $SwitchMap$app$state$ChatMode;
