@@ -2,7 +2,7 @@ package app.chat;
 
 import app.reflect.Intrinsics;
 
-import app.chat.ChatSession;
+import markdown.AssistantSession;
 import markdown.DetailAsk;
 import markdown.Transcript;
 
@@ -12,13 +12,13 @@ import markdown.Transcript;
  */
 public final class ReadyState implements ChatState2 {
     public final String id;
-    public final ChatSession conv;
+    public final AssistantSession conv;
     public final Transcript transcript;
     public final String targetLanguage;
     public final MessageSlot slot;
     public final DetailAsk detail;
 
-    public ReadyState(String id, ChatSession conv, Transcript transcript, String targetLanguage, MessageSlot slot, DetailAsk detail) {
+    public ReadyState(String id, AssistantSession conv, Transcript transcript, String targetLanguage, MessageSlot slot, DetailAsk detail) {
         // id, conv and transcript must be non-null. The other three fields may be null.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(conv, "conv");

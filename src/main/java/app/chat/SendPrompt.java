@@ -9,7 +9,7 @@ import markdown.AssistantSession;
 import markdown.ChatRole;
 import markdown.Message2;
 import markdown.Photo;
-import app.markdown.SessionContext;
+import markdown.BillingUtil;
 import app.support.sd_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +82,7 @@ public final class SendPrompt implements Function0 {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((AssistantRecording) next).id, o)) {
+                    if (Intrinsics.areEqual(((AssistantRecording) next).recordingId, o)) {
                         assistantRecording = (AssistantRecording) next;
                         break;
                     }
@@ -93,7 +93,7 @@ public final class SendPrompt implements Function0 {
         if (assistantRecording != null) {
             // zoneId must be non-null only when a recording matched.
             Intrinsics.checkNotNull(zoneId);
-            formatDateSubtitle = ChatMapper.formatDateSubtitle(assistantRecording.startedAt, assistantRecording.title, assistantStrings, zoneId);
+            formatDateSubtitle = ChatMapper.formatDateSubtitle(assistantRecording.timestamp, assistantRecording.title, assistantStrings, zoneId);
         } else {
             formatDateSubtitle = null;
         }
@@ -136,10 +136,10 @@ public final class SendPrompt implements Function0 {
                     assistantViewModel.setPinned(false);
                     // Source and context are set on the conversation before sending. The context
                     // is cleared when no recording matched, so no stale subtitle carries over.
-                    readyState.conv.source = "assistant";
-                    readyState.conv.context = formatDateSubtitle != null ? new SessionContext(formatDateSubtitle) : null;
+                    readyState.conv.surface = "assistant";
+                    readyState.conv.currentPage = formatDateSubtitle != null ? new BillingUtil(formatDateSubtitle) : null;
                     // When no language is given, the session's target language is used.
-                    boolean sent = AssistantSession.sendWithDefaults(readyState.conv, obj2, readyState.transcript, assistantViewModel.settings, str2 == null ? readyState.targetLanguage : str2, photo, readyState.detail, 160);
+                    boolean sent = AssistantSession.startAskWithDefaults(readyState.conv, obj2, readyState.transcript, assistantViewModel.uiStrings, str2 == null ? readyState.targetLanguage : str2, photo, readyState.detail, 160);
                     if (sent) {
                         SessionPrefs sessionPrefs = assistantViewModel.sessionPrefs;
                         String str3 = assistantViewModel.uid;
@@ -150,7 +150,7 @@ public final class SendPrompt implements Function0 {
                         Intrinsics.checkNotNullParameter(str4, "sessionId");
                         // Only a successful send stores the session id under "ask." plus uid, with
                         // the current clock time.
-                        sessionPrefs.remember("ask." + str3, str4, longValue, 100);
+                        sessionPrefs.putIfNewer("ask." + str3, str4, longValue, 100);
                     }
                     // In auto-clear mode a failed send still falls through to the clearing and
                     // conversion steps.
