@@ -1,0 +1,5 @@
+package app.provider;
+
+/** What a Source hands out (DelegatingProvider gives its Impl). */
+public interface Handle {
+}

@@ -1,0 +1,8 @@
+package app.source;
+
+import app.provider.Handle;
+
+/** Supplies a handle. */
+public interface Source {
+    Handle handle();
+}
