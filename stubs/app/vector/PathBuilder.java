@@ -6,7 +6,7 @@ import java.util.List;
 /** A path builder over f3.g_2 (nodes = its node list). */
 public final class PathBuilder {
     public final f3.g_2 real = new f3.g_2(0);
-    public final List nodes = real.b;
+    public final java.util.ArrayList nodes = real.b;
 
     public PathBuilder(int marker) {
     }
@@ -25,6 +25,10 @@ public final class PathBuilder {
 
     public void lineTo(float x, float y) {
         real.p(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        real.q(dx, dy);
     }
 
     public void horizontalLineToRelative(float dx) {

@@ -81,11 +81,11 @@ public abstract class PhotoLibraryIcons {
     }
 
     /**
-     * Joins key and value with a colon: key "a" and value "b" give "a:b". feature must not be
-     * null.
+     * Joins the feature's id and version with a colon: id "a" and version "b" give "a:b". feature
+     * must not be null.
      */
     public static final String formatPair(Feature feature) {
         Intrinsics.checkNotNullParameter(feature, "<this>");
-        return PdfHelpers.concat(feature.key, ":", feature.value);
+        return PdfHelpers.concat(feature.id, ":", feature.version);
     }
 }
