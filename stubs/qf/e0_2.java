@@ -10,14 +10,14 @@ public final class e0_2 {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    /** plus */
-    public static java.util.Set a(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    /** plus (a LinkedHashSet, as the library builds it) */
+    public static java.util.LinkedHashSet a(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
-    /** minus */
-    public static java.util.Set d(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+    /** minus (a LinkedHashSet, as the library builds it) */
+    public static java.util.LinkedHashSet d(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 
     /** plus */
