@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a SessionSnapshot came from (its source value). */
+public final class SnapshotSource {
+}
