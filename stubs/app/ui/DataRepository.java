@@ -19,4 +19,9 @@ public final class DataRepository {
                                         Continuation continuation, int mask) {
         return a1.p3_2.e(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
     }
+
+    /** The assistant's conversation pane (a project composable R8 merged into this holder): app.chat.assistantPane */
+    public static void render(app.chat.AssistantViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.AssistantScreenKt.assistantPane(viewModel, composer, changed);
+    }
 }

@@ -123,6 +123,18 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     }
 }
 
+/** The conversation pane alone: the view model's turns, with the typing row while an answer streams. */
+@Composable
+fun assistantPane(viewModel: AssistantViewModel) {
+    val colors = remember { ChatColorScheme(false) }
+    val turns by viewModel.turns.collectAsState()
+    val sending by viewModel.isSending.collectAsState()
+    Column(Modifier.fillMaxWidth().background(color(colors.background)).padding(12.dp), verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
+        for (turn in turns) turnRow(turn, colors)
+        if (sending) typingIndicator(colors, R.string.andy_thinking)
+    }
+}
+
 @Composable
 private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     val mine = turn.role == ChatRole.User
