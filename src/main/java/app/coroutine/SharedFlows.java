@@ -19,6 +19,8 @@ public abstract class SharedFlows {
     public static final ValueProvider indexProvider = new ValueProvider(25);
     /** The time of the first tap that opened the record screen (clock(), at least 1); null until one. */
     public static final tg.o0_2 flow = tg.d0_2.b(null);
+    /** When the app was last left for a return that may count as quick (clock()); 0 while none is pending. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> pendingReturnAt = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     /** The clock the record launch's tap time and the quick-return check read: elapsedRealtime in ms. */
     public static final Function0<Long> clock = SystemClock::elapsedRealtime;
 

@@ -13,7 +13,7 @@ import app.coroutine.SharedFlows
 import app.icons.SnackbarManager
 import com.galdarix.belvatra.ui.record.animationsDisabled
 import app.resume.QuickReturnHandler
-import app.session.ActiveSession
+import app.recording2.RecordingState as ActiveSession
 import app.ui2.AnimationStepCoroutine
 import app.ui2.FadeAnimationTask
 import app.ui2.StatePredicate
