@@ -32,7 +32,7 @@ public final class MeasureLayoutLambda implements ContentFunction {
     }
 
     @Override
-    public Object measure(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         MeasureScope layout = (MeasureScope) p1;
         Measurable m = (Measurable) p2;
         Constraints cs = (Constraints) p3;
@@ -44,6 +44,6 @@ public final class MeasureLayoutLambda implements ContentFunction {
         int h = Constraints.maxHeight(cs.packed);
         // The layout takes cs's max width and height whatever the child size. GlowDrawer gets the
         // measured child to place.
-        return layout.layout(w, h, Empty.alignmentLines, new GlowDrawer(progress, p, size, radius));
+        return layout.layout(w, h, Empty.alignmentLines, new GlowDrawer((w0.b_2) progress, (p3.g1_2) p, size, radius));
     }
 }
