@@ -24,6 +24,8 @@ public final class AssistantStrings {
     public final String greetingMorning;
     public final String noRecordingsYet;
     public final String untitledRecording;
+    /** The history panel's label: the recent-scope string, the one that names the recent chats the panel lists. */
+    public final String title;
 
     /**
      * The parameter order differs from the alphabetical field order. equals, hashCode and toString
@@ -63,6 +65,7 @@ public final class AssistantStrings {
         this.courseAskFailed = courseAskFailed;
         this.courseAskScopeAll = courseAskScopeAll;
         this.assistantScopeRecent = assistantScopeRecent;
+        this.title = assistantScopeRecent;
         this.assistantScopeFolders = assistantScopeFolders;
         this.noRecordingsYet = noRecordingsYet;
         this.greetingMorning = greetingMorning;
