@@ -24,4 +24,9 @@ public final class DataRepository {
     public static Object flushAll(app.segment.SegmentFlow flow, Continuation continuation) {
         return PointerFlush.consumeUntilUp(flow, continuation);
     }
+
+    /** The assistant's conversation pane (a project composable R8 merged into this holder): app.chat.assistantPane */
+    public static void render(app.chat.AssistantViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.AssistantScreenKt.assistantPane(viewModel, composer, changed);
+    }
 }
