@@ -365,7 +365,7 @@ public abstract class UpdateScreenKt {
                 rememberedAction = new DetailCallback(1, null);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Function1 recheckAction = (Function1) rememberedAction;
+            kotlin.jvm.functions.Function1 recheckAction = (kotlin.jvm.functions.Function1) rememberedAction;
             composer.end(false);
             // Both branches open a replace group under its own key, and the end below closes it.
             // This lets the details subtree be inserted or dropped as a unit when show flips.
