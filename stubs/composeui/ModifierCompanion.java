@@ -2,5 +2,5 @@
 package composeui;
 
 public interface ModifierCompanion extends composeui.Modifier2 {
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

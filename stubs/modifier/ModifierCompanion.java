@@ -3,6 +3,6 @@ package modifier;
 
 public interface ModifierCompanion extends modifier.Modifier, modifier.Modifier2 {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
-    ModifierCompanion Default = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
+    ModifierCompanion Default = r2.Modifier.empty();
 }

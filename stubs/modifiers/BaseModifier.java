@@ -2,5 +2,5 @@
 package modifiers;
 
 public interface BaseModifier extends modifiers.Modifier2 {
-    BaseModifier INSTANCE = r2.Modifier.COMPANION;
+    BaseModifier INSTANCE = r2.Modifier.empty();
 }

@@ -2,6 +2,6 @@
 package modifiers;
 
 public interface ModifierCompanion extends modifiers.Modifier2 {
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
-    ModifierCompanion companion = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
+    ModifierCompanion companion = r2.Modifier.empty();
 }

@@ -31,6 +31,15 @@ public final class Modifier implements r_2, o_2, Modifier2, ModifierCompanion, a
         this.real = real;
     }
 
+    /**
+     * The empty modifier for the constants of the Modifier interfaces: they are initialised while
+     * this class still is (their bridge methods make them part of its initialisation), when
+     * COMPANION is not yet set, so they get an equal wrapper of Modifier.Companion then.
+     */
+    public static Modifier empty() {
+        return COMPANION != null ? COMPANION : new Modifier(androidx.compose.ui.Modifier.Companion);
+    }
+
     /** The stand-in for a modifier: itself when it is one, else a wrapper of the real one. */
     public static Modifier of(androidx.compose.ui.Modifier m) {
         if (m instanceof Modifier) return (Modifier) m;

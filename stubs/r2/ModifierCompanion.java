@@ -3,5 +3,5 @@ package r2;
 
 public interface ModifierCompanion extends r2.r_2, r2.Modifier2 {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion a = r2.Modifier.COMPANION;
+    ModifierCompanion a = r2.Modifier.empty();
 }

@@ -2,5 +2,5 @@
 package r2;
 
 public interface o_2 extends r_2 {
-    o_2 a = Modifier.COMPANION;
+    o_2 a = Modifier.empty();
 }

@@ -17,6 +17,6 @@ public interface r_2 extends androidx.compose.ui.Modifier,
     r_2 e(androidx.compose.ui.Modifier other);
 
     /** The empty modifier under the constant names the Modifier names declare (one declaration here, so none is ambiguous). */
-    r2.Modifier INSTANCE = r2.Modifier.COMPANION, instance = INSTANCE, Companion = INSTANCE, a = INSTANCE, BASE = INSTANCE,
+    r2.Modifier INSTANCE = r2.Modifier.empty(), instance = INSTANCE, Companion = INSTANCE, a = INSTANCE, BASE = INSTANCE,
             DEFAULT = INSTANCE, Default = INSTANCE, companion = INSTANCE;
 }

@@ -3,5 +3,5 @@ package ui;
 
 public interface BaseModifier extends ui.Modifier2, ui.Modifier, ui.UiModifier {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    BaseModifier INSTANCE = r2.Modifier.COMPANION;
+    BaseModifier INSTANCE = r2.Modifier.empty();
 }

@@ -3,7 +3,7 @@ package ui;
 
 public interface ModifierCompanion extends ui.Modifier2, ui.Modifier, ui.UiModifier {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
-    ModifierCompanion a = r2.Modifier.COMPANION;
-    ModifierCompanion DEFAULT = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
+    ModifierCompanion a = r2.Modifier.empty();
+    ModifierCompanion DEFAULT = r2.Modifier.empty();
 }

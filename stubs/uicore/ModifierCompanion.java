@@ -2,5 +2,5 @@
 package uicore;
 
 public interface ModifierCompanion extends uicore.Modifier {
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

@@ -3,5 +3,5 @@ package app.layout;
 
 public interface ModifierCompanion extends app.layout.Modifier2, app.layout.Modifier {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

@@ -2,5 +2,5 @@
 package app.modifier;
 
 public interface EmptyModifier extends ModifierCompanion {
-    EmptyModifier INSTANCE = r2.Modifier.COMPANION;
+    EmptyModifier INSTANCE = r2.Modifier.empty();
 }

@@ -3,9 +3,9 @@ package app.modifier;
 
 public interface ModifierCompanion extends app.modifier.Modifier2, app.modifier.Modifier, app.modifier.UiModifier {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
-    ModifierCompanion instance = r2.Modifier.COMPANION;
-    ModifierCompanion Companion = r2.Modifier.COMPANION;
-    ModifierCompanion a = r2.Modifier.COMPANION;
-    ModifierCompanion BASE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
+    ModifierCompanion instance = r2.Modifier.empty();
+    ModifierCompanion Companion = r2.Modifier.empty();
+    ModifierCompanion a = r2.Modifier.empty();
+    ModifierCompanion BASE = r2.Modifier.empty();
 }

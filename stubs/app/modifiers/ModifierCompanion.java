@@ -3,5 +3,5 @@ package app.modifiers;
 
 public interface ModifierCompanion extends app.modifiers.Modifier, app.modifiers.Modifier2 {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

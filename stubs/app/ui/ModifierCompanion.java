@@ -3,5 +3,5 @@ package app.ui;
 
 public interface ModifierCompanion extends app.ui.Modifier, app.ui.Modifier2 {
     r2.Modifier then(androidx.compose.ui.Modifier other);
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

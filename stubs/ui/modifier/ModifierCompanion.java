@@ -2,5 +2,5 @@
 package ui.modifier;
 
 public interface ModifierCompanion extends ui.modifier.Modifier {
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
 }

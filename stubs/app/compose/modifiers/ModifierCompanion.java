@@ -2,6 +2,6 @@
 package app.compose.modifiers;
 
 public interface ModifierCompanion extends app.compose.modifiers.Modifier2 {
-    ModifierCompanion INSTANCE = r2.Modifier.COMPANION;
+    ModifierCompanion INSTANCE = r2.Modifier.empty();
     ModifierCompanion instance = INSTANCE;
 }

@@ -2,5 +2,5 @@
 package app.ui.modifier;
 
 public interface EmptyModifier extends Modifier2 {
-    EmptyModifier INSTANCE = r2.Modifier.COMPANION;
+    EmptyModifier INSTANCE = r2.Modifier.empty();
 }
