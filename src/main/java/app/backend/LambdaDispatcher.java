@@ -8,7 +8,7 @@ import s3.AndroidCompositionLocals_androidKt;
 
 import app.core.OpenThrottle;
 
-import eg.Function1;
+import app.functions.Function1;
 
 import app.reflect.Intrinsics;
 
