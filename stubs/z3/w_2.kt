@@ -35,9 +35,9 @@ object w_2 {
     /** selectableGroup() */
     @JvmStatic fun f(receiver: l_2) = receiver.real.selectableGroup()
     /** liveRegion = */
-    @JvmStatic fun g(receiver: l_2, mode: Int) { receiver.real.liveRegion = LiveRegionMode(mode) }
+    @JvmStatic fun g(receiver: l_2, mode: Int) { receiver.real.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite }
     /** role = */
-    @JvmStatic fun h(receiver: l_2, role: Int) { receiver.real.role = Role(role) }
+    @JvmStatic fun h(receiver: l_2, role: Int) { receiver.real.role = i_2(role).real }
     /** selected = */
     @JvmStatic fun i(receiver: l_2, selected: Boolean) { receiver.real.selected = selected }
     /** testTag = */
