@@ -49,9 +49,9 @@ public final class LaunchWelcomeEffects extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         LaunchWelcomeEffects launchWelcomeEffects = new LaunchWelcomeEffects(this.$context, this.$titleProgress, this.$subtitleProgress, this.$iconProgress, this.$logoProgress, this.$footerProgress, continuation);
-        // The receiver scope is stored here, and invokeSuspend reads it back as the scope for
-        // every job.
-        launchWelcomeEffects.L$0 = obj;
+        // The receiver scope is stored here (a real one under the app's scope names), and
+        // invokeSuspend reads it back as the scope for every job.
+        launchWelcomeEffects.L$0 = qg.y_2.of(obj);
         return launchWelcomeEffects;
     }
 
