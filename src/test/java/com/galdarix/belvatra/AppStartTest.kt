@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.net.HeaderInterceptor
 import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.LocalServer
 
 /**
@@ -31,17 +34,26 @@ import server.LocalServer
 class AppStartTest {
 
     @Before
-    fun keyStore() = TestKeyStore.install()
+    fun setUp() {
+        TestKeyStore.install()
+        // Frames come with the clock (60 a second), not at once: the screens' endless animations
+        // would otherwise keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     @Test
     fun aSignedOutStartShowsTheLoginScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the first screen animates in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         val root = rootOf(activity.findViewById(android.R.id.content))
         assertNotNull("no compose root in the content view", root)
+        // A new user first meets the welcome screen: Continue.
+        click(root!!, activity.getString(R.string.login_firstrun_continue))
         val texts = ArrayList<String>()
-        collectTexts(root!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, texts)
         val send = activity.getString(R.string.login_send)
         assertTrue("\"$send\" not among $texts", texts.contains(send))
     }
@@ -53,6 +65,21 @@ class AppStartTest {
         }
         return null
     }
+
+    /** Performs the click action of the first node (merged tree) whose text is [text]. */
+    private fun click(root: ViewRootForTest, text: String) {
+        val node = find(root.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertNotNull("no clickable \"$text\"", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // the screens animate out and in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
     private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
