@@ -23,7 +23,7 @@ when (mode) {
             0 -> { kotlinx.coroutines.withTimeoutOrNull(2_000) { SessionBlock(owner, 4).invoke() }; return Unit }
             1 -> { d0_2.f(owner.auth.state.map { (it as? SignedIn)?.user?.id }).collect(SessionCollector(owner, 0)); return Unit }
             2 -> { owner.activeCall.transformLatest { session -> if (session != null) emitAll(session.stateFlow) else emit(CallState2()) }.collect(SessionCollector(owner, 1)); return Unit }
-            3 -> { d0_2.f(combine(owner.callState, owner.pollingActive, owner.store.invoke() as Flow<*>, RingerPolicyFunction(owner, null) as suspend (Any?, Any?, Any?) -> Any?)).collect(EffectApplier(0, owner)); return Unit }
+            3 -> { d0_2.f(combine(owner.callState, owner.pollingActive, (owner.store.invoke() as app.recording2.RecordingController).state, RingerPolicyFunction(owner, null) as suspend (Any?, Any?, Any?) -> Any?)).collect(EffectApplier(0, owner)); return Unit }
             4 -> {
                 // End the active call and reset its state
                 val session = owner.activeCall.value ?: return null
