@@ -84,20 +84,21 @@ public final class b_2 {
         return (m1_2) slot;
     }
 
+    /** LaunchedEffect(key, block): the block gets its scope under the app's names, as launch hands it (qg.a0_2.receiving). */
     public static void g(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, qg.a0_2.receiving(block), composer, 0);
     }
 
     public static void h(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, qg.a0_2.receiving(block), composer, 0);
     }
 
     public static void i(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, qg.a0_2.receiving(block), composer, 0);
     }
 
     public static void j(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+        EffectsKt.LaunchedEffect(keys, qg.a0_2.receiving(block), composer, 0);
     }
 
     public static void c(Object key, Function1 effect, Composer composer) {
