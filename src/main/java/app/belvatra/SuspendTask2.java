@@ -125,7 +125,7 @@ import javax.crypto.Cipher;
  * default branch. Each instance holds at most two captured values, and their types depend on the
  * case.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements eg.e_2 {
     public final int caseIndex;
     public final Object firstCaptured;
     public Object secondCaptured;

@@ -405,7 +405,7 @@ public abstract class LoginScreenKt {
         watcher = sessionWatcher;
       }
       // The watcher restarts whenever the loggedIn or expired value changes.
-      f2.b_2.h(Boolean.valueOf(loggedIn), Boolean.valueOf(expired), (eg.e_2) watcher, composer);
+      f2.b_2.h(Boolean.valueOf(loggedIn), Boolean.valueOf(expired), (kotlin.jvm.functions.Function2) watcher, composer);
       // The notice stays up until onDismiss updates expiredState.
       if ((Boolean) expiredState.getValue()) {
         composer.b0(-1784304475);
@@ -431,7 +431,7 @@ public abstract class LoginScreenKt {
         composer.l0(codeEffect);
       }
       // Keyed on pendingCode, so each new code launches the handler once.
-      f2.b_2.g((eg.e_2) codeEffect, composer, pendingCode);
+      f2.b_2.g((kotlin.jvm.functions.Function2) codeEffect, composer, pendingCode);
     } else {
       composer.V();
     }

@@ -437,7 +437,7 @@ public abstract class PreviewCardKt {
                 producer = new MultiStepCoroutine(currentLoadBlocks, null, 14);
                 composer.l0(producer);
             }
-            f2.y2_2 blocksState = f2.b_2.y((eg.e_2) producer, composer, null);
+            f2.y2_2 blocksState = f2.b_2.y((kotlin.jvm.functions.Function2) producer, composer, null);
             composer.q(false);
             boolean loaderIdentityChanged = composer.g(currentLoadBlocks);
             Object flagSlot = composer.P();

@@ -50,7 +50,7 @@ import java.util.UUID;
  * Each variant is a separate zero-argument factory, and invoke dispatches on it. Any variant above
  * 28 falls to the default branch, which returns Unit.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements eg.a_2 {
     public final int variant;
 
     public ValueProvider(int variant) {

@@ -830,7 +830,7 @@ public abstract class BillingComponents {
                 cachedStateEffect = new MultiStepCoroutine(haptics, close, dismissAllowed, billingState, null, 26);
                 composer.l0(cachedStateEffect);
             }
-            f2.b_2.g((eg.e_2) cachedStateEffect, composer, currentState);
+            f2.b_2.g((kotlin.jvm.functions.Function2) cachedStateEffect, composer, currentState);
             boolean pollChanged = composer.i(container);
             Object cachedPoll = composer.P();
             if (pollChanged || cachedPoll == empty) {
