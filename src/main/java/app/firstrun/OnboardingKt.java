@@ -402,7 +402,7 @@ public abstract class OnboardingKt {
         for (int i = 0; i < length; i++) {
             // Pair first is the stop position and second is its colour. Both lists keep the array
             // order, so position i always matches colour i.
-            long j = ((AlphaModifier) pair2Arr2[i].second).value;
+            long j = ((y2.v_2) pair2Arr2[i].second).a;
             arrayList.add(new AlphaModifier(j));
         }
         int length2 = pair2Arr2.length;
