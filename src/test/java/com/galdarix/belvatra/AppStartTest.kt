@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,17 +46,32 @@ class AppStartTest {
     @Test
     fun aSignedOutStartShowsTheLoginScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        content = activity.findViewById(android.R.id.content)
         // the first screen animates in
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-
-        val root = rootOf(activity.findViewById(android.R.id.content))
-        assertNotNull("no compose root in the content view", root)
-        // A new user first meets the welcome screen: Continue.
-        click(root!!, activity.getString(R.string.login_firstrun_continue))
-        val texts = ArrayList<String>()
-        collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, texts)
+        frames(3000)
+        // The start command's output: what the first screen shows.
+        println(texts())
+        // A new user first meets the welcome screen: Continue; then picks a language and continues.
+        val next = activity.getString(R.string.login_firstrun_continue)
+        click(next)
+        click("English")
+        click(next)
         val send = activity.getString(R.string.login_send)
-        assertTrue("\"$send\" not among $texts", texts.contains(send))
+        assertTrue("\"$send\" not among ${texts()}", texts().contains(send))
+    }
+
+    private lateinit var content: View
+    private val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view")
+
+    /**
+     * Lets [ms] of time pass frame by frame, so each frame's work runs at its own time; each frame
+     * also measures and lays out the content, as a shown window would (no drawing).
+     */
+    private fun frames(ms: Long) {
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            rootOf(content)?.measureAndLayoutForTest()
+        }
     }
 
     private fun rootOf(view: View): ViewRootForTest? {
@@ -67,24 +83,23 @@ class AppStartTest {
     }
 
     /** Performs the click action of the first node (merged tree) whose text is [text]. */
-    private fun click(root: ViewRootForTest, text: String) {
+    private fun click(text: String) {
         val node = find(root.semanticsOwner.rootSemanticsNode) {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
                 it.config.getOrNull(SemanticsActions.OnClick) != null
         }
-        assertNotNull("no clickable \"$text\"", node)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertNotNull("no clickable \"$text\" among ${texts()}", node)
+        assertTrue("\"$text\" is disabled", !node!!.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         // the screens animate out and in
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        frames(3000)
     }
 
     private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
-    private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collectTexts(it, out) }
-    }
+    private fun texts(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         lateinit var server: LocalServer
