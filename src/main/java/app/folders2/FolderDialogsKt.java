@@ -1185,7 +1185,7 @@ public abstract class FolderDialogsKt {
                 composer.l0(showEffect);
                 slot17 = showEffect;
             }
-            f2.b_2.h(openKey, hasItemsKey, (eg.e_2) slot17, composer);
+            f2.b_2.h(openKey, hasItemsKey, (kotlin.jvm.functions.Function2) slot17, composer);
             h3.a_2 haptics = (h3.a_2) composer.k(s3.o1_2.l);
             boolean hapticsChanged = composer.i(viewModel) | composer.i(haptics);
             Object slot18 = composer.P();

@@ -124,7 +124,7 @@ public final class LoginBoxContent implements eg.f_2 {
             }
             // The effect is keyed on enabled, the clamped target and the measured height, so any
             // of these changing restarts it.
-            f2.b_2.i(enabled, target, measuredHeight, (eg.e_2) it5, composer);
+            f2.b_2.i(enabled, target, measuredHeight, (kotlin.jvm.functions.Function2) it5, composer);
             boolean isDirty2 = composer.i(scope) | composer.i(sheetOffset) | composer.d(peekOffsetPx) | composer.d(coercedTarget);
             Object it6 = composer.P();
             if (isDirty2 || it6 == emptyMarker) {

@@ -309,7 +309,7 @@ public abstract class NotesScreens {
                 wakeEffect = new ShowStateEffect(wakePlayer, awake, state, null);
                 composer.l0(wakeEffect);
             }
-            f2.b_2.h(wakePlayer, wakeKey, (eg.e_2) wakeEffect, composer);
+            f2.b_2.h(wakePlayer, wakeKey, (kotlin.jvm.functions.Function2) wakeEffect, composer);
             Object rememberedReaction = composer.P();
             if (rememberedReaction == empty) {
                 rememberedReaction = f2.b_2.x(null);
