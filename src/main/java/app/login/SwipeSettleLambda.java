@@ -25,7 +25,7 @@ import app.continuation.Continuation;
  * Settles a released swipe: the animatable's travel decides whether the toggle completes, then the
  * animation is launched.
  */
-public final class SwipeSettleLambda extends SuspendLambda implements ContentFunction {
+public final class SwipeSettleLambda extends SuspendLambda implements eg.f_2 {
     public final Animatable animatable;
     public final float startValue;
     public final float endValue;

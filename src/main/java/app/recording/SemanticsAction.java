@@ -28,7 +28,7 @@ import java.util.Map;
  * captured string, and the cast of obj depends on kind, so a mismatched argument throws
  * ClassCastException.
  */
-public class SemanticsAction implements Function1 {
+public class SemanticsAction implements eg.c_2 {
     public final String captured;
     public final int kind;
 

@@ -9,7 +9,7 @@ import app.unit.IntOffsetUtils;
  * Writes one 32-bit half of an IntOffsetUtils packed long into target. The opcode picks which
  * half.
  */
-public final class IntDispatcher implements Function1 {
+public final class IntDispatcher implements eg.c_2 {
     public final int opcode;
     public final f2.j1_2 target;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two callbacks selected by kind. Kind 0 styles a graphics layer from swipe progress. Kind 1
  * launches an animation toward each value it receives.
  */
-public final class GraphicsLayerUpdater implements Function1 {
+public final class GraphicsLayerUpdater implements eg.c_2 {
     public final int kind;
 
     public final Object target;
