@@ -98,8 +98,10 @@ class AppStartTest {
     private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
+    /** The texts and content descriptions the screen shows, in tree order. */
     private fun texts(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
 
     companion object {
         lateinit var server: LocalServer
