@@ -1,10 +1,11 @@
 package com.galdarix.belvatra
 
+import android.app.Application
+import android.app.LocaleManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +15,8 @@ import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.LocalServer
 
@@ -58,6 +63,22 @@ class AppStartTest {
         click(next)
         val send = activity.getString(R.string.login_send)
         assertTrue("\"$send\" not among ${texts()}", texts().contains(send))
+    }
+
+    /**
+     * A language tag saved before the per-app locale API (API 33+) is handed to LocaleManager at
+     * start and then dropped. The runner starts a plain Application here, so the pref is written
+     * before BelvaTraApp's own start runs on the same context.
+     */
+    @Test
+    @Config(application = Application::class)
+    fun startMovesTheSavedLanguageTagToTheLocaleManager() {
+        val base = RuntimeEnvironment.getApplication()
+        val prefs = base.getSharedPreferences("app_locale", 0)
+        prefs.edit().putString("tag", "ja").commit()
+        BelvaTraApp().apply { attachBaseContext(base) }.onCreate()
+        assertEquals("ja", base.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertFalse(prefs.contains("tag"))
     }
 
     private lateinit var content: View
