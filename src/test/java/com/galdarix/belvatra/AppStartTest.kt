@@ -46,7 +46,11 @@ class AppStartTest {
         // would otherwise keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A fault in a frame's work (composition, effects) fails the test, not only the recomposer.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
     }
+
+    private val uncaught = ArrayList<Throwable>()
 
     @Test
     fun aSignedOutStartShowsTheLoginScreen() {
@@ -91,6 +95,7 @@ class AppStartTest {
     private fun frames(ms: Long) {
         repeat((ms / 16).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            uncaught.firstOrNull()?.let { throw it }
             rootOf(content)?.measureAndLayoutForTest()
         }
     }
