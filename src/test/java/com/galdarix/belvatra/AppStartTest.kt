@@ -1,16 +1,22 @@
 package com.galdarix.belvatra
 
+import android.app.Application
+import android.app.LocaleManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.net.HeaderInterceptor
 import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
+import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import server.LocalServer
 
 /**
@@ -31,19 +40,64 @@ import server.LocalServer
 class AppStartTest {
 
     @Before
-    fun keyStore() = TestKeyStore.install()
+    fun setUp() {
+        TestKeyStore.install()
+        // Frames come with the clock (60 a second), not at once: the screens' endless animations
+        // would otherwise keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A fault in a frame's work (composition, effects) fails the test, not only the recomposer.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+    }
+
+    private val uncaught = ArrayList<Throwable>()
 
     @Test
     fun aSignedOutStartShowsTheLoginScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val root = rootOf(activity.findViewById(android.R.id.content))
-        assertNotNull("no compose root in the content view", root)
-        val texts = ArrayList<String>()
-        collectTexts(root!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        content = activity.findViewById(android.R.id.content)
+        // the first screen animates in
+        frames(3000)
+        // The start command's output: what the first screen shows.
+        println(texts())
+        // A new user first meets the welcome screen: Continue; then picks a language and continues.
+        val next = activity.getString(R.string.login_firstrun_continue)
+        click(next)
+        click("English")
+        click(next)
         val send = activity.getString(R.string.login_send)
-        assertTrue("\"$send\" not among $texts", texts.contains(send))
+        assertTrue("\"$send\" not among ${texts()}", texts().contains(send))
+    }
+
+    /**
+     * A language tag saved before the per-app locale API (API 33+) is handed to LocaleManager at
+     * start and then dropped. The runner starts a plain Application here, so the pref is written
+     * before BelvaTraApp's own start runs on the same context.
+     */
+    @Test
+    @Config(application = Application::class)
+    fun startMovesTheSavedLanguageTagToTheLocaleManager() {
+        val base = RuntimeEnvironment.getApplication()
+        val prefs = base.getSharedPreferences("app_locale", 0)
+        prefs.edit().putString("tag", "ja").commit()
+        BelvaTraApp().apply { attachBaseContext(base) }.onCreate()
+        assertEquals("ja", base.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertFalse(prefs.contains("tag"))
+    }
+
+    private lateinit var content: View
+    private val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view")
+
+    /**
+     * Lets [ms] of time pass frame by frame, so each frame's work runs at its own time; each frame
+     * also measures and lays out the content, as a shown window would (no drawing).
+     */
+    private fun frames(ms: Long) {
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            uncaught.firstOrNull()?.let { throw it }
+            rootOf(content)?.measureAndLayoutForTest()
+        }
     }
 
     private fun rootOf(view: View): ViewRootForTest? {
@@ -54,10 +108,26 @@ class AppStartTest {
         return null
     }
 
-    private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collectTexts(it, out) }
+    /** Performs the click action of the first node (merged tree) whose text is [text]. */
+    private fun click(text: String) {
+        val node = find(root.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertNotNull("no clickable \"$text\" among ${texts()}", node)
+        assertTrue("\"$text\" is disabled", !node!!.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // the screens animate out and in
+        frames(3000)
     }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    /** The texts and content descriptions the screen shows, in tree order. */
+    private fun texts(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
 
     companion object {
         lateinit var server: LocalServer
