@@ -22,6 +22,9 @@ import kotlinx.coroutines.delay
  * checked again.</li>
  * <li>16 (update screen; status, clock): while the status is waiting, the clock follows
  * elapsedRealtime once a second, so the long-wait hint appears once ten minutes have passed.</li>
+ * <li>7 (blocked users page; page, user id; TaskAction kind 9): the block on the user is lifted;
+ * once the server agreed the user leaves the list, else the row stays marked (selectedState). The
+ * id leaves the page's running set either way.</li>
  * </ul>
  */
 class SuspendDispatch(
@@ -51,6 +54,19 @@ class SuspendDispatch(
                 val recheck = second as kotlin.jvm.functions.Function1<Continuation<Any?>, Any?>
                 lifecycle(first).repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { recheck.invoke(it) }
+                }
+            }
+            7 -> {
+                val page = first as app.ui.compose.DetailViewModel
+                val id = second as String
+                try {
+                    if (page.socialApi.unblock(id)) {
+                        page.contentState.value = (page.contentState.value as List<app.belvatra.BlockedUser>).filter { it.id != id }
+                    } else {
+                        page.selectedState.value = id
+                    }
+                } finally {
+                    page.errorState.value = (page.errorState.value as Set<String>) - id
                 }
             }
             16 -> {
