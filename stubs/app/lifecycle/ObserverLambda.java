@@ -18,13 +18,13 @@ public final class ObserverLambda implements androidx.lifecycle.LifecycleEventOb
     public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         if (kind == 0) {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
-                result.value = effects.invoke(((LifecycleListener) scope).real);
+                result.value = effects.invoke(scope);
             } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP && result.value != null) {
                 ((androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult) result.value).runStopOrDisposeEffect();
             }
         } else {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                result.value = effects.invoke(((LifecycleListenerWrapper) scope).real);
+                result.value = effects.invoke(scope);
             } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE && result.value != null) {
                 ((androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult) result.value).runPauseOrOnDisposeEffect();
             }

@@ -94,7 +94,8 @@ public abstract class RecordScreenHelper {
             composer.l0(rememberedScope);
         }
         qg.y_2.AllNames coroutineScope = (qg.y_2.AllNames) rememberedScope;
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t5.f_2.a);
+        Object localOwner = composer.k(t5.f_2.a);
+        androidx.lifecycle.v_2 lifecycleOwner = localOwner instanceof androidx.navigation.NavBackStackEntry ? j8.i_2.of((androidx.navigation.NavBackStackEntry) localOwner) : androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) localOwner);
         androidx.lifecycle.x lifecycle = lifecycleOwner.g();
         Object outerValue = composer.k(e.e_2.a);
         androidx.lifecycle.v_2 outerOwner;

@@ -29,7 +29,7 @@ import tasks.TaskScope;
  * Seven kinds share one state. Kind 0 flags the friend tab, kind 1 prunes the session caches, and
  * the rest set the state to a fixed value.
  */
-public final class SessionSyncCoroutine extends SuspendBlock implements functions.Lambda2 {
+public final class SessionSyncCoroutine extends SuspendBlock implements eg.e_2 {
     public final int kind;
     public final MutableValue state;
 

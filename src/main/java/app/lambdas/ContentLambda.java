@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Compo
             case 7:
                 // The logo mark in the brand colour, at the intro animation's current scale.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImageVector logo = (ImageVector) Icons2.lazyIcon.getValue();
+                    ImageVector logo = f3.f_2.real(Icons2.lazyIcon.getValue());
                     Modifier scaled = ScaleKt.scale(Modifier.Companion, intro.scale);
                     ImageKt.Image(logo, null, scaled, null, null, 1.0F,
                             AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.PorterDuffColorFilter(

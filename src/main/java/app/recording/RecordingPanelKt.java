@@ -284,7 +284,7 @@ public abstract class RecordingPanelKt {
                 maxWidth = 0;
             }
             c4.m0_2 measurer = c4.e0_2.i(0, 1, composer);
-            c4.o0_2 baseStyle = (c4.o0_2) composer.k(e6_2.a);
+            c4.o0_2 baseStyle = new c4.o0_2((androidx.compose.ui.text.TextStyle) composer.k(e6_2.a));
             long color = ((AppColors) composer.k(AppTheme.LocalAppColors)).textSecondary;
             long maxFontSize;
             c4.o0_2 style = baseStyle.d(new c4.o0_2(color, maxFontSize = labelSize, null, 0L, 3, 0L, null, null, 0, 16744444));

@@ -8,13 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda with no suspension point. Every kind runs to completion in one invokeSuspend
  * call, and target and flag are fixed per instance.
  */
-public final class CoroutineAction extends SuspendLambda implements Function2 {
+public final class CoroutineAction extends SuspendLambda implements eg.e_2 {
     public final boolean flag;
     public final int kind;
     public final Object target;

@@ -31,7 +31,6 @@ import collections.CollectionSizes;
 import coroutines.CoroutineScope;
 import executors.TaskExecutor;
 import functions.Function0;
-import functions.Function1;
 import futures.ListenableResult;
 import graphics.CanvasMatrix;
 import host.ActivityHost;
@@ -52,7 +51,7 @@ import transforms.ValueMapper;
  * 1 handles a permission result map. Fields are reused, so their names do not describe what kind 1
  * stores in them.
  */
-public final class PermissionEffect implements Function1 {
+public final class PermissionEffect implements eg.c_2 {
     public final int kind;
     public final Context context;
     public final Object permissionRequested;

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wf.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose kind picks a branch. flag decides whether that branch touches state. No
  * branch suspends.
  */
-public final class StateCoroutine extends SuspendLambda implements Function2 {
+public final class StateCoroutine extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final boolean flag;
     public final f2.c1_2 state;

@@ -4,7 +4,6 @@ import app.base.Unit;
 import app.core2.MutableState;
 import app.ui4.LangMenuPage;
 import app.filters.ChipFilterStates;
-import app.functions.Function0;
 import app.folders2.SheetItem;
 import app.ui4.ToggleStates;
 import app.motion.DpOffset;
@@ -13,7 +12,7 @@ import app.motion.DpOffset;
  * Updates two states together, and kind picks how. Kinds 4 and the default return TRUE, kind 11
  * only reads and returns a Boolean, and all others return Unit.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements eg.a_2 {
     public final int kind;
     public final MutableState first;
     public final MutableState second;

@@ -318,7 +318,7 @@ public abstract class HomeScreen {
             }
             // Keyed on Unit, this task starts when the screen enters composition and is never
             // restarted by recomposition.
-            ComposerKt.LaunchedEffect((Function2) hourTaskValue, composer, unit);
+            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) hourTaskValue, composer, unit);
             int nameDirty = userIdChanged == 32 ? 1 : 0;
             Object nameValue = composer.rememberedValue();
             if (nameDirty != 0 || nameValue == empty) {
@@ -345,7 +345,7 @@ public abstract class HomeScreen {
                 loadValue = new RecordingTask2(knownState, appContainer, userId, nameState, null, 10);
                 composer.updateRememberedValue(loadValue);
             }
-            ComposerKt.LaunchedEffect((Function2) loadValue, composer, userId);
+            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) loadValue, composer, userId);
             int hour = hourState.getIntValue();
             // Hours 5 to 11 are morning, 12 to 17 afternoon, and everything else, including 0 to
             // 4, evening; for example 4 gives evening and 17 afternoon.
@@ -493,7 +493,7 @@ public abstract class HomeScreen {
                 introTaskValue = new FolderSyncRoutine(playIntro, ((w0.b_2) introScale).real, ((w0.b_2) introOffset).real, introActive);
                 composer.updateRememberedValue(introTaskValue);
             }
-            ComposerKt.LaunchedEffect((Function2) introTaskValue, composer, unit);
+            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) introTaskValue, composer, unit);
             boolean introPlaying = (Boolean) introActive.getValue();
             float scale = ((Number) introScale.getValue()).floatValue();
             float offset = ((Number) introOffset.getValue()).floatValue();
@@ -534,7 +534,7 @@ public abstract class HomeScreen {
                 fadeTaskValue = new FadeAnimationTask(fadeIn, fade, null, 1);
                 composer.updateRememberedValue(fadeTaskValue);
             }
-            ComposerKt.LaunchedEffect((Function2) fadeTaskValue, composer, unit);
+            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) fadeTaskValue, composer, unit);
             State boldGreetingState = LifecycleStateKt.collectLifecycleState(appContainer.monitor.captionBoldFlow, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.d_2.c, new LayoutLambda(3));

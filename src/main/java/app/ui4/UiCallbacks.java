@@ -8,6 +8,7 @@ import androidx.navigation.NavType;
 
 import app.coroutine.ComposeSwipeHelper;
 import app.coroutine.DisposableHandle;
+import app.coroutine.FuseController;
 import app.trash.SessionSummary;
 
 import kotlin.Unit;
@@ -23,6 +24,10 @@ import kotlin.Unit;
  * session, folders, the translate tool, friends, the assistant, continuing a recording): opening
  * the screen already on top doesn't stack a second copy.</li>
  * <li>25: the swipe helper's effect: counts one active use until disposed.</li>
+ * <li>26: the pane morph's effect: one more nested user of its anchor and reduce-motion switch,
+ * released when disposed.</li>
+ * <li>27: the pane morph's anchor: the home content's layout coordinates once it is placed.</li>
+ * <li>28: the home content's layer: drawn in a layer of its own, its properties left as they are.</li>
  * <li>29: the "sidebar" route argument: a boolean, false unless given.</li>
  * </ul>
  */
@@ -68,6 +73,14 @@ public final class UiCallbacks implements eg.a_2, eg.c_2 {
                 counter.h(counter.g() + 1);
                 return new DisposableHandle(0);
             }
+            case 26:
+                FuseController.depth++;
+                return new DisposableHandle(1);
+            case 27:
+                FuseController.anchor = arg;
+                return Unit.INSTANCE;
+            case 28:
+                return Unit.INSTANCE;
             case 29: {
                 NavArgumentBuilder argument = (NavArgumentBuilder) arg;
                 argument.setType(NavType.BoolType);

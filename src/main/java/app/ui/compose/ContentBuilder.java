@@ -90,8 +90,6 @@ import app.lang.Unit;
 import app.language.LocatedEdits;
 import app.layout.LayoutDefaults;
 import app.ui5.LazyListScope;
-import app.lifecycle.LifecycleListener;
-import app.lifecycle.LifecycleListenerWrapper;
 import app.lifecycle.ObserverLambda;
 import app.menu.ScopeHolder;
 import app.navigation.NavRoute;
@@ -1387,23 +1385,23 @@ public final class ContentBuilder implements eg.c_2 {
                 }
                 case 16: {
                     LifecycleOwner owner = (LifecycleOwner) captureOne;
-                    LifecycleListener listener = (LifecycleListener) captureTwo;
+                    t5.d_2 listener = (t5.d_2) captureTwo;
                     Function1 callback = (Function1) captureThree;
                     DisposableScope effectScope = (DisposableScope) o1;
                     // A fresh holder is made for each effect run and handed to both the observer
                     // and the dispose action.
                     ValueHolder holder = new ValueHolder(0);
-                    ObserverLambda observer = new ObserverLambda(listener, holder, callback, 0);
+                    ObserverLambda observer = new ObserverLambda(listener, holder, callback, 1);
                     owner.getLifecycle().addObserver(observer);
                     return new DisposeAction(owner, observer, holder, 5);
                 }
                 case 17: {
                     LifecycleOwner owner = (LifecycleOwner) captureOne;
-                    LifecycleListenerWrapper listener = (LifecycleListenerWrapper) captureTwo;
+                    t5.e_2 listener = (t5.e_2) captureTwo;
                     Function1 callback = (Function1) captureThree;
                     DisposableScope effectScope = (DisposableScope) o1;
                     ValueHolder holder = new ValueHolder(0);
-                    ObserverLambda observer = new ObserverLambda(listener, holder, callback, 1);
+                    ObserverLambda observer = new ObserverLambda(listener, holder, callback, 0);
                     owner.getLifecycle().addObserver(observer);
                     return new DisposeAction(owner, observer, holder, 6);
                 }

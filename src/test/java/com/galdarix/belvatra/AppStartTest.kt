@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.net.HeaderInterceptor
 import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
@@ -67,6 +68,47 @@ class AppStartTest {
         click(next)
         val send = activity.getString(R.string.login_send)
         assertTrue("\"$send\" not among ${texts()}", texts().contains(send))
+    }
+
+    /**
+     * A new user signs in with an e-mail code: Send stays off for a malformed address, a wrong
+     * code is refused with the app's message, and the code the server sent opens the app's shell.
+     */
+    @Test
+    fun aNewUserSignsInWithAnEmailCode() {
+        aSignedOutStartShowsTheLoginScreen()
+        val activity = content.context
+        val send = activity.getString(R.string.login_send)
+        fun type(label: String, text: String) {
+            val field = find(root.semanticsOwner.rootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.SetText) != null &&
+                    texts(it).contains(label)
+            }
+            assertNotNull("no field \"$label\" among ${texts()}", field)
+            field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            frames(1000)
+        }
+        fun sendNode() = find(root.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(send) == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        type(activity.getString(R.string.login_email_hint), "ada@example")
+        assertTrue("Send is on for a malformed address", sendNode()!!.config.contains(SemanticsProperties.Disabled))
+        val email = "ada@example.org"
+        type(activity.getString(R.string.login_email_hint), email)
+        sendNode()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(3000)
+        val code = server.lastCode(email)
+        assertNotNull("no code sent; requests ${server.requests()}", code)
+        val codeLabel = activity.getString(R.string.login_code_field)
+        type(codeLabel, if (code == "000000") "111111" else "000000")
+        frames(2000)
+        val wrong = activity.getString(R.string.login_err_invalid_code)
+        assertTrue("\"$wrong\" not among ${texts()}", texts().contains(wrong))
+        type(codeLabel, code!!)
+        frames(3000)
+        val shell = activity.getString(R.string.home_open_drawer)
+        assertTrue("\"$shell\" not among ${texts()}", texts().contains(shell))
     }
 
     /**
