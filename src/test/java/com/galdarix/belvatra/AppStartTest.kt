@@ -111,6 +111,22 @@ class AppStartTest {
         assertTrue("\"$shell\" not among ${texts()}", texts().contains(shell))
     }
 
+    /** From the login screen a user continues as a guest, on a session made for the device, into the app's shell. */
+    @Test
+    fun aNewUserContinuesAsAGuest() {
+        aSignedOutStartShowsTheLoginScreen()
+        val activity = content.context
+        click(activity.getString(R.string.login_guest))
+        // The server answers in real time (its first JSON body loads classes): wait for it frame by frame.
+        val shell = activity.getString(R.string.home_open_drawer)
+        for (i in 0 until 100) {
+            if (texts().contains(shell)) break
+            Thread.sleep(100)
+            frames(100)
+        }
+        assertTrue("\"$shell\" not among ${texts()}; requests ${server.requests()}", texts().contains(shell))
+    }
+
     /**
      * A language tag saved before the per-app locale API (API 33+) is handed to LocaleManager at
      * start and then dropped. The runner starts a plain Application here, so the pref is written
