@@ -208,7 +208,7 @@ public final class AssistantHeader implements eg.f_2 {
       }
       f2.b_2.D(setModifier, $composer, modifierMaterialize4);
       String newChatLabel = ca.e0_2.b(R.string.assistant_new_chat, $composer);
-      c4.o0_2 localTextStyle = (c4.o0_2) $composer.k(e6_2.a);
+      c4.o0_2 localTextStyle = new c4.o0_2((androidx.compose.ui.text.TextStyle) $composer.k(e6_2.a));
       long primaryVariant2 = colors.primaryVariant;
       // This style carries only color and font weight, matching the history label. Size is left to
       // the auto-size range below.
