@@ -1,0 +1,162 @@
+package com.galdarix.belvatra
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.net.HeaderInterceptor
+import auth.TestKeyStore
+import com.galdarix.belvatra.cn.R
+import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.LocalServer
+
+/**
+ * Drives the app as a user would: starts MainActivity under Robolectric, lets time pass frame by
+ * frame, reads what the screen shows through Compose semantics and taps and types there. The app's
+ * hosts go to the local stand-in [server]. Job tests call [setUp] in their @Before.
+ */
+class AppDriver {
+    private val uncaught = ArrayList<Throwable>()
+    lateinit var activity: MainActivity
+    private lateinit var content: View
+    val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view")
+
+    fun setUp() {
+        TestKeyStore.install()
+        // Frames come with the clock (60 a second), not at once: the screens' endless animations
+        // would otherwise keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A fault in a frame's work (composition, effects) fails the test, not only the recomposer.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+    }
+
+    /** Starts MainActivity and lets its first screen animate in. */
+    fun start(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        content = activity.findViewById(android.R.id.content)
+        frames(3000)
+        return activity
+    }
+
+    /** A new user's first steps: the welcome screen's Continue, English, Continue, to the sign-in screen. */
+    fun passWelcome() {
+        val next = activity.getString(R.string.login_firstrun_continue)
+        click(next)
+        click("English")
+        click(next)
+    }
+
+    /** From the start, as a new user, through the welcome screen and on as a guest into the app's shell. */
+    fun startAsGuest() {
+        start()
+        passWelcome()
+        click(activity.getString(R.string.login_guest))
+        waitFor(activity.getString(R.string.home_open_drawer))
+    }
+
+    /** From the start, as a new user, signed in by the code the server mails to [email], into the app's shell. */
+    fun startSignedIn(email: String = "ada@example.org") {
+        start()
+        passWelcome()
+        type(activity.getString(R.string.login_email_hint), email)
+        clickDescribed(activity.getString(R.string.login_send))
+        frames(3000)
+        val code = server.lastCode(email)
+        assertNotNull("no code sent; requests ${server.requests()}", code)
+        type(activity.getString(R.string.login_code_field), code!!)
+        waitFor(activity.getString(R.string.home_open_drawer))
+    }
+
+    /**
+     * Lets [ms] of time pass frame by frame, so each frame's work runs at its own time; each frame
+     * also measures and lays out the content, as a shown window would (no drawing).
+     */
+    fun frames(ms: Long) {
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            uncaught.firstOrNull()?.let { throw it }
+            rootOf(content)?.measureAndLayoutForTest()
+        }
+    }
+
+    /** Waits up to [seconds] of real time (the server answers on its own thread) until [text] shows. */
+    fun waitFor(text: String, seconds: Int = 10) {
+        for (i in 0 until seconds * 10) {
+            if (texts().contains(text)) return
+            Thread.sleep(100)
+            frames(100)
+        }
+        throw AssertionError("\"$text\" not among ${texts()}; requests ${server.requests()}")
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    /** Performs the click action of the first node (merged tree) whose text is [text]. */
+    fun click(text: String) = clickNode("\"$text\"") {
+        it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+    }
+
+    /** Performs the click action of the first node (merged tree) whose content description is [description]. */
+    fun clickDescribed(description: String) = clickNode("described \"$description\"") {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+    }
+
+    private fun clickNode(what: String, test: (SemanticsNode) -> Boolean) {
+        val node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertNotNull("no clickable $what among ${texts()}", node)
+        assertTrue("$what is disabled", !node!!.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // the screens animate out and in
+        frames(3000)
+    }
+
+    /** Types [text] into the first text field (merged tree) that shows [label]. */
+    fun type(label: String, text: String) {
+        val field = find { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }
+        assertNotNull("no field \"$label\" among ${texts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        frames(1000)
+    }
+
+    /** The first node of the merged tree that passes [test]. */
+    fun find(node: SemanticsNode = root.semanticsOwner.rootSemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    /** The texts and content descriptions the screen shows, in tree order. */
+    fun texts(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { texts(it) }
+
+    companion object {
+        lateinit var server: LocalServer
+
+        /** For a test class's @BeforeClass: one stand-in server, the app's base URL setting pointed at it. */
+        fun startServer() {
+            server = LocalServer.start()
+            System.setProperty(HeaderInterceptor.BASE_URL_SETTING, server.url())
+        }
+
+        /** For a test class's @AfterClass. */
+        fun stopServer() {
+            server.close()
+            System.clearProperty(HeaderInterceptor.BASE_URL_SETTING)
+        }
+    }
+}
