@@ -93,6 +93,17 @@ public final class LocalServer implements Closeable {
         return sent == null ? null : sent[0];
     }
 
+    /** An e-mail account with a password, as the operators make the app-review account. */
+    public synchronized void addUser(String email, String password) {
+        Map<String, Object> user = newUser(email.toLowerCase(), "email");
+        passwords.put((String) user.get("id"), password);
+    }
+
+    /** Makes the codes mailed so far [ms] older, as if that much time had passed at the server. */
+    public synchronized void backdateCodes(long ms) {
+        for (String[] sent : codes.values()) sent[1] = String.valueOf(Long.parseLong(sent[1]) - ms);
+    }
+
     /** Publishes a release in the manifest that downloads.site.example serves. */
     public synchronized void publishRelease(long versionCode, long minVersionCode, String versionName) {
         release = new LinkedHashMap<>();

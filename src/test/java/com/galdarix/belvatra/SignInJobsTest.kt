@@ -1,0 +1,190 @@
+package com.galdarix.belvatra
+
+import android.content.Intent
+import android.net.Uri
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.galdarix.belvatra.cn.R
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The sign-in jobs a new user tries from the app's start that AppStartTest leaves: e-mail and
+ * password, the e-mail code's resend countdown, and the browser sign-in (PKCE) that comes back to
+ * MainActivity as a belvatra-cn://login-callback link; then the callback's error forms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+    private val app = AppDriver()
+    private val server get() = AppDriver.server
+
+    @Before
+    fun setUp() {
+        app.setUp()
+        freshChoreographer()
+    }
+
+    /**
+     * Compose keeps the main thread's dispatcher of the first test in static AndroidUiDispatcher.Main:
+     * Robolectric makes a new Choreographer for each test and drops the messages left in the main
+     * looper, so the old dispatcher would wait for ever on a dispatch it believes scheduled.
+     */
+    private fun freshChoreographer() {
+        val main = AndroidUiDispatcher.Main
+        val dispatcher = main[ContinuationInterceptor]
+        for (part in listOf(dispatcher, main[MonotonicFrameClock])) {
+            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
+        }
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    private fun str(id: Int, vararg args: Any) = app.activity.getString(id, *args)
+
+    private fun assertShows(text: String) = assertTrue("\"$text\" not among ${app.texts()}", app.texts().contains(text))
+
+    /** To the sign-in screen, as a new user, with [email] typed. */
+    private fun startWithEmail(email: String) {
+        app.start()
+        app.passWelcome()
+        app.type(str(R.string.login_email_hint), email)
+    }
+
+    /** "Continue with Google": the page the app hands to the browser. */
+    private fun openGoogle(): Uri {
+        app.click(str(R.string.login_google))
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertNotNull("no browser opened", intent)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        return intent.data!!
+    }
+
+    /** The browser's part: the page of [page] on the local server, whose redirect is the link back to the app. */
+    private fun browse(page: Uri): String {
+        val url = URL(server.url() + page.encodedPath + "?" + page.encodedQuery)
+        val connection = url.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        assertEquals(302, connection.responseCode)
+        return connection.getHeaderField("Location")
+    }
+
+    /** The system hands the link to the running MainActivity (singleTop). */
+    private fun deliver(link: String) {
+        app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        app.frames(3000)
+    }
+
+    /** The app-review account signs in with its password; a wrong password is refused first. */
+    @Test
+    fun theReviewAccountSignsInWithItsPassword() {
+        server.addUser("review-account@mail.example", "correct horse")
+        startWithEmail("review-account@mail.example")
+        val password = str(R.string.login_password)
+        app.type(password, "wrong horse")
+        app.clickDescribed(str(R.string.login_sign_in))
+        assertShows(str(R.string.login_err_invalid_credentials))
+        app.type(password, "correct horse")
+        app.clickDescribed(str(R.string.login_sign_in))
+        app.waitFor(str(R.string.home_open_drawer))
+    }
+
+    /** The text of [id] with any number in place of its one number argument. */
+    private fun numbered(id: Int) = Regex(str(id, 999).split("999").joinToString("(\\d+)") { Regex.escape(it) })
+
+    /** The seconds the code screen's resend countdown shows, or null once Resend is offered. */
+    private fun resendIn(): Int? {
+        val pattern = numbered(R.string.login_resend_in)
+        return app.texts().firstNotNullOfOrNull { pattern.matchEntire(it) }?.groupValues?.get(1)?.toInt()
+    }
+
+    /**
+     * After a code is sent, Resend waits out its countdown; tried while the server still holds the
+     * last code back, its wait is shown; once the server takes it, a new code comes with a new countdown.
+     */
+    @Test
+    fun theCodeIsResentAfterItsCountdown() {
+        val email = "grace@example.org"
+        startWithEmail(email)
+        app.clickDescribed(str(R.string.login_send))
+        val first = server.lastCode(email)
+        val left = resendIn()
+        assertTrue("countdown $left among ${app.texts()}", left != null && left in 50..60)
+        app.frames(left!! * 1000L - 2000)
+        assertEquals(2, resendIn())
+        app.frames(3000)
+        app.click(str(R.string.login_resend))
+        val wait = numbered(R.string.login_err_cooldown)
+        assertTrue("no wait among ${app.texts()}", app.texts().any { wait.matches(it) })
+        server.backdateCodes(60_000)
+        app.click(str(R.string.login_resend))
+        assertTrue("countdown ${resendIn()} among ${app.texts()}", resendIn() in 55..60)
+        assertTrue("no new code", server.lastCode(email) != first)
+    }
+
+    /**
+     * Continue with Google opens the browser on the authorize page with the challenge of a saved
+     * verifier; the link the browser comes back with signs the user in.
+     */
+    @Test
+    fun googleSignInComesBackThroughTheLoginCallback() {
+        app.start()
+        app.passWelcome()
+        val page = openGoogle()
+        assertEquals("/auth/v1/authorize", page.path)
+        assertEquals("belvatra-cn://login-callback", page.getQueryParameter("redirect_to"))
+        assertNotNull("no verifier saved", app.activity.getSharedPreferences("bm_oauth", 0).getString("verifier", null))
+        val link = browse(page)
+        assertTrue(link, link.startsWith("belvatra-cn://login-callback?code="))
+        deliver(link)
+        app.waitFor(str(R.string.home_open_drawer))
+        assertTrue(server.requests().toString(), server.requests().any { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
+    }
+
+    /**
+     * The callback's error forms: an error in the fragment is shown as a failed sign-in; the user's
+     * own cancel (access_denied) shows nothing; a code that comes back after the saved verifier
+     * expired (300 s) is shown as a stale link and never exchanged.
+     */
+    @Test
+    fun theLoginCallbackShowsItsErrorForms() {
+        app.start()
+        app.passWelcome()
+        val failed = str(R.string.login_err_oauth_failed)
+        val stale = str(R.string.login_err_oauth_stale)
+        openGoogle()
+        deliver("belvatra-cn://login-callback#error=server_error&error_code=unexpected_failure&error_description=Unable+to+exchange")
+        assertShows(failed)
+        openGoogle()
+        deliver("belvatra-cn://login-callback?error=access_denied&error_description=The+user+cancelled")
+        assertTrue(app.texts().toString(), !app.texts().contains(failed) && !app.texts().contains(stale))
+        val link = browse(openGoogle())
+        val prefs = app.activity.getSharedPreferences("bm_oauth", 0)
+        prefs.edit().putLong("at", prefs.getLong("at", 0) - 301_000).commit()
+        deliver(link)
+        assertShows(stale)
+        assertTrue(server.requests().none { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
