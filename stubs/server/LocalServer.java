@@ -268,6 +268,10 @@ public final class LocalServer implements Closeable {
         if (path.equals("/android-cn/latest.json")) {
             return release == null ? error(404, "not_found", "no release published") : ok(release);
         }
+        if (ShareRoutes.handles(path)) {
+            Object[] r = shares.handle(method, path);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         String uid = userOf(headers.get("authorization"));
         if (uid == null) return error(401, "unauthorized", "missing or invalid bearer token");
         String[] parts = path.split("/");
@@ -380,6 +384,13 @@ public final class LocalServer implements Closeable {
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
+
+    private final ShareRoutes shares = new ShareRoutes();
+
+    /** Shares a recording (id, title, durationMs, segments ...) by [sharerName]: the token of its link. */
+    public synchronized String share(Map<String, Object> session, String sharerName) {
+        return shares.share(session, sharerName);
+    }
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {

@@ -104,6 +104,8 @@ public final class NavHostContent implements functions.Lambda2 {
                     PredictiveBackController predictiveBackController2 = this.route;
                     app.core5.AppContainer appStore2 = this.container;
                     Navigator appContainer2 = this.viewModel;
+                    // Share links the app was opened with land for this user while the shell shows.
+                    f2.b_2.g(new app.belvatra.api.ShareLinkLanding(appStore2, this.argument, navigator2, appContainer2), f2.r_2.of(composer2), this.argument);
                     // The inner kind 2 content is remembered under a fixed key. Its arguments
                     // follow the six-argument constructor's order, with AppContainer before
                     // Navigator.

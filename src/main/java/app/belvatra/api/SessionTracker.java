@@ -36,6 +36,17 @@ public final class SessionTracker {
     }
 
     /**
+     * A share link the app was opened with: kept in its prefs (for 2 h, for whoever signs in) and
+     * posted as the pending share that the signed-in shell takes.
+     */
+    public final synchronized void offer(String token) {
+        long now = ((Number) this.clock.invoke()).longValue();
+        this.dataSource.prefs.edit().clear().putString("token", token).putLong("at", now).apply();
+        this.sequence = 1 + this.sequence;
+        this.state.setValue(new PendingShare(now, this.sequence, token, null));
+    }
+
+    /**
      * Fresh means a valid token whose age is from -60,000 to 7,200,000 ms. Saved 90 minutes ago
      * gives 5,400,000, which is fresh.
      */

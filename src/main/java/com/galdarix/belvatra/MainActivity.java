@@ -9,6 +9,8 @@ import android.util.Rational;
 
 import androidx.activity.compose.ComponentActivityKt;
 
+import app.belvatra.api.SessionTracker;
+import app.belvatra.api.ShareLinkParser;
 import app.common.LaunchGuard;
 
 import app.core5.AppContainer;
@@ -38,6 +40,7 @@ public final class MainActivity extends d.m_2 {
             LaunchGuard.launchTime = SystemClock.uptimeMillis();
             LaunchGuard.consumed = false;
             openedFromNotification(getIntent());
+            openedFromShareLink(getIntent());
         }
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
     }
@@ -68,6 +71,15 @@ public final class MainActivity extends d.m_2 {
         setIntent(intent);
         super.onNewIntent(intent);
         openedFromNotification(intent);
+        openedFromShareLink(intent);
+    }
+
+    /** A share link (https://share.example/s/<token>) goes to the share inbox, which the signed-in shell takes it from. */
+    private void openedFromShareLink(Intent intent) {
+        String token = intent == null ? null : ShareLinkParser.extractShareToken(intent.getDataString());
+        if (token != null) {
+            ((SessionTracker) getGraphOf().pendingUploads.getValue()).offer(token);
+        }
     }
 
     /** A tap on the recording notification counts as the user being there ("notif"). */

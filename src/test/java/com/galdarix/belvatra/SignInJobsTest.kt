@@ -171,11 +171,28 @@ class SignInJobsTest {
         deliver("belvatra-cn://login-callback?error=access_denied&error_description=The+user+cancelled")
         assertTrue(app.texts().toString(), !app.texts().contains(failed) && !app.texts().contains(stale))
         val link = browse(openGoogle())
+        val exchanges = server.requests().count { it.startsWith("POST /auth/v1/token?grant_type=pkce") }
         val prefs = app.activity.getSharedPreferences("bm_oauth", 0)
         prefs.edit().putLong("at", prefs.getLong("at", 0) - 301_000).commit()
         deliver(link)
         assertShows(stale)
-        assertTrue(server.requests().none { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
+        assertEquals(exchanges, server.requests().count { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
+    }
+
+    /**
+     * A guest opens a share link: the app shows the shared recording (route shared/{token}); a link
+     * whose token is too short is not taken.
+     */
+    @Test
+    fun aShareLinkOpensTheSharedRecording() {
+        val token = server.share(mapOf("id" to "s-thermo", "title" to "Thermodynamics", "durationMs" to 600_000L,
+            "segments" to listOf("Heat flows from hot to cold.")), "Ada")
+        app.startAsGuest()
+        deliver("https://share.example/s/abc")
+        assertTrue(server.requests().none { it.startsWith("GET /shared/abc") })
+        deliver("https://share.example/s/$token")
+        app.waitFor("Thermodynamics")
+        assertTrue(server.requests().toString(), server.requests().contains("GET /shared/$token"))
     }
 
     companion object {
