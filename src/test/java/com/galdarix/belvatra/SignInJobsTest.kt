@@ -95,7 +95,7 @@ class SignInJobsTest {
         val password = str(R.string.login_password)
         app.type(password, "wrong horse")
         app.clickDescribed(str(R.string.login_sign_in))
-        assertShows(str(R.string.login_err_invalid_credentials))
+        app.waitFor(str(R.string.login_err_invalid_credentials))
         app.type(password, "correct horse")
         app.clickDescribed(str(R.string.login_sign_in))
         app.waitFor(str(R.string.home_open_drawer))
@@ -176,6 +176,24 @@ class SignInJobsTest {
         prefs.edit().putLong("at", prefs.getLong("at", 0) - 301_000).commit()
         deliver(link)
         assertShows(stale)
+        assertEquals(exchanges, server.requests().count { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
+    }
+
+    /**
+     * A link back from an earlier browser trip carries a code the saved verifier doesn't match: the
+     * server refuses the exchange and the app shows the link as stale; the same link again is dropped.
+     */
+    @Test
+    fun aCodeFromAnotherBrowserTripIsRefusedAsStale() {
+        app.start()
+        app.passWelcome()
+        val earlier = browse(openGoogle())
+        openGoogle()
+        deliver(earlier)
+        app.waitFor(str(R.string.login_err_oauth_stale))
+        assertShows(str(R.string.login_google))
+        val exchanges = server.requests().count { it.startsWith("POST /auth/v1/token?grant_type=pkce") }
+        deliver(earlier)
         assertEquals(exchanges, server.requests().count { it.startsWith("POST /auth/v1/token?grant_type=pkce") })
     }
 
