@@ -47,6 +47,11 @@ final class AccountRoutes {
         return null;
     }
 
+    /** The user's profile (referral_code, invited, referred_by ...), made on first use. */
+    Map<String, Object> profileOf(String uid, Map<String, Object> user) {
+        return profile(uid, user);
+    }
+
     /** The speech minutes the user's plan allows (bootstrap's limit_minutes). */
     int limitMinutes(String uid) {
         String plan = plans.getOrDefault(uid, "free");
@@ -75,7 +80,8 @@ final class AccountRoutes {
             p.put("full_name", null);
             p.put("email", user == null || "".equals(user.get("email")) ? null : user.get("email"));
             p.put("avatar_url", null);
-            p.put("referral_code", UUID.randomUUID().toString().replace("-", "").substring(0, 20));
+            // The app's invite-code form (ReferralFormat): 8 of A-Z and 2-9.
+            p.put("referral_code", UUID.randomUUID().toString().replaceAll("[^a-f2-9]", "").toUpperCase().substring(0, 8));
             p.put("invited", 0);
             return p;
         });

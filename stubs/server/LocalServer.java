@@ -392,6 +392,13 @@ public final class LocalServer implements Closeable {
         return shares.share(session, sharerName);
     }
 
+    /** The profile of the account of [email] (made with it if new): its referral_code, invited count, referred_by. */
+    public synchronized Map<String, Object> profile(String email) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        if (user == null) user = newUser(email.toLowerCase(), "email");
+        return new LinkedHashMap<>(account.profileOf((String) user.get("id"), user));
+    }
+
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
         account.setPlan(uid, plan);

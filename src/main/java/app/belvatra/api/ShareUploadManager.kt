@@ -131,6 +131,11 @@ internal class ShareUploadManager(
 
     // endregion UploadRetryLoop
 
+    /** An invite link the app was opened with: its referral code is kept for the next sign-in to claim (appInfo). */
+    fun onInviteLink(uri: String) {
+        appInfo.invoke(uri)
+    }
+
     // region Channel
 
     internal var seq = 0L

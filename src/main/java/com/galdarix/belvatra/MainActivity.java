@@ -9,7 +9,9 @@ import android.util.Rational;
 
 import androidx.activity.compose.ComponentActivityKt;
 
+import app.belvatra.InviteCodes;
 import app.belvatra.api.SessionTracker;
+import app.belvatra.api.ShareUploadManager;
 import app.belvatra.api.ShareLinkParser;
 import app.common.LaunchGuard;
 
@@ -74,11 +76,18 @@ public final class MainActivity extends d.m_2 {
         openedFromShareLink(intent);
     }
 
-    /** A share link (https://share.example/s/<token>) goes to the share inbox, which the signed-in shell takes it from. */
+    /**
+     * A share link (https://share.example/s/<token>) goes to the share inbox, which the signed-in
+     * shell takes it from; an invite link (https://invite.example/app?add=...&ref=...) leaves its
+     * referral code for the next sign-in to claim.
+     */
     private void openedFromShareLink(Intent intent) {
-        String token = intent == null ? null : ShareLinkParser.extractShareToken(intent.getDataString());
+        String link = intent == null ? null : intent.getDataString();
+        String token = ShareLinkParser.extractShareToken(link);
         if (token != null) {
             ((SessionTracker) getGraphOf().pendingUploads.getValue()).offer(token);
+        } else if (InviteCodes.INSTANCE.isValid(link)) {
+            ((ShareUploadManager) getGraphOf().friends.getValue()).onInviteLink(link);
         }
     }
 

@@ -213,6 +213,30 @@ class SignInJobsTest {
         assertTrue(server.requests().toString(), server.requests().contains("GET /shared/$token"))
     }
 
+    /**
+     * A new user opens a friend's invite link before signing up: once signed in, the app claims the
+     * friend's referral code. A later link without a code (a friend's QR link) leaves it in place.
+     */
+    @Test
+    fun anInviteLinkIsClaimedAtSignIn() {
+        val inviter = server.profile("lin@example.org")["referral_code"] as String
+        app.start()
+        deliver("https://invite.example/app?add=ABCDEFGHJKLMNPQRSTUV&ref=$inviter")
+        deliver("https://invite.example/app?add=ABCDEFGHJKLMNPQRSTUV")
+        app.passWelcome()
+        val email = "invitee@example.org"
+        app.type(str(R.string.login_email_hint), email)
+        app.clickDescribed(str(R.string.login_send))
+        app.type(str(R.string.login_code_field), server.lastCode(email)!!)
+        app.waitFor(str(R.string.home_open_drawer))
+        for (i in 0 until 50) {
+            if (server.profile("lin@example.org")["invited"] == 1) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        assertEquals(server.requests().toString(), 1, server.profile("lin@example.org")["invited"])
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
