@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.galdarix.belvatra.cn.R
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.MessageDigest
+import java.util.Base64
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,7 +26,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The sign-in jobs a new user tries from the app's start that AppStartTest leaves: e-mail and
  * password, the e-mail code's resend countdown, and the browser sign-in (PKCE) that comes back to
- * MainActivity as a belvatra-cn://login-callback link; then the callback's error forms.
+ * MainActivity as a belvatra-cn://login-callback link, with the callback's error forms; and the
+ * other links MainActivity takes: a share link and an invite link.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
@@ -127,11 +130,21 @@ class SignInJobsTest {
         app.frames(3000)
         app.click(str(R.string.login_resend))
         val wait = numbered(R.string.login_err_cooldown)
-        assertTrue("no wait among ${app.texts()}", app.texts().any { wait.matches(it) })
+        waitUntil("a wait") { app.texts().any { wait.matches(it) } }
         server.backdateCodes(60_000)
         app.click(str(R.string.login_resend))
-        assertTrue("countdown ${resendIn()} among ${app.texts()}", resendIn() in 55..60)
-        assertTrue("no new code", server.lastCode(email) != first)
+        waitUntil("a new code") { server.lastCode(email) != first && resendIn() != null }
+        assertTrue("countdown ${resendIn()} among ${app.texts()}", resendIn()!! in 50..60)
+    }
+
+    /** Lets up to 10 s of real and app time pass (the server answers on its own thread) until [done]. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("no $what among ${app.texts()}; requests ${server.requests()}")
     }
 
     /**
@@ -145,7 +158,10 @@ class SignInJobsTest {
         val page = openGoogle()
         assertEquals("/auth/v1/authorize", page.path)
         assertEquals("belvatra-cn://login-callback", page.getQueryParameter("redirect_to"))
-        assertNotNull("no verifier saved", app.activity.getSharedPreferences("bm_oauth", 0).getString("verifier", null))
+        val verifier = app.activity.getSharedPreferences("bm_oauth", 0).getString("verifier", null)
+        assertNotNull("no verifier saved", verifier)
+        val challenge = MessageDigest.getInstance("SHA-256").digest(verifier!!.toByteArray(Charsets.US_ASCII))
+        assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(challenge), page.getQueryParameter("code_challenge"))
         val link = browse(page)
         assertTrue(link, link.startsWith("belvatra-cn://login-callback?code="))
         deliver(link)
@@ -229,12 +245,7 @@ class SignInJobsTest {
         app.clickDescribed(str(R.string.login_send))
         app.type(str(R.string.login_code_field), server.lastCode(email)!!)
         app.waitFor(str(R.string.home_open_drawer))
-        for (i in 0 until 50) {
-            if (server.profile("lin@example.org")["invited"] == 1) break
-            Thread.sleep(100)
-            app.frames(100)
-        }
-        assertEquals(server.requests().toString(), 1, server.profile("lin@example.org")["invited"])
+        waitUntil("claim") { server.profile("lin@example.org")["invited"] == 1 }
     }
 
     companion object {
