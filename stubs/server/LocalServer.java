@@ -104,6 +104,20 @@ public final class LocalServer implements Closeable {
         for (String[] sent : codes.values()) sent[1] = String.valueOf(Long.parseLong(sent[1]) - ms);
     }
 
+    private final ShareRoutes shares = new ShareRoutes();
+
+    /** Shares a recording (id, title, durationMs, segments ...) by [sharerName]: the token of its link. */
+    public synchronized String share(Map<String, Object> session, String sharerName) {
+        return shares.share(session, sharerName);
+    }
+
+    /** The profile of the account of [email] (made with it if new): its referral_code, invited count, referred_by. */
+    public synchronized Map<String, Object> profile(String email) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        if (user == null) user = newUser(email.toLowerCase(), "email");
+        return new LinkedHashMap<>(account.profileOf((String) user.get("id"), user));
+    }
+
     /** Publishes a release in the manifest that downloads.site.example serves. */
     public synchronized void publishRelease(long versionCode, long minVersionCode, String versionName) {
         release = new LinkedHashMap<>();
@@ -384,20 +398,6 @@ public final class LocalServer implements Closeable {
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
-
-    private final ShareRoutes shares = new ShareRoutes();
-
-    /** Shares a recording (id, title, durationMs, segments ...) by [sharerName]: the token of its link. */
-    public synchronized String share(Map<String, Object> session, String sharerName) {
-        return shares.share(session, sharerName);
-    }
-
-    /** The profile of the account of [email] (made with it if new): its referral_code, invited count, referred_by. */
-    public synchronized Map<String, Object> profile(String email) {
-        Map<String, Object> user = userByEmail(email.toLowerCase());
-        if (user == null) user = newUser(email.toLowerCase(), "email");
-        return new LinkedHashMap<>(account.profileOf((String) user.get("id"), user));
-    }
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
