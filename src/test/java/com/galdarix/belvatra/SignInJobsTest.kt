@@ -214,18 +214,20 @@ class SignInJobsTest {
     }
 
     /**
-     * A guest opens a share link: the app shows the shared recording (route shared/{token}); a link
-     * whose token is too short is not taken.
+     * A new user opens a share link and enters as a guest: the app then shows the shared recording
+     * (route shared/{token}); a link whose token is too short is not taken.
      */
     @Test
     fun aShareLinkOpensTheSharedRecording() {
         val token = server.share(mapOf("id" to "s-thermo", "title" to "Thermodynamics", "durationMs" to 600_000L,
             "segments" to listOf("Heat flows from hot to cold.")), "Ada")
-        app.startAsGuest()
+        app.start()
         deliver("https://share.example/s/abc")
-        assertTrue(server.requests().none { it.startsWith("GET /shared/abc") })
         deliver("https://share.example/s/$token")
+        app.passWelcome()
+        app.click(str(R.string.login_guest))
         app.waitFor("Thermodynamics")
+        assertTrue(server.requests().none { it.startsWith("GET /shared/abc") })
         assertTrue(server.requests().toString(), server.requests().contains("GET /shared/$token"))
     }
 
