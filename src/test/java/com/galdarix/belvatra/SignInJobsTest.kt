@@ -231,6 +231,14 @@ class SignInJobsTest {
         assertTrue(server.requests().toString(), server.requests().contains("GET /shared/$token"))
     }
 
+    /** A share link whose recording the server no longer holds says so. */
+    @Test
+    fun aShareLinkToARemovedRecordingSaysItIsGone() {
+        app.startAsGuest()
+        deliver("https://share.example/s/Gone0000Token")
+        app.waitFor(str(R.string.detail_shared_gone))
+    }
+
     /**
      * A new user opens a friend's invite link before signing up: once signed in, the app claims the
      * friend's referral code. A later link without a code (a friend's QR link) leaves it in place.
