@@ -1,8 +1,11 @@
 package com.galdarix.belvatra
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,11 +16,13 @@ import app.net.HeaderInterceptor
 import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /**
@@ -39,6 +44,22 @@ class AppDriver {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A fault in a frame's work (composition, effects) fails the test, not only the recomposer.
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        freshChoreographer()
+    }
+
+    /**
+     * Compose keeps the main thread's dispatcher of the first test in static AndroidUiDispatcher.Main:
+     * Robolectric makes a new Choreographer for each test and drops the messages left in the main
+     * looper, so the old dispatcher would wait for ever on a dispatch it believes scheduled.
+     */
+    private fun freshChoreographer() {
+        val main = AndroidUiDispatcher.Main
+        val dispatcher = main[ContinuationInterceptor]
+        for (part in listOf(dispatcher, main[MonotonicFrameClock])) {
+            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
+        }
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
     /** Starts MainActivity and lets its first screen animate in. */

@@ -2,15 +2,11 @@ package com.galdarix.belvatra
 
 import android.content.Intent
 import android.net.Uri
-import android.view.Choreographer
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.galdarix.belvatra.cn.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.util.Base64
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * The sign-in jobs a new user tries from the app's start that AppStartTest leaves: e-mail and
@@ -35,25 +30,7 @@ class SignInJobsTest {
     private val server get() = AppDriver.server
 
     @Before
-    fun setUp() {
-        app.setUp()
-        freshChoreographer()
-    }
-
-    /**
-     * Compose keeps the main thread's dispatcher of the first test in static AndroidUiDispatcher.Main:
-     * Robolectric makes a new Choreographer for each test and drops the messages left in the main
-     * looper, so the old dispatcher would wait for ever on a dispatch it believes scheduled.
-     */
-    private fun freshChoreographer() {
-        val main = AndroidUiDispatcher.Main
-        val dispatcher = main[ContinuationInterceptor]
-        for (part in listOf(dispatcher, main[MonotonicFrameClock])) {
-            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
-        }
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun setUp() = app.setUp()
 
     private fun str(id: Int, vararg args: Any) = app.activity.getString(id, *args)
 
