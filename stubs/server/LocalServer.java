@@ -59,6 +59,7 @@ public final class LocalServer implements Closeable {
     // API store.
     private final Map<String, List<Map<String, Object>>> sessions = new HashMap<>(); // user -> sessions
     private final Map<String, Long> sttMinutes = new HashMap<>(); // user -> speech-to-text minutes
+    private final Map<String, List<Map<String, Object>>> seeded = new HashMap<>(); // email -> sessions held for its account
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
 
@@ -100,6 +101,11 @@ public final class LocalServer implements Closeable {
         release.put("min_version_code", minVersionCode);
         release.put("version_name", versionName);
         release.put("page_url", "https://site.example/get");
+    }
+
+    /** Sessions (their JSON: id, title, timestamp ...) the account of this e-mail holds once it signs up. */
+    public synchronized void seedSessions(String email, List<Map<String, Object>> list) {
+        seeded.put(email.toLowerCase(), new ArrayList<>(list));
     }
 
     /** Speech-to-text minutes reported as used by a user. */
@@ -533,6 +539,7 @@ public final class LocalServer implements Closeable {
         user.put("created_at", now);
         user.put("is_anonymous", email == null);
         users.put((String) user.get("id"), user);
+        if (email != null && seeded.containsKey(email.toLowerCase())) sessions.put((String) user.get("id"), seeded.remove(email.toLowerCase()));
         return user;
     }
 
