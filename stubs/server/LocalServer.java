@@ -103,9 +103,18 @@ public final class LocalServer implements Closeable {
         release.put("page_url", "https://site.example/get");
     }
 
-    /** Sessions (their JSON: id, title, timestamp ...) the account of this e-mail holds once it signs up. */
+    /** Sessions (their JSON: id, title, timestamp ...) the account of this e-mail holds, from its sign-up on if it has none yet. */
     public synchronized void seedSessions(String email, List<Map<String, Object>> list) {
-        seeded.put(email.toLowerCase(), new ArrayList<>(list));
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        List<Map<String, Object>> held = user == null ? seeded.computeIfAbsent(email.toLowerCase(), k -> new ArrayList<>())
+                : sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>());
+        for (Map<String, Object> s : list) held.add(new LinkedHashMap<>(s));
+    }
+
+    /** The sessions this e-mail's account holds now (the trash included). */
+    public synchronized List<Map<String, Object>> sessionsOf(String email) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        return user == null ? new ArrayList<>() : new ArrayList<>(sessions.getOrDefault((String) user.get("id"), new ArrayList<>()));
     }
 
     /** Speech-to-text minutes reported as used by a user. */
