@@ -111,6 +111,12 @@ public final class LocalServer implements Closeable {
         for (Map<String, Object> s : list) held.add(new LinkedHashMap<>(s));
     }
 
+    /** Removes a session from this e-mail's account, as another device deleting it for good would. */
+    public synchronized void dropSession(String email, String id) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        if (user != null) sessions.getOrDefault((String) user.get("id"), new ArrayList<>()).removeIf(s -> id.equals(s.get("id")));
+    }
+
     /** The sessions this e-mail's account holds now (the trash included). */
     public synchronized List<Map<String, Object>> sessionsOf(String email) {
         Map<String, Object> user = userByEmail(email.toLowerCase());

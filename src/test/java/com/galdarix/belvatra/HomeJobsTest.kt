@@ -1,11 +1,16 @@
 package com.galdarix.belvatra
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.icons.MessageLog
 import com.galdarix.belvatra.cn.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The signed-in shell and the home list as a new user meets them: signed in from the app's start,
- * the drawer opened from home's menu button, the recordings the server holds for the account.
+ * The signed-in shell and the home list as a new user meets them: signed in from the app's start
+ * by an e-mail code, the drawer opened from home's menu button, the recordings the server holds
+ * for the account listed there, the routes the drawer opens and back.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -42,6 +48,9 @@ class HomeJobsTest {
         app.waitFor(s(R.string.home_close_drawer))
     }
 
+    private fun drawerOpen() = app.texts().contains(s(R.string.home_close_drawer))
+
+    /** A long press on the row showing [text]: the recording's preview with its actions. */
     private fun longPress(text: String) {
         val node = app.find {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
@@ -52,58 +61,129 @@ class HomeJobsTest {
         app.frames(3000)
     }
 
-    private fun requests(prefix: String) = AppDriver.server.requests().filter { it.startsWith(prefix) }
+    /** The compose roots of the app's other windows (menus, dialogs). */
+    private fun popups(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.mapNotNull { rootOf(it as View) }.filter { it !== app.root }
+    }
 
+    private fun rootOf(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun popupTexts(): List<String> = popups().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Clicks the last clickable node showing [text] in the app's menus and dialogs. */
+    private fun clickInPopup(text: String) {
+        val node = popups().reversed().firstNotNullOfOrNull { root ->
+            app.find(root.semanticsOwner.rootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && app.texts(it).contains(text)
+            }
+        }
+        assertNotNull("no \"$text\" among ${popupTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+    }
+
+    /** Lets time pass (the server answers on its own thread) until [done] holds, at most 10 s. */
+    private fun eventually(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("$what; requests ${AppDriver.server.requests().takeLast(6)}")
+    }
+
+    private fun favorite(id: String) = AppDriver.server.sessionsOf(email).first { it["id"] == id }["is_favorite"] == true
+
+    /** The home route's menu button opens the drawer, which lists the account's recordings, newest first. */
     @Test
     fun theDrawerListsTheRecordingsTheServerHolds() {
         startWithRecordings()
+        assertFalse(drawerOpen())
         openDrawer()
         val texts = app.texts()
         assertTrue(texts.toString(), texts.indexOf("Organic chemistry") in 0 until texts.indexOf("Linear algebra"))
     }
 
+    /** The drawer opens the folders route; back there returns home, and back at home opens the drawer. */
     @Test
-    fun theDrawerOpensFolders() {
+    fun theDrawerOpensFoldersAndBackComesHome() {
         startWithRecordings()
         openDrawer()
         app.click(s(R.string.folders_title))
-        println("FOLDERS: " + app.texts())
+        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.folders_new)))
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.frames(3000)
-        println("BACK: " + app.texts())
+        assertFalse(app.texts().contains(s(R.string.folders_new)))
+        assertTrue(app.texts().contains(s(R.string.home_start_recording)))
+        assertFalse(drawerOpen())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.frames(3000)
+        assertTrue("back at home leaves the drawer shut", drawerOpen())
     }
 
+    /** Refresh in the drawer reads the list again: a recording made elsewhere since shows up. */
     @Test
-    fun refreshReloadsTheList() {
+    fun refreshShowsWhatTheServerGainedSince() {
         startWithRecordings()
         openDrawer()
-        AppDriver.server.seedSessions(email, listOf(mapOf("id" to "s-new", "title" to "Cell biology", "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L)))
+        AppDriver.server.seedSessions(email, listOf(mapOf("id" to "s-bio", "title" to "Cell biology",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L)))
+        assertFalse(app.texts().contains("Cell biology"))
         app.click(s(R.string.home_refresh))
         app.waitFor("Cell biology")
     }
 
+    /** A long press opens the recording's preview; Pin there marks it a favourite on the server. */
     @Test
-    fun aTapOpensTheRecording() {
-        startWithRecordings()
-        openDrawer()
-        app.click("Linear algebra")
-        println("OPEN: " + app.texts())
-        println("REQ: " + AppDriver.server.requests())
-    }
-
-    @Test
-    fun aLongPressPinsFromThePreview() {
+    fun aRecordingIsPinnedFromItsPreview() {
         startWithRecordings()
         openDrawer()
         longPress("Linear algebra")
-        println("PREVIEW: " + app.texts())
         app.click(s(R.string.home_pin))
-        println("PINNED: " + app.texts())
-        longPress("Organic chemistry")
-        app.click(s(R.string.home_move))
-        println("MOVE: " + app.texts())
-        println("REQ: " + AppDriver.server.requests())
-        println("SESS: " + AppDriver.server.sessionsOf(email))
+        eventually("not pinned on the server") { favorite("s-alg") }
+        assertFalse(favorite("s-chem"))
+    }
+
+    /** The home header's language menu: picking the spoken language shows it in the header. */
+    @Test
+    fun theLanguageMenuSetsTheSpokenLanguage() {
+        startWithRecordings()
+        app.click("English → 中文")
+        assertTrue(popupTexts().toString(), popupTexts().contains(s(R.string.home_lang_menu_spoken)))
+        clickInPopup("日本語")
+        assertTrue(app.texts().toString(), app.texts().contains("日本語 → 中文"))
+    }
+
+    /** With no name known yet the home greets with the neutral prompt, not a greeting with a blank name. */
+    @Test
+    fun homeGreetsANewUserWithoutAName() {
+        startWithRecordings()
+        assertTrue(app.texts().contains(s(R.string.home_ready_touch)))
+        assertFalse(app.texts().any { it.startsWith(s(R.string.home_greeting_morning)) || it.startsWith(s(R.string.home_greeting_afternoon)) || it.startsWith(s(R.string.home_greeting_evening)) })
+    }
+
+    /**
+     * Pinning a recording another device has deleted meanwhile fails: the app posts its message to
+     * its notices and the row stays unpinned (its preview offers Pin again).
+     */
+    @Test
+    fun pinningARecordingGoneFromTheServerIsReported() {
+        startWithRecordings()
+        openDrawer()
+        AppDriver.server.dropSession(email, "s-alg")
+        longPress("Linear algebra")
+        app.click(s(R.string.home_pin))
+        eventually("no pin failure posted") { MessageLog.logger.entryFlow.value?.text == s(R.string.home_pin_failed) }
+        longPress("Linear algebra")
+        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.home_pin)))
+        assertFalse(app.texts().contains(s(R.string.home_unpin)))
     }
 
     companion object {
