@@ -30,7 +30,28 @@ class HomeJobsTest {
     private val email = "home-" + System.nanoTime() + "@example.org"
 
     @Before
-    fun setUp() = app.setUp()
+    fun setUp() {
+        app.setUp()
+        unstickFrames()
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks for
+     * frames; a frame the last test's endless animations had asked for was dropped with that
+     * test's looper, which would leave both waiting for it for ever (no frame, no animation: the
+     * welcome's Continue never turns on). Clear their "frame asked for" marks.
+     */
+    private fun unstickFrames() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+            .setBoolean(main.choreographer, false)
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            runCatching {
+                main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+            }
+        }
+    }
 
     private fun s(id: Int) = app.activity.getString(id)
 
@@ -184,6 +205,16 @@ class HomeJobsTest {
         longPress("Linear algebra")
         assertTrue(app.texts().toString(), app.texts().contains(s(R.string.home_pin)))
         assertFalse(app.texts().contains(s(R.string.home_unpin)))
+    }
+
+    /** The drawer's Andy entry opens the assistant route, its chat ready for a question. */
+    @Test
+    fun theDrawerOpensTheAssistant() {
+        startWithRecordings()
+        openDrawer()
+        app.click(s(R.string.andy_name))
+        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.assistant_new_chat)))
+        assertFalse(app.texts().contains(s(R.string.home_start_recording)))
     }
 
     companion object {
