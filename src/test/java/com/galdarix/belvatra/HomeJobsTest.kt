@@ -35,24 +35,6 @@ class HomeJobsTest {
         unstickFrames()
     }
 
-    /**
-     * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks for
-     * frames; a frame the last test's endless animations had asked for was dropped with that
-     * test's looper, which would leave both waiting for it for ever (no frame, no animation: the
-     * welcome's Continue never turns on). Clear their "frame asked for" marks.
-     */
-    private fun unstickFrames() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
-            as androidx.compose.ui.platform.AndroidUiDispatcher
-        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            .setBoolean(main.choreographer, false)
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-            runCatching {
-                main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-            }
-        }
-    }
-
     private fun s(id: Int) = app.activity.getString(id)
 
     /** Two recordings the account holds before its first start: a lecture an hour ago, one yesterday. */
@@ -222,8 +204,31 @@ class HomeJobsTest {
         @JvmStatic
         fun startServer() = AppDriver.startServer()
 
+        /** Also leaves the frames unstuck for the test class that runs next in this sandbox. */
         @AfterClass
         @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
+        fun stopServer() {
+            AppDriver.stopServer()
+            unstickFrames()
+        }
+
+        /**
+         * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks for
+         * frames; a frame the last test's endless animations had asked for was dropped with that
+         * test's looper, which would leave both waiting for it for ever (no frame, no animation: the
+         * welcome's Continue never turns on). Clear their "frame asked for" marks.
+         */
+        @JvmStatic
+        fun unstickFrames() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+                as androidx.compose.ui.platform.AndroidUiDispatcher
+            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+                .setBoolean(main.choreographer, false)
+            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                runCatching {
+                    main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+                }
+            }
+        }
     }
 }
