@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.icons.MessageLog
 import com.galdarix.belvatra.cn.R
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -197,6 +196,20 @@ class HomeJobsTest {
         app.click(s(R.string.andy_name))
         assertTrue(app.texts().toString(), app.texts().contains(s(R.string.assistant_new_chat)))
         assertFalse(app.texts().contains(s(R.string.home_start_recording)))
+    }
+
+    /** The drawer's friends icon (the one after Folders; it has no label) opens the friends route. */
+    @Test
+    fun theDrawerOpensFriends() {
+        startWithRecordings()
+        openDrawer()
+        val folders = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.folders_title) } == true }!!
+        val row = folders.parent!!.children
+        val icon = row[row.indexOfFirst { it.id == folders.id } + 1]
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.friends_empty)))
+        assertTrue(app.texts().contains(s(R.string.friends_menu_add_friend)))
     }
 
     companion object {
