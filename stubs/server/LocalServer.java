@@ -59,6 +59,7 @@ public final class LocalServer implements Closeable {
     // API store.
     private final Map<String, List<Map<String, Object>>> sessions = new HashMap<>(); // user -> sessions
     private final Map<String, Long> sttMinutes = new HashMap<>(); // user -> speech-to-text minutes
+    private final Map<String, List<Map<String, Object>>> seeded = new HashMap<>(); // email -> sessions held for its account
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
 
@@ -125,6 +126,26 @@ public final class LocalServer implements Closeable {
         release.put("min_version_code", minVersionCode);
         release.put("version_name", versionName);
         release.put("page_url", "https://site.example/get");
+    }
+
+    /** Sessions (their JSON: id, title, timestamp ...) the account of this e-mail holds, from its sign-up on if it has none yet. */
+    public synchronized void seedSessions(String email, List<Map<String, Object>> list) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        List<Map<String, Object>> held = user == null ? seeded.computeIfAbsent(email.toLowerCase(), k -> new ArrayList<>())
+                : sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>());
+        for (Map<String, Object> s : list) held.add(new LinkedHashMap<>(s));
+    }
+
+    /** Removes a session from this e-mail's account, as another device deleting it for good would. */
+    public synchronized void dropSession(String email, String id) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        if (user != null) sessions.getOrDefault((String) user.get("id"), new ArrayList<>()).removeIf(s -> id.equals(s.get("id")));
+    }
+
+    /** The sessions this e-mail's account holds now (the trash included). */
+    public synchronized List<Map<String, Object>> sessionsOf(String email) {
+        Map<String, Object> user = userByEmail(email.toLowerCase());
+        return user == null ? new ArrayList<>() : new ArrayList<>(sessions.getOrDefault((String) user.get("id"), new ArrayList<>()));
     }
 
     /** Speech-to-text minutes reported as used by a user. */
@@ -562,6 +583,7 @@ public final class LocalServer implements Closeable {
         user.put("created_at", now);
         user.put("is_anonymous", email == null);
         users.put((String) user.get("id"), user);
+        if (email != null && seeded.containsKey(email.toLowerCase())) sessions.put((String) user.get("id"), seeded.remove(email.toLowerCase()));
         return user;
     }
 
