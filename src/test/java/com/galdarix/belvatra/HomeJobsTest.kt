@@ -29,10 +29,7 @@ class HomeJobsTest {
     private val email = "home-" + System.nanoTime() + "@example.org"
 
     @Before
-    fun setUp() {
-        app.setUp()
-        unstickFrames()
-    }
+    fun setUp() = app.setUp()
 
     private fun s(id: Int) = app.activity.getString(id)
 
@@ -217,31 +214,8 @@ class HomeJobsTest {
         @JvmStatic
         fun startServer() = AppDriver.startServer()
 
-        /** Also leaves the frames unstuck for the test class that runs next in this sandbox. */
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            AppDriver.stopServer()
-            unstickFrames()
-        }
-
-        /**
-         * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks for
-         * frames; a frame the last test's endless animations had asked for was dropped with that
-         * test's looper, which would leave both waiting for it for ever (no frame, no animation: the
-         * welcome's Continue never turns on). Clear their "frame asked for" marks.
-         */
-        @JvmStatic
-        fun unstickFrames() {
-            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
-                as androidx.compose.ui.platform.AndroidUiDispatcher
-            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-                .setBoolean(main.choreographer, false)
-            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-                runCatching {
-                    main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-                }
-            }
-        }
+        fun stopServer() = AppDriver.stopServer()
     }
 }
