@@ -510,10 +510,10 @@ public final class MarkdownParser {
                         arrayList2.add(new Paragraph(parseInline, num2));
                         break;
                     }
-                    Pair2 found = null;
+                    pf.i_2 found = null;
                     Iterator it3 = MarkdownParser2.markers.iterator();
                     while (it3.hasNext()) {
-                        Pair2 next2 = (Pair2) it3.next();
+                        pf.i_2 next2 = (pf.i_2) it3.next();
                         if (Intrinsics.b(next2.N, transcriptItem2.text)) {
                             found = next2;
                             break;

@@ -25,8 +25,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,6 +38,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -94,11 +98,16 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     val sending by viewModel.isSending.collectAsState()
     val error by viewModel.errorState.collectAsState()
     val blocked by viewModel.blockedState.collectAsState()
+    var showHistory by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(color(colors.background)).padding(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onDrawer) { Text("☰") }
-            andyTitle(compact = false, drawerOpen = false)
-            TextButton(onClick = { viewModel.reload() }) { Text(stringResource(R.string.assistant_new_chat)) }
+        // The header: drawer, Andy's avatar and name tag, then History on an empty chat or New chat in one.
+        val onHistory: (() -> Unit)? = if (turns.isEmpty()) ({ showHistory = !showHistory }) else null
+        val header = AssistantHeader(onHistory, onDrawer, false, false, colors, !sending, { viewModel.reload() })
+        d1.d_2.a(Modifier.fillMaxWidth().height((avatarHeight + nameTagHeight).dp), null, false,
+            n2.h_2.d(-1741268390, header, currentComposer), currentComposer, 3078, 6)
+        if (showHistory && turns.isEmpty()) {
+            historyPanel(viewModel, viewModel.services, Locale.getDefault(), stringResource(R.string.assistant_history), false,
+                { id -> showHistory = false; viewModel.openConversation(viewModel.target, id) }, { showHistory = false; viewModel.reload() })
         }
         if (turns.isEmpty()) {
             emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { viewModel.reload() })
@@ -147,9 +156,10 @@ private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     }
 }
 
+/** Andy's avatar, named for screen readers (the header's name tag shows the name). */
 @Composable
 fun andyTitle(compact: Boolean, drawerOpen: Boolean) {
-    Text(stringResource(R.string.andy_name), fontWeight = FontWeight.Bold, fontSize = if (compact) 16.sp else 20.sp)
+    Image(painterResource(R.drawable.andy_avatar), stringResource(R.string.andy_name), Modifier.size((if (compact) avatarHeight * 0.75f else avatarHeight).dp))
 }
 
 @Composable

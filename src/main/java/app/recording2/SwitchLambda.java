@@ -69,7 +69,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several single-argument lambdas in one class; caseIndex selects the body.
-public class SwitchLambda implements Function1 {
+public class SwitchLambda implements Function1, eg.c_2 {
     /**
      * Tells invoke which body to run. Any value outside 0 to 28 falls through to the default body.
      */

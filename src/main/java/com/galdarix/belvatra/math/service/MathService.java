@@ -49,7 +49,7 @@ public final class MathService extends Service {
         Thread thread = new Thread(null, new Runnable() {
             @Override public void run() {
                 Looper.prepare();
-                handlerRef[0] = new Handler(Looper.myLooper());
+                handlerRef[0] = new Handler(Looper.myLooper(), MathService.this::handleMessage);
                 latch.countDown();
                 Looper.loop();
             }
@@ -68,6 +68,37 @@ public final class MathService extends Service {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A client's message, on the "ratex" thread: 1 is the handshake, answered with this process's
+     * pid; 2 renders the bundle's formula, answered with 3 when it starts and 4 with its picture
+     * (or its error), the time it took and whether it was the first (the fonts load with it).
+     */
+    public final boolean handleMessage(Message msg) {
+        Messenger client = msg.replyTo;
+        if (client == null) return true;
+        Bundle data = msg.getData();
+        if (msg.what == 1) {
+            Bundle reply = new Bundle();
+            reply.putInt("pid", android.os.Process.myPid());
+            sendMessage(client, 1, reply);
+        } else if (msg.what == 2) {
+            long id = data.getLong("id");
+            Bundle started = new Bundle();
+            started.putLong("id", id);
+            sendMessage(client, 3, started);
+            boolean first = !this.fontsLoading;
+            long start = android.os.SystemClock.uptimeMillis();
+            Bundle reply = new Bundle();
+            reply.putLong("id", id);
+            String error = renderFormula(data.getString("tex", ""), data.getBoolean("display"), data.getFloat("fontPx"), data.getInt("argb"), data.getFloat("density"), reply);
+            reply.putLong("ms", android.os.SystemClock.uptimeMillis() - start);
+            reply.putBoolean("first", first);
+            if (error != null) reply.putString("error", error);
+            sendMessage(client, 4, reply);
+        }
+        return true;
     }
 
     @Override

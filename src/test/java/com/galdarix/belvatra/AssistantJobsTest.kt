@@ -1,0 +1,216 @@
+package com.galdarix.belvatra
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.RepositoryHolder
+import app.math.MathRenderer
+import app.math.MathSpec
+import app.math.RenderOk
+import app.math.RenderedFormula
+import com.galdarix.belvatra.cn.R
+import com.galdarix.belvatra.math.service.MathService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowProcess
+
+/**
+ * The assistant ("Andy") as a signed-in user meets it from the app's shell: questions and their
+ * answers, a new chat, the saved history, the summary prompt and the avatar; and the math
+ * typesetting service in its own process, behind the install's strike gate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssistantJobsTest {
+    private val app = AppDriver()
+
+    @Before
+    fun setUp() {
+        app.setUp()
+        // One conversation store a process: the tests share one JVM, so each starts its own.
+        RepositoryHolder.repository = null
+    }
+
+    private fun str(id: Int) = app.activity.getString(id)
+
+    private fun chats() = AppDriver.server.requests().count { it == "POST /v1/llm/chat" }
+
+    /** Waits (real time: the server answers on its own thread) until [text] can be tapped, then taps it. */
+    private fun tap(text: String) {
+        for (i in 0 until 100) {
+            val node = app.find {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled)
+            }
+            if (node != null) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        app.click(text)
+    }
+
+    /** A new user signed in as [email] (the code the server mailed), from the shell's drawer into the assistant. */
+    private fun openAssistant(email: String) {
+        app.start()
+        tap(str(R.string.login_firstrun_continue))
+        tap("English")
+        tap(str(R.string.login_firstrun_continue))
+        app.waitFor(str(R.string.login_send))
+        app.type(str(R.string.login_email_hint), email)
+        app.clickDescribed(str(R.string.login_send))
+        app.waitFor(str(R.string.login_code_field))
+        app.type(str(R.string.login_code_field), AppDriver.server.lastCode(email)!!)
+        app.waitFor(str(R.string.home_open_drawer))
+        app.clickDescribed(str(R.string.home_open_drawer))
+        app.waitFor(str(R.string.home_close_drawer))
+        // The drawer panel's entry to the assistant (HomeScreen.HomeContent's onBack, labelled common_back).
+        tap(str(R.string.common_back))
+        app.waitFor(str(R.string.assistant_placeholder))
+    }
+
+    /** Types [question] into the chat's field and sends it; waits for Andy's answer. */
+    private fun ask(question: String, answer: String) {
+        app.type(str(R.string.assistant_placeholder), question)
+        app.click(str(R.string.andy_send))
+        app.waitFor(answer)
+    }
+
+    /** An empty question is not sent; a question is, and Andy's answer shows under it. */
+    @Test
+    fun aUserAsksAndyAQuestion() {
+        openAssistant("ann@example.org")
+        val before = chats()
+        app.click(str(R.string.andy_send))
+        assertEquals("an empty question went out", before, chats())
+        ask("What is entropy?", "Nothing in your notes matches \u201cWhat is entropy?\u201d.")
+        assertTrue(app.texts().contains("What is entropy?"))
+        assertEquals(before + 1, chats())
+    }
+
+    /** New chat clears the conversation back to Andy's starters. */
+    @Test
+    fun aUserStartsANewChat() {
+        openAssistant("ben@example.org")
+        ask("Define osmosis", "Nothing in your notes matches \u201cDefine osmosis\u201d.")
+        app.click(str(R.string.assistant_new_chat))
+        assertFalse(app.texts().contains("Define osmosis"))
+        assertTrue(app.texts().contains(str(R.string.andy_intro_history)))
+    }
+
+    /** A finished chat is saved; History lists it by its first question and a tap shows its turns again. */
+    @Test
+    fun aUserReopensAChatFromHistory() {
+        openAssistant("cai@example.org")
+        val answer = "Nothing in your notes matches \u201cExplain photosynthesis\u201d."
+        ask("Explain photosynthesis", answer)
+        app.click(str(R.string.assistant_new_chat))
+        app.click(str(R.string.assistant_history))
+        app.waitFor("Explain photosynthesis")
+        app.click("Explain photosynthesis")
+        app.waitFor(answer)
+        assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/llm/conversations/") })
+    }
+
+    /** The summary starter fills the question, which goes out as typed. */
+    @Test
+    fun aUserSendsTheSummaryPrompt() {
+        openAssistant("dee@example.org")
+        app.click(str(R.string.andy_summary_prompt))
+        app.click(str(R.string.andy_send))
+        app.waitFor("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.")
+    }
+
+    /** The header shows Andy's avatar (described by his name) above his name tag. */
+    @Test
+    fun theAssistantShowsAndysAvatar() {
+        openAssistant("eve@example.org")
+        val name = str(R.string.andy_name)
+        assertTrue(app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true } != null)
+        assertTrue(app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true } != null)
+    }
+
+    // ---- Math typesetting in the :math process (E8) ----
+
+    /** A fresh process of the app: BelvaTraApp's start opens the math gate's ledger for this install. */
+    private fun startProcess(): Application {
+        val base = RuntimeEnvironment.getApplication()
+        MathRenderer.app = null
+        MathRenderer.tracker = null
+        MathRenderer.disabled = false
+        MathRenderer.connection = null
+        MathRenderer.inFlightRequest = null
+        MathRenderer.pending.clear()
+        BelvaTraApp().apply { attachBaseContext(base) }.onCreate()
+        // The :math service answers a bind by its class name, as the manifest declares it; a real
+        // process has a pid (Robolectric's default is 0, which the handshake takes for none).
+        ShadowProcess.setPid(4242)
+        val intent = Intent().setClassName(base, MathService::class.java.name)
+        val service = Robolectric.setupService(MathService::class.java)
+        shadowOf(base).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(base, MathService::class.java), service.onBind(intent))
+        return base
+    }
+
+    private fun awaitMath(spec: MathSpec): Any? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            MathRenderer.lookupCached(spec)?.let { return it }
+            Thread.sleep(20)
+        }
+        return MathRenderer.lookupCached(spec)
+    }
+
+    /** A formula goes to the math service over its Messenger and comes back as a picture. */
+    @Test
+    @Config(application = Application::class)
+    fun aFormulaIsTypesetByTheMathService() {
+        startProcess()
+        val spec = MathSpec("x^2+1", false, 40f, 0xff000000.toInt(), 2f)
+        assertEquals(null, MathRenderer.lookupCached(spec))
+        MathRenderer.request(spec, true)
+        val picture = awaitMath(spec)
+        assertTrue("no picture: $picture", picture is RenderedFormula)
+        assertTrue((picture as RenderedFormula).width > 0)
+    }
+
+    /** After two strikes in this install's ledger typesetting is off: formulas stay plain text, even after a restart. */
+    @Test
+    @Config(application = Application::class)
+    fun afterTwoStrikesTypesettingIsOff() {
+        startProcess()
+        val gate = MathRenderer.tracker!!
+        gate.block("0123456789abcdef0123456789abcdef", true)
+        assertTrue(MathRenderer.isEnabled())
+        gate.block("fedcba9876543210fedcba9876543210", true)
+        assertFalse(MathRenderer.isEnabled())
+        startProcess()
+        assertFalse(MathRenderer.isEnabled())
+        val spec = MathSpec("a+b", false, 40f, 0xff000000.toInt(), 2f)
+        MathRenderer.request(spec, true)
+        assertEquals(RenderOk.INSTANCE, awaitMath(spec))
+        assertEquals(null, MathRenderer.connection)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
