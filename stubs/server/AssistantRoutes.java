@@ -1,9 +1,10 @@
 /**
- * The assistant's calls of the local stand-in server (see LocalServer): POST /v1/llm/chat and
- * /v1/llm/ask. No language model can be had here, so the stand-in answers by a plain deterministic
- * rule: it quotes the sentences of the request's transcript (for /v1/llm/ask also of the user's
- * stored sessions) that share the most words with the last question, or says that nothing
- * matched; a photo question is answered with the photo's size. It replies with the JSON
+ * The assistant's calls of the local stand-in server (see LocalServer): POST /v1/llm/chat,
+ * /v1/llm/ask and /v1/llm/folder-ask (a question grounded in one folder's recordings). No
+ * language model can be had here, so the stand-in answers by a plain deterministic rule: it
+ * quotes the sentences of the request's transcript (for /v1/llm/ask also of the user's stored
+ * sessions; for /v1/llm/folder-ask those of the folder's sessions) that share the most words
+ * with the last question, or says that nothing matched; a photo question is answered with the photo's size. It replies with the JSON
  * {"answer": ...} form that the app's chat client reads besides the event stream. It also keeps
  * each user's assistant conversations (/v1/llm/conversations: list, create, append, fetch, delete)
  * in memory, in the wire shapes of app.assistant.ChatMapper.
@@ -24,13 +25,14 @@ import java.util.UUID;
 
 final class AssistantRoutes {
     static boolean handles(String path) {
-        return path.equals("/v1/llm/chat") || path.equals("/v1/llm/ask") || path.startsWith("/v1/llm/conversations");
+        return path.equals("/v1/llm/chat") || path.equals("/v1/llm/ask") || path.equals("/v1/llm/folder-ask") || path.startsWith("/v1/llm/conversations");
     }
 
     /** Returns {status, body}. */
     Object[] handle(String method, String path, String uid, Map<String, Object> json, List<Map<String, Object>> sessions) {
         if (path.startsWith("/v1/llm/conversations")) return conversations(method, path, uid, json);
         if (!method.equals("POST")) return reply(405, "method_not_allowed", "POST only");
+        if (path.equals("/v1/llm/folder-ask")) return folderAsk(json, sessions);
         Object messages = json.get("messages");
         if (!(messages instanceof List) || ((List<?>) messages).isEmpty()) return reply(400, "bad_request", "messages required");
         Object last = ((List<?>) messages).get(((List<?>) messages).size() - 1);
@@ -70,6 +72,43 @@ final class AssistantRoutes {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("answer", answer.toString().trim());
+        return new Object[]{200, body};
+    }
+
+    /**
+     * A question grounded in one folder (course_id): the blocks and citations form that
+     * app.assistant.AssistantParser reads, from the transcripts of the folder's sessions; a block
+     * that is not grounded says that nothing matched. photoSeen answers a question sent with a photo.
+     */
+    private static Object[] folderAsk(Map<String, Object> json, List<Map<String, Object>> sessions) {
+        String question = json.get("question") instanceof String ? ((String) json.get("question")).trim() : "";
+        boolean photo = json.get("photo") instanceof String || json.get("image") instanceof String;
+        if (question.isEmpty() && !photo) return reply(400, "empty_question", "the question is empty");
+        Object course = json.get("course_id");
+        List<Map<String, Object>> citations = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
+        if (sessions != null) {
+            for (Map<String, Object> s : sessions) {
+                if (course != null && !course.equals(s.get("course_id"))) continue;
+                if (!(s.get("transcript") instanceof String)) continue;
+                for (String sentence : bestSentences(question, List.of((String) s.get("transcript")))) {
+                    lines.add("- " + sentence);
+                    Map<String, Object> cite = new LinkedHashMap<>();
+                    cite.put("sessionId", s.get("id"));
+                    cite.put("sessionTitle", s.get("title"));
+                    cite.put("citedText", sentence);
+                    citations.add(cite);
+                }
+            }
+        }
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("text", lines.isEmpty() ? "Nothing in this folder matches \u201c" + question + "\u201d." : String.join("\n", lines));
+        block.put("grounded", !lines.isEmpty());
+        block.put("citations", citations);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("blocks", List.of(block));
+        body.put("retrieved", citations);
+        if (photo) body.put("photoSeen", true);
         return new Object[]{200, body};
     }
 

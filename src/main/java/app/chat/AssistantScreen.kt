@@ -1,6 +1,10 @@
 package app.chat
 
 import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import andy.ui.AssistantScreensKt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -29,10 +33,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -53,6 +59,9 @@ import app.assistant.ConvTurn
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
 import markdown.ChatRole
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.ZoneId
 import java.util.Locale
 
@@ -118,14 +127,34 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
         }
         if (blocked) subtitleText(stringResource(R.string.assistant_too_many), colors)
         error?.let { retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null) }
+        // A photo question: the picked photo is decoded for upload off the main thread, then
+        // handed to the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val photo by viewModel.photoState.collectAsState()
+        val photoError = remember { f2.b_2.x(null) }
+        val onPhoto = remember(viewModel) { app.recording2.SwitchLambda(15, viewModel, photoError) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch {
+                onPhoto.invoke(withContext(Dispatchers.IO) { runCatching { AssistantScreensKt.decodeImageForUpload(context, uri) }.getOrNull() })
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+                Text(stringResource(R.string.andy_photo_library))
+            }
+            photo?.let { imageThumbnail(stringResource(R.string.andy_photo_captured), it.thumb, colors) }
+            if (photo != null) TextButton(onClick = { viewModel.setPhoto(null) }) { Text(stringResource(R.string.andy_photo_remove)) }
+        }
+        (photoError.value as Int?)?.let { captionText(stringResource(it), colors) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = input,
                 onValueChange = { viewModel.setInput(it) },
                 modifier = Modifier.weight(1f),
-                placeholder = { Text(stringResource(R.string.assistant_placeholder)) },
+                placeholder = { Text(stringResource(if (photo != null) R.string.assistant_photo_placeholder else R.string.assistant_placeholder)) },
             )
-            Button(onClick = { if (viewModel.send(input, viewModel.photoState.value)) viewModel.setInput("") }, enabled = !sending) {
+            Button(onClick = { if (viewModel.send(input, photo)) { viewModel.setInput(""); viewModel.setPhoto(null) } }, enabled = !sending) {
                 Text(stringResource(R.string.andy_send))
             }
         }

@@ -134,6 +134,23 @@ class AssistantJobsTest {
         app.waitFor("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.")
     }
 
+    /**
+     * A photo question starts at the library picker; a file that is no picture is refused with
+     * Andy's message and nothing is attached (Robolectric's legacy graphics decode no picture, so
+     * the refused file is the path that runs here).
+     */
+    @Test
+    fun aPhotoThatIsNoPictureIsRefused() {
+        openAssistant("fay@example.org")
+        val file = java.io.File(app.activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
+        app.click(str(R.string.andy_photo_library))
+        val picking = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        app.waitFor(str(R.string.andy_photo_failed))
+        assertFalse(app.texts().contains(str(R.string.andy_photo_remove)))
+        assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
+    }
+
     /** The header shows Andy's avatar (described by his name) above his name tag. */
     @Test
     fun theAssistantShowsAndysAvatar() {
