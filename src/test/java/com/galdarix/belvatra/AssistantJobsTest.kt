@@ -151,6 +151,21 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
+    /** The assistant is for signed-in users: a guest's drawer offers Sign up, not its entry. */
+    @Test
+    fun aGuestIsNotOfferedTheAssistant() {
+        app.start()
+        tap(str(R.string.login_firstrun_continue))
+        tap("English")
+        tap(str(R.string.login_firstrun_continue))
+        tap(str(R.string.login_guest))
+        app.waitFor(str(R.string.home_open_drawer))
+        app.clickDescribed(str(R.string.home_open_drawer))
+        app.waitFor(str(R.string.home_close_drawer))
+        assertFalse(app.texts().contains(str(R.string.common_back)))
+        assertFalse(app.texts().contains(str(R.string.assistant_placeholder)))
+    }
+
     /** The header shows Andy's avatar (described by his name) above his name tag. */
     @Test
     fun theAssistantShowsAndysAvatar() {
