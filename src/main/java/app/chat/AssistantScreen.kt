@@ -176,6 +176,11 @@ fun assistantPane(viewModel: AssistantViewModel) {
 @Composable
 private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     val mine = turn.role == ChatRole.User
+    // Andy's answers go through the app's answer body (its markdown renderer).
+    if (!mine) {
+        AssistantScreensKt.drawMessageBody(turn.content, null, false, f2.r_2.of(currentComposer), 0)
+        return
+    }
     Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
         Text(
             turn.content,
