@@ -210,8 +210,9 @@ final class AccountRoutes {
         b.put("used_minutes", 0);
         b.put("limit_minutes", paid ? ("max".equals(plan) ? 4800 : 2100) : 120);
         Map<String, Object> ai = new LinkedHashMap<>();
-        ai.put("used", 0);
-        ai.put("remaining", paid ? 200 : 20);
+        int aiAsked = aiUsed.getOrDefault(uid, 0);
+        ai.put("used", aiAsked);
+        ai.put("remaining", Math.max(0, (paid ? 200 : 20) - aiAsked));
         ai.put("unit", "asks");
         ai.put("limit", paid ? 200 : 20);
         b.put("ai", ai);
@@ -235,5 +236,18 @@ final class AccountRoutes {
         body.put("error_code", code);
         body.put("msg", msg);
         return new Object[]{status, body};
+    }
+
+    // ---- The assistant's questions against the plan's allowance (bootstrap's ai) ----
+
+    private final Map<String, Integer> aiUsed = new HashMap<>();
+
+    /** Counts one AI question; false, and nothing counted, once the plan's asks are used up. */
+    synchronized boolean takeAiAsk(String uid) {
+        int limit = "free".equals(plans.getOrDefault(uid, "free")) ? 20 : 200;
+        int used = aiUsed.getOrDefault(uid, 0);
+        if (used >= limit) return false;
+        aiUsed.put(uid, used + 1);
+        return true;
     }
 }

@@ -4,10 +4,12 @@
  * language model can be had here, so the stand-in answers by a plain deterministic rule: it
  * quotes the sentences of the request's transcript (for /v1/llm/ask also of the user's stored
  * sessions; for /v1/llm/folder-ask those of the folder's sessions) that share the most words
- * with the last question, or says that nothing matched; a photo question is answered with the photo's size. It replies with the JSON
- * {"answer": ...} form that the app's chat client reads besides the event stream. It also keeps
- * each user's assistant conversations (/v1/llm/conversations: list, create, append, fetch, delete)
- * in memory, in the wire shapes of app.assistant.ChatMapper.
+ * with the last question, or says that nothing matched; a photo question is answered with the
+ * photo's size. It replies with the JSON {"answer": ...} form that the app's chat client reads
+ * besides the event stream. It also keeps each user's assistant conversations
+ * (/v1/llm/conversations: list, create, append, fetch, delete) in memory, in the wire shapes of
+ * app.assistant.ChatMapper. Each question counts against the plan's AI asks
+ * (AccountRoutes.takeAiAsk); once they are used up the answer is 429 quota_exhausted.
  */
 package server;
 
@@ -24,6 +26,12 @@ import java.util.Set;
 import java.util.UUID;
 
 final class AssistantRoutes {
+    private final AccountRoutes account;
+
+    AssistantRoutes(AccountRoutes account) {
+        this.account = account;
+    }
+
     static boolean handles(String path) {
         return path.equals("/v1/llm/chat") || path.equals("/v1/llm/ask") || path.equals("/v1/llm/folder-ask") || path.startsWith("/v1/llm/conversations");
     }
@@ -32,7 +40,7 @@ final class AssistantRoutes {
     Object[] handle(String method, String path, String uid, Map<String, Object> json, List<Map<String, Object>> sessions) {
         if (path.startsWith("/v1/llm/conversations")) return conversations(method, path, uid, json);
         if (!method.equals("POST")) return reply(405, "method_not_allowed", "POST only");
-        if (path.equals("/v1/llm/folder-ask")) return folderAsk(json, sessions);
+        if (path.equals("/v1/llm/folder-ask")) return folderAsk(uid, json, sessions);
         Object messages = json.get("messages");
         if (!(messages instanceof List) || ((List<?>) messages).isEmpty()) return reply(400, "bad_request", "messages required");
         Object last = ((List<?>) messages).get(((List<?>) messages).size() - 1);
@@ -54,6 +62,7 @@ final class AssistantRoutes {
         }
         question = question.trim();
         if (question.isEmpty() && photoBytes < 0) return reply(400, "empty_question", "the question is empty");
+        if (!account.takeAiAsk(uid)) return quotaExhausted();
         List<String> sources = new ArrayList<>();
         if (json.get("transcript") instanceof String) sources.add((String) json.get("transcript"));
         if (path.equals("/v1/llm/ask") && sessions != null) {
@@ -80,10 +89,11 @@ final class AssistantRoutes {
      * app.assistant.AssistantParser reads, from the transcripts of the folder's sessions; a block
      * that is not grounded says that nothing matched. photoSeen answers a question sent with a photo.
      */
-    private static Object[] folderAsk(Map<String, Object> json, List<Map<String, Object>> sessions) {
+    private Object[] folderAsk(String uid, Map<String, Object> json, List<Map<String, Object>> sessions) {
         String question = json.get("question") instanceof String ? ((String) json.get("question")).trim() : "";
         boolean photo = json.get("photo") instanceof String || json.get("image") instanceof String;
         if (question.isEmpty() && !photo) return reply(400, "empty_question", "the question is empty");
+        if (!account.takeAiAsk(uid)) return quotaExhausted();
         Object course = json.get("course_id");
         List<Map<String, Object>> citations = new ArrayList<>();
         List<String> lines = new ArrayList<>();
@@ -137,6 +147,14 @@ final class AssistantRoutes {
             if (w.length() >= 3) out.add(w);
         }
         return out;
+    }
+
+    /** 429 with the code the app's chat client reads as QuotaExhausted. */
+    private static Object[] quotaExhausted() {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", "quota_exhausted");
+        body.put("msg", "the plan's AI questions are used up");
+        return new Object[]{429, body};
     }
 
     private static Object[] reply(int status, String code, String msg) {

@@ -362,7 +362,7 @@ public final class LocalServer implements Closeable {
 
     private final AccountRoutes account = new AccountRoutes();
     private final SttRoutes stt = new SttRoutes();
-    private final AssistantRoutes assistant = new AssistantRoutes();
+    private final AssistantRoutes assistant = new AssistantRoutes(account);
     private final CourseRoutes courses = new CourseRoutes();
     private final TermSheetRoutes termSheets = new TermSheetRoutes();
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));

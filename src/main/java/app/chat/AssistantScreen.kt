@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -28,6 +29,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -121,7 +123,10 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
         if (turns.isEmpty()) {
             emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { viewModel.reload() })
         }
-        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
+        // The newest turn stays in view as the conversation grows.
+        val listState = rememberLazyListState()
+        LaunchedEffect(turns.size) { if (turns.isNotEmpty()) listState.scrollToItem(turns.size - 1) }
+        LazyColumn(Modifier.weight(1f), state = listState, verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
             items(turns) { turn -> turnRow(turn, colors) }
             if (sending) item { typingIndicator(colors, R.string.andy_thinking) }
         }

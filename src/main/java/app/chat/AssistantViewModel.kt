@@ -333,7 +333,12 @@ class AssistantViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                errorState.value = e.message ?: e.toString()
+                // The server's refusals the client types get the screen's own words.
+                errorState.value = when (e) {
+                    is markdown.QuotaExhausted -> uiStrings.quotaExhausted
+                    is markdown.GuestForbidden -> uiStrings.guestSignIn
+                    else -> e.message ?: e.toString()
+                }
             } finally {
                 assistantState.value = AssistantIdle
                 setStreaming(false)

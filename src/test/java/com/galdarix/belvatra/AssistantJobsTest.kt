@@ -151,6 +151,16 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
+    /** A free plan's AI questions run out: the next one is refused with Andy's quota message. */
+    @Test
+    fun aFreePlansQuestionsRunOut() {
+        openAssistant("gus@example.org")
+        val before = chats()
+        repeat(20) { ask("Question $it about cells", "Nothing in your notes matches \u201cQuestion $it about cells\u201d.") }
+        ask("One more about cells", str(R.string.andy_quota_exhausted))
+        assertEquals(before + 21, chats())
+    }
+
     /** The assistant is for signed-in users: a guest's drawer offers Sign up, not its entry. */
     @Test
     fun aGuestIsNotOfferedTheAssistant() {
