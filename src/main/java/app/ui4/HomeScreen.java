@@ -982,8 +982,9 @@ public abstract class HomeScreen {
         }
         UiComponents.TextAction(StringResources.get(R.string.tt_result_placeholder, composer), onTranslate, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.settings_section_settings, composer), onSettings, composer, 0);
+        // onBack opens the assistant, or on a compact screen the record screen (DeferredTask kind 0).
         if (onBack != null) {
-            UiComponents.TextAction(StringResources.get(R.string.common_back, composer), onBack, composer, 0);
+            UiComponents.TextAction(StringResources.get(isCompact ? R.string.home_drawer_record : R.string.andy_name, composer), onBack, composer, 0);
         }
         if (canRefresh) {
             UiComponents.TextAction(StringResources.get(R.string.home_refresh, composer), () -> {

@@ -77,8 +77,8 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.home_open_drawer))
         app.clickDescribed(str(R.string.home_open_drawer))
         app.waitFor(str(R.string.home_close_drawer))
-        // The drawer panel's entry to the assistant (HomeScreen.HomeContent's onBack, labelled common_back).
-        tap(str(R.string.common_back))
+        // The drawer panel's entry to the assistant: Andy.
+        tap(str(R.string.andy_name))
         app.waitFor(str(R.string.assistant_placeholder))
     }
 
@@ -172,7 +172,7 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.home_open_drawer))
         app.clickDescribed(str(R.string.home_open_drawer))
         app.waitFor(str(R.string.home_close_drawer))
-        assertFalse(app.texts().contains(str(R.string.common_back)))
+        assertFalse(app.texts().contains(str(R.string.andy_name)))
         assertFalse(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
