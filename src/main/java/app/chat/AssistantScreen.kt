@@ -1,6 +1,10 @@
 package app.chat
 
 import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import andy.ui.AssistantScreensKt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -17,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -24,17 +29,24 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -49,6 +61,9 @@ import app.assistant.ConvTurn
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
 import markdown.ChatRole
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.ZoneId
 import java.util.Locale
 
@@ -94,29 +109,57 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     val sending by viewModel.isSending.collectAsState()
     val error by viewModel.errorState.collectAsState()
     val blocked by viewModel.blockedState.collectAsState()
+    var showHistory by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(color(colors.background)).padding(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onDrawer) { Text("☰") }
-            andyTitle(compact = false, drawerOpen = false)
-            TextButton(onClick = { viewModel.reload() }) { Text(stringResource(R.string.assistant_new_chat)) }
+        // The header: drawer, Andy's avatar and name tag, then History on an empty chat or New chat in one.
+        val onHistory: (() -> Unit)? = if (turns.isEmpty()) ({ showHistory = !showHistory }) else null
+        val header = AssistantHeader(onHistory, onDrawer, false, false, colors, !sending, { viewModel.reload() })
+        d1.d_2.a(Modifier.fillMaxWidth().height((avatarHeight + nameTagHeight).dp), null, false,
+            n2.h_2.d(-1741268390, header, currentComposer), currentComposer, 3078, 6)
+        if (showHistory && turns.isEmpty()) {
+            historyPanel(viewModel, viewModel.services, Locale.getDefault(), stringResource(R.string.assistant_history), false,
+                { id -> showHistory = false; viewModel.openConversation(viewModel.target, id) }, { showHistory = false; viewModel.reload() })
         }
         if (turns.isEmpty()) {
             emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { viewModel.reload() })
         }
-        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
+        // The newest turn stays in view as the conversation grows.
+        val listState = rememberLazyListState()
+        LaunchedEffect(turns.size) { if (turns.isNotEmpty()) listState.scrollToItem(turns.size - 1) }
+        LazyColumn(Modifier.weight(1f), state = listState, verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
             items(turns) { turn -> turnRow(turn, colors) }
             if (sending) item { typingIndicator(colors, R.string.andy_thinking) }
         }
         if (blocked) subtitleText(stringResource(R.string.assistant_too_many), colors)
         error?.let { retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null) }
+        // A photo question: the picked photo is decoded for upload off the main thread, then
+        // handed to the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val photo by viewModel.photoState.collectAsState()
+        val photoError = remember { f2.b_2.x(null) }
+        val onPhoto = remember(viewModel) { app.recording2.SwitchLambda(15, viewModel, photoError) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch {
+                onPhoto.invoke(withContext(Dispatchers.IO) { runCatching { AssistantScreensKt.decodeImageForUpload(context, uri) }.getOrNull() })
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+                Text(stringResource(R.string.andy_photo_library))
+            }
+            photo?.let { imageThumbnail(stringResource(R.string.andy_photo_captured), it.thumb, colors) }
+            if (photo != null) TextButton(onClick = { viewModel.setPhoto(null) }) { Text(stringResource(R.string.andy_photo_remove)) }
+        }
+        (photoError.value as Int?)?.let { captionText(stringResource(it), colors) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = input,
                 onValueChange = { viewModel.setInput(it) },
                 modifier = Modifier.weight(1f),
-                placeholder = { Text(stringResource(R.string.assistant_placeholder)) },
+                placeholder = { Text(stringResource(if (photo != null) R.string.assistant_photo_placeholder else R.string.assistant_placeholder)) },
             )
-            Button(onClick = { if (viewModel.send(input, viewModel.photoState.value)) viewModel.setInput("") }, enabled = !sending) {
+            Button(onClick = { if (viewModel.send(input, photo)) { viewModel.setInput(""); viewModel.setPhoto(null) } }, enabled = !sending) {
                 Text(stringResource(R.string.andy_send))
             }
         }
@@ -138,6 +181,11 @@ fun assistantPane(viewModel: AssistantViewModel) {
 @Composable
 private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     val mine = turn.role == ChatRole.User
+    // Andy's answers go through the app's answer body (its markdown renderer).
+    if (!mine) {
+        AssistantScreensKt.drawMessageBody(turn.content, null, false, f2.r_2.of(currentComposer), 0)
+        return
+    }
     Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
         Text(
             turn.content,
@@ -147,9 +195,10 @@ private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     }
 }
 
+/** Andy's avatar, named for screen readers (the header's name tag shows the name). */
 @Composable
 fun andyTitle(compact: Boolean, drawerOpen: Boolean) {
-    Text(stringResource(R.string.andy_name), fontWeight = FontWeight.Bold, fontSize = if (compact) 16.sp else 20.sp)
+    Image(painterResource(R.drawable.andy_avatar), stringResource(R.string.andy_name), Modifier.size((if (compact) avatarHeight * 0.75f else avatarHeight).dp))
 }
 
 @Composable
