@@ -41,7 +41,6 @@ class AssistantJobsTest {
     @Before
     fun setUp() {
         app.setUp()
-        unstickFrames()
         // One conversation store a process: the tests share one JVM, so each starts its own.
         RepositoryHolder.repository = null
     }
