@@ -45,21 +45,6 @@ class AssistantJobsTest {
         RepositoryHolder.repository = null
     }
 
-    /**
-     * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks for
-     * frames; a frame asked for in an earlier test was dropped with that test's looper, which leaves
-     * both waiting for it for ever (the welcome's Continue never turns on). Clears their marks (as
-     * HomeJobsTest does).
-     */
-    private fun unstickFrames() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
-            as androidx.compose.ui.platform.AndroidUiDispatcher
-        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            .setBoolean(main.choreographer, false)
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-            runCatching { main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false) }
-        }
-    }
 
     private fun str(id: Int) = app.activity.getString(id)
 
