@@ -45,7 +45,6 @@ class AssistantJobsTest {
         RepositoryHolder.repository = null
     }
 
-
     private fun str(id: Int) = app.activity.getString(id)
 
     private fun chats() = AppDriver.server.requests().count { it == "POST /v1/llm/chat" }
