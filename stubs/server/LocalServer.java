@@ -370,6 +370,27 @@ public final class LocalServer implements Closeable {
     private final TranslateRoutes translate = new TranslateRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
+    /** Another user signs up with [email] and takes the public ID [handle]; their user id. */
+    public synchronized String addUser(String email, String handle) {
+        Map<String, Object> user = newUser(email, "email");
+        String uid = (String) user.get("id");
+        account.handle("PUT", "/v1/me/username", Map.of(), uid, user, Map.of("username", handle));
+        return uid;
+    }
+
+    /** The user id of the account signed up with [email], or null. */
+    public synchronized String userId(String email) {
+        Map<String, Object> user = userByEmail(email);
+        return user == null ? null : (String) user.get("id");
+    }
+
+    /** One call that the user [uid] makes to the API from their own device: its status and JSON body. */
+    public synchronized String[] callAs(String uid, String method, String target, Map<String, Object> json) {
+        String token = (String) session(users.get(uid)).get("access_token");
+        Reply r = handle(method, target, Map.of("authorization", "Bearer " + token), json == null ? "" : toJson(json).toString());
+        return new String[]{String.valueOf(r.status), r.body};
+    }
+
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
         account.setPlan(uid, plan);

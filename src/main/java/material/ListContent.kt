@@ -2,12 +2,15 @@ package material
 
 import androidx.compose.runtime.Composer
 
-/** The overlay top bar's slots in order (kind 4, the only one built): each slot's content is emitted. */
+/**
+ * The overlay top bar's slots in order (kind 4, the only one built): each slot's content is emitted
+ * in a virtual node of its own, as Layout(contents) does, so the multi-content policy gets one list
+ * of measurables a slot.
+ */
 class ListContent(private val kind: Int, private val slots: List<*>) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun invoke(composer: Composer, changed: Int) {
-        for (slot in slots) {
-            (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        }
+        androidx.compose.ui.layout.combineAsVirtualLayouts(slots as List<@androidx.compose.runtime.Composable () -> Unit>)
+            .let { it as Function2<Composer, Int, Unit> }.invoke(composer, 0)
     }
 }

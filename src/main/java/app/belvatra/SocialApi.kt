@@ -128,7 +128,7 @@ class SocialApi(private val api: ApiClient) {
 
     /** Opens (or finds) the conversation with the friend [friendId]. */
     suspend fun openDirectConversation(friendId: String): DmConversation? {
-        val body = y_2(mapOf("userId" to friendId))
+        val body = y_2(mapOf("userId" to JsonPrimitive(friendId)))
         val conversation = json.parseToJsonElement(api.post("/v1/dm/conversations", body)).jsonObject["conversation"]
             ?: return null
         return json.decodeFromJsonElement(DmConversationSerializer.INSTANCE, conversation) as DmConversation

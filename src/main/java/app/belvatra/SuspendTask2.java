@@ -465,7 +465,7 @@ public final class SuspendTask2 extends SuspendLambda implements eg.e_2 {
                     // The loader's query is copied into the field only when the text differs, so
                     // an unchanged field keeps its selection. The new value puts the cursor at the
                     // end: a 5-character query gives the range 5 to 5.
-                    if (!Intrinsics.areEqual(query, ((TextFieldValue) mutableState.getValue()).annotated.text)) {
+                    if (!Intrinsics.areEqual(query, ((h4.w_2) mutableState.getValue()).annotated.text)) {
                         String query2 = asyncLoader.getQuery();
                         int length = asyncLoader.getQuery().length();
                         mutableState.setValue(new TextFieldValue(RangeMath.textRange(length, length), 4, query2));

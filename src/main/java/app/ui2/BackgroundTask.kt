@@ -275,7 +275,7 @@ class BackgroundTask(
             10 -> {
                 val thread = label as DirectMessageViewModel
                 val list = source as ItemListViewModel
-                val last = thread.panelMessages().lastOrNull()
+                val last = thread.getMessageList().messages.lastOrNull()
                 list.items.value = list.currentItems()?.map { entry ->
                     if (entry.id != thread.conversationId) entry
                     else app.belvatra.DmConversation(entry.id, entry.counterpartHandle, entry.counterpartAvatarUrl,

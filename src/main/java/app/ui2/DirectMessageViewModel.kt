@@ -49,7 +49,7 @@ class DirectMessageViewModel(
     @JvmField val userId: String,
     @JvmField val conversationId: String,
     initialSyncing: Boolean
-) : ViewModel(), MessagePanelSource, MessageDeleteTarget {
+) : ViewModel() {
 
     companion object {
         const val PAGE_SIZE = 20
@@ -344,14 +344,12 @@ class DirectMessageViewModel(
 
     fun getMessageList(): ListEntry = messageListState.value
 
-    override fun panelMessages(): List<DmMessage> = getMessageList().messages
-
     /**
      * Deletes message [id] from this thread once its shatter effect has run: from the loaded list
      * and from the store's landed and pending rows. The API has no delete call, so only this
      * device's copy goes.
      */
-    override fun delete(id: String) {
+    fun delete(id: String) {
         val current = getMessageList()
         messageListState.value = current.copy(messages = current.messages.filter { it.id != id })
         ChatStore.removeIds(conversationKey, setOf(id))

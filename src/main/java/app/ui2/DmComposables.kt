@@ -138,22 +138,12 @@ fun MessageBubble(card: app.belvatra.SessionInfo, text: String?, sentAtMs: Long,
     }
 }
 
-/** What [messagePanel] lists: the thread's loaded messages (DirectMessageViewModel, not built yet, implements it). */
-interface MessagePanelSource {
-    fun panelMessages(): List<app.belvatra.DmMessage>
-}
-
-/** The thread a message is deleted from once its shatter effect has run (app.ui.t_2 kind 20): DirectMessageViewModel. */
-interface MessageDeleteTarget {
-    fun delete(id: String)
-}
-
 /**
  * The thread's messages as a plain panel: each message's text, [onSelect] getting the tapped
  * message, and a close button calling [onClose].
  */
 fun messagePanel(viewModel: Any?, onSelect: (Any?) -> Any?, onClose: () -> Any?, composer: Composer, changed: Int) = compose(composer) {
-    val messages = (viewModel as? MessagePanelSource)?.panelMessages().orEmpty()
+    val messages = (viewModel as? DirectMessageViewModel)?.getMessageList()?.messages.orEmpty()
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         for (message in messages) {
             Text(message.body.orEmpty(), Modifier.fillMaxWidth().clickable { onSelect(message) }.padding(vertical = 6.dp), fontSize = 15.sp)
@@ -410,7 +400,8 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
         DirectMessageViewModel(container, list.userId, conversationId, syncing)
     }
     androidx.compose.runtime.LaunchedEffect(thread) { thread.startSync() }
-    val messages = thread.panelMessages()
+    // The loaded messages with the ones sent since (landed), as the thread shows them.
+    val messages = thread.getVisibleMessages().messages
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.size) {
         val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex

@@ -229,6 +229,6 @@ public abstract class FriendsComposables {
             composer.updateRememberedValue(it$iv$iv);
         }
         // produceState is keyed on userKey, so a new key starts a new lookup.
-        return (ImageBitmap) ComposerKt.produceState(bitmap, userKey, (Function2) it$iv$iv, composer, keyFlags).getValue();
+        return (ImageBitmap) ComposerKt.produceState(bitmap, userKey, (kotlin.jvm.functions.Function2) it$iv$iv, composer, keyFlags).getValue();
     }
 }

@@ -193,7 +193,7 @@ public abstract class FriendsComposablesKt {
                 composer.l0(loaderSlot);
             }
             AsyncLoader loader = (AsyncLoader) loaderSlot;
-            androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) composer.k(t5.f_2.a)).g();
+            androidx.lifecycle.x lifecycle = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(t5.f_2.a)).g();
             // The effect is rebuilt when either the loader or the lifecycle owner changes, so it
             // never stays bound to a stale pair.
             boolean effectChanged = composer.i(loader) | composer.i(lifecycle);

@@ -74,6 +74,8 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
     var showAdd by rememberSaveable { mutableStateOf(false) }
     var showScan by rememberSaveable { mutableStateOf(false) }
     var message by remember { mutableStateOf<Int?>(null) }
+    // The conversation open from a profile's Message: its id and title.
+    var openChat by remember { mutableStateOf<Pair<String, String?>?>(null) }
 
     /** Asks [target] (an ID or a scanned code) to be friends; the outcome shows as a message. */
     fun requestFriend(target: String) {
@@ -90,14 +92,26 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
         }
     }
 
+    val chat = openChat
+    if (chat != null) {
+        BackHandler { openChat = null }
+        ContentPanel.ConversationScreen(
+            container, navigator, viewModel, chat.first, chat.second, false, null, { openChat = null }, null, null,
+            currentComposer, 0, 0,
+        )
+        return
+    }
     val friendId = openFriendId
     if (friendId != null) {
         BackHandler { openFriendId = null }
         FriendsComposablesKt.showFriendsScreen(
             container, viewModel, friendId,
             eg.a_2 { openFriendId = null },
-            eg.a_2 { openFriendId = null },
-            eg.e_2<Any?, Any?, Any?> { _, _ -> openFriendId = null },
+            null,
+            eg.e_2<Any?, Any?, Any?> { conversation, title ->
+                openChat = (conversation as app.belvatra.DmConversation).id to title as String?
+                openFriendId = null
+            },
             eg.a_2 {
                 openFriendId = null
                 viewModel.launchLoad()

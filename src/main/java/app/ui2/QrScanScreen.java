@@ -57,7 +57,7 @@ public abstract class QrScanScreen {
         // value is 2 + 16 + 128 = 146, and the second argument is false.
         if (composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t5.f_2.a);
+            androidx.lifecycle.v_2 lifecycleOwner = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(t5.f_2.a));
             Object $this$remember$iv = composer.P();
             Object empty = f2.m_2.a;
             if ($this$remember$iv == empty) {

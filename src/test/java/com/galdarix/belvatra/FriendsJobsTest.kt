@@ -1,0 +1,266 @@
+package com.galdarix.belvatra
+
+import com.galdarix.belvatra.cn.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import com.galdarix.belvatra.AppDriver.Companion.server
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.AfterClass
+import kotlinx.coroutines.cancel
+import org.junit.After
+import android.app.Notification
+import android.content.Intent
+import com.galdarix.belvatra.data.friends.DmSendService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FriendsJobsTest {
+    private val app = AppDriver()
+
+    @Before
+    fun setUp() = app.setUp()
+
+    /** The app's process ends with the test: the activity, its view models and the container's background work. */
+    @After
+    fun leave() {
+        runCatching {
+            app.activity.finish()
+            app.frames(500)
+            (app.activity.application as BelvaTraApp).graph.scope.N.cancel()
+        }
+    }
+
+    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits. */
+    @Test
+    fun addAFriendById() {
+        server.addUser("cy@example.org", "cy_wu")
+        openFriends("ann@example.org")
+        addFriend("nobody_here")
+        assertShows(app.activity.getString(R.string.friends_unknown_user))
+        tap(app.activity.getString(R.string.friends_ok))
+        addFriend("cy_wu")
+        assertShows("cy_wu")
+        assertShows(app.activity.getString(R.string.friends_cancel_request))
+    }
+
+    /** Two users asked first: the banner counts them; one is accepted (now a friend), the other declined. */
+    @Test
+    fun acceptAndDeclineFriendRequests() {
+        val ada = signUpFirst("ada@example.org")
+        val bo = server.addUser("bo@example.org", "bo_lin")
+        val dee = server.addUser("dee@example.org", "dee_ko")
+        server.callAs(bo, "POST", "/v1/friends/requests", mapOf("id" to ada))
+        server.callAs(dee, "POST", "/v1/friends/requests", mapOf("id" to ada))
+        openFriends("ada@example.org")
+        tap(app.activity.getString(R.string.friends_requests_banner, 2))
+        tapIn("bo_lin", app.activity.getString(R.string.friends_accept))
+        waitUntil { texts().contains(app.activity.getString(R.string.friends_requests_banner, 1)) }
+        tapIn("dee_ko", app.activity.getString(R.string.friends_decline))
+        waitUntil { !texts().contains("dee_ko") }
+        // Bo is a friend now, on both sides; Dee's request is gone.
+        assertShows("bo_lin")
+        assertFalse(texts().contains(app.activity.getString(R.string.friends_accept)))
+        assertTrue(server.callAs(bo, "GET", "/v1/friends", null)[1].contains("\"friends\":[{\"id\":\"$ada\""))
+    }
+
+    /** A friend's profile from the list: a note on them is kept on the server; then they are removed. */
+    @Test
+    fun aFriendsProfileKeepsNotesAndRemovesThem() {
+        val eve = signUpFirst("eve@example.org")
+        val fay = befriend(eve, "fay@example.org", "fay_li")
+        openFriends("eve@example.org")
+        tap("fay_li")
+        assertShows(app.activity.getString(R.string.friends_profile_notes))
+        typeField("Met at the chemistry lab")
+        waitUntil { server.callAs(eve, "GET", "/v1/friends/$fay/note", null)[1].contains("Met at the chemistry lab") }
+        tap(app.activity.getString(R.string.friends_remove_title))
+        tap(app.activity.getString(R.string.friends_remove))
+        waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
+        assertFalse(server.callAs(eve, "GET", "/v1/friends", null)[1].contains(fay))
+    }
+
+    /** Blocking a friend from their profile: confirmed, the server lists them as blocked and they are no friend any more. */
+    @Test
+    fun blockAFriend() {
+        val gus = signUpFirst("gus@example.org")
+        val hal = befriend(gus, "hal@example.org", "hal_mo")
+        openFriends("gus@example.org")
+        tap("hal_mo")
+        tap(app.activity.getString(R.string.friends_block))
+        assertShows(app.activity.getString(R.string.friends_block_title, "hal_mo"))
+        tap(app.activity.getString(R.string.friends_block))
+        waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
+        assertTrue(server.callAs(gus, "GET", "/v1/friends/blocked", null)[1].contains(hal))
+        // A blocked user can't ask again.
+        assertEquals("403", server.callAs(hal, "POST", "/v1/friends/requests", mapOf("id" to gus))[0])
+    }
+
+    /** Message from a friend's profile: Send stays off while the field is empty; a typed text reaches the friend's conversation. */
+    @Test
+    fun sendADirectMessage() {
+        val ivy = signUpFirst("ivy@example.org")
+        val jon = befriend(ivy, "jon@example.org", "jon_ra")
+        openFriends("ivy@example.org")
+        tap("jon_ra")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        waitUntil { !texts().contains(app.activity.getString(R.string.friends_profile_notes)) }
+        assertTrue("Send is on with nothing typed", sendButton().config.contains(SemanticsProperties.Disabled))
+        typeField("Hello Jon")
+        sendButton().config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { server.callAs(jon, "GET", "/v1/dm/conversations", null)[1].contains("\"lastMsgPreview\":\"Hello Jon\"") }
+        waitUntil { texts().contains("Hello Jon") }
+    }
+
+    /**
+     * The DM send service (E7), started as a media send starts it: in the foreground on its "dm_send"
+     * channel while a send is pending, a tap reopening the app; with nothing pending it stops at once.
+     */
+    @Test
+    fun theDmSendServiceKeepsPendingSendsInTheForeground() {
+        val context = RuntimeEnvironment.getApplication()
+        val start = Intent(context, DmSendService::class.java)
+        synchronized(DmSendService.activeSends) { DmSendService.activeSends.add("m-1") }
+        val sending = Robolectric.buildService(DmSendService::class.java, start).create().startCommand(0, 1).get()
+        val notification = shadowOf(sending).lastForegroundNotification
+        assertEquals("dm_send", notification.channelId)
+        assertEquals(context.getString(R.string.friends_dm_media_sending), notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        assertFalse(shadowOf(sending).isStoppedBySelf)
+        synchronized(DmSendService.activeSends) { DmSendService.activeSends.clear() }
+        val idle = Robolectric.buildService(DmSendService::class.java, start).create().startCommand(0, 2).get()
+        assertTrue(shadowOf(idle).isStoppedBySelf)
+    }
+
+    /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
+    private fun befriend(uid: String, email: String, handle: String): String {
+        val other = server.addUser(email, handle)
+        server.callAs(other, "POST", "/v1/friends/requests", mapOf("id" to uid))
+        server.callAs(uid, "POST", "/v1/friends/requests/$other/accept", null)
+        return other
+    }
+
+    /** Signs [email] in from the app's start and opens the friends tab from the shell's menu. */
+    private fun openFriends(email: String) {
+        app.startSignedIn(email)
+        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
+        // Friends has no label in the menu: its icon follows Folders.
+        tapAfter(app.activity.getString(R.string.folders_title))
+        app.waitFor(app.activity.getString(R.string.friends_menu_add_friend))
+    }
+
+    /** [email]'s account as it exists once they have signed in before; its user id. */
+    private fun signUpFirst(email: String): String = server.addUser(email, email.substringBefore('@').replace(".", "_") + "_id")
+
+    /** Add friend, the ID typed into the dialog, Send request. */
+    private fun addFriend(id: String) {
+        tap(app.activity.getString(R.string.friends_menu_add_friend))
+        typeField(id)
+        tap(app.activity.getString(R.string.friends_add_send))
+    }
+
+    /** Lets time pass (up to 10 s, the server answers on its own thread) until [done]. */
+    private fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("still waiting; the screen shows ${texts()}; requests ${server.requests()}")
+    }
+
+    private fun assertShows(text: String) = assertTrue("\"$text\" not among ${texts()}; requests ${server.requests()}", texts().contains(text))
+
+    /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.toList().mapNotNull { rootOf(it as View) }
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** What every window shows, the top one last. */
+    private fun texts(): List<String> = roots().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The first node passing [test] in the top-most window that has one. */
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        roots().reversed().firstNotNullOfOrNull { app.find(it.semanticsOwner.rootSemanticsNode, test) }
+
+    private fun shows(node: SemanticsNode, text: String) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Clicks [text] in whichever window shows it (a dialog's button too), waiting up to 10 s (the server answers on its own thread). */
+    private fun tap(text: String) = tapNode("\"$text\"") { shows(it, text) }
+
+    /** Clicks the first clickable thing that follows [label] on the screen. */
+    private fun tapAfter(label: String) = tapFollowing("what follows \"$label\"", label) { true }
+
+    /** Clicks the first [action] that follows [row] on the screen (the row's own button). */
+    private fun tapIn(row: String, action: String) = tapFollowing("\"$action\" by \"$row\"", row) { shows(it, action) }
+
+    private fun tapFollowing(what: String, row: String, test: (SemanticsNode) -> Boolean) = tapNode(what) { node ->
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val flat = roots().flatMap { order(it.semanticsOwner.rootSemanticsNode) }
+        val from = flat.indexOfLast { app.texts(it).contains(row) && it.children.none { c -> app.texts(c).contains(row) } }
+        from >= 0 && flat.drop(from + 1).firstOrNull { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }?.id == node.id
+    }
+
+    private fun tapNode(what: String, test: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = null
+        for (i in 0 until 100) {
+            node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (node != null) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        assertNotNull("no clickable $what among ${texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+    }
+
+    /** The conversation's send button: the clickable that follows its text field. */
+    private fun sendButton(): SemanticsNode {
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val flat = order(roots().last().semanticsOwner.rootSemanticsNode)
+        val field = flat.indexOfLast { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue("no text field among ${texts()}", field >= 0)
+        return flat.drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun typeField(text: String) {
+        waitUntil { find { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        val field = find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertNotNull("no text field among ${app.texts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(1000)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
