@@ -212,10 +212,11 @@ class BackgroundTask(
                     }
                 }
             }
-            6 -> (label as CallSession).acceptCall(
-                index,
+            // The dial's attempt: the outgoing call to the conversation, under the peer's name.
+            6 -> (label as CallSession).startOutgoingCall(
                 input as String,
                 source as String,
+                index,
             )
             7 -> {
                 // Every collector decrements once. Only the one that brings the count to zero

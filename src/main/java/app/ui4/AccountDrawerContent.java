@@ -222,6 +222,8 @@ public final class AccountDrawerContent implements eg.e_2 {
                         composer.b0(-266860952);
                         composer.Z(-146868299, authUser.id);
                         AvatarHeader.render(container, authUser.id, composer, 0);
+                        // A call in progress shows over the app (the call screen's phase is IDLE otherwise).
+                        app.call2.CallScreen.render(container, composer, 0);
                         composer.q(false);
                     } else {
                         composer.b0(-266860952);

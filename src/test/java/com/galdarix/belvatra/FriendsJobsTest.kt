@@ -29,6 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/**
+ * The friends part's jobs from the app's start, as a signed-in user meets them: the friends tab from
+ * the shell's menu (add by ID, requests, a friend's profile with notes, remove, block), a direct
+ * message, and the DM send service. Other users' own steps go to the local server as their calls.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
     private val app = AppDriver()
@@ -184,7 +189,8 @@ class FriendsJobsTest {
         throw AssertionError("still waiting; the screen shows ${texts()}; requests ${server.requests()}")
     }
 
-    private fun assertShows(text: String) = assertTrue("\"$text\" not among ${texts()}; requests ${server.requests()}", texts().contains(text))
+    /** Waits (up to 10 s) until the screen shows [text]. */
+    private fun assertShows(text: String) = waitUntil { texts().contains(text) }
 
     /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
     private fun roots(): List<ViewRootForTest> {
