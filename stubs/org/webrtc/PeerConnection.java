@@ -4,8 +4,8 @@ package org.webrtc;
 import java.util.List;
 
 /**
- * A local peer with no network: offers and answers are made from the local tracks at once, ICE
- * gathering completes when the local description is set, and no media flows.
+ * A local peer with no network: offers and answers are made from the local tracks at once (one host
+ * candidate a section), ICE gathering completes when the local description is set, and no media flows.
  */
 public class PeerConnection {
     public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
@@ -115,7 +115,9 @@ public class PeerConnection {
 
     private String sdp() {
         StringBuilder b = new StringBuilder("v=0\r\no=- 0 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
-        for (int i = 0; i < tracks; i++) b.append("m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:").append(i).append("\r\n");
+        // Each section carries the one host candidate gathering finds (an mDNS name, as WebRTC hides local addresses).
+        for (int i = 0; i < tracks; i++) b.append("m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:").append(i)
+                .append("\r\na=candidate:1 1 udp 2122260223 peer.local 9 typ host\r\n");
         return b.toString();
     }
 

@@ -11,6 +11,8 @@ import functions.Function1;
  * Two-argument lambdas on captured values; kind selects the body.
  * <ul>
  * <li>4: content of an assistant answer's card: the block's markdown prose.</li>
+ * <li>5: the call session's peer factory: a WebRTC peer of the call manager's app over the ICE servers
+ * the call's start answer lists (urls, a string or a list; optional username and credential).</li>
  * <li>15: restart block of FirstRunLanguageKt.LanguageScreen: composes it again with the same
  * onPick and the caller's changed flags.</li>
  * <li>16: the folder screen's listener on the edit cache: an edit of this account to the shown
@@ -43,6 +45,23 @@ public final class LambdaDispatcher implements eg.e_2 {
                 andy.ui.MessageRenderer.renderMarkdown(((app.assistant.AssistantAnswerBlock) captured).md, true, null, null, null,
                         false, (Composer) first, 0, 0);
                 return pf.y_2.a;
+            case 5: {
+                java.util.ArrayList servers = new java.util.ArrayList();
+                for (kotlinx.serialization.json.JsonElement element : (kotlinx.serialization.json.JsonArray) first) {
+                    kotlinx.serialization.json.JsonObject entry = kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+                    kotlinx.serialization.json.JsonElement urls = entry.get("urls");
+                    java.util.List list = new java.util.ArrayList();
+                    if (urls instanceof kotlinx.serialization.json.JsonArray) {
+                        for (kotlinx.serialization.json.JsonElement url : (kotlinx.serialization.json.JsonArray) urls) {
+                            list.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(url).getContent());
+                        }
+                    } else if (urls != null) {
+                        list.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(urls).getContent());
+                    }
+                    servers.add(new app.call.CallIceServer(optString(entry, "username"), optString(entry, "credential"), list));
+                }
+                return new app.call.RtcCallPeer(((app.call.CallManager) captured).app, servers, (app.call.CallTarget) second);
+            }
             case 15:
                 FirstRunLanguageKt.LanguageScreen((Function1) captured, (Composer) first, ComposerKt.updateChangedFlags(changed | 1));
                 return pf.y_2.a;
@@ -66,5 +85,11 @@ public final class LambdaDispatcher implements eg.e_2 {
             default:
                 throw new IllegalStateException("LambdaDispatcher kind " + kind);
         }
+    }
+
+    /** A string member of an ICE server entry, or null. */
+    private static String optString(kotlinx.serialization.json.JsonObject entry, String key) {
+        kotlinx.serialization.json.JsonElement value = entry.get(key);
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
     }
 }

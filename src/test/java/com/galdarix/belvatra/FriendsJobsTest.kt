@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The friends part's jobs from the app's start, as a signed-in user meets them: the friends tab from
  * the shell's menu (add by ID, requests, a friend's profile with notes, remove, block), a direct
- * message, and the DM send service. Other users' own steps go to the local server as their calls.
+ * message, a voice call, and the DM send service. Other users' own steps go to the local server as
+ * their calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
@@ -150,6 +151,28 @@ class FriendsJobsTest {
         synchronized(DmSendService.activeSends) { DmSendService.activeSends.clear() }
         val idle = Robolectric.buildService(DmSendService::class.java, start).create().startCommand(0, 2).get()
         assertTrue(shadowOf(idle).isStoppedBySelf)
+    }
+
+    /**
+     * A voice call from a friend's profile (the microphone allowed): the call screen shows while it
+     * rings, the friend's device finds the incoming call, and Hang up ends it on both sides.
+     */
+    @Test
+    fun callAFriend() {
+        val kim = signUpFirst("kim@example.org")
+        val lee = befriend(kim, "lee@example.org", "lee_su")
+        openFriends("kim@example.org")
+        tap("lee_su")
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_voice_call))
+        assertShows(app.activity.getString(R.string.call_hangup))
+        waitUntil { server.callAs(lee, "GET", "/v1/calls/incoming", null)[1].contains("kim_id") }
+        // The call's buttons take taps 400 ms (of the wall clock) after its phase begins.
+        Thread.sleep(500)
+        app.frames(1000)
+        app.clickDescribed(app.activity.getString(R.string.call_hangup))
+        waitUntil { !texts().contains(app.activity.getString(R.string.call_hangup)) }
+        assertEquals("204", server.callAs(lee, "GET", "/v1/calls/incoming", null)[0])
     }
 
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
