@@ -212,10 +212,11 @@ class BackgroundTask(
                     }
                 }
             }
-            6 -> (label as CallSession).acceptCall(
-                index,
+            // The dial's attempt: the outgoing call to the conversation, under the peer's name.
+            6 -> (label as CallSession).startOutgoingCall(
                 input as String,
                 source as String,
+                index,
             )
             7 -> {
                 // Every collector decrements once. Only the one that brings the count to zero
@@ -275,7 +276,7 @@ class BackgroundTask(
             10 -> {
                 val thread = label as DirectMessageViewModel
                 val list = source as ItemListViewModel
-                val last = thread.panelMessages().lastOrNull()
+                val last = thread.getMessageList().messages.lastOrNull()
                 list.items.value = list.currentItems()?.map { entry ->
                     if (entry.id != thread.conversationId) entry
                     else app.belvatra.DmConversation(entry.id, entry.counterpartHandle, entry.counterpartAvatarUrl,
