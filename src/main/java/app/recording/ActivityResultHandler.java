@@ -24,7 +24,7 @@ import qg.CoroutineScope;
 /**
  * Handles the result returned to the recording screen by a launched activity.
  */
-public final class ActivityResultHandler implements Function1<Object, Object> {
+public final class ActivityResultHandler implements eg.c_2 {
     public final Context context;
     public final CoroutineScope scope;
     public final AppContainer appContainer;

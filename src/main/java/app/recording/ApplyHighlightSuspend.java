@@ -11,7 +11,7 @@ import suspension.SuspendLambda;
  * Kind 0 resets the owner when clearOnStart is false. Kind 1 resets it and marks it finished when
  * clearOnStart is true.
  */
-public final class ApplyHighlightSuspend extends SuspendLambda implements Function2 {
+public final class ApplyHighlightSuspend extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final boolean clearOnStart;
     public final RecordAnimationState owner;

@@ -14,7 +14,7 @@ import pf.Unit;
  * mode 0 is a graphicsLayer block and any other mode is a drawBehind block. Both read the same
  * frame list and bucket, so the layer is hidden exactly when a frame image is drawn behind it.
  */
-public final class BarHighlightLambda implements Function1 {
+public final class BarHighlightLambda implements eg.c_2 {
     public final int mode;
     public final MutableState valuesState;
     public final RecordAnimationState source;

@@ -523,7 +523,7 @@ public abstract class CaptionComposablesKt {
             ReadableState tipEnabledState = FlowStateKt.collectAsState(prefs.floatingCaptionsFlow, composer);
             ReadableState tipShownCountState = FlowStateKt.collectAsState(prefs.captionPipTipSeenFlow, composer);
             ReadableState pipActiveState = FlowStateKt.collectAsState(container.pipActiveFlow, composer);
-            MutableFlowState lifecycleFlow = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.OWNER)).g().i;
+            MutableFlowState lifecycleFlow = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).g().i;
             ReadableState lifecycleState = FlowStateKt.collectAsState(new ReadonlyFlowState(lifecycleFlow), composer);
             ReadableState noticeState = FlowStateKt.collectAsState(container.getShareLinks().noticeFlow, composer);
             ReadableState pipBlockedState = FlowStateKt.collectAsState(PipSettings.blocked, composer);

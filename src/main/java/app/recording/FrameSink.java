@@ -9,7 +9,7 @@ import pf.Unit;
  * Kind 0 stores the received offset as the end offset. Any other kind stores it as the start
  * offset.
  */
-public final class FrameSink implements Function1 {
+public final class FrameSink implements eg.c_2 {
 
     public final int kind;
     public final RecordAnimationState target;

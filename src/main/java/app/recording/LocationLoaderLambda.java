@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
 /**
  * Switches the purchase view model to the context's locale tag while its data is still missing.
  */
-public final class LocationLoaderLambda extends SuspendLambda implements Function2 {
+public final class LocationLoaderLambda extends SuspendLambda implements eg.e_2 {
 
     public final int kind;
 

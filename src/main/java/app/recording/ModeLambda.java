@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  * RecordAnimationState, 1 a MainActivity, and any other value an OffsetProvider. A mismatched
  * payload fails with a ClassCastException on the first invoke.
  */
-public final class ModeLambda implements Function1 {
+public final class ModeLambda implements eg.c_2 {
     public final int mode;
     public final Object payload;
     public final boolean active;

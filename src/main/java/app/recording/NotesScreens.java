@@ -242,7 +242,7 @@ public abstract class NotesScreens {
                 composer.l0(progressEffect);
             }
             f2.b_2.g((eg.e_2) progressEffect, composer, pf.y_2.a);
-            androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) composer.k(t5.f_2.a)).g();
+            androidx.lifecycle.x lifecycle = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(t5.f_2.a)).g();
             Object rememberedStarted = composer.P();
             if (rememberedStarted == empty) {
                 // Seeded from the current lifecycle state, so a screen that is already started can

@@ -23,7 +23,7 @@ import java.util.Map;
  * Handles the result of a permission request, given as a map from permission name to granted flag.
  * It starts capture only when a request was pending.
  */
-public final class RecordAudioPermissionCallback implements Function1 {
+public final class RecordAudioPermissionCallback implements eg.c_2 {
 
     public final Context context;
     public final MutableState micState;

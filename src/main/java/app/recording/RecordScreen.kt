@@ -31,7 +31,7 @@ import app.ui2.ComposeLambda
 import app.recordeffects.StatusCleanupEffect
 import app.recordeffects.StatusFlagEffect
 import app.recording2.RecordingState as ActiveStatus
-import app.recording2.Idle as IdleStatus
+import app.recording2.Stopping as IdleStatus
 import app.recording2.LiveSegment
 import app.recording2.Starting as PreparingStatus
 import app.recording2.ContInfo as Record
@@ -796,7 +796,7 @@ fun RecordScreen(
         val highlightMatches: Boolean
         // The highlight check is false while exiting or when no highlight id is set.
         if (!isExiting(exitingState) && (highlightIdState.value as String?) != null) {
-            // An idle status counts as a match, which keeps busy true while idle.
+            // A stopping status counts as a match, which keeps busy true while stopping.
             if (statusValue(statusState) != idle) {
                 val statusNow = statusValue(statusState)
                 val stoppedNow: StoppedStatus? = if (statusNow is StoppedStatus) statusNow else null
@@ -809,7 +809,7 @@ fun RecordScreen(
         } else {
             highlightMatches = false
         }
-        // The screen is busy while a save id is set, while the status is idle, while finishing, or
+        // The screen is busy while a save id is set, while the status is stopping, while finishing, or
         // while the stopped record matches the highlight.
         val busy = (savingRecordState.value as String?) != null || statusValue(statusState) == idle ||
             (finishingState.value as Boolean) || highlightMatches
@@ -1038,7 +1038,7 @@ fun RecordScreen(
         interactionGuard.guard(48, 0, composer, panelState.state.isInteracting())
         val backgroundedAtState = qf_2.a(backgroundedAt(), composer)
         val foregroundStateValue = qf_2.a(foregroundState(), composer)
-        val lifecycle = (composer.k(t5.f_2.a) as androidx.lifecycle.v_2).g()
+        val lifecycle = androidx.lifecycle.v_2.of(composer.k(t5.f_2.a) as androidx.lifecycle.LifecycleOwner).g()
         val resumeCheck = active != null && selectedParagraph(selectedParagraphState) == null &&
             !isReadingMode(readingModeState) && !isExiting(exitingState)
         // A backgroundedAt value of zero means the screen was not backgrounded, and any other

@@ -200,7 +200,7 @@ fun RecordScreen(
     messenger: SnackbarManager,
     navigator: Navigator,
     resumeFileName: String?,
-    recordRepository: ReadyResult,
+    recordRepository: ReadyResult?,
     permissionLauncher: e.h_2,
     recorder: RecordingController,
     outputDir: File,
@@ -255,11 +255,11 @@ fun RecordScreen(
     summaryEnabled: Boolean,
     assistantHasUpdates: Boolean,
     renameDialogState: MutableState<Boolean>,
-    summaryReadyState: State<Boolean>,
+    summaryReadyState: State<Any?>,
     liveTranscriptState: MutableState<LiveTranscript>,
     fullscreenState: MutableState<Boolean>,
     bannerHeightPx: MutableIntState,
-    resumeTimestampState: State<Long?>,
+    resumeTimestampState: State<Any?>,
     resumeDialogState: MutableState<Boolean>,
     permissionBannerState: MutableState<Boolean>,
     showSubtitleState: MutableState<Boolean>,
@@ -493,7 +493,7 @@ fun RecordScreen(
                                 maxLines = 1
                             )
                             if (!(recording == null && !isPreparing && !isFinishing)) {
-                                if (SummaryRules.shouldShowBadge(summaryId != null, summaryEnabled, summaryReadyState.value)) {
+                                if (SummaryRules.shouldShowBadge(summaryId != null, summaryEnabled, summaryReadyState.value == true)) {
                                     SummaryStatusChip(viewModel, null, 0)
                                     Spacer(Modifier.width(8.dp))
                                 }
@@ -574,14 +574,14 @@ fun RecordScreen(
                 ) {
                     // 横幅收起动画期间仍显示最后一次的内容
                     val lastResumeAt = remember { longArrayOf(0L) }
-                    val resumeAt = resumeTimestampState.value
+                    val resumeAt = resumeTimestampState.value as? Long
                     if (resumeAt != null) {
                         lastResumeAt[0] = resumeAt
                     }
                     // Visibility follows the live state, while the content reads the cached value.
                     // The banner still has a timestamp to show while it animates out after the
                     // state becomes null.
-                    AnimatedBanner(resumeTimestampState.value != null) {
+                    AnimatedBanner(resumeTimestampState.value is Long) {
                         ResumeBanner(recorder, lastResumeAt[0], navigator, resumeDialogState)
                     }
                     StatusNotice(liveTranscriptState.value.notice(), recording != null)
@@ -915,13 +915,13 @@ fun requestRecordingPermissions(
     recordScreenCounter: MutableIntState,
     recordNotes: State<Boolean>,
     inputUri: File,
-    audioType: String,
-    originalFilename: String,
-    specificLanguage: String,
-    languageLabel: String,
-    recordingSource: String,
+    audioType: String?,
+    originalFilename: String?,
+    specificLanguage: String?,
+    languageLabel: String?,
+    recordingSource: String?,
     appContainer: AppContainer,
-    readyResult: ReadyResult,
+    readyResult: ReadyResult?,
     controller: RecordingController,
     scope: CoroutineScope,
     snackbar: SnackbarManager,
@@ -1571,7 +1571,7 @@ fun IconActionButton(
     // The round button of the bars: the check glyph at 27/64 of the size, record blue behind it.
     val colors = LocalBmColors.current
     UiComponents.IconButton(
-        Icons.checkIcon, contentDescription, onClick, modifier, size.value, (size * 0.421875f).value,
+        Icons.checkIcon.value, contentDescription, onClick, modifier, size.value, (size * 0.421875f).value,
         colors.recordBlue, colors.onRecordBlue, true, 0f, null, currentComposer, 0, 0, 0,
     )
 }

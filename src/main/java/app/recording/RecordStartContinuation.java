@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * pending recording as handled or starts a new recording request, depending on the current
  * recording state.
  */
-public final class RecordStartContinuation extends SuspendLambda implements Function2 {
+public final class RecordStartContinuation extends SuspendLambda implements eg.e_2 {
 
     /**
      * Captured values from the creating scope; create() hands every one of them, in this order, to

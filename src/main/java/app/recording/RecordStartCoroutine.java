@@ -27,7 +27,7 @@ import java.util.List;
  * Starts a mic recording once a request is ready. If a source name was given but no request exists
  * and nothing is recording, it navigates away instead.
  */
-public final class RecordStartCoroutine extends SuspendLambda implements Function2 {
+public final class RecordStartCoroutine extends SuspendLambda implements eg.e_2 {
     public final File audioFile;
     public final ReadyResult recordRequest;
     public final String sourceName;

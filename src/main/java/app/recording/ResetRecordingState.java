@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the record screen once no recording is active. Its invokeSuspend has
  * no suspension point, so invoke always returns Unit.
  */
-public final class ResetRecordingState extends SuspendLambda implements Function2 {
+public final class ResetRecordingState extends SuspendLambda implements eg.e_2 {
   public final RecordingState recording;
 
   public final ChatSync controller;

@@ -29,7 +29,7 @@ import java.util.Map;
  * kind 0 stores a name for a row of the live recording; kind 1 hands it to the chat store for a
  * saved session. The shared fields hold different types per kind and are cast in each branch.
  */
-public final class SearchTextLambda implements Function1 {
+public final class SearchTextLambda implements eg.c_2 {
     public final int kind;
     public final Object scope;
 

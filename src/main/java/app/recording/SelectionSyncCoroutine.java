@@ -12,7 +12,7 @@ import java.util.List;
  * One class for three coroutine bodies, chosen by caseIndex. create() passes the same index on, so
  * a fresh copy always runs the same body.
  */
-public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg.Function2 {
+public final class SelectionSyncCoroutine extends wf.SuspendLambda implements eg.e_2 {
     public final RecordingState saved;
     public final MutableState prefs;
     public final int caseIndex;

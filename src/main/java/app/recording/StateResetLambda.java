@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
  * Coroutine body that clears the primary owner key and, only when online, resets the live session.
  * It never suspends.
  */
-public final class StateResetLambda extends SuspendLambda implements Function2 {
+public final class StateResetLambda extends SuspendLambda implements eg.e_2 {
     public final RecordingController $controller;
     public final MutableState $dismissedKind;
     public final MutableState $faint;

@@ -63,9 +63,8 @@ import focus.FocusControlImpl;
 import fonts.FontCallback;
 import fonts.FontCatalog;
 import fonts.FontFace;
-import fonts.FontPicker;
+import app.coroutine.Navigator;
 import fonts.FontRegistry;
-import fonts.FontSource;
 import fonts.FontStyle;
 
 import functions.Action0;
@@ -433,11 +432,11 @@ public final class SwitchLambda3 implements eg.a_2 {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                FontPicker picker = (FontPicker) this.first;
+                app.coroutine.ShapeHolder launcher = (app.coroutine.ShapeHolder) this.first;
                 Context context3 = (Context) this.second;
-                FontSource source = (FontSource) this.third;
-                // The pick handler receives a kind-19 action carrying the context and source.
-                picker.onPick.invoke(new SwitchAction(19, context3, source));
+                Navigator navigator = (Navigator) this.third;
+                // The record launcher receives a kind-19 action carrying the context and navigator.
+                launcher.shape.invoke(new SwitchAction(19, context3, navigator));
                 return UnitValue.INSTANCE;
             }
             case 13: {

@@ -5,6 +5,7 @@ import app.ui2.CallbackDispatcher;
 import app.ui2.FadeAnimationTask;
 import app.ui2.NavigationAction;
 import app.ui2.ScreenLambda;
+import app.ui2.StateSetterAction;
 
 import android.content.Context;
 import android.content.res.Configuration;

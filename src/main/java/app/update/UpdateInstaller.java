@@ -51,7 +51,7 @@ public final class UpdateInstaller {
         refresh();
     }
 
-    /** Recomputes the phase: ERROR without a readable stamp, BUSY while a valid marker stands. */
+    /** Recomputes the phase: ERROR without a readable stamp or a known update, BUSY while a valid marker stands. */
     public synchronized void refresh() {
         Long stamp = (Long) contextProvider.invoke();
         if (stamp == null) {
@@ -67,7 +67,10 @@ public final class UpdateInstaller {
             }
             clear();
         }
-        phase.k(ConnectionMode.IDLE);
+        // With no flight, a start asks the store first only while it last told of an update;
+        // otherwise nothing stands in the way (tryStartInstall lets ERROR through).
+        Object kind = state.getValue();
+        phase.k(kind == ResultKind.AVAILABLE || kind == ResultKind.IN_PROGRESS ? ConnectionMode.IDLE : ConnectionMode.ERROR);
     }
 
     private void clear() {
