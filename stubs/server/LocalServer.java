@@ -107,6 +107,11 @@ public final class LocalServer implements Closeable {
         return sttMinutes.getOrDefault(uid, 0L);
     }
 
+    /** Seconds of audio the speech socket stand-in heard. */
+    public long sttHeardSeconds() {
+        return stt.heardSeconds;
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {
@@ -152,6 +157,11 @@ public final class LocalServer implements Closeable {
                 for (String h; !(h = readLine(in)).isEmpty(); ) {
                     int colon = h.indexOf(':');
                     if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
+                }
+                if ("websocket".equalsIgnoreCase(headers.get("upgrade")) && start[1].startsWith(SttRoutes.SOCKET_PATH)) {
+                    log.add(start[0] + " " + start[1]);
+                    stt.serveSocket(headers, in, out);
+                    return;
                 }
                 byte[] body = readBody(in, headers);
                 if (DmMediaRoutes.handles(start[1])) {
@@ -276,7 +286,7 @@ public final class LocalServer implements Closeable {
             return ok(reply);
         }
         if (SttRoutes.handles(path)) {
-            Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid));
+            Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid), url().replace("http://", "ws://"));
             return new Reply((Integer) r[0], r[1], null);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);

@@ -1,25 +1,49 @@
 package server;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
  * The speech-key mint of the local stand-in server: POST /v1/stt/ticket gives a signed-in user a
  * key for the realtime speech socket while the plan's minutes last (used minutes are the ones the
- * app reported), and refuses with QUOTA_EXHAUSTED after that. The socket itself is not served here.
+ * app reported), and refuses with QUOTA_EXHAUSTED after that. The key names this server's own
+ * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
+ * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
+ * follows, and answers each full second of audio with one final token (the stand-in transcribes
+ * nothing: its token tells the second it heard, "[1s]"), then "finished" on the empty frame that
+ * ends the stream.
  */
 final class SttRoutes {
+    static final String SOCKET_PATH = "/transcribe-websocket";
+    private final Set<String> keys = Collections.synchronizedSet(new HashSet<>());
+    /** Audio seconds the socket heard, over all sessions. */
+    volatile long heardSeconds;
+
     static boolean handles(String path) {
         return path.equals("/v1/stt/ticket");
     }
 
-    Object[] handle(String method, long usedMinutes, int limitMinutes) {
+    Object[] handle(String method, long usedMinutes, int limitMinutes, String socketUrl) {
         if (!"POST".equals(method)) return new Object[] {405, error("METHOD_NOT_ALLOWED", "use POST")};
         long left = limitMinutes - usedMinutes;
         if (left <= 0) return new Object[] {402, error("QUOTA_EXHAUSTED", "No speech minutes left on this plan")};
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("api_key", "stt-" + UUID.randomUUID());
+        String key = "stt-" + UUID.randomUUID();
+        keys.add(key);
+        out.put("api_key", key);
+        out.put("url", socketUrl + SOCKET_PATH);
         out.put("token_request_id", UUID.randomUUID().toString());
         out.put("minutes_remaining", left);
         out.put("endpoint_always_on", false);
@@ -31,5 +55,87 @@ final class SttRoutes {
         out.put("code", code);
         out.put("message", message);
         return out;
+    }
+
+    /** Serves one upgraded connection; refuses a key this server did not mint. */
+    void serveSocket(Map<String, String> headers, InputStream in, OutputStream out) throws IOException {
+        String auth = headers.getOrDefault("authorization", "");
+        String key = auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        if (!keys.contains(key) || !headers.containsKey("sec-websocket-key")) {
+            byte[] body = "{\"error_code\":401,\"error_message\":\"invalid key\"}".getBytes(StandardCharsets.UTF_8);
+            out.write(("HTTP/1.1 401 Unauthorized\r\nContent-Type: application/json\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+            out.flush();
+            return;
+        }
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.flush();
+        long bytesPerSecond = 32000; // 16 kHz mono 16-bit, as the config frame asks
+        long audio = 0;
+        long said = 0;
+        boolean configured = false;
+        while (true) {
+            int b0 = in.read();
+            if (b0 < 0) return;
+            int b1 = in.read();
+            long len = b1 & 0x7f;
+            if (len == 126) len = (in.read() << 8) | in.read();
+            else if (len == 127) { len = 0; for (int i = 0; i < 8; i++) len = (len << 8) | in.read(); }
+            byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+            byte[] data = in.readNBytes((int) len);
+            if (mask != null) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+            int opcode = b0 & 0x0f;
+            if (opcode == 8) { // close: echo it
+                frame(out, 8, data);
+                return;
+            }
+            if (opcode == 9) { frame(out, 10, data); continue; }
+            if (opcode == 1 && !configured) {
+                configured = true;
+                String config = new String(data, StandardCharsets.UTF_8);
+                java.util.regex.Matcher rate = java.util.regex.Pattern.compile("\"sample_rate\"\\s*:\\s*(\\d+)").matcher(config);
+                if (rate.find()) bytesPerSecond = Long.parseLong(rate.group(1)) * 2;
+                continue;
+            }
+            if (data.length == 0 && opcode != 0) {
+                frame(out, 1, ("{\"tokens\":[],\"finished\":true,\"total_audio_proc_ms\":" + audio * 1000 / bytesPerSecond + "}").getBytes(StandardCharsets.UTF_8));
+                continue;
+            }
+            if (opcode == 2 || opcode == 0) {
+                audio += data.length;
+                StringBuilder tokens = new StringBuilder();
+                while ((said + 1) * bytesPerSecond <= audio) {
+                    said++;
+                    heardSeconds++;
+                    if (tokens.length() > 0) tokens.append(',');
+                    tokens.append("{\"text\":\"[").append(said).append("s] \",\"is_final\":true,\"start_ms\":")
+                            .append((said - 1) * 1000).append(",\"end_ms\":").append(said * 1000).append('}');
+                }
+                if (tokens.length() > 0) {
+                    frame(out, 1, ("{\"tokens\":[" + tokens + "],\"total_audio_proc_ms\":" + said * 1000 + "}").getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
+    }
+
+    private static void frame(OutputStream out, int opcode, byte[] data) throws IOException {
+        ByteArrayOutputStream f = new ByteArrayOutputStream();
+        f.write(0x80 | opcode);
+        if (data.length < 126) f.write(data.length);
+        else if (data.length < 65536) { f.write(126); f.write(data.length >> 8); f.write(data.length & 0xff); }
+        else { f.write(127); for (int i = 7; i >= 0; i--) f.write((int) ((long) data.length >> (8 * i)) & 0xff); }
+        f.write(data);
+        synchronized (out) {
+            out.write(f.toByteArray());
+            out.flush();
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to System.currentTimeMillis, so callers can take the clock as a Function0.
  * invoke returns a boxed Long.
  */
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements eg.a_2 {
    public static final CurrentTimeMillis CURRENT_TIME = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    @Override

@@ -8,7 +8,7 @@ import services.AppServices;
  * A coroutine body over the app's services and one string, kind selecting it (SwitchLambda3 kind
  * 28 launches kind 2). The bodies are in no file: it holds what it captures and completes at once.
  */
-public final class ComposerTask implements Function2 {
+public final class ComposerTask implements eg.e_2 {
     public final AppServices services;
     public final String value;
     public final Object completion;

@@ -24,12 +24,14 @@ public final class b0_2 implements eg.a_2<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
-            // Saved flags of the record screen that start off: exiting, reading mode, top bar
-            // menu, saving, pick request, reset pending, pause and start requests, auto start
-            // consumed, continue handled.
+            // The record screen's assistant panel tab (the chat tabs' selected tab) starts on chat.
+            case 9:
+                return b_2.x(andy.ui.ChatTab.CHAT);
+            // Saved flags of the record screen that start off: exiting, reading mode, saving,
+            // pick request, reset pending, pause and start requests, auto start consumed,
+            // continue handled.
             case 6:
             case 7:
-            case 9:
             case 12:
             case 13:
             case 14:

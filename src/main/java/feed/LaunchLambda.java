@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * kind 10 launches kind 8 over an animated value). The bodies are in no file: it holds what it
  * captures and completes at once.
  */
-public final class LaunchLambda implements Function2 {
+public final class LaunchLambda implements eg.e_2 {
     public final Object captured;
     public final Object completion;
     public final int kind;

@@ -99,7 +99,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-public final class ControlChannelObserver extends SuspendLambda implements Function2 {
+public final class ControlChannelObserver extends SuspendLambda implements eg.e_2 {
     /**
      * Selects which body runs. Values 0 to 12 have their own case; any other value runs the last
      * body.

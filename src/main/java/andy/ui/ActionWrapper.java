@@ -28,7 +28,7 @@ import n2.ComposableLambda;
  * One Function2 type that serves four composables. The variant is set by the constructor overload,
  * and the meaning of each Object field depends on it.
  */
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements eg.e_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Object value;
     public final /* synthetic */ Object target;

@@ -6,7 +6,7 @@ import app.reflect.FunctionReferenceImpl;
 
 import eg.Function1;
 
-public final class ClosesOnPredicate extends FunctionReferenceImpl implements Function1 {
+public final class ClosesOnPredicate extends FunctionReferenceImpl implements eg.c_2 {
     public static final ClosesOnPredicate INSTANCE = new ClosesOnPredicate(1, PanelUi.class, "andyClosesOn", "andyClosesOn(F)Z", 1);
 
     @Override // eg.Function1

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda; {@code branch} 0 calls {@link AndySidePanelKt#AndySidePanel}
  * again, any other value {@link NotesUiKt#NotesContent}.
  */
-public final class DualContentLambda implements Function2 {
+public final class DualContentLambda implements eg.e_2 {
     public final boolean flag1;
     public final Object owner;
     public final boolean flag2;

@@ -20,7 +20,7 @@ import app.ui.motion.Easing;
  * Applies a new count, limit and payload to the scheduler. It queues StartEvents when the count
  * grows from its old value.
  */
-public final class FrameTickAction implements Function0 {
+public final class FrameTickAction implements eg.a_2 {
     public final /* synthetic */ TaskScheduler scheduler;
     public final /* synthetic */ int limit;
     public final /* synthetic */ Object payload;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes each received value on to {@link ListEntry#handle}.
  */
-public final class ItemCallback implements Function1 {
+public final class ItemCallback implements eg.c_2 {
     public final int branch;
     public final ListEntry handler;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls {@link MessageRenderer#renderLines} again with
  * updated change flags.
  */
-public final class ListContentLambda implements Function2 {
+public final class ListContentLambda implements eg.e_2 {
     public final TaskScheduler scheduler;
     public final int flags;
     public final Object items;

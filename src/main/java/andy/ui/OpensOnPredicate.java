@@ -6,7 +6,7 @@ import app.reflect.FunctionReferenceImpl;
 
 import eg.Function1;
 
-public final class OpensOnPredicate extends FunctionReferenceImpl implements Function1 {
+public final class OpensOnPredicate extends FunctionReferenceImpl implements eg.c_2 {
     public static final OpensOnPredicate INSTANCE = new OpensOnPredicate(1, PanelUi.class, "andyOpensOn", "andyOpensOn(F)Z", 1);
 
     @Override // eg.Function1

@@ -19,7 +19,7 @@ import pf.Unit;
  * Restart block with two call shapes picked by the constructor. Variant 0 calls renderContent and
  * variant 1 calls DualButtonRow. The Object fields are cast per variant.
  */
-public final class PanelActionWrapper implements Function2 {
+public final class PanelActionWrapper implements eg.e_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ String text;
     public final /* synthetic */ Object firstArg;

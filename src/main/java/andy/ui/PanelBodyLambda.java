@@ -19,7 +19,7 @@ import eg.Function2;
  * Restart block for MessageRenderer.renderTableRows. It is shaped like PanelContentLambda but
  * carries no colour and no defaults mask.
  */
-public final class PanelBodyLambda implements Function2 {
+public final class PanelBodyLambda implements eg.e_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ ArrayList firstList;
     public final /* synthetic */ ArrayList secondList;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls {@link MessageRenderer#renderText} again with
  * updated change flags.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements eg.e_2 {
     public final int branch;
     public final long seed;
     public final TaskScheduler scheduler;

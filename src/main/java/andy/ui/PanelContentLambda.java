@@ -19,7 +19,7 @@ import eg.Function2;
  * Restart block that re-runs MessageRenderer.renderRow with the arguments captured at
  * construction. Both variant branches make the same call.
  */
-public final class PanelContentLambda implements Function2 {
+public final class PanelContentLambda implements eg.e_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ ArrayList firstList;
     public final /* synthetic */ ArrayList secondList;

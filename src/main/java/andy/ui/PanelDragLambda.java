@@ -23,7 +23,7 @@ import app.reflect.Intrinsics;
  * Function reference to the panel's release handler. Each call launches a TaskCoroutine on the
  * captured scope instead of doing the work inline.
  */
-public final class PanelDragLambda extends FunctionReferenceImpl implements Function1 {
+public final class PanelDragLambda extends FunctionReferenceImpl implements eg.c_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ SwipeAnimationState drawerState;

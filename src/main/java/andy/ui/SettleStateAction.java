@@ -2,7 +2,7 @@ package andy.ui;
 
 import eg.Function0;
 
-public final class SettleStateAction implements Function0 {
+public final class SettleStateAction implements eg.a_2 {
     public final /* synthetic */ TaskScheduler scheduler;
     public final /* synthetic */ int threshold;
     public final /* synthetic */ int target;

@@ -15,7 +15,7 @@ import pf.Unit;
 /**
  * Restart block that re-runs the assistant panel (drawAssistantPanel) with the captured arguments.
  */
-public final class ToggleActionWrapper implements Function2 {
+public final class ToggleActionWrapper implements eg.e_2 {
     public final /* synthetic */ AppContainer app;
     public final /* synthetic */ AssistantSession session;
     public final /* synthetic */ boolean flag;

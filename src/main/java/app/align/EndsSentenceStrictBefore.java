@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * {@link TextUtil#endsSentence}, but an ASCII '.', '?' or '!' only ends a
  * sentence when the next character is not a letter, digit, ',', ';' or ':'.
  */
-public final class EndsSentenceStrictBefore extends FunctionReferenceImpl implements Function2 {
+public final class EndsSentenceStrictBefore extends FunctionReferenceImpl implements eg.e_2 {
     /**
      * Shared instance; arity 2 matches invoke taking the text first and idx second.
      */

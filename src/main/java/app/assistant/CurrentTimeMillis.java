@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to System.currentTimeMillis, held as a singleton. */
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements eg.a_2 {
   /**
    * Shared instance; arity 0 and the ()J signature describe a no-argument call returning long.
    */

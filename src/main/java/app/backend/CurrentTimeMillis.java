@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis.
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements eg.a_2 {
     /**
      * A single shared instance. The name and signature describe System.currentTimeMillis: no
      * arguments and a long return, which is what J denotes.

@@ -9,7 +9,7 @@ import model.Row;
 import app.ui4.SelectionState;
 
 /* loaded from: classes.dex */
-public final class MultiLambda2 implements Function1 {
+public final class MultiLambda2 implements eg.c_2 {
     /**
      * $id selects which body invoke runs. One class serves several unrelated lambdas that share
      * the single int f$0.

@@ -81,7 +81,7 @@ import java.util.Set;
  * The types of owner and argument depend on that index, so both must be cast to the pair that
  * create() uses for the same index.
  */
-public final class BroadcastTask extends SuspendLambda implements Function2 {
+public final class BroadcastTask extends SuspendLambda implements eg.e_2 {
     public final int switchIndex;
     public final Object owner;
     public final Object argument;

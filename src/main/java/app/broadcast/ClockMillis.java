@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to {@code System.currentTimeMillis()}. */
-public final class ClockMillis extends FunctionReferenceImpl implements Function0 {
+public final class ClockMillis extends FunctionReferenceImpl implements eg.a_2 {
     /**
      * One shared instance. SpeechRateEstimator takes any Function0 that returns epoch
      * milliseconds, so a different clock can be passed.

@@ -79,7 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
  * voice and gender selectors, a status pill and two action texts. The extra state passed to the
  * constructor is not kept.
  */
-public final class BroadcastContent implements Function2 {
+public final class BroadcastContent implements eg.e_2 {
     public final BroadcastColors colors;
     public final boolean isActive;
     public final boolean showVoiceSection;

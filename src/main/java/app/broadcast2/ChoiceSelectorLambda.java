@@ -27,7 +27,7 @@ import app.broadcast.VoiceLanguage;
  * Content of one labeled selector row. It offers two options and forwards the picked one through a
  * handler built from the controller.
  */
-public final class ChoiceSelectorLambda implements Function2 {
+public final class ChoiceSelectorLambda implements eg.e_2 {
     public final int kind;                 // 0: voice language selector, otherwise: gender selector
     public final BroadcastColors colors;
     public final BroadcastController config;

@@ -13,7 +13,7 @@ import modifier.Modifier;
  * Restart block that drawHeroContent registers. It replays that call with the same time, enabled
  * and progressState.
  */
-public final class HeroLambda implements Function2 {
+public final class HeroLambda implements eg.e_2 {
     public final long time;
     public final boolean enabled;
     public final Modifier progressState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * changes: once a shown sheet's session has ended after it was done, the auto-open flag is
  * cleared and onDismiss closes the sheet. Otherwise it does nothing.
  */
-public final class SheetCloseEffect implements Function2 {
+public final class SheetCloseEffect implements eg.e_2 {
     public final boolean show;
 
     public final MutableState autoOpen;

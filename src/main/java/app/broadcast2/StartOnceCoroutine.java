@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine that starts the broadcast once the running and finished flags allow it.
  */
-public final class StartOnceCoroutine extends SuspendLambda implements Function2 {
+public final class StartOnceCoroutine extends SuspendLambda implements eg.e_2 {
     public final boolean allowSkip;
     public final MutableState running;
     public final MutableState finished;

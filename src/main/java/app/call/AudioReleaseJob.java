@@ -23,7 +23,7 @@ import wf.SuspendLambda;
 /**
  * Id 0 hangs up the active call. Any other id releases one user of the shared audio session.
  */
-public final class AudioReleaseJob extends SuspendLambda implements Function2 {
+public final class AudioReleaseJob extends SuspendLambda implements eg.e_2 {
 
     public final int $r8$classId;
     public final CallManager manager;

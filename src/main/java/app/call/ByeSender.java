@@ -17,7 +17,7 @@ import wf.SuspendLambda;
 /**
  * Sends a best-effort "bye" over the peer's data channel. Nothing is queued or retried.
  */
-public final class ByeSender extends SuspendLambda implements Function2 {
+public final class ByeSender extends SuspendLambda implements eg.e_2 {
 
     public final RtcCallPeer call;
 

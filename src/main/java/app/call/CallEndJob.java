@@ -15,7 +15,7 @@ import wf.SuspendLambda;
  * Three jobs, each bound to the string given at construction. Id 0 may reset an ended call, 1 ends
  * it as missed, and 2 ends it as a lost connection.
  */
-public final class CallEndJob extends SuspendLambda implements Function1 {
+public final class CallEndJob extends SuspendLambda implements eg.c_2 {
 
     public final int $r8$classId;
     public final CallSession owner;

@@ -13,7 +13,7 @@ import wf.SuspendLambda;
  * SessionBlock body (1 follows sign-in, 2 the active call, 3 the ringer, any other value polls for
  * incoming calls).
  */
-public final class CallManagerJob extends SuspendLambda implements Function2 {
+public final class CallManagerJob extends SuspendLambda implements eg.e_2 {
     public final CallManager manager;
     public final int mode;
     public int label;

@@ -11,7 +11,7 @@ import tg.MutableStateFlow;
  * Runs one of three transitions picked by variant. 0 ends the call after a connection failure, 1
  * arms the disconnect timer, and any other value marks the call active.
  */
-public final class CallStateAction implements Function0 {
+public final class CallStateAction implements eg.a_2 {
     public final int variant;
     public final CallSession session;
     public final String callId;

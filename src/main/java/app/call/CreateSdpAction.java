@@ -10,7 +10,7 @@ import pf.Unit;
  * Starts SDP creation on the connection. Variant 0 creates an answer, and any other value an
  * offer.
  */
-public final class CreateSdpAction implements Function1 {
+public final class CreateSdpAction implements eg.c_2 {
     public final int variant;
     public final PeerConnection connection;
 

@@ -9,7 +9,7 @@ import uf.Continuation;
 import wf.SuspendLambda;
 
 /** Sends the hangup of a call that timed out (kind 0: never connected, 1: not answered) through the session's retrying path. */
-public final class HangupCallContinuation extends SuspendLambda implements Function2 {
+public final class HangupCallContinuation extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final String conversationId;
     public final String callId;

@@ -9,7 +9,7 @@ import uf.Continuation;
 import wf.SuspendLambda;
 
 /** Sends the remote hangup of an ended call through the session's retrying path; launched on the session's scope. */
-public final class RemoteHangupContinuation extends SuspendLambda implements Function2 {
+public final class RemoteHangupContinuation extends SuspendLambda implements eg.e_2 {
     public final CallSession session;
     public final CallState2 state;
     public final String callId;

@@ -11,7 +11,7 @@ import pf.Unit;
  * Applies a stored description to a connection once an observer is supplied. Variant 0 sets it as
  * local, and any other value as remote.
  */
-public final class SetDescriptionAction implements Function1 {
+public final class SetDescriptionAction implements eg.c_2 {
     public final int variant;
     public final PeerConnection connection;
     public final SessionDescription description;

@@ -3,7 +3,7 @@ package app.call2;
 import app.functions.Function0;
 
 // 自 startMillis 起满 400ms 后返回 true
-public final class ElapsedGate implements Function0 {
+public final class ElapsedGate implements eg.a_2 {
 
     /**
      * Wall-clock start of the current button phase.

@@ -18,7 +18,7 @@ import app.util.Unit;
 import java.util.Map;
 
 // type 0：权限请求结果回调，按 RECORD_AUDIO 是否已授权通知挂起的回调；其余：DisposableEffect
-public final class PermissionEffect implements Function1 {
+public final class PermissionEffect implements eg.c_2 {
 
     /**
      * 0 selects the permission-result handler; any other value builds the dispose action.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of a comment's overflow menu (kind 1): composes NotesUiKt.CommentOverflowMenu again
  * with the captured flag and actions, forcing the caller's changed bits.
  */
-public final class CommentActionsRestart implements Function2 {
+public final class CommentActionsRestart implements eg.e_2 {
     public final boolean enabled;
     public final Function0 onReply;
     public final Function0 onDelete;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the body: 0 is subtitle text, 1 is caption text, 2 is a padded bubble on
  * surfaceVariant, and any other value is title text.
  */
-public final class AssistantBlock implements Function2 {
+public final class AssistantBlock implements eg.e_2 {
   public final int kind;
   public final String text;
   public final ChatColorScheme colors;

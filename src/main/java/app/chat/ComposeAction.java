@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * haze state. Kind 1 draws the detail header bar from a title and a menu callback. subject and
  * extra change meaning with kind.
  */
-public final class ComposeAction implements Function2 {
+public final class ComposeAction implements eg.e_2 {
   public final int kind;
   public final Object subject;
   public final Function0 onClick;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each haze property is written only when it differs, and its own bit is set in d0 at that time.
  * Unchanged values leave d0 as it was.
  */
-public final class HazeEffectBlock implements Function1 {
+public final class HazeEffectBlock implements eg.c_2 {
   public final long color;
   public final float blurRadius;
   public final float tintAmount;

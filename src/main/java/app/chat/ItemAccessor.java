@@ -4,7 +4,7 @@ import eg.Function1;
 
 import java.util.List;
 
-public final class ItemAccessor implements Function1 {
+public final class ItemAccessor implements eg.c_2 {
     public final int kind;
     public final List items;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replays AndyAvatar with the arguments captured at construction. Only the composer comes from the
  * call; the int argument is unboxed but unused, and defaults passes through unchanged.
  */
-public final class LoopAvatarLayout implements Function2 {
+public final class LoopAvatarLayout implements eg.e_2 {
   public final boolean isPrimary;
   public final boolean isSecondary;
   public final float width;

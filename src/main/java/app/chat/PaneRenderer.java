@@ -6,7 +6,7 @@ import eg.Function2;
 
 import pf.Unit;
 
-public final class PaneRenderer implements Function2 {
+public final class PaneRenderer implements eg.e_2 {
     public final int mode;
     public final AssistantViewModel owner;
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Send action for the prompt box. It always returns Unit, and it clears the input only on a
  * completed send or in auto-clear mode.
  */
-public final class SendPrompt implements Function0 {
+public final class SendPrompt implements eg.a_2 {
 
     public final Photo photo;
     public final AssistantViewModel viewModel;

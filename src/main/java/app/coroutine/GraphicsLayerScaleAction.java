@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Graphics layer block that applies one of the transition's factors times its shared factor. */
-public final class GraphicsLayerScaleAction implements Function1 {
+public final class GraphicsLayerScaleAction implements eg.c_2 {
     public final int $kind;
     public final PaneTransition owner;
 

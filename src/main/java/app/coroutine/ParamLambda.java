@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Function0 with three bodies chosen by kind. The three-argument constructor always sets kind 2.
  */
-public final class ParamLambda implements Function0 {
+public final class ParamLambda implements eg.a_2 {
     public final int kind;
     public final Object captured0;
     public final int number;

@@ -56,7 +56,7 @@ import java.util.List;
  * recompose-scope restart block. The value of kind fixes how target and extra are cast, so a
  * constructor caller must pair kind with matching argument types.
  */
-public final class ProxyFunction implements Function2 {
+public final class ProxyFunction implements eg.e_2 {
     public final int kind;
     public final Object target;
     public final int index;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Draw block of the backdrop under the sliding screen (kind 0, the only kind): the snapshot of the
  * screen behind, dimmed by the scrim color that fades out as the back gesture progresses.
  */
-public final class ScrimDrawer implements Function1 {
+public final class ScrimDrawer implements eg.c_2 {
     public final CanvasSize backdrop;
     public final PredictiveBackController controller;
     public final long color;

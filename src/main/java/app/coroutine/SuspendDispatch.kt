@@ -25,6 +25,10 @@ import kotlinx.coroutines.delay
  * <li>7 (blocked users page; page, user id; TaskAction kind 9): the block on the user is lifted;
  * once the server agreed the user leaves the list, else the row stays marked (selectedState). The
  * id leaves the page's running set either way.</li>
+ * <li>24 (the assistant panel; session, draft): the typed draft is kept as the session's saved
+ * draft.</li>
+ * <li>25 (the record screen's assistant panel; session, transcript): the session stamps the live
+ * transcript's new lines once a second.</li>
  * </ul>
  */
 class SuspendDispatch(
@@ -74,6 +78,25 @@ class SuspendDispatch(
                 val clock = second as app.core2.MutableLongState
                 while (status.value is WaitingState) {
                     clock.longValue = SystemClock.elapsedRealtime()
+                    delay(1000)
+                }
+            }
+            24 -> {
+                // The assistant panel's draft (session, draft state): what the user types is kept
+                // as the session's saved draft, so it is there again when the panel comes back.
+                val session = first as markdown.AssistantSession
+                val draft = second as androidx.compose.runtime.State<*>
+                androidx.compose.runtime.snapshotFlow { draft.value }.collect { text ->
+                    (session.savedDraft as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = text
+                }
+            }
+            25 -> {
+                // The recording's assistant panel (session, transcript): while the panel stays on
+                // this session, the session stamps each new line of the live transcript.
+                val session = first as markdown.AssistantSession
+                val transcript = second as kotlin.jvm.functions.Function0<*>
+                while (true) {
+                    session.updateStamps(transcript.invoke() as markdown.Transcript)
                     delay(1000)
                 }
             }

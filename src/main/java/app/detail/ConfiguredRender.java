@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays a drawActionButton call with arguments captured at construction.
  */
-public final class ConfiguredRender implements Function2 {
+public final class ConfiguredRender implements eg.e_2 {
     public final String path;
     public final long durationMs;
     public final boolean enabled;

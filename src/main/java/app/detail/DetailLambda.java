@@ -45,7 +45,7 @@ import java.util.Map;
  * One Function2 that dispatches on kind. Each case casts both arguments to the types it expects,
  * so pairing a kind with other argument types throws ClassCastException.
  */
-public final class DetailLambda implements Function2 {
+public final class DetailLambda implements eg.e_2 {
     public final int kind;
 
     public DetailLambda(int kind) {

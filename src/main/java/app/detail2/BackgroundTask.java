@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The detail dialogs' start effects; kind picks the body. Kind 16 gives focus to the dialog's text
  * field (target, a focus requester) once the dialog enters composition.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements eg.e_2 {
     public final Object target;
     public final int kind;
     public int label;

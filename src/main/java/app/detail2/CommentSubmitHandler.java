@@ -17,7 +17,7 @@ import qg.BuildersKt;
 /**
  * Runs a comment action through the shared action coroutine: mode 0 takes a comment, mode 1 a comment id.
  */
-public final class CommentSubmitHandler implements Function1 {
+public final class CommentSubmitHandler implements eg.c_2 {
     public final int mode;
     public final EditCache context;
     public final RemoteStore repository;

@@ -12,7 +12,7 @@ import pf.Unit;
  * Composer. items and extras are stored as Object, but the constructor accepts only Lists, so the
  * casts in invoke always succeed.
  */
-public final class ContentInvoker2 implements Function2 {
+public final class ContentInvoker2 implements eg.e_2 {
     public final String label;
     public final String hint;
     public final long startTime;

@@ -43,7 +43,7 @@ import java.util.Map;
  * Draws the detail page. A themed full-size box holds the content for the current landing state,
  * the header bar and the status overlays.
  */
-public final class DetailScreen implements Function2 {
+public final class DetailScreen implements eg.e_2 {
     public final DetailViewModel viewModel;
     public final qg.y_2 coroutineScope;
     public final DetailPlayer actions;

@@ -17,7 +17,7 @@ import theme.BmColors;
  * Hosts sheet content in a dialog window. It first passes a window action on, then composes
  * SheetBodyContent with this.density provided.
  */
-public final class DetailWindowHost implements Function2 {
+public final class DetailWindowHost implements eg.e_2 {
     public final o4.c_2 density;
     public final w0.b_2 animatable;
     public final f2.c1_2 sheetState;

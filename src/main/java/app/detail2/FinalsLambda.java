@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Drag callback of the progress bar (onHorizontalDrag): moves the fraction by the drag's x
  * movement over the width of the pointer area, clamped to 0..1, and pushes a throttled seek.
  */
-public final class FinalsLambda implements Function2 {
+public final class FinalsLambda implements eg.e_2 {
     public final PointerInputScope scope;
     public final f2.i1_2 fraction;
     public final long[] throttle;

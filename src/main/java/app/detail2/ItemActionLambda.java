@@ -9,7 +9,7 @@ import pf.Unit;
 /**
  * Both kinds make the same call. The flags constructor argument is never stored.
  */
-public final class ItemActionLambda implements Function2 {
+public final class ItemActionLambda implements eg.e_2 {
     public final SessionDetail item;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 onClick;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants make the same call. The variant number has no effect on the result.
  */
-public final class ItemVisibilityPredicate implements Function1 {
+public final class ItemVisibilityPredicate implements eg.c_2 {
     public final int variant;
     public final MixedFunctions functions;
 

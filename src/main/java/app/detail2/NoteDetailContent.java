@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the values NotesPanel was given, shown full size in the dialog; isGenerating is left to its
  * default there. detailState is the flag that holds the sheet open.
  */
-public final class NoteDetailContent implements Function2 {
+public final class NoteDetailContent implements eg.e_2 {
     public final ReviewNotes uiState;
     public final Marker state;
     public final boolean hasInput;

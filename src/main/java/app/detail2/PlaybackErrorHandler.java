@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 handles a playback error; any other kind refreshes the record and ignores the value.
  */
-public final class PlaybackErrorHandler implements Function1 {
+public final class PlaybackErrorHandler implements eg.c_2 {
     public final int kind;
     public final DetailViewModel viewModel;
 

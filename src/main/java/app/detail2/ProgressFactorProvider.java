@@ -2,7 +2,7 @@ package app.detail2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressFactorProvider implements Function0 {
+public final class ProgressFactorProvider implements eg.a_2 {
    public final w0.b_2 progressSource;
    public final float factor;
 

@@ -14,7 +14,7 @@ import pf.Unit;
  * and any other value uses footerLambda. All three branches wire the button to
  * DetailViewModel.reload().
  */
-public final class ReloadActionInvoker implements Function2 {
+public final class ReloadActionInvoker implements eg.e_2 {
     public final int kind;
     public final DetailViewModel viewModel;
 

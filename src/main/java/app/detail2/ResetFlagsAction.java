@@ -8,7 +8,7 @@ import pf.Unit;
 /**
  * Clears both hint flags, pending and consumed. Both index values behave the same.
  */
-public final class ResetFlagsAction implements Function1 {
+public final class ResetFlagsAction implements eg.c_2 {
     public final int index;
     public final HintState state;
 

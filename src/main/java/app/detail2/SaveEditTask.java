@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * (EditFlusher.fetchSegment). While the save runs, [pendingState] holds the sentence number; a
  * save the service refuses (edits off or nothing to write) shows detail_edit_save_failed.
  */
-public final class SaveEditTask extends SuspendLambda implements Function2 {
+public final class SaveEditTask extends SuspendLambda implements eg.e_2 {
     public final EditFlusher repository;
     public final EditDraft record;
     public final EditIdentity identity;

@@ -22,7 +22,7 @@ import wf.SuspendLambda;
  * Coroutine that resolves the current playback position to an IndexedLine or IndexedSegment. It
  * then stores the result in results[0] or schedules a scroll to it.
  */
-public final class SegmentUpdateJob extends SuspendLambda implements Function2 {
+public final class SegmentUpdateJob extends SuspendLambda implements eg.e_2 {
     public final ChangeTracker state;
     public final int[] lastSegmentIndex;
     public final Function0 onUpdate;

@@ -10,7 +10,7 @@ import pf.Unit;
  * kind 0 records the measured height in secondValue, and any other kind records the width in
  * firstValue. Once both are set, hasMeasuredSize turns true.
  */
-public final class SizeChangeListener implements Function1 {
+public final class SizeChangeListener implements eg.c_2 {
     public final SliderState sliderState;
     public final int kind;
 

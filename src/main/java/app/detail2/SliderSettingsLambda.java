@@ -19,7 +19,7 @@ import theme.BmColors;
  * kind 0 builds the caption-scale row; any other kind builds the bold on/off row. Each row writes
  * back through the matching AppSettings setter.
  */
-public final class SliderSettingsLambda implements Function2 {
+public final class SliderSettingsLambda implements eg.e_2 {
     public final int kind;
     public final AppSettings settings;
     public final ReadableState state;

@@ -5,7 +5,7 @@ import app.core2.ComposerKt;
 import eg.Function2;
 import pf.Unit;
 
-public final class TextLambda2 implements Function2 {
+public final class TextLambda2 implements eg.e_2 {
     public final String text;
     public final float width;
     public final float height;

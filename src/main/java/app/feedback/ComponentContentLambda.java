@@ -14,7 +14,7 @@ import app.modifier.Modifier2;
  * Restart callback that calls hintOverlay again with the captured arguments. The second argument
  * is unused.
  */
-public final class ComponentContentLambda implements Function2 {
+public final class ComponentContentLambda implements eg.e_2 {
     public final Function0 header;
     public final String label;
     public final boolean enabled;

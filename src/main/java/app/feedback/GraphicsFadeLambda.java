@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support.MathUtils2;
 
-public final class GraphicsFadeLambda implements Function1 {
+public final class GraphicsFadeLambda implements eg.c_2 {
     public final Animatable progress;
     public final boolean reversed;
     public final int kind;

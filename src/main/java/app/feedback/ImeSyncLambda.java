@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * text handed in into the hint's text state, so the hint shows the current text. The timings,
  * animatables and other states are kept as handed in.
  */
-public final class ImeSyncLambda implements Function2 {
+public final class ImeSyncLambda implements eg.e_2 {
     public final long delayMillis;
 
     public final boolean animationsOff;

@@ -25,7 +25,7 @@ import app.support.MathUtils2;
  * One class for four lambdas chosen by kind. Kinds 0, 2 and any other value set graphics layer
  * properties, and kind 1 draws.
  */
-public final class IndicatorAnimationBlock implements Function1 {
+public final class IndicatorAnimationBlock implements eg.c_2 {
     public final int kind;
     public final Animatable alpha;
     public final Animatable scale;

@@ -19,7 +19,7 @@ import app.support.MathUtils2;
  * Places the indicator centered under the bounds, or above them when asked to and there is room,
  * or when below would run off the bottom.
  */
-public final class IndicatorLayoutAction implements Function1 {
+public final class IndicatorLayoutAction implements eg.c_2 {
     public final Bounds bounds;
     public final Placeable indicator;
     public final int offsetPx;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * released or dismissed, the press is cleared and the current onEnd gets whether it ended by a
  * release (true) or a dismissal (false). Before that it does nothing.
  */
-public final class IndicatorPulseAction implements Function2 {
+public final class IndicatorPulseAction implements eg.e_2 {
     public final boolean dismiss;
 
     public final Animatable fillAnim;

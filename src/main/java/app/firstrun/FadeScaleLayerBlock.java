@@ -12,7 +12,7 @@ import app.reflect.Intrinsics;
  * Graphics-layer block built from four precomputed floats. The caller builds a new one only when
  * one of those floats changes.
  */
-public final class FadeScaleLayerBlock implements Function1 {
+public final class FadeScaleLayerBlock implements eg.c_2 {
     public final float offsetFraction;
     public final float widthPx;
     public final float scale;

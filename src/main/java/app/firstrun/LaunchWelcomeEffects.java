@@ -27,7 +27,7 @@ import suspend.SuspendLambda;
  * Starts one haptic job and five animation jobs on the scope received in create. The body never
  * suspends, so it finishes as soon as all six are handed off.
  */
-public final class LaunchWelcomeEffects extends SuspendLambda implements Function2 {
+public final class LaunchWelcomeEffects extends SuspendLambda implements eg.e_2 {
     public final Animatable $footerProgress;
     public final Animatable $iconProgress;
     public final Animatable $logoProgress;

@@ -11,7 +11,7 @@ import lang.Unit;
 /**
  * Modes 0 to 3 all pass target to action unchanged.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements eg.a_2 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 action;
     public final kotlin.jvm.functions.Function0 target;

@@ -8,7 +8,7 @@ import pf.Unit;
  * Stores the arguments for a showPlateDialog call so it can be run again later as a two-argument
  * function taking a composer.
  */
-public final class ContentWrapperLambda implements Function2 {
+public final class ContentWrapperLambda implements eg.e_2 {
     public final x2.b_2 context;
     public final Function0 firstBlock;
     public final int flags;

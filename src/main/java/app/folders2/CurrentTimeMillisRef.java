@@ -3,7 +3,7 @@ package app.folders2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements eg.a_2 {
 
     @Override
     public final Object invoke() {

@@ -127,7 +127,7 @@ import com.galdarix.belvatra.cn.R;
  * FolderScreenKt.ItemActionMenu with the same arguments. Any other index draws the labelled
  * text-field row, and the fields then hold different types.
  */
-public final class DetailTextFieldContent implements Function2 {
+public final class DetailTextFieldContent implements eg.e_2 {
     public final int switchIndex;
     public final Object modifier;
     public final Object uiState;

@@ -10,7 +10,7 @@ import pf.Unit;
  * Index 0 navigates to the folder's record screen directly. Any other index first records FOLDER
  * as the launch origin and marks a record as launched, then navigates the same way.
  */
-public final class FolderLaunchAction implements Function0 {
+public final class FolderLaunchAction implements eg.a_2 {
     public final int index;
     public final Navigator viewModel;
     public final SheetListViewModel holder;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Both index values behave the same.
  */
-public final class IndexedItemInvoker implements Function1 {
+public final class IndexedItemInvoker implements eg.c_2 {
     public final int index;
     public final Function1 action;
     public final List items;

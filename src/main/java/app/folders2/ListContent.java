@@ -9,7 +9,7 @@ import app.core2.ComposerKt;
 /**
  * Both kinds render the same ReviewStep, so kind does not change the output.
  */
-public final class ListContent implements Function2 {
+public final class ListContent implements eg.e_2 {
     public final TermImportViewModel viewModel;
     public final SearchTextState item;
     public final String label;

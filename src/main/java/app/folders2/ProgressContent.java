@@ -8,7 +8,7 @@ import app.core2.ComposerKt;
 /**
  * Composable body that renders MetaLabel from the captured row scope, label and duration.
  */
-public final class ProgressContent implements Function2 {
+public final class ProgressContent implements eg.e_2 {
     public final d1.n1_2 layout;
     public final String label;
     public final long duration;

@@ -8,7 +8,7 @@ import lang.Unit;
  * Mode 0 clears the folder name by setting it to null. Any other mode returns the current count as
  * an int.
  */
-public final class ResetOrCountAction implements Function0 {
+public final class ResetOrCountAction implements eg.a_2 {
     public final int mode;
     public final FolderViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.core2.ComposerKt;
 /**
  * Both kinds render the same TermEntryContent, so kind does not change the output.
  */
-public final class SectionContent implements Function2 {
+public final class SectionContent implements eg.e_2 {
     public final TermImportViewModel viewModel;
     public final SearchTextState state;
     public final Function0 onClick;

@@ -6,7 +6,7 @@ import app.folders.FolderSession;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SetValueAction2 implements Function0 {
+public final class SetValueAction2 implements eg.a_2 {
 
     public final int kind;
     public final FolderSession value;

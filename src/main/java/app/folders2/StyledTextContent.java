@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body that calls LabeledTextField again with the captured arguments.
  */
-public final class StyledTextContent implements Function2 {
+public final class StyledTextContent implements eg.e_2 {
 
     public final String text;
     public final Function1 onClick;

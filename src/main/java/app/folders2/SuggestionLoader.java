@@ -27,7 +27,7 @@ import functions.Function0;
  * Mode 0 builds the visible term list. Any other mode returns the parsed pairs whose term is among
  * the added entries.
  */
-public final class SuggestionLoader implements Function0 {
+public final class SuggestionLoader implements eg.a_2 {
     public final int mode;
     public final ReviewState source;
 

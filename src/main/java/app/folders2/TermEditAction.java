@@ -15,7 +15,7 @@ import java.util.Locale;
  * One class serves two actions chosen by kind: 0 withdraws the term from the review lists, and any
  * other value removes it from the current sheet.
  */
-public final class TermEditAction implements Function0 {
+public final class TermEditAction implements eg.a_2 {
 
     public final int kind;
     public final TermImportViewModel viewModel;

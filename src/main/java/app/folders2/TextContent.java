@@ -5,7 +5,7 @@ import app.functions.Function2;
 import app.core2.Composer;
 import app.core2.ComposerKt;
 
-public final class TextContent implements Function2 {
+public final class TextContent implements eg.e_2 {
     public final String text;
     public final long startTime;
     public final long endTime;

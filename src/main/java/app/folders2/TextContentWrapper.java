@@ -8,7 +8,7 @@ import pf.Unit;
  * Stores the arguments for a TermWarningCard call so it can be run again later as a two-argument
  * function taking a composer.
  */
-public final class TextContentWrapper implements Function2 {
+public final class TextContentWrapper implements eg.e_2 {
     public final Function1 callback;
     public final int flags;
     public final int extraFlags;

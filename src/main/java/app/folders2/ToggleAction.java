@@ -7,7 +7,7 @@ import app.jvm.AdaptedMethodReference;
 /**
  * Kind 0 expects a SheetListViewModel receiver, and every other kind expects a TermsViewModel.
  */
-public final class ToggleAction extends AdaptedMethodReference implements Function0 {
+public final class ToggleAction extends AdaptedMethodReference implements eg.a_2 {
     public final int kind;
 
     public ToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

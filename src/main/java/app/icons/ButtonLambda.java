@@ -9,7 +9,7 @@ import pf.Unit;
  * Replays UiComponents.ToggleButton with the captured arguments. The second invoke argument is
  * never read.
  */
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements eg.e_2 {
     public final Function0 onClick;
     public final r2.r_2 modifier;
     public final boolean enabled;

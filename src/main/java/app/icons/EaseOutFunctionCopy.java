@@ -4,7 +4,7 @@ import app.reflect.FunctionBase;
 
 import functions.Function1;
 
-public final class EaseOutFunctionCopy extends FunctionBase implements Function1 {
+public final class EaseOutFunctionCopy extends FunctionBase implements eg.c_2 {
     /**
      * Shared instance. The argument may be any Number; a non-Number argument raises
      * ClassCastException and null raises NullPointerException.

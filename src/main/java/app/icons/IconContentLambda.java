@@ -14,7 +14,7 @@ import lang.Unit;
  * Re-runs ActionChip with the captured arguments when it is invoked with a composer. The second
  * argument is unboxed and then ignored.
  */
-public final class IconContentLambda implements Function2 {
+public final class IconContentLambda implements eg.e_2 {
     public final boolean $enabled;
     public final int $$changed;
     public final String $name;

@@ -4,7 +4,7 @@ import eg.Function2;
 
 import pf.Unit;
 
-public final class IconPainterLambda implements Function2 {
+public final class IconPainterLambda implements eg.e_2 {
     public final float size;
     public final d3.b_2 painter;
     public final String contentDescription;

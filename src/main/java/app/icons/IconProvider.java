@@ -6,7 +6,7 @@ import eg.Function0;
  * Builds the icon for iconId on every call, with new path arrays each time. Ids 0 to 28 have their
  * own icon, and any other id, negatives included, yields XCircle.
  */
-public final class IconProvider implements Function0 {
+public final class IconProvider implements eg.a_2 {
     public final int iconId;
 
     public IconProvider(int iconId) {

@@ -11,7 +11,7 @@ import pf.Unit;
  * Captures every argument of UiComponents.ImageButton and replays that call when invoked. Only the
  * composer argument is read; the second invoke argument is ignored.
  */
-public final class SliderLambda implements Function2 {
+public final class SliderLambda implements eg.e_2 {
     public final d3.b_2 trackPainter;
     public final String label;
     public final Function0 onClick;

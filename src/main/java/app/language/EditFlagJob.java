@@ -10,7 +10,7 @@ import app.support.ResultKt;
 /**
  * Sets the enabled flag of one key through EditStore.setEnabled; no language is involved.
  */
-public final class EditFlagJob extends SuspendLambda implements Function1 {
+public final class EditFlagJob extends SuspendLambda implements eg.c_2 {
     public final EditStore store;
     public final boolean enabled;
     public final String key;

@@ -19,7 +19,7 @@ import java.util.Map;
  * Reads or clears the stored edits of one key and language. State 0 deletes them, state 1 loads a
  * full LocalState, and state 2 returns only the queued delta.
  */
-public final class EditLoadJob extends SuspendLambda implements Function1 {
+public final class EditLoadJob extends SuspendLambda implements eg.c_2 {
     public final int state;
     public final EditStore store;
     public final String key;

@@ -24,7 +24,7 @@ import java.util.Map;
  * removes the queue file to hold what remains. Returns the Settlement, or null when the queue file
  * cannot be read.
  */
-public final class EditMergeJob extends SuspendLambda implements Function1 {
+public final class EditMergeJob extends SuspendLambda implements eg.c_2 {
     public final Object edits;
     public final Collection pending;
     public final EditStore store;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * directories down to the entries of one key, or clears them all when the key is null. State 1
  * lists the queued entries stored under one key.
  */
-public final class EditQueueJob extends SuspendLambda implements Function1 {
+public final class EditQueueJob extends SuspendLambda implements eg.c_2 {
     public final int state;
     public final EditStore store;
     public final String key;

@@ -26,7 +26,7 @@ import java.util.Map;
  * Writes data for one key and language. In state 0, data is a Map of edits merged into the queued
  * delta. In state 1, data is a ServerTable stored as the cache, and the key is enabled.
  */
-public final class EditSaveJob extends SuspendLambda implements Function1 {
+public final class EditSaveJob extends SuspendLambda implements eg.c_2 {
     public final Object data;
     public final int state;
     public final EditStore store;

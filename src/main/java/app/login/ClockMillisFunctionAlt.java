@@ -7,7 +7,7 @@ import app.reflect.FunctionReference;
  * Same behaviour as ClockMillisFunction in a separate class. Each invoke reads
  * System.currentTimeMillis afresh.
  */
-public final class ClockMillisFunctionAlt extends FunctionReference implements Function0 {
+public final class ClockMillisFunctionAlt extends FunctionReference implements eg.a_2 {
 
     public static final ClockMillisFunctionAlt INSTANCE = new ClockMillisFunctionAlt(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

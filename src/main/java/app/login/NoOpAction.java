@@ -6,7 +6,7 @@ import app.lang.Unit;
 /**
  * Does nothing and returns Unit, filling a required Function0 slot.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements eg.a_2 {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;

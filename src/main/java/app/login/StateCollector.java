@@ -9,7 +9,7 @@ import app.lang.Unit;
  * Composable wrapper. Cases 0 and 1 both render LoginViewModelHost; any other index renders the
  * OTP screen.
  */
-public final class StateCollector implements Function2 {
+public final class StateCollector implements eg.e_2 {
     public final int caseIndex;
     public final AuthViewModel viewModel;
 

@@ -17,7 +17,7 @@ import app.lang.Unit;
 /**
  * Scales and fades one dot. phase indexes TranslateUi.dotAlphas, so it must be within that array.
  */
-public final class PulseGraphicsLayer implements Function1 {
+public final class PulseGraphicsLayer implements eg.c_2 {
     public final boolean listening;
     public final int phase;
     public final ScrollAnimationState progress;

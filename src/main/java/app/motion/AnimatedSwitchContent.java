@@ -23,7 +23,7 @@ import app.ui.motion.t1_2;
 /**
  * Composes content for a single target inside a layer whose block is built from the animator.
  */
-public final class AnimatedSwitchContent extends Lambda implements Function2 {
+public final class AnimatedSwitchContent extends Lambda implements eg.e_2 {
     public final n1_2 owner;
     public final s1_2 state;
     public final Object target;

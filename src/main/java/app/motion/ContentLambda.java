@@ -13,7 +13,7 @@ import app.ui.motion.s1_2;
 /**
  * Recomposition body that calls tg_2.a again with the captured arguments.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements eg.e_2 {
     public final Object content;
     public final r2.r_2 state;
     public final s1_2 modifier;

@@ -15,7 +15,7 @@ import app.ui.motion.s1_2;
 /**
  * Recomposition body that calls tg_2.b again with the captured arguments.
  */
-public final class ContentWithStateLambda extends Lambda implements Function2 {
+public final class ContentWithStateLambda extends Lambda implements eg.e_2 {
     public final n1_2 owner;
     public final r2.r_2 pointer;
     public final s1_2 state;

@@ -4,7 +4,7 @@ import eg.Function0;
 
 import app.ui.motion.n1_2;
 
-public final class StateReadFunction implements Function0 {
+public final class StateReadFunction implements eg.a_2 {
     public final int caseIndex;
     public final n1_2 owner;
 

@@ -138,7 +138,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         MutableState busyState = this.busyState;
         MutableState listState = this.listState;
         ReadableState heightDp = this.heightDp;
-        AnimatedScope animatedScope = (AnimatedScope) t;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) t;
         Composer composer = (Composer) t_0;
         ((Integer) t_1).getClass();
         Object emptyMarker = ComposerEmpty.MARKER;

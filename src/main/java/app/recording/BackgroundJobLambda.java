@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
  * All four kinds do the same thing: run Worker.doWork for this$0, catch any failure and complete
  * with Unit.
  */
-public final class BackgroundJobLambda extends SuspendLambda implements Function2 {
+public final class BackgroundJobLambda extends SuspendLambda implements eg.e_2 {
 
     /**
      * Scope handed to create, kept so invokeSuspend can read it.

@@ -51,7 +51,7 @@ import java.util.NoSuchElementException;
  * hands it to the callback. Kind 1 composes a centred box node. What first, second and third hold
  * depends on kind.
  */
-public final class CaptionBuilder implements Function2 {
+public final class CaptionBuilder implements eg.e_2 {
 
     public final int kind;
     public final MutableState state;

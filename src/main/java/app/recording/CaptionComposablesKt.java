@@ -142,17 +142,17 @@ public abstract class CaptionComposablesKt {
 
     static {
         // Each lambda is built once when the class loads and shared by every call that uses it.
-        fadeInCache = new ComposableLambda(new ScreenLambda(16), false, 1099563275);
-        tipCache = new ComposableLambda(new ScreenContentAction(4), false, -558044851);
-        primaryHeader = new ComposableLambda(new ScreenLambda(17), false, -592469135);
-        secondaryHeader = new ComposableLambda(new ScreenLambda(18), false, -2054357606);
-        extraHeader = new ComposableLambda(new ScreenLambda(19), false, 860824377);
-        labelCache = new ComposableLambda(new ScreenContentAction(5), false, -1860800862);
-        titleCache = new ComposableLambda(new ScreenContentAction(6), false, 2086934809);
-        captionCache = new ComposableLambda(new ScreenContentAction(7), false, -194178227);
-        progressCache = new ComposableLambda(new ScreenLambda(20), false, 1747598108);
+        fadeInCache = new lambdas.RestartableLambda(new ScreenLambda(16), false, 1099563275);
+        tipCache = new lambdas.RestartableLambda(new ScreenContentAction(4), false, -558044851);
+        primaryHeader = new lambdas.RestartableLambda(new ScreenLambda(17), false, -592469135);
+        secondaryHeader = new lambdas.RestartableLambda(new ScreenLambda(18), false, -2054357606);
+        extraHeader = new lambdas.RestartableLambda(new ScreenLambda(19), false, 860824377);
+        labelCache = new lambdas.RestartableLambda(new ScreenContentAction(5), false, -1860800862);
+        titleCache = new lambdas.RestartableLambda(new ScreenContentAction(6), false, 2086934809);
+        captionCache = new lambdas.RestartableLambda(new ScreenContentAction(7), false, -194178227);
+        progressCache = new lambdas.RestartableLambda(new ScreenLambda(20), false, 1747598108);
         dialogContent = titleCache;
-        new ComposableLambda(new ScreenLambda(21), false, 495849349);
+        new lambdas.RestartableLambda(new ScreenLambda(21), false, 495849349);
     }
 
     public static final void showOverlayImage(int imageRes, PlayerHolder overlay, Modifier modifier, Composer composer,

@@ -13,7 +13,7 @@ import app.icons.UiComponents;
  * differ only in whether the Function0 or the String comes first. Swapping those first two
  * arguments therefore switches which component is drawn.
  */
-public final class ComposeCallAdapter implements Function2 {
+public final class ComposeCallAdapter implements eg.e_2 {
     public final int bits;
     public final Function0 content;
     public final int flags;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Builds screen content from a navigation entry. kind 0 is the record screen, kind 1 is the folder
  * screen, and any other kind wraps a kind 1 instance in CardScaffold.
  */
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements eg.e_2 {
   public final int kind;
 
   public final AppContainer container;

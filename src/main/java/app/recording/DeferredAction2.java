@@ -41,7 +41,7 @@ import java.util.Set;
  * Deferred action chosen by so. The meanings of first and second, and of the flag, differ for each
  * case.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements eg.a_2 {
 
     public final int so;
     public final boolean flag;

@@ -9,7 +9,7 @@ import app.core2.MutableState;
  * Frame callback: tracks the time since the first frame and, once the threshold has passed,
  * positions the animation state and flips its follow-up flags after their delays.
  */
-public final class FrameTimerCallback implements Function1 {
+public final class FrameTimerCallback implements eg.c_2 {
     public final LongRef $scope;
     public final RecordAnimationState $builder;
     public final float $thresholdMs;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * No-op actions that always return null, whatever their kind. The two shared instances avoid
  * allocating a new one each time.
  */
-public final class NullAction implements Function0 {
+public final class NullAction implements eg.a_2 {
   public static final NullAction nullZero = new NullAction(0);
 
   public static final NullAction nullOne = new NullAction(1);

@@ -15,7 +15,7 @@ import tg.StateFlow;
  * The call passes them positionally, so a field handed to the wrong slot compiles whenever the
  * types match. Several slots share the Function0 or boolean types, which makes a slip here silent.
  */
-public final class RecordBarContent implements Function2 {
+public final class RecordBarContent implements eg.e_2 {
     public final Function0 accentSource;
     public final boolean activeFlag;
     public final boolean dimmed;

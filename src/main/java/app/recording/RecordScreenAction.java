@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs one of two screen actions, chosen by switchId. The first constructor sets 1 and runs the
  * default branch; the second constructor sets 0 and runs case 0.
  */
-public final class RecordScreenAction extends FunctionReferenceImpl implements Function0 {
+public final class RecordScreenAction extends FunctionReferenceImpl implements eg.a_2 {
   public final int switchId;
 
   /**

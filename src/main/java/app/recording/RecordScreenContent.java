@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Composable content that passes its captured values on to RecordItem.
  */
-public final class RecordScreenContent implements Function2 {
+public final class RecordScreenContent implements eg.e_2 {
     public final LiveFeedRow viewModel;
     public final CaptionStyle $viewModelProvider;
     public final boolean $isCalling;

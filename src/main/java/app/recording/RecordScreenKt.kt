@@ -1384,7 +1384,7 @@ fun GradientBackground(
                 .background(Color(colors.background.toULong()))
                 .padding(bottom = editorHeight)
         ) {
-            content.invoke(currentComposer, 0)
+            content.invoke(callMode, currentComposer, 0)
         }
     }
 }
@@ -1521,7 +1521,7 @@ fun RecordingControls(
             // The panel is the content lambda RecordPanelContent, its values in its order.
             n2.c_2(
                 RecordPanelContent(
-                    eg.c_2<Any?, Any?> { onDraggingChange(it as Boolean) },
+                    eg.c_2<Any?, Any?> { (it as? Boolean)?.let { flag -> onDraggingChange(flag) } },
                     isCommenting,
                     isDragging,
                     subtitle,

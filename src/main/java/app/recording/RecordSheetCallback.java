@@ -11,7 +11,7 @@ import app.modifier.Modifier2;
  * Renders one source radio from the captured values. The changed argument is accepted but not
  * stored.
  */
-public final class RecordSheetCallback implements Function2 {
+public final class RecordSheetCallback implements eg.e_2 {
     public final String label;
     public final boolean selected;
     public final float weight;

@@ -21,7 +21,7 @@ import java.io.File;
  * Captures everything startCapture needs when the action is built. Every call forwards the same
  * captured values.
  */
-public final class RecordStartAction implements Function0 {
+public final class RecordStartAction implements eg.a_2 {
   public final String folder;
 
   public final CoroutineScope scope;

@@ -11,7 +11,7 @@ import com.galdarix.belvatra.ui.record.RecordItemKt;
  * Kind 0 yields an offset or null. Any other kind yields an (index, offset) pair, or null while
  * revealed.
  */
-public final class RecordValueProvider implements Function0 {
+public final class RecordValueProvider implements eg.a_2 {
     public final int kind;
     public final BatterySaverState recordState;
     public final MutableState flagState;

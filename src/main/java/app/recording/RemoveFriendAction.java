@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Function reference to a local screen function: kinds 0 and 1 forward to
  * {@code RecordScreen$refusedForUpdate}, kind 2 runs the friend-card remove action.
  */
-public final class RemoveFriendAction extends FunctionReferenceImpl implements Function0 {
+public final class RemoveFriendAction extends FunctionReferenceImpl implements eg.a_2 {
 
     public final int kind;
     public final String key;

@@ -11,7 +11,7 @@ import theme.AppTheme;
  * Kind 0 shows the animated banner. Any other kind wraps the content in AppTheme. Both pass the
  * same flag, content and changed flags.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements eg.e_2 {
 
     public final int kind;
     public final boolean flag;

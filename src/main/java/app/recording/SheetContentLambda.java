@@ -7,7 +7,7 @@ import lang.Unit;
 import ui.Modifier2;
 
 // Restart lambda that recomposes NotesScreens.drawAndyFace (the face) with the captured arguments.
-public final class SheetContentLambda implements Function2 {
+public final class SheetContentLambda implements eg.e_2 {
     public final RecordAnimationState owner;
     public final boolean visible;
     public final boolean enabled;

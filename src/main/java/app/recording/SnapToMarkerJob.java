@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * await-pointer-event scope): one pass of snapToMarker (SnapToMarkerJob.kt) over the placement and
  * the shown event's state.
  */
-public final class SnapToMarkerJob extends SuspendLambda implements Function2 {
+public final class SnapToMarkerJob extends SuspendLambda implements eg.e_2 {
     public final SlotPlacement placement;
     public final androidx.compose.runtime.MutableState eventState;
     public Object scope;

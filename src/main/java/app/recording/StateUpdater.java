@@ -10,7 +10,7 @@ import app.ui2.DisposeTask;
  * Kind 0 sets the right constraint, kind 1 returns a dispose task for the placement, and any other
  * kind sets the top constraint.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements eg.c_2 {
     public final int kind;
     public final SlotPlacement placement;
 

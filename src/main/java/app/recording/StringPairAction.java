@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * No-argument callback that passes its two captured strings to a two-argument callback.
  */
-public final class StringPairAction implements Function0 {
+public final class StringPairAction implements eg.a_2 {
     public final int kind;
     public final Function2 callback;
     public final String first;

@@ -10,7 +10,7 @@ import pf.Unit;
  * Replays NotesList with captured arguments. Both modes currently make the identical call, and the
  * constructor's fifth int argument is not stored.
  */
-public final class TextBlockContent implements Function2 {
+public final class TextBlockContent implements eg.e_2 {
     public final boolean enabled;
     public final int mode;
     public final Function1 content;

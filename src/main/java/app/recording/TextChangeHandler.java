@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The first constructor sets kind 0 and forwards the current text to a stored callback. The second
  * sets kind 1 and applies a code-point limit to edits.
  */
-public final class TextChangeHandler implements Function1 {
+public final class TextChangeHandler implements eg.c_2 {
   public final int kind;
 
   public final MutableState sourceState;

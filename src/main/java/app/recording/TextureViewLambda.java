@@ -12,7 +12,7 @@ import pf.Unit;
  * Three callbacks for one player, chosen by so: create the view, set the layer alpha, and release
  * the view.
  */
-public final class TextureViewLambda implements Function1 {
+public final class TextureViewLambda implements eg.c_2 {
 
     public final int so;
     public final PlayerHolder owner;

@@ -10,7 +10,7 @@ import pf.Unit;
 /**
  * Replays GradientBackground with captured arguments on recomposition.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements eg.e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final int flags;

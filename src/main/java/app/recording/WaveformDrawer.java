@@ -9,7 +9,7 @@ import pf.Unit;
 /**
  * Draws count rounded bars across the canvas, using the heights stored in the shared wave buffer.
  */
-public final class WaveformDrawer implements Function1 {
+public final class WaveformDrawer implements eg.c_2 {
 
     public final BrushState brush;
     public final float barWidth;

@@ -15,7 +15,7 @@ import base.Unit;
  * kind 0 installs a back handler and kind 1 delegates to a ComposeSwipeHelper. invoke always
  * returns Unit.
  */
-public final class Function2Adapter implements Function2 {
+public final class Function2Adapter implements eg.e_2 {
 
     public final int kind;
 

@@ -31,7 +31,7 @@ import java.util.Map;
  * One Function0 whose behavior is selected by kind. The target must have the type that kind casts
  * it to, or invoke throws ClassCastException.
  */
-public final class Task implements Function0 {
+public final class Task implements eg.a_2 {
 
     public final int kind;
 

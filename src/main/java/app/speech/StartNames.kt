@@ -61,6 +61,8 @@ internal fun SonioxSocket(
   session: TranscriptionSession,
   events: Channel<String>,
 ): SonioxSocket {
+  // A new socket is asked for only after the pending open failed: the router learns of it first.
+  flags.recordFailure()
   val relay = flags.nextRoute(url.isNotEmpty() && url != session.directUrl)
   val key = (mint as? MintResult.Minted)?.key ?: ""
   return SonioxSocket(session.nextSocketId(), session.http, if (relay) url else session.directUrl, key) { event ->

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Four session control bodies chosen by label: 0 checks for session end, 1 suspends capture, 2
  * resumes it, any other label stops.
  */
-public final class StopCoroutine extends SuspendLambda implements Function2 {
+public final class StopCoroutine extends SuspendLambda implements eg.e_2 {
     public final int label;
     public final TranscriptionSession owner;
 

@@ -32,9 +32,11 @@ public final class LocalStore {
         return new File(new File(dir, "pending"), id + ".json");
     }
 
-    /** The transcript journal of draft id, one JSON record a line. */
+    /** The transcript journal of draft id, one JSON record a line; its folder is made, as the writer appends to it. */
     public File journalFile(String id) {
-        return new File(new File(dir, "journal"), id + ".jsonl");
+        File file = new File(new File(dir, "journal"), id + ".jsonl");
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     /** Writes the record of a draft, replacing the one before it in one step. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 reports whether the controller is not suppressed; any other kind runs the stop callback.
  */
-public final class FlagSupplier implements Function0 {
+public final class FlagSupplier implements eg.a_2 {
    public final int kind;
    public final HintController owner;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies lag and silence readings and the idle-stop callback to the controller's hint state.
  */
-public final class ReadingHandler implements Function1 {
+public final class ReadingHandler implements eg.c_2 {
    public final int kind;
    public final HintController owner;
 

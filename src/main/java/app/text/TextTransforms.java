@@ -3,7 +3,7 @@ package app.text;
 import kotlin.jvm.functions.Function1;
 
 /** Transforms handed to joinToString; the int picks one. Case 21 joins a key part as it is. */
-public final class TextTransforms implements Function1 {
+public final class TextTransforms implements eg.c_2 {
     private final int kind;
 
     public TextTransforms(int kind) {

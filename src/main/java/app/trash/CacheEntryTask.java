@@ -13,7 +13,7 @@ import java.util.List;
  * Runs one operation on the queued-edit list stored for uid, chosen by kind. Kinds 0 and the
  * default return Unit, and kind 1 returns a Boolean.
  */
-public final class CacheEntryTask implements Function0 {
+public final class CacheEntryTask implements eg.a_2 {
     public final int kind;
     public final SessionSyncer owner;
     public final String uid;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Serializer factories of the session wire models, by kind: 23 is SearchResponse's results list. */
-public final class ItemFactory implements Function0 {
+public final class ItemFactory implements eg.a_2 {
     public final int kind;
 
     public ItemFactory(int kind) {

@@ -80,7 +80,7 @@ import kotlin.jvm.internal.Ref;
  * fails with a ClassCastException when invoked. Most cases return Unit; case 28 returns a box or
  * null, and the default case returns a Boolean.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements eg.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * marking the draft pending): the sync, the user, the text, onSaved and onDone. Its body is in no
  * file: it holds what it captures and completes at once.
  */
-public final class DraftSyncTask implements Function2 {
+public final class DraftSyncTask implements eg.e_2 {
     public final DraftSync sync;
     public final String userId;
     public final String text;

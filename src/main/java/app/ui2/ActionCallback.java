@@ -4,7 +4,7 @@ import app.belvatra.OpenError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements eg.a_2 {
     public final int kind;
 	public final ItemListViewModel model;
 	public final String text;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import eg.Function2;
 import pf.Unit;
 
-public final class ActionDialogLambda implements Function2 {
+public final class ActionDialogLambda implements eg.e_2 {
     public final int classId;
     public final Function1 action;
     public final String label;

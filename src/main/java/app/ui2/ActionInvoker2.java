@@ -11,7 +11,7 @@ import app.lang.Unit;
  * Replays a composable with the stored value and seed. kind 0 treats value as a String label. Any
  * other kind treats value as a PreviewBlock, so a mismatched value fails the cast.
  */
-public final class ActionInvoker2 implements Function2 {
+public final class ActionInvoker2 implements eg.e_2 {
    public final int kind;
    public final Object value;
    public final long seed;

@@ -22,7 +22,7 @@ import theme.BmTheme;
  * Composable body that renders one string. Kinds 0 to 13 each pick a target, and any other kind
  * falls through to the folder section label.
  */
-public final class ActionLambda2 implements Function2 {
+public final class ActionLambda2 implements eg.e_2 {
     public final int kind;
     public final String text;
 

@@ -24,7 +24,7 @@ import auth.SignedIn;
  * A no-argument action whose kind picks what invoke does. Depending on kind, query holds a contact
  * id, a prompt or a user id.
  */
-public final class ActionLambda3 implements Function0 {
+public final class ActionLambda3 implements eg.a_2 {
     public final int kind;
     public final String query;
     public final AppContainer controller;

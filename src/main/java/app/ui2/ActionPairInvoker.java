@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds make the identical renderPair call, so kind does not change what is drawn.
  */
-public final class ActionPairInvoker implements Function2 {
+public final class ActionPairInvoker implements eg.e_2 {
     public final int kind;
     public final DirectMessageViewModel config;
     public final Function0 onFirst;

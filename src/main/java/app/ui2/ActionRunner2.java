@@ -9,7 +9,7 @@ import theme.AppTheme;
  * EmptyStateText, and the (float, lambda, int) one renders SizedIcon. content is cast according to
  * that choice.
  */
-public final class ActionRunner2 implements Function2 {
+public final class ActionRunner2 implements eg.e_2 {
     public final int variant;
     public final float $$dirty;
     public final Object content;

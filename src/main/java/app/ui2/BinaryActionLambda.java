@@ -23,7 +23,7 @@ import qg.CoroutineScope;
  * Holds several composable and callback bodies, with kind selecting one. What captured0 to
  * captured6 hold depends on kind, and each constructor fixes that layout.
  */
-public final class BinaryActionLambda implements Function2 {
+public final class BinaryActionLambda implements eg.e_2 {
     public final int kind;
     public final Object captured0;
     public final Object captured1;

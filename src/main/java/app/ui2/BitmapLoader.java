@@ -22,7 +22,7 @@ import suspend.SuspendLambda;
 
 import java.io.File;
 
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements eg.e_2 {
     public Object scope;
     public final int kind;
     public final AppContainer client;

@@ -12,7 +12,7 @@ import pf.Unit;
  * Calls one composable per kind with target and flag. Kinds 6 and up all reach default. Both
  * constructors ignore arg2 and differ only in parameter order.
  */
-public final class BooleanCallLambda implements Function2 {
+public final class BooleanCallLambda implements eg.e_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;

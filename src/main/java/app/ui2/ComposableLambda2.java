@@ -12,7 +12,7 @@ import pf.Unit;
  * Each constructor fills subject, title, style and option differently, so invoke must cast each
  * slot per case.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements eg.e_2 {
     public final float elevation;
     public final int flags;
     public final int classId;

@@ -74,7 +74,7 @@ import java.util.List;
  * kind=13: NotesUiKt.NotesHeader
  * other: FolderScreenKt.FolderScreen
  */
-public final class ComposableLambdaDispatcher implements Function2 {
+public final class ComposableLambdaDispatcher implements eg.e_2 {
     /**
      * The slots are typed only by kind, and each branch casts them back. A constructor must
      * therefore store the types its kind expects.

@@ -12,7 +12,7 @@ import app.lang.Unit;
  * Re-invokes one of three composables with the stored arguments. variant 0 shows the placeholder,
  * 1 the copy dialog, and any other value TermListItem.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements eg.e_2 {
    public final int variant;
    public final boolean enabled;
    public final Function0 content;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 body that renders FriendsScreenKt.FriendRow with the seven captured values, drawing
  * into the composer passed as the first argument.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements eg.e_2 {
     public final AppContainer scope;
     public final ChatRow state;
     public final int count;

@@ -185,7 +185,7 @@ public final class ComposeLambda implements eg.e_2 {
                     Object remembered2 = composer5.rememberedValue();
                     Object emptyMarker = ComposerEmpty.INSTANCE;
                     if (changed4 || remembered2 == emptyMarker) {
-                        remembered2 = new SwitchLambda3((RecordingController) this.value1, (AppContainer) this.value4, (ReadableState) this.value3, 26);
+                        remembered2 = new app.recording.LiveTranscriptSource((RecordingController) this.value1, (AppContainer) this.value4, (ReadableState) this.value3);
                         composer5.updateRememberedValue(remembered2);
                     }
                     Function0 function0 = (Function0) remembered2;

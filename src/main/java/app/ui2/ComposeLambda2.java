@@ -44,7 +44,7 @@ import java.util.Set;
  * calls, and the four Object slots plus flag hold the values captured for that site. Each
  * constructor fixes which slot holds which type, and the casts in invoke depend on that.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements eg.e_2 {
     public final int mode;
     public final boolean flag;
     public final Object first;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * object is built; a is the composer and b is an Integer passed in at call time. Any kind above 6
  * falls to the task row.
  */
-public final class ComposeLambda3 implements Function2 {
+public final class ComposeLambda3 implements eg.e_2 {
     public final boolean flag;
     public final int kind;
     public final Object second;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Every kind renders CommonComponentsKt.ConfirmDialog with the same six values.
  */
-public final class ConfirmDialogInvoker implements Function2 {
+public final class ConfirmDialogInvoker implements eg.e_2 {
     public final int kind;
     public final String title;
     public final String message;

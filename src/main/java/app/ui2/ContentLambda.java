@@ -15,7 +15,7 @@ import functions.Function2;
  * text. Modes 1 and 2 pass value to the settings and assistant items, and any other mode passes it
  * to the notes item.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements eg.e_2 {
     public final int mode;
     public final int value;
 

@@ -11,7 +11,7 @@ import app.ui.modifier.Modifier2;
  * Integer passed as the second argument is only cast, so a non-Integer fails here; its value never
  * reaches TextMessage.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements eg.e_2 {
 
     public final String text;
     public final boolean flag;

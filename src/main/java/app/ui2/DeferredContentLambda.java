@@ -13,7 +13,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 
 /** Re-invokes a composable with its captured arguments; {@link #classId} selects which one. */
-public final class DeferredContentLambda implements Function2 {
+public final class DeferredContentLambda implements eg.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;

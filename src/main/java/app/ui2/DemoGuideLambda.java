@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a horizontal nudge offset. Both variants run identical code; variant only
  * decides which variant create() copies.
  */
-public final class DemoGuideLambda extends SuspendLambda implements Function2 {
+public final class DemoGuideLambda extends SuspendLambda implements eg.e_2 {
     public final int variant;
     public final boolean $hasSession;
     public final f2.i1_2 $nudgeX$delegate;

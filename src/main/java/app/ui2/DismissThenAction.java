@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissThenAction implements Function0 {
+public final class DismissThenAction implements eg.a_2 {
     public final int kind;
     public final StateHolder3 viewModel;
     public final Function0 onDone;

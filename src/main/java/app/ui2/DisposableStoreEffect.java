@@ -15,7 +15,7 @@ import java.util.Map;
  * kind 0 is a disposable effect that returns a DisposeAction over the store and entry. Any other
  * kind records the entry's bounds in the store.
  */
-public final class DisposableStoreEffect implements Function1 {
+public final class DisposableStoreEffect implements eg.c_2 {
    public final int kind;
    public final Map store;
    public final DmMessage entry;

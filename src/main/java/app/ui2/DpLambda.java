@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Emits one spacing composable, chosen by kind, with the stored dp. b is only checked to be an
  * Integer.
  */
-public final class DpLambda implements Function2 {
+public final class DpLambda implements eg.e_2 {
     public final float dp;
     public final int kind;
 

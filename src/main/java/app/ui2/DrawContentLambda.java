@@ -8,7 +8,7 @@ import pf.Unit;
  * One Function1 class serves several draw lambdas. classId picks the branch, and every branch
  * works on the same captured layer.
  */
-public final class DrawContentLambda implements Function1 {
+public final class DrawContentLambda implements eg.c_2 {
     public final int classId;
     public final b3.c_2 painter;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one request row. It asks content for the status label and wraps the actions in
  * ActionsContent.
  */
-public final class FriendRequestSheet implements Function2 {
+public final class FriendRequestSheet implements eg.e_2 {
     public final AppContainer scope;
     public final FriendEntry request;
     public final Function2 content;

@@ -10,7 +10,7 @@ import app.lang.Unit;
  * Offers the back gesture to the predictive-back controller under "friends". friendsState is reset
  * only when there is no controller or tryStart returns false.
  */
-public final class FriendsStateReset implements Function0 {
+public final class FriendsStateReset implements eg.a_2 {
    public final int kind;
    public final PredictiveBackController session;
    public final Navigator source;

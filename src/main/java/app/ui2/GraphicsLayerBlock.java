@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements eg.c_2 {
     public final app.ui.motion.Animatable alpha;
     public final f2.i1_2 progress;
 	public final boolean visible;

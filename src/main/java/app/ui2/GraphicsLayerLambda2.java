@@ -24,7 +24,7 @@ import java.util.List;
  * 1 records content into a layer and applies a fade effect. The constructor used fixes kind and
  * the types held in the object slots.
  */
-public final class GraphicsLayerLambda2 implements Function1 {
+public final class GraphicsLayerLambda2 implements eg.c_2 {
     public final int kind;
     public final float containerWidth;
     public final float height;

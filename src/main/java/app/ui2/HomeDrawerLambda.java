@@ -21,7 +21,7 @@ import app.ui.compose.SharedStyles;
 import com.galdarix.belvatra.cn.R;
 
 /** Composable button contents bound to a navigator; {@link #classId} selects which one is drawn. */
-public final class HomeDrawerLambda implements Function2 {
+public final class HomeDrawerLambda implements eg.e_2 {
     public final Navigator navigator;
     public final int classId;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * cached between calls. Variants 0–4, 8, 10, 13 and 14 all pass Boolean.FALSE to f2.b_2.x,
  * variants 7 and 9 pass an empty string, and variant 15 passes a long zero.
  */
-public final class IconSupplier implements Function0 {
+public final class IconSupplier implements eg.a_2 {
     // Selects which initial value or icon this supplier returns.
     public final int variant;
 

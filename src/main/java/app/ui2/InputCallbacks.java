@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 takes a Uri, and the default mode takes message text. Both call onDone.
  */
-public final class InputCallbacks implements Function1 {
+public final class InputCallbacks implements eg.c_2 {
     public final int switching;
     public final DirectMessageViewModel flipState;
     public final Function0 tieredQuery;

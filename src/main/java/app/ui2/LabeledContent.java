@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ColumnScreen.render with the exact arguments captured at construction.
  */
-public final class LabeledContent implements Function2 {
+public final class LabeledContent implements eg.e_2 {
     public final DmMessage nav;
     public final Media state;
     public final DirectMessageViewModel graph;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 0 and 2 but a SessionSummary in variant 1. The casts in invoke must match the constructor that
  * set variant.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements eg.a_2 {
     // Selects the action; the captured values below are read according to it.
     public final int variant;
     public final Object $savedGuideBounds;

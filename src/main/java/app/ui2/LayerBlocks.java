@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * pill of the current state follows the animated scale, and a press shrinks it a little; the pill
  * of a state being faded out keeps its size.
  */
-public final class LayerBlocks implements Function1 {
+public final class LayerBlocks implements eg.c_2 {
     public final int kind;
     public final BroadcastState status;
     public final BroadcastState current;

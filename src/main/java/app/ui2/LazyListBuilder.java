@@ -11,7 +11,7 @@ import app.ui5.LazyListScope;
 import java.util.List;
 import java.util.Locale;
 
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements eg.c_2 {
     public final List items;
     public final kotlin.jvm.functions.Function1 itemContent;
     public final Locale locale;

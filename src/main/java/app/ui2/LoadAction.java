@@ -11,7 +11,7 @@ import app.tasks.ItemTaskFactory;
  * Kind 0 launches task variant 1 and any other kind launches variant 2. Both share the same scope,
  * status and strings.
  */
-public final class LoadAction implements Function0 {
+public final class LoadAction implements eg.a_2 {
     public final int kind;
     public final MutableState state;
     public final CoroutineScope scope;

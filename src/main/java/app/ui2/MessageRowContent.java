@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Draws one message row by forwarding every captured value to DmComposablesKt.MessageRow.
  */
-public final class MessageRowContent implements Function2 {
+public final class MessageRowContent implements eg.e_2 {
     public final DmMessage message;
     public final DirectMessageViewModel viewModel;
     public final Navigator navigator;

@@ -12,7 +12,7 @@ import app.ui.motion.Animatable;
  * Runs on each animation step. It moves a float and a packed 2D offset from their start to their
  * target by the animatable's progress.
  */
-public final class OffsetAnimationLambda implements Function1 {
+public final class OffsetAnimationLambda implements eg.c_2 {
     public final float fromValue;
     public final float toValue;
     public final long startOffset;

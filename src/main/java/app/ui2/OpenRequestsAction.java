@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * hands the callback the flipped flag, so a tap opens the requests when they are closed and
  * closes them when they are open.
  */
-public final class OpenRequestsAction implements Function0 {
+public final class OpenRequestsAction implements eg.a_2 {
     public final int kind;
     public final Function1 onOpen;
     public final boolean open;

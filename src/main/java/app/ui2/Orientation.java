@@ -98,7 +98,7 @@ import app.ui6.StringUtils;
 import markdown.Transcript;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
-public final class Orientation implements Function2 {
+public final class Orientation implements eg.e_2 {
     /**
      * Selects the body invoke runs: 0 is the media viewer, 1 handles a chat row, 2 is the paywall
      * footer, 3 hosts navigation, and any other value, including the 4 set for session detail,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class for two composable bodies, chosen by variant: 0 for the hold timer and 1 for list
  * columns.
  */
-public final class PanelLambda implements Function2 {
+public final class PanelLambda implements eg.e_2 {
     public final int variant;
     public final Serializable first;
     public final Serializable second;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The first constructor gives kind 0 and the second kind 3. The third takes its kind from its last
  * argument, which selects the case in invoke.
  */
-public final class ParamContent implements Function2 {
+public final class ParamContent implements eg.e_2 {
     public final int kind;
     public final long flags;
     public final Object value;

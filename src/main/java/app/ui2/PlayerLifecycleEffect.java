@@ -10,7 +10,7 @@ import app.reflect.Intrinsics;
  * This is the DisposableEffect body. It registers one error listener on the player and one
  * lifecycle observer, then returns a disposer that holds both.
  */
-public final class PlayerLifecycleEffect implements Function1 {
+public final class PlayerLifecycleEffect implements eg.c_2 {
     public final DmMessage navigator;
     public final ExoPlayer player;
     public final x lifecycleOwner;

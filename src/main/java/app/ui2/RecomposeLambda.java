@@ -9,7 +9,7 @@ import app.modifier.Modifier2;
 /**
  * Calls ColumnScreen.render again with the captured arguments and ignores the second argument.
  */
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements eg.e_2 {
     public final long seed;
     public final boolean flag;
     public final Modifier2 content;

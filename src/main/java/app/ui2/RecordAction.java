@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draw-record callback. Kinds 0, 1 and unknown kinds call target.b(). Kinds 2 and 3 pass target to
  * da.za_2.a.
  */
-public final class RecordAction implements Function1 {
+public final class RecordAction implements eg.c_2 {
     public final int kind;
     public final r3.k0_2 target;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 expects a Boolean confirmation as the parameter; any other mode expects a MyRecording.
  */
-public final class RecordConsumer implements Function1 {
+public final class RecordConsumer implements eg.c_2 {
     public final int mode;
 	public final DirectMessageViewModel viewModel;
 	public final Function0 onDone;

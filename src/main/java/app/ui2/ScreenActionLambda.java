@@ -37,7 +37,7 @@ import java.util.List;
  * must match what the caller stored. Kinds 0 to 9 are explicit, and any other kind treats payload
  * as a DraftBundle.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class ScreenActionLambda implements eg.e_2 {
     public final int kind;
     public final Object payload;
     public final int number;

@@ -59,7 +59,7 @@ import java.util.List;
  * 1: session screen,
  * otherwise: screen with back button for the sheet list.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements eg.e_2 {
     /**
      * Each constructor fixes kind and fills these shared slots in its own layout. invoke casts
      * each slot back, so a slot must hold the type its kind's branch expects.

@@ -7,7 +7,7 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.folders2.FolderDialogsKt;
 
-public final class ScreenInvoker implements Function2 {
+public final class ScreenInvoker implements eg.e_2 {
     public final int kind;
     public final String title;
     public final Function0 onConfirm;

@@ -100,7 +100,7 @@ import java.util.Set;
  * constructor takes fourth before third. Each case's casts must match the slots its constructor
  * filled. Any caseIndex other than 0 to 7 runs the default branch.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ScreenLambda2 implements eg.e_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

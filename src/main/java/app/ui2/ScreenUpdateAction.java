@@ -9,7 +9,7 @@ import app.core2.Composer;
 import pf.Unit;
 
 /** Re-invokes the conversation screen with the captured arguments on recomposition. */
-public final class ScreenUpdateAction implements Function2 {
+public final class ScreenUpdateAction implements eg.e_2 {
     public final AppContainer navigator;
     public final Navigator viewModel;
     public final ItemListViewModel settings;

@@ -15,7 +15,7 @@ import wf.SuspendLambda;
  * Four coroutine bodies share this class, chosen by mode. None of them suspends, so each one
  * finishes in its first invokeSuspend call.
  */
-public final class ScrollResetCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollResetCoroutine extends SuspendLambda implements eg.e_2 {
     public final int mode;
     public final f1.q_2 owner;
     public final MutableState visibleState;

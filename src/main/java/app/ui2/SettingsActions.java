@@ -18,7 +18,7 @@ import app.support.ResultKt;
  * Click actions chosen by kind. Kind 0 turns voice input on, kind 1 opens an audio output picker,
  * and any other kind opens this app's details page in system settings.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements eg.a_2 {
     public final int kind;
     public final Context context;
     public final MutableState state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Size-change lambdas over a captured float state, chosen by kind. 0 (the message menu): the
  * state takes the measured height in pixels, which places the menu above or below the bubble.
  */
-public final class SizeListener implements Function1 {
+public final class SizeListener implements eg.c_2 {
     public final int kind;
     public final FloatState state;
 

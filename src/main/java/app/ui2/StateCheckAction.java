@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * A Function0 over one DirectMessageViewModel. Kinds 0 and 2 both just start a sync.
  */
-public final class StateCheckAction implements Function0 {
+public final class StateCheckAction implements eg.a_2 {
     public final int kind;
     public final DirectMessageViewModel owner;
 

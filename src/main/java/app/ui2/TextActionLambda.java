@@ -12,7 +12,7 @@ import app.vector.ImageVector;
  * Two icon composables share these fields. Constructor parameter order picks kind: string then
  * boolean gives 0, and function then boolean gives 1.
  */
-public final class TextActionLambda implements Function2 {
+public final class TextActionLambda implements eg.e_2 {
     public final int kind;
     public final ImageVector icon;
     public final String label;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Both variants make the same BadgeOverlay call with the same arguments, so variant does not
  * change behaviour.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements eg.e_2 {
     public final int variant;
     public final StateHolder2 $badge;
     public final boolean $isSelected;

@@ -10,7 +10,7 @@ import app.belvatra.FriendEntry;
  * Kind 0 selects item's id in state. Other kinds deselect it, but only while state still holds
  * this id, so a later selection is kept.
  */
-public final class ValueSetAction implements Function0 {
+public final class ValueSetAction implements eg.a_2 {
     public final int kind;
     public final FriendEntry item;
     public final MutableState state;

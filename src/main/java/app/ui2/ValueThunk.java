@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ValueThunk implements Function0 {
+public final class ValueThunk implements eg.a_2 {
     public final String text;
     public final int kind;
 

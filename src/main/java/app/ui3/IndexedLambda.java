@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Crossfade's prune predicate (kind 25, the only one built): true for a shown state that is not
  * the transition's target, so only the target stays shown.
  */
-public final class IndexedLambda implements Function1 {
+public final class IndexedLambda implements eg.c_2 {
     public final int kind;
     public final Object captured;
 

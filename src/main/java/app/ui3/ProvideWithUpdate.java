@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHostKt.ProvideWith (kind 1) with the modifier and content it ran with. */
-public final class ProvideWithUpdate implements Function2 {
+public final class ProvideWithUpdate implements eg.e_2 {
     public final Modifier modifier;
     public final Function2 content;
     public final int changed;

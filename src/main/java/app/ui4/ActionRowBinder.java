@@ -10,7 +10,7 @@ import app.ui.compose.SettingsComposables;
 /**
  * Restart lambda that re-runs a labelled row composable.
  */
-public final class ActionRowBinder implements Function2 {
+public final class ActionRowBinder implements eg.e_2 {
     public final int mode;
     public final long ownerId;
     public final String label;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The assistant side panel's layer: the panel sits at the start edge and slides in with the push
  * progress, from a full panel width outside (closed, progress 0) to its place (open, progress 1).
  */
-public final class AlphaLayerBlock implements Function1 {
+public final class AlphaLayerBlock implements eg.c_2 {
     public final float panelWidthPx;
     public final SwipeAnimationState pushState;
 

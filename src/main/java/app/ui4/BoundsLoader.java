@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // Kind 0 returns the bounds of the first node, or null when it is missing or
 // not attached; any other kind returns the node itself.
-public final class BoundsLoader implements Function0 {
+public final class BoundsLoader implements eg.a_2 {
     public final int kind;
     public final NodeCoordinates[] values;
 

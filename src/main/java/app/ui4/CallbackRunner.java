@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds one session to one item callback so it can be passed around as a no-argument action.
  */
-public final class CallbackRunner implements Function0 {
+public final class CallbackRunner implements eg.a_2 {
     public final int variant;
     public final ItemCallbacks2 callbacks;
     public final SessionSummary session;

@@ -18,7 +18,7 @@ import theme.BmTheme;
 
 // Composable lambdas selected by kind; the flag switches between the
 // progress indicator and the send icon.
-public final class CommentSendButton implements Function2 {
+public final class CommentSendButton implements eg.e_2 {
 
     /**
      * Chooses the branch in invoke: 0 draws the wordmark, 1 and 2 the send button, and any other

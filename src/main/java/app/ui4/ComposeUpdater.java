@@ -15,7 +15,7 @@ import java.util.Map;
  * names do not match their contents for every kind; the casts in invoke define what each field
  * holds. Kind 1, for example, keeps a Map in $onDismiss and a List in $tiles.
  */
-public final class ComposeUpdater implements Function2 {
+public final class ComposeUpdater implements eg.e_2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ Function0 $onConfirm;
     public final /* synthetic */ Object $onDismiss;

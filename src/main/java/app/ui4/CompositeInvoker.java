@@ -17,7 +17,7 @@ import pf.Unit;
  * Draws one of several composables chosen by kind: 0 itemTitle, 1 choiceChip, 2 toolbarButton, 3
  * MainScreen, any other FolderCard. Kind also decides how $arg0–$arg2 are cast.
  */
-public final class CompositeInvoker implements Function2 {
+public final class CompositeInvoker implements eg.e_2 {
     public final Object $arg0;
     public final Object $arg1;
     public final Object $arg2;

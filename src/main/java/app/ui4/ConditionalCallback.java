@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Two click handlers selected by kind. The flags, callbacks and action are fixed when the handler
  * is built, not read when it is invoked.
  */
-public final class ConditionalCallback implements Function0 {
+public final class ConditionalCallback implements eg.a_2 {
     public final int kind;
 
     public final boolean primaryFlag;

@@ -10,7 +10,7 @@ import app.trash.SessionSummary;
 /**
  * Restart lambda that re-runs the item actions menu with updated change flags.
  */
-public final class ContentBinder implements Function2 {
+public final class ContentBinder implements eg.e_2 {
     public final int mode;
     public final Function2 content;
     public final boolean enabled;

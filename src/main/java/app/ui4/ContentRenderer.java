@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes a composable with the captured text and action. It is used as a restart block, so it
  * always returns Unit.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements eg.e_2 {
     public final int variant;
     public final String text;
     public final Function0 action;

@@ -12,7 +12,7 @@ import app.trash.SessionSummary;
 /**
  * Restart lambda for the folder sheets.
  */
-public final class ContentSlotBinder implements Function2 {
+public final class ContentSlotBinder implements eg.e_2 {
     public final int mode;
     public final Function0 onDismiss;
     public final Function1 onItemSelected;

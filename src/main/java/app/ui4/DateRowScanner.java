@@ -14,7 +14,7 @@ import qg.y_2;
  * Given a day, fires onActiveDayResolved and launches a scroll to the header of the section
  * holding that day's first session.
  */
-public final class DateRowScanner implements Function1 {
+public final class DateRowScanner implements eg.c_2 {
     public final Function0 $onActiveDayResolved;
     public final List $uiItems;
     public final ZoneId $zone;

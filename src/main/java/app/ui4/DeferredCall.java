@@ -8,7 +8,7 @@ import pf.Unit;
  * A no-argument action that hides the element tracked by state, then calls callback with the two
  * stored strings.
  */
-public final class DeferredCall implements Function0 {
+public final class DeferredCall implements eg.a_2 {
     public final int kind;
     public final Function2 callback;
     public final String firstArg;

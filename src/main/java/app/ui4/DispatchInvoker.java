@@ -11,7 +11,7 @@ import pf.Unit;
  * Draws one of four text-with-action composables chosen by kind; all take the same text, enabled
  * flag and callback. Any kind other than 0, 1 or 2 draws NotesUiKt.SelectableOption.
  */
-public final class DispatchInvoker implements Function2 {
+public final class DispatchInvoker implements eg.e_2 {
     public final Function0 $callback;
     public final boolean $enabled;
     public final String $text;

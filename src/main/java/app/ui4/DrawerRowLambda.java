@@ -16,7 +16,7 @@ import theme.BmColors;
  * One class for two row bodies, chosen by kind. Kind 0 draws the "view all" drawer item from
  * BmColors. Kind 1 draws a blocked-user row.
  */
-public final class DrawerRowLambda implements Function2 {
+public final class DrawerRowLambda implements eg.e_2 {
     public final int kind;
     public final Object subject;
     public final boolean firstFlag;

@@ -12,7 +12,7 @@ import qf.EmptyList;
  * Kind 0 asks the view model for a check; any other kind returns the ids of the current trash
  * rows.
  */
-public final class ItemListProvider implements Function0 {
+public final class ItemListProvider implements eg.a_2 {
     public final int kind;
     public final TrashRetentionViewModel this$0;
 

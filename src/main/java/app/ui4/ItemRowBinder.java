@@ -10,7 +10,7 @@ import app.trash.TrashRow;
 /**
  * Restart lambda that re-runs a trash item row.
  */
-public final class ItemRowBinder implements Function2 {
+public final class ItemRowBinder implements eg.e_2 {
     public final boolean checked;
     public final String label;
     public final long timestampMs;

@@ -10,7 +10,7 @@ import app.trash.SessionSummary;
 /**
  * Callback for item state actions.
  */
-public final class ItemStateAction implements Function0 {
+public final class ItemStateAction implements eg.a_2 {
     public final int mode;
     public final Function1 onAction;
     public final SessionStore store;

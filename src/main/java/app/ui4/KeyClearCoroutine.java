@@ -14,7 +14,7 @@ import wf.SuspendLambda;
 /**
  * Clears keyState when the stored key matches no row key in items. Both kinds run the same body.
  */
-public final class KeyClearCoroutine extends SuspendLambda implements Function2 {
+public final class KeyClearCoroutine extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final List $items;
     public final f2.c1_2 $keyState;

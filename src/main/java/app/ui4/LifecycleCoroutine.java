@@ -12,7 +12,7 @@ import wf.SuspendLambda;
  * Keeps the list's content in place when its viewport shrinks: scrolls the list forward by the height
  * it lost (oldHeight - newHeight pixels).
  */
-public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements eg.e_2 {
     public int label;
     public final f1.q_2 $listState;
     public final int $oldHeight;

@@ -13,7 +13,7 @@ import java.util.List;
  * Each variant processes a list of CourseRef by matching against target's id. Every match is
  * affected, not only the first. Order is kept and the input list is never modified.
  */
-public final class ListTransformer implements Function1 {
+public final class ListTransformer implements eg.c_2 {
     public final int variant;
     public final CourseRef target;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each run sends one DispatchAction with a fixed code for the given session.
  */
-public final class ModeDispatchAction implements Function0 {
+public final class ModeDispatchAction implements eg.a_2 {
 
     public final int mode;
     public final Function1 callback;

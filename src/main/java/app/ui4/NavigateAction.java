@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Navigation actions for an id or token, selected by kind.
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements eg.a_2 {
     public final Navigator navigator;
     public final String id;
     public final int kind;

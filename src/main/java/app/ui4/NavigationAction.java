@@ -8,7 +8,7 @@ import app.trash.SessionSummary;
 /**
  * Passes a dialog action for the item to the callback.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements eg.a_2 {
     public final int mode;
     public final Function1 onSelect;
     public final SessionStore scope;

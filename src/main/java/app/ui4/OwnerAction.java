@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Refresh: the list reloads from the top as a refresh the user asked for (indicator shown, failure
  * reported).
  */
-public final class OwnerAction implements Function0 {
+public final class OwnerAction implements eg.a_2 {
     public final CourseSearchViewModel owner;
     public final int kind;
 

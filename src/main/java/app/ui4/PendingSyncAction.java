@@ -17,7 +17,7 @@ import java.util.List;
  * Runs the batch action for the single row held in pendingState. The other fields are passed
  * through to startBatchAction unchanged.
  */
-public final class PendingSyncAction implements Function0 {
+public final class PendingSyncAction implements eg.a_2 {
     public final StateHolder pendingState;
     public final boolean[] flags;
     public final TaskScope scope;

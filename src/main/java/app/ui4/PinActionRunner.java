@@ -4,7 +4,7 @@ import app.trash.SessionSummary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PinActionRunner implements Function0 {
+public final class PinActionRunner implements eg.a_2 {
     public final int mode;
     public final ItemActionHandles actions;
     public final SessionSummary row;

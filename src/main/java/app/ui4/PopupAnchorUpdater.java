@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Layout callback that keeps the latest placeable in slot 0 of the shared array and, when a drawer
  * state exists, gives it the placeable's bounds with the top and bottom insets cut off.
  */
-public final class PopupAnchorUpdater implements Function1 {
+public final class PopupAnchorUpdater implements eg.c_2 {
     public final NodeCoordinates[] placeables;
     public final DrawerSwipeState drawerSwipeState;
     public final DensityScope densityScope;

@@ -14,7 +14,7 @@ import app.ui.motion.Animatable;
  * Callable form of closePreview taking two arguments. The preview array, scope, state and offset
  * are fixed at construction, and each call supplies the flag and callback.
  */
-public final class PreviewCloseAction extends FunctionReference implements Function2 {
+public final class PreviewCloseAction extends FunctionReference implements eg.e_2 {
     public final SessionAnchor[] previews;
     public final CoroutineScope scope;
     public final MutableState previewState;

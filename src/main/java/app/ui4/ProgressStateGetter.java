@@ -4,7 +4,7 @@ import app.coroutine.FlowHolder;
 import app.functions.Function0;
 import app.lang.Unit;
 
-public final class ProgressStateGetter implements Function0 {
+public final class ProgressStateGetter implements eg.a_2 {
     public final int mode;
     public final SwipeAnimationState owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicates on a single progress value, one threshold question per variant. The body
  * never suspends, so the result is always a Boolean.
  */
-public final class ProgressThresholdSuspend extends SuspendLambda implements Function2 {
+public final class ProgressThresholdSuspend extends SuspendLambda implements eg.e_2 {
     public float progress;
     public final int variant;
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * Two-argument row renderer: the first argument must be an r_2 and the second a Number, or the
  * casts throw.
  */
-public final class RenderLambda implements Function2 {
+public final class RenderLambda implements eg.e_2 {
     // Selects which of the two bodies in invoke runs
     public final int lambdaId;
     public final SessionSummary item;

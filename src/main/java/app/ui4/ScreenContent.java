@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content lambda for one card section. When clickHandler is null, the card section is not drawn.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements eg.e_2 {
     public final kg.b_2 clickHandler;
     public final SectionHeader refreshCallback;
     public final CourseSearchViewModel courseSession;

@@ -11,7 +11,7 @@ import pf.Unit;
  * Packs every argument HomeScreen.HomeContent needs, so the home screen can be passed around as a
  * two-argument function and drawn later with whatever composer it is given.
  */
-public final class ScreenInvoker implements Function2 {
+public final class ScreenInvoker implements eg.e_2 {
     public final boolean $askFirewallConsent;
     public final boolean $askNotificationConsent;
     public final we.m0_2 $appTheme;

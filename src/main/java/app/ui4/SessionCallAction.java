@@ -9,7 +9,7 @@ import pf.Unit;
  * Binds session to action so it can be used as a no-argument callback. Every kind passes the same
  * session, which is not null-checked.
  */
-public final class SessionCallAction implements Function0 {
+public final class SessionCallAction implements eg.a_2 {
     public final Function1 $action;
     public final SessionSummary $session;
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * (a 401), it asks the container's sign-in for a fresh token of the user [key]; null when that
  * user is signed out.
  */
-public final class SessionCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCoroutine extends SuspendLambda implements eg.e_2 {
     public final AppContainer service;
     public final String key;
     public final int kind;

@@ -9,7 +9,7 @@ import app.functions.Function2;
 /**
  * Draws the drag overlay for slotState with the given content.
  */
-public final class SlotRenderer implements Function2 {
+public final class SlotRenderer implements eg.e_2 {
     public final int slotIndex;
     public final DrawerSwipeState slotState;
     public final ComposableLambda content;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 1 finds the next delimiter. Any other kind maps a row to its first item, or to a negative
  * key when there is none.
  */
-public final class StringDelimiterSearch implements Function2 {
+public final class StringDelimiterSearch implements eg.e_2 {
     public final int kind;
 
     public final List items;

@@ -8,7 +8,7 @@ import app.lang.Unit;
 /**
  * Re-runs labelWithLockIcon with the captured text, enabled and minLines.
  */
-public final class TextFieldBinder implements Function2 {
+public final class TextFieldBinder implements eg.e_2 {
     public final String text;
     public final boolean enabled;
     public final int minLines;

@@ -10,7 +10,7 @@ import app.ui.compose.SettingsComposables;
 /**
  * Restart lambda for composables that take a single boolean.
  */
-public final class ThemedContentBinder implements Function2 {
+public final class ThemedContentBinder implements eg.e_2 {
     public final int mode;
     public final boolean enabled;
     public final int flags;

@@ -8,7 +8,7 @@ import app.trash.SessionSummary;
 /**
  * Callback for toggling.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements eg.a_2 {
     public final int mode;
     public final Function2 onToggle;
     public final ItemCallbacks2 state;

@@ -13,7 +13,7 @@ import ui.layer.LayerHandle;
  * The effect of a row's action overlay: it draws the row's layer into a bitmap, puts that bitmap in
  * snapshot and then marks ready, so the overlay shows the row as it was when it opened.
  */
-public final class SnapshotEffect extends SuspendLambda implements Function2 {
+public final class SnapshotEffect extends SuspendLambda implements eg.e_2 {
     public final LayerHandle layer;
     public final MutableState snapshot;
     public final MutableState ready;

@@ -11,7 +11,7 @@ import ui.lambda.ComposableLambda;
 import ui.layer.LayerHandle;
 
 /** Restarts DetailComponents.rowActionOverlay with the arguments it ran with. */
-public final class RowOverlayRestart implements Function2 {
+public final class RowOverlayRestart implements eg.e_2 {
     public final Bounds rowInWindow;
     public final LayerHandle rowLayer;
     public final Function0 onDismiss;

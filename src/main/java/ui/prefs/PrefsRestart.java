@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts a settings composable with the arguments it ran with; kind 13 is DetailComponents.textStyleSection. */
-public final class PrefsRestart implements Function2 {
+public final class PrefsRestart implements eg.e_2 {
     public final AppSettings prefs;
     public final int changed;
     public final int kind;

@@ -38,7 +38,7 @@ import x2.d_2;
  * the conversion, and any index without its own case falls to default, which unwraps k_2.a as a
  * float.
  */
-public final class ApiException implements Function1 {
+public final class ApiException implements eg.c_2 {
     public final int caseIndex;
 
     public ApiException(int caseIndex) {

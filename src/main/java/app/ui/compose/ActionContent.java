@@ -12,7 +12,7 @@ import vector.ImageVector;
  * kind 0 draws a settings action row, and any other kind draws an icon-label button. Both receive
  * the same onClick, icon and label.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements eg.e_2 {
     public final int kind;
     public final String label;
     public final ImageVector iconState;

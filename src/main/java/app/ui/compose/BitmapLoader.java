@@ -30,7 +30,7 @@ import java.util.List;
  * upright. Kind 1 decodes for upload and then deletes the camera shot. Every other kind only
  * decodes for upload.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final Context context;
     public final Uri uri;

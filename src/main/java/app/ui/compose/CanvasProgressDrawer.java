@@ -21,7 +21,7 @@ import numbers.Rounding;
  * Draws the scaled image, dims everything outside an oval inscribed in bounds, then outlines
  * bounds.
  */
-public final class CanvasProgressDrawer implements Function1 {
+public final class CanvasProgressDrawer implements eg.c_2 {
 
     public final Bounds bounds;
 

@@ -9,7 +9,7 @@ import lang.Unit;
  * Kind 0 assumes callback is non-null. Other kinds do nothing when it is null. Either way,
  * callback must be an EntryRepo or the cast throws.
  */
-public final class ClickCallbackLambda implements Function0 {
+public final class ClickCallbackLambda implements eg.a_2 {
     public final int kind;
     public final CheckoutHost callback;
 

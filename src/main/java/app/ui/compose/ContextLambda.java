@@ -30,7 +30,7 @@ import java.util.List;
  * URL, and 0 and 4 both pass a CtaAction to the handler. Kinds 5, 7 and 8 return a value, and
  * any kind above 8 builds a PdfPageRenderer.
  */
-public final class ContextLambda implements Function1 {
+public final class ContextLambda implements eg.c_2 {
     public final int kind;
     public final Context context;
 

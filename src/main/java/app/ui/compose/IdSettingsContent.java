@@ -42,7 +42,7 @@ import java.util.Locale;
  * Body of the ID settings column: a focus request, the ID text field, and exactly one status line
  * under it.
  */
-public final class IdSettingsContent implements Function2 {
+public final class IdSettingsContent implements eg.e_2 {
     /**
      * Despite its name, this holds the FocusRequester. It is used both to request focus and in the
      * text field's modifier.

@@ -8,7 +8,7 @@ import functions.Function1;
 import geometry.Bounds;
 import lang.Unit;
 
-public final class ImageCropLambda implements Function0 {
+public final class ImageCropLambda implements eg.a_2 {
    public final Bounds bounds;
    public final Function1 content;
    public final CanvasSize image;

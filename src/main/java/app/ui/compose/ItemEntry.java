@@ -8,7 +8,7 @@ import app.functions.Function0;
  * (ThemedSlotLambda kind 0): it stores the selected flag in the first state and closes the
  * row's editor through the second state.
  */
-public final class ItemEntry implements Function0 {
+public final class ItemEntry implements eg.a_2 {
     public final int kind;
     public final boolean selected;
     public final MutableState first;

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * sets mode 0, the other sets mode 1. The fields mean different things per mode: offset holds
  * blurIndex in mode 0 but the item width in mode 1.
  */
-public final class ListItemsLayout implements Function1 {
+public final class ListItemsLayout implements eg.c_2 {
     public final int mode;
     public final int offset;
     public final Placeable placeable;

@@ -13,7 +13,7 @@ import theme.BmColors;
  * Fills a Group with one composable slot that renders every item with the captured style, colors
  * and spacing.
  */
-public final class MarkdownGroupLambda implements Function1 {
+public final class MarkdownGroupLambda implements eg.c_2 {
    public final Function1 content;
    public final long cornerRadius;
    public final List items;

@@ -43,7 +43,7 @@ import java.util.Set;
  * sets up assistant-screen state. prefs and store hold different types per kind and must be cast
  * to match.
  */
-public final class PopupCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PopupCheckCoroutine extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final boolean isFirstLoad;
     public final Context context;

@@ -9,7 +9,7 @@ import functions.Function2;
  * or 1 for IconAction. titleOrModifier and subtitleOrContent hold different types per kind, so the
  * casts in invoke depend on which constructor built the object.
  */
-public final class RenderLambda implements Function2 {
+public final class RenderLambda implements eg.e_2 {
     public final int kind;
     public final f3.f_2 icon;
     public final Function0 onClick;

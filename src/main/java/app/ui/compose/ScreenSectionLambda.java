@@ -14,7 +14,7 @@ import app.base.Unit;
  * Kind 0 renders the blocked list screen, and any other kind renders the profile sheet. Both
  * receive the same navigator and click action.
  */
-public final class ScreenSectionLambda implements Function2 {
+public final class ScreenSectionLambda implements eg.e_2 {
     public final int kind;
     public final AppContainer navigator;
     public final Function0 onClick;

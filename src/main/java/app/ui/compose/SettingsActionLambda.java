@@ -25,7 +25,7 @@ import vector.ImageVector;
  * Three composable bodies share this class, chosen by kind. The same fields hold different types
  * per kind, so each invoke branch must cast them exactly as the matching constructor stored them.
  */
-public final class SettingsActionLambda implements Function2 {
+public final class SettingsActionLambda implements eg.e_2 {
     public final int kind;
     public final Object first;
     public final boolean isDeleting;

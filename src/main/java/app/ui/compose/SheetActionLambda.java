@@ -17,7 +17,7 @@ import lang.Unit;
  * Composable body of a toggle button. A click runs an AsyncActionLambda in the captured coroutine
  * scope.
  */
-public final class SheetActionLambda implements Function2 {
+public final class SheetActionLambda implements eg.e_2 {
    public final CoroutineScope modifier;
    public final Function2 content;
    public final String label;

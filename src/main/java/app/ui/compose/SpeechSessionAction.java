@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
  * and every branch returns Unit.a. Kinds 0 and 9 launch the same BroadcastTask for a
  * Gender, and any kind above 9 launches it with an ArcSegment and mode 0.
  */
-public final class SpeechSessionAction implements Function1 {
+public final class SpeechSessionAction implements eg.c_2 {
     public final int kind;
     public final BroadcastController controller;
 

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * its own types, so a kind paired with a target of another type fails with ClassCastException on
  * the first invoke.
  */
-public final class SwitchLambda2 implements Function1 {
+public final class SwitchLambda2 implements eg.c_2 {
     public final int kind;
     public final Object target;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * A two-argument composable slot. obj is the Composer and obj2 an Integer. The extra constructor
  * argument is not stored.
  */
-public final class SwitchLambda22 implements Function2 {
+public final class SwitchLambda22 implements eg.e_2 {
     public final int kind;
     public final int first;
     public final int second;

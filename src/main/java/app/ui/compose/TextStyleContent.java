@@ -10,7 +10,7 @@ import app.core2.ComposerKt;
  * Content lambda that forwards every stored value to BillingComponents.InfoRow. The incoming
  * changed value is ignored; every call instead passes the fixed value 3463 through ComposerKt.G.
  */
-public final class TextStyleContent implements Function2 {
+public final class TextStyleContent implements eg.e_2 {
     public final float fontSize;
     public final String text;
     public final long color;

@@ -54,7 +54,7 @@ import app.reflect.Intrinsics;
  * One Function2 class is shared by several slot contents. The kind decides how first, second and
  * third are cast, so each constructor must store them in the order its case reads them.
  */
-public final class ThemedSlotLambda implements Function2 {
+public final class ThemedSlotLambda implements eg.e_2 {
     public final int kind;
     public final Object first;
     public final boolean selected;

@@ -65,7 +65,7 @@ import java.util.ListIterator;
 
 // Usage section: Column(padding 16/14, bottom 22 when metered) { Row(title, unlimited text | plan chip + status caption),
 // and for metered plans Spacer(14) followed by the quota rows (recording, AI, [bonus], [bought]) }.
-public final class UsageSectionComposable implements Function2 {
+public final class UsageSectionComposable implements eg.e_2 {
     // 0: restarts the composable on recomposition, 1: draws it
     public final int variant;
     public final UsageState usage;

@@ -16,7 +16,7 @@ import app.functions.Function1;
  * Kind 0 only records the frame time as a baseline. Any other kind advances the animations by the
  * time since the previous frame.
  */
-public final class FrameTimeCallback implements Function1 {
+public final class FrameTimeCallback implements eg.c_2 {
     public final int kind;
     public final AnimationController controller;
 

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 /** The recording part's jobs, from the app's start as a new user meets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,11 @@ class RecordingJobsTest {
     @Before
     fun setUp() {
         app.setUp()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        // 4 GB free where the recorder keeps its audio (4096-byte blocks).
+        ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
     }
 
     @Test
@@ -29,7 +34,7 @@ class RecordingJobsTest {
         app.click(app.activity.getString(R.string.home_start_recording))
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
-        for (i in 0 until 5) { Thread.sleep(500); app.frames(1000); println("RECORD: " + app.texts() + " STATE " + (app.activity.application as BelvaTraApp).graph.session().getState().value) }
+        for (i in 0 until 5) { Thread.sleep(500); app.frames(1000); println("RECORD: " + app.texts().map { it.replace("\n", " | ") } + " STATE " + (app.activity.application as BelvaTraApp).graph.session().getState().value) }
         println("REQ: " + AppDriver.server.requests())
     }
 
