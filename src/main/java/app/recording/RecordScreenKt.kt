@@ -1384,7 +1384,7 @@ fun GradientBackground(
                 .background(Color(colors.background.toULong()))
                 .padding(bottom = editorHeight)
         ) {
-            content.invoke(callMode, currentComposer, 0)
+            content.invoke(isPlaying, currentComposer, 0)
         }
     }
 }

@@ -1,46 +1,143 @@
 package com.galdarix.belvatra
 
 import android.Manifest
+import android.media.AudioRecord
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowStatFs
+import kotlin.math.sin
+import kotlinx.coroutines.cancel
 
 /** The recording part's jobs, from the app's start as a new user meets them. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecordingJobsTest {
     private val app = AppDriver()
 
     @Before
     fun setUp() {
         app.setUp()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         // 4 GB free where the recorder keeps its audio (4096-byte blocks).
         ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        // The microphone hears a 440 Hz tone, in real time.
+        ShadowAudioRecord.setSourceProvider { Tone() }
     }
 
+    private val controller get() = (app.activity.application as BelvaTraApp).graph.session()
+    private fun string(id: Int) = app.activity.getString(id)
+
+    /** The storage check before a start: with too little free space the start is refused and says why. */
     @Test
-    fun explore() {
+    fun a_tooLittleStorageRefusesTheStart() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().noBackupFilesDir, 2_000_000, 1000, 1000)
+        val before = AppDriver.server.requests().size
         app.startSignedIn()
-        println("HOME: " + app.texts())
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        app.waitFor(string(R.string.record_storage_low_start))
+        assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
+    }
+
+    /**
+     * U3/U4: the home screen's record button, Start, and the live captions of what the microphone
+     * hears; Pause then holds the recording and offers the stop menu (discard, resume, save).
+     * Runs last in the class: after a recording, the frames of a later test in the same class stall.
+     */
+    @Test
+    fun b_recordFromHomeWithLiveCaptionsThenPause() {
+        startRecording()
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+        assertTrue("the speech socket heard nothing", AppDriver.server.sttHeardSeconds() > 0)
+        val requests = AppDriver.server.requests()
+        assertTrue(requests.toString(), requests.contains("POST /v1/stt/ticket") && requests.contains("GET /transcribe-websocket"))
+        app.clickDescribed(string(R.string.record_pause))
+        assertTrue(app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))))
+        assertTrue((controller.getState().value as app.recording2.RecordingState).paused)
+    }
+
+    @After
+    fun tearDown() {
+        // The test's app goes away with the test: its recorder's work ends with it.
+        if (runCatching { app.activity }.isSuccess) {
+            (controller.javaClass.getField("scope").get(controller) as kotlinx.coroutines.CoroutineScope).cancel()
+            app.activity.finish()
+            app.frames(1000)
+        }
+        ShadowAudioRecord.clearSource()
+    }
+
+    /** From the start, signed in, the home screen's record button, then the record screen's Start. */
+    private fun startRecording() {
+        app.startSignedIn()
         app.click(app.activity.getString(R.string.home_start_recording))
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
-        for (i in 0 until 5) { Thread.sleep(500); app.frames(1000); println("RECORD: " + app.texts().map { it.replace("\n", " | ") } + " STATE " + (app.activity.application as BelvaTraApp).graph.session().getState().value) }
-        println("REQ: " + AppDriver.server.requests())
+        waitForText("[1s]")
     }
 
-    private fun dump(n: androidx.compose.ui.semantics.SemanticsNode, ind: String) {
-        println("DBG " + ind + n.boundsInRoot + " " + n.config.toString().take(200))
-        n.children.forEach { dump(it, ind + "  ") }
+    /** Waits (real time: the capture and the server run on their own threads) until some text shown contains [part]. */
+    private fun waitForText(part: String, seconds: Int = 15) {
+        for (i in 0 until seconds * 5) {
+            if (app.texts().any { it.contains(part) }) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("no text with \"$part\" among ${app.texts()}; requests ${AppDriver.server.requests()}")
+    }
+
+    /** 16-bit PCM of a 440 Hz tone, handed out no faster than a microphone gives it (16 kHz). */
+    private class Tone : ShadowAudioRecord.AudioRecordSource {
+        private var sample = 0L
+        private val started = System.nanoTime()
+
+        private fun next(): Short = (8000 * sin(2 * Math.PI * 440 * sample++ / 16000.0)).toInt().toShort()
+
+        private fun pace(samples: Int) {
+            val due = started + (sample + samples) * 1_000_000_000L / 16000
+            val wait = due - System.nanoTime()
+            if (wait > 0) Thread.sleep(wait / 1_000_000, (wait % 1_000_000).toInt())
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            pace(sizeInShorts)
+            for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = next()
+            return sizeInShorts
+        }
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            val samples = sizeInBytes / 2
+            pace(samples)
+            for (i in 0 until samples) {
+                val s = next().toInt()
+                audioData[offsetInBytes + 2 * i] = s.toByte()
+                audioData[offsetInBytes + 2 * i + 1] = (s shr 8).toByte()
+            }
+            return samples * 2
+        }
+
+        override fun readInDirectBuffer(buffer: java.nio.ByteBuffer, sizeInBytes: Int, isBlocking: Boolean): Int {
+            val samples = sizeInBytes / 2
+            pace(samples)
+            buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            for (i in 0 until samples) buffer.putShort(next())
+            return samples * 2
+        }
     }
 
     companion object {
