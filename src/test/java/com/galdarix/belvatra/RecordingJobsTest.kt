@@ -5,7 +5,15 @@ import android.media.AudioRecord
 import com.galdarix.belvatra.cn.R
 import org.junit.After
 import org.junit.AfterClass
+import android.app.NotificationManager
+import android.content.Intent
+import app.recording2.PendingReport
+import auth.SignedIn
+import app.recording2.RecordingNotifications
+import com.galdarix.belvatra.recording.RecordingService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -13,6 +21,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,17 +64,56 @@ class RecordingJobsTest {
     }
 
     /**
+     * E5/E6: the recording service as RecordingNotifications starts it runs in the foreground with
+     * the ongoing notification 4101 on channel bm_recording, and its STOP action ends it.
+     */
+    @Test
+    fun a_recordingServiceRunsInTheForegroundUntilStop() {
+        val application = RuntimeEnvironment.getApplication() as BelvaTraApp
+        assertNotNull(RecordingNotifications.startRecordingService(application, false))
+        val controller = Robolectric.buildService(RecordingService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        assertEquals("bm_recording", notifications.getNotification(4101)?.channelId)
+        assertTrue(RecordingService.running)
+        controller.withIntent(Intent(RecordingService.ACTION_STOP)).startCommand(0, 2)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertFalse(RecordingService.running)
+    }
+
+    /**
+     * B6: speech-usage reports wait in their queue file and go out to /v1/stt/report-usage at the
+     * next flush, rounded up to whole minutes; a report still live, or another user's, stays queued.
+     */
+    @Test
+    fun a_usageReportsAreSentRoundedUpToMinutes() {
+        app.startSignedIn("grace@example.org")
+        val queue = (app.activity.application as BelvaTraApp).graph.sttReports
+        val uid = (queue.auth.state.value as SignedIn).user.id
+        kotlinx.coroutines.runBlocking {
+            queue.enqueue(PendingReport("t-done", 90, uid, 0, false, null, null))
+            queue.enqueue(PendingReport("t-live", 30, uid, 0, true, "d1", 0L))
+            queue.enqueue(PendingReport("t-other", 60, "someone-else", 0, false, null, null))
+            queue.flush()
+        }
+        assertEquals(2L, AppDriver.server.sttMinutes(uid))
+        assertEquals(listOf("t-live", "t-other"), queue.readQueue().map { it.tokenRequestId })
+    }
+
+    /**
      * U3/U4: the home screen's record button, Start, and the live captions of what the microphone
      * hears; Pause then holds the recording and offers the stop menu (discard, resume, save).
      * Runs last in the class: after a recording, the frames of a later test in the same class stall.
      */
     @Test
-    fun b_recordFromHomeWithLiveCaptionsThenPause() {
+    fun z_recordFromHomeWithLiveCaptionsThenPause() {
         startRecording()
         assertTrue(controller.getState().value is app.recording2.RecordingState)
         assertTrue("the speech socket heard nothing", AppDriver.server.sttHeardSeconds() > 0)
         val requests = AppDriver.server.requests()
         assertTrue(requests.toString(), requests.contains("POST /v1/stt/ticket") && requests.contains("GET /transcribe-websocket"))
+        // E5: the recording runs under the recording service, started as its caller starts it.
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(RecordingService::class.java.name, service.component?.className)
         app.clickDescribed(string(R.string.record_pause))
         assertTrue(app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))))
         assertTrue((controller.getState().value as app.recording2.RecordingState).paused)
