@@ -1,0 +1,200 @@
+package com.galdarix.belvatra
+
+import android.Manifest
+import android.media.AudioRecord
+import com.galdarix.belvatra.cn.R
+import org.junit.After
+import org.junit.AfterClass
+import android.app.NotificationManager
+import android.content.Intent
+import app.recording2.PendingReport
+import auth.SignedIn
+import app.recording2.RecordingNotifications
+import com.galdarix.belvatra.recording.RecordingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowStatFs
+import kotlin.math.sin
+import kotlinx.coroutines.cancel
+
+/** The recording part's jobs, from the app's start as a new user meets them. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class RecordingJobsTest {
+    private val app = AppDriver()
+
+    @Before
+    fun setUp() {
+        app.setUp()
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        // 4 GB free where the recorder keeps its audio (4096-byte blocks).
+        ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        // The microphone hears a 440 Hz tone, in real time.
+        ShadowAudioRecord.setSourceProvider { Tone() }
+    }
+
+    private val controller get() = (app.activity.application as BelvaTraApp).graph.session()
+    private fun string(id: Int) = app.activity.getString(id)
+
+    /** The storage check before a start: with too little free space the start is refused and says why. */
+    @Test
+    fun a_tooLittleStorageRefusesTheStart() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().noBackupFilesDir, 2_000_000, 1000, 1000)
+        val before = AppDriver.server.requests().size
+        app.startSignedIn()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        app.waitFor(string(R.string.record_storage_low_start))
+        assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
+    }
+
+    /**
+     * E5/E6: the recording service as RecordingNotifications starts it runs in the foreground with
+     * the ongoing notification 4101 on channel bm_recording, and its STOP action ends it.
+     */
+    @Test
+    fun a_recordingServiceRunsInTheForegroundUntilStop() {
+        val application = RuntimeEnvironment.getApplication() as BelvaTraApp
+        assertNotNull(RecordingNotifications.startRecordingService(application, false))
+        val controller = Robolectric.buildService(RecordingService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        assertEquals("bm_recording", notifications.getNotification(4101)?.channelId)
+        assertTrue(RecordingService.running)
+        controller.withIntent(Intent(RecordingService.ACTION_STOP)).startCommand(0, 2)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertFalse(RecordingService.running)
+    }
+
+    /**
+     * B6: speech-usage reports wait in their queue file and go out to /v1/stt/report-usage at the
+     * next flush, rounded up to whole minutes; a report still live, or another user's, stays queued.
+     */
+    @Test
+    fun a_usageReportsAreSentRoundedUpToMinutes() {
+        app.startSignedIn("grace@example.org")
+        val queue = (app.activity.application as BelvaTraApp).graph.sttReports
+        val uid = (queue.auth.state.value as SignedIn).user.id
+        kotlinx.coroutines.runBlocking {
+            queue.enqueue(PendingReport("t-done", 90, uid, 0, false, null, null))
+            queue.enqueue(PendingReport("t-live", 30, uid, 0, true, "d1", 0L))
+            queue.enqueue(PendingReport("t-other", 60, "someone-else", 0, false, null, null))
+            queue.flush()
+        }
+        assertEquals(2L, AppDriver.server.sttMinutes(uid))
+        assertEquals(listOf("t-live", "t-other"), queue.readQueue().map { it.tokenRequestId })
+    }
+
+    /**
+     * U3/U4: the home screen's record button, Start, and the live captions of what the microphone
+     * hears; Pause then holds the recording and offers the stop menu (discard, resume, save).
+     * Runs last in the class: after a recording, the frames of a later test in the same class stall.
+     */
+    @Test
+    fun z_recordFromHomeWithLiveCaptionsThenPause() {
+        startRecording()
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+        assertTrue("the speech socket heard nothing", AppDriver.server.sttHeardSeconds() > 0)
+        val requests = AppDriver.server.requests()
+        assertTrue(requests.toString(), requests.contains("POST /v1/stt/ticket") && requests.contains("GET /transcribe-websocket"))
+        // E5: the recording runs under the recording service, started as its caller starts it.
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(RecordingService::class.java.name, service.component?.className)
+        app.clickDescribed(string(R.string.record_pause))
+        assertTrue(app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))))
+        assertTrue((controller.getState().value as app.recording2.RecordingState).paused)
+    }
+
+    @After
+    fun tearDown() {
+        // The test's app goes away with the test: its recorder's work ends with it.
+        if (runCatching { app.activity }.isSuccess) {
+            (controller.javaClass.getField("scope").get(controller) as kotlinx.coroutines.CoroutineScope).cancel()
+            app.activity.finish()
+            app.frames(1000)
+        }
+        ShadowAudioRecord.clearSource()
+    }
+
+    /** From the start, signed in, the home screen's record button, then the record screen's Start. */
+    private fun startRecording() {
+        app.startSignedIn()
+        app.click(app.activity.getString(R.string.home_start_recording))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        app.clickDescribed(app.activity.getString(R.string.record_start))
+        waitForText("[1s]")
+    }
+
+    /** Waits (real time: the capture and the server run on their own threads) until some text shown contains [part]. */
+    private fun waitForText(part: String, seconds: Int = 15) {
+        for (i in 0 until seconds * 5) {
+            if (app.texts().any { it.contains(part) }) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("no text with \"$part\" among ${app.texts()}; requests ${AppDriver.server.requests()}")
+    }
+
+    /** 16-bit PCM of a 440 Hz tone, handed out no faster than a microphone gives it (16 kHz). */
+    private class Tone : ShadowAudioRecord.AudioRecordSource {
+        private var sample = 0L
+        private val started = System.nanoTime()
+
+        private fun next(): Short = (8000 * sin(2 * Math.PI * 440 * sample++ / 16000.0)).toInt().toShort()
+
+        private fun pace(samples: Int) {
+            val due = started + (sample + samples) * 1_000_000_000L / 16000
+            val wait = due - System.nanoTime()
+            if (wait > 0) Thread.sleep(wait / 1_000_000, (wait % 1_000_000).toInt())
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            pace(sizeInShorts)
+            for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = next()
+            return sizeInShorts
+        }
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            val samples = sizeInBytes / 2
+            pace(samples)
+            for (i in 0 until samples) {
+                val s = next().toInt()
+                audioData[offsetInBytes + 2 * i] = s.toByte()
+                audioData[offsetInBytes + 2 * i + 1] = (s shr 8).toByte()
+            }
+            return samples * 2
+        }
+
+        override fun readInDirectBuffer(buffer: java.nio.ByteBuffer, sizeInBytes: Int, isBlocking: Boolean): Int {
+            val samples = sizeInBytes / 2
+            pace(samples)
+            buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            for (i in 0 until samples) buffer.putShort(next())
+            return samples * 2
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
