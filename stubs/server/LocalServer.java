@@ -95,7 +95,7 @@ public final class LocalServer implements Closeable {
     }
 
     /** An e-mail account with a password, as the operators make the app-review account. */
-    public synchronized void addUser(String email, String password) {
+    public synchronized void addUserWithPassword(String email, String password) {
         Map<String, Object> user = newUser(email.toLowerCase(), "email");
         passwords.put((String) user.get("id"), password);
     }

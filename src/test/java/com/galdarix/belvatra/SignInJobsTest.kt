@@ -70,7 +70,7 @@ class SignInJobsTest {
     /** The app-review account signs in with its password; a wrong password is refused first. */
     @Test
     fun theReviewAccountSignsInWithItsPassword() {
-        server.addUser("review-account@mail.example", "correct horse")
+        server.addUserWithPassword("review-account@mail.example", "correct horse")
         startWithEmail("review-account@mail.example")
         val password = str(R.string.login_password)
         app.type(password, "wrong horse")
