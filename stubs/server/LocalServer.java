@@ -300,6 +300,10 @@ public final class LocalServer implements Closeable {
             Object[] r = friends.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (NotesRoutes.handles(path)) {
+            Object[] r = notes.handle(method, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (TranslateRoutes.handles(path)) {
             Object[] r = translate.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
@@ -368,11 +372,27 @@ public final class LocalServer implements Closeable {
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
+    private final NotesRoutes notes = new NotesRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */
     public synchronized void setPlan(String uid, String plan) {
         account.setPlan(uid, plan);
+    }
+
+    /** A test's own recording for the user with this e-mail (made if new), as the list and the detail read it (needs "id"). */
+    public synchronized void addRecording(String email, Map<String, Object> session) {
+        Map<String, Object> user = userByEmail(email);
+        if (user == null) user = newUser(email, "email");
+        sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>()).add(0, new LinkedHashMap<>(session));
+    }
+
+    /** This user's (by e-mail) stored recording with this id, as the app last saved it, or null. */
+    public synchronized Map<String, Object> recording(String email, String id) {
+        for (Map<String, Object> s : sessions.getOrDefault((String) userByEmail(email).get("id"), new ArrayList<>())) {
+            if (id.equals(s.get("id"))) return new LinkedHashMap<>(s);
+        }
+        return null;
     }
 
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * An action over a Boolean state; kind 29 (the detail header's immersive toggle over showBars)
  * flips it.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements Function0, eg.a_2 {
     public final f2.c1_2 state;
     public final int kind;
 

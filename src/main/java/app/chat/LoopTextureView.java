@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoopTextureView implements Function1 {
+public final class LoopTextureView implements Function1, eg.c_2 {
   public final int kind;
   public final LoopAvatarController controller;
 

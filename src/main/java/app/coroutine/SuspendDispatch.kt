@@ -77,6 +77,11 @@ class SuspendDispatch(
                     delay(1000)
                 }
             }
+            // The assistant's typed draft, kept in its session as it changes (keyed on session and draft).
+            24 -> {
+                val saved = (first as markdown.AssistantSession).savedDraft as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                androidx.compose.runtime.snapshotFlow { (second as MutableState<*>).value }.collect { saved.value = it }
+            }
             else -> throw IllegalStateException("SuspendDispatch kind $kind")
         }
         return pf.y_2.a

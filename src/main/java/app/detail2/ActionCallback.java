@@ -12,7 +12,7 @@ import pf.Unit;
  * kind 0 switches language with false and kind 1 with true. Any other kind starts a translation of
  * the loaded session into the given language.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, eg.a_2 {
     public final DetailViewModel viewModel;
     public final String langLabel;
     public final String langCode;

@@ -10,7 +10,7 @@ import qg.BuildersKt;
  * Hides the visible state first, then launches a ScopedJob for the request on the scope. Kind 0
  * builds the job with 16 and any other kind with 15.
  */
-public final class ActionLauncher implements Function0 {
+public final class ActionLauncher implements Function0, eg.a_2 {
     public final int kind;
     public final qg.y_2 scope;
     public final f2.c1_2 visibleState;

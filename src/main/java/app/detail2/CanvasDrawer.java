@@ -9,7 +9,7 @@ import pf.Unit;
  * Draws two circles of radius half the canvas height. The second is shifted along x by fraction of
  * the width.
  */
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements Function1, eg.c_2 {
     public final long color1;
     public final long color2;
     public final float fraction;

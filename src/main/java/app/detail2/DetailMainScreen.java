@@ -105,7 +105,7 @@ public final class DetailMainScreen {
         if (holdersSlot == empty) {
             holdersSlot = new Object[] {
                 new ChatSync(new SwipeAnimationState(false), coroutineScope),
-                f2.b_2.x(0),
+                f2.b_2.x(andy.ui.ChatTab.CHAT),
                 f2.b_2.x(Boolean.FALSE),
             };
             restart.l0(holdersSlot);

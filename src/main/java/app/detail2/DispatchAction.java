@@ -12,7 +12,7 @@ import tg.o0_2;
  * Zero-argument action on the view model, selected by the action code. Codes 0 to 4 return Unit,
  * and any other code returns the landing state.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0, eg.a_2 {
     public final int action;
     public final DetailViewModel owner;
 

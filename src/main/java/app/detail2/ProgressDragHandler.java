@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Drag-move callback. It maps the pointer's x position to a fraction of the track and pushes a
  * throttled seek.
  */
-public final class ProgressDragHandler implements Function1 {
+public final class ProgressDragHandler implements Function1, eg.c_2 {
     public final PointerInputScope scope;
     public final f2.c1_2 dragging;
     public final f2.i1_2 fraction;

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Wraps CommentComponents.measureSpan with fixed anchors, list state, anchor map and threshold, so
  * only the Indexed argument varies per call.
  */
-public final class RectOfFunction extends fg.i_2 implements Function1 {
+public final class RectOfFunction extends fg.i_2 implements Function1, eg.c_2 {
     public final p3.a0_2[] anchors;
     public final float threshold;
     public final int mode;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Variant 0 resets the session. Any other variant clears only the result.
  */
-public final class SessionResetAction implements Function0 {
+public final class SessionResetAction implements Function0, eg.a_2 {
     public final int variant;
     public final EditCache holder;
 

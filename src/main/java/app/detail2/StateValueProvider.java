@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Variant 0 reads the text (the edit, else the machine text), and any other variant reads translation.
  */
-public final class StateValueProvider implements Function0 {
+public final class StateValueProvider implements Function0, eg.a_2 {
     public final int variant;
     public final SentenceView sentence;
 

@@ -8,7 +8,7 @@ import pf.Unit;
  * Passes the stored value, possibly null, to callback. Every kind takes the same path, so kind
  * does not change the result.
  */
-public final class ValueCallback implements Function0 {
+public final class ValueCallback implements Function0, eg.a_2 {
     public final Function1 callback;
     public final Integer value;
     public final int kind;

@@ -143,7 +143,7 @@ import app.transcript2.ClipGroup;
  * branch's captured values, cast inside it. A pair of the wrong types fails with
  * ClassCastException only when invoked.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements Function0, eg.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

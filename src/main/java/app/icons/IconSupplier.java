@@ -41,7 +41,7 @@ import java.util.List;
  * Zero-argument supplier whose result depends only on kind. Each invoke builds a new value: icons,
  * state holders, timestamps or cache entries.
  */
-public final class IconSupplier implements Function0 {
+public final class IconSupplier implements Function0, eg.a_2 {
     public final int kind;
 
     public IconSupplier(int i) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kinds 1 and 6 return a value from target.service. Every other kind calls refresh or load and
  * returns Unit. Any kind above 9 or below 0 loads.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0, eg.a_2 {
   public final int kind;
 
   public final ChatSync target;

@@ -6,7 +6,7 @@ import functions.Function0;
 import haptics.Feedback;
 import lang.Unit;
 
-public final class SdkVersionAction implements Function0 {
+public final class SdkVersionAction implements Function0, eg.a_2 {
     public final int kind;
     public final Feedback host;
     public final kotlin.jvm.functions.Function0 next;

@@ -9,7 +9,7 @@ import lang.Unit;
 import text.TextRanges;
 
 // Callbacks that update a state holder and forward the value; kind 0 caps text input at 2000 chars.
-public final class StateUpdateCallback implements Function1 {
+public final class StateUpdateCallback implements Function1, eg.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final MutableState state;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 unlocks a locked state or otherwise turns it on when flag is false. kind 1 sets true only
  * when flag is set. Other kinds write the string "share" when flag is false.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, eg.a_2 {
   public final int kind;
 
   public final boolean flag;

@@ -129,7 +129,7 @@ public abstract class AndyAvatarKt {
                 composer.b0(1808153837);
             }
             composer.q(false);
-            androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) composer.k(t5.f_2.a)).g();
+            androidx.lifecycle.x lifecycle = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(t5.f_2.a)).g();
             Object resumedSlot = composer.P();
             if (resumedSlot == empty) {
                 // Seeded from the lifecycle's current state, so the first frame knows whether it

@@ -5,7 +5,7 @@ import app.functions.Function0;
 import app.reflect.FunctionReference;
 
 // 对 System.currentTimeMillis 的函数引用。
-public final class CurrentTimeMillisFunction extends FunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReference implements Function0, eg.a_2 {
     /**
      * Shared instance with arity 0, pointing at System.currentTimeMillis.
      */

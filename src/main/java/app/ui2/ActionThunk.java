@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * each constructor defines what its fields hold. Kinds 2 and 3 come from the constructor taking i,
  * and kind 6 or above runs the default branch.
  */
-public final class ActionThunk implements Function0 {
+public final class ActionThunk implements Function0, eg.a_2 {
     public final Object stateA;
     public final Object model;
     public final Object context;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * content type at the default, so every row's type is null; the row is read first, as items()
  * reads it (an index outside the list throws). kind names the list it serves.
  */
-public final class ItemTypeFactory implements Function1 {
+public final class ItemTypeFactory implements Function1, eg.c_2 {
     public final int kind;
     public final List items;
 

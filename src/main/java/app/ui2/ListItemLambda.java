@@ -26,7 +26,7 @@ import pf.Unit;
  * get. Other modes handle semantics, key events, a lock-guarded removal, recording, snapshot ids
  * and selection.
  */
-public final class ListItemLambda implements Function1, app.functions.Function0 {
+public final class ListItemLambda implements Function1, app.functions.Function0, eg.a_2, eg.c_2 {
     public final Object callback;
     public final int mode;
     public final Object items;

@@ -10,7 +10,7 @@ import qg.CoroutineScope;
  * Field names describe kind 0. Kind 1 stores different values in the same fields, as its
  * constructor assigns them.
  */
-public final class OffsetLambda implements Function1 {
+public final class OffsetLambda implements Function1, eg.c_2 {
     public final int kind;
     public final float startX;
     public final float startY;

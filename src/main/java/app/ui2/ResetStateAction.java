@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 shared by many call sites. The kind value chosen at construction decides what is
  * written to the state before onDone runs.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, eg.a_2 {
     public final int kind;
     public final Function0 onDone;
     public final f2.c1_2 state;

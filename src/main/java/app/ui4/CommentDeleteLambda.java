@@ -13,7 +13,7 @@ import app.icons.SnackbarManager;
  * holds no comment list to take the comment out of, and nothing remote is asked, so it changes
  * nothing.
  */
-public final class CommentDeleteLambda implements kotlin.jvm.functions.Function1 {
+public final class CommentDeleteLambda implements kotlin.jvm.functions.Function1, eg.c_2 {
     public final EditCache draft;
     public final RemoteStore remoteStore;
     public final String sessionId;

@@ -13,7 +13,7 @@ import app.ui.compose.PurchaseViewModel;
  * holds its body, so it does the one change its name says on the draft it is handed: the posted
  * text leaves the draft field. Nothing is sent anywhere.
  */
-public final class CommentPostLambda implements kotlin.jvm.functions.Function0 {
+public final class CommentPostLambda implements kotlin.jvm.functions.Function0, eg.a_2 {
     public final EditCache draft;
     public final PurchaseViewModel purchaseViewModel;
     public final MutableState youLabel;

@@ -935,7 +935,7 @@ public abstract class HomeScreen {
      * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
      * the navigation buttons (record, all recordings, folders, friends with the open request count,
      * translation, settings, back where there is one, refresh while a refresh may start) and the
-     * recent recordings, each opening its session. The
+     * recent recordings, each opening its session, and the list's recordings. The
      * remaining arguments only style the panel in the full drawer and are not read here.
      */
     public static final void HomeContent(AppContainer container, List items, List recents, SidebarEntry linkTarget,
@@ -1001,6 +1001,15 @@ public abstract class HomeScreen {
                 String title = entry.row != null && entry.row.title != null && !entry.row.title.trim().isEmpty()
                         ? entry.row.title.trim() : untitled;
                 UiComponents.TextAction(title, () -> onSession.invoke(entry.id), composer, 0);
+            }
+        }
+        // The recordings the list holds, newest first: a tap opens one, a long press its preview.
+        if (callbacks != null) {
+            String untitled = StringResources.get(R.string.home_untitled, composer);
+            for (Object value : items) {
+                app.trash.SessionSummary item = (app.trash.SessionSummary) value;
+                String title = item.title != null && !item.title.trim().isEmpty() ? item.title.trim() : untitled;
+                HomeScreenKt.recordingRow(item, title, null, false, callbacks, null, item.isFavorite, composer, 0);
             }
         }
         composer.q(true);

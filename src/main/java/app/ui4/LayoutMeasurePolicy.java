@@ -54,8 +54,8 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
         int contentWidth = maxWidth - sidePx * 2;
         // The card is forced to the exact content width, for example 1080 - 2*48 = 984 px. Only
         // its height varies, up to the cap.
-        Placement card = cardChild.measure(ConstraintsFactory.create(contentWidth, contentWidth, cardMaxHeight, 4));
-        Placement actions = ((LayoutChild) measurables.get(1)).measure(ConstraintsFactory.create(0, contentWidth, maxHeight, 5));
+        Placement card = cardChild.measure(ConstraintsFactory.fixed(contentWidth, contentWidth, 0, cardMaxHeight));
+        Placement actions = ((LayoutChild) measurables.get(1)).measure(ConstraintsFactory.fixed(0, contentWidth, 0, maxHeight));
         // Total height of the stacked pair. For example, a 900 px card plus a 45 px gap plus 120
         // px of actions gives 1065 px.
         int stackHeight = card.height + gapPx + actions.height;

@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // No-argument actions selected by kind.
-public final class MultiTaskAction implements Function0 {
+public final class MultiTaskAction implements Function0, eg.a_2 {
 
     /**
      * The types of first and second depend on kind, and each branch casts them.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two draw lambdas, chosen by the constructor. Mode 0 draws a moving highlight gradient over the
  * content. Mode 1 draws an outlined bubble whose bottom notch sits at the x read from offsetState.
  */
-public final class ShimmerDrawer implements Function1 {
+public final class ShimmerDrawer implements Function1, eg.c_2 {
     public final int mode;
     public final long baseColor;
     public final long highlightColor;

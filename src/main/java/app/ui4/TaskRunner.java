@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  * Field names do not describe their contents, and each case's casts say what a field holds for
  * that kind. Change a constructor and its case together.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements Function0, eg.a_2 {
     public final /* synthetic */ Object $cameFromDetail;
     public final /* synthetic */ Object $hasLive;
     public final /* synthetic */ Object $hasLive$delegate;

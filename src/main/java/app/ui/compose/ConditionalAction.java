@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs action depending on a condition fixed at construction.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0, eg.a_2 {
     public final int kind;
     public final boolean condition;
     public final Function0 action;

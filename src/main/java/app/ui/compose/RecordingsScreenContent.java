@@ -26,7 +26,7 @@ import app.ui5.LazyListScope;
  * Builds the recordings screen inside a LazyColumn. Each item call appends one row, so the screen
  * order is the order of the calls below.
  */
-public final class RecordingsScreenContent implements Function1 {
+public final class RecordingsScreenContent implements Function1, eg.c_2 {
     public final PurchaseViewModel viewModel;
     public final AppContainer settingsRepo;
     public final Navigator navigation;

@@ -1,0 +1,45 @@
+/**
+ * The local stand-in server's AI notes of a recording (POST /v1/llm/recording-summary {transcript,
+ * lang, mode, session_id?, base?} -> {overview, takeaways, flagged, lang, model}). No language model
+ * can be had here: this plain stand-in takes the transcript's first sentence as the overview and its
+ * sentences (at most five) as the takeaways, so that the app's notes path runs end to end. An empty
+ * transcript is refused with the code the app reads.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class NotesRoutes {
+    static final int TAKEAWAYS = 5;
+
+    static boolean handles(String path) {
+        return path.equals("/v1/llm/recording-summary");
+    }
+
+    /** {status, body} */
+    Object[] handle(String method, Map<String, Object> json) {
+        if (!method.equals("POST")) return new Object[] {405, error("method_not_allowed")};
+        Object transcript = json.get("transcript");
+        if (!(transcript instanceof String) || ((String) transcript).isBlank()) return new Object[] {400, error("empty_transcript")};
+        List<String> sentences = new ArrayList<>();
+        for (String sentence : ((String) transcript).split("(?<=[.!?。！？])\\s*")) {
+            if (!sentence.isBlank() && sentences.size() < TAKEAWAYS) sentences.add(sentence.trim());
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("overview", sentences.get(0));
+        reply.put("takeaways", sentences);
+        reply.put("flagged", new ArrayList<>());
+        reply.put("lang", json.getOrDefault("lang", "en"));
+        reply.put("model", "local-stand-in");
+        return new Object[] {200, reply};
+    }
+
+    private static Map<String, Object> error(String code) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        return body;
+    }
+}
