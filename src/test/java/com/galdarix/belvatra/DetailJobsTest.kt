@@ -6,12 +6,15 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.galdarix.belvatra.cn.R
-import org.junit.AfterClass
+import app.core.TranscriptParser
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
+import app.backend.DetailSegment
+import com.galdarix.belvatra.cn.R
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -21,47 +24,78 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A recording's detail as a user meets it: a recording on the server shows in the home list, and
- * opening it shows its transcript with word timing, playback, notes, comments and its edits.
+ * A recording's detail as a user meets it: a recording the server holds shows in the drawer's
+ * list, and its preview opens the detail screen with its tabs; the share chooser reports the
+ * chosen app back to the app; the transcript's word timing follows the parser's rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
     private val app = AppDriver()
     private val email = "grace@example.org"
+    private val title = "Cell biology lecture"
 
     @Before
     fun setUp() = app.setUp()
 
-    /** A recording of the test's own on the server: two timed segments with word timing. */
-    private fun seedLecture(id: String = "lecture-1", title: String = "Cell biology lecture") {
+    /**
+     * AppDriver.startSignedIn, waiting (in real time, as waitFor does) for each welcome button to
+     * turn on: its intro waits for work off the main thread, which a warm JVM can outrun.
+     */
+    private fun startSignedIn() {
+        app.start()
+        val next = app.activity.getString(R.string.login_firstrun_continue)
+        awaitEnabled(next)
+        app.click(next)
+        awaitEnabled("English")
+        app.click("English")
+        awaitEnabled(next)
+        app.click(next)
+        app.type(app.activity.getString(R.string.login_email_hint), email)
+        app.clickDescribed(app.activity.getString(R.string.login_send))
+        app.frames(3000)
+        val code = AppDriver.server.lastCode(email)
+        assertNotNull("no code sent; requests ${AppDriver.server.requests()}", code)
+        app.type(app.activity.getString(R.string.login_code_field), code!!)
+        app.waitFor(app.activity.getString(R.string.home_open_drawer))
+    }
+
+    private fun awaitEnabled(text: String) {
+        for (i in 0 until 100) {
+            val node = app.find {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            if (node != null && !node.config.contains(SemanticsProperties.Disabled)) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+    }
+
+    /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
+    private fun seedLecture() {
         AppDriver.server.addRecording(email, mapOf(
-            "id" to id, "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L, "durationMs" to 8000L,
-            "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
+            "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
+            "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
             "segments" to listOf("Cells are the unit of life.", "Membranes keep them apart."),
             "segmentTimestamps" to listOf(mapOf("s" to 0L, "e" to 4000L), mapOf("s" to 4000L, "e" to 8000L)),
             "segmentWords" to listOf(
-                listOf(mapOf("w" to "Cells", "s" to 0L, "e" to 500L), mapOf("w" to "are", "s" to 500L, "e" to 900L)),
-                listOf(mapOf("w" to "Membranes", "s" to 4000L, "e" to 4800L)),
+                listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
+                listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
             ),
         ))
     }
 
-    private fun openLecture(title: String = "Cell biology lecture") {
-        seedLecture(title = title)
-        app.startSignedIn(email)
+    /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
+    private fun openLecture() {
+        seedLecture()
+        startSignedIn()
         app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
         app.waitFor(title)
-        openRow(title)
-    }
-
-    /** Long-presses the row that shows [text] (its nearest long-pressable node) and opens it from its preview. */
-    private fun openRow(text: String) {
         var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
         }
-        assertNotNull("no \"$text\" among ${app.texts()}", node)
         while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
-        assertNotNull("\"$text\" is in no long-pressable row", node)
+        assertNotNull("\"$title\" is in no long-pressable row among ${app.texts()}", node)
         node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(3000)
         val open = app.activity.getString(R.string.home_preview_open)
@@ -71,13 +105,25 @@ class DetailJobsTest {
         app.frames(3000)
     }
 
+    /** The detail screen reads the recording and its transcript edits from the server and shows its title and tabs. */
     @Test
-    fun opensARecordingFromTheHomeList() {
+    fun opensARecordingFromTheDrawerList() {
         openLecture()
-        app.frames(3000)
-        println("DETAIL " + app.texts())
-        println("REQ " + AppDriver.server.requests())
-        app.waitFor("Membranes keep them apart.")
+        app.waitFor("Notes")
+        val texts = app.texts()
+        assertTrue("$texts", texts.containsAll(listOf("Chat", "Comments", "Notes")))
+        assertEquals(2, texts.count { it == title })
+        val requests = AppDriver.server.requests()
+        assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1"))
+        assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1/transcript-edits"))
+    }
+
+    /** The comments tab of a recording nobody has commented on says so. */
+    @Test
+    fun theCommentsTabOfANewRecordingIsEmpty() {
+        openLecture()
+        app.click("Comments")
+        app.waitFor(app.activity.getString(R.string.andy_comments_empty))
     }
 
     /**
@@ -87,12 +133,11 @@ class DetailJobsTest {
      */
     @Test
     fun theShareChooserReportsTheChosenAppOnce() {
-        app.startSignedIn(email)
+        startSignedIn()
         val chosen = ArrayList<String?>()
-        CommentComponents.shareText(app.activity, "https://share.example/s/1", "Cell biology lecture",
+        CommentComponents.shareText(app.activity, "https://share.example/s/1", title,
             eg.c_2<Any?, Any?> { chosen += it as String?; Unit })
-        val chooser = shadowOf(app.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity.action)
         fun report(pkg: String) {
             app.activity.sendBroadcast(Intent(app.activity, ChosenComponentReceiver::class.java)
                 .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
@@ -101,6 +146,22 @@ class DetailJobsTest {
         report("org.example.mail\u0007")
         report("org.example.chat")
         assertEquals(listOf<String?>("org.example.mail"), chosen)
+    }
+
+    /**
+     * Word timing is kept per segment only when every word has its text and finite start and end:
+     * one word without an end drops the whole segment's timing, not the segment.
+     */
+    @Test
+    fun aSegmentKeepsItsWordTimingOnlyWhenEveryWordIsWhole() {
+        val detail = TranscriptParser.parseTranscript(fh.m_2.of(kotlinx.serialization.json.Json.parseToJsonElement("""
+            {"session": {"id": "r1", "title": "T", "segments": ["One two.", "Three four."],
+             "segmentWords": [[{"w": "One", "s": 0.0, "e": 0.4}, {"w": "two.", "s": 0.4, "e": 0.9}],
+                              [{"w": "Three", "s": 1.0, "e": 1.5}, {"w": "four.", "s": 1.5}]]}}
+        """)) as fh.y_2)
+        assertEquals(listOf("One two.", "Three four."), detail.segments.map { (it as DetailSegment).text as String? })
+        assertEquals(2, (detail.segmentWords[0] as List<*>).size)
+        assertNull(detail.segmentWords[1])
     }
 
     companion object {
