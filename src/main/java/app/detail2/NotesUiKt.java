@@ -2256,9 +2256,18 @@ public abstract class NotesUiKt {
         return follow.bottom - follow.top > 0.0F && follow.top < extraPx;
     }
 
+    /** A notes section's title (the string resource slotIndex) below slotHeight dp of space, as one list item. */
     public static final void sectionHeader(LazyListScope scopeInstance, int slotIndex, int slotHeight) {
-        Spot slotState = new Spot(slotIndex, slotHeight);
-        LazyListScope.item(scopeInstance, null, new ComposableLambda(slotState, true, -1808507035), 3);
+        eg.f_2 header = new eg.f_2() {
+            @Override
+            public Object invoke(Object scope, Object composerArg, Object changed) {
+                f2.r_2 composer = (f2.r_2) composerArg;
+                d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(r2.o_2.a, slotHeight));
+                b2.e6_2.b(ca.e0_2.b(slotIndex, composer), null, 0L, da.yb_2.d(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        LazyListScope.item(scopeInstance, null, new ComposableLambda(header, true, -1808507035), 3);
     }
 
     /**

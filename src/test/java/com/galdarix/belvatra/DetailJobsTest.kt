@@ -119,6 +119,40 @@ class DetailJobsTest {
     }
 
     /** The comments tab of a recording nobody has commented on says so. */
+    /** Opening a recording without notes asks the server for AI notes of its transcript; the notes tab shows them. */
+    @Test
+    fun aiNotesAreMadeForAnOpenedRecording() {
+        openLecture()
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_export))
+        assertTrue(AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+    }
+
+    /**
+     * Export notes hands them to the share chooser. No PDF renderer runs under the test host, so
+     * the export takes the app's own fallback: the notes as plain text.
+     */
+    @Test
+    fun exportingNotesOpensTheShareChooser() {
+        openLecture()
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_export))
+        app.click(app.activity.getString(R.string.detail_notes_export))
+        // The export renders off the main thread: wait in real time, as waitFor does.
+        for (i in 0 until 100) {
+            if (shadowOf(app.activity).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertNotNull("no chooser; requests ${AppDriver.server.requests()}", chooser)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", send.type)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.contains(title))
+    }
+
     @Test
     fun theCommentsTabOfANewRecordingIsEmpty() {
         openLecture()
