@@ -380,11 +380,13 @@ public final class LocalServer implements Closeable {
         account.setPlan(uid, plan);
     }
 
-    /** A test's own recording for the user with this e-mail (made if new), as the list and the detail read it (needs "id"). */
+    /** A test's own recording for the user with this e-mail (made if new), as the list and the detail read it (needs "id"; it replaces one with that id). */
     public synchronized void addRecording(String email, Map<String, Object> session) {
         Map<String, Object> user = userByEmail(email);
         if (user == null) user = newUser(email, "email");
-        sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>()).add(0, new LinkedHashMap<>(session));
+        List<Map<String, Object>> own = sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>());
+        own.removeIf(s -> s.get("id").equals(session.get("id")));
+        own.add(0, new LinkedHashMap<>(session));
     }
 
     /** This user's (by e-mail) stored recording with this id, as the app last saved it, or null. */

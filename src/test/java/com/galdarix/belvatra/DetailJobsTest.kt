@@ -72,11 +72,11 @@ class DetailJobsTest {
     }
 
     /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
-    private fun seedLecture() {
+    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
-            "segments" to listOf("Cells are the unit of life.", "Membranes keep them apart."),
+            "segments" to segments,
             "segmentTimestamps" to listOf(mapOf("s" to 0L, "e" to 4000L), mapOf("s" to 4000L, "e" to 8000L)),
             "segmentWords" to listOf(
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
@@ -86,8 +86,8 @@ class DetailJobsTest {
     }
 
     /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
-    private fun openLecture() {
-        seedLecture()
+    private fun openLecture(segments: List<String>? = null) {
+        if (segments == null) seedLecture() else seedLecture(segments)
         startSignedIn()
         app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
         app.waitFor(title)
@@ -126,6 +126,15 @@ class DetailJobsTest {
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_export))
         assertTrue(AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+    }
+
+    /** A recording whose transcript is blank asks for no notes: the notes tab says there is no transcript yet. */
+    @Test
+    fun aBlankTranscriptAsksForNoNotes() {
+        openLecture(listOf(" ", ""))
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_no_transcript))
+        assertTrue(!AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
     }
 
     /**
