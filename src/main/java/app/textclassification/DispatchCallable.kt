@@ -52,7 +52,7 @@ import uf.h_2
 class DispatchCallable(
     private val kind: Int,
     private val target: Any,
-) : eg.a_2<Any?> {
+) : () -> Any?, eg.a_2<Any?> {
     /**
      * Each kind expects a fixed type of target, and a mismatch fails with ClassCastException.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Small action over one state holder; {@code kind} selects what it does with the state. */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0, eg.a_2 {
     /**
      * Chosen at construction. Every value from 0 to 28 has its own case, and any other value falls
      * to the default, which sets Screen.MAIN.

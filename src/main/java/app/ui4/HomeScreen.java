@@ -934,7 +934,7 @@ public abstract class HomeScreen {
     /**
      * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
      * the navigation buttons (record, all recordings, folders, friends with the open request count,
-     * translation, settings, back where there is one, refresh while a refresh may start) and the
+     * translation, settings, the assistant where there is one, refresh while a refresh may start) and the
      * recent recordings, each opening its session, and the list's recordings. The
      * remaining arguments only style the panel in the full drawer and are not read here.
      */
@@ -982,8 +982,9 @@ public abstract class HomeScreen {
         }
         UiComponents.TextAction(StringResources.get(R.string.tt_result_placeholder, composer), onTranslate, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.settings_section_settings, composer), onSettings, composer, 0);
+        // onBack opens the assistant, or on a compact screen the record screen (DeferredTask kind 0).
         if (onBack != null) {
-            UiComponents.TextAction(StringResources.get(R.string.common_back, composer), onBack, composer, 0);
+            UiComponents.TextAction(StringResources.get(isCompact ? R.string.home_drawer_record : R.string.andy_name, composer), onBack, composer, 0);
         }
         if (canRefresh) {
             UiComponents.TextAction(StringResources.get(R.string.home_refresh, composer), () -> {

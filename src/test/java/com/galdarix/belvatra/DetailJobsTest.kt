@@ -35,40 +35,9 @@ class DetailJobsTest {
     private val title = "Cell biology lecture"
 
     @Before
-    fun setUp() = app.setUp()
-
-    /**
-     * AppDriver.startSignedIn, waiting (in real time, as waitFor does) for each welcome button to
-     * turn on: its intro waits for work off the main thread, which a warm JVM can outrun.
-     */
-    private fun startSignedIn() {
-        app.start()
-        val next = app.activity.getString(R.string.login_firstrun_continue)
-        awaitEnabled(next)
-        app.click(next)
-        awaitEnabled("English")
-        app.click("English")
-        awaitEnabled(next)
-        app.click(next)
-        app.type(app.activity.getString(R.string.login_email_hint), email)
-        app.clickDescribed(app.activity.getString(R.string.login_send))
-        app.frames(3000)
-        val code = AppDriver.server.lastCode(email)
-        assertNotNull("no code sent; requests ${AppDriver.server.requests()}", code)
-        app.type(app.activity.getString(R.string.login_code_field), code!!)
-        app.waitFor(app.activity.getString(R.string.home_open_drawer))
-    }
-
-    private fun awaitEnabled(text: String) {
-        for (i in 0 until 100) {
-            val node = app.find {
-                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
-                    it.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-            if (node != null && !node.config.contains(SemanticsProperties.Disabled)) return
-            Thread.sleep(100)
-            app.frames(100)
-        }
+    fun setUp() {
+        unstickFrames()
+        app.setUp()
     }
 
     /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
@@ -88,7 +57,7 @@ class DetailJobsTest {
     /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
     private fun openLecture(segments: List<String>? = null) {
         if (segments == null) seedLecture() else seedLecture(segments)
-        startSignedIn()
+        app.startSignedIn(email)
         app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
         app.waitFor(title)
         var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
@@ -176,7 +145,7 @@ class DetailJobsTest {
      */
     @Test
     fun theShareChooserReportsTheChosenAppOnce() {
-        startSignedIn()
+        app.startSignedIn(email)
         val chosen = ArrayList<String?>()
         CommentComponents.shareText(app.activity, "https://share.example/s/1", title,
             eg.c_2<Any?, Any?> { chosen += it as String?; Unit })
@@ -212,8 +181,28 @@ class DetailJobsTest {
         @JvmStatic
         fun startServer() = AppDriver.startServer()
 
+        /** Also leaves the frames unstuck for the test class that runs next in this sandbox. */
         @AfterClass
         @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
+        fun stopServer() {
+            AppDriver.stopServer()
+            unstickFrames()
+        }
+
+        /**
+         * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks
+         * for frames; a frame the last test's endless animations asked for was dropped with that
+         * test's looper, which leaves both waiting for it for ever (the welcome's Continue never
+         * turns on). Clears their "frame asked for" marks (as HomeJobsTest does).
+         */
+        private fun unstickFrames() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+                as androidx.compose.ui.platform.AndroidUiDispatcher
+            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+                .setBoolean(main.choreographer, false)
+            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                runCatching { main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false) }
+            }
+        }
     }
 }
