@@ -1,0 +1,208 @@
+package com.galdarix.belvatra
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core.TranscriptParser
+import app.detail2.ChosenComponentReceiver
+import app.detail2.CommentComponents
+import app.backend.DetailSegment
+import com.galdarix.belvatra.cn.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A recording's detail as a user meets it: a recording the server holds shows in the drawer's
+ * list, and its preview opens the detail screen with its tabs; the share chooser reports the
+ * chosen app back to the app; the transcript's word timing follows the parser's rules.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailJobsTest {
+    private val app = AppDriver()
+    private val email = "grace@example.org"
+    private val title = "Cell biology lecture"
+
+    @Before
+    fun setUp() {
+        unstickFrames()
+        app.setUp()
+    }
+
+    /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
+    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
+        AppDriver.server.addRecording(email, mapOf(
+            "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
+            "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
+            "segments" to segments,
+            "segmentTimestamps" to listOf(mapOf("s" to 0L, "e" to 4000L), mapOf("s" to 4000L, "e" to 8000L)),
+            "segmentWords" to listOf(
+                listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
+                listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
+            ),
+        ))
+    }
+
+    /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
+    private fun openLecture(segments: List<String>? = null) {
+        if (segments == null) seedLecture() else seedLecture(segments)
+        app.startSignedIn(email)
+        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
+        app.waitFor(title)
+        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        assertNotNull("\"$title\" is in no long-pressable row among ${app.texts()}", node)
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        val open = app.activity.getString(R.string.home_preview_open)
+        val button = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == open }
+        assertNotNull("no \"$open\" among ${app.texts()}", button)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /** The detail screen reads the recording and its transcript edits from the server and shows its title and tabs. */
+    @Test
+    fun opensARecordingFromTheDrawerList() {
+        openLecture()
+        app.waitFor("Notes")
+        val texts = app.texts()
+        assertTrue("$texts", texts.containsAll(listOf("Chat", "Comments", "Notes")))
+        assertEquals(2, texts.count { it == title })
+        val requests = AppDriver.server.requests()
+        assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1"))
+        assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1/transcript-edits"))
+    }
+
+    /** The comments tab of a recording nobody has commented on says so. */
+    /** Opening a recording without notes asks the server for AI notes of its transcript; the notes tab shows them. */
+    @Test
+    fun aiNotesAreMadeForAnOpenedRecording() {
+        openLecture()
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_export))
+        assertTrue(AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+    }
+
+    /** A recording whose transcript is blank asks for no notes: the notes tab says there is no transcript yet. */
+    @Test
+    fun aBlankTranscriptAsksForNoNotes() {
+        openLecture(listOf(" ", ""))
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_no_transcript))
+        assertTrue(!AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+    }
+
+    /**
+     * Export notes hands them to the share chooser. No PDF renderer runs under the test host, so
+     * the export takes the app's own fallback: the notes as plain text.
+     */
+    @Test
+    fun exportingNotesOpensTheShareChooser() {
+        openLecture()
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_notes_export))
+        app.click(app.activity.getString(R.string.detail_notes_export))
+        // The export renders off the main thread: wait in real time, as waitFor does.
+        for (i in 0 until 100) {
+            if (shadowOf(app.activity).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertNotNull("no chooser; requests ${AppDriver.server.requests()}", chooser)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", send.type)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.contains(title))
+    }
+
+    @Test
+    fun theCommentsTabOfANewRecordingIsEmpty() {
+        openLecture()
+        app.click("Comments")
+        app.waitFor(app.activity.getString(R.string.andy_comments_empty))
+    }
+
+    /**
+     * The share chooser's report: the app waits for the chosen app's package, the chooser's
+     * broadcast reaches ChosenComponentReceiver, and the waiting callback gets the package once,
+     * cleaned of control characters; a second report reaches nobody.
+     */
+    @Test
+    fun theShareChooserReportsTheChosenAppOnce() {
+        app.startSignedIn(email)
+        val chosen = ArrayList<String?>()
+        CommentComponents.shareText(app.activity, "https://share.example/s/1", title,
+            eg.c_2<Any?, Any?> { chosen += it as String?; Unit })
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity.action)
+        fun report(pkg: String) {
+            app.activity.sendBroadcast(Intent(app.activity, ChosenComponentReceiver::class.java)
+                .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        report("org.example.mail\u0007")
+        report("org.example.chat")
+        assertEquals(listOf<String?>("org.example.mail"), chosen)
+    }
+
+    /**
+     * Word timing is kept per segment only when every word has its text and finite start and end:
+     * one word without an end drops the whole segment's timing, not the segment.
+     */
+    @Test
+    fun aSegmentKeepsItsWordTimingOnlyWhenEveryWordIsWhole() {
+        val detail = TranscriptParser.parseTranscript(fh.m_2.of(kotlinx.serialization.json.Json.parseToJsonElement("""
+            {"session": {"id": "r1", "title": "T", "segments": ["One two.", "Three four."],
+             "segmentWords": [[{"w": "One", "s": 0.0, "e": 0.4}, {"w": "two.", "s": 0.4, "e": 0.9}],
+                              [{"w": "Three", "s": 1.0, "e": 1.5}, {"w": "four.", "s": 1.5}]]}}
+        """)) as fh.y_2)
+        assertEquals(listOf("One two.", "Three four."), detail.segments.map { (it as DetailSegment).text as String? })
+        assertEquals(2, (detail.segmentWords[0] as List<*>).size)
+        assertNull(detail.segmentWords[1])
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        /** Also leaves the frames unstuck for the test class that runs next in this sandbox. */
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            AppDriver.stopServer()
+            unstickFrames()
+        }
+
+        /**
+         * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks
+         * for frames; a frame the last test's endless animations asked for was dropped with that
+         * test's looper, which leaves both waiting for it for ever (the welcome's Continue never
+         * turns on). Clears their "frame asked for" marks (as HomeJobsTest does).
+         */
+        private fun unstickFrames() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+                as androidx.compose.ui.platform.AndroidUiDispatcher
+            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+                .setBoolean(main.choreographer, false)
+            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                runCatching { main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false) }
+            }
+        }
+    }
+}
