@@ -35,10 +35,7 @@ class DetailJobsTest {
     private val title = "Cell biology lecture"
 
     @Before
-    fun setUp() {
-        unstickFrames()
-        app.setUp()
-    }
+    fun setUp() = app.setUp()
 
     /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
     private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
@@ -181,28 +178,8 @@ class DetailJobsTest {
         @JvmStatic
         fun startServer() = AppDriver.startServer()
 
-        /** Also leaves the frames unstuck for the test class that runs next in this sandbox. */
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            AppDriver.stopServer()
-            unstickFrames()
-        }
-
-        /**
-         * Compose's main-thread dispatcher outlives a test, and with it the choreographer it asks
-         * for frames; a frame the last test's endless animations asked for was dropped with that
-         * test's looper, which leaves both waiting for it for ever (the welcome's Continue never
-         * turns on). Clears their "frame asked for" marks (as HomeJobsTest does).
-         */
-        private fun unstickFrames() {
-            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
-                as androidx.compose.ui.platform.AndroidUiDispatcher
-            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-                .setBoolean(main.choreographer, false)
-            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-                runCatching { main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false) }
-            }
-        }
+        fun stopServer() = AppDriver.stopServer()
     }
 }
