@@ -69,9 +69,7 @@ class AppStartTest {
         val wrong = activity.getString(R.string.login_err_invalid_code)
         assertTrue("\"$wrong\" not among ${app.texts()}", app.texts().contains(wrong))
         app.type(codeLabel, code!!)
-        app.frames(3000)
-        val shell = activity.getString(R.string.home_open_drawer)
-        assertTrue("\"$shell\" not among ${app.texts()}", app.texts().contains(shell))
+        app.waitFor(activity.getString(R.string.home_open_drawer))
     }
 
     /** From the login screen a user continues as a guest, on a session made for the device, into the app's shell. */
