@@ -61,6 +61,7 @@ public final class LocalServer implements Closeable {
     private final Map<String, Long> sttMinutes = new HashMap<>(); // user -> speech-to-text minutes
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
+    private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
 
     private LocalServer(int port) throws IOException {
         random.nextBytes(secret);
@@ -100,6 +101,11 @@ public final class LocalServer implements Closeable {
         release.put("min_version_code", minVersionCode);
         release.put("version_name", versionName);
         release.put("page_url", "https://site.example/get");
+    }
+
+    /** A test's own outage: while down, every API call past sign-in answers 503. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
     }
 
     /** Speech-to-text minutes reported as used by a user. */
@@ -257,6 +263,7 @@ public final class LocalServer implements Closeable {
         if (path.equals("/android-cn/latest.json")) {
             return release == null ? error(404, "not_found", "no release published") : ok(release);
         }
+        if (down) return error(503, "unavailable", "the service is down");
         String uid = userOf(headers.get("authorization"));
         if (uid == null) return error(401, "unauthorized", "missing or invalid bearer token");
         String[] parts = path.split("/");

@@ -278,7 +278,7 @@ public final class ActionRunner implements eg.a_2 {
                         && kept.size() < 500
                         && syncer.api.saveListForUid(sessionId1, qf.m_2.T(kept, newEdit));
 
-                return new pf.i_2(newEdit, allowed);
+                return new pf.i_2(newEdit, allowed).toPair();
             }
             case 4: {
                 String[] ids = (String[]) fieldP;

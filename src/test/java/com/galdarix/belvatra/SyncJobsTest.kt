@@ -1,0 +1,155 @@
+package com.galdarix.belvatra
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.ApplicationExitInfo
+import android.net.ConnectivityManager
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.core5.AppContainer
+import app.recording2.IdlePhase
+import app.telemetry.ExitReasonReporter
+import app.trash.ContentType
+import app.trash.SaveQueued
+import app.trash.SaveRejected
+import auth.SignedIn
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The app's background jobs from its start: the exit reasons the start-up work reads, the error
+ * lines of the container's scope sent as telemetry, and the session edits queued while the server
+ * is down and sent when the network comes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncJobsTest {
+    private val app = AppDriver()
+    private val server get() = AppDriver.server
+
+    @Before
+    fun setUp() {
+        app.setUp()
+        freshChoreographer()
+    }
+
+    /** Compose's static UI dispatcher is moved to this test's Choreographer (see SignInJobsTest). */
+    private fun freshChoreographer() {
+        val main = AndroidUiDispatcher.Main
+        val dispatcher = main[ContinuationInterceptor]
+        for (part in listOf(dispatcher, main[MonotonicFrameClock])) {
+            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
+        }
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    private fun graph(): AppContainer = (app.activity.application as BelvaTraApp).graph
+
+    private fun uid(): String = (graph().tokenProvider.state.value as SignedIn).user.id
+
+    /** Waits up to [seconds] of real time (the app's IO work runs on its own threads) until [done]. */
+    private fun waitUntil(what: String, seconds: Int = 10, done: () -> Boolean) {
+        for (i in 0 until seconds * 10) {
+            if (done()) return
+            Thread.sleep(100)
+            if (activityStarted) app.frames(32)
+        }
+        throw AssertionError("$what; requests ${server.requests()}")
+    }
+
+    private var activityStarted = false
+
+    /**
+     * The start-up work reads the process's past exits from the system and marks the newest seen,
+     * so the next start does not take it again. (The runner starts a plain Application here, so
+     * the exit is in place before BelvaTraApp's own start runs on the same context.)
+     */
+    @Test
+    @Config(application = Application::class)
+    fun theStartReadsTheLastExitReason() {
+        val base = RuntimeEnvironment.getApplication()
+        val exit = ApplicationExitInfoBuilder.newBuilder()
+            .setProcessName(base.packageName)
+            .setReason(ApplicationExitInfo.REASON_CRASH)
+            .setTimestamp(1_700_000_000_000L)
+            .setProcessStateSummary(ExitReasonReporter.summaryFor(IdlePhase.INSTANCE, "a1"))
+            .build()
+        shadowOf(base.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(exit)
+        BelvaTraApp().apply { attachBaseContext(base) }.onCreate()
+        val prefs = base.getSharedPreferences("exit_reasons", 0)
+        waitUntil("the exit was not marked seen") { prefs.getLong("seen_ms", 0L) == 1_700_000_000_000L }
+    }
+
+    /** A failure in the container's scope reaches the server as an error line, with its type. */
+    @Test
+    fun aBackgroundErrorIsSentAsAnErrorLine() {
+        app.startSignedIn("eve@example.org")
+        activityStarted = true
+        graph().scope.launch { throw IllegalStateException("disk full") }
+        waitUntil("no error line among ${server.telemetry()}") {
+            server.telemetry().any { it["kind"] == "error" && "$it".contains("IllegalStateException") && "$it".contains("disk full") }
+        }
+    }
+
+    /**
+     * A title edit made while the server is down is queued; when the network comes back the
+     * app's network callback sends it, and the queue empties.
+     */
+    @Test
+    fun aTitleEditMadeOfflineIsSentWhenTheNetworkReturns() {
+        app.startSignedIn("sam@example.org")
+        activityStarted = true
+        val syncer = graph().sessionEdits
+        val uid = uid()
+        assertTrue(runBlocking { syncer.transport.createSession(uid, buildJsonObject { put("id", "s1"); put("title", "Lecture") }) })
+        server.setDown(true)
+        val result = runBlocking { syncer.resolveSession(uid, "s1", ContentType.TITLE, "Week 3: entropy") }
+        server.setDown(false)
+        assertEquals(SaveQueued, result)
+        assertEquals(listOf("s1"), syncer.editsFor(uid).map { it.sessionId })
+        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network!!) }
+        waitUntil("the queued title was not sent") { syncer.editsFor(uid).isEmpty() }
+        assertTrue(server.requests().contains("PATCH /v1/sessions/s1/title"))
+    }
+
+    /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
+    @Test
+    fun anEditOfAnUnknownSessionIsDropped() {
+        app.startSignedIn("kim@example.org")
+        activityStarted = true
+        val syncer = graph().sessionEdits
+        val uid = uid()
+        val result = runBlocking { syncer.resolveSession(uid, "gone", ContentType.TITLE, "") }
+        assertTrue("$result", result is SaveRejected)
+        assertTrue(syncer.editsFor(uid).isEmpty())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
