@@ -307,6 +307,10 @@ public final class LocalServer implements Closeable {
             Object[] r = friends.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (TitleRoutes.handles(path)) {
+            Object[] r = titles.handle(method, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (TranslateRoutes.handles(path)) {
             Object[] r = translate.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
@@ -375,6 +379,7 @@ public final class LocalServer implements Closeable {
     private final FriendsRoutes friends = new FriendsRoutes(account, id -> users.containsKey(id));
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
+    private final TitleRoutes titles = new TitleRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core5.AppContainer
 import app.recording2.IdlePhase
+import app.recording2.PendingRecording
+import app.recording2.RecordingState2
 import app.telemetry.ExitReasonReporter
 import app.trash.ContentType
 import app.trash.SaveQueued
@@ -76,6 +78,32 @@ class SyncJobsTest {
 
     private var activityStarted = false
 
+    /** The system tells the app's network callbacks that a network is up again. */
+    private fun networkReturns() {
+        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+    }
+
+    /**
+     * A recording of the signed-in user saved on the device and on the server (session [sessionId]),
+     * its audio sent, whose transcript journal holds the [finals]; the pipeline has yet to end it.
+     */
+    private fun savedRecording(draftId: String, sessionId: String, vararg finals: String): PendingRecording {
+        val graph = graph()
+        val uid = uid()
+        assertTrue(runBlocking { graph.sessionEdits.transport.createSession(uid, buildJsonObject { put("id", sessionId); put("title", "Recording") }) })
+        val store = graph.recordingFiles
+        store.journalFile(draftId).apply { parentFile!!.mkdirs() }
+            .writeText(finals.joinToString("") { buildJsonObject { put("t", "final"); put("text", it) }.toString() + "\n" })
+        val now = System.currentTimeMillis()
+        val row = PendingRecording(draftId, sessionId, uid, false, now - 60_000L, "UTC", "en", "en", null, "mic", null,
+            RecordingState2.POST_SENT, now, 60_000L, "user", false, null, null, false, false, false, 0, finals.size,
+            null, null, null, null, null, null, null, 0, null, null, null)
+        store.save(row)
+        return row
+    }
+
     /**
      * The start-up work reads the process's past exits from the system and marks the newest seen,
      * so the next start does not take it again. (The runner starts a plain Application here, so
@@ -118,17 +146,15 @@ class SyncJobsTest {
         activityStarted = true
         val syncer = graph().sessionEdits
         val uid = uid()
-        assertTrue(runBlocking { syncer.transport.createSession(uid, buildJsonObject { put("id", "s1"); put("title", "Lecture") }) })
+        assertTrue(runBlocking { syncer.transport.createSession(uid, buildJsonObject { put("id", "s3"); put("title", "Lecture") }) })
         server.setDown(true)
-        val result = runBlocking { syncer.resolveSession(uid, "s1", ContentType.TITLE, "Week 3: entropy") }
+        val result = runBlocking { syncer.resolveSession(uid, "s3", ContentType.TITLE, "Week 3: entropy") }
         server.setDown(false)
         assertEquals(SaveQueued, result)
-        assertEquals(listOf("s1"), syncer.editsFor(uid).map { it.sessionId })
-        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network!!) }
+        assertEquals(listOf("s3"), syncer.editsFor(uid).map { it.sessionId })
+        networkReturns()
         waitUntil("the queued title was not sent") { syncer.editsFor(uid).isEmpty() }
-        assertTrue(server.requests().contains("PATCH /v1/sessions/s1/title"))
+        assertTrue(server.requests().contains("PATCH /v1/sessions/s3/title"))
     }
 
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
@@ -141,6 +167,36 @@ class SyncJobsTest {
         val result = runBlocking { syncer.resolveSession(uid, "gone", ContentType.TITLE, "") }
         assertTrue("$result", result is SaveRejected)
         assertTrue(syncer.editsFor(uid).isEmpty())
+    }
+
+    /**
+     * A saved recording gets its automatic title once the network is back: the pipeline reports
+     * the recording's end, asks the server for a title from the transcript and sets it on the
+     * session, and the draft is done.
+     */
+    @Test
+    fun aSavedRecordingIsTitledWhenTheNetworkReturns() {
+        app.startSignedIn("lin@example.org")
+        activityStarted = true
+        savedRecording("d1", "s1", "Entropy measures the disorder of a system.", "It only grows.")
+        networkReturns()
+        val store = graph().recordingFiles
+        waitUntil("the recording was not ended") { store.findById("d1")?.state == RecordingState2.DONE }
+        assertTrue(server.requests().containsAll(listOf("POST /v1/llm/title", "PATCH /v1/sessions/s1/title")))
+        assertTrue(server.telemetry().any { it["path"] == "/v1/telemetry/recording" })
+    }
+
+    /** A recording whose transcript is blank asks for no title; it is done all the same. */
+    @Test
+    fun aBlankRecordingIsNotTitled() {
+        app.startSignedIn("max@example.org")
+        activityStarted = true
+        savedRecording("d2", "s2", " ")
+        val before = server.requests().size
+        networkReturns()
+        val store = graph().recordingFiles
+        waitUntil("the recording was not ended") { store.findById("d2")?.state == RecordingState2.DONE }
+        assertTrue(server.requests().drop(before).none { it.startsWith("POST /v1/llm/title") })
     }
 
     companion object {
