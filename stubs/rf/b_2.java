@@ -2,7 +2,7 @@
 package rf;
 
 /** The list that buildList fills (the library's ListBuilder is internal); build hands back the same list. */
-public final class b_2 extends java.util.ArrayList<Object> implements builders.MutableListBuilder, builders.GrowableList {
+public final class b_2 extends java.util.ArrayList<Object> implements builders.MutableListBuilder, builders.GrowableList, builders.ListBuilder {
     public b_2() {
     }
 }
