@@ -8,6 +8,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core5.AppContainer
+import app.locale.ErrorReporter
 import app.recording2.IdlePhase
 import app.recording2.PendingRecording
 import app.recording2.RecordingState2
@@ -125,15 +126,22 @@ class SyncJobsTest {
         waitUntil("the exit was not marked seen") { prefs.getLong("seen_ms", 0L) == 1_700_000_000_000L }
     }
 
-    /** A failure in the container's scope reaches the server as an error line, with its type. */
+    /**
+     * A failure in the container's scope reaches the server as an error line with its type and
+     * message; the log is throttled: a process sends its first eight lines only.
+     */
     @Test
-    fun aBackgroundErrorIsSentAsAnErrorLine() {
+    fun backgroundErrorsAreSentAsErrorLinesUpToEight() {
         app.startSignedIn("eve@example.org")
         activityStarted = true
-        graph().scope.launch { throw IllegalStateException("disk full") }
-        waitUntil("no error line among ${server.telemetry()}") {
-            server.telemetry().any { it["kind"] == "error" && "$it".contains("IllegalStateException") && "$it".contains("disk full") }
-        }
+        // A fresh process: the throttle counts from the start of the process.
+        ErrorReporter.reportCount.set(0)
+        fun lines() = server.telemetry().filter { it["kind"] == "error" && "${it["line"]}".contains("disk full") }
+        repeat(9) { n -> graph().scope.launch { throw IllegalStateException("disk full $n") } }
+        waitUntil("no eight error lines among ${server.telemetry()}") { lines().size >= 8 }
+        assertTrue("${lines()}", lines().all { "${it["line"]}".contains("IllegalStateException") })
+        Thread.sleep(1000)
+        assertEquals(8, lines().size)
     }
 
     /**
