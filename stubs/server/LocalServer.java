@@ -62,6 +62,7 @@ public final class LocalServer implements Closeable {
     private final Map<String, List<Map<String, Object>>> seeded = new HashMap<>(); // email -> sessions held for its account
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
+    private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
 
     private LocalServer(int port) throws IOException {
         random.nextBytes(secret);
@@ -146,6 +147,11 @@ public final class LocalServer implements Closeable {
     public synchronized List<Map<String, Object>> sessionsOf(String email) {
         Map<String, Object> user = userByEmail(email.toLowerCase());
         return user == null ? new ArrayList<>() : new ArrayList<>(sessions.getOrDefault((String) user.get("id"), new ArrayList<>()));
+    }
+
+    /** A test's own outage: while down, every API call past sign-in answers 503. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
     }
 
     /** Speech-to-text minutes reported as used by a user. */
@@ -317,6 +323,7 @@ public final class LocalServer implements Closeable {
             Object[] r = shares.handle(method, path);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (down) return error(503, "unavailable", "the service is down");
         String uid = userOf(headers.get("authorization"));
         if (uid == null) return error(401, "unauthorized", "missing or invalid bearer token");
         String[] parts = path.split("/");
@@ -362,6 +369,10 @@ public final class LocalServer implements Closeable {
         }
         if (NotesRoutes.handles(path)) {
             Object[] r = notes.handle(method, json);
+            return new Reply((Integer) r[0], r[1], null);
+        }
+        if (TitleRoutes.handles(path)) {
+            Object[] r = titles.handle(method, json);
             return new Reply((Integer) r[0], r[1], null);
         }
         if (TranslateRoutes.handles(path)) {
@@ -433,6 +444,7 @@ public final class LocalServer implements Closeable {
     private final CallRoutes calls = new CallRoutes(friends, account);
     private final TranslateRoutes translate = new TranslateRoutes();
     private final NotesRoutes notes = new NotesRoutes();
+    private final TitleRoutes titles = new TitleRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
 
     /** Another user signs up with [email] and takes the public ID [handle]; their user id. */
