@@ -12,7 +12,7 @@ import app.ui5.LazyListScope;
 import composeruntime.ComposableBlock;
 
 /**
- * The purchase list's content: one row showing the item handed in, the plan of the account the
+ * The purchase group's content (its ContentSlotList): one row showing the item handed in, the plan of the account the
  * purchase view model holds. Nothing is added while no account is loaded. The other captures are
  * kept as handed in; nothing here buys or unlocks (billing stays unpaid).
  */
@@ -49,10 +49,11 @@ public final class PurchaseItemContent implements eg.c_2 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+        app.ui.compose.ContentSlotList group = (app.ui.compose.ContentSlotList) scopeArg;
         Bootstrap account = purchaseViewModel.getProduct();
         if (account != null && account.plan != null) {
-            LazyListScope.a(scope, "plan", new ComposableBlock(new TextItemContent(account.plan, 0), true, -1393568214), 2);
+            TextItemContent plan = new TextItemContent(account.plan, 0);
+            group.add(new n2.c_2((kotlin.jvm.functions.Function2) (composer, changed) -> plan.invoke(null, composer, changed), true, -1393568214));
         }
         return pf.y_2.a;
     }

@@ -13,7 +13,7 @@ import wf.SuspendLambda;
  * Kinds 0 and 1 run the same body, which loads only when products or offers are missing. Kind 2
  * always loads.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements eg.e_2 {
     public final int kind;
     public final PurchaseViewModel repository;
     public final String key;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /**
- * Statics of the settings screen: its item column (the same column SettingsComposables.ItemColumn
+ * Statics of the settings screen: its group of items (the same card SettingsComposables.ItemColumn
  * lays out) and whether the store's popup is on screen, so that a second popup check does not
  * open it again.
  */
@@ -23,7 +23,7 @@ public final class AvailabilityState {
     private AvailabilityState() {
     }
 
-    /** The settings items in a column with spacing dp between them. */
+    /** The settings items of one group, spacing dp apart. */
     public static void Column(float spacing, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsComposables.ItemColumn(spacing, content, composer, changed, defaults);
     }

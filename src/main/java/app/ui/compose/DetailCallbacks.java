@@ -67,7 +67,7 @@ public final class DetailCallbacks implements eg.c_2 {
                 f2.c1_2 expandedState = (f2.c1_2) this.callback;
                 String text = (String) this.other;
                 PurchaseViewModel viewModel = (PurchaseViewModel) this.context;
-                GroupScope group = (GroupScope) obj;
+                ContentSlotList group = (ContentSlotList) obj;
                 fg.l_2.f(group, "$this$Group");
                 // Title, text and view-model entries are added in this order.
                 group.add(new n2.c_2(new ComposeLambda3(title, this.flag, expandedState), true, 1783176861));
@@ -78,7 +78,7 @@ public final class DetailCallbacks implements eg.c_2 {
                 f2.c1_2 itemState = (f2.c1_2) this.callback;
                 BmColors colors = (BmColors) this.other;
                 Context itemContext = (Context) this.context;
-                GroupScope group2 = (GroupScope) obj;
+                ContentSlotList group2 = (ContentSlotList) obj;
                 fg.l_2.f(group2, "$this$Group");
                 // One row per storage item; an empty list adds nothing.
                 for (StorageItem storageItem : (List<StorageItem>) this.state) {

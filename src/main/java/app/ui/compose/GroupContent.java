@@ -54,8 +54,8 @@ public final class GroupContent implements eg.c_2 {
         }
         Group.add(new n2.c_2(new LazyListMeasureLambda(24, this.controller, this.sheetState), true, -1914317269));
         Group.add(new n2.c_2(new ComposeSlotLambda(this.onClick, 5), true, 448692746));
-        // The dismiss entry is added only for users who are not signed in.
-        if (!this.owner.isSignedIn()) {
+        // The dismiss entry is added only for account users, not for guests.
+        if (!this.owner.isGuest()) {
             Group.add(new n2.c_2(new ComposeSlotLambda(this.onDismiss, 6), true, -2105563662));
         }
         return pf.y_2.a;

@@ -4,7 +4,7 @@ import app.icons.SnackbarManager;
 
 /**
  * Adds the first content slot on every call, and the second only while
- * purchaseViewModel.isSignedIn() is false. All values come from fields set once in the
+ * purchaseViewModel.isGuest() is false. All values come from fields set once in the
  * constructor.
  */
 public final class PhotoSettingsGroup implements eg.c_2 {
@@ -40,7 +40,7 @@ public final class PhotoSettingsGroup implements eg.c_2 {
         String str = this.title;
         app.core2.MutableState mutableState = (app.core2.MutableState) this.primaryContent;
         contentSlotList.addContent(new n2.c_2(new SettingsActionLambda(purchaseViewModel, header, footer, coroutineScope, snackbarManager, str, mutableState), true, -681048960));
-        if (!purchaseViewModel.isSignedIn()) {
+        if (!purchaseViewModel.isGuest()) {
             // The first argument is a boolean here rather than a PurchaseViewModel, so this call
             // picks a different SettingsActionLambda constructor. Keep the argument order as
             // written.

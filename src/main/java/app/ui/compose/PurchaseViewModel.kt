@@ -107,8 +107,8 @@ class PurchaseViewModel(
     fun isGuest(): Boolean = graph.remoteRepository.isGuest()
 
     /**
-     * Whether the recording controller holds a draft or is in a recording, paused or idle
-     * recording state.
+     * Whether the recording controller holds a draft or is recording, starting or stopping (an
+     * idle controller is not busy).
      */
     fun hasPendingPurchase(): Boolean {
         val controller = graph.getShareLinks()
@@ -117,7 +117,7 @@ class PurchaseViewModel(
         val hasDraft = controller.currentDraftId() != null ||
             state is app.recording2.RecordingState ||
             state is app.recording2.PausedState ||
-            state is app.recording2.IdlePhase
+            state is app.recording2.LiveStatusOk
         return hasDraft
     }
 

@@ -26,7 +26,7 @@ import app.ui5.LazyListScope;
  * Builds the recordings screen inside a LazyColumn. Each item call appends one row, so the screen
  * order is the order of the calls below.
  */
-public final class RecordingsScreenContent implements Function1 {
+public final class RecordingsScreenContent implements eg.c_2 {
     public final PurchaseViewModel viewModel;
     public final AppContainer settingsRepo;
     public final Navigator navigation;
@@ -96,17 +96,17 @@ public final class RecordingsScreenContent implements Function1 {
         // The int passed with each ComposableLambdaImpl is a fixed key for that lambda. Changing
         // it makes the composer treat the lambda as a new one.
         LazyListScope.item$default(pv, null, new ComposableLambdaImpl(headerContent, true, 254632541), 3);
-        // Only signed-out users get this extra row directly under the header.
-        if (!viewModel$iv.isSignedIn()) {
+        // Only account users (not guests) get this extra row, the usage meter, directly under the header.
+        if (!viewModel$iv.isGuest()) {
             ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(6, viewModel$iv);
             LazyListScope.item$default(pv, null, new ComposableLambdaImpl(composeSwitchLambda, true, -1943984478), 3);
         }
-        // Billing state is resolved once per build, from the product and the sign-in flag, and is
+        // Billing state is resolved once per build, from the product and the guest flag, and is
         // then passed to the QR row.
-        BillingState billingState = AccessPolicy.resolve(viewModel$iv.getProduct(), viewModel$iv.isSignedIn());
-        if (!viewModel$iv.isSignedIn()) {
+        BillingState billingState = AccessPolicy.resolve(viewModel$iv.getProduct(), viewModel$iv.isGuest());
+        if (!viewModel$iv.isGuest()) {
             Context appContext2 = this.appContext;
-            // While signed out, the banner shows if a product is loaded or a purchase is still
+            // For an account user, the banner shows if a product is loaded or a purchase is still
             // processing. It is left out only when neither is true.
             if (viewModel$iv.getProduct() != null || ((Boolean) viewModel$iv.processing.getValue()).booleanValue()) {
                 LazyListScope.item$default(pv, null, AvailabilityState.bannerItem, 3);

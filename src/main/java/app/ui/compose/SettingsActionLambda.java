@@ -91,7 +91,7 @@ public final class SettingsActionLambda implements Function2 {
                 // The body runs only when the changed bits allow it. Otherwise skipToGroupEnd
                 // keeps the previous output.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    String titleText = StringResources.stringResource(purchaseViewModel.isSignedIn() ? R.string.settings_guest_sign_in : R.string.settings_sign_out, composer);
+                    String titleText = StringResources.stringResource(purchaseViewModel.isGuest() ? R.string.settings_guest_sign_in : R.string.settings_sign_out, composer);
                     ImageVector imageVector = (ImageVector)SharedStyles.lazyItem11.getValue();
                     // The row is enabled only while neither isDeleting nor isEnabled is set.
                     boolean bl = !this.isDeleting && !this.isEnabled;

@@ -227,15 +227,15 @@ public final class SettingsComposables {
     }
 
     public static void ItemColumn(float spacing, Function1 content, Composer composer, int changed, int defaults) {
-        SettingsPiecesKt.SettingsItemColumn(spacing, content, composer, changed, defaults);
+        SettingsPiecesKt.SettingsGroup((defaults & 1) != 0 ? 0.0F : spacing, content, composer, 0);
     }
 
     public static void card(float spacing, Function1 content, Composer composer, int changed, int defaults) {
-        SettingsPiecesKt.SettingsItemColumn(spacing, content, composer, changed, defaults);
+        SettingsPiecesKt.SettingsGroup((defaults & 1) != 0 ? 0.0F : spacing, content, composer, 0);
     }
 
     public static void purchaseItem(float spacing, Function1 content, Composer composer, int changed, int defaults) {
-        SettingsPiecesKt.SettingsItemColumn(spacing, content, composer, changed, defaults);
+        SettingsPiecesKt.SettingsGroup((defaults & 1) != 0 ? 0.0F : spacing, content, composer, 0);
     }
 
     public static void LoadingIndicator(int changed, Composer composer) {

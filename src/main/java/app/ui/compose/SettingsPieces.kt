@@ -152,12 +152,6 @@ fun SettingsChoice(title: String, icon: Any?, selected: Boolean, enabled: Boolea
     }
 }
 
-/** A lazy column of settings items [spacing] dp apart. */
-@Composable
-fun SettingsItemColumn(spacing: Float = 0f, content: LazyListScope.() -> Unit) {
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
-}
-
 /** A settings page: the theme's surface under the page content. */
 @Composable
 fun SettingsPage(content: @Composable () -> Unit) {
@@ -289,13 +283,13 @@ fun SettingsErrorText(text: String) {
 
 /** A card of settings rows: [content] adds each row to the group, and they are drawn [gap] dp apart. */
 @Composable
-fun SettingsGroup(gap: Float, content: (GroupScope) -> Any?) {
-    val group = GroupScope()
+fun SettingsGroup(gap: Float, content: (ContentSlotList) -> Any?) {
+    val group = ContentSlotList()
     content(group)
     Surface(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant) {
         Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(gap.dp)) {
             val composer = androidx.compose.runtime.currentComposer
-            group.items.forEach { (it as (Any?, Any?) -> Any?)(composer, 0) }
+            group.contents.forEach { (it as (Any?, Any?) -> Any?)(composer, 0) }
         }
     }
 }
