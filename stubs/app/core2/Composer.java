@@ -219,6 +219,6 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Com
     public final void insertNode(Function0<?> factory) { createNode(factory); }
     public final void emitNode(Function0<?> factory) { createNode(factory); }
     public final void reuseNode() { useNode(); }
-    public final void useApplier() { useNode(); }
+    public final void useApplier() { startReusableNode(); }
     public final void skipNode() { useNode(); }
 }

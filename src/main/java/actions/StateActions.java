@@ -3,7 +3,8 @@ package actions;
 /**
  * The record panel's click actions over one state; kind picks the action: 16 and 17 pick the
  * microphone and the system audio through the current onPick the state holds, 18 opens the
- * language sheet and 19 closes it (the state is its open flag).
+ * language sheet and 19 closes it (the state is its open flag); 8, the profile page's name row, opens
+ * the name editor (the state is the page's open dialog).
  */
 public final class StateActions implements eg.a_2 {
     public final f2.c1_2 state;
@@ -25,6 +26,9 @@ public final class StateActions implements eg.a_2 {
                 break;
             case 18:
                 state.setValue(Boolean.TRUE);
+                break;
+            case 8:
+                state.setValue(app.ui.compose.ProfileDialog.NAME);
                 break;
             default:
                 state.setValue(Boolean.FALSE);

@@ -31,6 +31,9 @@ public final class StateLambda implements eg.a_2<Object> {
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
+                // The profile page's ID row: opens the ID editor.
+                this.state.setValue(app.ui.compose.ProfileDialog.ID);
+                return Unit.INSTANCE;
             case 17:
                 // Opens the dialog.
                 this.state.setValue(Boolean.TRUE);

@@ -23,7 +23,7 @@ import java.util.Map;
  * decides what every capture field holds, so the casts in invoke must match the constructor that
  * was used.
  */
-public final class RecordScreenLambda implements Function1 {
+public final class RecordScreenLambda implements eg.c_2 {
     public final int kind;
     public final Object capture3;
     public final boolean capture2;

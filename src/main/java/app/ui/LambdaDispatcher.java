@@ -137,7 +137,7 @@ import kotlin.Unit;
  * holds that branch's single captured value, so each cast must match what the creator passed for
  * that kind. Any kind above 28 falls through to the spinner drawing.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements eg.c_2 {
     public final Object captured;
     public final int kind;
 

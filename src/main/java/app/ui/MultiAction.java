@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * branch casts to, or invoke throws ClassCastException. Any kind above 28 falls through to the
  * MediaItem cast.
  */
-public final class MultiAction implements app.functions.Action0 {
+public final class MultiAction implements eg.a_2 {
     public final int kind;
     public final Object target;
 

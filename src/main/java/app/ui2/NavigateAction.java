@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * it: a suspend (String) -> Boolean. The trimmed name goes to the account; once stored, the view
  * model's name shows it. False when it was not stored, and the confirm then shows its failure line.
  */
-public final class NavigateAction extends wf.i_2 implements kotlin.jvm.functions.Function2 {
+public final class NavigateAction extends wf.i_2 implements eg.e_2 {
     public final PurchaseViewModel viewModel;
     public final int kind;
     public String name;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 3 (the feedback sheet's seen effect): a send result stays shown for 4 s, then its seq is
  * stored as seen.
  */
-public final class QueryLoadTask extends SuspendLambda implements Function2 {
+public final class QueryLoadTask extends SuspendLambda implements eg.e_2 {
     public final Object first;
     public final Object second;
     public final int messageRes;

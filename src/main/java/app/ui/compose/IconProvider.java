@@ -22,7 +22,7 @@ import vectors.PathData;
  * builds. Every call builds a new value, so a caller that needs a single instance must keep the
  * result itself.
  */
-public final class IconProvider implements Function0 {
+public final class IconProvider implements eg.a_2 {
     public final int type;
 
     public IconProvider(int type) {

@@ -116,7 +116,7 @@ public final class IdSettingsContent implements Function2 {
             // textState, errorState and rulesAcceptedState.
             Object onValueChange = composer.P();
             if (onValueChange == ComposerEmpty.value) {
-                onValueChange = new ContentBuilder(mutableState, errorState, rulesState, 0);
+                onValueChange = new ContentBuilder((Object) mutableState, (Object) errorState, (Object) rulesState, 0);
                 composer.l0(onValueChange);
             }
             TextField.show(textFieldValue, (Function1) onValueChange, fieldModifier, enabled, null, SettingsComposables.LinkTextStyle, null, keyboardOptions, null, true, 0, 0, null, null, composer, 12582960, 12779520, 8224624);

@@ -4,9 +4,9 @@ import app.core2.MutableState;
 import app.functions.Function0;
 
 /**
- * Click actions remembered by the settings rows. Kind 0 is the toggle button's save click
- * (ThemedSlotLambda kind 0): it stores the selected flag in the first state and closes the
- * row's editor through the second state.
+ * Click actions remembered by the settings rows. Kind 0 is the ID editor's Save (ThemedSlotLambda
+ * kind 0): a valid ID (selected) opens the confirm step (the second state); an invalid one raises
+ * the first state, which shows the rules as an error until the next edit.
  */
 public final class ItemEntry implements Function0 {
     public final int kind;
@@ -23,8 +23,11 @@ public final class ItemEntry implements Function0 {
 
     @Override
     public final Object invoke() {
-        first.setValue(Boolean.valueOf(selected));
-        second.setValue(Boolean.FALSE);
+        if (selected) {
+            second.setValue(Boolean.TRUE);
+        } else {
+            first.setValue(Boolean.TRUE);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

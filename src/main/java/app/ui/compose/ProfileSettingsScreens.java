@@ -320,7 +320,7 @@ public abstract class ProfileSettingsScreens {
             // text.
             if (textSlot == empty) {
                 int length = currentId.length();
-                textSlot = f2.b_2.x(new h4.w_2(c4.e0_2.b(length, length), 4, currentId));
+                textSlot = f2.b_2.x(new app.textfield.TextFieldValue(c4.e0_2.b(length, length), 4, currentId));
                 composer.l0(textSlot);
             }
             f2.c1_2 textState = (f2.c1_2) textSlot;
