@@ -1,16 +1,20 @@
 package app.ui;
 
-import drafts.DraftSync;
+import app.account.FeedbackViewModel;
+import app.ui.compose.PurchaseViewModel;
 
 import kotlin.jvm.functions.Function2;
 
+import threads.ThreadAction;
+
 /**
- * The coroutine that syncs a pending draft (SwitchLambda3's default kind launches kind 13 after
- * marking the draft pending): the sync, the user, the text, onSaved and onDone. Its body is in no
- * file: it holds what it captures and completes at once.
+ * The coroutine that sends the feedback sheet's text (SwitchLambda3's default kind launches kind 13
+ * after marking the draft pending): the feedback view model, the user, the text, onSaved (whose
+ * controller is the settings view model that sends it) and onDone. The send's outcome goes to the
+ * feedback view model (StringFetchTask's sendFeedbackDraft).
  */
 public final class DraftSyncTask implements Function2 {
-    public final DraftSync sync;
+    public final FeedbackViewModel sync;
     public final String userId;
     public final String text;
     public final Object onSaved;
@@ -18,7 +22,7 @@ public final class DraftSyncTask implements Function2 {
     public final Object completion;
     public final int kind;
 
-    public DraftSyncTask(DraftSync sync, String userId, String text, Object onSaved, Object onDone,
+    public DraftSyncTask(FeedbackViewModel sync, String userId, String text, Object onSaved, Object onDone,
             kotlin.coroutines.Continuation completion, int kind) {
         this.sync = sync;
         this.userId = userId;
@@ -31,6 +35,7 @@ public final class DraftSyncTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        PurchaseViewModel viewModel = (PurchaseViewModel) ((ThreadAction) onSaved).controller;
+        return app.ui2.StringFetchTaskKt.sendFeedbackDraft(viewModel, sync, userId, text, (kotlin.coroutines.Continuation) continuation);
     }
 }

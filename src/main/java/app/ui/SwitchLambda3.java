@@ -705,17 +705,18 @@ public final class SwitchLambda3 implements eg.a_2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ThreadController controller = (ThreadController) this.first;
+                // The feedback sheet's Send: the settings view model, the sheet's source and its text.
+                app.ui.compose.PurchaseViewModel controller = (app.ui.compose.PurchaseViewModel) this.first;
                 String str11 = (String) this.second;
                 String text = (String) ((MutableValue) this.third).getValue();
-                DraftSyncFactory factory = DraftSync.factory;
-                AppServices services = controller.services;
-                DraftSync sync = factory.forApp(services.app);
-                AppScope scope = services.scope;
-                String userId = controller.userId;
+                app.account.FeedbackProvider factory = app.account.FeedbackViewModel.provider;
+                app.core5.AppContainer services = controller.services;
+                app.account.FeedbackViewModel sync = factory.getViewModel(services.app);
+                vg.d_2 scope = services.scope;
+                String userId = controller.uid;
                 TaskLambda onDone = new TaskLambda(controller, null, 3);
                 ThreadAction onSaved = new ThreadAction(controller, str11, 1);
-                FlowValue pending = sync.pending;
+                FlowValue pending = sync.draftState;
                 // Blank text is never synced. compareAndSet marks the draft pending before
                 // launching, so a second call sees it and starts no second task.
                 if (!Strings.isBlank(text) && pending.getValue() == null) {

@@ -17,3 +17,19 @@ suspend fun PurchaseViewModel.fetchFlagIntoLanguage() {
 suspend fun PurchaseViewModel.sendFeedbackFor(content: String) {
     repository.sendFeedback(content, getSubscriptionCode())
 }
+
+/**
+ * Sends the feedback sheet's [text] for [uid] and records the outcome on [feedback]: the send
+ * state gets the numbered result (sent or not) and the pending draft is cleared.
+ */
+suspend fun PurchaseViewModel.sendFeedbackDraft(feedback: app.account.FeedbackViewModel, uid: String, text: String) {
+    val sent = try {
+        repository.sendFeedback(text, getSubscriptionCode())
+    } catch (e: java.io.IOException) {
+        false
+    }
+    @Suppress("UNCHECKED_CAST")
+    (feedback.sendState as tg.o0_2<Any?>).value = app.account.Result(feedback.sequence.incrementAndGet(), uid, text, sent)
+    @Suppress("UNCHECKED_CAST")
+    (feedback.draftState as tg.o0_2<Any?>).value = null
+}

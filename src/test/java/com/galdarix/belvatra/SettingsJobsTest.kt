@@ -1,0 +1,231 @@
+package com.galdarix.belvatra
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.galdarix.belvatra.cn.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The settings part's jobs as a new user meets them: signed in from the app's start, the drawer's
+ * Settings, and the pages and sheets reached from there. A tall screen keeps the whole settings
+ * list composed. The app's hosts go to the local stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class SettingsJobsTest {
+    private val app = AppDriver()
+
+    @Before
+    fun setUp() = app.setUp()
+
+    private fun s(id: Int) = app.activity.getString(id)
+
+    /** Signed in as [email] from the start, then the drawer's Settings. */
+    private fun openSettings(email: String) {
+        app.startSignedIn(email)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_close_drawer))
+        app.click(s(R.string.settings_section_settings))
+        app.waitFor(s(R.string.settings_sign_out))
+    }
+
+    /** The compose root of the dialog window on top (Compose dialogs get their own window), or null. */
+    private fun dialogRoot(): ViewRootForTest? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+        return rootOf(dialog.window!!.decorView)
+    }
+
+    /** The texts the dialog on top shows. */
+    private fun dialogTexts(): List<String> = dialogRoot()?.let { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    /** Clicks the dialog's button [text]. */
+    private fun clickInDialog(text: String) {
+        val root = dialogRoot()
+        assertNotNull("no dialog open over ${app.texts()}", root)
+        val node = app.find(root!!.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertNotNull("no \"$text\" among ${dialogTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    private fun back() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.frames(3000)
+    }
+
+    /** Types [text] into the dialog's first text field. */
+    private fun typeInDialog(text: String) {
+        val root = dialogRoot()
+        assertNotNull("no dialog open over ${app.texts()}", root)
+        val field = app.find(root!!.semanticsOwner.rootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertNotNull("no field among ${dialogTexts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(1000)
+    }
+
+    private fun requests(prefix: String) = AppDriver.server.requests().filter { it.startsWith(prefix) }
+
+    /**
+     * The settings list: the usage meter shows the plan's recording allowance; the picked theme,
+     * translation colour and bold captions are kept in the app's preferences.
+     */
+    @Test
+    fun settingsShowUsageAndKeepTheChosenOptions() {
+        openSettings("theme@example.org")
+        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
+        app.click("Dark")
+        app.click("Teal")
+        app.click(s(R.string.settings_bold_captions))
+        val prefs = app.activity.getSharedPreferences("bm_prefs", 0)
+        assertEquals("DARK", prefs.getString("theme", null))
+        assertEquals("teal", prefs.getString("translation_color", null))
+        assertTrue(prefs.getBoolean("caption_bold", false))
+    }
+
+    /** Sign out asks first: Cancel keeps the user in, confirming returns to the sign-in screen. */
+    @Test
+    fun signOutAsksFirstThenReturnsToTheLoginScreen() {
+        openSettings("leave@example.org")
+        val signOut = s(R.string.settings_sign_out)
+        app.click(signOut)
+        clickInDialog(s(R.string.common_cancel))
+        assertTrue(app.texts().contains(signOut))
+        app.click(signOut)
+        clickInDialog(signOut)
+        app.waitFor(s(R.string.login_guest))
+    }
+
+    /** The dialog's clickable node that shows [text]. */
+    private fun dialogButton(text: String) = dialogRoot()?.let { root ->
+        app.find(root.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+    }
+
+    /** The profile page: a blank name can't be saved; a typed one goes to the server and shows on the page. */
+    @Test
+    fun profileNameRefusesABlankNameAndSavesATypedOne() {
+        openSettings("name@example.org")
+        app.click("name@example.org")
+        app.click(s(R.string.settings_profile_name))
+        val save = s(R.string.settings_save)
+        typeInDialog("   ")
+        assertTrue("Save is on for a blank name", dialogButton(save)!!.config.contains(SemanticsProperties.Disabled))
+        typeInDialog("Ada Lovelace")
+        clickInDialog(save)
+        app.waitFor("Ada Lovelace")
+        assertTrue(requests("PATCH /v1/me").isNotEmpty())
+    }
+
+    /**
+     * The public ID: one with a character outside the rules is refused on Save, a valid one is
+     * confirmed, sent and shown, and a second change then waits out the cooldown.
+     */
+    @Test
+    fun publicIdFollowsTheRulesAndTheCooldown() {
+        openSettings("handle@example.org")
+        app.click("handle@example.org")
+        val id = s(R.string.settings_profile_id)
+        val save = s(R.string.settings_save)
+        app.click(id)
+        typeInDialog("ada_l")
+        clickInDialog(save)
+        assertTrue(dialogTexts().contains(save))
+        assertTrue(requests("PUT /v1/me/username").isEmpty())
+        typeInDialog("adalove")
+        clickInDialog(save)
+        clickInDialog(s(R.string.settings_id_confirm))
+        app.waitFor("adalove")
+        assertEquals(1, requests("PUT /v1/me/username").size)
+        app.click(id)
+        val days = 30
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.activity.getString(R.string.settings_id_cooldown, days)))
+    }
+
+    /** Delete account asks first: Cancel keeps the account; confirming deletes it on the server and signs out. */
+    @Test
+    fun deleteAccountAsksFirstThenDeletesAndSignsOut() {
+        openSettings("gone@example.org")
+        val delete = s(R.string.settings_delete_account)
+        app.click(delete)
+        clickInDialog(s(R.string.common_cancel))
+        assertTrue(requests("DELETE /v1/me").isEmpty())
+        app.click(delete)
+        clickInDialog(s(R.string.settings_delete_permanent))
+        app.waitFor(s(R.string.login_guest))
+        assertEquals(1, requests("DELETE /v1/me").size)
+    }
+
+    /** The privacy row opens the privacy policy the app carries. */
+    @Test
+    fun privacyRowOpensThePolicy() {
+        openSettings("policy@example.org")
+        app.click(s(R.string.settings_privacy))
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("What we collect") })
+    }
+
+    /** The feedback sheet: Send stays off while the text is empty; the typed text reaches the server. */
+    @Test
+    fun feedbackSendsTheTypedText() {
+        openSettings("voice@example.org")
+        app.click(s(R.string.settings_feedback))
+        val send = s(R.string.settings_feedback_send)
+        assertTrue("Send is on with no text", dialogButton(send)!!.config.contains(SemanticsProperties.Disabled))
+        typeInDialog("The captions lag behind.")
+        clickInDialog(send)
+        for (i in 0 until 30) {
+            if (AppDriver.server.feedback().isNotEmpty()) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        assertEquals("The captions lag behind.", AppDriver.server.feedback().single()["text"])
+        app.frames(1000)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(s(R.string.settings_feedback_sent)))
+    }
+
+    /** A guest's settings offer sign-in instead of the account rows; leaving guest mode asks, then returns to sign-in. */
+    @Test
+    fun guestLeavesGuestModeFromSettings() {
+        app.startAsGuest()
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_close_drawer))
+        app.click(s(R.string.settings_section_settings))
+        app.waitFor(s(R.string.settings_guest_sign_in))
+        assertFalse(app.texts().contains(s(R.string.settings_delete_account)))
+        app.click(s(R.string.settings_guest_sign_in))
+        clickInDialog(s(R.string.settings_guest_leave))
+        app.waitFor(s(R.string.login_guest))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
