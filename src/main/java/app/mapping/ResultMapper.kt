@@ -27,7 +27,7 @@ import v1.e1_2
 
 class ResultMapper(
     private val variant: Int
-) : (Any?) -> Any? {
+) : eg.c_2<Any?, Any?> {
     /**
      * Picks a conversion by variant; each branch casts p1 and throws ClassCastException on a
      * mismatched type. Variants above 28 load a typeface by name.

@@ -261,7 +261,7 @@ public abstract class UpdateScreenKt {
             MutableState generationState = ComposerKt.collectAsState(new StateFlow(Sentinels.INSTANCE.generationFlow), composer);
             Object recording = recordingState.getValue();
             boolean recordingActive = recording instanceof ProcessingPhase || recording instanceof LiveStatusOk
-                    || recording instanceof RecordingState || recording instanceof IdlePhase;
+                    || recording instanceof RecordingState || recording instanceof app.recording2.BusyPhase;
             boolean noPending = ((Set) pendingState.getValue()).isEmpty();
             CallState call = ((CallState2) callState.getValue()).phase;
             boolean busy = (Boolean) busyState.getValue();

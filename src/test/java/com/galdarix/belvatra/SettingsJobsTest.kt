@@ -201,8 +201,13 @@ class SettingsJobsTest {
             app.frames(100)
         }
         assertEquals("The captions lag behind.", AppDriver.server.feedback().single()["text"])
-        app.frames(1000)
-        assertTrue(dialogTexts().toString(), dialogTexts().contains(s(R.string.settings_feedback_sent)))
+        val sent = s(R.string.settings_feedback_sent)
+        for (i in 0 until 50) {
+            if (dialogTexts().contains(sent)) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(sent))
     }
 
     /** A guest's settings offer sign-in instead of the account rows; leaving guest mode asks, then returns to sign-in. */
