@@ -375,6 +375,12 @@ public final class LocalServer implements Closeable {
         account.setPlan(uid, plan);
     }
 
+    /** The id of the user who signed in with this e-mail, or null: the test's view of the sign-in store. */
+    public synchronized String uidOf(String email) {
+        Map<String, Object> user = userByEmail(email);
+        return user == null ? null : (String) user.get("id");
+    }
+
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);

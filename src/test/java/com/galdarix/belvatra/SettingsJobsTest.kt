@@ -224,6 +224,25 @@ class SettingsJobsTest {
         app.waitFor(s(R.string.login_guest))
     }
 
+    /**
+     * The account refresh: settings show the free plan's allowance; once the account is paid on
+     * the server (the stand-in's own hook), settings opened again show the new plan and allowance.
+     */
+    @Test
+    fun accountRefreshShowsThePlanTheServerNowHolds() {
+        val email = "pro@example.org"
+        openSettings(email)
+        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
+        AppDriver.server.setPlan(AppDriver.server.uidOf(email), "pro")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.frames(3000)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_close_drawer))
+        app.click(s(R.string.settings_section_settings))
+        app.waitFor("0m / 35h")
+        assertTrue(app.texts().contains("pro"))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
