@@ -482,14 +482,6 @@ public final class LocalServer implements Closeable {
         own.add(0, new LinkedHashMap<>(session));
     }
 
-    /** This user's (by e-mail) stored recording with this id, as the app last saved it, or null. */
-    public synchronized Map<String, Object> recording(String email, String id) {
-        for (Map<String, Object> s : sessions.getOrDefault((String) userByEmail(email).get("id"), new ArrayList<>())) {
-            if (id.equals(s.get("id"))) return new LinkedHashMap<>(s);
-        }
-        return null;
-    }
-
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package material
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.combineAsVirtualLayouts
 
 /**
  * The overlay top bar's slots in order (kind 4, the only one built): each slot's content is emitted
