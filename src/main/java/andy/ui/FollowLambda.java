@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Function reference to the side panel's local {@code follow} function.
  */
-public final class FollowLambda extends FunctionReferenceImpl implements Function1 {
+public final class FollowLambda extends FunctionReferenceImpl implements Function1, eg.c_2 {
     public final float offset;
     public final SwipeAnimationState pushState;
     public final CoroutineScope scope;

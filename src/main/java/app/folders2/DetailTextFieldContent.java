@@ -277,7 +277,7 @@ public final class DetailTextFieldContent implements Function2 {
                         composer3.startReplaceGroup(1277270920);
                     }
                     composer3.endGroup(false);
-                    TextFieldValue value = (TextFieldValue) textState.getValue();
+                    h4.w_2 value = (h4.w_2) textState.getValue();
                     TextFieldOptions textFieldOptions = new TextFieldOptions(0, 0, 7, 119);
                     Function0 function0 = this.onDone;
                     // The done callback is rebuilt only when the onDone instance changes or

@@ -11,8 +11,9 @@ import java.util.ArrayList;
 
 /**
  * The folders screen's content inside its scaffold box: the new-folder action, which opens the
- * new-folder dialog with empty text, then one FolderListItem per kept term sheet, which selects
- * that folder.
+ * new-folder dialog with empty text, the folders (a row each, which opens the folder, with its menu:
+ * record, pin, rename, import terms, delete), then one FolderListItem per kept term sheet, which
+ * selects that sheet.
  */
 public final class FoldersScaffoldContent implements eg.e_2 {
     public final Navigator navigator;
@@ -72,25 +73,38 @@ public final class FoldersScaffoldContent implements eg.e_2 {
         f2.r_2 composer = (f2.r_2) obj;
         int dirty = ((Integer) obj2).intValue();
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            // One column: the section card lays its content out top to bottom.
-            app.icons.CommonComponentsKt.SectionCard(null, null, null, (eg.e_2) (inner, innerChanged) -> {
-                f2.r_2 c = (f2.r_2) inner;
+            // One lazy column: the new-folder action, the folders (the folder form of the lazy
+            // list's item content, with its menu), then the kept term sheets.
+            java.util.List folders = this.termsViewModel.getTerms();
+            app.chat.ChatItemContent folderRows = new app.chat.ChatItemContent(folders, this.termsViewModel, this.navigator,
+                    this.tabBarState, (eg.c_2) this.dispatchLambda, this.maxTwoMessage, this.importTargetState,
+                    this.renameState, (eg.c_2) this.messageCallback, this.deleteState);
+            app.core.ExpandableCard.render(0, 511, null, null, null, (eg.c_2) scopeArg -> {
+                f1.g_2 scope = (f1.g_2) scopeArg;
                 MutableState newFolder = this.newFolderState;
-                FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.folders_new, c), (eg.a_2) () -> {
-                    newFolder.setValue("");
+                f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "new", new n2.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
+                    FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.folders_new, (f2.r_2) inner), (eg.a_2) () -> {
+                        newFolder.setValue("");
+                        return pf.y_2.a;
+                    }, (f2.r_2) inner, 0);
                     return pf.y_2.a;
-                }, c, 0);
+                }, true, 1543306212), 2);
+                f1.g_2.c((androidx.compose.foundation.lazy.LazyListScope) scope, folders.size(), null,
+                        new n2.c_2(folderRows, true, -1414704558), 2);
                 MutableState selectedFolder = this.selectedFolderState;
                 for (Object entry : this.terms) {
                     TermSheet sheet = (TermSheet) entry;
-                    FolderComposablesKt.FolderListItem(sheet.name, String.valueOf(sheet.terms.size()), false,
-                            (eg.a_2) () -> {
-                                selectedFolder.setValue(sheet.id);
-                                return pf.y_2.a;
-                            }, c, 0);
+                    f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "sheet-" + sheet.id, new n2.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
+                        FolderComposablesKt.FolderListItem(sheet.name, String.valueOf(sheet.terms.size()), false,
+                                (eg.a_2) () -> {
+                                    selectedFolder.setValue(sheet.id);
+                                    return pf.y_2.a;
+                                }, (f2.r_2) inner, 0);
+                        return pf.y_2.a;
+                    }, true, -1688898337), 2);
                 }
                 return pf.y_2.a;
-            }, composer, 0, 0);
+            }, null, composer, null, null, null, false, true);
         } else {
             composer.V();
         }

@@ -11,7 +11,7 @@ import app.coroutine.Navigator;
  * Kind 0 routes through the navigator's swipeBack with a NavigateAction; other kinds call
  * navigateToRecord directly.
  */
-public final class IdAction implements Function0 {
+public final class IdAction implements Function0, eg.a_2 {
     public final Navigator viewModel;
     public final ItemUpdate item;
     public final int kind;

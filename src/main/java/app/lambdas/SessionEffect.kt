@@ -37,7 +37,7 @@ class SessionEffect private constructor(
     constructor(scope: CoroutineScope, drawerState: SwipeAnimationState, handled: MutableState<Boolean>, continuation: Continuation<*>?, kind: Int) :
         this(kind, null, null, drawerState, handled)
 
-    constructor(container: AppContainer, home: CourseSearchViewModel, drawerState: SwipeAnimationState, continuation: Continuation<*>?, kind: Int) :
+    constructor(container: AppContainer, home: CourseSearchViewModel?, drawerState: SwipeAnimationState, continuation: Continuation<*>?, kind: Int) :
         this(kind, container, home, drawerState, null)
 
     @Suppress("UNCHECKED_CAST")
@@ -52,7 +52,8 @@ class SessionEffect private constructor(
                 drawerState!!.animateTo(true, true)
             }
             12 -> snapshotFlow { drawerState!!.isOpen() }.distinctUntilChanged().collect { open ->
-                if (open) home!!.refresh(false)
+                // Keyed on home: before the nav graph gives its root entry there is no home yet.
+                if (open) home?.refresh(false)
             }
             else -> {
                 val nav = extra as j8.y_2

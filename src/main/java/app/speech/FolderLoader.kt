@@ -250,7 +250,7 @@ class FolderLoader(
 private fun PendingCheckoutStore.current(): PendingCheckout? = load()
 private suspend fun Any?.confirmSession(sessionId: String) = (this as BillingApi).confirmSession(sessionId)
 private fun String?.isPaidTier(): Boolean = Pricing.isPaidTier(this)
-private suspend fun ClassViewModel.fetchFolders(): List<*> = preferences.fetch()
+private suspend fun ClassViewModel.fetchFolders(): List<*> = repository.listCourses()
 private fun ClassViewModel.setRefreshing(running: Boolean) = setApplying(running)
 private fun ClassViewModel.setSyncing(syncing: Boolean) {
     refreshing = syncing

@@ -9,10 +9,11 @@ import app.core5.AppContainer
 import app.coroutine.NavHostContent
 import app.coroutine.Navigator
 import app.coroutine.PredictiveBackController
+import app.ui4.NavHostScreens
 
 /**
  * The signed-in app behind the login gate (AccountDrawerContent): one user's nav controller,
- * swipe-back controller and navigator, kept while the user stays, around the nav host.
+ * swipe-back controller and navigator, kept while the user stays, and the drawer shell around the nav host.
  */
 object AvatarHeader {
     @Composable
@@ -24,6 +25,8 @@ object AvatarHeader {
         val nav = remember(userId) { j8.y_2(context) }
         val controller = remember(nav) { PredictiveBackController(nav, scope) }
         val navigator = remember(nav) { Navigator(nav, controller, userId) }
-        NavHostContent(nav, controller, navigator, container, userId).invoke(f2.r_2.of(currentComposer), 0)
+        // The drawer shell around the nav host: its drawer opens from a top-level route.
+        val host = n2.h_2.d(-1165832045, NavHostContent(nav, controller, navigator, container, userId), currentComposer)
+        NavHostScreens.HomeContent(container, userId, nav, navigator, host, f2.r_2.of(currentComposer), 0)
     }
 }

@@ -659,11 +659,11 @@ public final class DispatchFunction implements eg.c_2 {
             }
             case 15: {
                 Bounds[] result = (Bounds[]) this.target;
-                ArityLambda it7 = (ArityLambda) p0;
+                p3.a0_2 it7 = (p3.a0_2) p0;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // The one-element array serves as an out parameter, and each call overwrites slot
-                // 0.
-                result[0] = BoundsMath.boundsOf(it7.offsetOf(0L), FloatPairMath.rawBitsPair(it7.getSize()));
+                // 0: the node's window offset and its size.
+                result[0] = BoundsMath.boundsOf(it7.d(0L), FloatPairMath.rawBitsPair(it7.y()));
                 break;
             }
             case 16: {

@@ -26,7 +26,7 @@ import app.ui4.SwipeAnimationState;
  * shared slots in its own order, and the matching case casts them back. A slot moved in a
  * constructor must move in its case too, or invoke() throws ClassCastException.
  */
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements Function0, eg.a_2 {
     // Selects which of the three captured actions invoke() runs.
     public final int caseIndex;
     public final boolean flag;

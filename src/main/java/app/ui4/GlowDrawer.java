@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three lambdas selected by kind. Kinds 0 and 1 draw an outline over content driven by swipe
  * progress. Kind 2 places a child from animation progress.
  */
-public final class GlowDrawer implements Function1 {
+public final class GlowDrawer implements Function1, eg.c_2 {
     public final int kind;
 
     public final Object source;

@@ -391,7 +391,7 @@ public final class LambdaInvoker implements eg.c_2 {
             case 17: {
                 final Function1 onLongClick = (Function1)this.first;
                 final Function0 onClick = (Function0)this.second;
-                final SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration)obj;
+                final SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) ((z3.l_2) obj).real;
                 Intrinsics.f(semanticsConfiguration, "$this$semantics");
                 SemanticsHelper.setRole(semanticsConfiguration, 0);
                 SemanticsHelper.onClick(semanticsConfiguration, new LazyInvoker(onClick, 14));
