@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * <li>19 (the folder screen's row preview; state the held row, value the row being closed): the
  * preview is cleared, unless another row's preview has been opened meanwhile. The progress runs
  * as the opening does (AnimateTask: tween 220), backwards.</li>
- * <li>20 (the import plate; state holds the current onClosed, value the follow-up action): the
+ * <li>20 (the import plate; value holds the current onClosed, state the follow-up action): the
  * plate reports closed, then the follow-up runs.</li>
  * </ul>
  */
@@ -74,9 +74,9 @@ public final class u1_2 extends wf.i_2 implements eg.e_2 {
                 break;
             }
             case 20: {
-                f2.y2_2 onClosed = (f2.y2_2) this.state;
+                f2.y2_2 onClosed = (f2.y2_2) this.value;
                 ((kotlin.jvm.functions.Function0) onClosed.getValue()).invoke();
-                ((kotlin.jvm.functions.Function0) this.value).invoke();
+                ((kotlin.jvm.functions.Function0) this.state).invoke();
                 break;
             }
             default:

@@ -37,7 +37,7 @@ import java.util.Map;
  * the wrong kind of argument throws ClassCastException. Kinds other than 0 to 28 fall to the
  * default case.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Function1, eg.c_2 {
    public final int kind;
 
    public LambdaDispatcher(int kind) {

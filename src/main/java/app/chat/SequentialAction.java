@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SequentialAction implements Function0 {
+public final class SequentialAction implements Function0, eg.a_2 {
   public final int switching;
   public final Function0 first;
   public final Function0 second;

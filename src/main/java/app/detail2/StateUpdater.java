@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the one shared state holder. Adding a case shifts nothing, but the variant numbers used by
  * callers must stay as they are.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, eg.c_2 {
     public final int variant;
     public final f2.c1_2 state;
 

@@ -128,12 +128,12 @@ public final class ActionDispatcher implements eg.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Ref.BooleanRef loadTracker = (Ref.BooleanRef) target;
+                fg.t_2 loadTracker = (fg.t_2) target;
                 SheetStore store = (SheetStore) argument;
                 // The tracker makes the decrement happen at most once, even if this callback is
                 // invoked again.
-                if (!loadTracker.element) {
-                    loadTracker.element = true;
+                if (!loadTracker.N) {
+                    loadTracker.N = true;
                     store.nextToken.decrementAndGet();
                 }
                 break;

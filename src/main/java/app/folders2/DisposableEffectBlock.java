@@ -5,7 +5,7 @@ import eg.Function1;
 /**
  * Both branches do the same work and differ only in the mode passed to CallbackDisposable: 0 or 1.
  */
-public final class DisposableEffectBlock implements Function1, app.functions.Function1 {
+public final class DisposableEffectBlock implements Function1, eg.c_2 {
     public final int index;
     public final SheetStore tracker;
 

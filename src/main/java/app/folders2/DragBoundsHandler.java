@@ -28,8 +28,8 @@ public final class DragBoundsHandler implements Action1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The cast runs first, so a non-TouchInfo value throws even when enabled.
-        TouchInfo touch = (TouchInfo) value;
+        // The press position (an Offset); the cast runs first, so another value throws even when enabled.
+        x2.a_2 touch = (x2.a_2) value;
         // When enabled, publishes the first bounds narrowed by $said per side, e.g. left 10, right
         // 100, inset 4 give 14 and 96.
         if (this.$this_KnowledgeExtractionEnv) {

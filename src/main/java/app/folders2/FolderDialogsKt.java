@@ -199,7 +199,7 @@ public abstract class FolderDialogsKt {
                     slot4 = new BackgroundJobLambda(focusRequester, null, 2);
                     composer.l0(slot4);
                 }
-                f2.b_2.g((eg.e_2) slot4, composer, pf.y_2.a);
+                f2.b_2.g((kotlin.jvm.functions.Function2) slot4, composer, pf.y_2.a);
                 r2.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.fieldBox(androidx.compose.foundation.a_2.b(ib.b_2.a(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.g(base,
                         34), 160, 240), j1.f_2.a), colors.chipBackground, shape)), 12, 0.0F, 2);
                 p3.s0_2 boxPolicy = d1.o_2.d(r2.c_2.Q, false);
@@ -1084,7 +1084,7 @@ public abstract class FolderDialogsKt {
                 slot4 = new HapticCoroutine(viewModel, null, 6);
                 composer.l0(slot4);
             }
-            f2.b_2.g((eg.e_2) slot4, composer, viewModel);
+            f2.b_2.g((kotlin.jvm.functions.Function2) slot4, composer, viewModel);
             Object slot5 = composer.P();
             if (slot5 == empty) {
                 // A one-element array shared by closeSheet and the disposal lambda, so both see
@@ -1172,7 +1172,7 @@ public abstract class FolderDialogsKt {
                 slot16 = new BroadcastTask(viewModel, launchSheet, null, 16);
                 composer.l0(slot16);
             }
-            f2.b_2.g((eg.e_2) slot16, composer, openSignal);
+            f2.b_2.g((kotlin.jvm.functions.Function2) slot16, composer, openSignal);
             // openOnStart and hasFolderItems are both keys, so the show effect runs again when
             // either value flips.
             Boolean openKey = openOnStart;
@@ -1193,7 +1193,7 @@ public abstract class FolderDialogsKt {
                 slot18 = new SuspendTask(viewModel, haptics, null, 6);
                 composer.l0(slot18);
             }
-            f2.b_2.g((eg.e_2) slot18, composer, viewModel);
+            f2.b_2.g((kotlin.jvm.functions.Function2) slot18, composer, viewModel);
             r2.r_2 sheetModifier = UiComponents.sheetModifier(r2.o_2.a, false);
             long containerColor = colors.sheetBackground;
             float cornerRadius = 38;

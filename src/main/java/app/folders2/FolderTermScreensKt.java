@@ -570,7 +570,7 @@ public abstract class FolderTermScreensKt {
                     cachedEffect = new ff.o1_2(focusRequester, null, 3);
                     composer.l0(cachedEffect);
                 }
-                f2.b_2.g((eg.e_2) cachedEffect, composer, pf.y_2.a);
+                f2.b_2.g((kotlin.jvm.functions.Function2) cachedEffect, composer, pf.y_2.a);
             } else {
                 composer.b0(-330546566);
             }
@@ -1877,7 +1877,7 @@ public abstract class FolderTermScreensKt {
                 cachedAutoSave = new app.recording.StateSyncCoroutine(autoSaving, closeSheet, viewModel, importedCallback, null, 2);
                 composer.l0(cachedAutoSave);
             }
-            f2.b_2.g((eg.e_2) cachedAutoSave, composer, autoSavingKey);
+            f2.b_2.g((kotlin.jvm.functions.Function2) cachedAutoSave, composer, autoSavingKey);
             Object cachedSaving = composer.P();
             if (cachedSaving == empty) {
                 cachedSaving = f2.b_2.x(Boolean.FALSE);
@@ -1906,7 +1906,7 @@ public abstract class FolderTermScreensKt {
                 cachedStepEffect = new app.ui4.TaskCoroutine(sheetState, null, 24);
                 composer.l0(cachedStepEffect);
             }
-            f2.b_2.g((eg.e_2) cachedStepEffect, composer, step);
+            f2.b_2.g((kotlin.jvm.functions.Function2) cachedStepEffect, composer, step);
             // This branches on the ScreenState ordinal. 0 shows the import title, 1 the current
             // scan mode's label, 2 a plural of the selected term count, and 3 a plural of the
             // pending result's term count. Reordering or inserting ScreenState constants changes
@@ -1968,7 +1968,7 @@ public abstract class FolderTermScreensKt {
                         cachedResultEffect = new y0.w_2(viewModel, null, 7);
                         composer.l0(cachedResultEffect);
                     }
-                    f2.b_2.g((eg.e_2) cachedResultEffect, composer, resultId);
+                    f2.b_2.g((kotlin.jvm.functions.Function2) cachedResultEffect, composer, resultId);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -1982,7 +1982,7 @@ public abstract class FolderTermScreensKt {
                 cachedHapticsEffect = new y0.b_2(viewModel, haptics, null, 8);
                 composer.l0(cachedHapticsEffect);
             }
-            f2.b_2.g((eg.e_2) cachedHapticsEffect, composer, viewModel);
+            f2.b_2.g((kotlin.jvm.functions.Function2) cachedHapticsEffect, composer, viewModel);
             r2.r_2 sheetModifier = CommonComponentsKt.sheetModifier(r2.o_2.a, false);
             long containerColor = colors.sheetBackground;
             float cornerRadius = 38;

@@ -291,7 +291,7 @@ public final class FoldersContent implements eg.f_2 {
                         scrollEffect = new ScrollResetCoroutine(lazyState, scope, null, 2);
                         composer.l0(scrollEffect);
                     }
-                    f2.b_2.g((eg.e_2) scrollEffect, composer, scrollKey);
+                    f2.b_2.g((kotlin.jvm.functions.Function2) scrollEffect, composer, scrollKey);
                     boolean listAnimatableChanged = composer.i(animatable);
                     Object listLayer = composer.P();
                     if (listAnimatableChanged || listLayer == empty) {

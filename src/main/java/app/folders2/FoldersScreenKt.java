@@ -858,7 +858,7 @@ public abstract class FoldersScreenKt {
             // This closes the outer layout node opened by startNode above.
             composer.end(true);
 
-            Bounds plateBounds = (Bounds) plateBoundsState.getValue();
+            geometry.Bounds plateBounds = (geometry.Bounds) plateBoundsState.getValue();
             if (plateBounds == null) {
                 composer.startReplaceableGroup(1984768687);
             } else {

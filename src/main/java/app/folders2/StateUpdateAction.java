@@ -7,7 +7,7 @@ import app.folders.ItemUpdate;
  * act alike): the menu's dismiss acts as a guard, and only when it returns true is the folder put
  * into the dialog's state.
  */
-public final class StateUpdateAction implements functions.Function0 {
+public final class StateUpdateAction implements functions.Function0, eg.a_2 {
     public final functions.Function1 dismiss;
     public final ItemUpdate folder;
     public final app.core2.MutableState state;

@@ -192,7 +192,7 @@ public final class TapPlateContent implements ItemRenderer {
             }
             // Arguments are positional; keep literals and nulls aligned with FolderCard's
             // parameter order as ItemRowLambda passes it.
-            FolderComposablesKt.FolderCard(name, NotYet2, tapPlate2 instanceof eg.a_2 ? (eg.a_2) tapPlate2 : (eg.a_2) tapPlate2::invoke, you instanceof eg.c_2 ? (eg.c_2) you : (eg.c_2) you::invoke, null, 52, 16, 30, 8, 17, FontFamilyDefault.defaultFamily, 0.0f, (eg.f_2) chapter, (eg.e_2) hood, alpha != null ? new y2.v_2(alpha.value) : null, $result != null ? new y2.v_2($result.value) : null, tapPlate ? 4 : 0, null, null, null, f2.r_2.of($composer), 920322048, 54, 1839120);
+            FolderComposablesKt.FolderCard(name, NotYet2, tapPlate2 instanceof eg.a_2 ? (eg.a_2) tapPlate2 : (eg.a_2) tapPlate2::invoke, you == null || you instanceof eg.c_2 ? (eg.c_2) you : (eg.c_2) you::invoke, null, 52, 16, 30, 8, 17, FontFamilyDefault.defaultFamily, 0.0f, (eg.f_2) chapter, (eg.e_2) hood, alpha != null ? new y2.v_2(alpha.value) : null, $result != null ? new y2.v_2($result.value) : null, tapPlate ? 4 : 0, null, null, null, f2.r_2.of($composer), 920322048, 54, 1839120);
         } else {
             $composer.skipToGroupEnd();
         }

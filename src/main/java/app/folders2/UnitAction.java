@@ -6,7 +6,7 @@ import app.functions.Function0;
 /**
  * Kind 0 returns Unit and any other kind returns null; the two shared instances cover both.
  */
-public final class UnitAction implements Function0 {
+public final class UnitAction implements Function0, eg.a_2 {
     public static final UnitAction unitInstance = new UnitAction(0);
     public static final UnitAction nullInstance = new UnitAction(1);
     public final int kind;

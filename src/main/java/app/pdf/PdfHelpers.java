@@ -130,7 +130,7 @@ public abstract class PdfHelpers {
 
     // 9. Create a float state and hand it to the given composer.
     public static FloatState addFloatItem(float value, Composer composer) {
-        app.core2.FloatState state = new app.core2.FloatState(value);
+        app.core2.FloatState state = new f2.i1_2(value);
         // The same instance is stored and returned, so the composer and the caller share one
         // object.
         composer.storeValue(state);

@@ -1988,8 +1988,10 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
     // read: the user's id, and the flows of settled (third) and kept (fourth) edits.
     val store: Any? get() = second
     val sessionKey: String get() = second as String
-    val retryingCollector: kotlinx.coroutines.flow.Flow<*> get() = third as kotlinx.coroutines.flow.Flow<*>
-    val flowWrapper: kotlinx.coroutines.flow.Flow<*> get() = fourth as kotlinx.coroutines.flow.Flow<*>
+    // The container's repository (the API role) reads them from its session-edit queue.
+    val retryingCollector: kotlinx.coroutines.flow.Flow<*> get() = if (kind == 3) third as kotlinx.coroutines.flow.Flow<*> else dao.events
+    val flowWrapper: kotlinx.coroutines.flow.Flow<*> get() =
+        if (kind == 3) fourth as kotlinx.coroutines.flow.Flow<*> else kotlinx.coroutines.flow.flow { dao.drops.collect { emit(it.edit) } }
 
     constructor(outbox: Outbox, uid: String) {
         kind = 3

@@ -12,7 +12,7 @@ import x2.a_2;
  * A Function0 that calls callback with a fixed argument chosen by kind. Kinds 5 and 12, and any
  * unlisted kind, all pass Boolean.FALSE.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements Function0, eg.a_2 {
     public final int kind;
     public final Function1 callback;
 

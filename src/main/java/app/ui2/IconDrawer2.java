@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Five bodies chosen by `switching`: offset packing (0, 3, 4, default), a framed overlay drawing
  * (1) and graphicsLayer settings (2).
  */
-public final class IconDrawer2 implements Function1 {
+public final class IconDrawer2 implements Function1, eg.c_2 {
     public final int switching;
     public final float flipState;
     public final float showTimestamps;

@@ -9,7 +9,7 @@ import kotlin.math.MathKt;
  * One class serves several call sites. switching_field picks the behaviour, and all variants share
  * the same state.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, eg.c_2 {
    public final f2.i1_2 $sheetDragOffset;
    public final int switching_field;
 

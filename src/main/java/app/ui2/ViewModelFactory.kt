@@ -34,7 +34,9 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
                 ProviderFactory(container, 23), ProviderFactory(container, 24), container.termsRepository(),
                 CallbackRef(1, container.settings, TrashRetentionViewModel::class.java, "onReceiptsChanged",
                     "onReceiptsChanged(Ljava/util/List;)V", 0, 0, 6),
-                container.owner,
+                // The page source is the session-edit outbox's role of SessionRepository (kind 3);
+                // nothing in the app implements sessionapi.Outbox yet, so the list runs without it.
+                null,
             )
         }
         val uid = (container.auth.state.value as? SignedIn)?.user?.id ?: ""

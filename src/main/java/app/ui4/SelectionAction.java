@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * role of each field. Mode 0 handles a tap on a trash row, mode 1 opens the pending row's detail,
  * and mode 2 opens the folder dialog.
  */
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements Function0, eg.a_2 {
     public final int mode;
     public final Object owner;
     public final Object data;

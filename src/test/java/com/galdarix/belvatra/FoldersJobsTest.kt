@@ -29,13 +29,31 @@ class FoldersJobsTest {
     @Test
     fun explore() {
         openFolders("ada@example.org")
-        println("FOLDERS " + texts())
         tap(s(R.string.folders_new))
-        println("NEW " + texts())
         typeField(s(R.string.folders_name_placeholder), "Linear algebra")
         tap(s(R.string.folders_ok))
-        println("CREATED " + texts())
+        longPress("Linear algebra")
+        tap(s(R.string.folders_delete))
+        println("DELETE " + texts())
+        tap(s(R.string.folders_delete))
+        println("DELETED " + texts())
+        tap(s(R.string.folders_new))
+        typeField(s(R.string.folders_name_placeholder), "Physics")
+        tap(s(R.string.folders_ok))
+        tap("Physics")
+        println("OPENED " + texts())
         println("REQ " + server.requests())
+    }
+
+    /** Long-presses the node showing [text] (a folder row opens its menu so). */
+    private fun longPress(text: String) {
+        val node = find {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnLongClick) != null
+        }
+        assertNotNull("no long-clickable \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(2000)
     }
 
     private fun s(id: Int) = app.activity.getString(id)
