@@ -19,6 +19,13 @@ final class CourseRoutes {
         return path.equals("/v1/courses") || path.startsWith("/v1/courses/");
     }
 
+    /** A copy of [uid]'s folders, newest first. */
+    List<Map<String, Object>> list(String uid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : courses.getOrDefault(uid, new ArrayList<>())) out.add(new LinkedHashMap<>(c));
+        return out;
+    }
+
     /** {status, body} of one call by [uid]; [sessions] are that user's sessions (may be null). */
     Object[] handle(String method, String path, String uid, Map<String, Object> json, List<Map<String, Object>> sessions) {
         List<Map<String, Object>> own = courses.computeIfAbsent(uid, k -> new ArrayList<>());

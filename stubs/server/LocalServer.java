@@ -375,9 +375,29 @@ public final class LocalServer implements Closeable {
         account.setPlan(uid, plan);
     }
 
+    /** A test's own recording for the user with this e-mail (made if new), as the list and the detail read it (needs "id"). */
+    public synchronized void addRecording(String email, Map<String, Object> session) {
+        Map<String, Object> user = userByEmail(email);
+        if (user == null) user = newUser(email, "email");
+        sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>()).add(0, new LinkedHashMap<>(session));
+    }
+
+    /** This user's (by e-mail) stored recording with this id, as the app last saved it, or null. */
+    public synchronized Map<String, Object> recording(String email, String id) {
+        for (Map<String, Object> s : sessions.getOrDefault((String) userByEmail(email).get("id"), new ArrayList<>())) {
+            if (id.equals(s.get("id"))) return new LinkedHashMap<>(s);
+        }
+        return null;
+    }
+
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);
+    }
+
+    /** The folders (courses) of the user with this e-mail, newest first, as the server keeps them. */
+    public synchronized List<Map<String, Object>> folders(String email) {
+        return courses.list((String) userByEmail(email).get("id"));
     }
 
     /** Feedback entries received. */

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,28 +24,88 @@ import org.robolectric.RobolectricTestRunner
 class FoldersJobsTest {
     private val app = AppDriver()
     private val server get() = AppDriver.server
+    private val EMAIL = "folders-" + System.nanoTime() + "@example.org"
 
     @Before
     fun setUp() = app.setUp()
 
+    /** Folders: a new folder is refused without a name, then made with one and listed. */
     @Test
-    fun explore() {
-        openFolders("ada@example.org")
+    fun createAFolder() {
+        openFolders(EMAIL)
         tap(s(R.string.folders_new))
+        tap(s(R.string.folders_ok))
+        assertTrue("a folder was made without a name", server.folders(EMAIL).isEmpty())
+        assertShows(s(R.string.folders_name_placeholder))
         typeField(s(R.string.folders_name_placeholder), "Linear algebra")
         tap(s(R.string.folders_ok))
-        longPress("Linear algebra")
-        tap(s(R.string.folders_delete))
-        println("DELETE " + texts())
-        tap(s(R.string.folders_delete))
-        println("DELETED " + texts())
-        tap(s(R.string.folders_new))
-        typeField(s(R.string.folders_name_placeholder), "Physics")
-        tap(s(R.string.folders_ok))
-        tap("Physics")
-        println("OPENED " + texts())
-        println("REQ " + server.requests())
+        waitShows("Linear algebra")
+        assertEquals(listOf("Linear algebra"), server.folders(EMAIL).map { it["name"] })
     }
+
+    /** Folders: a folder's menu renames it. */
+    @Test
+    fun renameAFolder() {
+        openFolders(EMAIL)
+        createFolder("Linear algebra")
+        longPress("Linear algebra")
+        tap(s(R.string.folders_rename))
+        typeField(s(R.string.folders_name_placeholder), "Linear algebra II")
+        tap(s(R.string.folders_rename_action))
+        waitShows("Linear algebra II")
+        assertEquals(listOf("Linear algebra II"), server.folders(EMAIL).map { it["name"] })
+    }
+
+    /** Folders: a folder's menu pins it. */
+    @Test
+    fun pinAFolder() {
+        openFolders(EMAIL)
+        createFolder("Physics")
+        longPress("Physics")
+        tap(s(R.string.folders_pin))
+        waitShows(s(R.string.folders_pinned))
+        app.frames(1000)
+        assertEquals(true, server.folders(EMAIL).single()["is_pinned"])
+    }
+
+    /** Folders: a folder's menu deletes it after a confirmation. */
+    @Test
+    fun deleteAFolder() {
+        openFolders(EMAIL)
+        createFolder("Chemistry")
+        longPress("Chemistry")
+        tap(s(R.string.folders_delete))
+        assertShows(s(R.string.folders_confirm_delete))
+        tap(s(R.string.folders_delete))
+        assertFalse("Chemistry" in texts())
+        assertTrue(server.folders(EMAIL).isEmpty())
+    }
+
+    /** Folders: a folder opens on its recordings. */
+    @Test
+    fun openAFolder() {
+        openFolders(EMAIL)
+        val id = createFolder("History")
+        recording("Rome and Carthage", id)
+        tap("History")
+        waitShows("Rome and Carthage")
+    }
+
+    /** Makes a folder through the new-folder dialog; its server id. */
+    private fun createFolder(name: String): String {
+        tap(s(R.string.folders_new))
+        typeField(s(R.string.folders_name_placeholder), name)
+        tap(s(R.string.folders_ok))
+        waitShows(name)
+        return server.folders(EMAIL).first { it["name"] == name }["id"] as String
+    }
+
+    /** A recording of the test's own in folder [folderId]. */
+    private fun recording(title: String, folderId: String?) = server.addRecording(EMAIL, mapOf(
+        "id" to java.util.UUID.randomUUID().toString(), "title" to title, "course_id" to folderId,
+        "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+
+    private fun assertShows(text: String) = assertTrue("\"$text\" not among ${texts()}; requests ${server.requests()}", texts().contains(text))
 
     /** Long-presses the node showing [text] (a folder row opens its menu so). */
     private fun longPress(text: String) {
