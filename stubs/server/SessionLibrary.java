@@ -48,6 +48,18 @@ final class SessionLibrary {
         return reply;
     }
 
+    /** Takes a session out of the trash (POST /v1/sessions/{id}/restore); one not in the trash is refused. */
+    static Object[] restore(Map<String, Object> session) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        if (session.remove("deleted_at_ms") == null) {
+            reply.put("code", "not_in_trash");
+            reply.put("msg", "the session is not in the trash");
+            return new Object[]{409, reply};
+        }
+        reply.put("ok", true);
+        return new Object[]{200, reply};
+    }
+
     /** Sessions outside the trash holding every word of q, newest first, at most limit. */
     static Map<String, Object> search(List<Map<String, Object>> own, Map<String, String> query) {
         String q = query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);

@@ -8,7 +8,7 @@ import app.folders.ItemUpdate;
  * term sheets (full), the callback the import reports to, the label, the folder, and the folder
  * name's state.
  */
-public final class FolderDialogArgs {
+public final class FolderDialogArgs implements eg.a_2 {
     public final boolean full;
     public final kotlin.jvm.functions.Function1 onResult;
     public final String label;
@@ -21,5 +21,20 @@ public final class FolderDialogArgs {
         this.label = label;
         this.folder = folder;
         this.nameState = nameState;
+    }
+
+    /**
+     * The follow-up the menu's dismiss runs once the menu is closed: a folder that already holds
+     * its two term sheets reports the label to onResult; any other opens the import for the folder
+     * (its id into the import target state).
+     */
+    @Override
+    public Object invoke() {
+        if (this.full) {
+            this.onResult.invoke(this.label);
+        } else {
+            this.nameState.setValue(this.folder.id);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -789,7 +789,7 @@ public abstract class FolderTermScreensKt {
                         ca.e0_2.b(R.string.folders_term_upload_hint, composer), false,
                         n2.h_2.d(-92755038, new app.detail2.SectionBuilder(allowScan, onLaunch), composer), composer, 3072, 4);
                 TitledSection(ca.e0_2.b(R.string.folders_term_way2, composer), null, false,
-                        n2.h_2.d(1813547787, new ComposeContentLambda(method, viewModel, onStartTyping, 16), composer), composer,
+                        n2.h_2.d(1813547787, new ComposeContentLambda(method, onStartTyping, viewModel, 16), composer), composer,
                         3072, 6);
                 // The image hint is the general hint, one space, then a text chosen by
                 // nativeTextRecognition.

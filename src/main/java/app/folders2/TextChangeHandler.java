@@ -4,7 +4,7 @@ package app.folders2;
  * The kind selects the target: 0 sets the prompt, 1 the input text, 2 the source text. Any other
  * kind parses raw terms.
  */
-public final class TextChangeHandler implements functions.Function1 {
+public final class TextChangeHandler implements functions.Function1, eg.c_2 {
     public final int kind;
     public final TermImportViewModel owner;
 

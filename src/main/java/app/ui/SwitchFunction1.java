@@ -26,7 +26,7 @@ import lang.Unit;
  * Adapts a one-argument call into a call of callback, with the adaptation chosen by kind. Every
  * kind other than 0 to 4 uses the default branch.
  */
-public final class SwitchFunction1 implements Function1 {
+public final class SwitchFunction1 implements Function1, eg.c_2 {
 
     public final int kind;
 

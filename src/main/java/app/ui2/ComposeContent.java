@@ -361,7 +361,7 @@ public final class ComposeContent implements ContentFunction {
                     boolean invalid = $composer5.changed(onUpload);
                     Object uploadAction = $composer5.rememberedValue();
                     if (invalid || uploadAction == ComposerEmpty.INSTANCE) {
-                        uploadAction = new CallbackAdapter(4, onUpload);
+                        uploadAction = new app.ui.SwitchFunction1(4, (functions.Function2) onUpload);
                         $composer5.updateRememberedValue(uploadAction);
                     }
                     Function1 onToggle = (Function1) uploadAction;

@@ -9,9 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/**
+ * The folders part's jobs as a new user meets them: signed in by e-mail code from the app's start,
+ * the shell's menu opens the folders route, where folders are made, renamed, pinned, deleted and
+ * opened, and a folder's menu opens the import of its term sheets. The app's hosts go to the local
+ * stand-in server; dialogs and menus are windows of their own, so the helpers below read and tap
+ * every window's compose root.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FoldersJobsTest {
     private val app = AppDriver()
@@ -27,7 +34,30 @@ class FoldersJobsTest {
     private val EMAIL = "folders-" + System.nanoTime() + "@example.org"
 
     @Before
-    fun setUp() = app.setUp()
+    fun setUp() {
+        releaseFrames()
+        app.setUp()
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one for the JVM: a frame it asked for when an earlier
+     * test ended (an animation still running on the shell) is dropped when the main looper is
+     * reset, and its "asked for" marks would then hold off every later frame-timed animation (the
+     * welcome's Continue never enables). The marks are cleared before each start.
+     */
+    private fun releaseFrames() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    /** The activity goes away at the end, its animations with it, so no frame stays asked for. */
+    @After
+    fun tearDown() {
+        app.activity.finish()
+        app.frames(1000)
+    }
 
     /** Folders: a new folder is refused without a name, then made with one and listed. */
     @Test
@@ -53,7 +83,7 @@ class FoldersJobsTest {
         typeField(s(R.string.folders_name_placeholder), "Linear algebra II")
         tap(s(R.string.folders_rename_action))
         waitShows("Linear algebra II")
-        assertEquals(listOf("Linear algebra II"), server.folders(EMAIL).map { it["name"] })
+        waitUntil("the server's folder is not renamed") { server.folders(EMAIL).map { it["name"] } == listOf("Linear algebra II") }
     }
 
     /** Folders: a folder's menu pins it. */
@@ -64,8 +94,7 @@ class FoldersJobsTest {
         longPress("Physics")
         tap(s(R.string.folders_pin))
         waitShows(s(R.string.folders_pinned))
-        app.frames(1000)
-        assertEquals(true, server.folders(EMAIL).single()["is_pinned"])
+        waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single()["is_pinned"] == true }
     }
 
     /** Folders: a folder's menu deletes it after a confirmation. */
@@ -77,8 +106,8 @@ class FoldersJobsTest {
         tap(s(R.string.folders_delete))
         assertShows(s(R.string.folders_confirm_delete))
         tap(s(R.string.folders_delete))
-        assertFalse("Chemistry" in texts())
-        assertTrue(server.folders(EMAIL).isEmpty())
+        waitUntil("the server still holds the folder") { server.folders(EMAIL).isEmpty() }
+        waitUntil("the folder still shows") { "Chemistry" !in texts() }
     }
 
     /** Folders: a folder opens on its recordings. */
@@ -89,6 +118,17 @@ class FoldersJobsTest {
         recording("Rome and Carthage", id)
         tap("History")
         waitShows("Rome and Carthage")
+    }
+
+    /** Term sheets: a folder's menu opens the import of its terms, with the ways to bring them in. */
+    @Test
+    fun openTheTermImportOfAFolder() {
+        openFolders(EMAIL)
+        createFolder("Biology")
+        longPress("Biology")
+        tap(s(R.string.folders_import_terms))
+        waitShows(s(R.string.folders_term_type_instead))
+        assertShows(s(R.string.folders_term_list_upload))
     }
 
     /** Makes a folder through the new-folder dialog; its server id. */
@@ -147,6 +187,16 @@ class FoldersJobsTest {
     /** The first node passing [test] in the top-most window that has one. */
     private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
         roots().reversed().firstNotNullOfOrNull { app.find(it.semanticsOwner.rootSemanticsNode, test) }
+
+    /** Waits up to 10 s of real time (the server answers on its own thread) until [done]. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("$what; requests ${server.requests()}")
+    }
 
     private fun waitShows(text: String, seconds: Int = 10) {
         for (i in 0 until seconds * 10) {
