@@ -131,6 +131,21 @@ class FoldersJobsTest {
         assertShows(s(R.string.folders_term_list_upload))
     }
 
+    /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
+    @Test
+    fun aBlankRenameIsNotSent() {
+        openFolders(EMAIL)
+        createFolder("Geology")
+        longPress("Geology")
+        tap(s(R.string.folders_rename))
+        typeField(s(R.string.folders_name_placeholder), "   ")
+        val before = server.requests().size
+        tap(s(R.string.folders_rename_action))
+        assertShows(s(R.string.folders_rename_action))
+        assertTrue(server.requests().drop(before).none { it.endsWith("/rename") })
+        assertEquals(listOf("Geology"), server.folders(EMAIL).map { it["name"] })
+    }
+
     /** Makes a folder through the new-folder dialog; its server id. */
     private fun createFolder(name: String): String {
         tap(s(R.string.folders_new))
