@@ -131,6 +131,21 @@ class FoldersJobsTest {
         assertShows(s(R.string.folders_term_list_upload))
     }
 
+    /** Folders: the search in a folder keeps the recordings that match. */
+    @Test
+    fun searchInAFolder() {
+        openFolders(EMAIL)
+        val id = createFolder("History")
+        recording("Rome and Carthage", id)
+        recording("The Hundred Years War", id)
+        tap("History")
+        waitShows("The Hundred Years War")
+        typeField("Search", "Carthage")
+        app.frames(2000)
+        assertShows("Rome and Carthage")
+        waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
+    }
+
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     @Test
     fun aBlankRenameIsNotSent() {
