@@ -419,6 +419,10 @@ public final class LocalServer implements Closeable {
             return new Reply((Integer) r[0], r[1], null);
         }
         if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
+        if (parts.length == 5 && parts[4].equals("restore") && method.equals("POST")) {
+            Object[] r = SessionLibrary.restore(session);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         switch (method) {
             case "DELETE":
                 return ok(SessionLibrary.delete(own, session, query));
@@ -485,6 +489,11 @@ public final class LocalServer implements Closeable {
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);
+    }
+
+    /** The folders (courses) of the user with this e-mail, newest first, as the server keeps them. */
+    public synchronized List<Map<String, Object>> folders(String email) {
+        return courses.list((String) userByEmail(email).get("id"));
     }
 
     /** Feedback entries received. */

@@ -1,0 +1,270 @@
+package com.galdarix.belvatra
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.galdarix.belvatra.cn.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The folders part's jobs as a new user meets them: signed in by e-mail code from the app's start,
+ * the shell's menu opens the folders route, where folders are made, renamed, pinned, deleted and
+ * opened, and a folder's menu opens the import of its term sheets. The app's hosts go to the local
+ * stand-in server; dialogs and menus are windows of their own, so the helpers below read and tap
+ * every window's compose root.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FoldersJobsTest {
+    private val app = AppDriver()
+    private val server get() = AppDriver.server
+    private val EMAIL = "folders-" + System.nanoTime() + "@example.org"
+
+    @Before
+    fun setUp() {
+        releaseFrames()
+        app.setUp()
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one for the JVM: a frame it asked for when an earlier
+     * test ended (an animation still running on the shell) is dropped when the main looper is
+     * reset, and its "asked for" marks would then hold off every later frame-timed animation (the
+     * welcome's Continue never enables). The marks are cleared before each start.
+     */
+    private fun releaseFrames() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    /** The activity goes away at the end, its animations with it, so no frame stays asked for. */
+    @After
+    fun tearDown() {
+        app.activity.finish()
+        app.frames(1000)
+    }
+
+    /** Folders: a new folder is refused without a name, then made with one and listed. */
+    @Test
+    fun createAFolder() {
+        openFolders(EMAIL)
+        tap(s(R.string.folders_new))
+        tap(s(R.string.folders_ok))
+        assertTrue("a folder was made without a name", server.folders(EMAIL).isEmpty())
+        assertShows(s(R.string.folders_name_placeholder))
+        typeField(s(R.string.folders_name_placeholder), "Linear algebra")
+        tap(s(R.string.folders_ok))
+        waitShows("Linear algebra")
+        assertEquals(listOf("Linear algebra"), server.folders(EMAIL).map { it["name"] })
+    }
+
+    /** Folders: a folder's menu renames it. */
+    @Test
+    fun renameAFolder() {
+        openFolders(EMAIL)
+        createFolder("Linear algebra")
+        longPress("Linear algebra")
+        tap(s(R.string.folders_rename))
+        typeField(s(R.string.folders_name_placeholder), "Linear algebra II")
+        tap(s(R.string.folders_rename_action))
+        waitShows("Linear algebra II")
+        waitUntil("the server's folder is not renamed") { server.folders(EMAIL).map { it["name"] } == listOf("Linear algebra II") }
+    }
+
+    /** Folders: a folder's menu pins it. */
+    @Test
+    fun pinAFolder() {
+        openFolders(EMAIL)
+        createFolder("Physics")
+        longPress("Physics")
+        tap(s(R.string.folders_pin))
+        waitShows(s(R.string.folders_pinned))
+        waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single()["is_pinned"] == true }
+    }
+
+    /** Folders: a folder's menu deletes it after a confirmation. */
+    @Test
+    fun deleteAFolder() {
+        openFolders(EMAIL)
+        createFolder("Chemistry")
+        longPress("Chemistry")
+        tap(s(R.string.folders_delete))
+        assertShows(s(R.string.folders_confirm_delete))
+        tap(s(R.string.folders_delete))
+        waitUntil("the server still holds the folder") { server.folders(EMAIL).isEmpty() }
+        waitUntil("the folder still shows") { "Chemistry" !in texts() }
+    }
+
+    /** Folders: a folder opens on its recordings. */
+    @Test
+    fun openAFolder() {
+        openFolders(EMAIL)
+        val id = createFolder("History")
+        recording("Rome and Carthage", id)
+        tap("History")
+        waitShows("Rome and Carthage")
+    }
+
+    /** Term sheets: a folder's menu opens the import of its terms, with the ways to bring them in. */
+    @Test
+    fun openTheTermImportOfAFolder() {
+        openFolders(EMAIL)
+        createFolder("Biology")
+        longPress("Biology")
+        tap(s(R.string.folders_import_terms))
+        waitShows(s(R.string.folders_term_type_instead))
+        assertShows(s(R.string.folders_term_list_upload))
+    }
+
+    /** Folders: the search in a folder keeps the recordings that match. */
+    @Test
+    fun searchInAFolder() {
+        openFolders(EMAIL)
+        val id = createFolder("History")
+        recording("Rome and Carthage", id)
+        recording("The Hundred Years War", id)
+        tap("History")
+        waitShows("The Hundred Years War")
+        typeField("Search", "Carthage")
+        app.frames(2000)
+        assertShows("Rome and Carthage")
+        waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
+    }
+
+    /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
+    @Test
+    fun aBlankRenameIsNotSent() {
+        openFolders(EMAIL)
+        createFolder("Geology")
+        longPress("Geology")
+        tap(s(R.string.folders_rename))
+        typeField(s(R.string.folders_name_placeholder), "   ")
+        val before = server.requests().size
+        tap(s(R.string.folders_rename_action))
+        assertShows(s(R.string.folders_rename_action))
+        assertTrue(server.requests().drop(before).none { it.endsWith("/rename") })
+        assertEquals(listOf("Geology"), server.folders(EMAIL).map { it["name"] })
+    }
+
+    /** Makes a folder through the new-folder dialog; its server id. */
+    private fun createFolder(name: String): String {
+        tap(s(R.string.folders_new))
+        typeField(s(R.string.folders_name_placeholder), name)
+        tap(s(R.string.folders_ok))
+        waitShows(name)
+        return server.folders(EMAIL).first { it["name"] == name }["id"] as String
+    }
+
+    /** A recording of the test's own in folder [folderId]. */
+    private fun recording(title: String, folderId: String?) = server.addRecording(EMAIL, mapOf(
+        "id" to java.util.UUID.randomUUID().toString(), "title" to title, "course_id" to folderId,
+        "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+
+    private fun assertShows(text: String) = assertTrue("\"$text\" not among ${texts()}; requests ${server.requests()}", texts().contains(text))
+
+    /** Long-presses the node showing [text] (a folder row opens its menu so). */
+    private fun longPress(text: String) {
+        val node = find {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnLongClick) != null
+        }
+        assertNotNull("no long-clickable \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(2000)
+    }
+
+    private fun s(id: Int) = app.activity.getString(id)
+
+    /** Signs [email] in from the app's start and opens the folders from the shell's menu. */
+    private fun openFolders(email: String) {
+        app.startSignedIn(email)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        tap("Folders")
+        waitShows(s(R.string.folders_new))
+    }
+
+    /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.toList().mapNotNull { rootOf(it as View) }
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** What every window shows, the top one last. */
+    private fun texts(): List<String> = roots().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The first node passing [test] in the top-most window that has one. */
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        roots().reversed().firstNotNullOfOrNull { app.find(it.semanticsOwner.rootSemanticsNode, test) }
+
+    /** Waits up to 10 s of real time (the server answers on its own thread) until [done]. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("$what; requests ${server.requests()}")
+    }
+
+    private fun waitShows(text: String, seconds: Int = 10) {
+        for (i in 0 until seconds * 10) {
+            if (texts().contains(text)) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("\"$text\" not among ${texts()}; requests ${server.requests()}")
+    }
+
+    /** Clicks the node showing [text] (or described so) in whichever window shows it. */
+    private fun tap(text: String) {
+        val node = find {
+            (it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertNotNull("no clickable \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+    }
+
+    /** Types [text] into the field showing [label] (or the only field when none shows it). */
+    private fun typeField(label: String, text: String) {
+        val field = find { it.config.getOrNull(SemanticsActions.SetText) != null && app.texts(it).contains(label) }
+            ?: find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertNotNull("no text field among ${texts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(1000)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
+    }
+}
