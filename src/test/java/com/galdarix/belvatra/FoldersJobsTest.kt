@@ -34,23 +34,7 @@ class FoldersJobsTest {
     private val EMAIL = "folders-" + System.nanoTime() + "@example.org"
 
     @Before
-    fun setUp() {
-        releaseFrames()
-        app.setUp()
-    }
-
-    /**
-     * Compose's main-thread dispatcher is one for the JVM: a frame it asked for when an earlier
-     * test ended (an animation still running on the shell) is dropped when the main looper is
-     * reset, and its "asked for" marks would then hold off every later frame-timed animation (the
-     * welcome's Continue never enables). The marks are cleared before each start.
-     */
-    private fun releaseFrames() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
+    fun setUp() = app.setUp()
 
     /** The activity goes away at the end, its animations with it, so no frame stays asked for. */
     @After

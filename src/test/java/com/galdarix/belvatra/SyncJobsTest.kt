@@ -4,9 +4,6 @@ import android.app.ActivityManager
 import android.app.Application
 import android.app.ApplicationExitInfo
 import android.net.ConnectivityManager
-import android.view.Choreographer
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core5.AppContainer
 import app.locale.ErrorReporter
 import app.recording2.IdlePhase
@@ -17,7 +14,6 @@ import app.trash.ContentType
 import app.trash.SaveQueued
 import app.trash.SaveRejected
 import auth.SignedIn
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -34,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app's background jobs from its start: the exit reasons the start-up work reads, the error
@@ -47,21 +42,7 @@ class SyncJobsTest {
     private val server get() = AppDriver.server
 
     @Before
-    fun setUp() {
-        app.setUp()
-        freshChoreographer()
-    }
-
-    /** Compose's static UI dispatcher is moved to this test's Choreographer (see SignInJobsTest). */
-    private fun freshChoreographer() {
-        val main = AndroidUiDispatcher.Main
-        val dispatcher = main[ContinuationInterceptor]
-        for (part in listOf(dispatcher, main[MonotonicFrameClock])) {
-            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
-        }
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun setUp() = app.setUp()
 
     private fun graph(): AppContainer = (app.activity.application as BelvaTraApp).graph
 
