@@ -307,6 +307,10 @@ public final class LocalServer implements Closeable {
             Object[] r = shares.handle(method, path);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (TranslateRoutes.handlesHost(path)) {
+            Object[] r = translate.single(query);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         String uid = userOf(headers.get("authorization"));
         if (uid == null) return error(401, "unauthorized", "missing or invalid bearer token");
         String[] parts = path.split("/");

@@ -1,6 +1,7 @@
 /**
  * The local stand-in server's translate relay (POST /v1/translate {text, sourceLang, targetLang}
- * -> {segments: [{source, target}]}). A translation engine can't be had here: this plain stand-in
+ * -> {segments: [{source, target}]}) and the translate host's GET /translate_a/single?tl=&q=
+ * (-> [[[target, source], ...]]). A translation engine can't be had here: this plain stand-in
  * splits the text into sentences and marks each with the target language, so that the app's
  * relay path runs end to end.
  */
@@ -14,6 +15,25 @@ import java.util.Map;
 final class TranslateRoutes {
     static boolean handles(String path) {
         return path.equals("/v1/translate");
+    }
+
+    static boolean handlesHost(String path) {
+        return path.equals("/translate_a/single");
+    }
+
+    /** The translate host's answer: the sentences of q, each as [target, source]. */
+    Object[] single(Map<String, String> query) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("text", query.get("q"));
+        json.put("targetLang", query.get("tl"));
+        Object[] r = handle("POST", json);
+        if (!(r[1] instanceof Map) || !((Map<?, ?>) r[1]).containsKey("segments")) return r;
+        List<Object> sentences = new ArrayList<>();
+        for (Object o : (List<?>) ((Map<?, ?>) r[1]).get("segments")) {
+            Map<?, ?> segment = (Map<?, ?>) o;
+            sentences.add(List.of(segment.get("target"), segment.get("source")));
+        }
+        return new Object[] {200, List.of(sentences)};
     }
 
     /** {status, body} */

@@ -49,7 +49,7 @@ import app.recording2.RecordingController;
  * A single Function1 that dispatches on caseIndex. holder and lr1 carry the two captured values,
  * whose types depend on the case. Cases 0, 12, 19, 22 and 26 return a DisposeAction.
  */
-public final class ComposeLambda implements Function1 {
+public final class ComposeLambda implements Function1, eg.c_2 {
     public final int caseIndex;
     public final Object holder;
     public final Object lr1;

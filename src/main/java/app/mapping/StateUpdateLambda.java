@@ -27,7 +27,7 @@ import app.lang.Unit;
  * Applies one density conversion, chosen by variant, and writes the result into state. Variants 3
  * and the default return a magnifier. All the others return Unit.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements Function1, eg.c_2 {
     public final DensityScope density;
     public final MutableState state;
     public final int variant;

@@ -128,7 +128,7 @@ import app.compose.lambdas.ComposableLambdaFactory;
 import app.typography.TextStyle;
 
 import app.density.DensityScope;
-import app.density.DpValue;
+import app.unit.DpValue;
 
 import app.focus.FocusManager;
 
@@ -198,7 +198,7 @@ public abstract class TranslateUi {
      * 0. The second argument is false only when changed is 0.
      */
     public static final void dotsLoader(int changed, Composer composer) {
-        composer.startGroup(1173648699);
+        composer.startRestartGroup(1173648699);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             BmColors colors = (BmColors) composer.consume(BmTheme.LocalBmColors);
             Object animatorsValue = composer.rememberedValue();
@@ -271,7 +271,7 @@ public abstract class TranslateUi {
      * is refreshed on resume, on focus change and through a per-manager effect.
      */
     public static final void pasteButton(kotlin.jvm.functions.Function0 onPaste, Modifier2 modifier, Composer composer, int changed) {
-        composer.startGroup(-803290506);
+        composer.startRestartGroup(-803290506);
         int dirty = changed;
         // A zero slot in changed means the caller could not tell, so the parameter is compared
         // here and 4 (changed) or 2 (same) is recorded.
@@ -332,7 +332,7 @@ public abstract class TranslateUi {
             }
             // Relaunched whenever window focus flips. Android only lets the focused app read the
             // clipboard, so a check made without focus cannot see the real content.
-            ComposerKt.launchedEffect((Function2) action, composer, windowFocused);
+            ComposerKt.launchedEffect((kotlin.jvm.functions.Function2) action, composer, windowFocused);
             action = composer.rememberedValue();
             // One interaction source feeds both the click handling and the pressed flag, so
             // pressing tints the pill.
@@ -433,7 +433,7 @@ public abstract class TranslateUi {
     }
 
     public static final void topBar(Navigator navigator, Composer composer, int changed) {
-        composer.startGroup(-893666697);
+        composer.startRestartGroup(-893666697);
         int dirty;
         if ((changed & 6) == 0) {
             // With bit 8 set in the caller's slot, navigator is compared by instance; otherwise it
@@ -470,7 +470,7 @@ public abstract class TranslateUi {
      * (non-empty text).
      */
     public static final void inputCard(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onPaste, float height, Composer composer, int changed) {
-        composer.startGroup(-1862400369);
+        composer.startRestartGroup(-1862400369);
         // text is compared by equality; the three callbacks are compared by instance, so a fresh
         // lambda each composition counts as a change.
         int dirty = changed | (composer.changed((Object) text) ? 4 : 2);
@@ -639,7 +639,7 @@ public abstract class TranslateUi {
      * onLanguageChange inside the menu content.
      */
     public static final void targetLanguageSelector(String targetLang, kotlin.jvm.functions.Function1 onLanguageChange, Composer composer, int changed) {
-        composer.startGroup(1259108147);
+        composer.startRestartGroup(1259108147);
         int dirty = changed | (composer.changed(targetLang) ? 4 : 2);
         dirty |= composer.changedInstance(onLanguageChange) ? 32 : 16;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -767,7 +767,7 @@ public abstract class TranslateUi {
      */
     public static final void translateScreen(AppContainer container, Navigator navigator, Composer composer, int changed) {
         Intrinsics.checkParameter(navigator, "navigator");
-        composer.startGroup(-1005835201);
+        composer.startRestartGroup(-1005835201);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | changed;
         dirty |= composer.changed(navigator) ? 32 : 16;
         ScopeUpdateScope scope;
@@ -915,7 +915,7 @@ public abstract class TranslateUi {
             // The effect restarts whenever the input text, the resolved language or the retry
             // counter changes. Bumping retryCounter therefore repeats the request for unchanged
             // text.
-            ComposerKt.launchedEffectWithKeys(inputText, targetLang, retryKey, (Function2) loader, composer);
+            ComposerKt.launchedEffectWithKeys(inputText, targetLang, retryKey, (kotlin.jvm.functions.Function2) loader, composer);
 
             List results = (List) resultsState.getValue();
             Object transform = composer.rememberedValue();
@@ -945,7 +945,7 @@ public abstract class TranslateUi {
             }
             // Relaunched when IME visibility flips; imeState is remembered, so its value survives
             // those restarts.
-            ComposerKt.launchedEffect((Function2) imeEffect, composer, imeVisibleValue);
+            ComposerKt.launchedEffect((kotlin.jvm.functions.Function2) imeEffect, composer, imeVisibleValue);
 
             // Bits 0x70 are navigator's slot, and 32 there means changed, so the back action is
             // rebuilt around the new navigator.
@@ -975,7 +975,7 @@ public abstract class TranslateUi {
      * Shows one of: error with retry, the dots loader, the translated text, or the placeholder.
      */
     public static final void resultContent(int changed, Function0 onRetry, Composer composer, String text, Modifier2 modifier, boolean error, boolean loading) {
-        composer.startGroup(957119049);
+        composer.startRestartGroup(957119049);
         int dirty = changed | (composer.changed((Object) modifier) ? 4 : 2);
         dirty |= composer.changedBoolean(error) ? 32 : 16;
         dirty |= composer.changedBoolean(loading) ? 256 : 128;

@@ -11,7 +11,7 @@ import okhttp3.Response;
  * Runs first on every call of the shared client and of each client built from it. It names the app
  * in User-Agent, and where the setting belvatra.baseUrl is given (for example
  * -Dbelvatra.baseUrl=http://127.0.0.1:8080), it sends the calls meant for the app's own hosts (the
- * *.example hosts) to that server instead, keeping path and query.
+ * *.example hosts, and the translate tool's host) to that server instead, keeping path and query.
  */
 public final class HeaderInterceptor implements Interceptor {
     public static final String BASE_URL_SETTING = "belvatra.baseUrl";
@@ -33,7 +33,7 @@ public final class HeaderInterceptor implements Interceptor {
     /** The URL on the configured server, or null when none is set or the host is not the app's. */
     public static HttpUrl redirect(HttpUrl url) {
         String base = System.getProperty(BASE_URL_SETTING);
-        if (base == null || base.isEmpty() || !url.host().endsWith(".example")) {
+        if (base == null || base.isEmpty() || !url.host().endsWith(".example") && !url.host().equals("translate.googleapis.com")) {
             return null;
         }
         HttpUrl server = HttpUrl.parse(base);

@@ -39,7 +39,7 @@ public abstract class LifecycleEffects {
             boolean zChanged = composer.g(updatedOnEvent) | composer.i(lifecycleOwner);
             Object objRememberedValue = composer.P();
             if (zChanged || objRememberedValue == f2.m_2.a) {
-                objRememberedValue = new ContentBuilder(18, updatedOnEvent, lifecycleOwner, event);
+                objRememberedValue = new ContentBuilder(18, updatedOnEvent, lifecycleOwner, androidx.lifecycle.o_2.of(event));
                 composer.l0(objRememberedValue);
             }
             f2.b_2.c(lifecycleOwner, (eg.c_2) objRememberedValue, composer);

@@ -10,7 +10,7 @@ import app.lang.Unit;
  * kind=0: reset to (false, "", true)
  * other kinds: reset to ("", empty list, false)
  */
-public final class StateResetLambda implements Function0 {
+public final class StateResetLambda implements Function0, eg.a_2 {
     public final int kind;
     public final MutableState stateA;
     public final MutableState stateB;

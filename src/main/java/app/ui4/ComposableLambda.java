@@ -106,7 +106,7 @@ public final class ComposableLambda implements eg.f_2 {
                 f2.y2_2 layerState = (f2.y2_2) secondArg;
                 AuthViewModel viewModel = (AuthViewModel) thirdArg;
                 f2.y2_2 focusedState = (f2.c1_2) fourthArg;
-                eg.e_2 inner = (eg.e_2) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 f2.r_2 composer = (f2.r_2) obj2;
                 int changed = (Integer) obj3;
                 fg.l_2.f(inner, "inner");
@@ -445,7 +445,7 @@ public final class ComposableLambda implements eg.f_2 {
                 BmColors colors = (BmColors) fourthArg;
                 o4.c_2 density = (o4.c_2) secondArg;
                 f2.c1_2 layoutState = (f2.c1_2) thirdArg;
-                eg.e_2 inner = (eg.e_2) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 f2.r_2 composer = (f2.r_2) obj2;
                 int changed = (Integer) obj3;
                 fg.l_2.f(inner, "inner");

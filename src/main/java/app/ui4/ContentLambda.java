@@ -128,7 +128,7 @@ public final class ContentLambda implements eg.f_2 {
                                 // kept. Actions that capture other values are rebuilt whenever one
                                 // of their keys changes.
                                 if (back == empty) {
-                                    back = new StateSetterAction(page, 3);
+                                    back = new app.ui4.StateSetterAction(page, 3);
                                     composer.l0(back);
                                 }
                                 ComposeComponents.clickableLabel(title, (eg.a_2) back, composer, 48);
@@ -206,7 +206,7 @@ public final class ContentLambda implements eg.f_2 {
                             z3.i_2 role = new z3.i_2(0);
                             Object openTranslate = composer.P();
                             if (openTranslate == empty) {
-                                openTranslate = new StateSetterAction(page, 1);
+                                openTranslate = new app.ui4.StateSetterAction(page, 1);
                                 composer.l0(openTranslate);
                             }
                             r2.r_2 clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, role, (eg.a_2) openTranslate, 11);
@@ -320,7 +320,7 @@ public final class ContentLambda implements eg.f_2 {
                             }
                             Object openMore = composer.P();
                             if (openMore == empty) {
-                                openMore = new StateSetterAction(page, 2);
+                                openMore = new app.ui4.StateSetterAction(page, 2);
                                 composer.l0(openMore);
                             }
                             ComposeComponents.titleWithSubtitle(moreTitle, moreSubtitle, (eg.a_2) openMore, composer, 384);

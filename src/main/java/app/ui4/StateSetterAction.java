@@ -111,10 +111,6 @@ public final class StateSetterAction implements eg.a_2 {
             case 28:
                 this.state.setValue(Boolean.TRUE);
                 return pf.y_2.a;
-            case 29:
-                // The translate-to page's back header: the state holds the language menu's page.
-                this.state.setValue(LangMenuPage.MAIN);
-                return pf.y_2.a;
             default:
                 this.state.setValue(Boolean.FALSE);
                 return pf.y_2.a;

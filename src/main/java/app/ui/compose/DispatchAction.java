@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A bound method reference on receiver O; mode selects the method. Many modes share one behaviour,
  * and the casts must match the receiver each mode was built with.
  */
-public final class DispatchAction extends fg.i_2 implements eg.a_2 {
+public final class DispatchAction extends app.reflect.MethodReference implements eg.a_2 {
     public final int mode;
 
     /**

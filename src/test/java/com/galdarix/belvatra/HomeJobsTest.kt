@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.icons.MessageLog
 import com.galdarix.belvatra.cn.R
 import org.junit.AfterClass
@@ -160,6 +161,23 @@ class HomeJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("日本語 → 中文"))
     }
 
+    /**
+     * The language menu's Translate-to page: its back header returns to the first page, and a
+     * language picked there shows in the header as the translation language.
+     */
+    @Test
+    fun theLanguageMenuSetsTheTranslationLanguage() {
+        startWithRecordings()
+        app.click("English → 中文")
+        clickInPopup(s(R.string.home_lang_menu_translate_to))
+        assertFalse(popupTexts().toString(), popupTexts().contains(s(R.string.home_lang_menu_spoken)))
+        clickInPopup(s(R.string.home_lang_menu_translate_to))
+        assertTrue(popupTexts().toString(), popupTexts().contains(s(R.string.home_lang_menu_spoken)))
+        clickInPopup(s(R.string.home_lang_menu_translate_to))
+        clickInPopup("日本語")
+        assertTrue(app.texts().toString(), app.texts().contains("English → 日本語"))
+    }
+
     /** With no name known yet the home greets with the neutral prompt, not a greeting with a blank name. */
     @Test
     fun homeGreetsANewUserWithoutAName() {
@@ -207,6 +225,32 @@ class HomeJobsTest {
         app.frames(3000)
         assertTrue(app.texts().toString(), app.texts().contains(s(R.string.friends_empty)))
         assertTrue(app.texts().contains(s(R.string.friends_menu_add_friend)))
+    }
+
+    /** Types [text] into the screen's one text field, whatever it shows now. */
+    private fun typeInField(text: String) {
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertNotNull("no text field among ${app.texts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(1000)
+    }
+
+    /**
+     * The drawer's Translation entry opens the translate tool: a blank text asks the translate host
+     * nothing; a sentence comes back translated.
+     */
+    @Test
+    fun theDrawerOpensTheTranslateTool() {
+        startWithRecordings()
+        openDrawer()
+        app.click(s(R.string.tt_result_placeholder))
+        app.waitFor(s(R.string.tt_source_placeholder))
+        typeInField("   ")
+        app.frames(2000)
+        assertFalse(AppDriver.server.requests().any { it.contains("translate") })
+        typeInField("Good morning.")
+        eventually("no translation shown: ${app.texts()}") { app.texts().any { it.endsWith("] Good morning.") } }
+        assertTrue(AppDriver.server.requests().any { it.startsWith("GET /translate_a/single") })
     }
 
     companion object {
