@@ -223,7 +223,7 @@ class HomeJobsTest {
         val icon = row[row.indexOfFirst { it.id == folders.id } + 1]
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         app.frames(3000)
-        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.friends_empty)))
+        app.waitFor(s(R.string.friends_empty))
         assertTrue(app.texts().contains(s(R.string.friends_menu_add_friend)))
     }
 
