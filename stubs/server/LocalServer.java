@@ -143,6 +143,11 @@ public final class LocalServer implements Closeable {
     }
 
     /** The sessions this e-mail's account holds now (the trash included). */
+    /** Test hook: while down, the translate host and the translate relay answer 503. */
+    public synchronized void translateDown(boolean down) {
+        translate.down = down;
+    }
+
     public synchronized List<Map<String, Object>> sessionsOf(String email) {
         Map<String, Object> user = userByEmail(email.toLowerCase());
         return user == null ? new ArrayList<>() : new ArrayList<>(sessions.getOrDefault((String) user.get("id"), new ArrayList<>()));

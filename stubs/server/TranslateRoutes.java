@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 final class TranslateRoutes {
+    /** Set by the server's translateDown hook. */
+    boolean down;
+
     static boolean handles(String path) {
         return path.equals("/v1/translate");
     }
@@ -38,6 +41,7 @@ final class TranslateRoutes {
 
     /** {status, body} */
     Object[] handle(String method, Map<String, Object> json) {
+        if (down) return new Object[] {503, error("unavailable")};
         if (!method.equals("POST")) return new Object[] {405, error("method_not_allowed")};
         Object text = json.get("text");
         Object target = json.get("targetLang");

@@ -253,6 +253,24 @@ class HomeJobsTest {
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /translate_a/single") })
     }
 
+    /** With the translate host and its relay both down the tool says so; its Retry, once they are back, translates. */
+    @Test
+    fun aFailedTranslationIsRetried() {
+        startWithRecordings()
+        openDrawer()
+        app.click(s(R.string.tt_result_placeholder))
+        AppDriver.server.translateDown(true)
+        try {
+            typeInField("See you tomorrow.")
+            app.waitFor(s(R.string.tt_error))
+        } finally {
+            AppDriver.server.translateDown(false)
+        }
+        assertFalse(app.texts().any { it.endsWith("] See you tomorrow.") })
+        app.click(s(R.string.tt_retry))
+        eventually("no translation after Retry: ${app.texts()}") { app.texts().any { it.endsWith("] See you tomorrow.") } }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
