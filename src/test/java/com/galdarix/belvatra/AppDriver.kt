@@ -67,6 +67,12 @@ class AppDriver {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         content = activity.findViewById(android.R.id.content)
         frames(3000)
+        // On a busy machine the composition may attach a little later.
+        for (i in 0 until 100) {
+            if (rootOf(content) != null) break
+            Thread.sleep(100)
+            frames(100)
+        }
         return activity
     }
 

@@ -65,9 +65,7 @@ class AppStartTest {
         assertNotNull("no code sent; requests ${AppDriver.server.requests()}", code)
         val codeLabel = activity.getString(R.string.login_code_field)
         app.type(codeLabel, if (code == "000000") "111111" else "000000")
-        app.frames(2000)
-        val wrong = activity.getString(R.string.login_err_invalid_code)
-        assertTrue("\"$wrong\" not among ${app.texts()}", app.texts().contains(wrong))
+        app.waitFor(activity.getString(R.string.login_err_invalid_code))
         app.type(codeLabel, code!!)
         app.waitFor(activity.getString(R.string.home_open_drawer))
     }

@@ -52,6 +52,7 @@ class HomeJobsTest {
 
     /** A long press on the row showing [text]: the recording's preview with its actions. */
     private fun longPress(text: String) {
+        app.waitFor(text)
         val node = app.find {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
                 it.config.getOrNull(SemanticsActions.OnLongClick) != null
