@@ -50,7 +50,15 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         val decorationBox: @Composable (@Composable () -> Unit) -> Unit =
             if (bit(d, 15) || decorationBox == null) ({ inner -> inner() })
-            else n2.c_2.adapt(decorationBox) as (@Composable (@Composable () -> Unit) -> Unit)
+            else (n2.c_2.adapt(decorationBox) as (@Composable (@Composable () -> Unit) -> Unit)).let { box ->
+                { inner -> box(InnerField(inner as Function2<Any?, Any?, Any?>) as (@Composable () -> Unit)) } }
+    }
+
+    /** Compose's inner field as the app's decoration boxes take it: an eg.e_2 they call with their composer. */
+    private class InnerField(val inner: Function2<Any?, Any?, Any?>) : eg.e_2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? = inner.invoke(composer, changed)
+        override fun equals(other: Any?) = other is InnerField && other.inner == inner
+        override fun hashCode() = inner.hashCode()
     }
 
     @Suppress("UNCHECKED_CAST")

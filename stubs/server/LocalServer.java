@@ -496,6 +496,11 @@ public final class LocalServer implements Closeable {
         return courses.list((String) userByEmail(email).get("id"));
     }
 
+    /** The term sheets of the user with this e-mail, as the server keeps them. */
+    public synchronized List<Map<String, Object>> termSheets(String email) {
+        return termSheets.list((String) userByEmail(email).get("id"));
+    }
+
     /** Feedback entries received. */
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(account.feedback);

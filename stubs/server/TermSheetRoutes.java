@@ -1,6 +1,6 @@
 /**
  * The term-sheet calls of the local stand-in server (see LocalServer): /v1/term-sheets*.
- * In-memory per user. Extraction reads terms from text the way a pasted list is written (one a
+ * In-memory per user. An own list is filed with the terms it brings; extraction reads terms from text the way a pasted list is written (one a
  * line, the term before a tab, " - ", ":" or ","); reading an image needs the service's vision
  * model, which this stand-in has not, so it answers that the image could not be read.
  */
@@ -33,13 +33,15 @@ final class TermSheetRoutes {
             return error(415, "unreadable", "no text could be read from the image");
         }
         if (parts.length == 4 && method.equals("POST") && parts[3].equals("extract")) {
-            Object text = json.get("text");
+            // An own list comes as its terms, filed as they are typed (one a line).
+            Object text = json.get("terms") instanceof List ? String.join("\n", ((List<?>) json.get("terms")).stream().map(String::valueOf).toList()) : json.get("text");
             if (!(text instanceof String)) return error(415, "unreadable", "only text can be read here");
             List<String> terms = termsOf((String) text);
             if (terms.isEmpty()) return error(422, "no_terms", "no terms found");
             Map<String, Object> sheet = new LinkedHashMap<>();
             sheet.put("id", UUID.randomUUID().toString());
             sheet.put("course_id", json.get("course_id"));
+            if (json.get("name") instanceof String) sheet.put("name", json.get("name"));
             sheet.put("terms", terms);
             sheet.put("source_kind", "text");
             sheet.put("updated_at", Instant.now().toString());
@@ -59,6 +61,11 @@ final class TermSheetRoutes {
             return error(404, "sheet_not_found", "no term sheet " + id);
         }
         return error(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    /** The sheets of [uid], as filed. */
+    List<Map<String, Object>> list(String uid) {
+        return new ArrayList<>(sheets.getOrDefault(uid, List.of()));
     }
 
     /** The first cell of each line, without duplicates (case aside), at most 100. */

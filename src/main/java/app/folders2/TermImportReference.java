@@ -2,9 +2,9 @@ package app.folders2;
 
 /**
  * The term import's bound references to its view model (TermImportViewModel::listType and
- * ::useOwnList), told apart by kind: 5 "Type instead" (listType) goes to typing the list, as the
- * typing field's commit does (ViewModelActions kind 4); 2 "Use my own list" (useOwnList) takes the
- * typed text as the term list itself, as ViewModelActions kind 5 does.
+ * ::useOwnList), told apart by kind. They are ClickAction's kinds of the same name: 5 "Type instead"
+ * (listType) turns to typing the list, 2 "Use my own list" (useOwnList) clears the error and does
+ * the same; ClickAction carries them.
  */
 public final class TermImportReference extends fg.i_2 implements eg.a_2 {
     public final int kind;
@@ -16,7 +16,6 @@ public final class TermImportReference extends fg.i_2 implements eg.a_2 {
 
     @Override
     public final Object invoke() {
-        TermImportViewModel viewModel = (TermImportViewModel) this.O;
-        return new ViewModelActions(viewModel, this.kind == 5 ? 4 : 5).invoke();
+        return new ClickAction(0, this.O, TermImportViewModel.class, "", "", 0, 0, this.kind).invoke();
     }
 }

@@ -445,6 +445,9 @@ class TermImportViewModel(
         scanMode.value = importMode
         clearError()
         setMode(ScreenState.Busy)
+        // The finished import's sheet and screen (or its error) come from the job's own result.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = app.overscroll.edge.SuspendTask(job, this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch {
             job.join()
             // Restores the screen only if it is still Busy, so a change made meanwhile is kept.

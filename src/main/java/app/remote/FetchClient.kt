@@ -65,6 +65,14 @@ class FetchClient(@JvmField val client: ApiClient, @JvmField val mindService: Ap
                     put("text", content.text)
                     put("pages", JsonArray(content.pages.map { JsonPrimitive(it.toString()) }))
                 }
+                is app.folders.OwnList -> {
+                    put("name", content.name)
+                    put("terms", JsonArray(content.terms.map { JsonPrimitive(it.toString()) }))
+                    if (content.translationLang != null) {
+                        put("translations", JsonArray(content.translations.map { JsonPrimitive(it.toString()) }))
+                        put("translation_lang", content.translationLang)
+                    }
+                }
             }
         }
         val sheet = HttpExecutor.json.decodeFromString(SheetResponse.serializer(), mindService.post("/v1/term-sheets/extract", body)).sheet

@@ -115,6 +115,30 @@ class FoldersJobsTest {
         assertShows(s(R.string.folders_term_list_upload))
     }
 
+    /** Term sheets: terms typed as a list (Next does nothing while it is empty), reviewed, named and saved. */
+    @Test
+    fun addTermsByTypingAndSave() {
+        openFolders(EMAIL)
+        val id = saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
+        val sheet = server.termSheets(EMAIL).single()
+        assertEquals(listOf(id, "Cell biology", listOf("mitosis", "meiosis")), listOf(sheet["course_id"], sheet["name"], sheet["terms"]))
+        waitShows("Remove meiosis")
+    }
+
+    /** Term sheets: a saved sheet takes a new term; one already in it is turned away. */
+    @Test
+    fun editASavedSheet() {
+        openFolders(EMAIL)
+        saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
+        addTerm("osmosis")
+        val terms = listOf("mitosis", "meiosis", "osmosis")
+        waitUntil("the server's sheet lacks the new term") { server.termSheets(EMAIL).single()["terms"] == terms }
+        waitShows("Remove osmosis")
+        addTerm("Mitosis")
+        waitShows(s(R.string.folders_term_already))
+        assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
+    }
+
     /** Folders: the search in a folder keeps the recordings that match. */
     @Test
     fun searchInAFolder() {
@@ -152,6 +176,34 @@ class FoldersJobsTest {
         tap(s(R.string.folders_ok))
         waitShows(name)
         return server.folders(EMAIL).first { it["name"] == name }["id"] as String
+    }
+
+    /**
+     * Makes folder [folder], types [terms] as the list of its import (the free text's "Type instead"
+     * first, then the list's own), names the reviewed sheet [name] and saves it; the folder's id.
+     */
+    private fun saveTypedSheet(folder: String, terms: String, name: String): String {
+        val id = createFolder(folder)
+        longPress(folder)
+        tap(s(R.string.folders_import_terms))
+        tap(s(R.string.folders_term_type_instead))
+        tap(s(R.string.folders_term_type_instead))
+        tap(s(R.string.folders_term_next))
+        assertShows(s(R.string.folders_term_list_placeholder))
+        typeField(s(R.string.folders_term_list_placeholder), terms)
+        tap(s(R.string.folders_term_next))
+        typeField(s(R.string.folders_term_name_label), name)
+        tap(s(R.string.folders_term_save))
+        waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
+        return id
+    }
+
+    /** Types [term] into the saved sheet's new-term field and sends it with the keyboard's action. */
+    private fun addTerm(term: String) {
+        if (s(R.string.folders_term_add_placeholder) !in texts()) tap(s(R.string.folders_term_add))
+        typeField(s(R.string.folders_term_add_placeholder), term)
+        find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        app.frames(2000)
     }
 
     /** A recording of the test's own in folder [folderId]. */
