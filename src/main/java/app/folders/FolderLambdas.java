@@ -40,8 +40,9 @@ public final class FolderLambdas implements eg.a_2<Object> {
             case 25:
                 // The term sheet opens on its root page.
                 return f2.b_2.x(app.folders2.SheetItem.Root);
-            case 16: case 22: case 29:
-                // An action with nothing to do (16: what a dialog's own dismiss runs after closing).
+            case 16: case 22: case 23: case 29:
+                // An action with nothing to do (16: what a dialog's own dismiss runs after closing;
+                // 23: what a picked file's import runs once it is read).
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no folder lambda " + kind);
