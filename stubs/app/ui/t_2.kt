@@ -33,7 +33,7 @@ class t_2(private val first: Any?, private val second: Any?, completion: Continu
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> forEachDelta.invoke(onDelta, continuation) }
             }
             20 -> {
-                (first as app.ui2.MessageDeleteTarget).delete(second as String)
+                (first as app.ui2.DirectMessageViewModel).delete(second as String)
                 @Suppress("UNCHECKED_CAST")
                 (third as () -> Any?).invoke()
             }

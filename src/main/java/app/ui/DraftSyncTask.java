@@ -14,7 +14,7 @@ import threads.ThreadAction;
  * feedback view model (StringFetchTask's sendFeedbackDraft).
  */
 public final class DraftSyncTask implements eg.e_2 {
-    public final DraftSync sync;
+    public final FeedbackViewModel sync;
     public final String userId;
     public final String text;
     public final Object onSaved;
