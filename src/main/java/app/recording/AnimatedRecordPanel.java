@@ -226,7 +226,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         boolean headerChanged = composer.g(menuOpen) | composer.i(recordSettings);
         Object headerAction = composer.P();
         if (headerChanged || headerAction == emptyMarker) {
-            headerAction = new SwitchLambda3(recordSettings, panelShown, menuOpen, 25);
+            headerAction = new RecordScreenAction(recordSettings, menuOpen);
             composer.l0(headerAction);
         }
         Function0 onHeaderClicked = (Function0) headerAction;

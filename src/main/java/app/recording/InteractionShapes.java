@@ -42,12 +42,11 @@ public final class InteractionShapes {
                 composer, 0, 0x80);
     }
 
-    /** While paused: the pause hint as a text row (a tap runs hintAction), when showPauseHint is set. */
+    /** While the discard is being confirmed: a row that discards (hintAction). */
     public static void pausedControls(boolean showPauseHint, eg.a_2 hintText, eg.a_2 hintAction, f2.r_2 composer,
             int changed) {
-        if (showPauseHint) {
-            app.ui4.HomeScreenKt.textRow(String.valueOf(hintText.invoke()), hintAction, (Composer) composer, 0);
-        }
+        // The discard confirmation under the discard button: its row discards the recording.
+        app.ui4.HomeScreenKt.textRow(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_stop_discard, composer), hintAction, (Composer) composer, 0);
     }
 
     /** An icon size wide in tint. */

@@ -47,6 +47,11 @@ public final class RecordScreenAction extends FunctionReferenceImpl implements e
 
   public Object invoke() {
     switch (this.switchId) {
+      case 2:
+        // Resume: the stop menu closes and the paused recording goes on.
+        RecordScreenKt.setFlagOne(this.stateA, false);
+        BuildersKt.launch(this.controller.scope, RecordingController.dispatcher, CoroutineStart.DEFAULT, new PauseResumeAction(this.controller, (Continuation) null, 1));
+        return Unit.INSTANCE;
       case 0:
         MutableState firstState = this.stateA;
         MutableState requestStop = this.stateB;
@@ -87,5 +92,14 @@ public final class RecordScreenAction extends FunctionReferenceImpl implements e
     this.stateA = stateA;
     this.stateB = stateB;
     this.recording = savedState;
+  }
+
+  public RecordScreenAction(RecordingController controller, MutableState menuOpen) {
+    super(0, Intrinsics.Kotlin.class, "resume", "RecordScreen$resume(Lcom/galdarix/belvatra/recording/RecordingController;Landroidx/compose/runtime/MutableState;)V", 0);
+    this.switchId = 2;
+    this.controller = controller;
+    this.stateA = menuOpen;
+    this.stateB = null;
+    this.recording = null;
   }
 }

@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.AfterClass
 import android.app.NotificationManager
 import android.content.Intent
+import app.recording2.Idle
 import app.recording2.PendingReport
 import auth.SignedIn
 import app.recording2.RecordingNotifications
@@ -119,6 +120,27 @@ class RecordingJobsTest {
         assertTrue((controller.getState().value as app.recording2.RecordingState).paused)
     }
 
+    /**
+     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more and
+     * its confirmation ends the recording without keeping it: the recorder is idle again and the
+     * audio's upload is aborted on the server.
+     */
+    @Test
+    fun y_pauseResumeThenDiscard() {
+        startRecording()
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_resume))
+        waitUntil("resumed") { !(controller.getState().value as app.recording2.RecordingState).paused }
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_discard))
+        app.click(string(R.string.record_stop_discard))
+        waitUntil("discarded") { controller.getState().value == Idle }
+        assertEquals(null, controller.getDraft())
+        // The audio's upload to the server is aborted, not completed.
+        val uploads = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/") }
+        assertTrue(uploads.toString(), uploads.last().endsWith("/mpu/abort"))
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
@@ -137,6 +159,16 @@ class RecordingJobsTest {
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
         waitForText("[1s]")
+    }
+
+    /** Waits (real time: the recorder works on its own dispatcher) until [done] holds. */
+    private fun waitUntil(what: String, seconds: Int = 10, done: () -> Boolean) {
+        for (i in 0 until seconds * 5) {
+            if (done()) return
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        throw AssertionError("not $what: ${controller.getState().value}; ${app.texts()}")
     }
 
     /** Waits (real time: the capture and the server run on their own threads) until some text shown contains [part]. */
