@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * The landing's session steps, selected by [kind]:
  * - 4: waits until the session screen open under the recorder has re-read session [first] in place
  *   at the landed row's ([second]) version or later.
- * - 5: opens session [second] through the session repository [first] (the record the session
+ * - 5: opens session [second] through the sessions API [first] (the record the session
  *   screen then takes over).
  */
 class SessionTask private constructor(
@@ -21,7 +21,7 @@ class SessionTask private constructor(
 
     constructor(sessionId: String, row: LandedRow, continuation: Continuation<*>?, kind: Int) : this(kind, sessionId, row)
 
-    constructor(kind: Int, repository: app.pdf.SessionRepository, sessionId: String, continuation: Continuation<*>?) :
+    constructor(kind: Int, repository: app.backend.RemoteApiClient, sessionId: String, continuation: Continuation<*>?) :
         this(kind, repository, sessionId)
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
@@ -33,6 +33,6 @@ class SessionTask private constructor(
                     id == sessionId && (version == null || (shown != null && shown >= version))
                 }
             }
-            else -> (first as app.pdf.SessionRepository).fetchSession(second as String)
+            else -> (first as app.backend.RemoteApiClient).fetchSession(second as String)
         }
 }

@@ -29,7 +29,6 @@ import app.recording2.RecordingState;
 import app.recording2.ViewState;
 import app.reflect.Intrinsics;
 import app.sheet.Sheet;
-import app.ui.SwitchLambda3;
 import app.ui.compose.PurchaseViewModel;
 import app.ui2.ActionRunner;
 import app.ui4.DrawerLoadAction;

@@ -661,11 +661,11 @@ fun RecordScreen(
         f2.b_2.i(transitionSettled, active != null, startPending, slot as eg.e_2<Any?, Any?, Any?>, composer)
         slot = composer.P()
         if (slot === empty) {
-            // The session repository the landing opens the saved session through.
-            slot = container.sessionRepository
+            // The sessions API the landing opens the saved session through (the record the session screen takes over).
+            slot = app.backend.RemoteApiClient(container.api, container.longRunningApi, container.auth, container.httpClient)
             composer.l0(slot)
         }
-        val rowSync = slot as app.pdf.SessionRepository
+        val rowSync = slot as app.backend.RemoteApiClient
         slot = composer.P()
         if (slot === empty) {
             slot = ActionHolder()

@@ -39,7 +39,7 @@ class SessionLandingHandler(
     private val landingRecordingId: MutableState<String?>,
     private val snackbarHost: SnackbarManager,
     private val landingStarted: MutableState<Boolean>,
-    private val repository: app.pdf.SessionRepository) {
+    private val repository: app.backend.RemoteApiClient) {
 
     suspend fun handle() {
         val event = stopEvent ?: return

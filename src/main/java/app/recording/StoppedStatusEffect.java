@@ -27,10 +27,10 @@ public final class StoppedStatusEffect extends wf.SuspendLambda implements eg.e_
     public final MutableState landingRecordingId;
     public final SnackbarManager snackbar;
     public final MutableState landingStarted;
-    public final app.pdf.SessionRepository repository;
+    public final app.backend.RemoteApiClient repository;
     private int label;
 
-    public StoppedStatusEffect(StopEvent stopped, String openSessionId, Navigator navigator, AppContainer container, ActionHolder snapshotSource, Context context, MutableState activeRecordingId, MutableState landingRecordingId, SnackbarManager snackbar, MutableState landingStarted, app.pdf.SessionRepository repository, uf.Continuation continuation) {
+    public StoppedStatusEffect(StopEvent stopped, String openSessionId, Navigator navigator, AppContainer container, ActionHolder snapshotSource, Context context, MutableState activeRecordingId, MutableState landingRecordingId, SnackbarManager snackbar, MutableState landingStarted, app.backend.RemoteApiClient repository, uf.Continuation continuation) {
         super(2, continuation);
         this.stopped = stopped;
         this.openSessionId = openSessionId;

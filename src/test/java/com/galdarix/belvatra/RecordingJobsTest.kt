@@ -121,6 +121,23 @@ class RecordingJobsTest {
     }
 
     /**
+     * U4: from the stop menu, Save stops the recording for the user's reason, and the landing opens
+     * the saved session from the server on its session screen.
+     */
+    @Test
+    fun x_pauseThenSaveOpensTheSession() {
+        startRecording()
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
+        val stopped = controller.getState().value as app.recording2.StopEvent
+        assertEquals("user", stopped.reason)
+        waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
+        app.waitFor("Untitled recording")
+        assertTrue("the session was not saved", AppDriver.server.requests().contains("POST /v1/sessions"))
+    }
+
+    /**
      * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more and
      * its confirmation ends the recording without keeping it: the recorder is idle again and the
      * audio's upload is aborted on the server.
