@@ -103,7 +103,6 @@ class RecordingJobsTest {
     /**
      * U3/U4: the home screen's record button, Start, and the live captions of what the microphone
      * hears; Pause then holds the recording and offers the stop menu (discard, resume, save).
-     * Runs last in the class: after a recording, the frames of a later test in the same class stall.
      */
     @Test
     fun z_recordFromHomeWithLiveCaptionsThenPause() {
