@@ -29,7 +29,6 @@ import app.recording2.RecordingState;
 import app.recording2.ViewState;
 import app.reflect.Intrinsics;
 import app.sheet.Sheet;
-import app.ui.SwitchLambda3;
 import app.ui.compose.PurchaseViewModel;
 import app.ui2.ActionRunner;
 import app.ui4.DrawerLoadAction;
@@ -226,7 +225,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         boolean headerChanged = composer.g(menuOpen) | composer.i(recordSettings);
         Object headerAction = composer.P();
         if (headerChanged || headerAction == emptyMarker) {
-            headerAction = new SwitchLambda3(recordSettings, panelShown, menuOpen, 25);
+            headerAction = new RecordScreenAction(recordSettings, menuOpen);
             composer.l0(headerAction);
         }
         Function0 onHeaderClicked = (Function0) headerAction;
