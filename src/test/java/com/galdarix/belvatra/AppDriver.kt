@@ -127,6 +127,30 @@ class AppDriver {
         throw AssertionError("\"$text\" not among ${texts()}; requests ${server.requests()}")
     }
 
+    /** Waits up to [seconds] of real time, frame by frame, until [done]. */
+    fun waitUntil(what: String = "the screen's change", seconds: Int = 10, done: () -> Boolean) {
+        for (i in 0 until seconds * 10) {
+            if (done()) return
+            Thread.sleep(100)
+            frames(100)
+        }
+        throw AssertionError("not yet $what; the screen shows ${windowTexts()}; requests ${server.requests()}")
+    }
+
+    /** The compose roots of every window shown: the activity's, then dialogs and popups on top. */
+    fun windows(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.toList().mapNotNull { rootOf(it as View) }
+    }
+
+    /** What every window shows, the top one last. */
+    fun windowTexts(): List<String> = windows().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The first node passing [test] in the top-most window that has one. */
+    fun findInWindows(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        windows().reversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, test) }
+
     private fun rootOf(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) {

@@ -67,7 +67,7 @@ class FoldersJobsTest {
         typeField(s(R.string.folders_name_placeholder), "Linear algebra II")
         tap(s(R.string.folders_rename_action))
         waitShows("Linear algebra II")
-        waitUntil("the server's folder is not renamed") { server.folders(EMAIL).map { it["name"] } == listOf("Linear algebra II") }
+        app.waitUntil("the server's folder is not renamed") { server.folders(EMAIL).map { it["name"] } == listOf("Linear algebra II") }
     }
 
     /** Folders: a folder's menu pins it. */
@@ -78,7 +78,7 @@ class FoldersJobsTest {
         longPress("Physics")
         tap(s(R.string.folders_pin))
         waitShows(s(R.string.folders_pinned))
-        waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single()["is_pinned"] == true }
+        app.waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single()["is_pinned"] == true }
     }
 
     /** Folders: a folder's menu deletes it after a confirmation. */
@@ -90,8 +90,8 @@ class FoldersJobsTest {
         tap(s(R.string.folders_delete))
         assertShows(s(R.string.folders_confirm_delete))
         tap(s(R.string.folders_delete))
-        waitUntil("the server still holds the folder") { server.folders(EMAIL).isEmpty() }
-        waitUntil("the folder still shows") { "Chemistry" !in texts() }
+        app.waitUntil("the server still holds the folder") { server.folders(EMAIL).isEmpty() }
+        app.waitUntil("the folder still shows") { "Chemistry" !in texts() }
     }
 
     /** Folders: a folder opens on its recordings. */
@@ -132,7 +132,7 @@ class FoldersJobsTest {
         saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
         addTerm("osmosis")
         val terms = listOf("mitosis", "meiosis", "osmosis")
-        waitUntil("the server's sheet lacks the new term") { server.termSheets(EMAIL).single()["terms"] == terms }
+        app.waitUntil("the server's sheet lacks the new term") { server.termSheets(EMAIL).single()["terms"] == terms }
         waitShows("Remove osmosis")
         addTerm("Mitosis")
         waitShows(s(R.string.folders_term_already))
@@ -151,7 +151,7 @@ class FoldersJobsTest {
         typeField("Search", "Carthage")
         app.frames(2000)
         assertShows("Rome and Carthage")
-        waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
+        app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
     }
 
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
@@ -194,7 +194,7 @@ class FoldersJobsTest {
         tap(s(R.string.folders_term_next))
         typeField(s(R.string.folders_term_name_label), name)
         tap(s(R.string.folders_term_save))
-        waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
+        app.waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
         return id
     }
 
@@ -235,35 +235,11 @@ class FoldersJobsTest {
     }
 
     /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.toList().mapNotNull { rootOf(it as View) }
-    }
+    private fun texts(): List<String> = app.windowTexts()
 
-    private fun rootOf(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** What every window shows, the top one last. */
-    private fun texts(): List<String> = roots().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** The first node passing [test] in the top-most window that has one. */
-    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        roots().reversed().firstNotNullOfOrNull { app.find(it.semanticsOwner.rootSemanticsNode, test) }
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? = app.findInWindows(test)
 
     /** Waits up to 10 s of real time (the server answers on its own thread) until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(100)
-            app.frames(100)
-        }
-        throw AssertionError("$what; requests ${server.requests()}")
-    }
-
     private fun waitShows(text: String, seconds: Int = 10) {
         for (i in 0 until seconds * 10) {
             if (texts().contains(text)) return

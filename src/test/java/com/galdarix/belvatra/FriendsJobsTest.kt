@@ -76,9 +76,9 @@ class FriendsJobsTest {
         openFriends("ada@example.org")
         tap(app.activity.getString(R.string.friends_requests_banner, 2))
         tapIn("bo_lin", app.activity.getString(R.string.friends_accept))
-        waitUntil { texts().contains(app.activity.getString(R.string.friends_requests_banner, 1)) }
+        app.waitUntil { texts().contains(app.activity.getString(R.string.friends_requests_banner, 1)) }
         tapIn("dee_ko", app.activity.getString(R.string.friends_decline))
-        waitUntil { !texts().contains("dee_ko") }
+        app.waitUntil { !texts().contains("dee_ko") }
         // Bo is a friend now, on both sides; Dee's request is gone.
         assertShows("bo_lin")
         assertFalse(texts().contains(app.activity.getString(R.string.friends_accept)))
@@ -94,10 +94,10 @@ class FriendsJobsTest {
         tap("fay_li")
         assertShows(app.activity.getString(R.string.friends_profile_notes))
         typeField("Met at the chemistry lab")
-        waitUntil { server.callAs(eve, "GET", "/v1/friends/$fay/note", null)[1].contains("Met at the chemistry lab") }
+        app.waitUntil { server.callAs(eve, "GET", "/v1/friends/$fay/note", null)[1].contains("Met at the chemistry lab") }
         tap(app.activity.getString(R.string.friends_remove_title))
         tap(app.activity.getString(R.string.friends_remove))
-        waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
+        app.waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
         assertFalse(server.callAs(eve, "GET", "/v1/friends", null)[1].contains(fay))
     }
 
@@ -111,7 +111,7 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.friends_block))
         assertShows(app.activity.getString(R.string.friends_block_title, "hal_mo"))
         tap(app.activity.getString(R.string.friends_block))
-        waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
+        app.waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
         assertTrue(server.callAs(gus, "GET", "/v1/friends/blocked", null)[1].contains(hal))
         // A blocked user can't ask again.
         assertEquals("403", server.callAs(hal, "POST", "/v1/friends/requests", mapOf("id" to gus))[0])
@@ -125,12 +125,12 @@ class FriendsJobsTest {
         openFriends("ivy@example.org")
         tap("jon_ra")
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
-        waitUntil { !texts().contains(app.activity.getString(R.string.friends_profile_notes)) }
+        app.waitUntil { !texts().contains(app.activity.getString(R.string.friends_profile_notes)) }
         assertTrue("Send is on with nothing typed", sendButton().config.contains(SemanticsProperties.Disabled))
         typeField("Hello Jon")
         sendButton().config[SemanticsActions.OnClick].action!!.invoke()
-        waitUntil { server.callAs(jon, "GET", "/v1/dm/conversations", null)[1].contains("\"lastMsgPreview\":\"Hello Jon\"") }
-        waitUntil { texts().contains("Hello Jon") }
+        app.waitUntil { server.callAs(jon, "GET", "/v1/dm/conversations", null)[1].contains("\"lastMsgPreview\":\"Hello Jon\"") }
+        app.waitUntil { texts().contains("Hello Jon") }
     }
 
     /**
@@ -166,12 +166,12 @@ class FriendsJobsTest {
         shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         app.clickDescribed(app.activity.getString(R.string.friends_profile_voice_call))
         assertShows(app.activity.getString(R.string.call_hangup))
-        waitUntil { server.callAs(lee, "GET", "/v1/calls/incoming", null)[1].contains("kim_id") }
+        app.waitUntil { server.callAs(lee, "GET", "/v1/calls/incoming", null)[1].contains("kim_id") }
         // The call's buttons take taps 400 ms (of the wall clock) after its phase begins.
         Thread.sleep(500)
         app.frames(1000)
         app.clickDescribed(app.activity.getString(R.string.call_hangup))
-        waitUntil { !texts().contains(app.activity.getString(R.string.call_hangup)) }
+        app.waitUntil { !texts().contains(app.activity.getString(R.string.call_hangup)) }
         assertEquals("204", server.callAs(lee, "GET", "/v1/calls/incoming", null)[0])
     }
 
@@ -203,37 +203,13 @@ class FriendsJobsTest {
     }
 
     /** Lets time pass (up to 10 s, the server answers on its own thread) until [done]. */
-    private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(100)
-            app.frames(100)
-        }
-        throw AssertionError("still waiting; the screen shows ${texts()}; requests ${server.requests()}")
-    }
-
     /** Waits (up to 10 s) until the screen shows [text]. */
-    private fun assertShows(text: String) = waitUntil { texts().contains(text) }
+    private fun assertShows(text: String) = app.waitUntil { texts().contains(text) }
 
     /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.toList().mapNotNull { rootOf(it as View) }
-    }
+    private fun texts(): List<String> = app.windowTexts()
 
-    private fun rootOf(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** What every window shows, the top one last. */
-    private fun texts(): List<String> = roots().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** The first node passing [test] in the top-most window that has one. */
-    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        roots().reversed().firstNotNullOfOrNull { app.find(it.semanticsOwner.rootSemanticsNode, test) }
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? = app.findInWindows(test)
 
     private fun shows(node: SemanticsNode, text: String) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
@@ -248,7 +224,7 @@ class FriendsJobsTest {
 
     private fun tapFollowing(what: String, row: String, test: (SemanticsNode) -> Boolean) = tapNode(what) { node ->
         fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
-        val flat = roots().flatMap { order(it.semanticsOwner.rootSemanticsNode) }
+        val flat = app.windows().flatMap { order(it.semanticsOwner.rootSemanticsNode) }
         val from = flat.indexOfLast { app.texts(it).contains(row) && it.children.none { c -> app.texts(c).contains(row) } }
         from >= 0 && flat.drop(from + 1).firstOrNull { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }?.id == node.id
     }
@@ -269,14 +245,14 @@ class FriendsJobsTest {
     /** The conversation's send button: the clickable that follows its text field. */
     private fun sendButton(): SemanticsNode {
         fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
-        val flat = order(roots().last().semanticsOwner.rootSemanticsNode)
+        val flat = order(app.windows().last().semanticsOwner.rootSemanticsNode)
         val field = flat.indexOfLast { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertTrue("no text field among ${texts()}", field >= 0)
         return flat.drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     private fun typeField(text: String) {
-        waitUntil { find { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        app.waitUntil { find { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
         val field = find { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertNotNull("no text field among ${app.texts()}", field)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

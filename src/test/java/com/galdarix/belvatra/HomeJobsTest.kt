@@ -63,18 +63,7 @@ class HomeJobsTest {
     }
 
     /** The compose roots of the app's other windows (menus, dialogs). */
-    private fun popups(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.mapNotNull { rootOf(it as View) }.filter { it !== app.root }
-    }
-
-    private fun rootOf(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) rootOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun popups(): List<ViewRootForTest> = app.windows().filter { it !== app.root }
 
     private fun popupTexts(): List<String> = popups().flatMap { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 

@@ -107,23 +107,14 @@ class SignInJobsTest {
         app.frames(3000)
         app.click(str(R.string.login_resend))
         val wait = numbered(R.string.login_err_cooldown)
-        waitUntil("a wait") { app.texts().any { wait.matches(it) } }
+        app.waitUntil("a wait") { app.texts().any { wait.matches(it) } }
         server.backdateCodes(60_000)
         app.click(str(R.string.login_resend))
-        waitUntil("a new code") { server.lastCode(email) != first && resendIn() != null }
+        app.waitUntil("a new code") { server.lastCode(email) != first && resendIn() != null }
         assertTrue("countdown ${resendIn()} among ${app.texts()}", resendIn()!! in 50..60)
     }
 
     /** Lets up to 10 s of real and app time pass (the server answers on its own thread) until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(100)
-            app.frames(100)
-        }
-        throw AssertionError("no $what among ${app.texts()}; requests ${server.requests()}")
-    }
-
     /**
      * Continue with Google opens the browser on the authorize page with the challenge of a saved
      * verifier; the link the browser comes back with signs the user in.
@@ -232,7 +223,7 @@ class SignInJobsTest {
         app.clickDescribed(str(R.string.login_send))
         app.type(str(R.string.login_code_field), server.lastCode(email)!!)
         app.waitFor(str(R.string.home_open_drawer))
-        waitUntil("claim") { server.profile("lin@example.org")["invited"] == 1 }
+        app.waitUntil("claim") { server.profile("lin@example.org")["invited"] == 1 }
     }
 
     companion object {
