@@ -62,16 +62,22 @@ class AppDriver {
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
-    /** Starts MainActivity and lets its first screen animate in. */
+    /**
+     * Starts MainActivity and lets its first screen animate in. Now and then (after some earlier
+     * test classes in the same JVM) the first activity's content never gets its composition; the
+     * start is then tried once more, and a second miss fails the test.
+     */
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        content = activity.findViewById(android.R.id.content)
-        frames(3000)
-        // On a busy machine the composition may attach a little later.
-        for (i in 0 until 100) {
-            if (rootOf(content) != null) break
-            Thread.sleep(100)
-            frames(100)
+        repeat(2) {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            content = activity.findViewById(android.R.id.content)
+            frames(3000)
+            // On a busy machine the composition may attach a little later.
+            for (i in 0 until 50) {
+                if (rootOf(content) != null) return activity
+                Thread.sleep(100)
+                frames(100)
+            }
         }
         return activity
     }
