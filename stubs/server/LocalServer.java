@@ -59,7 +59,6 @@ public final class LocalServer implements Closeable {
     // API store.
     private final Map<String, List<Map<String, Object>>> sessions = new HashMap<>(); // user -> sessions
     private final Map<String, Long> sttMinutes = new HashMap<>(); // user -> speech-to-text minutes
-    private final Map<String, List<Map<String, Object>>> seeded = new HashMap<>(); // email -> sessions held for its account
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
     private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
@@ -127,14 +126,6 @@ public final class LocalServer implements Closeable {
         release.put("min_version_code", minVersionCode);
         release.put("version_name", versionName);
         release.put("page_url", "https://site.example/get");
-    }
-
-    /** Sessions (their JSON: id, title, timestamp ...) the account of this e-mail holds, from its sign-up on if it has none yet. */
-    public synchronized void seedSessions(String email, List<Map<String, Object>> list) {
-        Map<String, Object> user = userByEmail(email.toLowerCase());
-        List<Map<String, Object>> held = user == null ? seeded.computeIfAbsent(email.toLowerCase(), k -> new ArrayList<>())
-                : sessions.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>());
-        for (Map<String, Object> s : list) held.add(new LinkedHashMap<>(s));
     }
 
     /** Removes a session from this e-mail's account, as another device deleting it for good would. */
@@ -663,7 +654,6 @@ public final class LocalServer implements Closeable {
         user.put("created_at", now);
         user.put("is_anonymous", email == null);
         users.put((String) user.get("id"), user);
-        if (email != null && seeded.containsKey(email.toLowerCase())) sessions.put((String) user.get("id"), seeded.remove(email.toLowerCase()));
         return user;
     }
 

@@ -37,9 +37,8 @@ class HomeJobsTest {
     /** Two recordings the account holds before its first start: a lecture an hour ago, one yesterday. */
     private fun startWithRecordings() {
         val now = System.currentTimeMillis()
-        AppDriver.server.seedSessions(email, listOf(
-            mapOf("id" to "s-chem", "title" to "Organic chemistry", "timestamp" to now - 3_600_000L, "duration_ms" to 600_000L),
-            mapOf("id" to "s-alg", "title" to "Linear algebra", "timestamp" to now - 86_400_000L, "duration_ms" to 1_200_000L)))
+        AppDriver.server.addRecording(email, mapOf("id" to "s-chem", "title" to "Organic chemistry", "timestamp" to now - 3_600_000L, "duration_ms" to 600_000L))
+        AppDriver.server.addRecording(email, mapOf("id" to "s-alg", "title" to "Linear algebra", "timestamp" to now - 86_400_000L, "duration_ms" to 1_200_000L))
         app.startSignedIn(email)
     }
 
@@ -123,8 +122,8 @@ class HomeJobsTest {
     fun refreshShowsWhatTheServerGainedSince() {
         startWithRecordings()
         openDrawer()
-        AppDriver.server.seedSessions(email, listOf(mapOf("id" to "s-bio", "title" to "Cell biology",
-            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L)))
+        AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L))
         assertFalse(app.texts().contains("Cell biology"))
         app.click(s(R.string.home_refresh))
         app.waitFor("Cell biology")
