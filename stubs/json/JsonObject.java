@@ -23,8 +23,16 @@ public abstract class JsonObject<V> extends fh.m_2 implements Map<String, V> {
 
     protected static kotlinx.serialization.json.JsonObject toReal(Map<String, ?> content) {
         LinkedHashMap<String, kotlinx.serialization.json.JsonElement> m = new LinkedHashMap<>();
-        for (Map.Entry<String, ?> e : content.entrySet()) m.put(e.getKey(), fh.m_2.real(e.getValue()));
+        for (Map.Entry<String, ?> e : content.entrySet()) m.put(e.getKey(), element(e.getValue()));
         return new kotlinx.serialization.json.JsonObject(m);
+    }
+
+    /** A map value as its element: the decompiled callers hand plain strings, numbers and booleans too. */
+    private static kotlinx.serialization.json.JsonElement element(Object value) {
+        if (value instanceof String) return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) value);
+        if (value instanceof Number) return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) value);
+        if (value instanceof Boolean) return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Boolean) value);
+        return fh.m_2.real(value);
     }
 
     public final kotlinx.serialization.json.JsonObject real() { return (kotlinx.serialization.json.JsonObject) real; }

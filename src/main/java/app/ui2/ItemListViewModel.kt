@@ -180,7 +180,7 @@ class ItemListViewModel(
         @Suppress("UNCHECKED_CAST")
         fun List<*>?.holds(): Boolean = (this as List<FriendEntry>?)?.any { peerKey(it.username) == key } == true
         return try {
-            val feed = remote.sendFriendRequest(fh.y_2(mapOf("username" to kotlinx.serialization.json.JsonPrimitive(username.trim()))))
+            val feed = remote.sendFriendRequest(fh.y_2(mapOf("username" to username.trim())))
             detail.value = feed
             OkResult(
                 when {

@@ -27,7 +27,7 @@ class RequestDispatchJob(private val request: FriendEntry, private val kind: Int
             0 -> api.acceptFriendRequest(request.id)
             1 -> api.declineFriendRequest(request.id)
             2 -> api.cancelFriendRequest(request.id)
-            else -> api.sendFriendRequest(fh.y_2(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(request.id))))
+            else -> api.sendFriendRequest(fh.y_2(mapOf("id" to request.id)))
         }
     }
 }
