@@ -17,14 +17,5 @@ public class z_2 {
         return new y_2(real.build());
     }
 
-    /**
-     * put, with R8's argument order. A Kotlin put(key, stringValue) meets this member before the
-     * put extensions (JsonElements.kt): a String in the element's place is that call's key.
-     */
-    public final m_2 put(Object element, String key) {
-        if (element instanceof String) return b(JsonElementsKt.JsonPrimitive(key), (String) element);
-        return b(element, key);
-    }
-
     public final y_2 build() { return a(); }
 }
