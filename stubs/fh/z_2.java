@@ -17,5 +17,14 @@ public class z_2 {
         return new y_2(real.build());
     }
 
+    /** put with R8's argument order; a plain string key and value reach the put extensions (JsonElements.kt). */
+    public final m_2 put(m_2 element, String key) {
+        return b(element, key);
+    }
+
+    public final m_2 put(app.json.JsonElement element, String key) {
+        return b(element, key);
+    }
+
     public final y_2 build() { return a(); }
 }

@@ -31,7 +31,7 @@ import app.recording2.RecordingState;
 import app.recording2.StopEvent;
 import app.recording2.StoppingPhase;
 import app.recording2.TimeRange;
-import app.ui.RecordingTask2;
+import app.ui.RecordingTask;
 import app.ui.SwitchLambda2;
 import app.ui2.FriendAddJob;
 import app.ui2.PermissionEffect;
@@ -214,7 +214,7 @@ public abstract class RecordScreenHelper {
             timeRange.checkStartedAt = Long.MIN_VALUE;
             timeRange.swallowedAt = Long.MIN_VALUE;
         } else {
-            qg.a0_2.u(scope, null, null, new RecordingTask2(request, snackbarManager, context, appContainer, null, 15), 3);
+            qg.a0_2.u(scope, null, null, new RecordingTask(request, snackbarManager, context, appContainer, null, 15), 3);
         }
     }
 

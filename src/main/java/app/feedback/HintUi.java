@@ -61,7 +61,7 @@ import app.tasks.CompositionLocals;
 
 import app.text.FontFamilyDefault;
 
-import app.ui.RecordingTask2;
+import app.ui.RecordingTask;
 import app.ui.SemanticsSetter;
 import app.ui.SwitchLambda2;
 import app.ui.ValueSetterFunction;
@@ -340,7 +340,7 @@ public abstract class HintUi {
             // Unlike the other stored values, the RecordingTask is also rebuilt whenever
             // composer.g(locateState) is true, not only when the marker is returned.
             if (show || targetP == object) {
-                targetP = new RecordingTask2(layoutCoordinates, locateState, hintBounds, pressed, released, null, 6);
+                targetP = new RecordingTask(layoutCoordinates, locateState, hintBounds, pressed, released, null, 6);
                 composer.l0(targetP);
             }
             Function2 function2Task1 = (Function2) targetP;

@@ -57,7 +57,7 @@ import app.support.ListUtils;
 import app.support.ResultKt;
 import app.tasks.ComposeUpdater;
 import app.tasks.CompositionLocals;
-import app.tasks.three.CoroutineTask;
+import app.tasks.CoroutineTask;
 import app.ui.PageContent;
 import app.ui.compose.StateBinding;
 import app.ui.motion.AnimFactory;

@@ -50,7 +50,7 @@ import app.sybeza.PromptController;
 import markdown.Photo;
 import markdown.UiStrings;
 import app.math.RenderedFormula;
-import app.tasks.three.CoroutineTask;
+import app.tasks.CoroutineTask;
 import app.ui.SwitchFunction2;
 import app.ui2.DisposableAction;
 import app.ui2.DisposeAction;

@@ -34,12 +34,12 @@ import app.icons.SnackbarManager;
 import app.recording.MessageJob;
 import app.recording.RecordScreenKt;
 import app.recording2.RecordingController;
-import app.tasks.three.CoroutineTask;
+import app.tasks.CoroutineTask;
 import app.trash.ContentType;
 import app.trash.QueuedEdit;
 import app.trash.SessionSyncer;
 import app.ui.MultiStepCoroutine;
-import app.ui.RecordingTask2;
+import app.ui.RecordingTask;
 import app.ui.SuspendLambda2;
 import app.ui.compose.ContextLambda;
 import app.ui.compose.SwitchLambda2;
@@ -175,7 +175,7 @@ public final class ActionRunner implements eg.a_2 {
                                 androidx.lifecycle.r0_2.g(vm),
                                 null,
                                 null,
-                                new RecordingTask2(vm, messageId, sessionId, null, 5),
+                                new RecordingTask(vm, messageId, sessionId, null, 5),
                                 3
                         );
                     } else {

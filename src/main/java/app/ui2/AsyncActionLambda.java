@@ -128,7 +128,7 @@ public final class AsyncActionLambda implements eg.a_2 {
                     // Pending is set before the launch, so a repeat tap that arrives before the
                     // task runs fails the Idle check.
                     mutableState2.setValue(app.billing.ReadyState.INSTANCE);
-                    qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.RecordingTask2((Context) scopeValue, (app.core5.AppContainer) paywallIntentValue, purchaseParams, mutableState2, (f2.c1_2) messageValue, null, 20), 3);
+                    qg.a0_2.u((qg.y_2) originalTextValue, null, null, new app.ui.RecordingTask((Context) scopeValue, (app.core5.AppContainer) paywallIntentValue, purchaseParams, mutableState2, (f2.c1_2) messageValue, null, 20), 3);
                 }
                 return unit;
             case 5:

@@ -8,7 +8,7 @@ import app.belvatra.DmMessage;
 import app.belvatra.ExpandableSection;
 import app.core5.AppContainer;
 import app.icons.SnackbarManager;
-import app.ui.RecordingTask2;
+import app.ui.RecordingTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class MessageMenuHandler implements Function1 {
                     qg.a0_2.u(messagingSession.scope, null, null, new ChatTaskCoroutine(messagingSession, userId, message, convId, peerTitle, title, onComplete, null), 3);
                 }
             } else {
-                RecordingTask2 recordingTask = new RecordingTask2(this.context, this.layer, this.callback, this.state, null, 3);
+                RecordingTask recordingTask = new RecordingTask(this.context, this.layer, this.callback, this.state, null, 3);
                 // The recording task runs in this handler's own scope.
                 qg.a0_2.u(this.scope, null, null, recordingTask, 3);
             }

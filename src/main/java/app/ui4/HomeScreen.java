@@ -51,7 +51,7 @@ import app.input.PointerInput;
 import app.feedback.FolderSyncRoutine;
 import app.labels.ThemableContentLambda;
 import app.lambdas.ContentLambda;
-import app.ui.RecordingTask2;
+import app.ui.RecordingTask;
 import app.lambdas.StateLambda;
 import app.ui.SwitchLambda;
 import app.ui.SwitchLambda3;
@@ -343,7 +343,7 @@ public abstract class HomeScreen {
             boolean loadChanged = composer.changed(knownState) | composer.changedInstance(appContainer) | userIdChanged == 32 | composer.changed(nameState);
             Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
-                loadValue = new RecordingTask2(knownState, appContainer, userId, nameState, null, 10);
+                loadValue = new RecordingTask(knownState, appContainer, userId, nameState, null, 10);
                 composer.updateRememberedValue(loadValue);
             }
             ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) loadValue, composer, userId);
