@@ -34,7 +34,7 @@ class AppDriver {
     private val uncaught = ArrayList<Throwable>()
     lateinit var activity: MainActivity
     private lateinit var content: View
-    val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view")
+    val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view:" + describe(activity.window.decorView, ""))
 
     fun setUp() {
         TestKeyStore.install()
@@ -82,6 +82,13 @@ class AppDriver {
         return activity
     }
 
+    /** The view tree under [v], one view a line, for a failure's message. */
+    private fun describe(v: View, indent: String): String {
+        val sb = StringBuilder("\n" + indent + v.javaClass.name + " attached=" + v.isAttachedToWindow + " vis=" + v.visibility + " parent=" + v.parent?.javaClass?.name)
+        if (v is ViewGroup) for (i in 0 until v.childCount) sb.append(describe(v.getChildAt(i), "$indent  "))
+        return sb.toString()
+    }
+
     /** A new user's first steps: the welcome screen's Continue, English, Continue, to the sign-in screen. */
     fun passWelcome() {
         val next = activity.getString(R.string.login_firstrun_continue)
@@ -104,10 +111,11 @@ class AppDriver {
         passWelcome()
         type(activity.getString(R.string.login_email_hint), email)
         clickDescribed(activity.getString(R.string.login_send))
-        frames(3000)
-        val code = server.lastCode(email)
-        assertNotNull("no code sent; requests ${server.requests()}", code)
-        type(activity.getString(R.string.login_code_field), code!!)
+        val field = activity.getString(R.string.login_code_field)
+        waitUntil("a code mailed to $email and its field shown") {
+            server.lastCode(email) != null && find { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(field) } != null
+        }
+        type(field, server.lastCode(email)!!)
         waitFor(activity.getString(R.string.home_open_drawer))
     }
 
