@@ -310,7 +310,7 @@ public final class LocalServer implements Closeable {
         int q = target.indexOf('?');
         String path = q < 0 ? target : target.substring(0, q);
         Map<String, String> query = parseQuery(q < 0 ? "" : target.substring(q + 1));
-        Map<String, Object> json = body.isEmpty() ? new HashMap<>() : asMap(Json.Default.parseToJsonElement(body));
+        Map<String, Object> json = body.isEmpty() || headers.getOrDefault("content-type", "").startsWith("multipart/") ? new HashMap<>() : asMap(Json.Default.parseToJsonElement(body));
         if (path.startsWith("/auth/v1/")) return auth(method, path.substring(8), query, headers, json);
         if (path.equals("/android-cn/latest.json")) {
             return release == null ? error(404, "not_found", "no release published") : ok(release);
@@ -344,6 +344,10 @@ public final class LocalServer implements Closeable {
         }
         if (SttRoutes.handles(path)) {
             Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid), url().replace("http://", "ws://"));
+            return new Reply((Integer) r[0], r[1], null);
+        }
+        if (BackfillRoutes.handles(headers.get("x-forwarded-host"), method, parts)) {
+            Object[] r = backfill.handle(method, parts, query, uid, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), json);
             return new Reply((Integer) r[0], r[1], null);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);
@@ -450,6 +454,7 @@ public final class LocalServer implements Closeable {
     private final NotesRoutes notes = new NotesRoutes();
     private final TitleRoutes titles = new TitleRoutes();
     private final TranscriptEditRoutes transcriptEdits = new TranscriptEditRoutes();
+    private final BackfillRoutes backfill = new BackfillRoutes();
 
     /** Another user signs up with [email] and takes the public ID [handle]; their user id. */
     public synchronized String addUser(String email, String handle) {

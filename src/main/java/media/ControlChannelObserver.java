@@ -537,12 +537,12 @@ public final class ControlChannelObserver extends SuspendLambda implements eg.e_
                         CaptionBackfiller captionBackfiller = (CaptionBackfiller) this.first;
                         String str11 = (String) this.second;
                         Intrinsics.checkNotNullParameter(str11, "sessionId");
-                        JsonObject stringValue;
+                        fh.y_2 stringValue;
                         synchronized (captionBackfiller.lock) {
                             // Removing under the lock means each session's settings are handed out
                             // at most once. A later run for the same sessionId finds null and does
                             // nothing. The callback runs outside the lock.
-                            stringValue = (JsonObject) captionBackfiller.landedTracks.remove(str11);
+                            stringValue = (fh.y_2) captionBackfiller.landedTracks.remove(str11);
                         }
                         if (stringValue != null) {
                             ((Function1) this.third).invoke(stringValue);

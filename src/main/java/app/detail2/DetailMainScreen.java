@@ -114,6 +114,19 @@ public final class DetailMainScreen {
         app.functions.Function1 onEvent = event -> onFollow.invoke(event);
         new app.ui2.Orientation(detail, viewModel, appContainer, (ChatSync) holders[0], (app.core2.MutableState) holders[1],
                 (app.core2.MutableState) holders[2], onEvent, anchorState).invoke(restart, 0);
+        // The session's caption gaps (backfillGapsKey) are filled in from this device's audio
+        // (SessionBackfill); a landed fill re-reads the row (DetailCoroutine 27). A shared view's
+        // session is not the viewer's to fill.
+        restart.b0(-3);
+        if (!viewModel.hasInitialSession()) {
+            app.functions.Function1 onLanded = row -> {
+                qg.a0_2.u(viewModel.scope, null, null, new app.billing.DetailCoroutine(viewModel, null, 27), 3);
+                return pf.y_2.a;
+            };
+            app.support.BackfillComponents.SessionBackfill(appContainer, detail.id, viewModel.recordKey, detail.backfillGapsKey, onLanded,
+                    app.modifier.ModifierCompanion.INSTANCE, restart, 0);
+        }
+        restart.q(false);
         f2.z1 scope = restart.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {

@@ -22,7 +22,8 @@ public final class HeaderInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
         HttpUrl target = redirect(request.url());
         if (target != null) {
-            builder.url(target);
+            // The one server stands in for many hosts: it is told which one was asked.
+            builder.url(target).header("X-Forwarded-Host", request.url().host());
         }
         if (request.header("User-Agent") == null) {
             builder.header("User-Agent", "BelvaTra-Android");

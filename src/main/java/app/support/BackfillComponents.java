@@ -152,10 +152,11 @@ public abstract class BackfillComponents {
             captionBackfiller.getClass();
             Object lock = captionBackfiller.lock;
             StateFlow stateFlow;
-            // pending is only touched under lock. The first request for a session inserts an idle
-            // flow, so later callers share the same one.
+            // lastState is only touched under lock. The first request for a session inserts an idle
+            // flow, so later callers (the backfill action, case 13) share the same one; pending
+            // holds the running jobs.
             synchronized (lock) {
-                HashMap map = captionBackfiller.pending;
+                HashMap map = captionBackfiller.lastState;
                 Object existing = map.get(sessionId);
                 if (existing == null) {
                     MutableState2 created = FlowCollector.mutableStateFlow(BackfillIdle.INSTANCE);

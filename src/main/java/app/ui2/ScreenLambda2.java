@@ -183,7 +183,7 @@ public final class ScreenLambda2 implements eg.e_2 {
     /**
      * The flags argument is not stored. Case 4 always passes a fixed changed mask of 1.
      */
-    public ScreenLambda2(AppContainer appContainer, String firstText, String secondText, String thirdText, Function1 callback, Modifier2 modifier, int flags) {
+    public ScreenLambda2(AppContainer appContainer, String firstText, String secondText, String thirdText, Function1 callback, app.modifier.Modifier2 modifier, int flags) {
         this.caseIndex = 4;
         this.first = appContainer;
         this.second = firstText;
@@ -405,7 +405,7 @@ public final class ScreenLambda2 implements eg.e_2 {
                 String secondText = (String) fourth;
                 String thirdText = (String) fifth;
                 Function1 callback = (Function1) third;
-                Modifier2 modifier = (Modifier2) sixth;
+                app.modifier.Modifier2 modifier = (app.modifier.Modifier2) sixth;
                 Composer composer = (Composer) argument1;
                 ((Integer) argument2).getClass();
                 BackfillComponents.SessionBackfill(appContainer, firstText, secondText, thirdText, callback, (app.modifier.Modifier2) modifier, composer, ComposerKt.updateChangedFlags(1));

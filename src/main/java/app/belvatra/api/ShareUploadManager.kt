@@ -52,7 +52,7 @@ internal class ShareUploadManager(
         }
         when (result) {
             is FoundSession -> {
-                if (isEnabled(accountId)) sendEvent(result.sessionId, accountId, anchor, true)
+                if (isEnabled(accountId)) sendEvent(result.sessionId, accountId, anchor, true, key)
             }
 
             UploadFailed ->
@@ -145,10 +145,11 @@ internal class ShareUploadManager(
      * event differ from the previous one.
      */
     @Synchronized
-    fun sendEvent(sessionId: String, uid: String, anchor: String?, fromUpload: Boolean) {
+    fun sendEvent(sessionId: String, uid: String, anchor: String?, fromUpload: Boolean, sharedToken: String?) {
         if (!isEnabled(uid)) return
         seq += 1
-        channel.value = ShareOpenEvent(sessionId, uid, anchor, fromUpload, seq, clock(), null)
+        // The found share opens as the shared view of its token (shared/{token}): the session id is the sharer's.
+        channel.value = ShareOpenEvent(sessionId, uid, anchor, fromUpload, seq, clock(), sharedToken)
     }
 
     // endregion Channel

@@ -3,7 +3,12 @@ package com.galdarix.belvatra
 import android.app.ActivityManager
 import android.app.Application
 import android.app.ApplicationExitInfo
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.core5.AppContainer
 import app.locale.ErrorReporter
 import app.recording2.IdlePhase
@@ -14,6 +19,7 @@ import app.trash.ContentType
 import app.trash.SaveQueued
 import app.trash.SaveRejected
 import auth.SignedIn
+import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -186,6 +192,83 @@ class SyncJobsTest {
         val store = graph().recordingFiles
         waitUntil("the recording was not ended") { store.findById("d2")?.state == RecordingState2.DONE }
         assertTrue(server.requests().drop(before).none { it.startsWith("POST /v1/llm/title") })
+    }
+
+    /** The app is opened with [link], as from a chat or a browser. */
+    private fun deliver(link: String) {
+        app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        app.frames(3000)
+    }
+
+    /**
+     * A signed-in user opens a friend's share link: the app finds the share and shows the shared
+     * recording (route shared/{token}), not the sharer's own session, which is not theirs to read.
+     */
+    @Test
+    fun aSignedInUserOpensAShareLink() {
+        val token = server.share(mapOf("id" to "s-optics", "title" to "Optics", "durationMs" to 300_000L,
+            "segments" to listOf("Light bends in water.")), "Ada")
+        app.startSignedIn("noa@example.org")
+        activityStarted = true
+        deliver("https://share.example/s/$token")
+        app.waitFor("Optics")
+        assertTrue(server.requests().contains("GET /shared/$token"))
+        assertTrue(server.requests().none { it.startsWith("GET /v1/sessions/s-optics") })
+    }
+
+    /**
+     * A recording of [email]'s on the server whose live captions left a gap (2 s to 6 s), recorded
+     * as draft [draftId]; [audioKept] writes its 10 s of audio where the device keeps it.
+     */
+    private fun recordingWithAGap(email: String, title: String, draftId: String, audioKept: Boolean) {
+        server.addRecording(email, mapOf("id" to "bf-$draftId", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
+            "durationMs" to 10_000L, "duration_ms" to 10_000L, "audioRecId" to draftId,
+            "segments" to listOf("Cells divide.", "Then they grow."), "segmentTimestamps" to listOf(0L, 7L),
+            "captionBackfill" to mapOf("gaps" to listOf(mapOf("s" to 2000L, "e" to 6000L)))))
+        app.startSignedIn(email)
+        activityStarted = true
+        if (audioKept) graph().recordingFiles.fileFor(draftId).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(320_000))
+    }
+
+    /** The drawer's list shows the recording [title]; its preview's Open shows the detail screen. */
+    private fun openRecording(title: String) {
+        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
+        app.waitFor(title)
+        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        val open = app.activity.getString(R.string.home_preview_open)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == open }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /**
+     * A recording whose live captions left a gap is opened on the device that keeps its audio: the
+     * gap's audio is transcribed again, the recovered line is saved into the row in time order and
+     * the screen says the captions were filled in.
+     */
+    @Test
+    fun anOpenedRecordingHasItsCaptionGapFilled() {
+        recordingWithAGap("ivy@example.org", "Cell biology", "draft-bio", audioKept = true)
+        openRecording("Cell biology")
+        val filled = app.activity.getString(R.string.backfill_done, "1")
+        app.waitUntil("the captions were not filled in", 20) { app.texts().contains(filled) }
+        val row = server.sessionsOf("ivy@example.org").single()
+        assertEquals(listOf("Cells divide.", "[1s][2s][3s][4s]", "Then they grow."), row["segments"])
+        assertTrue("$row", row["captionBackfill"] == null)
+        assertTrue(server.requests().contains("POST /v1/sessions/bf-draft-bio/caption-backfill?gapS=2000&gapE=6000&sliceS=2000&sliceE=6000"))
+    }
+
+    /** A gap whose audio this device no longer keeps says so and sends no audio. */
+    @Test
+    fun aGapWithoutAudioOnTheDeviceIsNotFilled() {
+        recordingWithAGap("joe@example.org", "Genetics", "draft-gen", audioKept = false)
+        openRecording("Genetics")
+        app.waitFor(app.activity.getString(R.string.backfill_no_local_audio), 20)
+        assertTrue(server.requests().none { it.contains("bf-draft-gen/caption-backfill") })
     }
 
     companion object {
