@@ -247,8 +247,8 @@ class SyncJobsTest {
 
     /**
      * A recording whose live captions left a gap is opened on the device that keeps its audio: the
-     * gap's audio is transcribed again, the recovered line is saved into the row in time order and
-     * the screen says the captions were filled in.
+     * gap's audio is transcribed again, the recovered line is saved into the row in time order, the
+     * screen says the captions were filled in and the run is reported.
      */
     @Test
     fun anOpenedRecordingHasItsCaptionGapFilled() {
@@ -260,6 +260,10 @@ class SyncJobsTest {
         assertEquals(listOf("Cells divide.", "[1s][2s][3s][4s]", "Then they grow."), row["segments"])
         assertTrue("$row", row["captionBackfill"] == null)
         assertTrue(server.requests().contains("POST /v1/sessions/bf-draft-bio/caption-backfill?gapS=2000&gapE=6000&sliceS=2000&sliceE=6000"))
+        // The run is reported to the telemetry host.
+        waitUntil("no backfill run among ${server.telemetry()}") {
+            server.telemetry().any { it["path"] == "/v1/telemetry/caption-backfill-run" && "$it".contains("landed") }
+        }
     }
 
     /** A gap whose audio this device no longer keeps says so and sends no audio. */
