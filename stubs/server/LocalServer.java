@@ -423,6 +423,10 @@ public final class LocalServer implements Closeable {
             return new Reply((Integer) r[0], r[1], null);
         }
         if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
+        if (parts.length == 5 && parts[4].equals("share") && method.equals("POST")) {
+            Object[] r = shares.create(session, json.get("sharerName"));
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (parts.length == 5 && parts[4].equals("restore") && method.equals("POST")) {
             Object[] r = SessionLibrary.restore(session);
             return new Reply((Integer) r[0], r[1], null);

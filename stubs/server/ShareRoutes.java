@@ -1,6 +1,7 @@
 /**
  * The local stand-in server's public share links (GET /shared/{token} -> {session, title,
- * duration_ms, sharer: {name}}), the snapshot a share link shows to whoever opens it, signed in or not.
+ * duration_ms, sharer: {name}}), the snapshot a share link shows to whoever opens it, signed in or not;
+ * the owner makes one with POST /v1/sessions/{id}/share.
  */
 package server;
 
@@ -31,6 +32,15 @@ final class ShareRoutes {
         snapshot.put("sharer", sharer);
         shares.put(token.toString(), snapshot);
         return token.toString();
+    }
+
+    /** POST /v1/sessions/{id}/share {sharerName}: a new link to the recording as it is now -> {url, token}. */
+    Object[] create(Map<String, Object> session, Object sharerName) {
+        String token = share(new LinkedHashMap<>(session), sharerName instanceof String ? (String) sharerName : null);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("url", "https://share.example/s/" + token);
+        reply.put("token", token);
+        return new Object[] {200, reply};
     }
 
     /** {status, body} */

@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.backend.RemoteApiClient
 import app.core5.AppContainer
 import app.locale.ErrorReporter
 import app.recording2.IdlePhase
@@ -26,6 +27,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -214,6 +216,24 @@ class SyncJobsTest {
         app.waitFor("Optics")
         assertTrue(server.requests().contains("GET /shared/$token"))
         assertTrue(server.requests().none { it.startsWith("GET /v1/sessions/s-optics") })
+    }
+
+    /**
+     * The link the app makes for a recording (the detail screen's Share link: DetailViewModel's
+     * prepareShare) opens the recording's shared view.
+     */
+    @Test
+    fun aLinkMadeForARecordingOpensItsSharedView() {
+        server.addRecording("uma@example.org", mapOf("id" to "s-waves", "title" to "Waves", "durationMs" to 60_000L,
+            "segments" to listOf("Waves carry energy.")))
+        app.startSignedIn("uma@example.org")
+        activityStarted = true
+        val c = graph()
+        val link = runBlocking { RemoteApiClient(c.api, c.longRunningApi, c.auth, c.httpClient).createShareLink("s-waves", null) }
+        assertFalse(app.texts().contains("Waves"))
+        deliver(link.url)
+        app.waitFor("Waves")
+        assertTrue(server.requests().contains("GET /shared/${link.token}"))
     }
 
     /**
