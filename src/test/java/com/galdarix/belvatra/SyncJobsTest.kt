@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 
 /**
@@ -216,6 +217,17 @@ class SyncJobsTest {
         app.waitFor("Optics")
         assertTrue(server.requests().contains("GET /shared/$token"))
         assertTrue(server.requests().none { it.startsWith("GET /v1/sessions/s-optics") })
+    }
+
+    /** A share link the server no longer holds tells the signed-in user so (the app's notice toast). */
+    @Test
+    fun aSignedInUsersLinkToARemovedShareSaysSo() {
+        app.startSignedIn("noe@example.org")
+        activityStarted = true
+        deliver("https://share.example/s/Gone0000Token")
+        val unavailable = app.activity.getString(R.string.share_link_unavailable)
+        waitUntil("no notice \"$unavailable\"") { ShadowToast.getTextOfLatestToast() == unavailable }
+        assertTrue(server.requests().contains("GET /shared/Gone0000Token"))
     }
 
     /**
