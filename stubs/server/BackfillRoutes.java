@@ -3,7 +3,8 @@
  * /v1/sessions/{id} -> {session} with its version, POST /v1/sessions/{id}/caption-backfill?gapS=&gapE=
  * &sliceS=&sliceE= (the gap's audio as multipart "audio") -> {transcriptionId, sliceS, sliceE}, GET
  * /v1/sessions/{id}/transcript -> {status, tokens: [{text, start_ms, end_ms}]} and the versioned save
- * PATCH /v1/sessions/{id} {payload, if_version}. A speech engine can't be had here: as the speech
+ * PATCH /v1/sessions/{id} {payload, if_version}. A backfill is refused (429) once the slice would
+ * take more than the plan's speech-to-text minutes left. A speech engine can't be had here: as the speech
  * socket's stand-in, the transcript says nothing of the audio but one token a full second of the
  * slice ("[1s]", "[2s]" ...), so that the app's backfill path runs end to end.
  */
@@ -28,7 +29,7 @@ final class BackfillRoutes {
     }
 
     /** {status, body} */
-    Object[] handle(String method, String[] parts, Map<String, String> query, String uid, List<Map<String, Object>> own, Map<String, Object> json) {
+    Object[] handle(String method, String[] parts, Map<String, String> query, String uid, List<Map<String, Object>> own, Map<String, Object> json, long minutesLeft) {
         Map<String, Object> session = null;
         for (Map<String, Object> s : own) {
             if (parts[3].equals(s.get("id"))) session = s;
@@ -76,6 +77,8 @@ final class BackfillRoutes {
         long sliceS = Long.parseLong(query.getOrDefault("sliceS", "0"));
         long sliceE = Long.parseLong(query.getOrDefault("sliceE", "0"));
         if (sliceE <= sliceS) return new Object[] {400, error("bad_slice")};
+        // The slice is transcribed on the user's speech-to-text minutes.
+        if ((sliceE - sliceS + 59_999) / 60_000 > minutesLeft) return new Object[] {429, error("minutes_exhausted")};
         slices.put(key, new long[] {sliceS, sliceE});
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("transcriptionId", UUID.randomUUID().toString());

@@ -347,7 +347,7 @@ public final class LocalServer implements Closeable {
             return new Reply((Integer) r[0], r[1], null);
         }
         if (BackfillRoutes.handles(headers.get("x-forwarded-host"), method, parts)) {
-            Object[] r = backfill.handle(method, parts, query, uid, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), json);
+            Object[] r = backfill.handle(method, parts, query, uid, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), json, account.limitMinutes(uid) - sttMinutes(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
         if (path.startsWith("/v1/sessions")) return sessions(method, parts, query, uid, json);

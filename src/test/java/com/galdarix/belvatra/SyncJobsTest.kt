@@ -298,6 +298,16 @@ class SyncJobsTest {
         }
     }
 
+    /** A user whose speech-to-text minutes are used up is told the fill-in limit is reached; the row stays as it was. */
+    @Test
+    fun aGapIsNotFilledOnceTheMinutesAreUsedUp() {
+        recordingWithAGap("kai@example.org", "Ecology", "draft-eco", audioKept = true)
+        server.callAs(uid(), "POST", "/v1/stt/report-usage", mapOf("actual_minutes" to 120L))
+        openRecording("Ecology")
+        app.waitFor(app.activity.getString(R.string.backfill_limit), 20)
+        assertEquals(listOf("Cells divide.", "Then they grow."), server.sessionsOf("kai@example.org").single()["segments"])
+    }
+
     /** A gap whose audio this device no longer keeps says so and sends no audio. */
     @Test
     fun aGapWithoutAudioOnTheDeviceIsNotFilled() {
