@@ -346,6 +346,10 @@ public final class LocalServer implements Closeable {
             Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid), url().replace("http://", "ws://"));
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (ShareRoutes.handlesImport(path) && method.equals("POST")) {
+            Object[] r = shares.importSession(uid, json, sessions);
+            return new Reply((Integer) r[0], r[1], null);
+        }
         if (BackfillRoutes.handles(headers.get("x-forwarded-host"), method, parts)) {
             Object[] r = backfill.handle(method, parts, query, uid, sessions.computeIfAbsent(uid, k -> new ArrayList<>()), json, account.limitMinutes(uid) - sttMinutes(uid));
             return new Reply((Integer) r[0], r[1], null);

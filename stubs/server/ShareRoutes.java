@@ -1,14 +1,18 @@
 /**
  * The local stand-in server's public share links (GET /shared/{token} -> {session, title,
  * duration_ms, sharer: {name}}), the snapshot a share link shows to whoever opens it, signed in or not;
- * the owner makes one with POST /v1/sessions/{id}/share.
+ * the owner makes one with POST /v1/sessions/{id}/share; a signed-in user copies a shared recording
+ * into their own library with POST /share/import.
  */
 package server;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class ShareRoutes {
     private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
@@ -17,6 +21,43 @@ final class ShareRoutes {
 
     static boolean handles(String path) {
         return path.startsWith("/shared/");
+    }
+
+    /** POST /share/import {share_id} (signed in): a shared recording copied into the user's own library. */
+    static boolean handlesImport(String path) {
+        return path.equals("/share/import");
+    }
+
+    /**
+     * {status, body}: the copy's {sessionId}. The share is a link's token or a recording's id as a
+     * direct message's card carries it; [sessions] are every user's. The user's own recording is
+     * not imported (400 own_recording); a share imported before gives the same copy.
+     */
+    Object[] importSession(String uid, Map<String, Object> json, Map<String, List<Map<String, Object>>> sessions) {
+        Object shareId = json.get("share_id");
+        if (!(shareId instanceof String) || ((String) shareId).isBlank()) return new Object[] {400, error("invalid_request")};
+        Map<String, Object> shared = shares.containsKey(shareId) ? (Map<String, Object>) shares.get(shareId).get("session") : null;
+        Object sessionId = shared != null ? shared.get("id") : shareId;
+        String owner = null;
+        for (Map.Entry<String, List<Map<String, Object>>> e : sessions.entrySet()) {
+            for (Map<String, Object> s : e.getValue()) {
+                if (sessionId != null && sessionId.equals(s.get("id"))) {
+                    owner = e.getKey();
+                    if (shared == null) shared = s;
+                }
+            }
+        }
+        if (shared == null) return new Object[] {404, error("not_found")};
+        if (uid.equals(owner)) return new Object[] {400, error("own_recording")};
+        List<Map<String, Object>> own = sessions.computeIfAbsent(uid, k -> new ArrayList<>());
+        for (Map<String, Object> s : own) {
+            if (shareId.equals(s.get("imported_from"))) return new Object[] {200, Map.of("sessionId", s.get("id"))};
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(shared);
+        copy.put("id", UUID.randomUUID().toString());
+        copy.put("imported_from", shareId);
+        own.add(0, copy);
+        return new Object[] {200, Map.of("sessionId", copy.get("id"))};
     }
 
     /** A shared recording's snapshot under a new 12-character token. */

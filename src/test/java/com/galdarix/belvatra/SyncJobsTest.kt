@@ -10,11 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.backend.RemoteApiClient
+import app.belvatra.api.ImportedSession
+import app.belvatra.api.UploadDone
 import app.core5.AppContainer
 import app.locale.ErrorReporter
 import app.recording2.IdlePhase
 import app.recording2.PendingRecording
 import app.recording2.RecordingState2
+import app.recordings.api.ShareClient
 import app.telemetry.ExitReasonReporter
 import app.trash.ContentType
 import app.trash.SaveQueued
@@ -246,6 +249,25 @@ class SyncJobsTest {
         deliver(link.url)
         app.waitFor("Waves")
         assertTrue(server.requests().contains("GET /shared/${link.token}"))
+    }
+
+    /**
+     * A friend's recording, as a direct message's card names it, is imported into the user's own
+     * library as a copy (ShareClient.importRecording, the card's save); importing it again gives the
+     * same copy, and the user's own recording is not imported.
+     */
+    @Test
+    fun aFriendsRecordingIsImportedAsACopy() {
+        server.addRecording("lea@example.org", mapOf("id" to "s-lens", "title" to "Lenses", "segments" to listOf("Lenses bend light.")))
+        server.addRecording("ron@example.org", mapOf("id" to "s-own", "title" to "Mine"))
+        app.startSignedIn("ron@example.org")
+        activityStarted = true
+        val client = ShareClient(graph().httpClient, graph().remoteRepository)
+        val copy = runBlocking { client.importRecording(uid(), "s-lens") } as ImportedSession
+        assertEquals("Lenses", server.sessionsOf("ron@example.org").single { it["id"] == copy.sessionId }["title"])
+        assertEquals(copy, runBlocking { client.importRecording(uid(), "s-lens") })
+        assertEquals(UploadDone, runBlocking { client.importRecording(uid(), "s-own") })
+        assertEquals(2, server.sessionsOf("ron@example.org").size)
     }
 
     /**
