@@ -16,6 +16,8 @@ class HomeViewModelInitializer(
 ) : (CreationExtras) -> Any {
     override fun invoke(extras: CreationExtras): Any =
         CourseSearchViewModel(SessionRepository(container.api, userId), userId) { receipts ->
+            // A recording gone to the trash tells the trash store it holds some (its button shows).
+            receipts.forEach { container.settings.applyReceipt(it) }
             container.settings.onReceiptsChanged(receipts)
         }
 }

@@ -32,7 +32,6 @@ import composer.ComposerStates;
 import composer.ComposerTask;
 import composer.PendingAction;
 
-import conversation.ConversationInfo;
 import conversation.Message;
 
 import core.Results;
@@ -454,13 +453,13 @@ public final class SwitchLambda3 implements eg.a_2 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ComposerState state = (ComposerState) this.first;
-                AppServices services = (AppServices) this.second;
+                app.ui4.CourseSearchViewModel state = (app.ui4.CourseSearchViewModel) this.first;
+                app.core5.AppContainer services = (app.core5.AppContainer) this.second;
                 MutableValue value = (MutableValue) this.third;
-                // The selected items and the current conversation are captured together in one
-                // pair.
-                List selected = ListOps.toList(state.selectedItems());
-                ConversationInfo info = services.conversations.current();
+                // The home list's selected recordings and the trash's retention policy (which
+                // words the confirmation) are captured together in one pair.
+                List selected = ListOps.toList(state.getSelectedItems());
+                Object info = services.trash.retentionPolicy();
                 value.setValue(new ValuePair(selected, info));
                 return UnitValue.INSTANCE;
             }

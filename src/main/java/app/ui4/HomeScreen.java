@@ -934,7 +934,8 @@ public abstract class HomeScreen {
 
     /**
      * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
-     * the navigation buttons (record, all recordings, folders, friends with the open request count,
+     * the navigation buttons (record: home's greeting tab with its record button; all recordings:
+     * home's list tab; folders, friends with the open request count,
      * translation, settings, the assistant where there is one, refresh while a refresh may start) and the
      * recent recordings, each opening its session, and the list's recordings. The
      * remaining arguments only style the panel in the full drawer and are not read here.
@@ -971,8 +972,8 @@ public abstract class HomeScreen {
         f2.b_2.D(r3.j.d, composer, columnModifier);
         String handle = profile.getHandle();
         UiComponents.TitleSubtitleRow(null, handle != null ? handle : "", null, null, composer, 0, 0);
-        UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onRecord, composer, 0);
-        UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHome, composer, 0);
+        UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onHome, composer, 0);
+        UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHomeTab, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.folders_title, composer), onFolders, composer, 0);
         // Friends has no label of its own: its icon, and the user's open friend requests while there
         // are any.

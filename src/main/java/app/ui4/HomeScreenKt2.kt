@@ -6,6 +6,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +18,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -25,6 +28,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -127,9 +131,11 @@ object HomeScreenKt2 {
     /**
      * One recording of the home list: its title (or its preview, or "untitled"), when it was made
      * and how long it is, a star when pinned and a dot for selection while selecting; a tap runs
-     * [onClick]. The last row of a group has no divider under it.
+     * [onClick], a long press the callbacks' preview handler (the row's menu). The last row of a
+     * group has no divider under it.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun SessionRow(
         session: app.trash.SessionSummary,
         isLast: Boolean,
@@ -146,7 +152,10 @@ object HomeScreenKt2 {
         changed: Int,
         defaults: Int,
     ) = compose(composer) {
-        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }) {
+        val onLongPress = (callbacks as? ItemCallbacks)?.onPreview
+        Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().combinedClickable(
+            onLongClick = onLongPress?.let { { (it as eg.c_2<Any?, Any?>).invoke(session) } },
+        ) { onClick.invoke() }) {
             SessionLine(session, selectionMode, selected)
             if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
         }
@@ -230,7 +239,9 @@ object HomeScreenKt2 {
 
     /**
      * The home top bar: the button that opens the drawer ([onDrawer]) and the wordmark, with its
-     * spinner while the list syncs.
+     * spinner while the list syncs, and the cloud search: its button opens the field, typing hands
+     * the query to the list (which searches the server once typing pauses), the keyboard's search
+     * key searches at once, and closing clears it.
      */
     @JvmStatic
     fun HomeTopBar(viewModel: CourseSearchViewModel, onDrawer: Function0<*>, composer: Composer, changed: Int) =
@@ -240,9 +251,163 @@ object HomeScreenKt2 {
                     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu,
                         contentDescription = stringResource(R.string.home_open_drawer))
                 }
-                HomeScreenKt.wordmark(0, currentComposer, viewModel.isSyncing.value)
+                if (viewModel.isSearchActive()) {
+                    androidx.compose.material3.TextField(
+                        value = viewModel.getQuery(),
+                        onValueChange = { ItemClickHandler(viewModel, 7).invoke(it) },
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text(stringResource(R.string.home_search)) },
+                        singleLine = true,
+                        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                        keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { viewModel.submitQuery() }),
+                    )
+                    androidx.compose.material3.IconButton(onClick = { SessionActions(viewModel, 5).invoke(); SessionActions(viewModel, 9).invoke() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close,
+                            contentDescription = stringResource(R.string.common_cancel))
+                    }
+                } else {
+                    Box(Modifier.weight(1f)) { HomeScreenKt.wordmark(0, currentComposer, viewModel.isSyncing.value) }
+                    androidx.compose.material3.IconButton(onClick = { viewModel.setSearchActive(true) }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search,
+                            contentDescription = stringResource(R.string.home_search))
+                    }
+                }
+            }
+            if (viewModel.isSearchActive() && viewModel.getQuery().isNotBlank()) {
+                val state = when {
+                    viewModel.searching.value -> R.string.home_search_searching
+                    viewModel.searchFailed.value -> R.string.home_search_cloud_failed
+                    else -> 0
+                }
+                if (state != 0) SectionLabel(0, currentComposer, stringResource(state))
             }
         }
+
+    /**
+     * The home route: the greeting and record button (HomeScreen.HomeContent), or, once the
+     * drawer's tab rows picked the list (tabSelected), the user's recordings.
+     */
+    @JvmStatic
+    fun HomeRoute(container: app.core5.AppContainer, userId: String, navigator: app.coroutine.Navigator,
+                  onDrawer: app.functions.Function0<*>, composer: Composer, changed: Int) = compose(composer) {
+        val home = NavHostScreens.homeViewModel(container, userId, null, f2.r_2.of(currentComposer), 4)
+        if (home.tabSelected.value) {
+            HomeList(container, navigator, home)
+        } else {
+            HomeScreen.HomeContent(container, userId, navigator, onDrawer, f2.r_2.of(currentComposer), 0)
+        }
+    }
+
+    /**
+     * A recording's menu in [scope] (its dialog's column): the recording's title, then pin or
+     * unpin, rename, move, remove from folder (while it is in one), select and delete; a tap hands
+     * the row's label (its string resource) to [onResult].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ItemActionsMenu(scope: d1.v_2, host: SessionState, onResult: eg.c_2<*, *>, composer: Composer, changed: Int) =
+        compose(composer) {
+            val item = host.session
+            Text(item.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.home_untitled), fontSize = 17.sp,
+                fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+            val rows = mutableListOf(if (item.isFavorite) R.string.home_unpin else R.string.home_pin, R.string.home_rename, R.string.home_move)
+            if (item.courseId != null) rows += R.string.home_remove_from_folder
+            rows += listOf(R.string.home_select, R.string.home_delete)
+            for (label in rows) {
+                ActionRow(stringResource(label), null, action { (onResult as eg.c_2<Any?, Any?>).invoke(label) }, currentComposer, 0)
+            }
+        }
+
+    /** A callback under the app's Function0 name. */
+    private fun action(body: () -> Unit): eg.a_2<Any?> = object : eg.a_2<Any?> {
+        override fun invoke(): Any? { body(); return pf.y_2.a }
+    }
+
+    /**
+     * The recordings list: its header (top bar, search summary, refresh card), the list with its
+     * selection bar and trash button (FolderSheetContent mode 0), and what its rows open: a row's
+     * menu (openedItem), the folder picker of Move (selectedItem) and the confirmation of the
+     * selection's delete.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun HomeList(container: app.core5.AppContainer, navigator: app.coroutine.Navigator, home: CourseSearchViewModel) {
+        val composer = f2.r_2.of(currentComposer)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val haze = app.support.HazeExtensions.rememberHazeState(composer)
+        val repo = remember { app.backend.RemoteApiClient(container.api, container.longRunningApi, container.auth, container.httpClient) }
+        val labels = remember { f2.m1_2<Map<*, *>>(emptyMap<Any, Any>()) }
+        val pendingDelete = remember { f2.m1_2<Any?>(null) }
+        val selectRow = remember(home) { object : eg.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? { home.toggleSelected((p1 as app.trash.SessionSummary).id); return pf.y_2.a }
+        } }
+        Column(Modifier.fillMaxWidth()) {
+            app.ui2.ComposableLambdaDispatcher(haze, home, navigator, home.isSearchActive()).invoke(composer, 1)
+            Box(Modifier.weight(1f)) {
+                FolderSheetContent(home, navigator, ItemClickHandler(home, 0), ItemClickHandler(home, 2), repo,
+                    stringResource(R.string.detail_speaker_prefix), selectRow, container, false, context, haze,
+                    home.isSearchActive() && home.getQuery().isNotBlank(), emptyMap<Any, Any>(), labels, pendingDelete)
+                    .a(d1.f1_2.of(androidx.compose.foundation.layout.PaddingValues(top = CardGapDp.dp, bottom = 24.dp)), composer, 0)
+            }
+        }
+        val opened = home.openedItem.value?.let { home.findItemById(it) }
+        if (opened != null) {
+            val close = SessionActions(home, 0)
+            val onPick = object : eg.c_2<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? {
+                    close.invoke()
+                    when (p1 as Int) {
+                        R.string.home_pin, R.string.home_unpin -> ItemClickHandler(home, 3).invoke(opened)
+                        R.string.home_rename -> home.renamingId.value = opened.id
+                        R.string.home_move -> home.selectedItem.value = opened.id
+                        R.string.home_remove_from_folder -> home.moveTo(opened, null)
+                        R.string.home_select -> home.toggleSelected(opened.id)
+                        R.string.home_delete -> home.deletingId.value = opened.id
+                    }
+                    return pf.y_2.a
+                }
+            }
+            val state = remember(opened) { SessionState(opened) }
+            androidx.compose.ui.window.Dialog(onDismissRequest = { close.invoke() }) {
+                androidx.compose.material3.Surface(shape = RoundedCornerShape(16.dp)) {
+                    Column(Modifier.padding(vertical = 8.dp)) {
+                        ItemActionsMenu(d1.v_2.of(this), state, onPick, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        val moving = home.selectedItem.value?.let { home.findItemById(it) }
+        if (moving != null) {
+            // The folders the recording may go to, read from the server each time the picker opens.
+            LaunchedEffect(moving.id) {
+                home.setPickerItems(try {
+                    app.folders.CourseApi(container.retryUploadQueue).listCourses().map { app.course.CourseRef(it.id, it.name, it.name, true) }
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                })
+            }
+            val close = SessionActions(home, 1)
+            val picked = object : app.functions.Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? { close.invoke(); (p1 as eg.a_2<*>).invoke(); return pf.y_2.a }
+            }
+            androidx.compose.ui.window.Dialog(onDismissRequest = { close.invoke() }) {
+                androidx.compose.material3.Surface(shape = RoundedCornerShape(16.dp)) {
+                    HomeScreenKt.moveToFolderSheet(null, moving, home.getViewState(), close, picked, currentComposer, 0)
+                }
+            }
+        }
+        val pending = pendingDelete.value as pf.i_2?
+        if (pending != null) {
+            val chosen = pending.a() as List<*>
+            val cancel = action { pendingDelete.value = null }
+            app.folders2.FolderDialogsKt.confirmDialog(
+                TrashConfirmKt.deleteConfirmText(chosen.size, pending.b() as app.trash.DeleteCopy, composer),
+                stringResource(R.string.home_delete),
+                action { pendingDelete.value = null; SessionActions(home, 6).invoke() }, cancel, composer, 0)
+        }
+    }
 
     /**
      * A search hit's groups of matching lines (MatchGroup of MatchLine): each line with its match

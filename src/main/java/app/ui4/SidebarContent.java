@@ -5,8 +5,9 @@ import app.coroutine.Navigator;
 import app.navigation.AppSignals;
 
 /**
- * The home route's content inside the sidebar: the home screen for the signed-in user. Its drawer
- * button raises the shell's open request (AppSignals), which the shell acts on and lowers.
+ * The home route's content inside the sidebar: the home screen for the signed-in user, or the list of
+ * their recordings once the drawer picked it (HomeScreenKt2.HomeRoute). Its drawer button raises the
+ * shell's open request (AppSignals), which the shell acts on and lowers.
  */
 public final class SidebarContent implements eg.e_2 {
     public final AppContainer container;
@@ -29,7 +30,7 @@ public final class SidebarContent implements eg.e_2 {
                 onDrawer = new OpenDrawerRequest();
                 composer.l0(onDrawer);
             }
-            HomeScreen.HomeContent(this.container, this.userId, this.navigator, (app.functions.Function0) onDrawer, composer, 0);
+            HomeScreenKt2.HomeRoute(this.container, this.userId, this.navigator, (app.functions.Function0) onDrawer, composer, 0);
         } else {
             composer.V();
         }

@@ -236,7 +236,8 @@ fun TrashScreenHost(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
             list?.retentionDays ?: 0, context, viewModel, state, ids, onMessage, pickedIds, selectionMode,
             openedRow, busy, pending, clock, palette, "", rows, scope, picking, inFlight,
         )
-        content.a(insets, composer, 0)
+        // The content runs in the Scaffold's own (sub)composition: its composer, not the screen's.
+        content.a(insets, f2.r_2.of(currentComposer), 0)
     }
     val confirm = pending.value as app.trash.TrashScope?
     if (confirm != null) {

@@ -70,6 +70,9 @@ class HomeJobsTest {
     private fun clickInPopup(text: String) {
         val node = popups().reversed().firstNotNullOfOrNull { root ->
             app.find(root.semanticsOwner.rootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+            } ?: app.find(root.semanticsOwner.rootSemanticsNode) {
                 it.config.getOrNull(SemanticsActions.OnClick) != null && app.texts(it).contains(text)
             }
         }
@@ -257,6 +260,133 @@ class HomeJobsTest {
         assertFalse(app.texts().any { it.endsWith("] See you tomorrow.") })
         app.click(s(R.string.tt_retry))
         eventually("no translation after Retry: ${app.texts()}") { app.texts().any { it.endsWith("] See you tomorrow.") } }
+    }
+
+    /** The drawer's View all: the recordings list, with its search and its rows' menus. */
+    private fun openList() {
+        startWithRecordings()
+        openDrawer()
+        app.click(s(R.string.home_drawer_view_all))
+        app.frames(2000)
+    }
+
+    /** View all in the drawer shows the recordings as a list in place of the greeting; Record brings the greeting back. */
+    @Test
+    fun theDrawerSwitchesHomeBetweenTheListAndTheGreeting() {
+        openList()
+        assertFalse(drawerOpen())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Organic chemistry", "Linear algebra", s(R.string.home_search))))
+        assertFalse(app.texts().contains(s(R.string.home_start_recording)))
+        openDrawer()
+        app.click(s(R.string.home_drawer_record))
+        app.waitFor(s(R.string.home_start_recording))
+        assertFalse(app.texts().contains(s(R.string.home_search)))
+    }
+
+    /** Types [text] into the text field of the app's topmost dialog. */
+    private fun typeInPopup(text: String) {
+        val field = popups().reversed().firstNotNullOfOrNull { root ->
+            app.find(root.semanticsOwner.rootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        assertNotNull("no field among ${popupTexts()}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(1000)
+    }
+
+    private fun session(id: String) = AppDriver.server.sessionsOf(email).first { it["id"] == id }
+
+    /** A row's menu pins the recording on the server. */
+    @Test
+    fun aRecordingIsPinnedFromTheListMenu() {
+        openList()
+        longPress("Linear algebra")
+        clickInPopup(s(R.string.home_pin))
+        eventually("not pinned on the server") { favorite("s-alg") }
+    }
+
+    /** A row's menu renames the recording; a blank name is not sent. */
+    @Test
+    fun aRecordingIsRenamedFromItsMenu() {
+        openList()
+        longPress("Linear algebra")
+        clickInPopup(s(R.string.home_rename))
+        val before = AppDriver.server.requests().size
+        typeInPopup("   ")
+        clickInPopup(s(R.string.detail_rename))
+        assertFalse(AppDriver.server.requests().drop(before).any { it.startsWith("PATCH /v1/sessions/s-alg/title") })
+        longPress("Linear algebra")
+        clickInPopup(s(R.string.home_rename))
+        typeInPopup("Calculus I")
+        clickInPopup(s(R.string.detail_rename))
+        eventually("not renamed on the server") { session("s-alg")["title"] == "Calculus I" }
+        app.waitFor("Calculus I")
+    }
+
+    /** Move in a row's menu puts the recording into a folder the user picks; Remove from folder takes it out. */
+    @Test
+    fun aRecordingIsMovedIntoAFolderAndOut() {
+        openList()
+        AppDriver.server.callAs(AppDriver.server.userId(email), "POST", "/v1/courses", mapOf("name" to "Physics"))
+        val folder = AppDriver.server.folders(email).first()["id"]
+        longPress("Organic chemistry")
+        clickInPopup(s(R.string.home_move))
+        app.waitUntil("no folder to pick") { popupTexts().contains("Physics") }
+        clickInPopup("Physics")
+        eventually("not moved on the server") { session("s-chem")["course_id"] == folder }
+        longPress("Organic chemistry")
+        clickInPopup(s(R.string.home_remove_from_folder))
+        eventually("still in the folder") { session("s-chem")["course_id"] == null }
+    }
+
+    /**
+     * Rows picked in selection mode are deleted together once the confirmation is accepted; a
+     * cancelled confirmation deletes nothing.
+     */
+    @Test
+    fun selectedRecordingsAreDeletedTogether() {
+        openList()
+        longPress("Linear algebra")
+        clickInPopup(s(R.string.home_select))
+        app.click("Organic chemistry")
+        app.click(s(R.string.home_delete) + " (2)")
+        val before = AppDriver.server.requests().size
+        clickInPopup(s(R.string.common_cancel))
+        assertFalse(AppDriver.server.requests().drop(before).any { it.startsWith("DELETE /v1/sessions/") })
+        app.click(s(R.string.home_delete) + " (2)")
+        clickInPopup(s(R.string.home_delete))
+        eventually("not both in the trash") { listOf("s-alg", "s-chem").all { session(it)["deleted_at_ms"] != null } }
+    }
+
+    /** Once a recording is deleted the list offers the trash, whose button opens the trash screen in its place. */
+    @Test
+    fun theTrashButtonOpensTheTrash() {
+        openList()
+        longPress("Linear algebra")
+        clickInPopup(s(R.string.home_delete))
+        clickInPopup(s(R.string.home_delete))
+        app.waitFor(s(R.string.trash_title))
+        app.click(s(R.string.trash_title))
+        app.waitUntil("the trash screen not shown") { !app.texts().contains(s(R.string.home_search)) && app.texts().contains(s(R.string.trash_title)) }
+    }
+
+    /**
+     * The list's search finds on the server a recording by what was said in it; a blank query
+     * asks the server nothing.
+     */
+    @Test
+    fun cloudSearchFindsARecordingByWhatWasSaid() {
+        AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology", "timestamp" to System.currentTimeMillis() - 7_200_000L,
+            "duration_ms" to 60_000L, "segments" to "mitochondria turn sugar into energy"))
+        openList()
+        app.clickDescribed(s(R.string.home_search))
+        val before = AppDriver.server.requests().size
+        typeInField("   ")
+        app.frames(1000)
+        assertFalse(AppDriver.server.requests().drop(before).any { it.startsWith("GET /v1/sessions/search") })
+        typeInField("mitochondria")
+        // The closed drawer keeps its rows in the tree: the list's rows are those with a date line.
+        eventually("no search result: ${app.texts()}") { app.texts().count { it.contains(" · ") } == 1 && app.texts().contains("Cell biology") }
+        assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/sessions/search?q=mitochondria") })
     }
 
     companion object {
