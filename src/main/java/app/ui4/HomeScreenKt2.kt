@@ -131,8 +131,9 @@ object HomeScreenKt2 {
     /**
      * One recording of the home list: its title (or its preview, or "untitled"), when it was made
      * and how long it is, a star when pinned and a dot for selection while selecting; a tap runs
-     * [onClick], a long press the callbacks' preview handler (the row's menu). The last row of a
-     * group has no divider under it.
+     * [onClick] (or, while rows are picked, the callbacks' pending handler), a long press the
+     * callbacks' preview handler (the row's menu). An expanded row shows its digest and Open. The
+     * last row of a group has no divider under it.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -152,11 +153,25 @@ object HomeScreenKt2 {
         changed: Int,
         defaults: Int,
     ) = compose(composer) {
-        val onLongPress = (callbacks as? ItemCallbacks)?.onPreview
+        val rowCallbacks = callbacks as? ItemCallbacks
+        val onLongPress = rowCallbacks?.onPreview
+        // While rows are picked a tap picks this one (the callbacks' pending handler); otherwise it
+        // runs onClick: the list's rows open or close their preview, the search's open the recording.
+        val pick = rowCallbacks?.onPending?.takeIf { selectionMode }
         Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth().combinedClickable(
             onLongClick = onLongPress?.let { { (it as eg.c_2<Any?, Any?>).invoke(session) } },
-        ) { onClick.invoke() }) {
+        ) { if (pick != null) (pick as eg.c_2<Any?, Any?>).invoke(session) else onClick.invoke() }) {
             SessionLine(session, selectionMode, selected)
+            if (!selectionMode && rowCallbacks?.store?.isExpanded(session.id) == true) {
+                val digest = session.summary?.takeIf { it.isNotBlank() } ?: session.previewText?.takeIf { it.isNotBlank() }
+                Column(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 8.dp)) {
+                    if (digest != null) Text(digest, fontSize = 14.sp, maxLines = 4)
+                    else DigestPlaceholder(null, currentComposer, 0)
+                    TextButton(onClick = { (rowCallbacks.openHandler() as eg.c_2<Any?, Any?>).invoke(session) }) {
+                        Text(stringResource(R.string.home_preview_open), fontWeight = FontWeight.SemiBold)
+                    }
+                }
+            }
             if (!isLast) HorizontalDivider(Modifier.padding(start = 20.dp), thickness = 0.5.dp)
         }
     }
@@ -191,14 +206,67 @@ object HomeScreenKt2 {
     }
 
     /**
-     * The home list: the recordings of [viewModel], one [SessionRow] each. While rows are being
-     * picked a tap toggles the row; otherwise it opens the recording through the callbacks' open
-     * handler (ItemCallbacks carries it). [trajectory] and [labels] are carried for the callers.
+     * The home list: the recordings of [viewModel] under section headers, the pinned ones first,
+     * then one section a day (today, yesterday, the date), newest first; each row is drawn by
+     * RecordListContent. A header's tap opens the month calendar under it (a day picked there
+     * scrolls to its section). [trajectory] is carried for the callers; [labels] are the titles
+     * being made.
      */
     @JvmStatic
     fun HomeContent(viewModel: CourseSearchViewModel, callbacks: Any?, trajectory: Any?, labels: Map<*, *>?,
                     composer: Composer, changed: Int) = compose(composer) {
-        SessionList(viewModel, viewModel.getItems(), null, callbacks, null)
+        val zone = remember { java.time.ZoneId.systemDefault() }
+        val today = java.time.LocalDate.now(zone)
+        val sessions = viewModel.getItems()
+        val entries = remember(sessions, today) { homeEntries(sessions, today, zone) }
+        val days = entries.mapNotNullTo(HashSet<java.time.LocalDate>()) { item ->
+            (item as? SessionItem)?.takeIf { !it.inPinned }?.let { dayOf(it.session, zone) }
+        }
+        val range: kg.b_2<java.time.YearMonth>? = if (days.isEmpty()) null else object : kg.b_2<java.time.YearMonth> {
+            override val start: java.time.YearMonth = java.time.YearMonth.from(days.min())
+            override val endInclusive: java.time.YearMonth = java.time.YearMonth.from(today)
+        }
+        val listState = f1.t_2.a(0, 0, f2.r_2.of(currentComposer), 3) as f1.q_2
+        val calendarFor = remember { f2.m1_2<String?>(null) }
+        val animate = remember { f2.m1_2(true) }
+        val rows = RecordListContent(entries, viewModel, range, entries, callbacks as ItemCallbacks, System.currentTimeMillis(),
+            labels ?: emptyMap<Any, Any>(), animate, calendarFor, days, today, zone, listState)
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState.real) {
+            items(entries.size, key = { entries[it].key }) { index ->
+                rows.b(f1.c_2.of(this), index, f2.r_2.of(currentComposer), 0)
+            }
+        }
+    }
+
+    /** The day [session] was made on, in [zone]. */
+    private fun dayOf(session: app.trash.SessionSummary, zone: java.time.ZoneId): java.time.LocalDate =
+        java.time.Instant.ofEpochMilli(session.timestamp).atZone(zone).toLocalDate()
+
+    /** The list's entries: the pinned recordings under their header, then the others by day, newest first. */
+    private fun homeEntries(sessions: List<app.trash.SessionSummary>, today: java.time.LocalDate,
+                            zone: java.time.ZoneId): List<KeyedItem> {
+        val out = ArrayList<KeyedItem>()
+        val newest = sessions.sortedByDescending { it.timestamp }
+        val pinned = newest.filter { it.isFavorite }
+        if (pinned.isNotEmpty()) {
+            out += SectionHeader(PinnedSection)
+            pinned.mapTo(out) { SessionItem(it, true) }
+        }
+        var day: java.time.LocalDate? = null
+        for (session in newest) {
+            if (session.isFavorite) continue
+            val date = dayOf(session, zone)
+            if (date != day) {
+                day = date
+                out += SectionHeader(when (date) {
+                    today -> TodaySection
+                    today.minusDays(1) -> YesterdaySection
+                    else -> DayItem(date)
+                })
+            }
+            out += SessionItem(session, false)
+        }
+        return out
     }
 
     /**
@@ -648,7 +716,7 @@ object HomeScreenKt2 {
         val density = o4.c_2.of(LocalDensity.current)
         val menu = DateRangeMenuContent(days, range, selection, today, onToggle, entries, zone, scope, density, listState, index)
         DropdownMenu(expanded = expanded, onDismissRequest = { onToggle.invoke() }, shape = RoundedCornerShape(16.dp)) {
-            (menu as eg.f_2<Any?, Composer, Int, Any?>).invoke(d1.v_2.of(this), currentComposer, 0)
+            (menu as eg.f_2<Any?, Any?, Int, Any?>).invoke(d1.v_2.of(this), f2.r_2.of(currentComposer), 0)
         }
     }
 

@@ -14,6 +14,9 @@ class SessionStore(private val viewModel: CourseSearchViewModel) {
     /** The folders a row may be moved into, as the home list knows them. */
     fun folders(): List<app.course.CourseRef> = viewModel.getPickerItems().orEmpty()
 
+    /** Whether the row of [id] shows its preview (a tap on it toggles that). */
+    fun isExpanded(id: String): Boolean = id in viewModel.getExpandedKeys()
+
     /** The page that the pending edits wait on. */
     suspend fun loadPages(): ItemPage = viewModel.loadPendingItems()
 }

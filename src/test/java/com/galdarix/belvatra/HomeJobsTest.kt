@@ -283,6 +283,25 @@ class HomeJobsTest {
         assertFalse(app.texts().contains(s(R.string.home_search)))
     }
 
+    /**
+     * The list groups recordings by day; a day's header opens the month calendar on that day,
+     * whose marked day closes it again; a tap on a row shows its preview with Open.
+     */
+    @Test
+    fun theListsCalendarAndPreviews() {
+        openList()
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        val header = android.text.format.DateUtils.getRelativeTimeSpanString(System.currentTimeMillis() - 86_400_000L,
+            System.currentTimeMillis(), android.text.format.DateUtils.DAY_IN_MILLIS).toString()
+        app.click(header)
+        app.waitUntil("no calendar") { popupTexts().contains(yesterday.dayOfMonth.toString()) }
+        clickInPopup(yesterday.dayOfMonth.toString())
+        assertTrue(popupTexts().toString(), popups().isEmpty())
+        assertFalse(app.texts().contains(s(R.string.home_preview_open)))
+        app.click("Linear algebra")
+        assertTrue(app.texts().toString(), app.texts().contains(s(R.string.home_preview_open)))
+    }
+
     /** Types [text] into the text field of the app's topmost dialog. */
     private fun typeInPopup(text: String) {
         val field = popups().reversed().firstNotNullOfOrNull { root ->
