@@ -307,7 +307,8 @@ object HomeScreenKt2 {
 
     /**
      * The home top bar: the button that opens the drawer ([onDrawer]) and the wordmark, with its
-     * spinner while the list syncs, and the cloud search: its button opens the field, typing hands
+     * spinner while the list syncs; while rows are picked, their count, Remove from folder (when
+     * some are in one) and Cancel; and the cloud search: its button opens the field, typing hands
      * the query to the list (which searches the server once typing pauses), the keyboard's search
      * key searches at once, and closing clears it.
      */
@@ -319,7 +320,14 @@ object HomeScreenKt2 {
                     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu,
                         contentDescription = stringResource(R.string.home_open_drawer))
                 }
-                if (viewModel.isSearchActive()) {
+                if (viewModel.isSelectionMode()) {
+                    // While rows are picked: how many, the folder exit for those in a folder, and cancel.
+                    Text(viewModel.getSelectedIds().size.toString(), Modifier.weight(1f), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    if (viewModel.getSelectedItems().any { it.courseId != null }) {
+                        TextButton(onClick = { SessionActions(viewModel, 8).invoke() }) { Text(stringResource(R.string.home_remove_from_folder)) }
+                    }
+                    TextButton(onClick = { SessionActions(viewModel, 4).invoke() }) { Text(stringResource(R.string.common_cancel)) }
+                } else if (viewModel.isSearchActive()) {
                     androidx.compose.material3.TextField(
                         value = viewModel.getQuery(),
                         onValueChange = { ItemClickHandler(viewModel, 7).invoke(it) },
@@ -393,7 +401,8 @@ object HomeScreenKt2 {
 
     /**
      * The recordings list: its header (top bar, search summary, refresh card), the list with its
-     * selection bar and trash button (FolderSheetContent mode 0), and what its rows open: a row's
+     * selection bar and trash button (FolderSheetContent mode 0) under pull to refresh, and what
+     * its rows open: a row's
      * menu (openedItem), the folder picker of Move (selectedItem) and the confirmation of the
      * selection's delete.
      */
@@ -411,11 +420,15 @@ object HomeScreenKt2 {
         } }
         Column(Modifier.fillMaxWidth()) {
             app.ui2.ComposableLambdaDispatcher(haze, home, navigator, home.isSearchActive()).invoke(composer, 1)
-            Box(Modifier.weight(1f)) {
+            // Pulled down at its top, the list reloads as a refresh the user asked for.
+            androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+                isRefreshing = home.isRefreshing(), onRefresh = { home.refresh(true) }, modifier = Modifier.weight(1f),
+            ) {
                 FolderSheetContent(home, navigator, ItemClickHandler(home, 0), ItemClickHandler(home, 2), repo,
                     stringResource(R.string.detail_speaker_prefix), selectRow, container, false, context, haze,
                     home.isSearchActive() && home.getQuery().isNotBlank(), emptyMap<Any, Any>(), labels, pendingDelete)
-                    .a(d1.f1_2.of(androidx.compose.foundation.layout.PaddingValues(top = CardGapDp.dp, bottom = 24.dp)), composer, 0)
+                    .a(d1.f1_2.of(androidx.compose.foundation.layout.PaddingValues(top = CardGapDp.dp, bottom = 24.dp)),
+                        f2.r_2.of(currentComposer), 0)
             }
         }
         val opened = home.openedItem.value?.let { home.findItemById(it) }

@@ -376,6 +376,23 @@ class HomeJobsTest {
         eventually("not both in the trash") { listOf("s-alg", "s-chem").all { session(it)["deleted_at_ms"] != null } }
     }
 
+    /** Picked rows leave their folder together from the top bar; Cancel first ends the picking and changes nothing. */
+    @Test
+    fun selectedRecordingsLeaveTheirFolder() {
+        AppDriver.server.addRecording(email, mapOf("id" to "s-opt", "title" to "Optics", "timestamp" to System.currentTimeMillis() - 1_800_000L,
+            "duration_ms" to 60_000L, "course_id" to "c-phys"))
+        openList()
+        longPress("Optics")
+        clickInPopup(s(R.string.home_select))
+        app.click(s(R.string.common_cancel))
+        assertFalse(app.texts().contains(s(R.string.home_remove_from_folder)))
+        longPress("Optics")
+        clickInPopup(s(R.string.home_select))
+        app.click("Linear algebra")
+        app.click(s(R.string.home_remove_from_folder))
+        eventually("still in the folder") { session("s-opt")["course_id"] == null }
+    }
+
     /** Once a recording is deleted the list offers the trash, whose button opens the trash screen in its place. */
     @Test
     fun theTrashButtonOpensTheTrash() {
