@@ -156,6 +156,11 @@ public final class LocalServer implements Closeable {
     }
 
     /** Seconds of audio the speech socket stand-in heard. */
+    /** The config frame (JSON) the speech socket read last: model, language hints, translation. */
+    public String sttConfig() {
+        return stt.lastConfig;
+    }
+
     public long sttHeardSeconds() {
         return stt.heardSeconds;
     }

@@ -30,6 +30,8 @@ final class SttRoutes {
     private final Set<String> keys = Collections.synchronizedSet(new HashSet<>());
     /** Audio seconds the socket heard, over all sessions. */
     volatile long heardSeconds;
+    /** The config frame the socket read last. */
+    volatile String lastConfig;
 
     static boolean handles(String path) {
         return path.equals("/v1/stt/ticket");
@@ -101,6 +103,7 @@ final class SttRoutes {
             if (opcode == 1 && !configured) {
                 configured = true;
                 String config = new String(data, StandardCharsets.UTF_8);
+                lastConfig = config;
                 java.util.regex.Matcher rate = java.util.regex.Pattern.compile("\"sample_rate\"\\s*:\\s*(\\d+)").matcher(config);
                 if (rate.find()) bytesPerSecond = Long.parseLong(rate.group(1)) * 2;
                 continue;

@@ -439,18 +439,10 @@ class OffsetPopupPositionProvider(
     }
 }
 
-/** The start card's header: the title and the translation target; [onChange] takes both. */
+/** The start card's header: the spoken language and the translation target, changed in the language sheet; [onChange] takes both. */
 @Composable
 fun RecordHeader(title: String, subtitle: String, modifier: Modifier?, onChange: (String, String) -> Unit) {
-    Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)) {
-        Text(title, color = LocalAppColors.current.primaryText, fontSize = 20.sp)
-        Text(
-            stringResource(R.string.record_translate_to) + " " + languageLabel(subtitle),
-            Modifier.clickable { onChange(title, subtitle) },
-            color = LocalAppColors.current.secondaryText,
-            fontSize = 14.sp,
-        )
-    }
+    RecordingPanelKt.speechTargetRow(title, subtitle, onChange, r2.o_2.a, f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The chip of the source a recording starts from; a tap hands its label on. */

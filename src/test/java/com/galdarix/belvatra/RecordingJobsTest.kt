@@ -4,6 +4,12 @@ import android.Manifest
 import android.media.AudioRecord
 import com.galdarix.belvatra.cn.R
 import org.junit.After
+import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import android.app.NotificationManager
 import android.content.Intent
@@ -157,6 +163,62 @@ class RecordingJobsTest {
         assertTrue(uploads.toString(), uploads.last().endsWith("/mpu/abort"))
     }
 
+    /**
+     * U3: the record screen's language header opens the language sheet; the spoken language and
+     * the translation target picked there are what the header shows and what the speech socket is
+     * told at the start.
+     */
+    @Test
+    fun b_languagesPickedOnTheRecordScreenReachTheSpeechSocket() {
+        app.startSignedIn()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        clickLast("English → 中文")
+        clickLast("日本語", fromEnd = 1) // under "Speaks"
+        clickLast("English") // under "Translate to"
+        app.waitUntil("the header changed") { app.windowTexts().contains("日本語 → English") }
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        val config = AppDriver.server.sttConfig()
+        assertTrue(config, config.contains("\"language_hints\":[\"ja\"]") && config.contains("\"target_language\":\"en\""))
+    }
+
+    /**
+     * Q: with one speech minute left on the plan the recording starts; past that minute and the
+     * grace after it the recorder stops for the quota, keeps the session and says why in its notice.
+     */
+    @Test
+    fun c_quotaRunningOutStopsTheRecordingWithItsNotice() {
+        app.startSignedIn("quota@example.org")
+        useMinutes("quota@example.org", 119) // of the free plan's 120
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        // The minute left and the two minutes' grace pass (the device clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        app.frames(1000)
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
+        waitUntil("stopped") { controller.getState().value is app.recording2.StopEvent }
+        assertEquals("quota-grace", (controller.getState().value as app.recording2.StopEvent).reason)
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        waitUntil("the notice posted") { notifications.getNotification(4102) != null }
+        assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_quota)))
+    }
+
+    /** Q: with no speech minutes left the start itself is refused, and the screen says why. */
+    @Test
+    fun c_noMinutesLeftRefusesTheStart() {
+        app.startSignedIn("spent@example.org")
+        useMinutes("spent@example.org", 120)
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        app.waitFor("Your recording time is used up.")
+        assertEquals("QUOTA_EXHAUSTED", (controller.getState().value as app.recording2.StartFailed).code)
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
@@ -175,6 +237,24 @@ class RecordingJobsTest {
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
         waitForText("[1s]")
+    }
+
+    /** The user's speech minutes used so far, as the app reports them. */
+    private fun useMinutes(email: String, minutes: Long) {
+        AppDriver.server.callAs(AppDriver.server.userId(email), "POST", "/v1/stt/report-usage", mapOf("actual_minutes" to minutes))
+    }
+
+    /** Clicks the last clickable node showing [text] ([fromEnd] before it): the record screen's, above the home screen it covers. */
+    private fun clickLast(text: String, fromEnd: Int = 0) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.config.contains(SemanticsActions.OnClick)) nodes += node
+            node.children.forEach(::walk)
+        }
+        app.windows().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        assertTrue("no clickable \"$text\" among ${app.windowTexts()}", nodes.isNotEmpty())
+        nodes[nodes.size - 1 - fromEnd].config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
     }
 
     /** Waits (real time: the recorder works on its own dispatcher) until [done] holds. */
