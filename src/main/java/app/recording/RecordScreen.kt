@@ -222,7 +222,7 @@ fun RecordScreen(
         val liveTextState = qf_2.a(controller.liveTranscript(), composer)
         val transcriptState = qf_2.a(controller.transcript(), composer)
         val titleState = qf_2.a(controller.title, composer)
-        val levelState = qf_2.a(controller.level, composer)
+        val activeMsState = qf_2.a(controller.activeMsState, composer)
         val modeState = qf_2.a(container.environment.speechLangFlow, composer)
         val targetLanguageState = qf_2.a(container.environment.targetLangFlow, composer)
         val translationOffState = qf_2.a(container.environment.translationDisabledFlow, composer)
@@ -1148,7 +1148,7 @@ fun RecordScreen(
                 headerHeightState, allowReading, titleIsPlaceholder, headerTitle, compactHeader, hasPendingWords,
                 renameTargetState, quotaState, transcriptState, readingModeState, overlapState, liveTextState,
                 startingState, importingState, launchBarPendingState, savingDelayedState, exitingState,
-                resetPendingState, purchaseViewModel, youLabel, pauseRequestState, pausedLocallyState, levelState,
+                resetPendingState, purchaseViewModel, youLabel, pauseRequestState, pausedLocallyState, activeMsState,
                 displayNameState, shareDialogState, autoScrollState, finishingState, launchBarAlpha, connectionState
             ),
             composer

@@ -43,6 +43,8 @@ public final class MainActivity extends d.m_2 {
             LaunchGuard.consumed = false;
             openedFromNotification(getIntent());
             openedFromShareLink(getIntent());
+            // After a start: drafts that a killed process left recording are stopped and saved.
+            graph.session().launchMaintenance();
         }
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
     }

@@ -219,6 +219,38 @@ class RecordingJobsTest {
         assertEquals("QUOTA_EXHAUSTED", (controller.getState().value as app.recording2.StartFailed).code)
     }
 
+    /**
+     * B2: a recording that a killed process left on the device (its record still "recording", its
+     * audio in the drafts folder) is found at the app's next start: its session and its audio go
+     * up to the server.
+     */
+    @Test
+    fun d_aDraftLeftByACrashIsSavedAtTheNextStart() {
+        app.startSignedIn("grace@example.org")
+        val uid = AppDriver.server.userId("grace@example.org")
+        val dir = java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "recording")
+        java.io.File(dir, "pending").mkdirs()
+        java.io.File(dir, "drafts").mkdirs()
+        java.io.File(dir, "pending/d-crashed.json").writeText("""{"draftId":"d-crashed","sessionId":"s-crashed","ownerUid":"$uid",""" +
+            """"startedAtMs":${System.currentTimeMillis() - 60_000},"tz":"Etc/UTC","speechLang":"en","targetLanguage":"zh","uploadArmed":true}""")
+        java.io.File(dir, "drafts/d-crashed.pcm").writeBytes(ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) })
+        app.activity.finish()
+        app.start()
+        app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-crashed") != null }
+        assertEquals(listOf("s-crashed"), AppDriver.server.sessionsOf("grace@example.org").map { it["id"] })
+    }
+
+    /**
+     * U3: while the microphone hears the tone the record panel's clock runs on with the recording
+     * and its level meter reads the tone's level.
+     */
+    @Test
+    fun e_thePanelsClockAndLevelMeterFollowTheRecording() {
+        startRecording()
+        waitForText("00:03")
+        assertTrue(controller.inputLevelFlow.value > 0.1f)
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
