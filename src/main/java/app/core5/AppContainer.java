@@ -419,12 +419,19 @@ public final class AppContainer {
      * it, encoded and sent under the owner's token, its progress kept under recording/upload.
      */
     public static final ChunkUploader buildUploadJob(AppContainer container, PendingRecording recording) {
-        ReferenceAdapter tokenFor = new ReferenceAdapter(2, container.tokenProvider, SessionManager.class, "tokenFor",
-                "tokenFor(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
-        File state = new File(new File(container.recordingDir, "upload"), recording.draftId + ".json");
-        return new ChunkUploader(container.httpClient, tokenFor, recording.draftId, recording.sessionId, recording.ownerUid,
-                container.recordingFiles.fileFor(recording.draftId), state);
+        // One uploader a draft: the live follow, the landed row's upload and the discard share its
+        // spool and state, so two never encode into the same spool at once.
+        return container.uploaders.computeIfAbsent(recording.draftId, draftId -> {
+            ReferenceAdapter tokenFor = new ReferenceAdapter(2, container.tokenProvider, SessionManager.class, "tokenFor",
+                    "tokenFor(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
+            File state = new File(new File(container.recordingDir, "upload"), draftId + ".json");
+            return new ChunkUploader(container.httpClient, tokenFor, draftId, recording.sessionId, recording.ownerUid,
+                    container.recordingFiles.fileFor(draftId), state);
+        });
     }
+
+    /** The uploaders of the drafts handled since the start, by draft id (buildUploadJob). */
+    private final java.util.concurrent.ConcurrentHashMap<String, ChunkUploader> uploaders = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Does nothing unless the session is signed in with an account that has a uid. Otherwise it

@@ -42,11 +42,12 @@ public final class InteractionShapes {
                 composer, 0, 0x80);
     }
 
-    /** While the discard is being confirmed: a row that discards (hintAction). */
+    /** While the discard is being confirmed: a row that discards (hintAction) and one that cancels the confirmation (hintText). */
     public static void pausedControls(boolean showPauseHint, eg.a_2 hintText, eg.a_2 hintAction, f2.r_2 composer,
             int changed) {
         // The discard confirmation under the discard button: its row discards the recording.
         app.ui4.HomeScreenKt.textRow(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.record_stop_discard, composer), hintAction, (Composer) composer, 0);
+        app.ui4.HomeScreenKt.textRow(ca.e0_2.b(com.galdarix.belvatra.cn.R.string.common_cancel, composer), hintText, (Composer) composer, 0);
     }
 
     /** An icon size wide in tint. */

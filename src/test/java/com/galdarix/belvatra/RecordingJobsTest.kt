@@ -126,8 +126,8 @@ class RecordingJobsTest {
     }
 
     /**
-     * U4: from the stop menu, Save stops the recording for the user's reason, and the landing opens
-     * the saved session from the server on its session screen.
+     * U4/B1: from the stop menu, Save stops the recording for the user's reason, the landing opens
+     * the saved session from the server on its session screen, and its audio's upload completes.
      */
     @Test
     fun x_pauseThenSaveOpensTheSession() {
@@ -140,12 +140,16 @@ class RecordingJobsTest {
         waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
         app.waitFor("Untitled recording")
         assertTrue("the session was not saved", AppDriver.server.requests().contains("POST /v1/sessions"))
+        // B1: the recording's audio goes up in parts and its upload is completed on the server.
+        val uid = AppDriver.server.userId("ada@example.org")
+        val audioId = AppDriver.server.sessionsOf("ada@example.org").single()["audioRecId"] as String
+        waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
     }
 
     /**
-     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more and
-     * its confirmation ends the recording without keeping it: the recorder is idle again and the
-     * audio's upload is aborted on the server.
+     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more (a
+     * mistaken Discard is cancelled there) and its confirmation ends the recording without keeping
+     * it: the recorder is idle again and the audio's upload is aborted on the server.
      */
     @Test
     fun y_pauseResumeThenDiscard() {
@@ -154,6 +158,11 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_stop_resume))
         waitUntil("resumed") { !(controller.getState().value as app.recording2.RecordingState).paused }
         app.clickDescribed(string(R.string.record_pause))
+        // Discard tapped by mistake: its confirmation is cancelled and the recording is kept.
+        app.clickDescribed(string(R.string.record_stop_discard))
+        app.click(string(R.string.common_cancel))
+        assertFalse(app.texts().contains(string(R.string.common_cancel)))
+        waitUntil("kept, paused") { (controller.getState().value as? app.recording2.RecordingState)?.paused == true }
         app.clickDescribed(string(R.string.record_stop_discard))
         app.click(string(R.string.record_stop_discard))
         waitUntil("discarded") { controller.getState().value == Idle }
