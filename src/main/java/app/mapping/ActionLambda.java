@@ -342,7 +342,9 @@ public final class ActionLambda implements eg.e_2 {
                     ScreenEffect.show(0, composer7);
                     // The theme receives the darkTheme value computed above, the same one that
                     // keyed the disposable effect.
-                    BmTheme.BmTheme(darkTheme, ComposableLambdaFactory.rememberComposableLambda(1433842432, new AccountDrawerContent(appContainer2, 9), composer7), composer7, 48);
+                    // In picture-in-picture the window holds the live captions (kind 11), else the app (kind 9).
+                    boolean inPip = (Boolean) LifecycleStateKt.collectLifecycleState(appContainer2.pipActiveFlow, composer7).getValue();
+                    BmTheme.BmTheme(darkTheme, ComposableLambdaFactory.rememberComposableLambda(1433842432, new AccountDrawerContent(appContainer2, inPip ? 11 : 9), composer7), composer7, 48);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -260,6 +260,24 @@ class RecordingJobsTest {
         assertTrue(controller.inputLevelFlow.value > 0.1f)
     }
 
+    /**
+     * E12: while a recording runs with floating captions on (their default), the app may go to
+     * picture-in-picture; there its window holds the captions pane alone, which tells a paused
+     * recording; when it ends the app comes back with the recording held.
+     */
+    @Test
+    fun f_pictureInPictureHoldsTheCaptionsPane() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        startRecording()
+        assertTrue(app.activity.autoPipEnabled)
+        app.clickDescribed(string(R.string.record_pause))
+        app.activity.onPictureInPictureModeChanged(true, app.activity.resources.configuration)
+        app.frames(2000)
+        assertEquals(listOf(string(R.string.record_title_paused)), app.texts().filter { it.isNotEmpty() })
+        app.activity.onPictureInPictureModeChanged(false, app.activity.resources.configuration)
+        app.waitUntil("the app back, the recording held") { app.texts().any { it.startsWith(string(R.string.record_title_paused) + " ·") } }
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
