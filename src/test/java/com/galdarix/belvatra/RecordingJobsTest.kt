@@ -4,6 +4,12 @@ import android.Manifest
 import android.media.AudioRecord
 import com.galdarix.belvatra.cn.R
 import org.junit.After
+import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import android.app.NotificationManager
 import android.content.Intent
@@ -120,8 +126,8 @@ class RecordingJobsTest {
     }
 
     /**
-     * U4: from the stop menu, Save stops the recording for the user's reason, and the landing opens
-     * the saved session from the server on its session screen.
+     * U4/B1: from the stop menu, Save stops the recording for the user's reason, the landing opens
+     * the saved session from the server on its session screen, and its audio's upload completes.
      */
     @Test
     fun x_pauseThenSaveOpensTheSession() {
@@ -134,12 +140,16 @@ class RecordingJobsTest {
         waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
         app.waitFor("Untitled recording")
         assertTrue("the session was not saved", AppDriver.server.requests().contains("POST /v1/sessions"))
+        // B1: the recording's audio goes up in parts and its upload is completed on the server.
+        val uid = AppDriver.server.userId("ada@example.org")
+        val audioId = AppDriver.server.sessionsOf("ada@example.org").single()["audioRecId"] as String
+        waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
     }
 
     /**
-     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more and
-     * its confirmation ends the recording without keeping it: the recorder is idle again and the
-     * audio's upload is aborted on the server.
+     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more (a
+     * mistaken Discard is cancelled there) and its confirmation ends the recording without keeping
+     * it: the recorder is idle again and the audio's upload is aborted on the server.
      */
     @Test
     fun y_pauseResumeThenDiscard() {
@@ -148,6 +158,11 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_stop_resume))
         waitUntil("resumed") { !(controller.getState().value as app.recording2.RecordingState).paused }
         app.clickDescribed(string(R.string.record_pause))
+        // Discard tapped by mistake: its confirmation is cancelled and the recording is kept.
+        app.clickDescribed(string(R.string.record_stop_discard))
+        app.click(string(R.string.common_cancel))
+        assertFalse(app.texts().contains(string(R.string.common_cancel)))
+        waitUntil("kept, paused") { (controller.getState().value as? app.recording2.RecordingState)?.paused == true }
         app.clickDescribed(string(R.string.record_stop_discard))
         app.click(string(R.string.record_stop_discard))
         waitUntil("discarded") { controller.getState().value == Idle }
@@ -155,6 +170,112 @@ class RecordingJobsTest {
         // The audio's upload to the server is aborted, not completed.
         val uploads = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/") }
         assertTrue(uploads.toString(), uploads.last().endsWith("/mpu/abort"))
+    }
+
+    /**
+     * U3: the record screen's language header opens the language sheet; the spoken language and
+     * the translation target picked there are what the header shows and what the speech socket is
+     * told at the start.
+     */
+    @Test
+    fun b_languagesPickedOnTheRecordScreenReachTheSpeechSocket() {
+        app.startSignedIn()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        clickLast("English → 中文")
+        clickLast("日本語", fromEnd = 1) // under "Speaks"
+        clickLast("English") // under "Translate to"
+        app.waitUntil("the header changed") { app.windowTexts().contains("日本語 → English") }
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        val config = AppDriver.server.sttConfig()
+        assertTrue(config, config.contains("\"language_hints\":[\"ja\"]") && config.contains("\"target_language\":\"en\""))
+    }
+
+    /**
+     * Q: with one speech minute left on the plan the recording starts; past that minute and the
+     * grace after it the recorder stops for the quota, keeps the session and says why in its notice.
+     */
+    @Test
+    fun c_quotaRunningOutStopsTheRecordingWithItsNotice() {
+        app.startSignedIn("quota@example.org")
+        useMinutes("quota@example.org", 119) // of the free plan's 120
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        // The minute left and the two minutes' grace pass (the device clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        app.frames(1000)
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
+        waitUntil("stopped") { controller.getState().value is app.recording2.StopEvent }
+        assertEquals("quota-grace", (controller.getState().value as app.recording2.StopEvent).reason)
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        waitUntil("the notice posted") { notifications.getNotification(4102) != null }
+        assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_quota)))
+    }
+
+    /** Q: with no speech minutes left the start itself is refused, and the screen says why. */
+    @Test
+    fun c_noMinutesLeftRefusesTheStart() {
+        app.startSignedIn("spent@example.org")
+        useMinutes("spent@example.org", 120)
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        app.waitFor("Your recording time is used up.")
+        assertEquals("QUOTA_EXHAUSTED", (controller.getState().value as app.recording2.StartFailed).code)
+    }
+
+    /**
+     * B2: a recording that a killed process left on the device (its record still "recording", its
+     * audio in the drafts folder) is found at the app's next start: its session and its audio go
+     * up to the server.
+     */
+    @Test
+    fun d_aDraftLeftByACrashIsSavedAtTheNextStart() {
+        app.startSignedIn("grace@example.org")
+        val uid = AppDriver.server.userId("grace@example.org")
+        val dir = java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "recording")
+        java.io.File(dir, "pending").mkdirs()
+        java.io.File(dir, "drafts").mkdirs()
+        java.io.File(dir, "pending/d-crashed.json").writeText("""{"draftId":"d-crashed","sessionId":"s-crashed","ownerUid":"$uid",""" +
+            """"startedAtMs":${System.currentTimeMillis() - 60_000},"tz":"Etc/UTC","speechLang":"en","targetLanguage":"zh","uploadArmed":true}""")
+        java.io.File(dir, "drafts/d-crashed.pcm").writeBytes(ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) })
+        app.activity.finish()
+        app.start()
+        app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-crashed") != null }
+        assertEquals(listOf("s-crashed"), AppDriver.server.sessionsOf("grace@example.org").map { it["id"] })
+    }
+
+    /**
+     * U3: while the microphone hears the tone the record panel's clock runs on with the recording
+     * and its level meter reads the tone's level.
+     */
+    @Test
+    fun e_thePanelsClockAndLevelMeterFollowTheRecording() {
+        startRecording()
+        waitForText("00:03")
+        assertTrue(controller.inputLevelFlow.value > 0.1f)
+    }
+
+    /**
+     * E12: while a recording runs with floating captions on (their default), the app may go to
+     * picture-in-picture; there its window holds the captions pane alone, which tells a paused
+     * recording; when it ends the app comes back with the recording held.
+     */
+    @Test
+    fun f_pictureInPictureHoldsTheCaptionsPane() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        startRecording()
+        assertTrue(app.activity.autoPipEnabled)
+        app.clickDescribed(string(R.string.record_pause))
+        app.activity.onPictureInPictureModeChanged(true, app.activity.resources.configuration)
+        app.frames(2000)
+        assertEquals(listOf(string(R.string.record_title_paused)), app.texts().filter { it.isNotEmpty() })
+        app.activity.onPictureInPictureModeChanged(false, app.activity.resources.configuration)
+        app.waitUntil("the app back, the recording held") { app.texts().any { it.startsWith(string(R.string.record_title_paused) + " ·") } }
     }
 
     @After
@@ -175,6 +296,24 @@ class RecordingJobsTest {
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
         waitForText("[1s]")
+    }
+
+    /** The user's speech minutes used so far, as the app reports them. */
+    private fun useMinutes(email: String, minutes: Long) {
+        AppDriver.server.callAs(AppDriver.server.userId(email), "POST", "/v1/stt/report-usage", mapOf("actual_minutes" to minutes))
+    }
+
+    /** Clicks the last clickable node showing [text] ([fromEnd] before it): the record screen's, above the home screen it covers. */
+    private fun clickLast(text: String, fromEnd: Int = 0) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.config.contains(SemanticsActions.OnClick)) nodes += node
+            node.children.forEach(::walk)
+        }
+        app.windows().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        assertTrue("no clickable \"$text\" among ${app.windowTexts()}", nodes.isNotEmpty())
+        nodes[nodes.size - 1 - fromEnd].config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
     }
 
     /** Waits (real time: the recorder works on its own dispatcher) until [done] holds. */
