@@ -6,7 +6,7 @@
  * sessions; for /v1/llm/folder-ask those of the folder's sessions) that share the most words
  * with the last question, or says that nothing matched; a photo question is answered with the
  * photo's size. It replies with the JSON {"answer": ...} form that the app's chat client reads
- * besides the event stream. It also keeps each user's assistant conversations
+ * besides the event stream (sectioned, [RESTATE]/[SAY_SHORT], for a recording panel's ask). It also keeps each user's assistant conversations
  * (/v1/llm/conversations: list, create, append, fetch, delete) in memory, in the wire shapes of
  * app.assistant.ChatMapper. Each question counts against the plan's AI asks
  * (AccountRoutes.takeAiAsk); once they are used up the answer is 429 quota_exhausted.
@@ -81,6 +81,9 @@ final class AssistantRoutes {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("answer", answer.toString().trim());
+        // A recording's panel (its asks name their surface) reads the answer in sections: the
+        // question restated, then the short answer.
+        if (json.get("surface") instanceof String) body.put("answer", "[RESTATE]\n" + question + "\n[SAY_SHORT]\n" + answer.toString().trim());
         return new Object[]{200, body};
     }
 

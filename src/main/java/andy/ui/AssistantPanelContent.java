@@ -11,7 +11,8 @@ import java.util.Locale;
 
 /**
  * The assistant panel's surface content: one message bubble per message, the question photo's
- * message highlighted by questionState and the answer photo's by answerState.
+ * message highlighted by questionState and the answer photo's by answerState, then the question
+ * field (the draft) with its Send.
  */
 public final class AssistantPanelContent implements eg.e_2 {
     public final boolean expanded;
@@ -108,6 +109,13 @@ public final class AssistantPanelContent implements eg.e_2 {
                     }
                     AssistantScreensKt.drawMessageBubble((Message2) list.get(index), highlight, null, c, 0);
                 }
+                // The question field under the messages: typing keeps the session's draft, Send asks.
+                f2.c1_2 draftState = this.draft;
+                DraftInputKt.DraftInput((String) draftState.getValue(), (eg.c_2) value -> {
+                    app.tasks.TaskUiKt.updateInput(this.session, draftState, (String) value);
+                    return pf.y_2.a;
+                }, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.andy_placeholder, c), true, (eg.a_2) this.send, null,
+                        !this.guest, null, null, null, null, false, null, null, c, 0, 0, 0x3820);
                 return pf.y_2.a;
             }, composer, 0, 0);
         } else {

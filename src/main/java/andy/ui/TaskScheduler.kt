@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 
-class TaskScheduler(@JvmField val autoStart: Boolean, @JvmField val paused: Boolean) {
+class TaskScheduler(@JvmField val autoStart: Boolean, @JvmField val paused: Boolean) : app.scroll.ScrollRequest {
 
     companion object {
         /**
@@ -63,6 +63,14 @@ class TaskScheduler(@JvmField val autoStart: Boolean, @JvmField val paused: Bool
             coroutineContext.monotonicFrameClock.withFrameNanos(SwitchLambda2(28, this))
         }
     }
+
+    /**
+     * As the assistant panel's pending answer (SuspendTask kind 3 waits on it): the panel lays its
+     * messages out whole, so nothing scrolls; the answer shows once the reveal has gone idle.
+     */
+    override suspend fun bringIntoView() {}
+
+    override val isVisible: Boolean get() = running.value
 
     fun setPending(i: Int) {
         this.activeCount.intValue = i

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.chat.RepositoryHolder
 import app.math.MathRenderer
 import app.math.MathSpec
@@ -183,6 +184,45 @@ class AssistantJobsTest {
         val name = str(R.string.andy_name)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true } != null)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true } != null)
+    }
+
+    /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open). */
+    private fun openRecording(email: String, title: String, transcript: List<String>) {
+        AppDriver.server.addRecording(email, mapOf(
+            "id" to "rec-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
+            "durationMs" to 8000L, "preview_text" to transcript[0], "segments" to transcript,
+        ))
+        app.startSignedIn(email)
+        app.clickDescribed(str(R.string.home_open_drawer))
+        app.waitFor(title)
+        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == str(R.string.home_preview_open) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /**
+     * Asking about a recording: its detail opens on Andy's chat; an empty question is not sent, a
+     * question goes out with the recording's transcript and Andy answers from it.
+     */
+    @Test
+    fun aUserAsksAboutARecording() {
+        openRecording("hal@example.org", "Genetics lecture", listOf("Genes are made of DNA.", "Mutations change genes."))
+        app.waitFor(str(R.string.andy_placeholder))
+        val before = chats()
+        app.clickDescribed(str(R.string.andy_send))
+        assertEquals("an empty question went out", before, chats())
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What are genes made of?"))
+        app.frames(1000)
+        app.clickDescribed(str(R.string.andy_send))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
+        assertEquals(before + 1, chats())
     }
 
     // ---- Math typesetting in the :math process (E8) ----
