@@ -123,12 +123,27 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
         if (turns.isEmpty()) {
             emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { viewModel.reload() })
         }
+        // A new chat can be grounded in one of the user's folders (a second tap lets it go again).
+        val folders by viewModel.courses.collectAsState()
+        val target by viewModel.targetState.collectAsState()
+        val folderId = (target as? app.assistant.UserScopeAction)?.scopeId
+        LaunchedEffect(viewModel) { viewModel.loadFolders() }
+        if (turns.isEmpty() && folders.isNotEmpty()) {
+            subtitleText(stringResource(R.string.assistant_section_grounded), colors)
+            Row(horizontalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
+                for (folder in folders) {
+                    choiceChip(folder.name, folder.id == folderId, colors) {
+                        viewModel.target = if (folder.id == folderId) app.assistant.DefaultTarget else app.assistant.UserScopeAction(folder.id)
+                    }
+                }
+            }
+        }
         // The newest turn stays in view as the conversation grows.
         val listState = rememberLazyListState()
         LaunchedEffect(turns.size) { if (turns.isNotEmpty()) listState.scrollToItem(turns.size - 1) }
         LazyColumn(Modifier.weight(1f), state = listState, verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
             items(turns) { turn -> turnRow(turn, colors) }
-            if (sending) item { typingIndicator(colors, R.string.andy_thinking) }
+            if (sending) item { typingIndicator(colors, if (folderId != null) R.string.assistant_thinking_course else R.string.andy_thinking) }
         }
         if (blocked) subtitleText(stringResource(R.string.assistant_too_many), colors)
         error?.let { retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null) }
@@ -157,7 +172,7 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
                 value = input,
                 onValueChange = { viewModel.setInput(it) },
                 modifier = Modifier.weight(1f),
-                placeholder = { Text(stringResource(if (photo != null) R.string.assistant_photo_placeholder else R.string.assistant_placeholder)) },
+                placeholder = { Text(stringResource(if (photo != null) R.string.assistant_photo_placeholder else if (folderId != null) R.string.assistant_placeholder_course else R.string.assistant_placeholder)) },
             )
             Button(onClick = { if (viewModel.send(input, photo)) { viewModel.setInput(""); viewModel.setPhoto(null) } }, enabled = !sending) {
                 Text(stringResource(R.string.andy_send))

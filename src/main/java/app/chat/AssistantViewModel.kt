@@ -314,17 +314,20 @@ class AssistantViewModel(
         val chat = session ?: ChatSession(sync, uid, scopeOf(targetState.value), null, false).also { session = it }
         streamJob = launchJob {
             try {
-                val request = requestBody(before, question, photo)
-                val reply = client.sendChat(request.path, request.body, uid) { delta ->
-                    val shown = turns.value
-                    val last = shown.lastOrNull()
-                    turns.value = if (last != null && last.role == ChatRole.Assistant && last !== asked) {
-                        shown.dropLast(1) + ConvTurn(ChatRole.Assistant, last.content + delta, last.timestamp, false, null)
-                    } else {
-                        shown + ConvTurn(ChatRole.Assistant, delta, clock(), false, null)
-                    }
+                val folder = targetState.value as? UserScopeAction
+                val replyText = if (folder != null) askFolder(folder.scopeId, question, photo) else {
+                    val request = requestBody(before, question, photo)
+                    client.sendChat(request.path, request.body, uid) { delta ->
+                        val shown = turns.value
+                        val last = shown.lastOrNull()
+                        turns.value = if (last != null && last.role == ChatRole.Assistant && last !== asked) {
+                            shown.dropLast(1) + ConvTurn(ChatRole.Assistant, last.content + delta, last.timestamp, false, null)
+                        } else {
+                            shown + ConvTurn(ChatRole.Assistant, delta, clock(), false, null)
+                        }
+                    }.text
                 }
-                val answer = ConvTurn(ChatRole.Assistant, reply.text, clock(), false, null)
+                val answer = ConvTurn(ChatRole.Assistant, replyText, clock(), false, null)
                 turns.value = before + asked + answer
                 chat.saveMessages(listOf(asked, answer))
                 keyState.value = ConvUid(chat.id!!)
@@ -345,6 +348,29 @@ class AssistantViewModel(
             }
         }
         return true
+    }
+
+    /**
+     * A question grounded in one folder goes to the folder ask (the folder's recordings answer it):
+     * the answer's blocks, one after another. An exhausted quota and a failed ask are refused as
+     * the chat's are.
+     */
+    private suspend fun askFolder(courseId: String, question: String, photo: Photo?): String {
+        val payload = JsonObject(buildMap {
+            put("question", JsonPrimitive(question))
+            put("course_id", JsonPrimitive(courseId))
+            if (photo != null) put("photo", JsonPrimitive(photo.base64))
+        })
+        return when (val result = services.sessionRepository.askFolder(payload, photo != null)) {
+            is AnswerWrapper -> result.answer.blocks.filterIsInstance<app.assistant.AskBlock>().joinToString("\n\n") { it.text }
+            is QuotaExhausted -> throw markdown.QuotaExhausted.INSTANCE
+            else -> throw java.io.IOException(services.app.getString(com.galdarix.belvatra.cn.R.string.andy_err_failed))
+        }
+    }
+
+    /** The folders the user can ground the chat in (the folder list's courses). */
+    fun loadFolders() {
+        launchJob { fetchCourseRefs()?.let { list -> courses.value = list.map { AssistantCourse(it.id, it.name) } } }
     }
 
     private fun requestBody(earlier: List<ConvTurn>, question: String, photo: Photo?): ChatRequest {

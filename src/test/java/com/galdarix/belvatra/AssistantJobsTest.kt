@@ -225,6 +225,29 @@ class AssistantJobsTest {
         assertEquals(before + 1, chats())
     }
 
+    /**
+     * A chat grounded in a folder: the user picks one of their folders; an empty question is not
+     * sent, and the answer quotes that folder's recordings only.
+     */
+    @Test
+    fun aUserAsksAboutAFolder() {
+        val email = "ivy@example.org"
+        val server = AppDriver.server
+        server.addRecording(email, mapOf("id" to "out-1", "title" to "Botany", "transcript" to "Mitochondria are in plants too."))
+        server.callAs(server.userId(email)!!, "POST", "/v1/courses", mapOf("name" to "Biology"))
+        val folder = server.folders(email).single()["id"]
+        server.addRecording(email, mapOf("id" to "in-1", "title" to "Cells", "course_id" to folder, "transcript" to "Mitochondria make energy for the cell."))
+        openAssistant(email)
+        tap("Biology")
+        app.waitFor(str(R.string.assistant_placeholder_course))
+        app.click(str(R.string.andy_send))
+        app.type(str(R.string.assistant_placeholder_course), "What do mitochondria make?")
+        app.click(str(R.string.andy_send))
+        app.waitFor("- Mitochondria make energy for the cell.", 15)
+        assertFalse(app.texts().any { it.contains("plants") })
+        assertEquals(1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+    }
+
     // ---- Math typesetting in the :math process (E8) ----
 
     /** A fresh process of the app: BelvaTraApp's start opens the math gate's ledger for this install. */
