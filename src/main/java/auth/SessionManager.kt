@@ -254,6 +254,9 @@ class SessionManager(
     }
 
     /** The stored session has been read: it is read when the manager is built. */
+    /** The sign-in state now (the assistant's ViewModelAction kinds 2 and 5 read it). */
+    fun snapshot(): AuthState = state.value
+
     fun isLoaded(): Boolean = true
 
     /** Signed in with an account of one's own, not as a guest. */

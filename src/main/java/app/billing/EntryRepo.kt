@@ -396,6 +396,9 @@ internal class EntryRepo(
     /** Whether no purchase is offered on this install (the access policy resolves to no channel). */
     fun isBlocked(): Boolean = !isAvailable()
 
+    /** The plan's last bootstrap snapshot (the assistant's ViewModelAction kind 3 reads it). */
+    fun getEntries(): BillingSnapshot? = latest.value
+
     /** canUpgradeAiNow (CheckoutHost): whether the upgrade offer is shown to this account. */
     fun hasCheckoutOffer(): Boolean = isOfferShown()
 

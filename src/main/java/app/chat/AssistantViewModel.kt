@@ -128,6 +128,8 @@ class AssistantViewModel(
     fun getRecordings(): List<AssistantRecording>? = recordings.value
     fun recordings(): List<AssistantRecording>? = recordings.value
     fun isReady(): Boolean = !isLoading.value
+    /** A signed-in user's chat: its history is kept (the header offers it). */
+    fun isActive(): Boolean = uid.isNotEmpty()
     fun isBusy(): Boolean = isSending.value
     fun isAutoClear(): Boolean = true
     fun currentKey(): ConversationKey = keyState.value

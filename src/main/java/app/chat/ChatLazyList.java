@@ -10,13 +10,11 @@ import app.ui.PageContent;
 import andy.ui.IndexedFlag;
 import app.assistant.SpacerLambda;
 import andy.ui.TaskScheduler;
-import app.composable.ComposableBlock;
 import app.core2.MutableIntState;
 import app.core2.MutableState;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.kotlin.Unit;
-import app.lazy.ListScope;
 import app.reflect.Intrinsics;
 
 import java.util.List;
@@ -35,7 +33,7 @@ public final class ChatLazyList implements Function1 {
     public final TaskScheduler taskScheduler;
     public final Function0 onItemAction;
     public final Function1 onItemSelected;
-    public final FinishSessionContinuation viewModel;
+    public final AssistantViewModel viewModel;
     public final String conversationKey;
     public final String itemLabel;
     public final IndexedFlag indexedFlag;
@@ -46,7 +44,7 @@ public final class ChatLazyList implements Function1 {
 
     public ChatLazyList(List items, boolean showPending, String notice, Map itemDetails, ChatColorScheme theme,
             TaskScheduler taskScheduler, Function0 onItemAction, Function1 onItemSelected,
-            FinishSessionContinuation viewModel, String conversationKey, String itemLabel, IndexedFlag indexedFlag,
+            AssistantViewModel viewModel, String conversationKey, String itemLabel, IndexedFlag indexedFlag,
             boolean isCourse, MutableState expandedState, MutableState anchorId, MutableIntState anchorHeight) {
         this.items = items;
         this.showPending = showPending;
@@ -68,7 +66,7 @@ public final class ChatLazyList implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListScope scope = (ListScope) receiver;
+        f1.g_2 scope = (f1.g_2) receiver;
         // The receiver must be non-null. The name given is the lazy column scope this block is
         // called with.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -83,17 +81,17 @@ public final class ChatLazyList implements Function1 {
         ChatItemContent itemContent = new ChatItemContent(list, this.itemDetails, this.theme, this.taskScheduler,
                 this.onItemAction, this.onItemSelected, this.viewModel, this.conversationKey, this.itemLabel,
                 this.indexedFlag);
-        scope.items(size, itemKey, itemType, new ComposableBlock(itemContent, true, 802480018));
+        scope.b(size, itemKey, itemType, new n2.c_2(itemContent, true, 802480018));
         if (this.showPending) {
             SheetContentLambda pending = new SheetContentLambda(this.theme, this.isCourse, this.taskScheduler,
                     this.itemLabel, this.expandedState);
             // Fixed string keys give each extra row a stable identity across rebuilds.
-            ListScope.item(scope, "pending", new ComposableBlock(pending, true, 2059868457), 2);
+            f1.g_2.a(scope, "pending", new n2.c_2(pending, true, 2059868457), 2);
         }
         String notice = this.notice;
         if (notice != null) {
             PageContent noticeContent = new PageContent(14, notice, this.theme);
-            ListScope.item(scope, "notice", new ComposableBlock(noticeContent, true, 1139035602), 2);
+            f1.g_2.a(scope, "notice", new n2.c_2(noticeContent, true, 1139035602), 2);
         }
         // The spacer appears only while an anchor id is set and anchorHeight is positive. A height
         // of zero or below adds no row.
@@ -103,7 +101,7 @@ public final class ChatLazyList implements Function1 {
                 // The holder itself is passed, so the spacer reads the height current when it
                 // composes.
                 SpacerLambda anchorRoom = new SpacerLambda(anchorHeight, 1);
-                ListScope.item(scope, "anchor-room", new ComposableBlock(anchorRoom, true, -792921679), 2);
+                f1.g_2.a(scope, "anchor-room", new n2.c_2(anchorRoom, true, -792921679), 2);
             }
         }
         return Unit.INSTANCE;

@@ -3,19 +3,18 @@ package app.chat;
 import app.ui2.GraphicsLayerLambda;
 import app.ui2.IntDispatcher;
 import app.ui2.ResetStateAction;
-import app.ui2.NavigateAction;
 import app.ui2.AnimatedLayerAction;
 
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui3.Result;
+import app.ui3.m5_2;
 
 import app.core.ExpandableCard;
 import app.core.ConfigParsers;
 import app.core.PhotoLibraryIcons;
-import app.core.StringLookup;
+import app.core.StringResources;
 
 import app.support.HazeExtensions;
 import app.support.ListUtils;
@@ -32,20 +31,18 @@ import app.core2.UiComposer;
 import app.recording.DispatchAction;
 
 import app.session.LauncherCallback;
-import app.animation.AnimatedValue;
-import app.assistant.AssistantSheetKt;
-import app.assistant.AttachmentOption;
+import app.ui.motion.Animatable;
+import andy.ui.DraftInputKt;
+import andy.ui.MenuItem;
 import andy.ui.ChatSync;
 import andy.ui.IndexedFlag;
 import andy.ui.TaskScheduler;
 import app.checks.Checks;
 import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
-import app.focus.FocusController;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.graphics.IconGraphic;
 import app.fade.FolderItem;
 import app.input.PointerInputs;
 import app.kotlin.Unit;
@@ -55,7 +52,6 @@ import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
 import app.layout.InsetsHolderCache;
 import app.layout.InsetsModifiers;
-import app.layout.PaddingSpec;
 import app.layout.WindowInsetsHolders;
 import app.ui5.BatterySaverState;
 import app.measure.LayoutPolicy;
@@ -68,7 +64,7 @@ import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.platform.NodeHashUpdater;
 import app.reflect.Intrinsics;
-import app.chat.ChatSession;
+import markdown.AssistantSession;
 import markdown.Photo;
 import app.assistant.AssistantStrings;
 
@@ -87,7 +83,7 @@ public final class ChatScreen implements Function2 {
      */
     public final int mode;
     public final ChatColorScheme theme;
-    public final AnimatedValue sheetAnimation;
+    public final Animatable sheetAnimation;
     public final MutableIntState layoutHeight;
     public final FolderItem folder;
     public final Function0 onClose;
@@ -95,10 +91,10 @@ public final class ChatScreen implements Function2 {
     public final boolean showHeader;
     public final boolean isEnabled;
     public final boolean isReadOnly;
-    public final FinishSessionContinuation viewModel;
+    public final AssistantViewModel viewModel;
     public final ChatSync chatSync;
     public final ReadableState layerState;
-    public final FocusController focusController;
+    public final w2.i_2 focusController;
     public final BatterySaverState listState;
     public final List items;
     public final Map itemDetails;
@@ -119,7 +115,7 @@ public final class ChatScreen implements Function2 {
     public final boolean isSending;
     public final AssistantStrings strings;
     public final ZoneId zoneId;
-    public final ChatSession conversation;
+    public final AssistantSession conversation;
     public final MutableState anchorId;
     public final MutableIntState anchorHeight;
     public final MutableState attachmentState;
@@ -153,8 +149,8 @@ public final class ChatScreen implements Function2 {
                             composer.updateRememberedValue(sizeCallback);
                         }
                         UiModifier sizedModifier = androidx.compose.ui.layout.a_2.f(fillMaxSize, (Function1) sizeCallback);
-                        AnimatedValue animation = sheetAnimation;
-                        // Compared by instance, so a new AnimatedValue object rebuilds the layer
+                        Animatable animation = sheetAnimation;
+                        // Compared by instance, so a new Animatable object rebuilds the layer
                         // block even if it would compare equal.
                         boolean animationChanged = composer.changedInstance(animation);
                         Object layerBlock = composer.rememberedValue();
@@ -229,8 +225,8 @@ public final class ChatScreen implements Function2 {
                         UiModifier layeredModifier = androidx.compose.ui.graphics.a_2.a(weightModifier, (Function1) graphicsBlock);
                         FolderItem folder = this.folder;
                         UiModifier hazeModifier = HazeExtensions.applyHazeSource(layeredModifier, folder);
-                        FocusController focusController = this.focusController;
-                        // The tap handler is rebuilt only when a different FocusController
+                        w2.i_2 focusController = this.focusController;
+                        // The tap handler is rebuilt only when a different w2.i_2
                         // instance arrives.
                         boolean focusChanged = composer.changedInstance(focusController);
                         Object tapHandler = composer.rememberedValue();
@@ -241,7 +237,7 @@ public final class ChatScreen implements Function2 {
                         UiModifier listModifier = PointerInputs.pointerInput(hazeModifier, unit, (PointerInputEventHandler) tapHandler);
                         // The second value is bottomInset plus AssistantScreenKt.totalHeight, for
                         // example 24 + 80 = 104.
-                        PaddingSpec contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, bottomInset + AssistantScreenKt.totalHeight, 0.0F, 12, 5);
+                        d1.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, bottomInset + AssistantScreenKt.totalHeight, 0.0F, 12, 5);
                         List items = this.items;
                         // These checks use |= rather than ||. Every changed call reads its own
                         // comparison slot, so all of them must run on every pass, or later slots
@@ -262,7 +258,7 @@ public final class ChatScreen implements Function2 {
                         listInvalid |= composer.changed(indexedFlag);
                         Function1 onItemSelected = this.onItemSelected;
                         listInvalid |= composer.changed(onItemSelected);
-                        FinishSessionContinuation viewModel = this.viewModel;
+                        AssistantViewModel viewModel = this.viewModel;
                         listInvalid |= composer.changedInstance(viewModel);
                         String conversationKey = this.conversationKey;
                         listInvalid |= composer.changed(conversationKey);
@@ -285,10 +281,10 @@ public final class ChatScreen implements Function2 {
                         }
                         ExpandableCard.render(0, 504, null, null, contentPadding, (Function1) listContent, listState, composer,
                                 null, listModifier, null, false, false);
-                        UiModifier inputModifier = InsetsModifiers.bottomInsetsPadding(EmptyModifier.INSTANCE);
+                        r2.Modifier inputModifier = InsetsModifiers.bottomInsetsPadding(EmptyModifier.INSTANCE);
                         // isCourse picks between the course and the plain placeholder on each
                         // pass.
-                        String placeholder = StringLookup.get(isCourse ? com.galdarix.belvatra.cn.R.string.assistant_placeholder_course
+                        String placeholder = StringResources.stringResource(isCourse ? com.galdarix.belvatra.cn.R.string.assistant_placeholder_course
                                 : com.galdarix.belvatra.cn.R.string.assistant_placeholder, composer);
                         boolean isEnabled = this.isEnabled;
                         boolean inputEnabled = !isEnabled;
@@ -302,19 +298,19 @@ public final class ChatScreen implements Function2 {
                         // null.
                         if (photosEnabled) {
                             composer.startReplaceGroup(784209637);
-                            String libraryLabel = StringLookup.get(com.galdarix.belvatra.cn.R.string.andy_photo_library, composer);
-                            IconGraphic libraryIcon = PhotoLibraryIcons.libraryIcon();
+                            String libraryLabel = StringResources.stringResource(com.galdarix.belvatra.cn.R.string.andy_photo_library, composer);
+                            Object libraryIcon = PhotoLibraryIcons.getPhotoLibrary();
                             LauncherCallback photoLauncher = this.photoLauncher;
                             boolean launcherChanged = composer.changedInstance(photoLauncher);
                             Object libraryAction = composer.rememberedValue();
                             // Rebuilt when the launcher instance changes.
                             if (launcherChanged || libraryAction == empty) {
-                                libraryAction = new NavigateAction(photoLauncher, 4);
+                                libraryAction = new PickPhotoAction(photoLauncher);
                                 composer.updateRememberedValue(libraryAction);
                             }
-                            AttachmentOption libraryOption = new AttachmentOption(libraryLabel, libraryIcon, (Function0) libraryAction);
-                            String cameraLabel = StringLookup.get(com.galdarix.belvatra.cn.R.string.andy_photo, composer);
-                            IconGraphic cameraIcon = ConfigParsers.photoIcon();
+                            MenuItem libraryOption = new MenuItem(libraryLabel, libraryIcon, true, libraryAction);
+                            String cameraLabel = StringResources.stringResource(com.galdarix.belvatra.cn.R.string.andy_photo, composer);
+                            Object cameraIcon = ConfigParsers.photoCamera();
                             Function0 onTakePhoto = this.onTakePhoto;
                             boolean takePhotoChanged = composer.changed(onTakePhoto);
                             Object cameraAction = composer.rememberedValue();
@@ -325,9 +321,9 @@ public final class ChatScreen implements Function2 {
                                 composer.updateRememberedValue(cameraAction);
                             }
                             // Fixed order: photo library first, camera second.
-                            AttachmentOption[] options = new AttachmentOption[2];
+                            MenuItem[] options = new MenuItem[2];
                             options[0] = libraryOption;
-                            options[1] = new AttachmentOption(cameraLabel, cameraIcon, (Function0) cameraAction);
+                            options[1] = new MenuItem(cameraLabel, cameraIcon, true, cameraAction);
                             attachments = ListUtils.listOf(options);
                             composer.endGroup(false);
                         } else {
@@ -335,7 +331,7 @@ public final class ChatScreen implements Function2 {
                             composer.endGroup(false);
                             attachments = null;
                         }
-                        String photoLabel = StringLookup.get(com.galdarix.belvatra.cn.R.string.andy_photo, composer);
+                        String photoLabel = StringResources.stringResource(com.galdarix.belvatra.cn.R.string.andy_photo, composer);
                         Photo photo = this.photo;
                         // A photo is handed to the input bar only while photos are enabled.
                         // Otherwise null is passed even if one is set.
@@ -348,7 +344,7 @@ public final class ChatScreen implements Function2 {
                             inputChange = new InputChangeHandler(viewModel, 0);
                             composer.updateRememberedValue(inputChange);
                         }
-                        Function1 onInputChange = (Function1) inputChange;
+                        eg.c_2 onInputChange = (eg.c_2) inputChange;
                         // Plain | keeps every comparison running, as with the list checks. Any
                         // change among these values rebuilds the send action.
                         boolean sendInvalid = composer.changedInstance(photo) | composer.changedBoolean(photosEnabled)
@@ -359,7 +355,7 @@ public final class ChatScreen implements Function2 {
                         sendInvalid |= composer.changedInstance(zoneId);
                         String inputText = this.inputText;
                         sendInvalid |= composer.changed(inputText) | composer.changed(conversationKey);
-                        ChatSession conversation = this.conversation;
+                        AssistantSession conversation = this.conversation;
                         sendInvalid |= composer.changedInstance(conversation) | composer.changedInstance(focusController);
                         Object sendAction = composer.rememberedValue();
                         if (sendInvalid || sendAction == empty) {
@@ -370,18 +366,18 @@ public final class ChatScreen implements Function2 {
                                     focusController, photosEnabled, strings, zoneId, dialogState, attachmentState);
                             composer.updateRememberedValue(sendAction);
                         }
-                        Function0 sendPrompt = (Function0) sendAction;
+                        eg.a_2 sendPrompt = (eg.a_2) sendAction;
                         boolean stopChanged = composer.changedInstance(viewModel);
                         Object stopAction = composer.rememberedValue();
                         if (stopChanged || stopAction == empty) {
-                            stopAction = new StopAction(viewModel, 0);
+                            stopAction = new ViewModelAction(viewModel, 0);
                             composer.updateRememberedValue(stopAction);
                         }
-                        Function0 onStop = (Function0) stopAction;
-                        ComposableBlock accessory = ComposableBlocks.remember(-1709452128,
+                        eg.a_2 onStop = (eg.a_2) stopAction;
+                        eg.e_2 accessory = ComposableBlocks.remember(-1709452128,
                                 new InputAccessory(viewModel, strings, zoneId, theme), composer);
-                        AssistantSheetKt.inputBar(inputText, onInputChange, placeholder, isSending, sendPrompt, inputModifier,
-                                inputEnabled, shownPhoto, onStop, attachments, photoLabel, false, null, accessory, composer,
+                        DraftInputKt.DraftInput(inputText, onInputChange, placeholder, isSending, sendPrompt, inputModifier,
+                                inputEnabled, shownPhoto, onStop, attachments, photoLabel, false, null, accessory, f2.r_2.of(composer),
                                 16777216, 3072, 6144);
                         // Closes the column node. The header below is emitted inside the box,
                         // after the column.
@@ -423,7 +419,7 @@ public final class ChatScreen implements Function2 {
                         // ChatScreen built from the same fields.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         ChatColorScheme theme = this.theme;
-                        Result.surface(fillMaxSize, null, theme.background, theme.contentColor, 0.0F, 0.0F,
+                        m5_2.a(fillMaxSize, null, theme.background, theme.contentColor, 0.0F, 0.0F,
                                 ComposableBlocks.remember(-1225151275,
                                 new ChatScreen(sheetAnimation, layoutHeight, theme, folder, onClose, onSend, showHeader,
                                 isEnabled, isReadOnly, viewModel, chatSync, layerState, focusController, listState, items,
@@ -444,14 +440,14 @@ public final class ChatScreen implements Function2 {
      * Wrapper constructor, mode 1. It differs from the other constructor only in the order of its
      * first three parameters (theme first), so swapping those arguments selects the other mode.
      */
-    public ChatScreen(ChatColorScheme theme, AnimatedValue sheetAnimation, MutableIntState layoutHeight, FolderItem folder,
+    public ChatScreen(ChatColorScheme theme, Animatable sheetAnimation, MutableIntState layoutHeight, FolderItem folder,
             Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
-            FinishSessionContinuation viewModel, ChatSync chatSync, ReadableState layerState,
-            FocusController focusController, BatterySaverState listState, List items, Map itemDetails,
+            AssistantViewModel viewModel, ChatSync chatSync, ReadableState layerState,
+            w2.i_2 focusController, BatterySaverState listState, List items, Map itemDetails,
             TaskScheduler taskScheduler, String itemLabel, Function0 onItemAction, IndexedFlag indexedFlag,
             Function1 onItemSelected, String conversationKey, MutableState expandedState, boolean isCourse,
             String notice, boolean photosEnabled, LauncherCallback photoLauncher, Function0 onTakePhoto, Photo photo,
-            String inputText, boolean isSending, AssistantStrings strings, ZoneId zoneId, ChatSession conversation,
+            String inputText, boolean isSending, AssistantStrings strings, ZoneId zoneId, AssistantSession conversation,
             MutableState anchorId, MutableIntState anchorHeight, MutableState attachmentState,
             MutableState dialogState) {
         this.mode = 1;
@@ -498,14 +494,14 @@ public final class ChatScreen implements Function2 {
     /**
      * Content constructor, mode 0. sheetAnimation comes first, then layoutHeight and theme.
      */
-    public ChatScreen(AnimatedValue sheetAnimation, MutableIntState layoutHeight, ChatColorScheme theme, FolderItem folder,
+    public ChatScreen(Animatable sheetAnimation, MutableIntState layoutHeight, ChatColorScheme theme, FolderItem folder,
             Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
-            FinishSessionContinuation viewModel, ChatSync chatSync, ReadableState layerState,
-            FocusController focusController, BatterySaverState listState, List items, Map itemDetails,
+            AssistantViewModel viewModel, ChatSync chatSync, ReadableState layerState,
+            w2.i_2 focusController, BatterySaverState listState, List items, Map itemDetails,
             TaskScheduler taskScheduler, String itemLabel, Function0 onItemAction, IndexedFlag indexedFlag,
             Function1 onItemSelected, String conversationKey, MutableState expandedState, boolean isCourse,
             String notice, boolean photosEnabled, LauncherCallback photoLauncher, Function0 onTakePhoto, Photo photo,
-            String inputText, boolean isSending, AssistantStrings strings, ZoneId zoneId, ChatSession conversation,
+            String inputText, boolean isSending, AssistantStrings strings, ZoneId zoneId, AssistantSession conversation,
             MutableState anchorId, MutableIntState anchorHeight, MutableState attachmentState,
             MutableState dialogState) {
         this.mode = 0;
