@@ -11,8 +11,8 @@ import java.util.Locale;
 
 /**
  * The assistant panel's surface content: one message bubble per message, the question photo's
- * message highlighted by questionState and the answer photo's by answerState, then the question
- * field (the draft) with its Send.
+ * message highlighted by questionState and the answer photo's by answerState, the last failed ask's
+ * card, then the question field (the draft) with its Send.
  */
 public final class AssistantPanelContent implements eg.e_2 {
     public final boolean expanded;
@@ -109,6 +109,11 @@ public final class AssistantPanelContent implements eg.e_2 {
                     }
                     AssistantScreensKt.drawMessageBubble((Message2) list.get(index), highlight, null, c, 0);
                 }
+                // The last failed ask's card (ContentLambda kind 4): its message, with Retry while
+                // the ask may be sent again.
+                Object outcome = this.lastOutcome.getValue();
+                new app.ui4.ContentLambda(this.lastOutcome, this.session, this.transcript, this.strings, this.language,
+                        f2.b_2.x(outcome != null && AssistantSession.RETRYABLE_STATES.contains(outcome))).a(null, c, 0);
                 // The question field under the messages: typing keeps the session's draft, Send asks.
                 f2.c1_2 draftState = this.draft;
                 DraftInputKt.DraftInput((String) draftState.getValue(), (eg.c_2) value -> {

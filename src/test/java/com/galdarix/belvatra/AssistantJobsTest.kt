@@ -225,6 +225,25 @@ class AssistantJobsTest {
         assertEquals(before + 1, chats())
     }
 
+    /** An ask about a recording that fails (the server is down) says so; Retry asks again once it is back. */
+    @Test
+    fun aFailedAskAboutARecordingIsRetried() {
+        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check."))
+        app.waitFor(str(R.string.andy_placeholder))
+        AppDriver.server.setDown(true)
+        try {
+            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What do wolves do?"))
+            app.frames(1000)
+            app.clickDescribed(str(R.string.andy_send))
+            app.waitFor(str(R.string.andy_err_failed), 15)
+        } finally {
+            AppDriver.server.setDown(false)
+        }
+        tap(str(R.string.common_retry))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
+    }
+
     /**
      * A chat grounded in a folder: the user picks one of their folders; an empty question is not
      * sent, and the answer quotes that folder's recordings only.
