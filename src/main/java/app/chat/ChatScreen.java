@@ -226,7 +226,7 @@ public final class ChatScreen implements Function2 {
                         FolderItem folder = this.folder;
                         UiModifier hazeModifier = HazeExtensions.applyHazeSource(layeredModifier, folder);
                         w2.i_2 focusController = this.focusController;
-                        // The tap handler is rebuilt only when a different w2.i_2
+                        // The tap handler is rebuilt only when a different FocusController
                         // instance arrives.
                         boolean focusChanged = composer.changedInstance(focusController);
                         Object tapHandler = composer.rememberedValue();
