@@ -259,12 +259,30 @@ class AssistantJobsTest {
         openAssistant(email)
         tap("Biology")
         app.waitFor(str(R.string.assistant_placeholder_course))
+        val asks = server.requests().count { it == "POST /v1/llm/folder-ask" }
         app.click(str(R.string.andy_send))
         app.type(str(R.string.assistant_placeholder_course), "What do mitochondria make?")
         app.click(str(R.string.andy_send))
         app.waitFor("- Mitochondria make energy for the cell.", 15)
         assertFalse(app.texts().any { it.contains("plants") })
-        assertEquals(1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        assertEquals(asks + 1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+    }
+
+    /** Once the free plan's AI questions are used up, a folder question is refused with Andy's quota message. */
+    @Test
+    fun aFolderQuestionBeyondTheQuotaIsRefused() {
+        val email = "lee@example.org"
+        val server = AppDriver.server
+        val uid = server.addUser(email, "lee")
+        server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Biology"))
+        server.addRecording(email, mapOf("id" to "in-2", "title" to "Cells", "course_id" to server.folders(email).single()["id"], "transcript" to "Cells divide."))
+        repeat(20) { server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
+        openAssistant(email)
+        tap("Biology")
+        app.type(str(R.string.assistant_placeholder_course), "Do cells divide?")
+        app.click(str(R.string.andy_send))
+        app.waitFor(str(R.string.andy_quota_exhausted), 15)
+        assertFalse(app.texts().any { it.contains("- Cells divide.") })
     }
 
     // ---- Math typesetting in the :math process (E8) ----
