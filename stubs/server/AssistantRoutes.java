@@ -81,9 +81,9 @@ final class AssistantRoutes {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("answer", answer.toString().trim());
-        // A recording's panel (its asks name their surface) reads the answer in sections: the
-        // question restated, then the short answer.
-        if (json.get("surface") instanceof String) body.put("answer", "[RESTATE]\n" + question + "\n[SAY_SHORT]\n" + answer.toString().trim());
+        // A recording's panel (its asks carry the recording's transcript) reads the answer in
+        // sections: the question restated, then the short answer.
+        if (json.containsKey("transcript")) body.put("answer", "[RESTATE]\n" + question + "\n[SAY_SHORT]\n" + answer.toString().trim());
         return new Object[]{200, body};
     }
 

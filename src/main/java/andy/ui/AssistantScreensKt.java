@@ -292,7 +292,7 @@ public abstract class AssistantScreensKt {
             if (onSendDefault != 0) {
                 Object defaultCached = composer.P();
                 if (defaultCached == empty) {
-                    defaultCached = new app.recording2.LazyValueFactory(6);
+                    defaultCached = NoOpAction.INSTANCE;
                     composer.l0(defaultCached);
                 }
                 sendCallback = (eg.a_2) defaultCached;

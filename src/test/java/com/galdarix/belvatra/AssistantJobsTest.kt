@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowStatFs
+import kotlinx.coroutines.cancel
 
 /**
  * The assistant ("Andy") as a signed-in user meets it from the app's shell: questions and their
@@ -242,6 +245,58 @@ class AssistantJobsTest {
         }
         tap(str(R.string.common_retry))
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
+    }
+
+    /** Asking Andy during a recording: the record screen's chat panel answers the question about the recording under way. */
+    @Test
+    fun aUserAsksAboutTheRecordingUnderWay() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        ShadowAudioRecord.setSourceProvider { Quiet() }
+        try {
+            app.startSignedIn("kim@example.org")
+            app.click(str(R.string.home_start_recording))
+            app.waitFor(str(R.string.record_start_hint))
+            app.clickDescribed(str(R.string.record_start))
+            app.waitFor(str(R.string.andy_placeholder), 15)
+            val before = chats()
+            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is the lecture about?"))
+            app.frames(1000)
+            app.clickDescribed(str(R.string.andy_send))
+            app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches") } }
+            assertEquals(before + 1, chats())
+        } finally {
+            // The recording ends with the test: its recorder's work stops and the microphone goes.
+            val recorder = (app.activity.application as BelvaTraApp).graph.session()
+            (recorder.javaClass.getField("scope").get(recorder) as kotlinx.coroutines.CoroutineScope).cancel()
+            app.activity.finish()
+            app.frames(1000)
+            ShadowAudioRecord.clearSource()
+        }
+    }
+
+    /** A quiet room's microphone: silence, no faster than 16 kHz. */
+    private class Quiet : ShadowAudioRecord.AudioRecordSource {
+        private val started = System.nanoTime()
+        private var samples = 0L
+
+        private fun take(count: Int): Int {
+            samples += count
+            val wait = started + samples * 62_500L - System.nanoTime()
+            if (wait > 0) Thread.sleep(wait / 1_000_000, (wait % 1_000_000).toInt())
+            return count
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int =
+            take(sizeInShorts).also { audioData.fill(0, offsetInShorts, offsetInShorts + sizeInShorts) }
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int =
+            take(sizeInBytes / 2).let { audioData.fill(0, offsetInBytes, offsetInBytes + it * 2); it * 2 }
+
+        override fun readInDirectBuffer(buffer: java.nio.ByteBuffer, sizeInBytes: Int, isBlocking: Boolean): Int =
+            take(sizeInBytes / 2).let { repeat(it * 2) { buffer.put(0) }; it * 2 }
     }
 
     /**
