@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.chat.RepositoryHolder
 import app.math.MathRenderer
 import app.math.MathSpec
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowStatFs
+import kotlinx.coroutines.cancel
 
 /**
  * The assistant ("Andy") as a signed-in user meets it from the app's shell: questions and their
@@ -183,6 +187,157 @@ class AssistantJobsTest {
         val name = str(R.string.andy_name)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true } != null)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true } != null)
+    }
+
+    /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open). */
+    private fun openRecording(email: String, title: String, transcript: List<String>) {
+        AppDriver.server.addRecording(email, mapOf(
+            "id" to "rec-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
+            "durationMs" to 8000L, "preview_text" to transcript[0], "segments" to transcript,
+        ))
+        app.startSignedIn(email)
+        app.clickDescribed(str(R.string.home_open_drawer))
+        app.waitFor(title)
+        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == str(R.string.home_preview_open) }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /**
+     * Asking about a recording: its detail opens on Andy's chat; an empty question is not sent, a
+     * question goes out with the recording's transcript and Andy answers from it.
+     */
+    @Test
+    fun aUserAsksAboutARecording() {
+        openRecording("hal@example.org", "Genetics lecture", listOf("Genes are made of DNA.", "Mutations change genes."))
+        app.waitFor(str(R.string.andy_placeholder))
+        val before = chats()
+        app.clickDescribed(str(R.string.andy_send))
+        assertEquals("an empty question went out", before, chats())
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What are genes made of?"))
+        app.frames(1000)
+        app.clickDescribed(str(R.string.andy_send))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
+        assertEquals(before + 1, chats())
+    }
+
+    /** An ask about a recording that fails (the server is down) says so; Retry asks again once it is back. */
+    @Test
+    fun aFailedAskAboutARecordingIsRetried() {
+        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check."))
+        app.waitFor(str(R.string.andy_placeholder))
+        AppDriver.server.setDown(true)
+        try {
+            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What do wolves do?"))
+            app.frames(1000)
+            app.clickDescribed(str(R.string.andy_send))
+            app.waitFor(str(R.string.andy_err_failed), 15)
+        } finally {
+            AppDriver.server.setDown(false)
+        }
+        tap(str(R.string.common_retry))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
+    }
+
+    /** Asking Andy during a recording: the record screen's chat panel answers the question about the recording under way. */
+    @Test
+    fun aUserAsksAboutTheRecordingUnderWay() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        ShadowAudioRecord.setSourceProvider { Quiet() }
+        try {
+            app.startSignedIn("kim@example.org")
+            app.click(str(R.string.home_start_recording))
+            app.waitFor(str(R.string.record_start_hint))
+            app.clickDescribed(str(R.string.record_start))
+            app.waitFor(str(R.string.andy_placeholder), 15)
+            val before = chats()
+            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is the lecture about?"))
+            app.frames(1000)
+            app.clickDescribed(str(R.string.andy_send))
+            app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches") } }
+            assertEquals(before + 1, chats())
+        } finally {
+            // The recording ends with the test: its recorder's work stops and the microphone goes.
+            val recorder = (app.activity.application as BelvaTraApp).graph.session()
+            (recorder.javaClass.getField("scope").get(recorder) as kotlinx.coroutines.CoroutineScope).cancel()
+            app.activity.finish()
+            app.frames(1000)
+            ShadowAudioRecord.clearSource()
+        }
+    }
+
+    /** A quiet room's microphone: silence, no faster than 16 kHz. */
+    private class Quiet : ShadowAudioRecord.AudioRecordSource {
+        private val started = System.nanoTime()
+        private var samples = 0L
+
+        private fun take(count: Int): Int {
+            samples += count
+            val wait = started + samples * 62_500L - System.nanoTime()
+            if (wait > 0) Thread.sleep(wait / 1_000_000, (wait % 1_000_000).toInt())
+            return count
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int =
+            take(sizeInShorts).also { audioData.fill(0, offsetInShorts, offsetInShorts + sizeInShorts) }
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int =
+            take(sizeInBytes / 2).let { audioData.fill(0, offsetInBytes, offsetInBytes + it * 2); it * 2 }
+
+        override fun readInDirectBuffer(buffer: java.nio.ByteBuffer, sizeInBytes: Int, isBlocking: Boolean): Int =
+            take(sizeInBytes / 2).let { repeat(it * 2) { buffer.put(0) }; it * 2 }
+    }
+
+    /**
+     * A chat grounded in a folder: the user picks one of their folders; an empty question is not
+     * sent, and the answer quotes that folder's recordings only.
+     */
+    @Test
+    fun aUserAsksAboutAFolder() {
+        val email = "ivy@example.org"
+        val server = AppDriver.server
+        server.addRecording(email, mapOf("id" to "out-1", "title" to "Botany", "transcript" to "Mitochondria are in plants too."))
+        server.callAs(server.userId(email)!!, "POST", "/v1/courses", mapOf("name" to "Biology"))
+        val folder = server.folders(email).single()["id"]
+        server.addRecording(email, mapOf("id" to "in-1", "title" to "Cells", "course_id" to folder, "transcript" to "Mitochondria make energy for the cell."))
+        openAssistant(email)
+        tap("Biology")
+        app.waitFor(str(R.string.assistant_placeholder_course))
+        val asks = server.requests().count { it == "POST /v1/llm/folder-ask" }
+        app.click(str(R.string.andy_send))
+        app.type(str(R.string.assistant_placeholder_course), "What do mitochondria make?")
+        app.click(str(R.string.andy_send))
+        app.waitFor("- Mitochondria make energy for the cell.", 15)
+        assertFalse(app.texts().any { it.contains("plants") })
+        assertEquals(asks + 1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+    }
+
+    /** Once the free plan's AI questions are used up, a folder question is refused with Andy's quota message. */
+    @Test
+    fun aFolderQuestionBeyondTheQuotaIsRefused() {
+        val email = "lee@example.org"
+        val server = AppDriver.server
+        val uid = server.addUser(email, "lee")
+        server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Biology"))
+        server.addRecording(email, mapOf("id" to "in-2", "title" to "Cells", "course_id" to server.folders(email).single()["id"], "transcript" to "Cells divide."))
+        repeat(20) { server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
+        openAssistant(email)
+        tap("Biology")
+        app.type(str(R.string.assistant_placeholder_course), "Do cells divide?")
+        app.click(str(R.string.andy_send))
+        app.waitFor(str(R.string.andy_quota_exhausted), 15)
+        assertFalse(app.texts().any { it.contains("- Cells divide.") })
     }
 
     // ---- Math typesetting in the :math process (E8) ----
