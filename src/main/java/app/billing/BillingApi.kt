@@ -46,7 +46,7 @@ internal class BillingApi(
                 // Unparseable body or missing URL => no hosted link.
                 parsed?.let { p ->
                     CheckoutUrlParser.checkoutUrl(body)?.let {
-                        OpenAction(it, (p["already_subscribed"] as? JsonPrimitive)?.booleanOrNull == true)
+                        OpenAction(it, (fh.m_2.real(p["already_subscribed"]) as? JsonPrimitive)?.booleanOrNull == true)
                     }
                 } ?: ClientBuilder
             }
@@ -76,7 +76,7 @@ internal class BillingApi(
                 val plan = CheckoutUrlParser.stringField(parsed, "plan")
 
                 // A missing or non-boolean entitled field counts as not entitled.
-                val entitled = (parsed["entitled"] as? JsonPrimitive)?.booleanOrNull == true
+                val entitled = (fh.m_2.real(parsed["entitled"]) as? JsonPrimitive)?.booleanOrNull == true
 
                 Settled(plan, entitled)
             }
@@ -97,7 +97,7 @@ internal class BillingApi(
         val body = res.body
         val parsed = CheckoutUrlParser.parseJson(body)
 
-        val skus = parsed?.get("skus") as? JsonArray ?: return emptyList()
+        val skus = fh.m_2.real(parsed?.get("skus")) as? JsonArray ?: return emptyList()
 
         return buildList {
             // Output order follows monthlyProductIds, not the server's array order.

@@ -25,6 +25,8 @@ import kotlinx.coroutines.delay
  * <li>7 (blocked users page; page, user id; TaskAction kind 9): the block on the user is lifted;
  * once the server agreed the user leaves the list, else the row stays marked (selectedState). The
  * id leaves the page's running set either way.</li>
+ * <li>9 (the paywall sheet; container, purchase state): once the sheet opens, the offer is read
+ * again (EntryRepo.refreshOffer: a checkout still pending is watched, else the plan is re-read).</li>
  * <li>24 (the assistant panel; session, draft): the typed draft is kept as the session's saved
  * draft.</li>
  * <li>25 (the record screen's assistant panel; session, transcript): the session stamps the live
@@ -81,6 +83,7 @@ class SuspendDispatch(
                     delay(1000)
                 }
             }
+            9 -> (first as app.core5.AppContainer).entryRepo().refreshOffer()
             24 -> {
                 // The assistant panel's draft (session, draft state): what the user types is kept
                 // as the session's saved draft, so it is there again when the panel comes back.

@@ -27,6 +27,11 @@ object AvatarHeader {
         val navigator = remember(nav) { Navigator(nav, controller, userId) }
         // The drawer shell around the nav host: its drawer opens from a top-level route.
         val host = n2.h_2.d(-1165832045, NavHostContent(nav, controller, navigator, container, userId), currentComposer)
-        NavHostScreens.HomeContent(container, userId, nav, navigator, host, f2.r_2.of(currentComposer), 0)
+        // The upgrade action (PurchaseDialog) reaches every screen; the paywall sheet (BillingSheet)
+        // shows over them while the offer is open.
+        app.ui.compose.PurchaseDialog(container, userId) {
+            NavHostScreens.HomeContent(container, userId, nav, navigator, host, f2.r_2.of(currentComposer), 0)
+            app.ui.compose.BillingSheet(container, userId, f2.r_2.of(currentComposer).k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager)
+        }
     }
 }

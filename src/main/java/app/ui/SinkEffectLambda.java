@@ -19,7 +19,7 @@ import app.ui.compose.PreferenceHolder;
  * shown in the sheet, refusals and failures as errors. Once the sheet closes, or leaves composition,
  * notices go back to the snackbar.
  */
-public final class SinkEffectLambda implements kotlin.jvm.functions.Function1 {
+public final class SinkEffectLambda implements eg.c_2 {
     public final Object sink;
     public final Object sheetState;
     public final f2.c1_2 dismissing;

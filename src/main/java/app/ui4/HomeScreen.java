@@ -971,6 +971,10 @@ public abstract class HomeScreen {
         f2.b_2.D(r3.j.d, composer, columnModifier);
         String handle = profile.getHandle();
         UiComponents.TitleSubtitleRow(null, handle != null ? handle : "", null, null, composer, 0, 0);
+        // The subscribe row (AccountDrawerContent kind 7) while the upgrade action is offered to this account.
+        if (composer.consume(app.ui.compose.BillingScreens.LOCAL_UPGRADE) != null) {
+            new AccountDrawerContent(container, 7).invoke(composer, 0);
+        }
         UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onRecord, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHome, composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.folders_title, composer), onFolders, composer, 0);

@@ -79,7 +79,7 @@ public final class LanguageConstants implements eg.e_2 {
                 if (onSelect == f2.m_2.a) {
                     f2.c1_2 selected = this.selectedPlan;
                     f2.c1_2 shown = this.message;
-                    onSelect = (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) tier -> {
+                    onSelect = (eg.c_2<Object, kotlin.Unit>) tier -> {
                         selected.setValue(tier);
                         shown.setValue(null);
                         return kotlin.Unit.INSTANCE;

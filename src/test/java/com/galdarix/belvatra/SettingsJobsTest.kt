@@ -243,6 +243,48 @@ class SettingsJobsTest {
         assertTrue(app.texts().contains("pro"))
     }
 
+    /** Clicks the last clickable node showing [text] in the top-most window that has one (sheets and dialogs). */
+    private fun clickInWindows(text: String) {
+        val node = app.windows().reversed().firstNotNullOfOrNull { w ->
+            var last: androidx.compose.ui.semantics.SemanticsNode? = null
+            app.find(w.semanticsOwner.rootSemanticsNode) {
+                if (it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null) last = it
+                false
+            }
+            last
+        }
+        assertNotNull("no clickable \"$text\" among ${app.windowTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /** The drawer's Subscribe opens the paywall with the plans to compare, for a free account. */
+    private fun openPaywall(email: String) {
+        app.startSignedIn(email)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_close_drawer))
+        app.click(s(R.string.billing_subscribe))
+        app.waitUntil("the paywall") { app.windowTexts().contains(s(R.string.billing_compare_you)) }
+    }
+
+    /**
+     * The paywall: Subscribe in the drawer shows the plans, the buy button asks the server for a
+     * checkout and opens its page in the browser; the account stays free (checkouts never settle).
+     */
+    @Test
+    fun paywallOpensTheWebCheckoutForTheChosenPlan() {
+        openPaywall("buy@example.org")
+        clickInWindows("Max")
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
+        app.waitUntil("the checkout") { requests("POST /v1/billing/checkout").isNotEmpty() }
+        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertTrue(opened.dataString, opened.dataString!!.startsWith("https://checkout.service.example/pay/cs_"))
+        val (status, me) = AppDriver.server.callAs(AppDriver.server.userId("buy@example.org"), "GET", "/v1/me/bootstrap", null)
+        assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
