@@ -23,7 +23,7 @@ import com.galdarix.belvatra.cn.R;
  * of NotesUiKt.NotesSection, composing it again with the same title, body and top and the caller's
  * changed flags. As a click: 4 rings the direct-message peer and opens the call, 16 cancels a
  * recording start that is being retried, 17 runs a notice sheet's primary button, 18 opens the
- * store's subscription management, 24 resumes following after a drag.
+ * account's subscription management (the billing portal), 24 resumes following after a drag.
  */
 public final class LambdaTask implements eg.e_2, eg.a_2 {
     public final int kind;
@@ -106,14 +106,13 @@ public final class LambdaTask implements eg.e_2, eg.a_2 {
                 break;
             }
             case 18: {
-                // Opens the store's subscriptions page; where nothing can open it, the snackbar
-                // says so.
+                // Opens the account's subscription management (the billing portal's page) on the
+                // screen's scope; where it can't be opened, the snackbar says so.
+                app.core5.AppContainer container = (app.core5.AppContainer) second;
                 Context context = (Context) third;
-                try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                } catch (RuntimeException e) {
-                    ((SnackbarManager) fourth).show(context.getString(R.string.billing_manage_unavailable));
-                }
+                SnackbarManager snackbar = (SnackbarManager) fourth;
+                qg.a0_2.u((qg.y_2) first, null, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                        app.recording.QuotaStopNotifierKt.OpenBillingManagement(container, context, snackbar, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
             case 24:

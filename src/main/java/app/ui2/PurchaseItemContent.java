@@ -14,7 +14,8 @@ import composeruntime.ComposableBlock;
 /**
  * The purchase group's content (its ContentSlotList): one row showing the item handed in, the plan of the account the
  * purchase view model holds. Nothing is added while no account is loaded. The other captures are
- * kept as handed in; nothing here buys or unlocks (billing stays unpaid).
+ * kept as handed in. While purchases are offered, the upgrade row opens the offer; a paid plan gets
+ * its management row (the billing portal).
  */
 public final class PurchaseItemContent implements eg.c_2 {
     public final Context context;
@@ -54,6 +55,14 @@ public final class PurchaseItemContent implements eg.c_2 {
         if (account != null && account.plan != null) {
             TextItemContent plan = new TextItemContent(account.plan, 0);
             group.add(new n2.c_2((kotlin.jvm.functions.Function2) (composer, changed) -> plan.invoke(null, composer, changed), true, -1393568214));
+        }
+        // The upgrade offer (the drawer's subscribe row) while purchases are offered to this account;
+        // a paid plan's management (the billing portal) once the plan is paid.
+        if (billingState == app.billing.BackfillScheduler.INSTANCE) {
+            group.add(new n2.c_2(new app.ui4.AccountDrawerContent(appContainer, 7), true, -1393568215));
+        }
+        if (account != null && app.billing.Pricing.isPaidTier(account.plan)) {
+            group.add(new n2.c_2((kotlin.jvm.functions.Function2) new app.ui4.ComposeLambda((app.async.TaskScope) qg.y_2.of(coroutineScope), appContainer, context, snackbarManager), true, -1393568216));
         }
         return pf.y_2.a;
     }

@@ -285,6 +285,19 @@ class SettingsJobsTest {
         assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
     }
 
+    /** A paid plan's settings offer its management: the row asks the server for the portal and opens its page. */
+    @Test
+    fun paidPlanManagesTheSubscriptionInThePortal() {
+        val email = "paid@example.org"
+        AppDriver.server.setPlan(AppDriver.server.addUser(email, "paidone"), "pro")
+        openSettings(email)
+        assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
+        app.click(s(R.string.billing_manage))
+        app.waitUntil("the portal") { requests("POST /v1/billing/portal").isNotEmpty() }
+        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://checkout.service.example/portal/" + AppDriver.server.userId(email), opened?.dataString)
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
