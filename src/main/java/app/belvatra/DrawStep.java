@@ -124,15 +124,15 @@ public final class DrawStep implements eg.c_2 {
                 return unit;
             case 5:
                 app.upload.StorageReport storageReport = (app.upload.StorageReport) this.target;
-                androidx.compose.foundation.lazy.LazyListScope group = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                app.ui.compose.ContentSlotList group = (app.ui.compose.ContentSlotList) arg;
                 fg.l_2.f(group, "$this$Group");
                 StorageRowContent firstContent = new StorageRowContent(this.stamp, 3);
-                app.ui5.LazyListScope.a(group, null, new n2.c_2(firstContent, true, 813635427), 3);
+                group.add(new n2.c_2((kotlin.jvm.functions.Function2) (c, ch) -> firstContent.invoke(null, c, ch), true, 813635427));
                 // The first content is always added; the second only when storageReport.b is above
                 // zero.
                 if (storageReport.cacheBytes > 0L) {
                     StorageRowContent secondContent = new StorageRowContent(22, storageReport);
-                    app.ui5.LazyListScope.a(group, null, new n2.c_2(secondContent, true, -1888096898), 3);
+                    group.add(new n2.c_2((kotlin.jvm.functions.Function2) (c, ch) -> secondContent.invoke(null, c, ch), true, -1888096898));
                 }
                 return unit;
             default:

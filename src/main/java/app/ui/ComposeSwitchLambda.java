@@ -450,15 +450,16 @@ public final class ComposeSwitchLambda implements ContentFunction {
                             OfferInfo offerInfo = sttLimit.ai;
                             Integer localized;
                             if (offerInfo != null) {
-                                // An offer with a limit starts at 100. That value is kept for the
-                                // "asks" and "dollars" units, and a missing limit gives null.
+                                // An offer with a limit starts at 100; for the "asks" and
+                                // "dollars" units the real percent is worked out below. A missing
+                                // limit gives null.
                                 localized = 100;
                                 double offerUsed = offerInfo.used;
                                 String displayUnit = offerInfo.unit;
                                 Double lastSteps = offerInfo.limit;
                                 if (lastSteps != null) {
                                     double limitCount = lastSteps;
-                                    if (!Intrinsics.areEqual(displayUnit, "asks") && !Intrinsics.areEqual(displayUnit, "dollars")) {
+                                    if (Intrinsics.areEqual(displayUnit, "asks") || Intrinsics.areEqual(displayUnit, "dollars")) {
                                         int distanceCompleted = UsageFormatter.usagePercent(offerInfo);
                                         Double isCustom = offerInfo.limitOverride;
                                         // The capacity is the override (or the limit) minus

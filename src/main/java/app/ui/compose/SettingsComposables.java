@@ -386,7 +386,7 @@ public final class SettingsComposables {
      * The settings page (route "settings"): its lists of rows (BlockedScreenContent and the items
      * under it: profile, appearance, language and captions, usage, storage, feedback, sign out,
      * delete account, about) in the page scaffold, and the confirm dialogs of sign out and delete
-     * account and the feedback sheet that those rows open. The states below are the ones the rows set.
+     * account and the storage and feedback sheets that those rows open. The states below are the ones the rows set.
      */
     public static void SettingsContent(AppContainer container, app.coroutine.Navigator navigator, f2.r_2 composer, int changed) {
         composer.c0(-1120935613);
@@ -445,6 +445,16 @@ public final class SettingsComposables {
                 composer.q(false);
             } else {
                 composer.b0(-1120935602);
+                composer.q(false);
+            }
+            // The storage row's sheet, open while its flag is up.
+            if ((Boolean) states[3].getValue()) {
+                composer.b0(-1120935605);
+                app.core2.MutableState storage = states[3];
+                StorageSheetKt.StorageSheet(container, () -> { storage.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-1120935606);
                 composer.q(false);
             }
             // The feedback row's sheet (ScreenComponents.AccountDialog), open while its flag is up.

@@ -1,6 +1,7 @@
 package com.galdarix.belvatra
 
 import android.view.View
+import app.locale.LocaleUtils
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -87,13 +88,15 @@ class SettingsJobsTest {
     private fun requests(prefix: String) = AppDriver.server.requests().filter { it.startsWith(prefix) }
 
     /**
-     * The settings list: the usage meter shows the plan's recording allowance; the picked theme,
+     * The settings list: the usage meter shows the plan's recording allowance and the AI asks
+     * used so far (none yet: 0%, not used up); the picked theme,
      * translation colour and bold captions are kept in the app's preferences.
      */
     @Test
     fun settingsShowUsageAndKeepTheChosenOptions() {
         openSettings("theme@example.org")
-        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
+        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h") && app.texts().contains("0%"))
+        assertFalse(app.texts().contains(s(R.string.settings_usage_ai_over)))
         app.click("Dark")
         app.click("Teal")
         app.click(s(R.string.settings_bold_captions))
@@ -296,6 +299,30 @@ class SettingsJobsTest {
         app.waitUntil("the portal") { requests("POST /v1/billing/portal").isNotEmpty() }
         val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         assertEquals("https://checkout.service.example/portal/" + AppDriver.server.userId(email), opened?.dataString)
+    }
+
+    /** The language row opens the app's languages; picking one switches the app's language. */
+    @Test
+    fun languagePickerSwitchesTheAppLanguage() {
+        openSettings("lang@example.org")
+        app.click(s(R.string.settings_language))
+        clickInWindows("Español")
+        assertEquals("es", LocaleUtils.getAppLanguageTag(app.activity))
+    }
+
+    /**
+     * The storage sheet: a recording kept on the device that the server never got (two hours old)
+     * is listed as waiting to upload, so it is kept, and the total shows what is stored.
+     */
+    @Test
+    fun storageSheetListsAStillPendingRecording() {
+        openSettings("disk@example.org")
+        val drafts = java.io.File(app.activity.noBackupFilesDir, "recording/drafts").apply { mkdirs() }
+        java.io.File(drafts, "rec-1.pcm").apply { writeBytes(ByteArray(2048)); setLastModified(System.currentTimeMillis() - 7_200_000) }
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the storage report") { app.windowTexts().contains(s(R.string.storage_section_pending)) }
+        assertTrue(app.windowTexts().toString(), app.windowTexts().any { it.startsWith("Used: 2") })
+        assertTrue(app.windowTexts().contains(s(R.string.storage_pending_note)))
     }
 
     companion object {
