@@ -54,9 +54,10 @@ public final class ActionLambda3 implements eg.a_2 {
                 RecordingController rc = container.getShareLinks();
                 Marker2 value = (Marker2) rc.status.flow.getValue();
                 // Starts the sync only when there is no current draft and the status is none of
-                // BusyPhase, RecordingState or IdlePhase. Otherwise invoke does nothing.
+                // BusyPhase, RecordingState or LiveStatusOk (starting, recording, stopping): an idle,
+                // stopped or failed recorder lets it run. Otherwise invoke does nothing.
                 if (rc.currentDraftId() == null && !(value instanceof BusyPhase) && !(value instanceof RecordingState)
-                        && !(value instanceof IdlePhase)) {
+                        && !(value instanceof app.recording2.LiveStatusOk)) {
                     AppScope scope = container.scope;
                     String query = this.query;
                     BuildersKt.launch(scope, null, null, new SyncTask(container, query, null, 3), 3);

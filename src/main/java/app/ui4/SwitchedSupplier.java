@@ -64,10 +64,10 @@ public final class SwitchedSupplier implements eg.a_2 {
                 return appContainer.getShareLinks().currentDraftId();
             case 1:
                 Marker2 marker2 = (Marker2) appContainer.getShareLinks().status.flow.getValue();
-                // True for StoppedState, LiveStatusOk, any RecordingState and IdlePhase. Any other
-                // Marker2 value, null included, gives false.
+                // True while a recording is busy: StoppedState, LiveStatusOk, any RecordingState
+                // and BusyPhase. Idle, Stopped, StartFailed and null give false.
                 if (!Intrinsics.areEqual(marker2, StoppedState.INSTANCE) && !Intrinsics.areEqual(marker2, LiveStatusOk.INSTANCE)) {
-                    z = marker2 instanceof RecordingState ? true : Intrinsics.areEqual(marker2, IdlePhase.INSTANCE);
+                    z = marker2 instanceof RecordingState ? true : marker2 instanceof app.recording2.BusyPhase;
                 }
                 return Boolean.valueOf(z);
             case 2:

@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
+import app.update.CacheStore
+import app.update.SiteUpdateChecker
+import app.update.UpdateManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -323,6 +327,39 @@ class SettingsJobsTest {
         app.waitUntil("the storage report") { app.windowTexts().contains(s(R.string.storage_section_pending)) }
         assertTrue(app.windowTexts().toString(), app.windowTexts().any { it.startsWith("Used: 2") })
         assertTrue(app.windowTexts().contains(s(R.string.storage_pending_note)))
+    }
+
+    /**
+     * The update wall: a site release that no longer supports this build walls the app from its
+     * start; Update now opens the site's download page, and the wall stays.
+     */
+    @Test
+    fun updateWallShowsForAnUnsupportedBuildAndOpensTheSite() {
+        AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
+        // The site is checked at most once in five minutes of a process, and the update manager
+        // keeps the process's first app: earlier tests' starts count, so both are set afresh.
+        SiteUpdateChecker.nextCheckAt = null
+        UpdateManager.app = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
+        val checks = requests("GET /android-cn/latest.json").size
+        app.start()
+        val title = s(R.string.update_site_wall_title)
+        app.waitUntil("the wall") { requests("GET /android-cn/latest.json").size > checks && app.windowTexts().contains(title) }
+        clickInWindows(s(R.string.settings_update_now))
+        assertEquals("https://site.example/get", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.dataString)
+        assertTrue(app.windowTexts().contains(title))
+    }
+
+    /**
+     * The site check's schedule and its wall are process-wide, and so is the app's language: the
+     * next test starts without the wall, in English.
+     */
+    @After
+    fun liftTheWall() {
+        LocaleUtils.setAppLanguageTag(app.activity, "en")
+        AppDriver.server.publishRelease(1_000_000, 0, "2.0.0")
+        SiteUpdateChecker.nextCheckAt = null
+        CacheStore.cache.siteWallActive.value = false
+        CacheStore.cache.state.value = null
     }
 
     companion object {
