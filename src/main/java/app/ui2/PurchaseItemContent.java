@@ -56,6 +56,16 @@ public final class PurchaseItemContent implements eg.c_2 {
             TextItemContent plan = new TextItemContent(account.plan, 0);
             group.add(new n2.c_2((kotlin.jvm.functions.Function2) (composer, changed) -> plan.invoke(null, composer, changed), true, -1393568214));
         }
+        // Invite friends (the referral the account holds): the row raises the invite sheet's flag.
+        if (account != null && account.referral != null && !purchaseViewModel.isGuest()) {
+            f2.c1_2 invite = firstState;
+            kotlin.jvm.functions.Function0 openInvite = () -> { invite.setValue(Boolean.TRUE); return pf.y_2.a; };
+            group.add(new n2.c_2((kotlin.jvm.functions.Function2) (composer, changed) -> {
+                app.ui.compose.SettingsComposables.LabeledValue(context.getString(com.galdarix.belvatra.cn.R.string.invite_headline), null, null,
+                        openInvite, 0L, 0.0F, (androidx.compose.runtime.Composer) composer, 0, 48);
+                return pf.y_2.a;
+            }, true, -1393568217));
+        }
         // The upgrade offer (the drawer's subscribe row) while purchases are offered to this account;
         // a paid plan's management (the billing portal) once the plan is paid.
         if (billingState == app.billing.BackfillScheduler.INSTANCE) {

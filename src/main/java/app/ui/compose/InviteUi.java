@@ -414,7 +414,7 @@ public abstract class InviteUi {
                 $composer.l0(local$iv6);
             }
             f2.c1_2 sent = (f2.c1_2) local$iv6;
-            androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) $composer.k(t5.f_2.a)).g();
+            androidx.lifecycle.x lifecycle = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) $composer.k(t5.f_2.a)).g();
             boolean isChanged$iv2 = $composer.i(lifecycle);
             Object local$iv7 = $composer.P();
             // Rebuilt when the lifecycle instance changes.

@@ -447,6 +447,20 @@ public final class SettingsComposables {
                 composer.b0(-1120935602);
                 composer.q(false);
             }
+            // The plan group's invite row: the invite sheet over the account's referral, open while its flag is up.
+            app.account.Bootstrap account = viewModel.getProduct();
+            if ((Boolean) states[0].getValue() && account != null && account.referral != null) {
+                composer.b0(-1120935607);
+                app.core2.MutableState invite = states[0];
+                Object signedIn = container.remoteRepository.authFlow.getValue();
+                String uid = signedIn instanceof auth.SignedIn ? ((auth.SignedIn) signedIn).user.id : "";
+                InviteUi.InviteSheet(container, uid, account.referral, app.locale.LocaleUtils.getAppLanguageTag(context),
+                        () -> { invite.setValue(Boolean.FALSE); return pf.y_2.a; }, composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-1120935608);
+                composer.q(false);
+            }
             // The storage row's sheet, open while its flag is up.
             if ((Boolean) states[3].getValue()) {
                 composer.b0(-1120935605);

@@ -362,6 +362,20 @@ class SettingsJobsTest {
         CacheStore.cache.state.value = null
     }
 
+    /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */
+    @Test
+    fun inviteSheetOffersTheAccountsInviteLink() {
+        val email = "host@example.org"
+        openSettings(email)
+        app.click(s(R.string.invite_headline))
+        app.waitUntil("the invite sheet") { app.windowTexts().contains(s(R.string.invite_share)) }
+        clickInWindows(s(R.string.invite_share))
+        val chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        val shared = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        val code = AppDriver.server.profile(email)["referral_code"] as String
+        assertTrue(shared.toString(), shared!!.contains(code))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
