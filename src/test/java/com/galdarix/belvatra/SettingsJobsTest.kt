@@ -1,6 +1,7 @@
 package com.galdarix.belvatra
 
 import android.view.View
+import app.locale.LocaleUtils
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
+import app.update.CacheStore
+import app.update.SiteUpdateChecker
+import app.update.UpdateManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,13 +92,15 @@ class SettingsJobsTest {
     private fun requests(prefix: String) = AppDriver.server.requests().filter { it.startsWith(prefix) }
 
     /**
-     * The settings list: the usage meter shows the plan's recording allowance; the picked theme,
+     * The settings list: the usage meter shows the plan's recording allowance and the AI asks
+     * used so far (none yet: 0%, not used up); the picked theme,
      * translation colour and bold captions are kept in the app's preferences.
      */
     @Test
     fun settingsShowUsageAndKeepTheChosenOptions() {
         openSettings("theme@example.org")
-        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
+        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h") && app.texts().contains("0%"))
+        assertFalse(app.texts().contains(s(R.string.settings_usage_ai_over)))
         app.click("Dark")
         app.click("Teal")
         app.click(s(R.string.settings_bold_captions))
@@ -241,6 +248,132 @@ class SettingsJobsTest {
         app.click(s(R.string.settings_section_settings))
         app.waitFor("0m / 35h")
         assertTrue(app.texts().contains("pro"))
+    }
+
+    /** Clicks the last clickable node showing [text] in the top-most window that has one (sheets and dialogs). */
+    private fun clickInWindows(text: String) {
+        val node = app.windows().reversed().firstNotNullOfOrNull { w ->
+            var last: androidx.compose.ui.semantics.SemanticsNode? = null
+            app.find(w.semanticsOwner.rootSemanticsNode) {
+                if (it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null) last = it
+                false
+            }
+            last
+        }
+        assertNotNull("no clickable \"$text\" among ${app.windowTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /** The drawer's Subscribe opens the paywall with the plans to compare, for a free account. */
+    private fun openPaywall(email: String) {
+        app.startSignedIn(email)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_close_drawer))
+        app.click(s(R.string.billing_subscribe))
+        app.waitUntil("the paywall") { app.windowTexts().contains(s(R.string.billing_compare_you)) }
+    }
+
+    /**
+     * The paywall: Subscribe in the drawer shows the plans, the buy button asks the server for a
+     * checkout and opens its page in the browser; the account stays free (checkouts never settle).
+     */
+    @Test
+    fun paywallOpensTheWebCheckoutForTheChosenPlan() {
+        openPaywall("buy@example.org")
+        clickInWindows("Max")
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
+        app.waitUntil("the checkout") { requests("POST /v1/billing/checkout").isNotEmpty() }
+        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertTrue(opened.dataString, opened.dataString!!.startsWith("https://checkout.service.example/pay/cs_"))
+        val (status, me) = AppDriver.server.callAs(AppDriver.server.userId("buy@example.org"), "GET", "/v1/me/bootstrap", null)
+        assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
+    }
+
+    /** A paid plan's settings offer its management: the row asks the server for the portal and opens its page. */
+    @Test
+    fun paidPlanManagesTheSubscriptionInThePortal() {
+        val email = "paid@example.org"
+        AppDriver.server.setPlan(AppDriver.server.addUser(email, "paidone"), "pro")
+        openSettings(email)
+        assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
+        app.click(s(R.string.billing_manage))
+        app.waitUntil("the portal") { requests("POST /v1/billing/portal").isNotEmpty() }
+        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://checkout.service.example/portal/" + AppDriver.server.userId(email), opened?.dataString)
+    }
+
+    /** The language row opens the app's languages; picking one switches the app's language. */
+    @Test
+    fun languagePickerSwitchesTheAppLanguage() {
+        openSettings("lang@example.org")
+        app.click(s(R.string.settings_language))
+        clickInWindows("Español")
+        assertEquals("es", LocaleUtils.getAppLanguageTag(app.activity))
+    }
+
+    /**
+     * The storage sheet: a recording kept on the device that the server never got (two hours old)
+     * is listed as waiting to upload, so it is kept, and the total shows what is stored.
+     */
+    @Test
+    fun storageSheetListsAStillPendingRecording() {
+        openSettings("disk@example.org")
+        val drafts = java.io.File(app.activity.noBackupFilesDir, "recording/drafts").apply { mkdirs() }
+        java.io.File(drafts, "rec-1.pcm").apply { writeBytes(ByteArray(2048)); setLastModified(System.currentTimeMillis() - 7_200_000) }
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the storage report") { app.windowTexts().contains(s(R.string.storage_section_pending)) }
+        assertTrue(app.windowTexts().toString(), app.windowTexts().any { it.startsWith("Used: 2") })
+        assertTrue(app.windowTexts().contains(s(R.string.storage_pending_note)))
+    }
+
+    /**
+     * The update wall: a site release that no longer supports this build walls the app from its
+     * start; Update now opens the site's download page, and the wall stays.
+     */
+    @Test
+    fun updateWallShowsForAnUnsupportedBuildAndOpensTheSite() {
+        AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
+        // The site is checked at most once in five minutes of a process, and the update manager
+        // keeps the process's first app: earlier tests' starts count, so both are set afresh.
+        SiteUpdateChecker.nextCheckAt = null
+        UpdateManager.app = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
+        val checks = requests("GET /android-cn/latest.json").size
+        app.start()
+        val title = s(R.string.update_site_wall_title)
+        app.waitUntil("the wall") { requests("GET /android-cn/latest.json").size > checks && app.windowTexts().contains(title) }
+        clickInWindows(s(R.string.settings_update_now))
+        assertEquals("https://site.example/get", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.dataString)
+        assertTrue(app.windowTexts().contains(title))
+    }
+
+    /**
+     * The site check's schedule and its wall are process-wide, and so is the app's language: the
+     * next test starts without the wall, in English.
+     */
+    @After
+    fun liftTheWall() {
+        LocaleUtils.setAppLanguageTag(app.activity, "en")
+        AppDriver.server.publishRelease(1_000_000, 0, "2.0.0")
+        SiteUpdateChecker.nextCheckAt = null
+        CacheStore.cache.siteWallActive.value = false
+        CacheStore.cache.state.value = null
+    }
+
+    /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */
+    @Test
+    fun inviteSheetOffersTheAccountsInviteLink() {
+        val email = "host@example.org"
+        openSettings(email)
+        app.click(s(R.string.invite_headline))
+        app.waitUntil("the invite sheet") { app.windowTexts().contains(s(R.string.invite_share)) }
+        clickInWindows(s(R.string.invite_share))
+        val chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        val shared = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        val code = AppDriver.server.profile(email)["referral_code"] as String
+        assertTrue(shared.toString(), shared!!.contains(code))
     }
 
     companion object {
