@@ -219,7 +219,8 @@ final class AccountRoutes {
         int aiAsked = aiUsed.getOrDefault(uid, 0);
         ai.put("used", aiAsked);
         ai.put("remaining", Math.max(0, (paid ? 200 : 20) - aiAsked));
-        ai.put("unit", "asks");
+        // Counted in units (the app's "asks" and "dollars" units mark a plan whose imports are closed).
+        ai.put("unit", "units");
         ai.put("limit", paid ? 200 : 20);
         b.put("ai", ai);
         Map<String, Object> referral = new LinkedHashMap<>();

@@ -418,8 +418,8 @@ class SheetStore(
             null
         }
         when {
-            bytes == null -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable)
-            bytes.isEmpty() -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_empty_file)
+            bytes == null -> model.showError(ImportLine(null, com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable, 6))
+            bytes.isEmpty() -> model.showError(ImportLine(null, com.galdarix.belvatra.cn.R.string.folders_term_err_empty_file, 6))
             type.startsWith("image/") -> {
                 model.importImage(
                     { (loader.loadBitmap(target) as? app.importer.UpdateCredentialsContinuation) ?: app.importer.UpdateResult },
@@ -445,7 +445,7 @@ class SheetStore(
                         }
                     }
                 } catch (e: java.io.IOException) {
-                    model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable)
+                    model.showError(ImportLine(null, com.galdarix.belvatra.cn.R.string.folders_term_err_unreadable, 6))
                     after()
                     return
                 }
@@ -456,13 +456,13 @@ class SheetStore(
             type.startsWith("text/") -> {
                 val text = String(bytes, Charsets.UTF_8).trim()
                 if (text.length > 60000) {
-                    model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_too_large)
+                    model.showError(ImportLine(null, com.galdarix.belvatra.cn.R.string.folders_term_err_too_large, 6))
                 } else {
                     // The screen is already Busy for this file, so the call passes the busy check as OCR does.
                     model.startExtract(app.folders.Text(text), ScanMode.File, true)
                 }
             }
-            else -> model.showErrorRes(com.galdarix.belvatra.cn.R.string.folders_term_err_unsupported)
+            else -> model.showError(ImportLine(null, com.galdarix.belvatra.cn.R.string.folders_term_err_unsupported, 6))
         }
         after()
     }

@@ -154,6 +154,33 @@ class FoldersJobsTest {
         app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
     }
 
+    /** Term sheets: a list file picked from the folder's import (an empty one first, refused) is read into terms. */
+    @Test
+    fun importTermsFromAFile() {
+        openFolders(EMAIL)
+        openImport("Biology")
+        browse()
+        pick("empty.txt", ByteArray(0))
+        waitShows(s(R.string.folders_term_err_empty_file))
+        browse()
+        pick("terms.txt", "mitosis\tcell division\nmeiosis\tgamete division".toByteArray())
+        waitShows("Remove meiosis")
+        assertShows("mitosis")
+        assertTrue(server.requests().contains("POST /v1/term-sheets/extract"))
+    }
+
+    /** OCR: a photo from the library is read on the device; a page with no text says so. */
+    @Test
+    fun importTermsFromAnImage() {
+        openFolders(EMAIL)
+        openImport("Biology")
+        tap(s(R.string.folders_term_list_upload))
+        tap(s(R.string.folders_term_from_library))
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        pick("page.png", png.toByteArray())
+        waitShows(s(R.string.folders_term_err_no_text))
+    }
+
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     @Test
     fun aBlankRenameIsNotSent() {
@@ -206,6 +233,28 @@ class FoldersJobsTest {
         app.frames(2000)
     }
 
+    /** Makes folder [folder] and opens its term import from the folder's menu. */
+    private fun openImport(folder: String) {
+        createFolder(folder)
+        longPress(folder)
+        tap(s(R.string.folders_import_terms))
+    }
+
+    /** The import's Upload button, then its file browser. */
+    private fun browse() {
+        tap(s(R.string.folders_term_upload))
+        tap(s(R.string.folders_term_browse_files))
+    }
+
+    /** Answers the picker the import opened with a file [name] holding [bytes], under the app's own file provider. */
+    private fun pick(name: String, bytes: ByteArray) {
+        val uri = android.net.Uri.parse("content://com.galdarix.belvatra.cn.fileprovider/term_camera/$name")
+        org.robolectric.Shadows.shadowOf(app.activity.contentResolver).registerInputStream(uri, bytes.inputStream())
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        app.frames(2000)
+    }
+
     /** A recording of the test's own in folder [folderId]. */
     private fun recording(title: String, folderId: String?) = server.addRecording(EMAIL, mapOf(
         "id" to java.util.UUID.randomUUID().toString(), "title" to title, "course_id" to folderId,
@@ -255,7 +304,7 @@ class FoldersJobsTest {
             (it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
                 it.config.getOrNull(SemanticsActions.OnClick) != null
-        }
+        } ?: find { it.config.getOrNull(SemanticsActions.OnClick) != null && text in app.texts(it) }
         assertNotNull("no clickable \"$text\" among ${texts()}", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.frames(2000)
