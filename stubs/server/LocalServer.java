@@ -407,6 +407,7 @@ public final class LocalServer implements Closeable {
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("sessions", new ArrayList<>(page));
             reply.put("total", listed.size());
+            if ("only".equals(query.get("deleted"))) reply.put("retention_days", SessionLibrary.RETENTION_DAYS);
             return ok(reply);
         }
         if (parts[3].equals("search") && method.equals("GET")) return ok(SessionLibrary.search(own, query));

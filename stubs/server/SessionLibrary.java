@@ -42,6 +42,7 @@ final class SessionLibrary {
         }
         long now = System.currentTimeMillis();
         session.put("deleted_at_ms", now);
+        session.put("deleted_at", java.time.Instant.ofEpochMilli(now).toString()); // as the trash list reads it
         reply.put("in_trash", true);
         reply.put("deleted_at_ms", now);
         reply.put("retention_days", RETENTION_DAYS);
@@ -51,6 +52,7 @@ final class SessionLibrary {
     /** Takes a session out of the trash (POST /v1/sessions/{id}/restore); one not in the trash is refused. */
     static Object[] restore(Map<String, Object> session) {
         Map<String, Object> reply = new LinkedHashMap<>();
+        session.remove("deleted_at");
         if (session.remove("deleted_at_ms") == null) {
             reply.put("code", "not_in_trash");
             reply.put("msg", "the session is not in the trash");
