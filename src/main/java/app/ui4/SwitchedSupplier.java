@@ -182,8 +182,8 @@ public final class SwitchedSupplier implements eg.a_2 {
                 }
                 return str;
             case 28:
-                // Same as kind 5.
-                return Boolean.valueOf(appContainer.remoteRepository.isVerified());
+                // Whether the user is a guest: the trash's isGuestProvider, its one caller.
+                return Boolean.valueOf(appContainer.remoteRepository.isGuest());
             default:
                 Object value2 = appContainer.remoteRepository.sessionFlow.flow.getValue();
                 SignedIn signedIn2 = value2 instanceof SignedIn ? (SignedIn) value2 : null;

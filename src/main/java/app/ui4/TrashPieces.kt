@@ -198,7 +198,8 @@ fun TrashScreenHost(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
     val clock = remember { f2.k1_2(System.currentTimeMillis()) }
     val inFlight = remember { BooleanArray(1) }
     val snackbars = remember { androidx.compose.material3.SnackbarHostState() }
-    LaunchedEffect(viewModel) { viewModel.requestRefresh(true) }
+    // The list itself loads by requestCheck (pollLoop); requestRefresh only checks whether the trash is empty.
+    LaunchedEffect(viewModel) { viewModel.requestCheck() }
     LaunchedEffect(list) { clock.h(System.currentTimeMillis()) }
     val rows: List<TrashRow> = list?.getItems() ?: emptyList()
     val state = when {
@@ -246,8 +247,8 @@ fun TrashScreenHost(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
             confirmButton = {
                 TextButton(onClick = {
                     pending.value = null
-                    TrashScreenKt.startBatchAction(inFlight, scope, selectionMode, viewModel, onMessage, context,
-                        pickedIds, busy, confirm.ids)
+                    TrashScreenKt.confirmPendingAction(onMessage, context, inFlight, scope, selectionMode, viewModel,
+                        pickedIds, busy, confirm)
                 }) { Text(stringResource(R.string.trash_delete_permanently)) }
             },
             dismissButton = {

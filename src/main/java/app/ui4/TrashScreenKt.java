@@ -154,22 +154,21 @@ public final class TrashScreenKt {
     }
 
     /**
-     * Deletes the given ids for good (ActionCoroutine case 4, the purge), as the one-row confirm
+     * Restores the given ids (ActionCoroutine case 5), as the row menu's restore chip
      * (PendingSyncAction) asks: nothing while an action is in flight (inFlight[0]). The three
-     * states are, in order, the selection mode, the picked ids and the busy flag that the purge
-     * resets.
+     * states come, in the chip's order, as the busy flag, the selection mode and the picked ids.
      */
     public static void startBatchAction(boolean[] inFlight, kotlinx.coroutines.CoroutineScope scope,
-            androidx.compose.runtime.MutableState selectionMode, app.trash.TrashRetentionViewModel viewModel,
-            kotlin.jvm.functions.Function1 onMessage, Context context, androidx.compose.runtime.MutableState selectedIds,
-            androidx.compose.runtime.MutableState busy, java.util.List ids) {
+            androidx.compose.runtime.MutableState busy, app.trash.TrashRetentionViewModel viewModel,
+            kotlin.jvm.functions.Function1 onMessage, Context context, androidx.compose.runtime.MutableState selectionMode,
+            androidx.compose.runtime.MutableState selectedIds, java.util.List ids) {
         if (inFlight[0]) {
             return;
         }
         inFlight[0] = true;
         busy.setValue(Boolean.TRUE);
-        qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, new app.trash.TrashScope(ids, true), onMessage,
-                context, inFlight, selectionMode, selectedIds, busy, 4), 3);
+        qg.a0_2.u(scope, null, null, new app.ui.ActionCoroutine(viewModel, ids, onMessage,
+                context, inFlight, selectionMode, selectedIds, busy, 5), 3);
     }
 
     /**
