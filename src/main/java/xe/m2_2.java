@@ -12,7 +12,8 @@ public final class m2_2 implements eg.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        this.state.setValue(value);
+        // The picker hands over the chosen sheet; the screen keeps its id (FolderScreen reads openTermId as a String).
+        this.state.setValue(value instanceof app.folders.TermSheet ? ((app.folders.TermSheet) value).id : value);
         return pf.y_2.a;
     }
 }

@@ -23,14 +23,23 @@ object a_2 {
                     { (fadeIn(animationSpec = tween(220, delayMillis = 90)) + scaleIn(initialScale = 0.92f, animationSpec = tween(220, delayMillis = 90)))
                         .togetherWith(fadeOut(animationSpec = tween(90))) }
                 } else {
-                    { (transitionSpec as (Any?) -> Any?).invoke(this) as ContentTransform }
+                    { (transitionSpec as (Any?) -> Any?).invoke(v0.n_2(this)) as ContentTransform } // the app's name for the scope
                 },
                 if (bit(3) || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment,
                 if (bit(4) || label == null) "AnimatedContent" else label,
                 if (bit(5) || contentKey == null) { s: Any? -> s } else contentKey as (Any?) -> Any?,
-                n2.c_2.adapt(content) as (@androidx.compose.runtime.Composable AnimatedContentScope.(Any?) -> Unit),
+                scoped(n2.c_2.adapt(content) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>),
             )
         }
         (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The app's content, given the scope under the app's name (v0.j). */
+    @Suppress("UNCHECKED_CAST")
+    private fun scoped(app: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>) =
+        object : kotlin.jvm.functions.Function4<AnimatedContentScope, Any?, androidx.compose.runtime.Composer, Int, Unit> {
+            override fun invoke(s: AnimatedContentScope, t: Any?, c: androidx.compose.runtime.Composer, ch: Int) {
+                app.invoke(v0.j.of(s), t, c, ch)
+            }
+        } as (@androidx.compose.runtime.Composable AnimatedContentScope.(Any?) -> Unit)
 }

@@ -99,6 +99,14 @@ public final class FolderScreenContent implements eg.e_2 {
             // One column: the section card lays its content out top to bottom.
             app.icons.CommonComponentsKt.SectionCard(null, null, null, (eg.e_2) (inner, innerChanged) -> {
                 f2.r_2 c = (f2.r_2) inner;
+                // The folder's term sheets capsule: it opens the list of its sheets (showTermHelp), as the folders list's capsule reads.
+                String capsule = this.terms.isEmpty() ? ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_capsule, c)
+                        : ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_sheets, c) + " \u00b7 " + this.terms.size();
+                f2.c1_2 help = this.showTermHelp;
+                FolderComposablesKt.FolderListItem(capsule, "", false, (eg.a_2) () -> {
+                    help.setValue(Boolean.TRUE);
+                    return pf.y_2.a;
+                }, c, 0);
                 f2.c1_2 query = this.searchQuery;
                 FolderComposablesKt.SearchBar((String) query.getValue(), (eg.c_2) value -> {
                     query.setValue(value);

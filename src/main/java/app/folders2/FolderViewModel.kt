@@ -19,7 +19,7 @@ internal class FolderViewModel(
     private val fetchClient: FetchClient,
     folder: TermSheet,
     val courseApi: CourseApi,
-    rosterTerms: List<String>,
+    rosterTerms: List<String>?,
     seedCounts: Map<String, Set<String>>,
     private val callback: CallbackRef,
     sheetStore: SheetStore? = null,

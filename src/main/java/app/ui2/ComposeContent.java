@@ -287,7 +287,7 @@ public final class ComposeContent implements ContentFunction {
                         // more is marked full, and its row is disabled and shows the full
                         // subtitle.
                         boolean capReached = !isCurrent && curCount >= 2;
-                        String label = folder.key;
+                        String label = folder.name; // the folder as its user named it (key is its id)
                         Function0 onClick;
                         // The current folder's row gets no click action. Both branches open and
                         // close their own group, so the group layout is the same on every pass.
