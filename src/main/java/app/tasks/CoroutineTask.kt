@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
  * goes to the callback.
  * 22 (the folder terms screen's effect): each message id the view model sends is shown through
  * the message callback as its string.
+ * 23 (an opened term sheet's view model): the folders it can move to; a failed load leaves none.
  */
 class CoroutineTask(
     private val first: Any?,
@@ -42,6 +43,12 @@ class CoroutineTask(
                 (first as TermsViewModel).events.real.collect { res ->
                     onMessage(context.getString((res as Number).toInt()))
                 }
+            }
+            23 -> try {
+                (second as app.folders2.FolderViewModel).moveTargets.value = (first as app.folders.CourseApi).listCourses()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
             }
             else -> throw IllegalStateException("CoroutineTask kind $kind")
         }
