@@ -1,19 +1,31 @@
 /**
  * The local stand-in server's voice-call store: one call at a time per conversation between its two
  * members (start, accept, decline/cancel/hangup, ring again), the call's state with the caller's
- * handle, the incoming call of a user, and the offer/answer SDP signals. In memory.
+ * handle, the incoming call of a user, and the offer/answer SDP signals. In memory. Each user's
+ * realtime socket (Phoenix channels, topic realtime:call:u:<uid>) gets the call signals meant for them.
  */
 package server;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 final class CallRoutes {
     private final FriendsRoutes friends;
     private final AccountRoutes account;
     private final Map<String, Map<String, Object>> calls = new LinkedHashMap<>(); // conversation id -> its call
+    private final Map<String, OutputStream> sockets = new HashMap<>(); // user id -> their joined realtime socket
+    static final String SOCKET_PATH = "/realtime/v1/websocket";
 
     CallRoutes(FriendsRoutes friends, AccountRoutes account) {
         this.friends = friends;
@@ -79,8 +91,9 @@ final class CallRoutes {
         if (call == null || callId == null || !callId.equals(call.get("callId"))) return fail(404, "no_call");
         switch (action) {
             case "accept":
-                if (call.get("offer") == null) return fail(409, "offer_pending");
+                if (call.get("offerSdp") == null) return fail(409, "offer_pending");
                 call.put("phase", "active");
+                push(peer(call, uid), signal("accepted", call, conversationId));
                 return reply(200, view(call, conversationId, false));
             case "ring-again":
                 if (!"ringing".equals(call.get("phase"))) return fail(409, "not_ringing");
@@ -88,13 +101,119 @@ final class CallRoutes {
             case "signal": {
                 String type = String.valueOf(json.get("type"));
                 if (type.equals("hangup")) call.put("phase", "ended");
-                else call.put(type, json.get("sdp"));
+                else call.put(type + "Sdp", json.get("sdp"));
+                Map<String, Object> signal = signal(type.equals("hangup") ? "ended" : type, call, conversationId);
+                if (json.get("sdp") != null) signal.put("payload", json.get("sdp"));
+                push(peer(call, uid), signal);
                 return reply(200, view(call, conversationId, false));
             }
             default: // decline, cancel, hangup and the other ends
                 call.put("phase", "ended");
                 call.put("endReason", action);
+                Map<String, Object> ended = signal("ended", call, conversationId);
+                ended.put("reason", action);
+                push(peer(call, uid), ended);
                 return reply(200, view(call, conversationId, false));
+        }
+    }
+
+    private static String peer(Map<String, Object> call, String uid) {
+        return String.valueOf(uid.equals(call.get("from")) ? call.get("to") : call.get("from"));
+    }
+
+    /** A call_signal broadcast's payload: type, callId, conversationId, the caller's handle and the kind. */
+    private Map<String, Object> signal(String type, Map<String, Object> call, String conversationId) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("type", type);
+        s.put("callId", call.get("callId"));
+        s.put("conversationId", conversationId);
+        s.put("fromHandle", account.handleOf(String.valueOf(call.get("from"))));
+        s.put("kind", call.get("kind"));
+        return s;
+    }
+
+    /** Sends [signal] to [uid]'s realtime socket, when they have one joined. */
+    private void push(String uid, Map<String, Object> signal) {
+        OutputStream out = sockets.get(uid);
+        if (out == null) return;
+        Map<String, Object> broadcast = new LinkedHashMap<>();
+        broadcast.put("event", "call_signal");
+        broadcast.put("payload", signal);
+        Map<String, Object> frame = new LinkedHashMap<>();
+        frame.put("topic", "realtime:call:u:" + uid);
+        frame.put("event", "broadcast");
+        frame.put("payload", broadcast);
+        try {
+            SttRoutes.frame(out, 1, LocalServer.toJson(frame).toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            sockets.remove(uid, out);
+        }
+    }
+
+    /** Whether [uid] has a realtime socket joined to their call topic. */
+    synchronized boolean listening(String uid) {
+        return sockets.containsKey(uid);
+    }
+
+    /**
+     * Serves one upgraded realtime connection: a phx_join of "realtime:call:u:<uid>" whose access
+     * token is [uid]'s is answered ok (any other join with an error), heartbeats on "phoenix" are
+     * answered, and the socket then gets [uid]'s call signals until it closes.
+     */
+    void serveSocket(Map<String, String> headers, InputStream in, OutputStream out, Function<String, String> userOfAuthorization) throws IOException {
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.flush();
+        String joined = null;
+        try {
+            while (true) {
+                int b0 = in.read();
+                if (b0 < 0) return;
+                int b1 = in.read();
+                long len = b1 & 0x7f;
+                if (len == 126) len = (in.read() << 8) | in.read();
+                else if (len == 127) { len = 0; for (int i = 0; i < 8; i++) len = (len << 8) | in.read(); }
+                byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+                byte[] data = in.readNBytes((int) len);
+                if (mask != null) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+                int opcode = b0 & 0x0f;
+                if (opcode == 8) { SttRoutes.frame(out, 8, data); return; }
+                if (opcode == 9) { SttRoutes.frame(out, 10, data); continue; }
+                if (opcode != 1) continue;
+                Map<String, Object> msg = LocalServer.asMap(kotlinx.serialization.json.Json.Default.parseToJsonElement(new String(data, StandardCharsets.UTF_8)));
+                String topic = String.valueOf(msg.get("topic")), event = String.valueOf(msg.get("event"));
+                String status = "ok";
+                if (event.equals("phx_join")) {
+                    Object payload = msg.get("payload");
+                    Object token = payload instanceof Map ? ((Map<?, ?>) payload).get("access_token") : null;
+                    String uid = token == null ? null : userOfAuthorization.apply("Bearer " + token);
+                    if (uid != null && topic.equals("realtime:call:u:" + uid)) {
+                        joined = uid;
+                        synchronized (this) { sockets.put(uid, out); }
+                    } else {
+                        status = "error";
+                    }
+                } else if (!event.equals("heartbeat")) {
+                    continue; // access_token pushes and the rest need no reply
+                }
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("topic", topic);
+                reply.put("event", "phx_reply");
+                reply.put("payload", Map.of("status", status, "response", Map.of()));
+                reply.put("ref", msg.get("ref"));
+                SttRoutes.frame(out, 1, LocalServer.toJson(reply).toString().getBytes(StandardCharsets.UTF_8));
+            }
+        } finally {
+            if (joined != null) {
+                synchronized (this) { sockets.remove(joined, out); }
+            }
         }
     }
 }

@@ -211,6 +211,11 @@ public final class LocalServer implements Closeable {
                     stt.serveSocket(headers, in, out);
                     return;
                 }
+                if ("websocket".equalsIgnoreCase(headers.get("upgrade")) && start[1].startsWith(CallRoutes.SOCKET_PATH)) {
+                    log.add(start[0] + " " + start[1]);
+                    calls.serveSocket(headers, in, out, a -> { synchronized (this) { return userOf(a); } });
+                    return;
+                }
                 byte[] body = readBody(in, headers);
                 if (DmMediaRoutes.handles(start[1])) {
                     serveDmMedia(start[0], start[1], headers, body, out);
@@ -315,6 +320,7 @@ public final class LocalServer implements Closeable {
         if (path.equals("/android-cn/latest.json")) {
             return release == null ? error(404, "not_found", "no release published") : ok(release);
         }
+        if (path.equals("/public/pageoff")) return ok(Map.of("nativeOff", Map.of("off", remoteOff)));
         if (ShareRoutes.handles(path)) {
             Object[] r = shares.handle(method, path);
             return new Reply((Integer) r[0], r[1], null);
@@ -485,6 +491,18 @@ public final class LocalServer implements Closeable {
         own.removeIf(s -> s.get("id").equals(session.get("id")));
         own.add(0, new LinkedHashMap<>(session));
     }
+
+    /** Whether the user [uid] has the realtime socket open on their call topic. */
+    public boolean listening(String uid) {
+        return calls.listening(uid);
+    }
+
+    /** The features the operators switch off (the public pageoff reply's nativeOff list; "*" is all); none by default. */
+    public synchronized void remoteOff(String... ids) {
+        remoteOff = List.of(ids);
+    }
+
+    private List<String> remoteOff = List.of();
 
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
     public synchronized void announce(Map<String, Object> notice) {
@@ -747,7 +765,7 @@ public final class LocalServer implements Closeable {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> asMap(JsonElement element) {
+    static Map<String, Object> asMap(JsonElement element) {
         return (Map<String, Object>) fromJson(element);
     }
 
@@ -771,7 +789,7 @@ public final class LocalServer implements Closeable {
         return asLong != null ? (Object) asLong : (Object) JsonElementKt.getDouble(p);
     }
 
-    private static JsonElement toJson(Object value) {
+    static JsonElement toJson(Object value) {
         if (value instanceof Map) {
             Map<String, JsonElement> map = new LinkedHashMap<>();
             ((Map<?, ?>) value).forEach((k, v) -> map.put(String.valueOf(k), toJson(v)));

@@ -126,7 +126,7 @@ final class SttRoutes {
         }
     }
 
-    private static void frame(OutputStream out, int opcode, byte[] data) throws IOException {
+    static void frame(OutputStream out, int opcode, byte[] data) throws IOException {
         ByteArrayOutputStream f = new ByteArrayOutputStream();
         f.write(0x80 | opcode);
         if (data.length < 126) f.write(data.length);

@@ -560,8 +560,9 @@ public final class ControlChannelObserver extends SuspendLambda implements eg.e_
                     CallInbox callInbox = (CallInbox) this.first;
                     WebSocket webSocket = callInbox.socket;
                     WebSocket socketRef = (WebSocket) this.third;
-                    // Frames from a socket that has since been replaced are ignored.
-                    if (webSocket == socketRef) {
+                    // Frames from a socket that has since been replaced are ignored (socketRef wraps
+                    // the socket the inbox holds, so they are compared by what they wrap).
+                    if (socketRef.equals(webSocket)) {
                         Object parsed;
                         try {
                             parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str12));

@@ -148,7 +148,8 @@ object CallScreen {
     }
 
     /**
-     * A handler that runs the action it is handed once the microphone may be used: the request's
+     * A handler that runs the action it is handed once the microphone may be used (or hands an
+     * action that takes it the answer): the request's
      * answer goes to PermissionEffect, which hands it to the callback left in pending.
      */
     @Composable
@@ -160,7 +161,11 @@ object CallScreen {
         }
         return remember(launcher) {
             eg.c_2<Any?, Any?> { action ->
-                pending.value = eg.c_2<Any?, Any?> { granted -> if (granted == true) (action as Function0<*>).invoke(); Unit }
+                // A call button's action runs once granted; the accept prompt's takes the answer itself (false declines).
+                pending.value = eg.c_2<Any?, Any?> { granted ->
+                    if (action is Function0<*>) { if (granted == true) action.invoke() } else (action as Function1<Any?, Any?>).invoke(granted == true)
+                    Unit
+                }
                 launcher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
                 Unit
             }

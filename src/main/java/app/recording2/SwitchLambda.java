@@ -476,9 +476,9 @@ public class SwitchLambda implements Function1, eg.c_2 {
                     ng.m_2 regex = RemoteOffStore.validPackagePattern;
                     boolean isAllowed = RemoteOffStore.isAllowed("calls");
                     Intrinsics.checkNotNullParameter(currentState, "phase");
-                    // When calls are allowed, an offer that arrives while idle or ended is ignored
-                    // here. All other signals go on to the checks below.
-                    if (isAllowed && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
+                    // While calls are switched off, an offer that arrives while idle or ended is
+                    // ignored here. All other signals go on to the checks below.
+                    if (!isAllowed && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
                         return Unit.INSTANCE;
                     }
                     String conversationId = signal.conversationId;

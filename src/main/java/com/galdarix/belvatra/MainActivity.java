@@ -47,16 +47,21 @@ public final class MainActivity extends d.m_2 {
         ComponentActivityKt.setContent(this, null, new n2.c_2(new ActionLambda(5, graph, this), true, -1180569305));
     }
 
-    /** The container's visible flow: the recording controller asks it whether the user sees the app. */
+    /**
+     * The container's visible flow: the recording controller asks it whether the user sees the app.
+     * While it is seen, the call manager keeps its inbox (the realtime socket and the incoming-call poll).
+     */
     @Override
     public void onStart() {
         super.onStart();
         getGraphOf().visibleFlow.setValue(Boolean.TRUE);
+        getGraphOf().getPlayback().setPollingEnabled(true);
     }
 
     @Override
     public void onStop() {
         getGraphOf().visibleFlow.setValue(Boolean.FALSE);
+        getGraphOf().getPlayback().setPollingEnabled(false);
         super.onStop();
     }
 

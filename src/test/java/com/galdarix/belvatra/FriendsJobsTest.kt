@@ -175,6 +175,50 @@ class FriendsJobsTest {
         assertEquals("204", server.callAs(lee, "GET", "/v1/calls/incoming", null)[0])
     }
 
+    /**
+     * The callee's side: a friend calls while the app is open; their offer comes over the realtime
+     * socket and the call screen rings. A repeated offer for the same call is dropped (one screen);
+     * Accept answers it and the call is active on the server.
+     */
+    @Test
+    fun answerAFriendsCall() {
+        val oz = signUpFirst("oz@example.org")
+        val pia = befriend(oz, "pia@example.org", "pia_ve")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        app.startSignedIn("oz@example.org")
+        app.waitUntil("the call inbox's socket") { server.listening(oz) }
+        val conversation = idIn(server.callAs(pia, "POST", "/v1/dm/conversations", mapOf("userId" to oz))[1], "id")
+        val call = "/v1/dm/conversations/$conversation/call"
+        val callId = idIn(server.callAs(pia, "POST", "$call/start", mapOf("video" to false))[1], "callId")
+        val offer = mapOf("callId" to callId, "type" to "offer", "sdp" to "v=0\r\na=candidate:1 1 udp 1 127.0.0.1 9 typ host\r\n")
+        server.callAs(pia, "POST", "$call/signal", offer)
+        assertShows(app.activity.getString(R.string.call_accept))
+        server.callAs(pia, "POST", "$call/signal", offer)
+        assertShows("pia_ve")
+        Thread.sleep(500)
+        app.frames(1000)
+        tap(app.activity.getString(R.string.call_accept))
+        app.waitUntil { server.callAs(pia, "GET", call, null)[1].let { it.contains("\"phase\":\"active\"") && it.contains("answerSdp") } }
+        assertShows(app.activity.getString(R.string.call_hangup))
+    }
+
+    /** The operators switch calls off (the public pageoff reply): a friend's profile offers no voice call, only a message. */
+    @Test
+    fun callsSwitchedOffRemotelyAreRefused() {
+        val max = signUpFirst("max@example.org")
+        befriend(max, "nia@example.org", "nia_ot")
+        server.remoteOff("calls")
+        try {
+            openFriends("max@example.org")
+            app.waitUntil { server.requests().any { it.startsWith("GET /public/pageoff") } }
+            tap("nia_ot")
+            assertShows(app.activity.getString(R.string.friends_profile_message))
+            assertFalse(texts().contains(app.activity.getString(R.string.friends_profile_voice_call)))
+        } finally {
+            server.remoteOff()
+        }
+    }
+
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
     private fun befriend(uid: String, email: String, handle: String): String {
         val other = server.addUser(email, handle)
@@ -182,6 +226,9 @@ class FriendsJobsTest {
         server.callAs(uid, "POST", "/v1/friends/requests/$other/accept", null)
         return other
     }
+
+    /** The string [key] of a server reply's JSON (the first one). */
+    private fun idIn(json: String, key: String): String = Regex("\"$key\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
     /** Signs [email] in from the app's start and opens the friends tab from the shell's menu. */
     private fun openFriends(email: String) {
