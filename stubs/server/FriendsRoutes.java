@@ -72,7 +72,7 @@ final class FriendsRoutes {
         if (p[2].equals("friends")) {
             if (p.length == 3 && method.equals("GET")) return feed(uid);
             if (p.length >= 4 && p[3].equals("qr")) {
-                if (p.length == 5 && p[4].equals("reset") || !qr.containsKey(uid)) qr.put(uid, UUID.randomUUID().toString().replace("-", "").substring(0, 20));
+                if (p.length == 5 && p[4].equals("reset") || !qr.containsKey(uid)) qr.put(uid, qrCode());
                 return reply(200, Map.of("code", qr.get(uid), "url", "https://invite.example/app?add=" + qr.get(uid)));
             }
             if (p.length == 4 && p[3].equals("requests") && method.equals("POST")) return request(uid, json);
@@ -163,6 +163,15 @@ final class FriendsRoutes {
         if (of(requests, other).remove(uid)) befriend(uid, other); // they asked first: both agree
         else of(requests, uid).add(other);
         return feed(uid);
+    }
+
+    /** A fresh QR code: 20 of the letters and digits 2-9 the app's invite pattern takes. */
+    private static String qrCode() {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ23456789";
+        StringBuilder code = new StringBuilder();
+        java.util.concurrent.ThreadLocalRandom random = java.util.concurrent.ThreadLocalRandom.current();
+        for (int i = 0; i < 20; i++) code.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        return code.toString();
     }
 
     private static String pair(String a, String b) {

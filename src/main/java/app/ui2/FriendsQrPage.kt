@@ -111,7 +111,7 @@ fun FriendsQrPage(container: AppContainer, navigator: Navigator) {
         QrScanScreen.showQrSheet(
             { code: Any? ->
                 scanning = false
-                scope.launch { runCatching { friends.fetchItem(code as String) } }
+                scope.launch { runCatching { friends.fetchItemByCode(code as String) } }
             },
             { scanning = false },
             { scanning = false },

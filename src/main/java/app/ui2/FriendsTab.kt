@@ -78,11 +78,11 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
     var openChat by remember { mutableStateOf<Pair<String, String?>?>(null) }
 
     /** Asks [target] (an ID or a scanned code) to be friends; the outcome shows as a message. */
-    fun requestFriend(target: String) {
+    fun requestFriend(target: String, scanned: Boolean = false) {
         if (target.isBlank()) return
         scope.launch {
             val result = try {
-                viewModel.fetchItem(target.trim())
+                if (scanned) viewModel.fetchItemByCode(target) else viewModel.fetchItem(target.trim())
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -125,7 +125,7 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
         QrScanScreen.showQrSheet(
             { code: Any? ->
                 showScan = false
-                requestFriend(code as String)
+                requestFriend(code as String, scanned = true)
             },
             {
                 showScan = false

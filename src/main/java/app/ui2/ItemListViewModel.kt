@@ -169,18 +169,30 @@ class ItemListViewModel(
         return result
     }
 
+    /** fetchItem for a scanned friend QR: [scanned] is the invite link (its "add" value) or the bare code. */
+    suspend fun fetchItemByCode(scanned: String): AcceptResult {
+        val link = android.net.Uri.parse(scanned.trim())
+        val code = app.belvatra.InviteCodes.normalizeCode(if (link.isHierarchical) link.getQueryParameter("add") ?: scanned else scanned)
+        val result = requestFriend(code ?: scanned, "code")
+        if (result is OkResult) {
+            launchLoad()
+        }
+        return result
+    }
+
     /**
-     * Asks the user named [username] to be friends. The outcome is read from the feed the server
+     * Asks the user named [username] (by [field]: their ID, or the code of their QR) to be friends.
+     * The outcome is read from the feed the server
      * sends back (friends now, or a request sent again); a refusal becomes the failure its error
      * code names, except "already friends".
      */
-    private suspend fun requestFriend(username: String): AcceptResult {
+    private suspend fun requestFriend(username: String, field: String = "username"): AcceptResult {
         val key = peerKey(username)
         val before = detail()
         @Suppress("UNCHECKED_CAST")
         fun List<*>?.holds(): Boolean = (this as List<FriendEntry>?)?.any { peerKey(it.username) == key } == true
         return try {
-            val feed = remote.sendFriendRequest(fh.y_2(mapOf("username" to username.trim())))
+            val feed = remote.sendFriendRequest(fh.y_2(mapOf(field to username.trim())))
             detail.value = feed
             OkResult(
                 when {

@@ -43,7 +43,7 @@ public final class SettingsContent implements eg.f_2 {
         switch (this.switching) {
             case 0:
                 {
-                    v0.t_2 animatedVisibilityScope = (v0.t_2) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     f2.r_2 composer = (f2.r_2) obj2;
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // The state must hold an Integer or null; any other type throws

@@ -18,7 +18,14 @@ import org.junit.AfterClass
 import kotlinx.coroutines.cancel
 import org.junit.After
 import android.app.Notification
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.galdarix.belvatra.data.friends.DmSendService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +69,22 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
+        assertShows(app.activity.getString(R.string.friends_cancel_request))
+    }
+
+    /** Add by QR from a photo: a photo without a code is refused; a photo of a friend's QR sends them the request. */
+    @Test
+    fun addAFriendByQrPhoto() {
+        val ray = signUpFirst("ray@example.org")
+        val sal = server.addUser("sal@example.org", "sal_qi")
+        val qr = idIn(server.callAs(sal, "GET", "/v1/friends/qr", null)[1], "url")
+        openFriends("ray@example.org")
+        tap(app.activity.getString(R.string.friends_menu_scan_qr))
+        pickPhoto(qrPhoto(null))
+        assertShows(app.activity.getString(R.string.qr_photo_no_code))
+        pickPhoto(qrPhoto(qr))
+        app.waitUntil { server.callAs(sal, "GET", "/v1/friends", null)[1].contains(ray) }
+        assertShows("sal_qi")
         assertShows(app.activity.getString(R.string.friends_cancel_request))
     }
 
@@ -225,6 +248,26 @@ class FriendsJobsTest {
         server.callAs(other, "POST", "/v1/friends/requests", mapOf("id" to uid))
         server.callAs(uid, "POST", "/v1/friends/requests/$other/accept", null)
         return other
+    }
+
+    /** A photo (PNG in the app's cache) of the QR code of [text], or of no code; its URI. */
+    private fun qrPhoto(text: String?): Uri {
+        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
+        val file = File(app.activity.cacheDir, "photo-${text.hashCode()}.png")
+        ImageIO.write(image, "png", file)
+        return Uri.fromFile(file)
+    }
+
+    /** Choose a photo on the scan sheet; the picker answers with [photo]. */
+    private fun pickPhoto(photo: Uri) {
+        val label = app.activity.getString(R.string.qr_photo_pick)
+        tapNode("\"$label\"") { shows(it, label) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertNotNull("no photo picker started", picker)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        app.frames(1000)
     }
 
     /** The string [key] of a server reply's JSON (the first one). */
