@@ -122,6 +122,7 @@ final class FriendsRoutes {
             }
         } else {
             if (p.length == 4 && p[3].equals("badges")) return badges(uid);
+            if (p.length == 4 && p[3].equals("search") && method.equals("GET")) return search(uid, query.getOrDefault("q", ""));
             if (p.length >= 4 && p[3].equals("conversations")) return dm(method, p, query, uid, json);
         }
         return fail(404, "not_found", "no route for " + method + " " + path);
@@ -289,6 +290,27 @@ final class FriendsRoutes {
         c.put("read", new HashMap<String, Long>());
         conversations.put((String) c.get("id"), c);
         return c;
+    }
+
+    /** The user's messages, in their conversations, whose body holds [q] (case aside), newest first, each with its hit count. */
+    @SuppressWarnings("unchecked")
+    private Object[] search(String uid, String q) {
+        String needle = q.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> results = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : conversations.entrySet()) {
+            if (needle.isEmpty() || !((List<String>) e.getValue().get("members")).contains(uid)) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) e.getValue().get("messages")) {
+                String body = String.valueOf(m.get("body")).toLowerCase(java.util.Locale.ROOT);
+                int hits = 0;
+                for (int i = body.indexOf(needle); i >= 0; i = body.indexOf(needle, i + needle.length())) hits++;
+                if (hits == 0) continue;
+                Map<String, Object> hit = message(m, uid);
+                hit.put("conversationId", e.getKey());
+                hit.put("matchCount", hits);
+                results.add(0, hit);
+            }
+        }
+        return reply(200, Map.of("results", results));
     }
 
     private static Map<String, Object> message(Map<String, Object> m, String reader) {

@@ -126,6 +126,11 @@ class SocialApi(private val api: ApiClient) {
     suspend fun badgeCounts(): BadgeWire =
         json.decodeFromString(BadgeWireSerializer.INSTANCE, api.get("/v1/dm/badges")) as BadgeWire
 
+    /** The user's messages, in all conversations, that hold [query] (the server's matches, newest first). */
+    suspend fun searchMessages(query: String): List<DmSearchMessage> =
+        (json.decodeFromString(DmSearchResponseSerializer.INSTANCE, api.get("/v1/dm/search?q=" + InboxUtils.urlEncode(query))) as DmSearchResponse)
+            .results.map { it as DmSearchMessage }
+
     /** Opens (or finds) the conversation with the friend [friendId]. */
     suspend fun openDirectConversation(friendId: String): DmConversation? {
         val body = y_2(mapOf("userId" to JsonPrimitive(friendId)))

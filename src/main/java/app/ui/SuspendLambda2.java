@@ -8,8 +8,8 @@ import app.belvatra.QrScanController;
  * Kind 19 brings a direct-message list to its newest row whenever the row count changes
  * (DayTimelineContent). Kinds 9 and 16 have no body in any file, so each does what its launcher
  * implies: kind 9 (LaunchVibrationTask mode 0) fades the animatable in and then calls the callback,
- * as mode 1's animation does; kind 16 (the item list's search) has no search member to call and
- * nothing remote is asked, so it changes nothing.
+ * as mode 1's animation does; kind 16 (the item list's search) runs the list's conversation search
+ * (ItemListViewModel.searchConversations) for the normalized query.
  */
 public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
     public final Object first;
@@ -91,9 +91,19 @@ public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
                 }
                 return pf.y_2.a;
             }
-            case 16:
-                da.sc_2.b(result);
+            case 16: {
+                app.ui2.ItemListViewModel viewModel = (app.ui2.ItemListViewModel) this.first;
+                if (this.label == 0) {
+                    da.sc_2.b(result);
+                    this.label = 1;
+                    if (viewModel.searchConversations((String) this.second, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    da.sc_2.b(result);
+                }
                 return pf.y_2.a;
+            }
             default:
                 return pf.y_2.a;
         }

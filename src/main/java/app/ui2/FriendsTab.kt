@@ -143,7 +143,13 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
     @Suppress("UNCHECKED_CAST")
     val pendingOut = (feed?.pendingOut ?: emptyList<FriendEntry>()) as List<FriendEntry>
     val inFlight = viewModel.inFlightKeys.value
-    val rows = viewModel.buildRows().filter { query.isBlank() || it.title?.contains(query.trim(), ignoreCase = true) == true }
+    // The conversation search runs through the list's search gate (SuspendTask2 kind 4) as the query changes.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(query) { (app.belvatra.SuspendTask2(viewModel, query, null, 4) as suspend (Any?) -> Unit)(vg.d_2.of(this)) }
+    val matches = if (query.isBlank()) null else viewModel.lastError.value as? Map<*, *>
+    val rows = viewModel.buildRows().filter {
+        query.isBlank() || it.title?.contains(query.trim(), ignoreCase = true) == true || matches?.get(it.conversationId) is app.belvatra.ChatMatch
+    }
 
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Row(
@@ -187,7 +193,10 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
                     EmptyStateText(stringResource(if (query.isBlank()) R.string.friends_empty else R.string.friends_search_empty), 48f)
                 }
                 else -> items(rows, key = { it.key }) { row ->
-                    FriendRow(row) { row.friendshipId?.let { openFriendId = it } }
+                    val match = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
+                    // A row found by its messages opens the conversation; any other row the friend's profile.
+                    FriendRow(row) { if (match != null) openChat = row.conversationId!! to row.title else row.friendshipId?.let { openFriendId = it } }
+                    match?.let { MessagePreview(it) }
                     ListDivider()
                 }
             }

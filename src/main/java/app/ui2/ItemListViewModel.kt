@@ -22,6 +22,8 @@ import app.belvatra.AuthError
 import app.belvatra.FailedResult
 import app.belvatra.FriendOutcome
 import app.belvatra.InboxUtils
+import app.belvatra.ChatMatch
+import app.belvatra.DmSearchMessage
 import api.ApiException
 import app.core5.AppContainer
 import app.paging.Sequencer
@@ -167,6 +169,30 @@ class ItemListViewModel(
             launchLoad()
         }
         return result
+    }
+
+    /**
+     * The conversation search of the normalized [query]: the server's matching messages grouped by
+     * conversation, each as a ChatMatch of up to three snippet lines (mine unlabelled, the other's
+     * under their handle) and the count of all hits; kept in lastError for the results list and in
+     * searchCache for 30 s.
+     */
+    suspend fun searchConversations(query: String) {
+        val matches = LinkedHashMap<String, ChatMatch>()
+        for ((conversationId, hits) in InboxUtils.groupBySender(remote.searchMessages(query))) {
+            val peer = items()?.firstOrNull { it.id == conversationId }?.counterpartHandle ?: ""
+            val lines = ArrayList<Any?>()
+            var total = 0
+            for (hit in hits as List<*>) {
+                val message = hit as DmSearchMessage
+                val snippets = InboxUtils.buildSnippets(message.body, if (message.fromMe) "" else peer, 3 - lines.size, query)
+                lines.addAll(snippets.first as List<*>)
+                total += snippets.second as Int
+            }
+            matches[conversationId as String] = ChatMatch(lines, total, lines.size)
+        }
+        searchCache[query] = base.Pair(System.currentTimeMillis(), matches)
+        if (lastQuery == query) (lastError as androidx.compose.runtime.MutableState<Any?>).value = matches
     }
 
     /** fetchItem for a scanned friend QR: [scanned] is the invite link (its "add" value) or the bare code. */

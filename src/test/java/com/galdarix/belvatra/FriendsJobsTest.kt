@@ -156,6 +156,41 @@ class FriendsJobsTest {
         app.waitUntil { texts().contains("Hello Jon") }
     }
 
+    /** A message deleted from its long-press menu leaves this device's thread; the friend keeps it (the API has no delete). */
+    @Test
+    fun deleteADirectMessage() {
+        val una = signUpFirst("una@example.org")
+        val vic = befriend(una, "vic@example.org", "vic_ho")
+        val conversation = idIn(server.callAs(vic, "POST", "/v1/dm/conversations", mapOf("userId" to una))[1], "id")
+        server.callAs(vic, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "See you at noon"))
+        openFriends("una@example.org")
+        tap("vic_ho")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        assertShows("See you at noon")
+        val message = find { app.texts(it).contains("See you at noon") && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        message!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        tap(app.activity.getString(R.string.friends_dm_delete))
+        app.waitUntil { !texts().contains("See you at noon") }
+        assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
+    }
+
+    /** Search in conversations: one letter asks the server nothing; a word shows the hit under its conversation, which a tap opens. */
+    @Test
+    fun searchConversations() {
+        val wes = signUpFirst("wes@example.org")
+        val xia = befriend(wes, "xia@example.org", "xia_lu")
+        val conversation = idIn(server.callAs(xia, "POST", "/v1/dm/conversations", mapOf("userId" to wes))[1], "id")
+        server.callAs(xia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "The lab report is due Friday"))
+        openFriends("wes@example.org")
+        typeField("r")
+        assertFalse(server.requests().any { it.startsWith("GET /v1/dm/search") })
+        typeField("report")
+        app.waitUntil { texts().any { it.contains("xia_lu: The lab report is due Friday") } }
+        tap("xia_lu")
+        assertShows("The lab report is due Friday")
+    }
+
     /**
      * The DM send service (E7), started as a media send starts it: in the foreground on its "dm_send"
      * channel while a send is pending, a tap reopening the app; with nothing pending it stops at once.
