@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The friends part's jobs from the app's start, as a signed-in user meets them: the friends tab from
- * the shell's menu (add by ID, requests, a friend's profile with notes, remove, block), a direct
- * message, a voice call, and the DM send service. Other users' own steps go to the local server as
- * their calls.
+ * the shell's menu (add by ID or by a QR photo, requests, a friend's profile with notes, remove,
+ * block, search in conversations), a direct message (send, delete), a voice call (placed, answered,
+ * refused while the operators switch calls off), and the DM send service. Other users' own steps go
+ * to the local server as their calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
@@ -49,13 +50,17 @@ class FriendsJobsTest {
     @Before
     fun setUp() = app.setUp()
 
-    /** The app's process ends with the test: the activity, its view models and the container's background work. */
+    /** The app's process ends with the test: the activity, its view models, the container's and the call manager's background work. */
     @After
     fun leave() {
         runCatching {
             app.activity.finish()
             app.frames(500)
-            (app.activity.application as BelvaTraApp).graph.scope.N.cancel()
+            val graph = (app.activity.application as BelvaTraApp).graph
+            graph.scope.N.cancel()
+            // The call manager's inbox socket and its coroutines end with it.
+            graph.getPlayback().pollJob?.close()
+            graph.getPlayback().scope.cancel()
         }
     }
 
