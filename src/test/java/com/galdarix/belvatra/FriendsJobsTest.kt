@@ -27,6 +27,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import com.galdarix.belvatra.data.friends.DmSendService
+import com.galdarix.belvatra.data.calls.CallService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -241,7 +242,8 @@ class FriendsJobsTest {
     /**
      * The callee's side: a friend calls while the app is open; their offer comes over the realtime
      * socket and the call screen rings. A repeated offer for the same call is dropped (one screen);
-     * Accept answers it and the call is active on the server.
+     * Accept answers it and the call is active on the server, its audio held by the call service
+     * until Hang up.
      */
     @Test
     fun answerAFriendsCall() {
@@ -263,6 +265,13 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.call_accept))
         app.waitUntil { server.callAs(pia, "GET", call, null)[1].let { it.contains("\"phase\":\"active\"") && it.contains("answerSdp") } }
         assertShows(app.activity.getString(R.string.call_hangup))
+        // The call service (E11) keeps the call's audio while it lasts; hanging up releases it.
+        val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
+        assertTrue(started.any { it.component?.className == CallService::class.java.name })
+        Thread.sleep(500)
+        app.frames(1000)
+        app.clickDescribed(app.activity.getString(R.string.call_hangup))
+        app.waitUntil { !CallService.active }
     }
 
     /** The operators switch calls off (the public pageoff reply): a friend's profile offers no voice call, only a message. */
