@@ -72,7 +72,7 @@ final class FriendsRoutes {
         if (p[2].equals("friends")) {
             if (p.length == 3 && method.equals("GET")) return feed(uid);
             if (p.length >= 4 && p[3].equals("qr")) {
-                if (p.length == 5 && p[4].equals("reset") || !qr.containsKey(uid)) qr.put(uid, UUID.randomUUID().toString().replace("-", "").substring(0, 20));
+                if (p.length == 5 && p[4].equals("reset") || !qr.containsKey(uid)) qr.put(uid, qrCode());
                 return reply(200, Map.of("code", qr.get(uid), "url", "https://invite.example/app?add=" + qr.get(uid)));
             }
             if (p.length == 4 && p[3].equals("requests") && method.equals("POST")) return request(uid, json);
@@ -122,6 +122,7 @@ final class FriendsRoutes {
             }
         } else {
             if (p.length == 4 && p[3].equals("badges")) return badges(uid);
+            if (p.length == 4 && p[3].equals("search") && method.equals("GET")) return search(uid, query.getOrDefault("q", ""));
             if (p.length >= 4 && p[3].equals("conversations")) return dm(method, p, query, uid, json);
         }
         return fail(404, "not_found", "no route for " + method + " " + path);
@@ -163,6 +164,15 @@ final class FriendsRoutes {
         if (of(requests, other).remove(uid)) befriend(uid, other); // they asked first: both agree
         else of(requests, uid).add(other);
         return feed(uid);
+    }
+
+    /** A fresh QR code: 20 of the letters and digits 2-9 the app's invite pattern takes. */
+    private static String qrCode() {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ23456789";
+        StringBuilder code = new StringBuilder();
+        java.util.concurrent.ThreadLocalRandom random = java.util.concurrent.ThreadLocalRandom.current();
+        for (int i = 0; i < 20; i++) code.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        return code.toString();
     }
 
     private static String pair(String a, String b) {
@@ -280,6 +290,27 @@ final class FriendsRoutes {
         c.put("read", new HashMap<String, Long>());
         conversations.put((String) c.get("id"), c);
         return c;
+    }
+
+    /** The user's messages, in their conversations, whose body holds [q] (case aside), newest first, each with its hit count. */
+    @SuppressWarnings("unchecked")
+    private Object[] search(String uid, String q) {
+        String needle = q.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> results = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : conversations.entrySet()) {
+            if (needle.isEmpty() || !((List<String>) e.getValue().get("members")).contains(uid)) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) e.getValue().get("messages")) {
+                String body = String.valueOf(m.get("body")).toLowerCase(java.util.Locale.ROOT);
+                int hits = 0;
+                for (int i = body.indexOf(needle); i >= 0; i = body.indexOf(needle, i + needle.length())) hits++;
+                if (hits == 0) continue;
+                Map<String, Object> hit = message(m, uid);
+                hit.put("conversationId", e.getKey());
+                hit.put("matchCount", hits);
+                results.add(0, hit);
+            }
+        }
+        return reply(200, Map.of("results", results));
     }
 
     private static Map<String, Object> message(Map<String, Object> m, String reader) {

@@ -18,8 +18,16 @@ import org.junit.AfterClass
 import kotlinx.coroutines.cancel
 import org.junit.After
 import android.app.Notification
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.galdarix.belvatra.data.friends.DmSendService
+import com.galdarix.belvatra.data.calls.CallService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,9 +39,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The friends part's jobs from the app's start, as a signed-in user meets them: the friends tab from
- * the shell's menu (add by ID, requests, a friend's profile with notes, remove, block), a direct
- * message, a voice call, and the DM send service. Other users' own steps go to the local server as
- * their calls.
+ * the shell's menu (add by ID or by a QR photo, requests, a friend's profile with notes, remove,
+ * block, search in conversations), a direct message (send, delete), a voice call (placed, answered,
+ * refused while the operators switch calls off), and the DM send service. Other users' own steps go
+ * to the local server as their calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
@@ -42,13 +51,17 @@ class FriendsJobsTest {
     @Before
     fun setUp() = app.setUp()
 
-    /** The app's process ends with the test: the activity, its view models and the container's background work. */
+    /** The app's process ends with the test: the activity, its view models, the container's and the call manager's background work. */
     @After
     fun leave() {
         runCatching {
             app.activity.finish()
             app.frames(500)
-            (app.activity.application as BelvaTraApp).graph.scope.N.cancel()
+            val graph = (app.activity.application as BelvaTraApp).graph
+            graph.scope.N.cancel()
+            // The call manager's inbox socket and its coroutines end with it.
+            graph.getPlayback().pollJob?.close()
+            graph.getPlayback().scope.cancel()
         }
     }
 
@@ -62,6 +75,22 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
+        assertShows(app.activity.getString(R.string.friends_cancel_request))
+    }
+
+    /** Add by QR from a photo: a photo without a code is refused; a photo of a friend's QR sends them the request. */
+    @Test
+    fun addAFriendByQrPhoto() {
+        val ray = signUpFirst("ray@example.org")
+        val sal = server.addUser("sal@example.org", "sal_qi")
+        val qr = idIn(server.callAs(sal, "GET", "/v1/friends/qr", null)[1], "url")
+        openFriends("ray@example.org")
+        tap(app.activity.getString(R.string.friends_menu_scan_qr))
+        pickPhoto(qrPhoto(null))
+        assertShows(app.activity.getString(R.string.qr_photo_no_code))
+        pickPhoto(qrPhoto(qr))
+        app.waitUntil { server.callAs(sal, "GET", "/v1/friends", null)[1].contains(ray) }
+        assertShows("sal_qi")
         assertShows(app.activity.getString(R.string.friends_cancel_request))
     }
 
@@ -133,6 +162,41 @@ class FriendsJobsTest {
         app.waitUntil { texts().contains("Hello Jon") }
     }
 
+    /** A message deleted from its long-press menu leaves this device's thread; the friend keeps it (the API has no delete). */
+    @Test
+    fun deleteADirectMessage() {
+        val una = signUpFirst("una@example.org")
+        val vic = befriend(una, "vic@example.org", "vic_ho")
+        val conversation = idIn(server.callAs(vic, "POST", "/v1/dm/conversations", mapOf("userId" to una))[1], "id")
+        server.callAs(vic, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "See you at noon"))
+        openFriends("una@example.org")
+        tap("vic_ho")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        assertShows("See you at noon")
+        val message = find { app.texts(it).contains("See you at noon") && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        message!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        tap(app.activity.getString(R.string.friends_dm_delete))
+        app.waitUntil { !texts().contains("See you at noon") }
+        assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
+    }
+
+    /** Search in conversations: one letter asks the server nothing; a word shows the hit under its conversation, which a tap opens. */
+    @Test
+    fun searchConversations() {
+        val wes = signUpFirst("wes@example.org")
+        val xia = befriend(wes, "xia@example.org", "xia_lu")
+        val conversation = idIn(server.callAs(xia, "POST", "/v1/dm/conversations", mapOf("userId" to wes))[1], "id")
+        server.callAs(xia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "The lab report is due Friday"))
+        openFriends("wes@example.org")
+        typeField("r")
+        assertFalse(server.requests().any { it.startsWith("GET /v1/dm/search") })
+        typeField("report")
+        app.waitUntil { texts().any { it.contains("xia_lu: The lab report is due Friday") } }
+        tap("xia_lu")
+        assertShows("The lab report is due Friday")
+    }
+
     /**
      * The DM send service (E7), started as a media send starts it: in the foreground on its "dm_send"
      * channel while a send is pending, a tap reopening the app; with nothing pending it stops at once.
@@ -175,6 +239,58 @@ class FriendsJobsTest {
         assertEquals("204", server.callAs(lee, "GET", "/v1/calls/incoming", null)[0])
     }
 
+    /**
+     * The callee's side: a friend calls while the app is open; their offer comes over the realtime
+     * socket and the call screen rings. A repeated offer for the same call is dropped (one screen);
+     * Accept answers it and the call is active on the server, its audio held by the call service
+     * until Hang up.
+     */
+    @Test
+    fun answerAFriendsCall() {
+        val oz = signUpFirst("oz@example.org")
+        val pia = befriend(oz, "pia@example.org", "pia_ve")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        app.startSignedIn("oz@example.org")
+        app.waitUntil("the call inbox's socket") { server.listening(oz) }
+        val conversation = idIn(server.callAs(pia, "POST", "/v1/dm/conversations", mapOf("userId" to oz))[1], "id")
+        val call = "/v1/dm/conversations/$conversation/call"
+        val callId = idIn(server.callAs(pia, "POST", "$call/start", mapOf("video" to false))[1], "callId")
+        val offer = mapOf("callId" to callId, "type" to "offer", "sdp" to "v=0\r\na=candidate:1 1 udp 1 127.0.0.1 9 typ host\r\n")
+        server.callAs(pia, "POST", "$call/signal", offer)
+        assertShows(app.activity.getString(R.string.call_accept))
+        server.callAs(pia, "POST", "$call/signal", offer)
+        assertShows("pia_ve")
+        Thread.sleep(500)
+        app.frames(1000)
+        tap(app.activity.getString(R.string.call_accept))
+        app.waitUntil { server.callAs(pia, "GET", call, null)[1].let { it.contains("\"phase\":\"active\"") && it.contains("answerSdp") } }
+        assertShows(app.activity.getString(R.string.call_hangup))
+        // The call service (E11) keeps the call's audio while it lasts; hanging up releases it.
+        val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
+        assertTrue(started.any { it.component?.className == CallService::class.java.name })
+        Thread.sleep(500)
+        app.frames(1000)
+        app.clickDescribed(app.activity.getString(R.string.call_hangup))
+        app.waitUntil { !CallService.active }
+    }
+
+    /** The operators switch calls off (the public pageoff reply): a friend's profile offers no voice call, only a message. */
+    @Test
+    fun callsSwitchedOffRemotelyAreRefused() {
+        val max = signUpFirst("max@example.org")
+        befriend(max, "nia@example.org", "nia_ot")
+        server.remoteOff("calls")
+        try {
+            openFriends("max@example.org")
+            app.waitUntil { server.requests().any { it.startsWith("GET /public/pageoff") } }
+            tap("nia_ot")
+            assertShows(app.activity.getString(R.string.friends_profile_message))
+            assertFalse(texts().contains(app.activity.getString(R.string.friends_profile_voice_call)))
+        } finally {
+            server.remoteOff()
+        }
+    }
+
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
     private fun befriend(uid: String, email: String, handle: String): String {
         val other = server.addUser(email, handle)
@@ -182,6 +298,29 @@ class FriendsJobsTest {
         server.callAs(uid, "POST", "/v1/friends/requests/$other/accept", null)
         return other
     }
+
+    /** A photo (PNG in the app's cache) of the QR code of [text], or of no code; its URI. */
+    private fun qrPhoto(text: String?): Uri {
+        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
+        val file = File(app.activity.cacheDir, "photo-${text.hashCode()}.png")
+        ImageIO.write(image, "png", file)
+        return Uri.fromFile(file)
+    }
+
+    /** Choose a photo on the scan sheet; the picker answers with [photo]. */
+    private fun pickPhoto(photo: Uri) {
+        val label = app.activity.getString(R.string.qr_photo_pick)
+        tapNode("\"$label\"") { shows(it, label) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertNotNull("no photo picker started", picker)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        app.frames(1000)
+    }
+
+    /** The string [key] of a server reply's JSON (the first one). */
+    private fun idIn(json: String, key: String): String = Regex("\"$key\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
     /** Signs [email] in from the app's start and opens the friends tab from the shell's menu. */
     private fun openFriends(email: String) {
