@@ -64,6 +64,8 @@ final class AudioRoutes {
 
     synchronized void serve(String method, String path, Map<String, String> query, Map<String, String> headers,
             byte[] body, String uid, OutputStream out) throws IOException {
+        // The stored audio's signed link carries its own authorization (sig), as a storage link does.
+        if (uid == null && path.endsWith("/mpu/object") && query.get("sig") != null) uid = query.get("sig");
         if (uid == null) {
             reply(out, method, 401, json("{\"code\":\"unauthorized\"}"), null);
             return;
@@ -175,7 +177,8 @@ final class AudioRoutes {
             case "GET /url": {
                 byte[] audio = objects.get(key);
                 if (audio == null) reply(out, method, 404, json("{\"code\":\"audio_not_found\"}"), null);
-                else reply(out, method, 200, json("{\"url\":\"/v1/audio/" + parts[3] + "/mpu/object\",\"size\":" + audio.length + "}"), null);
+                else reply(out, method, 200, json("{\"url\":\"http://" + headers.get("host") + "/v1/audio/" + parts[3] + "/mpu/object?sig=" + uid
+                        + "\",\"size\":" + audio.length + "}"), null);
                 return;
             }
             case "POST /upload": {

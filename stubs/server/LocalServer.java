@@ -516,6 +516,11 @@ public final class LocalServer implements Closeable {
         return audio.object(uid, audioId);
     }
 
+    /** A test's own audio for this user's recording, as a completed upload stores it. */
+    public void storeAudio(String email, String audioId, byte[] bytes) {
+        audio.store(userId(email), audioId, bytes);
+    }
+
     /** The live chunk bytes this user's recording session sent. */
     public byte[] liveChunks(String uid, String sessionKey) {
         return audio.chunks(uid, sessionKey);

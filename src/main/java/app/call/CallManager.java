@@ -51,6 +51,8 @@ public final class CallManager {
     public final tg.o0_2 busy;
     /** busy, under the name the friend profile reads it by (no call button while a call runs). */
     public final tg.o0_2 p;
+    /** busy, under the name the replay load reads it by (no auto-play while a call runs). */
+    public final tg.o0_2 uploading;
 
     public CallManager(BelvaTraApp app, t_2 http, SessionManager auth, ProviderFactory store) {
         Intrinsics.checkNotNullParameter(http, "http");
@@ -72,6 +74,7 @@ public final class CallManager {
 
         this.busy = d0_2.b(off);
         this.p = this.busy;
+        this.uploading = this.busy;
         this.auth.syncHook = new CallEndHook(this, null, 6);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 1), 3);
         a0_2.u(this.scope, null, null, new CallManagerJob(this, null, 2), 3);

@@ -168,4 +168,18 @@ public final class CommentComponents {
      */
     public static void sendComment(s3.k1_2 clipboard, qg.y_2 scope, access.ComposerState composer, String id, String text) {
     }
+
+    /**
+     * The player bar: play/pause ([onPlay]), the seek bar ([onSeek] on a tap, [onScrub] while
+     * dragging) and, offline or after a failed playback, the reload ([onReload]); DetailBars.kt
+     * draws it. The share, menu, copy and export arguments belong to the page's other actions.
+     */
+    public static void DetailBar(ComposeState source, SeekAvailability seek, boolean playing, long positionMs, long durationMs,
+            long mediaDurationMs, eg.Function0 onPlay, eg.Function1 onSeek, eg.Function1 onScrub, eg.Function0 onReload,
+            eg.Function0 onShare, boolean showMenu, boolean showSheet, boolean owned, boolean hasText, eg.Function1 onCopy,
+            app.locale.AppSettings settings, eg.Function0 onShareLink, boolean offline, eg.Function0 onExport, SliderState slider,
+            app.core2.Composer composer, int changed) {
+        DetailBarsKt.PlayerBar(source, seek, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, onScrub, onReload,
+                offline, composer, 0, 0);
+    }
 }

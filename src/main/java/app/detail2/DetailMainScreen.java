@@ -58,6 +58,21 @@ public final class DetailMainScreen {
             restart.l0(holdersSlot);
         }
         Object[] holders = (Object[]) holdersSlot;
+        DetailPlayer player = (DetailPlayer) holders[0];
+        DualTimer timer = (DualTimer) holders[7];
+        // The player's listeners while the page shows (ActionCallback3 kind 7 returns their
+        // disposer); the sheet's source loads into the player whenever it changes; the poller
+        // keeps the playing flag, the position and the media's duration.
+        f2.b_2.c(player, new app.ui2.ActionCallback3(player, viewModel, context, appContainer,
+                (android.app.Activity) context, timer), restart);
+        ComposeState source = viewModel.getSheetState();
+        androidx.lifecycle.x lifecycle = androidx.lifecycle.x.of(
+                ((androidx.lifecycle.LifecycleOwner) restart.k(lifecycles.LocalLifecycleOwner.current)).getLifecycle());
+        f2.b_2.g(new ReplayLoadCoroutine(source, player, viewModel, (ChatSync) holders[11], lifecycle, appContainer,
+                (f2.c1_2) holders[9], timer, null), restart, source);
+        PlaybackPoller poller = new PlaybackPoller(player, viewModel, (app.core2.MutableState) holders[4], timer,
+                (f2.k1_2) holders[8], timer);
+        f2.b_2.g((scope, continuation) -> poller.run((kotlin.coroutines.Continuation) continuation), restart, player);
         // Retry loads the page again from the start, as the view model's "reload" references do.
         Function0 onRetry = () -> {
             viewModel.loadInitialState();
@@ -86,8 +101,7 @@ public final class DetailMainScreen {
      * The ready page under the landing state (DetailScreen's ready branch; SheetHost recomposes it):
      * the session's tabs (chat, comments, notes: Orientation's session body) with the page's chat
      * panel, selected tab and hidden flag kept for the page's lifetime; onFollow takes the notes'
-     * events. The player bar and the share and export actions have no body shown in the files, so
-     * they are not drawn here.
+     * events; below them the transcript's lines and the player bar (DetailBars.kt).
      */
     public static void DetailScreen(AppContainer appContainer, DetailViewModel viewModel, SessionDetail detail, boolean followVisible,
             boolean dialogShown, boolean showHeader, long position, Function0 onRetry, long duration, long buffered, Function0 onPlay,
@@ -107,13 +121,17 @@ public final class DetailMainScreen {
                 new ChatSync(new SwipeAnimationState(false), coroutineScope),
                 f2.b_2.x(andy.ui.ChatTab.CHAT),
                 f2.b_2.x(Boolean.FALSE),
+                new SnackbarManager(),
             };
             restart.l0(holdersSlot);
         }
         Object[] holders = (Object[]) holdersSlot;
         app.functions.Function1 onEvent = event -> onFollow.invoke(event);
-        new app.ui2.Orientation(detail, viewModel, appContainer, (ChatSync) holders[0], (app.core2.MutableState) holders[1],
-                (app.core2.MutableState) holders[2], onEvent, anchorState).invoke(restart, 0);
+        app.ui2.Orientation tabs = new app.ui2.Orientation(detail, viewModel, appContainer, (ChatSync) holders[0], (app.core2.MutableState) holders[1],
+                (app.core2.MutableState) holders[2], onEvent, anchorState);
+        DetailBarsKt.DetailPage(tabs, viewModel, detail, followVisible, position, duration, buffered, onPlay, onSeek, anchorState,
+                onShare, showMenu, showSheet, (qg.CoroutineScope) coroutineScope, (SnackbarManager) holders[3], appContainer,
+                onShareLink, onExport, restart, 0, 0);
         f2.z1 scope = restart.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, nextChanged) -> {

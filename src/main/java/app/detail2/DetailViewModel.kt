@@ -165,6 +165,8 @@ class DetailViewModel(
     /** continueState under the name its Java writers use (StringFlowCollector, SwitchTask 17). */
     @JvmField val isTracked = continueState
     val pendingEditState = mutableStateOf<String?>(null)
+    /** pendingEditState under the name the replay load reads (no auto-play while an edit is pending). */
+    @JvmField val pendingUpdate = pendingEditState
     val editorOpenState = mutableStateOf(false)
     val jumpTargetState = mutableStateOf<Int?>(null)
     /** The transcript segment picked for editing (null while none): CommentComponents.setSelectedTrack writes it. */

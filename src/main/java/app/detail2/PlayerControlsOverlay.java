@@ -18,7 +18,7 @@ import app.reflect.Intrinsics;
 import java.util.List;
 import pf.Unit;
 import qg.CoroutineScope;
-import app.motion.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content block for AnimatedVisibility that renders CommentComponents.DetailBar from the captured

@@ -207,7 +207,7 @@ public final class ReplayLoadCoroutine extends SuspendLambda implements Function
          if (resumeAt != null) {
             CommentComponents.setLastUpdate(this.timerStore, resumeAt);
          }
-      } else if (Intrinsics.areEqual(state, ContextAction.INSTANCE) || Intrinsics.areEqual(this.owner, CacheEntry.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, MissingState.INSTANCE) || Intrinsics.areEqual(this.owner, CacheEntry.INSTANCE)) {
          DetailViewModel model = this.viewModel;
          if (model.lastTimestamp != null) {
             model.lastTimestamp = null;

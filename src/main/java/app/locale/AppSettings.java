@@ -28,6 +28,8 @@ public final class AppSettings {
     public static final List PEN_COLORS;
     /** The audio modes setAudioMode takes: the microphone, or the system's playback. */
     public static final List supportedModes;
+    /** supportedModes, under the name the player bar's overlay reads to have the class initialised. */
+    public static final List ALL;
     public final SharedPreferences prefs;
     public final MutableStateFlow themeState;
     public final StateFlow themeFlow;
@@ -240,5 +242,6 @@ public final class AppSettings {
         Float[] scales = new Float[]{1.0F, 1.25F, 1.5F};
         CAPTION_SCALES = Preconditions.listOf(scales);
         supportedModes = Preconditions.listOf(new String[]{"mic", "system"});
+        ALL = supportedModes;
     }
 }

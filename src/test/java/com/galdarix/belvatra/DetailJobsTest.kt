@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.core.TranscriptParser
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
+import com.galdarix.belvatra.ui.detail.ReplayService
 import app.backend.DetailSegment
 import com.galdarix.belvatra.cn.R
 import org.junit.AfterClass
@@ -38,6 +39,15 @@ class DetailJobsTest {
     fun setUp() = app.setUp()
 
     /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
+    /** Eight seconds of silence as a WAV file (8 kHz, 16-bit mono). */
+    private fun silence(): ByteArray {
+        val data = 8 * 8000 * 2
+        val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(data)
+        return b.array()
+    }
+
     private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
@@ -49,6 +59,7 @@ class DetailJobsTest {
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
             ),
         ))
+        AppDriver.server.storeAudio(email, "lecture-1", silence())
     }
 
     /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
@@ -171,6 +182,16 @@ class DetailJobsTest {
         assertEquals(listOf("One two.", "Three four."), detail.segments.map { (it as DetailSegment).text as String? })
         assertEquals(2, (detail.segmentWords[0] as List<*>).size)
         assertNull(detail.segmentWords[1])
+    }
+
+    /** Play on the player bar starts the replay service with the recording's audio from the server. */
+    @Test
+    fun playStartsTheReplayService() {
+        openLecture()
+        app.click(app.activity.getString(R.string.detail_play))
+        app.waitUntil("the replay service's start") { shadowOf(app.activity.application).peekNextStartedService() != null }
+        assertEquals(ReplayService::class.java.name, shadowOf(app.activity.application).nextStartedService.component!!.className)
+        assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/audio/lecture-1/mpu/object") })
     }
 
     companion object {
