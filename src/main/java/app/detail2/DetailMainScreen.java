@@ -86,6 +86,21 @@ public final class DetailMainScreen {
                 (StateHolder) holders[3], (f2.c1_2) holders[4], (f2.c1_2) holders[5], (f2.c1_2) holders[6],
                 (DualTimer) holders[7], (f2.k1_2) holders[8], (f2.c1_2) holders[9], (f2.c1_2) holders[10],
                 pageInfo, sidebar, (ChatSync) holders[11], (f2.c1_2) holders[12]).invoke(restart, 0);
+        // The title's edit: the header's title tap sets the flag (ResetStateAction kind 3); the
+        // dialog takes no blank or unchanged title, and RecordingActionLambda kind 15 saves it.
+        f2.c1_2 editingTitle = (f2.c1_2) holders[12];
+        if (pageInfo != null && ((Boolean) editingTitle.getValue()).booleanValue()) {
+            restart.b0(-3);
+            Function0 onDismiss = () -> {
+                editingTitle.setValue(Boolean.FALSE);
+                return pf.y_2.a;
+            };
+            DetailComponents.editTitleDialog(pageInfo.title, onDismiss, null, false, null,
+                    new app.ui.RecordingActionLambda(coroutineScope, editingTitle, viewModel, holders[1], context, 15), restart, 0, 28);
+        } else {
+            restart.b0(-4);
+        }
+        restart.q(false);
         f2.z1 scope = restart.endRestartGroup();
         // Recomposition calls MainScreen again with the same arguments (CompositeInvoker kind 3
         // in the first commit, which has no constructor for that kind yet).

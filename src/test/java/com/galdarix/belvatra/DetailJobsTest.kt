@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.core.TranscriptParser
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A recording's detail as a user meets it: a recording the server holds shows in the drawer's
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * chosen app back to the app; the transcript's word timing follows the parser's rules.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp") // the player bar shows its position on screens over 359 dp
 class DetailJobsTest {
     private val app = AppDriver()
     private val email = "grace@example.org"
@@ -38,7 +41,7 @@ class DetailJobsTest {
     @Before
     fun setUp() = app.setUp()
 
-    /** A recording of the test's own on the server: two timed segments with word timing (seconds). */
+    /** A recording of the test's own on the server: two segments starting at 0 and 4 s, with word timing (ms). */
     /** Eight seconds of silence as a WAV file (8 kHz, 16-bit mono). */
     private fun silence(): ByteArray {
         val data = 8 * 8000 * 2
@@ -53,7 +56,7 @@ class DetailJobsTest {
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
             "segments" to segments,
-            "segmentTimestamps" to listOf(mapOf("s" to 0L, "e" to 4000L), mapOf("s" to 4000L, "e" to 8000L)),
+            "segmentTimestamps" to listOf(0.0, 4.0),
             "segmentWords" to listOf(
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
@@ -192,6 +195,36 @@ class DetailJobsTest {
         app.waitUntil("the replay service's start") { shadowOf(app.activity.application).peekNextStartedService() != null }
         assertEquals(ReplayService::class.java.name, shadowOf(app.activity.application).nextStartedService.component!!.className)
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/audio/lecture-1/mpu/object") })
+    }
+
+    /** Tapping a transcript line moves the player bar's position to the line's start. */
+    @Test
+    fun tappingALineSeeksThere() {
+        openLecture()
+        app.waitFor("0:00")
+        app.click("Membranes keep them apart.")
+        app.waitFor("0:04")
+    }
+
+    /** The header's title opens its edit: a blank title can't be saved; a new one goes to the server and the header. */
+    @Test
+    fun editingTheTitleSkipsABlankOne() {
+        openLecture()
+        val edit = app.activity.getString(R.string.detail_edit_title_dialog)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == edit }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        fun rename() = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == app.activity.getString(R.string.detail_rename) } == true }!!
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("  "))
+        app.frames(500)
+        assertTrue(rename().config.contains(SemanticsProperties.Disabled))
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membrane biology"))
+        app.frames(500)
+        rename().config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("Membrane biology")
+        assertTrue(AppDriver.server.requests().contains("PATCH /v1/sessions/lecture-1/title"))
+        assertTrue(AppDriver.server.requests().count { it.startsWith("PATCH") } == 1)
     }
 
     companion object {
