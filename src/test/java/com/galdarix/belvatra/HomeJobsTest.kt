@@ -302,6 +302,21 @@ class HomeJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains(s(R.string.home_preview_open)))
     }
 
+    /** With the server unreachable the search says it could not search online; the recordings listed stay findable. */
+    @Test
+    fun aCloudSearchThatFailsIsReported() {
+        openList()
+        app.clickDescribed(s(R.string.home_search))
+        AppDriver.server.setDown(true)
+        try {
+            typeInField("algebra")
+            app.waitFor(s(R.string.home_search_cloud_failed))
+        } finally {
+            AppDriver.server.setDown(false)
+        }
+        assertTrue(app.texts().toString(), app.texts().count { it.contains(" · ") } == 1 && app.texts().contains("Linear algebra"))
+    }
+
     /** Types [text] into the text field of the app's topmost dialog. */
     private fun typeInPopup(text: String) {
         val field = popups().reversed().firstNotNullOfOrNull { root ->
