@@ -91,6 +91,13 @@ class SettingsJobsTest {
 
     private fun requests(prefix: String) = AppDriver.server.requests().filter { it.startsWith(prefix) }
 
+    /** The next activity the app starts (a browser page, a share chooser), once it has started one. */
+    private fun nextStarted(what: String): android.content.Intent {
+        var started: android.content.Intent? = null
+        app.waitUntil(what) { started = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity; started != null }
+        return started!!
+    }
+
     /**
      * The settings list: the usage meter shows the plan's recording allowance and the AI asks
      * used so far (none yet: 0%, not used up); the picked theme,
@@ -190,7 +197,7 @@ class SettingsJobsTest {
     fun privacyRowOpensThePolicy() {
         openSettings("policy@example.org")
         app.click(s(R.string.settings_privacy))
-        assertTrue(app.texts().toString(), app.texts().any { it.contains("What we collect") })
+        app.waitUntil("the policy") { app.texts().any { it.contains("What we collect") } }
     }
 
     /** The feedback sheet: Send stays off while the text is empty; the typed text reaches the server. */
@@ -284,9 +291,9 @@ class SettingsJobsTest {
         openPaywall("buy@example.org")
         clickInWindows("Max")
         clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
-        app.waitUntil("the checkout") { requests("POST /v1/billing/checkout").isNotEmpty() }
-        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        val opened = nextStarted("the checkout page")
+        assertEquals(1, requests("POST /v1/billing/checkout").size)
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString, opened.dataString!!.startsWith("https://checkout.service.example/pay/cs_"))
         val (status, me) = AppDriver.server.callAs(AppDriver.server.userId("buy@example.org"), "GET", "/v1/me/bootstrap", null)
         assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
@@ -300,9 +307,8 @@ class SettingsJobsTest {
         openSettings(email)
         assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
         app.click(s(R.string.billing_manage))
-        app.waitUntil("the portal") { requests("POST /v1/billing/portal").isNotEmpty() }
-        val opened = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
-        assertEquals("https://checkout.service.example/portal/" + AppDriver.server.userId(email), opened?.dataString)
+        val opened = nextStarted("the portal page")
+        assertEquals("https://checkout.service.example/portal/" + AppDriver.server.userId(email), opened.dataString)
     }
 
     /** The language row opens the app's languages; picking one switches the app's language. */
@@ -336,16 +342,20 @@ class SettingsJobsTest {
     @Test
     fun updateWallShowsForAnUnsupportedBuildAndOpensTheSite() {
         AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
-        // The site is checked at most once in five minutes of a process, and the update manager
-        // keeps the process's first app: earlier tests' starts count, so both are set afresh.
+        // The site is checked at most once in five minutes of a process, and the checker and the
+        // update manager keep the process's first app and its scope: earlier tests' starts count,
+        // so they are set afresh to this test's app.
+        val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
         SiteUpdateChecker.nextCheckAt = null
-        UpdateManager.app = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
+        SiteUpdateChecker.scope = current.graph.scope
+        UpdateManager.app = current
+        UpdateManager.scope = current.graph.scope
         val checks = requests("GET /android-cn/latest.json").size
         app.start()
         val title = s(R.string.update_site_wall_title)
         app.waitUntil("the wall") { requests("GET /android-cn/latest.json").size > checks && app.windowTexts().contains(title) }
         clickInWindows(s(R.string.settings_update_now))
-        assertEquals("https://site.example/get", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.dataString)
+        assertEquals("https://site.example/get", nextStarted("the site page").dataString)
         assertTrue(app.windowTexts().contains(title))
     }
 
@@ -370,8 +380,8 @@ class SettingsJobsTest {
         app.click(s(R.string.invite_headline))
         app.waitUntil("the invite sheet") { app.windowTexts().contains(s(R.string.invite_share)) }
         clickInWindows(s(R.string.invite_share))
-        val chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
-        val shared = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        val chooser = nextStarted("the share chooser")
+        val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
         val code = AppDriver.server.profile(email)["referral_code"] as String
         assertTrue(shared.toString(), shared!!.contains(code))
     }
