@@ -224,7 +224,10 @@ class SettingsJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(sent))
     }
 
-    /** A guest's settings offer sign-in instead of the account rows; leaving guest mode asks, then returns to sign-in. */
+    /**
+     * A guest's settings offer sign-in instead of the account rows and no upgrade; leaving guest
+     * mode asks, then returns to sign-in.
+     */
     @Test
     fun guestLeavesGuestModeFromSettings() {
         app.startAsGuest()
@@ -233,6 +236,8 @@ class SettingsJobsTest {
         app.click(s(R.string.settings_section_settings))
         app.waitFor(s(R.string.settings_guest_sign_in))
         assertFalse(app.texts().contains(s(R.string.settings_delete_account)))
+        // Purchases need an account: a guest is offered no upgrade, in settings or the drawer.
+        assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
         app.click(s(R.string.settings_guest_sign_in))
         clickInDialog(s(R.string.settings_guest_leave))
         app.waitFor(s(R.string.login_guest))
