@@ -123,9 +123,25 @@ final class FriendsRoutes {
         } else {
             if (p.length == 4 && p[3].equals("badges")) return badges(uid);
             if (p.length == 4 && p[3].equals("search") && method.equals("GET")) return search(uid, query.getOrDefault("q", ""));
+            // The tickets (shared session ids) of received cards the app reports: each is taken.
+            if (p.length == 4 && p[3].equals("tickets") && method.equals("POST")) return reply(200, Map.of("ids", json.getOrDefault("ids", List.of())));
             if (p.length >= 4 && p[3].equals("conversations")) return dm(method, p, query, uid, json);
         }
         return fail(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    /** {sender, shared session id} of message [messageId] in [uid]'s conversation when it shares a session; else null. */
+    @SuppressWarnings("unchecked")
+    synchronized String[] sharedSession(String uid, String conversationId, String messageId) {
+        Map<String, Object> c = conversations.get(conversationId);
+        if (c == null || !((List<String>) c.get("members")).contains(uid)) return null;
+        for (Map<String, Object> m : (List<Map<String, Object>>) c.get("messages")) {
+            Object a = m.get("attachment");
+            if (messageId.equals(m.get("id")) && a instanceof Map && "session".equals(((Map<?, ?>) a).get("kind"))) {
+                return new String[]{String.valueOf(m.get("from")), String.valueOf(((Map<?, ?>) a).get("sessionId"))};
+            }
+        }
+        return null;
     }
 
     /** The members of a conversation, or null when there is none. */

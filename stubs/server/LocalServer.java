@@ -369,6 +369,7 @@ public final class LocalServer implements Closeable {
             Object[] r = calls.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
         }
+        if (path.matches("/v1/dm/conversations/[^/]+/messages/[^/]+/session/import") && method.equals("POST")) return importShared(uid, parts[4], parts[6]);
         if (FriendsRoutes.handles(path)) {
             Object[] r = friends.handle(method, path, query, uid, json);
             return new Reply((Integer) r[0], r[1], null);
@@ -394,6 +395,25 @@ public final class LocalServer implements Closeable {
             return new Reply((Integer) r[0], r[1], null);
         }
         return error(404, "not_found", "no route for " + method + " " + path);
+    }
+
+    /** A session a friend shared in a message, copied into [uid]'s own library (once); its id there. */
+    private Reply importShared(String uid, String conversationId, String messageId) {
+        String[] shared = friends.sharedSession(uid, conversationId, messageId);
+        Map<String, Object> source = null;
+        for (Map<String, Object> s : shared == null ? List.<Map<String, Object>>of() : sessions.getOrDefault(shared[0], List.of())) {
+            if (shared[1].equals(s.get("id"))) source = s;
+        }
+        if (source == null) return error(404, "not_found", "no shared session in that message");
+        List<Map<String, Object>> own = sessions.computeIfAbsent(uid, k -> new ArrayList<>());
+        for (Map<String, Object> s : own) {
+            if (shared[1].equals(s.get("imported_from"))) return ok(Map.of("sessionId", s.get("id")));
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(source);
+        copy.put("id", UUID.randomUUID().toString());
+        copy.put("imported_from", shared[1]);
+        own.add(0, copy);
+        return ok(Map.of("sessionId", copy.get("id")));
     }
 
     private Reply sessions(String method, String[] parts, Map<String, String> query, String uid, Map<String, Object> json) {

@@ -126,6 +126,11 @@ class SocialApi(private val api: ApiClient) {
     suspend fun badgeCounts(): BadgeWire =
         json.decodeFromString(BadgeWireSerializer.INSTANCE, api.get("/v1/dm/badges")) as BadgeWire
 
+    /** Imports the session a received message [messageId] shares into the user's own library; the new session's id (null without one). */
+    suspend fun importSession(conversationId: String, messageId: String): String? =
+        json.parseToJsonElement(sendRequest(null, "POST", "/v1/dm/conversations/$conversationId/messages/$messageId/session/import"))
+            .jsonObject["sessionId"]?.jsonPrimitive?.contentOrNull
+
     /** The user's messages, in all conversations, that hold [query] (the server's matches, newest first). */
     suspend fun searchMessages(query: String): List<DmSearchMessage> =
         (json.decodeFromString(DmSearchResponseSerializer.INSTANCE, api.get("/v1/dm/search?q=" + InboxUtils.urlEncode(query))) as DmSearchResponse)

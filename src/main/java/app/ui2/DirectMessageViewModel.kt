@@ -534,6 +534,14 @@ class DirectMessageViewModel(
         }
     }
 
+    /** Imports the session a received card [message] shares; the copy's id is kept by the card's session id (profileCache). */
+    fun importSession(message: app.belvatra.DmMessage) {
+        val card = message.attachment as? SessionInfo ?: return
+        viewModelScope.launch {
+            runCatching { messageRepository.importSession(conversationId, message.id) }.getOrNull()?.let { profileCache[card.sessionId] = it }
+        }
+    }
+
     fun sendText(text: String) {
         // No text is sent while a refresh runs or the store is blocked.
         if (hasPendingRefresh()) return

@@ -391,7 +391,8 @@ private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?,
  * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
  * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
  * to the message of [focus] (else the newest) and that message tinted, and the input bar that
- * sends typed text. A long press on a message offers Delete. The navigator is the caller's.
+ * sends typed text. A shared recording shows as its card, a tap on a received one importing it; a
+ * long press on a message offers Delete. The navigator is the caller's.
  */
 fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
                        syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
@@ -412,7 +413,8 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
-                MessageRowBody(message, 280f, null, message.id == focus?.focusId, {}, { thread.delete(message.id) })
+                val card = message.attachment as? app.belvatra.SessionInfo
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) })
             }
         }
         ChatBarBody(null, thread.hasPendingRefresh(), null, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },

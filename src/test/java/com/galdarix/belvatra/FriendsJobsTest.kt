@@ -181,6 +181,24 @@ class FriendsJobsTest {
         assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
     }
 
+    /** A recording a friend shares in a DM shows as its card; a tap imports a copy into the user's library, a second tap no other. */
+    @Test
+    fun importARecordingSharedInADirectMessage() {
+        val yan = signUpFirst("yan@example.org")
+        val zoe = befriend(yan, "zoe@example.org", "zoe_pa")
+        server.addRecording("zoe@example.org", mapOf("id" to "s-geo", "title" to "Plate tectonics", "timestamp" to System.currentTimeMillis(), "duration_ms" to 300_000L))
+        val conversation = idIn(server.callAs(zoe, "POST", "/v1/dm/conversations", mapOf("userId" to yan))[1], "id")
+        val card = mapOf("kind" to "session", "sessionId" to "s-geo", "title" to "Plate tectonics", "durationMs" to 300_000L)
+        server.callAs(zoe, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "", "attachment" to card))
+        openFriends("yan@example.org")
+        tap("zoe_pa")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        tap("Plate tectonics")
+        app.waitUntil { server.sessionsOf("yan@example.org").any { it["title"] == "Plate tectonics" } }
+        tap("Plate tectonics")
+        assertEquals(1, server.sessionsOf("yan@example.org").count { it["title"] == "Plate tectonics" })
+    }
+
     /** Search in conversations: one letter asks the server nothing; a word shows the hit under its conversation, which a tap opens. */
     @Test
     fun searchConversations() {
