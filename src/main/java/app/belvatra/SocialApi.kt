@@ -126,6 +126,11 @@ class SocialApi(private val api: ApiClient) {
     suspend fun badgeCounts(): BadgeWire =
         json.decodeFromString(BadgeWireSerializer.INSTANCE, api.get("/v1/dm/badges")) as BadgeWire
 
+    /** The user's own recordings (their session list) that a message can share, newest first. */
+    suspend fun myRecordings(): List<MyRecording> =
+        (json.decodeFromString(MyRecordingsWireSerializer.INSTANCE, api.get("/v1/sessions?limit=50&offset=0")) as MyRecordingsWire)
+            .sessions.map { it as MyRecordingWire }.map { MyRecording(it.timestamp, it.durationMs, it.id, it.title) }
+
     /** Imports the session a received message [messageId] shares into the user's own library; the new session's id (null without one). */
     suspend fun importSession(conversationId: String, messageId: String): String? =
         json.parseToJsonElement(sendRequest(null, "POST", "/v1/dm/conversations/$conversationId/messages/$messageId/session/import"))
@@ -163,7 +168,12 @@ class SocialApi(private val api: ApiClient) {
      * it failed, and a refusal because the two are no longer friends also seals the box.
      */
     suspend fun send(conversationId: String, key: String, item: OutboxItem, priority: Int) {
-        val body = y_2(mapOf("id" to JsonPrimitive(item.id), "body" to JsonPrimitive(item.body)))
+        // A shared recording goes as its session card (kind "session", as fromPersisted reads it back).
+        val card = item.card?.let {
+            kotlinx.serialization.json.JsonObject(mapOf("kind" to JsonPrimitive("session"), "sessionId" to JsonPrimitive(it.sessionId),
+                "title" to JsonPrimitive(it.title), "durationMs" to JsonPrimitive(it.durationMs)))
+        }
+        val body = y_2(mapOf("id" to JsonPrimitive(item.id), "body" to JsonPrimitive(item.body)) + (card?.let { mapOf("attachment" to it) } ?: emptyMap()))
         val sent = try {
             json.decodeFromString(SendResponseWireSerializer.INSTANCE, sendRequest(body, "POST", "/v1/dm/conversations/$conversationId/messages")) as SendResponseWire
         } catch (e: ApiException) {

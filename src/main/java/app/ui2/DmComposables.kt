@@ -273,7 +273,7 @@ private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onR
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onAttach != null) {
                 IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
-                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = stringResource(R.string.friends_dm_attach_recording))
                 }
             }
             if (pending) {
@@ -417,9 +417,38 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
                 MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) })
             }
         }
-        ChatBarBody(null, thread.hasPendingRefresh(), null, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+        var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        ChatBarBody(null, thread.hasPendingRefresh(), { picking = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
             true, null, null)
+        if (picking) RecordingPicker(thread) { picking = false }
     }
+}
+
+/**
+ * The attach choice of a conversation: the user's recordings (their session list) to share; the
+ * one picked goes as its card through RecordConsumer, and [onClose] closes the list.
+ */
+@Composable
+private fun RecordingPicker(thread: DirectMessageViewModel, onClose: () -> Unit) {
+    val recordings by androidx.compose.runtime.produceState<List<app.belvatra.MyRecording>?>(null, thread) {
+        value = runCatching { thread.messageRepository.myRecordings() }.getOrDefault(emptyList())
+    }
+    val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(stringResource(R.string.friends_dm_pick_recording)) },
+        text = {
+            Column {
+                val list = recordings
+                if (list != null && list.isEmpty()) Text(stringResource(R.string.friends_dm_pick_empty))
+                list?.forEach { rec ->
+                    Text(rec.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.friends_dm_untitled_recording),
+                        Modifier.fillMaxWidth().clickable { RecordConsumer(thread, { onClose(); Unit }, busy, 1).invoke(rec) }.padding(vertical = 10.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) } },
+    )
 }
 
 /** Runs [body] in the composer a Java caller hands in. */

@@ -181,6 +181,26 @@ class FriendsJobsTest {
         assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
     }
 
+    /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
+    @Test
+    fun shareARecordingInADirectMessage() {
+        val abe = signUpFirst("abe@example.org")
+        val bea = befriend(abe, "bea@example.org", "bea_ro")
+        server.addRecording("abe@example.org", mapOf("id" to "s-opt", "title" to "Optics review", "timestamp" to System.currentTimeMillis(), "duration_ms" to 120_000L))
+        openFriends("abe@example.org")
+        tap("bea_ro")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        app.waitUntil { texts().contains(app.activity.getString(R.string.friends_dm_attach_recording)) }
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.common_cancel))
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap("Optics review")
+        app.waitUntil { server.callAs(bea, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(bea, "GET", "/v1/dm/conversations", null)[1], "id")
+        val received = server.callAs(bea, "GET", "/v1/dm/conversations/$conversation/messages", null)[1]
+        assertTrue(received, received.contains("\"sessionId\":\"s-opt\"") && received.split("\"seq\"").size == 2)
+    }
+
     /** A recording a friend shares in a DM shows as its card; a tap imports a copy into the user's library, a second tap no other. */
     @Test
     fun importARecordingSharedInADirectMessage() {
