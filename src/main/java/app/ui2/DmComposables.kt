@@ -273,7 +273,7 @@ private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onR
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onAttach != null) {
                 IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
-                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = null)
+                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = stringResource(R.string.friends_dm_attach_recording))
                 }
             }
             if (pending) {
@@ -391,7 +391,8 @@ private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?,
  * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
  * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
  * to the message of [focus] (else the newest) and that message tinted, and the input bar that
- * sends typed text. A long press on a message offers Delete. The navigator is the caller's.
+ * sends typed text. A shared recording shows as its card, a tap on a received one importing it; a
+ * long press on a message offers Delete. The navigator is the caller's.
  */
 fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
                        syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
@@ -412,12 +413,42 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
-                MessageRowBody(message, 280f, null, message.id == focus?.focusId, {}, { thread.delete(message.id) })
+                val card = message.attachment as? app.belvatra.SessionInfo
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) })
             }
         }
-        ChatBarBody(null, thread.hasPendingRefresh(), null, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+        var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        ChatBarBody(null, thread.hasPendingRefresh(), { picking = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
             true, null, null)
+        if (picking) RecordingPicker(thread) { picking = false }
     }
+}
+
+/**
+ * The attach choice of a conversation: the user's recordings (their session list) to share; the
+ * one picked goes as its card through RecordConsumer, and [onClose] closes the list.
+ */
+@Composable
+private fun RecordingPicker(thread: DirectMessageViewModel, onClose: () -> Unit) {
+    val recordings by androidx.compose.runtime.produceState<List<app.belvatra.MyRecording>?>(null, thread) {
+        value = runCatching { thread.messageRepository.myRecordings() }.getOrDefault(emptyList())
+    }
+    val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(stringResource(R.string.friends_dm_pick_recording)) },
+        text = {
+            Column {
+                val list = recordings
+                if (list != null && list.isEmpty()) Text(stringResource(R.string.friends_dm_pick_empty))
+                list?.forEach { rec ->
+                    Text(rec.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.friends_dm_untitled_recording),
+                        Modifier.fillMaxWidth().clickable { RecordConsumer(thread, { onClose(); Unit }, busy, 1).invoke(rec) }.padding(vertical = 10.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) } },
+    )
 }
 
 /** Runs [body] in the composer a Java caller hands in. */
