@@ -157,6 +157,7 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_resume))
         waitUntil("resumed") { !(controller.getState().value as app.recording2.RecordingState).paused }
+        waitForText(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_pause))
         // Discard tapped by mistake: its confirmation is cancelled and the recording is kept.
         app.clickDescribed(string(R.string.record_stop_discard))
@@ -257,7 +258,7 @@ class RecordingJobsTest {
     fun e_thePanelsClockAndLevelMeterFollowTheRecording() {
         startRecording()
         waitForText("00:03")
-        assertTrue(controller.inputLevelFlow.value > 0.1f)
+        waitUntil("the meter reads the tone") { controller.inputLevelFlow.value > 0.1f }
     }
 
     /**
