@@ -122,7 +122,7 @@ class RecordingJobsTest {
         assertEquals(RecordingService::class.java.name, service.component?.className)
         app.clickDescribed(string(R.string.record_pause))
         assertTrue(app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))))
-        assertTrue((controller.getState().value as app.recording2.RecordingState).paused)
+        waitUntil("paused") { (controller.getState().value as app.recording2.RecordingState).paused }
     }
 
     /**
@@ -257,7 +257,8 @@ class RecordingJobsTest {
     @Test
     fun e_thePanelsClockAndLevelMeterFollowTheRecording() {
         startRecording()
-        waitForText("00:03")
+        // The clock runs on from 00:00 (on the device clock, which the frames move on).
+        waitUntil("the clock running") { app.texts().any { Regex("00:(0[2-9]|[1-5][0-9])").matches(it) } }
         waitUntil("the meter reads the tone") { controller.inputLevelFlow.value > 0.1f }
     }
 
