@@ -171,8 +171,9 @@ public final class CommentComponents {
 
     /**
      * The player bar: play/pause ([onPlay]), the seek bar ([onSeek] on a tap, [onScrub] while
-     * dragging) and, offline or after a failed playback, the reload ([onReload]); DetailBars.kt
-     * draws it. The share, menu, copy and export arguments belong to the page's other actions.
+     * dragging), the copy options ([onCopy] with the picked CopyTarget; the translation's when
+     * [hasText]) and, offline or after a failed playback, the reload ([onReload]); DetailBars.kt
+     * draws it. The share, menu and export arguments belong to the page's other actions.
      */
     public static void DetailBar(ComposeState source, SeekAvailability seek, boolean playing, long positionMs, long durationMs,
             long mediaDurationMs, eg.Function0 onPlay, eg.Function1 onSeek, eg.Function1 onScrub, eg.Function0 onReload,
@@ -180,6 +181,24 @@ public final class CommentComponents {
             app.locale.AppSettings settings, eg.Function0 onShareLink, boolean offline, eg.Function0 onExport, SliderState slider,
             app.core2.Composer composer, int changed) {
         DetailBarsKt.PlayerBar(source, seek, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, onScrub, onReload,
-                offline, composer, 0, 0);
+                offline, hasText, onCopy, composer, 0, 0);
+    }
+
+    /**
+     * Sends the comment draft in [draft] (its text, its id) at [position] (seconds) through the
+     * comment handler of [params]: nothing while the draft is blank or a send runs. The handler
+     * marks the draft busy and, once the comment is saved, clears it under a new id.
+     */
+    public static void submitComment(EditCache draft, h3.a_2 haptics, SeekParams params, double position) {
+        String text = ((String) ((f2.m1_2) draft.text).getValue()).trim();
+        if (text.isEmpty() || ((Boolean) ((f2.m1_2) draft.busy).getValue()).booleanValue()) {
+            return;
+        }
+        java.util.LinkedHashMap<String, Object> comment = new java.util.LinkedHashMap<>();
+        comment.put("id", fh.n_2.c((String) ((f2.m1_2) draft.sessionId).getValue()));
+        comment.put("blockTs", fh.n_2.b(position));
+        comment.put("text", fh.n_2.c(text));
+        comment.put("createdAt", fh.n_2.b(System.currentTimeMillis()));
+        params.firstHandler.invoke(new fh.y_2(comment));
     }
 }

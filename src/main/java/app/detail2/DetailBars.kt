@@ -23,12 +23,14 @@ import com.galdarix.belvatra.cn.R
 /**
  * The player bar (CommentComponents.DetailBar): play/pause while the source is ready, the seek
  * bar (DetailComponents.seekBar, enabled while seeking works), a note while seeking is not yet
- * available; offline or after a failed playback it offers the reload instead.
+ * available; offline or after a failed playback it offers the reload instead. Copy opens the copy
+ * options (DetailComponents.copyOptions: all, the original, the translation when there is one).
  */
 @Composable
 fun PlayerBar(
     source: ComposeState, seek: SeekAvailability, playing: Boolean, positionMs: Long, durationMs: Long, mediaDurationMs: Long,
     onPlay: () -> Unit, onSeek: (Long) -> Unit, onScrub: (Long) -> Unit, onReload: () -> Unit, offline: Boolean,
+    hasTranslation: Boolean, onCopy: (Any?) -> Any?,
 ) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (offline || source == CacheEntry || source == FailedState) {
@@ -50,6 +52,12 @@ fun PlayerBar(
         }
         if (seek == SeekAvailability.UNAVAILABLE) {
             Text(stringResource(R.string.detail_seek_unavailable_short))
+        }
+        val copying = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        TextButton(onClick = { copying.value = !copying.value }) { Text(stringResource(R.string.detail_copy)) }
+        if (copying.value) {
+            DetailComponents.copyOptions(hasTranslation, eg.Function1<Any?, Any?> { copying.value = false; onCopy(it) },
+                f2.r_2.of(currentComposer), 0)
         }
     }
 }

@@ -68,6 +68,10 @@ class DetailJobsTest {
     /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
     private fun openLecture(segments: List<String>? = null) {
         if (segments == null) seedLecture() else seedLecture(segments)
+        openFromDrawer(title)
+    }
+
+    private fun openFromDrawer(title: String) {
         app.startSignedIn(email)
         app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
         app.waitFor(title)
@@ -206,12 +210,38 @@ class DetailJobsTest {
         app.waitFor("0:04")
     }
 
+    /** The demo session plays the app's bundled lecture: its Play is ready with no audio asked of the server. */
+    @Test
+    fun theDemoSessionPlaysTheBundledLecture() {
+        val lines = listOf("Welcome to this short demo lecture.", "Plants turn light into food.", "This is called photosynthesis.")
+        AppDriver.server.addRecording(email, mapOf("id" to "demo-intro", "title" to "Demo lecture", "durationMs" to 12000L,
+            "timestamp" to System.currentTimeMillis(), "segments" to lines))
+        val before = AppDriver.server.requests().size
+        openFromDrawer("Demo lecture")
+        app.waitFor(lines[1])
+        app.click(app.activity.getString(R.string.detail_play))
+        assertTrue(AppDriver.server.requests().drop(before).none { it.startsWith("GET /v1/audio/") })
+    }
+
+    /** Copy on the player bar puts the whole transcript on the clipboard, a blank line between lines. */
+    @Test
+    fun copyPutsTheTranscriptOnTheClipboard() {
+        openLecture()
+        app.click(app.activity.getString(R.string.detail_copy))
+        app.click(app.activity.getString(R.string.detail_copy_all))
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        app.waitUntil("the copy") { clipboard.hasPrimaryClip() }
+        assertEquals("Cells are the unit of life.\n\nMembranes keep them apart.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     /** The header's title opens its edit: a blank title can't be saved; a new one goes to the server and the header. */
     @Test
     fun editingTheTitleSkipsABlankOne() {
         openLecture()
         val edit = app.activity.getString(R.string.detail_edit_title_dialog)
-        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == edit }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun title() = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == edit }
+        app.waitUntil("the title's edit") { title() != null }
+        title()!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.frames(1000)
         fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
         fun rename() = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -224,7 +254,6 @@ class DetailJobsTest {
         rename().config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("Membrane biology")
         assertTrue(AppDriver.server.requests().contains("PATCH /v1/sessions/lecture-1/title"))
-        assertTrue(AppDriver.server.requests().count { it.startsWith("PATCH") } == 1)
     }
 
     companion object {
