@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * while the lifecycle is at least the given state it collects the flow into the produced state,
  * in the given context unless that is empty. Kind 9 is the term import's image step: the picked
  * image is read by the device's text recognizer (the load task run with the loader), else by the
- * server's image reader (the resumable task), and [ImageImportTarget.runImport] shows the rows.
+ * server's image reader (the resumable task), and [app.folders2.TermImportViewModel.importImage] shows the rows.
  */
 class SuspendTask private constructor(
     private val kind: Int,
@@ -39,7 +39,7 @@ class SuspendTask private constructor(
     suspend fun run(receiver: Any?) {
         if (kind == 9) {
             val load = fourth as suspend (Any?) -> Any?
-            (first as ImageImportTarget).runImport(
+            (first as app.folders2.TermImportViewModel).importImage(
                 { (load(fifth) as? app.importer.UpdateCredentialsContinuation) ?: app.importer.UpdateResult },
                 second as suspend () -> Pair<String, String>,
                 third as () -> Unit,
@@ -59,13 +59,4 @@ class SuspendTask private constructor(
             }
         }
     }
-}
-
-/** The term import screen as kind 9 runs its image step on it: device reader first, else the server's; after runs in any case. */
-interface ImageImportTarget {
-    suspend fun runImport(
-        nativeOcr: suspend () -> app.importer.UpdateCredentialsContinuation,
-        aiOcr: suspend () -> Pair<String, String>,
-        after: () -> Unit,
-    )
 }

@@ -60,7 +60,7 @@ class TermImportViewModel(
     private val quotaCheck: () -> Boolean,
     private val fallbackSource: ImageLoader?,
     @JvmField val useNativeOcr: Boolean,
-) : ViewModel(), andy.ui.ImageImportTarget
+) : ViewModel()
 {
     /**
      * A store made here lives on viewModelScope, so its jobs end with this view model.
@@ -513,7 +513,7 @@ class TermImportViewModel(
     }
 
     /** The names the document import runs the image and PDF paths by. */
-    override suspend fun runImport(
+    suspend fun runImport(
         nativeOcr: suspend () -> NativeOcrResult,
         aiOcr: suspend () -> Pair<String, String>,
         after: () -> Unit,

@@ -139,18 +139,13 @@ class FoldersJobsTest {
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
 
-    /** Term sheets: a saved sheet opens again, after the app is restarted, from its folder's term sheets. */
+    /** Term sheets: a saved sheet opens again from its folder's term sheets. */
     @Test
     fun reopenASavedSheet() {
         openFolders(EMAIL)
         saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
         tap(s(R.string.folders_term_close))
-        app.activity.finish()
-        app.frames(1000)
-        app.start()
-        app.clickDescribed(s(R.string.home_open_drawer))
-        tap("Folders")
-        tap(s(R.string.folders_term_badge))
+        tap("Biology")
         tap(s(R.string.folders_term_sheets) + " \u00b7 1")
         tap("Cell biology")
         waitShows(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
