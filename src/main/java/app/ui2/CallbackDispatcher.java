@@ -425,16 +425,16 @@ public final class CallbackDispatcher extends FunctionReference implements eg.c_
 
             Set<String> session;
             Set<String> journal = EmptyCollections.EMPTY;
-            // A missing key, or a null result, counts as an empty set before the id is added.
+            // A missing key, or a null result, counts as an empty set before the id is taken out (clear: an edited sheet is no longer paused).
             Set<String> mergedTentative = prefs.getStringSet("ids", journal);
             if (mergedTentative == null)
                mergedTentative = journal;
-            Set<String> mergedTentative2 = CollectionUtils.plus(mergedTentative, tokenRequestId);
+            Set<String> mergedTentative2 = kotlin.collections.SetsKt.minus(mergedTentative, tokenRequestId);
             SharedPreferences.Editor editorResult = tentativeAlready.putStringSet("ids", mergedTentative2);
             session = prefs.getStringSet("pair_ids", journal);
             if (session == null)
                session = journal;
-            Set<String> mergedCorrelation = CollectionUtils.plus(session, tokenRequestId);
+            Set<String> mergedCorrelation = kotlin.collections.SetsKt.minus(session, tokenRequestId);
             editorResult.putStringSet("pair_ids", mergedCorrelation).apply();
 
             return Unit.INSTANCE;

@@ -149,6 +149,7 @@ class FoldersJobsTest {
         tap(s(R.string.folders_term_sheets) + " \u00b7 1")
         tap("Cell biology")
         waitShows(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
+        assertTrue("a saved sheet shows as paused", s(R.string.folders_term_paused_long) !in texts())
     }
 
     /** Folders: the search in a folder keeps the recordings that match. */
