@@ -146,6 +146,7 @@ class FoldersJobsTest {
         saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
         tap(s(R.string.folders_term_close))
         tap("Biology")
+        waitShows(s(R.string.folders_term_sheets) + " \u00b7 1")
         tap(s(R.string.folders_term_sheets) + " \u00b7 1")
         tap("Cell biology")
         waitShows(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
