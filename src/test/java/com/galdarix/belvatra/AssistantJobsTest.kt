@@ -67,8 +67,8 @@ class AssistantJobsTest {
         app.click(text)
     }
 
-    /** A new user signed in as [email] (the code the server mailed), from the shell's drawer into the assistant. */
-    private fun openAssistant(email: String) {
+    /** A new user signed in as [email] by the code the server mailed (waited for in real time: the server answers on its own thread). */
+    private fun signIn(email: String) {
         app.start()
         tap(str(R.string.login_firstrun_continue))
         tap("English")
@@ -79,6 +79,11 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.login_code_field))
         app.type(str(R.string.login_code_field), AppDriver.server.lastCode(email)!!)
         app.waitFor(str(R.string.home_open_drawer))
+    }
+
+    /** A new user signed in as [email], from the shell's drawer into the assistant. */
+    private fun openAssistant(email: String) {
+        signIn(email)
         app.clickDescribed(str(R.string.home_open_drawer))
         app.waitFor(str(R.string.home_close_drawer))
         // The drawer panel's entry to the assistant: Andy.
@@ -195,7 +200,7 @@ class AssistantJobsTest {
             "id" to "rec-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "preview_text" to transcript[0], "segments" to transcript,
         ))
-        app.startSignedIn(email)
+        signIn(email)
         app.clickDescribed(str(R.string.home_open_drawer))
         app.waitFor(title)
         var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
@@ -255,7 +260,7 @@ class AssistantJobsTest {
         ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
         ShadowAudioRecord.setSourceProvider { Quiet() }
         try {
-            app.startSignedIn("kim@example.org")
+            signIn("kim@example.org")
             app.click(str(R.string.home_start_recording))
             app.waitFor(str(R.string.record_start_hint))
             app.clickDescribed(str(R.string.record_start))
