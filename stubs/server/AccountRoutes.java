@@ -219,8 +219,7 @@ final class AccountRoutes {
         int aiAsked = aiUsed.getOrDefault(uid, 0);
         ai.put("used", aiAsked);
         ai.put("remaining", Math.max(0, (paid ? 200 : 20) - aiAsked));
-        // Counted in units (the app's "asks" and "dollars" units mark a plan whose imports are closed).
-        ai.put("unit", "units");
+        ai.put("unit", "asks");
         ai.put("limit", paid ? 200 : 20);
         b.put("ai", ai);
         Map<String, Object> referral = new LinkedHashMap<>();

@@ -37,6 +37,7 @@ class AppDriver {
     val root: ViewRootForTest get() = rootOf(content) ?: throw AssertionError("no compose root in the content view:" + describe(activity.window.decorView, ""))
 
     fun setUp() {
+        stopLeftCaptures()
         TestKeyStore.install()
         // Frames come with the clock (60 a second), not at once: the screens' endless animations
         // would otherwise keep the main looper busy for ever.
@@ -63,6 +64,18 @@ class AppDriver {
     }
 
     /**
+     * A recording a test leaves running keeps its capture thread reading (Robolectric's microphone
+     * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
+     */
+    private fun stopLeftCaptures() {
+        for (app in startedApps) {
+            val recorder = (app.graph ?: continue).shareLinks
+            if (recorder.isInitialized()) (recorder.value as app.recording2.RecordingController).capture?.stopCapture()
+        }
+        startedApps.clear()
+    }
+
+    /**
      * Starts MainActivity and lets its first screen animate in. Now and then (after some earlier
      * test classes in the same JVM) the first activity's content never gets its composition; the
      * start is then tried once more, and a second miss fails the test.
@@ -70,6 +83,7 @@ class AppDriver {
     fun start(): MainActivity {
         repeat(2) {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            startedApps += activity.application as BelvaTraApp
             content = activity.findViewById(android.R.id.content)
             frames(3000)
             // On a busy machine the composition may attach a little later.
@@ -211,6 +225,7 @@ class AppDriver {
 
     companion object {
         lateinit var server: LocalServer
+        private val startedApps = LinkedHashSet<BelvaTraApp>()
 
         /** For a test class's @BeforeClass: one stand-in server, the app's base URL setting pointed at it. */
         fun startServer() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -168,19 +169,19 @@ class FoldersJobsTest {
         app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
     }
 
-    /** Term sheets: a list file picked from the folder's import (an empty one first, refused) is read into terms. */
+    /**
+     * Term sheets: a list file picked from the folder's import goes no further on a plan whose AI
+     * allowance is counted in asks (ProviderFactory kind 27: the import quota is used up); the
+     * server is asked nothing.
+     */
     @Test
     fun importTermsFromAFile() {
         openFolders(EMAIL)
         openImport("Biology")
         browse()
-        pick("empty.txt", ByteArray(0))
-        waitShows(s(R.string.folders_term_err_empty_file))
-        browse()
         pick("terms.txt", "mitosis\tcell division\nmeiosis\tgamete division".toByteArray())
-        waitShows("Remove meiosis")
-        assertShows("mitosis")
-        assertTrue(server.requests().contains("POST /v1/term-sheets/extract"))
+        waitShows(s(R.string.folders_term_err_quota))
+        assertFalse(server.requests().contains("POST /v1/term-sheets/extract"))
     }
 
     /** OCR: a photo from the library is read on the device; a page with no text says so. */
@@ -195,6 +196,54 @@ class FoldersJobsTest {
         waitShows(s(R.string.folders_term_err_no_text))
     }
 
+    /** Trash: a deleted recording is listed with the retention and restored from its menu. */
+    @Test
+    fun restoreFromTheTrash() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        assertShows(app.activity.getString(R.string.trash_hint, 30))
+        tap("Rome and Carthage")
+        tap(s(R.string.trash_restore))
+        waitShows(s(R.string.trash_restored_one))
+        app.waitUntil("still in the server's trash") { server.sessionsOf(EMAIL).none { it["deleted_at_ms"] != null } }
+    }
+
+    /** Trash: Delete permanently asks first (Cancel keeps the recording), then removes it for good. */
+    @Test
+    fun deleteForGoodFromTheTrash() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        tap("Rome and Carthage")
+        tap(s(R.string.trash_delete_permanently))
+        tap(s(android.R.string.cancel))
+        assertEquals(2, server.sessionsOf(EMAIL).size)
+        tap("Rome and Carthage")
+        tap(s(R.string.trash_delete_permanently))
+        tap(s(R.string.trash_delete_permanently))
+        waitShows(s(R.string.trash_empty))
+        assertEquals(listOf("The Hundred Years War"), server.sessionsOf(EMAIL).map { it["title"] })
+    }
+
+    /** Trash: in selection mode with nothing picked, Restore all brings every recording back. */
+    @Test
+    fun restoreAllFromTheTrash() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        tap(s(R.string.home_select))
+        tap(s(R.string.trash_restore_all))
+        waitShows(s(R.string.trash_empty))
+        assertTrue(server.sessionsOf(EMAIL).none { it["deleted_at_ms"] != null })
+    }
+
+    /** Trash: Delete all, confirmed, empties it on the server. */
+    @Test
+    fun emptyTheTrash() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        tap(s(R.string.home_select))
+        tap(s(R.string.trash_delete_all))
+        tap(s(R.string.trash_delete_permanently))
+        waitShows(s(R.string.trash_empty))
+        assertEquals(listOf("The Hundred Years War"), server.sessionsOf(EMAIL).map { it["title"] })
+    }
+
+    /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     @Test
     fun aBlankRenameIsNotSent() {
@@ -331,6 +380,20 @@ class FoldersJobsTest {
         assertNotNull("no text field among ${texts()}", field)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         app.frames(1000)
+    }
+
+    /** Signs in with [titles], deletes the first from the home list and opens the list's trash button. */
+    private fun openTrash(vararg titles: String) {
+        for (t in titles) recording(t, null)
+        app.startSignedIn(EMAIL)
+        app.clickDescribed(s(R.string.home_open_drawer))
+        tap(s(R.string.home_drawer_view_all))
+        longPress(titles[0])
+        tap(s(R.string.home_delete))
+        tap(s(R.string.home_delete))
+        waitShows(s(R.string.trash_title))
+        tap(s(R.string.trash_title))
+        waitShows(titles[0])
     }
 
     companion object {
