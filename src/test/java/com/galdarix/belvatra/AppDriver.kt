@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
@@ -38,6 +39,7 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
+        watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
         // Frames come with the clock (60 a second), not at once: the screens' endless animations
         // would otherwise keep the main looper busy for ever.
@@ -61,6 +63,26 @@ class AppDriver {
         }
         ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    /**
+     * A player's release waits (up to its release timeout) on the player's clock, which is
+     * Robolectric's SystemClock: it stands still while the main thread waits, so a release the
+     * playback thread doesn't answer would wait for ever. A watcher lets that clock run on while the
+     * main thread is in such a wait, as a device's clock would.
+     */
+    private fun watchPlayerReleases(main: Thread) {
+        watchedMain = main
+        if (watcher != null) return
+        watcher = Thread({
+            while (true) {
+                Thread.sleep(250)
+                val t = watchedMain ?: continue
+                if (t.stackTrace.any { it.className == "androidx.media3.exoplayer.ExoPlayerImplInternal" && it.methodName == "release" }) {
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+                }
+            }
+        }, "player-release-watch").apply { isDaemon = true; start() }
     }
 
     /**
@@ -226,6 +248,8 @@ class AppDriver {
     companion object {
         lateinit var server: LocalServer
         private val startedApps = LinkedHashSet<BelvaTraApp>()
+        @Volatile private var watchedMain: Thread? = null
+        private var watcher: Thread? = null
 
         /** For a test class's @BeforeClass: one stand-in server, the app's base URL setting pointed at it. */
         fun startServer() {

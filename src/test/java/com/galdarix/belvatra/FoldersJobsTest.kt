@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galdarix.belvatra.cn.R
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -178,10 +177,11 @@ class FoldersJobsTest {
     fun importTermsFromAFile() {
         openFolders(EMAIL)
         openImport("Biology")
+        val extracts = server.requests().count { it == "POST /v1/term-sheets/extract" }
         browse()
         pick("terms.txt", "mitosis\tcell division\nmeiosis\tgamete division".toByteArray())
         waitShows(s(R.string.folders_term_err_quota))
-        assertFalse(server.requests().contains("POST /v1/term-sheets/extract"))
+        assertEquals(extracts, server.requests().count { it == "POST /v1/term-sheets/extract" })
     }
 
     /** OCR: a photo from the library is read on the device; a page with no text says so. */
