@@ -155,12 +155,12 @@ public final class LocalServer implements Closeable {
         return sttMinutes.getOrDefault(uid, 0L);
     }
 
-    /** Seconds of audio the speech socket stand-in heard. */
     /** The config frame (JSON) the speech socket read last: model, language hints, translation. */
     public String sttConfig() {
         return stt.lastConfig;
     }
 
+    /** Seconds of audio the speech socket stand-in heard. */
     public long sttHeardSeconds() {
         return stt.heardSeconds;
     }

@@ -87,13 +87,7 @@ final class SttRoutes {
         while (true) {
             int b0 = in.read();
             if (b0 < 0) return;
-            int b1 = in.read();
-            long len = b1 & 0x7f;
-            if (len == 126) len = (in.read() << 8) | in.read();
-            else if (len == 127) { len = 0; for (int i = 0; i < 8; i++) len = (len << 8) | in.read(); }
-            byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
-            byte[] data = in.readNBytes((int) len);
-            if (mask != null) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+            byte[] data = readPayload(in);
             int opcode = b0 & 0x0f;
             if (opcode == 8) { // close: echo it
                 frame(out, 8, data);
@@ -127,6 +121,18 @@ final class SttRoutes {
                 }
             }
         }
+    }
+
+    /** A client frame's payload after its first byte (length and mask), unmasked. */
+    static byte[] readPayload(InputStream in) throws IOException {
+        int b1 = in.read();
+        long len = b1 & 0x7f;
+        if (len == 126) len = (in.read() << 8) | in.read();
+        else if (len == 127) { len = 0; for (int i = 0; i < 8; i++) len = (len << 8) | in.read(); }
+        byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+        byte[] data = in.readNBytes((int) len);
+        if (mask != null) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+        return data;
     }
 
     static void frame(OutputStream out, int opcode, byte[] data) throws IOException {

@@ -155,6 +155,24 @@ class AppDriver {
         waitFor(activity.getString(R.string.home_open_drawer))
     }
 
+    /** From the shell: the drawer's list shows [title]; its row's long press opens the preview, whose Open shows the detail screen. */
+    fun openFromDrawer(title: String) {
+        clickDescribed(activity.getString(R.string.home_open_drawer))
+        waitFor(title)
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        assertNotNull("\"$title\" is in no long-pressable row among ${texts()}", node)
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        frames(3000)
+        val open = activity.getString(R.string.home_preview_open)
+        val button = find { it.config.getOrNull(SemanticsActions.OnClick)?.label == open }
+        assertNotNull("no \"$open\" among ${texts()}", button)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(3000)
+    }
+
     /**
      * Lets [ms] of time pass frame by frame, so each frame's work runs at its own time; each frame
      * also measures and lays out the content, as a shown window would (no drawing).

@@ -201,17 +201,7 @@ class AssistantJobsTest {
             "durationMs" to 8000L, "preview_text" to transcript[0], "segments" to transcript,
         ))
         signIn(email)
-        app.clickDescribed(str(R.string.home_open_drawer))
-        app.waitFor(title)
-        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.frames(3000)
-        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == str(R.string.home_preview_open) }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        app.frames(3000)
+        app.openFromDrawer(title)
     }
 
     /**

@@ -73,20 +73,7 @@ class DetailJobsTest {
 
     private fun openFromDrawer(title: String) {
         app.startSignedIn(email)
-        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
-        app.waitFor(title)
-        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
-        assertNotNull("\"$title\" is in no long-pressable row among ${app.texts()}", node)
-        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.frames(3000)
-        val open = app.activity.getString(R.string.home_preview_open)
-        val button = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == open }
-        assertNotNull("no \"$open\" among ${app.texts()}", button)
-        button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        app.frames(3000)
+        app.openFromDrawer(title)
     }
 
     /** The detail screen reads the recording and its transcript edits from the server and shows its title and tabs. */

@@ -227,6 +227,7 @@ class FriendsJobsTest {
         val conversation = idIn(server.callAs(xia, "POST", "/v1/dm/conversations", mapOf("userId" to wes))[1], "id")
         server.callAs(xia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "The lab report is due Friday"))
         openFriends("wes@example.org")
+        app.waitFor("xia_lu")
         typeField("r")
         assertFalse(server.requests().any { it.startsWith("GET /v1/dm/search") })
         typeField("report")

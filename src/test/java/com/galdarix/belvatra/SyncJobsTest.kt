@@ -286,17 +286,7 @@ class SyncJobsTest {
 
     /** The drawer's list shows the recording [title]; its preview's Open shows the detail screen. */
     private fun openRecording(title: String) {
-        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
-        app.waitFor(title)
-        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.frames(3000)
-        val open = app.activity.getString(R.string.home_preview_open)
-        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == open }!!.config[SemanticsActions.OnClick].action!!.invoke()
-        app.frames(3000)
+        app.openFromDrawer(title)
     }
 
     /**
