@@ -70,16 +70,7 @@ final class SttRoutes {
             out.flush();
             return;
         }
-        String accept;
-        try {
-            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
-                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        }
-        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
-                + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        out.flush();
+        accept(headers, out);
         long bytesPerSecond = 32000; // 16 kHz mono 16-bit, as the config frame asks
         long audio = 0;
         long said = 0;
@@ -124,6 +115,20 @@ final class SttRoutes {
     }
 
     /** A client frame's payload after its first byte (length and mask), unmasked. */
+    /** Answers a websocket upgrade request with its accept key. */
+    static void accept(Map<String, String> headers, OutputStream out) throws IOException {
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                    (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.flush();
+    }
+
     static byte[] readPayload(InputStream in) throws IOException {
         int b1 = in.read();
         long len = b1 & 0x7f;
