@@ -2,7 +2,8 @@ package andy.ui;
 
 /**
  * Item body of the assistant list's anchor room: empty space as tall as the room height (px)
- * holds when it composes, so the anchored message can scroll to the top.
+ * holds when it composes, so the anchored message can scroll to the top. Kind 0 is the assistant
+ * panel's list (MessageListContent), kind 1 the chat sheet's (ChatLazyList); both draw the same room.
  */
 public final class RoomAnchor implements eg.f_2 {
     public final f2.j1_2 height;

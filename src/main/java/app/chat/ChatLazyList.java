@@ -8,7 +8,7 @@ import app.backfill.MappingFunction;
 import app.ui.PageContent;
 
 import andy.ui.IndexedFlag;
-import app.assistant.SpacerLambda;
+import andy.ui.RoomAnchor;
 import andy.ui.TaskScheduler;
 import app.core2.MutableIntState;
 import app.core2.MutableState;
@@ -100,7 +100,7 @@ public final class ChatLazyList implements Function1 {
             if (anchorHeight.intValue() > 0) {
                 // The holder itself is passed, so the spacer reads the height current when it
                 // composes.
-                SpacerLambda anchorRoom = new SpacerLambda(anchorHeight, 1);
+                RoomAnchor anchorRoom = new RoomAnchor(anchorHeight, 1);
                 f1.g_2.a(scope, "anchor-room", new n2.c_2(anchorRoom, true, -792921679), 2);
             }
         }

@@ -3,6 +3,7 @@ package app.chat;
 import app.ui2.GraphicsLayerLambda;
 import app.ui2.IntDispatcher;
 import app.ui2.ResetStateAction;
+import app.ui2.NavigateAction;
 import app.ui2.AnimatedLayerAction;
 
 import layout.FillElement;
@@ -305,7 +306,7 @@ public final class ChatScreen implements Function2 {
                             Object libraryAction = composer.rememberedValue();
                             // Rebuilt when the launcher instance changes.
                             if (launcherChanged || libraryAction == empty) {
-                                libraryAction = new PickPhotoAction(photoLauncher);
+                                libraryAction = new NavigateAction(photoLauncher, 4);
                                 composer.updateRememberedValue(libraryAction);
                             }
                             MenuItem libraryOption = new MenuItem(libraryLabel, libraryIcon, true, libraryAction);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One action per kind. 0 clears the photo and 1 resets the target. 2 and 5 snapshot the remote
  * repository. 3 and any unknown kind return transcript entries. 4 builds a session.
  */
-public final /* synthetic */ class ViewModelAction implements Function0 {
+public final /* synthetic */ class ViewModelAction implements eg.a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AssistantViewModel viewModel;
 

@@ -1,6 +1,10 @@
 package app.ui2;
 
+import app.session.LauncherCallback;
 import app.ui.compose.PurchaseViewModel;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -10,10 +14,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The display name's save on the profile screen (kind 1), as ProfileNameSection's confirm runs
  * it: a suspend (String) -> Boolean. The trimmed name goes to the account; once stored, the view
  * model's name shows it. False when it was not stored, and the confirm then shows its failure line.
+ * Kind 4 is the assistant chat's photo-library entry (ChatScreen): a () -> Unit that opens the
+ * system photo picker, images only, through the chat's launcher (as LaunchLambda kind 0 does).
  */
-public final class NavigateAction extends wf.i_2 implements eg.e_2 {
+public final class NavigateAction extends wf.i_2 implements eg.e_2, eg.a_2 {
     public final PurchaseViewModel viewModel;
     public final int kind;
+    public LauncherCallback launcher;
     public String name;
     public int label;
 
@@ -21,6 +28,18 @@ public final class NavigateAction extends wf.i_2 implements eg.e_2 {
         super(2, continuation);
         this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    public NavigateAction(LauncherCallback launcher, int kind) {
+        this(null, null, kind);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.onResult(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
