@@ -2,7 +2,7 @@
 package d;
 
 /** The app's activities extend this; app.host.DrawerState is the same class under another name. */
-public abstract class m_2 extends app.host.DrawerState implements activity.HostActivity, g.d_2, navigation.StartEvent, androidx.lifecycle.v_2 {
+public abstract class m_2 extends app.host.DrawerState implements activity.HostActivity, g.d_2, navigation.StartEvent, androidx.lifecycle.v_2, q8.f_2 {
     /** onNewIntentListeners. */
     public final java.util.List X = listeners;
     /** activityResultRegistry. */
