@@ -15,13 +15,13 @@ public final class IconTextComposable implements eg.e_2 {
     public final long color;
     public final boolean enabled;
     public final float coefficient;
-    public final ef.q_2 options;
+    public final app.coroutine.PageKey options;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public IconTextComposable(f3.f_2 icon, String contentDescription, eg.a_2 onClick, r2.r_2 modifier, float buttonSize,
-            float iconSize, y2.v_2 brush, long color, boolean enabled, float coefficient, ef.q_2 options, int changed,
+            float iconSize, y2.v_2 brush, long color, boolean enabled, float coefficient, app.coroutine.PageKey options, int changed,
             int changed1, int defaults) {
         this.icon = icon;
         this.contentDescription = contentDescription;

@@ -10,10 +10,15 @@ import java.util.List;
  * title is measured against the width left after reserving the same padding
  * on both sides.
  */
-public final class SlotMeasurePolicy implements layout.MeasurePolicy {
+public final class SlotMeasurePolicy implements p3.x0_2 {
         public static final SlotMeasurePolicy INSTANCE = new SlotMeasurePolicy();
 
+        /** MultiContentMeasurePolicy's measure under the app's names: one list of measurables a slot. */
         @Override
+        public final p3.t0_2 b(p3.u0_2 scope, List measurables, long constraints) {
+                return p3.t0_2.of(measure((layout.MeasureScope) scope, measurables, constraints));
+        }
+
         public final layout.MeasureResult measure(layout.MeasureScope scope,
                         List measurables, long constraints) {
                 app.reflect.Intrinsics.checkNotNullParameter(scope, "$this$Layout");
