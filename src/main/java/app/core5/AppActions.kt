@@ -95,6 +95,8 @@ class AppActions(scope: CoroutineScope, val host: AppContainer, val kind: Int) :
                         store.loading.value = false
                         store.result.set(null)
                         store.confirming.value = false
+                        // The new account's trash is checked at once, so its trash button shows.
+                        store.requestRefresh(true)
                     }
                     Unit
                 }

@@ -204,10 +204,11 @@ public final class ComposableLambdaDispatcher implements eg.e_2 {
 
                     composer.endGroup(false);
 
-                    // Refresh card when loaded items exist but the last refresh failed
+                    // Refresh card when loaded items exist but the last refresh failed, and no
+                    // refresh is running again
                     if (!viewModel.getItems().isEmpty()
                         && viewModel.isError()
-                        && !(Boolean) viewModel.isLoadingPage.getValue()
+                        && !(Boolean) viewModel.isRefreshPending.getValue()
                     ) {
                         composer.startReplaceGroup(-1056376114);
                         String refreshFailedText = StringResources.stringResource(com.galdarix.belvatra.cn.R.string.home_refresh_failed, composer);

@@ -440,6 +440,88 @@ class HomeJobsTest {
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/sessions/search?q=mitochondria") })
     }
 
+    /** Reads of the recordings list (not of the trash) among the requests made since [before]. */
+    private fun listReads(before: Int) = AppDriver.server.requests().drop(before)
+        .count { it.startsWith("GET /v1/sessions?") && !it.contains("deleted=only") }
+
+    /** The refresh-failed card's own Refresh button, beside its message (a snackbar may say the same words, with no button). */
+    private fun cardRefresh(node: androidx.compose.ui.semantics.SemanticsNode = app.root.semanticsOwner.unmergedRootSemanticsNode): androidx.compose.ui.semantics.SemanticsNode? {
+        val kids = node.children
+        if (kids.any { app.texts(it) == listOf(s(R.string.home_refresh_failed)) }) {
+            kids.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && app.texts(it) == listOf(s(R.string.home_refresh)) }?.let { return it }
+        }
+        return kids.firstNotNullOfOrNull { cardRefresh(it) }
+    }
+
+    /**
+     * A refresh that fails while the server is down leaves the list as it was under a card that
+     * says so; the card's Refresh, once the server is back, reloads the list and the card goes.
+     */
+    @Test
+    fun aFailedRefreshOffersToRefreshAgain() {
+        openList()
+        assertTrue(cardRefresh() == null)
+        AppDriver.server.setDown(true)
+        try {
+            openDrawer()
+            app.click(s(R.string.home_refresh))
+            app.waitUntil("no refresh-failed card") { cardRefresh() != null }
+        } finally {
+            AppDriver.server.setDown(false)
+        }
+        assertTrue(app.texts().contains("Linear algebra"))
+        AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L))
+        cardRefresh()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("Cell biology")
+        app.waitUntil("the card still shown") { cardRefresh() == null }
+    }
+
+    /** Drags a finger down the window from [node]'s top, frame by frame, and lifts it. */
+    private fun pullDown(node: androidx.compose.ui.semantics.SemanticsNode) {
+        val x = node.boundsInWindow.center.x
+        var y = node.boundsInWindow.top + 4f
+        val down = android.os.SystemClock.uptimeMillis()
+        val finger = android.view.MotionEvent.PointerProperties().apply { id = 0; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER }
+        fun send(action: Int) {
+            val at = android.view.MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+            val e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, 1, arrayOf(finger), arrayOf(at),
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+            app.activity.dispatchTouchEvent(e)
+            e.recycle()
+            app.frames(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN)
+        repeat(40) { y += 25f; send(android.view.MotionEvent.ACTION_MOVE) }
+        send(android.view.MotionEvent.ACTION_UP)
+    }
+
+    /** Pulling the list down at its top reads the list from the server again: a recording made elsewhere shows. */
+    @Test
+    fun pullingTheListDownRefreshesIt() {
+        openList()
+        AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L))
+        val before = AppDriver.server.requests().size
+        // The list's top row (the closed drawer's recents have one of its title too, with no date line).
+        val top = app.find { n -> n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            app.texts(n).contains("Organic chemistry") && app.texts(n).any { it.contains(" · ") } }!!
+        pullDown(top)
+        app.waitFor("Cell biology")
+        assertTrue(listReads(before) >= 1)
+    }
+
+    /** An account whose trash holds a recording from before sees the list's trash button from the start. */
+    @Test
+    fun theTrashButtonShowsAtStartWhenTheTrashHoldsRecordings() {
+        AppDriver.server.addRecording(email, mapOf("id" to "s-old", "title" to "Old notes", "timestamp" to System.currentTimeMillis() - 172_800_000L,
+            "duration_ms" to 60_000L, "deleted_at_ms" to System.currentTimeMillis() - 86_400_000L,
+            "deleted_at" to java.time.Instant.now().minusSeconds(86_400).toString()))
+        openList()
+        app.waitFor(s(R.string.trash_title))
+        assertFalse(app.texts().contains("Old notes"))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
