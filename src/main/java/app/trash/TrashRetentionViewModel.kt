@@ -149,7 +149,7 @@ class TrashRetentionViewModel(
         // Unforced refreshes are throttled to one per 30 s after the last success. For example, a
         // last refresh at 10_000 and a clock of 35_000 means the refresh is skipped.
         if (force || lastRefresh == null || clock() - lastRefresh >= minRefreshIntervalMs) {
-            refreshJob = scope.launch { pollOnce() }
+            refreshJob = scope.launch { PrefetchTask(this@TrashRetentionViewModel, 1).run(this) }
         }
     }
 
@@ -213,7 +213,7 @@ class TrashRetentionViewModel(
             rerunRequested = true
             return
         }
-        checkJob = scope.launch { pollLoop() }
+        checkJob = scope.launch { PrefetchTask(this@TrashRetentionViewModel, 2).run(this) }
     }
 
     suspend fun pollOnce() {
