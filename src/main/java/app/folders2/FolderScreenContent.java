@@ -103,10 +103,11 @@ public final class FolderScreenContent implements eg.e_2 {
                 String capsule = this.terms.isEmpty() ? ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_capsule, c)
                         : ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_sheets, c) + " \u00b7 " + this.terms.size();
                 f2.c1_2 help = this.showTermHelp;
-                FolderComposablesKt.FolderListItem(capsule, "", false, (eg.a_2) () -> {
+                // The folder's record footer: its record button starts a recording in this folder (FoldersContent's footer).
+                FolderComposablesKt.RecordFooter(capsule, this.terms.isEmpty(), new app.ui.compose.SwitchLambda(this.recordController, this.navigator, this.viewModel, 18), (eg.a_2) () -> {
                     help.setValue(Boolean.TRUE);
                     return pf.y_2.a;
-                }, c, 0);
+                }, this.viewModel.isSelectionMode(), r2.o_2.a, ((Number) this.capsuleWidth.getValue()).floatValue(), c, 0);
                 f2.c1_2 query = this.searchQuery;
                 FolderComposablesKt.SearchBar((String) query.getValue(), (eg.c_2) value -> {
                     query.setValue(value);

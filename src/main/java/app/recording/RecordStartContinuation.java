@@ -141,7 +141,7 @@ public final class RecordStartContinuation extends SuspendLambda implements eg.e
                         || (recordingState.getValue() instanceof RecordingPending)) {
                     startedState.setValue(true);
                     RecordScreenKt.setFlagThree(pendingFlag, false);
-                } else if (!Intrinsics.areEqual(recordingState.getValue(), IdlePhase.INSTANCE)
+                } else if (!Intrinsics.areEqual(recordingState.getValue(), app.recording2.StoppingPhase.INSTANCE)
                         && !Intrinsics.areEqual(recordingState.getValue(), LiveStatusOk.INSTANCE)) {
                     startedState.setValue(true);
                     // The format is "wav" only when filePath equals "wav" and recordFile exists;

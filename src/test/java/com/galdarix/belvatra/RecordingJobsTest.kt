@@ -280,6 +280,29 @@ class RecordingJobsTest {
         app.waitUntil("the app back, the recording held") { app.texts().any { it.startsWith(string(R.string.record_title_paused) + " ·") } }
     }
 
+    /**
+     * U3: a folder's record button (its footer) starts a recording inside that folder; saved, the
+     * session reaches the server with the folder's id.
+     */
+    @Test
+    fun g_recordIntoAFolder() {
+        app.startSignedIn("folder@example.org")
+        val uid = AppDriver.server.userId("folder@example.org")
+        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Physics"))[1])!!.groupValues[1]
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Physics")
+        app.click("Physics")
+        app.waitFor(string(R.string.folders_term_capsule))
+        // The folder's launch starts the recording at once (no Start to tap).
+        app.clickDescribed(string(R.string.folders_start_recording))
+        waitForText("[1s]")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("saved", 20) { AppDriver.server.sessionsOf("folder@example.org").isNotEmpty() }
+        assertEquals(folder, AppDriver.server.sessionsOf("folder@example.org").single()["courseId"])
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
