@@ -191,6 +191,11 @@ final class AudioRoutes {
         }
     }
 
+    /** The answer of an outage: 503, as every other route gives while the server is down. */
+    static void unavailable(OutputStream out, String method) throws IOException {
+        reply(out, method, 503, json("{\"code\":\"unavailable\"}"), null);
+    }
+
     private static boolean valid(Upload up, Map<String, String> headers) {
         return up != null && up.uploadId.equals(headers.get("x-upload-id")) && up.token.equals(headers.get("x-upload-token"))
                 && System.currentTimeMillis() < up.exp;

@@ -435,6 +435,8 @@ public final class LocalServer implements Closeable {
             if (method.equals("POST")) {
                 Map<String, Object> session = new LinkedHashMap<>(json);
                 session.putIfAbsent("id", UUID.randomUUID().toString());
+                // A recording made in a folder (the app's courseId) is listed in that folder.
+                if (json.get("courseId") != null) session.putIfAbsent("course_id", json.get("courseId"));
                 session.put("created_at", Instant.now().toString());
                 own.add(0, session);
                 return new Reply(201, session, null);
@@ -599,8 +601,15 @@ public final class LocalServer implements Closeable {
         log.add(method + " " + target);
         int q = target.indexOf('?');
         String uid;
+        boolean outage;
         synchronized (this) {
             uid = userOf(headers.get("authorization"));
+            outage = down;
+        }
+        // The test's outage covers the audio routes too.
+        if (outage) {
+            AudioRoutes.unavailable(out, method);
+            return;
         }
         audio.serve(method, q < 0 ? target : target.substring(0, q), parseQuery(q < 0 ? "" : target.substring(q + 1)), headers, body, uid, out);
     }

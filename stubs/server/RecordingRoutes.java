@@ -24,10 +24,13 @@ final class RecordingRoutes {
         if (path.equals("/recordings/session") && method.equals("POST")) return save(json, own);
         if (path.startsWith("/recordings/sessions/") && method.equals("GET")) {
             Map<String, Object> session = find(own, path.substring("/recordings/sessions/".length()));
-            if (session == null) return new Object[] {404, error("not_found")};
+            if (session == null) return new Object[] {404, error("session_not_found")};
             Map<String, Object> row = new LinkedHashMap<>(session);
             row.putIfAbsent("version", 1L);
-            return new Object[] {200, row};
+            // The row comes under "session", as SessionClient.getSession reads it.
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("session", row);
+            return new Object[] {200, reply};
         }
         return new Object[] {404, error("not_found")};
     }

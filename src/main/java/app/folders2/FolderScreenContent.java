@@ -5,7 +5,6 @@ import app.core5.AppContainer;
 import app.folders.FolderSession;
 import app.folders.ItemUpdate;
 import app.folders.StudyUtils;
-import app.ui4.AnchorPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +118,7 @@ public final class FolderScreenContent implements eg.e_2 {
                     String title = item.title == null ? "" : item.title;
                     FolderComposablesKt.FolderListItem(title, StudyUtils.formatDuration(item.durationMs), false,
                             (eg.a_2) () -> {
-                                open.invoke(item, new AnchorPoint(0.0f, 0.0f));
+                                open.invoke(item, new app.ui4.FloatSpan(0.0f, 0.0f));
                                 return pf.y_2.a;
                             }, c, 0);
                 }

@@ -9,8 +9,8 @@ import app.folders.FolderSession;
 import com.galdarix.belvatra.cn.R;
 
 /**
- * The preview card's menu panel: rename and delete actions for the previewed item, which open the
- * screen's rename and delete dialogs by setting their id states to the item's id.
+ * The preview card's menu panel: rename, continue recording and delete actions for the previewed
+ * item; rename and delete open the screen's dialogs by setting their id states to the item's id.
  */
 public final class PreviewMenuContent implements eg.f_2 {
     public final FolderSession previewItem;
@@ -57,6 +57,14 @@ public final class PreviewMenuContent implements eg.f_2 {
                 renameId.setValue(id);
                 return pf.y_2.a;
             }, composer, 0);
+            // Continue recording (the row menu's onContinue): not while a recording runs, the
+            // service is unavailable, or for a demo recording; the preview menu's flag marks it preparing.
+            if (!this.syncBlocked && !this.container.remoteRepository.isUnavailable() && !id.startsWith("demo-")) {
+                boolean preparing = (Boolean) this.previewMenuOpen.getValue();
+                FolderComposablesKt.ActionCard(ca.e0_2.b(preparing ? R.string.cont_preparing : R.string.detail_continue, composer),
+                        new app.ui2.AsyncActionLambda(this.coroutineScope, this.previewMenuOpen, this.container, this.previewItem,
+                                this.navigator, this.eventHandler, this.context), composer, 0);
+            }
             f2.c1_2 deleteId = this.deleteItemIdState;
             FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.home_delete, composer), (eg.a_2) () -> {
                 deleteId.setValue(id);

@@ -303,6 +303,67 @@ class RecordingJobsTest {
         assertEquals(folder, AppDriver.server.sessionsOf("folder@example.org").single()["courseId"])
     }
 
+    /**
+     * B1: an outage cuts the recording's live audio stream half-way; once the server is back the
+     * stream goes on from the chunk where it stopped, and at the save the multipart upload
+     * completes: the server holds the whole audio, and the live stream carries the same bytes.
+     */
+    @Test
+    fun h_anUploadCutOffByAnOutageResumes() {
+        startRecording()
+        val uid = AppDriver.server.userId("ada@example.org")
+        val sessionKey = controller.getDraft()!!.sessionId
+        waitUntil("the live stream begun") { AppDriver.server.liveChunks(uid, sessionKey).isNotEmpty() }
+        AppDriver.server.setDown(true)
+        val cutAt = AppDriver.server.liveChunks(uid, sessionKey).size
+        val before = AppDriver.server.requests().size
+        waitUntil("a chunk refused") { AppDriver.server.requests().drop(before).count { it.startsWith("PUT /chunks/") } >= 2 }
+        assertEquals(cutAt, AppDriver.server.liveChunks(uid, sessionKey).size)
+        AppDriver.server.setDown(false)
+        waitUntil("the stream resumed") { AppDriver.server.liveChunks(uid, sessionKey).size > cutAt }
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        val audioId = controller.getDraft()?.draftId ?: (controller.getState().value as app.recording2.StopEvent).draftId
+        waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
+        org.junit.Assert.assertArrayEquals(AppDriver.server.storedAudio(uid, audioId), AppDriver.server.liveChunks(uid, sessionKey))
+    }
+
+    /**
+     * U3: a saved recording of a folder (its audio on the server) continues from its preview's
+     * menu: the record screen starts at once, and the saved part names the recording it continues.
+     */
+    @Test
+    fun i_continueARecordingFromItsFolder() {
+        val email = "cont@example.org"
+        AppDriver.server.addUser(email, "cont")
+        val uid = AppDriver.server.userId(email)
+        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Chemistry"))[1])!!.groupValues[1]
+        AppDriver.server.addRecording(email, mapOf("id" to "s-base", "title" to "Acids and bases", "course_id" to folder, "audioRecId" to "a-base",
+            "timestamp" to System.currentTimeMillis() - 3_600_000, "duration_ms" to 2000L, "durationMs" to 2000L))
+        val pcm = ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) }
+        AppDriver.server.storeAudio(email, "a-base", upload.AacEncoder(32000).encode(pcm, true))
+        app.startSignedIn(email)
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Chemistry")
+        app.click("Chemistry")
+        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
+        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
+        app.click("Acids and bases")
+        app.waitFor(string(R.string.detail_continue))
+        app.click(string(R.string.detail_continue))
+        waitForText("[1s]")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the part saved", 20) { AppDriver.server.sessionsOf(email).size == 2 }
+        val part = AppDriver.server.sessionsOf(email).first()
+        assertEquals("s-base", part["continues"])
+        // The part's audio is joined after the base's on the server.
+        val joined = "a-base+" + part["audioRecId"]
+        waitUntil("the audio joined", 20) { AppDriver.server.storedAudio(uid, joined) != null }
+        assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
