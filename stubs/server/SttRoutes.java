@@ -21,8 +21,8 @@ import java.util.UUID;
  * app reported), and refuses with QUOTA_EXHAUSTED after that. The key names this server's own
  * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
  * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
- * follows, and answers each full second of audio with one final token (the stand-in transcribes
- * nothing: its token tells the second it heard, "[1s]"), then "finished" on the empty frame that
+ * follows, and answers each full second of audio that isn't silent with one final token (the
+ * stand-in transcribes nothing: its token tells the second it heard, "[1s]"), then "finished" on the empty frame that
  * ends the stream.
  */
 final class SttRoutes {
@@ -83,6 +83,7 @@ final class SttRoutes {
         long bytesPerSecond = 32000; // 16 kHz mono 16-bit, as the config frame asks
         long audio = 0;
         long said = 0;
+        boolean loud = false;
         boolean configured = false;
         while (true) {
             int b0 = in.read();
@@ -108,10 +109,15 @@ final class SttRoutes {
             }
             if (opcode == 2 || opcode == 0) {
                 audio += data.length;
+                for (int i = 0; i + 1 < data.length && !loud; i += 2) loud = Math.abs((short) ((data[i] & 0xff) | (data[i + 1] << 8))) > 300;
                 StringBuilder tokens = new StringBuilder();
                 while ((said + 1) * bytesPerSecond <= audio) {
                     said++;
                     heardSeconds++;
+                    // A silent second has no words: no token.
+                    boolean spoken = loud;
+                    loud = false;
+                    if (!spoken) continue;
                     if (tokens.length() > 0) tokens.append(',');
                     tokens.append("{\"text\":\"[").append(said).append("s] \",\"is_final\":true,\"start_ms\":")
                             .append((said - 1) * 1000).append(",\"end_ms\":").append(said * 1000).append('}');

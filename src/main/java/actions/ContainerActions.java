@@ -7,7 +7,7 @@ import app.core5.AppContainer;
  * (the line moves on, as a touch does), 9 keeps recording through an idle reminder (the quiet
  * ends), 8 and 10 save now (the user's stop).
  */
-public final class ContainerActions implements eg.a_2 {
+public final class ContainerActions implements eg.a_2, functions.NoArgCallback {
     public final AppContainer container;
     public final int kind;
 

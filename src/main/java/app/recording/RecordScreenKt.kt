@@ -585,6 +585,8 @@ fun RecordScreen(
                         ResumeBanner(recorder, lastResumeAt[0], navigator, resumeDialogState)
                     }
                     StatusNotice(liveTranscriptState.value.notice(), recording != null)
+                    // The recording's live hints: silence, lag, guest, pause cap, idle reminder, quota grace.
+                    RecordingStatusKt.showSessionWarnings(viewModel, liveTranscriptState.value, recording != null, f2.r_2.of(currentComposer), 0)
                     AnimatedBanner(liveTranscriptState.value.isQuiet() && recording != null) {
                         QuietInputHint()
                     }

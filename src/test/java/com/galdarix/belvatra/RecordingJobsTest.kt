@@ -364,6 +364,38 @@ class RecordingJobsTest {
         assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
     }
 
+    /**
+     * U3: the microphone goes dead while recording: the record screen says it was lost; once it
+     * hears again (the recorder reopens it) the recording goes on and the notice goes.
+     */
+    @Test
+    fun j_aLostMicrophoneIsToldAndTheRecordingGoesOn() {
+        startRecording()
+        val lost = string(R.string.record_mic_lost)
+        micDead = true
+        waitUntil("the loss told") { lost in app.texts() }
+        micDead = false
+        waitUntil("the microphone back") { lost !in app.texts() && !controller.lostLatched }
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+    }
+
+    /**
+     * U3: ten minutes with nothing said raise the idle reminder on the record screen; its
+     * Continue takes it down and the recording goes on.
+     */
+    @Test
+    fun k_nothingSaidForTenMinutesRaisesTheIdleReminder() {
+        startRecording("idle@example.org")
+        val continueLabel = string(R.string.hint_idle_continue)
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        waitUntil("the reminder up") { continueLabel in app.texts() }
+        app.click(continueLabel)
+        waitUntil("the reminder down") { continueLabel !in app.texts() }
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
@@ -373,11 +405,13 @@ class RecordingJobsTest {
             app.frames(1000)
         }
         ShadowAudioRecord.clearSource()
+        micDead = false
+        micQuiet = false
     }
 
     /** From the start, signed in, the home screen's record button, then the record screen's Start. */
-    private fun startRecording() {
-        app.startSignedIn()
+    private fun startRecording(email: String = "ada@example.org") {
+        app.startSignedIn(email)
         app.click(app.activity.getString(R.string.home_start_recording))
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
@@ -442,8 +476,10 @@ class RecordingJobsTest {
         }
 
         override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            if (micDead) return 0.also { Thread.sleep(20) }
             val samples = sizeInBytes / 2
             pace(samples)
+            if (micQuiet) return (sizeInBytes and 1.inv()).also { audioData.fill(0, offsetInBytes, offsetInBytes + it); sample += samples }
             for (i in 0 until samples) {
                 val s = next().toInt()
                 audioData[offsetInBytes + 2 * i] = s.toByte()
@@ -462,6 +498,14 @@ class RecordingJobsTest {
     }
 
     companion object {
+        /** While set, the microphone gives nothing (a dead input). */
+        @Volatile
+        var micDead = false
+
+        /** While set, the microphone hears a quiet room (silence). */
+        @Volatile
+        var micQuiet = false
+
         @BeforeClass
         @JvmStatic
         fun startServer() = AppDriver.startServer()
