@@ -310,8 +310,8 @@ class RecordingJobsTest {
      */
     @Test
     fun h_anUploadCutOffByAnOutageResumes() {
-        startRecording()
-        val uid = AppDriver.server.userId("ada@example.org")
+        startRecording("outage@example.org")
+        val uid = AppDriver.server.userId("outage@example.org")
         val sessionKey = controller.getDraft()!!.sessionId
         waitUntil("the live stream begun") { AppDriver.server.liveChunks(uid, sessionKey).isNotEmpty() }
         AppDriver.server.setDown(true)
