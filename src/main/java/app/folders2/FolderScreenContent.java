@@ -5,7 +5,6 @@ import app.core5.AppContainer;
 import app.folders.FolderSession;
 import app.folders.ItemUpdate;
 import app.folders.StudyUtils;
-import app.ui4.AnchorPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,10 +102,11 @@ public final class FolderScreenContent implements eg.e_2 {
                 String capsule = this.terms.isEmpty() ? ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_capsule, c)
                         : ca.e0_2.b(com.galdarix.belvatra.cn.R.string.folders_term_sheets, c) + " \u00b7 " + this.terms.size();
                 f2.c1_2 help = this.showTermHelp;
-                FolderComposablesKt.FolderListItem(capsule, "", false, (eg.a_2) () -> {
+                // The folder's record footer: its record button starts a recording in this folder (FoldersContent's footer).
+                FolderComposablesKt.RecordFooter(capsule, this.terms.isEmpty(), new app.ui.compose.SwitchLambda(this.recordController, this.navigator, this.viewModel, 18), (eg.a_2) () -> {
                     help.setValue(Boolean.TRUE);
                     return pf.y_2.a;
-                }, c, 0);
+                }, this.viewModel.isSelectionMode(), r2.o_2.a, ((Number) this.capsuleWidth.getValue()).floatValue(), c, 0);
                 f2.c1_2 query = this.searchQuery;
                 FolderComposablesKt.SearchBar((String) query.getValue(), (eg.c_2) value -> {
                     query.setValue(value);
@@ -118,7 +118,7 @@ public final class FolderScreenContent implements eg.e_2 {
                     String title = item.title == null ? "" : item.title;
                     FolderComposablesKt.FolderListItem(title, StudyUtils.formatDuration(item.durationMs), false,
                             (eg.a_2) () -> {
-                                open.invoke(item, new AnchorPoint(0.0f, 0.0f));
+                                open.invoke(item, new app.ui4.FloatSpan(0.0f, 0.0f));
                                 return pf.y_2.a;
                             }, c, 0);
                 }

@@ -280,6 +280,122 @@ class RecordingJobsTest {
         app.waitUntil("the app back, the recording held") { app.texts().any { it.startsWith(string(R.string.record_title_paused) + " ·") } }
     }
 
+    /**
+     * U3: a folder's record button (its footer) starts a recording inside that folder; saved, the
+     * session reaches the server with the folder's id.
+     */
+    @Test
+    fun g_recordIntoAFolder() {
+        app.startSignedIn("folder@example.org")
+        val uid = AppDriver.server.userId("folder@example.org")
+        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Physics"))[1])!!.groupValues[1]
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Physics")
+        app.click("Physics")
+        app.waitFor(string(R.string.folders_term_capsule))
+        // The folder's launch starts the recording at once (no Start to tap).
+        app.clickDescribed(string(R.string.folders_start_recording))
+        waitForText("[1s]")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("saved", 20) { AppDriver.server.sessionsOf("folder@example.org").isNotEmpty() }
+        assertEquals(folder, AppDriver.server.sessionsOf("folder@example.org").single()["courseId"])
+    }
+
+    /**
+     * B1: an outage cuts the recording's live audio stream half-way; once the server is back the
+     * stream goes on from the chunk where it stopped, and at the save the multipart upload
+     * completes: the server holds the whole audio, and the live stream carries the same bytes.
+     */
+    @Test
+    fun h_anUploadCutOffByAnOutageResumes() {
+        startRecording("outage@example.org")
+        val uid = AppDriver.server.userId("outage@example.org")
+        val sessionKey = controller.getDraft()!!.sessionId
+        waitUntil("the live stream begun") { AppDriver.server.liveChunks(uid, sessionKey).isNotEmpty() }
+        AppDriver.server.setDown(true)
+        val cutAt = AppDriver.server.liveChunks(uid, sessionKey).size
+        val before = AppDriver.server.requests().size
+        waitUntil("a chunk refused") { AppDriver.server.requests().drop(before).count { it.startsWith("PUT /chunks/") } >= 2 }
+        assertEquals(cutAt, AppDriver.server.liveChunks(uid, sessionKey).size)
+        AppDriver.server.setDown(false)
+        waitUntil("the stream resumed") { AppDriver.server.liveChunks(uid, sessionKey).size > cutAt }
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        val audioId = controller.getDraft()?.draftId ?: (controller.getState().value as app.recording2.StopEvent).draftId
+        waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
+        org.junit.Assert.assertArrayEquals(AppDriver.server.storedAudio(uid, audioId), AppDriver.server.liveChunks(uid, sessionKey))
+    }
+
+    /**
+     * U3: a saved recording of a folder (its audio on the server) continues from its preview's
+     * menu: the record screen starts at once, and the saved part names the recording it continues.
+     */
+    @Test
+    fun i_continueARecordingFromItsFolder() {
+        val email = "cont@example.org"
+        AppDriver.server.addUser(email, "cont")
+        val uid = AppDriver.server.userId(email)
+        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Chemistry"))[1])!!.groupValues[1]
+        AppDriver.server.addRecording(email, mapOf("id" to "s-base", "title" to "Acids and bases", "course_id" to folder, "audioRecId" to "a-base",
+            "timestamp" to System.currentTimeMillis() - 3_600_000, "duration_ms" to 2000L, "durationMs" to 2000L))
+        val pcm = ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) }
+        AppDriver.server.storeAudio(email, "a-base", upload.AacEncoder(32000).encode(pcm, true))
+        app.startSignedIn(email)
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Chemistry")
+        app.click("Chemistry")
+        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
+        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
+        app.click("Acids and bases")
+        app.waitFor(string(R.string.detail_continue))
+        app.click(string(R.string.detail_continue))
+        waitForText("[1s]")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the part saved", 20) { AppDriver.server.sessionsOf(email).size == 2 }
+        val part = AppDriver.server.sessionsOf(email).first()
+        assertEquals("s-base", part["continues"])
+        // The part's audio is joined after the base's on the server.
+        val joined = "a-base+" + part["audioRecId"]
+        waitUntil("the audio joined", 20) { AppDriver.server.storedAudio(uid, joined) != null }
+        assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
+    }
+
+    /**
+     * U3: the microphone goes dead while recording: the record screen says it was lost; once it
+     * hears again (the recorder reopens it) the recording goes on and the notice goes.
+     */
+    @Test
+    fun j_aLostMicrophoneIsToldAndTheRecordingGoesOn() {
+        startRecording()
+        val lost = string(R.string.record_mic_lost)
+        micDead = true
+        waitUntil("the loss told") { lost in app.texts() }
+        micDead = false
+        waitUntil("the microphone back") { lost !in app.texts() && !controller.lostLatched }
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+    }
+
+    /**
+     * U3: ten minutes with nothing said raise the idle reminder on the record screen; its
+     * Continue takes it down and the recording goes on.
+     */
+    @Test
+    fun k_nothingSaidForTenMinutesRaisesTheIdleReminder() {
+        startRecording("idle@example.org")
+        val continueLabel = string(R.string.hint_idle_continue)
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        waitUntil("the reminder up") { continueLabel in app.texts() }
+        app.click(continueLabel)
+        waitUntil("the reminder down") { continueLabel !in app.texts() }
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
@@ -289,11 +405,13 @@ class RecordingJobsTest {
             app.frames(1000)
         }
         ShadowAudioRecord.clearSource()
+        micDead = false
+        micQuiet = false
     }
 
     /** From the start, signed in, the home screen's record button, then the record screen's Start. */
-    private fun startRecording() {
-        app.startSignedIn()
+    private fun startRecording(email: String = "ada@example.org") {
+        app.startSignedIn(email)
         app.click(app.activity.getString(R.string.home_start_recording))
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
@@ -358,8 +476,10 @@ class RecordingJobsTest {
         }
 
         override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            if (micDead) return 0.also { Thread.sleep(20) }
             val samples = sizeInBytes / 2
             pace(samples)
+            if (micQuiet) return (sizeInBytes and 1.inv()).also { audioData.fill(0, offsetInBytes, offsetInBytes + it); sample += samples }
             for (i in 0 until samples) {
                 val s = next().toInt()
                 audioData[offsetInBytes + 2 * i] = s.toByte()
@@ -378,6 +498,14 @@ class RecordingJobsTest {
     }
 
     companion object {
+        /** While set, the microphone gives nothing (a dead input). */
+        @Volatile
+        var micDead = false
+
+        /** While set, the microphone hears a quiet room (silence). */
+        @Volatile
+        var micQuiet = false
+
         @BeforeClass
         @JvmStatic
         fun startServer() = AppDriver.startServer()
