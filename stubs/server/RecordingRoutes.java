@@ -1,7 +1,7 @@
 /**
  * The local stand-in server's recording-session routes: the versioned session row that a
  * recording saves and reads (POST /recordings/session {sessionId, session, expectedVersion},
- * GET /recordings/sessions/{id}), kept in the same per-user session list as /v1/sessions, and the
+ * GET /recordings/sessions/{id}, the row under "session"), kept in the same per-user session list as /v1/sessions, and the
  * join of a continuation's audio to its base (POST /audio/concatenate {sources, target,
  * sessionId}) over the audio store.
  */
@@ -24,10 +24,12 @@ final class RecordingRoutes {
         if (path.equals("/recordings/session") && method.equals("POST")) return save(json, own);
         if (path.startsWith("/recordings/sessions/") && method.equals("GET")) {
             Map<String, Object> session = find(own, path.substring("/recordings/sessions/".length()));
-            if (session == null) return new Object[] {404, error("not_found")};
+            if (session == null) return new Object[] {404, error("session_not_found")};
             Map<String, Object> row = new LinkedHashMap<>(session);
             row.putIfAbsent("version", 1L);
-            return new Object[] {200, row};
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("session", row);
+            return new Object[] {200, reply};
         }
         return new Object[] {404, error("not_found")};
     }

@@ -1701,7 +1701,7 @@ public abstract class NotesUiKt {
                 composer.updateRememberedValue(valueChange);
             }
             OutlinedField.field(draftText, (Function1) valueChange, fieldModifier, false, null,
-                    ComposableLambdas.rememberLambda(-1020988983, new TextStyleLambda(colors, 0), composer), null,
+                    ComposableLambdas.rememberLambda(-1020988983, new CommentSheetLambda(colors, 0), composer), null,
                     keyboardOptions, keyboardActions, 5, 0, fieldShape, fieldColors, composer, 12582912, 1736568);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(headerMod, gap));
             // Sending needs a non-blank draft and no send in progress.

@@ -152,7 +152,8 @@ class SessionClient(
     fun buildRequest(path: String, token: String): Request.Builder =
         Request.Builder().url(API_URL + path).header("Authorization", "Bearer $token")
 
-    suspend fun loadRow(sessionId: String) = getSession(sessionId)
+    /** The row under the app's JSON object name (fh.y_2, which holds the real object), as RemoteStore reads it. */
+    suspend fun loadRow(sessionId: String) = getSession(sessionId)?.let { fh.y_2(it) }
 
     suspend fun saveRow(sessionId: String, session: JsonObject, expectedVersion: Long) = saveSession(sessionId, session, expectedVersion)
 

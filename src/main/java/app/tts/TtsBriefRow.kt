@@ -41,7 +41,7 @@ suspend fun TtsClient.saveBriefToRow(rowId: String, notes: ReviewNotes, guard: B
         { repository.accessToken(sessionKey) },
         { repository.refreshAccessToken(sessionKey) },
     )
-    val writer = RowBriefWriter(rows::loadRow, rows::saveRow)
+    val writer = RowBriefWriter(rows::getSession, rows::saveRow)
     val result = writer.write(rowId, notes, guard)
     Log.i("DetailNotes", "brief \u2192 row: " + result)
 }

@@ -75,7 +75,6 @@ import app.ui.compose.PurchaseViewModel;
 import app.ui.compose.SettingsComposables;
 import app.ui3.LocalContentColor;
 import app.ui4.CommentDeleteLambda;
-import app.ui4.CommentPostLambda;
 import app.ui4.ComposableSwitchLambda;
 import app.ui4.NavHostScreens;
 import app.ui4.TrashScreenKt;
@@ -271,7 +270,7 @@ public final class ComposeLambda implements eg.e_2 {
                                 "saveRow(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, 0, 2));
                         EditCache editCache = detailViewModel.editCache;
-                        DraftBundle draftBundle = new DraftBundle(editCache, new CommentPostLambda(editCache, purchaseViewModel, commentYouLabel, remoteStore, id, appContainer, detailViewModel, snackbarManager, deleteFailedLabel, 5),
+                        DraftBundle draftBundle = new DraftBundle(editCache, new app.ui4.TaskRunner(editCache, purchaseViewModel, commentYouLabel, remoteStore, id, appContainer, detailViewModel, snackbarManager, deleteFailedLabel, 5),
                                 new CommentDeleteLambda(editCache, remoteStore, id, appContainer, detailViewModel, snackbarManager, deleteFailedLabel, 3));
                         composer11.updateRememberedValue(draftBundle);
                         remembered4 = draftBundle;

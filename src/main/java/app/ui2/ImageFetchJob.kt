@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ends a reply send that SourceResolver ran (NotesUiKt.submitReply starts it), on the main thread:
- * the composer stops being busy; SAVED runs [onSent] and refreshes the detail in the background,
+ * the composer stops being busy; SAVED runs [onSent] and fetches the detail again,
  * GONE sets the composer's target-gone flag, FAILED its error flag (the reply sheet shows either).
  * [resend], [events] and [pendingState] are the builder's too; nothing here reads them.
  */
@@ -29,7 +29,7 @@ class ImageFetchJob(
         when (status) {
             FetchStatus.SAVED -> {
                 onSent()
-                detail.refreshInBackground()
+                detail.refreshRecord()
             }
             @Suppress("UNCHECKED_CAST")
             FetchStatus.GONE -> (cache.dirty as androidx.compose.runtime.MutableState<Boolean>).value = true

@@ -189,7 +189,7 @@ class SuspendTask(
             10 -> {
                 val store = receiver as RemoteStore
                 val sessionId = (input as SessionDetail).id
-                val patchObj = extra as JsonObject
+                val patchObj = extra as fh.y_2
                 store.fetchStatus(sessionId, ObjectPatch(3, patchObj) as (fh.y_2) -> fh.y_2?)
             }
 

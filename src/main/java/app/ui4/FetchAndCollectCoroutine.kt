@@ -23,10 +23,10 @@ internal suspend fun fetchAndCollect2(call: CallSession, first: String, second: 
     client.sendSignal(first, second, third, null)
 }
 
-suspend fun fetchAndCollect3(remote: RemoteStore, first: String, second: String, payload: y_2) {
-    @Suppress("UNCHECKED_CAST")
+// The write's status is the result: the reply send (SourceResolver) reads it.
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchAndCollect3(remote: RemoteStore, first: String, second: String, payload: y_2) =
     remote.fetchStatus(first, CommentReplyUpdater(payload, second) as (y_2) -> y_2?)
-}
 
 /**
  * The functions above as the coroutines that callers hand on, one class for all; [kind] picks the
@@ -39,18 +39,17 @@ internal class FetchAndCollectCoroutine(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int,
-) : suspend () -> Unit {
+) : suspend () -> Any? {
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Int) :
         this(first, second, third, fourth, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke() {
+    override suspend fun invoke(): Any? =
         when (kind) {
             0 -> fetchAndCollect0(first as FlowState, second as CourseSearchViewModel, third as String)
             1 -> fetchAndCollect1(first as MutableList<Any?>, second as CourseSearchViewModel, third as SelectionState)
             2 -> fetchAndCollect2(first as CallSession, second as String, third as String, fourth as String)
             else -> fetchAndCollect3(first as RemoteStore, second as String, third as String, fourth as y_2)
         }
-    }
 }

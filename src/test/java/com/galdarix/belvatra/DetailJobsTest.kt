@@ -51,12 +51,13 @@ class DetailJobsTest {
         return b.array()
     }
 
-    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
+    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart."),
+                            comments: List<Map<String, Any>> = emptyList()) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
             "segments" to segments,
-            "segmentTimestamps" to listOf(0.0, 4.0),
+            "segmentTimestamps" to listOf(0.0, 4.0), "comments" to comments,
             "segmentWords" to listOf(
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
@@ -241,6 +242,50 @@ class DetailJobsTest {
         rename().config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("Membrane biology")
         assertTrue(AppDriver.server.requests().contains("PATCH /v1/sessions/lecture-1/title"))
+    }
+
+    /** A comment of Ada's on the lecture's first line. */
+    private val question = mapOf("id" to "c1", "blockTs" to 0.0, "author" to "Ada", "text" to "Where is the nucleus?",
+        "createdAt" to System.currentTimeMillis() - 60_000L)
+
+    private fun comments() = AppDriver.server.sessionsOf(email).first { it["id"] == "lecture-1" }["comments"] as List<*>
+
+    private fun openComments() {
+        seedLecture(comments = listOf(question))
+        openFromDrawer(title)
+        app.click("Comments (1)")
+        app.waitFor("Where is the nucleus?")
+    }
+
+    /** A comment's Reply opens the reply bar: a blank reply can't be sent; a reply goes into the session's row and shows under the comment. */
+    @Test
+    fun replyingToACommentSavesTheReply() {
+        openComments()
+        app.click(app.activity.getString(R.string.detail_comment_reply))
+        app.waitFor(app.activity.getString(R.string.detail_comment_replying_to, "Ada"))
+        fun send() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.activity.getString(R.string.detail_comment_send)) == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+        assertTrue(send().config.contains(SemanticsProperties.Disabled))
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("In the middle."))
+        app.frames(500)
+        send().config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("In the middle.")
+        val replies = (comments().single() as Map<*, *>)["replies"] as List<*>
+        assertEquals("In the middle.", (replies.single() as Map<*, *>)["text"])
+    }
+
+    /** A comment's More menu deletes it: the session's row loses it and the tab says there are no comments. */
+    @Test
+    fun deletingACommentTakesItOutOfTheSession() {
+        openComments()
+        app.clickDescribed(app.activity.getString(R.string.detail_comment_more))
+        val delete = app.activity.getString(R.string.detail_comment_delete)
+        app.waitUntil("the comment's menu") { app.windowTexts().contains(delete) }
+        val item = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == delete } == true }!!
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the comment's delete") { comments().isEmpty() }
+        app.waitFor(app.activity.getString(R.string.andy_comments_empty))
     }
 
     companion object {
