@@ -172,8 +172,10 @@ public final class CommentComponents {
     /**
      * The player bar: play/pause ([onPlay]), the seek bar ([onSeek] on a tap, [onScrub] while
      * dragging), the copy options ([onCopy] with the picked CopyTarget; the translation's when
-     * [hasText]) and, offline or after a failed playback, the reload ([onReload]); DetailBars.kt
-     * draws it. The share, menu and export arguments belong to the page's other actions.
+     * [hasText]), continue recording ([onShare], the page's TaskRunner kind 6, while the recording is
+     * the user's own; [showMenu] is its preparing flag) and, offline or after a failed playback, the
+     * reload ([onReload]); DetailBars.kt draws it. The sheet and export arguments belong to the page's
+     * other actions.
      */
     public static void DetailBar(ComposeState source, SeekAvailability seek, boolean playing, long positionMs, long durationMs,
             long mediaDurationMs, eg.Function0 onPlay, eg.Function1 onSeek, eg.Function1 onScrub, eg.Function0 onReload,
@@ -181,7 +183,7 @@ public final class CommentComponents {
             app.locale.AppSettings settings, eg.Function0 onShareLink, boolean offline, eg.Function0 onExport, SliderState slider,
             app.core2.Composer composer, int changed) {
         DetailBarsKt.PlayerBar(source, seek, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, onScrub, onReload,
-                offline, hasText, onCopy, composer, 0, 0);
+                offline, hasText, onCopy, onShare, showMenu, composer, 0, 0);
     }
 
     /**

@@ -25,12 +25,13 @@ import com.galdarix.belvatra.cn.R
  * bar (DetailComponents.seekBar, enabled while seeking works), a note while seeking is not yet
  * available; offline or after a failed playback it offers the reload instead. Copy opens the copy
  * options (DetailComponents.copyOptions: all, the original, the translation when there is one).
+ * Continue recording (DetailComponents.continueButton) shows when [onContinue] is given.
  */
 @Composable
 fun PlayerBar(
     source: ComposeState, seek: SeekAvailability, playing: Boolean, positionMs: Long, durationMs: Long, mediaDurationMs: Long,
     onPlay: () -> Unit, onSeek: (Long) -> Unit, onScrub: (Long) -> Unit, onReload: () -> Unit, offline: Boolean,
-    hasTranslation: Boolean, onCopy: (Any?) -> Any?,
+    hasTranslation: Boolean, onCopy: (Any?) -> Any?, onContinue: eg.Function0<*>?, preparing: Boolean,
 ) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (offline || source == CacheEntry || source == FailedState) {
@@ -52,6 +53,9 @@ fun PlayerBar(
         }
         if (seek == SeekAvailability.UNAVAILABLE) {
             Text(stringResource(R.string.detail_seek_unavailable_short))
+        }
+        if (onContinue != null) {
+            DetailComponents.continueButton(preparing, onContinue, f2.r_2.of(currentComposer), 0)
         }
         val copying = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         TextButton(onClick = { copying.value = !copying.value }) { Text(stringResource(R.string.detail_copy)) }

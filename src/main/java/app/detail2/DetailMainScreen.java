@@ -38,11 +38,13 @@ public final class DetailMainScreen {
         // The page's own holders: no view model or container field keeps them, so each is made
         // once, with its plainest constructor, and kept for the page's lifetime. The player has
         // no TaskCoroutine2 to take here (see the report).
+        // Messages go to the shell's snackbar, as the other screens' do.
+        SnackbarManager snackbar = (SnackbarManager) restart.k(app.icons.CommonComponentsKt.LocalSnackbarManager);
         Object holdersSlot = restart.P();
         if (holdersSlot == empty) {
             holdersSlot = new Object[] {
                 new DetailPlayer(context, new RefreshCoroutine(appContainer, 0), null),
-                new SnackbarManager(),
+                snackbar,
                 new ChangeTracker(),
                 new StateHolder(),
                 f2.b_2.x(Boolean.FALSE),
@@ -130,13 +132,14 @@ public final class DetailMainScreen {
             restart.l0(scopeSlot);
         }
         qg.y_2 coroutineScope = (qg.y_2) scopeSlot;
+        SnackbarManager snackbar = (SnackbarManager) restart.k(app.icons.CommonComponentsKt.LocalSnackbarManager);
         Object holdersSlot = restart.P();
         if (holdersSlot == empty) {
             holdersSlot = new Object[] {
                 new ChatSync(new SwipeAnimationState(false), coroutineScope),
                 f2.b_2.x(andy.ui.ChatTab.CHAT),
                 f2.b_2.x(Boolean.FALSE),
-                new SnackbarManager(),
+                snackbar,
             };
             restart.l0(holdersSlot);
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.TranscriptParser
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
+import app.icons.MessageLog
 import com.galdarix.belvatra.ui.detail.ReplayService
 import app.backend.DetailSegment
 import com.galdarix.belvatra.cn.R
@@ -286,6 +287,29 @@ class DetailJobsTest {
         item.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitUntil("the comment's delete") { comments().isEmpty() }
         app.waitFor(app.activity.getString(R.string.andy_comments_empty))
+    }
+
+    /** Continue recording on an uploaded recording opens the record screen to go on with it. */
+    @Test
+    fun continuingARecordingOpensTheRecordScreen() {
+        seedLecture()
+        AppDriver.server.addRecording(email, AppDriver.server.sessionsOf(email).first { it["id"] == "lecture-1" } + ("audioRecId" to "lecture-1"))
+        // The recorder's audio: eight seconds of empty AAC frames (ADTS, LC, 16 kHz mono, header only).
+        val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x60, 0x40, 0x00, 0xE0.toByte(), 0xFC.toByte())
+        AppDriver.server.storeAudio(email, "lecture-1", ByteArray(125 * 7) { frame[it % 7] })
+        openFromDrawer(title)
+        app.clickDescribed(app.activity.getString(R.string.detail_continue))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        app.waitUntil("the detail page's close") { app.activity.getString(R.string.detail_continue) !in app.texts() }
+    }
+
+    /** A recording whose audio never reached the server can't be continued: the user is told why. */
+    @Test
+    fun aRecordingNotUploadedCantBeContinued() {
+        openLecture()
+        app.clickDescribed(app.activity.getString(R.string.detail_continue))
+        val notice = app.activity.getString(R.string.cont_refused_not_uploaded)
+        app.waitUntil("the notice") { MessageLog.logger.state.value?.text == notice }
     }
 
     companion object {
