@@ -187,7 +187,26 @@ public final class CommentComponents {
     }
 
     /**
-     * Sends the comment draft in [draft] (its text, its id) at [position] (seconds) through the
+     * A transcript line's comment sheet (SpotsLayer composes it): a bottom sheet (ModalSheetContent)
+     * with the line's comments ([items]) and, when [enabled], the field for a new one at [position]
+     * (seconds), sent through [params]' first handler, whose EditCache is the sheet's draft (busy while
+     * a send runs, its error flag shown under the field). A dismissal calls [onDismiss]. [values] is
+     * not read: no caller shows what it holds.
+     */
+    public static void commentSheet(java.util.List items, SeekParams params, app.core.g7_2 values, boolean enabled, double position,
+            eg.a_2 onDismiss, f2.r_2 composer, int changed) {
+        EditCache draft = params.firstHandler.context;
+        theme.BmColors colors = (theme.BmColors) composer.k(theme.BmTheme.LocalBmColors);
+        Context context = (Context) composer.k(s3.AndroidCompositionLocals_androidKt.b);
+        boolean sending = ((Boolean) ((f2.m1_2) draft.busy).getValue()).booleanValue();
+        boolean failed = ((Boolean) ((f2.m1_2) draft.refreshing).getValue()).booleanValue();
+        b2.w2_2.a(onDismiss, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                n2.h_2.d(-1577208143, new ModalSheetContent(position, context, draft, colors, items, enabled ? params : null, false, sending, failed),
+                        composer), composer, 0, 0, 4094);
+    }
+
+    /**
+     * Sends the comment draft in [draft] (its text, its id; [params]' action names its author) at [position] (seconds) through the
      * comment handler of [params]: nothing while the draft is blank or a send runs. The handler
      * marks the draft busy and, once the comment is saved, clears it under a new id.
      */
@@ -199,6 +218,7 @@ public final class CommentComponents {
         java.util.LinkedHashMap<String, Object> comment = new java.util.LinkedHashMap<>();
         comment.put("id", fh.n_2.c((String) ((f2.m1_2) draft.sessionId).getValue()));
         comment.put("blockTs", fh.n_2.b(position));
+        comment.put("author", fh.n_2.c((String) params.action.invoke()));
         comment.put("text", fh.n_2.c(text));
         comment.put("createdAt", fh.n_2.b(System.currentTimeMillis()));
         params.firstHandler.invoke(new fh.y_2(comment));

@@ -1,6 +1,7 @@
 package app.detail2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -68,20 +69,63 @@ fun PlayerBar(
 
 /**
  * The transcript's lines under the tabs: each line with a start seeks the player there when
- * tapped; the line being played is bold.
+ * tapped; the line being played is bold. A long press offers the line's comment (the paragraph
+ * menu's "Add comment") when [onComment] is given.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
-fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onSeek: (Long) -> Unit) {
+fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((DetailSegment) -> Unit)? = null, onSeek: (Long) -> Unit) {
     val playingIndex = rows.indexOfLast { it.startSec != null && it.startSec * 1000 <= positionMs }
+    val menuFor = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
     Column(Modifier.fillMaxWidth().heightIn(max = 180.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         rows.forEachIndexed { i, row ->
             if (row.text.isBlank()) return@forEachIndexed
             val start = row.startSec
-            val tap = if (start == null) Modifier else Modifier.clickable { onSeek((start * 1000).toLong()) }
-            Text(row.text, tap.fillMaxWidth().padding(vertical = 4.dp),
-                fontWeight = if (i == playingIndex) FontWeight.Bold else FontWeight.Normal)
+            val tap = Modifier.combinedClickable(enabled = start != null || onComment != null,
+                onLongClick = if (onComment == null) null else ({ menuFor.value = i }),
+                onClick = { if (start != null) onSeek((start * 1000).toLong()) })
+            androidx.compose.foundation.layout.Box {
+                Text(row.text, tap.fillMaxWidth().padding(vertical = 4.dp),
+                    fontWeight = if (i == playingIndex) FontWeight.Bold else FontWeight.Normal)
+                if (onComment != null) {
+                    androidx.compose.material3.DropdownMenu(expanded = menuFor.value == i, onDismissRequest = { menuFor.value = null }) {
+                        androidx.compose.material3.DropdownMenuItem(text = { Text(stringResource(R.string.detail_comment_add)) },
+                            onClick = { menuFor.value = null; onComment(row) })
+                    }
+                }
+            }
         }
     }
+}
+
+/**
+ * The comment sheet of the transcript line [row] (its "Add comment"): SpotsLayer composes
+ * CommentComponents.commentSheet with the line's comments; a new one, at the line's start, goes into
+ * the session's row through the first CommentSubmitHandler (the second deletes by id), with
+ * LanguageAction kind 2's name as its author. [draft] is the sheet's comment composer.
+ */
+@Composable
+fun LineCommentSheet(viewModel: DetailViewModel, detail: app.backend.SessionDetail, container: app.core5.AppContainer,
+                     snackbar: app.icons.SnackbarManager, draft: EditCache, row: DetailSegment, onClose: () -> Unit) {
+    val composer = f2.r_2.of(currentComposer)
+    val purchase = app.ui.compose.SettingsComposables.purchaseViewModel(container, composer)
+    val you = stringResource(R.string.detail_comment_you)
+    val failed = stringResource(R.string.detail_comment_failed)
+    // The session's row store, as the comments tab makes it (ComposeLambda kind 10).
+    val store = androidx.compose.runtime.remember(viewModel.recordKey, detail.id) {
+        val builder = container.httpClient.newBuilder()
+        builder.connectTimeout(120L, java.util.concurrent.TimeUnit.SECONDS)
+        builder.readTimeout(120L, java.util.concurrent.TimeUnit.SECONDS)
+        val sessions = app.recording2.SessionClient(app.reflect.ClientBuildHelper.build(builder, 120L, java.util.concurrent.TimeUnit.SECONDS, builder),
+            FetchJob(container, viewModel, null, 0), FetchWithArgJob(container, viewModel, null, 0))
+        app.backend.RemoteStore({ id -> sessions.loadRow(id) }, { id, body, version -> sessions.saveRow(id, body, version) })
+    }
+    val params = SeekParams(app.ui.compose.LanguageAction(purchase, you, 2),
+        CommentSubmitHandler(draft, store, detail, container, viewModel, snackbar, failed),
+        CommentSubmitHandler(store, detail, draft, container, viewModel, snackbar, failed))
+    val start = row.startSec ?: 0.0
+    val items = detail.annotations.comments.filter { kotlin.math.abs((it as app.backend.SessionComment).blockTs - start) < 0.001 }
+    SpotsLayer(items, params, null, true, start, eg.a_2<Any?> { onClose() }, 0).invoke(composer, 0)
 }
 
 /**
@@ -101,7 +145,18 @@ fun DetailPage(
     Column(Modifier.fillMaxWidth()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { tabs(f2.r_2.of(currentComposer), 0) }
         @Suppress("UNCHECKED_CAST")
-        TranscriptLines(viewModel.displaySegments(detail), positionMs) { (onSeek as (Long) -> Any?)(it) }
+        val commentDraft = androidx.compose.runtime.remember { EditCache(0) }
+        val commentLine = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<DetailSegment?>(null) }
+        // A shared view's recording takes no comments.
+        val onComment: ((DetailSegment) -> Unit)? = if (viewModel.hasInitialSession()) null else { row ->
+            commentDraft.handle(row.text)
+            commentLine.value = row
+        }
+        TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment) { (onSeek as (Long) -> Any?)(it) }
+        val line = commentLine.value
+        if (line != null && (commentDraft.activeId as androidx.compose.runtime.State<*>).value != null) {
+            LineCommentSheet(viewModel, detail, container, snackbar, commentDraft, line) { commentDraft.reset(); commentLine.value = null }
+        }
         val overlay = PlayerControlsOverlay(viewModel, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, anchorState,
             onShare, showMenu, showSheet, viewModel.hasInitialSession(), detail, clipboard, scope, snackbar,
             copied, container, onShareLink, onExport, slider)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same forwarding as SeekAction, but without a receiver scope, for callers that pass no argument.
  */
-public final class RunSeekAction implements Function0 {
+public final class RunSeekAction implements eg.a_2 {
    public final EditCache session;
    public final h3.a_2 state;
    public final SeekParams controls;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keyboard action that forwards the held session, state, controls and position to
  * CommentComponents.submitComment and returns Unit.
  */
-public final class SeekAction implements Function1 {
+public final class SeekAction implements eg.c_2 {
    public final EditCache session;
    public final h3.a_2 state;
    public final SeekParams controls;

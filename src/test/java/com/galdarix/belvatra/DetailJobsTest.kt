@@ -289,6 +289,41 @@ class DetailJobsTest {
         app.waitFor(app.activity.getString(R.string.andy_comments_empty))
     }
 
+    /** Performs the click of the top-most window's clickable node showing [text] (menus and sheets are windows of their own). */
+    private fun clickInWindows(text: String) {
+        app.waitUntil("\"$text\" in a window") { app.windowTexts().contains(text) }
+        app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+    }
+
+    /**
+     * A transcript line's long press offers Add comment: the sheet's Send takes no blank comment; a
+     * comment goes into the session's row at the line's start and shows in the sheet.
+     */
+    @Test
+    fun commentingOnALineSavesTheComment() {
+        openLecture()
+        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Membranes keep them apart." } == true }
+        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
+        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        clickInWindows(app.activity.getString(R.string.detail_comment_add))
+        val sendLabel = app.activity.getString(R.string.detail_comment_send)
+        fun send() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(sendLabel) == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }
+        app.waitUntil("the comment sheet") { send() != null }
+        assertTrue(send()!!.config.contains(SemanticsProperties.Disabled))
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What keeps them apart?"))
+        app.frames(500)
+        send()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the comment's save") { comments().isNotEmpty() }
+        val saved = comments().single() as Map<*, *>
+        assertEquals("What keeps them apart?", saved["text"])
+        assertEquals(4.0, (saved["blockTs"] as Number).toDouble(), 0.001)
+        app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
+    }
+
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
     @Test
     fun continuingARecordingOpensTheRecordScreen() {
