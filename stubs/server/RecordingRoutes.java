@@ -1,7 +1,7 @@
 /**
  * The local stand-in server's recording-session routes: the versioned session row that a
  * recording saves and reads (POST /recordings/session {sessionId, session, expectedVersion},
- * GET /recordings/sessions/{id}), kept in the same per-user session list as /v1/sessions, and the
+ * GET /recordings/sessions/{id}, the row under "session"), kept in the same per-user session list as /v1/sessions, and the
  * join of a continuation's audio to its base (POST /audio/concatenate {sources, target,
  * sessionId}) over the audio store.
  */

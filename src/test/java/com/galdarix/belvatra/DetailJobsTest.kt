@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.TranscriptParser
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
+import app.icons.MessageLog
 import com.galdarix.belvatra.ui.detail.ReplayService
 import app.backend.DetailSegment
 import com.galdarix.belvatra.cn.R
@@ -51,12 +52,13 @@ class DetailJobsTest {
         return b.array()
     }
 
-    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart.")) {
+    private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart."),
+                            comments: List<Map<String, Any>> = emptyList()) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
             "segments" to segments,
-            "segmentTimestamps" to listOf(0.0, 4.0),
+            "segmentTimestamps" to listOf(0.0, 4.0), "comments" to comments,
             "segmentWords" to listOf(
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
@@ -241,6 +243,108 @@ class DetailJobsTest {
         rename().config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("Membrane biology")
         assertTrue(AppDriver.server.requests().contains("PATCH /v1/sessions/lecture-1/title"))
+    }
+
+    /** A comment of Ada's on the lecture's first line. */
+    private val question = mapOf("id" to "c1", "blockTs" to 0.0, "author" to "Ada", "text" to "Where is the nucleus?",
+        "createdAt" to System.currentTimeMillis() - 60_000L)
+
+    private fun comments() = AppDriver.server.sessionsOf(email).first { it["id"] == "lecture-1" }["comments"] as List<*>
+
+    private fun openComments() {
+        seedLecture(comments = listOf(question))
+        openFromDrawer(title)
+        app.click("Comments (1)")
+        app.waitFor("Where is the nucleus?")
+    }
+
+    /** A comment's Reply opens the reply bar: a blank reply can't be sent; a reply goes into the session's row and shows under the comment. */
+    @Test
+    fun replyingToACommentSavesTheReply() {
+        openComments()
+        app.click(app.activity.getString(R.string.detail_comment_reply))
+        app.waitFor(app.activity.getString(R.string.detail_comment_replying_to, "Ada"))
+        fun send() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.activity.getString(R.string.detail_comment_send)) == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+        assertTrue(send().config.contains(SemanticsProperties.Disabled))
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("In the middle."))
+        app.frames(500)
+        send().config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("In the middle.")
+        val replies = (comments().single() as Map<*, *>)["replies"] as List<*>
+        assertEquals("In the middle.", (replies.single() as Map<*, *>)["text"])
+    }
+
+    /** A comment's More menu deletes it: the session's row loses it and the tab says there are no comments. */
+    @Test
+    fun deletingACommentTakesItOutOfTheSession() {
+        openComments()
+        app.clickDescribed(app.activity.getString(R.string.detail_comment_more))
+        val delete = app.activity.getString(R.string.detail_comment_delete)
+        app.waitUntil("the comment's menu") { app.windowTexts().contains(delete) }
+        val item = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == delete } == true }!!
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the comment's delete") { comments().isEmpty() }
+        app.waitFor(app.activity.getString(R.string.andy_comments_empty))
+    }
+
+    /** Performs the click of the top-most window's clickable node showing [text] (menus and sheets are windows of their own). */
+    private fun clickInWindows(text: String) {
+        app.waitUntil("\"$text\" in a window") { app.windowTexts().contains(text) }
+        app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+    }
+
+    /**
+     * A transcript line's long press offers Add comment: the sheet's Send takes no blank comment; a
+     * comment goes into the session's row at the line's start and shows in the sheet.
+     */
+    @Test
+    fun commentingOnALineSavesTheComment() {
+        openLecture()
+        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Membranes keep them apart." } == true }
+        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
+        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        clickInWindows(app.activity.getString(R.string.detail_comment_add))
+        val sendLabel = app.activity.getString(R.string.detail_comment_send)
+        fun send() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(sendLabel) == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }
+        app.waitUntil("the comment sheet") { send() != null }
+        assertTrue(send()!!.config.contains(SemanticsProperties.Disabled))
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What keeps them apart?"))
+        app.frames(500)
+        send()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the comment's save") { comments().isNotEmpty() }
+        val saved = comments().single() as Map<*, *>
+        assertEquals("What keeps them apart?", saved["text"])
+        assertEquals(4.0, (saved["blockTs"] as Number).toDouble(), 0.001)
+        app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
+    }
+
+    /** Continue recording on an uploaded recording opens the record screen to go on with it. */
+    @Test
+    fun continuingARecordingOpensTheRecordScreen() {
+        seedLecture()
+        AppDriver.server.addRecording(email, AppDriver.server.sessionsOf(email).first { it["id"] == "lecture-1" } + ("audioRecId" to "lecture-1"))
+        // The recorder's audio: eight seconds of empty AAC frames (ADTS, LC, 16 kHz mono, header only).
+        val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x60, 0x40, 0x00, 0xE0.toByte(), 0xFC.toByte())
+        AppDriver.server.storeAudio(email, "lecture-1", ByteArray(125 * 7) { frame[it % 7] })
+        openFromDrawer(title)
+        app.clickDescribed(app.activity.getString(R.string.detail_continue))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        app.waitUntil("the detail page's close") { app.activity.getString(R.string.detail_continue) !in app.texts() }
+    }
+
+    /** A recording whose audio never reached the server can't be continued: the user is told why. */
+    @Test
+    fun aRecordingNotUploadedCantBeContinued() {
+        openLecture()
+        app.clickDescribed(app.activity.getString(R.string.detail_continue))
+        val notice = app.activity.getString(R.string.cont_refused_not_uploaded)
+        app.waitUntil("the notice") { MessageLog.logger.state.value?.text == notice }
     }
 
     companion object {
