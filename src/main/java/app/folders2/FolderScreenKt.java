@@ -123,7 +123,7 @@ public abstract class FolderScreenKt {
                 composer.l0(startEffect);
             }
             pf.y_2 unit = pf.y_2.a;
-            f2.b_2.g((kotlin.jvm.functions.Function2) startEffect, composer, unit);
+            f2.b_2.g((eg.e_2) startEffect, composer, unit);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.d());
             Object scopeObj = composer.P();
             if (scopeObj == empty) {
@@ -145,14 +145,14 @@ public abstract class FolderScreenKt {
                 firstEvents = new ContextTask(0, viewModel, eventHandler, context);
                 composer.l0(firstEvents);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) firstEvents, composer, viewModel);
+            f2.b_2.g((eg.e_2) firstEvents, composer, viewModel);
             boolean secondEventsStale = composer.i(viewModel) | composer.i(context);
             Object secondEvents = composer.P();
             if (secondEventsStale || secondEvents == empty) {
                 secondEvents = new ContextTask(1, viewModel, eventHandler, context);
                 composer.l0(secondEvents);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) secondEvents, composer, viewModel);
+            f2.b_2.g((eg.e_2) secondEvents, composer, viewModel);
             Integer selectedIndex = (Integer) viewModel.selectedIndex.getValue();
             boolean selectionStaleArgs = composer.i(viewModel) | composer.i(container);
             int navigatorDirty = dirty & 0x70;
@@ -164,7 +164,7 @@ public abstract class FolderScreenKt {
             }
             // Keyed on selectedIndex, so this effect restarts every time the selected index
             // changes, including changes to or from null.
-            f2.b_2.g((kotlin.jvm.functions.Function2) selectionEffect, composer, selectedIndex);
+            f2.b_2.g((eg.e_2) selectionEffect, composer, selectedIndex);
             boolean syncStale = composer.i(container) | composer.i(viewModel);
             Object syncEffect = composer.P();
             if (syncStale || syncEffect == empty) {
@@ -172,7 +172,7 @@ public abstract class FolderScreenKt {
                 syncEffect = new FolderSyncEffect(container, viewModel, null, 1);
                 composer.l0(syncEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) syncEffect, composer, viewModel);
+            f2.b_2.g((eg.e_2) syncEffect, composer, viewModel);
             boolean disposableStale = composer.i(context) | composer.i(viewModel);
             Object disposable = composer.P();
             if (disposableStale || disposable == empty) {
@@ -197,7 +197,7 @@ public abstract class FolderScreenKt {
             }
             // Restarts when the query text, the selection mode or the refresh counter changes. A
             // bump of refreshCounter therefore reruns it even with an unchanged query.
-            f2.b_2.i(queryValue, selectionMode, refreshCount, (kotlin.jvm.functions.Function2) queryEffect, composer);
+            f2.b_2.i(queryValue, selectionMode, refreshCount, (eg.e_2) queryEffect, composer);
             Object menuExpandedObj = composer.P();
             if (menuExpandedObj == empty) {
                 menuExpandedObj = f2.b_2.x(Boolean.FALSE);
@@ -265,7 +265,7 @@ public abstract class FolderScreenKt {
                 termSync = new app.broadcast.BroadcastTask(viewModel, termStore, null, 12);
                 composer.l0(termSync);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) termSync, composer, termSourcesKey);
+            f2.b_2.g((eg.e_2) termSync, composer, termSourcesKey);
             boolean termStoreChanged = composer.i(termStore);
             Object termCleanup = composer.P();
             if (termStoreChanged || termCleanup == empty) {
@@ -361,7 +361,7 @@ public abstract class FolderScreenKt {
                 folderSync = new FolderSyncEffect(container, viewModel, null, 0);
                 composer.l0(folderSync);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) folderSync, composer, viewModel);
+            f2.b_2.g((eg.e_2) folderSync, composer, viewModel);
             Object previewMenuObj = composer.P();
             if (previewMenuObj == empty) {
                 previewMenuObj = f2.b_2.x(Boolean.FALSE);
@@ -421,7 +421,7 @@ public abstract class FolderScreenKt {
                 focusEffect = new andy.ui.DispatchTask(listState, focusManager, null, 1);
                 composer.l0(focusEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) focusEffect, composer, listState);
+            f2.b_2.g((eg.e_2) focusEffect, composer, listState);
             // Computed only while the slot is empty. Animations count as enabled when the system
             // animator duration scale is above 0, with 1 as the default. A Throwable goes to
             // sc_2.a, and a pf.k_2 outcome is replaced by true, so a failed read leaves animations
@@ -455,7 +455,7 @@ public abstract class FolderScreenKt {
                 composer.l0(scrollHintEffect);
             }
             // Keyed on the flag's value, so the effect restarts each time scrollHintShown flips.
-            f2.b_2.g((kotlin.jvm.functions.Function2) scrollHintEffect, composer, scrollHintValue);
+            f2.b_2.g((eg.e_2) scrollHintEffect, composer, scrollHintValue);
             Object atTopObj = composer.P();
             if (atTopObj == empty) {
                 // Seeded once. It starts true only when both values read from listState are 0.
@@ -469,7 +469,7 @@ public abstract class FolderScreenKt {
                 atTopEffect = new andy.ui.ListenerInvoker(listState, atTop, null, 1);
                 composer.l0(atTopEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) atTopEffect, composer, listState);
+            f2.b_2.g((eg.e_2) atTopEffect, composer, listState);
             boolean scrollCallbackStale = composer.g(listState) | composer.i(viewModel);
             Object scrollCallbackObj = composer.P();
             if (scrollCallbackStale || scrollCallbackObj == empty) {
@@ -507,13 +507,13 @@ public abstract class FolderScreenKt {
                 entranceEffect = new app.ui4.PhaseCycler(entranceDelayState, null, 16);
                 composer.l0(entranceEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) entranceEffect, composer, unit);
+            f2.b_2.g((eg.e_2) entranceEffect, composer, unit);
             Object timeoutEffect = composer.P();
             if (timeoutEffect == empty) {
                 timeoutEffect = new app.ui4.PhaseCycler(loadTimeoutState, null, 17);
                 composer.l0(timeoutEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) timeoutEffect, composer, unit);
+            f2.b_2.g((eg.e_2) timeoutEffect, composer, unit);
             // Content fades in once the entrance delay passed and either the data loaded or the wait timed out.
             boolean showContent;
             if (isEntranceDelayDone(entranceDelayState) && (viewModel.getHasFolder() || isLoadTimeoutPassed(loadTimeoutState))) {
@@ -530,7 +530,7 @@ public abstract class FolderScreenKt {
                 fadeEffect = new ff.h4_2(showContent, contentAlpha, contentVisible, null);
                 composer.l0(fadeEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) fadeEffect, composer, showContentKey);
+            f2.b_2.g((eg.e_2) fadeEffect, composer, showContentKey);
             Object previewObj = composer.P();
             if (previewObj == empty) {
                 previewObj = f2.b_2.x(null);
@@ -553,7 +553,7 @@ public abstract class FolderScreenKt {
                 termEffect = new andy.ui.SheetLoader(termStore, folderId, viewModel, haptics, eventHandler, context, null);
                 composer.l0(termEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) termEffect, composer, termStore);
+            f2.b_2.g((eg.e_2) termEffect, composer, termStore);
             boolean previewOpenStale = composer.i(focusManager) | composer.i(haptics) | composer.i(viewModel)
                     | composer.i(coroutineScope) | composer.i(previewProgress);
             Object previewOpenObj = composer.P();
@@ -561,7 +561,7 @@ public abstract class FolderScreenKt {
                 previewOpenObj = new app.ui2.ScreenLambda2(focusManager, haptics, viewModel, coroutineScope, previewState, previewProgress, 8);
                 composer.l0(previewOpenObj);
             }
-            app.functions.Function2 openPreview = (app.functions.Function2) previewOpenObj;
+            eg.e_2 openPreview = (eg.e_2) previewOpenObj;
             Object anchorObj = composer.P();
             if (anchorObj == empty) {
                 anchorObj = f2.b_2.x(null);
@@ -783,7 +783,7 @@ public abstract class FolderScreenKt {
                 pendingEffect = new SearchJob(viewModel, pendingDeletionState, null, 0);
                 composer.l0(pendingEffect);
             }
-            f2.b_2.g((kotlin.jvm.functions.Function2) pendingEffect, composer, selectionKey);
+            f2.b_2.g((eg.e_2) pendingEffect, composer, selectionKey);
             pf.i_2 pending = pendingDeletion(pendingDeletionState);
             if (pending == null) {
                 composer.b0(-86221552);
@@ -1012,7 +1012,7 @@ public abstract class FolderScreenKt {
                     clearObj = new ClearStateTask(openTermId, null, 4);
                     composer.l0(clearObj);
                 }
-                f2.b_2.g((kotlin.jvm.functions.Function2) clearObj, composer, unit);
+                f2.b_2.g((eg.e_2) clearObj, composer, unit);
             } else {
                 composer.b0(-152564434);
             }
@@ -1236,7 +1236,7 @@ public abstract class FolderScreenKt {
                 composer.l0(animateEffect);
             }
             // Keyed on the constant pf.y_2.a, so the effect starts once for the life of its slot.
-            f2.b_2.g((kotlin.jvm.functions.Function2) animateEffect, composer, pf.y_2.a);
+            f2.b_2.g((eg.e_2) animateEffect, composer, pf.y_2.a);
             r2.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(r2.o_2.a, 8, 0.0F, 4, 0.0F, 10);
             boolean layerStale = composer.i(alpha) | composer.i(scale);
             Object layerObj = composer.P();
@@ -1486,7 +1486,7 @@ public abstract class FolderScreenKt {
      * each depend on the flags passed in.
      */
     public static final void FolderItemRow(FolderSession item, FolderHit folderIcon, String query, boolean selectionMode,
-            boolean selected, boolean animateSelection, boolean showDragHandle, eg.a_2 onClick, kotlin.jvm.functions.Function2 onLongPress,
+            boolean selected, boolean animateSelection, boolean showDragHandle, eg.a_2 onClick, eg.e_2 onLongPress,
             r2.r_2 modifier, f2.r_2 composer, int changed) {
         FolderHit shownIcon = folderIcon;
         composer.c0(-701874040);

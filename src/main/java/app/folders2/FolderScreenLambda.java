@@ -14,14 +14,14 @@ public final class FolderScreenLambda implements Action2 {
     public final boolean $allowDelete;
     public final r2.r_2 $colors;
     public final eg.a_2 $onSelect;
-    public final kotlin.jvm.functions.Function2 $onDismiss;
+    public final eg.e_2 $onDismiss;
     public final FolderSession $state;
     public final FolderHit $hit;
     public final String $query;
     public final boolean $showHidden;
     public final boolean $showPinned;
 
-    public FolderScreenLambda(FolderSession state, FolderHit hit, String query, boolean showHidden, boolean showPinned, boolean allowCreate, boolean allowDelete, eg.a_2 onSelect, kotlin.jvm.functions.Function2 onDismiss, r2.r_2 colors, int mask) {
+    public FolderScreenLambda(FolderSession state, FolderHit hit, String query, boolean showHidden, boolean showPinned, boolean allowCreate, boolean allowDelete, eg.a_2 onSelect, eg.e_2 onDismiss, r2.r_2 colors, int mask) {
         this.$state = state;
         this.$hit = hit;
         this.$query = query;

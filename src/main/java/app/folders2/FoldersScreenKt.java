@@ -143,7 +143,7 @@ public abstract class FoldersScreenKt {
                 composer.updateRememberedValue(startTask);
             }
             Unit unit = Unit.INSTANCE;
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) startTask, composer, unit);
+            ComposerKt.LaunchedEffect((Function2) startTask, composer, unit);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
@@ -162,7 +162,7 @@ public abstract class FoldersScreenKt {
                 coroutineTask = new CoroutineTask(termsViewModel, messageCallback, context, null, 22);
                 composer.updateRememberedValue(coroutineTask);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) coroutineTask, composer, termsViewModel);
+            ComposerKt.LaunchedEffect((Function2) coroutineTask, composer, termsViewModel);
 
             boolean syncChanged = composer.changedInstance(appContainer) | composer.changedInstance(context);
             Object sessionSyncCoroutine = composer.rememberedValue();
@@ -170,7 +170,7 @@ public abstract class FoldersScreenKt {
                 sessionSyncCoroutine = new SessionSyncCoroutine(appContainer, messageCallback, context, null);
                 composer.updateRememberedValue(sessionSyncCoroutine);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) sessionSyncCoroutine, composer, unit);
+            ComposerKt.LaunchedEffect((Function2) sessionSyncCoroutine, composer, unit);
 
             boolean suspendChanged = composer.changedInstance(appContainer) | composer.changedInstance(termsViewModel);
             Object suspendTask = composer.rememberedValue();
@@ -178,7 +178,7 @@ public abstract class FoldersScreenKt {
                 suspendTask = new SuspendTask(appContainer, termsViewModel, null, 3);
                 composer.updateRememberedValue(suspendTask);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) suspendTask, composer, termsViewModel);
+            ComposerKt.LaunchedEffect((Function2) suspendTask, composer, termsViewModel);
 
             boolean disposeChanged = composer.changedInstance(context) | composer.changedInstance(termsViewModel);
             Object disposableEffectBlock = composer.rememberedValue();
@@ -258,7 +258,7 @@ public abstract class FoldersScreenKt {
             }
             // Keyed on the root folder list value, so the broadcast restarts whenever that list
             // changes.
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) broadcastTask, composer, rootFoldersKey);
+            ComposerKt.LaunchedEffect((Function2) broadcastTask, composer, rootFoldersKey);
 
             boolean storeChanged = composer.changedInstance(sharingService);
             Object sheetStoreEffect = composer.rememberedValue();
@@ -276,7 +276,7 @@ public abstract class FoldersScreenKt {
                 sheetLoader = new SheetLoader(sharingService, termsViewModel, hazeContext, messageCallback, context, null, 8);
                 composer.updateRememberedValue(sheetLoader);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) sheetLoader, composer, sharingService);
+            ComposerKt.LaunchedEffect((Function2) sheetLoader, composer, sharingService);
 
             String maxTwoMessage = StringResources.stringResource(R.string.folders_term_max_two, composer);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.DensityLocal);
@@ -308,7 +308,7 @@ public abstract class FoldersScreenKt {
                 focusEffect = new DispatchTask(batterySaverState, focusManager, null, 2);
                 composer.updateRememberedValue(focusEffect);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) focusEffect, composer, batterySaverState);
+            ComposerKt.LaunchedEffect((Function2) focusEffect, composer, batterySaverState);
 
             Object tabBarHolder = composer.rememberedValue();
             if (tabBarHolder == empty) {
@@ -322,7 +322,7 @@ public abstract class FoldersScreenKt {
                 phaseCycler = new PhaseCycler(tabBarState, null, 20);
                 composer.updateRememberedValue(phaseCycler);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) phaseCycler, composer, targetState);
+            ComposerKt.LaunchedEffect((Function2) phaseCycler, composer, targetState);
 
             // Animations count as enabled unless the system animator duration scale is zero; read errors keep them on.
             Object animationsHolder = composer.rememberedValue();
@@ -354,7 +354,7 @@ public abstract class FoldersScreenKt {
                 listener = new ListenerInvoker(batterySaverState, isEmptyState, null, 2);
                 composer.updateRememberedValue(listener);
             }
-            ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) listener, composer, batterySaverState);
+            ComposerKt.LaunchedEffect((Function2) listener, composer, batterySaverState);
 
             boolean dispatchChanged = composer.changed(batterySaverState) | composer.changedInstance(termsViewModel);
             Object dispatch = composer.rememberedValue();
@@ -605,7 +605,7 @@ public abstract class FoldersScreenKt {
                     clearTask = new ClearStateTask(selectedTermState, null, 5);
                     composer.updateRememberedValue(clearTask);
                 }
-                ComposerKt.LaunchedEffect((kotlin.jvm.functions.Function2) clearTask, composer, unit);
+                ComposerKt.LaunchedEffect((Function2) clearTask, composer, unit);
             } else {
                 composer.startReplaceableGroup(-855101625);
             }

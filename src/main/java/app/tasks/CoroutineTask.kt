@@ -7,6 +7,7 @@ import app.folders2.TermsViewModel
 import app.icons.SnackbarManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Launched jobs on two or three captured values; kind selects the body.
@@ -24,12 +25,17 @@ class CoroutineTask(
     private val third: Any?,
     completion: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : eg.e_2<Any?, Any?, Any?> {
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
 
+    /** A launch hands the scope and the continuation; the body runs as a suspend block. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(scope: CoroutineScope) {
         when (kind) {
             2 -> (first as CallSession).connect((second as CallSignal).callId, third as String)
             7 -> (first as SnackbarManager).showMessage(second as String)

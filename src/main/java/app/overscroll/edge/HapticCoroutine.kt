@@ -117,7 +117,7 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
         // The two jobs launch only with an API; loadFolders runs either way without waiting for
         // them.
         viewModel.courseApi?.let { api ->
-          viewModel.viewModelScope.launch(block = CoroutineTask(api, viewModel, null, 23))
+          viewModel.viewModelScope.launch(block = CoroutineTask(api, viewModel, null, 23)::run)
           viewModel.viewModelScope.launch { SuspendTask(viewModel, null, 7).run() }
         }
         viewModel.loadFolders()
