@@ -20,6 +20,23 @@ public final class ChunkWriter extends id.e_2 {
         markLastFinished();
     }
 
+    /**
+     * Each text run the stripper writes is also kept as an item: its text, the first glyph's place
+     * (from the page's top left), the run's width and its tallest glyph.
+     */
+    @Override
+    protected final void writeString(String text, java.util.List<org.apache.pdfbox.text.TextPosition> positions) throws IOException {
+        super.writeString(text, positions);
+        org.apache.pdfbox.text.TextPosition first = positions.get(0);
+        org.apache.pdfbox.text.TextPosition last = positions.get(positions.size() - 1);
+        double height = 0.0;
+        for (org.apache.pdfbox.text.TextPosition position : positions) {
+            height = Math.max(height, position.getHeightDir());
+        }
+        this.items.add(new PdfTextItem(text, first.getXDirAdj(), first.getYDirAdj(),
+                last.getXDirAdj() + last.getWidthDirAdj() - first.getXDirAdj(), height, false));
+    }
+
     // Marks the last collected text item as ending its line.
     public final void markLastFinished() {
         ArrayList list = this.items;

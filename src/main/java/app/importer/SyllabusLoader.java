@@ -72,7 +72,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
         Context context = belvaTraApp;
         switch (i) {
             case 0: {
-                qg.y_2 coroutineScope = (qg.y_2) this.scope;
+                qg.y_2 coroutineScope = qg.y_2.of(this.scope);
                 Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
@@ -145,7 +145,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 return result == null ? new ImageResult(uri) : result;
             }
             default: {
-                qg.y_2 coroutineScope = (qg.y_2) this.scope;
+                qg.y_2 coroutineScope = qg.y_2.of(this.scope);
                 Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;

@@ -196,6 +196,38 @@ class FoldersJobsTest {
         waitShows(s(R.string.folders_term_err_no_text))
     }
 
+    /**
+     * PDF: a table of terms in a PDF, picked from the term list's file browser, is read from its
+     * text layer on the device (no quota asked), reviewed with its first column as the terms, named and saved.
+     */
+    @Test
+    fun importTermsFromAPdf() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis", "diffusion", "ribosome", "chromosome", "cytoplasm", "nucleus")
+        pick("terms.pdf", pdf(terms.map { it to "a term of cell biology" }))
+        waitShows("8 terms")
+        saveReviewed(terms)
+    }
+
+    /** Office: a Word document's table of terms, picked from the term list's file browser, is reviewed and saved. */
+    @Test
+    fun importTermsFromAWordDocument() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis")
+        val rows = terms.joinToString("") { "<w:tr><w:tc><w:p><w:r><w:t>$it</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>a term</w:t></w:r></w:p></w:tc></w:tr>" }
+        val docx = java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(java.util.zip.ZipEntry("word/document.xml"))
+                zip.write("<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>".toByteArray())
+            }
+        }
+        pick("terms.docx", docx.toByteArray())
+        waitShows("3 terms")
+        saveReviewed(terms)
+    }
+
     /** Trash: a deleted recording is listed with the retention and restored from its menu. */
     @Test
     fun restoreFromTheTrash() {
@@ -316,6 +348,36 @@ class FoldersJobsTest {
         val shadow = org.robolectric.Shadows.shadowOf(app.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         app.frames(2000)
+    }
+
+    /** Makes folder [folder], opens its term import and the term list's file browser. */
+    private fun openListFiles(folder: String) {
+        openImport(folder)
+        tap(s(R.string.folders_term_list_upload))
+        tap(s(R.string.folders_term_browse_files))
+    }
+
+    /** Names the reviewed sheet and saves it; the server's sheet holds [terms]. */
+    private fun saveReviewed(terms: List<String>) {
+        typeField(s(R.string.folders_term_name_label), "Cell biology")
+        tap(s(R.string.folders_term_save))
+        app.waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
+        assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
+    }
+
+    /** A one-page PDF whose text layer holds [rows], a table of two columns, made with pdfbox. */
+    private fun pdf(rows: List<Pair<String, String>>): ByteArray {
+        val doc = org.apache.pdfbox.pdmodel.PDDocument()
+        val page = org.apache.pdfbox.pdmodel.PDPage().also { doc.addPage(it) }
+        val font = org.apache.pdfbox.pdmodel.font.PDType1Font(org.apache.pdfbox.pdmodel.font.Standard14Fonts.FontName.HELVETICA)
+        org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { cs ->
+            rows.forEachIndexed { i, (term, meaning) ->
+                for ((x, text) in listOf(50f to term, 250f to meaning)) {
+                    cs.beginText(); cs.setFont(font, 12f); cs.newLineAtOffset(x, 500f - 16f * i); cs.showText(text); cs.endText()
+                }
+            }
+        }
+        return java.io.ByteArrayOutputStream().also { doc.save(it); doc.close() }.toByteArray()
     }
 
     /** A recording of the test's own in folder [folderId]. */
