@@ -159,11 +159,11 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 }
                 ServicePair services = new ServicePair(new ContextLambda(context, 8), new ContextLambda(context, 9));
                 ScopeLambda scopeCallback = new ScopeLambda(coroutineScope, 1);
-                FailedResult failed = new FailedResult(BroadcastSession.Failed);
+                FailedResult2 failed = new FailedResult2(BroadcastSession.Failed);
                 try {
                     ParsedInput loadResult = DocumentReader.extractFromStream(fileInfo);
                     if (loadResult instanceof SourceHolder) {
-                        result = new FailedResult(((SourceHolder) loadResult).source);
+                        result = new FailedResult2(((SourceHolder) loadResult).source);
                     } else if (!loadResult.equals(binderTarget)) {
                         if (!(loadResult instanceof LoadedFile)) {
                             throw new b5.g_2(0);

@@ -43,12 +43,14 @@ class SessionRepository(private val api: ApiClient, private val uid: String?) {
         return rows.mapNotNull { summaryOf(it) }
     }
 
-    suspend fun setFavorite(id: String, favorite: Boolean): Long? =
-        versionOf(api.patch("/v1/sessions/" + encode(id) + "/favorite", y_2(buildJsonObject { put("is_favorite", favorite) })))
+    /** The sessions' edits as the fuller repository (app.pdf) makes them on the same API client. */
+    private val library by lazy { app.pdf.SessionRepository(api, api) }
 
-    suspend fun renameSession(id: String, title: String): Long? = submitAnswer(id, ContentType.TITLE, title)
+    suspend fun setFavorite(id: String, favorite: Boolean): Long? = library.setFavorite(id, favorite)
 
-    suspend fun moveSession(id: String, courseId: String?): Long? = submitAnswer(id, ContentType.COURSE, courseId)
+    suspend fun renameSession(id: String, title: String): Long? = library.renameSession(id, title)
+
+    suspend fun moveSession(id: String, courseId: String?): Long? = library.moveSession(id, courseId)
 
     /** Sets one field of a session (its title, or its folder with null for none). */
     suspend fun submitAnswer(id: String, field: ContentType, value: String?): Long? =

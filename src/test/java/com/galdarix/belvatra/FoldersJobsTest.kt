@@ -228,6 +228,15 @@ class FoldersJobsTest {
         saveReviewed(terms)
     }
 
+    /** A picked file the device can't read says why (here an empty one) instead of reading on for ever. */
+    @Test
+    fun anEmptyFileIsRefusedWithItsReason() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        pick("terms.txt", ByteArray(0))
+        waitShows(s(R.string.folders_term_err_empty_file))
+    }
+
     /** Trash: a deleted recording is listed with the retention and restored from its menu. */
     @Test
     fun restoreFromTheTrash() {
