@@ -184,16 +184,21 @@ class FoldersJobsTest {
         assertEquals(extracts, server.requests().count { it == "POST /v1/term-sheets/extract" })
     }
 
-    /** OCR: a photo from the library is read on the device; a page with no text says so. */
+    /**
+     * OCR: a photo from the library is read on the device; a page it finds no text on says so, and
+     * the photo is not sent to the server's reader (only a recogniser that is unavailable falls back to it).
+     */
     @Test
     fun importTermsFromAnImage() {
         openFolders(EMAIL)
         openImport("Biology")
         tap(s(R.string.folders_term_list_upload))
         tap(s(R.string.folders_term_from_library))
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         pick("page.png", png.toByteArray())
         waitShows(s(R.string.folders_term_err_no_text))
+        assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
     }
 
     /**
