@@ -82,7 +82,7 @@ public final class FoldersScaffoldContent implements eg.e_2 {
             app.core.ExpandableCard.render(0, 511, null, null, null, (eg.c_2) scopeArg -> {
                 f1.g_2 scope = (f1.g_2) scopeArg;
                 MutableState newFolder = this.newFolderState;
-                f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "new", new n2.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
+                f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "new", new n2.c_2((app.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
                     FolderComposablesKt.ActionCard(ca.e0_2.b(R.string.folders_new, (f2.r_2) inner), (eg.a_2) () -> {
                         newFolder.setValue("");
                         return pf.y_2.a;
@@ -94,7 +94,7 @@ public final class FoldersScaffoldContent implements eg.e_2 {
                 MutableState selectedFolder = this.selectedFolderState;
                 for (Object entry : this.terms) {
                     TermSheet sheet = (TermSheet) entry;
-                    f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "sheet-" + sheet.id, new n2.c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
+                    f1.g_2.a((androidx.compose.foundation.lazy.LazyListScope) scope, "sheet-" + sheet.id, new n2.c_2((app.functions.Function3<Object, Object, Object, Object>) (item, inner, innerChanged) -> {
                         FolderComposablesKt.FolderListItem(sheet.name, String.valueOf(sheet.terms.size()), false,
                                 (eg.a_2) () -> {
                                     selectedFolder.setValue(sheet.id);
