@@ -72,7 +72,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
         Context context = belvaTraApp;
         switch (i) {
             case 0: {
-                qg.y_2 coroutineScope = (qg.y_2) this.scope;
+                qg.y_2 coroutineScope = qg.y_2.of(this.scope);
                 Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
@@ -145,7 +145,7 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 return result == null ? new ImageResult(uri) : result;
             }
             default: {
-                qg.y_2 coroutineScope = (qg.y_2) this.scope;
+                qg.y_2 coroutineScope = qg.y_2.of(this.scope);
                 Object suspended = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(obj);
                 String[] mimeTypes = DocumentInfo.DOCUMENT_MIME_TYPES;
@@ -159,11 +159,11 @@ public final class SyllabusLoader extends wf.i_2 implements eg.e_2 {
                 }
                 ServicePair services = new ServicePair(new ContextLambda(context, 8), new ContextLambda(context, 9));
                 ScopeLambda scopeCallback = new ScopeLambda(coroutineScope, 1);
-                FailedResult failed = new FailedResult(BroadcastSession.Failed);
+                FailedResult2 failed = new FailedResult2(BroadcastSession.Failed);
                 try {
                     ParsedInput loadResult = DocumentReader.extractFromStream(fileInfo);
                     if (loadResult instanceof SourceHolder) {
-                        result = new FailedResult(((SourceHolder) loadResult).source);
+                        result = new FailedResult2(((SourceHolder) loadResult).source);
                     } else if (!loadResult.equals(binderTarget)) {
                         if (!(loadResult instanceof LoadedFile)) {
                             throw new b5.g_2(0);

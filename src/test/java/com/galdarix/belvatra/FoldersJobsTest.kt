@@ -184,16 +184,62 @@ class FoldersJobsTest {
         assertEquals(extracts, server.requests().count { it == "POST /v1/term-sheets/extract" })
     }
 
-    /** OCR: a photo from the library is read on the device; a page with no text says so. */
+    /**
+     * OCR: a photo from the library is read on the device; a page it finds no text on says so, and
+     * the photo is not sent to the server's reader (only a recogniser that is unavailable falls back to it).
+     */
     @Test
     fun importTermsFromAnImage() {
         openFolders(EMAIL)
         openImport("Biology")
         tap(s(R.string.folders_term_list_upload))
         tap(s(R.string.folders_term_from_library))
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         pick("page.png", png.toByteArray())
         waitShows(s(R.string.folders_term_err_no_text))
+        assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
+    }
+
+    /**
+     * PDF: a table of terms in a PDF, picked from the term list's file browser, is read from its
+     * text layer on the device (no quota asked), reviewed with its first column as the terms, named and saved.
+     */
+    @Test
+    fun importTermsFromAPdf() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis", "diffusion", "ribosome", "chromosome", "cytoplasm", "nucleus")
+        pick("terms.pdf", pdf(terms.map { it to "a term of cell biology" }))
+        waitShows("8 terms")
+        saveReviewed(terms)
+    }
+
+    /** Office: a Word document's table of terms, picked from the term list's file browser, is reviewed and saved. */
+    @Test
+    fun importTermsFromAWordDocument() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis")
+        val rows = terms.joinToString("") { "<w:tr><w:tc><w:p><w:r><w:t>$it</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>a term</w:t></w:r></w:p></w:tc></w:tr>" }
+        val docx = java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(java.util.zip.ZipEntry("word/document.xml"))
+                zip.write("<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>".toByteArray())
+            }
+        }
+        pick("terms.docx", docx.toByteArray())
+        waitShows("3 terms")
+        saveReviewed(terms)
+    }
+
+    /** A picked file the device can't read says why (here an empty one) instead of reading on for ever. */
+    @Test
+    fun anEmptyFileIsRefusedWithItsReason() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        pick("terms.txt", ByteArray(0))
+        waitShows(s(R.string.folders_term_err_empty_file))
     }
 
     /** Trash: a deleted recording is listed with the retention and restored from its menu. */
@@ -316,6 +362,36 @@ class FoldersJobsTest {
         val shadow = org.robolectric.Shadows.shadowOf(app.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         app.frames(2000)
+    }
+
+    /** Makes folder [folder], opens its term import and the term list's file browser. */
+    private fun openListFiles(folder: String) {
+        openImport(folder)
+        tap(s(R.string.folders_term_list_upload))
+        tap(s(R.string.folders_term_browse_files))
+    }
+
+    /** Names the reviewed sheet and saves it; the server's sheet holds [terms]. */
+    private fun saveReviewed(terms: List<String>) {
+        typeField(s(R.string.folders_term_name_label), "Cell biology")
+        tap(s(R.string.folders_term_save))
+        app.waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
+        assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
+    }
+
+    /** A one-page PDF whose text layer holds [rows], a table of two columns, made with pdfbox. */
+    private fun pdf(rows: List<Pair<String, String>>): ByteArray {
+        val doc = org.apache.pdfbox.pdmodel.PDDocument()
+        val page = org.apache.pdfbox.pdmodel.PDPage().also { doc.addPage(it) }
+        val font = org.apache.pdfbox.pdmodel.font.PDType1Font(org.apache.pdfbox.pdmodel.font.Standard14Fonts.FontName.HELVETICA)
+        org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { cs ->
+            rows.forEachIndexed { i, (term, meaning) ->
+                for ((x, text) in listOf(50f to term, 250f to meaning)) {
+                    cs.beginText(); cs.setFont(font, 12f); cs.newLineAtOffset(x, 500f - 16f * i); cs.showText(text); cs.endText()
+                }
+            }
+        }
+        return java.io.ByteArrayOutputStream().also { doc.save(it); doc.close() }.toByteArray()
     }
 
     /** A recording of the test's own in folder [folderId]. */
