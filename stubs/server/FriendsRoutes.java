@@ -2,7 +2,7 @@
  * The local stand-in server's social store: friends (requests by public ID, user id or QR code,
  * accept/decline/cancel, remove, block and the blocked list, the friend QR code and its reset) and
  * direct messages (conversations between friends, messages delivered to both sides' lists, recall,
- * read marks and badges). Shapes follow the app's wire models (FriendsFeed, FriendEntry,
+ * reports, read marks and badges). Shapes follow the app's wire models (FriendsFeed, FriendEntry,
  * DmConversation, DmMessageWire, MessagePageWire, BadgeWire). In memory.
  */
 package server;
@@ -274,6 +274,16 @@ final class FriendsRoutes {
             out.put("hasMore", last < messages.size());
             return reply(200, out);
         }
+        if (p.length == 8 && p[5].equals("messages") && p[7].equals("report") && method.equals("POST")) {
+            // A member reports another's message; the reporters are kept on it (one report a user).
+            for (Map<String, Object> m : messages) {
+                if (!m.get("id").equals(p[6])) continue;
+                if (uid.equals(m.get("from"))) return fail(403, "own_message", "a sender can't report their own message");
+                ((Set<String>) m.computeIfAbsent("reportedBy", k -> new LinkedHashSet<String>())).add(uid);
+                return reply(204, null);
+            }
+            return fail(404, "not_found", "no such message");
+        }
         if (p.length == 7 && p[5].equals("messages") && method.equals("DELETE")) {
             for (Map<String, Object> m : messages) {
                 if (m.get("id").equals(p[6])) {
@@ -332,6 +342,7 @@ final class FriendsRoutes {
     private static Map<String, Object> message(Map<String, Object> m, String reader) {
         Map<String, Object> w = new LinkedHashMap<>(m);
         w.remove("from");
+        w.remove("reportedBy");
         w.put("fromMe", reader.equals(m.get("from")));
         return w;
     }

@@ -136,6 +136,16 @@ class SocialApi(private val api: ApiClient) {
         json.parseToJsonElement(sendRequest(null, "POST", "/v1/dm/conversations/$conversationId/messages/$messageId/session/import"))
             .jsonObject["sessionId"]?.jsonPrimitive?.contentOrNull
 
+    /** Takes back the user's own message [messageId]: the server blanks it for both sides. */
+    suspend fun recallMessage(conversationId: String, messageId: String) {
+        sendRequest(null, "DELETE", "/v1/dm/conversations/$conversationId/messages/$messageId")
+    }
+
+    /** Reports the received message [messageId] to the operators. */
+    suspend fun reportMessage(conversationId: String, messageId: String) {
+        sendRequest(null, "POST", "/v1/dm/conversations/$conversationId/messages/$messageId/report")
+    }
+
     /** The user's messages, in all conversations, that hold [query] (the server's matches, newest first). */
     suspend fun searchMessages(query: String): List<DmSearchMessage> =
         (json.decodeFromString(DmSearchResponseSerializer.INSTANCE, api.get("/v1/dm/search?q=" + InboxUtils.urlEncode(query))) as DmSearchResponse)

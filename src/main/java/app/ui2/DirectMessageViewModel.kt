@@ -11,6 +11,7 @@ import app.belvatra.ChatStore
 import app.belvatra.SocialApi as Chatter
 import app.belvatra.DmMediaUrls
 import app.belvatra.DmMessage
+import app.belvatra.ThreadState
 import com.galdarix.belvatra.data.friends.DmSendService
 import com.galdarix.belvatra.data.friends.FileAttachment
 import com.galdarix.belvatra.data.friends.ListEntry
@@ -353,6 +354,22 @@ class DirectMessageViewModel(
         val current = getMessageList()
         messageListState.value = current.copy(messages = current.messages.filter { it.id != id })
         ChatStore.removeIds(conversationKey, setOf(id))
+    }
+
+    /**
+     * Recalls the user's own [message] (the message menu's Recall, after its layer is captured):
+     * the server takes it back for both sides; here it leaves the thread and its id stays recalled,
+     * so no later page brings it back.
+     */
+    fun recall(message: DmMessage) {
+        viewModelScope.launch {
+            runCatching { messageRepository.recallMessage(conversationId, message.id) }.onSuccess {
+                val current = getMessageList()
+                messageListState.value = ThreadState(current.messages.filter { it.id != message.id }, current.outbox,
+                    current.recalledIds + message.id, current.hasMore, current.firstPageOk)
+                ChatStore.removeIds(conversationKey, setOf(message.id))
+            }
+        }
     }
 
     /** getMessageList under the name the message menu reads the loaded messages by. */

@@ -20,6 +20,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
@@ -214,10 +216,14 @@ fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?
 
 @Composable
 private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, card: app.belvatra.SessionInfo?, highlighted: Boolean,
-                           onClick: () -> Unit, onDelete: () -> Unit) {
+                           onClick: () -> Unit, onDelete: () -> Unit,
+                           onAction: ((app.belvatra.ExpandableSection, b3.c_2) -> Unit)? = null) {
     var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    // The row as drawn, kept for the recall's capture.
+    val layer = androidx.compose.ui.graphics.rememberGraphicsLayer()
     Box(
         Modifier.fillMaxWidth()
+            .drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }
             .background(if (highlighted) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
             .combinedClickable(onClick = onClick, onLongClick = { menu = true })
             .padding(horizontal = 12.dp, vertical = 2.dp),
@@ -239,6 +245,12 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
             DropdownMenuItem(text = { Text(stringResource(R.string.friends_dm_delete)) }, onClick = {
                 menu = false
                 onDelete()
+            })
+            // The user's own message can be recalled, another's reported (as renderPair offers them).
+            val section = if (message.fromMe) app.belvatra.ExpandableSection.RECALL else app.belvatra.ExpandableSection.REPORT
+            if (onAction != null) DropdownMenuItem(text = { Text(stringResource(if (message.fromMe) R.string.friends_dm_recall else R.string.friends_dm_report)) }, onClick = {
+                menu = false
+                onAction(section, b3.c_2(layer))
             })
         }
     }
@@ -404,6 +416,9 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     // The loaded messages with the ones sent since (landed), as the thread shows them.
     val messages = thread.getVisibleMessages().messages
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val context = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val capturing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.size) {
         val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex
         if (target >= 0) listState.scrollToItem(target)
@@ -414,7 +429,12 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
                 val card = message.attachment as? app.belvatra.SessionInfo
-                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) })
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) }) { section, layer ->
+                    // The menu's pick goes to the thread's message menu handler: Recall once the row is captured, Report to the server.
+                    MessageMenuHandler(context, message, qg.y_2.of(scope), thread, title.orEmpty(), title.orEmpty(), layer, { _: Any? -> thread.recall(message) },
+                        capturing, app.icons.MessageLog.logger, context.getString(R.string.settings_feedback_sent), context.getString(R.string.friends_action_failed))
+                        .invoke(section)
+                }
             }
         }
         var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }

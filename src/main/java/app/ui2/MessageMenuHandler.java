@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Handles a chosen entry of a message's menu: 0 copies the text, 1 starts a recording task, 2 forwards the message. */
+/** Handles a chosen entry of a message's menu: 0 copies the text, 1 captures the message's layer and hands it to the recall callback, 2 reports the message. */
 public final class MessageMenuHandler implements Function1 {
     public final Context context;
     public final DmMessage message;
@@ -47,7 +47,7 @@ public final class MessageMenuHandler implements Function1 {
     public final Object invoke(Object obj) {
         ExpandableSection expandableSection = (ExpandableSection) obj;
         Intrinsics.checkNotNullParameter(expandableSection, "item");
-        // Dispatch is by ordinal: 0 copies, 1 records, 2 forwards, and any other ordinal does
+        // Dispatch is by ordinal: 0 copies, 1 recalls, 2 reports, and any other ordinal does
         // nothing. Reordering the ExpandableSection constants changes which action runs.
         int ordinal = expandableSection.ordinal();
         Context context = this.context;
@@ -55,7 +55,7 @@ public final class MessageMenuHandler implements Function1 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    // Completion callback for the forward. It gets the snackbar, sender name and
+                    // Completion callback for the report. It gets the snackbar, sender name and
                     // footer.
                     ActionCallback3 onComplete = new ActionCallback3(this.snackbar, this.senderName, context, message, this.peerTitle, this.footer, 1);
                     Intrinsics.checkNotNullParameter(message, "m");
@@ -68,7 +68,7 @@ public final class MessageMenuHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(convId, "conversationId");
                     // Launched in the session's scope, not this.scope. The viewModel's userId and
                     // conversationId must be non-null or the checks above throw.
-                    qg.a0_2.u(messagingSession.scope, null, null, new ChatTaskCoroutine(messagingSession, userId, message, convId, peerTitle, title, onComplete, null), 3);
+                    qg.a0_2.u(messagingSession.scope, null, null, new MessageReportTask(messagingSession, userId, message, convId, peerTitle, title, onComplete, null), 3);
                 }
             } else {
                 RecordingTask recordingTask = new RecordingTask(this.context, this.layer, this.callback, this.state, null, 3);

@@ -118,7 +118,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
             case 1:
                 Object coroutineSingletons2 = vf.a_2.COROUTINE_SUSPENDED;
                 da.sc_2.b(result);
-                java.util.List list = com.galdarix.belvatra.ui.record.RecordItemKt.getSpeakerPalette();
+                java.util.List list = com.galdarix.belvatra.ui.record.RecordItemKt.SpeakerPalette;
                 ((eg.c_2) this.first.getValue()).invoke((java.lang.Boolean) this.second.getValue());
                 return pf.y_2.a;
 

@@ -29,6 +29,11 @@ import javax.imageio.ImageIO
 import com.galdarix.belvatra.data.friends.DmSendService
 import com.galdarix.belvatra.data.calls.CallService
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyBitmap
+import app.icons.MessageLog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -181,6 +186,64 @@ class FriendsJobsTest {
         assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
     }
 
+    /** Recall from the long-press menu: the user's own message leaves the thread, and the friend's copy is taken back on the server. */
+    @Test
+    @Config(shadows = [DrawnBitmap::class])
+    fun recallADirectMessage() {
+        val ben = signUpFirst("ben@example.org")
+        val cat = befriend(ben, "cat@example.org", "cat_ng")
+        val conversation = idIn(server.callAs(ben, "POST", "/v1/dm/conversations", mapOf("userId" to cat))[1], "id")
+        server.callAs(ben, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Wrong room, sorry"))
+        openThread("ben@example.org", "cat_ng")
+        assertShows("Wrong room, sorry")
+        // The screen is drawn once, as a device draws it: the recall captures the row as drawn.
+        val window = app.activity.window.decorView
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        menuOf("Wrong room, sorry")
+        assertFalse(texts().contains(app.activity.getString(R.string.friends_dm_report)))
+        tap(app.activity.getString(R.string.friends_dm_recall))
+        app.waitUntil { !texts().contains("Wrong room, sorry") }
+        val seen = server.callAs(cat, "GET", "/v1/dm/conversations/$conversation/messages", null)[1]
+        assertTrue(seen, seen.contains("\"recalled\":true") && !seen.contains("Wrong room, sorry"))
+    }
+
+    /** Report from the long-press menu: a friend's message goes to the server, and the user is thanked. */
+    @Test
+    fun reportADirectMessage() {
+        val dan = signUpFirst("dan@example.org")
+        val eli = befriend(dan, "eli@example.org", "eli_ob")
+        val conversation = idIn(server.callAs(eli, "POST", "/v1/dm/conversations", mapOf("userId" to dan))[1], "id")
+        val message = idIn(server.callAs(eli, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Buy cheap essays here"))[1], "id")
+        openThread("dan@example.org", "eli_ob")
+        menuOf("Buy cheap essays here")
+        tap(app.activity.getString(R.string.friends_dm_report))
+        app.waitUntil { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.settings_feedback_sent) }
+        assertTrue(server.requests().contains("POST /v1/dm/conversations/$conversation/messages/$message/report"))
+        // The sender can't report their own message.
+        assertEquals("403", server.callAs(eli, "POST", "/v1/dm/conversations/$conversation/messages/$message/report", null)[0])
+    }
+
+    /** A report the server can't take falls back to a mail to support naming the message, and says it went wrong. */
+    @Test
+    fun aReportTheServerRefusesGoesByMail() {
+        val fin = signUpFirst("fin@example.org")
+        val gia = befriend(fin, "gia@example.org", "gia_re")
+        val conversation = idIn(server.callAs(gia, "POST", "/v1/dm/conversations", mapOf("userId" to fin))[1], "id")
+        val message = idIn(server.callAs(gia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Spam spam spam"))[1], "id")
+        openThread("fin@example.org", "gia_re")
+        menuOf("Spam spam spam")
+        server.setDown(true)
+        try {
+            tap(app.activity.getString(R.string.friends_dm_report))
+            app.waitUntil { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.friends_action_failed) }
+        } finally {
+            server.setDown(false)
+        }
+        val mail = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.dataString!!.contains(message))
+    }
+
     /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
     @Test
     fun shareARecordingInADirectMessage() {
@@ -330,6 +393,21 @@ class FriendsJobsTest {
         }
     }
 
+    /** Signs [email] in, opens the friends tab and the conversation with the friend [handle] from their profile. */
+    private fun openThread(email: String, handle: String) {
+        openFriends(email)
+        tap(handle)
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+    }
+
+    /** Opens the long-press menu of the message showing [text]. */
+    private fun menuOf(text: String) {
+        assertShows(text)
+        val message = find { app.texts(it).contains(text) && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        message!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+    }
+
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
     private fun befriend(uid: String, email: String, handle: String): String {
         val other = server.addUser(email, handle)
@@ -445,5 +523,20 @@ class FriendsJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
+    }
+}
+
+/**
+ * Robolectric's legacy bitmaps lack the colour-space overload that Compose's vector icons draw
+ * through (it answers null), so a drawn screen would fail; here it is a plain bitmap of that size.
+ */
+@Implements(android.graphics.Bitmap::class, isInAndroidSdk = false)
+class DrawnBitmap : ShadowLegacyBitmap() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun createBitmap(display: android.util.DisplayMetrics?, width: Int, height: Int, config: android.graphics.Bitmap.Config,
+                         hasAlpha: Boolean, colorSpace: android.graphics.ColorSpace?): android.graphics.Bitmap =
+            android.graphics.Bitmap.createBitmap(width, height, config)
     }
 }
