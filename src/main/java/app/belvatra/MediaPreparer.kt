@@ -132,8 +132,14 @@ class MediaPreparer(
                 val poster = retriever.getFrameAtTime(0)?.let { frame ->
                     File(dir, "poster.jpg").also { f -> FileOutputStream(f).use { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) } }
                 }
-                // Only MP4 is sent as it is; the send loop compresses any other container first.
-                val media = StagedMedia("video", null, poster?.absolutePath, null, width, height, duration, null, mime != "video/mp4")
+                // Only MP4 is sent as it is (a copy in the item's folder, which the upload reads);
+                // the send loop compresses any other container from the picked uri first.
+                val copy = if (mime != "video/mp4") null else File(dir, "video.mp4").also { f ->
+                    (preparer.app.contentResolver.openInputStream(uri) ?: throw IOException("cannot open $uri")).use { input ->
+                        FileOutputStream(f).use { input.copyTo(it) }
+                    }
+                }
+                val media = StagedMedia("video", copy?.absolutePath, poster?.absolutePath, null, width, height, duration, null, mime != "video/mp4")
                 preparer.saveToOutbox(key, media, uri.toString())
                 return Ready(media)
             } catch (e: RuntimeException) {

@@ -601,6 +601,20 @@ class DirectMessageViewModel(
     }
 
     /**
+     * Sends a picked photo or video ([uri]: the album's pick or the camera's shot) as a message.
+     * It goes to the outbox as its uri alone; the send service stages it (MediaPreparer), uploads
+     * and attaches it. Nothing is sent while a refresh runs or the conversation is blocked.
+     */
+    fun sendMedia(uri: Uri) {
+        if (hasPendingRefresh()) return
+        val now = System.currentTimeMillis()
+        lastActivityAt = now
+        // Mask 584: no kind, length or staged file yet; mask 24: a random id and no session card.
+        val media = OutboxMedia(uri.toString(), null, null, 584)
+        sendMessage(ChatStore.addPending(conversationKey, "", now, "", null, media, now + (Chatter.clockOffset ?: 0L), 24), 1)
+    }
+
+    /**
      * Sends a recorded voice clip as a message. While nothing can be sent (a refresh runs or the
      * conversation is blocked) the clip's staged files are dropped instead.
      */

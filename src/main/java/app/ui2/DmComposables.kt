@@ -216,7 +216,7 @@ fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?
 
 @Composable
 private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, card: app.belvatra.SessionInfo?, highlighted: Boolean,
-                           onClick: () -> Unit, onDelete: () -> Unit,
+                           onClick: () -> Unit, onDelete: () -> Unit, thread: DirectMessageViewModel? = null,
                            onAction: ((app.belvatra.ExpandableSection, b3.c_2) -> Unit)? = null) {
     var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     // The row as drawn, kept for the recall's capture.
@@ -229,8 +229,11 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
             .padding(horizontal = 12.dp, vertical = 2.dp),
         contentAlignment = if (message.fromMe) Alignment.CenterEnd else Alignment.CenterStart,
     ) {
+        val media = message.attachment as? app.belvatra.Media
         if (card != null) {
             MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlighted, message.fromMe, false, 0L, false)
+        } else if (media != null && thread != null) {
+            MessageMedia(message, media, thread)
         } else {
             val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
             Column(
@@ -403,8 +406,10 @@ private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?,
  * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
  * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
  * to the message of [focus] (else the newest) and that message tinted, and the input bar that
- * sends typed text. A shared recording shows as its card, a tap on a received one importing it; a
- * long press on a message offers Delete. The navigator is the caller's.
+ * sends typed text, its attach button offering a photo or video from the album or the camera, or a
+ * recording. A shared recording shows as its card, a tap on a received one importing it, a photo or
+ * video as its picture; a long press on a message offers Delete, and Recall (the user's own) or
+ * Report (another's) through MessageMenuHandler. The navigator is the caller's.
  */
 fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
                        syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
@@ -429,7 +434,7 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
                 val card = message.attachment as? app.belvatra.SessionInfo
-                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) }) { section, layer ->
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) }, thread) { section, layer ->
                     // The menu's pick goes to the thread's message menu handler: Recall once the row is captured, Report to the server.
                     MessageMenuHandler(context, message, qg.y_2.of(scope), thread, title.orEmpty(), title.orEmpty(), layer, { _: Any? -> thread.recall(message) },
                         capturing, app.icons.MessageLog.logger, context.getString(R.string.settings_feedback_sent), context.getString(R.string.friends_action_failed))
@@ -438,7 +443,31 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             }
         }
         var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        ChatBarBody(null, thread.hasPendingRefresh(), { picking = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+        val attaching = androidx.compose.runtime.remember { f2.b_2.x(false) }
+        // A photo or video from the album, or a photo the camera takes into the cache's dm-camera folder.
+        val album = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) thread.sendMedia(uri)
+        }
+        val shot = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
+        val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+            val uri = shot.value
+            if (taken && uri != null) thread.sendMedia(uri)
+        }
+        Box {
+            // The attach button's menu: Album, Camera and Recording (SheetContentLambda's chips).
+            DropdownMenu(expanded = attaching.value == true, onDismissRequest = { attaching.value = false }) {
+                SheetContentLambda(false,
+                    eg.a_2<Any?> { album.launch(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
+                    eg.a_2<Any?> {
+                        val file = java.io.File(java.io.File(context.cacheDir, "dm-camera").apply { mkdirs() }, "shot-" + System.currentTimeMillis() + ".jpg")
+                        shot.value = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        camera.launch(shot.value!!)
+                    },
+                    eg.a_2<Any?> { picking = true }, attaching,
+                ).invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
             true, null, null)
         if (picking) RecordingPicker(thread) { picking = false }
     }

@@ -244,6 +244,41 @@ class FriendsJobsTest {
         assertTrue(mail.dataString!!.contains(message))
     }
 
+    /** A photo from the album: a file of a type the app can't send goes nowhere; the photo is uploaded and shows in the thread. */
+    @Test
+    fun sendAPhotoInADirectMessage() {
+        val hal = signUpFirst("hal@example.org")
+        val ida = befriend(hal, "ida@example.org", "ida_qu")
+        openThread("hal@example.org", "ida_qu")
+        val uploads = server.requests().count { it.startsWith("POST /v1/dm/media") }
+        pickFromAlbum(inGallery("notes.txt", "not a picture".toByteArray()))
+        assertEquals(uploads, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        val rows = messageRows()
+        pickFromAlbum(inGallery("beach.png", File(qrPhoto("beach").path!!).readBytes()))
+        app.waitUntil { server.callAs(ida, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(ida, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(ida, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"image\"") }
+        assertEquals(uploads + 1, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        app.waitUntil { messageRows() == rows + 1 }
+    }
+
+    /** A video from the album (an MP4) is sent as it is: the server gets its bytes and the friend a video message. */
+    @Test
+    fun sendAVideoInADirectMessage() {
+        val jay = signUpFirst("jay@example.org")
+        val kai = befriend(jay, "kai@example.org", "kai_ul")
+        openThread("jay@example.org", "kai_ul")
+        val clip = inGallery("lab.mp4", "a short lab clip".toByteArray())
+        val source = org.robolectric.shadows.util.DataSource.toDataSource(app.activity.application, clip)
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        pickFromAlbum(clip)
+        app.waitUntil { server.callAs(kai, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(kai, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(kai, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"video\"") }
+        assertTrue(server.requests().any { it.startsWith("POST /v1/dm/media") })
+    }
+
     /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
     @Test
     fun shareARecordingInADirectMessage() {
@@ -255,8 +290,10 @@ class FriendsJobsTest {
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
         app.waitUntil { texts().contains(app.activity.getString(R.string.friends_dm_attach_recording)) }
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_recording))
         tap(app.activity.getString(R.string.common_cancel))
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_recording))
         tap("Optics review")
         app.waitUntil { server.callAs(bea, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
         val conversation = idIn(server.callAs(bea, "GET", "/v1/dm/conversations", null)[1], "id")
@@ -398,6 +435,7 @@ class FriendsJobsTest {
         openFriends(email)
         tap(handle)
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        app.waitUntil { !texts().contains(app.activity.getString(R.string.friends_profile_notes)) }
     }
 
     /** Opens the long-press menu of the message showing [text]. */
@@ -406,6 +444,30 @@ class FriendsJobsTest {
         val message = find { app.texts(it).contains(text) && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
         message!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(1000)
+    }
+
+    /** [bytes] as the item [name] of the test's gallery (its provider answers the type by the name's ending); its content URI. */
+    private fun inGallery(name: String, bytes: ByteArray): Uri {
+        Robolectric.setupContentProvider(Gallery::class.java, "test.gallery")
+        val uri = Uri.parse("content://test.gallery/$name")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        return uri
+    }
+
+    /** The attach button, Album, and the photo picker answering with [item]. */
+    private fun pickFromAlbum(item: Uri) {
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_album))
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertNotNull("no photo picker started", picker)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(item))
+        app.frames(2000)
+    }
+
+    /** How many messages the thread shows (each row takes a long press). */
+    private fun messageRows(): Int {
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        return order(app.windows().first().semanticsOwner.rootSemanticsNode).count { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
     }
 
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
@@ -539,4 +601,18 @@ class DrawnBitmap : ShadowLegacyBitmap() {
                          hasAlpha: Boolean, colorSpace: android.graphics.ColorSpace?): android.graphics.Bitmap =
             android.graphics.Bitmap.createBitmap(width, height, config)
     }
+}
+
+/** The test's gallery as the photo picker hands it out: content://test.gallery/<name> is typed by its ending (its bytes are registered with the resolver). */
+class Gallery : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String = when (uri.lastPathSegment!!.substringAfterLast('.')) {
+        "png" -> "image/png"
+        "mp4" -> "video/mp4"
+        else -> "text/plain"
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?) = null
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
