@@ -2,4 +2,4 @@
 package w0
 
 /** KeyframesSpec(config) */
-class i0_2(config: h0) : y_2<Float>, androidx.compose.animation.core.FiniteAnimationSpec<Float> by config.build()
+class i0_2(config: h0) : y_2<Float>, androidx.compose.animation.core.DurationBasedAnimationSpec<Float> by config.build()

@@ -1,7 +1,8 @@
 package app.coroutine;
 
 /**
- * Graphics-layer block whose alpha follows the controller's current progress, capped by maxAlpha.
+ * Graphics-layer block of the page under a back gesture: it slides with the controller's current
+ * progress and casts a shadow while it does (at rest, progress 0, it stays in place).
  */
 public final class GraphicsLayerBlock implements eg.c_2 {
     public final PredictiveBackController controller;
@@ -19,11 +20,11 @@ public final class GraphicsLayerBlock implements eg.c_2 {
         app.graphics.LayerScope layerScope = (app.graphics.LayerScope) obj;
         checks.Checks.checkParam(layerScope, "$this$graphicsLayer");
         float progress = this.controller.getCurrentProgress();
-        // Alpha grows linearly with progress; for example, maxAlpha 0.5 at progress 0.4 gives 0.2.
-        layerScope.setAlpha(this.maxAlpha * progress);
-        // Scale does not grow with progress. It jumps straight to maxScale once progress is above
-        // zero, and is 0 otherwise.
-        layerScope.setScale(progress > 0.0f ? this.maxScale : 0.0f);
+        // The page slides right with progress, by the full width at 1 (maxAlpha holds the width).
+        layerScope.setTranslationX(this.maxAlpha * progress);
+        // Its shadow does not grow with progress: the elevation (maxScale, the sidebar's 15 dp)
+        // shows once progress is above zero, and is 0 otherwise.
+        layerScope.setShadowElevation(progress > 0.0f ? this.maxScale : 0.0f);
         long j = canvas.Colors.DEFAULT_COLOR;
         // Ambient and spot shadows use the same base colour, both at alpha 0.14.
         layerScope.setAmbientShadowColor(canvas.Colors.withAlpha(j, 0.14f));

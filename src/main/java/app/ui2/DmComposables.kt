@@ -274,7 +274,7 @@ fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
-                        press: PressHandlers?, footer: Any?) {
+                        press: PressHandlers?, footer: Any?, onVoice: (() -> Unit)? = null) {
     var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
     Column(Modifier.fillMaxWidth()) {
         (footer as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
@@ -296,19 +296,24 @@ private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onR
                     Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
                 }
             }
+            // The switch between typing and holding to talk; the microphone while typing.
+            if (onVoice != null) {
+                IconButton(onClick = onVoice, enabled = inputEnabled) {
+                    Icon(f3.f_2.real(app.icons.Icons.micIcon.value!!),
+                        contentDescription = if (press == null) stringResource(R.string.friends_dm_hold_to_talk) else null)
+                }
+            }
             if (press != null) {
-                Text(
-                    stringResource(R.string.friends_dm_hold_to_talk),
-                    Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
-                        .pointerInput(press) {
-                            detectTapGestures(onPress = {
-                                press.onDown?.invoke()
-                                if (tryAwaitRelease()) (press.onUp as ((Any?) -> Any?)?)?.invoke(false) else press.onCancel?.invoke()
-                            })
-                        }
-                        .padding(vertical = 12.dp),
-                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-                )
+                // The first commit's hold-to-talk button: down starts, sliding up arms the cancel, release sends.
+                Box(Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(vertical = 6.dp),
+                    contentAlignment = Alignment.Center) {
+                    HoldToTalkButton.HoldToTalkButton(press.face ?: RecorderState.IDLE,
+                        eg.a_2<Any?> { press.onDown?.invoke() },
+                        eg.c_2<Any?, Any?> { (press.onMove as ((Any?) -> Any?)?)?.invoke(it) },
+                        eg.c_2<Any?, Any?> { (press.onUp as ((Any?) -> Any?)?)?.invoke(it) },
+                        eg.a_2<Any?> { press.onCancel?.invoke() },
+                        r2.Modifier.of(Modifier.fillMaxWidth()), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
             } else {
                 androidx.compose.material3.OutlinedTextField(
                     value = text, onValueChange = { text = it }, modifier = Modifier.weight(1f), enabled = inputEnabled, maxLines = 4,
@@ -467,8 +472,22 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
                 ).invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
+        // Voice input: hold the button to record a clip, released it is sent; the microphone is asked for on the first hold.
+        var voice by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val microphone = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
+        val recorder = thread.recorder
+        val press = if (!voice) null else PressHandlers().apply {
+            face = recorder.state.value
+            onDown = {
+                if (context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) recorder.down()
+                else microphone.launch(android.Manifest.permission.RECORD_AUDIO)
+            }
+            onMove = { held: Any? -> recorder.move(held as Boolean) }
+            onUp = { send: Any? -> recorder.up(send as Boolean) }
+            onCancel = { recorder.abort() }
+        }
         ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
-            true, null, null)
+            true, press, null) { voice = !voice }
         if (picking) RecordingPicker(thread) { picking = false }
     }
 }

@@ -30,6 +30,25 @@ class VoiceRecorder(
 
     @JvmField var activeSession: DownloadTask? = null
 
+    /**
+     * Finger down on the hold button (the screen's down action, once the microphone is allowed): a
+     * new session records into its own outbox folder. A watchdog fails it when the recorder has
+     * not started within 3 s, and a clip still held at 60 s is stopped. Nothing starts while a
+     * session runs or while nothing can be sent.
+     */
+    fun down() {
+        if (activeSession != null || onDurationChanged()) return
+        onRecordingComplete()
+        val key = java.util.UUID.randomUUID().toString()
+        val session = DownloadTask(System.currentTimeMillis(), key, File(onAmplitudeChanged().keyDir(key), "voice.m4a"))
+        activeSession = session
+        setState(RecorderState.RECORDING)
+        val watcher = TimeoutWatcher(session, this)
+        session.primaryJob = qg.u1_2.of(context.launch { watcher.awaitStart() })
+        session.backupJob = qg.u1_2.of(context.launch { watcher.awaitStop() })
+        context.launch { watcher.awaitSession() }
+    }
+
     /** Finger moved while holding: true keeps the hold, false arms cancel (only while a session runs with no stop pending). */
     fun move(held: Boolean) {
         val session = activeSession ?: return
@@ -120,7 +139,8 @@ class VoiceRecorder(
             }
 
             session.status = Job.ENDING
-            appScope.launch { finishSession(session, null, false) }
+            // The recorder stops and the clip goes to the sender (or fails as too short).
+            appScope.launch { TimeoutWatcher(session, this@VoiceRecorder).awaitDuration() }
         }
     }
 

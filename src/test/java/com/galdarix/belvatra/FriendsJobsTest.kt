@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import com.galdarix.belvatra.AppDriver.Companion.server
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyBitmap
 import app.icons.MessageLog
+import app.recorder.RecordingManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -279,6 +281,32 @@ class FriendsJobsTest {
         assertTrue(server.requests().any { it.startsWith("POST /v1/dm/media") })
     }
 
+    /**
+     * Hold to talk: the first hold asks for the microphone (nothing is recorded); allowed, a hold
+     * records (the test's own bytes stand for the microphone's) and the release sends the clip.
+     */
+    @Test
+    fun holdToTalkSendsAVoiceMessage() {
+        val lia = signUpFirst("lia@example.org")
+        val mo = befriend(lia, "mo@example.org", "mo_ri")
+        openThread("lia@example.org", "mo_ri")
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_hold_to_talk))
+        val hold = app.activity.getString(R.string.friends_dm_hold_to_talk)
+        touch(hold, MotionEvent.ACTION_DOWN)
+        touch(hold, MotionEvent.ACTION_UP)
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, shadowOf(app.activity).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(RecordingManager.recorder == null)
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        touch(hold, MotionEvent.ACTION_DOWN)
+        app.waitUntil("the recorder's start") { RecordingManager.recorder != null }
+        RecordingManager.outputFile!!.writeBytes("voice clip of the test".toByteArray())
+        app.frames(1500)
+        touch(null, MotionEvent.ACTION_UP)
+        app.waitUntil { server.callAs(mo, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(mo, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(mo, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"voice\"") }
+    }
+
     /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
     @Test
     fun shareARecordingInADirectMessage() {
@@ -468,6 +496,22 @@ class FriendsJobsTest {
     private fun messageRows(): Int {
         fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
         return order(app.windows().first().semanticsOwner.rootSemanticsNode).count { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+    }
+
+    private var held: android.graphics.PointF? = null
+
+    /** A finger's [action] (down or up) on the middle of what shows [text] (up: where it went down), as the screen gets it. */
+    private fun touch(text: String?, action: Int) {
+        if (text != null) {
+            val node = find { shows(it, text) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+            assertNotNull("no \"$text\" among ${texts()}", node)
+            held = node!!.positionInRoot.let { android.graphics.PointF(it.x + node.size.width / 2f, it.y + node.size.height / 2f) }
+        }
+        val at = android.os.SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(at, at, action, held!!.x, held!!.y, 0)
+        app.root.view.dispatchTouchEvent(event)
+        event.recycle()
+        app.frames(500)
     }
 
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
