@@ -264,6 +264,21 @@ class FriendsJobsTest {
         app.waitUntil { messageRows() == rows + 1 }
     }
 
+    /** A photo from the camera: a shot given up sends nothing; a shot taken (the test's own picture) reaches the friend. */
+    @Test
+    fun sendACameraPhotoInADirectMessage() {
+        val ned = signUpFirst("ned@example.org")
+        val ora = befriend(ned, "ora@example.org", "ora_ve")
+        openThread("ned@example.org", "ora_ve")
+        val uploads = server.requests().count { it.startsWith("POST /v1/dm/media") }
+        shoot(null)
+        assertEquals(uploads, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        shoot(File(qrPhoto("lab bench").path!!).readBytes())
+        app.waitUntil { server.callAs(ora, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(ora, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(ora, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"image\"") }
+    }
+
     /** A video from the album (an MP4) is sent as it is: the server gets its bytes and the friend a video message. */
     @Test
     fun sendAVideoInADirectMessage() {
@@ -489,6 +504,20 @@ class FriendsJobsTest {
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         assertNotNull("no photo picker started", picker)
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(item))
+        app.frames(2000)
+    }
+
+    /** The attach button, Camera, and the camera answering: with [photo] written where it was asked to, or given up (null). */
+    private fun shoot(photo: ByteArray?) {
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_camera))
+        val camera = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        if (photo != null) {
+            val target = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            shadowOf(app.activity.contentResolver).registerInputStreamSupplier(target) { photo.inputStream() }
+        }
+        shadowOf(app.activity).receiveResult(camera.intent, if (photo != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent())
         app.frames(2000)
     }
 
