@@ -11,6 +11,7 @@ import app.belvatra.ChatStore
 import app.belvatra.SocialApi as Chatter
 import app.belvatra.DmMediaUrls
 import app.belvatra.DmMessage
+import app.belvatra.ThreadState
 import com.galdarix.belvatra.data.friends.DmSendService
 import com.galdarix.belvatra.data.friends.FileAttachment
 import com.galdarix.belvatra.data.friends.ListEntry
@@ -355,6 +356,22 @@ class DirectMessageViewModel(
         ChatStore.removeIds(conversationKey, setOf(id))
     }
 
+    /**
+     * Recalls the user's own [message] (the message menu's Recall, after its layer is captured):
+     * the server takes it back for both sides; here it leaves the thread and its id stays recalled,
+     * so no later page brings it back.
+     */
+    fun recall(message: DmMessage) {
+        viewModelScope.launch {
+            runCatching { messageRepository.recallMessage(conversationId, message.id) }.onSuccess {
+                val current = getMessageList()
+                messageListState.value = ThreadState(current.messages.filter { it.id != message.id }, current.outbox,
+                    current.recalledIds + message.id, current.hasMore, current.firstPageOk)
+                ChatStore.removeIds(conversationKey, setOf(message.id))
+            }
+        }
+    }
+
     /** getMessageList under the name the message menu reads the loaded messages by. */
     fun state(): ListEntry = getMessageList()
 
@@ -581,6 +598,20 @@ class DirectMessageViewModel(
     /** Posts a voice recorder's notice; elapsedRealtime is monotonic, so clock changes don't move it. */
     fun sayHold(error: RecordingError) {
         holdNotice.value = HoldNoticeEvent(error, android.os.SystemClock.elapsedRealtime())
+    }
+
+    /**
+     * Sends a picked photo or video ([uri]: the album's pick or the camera's shot) as a message.
+     * It goes to the outbox as its uri alone; the send service stages it (MediaPreparer), uploads
+     * and attaches it. Nothing is sent while a refresh runs or the conversation is blocked.
+     */
+    fun sendMedia(uri: Uri) {
+        if (hasPendingRefresh()) return
+        val now = System.currentTimeMillis()
+        lastActivityAt = now
+        // Mask 584: no kind, length or staged file yet; mask 24: a random id and no session card.
+        val media = OutboxMedia(uri.toString(), null, null, 584)
+        sendMessage(ChatStore.addPending(conversationKey, "", now, "", null, media, now + (Chatter.clockOffset ?: 0L), 24), 1)
     }
 
     /**

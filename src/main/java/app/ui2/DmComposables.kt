@@ -20,6 +20,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
@@ -214,17 +216,24 @@ fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?
 
 @Composable
 private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, card: app.belvatra.SessionInfo?, highlighted: Boolean,
-                           onClick: () -> Unit, onDelete: () -> Unit) {
+                           onClick: () -> Unit, onDelete: () -> Unit, thread: DirectMessageViewModel? = null,
+                           onAction: ((app.belvatra.ExpandableSection, b3.c_2) -> Unit)? = null) {
     var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    // The row as drawn, kept for the recall's capture.
+    val layer = androidx.compose.ui.graphics.rememberGraphicsLayer()
     Box(
         Modifier.fillMaxWidth()
+            .drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }
             .background(if (highlighted) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
             .combinedClickable(onClick = onClick, onLongClick = { menu = true })
             .padding(horizontal = 12.dp, vertical = 2.dp),
         contentAlignment = if (message.fromMe) Alignment.CenterEnd else Alignment.CenterStart,
     ) {
+        val media = message.attachment as? app.belvatra.Media
         if (card != null) {
             MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlighted, message.fromMe, false, 0L, false)
+        } else if (media != null && thread != null) {
+            MessageMedia(message, media, thread)
         } else {
             val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
             Column(
@@ -239,6 +248,12 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
             DropdownMenuItem(text = { Text(stringResource(R.string.friends_dm_delete)) }, onClick = {
                 menu = false
                 onDelete()
+            })
+            // The user's own message can be recalled, another's reported (as renderPair offers them).
+            val section = if (message.fromMe) app.belvatra.ExpandableSection.RECALL else app.belvatra.ExpandableSection.REPORT
+            if (onAction != null) DropdownMenuItem(text = { Text(stringResource(if (message.fromMe) R.string.friends_dm_recall else R.string.friends_dm_report)) }, onClick = {
+                menu = false
+                onAction(section, b3.c_2(layer))
             })
         }
     }
@@ -259,7 +274,7 @@ fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
-                        press: PressHandlers?, footer: Any?) {
+                        press: PressHandlers?, footer: Any?, onVoice: (() -> Unit)? = null) {
     var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
     Column(Modifier.fillMaxWidth()) {
         (footer as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
@@ -281,19 +296,24 @@ private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onR
                     Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
                 }
             }
+            // The switch between typing and holding to talk; the microphone while typing.
+            if (onVoice != null) {
+                IconButton(onClick = onVoice, enabled = inputEnabled) {
+                    Icon(f3.f_2.real(app.icons.Icons.micIcon.value!!),
+                        contentDescription = if (press == null) stringResource(R.string.friends_dm_hold_to_talk) else null)
+                }
+            }
             if (press != null) {
-                Text(
-                    stringResource(R.string.friends_dm_hold_to_talk),
-                    Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
-                        .pointerInput(press) {
-                            detectTapGestures(onPress = {
-                                press.onDown?.invoke()
-                                if (tryAwaitRelease()) (press.onUp as ((Any?) -> Any?)?)?.invoke(false) else press.onCancel?.invoke()
-                            })
-                        }
-                        .padding(vertical = 12.dp),
-                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-                )
+                // The first commit's hold-to-talk button: down starts, sliding up arms the cancel, release sends.
+                Box(Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(vertical = 6.dp),
+                    contentAlignment = Alignment.Center) {
+                    HoldToTalkButton.HoldToTalkButton(press.face ?: RecorderState.IDLE,
+                        eg.a_2<Any?> { press.onDown?.invoke() },
+                        eg.c_2<Any?, Any?> { (press.onMove as ((Any?) -> Any?)?)?.invoke(it) },
+                        eg.c_2<Any?, Any?> { (press.onUp as ((Any?) -> Any?)?)?.invoke(it) },
+                        eg.a_2<Any?> { press.onCancel?.invoke() },
+                        r2.Modifier.of(Modifier.fillMaxWidth()), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
             } else {
                 androidx.compose.material3.OutlinedTextField(
                     value = text, onValueChange = { text = it }, modifier = Modifier.weight(1f), enabled = inputEnabled, maxLines = 4,
@@ -391,8 +411,10 @@ private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?,
  * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
  * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
  * to the message of [focus] (else the newest) and that message tinted, and the input bar that
- * sends typed text. A shared recording shows as its card, a tap on a received one importing it; a
- * long press on a message offers Delete. The navigator is the caller's.
+ * sends typed text, its attach button offering a photo or video from the album or the camera, or a
+ * recording. A shared recording shows as its card, a tap on a received one importing it, a photo or
+ * video as its picture; a long press on a message offers Delete, and Recall (the user's own) or
+ * Report (another's) through MessageMenuHandler. The navigator is the caller's.
  */
 fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
                        syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
@@ -404,6 +426,9 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     // The loaded messages with the ones sent since (landed), as the thread shows them.
     val messages = thread.getVisibleMessages().messages
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val context = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val capturing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.size) {
         val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex
         if (target >= 0) listState.scrollToItem(target)
@@ -414,12 +439,55 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
                 val card = message.attachment as? app.belvatra.SessionInfo
-                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) })
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) }, thread) { section, layer ->
+                    // The menu's pick goes to the thread's message menu handler: Recall once the row is captured, Report to the server.
+                    MessageMenuHandler(context, message, qg.y_2.of(scope), thread, title.orEmpty(), title.orEmpty(), layer, { _: Any? -> thread.recall(message) },
+                        capturing, app.icons.MessageLog.logger, context.getString(R.string.settings_feedback_sent), context.getString(R.string.friends_action_failed))
+                        .invoke(section)
+                }
             }
         }
         var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        ChatBarBody(null, thread.hasPendingRefresh(), { picking = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
-            true, null, null)
+        val attaching = androidx.compose.runtime.remember { f2.b_2.x(false) }
+        // A photo or video from the album, or a photo the camera takes into the cache's dm-camera folder.
+        val album = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) thread.sendMedia(uri)
+        }
+        val shot = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
+        val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+            val uri = shot.value
+            if (taken && uri != null) thread.sendMedia(uri)
+        }
+        Box {
+            // The attach button's menu: Album, Camera and Recording (SheetContentLambda's chips).
+            DropdownMenu(expanded = attaching.value == true, onDismissRequest = { attaching.value = false }) {
+                SheetContentLambda(false,
+                    eg.a_2<Any?> { album.launch(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
+                    eg.a_2<Any?> {
+                        val file = java.io.File(java.io.File(context.cacheDir, "dm-camera").apply { mkdirs() }, "shot-" + System.currentTimeMillis() + ".jpg")
+                        shot.value = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        camera.launch(shot.value!!)
+                    },
+                    eg.a_2<Any?> { picking = true }, attaching,
+                ).invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        // Voice input: hold the button to record a clip, released it is sent; the microphone is asked for on the first hold.
+        var voice by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val microphone = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
+        val recorder = thread.recorder
+        val press = if (!voice) null else PressHandlers().apply {
+            face = recorder.state.value
+            onDown = {
+                if (context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) recorder.down()
+                else microphone.launch(android.Manifest.permission.RECORD_AUDIO)
+            }
+            onMove = { held: Any? -> recorder.move(held as Boolean) }
+            onUp = { send: Any? -> recorder.up(send as Boolean) }
+            onCancel = { recorder.abort() }
+        }
+        ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+            true, press, null) { voice = !voice }
         if (picking) RecordingPicker(thread) { picking = false }
     }
 }

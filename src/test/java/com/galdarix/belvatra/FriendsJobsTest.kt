@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import com.galdarix.belvatra.AppDriver.Companion.server
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,6 +30,12 @@ import javax.imageio.ImageIO
 import com.galdarix.belvatra.data.friends.DmSendService
 import com.galdarix.belvatra.data.calls.CallService
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyBitmap
+import app.icons.MessageLog
+import app.recorder.RecordingManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -181,6 +188,140 @@ class FriendsJobsTest {
         assertTrue(server.callAs(vic, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("See you at noon"))
     }
 
+    /** Recall from the long-press menu: the user's own message leaves the thread, and the friend's copy is taken back on the server. */
+    @Test
+    @Config(shadows = [DrawnBitmap::class])
+    fun recallADirectMessage() {
+        val ben = signUpFirst("ben@example.org")
+        val cat = befriend(ben, "cat@example.org", "cat_ng")
+        val conversation = idIn(server.callAs(ben, "POST", "/v1/dm/conversations", mapOf("userId" to cat))[1], "id")
+        server.callAs(ben, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Wrong room, sorry"))
+        openThread("ben@example.org", "cat_ng")
+        assertShows("Wrong room, sorry")
+        // The screen is drawn once, as a device draws it: the recall captures the row as drawn.
+        val window = app.activity.window.decorView
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        menuOf("Wrong room, sorry")
+        assertFalse(texts().contains(app.activity.getString(R.string.friends_dm_report)))
+        tap(app.activity.getString(R.string.friends_dm_recall))
+        app.waitUntil { !texts().contains("Wrong room, sorry") }
+        val seen = server.callAs(cat, "GET", "/v1/dm/conversations/$conversation/messages", null)[1]
+        assertTrue(seen, seen.contains("\"recalled\":true") && !seen.contains("Wrong room, sorry"))
+    }
+
+    /** Report from the long-press menu: a friend's message goes to the server, and the user is thanked. */
+    @Test
+    fun reportADirectMessage() {
+        val dan = signUpFirst("dan@example.org")
+        val eli = befriend(dan, "eli@example.org", "eli_ob")
+        val conversation = idIn(server.callAs(eli, "POST", "/v1/dm/conversations", mapOf("userId" to dan))[1], "id")
+        val message = idIn(server.callAs(eli, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Buy cheap essays here"))[1], "id")
+        openThread("dan@example.org", "eli_ob")
+        menuOf("Buy cheap essays here")
+        tap(app.activity.getString(R.string.friends_dm_report))
+        app.waitUntil { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.settings_feedback_sent) }
+        assertTrue(server.requests().contains("POST /v1/dm/conversations/$conversation/messages/$message/report"))
+        // The sender can't report their own message.
+        assertEquals("403", server.callAs(eli, "POST", "/v1/dm/conversations/$conversation/messages/$message/report", null)[0])
+    }
+
+    /** A report the server can't take falls back to a mail to support naming the message, and says it went wrong. */
+    @Test
+    fun aReportTheServerRefusesGoesByMail() {
+        val fin = signUpFirst("fin@example.org")
+        val gia = befriend(fin, "gia@example.org", "gia_re")
+        val conversation = idIn(server.callAs(gia, "POST", "/v1/dm/conversations", mapOf("userId" to fin))[1], "id")
+        val message = idIn(server.callAs(gia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Spam spam spam"))[1], "id")
+        openThread("fin@example.org", "gia_re")
+        menuOf("Spam spam spam")
+        server.setDown(true)
+        try {
+            tap(app.activity.getString(R.string.friends_dm_report))
+            app.waitUntil { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.friends_action_failed) }
+        } finally {
+            server.setDown(false)
+        }
+        val mail = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.dataString!!.contains(message))
+    }
+
+    /** A photo from the album: a file of a type the app can't send goes nowhere; the photo is uploaded and shows in the thread. */
+    @Test
+    fun sendAPhotoInADirectMessage() {
+        val hal = signUpFirst("hal@example.org")
+        val ida = befriend(hal, "ida@example.org", "ida_qu")
+        openThread("hal@example.org", "ida_qu")
+        val uploads = server.requests().count { it.startsWith("POST /v1/dm/media") }
+        pickFromAlbum(inGallery("notes.txt", "not a picture".toByteArray()))
+        assertEquals(uploads, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        val rows = messageRows()
+        pickFromAlbum(inGallery("beach.png", File(qrPhoto("beach").path!!).readBytes()))
+        app.waitUntil { server.callAs(ida, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(ida, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(ida, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"image\"") }
+        assertEquals(uploads + 1, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        app.waitUntil { messageRows() == rows + 1 }
+    }
+
+    /** A photo from the camera: a shot given up sends nothing; a shot taken (the test's own picture) reaches the friend. */
+    @Test
+    fun sendACameraPhotoInADirectMessage() {
+        val ned = signUpFirst("ned@example.org")
+        val ora = befriend(ned, "ora@example.org", "ora_ve")
+        openThread("ned@example.org", "ora_ve")
+        val uploads = server.requests().count { it.startsWith("POST /v1/dm/media") }
+        shoot(null)
+        assertEquals(uploads, server.requests().count { it.startsWith("POST /v1/dm/media") })
+        shoot(File(qrPhoto("lab bench").path!!).readBytes())
+        app.waitUntil { server.callAs(ora, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(ora, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(ora, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"image\"") }
+    }
+
+    /** A video from the album (an MP4) is sent as it is: the server gets its bytes and the friend a video message. */
+    @Test
+    fun sendAVideoInADirectMessage() {
+        val jay = signUpFirst("jay@example.org")
+        val kai = befriend(jay, "kai@example.org", "kai_ul")
+        openThread("jay@example.org", "kai_ul")
+        val clip = inGallery("lab.mp4", "a short lab clip".toByteArray())
+        val source = org.robolectric.shadows.util.DataSource.toDataSource(app.activity.application, clip)
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        pickFromAlbum(clip)
+        app.waitUntil { server.callAs(kai, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(kai, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(kai, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"video\"") }
+        assertTrue(server.requests().any { it.startsWith("POST /v1/dm/media") })
+    }
+
+    /**
+     * Hold to talk: the first hold asks for the microphone (nothing is recorded); allowed, a hold
+     * records (the test's own bytes stand for the microphone's) and the release sends the clip.
+     */
+    @Test
+    fun holdToTalkSendsAVoiceMessage() {
+        val lia = signUpFirst("lia@example.org")
+        val mo = befriend(lia, "mo@example.org", "mo_ri")
+        openThread("lia@example.org", "mo_ri")
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_hold_to_talk))
+        val hold = app.activity.getString(R.string.friends_dm_hold_to_talk)
+        touch(hold, MotionEvent.ACTION_DOWN)
+        touch(hold, MotionEvent.ACTION_UP)
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, shadowOf(app.activity).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(RecordingManager.recorder == null)
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        touch(hold, MotionEvent.ACTION_DOWN)
+        app.waitUntil("the recorder's start") { RecordingManager.recorder != null }
+        RecordingManager.outputFile!!.writeBytes("voice clip of the test".toByteArray())
+        app.frames(1500)
+        touch(null, MotionEvent.ACTION_UP)
+        app.waitUntil { server.callAs(mo, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
+        val conversation = idIn(server.callAs(mo, "GET", "/v1/dm/conversations", null)[1], "id")
+        app.waitUntil { server.callAs(mo, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"voice\"") }
+    }
+
     /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
     @Test
     fun shareARecordingInADirectMessage() {
@@ -192,8 +333,10 @@ class FriendsJobsTest {
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
         app.waitUntil { texts().contains(app.activity.getString(R.string.friends_dm_attach_recording)) }
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_recording))
         tap(app.activity.getString(R.string.common_cancel))
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_recording))
         tap("Optics review")
         app.waitUntil { server.callAs(bea, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
         val conversation = idIn(server.callAs(bea, "GET", "/v1/dm/conversations", null)[1], "id")
@@ -330,6 +473,76 @@ class FriendsJobsTest {
         }
     }
 
+    /** Signs [email] in, opens the friends tab and the conversation with the friend [handle] from their profile. */
+    private fun openThread(email: String, handle: String) {
+        openFriends(email)
+        tap(handle)
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        app.waitUntil { !texts().contains(app.activity.getString(R.string.friends_profile_notes)) }
+    }
+
+    /** Opens the long-press menu of the message showing [text]. */
+    private fun menuOf(text: String) {
+        assertShows(text)
+        val message = find { app.texts(it).contains(text) && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        message!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+    }
+
+    /** [bytes] as the item [name] of the test's gallery (its provider answers the type by the name's ending); its content URI. */
+    private fun inGallery(name: String, bytes: ByteArray): Uri {
+        Robolectric.setupContentProvider(Gallery::class.java, "test.gallery")
+        val uri = Uri.parse("content://test.gallery/$name")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        return uri
+    }
+
+    /** The attach button, Album, and the photo picker answering with [item]. */
+    private fun pickFromAlbum(item: Uri) {
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_album))
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertNotNull("no photo picker started", picker)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(item))
+        app.frames(2000)
+    }
+
+    /** The attach button, Camera, and the camera answering: with [photo] written where it was asked to, or given up (null). */
+    private fun shoot(photo: ByteArray?) {
+        app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
+        tap(app.activity.getString(R.string.friends_dm_attach_camera))
+        val camera = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        if (photo != null) {
+            val target = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            shadowOf(app.activity.contentResolver).registerInputStreamSupplier(target) { photo.inputStream() }
+        }
+        shadowOf(app.activity).receiveResult(camera.intent, if (photo != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent())
+        app.frames(2000)
+    }
+
+    /** How many messages the thread shows (each row takes a long press). */
+    private fun messageRows(): Int {
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        return order(app.windows().first().semanticsOwner.rootSemanticsNode).count { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+    }
+
+    private var held: android.graphics.PointF? = null
+
+    /** A finger's [action] (down or up) on the middle of what shows [text] (up: where it went down), as the screen gets it. */
+    private fun touch(text: String?, action: Int) {
+        if (text != null) {
+            val node = find { shows(it, text) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+            assertNotNull("no \"$text\" among ${texts()}", node)
+            held = node!!.positionInRoot.let { android.graphics.PointF(it.x + node.size.width / 2f, it.y + node.size.height / 2f) }
+        }
+        val at = android.os.SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(at, at, action, held!!.x, held!!.y, 0)
+        app.root.view.dispatchTouchEvent(event)
+        event.recycle()
+        app.frames(500)
+    }
+
     /** A user who signs up as [handle] and becomes [uid]'s friend (asked and accepted); their user id. */
     private fun befriend(uid: String, email: String, handle: String): String {
         val other = server.addUser(email, handle)
@@ -446,4 +659,33 @@ class FriendsJobsTest {
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
     }
+}
+
+/**
+ * Robolectric's legacy bitmaps lack the colour-space overload that Compose's vector icons draw
+ * through (it answers null), so a drawn screen would fail; here it is a plain bitmap of that size.
+ */
+@Implements(android.graphics.Bitmap::class, isInAndroidSdk = false)
+class DrawnBitmap : ShadowLegacyBitmap() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun createBitmap(display: android.util.DisplayMetrics?, width: Int, height: Int, config: android.graphics.Bitmap.Config,
+                         hasAlpha: Boolean, colorSpace: android.graphics.ColorSpace?): android.graphics.Bitmap =
+            android.graphics.Bitmap.createBitmap(width, height, config)
+    }
+}
+
+/** The test's gallery as the photo picker hands it out: content://test.gallery/<name> is typed by its ending (its bytes are registered with the resolver). */
+class Gallery : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String = when (uri.lastPathSegment!!.substringAfterLast('.')) {
+        "png" -> "image/png"
+        "mp4" -> "video/mp4"
+        else -> "text/plain"
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?) = null
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
