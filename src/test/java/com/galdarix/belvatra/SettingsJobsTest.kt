@@ -347,14 +347,7 @@ class SettingsJobsTest {
     @Test
     fun updateWallShowsForAnUnsupportedBuildAndOpensTheSite() {
         AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
-        // The site is checked at most once in five minutes of a process, and the checker and the
-        // update manager keep the process's first app and its scope: earlier tests' starts count,
-        // so they are set afresh to this test's app.
-        val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
-        SiteUpdateChecker.nextCheckAt = null
-        SiteUpdateChecker.scope = current.graph.scope
-        UpdateManager.app = current
-        UpdateManager.scope = current.graph.scope
+        freshSiteCheck()
         val checks = requests("GET /android-cn/latest.json").size
         app.start()
         val title = s(R.string.update_site_wall_title)
@@ -362,6 +355,33 @@ class SettingsJobsTest {
         clickInWindows(s(R.string.settings_update_now))
         assertEquals("https://site.example/get", nextStarted("the site page").dataString)
         assertTrue(app.windowTexts().contains(title))
+    }
+
+    /** The wall's Check again asks the site once more: a release that supports this build again lifts the wall. */
+    @Test
+    fun updateWallCheckAgainLiftsTheWallOnceTheSiteAllowsThisBuild() {
+        AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
+        freshSiteCheck()
+        app.start()
+        val title = s(R.string.update_site_wall_title)
+        app.waitUntil("the wall") { app.windowTexts().contains(title) }
+        AppDriver.server.publishRelease(1_000_600, 0, "2.1.0")
+        val checks = requests("GET /android-cn/latest.json").size
+        clickInWindows(s(R.string.update_wall_recheck))
+        app.waitUntil("the wall lifted") { requests("GET /android-cn/latest.json").size > checks && !app.windowTexts().contains(title) }
+    }
+
+    /**
+     * The site is checked at most once in five minutes of a process, and the checker and the
+     * update manager keep the process's first app and its scope: earlier tests' starts count, so
+     * they are set afresh to this test's app.
+     */
+    private fun freshSiteCheck() {
+        val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
+        SiteUpdateChecker.nextCheckAt = null
+        SiteUpdateChecker.scope = current.graph.scope
+        UpdateManager.app = current
+        UpdateManager.scope = current.graph.scope
     }
 
     /**
