@@ -43,7 +43,7 @@ public final class FolderEventHandler implements tg.g_2 {
         switch (this.variant) {
             case 0:
                 {
-                    pf.i_2 pair = (pf.i_2) obj;
+                    pf.i_2 pair = pf.i_2.of((kotlin.Pair) obj);
                     String key = (String) pair.N;
                     JobStatus entitlement = (JobStatus) pair.O;
                     Object result;

@@ -304,6 +304,51 @@ class SettingsJobsTest {
         assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
     }
 
+    /**
+     * Back from the web checkout (the app comes to the front again), the app keeps re-reading the
+     * plan while the checkout is pending. The server never saw a payment: the account stays free
+     * and Subscribe is still offered.
+     */
+    @Test
+    fun returningFromTheCheckoutRechecksThePlan() {
+        openPaywall("back@example.org")
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Pro"))
+        nextStarted("the checkout page")
+        val reads = requests("GET /v1/me/bootstrap").size
+        backFromTheBrowser()
+        app.waitUntil("the plan re-read three times", 20) { requests("GET /v1/me/bootstrap").size >= reads + 3 }
+        assertTrue(app.texts().contains(s(R.string.billing_subscribe)))
+    }
+
+    /**
+     * A checkout the server has settled by the time the user is back: the notice at the bottom
+     * says the plan is active (without its full stop, as notices show) and Subscribe goes.
+     */
+    @Test
+    fun returningFromAPaidCheckoutActivatesThePlan() {
+        val email = "settled@example.org"
+        openPaywall(email)
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Pro"))
+        nextStarted("the checkout page")
+        AppDriver.server.setPlan(AppDriver.server.userId(email), "pro")
+        backFromTheBrowser()
+        val active = s(R.string.billing_activated).removeSuffix(".")
+        app.waitUntil("the plan active") { app.windowTexts().contains(active) }
+        assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
+    }
+
+    /** The user leaves for the browser and comes back: the activity stops, then starts again. */
+    private fun backFromTheBrowser() {
+        val steps = org.robolectric.util.ReflectionHelpers.getField<android.app.Instrumentation>(app.activity, "mInstrumentation")
+        steps.callActivityOnPause(app.activity)
+        steps.callActivityOnStop(app.activity)
+        app.frames(1000)
+        steps.callActivityOnRestart(app.activity)
+        steps.callActivityOnStart(app.activity)
+        steps.callActivityOnResume(app.activity)
+        app.frames(1000)
+    }
+
     /** A paid plan's settings offer its management: the row asks the server for the portal and opens its page. */
     @Test
     fun paidPlanManagesTheSubscriptionInThePortal() {
