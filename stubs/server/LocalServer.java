@@ -232,6 +232,8 @@ public final class LocalServer implements Closeable {
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
                     continue;
                 }
+                // A profile photo is a JPEG body: kept as it came, per user (avatar(email)).
+                if ("POST".equals(start[0]) && start[1].equals("/v1/me/avatar")) synchronized (this) { avatars.put(userOf(headers.get("authorization")), body); }
                 Reply reply;
                 try {
                     reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
@@ -320,7 +322,7 @@ public final class LocalServer implements Closeable {
         int q = target.indexOf('?');
         String path = q < 0 ? target : target.substring(0, q);
         Map<String, String> query = parseQuery(q < 0 ? "" : target.substring(q + 1));
-        Map<String, Object> json = body.isEmpty() || headers.getOrDefault("content-type", "").startsWith("multipart/") ? new HashMap<>() : asMap(Json.Default.parseToJsonElement(body));
+        Map<String, Object> json = body.isEmpty() || headers.getOrDefault("content-type", "").startsWith("multipart/") || headers.getOrDefault("content-type", "").startsWith("image/") ? new HashMap<>() : asMap(Json.Default.parseToJsonElement(body));
         if (path.startsWith("/auth/v1/")) return auth(method, path.substring(8), query, headers, json);
         if (path.equals("/android-cn/latest.json")) {
             return release == null ? error(404, "not_found", "no release published") : ok(release);
@@ -544,6 +546,13 @@ public final class LocalServer implements Closeable {
     private List<String> remoteOff = List.of();
 
     /** A notice the operators post (id, title, body, kind, ctaLabel, ctaUrl, popup, createdAt, updatedAt). */
+    private final Map<String, byte[]> avatars = new HashMap<>();
+
+    /** The last profile photo (JPEG bytes) this user uploaded, or null. */
+    public synchronized byte[] avatar(String email) {
+        return avatars.get(userId(email));
+    }
+
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);
     }

@@ -55,7 +55,7 @@ class ActionCallback3(
     val hasSelection: Any?,
     val isEditing: Any?,
     val kind: Int,
-) : (Any?) -> Any, eg.Function1<Any?, Any> {
+) : (Any?) -> Any, eg.c_2<Any?, Any> {
     /**
      * Kind 2 keeps hintScope in pending and currentHint in isEditing, not in argument order.
      */

@@ -178,6 +178,43 @@ class SettingsJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.activity.getString(R.string.settings_id_cooldown, days)))
     }
 
+    /**
+     * The profile photo: Edit photo opens the system's photo picker; the picture the user picks
+     * (the test's own: a red one, wider than tall) shows in the crop frame, and Use photo uploads
+     * it cropped to a square. A picker left without a pick changes nothing.
+     */
+    @Test
+    fun profilePhotoIsCroppedAndUploaded() {
+        val email = "photo@example.org"
+        openSettings(email)
+        app.click(email)
+        // The picker left without a pick: nothing to crop.
+        pickPhoto(null)
+        assertFalse(app.windowTexts().contains(s(R.string.settings_photo_use)))
+        val picture = java.io.File(app.activity.cacheDir, "mine.png")
+        val red = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        picture.outputStream().use { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        pickPhoto(android.net.Uri.fromFile(picture))
+        app.waitUntil("the crop frame") { app.windowTexts().contains(s(R.string.settings_photo_use)) }
+        clickInWindows(s(R.string.settings_photo_use))
+        app.waitUntil("the photo uploaded") { AppDriver.server.avatar(email) != null }
+        val sent = AppDriver.server.avatar(email)!!.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(sent.width, sent.height)
+        val middle = sent.getPixel(sent.width / 2, sent.height / 2)
+        assertTrue("not the red picture (JPEG is lossy)", android.graphics.Color.red(middle) > 240 && android.graphics.Color.green(middle) < 16)
+    }
+
+    /** Edit photo, then the picker answers with [picked] (null: the user backed out). */
+    private fun pickPhoto(picked: android.net.Uri?) {
+        app.click(s(R.string.settings_edit_photo))
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertNotNull("no photo picker started", pick)
+        if (picked == null) shadow.receiveResult(pick.intent, android.app.Activity.RESULT_CANCELED, null)
+        else shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+        app.frames(1000)
+    }
+
     /** Delete account asks first: Cancel keeps the account; confirming deletes it on the server and signs out. */
     @Test
     fun deleteAccountAsksFirstThenDeletesAndSignsOut() {
