@@ -62,6 +62,9 @@ final class AccountRoutes {
         plans.put(uid, plan);
     }
 
+    /** The board's "what is new" features, as posted (feature(...)). */
+    final List<Map<String, Object>> features = new ArrayList<>();
+
     /** Posts a notice to every user's board, stamped with the time it went up. */
     void announce(Map<String, Object> notice) {
         Map<String, Object> entry = new LinkedHashMap<>(notice);
@@ -141,7 +144,7 @@ final class AccountRoutes {
                         list.add(item);
                     }
                 }
-                return reply(200, Map.of("announcements", list, "features", List.of()));
+                return reply(200, Map.of("announcements", list, "features", new ArrayList<>(features)));
             }
             case "POST /v1/announcements/seen":
                 seenAt.put(uid, System.currentTimeMillis());

@@ -553,6 +553,17 @@ public final class LocalServer implements Closeable {
         return avatars.get(userId(email));
     }
 
+    /** Posts a feature to every user's board ("what is new"). */
+    public synchronized void feature(Map<String, Object> feature) {
+        account.features.add(new LinkedHashMap<>(feature));
+    }
+
+    /** Takes every notice and feature off the board. */
+    public synchronized void clearBoard() {
+        account.announcements.clear();
+        account.features.clear();
+    }
+
     public synchronized void announce(Map<String, Object> notice) {
         account.announce(notice);
     }

@@ -15,8 +15,8 @@ import com.galdarix.belvatra.cn.R
 
 /**
  * The settings list's links group (app.ui.compose.ItemContent kind 0), as SettingsComposables.ItemColumn
- * groups it: the privacy page, opened through the navigator. The count, context and flag are the
- * group's inputs as its caller keys them.
+ * groups it: the privacy page, opened through the navigator, and the notices row with its unread
+ * count ([value]), which raises [state] (the flag the version label raises too).
  */
 class y1(
     private val value: Int,
@@ -32,6 +32,8 @@ class y1(
             )
         }
         (receiver as ContentSlotList).add(n2.c_2(row, true, 1510436876))
+        // The notices row: its unread count, a tap raises the flag that opens the notices sheet.
+        receiver.add(n2.c_2(app.ui2.ScreenActionLambda(state, value, 0, 5), true, 1510436877))
         return Unit
     }
 }

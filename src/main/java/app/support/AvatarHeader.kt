@@ -37,5 +37,7 @@ object AvatarHeader {
         // waits while this user records, uploads or is in a call.
         app.icons.NetworkStatusViews.BottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, r2.c_2.U), f2.r_2.of(currentComposer), 0, 1)
         UpdateScreenKt.observeUpdateState(container, f2.r_2.of(currentComposer), 0)
+        // The server's announcements pop up over the app.
+        app.ui.compose.AnnouncementPopup(container, userId)
     }
 }

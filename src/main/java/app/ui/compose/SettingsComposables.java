@@ -188,7 +188,10 @@ public final class SettingsComposables {
     public static void SettingsRow(Object icon, Function0 onClick, Object unused, long tint, float height, Function2 content, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) tint = SettingsPiecesKt.UNSPECIFIED;
         if ((defaults & 16) != 0) height = 56f;
-        SettingsPiecesKt.SettingsRowWith(icon, onClick, tint, height, content, composer, 0, 0);
+        // A row-scope content (ContentSlot 1: the notices row's title and unread count) gets the row's scope.
+        Function2 body = content instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) content).getArity() == 3
+                ? (c, bits) -> ((kotlin.jvm.functions.Function3) content).invoke(d1.n1_2.a, c, bits) : content;
+        SettingsPiecesKt.SettingsRowWith(icon, onClick, tint, height, body, composer, 0, 0);
     }
 
     /** The row with its own content under the name the icon rows use (modifier unused, as in SettingsRow). */
@@ -406,7 +409,7 @@ public final class SettingsComposables {
             app.core2.MutableState theme = app.support.LifecycleStateKt.collectLifecycleState(container.monitor.themeFlow, composer);
             app.broadcast.BroadcastController broadcast = app.broadcast.VoiceSelector.lock.getInstance(container);
             // Ten flags, in this order: redeem and purchase sheets of the plan row, language
-            // picker, storage sheet, feedback sheet, grid selection, sign-out confirm,
+            // picker, storage sheet, feedback sheet, notices (the links group and the version label), sign-out confirm,
             // delete confirm, and the two running actions (deleting, signing out).
             app.core2.MutableState[] states = new app.core2.MutableState[10];
             for (int k = 0; k < states.length; k++) {
@@ -469,6 +472,18 @@ public final class SettingsComposables {
                 composer.q(false);
             } else {
                 composer.b0(-1120935606);
+                composer.q(false);
+            }
+            // The notices sheet, open while the flag of the notices row and the version label is up.
+            if ((Boolean) states[5].getValue()) {
+                composer.b0(-1120935609);
+                app.core2.MutableState notices = states[5];
+                Object signedIn = container.remoteRepository.authFlow.getValue();
+                String uid = signedIn instanceof auth.SignedIn ? ((auth.SignedIn) signedIn).user.id : "";
+                NoticesSheetKt.NoticesSheet(container, uid, () -> { notices.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-1120935610);
                 composer.q(false);
             }
             // The feedback row's sheet (ScreenComponents.AccountDialog), open while its flag is up.

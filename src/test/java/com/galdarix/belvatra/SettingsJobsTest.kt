@@ -215,6 +215,42 @@ class SettingsJobsTest {
         app.frames(1000)
     }
 
+    /**
+     * An announcement the server posts pops up when the user's app opens, once: Close dismisses
+     * it, and the app opened again doesn't show it a second time.
+     */
+    @Test
+    fun serverAnnouncementPopsUpOnceAndIsDismissed() {
+        AppDriver.server.announce(mapOf("id" to "n-welcome", "title" to "Offline captions are here", "body" to "Captions now work **without a network**.",
+            "kind" to "info", "popup" to true, "updatedAt" to "2026-12-01T00:00:00Z"))
+        app.startSignedIn("news@example.org")
+        app.waitUntil("the popup") { app.windowTexts().contains("Offline captions are here") }
+        clickInWindows(s(R.string.billing_close))
+        assertFalse(app.windowTexts().contains("Offline captions are here"))
+        app.start()
+        app.frames(3000)
+        assertFalse(app.windowTexts().contains("Offline captions are here"))
+    }
+
+    /**
+     * The settings' Notices row opens the server's board: its announcement, and what is new in
+     * this version. A feature the server marks available offers its video; one it holds back
+     * shows without it. Opening the board marks it seen on the server.
+     */
+    @Test
+    fun noticesShowTheBoardAndOnlyAvailableFeaturesOfferTheirVideo() {
+        AppDriver.server.announce(mapOf("id" to "n-sunday", "title" to "Maintenance on Sunday", "updatedAt" to "2026-12-02T00:00:00Z"))
+        for ((title, on) in listOf("Speaker labels" to true, "Live summaries" to false)) {
+            AppDriver.server.feature(mapOf("id" to title, "version" to "2.0.0", "title" to title, "available" to on, "mediaUrl" to "https://appsite.example/v/$title.mp4"))
+        }
+        openSettings("board@example.org")
+        val seen = requests("POST /v1/announcements/seen").size
+        app.click(s(R.string.settings_notices))
+        app.waitUntil("the board") { app.windowTexts().containsAll(listOf("Maintenance on Sunday", "Speaker labels", "Live summaries")) }
+        assertEquals(1, app.windowTexts().count { it == "\u25b6" })
+        assertEquals(seen + 1, requests("POST /v1/announcements/seen").size)
+    }
+
     /** Delete account asks first: Cancel keeps the account; confirming deletes it on the server and signs out. */
     @Test
     fun deleteAccountAsksFirstThenDeletesAndSignsOut() {
@@ -467,8 +503,8 @@ class SettingsJobsTest {
     }
 
     /**
-     * The site check's schedule and its wall are process-wide, and so is the app's language: the
-     * next test starts without the wall, in English.
+     * The site check's schedule and its wall are process-wide, and so is the app's language; the
+     * server's board is class-wide: the next test starts without the wall, in English, with no notices.
      */
     @After
     fun liftTheWall() {
@@ -477,6 +513,7 @@ class SettingsJobsTest {
         SiteUpdateChecker.nextCheckAt = null
         CacheStore.cache.siteWallActive.value = false
         CacheStore.cache.state.value = null
+        AppDriver.server.clearBoard()
     }
 
     /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */
