@@ -178,6 +178,79 @@ class SettingsJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.activity.getString(R.string.settings_id_cooldown, days)))
     }
 
+    /**
+     * The profile photo: Edit photo opens the system's photo picker; the picture the user picks
+     * (the test's own: a red one, wider than tall) shows in the crop frame, and Use photo uploads
+     * it cropped to a square. A picker left without a pick changes nothing.
+     */
+    @Test
+    fun profilePhotoIsCroppedAndUploaded() {
+        val email = "photo@example.org"
+        openSettings(email)
+        app.click(email)
+        // The picker left without a pick: nothing to crop.
+        pickPhoto(null)
+        assertFalse(app.windowTexts().contains(s(R.string.settings_photo_use)))
+        val picture = java.io.File(app.activity.cacheDir, "mine.png")
+        val red = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        picture.outputStream().use { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        pickPhoto(android.net.Uri.fromFile(picture))
+        app.waitUntil("the crop frame") { app.windowTexts().contains(s(R.string.settings_photo_use)) }
+        clickInWindows(s(R.string.settings_photo_use))
+        app.waitUntil("the photo uploaded") { AppDriver.server.avatar(email) != null }
+        val sent = AppDriver.server.avatar(email)!!.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(sent.width, sent.height)
+        val middle = sent.getPixel(sent.width / 2, sent.height / 2)
+        assertTrue("not the red picture (JPEG is lossy)", android.graphics.Color.red(middle) > 240 && android.graphics.Color.green(middle) < 16)
+    }
+
+    /** Edit photo, then the picker answers with [picked] (null: the user backed out). */
+    private fun pickPhoto(picked: android.net.Uri?) {
+        app.click(s(R.string.settings_edit_photo))
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertNotNull("no photo picker started", pick)
+        if (picked == null) shadow.receiveResult(pick.intent, android.app.Activity.RESULT_CANCELED, null)
+        else shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+        app.frames(1000)
+    }
+
+    /**
+     * An announcement the server posts pops up when the user's app opens, once: Close dismisses
+     * it, and the app opened again doesn't show it a second time.
+     */
+    @Test
+    fun serverAnnouncementPopsUpOnceAndIsDismissed() {
+        AppDriver.server.announce(mapOf("id" to "n-welcome", "title" to "Offline captions are here", "body" to "Captions now work **without a network**.",
+            "kind" to "info", "popup" to true, "updatedAt" to "2026-12-01T00:00:00Z"))
+        app.startSignedIn("news@example.org")
+        app.waitUntil("the popup") { app.windowTexts().contains("Offline captions are here") }
+        clickInWindows(s(R.string.billing_close))
+        assertFalse(app.windowTexts().contains("Offline captions are here"))
+        app.start()
+        app.frames(3000)
+        assertFalse(app.windowTexts().contains("Offline captions are here"))
+    }
+
+    /**
+     * The settings' Notices row opens the server's board: its announcement, and what is new in
+     * this version. A feature the server marks available offers its video; one it holds back
+     * shows without it. Opening the board marks it seen on the server.
+     */
+    @Test
+    fun noticesShowTheBoardAndOnlyAvailableFeaturesOfferTheirVideo() {
+        AppDriver.server.announce(mapOf("id" to "n-sunday", "title" to "Maintenance on Sunday", "updatedAt" to "2026-12-02T00:00:00Z"))
+        for ((title, on) in listOf("Speaker labels" to true, "Live summaries" to false)) {
+            AppDriver.server.feature(mapOf("id" to title, "version" to "2.0.0", "title" to title, "available" to on, "mediaUrl" to "https://appsite.example/v/$title.mp4"))
+        }
+        openSettings("board@example.org")
+        val seen = requests("POST /v1/announcements/seen").size
+        app.click(s(R.string.settings_notices))
+        app.waitUntil("the board") { app.windowTexts().containsAll(listOf("Maintenance on Sunday", "Speaker labels", "Live summaries")) }
+        assertEquals(1, app.windowTexts().count { it == "\u25b6" })
+        assertEquals(seen + 1, requests("POST /v1/announcements/seen").size)
+    }
+
     /** Delete account asks first: Cancel keeps the account; confirming deletes it on the server and signs out. */
     @Test
     fun deleteAccountAsksFirstThenDeletesAndSignsOut() {
@@ -304,6 +377,51 @@ class SettingsJobsTest {
         assertTrue(me, status == "200" && me.contains("\"plan\":\"free\""))
     }
 
+    /**
+     * Back from the web checkout (the app comes to the front again), the app keeps re-reading the
+     * plan while the checkout is pending. The server never saw a payment: the account stays free
+     * and Subscribe is still offered.
+     */
+    @Test
+    fun returningFromTheCheckoutRechecksThePlan() {
+        openPaywall("back@example.org")
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Pro"))
+        nextStarted("the checkout page")
+        val reads = requests("GET /v1/me/bootstrap").size
+        backFromTheBrowser()
+        app.waitUntil("the plan re-read three times", 20) { requests("GET /v1/me/bootstrap").size >= reads + 3 }
+        assertTrue(app.texts().contains(s(R.string.billing_subscribe)))
+    }
+
+    /**
+     * A checkout the server has settled by the time the user is back: the notice at the bottom
+     * says the plan is active (without its full stop, as notices show) and Subscribe goes.
+     */
+    @Test
+    fun returningFromAPaidCheckoutActivatesThePlan() {
+        val email = "settled@example.org"
+        openPaywall(email)
+        clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Pro"))
+        nextStarted("the checkout page")
+        AppDriver.server.setPlan(AppDriver.server.userId(email), "pro")
+        backFromTheBrowser()
+        val active = s(R.string.billing_activated).removeSuffix(".")
+        app.waitUntil("the plan active") { app.windowTexts().contains(active) }
+        assertFalse(app.texts().contains(s(R.string.billing_subscribe)))
+    }
+
+    /** The user leaves for the browser and comes back: the activity stops, then starts again. */
+    private fun backFromTheBrowser() {
+        val steps = org.robolectric.util.ReflectionHelpers.getField<android.app.Instrumentation>(app.activity, "mInstrumentation")
+        steps.callActivityOnPause(app.activity)
+        steps.callActivityOnStop(app.activity)
+        app.frames(1000)
+        steps.callActivityOnRestart(app.activity)
+        steps.callActivityOnStart(app.activity)
+        steps.callActivityOnResume(app.activity)
+        app.frames(1000)
+    }
+
     /** A paid plan's settings offer its management: the row asks the server for the portal and opens its page. */
     @Test
     fun paidPlanManagesTheSubscriptionInThePortal() {
@@ -347,14 +465,7 @@ class SettingsJobsTest {
     @Test
     fun updateWallShowsForAnUnsupportedBuildAndOpensTheSite() {
         AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
-        // The site is checked at most once in five minutes of a process, and the checker and the
-        // update manager keep the process's first app and its scope: earlier tests' starts count,
-        // so they are set afresh to this test's app.
-        val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
-        SiteUpdateChecker.nextCheckAt = null
-        SiteUpdateChecker.scope = current.graph.scope
-        UpdateManager.app = current
-        UpdateManager.scope = current.graph.scope
+        freshSiteCheck()
         val checks = requests("GET /android-cn/latest.json").size
         app.start()
         val title = s(R.string.update_site_wall_title)
@@ -364,9 +475,36 @@ class SettingsJobsTest {
         assertTrue(app.windowTexts().contains(title))
     }
 
+    /** The wall's Check again asks the site once more: a release that supports this build again lifts the wall. */
+    @Test
+    fun updateWallCheckAgainLiftsTheWallOnceTheSiteAllowsThisBuild() {
+        AppDriver.server.publishRelease(1_000_600, 1_000_500, "2.1.0")
+        freshSiteCheck()
+        app.start()
+        val title = s(R.string.update_site_wall_title)
+        app.waitUntil("the wall") { app.windowTexts().contains(title) }
+        AppDriver.server.publishRelease(1_000_600, 0, "2.1.0")
+        val checks = requests("GET /android-cn/latest.json").size
+        clickInWindows(s(R.string.update_wall_recheck))
+        app.waitUntil("the wall lifted") { requests("GET /android-cn/latest.json").size > checks && !app.windowTexts().contains(title) }
+    }
+
     /**
-     * The site check's schedule and its wall are process-wide, and so is the app's language: the
-     * next test starts without the wall, in English.
+     * The site is checked at most once in five minutes of a process, and the checker and the
+     * update manager keep the process's first app and its scope: earlier tests' starts count, so
+     * they are set afresh to this test's app.
+     */
+    private fun freshSiteCheck() {
+        val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
+        SiteUpdateChecker.nextCheckAt = null
+        SiteUpdateChecker.scope = current.graph.scope
+        UpdateManager.app = current
+        UpdateManager.scope = current.graph.scope
+    }
+
+    /**
+     * The site check's schedule and its wall are process-wide, and so is the app's language; the
+     * server's board is class-wide: the next test starts without the wall, in English, with no notices.
      */
     @After
     fun liftTheWall() {
@@ -375,6 +513,7 @@ class SettingsJobsTest {
         SiteUpdateChecker.nextCheckAt = null
         CacheStore.cache.siteWallActive.value = false
         CacheStore.cache.state.value = null
+        AppDriver.server.clearBoard()
     }
 
     /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */
