@@ -171,6 +171,7 @@ final class AudioRoutes {
             case "GET /mpu/object": {
                 byte[] audio = objects.get(key);
                 if (audio == null) reply(out, method, 404, json("{\"code\":\"audio_not_found\"}"), null);
+                else if (headers.get("range") != null) ranged(out, method, audio, headers.get("range"));
                 else reply(out, method, 200, audio, "audio/aac");
                 return;
             }
@@ -189,6 +190,19 @@ final class AudioRoutes {
             default:
                 reply(out, method, 404, json("{\"code\":\"not_found\"}"), null);
         }
+    }
+
+    /** A ranged read of stored audio ("bytes=a-b" or "bytes=a-"): 206 with Content-Range naming the total, as a store answers. */
+    private static void ranged(OutputStream out, String method, byte[] audio, String range) throws IOException {
+        String[] ends = range.replace("bytes=", "").split("-", -1);
+        int from = Integer.parseInt(ends[0].trim());
+        int to = ends[1].isBlank() ? audio.length - 1 : Math.min(Integer.parseInt(ends[1].trim()), audio.length - 1);
+        byte[] part = from > to ? new byte[0] : java.util.Arrays.copyOfRange(audio, from, to + 1);
+        String head = "HTTP/1.1 206 OK\r\nContent-Type: audio/aac\r\nContent-Range: bytes " + from + "-" + to + "/" + audio.length
+                + "\r\nContent-Length: " + part.length + "\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.UTF_8));
+        if (!method.equals("HEAD")) out.write(part);
+        out.flush();
     }
 
     private static boolean valid(Upload up, Map<String, String> headers) {

@@ -538,6 +538,18 @@ class ChunkUploader @JvmOverloads constructor(
             }
         }
 
+        /**
+         * The size of the AAC a completed upload stored for the [pcmBytes] of PCM that its state file
+         * [stateFile] covers; null when there is no such upload (none, unfinished, or made of
+         * another length of PCM).
+         */
+        @JvmStatic
+        fun uploadedSize(stateFile: File, pcmBytes: Long): Long? {
+            val st = runCatching { HttpExecutor.json.decodeFromString(UploadStateSerializer.INSTANCE, stateFile.readText()) as UploadState }
+                .getOrNull() ?: return null
+            return st.aacBytes.takeIf { st.completed && st.pcmOffset == pcmBytes }
+        }
+
         /** The spool bytes not yet sent as a live chunk, at most 256 KiB; null when none wait. */
         @JvmStatic
         suspend fun prepareChunk(uploader: ChunkUploader): ByteArray? = with(uploader) {

@@ -246,7 +246,10 @@ class RemoteApiClient(
             LIST_FAILED
         }
 
-    /** True only when the recording's audio is found on storage with [bytes] bytes. */
+    /**
+     * True only when the recording's audio is found on storage with [bytes] bytes: the size of
+     * the encoded audio the app uploaded (the storage's Content-Range total), not the local PCM's.
+     */
     suspend fun fetchSize(audioRecId: String, bytes: Long): Boolean {
         val probe = probeSupabaseAudio(audioRecId).probe
         return probe.found == true && probe.totalBytes == bytes

@@ -171,12 +171,20 @@ internal class UploadQueue(
         }
         // Session use is checked again after these suspending remote calls, since it may change
         // while they run.
-        if (!session.isUploaded(entry.id, entry.bytes)) { return false }
+        if (!session.isUploaded(entry.id, uploadedSize(entry))) { return false }
         return mirrored.all {
             session.checkSession(it) == UploadState.CLEAR
         } &&
             mirrored.none { store.isSessionActive(it) }
     }
+
+    /**
+     * What the server must hold for [local] to be uploaded: the size of the AAC that the app's
+     * completed upload of the whole local PCM stored (its state under upload/), or -1 (no size
+     * matches) when the upload did not cover it.
+     */
+    private fun uploadedSize(local: LocalPcm): Long =
+        upload.ChunkUploader.uploadedSize(File(File(store.second as File, "upload"), local.id + ".json"), local.bytes) ?: -1L
 
     suspend fun evictFiles(victims: List<StorageItem>): DeleteResult {
         var freed = 0L
@@ -196,7 +204,7 @@ internal class UploadQueue(
             val local = store.findDraft(item.id) ?: continue
             if (session.isUploaded(
                     local.id,
-                    local.bytes,
+                    uploadedSize(local),
                 ) !=
                 true
             ) {

@@ -329,6 +329,102 @@ class SyncJobsTest {
         assertTrue(server.requests().none { it.contains("bf-draft-gen/caption-backfill") })
     }
 
+    /** Signed in as [email], the drawer's Settings. */
+    private fun openSettings(email: String) {
+        app.startSignedIn(email)
+        activityStarted = true
+        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
+        app.click(app.activity.getString(R.string.settings_section_settings))
+    }
+
+    /**
+     * A recording [draftId] of [bytes] of PCM kept on the device two hours after it ended, whose
+     * session [sessionId] is on the server; with [uploaded] its audio went up through the app's own
+     * uploader (the one the pipeline runs for a landed row).
+     */
+    private fun keptRecording(email: String, draftId: String, sessionId: String, bytes: Int, uploaded: Boolean): java.io.File {
+        server.addRecording(email, mapOf("id" to sessionId, "title" to sessionId, "audioRecId" to draftId))
+        val pcm = graph().recordingFiles.fileFor(draftId).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { (it % 251).toByte() }) }
+        if (uploaded) {
+            val row = PendingRecording(draftId, sessionId, uid(), false, 0L, "UTC", "en", "en", null, "mic", null,
+                RecordingState2.ROW_LANDED, null, null, null, true, null, null, false, false, false, 0, null,
+                null, null, null, null, null, null, null, 0, null, null, null)
+            assertTrue(runBlocking { AppContainer.buildUploadJob(graph(), row).upload() } is upload.Completed)
+        }
+        pcm.setLastModified(System.currentTimeMillis() - 7_200_000L)
+        return pcm
+    }
+
+    /** Taps the clickable text that starts with [prefix] in the sheet (its own window). */
+    private fun tapInSheet(prefix: String) {
+        val node = app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(prefix) } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue("no \"$prefix\" among ${app.windowTexts()}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    private fun s(id: Int) = app.activity.getString(id)
+
+    /**
+     * U28: once a recording's upload has completed, the settings' storage sheet checks it against
+     * the server and offers its local copy as safe to clear; Select all and Clear selected free it.
+     * A recording whose audio never went up stays listed as pending and is kept.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun anUploadedRecordingIsClearedFromTheStorageSheet() {
+        openSettings("cleo@example.org")
+        val done = keptRecording("cleo@example.org", "d-up", "s-up", 64_000, uploaded = true)
+        val waiting = keptRecording("cleo@example.org", "d-wait", "s-wait", 32_000, uploaded = false)
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploaded recording offered") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        assertTrue(app.windowTexts().contains(s(R.string.storage_section_pending)))
+        assertTrue(server.requests().contains("GET /v1/audio/d-up/url"))
+        tapInSheet(s(R.string.storage_select_all))
+        tapInSheet(s(R.string.storage_clear_selected).substringBefore(" ("))
+        app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
+        assertFalse(done.exists())
+        assertTrue(waiting.exists())
+    }
+
+    /**
+     * U28: the storage sheet's Auto clean clears every recording checked as uploaded in one tap; the
+     * detail player's audio cache is listed beside them and kept.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun autoCleanClearsEveryUploadedRecording() {
+        openSettings("otto@example.org")
+        val first = keptRecording("otto@example.org", "d-a", "s-a", 20_000, uploaded = true)
+        val second = keptRecording("otto@example.org", "d-b", "s-b", 30_000, uploaded = true)
+        val cached = java.io.File(app.activity.cacheDir, "detail-audio/s-a.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploads checked") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        assertTrue(app.windowTexts().contains(s(R.string.storage_cache)))
+        tapInSheet(s(R.string.storage_auto_clean).substringBefore(":"))
+        app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
+        assertFalse(first.exists() || second.exists())
+        assertTrue(cached.exists())
+    }
+
+    /** With the server down the uploads can't be checked: the sheet says so, offers nothing to clear, and keeps the copy. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun uploadsThatCannotBeCheckedAreKept() {
+        openSettings("pia@example.org")
+        val kept = keptRecording("pia@example.org", "d-c", "s-c", 20_000, uploaded = true)
+        server.setDown(true)
+        try {
+            app.click(s(R.string.storage_title))
+            app.waitUntil("the read-only notice") { app.windowTexts().contains(s(R.string.storage_ro_list)) }
+        } finally {
+            server.setDown(false)
+        }
+        assertFalse(app.windowTexts().contains(s(R.string.storage_section_safe)))
+        assertTrue(kept.exists())
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
