@@ -24,8 +24,12 @@ final class TranslateRoutes {
         return path.equals("/translate_a/single");
     }
 
+    /** Set by the server's translateHostDown hook: the host alone answers 503, the relay still works. */
+    boolean hostDown;
+
     /** The translate host's answer: the sentences of q, each as [target, source]. */
     Object[] single(Map<String, String> query) {
+        if (hostDown) return new Object[] {503, error("unavailable")};
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("text", query.get("q"));
         json.put("targetLang", query.get("tl"));

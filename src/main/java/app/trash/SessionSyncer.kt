@@ -184,7 +184,7 @@ class SessionSyncer(
         // swapping '+' for %20 turns only spaces into path-safe escapes, e.g. "a b" -> "a+b" ->
         // "a%20b". The field is not encoded.
         val encoded = URLEncoder.encode(edit.sessionId, "UTF-8").replace("+", "%20")
-        val path = "/v1/sessions/$encoded/${edit.field}"
+        val path = "/v1/sessions/$encoded/${DraftRef.fromKey(edit.field)?.path ?: edit.field}"
         val body = buildJsonObject {
             // A null title is sent as an empty string, but any other field sends JSON null.
             if (edit.field == "title") {

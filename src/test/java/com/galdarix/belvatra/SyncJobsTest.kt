@@ -158,6 +158,33 @@ class SyncJobsTest {
         assertTrue(server.requests().contains("PATCH /v1/sessions/s3/title"))
     }
 
+    /**
+     * B3: moves made while the server is down are queued, one per session and field: moved into a
+     * folder and then out again, only the last move (to no folder, sent as null) goes out when the
+     * network returns, once.
+     */
+    @Test
+    fun offlineMovesOfOneRecordingAreSentAsTheLastOne() {
+        server.addRecording("ned@example.org", mapOf("id" to "s-bio", "title" to "Biology", "course_id" to "c-old"))
+        app.startSignedIn("ned@example.org")
+        activityStarted = true
+        val syncer = graph().sessionEdits
+        val uid = uid()
+        server.setDown(true)
+        try {
+            assertEquals(SaveQueued, runBlocking { syncer.resolveSession(uid, "s-bio", ContentType.COURSE, "c-new") })
+            assertEquals(SaveQueued, runBlocking { syncer.resolveSession(uid, "s-bio", ContentType.COURSE, null) })
+        } finally {
+            server.setDown(false)
+        }
+        assertEquals(listOf(null), syncer.editsFor(uid).map { it.value })
+        val before = server.requests().size
+        networkReturns()
+        waitUntil("the queued move was not sent") { syncer.editsFor(uid).isEmpty() }
+        assertEquals(1, server.requests().drop(before).count { it == "PATCH /v1/sessions/s-bio/course" })
+        assertEquals(null, server.sessionsOf("ned@example.org").single()["course_id"])
+    }
+
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
     @Test
     fun anEditOfAnUnknownSessionIsDropped() {
@@ -423,6 +450,27 @@ class SyncJobsTest {
         }
         assertFalse(app.windowTexts().contains(s(R.string.storage_section_safe)))
         assertTrue(kept.exists())
+    }
+
+    /**
+     * U8: the drawer's Translation opens the translate tool; with the translate host failing, the
+     * text is translated through the app's own relay (the server's translate route) instead.
+     */
+    @Test
+    fun theTranslateToolFallsBackToTheServersRelay() {
+        app.startSignedIn("tia@example.org")
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click(s(R.string.tt_result_placeholder))
+        app.waitFor(s(R.string.tt_source_placeholder))
+        server.translateHostDown(true)
+        try {
+            val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Where is the library?"))
+            app.waitUntil("the relay's translation") { app.texts().any { it.endsWith("] Where is the library?") } }
+        } finally {
+            server.translateHostDown(false)
+        }
+        assertTrue(server.requests().any { it.startsWith("GET /translate_a/single") } && server.requests().contains("POST /v1/translate"))
     }
 
     companion object {
