@@ -4,8 +4,8 @@ import callbacks.UnaryCallback;
 import continuation.BaseContinuation;
 
 /**
- * Keeps loadSegments' working values, namely chunk, callback, index, position, attempt and count,
- * across suspension. loadSegments is re-entered with this continuation on resume.
+ * Keeps fetchVersioned's working values, namely chunk, callback, index, position, attempt and count,
+ * across suspension. fetchVersioned is re-entered with this continuation on resume.
  */
 public final class SegmentContinuation extends BaseContinuation {
     public String chunk;
@@ -16,9 +16,9 @@ public final class SegmentContinuation extends BaseContinuation {
     public int count;
     public Object result;
     public int label;
-    public final AuthSession this$0;
+    public final RemoteStore this$0;
 
-    public SegmentContinuation(AuthSession authSession, BaseContinuation continuation) {
+    public SegmentContinuation(RemoteStore authSession, BaseContinuation continuation) {
         super(continuation);
         this.this$0 = authSession;
     }
@@ -27,6 +27,6 @@ public final class SegmentContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSegments(null, null, this);
+        return this.this$0.fetchVersioned(null, null, this);
     }
 }

@@ -3,14 +3,14 @@ package app.backend;
 import continuation.BaseContinuation;
 
 /**
- * Holds the state of a suspended loadState call and re-enters it on resume.
+ * Holds the state of a suspended fetchStatus call and re-enters it on resume.
  */
 public final class StateContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final AuthSession this$0;
+    public final RemoteStore this$0;
 
-    public StateContinuation(AuthSession authSession, BaseContinuation continuation) {
+    public StateContinuation(RemoteStore authSession, BaseContinuation continuation) {
         super(continuation);
         this.this$0 = authSession;
     }
@@ -21,6 +21,6 @@ public final class StateContinuation extends BaseContinuation {
         // The high bit of label marks this entry as a resume of the same continuation rather than
         // a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadState(null, null, this);
+        return this.this$0.fetchStatus(null, null, this);
     }
 }
