@@ -1157,7 +1157,9 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         val set = HashSet<String>()
         val file = second as File
         File(file, "pending").listFiles()?.forEach {
-            set.add(ng.o_2.Y('.', it.name))
+            // A finished draft's record (the pipeline keeps it a week) no longer holds its audio.
+            val id = ng.o_2.Y('.', it.name)
+            if (b.readDraftRecord(id)?.let { row -> app.recording2.PendingUploads.finished(row) } != true) set.add(id)
         }
         File(file, "upload").listFiles()?.forEach { set.add(it.name) }
         (first as AppContainer).getShareLinks().currentDraftId()?.let { set.add(it) }

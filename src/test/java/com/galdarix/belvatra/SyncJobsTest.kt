@@ -365,18 +365,20 @@ class SyncJobsTest {
     }
 
     /**
-     * A recording [draftId] of [bytes] of PCM kept on the device two hours after it ended, whose
-     * session [sessionId] is on the server; with [uploaded] its audio went up through the app's own
-     * uploader (the one the pipeline runs for a landed row).
+     * A recording [draftId] of [bytes] of PCM kept on the device, whose session [sessionId] is on
+     * the server; with [uploaded] the app's pipeline takes it from its landed row on, once the
+     * network is back: its audio goes up and the row ends DONE. Its audio is then two hours old.
      */
     private fun keptRecording(email: String, draftId: String, sessionId: String, bytes: Int, uploaded: Boolean): java.io.File {
         server.addRecording(email, mapOf("id" to sessionId, "title" to sessionId, "audioRecId" to draftId))
-        val pcm = graph().recordingFiles.fileFor(draftId).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { (it % 251).toByte() }) }
+        val store = graph().recordingFiles
+        val pcm = store.fileFor(draftId).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { (it % 251).toByte() }) }
         if (uploaded) {
-            val row = PendingRecording(draftId, sessionId, uid(), false, 0L, "UTC", "en", "en", null, "mic", null,
+            store.save(PendingRecording(draftId, sessionId, uid(), false, 0L, "UTC", "en", "en", null, "mic", null,
                 RecordingState2.ROW_LANDED, null, null, null, true, null, null, false, false, false, 0, null,
-                null, null, null, null, null, null, null, 0, null, null, null)
-            assertTrue(runBlocking { AppContainer.buildUploadJob(graph(), row).upload() } is upload.Completed)
+                null, null, null, null, null, null, null, 0, null, null, null))
+            networkReturns()
+            waitUntil("the recording's upload did not complete") { store.findById(draftId)?.state == RecordingState2.DONE }
         }
         pcm.setLastModified(System.currentTimeMillis() - 7_200_000L)
         return pcm
