@@ -367,9 +367,10 @@ class SyncJobsTest {
     /**
      * A recording [draftId] of [bytes] of PCM kept on the device, whose session [sessionId] is on
      * the server; with [uploaded] the app's pipeline takes it from its landed row on, once the
-     * network is back: its audio goes up and the row ends DONE. Its audio is then two hours old.
+     * network is back: its audio goes up and the row ends DONE. Its audio is then [ageMs] old.
      */
-    private fun keptRecording(email: String, draftId: String, sessionId: String, bytes: Int, uploaded: Boolean): java.io.File {
+    private fun keptRecording(email: String, draftId: String, sessionId: String, bytes: Int, uploaded: Boolean,
+                              ageMs: Long = 7_200_000L): java.io.File {
         server.addRecording(email, mapOf("id" to sessionId, "title" to sessionId, "audioRecId" to draftId))
         val store = graph().recordingFiles
         val pcm = store.fileFor(draftId).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { (it % 251).toByte() }) }
@@ -380,7 +381,7 @@ class SyncJobsTest {
             networkReturns()
             waitUntil("the recording's upload did not complete") { store.findById(draftId)?.state == RecordingState2.DONE }
         }
-        pcm.setLastModified(System.currentTimeMillis() - 7_200_000L)
+        pcm.setLastModified(System.currentTimeMillis() - ageMs)
         return pcm
     }
 
@@ -418,8 +419,8 @@ class SyncJobsTest {
     }
 
     /**
-     * U28: the storage sheet's Auto clean clears every recording checked as uploaded in one tap; the
-     * detail player's audio cache is listed beside them and kept.
+     * U28: the storage sheet's Auto clean clears every recording checked as uploaded in one tap; one
+     * uploaded within the hour is listed as recent and kept, and so is the detail player's audio cache.
      */
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
@@ -427,14 +428,15 @@ class SyncJobsTest {
         openSettings("otto@example.org")
         val first = keptRecording("otto@example.org", "d-a", "s-a", 20_000, uploaded = true)
         val second = keptRecording("otto@example.org", "d-b", "s-b", 30_000, uploaded = true)
+        val recent = keptRecording("otto@example.org", "d-r", "s-r", 10_000, uploaded = true, ageMs = 600_000L)
         val cached = java.io.File(app.activity.cacheDir, "detail-audio/s-a.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
         app.click(s(R.string.storage_title))
         app.waitUntil("the uploads checked") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
-        assertTrue(app.windowTexts().contains(s(R.string.storage_cache)))
+        assertTrue(app.windowTexts().containsAll(listOf(s(R.string.storage_cache), s(R.string.storage_section_recent))))
         tapInSheet(s(R.string.storage_auto_clean).substringBefore(":"))
         app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
         assertFalse(first.exists() || second.exists())
-        assertTrue(cached.exists())
+        assertTrue(cached.exists() && recent.exists())
     }
 
     /** With the server down the uploads can't be checked: the sheet says so, offers nothing to clear, and keeps the copy. */
