@@ -135,14 +135,14 @@ public final class LocalServer implements Closeable {
     }
 
     /** The sessions this e-mail's account holds now (the trash included). */
-    /** Test hook: while down, the translate host alone answers 503 (the app falls back to its relay). */
-    public synchronized void translateHostDown(boolean down) {
-        translate.hostDown = down;
-    }
-
     /** Test hook: while down, the translate host and the translate relay answer 503. */
     public synchronized void translateDown(boolean down) {
         translate.down = down;
+    }
+
+    /** Test hook: while down, the translate host alone answers 503 (the app falls back to its relay). */
+    public synchronized void translateHostDown(boolean down) {
+        translate.hostDown = down;
     }
 
     public synchronized List<Map<String, Object>> sessionsOf(String email) {
