@@ -378,13 +378,17 @@ class PendingUploads internal constructor(
         return save(current)
     }
 
-    /** Drops the records of drafts that finished more than a week ago. */
+    /**
+     * Drops the records (and journals) of drafts that finished more than a week ago; their audio
+     * stays for the storage manager, which clears it once its upload is checked.
+     */
     suspend fun sweepStale() {
         val now = clock()
         for (row in store.listDraftRecords()) {
             if (row.state == RecordingState2.RECORDING || row.state == RecordingState2.STOPPED) expireOrphan(row)
             if (finished(row) && now - store.metaFileFor(row.draftId).lastModified() > STALE_MS) {
-                store.delete(row.draftId)
+                store.metaFileFor(row.draftId).delete()
+                store.resetJournal(row.draftId)
             }
         }
     }

@@ -18,6 +18,7 @@ import app.recording2.IdlePhase
 import app.recording2.PendingRecording
 import app.recording2.RecordingState2
 import app.recordings.api.ShareClient
+import app.storage.LocalStore
 import app.telemetry.ExitReasonReporter
 import app.trash.ContentType
 import app.trash.SaveQueued
@@ -437,6 +438,24 @@ class SyncJobsTest {
         app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
         assertFalse(first.exists() || second.exists())
         assertTrue(cached.exists() && recent.exists())
+    }
+
+    /**
+     * A recording whose upload the server refused ends ORPHANED, its audio the only copy: a week on,
+     * the start's sweep drops its record but keeps the audio for the storage manager to list.
+     */
+    @Test
+    fun aWeekOldRefusedRecordingKeepsItsAudio() {
+        val store = LocalStore(java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "recording"))
+        val pcm = store.fileFor("d-old").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8_000)) }
+        store.save(PendingRecording("d-old", "s-old", "u-old", false, 0L, "UTC", "en", "en", null, "mic", null,
+            RecordingState2.ORPHANED, null, null, null, true, null, null, false, false, false, 0, null,
+            null, null, null, null, null, null, null, 0, null, "http 403", null))
+        store.metaFileFor("d-old").setLastModified(System.currentTimeMillis() - 8 * 86_400_000L)
+        app.startSignedIn("rex@example.org")
+        activityStarted = true
+        waitUntil("the record was not swept") { !store.metaFileFor("d-old").exists() }
+        assertTrue(pcm.exists())
     }
 
     /** With the server down the uploads can't be checked: the sheet says so, offers nothing to clear, and keeps the copy. */
