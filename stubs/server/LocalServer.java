@@ -140,6 +140,11 @@ public final class LocalServer implements Closeable {
         translate.down = down;
     }
 
+    /** Test hook: while down, the translate host alone answers 503 (the app falls back to its relay). */
+    public synchronized void translateHostDown(boolean down) {
+        translate.hostDown = down;
+    }
+
     public synchronized List<Map<String, Object>> sessionsOf(String email) {
         Map<String, Object> user = userByEmail(email.toLowerCase());
         return user == null ? new ArrayList<>() : new ArrayList<>(sessions.getOrDefault((String) user.get("id"), new ArrayList<>()));

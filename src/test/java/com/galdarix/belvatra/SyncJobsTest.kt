@@ -18,6 +18,7 @@ import app.recording2.IdlePhase
 import app.recording2.PendingRecording
 import app.recording2.RecordingState2
 import app.recordings.api.ShareClient
+import app.storage.LocalStore
 import app.telemetry.ExitReasonReporter
 import app.trash.ContentType
 import app.trash.SaveQueued
@@ -156,6 +157,33 @@ class SyncJobsTest {
         networkReturns()
         waitUntil("the queued title was not sent") { syncer.editsFor(uid).isEmpty() }
         assertTrue(server.requests().contains("PATCH /v1/sessions/s3/title"))
+    }
+
+    /**
+     * B3: moves made while the server is down are queued, one per session and field: moved into a
+     * folder and then out again, only the last move (to no folder, sent as null) goes out when the
+     * network returns, once.
+     */
+    @Test
+    fun offlineMovesOfOneRecordingAreSentAsTheLastOne() {
+        server.addRecording("ned@example.org", mapOf("id" to "s-bio", "title" to "Biology", "course_id" to "c-old"))
+        app.startSignedIn("ned@example.org")
+        activityStarted = true
+        val syncer = graph().sessionEdits
+        val uid = uid()
+        server.setDown(true)
+        try {
+            assertEquals(SaveQueued, runBlocking { syncer.resolveSession(uid, "s-bio", ContentType.COURSE, "c-new") })
+            assertEquals(SaveQueued, runBlocking { syncer.resolveSession(uid, "s-bio", ContentType.COURSE, null) })
+        } finally {
+            server.setDown(false)
+        }
+        assertEquals(listOf(null), syncer.editsFor(uid).map { it.value })
+        val before = server.requests().size
+        networkReturns()
+        waitUntil("the queued move was not sent") { syncer.editsFor(uid).isEmpty() }
+        assertEquals(1, server.requests().drop(before).count { it == "PATCH /v1/sessions/s-bio/course" })
+        assertEquals(null, server.sessionsOf("ned@example.org").single()["course_id"])
     }
 
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
@@ -327,6 +355,145 @@ class SyncJobsTest {
         openRecording("Genetics")
         app.waitFor(app.activity.getString(R.string.backfill_no_local_audio), 20)
         assertTrue(server.requests().none { it.contains("bf-draft-gen/caption-backfill") })
+    }
+
+    /** Signed in as [email], the drawer's Settings. */
+    private fun openSettings(email: String) {
+        app.startSignedIn(email)
+        activityStarted = true
+        app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
+        app.click(app.activity.getString(R.string.settings_section_settings))
+    }
+
+    /**
+     * A recording [draftId] of [bytes] of PCM kept on the device, whose session [sessionId] is on
+     * the server; with [uploaded] the app's pipeline takes it from its landed row on, once the
+     * network is back: its audio goes up and the row ends DONE. Its audio is then [ageMs] old.
+     */
+    private fun keptRecording(email: String, draftId: String, sessionId: String, bytes: Int, uploaded: Boolean,
+                              ageMs: Long = 7_200_000L): java.io.File {
+        server.addRecording(email, mapOf("id" to sessionId, "title" to sessionId, "audioRecId" to draftId))
+        val store = graph().recordingFiles
+        val pcm = store.fileFor(draftId).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { (it % 251).toByte() }) }
+        if (uploaded) {
+            store.save(PendingRecording(draftId, sessionId, uid(), false, 0L, "UTC", "en", "en", null, "mic", null,
+                RecordingState2.ROW_LANDED, null, null, null, true, null, null, false, false, false, 0, null,
+                null, null, null, null, null, null, null, 0, null, null, null))
+            networkReturns()
+            waitUntil("the recording's upload did not complete") { store.findById(draftId)?.state == RecordingState2.DONE }
+        }
+        pcm.setLastModified(System.currentTimeMillis() - ageMs)
+        return pcm
+    }
+
+    /** Taps the clickable text that starts with [prefix] in the sheet (its own window). */
+    private fun tapInSheet(prefix: String) {
+        val node = app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(prefix) } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue("no \"$prefix\" among ${app.windowTexts()}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    private fun s(id: Int) = app.activity.getString(id)
+
+    /**
+     * U28: once a recording's upload has completed, the settings' storage sheet checks it against
+     * the server and offers its local copy as safe to clear; Select all and Clear selected free it.
+     * A recording whose audio never went up stays listed as pending and is kept.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun anUploadedRecordingIsClearedFromTheStorageSheet() {
+        openSettings("cleo@example.org")
+        val done = keptRecording("cleo@example.org", "d-up", "s-up", 64_000, uploaded = true)
+        val waiting = keptRecording("cleo@example.org", "d-wait", "s-wait", 32_000, uploaded = false)
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploaded recording offered") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        assertTrue(app.windowTexts().contains(s(R.string.storage_section_pending)))
+        assertTrue(server.requests().contains("GET /v1/audio/d-up/url"))
+        tapInSheet(s(R.string.storage_select_all))
+        tapInSheet(s(R.string.storage_clear_selected).substringBefore(" ("))
+        app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
+        assertFalse(done.exists())
+        assertTrue(waiting.exists())
+    }
+
+    /**
+     * U28: the storage sheet's Auto clean clears every recording checked as uploaded in one tap; one
+     * uploaded within the hour is listed as recent and kept, and so is the detail player's audio cache.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun autoCleanClearsEveryUploadedRecording() {
+        openSettings("otto@example.org")
+        val first = keptRecording("otto@example.org", "d-a", "s-a", 20_000, uploaded = true)
+        val second = keptRecording("otto@example.org", "d-b", "s-b", 30_000, uploaded = true)
+        val recent = keptRecording("otto@example.org", "d-r", "s-r", 10_000, uploaded = true, ageMs = 600_000L)
+        val cached = java.io.File(app.activity.cacheDir, "detail-audio/s-a.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploads checked") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        assertTrue(app.windowTexts().containsAll(listOf(s(R.string.storage_cache), s(R.string.storage_section_recent))))
+        tapInSheet(s(R.string.storage_auto_clean).substringBefore(":"))
+        app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
+        assertFalse(first.exists() || second.exists())
+        assertTrue(cached.exists() && recent.exists())
+    }
+
+    /**
+     * A recording whose upload the server refused ends ORPHANED, its audio the only copy: a week on,
+     * the start's sweep drops its record but keeps the audio for the storage manager to list.
+     */
+    @Test
+    fun aWeekOldRefusedRecordingKeepsItsAudio() {
+        val store = LocalStore(java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "recording"))
+        val pcm = store.fileFor("d-old").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8_000)) }
+        store.save(PendingRecording("d-old", "s-old", "u-old", false, 0L, "UTC", "en", "en", null, "mic", null,
+            RecordingState2.ORPHANED, null, null, null, true, null, null, false, false, false, 0, null,
+            null, null, null, null, null, null, null, 0, null, "http 403", null))
+        store.metaFileFor("d-old").setLastModified(System.currentTimeMillis() - 8 * 86_400_000L)
+        app.startSignedIn("rex@example.org")
+        activityStarted = true
+        waitUntil("the record was not swept") { !store.metaFileFor("d-old").exists() }
+        assertTrue(pcm.exists())
+    }
+
+    /** With the server down the uploads can't be checked: the sheet says so, offers nothing to clear, and keeps the copy. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun uploadsThatCannotBeCheckedAreKept() {
+        openSettings("pia@example.org")
+        val kept = keptRecording("pia@example.org", "d-c", "s-c", 20_000, uploaded = true)
+        server.setDown(true)
+        try {
+            app.click(s(R.string.storage_title))
+            app.waitUntil("the read-only notice") { app.windowTexts().contains(s(R.string.storage_ro_list)) }
+        } finally {
+            server.setDown(false)
+        }
+        assertFalse(app.windowTexts().contains(s(R.string.storage_section_safe)))
+        assertTrue(kept.exists())
+    }
+
+    /**
+     * U8: the drawer's Translation opens the translate tool; with the translate host failing, the
+     * text is translated through the app's own relay (the server's translate route) instead.
+     */
+    @Test
+    fun theTranslateToolFallsBackToTheServersRelay() {
+        app.startSignedIn("tia@example.org")
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click(s(R.string.tt_result_placeholder))
+        app.waitFor(s(R.string.tt_source_placeholder))
+        server.translateHostDown(true)
+        try {
+            val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Where is the library?"))
+            app.waitUntil("the relay's translation") { app.texts().any { it.endsWith("] Where is the library?") } }
+        } finally {
+            server.translateHostDown(false)
+        }
+        assertTrue(server.requests().any { it.startsWith("GET /translate_a/single") } && server.requests().contains("POST /v1/translate"))
     }
 
     companion object {
