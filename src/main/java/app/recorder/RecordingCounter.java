@@ -12,6 +12,9 @@ public final class RecordingCounter {
     /** The same counter, under the name the upload guard reads. */
     public static final AtomicInteger count = counter;
 
+    /** The same counter, under the name the recording's start gate reads (no start during a call). */
+    public static final AtomicInteger activeCalls = counter;
+
     private RecordingCounter() {
     }
 }

@@ -72,7 +72,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import app.ui2.CallConstants as CallState
+import app.recorder.RecordingCounter as CallState
 import app.recorder.AudioCapture as Capture
 import app.recorder.AudioSource2 as AudioSource
 import app.bridge.RecorderBridge
@@ -1012,7 +1012,7 @@ class RecordingController(
         synchronized(gate.lock) {
             gate.state.value = Starting
         }
-        if (CallState.activeCalls.isNotEmpty()) {
+        if (CallState.activeCalls.get() > 0) {
             liveViewFlow.value = LiveView()
             // The attempt is marked ended before the gate is finished, so a late success cannot
             // flip it to live.

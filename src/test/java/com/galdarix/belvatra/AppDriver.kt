@@ -39,6 +39,7 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
+        forgetFileProviderRoots()
         watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
         // Frames come with the clock (60 a second), not at once: the screens' endless animations
@@ -268,6 +269,15 @@ class AppDriver {
         private val startedApps = LinkedHashSet<BelvaTraApp>()
         @Volatile private var watchedMain: Thread? = null
         private var watcher: Thread? = null
+
+        /**
+         * FileProvider keeps the roots it read in a static cache; Robolectric gives each test a new
+         * data folder, so roots an earlier test cached would refuse this test's files.
+         */
+        @JvmStatic
+        fun forgetFileProviderRoots() {
+            ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
+        }
 
         /** For a test class's @BeforeClass: one stand-in server, the app's base URL setting pointed at it. */
         fun startServer() {

@@ -43,6 +43,7 @@ public class AppResourcesTest {
     @Test
     public void fileProviderSharesTheExportsCacheFolder() {
         Context context = RuntimeEnvironment.getApplication();
+        AppDriver.forgetFileProviderRoots();
         // As PdfShareHelper hands an exported PDF to the share sheet.
         File pdf = new File(new File(context.getCacheDir(), "exports"), "notes.pdf");
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdf);
