@@ -222,15 +222,25 @@ class FoldersJobsTest {
         openListFiles("Biology")
         val terms = listOf("mitosis", "meiosis", "osmosis")
         val rows = terms.joinToString("") { "<w:tr><w:tc><w:p><w:r><w:t>$it</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>a term</w:t></w:r></w:p></w:tc></w:tr>" }
-        val docx = java.io.ByteArrayOutputStream().also { out ->
-            java.util.zip.ZipOutputStream(out).use { zip ->
-                zip.putNextEntry(java.util.zip.ZipEntry("word/document.xml"))
-                zip.write("<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>".toByteArray())
-            }
-        }
-        pick("terms.docx", docx.toByteArray())
+        pick("terms.docx", zip("word/document.xml" to "<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>"))
         waitShows("3 terms")
         saveReviewed(terms)
+    }
+
+    /** Office: an Excel workbook's sheet (found through the workbook's relations, shared and inline strings) gives its first column as the terms. */
+    @Test
+    fun importTermsFromAnExcelSheet() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis")
+        val rows = terms.indices.joinToString("") { "<row r=\"${it + 1}\"><c r=\"A${it + 1}\" t=\"s\"><v>$it</v></c><c r=\"B${it + 1}\" t=\"inlineStr\"><is><t>a term</t></is></c></row>" }
+        pick("terms.xlsx", zip(
+            "xl/workbook.xml" to "<workbook><sheets><sheet name=\"Terms\" sheetId=\"1\" r:id=\"rId7\"/></sheets></workbook>",
+            "xl/_rels/workbook.xml.rels" to "<Relationships><Relationship Id=\"rId7\" Target=\"worksheets/terms.xml\"/></Relationships>",
+            "xl/sharedStrings.xml" to terms.joinToString("", "<sst>", "</sst>") { "<si><t>$it</t></si>" },
+            "xl/worksheets/terms.xml" to "<worksheet><sheetData>$rows</sheetData></worksheet>"))
+        waitShows("3 terms")
+        for (t in terms) assertShows(t)
     }
 
     /** A picked file the device can't read says why (here an empty one) instead of reading on for ever. */
@@ -378,6 +388,13 @@ class FoldersJobsTest {
         app.waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
+
+    /** A zip archive (an Office document) of the named [entries]. */
+    private fun zip(vararg entries: Pair<String, String>): ByteArray = java.io.ByteArrayOutputStream().also { out ->
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            for ((name, text) in entries) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()) }
+        }
+    }.toByteArray()
 
     /** A one-page PDF whose text layer holds [rows], a table of two columns, made with pdfbox. */
     private fun pdf(rows: List<Pair<String, String>>): ByteArray {
