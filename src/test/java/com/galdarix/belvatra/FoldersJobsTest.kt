@@ -165,7 +165,8 @@ class FoldersJobsTest {
         typeField("Search", "Carthage")
         app.frames(2000)
         assertShows("Rome and Carthage")
-        app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
+        // The folder's list follows its Term sheets header (the home list in the drawer may hold the recording too).
+        app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts().dropWhile { it != s(R.string.folders_term_sheets) } }
     }
 
     /**
