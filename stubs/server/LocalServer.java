@@ -458,7 +458,8 @@ public final class LocalServer implements Closeable {
             Object[] r = transcriptEdits.handle(method, uid + "|" + parts[3], session != null, json);
             return new Reply((Integer) r[0], r[1], null);
         }
-        if (session == null) return error(404, "session_not_found", "no session " + parts[3]);
+        // The sessions API names its refusal in "code", as the app reads it (a restore of a session the retention took).
+        if (session == null) return new Reply(404, Map.of("code", "session_not_found", "error_code", "session_not_found", "msg", "no session " + parts[3]), null);
         if (parts.length == 5 && parts[4].equals("share") && method.equals("POST")) {
             Object[] r = shares.create(session, json.get("sharerName"));
             return new Reply((Integer) r[0], r[1], null);

@@ -264,6 +264,17 @@ class FoldersJobsTest {
         app.waitUntil("still in the server's trash") { server.sessionsOf(EMAIL).none { it["deleted_at_ms"] != null } }
     }
 
+    /** Trash: a recording the server no longer holds (its retention ran out) can't be restored; the trash says so. */
+    @Test
+    fun aRecordingPastItsRetentionIsNotRestored() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        server.dropSession(EMAIL, server.sessionsOf(EMAIL).first { it["title"] == "Rome and Carthage" }["id"] as String)
+        tap("Rome and Carthage")
+        tap(s(R.string.trash_restore))
+        waitShows(s(R.string.trash_gone_on_restore))
+        assertEquals(listOf("The Hundred Years War"), server.sessionsOf(EMAIL).map { it["title"] })
+    }
+
     /** Trash: Delete permanently asks first (Cancel keeps the recording), then removes it for good. */
     @Test
     fun deleteForGoodFromTheTrash() {
