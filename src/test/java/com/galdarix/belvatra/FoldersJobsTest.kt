@@ -312,7 +312,6 @@ class FoldersJobsTest {
     }
 
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
-    /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     @Test
     fun aBlankRenameIsNotSent() {
         openFolders(EMAIL)
