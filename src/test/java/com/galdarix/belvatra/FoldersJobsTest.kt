@@ -165,7 +165,8 @@ class FoldersJobsTest {
         typeField("Search", "Carthage")
         app.frames(2000)
         assertShows("Rome and Carthage")
-        app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts() }
+        // The folder's list follows its Term sheets header (the home list in the drawer may hold the recording too).
+        app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts().dropWhile { it != s(R.string.folders_term_sheets) } }
     }
 
     /**
@@ -222,15 +223,25 @@ class FoldersJobsTest {
         openListFiles("Biology")
         val terms = listOf("mitosis", "meiosis", "osmosis")
         val rows = terms.joinToString("") { "<w:tr><w:tc><w:p><w:r><w:t>$it</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>a term</w:t></w:r></w:p></w:tc></w:tr>" }
-        val docx = java.io.ByteArrayOutputStream().also { out ->
-            java.util.zip.ZipOutputStream(out).use { zip ->
-                zip.putNextEntry(java.util.zip.ZipEntry("word/document.xml"))
-                zip.write("<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>".toByteArray())
-            }
-        }
-        pick("terms.docx", docx.toByteArray())
+        pick("terms.docx", zip("word/document.xml" to "<w:document><w:body><w:tbl>$rows</w:tbl></w:body></w:document>"))
         waitShows("3 terms")
         saveReviewed(terms)
+    }
+
+    /** Office: an Excel workbook's sheet (found through the workbook's relations, shared and inline strings) gives its first column as the terms. */
+    @Test
+    fun importTermsFromAnExcelSheet() {
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val terms = listOf("mitosis", "meiosis", "osmosis")
+        val rows = terms.indices.joinToString("") { "<row r=\"${it + 1}\"><c r=\"A${it + 1}\" t=\"s\"><v>$it</v></c><c r=\"B${it + 1}\" t=\"inlineStr\"><is><t>a term</t></is></c></row>" }
+        pick("terms.xlsx", zip(
+            "xl/workbook.xml" to "<workbook><sheets><sheet name=\"Terms\" sheetId=\"1\" r:id=\"rId7\"/></sheets></workbook>",
+            "xl/_rels/workbook.xml.rels" to "<Relationships><Relationship Id=\"rId7\" Target=\"worksheets/terms.xml\"/></Relationships>",
+            "xl/sharedStrings.xml" to terms.joinToString("", "<sst>", "</sst>") { "<si><t>$it</t></si>" },
+            "xl/worksheets/terms.xml" to "<worksheet><sheetData>$rows</sheetData></worksheet>"))
+        waitShows("3 terms")
+        for (t in terms) assertShows(t)
     }
 
     /** A picked file the device can't read says why (here an empty one) instead of reading on for ever. */
@@ -251,6 +262,17 @@ class FoldersJobsTest {
         tap(s(R.string.trash_restore))
         waitShows(s(R.string.trash_restored_one))
         app.waitUntil("still in the server's trash") { server.sessionsOf(EMAIL).none { it["deleted_at_ms"] != null } }
+    }
+
+    /** Trash: a recording the server no longer holds (its retention ran out) can't be restored; the trash says so. */
+    @Test
+    fun aRecordingPastItsRetentionIsNotRestored() {
+        openTrash("Rome and Carthage", "The Hundred Years War")
+        server.dropSession(EMAIL, server.sessionsOf(EMAIL).first { it["title"] == "Rome and Carthage" }["id"] as String)
+        tap("Rome and Carthage")
+        tap(s(R.string.trash_restore))
+        waitShows(s(R.string.trash_gone_on_restore))
+        assertEquals(listOf("The Hundred Years War"), server.sessionsOf(EMAIL).map { it["title"] })
     }
 
     /** Trash: Delete permanently asks first (Cancel keeps the recording), then removes it for good. */
@@ -289,7 +311,6 @@ class FoldersJobsTest {
         assertEquals(listOf("The Hundred Years War"), server.sessionsOf(EMAIL).map { it["title"] })
     }
 
-    /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     /** A blank new name is not sent: the rename dialog stays open and the folder keeps its name. */
     @Test
     fun aBlankRenameIsNotSent() {
@@ -378,6 +399,13 @@ class FoldersJobsTest {
         app.waitUntil("the server holds no sheet") { server.termSheets(EMAIL).isNotEmpty() }
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
+
+    /** A zip archive (an Office document) of the named [entries]. */
+    private fun zip(vararg entries: Pair<String, String>): ByteArray = java.io.ByteArrayOutputStream().also { out ->
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            for ((name, text) in entries) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()) }
+        }
+    }.toByteArray()
 
     /** A one-page PDF whose text layer holds [rows], a table of two columns, made with pdfbox. */
     private fun pdf(rows: List<Pair<String, String>>): ByteArray {
