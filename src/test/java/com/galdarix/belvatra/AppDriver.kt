@@ -39,6 +39,7 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
+        destroyLeftActivities()
         forgetFileProviderRoots()
         watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
@@ -87,6 +88,18 @@ class AppDriver {
     }
 
     /**
+     * The screens of an earlier test's activity would go on living beside this test's: a player
+     * one of them holds, paused or released now, unregisters a receiver that the earlier test's
+     * context registered, which kills its playback thread, and a later release on that thread fails
+     * the test. They are destroyed here, before this test's own screens start.
+     */
+    private fun destroyLeftActivities() {
+        for (controller in startedActivities) runCatching { controller.pause().stop().destroy() }
+        startedActivities.clear()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /**
      * A recording a test leaves running keeps its capture thread reading (Robolectric's microphone
      * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
      */
@@ -105,7 +118,9 @@ class AppDriver {
      */
     fun start(): MainActivity {
         repeat(2) {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            startedActivities += controller
+            activity = controller.get()
             startedApps += activity.application as BelvaTraApp
             content = activity.findViewById(android.R.id.content)
             frames(3000)
@@ -267,6 +282,7 @@ class AppDriver {
     companion object {
         lateinit var server: LocalServer
         private val startedApps = LinkedHashSet<BelvaTraApp>()
+        private val startedActivities = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
         @Volatile private var watchedMain: Thread? = null
         private var watcher: Thread? = null
 
