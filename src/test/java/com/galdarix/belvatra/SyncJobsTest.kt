@@ -440,6 +440,25 @@ class SyncJobsTest {
         assertTrue(cached.exists() && recent.exists())
     }
 
+    /** A clear that can't check the upload again (the server went down meanwhile) keeps the copy and says so. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aClearThatCannotRecheckTheUploadKeepsTheCopy() {
+        openSettings("ari@example.org")
+        val kept = keptRecording("ari@example.org", "d-k", "s-k", 20_000, uploaded = true)
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploaded recording offered") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        tapInSheet(s(R.string.storage_select_all))
+        server.setDown(true)
+        try {
+            tapInSheet(s(R.string.storage_clear_selected).substringBefore(" ("))
+            app.waitUntil("the kept notice") { app.windowTexts().contains(app.activity.getString(R.string.storage_kept_unverified, 1)) }
+        } finally {
+            server.setDown(false)
+        }
+        assertTrue(kept.exists())
+    }
+
     /**
      * A recording whose upload the server refused ends ORPHANED, its audio the only copy: a week on,
      * the start's sweep drops its record but keeps the audio for the storage manager to list.
