@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 /**
  * The app's background jobs from its start: the exit reasons the start-up work reads, the error
  * lines of the container's scope sent as telemetry, and the session edits queued while the server
- * is down and sent when the network comes back.
+ * is down and sent when the network comes back; sharing, caption backfill, the translate tool and
+ * the settings' storage sheet, which clears the local audio of uploads it checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
