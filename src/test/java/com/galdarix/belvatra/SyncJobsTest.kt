@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 /**
  * The app's background jobs from its start: the exit reasons the start-up work reads, the error
  * lines of the container's scope sent as telemetry, and the session edits queued while the server
- * is down and sent when the network comes back.
+ * is down and sent when the network comes back; sharing, caption backfill, the translate tool and
+ * the settings' storage sheet, which clears the local audio of uploads it checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
@@ -438,6 +439,25 @@ class SyncJobsTest {
         app.waitUntil("the freed space shown") { app.windowTexts().any { it.startsWith("Freed ") } }
         assertFalse(first.exists() || second.exists())
         assertTrue(cached.exists() && recent.exists())
+    }
+
+    /** A clear that can't check the upload again (the server went down meanwhile) keeps the copy and says so. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aClearThatCannotRecheckTheUploadKeepsTheCopy() {
+        openSettings("ari@example.org")
+        val kept = keptRecording("ari@example.org", "d-k", "s-k", 20_000, uploaded = true)
+        app.click(s(R.string.storage_title))
+        app.waitUntil("the uploaded recording offered") { app.windowTexts().contains(s(R.string.storage_section_safe)) }
+        tapInSheet(s(R.string.storage_select_all))
+        server.setDown(true)
+        try {
+            tapInSheet(s(R.string.storage_clear_selected).substringBefore(" ("))
+            app.waitUntil("the kept notice") { app.windowTexts().contains(app.activity.getString(R.string.storage_kept_unverified, 1)) }
+        } finally {
+            server.setDown(false)
+        }
+        assertTrue(kept.exists())
     }
 
     /**
