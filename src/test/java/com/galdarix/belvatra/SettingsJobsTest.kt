@@ -101,7 +101,7 @@ class SettingsJobsTest {
     /**
      * The settings list: the usage meter shows the plan's recording allowance and the AI asks
      * used so far (none yet: 0%, not used up); the picked theme,
-     * translation colour and bold captions are kept in the app's preferences.
+     * translation colour, bold and floating captions are kept in the app's preferences.
      */
     @Test
     fun settingsShowUsageAndKeepTheChosenOptions() {
@@ -111,10 +111,13 @@ class SettingsJobsTest {
         app.click("Dark")
         app.click("Teal")
         app.click(s(R.string.settings_bold_captions))
+        app.click(s(R.string.settings_floating_captions))
         val prefs = app.activity.getSharedPreferences("bm_prefs", 0)
         assertEquals("DARK", prefs.getString("theme", null))
         assertEquals("teal", prefs.getString("translation_color", null))
         assertTrue(prefs.getBoolean("caption_bold", false))
+        // Floating captions start on: the tap turns them off.
+        assertFalse(prefs.getBoolean("floating_captions", true))
     }
 
     /** Sign out asks first: Cancel keeps the user in, confirming returns to the sign-in screen. */
@@ -249,6 +252,16 @@ class SettingsJobsTest {
         app.waitUntil("the board") { app.windowTexts().containsAll(listOf("Maintenance on Sunday", "Speaker labels", "Live summaries")) }
         assertEquals(1, app.windowTexts().count { it == "\u25b6" })
         assertEquals(seen + 1, requests("POST /v1/announcements/seen").size)
+    }
+
+    /** About: the version label at the end of settings opens what is new in this version. */
+    @Test
+    fun versionLabelOpensWhatIsNewInThisVersion() {
+        AppDriver.server.feature(mapOf("id" to "f-labels", "version" to "2.0.0", "title" to "Speaker labels", "available" to true))
+        openSettings("about@example.org")
+        app.click("v2.0.0")
+        app.waitUntil("what is new") { app.windowTexts().containsAll(listOf(s(R.string.settings_whats_new), "Speaker labels")) }
+        assertTrue(app.windowTexts().contains(app.activity.getString(R.string.settings_current_version, "v2.0.0")))
     }
 
     /** Delete account asks first: Cancel keeps the account; confirming deletes it on the server and signs out. */
