@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.account.BoardAnswer
@@ -75,6 +76,24 @@ fun NoticesSheet(container: AppContainer, userId: String, onDismiss: () -> Unit)
     @Suppress("UNCHECKED_CAST")
     b2.w2_2.a(close as kotlin.jvm.functions.Function0<Any?>, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
         content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer, 0, 0, 0xffa)
+}
+
+/**
+ * How many of the board's announcements this user hasn't seen yet: the Notices row's count. It is
+ * read again each time the sheet closes ([open] false), since opening the sheet marks the board seen.
+ */
+@Composable
+fun unseenNotices(container: AppContainer, userId: String, open: Boolean): Int {
+    val context = LocalContext.current
+    val count = remember(userId) { mutableIntStateOf(0) }
+    LaunchedEffect(userId, open) {
+        if (!open && userId.isNotEmpty()) {
+            count.intValue = runCatching {
+                SettingsComposables.buildSession(userId, container).loadAnnouncements(SettingsComposables.getLocaleTag(context), true, false, null)
+            }.getOrNull()?.announcements?.size ?: 0
+        }
+    }
+    return count.intValue
 }
 
 /** The item scope of the sheet's rows: they have no lazy parent, so its fill modifiers change nothing. */

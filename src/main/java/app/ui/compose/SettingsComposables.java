@@ -420,12 +420,16 @@ public final class SettingsComposables {
                 }
                 states[k] = (app.core2.MutableState) slot;
             }
+            // The Notices row's count: the board's announcements this user hasn't seen yet.
+            Object authState = container.remoteRepository.authFlow.getValue();
+            int unseen = NoticesSheetKt.unseenNotices(container, authState instanceof auth.SignedIn ? ((auth.SignedIn) authState).user.id : "",
+                    (Boolean) states[5].getValue(), composer, 0);
             boolean deleting = (Boolean) states[8].getValue();
             boolean signingOut = (Boolean) states[9].getValue();
             String busy = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.storage_ro_recording, composer);
             String title = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.settings_section_settings, composer);
             BlockedScreenContent body = new BlockedScreenContent(viewModel, deviceId, container, navigator, context, scope, snackbar, theme,
-                    broadcast, 0, deleting, signingOut, busy, states[0], states[1], true, states[2], states[3], states[4], states[5], states[6], states[7]);
+                    broadcast, unseen, deleting, signingOut, busy, states[0], states[1], true, states[2], states[3], states[4], states[5], states[6], states[7]);
             app.icons.CommonComponentsKt.ScreenScaffold(title, null, null, false, null, null, null, false,
                     n2.h_2.d(-1498333743, body, composer), composer, 0, 1022);
             if ((Boolean) states[6].getValue()) {

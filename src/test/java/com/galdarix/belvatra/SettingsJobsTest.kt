@@ -236,9 +236,9 @@ class SettingsJobsTest {
     }
 
     /**
-     * The settings' Notices row opens the server's board: its announcement, and what is new in
-     * this version. A feature the server marks available offers its video; one it holds back
-     * shows without it. Opening the board marks it seen on the server.
+     * The settings' Notices row counts the server's unread announcement and opens the board: the
+     * announcement, and what is new in this version. A feature the server marks available offers
+     * its video; one it holds back shows without it. Once read, the row counts none.
      */
     @Test
     fun noticesShowTheBoardAndOnlyAvailableFeaturesOfferTheirVideo() {
@@ -247,11 +247,22 @@ class SettingsJobsTest {
             AppDriver.server.feature(mapOf("id" to title, "version" to "2.0.0", "title" to title, "available" to on, "mediaUrl" to "https://appsite.example/v/$title.mp4"))
         }
         openSettings("board@example.org")
-        val seen = requests("POST /v1/announcements/seen").size
+        app.waitUntil("one unread notice") { noticesRow() == listOf(s(R.string.settings_notices), "1") }
         app.click(s(R.string.settings_notices))
         app.waitUntil("the board") { app.windowTexts().containsAll(listOf("Maintenance on Sunday", "Speaker labels", "Live summaries")) }
         assertEquals(1, app.windowTexts().count { it == "\u25b6" })
-        assertEquals(seen + 1, requests("POST /v1/announcements/seen").size)
+        // Back on the sheet closes it.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        app.frames(3000)
+        app.waitUntil("the notice read") { noticesRow() == listOf(s(R.string.settings_notices)) }
+    }
+
+    /** The texts of the settings' Notices row: its title, then its unread count if any. */
+    private fun noticesRow(): List<String> {
+        val title = s(R.string.settings_notices)
+        var node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.let { app.texts(it).filter { t -> t != "\u203a" } }.orEmpty()
     }
 
     /** About: the version label at the end of settings opens what is new in this version. */
