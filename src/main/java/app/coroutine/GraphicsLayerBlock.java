@@ -1,7 +1,8 @@
 package app.coroutine;
 
 /**
- * Graphics-layer block whose alpha follows the controller's current progress, capped by maxAlpha.
+ * Graphics-layer block of the page a back swipe uncovers: it slides right with the controller's
+ * current progress (maxAlpha is the full width) and casts a shadow (maxScale is its elevation).
  */
 public final class GraphicsLayerBlock implements eg.c_2 {
     public final PredictiveBackController controller;
@@ -19,11 +20,11 @@ public final class GraphicsLayerBlock implements eg.c_2 {
         app.graphics.LayerScope layerScope = (app.graphics.LayerScope) obj;
         checks.Checks.checkParam(layerScope, "$this$graphicsLayer");
         float progress = this.controller.getCurrentProgress();
-        // Alpha grows linearly with progress; for example, maxAlpha 0.5 at progress 0.4 gives 0.2.
-        layerScope.setAlpha(this.maxAlpha * progress);
-        // Scale does not grow with progress. It jumps straight to maxScale once progress is above
-        // zero, and is 0 otherwise.
-        layerScope.setScale(progress > 0.0f ? this.maxScale : 0.0f);
+        // The offset grows linearly with progress; for example, a width of 500 at progress 0.4 gives 200.
+        layerScope.setTranslationX(this.maxAlpha * progress);
+        // The shadow does not grow with progress. It jumps straight to maxScale once progress is
+        // above zero, and is 0 otherwise.
+        layerScope.setShadowElevation(progress > 0.0f ? this.maxScale : 0.0f);
         long j = canvas.Colors.DEFAULT_COLOR;
         // Ambient and spot shadows use the same base colour, both at alpha 0.14.
         layerScope.setAmbientShadowColor(canvas.Colors.withAlpha(j, 0.14f));

@@ -477,6 +477,40 @@ class HomeJobsTest {
         app.waitUntil("the card still shown") { cardRefresh() == null }
     }
 
+    /** Drags a finger down the window from [node]'s top, frame by frame, and lifts it. */
+    private fun pullDown(node: androidx.compose.ui.semantics.SemanticsNode) {
+        val x = node.boundsInWindow.center.x
+        var y = node.boundsInWindow.top + 4f
+        val down = android.os.SystemClock.uptimeMillis()
+        val finger = android.view.MotionEvent.PointerProperties().apply { id = 0; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER }
+        fun send(action: Int) {
+            val at = android.view.MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+            val e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, 1, arrayOf(finger), arrayOf(at),
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+            app.activity.dispatchTouchEvent(e)
+            e.recycle()
+            app.frames(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN)
+        repeat(40) { y += 25f; send(android.view.MotionEvent.ACTION_MOVE) }
+        send(android.view.MotionEvent.ACTION_UP)
+    }
+
+    /** Pulling the list down at its top reads the list from the server again: a recording made elsewhere shows. */
+    @Test
+    fun pullingTheListDownRefreshesIt() {
+        openList()
+        AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L))
+        val before = AppDriver.server.requests().size
+        // The list's top row (the closed drawer's recents have one of its title too, with no date line).
+        val top = app.find { n -> n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            app.texts(n).contains("Organic chemistry") && app.texts(n).any { it.contains(" · ") } }!!
+        pullDown(top)
+        app.waitFor("Cell biology")
+        assertTrue(listReads(before) >= 1)
+    }
+
     /** An account whose trash holds a recording from before sees the list's trash button from the start. */
     @Test
     fun theTrashButtonShowsAtStartWhenTheTrashHoldsRecordings() {
