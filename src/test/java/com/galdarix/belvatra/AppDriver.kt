@@ -254,7 +254,14 @@ class AppDriver {
     }
 
     private fun clickNode(what: String, test: (SemanticsNode) -> Boolean) {
-        val node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        // A list the server fills, or a screen still animating in, may show the node a little later.
+        var node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        for (i in 0 until 50) {
+            if (node != null) break
+            Thread.sleep(100)
+            frames(100)
+            node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         assertNotNull("no clickable $what among ${texts()}", node)
         assertTrue("$what is disabled", !node!!.config.contains(SemanticsProperties.Disabled))
         node.config[SemanticsActions.OnClick].action!!.invoke()

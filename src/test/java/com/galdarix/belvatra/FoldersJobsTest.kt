@@ -431,6 +431,7 @@ class FoldersJobsTest {
 
     /** Long-presses the node showing [text] (a folder row opens its menu so). */
     private fun longPress(text: String) {
+        waitShows(text)
         val node = find {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true &&
                 it.config.getOrNull(SemanticsActions.OnLongClick) != null
