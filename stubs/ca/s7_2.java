@@ -17,8 +17,11 @@ public final class s7_2 {
      */
     @SuppressWarnings("unchecked")
     public static e.h_2 a(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        // An activity's result reaches the app under its name (g.a_2).
+        Function1 handOn = out -> onResult.invoke(out instanceof androidx.activity.result.ActivityResult
+                ? new g.a_2((androidx.activity.result.ActivityResult) out) : out);
         ManagedActivityResultLauncher<Object, Object> real =
-                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed & 0x7e);
+                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, handOn, composer, changed & 0x7e);
         Object slot = composer.rememberedValue();
         if (!(slot instanceof e.h_2) || ((e.h_2) slot).real != real) {
             slot = new e.h_2(real);

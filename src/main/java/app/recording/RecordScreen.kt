@@ -1143,7 +1143,7 @@ fun RecordScreen(
                 haptics, selectedParagraphState, selectionAnchorState, topInsets, density, bottomInsets,
                 headerHeightPx, contentTopPx, scrollCoordinator, showContinueBanner, hasTranscript, bottomInset,
                 compact, translationOffState, targetLanguageState, systemCapture, autoStartState, startJobState,
-                retryCount, launchingState, errorState, statusState, speakersState, menuRequestState,
+                retryCount, errorState, launchingState, statusState, speakersState, menuRequestState,
                 followLiveState, selectionOffset, selectionBoundsState, speakerRenameState, speakerEditState,
                 headerHeightState, allowReading, titleIsPlaceholder, headerTitle, compactHeader, hasPendingWords,
                 renameTargetState, quotaState, transcriptState, readingModeState, overlapState, liveTextState,

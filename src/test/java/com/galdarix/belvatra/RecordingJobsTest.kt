@@ -396,6 +396,32 @@ class RecordingJobsTest {
         assertTrue(controller.getState().value is app.recording2.RecordingState)
     }
 
+    /**
+     * U3: system audio picked on the home screen asks the system's capture consent at the start;
+     * a consent turned down starts nothing.
+     */
+    @Test
+    fun l_systemAudioAsksTheCaptureConsent() {
+        app.startSignedIn("system@example.org")
+        val system = string(R.string.record_source_system)
+        val radio = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == system }
+        assertNotNull("no \"$system\" among ${app.texts()}", radio)
+        radio!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        val activity = shadowOf(app.activity)
+        val consent = activity.nextStartedActivityForResult
+        assertNotNull("no capture consent asked", consent)
+        val before = AppDriver.server.requests().size
+        activity.receiveResult(consent.intent, android.app.Activity.RESULT_CANCELED, null)
+        app.frames(2000)
+        assertEquals(Idle, controller.getState().value)
+        assertTrue(app.texts().contains(string(R.string.record_start_hint)))
+        assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
+    }
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
