@@ -290,7 +290,7 @@ class DirectMessageViewModel(
         val net = SessionRepository(store, conversationId, messageRepository, getStore())
         val id = g.id
         val job = session.scope.launch(Dispatchers.Main) { net.sendLoop(store, id, priority, this@launch) }
-        CallConstants.activeCalls[id] = job
+        CallConstants.uploadJobs[id] = qg.u1_2.of(job)
         val app = session.app
         val pending = DmSendService.activeSends
         // The check and the add happen under one lock, so only the caller that finds the set empty
@@ -307,7 +307,7 @@ class DirectMessageViewModel(
             }.onFailure { Log.w("DmSendService", "start refused: ${it.message}") }
         }
         // The registry entry is dropped however the send ends, including cancellation.
-        job.invokeOnCompletion { CallConstants.activeCalls.remove(id) }
+        job.invokeOnCompletion { CallConstants.uploadJobs.remove(id) }
     }
 
     suspend fun scheduleRemint() {
