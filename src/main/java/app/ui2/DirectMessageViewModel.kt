@@ -290,7 +290,7 @@ class DirectMessageViewModel(
         val net = SessionRepository(store, conversationId, messageRepository, getStore())
         val id = g.id
         val job = session.scope.launch(Dispatchers.Main) { net.sendLoop(store, id, priority, this@launch) }
-        CallConstants.uploadJobs[id] = job
+        CallConstants.uploadJobs[id] = qg.u1_2.of(job)
         val app = session.app
         val pending = DmSendService.activeSends
         // The check and the add happen under one lock, so only the caller that finds the set empty
