@@ -57,13 +57,8 @@ class FriendsJobsTest {
 
     @Before
     fun setUp() {
-        forgetFileRoots()
         app.setUp()
     }
-
-    /** FileProvider keeps the roots it resolved (the camera's shot) for the process, though each test's app has its own cache folder. */
-    private fun forgetFileRoots() =
-        org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
 
     /** The app's process ends with the test: the activity, its view models, the container's and the call manager's background work. */
     @After
@@ -77,7 +72,6 @@ class FriendsJobsTest {
             graph.getPlayback().pollJob?.close()
             graph.getPlayback().scope.cancel()
         }
-        forgetFileRoots()
     }
 
     /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits. */
