@@ -69,12 +69,13 @@ fun PlayerBar(
 
 /**
  * The transcript's lines under the tabs: each line with a start seeks the player there when
- * tapped; the line being played is bold. A long press offers the line's comment (the paragraph
- * menu's "Add comment") when [onComment] is given.
+ * tapped; the line being played is bold. A long press offers the paragraph menu's "Add comment"
+ * ([onComment]) and "Edit" ([onEdit]), each when given.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
-fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((DetailSegment) -> Unit)? = null, onSeek: (Long) -> Unit) {
+fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((DetailSegment) -> Unit)? = null,
+                    onEdit: ((DetailSegment) -> Unit)? = null, onSeek: (Long) -> Unit) {
     val playingIndex = rows.indexOfLast { it.startSec != null && it.startSec * 1000 <= positionMs }
     val menuFor = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
     Column(Modifier.fillMaxWidth().heightIn(max = 180.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
@@ -91,6 +92,10 @@ fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((De
                     androidx.compose.material3.DropdownMenu(expanded = menuFor.value == i, onDismissRequest = { menuFor.value = null }) {
                         androidx.compose.material3.DropdownMenuItem(text = { Text(stringResource(R.string.detail_comment_add)) },
                             onClick = { menuFor.value = null; onComment(row) })
+                        if (onEdit != null) {
+                            androidx.compose.material3.DropdownMenuItem(text = { Text(stringResource(R.string.detail_edit_entry)) },
+                                onClick = { menuFor.value = null; onEdit(row) })
+                        }
                     }
                 }
             }
@@ -129,6 +134,28 @@ fun LineCommentSheet(viewModel: DetailViewModel, detail: app.backend.SessionDeta
 }
 
 /**
+ * The edit sheet of transcript line [seg] (NotesUiKt.ReplyEditor): its text (and translation where
+ * the line has one) saved as the user's edit through NoteTextChangeHandler (SaveEditTask, the
+ * session's transcript edits); the machine toggle is DismissAction, Restore hands the line's machine
+ * text to the handler (LambdaTask kind 25), and closing clears the picked line (DispatchAction 3).
+ */
+@Composable
+fun LineEditSheet(viewModel: DetailViewModel, detail: app.backend.SessionDetail, scope: qg.CoroutineScope,
+                  snackbar: app.icons.SnackbarManager, seg: Int) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val source = detail.editSource
+    val flusher = viewModel.translation
+    val view = flusher.lookup(source, seg)
+    val identity = app.core.SegmentResolver.buildIdentity(source, seg)
+    val pending = androidx.compose.runtime.remember { f2.b_2.x(false) }
+    val handler = NoteTextChangeHandler(flusher.buildRequest(source), seg, view, identity, scope, viewModel, snackbar, context, flusher, source, pending)
+    val close = DispatchAction(viewModel, 3)
+    NotesUiKt.ReplyEditor(view, view.canEditTranslation, seg in flusher.getPendingSegments(), handler,
+        app.ui2.LambdaTask(25, handler, identity.from, close, null), DismissAction(scope, viewModel, flusher, seg, snackbar, context), close,
+        f2.r_2.of(currentComposer), 0)
+}
+
+/**
  * The ready page's body (DetailMainScreen.DetailScreen): the session's tabs, the transcript's
  * lines, and the player bar (PlayerControlsOverlay in its animated visibility) below them.
  */
@@ -152,7 +179,11 @@ fun DetailPage(
             commentDraft.handle(row.text)
             commentLine.value = row
         }
-        TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment) { (onSeek as (Long) -> Any?)(it) }
+        // "Edit" picks the line for the edit sheet (CommentComponents.setSelectedTrack), as the paragraph menu's does.
+        val onEdit: ((DetailSegment) -> Unit)? = if (viewModel.hasInitialSession()) null else { row -> CommentComponents.setSelectedTrack(viewModel, row.index) }
+        TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment, onEdit) { (onSeek as (Long) -> Any?)(it) }
+        val editing = viewModel.selectedTrack.value as? Int
+        if (editing != null) LineEditSheet(viewModel, detail, scope, snackbar, editing)
         val line = commentLine.value
         if (line != null && (commentDraft.activeId as androidx.compose.runtime.State<*>).value != null) {
             LineCommentSheet(viewModel, detail, container, snackbar, commentDraft, line) { commentDraft.reset(); commentLine.value = null }

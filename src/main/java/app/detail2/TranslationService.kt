@@ -179,7 +179,8 @@ class EditFlusher(
             val diff = EditMerger.diffPending(baseEdits, server.edits, reply.settlement.refused)
             baseEdits = diff.remaining
         }
-        val loaded: Map<String, EditEntry> = localEditStore.runSync(EditLoadJob(localEditStore, docId, sessionId, null, 2)) as Map<String, EditEntry>
+        // No queue file yet (nothing queued) reads as no delta.
+        val loaded: Map<String, EditEntry> = localEditStore.runSync(EditLoadJob(localEditStore, docId, sessionId, null, 2)) as Map<String, EditEntry>? ?: empty
         val map = EditMerger.mergeIncoming(loaded, baseEdits)
         val state = reply.kind
         if (server != null) editsState.value = server

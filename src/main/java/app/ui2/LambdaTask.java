@@ -23,7 +23,8 @@ import com.galdarix.belvatra.cn.R;
  * of NotesUiKt.NotesSection, composing it again with the same title, body and top and the caller's
  * changed flags. As a click: 4 rings the direct-message peer and opens the call, 16 cancels a
  * recording start that is being retried, 17 runs a notice sheet's primary button, 18 opens the
- * account's subscription management (the billing portal), 24 resumes following after a drag.
+ * account's subscription management (the billing portal), 24 resumes following after a drag, 25
+ * restores a transcript line's machine text (its edit sheet's Restore).
  */
 public final class LambdaTask implements eg.e_2, eg.a_2 {
     public final int kind;
@@ -120,6 +121,12 @@ public final class LambdaTask implements eg.e_2, eg.a_2 {
                 // action runs.
                 ((ScrollTracker) first).setDragging(false);
                 ((kotlin.jvm.functions.Function0) second).invoke();
+                break;
+            case 25:
+                // Restore on a transcript line's edit sheet: the line's edit handler gets the
+                // line's machine text back, then the sheet closes.
+                ((kotlin.jvm.functions.Function2) first).invoke((String) second, null);
+                ((kotlin.jvm.functions.Function0) third).invoke();
                 break;
             default:
                 throw new IllegalStateException("LambdaTask kind " + kind);

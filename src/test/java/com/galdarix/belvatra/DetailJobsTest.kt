@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp") // the player bar shows its position on screens over 359 dp
 class DetailJobsTest {
     private val app = AppDriver()
-    private val email = "grace@example.org"
+    private var email = "grace@example.org"
     private val title = "Cell biology lecture"
 
     @Before
@@ -304,11 +304,7 @@ class DetailJobsTest {
     @Test
     fun commentingOnALineSavesTheComment() {
         openLecture()
-        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Membranes keep them apart." } == true }
-        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
-        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.frames(1000)
-        clickInWindows(app.activity.getString(R.string.detail_comment_add))
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_comment_add))
         val sendLabel = app.activity.getString(R.string.detail_comment_send)
         fun send() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(sendLabel) == true &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -322,6 +318,37 @@ class DetailJobsTest {
         assertEquals("What keeps them apart?", saved["text"])
         assertEquals(4.0, (saved["blockTs"] as Number).toDouble(), 0.001)
         app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
+    }
+
+    /** Long-presses the transcript line [text] and picks [item] from its menu. */
+    private fun lineMenu(text: String, item: String) {
+        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
+        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        clickInWindows(item)
+    }
+
+    /** A line's Edit opens its edit sheet: a blank text can't be saved; a new text goes to the server's transcript edits and shows in the transcript. */
+    @Test
+    fun editingALineSendsTheEdit() {
+        email = "lin@example.org" // the edit stays on the server: its own user, so the other tests keep their lines
+        openLecture()
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun saveButton() = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == save } == true }
+        app.waitUntil("the edit sheet") { field() != null && saveButton() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" "))
+        app.frames(500)
+        assertTrue(saveButton()!!.config.contains(SemanticsProperties.Disabled))
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membranes keep cells apart."))
+        app.frames(500)
+        val before = AppDriver.server.requests().size
+        saveButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the edit's send") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
+        app.waitFor("Membranes keep cells apart.")
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
