@@ -53,7 +53,7 @@ class DetailJobsTest {
     }
 
     private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart."),
-                            comments: List<Map<String, Any>> = emptyList()) {
+                            comments: List<Map<String, Any>> = emptyList(), extra: Map<String, Any> = emptyMap()) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
@@ -63,7 +63,7 @@ class DetailJobsTest {
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
             ),
-        ))
+        ) + extra)
         AppDriver.server.storeAudio(email, "lecture-1", silence())
     }
 
@@ -349,6 +349,31 @@ class DetailJobsTest {
         saveButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitUntil("the edit's send") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
         app.waitFor("Membranes keep cells apart.")
+    }
+
+    /**
+     * An edited line of a translated transcript says its translation may be out of date; Translate
+     * again has the server's translator translate the new text and saves the translation as an edit.
+     */
+    @Test
+    fun anEditedLineIsTranslatedAgain() {
+        email = "kai@example.org"
+        // The translation's language is told from ten translated lines or more.
+        val lines = listOf("Membranes keep them apart.") + (1..9).map { "Line $it of the lecture." }
+        seedLecture(lines, extra = mapOf("targetLanguage" to "zh", "segmentTimestamps" to lines.indices.map { it * 0.8 },
+            "segmentTranslations" to listOf("膜把它们分开。") + (1..9).map { "讲座的第${it}行。" }))
+        openFromDrawer(title)
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        app.waitUntil("the edit sheet") { app.windowTexts().contains(save) }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membranes keep cells apart."))
+        app.frames(500)
+        clickInWindows(save)
+        app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
+        val before = AppDriver.server.requests().size
+        clickInWindows(app.activity.getString(R.string.detail_edit_retranslate))
+        app.waitUntil("the translator's call") { AppDriver.server.requests().drop(before).contains("POST /v1/translate") }
+        app.waitUntil("the new translation's save") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
