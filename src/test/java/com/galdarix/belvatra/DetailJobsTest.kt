@@ -14,6 +14,7 @@ import app.icons.MessageLog
 import com.galdarix.belvatra.ui.detail.ReplayService
 import app.backend.DetailSegment
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,20 @@ class DetailJobsTest {
 
     @Before
     fun setUp() = app.setUp()
+
+    /**
+     * Back out of a detail page the test left open, so that its player is released with this
+     * test's application (a later class's test would otherwise release it and fail on the receiver
+     * the player registered here).
+     */
+    @After
+    fun leavePage() {
+        runCatching {
+            if (app.activity.getString(R.string.detail_play) !in app.texts()) return
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.frames(2000)
+        }
+    }
 
     /** A recording of the test's own on the server: two segments starting at 0 and 4 s, with word timing (ms). */
     /** Eight seconds of silence as a WAV file (8 kHz, 16-bit mono). */
