@@ -14,6 +14,7 @@ import app.icons.MessageLog
 import com.galdarix.belvatra.ui.detail.ReplayService
 import app.backend.DetailSegment
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,11 +37,25 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp") // the player bar shows its position on screens over 359 dp
 class DetailJobsTest {
     private val app = AppDriver()
-    private val email = "grace@example.org"
+    private var email = "grace@example.org"
     private val title = "Cell biology lecture"
 
     @Before
     fun setUp() = app.setUp()
+
+    /**
+     * Back out of a detail page the test left open, so that its player is released with this
+     * test's application (a later class's test would otherwise release it and fail on the receiver
+     * the player registered here).
+     */
+    @After
+    fun leavePage() {
+        runCatching {
+            if (app.activity.getString(R.string.detail_play) !in app.texts()) return
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.frames(2000)
+        }
+    }
 
     /** A recording of the test's own on the server: two segments starting at 0 and 4 s, with word timing (ms). */
     /** Eight seconds of silence as a WAV file (8 kHz, 16-bit mono). */
@@ -53,7 +68,7 @@ class DetailJobsTest {
     }
 
     private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart."),
-                            comments: List<Map<String, Any>> = emptyList()) {
+                            comments: List<Map<String, Any>> = emptyList(), extra: Map<String, Any> = emptyMap()) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
@@ -63,7 +78,7 @@ class DetailJobsTest {
                 listOf(mapOf("w" to "Cells", "s" to 0.0, "e" to 0.5), mapOf("w" to "are", "s" to 0.5, "e" to 0.9)),
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
             ),
-        ))
+        ) + extra)
         AppDriver.server.storeAudio(email, "lecture-1", silence())
     }
 
@@ -304,11 +319,7 @@ class DetailJobsTest {
     @Test
     fun commentingOnALineSavesTheComment() {
         openLecture()
-        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Membranes keep them apart." } == true }
-        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
-        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.frames(1000)
-        clickInWindows(app.activity.getString(R.string.detail_comment_add))
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_comment_add))
         val sendLabel = app.activity.getString(R.string.detail_comment_send)
         fun send() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(sendLabel) == true &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -322,6 +333,62 @@ class DetailJobsTest {
         assertEquals("What keeps them apart?", saved["text"])
         assertEquals(4.0, (saved["blockTs"] as Number).toDouble(), 0.001)
         app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
+    }
+
+    /** Long-presses the transcript line [text] and picks [item] from its menu. */
+    private fun lineMenu(text: String, item: String) {
+        var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
+        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        clickInWindows(item)
+    }
+
+    /** A line's Edit opens its edit sheet: a blank text can't be saved; a new text goes to the server's transcript edits and shows in the transcript. */
+    @Test
+    fun editingALineSendsTheEdit() {
+        email = "lin@example.org" // the edit stays on the server: its own user, so the other tests keep their lines
+        openLecture()
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun saveButton() = app.findInWindows { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == save } == true }
+        app.waitUntil("the edit sheet") { field() != null && saveButton() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" "))
+        app.frames(500)
+        assertTrue(saveButton()!!.config.contains(SemanticsProperties.Disabled))
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membranes keep cells apart."))
+        app.frames(500)
+        val before = AppDriver.server.requests().size
+        saveButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the edit's send") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
+        app.waitFor("Membranes keep cells apart.")
+    }
+
+    /**
+     * An edited line of a translated transcript says its translation may be out of date; Translate
+     * again has the server's translator translate the new text and saves the translation as an edit.
+     */
+    @Test
+    fun anEditedLineIsTranslatedAgain() {
+        email = "kai@example.org"
+        // The translation's language is told from ten translated lines or more.
+        val lines = listOf("Membranes keep them apart.") + (1..9).map { "Line $it of the lecture." }
+        seedLecture(lines, extra = mapOf("targetLanguage" to "zh", "segmentTimestamps" to lines.indices.map { it * 0.8 },
+            "segmentTranslations" to listOf("膜把它们分开。") + (1..9).map { "讲座的第${it}行。" }))
+        openFromDrawer(title)
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        app.waitUntil("the edit sheet") { app.windowTexts().contains(save) }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membranes keep cells apart."))
+        app.frames(500)
+        clickInWindows(save)
+        app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
+        val before = AppDriver.server.requests().size
+        clickInWindows(app.activity.getString(R.string.detail_edit_retranslate))
+        app.waitUntil("the translator's call") { AppDriver.server.requests().drop(before).contains("POST /v1/translate") }
+        app.waitUntil("the new translation's save") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
