@@ -39,7 +39,7 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
-        destroyLeftActivities()
+        disposeLeftScreens()
         forgetFileProviderRoots()
         watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
@@ -91,12 +91,16 @@ class AppDriver {
      * The screens of an earlier test's activity would go on living beside this test's: a player
      * one of them holds, paused or released now, unregisters a receiver that the earlier test's
      * context registered, which kills its playback thread, and a later release on that thread fails
-     * the test. They are destroyed here, before this test's own screens start.
+     * the test. Their compositions are disposed here, before this test's own screens start (the
+     * activities stay: their lifecycle would move the process-wide one).
      */
-    private fun destroyLeftActivities() {
-        for (controller in startedActivities) runCatching { controller.pause().stop().destroy() }
+    private fun disposeLeftScreens() {
+        fun dispose(v: View) {
+            if (v is androidx.compose.ui.platform.AbstractComposeView) runCatching { v.disposeComposition() }
+            else if (v is ViewGroup) for (i in 0 until v.childCount) dispose(v.getChildAt(i))
+        }
+        for (controller in startedActivities) dispose(controller.get().window.decorView)
         startedActivities.clear()
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /**
