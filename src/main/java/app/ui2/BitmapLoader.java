@@ -77,7 +77,7 @@ public final class BitmapLoader extends SuspendLambda implements eg.e_2 {
         AppContainer appContainer = this.client;
         switch (i) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) qg.y_2.of(this.scope);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure. The body has no suspension point, so it
                 // finishes in one call and never returns COROUTINE_SUSPENDED.
@@ -152,7 +152,7 @@ public final class BitmapLoader extends SuspendLambda implements eg.e_2 {
                 return canvasSize;
             }
             default: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) qg.y_2.of(this.scope);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Object downloaded2;

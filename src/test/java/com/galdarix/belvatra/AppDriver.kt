@@ -39,7 +39,6 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
-        disposeLeftScreens()
         forgetFileProviderRoots()
         watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
@@ -88,22 +87,6 @@ class AppDriver {
     }
 
     /**
-     * The screens of an earlier test's activity would go on living beside this test's: a player
-     * one of them holds, paused or released now, unregisters a receiver that the earlier test's
-     * context registered, which kills its playback thread, and a later release on that thread fails
-     * the test. Their compositions are disposed here, before this test's own screens start (the
-     * activities stay: their lifecycle would move the process-wide one).
-     */
-    private fun disposeLeftScreens() {
-        fun dispose(v: View) {
-            if (v is androidx.compose.ui.platform.AbstractComposeView) runCatching { v.disposeComposition() }
-            else if (v is ViewGroup) for (i in 0 until v.childCount) dispose(v.getChildAt(i))
-        }
-        for (controller in startedActivities) dispose(controller.get().window.decorView)
-        startedActivities.clear()
-    }
-
-    /**
      * A recording a test leaves running keeps its capture thread reading (Robolectric's microphone
      * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
      */
@@ -122,9 +105,7 @@ class AppDriver {
      */
     fun start(): MainActivity {
         repeat(2) {
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            startedActivities += controller
-            activity = controller.get()
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             startedApps += activity.application as BelvaTraApp
             content = activity.findViewById(android.R.id.content)
             frames(3000)
@@ -293,7 +274,6 @@ class AppDriver {
     companion object {
         lateinit var server: LocalServer
         private val startedApps = LinkedHashSet<BelvaTraApp>()
-        private val startedActivities = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
         @Volatile private var watchedMain: Thread? = null
         private var watcher: Thread? = null
 
