@@ -422,8 +422,8 @@ public final class SettingsComposables {
             }
             // The Notices row's count: the board's announcements this user hasn't seen yet.
             Object authState = container.remoteRepository.authFlow.getValue();
-            int unseen = NoticesSheetKt.unseenNotices(container, authState instanceof auth.SignedIn ? ((auth.SignedIn) authState).user.id : "",
-                    (Boolean) states[5].getValue(), composer, 0);
+            String uid = authState instanceof auth.SignedIn ? ((auth.SignedIn) authState).user.id : "";
+            int unseen = NoticesSheetKt.unseenNotices(container, uid, (Boolean) states[5].getValue(), composer, 0);
             boolean deleting = (Boolean) states[8].getValue();
             boolean signingOut = (Boolean) states[9].getValue();
             String busy = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.storage_ro_recording, composer);
@@ -459,8 +459,6 @@ public final class SettingsComposables {
             if ((Boolean) states[0].getValue() && account != null && account.referral != null) {
                 composer.b0(-1120935607);
                 app.core2.MutableState invite = states[0];
-                Object signedIn = container.remoteRepository.authFlow.getValue();
-                String uid = signedIn instanceof auth.SignedIn ? ((auth.SignedIn) signedIn).user.id : "";
                 InviteUi.InviteSheet(container, uid, account.referral, app.locale.LocaleUtils.getAppLanguageTag(context),
                         () -> { invite.setValue(Boolean.FALSE); return pf.y_2.a; }, composer, 0);
                 composer.q(false);
@@ -482,8 +480,6 @@ public final class SettingsComposables {
             if ((Boolean) states[5].getValue()) {
                 composer.b0(-1120935609);
                 app.core2.MutableState notices = states[5];
-                Object signedIn = container.remoteRepository.authFlow.getValue();
-                String uid = signedIn instanceof auth.SignedIn ? ((auth.SignedIn) signedIn).user.id : "";
                 NoticesSheetKt.NoticesSheet(container, uid, () -> { notices.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, composer, 0);
                 composer.q(false);
             } else {
