@@ -155,14 +155,15 @@ class ChunkUploader @JvmOverloads constructor(
         }
     }
 
-    /** Encodes the flushed tail, stores the last part, ends the chunk stream and completes. */
-    suspend fun finishUpload(): UploadOutcome {
-        lock.withLock {
-            val st = state ?: throw IOException("no upload")
-            if (!st.finishing) save(st.with(finishing = true, finishingAtMs = System.currentTimeMillis()))
-            flushTail()
-        }
-        return finalizeUpload()
+    /**
+     * Encodes the flushed tail, stores the last part, ends the chunk stream and completes, all under
+     * the lock: a second caller (the stop and the landed row both finish) finds the upload completed.
+     */
+    suspend fun finishUpload(): UploadOutcome = lock.withLock {
+        val st = state ?: throw IOException("no upload")
+        if (!st.finishing) save(st.with(finishing = true, finishingAtMs = System.currentTimeMillis()))
+        flushTail()
+        finalizeUpload()
     }
 
     /** Encodes the rest with end of stream, then stores every part left, the last one short. */

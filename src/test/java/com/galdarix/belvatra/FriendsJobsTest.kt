@@ -342,7 +342,9 @@ class FriendsJobsTest {
         tap("Optics review")
         app.waitUntil { server.callAs(bea, "GET", "/v1/dm/conversations", null)[1].contains("\"id\"") }
         val conversation = idIn(server.callAs(bea, "GET", "/v1/dm/conversations", null)[1], "id")
-        val received = server.callAs(bea, "GET", "/v1/dm/conversations/$conversation/messages", null)[1]
+        val messages = { server.callAs(bea, "GET", "/v1/dm/conversations/$conversation/messages", null)[1] }
+        app.waitUntil { messages().contains("s-opt") }
+        val received = messages()
         assertTrue(received, received.contains("\"sessionId\":\"s-opt\"") && received.split("\"seq\"").size == 2)
     }
 

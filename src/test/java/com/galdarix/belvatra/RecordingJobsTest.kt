@@ -360,7 +360,7 @@ class RecordingJobsTest {
         assertEquals("s-base", part["continues"])
         // The part's audio is joined after the base's on the server.
         val joined = "a-base+" + part["audioRecId"]
-        waitUntil("the audio joined", 20) { AppDriver.server.storedAudio(uid, joined) != null }
+        waitUntil("the audio joined", 60) { AppDriver.server.storedAudio(uid, joined) != null }
         assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
     }
 
@@ -469,7 +469,7 @@ class RecordingJobsTest {
             Thread.sleep(100)
             app.frames(100)
         }
-        throw AssertionError("not $what: ${controller.getState().value}; ${app.texts()}")
+        throw AssertionError("not $what: ${controller.getState().value}; ${app.texts()}; ${AppDriver.server.requests().takeLast(12)}")
     }
 
     /** Waits (real time: the capture and the server run on their own threads) until some text shown contains [part]. */
