@@ -1,4 +1,4 @@
-/** Plain stand-in for Firebase Components' ComponentRuntime, an ML Kit / Firebase internal that is not served; lets the code run: it gives the values registered as components by their type, and nothing for types no registrar provides. */
+/** Plain stand-in for Firebase Components' ComponentRuntime, an ML Kit / Firebase internal that is not served; lets the code run: it gives the values registered as components by their type (a registrar's component made on first use by its factory), and nothing for types no registrar provides. */
 package components;
 
 import java.util.HashMap;
@@ -10,18 +10,23 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ComponentRuntime implements ComponentContainer {
     public final AtomicReference<Boolean> initState = new AtomicReference<>();
     public final Map<Class, Object> components = new HashMap<>();
+    private final Map<Class, ComponentFactory> factories = new HashMap<>();
 
     public ComponentRuntime(List registrars, List additionalComponents) {
-        for (Object item : additionalComponents) {
-            if (item instanceof Component) {
-                Component component = (Component) item;
-                components.put(component.type, component.value);
+        for (List list : new List[]{registrars, additionalComponents}) {
+            for (Object item : list) {
+                if (item instanceof Component) {
+                    Component component = (Component) item;
+                    if (component.factory != null) factories.put(component.type, component.factory);
+                    else components.put(component.type, component.value);
+                }
             }
         }
     }
 
     @Override
     public synchronized Object get(Class type) {
+        if (!components.containsKey(type) && factories.containsKey(type)) components.put(type, factories.get(type).create(this));
         return components.get(type);
     }
 

@@ -222,7 +222,7 @@ final class AccountRoutes {
         int aiAsked = aiUsed.getOrDefault(uid, 0);
         ai.put("used", aiAsked);
         ai.put("remaining", Math.max(0, (paid ? 200 : 20) - aiAsked));
-        ai.put("unit", "asks");
+        ai.put("unit", "max".equals(plan) ? "units" : "asks"); // the max plan's AI allowance is counted in units
         ai.put("limit", paid ? 200 : 20);
         b.put("ai", ai);
         Map<String, Object> referral = new LinkedHashMap<>();

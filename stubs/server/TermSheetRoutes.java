@@ -1,8 +1,8 @@
 /**
  * The term-sheet calls of the local stand-in server (see LocalServer): /v1/term-sheets*.
  * In-memory per user. An own list is filed with the terms it brings; extraction reads terms from text the way a pasted list is written (one a
- * line, the term before a tab, " - ", ":" or ","); reading an image needs the service's vision
- * model, which this stand-in has not, so it answers that the image could not be read.
+ * line, the term before a tab, " - ", ":" or ","); an image is read by the machine's tesseract
+ * (Debian's tesseract-ocr, in the service's vision model's place), one line of text a line.
  */
 package server;
 
@@ -30,7 +30,9 @@ final class TermSheetRoutes {
         String[] parts = path.split("/");
         if (parts.length == 3 && method.equals("GET")) return new Object[]{200, wrap("sheets", own)};
         if (parts.length == 4 && method.equals("POST") && parts[3].equals("read-image")) {
-            return error(415, "unreadable", "no text could be read from the image");
+            String text = json.get("data") instanceof String ? readImage((String) json.get("data")) : "";
+            if (text.isBlank()) return error(415, "unreadable", "no text could be read from the image");
+            return new Object[]{200, wrap("value", text)};
         }
         if (parts.length == 4 && method.equals("POST") && parts[3].equals("extract")) {
             // An own list comes as its terms, filed as they are typed (one a line).
@@ -66,6 +68,26 @@ final class TermSheetRoutes {
     /** The sheets of [uid], as filed. */
     List<Map<String, Object>> list(String uid) {
         return new ArrayList<>(sheets.getOrDefault(uid, List.of()));
+    }
+
+    /** The text tesseract reads in a data URL's image ("" when it reads none or can't run). */
+    private static String readImage(String dataUrl) {
+        try {
+            java.nio.file.Path file = java.nio.file.Files.createTempFile("read-image", ".img");
+            try {
+                java.nio.file.Files.write(file, java.util.Base64.getDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1)));
+                Process p = new ProcessBuilder("tesseract", file.toString(), "stdout", "--psm", "6").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                return p.waitFor(30, java.util.concurrent.TimeUnit.SECONDS) && p.exitValue() == 0 ? out.strip() : "";
+            } finally {
+                java.nio.file.Files.deleteIfExists(file);
+            }
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return "";
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return "";
+        }
     }
 
     /** The first cell of each line, without duplicates (case aside), at most 100. */

@@ -16,6 +16,8 @@ public class DetectionTask implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
+        // As ML Kit's ModelResource.callAfterLoad: the recognizer loads its model first, and a model it can't load fails the task.
+        detector.recognizer.delegate.start();
         return detector.recognizer.runDetection(input);
     }
 }

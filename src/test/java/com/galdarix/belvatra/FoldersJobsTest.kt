@@ -185,20 +185,71 @@ class FoldersJobsTest {
         assertEquals(extracts, server.requests().count { it == "POST /v1/term-sheets/extract" })
     }
 
+    /** Term sheets: on a plan counted in units a list file goes to the server's extraction, and its terms are reviewed. */
+    @Test
+    fun importTermsFromAFileOnAUnitsPlan() {
+        server.setPlan(server.addUser(EMAIL, "lister" + System.nanoTime() % 1_000_000), "max")
+        openFolders(EMAIL)
+        openImport("Biology")
+        browse()
+        pick("terms.txt", "mitosis\tcell division\nmeiosis\tgamete division".toByteArray())
+        waitShows("2 terms")
+        assertShows("meiosis")
+    }
+
     /**
-     * OCR: a photo from the library is read on the device; a page it finds no text on says so, and
-     * the photo is not sent to the server's reader (only a recogniser that is unavailable falls back to it).
+     * OCR: on a device with Play services the photo is read there; a page it finds no text on says
+     * so and is not sent to the server's reader (only an unavailable recogniser falls back to it).
      */
     @Test
     fun importTermsFromAnImage() {
-        openFolders(EMAIL)
-        openImport("Biology")
-        tap(s(R.string.folders_term_list_upload))
-        tap(s(R.string.folders_term_from_library))
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
+        openPhotoImport("Biology")
         val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
-        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        pick("page.png", png.toByteArray())
+        pick("page.png", textImage("mitosis"))
         waitShows(s(R.string.folders_term_err_no_text))
+        assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
+    }
+
+    /**
+     * OCR: without Play services the device's recogniser can't load its model (unavailable), so on
+     * a plan whose AI allowance is counted in units the photo goes to the server's reader, and the
+     * terms it reads are reviewed.
+     */
+    @Test
+    fun aPhotoIsReadByTheServerWhenTheDeviceCannot() {
+        server.setPlan(server.addUser(EMAIL, "reader" + System.nanoTime() % 1_000_000), "max")
+        openPhotoImport("Biology")
+        pick("page.png", textImage("mitosis", "meiosis", "osmosis"))
+        waitShows("3 terms", 30)
+        for (t in listOf("mitosis", "meiosis", "osmosis")) assertShows(t)
+    }
+
+    /** OCR: a photo taken with the camera (permission granted) goes the same way: unavailable on the device, read by the server. */
+    @Test
+    fun takeAPhotoOfTerms() {
+        server.setPlan(server.addUser(EMAIL, "camera" + System.nanoTime() % 1_000_000), "max")
+        val shadowApp = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowApp.grantPermissions(android.Manifest.permission.CAMERA)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.camera.any", true)
+        openPhotoImport("Biology", R.string.folders_term_take_photo)
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        val intent = shadow.nextStartedActivityForResult.intent
+        val uri = intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes its shot into the file behind the app's URI, which the app reads back through its resolver.
+        val shot = textImage("mitosis", "meiosis").also { java.io.File(app.activity.cacheDir, "term-camera/shot.jpg").writeBytes(it) }
+        org.robolectric.Shadows.shadowOf(app.activity.contentResolver).registerInputStream(uri, shot.inputStream())
+        shadow.receiveResult(intent, android.app.Activity.RESULT_OK, null)
+        waitShows("2 terms", 30)
+    }
+
+    /** OCR: on a plan counted in asks the import's quota check refuses the server's reader; the photo is not sent. */
+    @Test
+    fun aPhotoIsNotSentToTheServerOnAPlanCountedInAsks() {
+        openPhotoImport("Biology")
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
+        pick("page.png", textImage("mitosis", "meiosis"))
+        waitShows(s(R.string.folders_term_err_quota))
         assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
     }
 
@@ -383,6 +434,31 @@ class FoldersJobsTest {
         val shadow = org.robolectric.Shadows.shadowOf(app.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         app.frames(2000)
+    }
+
+    /**
+     * Signs in, makes folder [folder] and opens its import's photo library. ML Kit's init provider
+     * runs first, as a process start runs the manifest's providers (Robolectric makes them only when asked).
+     */
+    private fun openPhotoImport(folder: String, way: Int = R.string.folders_term_from_library) {
+        mlkit.MlKitContext.instance = null // a new process: the provider sets ML Kit up anew, on this test's app
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galdarix.belvatra.cn.mlkitinitprovider")
+        openFolders(EMAIL)
+        openImport(folder)
+        tap(s(R.string.folders_term_list_upload))
+        tap(s(way))
+    }
+
+    /** A PNG photo of [lines], black on white, drawn with the JVM's own fonts. */
+    private fun textImage(vararg lines: String): ByteArray {
+        val img = java.awt.image.BufferedImage(480, 60 + 50 * lines.size, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = java.awt.Color.WHITE
+        g.fillRect(0, 0, img.width, img.height)
+        g.color = java.awt.Color.BLACK
+        g.font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 28)
+        lines.forEachIndexed { i, line -> g.drawString(line, 30, 60 + 50 * i) }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     /** Makes folder [folder], opens its term import and the term list's file browser. */
