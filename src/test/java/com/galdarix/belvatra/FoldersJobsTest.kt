@@ -267,6 +267,27 @@ class FoldersJobsTest {
         saveReviewed(terms)
     }
 
+    /**
+     * PDF: a scanned page (an image, no text layer) is drawn by the page renderer (pdfbox in the
+     * platform renderer's place), unavailable to the device's recogniser, read by the server and reviewed.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfBoxRenderer::class, PdfBoxPage::class])
+    fun importTermsFromAScannedPdf() {
+        server.setPlan(server.addUser(EMAIL, "scanner" + System.nanoTime() % 1_000_000), "max")
+        startMlKit()
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val doc = org.apache.pdfbox.pdmodel.PDDocument()
+        val page = org.apache.pdfbox.pdmodel.PDPage().also { doc.addPage(it) }
+        val scan = org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(doc, javax.imageio.ImageIO.read(textImage("mitosis", "meiosis", "osmosis").inputStream()))
+        org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { it.drawImage(scan, 50f, 450f) }
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
+        pick("scan.pdf", java.io.ByteArrayOutputStream().also { doc.save(it); doc.close() }.toByteArray())
+        waitShows("3 terms", 30)
+        assertEquals(reads + 1, server.requests().count { it == "POST /v1/term-sheets/read-image" })
+    }
+
     /** Office: a Word document's table of terms, picked from the term list's file browser, is reviewed and saved. */
     @Test
     fun importTermsFromAWordDocument() {
@@ -436,17 +457,19 @@ class FoldersJobsTest {
         app.frames(2000)
     }
 
-    /**
-     * Signs in, makes folder [folder] and opens its import's photo library. ML Kit's init provider
-     * runs first, as a process start runs the manifest's providers (Robolectric makes them only when asked).
-     */
+    /** Signs in (ML Kit set up), makes folder [folder] and opens its import's photo library (or [way]). */
     private fun openPhotoImport(folder: String, way: Int = R.string.folders_term_from_library) {
-        mlkit.MlKitContext.instance = null // a new process: the provider sets ML Kit up anew, on this test's app
-        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galdarix.belvatra.cn.mlkitinitprovider")
+        startMlKit()
         openFolders(EMAIL)
         openImport(folder)
         tap(s(R.string.folders_term_list_upload))
         tap(s(way))
+    }
+
+    /** ML Kit's init provider, run as a new process runs the manifest's providers (Robolectric makes them only when asked). */
+    private fun startMlKit() {
+        mlkit.MlKitContext.instance = null // a new process: the provider sets ML Kit up anew, on this test's app
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galdarix.belvatra.cn.mlkitinitprovider")
     }
 
     /** A PNG photo of [lines], black on white, drawn with the JVM's own fonts. */
@@ -585,5 +608,64 @@ class FoldersJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
+    }
+}
+
+/** The platform's PdfRenderer under Robolectric, which has no pdfium: the document is opened with pdfbox. */
+@org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer::class)
+class PdfBoxRenderer {
+    @org.robolectric.annotation.RealObject
+    lateinit var real: android.graphics.pdf.PdfRenderer
+    var doc: org.apache.pdfbox.pdmodel.PDDocument? = null
+
+    @org.robolectric.annotation.Implementation
+    fun __constructor__(input: android.os.ParcelFileDescriptor) {
+        doc = org.apache.pdfbox.Loader.loadPDF(java.io.FileInputStream(input.fileDescriptor).readBytes())
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getPageCount(): Int = doc!!.numberOfPages
+
+    @org.robolectric.annotation.Implementation
+    fun openPage(index: Int): android.graphics.pdf.PdfRenderer.Page = org.robolectric.util.ReflectionHelpers.callConstructor(
+        android.graphics.pdf.PdfRenderer.Page::class.java,
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.graphics.pdf.PdfRenderer::class.java, real),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+    @org.robolectric.annotation.Implementation
+    fun close() {
+        doc?.close()
+        doc = null
+    }
+}
+
+/** A page of [PdfBoxRenderer]: its size in points, drawn by pdfbox's renderer into the bitmap at the bitmap's scale. */
+@org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer.Page::class)
+class PdfBoxPage {
+    lateinit var doc: org.apache.pdfbox.pdmodel.PDDocument
+    var index = 0
+
+    @org.robolectric.annotation.Implementation
+    fun __constructor__(outer: android.graphics.pdf.PdfRenderer, index: Int) {
+        doc = org.robolectric.shadow.api.Shadow.extract<PdfBoxRenderer>(outer).doc!!
+        this.index = index
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getWidth(): Int = doc.getPage(index).mediaBox.width.toInt()
+
+    @org.robolectric.annotation.Implementation
+    fun getHeight(): Int = doc.getPage(index).mediaBox.height.toInt()
+
+    @org.robolectric.annotation.Implementation
+    fun render(bitmap: android.graphics.Bitmap, clip: android.graphics.Rect?, transform: android.graphics.Matrix?, mode: Int) {
+        val image = org.apache.pdfbox.rendering.PDFRenderer(doc).renderImage(index, bitmap.width.toFloat() / getWidth())
+        val w = minOf(image.width, bitmap.width)
+        val h = minOf(image.height, bitmap.height)
+        bitmap.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h)
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun close() {
     }
 }
