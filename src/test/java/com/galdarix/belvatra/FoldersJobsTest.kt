@@ -185,20 +185,71 @@ class FoldersJobsTest {
         assertEquals(extracts, server.requests().count { it == "POST /v1/term-sheets/extract" })
     }
 
+    /** Term sheets: on a plan counted in units a list file goes to the server's extraction, and its terms are reviewed. */
+    @Test
+    fun importTermsFromAFileOnAUnitsPlan() {
+        server.setPlan(server.addUser(EMAIL, "lister" + System.nanoTime() % 1_000_000), "max")
+        openFolders(EMAIL)
+        openImport("Biology")
+        browse()
+        pick("terms.txt", "mitosis\tcell division\nmeiosis\tgamete division".toByteArray())
+        waitShows("2 terms")
+        assertShows("meiosis")
+    }
+
     /**
-     * OCR: a photo from the library is read on the device; a page it finds no text on says so, and
-     * the photo is not sent to the server's reader (only a recogniser that is unavailable falls back to it).
+     * OCR: on a device with Play services the photo is read there; a page it finds no text on says
+     * so and is not sent to the server's reader (only an unavailable recogniser falls back to it).
      */
     @Test
     fun importTermsFromAnImage() {
-        openFolders(EMAIL)
-        openImport("Biology")
-        tap(s(R.string.folders_term_list_upload))
-        tap(s(R.string.folders_term_from_library))
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
+        openPhotoImport("Biology")
         val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
-        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        pick("page.png", png.toByteArray())
+        pick("page.png", textImage("mitosis"))
         waitShows(s(R.string.folders_term_err_no_text))
+        assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
+    }
+
+    /**
+     * OCR: without Play services the device's recogniser can't load its model (unavailable), so on
+     * a plan whose AI allowance is counted in units the photo goes to the server's reader, and the
+     * terms it reads are reviewed.
+     */
+    @Test
+    fun aPhotoIsReadByTheServerWhenTheDeviceCannot() {
+        server.setPlan(server.addUser(EMAIL, "reader" + System.nanoTime() % 1_000_000), "max")
+        openPhotoImport("Biology")
+        pick("page.png", textImage("mitosis", "meiosis", "osmosis"))
+        waitShows("3 terms", 30)
+        for (t in listOf("mitosis", "meiosis", "osmosis")) assertShows(t)
+    }
+
+    /** OCR: a photo taken with the camera (permission granted) goes the same way: unavailable on the device, read by the server. */
+    @Test
+    fun takeAPhotoOfTerms() {
+        server.setPlan(server.addUser(EMAIL, "camera" + System.nanoTime() % 1_000_000), "max")
+        val shadowApp = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowApp.grantPermissions(android.Manifest.permission.CAMERA)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.camera.any", true)
+        openPhotoImport("Biology", R.string.folders_term_take_photo)
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        val intent = shadow.nextStartedActivityForResult.intent
+        val uri = intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes its shot into the file behind the app's URI, which the app reads back through its resolver.
+        val shot = textImage("mitosis", "meiosis").also { java.io.File(app.activity.cacheDir, "term-camera/shot.jpg").writeBytes(it) }
+        org.robolectric.Shadows.shadowOf(app.activity.contentResolver).registerInputStream(uri, shot.inputStream())
+        shadow.receiveResult(intent, android.app.Activity.RESULT_OK, null)
+        waitShows("2 terms", 30)
+    }
+
+    /** OCR: on a plan counted in asks the import's quota check refuses the server's reader; the photo is not sent. */
+    @Test
+    fun aPhotoIsNotSentToTheServerOnAPlanCountedInAsks() {
+        openPhotoImport("Biology")
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
+        pick("page.png", textImage("mitosis", "meiosis"))
+        waitShows(s(R.string.folders_term_err_quota))
         assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
     }
 
@@ -214,6 +265,27 @@ class FoldersJobsTest {
         pick("terms.pdf", pdf(terms.map { it to "a term of cell biology" }))
         waitShows("8 terms")
         saveReviewed(terms)
+    }
+
+    /**
+     * PDF: a scanned page (an image, no text layer) is drawn by the page renderer (pdfbox in the
+     * platform renderer's place), unavailable to the device's recogniser, read by the server and reviewed.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfBoxRenderer::class, PdfBoxPage::class])
+    fun importTermsFromAScannedPdf() {
+        server.setPlan(server.addUser(EMAIL, "scanner" + System.nanoTime() % 1_000_000), "max")
+        startMlKit()
+        openFolders(EMAIL)
+        openListFiles("Biology")
+        val doc = org.apache.pdfbox.pdmodel.PDDocument()
+        val page = org.apache.pdfbox.pdmodel.PDPage().also { doc.addPage(it) }
+        val scan = org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(doc, javax.imageio.ImageIO.read(textImage("mitosis", "meiosis", "osmosis").inputStream()))
+        org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { it.drawImage(scan, 50f, 450f) }
+        val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
+        pick("scan.pdf", java.io.ByteArrayOutputStream().also { doc.save(it); doc.close() }.toByteArray())
+        waitShows("3 terms", 30)
+        assertEquals(reads + 1, server.requests().count { it == "POST /v1/term-sheets/read-image" })
     }
 
     /** Office: a Word document's table of terms, picked from the term list's file browser, is reviewed and saved. */
@@ -385,6 +457,33 @@ class FoldersJobsTest {
         app.frames(2000)
     }
 
+    /** Signs in (ML Kit set up), makes folder [folder] and opens its import's photo library (or [way]). */
+    private fun openPhotoImport(folder: String, way: Int = R.string.folders_term_from_library) {
+        startMlKit()
+        openFolders(EMAIL)
+        openImport(folder)
+        tap(s(R.string.folders_term_list_upload))
+        tap(s(way))
+    }
+
+    /** ML Kit's init provider, run as a new process runs the manifest's providers (Robolectric makes them only when asked). */
+    private fun startMlKit() {
+        mlkit.MlKitContext.instance = null // a new process: the provider sets ML Kit up anew, on this test's app
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galdarix.belvatra.cn.mlkitinitprovider")
+    }
+
+    /** A PNG photo of [lines], black on white, drawn with the JVM's own fonts. */
+    private fun textImage(vararg lines: String): ByteArray {
+        val img = java.awt.image.BufferedImage(480, 60 + 50 * lines.size, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = java.awt.Color.WHITE
+        g.fillRect(0, 0, img.width, img.height)
+        g.color = java.awt.Color.BLACK
+        g.font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 28)
+        lines.forEachIndexed { i, line -> g.drawString(line, 30, 60 + 50 * i) }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
     /** Makes folder [folder], opens its term import and the term list's file browser. */
     private fun openListFiles(folder: String) {
         openImport(folder)
@@ -509,5 +608,64 @@ class FoldersJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
+    }
+}
+
+/** The platform's PdfRenderer under Robolectric, which has no pdfium: the document is opened with pdfbox. */
+@org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer::class)
+class PdfBoxRenderer {
+    @org.robolectric.annotation.RealObject
+    lateinit var real: android.graphics.pdf.PdfRenderer
+    var doc: org.apache.pdfbox.pdmodel.PDDocument? = null
+
+    @org.robolectric.annotation.Implementation
+    fun __constructor__(input: android.os.ParcelFileDescriptor) {
+        doc = org.apache.pdfbox.Loader.loadPDF(java.io.FileInputStream(input.fileDescriptor).readBytes())
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getPageCount(): Int = doc!!.numberOfPages
+
+    @org.robolectric.annotation.Implementation
+    fun openPage(index: Int): android.graphics.pdf.PdfRenderer.Page = org.robolectric.util.ReflectionHelpers.callConstructor(
+        android.graphics.pdf.PdfRenderer.Page::class.java,
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.graphics.pdf.PdfRenderer::class.java, real),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+    @org.robolectric.annotation.Implementation
+    fun close() {
+        doc?.close()
+        doc = null
+    }
+}
+
+/** A page of [PdfBoxRenderer]: its size in points, drawn by pdfbox's renderer into the bitmap at the bitmap's scale. */
+@org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer.Page::class)
+class PdfBoxPage {
+    lateinit var doc: org.apache.pdfbox.pdmodel.PDDocument
+    var index = 0
+
+    @org.robolectric.annotation.Implementation
+    fun __constructor__(outer: android.graphics.pdf.PdfRenderer, index: Int) {
+        doc = org.robolectric.shadow.api.Shadow.extract<PdfBoxRenderer>(outer).doc!!
+        this.index = index
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getWidth(): Int = doc.getPage(index).mediaBox.width.toInt()
+
+    @org.robolectric.annotation.Implementation
+    fun getHeight(): Int = doc.getPage(index).mediaBox.height.toInt()
+
+    @org.robolectric.annotation.Implementation
+    fun render(bitmap: android.graphics.Bitmap, clip: android.graphics.Rect?, transform: android.graphics.Matrix?, mode: Int) {
+        val image = org.apache.pdfbox.rendering.PDFRenderer(doc).renderImage(index, bitmap.width.toFloat() / getWidth())
+        val w = minOf(image.width, bitmap.width)
+        val h = minOf(image.height, bitmap.height)
+        bitmap.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h)
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun close() {
     }
 }
