@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.net.HeaderInterceptor
+import app.recording2.Idle
 import auth.TestKeyStore
 import com.galdarix.belvatra.cn.R
 import java.time.Duration
@@ -89,11 +90,18 @@ class AppDriver {
     /**
      * A recording a test leaves running keeps its capture thread reading (Robolectric's microphone
      * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
+     * It is discarded too: the old app's screen, still composed, would count as recording and put
+     * off the update wall, whose gate is process-wide, in every later app.
      */
     private fun stopLeftCaptures() {
         for (app in startedApps) {
             val recorder = (app.graph ?: continue).shareLinks
-            if (recorder.isInitialized()) (recorder.value as app.recording2.RecordingController).capture?.stopCapture()
+            if (!recorder.isInitialized()) continue
+            val controller = recorder.value as app.recording2.RecordingController
+            controller.capture?.stopCapture()
+            if (controller.getState().value is app.recording2.RecordingState) {
+                kotlinx.coroutines.runBlocking { controller.discardRecording(null, "left by a test", "discarded", Idle, null) }
+            }
         }
         startedApps.clear()
     }

@@ -516,11 +516,13 @@ class SettingsJobsTest {
     /**
      * The site is checked at most once in five minutes of a process, and the checker and the
      * update manager keep the process's first app and its scope: earlier tests' starts count, so
-     * they are set afresh to this test's app.
+     * they are set afresh to this test's app, and the wall's gates are cleared.
      */
     private fun freshSiteCheck() {
         val current = org.robolectric.RuntimeEnvironment.getApplication() as BelvaTraApp
         SiteUpdateChecker.nextCheckAt = null
+        // The wall's gates too: a wall an earlier app put off while busy stays off for the whole generation.
+        CacheStore.states.forEach { it.deferredGeneration = null; it.showing = false }
         SiteUpdateChecker.scope = current.graph.scope
         UpdateManager.app = current
         UpdateManager.scope = current.graph.scope
