@@ -48,16 +48,21 @@ suspend fun showKindMessage(kind: UserMessageKind, host: SnackbarManager, contex
     }
 }
 
-/** The messages [showKindMessage] knows, in the order of the job kinds that select them (kind 2 is the first). */
+/**
+ * The messages [showKindMessage] knows, in the order of the job kinds that select them, as the
+ * launchers expect: 0 nothing to mark (highlight or comment with nothing heard), 1 copied, 2 nothing
+ * to mark (a paragraph's pen or comment), 3 audio sharing cancelled, 4 comment not posted, 9 no
+ * voice, 10 edit refused. Kinds 5 to 8 have no launcher; they keep the table's order.
+ */
 enum class UserMessageKind {
-    DETAILS_COPIED, DETAILS_COPY_FAILED, DETAILS_COMMENT_FAILED, CHAIN_NOT_ENOUGH_TO_MARK, CHAIN_SHARE_CANCELLED,
-    CHAIN_SHARED_FAILED, BROADCAST_COPIED, BROADCAST_REFUSED, BROADCAST_SILENCED, BROADCAST_CLOSED, BROADCAST_CHANNEL_ERROR,
+    CHAIN_NOT_ENOUGH_TO_MARK, DETAILS_COPIED, DETAILS_COPY_FAILED, CHAIN_SHARE_CANCELLED, DETAILS_COMMENT_FAILED,
+    CHAIN_SHARED_FAILED, BROADCAST_SILENCED, BROADCAST_CLOSED, BROADCAST_CHANNEL_ERROR, BROADCAST_REFUSED, BROADCAST_COPIED,
 }
 
-/** The launched job of one message: [kind] 2 and up selects the [UserMessageKind] in order. */
+/** The launched job of one message: [kind] selects the [UserMessageKind] in order. */
 class MessageJob(private val host: SnackbarManager, private val context: Context, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(host: SnackbarManager, context: Context, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(host, context, kind)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showKindMessage(UserMessageKind.entries[kind - 2], host, context)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showKindMessage(UserMessageKind.entries[kind], host, context)
 }

@@ -33,6 +33,9 @@ object AvatarHeader {
             NavHostScreens.HomeContent(container, userId, nav, navigator, host, f2.r_2.of(currentComposer), 0)
             app.ui.compose.BillingSheet(container, userId, f2.r_2.of(currentComposer).k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager)
         }
+        // This user's recording hints over any screen but the record screen (its live hints hold
+        // them back there).
+        app.recording.RecordingStatusKt.RecordingHints(container, userId, f2.r_2.of(currentComposer), 0)
         // As the signed-out gate does: the app's notices at the bottom, and the update wall, which
         // waits while this user records, uploads or is in a call.
         app.icons.NetworkStatusViews.BottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, r2.c_2.U), f2.r_2.of(currentComposer), 0, 1)

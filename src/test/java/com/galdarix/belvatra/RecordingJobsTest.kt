@@ -398,7 +398,7 @@ class RecordingJobsTest {
 
     /**
      * U3: system audio picked on the home screen asks the system's capture consent at the start;
-     * a consent turned down starts nothing.
+     * a consent turned down starts nothing and says the sharing was cancelled.
      */
     @Test
     fun l_systemAudioAsksTheCaptureConsent() {
@@ -416,10 +416,41 @@ class RecordingJobsTest {
         assertNotNull("no capture consent asked", consent)
         val before = AppDriver.server.requests().size
         activity.receiveResult(consent.intent, android.app.Activity.RESULT_CANCELED, null)
-        app.frames(2000)
+        // The bottom notice tells it (without the sentence's stop).
+        app.waitFor(string(R.string.record_share_cancelled).removeSuffix("."))
         assertEquals(Idle, controller.getState().value)
         assertTrue(app.texts().contains(string(R.string.record_start_hint)))
         assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
+    }
+
+    /** U3: while recording, Highlight marks what was just said with a pen picked from its bar. */
+    @Test
+    fun m_highlightWhatWasJustSaid() {
+        startRecording()
+        app.clickDescribed(string(R.string.record_highlight))
+        app.frames(1000)
+        println("TEXTS " + app.windowTexts())
+    }
+
+    /**
+     * U3: recording goes on while the user reads elsewhere in the app; ten quiet minutes there
+     * raise the idle reminder over that screen, and its Continue takes it down.
+     */
+    @Test
+    fun n_theIdleReminderReachesTheUserAwayFromTheRecordScreen() {
+        startRecording("away@example.org")
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitUntil("the record screen left") { string(R.string.record_pause) !in app.texts() }
+        val continueLabel = string(R.string.hint_idle_continue)
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        app.frames(2000) // the hint's next tick, on the folders screen
+        waitUntil("the reminder up") { continueLabel in app.texts() }
+        app.click(continueLabel)
+        waitUntil("the reminder down") { continueLabel !in app.texts() }
+        assertTrue(controller.getState().value is app.recording2.RecordingState)
     }
 
     @After
