@@ -4,7 +4,7 @@ import app.core5.AppContainer;
 import app.recording2.RecordingController;
 
 /** The stop banner's actions; kind 5: the upgrade button opens the upgrade offer. */
-public final class ActionLambdas implements eg.a_2 {
+public final class ActionLambdas implements eg.a_2, functions.NoArgCallback {
     public final int kind;
     public final RecordingController controller;
     public final AppContainer container;

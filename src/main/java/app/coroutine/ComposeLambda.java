@@ -201,7 +201,7 @@ public final class ComposeLambda implements eg.c_2 {
                 AppContainer countStart = (AppContainer) this.holder;
                 f2.c1_2 state = (f2.c1_2) this.lr1;
                 String text = (String) obj;
-                countStart.monitor.dismiss(text);
+                countStart.monitor.setPenColor(text);
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class AppSettings {
     public final StateFlow penColorFlow;
     public final MutableStateFlow toolTranslateTargetState;
     public final StateFlow toolTranslateTargetFlow;
-    /** The name live recordings are shared under, as the share dialog last confirmed it. */
+    /** The account's display name, as the drawer's account line reads it (nothing in the app sets it). */
     public final MutableStateFlow displayNameState;
     public final StateFlow displayNameFlow;
     /** Whether the home screen's session preview is on. */
@@ -204,18 +204,6 @@ public final class AppSettings {
     /** The speech language, as the home screen's transcript fonts follow it. */
     public final StateFlow languageFlow() {
         return speechLangFlow;
-    }
-
-    public final StateFlow displayName() {
-        return this.displayNameFlow;
-    }
-
-    /** Keeps the name the share dialog confirmed, for the next share. */
-    public final void dismiss(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        this.prefs.edit().putString("display_name", name).apply();
-        MutableStateFlow displayName = this.displayNameState;
-        displayName.updateState(null, name);
     }
 
     public final void setTranslationColor(String c) {

@@ -1,4 +1,4 @@
 package app.recorder
 
-/** A span the user selected in the live transcript: final line [line], characters [start] until [end]. */
-data class TextSelection(val line: Int, val start: Int, val end: Int)
+/** What the record panel's Highlight took up: the transcript event heard last (the pen bar's target). */
+typealias TextSelection = app.recording2.TranscriptEvent

@@ -270,7 +270,7 @@ fun RecordScreen(
         }
         val autoScrollState = slot as app.core2.MutableState<Any?>
         val speakersState = qf_2.a(controller.tracker.view, composer)
-        val displayNameState = qf_2.a(container.settings().displayName(), composer)
+        val displayNameState = qf_2.a(container.settings().getPenColorFlow(), composer)
         slot = composer.P()
         if (slot === empty) {
             slot = f2.b_2.x(false)
@@ -1211,8 +1211,8 @@ fun RecordScreen(
             DetailComponents.editTitleDialog(titleText, dismissTitle, placeholder, titleWasSet, okLabel, slot as eg.c_2<Any?, Any?>, composer, 48, 0)
             composer.t()
         }
-        // The share dialog needs both the open flag and an active session. Once the session ends,
-        // the open flag alone shows nothing.
+        // The pen picker (the record panel's long press on Highlight) needs both the open flag and
+        // an active session. Once the session ends, the open flag alone shows nothing.
         if (isShareDialogOpen(shareDialogState) && active != null) {
             composer.b0(877827060)
             val displayName = displayNameValue(displayNameState)
@@ -1228,7 +1228,7 @@ fun RecordScreen(
                 slot = StateResetAction(shareDialogState, 23)
                 composer.l0(slot)
             }
-            ShareDialog(displayName, onConfirm, slot as eg.a_2<Any?>, composer, 384)
+            PenPickerDialog(displayName, onConfirm, slot as eg.a_2<Any?>, composer, 384)
         } else {
             composer.b0(1353277884)
         }

@@ -2,6 +2,8 @@
 
 package app.recording
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
@@ -238,10 +240,12 @@ fun SelectionActionBar(text: String?, onAction: (String) -> Unit, onCopy: (() ->
     ) {
         for (color in NoteSession.HIGHLIGHT_COLORS) {
             val name = color as String
+            val label = stringResource(penName(name))
             Box(
                 Modifier
                     .size(24.dp)
                     .background(penColor(name), CircleShape)
+                    .semantics { contentDescription = label }
                     .clickable { onAction(name) }
             )
         }
@@ -256,6 +260,40 @@ fun SelectionActionBar(text: String?, onAction: (String) -> Unit, onCopy: (() ->
     }
 }
 
+/** A pen's name (RecordComposables.penNameRes, which is not built). */
+private fun penName(pen: String): Int = when (pen) {
+    "pink" -> R.string.record_pen_pink
+    "blue" -> R.string.record_pen_blue
+    "violet" -> R.string.record_pen_violet
+    "yellow" -> R.string.record_pen_yellow
+    else -> R.string.record_pen_green
+}
+
+/**
+ * The pen picker the record panel's long press on Highlight opens (RecordComposables'
+ * highlightPickerDialog is not built): one row per pen, [current] in bold; a pick hands the pen on.
+ */
+fun PenPickerDialog(current: String?, onPick: eg.c_2<Any?, Any?>, onDismiss: eg.a_2<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeIn(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {},
+            title = { Text(stringResource(R.string.record_highlight_color)) },
+            text = {
+                Column {
+                    for (color in NoteSession.HIGHLIGHT_COLORS) {
+                        val name = color as String
+                        Row(Modifier.fillMaxWidth().clickable { onPick.invoke(name) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Box(Modifier.size(20.dp).background(penColor(name), CircleShape))
+                            Text(stringResource(penName(name)), Modifier.padding(start = 12.dp),
+                                fontWeight = if (name == current) androidx.compose.ui.text.font.FontWeight.Bold else null)
+                        }
+                    }
+                }
+            },
+        )
+    }
+
 private fun penColor(name: String): Color = when (name) {
     "green" -> Color(0xFF86EFAC)
     "yellow" -> Color(0xFFFDE047)
@@ -264,7 +302,7 @@ private fun penColor(name: String): Color = when (name) {
     else -> Color(0xFFC4B5FD)
 }
 
-/** Marks the selected line with pen [color]; nothing to mark shows a message. */
+/** Marks what Highlight took up with pen [color]; nothing to mark shows a message. */
 fun RecordingController.applySelectionAction(
     color: String,
     selection: app.recorder.TextSelection,
@@ -274,8 +312,7 @@ fun RecordingController.applySelectionAction(
     context: Context,
     haptics: androidx.compose.ui.hapticfeedback.HapticFeedback,
 ) {
-    val text = transcript.textOf(selection)
-    val marked = text != null && tracker.highlight(FinalSegment(selection.line, text), color)
+    val marked = tracker.highlight(selection, color)
     selectionState.value = null
     if (marked) {
         haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
@@ -576,29 +613,6 @@ fun rememberCaptionStyle(settings: app.locale.AppSettings, composer: androidx.co
             )
         }
     }
-
-/** Asks for the name the live recording is shared under, [displayName] to start with; confirm hands it on. */
-fun ShareDialog(
-    displayName: String?,
-    onConfirm: eg.c_2<Any?, Any?>,
-    onDismiss: eg.a_2<Any?>,
-    composer: androidx.compose.runtime.Composer,
-    changed: Int,
-) = composeIn(composer) {
-    val name = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(displayName.orEmpty()) }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        confirmButton = {
-            androidx.compose.material3.TextButton(
-                onClick = { onConfirm.invoke(name.value.trim()) },
-                enabled = name.value.isNotBlank(),
-            ) { Text(stringResource(R.string.record_title_ok)) }
-        },
-        text = {
-            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, singleLine = true)
-        },
-    )
-}
 
 /** Waits for the landed row of [draftId] among [events]. */
 fun FetchRequestTask(events: kotlinx.coroutines.flow.SharedFlow<app.recording2.LandedRow>, draftId: String): suspend kotlinx.coroutines.CoroutineScope.() -> app.recording2.LandedRow? =

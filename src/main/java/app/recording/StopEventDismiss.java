@@ -3,7 +3,7 @@ package app.recording;
 import app.recording2.RecordingController;
 
 /** Dismisses the stop banner (kind 0): the recorder's card, quota hint and notification go. */
-public final class StopEventDismiss implements eg.a_2 {
+public final class StopEventDismiss implements eg.a_2, functions.NoArgCallback {
     public final RecordingController controller;
     public final int kind;
 

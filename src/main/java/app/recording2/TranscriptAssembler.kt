@@ -28,11 +28,11 @@ class TranscriptAssembler {
         highlight = null
     }
 
-    /** The text [selection] covers in the final lines, or null when it no longer fits them. */
-    fun textOf(selection: app.recorder.TextSelection): String? = synchronized(lock) {
-        val line = finals.getOrNull(selection.line) ?: return null
-        if (selection.start < 0 || selection.end > line.length || selection.start >= selection.end) return null
-        line.substring(selection.start, selection.end)
+    /** The text [selection] holds: a final line's or the heard text's. */
+    fun textOf(selection: app.recorder.TextSelection): String? = when (selection) {
+        is FinalSegment -> selection.text
+        is HeardSegment -> selection.text
+        else -> null
     }
 
     /**

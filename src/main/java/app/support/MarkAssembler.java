@@ -92,7 +92,8 @@ public final class MarkAssembler {
     }
 
     private static String string(fh.y_2 json, String key) {
-        Object value = json.get(key);
+        // The object's members are the app's element names (fh); the check reads the real element.
+        Object value = fh.m_2.real(json.get(key));
         if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || value instanceof kotlinx.serialization.json.JsonNull) return null;
         return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
     }

@@ -82,6 +82,7 @@ import app.recorder.VoiceRecorders
 import app.locale.ErrorReporter as CrashLog
 import upload.ChunkUploader as Uploader
 import app.pdf.SessionRepository as UsageLaps
+import app.ui2.CallbackDispatcher as JournalDispatcher
 import outbox.EventSink
 import telemetry.NowSource
 import auth.SessionManager
@@ -1158,7 +1159,11 @@ class RecordingController(
         })
         this.journal = journal
         transcript.setJournal { record -> journal.write(record) }
-        engine.setOnEvent { onEngineEvent(it) }
+        // The pens and comments (tracker) write to this journal; the journal's event handler
+        // (journalEvent) hands the speech's finals and interims to them.
+        tracker.attach(JournalDispatcher(journal))
+        val journalEvent = JournalDispatcher(this)
+        engine.setOnEvent { if (it is Transcript) journalEvent.invoke(it); onEngineEvent(it) }
         // A null token means the service did not start. Sources needing projection also wait up to
         // 3 s for it to be ready.
         val token = RecordingNotifications.startRecordingService(app, source.supportsPause())

@@ -387,9 +387,7 @@ class RecordingJobsTest {
     fun k_nothingSaidForTenMinutesRaisesTheIdleReminder() {
         startRecording("idle@example.org")
         val continueLabel = string(R.string.hint_idle_continue)
-        micQuiet = true
-        Thread.sleep(2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        quietFor(Duration.ofMinutes(10))
         waitUntil("the reminder up") { continueLabel in app.texts() }
         app.click(continueLabel)
         waitUntil("the reminder down") { continueLabel !in app.texts() }
@@ -423,13 +421,34 @@ class RecordingJobsTest {
         assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
     }
 
-    /** U3: while recording, Highlight marks what was just said with a pen picked from its bar. */
+    /**
+     * U3: while recording, Highlight before anything is heard says there is nothing to mark; a
+     * long press on it picks the pen the panel shows; once words are heard, Highlight takes them
+     * up and its bar's pen marks them (the pen waits for their final line, as the panel shows).
+     */
     @Test
-    fun m_highlightWhatWasJustSaid() {
-        startRecording()
+    fun m_highlightWhatWasJustSaidWithAPen() {
+        app.startSignedIn()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        micQuiet = true // nothing said yet
+        app.clickDescribed(string(R.string.record_start))
         app.clickDescribed(string(R.string.record_highlight))
+        app.waitFor(string(R.string.record_nothing_to_mark).removeSuffix("."))
+        val highlight = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(string(R.string.record_highlight)) == true }
+        highlight!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(1000)
-        println("TEXTS " + app.windowTexts())
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(R.string.record_pen_violet) } == true }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        assertEquals("violet", (app.activity.application as BelvaTraApp).graph.settings().penColorFlow.value)
+        assertFalse(app.windowTexts().contains(string(R.string.record_highlight_color)))
+        micQuiet = false
+        waitForText("s] [") // two seconds heard
+        app.clickDescribed(string(R.string.record_highlight))
+        app.clickDescribed(string(R.string.record_pen_yellow))
+        waitUntil("marked") { (controller.tracker.view.state.value as app.recording2.ViewState).pendingPen == "yellow" }
+        assertTrue(controller.tracker.marks.toString().contains("\"t\":\"hlp\""))
     }
 
     /**
@@ -438,16 +457,16 @@ class RecordingJobsTest {
      */
     @Test
     fun n_theIdleReminderReachesTheUserAwayFromTheRecordScreen() {
+        // Earlier tests' activities are finished, never destroyed: their record screens still hold
+        // the shell's hints back (a record screen holds them while composed). Those holds go here.
+        _root_ide_package_.app.recording.HintSuppression.ACTIVE_COUNT.value = 0
         startRecording("away@example.org")
         app.clickDescribed(string(R.string.home_open_drawer))
         app.click("Folders")
         app.waitUntil("the record screen left") { string(R.string.record_pause) !in app.texts() }
         val continueLabel = string(R.string.hint_idle_continue)
-        micQuiet = true
-        Thread.sleep(2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
-        app.frames(2000) // the hint's next tick, on the folders screen
-        waitUntil("the reminder up") { continueLabel in app.texts() }
+        quietFor(Duration.ofMinutes(10))
+        waitUntil("the reminder up", 20) { continueLabel in app.texts() }
         app.click(continueLabel)
         waitUntil("the reminder down") { continueLabel !in app.texts() }
         assertTrue(controller.getState().value is app.recording2.RecordingState)
@@ -473,6 +492,19 @@ class RecordingJobsTest {
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
         waitForText("[1s]")
+    }
+
+    /**
+     * The room goes quiet for [duration] (the device clock): the words heard last end their line
+     * (a speech final counts as speech) before the quiet time runs.
+     */
+    private fun quietFor(duration: Duration) {
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        Thread.sleep(1000)
+        app.frames(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
     }
 
     /** The user's speech minutes used so far, as the app reports them. */
