@@ -422,6 +422,59 @@ class RecordingJobsTest {
         assertFalse("a speech key was minted", AppDriver.server.requests().drop(before).contains("POST /v1/stt/ticket"))
     }
 
+    /**
+     * U3/E5: system audio with the capture consent given: the recording service runs in the
+     * foreground for the projection, and the playback capture the projection opens records what
+     * the device plays (the tone) for the speech socket.
+     */
+    @Test
+    fun m_systemAudioWithConsentRecordsThePlayback() {
+        app.startSignedIn("playback@example.org")
+        val system = string(R.string.record_source_system)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == system }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        val consent = shadowOf(app.activity).nextStartedActivityForResult
+        val audio = org.robolectric.util.ReflectionHelpers.callStaticMethod<android.media.IAudioService>(android.media.AudioManager::class.java, "getService")
+        // The platform's audio service (Robolectric's answers no registration) accepts the capture's audio policy.
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", platform(android.media.IAudioService::class.java) { m, args ->
+            if (m.name == "registerAudioPolicy") "capture-policy" else m.invoke(audio, *(args ?: arrayOf()))
+        })
+        try {
+            shadowOf(app.activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, projectionGranted())
+            val application = RuntimeEnvironment.getApplication()
+            waitUntil("the service asked for") { shadowOf(application).peekNextStartedService() != null }
+            val intent = shadowOf(application).nextStartedService
+            assertTrue(intent.getBooleanExtra("projection", false))
+            val service = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
+            assertEquals(4101, shadowOf(service.get()).lastForegroundNotificationId)
+            // The speech socket hears the capture's audio, and the capture is still the system's (no fallback to the mic).
+            waitForText("[1s]")
+            assertEquals("LIVE", controller.liveView.value.systemAudio?.name)
+            service.withIntent(Intent(RecordingService.ACTION_STOP)).startCommand(0, 2)
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", audio)
+        }
+    }
+
+    /** The consent screen's answer: the system's projection token, allowed to capture audio. */
+    private fun projectionGranted(): Intent {
+        val token = android.os.Binder()
+        val projection = platform(android.media.projection.IMediaProjection::class.java) { m, _ ->
+            when (m.returnType) { android.os.IBinder::class.java -> token; java.lang.Boolean.TYPE -> true; Integer.TYPE -> 0; else -> null }
+        }
+        token.attachInterface(projection, android.media.projection.IMediaProjection::class.java.name)
+        return Intent().putExtras(android.os.Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token) })
+    }
+
+    /** A system service's interface answered by [answer] (Object's own members by identity). */
+    private fun <T> platform(type: Class<T>, answer: (java.lang.reflect.Method, Array<Any?>?) -> Any?): T =
+        type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
+            when (m.name) { "hashCode" -> System.identityHashCode(proxy); "equals" -> proxy === args!![0]; "toString" -> type.simpleName; else -> answer(m, args) }
+        })
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
