@@ -9,20 +9,23 @@ import kotlinx.coroutines.launch
 import upload.ChunkUploader
 
 /**
- * What follows the end of a recording on the recorder's side: the draft's live speech-usage
- * markers are closed at its active time, a saved draft's upload is finished and a discarded
+ * What follows the end of a recording on the recorder's side: the running key's usage lap ends,
+ * the draft's live speech-usage markers are closed at its active time, a saved draft's upload is finished and a discarded
  * draft's upload dropped. The rest of the way up is PendingUploads'.
  */
 class UploadFinisher(
     private val scope: CoroutineScope,
     private val reporter: UsageReportQueue,
     private val activeMs: () -> Long,
+    private val laps: SessionRepository,
 ) {
     /** Closes the live markers of [draftId]; [reason] tells the log why the recording ended. */
     fun finish(ownerUid: String, draftId: String, reason: () -> Any?) {
         val closeAt = activeMs()
         scope.launch {
             try {
+                // The running key's lap ends here and is queued with the laps held before it.
+                laps.reportAndFlush(ownerUid, draftId) { it }
                 reporter.closeLiveKeys(draftId, closeAt, ownerUid, emptyMap())
                 reporter.flush()
             } catch (e: CancellationException) {

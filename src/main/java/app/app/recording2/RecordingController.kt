@@ -39,6 +39,8 @@ import app.transcript.events.AuthStaleEvent as SessionReady
 import app.transcript.events.StartParams as StartRequest
 import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
+import app.transcript.events.TokenRequestId
+import app.ui2.CallbackDispatcher as RecorderEventDispatcher
 import app.transcript.events.TranslationSegment as TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
@@ -370,7 +372,7 @@ class RecordingController(
         discard(code, message, reason, state)
     private val jobs: java.util.ArrayList<Job> = java.util.ArrayList()
     private val lockOwner = Any()
-    private val uploadFinisher = UploadFinisher(scope, reporter, ::activeMs)
+    private val uploadFinisher = UploadFinisher(scope, reporter, ::activeMs, usageLaps)
     private val restarts = AtomicInteger()
     private var growth = GrowthWatch()
     private val levelFlow = MutableStateFlow(0.0f)
@@ -602,6 +604,8 @@ class RecordingController(
                 }
             }
             is app.transcript.events.TranslationFinal -> post(event)
+            // A new key starts its usage lap and its journal line in the recorder's event dispatcher.
+            is TokenRequestId -> RecorderEventDispatcher(this).invoke(event)
             else -> {}
         }
     }

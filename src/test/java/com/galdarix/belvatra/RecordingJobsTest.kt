@@ -444,10 +444,9 @@ class RecordingJobsTest {
         })
         try {
             shadowOf(app.activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, projectionGranted())
-            val application = RuntimeEnvironment.getApplication()
-            waitUntil("the service asked for") { shadowOf(application).peekNextStartedService() != null }
-            val intent = shadowOf(application).nextStartedService
+            val intent = serviceAskedFor()
             assertTrue(intent.getBooleanExtra("projection", false))
+            // The system starts the service as asked.
             val service = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
             assertEquals(4101, shadowOf(service.get()).lastForegroundNotificationId)
             // The speech socket hears the capture's audio, and the capture is still the system's (no fallback to the mic).
@@ -457,6 +456,60 @@ class RecordingJobsTest {
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", audio)
         }
+    }
+
+    /** B6: a saved recording's speech time reaches the server's usage report, in whole minutes. */
+    @Test
+    fun n_aSavedRecordingReportsItsSpeechMinutes() {
+        startRecording("usage@example.org")
+        val uid = AppDriver.server.userId("usage@example.org")
+        app.frames(5000) // five seconds recorded, on the device clock
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the minute reported", 20) { AppDriver.server.sttMinutes(uid) == 1L }
+    }
+
+    /**
+     * E6: ten quiet minutes turn the ongoing notification into the idle reminder; a tap on it
+     * opens the app for the recording and counts as the user there: the reminder goes down.
+     */
+    @Test
+    fun o_theNotificationsIdleReminderIsAnsweredByATap() {
+        startRecording("notice@example.org")
+        Robolectric.buildService(RecordingService::class.java, serviceAskedFor()).create().startCommand(0, 1)
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        fun title() = notifications.getNotification(4101)?.extras?.getCharSequence("android.title")?.toString()
+        waitUntil("the reminder in the notification") { title() == string(R.string.hint_idle_notify_title) }
+        micQuiet = false
+        val open = shadowOf(notifications.getNotification(4101).contentIntent).savedIntent
+        assertTrue(open.getBooleanExtra("open_recording", false))
+        app.activity.onNewIntent(open)
+        waitUntil("the reminder down") { title() == string(R.string.rec_notification_title) && string(R.string.hint_idle_continue) !in app.texts() }
+    }
+
+    /** Q: a guest records five minutes at most: then the recording stops for the guest limit and says so. */
+    @Test
+    fun p_aGuestsRecordingStopsAtTheGuestLimit() {
+        app.startAsGuest()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        waitUntil("stopped") { controller.getState().value is app.recording2.StopEvent }
+        assertEquals("guest-limit", (controller.getState().value as app.recording2.StopEvent).reason)
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        waitUntil("the notice posted") { notifications.getNotification(4102) != null }
+        assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_guest_limit)))
+    }
+
+    /** The intent the app started the recording service with, once it has. */
+    private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
+        waitUntil("the service asked for") { application.peekNextStartedService() != null }
+        application.nextStartedService
     }
 
     /** The consent screen's answer: the system's projection token, allowed to capture audio. */
