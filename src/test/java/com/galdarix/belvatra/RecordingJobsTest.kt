@@ -506,6 +506,25 @@ class RecordingJobsTest {
         assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_guest_limit)))
     }
 
+    /** E12: floating captions turned off in the settings keep a recording out of picture-in-picture. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp") // the settings list whole
+    fun q_floatingCaptionsOffKeepPictureInPictureOff() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        app.startSignedIn("nopip@example.org")
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.waitFor(string(R.string.home_close_drawer))
+        app.click(string(R.string.settings_section_settings))
+        app.waitFor(string(R.string.settings_floating_captions))
+        app.click(string(R.string.settings_floating_captions))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        assertFalse(app.activity.autoPipEnabled)
+    }
+
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
         waitUntil("the service asked for") { application.peekNextStartedService() != null }
