@@ -472,6 +472,131 @@ class RecordingJobsTest {
         assertTrue(controller.getState().value is app.recording2.RecordingState)
     }
 
+    /**
+     * U3/E5: system audio with the capture consent given: the recording service runs in the
+     * foreground for the projection, and the playback capture the projection opens records what
+     * the device plays (the tone) for the speech socket.
+     */
+    @Test
+    fun m_systemAudioWithConsentRecordsThePlayback() {
+        app.startSignedIn("playback@example.org")
+        val system = string(R.string.record_source_system)
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == system }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        val consent = shadowOf(app.activity).nextStartedActivityForResult
+        val audio = org.robolectric.util.ReflectionHelpers.callStaticMethod<android.media.IAudioService>(android.media.AudioManager::class.java, "getService")
+        // The platform's audio service (Robolectric's answers no registration) accepts the capture's audio policy.
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", platform(android.media.IAudioService::class.java) { m, args ->
+            if (m.name == "registerAudioPolicy") "capture-policy" else m.invoke(audio, *(args ?: arrayOf()))
+        })
+        try {
+            shadowOf(app.activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, projectionGranted())
+            val intent = serviceAskedFor()
+            assertTrue(intent.getBooleanExtra("projection", false))
+            // The system starts the service as asked.
+            val service = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
+            assertEquals(4101, shadowOf(service.get()).lastForegroundNotificationId)
+            // The speech socket hears the capture's audio, and the capture is still the system's (no fallback to the mic).
+            waitForText("[1s]")
+            assertEquals("LIVE", controller.liveView.value.systemAudio?.name)
+            service.withIntent(Intent(RecordingService.ACTION_STOP)).startCommand(0, 2)
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", audio)
+        }
+    }
+
+    /** B6: a saved recording's speech time reaches the server's usage report, in whole minutes. */
+    @Test
+    fun n_aSavedRecordingReportsItsSpeechMinutes() {
+        startRecording("usage@example.org")
+        val uid = AppDriver.server.userId("usage@example.org")
+        app.frames(5000) // five seconds recorded, on the device clock
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the minute reported", 20) { AppDriver.server.sttMinutes(uid) == 1L }
+    }
+
+    /**
+     * E6: ten quiet minutes turn the ongoing notification into the idle reminder; a tap on it
+     * opens the app for the recording and counts as the user there: the reminder goes down.
+     */
+    @Test
+    fun o_theNotificationsIdleReminderIsAnsweredByATap() {
+        startRecording("notice@example.org")
+        Robolectric.buildService(RecordingService::class.java, serviceAskedFor()).create().startCommand(0, 1)
+        micQuiet = true
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        fun title() = notifications.getNotification(4101)?.extras?.getCharSequence("android.title")?.toString()
+        waitUntil("the reminder in the notification") { title() == string(R.string.hint_idle_notify_title) }
+        micQuiet = false
+        val open = shadowOf(notifications.getNotification(4101).contentIntent).savedIntent
+        assertTrue(open.getBooleanExtra("open_recording", false))
+        app.activity.onNewIntent(open)
+        waitUntil("the reminder down") { title() == string(R.string.rec_notification_title) && string(R.string.hint_idle_continue) !in app.texts() }
+    }
+
+    /** Q: a guest records five minutes at most: then the recording stops for the guest limit and says so. */
+    @Test
+    fun p_aGuestsRecordingStopsAtTheGuestLimit() {
+        app.startAsGuest()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        waitUntil("stopped") { controller.getState().value is app.recording2.StopEvent }
+        assertEquals("guest-limit", (controller.getState().value as app.recording2.StopEvent).reason)
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        waitUntil("the notice posted") { notifications.getNotification(4102) != null }
+        assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_guest_limit)))
+    }
+
+    /** E12: floating captions turned off in the settings keep a recording out of picture-in-picture. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp") // the settings list whole
+    fun q_floatingCaptionsOffKeepPictureInPictureOff() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        app.startSignedIn("nopip@example.org")
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.waitFor(string(R.string.home_close_drawer))
+        app.click(string(R.string.settings_section_settings))
+        app.waitFor(string(R.string.settings_floating_captions))
+        app.click(string(R.string.settings_floating_captions))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[1s]")
+        assertFalse(app.activity.autoPipEnabled)
+    }
+
+    /** The intent the app started the recording service with, once it has. */
+    private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
+        waitUntil("the service asked for") { application.peekNextStartedService() != null }
+        application.nextStartedService
+    }
+
+    /** The consent screen's answer: the system's projection token, allowed to capture audio. */
+    private fun projectionGranted(): Intent {
+        val token = android.os.Binder()
+        val projection = platform(android.media.projection.IMediaProjection::class.java) { m, _ ->
+            when (m.returnType) { android.os.IBinder::class.java -> token; java.lang.Boolean.TYPE -> true; Integer.TYPE -> 0; else -> null }
+        }
+        token.attachInterface(projection, android.media.projection.IMediaProjection::class.java.name)
+        return Intent().putExtras(android.os.Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token) })
+    }
+
+    /** A system service's interface answered by [answer] (Object's own members by identity). */
+    private fun <T> platform(type: Class<T>, answer: (java.lang.reflect.Method, Array<Any?>?) -> Any?): T =
+        type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
+            when (m.name) { "hashCode" -> System.identityHashCode(proxy); "equals" -> proxy === args!![0]; "toString" -> type.simpleName; else -> answer(m, args) }
+        })
+
     @After
     fun tearDown() {
         // The test's app goes away with the test: its recorder's work ends with it.
