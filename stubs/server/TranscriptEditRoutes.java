@@ -1,7 +1,8 @@
 /**
  * The local stand-in server's transcript edits (part of the same stand-in):
  * GET /v1/sessions/{id}/transcript-edits -> {rev, edits, enabled}; PATCH with {delta, stats?} applies
- * each delta entry whose rev is higher than the stored one (the others come back in rejected) and
+ * each delta entry whose rev is higher than the stored one, or equal and an automatic translation
+ * that supersedes it, as the app's own merge does (the others come back in rejected) and
  * answers {rev, edits, rejected, malformed}. In memory, per user and session.
  */
 package server;
@@ -17,6 +18,21 @@ final class TranscriptEditRoutes {
 
     static boolean handles(String[] parts) {
         return parts.length == 5 && parts[4].equals("transcript-edits");
+    }
+
+    /**
+     * An entry at the stored rev takes over only as an automatic translation of the same text
+     * (trBy "auto", a translation) over an entry without one, or with a stale one (another trOf)
+     * not made by the user.
+     */
+    private static boolean autoSupersedes(Map<?, ?> entry, Object stored) {
+        if (!(stored instanceof Map)) return false;
+        Map<?, ?> older = (Map<?, ?>) stored;
+        Object tr = entry.get("tr"), oldTr = older.get("tr");
+        return older.get("to") != null && older.get("to").equals(entry.get("to")) && "auto".equals(entry.get("trBy"))
+                && tr instanceof String && !((String) tr).isEmpty()
+                && (!(oldTr instanceof String) || ((String) oldTr).isEmpty()
+                    || !"user".equals(older.get("trBy")) && !java.util.Objects.equals(older.get("trOf"), entry.get("trOf")));
     }
 
     /** {status, body}; key is uid|sessionId. A missing session answers 404 with the code the app reads. */
@@ -43,7 +59,8 @@ final class TranscriptEditRoutes {
                 Object from = entry instanceof Map ? ((Map<?, ?>) entry).get("from") : null;
                 Object stored = edits.get(e.getKey());
                 long storedRev = stored instanceof Map ? ((Number) ((Map<?, ?>) stored).get("rev")).longValue() : 0L;
-                if (!(rev instanceof Number) || !(from instanceof String) || ((Number) rev).longValue() <= storedRev) {
+                if (!(rev instanceof Number) || !(from instanceof String) || ((Number) rev).longValue() < storedRev
+                        || ((Number) rev).longValue() == storedRev && !autoSupersedes((Map<?, ?>) entry, stored)) {
                     rejected.add(e.getKey());
                     continue;
                 }

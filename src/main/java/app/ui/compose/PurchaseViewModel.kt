@@ -213,13 +213,12 @@ class PurchaseViewModel(
     fun isBusy(): Boolean = hasPendingPurchase()
 
     /**
-     * The name parts the profile's word list is built from (LanguageAction's default kind). The
-     * account holds one full name (the display name), read as the first part; there is no middle
-     * or last part.
+     * The user-name triple under the names LanguageAction's default kind calls (a new comment's
+     * author): the display name, the account and the e-mail, as displayName/currentUser/email.
      */
-    fun getFirstName(): String? = getDisplayName()
+    fun getFirstName(): String? = displayName()
 
-    fun getMiddleName(): String? = null
+    fun getMiddleName(): AccountState? = currentUser()
 
-    fun getLastName(): String? = null
+    fun getLastName(): String? = email()
 }

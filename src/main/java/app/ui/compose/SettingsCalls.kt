@@ -45,10 +45,6 @@ fun resolveUserName(displayName: String?, account: Bootstrap?, email: String?): 
 fun joinNonBlank(displayName: String?, account: Bootstrap?, email: String?): String =
     resolveUserName(displayName, account, email)
 
-/** The given, middle and family names that are not blank, joined by spaces. */
-fun fullName(first: String?, middle: String?, last: String?): String =
-    listOfNotNull(first, middle, last).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
-
 /** The device's Android ID (support requests carry it). */
 @SuppressLint("HardwareIds")
 fun readDeviceId(context: Context): String =

@@ -146,8 +146,9 @@ public final class SettingsComposables {
         return SettingsCallsKt.joinNonBlank(displayName, account, email);
     }
 
-    public static String fullName(String first, String middle, String last) {
-        return SettingsCallsKt.fullName(first, middle, last);
+    /** resolveUserName under the name LanguageAction calls it by. */
+    public static String fullName(String displayName, Bootstrap account, String email) {
+        return SettingsCallsKt.resolveUserName(displayName, account, email);
     }
 
     public static String readDeviceId(Context context) {

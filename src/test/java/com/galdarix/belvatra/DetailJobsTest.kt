@@ -1,5 +1,7 @@
 package com.galdarix.belvatra
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,7 +44,7 @@ class DetailJobsTest {
     private val title = "Cell biology lecture"
 
     @Before
-    fun setUp() = app.setUp()
+    fun setUp() { org.robolectric.shadows.ShadowLog.stream = System.out; app.setUp() }
 
     /**
      * Back out of a detail page the test left open, so that its player is released with this
@@ -51,7 +54,7 @@ class DetailJobsTest {
     @After
     fun leavePage() {
         runCatching {
-            if (app.activity.getString(R.string.detail_play) !in app.texts()) return
+            if (listOf(R.string.detail_play, R.string.detail_pause).none { app.activity.getString(it) in app.texts() }) return
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.frames(2000)
         }
@@ -195,14 +198,23 @@ class DetailJobsTest {
         assertNull(detail.segmentWords[1])
     }
 
-    /** Play on the player bar starts the replay service with the recording's audio from the server. */
+    /**
+     * Play on the player bar starts the replay service with the recording's audio from the server;
+     * the service, run on that intent, holds the replay's session: its notification (1002, in the
+     * foreground while playing) carries the replay's title.
+     */
     @Test
     fun playStartsTheReplayService() {
         openLecture()
         app.click(app.activity.getString(R.string.detail_play))
         app.waitUntil("the replay service's start") { shadowOf(app.activity.application).peekNextStartedService() != null }
-        assertEquals(ReplayService::class.java.name, shadowOf(app.activity.application).nextStartedService.component!!.className)
+        val start = shadowOf(app.activity.application).nextStartedService
+        assertEquals(ReplayService::class.java.name, start.component!!.className)
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/audio/lecture-1/mpu/object") })
+        Robolectric.buildService(ReplayService::class.java, start).create().startCommand(0, 1)
+        val notices = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        app.waitUntil("the replay's notification") { notices.getNotification(1002) != null }
+        assertEquals("BelvaTra", notices.getNotification(1002).extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     /** Tapping a transcript line moves the player bar's position to the line's start. */
@@ -264,6 +276,9 @@ class DetailJobsTest {
     private val question = mapOf("id" to "c1", "blockTs" to 0.0, "author" to "Ada", "text" to "Where is the nucleus?",
         "createdAt" to System.currentTimeMillis() - 60_000L)
 
+    /** The user's public ID, which names a user without a display name. */
+    private fun handle() = (AppDriver.server.profile(email)["username"] as Map<*, *>)["handle"]
+
     private fun comments() = AppDriver.server.sessionsOf(email).first { it["id"] == "lecture-1" }["comments"] as List<*>
 
     private fun openComments() {
@@ -288,6 +303,7 @@ class DetailJobsTest {
         app.waitFor("In the middle.")
         val replies = (comments().single() as Map<*, *>)["replies"] as List<*>
         assertEquals("In the middle.", (replies.single() as Map<*, *>)["text"])
+        assertEquals(handle(), (replies.single() as Map<*, *>)["author"]) // no display name: the public ID
     }
 
     /** A comment's More menu deletes it: the session's row loses it and the tab says there are no comments. */
@@ -331,6 +347,7 @@ class DetailJobsTest {
         app.waitUntil("the comment's save") { comments().isNotEmpty() }
         val saved = comments().single() as Map<*, *>
         assertEquals("What keeps them apart?", saved["text"])
+        assertEquals(handle(), saved["author"]) // signed as a reply is
         assertEquals(4.0, (saved["blockTs"] as Number).toDouble(), 0.001)
         app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
     }
@@ -373,22 +390,50 @@ class DetailJobsTest {
     @Test
     fun anEditedLineIsTranslatedAgain() {
         email = "kai@example.org"
-        // The translation's language is told from ten translated lines or more.
-        val lines = listOf("Membranes keep them apart.") + (1..9).map { "Line $it of the lecture." }
-        seedLecture(lines, extra = mapOf("targetLanguage" to "zh", "segmentTimestamps" to lines.indices.map { it * 0.8 },
-            "segmentTranslations" to listOf("膜把它们分开。") + (1..9).map { "讲座的第${it}行。" }))
-        openFromDrawer(title)
-        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
-        val save = app.activity.getString(R.string.detail_edit_save)
-        app.waitUntil("the edit sheet") { app.windowTexts().contains(save) }
-        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Membranes keep cells apart."))
-        app.frames(500)
-        clickInWindows(save)
-        app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
+        editTranslatedLine("Membranes keep cells apart.")
         val before = AppDriver.server.requests().size
         clickInWindows(app.activity.getString(R.string.detail_edit_retranslate))
         app.waitUntil("the translator's call") { AppDriver.server.requests().drop(before).contains("POST /v1/translate") }
         app.waitUntil("the new translation's save") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
+    }
+
+    /**
+     * Left alone, the edited line's stale translation is translated by the auto-translate round
+     * (6 s after the edit) and saved as an edit; Copy translation then copies the new translation.
+     */
+    @Test
+    fun anEditedLineIsTranslatedAutomatically() {
+        email = "noa@example.org"
+        // Another text than the other test's: a text the translator has answered is not asked again.
+        editTranslatedLine("Membranes keep cells in place.")
+        val before = AppDriver.server.requests().size
+        app.waitUntil("the auto round's translator call", 20) { AppDriver.server.requests().drop(before).contains("POST /v1/translate") }
+        app.waitUntil("the translation's save") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
+        app.click(app.activity.getString(R.string.detail_copy))
+        app.click(app.activity.getString(R.string.detail_copy_translation))
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        app.waitUntil("the copy") { clipboard.hasPrimaryClip() }
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("[zh-CN] Membranes keep cells in place."))
+    }
+
+    /**
+     * A lecture of ten lines with a Chinese translation (its language is told from ten translated
+     * lines or more), opened; its first line edited to [text], so its translation is stale.
+     */
+    private fun editTranslatedLine(text: String) {
+        val lines = listOf("Membranes keep them apart.") + (1..9).map { "Line $it of the lecture." }
+        seedLecture(lines, extra = mapOf("targetLanguage" to "zh", "segmentTimestamps" to lines.indices.map { it * 0.8 },
+            "segmentTranslations" to listOf("膜把它们分开。") + (1..9).map { "讲座的第${it}行。" }))
+        openFromDrawer(title)
+        app.frames(7000) // the auto-translate round of the opening (6 s on) finds nothing to do
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        app.waitUntil("the edit sheet") { app.windowTexts().contains(save) }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(500)
+        clickInWindows(save)
+        app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
