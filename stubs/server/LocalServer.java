@@ -395,7 +395,7 @@ public final class LocalServer implements Closeable {
             return new Reply((Integer) r[0], r[1], null);
         }
         if (NotesRoutes.handles(path)) {
-            Object[] r = notes.handle(method, json);
+            Object[] r = notes.handle(method, json, () -> account.takeAiAsk(uid));
             return new Reply((Integer) r[0], r[1], null);
         }
         if (TitleRoutes.handles(path)) {
@@ -525,6 +525,13 @@ public final class LocalServer implements Closeable {
         String token = (String) session(users.get(uid)).get("access_token");
         Reply r = handle(method, target, Map.of("authorization", "Bearer " + token), json == null ? "" : toJson(json).toString());
         return new String[]{String.valueOf(r.status), r.body};
+    }
+
+    /** A test's own use of [n] of the AI asks of the user with this e-mail (made if new), as the app's asks would. */
+    public synchronized void spendAiAsks(String email, int n) {
+        Map<String, Object> user = userByEmail(email);
+        if (user == null) user = newUser(email, "email");
+        for (int i = 0; i < n; i++) account.takeAiAsk((String) user.get("id"));
     }
 
     /** A test's own purchase: makes this user's plan paid ("pro", "max"), or "free" again. */

@@ -3,7 +3,7 @@
  * lang, mode, session_id?, base?} -> {overview, takeaways, flagged, lang, model}). No language model
  * can be had here: this plain stand-in takes the transcript's first sentence as the overview and its
  * sentences (at most five) as the takeaways, so that the app's notes path runs end to end. An empty
- * transcript is refused with the code the app reads.
+ * transcript is refused with the code the app reads; notes take one of the user's AI asks.
  */
 package server;
 
@@ -19,11 +19,12 @@ final class NotesRoutes {
         return path.equals("/v1/llm/recording-summary");
     }
 
-    /** {status, body} */
-    Object[] handle(String method, Map<String, Object> json) {
+    /** {status, body}; notes take one of the user's AI asks ([takeAsk]); with none left the answer is 402. */
+    Object[] handle(String method, Map<String, Object> json, java.util.function.BooleanSupplier takeAsk) {
         if (!method.equals("POST")) return new Object[] {405, error("method_not_allowed")};
         Object transcript = json.get("transcript");
         if (!(transcript instanceof String) || ((String) transcript).isBlank()) return new Object[] {400, error("empty_transcript")};
+        if (!takeAsk.getAsBoolean()) return new Object[] {402, error("quota_exhausted")};
         List<String> sentences = new ArrayList<>();
         for (String sentence : ((String) transcript).split("(?<=[.!?。！？])\\s*")) {
             if (!sentence.isBlank() && sentences.size() < TAKEAWAYS) sentences.add(sentence.trim());

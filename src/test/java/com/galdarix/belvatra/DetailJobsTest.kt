@@ -119,6 +119,18 @@ class DetailJobsTest {
         assertTrue(AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
     }
 
+    /** Notes take an AI ask: with a free plan's asks used up, the notes tab says the quota is spent. */
+    @Test
+    fun notesNeedAnAiAskLeft() {
+        email = "ida@example.org"
+        AppDriver.server.spendAiAsks(email, 20)
+        val before = AppDriver.server.requests().size
+        openLecture()
+        app.click("Notes")
+        app.waitFor(app.activity.getString(R.string.andy_quota_exhausted))
+        assertTrue(AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
+    }
+
     /** A recording whose transcript is blank asks for no notes: the notes tab says there is no transcript yet. */
     @Test
     fun aBlankTranscriptAsksForNoNotes() {
