@@ -113,10 +113,12 @@ class DetailJobsTest {
     /** Opening a recording without notes asks the server for AI notes of its transcript; the notes tab shows them. */
     @Test
     fun aiNotesAreMadeForAnOpenedRecording() {
+        email = "ines@example.org" // notes made for a user's recording stay made (the app's notes runs, per process)
+        val before = AppDriver.server.requests().size
         openLecture()
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_export))
-        assertTrue(AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+        assertTrue(AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
     }
 
     /** Notes take an AI ask: with a free plan's asks used up, the notes tab says the quota is spent. */
@@ -134,10 +136,11 @@ class DetailJobsTest {
     /** A recording whose transcript is blank asks for no notes: the notes tab says there is no transcript yet. */
     @Test
     fun aBlankTranscriptAsksForNoNotes() {
+        val before = AppDriver.server.requests().size
         openLecture(listOf(" ", ""))
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_no_transcript))
-        assertTrue(!AppDriver.server.requests().contains("POST /v1/llm/recording-summary"))
+        assertTrue(!AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
     }
 
     /**
@@ -429,6 +432,26 @@ class DetailJobsTest {
         assertTrue(copied, copied.startsWith("[zh-CN] Membranes keep cells in place."))
     }
 
+    /** A translation the user wrote is theirs: the auto-translate round leaves it, and Copy translation copies it. */
+    @Test
+    fun aTranslationTheUserWroteIsKept() {
+        email = "ugo@example.org"
+        editTranslatedLine("Membranes keep cells in order.")
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "膜把它们分开。" }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("膜使细胞有序。"))
+        app.frames(500)
+        val before = AppDriver.server.requests().size
+        clickInWindows(app.activity.getString(R.string.detail_edit_save))
+        app.waitUntil("the translation's save") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
+        app.frames(8000) // past the auto-translate round
+        assertTrue(AppDriver.server.requests().drop(before).none { it == "POST /v1/translate" })
+        app.click(app.activity.getString(R.string.detail_copy))
+        app.click(app.activity.getString(R.string.detail_copy_translation))
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        app.waitUntil("the copy") { clipboard.hasPrimaryClip() }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("膜使细胞有序。"))
+    }
+
     /**
      * A lecture of ten lines with a Chinese translation (its language is told from ten translated
      * lines or more), opened; its first line edited to [text], so its translation is stale.
@@ -446,6 +469,20 @@ class DetailJobsTest {
         app.frames(500)
         clickInWindows(save)
         app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
+    }
+
+    /** A recording opened from a friend's share link is read-only: its lines take no comment or edit, and it can't be continued. */
+    @Test
+    fun aSharedRecordingIsReadOnly() {
+        val token = AppDriver.server.share(mapOf("id" to "s-optics", "title" to "Optics", "durationMs" to 8000L,
+            "segments" to listOf("Light bends in water.")), "Ada")
+        app.startSignedIn(email)
+        app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://share.example/s/$token")))
+        app.waitFor("Light bends in water.")
+        app.waitFor(app.activity.getString(R.string.detail_copy))
+        assertNull(app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Light bends in water." } == true })
+        assertTrue(app.activity.getString(R.string.detail_continue) !in app.texts())
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
