@@ -232,6 +232,13 @@ public final class LocalServer implements Closeable {
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
                     continue;
                 }
+                if (TtsRoutes.handles(start[1])) {
+                    log.add(start[0] + " " + start[1]);
+                    String caller;
+                    synchronized (this) { caller = userOf(headers.get("authorization")); }
+                    tts.serve(start[0], caller, body, out);
+                    continue;
+                }
                 if (AudioRoutes.handles(start[1])) {
                     serveAudio(start[0], start[1], headers, body, out);
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
@@ -612,6 +619,12 @@ public final class LocalServer implements Closeable {
     }
 
     private final DmMediaRoutes dmMedia = new DmMediaRoutes();
+    private final TtsRoutes tts = new TtsRoutes();
+
+    /** The texts the voice host was asked to speak, in order. */
+    public List<String> spokenTexts() {
+        return tts.spoken();
+    }
 
     private void serveDmMedia(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
         log.add(method + " " + target);

@@ -22,8 +22,9 @@ import java.util.UUID;
  * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
  * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
  * follows, and answers each full second of audio that isn't silent with one final token (the
- * stand-in transcribes nothing: its token tells the second it heard, "[1s]"), then "finished" on the empty frame that
- * ends the stream.
+ * stand-in transcribes nothing: its token tells the second it heard, "[1s]"; where the config asks
+ * for a translation, a final translation token "[1s → fr]. " follows it), then "finished" on the
+ * empty frame that ends the stream.
  */
 final class SttRoutes {
     static final String SOCKET_PATH = "/transcribe-websocket";
@@ -72,6 +73,7 @@ final class SttRoutes {
         }
         accept(headers, out);
         long bytesPerSecond = 32000; // 16 kHz mono 16-bit, as the config frame asks
+        String translateTo = null;
         long audio = 0;
         long said = 0;
         boolean loud = false;
@@ -92,6 +94,8 @@ final class SttRoutes {
                 lastConfig = config;
                 java.util.regex.Matcher rate = java.util.regex.Pattern.compile("\"sample_rate\"\\s*:\\s*(\\d+)").matcher(config);
                 if (rate.find()) bytesPerSecond = Long.parseLong(rate.group(1)) * 2;
+                java.util.regex.Matcher target = java.util.regex.Pattern.compile("\"target_language\"\\s*:\\s*\"([^\"]+)\"").matcher(config);
+                translateTo = target.find() ? target.group(1) : null;
                 continue;
             }
             if (data.length == 0 && opcode != 0) {
@@ -112,6 +116,12 @@ final class SttRoutes {
                     if (tokens.length() > 0) tokens.append(',');
                     tokens.append("{\"text\":\"[").append(said).append("s] \",\"is_final\":true,\"start_ms\":")
                             .append((said - 1) * 1000).append(",\"end_ms\":").append(said * 1000).append('}');
+                    // Where the config asks for a translation, the second's marker comes back in
+                    // the target language too, as one final translated sentence.
+                    if (translateTo != null) {
+                        tokens.append(",{\"text\":\"[").append(said).append("s \u2192 ").append(translateTo)
+                                .append("]. \",\"is_final\":true,\"translation_status\":\"translation\",\"language\":\"").append(translateTo).append("\"}");
+                    }
                 }
                 if (tokens.length() > 0) {
                     frame(out, 1, ("{\"tokens\":[" + tokens + "],\"total_audio_proc_ms\":" + said * 1000 + "}").getBytes(StandardCharsets.UTF_8));

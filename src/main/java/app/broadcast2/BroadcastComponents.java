@@ -690,7 +690,7 @@ public abstract class BroadcastComponents {
             // Rows are emitted in list order without keys, so per-row remembered state
             // (interaction source, colour animations) follows position, not key; an empty list
             // yields an empty track.
-            for (Pair2 item : (List<Pair2>) rows) {
+            for (pf.i_2 item : (List<pf.i_2>) rows) {
                 Object key = item.first;
                 String second = (String) item.second;
                 boolean sameValue = Intrinsics.equalsValue(key, selected);

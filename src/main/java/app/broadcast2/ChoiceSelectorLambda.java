@@ -14,7 +14,7 @@ import app.ui.compose.SpeechSessionAction;
 
 import java.util.List;
 
-import kotlin.Pair;
+import app.base.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -535,6 +535,31 @@ fun RecordScreen(
                             )
                         }
                     }
+                    if (recording != null) {
+                        // Read aloud: the headphones button opens the broadcast sheet, whose start
+                        // turns the reading of the live translation on.
+                        val readAloud = remember { mutableStateOf(false) }
+                        Spacer(Modifier.width(8.dp))
+                        ToolbarIconButton(
+                            (Icons.downloadIcon.value as f3.f_2).real,
+                            stringResource(R.string.broadcast_title),
+                            onClick = { readAloud.value = true },
+                            size = 24.dp,
+                            enabled = controlsVisible
+                        )
+                        if (readAloud.value) {
+                            val broadcast = app.broadcast.VoiceSelector.lock.getInstance(viewModel)
+                            app.broadcast2.BroadcastComponents.broadcastDialog(
+                                viewModel, broadcast, true,
+                                {
+                                    broadcast.session.setEnabled(true, true)
+                                    app.ui.compose.SpeechSessionAction(broadcast, 2).invoke(true)
+                                },
+                                { readAloud.value = false },
+                                f2.r_2.of(currentComposer), 0
+                            )
+                        }
+                    }
                     if (!(recording == null && !isPreparing && !isFinishing)) {
                         Spacer(Modifier.width(8.dp))
                         val fullscreenIconVector =

@@ -50,6 +50,8 @@ class TranscriptAssembler(
   var nextStart = 0
   var tailIndex = 0
   var language: String? = null
+  /** The end (audio ms) of the latest speech token heard on this connection. */
+  var heardToMs = 0L
   private var base = 0.0
   private val recent = ArrayDeque<Pair<String, Long>>()
 
@@ -70,11 +72,18 @@ class TranscriptAssembler(
     val baseLanguage = langs?.let { Soniox.baseLanguage(it) }
     val partial = StringBuilder()
     var endpoint = false
+    val translated = StringBuilder()
+    var target: String? = null
     for (token in tokens) {
       if (token.translationStatus == "translation") {
-        if (token.isFinal) translation += token.text
+        if (token.isFinal) {
+          translation += token.text
+          translated.append(token.text)
+          target = token.language ?: target
+        }
         continue
       }
+      token.endMs?.let { if (it > heardToMs) heardToMs = it }
       if (!token.isFinal) {
         partial.append(token.text)
         continue
@@ -98,6 +107,19 @@ class TranscriptAssembler(
     }
     tail = partial.toString()
     hasPartial = !TranscriptText.isBlank(tail)
+    // The newly final translation goes out as it comes (read aloud takes it), with how far (in
+    // audio time) the speech it covers trails the speech heard on this connection.
+    if (translated.isNotEmpty()) {
+      output(
+        "translation-final",
+        buildJsonObject {
+          put("delta", translated.toString())
+          put("is_mirror", false)
+          put("lag_ms", maxOf(0L, heardToMs - (segmentLog.last?.endMs ?: heardToMs)))
+          target?.let { put("target", it) }
+        }.toString(),
+      )
+    }
     if (endpoint && !frozen) {
       val normalized = TranscriptText.normalize(text)
       val cleaned = TranscriptText.tidy(normalized)

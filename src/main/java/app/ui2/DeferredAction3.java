@@ -107,7 +107,7 @@ public final class DeferredAction3 implements Function2
         Composer composer2 = (Composer) composer;
         ((Integer) p1).intValue();
         int i2 = ComposerKt.updateChangedFlags(this.flags | 1);
-        BroadcastComponents.recorderActions((AppContainer) this.target, (BroadcastController) this.payload, this.enabled, (Function0) this.onResult, (Function0) this.extra, composer2, i2);
+        BroadcastComponents.recorderActions((AppContainer) this.target, (BroadcastController) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.onResult, (kotlin.jvm.functions.Function0) this.extra, composer2, i2);
         break;
       default:
         Composer composer3 = (Composer) composer;

@@ -72,6 +72,14 @@ class FriendsJobsTest {
             graph.getPlayback().pollJob?.close()
             graph.getPlayback().scope.cancel()
         }
+        // The read-aloud test's recorder, its microphone and the process-wide read-aloud controller end with it.
+        runCatching {
+            val recorder = (app.activity.application as BelvaTraApp).graph.shareLinks
+            if (recorder.isInitialized()) (recorder.value.javaClass.getField("scope").get(recorder.value) as kotlinx.coroutines.CoroutineScope).cancel()
+        }
+        runCatching { (broadcast().getField("scope").get(broadcast().getField("instance").get(null)) as kotlinx.coroutines.CoroutineScope).cancel() }
+        runCatching { broadcast().getField("instance").set(null, null) }
+        org.robolectric.shadows.ShadowAudioRecord.clearSource()
     }
 
     /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits. */
@@ -475,6 +483,44 @@ class FriendsJobsTest {
         }
     }
 
+    /**
+     * U9, read aloud: while recording with translation on, the record screen's headphones button
+     * opens the read-aloud sheet. Without headphones it waits and its pill starts nothing; closed
+     * and opened again with headphones plugged in it offers Start, and the live translation's lines
+     * are spoken (the voice host synthesises them; the test's own samples stand for the decoded voice).
+     */
+    @Test
+    fun readTheLiveTranslationAloud() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.shadows.ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider { Hum() }
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
+            android.media.MediaFormat.createAudioFormat("audio/mpeg", 24000, 1), ByteArray(9600))
+        broadcast().getField("instance").set(null, null)
+        app.startSignedIn("rea@example.org")
+        app.click(app.activity.getString(R.string.home_start_recording))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        app.clickDescribed(app.activity.getString(R.string.record_start))
+        app.waitUntil("the live captions", 15) { texts().any { it.contains("[1s]") } }
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_waiting))
+        val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
+        assertFalse("read aloud started without headphones", session.isEnabled())
+        val close = app.activity.getString(androidx.compose.material3.R.string.close_sheet)
+        tapNode(close) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(close) == true }
+        app.waitUntil("the sheet closed") { !texts().contains(app.activity.getString(R.string.broadcast_waiting)) }
+        val headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+        shadowOf(application.getSystemService(android.media.AudioManager::class.java)).addOutputDevice(headphones, true)
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_start))
+        app.waitUntil("a translated line spoken", 20) { session.diSpokenTexts.any { it.contains("s \u2192 zh]") } }
+        assertTrue(server.spokenTexts().any { it.contains("s \u2192 zh]") })
+    }
+
+    /** The read-aloud controller's class (internal to the app): its one instance is process-wide. */
+    private fun broadcast() = Class.forName("app.broadcast.BroadcastController")
+
     /** Signs [email] in, opens the friends tab and the conversation with the friend [handle] from their profile. */
     private fun openThread(email: String, handle: String) {
         openFriends(email)
@@ -675,6 +721,25 @@ class DrawnBitmap : ShadowLegacyBitmap() {
         fun createBitmap(display: android.util.DisplayMetrics?, width: Int, height: Int, config: android.graphics.Bitmap.Config,
                          hasAlpha: Boolean, colorSpace: android.graphics.ColorSpace?): android.graphics.Bitmap =
             android.graphics.Bitmap.createBitmap(width, height, config)
+    }
+}
+
+/** The microphone of the read-aloud test: a loud hum of 16-bit PCM at 16 kHz, given no faster than a microphone gives it. */
+private class Hum : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+    private val started = System.nanoTime()
+    private var samples = 0L
+
+    override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+        val n = sizeInBytes / 2
+        val wait = started + (samples + n) * 62_500L - System.nanoTime()
+        if (wait > 0) Thread.sleep(wait / 1_000_000)
+        for (i in 0 until n) {
+            val s = if ((samples + i) / 18 % 2 == 0L) 6000 else -6000
+            audioData[offsetInBytes + 2 * i] = s.toByte()
+            audioData[offsetInBytes + 2 * i + 1] = (s shr 8).toByte()
+        }
+        samples += n
+        return n * 2
     }
 }
 
