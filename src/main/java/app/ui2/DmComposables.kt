@@ -422,7 +422,8 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     val thread = androidx.lifecycle.viewmodel.compose.viewModel(key = "dm:" + list.userId + ":" + conversationId) {
         DirectMessageViewModel(container, list.userId, conversationId, syncing)
     }
-    androidx.compose.runtime.LaunchedEffect(thread) { thread.startSync() }
+    // The thread syncs at once, then polls while it is shown (the less recent its last message, the less often).
+    androidx.compose.runtime.LaunchedEffect(thread) { PeriodicRefreshTask(0, thread).run() }
     // The loaded messages with the ones sent since (landed), as the thread shows them.
     val messages = thread.getVisibleMessages().messages
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()

@@ -71,6 +71,8 @@ class FriendsJobsTest {
             // The call manager's inbox socket and its coroutines end with it.
             graph.getPlayback().pollJob?.close()
             graph.getPlayback().scope.cancel()
+            // The screens' view models (an open conversation's polling syncs) end with it too.
+            app.activity.viewModelStore.clear()
         }
         // The read-aloud test's recorder, its microphone and the process-wide read-aloud controller end with it.
         runCatching {
@@ -82,17 +84,19 @@ class FriendsJobsTest {
         org.robolectric.shadows.ShadowAudioRecord.clearSource()
     }
 
-    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits. */
+    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits until cancelled. */
     @Test
     fun addAFriendById() {
-        server.addUser("cy@example.org", "cy_wu")
+        val cy = server.addUser("cy@example.org", "cy_wu")
         openFriends("ann@example.org")
         addFriend("nobody_here")
         assertShows(app.activity.getString(R.string.friends_unknown_user))
         tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
-        assertShows(app.activity.getString(R.string.friends_cancel_request))
+        tap(app.activity.getString(R.string.friends_cancel_request))
+        app.waitUntil("the request cancelled") { !texts().contains("cy_wu") }
+        assertFalse(server.callAs(cy, "GET", "/v1/friends", null)[1].contains("pendingIn\":[{"))
     }
 
     /** Add by QR from a photo: a photo without a code is refused; a photo of a friend's QR sends them the request. */
@@ -516,6 +520,49 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.broadcast_start))
         app.waitUntil("a translated line spoken", 20) { session.diSpokenTexts.any { it.contains("s \u2192 zh]") } }
         assertTrue(server.spokenTexts().any { it.contains("s \u2192 zh]") })
+    }
+
+    /**
+     * My QR code from the friends tab: Cancel on the reset's confirmation keeps the code; Reset
+     * gives a new one, and the old code no longer finds the user.
+     */
+    @Test
+    fun myQrCodeIsResetOnlyWhenConfirmed() {
+        val tia = signUpFirst("tia@example.org")
+        val other = server.addUser("uma@example.org", "uma_sa")
+        val before = idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code")
+        openFriends("tia@example.org")
+        tap(app.activity.getString(R.string.friends_my_qr))
+        assertShows(app.activity.getString(R.string.friends_qr_title))
+        tap(app.activity.getString(R.string.friends_qr_reset))
+        tap(app.activity.getString(R.string.common_cancel))
+        assertEquals(before, idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code"))
+        tap(app.activity.getString(R.string.friends_qr_reset))
+        tap(app.activity.getString(R.string.friends_qr_reset_action))
+        app.waitUntil("a new code") { server.requests().contains("POST /v1/friends/qr/reset") }
+        assertFalse(before == idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code"))
+        assertEquals("404", server.callAs(other, "POST", "/v1/friends/requests", mapOf("code" to before))[0])
+    }
+
+    /**
+     * B10, friends and messages kept in step: a friend's message reaches the friends list with its
+     * preview and unread count; the open conversation picks up the friend's next message as it
+     * syncs.
+     */
+    @Test
+    fun aFriendsMessagesSyncIntoTheListAndTheOpenThread() {
+        val kit = signUpFirst("kit@example.org")
+        val lou = befriend(kit, "lou@example.org", "lou_pe")
+        val conversation = idIn(server.callAs(lou, "POST", "/v1/dm/conversations", mapOf("userId" to kit))[1], "id")
+        server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Are you coming to the seminar?"))
+        openFriends("kit@example.org")
+        assertShows("Are you coming to the seminar?")
+        assertTrue(texts().toString(), texts().contains("1"))
+        tap("lou_pe")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        assertShows("Are you coming to the seminar?")
+        server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
+        app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
     }
 
     /** The read-aloud controller's class (internal to the app): its one instance is process-wide. */
