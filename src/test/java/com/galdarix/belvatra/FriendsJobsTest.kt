@@ -35,6 +35,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyBitmap
 import app.icons.MessageLog
+import app.broadcast.BroadcastState as ReadAloudState
 import app.recorder.RecordingManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -496,17 +497,7 @@ class FriendsJobsTest {
     @Test
     fun readTheLiveTranslationAloud() {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
-        org.robolectric.shadows.ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
-        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider { Hum() }
-        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
-            android.media.MediaFormat.createAudioFormat("audio/mpeg", 24000, 1), ByteArray(9600))
-        broadcast().getField("instance").set(null, null)
-        app.startSignedIn("rea@example.org")
-        app.click(app.activity.getString(R.string.home_start_recording))
-        app.waitFor(app.activity.getString(R.string.record_start_hint))
-        app.clickDescribed(app.activity.getString(R.string.record_start))
-        app.waitUntil("the live captions", 15) { texts().any { it.contains("[1s]") } }
+        startRecording("rea@example.org", null)
         app.clickDescribed(app.activity.getString(R.string.broadcast_title))
         tap(app.activity.getString(R.string.broadcast_waiting))
         val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
@@ -520,6 +511,13 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.broadcast_start))
         app.waitUntil("a translated line spoken", 20) { session.diSpokenTexts.any { it.contains("s \u2192 zh]") } }
         assertTrue(server.spokenTexts().any { it.contains("s \u2192 zh]") })
+        // Headphones pulled out, the reading falls silent: nothing more is played.
+        shadowOf(application.getSystemService(android.media.AudioManager::class.java)).removeOutputDevice(headphones, true)
+        app.waitUntil("the reading silenced") { session.state.value == ReadAloudState.NeedHeadphones }
+        val played = session.diSpokenTexts.size
+        val heard = server.sttHeardSeconds()
+        app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
+        assertEquals(played, session.diSpokenTexts.size)
     }
 
     /**
@@ -563,6 +561,55 @@ class FriendsJobsTest {
         assertShows("Are you coming to the seminar?")
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
         app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
+    }
+
+    /** Read aloud while the translation goes into the language spoken: Start is taken, but the reading waits on the languages and says nothing. */
+    @Test
+    fun readAloudSaysNothingWhenTheTranslationIsTheSpokenLanguage() {
+        val headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager::class.java)).addOutputDevice(headphones, true)
+        startRecording("sol@example.org", "English")
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_start))
+        val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
+        app.waitUntil("the reading on") { session.isEnabled() }
+        assertEquals(ReadAloudState.SameLanguage, session.state.value)
+        val heard = server.sttHeardSeconds()
+        app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
+        assertTrue(session.diSpokenTexts.isEmpty())
+    }
+
+    /**
+     * Signs [email] in and starts a recording from the home screen (translated into [target] when
+     * given, picked under the record screen's language header) with the test's microphone; the
+     * voice host's audio decodes to the test's own samples.
+     */
+    private fun startRecording(email: String, target: String?) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.shadows.ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider { Hum() }
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
+            android.media.MediaFormat.createAudioFormat("audio/mpeg", 24000, 1), ByteArray(9600))
+        broadcast().getField("instance").set(null, null)
+        app.startSignedIn(email)
+        app.click(app.activity.getString(R.string.home_start_recording))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        if (target != null) {
+            tapLast("English \u2192 \u4e2d\u6587")
+            tapLast(target)
+        }
+        app.clickDescribed(app.activity.getString(R.string.record_start))
+        app.waitUntil("the live captions", 15) { texts().any { it.contains("[1s]") } }
+    }
+
+    /** Clicks the last clickable node of all windows that shows [text] (the record screen's, over the home screen). */
+    private fun tapLast(text: String) {
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val node = app.windows().flatMap { order(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { shows(it, text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertNotNull("no clickable \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
     }
 
     /** The read-aloud controller's class (internal to the app): its one instance is process-wide. */
