@@ -35,6 +35,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyBitmap
 import app.icons.MessageLog
+import app.broadcast.BroadcastState as ReadAloudState
 import app.recorder.RecordingManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,20 +72,32 @@ class FriendsJobsTest {
             // The call manager's inbox socket and its coroutines end with it.
             graph.getPlayback().pollJob?.close()
             graph.getPlayback().scope.cancel()
+            // The screens' view models (an open conversation's polling syncs) end with it too.
+            app.activity.viewModelStore.clear()
         }
+        // The read-aloud test's recorder, its microphone and the process-wide read-aloud controller end with it.
+        runCatching {
+            val recorder = (app.activity.application as BelvaTraApp).graph.shareLinks
+            if (recorder.isInitialized()) (recorder.value.javaClass.getField("scope").get(recorder.value) as kotlinx.coroutines.CoroutineScope).cancel()
+        }
+        runCatching { (broadcast().getField("scope").get(broadcast().getField("instance").get(null)) as kotlinx.coroutines.CoroutineScope).cancel() }
+        runCatching { broadcast().getField("instance").set(null, null) }
+        org.robolectric.shadows.ShadowAudioRecord.clearSource()
     }
 
-    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits. */
+    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits until cancelled. */
     @Test
     fun addAFriendById() {
-        server.addUser("cy@example.org", "cy_wu")
+        val cy = server.addUser("cy@example.org", "cy_wu")
         openFriends("ann@example.org")
         addFriend("nobody_here")
         assertShows(app.activity.getString(R.string.friends_unknown_user))
         tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
-        assertShows(app.activity.getString(R.string.friends_cancel_request))
+        tap(app.activity.getString(R.string.friends_cancel_request))
+        app.waitUntil("the request cancelled") { !texts().contains("cy_wu") }
+        assertFalse(server.callAs(cy, "GET", "/v1/friends", null)[1].contains("pendingIn\":[{"))
     }
 
     /** Add by QR from a photo: a photo without a code is refused; a photo of a friend's QR sends them the request. */
@@ -477,6 +490,133 @@ class FriendsJobsTest {
         }
     }
 
+    /**
+     * U9, read aloud: while recording with translation on, the record screen's headphones button
+     * opens the read-aloud sheet. Without headphones it waits and its pill starts nothing; closed
+     * and opened again with headphones plugged in it offers Start, and the live translation's lines
+     * are spoken (the voice host synthesises them; the test's own samples stand for the decoded voice).
+     */
+    @Test
+    fun readTheLiveTranslationAloud() {
+        val application = RuntimeEnvironment.getApplication()
+        startRecording("rea@example.org", null)
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_waiting))
+        val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
+        assertFalse("read aloud started without headphones", session.isEnabled())
+        val close = app.activity.getString(androidx.compose.material3.R.string.close_sheet)
+        tapNode(close) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(close) == true }
+        app.waitUntil("the sheet closed") { !texts().contains(app.activity.getString(R.string.broadcast_waiting)) }
+        val headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+        shadowOf(application.getSystemService(android.media.AudioManager::class.java)).addOutputDevice(headphones, true)
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_start))
+        app.waitUntil("a translated line spoken", 20) { session.diSpokenTexts.any { it.contains("s \u2192 zh]") } }
+        assertTrue(server.spokenTexts().any { it.contains("s \u2192 zh]") })
+        // Headphones pulled out, the reading falls silent: nothing more is played.
+        shadowOf(application.getSystemService(android.media.AudioManager::class.java)).removeOutputDevice(headphones, true)
+        app.waitUntil("the reading silenced") { session.state.value == ReadAloudState.NeedHeadphones }
+        val played = session.diSpokenTexts.size
+        val heard = server.sttHeardSeconds()
+        app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
+        assertEquals(played, session.diSpokenTexts.size)
+    }
+
+    /**
+     * My QR code from the friends tab: Cancel on the reset's confirmation keeps the code; Reset
+     * gives a new one, and the old code no longer finds the user.
+     */
+    @Test
+    fun myQrCodeIsResetOnlyWhenConfirmed() {
+        val tia = signUpFirst("tia@example.org")
+        val other = server.addUser("uma@example.org", "uma_sa")
+        val before = idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code")
+        openFriends("tia@example.org")
+        tap(app.activity.getString(R.string.friends_my_qr))
+        assertShows(app.activity.getString(R.string.friends_qr_title))
+        tap(app.activity.getString(R.string.friends_qr_reset))
+        tap(app.activity.getString(R.string.common_cancel))
+        assertEquals(before, idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code"))
+        tap(app.activity.getString(R.string.friends_qr_reset))
+        tap(app.activity.getString(R.string.friends_qr_reset_action))
+        app.waitUntil("a new code") { server.requests().contains("POST /v1/friends/qr/reset") }
+        assertFalse(before == idIn(server.callAs(tia, "GET", "/v1/friends/qr", null)[1], "code"))
+        assertEquals("404", server.callAs(other, "POST", "/v1/friends/requests", mapOf("code" to before))[0])
+    }
+
+    /**
+     * B10, friends and messages kept in step: a friend's message reaches the friends list with its
+     * preview and unread count; the open conversation picks up the friend's next message as it
+     * syncs.
+     */
+    @Test
+    fun aFriendsMessagesSyncIntoTheListAndTheOpenThread() {
+        val kit = signUpFirst("kit@example.org")
+        val lou = befriend(kit, "lou@example.org", "lou_pe")
+        val conversation = idIn(server.callAs(lou, "POST", "/v1/dm/conversations", mapOf("userId" to kit))[1], "id")
+        server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Are you coming to the seminar?"))
+        openFriends("kit@example.org")
+        assertShows("Are you coming to the seminar?")
+        assertTrue(texts().toString(), texts().contains("1"))
+        tap("lou_pe")
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        assertShows("Are you coming to the seminar?")
+        server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
+        app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
+    }
+
+    /** Read aloud while the translation goes into the language spoken: Start is taken, but the reading waits on the languages and says nothing. */
+    @Test
+    fun readAloudSaysNothingWhenTheTranslationIsTheSpokenLanguage() {
+        val headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager::class.java)).addOutputDevice(headphones, true)
+        startRecording("sol@example.org", "English")
+        app.clickDescribed(app.activity.getString(R.string.broadcast_title))
+        tap(app.activity.getString(R.string.broadcast_start))
+        val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
+        app.waitUntil("the reading on") { session.isEnabled() }
+        assertEquals(ReadAloudState.SameLanguage, session.state.value)
+        val heard = server.sttHeardSeconds()
+        app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
+        assertTrue(session.diSpokenTexts.isEmpty())
+    }
+
+    /**
+     * Signs [email] in and starts a recording from the home screen (translated into [target] when
+     * given, picked under the record screen's language header) with the test's microphone; the
+     * voice host's audio decodes to the test's own samples.
+     */
+    private fun startRecording(email: String, target: String?) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.shadows.ShadowStatFs.registerStats(application.noBackupFilesDir, 2_000_000, 1_000_000, 1_000_000)
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider { Hum() }
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
+            android.media.MediaFormat.createAudioFormat("audio/mpeg", 24000, 1), ByteArray(9600))
+        broadcast().getField("instance").set(null, null)
+        app.startSignedIn(email)
+        app.click(app.activity.getString(R.string.home_start_recording))
+        app.waitFor(app.activity.getString(R.string.record_start_hint))
+        if (target != null) {
+            tapLast("English \u2192 \u4e2d\u6587")
+            tapLast(target)
+        }
+        app.clickDescribed(app.activity.getString(R.string.record_start))
+        app.waitUntil("the live captions", 15) { texts().any { it.contains("[1s]") } }
+    }
+
+    /** Clicks the last clickable node of all windows that shows [text] (the record screen's, over the home screen). */
+    private fun tapLast(text: String) {
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val node = app.windows().flatMap { order(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { shows(it, text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertNotNull("no clickable \"$text\" among ${texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(3000)
+    }
+
+    /** The read-aloud controller's class (internal to the app): its one instance is process-wide. */
+    private fun broadcast() = Class.forName("app.broadcast.BroadcastController")
+
     /** Signs [email] in, opens the friends tab and the conversation with the friend [handle] from their profile. */
     private fun openThread(email: String, handle: String) {
         openFriends(email)
@@ -677,6 +817,25 @@ class DrawnBitmap : ShadowLegacyBitmap() {
         fun createBitmap(display: android.util.DisplayMetrics?, width: Int, height: Int, config: android.graphics.Bitmap.Config,
                          hasAlpha: Boolean, colorSpace: android.graphics.ColorSpace?): android.graphics.Bitmap =
             android.graphics.Bitmap.createBitmap(width, height, config)
+    }
+}
+
+/** The microphone of the read-aloud test: a loud hum of 16-bit PCM at 16 kHz, given no faster than a microphone gives it. */
+private class Hum : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+    private val started = System.nanoTime()
+    private var samples = 0L
+
+    override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+        val n = sizeInBytes / 2
+        val wait = started + (samples + n) * 62_500L - System.nanoTime()
+        if (wait > 0) Thread.sleep(wait / 1_000_000)
+        for (i in 0 until n) {
+            val s = if ((samples + i) / 18 % 2 == 0L) 6000 else -6000
+            audioData[offsetInBytes + 2 * i] = s.toByte()
+            audioData[offsetInBytes + 2 * i + 1] = (s shr 8).toByte()
+        }
+        samples += n
+        return n * 2
     }
 }
 
