@@ -174,8 +174,8 @@ public final class CommentComponents {
      * dragging), the copy options ([onCopy] with the picked CopyTarget; the translation's when
      * [hasText]), continue recording ([onShare], the page's TaskRunner kind 6, while the recording is
      * the user's own; [showMenu] is its preparing flag) and, offline or after a failed playback, the
-     * reload ([onReload]); DetailBars.kt draws it. The sheet and export arguments belong to the page's
-     * other actions.
+     * reload ([onReload]); its share menu takes [onShareLink] (the user's own recording only, [owned])
+     * and [onExport]. DetailBars.kt draws it.
      */
     public static void DetailBar(ComposeState source, SeekAvailability seek, boolean playing, long positionMs, long durationMs,
             long mediaDurationMs, eg.Function0 onPlay, eg.Function1 onSeek, eg.Function1 onScrub, eg.Function0 onReload,
@@ -183,7 +183,7 @@ public final class CommentComponents {
             app.locale.AppSettings settings, eg.Function0 onShareLink, boolean offline, eg.Function0 onExport, SliderState slider,
             app.core2.Composer composer, int changed) {
         DetailBarsKt.PlayerBar(source, seek, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, onScrub, onReload,
-                offline, hasText, onCopy, onShare, showMenu, composer, 0, 0);
+                offline, hasText, onCopy, onShare, showMenu, owned ? onShareLink : null, onExport, composer, 0, 0);
     }
 
     /**

@@ -26,13 +26,16 @@ import com.galdarix.belvatra.cn.R
  * bar (DetailComponents.seekBar, enabled while seeking works), a note while seeking is not yet
  * available; offline or after a failed playback it offers the reload instead. Copy opens the copy
  * options (DetailComponents.copyOptions: all, the original, the translation when there is one).
- * Continue recording (DetailComponents.continueButton) shows when [onContinue] is given.
+ * Continue recording (DetailComponents.continueButton) shows when [onContinue] is given. Share
+ * opens the page's share menu (ComposeContentLambda kind 12): Share link ([onShareLink], when
+ * given) and Export ([onExport]).
  */
 @Composable
 fun PlayerBar(
     source: ComposeState, seek: SeekAvailability, playing: Boolean, positionMs: Long, durationMs: Long, mediaDurationMs: Long,
     onPlay: () -> Unit, onSeek: (Long) -> Unit, onScrub: (Long) -> Unit, onReload: () -> Unit, offline: Boolean,
     hasTranslation: Boolean, onCopy: (Any?) -> Any?, onContinue: eg.Function0<*>?, preparing: Boolean,
+    onShareLink: eg.Function0<*>?, onExport: eg.Function0<*>?,
 ) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (offline || source == CacheEntry || source == FailedState) {
@@ -63,6 +66,16 @@ fun PlayerBar(
         if (copying.value) {
             DetailComponents.copyOptions(hasTranslation, eg.Function1<Any?, Any?> { copying.value = false; onCopy(it) },
                 f2.r_2.of(currentComposer), 0)
+        }
+        if (onExport != null) {
+            val menu = androidx.compose.runtime.remember { f2.b_2.x(null) }
+            androidx.compose.foundation.layout.Box {
+                TextButton(onClick = { menu.value = true }) { Text(stringResource(R.string.detail_share_title)) }
+                androidx.compose.material3.DropdownMenu(expanded = menu.value != null, onDismissRequest = { menu.value = null }) {
+                    app.ui2.ComposeContentLambda(onShareLink?.let { eg.a_2<Any?> { it.invoke() } }, eg.a_2<Any?> { onExport.invoke() }, menu)
+                        .a(this, f2.r_2.of(currentComposer), 0)
+                }
+            }
         }
     }
 }

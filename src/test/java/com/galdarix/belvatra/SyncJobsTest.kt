@@ -9,7 +9,6 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.backend.RemoteApiClient
 import app.belvatra.api.ImportedSession
 import app.belvatra.api.UploadDone
 import app.core5.AppContainer
@@ -263,21 +262,29 @@ class SyncJobsTest {
     }
 
     /**
-     * The link the app makes for a recording (the detail screen's Share link: DetailViewModel's
-     * prepareShare) opens the recording's shared view.
+     * U15: the user opens their recording and taps Share, then the menu's Share link: the server
+     * makes the link and the system's share sheet opens with it; the link opens the recording's
+     * shared view.
      */
     @Test
-    fun aLinkMadeForARecordingOpensItsSharedView() {
-        server.addRecording("uma@example.org", mapOf("id" to "s-waves", "title" to "Waves", "durationMs" to 60_000L,
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aRecordingsShareLinkGoesToTheShareSheet() {
+        server.addRecording("uma@example.org", mapOf("id" to "s-waves", "title" to "Waves", "timestamp" to System.currentTimeMillis(), "durationMs" to 60_000L,
             "segments" to listOf("Waves carry energy.")))
         app.startSignedIn("uma@example.org")
         activityStarted = true
-        val c = graph()
-        val link = runBlocking { RemoteApiClient(c.api, c.longRunningApi, c.auth, c.httpClient).createShareLink("s-waves", null) }
-        assertFalse(app.texts().contains("Waves"))
-        deliver(link.url)
-        app.waitFor("Waves")
-        assertTrue(server.requests().contains("GET /shared/${link.token}"))
+        openRecording("Waves")
+        app.click(s(R.string.detail_share_title))
+        tapInSheet(s(R.string.detail_share_link))
+        var chooser: Intent? = null
+        waitUntil("no share sheet") { shadowOf(app.activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(server.requests().contains("POST /v1/sessions/s-waves/share"))
+        deliver(link)
+        waitUntil("the shared view was not opened") { server.requests().contains("GET /shared/" + link.substringAfterLast('/')) }
     }
 
     /**
