@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A folder screen's rename, as SheetListViewModel.launchAction runs it (a suspend block in its
- * compiled form): sends the session's new title through the repository. The view model and the
+ * compiled form): sends the session's new title through the repository (the list's outbox when it has
+ * one, as the list's moves go: CoroutineTask variant 19). The view model and the
  * queued local edit are the caller's; they settle the list once this returns or fails.
  */
 class CallTask(
@@ -22,7 +23,15 @@ class CallTask(
 ) : eg.c_2<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(completion: Any?): Any? {
-        val rename: suspend () -> Any? = { repository.renameSession(session.id, name) }
+        // With the list's session-edit source the title goes through its outbox; one kept for later stays pending in the list.
+        val source = viewModel.pageSource
+        val rename: suspend () -> Any? = if (source == null) ({ repository.renameSession(session.id, name) }) else ({
+            try {
+                source.renameSession(session.id, name)
+            } catch (kept: sessionapi.KeptForLaterException) {
+                viewModel.registerPending(session.id, app.trash.ContentType.TITLE, pending, name)
+            }
+        })
         return rename.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }

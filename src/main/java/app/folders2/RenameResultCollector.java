@@ -39,7 +39,7 @@ public final class RenameResultCollector implements FlowCollector2 {
                 EditSettled edit = (EditSettled) obj;
                 // The pending entry is removed whatever the outcome. A second settle for the same
                 // session and field then finds nothing and does nothing.
-                Pair2 pair2 = (Pair2) sheetListViewModel.pendingEdits.remove(new Pair2(edit.sessionId, edit.field));
+                pf.i_2 pair2 = (pf.i_2) sheetListViewModel.pendingEdits.remove(new Pair2(edit.sessionId, edit.field));
                 if (pair2 != null && (debouncedAction = (DebouncedAction) pair2.first) != null) {
                     if (!edit.landed) {
                         // Failed edit: drop it, report unless silent, then resync

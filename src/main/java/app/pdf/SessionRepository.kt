@@ -2345,9 +2345,17 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
 
     suspend fun searchSessions(limit: Int, query: String, courseId: String?): ArrayList<SearchHit> = search(limit, query, courseId)
 
-    suspend fun moveSession(sessionId: String, courseId: String?): Long? = setCourse(sessionId, courseId)
+    // The session-edit role (kind 3) sends both through its outbox: an edit kept for later is a KeptForLaterException.
+    suspend fun moveSession(sessionId: String, courseId: String?): Long? =
+        if (kind == 3) editThroughOutbox(sessionId, app.trash.ContentType.COURSE, courseId) else setCourse(sessionId, courseId)
 
-    suspend fun renameSession(sessionId: String, title: String?): Long? = setTitle(sessionId, title)
+    suspend fun renameSession(sessionId: String, title: String?): Long? =
+        if (kind == 3) editThroughOutbox(sessionId, app.trash.ContentType.TITLE, title) else setTitle(sessionId, title)
+
+    private suspend fun editThroughOutbox(sessionId: String, field: app.trash.ContentType, value: String?): Long? {
+        sendFromOutbox(sessionId, OutboxPayload(field.key, buildJsonObject { put(field.key, value) }), null)
+        return null
+    }
 
     suspend fun fetchSession(sessionId: String): SessionDetail = openSession(sessionId)
 

@@ -22,7 +22,7 @@ class SessionSyncer(
     val transport: TitleClient,
     @JvmField val reporter: (String) -> Boolean,
     val logger: (String) -> Unit,
-) {
+) : sessionapi.Outbox {
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     val dispatcher: CoroutineContext = Dispatchers.IO
     val gate = Mutex()
@@ -33,6 +33,22 @@ class SessionSyncer(
     val events: SharedFlow<EditSettled> = eventQueue.asSharedFlow()
     val dropQueue = MutableSharedFlow<DeferredEdit>(extraBufferCapacity = 64)
     val drops: SharedFlow<DeferredEdit> = dropQueue.asSharedFlow()
+
+    // The outbox the folder list's session-edit source reads (SessionRepository kind 3).
+    override val pending: kotlinx.coroutines.flow.Flow<Any?> get() = events
+    override val failed: kotlinx.coroutines.flow.Flow<Any?> get() = drops
+
+    /** One edit of [uid]'s session [sessionId] (the payload's field key and its value in the body), through [resolveSession]. */
+    override suspend fun send(uid: String, sessionId: String, payload: sessionapi.OutboxPayload, note: String?): sessionapi.SendOutcome {
+        val draft = DraftRef.fromKey(payload.field) ?: return sessionapi.Rejected(null)
+        val value = (payload.body[draft.key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        return when (val result = resolveSession(uid, sessionId, draft, value)) {
+            SaveApplied -> sessionapi.Delivered
+            SaveQueued -> sessionapi.KeptForLater
+            is SaveRejected -> sessionapi.Rejected(result.reason)
+            else -> sessionapi.NoAnswer
+        }
+    }
 
     /** Runs a read of the queue off the main thread. */
     suspend fun <T> read(block: suspend () -> T): T = kotlinx.coroutines.withContext(dispatcher) { block() }

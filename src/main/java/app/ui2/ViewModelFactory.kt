@@ -27,6 +27,7 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
     eg.c_2<CreationExtras, ViewModel> {
 
     override fun invoke(extras: CreationExtras): ViewModel {
+        val uid = (container.auth.state.value as? SignedIn)?.user?.id ?: ""
         if (kind == 7) {
             val store = container.retryUploadQueue
             return SheetListViewModel(
@@ -34,12 +35,11 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
                 ProviderFactory(container, 23), ProviderFactory(container, 24), container.termsRepository(),
                 CallbackRef(1, container.settings, TrashRetentionViewModel::class.java, "onReceiptsChanged",
                     "onReceiptsChanged(Ljava/util/List;)V", 0, 0, 6),
-                // The page source is the session-edit outbox's role of SessionRepository (kind 3);
-                // nothing in the app implements sessionapi.Outbox yet, so the list runs without it.
-                null,
+                // The page source is the session-edit outbox's role of SessionRepository (kind 3): the
+                // container's queue of session edits, for the signed-in user.
+                app.pdf.SessionRepository(container.sessionEdits, uid).apply { edits = container.sessionEdits },
             )
         }
-        val uid = (container.auth.state.value as? SignedIn)?.user?.id ?: ""
         return DetailViewModel(
             RemoteApiClient(container.api, container.longRunningApi, container.auth, container.httpClient),
             DetailAudioStores.getAudioStore(container),

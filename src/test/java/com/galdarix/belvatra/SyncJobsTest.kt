@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.belvatra.api.ImportedSession
@@ -184,6 +185,52 @@ class SyncJobsTest {
         waitUntil("the queued move was not sent") { syncer.editsFor(uid).isEmpty() }
         assertEquals(1, server.requests().drop(before).count { it == "PATCH /v1/sessions/s-bio/course" })
         assertEquals(null, server.sessionsOf("ned@example.org").single()["course_id"])
+    }
+
+    /**
+     * B3 from a folder: offline, the user renames a recording from its folder's list (the row's
+     * preview, Rename; a blank name can't be saved): the list shows the new title, the edit is
+     * queued and no failure is shown; when the network returns it goes to the server.
+     */
+    @Test
+    fun aRenameInAFolderMadeOfflineIsSentWhenTheNetworkReturns() {
+        app.startSignedIn("fay@example.org")
+        activityStarted = true
+        val course = server.callAs(uid(), "POST", "/v1/courses", mapOf("name" to "History"))[1]
+        val folderId = Regex("\"id\":\"([^\"]+)\"").find(course)!!.groupValues[1]
+        server.addRecording("fay@example.org", mapOf("id" to "s-rome", "title" to "Rome", "course_id" to folderId,
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click("Folders")
+        app.click("History")
+        app.waitFor("Rome")
+        // The folder's row opens its preview (the drawer's recent list, behind, holds one too).
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rome" } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+        tapInSheet(s(R.string.home_rename))
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        fun rename() = app.findInWindows { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.detail_rename) } == true }!!
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" "))
+        app.frames(500)
+        assertTrue(rename().config.contains(SemanticsProperties.Disabled))
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Rome and Carthage"))
+        app.frames(500)
+        server.setDown(true)
+        try {
+            rename().config[SemanticsActions.OnClick].action!!.invoke()
+            app.waitFor("Rome and Carthage")
+            waitUntil("the rename was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-rome") }
+        } finally {
+            server.setDown(false)
+        }
+        assertFalse(app.windowTexts().contains(s(R.string.home_rename_failed)))
+        networkReturns()
+        waitUntil("the queued rename was not sent") { graph().sessionEdits.editsFor(uid()).isEmpty() }
+        assertEquals("Rome and Carthage", server.sessionsOf("fay@example.org").single()["title"])
+        assertTrue(app.texts().contains("Rome and Carthage"))
     }
 
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
