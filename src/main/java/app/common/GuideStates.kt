@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 /**
  * A one-time guide: while [enabled], and unless the flag [seenKey] is already stored in the app's
- * "bm_prefs", it becomes pending, waits [delayMs] and then shows with its target highlighted.
+ * "bm_prefs", it becomes pending, waits [delayMs] and then shows (its hint's dismiss flag, highlighted, stays clear).
  * Turning [enabled] off before then leaves it hidden.
  */
 @Composable
@@ -29,7 +29,6 @@ fun remember(enabled: Boolean, seenKey: String, delayMs: Long = 0L): DemoGuideSt
         try {
             delay(delayMs)
             state.showing.value = true
-            state.highlighted.value = true
         } finally {
             state.pending.value = false
         }

@@ -5,9 +5,8 @@ import app.ui.motion.Animatable;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The hint's text effect, relaunched when the hint's text, timing or states change: it puts the
- * text handed in into the hint's text state, so the hint shows the current text. The timings,
- * animatables and other states are kept as handed in.
+ * The hint's run, relaunched when the hint's text, timing or states change: HintRun.run shows the
+ * text, presses the target for the user, calls the press action and releases it.
  */
 public final class ImeSyncLambda implements eg.e_2 {
     public final long delayMillis;
@@ -65,7 +64,6 @@ public final class ImeSyncLambda implements eg.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        hintTextState.setValue(text);
-        return pf.y_2.a;
+        return HintRun.run(this, (kotlin.coroutines.Continuation) continuation);
     }
 }

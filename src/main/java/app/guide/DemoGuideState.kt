@@ -2,7 +2,7 @@ package app.guide
 
 import androidx.compose.runtime.mutableStateOf
 
-/** Whether the guide's hint bubble shows and whether its target is highlighted; a dismiss clears both. */
+/** Whether the guide's hint bubble shows, and [highlighted]: the dismissal asked of the shown hint (the hint overlay's dismiss flag, NavHostScreens); a dismiss clears both. */
 class DemoGuideState {
     @JvmField val showing = mutableStateOf(false)
     @JvmField val highlighted = mutableStateOf(false)

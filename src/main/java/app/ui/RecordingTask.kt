@@ -195,7 +195,8 @@ class RecordingTask private constructor(
         val pressed = d as MutableState<Any?>
         val released = e as MutableState<Any?>
         snapshotFlow {
-            val overlay = coordinates.value as? LayoutCoordinates
+            // The overlay's onGloballyPositioned hands in the coordinates under the app's name (p3.a0_2).
+            val overlay = (coordinates.value as? p3.a0_2)?.real ?: coordinates.value as? LayoutCoordinates
             val target = (locate.value as? () -> Any?)?.invoke() as? x2.b_2
             if (overlay == null || target == null || !overlay.isAttached) null
             else overlay.positionInRoot().let { Bounds(target.a - it.x, target.b - it.y, target.c - it.x, target.d - it.y) }

@@ -203,8 +203,9 @@ class SyncJobsTest {
         app.clickDescribed(s(R.string.home_open_drawer))
         app.click("Folders")
         app.click("History")
-        app.waitFor("Rome")
-        // The folder's row opens its preview (the drawer's recent list, behind, holds one too).
+        // The folder's row (its length beside the title); the drawer's recent list behind holds one too.
+        app.waitFor("10m 0s")
+        // The folder's row opens its preview.
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rome" } == true &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -568,6 +569,23 @@ class SyncJobsTest {
             server.translateHostDown(false)
         }
         assertTrue(server.requests().any { it.startsWith("GET /translate_a/single") } && server.requests().contains("POST /v1/translate"))
+    }
+
+    /**
+     * U30: a user whose library holds the demo recording opens the drawer: the guided tour points at
+     * it ("Press here to start"), presses it for the user, which opens its preview, says what it is,
+     * and is not offered again.
+     */
+    @Test
+    fun theDemoRecordingsGuideOpensItsPreview() {
+        server.addRecording("dee@example.org", mapOf("id" to "demo-intro", "title" to "Demo lecture", "durationMs" to 12_000L,
+            "timestamp" to System.currentTimeMillis(), "segments" to listOf("Welcome to this short demo lecture.")))
+        app.startSignedIn("dee@example.org")
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitUntil("the guide") { app.windowTexts().contains(s(R.string.demo_guide_press)) }
+        app.waitUntil("the hint after the press") { app.windowTexts().contains(s(R.string.demo_guide_hint)) }
+        assertTrue(app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == s(R.string.home_preview_open) } != null)
+        assertTrue(app.activity.getSharedPreferences("bm_prefs", 0).getBoolean("bm_demo_guide_seen", false))
     }
 
     companion object {
