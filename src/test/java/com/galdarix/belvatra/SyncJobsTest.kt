@@ -7,9 +7,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.backend.RemoteApiClient
 import app.belvatra.api.ImportedSession
 import app.belvatra.api.UploadDone
 import app.core5.AppContainer
@@ -187,6 +187,53 @@ class SyncJobsTest {
         assertEquals(null, server.sessionsOf("ned@example.org").single()["course_id"])
     }
 
+    /**
+     * B3 from a folder: offline, the user renames a recording from its folder's list (the row's
+     * preview, Rename; a blank name can't be saved): the list shows the new title, the edit is
+     * queued and no failure is shown; when the network returns it goes to the server.
+     */
+    @Test
+    fun aRenameInAFolderMadeOfflineIsSentWhenTheNetworkReturns() {
+        app.startSignedIn("fay@example.org")
+        activityStarted = true
+        val course = server.callAs(uid(), "POST", "/v1/courses", mapOf("name" to "History"))[1]
+        val folderId = Regex("\"id\":\"([^\"]+)\"").find(course)!!.groupValues[1]
+        server.addRecording("fay@example.org", mapOf("id" to "s-rome", "title" to "Rome", "course_id" to folderId,
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click("Folders")
+        app.click("History")
+        // The folder's row (its length beside the title); the drawer's recent list behind holds one too.
+        app.waitFor("10m 0s")
+        // The folder's row opens its preview.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rome" } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+        tapInSheet(s(R.string.home_rename))
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        fun rename() = app.findInWindows { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.detail_rename) } == true }!!
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" "))
+        app.frames(500)
+        assertTrue(rename().config.contains(SemanticsProperties.Disabled))
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Rome and Carthage"))
+        app.frames(500)
+        server.setDown(true)
+        try {
+            rename().config[SemanticsActions.OnClick].action!!.invoke()
+            app.waitFor("Rome and Carthage")
+            waitUntil("the rename was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-rome") }
+        } finally {
+            server.setDown(false)
+        }
+        assertFalse(app.windowTexts().contains(s(R.string.home_rename_failed)))
+        networkReturns()
+        waitUntil("the queued rename was not sent") { graph().sessionEdits.editsFor(uid()).isEmpty() }
+        assertEquals("Rome and Carthage", server.sessionsOf("fay@example.org").single()["title"])
+        assertTrue(app.texts().contains("Rome and Carthage"))
+    }
+
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
     @Test
     fun anEditOfAnUnknownSessionIsDropped() {
@@ -263,21 +310,29 @@ class SyncJobsTest {
     }
 
     /**
-     * The link the app makes for a recording (the detail screen's Share link: DetailViewModel's
-     * prepareShare) opens the recording's shared view.
+     * U15: the user opens their recording and taps Share, then the menu's Share link: the server
+     * makes the link and the system's share sheet opens with it; the link opens the recording's
+     * shared view.
      */
     @Test
-    fun aLinkMadeForARecordingOpensItsSharedView() {
-        server.addRecording("uma@example.org", mapOf("id" to "s-waves", "title" to "Waves", "durationMs" to 60_000L,
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aRecordingsShareLinkGoesToTheShareSheet() {
+        server.addRecording("uma@example.org", mapOf("id" to "s-waves", "title" to "Waves", "timestamp" to System.currentTimeMillis(), "durationMs" to 60_000L,
             "segments" to listOf("Waves carry energy.")))
         app.startSignedIn("uma@example.org")
         activityStarted = true
-        val c = graph()
-        val link = runBlocking { RemoteApiClient(c.api, c.longRunningApi, c.auth, c.httpClient).createShareLink("s-waves", null) }
-        assertFalse(app.texts().contains("Waves"))
-        deliver(link.url)
-        app.waitFor("Waves")
-        assertTrue(server.requests().contains("GET /shared/${link.token}"))
+        openRecording("Waves")
+        app.click(s(R.string.detail_share_title))
+        tapInSheet(s(R.string.detail_share_link))
+        var chooser: Intent? = null
+        waitUntil("no share sheet") { shadowOf(app.activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(server.requests().contains("POST /v1/sessions/s-waves/share"))
+        deliver(link)
+        waitUntil("the shared view was not opened") { server.requests().contains("GET /shared/" + link.substringAfterLast('/')) }
     }
 
     /**
@@ -514,6 +569,23 @@ class SyncJobsTest {
             server.translateHostDown(false)
         }
         assertTrue(server.requests().any { it.startsWith("GET /translate_a/single") } && server.requests().contains("POST /v1/translate"))
+    }
+
+    /**
+     * U30: a user whose library holds the demo recording opens the drawer: the guided tour points at
+     * it ("Press here to start"), presses it for the user, which opens its preview, says what it is,
+     * and is not offered again.
+     */
+    @Test
+    fun theDemoRecordingsGuideOpensItsPreview() {
+        server.addRecording("dee@example.org", mapOf("id" to "demo-intro", "title" to "Demo lecture", "durationMs" to 12_000L,
+            "timestamp" to System.currentTimeMillis(), "segments" to listOf("Welcome to this short demo lecture.")))
+        app.startSignedIn("dee@example.org")
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitUntil("the guide") { app.windowTexts().contains(s(R.string.demo_guide_press)) }
+        app.waitUntil("the hint after the press") { app.windowTexts().contains(s(R.string.demo_guide_hint)) }
+        assertTrue(app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == s(R.string.home_preview_open) } != null)
+        assertTrue(app.activity.getSharedPreferences("bm_prefs", 0).getBoolean("bm_demo_guide_seen", false))
     }
 
     companion object {
