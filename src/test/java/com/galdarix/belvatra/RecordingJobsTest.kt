@@ -527,9 +527,7 @@ class RecordingJobsTest {
     fun o_theNotificationsIdleReminderIsAnsweredByATap() {
         startRecording("notice@example.org")
         Robolectric.buildService(RecordingService::class.java, serviceAskedFor()).create().startCommand(0, 1)
-        micQuiet = true
-        Thread.sleep(2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        quietFor(Duration.ofMinutes(10))
         val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
         fun title() = notifications.getNotification(4101)?.extras?.getCharSequence("android.title")?.toString()
         waitUntil("the reminder in the notification") { title() == string(R.string.hint_idle_notify_title) }
