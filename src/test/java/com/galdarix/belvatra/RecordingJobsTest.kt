@@ -525,6 +525,38 @@ class RecordingJobsTest {
         assertFalse(app.activity.autoPipEnabled)
     }
 
+    /** B6: a usage report the server can't take (an outage) stays queued, one try counted, and goes out at the next flush. */
+    @Test
+    fun r_aUsageReportCutOffByAnOutageGoesOutLater() {
+        app.startSignedIn("later@example.org")
+        val queue = (app.activity.application as BelvaTraApp).graph.sttReports
+        val uid = AppDriver.server.userId("later@example.org")
+        AppDriver.server.setDown(true)
+        try {
+            kotlinx.coroutines.runBlocking { queue.enqueue(PendingReport("t-later", 30, uid, 0, false, null, null)); queue.flush() }
+        } finally {
+            AppDriver.server.setDown(false)
+        }
+        assertEquals(listOf(1), queue.readQueue().map { it.tries })
+        kotlinx.coroutines.runBlocking { queue.flush() }
+        assertEquals(1L, AppDriver.server.sttMinutes(uid))
+        assertEquals(emptyList<PendingReport>(), queue.readQueue())
+    }
+
+    /** E6: the ongoing notification tells a lost microphone while it lasts. */
+    @Test
+    fun s_theNotificationTellsALostMicrophone() {
+        startRecording("micnote@example.org")
+        Robolectric.buildService(RecordingService::class.java, serviceAskedFor()).create().startCommand(0, 1)
+        val notifications = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
+        fun text() = notifications.getNotification(4101)?.extras?.getCharSequence("android.text")?.toString()
+        waitUntil("the recording told") { text() == string(R.string.rec_notification_body) }
+        micDead = true
+        waitUntil("the loss told") { text() == string(R.string.record_mic_lost) }
+        micDead = false
+        waitUntil("the microphone back") { text() == string(R.string.rec_notification_body) }
+    }
+
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
         waitUntil("the service asked for") { application.peekNextStartedService() != null }
