@@ -69,7 +69,6 @@ import app.core5.AppContainer
 import app.coroutine.Navigator
 import app.icons.SnackbarManager
 import app.recording2.Failed
-import app.recording2.FinalSegment
 import app.recording2.LiveTranscript
 import app.recording2.NoteSession
 import app.recording2.RecordingController
