@@ -232,13 +232,7 @@ public final class LocalServer implements Closeable {
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
                     continue;
                 }
-                if (TtsRoutes.handles(start[1])) {
-                    log.add(start[0] + " " + start[1]);
-                    String caller;
-                    synchronized (this) { caller = userOf(headers.get("authorization")); }
-                    tts.serve(start[0], caller, body, out);
-                    continue;
-                }
+                if (TtsRoutes.handles(start[1])) { log.add(start[0] + " " + start[1]); tts.serve(start[0], caller(headers), body, out); continue; }
                 if (AudioRoutes.handles(start[1])) {
                     serveAudio(start[0], start[1], headers, body, out);
                     if ("close".equalsIgnoreCase(headers.get("connection"))) return;
@@ -624,6 +618,11 @@ public final class LocalServer implements Closeable {
     /** The texts the voice host was asked to speak, in order. */
     public List<String> spokenTexts() {
         return tts.spoken();
+    }
+
+    /** The user a request's bearer token names, or null. */
+    private synchronized String caller(Map<String, String> headers) {
+        return userOf(headers.get("authorization"));
     }
 
     private void serveDmMedia(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
