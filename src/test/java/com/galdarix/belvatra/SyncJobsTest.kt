@@ -194,34 +194,16 @@ class SyncJobsTest {
      */
     @Test
     fun aRenameInAFolderMadeOfflineIsSentWhenTheNetworkReturns() {
-        app.startSignedIn("fay@example.org")
-        activityStarted = true
-        val course = server.callAs(uid(), "POST", "/v1/courses", mapOf("name" to "History"))[1]
-        val folderId = Regex("\"id\":\"([^\"]+)\"").find(course)!!.groupValues[1]
-        server.addRecording("fay@example.org", mapOf("id" to "s-rome", "title" to "Rome", "course_id" to folderId,
-            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
-        app.clickDescribed(s(R.string.home_open_drawer))
-        app.click("Folders")
-        app.click("History")
-        // The folder's row (its length beside the title); the drawer's recent list behind holds one too.
-        app.waitFor("10m 0s")
-        // The folder's row opens its preview.
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rome" } == true &&
-            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.frames(2000)
-        tapInSheet(s(R.string.home_rename))
+        renameInFolder("fay@example.org", "s-rome", "Rome")
         fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-        fun rename() = app.findInWindows { it.config.getOrNull(SemanticsActions.OnClick) != null &&
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.detail_rename) } == true }!!
         field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" "))
         app.frames(500)
-        assertTrue(rename().config.contains(SemanticsProperties.Disabled))
+        assertTrue(renameButton().config.contains(SemanticsProperties.Disabled))
         field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Rome and Carthage"))
         app.frames(500)
         server.setDown(true)
         try {
-            rename().config[SemanticsActions.OnClick].action!!.invoke()
+            renameButton().config[SemanticsActions.OnClick].action!!.invoke()
             app.waitFor("Rome and Carthage")
             waitUntil("the rename was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-rome") }
         } finally {
@@ -233,6 +215,45 @@ class SyncJobsTest {
         assertEquals("Rome and Carthage", server.sessionsOf("fay@example.org").single()["title"])
         assertTrue(app.texts().contains("Rome and Carthage"))
     }
+
+    /** A folder rename of a recording the server no longer holds is refused: the row keeps its title, the failure is told, nothing is queued. */
+    @Test
+    fun aRefusedRenameInAFolderIsRolledBack() {
+        renameInFolder("gus@example.org", "s-troy", "Troy")
+        server.dropSession("gus@example.org", "s-troy")
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Ilion"))
+        app.frames(500)
+        renameButton().config[SemanticsActions.OnClick].action!!.invoke()
+        val failed = s(R.string.home_rename_failed).trimEnd('.')
+        // The shell's notice shows the message without its full stop.
+        app.waitUntil("the failure told") { app.windowTexts().any { it.startsWith(failed) } }
+        assertFalse(app.texts().contains("Ilion"))
+        assertTrue(graph().sessionEdits.editsFor(uid()).isEmpty())
+    }
+
+    /** Signed in as [email] with a folder History holding recording [id] ([title]), its Rename dialog opened from the folder's row. */
+    private fun renameInFolder(email: String, id: String, title: String) {
+        app.startSignedIn(email)
+        activityStarted = true
+        val course = server.callAs(uid(), "POST", "/v1/courses", mapOf("name" to "History"))[1]
+        val folderId = Regex("\"id\":\"([^\"]+)\"").find(course)!!.groupValues[1]
+        server.addRecording(email, mapOf("id" to id, "title" to title, "course_id" to folderId,
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click("Folders")
+        app.click("History")
+        // The folder's row (its length beside the title; the drawer's recent list behind holds one too) opens its preview.
+        app.waitFor("10m 0s")
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(2000)
+        tapInSheet(s(R.string.home_rename))
+    }
+
+    private fun renameButton() = app.findInWindows { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.detail_rename) } == true }!!
 
     /** An edit of a session the server doesn't know is dropped with the server's code, not kept to retry. */
     @Test
