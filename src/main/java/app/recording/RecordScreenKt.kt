@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -558,6 +559,15 @@ fun RecordScreen(
                                 { readAloud.value = false },
                                 f2.r_2.of(currentComposer), 0
                             )
+                        }
+                        // Once the sheet has built the reading, its hint and its one-off notices show on the screen's snackbar.
+                        val reading = app.broadcast.BroadcastController.instance
+                        if (reading != null) {
+                            val readingOn = reading.enabled.collectAsState().value
+                            val readingState = reading.state.collectAsState().value
+                            val hint = remember { app.broadcast2.ToggleState() }
+                            LaunchedEffect(readingOn, readingState, block = app.feedback.PulseAnimationCoroutine.broadcastHint(readingOn, hint, readingState, messenger, context))
+                            LaunchedEffect(reading) { reading.error.collect(app.ui4.UserMessageMapper(messenger, context, 4)) }
                         }
                     }
                     if (!(recording == null && !isPreparing && !isFinishing)) {

@@ -61,7 +61,8 @@ private fun friendRequestMessage(result: Any?): Int = when (result) {
 /**
  * The friends tab (route "friends", ColumnScreen.Content): the friends with their conversations,
  * the friend requests (accept, decline, cancel), the search, adding a friend by ID or by QR code
- * (the scan sheet; "My QR code" opens settings/qr), and a friend's profile when a row is tapped.
+ * (the scan sheet; "My QR code" opens settings/qr), the blocked users to unblock, and a friend's
+ * profile when a row is tapped.
  */
 @Composable
 fun FriendsTab(container: AppContainer, navigator: Navigator) {
@@ -73,6 +74,8 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
     var showRequests by rememberSaveable { mutableStateOf(false) }
     var showAdd by rememberSaveable { mutableStateOf(false) }
     var showScan by rememberSaveable { mutableStateOf(false) }
+    // The blocked users' page over the tab (its back is the "friends-blocked" pop).
+    var showBlocked by rememberSaveable { mutableStateOf(false) }
     var message by remember { mutableStateOf<Int?>(null) }
     // The conversation open from a profile's Message: its id and title.
     var openChat by remember { mutableStateOf<Pair<String, String?>?>(null) }
@@ -120,6 +123,11 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
         )
         return
     }
+    if (showBlocked) {
+        BackHandler { showBlocked = false }
+        app.ui.compose.SettingsComposables.BlockedListScreen(container, { showBlocked = false }, currentComposer, 0)
+        return
+    }
     if (showScan) {
         BackHandler { showScan = false }
         QrScanScreen.showQrSheet(
@@ -160,6 +168,7 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
             TextButton(onClick = { showAdd = true }) { Text(stringResource(R.string.friends_menu_add_friend)) }
             TextButton(onClick = { showScan = true }) { Text(stringResource(R.string.friends_menu_scan_qr)) }
             TextButton(onClick = { navigator.navigateToSettingsPage("qr") }) { Text(stringResource(R.string.friends_my_qr)) }
+            TextButton(onClick = { showBlocked = true }) { Text(stringResource(R.string.friends_unblock)) }
         }
         SearchBar(query, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         RequestsBanner(pendingIn.size, showRequests) { showRequests = !showRequests }

@@ -168,6 +168,20 @@ class FriendsJobsTest {
         assertEquals("403", server.callAs(hal, "POST", "/v1/friends/requests", mapOf("id" to gus))[0])
     }
 
+    /** The blocked users from the friends tab: the one blocked shows there; a tap unblocks them, the list empties and they can ask again. */
+    @Test
+    fun unblockAUserFromTheBlockedList() {
+        val roy = signUpFirst("roy@example.org")
+        val sam = server.addUser("sam@example.org", "sam_ek")
+        server.callAs(roy, "POST", "/v1/friends/$sam/block", null)
+        openFriends("roy@example.org")
+        tap(app.activity.getString(R.string.friends_unblock))
+        tap("@sam_ek")
+        assertShows(app.activity.getString(R.string.friends_blocked_list_empty))
+        assertFalse(server.callAs(roy, "GET", "/v1/friends/blocked", null)[1].contains(sam))
+        assertFalse("403" == server.callAs(sam, "POST", "/v1/friends/requests", mapOf("id" to roy))[0])
+    }
+
     /** Message from a friend's profile: Send stays off while the field is empty; a typed text reaches the friend's conversation. */
     @Test
     fun sendADirectMessage() {
@@ -516,6 +530,7 @@ class FriendsJobsTest {
         // Headphones pulled out, the reading falls silent: nothing more is played.
         shadowOf(application.getSystemService(android.media.AudioManager::class.java)).removeOutputDevice(headphones, true)
         app.waitUntil("the reading silenced") { session.state.value == ReadAloudState.NeedHeadphones }
+        assertShows(app.activity.getString(R.string.broadcast_disconnected))
         val played = session.diSpokenTexts.size
         val heard = server.sttHeardSeconds()
         app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
