@@ -54,7 +54,7 @@ class DetailJobsTest {
     @After
     fun leavePage() {
         runCatching {
-            if (listOf(R.string.detail_play, R.string.detail_pause).none { app.activity.getString(it) in app.texts() }) return
+            if (app.activity.getString(R.string.detail_play) !in app.texts()) return
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.frames(2000)
         }
@@ -230,6 +230,9 @@ class DetailJobsTest {
         val notices = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
         app.waitUntil("the replay's notification") { notices.getNotification(1002) != null }
         assertEquals("BelvaTra", notices.getNotification(1002).extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // Paused before the page goes: a playing player lets go of its noisy-audio receiver only
+        // later, on its own thread, which may then be the next test's.
+        app.click(app.activity.getString(R.string.detail_pause))
     }
 
     /** Tapping a transcript line moves the player bar's position to the line's start. */
