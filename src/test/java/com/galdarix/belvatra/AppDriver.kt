@@ -50,6 +50,19 @@ class AppDriver {
         // A fault in a frame's work (composition, effects) fails the test, not only the recomposer.
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         freshChoreographer()
+        frameNotAskedFor()
+    }
+
+    /**
+     * A frame asked of the main thread's Choreographer from another thread (an earlier test's app,
+     * still running, resumes its composition there) is requested by a message to the main looper.
+     * When that comes while Robolectric resets the Choreographer and then empties the looper, the
+     * frame stays marked scheduled with no vsync asked for: no frame would ever come, and a new
+     * window's first traversal (which attaches its views) would never run. Ask for its vsync again
+     * (it does nothing when no frame is marked, or when one is already on its way).
+     */
+    private fun frameNotAskedFor() {
+        ReflectionHelpers.callInstanceMethod<Any>(Choreographer.getInstance(), "doScheduleVsync")
     }
 
     /**
@@ -106,23 +119,17 @@ class AppDriver {
         startedApps.clear()
     }
 
-    /**
-     * Starts MainActivity and lets its first screen animate in. Now and then (after some earlier
-     * test classes in the same JVM) the first activity's content never gets its composition; the
-     * start is then tried once more, and a second miss fails the test.
-     */
+    /** Starts MainActivity and lets its first screen animate in. */
     fun start(): MainActivity {
-        repeat(2) {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            startedApps += activity.application as BelvaTraApp
-            content = activity.findViewById(android.R.id.content)
-            frames(3000)
-            // On a busy machine the composition may attach a little later.
-            for (i in 0 until 50) {
-                if (rootOf(content) != null) return activity
-                Thread.sleep(100)
-                frames(100)
-            }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startedApps += activity.application as BelvaTraApp
+        content = activity.findViewById(android.R.id.content)
+        frames(3000)
+        // On a busy machine the composition may attach a little later.
+        for (i in 0 until 50) {
+            if (rootOf(content) != null) return activity
+            Thread.sleep(100)
+            frames(100)
         }
         return activity
     }
