@@ -348,11 +348,13 @@ class DirectMessageViewModel(
     /**
      * Deletes message [id] from this thread once its shatter effect has run: from the loaded list
      * and from the store's landed and pending rows. The API has no delete call, so only this
-     * device's copy goes.
+     * device's copy goes; its id is kept out as a recalled one is, so the thread's polling brings
+     * it back on no later page.
      */
     fun delete(id: String) {
         val current = getMessageList()
-        messageListState.value = current.copy(messages = current.messages.filter { it.id != id })
+        messageListState.value = ThreadState(current.messages.filter { it.id != id }, current.outbox,
+            current.recalledIds + id, current.hasMore, current.firstPageOk)
         ChatStore.removeIds(conversationKey, setOf(id))
     }
 
