@@ -2,6 +2,7 @@ package app.recording2
 
 import android.util.Log
 import app.storage.LocalStore
+import app.support.SessionPayloadBuilder
 import app.support.TranscriptParserKt
 import app.trash.TitleClient
 import api.ApiClient
@@ -139,6 +140,20 @@ class PendingUploads internal constructor(
         return row
     }
 
+    /**
+     * The speech keys the journal names turn into usage reports, each up to the next key's start,
+     * the last one (and the draft's live markers) up to the journal's last active time: key starts
+     * are in active-recording time, as the recorder journals them.
+     */
+    private suspend fun closeKeys(row: PendingRecording) {
+        runCatching {
+            val journal = readJournal(row)
+            @Suppress("UNCHECKED_CAST")
+            val keys = (journal?.keyStarts as Map<String, Long>?).orEmpty()
+            closeLive(row.draftId, journal?.activeMs ?: row.activeMs ?: 0L, row.ownerUid, keys)
+        }.onFailure { if (it is CancellationException) throw it }
+    }
+
     /** Takes every stored draft that no one holds one step or more along. */
     suspend fun refresh() {
         for (row in store.listDraftRecords()) {
@@ -153,10 +168,11 @@ class PendingUploads internal constructor(
         }
     }
 
-    /** After a start: drafts left RECORDING by a killed process are stopped, then all move on. */
+    /** After a start: drafts left RECORDING by a killed process are stopped (their speech keys closed), then all move on. */
     suspend fun recover() {
         for (row in store.listDraftRecords()) {
             if (row.state == RecordingState2.RECORDING && row.draftId != activeIdProvider() && row.draftId !in stopping.value) {
+                closeKeys(row)
                 save(PendingRecording.copy(row, null, RecordingState2.STOPPED, store.fileFor(row.draftId).lastModified(),
                     null, "recovered", null, null, false, 0, null, null, null, null, null, null, null, 0, null, null,
                     null, 0x800.inv() and 0x1000.inv() and 0x4000.inv(), 3))
@@ -205,19 +221,14 @@ class PendingUploads internal constructor(
         inStop.remove(current.draftId)
         if (current.state != RecordingState2.RECORDING) return current
         val stoppedAt = current.stoppedAtMs ?: startMs
-        // The speech keys the journal names turn into usage reports, each up to the next key's start.
-        runCatching {
-            @Suppress("UNCHECKED_CAST")
-            val keys = (readJournal(current)?.keyStarts as Map<String, Long>?).orEmpty()
-            closeLive(current.draftId, stoppedAt, current.ownerUid, keys)
-        }.onFailure { if (it is CancellationException) throw it }
+        closeKeys(current)
         return save(PendingRecording.copy(current, null, RecordingState2.STOPPED, stoppedAt, null, null, null, null,
             false, 0, null, null, null, null, null, null, null, 0, null, null, null, 0x800.inv() and 0x1000.inv(), 3))
     }
 
     /**
      * Writes the session row of a stopped draft on the server (the draft's ids, times, languages
-     * and folder) and saves the draft as ROW_LANDED. A guest's draft never goes up; without the
+     * and folder, the journal's payload) and saves the draft as ROW_LANDED. A guest's draft never goes up; without the
      * owner's token it waits.
      */
     suspend fun encodeAndSave(draft: PendingRecording?, stoppedAtMs: Long?, translationJson: Any?, contextJson: Any?): PendingRecording {
@@ -238,6 +249,12 @@ class PendingUploads internal constructor(
             if (current.activeMs != null) put("durationMs", current.activeMs)
             if (stoppedAtMs != null) put("endedAt", stoppedAtMs)
             if (current.cont != null) put("continues", current.cont.baseId)
+            // The journal's transcript, caption gaps, highlights and comments, as the session-save record carries them.
+            readJournal(current)?.let { replay ->
+                SessionPayloadBuilder.buildPayload(replay, SaveContext(current.sessionId, current.draftId, current.startedAtMs,
+                    current.tz, current.speechLang, current.targetLanguage, current.activeMs ?: replay.activeMs ?: 0L,
+                    current.draftId, current.courseId, current.audioMode, null, 0x800)).real()["payload"]?.let { put("payload", it) }
+            }
         }
         if (!titleClient.createSession(current.ownerUid, body)) return current
         return save(current.withState(RecordingState2.ROW_LANDED))

@@ -605,8 +605,6 @@ class RecordingController(
                 }
             }
             is app.transcript.events.TranslationFinal -> post(event)
-            // A new key starts its usage lap and its journal line in the recorder's event dispatcher.
-            is TokenRequestId -> RecorderEventDispatcher(this).invoke(event)
             else -> {}
         }
     }
@@ -1164,10 +1162,11 @@ class RecordingController(
         this.journal = journal
         transcript.setJournal { record -> journal.write(record) }
         // The pens and comments (tracker) write to this journal; the journal's event handler
-        // (journalEvent) hands the speech's finals and interims to them.
+        // (journalEvent) hands the speech's finals and interims to them, starts a new key's usage
+        // lap and journals keys, translations and gaps; translation finals are posted below.
         tracker.attach(JournalDispatcher(journal))
         val journalEvent = JournalDispatcher(this)
-        engine.setOnEvent { if (it is Transcript) journalEvent.invoke(it); onEngineEvent(it) }
+        engine.setOnEvent { if (it !is app.transcript.events.TranslationFinal) journalEvent.invoke(it); onEngineEvent(it) }
         // A null token means the service did not start. Sources needing projection also wait up to
         // 3 s for it to be ready.
         val token = RecordingNotifications.startRecordingService(app, source.supportsPause())

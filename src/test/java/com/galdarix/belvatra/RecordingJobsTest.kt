@@ -244,10 +244,18 @@ class RecordingJobsTest {
         java.io.File(dir, "pending/d-crashed.json").writeText("""{"draftId":"d-crashed","sessionId":"s-crashed","ownerUid":"$uid",""" +
             """"startedAtMs":${System.currentTimeMillis() - 60_000},"tz":"Etc/UTC","speechLang":"en","targetLanguage":"zh","uploadArmed":true}""")
         java.io.File(dir, "drafts/d-crashed.pcm").writeBytes(ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) })
+        // Its journal names two speech keys, in active time: the first ran 45 s, the second had just begun.
+        java.io.File(dir, "journal").mkdirs()
+        java.io.File(dir, "journal/d-crashed.jsonl").writeText("""{"t":"key","id":"k-crashed-1","activeMs":0}""" + "\n" +
+            """{"t":"key","id":"k-crashed-2","activeMs":45000}""" + "\n")
+        val minutes = AppDriver.server.sttMinutes(uid)
         app.activity.finish()
         app.start()
         app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-crashed") != null }
         assertEquals(listOf("s-crashed"), AppDriver.server.sessionsOf("grace@example.org").map { it["id"] })
+        // Its usage goes out at the next flush: 45 s, one minute.
+        kotlinx.coroutines.runBlocking { (app.activity.application as BelvaTraApp).graph.sttReports.flush() }
+        assertEquals(minutes + 1, AppDriver.server.sttMinutes(uid))
     }
 
     /**
@@ -424,11 +432,12 @@ class RecordingJobsTest {
     /**
      * U3: while recording, Highlight before anything is heard says there is nothing to mark; a
      * long press on it picks the pen the panel shows; once words are heard, Highlight takes them
-     * up and its bar's pen marks them (the pen waits for their final line, as the panel shows).
+     * up and its bar's pen marks them (the pen waits for their final line, as the panel shows);
+     * the saved recording's session row carries the highlight.
      */
     @Test
     fun m_highlightWhatWasJustSaidWithAPen() {
-        app.startSignedIn()
+        app.startSignedIn("pen@example.org")
         app.click(string(R.string.home_start_recording))
         app.waitFor(string(R.string.record_start_hint))
         micQuiet = true // nothing said yet
@@ -449,6 +458,12 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_pen_yellow))
         waitUntil("marked") { (controller.tracker.view.state.value as app.recording2.ViewState).pendingPen == "yellow" }
         assertTrue(controller.tracker.marks.toString().contains("\"t\":\"hlp\""))
+        // Saved, the recording's session row carries the yellow highlight.
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the highlight saved", 20) {
+            AppDriver.server.sessionsOf("pen@example.org").any { (it["payload"] as? Map<*, *>)?.get("highlights").toString().contains("yellow") }
+        }
     }
 
     /**
