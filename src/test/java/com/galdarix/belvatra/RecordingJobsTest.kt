@@ -458,7 +458,8 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_pen_yellow))
         waitUntil("marked") { (controller.tracker.view.state.value as app.recording2.ViewState).pendingPen == "yellow" }
         assertTrue(controller.tracker.marks.toString().contains("\"t\":\"hlp\""))
-        // Saved, the recording's session row carries the yellow highlight.
+        // Once its final line is heard the pen holds it; saved, the recording's session row carries the yellow highlight.
+        waitUntil("the pen on its line", 20) { (controller.tracker.view.state.value as app.recording2.ViewState).pens.isNotEmpty() }
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
         waitUntil("the highlight saved", 20) {
