@@ -39,8 +39,6 @@ import app.transcript.events.AuthStaleEvent as SessionReady
 import app.transcript.events.StartParams as StartRequest
 import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
-import app.transcript.events.TokenRequestId
-import app.ui2.CallbackDispatcher as RecorderEventDispatcher
 import app.transcript.events.TranslationSegment as TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
