@@ -164,12 +164,13 @@ class RecordingJobsTest {
         app.click(string(R.string.common_cancel))
         assertFalse(app.texts().contains(string(R.string.common_cancel)))
         waitUntil("kept, paused") { (controller.getState().value as? app.recording2.RecordingState)?.paused == true }
+        val draftId = controller.getDraft()!!.draftId
         app.clickDescribed(string(R.string.record_stop_discard))
         app.click(string(R.string.record_stop_discard))
         waitUntil("discarded") { controller.getState().value == Idle }
         assertEquals(null, controller.getDraft())
         // The audio's upload to the server is aborted, not completed.
-        val uploads = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/") }
+        val uploads = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/$draftId/") }
         assertTrue(uploads.toString(), uploads.last().endsWith("/mpu/abort"))
     }
 
