@@ -39,8 +39,6 @@ import app.transcript.events.AuthStaleEvent as SessionReady
 import app.transcript.events.StartParams as StartRequest
 import app.transcript.events.SttClock as Timing
 import app.transcript.events.Transcript
-import app.transcript.events.TokenRequestId
-import app.ui2.CallbackDispatcher as RecorderEventDispatcher
 import app.transcript.events.TranslationSegment as TranslationFinal
 import app.transcript.events.TranslationInterim as TranslationPartial
 import app.speech.TranscriptionSession
@@ -605,8 +603,6 @@ class RecordingController(
                 }
             }
             is app.transcript.events.TranslationFinal -> post(event)
-            // A new key starts its usage lap and its journal line in the recorder's event dispatcher.
-            is TokenRequestId -> RecorderEventDispatcher(this).invoke(event)
             else -> {}
         }
     }
@@ -1164,10 +1160,11 @@ class RecordingController(
         this.journal = journal
         transcript.setJournal { record -> journal.write(record) }
         // The pens and comments (tracker) write to this journal; the journal's event handler
-        // (journalEvent) hands the speech's finals and interims to them.
+        // (journalEvent) hands the speech's finals and interims to them, starts a new key's usage
+        // lap and journals keys, translations and gaps; translation finals are posted below.
         tracker.attach(JournalDispatcher(journal))
         val journalEvent = JournalDispatcher(this)
-        engine.setOnEvent { if (it is Transcript) journalEvent.invoke(it); onEngineEvent(it) }
+        engine.setOnEvent { if (it !is app.transcript.events.TranslationFinal) journalEvent.invoke(it); onEngineEvent(it) }
         // A null token means the service did not start. Sources needing projection also wait up to
         // 3 s for it to be ready.
         val token = RecordingNotifications.startRecordingService(app, source.supportsPause())
