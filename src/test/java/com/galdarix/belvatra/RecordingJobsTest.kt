@@ -169,9 +169,10 @@ class RecordingJobsTest {
         app.click(string(R.string.record_stop_discard))
         waitUntil("discarded") { controller.getState().value == Idle }
         assertEquals(null, controller.getDraft())
-        // The audio's upload to the server is aborted, not completed.
-        val uploads = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/$draftId/") }
-        assertTrue(uploads.toString(), uploads.last().endsWith("/mpu/abort"))
+        // The audio's upload to the server is aborted (on the uploader's own thread), not completed.
+        fun uploads() = AppDriver.server.requests().filter { it.startsWith("POST /v1/audio/$draftId/") }
+        waitUntil("the upload's abort") { uploads().any { it.endsWith("/mpu/abort") } }
+        assertTrue(uploads().toString(), uploads().last().endsWith("/mpu/abort"))
     }
 
     /**
