@@ -326,6 +326,9 @@ class TranscriptionSession(
     /** Ends the session at once: its work is cancelled and the draft closed. */
     fun abort() {
         stopped.set(true)
+        // The capture no longer belongs to the ended session, so its cancelled run is no crash
+        // (runSessionGuarded reports a failure only while the capture is still the session's).
+        capture.sessionId.incrementAndGet()
         scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
         capture.running.set(false)
         capture.closeDraft()
