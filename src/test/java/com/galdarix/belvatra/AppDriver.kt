@@ -104,11 +104,15 @@ class AppDriver {
      * A recording a test leaves running keeps its capture thread reading (Robolectric's microphone
      * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
      * It is discarded too: the old app's screen, still composed, would count as recording and put
-     * off the update wall, whose gate is process-wide, in every later app.
+     * off the update wall, whose gate is process-wide, in every later app. The earlier activity is
+     * stopped, as a device stops one that is left: its windows then draw no more frames, so its
+     * screens no longer write the process-wide flags they publish (an open drawer's
+     * FlowHolder.drawerState would refuse a later app's record start).
      */
     private fun stopLeftCaptures() {
-        for (app in startedApps) {
-            val recorder = (app.graph ?: continue).shareLinks
+        for (started in startedActivities) {
+            started.pause().stop()
+            val recorder = ((started.get().application as BelvaTraApp).graph ?: continue).shareLinks
             if (!recorder.isInitialized()) continue
             val controller = recorder.value as app.recording2.RecordingController
             controller.capture?.stopCapture()
@@ -116,13 +120,14 @@ class AppDriver {
                 kotlinx.coroutines.runBlocking { controller.discardRecording(null, "left by a test", "discarded", Idle, null) }
             }
         }
-        startedApps.clear()
+        startedActivities.clear()
     }
 
     /** Starts MainActivity and lets its first screen animate in. */
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        startedApps += activity.application as BelvaTraApp
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        startedActivities += started
+        activity = started.get()
         content = activity.findViewById(android.R.id.content)
         frames(3000)
         // On a busy machine the composition may attach a little later.
@@ -288,7 +293,7 @@ class AppDriver {
 
     companion object {
         lateinit var server: LocalServer
-        private val startedApps = LinkedHashSet<BelvaTraApp>()
+        private val startedActivities = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
         @Volatile private var watchedMain: Thread? = null
         private var watcher: Thread? = null
 
