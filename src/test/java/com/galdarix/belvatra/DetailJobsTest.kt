@@ -49,11 +49,14 @@ class DetailJobsTest {
     /**
      * Back out of a detail page the test left open, so that its player is released with this
      * test's application (a later class's test would otherwise release it and fail on the receiver
-     * the player registered here).
+     * the player registered here). A playing player is paused first: playing, it would let go of
+     * its noisy-audio receiver later, on its own thread, while a later test broadcasts.
      */
     @After
     fun leavePage() {
         runCatching {
+            val pause = app.activity.getString(R.string.detail_pause)
+            if (pause in app.texts()) { app.click(pause); app.frames(500) }
             if (app.activity.getString(R.string.detail_play) !in app.texts()) return
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.frames(2000)
