@@ -233,11 +233,6 @@ class DetailJobsTest {
         val notices = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
         app.waitUntil("the replay's notification") { notices.getNotification(1002) != null }
         assertEquals("BelvaTra", notices.getNotification(1002).extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        // Paused before the page goes: a playing player lets go of its noisy-audio receiver only
-        // later, on its own thread, which may then be the next test's. The 8 s clip may have ended by now
-        // on a slow machine (the frames waited for move the player's clock), and then Play shows.
-        val pause = app.activity.getString(R.string.detail_pause)
-        if (pause in app.texts()) app.click(pause)
     }
 
     /** Tapping a transcript line moves the player bar's position to the line's start. */
