@@ -1,5 +1,9 @@
 package com.galdarix.belvatra
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.media.AudioManager
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -21,6 +25,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
@@ -40,6 +45,7 @@ class AppDriver {
 
     fun setUp() {
         stopLeftCaptures()
+        keepHeldReceivers()
         forgetFileProviderRoots()
         watchPlayerReleases(Thread.currentThread())
         TestKeyStore.install()
@@ -107,7 +113,8 @@ class AppDriver {
      * off the update wall, whose gate is process-wide, in every later app. The earlier activity is
      * stopped, as a device stops one that is left: its windows then draw no more frames, so its
      * screens no longer write the process-wide flags they publish (an open drawer's
-     * FlowHolder.drawerState would refuse a later app's record start).
+     * FlowHolder.drawerState would refuse a later app's record start). This is done at the test's
+     * own end (see [finish]).
      */
     private fun stopLeftCaptures() {
         for (started in startedActivities) {
@@ -121,6 +128,25 @@ class AppDriver {
             }
         }
         startedActivities.clear()
+    }
+
+    /** For each job test's @After: the test's activities stop with the test, as [stopLeftCaptures] tells. */
+    fun finish() {
+        stopLeftCaptures()
+        heldReceivers += shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it.javaClass.name == "androidx.media3.exoplayer.AudioBecomingNoisyManager\$AudioBecomingNoisyReceiver" }
+    }
+
+    /**
+     * A player an earlier test's screen still holds lets go of its noisy-audio receiver when that
+     * screen lets the player go, often in a later test. Robolectric's reset forgets every receiver, so
+     * the unregistering failed and the error ended the player's thread (a later release then threw on
+     * the main thread). They stay registered across tests, as they do in a device's process.
+     */
+    private fun keepHeldReceivers() {
+        val noisy = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
+        for (receiver in heldReceivers) RuntimeEnvironment.getApplication().registerReceiver(receiver, noisy, Context.RECEIVER_NOT_EXPORTED)
+        heldReceivers.clear()
     }
 
     /** Starts MainActivity and lets its first screen animate in. */
@@ -294,6 +320,7 @@ class AppDriver {
     companion object {
         lateinit var server: LocalServer
         private val startedActivities = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+        private val heldReceivers = ArrayList<BroadcastReceiver>()
         @Volatile private var watchedMain: Thread? = null
         private var watcher: Thread? = null
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,9 @@ class AppStartTest {
 
     @Before
     fun setUp() = app.setUp()
+
+    @After
+    fun tearDown() = app.finish()
 
     @Test
     fun aSignedOutStartShowsTheLoginScreen() {

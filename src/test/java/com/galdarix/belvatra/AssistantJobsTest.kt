@@ -15,6 +15,7 @@ import app.math.RenderOk
 import app.math.RenderedFormula
 import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.math.service.MathService
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,9 @@ class AssistantJobsTest {
         // One conversation store a process: the tests share one JVM, so each starts its own.
         RepositoryHolder.repository = null
     }
+
+    @After
+    fun tearDown() = app.finish()
 
     private fun str(id: Int) = app.activity.getString(id)
 

@@ -57,10 +57,11 @@ class DetailJobsTest {
         runCatching {
             val pause = app.activity.getString(R.string.detail_pause)
             if (pause in app.texts()) { app.click(pause); app.frames(500) }
-            if (app.activity.getString(R.string.detail_play) !in app.texts()) return
+            if (app.activity.getString(R.string.detail_play) !in app.texts()) return@runCatching
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.frames(2000)
         }
+        app.finish()
     }
 
     /** A recording of the test's own on the server: two segments starting at 0 and 4 s, with word timing (ms). */

@@ -41,6 +41,7 @@ class FoldersJobsTest {
     fun tearDown() {
         app.activity.finish()
         app.frames(1000)
+        app.finish()
     }
 
     /** Folders: a new folder is refused without a name, then made with one and listed. */

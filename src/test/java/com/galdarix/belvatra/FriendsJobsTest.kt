@@ -83,6 +83,7 @@ class FriendsJobsTest {
         runCatching { (broadcast().getField("scope").get(broadcast().getField("instance").get(null)) as kotlinx.coroutines.CoroutineScope).cancel() }
         runCatching { broadcast().getField("instance").set(null, null) }
         org.robolectric.shadows.ShadowAudioRecord.clearSource()
+        app.finish()
     }
 
     /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits until cancelled. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.icons.MessageLog
 import com.galdarix.belvatra.cn.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,6 +32,9 @@ class HomeJobsTest {
 
     @Before
     fun setUp() = app.setUp()
+
+    @After
+    fun tearDown() = app.finish()
 
     private fun s(id: Int) = app.activity.getString(id)
 

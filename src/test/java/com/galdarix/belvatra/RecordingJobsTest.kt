@@ -656,6 +656,7 @@ class RecordingJobsTest {
         ShadowAudioRecord.clearSource()
         micDead = false
         micQuiet = false
+        app.finish()
     }
 
     /** From the start, signed in, the home screen's record button, then the record screen's Start. */

@@ -540,6 +540,7 @@ class SettingsJobsTest {
         CacheStore.cache.siteWallActive.value = false
         CacheStore.cache.state.value = null
         AppDriver.server.clearBoard()
+        app.finish()
     }
 
     /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */

@@ -7,6 +7,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.util.Base64
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,6 +32,9 @@ class SignInJobsTest {
 
     @Before
     fun setUp() = app.setUp()
+
+    @After
+    fun tearDown() = app.finish()
 
     private fun str(id: Int, vararg args: Any) = app.activity.getString(id, *args)
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +58,9 @@ class SyncJobsTest {
 
     @Before
     fun setUp() = app.setUp()
+
+    @After
+    fun tearDown() = app.finish()
 
     private fun graph(): AppContainer = (app.activity.application as BelvaTraApp).graph
 
