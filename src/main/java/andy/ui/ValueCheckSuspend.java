@@ -3,7 +3,7 @@ package andy.ui;
 import app.recording2.Marker2;
 import app.recording2.Sentinel;
 
-import kotlin.Pair;
+import base.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,8 +81,8 @@ public final class ValueCheckSuspend extends SuspendLambda implements Function3 
                 String after = (String) this.second;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                // Null strings are kept as is in the pair, of the type its reader (SpeechSessionAction kind 3) casts to.
-                return new base.Pair(before, after);
+                // Null strings are kept as is in the pair.
+                return new Pair(before, after);
             }
             default: {
                 Marker2 oldKey = (Marker2) this.first;
