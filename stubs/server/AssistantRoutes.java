@@ -3,7 +3,8 @@
  * /v1/llm/ask and /v1/llm/folder-ask (a question grounded in one folder's recordings). No
  * language model can be had here, so the stand-in answers by a plain deterministic rule: it
  * quotes the sentences of the request's transcript (for /v1/llm/ask also of the user's stored
- * sessions; for /v1/llm/folder-ask those of the folder's sessions) that share the most words
+ * sessions, as for /v1/llm/chat without a transcript those of the chat's scope: one session, one
+ * folder or the whole library; for /v1/llm/folder-ask those of the folder's sessions) that share the most words
  * with the last question, or says that nothing matched; a photo question is answered with the
  * photo's size. It replies with the JSON {"answer": ...} form that the app's chat client reads
  * besides the event stream (sectioned, [RESTATE]/[SAY_SHORT], for a recording panel's ask). It also keeps each user's assistant conversations
@@ -22,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -65,8 +67,13 @@ final class AssistantRoutes {
         if (!account.takeAiAsk(uid)) return quotaExhausted();
         List<String> sources = new ArrayList<>();
         if (json.get("transcript") instanceof String) sources.add((String) json.get("transcript"));
-        if (path.equals("/v1/llm/ask") && sessions != null) {
+        // /v1/llm/ask and a chat sent without a transcript draw on the user's stored sessions, a
+        // chat's within its scope (one session, one folder's, or the whole library).
+        boolean chat = path.equals("/v1/llm/chat");
+        if ((!chat || !json.containsKey("transcript")) && sessions != null) {
+            Object kind = json.get("scope_kind"), id = json.get("scope_id");
             for (Map<String, Object> s : sessions) {
+                if (chat && ("session".equals(kind) && !Objects.equals(id, s.get("id")) || "course".equals(kind) && !Objects.equals(id, s.get("course_id")))) continue;
                 if (s.get("transcript") instanceof String) sources.add((String) s.get("transcript"));
             }
         }

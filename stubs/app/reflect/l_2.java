@@ -25,9 +25,9 @@ public final class l_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
-    /** digitOf: the value of a digit character in the radix, or -1. */
-    public static int g(char c, int radix) {
-        return kotlin.text.CharsKt.digitOf(c, radix);
+    /** compare: a char against a code, as Kotlin compiles `c >= ' '` (-1, 0 or 1). */
+    public static int g(char c, int other) {
+        return kotlin.jvm.internal.Intrinsics.compare(c, other);
     }
 
     /** throwUninitializedPropertyAccessException */

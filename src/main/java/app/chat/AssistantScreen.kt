@@ -46,7 +46,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -146,7 +145,12 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
             if (sending) item { typingIndicator(colors, if (folderId != null) R.string.assistant_thinking_course else R.string.andy_thinking) }
         }
         if (blocked) subtitleText(stringResource(R.string.assistant_too_many), colors)
-        error?.let { retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null) }
+        // A quota refusal gets the plan's words (fair use or used up) and, where plans are sold, the upgrade offer; no retry.
+        val quota = AssistantScreensKt.rememberQuotaLabel(viewModel.services.billing(), f2.r_2.of(currentComposer), 0)
+        error?.let {
+            if (it == viewModel.uiStrings.quotaExhausted) retryRow(stringResource(quota.textRes), colors, null, if (quota.blocked) null else viewModel.services::openUpgrade)
+            else retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null)
+        }
         // A photo question: the picked photo is decoded for upload off the main thread, then
         // handed to the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
         val context = LocalContext.current
@@ -210,10 +214,11 @@ private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
     }
 }
 
-/** Andy's avatar, named for screen readers (the header's name tag shows the name). */
+/** Andy's animated avatar (its idle loop over the still image), named for screen readers (the header's name tag shows the name). */
 @Composable
 fun andyTitle(compact: Boolean, drawerOpen: Boolean) {
-    Image(painterResource(R.drawable.andy_avatar), stringResource(R.string.andy_name), Modifier.size((if (compact) avatarHeight * 0.75f else avatarHeight).dp))
+    app.support.AndyAvatarKt.AndyAvatar(false, false, if (compact) avatarHeight * 0.75f else avatarHeight, stringResource(R.string.andy_name), null, null,
+        f2.r_2.of(currentComposer), 0, 0x30)
 }
 
 @Composable
@@ -267,10 +272,10 @@ fun actionRow(
 }
 
 @Composable
-fun retryRow(text: String, colors: ChatColorScheme, onRetry: () -> Unit, onUpgrade: (() -> Unit)?) {
+fun retryRow(text: String, colors: ChatColorScheme, onRetry: (() -> Unit)?, onUpgrade: (() -> Unit)?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(text, color = color(colors.onSurfaceVariant), modifier = Modifier.weight(1f))
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.common_retry)) }
+        if (onRetry != null) TextButton(onClick = onRetry) { Text(stringResource(R.string.common_retry)) }
         if (onUpgrade != null) TextButton(onClick = onUpgrade) { Text(stringResource(R.string.andy_upgrade_now)) }
     }
 }

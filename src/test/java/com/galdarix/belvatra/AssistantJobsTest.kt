@@ -102,16 +102,24 @@ class AssistantJobsTest {
         app.waitFor(answer)
     }
 
-    /** An empty question is not sent; a question is, and Andy's answer shows under it. */
+    /**
+     * An empty question is not sent; a question is, and Andy's answer shows under it, drawn from
+     * the user's own recordings where one speaks of it.
+     */
     @Test
     fun aUserAsksAndyAQuestion() {
+        AppDriver.server.addRecording("ann@example.org", mapOf("id" to "lava-1", "title" to "Volcanoes", "transcript" to "Basalt lava is runny. Granite is grey."))
         openAssistant("ann@example.org")
         val before = chats()
         app.click(str(R.string.andy_send))
         assertEquals("an empty question went out", before, chats())
         ask("What is entropy?", "Nothing in your notes matches \u201cWhat is entropy?\u201d.")
         assertTrue(app.texts().contains("What is entropy?"))
-        assertEquals(before + 1, chats())
+        app.type(str(R.string.assistant_placeholder), "Why is basalt lava runny?")
+        app.click(str(R.string.andy_send))
+        app.waitUntil("Andy's answer from the recording", 15) { app.texts().any { it.contains("- Basalt lava is runny.") } }
+        assertFalse(app.texts().any { it.contains("Granite") })
+        assertEquals(before + 2, chats())
     }
 
     /** New chat clears the conversation back to Andy's starters. */
@@ -164,7 +172,10 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
-    /** A free plan's AI questions run out: the next one is refused with Andy's quota message. */
+    /**
+     * A free plan's AI questions run out: the next one is refused with Andy's quota message, which
+     * offers no retry but the upgrade, and that opens the plans.
+     */
     @Test
     fun aFreePlansQuestionsRunOut() {
         openAssistant("gus@example.org")
@@ -172,6 +183,9 @@ class AssistantJobsTest {
         repeat(20) { ask("Question $it about cells", "Nothing in your notes matches \u201cQuestion $it about cells\u201d.") }
         ask("One more about cells", str(R.string.andy_quota_exhausted))
         assertEquals(before + 21, chats())
+        assertFalse(app.texts().contains(str(R.string.common_retry)))
+        app.click(str(R.string.andy_upgrade_now))
+        app.waitUntil("the plans") { app.windowTexts().contains(str(R.string.billing_compare_you)) }
     }
 
     /** The assistant is for signed-in users: a guest's drawer offers Sign up, not its entry. */
@@ -189,13 +203,16 @@ class AssistantJobsTest {
         assertFalse(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
-    /** The header shows Andy's avatar (described by his name) above his name tag. */
+    /** The header shows Andy's animated avatar (described by his name, its loop on a video surface) above his name tag. */
     @Test
     fun theAssistantShowsAndysAvatar() {
         openAssistant("eve@example.org")
         val name = str(R.string.andy_name)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true } != null)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true } != null)
+        fun surfaces(view: android.view.View): Int = (if (view is android.view.TextureView) 1 else 0) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { surfaces(g.getChildAt(it)) } } ?: 0)
+        app.waitUntil("Andy's loop") { surfaces(app.activity.window.decorView) > 0 }
     }
 
     /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open). */
@@ -225,6 +242,15 @@ class AssistantJobsTest {
         app.clickDescribed(str(R.string.andy_send))
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
         assertEquals(before + 1, chats())
+        // A long press on the answer offers Copy, which puts the answer's text on the clipboard.
+        app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null && app.texts(it).any { t -> t.contains("- Genes are made of DNA.") } }!!
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_copy) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        val clip = app.activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("- Genes are made of DNA."))
     }
 
     /** An ask about a recording that fails (the server is down) says so; Retry asks again once it is back. */
