@@ -10,6 +10,9 @@ import app.material.TextKt;
 /**
  * The assistant's markdown renderer (answers and notes). The callers pass the message text with
  * its font size, modifier and scheduler; each composable here shows the text it is given as Text.
+ * The app's own parser (MarkdownParser2.parseBlocks) cannot serve yet: its line split and its
+ * inline placeholders (formulas, code) are hidden literals, so an answer would lose all but its
+ * first line's block and show a formula as its index.
  */
 public final class MessageRenderer {
     /** Text's default mask with only text, modifier and fontSize passed. */
