@@ -249,13 +249,14 @@ final class FriendsRoutes {
             return reply(200, Map.of("message", message(m, uid)));
         }
         if (p.length == 6 && p[5].equals("messages") && !query.containsKey("after")) {
-            // Backward paging: the newest `limit` messages below `before` (all when absent), ascending.
+            // Backward paging: the newest `limit` messages below `before` (all when absent), newest
+            // first, as the app's page readers (PageUtil's pageDesc) take a page.
             long before = Long.parseLong(query.getOrDefault("before", String.valueOf(Long.MAX_VALUE)));
             int limit = Integer.parseInt(query.getOrDefault("limit", "50"));
             List<Object> page = new ArrayList<>();
             int end = 0;
             while (end < messages.size() && (Long) messages.get(end).get("seq") < before) end++;
-            for (int i = Math.max(0, end - limit); i < end; i++) page.add(message(messages.get(i), uid));
+            for (int i = end - 1; i >= Math.max(0, end - limit); i--) page.add(message(messages.get(i), uid));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("messages", page);
             out.put("hasMore", end > limit);

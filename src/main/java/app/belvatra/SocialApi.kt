@@ -164,8 +164,9 @@ class SocialApi(private val api: ApiClient) {
     }
 
     /**
-     * One page of a conversation's messages in ascending order: the newest [limit] messages, or
-     * the [limit] messages before the seq [before]. The flag says whether older ones remain.
+     * One page of a conversation's messages, newest first as the server sends it (PageUtil reads
+     * it so): the newest [limit] messages, or the [limit] messages before the seq [before]. The
+     * flag says whether older ones remain.
      */
     suspend fun listMessages(conversationId: String, before: Long?, limit: Int): Pair<List<DmMessage>, Boolean> {
         val query = "?limit=$limit" + if (before != null) "&before=$before" else ""

@@ -67,7 +67,14 @@ private fun friendRequestMessage(result: Any?): Int = when (result) {
 @Composable
 fun FriendsTab(container: AppContainer, navigator: Navigator) {
     val viewModel = FriendsComposables.friendsViewModel(container, f2.r_2.of(currentComposer))
-    LaunchedEffect(viewModel) { viewModel.launchLoad() }
+    // While shown, the list reloads at the pace an open thread polls while fresh (PeriodicRefreshTask
+    // kind 0, 5 s), so a friend's new message reaches its preview and unread count.
+    LaunchedEffect(viewModel) {
+        while (true) {
+            viewModel.launchLoad()
+            kotlinx.coroutines.delay(5_000L)
+        }
+    }
     val scope = rememberCoroutineScope()
     var query by rememberSaveable { mutableStateOf("") }
     var openFriendId by rememberSaveable { mutableStateOf<String?>(null) }

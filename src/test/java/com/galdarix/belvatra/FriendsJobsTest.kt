@@ -376,18 +376,22 @@ class FriendsJobsTest {
         assertTrue(received, received.contains("\"sessionId\":\"s-opt\"") && received.split("\"seq\"").size == 2)
     }
 
-    /** A recording a friend shares in a DM shows as its card; a tap imports a copy into the user's library, a second tap no other. */
+    /** Recordings a friend shares in a DM show as their cards, in order; a tap imports a copy into the user's library, a second tap no other. */
     @Test
     fun importARecordingSharedInADirectMessage() {
         val yan = signUpFirst("yan@example.org")
         val zoe = befriend(yan, "zoe@example.org", "zoe_pa")
-        server.addRecording("zoe@example.org", mapOf("id" to "s-geo", "title" to "Plate tectonics", "timestamp" to System.currentTimeMillis(), "duration_ms" to 300_000L))
         val conversation = idIn(server.callAs(zoe, "POST", "/v1/dm/conversations", mapOf("userId" to yan))[1], "id")
-        val card = mapOf("kind" to "session", "sessionId" to "s-geo", "title" to "Plate tectonics", "durationMs" to 300_000L)
-        server.callAs(zoe, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "", "attachment" to card))
+        for ((id, title) in listOf("s-geo" to "Plate tectonics", "s-riv" to "River deltas")) {
+            server.addRecording("zoe@example.org", mapOf("id" to id, "title" to title, "timestamp" to System.currentTimeMillis(), "duration_ms" to 300_000L))
+            val card = mapOf("kind" to "session", "sessionId" to id, "title" to title, "durationMs" to 300_000L)
+            server.callAs(zoe, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "", "attachment" to card))
+        }
         openFriends("yan@example.org")
         tap("zoe_pa")
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
+        assertShows("River deltas")
+        assertTrue(texts().toString(), texts().indexOf("Plate tectonics") in 0 until texts().indexOf("River deltas"))
         tap("Plate tectonics")
         app.waitUntil { server.sessionsOf("yan@example.org").any { it["title"] == "Plate tectonics" } }
         tap("Plate tectonics")
@@ -562,8 +566,8 @@ class FriendsJobsTest {
 
     /**
      * B10, friends and messages kept in step: a friend's message reaches the friends list with its
-     * preview and unread count; the open conversation picks up the friend's next message as it
-     * syncs.
+     * preview and unread count, and so does the next one while the list is open; the conversation
+     * opens on both unread messages in order and picks up the friend's next message as it syncs.
      */
     @Test
     fun aFriendsMessagesSyncIntoTheListAndTheOpenThread() {
@@ -574,9 +578,12 @@ class FriendsJobsTest {
         openFriends("kit@example.org")
         assertShows("Are you coming to the seminar?")
         assertTrue(texts().toString(), texts().contains("1"))
+        server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "It moved to Monday."))
+        app.waitUntil("the list followed", 20) { texts().contains("It moved to Monday.") && texts().contains("2") }
         tap("lou_pe")
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
-        assertShows("Are you coming to the seminar?")
+        assertShows("It moved to Monday.")
+        assertTrue(texts().toString(), texts().indexOf("Are you coming to the seminar?") in 0 until texts().indexOf("It moved to Monday."))
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
         app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
     }
