@@ -1,6 +1,7 @@
 package app.support
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -9,7 +10,10 @@ import app.core5.AppContainer
 import app.coroutine.NavHostContent
 import app.coroutine.Navigator
 import app.coroutine.PredictiveBackController
+import app.recording.UserMessageKind
+import app.recording.showKindMessage
 import app.ui4.NavHostScreens
+import kotlinx.coroutines.launch
 
 /**
  * The signed-in app behind the login gate (AccountDrawerContent): one user's nav controller,
@@ -39,6 +43,12 @@ object AvatarHeader {
         // As the signed-out gate does: the app's notices at the bottom, and the update wall, which
         // waits while this user records, uploads or is in a call.
         app.icons.NetworkStatusViews.BottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, r2.c_2.U), f2.r_2.of(currentComposer), 0, 1)
+        // The two long-running message kinds collect there while this user is in: the app-wide
+        // messages, and the site's newer releases (the update notice).
+        val snackbar = f2.r_2.of(currentComposer).k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager
+        LaunchedEffect(snackbar) {
+            for (kind in listOf(UserMessageKind.BROADCAST_SILENCED, UserMessageKind.BROADCAST_CLOSED)) launch { showKindMessage(kind, snackbar, context) }
+        }
         UpdateScreenKt.observeUpdateState(container, f2.r_2.of(currentComposer), 0)
         // The server's announcements pop up over the app.
         app.ui.compose.AnnouncementPopup(container, userId)

@@ -514,6 +514,21 @@ class SettingsJobsTest {
     }
 
     /**
+     * A newer release that still supports this build: the signed-in app, back at the front, checks
+     * the site and tells of it at the bottom, with Update now (the notice shows its text without the
+     * full stop).
+     */
+    @Test
+    fun newerReleaseShowsTheUpdateNotice() {
+        app.startSignedIn("newer@example.org")
+        AppDriver.server.publishRelease(1_000_700, 0, "2.6.0")
+        freshSiteCheck()
+        backFromTheBrowser()
+        val notice = s(R.string.update_site_new).removeSuffix(".")
+        app.waitUntil("the update notice") { app.windowTexts().containsAll(listOf(notice, s(R.string.settings_update_now))) }
+    }
+
+    /**
      * The site is checked at most once in five minutes of a process, and the checker and the
      * update manager keep the process's first app and its scope: earlier tests' starts count, so
      * they are set afresh to this test's app, and the wall's gates are cleared.
