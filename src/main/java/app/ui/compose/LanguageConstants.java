@@ -92,7 +92,8 @@ public final class LanguageConstants implements eg.e_2 {
                 composer.b0(-1592299655);
             }
             composer.q(false);
-            BillingComponents.PlanCard(colors, BillingComponents.planName(plan, composer), idle, composer, 0);
+            // The plan's price from the catalog (the product's display price); none until it loads.
+            BillingComponents.PlanCard(colors, product != null ? product.orderId : "", idle, composer, 0);
             d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 16));
             // The left column is the user's own plan while the served figures are known (the rows
             // then hold the user's usage), else the free plan.

@@ -385,13 +385,16 @@ class SettingsJobsTest {
     }
 
     /**
-     * The paywall: Subscribe in the drawer shows the plans, the buy button asks the server for a
-     * checkout and opens its page in the browser; the account stays free (checkouts never settle).
+     * The paywall: Subscribe in the drawer shows the plans, each at the catalog's price; the buy
+     * button asks the server for a checkout and opens its page in the browser; the account stays
+     * free (checkouts never settle).
      */
     @Test
     fun paywallOpensTheWebCheckoutForTheChosenPlan() {
         openPaywall("buy@example.org")
+        app.waitUntil("Pro's price") { app.windowTexts().any { it.contains("19.99") } }
         clickInWindows("Max")
+        app.waitUntil("Max's price") { app.windowTexts().any { it.contains("49.99") } }
         clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
         val opened = nextStarted("the checkout page")
         assertEquals(1, requests("POST /v1/billing/checkout").size)
