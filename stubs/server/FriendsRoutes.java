@@ -27,6 +27,7 @@ final class FriendsRoutes {
     private final Map<String, String> qr = new HashMap<>(); // uid -> code
     private final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>(); // id -> conversation
     private final Map<String, String> notes = new HashMap<>(); // "uid|friend" -> the uid's private note on the friend
+    String developer; // the developer account (the app's support contact), or null: see LocalServer.addDeveloper
 
     FriendsRoutes(AccountRoutes account, java.util.function.Predicate<String> known) {
         this.account = account;
@@ -60,7 +61,7 @@ final class FriendsRoutes {
         e.put("label", handle != null ? handle : uid);
         e.put("username", handle);
         e.put("avatarUrl", null);
-        e.put("developer", false);
+        e.put("developer", uid.equals(developer));
         e.put("since", at);
         e.put("createdAt", at);
         return e;
@@ -195,7 +196,7 @@ final class FriendsRoutes {
         return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
     }
 
-    private void befriend(String a, String b) {
+    void befriend(String a, String b) {
         of(friends, a).add(b);
         of(friends, b).add(a);
         since.put(pair(a, b), Instant.now().toString());
@@ -366,7 +367,7 @@ final class FriendsRoutes {
         v.put("lastMsgAt", last == null ? null : last.get("createdAt"));
         v.put("unread", unread(c, uid));
         v.put("sealed", !of(friends, uid).contains(other));
-        v.put("developer", false);
+        v.put("developer", other.equals(developer));
         v.put("blockId", of(blocked, uid).contains(other) ? other : null);
         return v;
     }

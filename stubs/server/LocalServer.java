@@ -515,6 +515,20 @@ public final class LocalServer implements Closeable {
         return uid;
     }
 
+    /**
+     * The server's one developer account (the app's support contact), a test's own setting: signs up
+     * [email] with the public ID "developer"; every e-mail account, signed up before or after, has it
+     * as a friend marked developer. Without it no account is the developer. Its user id.
+     */
+    public synchronized String addDeveloper(String email) {
+        String uid = addUser(email, "developer");
+        friends.developer = uid;
+        for (Map<String, Object> user : users.values()) {
+            if (!uid.equals(user.get("id")) && !Boolean.TRUE.equals(user.get("is_anonymous"))) friends.befriend((String) user.get("id"), uid);
+        }
+        return uid;
+    }
+
     /** The user id of the account signed up with [email], or null. */
     public synchronized String userId(String email) {
         Map<String, Object> user = userByEmail(email);
@@ -770,6 +784,7 @@ public final class LocalServer implements Closeable {
         user.put("created_at", now);
         user.put("is_anonymous", email == null);
         users.put((String) user.get("id"), user);
+        if (friends.developer != null && email != null) friends.befriend((String) user.get("id"), friends.developer);
         return user;
     }
 

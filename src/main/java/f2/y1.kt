@@ -15,7 +15,7 @@ import com.galdarix.belvatra.cn.R
 
 /**
  * The settings list's links group (app.ui.compose.ItemContent kind 0), as SettingsComposables.ItemColumn
- * groups it: the privacy page, opened through the navigator, and the notices row with its unread
+ * groups it: the privacy and support pages, opened through the navigator, and the notices row with its unread
  * count ([value]), which raises [state] (the flag the version label raises too).
  */
 class y1(
@@ -32,6 +32,8 @@ class y1(
             )
         }
         (receiver as ContentSlotList).add(n2.c_2(row, true, 1510436876))
+        // Contact us (HomeDrawerLambda kind 2): the support page.
+        receiver.add(n2.c_2(app.ui2.HomeDrawerLambda(navigator, 2), true, 1510436878))
         // The notices row: its unread count, a tap raises the flag that opens the notices sheet.
         receiver.add(n2.c_2(app.ui2.ScreenActionLambda(state, value, 0, 5), true, 1510436877))
         return Unit

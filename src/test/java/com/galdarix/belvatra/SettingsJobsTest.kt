@@ -297,6 +297,15 @@ class SettingsJobsTest {
         app.waitUntil("the policy") { app.texts().any { it.contains("What we collect") } }
     }
 
+    /** Contact us opens the support page: the developer account's friend page, where a message can be started. */
+    @Test
+    fun contactUsOpensTheDevelopersPage() {
+        AppDriver.server.addDeveloper("dev@example.org")
+        openSettings("help@example.org")
+        app.click(s(R.string.settings_contact_us))
+        app.waitUntil("the developer's page") { app.texts().containsAll(listOf(s(R.string.friends_developer), s(R.string.friends_profile_message))) }
+    }
+
     /** The feedback sheet: Send stays off while the text is empty; the typed text reaches the server. */
     @Test
     fun feedbackSendsTheTypedText() {
