@@ -220,10 +220,11 @@ final class AccountRoutes {
         b.put("limit_minutes", paid ? ("max".equals(plan) ? 4800 : 2100) : 120);
         Map<String, Object> ai = new LinkedHashMap<>();
         int aiAsked = aiUsed.getOrDefault(uid, 0);
+        Integer aiLimit = aiLimit(plan);
         ai.put("used", aiAsked);
-        ai.put("remaining", Math.max(0, (paid ? 200 : 20) - aiAsked));
+        ai.put("remaining", aiLimit == null ? null : Math.max(0, aiLimit - aiAsked));
         ai.put("unit", "max".equals(plan) ? "units" : "asks"); // the max plan's AI allowance is counted in units
-        ai.put("limit", paid ? 200 : 20);
+        ai.put("limit", aiLimit);
         b.put("ai", ai);
         Map<String, Object> referral = new LinkedHashMap<>();
         referral.put("code", me.get("referral_code"));
@@ -251,11 +252,19 @@ final class AccountRoutes {
 
     private final Map<String, Integer> aiUsed = new HashMap<>();
 
+    /**
+     * The plan's AI allowance: 20 asks free, 200 pro; the max plan has no fixed limit (null, fair use),
+     * as the app reads a paid plan's allowance (its upgrade offer and fair-use stop go by a null limit).
+     */
+    private static Integer aiLimit(String plan) {
+        return "max".equals(plan) ? null : "free".equals(plan) ? 20 : 200;
+    }
+
     /** Counts one AI question; false, and nothing counted, once the plan's asks are used up. */
     synchronized boolean takeAiAsk(String uid) {
-        int limit = "free".equals(plans.getOrDefault(uid, "free")) ? 20 : 200;
+        Integer limit = aiLimit(plans.getOrDefault(uid, "free"));
         int used = aiUsed.getOrDefault(uid, 0);
-        if (used >= limit) return false;
+        if (limit != null && used >= limit) return false;
         aiUsed.put(uid, used + 1);
         return true;
     }

@@ -350,22 +350,24 @@ class SettingsJobsTest {
     }
 
     /**
-     * The account refresh: settings show the free plan's allowance; once the account is paid on
-     * the server (the stand-in's own hook), settings opened again show the new plan and allowance.
+     * The account refresh: settings show the free plan's allowance; once the account is on Max on
+     * the server (the stand-in's own hook), settings opened again show the new plan and its
+     * allowance: recording hours, and AI without a fixed limit, nothing of it used up.
      */
     @Test
     fun accountRefreshShowsThePlanTheServerNowHolds() {
-        val email = "pro@example.org"
+        val email = "max@example.org"
         openSettings(email)
         assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
-        AppDriver.server.setPlan(AppDriver.server.userId(email), "pro")
+        AppDriver.server.setPlan(AppDriver.server.userId(email), "max")
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.frames(3000)
         app.clickDescribed(s(R.string.home_open_drawer))
         app.waitFor(s(R.string.home_close_drawer))
         app.click(s(R.string.settings_section_settings))
-        app.waitFor("0m / 35h")
-        assertTrue(app.texts().contains("pro"))
+        app.waitFor("0m / 80h")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("max", s(R.string.settings_usage_unlimited))))
+        assertFalse(app.texts().contains("100%") || app.texts().contains(s(R.string.settings_usage_ai_over)))
     }
 
     /** Clicks the last clickable node showing [text] in the top-most window that has one (sheets and dialogs). */
