@@ -297,6 +297,15 @@ class SettingsJobsTest {
         app.waitUntil("the policy") { app.texts().any { it.contains("What we collect") } }
     }
 
+    /** Contact us opens the support page: the developer account's friend page, where a message can be started. */
+    @Test
+    fun contactUsOpensTheDevelopersPage() {
+        AppDriver.server.addDeveloper("dev@example.org")
+        openSettings("help@example.org")
+        app.click(s(R.string.settings_contact_us))
+        app.waitUntil("the developer's page") { app.texts().containsAll(listOf(s(R.string.friends_developer), s(R.string.friends_profile_message))) }
+    }
+
     /** The feedback sheet: Send stays off while the text is empty; the typed text reaches the server. */
     @Test
     fun feedbackSendsTheTypedText() {
@@ -341,22 +350,24 @@ class SettingsJobsTest {
     }
 
     /**
-     * The account refresh: settings show the free plan's allowance; once the account is paid on
-     * the server (the stand-in's own hook), settings opened again show the new plan and allowance.
+     * The account refresh: settings show the free plan's allowance; once the account is on Max on
+     * the server (the stand-in's own hook), settings opened again show the new plan and its
+     * allowance: recording hours, and AI without a fixed limit, nothing of it used up.
      */
     @Test
     fun accountRefreshShowsThePlanTheServerNowHolds() {
-        val email = "pro@example.org"
+        val email = "max@example.org"
         openSettings(email)
         assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
-        AppDriver.server.setPlan(AppDriver.server.userId(email), "pro")
+        AppDriver.server.setPlan(AppDriver.server.userId(email), "max")
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.frames(3000)
         app.clickDescribed(s(R.string.home_open_drawer))
         app.waitFor(s(R.string.home_close_drawer))
         app.click(s(R.string.settings_section_settings))
-        app.waitFor("0m / 35h")
-        assertTrue(app.texts().contains("pro"))
+        app.waitFor("0m / 80h")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("max", s(R.string.settings_usage_unlimited))))
+        assertFalse(app.texts().contains("100%") || app.texts().contains(s(R.string.settings_usage_ai_over)))
     }
 
     /** Clicks the last clickable node showing [text] in the top-most window that has one (sheets and dialogs). */
@@ -385,13 +396,16 @@ class SettingsJobsTest {
     }
 
     /**
-     * The paywall: Subscribe in the drawer shows the plans, the buy button asks the server for a
-     * checkout and opens its page in the browser; the account stays free (checkouts never settle).
+     * The paywall: Subscribe in the drawer shows the plans, each at the catalog's price; the buy
+     * button asks the server for a checkout and opens its page in the browser; the account stays
+     * free (checkouts never settle).
      */
     @Test
     fun paywallOpensTheWebCheckoutForTheChosenPlan() {
         openPaywall("buy@example.org")
+        app.waitUntil("Pro's price") { app.windowTexts().any { it.contains("19.99") } }
         clickInWindows("Max")
+        app.waitUntil("Max's price") { app.windowTexts().any { it.contains("49.99") } }
         clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
         val opened = nextStarted("the checkout page")
         assertEquals(1, requests("POST /v1/billing/checkout").size)
@@ -511,6 +525,21 @@ class SettingsJobsTest {
         val checks = requests("GET /android-cn/latest.json").size
         clickInWindows(s(R.string.update_wall_recheck))
         app.waitUntil("the wall lifted") { requests("GET /android-cn/latest.json").size > checks && !app.windowTexts().contains(title) }
+    }
+
+    /**
+     * A newer release that still supports this build: the signed-in app, back at the front, checks
+     * the site and tells of it at the bottom, with Update now (the notice shows its text without the
+     * full stop).
+     */
+    @Test
+    fun newerReleaseShowsTheUpdateNotice() {
+        app.startSignedIn("newer@example.org")
+        AppDriver.server.publishRelease(1_000_700, 0, "2.6.0")
+        freshSiteCheck()
+        backFromTheBrowser()
+        val notice = s(R.string.update_site_new).removeSuffix(".")
+        app.waitUntil("the update notice") { app.windowTexts().containsAll(listOf(notice, s(R.string.settings_update_now))) }
     }
 
     /**
