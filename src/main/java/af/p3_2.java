@@ -3,16 +3,13 @@ package af;
 import app.folders.TermSheet;
 import app.folders2.OpenActionRunner;
 import app.folders2.SearchTextState;
-import app.folders2.SheetStore;
 import app.folders2.TermImportViewModel;
 
-import java.util.List;
-
 /**
- * The import sheet's save, called with whether it came from the pick action. It saves the reviewed
- * terms to the extracted sheet through the store (as the store's other edits do), then closes the
- * sheet and hands the sheet to the imported callback, as the auto-save does. A second call while
- * saving, or a call with no sheet, does nothing.
+ * The import sheet's save, called with whether it came from the pick action. The sheet is filed and
+ * its term edits save themselves through the store, so it closes the sheet and hands the sheet to
+ * the imported callback, as the auto-save does. A second call while saving, or a call with no
+ * sheet, does nothing.
  */
 public final class p3_2 implements eg.c_2 {
     public final TermImportViewModel viewModel;
@@ -40,13 +37,6 @@ public final class p3_2 implements eg.c_2 {
             return pf.y_2.a;
         }
         saving.setValue(Boolean.TRUE);
-        SheetStore store = this.viewModel.importManager;
-        List terms = this.viewModel.getTermsOrEmpty();
-        store.launchEdit(sheet, (eg.a_2) () -> {
-            saving.setValue(Boolean.FALSE);
-            return pf.y_2.a;
-        }, (eg.e_2) (current, continuation) -> store.replaceTerms(((TermSheet) current).id, terms,
-                (kotlin.coroutines.Continuation) continuation));
         this.closeSheet.invoke(new OpenActionRunner(this.viewModel, this.importedCallback));
         return pf.y_2.a;
     }

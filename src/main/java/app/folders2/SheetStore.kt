@@ -189,6 +189,7 @@ class SheetStore(
         // The term is cleared again both after a successful save and on failure.
         updateTerms(id, term, add = true)
         saveSheet(sheet, { updateTerms(id, term, add = false) }) { current ->
+            FolderUpdateTask(term, this, id, null, 0).invoke(current)
             updateTerms(id, term, add = false)
             current
         }

@@ -126,17 +126,25 @@ class FoldersJobsTest {
         waitShows("Remove meiosis")
     }
 
-    /** Term sheets: a saved sheet takes a new term; one already in it is turned away. */
+    /**
+     * Term sheets: a saved sheet takes a new term (one already in it is turned away) and gives one
+     * up with its Remove; OK right after keeps both edits on the server.
+     */
     @Test
     fun editASavedSheet() {
         openFolders(EMAIL)
         saveTypedSheet("Biology", "mitosis\nmeiosis", "Cell biology")
         addTerm("osmosis")
-        val terms = listOf("mitosis", "meiosis", "osmosis")
-        app.waitUntil("the server's sheet lacks the new term") { server.termSheets(EMAIL).single()["terms"] == terms }
+        app.waitUntil("the server's sheet lacks the new term") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "meiosis", "osmosis") }
         waitShows("Remove osmosis")
         addTerm("Mitosis")
         waitShows(s(R.string.folders_term_already))
+        tap("Remove meiosis")
+        val terms = listOf("mitosis", "osmosis")
+        app.waitUntil("the server's sheet keeps the removed term") { server.termSheets(EMAIL).single()["terms"] == terms }
+        tap(s(R.string.folders_ok))
+        tap("Biology")
+        waitShows(s(R.string.folders_term_sheets) + " \u00b7 1")
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
 
