@@ -15,7 +15,9 @@ class HomeViewModelInitializer(
     private val kind: Int,
 ) : (CreationExtras) -> Any {
     override fun invoke(extras: CreationExtras): Any =
-        CourseSearchViewModel(SessionRepository(container.api, userId), userId) { receipts ->
+        // Its title and folder edits go through the app's outbox, as the folder list's do (ViewModelFactory kind 7).
+        CourseSearchViewModel(SessionRepository(container.api, userId,
+            app.pdf.SessionRepository(container.sessionEdits, userId).apply { edits = container.sessionEdits }), userId) { receipts ->
             // A recording gone to the trash tells the trash store it holds some (its button shows).
             receipts.forEach { container.settings.applyReceipt(it) }
             container.settings.onReceiptsChanged(receipts)

@@ -276,6 +276,9 @@ class CourseSearchViewModel(
                 if (done != null) uiEvents.emit(done)
             } catch (e: CancellationException) {
                 throw e
+            } catch (e: sessionapi.KeptForLaterException) {
+                // The app's outbox keeps the edit and sends it when the network returns: it stays shown.
+                if (done != null) uiEvents.emit(done)
             } catch (e: Exception) {
                 removeEntry(entry)
                 uiEvents.emit(failed)

@@ -24,7 +24,7 @@ import java.net.URLEncoder
  * The signed-in user's recordings on the app's API (/v1/sessions): pages of summaries, cloud
  * search, and the edits the home list makes (favourite, title, folder, delete).
  */
-class SessionRepository(private val api: ApiClient, private val uid: String?) {
+class SessionRepository(private val api: ApiClient, private val uid: String?, private val outbox: app.pdf.SessionRepository? = null) {
 
     /** One page of the list, newest first; page and total count the rows the server sent. */
     suspend fun fetchSessionPage(limit: Int, offset: Int): ItemPage {
@@ -48,13 +48,17 @@ class SessionRepository(private val api: ApiClient, private val uid: String?) {
 
     suspend fun setFavorite(id: String, favorite: Boolean): Long? = library.setFavorite(id, favorite)
 
-    suspend fun renameSession(id: String, title: String): Long? = library.renameSession(id, title)
+    // Title and folder edits go through the app's outbox when the list has it (the session-edit role, kind 3).
+    suspend fun renameSession(id: String, title: String): Long? = (outbox ?: library).renameSession(id, title)
 
-    suspend fun moveSession(id: String, courseId: String?): Long? = library.moveSession(id, courseId)
+    suspend fun moveSession(id: String, courseId: String?): Long? = (outbox ?: library).moveSession(id, courseId)
 
     /** Sets one field of a session (its title, or its folder with null for none). */
-    suspend fun submitAnswer(id: String, field: ContentType, value: String?): Long? =
-        versionOf(api.patch("/v1/sessions/" + encode(id) + "/" + field.path, y_2(buildJsonObject { put(field.key, value) })))
+    suspend fun submitAnswer(id: String, field: ContentType, value: String?): Long? = when {
+        outbox == null -> versionOf(api.patch("/v1/sessions/" + encode(id) + "/" + field.path, y_2(buildJsonObject { put(field.key, value) })))
+        field == ContentType.COURSE -> outbox.moveSession(id, value)
+        else -> outbox.renameSession(id, value)
+    }
 
     /** Deletes a session; the reply says whether it went to the trash or is gone for good. */
     suspend fun purgeSession(id: String): DeleteReceipt {

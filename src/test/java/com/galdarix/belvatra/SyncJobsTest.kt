@@ -220,6 +220,42 @@ class SyncJobsTest {
         assertTrue(app.texts().contains("Rome and Carthage"))
     }
 
+    /**
+     * B3 from the home list: offline, a recording renamed from the list's row menu keeps its new
+     * title and no failure is told; the rename is queued in the app's outbox and goes to the
+     * server when the network returns.
+     */
+    @Test
+    fun aRenameInTheHomeListMadeOfflineIsSentWhenTheNetworkReturns() {
+        server.addRecording("hal@example.org", mapOf("id" to "s-geo", "title" to "Plate tectonics",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        app.startSignedIn("hal@example.org")
+        activityStarted = true
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click(s(R.string.home_drawer_view_all))
+        app.waitFor("Plate tectonics")
+        app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Plate tectonics" } == true &&
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null }!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        tapInSheet(s(R.string.home_rename))
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Continental drift"))
+        app.frames(500)
+        server.setDown(true)
+        try {
+            renameButton().config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntil("the rename was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-geo") }
+            app.frames(1000)
+        } finally {
+            server.setDown(false)
+        }
+        assertFalse(app.windowTexts().any { it.startsWith(s(R.string.home_rename_failed).trimEnd('.')) })
+        assertTrue(app.texts().contains("Continental drift"))
+        networkReturns()
+        waitUntil("the queued rename was not sent") { graph().sessionEdits.editsFor(uid()).isEmpty() }
+        assertEquals("Continental drift", server.sessionsOf("hal@example.org").single()["title"])
+    }
+
     /** A folder rename of a recording the server no longer holds is refused: the row keeps its title, the failure is told, nothing is queued. */
     @Test
     fun aRefusedRenameInAFolderIsRolledBack() {
