@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-final class TermSheetRoutes {
+public final class TermSheetRoutes {
     private final Map<String, List<Map<String, Object>>> sheets = new HashMap<>(); // user -> sheets
 
     static boolean handles(String path) {
@@ -73,16 +73,30 @@ final class TermSheetRoutes {
     /** The text tesseract reads in a data URL's image ("" when it reads none or can't run). */
     private static String readImage(String dataUrl) {
         try {
+            return read(java.util.Base64.getDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1)));
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /**
+     * What tesseract reads in [image] ("" when it reads none or can't run): its text, or with a
+     * [config] such as "tsv" that output (the device's recogniser stand-in reads it so).
+     */
+    public static String read(byte[] image, String... config) {
+        try {
             java.nio.file.Path file = java.nio.file.Files.createTempFile("read-image", ".img");
             try {
-                java.nio.file.Files.write(file, java.util.Base64.getDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1)));
-                Process p = new ProcessBuilder("tesseract", file.toString(), "stdout", "--psm", "6").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                java.nio.file.Files.write(file, image);
+                List<String> command = new ArrayList<>(List.of("tesseract", file.toString(), "stdout", "--psm", "6"));
+                command.addAll(List.of(config));
+                Process p = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
                 String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
                 return p.waitFor(30, java.util.concurrent.TimeUnit.SECONDS) && p.exitValue() == 0 ? out.strip() : "";
             } finally {
                 java.nio.file.Files.deleteIfExists(file);
             }
-        } catch (java.io.IOException | IllegalArgumentException e) {
+        } catch (java.io.IOException e) {
             return "";
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

@@ -207,16 +207,19 @@ class FoldersJobsTest {
     }
 
     /**
-     * OCR: on a device with Play services the photo is read there; a page it finds no text on says
-     * so and is not sent to the server's reader (only an unavailable recogniser falls back to it).
+     * OCR: on a device with Play services the photo is read there (on a plan counted in asks too:
+     * the device's reading takes no AI allowance), its terms are reviewed, and it is not sent to
+     * the server's reader (only an unavailable recogniser falls back to it).
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = [DecodingMediaImages::class])
     fun importTermsFromAnImage() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
         openPhotoImport("Biology")
         val reads = server.requests().count { it == "POST /v1/term-sheets/read-image" }
-        pick("page.png", textImage("mitosis"))
-        waitShows(s(R.string.folders_term_err_no_text))
+        pick("page.png", textImage("mitosis", "meiosis"))
+        waitShows("2 terms", 30)
+        assertShows("meiosis")
         assertEquals(reads, server.requests().count { it == "POST /v1/term-sheets/read-image" })
     }
 
@@ -617,6 +620,17 @@ class FoldersJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
+    }
+}
+
+/** MediaStore's getBitmap, which Robolectric answers with a blank bitmap: the picked image is decoded from the resolver, as the platform does. */
+@org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media::class)
+class DecodingMediaImages {
+    companion object {
+        @JvmStatic
+        @org.robolectric.annotation.Implementation
+        fun getBitmap(cr: android.content.ContentResolver, url: android.net.Uri): android.graphics.Bitmap? =
+            cr.openInputStream(url)?.use { android.graphics.BitmapFactory.decodeStream(it) }
     }
 }
 
