@@ -445,6 +445,9 @@ public final class LocalServer implements Closeable {
                 session.putIfAbsent("id", UUID.randomUUID().toString());
                 // A recording made in a folder (the app's courseId) is listed in that folder.
                 if (json.get("courseId") != null) session.putIfAbsent("course_id", json.get("courseId"));
+                // A saved recording is listed by its start and length (the list's timestamp and duration_ms).
+                if (json.get("startedAt") != null) session.putIfAbsent("timestamp", json.get("startedAt"));
+                if (json.get("durationMs") != null) session.putIfAbsent("duration_ms", json.get("durationMs"));
                 session.put("created_at", Instant.now().toString());
                 own.add(0, session);
                 return new Reply(201, session, null);

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The home shell's effects on the home list and the drawer, by kind: 9 loads the signed-in user's
- * list; 10 is the back gesture on a top-level screen, which opens the drawer once it completes;
- * 12 reloads the list each time the drawer opens; 13 ends the list's selection mode when the
- * screen leaves home.
+ * list, and again each time a saved recording lands; 10 is the back gesture on a top-level
+ * screen, which opens the drawer once it completes; 12 reloads the list each time the drawer
+ * opens; 13 ends the list's selection mode when the screen leaves home.
  */
 class SessionEffect private constructor(
     private val kind: Int,
@@ -43,7 +43,11 @@ class SessionEffect private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?) {
         when (kind) {
-            9 -> home!!.refresh(false)
+            9 -> {
+                home!!.refresh(false)
+                // A recording saved meanwhile is read in once its session row lands (the pipeline's landed rows).
+                container!!.getAccount().closeFlow.flow.collect { home.refresh(false) }
+            }
             10 -> {
                 // The gesture's progress is followed to its end; a cancelled gesture leaves the
                 // drawer closed.

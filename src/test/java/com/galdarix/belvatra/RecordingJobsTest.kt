@@ -144,6 +144,11 @@ class RecordingJobsTest {
         val uid = AppDriver.server.userId("ada@example.org")
         val audioId = AppDriver.server.sessionsOf("ada@example.org").single()["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
+        // U2: back home, the home list has read the saved recording in without a refresh: the
+        // drawer (left shut, so it asked for none) lists it.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("not back home") { app.texts().contains(string(R.string.home_start_recording)) && !app.texts().contains(string(R.string.detail_continue)) }
+        waitForText("Untitled recording")
     }
 
     /**
