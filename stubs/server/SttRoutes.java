@@ -21,10 +21,13 @@ import java.util.UUID;
  * app reported), and refuses with QUOTA_EXHAUSTED after that. The key names this server's own
  * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
  * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
- * follows, and answers each full second of audio that isn't silent with one final token (the
- * stand-in transcribes nothing: its token tells the second it heard, "[1s]"; where the config asks
- * for a translation, a final translation token "[1s → fr]. " follows it), then "finished" on the
- * empty frame that ends the stream.
+ * follows, and answers each full second of audio that isn't silent with one token (the stand-in
+ * transcribes nothing: its token tells the second it heard, "[1s]"). A second's token comes first
+ * as a partial (not final) and turns final with the next second; where the config asks for a
+ * translation, a final translation token "[1s → fr]. " follows each final one. A silent second
+ * after speech ends the utterance: its partial turns final, followed by an "<end>" token where the
+ * config asks for endpoint detection. A "finalize" message turns the partial final, followed by
+ * "<fin>"; the empty frame that ends the stream turns it final in the "finished" reply.
  */
 final class SttRoutes {
     static final String SOCKET_PATH = "/transcribe-websocket";
@@ -74,8 +77,11 @@ final class SttRoutes {
         accept(headers, out);
         long bytesPerSecond = 32000; // 16 kHz mono 16-bit, as the config frame asks
         String translateTo = null;
+        boolean endpoints = false;
         long audio = 0;
         long said = 0;
+        long partial = 0; // the second whose token is still a partial, 0 for none
+        boolean speaking = false; // speech heard since the last utterance's end
         boolean loud = false;
         boolean configured = false;
         while (true) {
@@ -96,37 +102,70 @@ final class SttRoutes {
                 if (rate.find()) bytesPerSecond = Long.parseLong(rate.group(1)) * 2;
                 java.util.regex.Matcher target = java.util.regex.Pattern.compile("\"target_language\"\\s*:\\s*\"([^\"]+)\"").matcher(config);
                 translateTo = target.find() ? target.group(1) : null;
+                endpoints = config.matches("(?s).*\"enable_endpoint_detection\"\\s*:\\s*true.*");
                 continue;
             }
+            StringBuilder tokens = new StringBuilder();
             if (data.length == 0 && opcode != 0) {
-                frame(out, 1, ("{\"tokens\":[],\"finished\":true,\"total_audio_proc_ms\":" + audio * 1000 / bytesPerSecond + "}").getBytes(StandardCharsets.UTF_8));
+                finalToken(tokens, partial, translateTo);
+                partial = 0;
+                frame(out, 1, ("{\"tokens\":[" + tokens + "],\"finished\":true,\"total_audio_proc_ms\":" + audio * 1000 / bytesPerSecond + "}").getBytes(StandardCharsets.UTF_8));
+                continue;
+            }
+            if (opcode == 1 && new String(data, StandardCharsets.UTF_8).contains("\"finalize\"")) {
+                finalToken(tokens, partial, translateTo);
+                partial = 0;
+                tokens.append(tokens.length() > 0 ? "," : "").append("{\"text\":\"<fin>\",\"is_final\":true}");
+                frame(out, 1, ("{\"tokens\":[" + tokens + "],\"total_audio_proc_ms\":" + said * 1000 + "}").getBytes(StandardCharsets.UTF_8));
                 continue;
             }
             if (opcode == 2 || opcode == 0) {
                 audio += data.length;
                 for (int i = 0; i + 1 < data.length && !loud; i += 2) loud = Math.abs((short) ((data[i] & 0xff) | (data[i + 1] << 8))) > 300;
-                StringBuilder tokens = new StringBuilder();
+                boolean heard = false;
                 while ((said + 1) * bytesPerSecond <= audio) {
                     said++;
                     heardSeconds++;
-                    // A silent second has no words: no token.
+                    heard = true;
                     boolean spoken = loud;
                     loud = false;
-                    if (!spoken) continue;
-                    if (tokens.length() > 0) tokens.append(',');
-                    tokens.append("{\"text\":\"[").append(said).append("s] \",\"is_final\":true,\"start_ms\":")
-                            .append((said - 1) * 1000).append(",\"end_ms\":").append(said * 1000).append('}');
-                    // Where the config asks for a translation, the second's marker comes back in
-                    // the target language too, as one final translated sentence.
-                    if (translateTo != null) {
-                        tokens.append(",{\"text\":\"[").append(said).append("s \u2192 ").append(translateTo)
-                                .append("]. \",\"is_final\":true,\"translation_status\":\"translation\",\"language\":\"").append(translateTo).append("\"}");
+                    // The second before is settled now: its partial turns final.
+                    finalToken(tokens, partial, translateTo);
+                    partial = 0;
+                    if (spoken) {
+                        partial = said;
+                        speaking = true;
+                    } else if (speaking) {
+                        // A silent second after speech ends the utterance.
+                        speaking = false;
+                        if (endpoints) tokens.append(tokens.length() > 0 ? "," : "").append("{\"text\":\"<end>\",\"is_final\":true}");
                     }
+                }
+                if (partial > 0 && heard) {
+                    tokens.append(tokens.length() > 0 ? "," : "").append(token(partial, false));
                 }
                 if (tokens.length() > 0) {
                     frame(out, 1, ("{\"tokens\":[" + tokens + "],\"total_audio_proc_ms\":" + said * 1000 + "}").getBytes(StandardCharsets.UTF_8));
                 }
             }
+        }
+    }
+
+    /** The token of second [second], final or a partial. */
+    private static String token(long second, boolean isFinal) {
+        return "{\"text\":\"[" + second + "s] \",\"is_final\":" + isFinal + ",\"start_ms\":" + (second - 1) * 1000 + ",\"end_ms\":" + second * 1000 + "}";
+    }
+
+    /**
+     * Appends second [second]'s final token (none for 0) and, where the config asks for a
+     * translation, the second's marker in the target language as one final translated sentence.
+     */
+    private static void finalToken(StringBuilder tokens, long second, String translateTo) {
+        if (second == 0) return;
+        tokens.append(tokens.length() > 0 ? "," : "").append(token(second, true));
+        if (translateTo != null) {
+            tokens.append(",{\"text\":\"[").append(second).append("s \u2192 ").append(translateTo)
+                    .append("]. \",\"is_final\":true,\"translation_status\":\"translation\",\"language\":\"").append(translateTo).append("\"}");
         }
     }
 

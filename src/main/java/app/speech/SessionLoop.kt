@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.select
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import minting.KeyMinter
@@ -43,13 +44,19 @@ internal class SessionLoop(
       inbox.trySend(TextEvent(socket.id, text))
     }
     val framed = Channel<Pair<Long, ByteArray>>(Channel.UNLIMITED)
-    // The capture's sink (set by the start) takes each written frame with its file offset.
+    // The capture's sink (set by the start) takes each written frame with its file offset, until
+    // the stop closes the session's audio channel (DraftDrainer): then the engine's audio ends.
     @Suppress("UNCHECKED_CAST")
     val frames = session.capture.sinkChannel() as? sg.BufferedChannel<pf.i_2>
+    val stop = session.audioChannel
     val feed =
       session.scope.launch(job) {
         if (frames != null) {
-          for (frame in frames) framed.send((frame.first as Long) to (frame.second as ByteArray))
+          while (select {
+              frames.onReceiveCatching { r -> r.getOrNull()?.let { framed.trySend((it.first as Long) to (it.second as ByteArray)).isSuccess } ?: false }
+              stop.onReceiveCatching { !it.isClosed }
+            }) {}
+          framed.close()
         }
       }
     val minter = KeyMinter { _, _ -> mintSttTicket(session.authToken, params.mintClient) {}.first }
@@ -82,6 +89,7 @@ private class EngineHost(
   private val capture = session.capture
   override val state = SttHost.State(capture.running, capture.suspended, capture.bytesWritten, capture.sessionId) { capture.clearAll() }
   override val stopping: AtomicBoolean get() = session.stopped
+  override val stopRequestedAt: Long? get() = session.stopRequestedAt
   override val clock = SttHost.Clock { SystemClock.elapsedRealtime() }
   override val account: String? get() = session.authToken
   override val mintScope: CoroutineScope get() = session.scope

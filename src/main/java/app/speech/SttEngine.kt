@@ -497,7 +497,8 @@ class SttEngine(
       val result = select<PumpResult?> {
         if (readAudio) {
           audio.onReceiveCatching { received ->
-            received.getOrNull()?.let { (offset, pcm) -> if (sendPcm(offset, pcm)) null else drainFrames() }
+            val frame = received.getOrNull()
+            if (frame == null) endOfAudio() else if (sendPcm(frame.first, frame.second)) null else drainFrames()
           }
         }
         inbox.onReceive { handleFrame(it) }
@@ -1402,6 +1403,22 @@ class SttEngine(
       }
     }
     return false
+  }
+
+  // The audio has ended (a stop): the socket gets the empty frame that ends its stream, and its
+  // final results are awaited within the drain window, which ends at the earlier of 2 s from now and
+  // 4 s from the stop request. While a pause parks the socket nothing is sent.
+  fun endOfAudio(): PumpResult? {
+    throttled = true
+    if (!host0.state.running.get()) return PumpResult.SESSION_END
+    if (pausedUntil != null) return null
+    recognizer.flushAt = null
+    val now = nowMs()
+    val start = host0.stopRequestedAt ?: now
+    drainDeadline = DrainDeadline(start, min(now + 2000L, start + 4000L))
+    if (activeSocket?.sendText("") == true) return null
+    stop(DrainEnd.Error)
+    return PumpResult.SESSION_END
   }
 
   // A send failed: the frames already received decide what happens next.

@@ -31,6 +31,9 @@ interface SttHost {
   val scope: CoroutineScope
   val json: Json
 
+  /** When the recording's stop was asked for (SystemClock.elapsedRealtime), null before. */
+  val stopRequestedAt: Long? get() = null
+
   /** Wakes the engine when the recording is paused, resumed or stopped. */
   val controls: ReceiveChannel<Unit>
 

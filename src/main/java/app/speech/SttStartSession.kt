@@ -37,6 +37,8 @@ internal class SttStartSession(
         session.job = Job()
         val _isDraftMode = params.draftId != null
         session.stopped.set(false)
+        session.audioChannel = Channel(Channel.CONFLATED)
+        session.finalReceived = kotlinx.coroutines.CompletableDeferred()
 
         session.configStartMs = null
 

@@ -81,9 +81,9 @@ class TranscriptionSession(
 
     /**
      * Conflated, so an unread value is replaced by the next send; only the latest ever reaches the
-     * receiver.
+     * receiver. A stop closes it (the engine's audio ends); each start makes a new one.
      */
-    @JvmField internal val audioChannel: Channel<Any> = Channel(Channel.CONFLATED)
+    @JvmField @Volatile internal var audioChannel: Channel<Any> = Channel(Channel.CONFLATED)
     @JvmField internal val resultChannel: Channel<Any> = Channel(Channel.CONFLATED)
     /** Network changes (NetworkRestoreCallback kind 1 sends one); the engine's backoff wait ends on one. */
     @JvmField val channel: sg.BufferedChannel<Any> = sg.BufferedChannel(Channel.CONFLATED)
@@ -316,10 +316,12 @@ class TranscriptionSession(
         authToken = token
     }
 
-    /** Ends the session in order (capture stops, the draft is closed, "stopped" is told); true once it has ended. */
+    /**
+     * Ends the session in order: the capture's audio ends, the engine's final results are awaited
+     * (DraftDrainer, on the capture dispatcher) and "stopped" is told; true once it has ended.
+     */
     suspend fun drain(): Boolean {
-        stopped.set(true)
-        flush()
+        withContext(captureDispatcher) { app.ui4.DraftDrainer(this@TranscriptionSession)() }
         return !capture.running.get()
     }
 

@@ -126,23 +126,42 @@ class RecordingJobsTest {
     }
 
     /**
-     * U4/B1: from the stop menu, Save stops the recording for the user's reason, the landing opens
-     * the saved session from the server on its session screen, and its audio's upload completes.
+     * U4/B1/B5: a short recording without translation, spoken in two spans with a pause between and
+     * paused while the second is still heard; from the stop menu, Save stops it for the user's
+     * reason and every second its captions showed is in the saved session's transcript, which
+     * titles it; the landing opens the saved session from the server, and its audio's upload
+     * completes.
      */
     @Test
     fun x_pauseThenSaveOpensTheSession() {
-        startRecording()
+        app.startSignedIn()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        clickLast("English → 中文")
+        clickLast(string(R.string.record_no_translation))
+        app.clickDescribed(string(R.string.record_start))
+        waitForText("[2s]")
+        fun captioned() = app.texts().flatMap { Regex("\\[(\\d+)s]").findAll(it).map { m -> m.groupValues[1].toInt() } }.toSet()
+        micQuiet = true
+        val heard = AppDriver.server.sttHeardSeconds()
+        waitUntil("a quiet second heard") { AppDriver.server.sttHeardSeconds() >= heard + 2 }
+        micQuiet = false
+        val firstSpan = captioned().max()
+        waitUntil("the second span captioned") { captioned().max() >= firstSpan + 3 }
         app.clickDescribed(string(R.string.record_pause))
+        val seconds = captioned()
         app.clickDescribed(string(R.string.record_stop_save))
         waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
         val stopped = controller.getState().value as app.recording2.StopEvent
         assertEquals("user", stopped.reason)
         waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
-        app.waitFor("Untitled recording")
-        assertTrue("the session was not saved", AppDriver.server.requests().contains("POST /v1/sessions"))
+        val saved = AppDriver.server.sessionsOf("ada@example.org").single()
+        val transcript = (saved["payload"] as Map<*, *>)["segments"].toString()
+        assertTrue("$seconds not all in $transcript", seconds.all { "[${it}s]" in transcript })
+        waitUntil("titled", 20) { AppDriver.server.sessionsOf("ada@example.org").single()["title"].toString().startsWith("[1s]") }
         // B1: the recording's audio goes up in parts and its upload is completed on the server.
         val uid = AppDriver.server.userId("ada@example.org")
-        val audioId = AppDriver.server.sessionsOf("ada@example.org").single()["audioRecId"] as String
+        val audioId = saved["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
     }
 
@@ -622,6 +641,7 @@ class RecordingJobsTest {
         micDead = false
         waitUntil("the microphone back") { text() == string(R.string.rec_notification_body) }
     }
+
 
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
