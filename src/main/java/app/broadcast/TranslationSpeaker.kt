@@ -152,6 +152,7 @@ class TranslationSpeaker(
 
     /** Recompute [stateFlow] from current conditions. */
     fun update() {
+        val before = stateFlow.value
         stateFlow.value = when {
             !isEnabled() -> BroadcastState.Off
             // The first matching branch wins, so Off takes priority over every other state, and
@@ -162,6 +163,10 @@ class TranslationSpeaker(
             isPaused -> BroadcastState.Paused
             headphonesCheck.invoke() == null -> BroadcastState.NeedHeadphones
             else -> BroadcastState.Speaking
+        }
+        // The reading turning to the spoken language is told once, as it happens.
+        if (stateFlow.value == BroadcastState.SameLanguage && before != BroadcastState.SameLanguage) {
+            errorFlow.tryEmit(SpeakerEvent.SameLanguage)
         }
         if (stateFlow.value == BroadcastState.Speaking && startPending) {
             startPending = false

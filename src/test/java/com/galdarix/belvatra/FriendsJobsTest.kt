@@ -581,7 +581,10 @@ class FriendsJobsTest {
         app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
     }
 
-    /** Read aloud while the translation goes into the language spoken: Start is taken, but the reading waits on the languages and says nothing. */
+    /**
+     * Read aloud while the translation goes into the language spoken: Start is taken, but the
+     * reading waits on the languages, tells why and says nothing.
+     */
     @Test
     fun readAloudSaysNothingWhenTheTranslationIsTheSpokenLanguage() {
         val headphones = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
@@ -592,6 +595,8 @@ class FriendsJobsTest {
         val session = broadcast().getField("session").get(broadcast().getField("instance").get(null)) as app.broadcast.TranslationSpeaker
         app.waitUntil("the reading on") { session.isEnabled() }
         assertEquals(ReadAloudState.SameLanguage, session.state.value)
+        // The bottom notice tells it (without the sentence's stop).
+        assertShows(app.activity.getString(R.string.broadcast_same_language).removeSuffix("."))
         val heard = server.sttHeardSeconds()
         app.waitUntil("two more seconds of speech", 15) { server.sttHeardSeconds() >= heard + 2 }
         assertTrue(session.diSpokenTexts.isEmpty())
