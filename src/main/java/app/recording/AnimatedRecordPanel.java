@@ -225,7 +225,7 @@ public final class AnimatedRecordPanel implements ContentFunction {
         boolean headerChanged = composer.g(menuOpen) | composer.i(recordSettings);
         Object headerAction = composer.P();
         if (headerChanged || headerAction == emptyMarker) {
-            headerAction = new RecordScreenAction(recordSettings, menuOpen);
+            headerAction = new RecordScreenAction(recordSettings, panelShown, menuOpen);
             composer.l0(headerAction);
         }
         Function0 onHeaderClicked = (Function0) headerAction;

@@ -48,8 +48,11 @@ public final class RecordScreenAction extends FunctionReferenceImpl implements e
   public Object invoke() {
     switch (this.switchId) {
       case 2:
-        // Resume: the stop menu closes and the paused recording goes on.
+        // Resume: the stop panel and the stop menu close, and the paused recording goes on. The
+        // panel's flag is cleared here: the screen may never have seen the recording paused (a
+        // pause and a resume published together), and then nothing else would clear it.
         RecordScreenKt.setFlagOne(this.stateA, false);
+        RecordScreenKt.setFlagOne(this.stateB, false);
         BuildersKt.launch(this.controller.scope, RecordingController.dispatcher, CoroutineStart.DEFAULT, new PauseResumeAction(this.controller, (Continuation) null, 1));
         return Unit.INSTANCE;
       case 0:
@@ -94,12 +97,12 @@ public final class RecordScreenAction extends FunctionReferenceImpl implements e
     this.recording = savedState;
   }
 
-  public RecordScreenAction(RecordingController controller, MutableState menuOpen) {
-    super(0, Intrinsics.Kotlin.class, "resume", "RecordScreen$resume(Lcom/galdarix/belvatra/recording/RecordingController;Landroidx/compose/runtime/MutableState;)V", 0);
+  public RecordScreenAction(RecordingController controller, MutableState panelShown, MutableState menuOpen) {
+    super(0, Intrinsics.Kotlin.class, "resume", "RecordScreen$resume(Lcom/galdarix/belvatra/recording/RecordingController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     this.switchId = 2;
     this.controller = controller;
-    this.stateA = menuOpen;
-    this.stateB = null;
+    this.stateA = panelShown;
+    this.stateB = menuOpen;
     this.recording = null;
   }
 }

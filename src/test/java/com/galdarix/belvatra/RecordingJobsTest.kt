@@ -166,16 +166,21 @@ class RecordingJobsTest {
     }
 
     /**
-     * U4: from the stop menu, Resume goes on recording; paused again, Discard asks once more (a
-     * mistaken Discard is cancelled there) and its confirmation ends the recording without keeping
-     * it: the recorder is idle again and the audio's upload is aborted on the server.
+     * U4: from the stop menu, Resume goes on recording and the stop menu closes, even when the
+     * recorder was busy meanwhile and published the pause and the resume together (the screen never
+     * saw the recording paused); paused again, Discard asks once more (a mistaken Discard is
+     * cancelled there) and its confirmation ends the recording without keeping it: the recorder is
+     * idle again and the audio's upload is aborted on the server.
      */
     @Test
     fun y_pauseResumeThenDiscard() {
         startRecording()
+        kotlinx.coroutines.runBlocking { controller.mutex.lock() }
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_resume))
-        waitUntil("resumed") { !(controller.getState().value as app.recording2.RecordingState).paused }
+        controller.mutex.unlock() // the pause, then the resume, each in turn
+        waitUntil("paused and resumed") { !controller.mutex.isLocked }
+        assertFalse((controller.getState().value as app.recording2.RecordingState).paused)
         waitForText(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_pause))
         // Discard tapped by mistake: its confirmation is cancelled and the recording is kept.
