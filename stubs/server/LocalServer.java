@@ -488,7 +488,10 @@ public final class LocalServer implements Closeable {
                 session.putAll(json);
                 return ok(session);
             default:
-                return ok(session);
+                // A session the app wrote with its payload (POST /v1/sessions {..., payload}) reads back with the payload's fields.
+                Map<String, Object> row = new LinkedHashMap<>(session);
+                if (session.get("payload") instanceof Map) row.putAll((Map<String, Object>) session.get("payload"));
+                return ok(row);
         }
     }
 

@@ -103,6 +103,7 @@ class DetailJobsTest {
     /** The detail screen reads the recording and its transcript edits from the server and shows its title and tabs. */
     @Test
     fun opensARecordingFromTheDrawerList() {
+        val before = AppDriver.server.requests().size
         openLecture()
         app.waitFor("Notes")
         val texts = app.texts()
@@ -111,18 +112,45 @@ class DetailJobsTest {
         val requests = AppDriver.server.requests()
         assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1"))
         assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1/transcript-edits"))
+        // A user who has recordings gets no demo recording.
+        assertTrue("$requests", requests.drop(before).contains("GET /v1/sessions?limit=1&archived=all"))
+        assertEquals(listOf("lecture-1"), AppDriver.server.sessionsOf(email).map { it["id"] })
     }
 
     /** The comments tab of a recording nobody has commented on says so. */
-    /** Opening a recording without notes asks the server for AI notes of its transcript; the notes tab shows them. */
+    /**
+     * Opening a recording without notes asks the server for AI notes of its transcript; the notes'
+     * Read view shows their overview and key points. Export notes hands them to the share chooser.
+     * No PDF renderer runs under the test host, so the export takes the app's own fallback: the
+     * notes as plain text.
+     */
     @Test
-    fun aiNotesAreMadeForAnOpenedRecording() {
+    fun aiNotesAreMadeShownAndExported() {
         email = "ines@example.org" // notes made for a user's recording stay made (the app's notes runs, per process)
         val before = AppDriver.server.requests().size
         openLecture()
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_export))
         assertTrue(AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
+        app.click(app.activity.getString(R.string.detail_notes_read))
+        val keyPoints = app.activity.getString(R.string.detail_notes_takeaways)
+        app.waitUntil("the notes' key points") { keyPoints in app.windowTexts() }
+        val notes = app.windowTexts().let { it.drop(it.indexOf(app.activity.getString(R.string.detail_notes_screen_one))) }
+        assertTrue("$notes", notes.containsAll(listOf("Cells are the unit of life.", keyPoints, "Membranes keep them apart.")))
+        clickInWindows(app.activity.getString(R.string.detail_notes_export))
+        // The export renders off the main thread: wait in real time, as waitFor does.
+        for (i in 0 until 100) {
+            if (shadowOf(app.activity).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+            app.frames(100)
+        }
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertNotNull("no chooser; requests ${AppDriver.server.requests()}", chooser)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", send.type)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.contains(title) && text.contains("Cells are the unit of life.") && text.contains("\u2022 Membranes keep them apart."))
     }
 
     /** Notes take an AI ask: with a free plan's asks used up, the notes tab says the quota is spent. */
@@ -145,31 +173,6 @@ class DetailJobsTest {
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_no_transcript))
         assertTrue(!AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
-    }
-
-    /**
-     * Export notes hands them to the share chooser. No PDF renderer runs under the test host, so
-     * the export takes the app's own fallback: the notes as plain text.
-     */
-    @Test
-    fun exportingNotesOpensTheShareChooser() {
-        openLecture()
-        app.click("Notes")
-        app.waitFor(app.activity.getString(R.string.detail_notes_export))
-        app.click(app.activity.getString(R.string.detail_notes_export))
-        // The export renders off the main thread: wait in real time, as waitFor does.
-        for (i in 0 until 100) {
-            if (shadowOf(app.activity).peekNextStartedActivity() != null) break
-            Thread.sleep(100)
-            app.frames(100)
-        }
-        val chooser = shadowOf(app.activity).nextStartedActivity
-        assertNotNull("no chooser; requests ${AppDriver.server.requests()}", chooser)
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("text/plain", send.type)
-        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        assertTrue(text, text.contains(title))
     }
 
     @Test
@@ -245,14 +248,15 @@ class DetailJobsTest {
         app.waitFor("0:04")
     }
 
-    /** The demo session plays the app's bundled lecture: its Play is ready with no audio asked of the server. */
+    /** The demo session the app seeds for a new user plays the app's bundled lecture: its Play is ready with no audio asked of the server. */
     @Test
     fun theDemoSessionPlaysTheBundledLecture() {
+        email = "dora@example.org"
         val lines = listOf("Welcome to this short demo lecture.", "Plants turn light into food.", "This is called photosynthesis.")
-        AppDriver.server.addRecording(email, mapOf("id" to "demo-intro", "title" to "Demo lecture", "durationMs" to 12000L,
-            "timestamp" to System.currentTimeMillis(), "segments" to lines))
         val before = AppDriver.server.requests().size
-        openFromDrawer("Demo lecture")
+        app.startSignedIn(email)
+        app.waitUntil("the demo recording seeded") { AppDriver.server.sessionsOf(email).isNotEmpty() }
+        app.openFromDrawer("Demo lecture")
         app.waitFor(lines[1])
         app.click(app.activity.getString(R.string.detail_play))
         assertTrue(AppDriver.server.requests().drop(before).none { it.startsWith("GET /v1/audio/") })

@@ -597,15 +597,17 @@ class SyncJobsTest {
     }
 
     /**
-     * U30: a user whose library holds the demo recording opens the drawer: the guided tour points at
-     * it ("Press here to start"), presses it for the user, which opens its preview, says what it is,
-     * and is not offered again.
+     * U16, U30: a new user signs in and the app puts the demo recording in their library, once; they
+     * open the drawer: the guided tour points at it ("Press here to start"), presses it for the user,
+     * which opens its preview, says what it is, and is not offered again.
      */
     @Test
     fun theDemoRecordingsGuideOpensItsPreview() {
-        server.addRecording("dee@example.org", mapOf("id" to "demo-intro", "title" to "Demo lecture", "durationMs" to 12_000L,
-            "timestamp" to System.currentTimeMillis(), "segments" to listOf("Welcome to this short demo lecture.")))
         app.startSignedIn("dee@example.org")
+        val seeded = "bm_demo_session_seeded_" + server.userId("dee@example.org")
+        app.waitUntil("the demo recording seeded") { app.activity.getSharedPreferences("bm_prefs", 0).getBoolean(seeded, false) }
+        val demo = server.sessionsOf("dee@example.org").single()
+        assertTrue("$demo", (demo["id"] as String).startsWith("demo-") && demo["title"] == "Demo lecture")
         app.clickDescribed(s(R.string.home_open_drawer))
         app.waitUntil("the guide") { app.windowTexts().contains(s(R.string.demo_guide_press)) }
         app.waitUntil("the hint after the press") { app.windowTexts().contains(s(R.string.demo_guide_hint)) }
