@@ -339,6 +339,9 @@ class AppDriver {
             System.setProperty(HeaderInterceptor.BASE_URL_SETTING, server.url())
         }
 
+        /** The user's own recordings on the server: their sessions without the demo recording the app seeds for a new user. */
+        fun recordingsOf(email: String) = server.sessionsOf(email).filterNot { (it["id"] as String).startsWith("demo-") }
+
         /** For a test class's @AfterClass. */
         fun stopServer() {
             server.close()

@@ -138,11 +138,13 @@ class RecordingJobsTest {
         val stopped = controller.getState().value as app.recording2.StopEvent
         assertEquals("user", stopped.reason)
         waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
-        app.waitFor("Untitled recording")
         assertTrue("the session was not saved", AppDriver.server.requests().contains("POST /v1/sessions"))
+        val saved = AppDriver.recordingsOf("ada@example.org").single()
+        // The session screen shows the saved session's title (with no title given, its start time).
+        app.waitFor((saved["payload"] as Map<*, *>)["title"] as String)
         // B1: the recording's audio goes up in parts and its upload is completed on the server.
         val uid = AppDriver.server.userId("ada@example.org")
-        val audioId = AppDriver.server.sessionsOf("ada@example.org").single()["audioRecId"] as String
+        val audioId = saved["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
     }
 
@@ -254,7 +256,7 @@ class RecordingJobsTest {
         app.activity.finish()
         app.start()
         app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-crashed") != null }
-        assertEquals(listOf("s-crashed"), AppDriver.server.sessionsOf("grace@example.org").map { it["id"] })
+        assertEquals(listOf("s-crashed"), AppDriver.recordingsOf("grace@example.org").map { it["id"] })
         // Its usage goes out at the next flush: 45 s, one minute.
         kotlinx.coroutines.runBlocking { (app.activity.application as BelvaTraApp).graph.sttReports.flush() }
         assertEquals(minutes + 1, AppDriver.server.sttMinutes(uid))
@@ -309,8 +311,8 @@ class RecordingJobsTest {
         waitForText("[1s]")
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
-        waitUntil("saved", 20) { AppDriver.server.sessionsOf("folder@example.org").isNotEmpty() }
-        assertEquals(folder, AppDriver.server.sessionsOf("folder@example.org").single()["courseId"])
+        waitUntil("saved", 20) { AppDriver.recordingsOf("folder@example.org").isNotEmpty() }
+        assertEquals(folder, AppDriver.recordingsOf("folder@example.org").single()["courseId"])
     }
 
     /**

@@ -216,7 +216,7 @@ class SyncJobsTest {
         assertFalse(app.windowTexts().contains(s(R.string.home_rename_failed)))
         networkReturns()
         waitUntil("the queued rename was not sent") { graph().sessionEdits.editsFor(uid()).isEmpty() }
-        assertEquals("Rome and Carthage", server.sessionsOf("fay@example.org").single()["title"])
+        assertEquals("Rome and Carthage", AppDriver.recordingsOf("fay@example.org").single()["title"])
         assertTrue(app.texts().contains("Rome and Carthage"))
     }
 
