@@ -121,7 +121,7 @@ class RecordingJobsTest {
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(RecordingService::class.java.name, service.component?.className)
         app.clickDescribed(string(R.string.record_pause))
-        assertTrue(app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))))
+        app.waitUntil("the stop menu") { app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))) }
         waitUntil("paused") { (controller.getState().value as app.recording2.RecordingState).paused }
     }
 
@@ -155,10 +155,10 @@ class RecordingJobsTest {
         val stopped = controller.getState().value as app.recording2.StopEvent
         assertEquals("user", stopped.reason)
         waitUntil("the session opened", 20) { AppDriver.server.requests().contains("GET /v1/sessions/${stopped.sessionId}") }
-        val saved = AppDriver.server.sessionsOf("ada@example.org").single()
+        val saved = AppDriver.recordingsOf("ada@example.org").single()
         val transcript = (saved["payload"] as Map<*, *>)["segments"].toString()
         assertTrue("$seconds not all in $transcript", seconds.all { "[${it}s]" in transcript })
-        waitUntil("titled", 20) { AppDriver.server.sessionsOf("ada@example.org").single()["title"].toString().startsWith("[1s]") }
+        waitUntil("titled", 20) { AppDriver.recordingsOf("ada@example.org").single()["title"].toString().startsWith("[1s]") }
         // B1: the recording's audio goes up in parts and its upload is completed on the server.
         val uid = AppDriver.server.userId("ada@example.org")
         val audioId = saved["audioRecId"] as String
@@ -167,7 +167,7 @@ class RecordingJobsTest {
         // drawer (left shut, so it asked for none) lists it.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("not back home") { app.texts().contains(string(R.string.home_start_recording)) && !app.texts().contains(string(R.string.detail_continue)) }
-        waitForText("Untitled recording")
+        app.waitUntil("the saved recording listed") { AppDriver.recordingsOf("ada@example.org").single()["title"] in app.texts() }
     }
 
     /**
@@ -283,7 +283,7 @@ class RecordingJobsTest {
         app.activity.finish()
         app.start()
         app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-crashed") != null }
-        assertEquals(listOf("s-crashed"), AppDriver.server.sessionsOf("grace@example.org").map { it["id"] })
+        assertEquals(listOf("s-crashed"), AppDriver.recordingsOf("grace@example.org").map { it["id"] })
         // Its usage goes out at the next flush: 45 s, one minute.
         kotlinx.coroutines.runBlocking { (app.activity.application as BelvaTraApp).graph.sttReports.flush() }
         assertEquals(minutes + 1, AppDriver.server.sttMinutes(uid))
@@ -338,8 +338,8 @@ class RecordingJobsTest {
         waitForText("[1s]")
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
-        waitUntil("saved", 20) { AppDriver.server.sessionsOf("folder@example.org").isNotEmpty() }
-        assertEquals(folder, AppDriver.server.sessionsOf("folder@example.org").single()["courseId"])
+        waitUntil("saved", 20) { AppDriver.recordingsOf("folder@example.org").isNotEmpty() }
+        assertEquals(folder, AppDriver.recordingsOf("folder@example.org").single()["courseId"])
     }
 
     /**
