@@ -9,8 +9,10 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -111,14 +113,16 @@ class AppDriver {
      * answers at once) into the old app's buffers; the JVM runs out of memory a few classes later.
      * It is discarded too: the old app's screen, still composed, would count as recording and put
      * off the update wall, whose gate is process-wide, in every later app. The earlier activity is
-     * stopped, as a device stops one that is left: its windows then draw no more frames, so its
-     * screens no longer write the process-wide flags they publish (an open drawer's
-     * FlowHolder.drawerState would refuse a later app's record start). This is done at the test's
-     * own end (see [finish]).
+     * stopped, as a device stops one that is left. A stopped window's composition still recomposes
+     * (Compose pauses only its animation frames at ON_STOP), so the old shell would still follow the
+     * process-wide drawer requests and publish its own drawer as open in FlowHolder.drawerState,
+     * which refuses a later app's record start: its recomposer is shut down, as the activity's
+     * destruction would (nothing is disposed). This is done at the test's own end (see [finish]).
      */
     private fun stopLeftCaptures() {
         for (started in startedActivities) {
             started.pause().stop()
+            (started.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.findViewTreeCompositionContext() as? Recomposer)?.cancel()
             val recorder = ((started.get().application as BelvaTraApp).graph ?: continue).shareLinks
             if (!recorder.isInitialized()) continue
             val controller = recorder.value as app.recording2.RecordingController

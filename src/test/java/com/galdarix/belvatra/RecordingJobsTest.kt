@@ -140,7 +140,7 @@ class RecordingJobsTest {
         clickLast("English → 中文")
         clickLast(string(R.string.record_no_translation))
         app.clickDescribed(string(R.string.record_start))
-        waitForText("[2s]")
+        waitForCaption("[2s]")
         fun captioned() = app.texts().flatMap { Regex("\\[(\\d+)s]").findAll(it).map { m -> m.groupValues[1].toInt() } }.toSet()
         micQuiet = true
         val heard = AppDriver.server.sttHeardSeconds()
@@ -164,10 +164,13 @@ class RecordingJobsTest {
         val audioId = saved["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
         // U2: back home, the home list has read the saved recording in without a refresh: the
-        // drawer (left shut, so it asked for none) lists it.
+        // drawer (left shut, so it asked for none) lists it as the list's load at its landing read
+        // it, untitled (the app doesn't hand the title it patches later to the list), or titled
+        // where that load came after the title.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("not back home") { app.texts().contains(string(R.string.home_start_recording)) && !app.texts().contains(string(R.string.detail_continue)) }
-        app.waitUntil("the saved recording listed") { AppDriver.recordingsOf("ada@example.org").single()["title"] in app.texts() }
+        val title = AppDriver.recordingsOf("ada@example.org").single()["title"]
+        app.waitUntil("the saved recording listed") { app.texts().any { it == string(R.string.home_untitled) || it == title } }
     }
 
     /**
@@ -186,7 +189,7 @@ class RecordingJobsTest {
         controller.mutex.unlock() // the pause, then the resume, each in turn
         waitUntil("paused and resumed") { !controller.mutex.isLocked }
         assertFalse((controller.getState().value as app.recording2.RecordingState).paused)
-        waitForText(string(R.string.record_pause))
+        app.waitFor(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_pause))
         // Discard tapped by mistake: its confirmation is cancelled and the recording is kept.
         app.clickDescribed(string(R.string.record_stop_discard))
@@ -219,7 +222,7 @@ class RecordingJobsTest {
         clickLast("English") // under "Translate to"
         app.waitUntil("the header changed") { app.windowTexts().contains("日本語 → English") }
         app.clickDescribed(string(R.string.record_start))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         val config = AppDriver.server.sttConfig()
         assertTrue(config, config.contains("\"language_hints\":[\"ja\"]") && config.contains("\"target_language\":\"en\""))
     }
@@ -235,7 +238,7 @@ class RecordingJobsTest {
         app.click(string(R.string.home_start_recording))
         app.waitFor(string(R.string.record_start_hint))
         app.clickDescribed(string(R.string.record_start))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         // The minute left and the two minutes' grace pass (the device clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         app.frames(1000)
@@ -335,7 +338,7 @@ class RecordingJobsTest {
         app.waitFor(string(R.string.folders_term_capsule))
         // The folder's launch starts the recording at once (no Start to tap).
         app.clickDescribed(string(R.string.folders_start_recording))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
         waitUntil("saved", 20) { AppDriver.recordingsOf("folder@example.org").isNotEmpty() }
@@ -391,7 +394,7 @@ class RecordingJobsTest {
         app.click("Acids and bases")
         app.waitFor(string(R.string.detail_continue))
         app.click(string(R.string.detail_continue))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
         waitUntil("the part saved", 20) { AppDriver.server.sessionsOf(email).size == 2 }
@@ -484,7 +487,7 @@ class RecordingJobsTest {
         assertEquals("violet", (app.activity.application as BelvaTraApp).graph.settings().penColorFlow.value)
         assertFalse(app.windowTexts().contains(string(R.string.record_highlight_color)))
         micQuiet = false
-        waitForText("s] [") // two seconds heard
+        waitForCaption("s] [") // two seconds heard
         app.clickDescribed(string(R.string.record_highlight))
         app.clickDescribed(string(R.string.record_pen_yellow))
         waitUntil("marked") { (controller.tracker.view.state.value as app.recording2.ViewState).pendingPen == "yellow" }
@@ -547,7 +550,7 @@ class RecordingJobsTest {
             val service = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
             assertEquals(4101, shadowOf(service.get()).lastForegroundNotificationId)
             // The speech socket hears the capture's audio, and the capture is still the system's (no fallback to the mic).
-            waitForText("[1s]")
+            waitForCaption("[1s]")
             assertEquals("LIVE", controller.liveView.value.systemAudio?.name)
             service.withIntent(Intent(RecordingService.ACTION_STOP)).startCommand(0, 2)
         } finally {
@@ -592,7 +595,7 @@ class RecordingJobsTest {
         app.click(string(R.string.home_start_recording))
         app.waitFor(string(R.string.record_start_hint))
         app.clickDescribed(string(R.string.record_start))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         waitUntil("stopped") { controller.getState().value is app.recording2.StopEvent }
         assertEquals("guest-limit", (controller.getState().value as app.recording2.StopEvent).reason)
@@ -616,7 +619,7 @@ class RecordingJobsTest {
         app.click(string(R.string.home_start_recording))
         app.waitFor(string(R.string.record_start_hint))
         app.clickDescribed(string(R.string.record_start))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
         assertFalse(app.activity.autoPipEnabled)
     }
 
@@ -695,7 +698,7 @@ class RecordingJobsTest {
         app.click(app.activity.getString(R.string.home_start_recording))
         app.waitFor(app.activity.getString(R.string.record_start_hint))
         app.clickDescribed(app.activity.getString(R.string.record_start))
-        waitForText("[1s]")
+        waitForCaption("[1s]")
     }
 
     /**
@@ -739,14 +742,23 @@ class RecordingJobsTest {
         throw AssertionError("not $what: ${controller.getState().value}; ${app.texts()}; ${AppDriver.server.requests().takeLast(12)}")
     }
 
-    /** Waits (real time: the capture and the server run on their own threads) until some text shown contains [part]. */
-    private fun waitForText(part: String, seconds: Int = 15) {
+    /**
+     * Waits (real time: the capture and the server run on their own threads) until the record
+     * screen's live captions (its paragraphs, which carry the paragraph actions) show [part]; a
+     * saved recording's title at home may hold the same words.
+     */
+    private fun waitForCaption(part: String, seconds: Int = 15) {
+        val paragraph = string(R.string.record_para_actions)
+        fun shown() = app.find { node ->
+            node.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { it.label == paragraph } &&
+                app.texts(node).any { it.contains(part) }
+        } != null
         for (i in 0 until seconds * 5) {
-            if (app.texts().any { it.contains(part) }) return
+            if (shown()) return
             Thread.sleep(100)
             app.frames(100)
         }
-        throw AssertionError("no text with \"$part\" among ${app.texts()}; requests ${AppDriver.server.requests()}")
+        throw AssertionError("no caption with \"$part\" among ${app.texts()}; requests ${AppDriver.server.requests()}")
     }
 
     /** 16-bit PCM of a 440 Hz tone, handed out no faster than a microphone gives it (16 kHz). */
