@@ -9,10 +9,9 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -116,13 +115,14 @@ class AppDriver {
      * stopped, as a device stops one that is left. A stopped window's composition still recomposes
      * (Compose pauses only its animation frames at ON_STOP), so the old shell would still follow the
      * process-wide drawer requests and publish its own drawer as open in FlowHolder.drawerState,
-     * which refuses a later app's record start: its recomposer is shut down, as the activity's
-     * destruction would (nothing is disposed). This is done at the test's own end (see [finish]).
+     * which refuses a later app's record start: its composition is disposed, as the activity's
+     * destruction would (its effects end, a wall it shows leaves the process-wide count). This is
+     * done at the test's own end (see [finish]).
      */
     private fun stopLeftCaptures() {
         for (started in startedActivities) {
             started.pause().stop()
-            (started.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.findViewTreeCompositionContext() as? Recomposer)?.cancel()
+            (started.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? AbstractComposeView)?.disposeComposition()
             val recorder = ((started.get().application as BelvaTraApp).graph ?: continue).shareLinks
             if (!recorder.isInitialized()) continue
             val controller = recorder.value as app.recording2.RecordingController
