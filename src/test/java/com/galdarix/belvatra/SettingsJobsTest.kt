@@ -386,13 +386,17 @@ class SettingsJobsTest {
         app.frames(3000)
     }
 
-    /** The drawer's Subscribe opens the paywall with the plans to compare, for a free account. */
+    /**
+     * The drawer's Subscribe opens the paywall with the plans to compare, for a free account; its buy
+     * button does nothing until the catalog's prices have come.
+     */
     private fun openPaywall(email: String) {
         app.startSignedIn(email)
         app.clickDescribed(s(R.string.home_open_drawer))
         app.waitFor(s(R.string.home_close_drawer))
         app.click(s(R.string.billing_subscribe))
         app.waitUntil("the paywall") { app.windowTexts().contains(s(R.string.billing_compare_you)) }
+        app.waitUntil("Pro's price") { app.windowTexts().any { it.contains("19.99") } }
     }
 
     /**
@@ -403,7 +407,6 @@ class SettingsJobsTest {
     @Test
     fun paywallOpensTheWebCheckoutForTheChosenPlan() {
         openPaywall("buy@example.org")
-        app.waitUntil("Pro's price") { app.windowTexts().any { it.contains("19.99") } }
         clickInWindows("Max")
         app.waitUntil("Max's price") { app.windowTexts().any { it.contains("49.99") } }
         clickInWindows(app.activity.getString(R.string.billing_get_plan_cta, "Max"))
