@@ -103,6 +103,7 @@ class HomeJobsTest {
         startWithRecordings()
         assertFalse(drawerOpen())
         openDrawer()
+        app.waitFor("Linear algebra")
         val texts = app.texts()
         assertTrue(texts.toString(), texts.indexOf("Organic chemistry") in 0 until texts.indexOf("Linear algebra"))
     }
