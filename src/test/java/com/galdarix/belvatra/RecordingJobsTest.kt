@@ -702,15 +702,19 @@ class RecordingJobsTest {
     }
 
     /**
-     * The room goes quiet for [duration] (the device clock): the words heard last end their line
-     * (a speech final counts as speech) before the quiet time runs.
+     * The room goes quiet for [duration] (the device clock) once the words heard last have ended
+     * their line: the speech socket finals them when it hears a quiet second after them (and sends
+     * nothing more), and settled words go out as a line 8 s later on the device clock. A speech
+     * final counts as speech, so the idle monitor takes it in before the quiet time runs.
      */
     private fun quietFor(duration: Duration) {
         micQuiet = true
-        Thread.sleep(2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        Thread.sleep(1000)
-        app.frames(1000)
+        val heard = AppDriver.server.sttHeardSeconds()
+        waitUntil("the socket hearing the quiet") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
+        waitUntil("the last words ended") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            controller.liveView.value.partial.isEmpty() && controller.capMeter.pending.isEmpty()
+        }
         shadowOf(Looper.getMainLooper()).idleFor(duration)
     }
 
