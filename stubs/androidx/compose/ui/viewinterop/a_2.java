@@ -9,9 +9,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** AndroidView(factory, modifier, update): the view the factory makes, updated by update on each recomposition. */
-    public static void a(Function1 factory, Modifier modifier, Function1 update, Object unused, Composer composer, int changed, int defaults) {
-        b(factory, modifier, update, composer, changed, update == null ? defaults | 4 : defaults & ~4);
+    /** AndroidView(factory, modifier, onReset, onRelease, update): the callers' defaults mask 20 leaves onReset and update to their defaults, so the lambda given is onRelease. */
+    public static void a(Function1 factory, Modifier modifier, Function1 onRelease, Object unused, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier == null ? Modifier.Companion : modifier, null, onRelease, null, composer, changed, defaults);
     }
 
     /** AndroidView(factory, modifier, update) with Compose's changed and defaults masks. */

@@ -203,16 +203,23 @@ class AssistantJobsTest {
         assertFalse(app.texts().contains(str(R.string.assistant_placeholder)))
     }
 
-    /** The header shows Andy's animated avatar (described by his name, its loop on a video surface) above his name tag. */
+    /**
+     * The header shows Andy's animated avatar (described by his name, its loops on their players'
+     * video surfaces while shown, let go when the screen leaves) above his name tag.
+     */
     @Test
     fun theAssistantShowsAndysAvatar() {
         openAssistant("eve@example.org")
         val name = str(R.string.andy_name)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true } != null)
         assertTrue(app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true } != null)
-        fun surfaces(view: android.view.View): Int = (if (view is android.view.TextureView) 1 else 0) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { surfaces(g.getChildAt(it)) } } ?: 0)
-        app.waitUntil("Andy's loop") { surfaces(app.activity.window.decorView) > 0 }
+        fun surfaces(view: android.view.View): List<android.view.TextureView> = listOfNotNull(view as? android.view.TextureView) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { surfaces(g.getChildAt(it)) } } ?: emptyList())
+        // A player holding a TextureView as its video output listens for its surface.
+        app.waitUntil("Andy's loops on their players") { surfaces(app.activity.window.decorView).let { it.isNotEmpty() && it.all { v -> v.surfaceTextureListener != null } } }
+        val loops = surfaces(app.activity.window.decorView)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the loops let go") { !app.texts().contains(str(R.string.assistant_placeholder)) && loops.all { it.surfaceTextureListener == null } }
     }
 
     /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open). */
