@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The AI allowance of the bootstrap ("ai"): used and remaining amounts in [unit] ("asks" or
  * "dollars"), the plan's limit (null: fair use, no fixed quota), a limit that overrides it, and the
- * total of bought grants. Callers read the limit as quota too.
+ * total of bought grants, which callers read as quota (null while nothing was bought).
  */
 public final class OfferInfo {
     public final double used;
@@ -21,7 +21,7 @@ public final class OfferInfo {
         this.remaining = remaining;
         this.unit = unit;
         this.limit = limit;
-        this.quota = limit;
+        this.quota = grantTotal;
         this.limitOverride = limitOverride;
         this.grantTotal = grantTotal;
     }

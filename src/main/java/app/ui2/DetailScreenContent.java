@@ -143,11 +143,11 @@ public final class DetailScreenContent implements eg.e_2 {
                     Bootstrap product = purchaseViewModel.getProduct();
                     String regenerateCost = ca.e0_2.b(R.string.detail_notes_regenerate_cost, composer);
                     // Example: with no offer, plan "pro" hides the label, while null, "free" or
-                    // "trial" shows it. With an offer, the label shows only when its quota is set.
+                    // "trial" shows it. With an offer, the label shows only when its limit is set.
                     OfferInfo offerInfo = product != null ? product.ai : null;
                     String plan = product != null ? product.plan : null;
                     // The cost hint is hidden for unlimited offers and paid plans
-                    String costLabel = (offerInfo != null ? offerInfo.quota == null : plan != null && !plan.equals("free") && !plan.equals("trial")) ? null : regenerateCost;
+                    String costLabel = (offerInfo != null ? offerInfo.limit == null : plan != null && !plan.equals("free") && !plan.equals("trial")) ? null : regenerateCost;
                     // The flag is keyed on the detail id only, so every new session id starts it
                     // again at TRUE.
                     boolean idChanged = composer.g(detailId);
@@ -240,12 +240,12 @@ public final class DetailScreenContent implements eg.e_2 {
                         todoCallback = (kotlin.jvm.functions.Function2) rememberedTodo;
                         composer.q(false);
                     }
-                    // Applies the same plan rule as costLabel. Offers with no quota, or non-free
+                    // Applies the same plan rule as costLabel. Offers with no limit, or non-free
                     // and non-trial plans, get the fair-use text; all others get the
                     // quota-exhausted text.
                     OfferInfo quotaOffer = product != null ? product.ai : null;
                     String quotaPlan = product != null ? product.plan : null;
-                    int quotaMessageRes = (quotaOffer != null ? quotaOffer.quota == null : quotaPlan != null && !quotaPlan.equals("free") && !quotaPlan.equals("trial")) ? R.string.detail_notes_fair_use : R.string.andy_quota_exhausted;
+                    int quotaMessageRes = (quotaOffer != null ? quotaOffer.limit == null : quotaPlan != null && !quotaPlan.equals("free") && !quotaPlan.equals("trial")) ? R.string.detail_notes_fair_use : R.string.andy_quota_exhausted;
                     fg.l_2.f(isDone, "isDone");
                     ReviewNotes currentRecord = detailViewModel.getCurrentRecord();
                     Marker marker = (Marker) detailViewModel.loadState.getValue();

@@ -41,12 +41,15 @@ import app.coroutine.Navigator
 import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.launch
 
-/** The message a friend request by ID or QR code ends with, by what the server did. */
-private fun friendRequestMessage(result: Any?): Int = when (result) {
+/**
+ * The message a friend request by ID or QR code ends with, by what the server did; none for a request
+ * sent or already sent (it shows as pending).
+ */
+private fun friendRequestMessage(result: Any?): Int? = when (result) {
     is OkResult -> when (result.outcome) {
         FriendOutcome.BECAME_FRIENDS -> R.string.friends_became_friends
         FriendOutcome.ALREADY_FRIENDS -> R.string.friends_already_friends
-        else -> R.string.friends_ok
+        else -> null
     }
     is FailedResult -> when (result.error) {
         AuthError.NOT_FOUND -> R.string.friends_unknown_user

@@ -14,7 +14,8 @@ import com.galdarix.belvatra.cn.R;
  * The support page (route "settings/support"; SettingsComposables' FriendsPage, which the friends
  * screens' code it needs keeps out of the built SettingsComposables for now). Support is the
  * conversation with the app's developer account, the friend whose row is marked developer: its
- * friend page (message, voice call) is shown here. While support is switched off remotely
+ * friend page (message, voice call) is shown here, its Message opening the conversation in the page
+ * (as the friends tab does). While support is switched off remotely
  * (RemoteOffStore "support") the page says so; while the friends list loads it shows the progress;
  * when the list failed or holds no developer row it says support could not be opened, with a retry
  * that loads the list again.
@@ -47,7 +48,7 @@ public final class SupportPage {
         final ChatRow supportRow = support;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (padding, c, bits) -> {
             f2.r_2 pageComposer = f2.r_2.of((androidx.compose.runtime.Composer) c);
-            body(container, viewModel, supportRow, back, pageComposer);
+            body(container, navigator, viewModel, supportRow, back, pageComposer);
             return pf.y_2.a;
         };
         CommonComponentsKt.ScreenScaffold(title, back, null, false, null, null, null, false,
@@ -59,16 +60,35 @@ public final class SupportPage {
     }
 
     /** The page's body for the state it is in (see the class comment). */
-    private static void body(AppContainer container, ItemListViewModel viewModel, ChatRow supportRow,
+    private static void body(AppContainer container, Navigator navigator, ItemListViewModel viewModel, ChatRow supportRow,
                              kotlin.jvm.functions.Function0 back, f2.r_2 composer) {
+        // The conversation the page's Message opens (as the friends tab's profile does): its id and title.
+        Object chatSlot = composer.P();
+        if (chatSlot == f2.m_2.a) {
+            chatSlot = f2.b_2.x(null);
+            composer.l0(chatSlot);
+        }
+        f2.m1_2<kotlin.Pair<String, String>> openChat = (f2.m1_2<kotlin.Pair<String, String>>) chatSlot;
+        kotlin.Pair<String, String> chat = openChat.getValue();
         if (RemoteOffStore.isDisabled("support")) {
             composer.b0(-1120935615);
             CommonComponentsKt.InfoText(ca.e0_2.b(R.string.settings_support_blocked, composer), r2.o_2.a, null, composer, 0, 4);
+        } else if (chat != null) {
+            composer.b0(-1120935619);
+            kotlin.jvm.functions.Function0 close = () -> {
+                openChat.setValue(null);
+                return pf.y_2.a;
+            };
+            app.core.BackHandlerKt.BackHandler(0, 0, close, composer, true);
+            app.ui2.ContentPanel.ConversationScreen(container, navigator, viewModel, chat.getFirst(), chat.getSecond(), false, null, close,
+                    null, null, composer, 0, 0);
         } else if (supportRow != null) {
             composer.b0(-1120935616);
             eg.a_2 leave = () -> back.invoke();
-            FriendsComposablesKt.showFriendsScreen(container, viewModel, supportRow.friendshipId, leave, leave,
-                    (eg.e_2) (a, b) -> back.invoke(), leave, composer, 0);
+            FriendsComposablesKt.showFriendsScreen(container, viewModel, supportRow.friendshipId, leave, null, (eg.e_2) (conversation, title) -> {
+                openChat.setValue(new kotlin.Pair<>(((app.belvatra.DmConversation) conversation).id, (String) title));
+                return pf.y_2.a;
+            }, leave, composer, 0);
         } else if ((Boolean) viewModel.isLoading.getValue()) {
             composer.b0(-1120935617);
             CommonComponentsKt.CenteredProgress(r2.o_2.a, composer, 0);

@@ -86,7 +86,7 @@ class FriendsJobsTest {
         app.finish()
     }
 
-    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits until cancelled. */
+    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits (no dialog) until cancelled. */
     @Test
     fun addAFriendById() {
         val cy = server.addUser("cy@example.org", "cy_wu")
@@ -96,6 +96,7 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
+        assertFalse(texts().toString(), texts().contains(app.activity.getString(R.string.friends_ok)))
         tap(app.activity.getString(R.string.friends_cancel_request))
         app.waitUntil("the request cancelled") { !texts().contains("cy_wu") }
         assertFalse(server.callAs(cy, "GET", "/v1/friends", null)[1].contains("pendingIn\":[{"))

@@ -5,6 +5,7 @@ import app.locale.LocaleUtils
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -100,14 +101,16 @@ class SettingsJobsTest {
 
     /**
      * The settings list: the usage meter shows the plan's recording allowance and the AI asks
-     * used so far (none yet: 0%, not used up); the picked theme,
+     * used so far (3 of 20: 15%, not used up, nothing bought); the picked theme,
      * translation colour, bold and floating captions are kept in the app's preferences.
      */
     @Test
     fun settingsShowUsageAndKeepTheChosenOptions() {
+        AppDriver.server.spendAiAsks("theme@example.org", 3)
         openSettings("theme@example.org")
-        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h") && app.texts().contains("0%"))
-        assertFalse(app.texts().contains(s(R.string.settings_usage_ai_over)))
+        app.waitFor("15%")
+        assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
+        assertFalse(app.texts().contains(s(R.string.settings_usage_ai_over)) || app.texts().contains(s(R.string.settings_usage_ai_bought)))
         app.click("Dark")
         app.click("Teal")
         app.click(s(R.string.settings_bold_captions))
@@ -297,13 +300,24 @@ class SettingsJobsTest {
         app.waitUntil("the policy") { app.texts().any { it.contains("What we collect") } }
     }
 
-    /** Contact us opens the support page: the developer account's friend page, where a message can be started. */
+    /** Contact us opens the support page: the developer account's friend page, whose Message opens the conversation; a typed text reaches the developer. */
     @Test
     fun contactUsOpensTheDevelopersPage() {
-        AppDriver.server.addDeveloper("dev@example.org")
+        val dev = AppDriver.server.addDeveloper("dev@example.org")
         openSettings("help@example.org")
         app.click(s(R.string.settings_contact_us))
         app.waitUntil("the developer's page") { app.texts().containsAll(listOf(s(R.string.friends_developer), s(R.string.friends_profile_message))) }
+        app.clickDescribed(s(R.string.friends_profile_message))
+        fun field() = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        app.waitUntil("the conversation") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello support"))
+        app.frames(1000)
+        // Send is the button after the field.
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val flat = order(app.root.semanticsOwner.rootSemanticsNode)
+        flat.drop(flat.indexOfFirst { it.id == field()!!.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the message on the server") { AppDriver.server.callAs(dev, "GET", "/v1/dm/conversations", null)[1].contains("\"lastMsgPreview\":\"Hello support\"") }
     }
 
     /** The feedback sheet: Send stays off while the text is empty; the typed text reaches the server. */
