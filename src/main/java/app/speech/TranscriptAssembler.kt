@@ -185,7 +185,8 @@ class TranscriptAssembler(
     val repeated = checkRepeat(normalized, words).repeated
     events.add(Event(cleaned, repeated))
     if (final) nextStart = start + 1
-    emit(if (repeated) "" else cleaned, start, confidence, if (repeated) null else words, translation, language)
+    emit(if (repeated) "" else cleaned, start, confidence, if (repeated) null else words, translation ?: this.translation.takeIf { it.isNotBlank() }, language)
+    this.translation = ""
     segmentLog.open = ArrayList()
   }
 

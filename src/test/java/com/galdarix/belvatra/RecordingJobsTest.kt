@@ -210,7 +210,7 @@ class RecordingJobsTest {
     /**
      * U3: the record screen's language header opens the language sheet; the spoken language and
      * the translation target picked there are what the header shows and what the speech socket is
-     * told at the start.
+     * told at the start; while recording, each line shows its own translation under it.
      */
     @Test
     fun b_languagesPickedOnTheRecordScreenReachTheSpeechSocket() {
@@ -225,6 +225,26 @@ class RecordingJobsTest {
         waitForCaption("[1s]")
         val config = AppDriver.server.sttConfig()
         assertTrue(config, config.contains("\"language_hints\":[\"ja\"]") && config.contains("\"target_language\":\"en\""))
+        // Endpoint detection is off (English is outside the hints): each line goes out with the 8 s flush.
+        waitForTranslatedLines(2, "en")
+    }
+
+    /**
+     * U3: with the spoken language set to Auto detect (a stored setting the sheet lists no row for),
+     * endpoint detection is on: a line the speech socket ends at a pause shows its translation
+     * under it while recording.
+     */
+    @Test
+    fun b_aLineEndedAtAPauseShowsItsTranslation() {
+        app.startSignedIn()
+        (app.activity.application as BelvaTraApp).graph.monitor.setLanguages("multi", "zh")
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_lang_auto) + " → 中文")
+        app.clickDescribed(string(R.string.record_start))
+        waitForCaption("[2s]")
+        micQuiet = true
+        assertTrue(AppDriver.server.sttConfig().contains("\"enable_endpoint_detection\":true"))
+        waitForTranslatedLines(1, "zh")
     }
 
     /**
@@ -716,6 +736,16 @@ class RecordingJobsTest {
             controller.liveView.value.partial.isEmpty() && controller.capMeter.pending.isEmpty()
         }
         shadowOf(Looper.getMainLooper()).idleFor(duration)
+    }
+
+    /** Waits until the recorder holds [count] lines, each with its own translation into [target], and the record screen shows those. */
+    private fun waitForTranslatedLines(count: Int, target: String) {
+        fun translation(line: String) = Regex("\\[(\\d+)s]").findAll(line).joinToString("") { "[${it.groupValues[1]}s \u2192 $target]. " }
+        waitUntil("$count lines shown with their translations", 40) {
+            val view = controller.liveView.value
+            view.lines.size >= count && view.lines.indices.all { view.translatedLines[it] == translation(view.lines[it]) } &&
+                view.translatedLines.values.all { tr -> app.texts().any { tr.trim() in it } }
+        }
     }
 
     /** The user's speech minutes used so far, as the app reports them. */
