@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 /**
  * The lambda spacedBy(space, alignment) hands SpacedAligned: (size, layoutDirection) -> the
  * offset of content of that size. Kind 21 is Alignment.CenterHorizontally's. The app builds no
- * other kind of it in the arrangement.
+ * other kind of it in the arrangement; kind 16 is the home search list's row key (SearchResultsContent).
  */
 public final class z_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -17,6 +17,7 @@ public final class z_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object size, Object layoutDirection) {
+        if (kind == 16) return ((app.ui4.KeyedItem) layoutDirection).getKey();
         if (kind != 21) {
             throw new IllegalStateException("alignment lambda kind " + kind);
         }

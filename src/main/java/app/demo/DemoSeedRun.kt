@@ -9,8 +9,8 @@ import java.util.UUID
 
 /**
  * The seeder's one run for [uid], started where the app learns that a user is signed in
- * (AppContainer.syncCurrentSession's SessionTask): once a user (the per-user flag), only for a user
- * signed in with an account who has no recordings on this device or on the server, the demo session
+ * (AppContainer.syncCurrentSession's SessionTask): once a user (the per-user flag), only for the user
+ * signed in now (a guest too) who has no recordings on this device or on the server, the demo session
  * built from demo/demo.json in the app's language (none for a language it lacks) goes to the server;
  * the flag is marked only after the server took it, so a failed run is tried again at the next start.
  * A run while another is under way (the app may learn of one sign-in from two places) does nothing.

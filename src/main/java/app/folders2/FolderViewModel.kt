@@ -125,7 +125,7 @@ internal class FolderViewModel(
         val sheet = this.folder
         val store = this.sheetStore
         val id = sheet.id
-        store.launchEdit(sheet, {}) { store.replaceTerms(id, accepted) }
+        store.launchEdit(sheet, {}) { store.replaceTerms(id, terms + accepted) }
         return true
     }
 

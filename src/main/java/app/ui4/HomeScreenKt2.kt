@@ -270,40 +270,22 @@ object HomeScreenKt2 {
     }
 
     /**
-     * The search's results in [listState]: each result a [SessionRow]; a tap hands the recording
-     * to [onOpen] (or, without one, to the callbacks' open handler), or toggles it while rows are
-     * being picked. [matches], [trajectory] and [labels] are carried for the callers.
+     * The search's results in [listState], laid out by SearchResultsContent: its "searching",
+     * "cloud-failed" and "empty" rows, then each result a row as the list draws it (a tap opens or
+     * closes its preview, or picks it while rows are being picked). [matches] are the results'
+     * details, [labels] the titles being made; [trajectory] and [onOpen] are carried for the callers.
      */
     @JvmStatic
     fun SearchResults(viewModel: CourseSearchViewModel, matches: Map<*, *>?, trajectory: Any?, listState: f1.q_2,
                       onOpen: eg.c_2<*, *>?, callbacks: Any?, labels: Map<*, *>?, composer: Composer, changed: Int) =
         compose(composer) {
-            SessionList(viewModel, viewModel.getSearchResults(), listState.real, callbacks, onOpen)
+            val zone = remember { java.time.ZoneId.systemDefault() }
+            val results = viewModel.getSearchResults().map { SessionItem(it, false) }
+            val rows = SearchResultsContent(0, System.currentTimeMillis(), viewModel, callbacks as ItemCallbacks, listState,
+                remember { f2.m1_2<String?>(null) }, viewModel.getQuery(), java.time.LocalDate.now(zone), zone, results, results,
+                matches ?: emptyMap<Any, Any>(), labels ?: emptyMap<Any, Any>(), viewModel.getSelectedIds(), null)
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState.real) { rows.invoke(f1.g_2.of(this)) }
         }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun SessionList(viewModel: CourseSearchViewModel, sessions: List<app.trash.SessionSummary>,
-                            state: androidx.compose.foundation.lazy.LazyListState?, callbacks: Any?,
-                            onOpen: eg.c_2<*, *>?) {
-        val picking = viewModel.isSelectionMode()
-        val picked = viewModel.getSelectedIds()
-        val open = onOpen ?: (callbacks as? RecordingRowCallbacks)?.openHandler()
-        androidx.compose.foundation.lazy.LazyColumn(
-            Modifier.fillMaxWidth(),
-            state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
-        ) {
-            items(sessions.size, key = { sessions[it].id }) { index ->
-                val session = sessions[index]
-                val onClick: () -> Unit = {
-                    if (picking) viewModel.toggleSelected(session.id)
-                    else (open as eg.c_2<Any?, Any?>?)?.invoke(session)
-                }
-                SessionRow(session, index == sessions.lastIndex, picking, session.id in picked, onClick, callbacks,
-                    null, null, false, false, null, currentComposer, 0, 0)
-            }
-        }
-    }
 
     /**
      * The home top bar: the button that opens the drawer ([onDrawer]) and the wordmark, with its
@@ -349,14 +331,6 @@ object HomeScreenKt2 {
                     }
                 }
             }
-            if (viewModel.isSearchActive() && viewModel.getQuery().isNotBlank()) {
-                val state = when {
-                    viewModel.searching.value -> R.string.home_search_searching
-                    viewModel.searchFailed.value -> R.string.home_search_cloud_failed
-                    else -> 0
-                }
-                if (state != 0) SectionLabel(0, currentComposer, stringResource(state))
-            }
         }
 
     /**
@@ -368,7 +342,7 @@ object HomeScreenKt2 {
                   onDrawer: app.functions.Function0<*>, composer: Composer, changed: Int) = compose(composer) {
         val home = NavHostScreens.homeViewModel(container, userId, null, f2.r_2.of(currentComposer), 4)
         if (home.tabSelected.value) {
-            HomeList(container, navigator, home)
+            HomeList(container, userId, navigator, home)
         } else {
             HomeScreen.HomeContent(container, userId, navigator, onDrawer, f2.r_2.of(currentComposer), 0)
         }
@@ -408,7 +382,7 @@ object HomeScreenKt2 {
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun HomeList(container: app.core5.AppContainer, navigator: app.coroutine.Navigator, home: CourseSearchViewModel) {
+    private fun HomeList(container: app.core5.AppContainer, userId: String, navigator: app.coroutine.Navigator, home: CourseSearchViewModel) {
         val composer = f2.r_2.of(currentComposer)
         val context = androidx.compose.ui.platform.LocalContext.current
         val haze = app.support.HazeExtensions.rememberHazeState(composer)
@@ -459,15 +433,17 @@ object HomeScreenKt2 {
         }
         val moving = home.selectedItem.value?.let { home.findItemById(it) }
         if (moving != null) {
-            // The folders the recording may go to, read from the server each time the picker opens.
+            // The folders the recording may go to, read from the server each time the picker opens;
+            // offline, the ones the app keeps for the folders screen (its folder cache).
             LaunchedEffect(moving.id) {
                 home.setPickerItems(try {
-                    app.folders.CourseApi(container.retryUploadQueue).listCourses().map { app.course.CourseRef(it.id, it.name, it.name, true) }
+                    app.folders.CourseApi(container.retryUploadQueue).listCourses()
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    null
-                })
+                    val cache = container.stateStore
+                    synchronized(cache) { if (cache.activeId == userId) cache.loading as List<app.folders.ItemUpdate>? else null }
+                }?.map { app.course.CourseRef(it.id, it.name, it.name, true) })
             }
             val close = SessionActions(home, 1)
             val picked = object : app.functions.Function1<Any?, Any?> {

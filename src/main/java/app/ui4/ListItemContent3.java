@@ -103,8 +103,6 @@ public final class ListItemContent3 implements eg.g_2 {
                 // A session is last in its group when the entry after it in allItems is not a
                 // SessionItem.
                 boolean isLastInGroup = !(qf.m_2.G(index + 1, this.allItems) instanceof SessionItem);
-                boolean searchOpen = this.state.isSearchOpen();
-                boolean expanded = this.state.getExpandedKeys().contains(session.id);
                 boolean itemChanged = composer.i(this.state) | composer.i(listEntry);
                 Object cachedSessionClick = composer.P();
                 if (itemChanged || cachedSessionClick == f2.m_2.a) {
@@ -124,7 +122,7 @@ public final class ListItemContent3 implements eg.g_2 {
                 Long freshUntil = noSummary ? Long.valueOf(session.timestamp + 300000) : null;
                 boolean animatedEntry = freshUntil != null ? this.nowMillis < freshUntil.longValue() : false;
                 boolean matchesTitle = TitlingUtil.matchesTitle(this.titleOverrides, session.id, session.title);
-                HomeScreenKt2.SessionRow(session, isLastInGroup, searchOpen, expanded, onSessionClick, this.actions, searchResult, this.token, animatedEntry, matchesTitle, null, composer, 2097152, 1024);
+                HomeScreenKt2.SessionRow(session, isLastInGroup, this.state.isSelectionMode(), this.selectedKeys.contains(session.id), onSessionClick, this.actions, searchResult, this.token, animatedEntry, matchesTitle, null, composer, 2097152, 1024);
                 composer.q(false);
             }
             composer.q(false);

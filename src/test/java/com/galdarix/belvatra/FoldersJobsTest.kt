@@ -148,7 +148,7 @@ class FoldersJobsTest {
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
 
-    /** Term sheets: a saved sheet opens again from its folder's term sheets. */
+    /** Term sheets: a saved sheet opens again from its folder's term sheets; a term added there keeps its others. */
     @Test
     fun reopenASavedSheet() {
         openFolders(EMAIL)
@@ -160,6 +160,9 @@ class FoldersJobsTest {
         tap("Cell biology")
         waitShows(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
         assertTrue("a saved sheet shows as paused", s(R.string.folders_term_paused_long) !in texts())
+        tap(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
+        addTerm("osmosis")
+        app.waitUntil("the sheet lost its other terms") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "meiosis", "osmosis") }
     }
 
     /** Folders: the search in a folder keeps the recordings that match. */

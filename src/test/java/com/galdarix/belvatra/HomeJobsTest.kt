@@ -427,7 +427,7 @@ class HomeJobsTest {
 
     /**
      * The list's search finds on the server a recording by what was said in it; a blank query
-     * asks the server nothing.
+     * asks the server nothing; a search that finds nothing says so.
      */
     @Test
     fun cloudSearchFindsARecordingByWhatWasSaid() {
@@ -443,6 +443,8 @@ class HomeJobsTest {
         // The closed drawer keeps its rows in the tree: the list's rows are those with a date line.
         eventually("no search result: ${app.texts()}") { app.texts().count { it.contains(" · ") } == 1 && app.texts().contains("Cell biology") }
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/sessions/search?q=mitochondria") })
+        typeInField("zeppelin")
+        app.waitFor(s(R.string.home_search_no_results))
     }
 
     /** Reads of the recordings list (not of the trash) among the requests made since [before]. */

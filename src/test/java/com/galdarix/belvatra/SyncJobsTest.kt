@@ -256,6 +256,38 @@ class SyncJobsTest {
         assertEquals("Continental drift", server.sessionsOf("hal@example.org").single()["title"])
     }
 
+    /**
+     * B3 from the home list: offline, a row's Move offers the folders the folders screen showed;
+     * the move picked is queued and reaches the server when the network returns.
+     */
+    @Test
+    fun aMoveInTheHomeListMadeOfflineIsSentWhenTheNetworkReturns() {
+        server.addRecording("ole@example.org", mapOf("id" to "s-rock", "title" to "Igneous rocks",
+            "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        app.startSignedIn("ole@example.org")
+        activityStarted = true
+        val folder = Regex("\"id\":\"([^\"]+)\"").find(server.callAs(uid(), "POST", "/v1/courses", mapOf("name" to "Geology"))[1])!!.groupValues[1]
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Geology")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.click(s(R.string.home_drawer_view_all))
+        app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Igneous rocks" } == true &&
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null }!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(3000)
+        server.setDown(true)
+        try {
+            tapInSheet(s(R.string.home_move))
+            tapInSheet("Geology")
+            waitUntil("the move was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-rock") }
+        } finally {
+            server.setDown(false)
+        }
+        networkReturns()
+        waitUntil("the queued move was not sent") { AppDriver.recordingsOf("ole@example.org").single()["course_id"] == folder }
+    }
+
     /** A folder rename of a recording the server no longer holds is refused: the row keeps its title, the failure is told, nothing is queued. */
     @Test
     fun aRefusedRenameInAFolderIsRolledBack() {
