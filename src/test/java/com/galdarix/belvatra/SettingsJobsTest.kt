@@ -308,15 +308,17 @@ class SettingsJobsTest {
         app.click(s(R.string.settings_contact_us))
         app.waitUntil("the developer's page") { app.texts().containsAll(listOf(s(R.string.friends_developer), s(R.string.friends_profile_message))) }
         app.clickDescribed(s(R.string.friends_profile_message))
-        fun field() = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // The conversation's bar: after its Hold to talk switch, the field, then Send (on once the field holds a text).
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        fun bar() = order(app.root.semanticsOwner.rootSemanticsNode).dropWhile {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(s(R.string.friends_dm_hold_to_talk)) != true }
+        fun field() = bar().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun send() = bar().dropWhile { it.config.getOrNull(SemanticsActions.SetText) == null }.drop(1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         app.waitUntil("the conversation") { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello support"))
-        app.frames(1000)
-        // Send is the button after the field.
-        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
-        val flat = order(app.root.semanticsOwner.rootSemanticsNode)
-        flat.drop(flat.indexOfFirst { it.id == field()!!.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("Send on") { !send().config.contains(SemanticsProperties.Disabled) }
+        send().config[SemanticsActions.OnClick].action!!.invoke()
         app.waitUntil("the message on the server") { AppDriver.server.callAs(dev, "GET", "/v1/dm/conversations", null)[1].contains("\"lastMsgPreview\":\"Hello support\"") }
     }
 
