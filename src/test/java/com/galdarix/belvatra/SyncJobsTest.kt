@@ -273,12 +273,16 @@ class SyncJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.clickDescribed(s(R.string.home_open_drawer))
         app.click(s(R.string.home_drawer_view_all))
-        app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Igneous rocks" } == true &&
-            it.config.getOrNull(SemanticsActions.OnLongClick) != null }!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        fun row() = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Igneous rocks" } == true &&
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        waitUntil("the list's row") { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(3000)
         server.setDown(true)
         try {
             tapInSheet(s(R.string.home_move))
+            waitUntil("the kept folders offered") { app.find(app.windows().last().semanticsOwner.rootSemanticsNode) {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Geology") } == true && it.config.getOrNull(SemanticsActions.OnClick) != null } != null }
             tapInSheet("Geology")
             waitUntil("the move was not queued") { graph().sessionEdits.editsFor(uid()).map { it.sessionId } == listOf("s-rock") }
         } finally {
