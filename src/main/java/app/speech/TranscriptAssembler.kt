@@ -127,7 +127,6 @@ class TranscriptAssembler(
         val (words, confidence) = words()
         commit(normalized, cleaned, words, confidence, true, startIndex, text.length, translation.takeIf { it.isNotBlank() })
         text = ""
-        translation = ""
         startIndex = nextStart
       }
       flushAt = null
