@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Effects that kind picks. 3: once the window has focus (only the focused app may read the
  * clipboard), whether the clipboard holds text is checked again; 4: when the keyboard hides after
- * being shown, the text field loses focus; 7: a folder opened with its term-sheet tray asked for
- * opens the tray once the folder has sheets; 5 (the root composable's effect, keyed on the
+ * being shown, the text field loses focus; 7: a term sheet no longer among its folder's sheets
+ * (deleted or moved away) closes once no save of it is under way, so an edit never closes it;
+ * 5 (the root composable's effect, keyed on the
  * recording controller's playback status and on whether edits wait to be sent): the activity's
  * window stays on while either holds; 6 (the record screen's face, keyed on the wake clip's player
  * and on awake): the wake clip plays from its start once the face is awake, and stands rewound on
@@ -78,7 +79,7 @@ class ShowStateEffect private constructor(
                     }
                 }
             }
-            else -> if (flag && (target as FolderViewModel).hasFolderItems) (state as () -> Any?).invoke()
+            else -> if (!flag && !(target as FolderViewModel).hasFolderItems) (state as () -> Any?).invoke()
         }
     }
 }

@@ -148,7 +148,11 @@ class FoldersJobsTest {
         assertEquals(terms, server.termSheets(EMAIL).single()["terms"])
     }
 
-    /** Term sheets: a saved sheet opens again from its folder's term sheets; a term added there keeps its others. */
+    /**
+     * Term sheets: a saved sheet opens again from its folder's term sheets; a term added there keeps
+     * its others, and the sheet stays open through two added terms and one removed, each saved,
+     * until its Close.
+     */
     @Test
     fun reopenASavedSheet() {
         openFolders(EMAIL)
@@ -163,6 +167,17 @@ class FoldersJobsTest {
         tap(app.activity.resources.getQuantityString(R.plurals.folders_sheet_terms, 2, 2))
         addTerm("osmosis")
         app.waitUntil("the sheet lost its other terms") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "meiosis", "osmosis") }
+        waitShows("Remove osmosis")
+        addTerm("diffusion")
+        app.waitUntil("the server's sheet lacks the second term") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "meiosis", "osmosis", "diffusion") }
+        waitShows("Remove diffusion")
+        tap("Remove meiosis")
+        app.waitUntil("the server's sheet keeps the removed term") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "osmosis", "diffusion") }
+        app.waitUntil("the sheet shows the removal") { "Remove meiosis" !in texts() && "Remove diffusion" in texts() }
+        tap(s(R.string.common_back))
+        tap(s(R.string.folders_term_close))
+        app.waitUntil("the sheet closed") { s(R.string.folders_term_close) !in texts() }
+        waitShows(s(R.string.folders_term_sheets) + " \u00b7 1")
     }
 
     /** Folders: the search in a folder keeps the recordings that match. */
