@@ -50,6 +50,10 @@ public final class TermSheetRoutes {
             own.add(sheet);
             return new Object[]{201, wrap("sheet", sheet)};
         }
+        if (parts.length == 4 && method.equals("DELETE")) {
+            String id = java.net.URLDecoder.decode(parts[3], java.nio.charset.StandardCharsets.UTF_8);
+            return own.removeIf(sheet -> id.equals(sheet.get("id"))) ? new Object[]{204, null} : error(404, "sheet_not_found", "no term sheet " + id);
+        }
         if (parts.length == 4 && method.equals("PATCH")) {
             String id = java.net.URLDecoder.decode(parts[3], java.nio.charset.StandardCharsets.UTF_8);
             for (Map<String, Object> sheet : own) {

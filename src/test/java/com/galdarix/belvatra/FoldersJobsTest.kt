@@ -151,7 +151,7 @@ class FoldersJobsTest {
     /**
      * Term sheets: a saved sheet opens again from its folder's term sheets; a term added there keeps
      * its others, and the sheet stays open through two added terms and one removed, each saved,
-     * until its Close.
+     * until it is deleted.
      */
     @Test
     fun reopenASavedSheet() {
@@ -175,9 +175,11 @@ class FoldersJobsTest {
         app.waitUntil("the server's sheet keeps the removed term") { server.termSheets(EMAIL).single()["terms"] == listOf("mitosis", "osmosis", "diffusion") }
         app.waitUntil("the sheet shows the removal") { "Remove meiosis" !in texts() && "Remove diffusion" in texts() }
         tap(s(R.string.common_back))
-        tap(s(R.string.folders_term_close))
-        app.waitUntil("the sheet closed") { s(R.string.folders_term_close) !in texts() }
-        waitShows(s(R.string.folders_term_sheets) + " \u00b7 1")
+        tap(s(R.string.folders_term_delete))
+        app.waitUntil("the delete dialog") { texts().count { it == s(R.string.folders_term_delete) } > 1 }
+        tap(s(R.string.folders_term_delete))
+        app.waitUntil("the server kept the sheet") { server.termSheets(EMAIL).isEmpty() }
+        app.waitUntil("the sheet stayed open") { s(R.string.folders_term_close) !in texts() }
     }
 
     /** Folders: the search in a folder keeps the recordings that match. */
