@@ -170,6 +170,11 @@ public final class LocalServer implements Closeable {
         return stt.heardSeconds;
     }
 
+    /** A test's slow speech socket: while held, it answers nothing; its audio is answered once the hold ends. */
+    public void holdSttAnswers(boolean held) {
+        stt.held = held;
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {

@@ -36,6 +36,8 @@ final class SttRoutes {
     volatile long heardSeconds;
     /** The config frame the socket read last. */
     volatile String lastConfig;
+    /** A test's hold: while set, the socket reads and answers nothing (its audio waits). */
+    volatile boolean held;
 
     static boolean handles(String path) {
         return path.equals("/v1/stt/ticket");
@@ -85,6 +87,7 @@ final class SttRoutes {
         boolean loud = false;
         boolean configured = false;
         while (true) {
+            while (held) java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
             int b0 = in.read();
             if (b0 < 0) return;
             byte[] data = readPayload(in);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Measures how far the transcription lags behind the audio: a mark holds the active audio time
- * sent, and the engine's first acknowledgement past it gives one reading. Guarded by the
- * controller's lock. pausedAt is when the current running stretch began; accumulatedMs the
- * running time before it.
+ * sent; while it waits unanswered for more than a second its wait is the reading shown, and the
+ * engine's first acknowledgement past it clears that. Guarded by the controller's lock. pausedAt
+ * is when the current running stretch began; accumulatedMs the running time before it.
  */
 public final class LagTracker {
    public final LazyValueFactory clock;
@@ -35,9 +35,16 @@ public final class LagTracker {
       return accumulatedMs + (pausedAt != null ? Math.max(0.0d, now - pausedAt) : 0.0d);
    }
 
-   /** Places a mark while running and none is pending. */
+   /** Places a mark while running and none is pending; a pending mark over a second old shows its wait. */
    public void tick(double now) {
-      if (!running || pausedAt == null || pendingLag != null) {
+      if (!running || pausedAt == null) {
+         return;
+      }
+      if (pendingLag != null) {
+         if (now - pendingAt > 1000.0d) {
+            lastValue = now - pendingAt;
+            onReading.invoke(new LagReading(lastValue, now));
+         }
          return;
       }
       if (sample == null || now - sample >= 1000.0d) {
@@ -47,17 +54,14 @@ public final class LagTracker {
       }
    }
 
-   /** The engine acknowledged audio up to ackedMs; returns the lag when that passes the mark. */
+   /** The engine acknowledged audio up to ackedMs; returns the lag when that passes the mark, which it clears. */
    public Double onTiming(double ackedMs) {
       Double mark = pendingLag;
       if (!running || mark == null || ackedMs < mark) {
          return null;
       }
-      double now = now();
-      double lag = now - pendingAt;
-      pendingLag = null;
-      lastValue = lag;
-      onReading.invoke(new LagReading(lag, now));
+      double lag = now() - pendingAt;
+      clear();
       return lag;
    }
 
@@ -66,7 +70,7 @@ public final class LagTracker {
       sample = null;
    }
 
-   /** Drops the pending mark and the shown lag (a new segment or a dropped socket). */
+   /** Drops the pending mark and the shown lag (an answered mark, a new segment or a dropped socket). */
    public void clear() {
       pendingLag = null;
       sample = null;

@@ -675,6 +675,33 @@ class RecordingJobsTest {
         waitUntil("the microphone back") { text() == string(R.string.rec_notification_body) }
     }
 
+    /**
+     * U3/U4: captions that come back within the second show no lag banner; while the speech
+     * socket holds its answers the banner tells how many seconds the captions are behind, and it
+     * goes once the answers come.
+     */
+    @Test
+    fun t_theLagBannerShowsOnlyWhileCaptionsAreBehind() {
+        val heard = AppDriver.server.sttHeardSeconds()
+        startRecording("lag@example.org")
+        val (before, after) = string(R.string.hint_network_slow).split("%1\$s")
+        fun behind() = app.texts().firstOrNull { it.startsWith(before) && it.endsWith(after) }?.removeSurrounding(before, after)?.toInt()
+        // The Start tap's frames ran the device clock ahead of the microphone, which speaks in real
+        // time: the clock stands until the socket has heard a second past it.
+        val active = controller.activeMs()
+        for (i in 0 until 100) if ((AppDriver.server.sttHeardSeconds() - heard) * 1000 <= active + 1000) Thread.sleep(100)
+        val answered = AppDriver.server.sttHeardSeconds()
+        waitUntil("three more seconds answered, none behind") { assertEquals(null, behind()); AppDriver.server.sttHeardSeconds() >= answered + 3 }
+        val heldAt = android.os.SystemClock.elapsedRealtime()
+        AppDriver.server.holdSttAnswers(true)
+        try {
+            waitUntil("the lag told") { (behind() ?: 0) >= 3 }
+            assertTrue("${behind()} s told", behind()!! <= (android.os.SystemClock.elapsedRealtime() - heldAt) / 1000 + 1)
+        } finally {
+            AppDriver.server.holdSttAnswers(false)
+        }
+        waitUntil("the lag gone") { behind() == null }
+    }
 
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
