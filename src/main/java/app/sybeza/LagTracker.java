@@ -65,8 +65,8 @@ public final class LagTracker {
       return lag;
    }
 
+   /** Keeps a pending mark: resume drops it and the lag it shows. */
    public void pause() {
-      pendingLag = null;
       sample = null;
    }
 
