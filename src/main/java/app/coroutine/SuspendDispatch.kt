@@ -27,6 +27,8 @@ import kotlinx.coroutines.delay
  * id leaves the page's running set either way.</li>
  * <li>9 (the paywall sheet; container, purchase state): once the sheet opens, the offer is read
  * again (EntryRepo.refreshOffer: a checkout still pending is watched, else the plan is re-read).</li>
+ * <li>23 (the record screen's panel, PanelUi.rememberSession; session, open flag): the panel's
+ * open state is kept in the saved flag, so a recreated screen finds the panel as it was.</li>
  * <li>24 (the assistant panel; session, draft): the typed draft is kept as the session's saved
  * draft.</li>
  * <li>25 (the record screen's assistant panel; session, transcript): the session stamps the live
@@ -84,6 +86,10 @@ class SuspendDispatch(
                 }
             }
             9 -> (first as app.core5.AppContainer).entryRepo().refreshOffer()
+            23 -> {
+                val session = first as andy.ui.ChatSync
+                androidx.compose.runtime.snapshotFlow { session.state.isOpen }.collect { (second as MutableState<Boolean>).value = it }
+            }
             24 -> {
                 // The assistant panel's draft (session, draft state): what the user types is kept
                 // as the session's saved draft, so it is there again when the panel comes back.

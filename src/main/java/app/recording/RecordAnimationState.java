@@ -19,11 +19,9 @@ public final class RecordAnimationState extends app.effects.SwipeState {
 
     public final m1_2 enabled = b_2.x(true);
     public final m1_2 isSelected = b_2.x(false);
-    /** The listening mode is on, and whether it hears the user now. */
-    public final m1_2<Boolean> active = b_2.x(false);
-    public final m1_2<Boolean> listening = b_2.x(false);
-    /** Where the assistant button sits, which the listening hint points from. */
-    public androidx.compose.ui.layout.LayoutCoordinates anchor;
+    /** The face's run under way (it napped) and its landing on the assistant button: isFinished and isCancelled, as the toolbar reads them. */
+    public final m1_2<Boolean> active = isFinished;
+    public final m1_2<Boolean> listening = isCancelled;
 
     /** Time since the record button's fade began, in ms; the fade reads its first 250 ms. */
     public final i1_2 elapsedMs = new i1_2(0f);
@@ -53,8 +51,9 @@ public final class RecordAnimationState extends app.effects.SwipeState {
         isSelected.setValue(false);
     }
 
+    /** The assistant button's place, where the face flies to: the start offset (FrameSink kind 1). */
     public final void updateAnchor(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
-        anchor = coordinates;
+        new FrameSink(this, 1).invoke(a0_2.of(coordinates));
     }
 
     public final boolean isEnabled() {

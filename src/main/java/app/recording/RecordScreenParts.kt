@@ -406,7 +406,7 @@ fun SlotPlacement.isInsidePopup(offset: Offset): Boolean {
     return root.localBoundingBoxOf(popup).contains(offset)
 }
 
-/** The listening hint between the header and the bar, while the assistant listens. */
+/** The Andy face between the header and the bar (the record overlay): NotesScreens.drawSleepToggle. */
 @Composable
 fun ListeningOverlay(
     state: RecordAnimationState,
@@ -417,25 +417,7 @@ fun ListeningOverlay(
     headerHeight: Dp,
     barHeight: Dp,
     label: String,
-) {
-    val listening = state.listening.value
-    AnimatedVisibility(
-        visible = showHint && available && controlsVisible && listening && !micMuted,
-        enter = fadeIn(),
-        exit = fadeOut(),
-    ) {
-        Box(Modifier.fillMaxWidth().padding(top = headerHeight, bottom = barHeight), contentAlignment = Alignment.Center) {
-            Text(
-                label,
-                Modifier
-                    .background(LocalAppColors.current.background, RoundedCornerShape(16.dp))
-                    .padding(horizontal = 14.dp, vertical = 8.dp),
-                color = LocalAppColors.current.primaryText,
-                fontSize = 15.sp,
-            )
-        }
-    }
-}
+) = NotesScreens.drawSleepToggle(state, showHint, available, controlsVisible, micMuted, headerHeight.value, barHeight.value, label, f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /** [count] rounded bars [barWidth] wide, [gap] dp apart, whose height follows [fraction]. */
 @Composable
@@ -594,24 +576,9 @@ fun isCompactWidth(composer: androidx.compose.runtime.Composer): Boolean =
 private fun <T> composeIn(composer: androidx.compose.runtime.Composer, body: @Composable () -> T): T =
     (body as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, 0)
 
-/** The caption styles from the caption settings: size scale and bold, the translation a step smaller. */
+/** The caption styles from the caption settings: CaptionComposablesKt.buildCaptionStyle. */
 fun rememberCaptionStyle(settings: app.locale.AppSettings, composer: androidx.compose.runtime.Composer): CaptionStyle =
-    composeIn(composer) {
-        val scale = settings.captionScaleFlow.collectAsState().value as Float
-        val bold = settings.captionBoldFlow.collectAsState().value as Boolean
-        androidx.compose.runtime.remember(scale, bold) {
-            CaptionStyle(
-                app.text.TextStyle(
-                    androidx.compose.ui.text.TextStyle(
-                        fontSize = (17 * scale).sp,
-                        lineHeight = (25 * scale).sp,
-                        fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal,
-                    )
-                ),
-                app.text.TextStyle(androidx.compose.ui.text.TextStyle(fontSize = (15 * scale).sp, lineHeight = (22 * scale).sp)),
-            )
-        }
-    }
+    CaptionComposablesKt.buildCaptionStyle(settings, f2.r_2.of(composer))
 
 /** Waits for the landed row of [draftId] among [events]. */
 fun FetchRequestTask(events: kotlinx.coroutines.flow.SharedFlow<app.recording2.LandedRow>, draftId: String): suspend kotlinx.coroutines.CoroutineScope.() -> app.recording2.LandedRow? =

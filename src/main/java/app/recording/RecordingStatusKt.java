@@ -316,7 +316,7 @@ public abstract class RecordingStatusKt {
         // continue and save, while a total cap offers only save.
         int sessionScope = 1;
         runtime.RestartScope scope;
-        SybeZaRestart restart;
+        ReloadAction restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             app.sybeza.Reminder cap = state.cap;
             Object empty = runtime.Slots.EMPTY;
@@ -354,7 +354,7 @@ public abstract class RecordingStatusKt {
                 // composer is left with an open group.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SybeZaRestart(container, state, changed, 0);
+                    restart = new ReloadAction(container, state, changed, 0);
                     scope.restartBlock = restart;
                     return;
                 }
@@ -391,7 +391,7 @@ public abstract class RecordingStatusKt {
         if (scope == null) {
             return;
         }
-        restart = new SybeZaRestart(container, state, changed, 1);
+        restart = new ReloadAction(container, state, changed, 1);
         scope.restartBlock = restart;
     }
 
@@ -855,7 +855,7 @@ public abstract class RecordingStatusKt {
             if (pauseCap != null) {
                 lastPauseCap[0] = pauseCap;
             }
-            AnimatedHintSlot(pauseCap != null, composables.ComposableBlocks.remember(232449015, new PauseCapSlotContent(lastPauseCap, 0), composer), composer, 48);
+            AnimatedHintSlot(pauseCap != null, composables.ComposableBlocks.remember(232449015, new HintLambda(lastPauseCap, 0), composer), composer, 48);
             // The idle slot reads hintState itself instead of a cached copy.
             AnimatedHintSlot(visibleKinds.contains(hints.HintKind.IDLE), composables.ComposableBlocks.remember(1518931320, new callbacks.PairCallbacks(14, container, hintState), composer), composer, 48);
             app.sybeza.GraceBanner grace = (app.sybeza.GraceBanner) quotaGraceState.getValue();

@@ -108,7 +108,8 @@ class RecordingJobsTest {
 
     /**
      * U3/U4: the home screen's record button, Start, and the live captions of what the microphone
-     * hears; Pause then holds the recording and offers the stop menu (discard, resume, save).
+     * hears; Pause then holds the recording and offers the stop menu (discard, resume, save); a
+     * pause nearing its hour's cap warns of the minutes left.
      */
     @Test
     fun z_recordFromHomeWithLiveCaptionsThenPause() {
@@ -123,6 +124,8 @@ class RecordingJobsTest {
         app.clickDescribed(string(R.string.record_pause))
         app.waitUntil("the stop menu") { app.texts().containsAll(listOf(string(R.string.record_stop_discard), string(R.string.record_stop_resume), string(R.string.record_stop_save))) }
         waitUntil("paused") { (controller.getState().value as app.recording2.RecordingState).paused }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(58).plusSeconds(30))
+        waitUntil("the pause-cap warning") { app.activity.getString(R.string.hint_pause_cap_warning, "2") in app.windowTexts() }
     }
 
     /**
@@ -322,6 +325,28 @@ class RecordingJobsTest {
         // The clock runs on from 00:00 (on the device clock, which the frames move on).
         waitUntil("the clock running") { app.texts().any { Regex("00:(0[2-9]|[1-5][0-9])").matches(it) } }
         waitUntil("the meter reads the tone") { controller.inputLevelFlow.value > 0.1f }
+    }
+
+    /**
+     * U3: a recording started in quiet shows Andy's face between the header and the bar, napping
+     * (its nap view described by the listening label); once words come he wakes (the wake clip on
+     * the face's see-through video view, the label gone) and then flies off, leaving none.
+     */
+    @Test
+    fun e_andyNapsInQuietAndWakesWhenWordsCome() {
+        app.startSignedIn("andy@example.org")
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        micQuiet = true
+        app.clickDescribed(string(R.string.record_start))
+        val napping = string(R.string.record_listening)
+        waitUntil("Andy napping") { napping in app.texts() }
+        micQuiet = false
+        // The chat panel's avatar loops behind are opaque video views; the face's are see-through.
+        fun faceVideos(view: android.view.View): List<android.view.TextureView> = listOfNotNull((view as? android.view.TextureView)?.takeIf { !it.isOpaque }) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { faceVideos(g.getChildAt(it)) } } ?: emptyList())
+        waitUntil("Andy awake") { napping !in app.texts() && faceVideos(app.activity.window.decorView).isNotEmpty() }
+        waitUntil("Andy gone", 20) { faceVideos(app.activity.window.decorView).isEmpty() }
     }
 
     /**
@@ -624,10 +649,14 @@ class RecordingJobsTest {
         assertTrue(notifications.getNotification(4102).extras.getCharSequence("android.text").toString().startsWith(string(R.string.record_stopped_guest_limit)))
     }
 
-    /** E12: floating captions turned off in the settings keep a recording out of picture-in-picture. */
+    /**
+     * E12/U21: the caption settings reach the record screen: floating captions turned off keep a
+     * recording out of picture-in-picture; with the teal translation colour and bold captions
+     * picked, each line's translation is teal and the captions are bold.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp") // the settings list whole
-    fun q_floatingCaptionsOffKeepPictureInPictureOff() {
+    fun q_captionSettingsReachTheRecordScreen() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
         app.startSignedIn("nopip@example.org")
         app.clickDescribed(string(R.string.home_open_drawer))
@@ -635,12 +664,29 @@ class RecordingJobsTest {
         app.click(string(R.string.settings_section_settings))
         app.waitFor(string(R.string.settings_floating_captions))
         app.click(string(R.string.settings_floating_captions))
+        app.click("Teal")
+        app.click(string(R.string.settings_bold_captions))
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(string(R.string.home_start_recording))
         app.waitFor(string(R.string.record_start_hint))
         app.clickDescribed(string(R.string.record_start))
         waitForCaption("[1s]")
         assertFalse(app.activity.autoPipEnabled)
+        waitForTranslatedLines(1, "zh")
+        val view = controller.liveView.value
+        assertEquals(androidx.compose.ui.graphics.Color(0xFF115E59), styleOf(view.translatedLines.getValue(0).trim()).color)
+        assertEquals(androidx.compose.ui.text.font.FontWeight.Bold, styleOf(view.lines[0].trim()).fontWeight)
+    }
+
+    /** The style the record screen lays out the text holding [part] with. */
+    private fun styleOf(part: String): androidx.compose.ui.text.TextStyle {
+        val node = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> part in t.text } == true && it.config.contains(SemanticsActions.GetTextLayoutResult)
+        }
+        assertNotNull("no text with \"$part\" among ${app.texts()}", node)
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        node!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style
     }
 
     /** B6: a usage report the server can't take (an outage) stays queued, one try counted, and goes out at the next flush. */
