@@ -117,9 +117,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
     }
 
-    /** intersect */
+    /** union (FontFaceKt.unionSides: the side indexes present in either map) */
     public static java.util.Set I(Iterable items, Iterable other) {
-        return kotlin.collections.CollectionsKt.intersect(items, other);
+        return kotlin.collections.CollectionsKt.union(items, other);
     }
 
     /** toHashSet */

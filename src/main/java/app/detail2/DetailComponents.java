@@ -50,7 +50,7 @@ import theme.BmColors;
 import theme.BmTheme;
 import canvas.BrushType;
 import app.coroutine.PageKey;
-import ui.buttons.ButtonStyle;
+import app.coroutine.BarFace;
 import ui.callbacks.AnimatedDismiss;
 import app.ui2.CallbackInvoker;
 import app.ui2.DelegatingLambda;
@@ -684,7 +684,7 @@ public abstract class DetailComponents {
                 // dirty >> 6 & 0x380 moves onAndy's slot (bits 13-15) to the callee's third slot
                 // (bits 7-9).
                 CommonComponentsKt.painterButton(andyFace, andyLabel, onAndy, null, 0.0F, andySize, null, ColorValue.UNSPECIFIED, !immersive, 0.0F,
-                        PageKey.R2, new ButtonStyle(null, andySize, 0L, 9), composer, dirty >> 6 & 0x380 | 0xc30000, 6, 600);
+                        PageKey.R2, new BarFace(null, andySize, 0L, 9), composer, dirty >> 6 & 0x380 | 0xc30000, 6, 600);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-1805412507);

@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.core.TranscriptParser
+import app.coroutine.BarFace
+import app.coroutine.PageKey
+import app.coroutine.TransitionStore
 import app.detail2.ChosenComponentReceiver
 import app.detail2.CommentComponents
 import app.icons.MessageLog
@@ -115,6 +118,32 @@ class DetailJobsTest {
         // A user who has recordings gets no demo recording.
         assertTrue("$requests", requests.drop(before).contains("GET /v1/sessions?limit=1&archived=all"))
         assertEquals(listOf("lecture-1"), AppDriver.server.sessionsOf(email).map { it["id"] })
+    }
+
+    /**
+     * The detail's top-bar buttons hand their faces to the shared bar transition: while the page
+     * shows, each registers its slot's face for the page (the Andy button its own face); the bar's
+     * back button runs the transition back home over them, whose pane pairs each slot's face; the
+     * page gone, its faces leave the map.
+     */
+    @Test
+    fun theTopBarButtonsFacesRideTheBackTransition() {
+        openLecture()
+        app.waitFor("Notes")
+        val andy = BarFace(null, 44f, 0L, 9)
+        val page = (TransitionStore.pendingByKey as Map<*, *>).entries.single { (it.value as Map<*, *>)[PageKey.R2] == andy }
+        val faces = page.value as Map<*, *>
+        assertEquals(setOf(PageKey.LEFT, PageKey.R1, PageKey.R2), faces.keys)
+        val back = app.find {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.activity.getString(R.string.home_open_drawer)) == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        back!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the back transition's pane over the detail's bar") { TransitionStore.activePane()?.moving == page.key }
+        val pairs = TransitionStore.sidePairs(TransitionStore.activePane()!!)
+        assertEquals(faces.keys, pairs.keys)
+        assertEquals(kotlin.Pair(andy, andy), pairs[PageKey.R2])
+        app.waitUntil("home again, the detail's faces gone") { TransitionStore.activePane() == null && faces.isEmpty() }
     }
 
     /** The comments tab of a recording nobody has commented on says so. */
