@@ -21,8 +21,9 @@ import java.util.UUID;
  * app reported), and refuses with QUOTA_EXHAUSTED after that. The key names this server's own
  * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
  * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
- * follows, and answers each full second of audio that isn't silent with one token (the stand-in
- * transcribes nothing: its token tells the second it heard, "[1s]"). A second's token comes first
+ * follows, and answers each full second of audio it hears with the audio time it has processed
+ * (total_audio_proc_ms) and, where the second isn't silent, one token (the stand-in transcribes
+ * nothing: its token tells the second it heard, "[1s]"). A second's token comes first
  * as a partial (not final) and turns final with the next second; where the config asks for a
  * translation, a final translation token "[1s → fr]. " follows each final one. A silent second
  * after speech ends the utterance: its partial turns final, followed by an "<end>" token where the
@@ -147,7 +148,7 @@ final class SttRoutes {
                 if (partial > 0 && heard) {
                     tokens.append(tokens.length() > 0 ? "," : "").append(token(partial, false));
                 }
-                if (tokens.length() > 0) {
+                if (heard) {
                     frame(out, 1, ("{\"tokens\":[" + tokens + "],\"total_audio_proc_ms\":" + said * 1000 + "}").getBytes(StandardCharsets.UTF_8));
                 }
             }

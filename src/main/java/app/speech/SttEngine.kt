@@ -1376,7 +1376,7 @@ class SttEngine(
     if (cleaned.isNotEmpty() && !holding) {
       val repeated = rec.checkRepeat(normalized, words).repeated
       // A repeated final is emitted with empty text and no words.
-      rec.emit(if (repeated) "" else cleaned, rec.startIndex, confidence, if (repeated) null else words, null, rec.language)
+      rec.emit(if (repeated) "" else cleaned, rec.startIndex, confidence, if (repeated) null else words, rec.translation.takeIf { it.isNotBlank() }, rec.language)
     }
     clearPendingClose()
     host0.state.running.set(false)

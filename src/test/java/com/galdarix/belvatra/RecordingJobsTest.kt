@@ -176,6 +176,17 @@ class RecordingJobsTest {
         app.waitUntil("the saved recording listed") { app.texts().any { it == string(R.string.home_untitled) || it == title } }
     }
 
+    /** U4/B5: a short recording with a translation is saved with each line's translation, the last one's (which the stop ends) too. */
+    @Test
+    fun x_aRecordingIsSavedWithItsLastLinesTranslation() {
+        startRecording("tr@example.org")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("saved", 20) { AppDriver.recordingsOf("tr@example.org").isNotEmpty() }
+        val payload = AppDriver.recordingsOf("tr@example.org").single()["payload"] as Map<*, *>
+        assertEquals(payload.toString(), (payload["segments"] as List<*>).map { translation(it.toString(), "zh") }, payload["segmentTranslations"])
+    }
+
     /**
      * U4: from the stop menu, Resume goes on recording and the stop menu closes, even when the
      * recorder was busy meanwhile and published the pause and the resume together (the screen never
@@ -722,9 +733,10 @@ class RecordingJobsTest {
     }
 
     /**
-     * U3/U4: captions that come back within the second show no lag banner; while the speech
-     * socket holds its answers the banner tells how many seconds the captions are behind, and it
-     * goes once the answers come.
+     * U3/U4: captions that come back within the second show no lag banner, nor do ten quiet
+     * seconds after them (the speech socket answers those too); while the speech socket holds its
+     * answers the banner tells how many seconds the captions are behind, and it goes once the
+     * answers come.
      */
     @Test
     fun t_theLagBannerShowsOnlyWhileCaptionsAreBehind() {
@@ -738,6 +750,10 @@ class RecordingJobsTest {
         for (i in 0 until 100) if ((AppDriver.server.sttHeardSeconds() - heard) * 1000 <= active + 1000) Thread.sleep(100)
         val answered = AppDriver.server.sttHeardSeconds()
         waitUntil("three more seconds answered, none behind") { assertEquals(null, behind()); AppDriver.server.sttHeardSeconds() >= answered + 3 }
+        micQuiet = true
+        val quiet = AppDriver.server.sttHeardSeconds()
+        waitUntil("ten quiet seconds answered, none behind", 20) { assertEquals(null, behind()); AppDriver.server.sttHeardSeconds() >= quiet + 10 }
+        micQuiet = false
         val heldAt = android.os.SystemClock.elapsedRealtime()
         AppDriver.server.holdSttAnswers(true)
         try {
@@ -796,8 +812,8 @@ class RecordingJobsTest {
 
     /**
      * The room goes quiet for [duration] (the device clock) once the words heard last have ended
-     * their line: the speech socket finals them when it hears a quiet second after them (and sends
-     * nothing more), and settled words go out as a line 8 s later on the device clock. A speech
+     * their line: the speech socket finals them when it hears a quiet second after them (and no words
+     * after), and settled words go out as a line 8 s later on the device clock. A speech
      * final counts as speech, so the idle monitor takes it in before the quiet time runs.
      */
     private fun quietFor(duration: Duration) {
@@ -813,13 +829,15 @@ class RecordingJobsTest {
 
     /** Waits until the recorder holds [count] lines, each with its own translation into [target], and the record screen shows those. */
     private fun waitForTranslatedLines(count: Int, target: String) {
-        fun translation(line: String) = Regex("\\[(\\d+)s]").findAll(line).joinToString("") { "[${it.groupValues[1]}s \u2192 $target]. " }
         waitUntil("$count lines shown with their translations", 40) {
             val view = controller.liveView.value
-            view.lines.size >= count && view.lines.indices.all { view.translatedLines[it] == translation(view.lines[it]) } &&
+            view.lines.size >= count && view.lines.indices.all { view.translatedLines[it] == translation(view.lines[it], target) } &&
                 view.translatedLines.values.all { tr -> app.texts().any { tr.trim() in it } }
         }
     }
+
+    /** The translation the speech socket gives [line] in [target]: each second's marker. */
+    private fun translation(line: String, target: String) = Regex("\\[(\\d+)s]").findAll(line).joinToString("") { "[${it.groupValues[1]}s \u2192 $target]. " }
 
     /** The user's speech minutes used so far, as the app reports them. */
     private fun useMinutes(email: String, minutes: Long) {
