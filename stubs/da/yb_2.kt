@@ -4,7 +4,6 @@ package da
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.pack
-import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 
@@ -15,8 +14,6 @@ object yb_2 {
     @JvmStatic fun c(value: Double): Long = value.sp.packedValue
     /** checkArithmetic: the unit must not be Unspecified */
     @JvmStatic fun a(textUnit: Long) = require(!TextUnit(textUnit).isUnspecified) { "Cannot perform operation for Unspecified type." }
-    /** Double.em */
-    @JvmStatic fun em(value: Double): Long = value.em.packedValue
     /** pack(unitType, value) */
     @JvmStatic fun e(unitType: Long, value: Float): Long = pack(unitType, value).packedValue
 }

@@ -14,8 +14,8 @@ public final class TextUnits {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** value.em: the packed unit, type 0x200000000 (em) | the value's float bits */
+    /** letter spacing, value.sp: the app's tracking values are already font size × factor, in sp */
     public static long em(double value) {
-        return create(0x200000000L, (float) value);
+        return app.support.Dimens.sp(value);
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.unit.TextUnitKt / DpKt (sp, em, dp) under the name the app uses; hands on to them. */
+/** Stand-in for androidx.compose.ui.unit.TextUnitKt / DpKt (sp, dp) under the name the app uses; hands on to them. */
 package app.support;
 
 public final class Dimens {
@@ -58,8 +58,9 @@ public final class Dimens {
         return da.yb_2.c(value);
     }
 
+    /** letter spacing, value.sp: the app's tracking values are already font size × factor, in sp */
     public static long em(double value) {
-        return da.yb_2.em(value);
+        return da.yb_2.c(value);
     }
 
     public static long spOf(double value) {

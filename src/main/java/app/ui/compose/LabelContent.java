@@ -38,8 +38,8 @@ public final class LabelContent implements ContentFunction {
                 if (!composer.S(changed & 1, (changed & 19) != 18)) {
                     composer.V();
                 } else {
-                    // Letter spacing is -0.01 em per sp of font size in both branches: 17 sp gives
-                    // -0.17 em here, and 19 sp gives -0.19 em below.
+                    // Letter spacing is -0.01 × the font size, in sp, in both branches: 17 sp gives
+                    // -0.17 sp here, and 19 sp gives -0.19 sp below.
                     long fontSize = TextUnits.sp(17);
                     long letterSpacing = TextUnits.em(-0.17);
                     Texts.text(text, null, this.owner.labelColor, fontSize, null, FontWeight.R, null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, (changed & 14) | 199680, 3072, 122706);

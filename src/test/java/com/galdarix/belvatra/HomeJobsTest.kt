@@ -184,6 +184,22 @@ class HomeJobsTest {
     }
 
     /**
+     * The greeting is laid out with the first commit's tracking in sp (-0.44 sp at 22 sp, a fiftieth
+     * of a letter), not as that many font sizes a letter, which piles its glyphs on one another.
+     */
+    @Test
+    fun theGreetingIsTrackedInSp() {
+        startWithRecordings()
+        val greeting = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.home_ready_touch) } == true
+        }!!
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        greeting.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val style = layouts.single().layoutInput.style
+        assertTrue("$style", style.letterSpacing.isSp && kotlin.math.abs(style.letterSpacing.value) < style.fontSize.value / 10)
+    }
+
+    /**
      * Pinning a recording another device has deleted meanwhile fails: the app posts its message to
      * its notices and the row stays unpinned (its preview offers Pin again).
      */
