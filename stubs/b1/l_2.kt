@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * the stand-ins of the real interactions.
  */
 class l_2(@JvmField val real: MutableInteractionSource) : MutableInteractionSource, app.interaction.InteractionSource,
-    app.interaction.MutableInteractionSource, interaction.InteractionTracker, app.events.JobStatus, app.events.InteractionSource {
+    app.interaction.MutableInteractionSource, interaction.InteractionTracker, app.events.JobStatus, app.events.InteractionSource, app.events.EventSource {
     override val interactions: Flow<Interaction> get() = real.interactions.map { j.wrap(it) as Interaction }
 
     override suspend fun emit(interaction: Interaction) = real.emit(j.real(interaction))

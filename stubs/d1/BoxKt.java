@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.foundation.layout.BoxKt under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.foundation.layout.BoxKt and BoxWithConstraintsKt (R8 merged) under the name the app uses; hands on to them. */
 package d1;
 
 import androidx.compose.runtime.Composer;
@@ -10,16 +10,10 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content); its content gets the scope's stand-in */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), as the side panel (PanelUi) reads its width: d1.d_2.a */
     public static void Box(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
                            Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.BoxKt.Box(r2.Modifier.real(modifier),
-                contentAlignment == null ? null : r2.e_2.real(contentAlignment), propagateMinConstraints,
-                (scope, c, ch) -> {
-                    content.invoke(androidx.compose.foundation.layout.b_2.of(scope), c, ch);
-                    return kotlin.Unit.INSTANCE;
-                },
-                composer, changed, defaults);
+        d_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     /** Box(modifier) */

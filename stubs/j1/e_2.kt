@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /** The one runtime class of the Shape names: it holds a real shape and hands on to it. */
-open class e_2(@JvmField val real: Shape) : y2.m0_2, canvas.BrushType, app.graphics.Shape, app.shape.CornerShape, shapes.CornerShape, canvas.ShapeSpec, shapes.Alignment, canvas.Shape, shapes.RoundedShape, canvas.m0_2 {
+open class e_2(@JvmField val real: Shape) : y2.m0_2, canvas.BrushType, app.graphics.Shape, app.shape.CornerShape, shapes.CornerShape, canvas.ShapeSpec, shapes.Alignment, canvas.Shape, shapes.RoundedShape, canvas.m0_2, app.shapes.OutlineShape {
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
     constructor(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any) :
         this(RoundedCornerShape(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)))

@@ -1,12 +1,12 @@
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (height) under the name the app uses; hands on to it. */
+/** Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) under the name the app uses; hands on to it. */
 package app.graphics;
 
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    /** height(height.dp) */
-    public static r2.Modifier withHeight(androidx.compose.ui.Modifier modifier, float height) {
-        return androidx.compose.foundation.layout.d_2.g(modifier, height);
+    /** alpha(alpha): the record screen's launch bar, faded in by its animated alpha ("rec-launch-bar") */
+    public static r2.Modifier withHeight(androidx.compose.ui.Modifier modifier, float alpha) {
+        return canvas.AlphaModifier.alpha(modifier, alpha);
     }
 }

@@ -29,5 +29,5 @@ public interface AlignmentCompanion extends androidx.compose.ui.Alignment, andro
     r2.e_2 COLUMN_ALIGNMENT = r2.e_2.START;
     r2.e_2 TITLE_ALIGNMENT = r2.e_2.CENTERSTART;
     r2.e_2 CenterHorizontally = r2.e_2.CENTERHORIZONTALLY;
-    r2.e_2 PANEL_EDGE = r2.e_2.CENTERSTART;
+    r2.e_2 PANEL_EDGE = r2.e_2.CENTEREND;
 }

@@ -67,14 +67,14 @@ public final class ChatSync {
         qg.a0_2.u(this.scope, null, null, task, 3);
     }
 
-    /** open, under the name the panel's actions call it by. */
+    /** close, under the name the panel's close actions call it by (the tabs' and overlay's close, a cited moment's or note's tap). */
     public final void load() {
-        open();
+        close();
     }
 
-    /** close, under the name the panel's actions call it by (the chat screen's close action). */
+    /** toggle, under the name the Andy buttons call it by (a recording's top bar, the chat header). */
     public final void refresh() {
-        close();
+        toggle();
     }
 
     /** close, under the name the dismiss actions call it by: the panel closes before the dismiss runs. */

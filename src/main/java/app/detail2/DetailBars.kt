@@ -5,7 +5,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -91,7 +90,7 @@ fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((De
                     onEdit: ((DetailSegment) -> Unit)? = null, onSeek: (Long) -> Unit) {
     val playingIndex = rows.indexOfLast { it.startSec != null && it.startSec * 1000 <= positionMs }
     val menuFor = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-    Column(Modifier.fillMaxWidth().heightIn(max = 180.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         rows.forEachIndexed { i, row ->
             if (row.text.isBlank()) return@forEachIndexed
             val start = row.startSec
@@ -169,12 +168,12 @@ fun LineEditSheet(viewModel: DetailViewModel, detail: app.backend.SessionDetail,
 }
 
 /**
- * The ready page's body (DetailMainScreen.DetailScreen): the session's tabs, the transcript's
- * lines, and the player bar (PlayerControlsOverlay in its animated visibility) below them.
+ * The ready page's body (DetailMainScreen.DetailScreen): the transcript's lines, and the player bar
+ * (PlayerControlsOverlay in its animated visibility) below them.
  */
 @Composable
 fun DetailPage(
-    tabs: (Any?, Any?) -> Any?, viewModel: DetailViewModel, detail: app.backend.SessionDetail, playing: Boolean, positionMs: Long,
+    viewModel: DetailViewModel, detail: app.backend.SessionDetail, playing: Boolean, positionMs: Long,
     durationMs: Long, mediaDurationMs: Long, onPlay: eg.Function0<*>, onSeek: eg.Function1<*, *>, anchorState: ChangeTracker,
     onShare: eg.Function0<*>?, showMenu: Boolean, showSheet: Boolean, scope: qg.CoroutineScope,
     snackbar: app.icons.SnackbarManager, container: app.core5.AppContainer, onShareLink: eg.Function1<*, *>, onExport: eg.Function0<*>,
@@ -183,7 +182,6 @@ fun DetailPage(
     val copied = stringResource(R.string.detail_copied)
     val slider = androidx.compose.runtime.remember { SliderState() }
     Column(Modifier.fillMaxWidth()) {
-        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { tabs(f2.r_2.of(currentComposer), 0) }
         @Suppress("UNCHECKED_CAST")
         val commentDraft = androidx.compose.runtime.remember { EditCache(0) }
         val commentLine = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<DetailSegment?>(null) }
@@ -194,7 +192,9 @@ fun DetailPage(
         }
         // "Edit" picks the line for the edit sheet (CommentComponents.setSelectedTrack), as the paragraph menu's does.
         val onEdit: ((DetailSegment) -> Unit)? = if (viewModel.hasInitialSession()) null else { row -> CommentComponents.setSelectedTrack(viewModel, row.index) }
-        TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment, onEdit) { (onSeek as (Long) -> Any?)(it) }
+        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+            TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment, onEdit) { (onSeek as (Long) -> Any?)(it) }
+        }
         val editing = viewModel.selectedTrack.value as? Int
         if (editing != null) LineEditSheet(viewModel, detail, scope, snackbar, editing)
         val line = commentLine.value

@@ -16,7 +16,9 @@ import eg.Function1;
 /**
  * The body of CommentComponents.MainScreen, the detail page's entry (AppNavGraphBuilder's detail
  * routes, CompositeInvoker kind 3). It builds what DetailScreen takes from the view model and the
- * container, keeps the page's own holders in remembered slots, and draws DetailScreen.
+ * container, keeps the page's own holders in remembered slots, and draws DetailScreen through the
+ * side panel (PanelUi.AndySidePanel), whose panel holds the session's tabs (chat, comments, notes:
+ * Orientation's session body), opened by the top bar's Andy button on the one ChatSync.
  * CommentComponents is in the build while DetailViewModel is not yet, so the member there hands on
  * to this one once the cycle joins.
  */
@@ -56,10 +58,13 @@ public final class DetailMainScreen {
                 f2.b_2.x(Boolean.FALSE),
                 new ChatSync(new SwipeAnimationState(false), coroutineScope),
                 f2.b_2.x(Boolean.FALSE),
+                f2.b_2.x(andy.ui.ChatTab.CHAT),
+                f2.b_2.x(Boolean.FALSE),
             };
             restart.l0(holdersSlot);
         }
         Object[] holders = (Object[]) holdersSlot;
+        ChatSync chat = (ChatSync) holders[11];
         DetailPlayer player = (DetailPlayer) holders[0];
         DualTimer timer = (DualTimer) holders[7];
         // The player's listeners while the page shows (ActionCallback3 kind 7 returns their
@@ -70,7 +75,7 @@ public final class DetailMainScreen {
         ComposeState source = viewModel.getSheetState();
         androidx.lifecycle.x lifecycle = androidx.lifecycle.x.of(
                 ((androidx.lifecycle.LifecycleOwner) restart.k(lifecycles.LocalLifecycleOwner.current)).getLifecycle());
-        f2.b_2.g(new ReplayLoadCoroutine(source, player, viewModel, (ChatSync) holders[11], lifecycle, appContainer,
+        f2.b_2.g(new ReplayLoadCoroutine(source, player, viewModel, chat, lifecycle, appContainer,
                 (f2.c1_2) holders[9], timer, null), restart, source);
         PlaybackPoller poller = new PlaybackPoller(player, viewModel, (app.core2.MutableState) holders[4], timer,
                 (f2.k1_2) holders[8], timer);
@@ -83,11 +88,18 @@ public final class DetailMainScreen {
         Function1 onFollow = target -> pf.y_2.a;
         ViewState landing = viewModel.getLandingState();
         SessionDetail pageInfo = landing instanceof ReadyState2 ? ((ReadyState2) landing).detail : null;
-        new DetailScreen(viewModel, coroutineScope, (DetailPlayer) holders[0], appContainer, navigator,
+        DetailScreen page = new DetailScreen(viewModel, coroutineScope, (DetailPlayer) holders[0], appContainer, navigator,
                 (SnackbarManager) holders[1], context, onRetry, onFollow, (ChangeTracker) holders[2],
                 (StateHolder) holders[3], (f2.c1_2) holders[4], (f2.c1_2) holders[5], (f2.c1_2) holders[6],
                 (DualTimer) holders[7], (f2.k1_2) holders[8], (f2.c1_2) holders[9], (f2.c1_2) holders[10],
-                pageInfo, sidebar, (ChatSync) holders[11], (f2.c1_2) holders[12]).invoke(restart, 0);
+                pageInfo, sidebar, chat, (f2.c1_2) holders[12]);
+        // The session's tabs, with the page's selected tab and hidden flag; a swipe opens them where
+        // the Andy button shows (a ready page of the user's own).
+        app.ui2.Orientation tabs = pageInfo == null ? null : new app.ui2.Orientation(pageInfo, viewModel, appContainer, chat,
+                (app.core2.MutableState) holders[13], (app.core2.MutableState) holders[14], event -> onFollow.invoke(event), (ChangeTracker) holders[2]);
+        eg.e_2 panel = (c, ch) -> tabs == null ? pf.y_2.a : tabs.invoke(c, ch);
+        andy.ui.PanelUi.AndySidePanel(chat, pageInfo != null && !viewModel.hasInitialSession(), false, n2.h_2.d(-5, panel, restart),
+                n2.h_2.d(-6, page, restart), restart, 0, 4);
         // The title's edit: the header's title tap sets the flag (ResetStateAction kind 3); the
         // dialog takes no blank or unchanged title, and RecordingActionLambda kind 15 saves it.
         f2.c1_2 editingTitle = (f2.c1_2) holders[12];
@@ -116,9 +128,7 @@ public final class DetailMainScreen {
 
     /**
      * The ready page under the landing state (DetailScreen's ready branch; SheetHost recomposes it):
-     * the session's tabs (chat, comments, notes: Orientation's session body) with the page's chat
-     * panel, selected tab and hidden flag kept for the page's lifetime; onFollow takes the notes'
-     * events; below them the transcript's lines and the player bar (DetailBars.kt).
+     * the transcript's lines and the player bar (DetailBars.kt).
      */
     public static void DetailScreen(AppContainer appContainer, DetailViewModel viewModel, SessionDetail detail, boolean followVisible,
             boolean dialogShown, boolean showHeader, long position, Function0 onRetry, long duration, long buffered, Function0 onPlay,
@@ -133,22 +143,8 @@ public final class DetailMainScreen {
         }
         qg.y_2 coroutineScope = (qg.y_2) scopeSlot;
         SnackbarManager snackbar = (SnackbarManager) restart.k(app.icons.CommonComponentsKt.LocalSnackbarManager);
-        Object holdersSlot = restart.P();
-        if (holdersSlot == empty) {
-            holdersSlot = new Object[] {
-                new ChatSync(new SwipeAnimationState(false), coroutineScope),
-                f2.b_2.x(andy.ui.ChatTab.CHAT),
-                f2.b_2.x(Boolean.FALSE),
-                snackbar,
-            };
-            restart.l0(holdersSlot);
-        }
-        Object[] holders = (Object[]) holdersSlot;
-        app.functions.Function1 onEvent = event -> onFollow.invoke(event);
-        app.ui2.Orientation tabs = new app.ui2.Orientation(detail, viewModel, appContainer, (ChatSync) holders[0], (app.core2.MutableState) holders[1],
-                (app.core2.MutableState) holders[2], onEvent, anchorState);
-        DetailBarsKt.DetailPage(tabs, viewModel, detail, followVisible, position, duration, buffered, onPlay, onSeek, anchorState,
-                onShare, showMenu, showSheet, (qg.CoroutineScope) coroutineScope, (SnackbarManager) holders[3], appContainer,
+        DetailBarsKt.DetailPage(viewModel, detail, followVisible, position, duration, buffered, onPlay, onSeek, anchorState,
+                onShare, showMenu, showSheet, (qg.CoroutineScope) coroutineScope, snackbar, appContainer,
                 onShareLink, onExport, restart, 0, 0);
         // The session's caption gaps (backfillGapsKey) are filled in from this device's audio
         // (SessionBackfill); a landed fill re-reads the row (DetailCoroutine 27). A shared view's

@@ -266,8 +266,8 @@ public final class AnimatedRecordPanel implements ContentFunction {
             composer.l0(detailAction);
         }
         Function0 openDetail = (Function0) detailAction;
-        // The height is read from heightDp on every composition, so a new height changes the
-        // modifier without rebuilding any callback.
+        // The bar's alpha (the screen's launchBarAlpha, in heightDp) is read on every composition,
+        // so a new alpha changes the modifier without rebuilding any callback.
         Modifier2 alignmentDisposable = ModifierExtensions.withHeight(Sheet.withInsets(layoutScope.a(ModifierCompanion.INSTANCE, AlignmentCompanion.PANEL_ALIGNMENT)), ((Number) heightDp.getValue()).floatValue());
         List list = AppSettings.TRANSLATION_COLORS;
         // The final flag argument is a fixed constant.

@@ -198,11 +198,11 @@ public final class MultiLambda implements app.functions.Action1, eg.c_2 {
                 }
             default:
                 {
-                    ChartData chartData = (ChartData) this.first;
+                    app.ui4.SwipeAnimationState chartData = (app.ui4.SwipeAnimationState) this.first;
                     app.shapes.OutlineShape shape = (app.shapes.OutlineShape) this.second;
                     app.graphics.LayerScope graphicsLayerScope = (app.graphics.LayerScope) obj;
                     app.jvm.Preconditions.checkParameter(graphicsLayerScope, "$this$graphicsLayer");
-                    float floatValue = ((Number) chartData.progress.current()).floatValue();
+                    float floatValue = ((Number) chartData.offsetAnim.current()).floatValue();
                     graphicsLayerScope.setTranslationX(-this.amount * floatValue);
                     graphicsLayerScope.setShape(shape);
                     // Clipping is on only while progress is positive.

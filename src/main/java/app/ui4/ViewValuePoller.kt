@@ -9,9 +9,12 @@ class ViewValuePoller(
     private val caseId: Int,
     private val view: View,
     private val resultConsumer: FloatState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(view: View, resultConsumer: FloatState, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
         this(caseId, view, resultConsumer)
+
+    /** invoke, as the side panel's LaunchedEffect (keyed on the view) runs it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Gives up after ten frames without a radius, leaving the state's previous value.

@@ -1,6 +1,6 @@
 package app.widgets;
 
-/** A chart's animated state: progress the animated reveal fraction (MultiLambda kinds 4 and the default). */
+/** A chart's animated state: progress the animated reveal fraction (MultiLambda kind 4). */
 public class ChartData {
     public final app.animation.Animated progress;
 

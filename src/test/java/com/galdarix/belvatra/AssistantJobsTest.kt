@@ -222,7 +222,7 @@ class AssistantJobsTest {
         app.waitUntil("the loops let go") { !app.texts().contains(str(R.string.assistant_placeholder)) && loops.all { it.surfaceTextureListener == null } }
     }
 
-    /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open). */
+    /** A signed-in user with one recording of the test's own opens it from the drawer's list (preview, Open) and its Andy. */
     private fun openRecording(email: String, title: String, transcript: List<String>) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "rec-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
@@ -230,10 +230,11 @@ class AssistantJobsTest {
         ))
         signIn(email)
         app.openFromDrawer(title)
+        app.clickDescribed(str(R.string.detail_andy))
     }
 
     /**
-     * Asking about a recording: its detail opens on Andy's chat; an empty question is not sent, a
+     * Asking about a recording: its detail's Andy opens Andy's chat; an empty question is not sent, a
      * question goes out with the recording's transcript and Andy answers from it.
      */
     @Test
@@ -291,6 +292,7 @@ class AssistantJobsTest {
             app.click(str(R.string.home_start_recording))
             app.waitFor(str(R.string.record_start_hint))
             app.clickDescribed(str(R.string.record_start))
+            app.clickDescribed(str(R.string.record_andy))
             app.waitFor(str(R.string.andy_placeholder), 15)
             val before = chats()
             app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!

@@ -103,12 +103,18 @@ class DetailJobsTest {
         app.openFromDrawer(title)
     }
 
+    /** The top bar's Andy slides the recording's tabs (chat, comments, notes) in beside the page. */
+    private fun openTabs() {
+        app.clickDescribed(app.activity.getString(R.string.detail_andy))
+        app.waitFor("Notes")
+    }
+
     /** The detail screen reads the recording and its transcript edits from the server and shows its title and tabs. */
     @Test
     fun opensARecordingFromTheDrawerList() {
         val before = AppDriver.server.requests().size
         openLecture()
-        app.waitFor("Notes")
+        openTabs()
         val texts = app.texts()
         assertTrue("$texts", texts.containsAll(listOf("Chat", "Comments", "Notes")))
         assertEquals(2, texts.count { it == title })
@@ -129,7 +135,7 @@ class DetailJobsTest {
     @Test
     fun theTopBarButtonsFacesRideTheBackTransition() {
         openLecture()
-        app.waitFor("Notes")
+        app.waitFor(app.activity.getString(R.string.detail_andy))
         val andy = BarFace(null, 44f, 0L, 9)
         val page = (TransitionStore.pendingByKey as Map<*, *>).entries.single { (it.value as Map<*, *>)[PageKey.R2] == andy }
         val faces = page.value as Map<*, *>
@@ -158,6 +164,7 @@ class DetailJobsTest {
         email = "ines@example.org" // notes made for a user's recording stay made (the app's notes runs, per process)
         val before = AppDriver.server.requests().size
         openLecture()
+        openTabs()
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_export))
         assertTrue(AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
@@ -189,6 +196,7 @@ class DetailJobsTest {
         AppDriver.server.spendAiAsks(email, 20)
         val before = AppDriver.server.requests().size
         openLecture()
+        openTabs()
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.andy_quota_exhausted))
         assertTrue(AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
@@ -199,16 +207,27 @@ class DetailJobsTest {
     fun aBlankTranscriptAsksForNoNotes() {
         val before = AppDriver.server.requests().size
         openLecture(listOf(" ", ""))
+        openTabs()
         app.click("Notes")
         app.waitFor(app.activity.getString(R.string.detail_notes_no_transcript))
         assertTrue(!AppDriver.server.requests().drop(before).contains("POST /v1/llm/recording-summary"))
     }
 
+    /**
+     * The top bar's Andy opens the tabs beside the page: the comments tab of a recording nobody has
+     * commented on says so, Chat goes back to Andy's chat; a tap on the page closes them, the page
+     * whole again.
+     */
     @Test
-    fun theCommentsTabOfANewRecordingIsEmpty() {
+    fun theTabsOpenBesideThePageAndClose() {
         openLecture()
+        openTabs()
         app.click("Comments")
         app.waitFor(app.activity.getString(R.string.andy_comments_empty))
+        app.clickDescribed("Chat") // the tab's clickable face, over its avatar and name
+        app.waitFor(app.activity.getString(R.string.andy_placeholder))
+        app.clickDescribed(app.activity.getString(R.string.andy_close_panel))
+        app.waitUntil("the tabs closed") { "Notes" !in app.texts() && "Membranes keep them apart." in app.texts() }
     }
 
     /**
@@ -336,6 +355,7 @@ class DetailJobsTest {
     private fun openComments() {
         seedLecture(comments = listOf(question))
         openFromDrawer(title)
+        openTabs()
         app.click("Comments (1)")
         app.waitFor("Where is the nucleus?")
     }

@@ -765,6 +765,36 @@ class RecordingJobsTest {
         waitUntil("the lag gone") { behind() == null }
     }
 
+    /**
+     * U3/U10: while a recording runs its chat panel is closed and the record page lies whole in the
+     * window: captions, toolbar, clock and Pause each with its own size. The toolbar's Andy slides
+     * the chat panel in beside the page, its field in the window, narrower than it; a tap on the
+     * page beside it (where Andy is), and back, take it away, the page whole again.
+     */
+    @Test
+    fun u_andyOpensTheChatPanelBesideTheRecordPage() {
+        startRecording("panel@example.org")
+        val (w, h) = app.root.let { (it as android.view.View).width.toFloat() to (it as android.view.View).height.toFloat() }
+        fun sized(node: SemanticsNode?) = node?.boundsInWindow?.let { it.width > 0 && it.height > 0 && it.left >= 0 && it.top >= 0 && it.right <= w && it.bottom <= h } == true
+        fun described(id: Int) = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(string(id)) == true }
+        val paragraph = string(R.string.record_para_actions)
+        fun page() = listOf(app.find { n -> n.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { it.label == paragraph } },
+            app.find { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("00:\\d\\d").matches(it.text) } },
+            described(R.string.record_andy), described(R.string.broadcast_title), described(R.string.record_fullscreen), described(R.string.record_pause))
+        val panel = string(R.string.andy_placeholder)
+        fun closed() = panel !in app.texts() && page().all(::sized)
+        fun open() { app.clickDescribed(string(R.string.record_andy)); app.waitFor(panel) }
+        app.waitUntil("the page whole, the panel closed") { closed() }
+        open()
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(sized(field) && field!!.boundsInWindow.width < w)
+        app.clickDescribed(string(R.string.andy_close_panel))
+        app.waitUntil("closed by a tap on the page") { closed() }
+        open()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("closed by back") { closed() }
+    }
+
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
         waitUntil("the service asked for") { application.peekNextStartedService() != null }

@@ -680,7 +680,8 @@ fun LiveFeed(
         }
     }
     val currentReachTop = rememberUpdatedState(onReachTop)
-    val reachedTop = remember { mutableStateOf(false) }
+    // The feed starts at its top: that is no arrival, so the first frame fires nothing.
+    val reachedTop = remember { mutableStateOf(true) }
     // Each wake-up drives work frame by frame until the current step reports nothing left. An
     // anchor request takes priority over following the bottom.
     LaunchedEffect(listState) {
