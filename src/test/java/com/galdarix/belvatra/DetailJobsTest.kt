@@ -248,6 +248,7 @@ class DetailJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         report("org.example.mail\u0007")
+        app.waitUntil("the chosen app's report") { chosen.isNotEmpty() }
         report("org.example.chat")
         assertEquals(listOf<String?>("org.example.mail"), chosen)
     }
