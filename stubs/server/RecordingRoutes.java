@@ -26,6 +26,8 @@ final class RecordingRoutes {
             Map<String, Object> session = find(own, path.substring("/recordings/sessions/".length()));
             if (session == null) return new Object[] {404, error("session_not_found")};
             Map<String, Object> row = new LinkedHashMap<>(session);
+            // A session the app wrote with its payload (POST /v1/sessions) is read with the payload's fields.
+            if (row.remove("payload") instanceof Map<?, ?> payload) payload.forEach((k, v) -> row.put((String) k, v));
             row.putIfAbsent("version", 1L);
             // The row comes under "session", as SessionClient.getSession reads it.
             Map<String, Object> reply = new LinkedHashMap<>();
@@ -49,7 +51,11 @@ final class RecordingRoutes {
         if (version != ((Number) expected).longValue()) return new Object[] {409, error("version_conflict")};
         @SuppressWarnings("unchecked")
         Map<String, Object> fields = (Map<String, Object>) body;
+        // The row saved is whole (read with its payload's fields), so it replaces the payload; the
+        // list shows its new length.
         session.putAll(fields);
+        session.remove("payload");
+        if (fields.get("durationMs") != null) session.put("duration_ms", fields.get("durationMs"));
         session.put("id", id);
         session.put("version", version + 1);
         Map<String, Object> reply = new LinkedHashMap<>();

@@ -117,8 +117,10 @@ public final class CaptionBuilder implements eg.e_2 {
                 if (!StringUtils.isBlank(translation)) {
                     english = PdfHelpers.concatThree(english, "\n", translation);
                 }
-                // A row with no entry in indexesByRow gets an empty index list, not null.
-                List indexes = (List) builder.markedSegs.get(id);
+                // A row with no entry in indexesByRow gets an empty index list, not null. The
+                // row's segments (feed indexes) are the frame's rowSegs; its marked ones (final
+                // indexes) are markedSegs.
+                List indexes = (List) builder.rowSegs.get(id);
                 List empty = EmptyList.INSTANCE;
                 if (indexes == null) {
                     indexes = empty;
@@ -207,7 +209,7 @@ public final class CaptionBuilder implements eg.e_2 {
                 }
                 // Final indexes that are out of range or point at blank strings are dropped. Each
                 // survivor keeps its original index.
-                List finalIndexes = (List) builder.rowSegs.get(id);
+                List finalIndexes = (List) builder.markedSegs.get(id);
                 List indexes2 = finalIndexes != null ? finalIndexes : empty;
                 ArrayList lambdaArg = new ArrayList<>();
                 Iterator finalIterator = indexes2.iterator();

@@ -80,6 +80,7 @@ import app.ui.theme.BrandColors
 import app.ui.theme.LocalAppColors
 import com.galdarix.belvatra.cn.R
 import com.galdarix.belvatra.ui.record.LiveFeed
+import com.galdarix.belvatra.ui.record.ParagraphPress
 import feed.AnchorRequest
 import java.io.File
 import android.Manifest
@@ -221,7 +222,7 @@ fun RecordScreen(
     isSaving: Boolean,
     controlsVisible: Boolean,
     haptics: HapticFeedback,
-    draggingIndexState: MutableState<Int?>,
+    draggingIndexState: MutableState<TranscriptEvent?>,
     dragLabelState: MutableState<String>,
     statusBarInsets: WindowInsets,
     density: Density,
@@ -344,7 +345,8 @@ fun RecordScreen(
             // A paused recording, or a status that is not an RecordingState, counts as not
             // recording.
             val isRecording = activeStatus != null && !activeStatus.paused
-            val dragIndex = draggingIndexState.value
+            // The segment of the comment being written (its target), kept in view.
+            val dragIndex = draggingIndexState.value?.let { synchronized(recorder.tracker.lock) { recorder.tracker.resolveSegment(it) } }
             val dragInfo =
                 if (dragIndex == null) {
                     null
@@ -407,8 +409,8 @@ fun RecordScreen(
                 recording != null,
                 speakerState?.currentSpeaker(),
                 speakerState?.speakers?.value ?: emptyMap(),
-                // A long-pressed row is not taken up by the record screen.
-                { _: LayoutCoordinates?, _: GraphicsLayer -> },
+                // A long-pressed paragraph opens its menu.
+                { press: ParagraphPress -> recorder.onParagraphClick(press, canSeek, editingParagraphState) },
                 speakerDialogState.value,
                 { assistant.open() }
             )

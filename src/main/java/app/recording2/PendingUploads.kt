@@ -3,14 +3,17 @@ package app.recording2
 import android.util.Log
 import app.storage.LocalStore
 import app.support.SessionPayloadBuilder
+import app.support.StopReasonKt
 import app.support.TranscriptParserKt
 import app.trash.TitleClient
 import api.ApiClient
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import upload.Abandoned
@@ -21,8 +24,9 @@ import upload.UploadOutcome
 
 /**
  * Takes each stored recording from the recorder to the server: a stopped draft gets its session
- * row (POST /v1/sessions), then its audio (the draft's [ChunkUploader]), a continuation is joined
- * to its base audio (/audio/concatenate), the end telemetry and the automatic title are sent, and
+ * row (POST /v1/sessions; a continuation's lines join its base's row instead), then its audio (the
+ * draft's [ChunkUploader]), a continuation's audio is joined to its base's (TranscriptSync), the end
+ * telemetry and the automatic title are sent, and
  * the row is DONE. Every step saves the row, so a crash resumes at the step it reached.
  */
 class PendingUploads internal constructor(
@@ -232,10 +236,30 @@ class PendingUploads internal constructor(
      * owner's token it waits.
      */
     suspend fun encodeAndSave(draft: PendingRecording?, stoppedAtMs: Long?, translationJson: Any?, contextJson: Any?): PendingRecording {
-        val current = draft ?: throw IllegalArgumentException("draft")
+        var current = draft ?: throw IllegalArgumentException("draft")
         if (current.ownerAnonymous) {
             notices.tryEmit(GuestDiscarded(current.sessionId))
             return removeDraft(current.withState(RecordingState2.DISCARDED))
+        }
+        val payload = readJournal(current)?.let { replay ->
+            SessionPayloadBuilder.buildPayload(replay, SaveContext(current.sessionId, current.draftId, current.startedAtMs,
+                current.tz, current.speechLang, current.targetLanguage, current.activeMs ?: replay.activeMs ?: 0L,
+                current.draftId, current.courseId, current.audioMode, null, 0x800)).real()["payload"] as? JsonObject
+        }
+        // A continuation's lines join its base session's row; a base deleted or continued elsewhere
+        // leaves the part a session of its own (a new id), and the user is told.
+        if (current.cont != null && current.splitReason == null) {
+            when (val rebased = TranscriptSync.rebaseDraft(continuationServerFor(current), current.cont, current.draftId,
+                payload ?: JsonObject(emptyMap()), current.startedAtMs, current.activeMs ?: 0L, null)) {
+                is RebaseOutcome.Landed -> return landRow(PendingRecording.copy(current, null, RecordingState2.ROW_LANDED, null,
+                    null, null, rebased.version, null, false, 0, null, null, null, null, null, null, null, 0, null, null, null,
+                    0x800.inv() and 0x10000.inv(), 3))
+                is RebaseOutcome.Split -> {
+                    current = save(PendingRecording.copy(current, UUID.randomUUID().toString(), null, null, null, null, null, null,
+                        false, 0, null, rebased.reason, null, null, null, null, null, 0, null, null, null, 2.inv() and 0x1000000.inv(), 3))
+                    notices.tryEmit(ContinuedSplit(rebased.reason))
+                }
+            }
         }
         val body = buildJsonObject {
             put("id", current.sessionId)
@@ -250,19 +274,17 @@ class PendingUploads internal constructor(
             if (stoppedAtMs != null) put("endedAt", stoppedAtMs)
             if (current.cont != null) put("continues", current.cont.baseId)
             // The journal's transcript, caption gaps, highlights and comments, as the session-save record carries them.
-            readJournal(current)?.let { replay ->
-                SessionPayloadBuilder.buildPayload(replay, SaveContext(current.sessionId, current.draftId, current.startedAtMs,
-                    current.tz, current.speechLang, current.targetLanguage, current.activeMs ?: replay.activeMs ?: 0L,
-                    current.draftId, current.courseId, current.audioMode, null, 0x800)).real()["payload"]?.let { put("payload", it) }
-            }
+            if (payload != null) put("payload", payload)
         }
         if (!titleClient.createSession(current.ownerUid, body)) return current
-        return save(current.withState(RecordingState2.ROW_LANDED))
-            .also {
-                val row = LandedRow(it.draftId, it.sessionId, null)
-                landedList.update { rows -> rows + row }
-                landedRows.tryEmit(row)
-            }
+        return landRow(current.withState(RecordingState2.ROW_LANDED))
+    }
+
+    /** Saves [row], whose session row stands on the server now, and tells the stop's landing wait. */
+    private fun landRow(row: PendingRecording): PendingRecording = save(row).also {
+        val landed = LandedRow(it.draftId, it.sessionId, it.rowVersion)
+        landedList.update { rows -> rows + landed }
+        landedRows.tryEmit(landed)
     }
 
     /** Sends a landed row's audio; a continuation then waits for its join with the base audio. */
@@ -271,7 +293,7 @@ class PendingUploads internal constructor(
         val outcome = uploadResult as? UploadOutcome ?: uploadAudio(current, null, null, null, null, true)
         return when (outcome) {
             is Completed -> save(
-                PendingRecording.copy(current, null, if (current.cont != null) RecordingState2.CONCAT_PENDING else RecordingState2.POST_SENT,
+                PendingRecording.copy(current, null, if (current.cont != null && current.splitReason == null) RecordingState2.CONCAT_PENDING else RecordingState2.POST_SENT,
                     null, null, null, null, null, false, 0, null, null, null, outcome.totalBytes, null, null, null, 0, null,
                     null, null, 0x800.inv() and 0x4000000.inv(), 3)
             ).also { lateHeld.remove(current.draftId) }
@@ -314,26 +336,25 @@ class PendingUploads internal constructor(
     }
 
     /**
-     * Joins a continuation's audio to its base: the base and this part become [concatTarget].
-     * A target that is already there counts as joined; a join the server refuses for good splits
-     * the part into a session of its own; anything else is tried again later.
+     * Points the base session's row at its audio joined with this part's ([concatTarget]): the
+     * base and this part are joined on the server and the row's audio fields moved under the
+     * version read (TranscriptSync.movePointer). A join that is not possible now is tried again
+     * later; one that is settled (moved, or refused for good) ends the step.
      */
     suspend fun retryConcat(row: PendingRecording?): PendingRecording {
         val current = row ?: throw IllegalArgumentException("row")
         val cont = current.cont ?: return save(current.withState(RecordingState2.POST_SENT))
         val target = current.concatTarget ?: (cont.baseRecId + "+" + current.draftId)
-        val decision = continuationServerFor(current).concatenate(cont.baseRecId, current.draftId, target, cont.baseId)
-        return when (decision) {
-            is Ok, is JobStatus -> save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null,
-                null, null, false, 0, null, null, (decision as? Ok)?.size, null, target, null, null, 0, null, null, null,
-                0x800.inv() and 0x2000000.inv() and 0x8000000.inv(), 3))
-            is Permanent -> save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null, null,
-                null, false, 0, null, decision.code, null, null, null, null, null, 0, null, null, null,
-                0x800.inv() and 0x1000000.inv(), 3)).also { notices.tryEmit(ContinuedSplit(decision.code)) }
-            else -> {
+        return when (val moved = TranscriptSync.movePointer(continuationServerFor(current), cont, current.draftId, target,
+            current.partBytes ?: 0L, null)) {
+            is SyncOutcome.RetryVerdictImpl ->
                 if (current.concatTarget == null) save(PendingRecording.copy(current, null, null, null, null, null, null,
                     null, false, 0, null, null, null, null, target, null, null, 0, null, null, null, 0x8000000.inv(), 3))
                 else current
+            else -> {
+                Log.i(TAG, "join ${current.draftId}: $moved")
+                save(PendingRecording.copy(current, null, RecordingState2.POST_SENT, null, null, null, null, null, false, 0,
+                    null, null, null, null, target, null, null, 0, null, null, null, 0x800.inv() and 0x8000000.inv(), 3))
             }
         }
     }
@@ -342,7 +363,7 @@ class PendingUploads internal constructor(
     suspend fun finalizeRow(row: PendingRecording?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
         var current = row ?: throw IllegalArgumentException("row")
         if (!current.telemetryEndSent) {
-            val sent = telemetry.reportRecordingEnd(current, "saved", current.stopReason ?: "user", current.stopReason ?: "user",
+            val sent = telemetry.reportRecordingEnd(current, "saved", current.stopReason ?: "user", StopReasonKt.classifyStopReason(current.stopReason ?: "user"),
                 null, null, current.endDetail)
             if (sent) current = save(PendingRecording.copy(current, null, null, null, null, null, null, null, false, 0, null,
                 null, null, null, null, null, null, 0, null, null, null, 0x40000.inv(), 3))

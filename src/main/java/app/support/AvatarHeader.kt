@@ -44,10 +44,12 @@ object AvatarHeader {
         // waits while this user records, uploads or is in a call.
         app.icons.NetworkStatusViews.BottomNotice(null, androidx.compose.foundation.layout.b_2.a.a(r2.o_2.a, r2.c_2.U), f2.r_2.of(currentComposer), 0, 1)
         // The two long-running message kinds collect there while this user is in: the app-wide
-        // messages, and the site's newer releases (the update notice).
+        // messages, and the site's newer releases (the update notice); so do the upload pipeline's
+        // notices (a continuation split off, a guest's recording dropped).
         val snackbar = f2.r_2.of(currentComposer).k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager
         LaunchedEffect(snackbar) {
             for (kind in listOf(UserMessageKind.BROADCAST_SILENCED, UserMessageKind.BROADCAST_CLOSED)) launch { showKindMessage(kind, snackbar, context) }
+            launch { app.recording.RelayQueueMessages(container, context, snackbar) }
         }
         UpdateScreenKt.observeUpdateState(container, f2.r_2.of(currentComposer), 0)
         // The server's announcements pop up over the app.

@@ -53,6 +53,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui4.CompositeBlock
+import com.galdarix.belvatra.ui.record.ParagraphPress
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -399,6 +401,16 @@ class RecordingController(
 
     /** Only the recording in hand (one with a draft) can be renamed. */
     fun canRename(): Boolean = currentDraftId() != null
+
+    /**
+     * A caption paragraph pressed on the record screen: built against the finals heard so far, its
+     * menu opens in [menu] (CompositeBlock kind 1), offering highlight and comment while [annotate]
+     * (the recording is live and editable).
+     */
+    fun onParagraphClick(press: ParagraphPress, annotate: Boolean, menu: androidx.compose.runtime.MutableState<app.recording.ParaMenuOpen?>) {
+        // The record screen's menu state is the app's state stand-in (f2.b_2.x), the f2.c1_2 CompositeBlock sets.
+        press(CompositeBlock(annotate, this, menu as f2.c1_2<*>)) { synchronized(tracker.lock) { ArrayList(tracker.finals) } }
+    }
 
     /** Copies the selected text of the live transcript to the clipboard. */
     fun copySelection(selection: app.recorder.TextSelection) {

@@ -428,38 +428,39 @@ class RecordingJobsTest {
 
     /**
      * U3: a saved recording of a folder (its audio on the server) continues from its preview's
-     * menu: the record screen starts at once, and the saved part names the recording it continues.
+     * menu: the record screen starts at once; saved, the part joins the recording it continues:
+     * one recording holding both parts' lines (the part's timed after the base's audio), its audio
+     * the two joined.
      */
     @Test
     fun i_continueARecordingFromItsFolder() {
         val email = "cont@example.org"
-        AppDriver.server.addUser(email, "cont")
-        val uid = AppDriver.server.userId(email)
-        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Chemistry"))[1])!!.groupValues[1]
-        AppDriver.server.addRecording(email, mapOf("id" to "s-base", "title" to "Acids and bases", "course_id" to folder, "audioRecId" to "a-base",
-            "timestamp" to System.currentTimeMillis() - 3_600_000, "duration_ms" to 2000L, "durationMs" to 2000L))
-        val pcm = ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) }
-        AppDriver.server.storeAudio(email, "a-base", upload.AacEncoder(32000).encode(pcm, true))
-        app.startSignedIn(email)
-        app.clickDescribed(string(R.string.home_open_drawer))
-        app.click("Folders")
-        app.waitFor("Chemistry")
-        app.click("Chemistry")
-        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
-        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
-        app.click("Acids and bases")
-        app.waitFor(string(R.string.detail_continue))
-        app.click(string(R.string.detail_continue))
-        waitForCaption("[1s]")
+        val uid = continueFromFolder(email)
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
-        waitUntil("the part saved", 20) { AppDriver.server.sessionsOf(email).size == 2 }
-        val part = AppDriver.server.sessionsOf(email).first()
-        assertEquals("s-base", part["continues"])
-        // The part's audio is joined after the base's on the server.
-        val joined = "a-base+" + part["audioRecId"]
-        waitUntil("the audio joined", 60) { AppDriver.server.storedAudio(uid, joined) != null }
+        val base = { AppDriver.server.sessionsOf(email).single() }
+        waitUntil("the part's lines joined", 20) { (base()["segments"] as List<*>).size > 1 }
+        val segments = base()["segments"] as List<*>
+        assertEquals("Acids give protons.", segments[0])
+        assertTrue(segments.drop(1).all { "$it".contains("s]") })
+        assertTrue((base()["segmentTimestamps"] as List<*>).drop(1).all { (it as Number).toDouble() >= 2.0 })
+        // The part's audio is joined after the base's on the server, and the recording points at it.
+        waitUntil("the audio joined", 60) { "${base()["audioRecId"]}".startsWith("a-base+") }
+        val joined = base()["audioRecId"] as String
         assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
+    }
+
+    /** U3: a continuation whose recording was deleted meanwhile is saved as a recording of its own, and the user is told. */
+    @Test
+    fun i_aContinuationOfADeletedRecordingIsSavedOnItsOwn() {
+        val email = "split@example.org"
+        val uid = continueFromFolder(email)
+        AppDriver.server.callAs(uid, "DELETE", "/v1/sessions/s-base?permanent=1", null)
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        val notice = string(R.string.notice_cont_split_deleted).removeSuffix(".")
+        waitUntil("the split told", 20) { app.texts().any { notice in it } }
+        waitUntil("the part saved") { AppDriver.server.sessionsOf(email).singleOrNull()?.get("continues") == "s-base" }
     }
 
     /**
@@ -795,6 +796,42 @@ class RecordingJobsTest {
         app.waitUntil("closed by back") { closed() }
     }
 
+    /**
+     * U3: a long press on a caption paragraph (its actions) opens its menu: Copy puts the
+     * paragraph's text on the clipboard, Highlight marks its line with the pen, Comment opens an
+     * editor whose text goes onto the line.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [DrawnBitmap::class])
+    fun v_aParagraphsMenuCopiesHighlightsAndComments() {
+        startRecording("para@example.org")
+        micQuiet = true // the words end their line
+        waitUntil("a line ended", 20) { controller.liveView.value.lines.isNotEmpty() }
+        val line = controller.liveView.value.lines.first()
+        val actions = string(R.string.record_para_actions)
+        fun menu(chip: Int) {
+            waitUntil("the paragraph shown") { app.find { n -> n.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { it.label == actions } && app.texts(n).any { line.trim() in it } } != null }
+            // The screen is drawn once, as a device draws it: the menu lifts the paragraph as drawn.
+            val window = app.activity.window.decorView
+            window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            app.find { n -> n.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { it.label == actions } && app.texts(n).any { line.trim() in it } }!!
+                .config[SemanticsActions.CustomActions].first { it.label == actions }.action()
+            app.frames(1000)
+            clickLast(string(chip))
+        }
+        menu(R.string.detail_copy)
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue("${clipboard.primaryClip}", "${clipboard.primaryClip?.getItemAt(0)?.text}".contains(line.trim()))
+        menu(R.string.record_highlight)
+        waitUntil("the line highlighted") { (controller.tracker.view.state.value as app.recording2.ViewState).pens.isNotEmpty() }
+        menu(R.string.record_comment)
+        waitUntil("a comment begun") { (controller.tracker.view.state.value as app.recording2.ViewState).composing }
+        // Its editor takes the text; Done sends it onto the line.
+        app.type(string(R.string.record_comment), "Check the units")
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        waitUntil("the comment on its line") { "${controller.tracker.marks}".contains("Check the units") }
+    }
+
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
         waitUntil("the service asked for") { application.peekNextStartedService() != null }
@@ -829,6 +866,33 @@ class RecordingJobsTest {
         micDead = false
         micQuiet = false
         app.finish()
+    }
+
+    /**
+     * From the start, signed in as [email], a saved recording of a folder with its audio on the
+     * server ("s-base", one line) continued from the folder's preview, recording; the user's id.
+     */
+    private fun continueFromFolder(email: String): String {
+        AppDriver.server.addUser(email, email.substringBefore("@"))
+        val uid = AppDriver.server.userId(email)
+        val folder = Regex("\"id\":\"([^\"]+)").find(AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Chemistry"))[1])!!.groupValues[1]
+        AppDriver.server.addRecording(email, mapOf("id" to "s-base", "title" to "Acids and bases", "course_id" to folder, "audioRecId" to "a-base",
+            "timestamp" to System.currentTimeMillis() - 3_600_000, "duration_ms" to 2000L, "durationMs" to 2000L,
+            "segments" to listOf("Acids give protons."), "segmentTimestamps" to listOf(0.5)))
+        val pcm = ByteArray(64_000).also { Tone().readInByteArray(it, 0, it.size, true) }
+        AppDriver.server.storeAudio(email, "a-base", upload.AacEncoder(32000).encode(pcm, true))
+        app.startSignedIn(email)
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.waitFor("Chemistry")
+        app.click("Chemistry")
+        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
+        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
+        app.click("Acids and bases")
+        app.waitFor(string(R.string.detail_continue))
+        app.click(string(R.string.detail_continue))
+        waitForCaption("[1s]")
+        return uid
     }
 
     /** From the start, signed in, the home screen's record button, then the record screen's Start. */

@@ -357,7 +357,8 @@ class SyncJobsTest {
         val store = graph().recordingFiles
         waitUntil("the recording was not ended") { store.findById("d1")?.state == RecordingState2.DONE }
         assertTrue(server.requests().containsAll(listOf("POST /v1/llm/title", "PATCH /v1/sessions/s1/title")))
-        assertTrue(server.telemetry().any { it["path"] == "/v1/telemetry/recording" })
+        // The end is reported as a stop the user made.
+        assertTrue(server.telemetry().any { it["path"] == "/v1/telemetry/recording" && it["stop_kind"] == "manual" })
     }
 
     /** A recording whose transcript is blank asks for no title; it is done all the same. */

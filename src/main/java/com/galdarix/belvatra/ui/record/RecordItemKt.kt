@@ -83,6 +83,7 @@ import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
@@ -113,6 +114,7 @@ import caption.stableLength
 import com.galdarix.belvatra.cn.R
 import feed.AnchorMemory
 import feed.AnchorRequest
+import app.recording.CaptionBuilder
 import app.recording.FeedFrame
 import feed.FeedStyle
 import feed.InitialScroll
@@ -429,17 +431,36 @@ fun transcriptPanelRestart(
 ) {
     val speakerTap = onSpeakerTap as ((Int) -> Any?)?
     val follow = onFollowChange as (Boolean) -> Any?
-    val longPress = onLongPress as (LayoutCoordinates?, GraphicsLayer) -> Any?
+    val longPress = onLongPress as (Any?, Any?) -> Any?
     val body: @Composable () -> Unit = {
         LiveFeed(
             transcript, live, contentPadding, jumpButtonBottom.dp, style, marks,
             speakerTap?.let { tap -> { index: Int -> tap(index); Unit } }, autoHideJump, { onLoadOlder.invoke() },
             scrollController, { following: Boolean -> follow(following); Unit }, anchorRequest, showJumpButton, initialScroll,
-            speakerNames as Map<Int, String>, { coordinates: LayoutCoordinates?, layer: GraphicsLayer -> longPress(coordinates, layer); Unit },
+            speakerNames as Map<Int, String>, { press: ParagraphPress -> longPress(press, null); Unit },
             resumeTarget, { onReachTop.invoke() },
         )
     }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * A pressed caption paragraph: handed the menu's opener and the finals the row's lines stand on, it
+ * builds the paragraph and hands it to the opener.
+ */
+typealias ParagraphPress = (onListReady: eg.Function1<Any?, Any?>, finals: () -> List<*>) -> Unit
+
+/**
+ * A long-pressed row as its paragraph (CaptionBuilder kind 0): the row's latest text, its place in
+ * the window and its drawing, built once [onPress] hands the opener and the finals.
+ */
+private fun pressParagraph(frame: Pair<FeedFrame, List<*>>, row: FeedRow, coordinates: LayoutCoordinates?, layer: GraphicsLayer,
+    onPress: (ParagraphPress) -> Unit) {
+    val bounds = coordinates?.takeIf { it.isAttached }?.boundsInWindow() ?: return
+    onPress { onListReady, finals ->
+        CaptionBuilder(f2.b_2.x(pf.Pair(frame.first, frame.second)), row, onListReady, f2.b_2.x(eg.a_2<Any?> { finals() }))
+            .invoke(x2.Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom), b3.c_2(layer))
+    }
 }
 
 @Composable
@@ -459,7 +480,7 @@ fun LiveFeed(
     showJumpButton: Boolean,
     initialScroll: InitialScroll?,
     speakerNames: Map<Int, String>,
-    onLongPress: (LayoutCoordinates?, GraphicsLayer) -> Unit,
+    onLongPress: (ParagraphPress) -> Unit,
     resumeTarget: ResumeTarget?,
     onReachTop: () -> Unit,
 ) {
@@ -694,7 +715,9 @@ fun LiveFeed(
                 if (restoring != null && !restorePosition(listState, restoring)) {
                     restore[0] = null
                 }
-                val atTop = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
+                // A list not laid out yet (a scroll asked before its first layout) stands where it starts.
+                val atTop = listState.layoutInfo.viewportSize.height == 0 ||
+                    listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
                 // onReachTop fires once per arrival at the very top, and not at all while the jump
                 // button auto-hides.
                 if (atTop && !reachedTop.value && !currentAutoHide.value) currentReachTop.value()
@@ -801,7 +824,7 @@ fun LiveFeed(
                     typing = typing.entries[row.id] as TypingReveal?,
                     nowMs = frameClock.doubleValue,
                     hold = hold,
-                    onLongPress = onLongPress,
+                    onLongPress = { coordinates, layer -> pressParagraph(currentFrame.value, row, coordinates, layer, onLongPress) },
                     speakerNames = speakerNames,
                     onRenameSpeaker = onSpeakerTap?.let { tap -> { id: Int, _: String? -> tap(id) } },
                     reducedMotion = reduceMotion,
