@@ -1,6 +1,7 @@
 package app.bridge
 
 import app.recording2.RecordingController
+import app.speech.FillerTask
 
 /**
  * What the capture thread (AudioCapture) writes through: the recording's engine session that takes
@@ -13,10 +14,20 @@ class RecorderBridge(@JvmField val controller: RecordingController) {
         return if (capture.running.get()) capture.generation.get() else 0L
     }
 
-    /** The source went quiet or stalled: audio is refused until it is back, and the engine says so. */
+    /**
+     * The source went quiet or stalled: audio is refused until it is back, and the engine says so;
+     * meanwhile silent frames (FillerTask) keep the recording's audio and timeline going.
+     */
     fun reportLost() {
-        controller.session.capture.sourceLost.set(true)
+        val capture = controller.session.capture
+        capture.sourceLost.set(true)
         controller.lostLatched = true
         controller.session.emitEvent("mic-lost", "{}")
+        synchronized(capture.monitor) {
+            if (capture.running.get() && capture.fillerActive.compareAndSet(false, true)) {
+                capture.fillerThread = Thread(FillerTask(capture, capture.generation.get(), capture.sessionId.get()), "bm-filler")
+                    .apply { isDaemon = true; start() }
+            }
+        }
     }
 }

@@ -276,10 +276,10 @@ class TranscriptionSession(
         }
     }
 
-    /** The source is back: pushed audio is taken again, under the generation returned. */
+    /** The source is back: pushed audio is taken again, under the new generation returned (which ends the filler). */
     fun resume(): Long {
         capture.sourceLost.set(false)
-        return capture.generation.get()
+        return capture.nextGeneration()
     }
 
     fun stopCapture(): Long {

@@ -464,8 +464,9 @@ class RecordingJobsTest {
     }
 
     /**
-     * U3: the microphone goes dead while recording: the record screen says it was lost; once it
-     * hears again (the recorder reopens it) the recording goes on and the notice goes.
+     * U3: the microphone goes dead while recording: the record screen says it was lost, and the
+     * recording's audio goes on in silence (the speech socket keeps hearing it); once it hears
+     * again (the recorder reopens it) the recording goes on and the notice goes.
      */
     @Test
     fun j_aLostMicrophoneIsToldAndTheRecordingGoesOn() {
@@ -473,6 +474,8 @@ class RecordingJobsTest {
         val lost = string(R.string.record_mic_lost)
         micDead = true
         waitUntil("the loss told") { lost in app.texts() }
+        val heard = AppDriver.server.sttHeardSeconds()
+        waitUntil("the silence heard while the microphone is lost") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
         micDead = false
         waitUntil("the microphone back") { lost !in app.texts() && !controller.lostLatched }
         assertTrue(controller.getState().value is app.recording2.RecordingState)
