@@ -28,22 +28,22 @@ public final class b0_2 implements eg.a_2<Object> {
             case 9:
                 return b_2.x(andy.ui.ChatTab.CHAT);
             // Saved flags of the record screen that start off: exiting, reading mode, saving,
-            // pick request, reset pending, pause and start requests, auto start consumed,
-            // continue handled.
+            // pick request, reset pending, pause and start requests, the system-audio-off notice
+            // shown, auto start consumed, continue handled.
             case 6:
             case 7:
             case 12:
             case 13:
             case 14:
             case 15:
+            case 18:
             case 19:
             case 20:
                 return b_2.x(false);
             // Saved values of the record screen that start empty: selection anchor, saving
-            // record id, source override, highlight id, selected paragraph.
+            // record id, highlight id, selected paragraph.
             case 10:
             case 11:
-            case 18:
             case 21:
             case 22:
                 return b_2.x(null);

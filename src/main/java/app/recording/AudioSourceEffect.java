@@ -3,14 +3,13 @@ package app.recording;
 import android.content.Context;
 import app.core2.MutableState;
 import app.icons.SnackbarManager;
-import com.galdarix.belvatra.cn.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Keyed on the chosen audio source: when the user switches the source to system audio outside a
- * recording, a hint says what it records (or that it is off on a mic-only device). The last source
- * seen is kept in [lastSource], so the first read and unchanged sources show nothing.
+ * Keyed on the chosen audio source: the record screen's effect that runs the first commit's
+ * RemoteAudioOffTask (system audio picked outside a recording where it is off: the notice, once).
  */
 public final class AudioSourceEffect extends wf.SuspendLambda implements eg.e_2 {
     public final boolean micOnly;
@@ -18,11 +17,12 @@ public final class AudioSourceEffect extends wf.SuspendLambda implements eg.e_2 
     public final String startSession;
     public final SnackbarManager services;
     public final Context context;
-    public final MutableState lastSource;
+    public final MutableState remoteOffShown;
     public final androidx.compose.runtime.State audioSource;
+    public int label;
 
     public AudioSourceEffect(boolean micOnly, boolean wasRecording, String startSession, SnackbarManager services,
-            Context context, MutableState lastSource, androidx.compose.runtime.State audioSource,
+            Context context, MutableState remoteOffShown, androidx.compose.runtime.State audioSource,
             uf.Continuation continuation) {
         super(2, continuation);
         this.micOnly = micOnly;
@@ -30,13 +30,13 @@ public final class AudioSourceEffect extends wf.SuspendLambda implements eg.e_2 
         this.startSession = startSession;
         this.services = services;
         this.context = context;
-        this.lastSource = lastSource;
+        this.remoteOffShown = remoteOffShown;
         this.audioSource = audioSource;
     }
 
     @Override
     public uf.Continuation create(Object value, uf.Continuation continuation) {
-        return new AudioSourceEffect(micOnly, wasRecording, startSession, services, context, lastSource, audioSource, continuation);
+        return new AudioSourceEffect(micOnly, wasRecording, startSession, services, context, remoteOffShown, audioSource, continuation);
     }
 
     @Override
@@ -47,14 +47,12 @@ public final class AudioSourceEffect extends wf.SuspendLambda implements eg.e_2 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Object source = audioSource.getValue();
-        Object last = lastSource.getValue();
-        lastSource.setValue(source);
-        if (last == null || last.equals(source) || wasRecording || startSession != null) {
-            return Unit.INSTANCE;
-        }
-        if ("system".equals(source)) {
-            services.show(context.getString(micOnly ? R.string.sysaudio_remote_off : R.string.record_source_system_hint));
+        if (this.label == 0) {
+            this.label = 1;
+            Object shown = new RemoteAudioOffTask(micOnly, wasRecording, startSession, services, context, remoteOffShown, audioSource).run(this);
+            if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return shown;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -426,7 +426,7 @@ fun RecordScreen(
             slot = f2.b0_2(18)
             composer.l0(slot)
         }
-        val sourceOverrideState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
+        val remoteOffShownState = o2.k_2.c(arrayOfNulls<Any>(0), slot as eg.a_2<Any?>, composer, 48) as app.core2.MutableState<Any?>
         slot = composer.P()
         if (slot === empty) {
             // This reads the controller's state directly, not statusState. It is evaluated only
@@ -436,13 +436,13 @@ fun RecordScreen(
             composer.l0(slot)
         }
         val wasRecording = slot as Boolean
-        val audioKeys = composer.h(micOnly) or composer.g(sourceOverrideState) or composer.g(audioSourceState)
+        val audioKeys = composer.h(micOnly) or composer.g(remoteOffShownState) or composer.g(audioSourceState)
         val sessionBits = dirty and 0x1c00
         val audioEffectKeys = audioKeys or (sessionBits == 2048) or composer.i(services) or composer.i(context)
         slot = composer.P()
         if (audioEffectKeys || slot === empty) {
             slot = AudioSourceEffect(
-                micOnly, wasRecording, startSession, services, context, sourceOverrideState, audioSourceState, null
+                micOnly, wasRecording, startSession, services, context, remoteOffShownState, audioSourceState, null
             )
             composer.l0(slot)
         }

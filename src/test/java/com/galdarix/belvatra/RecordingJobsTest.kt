@@ -835,6 +835,43 @@ class RecordingJobsTest {
         waitUntil("the comment on its line") { "${controller.tracker.marks}".contains("Check the units") }
     }
 
+    /**
+     * U3: the source selector on the home screen: a tap on its system half picks system audio; the
+     * thumb dragged back across to the microphone's half picks the microphone again.
+     */
+    @Test
+    fun w_theSourceSelectorSwitchesToSystemAudioAndBack() {
+        // Animations off (a device setting): the home screen plays no intro, which takes no touches.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        app.startSignedIn("switch@example.org")
+        val mode = { (app.activity.application as BelvaTraApp).graph.environment.audioModeFlow.value }
+        fun radio(id: Int) = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(id) }!!.boundsInRoot.center
+        val system = radio(R.string.record_source_system)
+        val mic = radio(R.string.record_source_mic)
+        finger(listOf(system))
+        waitUntil("system audio picked") { mode() == "system" }
+        finger((0..10).map { androidx.compose.ui.geometry.lerp(system, mic, it / 10f) })
+        waitUntil("the microphone picked again") { mode() == "mic" }
+    }
+
+    /** A finger down at the first of [points], moved through the rest frame by frame, and lifted at the last. */
+    private fun finger(points: List<androidx.compose.ui.geometry.Offset>) {
+        val down = android.os.SystemClock.uptimeMillis()
+        val finger = android.view.MotionEvent.PointerProperties().apply { id = 0; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER }
+        fun send(action: Int, at: androidx.compose.ui.geometry.Offset) {
+            val coords = android.view.MotionEvent.PointerCoords().apply { x = at.x; y = at.y; pressure = 1f; size = 1f }
+            val e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, 1, arrayOf(finger), arrayOf(coords),
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+            app.root.view.dispatchTouchEvent(e)
+            e.recycle()
+            app.frames(16)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, points.first())
+        points.drop(1).forEach { send(android.view.MotionEvent.ACTION_MOVE, it) }
+        send(android.view.MotionEvent.ACTION_UP, points.last())
+        app.frames(1000)
+    }
+
     /** The intent the app started the recording service with, once it has. */
     private fun serviceAskedFor(): Intent = shadowOf(RuntimeEnvironment.getApplication()).let { application ->
         waitUntil("the service asked for") { application.peekNextStartedService() != null }
