@@ -1,31 +1,14 @@
 package text
 
 import app.speech.TranscriptToken
-import kotlinx.serialization.json.JsonArray
+import app.support.FolderSource
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.longOrNull
 
-/** Reads the `tokens` array of one socket frame; null when the frame carries none. */
+/**
+ * Reads the `tokens` array of one socket frame with the first commit's strict parser
+ * (FolderSource.parseTokens): null when the frame carries none; a malformed token fails the frame.
+ */
 object TokenParser {
-  fun parse(fields: JsonObject): List<TranscriptToken>? {
-    val array = fields["tokens"] as? JsonArray ?: return null
-    return array.mapNotNull { element ->
-      val token = element as? JsonObject ?: return@mapNotNull null
-      val text = string(token, "text") ?: return@mapNotNull null
-      TranscriptToken(
-        text,
-        (token["is_final"] as? JsonPrimitive)?.booleanOrNull ?: false,
-        string(token, "translation_status"),
-        string(token, "language"),
-        (token["start_ms"] as? JsonPrimitive)?.longOrNull,
-        (token["end_ms"] as? JsonPrimitive)?.longOrNull,
-        (token["speaker"] as? JsonPrimitive)?.let { it.longOrNull?.toInt() ?: it.content.toIntOrNull() },
-      )
-    }
-  }
-
-  private fun string(obj: JsonObject, key: String): String? =
-    (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+  @Suppress("UNCHECKED_CAST")
+  fun parse(fields: JsonObject): List<TranscriptToken>? = FolderSource.parseTokens(fh.y_2(fields)) as List<TranscriptToken>?
 }

@@ -150,66 +150,17 @@ public final class OggWriter implements java.io.Closeable {
 
     /**
      * Writes the OpusHead page and a tags page, then the packets (each a pair of the packet and its
-     * timestamp in microseconds, counted from the first packet's). A gap of more than 100 ms between
-     * a packet's time and the written duration is filled with one 20 ms silence packet per 20 ms and
-     * reported through warn. checkActive runs before each packet. (DraftRef.writeOpusStream holds
-     * the same writer in the R8 merge.)
+     * timestamp in microseconds, counted from the first packet's): the first commit's writer,
+     * DraftRef.writeOpusStream, does it. checkActive runs before each packet (as the callable's
+     * callback); a gap filled with silence is logged by DetailLambda 22, the detail audio's
+     * "source timeline gap" warning, which is what warn says for the one caller.
      */
     public static WriteReport write(java.io.BufferedOutputStream out, byte[] header, kotlin.sequences.Sequence packets,
             kotlin.jvm.functions.Function0 checkActive, kotlin.jvm.functions.Function1 warn) throws java.io.IOException {
-        // The header must be at least 19 bytes and start with "OpusHead".
-        if (header.length < 19 || !new String(header, 0, 8, java.nio.charset.StandardCharsets.US_ASCII).equals("OpusHead")) {
-            throw new IllegalArgumentException("not an OpusHead");
-        }
-        int channelCount = header[9] & 255;
-        OggWriter oggWriter = new OggWriter(out);
-        oggWriter.writePage(2, 0L, java.util.Collections.singletonList(header));
-        byte[] vendor = "Notewave".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        // Tags layout: 8-byte magic, 4-byte vendor length at offset 8, vendor bytes at 12, then a
-        // zero comment count, giving vendor length + 16 bytes.
-        byte[] tags = new byte[vendor.length + 16];
-        System.arraycopy("OpusTags".getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, tags, 0, 8);
-        putInt(tags, 8, vendor.length);
-        System.arraycopy(vendor, 0, tags, 12, vendor.length);
-        putInt(tags, vendor.length + 12, 0);
-        oggWriter.writePage(0, 0L, java.util.Collections.singletonList(tags));
-        oggWriter.headerWritten = true;
-        int packetCount = 0;
-        int fillerCount = 0;
-        int gapCount = 0;
-        long startTime = Long.MIN_VALUE;
-        java.util.Iterator iterator = packets.iterator();
-        while (iterator.hasNext()) {
-            kotlin.Pair pair = (kotlin.Pair) iterator.next();
-            byte[] packet = (byte[]) pair.getFirst();
-            long timestamp = ((Number) pair.getSecond()).longValue();
-            checkActive.invoke();
-            if (startTime == Long.MIN_VALUE) {
-                startTime = timestamp;
-            }
-            // Converts 48 kHz granule samples to microseconds, e.g. 96000 samples gives 2000000.
-            long writtenTime = (oggWriter.granulePosition * 1000000L) / 48000L;
-            long elapsed = timestamp - startTime;
-            long gap = elapsed - writtenTime;
-            // Gaps longer than 100 ms are padded with one filler packet per 20 ms.
-            int missing = gap > 100000L ? (int) (gap / 20000L) : 0;
-            if (missing > 0) {
-                gapCount++;
-                warn.invoke("gap of " + gap / 1000L + " ms at " + elapsed / 1000L + " ms, filled with silence");
-                for (int frame = 0; frame < missing; frame++) {
-                    // A three-byte 20 ms silence packet; its first byte depends on whether there
-                    // are two or more channels.
-                    oggWriter.writePacket(new byte[]{channelCount >= 2 ? (byte) -4 : (byte) -8, -1, -2});
-                }
-                fillerCount += missing;
-            }
-            oggWriter.writePacket(packet);
-            packetCount++;
-        }
-        // Forces out the last partial page, then flushes the underlying stream.
-        oggWriter.flushPage(true);
-        out.flush();
-        return new WriteReport(packetCount, fillerCount, gapCount);
+        app.detail2.StateHolder check = new app.detail2.StateHolder();
+        check.callback = checkActive::invoke;
+        return app.core.DraftRef.writeOpusStream(out, header, new app.sequence.PairSource(packets.iterator()),
+                new app.textclassification.DispatchCallable(29, check), new app.detail.DetailLambda(22));
     }
 
     /** Rethrows any throwable, checked ones included, without declaring it. */

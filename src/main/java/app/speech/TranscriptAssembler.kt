@@ -100,7 +100,7 @@ class TranscriptAssembler(
           token.language?.let { language = it }
           val tokenLanguage = token.language
           if (lid != null && baseLanguage != null && tokenLanguage != null && lidLimit(token.text)) {
-            lid.invoke(tokenLanguage.substringBefore('-').lowercase() == baseLanguage)
+            lid.invoke(!app.support.TextUtils2.isLanguageMismatch(null, tokenLanguage, baseLanguage))
           }
         }
       }
