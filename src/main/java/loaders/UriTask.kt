@@ -28,7 +28,8 @@ class UriTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val photo = withContext(Dispatchers.IO) { AssistantScreensKt.decodeImageForUpload(context, uri) }
+                // A file that is no picture (or can't be read) is handed on as no photo: the failure.
+                val photo = withContext(Dispatchers.IO) { runCatching { AssistantScreensKt.decodeImageForUpload(context, uri) }.getOrNull() }
                 ChatInputCallback(target as AssistantSession, state as f2.c1_2<*>, 1).invoke(photo)
             }
             else -> throw IllegalStateException("UriTask kind $kind")

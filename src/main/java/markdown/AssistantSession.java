@@ -148,11 +148,11 @@ public final class AssistantSession {
     public final tg.o0_2 photoState;
     /** The typed draft, as the attach sets it when it is blank: draftText. */
     public final tg.o0_2 query;
-    /** The error notice: errorStateView. */
+    /** The panel's failure notice, the outcome of the last failed request: failureStateView. */
     public final MutableStateFlow notice;
-    /** Whether a request runs: busyStateView. */
+    /** Whether that failed ask may be sent again (finishRequest sets it): busyStateView. */
     public final MutableStateFlow requestState;
-    /** The outcome of the last failed request: failureStateView. */
+    /** The photo attached to the next question, as the panel's field shows it: attachedImage. */
     public final MutableStateFlow lastOutcome;
 
     public AssistantSession(AppScope scope, ChatApiClient repository, List initial, String ownerUid, ClockMillis clock, int flags) {
@@ -202,9 +202,9 @@ public final class AssistantSession {
         this.droppedMedia = this.attachedImage;
         this.photoState = this.attachedImage;
         this.query = this.draftText;
-        this.notice = this.errorStateView;
+        this.notice = this.failureStateView;
         this.requestState = this.busyStateView;
-        this.lastOutcome = this.failureStateView;
+        this.lastOutcome = this.attachedImage;
     }
 
     /** True while the question or the answer ask holds a value. */
@@ -747,19 +747,6 @@ public final class AssistantSession {
 
         BuildersKt.launch(this.scope, null, null, new ChatTaskCoroutine(photo, this, state, markLimitReached, strings, requestBody, null), 3);
         return true;
-    }
-
-    /**
-     * Sends the failed question again (the failure notice's retry): the Ask the failed request
-     * kept, with the transcript, strings and language of now. False when no Ask is kept.
-     */
-    public final boolean retryAsk(Transcript transcript, UiStrings strings, String appLanguage) {
-        SessionState state = this.activeRequest;
-        if (state == null || !(state.pendingAsk instanceof Ask)) {
-            return false;
-        }
-        Ask ask = (Ask) state.pendingAsk;
-        return startAsk(ask.question, transcript, strings, appLanguage, ask.photo, ask.requireTranscript, ask.detail, ask.refill);
     }
 
     public final boolean askOnTranscript(Transcript transcript, UiStrings strings) {

@@ -350,10 +350,10 @@ public abstract class AssistantScreensKt {
             int transcriptBits = dirty & 0x1c00;
             int transcriptChanged = transcriptBits == 2048 ? 1 : 0;
             Object missingCached = composer.P();
-            // The missing flag is read from hasText() only when the transcript provider changes.
-            // It is watched for later updates only while recording.
+            // The flag holds whether anything has been said (the transcript is not empty), despite
+            // its name. It is read when the transcript provider changes, and polled while recording.
             if (transcriptChanged != 0 || missingCached == empty) {
-                missingCached = f2.b_2.x(((Transcript) transcript.invoke()).isInterimEmpty());
+                missingCached = f2.b_2.x(!((Transcript) transcript.invoke()).isEmpty());
                 composer.l0(missingCached);
             }
             f2.c1_2 transcriptMissing = (f2.c1_2) missingCached;
@@ -362,7 +362,7 @@ public abstract class AssistantScreensKt {
                 boolean watchChanged = composer.g(transcriptMissing) | transcriptBits == 2048;
                 Object watcherCached = composer.P();
                 if (watchChanged || watcherCached == empty) {
-                    watcherCached = new TranscriptWatcher(transcript, transcriptMissing, null, 0);
+                    watcherCached = new RefreshLoop(transcript, transcriptMissing, 0);
                     composer.l0(watcherCached);
                 }
                 f2.b_2.g((eg.e_2) watcherCached, composer, transcript);
@@ -379,7 +379,8 @@ public abstract class AssistantScreensKt {
             SignedIn signedIn = authState instanceof SignedIn ? (SignedIn) authState : null;
             AuthUser user;
             boolean guest = signedIn != null && (user = signedIn.user) != null && user.isAnonymous;
-            // While recording, the transcript never counts as ready, even if text already exists.
+            // Outside a recording, a transcript with nothing said leaves Andy napping (no asks);
+            // while recording he never naps. transcriptReady holds that napping.
             boolean transcriptReady = !recording && !(Boolean) transcriptMissing.getValue();
             QuotaLabel quotaLabel = rememberQuotaLabel(container.billing(), composer, 0);
             // The question and answer photos are resolved the same way, each against its own
@@ -454,7 +455,7 @@ public abstract class AssistantScreensKt {
         }
         f2.z1 scope = composer.u();
         if (scope != null) {
-            scope.d = new AssistantPanelRestart(container, session, recording, transcript, onClose, expanded,
+            scope.d = new ToggleActionWrapper(container, session, recording, transcript, onClose, expanded,
                     sendCallback, changed, defaults);
         }
     }

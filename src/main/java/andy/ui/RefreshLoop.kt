@@ -1,6 +1,8 @@
 package andy.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import markdown.Transcript
 
@@ -8,7 +10,10 @@ class RefreshLoop(
     private val predicate: () -> Transcript,
     private val stateHolder: MutableState<Any?>,
     private val kind: Int,
-) {
+) : eg.e_2<Any?, Continuation<Any?>, Any?> {
+
+    /** Run as a launched effect (the assistant panel's, kind 0 while recording). */
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
 
     suspend fun run() {
         if (kind == 0) {

@@ -7,7 +7,7 @@ import app.core5.AppContainer;
 
 import markdown.AssistantSession;
 
-import eg.Function0;
+import kotlin.jvm.functions.Function0;
 import eg.Function2;
 
 import pf.Unit;

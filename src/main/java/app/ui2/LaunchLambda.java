@@ -4,9 +4,9 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Launches an activity-result launcher, by kind. Kind 0 is the QR scanner's photo button: the
- * system photo picker, images only (its launcher is the PickVisualMedia one QrScanScreen
- * remembers).
+ * Launches an activity-result launcher, by kind. Kind 0 is the QR scanner's photo button, kind 1
+ * the assistant panel's Photo library: the system photo picker, images only (their launchers are
+ * PickVisualMedia ones).
  */
 public final class LaunchLambda implements eg.a_2 {
     public final e.h_2 launcher;

@@ -564,7 +564,7 @@ public final class ContentLambda implements eg.f_2 {
                 {
                     f2.y2_2 failureState = (f2.y2_2) first2;
                     AssistantSession session = (AssistantSession) second2;
-                    kotlin.jvm.functions.Function0 transcript = (kotlin.jvm.functions.Function0) third2;
+                    eg.a_2 transcript = (eg.a_2) third2;
                     UiStrings strings = (UiStrings) fourth;
                     String language = (String) fifth;
                     f2.y2_2 retryable = (f2.y2_2) sixth;
@@ -578,12 +578,10 @@ public final class ContentLambda implements eg.f_2 {
                         } else {
                             composer.b0(-1401235721);
                             String message = ca.e0_2.b(AssistantScreensKt.getErrorLabelRes(outcome), composer);
-                            // Retry only while the failed ask may be sent again.
+                            // Retry only while the failed ask may be sent again: it asks the kept
+                            // question again with the transcript of now.
                             kotlin.jvm.functions.Function0 onRetry = Boolean.TRUE.equals(retryable.getValue())
-                                    ? () -> {
-                                        session.retryAsk((Transcript) transcript.invoke(), strings, language);
-                                        return unit;
-                                    }
+                                    ? new andy.ui.TranscriptUpdateAction(session, transcript, strings, language)
                                     : null;
                             AssistantScreensKt.drawErrorCard(message, onRetry, composer, 0);
                         }

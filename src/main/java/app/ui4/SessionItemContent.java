@@ -12,7 +12,8 @@ import java.util.Locale;
 /**
  * Item body of the assistant's message list: the bubble of the message at the index, revealed by
  * the scheduler whose index it is (questionIndex with questionScheduler, answerIndex with
- * answerScheduler).
+ * answerScheduler). A reply that offers the upgrade ("upgradeAi") gets Upgrade now, which opens the
+ * plans, where the flag says the offer is shown.
  */
 public final class SessionItemContent implements eg.g_2 {
     public final List items;
@@ -24,6 +25,7 @@ public final class SessionItemContent implements eg.g_2 {
     public final TaskScheduler answerScheduler;
     public final IndexedFlag flag;
     public final AppContainer container;
+    public final kotlin.jvm.functions.Function0 onUpgrade;
 
     public SessionItemContent(List items, Locale locale, f2.c1_2 itemsState, Integer questionIndex,
             TaskScheduler questionScheduler, Integer answerIndex, TaskScheduler answerScheduler, IndexedFlag flag,
@@ -37,6 +39,7 @@ public final class SessionItemContent implements eg.g_2 {
         this.answerScheduler = answerScheduler;
         this.flag = flag;
         this.container = container;
+        this.onUpgrade = flag.enabled ? new HostAction(container, 12) : null;
     }
 
     @Override
@@ -54,7 +57,9 @@ public final class SessionItemContent implements eg.g_2 {
             } else if (answerIndex != null && answerIndex == index) {
                 highlight = answerScheduler;
             }
-            AssistantScreensKt.drawMessageBubble((Message2) items.get(index), highlight, null, composer, 0);
+            Message2 message = (Message2) items.get(index);
+            AssistantScreensKt.drawMessageBubble(message, highlight, "upgradeAi".equals(message.cta) ? onUpgrade : null,
+                    composer, 0);
         } else {
             composer.V();
         }

@@ -234,22 +234,20 @@ class AssistantJobsTest {
     }
 
     /**
-     * Asking about a recording: its detail's Andy opens Andy's chat; an empty question is not sent, a
-     * question goes out with the recording's transcript and Andy answers from it.
+     * Asking about a recording: its detail's Andy opens Andy's chat tab; Send is off for an empty
+     * question, a question goes out with the recording's transcript and Andy answers from it, between
+     * the tabs and the field at the panel's bottom.
      */
     @Test
     fun aUserAsksAboutARecording() {
         openRecording("hal@example.org", "Genetics lecture", listOf("Genes are made of DNA.", "Mutations change genes."))
         app.waitFor(str(R.string.andy_placeholder))
         val before = chats()
-        app.clickDescribed(str(R.string.andy_send))
-        assertEquals("an empty question went out", before, chats())
-        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What are genes made of?"))
-        app.frames(1000)
-        app.clickDescribed(str(R.string.andy_send))
+        assertTrue("Send is on for an empty question", send().config.contains(SemanticsProperties.Disabled))
+        askInPanel("What are genes made of?")
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
         assertEquals(before + 1, chats())
+        assertChatBelowTabs("- Genes are made of DNA.")
         // A long press on the answer offers Copy, which puts the answer's text on the clipboard.
         app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null && app.texts(it).any { t -> t.contains("- Genes are made of DNA.") } }!!
             .config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -261,26 +259,99 @@ class AssistantJobsTest {
         assertTrue(clip, clip.contains("- Genes are made of DNA."))
     }
 
-    /** An ask about a recording that fails (the server is down) says so; Retry asks again once it is back. */
+    /** An ask about a recording that fails (the server is down) says so under the chat; Retry asks again once it is back. */
     @Test
     fun aFailedAskAboutARecordingIsRetried() {
-        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check."))
+        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check.", "Beavers build dams."))
         app.waitFor(str(R.string.andy_placeholder))
+        askInPanel("What do wolves do?")
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
         AppDriver.server.setDown(true)
         try {
-            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What do wolves do?"))
-            app.frames(1000)
-            app.clickDescribed(str(R.string.andy_send))
+            askInPanel("What do beavers build?")
             app.waitFor(str(R.string.andy_err_failed), 15)
         } finally {
             AppDriver.server.setDown(false)
         }
         tap(str(R.string.common_retry))
-        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Beavers build dams.") } }
     }
 
-    /** Asking Andy during a recording: the record screen's chat panel answers the question about the recording under way. */
+    /** An account at its AI quota asks in a recording's chat tab: Andy's quota reply offers Upgrade now, which opens the plans. */
+    @Test
+    fun anAccountAtItsQuotaIsOfferedTheUpgradeInTheChatTab() {
+        val email = "mia@example.org"
+        val uid = AppDriver.server.addUser(email, "mia")
+        repeat(20) { AppDriver.server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
+        openRecording(email, "Physics lecture", listOf("Heat flows from hot to cold."))
+        app.waitFor(str(R.string.andy_placeholder))
+        askInPanel("Which way does heat flow?")
+        app.waitFor(str(R.string.andy_quota_exhausted), 15)
+        tap(str(R.string.andy_upgrade_now))
+        app.waitUntil("the plans") { app.windowTexts().contains(str(R.string.billing_compare_you)) }
+    }
+
+    /** A guest, whose drawer has no Andy, asks in a recording's chat tab: nothing is sent, and Andy's reply asks them to sign in. */
+    @Test
+    fun aGuestWhoAsksInTheChatTabIsAskedToSignIn() {
+        app.startAsGuest()
+        app.openFromDrawer("Demo lecture")
+        app.clickDescribed(str(R.string.detail_andy))
+        app.waitFor(str(R.string.andy_placeholder))
+        val before = chats()
+        askInPanel("What is photosynthesis?")
+        app.waitFor("What is photosynthesis?")
+        val texts = app.texts()
+        assertTrue("$texts", texts.indexOf("What is photosynthesis?") < texts.lastIndexOf(str(R.string.andy_guest_sign_in)))
+        assertEquals(before, chats())
+    }
+
+    /** A photo from the library (the picker's result) goes with a question in a recording's chat tab and is answered. */
+    @Test
+    fun aPhotoFromTheLibraryIsAskedAboutInTheChatTab() {
+        openRecording("ola@example.org", "Art lecture", listOf("Paintings use colour."))
+        app.waitFor(str(R.string.andy_placeholder))
+        // The picker hands back a content URI; its image is a PNG drawn here.
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val photo = android.net.Uri.parse("content://photos.example/board.png")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(png) }
+        app.clickDescribed(str(R.string.andy_more))
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_photo_library) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        val picking = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(photo))
+        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        askInPanel("What is on this board?")
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("I received your photo") } }
+    }
+
+    /** The chat tab's Send. */
+    private fun send() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true }!!
+
+    /** Types [question] into the chat tab's field and sends it. */
+    private fun askInPanel(question: String) {
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        app.frames(1000)
+        app.clickDescribed(str(R.string.andy_send))
+    }
+
+    /** The chat tab's field and Send lie inside the window below the panel's tabs, and the line with [answer] between them. */
+    private fun assertChatBelowTabs(answer: String) {
+        val window = app.activity.window.decorView
+        fun bounds(test: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean) = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode, test)!!.boundsInWindow
+        val tabs = bounds { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_tab_chat)) == true }
+        val field = bounds { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val line = bounds { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(answer) } == true }
+        for (control in listOf(field, send().boundsInWindow)) {
+            assertTrue("$control not below the tabs $tabs in ${window.width}x${window.height}", control.width > 0 && control.height > 0 &&
+                control.top >= tabs.bottom && control.right <= window.width && control.bottom <= window.height)
+        }
+        assertTrue("the answer $line not between the tabs $tabs and the field $field", line.top >= tabs.bottom && line.bottom <= field.top)
+    }
+
+    /** Asking Andy during a recording: the record screen's chat panel, laid out below its tabs, answers the question about the recording under way. */
     @Test
     fun aUserAsksAboutTheRecordingUnderWay() {
         val application = RuntimeEnvironment.getApplication()
@@ -295,12 +366,10 @@ class AssistantJobsTest {
             app.clickDescribed(str(R.string.record_andy))
             app.waitFor(str(R.string.andy_placeholder), 15)
             val before = chats()
-            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is the lecture about?"))
-            app.frames(1000)
-            app.clickDescribed(str(R.string.andy_send))
+            askInPanel("What is the lecture about?")
             app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches") } }
             assertEquals(before + 1, chats())
+            assertChatBelowTabs("Nothing in your notes matches")
         } finally {
             // The recording ends with the test: its recorder's work stops and the microphone goes.
             val recorder = (app.activity.application as BelvaTraApp).graph.session()
