@@ -42,9 +42,9 @@ class d0_2<T>(@JvmField val real: State<T>) : f2.y2_2<T>, app.ui.motion.ScrollAn
     companion object {
         @JvmStatic fun <T> of(s: State<T>): d0_2<T> = d0_2(s)
 
-        /** animateDpAsState(targetValue, animationSpec, label), its value in dp */
+        /** animateDpAsState(targetValue, animationSpec, label), its value the boxed Dp (o4.f_2) its one caller reads */
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun dp(targetValue: Float, animationSpec: Any?, label: String?, composer: Composer): d0_2<Float> {
+        @JvmStatic fun dp(targetValue: Float, animationSpec: Any?, label: String?, composer: Composer): d0_2<o4.f_2> {
             var state: State<Dp>? = null
             val block: @Composable () -> Unit = {
                 state = animateDpAsState(targetValue.dp, s1_2.real<Dp>(animationSpec) ?: androidx.compose.animation.core.spring(),
@@ -52,8 +52,8 @@ class d0_2<T>(@JvmField val real: State<T>) : f2.y2_2<T>, app.ui.motion.ScrollAn
             }
             (block as (Composer, Int) -> Unit).invoke(composer, 0)
             val s = state!!
-            return d0_2(object : State<Float> {
-                override val value: Float get() = s.value.value
+            return d0_2(object : State<o4.f_2> {
+                override val value: o4.f_2 get() = o4.f_2(s.value.value)
             })
         }
     }

@@ -5,7 +5,7 @@ package x2
 import androidx.compose.ui.geometry.Offset
 
 /** The boxed Offset (a = packed value); the statics take the packed long that Kotlin inlines. */
-class a_2(@JvmField val a: Long) : app.geometry.Offset(a) {
+class a_2(@JvmField val a: Long) : app.geometry.Offset(a), app.unit.LayoutSize {
     val real: Offset get() = Offset(a)
 
     override fun equals(other: Any?) = other is geometry.ColorMath && other.packed == a

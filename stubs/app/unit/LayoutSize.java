@@ -1,10 +1,6 @@
-/** Stand-in for androidx.compose.ui.unit.IntSize (boxed) under the name the app uses; a plain stand-in holding the packed value */
+/** Stand-in for androidx.compose.ui.geometry.Offset (boxed) under the name the app uses; x2.a_2 is its runtime class. */
 package app.unit;
 
-public final class LayoutSize {
-    public final long packed;
-
-    public LayoutSize(long packed) {
-        this.packed = packed;
-    }
+/** A name of the boxed Offset group: a row's long-press position, as its handler casts it. */
+public interface LayoutSize {
 }

@@ -530,9 +530,9 @@ public final class AppContainer {
         return getRecordings();
     }
 
-    /** The trash settings, as the folder screen reads them. */
-    public final TrashRetentionViewModel settingsRepository() {
-        return settings;
+    /** The account's title drafts, as the folder screen reads them (its rows' title match). */
+    public final AccountCoordinator settingsRepository() {
+        return accountCoordinator;
     }
 
     /** The app's settings as the home screen reads its preview mode (the same object as environment). */

@@ -24,11 +24,11 @@ public final class FolderLambdas implements eg.a_2<Object> {
             case 7:
                 // A document's text stripper, made once and reused from page to page.
                 return new app.importer.ChunkWriter();
-            case 8: case 9: case 14: case 18: case 19: case 21: case 27: case 28:
+            case 8: case 9: case 14: case 19: case 21: case 27: case 28:
                 // Saveable state that holds nothing yet: an item, term or folder id, a picked Uri.
                 return f2.b_2.x(null);
-            case 10:
-                // The folder's search query starts empty.
+            case 10: case 18:
+                // The search queries of a folder (10) and of the folders list (18) start empty.
                 return f2.b_2.x("");
             case 11: case 12: case 13: case 17: case 20:
                 // Flags that start off: the term editor, its edit mode, the term help, a confirm

@@ -14,7 +14,7 @@ import java.util.List;
  * One class serves several click handlers; kind picks the branch, and the receiver's runtime type
  * must match that branch's cast.
  */
-public final class ClickAction extends fg.i_2 implements eg.a_2 {
+public final class ClickAction extends app.reflect.MethodReference implements eg.a_2 {
     public final int kind;
 
     public ClickAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

@@ -37,6 +37,7 @@ import app.folders.ItemUpdate;
 import app.folders.StudyUtils;
 import app.folders.TermSheet;
 import app.core5.AppContainer;
+import app.core2.MutableState;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -626,11 +627,11 @@ public abstract class FolderScreenKt {
             // The content receives hazeState and TRUE through these two locals.
             f2.b_2.b(new f2.x1[]{app.icons.CommonComponentsKt.LocalHazeState.a(hazeState), app.icons.CommonComponentsKt.LocalBlurEnabled.a(Boolean.TRUE)},
                     n2.h_2.d(1058080090,
-                    new FolderScreenContent(previewProgress, cardOffset, folder, navigator, showBackButton, viewModel,
-                    searchQuery, focusManager, menuExpanded, onTermAction, showRenameFolder, showDeleteFolder, hazeState,
-                    hasStatusBar, terms, navigationBarHeight, recordController, showTermHelp, statusBarHeight, contentAlpha,
-                    results, listState, maxInsetPadding, hasQuery, settingsState, openPreview, atTop, scrollHintShown,
-                    capsuleWidth, selectedVisibleKeys, container, pendingDeletionState), composer), composer, 56);
+                    new RowContentLambda(previewProgress, cardOffset, folder, navigator, showBackButton, viewModel,
+                    (MutableState) searchQuery, focusManager, (MutableState) menuExpanded, onTermAction, (MutableState) showRenameFolder, (MutableState) showDeleteFolder, (app.fade.FolderItem) hazeState,
+                    hasStatusBar, new ArrayList(terms), navigationBarHeight, recordController, (MutableState) showTermHelp, statusBarHeight, contentAlpha,
+                    results, listState, maxInsetPadding, hasQuery, (MutableState) settingsState, openPreview, (MutableState) atTop, (MutableState) scrollHintShown,
+                    (app.core2.ReadableState) capsuleWidth, selectedVisibleKeys, container, (MutableState) pendingDeletionState), composer), composer, 56);
             // The preview card is emitted after the main content inside the same box, so it is
             // placed above it.
             HeldRow preview = (HeldRow) previewState.getValue();
@@ -720,8 +721,8 @@ public abstract class FolderScreenKt {
                 eg.a_2 onOpenItem = (eg.a_2) openItemObj;
                 PreviewCardLook look = app.ui4.PreviewCardLook.LARGE_LOOK;
                 n2.c_2 menuContent = n2.h_2.d(-528500886,
-                        new PreviewMenuContent(previewItem, viewModel, closePreview, onScrollRequest, renameItemIdState,
-                        syncBlocked, container, coroutineScope, navigator, context, deleteItemIdState, previewMenuOpen,
+                        new RowPreviewOverlayContent(previewItem, viewModel, closePreview, onScrollRequest, renameItemIdState,
+                        syncBlocked, container, (coroutines.CoroutineScope) coroutineScope, navigator, context, (MutableState) deleteItemIdState, (MutableState) previewMenuOpen,
                         eventHandler), composer);
                 app.ui4.PreviewCardKt.PreviewSheet(title, meta, excerptLines, (app.ui4.FloatSpan) anchor, previewProgress, onDismissPreview, onOpenItem, null, 0L,
                         look, menuContent, composer, 805339136, 384);

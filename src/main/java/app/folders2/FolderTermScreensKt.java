@@ -2123,7 +2123,7 @@ public abstract class FolderTermScreensKt {
                 composer.l0(cachedClose);
             }
             CommonComponentsKt.DropdownPanel(isExpanded, (eg.a_2) cachedClose, null, 0L, 0.0F,
-                    n2.h_2.d(-126203142, new xe.z1(onChange, value, expanded), composer), composer, 196656, 28);
+                    n2.h_2.d(-126203142, new app.detail2.FolderMenuContent((functions.Func1) onChange, value, (app.core2.MutableState) expanded), composer), composer, 196656, 28);
             composer.q(true);
         } else {
             composer.V();

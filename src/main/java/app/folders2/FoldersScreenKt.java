@@ -371,10 +371,10 @@ public abstract class FoldersScreenKt {
             providedValues[0] = CommonComponentsKt.LocalHazeState.provides(hazeState);
             // Blur is always provided as enabled for everything inside this screen's scaffold.
             providedValues[1] = CommonComponentsKt.LocalBlurEnabled.provides(Boolean.TRUE);
-            FoldersScaffoldContent scaffoldContent = new FoldersScaffoldContent(navigator, focusManager, newFolderState, selectedFolderState,
+            DetailScaffoldContent scaffoldContent = new DetailScaffoldContent(navigator, focusManager, newFolderState, selectedFolderState,
                     termsViewModel, batterySaverState, hazeState, topInset, bottomInset, showTabBar, terms, termTrayState,
-                    importTargetState, isEmptyState, minIntrinsicWidth, dispatchLambda, maxTwoMessage, tabBarState, renameState,
-                    messageCallback, deleteState);
+                    importTargetState, isEmptyState, minIntrinsicWidth, (functions.Function1) dispatchLambda, maxTwoMessage, tabBarState, renameState,
+                    (functions.Function1) messageCallback, deleteState);
             ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdaFactory.composableLambda(882151739, scaffoldContent, composer),
                     composer, 56);
 

@@ -100,7 +100,7 @@ public final class RowContentLambda implements functions.Function2 {
             boolean z = changed | composer.changed(elevationValue);
             Object o4 = composer.rememberedValue();
             if (z || o4 == app.core2.ComposerEmpty.empty) {
-                o4 = new app.ui4.ValueLambda(modifierValue, elevationValue, 6);
+                o4 = new app.ui4.AnimatedLayerBlock((w0.b_2) modifierValue, elevationValue, 6);
                 composer.updateRememberedValue(o4);
             }
             functions.Function1 modifierLambda = (functions.Function1) o4;
@@ -113,17 +113,17 @@ public final class RowContentLambda implements functions.Function2 {
             // locals once. The header and the body content then receive the same references in the
             // same pass.
             app.ui3.Surface.surface(
-                    androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifiers.ModifierCompanion.companion, modifierLambda),
+                    androidx.compose.ui.graphics.a_2.a(modifiers.ModifierCompanion.companion, modifierLambda),
                     composable.ComposableLambdaFactory.rememberComposableLambda(831530526,
                             new app.ui2.ScreenContentLambda(folderValue = this.folder, navigatorValue = this.viewModel,
                                     this.reorderable, screenValue = this.screenState, selectedRowValue = this.selectedRow,
                                     this.listState, this.menuVisible, onPinLambda = this.onDismiss, this.onPin, this.onRename), composer),
                     null, null, null, 0, ((theme.BmColors) composer.consume(theme.BmTheme.LocalBmColors)).canvas, 0L, null,
                     composable.ComposableLambdaFactory.rememberComposableLambda(-2147269143,
-                            new SheetSurfaceContent(screenValue, this.layoutInfo, folderValue, this.expanded, this.rows,
-                                    this.rowHeight, this.rowStyle, navigatorValue, onPinLambda, this.onRowClick,
-                                    this.padding, this.background, this.items, this.filter, this.spacing, this.enabled,
-                                    selectedRowValue, this.onSwipe, this.onOpen, this.onDelete, this.onShare,
+                            new FoldersContent(screenValue, this.layoutInfo, folderValue, this.expanded, this.rows,
+                                    this.rowHeight, this.rowStyle, navigatorValue, (eg.c_2) onPinLambda, this.onRowClick,
+                                    this.padding, (w0.b_2) this.background, this.items, this.filter, this.spacing, this.enabled,
+                                    selectedRowValue, this.onSwipe, (eg.e_2) this.onOpen, this.onDelete, this.onShare,
                                     this.onMove, this.actions, this.scrollState, this.onHeld), composer),
                     composer, 805306416, 444);
         } else {

@@ -154,7 +154,7 @@ public final class SearchFolderContent implements eg.f_2 {
             // A new ScrollResetCoroutine is created only when listState differs from the last pass
             // or the slot holds the empty marker. Otherwise the stored instance is reused.
             if (listStateChanged || scrollEffect == emptyMarker) {
-                ScrollResetCoroutine scrollResetCoroutine = new ScrollResetCoroutine(listState, this.scrollTrigger, null, 3);
+                ScrollResetCoroutine scrollResetCoroutine = new ScrollResetCoroutine(listState, (app.core2.MutableState) this.scrollTrigger, null, 3);
                 composer.l0(scrollResetCoroutine);
                 scrollEffect = scrollResetCoroutine;
             }
@@ -269,7 +269,7 @@ public final class SearchFolderContent implements eg.f_2 {
             // The refresh callback is bound to TermsViewModel.refresh(boolean). It is recreated
             // only when the view model instance changes or the slot is empty.
             if (viewModelChanged || refreshAction == emptyMarker) {
-                AvailabilityState availabilityState = new AvailabilityState(0, termsViewModel, TermsViewModel.class, "refresh", "refresh(Z)V", 0, 1);
+                ViewModelFunctionReference availabilityState = new ViewModelFunctionReference(0, termsViewModel, TermsViewModel.class, "refresh", "refresh(Z)V", 0, 1);
                 composer.l0(availabilityState);
                 refreshAction = availabilityState;
             }
@@ -286,7 +286,7 @@ public final class SearchFolderContent implements eg.f_2 {
                 boolean noPending = this.pendingTerms.isEmpty();
                 boolean hasPending = !noPending;
                 String capsuleText = ca.e0_2.b(noPending ? com.galdarix.belvatra.cn.R.string.folders_term_capsule : com.galdarix.belvatra.cn.R.string.folders_term_capsule_pending, composer);
-                pf.n_2 iconStyle = TextStyles.HeadingStyle;
+                pf.n_2 iconStyle = (pf.n_2) TextStyles.HeadingStyle;
                 f3.f_2 imageVector = (f3.f_2) TextStyles.TitleStyle.getValue();
                 r2.r_2 capsuleModifier = androidx.compose.foundation.layout.a_2.p(d1.d_2.n(boxScopeInstance.a(modifierCompanion, r2.c_2.V)), 0.0f, 0.0f, 6, 12, 3);
                 f2.c1_2 capsuleState = this.capsuleState;

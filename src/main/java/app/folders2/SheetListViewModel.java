@@ -589,9 +589,9 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         return (List) sheetsState.getValue();
     }
 
-    /** Whether the list holds any sheet (the folder list shows its rows, not the empty state). */
+    /** Whether the folder's recordings have loaded (hasFolder): the page shows its list, empty or not, not the spinner. */
     public final boolean hasSheets() {
-        return !getSheets().isEmpty();
+        return getHasFolder();
     }
 
     public final Map getSheetsByKey() {

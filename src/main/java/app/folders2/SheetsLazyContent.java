@@ -1,9 +1,9 @@
 package app.folders2;
 
 import app.ui.PageContent;
-import app.sheets.SheetItemsContent;
+import app.chat.ChatItemContent;
 import app.ui2.ItemTypeFactory;
-import app.ui2.StateItemContent;
+import app.ui2.SettingsContent;
 import app.ui4.MeasureLambda;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SheetsLazyContent implements eg.c_2 {
 
     public final f2.c1_2 onNew;
 
-    public final ef.t_2 theme;
+    public final app.coroutine.Navigator theme;
 
     public final f2.c1_2 onSelect;
 
@@ -48,7 +48,7 @@ public final class SheetsLazyContent implements eg.c_2 {
             boolean z,
             float f,
             f2.c1_2 mutableState,
-            ef.t_2 navigator2,
+            app.coroutine.Navigator navigator2,
             f2.c1_2 mutableState2,
             kotlin.jvm.functions.Function1 function1,
             String str2,
@@ -88,12 +88,12 @@ public final class SheetsLazyContent implements eg.c_2 {
             if (list.isEmpty() && this.showMissing) {
                 f1.g_2.a(lazyListScope, "miss", new n2.c_2(new MeasureLambda(2, this.padding), true, 1867581719), 2);
             } else if (list.isEmpty()) {
-                f1.g_2.a(lazyListScope, "new", new n2.c_2(new StateItemContent(this.onNew, 5), true, 606773592), 2);
+                f1.g_2.a(lazyListScope, "new", new n2.c_2(new SettingsContent(this.onNew, 5), true, 606773592), 2);
             } else {
                 LambdaDispatcher appLambdaCoroutine = new LambdaDispatcher(8);
                 // One item is emitted per entry in the list, with keys and content types derived
                 // from the same list.
-                lazyListScope.b(list.size(), new Gender(appLambdaCoroutine, list, 1), new ItemTypeFactory(20, list), new n2.c_2(new SheetItemsContent(list, termsViewModel, this.theme, this.onSelect, this.onOpen, this.folderId, this.onMove, this.onRename, this.onDelete, this.onClose), true, 802480018));
+                lazyListScope.b(list.size(), new IndexedItemInvoker(appLambdaCoroutine, list, 1), new ItemTypeFactory(20, list), new n2.c_2(new ChatItemContent(list, termsViewModel, this.theme, this.onSelect, (eg.c_2) this.onOpen, this.folderId, this.onMove, this.onRename, (eg.c_2) this.onDelete, this.onClose), true, 802480018));
             }
         }
         return pf.y_2.a;

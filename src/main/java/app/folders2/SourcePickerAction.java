@@ -5,7 +5,7 @@ import lambdas.Action0;
 import lambdas.Action1;
 import runtime.StateCell;
 
-public final class SourcePickerAction implements Action0 {
+public final class SourcePickerAction implements eg.a_2 {
     public final int $kind;
     public final kotlin.jvm.functions.Function1 $onResult;
     public final StateCell $state$delegate;

@@ -69,6 +69,9 @@ public final class TermsViewModel extends ViewModel {
     /** Whether the last load failed, and whether it failed for want of a sign-in (FolderLoader sets them). */
     public final f2.m1_2 hasError = f2.b_2.x(Boolean.FALSE);
     public final f2.m1_2 signInRequired = f2.b_2.x(Boolean.FALSE);
+    /** applyingState (a load under way) and loadingState (a forced one) under the names the folders list reads. */
+    public final f2.m1_2 refreshState;
+    public final f2.m1_2 syncState;
 
     public final boolean isSaving() {
         return (Boolean) this.savingState.getValue();
@@ -80,6 +83,15 @@ public final class TermsViewModel extends ViewModel {
 
     public final boolean hasLoadedTerms() {
         return (Boolean) this.hasTermsState.getValue();
+    }
+
+    /** hasLoadedTerms and getTerms under the names the folders list reads. */
+    public final boolean isLoaded() {
+        return hasLoadedTerms();
+    }
+
+    public final List getItems() {
+        return getTerms();
     }
 
     public final Map getFolderMap() {
@@ -261,6 +273,8 @@ public final class TermsViewModel extends ViewModel {
         this.hasTermsState = f2.b_2.x(
                 this.cachedTerms != null && !this.cachedTerms.isEmpty());
         this.searchState = f2.b_2.x(falseValue);
+        this.refreshState = this.applyingState;
+        this.syncState = this.loadingState;
         this.pendingChanges = new CopyOnWriteArrayList();
         EditCache cache = this.termStore;
         SwitchTask unsubscribe;

@@ -1,17 +1,25 @@
 package app.folders2;
 
 /**
- * The folder list's refresh as a bound reference (SheetListViewModel::refresh, "refresh(Z)V"): a
- * call with no argument takes the default, a sync that is not forced.
+ * A list's refresh as a bound reference ("refresh(Z)V"); kind 0 is the folder page's
+ * (SheetListViewModel::refresh), kind 1 the folders list's (TermsViewModel::refresh, its
+ * requestSave). A call with no argument takes the default, a load that is not forced.
  */
 public final class ViewModelFunctionReference extends fg.i_2 implements eg.a_2 {
-    public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    public final int kind;
+
+    public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        ((SheetListViewModel) this.O).refresh(false);
+        if (this.kind == 1) {
+            ((TermsViewModel) this.O).requestSave(false);
+        } else {
+            ((SheetListViewModel) this.O).refresh(false);
+        }
         return pf.y_2.a;
     }
 }

@@ -25,9 +25,8 @@ class TrashRetentionViewModel(
 
     private val _hasItems = MutableStateFlow(false)
     val hasItems: StateFlow<Boolean> = _hasItems.asStateFlow()
-    /** hasItems, as the home folder sheet and the folder screen read it to show the trash button. */
+    /** hasItems, as the home folder sheet reads it to show the trash button. */
     @JvmField val showTrashButton: StateFlow<Boolean> = hasItems
-    @JvmField val x: StateFlow<Boolean> = hasItems
 
     private val _version = MutableStateFlow(0L)
     val version: StateFlow<Long> = _version.asStateFlow()

@@ -82,7 +82,6 @@ import app.ui5.LazyListMeasureConfig;
 import semantics.SemanticRole;
 import app.semantics.SemanticsModifiers;
 import app.shapes.Shapes;
-import app.slots.SlotContent;
 import app.startup.ComposableLambdaFactory;
 import app.support.Dimens;
 import app.support.ListUtils;
@@ -101,8 +100,6 @@ import app.ui.compose.SettingsComposables;
 import app.ui.compose.SettingsComposables3;
 import app.ui.compose.SharedStyles;
 import app.ui2.LambdaTask;
-import app.ui2.NavigatorContent;
-import app.ui2.StateContent;
 import app.ui3.TextField;
 import app.ui3.TextField2;
 import app.ui3.TextStyleHolder;
@@ -907,10 +904,10 @@ public final class ComposeLambda implements Func2 {
                         // distinct.
                         CommonComponentsKt.screen(title, (Func0) remembered,
                                 ComposableLambdaFactory.create(-662131361,
-                                        new SlotContent(25, focusController, sheetState), composer),
+                                        new app.ui.PageContent(25, focusController, sheetState), composer),
                                 false, false, true,
-                                ComposableLambdaFactory.create(47050683, new NavigatorContent(navigator, 7), composer),
-                                ComposableLambdaFactory.create(-1712309188, new StateContent(overlayState, 10),
+                                ComposableLambdaFactory.create(47050683, new app.ui2.HomeDrawerLambda(navigator, 7), composer),
+                                ComposableLambdaFactory.create(-1712309188, new app.ui2.ComposeSlotLambda((f2.c1_2) overlayState, 10),
                                         composer),
                                 null, null, false, composer, 14352768, 0, 3864);
                     } else {

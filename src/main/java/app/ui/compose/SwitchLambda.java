@@ -353,7 +353,7 @@ public final class SwitchLambda implements eg.a_2 {
                 // An empty list leaves the previous pair in place.
                 if (!list3.isEmpty()) {
                     FolderResponse historyEntry = ((AppContainer) this.second).trash.retentionPolicy();
-                    ((f2.c1_2) this.third).setValue(new Pair(list3, historyEntry));
+                    ((f2.c1_2) this.third).setValue(new pf.i_2(list3, historyEntry));
                 }
                 return Unit.INSTANCE;
             case 20:

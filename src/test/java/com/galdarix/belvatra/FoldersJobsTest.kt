@@ -71,15 +71,20 @@ class FoldersJobsTest {
         app.waitUntil("the server's folder is not renamed") { server.folders(EMAIL).map { it["name"] } == listOf("Linear algebra II") }
     }
 
-    /** Folders: a folder's menu pins it. */
+    /** Folders: a folder's menu pins it; the list shows pinned folders first and keeps those a typed name matches. */
     @Test
     fun pinAFolder() {
         openFolders(EMAIL)
         createFolder("Physics")
+        createFolder("Chemistry")
+        for (t in listOf("Physics", "Chemistry", "Search", s(R.string.folders_new))) assertInWindow(t)
         longPress("Physics")
         tap(s(R.string.folders_pin))
         waitShows(s(R.string.folders_pinned))
-        app.waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single()["is_pinned"] == true }
+        app.waitUntil("the server's folder is not pinned") { server.folders(EMAIL).single { it["name"] == "Physics" }["is_pinned"] == true }
+        app.waitUntil("the pinned folder is not first") { texts().indexOf("Physics") in 0 until texts().indexOf("Chemistry") }
+        typeField("Search", "chem")
+        app.waitUntil("the search keeps the other folder") { "Physics" !in texts() && "Chemistry" in texts() }
     }
 
     /** Folders: a folder's menu deletes it after a confirmation. */
@@ -196,6 +201,54 @@ class FoldersJobsTest {
         assertShows("Rome and Carthage")
         // The folder's list follows its Term sheets header (the home list in the drawer may hold the recording too).
         app.waitUntil("the other recording still shows") { "The Hundred Years War" !in texts().dropWhile { it != s(R.string.folders_term_sheets) } }
+        typeField("Search", "Sparta")
+        waitShows(s(R.string.folders_no_results))
+    }
+
+    /**
+     * Folders: a folder's page lists its three recordings inside the window; Select from its menu,
+     * two rows picked and Delete, confirmed, remove both on the server, and the third stays.
+     */
+    @Test
+    fun selectTwoRecordingsOfAFolderAndDeleteThem() {
+        openFolders(EMAIL)
+        val id = createFolder("History")
+        for (t in listOf("Rome", "Carthage", "Sparta")) recording(t, id)
+        tap("History")
+        waitShows("Sparta")
+        for (t in listOf("Rome", "Carthage", "Sparta", s(R.string.folders_more))) assertInWindow(t)
+        tap(s(R.string.folders_more))
+        tap(s(R.string.home_select))
+        tap("Rome")
+        tap("Carthage")
+        assertInWindow(s(R.string.home_delete))
+        tap(s(R.string.home_delete))
+        tap(s(R.string.home_delete))
+        app.waitUntil("the server still lists the deleted recordings") {
+            server.sessionsOf(EMAIL).filter { it["course_id"] == id && it["deleted_at_ms"] == null }.map { it["title"] } == listOf("Sparta")
+        }
+        app.waitUntil("the deleted recordings still show") { "Rome" !in texts() && "Carthage" !in texts() }
+    }
+
+    /**
+     * Folders: a recording's menu in its folder pins it, then moves it into another folder (the
+     * server's folder is exact); the emptied folder asks for a recording.
+     */
+    @Test
+    fun aRecordingsMenuPinsAndMovesIt() {
+        openFolders(EMAIL)
+        val history = createFolder("History")
+        val physics = createFolder("Physics")
+        recording("Rome and Carthage", history)
+        tap("History")
+        longPress("Rome and Carthage")
+        tap(s(R.string.home_pin))
+        app.waitUntil("the server's recording is not pinned") { server.sessionsOf(EMAIL).single { it["title"] == "Rome and Carthage" }["is_favorite"] == true }
+        longPress("Rome and Carthage")
+        tap(s(R.string.home_move))
+        tap("Physics")
+        app.waitUntil("the server's recording is not in the other folder") { server.sessionsOf(EMAIL).single { it["title"] == "Rome and Carthage" }["course_id"] == physics }
+        waitShows(s(R.string.folders_empty_record_hint))
     }
 
     /**
@@ -557,6 +610,16 @@ class FoldersJobsTest {
     private fun recording(title: String, folderId: String?) = server.addRecording(EMAIL, mapOf(
         "id" to java.util.UUID.randomUUID().toString(), "title" to title, "course_id" to folderId,
         "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+
+    /** The node showing [text] lies inside the activity's window with a size of its own. */
+    private fun assertInWindow(text: String) {
+        val root = app.activity.window.decorView
+        val node = find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        val b = node?.boundsInWindow
+        assertTrue("\"$text\" is not inside the window: $b", b != null && b.width > 0 && b.height > 0 && b.left >= 0 && b.top >= 0 &&
+            b.right <= root.width && b.bottom <= root.height)
+    }
 
     private fun assertShows(text: String) = assertTrue("\"$text\" not among ${texts()}; requests ${server.requests()}", texts().contains(text))
 

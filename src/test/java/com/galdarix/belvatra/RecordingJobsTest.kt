@@ -445,9 +445,10 @@ class RecordingJobsTest {
         app.click("Folders")
         app.waitFor("Chemistry")
         app.click("Chemistry")
-        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
-        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
-        app.click("Acids and bases")
+        // The drawer's recent list behind shows the title too; the folder's own row, long-pressed, opens its preview's menu.
+        fun row() = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnLongClick) }
+        app.waitUntil("the folder's row") { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.waitFor(string(R.string.detail_continue))
         app.click(string(R.string.detail_continue))
         waitForCaption("[1s]")

@@ -319,11 +319,11 @@ class SyncJobsTest {
         app.clickDescribed(s(R.string.home_open_drawer))
         app.click("Folders")
         app.click("History")
-        // The folder's row (its length beside the title; the drawer's recent list behind holds one too) opens its preview.
-        app.waitFor("10m 0s")
+        // The folder's row (its length in the line below the title; the drawer's recent list behind holds the title too) opens its menu on a long press.
+        app.waitUntil("the folder's row") { app.texts().any { it.endsWith("10m 0s") } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true &&
-            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(2000)
         tapInSheet(s(R.string.home_rename))
     }
