@@ -8,6 +8,12 @@ class n0_2(@JvmField val real: ColorScheme) {
     /** onSurface */
     @JvmField val q: Long = y2.v_2.packed(real.onSurface)
 
+    /** The navigation bar items' default colours, once built for this scheme (defaultNavigationBarItemColorsCached). */
+    @JvmField var P: z2_2? = null
+
+    /** The navigation rail items' default colours, once built for this scheme (defaultNavigationRailItemColorsCached). */
+    @JvmField var Q: n3_2? = null
+
     override fun equals(other: Any?) = other is n0_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -478,7 +478,7 @@ public class SwitchLambda implements Function1, eg.c_2 {
                     Intrinsics.checkNotNullParameter(currentState, "phase");
                     // While calls are switched off, an offer that arrives while idle or ended is
                     // ignored here. All other signals go on to the checks below.
-                    if (!isAllowed && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
+                    if (isAllowed && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
                         return Unit.INSTANCE;
                     }
                     String conversationId = signal.conversationId;

@@ -10,6 +10,19 @@ public final class FetchTokenContinuation {
     private FetchTokenContinuation() {
     }
 
+    /** The friends list's notice row: the current notice (FriendsScreenKt.listSpringSpec), if any. */
+    public static final n2.c_2 noticeItem = new lambdas.RestartableLambda(
+            (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                FriendsScreenComposables.NoticeRow((f2.r_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false, -1804164614);
+
+    /** The friends list's row while the user has no friends (friends_empty). */
+    public static final n2.c_2 emptyItem = new lambdas.RestartableLambda(new ScreenLambda(1), false, -1804164615);
+
+    /** The friends list's row while no friend matches the search (friends_search_empty). */
+    public static final n2.c_2 noneItem = new lambdas.RestartableLambda(new ScreenLambda(2), false, -1804164616);
+
     /**
      * The friends screen: one label per friend of the signed-in user's friends view model, in the
      * order it holds them (its handle). Nothing is shown while the list has not loaded. The

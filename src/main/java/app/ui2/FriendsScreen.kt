@@ -37,6 +37,10 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.input.pointer.pointerInput
 
 /** The friends screen's shared pieces (tabs, rows and badges of the friends and chats lists). */
 
@@ -63,11 +67,17 @@ fun UnreadBadge(count: Int, modifier: Modifier = Modifier, size: Int = 18, paddi
     }
 }
 
-/** A bottom tab's icon: the filled one while the tab is selected, labelled for accessibility. */
+/** A tab's icon with its unread badge over it (BadgeContentLambda: 1 the icon, 0 the badge). */
 @Composable
 fun TabContent(item: BottomNavItem) {
-    Icon(f3.f_2.real(if (item.selected) item.iconSelected else item.icon), contentDescription = item.label)
+    androidx.compose.material3.BadgedBox(
+        badge = { BadgeContentLambda(item, 0).a(boxScope(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0) },
+    ) { BadgeContentLambda(item, 1).a(boxScope(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0) }
 }
+
+/** A box scope under the app's name. */
+private fun boxScope(scope: androidx.compose.foundation.layout.BoxScope): d1.r_2 =
+    object : d1.r_2, androidx.compose.foundation.layout.BoxScope by scope {}
 
 /**
  * Moves a row's swipe [offset] to [target], starting at [velocity]: the running move in [job] is
@@ -220,22 +230,25 @@ fun SearchBar(query: String, onQueryChange: (String) -> Unit, modifier: Modifier
 }
 
 /**
- * A friend request's row: the person's name (label, else username) over [statusLabel], and the
- * request's [actions] at the end while [showActions] holds.
+ * A friend request's row: a line above it when [divider], the person's name (label, else username)
+ * over [statusLabel], and the request's [actions] at the end.
  */
 @Composable
-fun RequestItem(entry: app.belvatra.FriendEntry, statusLabel: String, showActions: Boolean, actions: @Composable () -> Unit) {
-    androidx.compose.foundation.layout.Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
-            Text(entry.label ?: entry.username ?: "", fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
-            if (statusLabel.isNotEmpty()) {
-                Text(statusLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+fun RequestItem(entry: app.belvatra.FriendEntry, statusLabel: String, divider: Boolean, actions: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        if (divider) ListDivider(Modifier.padding(horizontal = 16.dp))
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(entry.label ?: entry.username ?: "", fontSize = 16.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+                if (statusLabel.isNotEmpty()) {
+                    Text(statusLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
+                }
             }
+            actions()
         }
-        if (showActions) actions()
     }
 }
 
@@ -259,9 +272,10 @@ fun RequestRow(container: Any?, entry: app.belvatra.FriendEntry, divider: Boolea
 }
 
 /**
- * A row that a swipe to the left opens ([onOpen]) and a swipe to the right closes ([onClose]);
- * while [isOpen], the action button ([label], else "Remove friend") stands at the end and runs
- * [onAction]. [enabled] false keeps the row shut to swipes and the button off.
+ * A row that a swipe to the left opens ([onOpen]) and a swipe to the right closes ([onClose]), as
+ * HoldToRecordHandler's gesture settles it; the action button ([label], else "Remove friend") lies
+ * behind it at the end and runs [onAction]. [isOpen] moves the row to its side; [enabled] false
+ * keeps the row shut to swipes and the button off.
  */
 @Composable
 fun SwipeActionRow(
@@ -273,22 +287,31 @@ fun SwipeActionRow(
     label: String?,
     content: @Composable () -> Unit,
 ) {
-    val dragState = androidx.compose.foundation.gestures.rememberDraggableState { }
-    androidx.compose.foundation.layout.Row(
-        Modifier.fillMaxWidth().draggable(
-            dragState,
-            androidx.compose.foundation.gestures.Orientation.Horizontal,
-            enabled = enabled,
-            onDragStopped = { velocity -> if (velocity < 0f) onOpen() else if (velocity > 0f) onClose() },
-        ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(Modifier.weight(1f)) { content() }
-        if (isOpen) {
-            androidx.compose.material3.TextButton(onClick = onAction, enabled = enabled) {
-                Text(label ?: stringResource(R.string.friends_remove), color = MaterialTheme.colorScheme.error)
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val width = with(androidx.compose.ui.platform.LocalDensity.current) { 112.dp.toPx() }
+    val offset = androidx.compose.runtime.remember { f2.i1_2(0f) }
+    val settleJob = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val onActive = androidx.compose.runtime.remember { f2.b_2.x(onOpen) }.apply { value = onOpen }
+    val onIdle = androidx.compose.runtime.remember { f2.b_2.x(onClose) }.apply { value = onClose }
+    androidx.compose.runtime.LaunchedEffect(isOpen, width) {
+        @Suppress("UNCHECKED_CAST")
+        restartJob(scope, settleJob as MutableState<Job?>, offset, if (isOpen) -width else 0f, 0f)
+    }
+    Box(Modifier.fillMaxWidth().clip(androidx.compose.ui.graphics.RectangleShape)) {
+        androidx.compose.foundation.layout.Row(Modifier.matchParentSize(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically) {
+            if (isOpen || offset.floatValue < 0f) {
+                androidx.compose.material3.TextButton(onClick = onAction, enabled = enabled) {
+                    Text(label ?: stringResource(R.string.friends_remove), color = MaterialTheme.colorScheme.error)
+                }
             }
         }
+        Box(
+            Modifier.fillMaxWidth()
+                .offset { androidx.compose.ui.unit.IntOffset(offset.floatValue.roundToInt(), 0) }
+                .background(MaterialTheme.colorScheme.surface)
+                .pointerInput(enabled, width, HoldToRecordHandler(enabled, width, offset, settleJob, onActive, qg.y_2.of(scope), onIdle)),
+        ) { content() }
     }
 }
 
@@ -401,10 +424,14 @@ fun TopBarSection(title: String, onQueryChange: (String) -> Unit, onBack: () -> 
 }
 
 /**
- * The chats tab's list, [topPadding] dp below the list's top, in [listState]: the friend requests
- * banner (a tap hands the flipped [expanded] to [onExpandedChange]; while expanded, the incoming
- * requests follow it), then one [FriendRow] per conversation or friend whose title holds [query];
- * a tap hands the row to [onOpen]. "No friends yet." stands for an empty list.
+ * The contacts tab's list, [topPadding] dp below the list's top, in [listState], as
+ * RequestListContent lays it out: the notice row, the friend requests banner while any request
+ * waits (a tap hands the flipped [expanded] to [onExpandedChange]; while expanded, or while only
+ * sent requests wait, the incoming and sent requests with their actions follow it), then the
+ * friends whose name holds [query] under their letters (A to Z, "#" last, CollatorComparator);
+ * a tap hands the friend's id to [onOpen], a swipe offers Remove (an incoming request's row
+ * Block), each confirmed first. The letters
+ * stand at the end, and a touch on one scrolls to its group (SliderSelectionJob).
  */
 @Composable
 fun GroupedFriendList(
@@ -417,32 +444,90 @@ fun GroupedFriendList(
     listState: f1.q_2,
     onExpandedChange: (Any?) -> Any?,
 ) {
-    val requests = (viewModel.getDetail()?.pendingIn ?: emptyList<Any?>()).filterIsInstance<app.belvatra.FriendEntry>()
+    val feed = viewModel.getDetail() ?: return
+    val graph = container as app.core5.AppContainer
+    val composer = f2.r_2.of(androidx.compose.runtime.currentComposer)
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val snackbar = composer.k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager
+    val failed = stringResource(R.string.friends_action_failed)
+    val openId = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val sortState = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val pendingRemoval = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val collator = androidx.compose.runtime.remember { java.text.Collator.getInstance() }
     val needle = query.trim()
-    val rows = viewModel.buildRows().filter { needle.isEmpty() || (it.title ?: "").contains(needle, ignoreCase = true) }
-    androidx.compose.foundation.lazy.LazyColumn(
-        Modifier.fillMaxWidth(),
-        state = listState.real,
-        contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
-    ) {
-        item(key = "requests") { RequestsBanner(requests.size, expanded) { onExpandedChange(!expanded) } }
-        if (expanded) {
-            items(requests.size, key = { "request:" + requests[it].id }) { RequestRow(container, requests[it], true) {} }
+    @Suppress("UNCHECKED_CAST")
+    val friends = (feed.friends as List<app.belvatra.FriendEntry>)
+        .filter { needle.isEmpty() || app.belvatra.PageUtil.displayNameOf(it).contains(needle, ignoreCase = true) }
+        .sortedWith { a, b -> app.belvatra.CollatorComparator(collator, 1).invoke(a, b) as Int }
+    val sections = ArrayList(friends.groupBy { letterOf(app.belvatra.PageUtil.displayNameOf(it)) }.entries
+        .sortedWith { a, b -> app.belvatra.CollatorComparator(collator, 0).invoke(a.key, b.key) as Int }
+        .map { app.belvatra.FriendSection(it.key, it.value) })
+    val showRequests = feed.pendingIn.isNotEmpty() || feed.pendingOut.isNotEmpty()
+    val showInOut = expanded || (showRequests && feed.pendingIn.isEmpty())
+    val content = RequestListContent(showRequests, showInOut, feed, graph, viewModel, friends, sections, eg.c_2<Any?, Any?> { onExpandedChange(it) },
+        false, openId, sortState, qg.y_2.of(scope) as app.async.CoroutineScope, snackbar, failed, pendingRemoval, eg.c_2<Any?, Any?> { onOpen(it) })
+    Box(Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth(),
+            state = listState.real,
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
+        ) { content.invoke(FriendsScreenKt.listScope(this)) }
+        // Where each letter's header stands in the list: after the notice, the requests and the empty row.
+        var first = 1 + (if (showRequests) 1 + (if (showInOut) feed.pendingIn.size + feed.pendingOut.size else 0) else 0) +
+            (if (feed.friends.isEmpty() || friends.isEmpty()) 1 else 0)
+        val headers = sections.associate { section -> section.key to first.also { first += 1 + section.items.size } }
+        val letters = androidx.compose.runtime.remember { f2.b_2.x(emptyList<Any?>()) }.apply { value = sections.map { it.key } }
+        val onLetter = androidx.compose.runtime.remember { f2.b_2.x({ _: Any? -> }) }.apply {
+            value = { letter: Any? -> headers[letter]?.let { scope.launch { listState.real.scrollToItem(it) } }; Unit }
         }
-        if (rows.isEmpty()) {
-            item(key = "empty") { SectionHeader(stringResource(R.string.friends_empty)) }
+        val haptic = h3.a_2.of(androidx.compose.ui.platform.LocalHapticFeedback.current)
+        if (sections.size > 1) {
+            androidx.compose.foundation.layout.Column(
+                Modifier.align(Alignment.CenterEnd).padding(end = 2.dp).pointerInput(Unit) {
+                    @Suppress("UNCHECKED_CAST")
+                    val job = SliderSelectionJob(haptic, letters as app.core2.MutableState<List<Any?>>, onLetter as app.core2.MutableState<(Any?) -> Unit>)
+                    val gesture: suspend l3.h0.() -> Unit = { with(job) { collectSelection() } }
+                    @Suppress("UNCHECKED_CAST")
+                    awaitEachGesture(l3.h0.block(gesture) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+                },
+            ) {
+                for (section in sections) Text(section.key, fontSize = 11.sp, color = MaterialTheme.colorScheme.primary)
+            }
         }
-        items(rows.size, key = { "row:" + rows[it].key }) { index ->
-            val row = rows[index]
-            FriendRow(container, row, row.unread, index < rows.lastIndex, null, false) { onOpen(row) }
-        }
+    }
+    val removing = pendingRemoval.value as app.belvatra.FriendEntry?
+    if (removing != null) {
+        val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
+        ConfirmDialog(
+            stringResource(R.string.friends_remove_title), app.belvatra.PageUtil.displayNameOf(removing),
+            stringResource(R.string.friends_remove_confirm), true,
+            {
+                app.recording.RemoveFriendAction(graph, viewModel.userId, removing.id, viewModel, f2.b_2.x(true), busy, f2.b_2.x(false),
+                    f2.b_2.x(false), pendingRemoval, {}).invoke()
+            },
+            { pendingRemoval.value = null },
+        )
+    }
+    val blocking = sortState.value as app.belvatra.FriendEntry?
+    if (blocking != null) {
+        val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
+        val refused = androidx.compose.runtime.remember { f2.b_2.x(null) }
+        BlockDialog(app.belvatra.PageUtil.displayNameOf(blocking), {
+            sortState.value = null
+            FriendshipRegistry.subscribe(graph, viewModel.userId, blocking.id)
+            qg.a0_2.u(androidx.lifecycle.r0_2.g(viewModel), null, null,
+                FriendsLaunchBlock(viewModel, blocking.id, viewModel.userId, {}, busy, refused, null, 0), 3)
+        }, { sortState.value = null })
     }
 }
 
+/** The letter a name is grouped under: its first letter, upper-cased, or "#" for any other first character. */
+private fun letterOf(name: String): String = name.firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+
 /**
- * The search tab's results for [query], [topPadding] dp below the list's top, in [listState]: the
- * rows whose title holds the query or whose messages matched (the view model's last results,
- * shown under the row); the row keyed [selected] is tinted. A tap hands the row and no focus to
+ * The chats tab's conversations for [query], [topPadding] dp below the list's top, in
+ * [listState]: each row (SessionItemContent) with its messages' search hits under it (the view
+ * model's last results); the row keyed [selected] is tinted. A tap hands the row and its hit to
  * [onOpen]. "No users found." stands for no results.
  */
 @Composable
@@ -457,9 +542,13 @@ fun SearchResults(
 ) {
     val matches = viewModel.lastError.value as? Map<*, *>
     val needle = query.trim()
-    val rows = viewModel.buildRows().filter {
-        (needle.isNotEmpty() && (it.title ?: "").contains(needle, ignoreCase = true)) || matches?.get(it.conversationId) is app.belvatra.ChatMatch
+    val rows = viewModel.buildRows().mapNotNull { row ->
+        val hit = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
+        if (needle.isEmpty() || (row.title ?: "").contains(needle, ignoreCase = true) || hit != null) {
+            pf.i_2(row, hit?.let { app.belvatra.DmRowMatch(true, it, null) })
+        } else null
     }
+    val content = SessionItemContent(rows, container as app.core5.AppContainer, viewModel, rows, selected, eg.e_2<Any?, Any?, Any?> { row, hit -> onOpen(row, hit) })
     androidx.compose.foundation.lazy.LazyColumn(
         Modifier.fillMaxWidth(),
         state = listState.real,
@@ -468,18 +557,15 @@ fun SearchResults(
         if (rows.isEmpty()) {
             item(key = "empty") { SectionHeader(stringResource(R.string.friends_search_empty)) }
         }
-        items(rows.size, key = { "row:" + rows[it].key }) { index ->
-            val row = rows[index]
-            val match = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
-            FriendRow(container, row, row.unread, index < rows.lastIndex, match, row.key == selected) { onOpen(row, null) }
-        }
+        f1.g_2.c(this, rows.size, { i: Any? -> "row:" + (rows[i as Int].N as app.belvatra.ChatRow).key },
+            app.composable.ComposableLambda(content, true, 1269301757), 0)
     }
 }
 
 /**
  * The friends list's pull-to-refresh box in [modifier]: pulling calls [onRefresh] while the view
- * model is not loading, [content] (the list's branches, with the box's scope) inside it, and the
- * current notice (FriendsScreenKt.listSpringSpec) over it; a tap on the notice calls [onDismiss].
+ * model is not loading, and [onDismiss] clears the notice the list shows; [content] (the list's
+ * branches, with the box's scope) is inside it.
  */
 @Composable
 fun FriendsListBox(
@@ -489,23 +575,27 @@ fun FriendsListBox(
     onDismiss: () -> Any?,
     content: Any?,
 ) {
-    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) {
-        val notice = FriendsScreenKt.listSpringSpec.local().current as FriendsNotice?
-        if (notice != null) {
-            Text(
-                stringResource(notice.textRes),
-                Modifier.fillMaxWidth().clickable { onDismiss() }.padding(horizontal = 16.dp, vertical = 8.dp),
-                color = if (notice.ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
-                fontSize = 14.sp,
-            )
-        }
-        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
-            isRefreshing = viewModel.isLoading.value,
-            onRefresh = { onRefresh() },
-            modifier = Modifier.fillMaxWidth().weight(1f),
-        ) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Int, Any?>).invoke(androidx.compose.foundation.layout.b_2(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
-        }
+    androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+        isRefreshing = viewModel.isLoading.value,
+        onRefresh = {
+            onRefresh()
+            onDismiss()
+        },
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Int, Any?>).invoke(androidx.compose.foundation.layout.b_2(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
     }
+}
+
+/** The friends list's notice (FriendsScreenKt.listSpringSpec), when there is one: its text, green when it went well. */
+@Composable
+fun NoticeRow() {
+    val notice = FriendsScreenKt.listSpringSpec.local().current as FriendsNotice? ?: return
+    Text(
+        stringResource(notice.textRes),
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        color = if (notice.ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+        fontSize = 14.sp,
+    )
 }

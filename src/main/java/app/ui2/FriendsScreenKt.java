@@ -77,12 +77,12 @@ public final class FriendsScreenKt {
 
     /**
      * A friend request's row (the container is the caller's; the row needs nothing from it):
-     * [actions] is the request's button lambda, shown while [showActions] holds.
+     * [actions] is the request's button lambda; a line stands above it when [divider] holds.
      */
     @SuppressWarnings("unchecked")
-    public static void RequestItem(Object container, app.belvatra.FriendEntry entry, String statusLabel, boolean showActions,
+    public static void RequestItem(Object container, app.belvatra.FriendEntry entry, String statusLabel, boolean divider,
                                    kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
-        FriendsScreenComposables.RequestItem(entry, statusLabel, showActions, actions, composer, 0);
+        FriendsScreenComposables.RequestItem(entry, statusLabel, divider, actions, composer, 0);
     }
 
     /** The friends search field. */
@@ -159,6 +159,51 @@ public final class FriendsScreenKt {
     public static void SearchResults(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
             float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {
         FriendsScreenComposables.SearchResults(container, viewModel, query, onOpen, topPadding, listState, selected, composer, 0);
+    }
+
+    /**
+     * The friends screen's two tabs for NavigationItemsContent: contacts (index 0) and chats (index
+     * 1, badged with [count] unread messages); [index] is the one selected.
+     */
+    public static java.util.List buildFriendTabs(int index, int count, f2.r_2 composer) {
+        vector.ImageVector contacts = (vector.ImageVector) app.icons.Icons.friendsIcon();
+        vector.ImageVector chats = (vector.ImageVector) FriendsComposablesKt.messageIcon.getValue();
+        return java.util.Arrays.asList(
+                new BottomNavItem(0, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.friends_tab_contacts, composer), contacts, contacts, index == 0, 0),
+                new BottomNavItem(1, ca.e0_2.b(com.galdarix.belvatra.cn.R.string.friends_tab_chats, composer), chats, chats, index == 1, count));
+    }
+
+    /**
+     * One block of friend requests in the friends list: a row per entry (keyed by [keys], of
+     * content type [type]), each a FriendRequestSheet through [slot] when given, with [actions]
+     * (enabled while the entry is not in [inFlight]) and no status line; the row of [firstId]
+     * draws no line above it.
+     */
+    public static void populateFriendList(androidx.compose.foundation.lazy.LazyListScope scope, app.core5.AppContainer container,
+            java.util.List entries, String type, java.util.Set inFlight, String firstId, FolderResponse keys, eg.h_2 slot, n2.c_2 actions) {
+        scope.items(entries.size(), new ListItemLambda(1, keys, entries), index -> type,
+                new app.composable.ComposableLambda(new ItemListContentLambda(entries, inFlight, slot, container, (eg.e_2) (composer, changed) -> "", firstId, actions), true, 1463921730));
+    }
+
+    /** The friends list's scope under the app's name: each block's rows get their item scope's stand-in. */
+    public static f1.g_2 listScope(androidx.compose.foundation.lazy.LazyListScope real) {
+        return new f1.g_2() {
+            @Override
+            public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+                real.item(key, contentType, content);
+            }
+
+            @Override
+            public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+                    kotlin.jvm.functions.Function4 itemContent) {
+                real.items(count, key, contentType, f1.g_2.itemContent(itemContent));
+            }
+
+            @Override
+            public void stickyHeader(Object key, Object contentType, kotlin.jvm.functions.Function4 content) {
+                real.stickyHeader(key, contentType, content);
+            }
+        };
     }
 
     /** SearchResults, under the name the search tab's restart calls. */

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,10 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,13 +25,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.belvatra.AuthError
 import app.belvatra.ChatRow
 import app.belvatra.FailedResult
-import app.belvatra.FriendEntry
 import app.belvatra.FriendOutcome
 import app.belvatra.OkResult
 import app.core5.AppContainer
@@ -42,34 +39,38 @@ import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.launch
 
 /**
- * The message a friend request by ID or QR code ends with, by what the server did; none for a request
- * sent or already sent (it shows as pending).
+ * The notice a friend request by ID, link or QR code ends with, by what the server did (true when
+ * it went well); none for a request sent or already sent (it shows as pending).
  */
-private fun friendRequestMessage(result: Any?): Int? = when (result) {
+private fun friendRequestNotice(result: Any?): FriendsNotice? = when (result) {
     is OkResult -> when (result.outcome) {
-        FriendOutcome.BECAME_FRIENDS -> R.string.friends_became_friends
-        FriendOutcome.ALREADY_FRIENDS -> R.string.friends_already_friends
+        FriendOutcome.BECAME_FRIENDS -> FriendsNotice(R.string.friends_became_friends, true)
+        FriendOutcome.ALREADY_FRIENDS -> FriendsNotice(R.string.friends_already_friends, true)
         else -> null
     }
-    is FailedResult -> when (result.error) {
+    is FailedResult -> FriendsNotice(when (result.error) {
         AuthError.NOT_FOUND -> R.string.friends_unknown_user
         AuthError.NO_USERNAME -> R.string.friends_err_no_username
         AuthError.GUEST_FORBIDDEN -> R.string.friends_err_guest
         AuthError.RATE_LIMITED -> R.string.friends_err_rate_limited
         else -> R.string.friends_err_generic
-    }
-    else -> R.string.friends_err_generic
+    }, false)
+    else -> FriendsNotice(R.string.friends_err_generic, false)
 }
 
 /**
- * The friends tab (route "friends", ColumnScreen.Content): the friends with their conversations,
- * the friend requests (accept, decline, cancel), the search, adding a friend by ID or by QR code
- * (the scan sheet; "My QR code" opens settings/qr), the blocked users to unblock, and a friend's
- * profile when a row is tapped.
+ * The friends tab (route "friends", ColumnScreen.Content), built through the friends screen's
+ * pieces: the top bar's add button and menu (MenuContent: add friend, scan a QR code, new group),
+ * the search field, the list (BannerContent: the notice, pull to refresh, the contacts under their
+ * letters with the requests, or the chats with their search hits) and the contacts / chats tabs
+ * (NavigationItemsContent, the chats badged with the unread count). Written beside them: "My QR
+ * code" (settings/qr) and the blocked users' page, the add-friend dialog, and a friend's profile
+ * or a conversation over the tab, whose list states stay while they show.
  */
 @Composable
 fun FriendsTab(container: AppContainer, navigator: Navigator) {
-    val viewModel = FriendsComposables.friendsViewModel(container, f2.r_2.of(currentComposer))
+    val composer = f2.r_2.of(currentComposer)
+    val viewModel = FriendsComposables.friendsViewModel(container, composer)
     // While shown, the list reloads at the pace an open thread polls while fresh (PeriodicRefreshTask
     // kind 0, 5 s), so a friend's new message reaches its preview and unread count.
     LaunchedEffect(viewModel) {
@@ -79,38 +80,60 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
         }
     }
     val scope = rememberCoroutineScope()
-    var query by rememberSaveable { mutableStateOf("") }
+    val context = LocalContext.current
+    val snackbar = composer.k(app.icons.CommonComponentsKt.LocalSnackbarManager) as app.icons.SnackbarManager
+    val backController = composer.k(app.coroutine.NavigationHost.localController) as app.coroutine.PredictiveBackController?
+    // The list's states: its tab (0 contacts, 1 chats), search, requests shown, the chat row last
+    // opened, both lists' scroll positions and the notice. They outlive a profile or chat over it.
+    val tab = remember { app.core2.MutableIntState(0) }
+    val query = remember { f2.b_2.x("") }
+    val expanded = remember { f2.b_2.x(false) }
+    val selectedRow = remember { StateHolder() }
+    val contactsState = f1.t_2.a(0, 0, composer, 0)
+    val chatsState = f1.t_2.a(0, 0, composer, 0)
+    val notice = remember { f2.b_2.x(null) }
+    // The menu's states: open, the add dialog's text and the dialog itself, a new group asked for.
+    val menuOpen = remember { f2.b_2.x(false) }
+    val addText = remember { f2.b_2.x("") }
+    val addOpen = remember { f2.b_2.x(false) }
+    val newGroup = remember { f2.b_2.x(false) }
+    // The scanner's flag and a code to add (from a pasted link), and the open conversation.
+    val codes = remember { StateHolder3() }
+    val chatId = remember { f2.b_2.x(null) }
+    val chatTitle = remember { f2.b_2.x(null) }
+    val chatLastAt = remember { f2.b_2.x(null) }
+    val chatFocus = remember { f2.b_2.x(null) }
+    val chatFocused = remember { f2.b_2.x(null) }
     var openFriendId by rememberSaveable { mutableStateOf<String?>(null) }
-    var showRequests by rememberSaveable { mutableStateOf(false) }
-    var showAdd by rememberSaveable { mutableStateOf(false) }
-    var showScan by rememberSaveable { mutableStateOf(false) }
     // The blocked users' page over the tab (its back is the "friends-blocked" pop).
     var showBlocked by rememberSaveable { mutableStateOf(false) }
-    var message by remember { mutableStateOf<Int?>(null) }
-    // The conversation open from a profile's Message: its id and title.
-    var openChat by remember { mutableStateOf<Pair<String, String?>?>(null) }
 
-    /** Asks [target] (an ID or a scanned code) to be friends; the outcome shows as a message. */
-    fun requestFriend(target: String, scanned: Boolean = false) {
-        if (target.isBlank()) return
+    /** Asks [target] (an ID, or a code from a link or a scan) to be friends; the outcome shows as the list's notice. */
+    fun requestFriend(target: String, byCode: Boolean) {
+        notice.value = null
         scope.launch {
             val result = try {
-                if (scanned) viewModel.fetchItemByCode(target) else viewModel.fetchItem(target.trim())
+                if (byCode) viewModel.fetchItemByCode(target) else viewModel.fetchItem(target.trim())
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
                 FailedResult(AuthError.ERROR)
             }
-            message = friendRequestMessage(result)
+            notice.value = friendRequestNotice(result)
         }
     }
 
-    val chat = openChat
+    val code = codes.pendingValue.value as String?
+    LaunchedEffect(code) {
+        if (code != null) DismissThenAction(codes, { requestFriend(code, true) }, 1).invoke()
+    }
+
+    val chat = chatId.value as String?
     if (chat != null) {
-        BackHandler { openChat = null }
+        BackHandler { chatId.value = null }
         ContentPanel.ConversationScreen(
-            container, navigator, viewModel, chat.first, chat.second, false, null, { openChat = null }, null, null,
-            currentComposer, 0, 0,
+            container, navigator, viewModel, chat, chatTitle.value as String?, false, null, { chatId.value = null },
+            chatFocus.value as app.belvatra.DmFocus?, null, currentComposer, 0, 0,
         )
         return
     }
@@ -121,16 +144,14 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
             container, viewModel, friendId,
             eg.a_2 { openFriendId = null },
             null,
-            eg.e_2<Any?, Any?, Any?> { conversation, title ->
-                openChat = (conversation as app.belvatra.DmConversation).id to title as String?
-                openFriendId = null
-            },
+            BinaryActionLambda(backController, viewModel, chatId, chatTitle, chatLastAt, chatFocus, chatFocused, 2),
             eg.a_2 {
                 openFriendId = null
                 viewModel.launchLoad()
             },
-            f2.r_2.of(currentComposer), 0,
+            composer, 0,
         )
+        if (chatId.value != null) openFriendId = null
         return
     }
     if (showBlocked) {
@@ -138,36 +159,29 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
         app.ui.compose.SettingsComposables.BlockedListScreen(container, { showBlocked = false }, currentComposer, 0)
         return
     }
-    if (showScan) {
-        BackHandler { showScan = false }
+    if (codes.flag.value as Boolean) {
+        BackHandler(onBack = ButtonCallback(codes, 1)::invoke)
         QrScanScreen.showQrSheet(
-            { code: Any? ->
-                showScan = false
-                requestFriend(code as String, scanned = true)
+            { scanned: Any? ->
+                codes.setFlag(false)
+                requestFriend(scanned as String, true)
             },
-            {
-                showScan = false
-                navigator.navigateToSettingsPage("qr")
-            },
-            { showScan = false },
-            f2.r_2.of(currentComposer), 0,
+            DismissThenAction(codes, { navigator.navigateToSettingsPage("qr") }, 0),
+            ButtonCallback(codes, 0),
+            composer, 0,
         )
         return
     }
 
-    val feed = viewModel.detail.value
-    @Suppress("UNCHECKED_CAST")
-    val pendingIn = (feed?.pendingIn ?: emptyList<FriendEntry>()) as List<FriendEntry>
-    @Suppress("UNCHECKED_CAST")
-    val pendingOut = (feed?.pendingOut ?: emptyList<FriendEntry>()) as List<FriendEntry>
-    val inFlight = viewModel.inFlightKeys.value
     // The conversation search runs through the list's search gate (SuspendTask2 kind 4) as the query changes.
+    val typed = query.value as String
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(query) { (app.belvatra.SuspendTask2(viewModel, query, null, 4) as suspend (Any?) -> Unit)(vg.d_2.of(this)) }
-    val matches = if (query.isBlank()) null else viewModel.lastError.value as? Map<*, *>
-    val rows = viewModel.buildRows().filter {
-        query.isBlank() || it.title?.contains(query.trim(), ignoreCase = true) == true || matches?.get(it.conversationId) is app.belvatra.ChatMatch
-    }
+    LaunchedEffect(typed) { (app.belvatra.SuspendTask2(viewModel, typed, null, 4) as suspend (Any?) -> Unit)(vg.d_2.of(this)) }
+    BackHandler(enabled = expanded.value as Boolean, onBack = FriendsStateReset(backController, navigator, expanded, 1)::invoke)
+    val permission = ca.s7_2.a(ActivityResultContracts.RequestPermission(),
+        ShareUrlHandler(codes, qg.y_2.of(scope), snackbar, stringResource(R.string.camera_denied), 0), composer, 0)
+    val onScan = AsyncActionLambda(qg.y_2.of(scope), context, codes, permission, snackbar,
+        stringResource(R.string.remote_off_unavailable), stringResource(R.string.qr_camera_unavailable))
 
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Row(
@@ -175,89 +189,48 @@ fun FriendsTab(container: AppContainer, navigator: Navigator) {
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextButton(onClick = { showAdd = true }) { Text(stringResource(R.string.friends_menu_add_friend)) }
-            TextButton(onClick = { showScan = true }) { Text(stringResource(R.string.friends_menu_scan_qr)) }
             TextButton(onClick = { navigator.navigateToSettingsPage("qr") }) { Text(stringResource(R.string.friends_my_qr)) }
             TextButton(onClick = { showBlocked = true }) { Text(stringResource(R.string.friends_unblock)) }
+            MenuContent(menuOpen, addText, addOpen, onScan, newGroup).invoke(d1.n1_2.of(this), composer, 0)
         }
-        SearchBar(query, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
-        RequestsBanner(pendingIn.size, showRequests) { showRequests = !showRequests }
-        LazyColumn(Modifier.fillMaxSize()) {
-            if (showRequests || (pendingIn.isEmpty() && pendingOut.isNotEmpty() && query.isBlank())) {
-                items(pendingIn, key = { "in-" + it.id }) { entry ->
-                    RequestItem(entry, "", true) {
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val busy = entry.id in inFlight
-                            FilterChip(stringResource(R.string.friends_accept), ButtonStyle.ACCEPT, busy) {
-                                scope.launch { viewModel.addSelectedKey(entry.id, false) { it.acceptFriendRequest(entry.id) } }
-                            }
-                            FilterChip(stringResource(R.string.friends_decline), ButtonStyle.GHOST, busy) {
-                                scope.launch { viewModel.addSelectedKey(entry.id, false) { it.declineFriendRequest(entry.id) } }
-                            }
-                        }
-                    }
+        FriendsScreenKt.SearchBar(typed, { text: Any? -> query.value = text as String; kotlin.Unit },
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp), composer, 0)
+        BannerContent(
+            notice.value as FriendsNotice?, container, 0f, { viewModel.launchLoad() }, { notice.value = null }, viewModel, tab,
+            { row: Any?, hit: Any? ->
+                scope.launch {
+                    val conversation = viewModel.openConversation(row as ChatRow) ?: return@launch
+                    selectedRow.state.value = row.key
+                    ActionThunk(conversation, row.title, (hit as app.belvatra.DmRowMatch?)?.focus, viewModel, chatId, chatTitle, chatLastAt, chatFocus).invoke()
                 }
-                items(pendingOut, key = { "out-" + it.id }) { entry ->
-                    RequestItem(entry, "", true) {
-                        FilterChip(stringResource(R.string.friends_cancel_request), ButtonStyle.DANGER_GHOST, entry.id in inFlight) {
-                            scope.launch { viewModel.addSelectedKey(entry.id, false) { it.cancelFriendRequest(entry.id) } }
-                        }
-                    }
-                }
-            }
-            when {
-                feed == null && viewModel.loadFailed.value -> item { ErrorBanner() }
-                feed == null -> item { ShimmerPlaceholder(8f) }
-                rows.isEmpty() -> item {
-                    EmptyStateText(stringResource(if (query.isBlank()) R.string.friends_empty else R.string.friends_search_empty), 48f)
-                }
-                else -> items(rows, key = { it.key }) { row ->
-                    val match = matches?.get(row.conversationId) as? app.belvatra.ChatMatch
-                    // A row found by its messages opens the conversation; any other row the friend's profile.
-                    FriendRow(row) { if (match != null) openChat = row.conversationId!! to row.title else row.friendshipId?.let { openFriendId = it } }
-                    match?.let { MessagePreview(it) }
-                    ListDivider()
-                }
-            }
+            },
+            chatsState, selectedRow, { id: Any? -> openFriendId = id as String }, contactsState, expanded, query,
+        ).a(r2.Modifier.of(Modifier.weight(1f)), composer, 0)
+        NavigationBar {
+            NavigationItemsContent(tab.intValue, viewModel.buildRows().sumOf { it.unread }, 0, eg.c_2<Any?, Any?> { tab.intValue = it as Int })
+                .a(d1.n1_2.of(this), composer, 0)
         }
     }
 
-    if (showAdd) {
-        var target by rememberSaveable { mutableStateOf("") }
+    if (addOpen.value as Boolean) {
+        val refused = stringResource(R.string.qr_invalid_code)
         AlertDialog(
-            onDismissRequest = { showAdd = false },
+            onDismissRequest = { addOpen.value = false },
             title = { Text(stringResource(R.string.friends_add_title)) },
-            text = { OutlinedTextField(target, { target = it }, singleLine = true) },
+            text = { OutlinedTextField(addText.value as String, { addText.value = it }, singleLine = true) },
             confirmButton = {
                 TextButton(onClick = {
-                    showAdd = false
-                    requestFriend(target)
+                    addOpen.value = false
+                    val text = (addText.value as String).trim()
+                    // An invite link or code (or nothing) goes through the link reader, which takes its
+                    // code or refuses it; anything else is an ID.
+                    if (text.isEmpty() || text.contains("://") || app.belvatra.InviteCodes.normalizeCode(text) != null) {
+                        ShareUrlHandler(codes, qg.y_2.of(scope), snackbar, refused, 1).invoke(text)
+                    } else {
+                        requestFriend(text, false)
+                    }
                 }) { Text(stringResource(R.string.friends_add_send)) }
             },
         )
-    }
-    message?.let { res ->
-        AlertDialog(
-            onDismissRequest = { message = null },
-            text = { Text(stringResource(res)) },
-            confirmButton = { TextButton(onClick = { message = null }) { Text(stringResource(R.string.friends_ok)) } },
-        )
-    }
-}
-
-/** One friend or conversation: its name, the last message and the unread count; a tap opens it. */
-@Composable
-private fun FriendRow(row: ChatRow, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(row.title ?: "", fontSize = 16.sp, maxLines = 1)
-            row.preview?.let {
-                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp, maxLines = 1)
-            }
-        }
-        UnreadBadge(row.unread)
     }
 }

@@ -5,22 +5,25 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The friends screens' shared state across screens: the friend actions still in flight (keyed
- * "uid/friend", so a row shows its pending state wherever it is drawn) and the friend profile
- * loaders, per user.
+ * The friends screens' shared state across screens under the name their callers use; it is
+ * KnownUsers': the friends with an action still in flight (keyed "uid/friend", so a row shows its
+ * pending state wherever it is drawn) and the friend profile loaders, per user.
  */
 object FriendshipRegistry {
-    /** Keys ("uid/friend") of the friend requests sent and not settled yet. */
+    /** Keys ("uid/friend") of the friends with an action (request, block, removal) not settled yet. */
     @JvmField
-    val pendingKeys = f2.m1_2<Set<String>>(emptySet())
+    @Suppress("UNCHECKED_CAST")
+    val pendingKeys = KnownUsers.pendingIds as f2.m1_2<Set<String>>
 
     /** Profile loaders by "uid/friend"; another user's are closed when the screen changes user. */
     @JvmField
-    val loaders = HashMap<String, AsyncLoader>()
+    @Suppress("UNCHECKED_CAST")
+    val loaders = KnownUsers.sessions as HashMap<String, AsyncLoader>
 
-    /** Loaders kept for an open profile; they take precedence over [loaders]. */
+    /** The stopped loaders of friends with an action in flight; they take precedence over [loaders]. */
     @JvmField
-    val pinnedLoaders = HashMap<String, AsyncLoader>()
+    @Suppress("UNCHECKED_CAST")
+    val pinnedLoaders = KnownUsers.pending as HashMap<String, AsyncLoader>
 
     @JvmField
     val entries = HashMap<String, Any?>()
@@ -29,17 +32,16 @@ object FriendshipRegistry {
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** Marks a request to [friend] as sent by [uid], before the call is made. */
+    /**
+     * Marks [friend] as having an action in flight for [uid], before the call is made: their
+     * profile loader stops and their kept notes go (KnownUsers.subscribe).
+     */
     @JvmStatic
-    fun subscribe(container: AppContainer, uid: String, friend: String) {
-        pendingKeys.value = pendingKeys.value + "$uid/$friend"
-    }
+    fun subscribe(container: AppContainer, uid: String, friend: String) = KnownUsers.subscribe(container, uid, friend)
 
-    /** Settles the request of [screenKey] (the user) to [key]. */
+    /** Settles the action of [screenKey] (the user) on [key]. */
     @JvmStatic
-    fun unsubscribe(screenKey: String, key: String) {
-        pendingKeys.value = pendingKeys.value - "$screenKey/$key"
-    }
+    fun unsubscribe(screenKey: String, key: String) = KnownUsers.unsubscribe(screenKey, key)
 
     /** unsubscribe, as the failed send names it. */
     @JvmStatic

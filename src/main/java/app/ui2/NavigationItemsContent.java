@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.AppTheme;
@@ -19,9 +18,9 @@ public final class NavigationItemsContent implements eg.f_2 {
     public final int kind;
 	public final int index;
     public final int count;
-    public final Function1 onSelect;
+    public final eg.c_2 onSelect;
 
-    public NavigationItemsContent(int index, int count, int kind, Function1 onSelect) {
+    public NavigationItemsContent(int index, int count, int kind, eg.c_2 onSelect) {
         this.kind = kind;
 		this.index = index;
         this.count = count;
@@ -34,7 +33,7 @@ public final class NavigationItemsContent implements eg.f_2 {
 	Unit unit = Unit.INSTANCE;
 	Object emptyMarker = f2.m_2.a;
 	
-	Function1 select = this.onSelect;
+	eg.c_2 select = this.onSelect;
 	int count = this.count;
 	int idx = this.index;
 
@@ -52,7 +51,7 @@ public final class NavigationItemsContent implements eg.f_2 {
 			// The body runs only when S returns true. S receives bit 0 and whether flags & 0x13
 			// differs from 18; for example, flags 0x12 passes false.
 			if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-				for (FriendTab tab : (List<FriendTab>) FriendsScreenKt.buildFriendTabs(idx, count, composer)) {
+				for (BottomNavItem tab : (List<BottomNavItem>) FriendsScreenKt.buildFriendTabs(idx, count, composer)) {
 					boolean selected = tab.selected;
 					boolean changed = composer.g(select) | composer.g(tab);
 					// The click callback is kept in the composer slot. It is rebuilt only when
@@ -132,7 +131,7 @@ public final class NavigationItemsContent implements eg.f_2 {
 			Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
 			// The rail checks mask 0x11 against 16, since no receiver bits are computed here.
 			if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-				for (FriendTab tab : (List<FriendTab>) FriendsScreenKt.buildFriendTabs(
+				for (BottomNavItem tab : (List<BottomNavItem>) FriendsScreenKt.buildFriendTabs(
                         idx, count, composer)) {
 					boolean selected = tab.selected;
 					boolean changed = composer.g(select) | composer.g(tab);

@@ -86,14 +86,13 @@ class FriendsJobsTest {
         app.finish()
     }
 
-    /** A user adds a friend by ID: an unknown ID is refused, a known one sends the request, which then waits (no dialog) until cancelled. */
+    /** A user adds a friend by ID: an unknown ID is refused (the list's notice), a known one sends the request, which then waits (no dialog) until cancelled. */
     @Test
     fun addAFriendById() {
         val cy = server.addUser("cy@example.org", "cy_wu")
         openFriends("ann@example.org")
         addFriend("nobody_here")
         assertShows(app.activity.getString(R.string.friends_unknown_user))
-        tap(app.activity.getString(R.string.friends_ok))
         addFriend("cy_wu")
         assertShows("cy_wu")
         assertFalse(texts().toString(), texts().contains(app.activity.getString(R.string.friends_ok)))
@@ -108,8 +107,10 @@ class FriendsJobsTest {
         val ray = signUpFirst("ray@example.org")
         val sal = server.addUser("sal@example.org", "sal_qi")
         val qr = idIn(server.callAs(sal, "GET", "/v1/friends/qr", null)[1], "url")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.camera.any", true)
         openFriends("ray@example.org")
-        tap(app.activity.getString(R.string.friends_menu_scan_qr))
+        menu(app.activity.getString(R.string.friends_menu_scan_qr))
         pickPhoto(qrPhoto(null))
         assertShows(app.activity.getString(R.string.qr_photo_no_code))
         pickPhoto(qrPhoto(qr))
@@ -118,7 +119,25 @@ class FriendsJobsTest {
         assertShows(app.activity.getString(R.string.friends_cancel_request))
     }
 
-    /** Two users asked first: the banner counts them; one is accepted (now a friend), the other declined. */
+    /** Add friend with an invite link pasted: a blank entry is refused and sends nothing; the link's code sends the request. */
+    @Test
+    fun addAFriendByAnInviteLink() {
+        val ivo = signUpFirst("ivo@example.org")
+        val tam = server.addUser("tam@example.org", "tam_ro")
+        val code = idIn(server.callAs(tam, "GET", "/v1/friends/qr", null)[1], "code")
+        openFriends("ivo@example.org")
+        val asked = { server.requests().count { it.startsWith("POST /v1/friends/requests") } }
+        val before = asked()
+        addFriend("")
+        app.waitUntil { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.qr_invalid_code) }
+        assertEquals(before, asked())
+        addFriend("https://links.example/?add=$code")
+        app.waitUntil { server.callAs(tam, "GET", "/v1/friends", null)[1].contains(ivo) }
+        assertShows("tam_ro")
+        assertShows(app.activity.getString(R.string.friends_cancel_request))
+    }
+
+    /** Two users asked first: the banner counts them; one is accepted (now a friend), the other declined (the server keeps no request). */
     @Test
     fun acceptAndDeclineFriendRequests() {
         val ada = signUpFirst("ada@example.org")
@@ -128,6 +147,12 @@ class FriendsJobsTest {
         server.callAs(dee, "POST", "/v1/friends/requests", mapOf("id" to ada))
         openFriends("ada@example.org")
         tap(app.activity.getString(R.string.friends_requests_banner, 2))
+        // The requests' buttons and the tabs lie inside the window, each with its own size.
+        val (w, h) = (app.root.view.width.toFloat() to app.root.view.height.toFloat())
+        for (label in listOf(R.string.friends_accept, R.string.friends_decline, R.string.friends_tab_contacts, R.string.friends_tab_chats)) {
+            val node = find { shows(it, app.activity.getString(label)) }
+            assertTrue("${app.activity.getString(label)}: ${node?.boundsInWindow}", node?.boundsInWindow?.let { it.width > 0 && it.height > 0 && it.left >= 0 && it.top >= 0 && it.right <= w && it.bottom <= h } == true)
+        }
         tapIn("bo_lin", app.activity.getString(R.string.friends_accept))
         app.waitUntil { texts().contains(app.activity.getString(R.string.friends_requests_banner, 1)) }
         tapIn("dee_ko", app.activity.getString(R.string.friends_decline))
@@ -136,6 +161,7 @@ class FriendsJobsTest {
         assertShows("bo_lin")
         assertFalse(texts().contains(app.activity.getString(R.string.friends_accept)))
         assertTrue(server.callAs(bo, "GET", "/v1/friends", null)[1].contains("\"friends\":[{\"id\":\"$ada\""))
+        assertFalse(server.callAs(dee, "GET", "/v1/friends", null)[1].contains(ada))
     }
 
     /** A friend's profile from the list: a note on them is kept on the server; then they are removed. */
@@ -152,6 +178,30 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.friends_remove))
         app.waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
         assertFalse(server.callAs(eve, "GET", "/v1/friends", null)[1].contains(fay))
+    }
+
+    /** A friend's row swiped to the left offers Remove friend; confirmed, the server drops the friendship and the list empties. */
+    @Test
+    fun removeAFriendBySwipingTheirRow() {
+        val ola = signUpFirst("ola@example.org")
+        val pam = befriend(ola, "pam@example.org", "pam_ju")
+        openFriends("ola@example.org")
+        val row = find { shows(it, "pam_ju") }
+        assertNotNull(texts().toString(), row)
+        val y = row!!.positionInRoot.y + row.size.height / 2f
+        val from = row.positionInRoot.x + row.size.width * 0.8f
+        val at = android.os.SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            val event = MotionEvent.obtain(at, at + i * 50L, action, from - i * row.size.width * 0.15f, y, 0)
+            app.root.view.dispatchTouchEvent(event)
+            event.recycle()
+            app.frames(50)
+        }
+        app.frames(1000)
+        tap(app.activity.getString(R.string.friends_remove))
+        tap(app.activity.getString(R.string.friends_remove_confirm))
+        app.waitUntil { texts().contains(app.activity.getString(R.string.friends_empty)) }
+        assertFalse(server.callAs(ola, "GET", "/v1/friends", null)[1].contains(pam))
     }
 
     /** Blocking a friend from their profile: confirmed, the server lists them as blocked and they are no friend any more. */
@@ -408,6 +458,7 @@ class FriendsJobsTest {
         server.callAs(xia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "The lab report is due Friday"))
         openFriends("wes@example.org")
         app.waitFor("xia_lu")
+        tap(app.activity.getString(R.string.friends_tab_chats))
         typeField("r")
         assertFalse(server.requests().any { it.startsWith("GET /v1/dm/search") })
         typeField("report")
@@ -577,12 +628,13 @@ class FriendsJobsTest {
         val conversation = idIn(server.callAs(lou, "POST", "/v1/dm/conversations", mapOf("userId" to kit))[1], "id")
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Are you coming to the seminar?"))
         openFriends("kit@example.org")
+        tap(app.activity.getString(R.string.friends_tab_chats))
         assertShows("Are you coming to the seminar?")
         assertTrue(texts().toString(), texts().contains("1"))
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "It moved to Monday."))
         app.waitUntil("the list followed", 20) { texts().contains("It moved to Monday.") && texts().contains("2") }
+        // A chat's row opens its conversation.
         tap("lou_pe")
-        app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
         assertShows("It moved to Monday.")
         assertTrue(texts().toString(), texts().indexOf("Are you coming to the seminar?") in 0 until texts().indexOf("It moved to Monday."))
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
@@ -753,15 +805,21 @@ class FriendsJobsTest {
         app.clickDescribed(app.activity.getString(R.string.home_open_drawer))
         // Friends has no label in the menu: its icon follows Folders.
         tapAfter(app.activity.getString(R.string.folders_title))
-        app.waitFor(app.activity.getString(R.string.friends_menu_add_friend))
+        app.waitFor(app.activity.getString(R.string.friends_tab_contacts))
+    }
+
+    /** The friends menu (behind its Add friend button) and its item [item]. */
+    private fun menu(item: String) {
+        app.clickDescribed(app.activity.getString(R.string.friends_add_title))
+        tap(item)
     }
 
     /** [email]'s account as it exists once they have signed in before; its user id. */
     private fun signUpFirst(email: String): String = server.addUser(email, email.substringBefore('@').replace(".", "_") + "_id")
 
-    /** Add friend, the ID typed into the dialog, Send request. */
+    /** Add friend from the menu, the ID typed into the dialog, Send request. */
     private fun addFriend(id: String) {
-        tap(app.activity.getString(R.string.friends_menu_add_friend))
+        menu(app.activity.getString(R.string.friends_menu_add_friend))
         typeField(id)
         tap(app.activity.getString(R.string.friends_add_send))
     }

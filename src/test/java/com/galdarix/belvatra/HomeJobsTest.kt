@@ -236,7 +236,7 @@ class HomeJobsTest {
         val icon = row[row.indexOfFirst { it.id == folders.id } + 1]
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor(s(R.string.friends_empty))
-        assertTrue(app.texts().contains(s(R.string.friends_menu_add_friend)))
+        assertTrue(app.texts().contains(s(R.string.friends_tab_contacts)))
     }
 
     /** Types [text] into the screen's one text field, whatever it shows now. */
