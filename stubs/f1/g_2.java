@@ -47,17 +47,17 @@ public interface g_2 extends app.ui5.LazyListScope {
         });
     }
 
-    /** The stand-in of a real scope. */
+    /** The stand-in of a real scope; its rows' content gets the item scope's stand-in. */
     static g_2 of(LazyListScope real) {
         return real instanceof g_2 ? (g_2) real : new g_2() {
             @Override
             public void item(Object key, Object contentType, Function3 content) {
-                real.item(key, contentType, content);
+                real.item(key, contentType, content(content));
             }
 
             @Override
             public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-                real.items(count, key, contentType, itemContent);
+                real.items(count, key, contentType, itemContent(itemContent));
             }
 
             @Override

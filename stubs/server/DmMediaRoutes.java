@@ -20,7 +20,21 @@ final class DmMediaRoutes {
     private final Map<String, byte[]> media = new HashMap<>();
 
     static boolean handles(String path) {
-        return path.equals("/v1/dm/media") || path.startsWith("/v1/dm/media?");
+        return path.equals("/v1/dm/media") || path.startsWith("/v1/dm/media?") || path.startsWith("/v1/dm/media/");
+    }
+
+    /** GET /v1/dm/media/{id}: a stored file's bytes (the link a message's media answers with), whoever asks. */
+    synchronized void serveFile(String mediaId, OutputStream out) throws IOException {
+        for (Map.Entry<String, byte[]> e : media.entrySet()) {
+            if (e.getKey().endsWith("/" + mediaId)) {
+                String head = "HTTP/1.1 200 OK\r\nContent-Type: application/octet-stream\r\nContent-Length: " + e.getValue().length + "\r\n\r\n";
+                out.write(head.getBytes(StandardCharsets.UTF_8));
+                out.write(e.getValue());
+                out.flush();
+                return;
+            }
+        }
+        reply(out, 404, "{\"code\":\"not_found\"}");
     }
 
     /** The bytes stored under a media id of this user, or null. */

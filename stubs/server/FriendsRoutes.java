@@ -276,6 +276,19 @@ final class FriendsRoutes {
             out.put("hasMore", last < messages.size());
             return reply(200, out);
         }
+        if (p.length == 8 && p[5].equals("messages") && p[7].equals("media")) {
+            // A member's link to a message's photo or video (DmMediaRoutes serves it), valid an hour.
+            for (Map<String, Object> m : messages) {
+                Object a = m.get("attachment");
+                if (m.get("id").equals(p[6]) && a instanceof Map && ((Map<?, ?>) a).get("mediaId") != null) {
+                    Map<String, Object> out = new LinkedHashMap<>();
+                    out.put("mediaUrl", "https://api.service.example/v1/dm/media/" + ((Map<?, ?>) a).get("mediaId"));
+                    out.put("mediaExp", Instant.now().getEpochSecond() + 3600);
+                    return reply(200, out);
+                }
+            }
+            return fail(404, "not_found", "no such media");
+        }
         if (p.length == 8 && p[5].equals("messages") && p[7].equals("report") && method.equals("POST")) {
             // A member reports another's message; the reporters are kept on it (one report a user).
             for (Map<String, Object> m : messages) {

@@ -664,7 +664,8 @@ public final class LocalServer implements Closeable {
         synchronized (this) {
             uid = userOf(headers.get("authorization"));
         }
-        dmMedia.serve(method, parseQuery(q < 0 ? "" : target.substring(q + 1)), body, uid, out);
+        if (target.startsWith("/v1/dm/media/")) dmMedia.serveFile(target.substring("/v1/dm/media/".length()), out);
+        else dmMedia.serve(method, parseQuery(q < 0 ? "" : target.substring(q + 1)), body, uid, out);
     }
 
     private void serveAudio(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {

@@ -46,12 +46,10 @@ class SocialApi(private val api: ApiClient) {
         json.decodeFromString(FriendsFeedSerializer.INSTANCE, api.get("/v1/friends")) as FriendsFeed
 
     /** The direct-message conversations, newest first. */
-    suspend fun loadConversations(): List<DmConversation> {
-        val list = json.parseToJsonElement(api.get("/v1/dm/conversations")).jsonObject["conversations"]?.jsonArray
-            ?: return emptyList()
-        @Suppress("UNCHECKED_CAST")
-        return json.decodeFromJsonElement(ListSerializer(DmConversationSerializer.INSTANCE), list) as List<DmConversation>
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadConversations(): List<DmConversation> =
+        (json.decodeFromString(ConversationsResponseSerializer.INSTANCE, api.get("/v1/dm/conversations")) as ConversationsResponse)
+            .conversations as List<DmConversation>
 
     /** Asks a user to be friends; [body] names them by "username", "id" or QR "code". Yields the feed after it. */
     suspend fun sendFriendRequest(body: y_2): FriendsFeed =
@@ -154,9 +152,8 @@ class SocialApi(private val api: ApiClient) {
     /** Opens (or finds) the conversation with the friend [friendId]. */
     suspend fun openDirectConversation(friendId: String): DmConversation? {
         val body = y_2(mapOf("userId" to JsonPrimitive(friendId)))
-        val conversation = json.parseToJsonElement(api.post("/v1/dm/conversations", body)).jsonObject["conversation"]
-            ?: return null
-        return json.decodeFromJsonElement(DmConversationSerializer.INSTANCE, conversation) as DmConversation
+        return (json.decodeFromString(OpenConversationResponseSerializer.INSTANCE, api.post("/v1/dm/conversations", body)) as OpenConversationResponse)
+            .conversation
     }
 
     suspend fun markConversationRead(conversationId: String) {

@@ -256,28 +256,17 @@ internal class CallSession(
         schedulePoll(conversationId, id)
         // Re-rings at 18 s and 36 s. The no-answer timeout below ends the call at 60 s.
         for (i in ringAgainDelays.indices) {
-            scheduleTimer("ringAgain$i", ringAgainDelays[i]) {
-                safeRequest { callRepository.ringAgain(conversationId, id) }
-            }
+            scheduleTimer("ringAgain$i", ringAgainDelays[i]) { ringAgainIfOutgoing(this, id, conversationId) }
         }
         // If an answer already arrived and moved the phase on, no no-answer timeout is armed.
         if (currentPhase != CallState.OUTGOING_RINGING) return
-        scheduleTimer("noAnswer", 60000L) {
-            if (currentPhase == CallState.OUTGOING_RINGING) {
-                sendCallCommand(conversationId, id, "cancel")
-                endCall("no_answer")
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        scheduleTimer("noAnswer", 60000L, CallTimeoutCoroutine(1, id, conversationId, this, null) as suspend () -> Unit)
     }
 
     suspend fun acceptCall(attempt: Int, conversationId: String, callId: String) {
         if (isStaleCallId(callId)) return
-        val result = safeRequest {
-            callRepository.acceptCall(
-                conversationId,
-                callId,
-            )
-        }
+        val result = safeRequest { acceptCallAction(this, conversationId, callId) }
         if (result is CallResult.Failure) {
             if (isStaleCallId(callId)) return
             sendCallCommand(conversationId, callId, "decline")
@@ -321,12 +310,8 @@ internal class CallSession(
             if (isStaleCallId(callId)) return
             // Armed before the answer is sent, so a lost answer or a failed connection still ends
             // the call after 30 s.
-            scheduleTimer("connect", 30000L) {
-                if (currentPhase != CallState.ACTIVE) {
-                    sendCallCommand(conversationId, callId, "cancel")
-                    endCall("connect_timeout")
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            scheduleTimer("connect", 30000L, CallTimeoutCoroutine(0, callId, conversationId, this, null) as suspend () -> Unit)
             val answerHttp = sendWithRetry(conversationId, callId, "answer", answerSdp)
             if (isStaleCallId(callId)) return
             if (answerHttp != null && answerHttp.status >= 400) {
@@ -380,12 +365,8 @@ internal class CallSession(
         cancelTimer("noAnswer")
         stateFlow.update { it.copy(phase = CallState.CONNECTING) }
         val conversation = stateFlow.value.conversationId.orEmpty()
-        scheduleTimer("connect", 30000L) {
-            if (currentPhase != CallState.ACTIVE) {
-                sendCallCommand(conversation, callId, "cancel")
-                endCall("connect_timeout")
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        scheduleTimer("connect", 30000L, CallTimeoutCoroutine(0, callId, conversation, this, null) as suspend () -> Unit)
         try {
             val rtcPeer = peer as RtcCallPeer
             withContext(RtcCallPeer.rtcDispatcher) { rtcPeer.applyAnswer(answerSdp) }

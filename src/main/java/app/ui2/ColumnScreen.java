@@ -129,17 +129,21 @@ public final class ColumnScreen {
     /** The message field's placeholder (DmColumnPieces). */
     public static final Object fieldLabel = DmColumnPiecesKt.getDmFieldLabel();
 
-    /** A message's picture or video (MessageMedia). */
+    /** A message's video over the whole screen (the media viewer's player, MediaViewer.kt). */
     public static void messageMedia(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
-        DmColumnPiecesKt.MessageMedia(message, media, viewModel, null, composer, 0, 8);
+        MediaViewerKt.VideoPlayer(message, media, viewModel, composer, 0);
     }
 
-    /** A message's media bubble: tap, long press and double tap actions, scaled by [scale] (MessageMediaBubble). */
+    /**
+     * A message's photo over the whole screen (the media viewer's zoomable picture, MediaViewer.kt):
+     * [shown] the viewer's progress in, [bounds] the thumbnail's bounds to open from, [onClose] and
+     * the controls' toggle.
+     */
     public static void mediaContent(app.belvatra.DmMessage message, app.belvatra.Media media, DirectMessageViewModel viewModel,
-            w0.b_2 scale, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress,
-            kotlin.jvm.functions.Function0 onDoubleTap, androidx.compose.runtime.Composer composer, int changed) {
-        DmColumnPiecesKt.MessageMediaBubble(message, media, viewModel, scale, onTap, onLongPress, onDoubleTap, composer, 0);
+            w0.b_2 shown, kotlin.jvm.functions.Function0 bounds, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onToggleControls, androidx.compose.runtime.Composer composer, int changed) {
+        MediaViewerKt.MediaZoom(message, media, viewModel, shown, bounds, onClose, onToggleControls, composer, 0);
     }
 
     /** A column screen with optional title and message resources over its content (DmColumn). */

@@ -454,9 +454,9 @@ class DirectMessageViewModel(
         viewModelScope.launch {
             try {
                 val (older, hasMore) = messageRepository.listMessages(conversationId, before, PAGE_SIZE)
-                // Older messages are prepended to keep the list in ascending order.
+                // The page comes newest first: reversed, it is prepended to keep the list in ascending order.
                 messageListState.value =
-                    getMessageList().copy(messages = older + getMessageList().messages, hasMore = hasMore)
+                    getMessageList().copy(messages = older.asReversed() + getMessageList().messages, hasMore = hasMore)
             } finally {
                 // Cleared in finally so a failed or cancelled fetch does not block later page
                 // loads.

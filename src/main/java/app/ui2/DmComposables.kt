@@ -424,15 +424,33 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     }
     // The thread syncs at once, then polls while it is shown (the less recent its last message, the less often).
     androidx.compose.runtime.LaunchedEffect(thread) { PeriodicRefreshTask(0, thread).run() }
+    // While shown, a stop of the screen closes the media and voice work (LifecycleEventHandler 1);
+    // left, the thread stops its voice player and its list row takes the last message at once.
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    androidx.compose.runtime.DisposableEffect(thread, lifecycle) {
+        val owner = androidx.lifecycle.x.of(lifecycle)
+        val observer = LifecycleEventHandler(1, thread)
+        owner.a(observer)
+        LifecycleDisposableEffect(owner, observer, thread, container, list, 0, list.userId)
+    }
     // The loaded messages with the ones sent since (landed), as the thread shows them.
     val messages = thread.getVisibleMessages().messages
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val context = LocalContext.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val capturing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.size) {
+    val viewing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.belvatra.DmMessage?>(null) }
+    androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.lastOrNull()?.id) {
         val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex
         if (target >= 0) listState.scrollToItem(target)
+    }
+    // Older messages load once the top row shown is within two of the oldest loaded (StateObserver
+    // kind 0 counts rows from the newest).
+    androidx.compose.runtime.LaunchedEffect(thread, listState) {
+        androidx.compose.runtime.snapshotFlow {
+            val count = thread.getVisibleMessages().messages.size
+            pf.o_2(count - 1 - listState.firstVisibleItemIndex, count, thread.getMessageList().hasMore)
+        }.collect(StateObserver(thread, 0))
     }
     Column(Modifier.fillMaxSize()) {
         ConversationBarBody(title, null, onBack, onProfile, onCall, null)
@@ -440,7 +458,10 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             items(messages.size, key = { messages[it].id }) { index ->
                 val message = messages[index]
                 val card = message.attachment as? app.belvatra.SessionInfo
-                MessageRowBody(message, 280f, card, message.id == focus?.focusId, { if (card != null && !message.fromMe) thread.importSession(message) }, { thread.delete(message.id) }, thread) { section, layer ->
+                MessageRowBody(message, 280f, card, message.id == focus?.focusId, {
+                    if (card != null && !message.fromMe) thread.importSession(message)
+                    if (message.attachment is app.belvatra.Media) viewing.value = message
+                }, { thread.delete(message.id) }, thread) { section, layer ->
                     // The menu's pick goes to the thread's message menu handler: Recall once the row is captured, Report to the server.
                     MessageMenuHandler(context, message, qg.y_2.of(scope), thread, title.orEmpty(), title.orEmpty(), layer, { _: Any? -> thread.recall(message) },
                         capturing, app.icons.MessageLog.logger, context.getString(R.string.settings_feedback_sent), context.getString(R.string.friends_action_failed))
@@ -491,33 +512,32 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             true, press, null) { voice = !voice }
         if (picking) RecordingPicker(thread) { picking = false }
     }
+    // A photo or video tapped in the thread opens over it.
+    val shownMedia = viewing.value
+    if (shownMedia != null) MediaViewer(shownMedia, shownMedia.attachment as app.belvatra.Media, thread) { viewing.value = null }
 }
 
 /**
- * The attach choice of a conversation: the user's recordings (their session list) to share; the
- * one picked goes as its card through RecordConsumer, and [onClose] closes the list.
+ * The attach choice of a conversation: the user's recordings (their session list) to share, in the
+ * first commit's picker sheet (RecordingPickerSheet: Cancel, the title, a paused send's resume, the
+ * recordings by date and length); the one picked goes as its card through RecordConsumer, and
+ * [onClose] closes the sheet. The sheet opens once the list has come.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun RecordingPicker(thread: DirectMessageViewModel, onClose: () -> Unit) {
     val recordings by androidx.compose.runtime.produceState<List<app.belvatra.MyRecording>?>(null, thread) {
         value = runCatching { thread.messageRepository.myRecordings() }.getOrDefault(emptyList())
     }
+    val list = recordings ?: return
     val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onClose,
-        title = { Text(stringResource(R.string.friends_dm_pick_recording)) },
-        text = {
-            Column {
-                val list = recordings
-                if (list != null && list.isEmpty()) Text(stringResource(R.string.friends_dm_pick_empty))
-                list?.forEach { rec ->
-                    Text(rec.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.friends_dm_untitled_recording),
-                        Modifier.fillMaxWidth().clickable { RecordConsumer(thread, { onClose(); Unit }, busy, 1).invoke(rec) }.padding(vertical = 10.dp))
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) } },
-    )
+    val shown = androidx.compose.runtime.remember { f2.b_2.x(1f) }
+    val colors = f2.r_2.of(androidx.compose.runtime.currentComposer).k(theme.BmTheme.LocalBmColors) as theme.BmColors
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onClose) {
+        RecordingPickerSheet(shown, eg.a_2<Any?> { onClose() }, colors.text, thread, list, colors.textSecondary, java.util.Locale.getDefault(),
+            eg.c_2<Any?, Any?> { RecordConsumer(thread, { onClose(); Unit }, busy, 1).invoke(it) }, colors.card, colors, busy)
+            .invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
 }
 
 /** Runs [body] in the composer a Java caller hands in. */

@@ -471,7 +471,7 @@ fun GroupedFriendList(
             Modifier.fillMaxWidth(),
             state = listState.real,
             contentPadding = androidx.compose.foundation.layout.PaddingValues(top = topPadding.dp),
-        ) { content.invoke(FriendsScreenKt.listScope(this)) }
+        ) { content.invoke(f1.g_2.of(this)) }
         // Where each letter's header stands in the list: after the notice, the requests and the empty row.
         var first = 1 + (if (showRequests) 1 + (if (showInOut) feed.pendingIn.size + feed.pendingOut.size else 0) else 0) +
             (if (feed.friends.isEmpty() || friends.isEmpty()) 1 else 0)

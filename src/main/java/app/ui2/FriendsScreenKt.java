@@ -185,27 +185,6 @@ public final class FriendsScreenKt {
                 new app.composable.ComposableLambda(new ItemListContentLambda(entries, inFlight, slot, container, (eg.e_2) (composer, changed) -> "", firstId, actions), true, 1463921730));
     }
 
-    /** The friends list's scope under the app's name: each block's rows get their item scope's stand-in. */
-    public static f1.g_2 listScope(androidx.compose.foundation.lazy.LazyListScope real) {
-        return new f1.g_2() {
-            @Override
-            public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
-                real.item(key, contentType, content);
-            }
-
-            @Override
-            public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-                    kotlin.jvm.functions.Function4 itemContent) {
-                real.items(count, key, contentType, f1.g_2.itemContent(itemContent));
-            }
-
-            @Override
-            public void stickyHeader(Object key, Object contentType, kotlin.jvm.functions.Function4 content) {
-                real.stickyHeader(key, contentType, content);
-            }
-        };
-    }
-
     /** SearchResults, under the name the search tab's restart calls. */
     public static void SearchResult(app.core5.AppContainer container, ItemListViewModel viewModel, String query, kotlin.jvm.functions.Function2 onOpen,
             float topPadding, f1.q_2 listState, String selected, Composer composer, int changed) {

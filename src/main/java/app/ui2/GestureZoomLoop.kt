@@ -31,7 +31,8 @@ class GestureZoomLoop(
     private val viewport: Density,
     private val onSettled: () -> Unit,
     private val scaleState: MutableFloatState,
-    private val offsetState: MutableState<Offset>,
+    // The pan offset, boxed under the app's name (x2.a_2) as the viewer's other pieces read it.
+    private val offsetState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (AwaitPointerEventScope) -> Unit {
     private val transformState: Animatable<Offset, AnimationVector2D> get() = transform.real
@@ -107,7 +108,7 @@ class GestureZoomLoop(
                     // Example: scale 2 with zoomChange 1.5 gives 3, clamped to the range from 1 to
                     // maxZoom.
                     scaleState.floatValue = (zoomChange * scaleState.floatValue).coerceIn(1.0f, maxZoom)
-                    val offset = offsetState.value
+                    val offset = (offsetState.value as x2.a_2).real
 
                     val dx = panChange.x + offset.x
                     val dy = panChange.y + offset.y
@@ -119,7 +120,7 @@ class GestureZoomLoop(
                     // Adding 0f turns -0f into 0f.
                     val out = dx.coerceIn(-limitX, limitX) + 0f
                     val out2 = dy.coerceIn(-limitY, limitY) + 0f
-                    offsetState.value = Offset(out, out2)
+                    offsetState.value = x2.a_2(Offset(out, out2).packedValue)
                     for (i in changes) i.consume()
                 }
                 GestureMode.NONE, GestureMode.UNDECIDED -> {}

@@ -48,7 +48,7 @@ public final class OffsetAnimationLambda implements eg.c_2 {
         float floatValue2 = (((Number) pair2.second).floatValue() - Float.intBitsToFloat(i)) * ((Number) animatable.getValue()).floatValue();
         // The offset is repacked in the same layout. The low word is masked so that a negative y
         // bit pattern cannot spill into the high 32 bits.
-        this.offsetState.setValue(new ColorMath(((long) Float.floatToRawIntBits(floatValue + intBitsToFloat) << 32) | (Float.floatToRawIntBits(floatValue2 + intBitsToFloat2) & 4294967295L)));
+        this.offsetState.setValue(new x2.a_2(((long) Float.floatToRawIntBits(floatValue + intBitsToFloat) << 32) | (Float.floatToRawIntBits(floatValue2 + intBitsToFloat2) & 4294967295L)));
         return Unit.INSTANCE;
     }
 }

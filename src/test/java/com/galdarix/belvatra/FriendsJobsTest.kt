@@ -186,6 +186,7 @@ class FriendsJobsTest {
         val ola = signUpFirst("ola@example.org")
         val pam = befriend(ola, "pam@example.org", "pam_ju")
         openFriends("ola@example.org")
+        assertShows("pam_ju")
         val row = find { shows(it, "pam_ju") }
         assertNotNull(texts().toString(), row)
         val y = row!!.positionInRoot.y + row.size.height / 2f
@@ -345,6 +346,52 @@ class FriendsJobsTest {
         app.waitUntil { messageRows() == rows + 1 }
     }
 
+    /** A thread of 70 messages opens on its newest page; scrolled to the top, the older ones load (asked for before the oldest held) in order. */
+    @Test
+    fun olderMessagesLoadAtTheThreadsTop() {
+        val ros = signUpFirst("ros@example.org")
+        val sia = befriend(ros, "sia@example.org", "sia_go")
+        val conversation = idIn(server.callAs(sia, "POST", "/v1/dm/conversations", mapOf("userId" to ros))[1], "id")
+        for (i in 1..70) server.callAs(sia, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Note $i"))
+        openThread("ros@example.org", "sia_go")
+        assertShows("Note 70")
+        assertFalse(texts().contains("Note 1"))
+        for (i in 0 until 40) {
+            if (texts().contains("Note 1")) break
+            app.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            app.frames(500)
+        }
+        assertShows("Note 1")
+        assertTrue(server.requests().any { it.startsWith("GET /v1/dm/conversations/$conversation/messages?") && it.contains("before=") })
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val notes = order(app.windows().first().semanticsOwner.rootSemanticsNode)
+            .mapNotNull { n -> app.texts(n).singleOrNull { it.startsWith("Note ") }?.let { n.positionInRoot.y to it.removePrefix("Note ").toInt() } }
+            .distinctBy { it.second }.sortedBy { it.first }.map { it.second }.filter { it <= 10 }
+        // The oldest page (1 to 10) stands at the top in order (the list may keep rows it showed before).
+        assertEquals(notes.toString(), (1..notes.size).toList(), notes)
+    }
+
+    /** A photo tapped in the thread opens over it, its full picture fetched through the message's media link; the close button lies in the window, and back closes it. */
+    @Test
+    fun aPhotoOpensFullScreen() {
+        val tom = signUpFirst("tom@example.org")
+        befriend(tom, "uli@example.org", "uli_ka")
+        openThread("tom@example.org", "uli_ka")
+        pickFromAlbum(inGallery("lab.png", File(qrPhoto("lab").path!!).readBytes()))
+        // The photo's row: the one that takes a long press besides the text field.
+        val row = { find { it.config.getOrNull(SemanticsActions.OnLongClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null } }
+        app.waitUntil("the photo in the thread") { row() != null }
+        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the full picture fetched") { server.requests().any { it.startsWith("GET /v1/dm/media/") } }
+        app.waitUntil("the picture shown") { app.windows().size == 2 && find { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } == null }
+        val viewer = app.windows().last()
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val close = order(viewer.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue("${close?.boundsInWindow}", close?.boundsInWindow?.let { it.width > 0 && it.height > 0 && it.left >= 0 && it.top >= 0 && it.right <= viewer.view.width && it.bottom <= viewer.view.height } == true)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        app.waitUntil("the viewer closed") { app.windows().size == 1 }
+    }
+
     /** A photo from the camera: a shot given up sends nothing; a shot taken (the test's own picture) reaches the friend. */
     @Test
     fun sendACameraPhotoInADirectMessage() {
@@ -403,7 +450,7 @@ class FriendsJobsTest {
         app.waitUntil { server.callAs(mo, "GET", "/v1/dm/conversations/$conversation/messages", null)[1].contains("\"kind\":\"voice\"") }
     }
 
-    /** Share a recording in a DM: the attach button lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
+    /** Share a recording in a DM: the attach button's picker sheet lists the user's recordings (Cancel sends none); the one picked reaches the friend as its card. */
     @Test
     fun shareARecordingInADirectMessage() {
         val abe = signUpFirst("abe@example.org")
@@ -415,7 +462,10 @@ class FriendsJobsTest {
         app.waitUntil { texts().contains(app.activity.getString(R.string.friends_dm_attach_recording)) }
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
         tap(app.activity.getString(R.string.friends_dm_attach_recording))
-        tap(app.activity.getString(R.string.common_cancel))
+        // The picker sheet: its title, and Cancel that sends nothing.
+        assertShows(app.activity.getString(R.string.friends_dm_pick_recording))
+        val cancel = app.activity.getString(R.string.common_cancel)
+        tapNode("described \"$cancel\"") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(cancel) == true }
         app.clickDescribed(app.activity.getString(R.string.friends_dm_attach_recording))
         tap(app.activity.getString(R.string.friends_dm_attach_recording))
         tap("Optics review")
