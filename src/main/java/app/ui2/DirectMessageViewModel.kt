@@ -617,19 +617,12 @@ class DirectMessageViewModel(
     }
 
     /**
-     * Sends a recorded voice clip as a message. While nothing can be sent (a refresh runs or the
-     * conversation is blocked) the clip's staged files are dropped instead.
+     * Sends a recorded voice clip as a message (VoiceUploadCallback kind 0, the function reference
+     * the recorder takes): while nothing can be sent (a refresh runs or the conversation is
+     * blocked) the clip's staged files are dropped instead.
      */
     fun sendVoice(key: String, file: File, durationMs: Long) {
-        if (hasPendingRefresh()) {
-            session.scope.launch(Dispatchers.IO) { getStore().saveToOutbox(key, null, null) }
-            return
-        }
-        // One timestamp drives lastActivityAt, the message time and the server time.
-        val now = System.currentTimeMillis()
-        lastActivityAt = now
-        val staged = StagedMedia("voice", file.absolutePath, null, null, null, null, durationMs, null, false)
-        val media = OutboxMedia(Uri.fromFile(file).toString(), durationMs, staged, 15798)
-        sendMessage(ChatStore.addPending(conversationKey, "", now, key, null, media, now + (Chatter.clockOffset ?: 0L), 16), 1)
+        VoiceUploadCallback(3, this, DirectMessageViewModel::class.java, "sendVoice", "sendVoice(Ljava/lang/String;Ljava/io/File;J)V", 0, 0, 0)
+            .a(key, file, durationMs)
     }
 }

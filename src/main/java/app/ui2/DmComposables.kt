@@ -508,7 +508,7 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
             onUp = { send: Any? -> recorder.up(send as Boolean) }
             onCancel = { recorder.abort() }
         }
-        ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, { text: Any? -> thread.sendText(text as String) },
+        ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, InputCallbacks(thread, eg.a_2<Any?> { }, 1),
             true, press, null) { voice = !voice }
         if (picking) RecordingPicker(thread) { picking = false }
     }

@@ -1,17 +1,17 @@
 package app.ui2
 
-import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.util.lerp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The double-tap zoom of OffsetLambda: eases the scale from fromScale to toScale and the pan offset
- * (an x2.a_2, x and y packed as float bits) from fromOffset to the (x, y) pair, writing both states
- * each frame. The continuation slot of the decompiled call is not used.
+ * The double-tap zoom of OffsetLambda: a progress from 0 to 1 (250 ms) whose every frame
+ * OffsetAnimationLambda turns into the scale (fromScale to toScale) and the pan offset (fromOffset,
+ * x and y packed as float bits, to the (x, y) pair). The continuation slot of the decompiled call
+ * is not used.
  */
 class TimeoutSetting(
     private val fromScale: Float,
@@ -23,15 +23,8 @@ class TimeoutSetting(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val fromX = java.lang.Float.intBitsToFloat((fromOffset ushr 32).toInt())
-        val fromY = java.lang.Float.intBitsToFloat((fromOffset and 0xffffffffL).toInt())
-        val toX = (toOffset.first as Number).toFloat()
-        val toY = (toOffset.second as Number).toFloat()
-        animate(0f, 1f, animationSpec = tween(250)) { t, _ ->
-            scale.floatValue = lerp(fromScale, toScale, t)
-            val x = lerp(fromX, toX, t)
-            val y = lerp(fromY, toY, t)
-            offset.value = x2.a_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
-        }
+        val step = OffsetAnimationLambda(fromScale, toScale, fromOffset, app.lang.Pair2(toOffset.first, toOffset.second),
+            scale as app.core2.FloatState, offset as app.core2.MutableState<*>)
+        w0.b_2(Animatable(0f)).animateTo(1f, tween(250)) { step.invoke(this) }
     }
 }
