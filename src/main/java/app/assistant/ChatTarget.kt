@@ -3,23 +3,24 @@ package app.assistant
 /** What the assistant's next question is grounded in. */
 sealed interface ChatTarget
 
-/** The whole library: the global chat. */
+/** Nothing picked: the recording the page opened on (LoadRecordingsJob's), or none. */
 object DefaultTarget : ChatTarget
 
-/** A conversation that goes straight to one saved conversation key (an opened history entry). */
-class DirectTarget(@JvmField val key: String) : ChatTarget
+/** One folder: its questions go straight to the folder ask ([key] is the folder's id). */
+open class DirectTarget(@JvmField val key: String) : ChatTarget
 
 /** Grounded in one recording (scope kind Session). */
 class GroupScopeAction(@JvmField val scopeId: String) : ChatTarget
 
-/** Grounded in one folder (scope kind Course). */
-class UserScopeAction(@JvmField val scopeId: String) : ChatTarget
+/** Grounded in one folder (scope kind Course), as a saved conversation's scope names it. */
+class UserScopeAction(@JvmField val scopeId: String) : DirectTarget(scopeId)
 
-/** What the assistant is doing: idle, or answering the question it was asked. */
+/** What the assistant's questions go to: the recording's chat, or one folder's ask. */
 sealed interface AssistantState
 
 object AssistantIdle : AssistantState
 
+/** Asking one folder, whose failed asks the retry sends again: [question] is the folder's id, under the name the retry reads. */
 class Answering(@JvmField val question: String) : AssistantState
 
 /** A message the user sends: typed in the prompt box, or a suggested quick question. */

@@ -1,51 +1,47 @@
 package app.chat
 
-import android.graphics.BitmapFactory
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import andy.ui.AssistantScreensKt
-import androidx.compose.foundation.Image
+import andy.ui.IndexedFlag
+import andy.ui.PanelUi
+import andy.ui.TaskScheduler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -55,18 +51,31 @@ import app.assistant.AssistantAnswerBlock
 import app.assistant.AssistantCite
 import app.assistant.AssistantMenu
 import app.assistant.AssistantMenuItem
+import app.assistant.AssistantPhotoTurn
 import app.assistant.AssistantStrings
-import app.assistant.ConvTurn
+import app.assistant.ChatItem
+import app.assistant.ChatMapper
+import app.assistant.DirectTarget
+import app.assistant.GroupScopeAction
+import app.assistant.HistoryGroup
+import app.assistant.HistoryItem
+import app.assistant.HistoryTexts
+import app.assistant.ConvScope
+import app.assistant.NoticeCard
+import app.assistant.StartEvent
+import app.assistant.UserMessage
+import app.assistant.UserScopeAction
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
-import markdown.ChatRole
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import markdown.ChatRole
+import markdown.Message2
 import java.time.ZoneId
 import java.util.Locale
 
-// The assistant ("Andy") screen and the pieces its lambdas and rows compose. Colours come from
+// The assistant ("Andy") page and the pieces its lambdas and rows compose. Colours come from
 // ChatColorScheme as packed Compose colour values.
 
 const val gapSmall = 8f
@@ -100,118 +109,177 @@ fun scrollRange(layoutInfo: LazyListLayoutInfo): Int {
     return maxOf(0, content - (layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset))
 }
 
+/** The strings the chat's rows and menus read. */
+@Composable
+private fun assistantStrings() = AssistantStrings(
+    stringResource(R.string.detail_untitled), stringResource(R.string.assistant_lecture_n), stringResource(R.string.assistant_lecture_miss),
+    stringResource(R.string.assistant_widened_all), stringResource(R.string.assistant_looked_at), stringResource(R.string.andy_err_failed),
+    stringResource(R.string.assistant_scope_none), stringResource(R.string.assistant_scope_recent), stringResource(R.string.assistant_scope_folders),
+    stringResource(R.string.home_empty), stringResource(R.string.home_greeting_morning), stringResource(R.string.home_greeting_afternoon),
+    stringResource(R.string.home_greeting_evening), stringResource(R.string.andy_guest_sign_in), stringResource(R.string.andy_intro_history),
+    stringResource(R.string.assistant_intro_hello), stringResource(R.string.andy_intro_history),
+)
+
+/**
+ * The open chat's rows for ChatLazyList, with the photos' thumbnails by row id: a folder chat's
+ * turns through ChatMapper, else the recording chat's messages (a question, Andy's answer or his
+ * notice, whose offer is the upgrade).
+ */
+fun chatRows(viewModel: AssistantViewModel, messages: List<*>, turns: List<StartEvent>, strings: AssistantStrings, quotaLine: String): Pair<List<ChatItem>, Map<String, ByteArray>> {
+    val thumbs = HashMap<String, ByteArray>()
+    val folder = viewModel.target as? DirectTarget
+    if (folder != null) {
+        turns.forEachIndexed { i, turn -> (turn as? AssistantPhotoTurn)?.thumb?.let { thumbs["t:${folder.key}:$i"] = it } }
+        @Suppress("UNCHECKED_CAST")
+        return (ChatMapper.buildTurnViews(turns, folder.key, strings, quotaLine) as List<ChatItem>) to thumbs
+    }
+    val rows = messages.filterIsInstance<Message2>().mapIndexed { i, m ->
+        val id = "m:$i"
+        if (m.role == ChatRole.User) {
+            m.photoThumb?.let { thumbs[id] = it }
+            UserMessage(id, m.content, if (m.photoThumb != null) "thumb" else null)
+        } else {
+            NoticeCard(id, m.content, m.cta)
+        }
+    }
+    return rows to thumbs
+}
+
+/**
+ * The assistant page: ChatScreen (mode 1) beside its history, PanelUi's side panel that the
+ * header's History toggles. The view model's chat gives the rows, the field and what Send asks.
+ */
 @Composable
 fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSession: (String) -> Unit, state: Any?) {
+    val composer = f2.r_2.of(currentComposer)
     val colors = remember { ChatColorScheme(false) }
-    val turns by viewModel.turns.collectAsState()
-    val input by viewModel.inputText.collectAsState()
+    val strings = assistantStrings()
+    val context = LocalContext.current
+    val locale = Locale.getDefault()
+    val chatSync = PanelUi.rememberSession(composer)
+    val haze = app.support.HazeExtensions.rememberHazeState(composer)
+    val focus = w2.i_2.of(LocalFocusManager.current)
+    val conv by viewModel.conv.collectAsState()
+    val messages by conv.historyView.collectAsState()
+    val turns by viewModel.courseTurns.collectAsState()
+    val streaming by conv.questionTextFlow.collectAsState()
+    val failure by conv.failureStateView.collectAsState()
+    val convBusy by conv.busyStateView.collectAsState()
     val sending by viewModel.isSending.collectAsState()
+    val input by viewModel.inputText.collectAsState()
+    val photo by viewModel.photoState.collectAsState()
+    val target by viewModel.targetState.collectAsState()
     val error by viewModel.errorState.collectAsState()
     val blocked by viewModel.blockedState.collectAsState()
-    var showHistory by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().background(color(colors.background)).padding(12.dp)) {
-        // The header: drawer, Andy's avatar and name tag, then History on an empty chat or New chat in one.
-        val onHistory: (() -> Unit)? = if (turns.isEmpty()) ({ showHistory = !showHistory }) else null
-        val header = AssistantHeader(onHistory, onDrawer, false, false, colors, !sending, { viewModel.reload() })
-        d1.d_2.a(Modifier.fillMaxWidth().height((avatarHeight + nameTagHeight).dp), null, false,
-            n2.h_2.d(-1741268390, header, currentComposer), currentComposer, 3078, 6)
-        if (showHistory && turns.isEmpty()) {
-            historyPanel(viewModel, viewModel.services, Locale.getDefault(), stringResource(R.string.assistant_history), false,
-                { id -> showHistory = false; viewModel.openConversation(viewModel.target, id) }, { showHistory = false; viewModel.reload() })
+    viewModel.activeSessionId.collectAsState().value
+    viewModel.transcripts.collectAsState().value
+    val busy = sending || streaming != null
+    val quota = AssistantScreensKt.rememberQuotaLabel(viewModel.services.billing(), composer, 0)
+    val quotaLine = stringResource(quota.textRes)
+    val (items, thumbs) = chatRows(viewModel, messages as List<*>, turns, strings, quotaLine)
+    val notice = when {
+        blocked -> stringResource(R.string.assistant_history_full)
+        error != null -> error
+        failure != null && convBusy != true -> stringResource(AssistantScreensKt.getErrorLabelRes(failure as markdown.RequestOutcome))
+        else -> null
+    }
+    // The held states ChatScreen hands its pieces (the list's pending row shows the answer streaming in).
+    val held = remember {
+        Held(w0.b_2(androidx.compose.animation.core.Animatable(1f)), f2.b_2.w(0), f2.b_2.x(1f), f2.b_2.x(null), f2.b_2.x(null),
+            f2.b_2.w(0), f2.b_2.x(null), TaskScheduler(false, false), ItemListHolder(), f2.b_2.x(false))
+    }
+    held.expanded.value = streaming
+    held.rows.items = items
+    val lazy = rememberLazyListState()
+    val listState = remember(lazy) { app.ui5.BatterySaverState(lazy) }
+    // A question that went out (SendPrompt unpins the list) brings the newest rows into view; after
+    // that the list follows the newest row while the user reads at its end (FollowLatestJob).
+    val itemCount = items.size + if (busy) 1 else 0
+    val pinned by viewModel.pinnedState.collectAsState()
+    LaunchedEffect(busy, itemCount, streaming, pinned) {
+        if (!pinned) {
+            lazy.scrollToItem(maxOf(itemCount - 1, 0))
+            viewModel.setPinned(true)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            app.recording.FollowLatestJob(busy, itemCount, lazy, held.wasStreaming as androidx.compose.runtime.MutableState<Boolean>,
+                held.anchorId as androidx.compose.runtime.MutableState<String?>, held.expanded as androidx.compose.runtime.MutableState<String?>).run()
         }
-        if (turns.isEmpty()) {
-            emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { viewModel.reload() })
+    }
+    // A photo question: the picked photo is decoded for upload off the main thread, then handed to
+    // the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
+    val scope = rememberCoroutineScope()
+    val photoError = remember { f2.b_2.x(null) }
+    val onPhoto = remember(viewModel) { app.recording2.SwitchLambda(15, viewModel, photoError) }
+    val onPicked: (Any?) -> Unit = { uri ->
+        if (uri is android.net.Uri) scope.launch {
+            onPhoto.invoke(withContext(Dispatchers.IO) { runCatching { AssistantScreensKt.decodeImageForUpload(context, uri) }.getOrNull() })
         }
-        // A new chat can be grounded in one of the user's folders (a second tap lets it go again).
-        val folders by viewModel.courses.collectAsState()
-        val target by viewModel.targetState.collectAsState()
-        val folderId = (target as? app.assistant.UserScopeAction)?.scopeId
-        LaunchedEffect(viewModel) { viewModel.loadFolders() }
-        if (turns.isEmpty() && folders.isNotEmpty()) {
-            subtitleText(stringResource(R.string.assistant_section_grounded), colors)
-            Row(horizontalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
-                for (folder in folders) {
-                    choiceChip(folder.name, folder.id == folderId, colors) {
-                        viewModel.target = if (folder.id == folderId) app.assistant.DefaultTarget else app.assistant.UserScopeAction(folder.id)
-                    }
-                }
+    }
+    val launcher = app.core.ActivityResultComposable.rememberActivityResultLauncher(h.a_2(1), Fn1(onPicked), composer, 0)
+    val library = remember(launcher) { app.session.LauncherCallback(launcher.holder) }
+    val onTakePhoto = AssistantScreensKt.rememberCameraCapture({ shot: Any? -> onPhoto.invoke(shot) }, {}, {}, composer)
+    val onOpenCite = remember { Fn1 { (it as? AssistantCite)?.let { cite -> onSession(cite.sessionId) } } }
+    val onNewChat = remember(viewModel) { app.dispatch2.SwitchTask(4, viewModel, held.rows) }
+    val language = markdown.PromptSections.languageCode(locale)
+    val page = ChatScreen(colors, held.sheet, held.height, haze, Fn0(onDrawer), onNewChat, false, false, busy, viewModel, chatSync,
+        held.layer, focus, listState, items, thumbs, held.scheduler, null, Fn0 { viewModel.services.openUpgrade() }, IndexedFlag(0, !quota.blocked),
+        onOpenCite, language, held.expanded, target is DirectTarget, notice, true, library, onTakePhoto, photo, input,
+        !busy && (target is DirectTarget || viewModel.chatState is ReadyState),
+        strings, ZoneId.systemDefault(), conv, held.anchorId, held.anchorHeight, held.attachment, viewModel.dialogState)
+    val pageContent: @Composable () -> Unit = {
+        Box(Modifier.fillMaxSize()) {
+            page.invoke(f2.r_2.of(currentComposer), 0)
+            if (items.isEmpty() && !busy) Box(Modifier.align(Alignment.Center)) {
+                emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { onNewChat.invoke() })
             }
-        }
-        // The newest turn stays in view as the conversation grows.
-        val listState = rememberLazyListState()
-        LaunchedEffect(turns.size) { if (turns.isNotEmpty()) listState.scrollToItem(turns.size - 1) }
-        LazyColumn(Modifier.weight(1f), state = listState, verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
-            items(turns) { turn -> turnRow(turn, colors) }
-            if (sending) item { typingIndicator(colors, if (folderId != null) R.string.assistant_thinking_course else R.string.andy_thinking) }
-        }
-        if (blocked) subtitleText(stringResource(R.string.assistant_too_many), colors)
-        // A quota refusal gets the plan's words (fair use or used up) and, where plans are sold, the upgrade offer; no retry.
-        val quota = AssistantScreensKt.rememberQuotaLabel(viewModel.services.billing(), f2.r_2.of(currentComposer), 0)
-        error?.let {
-            if (it == viewModel.uiStrings.quotaExhausted) retryRow(stringResource(quota.textRes), colors, null, if (quota.blocked) null else viewModel.services::openUpgrade)
-            else retryRow(it, colors, { viewModel.setInput(turns.lastOrNull { t -> t.role == ChatRole.User }?.content ?: "") }, null)
-        }
-        // A photo question: the picked photo is decoded for upload off the main thread, then
-        // handed to the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val photo by viewModel.photoState.collectAsState()
-        val photoError = remember { f2.b_2.x(null) }
-        val onPhoto = remember(viewModel) { app.recording2.SwitchLambda(15, viewModel, photoError) }
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) scope.launch {
-                onPhoto.invoke(withContext(Dispatchers.IO) { runCatching { AssistantScreensKt.decodeImageForUpload(context, uri) }.getOrNull() })
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
-                Text(stringResource(R.string.andy_photo_library))
-            }
-            photo?.let { imageThumbnail(stringResource(R.string.andy_photo_captured), it.thumb, colors) }
-            if (photo != null) TextButton(onClick = { viewModel.setPhoto(null) }) { Text(stringResource(R.string.andy_photo_remove)) }
-        }
-        (photoError.value as Int?)?.let { captionText(stringResource(it), colors) }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = input,
-                onValueChange = { viewModel.setInput(it) },
-                modifier = Modifier.weight(1f),
-                placeholder = { Text(stringResource(if (photo != null) R.string.assistant_photo_placeholder else if (folderId != null) R.string.assistant_placeholder_course else R.string.assistant_placeholder)) },
-            )
-            Button(onClick = { if (viewModel.send(input, photo)) { viewModel.setInput(""); viewModel.setPhoto(null) } }, enabled = !sending) {
-                Text(stringResource(R.string.andy_send))
+            (photoError.value as Int?)?.let { Text(stringResource(it), Modifier.align(Alignment.Center).padding(top = 96.dp), color = color(colors.secondary)) }
+            if (viewModel.dialogState.value != null) Box(Modifier.align(Alignment.BottomCenter)) {
+                scopeSheet(scopeMenu(viewModel, strings), { viewModel.dialogState.value = null }, colors, { app.chat.ViewModelAction(viewModel, 1).invoke() },
+                    { id -> viewModel.target = GroupScopeAction(id as String) }, { id -> viewModel.target = UserScopeAction(id as String) }, {})
             }
         }
     }
+    val panel = ComposeLambda(viewModel, viewModel.services, locale, strings, false, chatSync, onNewChat)
+    PanelUi.AndySidePanel(chatSync, true, false, n2.h_2.d(-1741268391, panel, composer), n2.h_2.d(-1741268392, pageContent, composer), composer, 0, 4)
+    // The page's lifecycle reaches the view model (its start syncs and lists again, its stop marks the leave);
+    // the history closes while a conversation loads, and the field lets go of the keyboard when it opens.
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner, viewModel) {
+        owner.lifecycle.addObserver(viewModel)
+        onDispose { owner.lifecycle.removeObserver(viewModel) }
+    }
+    val ready = viewModel.isLoading.collectAsState().value
+    f2.b_2.g(app.belvatra.SuspendTask2(viewModel, chatSync, null, 27), composer, ready)
+    f2.b_2.g(app.belvatra.SuspendTask2(chatSync, focus, null, 26), composer, chatSync.service.isConnected())
 }
 
-/** The conversation pane alone: the view model's turns, with the typing row while an answer streams. */
-@Composable
-fun assistantPane(viewModel: AssistantViewModel) {
-    val colors = remember { ChatColorScheme(false) }
-    val turns by viewModel.turns.collectAsState()
-    val sending by viewModel.isSending.collectAsState()
-    Column(Modifier.fillMaxWidth().background(color(colors.background)).padding(12.dp), verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
-        for (turn in turns) turnRow(turn, colors)
-        if (sending) typingIndicator(colors, R.string.andy_thinking)
-    }
+/** What the page keeps across its recompositions for ChatScreen's pieces. */
+private class Held(
+    val sheet: app.ui.motion.Animatable, val height: app.core2.MutableIntState, val layer: f2.m1_2<Any?>,
+    val expanded: f2.m1_2<Any?>, val anchorId: f2.m1_2<Any?>, val anchorHeight: app.core2.MutableIntState,
+    val attachment: f2.m1_2<Any?>, val scheduler: TaskScheduler, val rows: ItemListHolder,
+    val wasStreaming: f2.m1_2<Any?>,
+)
+
+/** A Kotlin function under the app's Function0 names. */
+private class Fn0(private val f: () -> Unit) : eg.a_2<Any?> {
+    override fun invoke(): Any? = f()
 }
 
-@Composable
-private fun turnRow(turn: ConvTurn, colors: ChatColorScheme) {
-    val mine = turn.role == ChatRole.User
-    // Andy's answers go through the app's answer body (its markdown renderer).
-    if (!mine) {
-        AssistantScreensKt.drawMessageBody(turn.content, null, false, f2.r_2.of(currentComposer), 0)
-        return
-    }
-    Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
-        Text(
-            turn.content,
-            color = color(colors.onSurface),
-            modifier = Modifier.background(color(if (mine) colors.surfaceVariant else colors.surface), RoundedCornerShape(12.dp)).padding(10.dp),
-        )
-    }
+/** A Kotlin function under the app's Function1 names. */
+private class Fn1(private val f: (Any?) -> Unit) : eg.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = f(p1)
+}
+
+/** The scope sheet's choices: the recordings the chat can be grounded in, and the folders. */
+private fun scopeMenu(viewModel: AssistantViewModel, strings: AssistantStrings): AssistantMenu {
+    val folder = (viewModel.target as? DirectTarget)?.key
+    val recent = ArrayList(viewModel.recordings.value.orEmpty().take(5).map {
+        AssistantMenuItem(it.recordingId, it.title?.ifBlank { null } ?: strings.untitledRecording, it.recordingId == viewModel.selectedRecordingId && folder == null)
+    })
+    val folders = ArrayList(viewModel.courses.value.map { AssistantMenuItem(it.id, it.name, it.id == folder) })
+    return AssistantMenu(strings.assistantScopeRecent, recent, strings.assistantScopeFolders, folders, null, strings.courseAskScopeAll)
 }
 
 /** Andy's animated avatar (its idle loop over the still image), named for screen readers (the header's name tag shows the name). */
@@ -247,33 +315,37 @@ fun captionText(text: String, colors: ChatColorScheme) {
 
 @Composable
 fun typingIndicator(colors: ChatColorScheme, label: Int) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         CircularProgressIndicator(Modifier.size(16.dp), color = color(colors.primaryVariant), strokeWidth = 2.dp)
         Text(stringResource(label), color = color(colors.onSurfaceVariant), modifier = Modifier.padding(start = gapSmall.dp))
     }
 }
 
-/** A notice row: its text, and an upgrade button when [onUpgrade] is given; a spinner while [pending] work runs. */
+/**
+ * Andy's answer or notice (markdown, drawn as the panel draws a message's body, [highlight] the
+ * scheduler of a row whose work runs, [streaming] while it comes in), with the upgrade offer when
+ * [onUpgrade] is given.
+ */
 @Composable
 fun actionRow(
     text: String,
     emphasis: Boolean,
     colors: ChatColorScheme,
     modifier: Modifier? = null,
-    pending: Any?,
-    wide: Boolean,
+    highlight: Any?,
+    streaming: Boolean,
     onUpgrade: (() -> Unit)? = null,
 ) {
-    Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(text, color = color(colors.onSurface), fontWeight = if (emphasis) FontWeight.SemiBold else FontWeight.Normal, modifier = Modifier.weight(1f))
-        if (pending != null) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-        if (onUpgrade != null) TextButton(onClick = onUpgrade) { Text(stringResource(R.string.andy_upgrade_now)) }
+    val composer = f2.r_2.of(currentComposer)
+    Column((modifier ?: Modifier).fillMaxWidth()) {
+        AssistantScreensKt.drawMessageBody(text, highlight as? TaskScheduler, streaming, composer, 0)
+        if (onUpgrade != null) AssistantScreensKt.drawUpgradeButton(onUpgrade, null, false, composer, 0, 6)
     }
 }
 
 @Composable
 fun retryRow(text: String, colors: ChatColorScheme, onRetry: (() -> Unit)?, onUpgrade: (() -> Unit)?) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(text, color = color(colors.onSurfaceVariant), modifier = Modifier.weight(1f))
         if (onRetry != null) TextButton(onClick = onRetry) { Text(stringResource(R.string.common_retry)) }
         if (onUpgrade != null) TextButton(onClick = onUpgrade) { Text(stringResource(R.string.andy_upgrade_now)) }
@@ -307,48 +379,32 @@ fun copyableSection(text: String?, modifier: Modifier, content: @Composable () -
     Box(modifier) { content() }
 }
 
+/** A question's row (ChatItemContent's): imageMessage under the name the list calls. */
 @Composable
-fun imageThumbnail(text: String, bytes: ByteArray?, colors: ChatColorScheme) {
-    val bitmap = remember(bytes) { bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
-    if (bitmap != null) {
-        Image(bitmap.asImageBitmap(), text, Modifier.size(96.dp))
-    } else {
-        Text(stringResource(R.string.assistant_photo_placeholder), color = color(colors.onSurfaceVariant))
-    }
-}
+fun imageThumbnail(text: String, bytes: ByteArray?, colors: ChatColorScheme) = imageMessage(text, bytes, colors)
 
+/** A question with its photo, at the end of the row (ComposeContentLambda kind 8 lays it out within the row's width). */
 @Composable
 fun imageMessage(text: String, bytes: ByteArray?, colors: ChatColorScheme) {
-    Column(horizontalAlignment = Alignment.End, modifier = Modifier.fillMaxWidth()) {
-        imageThumbnail(text, bytes, colors)
-        if (text.isNotBlank()) Text(text, color = color(colors.onSurface))
+    val body = app.ui2.ComposeContentLambda(bytes, text, colors, 8)
+    BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), contentAlignment = Alignment.CenterEnd) {
+        body.a(androidx.compose.foundation.layout.c_2(this), f2.r_2.of(currentComposer), 0)
     }
 }
 
+/** An answer's cited recordings, one chip each (ComposeContentLambda kind 9). */
 @Composable
 fun citeList(cites: ArrayList<*>, colors: ChatColorScheme, onOpen: (Any?) -> Unit) {
-    Column {
-        for (cite in cites) {
-            if (cite is AssistantCite) linkRow(cite.label, true, colors) { onOpen(cite.sessionId) }
-        }
-    }
+    val body = app.ui2.ComposeContentLambda(cites, colors, onOpen as? eg.c_2<*, *> ?: Fn1(onOpen), 9)
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(gapSmall.dp)) { body.a(this, f2.r_2.of(currentComposer), 0) }
 }
 
+/** The chat list's answer row (app.ui4.ComposeLambda kind 14): its blocks, note and sources, or the no-match title. */
 @Composable
 fun resultBody(answer: Answer2, colors: ChatColorScheme, onOpenCite: ((Any?) -> Unit)?) {
-    Column(verticalArrangement = Arrangement.spacedBy(gapSmall.dp)) {
-        if (answer.noMatch) {
-            subtitleText(stringResource(R.string.assistant_no_match), colors)
-            captionText(stringResource(R.string.assistant_no_match_hint), colors)
-        }
-        for (block in answer.blocks) {
-            if (block !is AssistantAnswerBlock) continue
-            if (block.head != null) titleText(block.head, colors)
-            if (!block.headAlone) Text(block.md, color = color(colors.onSurface))
-            if (onOpenCite != null && block.cites.isNotEmpty()) citeList(block.cites, colors, onOpenCite)
-        }
-        answer.foot?.let { captionText(it, colors) }
-    }
+    val sourcesOpen = remember(answer) { f2.b_2.x(false) }
+    app.ui4.ComposeLambda(answer, colors, sourcesOpen, onOpenCite as? eg.c_2<*, *> ?: Fn1 { onOpenCite?.invoke(it) }, 14)
+        .invoke(f2.r_2.of(currentComposer), 0)
 }
 
 @Composable
@@ -395,14 +451,20 @@ fun scopeSheet(
     Column(Modifier.fillMaxWidth().background(color(colors.surface)).padding(12.dp)) {
         choiceChip(menu.none, false, colors) { onNone(); onDismiss() }
         subtitleText(menu.recentHead, colors)
-        for (item in menu.recent) if (item is AssistantMenuItem) choiceChip(item.label, item.on, colors) { onRecording(item.itemId); onDismiss() }
+        // A chip closes the sheet, then grounds the chat in its choice.
+        for (item in menu.recent) if (item is AssistantMenuItem) choiceChip(item.label, item.on, colors) { SequencedStringAction(Fn1(onRecording), item, Fn0(onDismiss), 0).invoke() }
         subtitleText(menu.foldersHead, colors)
-        for (item in menu.folders) if (item is AssistantMenuItem) choiceChip(item.label, item.on, colors) { onFolder(item.itemId); onDismiss() }
+        for (item in menu.folders) if (item is AssistantMenuItem) choiceChip(item.label, item.on, colors) { SequencedStringAction(Fn1(onFolder), item, Fn0(onDismiss), 1).invoke() }
         menu.course?.let { course -> TextButton(onClick = { onCourse(course); onDismiss() }) { Text(course.toString()) } }
     }
 }
 
-/** The user's saved conversations; a tap opens one, [onNewChat] starts over. */
+/**
+ * The user's saved conversations, newest first under today / yesterday / earlier, each with what it
+ * is grounded in: a tap opens one (or lets a chosen row go), a long press chooses a row, whose
+ * Delete removes it; [onNewChat] starts over.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun historyPanel(
     viewModel: AssistantViewModel,
@@ -415,41 +477,107 @@ fun historyPanel(
 ) {
     val tick by viewModel.sync.changes.collectAsState()
     val list = remember(tick) { viewModel.conversations() }
+    val texts = HistoryTexts(stringResource(R.string.assistant_history_today), stringResource(R.string.assistant_history_yesterday),
+        stringResource(R.string.assistant_history_earlier), stringResource(R.string.andy_photo), stringResource(R.string.detail_untitled),
+        stringResource(R.string.assistant_history_imported))
+    val chosen = remember { f2.b_2.x(null) }
+    val open = onOpen as? functions.Function1<*, *> ?: Fn1 { onOpen(it as String) }
+    val scopeTitle = app.recording2.SwitchLambda(16, viewModel, texts.untitled)
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         Text(title, fontWeight = FontWeight.Bold)
         TextButton(onClick = onNewChat) { Text(stringResource(R.string.assistant_new_chat)) }
-        val items = list?.items.orEmpty().filterIsInstance<app.assistant.ConvMeta>()
+        val metas = list?.items.orEmpty().filterIsInstance<app.assistant.ConvMeta>()
         if (list == null) Text(stringResource(R.string.assistant_history_loading))
-        else if (items.isEmpty()) Text(stringResource(R.string.assistant_history_empty))
-        for (meta in items) {
-            Text(
-                meta.title.ifBlank { meta.id },
-                modifier = Modifier.fillMaxWidth().clickable { onOpen(meta.id) }.padding(vertical = 6.dp),
-                maxLines = if (compact) 1 else 2,
-            )
+        else if (metas.isEmpty()) Text(stringResource(R.string.assistant_history_empty))
+        for (group in historyGroups(metas, texts, viewModel.conversationId, ZoneId.systemDefault()) { scopeTitle.invoke(it) as String }) {
+            subtitleText(group.label, ChatColorScheme(false))
+            for (item in group.items.filterIsInstance<HistoryItem>()) {
+                val onTap = app.ui2.DeferredAction2(open, item, chosen, 4)
+                Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { ClearSelectionAction(item, chosen, 1).invoke() }) { onTap.invoke() }.padding(vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.title, fontWeight = if (item.current) FontWeight.Bold else FontWeight.Normal, maxLines = if (compact) 1 else 2)
+                        if (item.subtitle.isNotEmpty()) Text(item.subtitle, fontSize = 12.sp, maxLines = 1)
+                    }
+                    if (chosen.value == item.itemId) TextButton(onClick = { app.dispatch2.SwitchTask(3, viewModel, item.itemId).invoke(); chosen.value = null }) {
+                        Text(stringResource(R.string.assistant_history_delete))
+                    }
+                }
+            }
         }
     }
 }
 
-/** The recording the chat is grounded in, with its date line. */
-@Composable
-fun lectureSection(viewModel: AssistantViewModel, strings: AssistantStrings, zone: ZoneId, container: AppContainer) {
-    val recordings by viewModel.recordings.collectAsState()
-    val id = viewModel.selectedRecordingId ?: return
-    val recording = recordings?.firstOrNull { it.recordingId == id } ?: return
-    Column(Modifier.padding(vertical = 4.dp)) {
-        Text(app.assistant.ChatMapper.formatDateSubtitle(recording.timestamp, recording.title, strings, zone), fontWeight = FontWeight.SemiBold)
+/** The saved conversations by day of their last change (today, yesterday, earlier), newest first; [scopeTitle] names what each is grounded in. */
+fun historyGroups(metas: List<app.assistant.ConvMeta>, texts: HistoryTexts, currentId: String?, zone: ZoneId, scopeTitle: (ConvScope) -> String): List<HistoryGroup> {
+    val today = java.time.LocalDate.now(zone)
+    val byDay = metas.sortedByDescending { it.updatedAt }.groupBy {
+        when (java.time.Instant.ofEpochMilli(it.updatedAt).atZone(zone).toLocalDate()) {
+            today -> "today"
+            today.minusDays(1) -> "yesterday"
+            else -> "earlier"
+        }
+    }
+    return listOf("today" to texts.today, "yesterday" to texts.yesterday, "earlier" to texts.earlier).mapNotNull { (key, label) ->
+        byDay[key]?.let { day ->
+            HistoryGroup(key, label, day.map {
+                // A chat that began with a photo alone is titled by the camera mark its question showed.
+                val name = if (it.title == "\ud83d\udcf7") texts.photoTitle else it.title.ifBlank { texts.untitled }
+                val under = listOf(scopeTitle(it.scope), if (it.origin == "imported") texts.importedTag else "").filter { s -> s.isNotEmpty() }
+                HistoryItem(it.id, name, under.joinToString(" \u00b7 "), it.id == currentId)
+            })
+        }
     }
 }
 
-/** The answer sheet over a recording: the current conversation's answers, closed by [onDismiss]. */
+/**
+ * The input bar's grounding: the recording the chat is on, with its date line, or the folder; a
+ * tap opens the scope sheet (the page's dialog state).
+ */
+@Composable
+fun lectureSection(viewModel: AssistantViewModel, strings: AssistantStrings, zone: ZoneId, container: AppContainer) {
+    val recordings by viewModel.recordings.collectAsState()
+    val target by viewModel.targetState.collectAsState()
+    viewModel.activeSessionId.collectAsState().value
+    val folder = (target as? DirectTarget)?.key
+    val line = if (folder != null) viewModel.courses.value.firstOrNull { it.id == folder }?.name ?: return
+    else {
+        val id = viewModel.selectedRecordingId ?: return
+        val recording = recordings?.firstOrNull { it.recordingId == id } ?: return
+        ChatMapper.formatDateSubtitle(recording.timestamp, recording.title, strings, zone)
+    }
+    Text(line, fontWeight = FontWeight.SemiBold, maxLines = 1,
+        modifier = Modifier.clickable { viewModel.dialogState.value = true }.padding(vertical = 4.dp))
+}
+
+/** The answer sheet over a recording: the current conversation's rows, closed by [onDismiss]. */
 @Composable
 fun sheet(viewModel: AssistantViewModel, onDismiss: () -> Unit, onOpenCite: (Any?) -> Unit, checkoutHost: Any?) {
     val colors = remember { ChatColorScheme(false) }
-    val turns by viewModel.turns.collectAsState()
     Column(Modifier.fillMaxWidth().background(color(colors.surface)).padding(12.dp)) {
         TextButton(onClick = onDismiss) { Text(stringResource(R.string.andy_close)) }
-        for (turn in turns) turnRow(turn, colors)
+        paneRows(viewModel, onOpenCite)
+    }
+}
+
+/** The conversation pane alone: the open chat's rows. */
+@Composable
+fun assistantPane(viewModel: AssistantViewModel) = paneRows(viewModel) {}
+
+/** The open chat's rows as the list draws them. */
+@Composable
+private fun paneRows(viewModel: AssistantViewModel, onOpenCite: (Any?) -> Unit) {
+    val colors = remember { ChatColorScheme(false) }
+    val conv by viewModel.conv.collectAsState()
+    val messages by conv.historyView.collectAsState()
+    val turns by viewModel.courseTurns.collectAsState()
+    val (items, thumbs) = chatRows(viewModel, messages as List<*>, turns, assistantStrings(), stringResource(R.string.andy_quota_exhausted))
+    Column {
+        for (item in items) when (item) {
+            is UserMessage -> imageThumbnail(item.text, thumbs[item.itemId], colors)
+            is NoticeCard -> actionRow(item.markdown, false, colors, null, null, false)
+            is Answer2 -> resultBody(item, colors, onOpenCite)
+        }
     }
 }
 
@@ -459,27 +587,25 @@ fun themedContent(colors: ChatColorScheme, content: @Composable () -> Unit) {
 }
 
 /**
- * The top bar of the chat over a folder ([theme] and [folder] are the folder screen's, which the
- * bar does not read): close, history and send-to actions.
+ * ChatScreen's top bar over the blurred list ([hazeState], HazeEffectBlock's blur): AssistantHeader
+ * with the drawer, Andy, and History on an empty chat ([onHistory]) or New chat in one.
  */
 @Composable
 fun header(
-    theme: Any?,
-    folder: Any?,
-    onClose: (() -> Unit)?,
-    onSend: (() -> Unit)?,
-    show: Boolean,
-    enabled: Boolean,
-    readOnly: Boolean,
-    onSync: (() -> Unit)?,
+    theme: ChatColorScheme,
+    hazeState: Any?,
+    onDrawer: (() -> Unit)?,
+    onNewChat: (() -> Unit)?,
+    compact: Boolean,
+    drawerOpen: Boolean,
+    busy: Boolean,
+    onHistory: (() -> Unit)?,
 ) {
-    if (!show) return
-    Row(Modifier.fillMaxWidth().height(totalHeight.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (onClose != null) TextButton(onClick = onClose) { Text(stringResource(R.string.andy_close_panel)) }
-        Box(Modifier.weight(1f)) { andyTitle(compact = true, drawerOpen = false) }
-        if (onSync != null) TextButton(onClick = onSync) { Text(stringResource(R.string.assistant_history)) }
-        if (onSend != null && !readOnly) TextButton(onClick = onSend, enabled = enabled) { Text(stringResource(R.string.andy_send)) }
-    }
+    val blurRange = remember { f2.b_2.w(0) }
+    val blur = dev.chrisbanes.haze.a_2.a(Modifier.fillMaxWidth().height((avatarHeight + nameTagHeight).dp), hazeState as nf.p_2?,
+        HazeEffectBlock(theme.background, 20f, 24f, blurRange))
+    val bar = AssistantHeader(onHistory, onDrawer, compact, drawerOpen, theme, !busy, onNewChat)
+    d1.d_2.a(blur, null, false, n2.h_2.d(-1741268390, bar, currentComposer), currentComposer, 3078, 6)
 }
 
 /** The blurred backdrop behind the assistant panel; a tap on it closes the panel. */

@@ -6,24 +6,30 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.assistant.Answer
 import app.assistant.Answering
+import app.assistant.AskWireTurn
 import app.assistant.AssistantCourse
 import app.assistant.AssistantIdle
+import app.assistant.AssistantPhotoTurn
 import app.assistant.AssistantRecording
 import app.assistant.AssistantState
 import app.assistant.ChatTarget
 import app.assistant.ConvKind
 import app.assistant.ConvList
-import app.assistant.ConvMeta
 import app.assistant.ConvScope
 import app.assistant.ConvTurn
 import app.assistant.ConversationSync
 import app.assistant.DefaultTarget
 import app.assistant.DirectTarget
+import app.assistant.Fail
 import app.assistant.GroupScopeAction
 import app.assistant.OutgoingMessage
+import app.assistant.StartEvent
+import app.assistant.UidCache
 import app.assistant.UserScopeAction
 import app.core5.AppContainer
+import app.recording.LoadRecordingsJob
 import app.transcript.AnimatedHolder
 import conversations.ConvNone
 import conversations.ConvUid
@@ -33,28 +39,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.folders.CourseApi
 import app.folders.StudyFolder
-import kotlinx.coroutines.flow.first
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import markdown.ChatApiClient
+import markdown.AssistantSession
 import markdown.ChatRole
+import markdown.Message2
 import markdown.Photo
+import markdown.Transcript
 import markdown.UiStrings
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The assistant screen's view model ("Andy"): the global chat over the whole library, or a chat
- * grounded in one recording or folder, with the user's saved conversations. Turns are kept in
- * [ConversationSync] (outbox + cached list, synced with the server); questions go to the chat
- * endpoint through [ChatApiClient].
+ * The assistant page's view model ("Andy"): a chat grounded in one of the user's recordings (the one
+ * LoadRecordingsJob opens the page on, or one picked) or in one folder, with the user's saved
+ * conversations. A recording's chat asks through an [AssistantSession] (what ChatScreen's SendPrompt
+ * sends into, the chat endpoint with the recording's transcript); a folder's questions go to the
+ * folder ask. Finished exchanges are saved through [ConversationSync] (outbox + cached list, synced
+ * with the server).
  */
 class AssistantViewModel(
     @JvmField val services: AppContainer,
@@ -80,7 +91,6 @@ class AssistantViewModel(
     @JvmField val refreshTick = MutableStateFlow(0)
     @JvmField val inputText = MutableStateFlow("")
     @JvmField val photoState = MutableStateFlow<Photo?>(null)
-    @JvmField val turns = MutableStateFlow<List<ConvTurn>>(emptyList())
     @JvmField val keyState = MutableStateFlow<ConversationKey>(ConvNone)
     @JvmField val targetState = MutableStateFlow<ChatTarget>(DefaultTarget)
     @JvmField val activeSessionId = MutableStateFlow<String?>(null)
@@ -88,6 +98,18 @@ class AssistantViewModel(
     @JvmField val streamingState = MutableStateFlow(false)
     @JvmField val assistantState = MutableStateFlow<AssistantState>(AssistantIdle)
     @JvmField val errorState = MutableStateFlow<String?>(null)
+
+    /** The open conversation's session: SendPrompt asks through it; a new chat gets a new one (ViewModelAction kind 4). */
+    @JvmField val conv = MutableStateFlow(newSession())
+
+    /** The transcripts of the recordings the chat was grounded in, by recording id, as fetched. */
+    @JvmField val transcripts = MutableStateFlow<Map<String, Transcript>>(emptyMap())
+
+    /** A folder chat's turns: its questions, the folder ask's answers and failures (ChatMapper's rows). */
+    @JvmField val courseTurns = MutableStateFlow<List<StartEvent>>(emptyList())
+
+    /** The page's scope sheet: open (non-null) after the grounding line's tap; a sent question closes it (SendPrompt). */
+    @JvmField val dialogState = f2.b_2.x(null)
 
     /** The conversation sync, under the name the library helpers (SyncLambda) read it by. */
     val conversations: ConversationSync get() = sync
@@ -103,35 +125,53 @@ class AssistantViewModel(
     /** The sync's changes and message events the view model follows (DispatchTask). */
     @JvmField val updateSource = ConversationUpdates(sync)
 
+    /** The saved conversation of [conv] (null until its first exchange is saved). */
     private var session: ChatSession? = null
-    private val client = ChatApiClient(services.httpClient, services.remoteRepository)
-
-    init {
-        if (uid.isNotEmpty()) sync.activate(uid)
-    }
+    /** How many of [conv]'s messages were saved or are not to be. */
+    private var saved = 0
 
     // ---- What the screen reads ----
 
+    /** Answering while the chat asks one folder (its failed asks can be sent again), else idle. */
     val state: AssistantState get() = assistantState.value
-    val history: List<ConvTurn> get() = turns.value
+    /** The folder chat's turns (the retry's history). */
+    val history: List<StartEvent> get() = courseTurns.value
     val status: ChatStatus get() = if (isLoading.value) ChatStatus.Resolving else ChatStatus.Ready
     var target: ChatTarget
         get() = targetState.value
         set(value) {
-            if (targetState.value != value) newChat()
+            if (!same(targetState.value, value)) newChat()
             targetState.value = value
+            assistantState.value = if (value is DirectTarget) Answering(value.key) else AssistantIdle
         }
-    val chatState: ChatState2 get() = NoTranscript(activeSession()?.id ?: "")
+
+    /**
+     * Ready once the grounding recording's transcript is here (none: the chat asks with an empty
+     * one); NoTranscript while it loads.
+     */
+    val chatState: ChatState2
+        get() {
+            val id = selectedRecordingId
+            val transcript = if (id == null) emptyTranscript() else transcripts.value[id] ?: return NoTranscript(id)
+            return ReadyState(id ?: "", conv.value, transcript, transcript.targetLanguage.ifEmpty { null }, slot, null)
+        }
+
+    /** The recording the chat is grounded in: the one picked, else the one the page opened on. */
     val selectedRecordingId: String?
-        get() = (targetState.value as? GroupScopeAction)?.scopeId
+        get() = when (val t = targetState.value) {
+            is GroupScopeAction -> t.scopeId
+            DefaultTarget -> activeSessionId.value
+            else -> null
+        }
 
     fun getRecordings(): List<AssistantRecording>? = recordings.value
     fun recordings(): List<AssistantRecording>? = recordings.value
     fun isReady(): Boolean = !isLoading.value
-    /** A signed-in user's chat: its history is kept (the header offers it). */
-    fun isActive(): Boolean = uid.isNotEmpty()
-    fun isBusy(): Boolean = isSending.value
-    fun isAutoClear(): Boolean = true
+    /** A signed-in user's empty chat: the header offers the history (a chat under way offers New chat). */
+    fun isActive(): Boolean = uid.isNotEmpty() && (conv.value.historyView.value as List<*>).isEmpty() && courseTurns.value.isEmpty()
+    fun isBusy(): Boolean = isSending.value || conv.value.isBusy()
+    /** Without an account nothing is kept: a refused question is not kept in the field either. */
+    fun isAutoClear(): Boolean = uid.isEmpty()
     fun currentKey(): ConversationKey = keyState.value
     fun activeSession(): ChatSession? = session
     fun refreshCounter(): Int = refreshTick.value
@@ -173,6 +213,7 @@ class AssistantViewModel(
         isLoading.value = loading
     }
 
+    /** Whether the list holds its place: a question going out, or a chat opened, lets it go to the newest rows. */
     fun setPinned(pinned: Boolean) {
         pinnedState.value = pinned
     }
@@ -182,26 +223,62 @@ class AssistantViewModel(
         if (!streaming) isSending.value = false
     }
 
+    /** Shows [items] (saved turns) as the open conversation. */
     fun setItems(items: List<*>) {
-        turns.value = items.filterIsInstance<ConvTurn>()
+        val next = newSession()
+        val turns = items.filterIsInstance<ConvTurn>()
+        if (turns.isNotEmpty()) next.appendMessages(*turns.map { Message2(it.role, it.content, null, it.timestamp ?: 0L, null) }.toTypedArray())
+        saved = turns.size
+        conv.value = next
+        setPinned(false)
     }
 
     // ---- Conversations ----
 
+    private fun same(a: ChatTarget, b: ChatTarget): Boolean = a === b ||
+        a is GroupScopeAction && b is GroupScopeAction && a.scopeId == b.scopeId ||
+        a is DirectTarget && b is DirectTarget && a.key == b.key
+
     private fun scopeOf(target: ChatTarget): ConvScope = when (target) {
-        is GroupScopeAction -> ConvScope(ConvKind.Session, target.scopeId)
-        is UserScopeAction -> ConvScope(ConvKind.Course, target.scopeId)
-        else -> ConvScope(ConvKind.Library, uid)
+        is DirectTarget -> ConvScope(ConvKind.Course, target.key)
+        else -> selectedRecordingId?.let { ConvScope(ConvKind.Session, it) } ?: ConvScope(ConvKind.Library, uid)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun newSession(): AssistantSession = (ViewModelAction(this, 4).invoke() as AssistantSession).also {
+        it.isBlocked = app.core5.ContainerLambda(services, 19)
+        it.isBlockedAlt = app.core5.ContainerLambda(services, 20)
     }
 
     private fun newChat() {
         streamJob?.cancel(null)
         setStreaming(false)
         session = null
+        conversationId = null
+        saved = 0
         keyState.value = ConvNone
-        turns.value = emptyList()
-        assistantState.value = AssistantIdle
+        conv.value = newSession()
+        courseTurns.value = emptyList()
         errorState.value = null
+        blockedState.value = false
+    }
+
+    /** Saves each finished exchange of [chat] (a question and Andy's answer; a quota or sign-in notice is not kept). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun follow(chat: AssistantSession) {
+        chat.revision.collect {
+            val messages = chat.historyView.value as List<Message2>
+            if (conv.value !== chat || uid.isEmpty() || messages.size <= saved || messages.last().role != ChatRole.Assistant) return@collect
+            val fresh = messages.subList(saved, messages.size)
+            saved = messages.size
+            if (fresh.any { it.role == ChatRole.Assistant && it.cta == null } && fresh.first().role == ChatRole.User) {
+                val chatSession = session ?: ChatSession(sync, uid, scopeOf(targetState.value), null, false).also { session = it }
+                chatSession.saveMessages(fresh.filter { it.cta == null }.map { ConvTurn(it.role, it.content, it.timestamp, it.photoThumb != null, null) })
+                conversationId = chatSession.id
+                keyState.value = ConvUid(chatSession.id!!)
+                selectedRecordingId?.let { sessionPrefs.putIfNewer("ask.$uid", it, clock(), 100) }
+            }
+        }
     }
 
     // ---- The message the open chat waits on (ConversationUpdater) ----
@@ -218,11 +295,25 @@ class AssistantViewModel(
     fun currentSlot(): MessageSlot? = slot
 
     /**
-     * The assistant screen observes its activity (app.recording2.SwitchLambda case 13): each time it
-     * comes back to the foreground, the user's outbox is sent and the saved conversations fetched again.
+     * The page observes its activity (app.recording2.SwitchLambda case 13): back in the foreground
+     * the user's outbox is sent, the saved conversations fetched and the recordings listed again
+     * (quietly); when it stops, when the user left and what was newest is marked for the next entry.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_START) sync.startLibrarySync(uid)
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                sync.startLibrarySync(uid)
+                load(true)
+            }
+            Lifecycle.Event.ON_STOP -> UidCache.instance.store(recordings.value?.maxOfOrNull { it.timestamp } ?: 0L, uid, clock())
+            else -> {}
+        }
+    }
+
+    /** Lists the recordings and folders again and decides which recording the page is on (LoadRecordingsJob). */
+    fun load(quiet: Boolean) {
+        val generation = ++loadSeq
+        launchJob { LoadRecordingsJob(generation, this@AssistantViewModel, quiet).run(this) }
     }
 
     /** Shows the turns again after the awaited message changed. */
@@ -230,15 +321,16 @@ class AssistantViewModel(
         refreshTick.value = refreshTick.value + 1
     }
 
-    /** A new chat: ConvNone starts empty; a saved key is loaded again. */
+    /** A new chat, on the recordings listed again. */
     fun reload() {
         newChat()
         refreshTick.value = refreshTick.value + 1
+        load(false)
     }
 
-    /** Shows the conversation [key] (ConvNone: a new chat). */
+    /** Shows the saved conversation [key]; a fresh [attemptId], or no saved key, begins a new chat instead. */
     fun sendKey(key: ConversationKey, attemptId: String?) {
-        if (key !is ConvUid) {
+        if (key !is ConvUid || attemptId != null) {
             reload()
             return
         }
@@ -250,7 +342,7 @@ class AssistantViewModel(
                 val fetched = sync.fetchConversation(uid, key.serverId)
                 if (fetched != null && keyState.value == key) {
                     dataStore.cache[key.serverId] = fetched
-                    turns.value = fetched
+                    setItems(fetched)
                 }
             } finally {
                 isLoading.value = false
@@ -260,141 +352,104 @@ class AssistantViewModel(
 
     /** Opens a saved conversation from the history list, grounded as it was saved. */
     fun openConversation(target: ChatTarget, id: String) {
-        targetState.value = target
+        this.target = target
         session = ChatSession(sync, uid, scopeOf(target), id, true)
+        conversationId = id
         sendKey(ConvUid(id), null)
     }
 
     // ---- Sending ----
 
+    /** Asks [message] in the recording's chat, as the prompt box's send does. */
     fun sendMessage(message: OutgoingMessage, photo: Photo?) {
-        send(message.text, photo)
-    }
-
-    /** Asks again after a failed answer, with the turns before it. */
-    fun resend(question: String, prompt: String?, history: List<*>, text: String?, photo: Photo?) {
-        turns.value = history.filterIsInstance<ConvTurn>()
-        send(prompt ?: text ?: question, photo)
-    }
-
-    /** Sends to the conversation [key] directly; false when nothing could be sent. */
-    fun sendToTarget(key: String, text: String, context: String?, language: String?, photo: Photo?): Boolean {
-        if (keyState.value != ConvUid(key)) openConversation(DirectTarget(key), key)
-        return send(text, photo)
+        val ready = chatState as? ReadyState ?: return
+        AssistantSession.startAskWithDefaults(ready.conv, message.text, ready.transcript, uiStrings, ready.targetLanguage, photo, ready.detail, 160)
     }
 
     /**
-     * A question that waits its turn: it is sent once no other send runs. Written in the
+     * Asks the folder [question] names again after a failed ask (the retry), after the turns
+     * before the failure ([history]).
+     */
+    fun resend(question: String, prompt: String?, history: List<*>, text: String?, photo: Photo?) {
+        if (isSending.value) return
+        askFolder(question, prompt.orEmpty(), history.filterIsInstance<StartEvent>(), text, photo)
+    }
+
+    /** Asks the folder [key]; false when nothing could be sent (another ask runs, or no account). */
+    fun sendToTarget(key: String, text: String, context: String?, language: String?, photo: Photo?): Boolean {
+        if (isSending.value || uid.isEmpty()) return false
+        askFolder(key, text, courseTurns.value, language, photo)
+        return true
+    }
+
+    /**
+     * A question that waits its turn: it is asked once no other ask runs. Written in the
      * continuation form that DetailCoroutine's kind 0 calls it with.
      */
     fun pending(text: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend {
             isSending.first { !it }
-            send(text, photoState.value)
+            conv.value.busyStateView.first { it == false }
+            AssistantViewModel.send(this, text, null, photoState.value, null, (target as? DirectTarget)?.key, clock())
             Unit
         }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
-     * Sends a question: an empty question without a photo, a send while another runs, or a full
-     * conversation is refused (false). The answer is streamed into the last turn.
+     * The folder ask: the question (with the earlier turns as its history) goes to the folder's
+     * recordings; its answer, or its failure ("quota" when the plan's asks are used up), follows it.
      */
-    fun send(text: String, photo: Photo?): Boolean {
-        val question = text.trim()
-        if (question.isEmpty() && photo == null) return false
-        if (isSending.value || isOverLimit(turns.value.size)) return false
-        if (uid.isEmpty()) {
-            errorState.value = uiStrings.guestSignIn
-            return false
-        }
-        val asked = ConvTurn(ChatRole.User, question, clock(), photo != null, null)
-        val before = turns.value
-        turns.value = before + asked
+    private fun askFolder(courseId: String, question: String, earlier: List<StartEvent>, language: String?, photo: Photo?) {
+        courseTurns.value = earlier + AssistantPhotoTurn(question, photo != null, photo?.thumb)
         isSending.value = true
-        streamingState.value = true
-        errorState.value = null
-        assistantState.value = Answering(question)
-        val chat = session ?: ChatSession(sync, uid, scopeOf(targetState.value), null, false).also { session = it }
+        setPinned(false)
         streamJob = launchJob {
-            try {
-                val folder = targetState.value as? UserScopeAction
-                val replyText = if (folder != null) askFolder(folder.scopeId, question, photo) else {
-                    val request = requestBody(before, question, photo)
-                    client.sendChat(request.path, request.body, uid) { delta ->
-                        val shown = turns.value
-                        val last = shown.lastOrNull()
-                        turns.value = if (last != null && last.role == ChatRole.Assistant && last !== asked) {
-                            shown.dropLast(1) + ConvTurn(ChatRole.Assistant, last.content + delta, last.timestamp, false, null)
-                        } else {
-                            shown + ConvTurn(ChatRole.Assistant, delta, clock(), false, null)
-                        }
-                    }.text
-                }
-                val answer = ConvTurn(ChatRole.Assistant, replyText, clock(), false, null)
-                turns.value = before + asked + answer
-                chat.saveMessages(listOf(asked, answer))
-                keyState.value = ConvUid(chat.id!!)
-                dataStore.cache[chat.id!!] = turns.value
-                activeSession()?.id?.let { sessionPrefs.putIfNewer("ask.$uid", it, clock(), 100) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // The server's refusals the client types get the screen's own words.
-                errorState.value = when (e) {
-                    is markdown.QuotaExhausted -> uiStrings.quotaExhausted
-                    is markdown.GuestForbidden -> uiStrings.guestSignIn
-                    else -> e.message ?: e.toString()
+            val turn = try {
+                val payload = JsonObject(buildMap {
+                    put("question", JsonPrimitive(question))
+                    put("course_id", JsonPrimitive(courseId))
+                    put("history", JsonArray(wireTurns(earlier).map { JsonObject(mapOf("role" to JsonPrimitive(it.role), "content" to JsonPrimitive(it.content))) }))
+                    if (language != null) put("appLanguage", JsonPrimitive(language))
+                    if (photo != null) put("photo", JsonPrimitive(photo.base64))
+                })
+                when (val result = services.sessionRepository.askFolder(payload, photo != null)) {
+                    is AnswerWrapper -> Answer(result.answer)
+                    is QuotaExhausted -> Fail("quota", question, photo)
+                    else -> Fail("failed", question, photo)
                 }
             } finally {
-                assistantState.value = AssistantIdle
-                setStreaming(false)
+                isSending.value = false
             }
-        }
-        return true
-    }
-
-    /**
-     * A question grounded in one folder goes to the folder ask (the folder's recordings answer it):
-     * the answer's blocks, one after another. An exhausted quota and a failed ask are refused as
-     * the chat's are.
-     */
-    private suspend fun askFolder(courseId: String, question: String, photo: Photo?): String {
-        val payload = JsonObject(buildMap {
-            put("question", JsonPrimitive(question))
-            put("course_id", JsonPrimitive(courseId))
-            if (photo != null) put("photo", JsonPrimitive(photo.base64))
-        })
-        return when (val result = services.sessionRepository.askFolder(payload, photo != null)) {
-            is AnswerWrapper -> result.answer.blocks.filterIsInstance<app.assistant.AskBlock>().joinToString("\n\n") { it.text }
-            is QuotaExhausted -> throw markdown.QuotaExhausted.INSTANCE
-            else -> throw java.io.IOException(services.app.getString(com.galdarix.belvatra.cn.R.string.andy_err_failed))
+            courseTurns.value = courseTurns.value + turn
         }
     }
 
-    /** The folders the user can ground the chat in (the folder list's courses). */
-    fun loadFolders() {
-        launchJob { fetchCourseRefs()?.let { list -> courses.value = list.map { AssistantCourse(it.id, it.name) } } }
+    /** The earlier turns as the folder ask's history: the questions, and the answers' text. */
+    private fun wireTurns(turns: List<StartEvent>): List<AskWireTurn> = turns.mapNotNull {
+        when (it) {
+            is AssistantPhotoTurn -> AskWireTurn("user", it.text)
+            is Answer -> AskWireTurn("assistant", it.answer.blocks.filterIsInstance<app.assistant.AskBlock>().joinToString("\n\n") { b -> b.text })
+            else -> null
+        }
     }
 
-    private fun requestBody(earlier: List<ConvTurn>, question: String, photo: Photo?): ChatRequest {
-        val messages = earlier.map {
-            JsonObject(mapOf("role" to JsonPrimitive(if (it.role == ChatRole.User) "user" else "assistant"), "content" to JsonPrimitive(it.content)))
-        }
-        val content = if (photo == null) {
-            JsonPrimitive(question)
-        } else {
-            JsonArray(listOf(
-                JsonObject(mapOf("type" to JsonPrimitive("image"), "source" to JsonObject(mapOf(
-                    "type" to JsonPrimitive("base64"), "media_type" to JsonPrimitive("image/jpeg"), "data" to JsonPrimitive(photo.base64))))),
-                JsonObject(mapOf("type" to JsonPrimitive("text"), "text" to JsonPrimitive(question))),
-            ))
-        }
-        val scope = scopeOf(targetState.value)
-        return ChatRequest("/v1/llm/chat", JsonObject(mapOf(
-            "messages" to JsonArray(messages + JsonObject(mapOf("role" to JsonPrimitive("user"), "content" to content))),
-            "scope_kind" to JsonPrimitive(scope.kind.key),
-            "scope_id" to JsonPrimitive(scope.id),
-        )))
+    /** Fetches a recording's transcript for the chat grounded in it. */
+    private fun loadTranscript(id: String) = launchJob {
+        val detail = try {
+            app.backend.RemoteApiClient(services.api, services.longRunningApi, services.auth, services.httpClient).fetchSession(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return@launchJob
+        @Suppress("UNCHECKED_CAST")
+        val segments = detail.segments as List<app.backend.DetailSegment>
+        val transcript = app.support.SpeakerSegmentBuilder.buildSegments(
+            ArrayList(segments.map { it.text }), ArrayList(segments.map { it.translation.ifBlank { null } }),
+            detail.targetLanguage.orEmpty(), ArrayList(segments.map { it.speaker }), emptyMap<Int, String>())
+        transcripts.value = transcripts.value + (id to transcript)
     }
+
+    private fun emptyTranscript() = Transcript(ArrayList(), "", "", 0, emptyMap(), false, null, 0)
 
     /** Restores a conversation the screen kept across a configuration change. */
     fun restoreSession(cardId: String, text: String?, photo: Photo?, state: fh.y_2?, saved: ChatSession?, at: Long) {
@@ -415,9 +470,10 @@ class AssistantViewModel(
     @JvmField val entryTarget = MutableStateFlow<Any?>(null)
     @JvmField var loadSeq = 0
 
-    /** The question whose reply is still coming, or null. */
+    /** The question whose answer is still coming, or null. */
     @JvmField val pendingReply: StateFlow<String?> =
-        assistantState.map { (it as? Answering)?.question }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        combine(isSending, conv) { sending, chat -> sending || chat.isBusy() }
+            .map { if (it) inputText.value else null }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun currentResolveState(): ResolveState = resolveState.value
 
@@ -461,6 +517,20 @@ class AssistantViewModel(
         @JvmField val cache = ConcurrentHashMap<String, List<*>>()
     }
 
+    // After every member above is set: the collectors, and the first listing.
+    init {
+        if (uid.isNotEmpty()) sync.activate(uid)
+        for (phase in 0..2) launchJob { dispatchTask(phase, this@AssistantViewModel) }
+        launchJob { conv.collect { follow(it) } }
+        // The recording the chat is grounded in: its transcript is fetched once, when it is first chosen.
+        launchJob {
+            combine(targetState, activeSessionId) { _, _ -> selectedRecordingId }.distinctUntilChanged().collect { id ->
+                if (id != null && id !in transcripts.value) loadTranscript(id)
+            }
+        }
+        load(false)
+    }
+
     companion object {
         const val MAX_TURNS = 80
 
@@ -484,21 +554,22 @@ class AssistantViewModel(
         @JvmStatic
         suspend fun load(vm: AssistantViewModel, sessionId: String?, transcript: markdown.Transcript?, language: String?,
                          detail: markdown.DetailAsk?, scope: ConvScope?): Any? {
-            if (scope != null) {
-                vm.targetState.value = when (scope.kind) {
-                    ConvKind.Session -> GroupScopeAction(scope.id)
-                    ConvKind.Course -> UserScopeAction(scope.id)
-                    else -> DefaultTarget
-                }
+            val target = when (scope?.kind) {
+                ConvKind.Session -> GroupScopeAction(scope.id)
+                ConvKind.Course -> UserScopeAction(scope.id)
+                else -> DefaultTarget
             }
-            if (sessionId != null) vm.openConversation(vm.targetState.value, sessionId) else vm.reload()
+            if (sessionId != null) vm.openConversation(target, sessionId) else vm.target = target
             return kotlin.Unit
         }
 
-        /** Sends [text] (and [photo]) in the current conversation; false when refused. */
+        /** Asks [text] (and [photo]) in the current conversation, or of the folder [key]; false when refused. */
         @JvmStatic
         suspend fun send(vm: AssistantViewModel, text: String?, language: String?, photo: Photo?, request: ChatRequest?,
                          key: String?, startedAt: Long): Any? =
-            if (key != null) vm.sendToTarget(key, text.orEmpty(), null, language, photo) else vm.send(text.orEmpty(), photo)
+            if (key != null) vm.sendToTarget(key, text.orEmpty(), null, language, photo)
+            else (vm.chatState as? ReadyState)?.let {
+                AssistantSession.startAskWithDefaults(it.conv, text.orEmpty(), it.transcript, vm.uiStrings, language ?: it.targetLanguage, photo, it.detail, 160)
+            } ?: false
     }
 }

@@ -232,7 +232,7 @@ public final class ChatScreen implements Function2 {
                         boolean focusChanged = composer.changedInstance(focusController);
                         Object tapHandler = composer.rememberedValue();
                         if (focusChanged || tapHandler == empty) {
-                            tapHandler = new TapHandler(focusController);
+                            tapHandler = new SwipeInputHandler(focusController);
                             composer.updateRememberedValue(tapHandler);
                         }
                         UiModifier listModifier = PointerInputs.pointerInput(hazeModifier, unit, (PointerInputEventHandler) tapHandler);
@@ -376,7 +376,7 @@ public final class ChatScreen implements Function2 {
                         }
                         eg.a_2 onStop = (eg.a_2) stopAction;
                         eg.e_2 accessory = ComposableBlocks.remember(-1709452128,
-                                new InputAccessory(viewModel, strings, zoneId, theme), composer);
+                                new RenderLambda(viewModel, strings, zoneId, viewModel.services), composer);
                         DraftInputKt.DraftInput(inputText, onInputChange, placeholder, isSending, sendPrompt, inputModifier,
                                 inputEnabled, shownPhoto, onStop, attachments, photoLabel, false, null, accessory, f2.r_2.of(composer),
                                 16777216, 3072, 6144);

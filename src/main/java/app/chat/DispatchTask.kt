@@ -1,6 +1,6 @@
 package app.chat
 
-private suspend fun dispatchTask(phase: Int, listener: AssistantViewModel) {
+internal suspend fun dispatchTask(phase: Int, listener: AssistantViewModel) {
     // Phase 0 collects state and 1 collects events. Any other value collects otherEvents.
     when (phase) {
         0 -> listener.updateSource.state.collect(ConversationUpdater(listener, 0))

@@ -85,7 +85,7 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.home_open_drawer))
     }
 
-    /** A new user signed in as [email], from the shell's drawer into the assistant. */
+    /** A new user signed in as [email], from the shell's drawer into the assistant (its page is ChatScreen's). */
     private fun openAssistant(email: String) {
         signIn(email)
         app.clickDescribed(str(R.string.home_open_drawer))
@@ -95,29 +95,63 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.assistant_placeholder))
     }
 
-    /** Types [question] into the chat's field and sends it; waits for Andy's answer. */
+    /** Types [question] into the chat's field (ChatScreen's DraftInput). */
+    private fun typeQuestion(question: String) {
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        app.frames(1000)
+    }
+
+    /** Sends the field's question once Send is on (the chat's recording is read). */
+    private fun send() {
+        app.waitUntil("Send on") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true && !it.config.contains(SemanticsProperties.Disabled) } != null }
+        app.clickDescribed(str(R.string.andy_send))
+    }
+
+    /** A recording of [email]'s own, said an hour ago in [sentences] (in [folder], if given). */
+    private fun recording(email: String, id: String, title: String, vararg sentences: String, folder: Any? = null) =
+        AppDriver.server.addRecording(email, mapOf(
+            "id" to id, "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L, "durationMs" to 8000L,
+            "segment_count" to sentences.size, "segments" to sentences.toList(), "transcript" to sentences.joinToString(" "),
+        ) + (if (folder != null) mapOf("course_id" to folder) else emptyMap()))
+
+    /** Types [question] and sends it; waits for Andy's answer, a row holding [answer]. */
     private fun ask(question: String, answer: String) {
-        app.type(str(R.string.assistant_placeholder), question)
-        app.click(str(R.string.andy_send))
-        app.waitFor(answer)
+        typeQuestion(question)
+        send()
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains(answer) } }
+    }
+
+    /** The input's grounding line (the recording the chat is on, "MM/dd · title"): its tap opens the scope sheet. */
+    private fun pickScope(label: String) {
+        app.waitUntil("the grounding line") { app.find { n -> app.texts(n).any { it.contains(" \u00b7 ") } && n.config.getOrNull(SemanticsActions.OnClick) != null } != null }
+        app.find { n -> app.texts(n).any { it.contains(" \u00b7 ") } && n.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        tap(label)
     }
 
     /**
-     * An empty question is not sent; a question is, and Andy's answer shows under it, drawn from
-     * the user's own recordings where one speaks of it.
+     * The page opens on the user's recording (its date and title under the field, beside the
+     * photo menu and Send, all inside the window); an empty question is not sent; a question is,
+     * and Andy answers it from that recording, or says that nothing in it matches.
      */
     @Test
     fun aUserAsksAndyAQuestion() {
-        AppDriver.server.addRecording("ann@example.org", mapOf("id" to "lava-1", "title" to "Volcanoes", "transcript" to "Basalt lava is runny. Granite is grey."))
+        recording("ann@example.org", "lava-1", "Volcanoes", "Basalt lava is runny.", "Granite is grey.")
         openAssistant("ann@example.org")
+        app.waitUntil("the recording the page is on") { app.texts().any { it.endsWith(" \u00b7 Volcanoes") } }
+        val window = app.root.semanticsOwner.rootSemanticsNode.boundsInRoot
+        for (control in listOf(str(R.string.andy_send), str(R.string.andy_photo))) {
+            val bounds = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(control) == true }!!.boundsInRoot
+            assertTrue("$control at $bounds", bounds.width > 0 && bounds.height > 0 && window.contains(bounds.topLeft) && bounds.bottom <= window.bottom)
+        }
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.boundsInRoot
+        assertTrue("field at $field", field.width > 0 && field.height > 0 && field.bottom <= window.bottom)
         val before = chats()
-        app.click(str(R.string.andy_send))
+        send()
         assertEquals("an empty question went out", before, chats())
         ask("What is entropy?", "Nothing in your notes matches \u201cWhat is entropy?\u201d.")
         assertTrue(app.texts().contains("What is entropy?"))
-        app.type(str(R.string.assistant_placeholder), "Why is basalt lava runny?")
-        app.click(str(R.string.andy_send))
-        app.waitUntil("Andy's answer from the recording", 15) { app.texts().any { it.contains("- Basalt lava is runny.") } }
+        ask("Why is basalt lava runny?", "- Basalt lava is runny.")
         assertFalse(app.texts().any { it.contains("Granite") })
         assertEquals(before + 2, chats())
     }
@@ -132,39 +166,43 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.andy_intro_history)))
     }
 
-    /** A finished chat is saved; History lists it by its first question and a tap shows its turns again. */
+    /** A finished chat is saved; History opens the side panel, which lists it by its first question, and a tap shows its turns again. */
     @Test
     fun aUserReopensAChatFromHistory() {
+        recording("cai@example.org", "leaf-1", "Plants", "Leaves make sugar from light.")
         openAssistant("cai@example.org")
-        val answer = "Nothing in your notes matches \u201cExplain photosynthesis\u201d."
-        ask("Explain photosynthesis", answer)
+        app.waitUntil("the recording the page is on") { app.texts().any { it.endsWith(" \u00b7 Plants") } }
+        ask("Explain photosynthesis", "Nothing in your notes matches \u201cExplain photosynthesis\u201d.")
         app.click(str(R.string.assistant_new_chat))
         app.click(str(R.string.assistant_history))
-        app.waitFor("Explain photosynthesis")
-        app.click("Explain photosynthesis")
-        app.waitFor(answer)
+        tap("Explain photosynthesis")
+        app.waitUntil("the chat again", 15) { app.texts().any { it.contains("Nothing in your notes matches \u201cExplain photosynthesis\u201d.") } }
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/llm/conversations/") })
     }
 
     /** The summary starter fills the question, which goes out as typed. */
     @Test
     fun aUserSendsTheSummaryPrompt() {
+        recording("dee@example.org", "tide-1", "Tides", "Tides follow the moon.")
         openAssistant("dee@example.org")
         app.click(str(R.string.andy_summary_prompt))
-        app.click(str(R.string.andy_send))
-        app.waitFor("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.")
+        send()
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.") } }
     }
 
     /**
-     * A photo question starts at the library picker; a file that is no picture is refused with
-     * Andy's message and nothing is attached (Robolectric's legacy graphics decode no picture, so
-     * the refused file is the path that runs here).
+     * A photo question starts at the field's menu, its photo library; a file that is no picture is
+     * refused with Andy's message and nothing is attached (Robolectric's legacy graphics decode no
+     * picture, so the refused file is the path that runs here).
      */
     @Test
     fun aPhotoThatIsNoPictureIsRefused() {
         openAssistant("fay@example.org")
         val file = java.io.File(app.activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
-        app.click(str(R.string.andy_photo_library))
+        app.clickDescribed(str(R.string.andy_photo))
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_photo_library) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
         val picking = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         app.waitFor(str(R.string.andy_photo_failed))
@@ -173,7 +211,7 @@ class AssistantJobsTest {
     }
 
     /**
-     * A free plan's AI questions run out: the next one is refused with Andy's quota message, which
+     * A free plan's AI questions run out: the next one is answered with Andy's quota message, which
      * offers no retry but the upgrade, and that opens the plans.
      */
     @Test
@@ -334,27 +372,35 @@ class AssistantJobsTest {
     }
 
     /**
-     * A chat grounded in a folder: the user picks one of their folders; an empty question is not
-     * sent, and the answer quotes that folder's recordings only.
+     * A chat grounded in a folder: the user picks one of their folders in the scope sheet; an
+     * empty question is not sent; an ask that fails (the server is down) offers Retry, which asks
+     * again, and the answer quotes that folder's recordings only.
      */
     @Test
     fun aUserAsksAboutAFolder() {
         val email = "ivy@example.org"
         val server = AppDriver.server
-        server.addRecording(email, mapOf("id" to "out-1", "title" to "Botany", "transcript" to "Mitochondria are in plants too."))
+        recording(email, "out-1", "Botany", "Mitochondria are in plants too.")
         server.callAs(server.userId(email)!!, "POST", "/v1/courses", mapOf("name" to "Biology"))
-        val folder = server.folders(email).single()["id"]
-        server.addRecording(email, mapOf("id" to "in-1", "title" to "Cells", "course_id" to folder, "transcript" to "Mitochondria make energy for the cell."))
+        recording(email, "in-1", "Cells", "Mitochondria make energy for the cell.", folder = server.folders(email).single()["id"])
         openAssistant(email)
-        tap("Biology")
+        pickScope("Biology")
         app.waitFor(str(R.string.assistant_placeholder_course))
         val asks = server.requests().count { it == "POST /v1/llm/folder-ask" }
-        app.click(str(R.string.andy_send))
-        app.type(str(R.string.assistant_placeholder_course), "What do mitochondria make?")
-        app.click(str(R.string.andy_send))
-        app.waitFor("- Mitochondria make energy for the cell.", 15)
+        send()
+        assertEquals("an empty question went out", asks, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        server.setDown(true)
+        try {
+            typeQuestion("What do mitochondria make?")
+            send()
+            app.waitFor(str(R.string.andy_err_failed), 15)
+        } finally {
+            server.setDown(false)
+        }
+        tap(str(R.string.common_retry))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Mitochondria make energy for the cell.") } }
         assertFalse(app.texts().any { it.contains("plants") })
-        assertEquals(asks + 1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        assertEquals(asks + 2, server.requests().count { it == "POST /v1/llm/folder-ask" })
     }
 
     /** Once the free plan's AI questions are used up, a folder question is refused with Andy's quota message. */
@@ -364,12 +410,12 @@ class AssistantJobsTest {
         val server = AppDriver.server
         val uid = server.addUser(email, "lee")
         server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Biology"))
-        server.addRecording(email, mapOf("id" to "in-2", "title" to "Cells", "course_id" to server.folders(email).single()["id"], "transcript" to "Cells divide."))
+        recording(email, "in-2", "Cells", "Cells divide.", folder = server.folders(email).single()["id"])
         repeat(20) { server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
         openAssistant(email)
-        tap("Biology")
-        app.type(str(R.string.assistant_placeholder_course), "Do cells divide?")
-        app.click(str(R.string.andy_send))
+        pickScope("Biology")
+        typeQuestion("Do cells divide?")
+        send()
         app.waitFor(str(R.string.andy_quota_exhausted), 15)
         assertFalse(app.texts().any { it.contains("- Cells divide.") })
     }
