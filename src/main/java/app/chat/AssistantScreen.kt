@@ -1,37 +1,15 @@
 package app.chat
 
-import andy.ui.AssistantScreensKt
-import andy.ui.IndexedFlag
-import andy.ui.PanelUi
-import andy.ui.TaskScheduler
+import andy.ui.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,39 +17,15 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.*
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.assistant.Answer2
-import app.assistant.AssistantAnswerBlock
-import app.assistant.AssistantCite
-import app.assistant.AssistantMenu
-import app.assistant.AssistantMenuItem
-import app.assistant.AssistantPhotoTurn
-import app.assistant.AssistantStrings
-import app.assistant.ChatItem
-import app.assistant.ChatMapper
-import app.assistant.DirectTarget
-import app.assistant.GroupScopeAction
-import app.assistant.HistoryGroup
-import app.assistant.HistoryItem
-import app.assistant.HistoryTexts
-import app.assistant.ConvScope
-import app.assistant.NoticeCard
-import app.assistant.StartEvent
-import app.assistant.UserMessage
-import app.assistant.UserScopeAction
+import app.assistant.*
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import markdown.ChatRole
-import markdown.Message2
+import kotlinx.coroutines.*
 import java.time.ZoneId
 import java.util.Locale
 
@@ -109,42 +63,6 @@ fun scrollRange(layoutInfo: LazyListLayoutInfo): Int {
     return maxOf(0, content - (layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset))
 }
 
-/** The strings the chat's rows and menus read. */
-@Composable
-private fun assistantStrings() = AssistantStrings(
-    stringResource(R.string.detail_untitled), stringResource(R.string.assistant_lecture_n), stringResource(R.string.assistant_lecture_miss),
-    stringResource(R.string.assistant_widened_all), stringResource(R.string.assistant_looked_at), stringResource(R.string.andy_err_failed),
-    stringResource(R.string.assistant_scope_none), stringResource(R.string.assistant_scope_recent), stringResource(R.string.assistant_scope_folders),
-    stringResource(R.string.home_empty), stringResource(R.string.home_greeting_morning), stringResource(R.string.home_greeting_afternoon),
-    stringResource(R.string.home_greeting_evening), stringResource(R.string.andy_guest_sign_in), stringResource(R.string.andy_intro_history),
-    stringResource(R.string.assistant_intro_hello), stringResource(R.string.andy_intro_history),
-)
-
-/**
- * The open chat's rows for ChatLazyList, with the photos' thumbnails by row id: a folder chat's
- * turns through ChatMapper, else the recording chat's messages (a question, Andy's answer or his
- * notice, whose offer is the upgrade).
- */
-fun chatRows(viewModel: AssistantViewModel, messages: List<*>, turns: List<StartEvent>, strings: AssistantStrings, quotaLine: String): Pair<List<ChatItem>, Map<String, ByteArray>> {
-    val thumbs = HashMap<String, ByteArray>()
-    val folder = viewModel.target as? DirectTarget
-    if (folder != null) {
-        turns.forEachIndexed { i, turn -> (turn as? AssistantPhotoTurn)?.thumb?.let { thumbs["t:${folder.key}:$i"] = it } }
-        @Suppress("UNCHECKED_CAST")
-        return (ChatMapper.buildTurnViews(turns, folder.key, strings, quotaLine) as List<ChatItem>) to thumbs
-    }
-    val rows = messages.filterIsInstance<Message2>().mapIndexed { i, m ->
-        val id = "m:$i"
-        if (m.role == ChatRole.User) {
-            m.photoThumb?.let { thumbs[id] = it }
-            UserMessage(id, m.content, if (m.photoThumb != null) "thumb" else null)
-        } else {
-            NoticeCard(id, m.content, m.cta)
-        }
-    }
-    return rows to thumbs
-}
-
 /**
  * The assistant page: ChatScreen (mode 1) beside its history, PanelUi's side panel that the
  * header's History toggles. The view model's chat gives the rows, the field and what Send asks.
@@ -153,7 +71,7 @@ fun chatRows(viewModel: AssistantViewModel, messages: List<*>, turns: List<Start
 fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSession: (String) -> Unit, state: Any?) {
     val composer = f2.r_2.of(currentComposer)
     val colors = remember { ChatColorScheme(false) }
-    val strings = assistantStrings()
+    val strings = viewModel.strings
     val context = LocalContext.current
     val locale = Locale.getDefault()
     val chatSync = PanelUi.rememberSession(composer)
@@ -169,20 +87,15 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     val input by viewModel.inputText.collectAsState()
     val photo by viewModel.photoState.collectAsState()
     val target by viewModel.targetState.collectAsState()
-    val error by viewModel.errorState.collectAsState()
-    val blocked by viewModel.blockedState.collectAsState()
+    viewModel.errorState.collectAsState().value
+    viewModel.blockedState.collectAsState().value
     viewModel.activeSessionId.collectAsState().value
     viewModel.transcripts.collectAsState().value
     val busy = sending || streaming != null
     val quota = AssistantScreensKt.rememberQuotaLabel(viewModel.services.billing(), composer, 0)
     val quotaLine = stringResource(quota.textRes)
-    val (items, thumbs) = chatRows(viewModel, messages as List<*>, turns, strings, quotaLine)
-    val notice = when {
-        blocked -> stringResource(R.string.assistant_history_full)
-        error != null -> error
-        failure != null && convBusy != true -> stringResource(AssistantScreensKt.getErrorLabelRes(failure as markdown.RequestOutcome))
-        else -> null
-    }
+    val (items, thumbs) = viewModel.rows(strings, quotaLine)
+    val notice = viewModel.notice(failure.takeIf { convBusy != true } as markdown.RequestOutcome?)
     // The held states ChatScreen hands its pieces (the list's pending row shows the answer streaming in).
     val held = remember {
         Held(w0.b_2(androidx.compose.animation.core.Animatable(1f)), f2.b_2.w(0), f2.b_2.x(1f), f2.b_2.x(null), f2.b_2.x(null),
@@ -219,7 +132,8 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     val launcher = app.core.ActivityResultComposable.rememberActivityResultLauncher(h.a_2(1), Fn1(onPicked), composer, 0)
     val library = remember(launcher) { app.session.LauncherCallback(launcher.holder) }
     val onTakePhoto = AssistantScreensKt.rememberCameraCapture({ shot: Any? -> onPhoto.invoke(shot) }, {}, {}, composer)
-    val onOpenCite = remember { Fn1 { (it as? AssistantCite)?.let { cite -> onSession(cite.sessionId) } } }
+    // A citation's tap opens the cited recording (StringFieldAction hands on its session id).
+    val onOpenCite = remember { Fn1 { (it as? AssistantCite)?.let { cite -> StringFieldAction(Fn1 { id -> onSession(id as String) }, cite, 0).invoke() } } }
     val onNewChat = remember(viewModel) { app.dispatch2.SwitchTask(4, viewModel, held.rows) }
     val language = markdown.PromptSections.languageCode(locale)
     val page = ChatScreen(colors, held.sheet, held.height, haze, Fn0(onDrawer), onNewChat, false, false, busy, viewModel, chatSync,
@@ -235,7 +149,7 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
             }
             (photoError.value as Int?)?.let { Text(stringResource(it), Modifier.align(Alignment.Center).padding(top = 96.dp), color = color(colors.secondary)) }
             if (viewModel.dialogState.value != null) Box(Modifier.align(Alignment.BottomCenter)) {
-                scopeSheet(scopeMenu(viewModel, strings), { viewModel.dialogState.value = null }, colors, { app.chat.ViewModelAction(viewModel, 1).invoke() },
+                scopeSheet(viewModel.scopeMenu(strings), { viewModel.dialogState.value = null }, colors, { app.chat.ViewModelAction(viewModel, 1).invoke() },
                     { id -> viewModel.target = GroupScopeAction(id as String) }, { id -> viewModel.target = UserScopeAction(id as String) }, {})
             }
         }
@@ -262,25 +176,9 @@ private class Held(
     val wasStreaming: f2.m1_2<Any?>,
 )
 
-/** A Kotlin function under the app's Function0 names. */
-private class Fn0(private val f: () -> Unit) : eg.a_2<Any?> {
-    override fun invoke(): Any? = f()
-}
-
-/** A Kotlin function under the app's Function1 names. */
-private class Fn1(private val f: (Any?) -> Unit) : eg.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = f(p1)
-}
-
-/** The scope sheet's choices: the recordings the chat can be grounded in, and the folders. */
-private fun scopeMenu(viewModel: AssistantViewModel, strings: AssistantStrings): AssistantMenu {
-    val folder = (viewModel.target as? DirectTarget)?.key
-    val recent = ArrayList(viewModel.recordings.value.orEmpty().take(5).map {
-        AssistantMenuItem(it.recordingId, it.title?.ifBlank { null } ?: strings.untitledRecording, it.recordingId == viewModel.selectedRecordingId && folder == null)
-    })
-    val folders = ArrayList(viewModel.courses.value.map { AssistantMenuItem(it.id, it.name, it.id == folder) })
-    return AssistantMenu(strings.assistantScopeRecent, recent, strings.assistantScopeFolders, folders, null, strings.courseAskScopeAll)
-}
+/** A Kotlin function under the app's Function0 and Function1 names. */
+private class Fn0(private val f: () -> Unit) : eg.a_2<Any?> { override fun invoke(): Any? = f() }
+private class Fn1(private val f: (Any?) -> Unit) : eg.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = f(p1) }
 
 /** Andy's animated avatar (its idle loop over the still image), named for screen readers (the header's name tag shows the name). */
 @Composable
@@ -477,19 +375,15 @@ fun historyPanel(
 ) {
     val tick by viewModel.sync.changes.collectAsState()
     val list = remember(tick) { viewModel.conversations() }
-    val texts = HistoryTexts(stringResource(R.string.assistant_history_today), stringResource(R.string.assistant_history_yesterday),
-        stringResource(R.string.assistant_history_earlier), stringResource(R.string.andy_photo), stringResource(R.string.detail_untitled),
-        stringResource(R.string.assistant_history_imported))
     val chosen = remember { f2.b_2.x(null) }
     val open = onOpen as? functions.Function1<*, *> ?: Fn1 { onOpen(it as String) }
-    val scopeTitle = app.recording2.SwitchLambda(16, viewModel, texts.untitled)
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         Text(title, fontWeight = FontWeight.Bold)
         TextButton(onClick = onNewChat) { Text(stringResource(R.string.assistant_new_chat)) }
         val metas = list?.items.orEmpty().filterIsInstance<app.assistant.ConvMeta>()
         if (list == null) Text(stringResource(R.string.assistant_history_loading))
         else if (metas.isEmpty()) Text(stringResource(R.string.assistant_history_empty))
-        for (group in historyGroups(metas, texts, viewModel.conversationId, ZoneId.systemDefault()) { scopeTitle.invoke(it) as String }) {
+        for (group in viewModel.historyGroups(metas, ZoneId.systemDefault())) {
             subtitleText(group.label, ChatColorScheme(false))
             for (item in group.items.filterIsInstance<HistoryItem>()) {
                 val onTap = app.ui2.DeferredAction2(open, item, chosen, 4)
@@ -504,28 +398,6 @@ fun historyPanel(
                     }
                 }
             }
-        }
-    }
-}
-
-/** The saved conversations by day of their last change (today, yesterday, earlier), newest first; [scopeTitle] names what each is grounded in. */
-fun historyGroups(metas: List<app.assistant.ConvMeta>, texts: HistoryTexts, currentId: String?, zone: ZoneId, scopeTitle: (ConvScope) -> String): List<HistoryGroup> {
-    val today = java.time.LocalDate.now(zone)
-    val byDay = metas.sortedByDescending { it.updatedAt }.groupBy {
-        when (java.time.Instant.ofEpochMilli(it.updatedAt).atZone(zone).toLocalDate()) {
-            today -> "today"
-            today.minusDays(1) -> "yesterday"
-            else -> "earlier"
-        }
-    }
-    return listOf("today" to texts.today, "yesterday" to texts.yesterday, "earlier" to texts.earlier).mapNotNull { (key, label) ->
-        byDay[key]?.let { day ->
-            HistoryGroup(key, label, day.map {
-                // A chat that began with a photo alone is titled by the camera mark its question showed.
-                val name = if (it.title == "\ud83d\udcf7") texts.photoTitle else it.title.ifBlank { texts.untitled }
-                val under = listOf(scopeTitle(it.scope), if (it.origin == "imported") texts.importedTag else "").filter { s -> s.isNotEmpty() }
-                HistoryItem(it.id, name, under.joinToString(" \u00b7 "), it.id == currentId)
-            })
         }
     }
 }
@@ -571,7 +443,7 @@ private fun paneRows(viewModel: AssistantViewModel, onOpenCite: (Any?) -> Unit) 
     val conv by viewModel.conv.collectAsState()
     val messages by conv.historyView.collectAsState()
     val turns by viewModel.courseTurns.collectAsState()
-    val (items, thumbs) = chatRows(viewModel, messages as List<*>, turns, assistantStrings(), stringResource(R.string.andy_quota_exhausted))
+    val (items, thumbs) = viewModel.rows(viewModel.strings, stringResource(R.string.andy_quota_exhausted))
     Column {
         for (item in items) when (item) {
             is UserMessage -> imageThumbnail(item.text, thumbs[item.itemId], colors)

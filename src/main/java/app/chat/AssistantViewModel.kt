@@ -8,6 +8,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assistant.Answer
 import app.assistant.Answering
+import app.assistant.AssistantMenu
+import app.assistant.AssistantMenuItem
+import app.assistant.AssistantStrings
+import app.assistant.ChatItem
+import app.assistant.ChatMapper
+import app.assistant.ConvMeta
+import app.assistant.HistoryGroup
+import app.assistant.HistoryItem
+import app.assistant.HistoryTexts
+import app.assistant.NoticeCard
+import app.assistant.UserMessage
 import app.assistant.AskWireTurn
 import app.assistant.AssistantCourse
 import app.assistant.AssistantIdle
@@ -56,6 +67,10 @@ import markdown.Message2
 import markdown.Photo
 import markdown.Transcript
 import markdown.UiStrings
+import com.galdarix.belvatra.cn.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -194,6 +209,91 @@ class AssistantViewModel(
 
     /** More than 40 questions in one conversation is too many (assistant_too_many). */
     fun isOverLimit(historySize: Int): Boolean = historySize >= MAX_TURNS
+
+    // ---- What the page's lists show ----
+
+    private fun text(id: Int) = services.app.getString(id)
+
+    /** The strings the chat's rows and menus read. */
+    @JvmField val strings = AssistantStrings(
+        text(R.string.detail_untitled), text(R.string.assistant_lecture_n), text(R.string.assistant_lecture_miss),
+        text(R.string.assistant_widened_all), text(R.string.assistant_looked_at), text(R.string.andy_err_failed),
+        text(R.string.assistant_scope_none), text(R.string.assistant_scope_recent), text(R.string.assistant_scope_folders),
+        text(R.string.home_empty), text(R.string.home_greeting_morning), text(R.string.home_greeting_afternoon),
+        text(R.string.home_greeting_evening), text(R.string.andy_guest_sign_in), text(R.string.andy_intro_history),
+        text(R.string.assistant_intro_hello), text(R.string.andy_intro_history),
+    )
+
+    /** The history list's day and row labels. */
+    private val historyTexts = HistoryTexts(text(R.string.assistant_history_today), text(R.string.assistant_history_yesterday),
+        text(R.string.assistant_history_earlier), text(R.string.andy_photo), text(R.string.detail_untitled), text(R.string.assistant_history_imported))
+
+    /** The list's notice: the history is full, the recordings could not be listed, or the last ask's failure ([failure]). */
+    fun notice(failure: markdown.RequestOutcome?): String? = when {
+        blockedState.value -> text(R.string.assistant_history_full)
+        errorState.value != null -> errorState.value
+        failure != null -> text(andy.ui.AssistantScreensKt.getErrorLabelRes(failure))
+        else -> null
+    }
+
+    /**
+     * The open chat's rows for ChatLazyList, with the photos' thumbnails by row id: a folder chat's
+     * turns through ChatMapper, else the recording chat's messages (a question, Andy's answer or his
+     * notice, whose offer is the upgrade).
+     */
+    fun rows(strings: AssistantStrings, quotaLine: String): Pair<List<ChatItem>, Map<String, ByteArray>> {
+        val thumbs = HashMap<String, ByteArray>()
+        val folder = target as? DirectTarget
+        if (folder != null) {
+            val turns = courseTurns.value
+            turns.forEachIndexed { i, turn -> (turn as? AssistantPhotoTurn)?.thumb?.let { thumbs["t:${folder.key}:$i"] = it } }
+            @Suppress("UNCHECKED_CAST")
+            return (ChatMapper.buildTurnViews(turns, folder.key, strings, quotaLine) as List<ChatItem>) to thumbs
+        }
+        val rows = (conv.value.historyView.value as List<*>).filterIsInstance<Message2>().mapIndexed { i, m ->
+            val id = "m:$i"
+            m.photoThumb?.let { thumbs[id] = it }
+            if (m.role == ChatRole.User) UserMessage(id, m.content, if (m.photoThumb != null) "thumb" else null) else NoticeCard(id, m.content, m.cta)
+        }
+        return rows to thumbs
+    }
+
+    /** The scope sheet's choices: the recordings the chat can be grounded in, and the folders. */
+    fun scopeMenu(strings: AssistantStrings): AssistantMenu {
+        val folder = (target as? DirectTarget)?.key
+        val recent = ArrayList(recordings.value.orEmpty().take(5).map {
+            AssistantMenuItem(it.recordingId, it.title?.ifBlank { null } ?: strings.untitledRecording, it.recordingId == selectedRecordingId && folder == null)
+        })
+        val folders = ArrayList(courses.value.map { AssistantMenuItem(it.id, it.name, it.id == folder) })
+        return AssistantMenu(strings.assistantScopeRecent, recent, strings.assistantScopeFolders, folders, null, strings.courseAskScopeAll)
+    }
+
+    /**
+     * The saved conversations [metas] by day of their last change (today, yesterday, earlier),
+     * newest first, each under what it is grounded in (app.recording2.SwitchLambda kind 16).
+     */
+    fun historyGroups(metas: List<ConvMeta>, zone: ZoneId): List<HistoryGroup> {
+        val texts = historyTexts
+        val scopeTitle = app.recording2.SwitchLambda(16, this, texts.untitled)
+        val today = LocalDate.now(zone)
+        val byDay = metas.sortedByDescending { it.updatedAt }.groupBy {
+            when (Instant.ofEpochMilli(it.updatedAt).atZone(zone).toLocalDate()) {
+                today -> "today"
+                today.minusDays(1) -> "yesterday"
+                else -> "earlier"
+            }
+        }
+        return listOf("today" to texts.today, "yesterday" to texts.yesterday, "earlier" to texts.earlier).mapNotNull { (key, label) ->
+            byDay[key]?.let { day ->
+                HistoryGroup(key, label, day.map {
+                    // A chat that began with a photo alone is titled by the camera mark its question showed.
+                    val name = if (it.title == "\ud83d\udcf7") texts.photoTitle else it.title.ifBlank { texts.untitled }
+                    val under = listOf(scopeTitle.invoke(it.scope) as String, if (it.origin == "imported") texts.importedTag else "").filter { s -> s.isNotEmpty() }
+                    HistoryItem(it.id, name, under.joinToString(" \u00b7 "), it.id == conversationId)
+                })
+            }
+        }
+    }
 
     // ---- Input ----
 

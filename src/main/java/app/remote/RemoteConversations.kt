@@ -8,36 +8,26 @@ import app.assistant.ConvResponse
 import app.assistant.ConvTurn
 import app.core5.AppContainer
 import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The assistant's conversation history on the server (/v1/llm/conversations): list, create,
  * append, fetch and delete, for the signed-in user's bearer token. Sessions and messages use the
  * wire shapes that ChatMapper reads (scope_kind, scope_id, msg_count, updated_at ...).
  */
-class RemoteConversations(private val http: OkHttpClient, private val graph: AppContainer) {
+class RemoteConversations(http: OkHttpClient, private val graph: AppContainer) {
+    /** The chat API's client: the bearer token, its timeouts, one more try after a 401. */
+    private val client by lazy { app.belvatra.SheetEntry(graph.httpClient, graph.auth) }
+
+    @Suppress("UNCHECKED_CAST")
     private suspend fun call(uid: String, method: String, path: String, body: JsonObject? = null): ConvResponse {
-        val token = graph.remoteRepository.fetchAccessToken(uid) ?: throw IOException("signed out")
-        val request = Request.Builder()
-            .url(BASE + path)
-            .header("Authorization", "Bearer $token")
-            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
-            .build()
-        return withContext(Dispatchers.IO) {
-            http.newCall(request).execute().use {
-                ConvResponse(it.code, it.header("Content-Type"), it.body?.string() ?: "")
-            }
-        }
+        val response = client.fetch(app.belvatra.ApiRequestBuilder(body?.let { fh.m_2.of(it) }, null, path, method, 0) as eg.c_2<Any?, Any?>)
+        return ConvResponse(response.status, null, response.body)
     }
 
     private fun objectOf(response: ConvResponse): JsonObject {
@@ -92,7 +82,6 @@ class RemoteConversations(private val http: OkHttpClient, private val graph: App
     class RemoteRejection(val status: Int, val code: String?) : IOException("HTTP $status ${code ?: ""}")
 
     companion object {
-        const val BASE = "https://api.service.example"
         const val PATH = "/v1/llm/conversations"
     }
 }
