@@ -99,7 +99,7 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     // The held states ChatScreen hands its pieces (the list's pending row shows the answer streaming in).
     val held = remember {
         Held(w0.b_2(androidx.compose.animation.core.Animatable(1f)), f2.b_2.w(0), f2.b_2.x(1f), f2.b_2.x(null), f2.b_2.x(null),
-            f2.b_2.w(0), f2.b_2.x(null), TaskScheduler(false, false), ItemListHolder(), f2.b_2.x(false))
+            f2.b_2.w(0), f2.b_2.x(null), f2.b_2.x(null), TaskScheduler(false, false), ItemListHolder(), f2.b_2.x(false))
     }
     held.expanded.value = streaming
     held.rows.items = items
@@ -140,7 +140,7 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
         held.layer, focus, listState, items, thumbs, held.scheduler, null, Fn0 { viewModel.services.openUpgrade() }, IndexedFlag(0, !quota.blocked),
         onOpenCite, language, held.expanded, target is DirectTarget, notice, true, library, onTakePhoto, photo, input,
         !busy && (target is DirectTarget || viewModel.chatState is ReadyState),
-        strings, ZoneId.systemDefault(), conv, held.anchorId, held.anchorHeight, held.attachment, viewModel.dialogState)
+        strings, ZoneId.systemDefault(), conv, held.anchorId, held.anchorHeight, held.attachment, held.conversion)
     val pageContent: @Composable () -> Unit = {
         Box(Modifier.fillMaxSize()) {
             page.invoke(f2.r_2.of(currentComposer), 0)
@@ -148,8 +148,8 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
                 emptyState(null, colors, { viewModel.setInput(viewModel.uiStrings.summaryPrompt) }, { onNewChat.invoke() })
             }
             (photoError.value as Int?)?.let { Text(stringResource(it), Modifier.align(Alignment.Center).padding(top = 96.dp), color = color(colors.secondary)) }
-            if (viewModel.dialogState.value != null) Box(Modifier.align(Alignment.BottomCenter)) {
-                scopeSheet(viewModel.scopeMenu(strings), { viewModel.dialogState.value = null }, colors, { app.chat.ViewModelAction(viewModel, 1).invoke() },
+            if (viewModel.scopeSheet.value != null) Box(Modifier.align(Alignment.BottomCenter)) {
+                scopeSheet(viewModel.scopeMenu(strings), { viewModel.scopeSheet.value = null }, colors, { app.chat.ViewModelAction(viewModel, 1).invoke() },
                     { id -> viewModel.target = GroupScopeAction(id as String) }, { id -> viewModel.target = UserScopeAction(id as String) }, {})
             }
         }
@@ -172,7 +172,7 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
 private class Held(
     val sheet: app.ui.motion.Animatable, val height: app.core2.MutableIntState, val layer: f2.m1_2<Any?>,
     val expanded: f2.m1_2<Any?>, val anchorId: f2.m1_2<Any?>, val anchorHeight: app.core2.MutableIntState,
-    val attachment: f2.m1_2<Any?>, val scheduler: TaskScheduler, val rows: ItemListHolder,
+    val attachment: f2.m1_2<Any?>, val conversion: f2.m1_2<Any?>, val scheduler: TaskScheduler, val rows: ItemListHolder,
     val wasStreaming: f2.m1_2<Any?>,
 )
 
@@ -404,7 +404,7 @@ fun historyPanel(
 
 /**
  * The input bar's grounding: the recording the chat is on, with its date line, or the folder; a
- * tap opens the scope sheet (the page's dialog state).
+ * tap opens the scope sheet.
  */
 @Composable
 fun lectureSection(viewModel: AssistantViewModel, strings: AssistantStrings, zone: ZoneId, container: AppContainer) {
@@ -419,7 +419,7 @@ fun lectureSection(viewModel: AssistantViewModel, strings: AssistantStrings, zon
         ChatMapper.formatDateSubtitle(recording.timestamp, recording.title, strings, zone)
     }
     Text(line, fontWeight = FontWeight.SemiBold, maxLines = 1,
-        modifier = Modifier.clickable { viewModel.dialogState.value = true }.padding(vertical = 4.dp))
+        modifier = Modifier.clickable { viewModel.scopeSheet.value = true }.padding(vertical = 4.dp))
 }
 
 /** The answer sheet over a recording: the current conversation's rows, closed by [onDismiss]. */

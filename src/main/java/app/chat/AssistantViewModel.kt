@@ -123,8 +123,8 @@ class AssistantViewModel(
     /** A folder chat's turns: its questions, the folder ask's answers and failures (ChatMapper's rows). */
     @JvmField val courseTurns = MutableStateFlow<List<StartEvent>>(emptyList())
 
-    /** The page's scope sheet: open (non-null) after the grounding line's tap; a sent question closes it (SendPrompt). */
-    @JvmField val dialogState = f2.b_2.x(null)
+    /** The page's scope sheet: open (non-null) after the grounding line's tap. */
+    @JvmField val scopeSheet = f2.b_2.x(null)
 
     /** The conversation sync, under the name the library helpers (SyncLambda) read it by. */
     val conversations: ConversationSync get() = sync

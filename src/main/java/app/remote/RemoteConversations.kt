@@ -26,7 +26,11 @@ class RemoteConversations(http: OkHttpClient, private val graph: AppContainer) {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun call(uid: String, method: String, path: String, body: JsonObject? = null): ConvResponse {
-        val response = client.fetch(app.belvatra.ApiRequestBuilder(body?.let { fh.m_2.of(it) }, null, path, method, 0) as eg.c_2<Any?, Any?>)
+        val response = try {
+            client.fetch(app.belvatra.ApiRequestBuilder(body?.let { fh.m_2.of(it) }, null, path, method, 0) as eg.c_2<Any?, Any?>)
+        } catch (e: auth.AuthException) {
+            throw IOException("signed out", e)
+        }
         return ConvResponse(response.status, null, response.body)
     }
 
