@@ -281,7 +281,7 @@ class AssistantJobsTest {
         openRecording("hal@example.org", "Genetics lecture", listOf("Genes are made of DNA.", "Mutations change genes."))
         app.waitFor(str(R.string.andy_placeholder))
         val before = chats()
-        assertTrue("Send is on for an empty question", send().config.contains(SemanticsProperties.Disabled))
+        assertTrue("Send is on for an empty question", sendButton().config.contains(SemanticsProperties.Disabled))
         askInPanel("What are genes made of?")
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
         assertEquals(before + 1, chats())
@@ -365,7 +365,7 @@ class AssistantJobsTest {
     }
 
     /** The chat tab's Send. */
-    private fun send() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true }!!
+    private fun sendButton() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true }!!
 
     /** Types [question] into the chat tab's field and sends it. */
     private fun askInPanel(question: String) {
@@ -382,7 +382,7 @@ class AssistantJobsTest {
         val tabs = bounds { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_tab_chat)) == true }
         val field = bounds { it.config.getOrNull(SemanticsActions.SetText) != null }
         val line = bounds { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(answer) } == true }
-        for (control in listOf(field, send().boundsInWindow)) {
+        for (control in listOf(field, sendButton().boundsInWindow)) {
             assertTrue("$control not below the tabs $tabs in ${window.width}x${window.height}", control.width > 0 && control.height > 0 &&
                 control.top >= tabs.bottom && control.right <= window.width && control.bottom <= window.height)
         }
