@@ -28,8 +28,8 @@ open class q_2(@JvmField val real: LazyListState) : ui.AnimationHost, androidx.c
 
     /** layoutInfo */
     fun h(): l_2 = l_2(real.layoutInfo)
-    /** isScrollInProgress */
-    fun c(): Boolean = real.isScrollInProgress
+    /** canScrollBackward: the list is away from its top (the drawer's pull to refresh counts only at the top) */
+    fun c(): Boolean = real.canScrollBackward
     /** requestScrollToItem(index, offset) */
     fun j(index: Int, scrollOffset: Int) = real.requestScrollToItem(index, scrollOffset)
     /** scrollToItem(index, offset) */

@@ -3,7 +3,8 @@ package layout;
 
 /** A name of the RowScope group; d1.n1_2 extends it. */
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
-    RowScope INSTANCE = d1.n1_2.a;
+    /** RowScopeInstance under this name; built here, as d1.n1_2.a may still be null while d1.n1_2 initialises. */
+    RowScope INSTANCE = d1.n1_2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
 
     /** weight(1f, fill) */
     default r2.Modifier weight(androidx.compose.ui.Modifier modifier, boolean fill) {

@@ -2,9 +2,10 @@ package app.common;
 
 /**
  * A text to show: either the text itself or a string resource (app.ui.ComposeLambda kind 10
- * shows it as the drawer's recents message while they load). UiHelpers.asString resolves it.
+ * shows it as the drawer's recents message while they load: the drawer's load state, we.m0_2).
+ * UiHelpers.asString resolves it.
  */
-public final class DisplayText {
+public class DisplayText {
     public final String text;
     public final int resId;
 

@@ -1,18 +1,18 @@
 package app.coroutine
 
-import android.content.res.Resources
 import androidx.activity.BackEventCompat
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 
 /**
  * The nav host's system back handler (the predictive back block): the first back event starts the
- * controller's transition for the current [route] (ProgressCollector drives its progress); when the
- * gesture commits the transition finishes with a pop, when it is cancelled it settles back. A back
- * press that started no transition goes to the navigator's back.
+ * controller's transition for the current [route] (ProgressCollector drives its progress), and the
+ * events of a started transition go on to [pageRefreshJob], which finishes it with a pop when the
+ * gesture commits and settles it back when it is cancelled; a back press that started none starts a
+ * transition, or pops back from one of home's pages.
  */
 class BackGestureHandler(
     private val controller: PredictiveBackController,
@@ -28,17 +28,13 @@ class BackGestureHandler(
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun run(events: Flow<BackEventCompat>) {
         val started = fg.t_2()
-        val startOffset = fg.v_2()
-        // finishGesture takes the width in dp, as the drag end hands it on.
-        val widthDp = width / Resources.getSystem().displayMetrics.density
-        try {
-            events.map { d.b_2(it) }.collect(ProgressCollector(started, controller, route, navigator, size, startOffset, width))
-        } catch (e: CancellationException) {
-            if (started.N) controller.finishGesture(0f, widthDp, false)
-            throw e
-        }
-        if (started.N) controller.finishGesture(0f, widthDp, true) else navigator.handleBack()
+        val collector = ProgressCollector(started, controller, route, navigator, size, fg.v_2(), width)
+        events.map { d.b_2(it) }.transform { event ->
+            collector.emit(event)
+            if (started.N) emit(listOf(event.c))
+        }.pageRefreshJob(controller, route as f2.c1_2<String?>, navigator, size, width)
     }
 }

@@ -1,22 +1,11 @@
 package app.icons
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.statusBars
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import dev.chrisbanes.haze.hazeSource
 
 /**
- * The page scaffold's body (ScreenScaffold): the page content fills the screen as the haze source,
- * padded at the top by the status bar and the 46dp bar, and the overlay top bar (TabbedCard) sits
- * over it with the page's title, back action, actions and slots.
+ * The page scaffold's body (ScreenScaffold) under the name TitleBar builds it by: the first
+ * commit's ScreenContent, handed the page's title, back action, actions, slots and haze state, with
+ * the callers' function values under the app's function names.
  */
 class ScaffoldContent(
     private val title: String,
@@ -32,19 +21,20 @@ class ScaffoldContent(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Box(Modifier.fillMaxSize()) {
-                Box(Modifier.fillMaxSize().hazeSource(hazeState.real)) {
-                    val top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + 46.dp
-                    (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(d1.f1_2.of(PaddingValues(top = top)), currentComposer, 0)
-                }
-                CommonComponentsKt.TabbedCard(
-                    title, onBack as Function0<Any?>?, actions as Function3<Any?, Any?, Any?, Any?>?, largeBackButton,
-                    leadingContent as Function2<Any?, Any?, Any?>?, bottomContent as Function2<Any?, Any?, Any?>?,
-                    onTitleClick as Function0<Any?>?, null, null, showBackLabel, f2.r_2.of(currentComposer), 0, 0,
-                )
+        ScreenContent(title, onBack?.let { eg0(it) }, actions?.let { f ->
+            f as? eg.f_2<*, *, *, *> ?: object : eg.f_2<Any?, Any?, Any?, Any?> {
+                override fun invoke(a: Any?, b: Any?, c: Any?): Any? = (f as Function3<Any?, Any?, Any?, Any?>)(a, b, c)
             }
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        }, largeBackButton, leadingContent?.let { eg2(it) }, bottomContent?.let { eg2(it) }, onTitleClick?.let { eg0(it) },
+            showBackLabel, hazeState, content as n2.c_2?).invoke(f2.r_2.of(composer), changed)
+    }
+
+    private fun eg0(f: Function0<*>): eg.a_2<*> = f as? eg.a_2<*> ?: object : eg.a_2<Any?> {
+        override fun invoke(): Any? = f()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun eg2(f: Function2<*, *, *>): eg.e_2<*, *, *> = f as? eg.e_2<*, *, *> ?: object : eg.e_2<Any?, Any?, Any?> {
+        override fun invoke(a: Any?, b: Any?): Any? = (f as Function2<Any?, Any?, Any?>)(a, b)
     }
 }

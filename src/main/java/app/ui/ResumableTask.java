@@ -9,7 +9,8 @@ import app.ui2.AsyncLoader;
  * marked read up to its latest message (scheduleRemint). Kind 19 is app.ui4.SelectionCollector's
  * (target the course list's view model, value its sheet): a changed selection opens the sheet.
  * Kind 26 is app.ui4.StoreHolder's start (target the AppContainer, value the FaceStore): each
- * signed-in account's uid is handed to the store (UiEventHandler kind 2) for as long as the app runs.
+ * signed-in account's uid is handed to the store (UiEventHandler kind 2), which then reads that account's
+ * saved entry, for as long as the app runs.
  */
 public final class ResumableTask extends wf.i_2 implements eg.e_2 {
     public final Object target;
@@ -74,7 +75,8 @@ public final class ResumableTask extends wf.i_2 implements eg.e_2 {
                             public Object emit(Object state, kotlin.coroutines.Continuation continuation) {
                                 if (state instanceof auth.SignedIn && ((auth.SignedIn) state).user != null
                                         && ((auth.SignedIn) state).user.id != null) {
-                                    return toStore.emit(((auth.SignedIn) state).user.id, continuation);
+                                    toStore.emit(((auth.SignedIn) state).user.id, continuation);
+                                    ((app.ui4.FaceStore) value).load();
                                 }
                                 return pf.y_2.a;
                             }

@@ -442,8 +442,9 @@ class CourseSearchViewModel(
         pickerItems.value = folders
     }
 
-    /** Opening a row puts it at the top of the drawer's recents. */
+    /** Opening a row puts it at the top of the drawer's recents, and keeps it as the user's last visit. */
     fun onRowOpened(summary: SessionSummary) {
+        FaceStore.instance?.visit(userId, summary)
         val entry = SidebarEntry(summary.id, System.currentTimeMillis(), summary)
         recents.value = (listOf(entry) + recents.value.filter { it.id != summary.id }).take(RECENTS)
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-/** The links the home shell takes: the latest request, or null when there is none. */
+/** The home shell's name for the visitor store (FaceStore): its entry, or null when there is none. */
 public interface DeepLinkSource {
     kotlinx.coroutines.flow.StateFlow requests();
 }

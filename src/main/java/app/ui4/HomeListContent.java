@@ -36,7 +36,7 @@ public final class HomeListContent implements eg.c_2 {
     public final eg.e_2 folderAction;
     public final String pinnedTitle;
     public final String recentsTitle;
-    public final HomeScreenKt sectionLayout;
+    public final ItemCallbacks2 sectionLayout;
     public final eg.c_2 emptyContent;
     public final f2.y2_2 listHeader;
     public final tg.m0_2 liveState;
@@ -50,7 +50,7 @@ public final class HomeListContent implements eg.c_2 {
             boolean compact, eg.a_2 itemAction, boolean premium, boolean expanded, eg.a_2 menuAction,
             DrawerLocation menuState, eg.a_2 onSelect, eg.a_2 onDismiss, int itemLimit, eg.a_2 onAction, String route,
             DrawerSwipeState headerState, eg.c_2 headerContent, eg.e_2 folderAction, String pinnedTitle,
-            String recentsTitle, HomeScreenKt sectionLayout, eg.c_2 emptyContent, f2.c1_2 listHeader,
+            String recentsTitle, ItemCallbacks2 sectionLayout, eg.c_2 emptyContent, f2.c1_2 listHeader,
             tg.m0_2 liveState, boolean liveVisible, eg.a_2 onRetry, theme.BmColors colors, eg.a_2 onViewAll) {
         this.assistantAction = assistantAction;
         this.translateHidden = translateHidden;

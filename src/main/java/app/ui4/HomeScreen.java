@@ -933,12 +933,13 @@ public abstract class HomeScreen {
     }
 
     /**
-     * The drawer panel, as the drawer's preview layer shows it: a column with the user's header,
-     * the navigation buttons (record: home's greeting tab with its record button; all recordings:
-     * home's list tab; folders, friends with the open request count,
-     * translation, settings, the assistant where there is one, refresh while a refresh may start) and the
-     * recent recordings, each opening its session, and the list's recordings. The
-     * remaining arguments only style the panel in the full drawer and are not read here.
+     * The drawer panel: the user's header (and the subscribe row while an upgrade is offered), then
+     * HomeListContent's list (the tabs, the pinned recordings under their own header, the recents,
+     * the recording under way, and View all, or what the list's load says), pulled down at its top to
+     * refresh while a refresh may start. The recents are the recordings opened lately, newest first
+     * (this run's, then linkTarget, the one kept from before), then the list's other recordings; a
+     * row's tap opens its recording and keeps it as the last visit. Arguments follow PreviewContent's
+     * call; ScreenInvoker restarts it with them.
      */
     public static final void HomeContent(AppContainer container, List items, List recents, SidebarEntry linkTarget,
             boolean busy, boolean isHome, boolean isCompact, boolean paused, tg.m0_2 previewFlow, boolean active,
@@ -947,13 +948,18 @@ public abstract class HomeScreen {
             eg.a_2 onHomeList, eg.c_2 onSession, eg.a_2 onBack, boolean hasContent, we.m0_2 refreshState,
             boolean canRefresh, eg.c_2 refreshTask, DrawerLocation location, String errorMessage, eg.e_2 onFolderMenu,
             String statusLabel, DrawerSwipeState swipeState, f2.r_2 composer, int changed) {
-        composer.b0(-1316622951);
+        composer.c0(-1316622951);
         Object rememberedScope = composer.P();
         if (rememberedScope == f2.m_2.a) {
             rememberedScope = f2.b_2.p(composer);
             composer.l0(rememberedScope);
         }
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        Object rememberedTitles = composer.P();
+        if (rememberedTitles == f2.m_2.a) {
+            rememberedTitles = f2.b_2.x(java.util.Collections.emptyMap());
+            composer.l0(rememberedTitles);
+        }
         d1.u_2 columnPolicy = d1.t_2.a(d1.j.c, r2.c_2.Z, composer, 0);
         int columnHash = Long.hashCode(composer.T);
         f2.t1_2 columnLocals = composer.m();
@@ -976,50 +982,54 @@ public abstract class HomeScreen {
         if (composer.consume(app.ui.compose.BillingScreens.LOCAL_UPGRADE) != null) {
             new AccountDrawerContent(container, 7).invoke(composer, 0);
         }
-        UiComponents.TextAction(StringResources.get(R.string.home_drawer_record, composer), onHome, composer, 0);
-        UiComponents.TextAction(StringResources.get(R.string.home_drawer_view_all, composer), onHomeTab, composer, 0);
-        UiComponents.TextAction(StringResources.get(R.string.folders_title, composer), onFolders, composer, 0);
-        // Friends has no label of its own: its icon, and the user's open friend requests while there
-        // are any.
-        UiComponents.IconButton(Icons.friendsIcon(), null, onFriends, null, 0.0F, 0.0F, null, 0L, true, 0.0F, null, composer,
-                0, 0, 752);
-        if (count > 0) {
-            UiComponents.TextAction(String.valueOf(count), onFriends, composer, 0);
+        java.util.LinkedHashMap<String, app.trash.SessionSummary> listed = new java.util.LinkedHashMap<>();
+        for (Object value : items) {
+            listed.put(((app.trash.SessionSummary) value).id, (app.trash.SessionSummary) value);
         }
-        UiComponents.TextAction(StringResources.get(R.string.tt_result_placeholder, composer), onTranslate, composer, 0);
-        UiComponents.TextAction(StringResources.get(R.string.settings_section_settings, composer), onSettings, composer, 0);
-        // onBack opens the assistant, or on a compact screen the record screen (DeferredTask kind 0).
-        if (onBack != null) {
-            UiComponents.TextAction(StringResources.get(isCompact ? R.string.home_drawer_record : R.string.andy_name, composer), onBack, composer, 0);
+        java.util.LinkedHashMap<String, app.trash.SessionSummary> shown = new java.util.LinkedHashMap<>();
+        List opened = new java.util.ArrayList(recents);
+        if (linkTarget != null) {
+            opened.add(linkTarget);
         }
-        if (canRefresh) {
-            UiComponents.TextAction(StringResources.get(R.string.home_refresh, composer), () -> {
-                qg.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> refreshTask.invoke(continuation), 3);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
-        }
-        if (recents.isEmpty()) {
-            UiComponents.TitleSubtitleRow(null, StringResources.get(R.string.home_drawer_recents_empty, composer), null, null,
-                    composer, 0, 0);
-        } else {
-            String untitled = StringResources.get(R.string.home_untitled, composer);
-            for (Object value : recents) {
-                SidebarEntry entry = (SidebarEntry) value;
-                String title = entry.row != null && entry.row.title != null && !entry.row.title.trim().isEmpty()
-                        ? entry.row.title.trim() : untitled;
-                UiComponents.TextAction(title, () -> onSession.invoke(entry.id), composer, 0);
+        for (Object value : opened) {
+            SidebarEntry entry = (SidebarEntry) value;
+            app.trash.SessionSummary row = listed.containsKey(entry.id) ? listed.get(entry.id) : entry.row;
+            if (row != null && !shown.containsKey(entry.id)) {
+                shown.put(entry.id, row);
             }
         }
-        // The recordings the list holds, newest first: a tap opens one, a long press its preview.
-        if (callbacks != null) {
-            String untitled = StringResources.get(R.string.home_untitled, composer);
-            for (Object value : items) {
-                app.trash.SessionSummary item = (app.trash.SessionSummary) value;
-                String title = item.title != null && !item.title.trim().isEmpty() ? item.title.trim() : untitled;
-                HomeScreenKt.recordingRow(item, title, null, false, callbacks, null, item.isFavorite, composer, 0);
-            }
+        shown.putAll(listed);
+        List pinned = new java.util.ArrayList();
+        List recent = new java.util.ArrayList();
+        for (app.trash.SessionSummary row : shown.values()) {
+            (row.isFavorite ? pinned : recent).add(row);
         }
+        DrawerSlices sections = new DrawerSlices(java.util.Collections.emptyList(), pinned, recent, !shown.isEmpty());
+        eg.a_2 onRefresh = () -> {
+            qg.a0_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> refreshTask.invoke(continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        };
+        eg.c_2 onOpen = id -> {
+            app.trash.SessionSummary row = shown.get(id);
+            if (row != null && callbacks != null) {
+                callbacks.sheet.opened(row);
+            }
+            return onSession.invoke(id);
+        };
+        HomeListContent rows = new HomeListContent(onBack, false, sections, paused, callbacks != null && callbacks.sheet.loadFailed(),
+                hasContent, refreshState, HomeScreenKt2.itemFadeSpec, HomeScreenKt2.itemPlacementSpec, isCompact, onHome,
+                isHome, active, onFolders, location, onFriends, onTranslate, count, onSettings, statusLabel, swipeState,
+                onFolder, onFolderMenu, StringResources.get(R.string.home_untitled, composer), errorMessage, callbacks, onOpen,
+                (f2.c1_2) rememberedTitles, previewFlow, !isHome, onRefresh, (theme.BmColors) composer.k(theme.BmTheme.LocalBmColors),
+                onHomeList);
+        HomeScreenKt2.DrawerList(rows, canRefresh, onRefresh, composer, 0);
         composer.q(true);
-        composer.q(false);
+        f2.z1 restart = composer.u();
+        if (restart != null) {
+            restart.d = new ScreenInvoker(container, items, recents, linkTarget, busy, isHome, isCompact, paused, previewFlow,
+                    active, count, profile, callbacks, onHome, onRecord, onFolders, onFolder, onFriends, onTranslate, onSettings,
+                    onHomeTab, onHomeList, onSession, onBack, hasContent, refreshState, canRefresh, refreshTask, location,
+                    errorMessage, onFolderMenu, statusLabel, swipeState, changed);
+        }
     }
 }

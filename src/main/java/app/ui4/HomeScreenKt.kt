@@ -219,17 +219,20 @@ object HomeScreenKt {
     }
 
     /**
-     * A recording's row in the home list: its title (with [icon] before it when there is one),
-     * then its preview text. The row is tinted while [selected] and its title is bold while
-     * [flagged]. A tap hands the recording to the callbacks' open handler; a long press hands it
-     * and the row's span on the screen to their preview handler; each placement hands the row's
-     * coordinates to their placed handler (the guide's target). [onToggle] is carried for the
-     * callers and not called here.
+     * A recording's row in the drawer: its title, or [untitled] when it has none (with [icon]
+     * before it when there is one), then its preview text. The row is tinted while [selected] and
+     * its title is bold while [flagged]. A tap goes through ConditionalCallback: [onOpen] opens the
+     * recording by its id, or the callbacks' pending handler takes a recording still waiting to
+     * upload that is not the selected one; a long press hands it and the row's span on the screen
+     * to their preview handler; each placement hands the row's coordinates to their placed handler
+     * (the guide's target).
      */
     @JvmStatic
-    fun recordingRow(item: app.trash.SessionSummary, title: String, icon: f3.f_2?, selected: Boolean,
-                     callbacks: RecordingRowCallbacks, onToggle: Function1<*, *>?, flagged: Boolean,
+    @Suppress("UNCHECKED_CAST")
+    fun recordingRow(item: app.trash.SessionSummary, untitled: String, icon: f3.f_2?, selected: Boolean,
+                     callbacks: RecordingRowCallbacks, onOpen: Function1<*, *>?, flagged: Boolean,
                      composer: Composer, changed: Int) = compose(composer) {
+        val title = item.title?.trim().orEmpty().ifEmpty { untitled }
         val ref = androidx.compose.runtime.remember { arrayOfNulls<p3.a0_2>(1) }
         val highlight = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f) else Color.Transparent
         @Suppress("UNCHECKED_CAST")
@@ -242,7 +245,10 @@ object HomeScreenKt {
                 }
                 .background(highlight)
                 .combinedClickable(
-                    onClick = { (callbacks.openHandler() as eg.c_2<Any?, Any?>).invoke(item) },
+                    onClick = {
+                        ConditionalCallback(item.localPending, selected, callbacks as ItemCallbacks2, item,
+                            onOpen as Function1<Any?, Any?>).invoke()
+                    },
                     onLongClick = {
                         val held = ref[0]
                         if (held != null && held.l()) {

@@ -10,6 +10,9 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -537,6 +540,27 @@ object HomeScreenKt2 {
     }
 
     /** A section's label above its rows (a day, "Pinned", "No results"). */
+    /**
+     * The drawer's list: [rows] (HomeListContent) in a lazy column filling the panel's height; a
+     * pull down at its top (DistanceThresholdCollector) runs [onRefresh] while [canRefresh].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DrawerList(rows: eg.c_2<*, *>, canRefresh: Boolean, onRefresh: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer) {
+            val state = androidx.compose.foundation.lazy.rememberLazyListState()
+            val list = remember(state) { f1.q_2(state) }
+            val enabled = androidx.compose.runtime.rememberUpdatedState(canRefresh)
+            val refresh = androidx.compose.runtime.rememberUpdatedState(onRefresh)
+            val pull = remember(list) { DistanceThresholdCollector(list, { enabled.value }, { refresh.value.invoke() }) }
+            androidx.compose.foundation.lazy.LazyColumn(
+                Modifier.fillMaxSize().pointerInput(pull) {
+                    awaitEachGesture { with(pull) { collect() } }
+                },
+                state = state,
+            ) { (rows as eg.c_2<Any?, Any?>).invoke(f1.g_2.of(this)) }
+        }
+
     @JvmStatic
     fun SectionLabel(changed: Int, composer: Composer, text: String) = compose(composer) {
         Text(
@@ -665,10 +689,15 @@ object HomeScreenKt2 {
         var shown by remember(month) { mutableStateOf(month) }
         Column(Modifier.padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { shown = shown.minusMonths(1) }, enabled = shown > first) { Text("‹") }
+                val tint = MaterialTheme.colorScheme.onSurface.value.toLong()
+                androidx.compose.material3.IconButton(onClick = { shown = shown.minusMonths(1) }, enabled = shown > first) {
+                    CalendarNavButtonContent(0, tint, shown > first).invoke(f2.r_2.of(currentComposer), 0)
+                }
                 Text(shown.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy")), Modifier.weight(1f),
                     textAlign = TextAlign.Center, fontWeight = FontWeight.SemiBold)
-                TextButton(onClick = { shown = shown.plusMonths(1) }, enabled = shown < last) { Text("›") }
+                androidx.compose.material3.IconButton(onClick = { shown = shown.plusMonths(1) }, enabled = shown < last) {
+                    CalendarNavButtonContent(1, tint, shown < last).invoke(f2.r_2.of(currentComposer), 0)
+                }
             }
             val lead = shown.atDay(1).dayOfWeek.value - 1
             for (week in 0 until (lead + shown.lengthOfMonth() + 6) / 7) {

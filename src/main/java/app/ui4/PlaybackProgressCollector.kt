@@ -30,7 +30,7 @@ class PlaybackProgressCollector(private val controller: SwipeAnimationState, pri
      */
     suspend fun AwaitPointerEventScope.follow() {
         val job = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        if (!controller.isOpen()) {
+        if (!controller.isRunning()) {
             val frac = viewConfiguration.touchSlop
             val acc = VelocityTracker()
             var sum = Offset.Zero
@@ -50,8 +50,8 @@ class PlaybackProgressCollector(private val controller: SwipeAnimationState, pri
                         scope.launch(block = AmountAnimationCoroutine(controller, v))
                         continue
                     }
-                    // If the controller opened mid-gesture, events are swallowed without dragging.
-                    if (controller.isOpen()) { snap.changes.forEach { it.consume() }; continue }
+                    // If the drawer's animation started mid-gesture, events are swallowed without dragging.
+                    if (controller.isRunning()) { snap.changes.forEach { it.consume() }; continue }
                     // While canSkip holds, movement is not added to the running offset.
                     if (canSkip()) continue
                     sum += s.positionChangeIgnoreConsumed()
@@ -76,7 +76,7 @@ class PlaybackProgressCollector(private val controller: SwipeAnimationState, pri
                 if (dismissing && !done) scope.launch(block = PageLoadCoroutine(controller, null))
             }
         } else {
-            // while open, the whole gesture is swallowed
+            // while the drawer's open or close animation runs, the whole gesture is swallowed
             job.consume()
             while (true) {
                 val snap = awaitPointerEvent(PointerEventPass.Initial)

@@ -17,6 +17,12 @@ class SessionStore(private val viewModel: CourseSearchViewModel) {
     /** Whether the row of [id] shows its preview (a tap on it toggles that). */
     fun isExpanded(id: String): Boolean = id in viewModel.getExpandedKeys()
 
+    /** The last load of the list failed (the drawer offers to load it again). */
+    fun loadFailed(): Boolean = viewModel.isError()
+
+    /** [row] was opened from the drawer: it goes to the top of the recents and is kept as the last visit. */
+    fun opened(row: app.trash.SessionSummary) = viewModel.onRowOpened(row)
+
     /** The page that the pending edits wait on. */
     suspend fun loadPages(): ItemPage = viewModel.loadPendingItems()
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a uid with its visitor. Both are required non-null, and both decide equality and hashing.
  */
-public final class VisitorEntry {
+public final class VisitorEntry implements DeepLinkRequest {
     public final String uid;
     public final SidebarEntry visitor;
 
@@ -21,6 +21,18 @@ public final class VisitorEntry {
     }
 
     public final SidebarEntry getVisitor() {
+        return this.visitor;
+    }
+
+    /** uid, under the name the home shell reads it by. */
+    @Override
+    public final String userId() {
+        return this.uid;
+    }
+
+    /** visitor, under the name the home shell reads it by (the drawer's link target). */
+    @Override
+    public final SidebarEntry target() {
         return this.visitor;
     }
 

@@ -240,6 +240,7 @@ class AppDriver {
     fun waitFor(text: String, seconds: Int = 10) {
         for (i in 0 until seconds * 10) {
             if (texts().contains(text)) return
+            revealInDrawer(text)
             Thread.sleep(100)
             frames(100)
         }
@@ -279,7 +280,7 @@ class AppDriver {
     }
 
     /** Performs the click action of the first node (merged tree) whose text is [text]. */
-    fun click(text: String) = clickNode("\"$text\"") {
+    fun click(text: String) = clickNode("\"$text\"", text) {
         it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
     }
 
@@ -288,11 +289,12 @@ class AppDriver {
         it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
     }
 
-    private fun clickNode(what: String, test: (SemanticsNode) -> Boolean) {
+    private fun clickNode(what: String, text: String? = null, test: (SemanticsNode) -> Boolean) {
         // A list the server fills, or a screen still animating in, may show the node a little later.
         var node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         for (i in 0 until 50) {
             if (node != null) break
+            if (text != null) revealInDrawer(text)
             Thread.sleep(100)
             frames(100)
             node = find { test(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -302,6 +304,20 @@ class AppDriver {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         // the screens animate out and in
         frames(3000)
+    }
+
+    /**
+     * The open drawer's rows are a lazy list, which holds only the rows its window shows: a [text]
+     * not shown is looked for as a user scrolls, from the list's top down a step at a time.
+     */
+    private fun revealInDrawer(text: String) {
+        for (step in 0 until 13) {
+            if (text in texts() || activity.getString(R.string.home_close_drawer) !in texts()) return
+            val list = find { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("nav:Folders") ?: -1) >= 0 } ?: return
+            if (step == 0) list.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
+            frames(300)
+        }
     }
 
     /** Types [text] into the first text field (merged tree) that shows [label]. */

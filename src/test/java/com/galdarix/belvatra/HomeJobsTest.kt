@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.icons.MessageLog
+import app.ui4.FaceStore
+import app.ui4.StoreHolder
 import com.galdarix.belvatra.cn.R
 import org.junit.After
 import org.junit.AfterClass
@@ -85,6 +87,19 @@ class HomeJobsTest {
         app.frames(2000)
     }
 
+    /** Clicks the clickable node described [description] in the app's menus and dialogs. */
+    private fun clickDescribedInPopup(description: String) {
+        val node = popups().reversed().firstNotNullOfOrNull { root ->
+            app.find(root.semanticsOwner.rootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+            }
+        }
+        assertNotNull("no \"$description\" among ${popupTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+    }
+
     /** Lets time pass (the server answers on its own thread) until [done] holds, at most 10 s. */
     private fun eventually(what: String, done: () -> Boolean) {
         for (i in 0 until 100) {
@@ -125,7 +140,10 @@ class HomeJobsTest {
         assertTrue("back at home leaves the drawer shut", drawerOpen())
     }
 
-    /** Refresh in the drawer reads the list again: a recording made elsewhere since shows up. */
+    /** The drawer's list of rows (a lazy column, its tab rows on top). */
+    private fun drawerList() = app.find { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("nav:Folders") ?: -1) >= 0 }!!
+
+    /** Pulling the drawer's list down at its top reads the list again: a recording made elsewhere since shows up. */
     @Test
     fun refreshShowsWhatTheServerGainedSince() {
         startWithRecordings()
@@ -133,19 +151,62 @@ class HomeJobsTest {
         AppDriver.server.addRecording(email, mapOf("id" to "s-bio", "title" to "Cell biology",
             "timestamp" to System.currentTimeMillis(), "duration_ms" to 60_000L))
         assertFalse(app.texts().contains("Cell biology"))
-        app.click(s(R.string.home_refresh))
+        pullDown(drawerList())
         app.waitFor("Cell biology")
     }
 
-    /** A long press opens the recording's preview; Pin there marks it a favourite on the server. */
+    /**
+     * A pinned recording has its own section in the drawer, above the recents; a row's tap opens its
+     * recording (back from there comes home), and View all the list.
+     */
     @Test
-    fun aRecordingIsPinnedFromItsPreview() {
+    fun theDrawerShowsAPinnedRecordingAboveTheRecents() {
+        AppDriver.server.addRecording(email, mapOf("id" to "s-geo", "title" to "Plate tectonics",
+            "timestamp" to System.currentTimeMillis() - 7_200_000L, "duration_ms" to 60_000L, "is_favorite" to true))
         startWithRecordings()
         openDrawer()
-        longPress("Linear algebra")
-        app.click(s(R.string.home_pin))
-        eventually("not pinned on the server") { favorite("s-alg") }
-        assertFalse(favorite("s-chem"))
+        app.waitFor("Organic chemistry")
+        val texts = app.texts()
+        val order = listOf(s(R.string.folders_pinned), "Plate tectonics", s(R.string.storage_section_recent), "Organic chemistry")
+            .map { texts.indexOf(it) }
+        assertTrue(texts.toString(), order.first() >= 0 && order == order.sorted())
+        val row = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Plate tectonics" } == true }!!
+        val window = app.root.semanticsOwner.rootSemanticsNode.boundsInRoot
+        assertTrue("${row.boundsInRoot} in $window", row.boundsInRoot.height > 0f && window.contains(row.boundsInRoot.center))
+        app.click("Plate tectonics")
+        app.waitFor(s(R.string.detail_play))
+        assertFalse(drawerOpen())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor(s(R.string.home_start_recording))
+        openDrawer()
+        app.click(s(R.string.home_drawer_view_all))
+        app.waitFor(s(R.string.home_search))
+    }
+
+    /**
+     * The recording last opened from the drawer is kept for the account: after a restart (a new
+     * process reads the store again) it leads the drawer's recents, before newer recordings.
+     */
+    @Test
+    fun theLastOpenedRecordingLeadsTheRecentsAfterARestart() {
+        // The visitor store is one a process: each start here is a new process's, built from the prefs.
+        fun newProcess() {
+            FaceStore.instance = null
+            StoreHolder.initialized.set(false)
+        }
+        newProcess()
+        startWithRecordings()
+        openDrawer()
+        app.click("Linear algebra")
+        app.waitFor(s(R.string.detail_play))
+        app.finish()
+        newProcess()
+        app.start()
+        app.waitFor(s(R.string.home_open_drawer))
+        openDrawer()
+        app.waitFor("Organic chemistry")
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.indexOf("Linear algebra") in 0 until texts.indexOf("Organic chemistry"))
     }
 
     /** The home header's language menu: picking the spoken language shows it in the header. */
@@ -305,17 +366,26 @@ class HomeJobsTest {
     }
 
     /**
-     * The list groups recordings by day; a day's header opens the month calendar on that day,
-     * whose marked day closes it again; a tap on a row shows its preview with Open.
+     * The list groups recordings by day; a day's header opens the month calendar on that day, whose
+     * arrows go back a month and forward again and whose marked day closes it; a tap on a row shows
+     * its preview with Open.
      */
     @Test
     fun theListsCalendarAndPreviews() {
+        AppDriver.server.addRecording(email, mapOf("id" to "s-old", "title" to "Optics",
+            "timestamp" to System.currentTimeMillis() - 40 * 86_400_000L, "duration_ms" to 60_000L))
         openList()
         val yesterday = java.time.LocalDate.now().minusDays(1)
         val header = android.text.format.DateUtils.getRelativeTimeSpanString(System.currentTimeMillis() - 86_400_000L,
             System.currentTimeMillis(), android.text.format.DateUtils.DAY_IN_MILLIS).toString()
         app.click(header)
         app.waitUntil("no calendar") { popupTexts().contains(yesterday.dayOfMonth.toString()) }
+        val month = java.time.YearMonth.from(yesterday)
+        fun shows(m: java.time.YearMonth) = popupTexts().contains(m.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy")))
+        clickDescribedInPopup(s(R.string.home_calendar_prev_month))
+        assertTrue(popupTexts().toString(), shows(month.minusMonths(1)))
+        clickDescribedInPopup(s(R.string.home_calendar_next_month))
+        assertTrue(popupTexts().toString(), shows(month))
         clickInPopup(yesterday.dayOfMonth.toString())
         assertTrue(popupTexts().toString(), popups().isEmpty())
         assertFalse(app.texts().contains(s(R.string.home_preview_open)))
@@ -487,7 +557,7 @@ class HomeJobsTest {
         AppDriver.server.setDown(true)
         try {
             openDrawer()
-            app.click(s(R.string.home_refresh))
+            pullDown(drawerList())
             app.waitUntil("no refresh-failed card") { cardRefresh() != null }
         } finally {
             AppDriver.server.setDown(false)
