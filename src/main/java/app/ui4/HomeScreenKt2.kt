@@ -379,9 +379,8 @@ object HomeScreenKt2 {
     /**
      * The recordings list: its header (top bar, search summary, refresh card), the list with its
      * selection bar and trash button (FolderSheetContent mode 0) under pull to refresh, and what
-     * its rows open: a row's
-     * menu (openedItem), the folder picker of Move (selectedItem) and the confirmation of the
-     * selection's delete.
+     * its rows open: a row's menu (openedItem) and the confirmation of the selection's delete. The
+     * folder picker of Move is the shell's ([MovePicker]).
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -434,6 +433,25 @@ object HomeScreenKt2 {
                 }
             }
         }
+        val pending = pendingDelete.value as pf.i_2?
+        if (pending != null) {
+            val chosen = pending.a() as List<*>
+            val cancel = action { pendingDelete.value = null }
+            app.folders2.FolderDialogsKt.confirmDialog(
+                TrashConfirmKt.deleteConfirmText(chosen.size, pending.b() as app.trash.DeleteCopy, composer),
+                stringResource(R.string.home_delete),
+                action { pendingDelete.value = null; SessionActions(home, 6).invoke() }, cancel, composer, 0)
+        }
+    }
+
+    /**
+     * The folder picker of Move (selectedItem), drawn by the home shell so that it shows wherever
+     * Move was picked: a row's menu in the list or a recording's preview in the drawer.
+     */
+    @JvmStatic
+    fun MovePicker(container: app.core5.AppContainer, userId: String, home: CourseSearchViewModel?, composer: Composer,
+                   changed: Int) = compose(composer) {
+        if (home == null) return@compose
         val moving = home.selectedItem.value?.let { home.findItemById(it) }
         if (moving != null) {
             // The folders the recording may go to, read from the server each time the picker opens;
@@ -457,15 +475,6 @@ object HomeScreenKt2 {
                     HomeScreenKt.moveToFolderSheet(null, moving, home.getViewState(), close, picked, currentComposer, 0)
                 }
             }
-        }
-        val pending = pendingDelete.value as pf.i_2?
-        if (pending != null) {
-            val chosen = pending.a() as List<*>
-            val cancel = action { pendingDelete.value = null }
-            app.folders2.FolderDialogsKt.confirmDialog(
-                TrashConfirmKt.deleteConfirmText(chosen.size, pending.b() as app.trash.DeleteCopy, composer),
-                stringResource(R.string.home_delete),
-                action { pendingDelete.value = null; SessionActions(home, 6).invoke() }, cancel, composer, 0)
         }
     }
 

@@ -1016,6 +1016,7 @@ public abstract class NavHostScreens {
                 composer.startReplaceGroup(-1157504164);
             }
             composer.endReplaceGroup();
+            HomeScreenKt2.MovePicker(container, userId, home, composer, 0);
             if (guide.isVisible()) {
                 composer.startReplaceGroup(-1108203097);
                 String pressText = StringResources.get(R.string.demo_guide_press, composer);

@@ -4,8 +4,9 @@ import app.support.yb_2;
 import app.ui3.e6_2;
 
 /**
- * The text a paywall cross-fade shows for its current value: kind 0 is the checkout button's label
- * (on the primary colour), kind 1 the plan's price line (on the background).
+ * The text a paywall cross-fade shows for its current value: kind 0 is the checkout button's label,
+ * in the scheme's accent (surface), which reads on the button's primary in both themes; kind 1 the
+ * plan's price line (on the background).
  */
 public final class AnimatedTextContent implements eg.f_2 {
     public final ColorScheme colors;
@@ -25,7 +26,7 @@ public final class AnimatedTextContent implements eg.f_2 {
         }
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             boolean label = kind == 0;
-            e6_2.b((String) target, null, label ? colors.onPrimary : colors.onBackground, yb_2.d(label ? 16 : 22),
+            e6_2.b((String) target, null, label ? colors.surface : colors.onBackground, yb_2.d(label ? 16 : 22),
                     null, g4.k_2.S, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new c4.o0_2(0L, 0L, null, 0L, 0, 0L, null, null, 0, 16777151), composer, 0, 0, 57298);
         } else {

@@ -209,6 +209,35 @@ class HomeJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Linear algebra") in 0 until texts.indexOf("Organic chemistry"))
     }
 
+    /**
+     * Move in a drawer recording's preview shows the folder picker over the drawer; the picked
+     * folder gets the recording on the server, and the app says so.
+     */
+    @Test
+    fun aRecordingIsMovedFromItsDrawerPreview() {
+        startWithRecordings()
+        AppDriver.server.callAs(AppDriver.server.userId(email), "POST", "/v1/courses", mapOf("name" to "Physics"))
+        val folder = AppDriver.server.folders(email).first()["id"]
+        openDrawer()
+        longPress("Organic chemistry")
+        app.click(s(R.string.home_move))
+        app.waitUntil("no folder to pick") { popupTexts().contains("Physics") }
+        clickInPopup("Physics")
+        eventually("not moved on the server") { session("s-chem")["course_id"] == folder }
+        eventually("no word of the move") { MessageLog.logger.entryFlow.value?.text == app.activity.getString(R.string.home_moved, "Physics") }
+    }
+
+    /** A long press opens the recording's preview; Pin there marks it a favourite on the server. */
+    @Test
+    fun aRecordingIsPinnedFromItsPreview() {
+        startWithRecordings()
+        openDrawer()
+        longPress("Linear algebra")
+        app.click(s(R.string.home_pin))
+        eventually("not pinned on the server") { favorite("s-alg") }
+        assertFalse(favorite("s-chem"))
+    }
+
     /** The home header's language menu: picking the spoken language shows it in the header. */
     @Test
     fun theLanguageMenuSetsTheSpokenLanguage() {

@@ -2,6 +2,7 @@ package com.galdarix.belvatra
 
 import android.view.View
 import app.locale.LocaleUtils
+import app.ui.compose.ColorScheme
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.luminance
 import com.galdarix.belvatra.cn.R
 import app.update.CacheStore
 import app.update.SiteUpdateChecker
@@ -413,6 +415,28 @@ class SettingsJobsTest {
         app.click(s(R.string.billing_subscribe))
         app.waitUntil("the paywall") { app.windowTexts().contains(s(R.string.billing_compare_you)) }
         app.waitUntil("Pro's price") { app.windowTexts().any { it.contains("19.99") } }
+    }
+
+    /**
+     * The plans sheet's checkout button reads: its label is laid out in a colour that stands clear of
+     * the button's (the scheme's primary), by a contrast of at least 4.5 to 1.
+     */
+    @Test
+    fun theCheckoutLabelReadsOnItsButton() {
+        openPaywall("label@example.org")
+        val cta = app.activity.getString(R.string.billing_get_plan_cta, "Pro")
+        // The button's own label (the sheet's headline says the same words, on the background).
+        val node = app.windows().reversed().firstNotNullOfOrNull { w ->
+            app.find(w.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.OnClick) != null && app.texts(it).contains(cta) }
+        }?.let { button -> app.find(button) { it.config.getOrNull(SemanticsActions.GetTextLayoutResult) != null } }
+        assertNotNull("no \"$cta\" among ${app.windowTexts()}", node)
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        node!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val label = layouts.single().layoutInput.style.color
+        val button = androidx.compose.ui.graphics.Color(ColorScheme(false).primary.toULong())
+        val (l, b) = label.luminance() to button.luminance()
+        val contrast = (maxOf(l, b) + 0.05f) / (minOf(l, b) + 0.05f)
+        assertTrue("$label on $button: contrast $contrast", contrast >= 4.5f)
     }
 
     /**
