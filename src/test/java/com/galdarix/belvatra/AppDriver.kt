@@ -307,17 +307,24 @@ class AppDriver {
     }
 
     /**
-     * The open drawer's rows are a lazy list, which holds only the rows its window shows: a [text]
-     * not shown is looked for as a user scrolls, from the list's top down a step at a time.
+     * The drawer's rows are a lazy list, which holds only the rows its window shows: a [text] not
+     * shown is looked for as a user scrolls, from the list's top down a step at a time. True when
+     * it shows.
      */
-    private fun revealInDrawer(text: String) {
+    fun showInDrawer(text: String): Boolean {
         for (step in 0 until 13) {
-            if (text in texts() || activity.getString(R.string.home_close_drawer) !in texts()) return
-            val list = find { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("nav:Folders") ?: -1) >= 0 } ?: return
+            if (text in texts()) return true
+            val list = find { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("nav:Folders") ?: -1) >= 0 } ?: return false
             if (step == 0) list.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
             else list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
             frames(300)
         }
+        return text in texts()
+    }
+
+    /** [showInDrawer] while the drawer is open (what [waitFor] and [click] look for may lie lower in it). */
+    private fun revealInDrawer(text: String) {
+        if (activity.getString(R.string.home_close_drawer) in texts()) showInDrawer(text)
     }
 
     /** Types [text] into the first text field (merged tree) that shows [label]. */

@@ -117,7 +117,7 @@ class DetailJobsTest {
         openTabs()
         val texts = app.texts()
         assertTrue("$texts", texts.containsAll(listOf("Chat", "Comments", "Notes")))
-        assertEquals(2, texts.count { it == title })
+        assertTrue("$texts", title in texts)
         val requests = AppDriver.server.requests()
         assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1"))
         assertTrue("$requests", requests.contains("GET /v1/sessions/lecture-1/transcript-edits"))

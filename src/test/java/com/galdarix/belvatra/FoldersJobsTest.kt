@@ -623,6 +623,7 @@ class FoldersJobsTest {
         for (t in titles) recording(t, null)
         app.startSignedIn(EMAIL)
         app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_drawer_view_all))
         tap(s(R.string.home_drawer_view_all))
         longPress(titles[0])
         tap(s(R.string.home_delete))

@@ -167,13 +167,14 @@ class RecordingJobsTest {
         val audioId = saved["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
         // U2: back home, the home list has read the saved recording in without a refresh: the
-        // drawer (left shut, so it asked for none) lists it as the list's load at its landing read
+        // drawer lists it (lower in its list, scrolled to) as the list's load at its landing read
         // it, untitled (the app doesn't hand the title it patches later to the list), or titled
         // where that load came after the title.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("not back home") { app.texts().contains(string(R.string.home_start_recording)) && !app.texts().contains(string(R.string.detail_continue)) }
         val title = AppDriver.recordingsOf("ada@example.org").single()["title"]
-        app.waitUntil("the saved recording listed") { app.texts().any { it == string(R.string.home_untitled) || it == title } }
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.waitUntil("the saved recording listed") { listOf(string(R.string.home_untitled), title.toString()).any { app.showInDrawer(it) } }
     }
 
     /** U4/B5: a short recording with a translation is saved with each line's translation, the last one's (which the stop ends) too. */

@@ -681,6 +681,7 @@ class SyncJobsTest {
         val demo = server.sessionsOf("dee@example.org").single()
         assertTrue("$demo", (demo["id"] as String).startsWith("demo-") && demo["title"] == "Demo lecture")
         app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor("Demo lecture")
         app.waitUntil("the guide") { app.windowTexts().contains(s(R.string.demo_guide_press)) }
         app.waitUntil("the hint after the press") { app.windowTexts().contains(s(R.string.demo_guide_hint)) }
         assertTrue(app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == s(R.string.home_preview_open) } != null)
