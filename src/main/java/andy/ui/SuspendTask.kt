@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
  * in the given context unless that is empty. Kind 9 is the term import's image step: the picked
  * image is read by the device's text recognizer (the load task run with the loader), else by the
  * server's image reader (the resumable task), and [app.folders2.TermImportViewModel.importImage] shows the rows.
+ * Kind 7 makes an accepted replace offer's change in its lines, then says so with an Undo that
+ * changes them back.
  */
 class SuspendTask private constructor(
     private val kind: Int,
@@ -44,6 +46,18 @@ class SuspendTask private constructor(
                 second as suspend () -> Pair<String, String>,
                 third as () -> Unit,
             )
+            return
+        }
+        if (kind == 7) {
+            val flusher = first as app.detail2.EditFlusher
+            val content = second as app.notification.MixedFunctions
+            val offer = third as app.detail2.ReplaceProposal
+            val context = fifth as android.content.Context
+            val segs = offer.segments as List<Int>
+            flusher.replaceIn(content, segs, offer.replacement.old, offer.replacement.next)
+            val undo = (fourth as app.icons.SnackbarManager).showMessage(context.getString(com.galdarix.belvatra.cn.R.string.detail_edit_saved),
+                context.getString(com.galdarix.belvatra.cn.R.string.detail_edit_undo))
+            if (undo == app.ui3.SnackbarResult.ActionPerformed) flusher.replaceIn(content, segs, offer.replacement.next, offer.replacement.old)
             return
         }
         val scope = receiver as ProduceStateScope<Any?>

@@ -1,19 +1,20 @@
 package app.detail2
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -80,38 +81,89 @@ fun PlayerBar(
 }
 
 /**
- * The transcript's lines under the tabs: each line with a start seeks the player there when
- * tapped; the line being played is bold. A long press offers the paragraph menu's "Add comment"
- * ([onComment]) and "Edit" ([onEdit]), each when given.
+ * The transcript's lines under the tabs: a lazy list of one block a line, each laid-out block's
+ * coordinates kept by its number for the follow pieces. The playing line is bold and kept in view
+ * while it plays (PageSliceCoroutine over the ScrollTracker) unless the user has dragged the list
+ * away; "Jump to current" (ReadinessCheck, ComposeContentLambda 13) then brings it back through
+ * [anchorState] (SegmentUpdateJob). A tap seeks to the line's start (DelayedCallback, ActionLambda
+ * 16); a long press opens the paragraph menu over the line (ParagraphMenuContent: Copy, Add comment
+ * into [commentDraft], Edit when [canEdit]). The comments tab's jump target is scrolled into view and
+ * marked while the player is set to its time (SegmentAligner; DispatchAction 1 clears it); the line
+ * picked for editing is kept above its sheet (SegmentSnapper).
  */
-@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
-fun TranscriptLines(rows: List<DetailSegment>, positionMs: Long, onComment: ((DetailSegment) -> Unit)? = null,
-                    onEdit: ((DetailSegment) -> Unit)? = null, onSeek: (Long) -> Unit) {
-    val playingIndex = rows.indexOfLast { it.startSec != null && it.startSec * 1000 <= positionMs }
-    val menuFor = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        rows.forEachIndexed { i, row ->
-            if (row.text.isBlank()) return@forEachIndexed
-            val start = row.startSec
-            val tap = Modifier.combinedClickable(enabled = start != null || onComment != null,
-                onLongClick = if (onComment == null) null else ({ menuFor.value = i }),
-                onClick = { if (start != null) onSeek((start * 1000).toLong()) })
-            androidx.compose.foundation.layout.Box {
-                Text(row.text, tap.fillMaxWidth().padding(vertical = 4.dp),
-                    fontWeight = if (i == playingIndex) FontWeight.Bold else FontWeight.Normal)
-                if (onComment != null) {
-                    androidx.compose.material3.DropdownMenu(expanded = menuFor.value == i, onDismissRequest = { menuFor.value = null }) {
-                        androidx.compose.material3.DropdownMenuItem(text = { Text(stringResource(R.string.detail_comment_add)) },
-                            onClick = { menuFor.value = null; onComment(row) })
-                        if (onEdit != null) {
-                            androidx.compose.material3.DropdownMenuItem(text = { Text(stringResource(R.string.detail_edit_entry)) },
-                                onClick = { menuFor.value = null; onEdit(row) })
-                        }
-                    }
+fun TranscriptLines(viewModel: DetailViewModel, rows: List<DetailSegment>, positionMs: Long, anchorState: ChangeTracker,
+                    commentDraft: EditCache?, canEdit: Boolean, onCopy: (String) -> Unit, onSeek: eg.Function1<*, *>) {
+    val composer = currentComposer
+    val scope = androidx.compose.runtime.remember { f2.b_2.p(composer) }
+    val list = androidx.compose.runtime.remember { app.ui5.BatterySaverState(0, 0) }
+    val tracker = androidx.compose.runtime.remember { ScrollTracker() }
+    val pieces = androidx.compose.runtime.remember { arrayOfNulls<p3.a0_2>(1) }
+    val laidOut = androidx.compose.runtime.remember { HashMap<Any, Any>() }
+    val flags = androidx.compose.runtime.remember { BooleanArray(1) }
+    val pending = androidx.compose.runtime.remember { arrayOfNulls<BlockId>(1) }
+    val handled = androidx.compose.runtime.remember { IntArray(1) }
+    val marked = androidx.compose.runtime.remember { f2.m1_2<Int?>(null) }
+    val editPick = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val menu = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Triple<Int, ui.geometry.Bounds, b3.c_2>?>(null) }
+    val groups = rows.map { listOf(it.index) }
+    val starts = rows.map { it.startSec }
+    val playing = rows.indexOfLast { it.startSec != null && it.startSec * 1000 <= positionMs }
+    val current = if (playing >= 0) BlockId(playing) else null
+    val seek = app.mapping.ActionLambda(16, onSeek, anchorState)
+    f2.b_2.g(PageSliceCoroutine(false, flags, pending, true, tracker, current, null, false, 0f, scope, pieces, list, 0f, 0f,
+        laidOut, null), composer, playing)
+    f2.b_2.g(SegmentUpdateJob(anchorState, handled, eg.a_2<Any?> { null }, false, arrayOfNulls(1), starts,
+        TimedSegmentIndex(ArrayList<Any>(), IntArray(0), IntArray(0)), starts, groups, groups, HashMap<Any, Any>(), marked, tracker,
+        scope, pieces, list, 0f, 0f, laidOut, null), composer, anchorState.counter.g())
+    androidx.compose.runtime.LaunchedEffect(list) { list.g.a.collect(app.sync.FlowActions(tracker, {}, marked, 11)) }
+    val jump = viewModel.jumpTarget()
+    androidx.compose.runtime.LaunchedEffect(jump) {
+        SegmentAligner(jump, groups, tracker, { viewModel.draftState.a()?.let { (onSeek as (Long) -> Any?)((it * 1000).toLong()) } }, list,
+            { DispatchAction(viewModel, 1).invoke() }, 0f, pieces, 0f, marked).align()
+    }
+    val density = o4.c_2.of(androidx.compose.ui.platform.LocalDensity.current)
+    val editing = viewModel.selectedTrack.value as? Int
+    androidx.compose.runtime.LaunchedEffect(editing) { @Suppress("UNCHECKED_CAST") SegmentSnapper(editing, groups, list, density, pieces, laidOut as HashMap<String, Any>, 0f, 0f).snap() }
+    val away = androidx.compose.runtime.remember(current) { f2.b_2.r(ReadinessCheck(current, false, true, tracker, list, pieces, laidOut, 0f, 0f)) }
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().onGloballyPositioned { pieces[0] = p3.a0_2.of(it) },
+            state = list.real, contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp)) {
+            items(rows.size) { i ->
+                val row = rows[i]
+                val layer = androidx.compose.ui.graphics.rememberGraphicsLayer()
+                val start = row.startSec
+                val line = Modifier.fillMaxWidth()
+                    .onGloballyPositioned { laidOut[i] = p3.a0_2.of(it) }
+                    .drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }
+                    .combinedClickable(enabled = row.text.isNotBlank(),
+                        onLongClick = {
+                            val coords = laidOut[i] as? p3.a0_2
+                            val bounds = coords?.let { DetailComponents.boundsInWindow(it) }
+                            if (bounds != null) menu.value = Triple(i, bounds, b3.c_2(layer))
+                        },
+                        onClick = { if (start != null) DelayedCallback(seek, start, null, i).invoke() })
+                if (row.text.isNotBlank()) {
+                    Text(row.text, line.then(if (marked.value == i) Modifier.background(androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer) else Modifier)
+                        .padding(vertical = 4.dp),
+                        fontWeight = if (i == playing) FontWeight.Bold else FontWeight.Normal)
                 }
             }
         }
+        androidx.compose.animation.AnimatedVisibility(away.value != null, Modifier.align(Alignment.BottomCenter)) {
+            app.ui2.ComposeContentLambda(anchorState, away, eg.a_2<Any?> { positionMs }, 13).invoke(this, f2.r_2.of(currentComposer), 0)
+        }
+    }
+    val open = menu.value
+    if (open != null) {
+        val (i, bounds, layer) = open
+        val row = rows[i]
+        DetailComponents.rowActionOverlay(bounds, layer, eg.a_2<Any?> { menu.value = null }, null,
+            n2.h_2.d(-1347, ParagraphMenuContent(groups, i, app.language.BlockOverlay(row.text, row.translation, false, emptyList<Any>()),
+                eg.c_2<Any?, Any?> { onCopy(it as String) }, commentDraft != null, commentDraft,
+                app.align.PairedBlock(row.text, row.translation, row.startSec ?: 0.0, null, null, false), canEdit, arrayListOf(row.index),
+                eg.c_2<Any?, Any?> { CommentComponents.setSelectedTrack(viewModel, it) }, editPick), composer),
+            f2.r_2.of(composer), 0, 8)
     }
 }
 
@@ -182,24 +234,35 @@ fun DetailPage(
     val copied = stringResource(R.string.detail_copied)
     val slider = androidx.compose.runtime.remember { SliderState() }
     Column(Modifier.fillMaxWidth()) {
-        @Suppress("UNCHECKED_CAST")
         val commentDraft = androidx.compose.runtime.remember { EditCache(0) }
-        val commentLine = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<DetailSegment?>(null) }
-        // A shared view's recording takes no comments.
-        val onComment: ((DetailSegment) -> Unit)? = if (viewModel.hasInitialSession()) null else { row ->
-            commentDraft.handle(row.text)
-            commentLine.value = row
-        }
-        // "Edit" picks the line for the edit sheet (CommentComponents.setSelectedTrack), as the paragraph menu's does.
-        val onEdit: ((DetailSegment) -> Unit)? = if (viewModel.hasInitialSession()) null else { row -> CommentComponents.setSelectedTrack(viewModel, row.index) }
+        val rows = viewModel.displaySegments(detail)
+        // A shared view's recording takes no comments or edits. The paragraph menu's Add comment puts
+        // the line's text into the draft (SwitchLambda 12): its sheet is the first line of that text.
+        val own = !viewModel.hasInitialSession()
+        val clip = androidx.compose.ui.platform.LocalClipboardManager.current
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
-            TranscriptLines(viewModel.displaySegments(detail), positionMs, onComment, onEdit) { (onSeek as (Long) -> Any?)(it) }
+            TranscriptLines(viewModel, rows, positionMs, anchorState, if (own) commentDraft else null, own,
+                { clip.setText(androidx.compose.ui.text.AnnotatedString(it)); snackbar.showText(copied) }, onSeek)
         }
         val editing = viewModel.selectedTrack.value as? Int
         if (editing != null) LineEditSheet(viewModel, detail, scope, snackbar, editing)
-        val line = commentLine.value
-        if (line != null && (commentDraft.activeId as androidx.compose.runtime.State<*>).value != null) {
-            LineCommentSheet(viewModel, detail, container, snackbar, commentDraft, line) { commentDraft.reset(); commentLine.value = null }
+        // A saved edit's offer to change the same words in other lines (EditFlusher.propose): Replace
+        // all (BinaryActionLambda) makes the change with an Undo; Cancel drops the offer.
+        val offer = viewModel.translation.proposal.value
+        if (offer != null) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.material3.AlertDialog(onDismissRequest = { viewModel.translation.proposal.value = null },
+                confirmButton = {
+                    app.ui2.BinaryActionLambda(scope, viewModel.translation, detail.editSource, offer, snackbar, context,
+                        viewModel.translation.proposal, 3).invoke(f2.r_2.of(currentComposer), 0)
+                },
+                dismissButton = { TextButton({ viewModel.translation.proposal.value = null }) { Text(stringResource(R.string.common_cancel)) } },
+                text = { Text(stringResource(R.string.detail_edit_replace_others, offer.replacement.old, offer.replacement.next, (offer.segments as List<*>).size)) })
+        }
+        val commented = (commentDraft.activeId as androidx.compose.runtime.State<*>).value
+        val line = rows.firstOrNull { it.text == commented }
+        if (line != null) {
+            LineCommentSheet(viewModel, detail, container, snackbar, commentDraft, line) { commentDraft.reset() }
         }
         val overlay = PlayerControlsOverlay(viewModel, playing, positionMs, durationMs, mediaDurationMs, onPlay, onSeek, anchorState,
             onShare, showMenu, showSheet, viewModel.hasInitialSession(), detail, clipboard, scope, snackbar,

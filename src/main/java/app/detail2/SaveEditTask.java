@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Saves one transcript edit ([record], the sentence [index] of [content]) through the edit
  * service: written locally, flushed to the server, and the segment queued for auto-translation
  * (EditFlusher.fetchSegment). While the save runs, [pendingState] holds the sentence number; a
- * save the service refuses (edits off or nothing to write) shows detail_edit_save_failed.
+ * save the service refuses (edits off or nothing to write) shows detail_edit_save_failed; a saved
+ * change of the text is offered for the other lines holding the same words (EditFlusher.propose).
  */
 public final class SaveEditTask extends SuspendLambda implements eg.e_2 {
     public final EditFlusher repository;
@@ -93,6 +94,8 @@ public final class SaveEditTask extends SuspendLambda implements eg.e_2 {
         this.pendingState.setValue(null);
         if (saved == null) {
             this.snackbar.showText(this.context.getString(R.string.detail_edit_save_failed));
+        } else if (this.changed) {
+            this.repository.propose(this.record, this.previousText, this.content, this.index);
         }
         return Unit.INSTANCE;
     }

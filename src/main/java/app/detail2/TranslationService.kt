@@ -222,6 +222,32 @@ class EditFlusher(
         cleanupJob = scope.launch { AutoTranslateLoop(this@EditFlusher)() }
     }
 
+    /** The offer to make a saved edit's change in the other lines too (the page's replace dialog); null while none. */
+    @JvmField val proposal = f2.m1_2<ReplaceProposal?>(null)
+
+    /**
+     * After [record] changed line [seg] of [content] from [before]: offers the change
+     * (TextMatcher.replacementOf) for the other lines that hold its old words, unless there are too many.
+     */
+    fun propose(record: EditDraft, before: String, content: MixedFunctions, seg: Int) {
+        val change = app.language.TextMatcher.replacementOf(before, record.to ?: return) ?: return
+        val texts = generateSequence(0) { it + 1 }.takeWhile { content.getStringAt(it) != null }.map { lookup(content, it).text }.toList()
+        val targets = app.language.TextMatcher.findTargets(texts, seg, change.old)
+        val segs = targets.segs as List<*>
+        if (!targets.tooMany && segs.isNotEmpty()) proposal.value = ReplaceProposal(change, segs, record)
+    }
+
+    /** Makes [old] [next] in each line of [segs] of [content] as the user's edits, saved together. */
+    suspend fun replaceIn(content: MixedFunctions, segs: List<Int>, old: String, next: String) {
+        val located = buildRequest(content).bySeg as Map<*, *>
+        for (seg in segs) {
+            val text = app.language.TextMatcher.replaceMatches(lookup(content, seg).text, old, next)
+            val draft = SegmentResolver.withBody(SegmentResolver.buildIdentity(content, seg), (located[seg] as app.language.LocatedEntry?)?.entry, text)
+            fetchSegment(draft, false, true)
+        }
+        performFlush(true)
+    }
+
     /** The sheet's view of segment [seg] under the current edits (LambdaInvoker kind 6). */
     fun lookup(src: MixedFunctions, seg: Int) = SegmentResolver.buildUnit(src, buildRequest(src), seg) { false }
 

@@ -119,6 +119,51 @@ public abstract class TextMatcher {
         return false;
     }
 
+    /** More lines than this holding an edit's old words make no replace offer (ReplaceTargets.tooMany). */
+    public static final int REPLACE_LIMIT = 50;
+
+    /**
+     * The words an edit changed: the span where [before] and [after] differ, widened on both sides
+     * to whole words ("harbour" to "harbor"); null when no words were taken out.
+     */
+    public static Replacement replacementOf(String before, String after) {
+        int start = 0;
+        while (start < before.length() && start < after.length() && before.charAt(start) == after.charAt(start)) start++;
+        int end = 0;
+        while (end < before.length() - start && end < after.length() - start
+                && before.charAt(before.length() - 1 - end) == after.charAt(after.length() - 1 - end)) end++;
+        while (start > 0 && isWordChar(before.charAt(start - 1))) start--;
+        int oldEnd = before.length() - end;
+        int nextEnd = after.length() - end;
+        while (oldEnd < before.length() && isWordChar(before.charAt(oldEnd))) {
+            oldEnd++;
+            nextEnd++;
+        }
+        String old = before.substring(start, oldEnd).trim();
+        return old.isEmpty() ? null : new Replacement(old, after.substring(start, nextEnd).trim());
+    }
+
+    /** The lines of [texts] other than [skip] that hold [pattern] as whole words (findMatches). */
+    public static ReplaceTargets findTargets(java.util.List<String> texts, int skip, String pattern) {
+        ArrayList segs = new ArrayList();
+        for (int i = 0; i < texts.size(); i++) {
+            if (i != skip && texts.get(i) != null && containsMatch(texts.get(i), pattern)) segs.add(i);
+        }
+        return new ReplaceTargets(segs, segs.size() > REPLACE_LIMIT);
+    }
+
+    /** [text] with each whole-word match of [pattern] (findMatches) made [next]. */
+    public static String replaceMatches(String text, String pattern, String next) {
+        StringBuilder out = new StringBuilder(text);
+        ArrayList ranges = findMatches(text, pattern);
+        for (int i = ranges.size() - 1; i >= 0; i--) {
+            // A match's range runs from its first character to the end of the match (MathUtils2.range).
+            kg.d_2 range = (kg.d_2) ranges.get(i);
+            out.replace(range.N, range.O, next);
+        }
+        return out.toString();
+    }
+
     public static ArrayList findMatches(String text, String pattern) {
         fg.l_2.f(text, "text");
         ArrayList result = new ArrayList();

@@ -56,7 +56,8 @@ public final class SnapshotEffect extends SuspendLambda implements eg.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.snapshot.setValue(bitmap);
+        // The overlay reads the bitmap under the app's name for an image bitmap (y2.f_2).
+        this.snapshot.setValue(new y2.f_2(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap((androidx.compose.ui.graphics.ImageBitmap) bitmap)));
         this.ready.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

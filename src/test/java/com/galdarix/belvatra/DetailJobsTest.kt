@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * chosen app back to the app; the transcript's word timing follows the parser's rules.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp") // the player bar shows its position on screens over 359 dp
+@Config(qualifiers = "w400dp", shadows = [DrawnBitmap::class]) // the player bar shows its position on screens over 359 dp
 class DetailJobsTest {
     private val app = AppDriver()
     private var email = "grace@example.org"
@@ -425,13 +425,18 @@ class DetailJobsTest {
         app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
     }
 
-    /** Long-presses the transcript line [text] and picks [item] from its menu. */
-    private fun lineMenu(text: String, item: String) {
+    /**
+     * Long-presses the transcript line [text] and picks [item] from its menu. The screen is drawn
+     * first, as a device draws it: the menu lifts the line as drawn.
+     */
+    private fun lineMenu(text: String, item: String?) {
+        val window = app.activity.window.decorView
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
         var line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
         line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(1000)
-        clickInWindows(item)
+        if (item != null) clickInWindows(item)
     }
 
     /** A line's Edit opens its edit sheet: a blank text can't be saved; a new text goes to the server's transcript edits and shows in the transcript. */
@@ -454,6 +459,34 @@ class DetailJobsTest {
         saveButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitUntil("the edit's send") { AppDriver.server.requests().drop(before).contains("PATCH /v1/sessions/lecture-1/transcript-edits") }
         app.waitFor("Membranes keep cells apart.")
+    }
+
+    /**
+     * A line's edit from "harbour" to "harbor" offers to make the change in the two other lines
+     * holding "harbour"; Replace all saves both on the server, and the notice's Undo puts them back.
+     */
+    @Test
+    fun anEditOffersToReplaceTheSameWordsElsewhere() {
+        email = "ivo@example.org"
+        val lines = listOf("The harbour was busy.", "Boats left the harbour at dawn.", "Gulls circled the harbour wall.")
+        seedLecture(lines, extra = mapOf("segmentTimestamps" to listOf(0.0, 3.0, 6.0), "segmentWords" to emptyList<Any>()))
+        openFromDrawer(title)
+        lineMenu(lines[0], app.activity.getString(R.string.detail_edit_entry))
+        val save = app.activity.getString(R.string.detail_edit_save)
+        app.waitUntil("the edit sheet") { app.windowTexts().contains(save) }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The harbor was busy."))
+        app.frames(500)
+        clickInWindows(save)
+        app.waitUntil("the offer") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_replace_others, "harbour", "harbor", 2)) }
+        clickInWindows(app.activity.getString(R.string.detail_edit_replace_confirm))
+        val uid = AppDriver.server.userId(email)
+        fun edits() = AppDriver.server.callAs(uid, "GET", "/v1/sessions/lecture-1/transcript-edits", null)[1]
+        app.waitUntil("the replacements on the server") { edits().contains("Boats left the harbor at dawn.") && edits().contains("Gulls circled the harbor wall.") }
+        app.waitFor("Gulls circled the harbor wall.")
+        app.click(app.activity.getString(R.string.detail_edit_undo))
+        app.waitUntil("the undo on the server") { edits().contains("Boats left the harbour at dawn.") && edits().contains("Gulls circled the harbour wall.") }
+        app.waitFor("Boats left the harbour at dawn.")
+        assertTrue("The harbor was busy." in app.texts())
     }
 
     /**
@@ -529,7 +562,81 @@ class DetailJobsTest {
         app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
     }
 
-    /** A recording opened from a friend's share link is read-only: its lines take no comment or edit, and it can't be continued. */
+    /**
+     * Thirty lines a quarter second apart over the eight seconds of audio, opened from the drawer;
+     * two speakers take turns, so each line is a paragraph of its own (the comments tab's blocks).
+     */
+    private fun openLongLecture(comments: List<Map<String, Any>> = emptyList()) {
+        val lines = (0 until 30).map { "Stop $it of the tour." }
+        seedLecture(lines, comments, mapOf("segmentTimestamps" to lines.indices.map { it * 0.25 }, "segmentWords" to emptyList<Any>(),
+            "segmentSpeakers" to lines.indices.map { it % 2 }))
+        openFromDrawer(title)
+        app.waitFor(lines[0])
+    }
+
+    /** Whether the transcript line [text] is laid out inside the window with its own height. */
+    private fun inView(text: String): Boolean {
+        val node = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: return false
+        val window = app.find { true }!!.boundsInRoot
+        val line = node.boundsInRoot
+        return line.height > 0 && line.top >= window.top && line.bottom <= window.bottom
+    }
+
+    /** Presses Play once the player's source is ready (Play is off until then). */
+    private fun playWhenReady() {
+        val play = app.activity.getString(R.string.detail_play)
+        app.waitUntil("the player ready", 20) { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == play } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) } != null }
+        app.click(play)
+    }
+
+    /** While a recording plays, its playing line stays in view: a line far below the first screen is shown once it plays. */
+    @Test
+    fun thePlayingLineStaysInView() {
+        openLongLecture()
+        assertTrue(!inView("Stop 28 of the tour."))
+        playWhenReady()
+        app.waitUntil("the player at seven seconds", 20) { "0:07" in app.texts() }
+        app.click(app.activity.getString(R.string.detail_pause))
+        app.waitUntil("the playing line in view") { inView("Stop 28 of the tour.") }
+    }
+
+    /** A line's menu offers Copy, which puts the line on the clipboard. */
+    @Test
+    fun aLinesCopyPutsItOnTheClipboard() {
+        openLecture()
+        lineMenu("Membranes keep them apart.", app.activity.getString(R.string.detail_copy))
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        app.waitUntil("the copy") { clipboard.hasPrimaryClip() }
+        assertEquals("Membranes keep them apart.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /**
+     * A comment card's tap closes the panel, brings its line into view and sets the player to the
+     * comment's time without playing; so does the next tap, after another comment's.
+     */
+    @Test
+    fun aCommentsTapGoesToItsLineAndTime() {
+        openLongLecture(listOf(
+            mapOf("id" to "c1", "blockTs" to 6.0, "author" to "Ada", "text" to "Does every kind of pumice float?", "createdAt" to System.currentTimeMillis() - 60_000L),
+            mapOf("id" to "c2", "blockTs" to 0.25, "author" to "Ada", "text" to "Where does the tour start?", "createdAt" to System.currentTimeMillis() - 30_000L)))
+        assertTrue(!inView("Stop 24 of the tour."))
+        fun tapComment(text: String) {
+            openTabs()
+            app.click("Comments (2)")
+            app.click(text)
+            app.waitUntil("the panel's close") { "Notes" !in app.texts() }
+        }
+        tapComment("Does every kind of pumice float?")
+        app.waitUntil("the comment's line in view") { inView("Stop 24 of the tour.") && "0:06" in app.texts() }
+        assertTrue(app.activity.getString(R.string.detail_play) in app.texts())
+        tapComment("Where does the tour start?")
+        app.waitUntil("the other line in view") { inView("Stop 1 of the tour.") && "0:00" in app.texts() }
+        tapComment("Does every kind of pumice float?")
+        app.waitUntil("the comment's line in view again") { inView("Stop 24 of the tour.") && "0:06" in app.texts() }
+    }
+
+    /** A recording opened from a friend's share link is read-only: a line's menu offers Copy but no comment or edit, and it can't be continued. */
     @Test
     fun aSharedRecordingIsReadOnly() {
         val token = AppDriver.server.share(mapOf("id" to "s-optics", "title" to "Optics", "durationMs" to 8000L,
@@ -538,8 +645,9 @@ class DetailJobsTest {
         app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://share.example/s/$token")))
         app.waitFor("Light bends in water.")
         app.waitFor(app.activity.getString(R.string.detail_copy))
-        assertNull(app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Light bends in water." } == true })
+        lineMenu("Light bends in water.", null)
+        app.waitUntil("the line's menu") { app.activity.getString(R.string.detail_copy) in app.windows().last().let { app.texts(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        assertTrue(app.windowTexts().none { it == app.activity.getString(R.string.detail_comment_add) || it == app.activity.getString(R.string.detail_edit_entry) })
         assertTrue(app.activity.getString(R.string.detail_continue) !in app.texts())
     }
 
