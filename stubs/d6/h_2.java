@@ -50,4 +50,60 @@ public interface h_2 extends DataSource, y5.i_2 {
     default Map<String, List<String>> getResponseHeaders() {
         return u();
     }
+
+    /** The source itself where it already carries this name, else one that hands every call on to it, its exceptions unchanged. */
+    static h_2 of(DataSource real) {
+        if (real instanceof h_2) {
+            return (h_2) real;
+        }
+        return new h_2() {
+            @Override
+            public long h(n_2 dataSpec) {
+                try {
+                    return real.open(dataSpec.real);
+                } catch (IOException e) {
+                    throw h_2.<RuntimeException>unchanged(e);
+                }
+            }
+
+            @Override
+            public int read(byte[] buffer, int offset, int length) {
+                try {
+                    return real.read(buffer, offset, length);
+                } catch (IOException e) {
+                    throw h_2.<RuntimeException>unchanged(e);
+                }
+            }
+
+            @Override
+            public Uri z() {
+                return real.getUri();
+            }
+
+            @Override
+            public void n(f0_2 transferListener) {
+                real.addTransferListener(transferListener);
+            }
+
+            @Override
+            public Map u() {
+                return real.getResponseHeaders();
+            }
+
+            @Override
+            public void close() {
+                try {
+                    real.close();
+                } catch (IOException e) {
+                    throw h_2.<RuntimeException>unchanged(e);
+                }
+            }
+        };
+    }
+
+    /** Throws [e] as it is: the library's checked exceptions pass through the app's throws clauses. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E unchanged(Throwable e) throws E {
+        throw (E) e;
+    }
 }

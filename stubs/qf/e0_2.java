@@ -10,14 +10,14 @@ public final class e0_2 {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    /** plus (a LinkedHashSet, as the library builds it) */
+    /** minus (a LinkedHashSet, as the library builds it): KnownUsers.unsubscribe, an unticked to-do item */
     public static java.util.LinkedHashSet a(java.util.Set set, Object element) {
-        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 
-    /** minus (a LinkedHashSet, as the library builds it) */
+    /** plus (a LinkedHashSet, as the library builds it): KnownUsers.subscribe, a ticked to-do item */
     public static java.util.LinkedHashSet d(java.util.Set set, Object element) {
-        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
     /** plus */

@@ -175,6 +175,11 @@ public final class LocalServer implements Closeable {
         stt.held = held;
     }
 
+    /** The caption backfill jobs the worker holds for the user with this e-mail. */
+    public synchronized int backfillJobs(String email) {
+        return backfill.jobsOf(userId(email));
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {

@@ -19,7 +19,8 @@ import java.io.IOException
 /**
  * The caption backfill of one user's sessions: the gaps a recording left in its live captions are
  * transcribed again from the audio still kept on this device, and the recovered lines are saved
- * into the cloud row. [store] keeps, per session, the pieces sent for the current gaps.
+ * into the cloud row; the worker is then told its jobs landed (a job given up on is cancelled).
+ * [store] keeps, per session, the pieces sent for the current gaps.
  */
 class CaptionBackfill internal constructor(private val api: SessionApi, private val store: TaggedDelegate) {
     /** The recording folder beside the backfill folder (noBackupFilesDir/recording). */
@@ -65,7 +66,11 @@ class CaptionBackfill internal constructor(private val api: SessionApi, private 
                 }
             jobs.add(BackfillJob(gap.start, gap.end, gap.start, gapEnd, index == gaps.size - 1, gap.end == null, created.sliceS, created.sliceE, created.transcriptionId))
             store.saveGaps(sessionId, gapsKey, jobs, System.currentTimeMillis())
-            val tokens = awaitTranscript(sessionId, callbacks) ?: return Retrying("transcript-pending")
+            val tokens = awaitTranscript(sessionId, callbacks) ?: run {
+                // The job given up on is cancelled on the worker; the next run asks again.
+                runCatching { api.deleteCaptionBackfill(created.transcriptionId) }
+                return Retrying("transcript-pending")
+            }
             val pieceRows = toRows(tokens, created.sliceS)
             pieceRows.forEach { callbacks.onPiece(it.text) }
             rows.addAll(pieceRows)
@@ -76,11 +81,19 @@ class CaptionBackfill internal constructor(private val api: SessionApi, private 
         }
         if (jobs.isEmpty()) return Noop("gaps-not-pending")
         val patched = merge(row, rows)
+        val ids = jobs.map { it.transcriptionId }
         return try {
             when (api.saveSession(sessionId, patched, version)) {
-                StabilityResult.Saved -> Landed(((filledMs + 59_999L) / 60_000L).toInt(), rows.size, jobs.size, fh.y_2(patched))
-                // The row changed since it was read: read, merge and save again.
-                StabilityResult.Conflict -> Retrying("rmw-refused")
+                StabilityResult.Saved -> {
+                    // The worker is told the jobs landed, and drops them.
+                    runCatching { api.ackCaptionBackfill(sessionId, ids) }
+                    Landed(((filledMs + 59_999L) / 60_000L).toInt(), rows.size, jobs.size, fh.y_2(patched))
+                }
+                // The row changed since it was read: its jobs are cancelled; read, fill and save again.
+                StabilityResult.Conflict -> {
+                    ids.forEach { runCatching { api.deleteCaptionBackfill(it) } }
+                    Retrying("rmw-refused")
+                }
             }
         } catch (e: IOException) {
             Retrying("save: " + e.message)

@@ -204,6 +204,18 @@ internal class SessionApi(
         }
     }
 
+    /** Tells the worker that the session's backfill jobs [transcriptionIds] landed in its row, so it drops them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun ackCaptionBackfill(sessionId: String, transcriptionIds: List<String>): Boolean {
+        val body = JsonObject(mapOf("sessionId" to JsonPrimitive(sessionId), "transcriptionIds" to JsonArray(transcriptionIds.map { JsonPrimitive(it) })))
+        return sendAuthorized(http, SessionRequest(this, ih.w_2(body.toString().toRequestBody(JSON_TYPE)), 0) as (String) -> Request).isSuccessful
+    }
+
+    /** Cancels the worker's backfill job [transcriptionId], which will not be read. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteCaptionBackfill(transcriptionId: String): Boolean =
+        sendAuthorized(http, BackfillRequest(this, transcriptionId, 1) as (String) -> Request).isSuccessful
+
     // Builds a request to the API with the bearer token and, when known,
     // the device header.
     fun newRequest(

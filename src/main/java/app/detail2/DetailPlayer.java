@@ -27,13 +27,14 @@ public final class DetailPlayer {
         this.context = context;
         this.refreshCoroutine = refreshCoroutine;
         this.taskCoroutine = taskCoroutine2;
-        // d6.p_2, t.j and xb.b0_2 name CameraX classes elsewhere: here they are media3's HTTP
-        // factory, the upstream factory and the resolving factory.
+        // d6.p_2 and xb.b0_2 name CameraX classes elsewhere: here they are media3's HTTP factory and
+        // the resolving factory; the upstream (t.j kind 10) routes a local draft's bmpcm:// address
+        // to its file.
         androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
         httpFactory.setAllowCrossProtocolRedirects(true);
         httpFactory.setConnectTimeoutMs(15000);
         httpFactory.setReadTimeoutMs(20000);
-        androidx.media3.datasource.DataSource.Factory upstreamFactory = new g8.e0_2(context, httpFactory);
+        t.j upstreamFactory = new t.j(10, new g8.e0_2(context, httpFactory));
         androidx.media3.datasource.ResolvingDataSource.Factory resolvingFactory = new androidx.media3.datasource.ResolvingDataSource.Factory(upstreamFactory, new SourceResolvers(9, this));
         u6.m_2 extractors = new u6.m_2();
         // Each flag is set under the extractors' own lock.

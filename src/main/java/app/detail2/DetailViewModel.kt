@@ -346,14 +346,14 @@ class DetailViewModel(
             // was given.
             jumpTargetState.value = index
         }
-        if (ContinueTracker.isTracked(sessionId)) {
+        if (SessionHolder.INSTANCE.isValidSession(sessionId)) {
             continueState.value = true
         }
         updateContent(ReadyState2(q1_))
         showRecord(q1_, hasVersion)
         if (continueState.value) {
             // Issued after showRecord has started resolving the audio for this record.
-            ContinueTracker.requests.value = ContinueRequest(sessionId, q1_.durationMs)
+            SessionHolder.versionRequests.value = SessionShown(sessionId, q1_.version)
         }
     }
 

@@ -15,7 +15,7 @@ public final class SessionHolder {
     public static final c0_2 sessionEvents = d0_2.a(0, 8, null, 5);
     public static final x sessionState = new x(sessionEvents);
     public static final o0_2 sessionFlow = d0_2.b(null);
-    /** sessionFlow under the name of its writer (StringFlowCollector): the pending SessionVersion request, set once (compareAndSet from null). */
+    /** sessionFlow under the name of its writer (StringFlowCollector): the pending SessionShown request, set once (compareAndSet from null). */
     public static final o0_2 versionRequests = sessionFlow;
 
     /**

@@ -67,7 +67,7 @@ public final class StringFlowCollector implements tg.g_2 {
                             detailViewModel.isTracked.setValue(Boolean.TRUE);
                             Long version = sessionDetail.version;
                             tg.o0_2 versionRequests = SessionHolder.versionRequests;
-                            SessionVersion request = new SessionVersion(sessionId, version);
+                            SessionShown request = new SessionShown(sessionId, version);
                             // Queues a version request that pairs this session id with the loaded
                             // detail's version.
                             versionRequests.l(null, request);

@@ -3,19 +3,16 @@ package app.rows
 import app.notes.TickStatus
 import app.recording2.SyncAccepted
 import app.recording2.SyncRejected
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import java.io.IOException
 
 /**
  * The session row's read-modify-write for a to-do tick of its notes (kind 12, the only one the
  * detail screen builds): the row is read with [load], the tick applied to its aiSummary's
- * doneItems, and the row saved over the version it was read at with [save].
+ * doneItems (AiSummaryDecoder.applyDoneItems), and the row saved over the version it was read at
+ * with [save].
  */
 class ParseContext(
     @JvmField val kind: Int,
@@ -31,16 +28,18 @@ class ParseContext(
                 return TickStatus.FAILED
             } ?: return TickStatus.GONE
         val version = (row["version"] as? JsonPrimitive)?.longOrNull ?: return TickStatus.FAILED
-        val summary = row["aiSummary"] as? JsonObject ?: return TickStatus.STALE
-        // A tick made on other notes, or on an item that changed since, is stale.
-        val madeAt = (summary["createdAt"] as? JsonPrimitive)?.doubleOrNull?.toLong()
-        val text = ((summary["actionItems"] as? JsonArray)?.getOrNull(index) as? JsonPrimitive)?.contentOrNull
-        if (madeAt != createdAt || text != item) return TickStatus.STALE
-        val done = (summary["doneItems"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.intOrNull }.toSortedSet()
-        if (checked) done.add(index) else done.remove(index)
-        val notes = JsonObject(summary + ("doneItems" to JsonArray(done.map { JsonPrimitive(it) })))
+        // The tick as the notes' decoder applies it: refused (Mismatch) when the notes were made again
+        // or the item changed since.
+        val result =
+            try {
+                app.core.AiSummaryDecoder.applyDoneItems(fh.y_2(row), createdAt, index, item ?: return TickStatus.STALE, checked)
+            } catch (e: IllegalStateException) {
+                return TickStatus.FAILED
+            }
+        if (result is app.summary.DoneItemsUnchanged) return TickStatus.SAVED
+        val updated = (result as? app.summary.DoneItemsChanged)?.payload?.real() ?: return TickStatus.STALE
         return try {
-            when (save(sessionId, JsonObject(row + ("aiSummary" to notes)), version)) {
+            when (save(sessionId, updated, version)) {
                 is SyncAccepted -> TickStatus.SAVED
                 // The row changed since it was read.
                 SyncRejected -> TickStatus.STALE

@@ -347,6 +347,8 @@ class ActionCoroutine(
                 opened.value = true
                 // opened is true for 180 ms before navigation starts.
                 delay(180)
+                // The session being continued is marked for its page (SessionHolder) before the record screen opens.
+                app.detail2.SessionHolder.startSession(thread.sessionId)
                 // The open time is stored on OpenThrottle right before open is called.
                 OpenThrottle.lastOpenAt = SystemClock.uptimeMillis()
                 (fourth as ThreadOpener).navigateToRecordContinue(thread.sessionId)

@@ -51,6 +51,8 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
             // The edit queue TranscriptEditor opens (ProviderFactory kind 17).
             EditStore.Companion.cacheFor(File(container.app.noBackupFilesDir, "transcript-edits")),
             container.app,
+            // A continue's start (SessionHolder.startSession) marks its session's page.
+            continued = app.detail2.SessionHolder.sessionState as kotlinx.coroutines.flow.Flow<String>,
             initialSessionId = if (kind == 5) key else null,
             repository = container.sessionRepository,
         )

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * chosen app back to the app; the transcript's word timing follows the parser's rules.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp", shadows = [DrawnBitmap::class]) // the player bar shows its position on screens over 359 dp
+@Config(qualifiers = "w400dp", shadows = [DrawnBitmap::class, PacedAudioTrack::class]) // the player bar shows its position on screens over 359 dp
 class DetailJobsTest {
     private val app = AppDriver()
     private var email = "grace@example.org"
@@ -68,9 +68,9 @@ class DetailJobsTest {
     }
 
     /** A recording of the test's own on the server: two segments starting at 0 and 4 s, with word timing (ms). */
-    /** Eight seconds of silence as a WAV file (8 kHz, 16-bit mono). */
-    private fun silence(): ByteArray {
-        val data = 8 * 8000 * 2
+    /** [seconds] of silence as a WAV file (8 kHz, 16-bit mono). */
+    private fun silence(seconds: Int = 8): ByteArray {
+        val data = seconds * 8000 * 2
         val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
         b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
             .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(data)
@@ -78,7 +78,7 @@ class DetailJobsTest {
     }
 
     private fun seedLecture(segments: List<String> = listOf("Cells are the unit of life.", "Membranes keep them apart."),
-                            comments: List<Map<String, Any>> = emptyList(), extra: Map<String, Any> = emptyMap()) {
+                            comments: List<Map<String, Any>> = emptyList(), extra: Map<String, Any> = emptyMap(), seconds: Int = 8) {
         AppDriver.server.addRecording(email, mapOf(
             "id" to "lecture-1", "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L,
             "durationMs" to 8000L, "duration_ms" to 8000L, "preview_text" to "Cells are the unit of life.",
@@ -89,7 +89,7 @@ class DetailJobsTest {
                 listOf(mapOf("w" to "Membranes", "s" to 4.0, "e" to 4.8)),
             ),
         ) + extra)
-        AppDriver.server.storeAudio(email, "lecture-1", silence())
+        AppDriver.server.storeAudio(email, "lecture-1", silence(seconds))
     }
 
     /** Signed in, the drawer's list shows the recording; its preview's Open shows the detail screen. */
@@ -574,6 +574,10 @@ class DetailJobsTest {
         app.waitFor(lines[0])
     }
 
+    /** The player bar's position (the first m:ss it shows), in seconds. */
+    private fun position(): Int = app.texts().firstNotNullOf { Regex("^(\\d+):(\\d\\d)$").find(it) }.destructured
+        .let { (m, s) -> m.toInt() * 60 + s.toInt() }
+
     /** Whether the transcript line [text] is laid out inside the window with its own height. */
     private fun inView(text: String): Boolean {
         val node = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: return false
@@ -582,12 +586,13 @@ class DetailJobsTest {
         return line.height > 0 && line.top >= window.top && line.bottom <= window.bottom
     }
 
-    /** Presses Play once the player's source is ready (Play is off until then). */
+    /** Presses Play once the player's source is ready (Play is off until then); the page is left to play on. */
     private fun playWhenReady() {
         val play = app.activity.getString(R.string.detail_play)
-        app.waitUntil("the player ready", 20) { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == play } == true &&
-            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) } != null }
-        app.click(play)
+        fun button() = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == play } == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) }
+        app.waitUntil("the player ready", 20) { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** While a recording plays, its playing line stays in view: a line far below the first screen is shown once it plays. */
@@ -596,7 +601,7 @@ class DetailJobsTest {
         openLongLecture()
         assertTrue(!inView("Stop 28 of the tour."))
         playWhenReady()
-        app.waitUntil("the player at seven seconds", 20) { "0:07" in app.texts() }
+        app.waitUntil("the player at seven seconds") { position() == 7 }
         app.click(app.activity.getString(R.string.detail_pause))
         app.waitUntil("the playing line in view") { inView("Stop 28 of the tour.") }
     }
@@ -628,12 +633,43 @@ class DetailJobsTest {
             app.waitUntil("the panel's close") { "Notes" !in app.texts() }
         }
         tapComment("Does every kind of pumice float?")
-        app.waitUntil("the comment's line in view") { inView("Stop 24 of the tour.") && "0:06" in app.texts() }
+        app.waitUntil("the comment's line in view") { inView("Stop 24 of the tour.") && position() == 6 }
         assertTrue(app.activity.getString(R.string.detail_play) in app.texts())
         tapComment("Where does the tour start?")
-        app.waitUntil("the other line in view") { inView("Stop 1 of the tour.") && "0:00" in app.texts() }
+        app.waitUntil("the other line in view") { inView("Stop 1 of the tour.") && position() == 0 }
         tapComment("Does every kind of pumice float?")
-        app.waitUntil("the comment's line in view again") { inView("Stop 24 of the tour.") && "0:06" in app.texts() }
+        app.waitUntil("the comment's line in view again") { inView("Stop 24 of the tour.") && position() == 6 }
+    }
+
+    /**
+     * A recording saved from the device (a draft a stopped app left, saved at the next start) plays
+     * on its page from the device's copy: with the server gone, Play starts it and its position
+     * moves.
+     */
+    @Test
+    fun aRecordingPlaysFromTheDevice() {
+        email = "lou@example.org"
+        app.startSignedIn(email)
+        val uid = AppDriver.server.userId(email)
+        val dir = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().noBackupFilesDir, "recording")
+        java.io.File(dir, "pending").mkdirs()
+        java.io.File(dir, "drafts").mkdirs()
+        java.io.File(dir, "pending/d-field.json").writeText("""{"draftId":"d-field","sessionId":"s-field","ownerUid":"$uid",""" +
+            """"startedAtMs":${System.currentTimeMillis() - 60_000},"tz":"Etc/UTC","speechLang":"en","uploadArmed":true}""")
+        java.io.File(dir, "drafts/d-field.pcm").writeBytes(ByteArray(10 * 32_000)) // ten seconds, 16 kHz mono 16-bit
+        java.io.File(dir, "links").mkdirs()
+        java.io.File(dir, "links/s-field").writeText("d-field") // as the recorder's start links them
+        app.activity.finish()
+        app.start()
+        app.waitUntil("the draft saved", 30) { AppDriver.server.storedAudio(uid, "d-field") != null }
+        app.openFromDrawer(app.activity.getString(R.string.home_untitled))
+        AppDriver.server.setDown(true)
+        try {
+            playWhenReady()
+            app.waitUntil("the position moving") { position() >= 2 }
+        } finally {
+            AppDriver.server.setDown(false)
+        }
     }
 
     /** A recording opened from a friend's share link is read-only: a line's menu offers Copy but no comment or edit, and it can't be continued. */
@@ -682,5 +718,33 @@ class DetailJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppDriver.stopServer()
+    }
+}
+
+/**
+ * Robolectric's audio track counts every frame written as played, so a player would run through its
+ * audio as fast as it can write it; here a track plays its frames at its sample rate, by the clock
+ * that frames advance, while it plays.
+ */
+@org.robolectric.annotation.Implements(android.media.AudioTrack::class)
+class PacedAudioTrack : org.robolectric.shadows.ShadowAudioTrack() {
+    @org.robolectric.annotation.RealObject
+    private lateinit var track: android.media.AudioTrack
+    private var played = 0.0
+    private var seenAt = -1L
+
+    @org.robolectric.annotation.Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (seenAt >= 0 && track.playState == android.media.AudioTrack.PLAYSTATE_PLAYING) played += (now - seenAt) * track.sampleRate / 1000.0
+        seenAt = now
+        played = minOf(played, super.getPlaybackHeadPosition().toDouble())
+        return played.toInt()
+    }
+
+    @org.robolectric.annotation.Implementation
+    override fun flush() {
+        super.flush()
+        played = 0.0
     }
 }

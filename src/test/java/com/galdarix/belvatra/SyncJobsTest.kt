@@ -473,7 +473,8 @@ class SyncJobsTest {
     /**
      * A recording whose live captions left a gap is opened on the device that keeps its audio: the
      * gap's audio is transcribed again, the recovered line is saved into the row in time order, the
-     * screen says the captions were filled in and the run is reported.
+     * worker is told its job landed (and drops it), the screen says the captions were filled in and
+     * the run is reported.
      */
     @Test
     fun anOpenedRecordingHasItsCaptionGapFilled() {
@@ -485,6 +486,9 @@ class SyncJobsTest {
         assertEquals(listOf("Cells divide.", "[1s][2s][3s][4s]", "Then they grow."), row["segments"])
         assertTrue("$row", row["captionBackfill"] == null)
         assertTrue(server.requests().contains("POST /v1/sessions/bf-draft-bio/caption-backfill?gapS=2000&gapE=6000&sliceS=2000&sliceE=6000"))
+        // The worker is told the gap's job landed, and holds it no more.
+        waitUntil("the job's acknowledgement") { server.requests().contains("POST /v1/caption-backfill/ack") }
+        assertEquals(0, server.backfillJobs("ivy@example.org"))
         // The run is reported to the telemetry host.
         waitUntil("no backfill run among ${server.telemetry()}") {
             server.telemetry().any { it["path"] == "/v1/telemetry/caption-backfill-run" && "$it".contains("landed") }
