@@ -1417,9 +1417,9 @@ fun GradientBackground(
     ) {
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .background(Color(colors.background.toULong()))
-                .padding(bottom = editorHeight)
+                .height(editorHeight)
         ) {
             content.invoke(isPlaying, currentComposer, 0)
         }

@@ -785,6 +785,11 @@ class RecordingJobsTest {
         fun closed() = panel !in app.texts() && page().all(::sized)
         fun open() { app.clickDescribed(string(R.string.record_andy)); app.waitFor(panel) }
         app.waitUntil("the page whole, the panel closed") { closed() }
+        // The bar (clock, Pause) lies at the window's bottom at its row's height; captions and top bar above it.
+        val shown = page().map { it!!.boundsInWindow }
+        val bar = page().last()!!.parent!!.boundsInWindow
+        assertTrue("$bar", bar.top > h / 2 && bar.contains(shown[1].center) && bar.height < 2 * shown[5].height)
+        assertTrue("$shown", listOf(0, 2, 3, 4).all { shown[it].bottom <= bar.top })
         open()
         val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertTrue(sized(field) && field!!.boundsInWindow.width < w)
