@@ -36,6 +36,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // When disabled, this returns at once and pointer input is not handled.
         if (this.enabled) {
+            // The handlers read the pointer area's size from the scope under the app's name for it.
+            pointerScope = l3.i0_2.of(pointerScope);
             ProgressDragHandler progressDragHandler = new ProgressDragHandler(pointerScope, this.dragging, this.fraction, this.throttle, this.seekState, this.durationMs);
             // StateActions gets only the dragging state.
             StateActions stateActions = new StateActions(this.dragging, 22);

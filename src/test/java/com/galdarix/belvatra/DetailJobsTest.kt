@@ -103,6 +103,16 @@ class DetailJobsTest {
         app.openFromDrawer(title)
     }
 
+    /** Drags a finger from [fromX] to [toX] at [y] (window pixels), frame by frame, and lifts it. */
+    private fun dragAcross(fromX: Float, toX: Float, y: Float = app.root.view.height / 2f) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .let { app.root.view.dispatchTouchEvent(it); it.recycle(); app.frames(16) }
+        send(android.view.MotionEvent.ACTION_DOWN, fromX)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 20)
+        send(android.view.MotionEvent.ACTION_UP, toX)
+    }
+
     /** The top bar's Andy slides the recording's tabs (chat, comments, notes) in beside the page. */
     private fun openTabs() {
         app.clickDescribed(app.activity.getString(R.string.detail_andy))
@@ -214,13 +224,19 @@ class DetailJobsTest {
     }
 
     /**
-     * The top bar's Andy opens the tabs beside the page: the comments tab of a recording nobody has
+     * A leftward drag across the page opens the tabs beside it, a rightward one from the page's edge
+     * closes them. The top bar's Andy opens the tabs beside the page: the comments tab of a recording nobody has
      * commented on says so, Chat goes back to Andy's chat; a tap on the page closes them, the page
      * whole again.
      */
     @Test
     fun theTabsOpenBesideThePageAndClose() {
         openLecture()
+        val width = app.root.view.width.toFloat()
+        dragAcross(width * 0.9f, width * 0.1f)
+        app.waitFor("Notes")
+        dragAcross(width * 0.02f, width * 0.9f) // from the page's edge left beside the tabs
+        app.waitUntil("the tabs closed by a drag") { "Notes" !in app.texts() }
         openTabs()
         app.click("Comments")
         app.waitFor(app.activity.getString(R.string.andy_comments_empty))
@@ -286,6 +302,18 @@ class DetailJobsTest {
         val notices = shadowOf(app.activity.getSystemService(NotificationManager::class.java))
         app.waitUntil("the replay's notification") { notices.getNotification(1002) != null }
         assertEquals("BelvaTra", notices.getNotification(1002).extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** Dragging along the player bar's track moves its position there: from its start to 55% of 8 s. */
+    @Test
+    fun draggingThePlayerBarSeeks() {
+        openLecture()
+        app.waitFor("0:00")
+        fun label(text: String) = app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }!!.boundsInWindow
+        val (start, end) = label("0:00") to label("0:08")
+        // The track lies just above the times, as wide as their row.
+        dragAcross(start.left + 1f, start.left + (end.right - start.left) * 0.55f, end.top - 8f)
+        app.waitFor("0:04")
     }
 
     /** Tapping a transcript line moves the player bar's position to the line's start. */
@@ -529,7 +557,7 @@ class DetailJobsTest {
         app.waitUntil("the stale translation's note") { app.windowTexts().contains(app.activity.getString(R.string.detail_edit_translation_stale)) }
     }
 
-    /** A recording opened from a friend's share link is read-only: its lines take no comment or edit, and it can't be continued. */
+    /** A recording opened from a friend's share link is read-only: its lines take no comment or edit, it can't be continued, and a sideways drag leaves the page in place. */
     @Test
     fun aSharedRecordingIsReadOnly() {
         val token = AppDriver.server.share(mapOf("id" to "s-optics", "title" to "Optics", "durationMs" to 8000L,
@@ -541,6 +569,10 @@ class DetailJobsTest {
         assertNull(app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
             it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Light bends in water." } == true })
         assertTrue(app.activity.getString(R.string.detail_continue) !in app.texts())
+        fun lineAt() = app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Light bends in water." } == true }?.boundsInWindow
+        val before = lineAt()
+        dragAcross(app.root.view.width * 0.9f, app.root.view.width * 0.1f)
+        assertEquals(before, lineAt())
     }
 
     /** Continue recording on an uploaded recording opens the record screen to go on with it. */
