@@ -137,9 +137,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.distinct(items);
     }
 
-    /** toList */
+    /** reversed (c0 is toList; DayTimelineContent's row looks, built oldest first, for its newest-first list) */
     public static java.util.List x(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+        return kotlin.collections.CollectionsKt.reversed(items);
     }
 
     /** firstOrNull */

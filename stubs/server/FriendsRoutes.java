@@ -145,6 +145,14 @@ final class FriendsRoutes {
         return null;
     }
 
+    /** Makes a conversation's messages so far [ms] older, as if they had been sent that long before. */
+    @SuppressWarnings("unchecked")
+    synchronized void backdate(String conversationId, long ms) {
+        for (Map<String, Object> m : (List<Map<String, Object>>) conversations.get(conversationId).get("messages")) {
+            m.put("createdAt", Instant.parse((String) m.get("createdAt")).minusMillis(ms).toString());
+        }
+    }
+
     /** The members of a conversation, or null when there is none. */
     @SuppressWarnings("unchecked")
     synchronized List<String> membersOf(String conversationId) {

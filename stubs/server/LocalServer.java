@@ -105,6 +105,11 @@ public final class LocalServer implements Closeable {
         for (String[] sent : codes.values()) sent[1] = String.valueOf(Long.parseLong(sent[1]) - ms);
     }
 
+    /** Makes a conversation's messages so far [ms] older, as if they had been sent that long before. */
+    public void backdateMessages(String conversationId, long ms) {
+        friends.backdate(conversationId, ms);
+    }
+
     private final ShareRoutes shares = new ShareRoutes();
 
     /** Shares a recording (id, title, durationMs, segments ...) by [sharerName]: the token of its link. */

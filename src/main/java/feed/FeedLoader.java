@@ -5,7 +5,7 @@ import chat.FeedSnapshot;
 import runtime.MutableValue;
 
 /**
- * Loads a feed page by page (SwitchLambda3 kinds 6 to 8): current the present selection, loading
+ * Loads a feed page by page (SwitchLambda3 kinds 7 and 8): current the present selection, loading
  * whether a page is being loaded, snapshot() the loaded entries, status() the load status,
  * paging() the paging state.
  */

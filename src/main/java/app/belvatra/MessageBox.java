@@ -20,6 +20,8 @@ public final class MessageBox {
     /** pending and landed under the names SwitchLambda2 reads them by. */
     public final List<OutboxItem> outbox;
     public final List<DmMessage> messages;
+    /** sealed under the name ZoomLauncher kind 1 follows it by (the box's key). */
+    public final boolean key;
 
     public MessageBox(List<OutboxItem> pending, List<DmMessage> landed, boolean sealed, int droppedPermanent, RefusalReason refusal, int refusals, pf.i_2 quota, int quotaHits) {
         fg.l_2.f(pending, "pending");
@@ -34,6 +36,7 @@ public final class MessageBox {
         this.quotaHits = quotaHits;
         this.outbox = pending;
         this.messages = landed;
+        this.key = sealed;
     }
 
     /** copy$default under the name SwitchLambda2 calls. */

@@ -876,7 +876,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                             }
                             rf.b_2 builtPieces = sd_2.c(pieces);
                             long offset = x2.a_2.e(entry.rootPos, entry.origin);
-                            shatters.add(new app.ui2.DmShatter(image, offset, builtPieces));
+                            shatters.add(new app.ui2.PieceLayout(image, offset, builtPieces));
                         }
                     }
                     return pf.y_2.a;

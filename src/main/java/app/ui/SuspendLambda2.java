@@ -5,10 +5,11 @@ import app.belvatra.QrScanController;
 /**
  * Suspend blocks launched on a scope or as a LaunchedEffect; kind picks the block. Kind 17 submits a
  * scanned friend code to the QR controller (ActionRunner case 0, as FriendsQrPage's reset does).
- * Kind 19 brings a direct-message list to its newest row whenever the row count changes
- * (DayTimelineContent). Kinds 9 and 16 have no body in any file, so each does what its launcher
- * implies: kind 9 (LaunchVibrationTask mode 0) fades the animatable in and then calls the callback,
- * as mode 1's animation does; kind 16 (the item list's search) runs the list's conversation search
+ * Kind 19 brings a direct-message list to its newest row (index 0: the list runs newest first)
+ * whenever the row count changes while it shows its newest rows (DayTimelineContent). Kinds 9
+ * and 16 have no body in any file, so each does what its launcher implies: kind 9
+ * (LaunchVibrationTask mode 0) fades the animatable in and then calls the callback, as mode 1's
+ * animation does; kind 16 (the item list's search) runs the list's conversation search
  * (ItemListViewModel.searchConversations) for the normalized query.
  */
 public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
@@ -64,12 +65,9 @@ public final class SuspendLambda2 extends wf.i_2 implements eg.e_2 {
                 f2.c1_2 itemCount = (f2.c1_2) this.third;
                 if (this.label == 0) {
                     da.sc_2.b(result);
-                    int count = ((Number) itemCount.getValue()).intValue();
-                    if (count > 0) {
-                        this.label = 1;
-                        if (listState.f(count - 1, 0, this) == suspended) {
-                            return suspended;
-                        }
+                    this.label = 1;
+                    if (app.ui2.DmComposablesKt.followNewest(listState, itemCount, this) == suspended) {
+                        return suspended;
                     }
                 } else {
                     da.sc_2.b(result);

@@ -21,7 +21,7 @@ import app.ui2.LifecycleEventHandler;
 import app.ui2.SuspendTask;
 import app.ui2.DmShatterPiece;
 import af.c3_2;
-import app.ui2.DmShatter;
+import app.ui2.PieceLayout;
 
 import app.trash.SessionSummary;
 
@@ -137,15 +137,15 @@ public final class SwitchLambda implements eg.c_2 {
                 return Unit.INSTANCE;
             case 5: {
                 // Draws every tile of the sheet, moving, rotating, shrinking and fading it as the animation advances
-                DmShatter sheet = (DmShatter) captured1;
+                PieceLayout sheet = (PieceLayout) captured1;
                 w0.b_2 frame = (w0.b_2) captured2;
                 a3.f_2 drawScope = (a3.f_2) arg;
-                y2.f_2 image = sheet.image;
-                long origin = sheet.offset;
+                y2.f_2 image = sheet.font;
+                long origin = sheet.width;
                 // The sheet is cut into a 4 by 3 grid with integer division. For example, a 1000
                 // by 600 image gives 250 by 200 tiles, and any remainder pixels are never drawn.
                 int tileWidth = image.a.getWidth() / 4;
-                y2.f_2 sheetImage = sheet.image;
+                y2.f_2 sheetImage = sheet.font;
                 int tileHeight = sheetImage.a.getHeight() / 3;
                 float unit = drawScope.h0(1);
                 for (DmShatterPiece tile : (List<DmShatterPiece>) sheet.pieces) {

@@ -13,7 +13,6 @@ import changes.ChangeList;
 import changes.ChangeRecorder;
 import trace.FrameSource;
 
-import chat.DefaultChoice;
 import chat.Draft;
 import chat.FeedEntry;
 import chat.FeedSnapshot;
@@ -308,13 +307,14 @@ public final class SwitchLambda3 implements eg.a_2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                FeedLoader loader = (FeedLoader) this.first;
-                DefaultChoice choice = (DefaultChoice) this.second;
+                // A thread row's tap (ListItemContent, through ActionRunner kind 2 for media): the
+                // tapped message goes to the thread's viewer state, unless a voice clip is being
+                // recorded (as ActionRunner's voice branch checks).
+                app.ui2.DirectMessageViewModel loader = (app.ui2.DirectMessageViewModel) this.first;
+                app.belvatra.LandedItem choice = (app.belvatra.LandedItem) this.second;
                 MutableValue value = (MutableValue) this.third;
-                // A default is applied only while the loader has no selection, so an existing
-                // selection is kept.
-                if (loader.current.selection == null) {
-                    value.setValue(choice.value);
+                if (loader.voiceMessageQueue.activeSession == null) {
+                    value.setValue(choice.message);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -10,6 +10,8 @@ import kotlin.Unit;
  * <ul>
  * <li>2, 3, 4, 19: the value itself (a field's new text, a switch's new value).</li>
  * <li>9: the layout coordinates it is handed (onGloballyPositioned of the hint's tap dot).</li>
+ * <li>5: where the laid-out node stands in the root, as a boxed Offset (the DM thread's box,
+ * FeedPanel, from which a removed row's captured picture is placed).</li>
  * <li>20: whether the field now has focus.</li>
  * <li>14 (an effect on a view and a text, not a setter): the view announces the text to
  * accessibility services (the login-expired notice).</li>
@@ -53,6 +55,9 @@ public final class ValueSetterFunction implements eg.c_2, eg.e_2 {
             case 9:
             case 19:
                 target.setValue(value);
+                return Unit.INSTANCE;
+            case 5:
+                target.setValue(new x2.a_2(((p3.a0_2) value).c0(0L)));
                 return Unit.INSTANCE;
             case 20:
                 target.setValue(((FocusState) value).isFocused());

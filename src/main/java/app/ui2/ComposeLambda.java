@@ -104,7 +104,7 @@ public final class ComposeLambda implements eg.e_2 {
     /**
      * This builds case 0. The key goes to value2 and the draft state may be null.
      */
-    public ComposeLambda(ItemListViewModel store, String key, DmConversation draftState, AppContainer container, MutableState state) {
+    public ComposeLambda(ItemListViewModel store, String key, DmConversation draftState, AppContainer container, f2.c1_2 state) {
         this.caseIndex = 0;
         this.value1 = store;
         this.value2 = key;

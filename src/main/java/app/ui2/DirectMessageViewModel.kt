@@ -82,6 +82,8 @@ class DirectMessageViewModel(
     @JvmField val sessionId = conversationKey
     /** session under the name the message menu reads it by. */
     @JvmField val container: AppContainer = session
+    /** The key the thread's chat bar keeps its unsent text under (FeedPanel hands it to ChatBar). */
+    @JvmField val subtitle: String = conversationKey
 
     /** The user's cache of message stills (photo and video thumbnails). */
     @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
@@ -235,6 +237,7 @@ class DirectMessageViewModel(
                 lastActivityAt = System.currentTimeMillis()
             }
             fetchPendingMedia()
+            loadState.value = LoadState.READY
             return true
         } catch (e: CancellationException) {
             throw e
@@ -257,8 +260,10 @@ class DirectMessageViewModel(
                     synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList<DmMessage>()) }
                 }
             }
+            loadState.value = LoadState.FAILED
             return false
         } catch (e: Exception) {
+            loadState.value = LoadState.FAILED
             return false
         }
     }
@@ -344,6 +349,12 @@ class DirectMessageViewModel(
     }
 
     fun getMessageList(): ListEntry = messageListState.value
+
+    /**
+     * The store's box changed its key (ZoomLauncher kind 1: whether it is sealed, as a send refused
+     * for good seals it): the thread reloads from the server, so it shows what the server kept.
+     */
+    fun onBoxKeyChanged(key: Boolean) = startSync()
 
     /**
      * Deletes message [id] from this thread once its shatter effect has run: from the loaded list

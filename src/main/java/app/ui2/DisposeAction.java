@@ -94,9 +94,13 @@ public final class DisposeAction implements Disposable {
             case 6:
                 ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
+            case 1:
+                // The direct-message list's: its anchor is saved as DisposableAction kind 1 does.
+                new DisposableAction(this.target, this.argument, this.third, 1).dispose();
+                break;
             default:
-                // Kinds 1 (direct-message list) and 4 (saveable registry binding): their dispose
-                // step is not known from the callers yet.
+                // Kind 4 (saveable registry binding): its dispose step is not known from the
+                // callers yet.
                 break;
         }
     }

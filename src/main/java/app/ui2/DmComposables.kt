@@ -3,6 +3,7 @@ package app.ui2
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Call
@@ -23,6 +24,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -200,29 +203,49 @@ fun TextMessage(text: String, mine: Boolean, maxWidth: Float, modifier: Modifier
 }
 
 /**
- * One landed message of the thread: its text (or the recording it shares, [recordings] by the
- * message's id) on the sender's side, at most [maxWidth] dp wide; tinted while
- * [highlight] is set. A tap calls [onClick]; a long press opens a menu whose Delete hands the
- * message to [onDelete] (with no shatter capture). The navigator, context, user id, peer name and
- * menu holder are the caller's; the row needs nothing from them.
+ * One landed message of the thread (ListItemContent's row): its text, the recording it shares or
+ * its photo or video, on the sender's side, at most [maxWidth] dp wide; tinted while [highlight]
+ * is set. While shown, its bounds in the root stand in [store] under its id (DisposableStoreEffect).
+ * A tap goes through ActionRunner kind 2: a received recording is imported, an imported or own one
+ * opened through [navigator], a photo or video hands on to [onClick] (the viewer), a voice clip
+ * plays. A long press opens a menu whose Delete hands the message to [onDelete] (with no shatter
+ * capture), and Recall (the user's own) or Report (another's, from [peerName]) goes through
+ * MessageMenuHandler. The context, user id and menu holder are the caller's.
  */
 @Suppress("UNCHECKED_CAST")
 fun MessageRow(message: app.belvatra.DmMessage, viewModel: Any?, navigator: Any?, context: android.content.Context?, userId: String?,
-               maxWidth: Float, recordings: Map<*, *>?, peerName: String?, highlight: Int, holder: StateHolder2?,
+               maxWidth: Float, store: Map<*, *>?, peerName: String?, highlight: Int, holder: StateHolder2?,
                onClick: Any?, onDelete: Any?, composer: Composer, changed: Int) = compose(composer) {
-    MessageRowBody(message, maxWidth, recordings?.get(message.id) as? app.belvatra.SessionInfo, highlight != 0,
-        { (onClick as? () -> Any?)?.invoke() }, { (onDelete as? (Any?) -> Any?)?.invoke(null) })
+    val thread = viewModel as DirectMessageViewModel
+    val shown = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val capturing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    var placed: Modifier = Modifier
+    if (store != null) {
+        androidx.compose.runtime.DisposableEffect(message.id) {
+            DisposableStoreEffect(store, message, 0).invoke(f2.j0_2.INSTANCE) as androidx.compose.runtime.DisposableEffectResult
+        }
+        placed = Modifier.onGloballyPositioned { DisposableStoreEffect(store, message, 1).invoke(p3.a0_2.of(it)) }
+    }
+    MessageRowBody(message, maxWidth, message.attachment as? app.belvatra.SessionInfo, highlight != 0,
+        { ActionRunner(message.attachment, message, thread, navigator, onClick, 2).invoke() },
+        { (onDelete as? (Any?) -> Any?)?.invoke(null) }, thread, placed) { section, layer ->
+        // Recall once the row is captured, Report to the server.
+        MessageMenuHandler(shown, message, qg.y_2.of(scope), thread, peerName.orEmpty(), peerName.orEmpty(), layer, { _: Any? -> thread.recall(message) },
+            capturing, app.icons.MessageLog.logger, shown.getString(R.string.settings_feedback_sent), shown.getString(R.string.friends_action_failed))
+            .invoke(section)
+    }
 }
 
 @Composable
 private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, card: app.belvatra.SessionInfo?, highlighted: Boolean,
-                           onClick: () -> Unit, onDelete: () -> Unit, thread: DirectMessageViewModel? = null,
-                           onAction: ((app.belvatra.ExpandableSection, b3.c_2) -> Unit)? = null) {
+                           onClick: () -> Unit, onDelete: () -> Unit, thread: DirectMessageViewModel, placed: Modifier,
+                           onAction: (app.belvatra.ExpandableSection, b3.c_2) -> Unit) {
     var menu by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     // The row as drawn, kept for the recall's capture.
     val layer = androidx.compose.ui.graphics.rememberGraphicsLayer()
     Box(
-        Modifier.fillMaxWidth()
+        placed.fillMaxWidth()
             .drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }
             .background(if (highlighted) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color.Transparent)
             .combinedClickable(onClick = onClick, onLongClick = { menu = true })
@@ -232,7 +255,7 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
         val media = message.attachment as? app.belvatra.Media
         if (card != null) {
             MessageBubble(card, message.body, 0L, maxWidth, Modifier, highlighted, message.fromMe, false, 0L, false)
-        } else if (media != null && thread != null) {
+        } else if (media != null) {
             MessageMedia(message, media, thread)
         } else {
             val width = if (maxWidth > 0f) Modifier.widthIn(max = maxWidth.dp) else Modifier
@@ -251,7 +274,7 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
             })
             // The user's own message can be recalled, another's reported (as renderPair offers them).
             val section = if (message.fromMe) app.belvatra.ExpandableSection.RECALL else app.belvatra.ExpandableSection.REPORT
-            if (onAction != null) DropdownMenuItem(text = { Text(stringResource(if (message.fromMe) R.string.friends_dm_recall else R.string.friends_dm_report)) }, onClick = {
+            DropdownMenuItem(text = { Text(stringResource(if (message.fromMe) R.string.friends_dm_recall else R.string.friends_dm_report)) }, onClick = {
                 menu = false
                 onAction(section, b3.c_2(layer))
             })
@@ -260,36 +283,27 @@ private fun MessageRowBody(message: app.belvatra.DmMessage, maxWidth: Float, car
 }
 
 /**
- * The thread's input bar: [footer] above it, [subtitle] (a tap calls [onReply]), then an attach
- * button ([onAttach], when given), the text field and a send button that hands the typed text to [onSend] and
- * clears it; while a refresh is [pending], a refresh button runs it ([onRefresh]). While [press]
- * is set (voice input on), a hold-to-talk button takes the place of the field and calls its
- * down callback, then up (not cancelled) on release or cancel when the press is lost. Nothing can be typed or sent unless [inputEnabled].
+ * The thread's input bar (FeedPanel's): [footer] above it, then the attach button ([onReply]: it
+ * opens and closes the thread's attach choices), the photo button ([onAttach]: the photo picker),
+ * while a refresh is [pending] a refresh button ([onRefresh]), the text field (its unsent text kept
+ * under [draftKey]) and a send button that hands the typed text to [onSend] and clears it. With
+ * [press] (voice input on), a microphone button switches the field for the hold-to-talk button,
+ * which calls its down callback, then up (not cancelled) on release or cancel when the press is
+ * lost. Nothing can be typed or sent unless [inputEnabled].
  */
-fun ChatBar(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
-            press: PressHandlers?, footer: Any?, composer: Composer, changed: Int) = compose(composer) {
-    ChatBarBody(subtitle, pending, onAttach, onRefresh, onReply, onSend, inputEnabled, press, footer)
-}
-
 @Suppress("UNCHECKED_CAST")
-@Composable
-private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
-                        press: PressHandlers?, footer: Any?, onVoice: (() -> Unit)? = null) {
-    var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
-    Column(Modifier.fillMaxWidth()) {
+fun ChatBar(draftKey: String?, pending: Boolean, onAttach: Any?, onRefresh: Any?, onReply: Any?, onSend: Any?, inputEnabled: Boolean,
+            press: PressHandlers?, footer: Any?, composer: Composer, changed: Int) = compose(composer) {
+    var text by androidx.compose.runtime.saveable.rememberSaveable(draftKey) { androidx.compose.runtime.mutableStateOf("") }
+    var voice by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
         (footer as? (Composer, Int) -> Any?)?.invoke(f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
-        if (!subtitle.isNullOrEmpty()) {
-            Text(
-                subtitle,
-                Modifier.fillMaxWidth().clickable { (onReply as? () -> Any?)?.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
-                fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1,
-            )
-        }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (onAttach != null) {
-                IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
-                    Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = stringResource(R.string.friends_dm_attach_recording))
-                }
+            IconButton(onClick = { (onReply as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
+                Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = stringResource(R.string.friends_dm_attach_recording))
+            }
+            IconButton(onClick = { (onAttach as? () -> Any?)?.invoke() }, enabled = inputEnabled) {
+                Icon(androidx.compose.material.icons.Icons.Filled.AccountBox, contentDescription = stringResource(R.string.friends_dm_attach_album))
             }
             if (pending) {
                 IconButton(onClick = { (onRefresh as? () -> Any?)?.invoke() }) {
@@ -297,13 +311,13 @@ private fun ChatBarBody(subtitle: String?, pending: Boolean, onAttach: Any?, onR
                 }
             }
             // The switch between typing and holding to talk; the microphone while typing.
-            if (onVoice != null) {
-                IconButton(onClick = onVoice, enabled = inputEnabled) {
+            if (press != null) {
+                IconButton(onClick = { voice = !voice }, enabled = inputEnabled) {
                     Icon(f3.f_2.real(app.icons.Icons.micIcon.value!!),
-                        contentDescription = if (press == null) stringResource(R.string.friends_dm_hold_to_talk) else null)
+                        contentDescription = if (!voice) stringResource(R.string.friends_dm_hold_to_talk) else null)
                 }
             }
-            if (press != null) {
+            if (press != null && voice) {
                 // The first commit's hold-to-talk button: down starts, sliding up arms the cancel, release sends.
                 Box(Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(vertical = 6.dp),
                     contentAlignment = Alignment.Center) {
@@ -408,13 +422,14 @@ private fun ConversationBarBody(title: String?, subtitle: String?, onBack: Any?,
 
 /**
  * A conversation with a friend: the top bar ([title], back [onBack], a tap on the title
- * [onProfile], call [onCall]), the thread's messages (the DirectMessageViewModel of the list's
- * user and [conversationId], made on first use, [syncing] while its first refresh runs), scrolled
- * to the message of [focus] (else the newest) and that message tinted, and the input bar that
- * sends typed text, its attach button offering a photo or video from the album or the camera, or a
- * recording. A shared recording shows as its card, a tap on a received one importing it, a photo or
- * video as its picture; a long press on a message offers Delete, and Recall (the user's own) or
- * Report (another's) through MessageMenuHandler. The navigator is the caller's.
+ * [onProfile], call [onCall]) over the first commit's thread body (FeedPanel: the messages newest
+ * at the bottom, with time lines after gaps, rows of one sender grouped, the live voice clip, the
+ * refresh and older-page rows; and the input bar) of the DirectMessageViewModel of the list's user
+ * and [conversationId] (made on first use, [syncing] while its first refresh runs). The message of
+ * [focus] is scrolled to and tinted; else a saved place in the thread is restored (FriendSyncJob).
+ * The attach button offers a photo or video from the album or the camera, or a recording; a photo
+ * or video tapped opens in the viewer, and the block line under the input bar asks before it
+ * blocks or unblocks. The navigator opens a recording the thread shares.
  */
 fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list: ItemListViewModel, conversationId: String, title: String?,
                        syncing: Boolean, onCall: Any?, onBack: Any?, focus: app.belvatra.DmFocus?, onProfile: Any?,
@@ -424,6 +439,9 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     }
     // The thread syncs at once, then polls while it is shown (the less recent its last message, the less often).
     androidx.compose.runtime.LaunchedEffect(thread) { PeriodicRefreshTask(0, thread).run() }
+    // While shown: a deleted channel's saved marks go, the box's key is followed, and a stopped
+    // recording or a call ends a voice clip (ZoomLauncher kinds 0 to 3).
+    for (kind in 0..3) androidx.compose.runtime.LaunchedEffect(thread, kind) { ZoomLauncher(thread, kind).invoke() }
     // While shown, a stop of the screen closes the media and voice work (LifecycleEventHandler 1);
     // left, the thread stops its voice player and its list row takes the last message at once.
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
@@ -433,88 +451,138 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
         owner.a(observer)
         LifecycleDisposableEffect(owner, observer, thread, container, list, 0, list.userId)
     }
-    // The loaded messages with the ones sent since (landed), as the thread shows them.
-    val messages = thread.getVisibleMessages().messages
-    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val context = LocalContext.current
+    val density = androidx.compose.ui.platform.LocalDensity.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val capturing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val viewing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.belvatra.DmMessage?>(null) }
-    androidx.compose.runtime.LaunchedEffect(focus?.seq, messages.lastOrNull()?.id) {
-        val target = focus?.let { f -> messages.indexOfFirst { it.id == f.focusId } }?.takeIf { it >= 0 } ?: messages.lastIndex
-        if (target >= 0) listState.scrollToItem(target)
+    val c = f2.r_2.of(androidx.compose.runtime.currentComposer)
+    // The rows oldest first (their time lines are worked out in that order), shown newest first.
+    val rows = ArrayList(app.belvatra.PageUtil.toItems(thread.getVisibleMessages()) as List<app.belvatra.Keyed>)
+    val shown = rows.asReversed()
+    val shownState = f2.b_2.C(shown, c)
+    val listState = androidx.compose.runtime.remember { app.ui5.BatterySaverState(0, 0) }
+    val atNewest = androidx.compose.runtime.remember { f2.b_2.x(true) }
+    val nearNewest = androidx.compose.runtime.remember { f2.b_2.x(true) }
+    // The place in the thread is saved when it is left for a recording it shares (SwitchLambda2 9),
+    // and restored on the next visit unless a message is to be shown.
+    androidx.compose.runtime.DisposableEffect(thread, listState) {
+        app.ui.SwitchLambda2(thread, listState, shownState, 9).invoke(f2.j0_2.INSTANCE) as androidx.compose.runtime.DisposableEffectResult
     }
-    // Older messages load once the top row shown is within two of the oldest loaded (StateObserver
-    // kind 0 counts rows from the newest).
+    androidx.compose.runtime.LaunchedEffect(thread) {
+        friendSyncJob(focus, CacheRegistry.secondaryCache[thread.conversationKey] as Anchor?, listState.real, density, list,
+            shownState as androidx.compose.runtime.State<List<app.belvatra.Keyed>>,
+            atNewest as androidx.compose.runtime.MutableState<Boolean>, nearNewest as androidx.compose.runtime.MutableState<Boolean>)
+    }
+    androidx.compose.runtime.LaunchedEffect(listState) {
+        val px = { v: Int -> with(density) { v.dp.roundToPx() } }
+        androidx.compose.runtime.snapshotFlow {
+            pf.o_2(listState.real.firstVisibleItemIndex, listState.real.firstVisibleItemScrollOffset, listState.real.isScrollInProgress)
+        }.collect(VisibilityCollector(fg.t_2(), px(1), px(80), atNewest, nearNewest))
+    }
+    // The focused message: scrolled to once it is loaded, and tinted (ListItemContent's highlight).
+    val focusId = androidx.compose.runtime.remember(focus?.seq) { f2.b_2.x(focus?.focusId) }
+    val tint = androidx.compose.runtime.remember { f2.b_2.x(1) }
+    val focusIndex = focus?.let { f -> shown.indexOfFirst { it.key == f.focusId } } ?: -1
+    androidx.compose.runtime.LaunchedEffect(focus?.seq, focusIndex >= 0) {
+        if (focusIndex >= 0) listState.real.scrollToItem(focusIndex)
+    }
+    // Older messages load once the top row shown is within two of the oldest loaded (StateObserver kind 0).
     androidx.compose.runtime.LaunchedEffect(thread, listState) {
         androidx.compose.runtime.snapshotFlow {
-            val count = thread.getVisibleMessages().messages.size
-            pf.o_2(count - 1 - listState.firstVisibleItemIndex, count, thread.getMessageList().hasMore)
+            pf.o_2(listState.real.layoutInfo.visibleItemsInfo.lastOrNull()?.index, thread.getVisibleMessages().messages.size, thread.getMessageList().hasMore)
         }.collect(StateObserver(thread, 0))
     }
+    // A removed row's captured picture breaks apart over the thread (SuspendTask 8, then FlightAnimations).
+    val flights = androidx.compose.runtime.remember { app.state.StateGate<PieceLayout>() }
+    val captures = androidx.compose.runtime.remember { app.state.ObservableMap<String, app.ui2.DmShatterCapture>() }
+    androidx.compose.runtime.LaunchedEffect(rows) {
+        (app.belvatra.SuspendTask(rows, captures, flights, null, 8) as suspend (Any?) -> Unit)(vg.d_2.of(this))
+    }
+    val conversation = list.items.value?.firstOrNull { it.id == conversationId }
+    val viewing = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    val attaching = androidx.compose.runtime.remember { f2.b_2.x(false) }
+    val blocking = androidx.compose.runtime.remember { f2.b_2.x(null) }
+    var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    // A photo or video from the album (ImageAndVideo; the input bar's photo button asks for photos),
+    // or a photo the camera takes into the cache's dm-camera folder; the microphone for voice clips.
+    val picked = androidx.compose.runtime.remember(thread) { eg.c_2<Any?, Any?> { uri -> if (uri != null) thread.sendMedia(uri as android.net.Uri) } }
+    val albumHolder = app.core.ActivityResultComposable.rememberActivityResultLauncher(androidx.compose.runtime.remember { h.a_2(1) }, picked, c, 0).holder
+    val media = androidx.compose.runtime.remember(albumHolder) { app.session.LauncherCallback(albumHolder) }
+    val micHolder = app.core.ActivityResultComposable.rememberActivityResultLauncher(androidx.compose.runtime.remember { h.a_2(2) },
+        androidx.compose.runtime.remember { eg.c_2<Any?, Any?> { } }, c, 0).holder
+    val microphone = androidx.compose.runtime.remember(micHolder) { app.session.LauncherCallback(micHolder) }
+    val shot = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
+    val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+        val uri = shot.value
+        if (taken && uri != null) thread.sendMedia(uri)
+    }
+    val newest = androidx.compose.runtime.remember { eg.a_2<Any?> { scope.launch { listState.real.scrollToItem(0) } } }
+    val place = androidx.compose.runtime.remember { f2.b_2.x(x2.a_2(0L)) }
+    val bounds = androidx.compose.runtime.remember { HashMap<String, Any?>() }
+    val menus = androidx.compose.runtime.remember { StateHolder2() }
     Column(Modifier.fillMaxSize()) {
         ConversationBarBody(title, null, onBack, onProfile, onCall, null)
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
-            items(messages.size, key = { messages[it].id }) { index ->
-                val message = messages[index]
-                val card = message.attachment as? app.belvatra.SessionInfo
-                MessageRowBody(message, 280f, card, message.id == focus?.focusId, {
-                    if (card != null && !message.fromMe) thread.importSession(message)
-                    if (message.attachment is app.belvatra.Media) viewing.value = message
-                }, { thread.delete(message.id) }, thread) { section, layer ->
-                    // The menu's pick goes to the thread's message menu handler: Recall once the row is captured, Report to the server.
-                    MessageMenuHandler(context, message, qg.y_2.of(scope), thread, title.orEmpty(), title.orEmpty(), layer, { _: Any? -> thread.recall(message) },
-                        capturing, app.icons.MessageLog.logger, context.getString(R.string.settings_feedback_sent), context.getString(R.string.friends_action_failed))
-                        .invoke(section)
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            FeedPanel(true, thread, context, microphone, newest, place, rows, flights, listState, shown, true,
+                navigator as app.coroutine.Navigator?, list.userId, bounds, conversation, menus, focusId, tint, viewing, captures, media, eg.a_2<Any?> { thread.startSync() }, true, attaching, list, conversationId, container, blocking)
+                .invoke(d1.f1_2.of(androidx.compose.foundation.layout.PaddingValues(0.dp)), c, 0)
+            // The attach choices (SheetContentLambda's chips) over the input bar.
+            Box(Modifier.align(Alignment.BottomStart)) {
+                DropdownMenu(expanded = attaching.value == true, onDismissRequest = { attaching.value = false }) {
+                    SheetContentLambda(false,
+                        eg.a_2<Any?> { media.onResult(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
+                        eg.a_2<Any?> {
+                            val file = java.io.File(java.io.File(context.cacheDir, "dm-camera").apply { mkdirs() }, "shot-" + System.currentTimeMillis() + ".jpg")
+                            shot.value = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                            camera.launch(shot.value!!)
+                        },
+                        eg.a_2<Any?> { picking = true }, attaching,
+                    ).invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }
-        var picking by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        val attaching = androidx.compose.runtime.remember { f2.b_2.x(false) }
-        // A photo or video from the album, or a photo the camera takes into the cache's dm-camera folder.
-        val album = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) thread.sendMedia(uri)
-        }
-        val shot = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
-        val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
-            val uri = shot.value
-            if (taken && uri != null) thread.sendMedia(uri)
-        }
-        Box {
-            // The attach button's menu: Album, Camera and Recording (SheetContentLambda's chips).
-            DropdownMenu(expanded = attaching.value == true, onDismissRequest = { attaching.value = false }) {
-                SheetContentLambda(false,
-                    eg.a_2<Any?> { album.launch(androidx.activity.result.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
-                    eg.a_2<Any?> {
-                        val file = java.io.File(java.io.File(context.cacheDir, "dm-camera").apply { mkdirs() }, "shot-" + System.currentTimeMillis() + ".jpg")
-                        shot.value = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-                        camera.launch(shot.value!!)
-                    },
-                    eg.a_2<Any?> { picking = true }, attaching,
-                ).invoke(d1.v_2.of(this), f2.r_2.of(androidx.compose.runtime.currentComposer), 0)
-            }
-        }
-        // Voice input: hold the button to record a clip, released it is sent; the microphone is asked for on the first hold.
-        var voice by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        val microphone = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
-        val recorder = thread.recorder
-        val press = if (!voice) null else PressHandlers().apply {
-            face = recorder.state.value
-            onDown = {
-                if (context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) recorder.down()
-                else microphone.launch(android.Manifest.permission.RECORD_AUDIO)
-            }
-            onMove = { held: Any? -> recorder.move(held as Boolean) }
-            onUp = { send: Any? -> recorder.up(send as Boolean) }
-            onCancel = { recorder.abort() }
-        }
-        ChatBarBody(null, thread.hasPendingRefresh(), { attaching.value = true }, { thread.startSync() }, null, InputCallbacks(thread, eg.a_2<Any?> { }, 1),
-            true, press, null) { voice = !voice }
         if (picking) RecordingPicker(thread) { picking = false }
     }
+    // The block line's question (BlockAction 1 opens it; BlockAction 0 blocks or unblocks).
+    val mode = blocking.value as BlockDialogMode?
+    if (mode != null) {
+        val target = SharedInstance.INSTANCE.resolveState(list.userId, conversationId, conversation?.blockId)
+        val confirm = { BlockAction(target, blocking, list, conversationId).invoke(); Unit }
+        if (mode == BlockDialogMode.BLOCK) BlockDialog(title.orEmpty(), confirm) { blocking.value = null }
+        else ConfirmDialog(stringResource(R.string.friends_unblock), null, stringResource(R.string.friends_unblock), false, confirm) { blocking.value = null }
+    }
     // A photo or video tapped in the thread opens over it.
-    val shownMedia = viewing.value
+    val shownMedia = viewing.value as app.belvatra.DmMessage?
     if (shownMedia != null) MediaViewer(shownMedia, shownMedia.attachment as app.belvatra.Media, thread) { viewing.value = null }
+}
+
+/**
+ * SuspendLambda2 kind 19 (DayTimelineContent): while the thread shows its newest rows, each change
+ * of the row count (a message sent or come) brings the list to its newest row, index 0.
+ */
+suspend fun followNewest(listState: f1.q_2, count: androidx.compose.runtime.State<*>) {
+    androidx.compose.runtime.snapshotFlow { count.value }.collect {
+        if (listState.real.firstVisibleItemIndex <= 1) listState.real.scrollToItem(0)
+    }
+}
+
+/** The thread's flights (FeedPanel): the pieces of removed rows' pictures, drawn over the thread. */
+object FlightAnimations {
+    /**
+     * Each flight ([PieceLayout]) is drawn by SwitchLambda kind 5 while its frame runs from 0 to
+     * 466 (each piece moves for 420 from its own start, at most 45), then handed to [onDone].
+     */
+    @JvmStatic
+    fun animateFlights(flights: app.state.StateGate<*>, onDone: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        compose(composer) {
+            for (flight in flights.toList()) androidx.compose.runtime.key(flight) {
+                val frame = androidx.compose.runtime.remember { w0.b_2(androidx.compose.animation.core.Animatable(0f)) }
+                androidx.compose.runtime.LaunchedEffect(flight) {
+                    frame.real.animateTo(466f, androidx.compose.animation.core.tween(466, easing = androidx.compose.animation.core.LinearEasing))
+                    onDone.invoke(flight)
+                }
+                androidx.compose.foundation.Canvas(Modifier.fillMaxSize()) { app.ui.SwitchLambda(5, flight, frame).invoke(a3.f_2.of(this)) }
+            }
+        }
 }
 
 /**

@@ -10,6 +10,9 @@ public final class FetchTokenContinuation {
     private FetchTokenContinuation() {
     }
 
+    /** The DM thread's chat bar height last measured (px; 0 until then), which the next thread starts from. */
+    public static int cachedHeight;
+
     /** The friends list's notice row: the current notice (FriendsScreenKt.listSpringSpec), if any. */
     public static final n2.c_2 noticeItem = new lambdas.RestartableLambda(
             (kotlin.jvm.functions.Function3) (item, composer, changed) -> {

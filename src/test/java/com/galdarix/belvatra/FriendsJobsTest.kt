@@ -358,7 +358,8 @@ class FriendsJobsTest {
         assertFalse(texts().contains("Note 1"))
         for (i in 0 until 40) {
             if (texts().contains("Note 1")) break
-            app.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            // The thread runs newest first from the bottom: scrolling forward goes up to older ones.
+            app.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
             app.frames(500)
         }
         assertShows("Note 1")
@@ -492,11 +493,37 @@ class FriendsJobsTest {
         tap("zoe_pa")
         app.clickDescribed(app.activity.getString(R.string.friends_profile_message))
         assertShows("River deltas")
-        assertTrue(texts().toString(), texts().indexOf("Plate tectonics") in 0 until texts().indexOf("River deltas"))
+        assertTrue(texts().toString(), above("Plate tectonics", "River deltas"))
         tap("Plate tectonics")
         app.waitUntil { server.sessionsOf("yan@example.org").any { it["title"] == "Plate tectonics" } }
         tap("Plate tectonics")
         assertEquals(1, server.sessionsOf("yan@example.org").count { it["title"] == "Plate tectonics" })
+    }
+
+    /** A time line stands over a friend's first message and over one an hour later, none between two sent together. */
+    @Test
+    fun timeLinesSeparateMessagesAnHourApart() {
+        val amy = signUpFirst("amy@example.org")
+        val bob = befriend(amy, "bob@example.org", "bob_le")
+        val conversation = idIn(server.callAs(bob, "POST", "/v1/dm/conversations", mapOf("userId" to amy))[1], "id")
+        server.callAs(bob, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Lunch at noon?"))
+        server.backdateMessages(conversation, 3_600_000L)
+        server.callAs(bob, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Running late"))
+        server.callAs(bob, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Ten minutes"))
+        openThread("amy@example.org", "bob_le")
+        assertShows("Ten minutes")
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val lines = order(app.windows().first().semanticsOwner.unmergedRootSemanticsNode)
+            .filter { n -> app.texts(n).any { Regex("\\d:\\d\\d").containsMatchIn(it) } && n.children.isEmpty() }.map { it.positionInRoot.y }.sorted()
+        assertEquals(texts().toString(), 2, lines.size)
+        val y = { text: String -> find { shows(it, text) }!!.positionInRoot.y }
+        assertTrue(lines[0] < y("Lunch at noon?") && y("Lunch at noon?") < lines[1] && lines[1] < y("Running late") && y("Running late") < y("Ten minutes"))
+        // The newest message, the field and Send lie inside the window, each with its own size, the message clear of the bar.
+        val (w, h) = (app.root.view.width.toFloat() to app.root.view.height.toFloat())
+        val newest = find { shows(it, "Ten minutes") }!!.boundsInWindow
+        val field = find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.boundsInWindow
+        for (r in listOf(newest, field, sendButton().boundsInWindow)) assertTrue("$r", r.width > 0 && r.height > 0 && r.left >= 0 && r.top >= 0 && r.right <= w && r.bottom <= h)
+        assertTrue("$newest over $field", newest.bottom <= field.top)
     }
 
     /** Search in conversations: one letter asks the server nothing; a word shows the hit under its conversation, which a tap opens. */
@@ -686,7 +713,7 @@ class FriendsJobsTest {
         // A chat's row opens its conversation.
         tap("lou_pe")
         assertShows("It moved to Monday.")
-        assertTrue(texts().toString(), texts().indexOf("Are you coming to the seminar?") in 0 until texts().indexOf("It moved to Monday."))
+        assertTrue(texts().toString(), above("Are you coming to the seminar?", "It moved to Monday."))
         server.callAs(lou, "POST", "/v1/dm/conversations/$conversation/messages", mapOf("body" to "Room 204, at three."))
         app.waitUntil("the reply synced", 20) { texts().contains("Room 204, at three.") }
     }
@@ -880,6 +907,9 @@ class FriendsJobsTest {
 
     /** The compose roots of every window shown (the activity's, then dialogs and popups on top). */
     private fun texts(): List<String> = app.windowTexts()
+
+    /** Whether what shows [upper] stands above what shows [lower]. */
+    private fun above(upper: String, lower: String) = find { shows(it, upper) }!!.positionInRoot.y < find { shows(it, lower) }!!.positionInRoot.y
 
     private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? = app.findInWindows(test)
 
