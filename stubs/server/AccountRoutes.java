@@ -59,8 +59,21 @@ final class AccountRoutes {
     }
 
     void setPlan(String uid, String plan) {
-        plans.put(uid, plan);
+        String before = plans.put(uid, plan);
+        Object host = profiles.containsKey(uid) ? profiles.get(uid).get("referred_by") : null;
+        // A friend this host invited starts paying: the host earns REWARD_MINUTES, and the
+        // bootstrap carries the purchase until the host's app acknowledges it.
+        if (host != null && (before == null || "free".equals(before)) && !"free".equals(plan)) {
+            long[] r = rewards.computeIfAbsent((String) host, k -> new long[4]);
+            r[0]++;
+            r[2]++;
+            r[3] += REWARD_MINUTES;
+        }
     }
+
+    static final long REWARD_MINUTES = 120;
+    /** Per host: {last purchase seq, acknowledged seq, friends subscribed, minutes earned}. */
+    private final Map<String, long[]> rewards = new HashMap<>();
 
     /** The board's "what is new" features, as posted (feature(...)). */
     final List<Map<String, Object>> features = new ArrayList<>();
@@ -122,7 +135,12 @@ final class AccountRoutes {
                     }
                 }
                 return fail(404, "invalid_code", "no such invite code");
-            case "POST /v1/referral/ack":
+            case "POST /v1/referral/ack": {
+                if (!(json.get("seq") instanceof Number)) return fail(400, "invalid", "seq is missing");
+                long[] r = rewards.computeIfAbsent(uid, k -> new long[4]);
+                r[1] = Math.max(r[1], Math.min(r[0], ((Number) json.get("seq")).longValue()));
+                return reply(200, Map.of("ok", true));
+            }
             case "POST /v1/referral/event":
                 return reply(200, Map.of("ok", true));
             case "POST /v1/feedback": {
@@ -230,8 +248,10 @@ final class AccountRoutes {
         referral.put("code", me.get("referral_code"));
         referral.put("has_hours", true);
         referral.put("invited", me.get("invited"));
-        referral.put("subscribed", 0);
-        referral.put("earned_minutes", 0);
+        long[] r = rewards.getOrDefault(uid, new long[4]);
+        referral.put("subscribed", r[2]);
+        referral.put("earned_minutes", r[3]);
+        if (r[0] > r[1]) referral.put("purchase", Map.of("seq", r[0], "pending", r[0] - r[1], "last_minutes", REWARD_MINUTES));
         b.put("referral", referral);
         return b;
     }

@@ -546,6 +546,18 @@ public final class LocalServer implements Closeable {
         return user == null ? null : (String) user.get("id");
     }
 
+    /**
+     * Ends every session of the account of [email], as a sign-out on another device would: its
+     * refresh tokens go, and the access tokens issued so far are refused.
+     */
+    public synchronized void endSessions(String email) {
+        String uid = userId(email);
+        refreshTokens.values().removeIf(uid::equals);
+        sessionsEndedAt.put(uid, System.currentTimeMillis() / 1000);
+    }
+
+    private final Map<String, Long> sessionsEndedAt = new HashMap<>(); // user id -> when endSessions ran (s)
+
     /** One call that the user [uid] makes to the API from their own device: its status and JSON body. */
     public synchronized String[] callAs(String uid, String method, String target, Map<String, Object> json) {
         String token = (String) session(users.get(uid)).get("access_token");
@@ -840,6 +852,7 @@ public final class LocalServer implements Closeable {
         Map<String, Object> claims = asMap(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)));
         if (((Number) claims.get("exp")).longValue() < System.currentTimeMillis() / 1000) return null;
         String uid = (String) claims.get("sub");
+        if (((Number) claims.get("iat")).longValue() <= sessionsEndedAt.getOrDefault(uid, -1L)) return null;
         return users.containsKey(uid) ? uid : null;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Launched jobs on one captured value; kind selects the body. 15 (the settings page's sign-out
- * confirm): the account's session is dropped, which signs the user out.
+ * confirm): syncPurchaseSession ends the account's session while it is the signed-in one.
  */
 class CoroutineActions(
     private val first: Any?,
@@ -16,7 +16,7 @@ class CoroutineActions(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            15 -> (first as PurchaseViewModel).services.auth.setSession(null)
+            15 -> app.ui.compose.syncPurchaseSession(first as PurchaseViewModel)
             else -> throw IllegalStateException("CoroutineActions kind $kind")
         }
     }

@@ -6,8 +6,11 @@ interface ApiException
 /** What a purchase request came to: a page opened or a notice given, or no checkout at all. */
 enum class FolderResponse { UNAVAILABLE, ANSWERED }
 
-/** The last checkout page opened for a user and plan, kept to reopen it within the hour. */
-data class CheckoutPage(val uid: String, val sku: String, val url: String, val openedAtMs: Long)
+/** The last checkout page opened for a user and plan, kept to reopen it within the hour (OpenPage). */
+typealias CheckoutPage = OpenPage
+
+/** [OpenPage] in the argument order EntryRepo builds it by. */
+fun CheckoutPage(uid: String, sku: String, url: String, openedAtMs: Long) = OpenPage(openedAtMs, uid, sku, url)
 
 /** A billing notice EntryRepo emits to the screens (shown through PaywallMessage and billingStatusMessage). */
 sealed interface JobStatus

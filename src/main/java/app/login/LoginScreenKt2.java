@@ -546,7 +546,7 @@ public abstract class LoginScreenKt2 {
             // The menu content gets languageCode, context and expandedState; the menu's open state
             // is read from expanded.
             b2.s_2.a(booleanValue, (eg.a_2) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    n2.h_2.d(1311032678, new ComposeOwner(languageCode, context, expandedState, 0), composer), composer, 48, 2044);
+                    n2.h_2.d(1311032678, new MenuItemsContent(languageCode, context, expandedState, 0), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.V();
@@ -636,7 +636,7 @@ public abstract class LoginScreenKt2 {
             // The notice sits 62 below the status bar inset, so it clears the status bar on every
             // device.
             d1.d_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(r2.o_2.a, 1.0F),
-                    0.0F, statusBarTop + 62, 0.0F, 0.0F, 13), r2.c_2.O, false, n2.h_2.d(130554974, new ExpiredNoticeContent(alpha, offsetY, isDark, string), composer),
+                    0.0F, statusBarTop + 62, 0.0F, 0.0F, 13), r2.c_2.O, false, n2.h_2.d(130554974, new LoginCardContent(alpha, offsetY, isDark, string), composer),
                     composer, 3120, 4);
         } else {
             composer.V();
@@ -1635,7 +1635,7 @@ public abstract class LoginScreenKt2 {
         }
         z1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InputFieldRestartLambda(value, onValueChange, label, enabled, keyboardOptions, appState, onLabelClick, actionEnabled, loading, actionLabel, onActionClick, actionIcon, isPassword, contentType, showAction, modifier2, changed, changed1, defaults);
+            endRestartGroup.d = new LoginFormContent(value, onValueChange, label, enabled, keyboardOptions, appState, onLabelClick, actionEnabled, loading, actionLabel, onActionClick, actionIcon, isPassword, contentType, showAction, modifier2, changed, changed1, defaults);
         }
     }
 

@@ -52,5 +52,7 @@ object AvatarHeader {
         UpdateScreenKt.observeUpdateState(container, f2.r_2.of(currentComposer), 0)
         // The server's announcements pop up over the app.
         app.ui.compose.AnnouncementPopup(container, userId)
+        // A friend's purchase through this user's invite: the reward sheet, once.
+        app.ui.compose.InviteRewardSheet(container, userId)
     }
 }

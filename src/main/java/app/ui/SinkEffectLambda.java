@@ -6,18 +6,20 @@ import app.billing.CouldNotConfirm;
 import app.billing.DoneState;
 import app.billing.IdleState;
 import app.billing.JobStatus;
+import app.billing.MessageState;
 import app.billing.NotOffered;
 import app.billing.OtherAccount;
 import app.billing.PaywallMessage;
+import app.billing.PhaseState;
 import app.core2.DisposableEffectResult;
 import app.ui.compose.PreferenceHolder;
 
 /**
  * The paywall's notice sink (kind 6), run as the sheet's DisposableEffect: while the sheet is
  * shown, the billing notices for its user land in the sheet instead of a snackbar. A purchase that
- * went through moves the sheet to its done state; any other notice ends the pending purchase and is
- * shown in the sheet, refusals and failures as errors. Once the sheet closes, or leaves composition,
- * notices go back to the snackbar.
+ * went through moves the sheet to its done state (a PhaseState); any other notice ends the pending
+ * purchase and is shown in the sheet (a MessageState), refusals and failures as errors. Once the
+ * sheet closes, or leaves composition, notices go back to the snackbar.
  */
 public final class SinkEffectLambda implements eg.c_2 {
     public final Object sink;
@@ -63,14 +65,15 @@ public final class SinkEffectLambda implements eg.c_2 {
                 return Boolean.FALSE;
             }
             JobStatus notice = (JobStatus) value;
-            if (notice == CacheEntry.INSTANCE) {
-                effect.billingState.setValue(new DoneState());
-                return Boolean.TRUE;
-            }
             boolean error = notice instanceof ComposeState || notice == OtherAccount.INSTANCE
                     || notice == CouldNotConfirm.INSTANCE || notice == NotOffered.INSTANCE;
-            effect.billingState.setValue(IdleState.INSTANCE);
-            effect.message.setValue(new PaywallMessage(notice, error));
+            Object outcome = notice == CacheEntry.INSTANCE ? new PhaseState(new DoneState()) : new MessageState(new PaywallMessage(notice, error));
+            if (outcome instanceof PhaseState) {
+                effect.billingState.setValue(((PhaseState) outcome).phase);
+            } else {
+                effect.billingState.setValue(IdleState.INSTANCE);
+                effect.message.setValue(((MessageState) outcome).message);
+            }
             return Boolean.TRUE;
         }
     }

@@ -44,7 +44,7 @@ import display.Styles;
 
 import drafts.DraftSync;
 import drafts.DraftSyncFactory;
-import drafts.PendingDraft;
+import app.account.InFlight;
 
 import feed.FeedLoader;
 import feed.LaunchLambda;
@@ -718,7 +718,7 @@ public final class SwitchLambda3 implements eg.a_2 {
                 // Blank text is never synced. compareAndSet marks the draft pending before
                 // launching, so a second call sees it and starts no second task.
                 if (!Strings.isBlank(text) && pending.getValue() == null) {
-                    pending.compareAndSet(null, new PendingDraft(userId, text));
+                    pending.compareAndSet(null, new InFlight(userId, text));
                     Tasks.launch(scope, null, null, new DraftSyncTask(sync, userId, text, onSaved, onDone, null, 13), 3);
                 }
                 return UnitValue.INSTANCE;

@@ -251,7 +251,7 @@ public abstract class InviteUi {
         }
         f2.z1 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GiftAnimationRestart(color, size, $changed, $default);
+            endRestartGroup.d = new DrawStep(color, size, $changed, $default);
         }
     }
 

@@ -50,6 +50,8 @@ class PurchaseViewModel(
                 loadLanguage(getLocaleTag(graph.app))
             }
         }
+        // The account shown follows each new bootstrap the billing repository takes for this user.
+        viewModelScope.launch { collectBootstrapState(this@PurchaseViewModel) }
     }
 
     // Declared after the launch above, as its initial value is set only once that coroutine has started.

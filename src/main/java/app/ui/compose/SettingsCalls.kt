@@ -108,3 +108,34 @@ fun deleteAccount(
         if (deleted) viewModel.container.remoteRepository.setSession(null) else snackbar.show(failed)
     }
 }
+
+/**
+ * The invite reward over the signed-in app (InviteRewardSheetContent): once this user's bootstrap
+ * carries the purchase of a friend they invited that this run has not shown (ValueSyncLambda), the
+ * sheet tells the hours it earned. Got it, or dismissing the sheet, hides it and acknowledges the
+ * purchase on the server, which then leaves it out (BackgroundTask kind 2).
+ */
+@androidx.compose.runtime.Composable
+fun InviteRewardSheet(container: AppContainer, userId: String) {
+    val composer = f2.r_2.of(androidx.compose.runtime.currentComposer)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snapshot = container.entryRepo().bootstrapStateView.collectAsState().value
+    val account = snapshot?.takeIf { it.uid == userId }?.bootstrap
+    val purchase = account?.referral?.purchase
+    val paid = account != null && app.billing.Pricing.isPaidTier(account.plan)
+    val shown = androidx.compose.runtime.remember(userId) { f2.b_2.x(null) }
+    // No other notice of a purchase is built that would hold the reward back.
+    val other = androidx.compose.runtime.remember(userId) { f2.b_2.x(null) }
+    val lastSeq = androidx.compose.runtime.remember(userId) { f2.k1_2(0L) }
+    androidx.compose.runtime.LaunchedEffect(paid, purchase) {
+        val sync = ValueSyncLambda(paid, purchase, shown, other, lastSeq, null)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { sync.invoke(qg.y_2.of(this), it) }
+    }
+    val reward = shown.value as app.account.ReferralPurchase? ?: return
+    val colors = composer.k(theme.BmTheme.LocalColors) as theme.BmColors
+    val close = androidx.compose.runtime.remember(reward) { app.recording.BackgroundTask(reward, userId, container, lastSeq, shown, context, 2) }
+    val content = InviteRewardSheetContent(colors.isDark, close, colors.text, app.account.ReferralFormat.formatHours(reward.lastMinutes))
+    @Suppress("UNCHECKED_CAST")
+    b2.w2_2.a(close as kotlin.jvm.functions.Function0<Any?>, null, b2.w2_2.f(true, null, composer, 6, 0), 0f, j1.f_2.b(24f, 24f),
+        ColorPalette(colors.isDark).background, 0L, 0f, 0L, null, null, null, content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer, 0, 0, 3530)
+}

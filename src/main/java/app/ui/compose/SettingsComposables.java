@@ -604,9 +604,20 @@ public final class SettingsComposables {
         }
     }
 
-    /** The appearance rows: system, light, dark; [onSelect] gets the chosen ListSelector. */
+    /**
+     * The appearance cards (ItemListContent through MarkdownGroupLambda): system, light, dark, each
+     * a preview of its theme; the chosen one is framed in the accent colour, and [onSelect] gets it.
+     */
     public static void ThemeSelector(app.locale.ListSelector value, Function1 onSelect, Composer composer, int changed) {
-        SettingsPiecesKt.SettingsThemeSelector(value, onSelect, composer, 0);
+        f2.r_2 c = f2.r_2.of(composer);
+        theme.BmColors colors = (theme.BmColors) c.k(theme.BmTheme.LocalBmColors);
+        List items = new java.util.ArrayList();
+        for (app.locale.ListSelector choice : app.locale.ListSelector.values()) {
+            String name = choice.name().toLowerCase(java.util.Locale.ROOT);
+            items.add(new pf.i_2(choice, Character.toUpperCase(name.charAt(0)) + name.substring(1)));
+        }
+        functions.Function1 select = onSelect instanceof functions.Function1 ? (functions.Function1) onSelect : (eg.c_2) onSelect::invoke;
+        ItemColumn(0.0F, new MarkdownGroupLambda(items, value, (h3.a_2) c.k(s3.o1_2.l), select, colors.accent, colors, colors.textSecondary), composer, 0, 1);
     }
 
     /** The translation colour rows; [onSelect] gets the chosen preset's name. */

@@ -294,17 +294,6 @@ fun SettingsGroup(gap: Float, content: (ContentSlotList) -> Any?) {
     }
 }
 
-/** The appearance choice: follow the system, light or dark; the marked row is [value]. */
-@Composable
-fun SettingsThemeSelector(value: app.locale.ListSelector, onSelect: (Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth()) {
-        app.locale.ListSelector.values().forEach { choice ->
-            val label = choice.name.lowercase().replaceFirstChar { it.uppercase() }
-            SettingsChoice(label, null, choice == value, true) { onSelect(choice) }
-        }
-    }
-}
-
 /** The translation colour choice: one swatch per preset name in [presets], the marked one is [value]. */
 @Composable
 fun SettingsTranslationColors(presets: List<*>, value: String?, onSelect: (Any?) -> Any?) {

@@ -101,8 +101,8 @@ class SettingsJobsTest {
 
     /**
      * The settings list: the usage meter shows the plan's recording allowance and the AI asks
-     * used so far (3 of 20: 15%, not used up, nothing bought); the picked theme,
-     * translation colour, bold and floating captions are kept in the app's preferences.
+     * used so far (3 of 20: 15%, not used up, nothing bought); the picked theme (one of three
+     * cards), translation colour, bold and floating captions are kept in the app's preferences.
      */
     @Test
     fun settingsShowUsageAndKeepTheChosenOptions() {
@@ -111,12 +111,20 @@ class SettingsJobsTest {
         app.waitFor("15%")
         assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
         assertFalse(app.texts().contains(s(R.string.settings_usage_ai_over)) || app.texts().contains(s(R.string.settings_usage_ai_bought)))
-        app.click("Dark")
+        val prefs = app.activity.getSharedPreferences("bm_prefs", 0)
+        // The three theme cards lie side by side in the window, each with its own size; a tap picks its theme.
+        val width = (app.root as View).width
+        val cards = listOf("System", "Light", "Dark").map { name ->
+            app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!.boundsInWindow
+        }
+        assertTrue(cards.toString(), cards.all { it.width > 0 && it.height > 0 && it.left >= 0 && it.right <= width } && cards.zipWithNext().all { (a, b) -> a.right <= b.left })
+        for (theme in listOf("Light", "System", "Dark")) {
+            app.click(theme)
+            assertEquals(theme.uppercase(), prefs.getString("theme", null))
+        }
         app.click("Teal")
         app.click(s(R.string.settings_bold_captions))
         app.click(s(R.string.settings_floating_captions))
-        val prefs = app.activity.getSharedPreferences("bm_prefs", 0)
-        assertEquals("DARK", prefs.getString("theme", null))
         assertEquals("teal", prefs.getString("translation_color", null))
         assertTrue(prefs.getBoolean("caption_bold", false))
         // Floating captions start on: the tap turns them off.
@@ -367,8 +375,9 @@ class SettingsJobsTest {
 
     /**
      * The account refresh: settings show the free plan's allowance; once the account is on Max on
-     * the server (the stand-in's own hook), settings opened again show the new plan and its
-     * allowance: recording hours, and AI without a fixed limit, nothing of it used up.
+     * the server (the stand-in's own hook), the user comes back to the app a while later and the
+     * same page, never left, shows the new plan and its allowance: recording hours, and AI without
+     * a fixed limit, nothing of it used up.
      */
     @Test
     fun accountRefreshShowsThePlanTheServerNowHolds() {
@@ -376,11 +385,8 @@ class SettingsJobsTest {
         openSettings(email)
         assertTrue(app.texts().toString(), app.texts().contains("0m / 2h"))
         AppDriver.server.setPlan(AppDriver.server.userId(email), "max")
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.frames(3000)
-        app.clickDescribed(s(R.string.home_open_drawer))
-        app.waitFor(s(R.string.home_close_drawer))
-        app.click(s(R.string.settings_section_settings))
+        // Away for longer than the 30 s the app leaves between two reads of the plan.
+        backFromTheBrowser(31_000)
         app.waitFor("0m / 80h")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("max", s(R.string.settings_usage_unlimited))))
         assertFalse(app.texts().contains("100%") || app.texts().contains(s(R.string.settings_usage_ai_over)))
@@ -468,10 +474,11 @@ class SettingsJobsTest {
     }
 
     /** The user leaves for the browser and comes back: the activity stops, then starts again. */
-    private fun backFromTheBrowser() {
+    private fun backFromTheBrowser(awayMs: Long = 0) {
         val steps = org.robolectric.util.ReflectionHelpers.getField<android.app.Instrumentation>(app.activity, "mInstrumentation")
         steps.callActivityOnPause(app.activity)
         steps.callActivityOnStop(app.activity)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(awayMs))
         app.frames(1000)
         steps.callActivityOnRestart(app.activity)
         steps.callActivityOnStart(app.activity)
@@ -589,6 +596,47 @@ class SettingsJobsTest {
         CacheStore.cache.state.value = null
         AppDriver.server.clearBoard()
         app.finish()
+    }
+
+    /**
+     * A friend who signed up with this user's invite starts paying: at the user's next start the
+     * reward sheet tells the hours earned, its Got it inside the sheet with its own size. Got it
+     * acknowledges the purchase on the server, which then leaves it out: the app opened again
+     * doesn't show the sheet a second time.
+     */
+    @Test
+    fun anInvitedFriendsPurchaseShowsTheRewardOnce() {
+        val server = AppDriver.server
+        val host = "inviter@example.org"
+        val code = server.profile(host)["referral_code"] as String
+        server.profile("invitee@example.org")
+        val friend = server.userId("invitee@example.org")!!
+        assertEquals("200", server.callAs(friend, "POST", "/v1/referral/claim", mapOf("code" to code))[0])
+        server.setPlan(friend, "pro")
+        app.startSignedIn(host)
+        val title = app.activity.getString(R.string.invite_reward_title, "2")
+        app.waitUntil("the reward sheet") { app.windowTexts().contains(title) }
+        val sheet = app.windows().last()
+        fun gotIt() = app.find(sheet.semanticsOwner.rootSemanticsNode) {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == s(R.string.invite_reward_got_it) } == true
+        }!!.boundsInWindow
+        val window = sheet as View
+        app.waitUntil("Got it inside the sheet with its own size") {
+            // The driver's frames lay out the activity's window; the sheet's own window is laid out here.
+            sheet.measureAndLayoutForTest()
+            gotIt().let { it.width > 0 && it.height > 0 && it.left >= 0 && it.top >= 0 && it.right <= window.width && it.bottom <= window.height }
+        }
+        clickInWindows(s(R.string.invite_reward_got_it))
+        app.waitUntil("the purchase acknowledged") { requests("POST /v1/referral/ack").size == 1 }
+        app.waitUntil("the sheet gone") { !app.windowTexts().contains(title) }
+        assertFalse(server.callAs(server.userId(host), "GET", "/v1/me/bootstrap", null)[1].contains("\"purchase\""))
+        // The app has read the account again after the acknowledgement.
+        val account = (app.activity.application as BelvaTraApp).graph.entryRepo().bootstrapStateView
+        app.waitUntil("the account read again") { account.value?.bootstrap?.referral?.let { it.purchase == null } == true }
+        app.start()
+        app.waitFor(s(R.string.home_open_drawer))
+        app.frames(3000)
+        assertFalse(app.windowTexts().contains(title))
     }
 
     /** Invite friends: the settings row opens the invite sheet with the account's own invite link. */

@@ -2,6 +2,7 @@ package com.galdarix.belvatra
 
 import android.content.Intent
 import android.net.Uri
+import app.locale.LocaleUtils
 import com.galdarix.belvatra.cn.R
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * The sign-in jobs a new user tries from the app's start that AppStartTest leaves: e-mail and
@@ -228,6 +232,46 @@ class SignInJobsTest {
         app.type(str(R.string.login_code_field), server.lastCode(email)!!)
         app.waitFor(str(R.string.home_open_drawer))
         app.waitUntil("claim") { server.profile("lin@example.org")["invited"] == 1 }
+    }
+
+    /**
+     * A session the server ended (a sign-out on another device) ends in the app at its next call:
+     * the sign-in page shows the expired notice, inside the window with its own size.
+     */
+    @Test
+    fun anEndedSessionShowsTheExpiredNoticeOnTheSignInPage() {
+        app.startSignedIn("ended@example.org")
+        server.endSessions("ended@example.org")
+        app.clickDescribed(str(R.string.home_open_drawer))
+        app.waitFor(str(R.string.login_expired))
+        val notice = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.login_expired) } == true }!!.boundsInWindow
+        val window = app.root as android.view.View
+        assertTrue(notice.toString(), notice.width > 0 && notice.height > 0 && notice.left >= 0 && notice.top >= 0 && notice.right <= window.width && notice.bottom <= window.height)
+        assertShows(str(R.string.login_guest))
+    }
+
+    /**
+     * The sign-in page's language menu lists the app's languages in their own names, the current
+     * one marked (its check mark, its name in a heavier weight); picking another switches the app's
+     * language.
+     */
+    @Test
+    fun theLanguageMenuMarksTheCurrentLanguage() {
+        app.start()
+        app.passWelcome()
+        app.click("English")
+        app.waitUntil("the menu") { app.windowTexts().contains("Español") }
+        val menu = app.windows().last()
+        fun weight(name: String): Int {
+            val item = app.find(menu.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }!!
+            val layout = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            item.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+            return layout.single().layoutInput.style.fontWeight!!.weight
+        }
+        assertTrue(weight("English") > weight("Español"))
+        app.find(menu.semanticsOwner.rootSemanticsNode) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Español" } == true }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the app in Spanish") { LocaleUtils.getAppLanguageTag(app.activity) == "es" }
     }
 
     companion object {
