@@ -62,6 +62,7 @@ public final class LocalServer implements Closeable {
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
     private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
+    private volatile boolean chatHeld; // a test's slow assistant: a chat's answer waits (holdChatAnswers)
 
     private LocalServer(int port) throws IOException {
         random.nextBytes(secret);
@@ -175,6 +176,11 @@ public final class LocalServer implements Closeable {
         stt.held = held;
     }
 
+    /** A test's slow assistant: while held, a chat's answer waits; it goes out once the hold ends. */
+    public void holdChatAnswers(boolean held) {
+        chatHeld = held;
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {
@@ -250,6 +256,9 @@ public final class LocalServer implements Closeable {
                     reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
                 } catch (RuntimeException e) {
                     reply = error(400, "bad_json", String.valueOf(e.getMessage()));
+                }
+                while (chatHeld && start[1].equals("/v1/llm/chat")) {
+                    try { Thread.sleep(20); } catch (InterruptedException e) { return; }
                 }
                 byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
                 StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(' ').append(reason(reply.status)).append("\r\n");

@@ -26,8 +26,10 @@ import app.assistant.*
 import app.core5.AppContainer
 import com.galdarix.belvatra.cn.R
 import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.first
 import java.time.ZoneId
 import java.util.Locale
+import kotlin.math.roundToInt
 
 // The assistant ("Andy") page and the pieces its lambdas and rows compose. Colours come from
 // ChatColorScheme as packed Compose colour values.
@@ -55,13 +57,8 @@ private fun PathBuilder.rule(y: Float) {
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-/** How far the list can scroll: the sum of the visible items' sizes beyond the viewport. */
-fun scrollRange(layoutInfo: LazyListLayoutInfo): Int {
-    val items = layoutInfo.visibleItemsInfo
-    if (items.isEmpty()) return 0
-    val content = items.last().offset + items.last().size - items.first().offset
-    return maxOf(0, content - (layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset))
-}
+/** The height the list's rows have between its paddings: the room an anchored row may take. */
+fun scrollRange(layoutInfo: LazyListLayoutInfo): Int = layoutInfo.viewportEndOffset - layoutInfo.afterContentPadding
 
 /**
  * The assistant page: ChatScreen (mode 1) beside its history, PanelUi's side panel that the
@@ -105,19 +102,14 @@ fun AssistantScreen(viewModel: AssistantViewModel, onDrawer: () -> Unit, onSessi
     held.rows.items = items
     val lazy = rememberLazyListState()
     val listState = remember(lazy) { app.ui5.BatterySaverState(lazy) }
-    // A question that went out (SendPrompt unpins the list) brings the newest rows into view; after
-    // that the list follows the newest row while the user reads at its end (FollowLatestJob).
+    // A question that went out is anchored at the list's top; without an anchor the list follows
+    // the newest row while the user reads at its end (FollowLatestJob).
+    anchorQuestions(viewModel, listState, items, viewModel.refreshTick.collectAsState().value, held.anchorId, held.anchorHeight)
     val itemCount = items.size + if (busy) 1 else 0
-    val pinned by viewModel.pinnedState.collectAsState()
-    LaunchedEffect(busy, itemCount, streaming, pinned) {
-        if (!pinned) {
-            lazy.scrollToItem(maxOf(itemCount - 1, 0))
-            viewModel.setPinned(true)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            app.recording.FollowLatestJob(busy, itemCount, lazy, held.wasStreaming as androidx.compose.runtime.MutableState<Boolean>,
-                held.anchorId as androidx.compose.runtime.MutableState<String?>, held.expanded as androidx.compose.runtime.MutableState<String?>).run()
-        }
+    LaunchedEffect(busy, itemCount, streaming) {
+        @Suppress("UNCHECKED_CAST")
+        app.recording.FollowLatestJob(busy, itemCount, lazy, held.wasStreaming as androidx.compose.runtime.MutableState<Boolean>,
+            held.anchorId as androidx.compose.runtime.MutableState<String?>, held.expanded as androidx.compose.runtime.MutableState<String?>).run()
     }
     // A photo question: the picked photo is decoded for upload off the main thread, then handed to
     // the view model (app.recording2.SwitchLambda kind 15 sets it, or the failure).
@@ -175,6 +167,59 @@ private class Held(
     val attachment: f2.m1_2<Any?>, val conversion: f2.m1_2<Any?>, val scheduler: TaskScheduler, val rows: ItemListHolder,
     val wasStreaming: f2.m1_2<Any?>,
 )
+
+/**
+ * Keeps a sent question at the list's top (ChatScreen's anchorId, and anchorHeight: the room under
+ * the rows). RouteHistorySync, on each change of the rows' ids or of the view model's refresh
+ * [counter] (a new or reopened chat), anchors a new last question, or brings a new conversation to
+ * its end; a question that went out (the view model's list let go) is anchored even as the counter
+ * changes, and one that came with its answer, which it does not anchor, brings the list to its end.
+ * RecordLookupTask 0 follows where the anchored row sits, and SegmentTracker anchors it again when
+ * the list's size changes; AsyncActionLambda 6 measures the room the row needs.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun anchorQuestions(viewModel: AssistantViewModel, list: app.ui5.BatterySaverState, items: List<ChatItem>, counter: Int,
+                            anchorId: f2.m1_2<Any?>, room: app.core2.MutableIntState) {
+    val scope = rememberCoroutineScope()
+    val held = remember { Anchoring() }
+    held.rows.value = items
+    held.asked.value = !viewModel.pinnedState.collectAsState().value
+    val tolerance = with(LocalDensity.current) { gapSmall.dp.roundToPx() }
+    LaunchedEffect(items.map { it.id }, counter) {
+        RouteHistorySync(items.map { it.id }, counter, list, held.routes as MutableState<List<String>?>, held.rows as MutableState<List<ChatItem>>,
+            held.asked as MutableState<Boolean>, held.counter as MutableState<Int>, held.lastId as MutableState<String?>,
+            anchorId as MutableState<String?>, held.jobs as Array<Job?>, held.indices, held.height as MutableState<String?>, room,
+            held.loading as MutableState<Boolean>, scope, held.offset).invoke()
+        if (!viewModel.pinnedState.value && items.isNotEmpty()) {
+            if (anchorId.value == null) list.k(items.size - 1, 0)
+            viewModel.setPinned(true)
+        }
+    }
+    LaunchedEffect(list) {
+        val place = RecordLookupTask(list, tolerance, anchorId, held.rows, held.height)
+        launch {
+            snapshotFlow { place.invoke() }.collect(SegmentTracker(fg.x(), qg.y_2.of(scope), fg.t_2(), anchorId, list, held.loading, held.rows,
+                held.height, held.jobs, qg.y_2.of(scope), held.offset, room, held.indices))
+        }
+        val measure = app.ui2.AsyncActionLambda(list, IntArray(2), anchorId, held.rows, room, held.height, held.loading)
+        snapshotFlow { measure.invoke() as Int }.collect { room.intValue = it }
+    }
+}
+
+/** What the anchoring keeps: the rows and ids it last saw, the anchored row's load and the list's height it measured. */
+private class Anchoring {
+    val rows = f2.b_2.x(emptyList<ChatItem>())
+    val asked = f2.b_2.x(false)
+    val routes = f2.b_2.x(null)
+    val counter = f2.b_2.x(0)
+    val lastId = f2.b_2.x(null)
+    val height = f2.b_2.x(null)
+    val loading = f2.b_2.x(false)
+    val offset = f2.b_2.w(0)
+    val jobs = arrayOfNulls<qg.c1_2>(1)
+    val indices = intArrayOf(-1)
+}
 
 /** A Kotlin function under the app's Function0 and Function1 names. */
 private class Fn0(private val f: () -> Unit) : eg.a_2<Any?> { override fun invoke(): Any? = f() }
@@ -496,11 +541,16 @@ fun hazeBackground(
 }
 
 /**
- * Scrolls the list ([pager]) to item [index]: the job running in [jobs] is replaced, and only the
- * latest attempt ([indices]) writes the reached index and offset and clears [flaggedState] (the
- * loading flag). With [reversed] (the newest row of a bottom-up list) the scroll is animated.
+ * Anchors the row at [index] of the list ([pager]) at its top, as the chat's MessageSync does in the
+ * side panel: the room under the rows ([indexHolder], ChatScreen's anchorHeight) first takes the
+ * list's whole height so that the row can get there; once the row is laid out the list scrolls to
+ * it (animated when [reversed]: a new question), leaving a row taller than 40% of the list its end
+ * in view. The height is kept in [shownState] (RecordLookupTask 0 and AsyncActionLambda 6 measure
+ * with it). [flaggedState] holds while the job in [jobs] runs; only the load of the index that
+ * [indices] still names clears it. The callers set [pendingIdState] (the anchored row's id)
+ * themselves; no caller shows what [offsetMarker] holds, so it is left as it is.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun startLoading(
     pager: f1.q_2,
     jobs: Array<in qg.c1_2?>,
@@ -515,15 +565,19 @@ fun startLoading(
     reversed: Boolean,
 ) {
     (jobs[0] as qg.c1_2?)?.cancel(null)
-    val attempt = ++indices[0]
+    indices[0] = index
     flaggedState.value = true
+    (shownState as androidx.compose.runtime.MutableState<Any?>).value = null
+    indexHolder.intValue = maxOf(0, scrollRange(pager.h().real))
     val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        if (reversed) pager.real.animateScrollToItem(index) else pager.real.scrollToItem(index)
-        if (indices[0] == attempt) {
-            indexHolder.intValue = pager.real.firstVisibleItemIndex
-            offsetMarker.intValue = pager.real.firstVisibleItemScrollOffset
-            flaggedState.value = false
-        }
+        snapshotFlow { pager.h().n }.first { it > index }
+        if (pager.h().k.none { it.a == index }) pager.k(index, 0)
+        val height = maxOf(0, scrollRange(pager.h().real))
+        shownState.value = height
+        val size = pager.h().k.firstOrNull { it.a == index }?.o ?: 0
+        val offset = maxOf(0, size - (height * 0.4f).roundToInt())
+        if (reversed) pager.f(index, offset) else pager.k(index, offset)
+        if (indices[0] == index) flaggedState.value = false
     }
     jobs[0] = qg.a0_2.u(scope, null, null, block as Function2<Any?, Any?, Any?>, 3)
 }

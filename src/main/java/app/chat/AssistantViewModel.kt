@@ -20,6 +20,9 @@ import app.assistant.HistoryTexts
 import app.assistant.NoticeCard
 import app.assistant.UserMessage
 import app.assistant.AskWireTurn
+import app.assistant.AskAnswer
+import app.assistant.AskBlock
+import app.assistant.AssistantParser
 import app.assistant.AssistantCourse
 import app.assistant.AssistantIdle
 import app.assistant.AssistantPhotoTurn
@@ -59,6 +62,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.folders.CourseApi
 import app.folders.StudyFolder
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import markdown.AssistantSession
@@ -313,7 +317,10 @@ class AssistantViewModel(
         isLoading.value = loading
     }
 
-    /** Whether the list holds its place: a question going out, or a chat opened, lets it go to the newest rows. */
+    /**
+     * Whether the list holds its place: a question going out lets it go to that question (anchored
+     * at the list's top, or, where it came with its answer, the list's end).
+     */
     fun setPinned(pinned: Boolean) {
         pinnedState.value = pinned
     }
@@ -323,14 +330,19 @@ class AssistantViewModel(
         if (!streaming) isSending.value = false
     }
 
-    /** Shows [items] (saved turns) as the open conversation. */
+    /** Shows [items] (saved turns) as the open conversation: a folder chat's as its turns (an answer from the reply it kept). */
     fun setItems(items: List<*>) {
         val next = newSession()
         val turns = items.filterIsInstance<ConvTurn>()
-        if (turns.isNotEmpty()) next.appendMessages(*turns.map { Message2(it.role, it.content, null, it.timestamp ?: 0L, null) }.toTypedArray())
+        if (target is DirectTarget) {
+            courseTurns.value = turns.map {
+                if (it.role == ChatRole.User) AssistantPhotoTurn(it.content, it.image, null)
+                else Answer(it.answer?.let(AssistantParser::parseResponse)
+                    ?: AskAnswer(listOf(AskBlock(it.content, false, emptyList<Any>(), null)), emptyList<Any>(), false, null, null, null, null, null))
+            }
+        } else if (turns.isNotEmpty()) next.appendMessages(*turns.map { Message2(it.role, it.content, null, it.timestamp ?: 0L, null) }.toTypedArray())
         saved = turns.size
         conv.value = next
-        setPinned(false)
     }
 
     // ---- Conversations ----
@@ -372,13 +384,18 @@ class AssistantViewModel(
             val fresh = messages.subList(saved, messages.size)
             saved = messages.size
             if (fresh.any { it.role == ChatRole.Assistant && it.cta == null } && fresh.first().role == ChatRole.User) {
-                val chatSession = session ?: ChatSession(sync, uid, scopeOf(targetState.value), null, false).also { session = it }
-                chatSession.saveMessages(fresh.filter { it.cta == null }.map { ConvTurn(it.role, it.content, it.timestamp, it.photoThumb != null, null) })
-                conversationId = chatSession.id
-                keyState.value = ConvUid(chatSession.id!!)
-                selectedRecordingId?.let { sessionPrefs.putIfNewer("ask.$uid", it, clock(), 100) }
+                save(fresh.filter { it.cta == null }.map { ConvTurn(it.role, it.content, it.timestamp, it.photoThumb != null, null) })
             }
         }
+    }
+
+    /** Saves [turns] to the open conversation (made on its first exchange, grounded as the chat is). */
+    private fun save(turns: List<ConvTurn>) {
+        val chatSession = session ?: ChatSession(sync, uid, scopeOf(targetState.value), null, false).also { session = it }
+        chatSession.saveMessages(turns)
+        conversationId = chatSession.id
+        keyState.value = ConvUid(chatSession.id!!)
+        selectedRecordingId?.let { sessionPrefs.putIfNewer("ask.$uid", it, clock(), 100) }
     }
 
     // ---- The message the open chat waits on (ConversationUpdater) ----
@@ -416,9 +433,12 @@ class AssistantViewModel(
         launchJob { LoadRecordingsJob(generation, this@AssistantViewModel, quiet).run(this) }
     }
 
-    /** Shows the turns again after the awaited message changed. */
+    /**
+     * The sync changed, or the awaited message: the rows follow the conversation's own flows and the
+     * history list the sync's changes, so nothing is read again here. The refresh counter is the
+     * list's reset (RouteHistorySync), which only a new or a reopened chat moves.
+     */
     fun refresh(force: Boolean) {
-        refreshTick.value = refreshTick.value + 1
     }
 
     /** A new chat, on the recordings listed again. */
@@ -435,7 +455,7 @@ class AssistantViewModel(
             return
         }
         keyState.value = key
-        dataStore.cache[key.serverId]?.let { setItems(it) }
+        dataStore.cache[key.serverId]?.let { setItems(it); refreshTick.value++ }
         isLoading.value = true
         streamJob = launchJob {
             try {
@@ -443,6 +463,7 @@ class AssistantViewModel(
                 if (fetched != null && keyState.value == key) {
                     dataStore.cache[key.serverId] = fetched
                     setItems(fetched)
+                    refreshTick.value++
                 }
             } finally {
                 isLoading.value = false
@@ -520,14 +541,43 @@ class AssistantViewModel(
                 isSending.value = false
             }
             courseTurns.value = courseTurns.value + turn
+            // An answered question is kept, the answer as the reply it came in (a saved turn's answer).
+            if (turn is Answer && uid.isNotEmpty()) save(listOf(ConvTurn(ChatRole.User, question, clock(), photo != null, null),
+                ConvTurn(ChatRole.Assistant, answerText(turn.answer), clock(), false, answerJson(turn.answer))))
         }
+    }
+
+    private fun answerText(answer: AskAnswer) = answer.blocks.filterIsInstance<AskBlock>().joinToString("\n\n") { it.text }
+
+    /** [answer] in the folder ask's reply form, the one AssistantParser.parseResponse reads. */
+    private fun answerJson(answer: AskAnswer): fh.y_2 {
+        fun obj(vararg fields: Pair<String, Any?>) = JsonObject(fields.filter { it.second != null }.associate { (key, value) ->
+            key to when (value) { is JsonElement -> value; is Boolean -> JsonPrimitive(value); is Number -> JsonPrimitive(value); else -> JsonPrimitive(value.toString()) }
+        })
+        fun source(ref: String?, chunkId: Long?, sessionId: String, title: String?, startMs: Long?, endMs: Long?, textKey: String, text: String, index: Int?, date: String?) =
+            obj("ref" to ref, "chunkId" to chunkId, "sessionId" to sessionId, "sessionTitle" to title, "startMs" to startMs, "endMs" to endMs, textKey to text,
+                "lectureIndex" to index, "lectureDate" to date)
+        val blocks = answer.blocks.filterIsInstance<AskBlock>().map { b ->
+            obj("text" to b.text, "grounded" to b.grounded, "general" to b.general, "citations" to JsonArray((b.citations as List<*>).filterIsInstance<app.assistant.AskCitation>().map {
+                source(it.ref, it.chunkId, it.sessionId, it.sessionTitle, it.startMs, it.endMs, "citedText", it.citedText, it.lectureIndex, it.lectureDate)
+            }))
+        }
+        val retrieved = (answer.retrieved as List<*>).filterIsInstance<app.assistant.AskRetrieved>().map {
+            source(it.ref, it.chunkId, it.sessionId, it.sessionTitle, it.startMs, it.endMs, "preview", it.preview, it.lectureIndex, it.lectureDate)
+        }
+        val focus = answer.focusLecture?.let {
+            obj("sessionId" to it.sessionId, "sessionIds" to it.sessionIds?.let { ids -> JsonArray(ids.map { id -> JsonPrimitive(id as String) }) }, "title" to it.title,
+                "date" to it.date, "lectureIndex" to it.lectureIndex, "full" to it.full, "source" to it.source)
+        }
+        return fh.y_2(obj("blocks" to JsonArray(blocks), "retrieved" to JsonArray(retrieved), "noMatch" to answer.noMatch, "scope" to answer.scope?.name?.lowercase(),
+            "scopeSource" to answer.scopeSource, "lectureLookup" to answer.lectureLookup, "lectureCount" to answer.lectureCount, "focusLecture" to focus))
     }
 
     /** The earlier turns as the folder ask's history: the questions, and the answers' text. */
     private fun wireTurns(turns: List<StartEvent>): List<AskWireTurn> = turns.mapNotNull {
         when (it) {
             is AssistantPhotoTurn -> AskWireTurn("user", it.text)
-            is Answer -> AskWireTurn("assistant", it.answer.blocks.filterIsInstance<app.assistant.AskBlock>().joinToString("\n\n") { b -> b.text })
+            is Answer -> AskWireTurn("assistant", answerText(it.answer))
             else -> null
         }
     }

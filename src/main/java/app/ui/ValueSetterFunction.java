@@ -11,6 +11,8 @@ import kotlin.Unit;
  * <li>2, 3, 4, 19: the value itself (a field's new text, a switch's new value).</li>
  * <li>9: the layout coordinates it is handed (onGloballyPositioned of the hint's tap dot).</li>
  * <li>20: whether the field now has focus.</li>
+ * <li>28 (a test, not a setter): whether the chat's rows (the state) hold the user's question with
+ * the id handed in (RouteHistorySync anchors only a question).</li>
  * <li>14 (an effect on a view and a text, not a setter): the view announces the text to
  * accessibility services (the login-expired notice).</li>
  * </ul>
@@ -57,6 +59,13 @@ public final class ValueSetterFunction implements eg.c_2, eg.e_2 {
             case 20:
                 target.setValue(((FocusState) value).isFocused());
                 return Unit.INSTANCE;
+            case 28:
+                for (Object row : (java.util.List<?>) target.getValue()) {
+                    if (row instanceof app.assistant.UserMessage && ((app.assistant.UserMessage) row).getId().equals(value)) {
+                        return true;
+                    }
+                }
+                return false;
             default:
                 throw new IllegalStateException("ValueSetterFunction kind " + kind);
         }

@@ -132,7 +132,8 @@ class AssistantJobsTest {
     /**
      * The page opens on the user's recording (its date and title under the field, beside the
      * photo menu and Send, all inside the window); an empty question is not sent; a question is,
-     * and Andy answers it from that recording, or says that nothing in it matches.
+     * and Andy answers it from that recording, or says that nothing in it matches; a new question
+     * is anchored at the list's top.
      */
     @Test
     fun aUserAsksAndyAQuestion() {
@@ -150,8 +151,20 @@ class AssistantJobsTest {
         send()
         assertEquals("an empty question went out", before, chats())
         ask("What is entropy?", "Nothing in your notes matches \u201cWhat is entropy?\u201d.")
-        assertTrue(app.texts().contains("What is entropy?"))
-        ask("Why is basalt lava runny?", "- Basalt lava is runny.")
+        fun top(text: String) = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }?.boundsInRoot?.top
+        val listTop = top("What is entropy?")!!
+        // The new question is anchored where the first one stood, at the list's top, and stays there above its answer.
+        AppDriver.server.holdChatAnswers(true)
+        try {
+            typeQuestion("Why is basalt lava runny?")
+            send()
+            app.waitUntil("the question at the top") { top("Why is basalt lava runny?") == listTop }
+        } finally {
+            AppDriver.server.holdChatAnswers(false)
+        }
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Basalt lava is runny.") } }
+        assertEquals(listTop, top("Why is basalt lava runny?"))
+        assertTrue(top("- Basalt lava is runny.")!! > listTop)
         assertFalse(app.texts().any { it.contains("Granite") })
         assertEquals(before + 2, chats())
     }
@@ -191,23 +204,22 @@ class AssistantJobsTest {
     }
 
     /**
-     * A photo question starts at the field's menu, its photo library; a file that is no picture is
-     * refused with Andy's message and nothing is attached (Robolectric's legacy graphics decode no
-     * picture, so the refused file is the path that runs here).
+     * A photo question starts at the field's menu, its photo library: a file that is no picture is
+     * refused with Andy's message and nothing is attached; a picture (a content:// PNG, served as a
+     * stream: Robolectric's legacy decoder reads no file source) is attached, goes with the
+     * question and is answered.
      */
     @Test
-    fun aPhotoThatIsNoPictureIsRefused() {
+    fun aPhotoQuestionIsAnswered() {
         openAssistant("fay@example.org")
         val file = java.io.File(app.activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
-        app.clickDescribed(str(R.string.andy_photo))
-        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_photo_library) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        app.frames(1000)
-        val picking = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        pickPhoto(str(R.string.andy_photo), android.net.Uri.fromFile(file))
         app.waitFor(str(R.string.andy_photo_failed))
         assertFalse(app.texts().contains(str(R.string.andy_photo_remove)))
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
+        pickPhoto(str(R.string.andy_photo), png())
+        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        ask("What is on this board?", "I received your photo")
     }
 
     /**
@@ -349,19 +361,28 @@ class AssistantJobsTest {
     fun aPhotoFromTheLibraryIsAskedAboutInTheChatTab() {
         openRecording("ola@example.org", "Art lecture", listOf("Paintings use colour."))
         app.waitFor(str(R.string.andy_placeholder))
-        // The picker hands back a content URI; its image is a PNG drawn here.
+        pickPhoto(str(R.string.andy_more), png())
+        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        askInPanel("What is on this board?")
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("I received your photo") } }
+    }
+
+    /** A picture the picker hands back: a content URI whose image is a PNG drawn here. */
+    private fun png(): android.net.Uri {
         val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val photo = android.net.Uri.parse("content://photos.example/board.png")
         shadowOf(app.activity.contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(png) }
-        app.clickDescribed(str(R.string.andy_more))
+        return photo
+    }
+
+    /** Opens the field's [menu], then Photo library; the picker hands back [uri]. */
+    private fun pickPhoto(menu: String, uri: android.net.Uri) {
+        app.clickDescribed(menu)
         app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_photo_library) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.frames(1000)
         val picking = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(photo))
-        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
-        askInPanel("What is on this board?")
-        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("I received your photo") } }
+        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** The chat tab's Send. */
@@ -443,7 +464,8 @@ class AssistantJobsTest {
     /**
      * A chat grounded in a folder: the user picks one of their folders in the scope sheet; an
      * empty question is not sent; an ask that fails (the server is down) offers Retry, which asks
-     * again, and the answer quotes that folder's recordings only.
+     * again, and the answer quotes that folder's recordings only; the chat is kept, and History
+     * opens it again.
      */
     @Test
     fun aUserAsksAboutAFolder() {
@@ -470,6 +492,11 @@ class AssistantJobsTest {
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Mitochondria make energy for the cell.") } }
         assertFalse(app.texts().any { it.contains("plants") })
         assertEquals(asks + 2, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        app.click(str(R.string.assistant_new_chat))
+        app.click(str(R.string.assistant_history))
+        tap("What do mitochondria make?")
+        app.waitUntil("the folder chat again", 15) { app.texts().any { it.contains("- Mitochondria make energy for the cell.") } }
+        assertTrue(app.texts().contains(str(R.string.assistant_placeholder_course)))
     }
 
     /** Once the free plan's AI questions are used up, a folder question is refused with Andy's quota message. */
