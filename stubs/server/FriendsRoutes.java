@@ -145,6 +145,14 @@ final class FriendsRoutes {
         return null;
     }
 
+    /** Makes a conversation's messages so far [ms] older, as if they had been sent that long before. */
+    @SuppressWarnings("unchecked")
+    synchronized void backdate(String conversationId, long ms) {
+        for (Map<String, Object> m : (List<Map<String, Object>>) conversations.get(conversationId).get("messages")) {
+            m.put("createdAt", Instant.parse((String) m.get("createdAt")).minusMillis(ms).toString());
+        }
+    }
+
     /** The members of a conversation, or null when there is none. */
     @SuppressWarnings("unchecked")
     synchronized List<String> membersOf(String conversationId) {
@@ -275,6 +283,19 @@ final class FriendsRoutes {
             out.put("messages", page);
             out.put("hasMore", last < messages.size());
             return reply(200, out);
+        }
+        if (p.length == 8 && p[5].equals("messages") && p[7].equals("media")) {
+            // A member's link to a message's photo or video (DmMediaRoutes serves it), valid an hour.
+            for (Map<String, Object> m : messages) {
+                Object a = m.get("attachment");
+                if (m.get("id").equals(p[6]) && a instanceof Map && ((Map<?, ?>) a).get("mediaId") != null) {
+                    Map<String, Object> out = new LinkedHashMap<>();
+                    out.put("mediaUrl", "https://api.service.example/v1/dm/media/" + ((Map<?, ?>) a).get("mediaId"));
+                    out.put("mediaExp", Instant.now().getEpochSecond() + 3600);
+                    return reply(200, out);
+                }
+            }
+            return fail(404, "not_found", "no such media");
         }
         if (p.length == 8 && p[5].equals("messages") && p[7].equals("report") && method.equals("POST")) {
             // A member reports another's message; the reporters are kept on it (one report a user).

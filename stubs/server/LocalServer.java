@@ -62,6 +62,7 @@ public final class LocalServer implements Closeable {
     private final List<Map<String, Object>> telemetry = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Object> release;
     private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
+    private volatile boolean chatHeld; // a test's slow assistant: a chat's answer waits (holdChatAnswers)
 
     private LocalServer(int port) throws IOException {
         random.nextBytes(secret);
@@ -103,6 +104,11 @@ public final class LocalServer implements Closeable {
     /** Makes the codes mailed so far [ms] older, as if that much time had passed at the server. */
     public synchronized void backdateCodes(long ms) {
         for (String[] sent : codes.values()) sent[1] = String.valueOf(Long.parseLong(sent[1]) - ms);
+    }
+
+    /** Makes a conversation's messages so far [ms] older, as if they had been sent that long before. */
+    public void backdateMessages(String conversationId, long ms) {
+        friends.backdate(conversationId, ms);
     }
 
     private final ShareRoutes shares = new ShareRoutes();
@@ -173,6 +179,16 @@ public final class LocalServer implements Closeable {
     /** A test's slow speech socket: while held, it answers nothing; its audio is answered once the hold ends. */
     public void holdSttAnswers(boolean held) {
         stt.held = held;
+    }
+
+    /** The caption backfill jobs the worker holds for the user with this e-mail. */
+    public synchronized int backfillJobs(String email) {
+        return backfill.jobsOf(userId(email));
+    }
+
+    /** A test's slow assistant: while held, a chat's answer waits; it goes out once the hold ends. */
+    public void holdChatAnswers(boolean held) {
+        chatHeld = held;
     }
 
     /** Telemetry events received, each with its path under "path". */
@@ -250,6 +266,9 @@ public final class LocalServer implements Closeable {
                     reply = handle(start[0], start[1], headers, new String(body, StandardCharsets.UTF_8));
                 } catch (RuntimeException e) {
                     reply = error(400, "bad_json", String.valueOf(e.getMessage()));
+                }
+                while (chatHeld && start[1].equals("/v1/llm/chat")) {
+                    try { Thread.sleep(20); } catch (InterruptedException e) { return; }
                 }
                 byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
                 StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(' ').append(reason(reply.status)).append("\r\n");
@@ -546,6 +565,18 @@ public final class LocalServer implements Closeable {
         return user == null ? null : (String) user.get("id");
     }
 
+    /**
+     * Ends every session of the account of [email], as a sign-out on another device would: its
+     * refresh tokens go, and the access tokens issued so far are refused.
+     */
+    public synchronized void endSessions(String email) {
+        String uid = userId(email);
+        refreshTokens.values().removeIf(uid::equals);
+        sessionsEndedAt.put(uid, System.currentTimeMillis() / 1000);
+    }
+
+    private final Map<String, Long> sessionsEndedAt = new HashMap<>(); // user id -> when endSessions ran (s)
+
     /** One call that the user [uid] makes to the API from their own device: its status and JSON body. */
     public synchronized String[] callAs(String uid, String method, String target, Map<String, Object> json) {
         String token = (String) session(users.get(uid)).get("access_token");
@@ -664,7 +695,8 @@ public final class LocalServer implements Closeable {
         synchronized (this) {
             uid = userOf(headers.get("authorization"));
         }
-        dmMedia.serve(method, parseQuery(q < 0 ? "" : target.substring(q + 1)), body, uid, out);
+        if (target.startsWith("/v1/dm/media/")) dmMedia.serveFile(target.substring("/v1/dm/media/".length()), out);
+        else dmMedia.serve(method, parseQuery(q < 0 ? "" : target.substring(q + 1)), body, uid, out);
     }
 
     private void serveAudio(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) throws IOException {
@@ -840,6 +872,7 @@ public final class LocalServer implements Closeable {
         Map<String, Object> claims = asMap(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)));
         if (((Number) claims.get("exp")).longValue() < System.currentTimeMillis() / 1000) return null;
         String uid = (String) claims.get("sub");
+        if (((Number) claims.get("iat")).longValue() <= sessionsEndedAt.getOrDefault(uid, -1L)) return null;
         return users.containsKey(uid) ? uid : null;
     }
 

@@ -82,6 +82,8 @@ class DirectMessageViewModel(
     @JvmField val sessionId = conversationKey
     /** session under the name the message menu reads it by. */
     @JvmField val container: AppContainer = session
+    /** The key the thread's chat bar keeps its unsent text under (FeedPanel hands it to ChatBar). */
+    @JvmField val subtitle: String = conversationKey
 
     /** The user's cache of message stills (photo and video thumbnails). */
     @JvmField val threadStore = DmStillCache(session.app, session.httpClient, userId)
@@ -235,6 +237,7 @@ class DirectMessageViewModel(
                 lastActivityAt = System.currentTimeMillis()
             }
             fetchPendingMedia()
+            loadState.value = LoadState.READY
             return true
         } catch (e: CancellationException) {
             throw e
@@ -257,8 +260,10 @@ class DirectMessageViewModel(
                     synchronized(auth.lock) { auth.saveItems(userId, conversationId, emptyList<DmMessage>()) }
                 }
             }
+            loadState.value = LoadState.FAILED
             return false
         } catch (e: Exception) {
+            loadState.value = LoadState.FAILED
             return false
         }
     }
@@ -344,6 +349,12 @@ class DirectMessageViewModel(
     }
 
     fun getMessageList(): ListEntry = messageListState.value
+
+    /**
+     * The store's box changed its key (ZoomLauncher kind 1: whether it is sealed, as a send refused
+     * for good seals it): the thread reloads from the server, so it shows what the server kept.
+     */
+    fun onBoxKeyChanged(key: Boolean) = startSync()
 
     /**
      * Deletes message [id] from this thread once its shatter effect has run: from the loaded list
@@ -454,9 +465,9 @@ class DirectMessageViewModel(
         viewModelScope.launch {
             try {
                 val (older, hasMore) = messageRepository.listMessages(conversationId, before, PAGE_SIZE)
-                // Older messages are prepended to keep the list in ascending order.
+                // The page comes newest first: reversed, it is prepended to keep the list in ascending order.
                 messageListState.value =
-                    getMessageList().copy(messages = older + getMessageList().messages, hasMore = hasMore)
+                    getMessageList().copy(messages = older.asReversed() + getMessageList().messages, hasMore = hasMore)
             } finally {
                 // Cleared in finally so a failed or cancelled fetch does not block later page
                 // loads.
@@ -617,19 +628,12 @@ class DirectMessageViewModel(
     }
 
     /**
-     * Sends a recorded voice clip as a message. While nothing can be sent (a refresh runs or the
-     * conversation is blocked) the clip's staged files are dropped instead.
+     * Sends a recorded voice clip as a message (VoiceUploadCallback kind 0, the function reference
+     * the recorder takes): while nothing can be sent (a refresh runs or the conversation is
+     * blocked) the clip's staged files are dropped instead.
      */
     fun sendVoice(key: String, file: File, durationMs: Long) {
-        if (hasPendingRefresh()) {
-            session.scope.launch(Dispatchers.IO) { getStore().saveToOutbox(key, null, null) }
-            return
-        }
-        // One timestamp drives lastActivityAt, the message time and the server time.
-        val now = System.currentTimeMillis()
-        lastActivityAt = now
-        val staged = StagedMedia("voice", file.absolutePath, null, null, null, null, durationMs, null, false)
-        val media = OutboxMedia(Uri.fromFile(file).toString(), durationMs, staged, 15798)
-        sendMessage(ChatStore.addPending(conversationKey, "", now, key, null, media, now + (Chatter.clockOffset ?: 0L), 16), 1)
+        VoiceUploadCallback(3, this, DirectMessageViewModel::class.java, "sendVoice", "sendVoice(Ljava/lang/String;Ljava/io/File;J)V", 0, 0, 0)
+            .a(key, file, durationMs)
     }
 }

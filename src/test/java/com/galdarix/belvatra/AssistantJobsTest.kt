@@ -85,7 +85,7 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.home_open_drawer))
     }
 
-    /** A new user signed in as [email], from the shell's drawer into the assistant. */
+    /** A new user signed in as [email], from the shell's drawer into the assistant (its page is ChatScreen's). */
     private fun openAssistant(email: String) {
         signIn(email)
         app.clickDescribed(str(R.string.home_open_drawer))
@@ -95,29 +95,76 @@ class AssistantJobsTest {
         app.waitFor(str(R.string.assistant_placeholder))
     }
 
-    /** Types [question] into the chat's field and sends it; waits for Andy's answer. */
+    /** Types [question] into the chat's field (ChatScreen's DraftInput). */
+    private fun typeQuestion(question: String) {
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        app.frames(1000)
+    }
+
+    /** Sends the field's question once Send is on (the chat's recording is read). */
+    private fun send() {
+        app.waitUntil("Send on") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true && !it.config.contains(SemanticsProperties.Disabled) } != null }
+        app.clickDescribed(str(R.string.andy_send))
+    }
+
+    /** A recording of [email]'s own, said an hour ago in [sentences] (in [folder], if given). */
+    private fun recording(email: String, id: String, title: String, vararg sentences: String, folder: Any? = null) =
+        AppDriver.server.addRecording(email, mapOf(
+            "id" to id, "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L, "durationMs" to 8000L,
+            "segment_count" to sentences.size, "segments" to sentences.toList(), "transcript" to sentences.joinToString(" "),
+        ) + (if (folder != null) mapOf("course_id" to folder) else emptyMap()))
+
+    /** Types [question] and sends it; waits for Andy's answer, a row holding [answer]. */
     private fun ask(question: String, answer: String) {
-        app.type(str(R.string.assistant_placeholder), question)
-        app.click(str(R.string.andy_send))
-        app.waitFor(answer)
+        typeQuestion(question)
+        send()
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains(answer) } }
+    }
+
+    /** The input's grounding line (the recording the chat is on, "MM/dd · title"): its tap opens the scope sheet. */
+    private fun pickScope(label: String) {
+        app.waitUntil("the grounding line") { app.find { n -> app.texts(n).any { it.contains(" \u00b7 ") } && n.config.getOrNull(SemanticsActions.OnClick) != null } != null }
+        app.find { n -> app.texts(n).any { it.contains(" \u00b7 ") } && n.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        tap(label)
     }
 
     /**
-     * An empty question is not sent; a question is, and Andy's answer shows under it, drawn from
-     * the user's own recordings where one speaks of it.
+     * The page opens on the user's recording (its date and title under the field, beside the
+     * photo menu and Send, all inside the window); an empty question is not sent; a question is,
+     * and Andy answers it from that recording, or says that nothing in it matches; a new question
+     * is anchored at the list's top.
      */
     @Test
     fun aUserAsksAndyAQuestion() {
-        AppDriver.server.addRecording("ann@example.org", mapOf("id" to "lava-1", "title" to "Volcanoes", "transcript" to "Basalt lava is runny. Granite is grey."))
+        recording("ann@example.org", "lava-1", "Volcanoes", "Basalt lava is runny.", "Granite is grey.")
         openAssistant("ann@example.org")
+        app.waitUntil("the recording the page is on") { app.texts().any { it.endsWith(" \u00b7 Volcanoes") } }
+        val window = app.root.semanticsOwner.rootSemanticsNode.boundsInRoot
+        for (control in listOf(str(R.string.andy_send), str(R.string.andy_photo))) {
+            val bounds = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(control) == true }!!.boundsInRoot
+            assertTrue("$control at $bounds", bounds.width > 0 && bounds.height > 0 && window.contains(bounds.topLeft) && bounds.bottom <= window.bottom)
+        }
+        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.boundsInRoot
+        assertTrue("field at $field", field.width > 0 && field.height > 0 && field.bottom <= window.bottom)
         val before = chats()
-        app.click(str(R.string.andy_send))
+        send()
         assertEquals("an empty question went out", before, chats())
         ask("What is entropy?", "Nothing in your notes matches \u201cWhat is entropy?\u201d.")
-        assertTrue(app.texts().contains("What is entropy?"))
-        app.type(str(R.string.assistant_placeholder), "Why is basalt lava runny?")
-        app.click(str(R.string.andy_send))
-        app.waitUntil("Andy's answer from the recording", 15) { app.texts().any { it.contains("- Basalt lava is runny.") } }
+        fun top(text: String) = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }?.boundsInRoot?.top
+        val listTop = top("What is entropy?")!!
+        // The new question is anchored where the first one stood, at the list's top, and stays there above its answer.
+        AppDriver.server.holdChatAnswers(true)
+        try {
+            typeQuestion("Why is basalt lava runny?")
+            send()
+            app.waitUntil("the question at the top") { top("Why is basalt lava runny?") == listTop }
+        } finally {
+            AppDriver.server.holdChatAnswers(false)
+        }
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Basalt lava is runny.") } }
+        assertEquals(listTop, top("Why is basalt lava runny?"))
+        assertTrue(top("- Basalt lava is runny.")!! > listTop)
         assertFalse(app.texts().any { it.contains("Granite") })
         assertEquals(before + 2, chats())
     }
@@ -132,48 +179,51 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.andy_intro_history)))
     }
 
-    /** A finished chat is saved; History lists it by its first question and a tap shows its turns again. */
+    /** A finished chat is saved; History opens the side panel, which lists it by its first question, and a tap shows its turns again. */
     @Test
     fun aUserReopensAChatFromHistory() {
+        recording("cai@example.org", "leaf-1", "Plants", "Leaves make sugar from light.")
         openAssistant("cai@example.org")
-        val answer = "Nothing in your notes matches \u201cExplain photosynthesis\u201d."
-        ask("Explain photosynthesis", answer)
+        app.waitUntil("the recording the page is on") { app.texts().any { it.endsWith(" \u00b7 Plants") } }
+        ask("Explain photosynthesis", "Nothing in your notes matches \u201cExplain photosynthesis\u201d.")
         app.click(str(R.string.assistant_new_chat))
         app.click(str(R.string.assistant_history))
-        app.waitFor("Explain photosynthesis")
-        app.click("Explain photosynthesis")
-        app.waitFor(answer)
+        tap("Explain photosynthesis")
+        app.waitUntil("the chat again", 15) { app.texts().any { it.contains("Nothing in your notes matches \u201cExplain photosynthesis\u201d.") } }
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/llm/conversations/") })
     }
 
     /** The summary starter fills the question, which goes out as typed. */
     @Test
     fun aUserSendsTheSummaryPrompt() {
+        recording("dee@example.org", "tide-1", "Tides", "Tides follow the moon.")
         openAssistant("dee@example.org")
         app.click(str(R.string.andy_summary_prompt))
-        app.click(str(R.string.andy_send))
-        app.waitFor("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.")
+        send()
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches \u201c${str(R.string.andy_summary_prompt)}\u201d.") } }
     }
 
     /**
-     * A photo question starts at the library picker; a file that is no picture is refused with
-     * Andy's message and nothing is attached (Robolectric's legacy graphics decode no picture, so
-     * the refused file is the path that runs here).
+     * A photo question starts at the field's menu, its photo library: a file that is no picture is
+     * refused with Andy's message and nothing is attached; a picture (a content:// PNG, served as a
+     * stream: Robolectric's legacy decoder reads no file source) is attached, goes with the
+     * question and is answered.
      */
     @Test
-    fun aPhotoThatIsNoPictureIsRefused() {
+    fun aPhotoQuestionIsAnswered() {
         openAssistant("fay@example.org")
         val file = java.io.File(app.activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
-        app.click(str(R.string.andy_photo_library))
-        val picking = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        pickPhoto(str(R.string.andy_photo), android.net.Uri.fromFile(file))
         app.waitFor(str(R.string.andy_photo_failed))
         assertFalse(app.texts().contains(str(R.string.andy_photo_remove)))
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
+        pickPhoto(str(R.string.andy_photo), png())
+        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        ask("What is on this board?", "I received your photo")
     }
 
     /**
-     * A free plan's AI questions run out: the next one is refused with Andy's quota message, which
+     * A free plan's AI questions run out: the next one is answered with Andy's quota message, which
      * offers no retry but the upgrade, and that opens the plans.
      */
     @Test
@@ -234,22 +284,20 @@ class AssistantJobsTest {
     }
 
     /**
-     * Asking about a recording: its detail's Andy opens Andy's chat; an empty question is not sent, a
-     * question goes out with the recording's transcript and Andy answers from it.
+     * Asking about a recording: its detail's Andy opens Andy's chat tab; Send is off for an empty
+     * question, a question goes out with the recording's transcript and Andy answers from it, between
+     * the tabs and the field at the panel's bottom.
      */
     @Test
     fun aUserAsksAboutARecording() {
         openRecording("hal@example.org", "Genetics lecture", listOf("Genes are made of DNA.", "Mutations change genes."))
         app.waitFor(str(R.string.andy_placeholder))
         val before = chats()
-        app.clickDescribed(str(R.string.andy_send))
-        assertEquals("an empty question went out", before, chats())
-        val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What are genes made of?"))
-        app.frames(1000)
-        app.clickDescribed(str(R.string.andy_send))
+        assertTrue("Send is on for an empty question", sendButton().config.contains(SemanticsProperties.Disabled))
+        askInPanel("What are genes made of?")
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Genes are made of DNA.") } }
         assertEquals(before + 1, chats())
+        assertChatBelowTabs("- Genes are made of DNA.")
         // A long press on the answer offers Copy, which puts the answer's text on the clipboard.
         app.find { it.config.getOrNull(SemanticsActions.OnLongClick) != null && app.texts(it).any { t -> t.contains("- Genes are made of DNA.") } }!!
             .config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -261,26 +309,108 @@ class AssistantJobsTest {
         assertTrue(clip, clip.contains("- Genes are made of DNA."))
     }
 
-    /** An ask about a recording that fails (the server is down) says so; Retry asks again once it is back. */
+    /** An ask about a recording that fails (the server is down) says so under the chat; Retry asks again once it is back. */
     @Test
     fun aFailedAskAboutARecordingIsRetried() {
-        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check."))
+        openRecording("jan@example.org", "Ecology lecture", listOf("Wolves keep deer in check.", "Beavers build dams."))
         app.waitFor(str(R.string.andy_placeholder))
+        askInPanel("What do wolves do?")
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
         AppDriver.server.setDown(true)
         try {
-            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What do wolves do?"))
-            app.frames(1000)
-            app.clickDescribed(str(R.string.andy_send))
+            askInPanel("What do beavers build?")
             app.waitFor(str(R.string.andy_err_failed), 15)
         } finally {
             AppDriver.server.setDown(false)
         }
         tap(str(R.string.common_retry))
-        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Wolves keep deer in check.") } }
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Beavers build dams.") } }
     }
 
-    /** Asking Andy during a recording: the record screen's chat panel answers the question about the recording under way. */
+    /** An account at its AI quota asks in a recording's chat tab: Andy's quota reply offers Upgrade now, which opens the plans. */
+    @Test
+    fun anAccountAtItsQuotaIsOfferedTheUpgradeInTheChatTab() {
+        val email = "mia@example.org"
+        val uid = AppDriver.server.addUser(email, "mia")
+        repeat(20) { AppDriver.server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
+        openRecording(email, "Physics lecture", listOf("Heat flows from hot to cold."))
+        app.waitFor(str(R.string.andy_placeholder))
+        askInPanel("Which way does heat flow?")
+        app.waitFor(str(R.string.andy_quota_exhausted), 15)
+        tap(str(R.string.andy_upgrade_now))
+        app.waitUntil("the plans") { app.windowTexts().contains(str(R.string.billing_compare_you)) }
+    }
+
+    /** A guest, whose drawer has no Andy, asks in a recording's chat tab: nothing is sent, and Andy's reply asks them to sign in. */
+    @Test
+    fun aGuestWhoAsksInTheChatTabIsAskedToSignIn() {
+        app.startAsGuest()
+        app.openFromDrawer("Demo lecture")
+        app.clickDescribed(str(R.string.detail_andy))
+        app.waitFor(str(R.string.andy_placeholder))
+        val before = chats()
+        askInPanel("What is photosynthesis?")
+        app.waitFor("What is photosynthesis?")
+        val texts = app.texts()
+        assertTrue("$texts", texts.indexOf("What is photosynthesis?") < texts.lastIndexOf(str(R.string.andy_guest_sign_in)))
+        assertEquals(before, chats())
+    }
+
+    /** A photo from the library (the picker's result) goes with a question in a recording's chat tab and is answered. */
+    @Test
+    fun aPhotoFromTheLibraryIsAskedAboutInTheChatTab() {
+        openRecording("ola@example.org", "Art lecture", listOf("Paintings use colour."))
+        app.waitFor(str(R.string.andy_placeholder))
+        pickPhoto(str(R.string.andy_more), png())
+        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        askInPanel("What is on this board?")
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("I received your photo") } }
+    }
+
+    /** A picture the picker hands back: a content URI whose image is a PNG drawn here. */
+    private fun png(): android.net.Uri {
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val photo = android.net.Uri.parse("content://photos.example/board.png")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(png) }
+        return photo
+    }
+
+    /** Opens the field's [menu], then Photo library; the picker hands back [uri]. */
+    private fun pickPhoto(menu: String, uri: android.net.Uri) {
+        app.clickDescribed(menu)
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == str(R.string.andy_photo_library) } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+        val picking = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picking.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The chat tab's Send. */
+    private fun sendButton() = app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_send)) == true }!!
+
+    /** Types [question] into the chat tab's field and sends it. */
+    private fun askInPanel(question: String) {
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        app.frames(1000)
+        app.clickDescribed(str(R.string.andy_send))
+    }
+
+    /** The chat tab's field and Send lie inside the window below the panel's tabs, and the line with [answer] between them. */
+    private fun assertChatBelowTabs(answer: String) {
+        val window = app.activity.window.decorView
+        fun bounds(test: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean) = app.find(app.root.semanticsOwner.unmergedRootSemanticsNode, test)!!.boundsInWindow
+        val tabs = bounds { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_tab_chat)) == true }
+        val field = bounds { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val line = bounds { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(answer) } == true }
+        for (control in listOf(field, sendButton().boundsInWindow)) {
+            assertTrue("$control not below the tabs $tabs in ${window.width}x${window.height}", control.width > 0 && control.height > 0 &&
+                control.top >= tabs.bottom && control.right <= window.width && control.bottom <= window.height)
+        }
+        assertTrue("the answer $line not between the tabs $tabs and the field $field", line.top >= tabs.bottom && line.bottom <= field.top)
+    }
+
+    /** Asking Andy during a recording: the record screen's chat panel, laid out below its tabs, answers the question about the recording under way. */
     @Test
     fun aUserAsksAboutTheRecordingUnderWay() {
         val application = RuntimeEnvironment.getApplication()
@@ -295,12 +425,10 @@ class AssistantJobsTest {
             app.clickDescribed(str(R.string.record_andy))
             app.waitFor(str(R.string.andy_placeholder), 15)
             val before = chats()
-            app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("What is the lecture about?"))
-            app.frames(1000)
-            app.clickDescribed(str(R.string.andy_send))
+            askInPanel("What is the lecture about?")
             app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("Nothing in your notes matches") } }
             assertEquals(before + 1, chats())
+            assertChatBelowTabs("Nothing in your notes matches")
         } finally {
             // The recording ends with the test: its recorder's work stops and the microphone goes.
             val recorder = (app.activity.application as BelvaTraApp).graph.session()
@@ -334,27 +462,41 @@ class AssistantJobsTest {
     }
 
     /**
-     * A chat grounded in a folder: the user picks one of their folders; an empty question is not
-     * sent, and the answer quotes that folder's recordings only.
+     * A chat grounded in a folder: the user picks one of their folders in the scope sheet; an
+     * empty question is not sent; an ask that fails (the server is down) offers Retry, which asks
+     * again, and the answer quotes that folder's recordings only; the chat is kept, and History
+     * opens it again.
      */
     @Test
     fun aUserAsksAboutAFolder() {
         val email = "ivy@example.org"
         val server = AppDriver.server
-        server.addRecording(email, mapOf("id" to "out-1", "title" to "Botany", "transcript" to "Mitochondria are in plants too."))
+        recording(email, "out-1", "Botany", "Mitochondria are in plants too.")
         server.callAs(server.userId(email)!!, "POST", "/v1/courses", mapOf("name" to "Biology"))
-        val folder = server.folders(email).single()["id"]
-        server.addRecording(email, mapOf("id" to "in-1", "title" to "Cells", "course_id" to folder, "transcript" to "Mitochondria make energy for the cell."))
+        recording(email, "in-1", "Cells", "Mitochondria make energy for the cell.", folder = server.folders(email).single()["id"])
         openAssistant(email)
-        tap("Biology")
+        pickScope("Biology")
         app.waitFor(str(R.string.assistant_placeholder_course))
         val asks = server.requests().count { it == "POST /v1/llm/folder-ask" }
-        app.click(str(R.string.andy_send))
-        app.type(str(R.string.assistant_placeholder_course), "What do mitochondria make?")
-        app.click(str(R.string.andy_send))
-        app.waitFor("- Mitochondria make energy for the cell.", 15)
+        send()
+        assertEquals("an empty question went out", asks, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        server.setDown(true)
+        try {
+            typeQuestion("What do mitochondria make?")
+            send()
+            app.waitFor(str(R.string.andy_err_failed), 15)
+        } finally {
+            server.setDown(false)
+        }
+        tap(str(R.string.common_retry))
+        app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("- Mitochondria make energy for the cell.") } }
         assertFalse(app.texts().any { it.contains("plants") })
-        assertEquals(asks + 1, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        assertEquals(asks + 2, server.requests().count { it == "POST /v1/llm/folder-ask" })
+        app.click(str(R.string.assistant_new_chat))
+        app.click(str(R.string.assistant_history))
+        tap("What do mitochondria make?")
+        app.waitUntil("the folder chat again", 15) { app.texts().any { it.contains("- Mitochondria make energy for the cell.") } }
+        assertTrue(app.texts().contains(str(R.string.assistant_placeholder_course)))
     }
 
     /** Once the free plan's AI questions are used up, a folder question is refused with Andy's quota message. */
@@ -364,12 +506,12 @@ class AssistantJobsTest {
         val server = AppDriver.server
         val uid = server.addUser(email, "lee")
         server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Biology"))
-        server.addRecording(email, mapOf("id" to "in-2", "title" to "Cells", "course_id" to server.folders(email).single()["id"], "transcript" to "Cells divide."))
+        recording(email, "in-2", "Cells", "Cells divide.", folder = server.folders(email).single()["id"])
         repeat(20) { server.callAs(uid, "POST", "/v1/llm/folder-ask", mapOf("question" to "Question $it")) }
         openAssistant(email)
-        tap("Biology")
-        app.type(str(R.string.assistant_placeholder_course), "Do cells divide?")
-        app.click(str(R.string.andy_send))
+        pickScope("Biology")
+        typeQuestion("Do cells divide?")
+        send()
         app.waitFor(str(R.string.andy_quota_exhausted), 15)
         assertFalse(app.texts().any { it.contains("- Cells divide.") })
     }

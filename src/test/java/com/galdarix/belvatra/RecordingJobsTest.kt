@@ -167,13 +167,14 @@ class RecordingJobsTest {
         val audioId = saved["audioRecId"] as String
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
         // U2: back home, the home list has read the saved recording in without a refresh: the
-        // drawer (left shut, so it asked for none) lists it as the list's load at its landing read
+        // drawer lists it (lower in its list, scrolled to) as the list's load at its landing read
         // it, untitled (the app doesn't hand the title it patches later to the list), or titled
         // where that load came after the title.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("not back home") { app.texts().contains(string(R.string.home_start_recording)) && !app.texts().contains(string(R.string.detail_continue)) }
         val title = AppDriver.recordingsOf("ada@example.org").single()["title"]
-        app.waitUntil("the saved recording listed") { app.texts().any { it == string(R.string.home_untitled) || it == title } }
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.waitUntil("the saved recording listed") { listOf(string(R.string.home_untitled), title.toString()).any { app.showInDrawer(it) } }
     }
 
     /** U4/B5: a short recording with a translation is saved with each line's translation, the last one's (which the stop ends) too. */
@@ -789,6 +790,11 @@ class RecordingJobsTest {
         fun closed() = panel !in app.texts() && page().all(::sized)
         fun open() { app.clickDescribed(string(R.string.record_andy)); app.waitFor(panel) }
         app.waitUntil("the page whole, the panel closed") { closed() }
+        // The bar (clock, Pause) lies at the window's bottom at its row's height; captions and top bar above it.
+        val shown = page().map { it!!.boundsInWindow }
+        val bar = page().last()!!.parent!!.boundsInWindow
+        assertTrue("$bar", bar.top > h / 2 && bar.contains(shown[1].center) && bar.height < 2 * shown[5].height)
+        assertTrue("$shown", listOf(0, 2, 3, 4).all { shown[it].bottom <= bar.top })
         open()
         val field = app.find { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertTrue(sized(field) && field!!.boundsInWindow.width < w)
@@ -926,9 +932,10 @@ class RecordingJobsTest {
         app.click("Folders")
         app.waitFor("Chemistry")
         app.click("Chemistry")
-        // The drawer's recent list behind shows the title too; the folder's own row is the one to tap.
-        app.waitUntil("the folder's row") { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnClick) } != null }
-        app.click("Acids and bases")
+        // The drawer's recent list behind shows the title too; the folder's own row, long-pressed, opens its preview's menu.
+        fun row() = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acids and bases" } == true && it.config.contains(SemanticsActions.OnLongClick) }
+        app.waitUntil("the folder's row") { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.waitFor(string(R.string.detail_continue))
         app.click(string(R.string.detail_continue))
         waitForCaption("[1s]")

@@ -319,11 +319,11 @@ class SyncJobsTest {
         app.clickDescribed(s(R.string.home_open_drawer))
         app.click("Folders")
         app.click("History")
-        // The folder's row (its length beside the title; the drawer's recent list behind holds one too) opens its preview.
-        app.waitFor("10m 0s")
+        // The folder's row (its length in the line below the title; the drawer's recent list behind holds the title too) opens its menu on a long press.
+        app.waitUntil("the folder's row") { app.texts().any { it.endsWith("10m 0s") } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         all(app.root.semanticsOwner.rootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true &&
-            it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(2000)
         tapInSheet(s(R.string.home_rename))
     }
@@ -474,7 +474,8 @@ class SyncJobsTest {
     /**
      * A recording whose live captions left a gap is opened on the device that keeps its audio: the
      * gap's audio is transcribed again, the recovered line is saved into the row in time order, the
-     * screen says the captions were filled in and the run is reported.
+     * worker is told its job landed (and drops it), the screen says the captions were filled in and
+     * the run is reported.
      */
     @Test
     fun anOpenedRecordingHasItsCaptionGapFilled() {
@@ -486,6 +487,9 @@ class SyncJobsTest {
         assertEquals(listOf("Cells divide.", "[1s][2s][3s][4s]", "Then they grow."), row["segments"])
         assertTrue("$row", row["captionBackfill"] == null)
         assertTrue(server.requests().contains("POST /v1/sessions/bf-draft-bio/caption-backfill?gapS=2000&gapE=6000&sliceS=2000&sliceE=6000"))
+        // The worker is told the gap's job landed, and holds it no more.
+        waitUntil("the job's acknowledgement") { server.requests().contains("POST /v1/caption-backfill/ack") }
+        assertEquals(0, server.backfillJobs("ivy@example.org"))
         // The run is reported to the telemetry host.
         waitUntil("no backfill run among ${server.telemetry()}") {
             server.telemetry().any { it["path"] == "/v1/telemetry/caption-backfill-run" && "$it".contains("landed") }
@@ -682,6 +686,7 @@ class SyncJobsTest {
         val demo = server.sessionsOf("dee@example.org").single()
         assertTrue("$demo", (demo["id"] as String).startsWith("demo-") && demo["title"] == "Demo lecture")
         app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor("Demo lecture")
         app.waitUntil("the guide") { app.windowTexts().contains(s(R.string.demo_guide_press)) }
         app.waitUntil("the hint after the press") { app.windowTexts().contains(s(R.string.demo_guide_hint)) }
         assertTrue(app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == s(R.string.home_preview_open) } != null)
