@@ -46,8 +46,9 @@ public final class ListUtils {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** listOf(element) for an array: a list holding the one array (DraftRef's pages of packets) */
     public static java.util.List asList(byte[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static java.util.ArrayList arrayListOf(Object... elements) {
