@@ -386,7 +386,7 @@ public final class LocalServer implements Closeable {
             return ok(reply);
         }
         if (SttRoutes.handles(path)) {
-            Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid), url().replace("http://", "ws://"));
+            Object[] r = stt.handle(method, sttMinutes(uid), account.limitMinutes(uid), String.valueOf(json.getOrDefault("proxy", url())).replaceFirst("^http", "ws"));
             return new Reply((Integer) r[0], r[1], null);
         }
         if (ShareRoutes.handlesImport(path) && method.equals("POST")) {

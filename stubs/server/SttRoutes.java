@@ -19,10 +19,11 @@ import java.util.UUID;
  * The speech-key mint of the local stand-in server: POST /v1/stt/ticket gives a signed-in user a
  * key for the realtime speech socket while the plan's minutes last (used minutes are the ones the
  * app reported), and refuses with QUOTA_EXHAUSTED after that. The key names this server's own
- * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) as the relay "url"; the
- * socket takes the minted key as its bearer, reads the config frame and the 16-bit PCM that
- * follows, and answers each full second of audio it hears with the audio time it has processed
- * (total_audio_proc_ms) and, where the second isn't silent, one token (the stand-in transcribes
+ * realtime socket (GET /transcribe-websocket, upgraded to a WebSocket) on the origin of the proxy
+ * the mint names as the relay "url"; the socket takes the minted key as its bearer or its
+ * subprotocol ("soniox-api-key, KEY", answered with "soniox-api-key"), reads the config frame and
+ * the 16-bit PCM that follows, and answers each full second of audio it hears with the audio time
+ * it has processed (total_audio_proc_ms) and, where the second isn't silent, one token (the stand-in transcribes
  * nothing: its token tells the second it heard, "[1s]"). A second's token comes first
  * as a partial (not final) and turns final with the next second; where the config asks for a
  * translation, a final translation token "[1s → fr]. " follows each final one. A silent second
@@ -69,7 +70,8 @@ final class SttRoutes {
     /** Serves one upgraded connection; refuses a key this server did not mint. */
     void serveSocket(Map<String, String> headers, InputStream in, OutputStream out) throws IOException {
         String auth = headers.getOrDefault("authorization", "");
-        String key = auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        String protocol = headers.getOrDefault("sec-websocket-protocol", "");
+        String key = auth.startsWith("Bearer ") ? auth.substring(7) : protocol.startsWith("soniox-api-key,") ? protocol.substring(15).trim() : "";
         if (!keys.contains(key) || !headers.containsKey("sec-websocket-key")) {
             byte[] body = "{\"error_code\":401,\"error_message\":\"invalid key\"}".getBytes(StandardCharsets.UTF_8);
             out.write(("HTTP/1.1 401 Unauthorized\r\nContent-Type: application/json\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
@@ -184,7 +186,8 @@ final class SttRoutes {
             throw new IOException(e);
         }
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
-                + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                + accept + (headers.getOrDefault("sec-websocket-protocol", "").startsWith("soniox-api-key,") ? "\r\nSec-WebSocket-Protocol: soniox-api-key" : "")
+                + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         out.flush();
     }
 

@@ -696,7 +696,7 @@ public final class SuspendTask extends wf.i_2 implements eg.e_2 {
                             // and otherwise this returns null.
                             Long deadline = engine.nowMs() + 1500L;
                             engine.setPendingClose(new kotlin.Pair(deadline, target));
-                            app.speech.SonioxSocket socket = engine.getActiveSocket();
+                            app.speech.SttSocket socket = engine.getActiveSocket();
                             if (socket == null || !socket.sendText("{\"type\":\"finalize\"}")) {
                                 reconnect = engine.drainFrames();
                             }

@@ -36,5 +36,9 @@ typealias MintFailure = MintResult.Failed
 /** How a key mint for a forced reconnect ended. */
 enum class MintOutcome { Minted, Refused, LoginExpired, Ambiguous }
 
-/** One probe of the mint: whether a ticket was known and whether it was fresh. */
-class MintProbe(val known: Boolean, val fresh: Boolean)
+/** One probe of the mint's call: whether it got a connection ([known]) and dialed a new one ([fresh]). */
+typealias MintProbe = ConnectionFlags
+
+val ConnectionFlags.known: Boolean get() = connected
+
+val ConnectionFlags.fresh: Boolean get() = dialed

@@ -29,20 +29,16 @@ internal class SessionLoop(
   private val translationTarget: String?,
   private val hints: List<String>,
   private val socket: SonioxSocket,
-  private val events: Channel<String>,
+  events: Channel<String>,
   private val audio: Channel<ByteArray>,
   private val minted: MintResult.Minted,
   private val draftMode: Boolean,
   private val router: SttRouter,
 ) {
   suspend fun run(session: TranscriptionSession, sessionId: Long, job: Job) {
-    val inbox = Channel<SocketMessage>(Channel.UNLIMITED)
-    socket.sink = { inbox.trySend(it) }
-    // Frames that came before the engine took the socket over go first.
-    while (true) {
-      val text = events.tryReceive().getOrNull() ?: break
-      inbox.trySend(TextEvent(socket.id, text))
-    }
+    // The start's socket was built on its inbox (a channel); the engine's later sockets share it.
+    @Suppress("UNCHECKED_CAST")
+    val inbox = socket.inbox as sg.BufferedChannel<SocketMessage>
     val framed = Channel<Pair<Long, ByteArray>>(Channel.UNLIMITED)
     // The capture's sink (set by the start) takes each written frame with its file offset, until
     // the stop closes the session's audio channel (DraftDrainer): then the engine's audio ends.
@@ -61,7 +57,7 @@ internal class SessionLoop(
       }
     val minter = KeyMinter { _, _ -> mintSttTicket(session.authToken, params.mintClient) {}.first }
     KeyMinter.active = minter
-    val host = EngineHost(session, router, minted.url, inbox)
+    val host = EngineHost(session, router, WebSocketUrls.validateOrigin(minted.url, params.mintClient).orEmpty(), inbox)
     val done = CompletableDeferred<Long>()
     val engine =
       SttEngine(
@@ -79,12 +75,12 @@ internal class SessionLoop(
   }
 }
 
-/** A transcription session as its engine sees it. Sockets open to [relayUrl] or direct, as [router] chooses. */
+/** A transcription session as its engine sees it. Sockets open to [relayUrl] (none when it fails the origin check) or direct, as [router] chooses. */
 private class EngineHost(
   private val session: TranscriptionSession,
   private val router: SttRouter,
   private val relayUrl: String,
-  private val inbox: Channel<SocketMessage>,
+  private val inbox: sg.BufferedChannel<SocketMessage>,
 ) : SttHost {
   private val capture = session.capture
   override val state = SttHost.State(capture.running, capture.suspended, capture.bytesWritten, capture.sessionId) { capture.clearAll() }
@@ -117,7 +113,7 @@ private class EngineHost(
 
   override suspend fun openSocket(proxy: String, key: String, token: String): AttemptResult {
     val relay = router.nextRoute(relayUrl.isNotEmpty() && relayUrl != session.directUrl)
-    val socket = SonioxSocket(session.nextSocketId(), session.http, if (relay) relayUrl else session.directUrl, key) { inbox.trySend(it) }
+    val socket = session.speechSocket(relay, relayUrl, key, inbox)
     val error = socket.open(10_000L)
     return if (error == null) AttemptConnected(socket) else AttemptFailed(error)
   }

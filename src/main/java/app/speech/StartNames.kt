@@ -50,8 +50,8 @@ sealed interface DraftOpen {
 fun ConnectionFlags(prefs: SttRouter.Store): SttRouter = SttRouter(prefs) { System.currentTimeMillis() }
 
 /**
- * A start's socket to [url] (the relay) or to the direct address, as [flags] choose. Until its
- * session loop takes it over, its text frames go to [events].
+ * A start's socket to [url] (the relay) or to the direct address, as [flags] choose. Its frames wait
+ * in its own inbox until its session loop takes it over.
  */
 internal fun SonioxSocket(
   url: String,
@@ -63,12 +63,17 @@ internal fun SonioxSocket(
 ): SonioxSocket {
   // A new socket is asked for only after the pending open failed: the router learns of it first.
   flags.recordFailure()
-  val relay = flags.nextRoute(url.isNotEmpty() && url != session.directUrl)
-  val key = (mint as? MintResult.Minted)?.key ?: ""
-  return SonioxSocket(session.nextSocketId(), session.http, if (relay) url else session.directUrl, key) { event ->
-    if (event is TextEvent) events.trySend(event.text)
-  }
+  val relayUrl = WebSocketUrls.validateOrigin(url, params.mintClient)
+  val relay = flags.nextRoute(relayUrl != null && relayUrl != session.directUrl)
+  return session.speechSocket(relay, url, (mint as? MintResult.Minted)?.key ?: "", sg.BufferedChannel(Channel.UNLIMITED))
 }
+
+/**
+ * A socket to the relay [url] (when [relay]) or to the direct address, its events going to [inbox].
+ * The relay takes a key that is a token as the socket's subprotocol.
+ */
+internal fun TranscriptionSession.speechSocket(relay: Boolean, url: String, key: String, inbox: sg.y_2<in ConnectionEvent>) =
+  SttSocket(http, if (relay) url else directUrl, key, nextSocketId(), inbox, relay && WebSocketUrls.tokenPattern.matches(key))
 
 /** The engine's run, under the name the guarded runner calls. */
 suspend fun SttEngine.runSession() = run()

@@ -78,3 +78,27 @@ val RouteMemory.preferRelayUntil: Long get() = stickyUntil
 typealias Connected = ConnectSucceeded
 
 val ConnectSucceeded.socket: SonioxSocket? get() = connection as? SonioxSocket
+
+/** The engine's socket: the chunks sent ([chunks]), their bytes and the bytes still in flight. */
+typealias SonioxSocket = SttSocket
+
+val SttSocket.id: Int get() = retries
+
+val SttSocket.webSocket: okhttp3.WebSocket? get() = socketSession
+
+val SttSocket.chunks: ArrayDeque<AudioChunk> get() = pending
+
+var SttSocket.sentBytes: Long
+  get() = bytesQueued
+  set(value) {
+    bytesQueued = value
+  }
+
+suspend fun SttSocket.open(timeoutMs: Long): String? = awaitConnected(timeoutMs)
+
+fun SttSocket.send(text: String): Boolean = sendText(text)
+
+fun SttSocket.cancel() = close()
+
+/** The audio of the chunks not yet flushed, to resend on the next socket. */
+fun SttSocket.unsentAudio(): List<Pair<Long, ByteArray>> = drainPending()

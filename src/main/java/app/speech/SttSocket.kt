@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 
-internal class SttSocket(
+class SttSocket(
     private val http: OkHttpClient,
     private val url: String,
     private val key: String,
@@ -15,12 +15,12 @@ internal class SttSocket(
     @JvmField val inbox: sg.y_2<in ConnectionEvent>,
     private val useSubprotocol: Boolean,
 ) {
-    private val pending = ArrayDeque<AudioChunk>()
-    private var bytesQueued = 0L
-    private var startedAtMs = 0L
-    private var closedAtMs = 0L
+    val pending = ArrayDeque<AudioChunk>()
+    var bytesQueued = 0L
+    var ackedBytes = 0L
+    var inFlightBytes = 0L
 
-    private var socketSession: WebSocket? = null
+    var socketSession: WebSocket? = null
 
     fun close() {
         socketSession?.cancel()

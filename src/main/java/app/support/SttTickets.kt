@@ -1,6 +1,7 @@
 package app.support
 
 import app.net.HeaderInterceptor
+import app.speech.ConnectionFlagsListener
 import app.speech.MintProbe
 import app.speech.MintResult
 import java.io.IOException
@@ -26,7 +27,8 @@ private val ticketClient: OkHttpClient by lazy { OkHttpClient.Builder().addInter
 
 /**
  * Mints a speech key for the signed-in user ([authToken]) through [proxyUrl]. Returns the key or
- * the server's refusal, with the token the mint used; [onAttempt] is told of each attempt.
+ * the server's refusal, with the token the mint used; [onAttempt] is told of each attempt, with the
+ * probe its call's connection fills in.
  */
 suspend fun mintSttTicket(
   authToken: String?,
@@ -35,12 +37,13 @@ suspend fun mintSttTicket(
 ): Pair<MintResult, String> {
   val token = authToken.orEmpty()
   if (token.isEmpty()) return Pair(MintResult.Failed("LOGIN_EXPIRED", "Sign in to transcribe", false), token)
-  onAttempt(null)
+  val probe = MintProbe()
+  onAttempt(probe)
   val body = buildJsonObject { put("proxy", proxyUrl) }.toString().toRequestBody("application/json".toMediaType())
   val request = Request.Builder().url(STT_TICKET_URL).header("Authorization", "Bearer $token").post(body).build()
   val (status, text) =
     try {
-      withContext(Dispatchers.IO) { ticketClient.newCall(request).execute().use { it.code to it.body?.string().orEmpty() } }
+      withContext(Dispatchers.IO) { ticketClient.newBuilder().eventListener(ConnectionFlagsListener(probe)).build().newCall(request).execute().use { it.code to it.body?.string().orEmpty() } }
     } catch (e: IOException) {
       return Pair(MintResult.Failed("NETWORK", "Could not reach the speech service", false, e.toString()), token)
     }

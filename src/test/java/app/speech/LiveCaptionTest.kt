@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Live captions: the speech socket's frames become caption segments, and its errors reconnect or end the session. */
+/** Live captions: the speech socket's frames become caption segments, its errors reconnect or end the session, and its relay is checked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveCaptionTest {
@@ -61,7 +61,7 @@ class LiveCaptionTest {
     }
 
   private fun engine(): SttEngine {
-    val socket = SonioxSocket(1, OkHttpClient(), "wss://stt.example", "key") {}
+    val socket = SttSocket(OkHttpClient(), "wss://stt.example", "key", 1, sg.BufferedChannel(Channel.UNLIMITED), false)
     val engine =
       SttEngine(
         host, 7L, CompletableDeferred(), { _, _ -> MintResult.Failed("NONE", "", false) }, "https://api.transcribe.example",
@@ -115,5 +115,16 @@ class LiveCaptionTest {
     assertEquals(listOf("error ENGINE_FATAL Soniox: Invalid audio format"), states)
     // A closed socket reconnects.
     assertEquals(PumpResult.RECONNECT, engine.handleFrame(ClosedEvent("gone", 1, 1006)))
+  }
+
+  @Test
+  fun theKeyGoesToARelayOnlyOnTheMintProxysOrigin() {
+    val proxy = "https://api.speech.example"
+    val relay = "wss://api.speech.example/transcribe-websocket"
+    assertEquals(relay, WebSocketUrls.validateOrigin(relay, proxy))
+    // Another host, port, a plain ws under https, or user info: no relay, the socket goes direct.
+    for (url in listOf("wss://relay.other.example/transcribe-websocket", "wss://api.speech.example:8443/t", "ws://api.speech.example/t", "wss://u@api.speech.example/t")) {
+      assertNull(url, WebSocketUrls.validateOrigin(url, proxy))
+    }
   }
 }
