@@ -17,6 +17,8 @@ class SttSocket(
 ) {
     val pending = ArrayDeque<AudioChunk>()
     var bytesQueued = 0L
+    private var startedAtMs = 0L
+    private var closedAtMs = 0L
     var ackedBytes = 0L
     var inFlightBytes = 0L
 
