@@ -118,10 +118,11 @@ class PendingUploads internal constructor(
             var current = row ?: throw IllegalArgumentException("row")
             if (!uploads.running.add(current.draftId)) return current
             try {
-                // A step that leaves the row in its state means it waits (a retry, a held upload, an
+                // A pass that leaves the row in its state means it waits (a retry, a held upload, an
                 // unsettled title); the next scan tries again.
                 while (true) {
-                    val next = uploads.advanceRow(current, null, null, null)
+                    LaunchLoadAction(null, uploads, current, 0L, 0)()
+                    val next = uploads.store.findById(current.draftId) ?: return current
                     if (next.state == current.state) return next
                     current = next
                 }
@@ -201,7 +202,10 @@ class PendingUploads internal constructor(
         if (uploader.arm()) uploader.pump()
     }
 
-    /** One step of [row]; the row that results, or [row] itself when it must wait. */
+    /**
+     * One step of [row] up to its session row on the server (its audio, join and end follow in
+     * FetchChunkAction); the row that results, or [row] itself when it must wait.
+     */
     suspend fun advanceRow(row: PendingRecording?, request: Any?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
         val current = row ?: throw IllegalArgumentException("row")
         if (current.draftId in forgetting) return current
@@ -209,12 +213,6 @@ class PendingUploads internal constructor(
             RecordingState2.RECORDING ->
                 if (current.draftId in inStop) runStopped(current, null, clock(), 0) else current
             RecordingState2.STOPPED -> encodeAndSave(current, current.stoppedAtMs, null, null)
-            RecordingState2.ROW_LANDED ->
-                // A late upload waits for its time, and off a metered network.
-                if (current.lateAttempts > 0 && (clock() < (current.lateNextAtMs ?: 0L) || networkMonitor())) current
-                else uploadLandedRow(current, null, request, timeoutMs, retryCount)
-            RecordingState2.CONCAT_PENDING -> retryConcat(current)
-            RecordingState2.POST_SENT -> finalizeRow(current, timeoutMs, retryCount)
             else -> current
         }
     }
@@ -290,6 +288,12 @@ class PendingUploads internal constructor(
     /** Sends a landed row's audio; a continuation then waits for its join with the base audio. */
     suspend fun uploadLandedRow(row: PendingRecording?, uploadResult: Any?, request: Any?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
         val current = row ?: throw IllegalArgumentException("row")
+        // A late upload waits for its time, and off a metered network; then PendingFlush replays it.
+        if (uploadResult == null && current.lateAttempts > 0) {
+            if (clock() < (current.lateNextAtMs ?: 0L) || networkMonitor()) return current
+            PendingFlush(this, current, null).run()
+            return store.findById(current.draftId) ?: current
+        }
         val outcome = uploadResult as? UploadOutcome ?: uploadAudio(current, null, null, null, null, true)
         return when (outcome) {
             is Completed -> save(
@@ -311,10 +315,7 @@ class PendingUploads internal constructor(
     /** A row whose audio could not go up now: it waits, one more try counted, with a growing pause. */
     suspend fun uploadLate(row: PendingRecording?, policy: Any?, a: Any?, b: Any?, force: Boolean): PendingRecording {
         val current = row ?: throw IllegalArgumentException("row")
-        if (force && !networkMonitor()) {
-            val outcome = uploadAudio(current, null, null, null, null, true)
-            if (outcome is Completed) return uploadLandedRow(current, outcome, null, null, null)
-        }
+        if (force && !networkMonitor()) return uploadLandedRow(current, uploadAudio(current, null, null, null, null, true), null, null, null)
         val attempts = current.lateAttempts + 1
         val next = clock() + minOf(3_600_000L, 30_000L shl minOf(attempts, 7))
         lateHeld.add(current.draftId)
@@ -359,9 +360,10 @@ class PendingUploads internal constructor(
         }
     }
 
-    /** The end of a row: end telemetry once, the automatic title, then DONE. */
+    /** The end of a row whose audio is in (POST_SENT): end telemetry once, the automatic title, then DONE. */
     suspend fun finalizeRow(row: PendingRecording?, timeoutMs: Long?, retryCount: Int?): PendingRecording {
         var current = row ?: throw IllegalArgumentException("row")
+        if (current.state != RecordingState2.POST_SENT) return current
         if (!current.telemetryEndSent) {
             val sent = telemetry.reportRecordingEnd(current, "saved", current.stopReason ?: "user", StopReasonKt.classifyStopReason(current.stopReason ?: "user"),
                 null, null, current.endDetail)
