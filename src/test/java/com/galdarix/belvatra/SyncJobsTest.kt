@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.ApplicationExitInfo
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 
@@ -372,6 +374,28 @@ class SyncJobsTest {
         val store = graph().recordingFiles
         waitUntil("the recording was not ended") { store.findById("d2")?.state == RecordingState2.DONE }
         assertTrue(server.requests().drop(before).none { it.startsWith("POST /v1/llm/title") })
+    }
+
+    /**
+     * A saved recording whose audio missed its upload waits as a late upload; once its time has
+     * come and the network is back, off a metered one, its audio goes up and the recording is done.
+     */
+    @Test
+    fun aLateUploadGoesUpWhenTheNetworkReturns() {
+        app.startSignedIn("ivy@example.org")
+        activityStarted = true
+        val row = savedRecording("d4", "s4", "Tides follow the moon.")
+        val store = graph().recordingFiles
+        store.fileFor("d4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64_000))
+        store.save(PendingRecording("d4", "s4", row.ownerUid, false, row.startedAtMs, "UTC", "en", "en", null, "mic", null,
+            RecordingState2.ROW_LANDED, row.stoppedAtMs, 60_000L, "user", false, null, null, false, false, false, 0, 1,
+            null, null, null, null, null, null, null, 1, 0L, null, null))
+        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        networkReturns()
+        waitUntil("the recording was not ended", 30) { store.findById("d4")?.state == RecordingState2.DONE }
+        assertTrue(server.storedAudio(uid(), "d4")!!.isNotEmpty())
     }
 
     /** The app is opened with [link], as from a chat or a browser. */
