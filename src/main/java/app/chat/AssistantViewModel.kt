@@ -114,7 +114,6 @@ class AssistantViewModel(
     @JvmField val targetState = MutableStateFlow<ChatTarget>(DefaultTarget)
     @JvmField val activeSessionId = MutableStateFlow<String?>(null)
     @JvmField val pinnedState = MutableStateFlow(true)
-    @JvmField val streamingState = MutableStateFlow(false)
     @JvmField val assistantState = MutableStateFlow<AssistantState>(AssistantIdle)
     @JvmField val errorState = MutableStateFlow<String?>(null)
 
@@ -326,7 +325,6 @@ class AssistantViewModel(
     }
 
     fun setStreaming(streaming: Boolean) {
-        streamingState.value = streaming
         if (!streaming) isSending.value = false
     }
 
