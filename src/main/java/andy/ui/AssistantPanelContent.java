@@ -39,15 +39,12 @@ public final class AssistantPanelContent implements eg.e_2 {
     public static f3.f_2 chatBubble;
     public static f3.f_2 alignLeft;
 
-    public final boolean expanded;
-    public final w2.i_2 focusManager;
     public final f2.c1_2 messages;
     /** Whether the question's or the transcript ask's answer is still arriving. */
     public final boolean asking;
     /** The question's and the transcript ask's answers while they arrive (null: none). */
     public final f2.c1_2 questionAsk;
     public final f2.c1_2 answerAsk;
-    public final kotlin.jvm.functions.Function0 onClose;
     /** The last failed request's outcome. */
     public final f2.c1_2 failure;
     public final Locale locale;
@@ -89,13 +86,11 @@ public final class AssistantPanelContent implements eg.e_2 {
             kotlin.jvm.functions.Function0 onCamera, e.h_2 pickLauncher, boolean questionAsking,
             boolean answerAsking, f2.c1_2 draft, kotlin.jvm.functions.Function0 send, f2.c1_2 photoNotice,
             f2.c1_2 attachedPhoto) {
-        this.expanded = expanded;
-        this.focusManager = focusManager;
+        // expanded, focusManager and onClose: nothing in the chat body reads them.
         this.messages = messages;
         this.asking = asking;
         this.questionAsk = questionAsk;
         this.answerAsk = answerAsk;
-        this.onClose = onClose;
         this.failure = failure;
         this.locale = locale;
         this.questionIndex = questionIndex;
