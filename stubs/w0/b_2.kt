@@ -13,13 +13,13 @@ import androidx.compose.animation.core.spring
  * a block passed to animateTo gets this stand-in.
  */
 class b_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) : app.ui.motion.Animatable, app.animation.Animated, anim.AnimatedValue {
-    /** value; an Offset comes boxed under the app's name (x2.a_2), as the app's Java reads these two */
+    /** value; an Offset comes boxed under the app's name (x2.a_2), as the app's Java reads it under each of its names */
     override fun d(): T = boxed(real.value)
     override fun current(): T = boxed(real.value)
 
     @Suppress("UNCHECKED_CAST")
     private fun boxed(v: T): T = (if (v is androidx.compose.ui.geometry.Offset) x2.a_2(v.packedValue) else v) as T
-    override val value: T get() = real.value
+    override val value: T get() = boxed(real.value)
     override val isRunning: Boolean get() = real.isRunning
     val targetValue: T get() = real.targetValue
 

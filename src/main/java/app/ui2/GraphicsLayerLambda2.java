@@ -59,7 +59,7 @@ public final class GraphicsLayerLambda2 implements eg.c_2 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float floatValue = ((Number) animatable.getValue()).floatValue();
-                float intBitsToFloat = Float.intBitsToFloat((int) (((ColorMath) animatable2.d()).packedValue & 4294967295L));
+                float intBitsToFloat = Float.intBitsToFloat((int) (((ColorMath) animatable2.getValue()).packedValue & 4294967295L));
                 float f = this.height;
                 // Scale shrinks as the packed offset's y grows, by 0.6 per height and by at most
                 // 0.3, so it stays within 0.7 to 1. For example, height 1000 and y 250 give 1 -
@@ -84,9 +84,9 @@ public final class GraphicsLayerLambda2 implements eg.c_2 {
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (((ColorMath) mutableState.getValue()).packedValue >> 32));
                 // At progress 1 the translation is the animated offset plus the stored offset. The
                 // bounds-centre start fades out with 1 - progress.
-                float intBitsToFloat4 = ((Float.intBitsToFloat((int) (((ColorMath) animatable2.d()).packedValue >> 32)) + intBitsToFloat3) * floatValue) + f6;
+                float intBitsToFloat4 = ((Float.intBitsToFloat((int) (((ColorMath) animatable2.getValue()).packedValue >> 32)) + intBitsToFloat3) * floatValue) + f6;
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (((ColorMath) mutableState.getValue()).packedValue & 4294967295L));
-                float intBitsToFloat6 = ((Float.intBitsToFloat((int) (((ColorMath) animatable2.d()).packedValue & 4294967295L)) + intBitsToFloat5) * floatValue) + (intBitsToFloat2 * f5);
+                float intBitsToFloat6 = ((Float.intBitsToFloat((int) (((ColorMath) animatable2.getValue()).packedValue & 4294967295L)) + intBitsToFloat5) * floatValue) + (intBitsToFloat2 * f5);
                 graphicsLayerScope.setTranslationX(intBitsToFloat4);
                 graphicsLayerScope.setTranslationY(intBitsToFloat6);
                 // Alpha follows progress only when there are no bounds.
