@@ -3,7 +3,7 @@ package measure;
 
 /** A MeasurePolicy-group value (p3.MeasurePolicy) holding the real MultiContentMeasurePolicyImpl. */
 public class MultiContentPolicyAdapter extends p3.MeasurePolicy {
-    public MultiContentPolicyAdapter(MultiContentPolicy policy) {
+    public MultiContentPolicyAdapter(androidx.compose.ui.layout.MultiContentMeasurePolicy policy) {
         super(new androidx.compose.ui.layout.MultiContentMeasurePolicyImpl(policy));
     }
 }

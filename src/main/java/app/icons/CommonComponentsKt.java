@@ -45,7 +45,6 @@ import app.ui3.ProgressIndicator;
 import material.Texts;
 
 import measure.LayoutPolicy;
-import measure.MultiContentPolicy;
 import measure.MultiContentPolicyAdapter;
 
 import mlkit.MlKitComponents;
@@ -675,10 +674,10 @@ public abstract class CommonComponentsKt {
             // parameter, so they are never rebuilt.
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
-                rememberedPolicy = OverlayTopBarPolicy.INSTANCE;
+                rememberedPolicy = SlotMeasurePolicy.INSTANCE;
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            MultiContentPolicy slotsPolicy = (MultiContentPolicy) rememberedPolicy;
+            SlotMeasurePolicy slotsPolicy = (SlotMeasurePolicy) rememberedPolicy;
             ListContent listContent = new ListContent(4, slots);
             RestartableLambda slotsContent = new RestartableLambda(listContent, true, 1271844412);
             Object rememberedAdapter = composer.rememberedValue();
