@@ -237,15 +237,13 @@ class EditFlusher(
         if (!targets.tooMany && segs.isNotEmpty()) proposal.value = ReplaceProposal(change, segs, record)
     }
 
-    /** Makes [old] [next] in each line of [segs] of [content] as the user's edits, saved together. */
+    /** Makes [old] [next] in each line of [segs] of [content] as the user's edits, saved together (translateAll). */
     suspend fun replaceIn(content: MixedFunctions, segs: List<Int>, old: String, next: String) {
         val located = buildRequest(content).bySeg as Map<*, *>
-        for (seg in segs) {
+        translateAll(segs.mapTo(ArrayList()) { seg ->
             val text = app.language.TextMatcher.replaceMatches(lookup(content, seg).text, old, next)
-            val draft = SegmentResolver.withBody(SegmentResolver.buildIdentity(content, seg), (located[seg] as app.language.LocatedEntry?)?.entry, text)
-            fetchSegment(draft, false, true)
-        }
-        performFlush(true)
+            SegmentResolver.withBody(SegmentResolver.buildIdentity(content, seg), (located[seg] as app.language.LocatedEntry?)?.entry, text)
+        })
     }
 
     /** The sheet's view of segment [seg] under the current edits (LambdaInvoker kind 6). */
