@@ -84,16 +84,6 @@ typealias SonioxSocket = SttSocket
 
 val SttSocket.id: Int get() = retries
 
-val SttSocket.webSocket: okhttp3.WebSocket? get() = socketSession
-
-val SttSocket.chunks: ArrayDeque<AudioChunk> get() = pending
-
-var SttSocket.sentBytes: Long
-  get() = bytesQueued
-  set(value) {
-    bytesQueued = value
-  }
-
 suspend fun SttSocket.open(timeoutMs: Long): String? = awaitConnected(timeoutMs)
 
 fun SttSocket.send(text: String): Boolean = sendText(text)

@@ -15,14 +15,23 @@ class SttSocket(
     @JvmField val inbox: sg.y_2<in ConnectionEvent>,
     private val useSubprotocol: Boolean,
 ) {
-    val pending = ArrayDeque<AudioChunk>()
-    var bytesQueued = 0L
+    private val pending = ArrayDeque<AudioChunk>()
+    private var bytesQueued = 0L
     private var startedAtMs = 0L
     private var closedAtMs = 0L
     var ackedBytes = 0L
     var inFlightBytes = 0L
 
-    var socketSession: WebSocket? = null
+    private var socketSession: WebSocket? = null
+
+    /** [pending], [bytesQueued] and [socketSession] under the names the engine reads them by. */
+    val chunks: ArrayDeque<AudioChunk> get() = pending
+    var sentBytes: Long
+        get() = bytesQueued
+        set(value) {
+            bytesQueued = value
+        }
+    val webSocket: WebSocket? get() = socketSession
 
     fun close() {
         socketSession?.cancel()
