@@ -55,7 +55,7 @@ public final class CaptionSyncAction implements eg.a_2 {
             author = this.pageLabel;
         }
         if (this.controller.tracker.startComment(author, segment)) {
-            this.selectedAnnotation.setValue(segment);
+            this.selectedAnnotation.setValue(Integer.valueOf(segment.seg));
             this.shouldStartEditing.setValue(Boolean.TRUE);
             this.showChatSheet.setValue(Boolean.TRUE);
         } else {

@@ -222,7 +222,7 @@ fun RecordScreen(
     isSaving: Boolean,
     controlsVisible: Boolean,
     haptics: HapticFeedback,
-    draggingIndexState: MutableState<TranscriptEvent?>,
+    draggingIndexState: MutableState<Int?>,
     dragLabelState: MutableState<String>,
     statusBarInsets: WindowInsets,
     density: Density,
@@ -345,8 +345,7 @@ fun RecordScreen(
             // A paused recording, or a status that is not an RecordingState, counts as not
             // recording.
             val isRecording = activeStatus != null && !activeStatus.paused
-            // The segment of the comment being written (its target), kept in view.
-            val dragIndex = draggingIndexState.value?.let { synchronized(recorder.tracker.lock) { recorder.tracker.resolveSegment(it) } }
+            val dragIndex = draggingIndexState.value
             val dragInfo =
                 if (dragIndex == null) {
                     null

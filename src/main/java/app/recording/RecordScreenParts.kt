@@ -341,7 +341,7 @@ fun RecordingController.updateDragLabel(label: String) = tracker.setDraftText(la
 /** Sends the dragged comment's text and closes the drag; a refused send keeps the label for another try. */
 fun RecordingController.commitDragLabel(
     labelState: MutableState<String>,
-    indexState: MutableState<app.recording2.TranscriptEvent?>,
+    indexState: MutableState<Int?>,
     offsetState: MutableState<Float?>,
     container: AppContainer,
     messenger: SnackbarManager,
