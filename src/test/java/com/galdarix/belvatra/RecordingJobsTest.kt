@@ -841,6 +841,19 @@ class RecordingJobsTest {
         waitUntil("the comment on its line") { "${controller.tracker.marks}".contains("Check the units") }
     }
 
+    /** U3: the record bar's Comment button opens an editor whose text goes onto the last line. */
+    @Test
+    fun v_theBarsCommentButtonCommentsOnTheLastLine() {
+        startRecording("bar@example.org")
+        micQuiet = true // the words end their line
+        waitUntil("a line ended", 20) { controller.liveView.value.lines.isNotEmpty() }
+        app.clickDescribed(string(R.string.record_comment))
+        waitUntil("a comment begun") { (controller.tracker.view.state.value as app.recording2.ViewState).composing }
+        app.type(string(R.string.record_comment), "Check the units")
+        app.find { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        waitUntil("the comment on its line") { "${controller.tracker.marks}".contains("Check the units") }
+    }
+
     /**
      * U3: the source selector on the home screen: a tap on its system half picks system audio; the
      * thumb dragged back across to the microphone's half picks the microphone again.
