@@ -345,6 +345,9 @@ class AssistantJobsTest {
     @Test
     fun aGuestWhoAsksInTheChatTabIsAskedToSignIn() {
         app.startAsGuest()
+        // The demo recording is seeded in the background; the drawer lists it when opened after that.
+        val prefs = app.activity.getSharedPreferences("bm_prefs", 0)
+        app.waitUntil("the demo recording seeded") { prefs.all.any { (k, v) -> k.startsWith("bm_demo_session_seeded_") && v == true } }
         app.openFromDrawer("Demo lecture")
         app.clickDescribed(str(R.string.detail_andy))
         app.waitFor(str(R.string.andy_placeholder))
