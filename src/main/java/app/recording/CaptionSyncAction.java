@@ -56,8 +56,6 @@ public final class CaptionSyncAction implements eg.a_2 {
         }
         if (this.controller.tracker.startComment(author, segment)) {
             this.selectedAnnotation.setValue(Integer.valueOf(segment.seg));
-            this.shouldStartEditing.setValue(Boolean.TRUE);
-            this.showChatSheet.setValue(Boolean.TRUE);
         } else {
             qg.a0_2.u(this.app.scope, null, null, new MessageJob(this.snackbars, this.context, null, 2), 3);
         }

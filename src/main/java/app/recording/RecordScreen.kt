@@ -1255,10 +1255,8 @@ fun RecordScreen(
                     -2059635905,
                     ParagraphMenuContent(
                         menuItem, menuRequest, clipboardManager, container, services, context, haptics, controller,
-                        // A comment's target is the record screen's comment target (its editor opens on
-                        // it); the chip's sheet and editing flags have no reader on this page.
-                        displayNameState, purchaseViewModel, youLabel, f2.b_2.x(false), selectedParagraphState,
-                        selectionOffset, f2.b_2.x(false)
+                        displayNameState, purchaseViewModel, youLabel, selectionAnchorState, selectedParagraphState,
+                        selectionOffset, selectionBoundsState
                     ),
                     composer
                 ),
