@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -669,7 +670,7 @@ class AssistantViewModel(
     init {
         if (uid.isNotEmpty()) sync.activate(uid)
         for (phase in 0..2) launchJob { dispatchTask(phase, this@AssistantViewModel) }
-        launchJob { conv.collect { follow(it) } }
+        launchJob { conv.collectLatest { follow(it) } }
         // The recording the chat is grounded in: its transcript is fetched once, when it is first chosen.
         launchJob {
             combine(targetState, activeSessionId) { _, _ -> selectedRecordingId }.distinctUntilChanged().collect { id ->

@@ -107,10 +107,10 @@ class AssistantJobsTest {
         app.clickDescribed(str(R.string.andy_send))
     }
 
-    /** A recording of [email]'s own, said an hour ago in [sentences] (in [folder], if given). */
-    private fun recording(email: String, id: String, title: String, vararg sentences: String, folder: Any? = null) =
+    /** A recording of [email]'s own, said [ago] ms (an hour) ago in [sentences] (in [folder], if given). */
+    private fun recording(email: String, id: String, title: String, vararg sentences: String, folder: Any? = null, ago: Long = 3_600_000L) =
         AppDriver.server.addRecording(email, mapOf(
-            "id" to id, "title" to title, "timestamp" to System.currentTimeMillis() - 3_600_000L, "durationMs" to 8000L,
+            "id" to id, "title" to title, "timestamp" to System.currentTimeMillis() - ago, "durationMs" to 8000L,
             "segment_count" to sentences.size, "segments" to sentences.toList(), "transcript" to sentences.joinToString(" "),
         ) + (if (folder != null) mapOf("course_id" to folder) else emptyMap()))
 
@@ -179,18 +179,34 @@ class AssistantJobsTest {
         assertTrue(app.texts().contains(str(R.string.andy_intro_history)))
     }
 
-    /** A finished chat is saved; History opens the side panel, which lists it by its first question, and a tap shows its turns again. */
+    /**
+     * Every chat of a visit is saved: the first, one begun with New chat and one begun by picking
+     * another recording; History opens the side panel, which lists each by its first question, and
+     * a tap shows its turns again; a follow-up there is saved to that conversation.
+     */
     @Test
     fun aUserReopensAChatFromHistory() {
-        recording("cai@example.org", "leaf-1", "Plants", "Leaves make sugar from light.")
-        openAssistant("cai@example.org")
+        val email = "cai@example.org"
+        recording(email, "leaf-1", "Plants", "Leaves make sugar from light.")
+        recording(email, "rock-1", "Rocks", "Basalt cools fast.", ago = 7_200_000L)
+        openAssistant(email)
         app.waitUntil("the recording the page is on") { app.texts().any { it.endsWith(" \u00b7 Plants") } }
         ask("Explain photosynthesis", "Nothing in your notes matches \u201cExplain photosynthesis\u201d.")
         app.click(str(R.string.assistant_new_chat))
+        ask("Define erosion", "Nothing in your notes matches \u201cDefine erosion\u201d.")
+        pickScope("Rocks")
+        ask("Does basalt cool fast?", "- Basalt cools fast.")
+        fun listed() = AppDriver.server.callAs(AppDriver.server.userId(email)!!, "GET", "/v1/llm/conversations", null)[1]
+        app.waitUntil("three chats saved", 15) { listed().contains("\"active_count\":3") }
+        app.click(str(R.string.assistant_new_chat))
         app.click(str(R.string.assistant_history))
+        app.waitUntil("the chats listed", 15) { app.texts().containsAll(listOf("Explain photosynthesis", "Define erosion", "Does basalt cool fast?")) }
         tap("Explain photosynthesis")
         app.waitUntil("the chat again", 15) { app.texts().any { it.contains("Nothing in your notes matches \u201cExplain photosynthesis\u201d.") } }
         assertTrue(AppDriver.server.requests().any { it.startsWith("GET /v1/llm/conversations/") })
+        ask("And leaves?", "- Leaves make sugar from light.")
+        app.waitUntil("the follow-up saved", 15) { listed().contains("\"msg_count\":4") }
+        assertTrue(listed().contains("\"active_count\":3"))
     }
 
     /** The summary starter fills the question, which goes out as typed. */
