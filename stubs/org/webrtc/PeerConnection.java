@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A local peer with no network: offers and answers are made from the local tracks at once (one host
- * candidate a section), ICE gathering completes when the local description is set, and no media flows.
+ * candidate a section), ICE gathering completes when the local description is set, the peers count as
+ * connected once an offer and an answer are both set (closed again at close), and no media flows.
  */
 public class PeerConnection {
     public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
@@ -108,6 +109,7 @@ public class PeerConnection {
     private SessionDescription remote;
     private int tracks;
     private boolean closed;
+    private boolean connected;
 
     PeerConnection(Observer observer) {
         this.observer = observer;
@@ -140,6 +142,7 @@ public class PeerConnection {
         sdpObserver.onSetSuccess();
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
         observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+        connectOnceBothSet();
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
@@ -149,6 +152,15 @@ public class PeerConnection {
         }
         remote = sdp;
         sdpObserver.onSetSuccess();
+        connectOnceBothSet();
+    }
+
+    /** With the local and the remote description both set, the connection is reported as ICE and DTLS would report it. */
+    private void connectOnceBothSet() {
+        if (connected || local == null || remote == null) return;
+        connected = true;
+        observer.onIceConnectionChange(IceConnectionState.CONNECTED);
+        observer.onConnectionChange(PeerConnectionState.CONNECTED);
     }
 
     public SessionDescription getLocalDescription() {
@@ -172,7 +184,11 @@ public class PeerConnection {
     }
 
     public void close() {
+        if (closed) return;
         closed = true;
+        if (!connected) return;
+        observer.onIceConnectionChange(IceConnectionState.CLOSED);
+        observer.onConnectionChange(PeerConnectionState.CLOSED);
     }
 
     public void dispose() {

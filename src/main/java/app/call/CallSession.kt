@@ -84,8 +84,9 @@ internal class CallSession(
                 connectedAt = null,
             )
         }
-        // ENDED stays visible for 1.5 s before the state returns to idle.
-        scheduleTimer("ended", 1500L) { clearEnded() }
+        // ENDED stays visible for 1.5 s before the state returns to idle; a no-answer stays until closed.
+        @Suppress("UNCHECKED_CAST")
+        scheduleTimer("ended", 1500L, CallEndJob(this, reason, null, 0) as suspend () -> Unit)
     }
 
     fun clearEnded() {

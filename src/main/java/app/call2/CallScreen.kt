@@ -125,8 +125,12 @@ object CallScreen {
         val onAccept = micGate()
         val top = with(density) { WindowInsets.statusBars.getTop(this).toDp().value }
         val bottom = with(density) { WindowInsets.navigationBars.getBottom(this).toDp().value }
+        // The clock an active call's time is counted on, read again each second.
+        val now by androidx.compose.runtime.produceState(System.currentTimeMillis(), state.phase) {
+            while (state.phase == CallState.ACTIVE) { value = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) }
+        }
         val subtitle = when (state.phase) {
-            CallState.ACTIVE -> state.activeSinceMs?.let { elapsed(System.currentTimeMillis() - it) } ?: stringResource(R.string.call_voice)
+            CallState.ACTIVE -> state.activeSinceMs?.let { elapsed(now - it) } ?: stringResource(R.string.call_voice)
             else -> stringResource(R.string.call_voice)
         }
         val noAnswer = state.phase == CallState.ENDED && state.endReason == "no_answer"

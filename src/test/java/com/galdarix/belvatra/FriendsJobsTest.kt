@@ -48,9 +48,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The friends part's jobs from the app's start, as a signed-in user meets them: the friends tab from
  * the shell's menu (add by ID or by a QR photo, requests, a friend's profile with notes, remove,
- * block, search in conversations), a direct message (send, delete), a voice call (placed, answered,
- * refused while the operators switch calls off), and the DM send service. Other users' own steps go
- * to the local server as their calls.
+ * block, search in conversations), a direct message (send, delete), a voice call (placed, unanswered,
+ * connected, answered, refused while the operators switch calls off), and the DM send service. Other
+ * users' own steps go to the local server as their calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobsTest {
@@ -612,6 +612,8 @@ class FriendsJobsTest {
         tap(app.activity.getString(R.string.call_accept))
         app.waitUntil { server.callAs(pia, "GET", call, null)[1].let { it.contains("\"phase\":\"active\"") && it.contains("answerSdp") } }
         assertShows(app.activity.getString(R.string.call_hangup))
+        // Connected, the call's time counts.
+        app.waitUntil("a call time past 00:00") { texts().any { it.matches(Regex("00:0[1-9]")) } }
         // The call service (E11) keeps the call's audio while it lasts; hanging up releases it.
         val started = generateSequence { shadowOf(app.activity.application).nextStartedService }.toList()
         assertTrue(started.any { it.component?.className == CallService::class.java.name })
@@ -619,6 +621,56 @@ class FriendsJobsTest {
         app.frames(1000)
         app.clickDescribed(app.activity.getString(R.string.call_hangup))
         app.waitUntil { !CallService.active }
+    }
+
+    /**
+     * A call nobody answers: once it has rung 60 s the screen says there was no answer, and that
+     * screen stays (5 s and more) until Close.
+     */
+    @Test
+    fun aCallNobodyAnswersStaysUntilClosed() {
+        val gil = signUpFirst("gil@example.org")
+        val hob = befriend(gil, "hob@example.org", "hob_ra")
+        openFriends("gil@example.org")
+        tap("hob_ra")
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_voice_call))
+        // The ring's timeout is armed with the first poll of the call, which follows the offer.
+        app.waitUntil("the offer", 20) { server.callAs(hob, "GET", "/v1/calls/incoming", null)[1].contains("offerSdp") }
+        val conversation = idIn(server.callAs(hob, "GET", "/v1/calls/incoming", null)[1], "conversationId")
+        app.waitUntil("the call's poll") { server.requests().any { it.startsWith("GET /v1/dm/conversations/$conversation/call") } }
+        app.frames(60000)
+        val noAnswer = app.activity.getString(R.string.call_no_answer_hint)
+        assertShows(noAnswer)
+        app.frames(5000)
+        assertTrue(texts().contains(noAnswer))
+        Thread.sleep(500)
+        app.click(app.activity.getString(R.string.call_close))
+        app.waitUntil { !texts().contains(noAnswer) }
+    }
+
+    /**
+     * A call the friend accepts connects: the caller's screen turns active (Mute, Speaker, Hang up,
+     * the call's time counting past 00:00), and Hang up ends the call on the server.
+     */
+    @Test
+    fun aCallTheFriendAcceptsConnects() {
+        val jem = signUpFirst("jem@example.org")
+        val moe = befriend(jem, "moe@example.org", "moe_ti")
+        openFriends("jem@example.org")
+        tap("moe_ti")
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        app.clickDescribed(app.activity.getString(R.string.friends_profile_voice_call))
+        app.waitUntil("the offer", 20) { server.callAs(moe, "GET", "/v1/calls/incoming", null)[1].contains("offerSdp") }
+        val incoming = server.callAs(moe, "GET", "/v1/calls/incoming", null)[1]
+        val call = "/v1/dm/conversations/${idIn(incoming, "conversationId")}/call"
+        val callId = idIn(incoming, "callId")
+        server.callAs(moe, "POST", "$call/accept", mapOf("callId" to callId))
+        server.callAs(moe, "POST", "$call/signal", mapOf("callId" to callId, "type" to "answer", "sdp" to "v=0\r\na=candidate:1 1 udp 1 127.0.0.1 9 typ host\r\n"))
+        app.waitUntil("a call time past 00:00", 20) { texts().any { it.matches(Regex("00:0[1-9]")) } }
+        assertTrue(texts().containsAll(listOf(R.string.call_mute, R.string.call_speaker, R.string.call_hangup).map { app.activity.getString(it) }))
+        app.clickDescribed(app.activity.getString(R.string.call_hangup))
+        app.waitUntil("the call ended on the server") { server.callAs(moe, "GET", call, null)[1].contains("\"phase\":\"ended\"") }
     }
 
     /** The operators switch calls off (the public pageoff reply): a friend's profile offers no voice call, only a message. */
