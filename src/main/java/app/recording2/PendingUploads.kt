@@ -212,7 +212,8 @@ class PendingUploads internal constructor(
         return when (current.state) {
             RecordingState2.RECORDING ->
                 if (current.draftId in inStop) runStopped(current, null, clock(), 0) else current
-            RecordingState2.STOPPED -> encodeAndSave(current, current.stoppedAtMs, null, null)
+            // The recorder saves its draft STOPPED before handing it over: taken here, it is no longer in stop.
+            RecordingState2.STOPPED -> encodeAndSave(current.also { inStop.remove(it.draftId) }, current.stoppedAtMs, null, null)
             else -> current
         }
     }

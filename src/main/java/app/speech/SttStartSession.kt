@@ -37,6 +37,8 @@ internal class SttStartSession(
         session.job = Job()
         val _isDraftMode = params.draftId != null
         session.stopped.set(false)
+        // The last run's stop made every writer stale (FillerTask ends on it); this run's filler may write.
+        C.stopRequested.set(false)
         session.audioChannel = Channel(Channel.CONFLATED)
         session.finalReceived = kotlinx.coroutines.CompletableDeferred()
 

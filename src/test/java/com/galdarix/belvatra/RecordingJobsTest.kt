@@ -15,6 +15,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import app.recording2.Idle
 import app.recording2.PendingReport
+import app.recording2.RecordingState2
 import auth.SignedIn
 import app.recording2.RecordingNotifications
 import com.galdarix.belvatra.recording.RecordingService
@@ -449,6 +450,29 @@ class RecordingJobsTest {
         waitUntil("the audio joined", 60) { "${base()["audioRecId"]}".startsWith("a-base+") }
         val joined = base()["audioRecId"] as String
         assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
+        // A recording made here is continued from its page as soon as its upload has finished; its part's lines follow its own.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.clickDescribed(string(R.string.folders_start_recording))
+        waitForCaption("[1s]")
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
+        val made = controller.getState().value as app.recording2.StopEvent
+        val store = (app.activity.application as BelvaTraApp).graph.recordingFiles
+        waitUntil("its upload finished", 30) { store.find(made.draftId)?.state == RecordingState2.DONE }
+        val saved = { AppDriver.server.sessionsOf(email).single { it["id"] == made.sessionId }.let { it["payload"] as? Map<*, *> ?: it } }
+        val first = saved()["segments"] as List<*>
+        app.clickDescribed(string(R.string.detail_continue))
+        waitUntil("continued") { controller.getState().value is app.recording2.RecordingState }
+        val heard = AppDriver.server.sttHeardSeconds()
+        waitUntil("more words heard") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        waitUntil("the part's lines joined", 20) { (saved()["segments"] as List<*>).size > first.size }
+        assertEquals(first, (saved()["segments"] as List<*>).take(first.size))
+        val stamps = (saved()["segmentTimestamps"] as List<*>).map { (it as Number).toDouble() }
+        assertEquals(stamps.sorted(), stamps)
+        assertEquals(setOf("s-base", made.sessionId), AppDriver.server.sessionsOf(email).map { it["id"] }.toSet())
     }
 
     /** U3: a continuation whose recording was deleted meanwhile is saved as a recording of its own, and the user is told. */
@@ -586,7 +610,8 @@ class RecordingJobsTest {
     /**
      * U3/E5: system audio with the capture consent given: the recording service runs in the
      * foreground for the projection, and the playback capture the projection opens records what
-     * the device plays (the tone) for the speech socket.
+     * the device plays (the tone) for the speech socket. Saved, it leaves a microphone recording
+     * after it whose microphone is lost fed with silence as usual (the speech socket hears it).
      */
     @Test
     fun m_systemAudioWithConsentRecordsThePlayback() {
@@ -617,6 +642,20 @@ class RecordingJobsTest {
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.media.AudioManager::class.java, "sService", audio)
         }
+        app.clickDescribed(string(R.string.record_pause))
+        app.clickDescribed(string(R.string.record_stop_save))
+        app.waitFor(string(R.string.detail_continue), 20)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("back home") { string(R.string.detail_continue) !in app.texts() }
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.record_source_mic) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitUntil("recording") { controller.getState().value is app.recording2.RecordingState }
+        micDead = true
+        waitUntil("the loss told") { string(R.string.record_mic_lost) in app.texts() }
+        val heard = AppDriver.server.sttHeardSeconds()
+        waitUntil("the silence heard while the microphone is lost") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
     }
 
     /** B6: a saved recording's speech time reaches the server's usage report, in whole minutes. */
