@@ -13,6 +13,9 @@ open class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun c(): Long = real.center.packedValue
     /** size */
     fun d(): Long = d_2.packed(real.size)
+    /** left and top, under the names the draw steps read */
+    @JvmField val left: Float = a
+    @JvmField val top: Float = b
     /** height */
     @JvmField val height: Float = d - b
 

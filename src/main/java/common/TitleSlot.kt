@@ -3,10 +3,12 @@ package common
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -15,8 +17,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
 /**
- * The overlay top bar's title slot: the styled title image when there is one, else the title in
- * one semi-bold 15sp line in the theme's text colour. With onTitleClick it is clickable through the
+ * The overlay top bar's title slot: the title in one semi-bold 15sp line in the theme's text colour,
+ * after the title's icon when there is one. With onTitleClick it is clickable through the
  * bar's interaction source, and dims while pressed.
  */
 class TitleSlot(
@@ -38,13 +40,10 @@ class TitleSlot(
             }
             val isPressed = (pressed as? State<*>)?.value == true
             val modifier = base.alpha(if (isPressed) 0.6f else 1f)
-            val image = styledTitle
-            if (image != null) {
-                Image(image.real, contentDescription = title, modifier = modifier)
-            } else {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                styledTitle?.let { Image(it.real, contentDescription = null) }
                 Text(
                     title,
-                    modifier,
                     color = Color(colors.onBackground.toULong()),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.SemiBold,

@@ -48,7 +48,7 @@ import jobs.Job3;
 import load.LoadState;
 
 import channels.BufferOverflow;
-import channels.BufferedChannel;
+import sg.BufferedChannel;
 
 import camera.CharacteristicsWrapper;
 import camera.Lock2;

@@ -10,7 +10,7 @@ import jobs.CoroutineScope;
 
 import functions.Function2;
 
-import channels.BufferedChannel;
+import sg.BufferedChannel;
 
 /**
  * Back-gesture callback. Each gesture gets its own ImageSource, whose channel carries the

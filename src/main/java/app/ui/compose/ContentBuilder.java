@@ -283,8 +283,8 @@ public final class ContentBuilder implements eg.c_2 {
 
     private Object drawCursorBackground(Object canvasObj) {
         CanvasSize canvasSize = (CanvasSize) captureOne;
-        Bounds bounds = (Bounds) captureTwo;
-        Bounds origin = (Bounds) captureThree;
+        x2.b_2 bounds = (x2.b_2) captureTwo;
+        x2.b_2 origin = (x2.b_2) captureThree;
         DrawScope drawScope = (DrawScope) canvasObj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float dx = bounds.left - origin.left;

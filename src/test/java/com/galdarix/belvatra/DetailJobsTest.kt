@@ -464,6 +464,8 @@ class DetailJobsTest {
         while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
         line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.frames(1000)
+        // The frames after the press draw the menu's window too.
+        for (v in app.windows().map { it.view.rootView }) v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
         if (item != null) clickInWindows(item)
     }
 

@@ -100,7 +100,7 @@ class FoldersJobsTest {
         app.waitUntil("the folder still shows") { "Chemistry" !in texts() }
     }
 
-    /** Folders: a folder opens on its recordings. */
+    /** Folders: a folder opens on its recordings, its name in the top bar. */
     @Test
     fun openAFolder() {
         openFolders(EMAIL)
@@ -108,6 +108,9 @@ class FoldersJobsTest {
         recording("Rome and Carthage", id)
         tap("History")
         waitShows("Rome and Carthage")
+        // The top bar shows the folder's name as text.
+        val title = find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "History" } == true }
+        assertTrue("no title \"History\" among ${texts()}", title != null && title.size.height > 0 && title.boundsInRoot.bottom < app.root.view.height / 4)
     }
 
     /** Term sheets: a folder's menu opens the import of its terms, with the ways to bring them in. */
@@ -232,7 +235,7 @@ class FoldersJobsTest {
 
     /**
      * Folders: a recording's menu in its folder pins it, then moves it into another folder (the
-     * server's folder is exact); the emptied folder asks for a recording.
+     * server's folder is exact); the emptied folder asks for a recording, and Back returns to the list.
      */
     @Test
     fun aRecordingsMenuPinsAndMovesIt() {
@@ -249,6 +252,9 @@ class FoldersJobsTest {
         tap("Physics")
         app.waitUntil("the server's recording is not in the other folder") { server.sessionsOf(EMAIL).single { it["title"] == "Rome and Carthage" }["course_id"] == physics }
         waitShows(s(R.string.folders_empty_record_hint))
+        // System Back then returns to the folders list.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the folders list") { s(R.string.folders_new) in texts() && s(R.string.folders_empty_record_hint) !in texts() }
     }
 
     /**

@@ -826,6 +826,8 @@ class RecordingJobsTest {
             app.find { n -> n.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { it.label == actions } && app.texts(n).any { line.trim() in it } }!!
                 .config[SemanticsActions.CustomActions].first { it.label == actions }.action()
             app.frames(1000)
+            // The frames after the press draw the menu's window too.
+            for (v in app.windows().map { it.view.rootView }) v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
             clickLast(string(chip))
         }
         menu(R.string.detail_copy)
