@@ -413,6 +413,7 @@ class RecordingJobsTest {
         startRecording("outage@example.org")
         val uid = AppDriver.server.userId("outage@example.org")
         val sessionKey = controller.getDraft()!!.sessionId
+        val audioId = controller.getDraft()!!.draftId
         waitUntil("the live stream begun") { AppDriver.server.liveChunks(uid, sessionKey).isNotEmpty() }
         AppDriver.server.setDown(true)
         val cutAt = AppDriver.server.liveChunks(uid, sessionKey).size
@@ -423,7 +424,6 @@ class RecordingJobsTest {
         waitUntil("the stream resumed") { AppDriver.server.liveChunks(uid, sessionKey).size > cutAt }
         app.clickDescribed(string(R.string.record_pause))
         app.clickDescribed(string(R.string.record_stop_save))
-        val audioId = controller.getDraft()?.draftId ?: (controller.getState().value as app.recording2.StopEvent).draftId
         waitUntil("the audio stored", 20) { AppDriver.server.storedAudio(uid, audioId) != null }
         org.junit.Assert.assertArrayEquals(AppDriver.server.storedAudio(uid, audioId), AppDriver.server.liveChunks(uid, sessionKey))
     }
