@@ -124,10 +124,13 @@ object BmDetailNotes : DetailNotes {
         val json = api.requestRecordingSummary(text, langCode, "brief", sessionId, null)
         val overview = (json["overview"] as? JsonPrimitive)?.contentOrNull ?: ""
         val takeaways = (json["takeaways"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+        val actionItems = (json["actionItems"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
         val model = (json["model"] as? JsonPrimitive)?.contentOrNull ?: ""
+        // Notes holding action items are not brief-only (SummaryBuilder's brief-only shape holds none),
+        // so the page takes their ticks once the row holds them.
         return ReviewNotes(
-            overview, takeaways, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
-            true, langCode, model, System.currentTimeMillis(), emptySet<Any>(), false, null,
+            overview, takeaways, emptyList<Any>(), emptyList<Any>(), actionItems, emptyList<Any>(),
+            actionItems.isEmpty(), langCode, model, System.currentTimeMillis(), emptySet<Any>(), false, null,
         )
     }
 }

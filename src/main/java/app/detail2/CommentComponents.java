@@ -138,7 +138,8 @@ public final class CommentComponents {
     /**
      * The span of [target]'s block in the list's viewport (pieces[0]): its top and bottom below
      * the top inset [offset]; null while the viewport or the block's row is not laid out. [anchors]
-     * holds the coordinates of each laid-out row by block number.
+     * holds the coordinates of each laid-out row by block number; a row the list ([listState], one
+     * item a block) no longer shows keeps its last coordinates there, so only a shown row has a span.
      */
     public static FollowRect measureSpan(p3.a0_2[] pieces, f1.q_2 listState, java.util.HashMap anchors, float offset, Indexed target) {
         p3.a0_2 viewport = pieces[0];
@@ -146,7 +147,11 @@ public final class CommentComponents {
             return null;
         }
         Object entry = anchors.get(target.getBlock());
-        if (!(entry instanceof p3.a0_2) || !((p3.a0_2) entry).l()) {
+        boolean shown = false;
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : listState.real.getLayoutInfo().getVisibleItemsInfo()) {
+            shown |= item.getIndex() == target.getBlock();
+        }
+        if (!shown || !(entry instanceof p3.a0_2) || !((p3.a0_2) entry).l()) {
             return null;
         }
         p3.a0_2 row = (p3.a0_2) entry;

@@ -86,14 +86,14 @@ fun PlayerBar(
  * while it plays (PageSliceCoroutine over the ScrollTracker) unless the user has dragged the list
  * away; "Jump to current" (ReadinessCheck, ComposeContentLambda 13) then brings it back through
  * [anchorState] (SegmentUpdateJob). A tap seeks to the line's start (DelayedCallback, ActionLambda
- * 16); a long press opens the paragraph menu over the line (ParagraphMenuContent: Copy, Add comment
- * into [commentDraft], Edit when [canEdit]). The comments tab's jump target is scrolled into view and
+ * 16); a long press keeps the line's number in [pressed] and opens the paragraph menu over the line
+ * (ParagraphMenuContent: Copy, Add comment into [commentDraft], Edit when [canEdit]). The comments tab's jump target is scrolled into view and
  * marked while the player is set to its time (SegmentAligner; DispatchAction 1 clears it); the line
  * picked for editing is kept above its sheet (SegmentSnapper).
  */
 @Composable
 fun TranscriptLines(viewModel: DetailViewModel, rows: List<DetailSegment>, positionMs: Long, anchorState: ChangeTracker,
-                    commentDraft: EditCache?, canEdit: Boolean, onCopy: (String) -> Unit, onSeek: eg.Function1<*, *>) {
+                    commentDraft: EditCache?, canEdit: Boolean, onCopy: (String) -> Unit, onSeek: eg.Function1<*, *>, pressed: IntArray) {
     val composer = currentComposer
     val scope = androidx.compose.runtime.remember { f2.b_2.p(composer) }
     val list = androidx.compose.runtime.remember { app.ui5.BatterySaverState(0, 0) }
@@ -138,6 +138,7 @@ fun TranscriptLines(viewModel: DetailViewModel, rows: List<DetailSegment>, posit
                     .drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }
                     .combinedClickable(enabled = row.text.isNotBlank(),
                         onLongClick = {
+                            pressed[0] = i
                             val coords = laidOut[i] as? p3.a0_2
                             val bounds = coords?.let { DetailComponents.boundsInWindow(it) }
                             if (bounds != null) menu.value = Triple(i, bounds, b3.c_2(layer))
@@ -237,12 +238,13 @@ fun DetailPage(
         val commentDraft = androidx.compose.runtime.remember { EditCache(0) }
         val rows = viewModel.displaySegments(detail)
         // A shared view's recording takes no comments or edits. The paragraph menu's Add comment puts
-        // the line's text into the draft (SwitchLambda 12): its sheet is the first line of that text.
+        // the line's text into the draft (SwitchLambda 12): its sheet is the long-pressed line's ([pressed]).
         val own = !viewModel.hasInitialSession()
         val clip = androidx.compose.ui.platform.LocalClipboardManager.current
+        val pressed = androidx.compose.runtime.remember { IntArray(1) }
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
             TranscriptLines(viewModel, rows, positionMs, anchorState, if (own) commentDraft else null, own,
-                { clip.setText(androidx.compose.ui.text.AnnotatedString(it)); snackbar.showText(copied) }, onSeek)
+                { clip.setText(androidx.compose.ui.text.AnnotatedString(it)); snackbar.showText(copied) }, onSeek, pressed)
         }
         val editing = viewModel.selectedTrack.value as? Int
         if (editing != null) LineEditSheet(viewModel, detail, scope, snackbar, editing)
@@ -260,7 +262,7 @@ fun DetailPage(
                 text = { Text(stringResource(R.string.detail_edit_replace_others, offer.replacement.old, offer.replacement.next, (offer.segments as List<*>).size)) })
         }
         val commented = (commentDraft.activeId as androidx.compose.runtime.State<*>).value
-        val line = rows.firstOrNull { it.text == commented }
+        val line = rows.getOrNull(pressed[0])?.takeIf { it.text == commented }
         if (line != null) {
             LineCommentSheet(viewModel, detail, container, snackbar, commentDraft, line) { commentDraft.reset() }
         }

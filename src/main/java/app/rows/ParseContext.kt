@@ -3,7 +3,6 @@ package app.rows
 import app.notes.TickStatus
 import app.recording2.SyncAccepted
 import app.recording2.SyncRejected
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import java.io.IOException
@@ -16,8 +15,8 @@ import java.io.IOException
  */
 class ParseContext(
     @JvmField val kind: Int,
-    private val load: suspend (String) -> JsonObject?,
-    private val save: suspend (String, JsonObject, Long) -> Any?,
+    private val load: suspend (String) -> fh.y_2?,
+    private val save: suspend (String, fh.y_2, Long) -> Any?,
 ) {
     /** Ticks ([checked]) or unticks action item [index] ([item]) of the notes made at [createdAt]. */
     suspend fun fetch(sessionId: String, createdAt: Long, index: Int, item: String?, checked: Boolean): TickStatus {
@@ -27,17 +26,17 @@ class ParseContext(
             } catch (e: IOException) {
                 return TickStatus.FAILED
             } ?: return TickStatus.GONE
-        val version = (row["version"] as? JsonPrimitive)?.longOrNull ?: return TickStatus.FAILED
+        val version = (row.real()["version"] as? JsonPrimitive)?.longOrNull ?: return TickStatus.FAILED
         // The tick as the notes' decoder applies it: refused (Mismatch) when the notes were made again
         // or the item changed since.
         val result =
             try {
-                app.core.AiSummaryDecoder.applyDoneItems(fh.y_2(row), createdAt, index, item ?: return TickStatus.STALE, checked)
+                app.core.AiSummaryDecoder.applyDoneItems(row, createdAt, index, item ?: return TickStatus.STALE, checked)
             } catch (e: IllegalStateException) {
                 return TickStatus.FAILED
             }
         if (result is app.summary.DoneItemsUnchanged) return TickStatus.SAVED
-        val updated = (result as? app.summary.DoneItemsChanged)?.payload?.real() ?: return TickStatus.STALE
+        val updated = (result as? app.summary.DoneItemsChanged)?.payload ?: return TickStatus.STALE
         return try {
             when (save(sessionId, updated, version)) {
                 is SyncAccepted -> TickStatus.SAVED

@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Launched jobs on two or three captured values; kind selects the body.
  * 2 (a call's "answer" signal): the answer's SDP is applied to the call the signal names.
- * 7 (the purchase sheet's buttons while a purchase is busy): the message is shown in the snackbar.
+ * 7 (the purchase sheet's buttons while a purchase is busy) and 15 (a to-do tick that failed to save,
+ * DeferredAction): the message is shown in the snackbar.
  * 18 (the first-run language submit): the exit animation runs to its end, then the picked tag
  * goes to the callback.
  * 22 (the folder terms screen's effect): each message id the view model sends is shown through
@@ -38,7 +39,7 @@ class CoroutineTask(
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
             2 -> (first as CallSession).connect((second as CallSignal).callId, third as String)
-            7 -> (first as SnackbarManager).showMessage(second as String)
+            7, 15 -> (first as SnackbarManager).showMessage(second as String)
             18 -> {
                 (first as w0.b_2<Float, *>).animateTo(1f)
                 (second as (Any?) -> Any?).invoke(third as String)

@@ -29,6 +29,7 @@ class RowBriefWriter(
         val summary = buildJsonObject {
             put("overview", notes.overview)
             put("takeaways", JsonArray(notes.takeaways.map { JsonPrimitive(it.toString()) }))
+            put("actionItems", JsonArray(notes.actionItems.map { JsonPrimitive(it.toString()) }))
             put("briefOnly", notes.briefOnly)
             put("lang", notes.lang)
             put("model", notes.model)

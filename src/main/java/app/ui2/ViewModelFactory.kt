@@ -54,6 +54,9 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
             // A continue's start (SessionHolder.startSession) marks its session's page.
             continued = app.detail2.SessionHolder.sessionState as kotlinx.coroutines.flow.Flow<String>,
             initialSessionId = if (kind == 5) key else null,
+            // The brief-to-row role (TtsClient.saveBriefToRow): notes made on the page are saved as the
+            // row's aiSummary, unless the row is still being saved by the upload pipeline.
+            tts = app.tts.TtsClient(0, briefs.BriefRepository(container.httpClient, container.auth) { it in container.getRecordings().items.value }, uid),
             repository = container.sessionRepository,
         )
     }

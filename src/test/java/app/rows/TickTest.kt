@@ -19,7 +19,7 @@ class TickTest {
     private fun tick(createdAt: Long, item: String): Pair<TickStatus, JsonObject?> {
         var saved: JsonObject? = null
         val status = runBlocking {
-            ParseContext(12, { row }, { _, body, version -> assertEquals(3L, version); saved = body; SyncAccepted(4L) })
+            ParseContext(12, { fh.y_2(row) }, { _, body, version -> assertEquals(3L, version); saved = body.real(); SyncAccepted(4L) })
                 .fetch("s1", createdAt, 1, item, true)
         }
         return status to saved

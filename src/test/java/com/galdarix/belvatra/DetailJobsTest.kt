@@ -199,6 +199,43 @@ class DetailJobsTest {
         assertTrue(text, text.contains(title) && text.contains("Cells are the unit of life.") && text.contains("\u2022 Membranes keep them apart."))
     }
 
+    /**
+     * Notes of a transcript that asks for something list it as a to-do: its tick goes into the
+     * session's row (the notes' doneItems) and shows ticked when the recording is opened again.
+     */
+    @Test
+    fun aTickedToDoIsSavedAndShowsAgain() {
+        email = "tess@example.org"
+        val todo = "Please read chapter two before Friday."
+        seedLecture(listOf("Cells are the unit of life.", todo))
+        openFromDrawer(title)
+        fun box() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && todo in app.texts(it) }
+        fun reads() = AppDriver.server.requests().count { it == "GET /v1/sessions/lecture-1" }
+        fun readNotes(saved: () -> Boolean) {
+            openTabs()
+            app.click("Notes")
+            app.waitFor(app.activity.getString(R.string.detail_notes_export))
+            app.waitUntil("the notes in the session's row, as the page read it") { saved() }
+            app.click(app.activity.getString(R.string.detail_notes_read))
+            app.waitUntil("the notes' to-do") { // a user scrolls the notes down to their action items
+                app.findInWindows { it.config.contains(SemanticsActions.ScrollBy) }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
+                box() != null
+            }
+        }
+        val opened = reads()
+        readNotes { reads() > opened } // made, the notes are saved in the row and the page reads it again
+        box()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun done() = ((AppDriver.server.sessionsOf(email).single()["aiSummary"] as Map<*, *>)["doneItems"] as List<*>?).orEmpty()
+        app.waitUntil("the tick in the session's row") { done().map { (it as Number).toInt() } == listOf(0) }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.frames(2000)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.frames(2000)
+        app.openFromDrawer(title)
+        readNotes { true }
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, box()!!.config[SemanticsProperties.ToggleableState])
+    }
+
     /** Notes take an AI ask: with a free plan's asks used up, the notes tab says the quota is spent. */
     @Test
     fun notesNeedAnAiAskLeft() {
@@ -453,6 +490,32 @@ class DetailJobsTest {
         app.waitUntil("the comment in the sheet") { app.windowTexts().contains("What keeps them apart?") }
     }
 
+    /** A comment on the second of two lines of the same text is stored at that line's time, not the first's. */
+    @Test
+    fun aCommentOnARepeatedLineStaysOnItsLine() {
+        val repeated = "Any questions so far?"
+        seedLecture(listOf(repeated, repeated), extra = mapOf("segmentWords" to emptyList<Any>()))
+        openFromDrawer(title)
+        app.waitFor(repeated)
+        val window = app.activity.window.decorView
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        fun lines(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOfNotNull(n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == repeated } == true }) + n.children.flatMap { lines(it) }
+        var line: androidx.compose.ui.semantics.SemanticsNode? = lines(app.root.semanticsOwner.rootSemanticsNode).last()
+        while (line != null && line.config.getOrNull(SemanticsActions.OnLongClick) == null) line = line.parent
+        line!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.frames(1000)
+        clickInWindows(app.activity.getString(R.string.detail_comment_add))
+        app.waitUntil("the comment sheet") { app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yes, one."))
+        app.frames(500)
+        val sendLabel = app.activity.getString(R.string.detail_comment_send)
+        app.findInWindows { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(sendLabel) == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the comment's save") { comments().isNotEmpty() }
+        assertEquals(4.0, ((comments().single() as Map<*, *>)["blockTs"] as Number).toDouble(), 0.001)
+    }
+
     /**
      * Long-presses the transcript line [text] and picks [item] from its menu. The screen is drawn
      * first, as a device draws it: the menu lifts the line as drawn.
@@ -623,12 +686,34 @@ class DetailJobsTest {
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** While a recording plays, its playing line stays in view: a line far below the first screen is shown once it plays. */
+    /**
+     * While a recording plays, its playing line stays in view: a line far below the first screen is
+     * shown once it plays. A drag that takes the playing line out of view leaves the list where the
+     * user put it, with Jump to current shown until it is tapped; the tap brings the line back.
+     */
     @Test
     fun thePlayingLineStaysInView() {
         openLongLecture()
         assertTrue(!inView("Stop 28 of the tour."))
         playWhenReady()
+        app.waitUntil("the player at three seconds") { position() == 3 }
+        // A finger drags the list down: the playing line (Stop 12 on) goes below the window.
+        val start = android.os.SystemClock.uptimeMillis()
+        val x = app.root.view.width / 2f
+        val line = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Stop 12 of the tour." } == true }!!.boundsInRoot
+        val y = line.center.y
+        fun send(action: Int, y: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .let { app.root.view.dispatchTouchEvent(it); it.recycle(); app.frames(16) }
+        send(android.view.MotionEvent.ACTION_DOWN, y)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, y + step * line.height * 6 / 20)
+        send(android.view.MotionEvent.ACTION_UP, y + line.height * 6)
+        app.frames(1000)
+        val top = app.texts().first { it.startsWith("Stop ") }
+        val jump = app.activity.getString(R.string.detail_jump_current)
+        app.waitUntil("the player at five seconds") { position() == 5 }
+        assertTrue(app.texts().toString(), inView(top) && jump in app.texts())
+        app.find { it.config.getOrNull(SemanticsActions.OnClick) != null && jump in app.texts(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil("the playing line back in view") { !inView(top) && inView("Stop ${position() * 4} of the tour.") }
         app.waitUntil("the player at seven seconds") { position() == 7 }
         app.click(app.activity.getString(R.string.detail_pause))
         app.waitUntil("the playing line in view") { inView("Stop 28 of the tour.") }
