@@ -644,6 +644,7 @@ class FriendsJobsTest {
         assertShows(noAnswer)
         app.frames(5000)
         assertTrue(texts().contains(noAnswer))
+        // The ended screen's buttons take taps 400 ms of wall clock after they show (ElapsedGate).
         Thread.sleep(500)
         app.click(app.activity.getString(R.string.call_close))
         app.waitUntil { !texts().contains(noAnswer) }
