@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,6 +45,7 @@ import app.call.CallState
 import app.call.CallState2
 import app.chat.IconFactory
 import com.galdarix.belvatra.cn.R
+import kotlinx.coroutines.delay
 
 /**
  * The in-call screen: its colours and glyphs, the round buttons of its button row, and the screen
@@ -126,8 +128,8 @@ object CallScreen {
         val top = with(density) { WindowInsets.statusBars.getTop(this).toDp().value }
         val bottom = with(density) { WindowInsets.navigationBars.getBottom(this).toDp().value }
         // The clock an active call's time is counted on, read again each second.
-        val now by androidx.compose.runtime.produceState(System.currentTimeMillis(), state.phase) {
-            while (state.phase == CallState.ACTIVE) { value = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) }
+        val now by produceState(System.currentTimeMillis(), state.phase) {
+            while (state.phase == CallState.ACTIVE) { value = System.currentTimeMillis(); delay(1000) }
         }
         val subtitle = when (state.phase) {
             CallState.ACTIVE -> state.activeSinceMs?.let { elapsed(now - it) } ?: stringResource(R.string.call_voice)

@@ -87,9 +87,10 @@ fun PlayerBar(
  * away; "Jump to current" (ReadinessCheck, ComposeContentLambda 13) then brings it back through
  * [anchorState] (SegmentUpdateJob). A tap seeks to the line's start (DelayedCallback, ActionLambda
  * 16); a long press keeps the line's number in [pressed] and opens the paragraph menu over the line
- * (ParagraphMenuContent: Copy, Add comment into [commentDraft], Edit when [canEdit]). The comments tab's jump target is scrolled into view and
- * marked while the player is set to its time (SegmentAligner; DispatchAction 1 clears it); the line
- * picked for editing is kept above its sheet (SegmentSnapper).
+ * (ParagraphMenuContent: Copy, Add comment into [commentDraft], Edit when [canEdit]). The comments
+ * tab's jump target is scrolled into view and marked while the player is set to its time
+ * (SegmentAligner; DispatchAction 1 clears it); the line picked for editing is kept above its sheet
+ * (SegmentSnapper).
  */
 @Composable
 fun TranscriptLines(viewModel: DetailViewModel, rows: List<DetailSegment>, positionMs: Long, anchorState: ChangeTracker,
