@@ -94,7 +94,7 @@ internal object AccessibilityCheckCoroutine {
         val done = detail.doneItems
         // The update is dropped if another detail has been loaded since the tick.
         if (detail.createdAt == detailId) {
-          viewModel.notesState.value = detail.copy(doneItems = if (checked) done + index else done - index)
+          viewModel.recordNotesState.value = detail.copy(doneItems = if (checked) done + index else done - index)
           viewModel.applySyncState(BmDetailNotes.syncState(viewModel.recordKey, viewModel.sessionId), false)
         }
       }

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.core.TranscriptParser
 import app.coroutine.BarFace
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * A recording's detail as a user meets it: a recording the server holds shows in the drawer's
@@ -200,8 +202,9 @@ class DetailJobsTest {
     }
 
     /**
-     * Notes of a transcript that asks for something list it as a to-do: its tick goes into the
-     * session's row (the notes' doneItems) and shows ticked when the recording is opened again.
+     * Notes of a transcript that asks for something list it as a to-do: its tick shows at once,
+     * goes into the session's row (the notes' doneItems) and, saved, still shows, in Read and on the
+     * Notes tab, and when the recording is opened again; an untick likewise.
      */
     @Test
     fun aTickedToDoIsSavedAndShowsAgain() {
@@ -211,29 +214,53 @@ class DetailJobsTest {
         openFromDrawer(title)
         fun box() = app.findInWindows { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && todo in app.texts(it) }
         fun reads() = AppDriver.server.requests().count { it == "GET /v1/sessions/lecture-1" }
+        /** A user scrolls the notes (the Read view while it is open, else the Notes tab) down to their action items. */
+        fun scrollToBox() = app.waitUntil("the notes' to-do") {
+            app.findInWindows { it.config.contains(SemanticsActions.ScrollBy) }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
+            box() != null
+        }
         fun readNotes(saved: () -> Boolean) {
             openTabs()
             app.click("Notes")
             app.waitFor(app.activity.getString(R.string.detail_notes_export))
             app.waitUntil("the notes in the session's row, as the page read it") { saved() }
             app.click(app.activity.getString(R.string.detail_notes_read))
-            app.waitUntil("the notes' to-do") { // a user scrolls the notes down to their action items
-                app.findInWindows { it.config.contains(SemanticsActions.ScrollBy) }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
-                box() != null
-            }
+            scrollToBox()
         }
         val opened = reads()
         readNotes { reads() > opened } // made, the notes are saved in the row and the page reads it again
-        box()!!.config[SemanticsActions.OnClick].action!!.invoke()
         fun done() = ((AppDriver.server.sessionsOf(email).single()["aiSummary"] as Map<*, *>)["doneItems"] as List<*>?).orEmpty()
-        app.waitUntil("the tick in the session's row") { done().map { (it as Number).toInt() } == listOf(0) }
+        fun handled(checked: Boolean) = ShadowLog.getLogsForTag("BmDetail").count { it.msg == "to-do tick 0 \u2192 $checked: SAVED" }
+        /**
+         * A tap on the box in Read shows its new state at once; saved in the row, the page still
+         * shows it, in Read and, Read closed, on the Notes tab.
+         */
+        fun tap(checked: Boolean) {
+            val state = if (checked) ToggleableState.On else ToggleableState.Off
+            box()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            app.frames(100)
+            assertEquals("right after the tap", state, box()!!.config[SemanticsProperties.ToggleableState])
+            app.waitUntil("the doneItems in the session's row") { done().map { (it as Number).toInt() } == if (checked) listOf(0) else emptyList() }
+            app.waitUntil("the page's handling of the saved tick") { handled(checked) == 1 }
+            app.frames(1000)
+            assertEquals("saved, in Read", state, box()!!.config[SemanticsProperties.ToggleableState])
+            app.findInWindows { // Read's Close
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.activity.getString(R.string.detail_notes_close)) == true &&
+                    it.config.contains(SemanticsActions.OnClick)
+            }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            app.frames(1000)
+            scrollToBox()
+            assertEquals("saved, on the Notes tab", state, box()!!.config[SemanticsProperties.ToggleableState])
+        }
+        tap(true)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.frames(2000)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.frames(2000)
         app.openFromDrawer(title)
         readNotes { true }
-        assertEquals(androidx.compose.ui.state.ToggleableState.On, box()!!.config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.On, box()!!.config[SemanticsProperties.ToggleableState])
+        tap(false)
     }
 
     /** Notes take an AI ask: with a free plan's asks used up, the notes tab says the quota is spent. */
