@@ -2263,7 +2263,7 @@ public abstract class NotesUiKt {
             public Object invoke(Object scope, Object composerArg, Object changed) {
                 f2.r_2 composer = (f2.r_2) composerArg;
                 d1.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(r2.o_2.a, slotHeight));
-                b2.e6_2.b(ca.e0_2.b(slotIndex, composer), null, 0L, da.yb_2.d(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                b2.e6_2.b(ca.e0_2.b(slotIndex, composer), null, ((BmColors) composer.k(BmTheme.LocalColors)).text, da.yb_2.d(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return kotlin.Unit.INSTANCE;
             }
         };

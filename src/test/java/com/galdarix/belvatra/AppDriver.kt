@@ -267,6 +267,18 @@ class AppDriver {
     /** What every window shows, the top one last. */
     fun windowTexts(): List<String> = windows().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+    /** The opacity [node] is drawn with: the product of the alphas of the drawn layers (graphicsLayer) it lies in. */
+    fun drawnAlpha(node: SemanticsNode): Float {
+        var alpha = 1f
+        var info: androidx.compose.ui.layout.LayoutInfo? = node.layoutInfo
+        while (info != null) {
+            for (layer in info.getModifierInfo().mapNotNull { it.extra }.distinct()) // Compose's GraphicsLayerOwnerLayer
+                alpha *= (layer.javaClass.getDeclaredField("graphicsLayer").apply { isAccessible = true }.get(layer) as androidx.compose.ui.graphics.layer.GraphicsLayer).alpha
+            info = info.parentInfo
+        }
+        return alpha
+    }
+
     /** The first node passing [test] in the top-most window that has one. */
     fun findInWindows(test: (SemanticsNode) -> Boolean): SemanticsNode? =
         windows().reversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, test) }

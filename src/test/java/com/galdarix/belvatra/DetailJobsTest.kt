@@ -165,7 +165,8 @@ class DetailJobsTest {
     /** The comments tab of a recording nobody has commented on says so. */
     /**
      * Opening a recording without notes asks the server for AI notes of its transcript; the notes'
-     * Read view shows their overview and key points. Export notes hands them to the share chooser.
+     * Read view shows their overview and key points, the sections' headings in a colour that shows.
+     * Export notes hands them to the share chooser.
      * No PDF renderer runs under the test host, so the export takes the app's own fallback: the
      * notes as plain text.
      */
@@ -183,6 +184,10 @@ class DetailJobsTest {
         app.waitUntil("the notes' key points") { keyPoints in app.windowTexts() }
         val notes = app.windowTexts().let { it.drop(it.indexOf(app.activity.getString(R.string.detail_notes_screen_one))) }
         assertTrue("$notes", notes.containsAll(listOf("Cells are the unit of life.", keyPoints, "Membranes keep them apart.")))
+        // A section's heading is drawn in a colour that shows.
+        val heading = app.findInWindows { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.activity.getString(R.string.detail_notes_screen_one) } == true }!!
+        val drawn = ArrayList<androidx.compose.ui.text.TextLayoutResult>().also { heading.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+        assertTrue("${drawn.single().layoutInput.style.color}", drawn.single().layoutInput.style.color.alpha > 0f)
         clickInWindows(app.activity.getString(R.string.detail_notes_export))
         // The export renders off the main thread: wait in real time, as waitFor does.
         for (i in 0 until 100) {
@@ -517,8 +522,8 @@ class DetailJobsTest {
     }
 
     /**
-     * Long-presses the transcript line [text] and picks [item] from its menu. The screen is drawn
-     * first, as a device draws it: the menu lifts the line as drawn.
+     * Long-presses the transcript line [text] and picks [item] from its menu once it is drawn at
+     * full opacity. The screen is drawn first, as a device draws it: the menu lifts the line as drawn.
      */
     private fun lineMenu(text: String, item: String?) {
         val window = app.activity.window.decorView
@@ -529,7 +534,10 @@ class DetailJobsTest {
         app.frames(1000)
         // The frames after the press draw the menu's window too.
         for (v in app.windows().map { it.view.rootView }) v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        if (item != null) clickInWindows(item)
+        if (item == null) return
+        // The menu is seen: once its entrance ends, it is drawn at full opacity.
+        app.waitUntil("\"$item\" drawn at full opacity") { app.findInWindows { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == item } == true }?.let(app::drawnAlpha) == 1f }
+        clickInWindows(item)
     }
 
     /** A line's Edit opens its edit sheet: a blank text can't be saved; a new text goes to the server's transcript edits and shows in the transcript. */

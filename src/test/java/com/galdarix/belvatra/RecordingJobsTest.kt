@@ -845,7 +845,7 @@ class RecordingJobsTest {
     }
 
     /**
-     * U3: a long press on a caption paragraph (its actions) opens its menu: Copy puts the
+     * U3: a long press on a caption paragraph (its actions) opens its menu, drawn at full opacity once it has come in: Copy puts the
      * paragraph's text on the clipboard, Highlight marks its line with the pen, Comment opens an
      * editor whose text goes onto the line.
      */
@@ -867,6 +867,8 @@ class RecordingJobsTest {
             app.frames(1000)
             // The frames after the press draw the menu's window too.
             for (v in app.windows().map { it.view.rootView }) v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            // The menu is seen: once its entrance ends, it is drawn at full opacity.
+            waitUntil("the menu at full opacity") { app.findInWindows { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == string(chip) } == true }?.let(app::drawnAlpha) == 1f }
             clickLast(string(chip))
         }
         menu(R.string.detail_copy)
