@@ -1103,9 +1103,9 @@ public abstract class DetailComponents {
             MutableState dismissing = (MutableState) rememberedDismissing;
             Boolean readyValue = (Boolean) ready.getValue();
             readyValue.getClass();
-            // The key is whether the state is positive, not its value: it holds the menu's
-            // measured height (VoiceSheet's StateSetterLambda kind 2), so the effect restarts when
-            // the menu is first measured, not on every change of its size.
+            // The key is whether the offset is positive, not the offset itself. The effect
+            // therefore restarts only when a drag leaves or returns to zero, not on every pixel
+            // moved.
             Boolean dragged = dragOffset.getFloatValue() > 0.0F;
             boolean appearChanged = composer.changedInstance(appear);
             Object rememberedAnimation = composer.rememberedValue();
@@ -1116,7 +1116,7 @@ public abstract class DetailComponents {
                 rememberedAnimation = new AppearEffect(appear, ready, offsetState = dragOffset, dismissing, null, 26);
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            // The appear effect restarts whenever ready flips or the menu is first measured.
+            // The appear effect restarts whenever ready flips or dragged flips.
             ComposerKt.launchedEffectTwoKeys(readyValue, dragged, (Function2) rememberedAnimation, composer);
             boolean dismissInvalid = composer.changedInstance(scope) | composer.changedInstance(appear);
             Object rememberedDismiss = composer.rememberedValue();
