@@ -71,6 +71,8 @@ final class AudioRoutes {
             return;
         }
         String[] parts = path.split("/");
+        // Each segment is read decoded, as a server does ("a%2Bb" names the id "a+b"; a "+" in a path is itself).
+        for (int i = 0; i < parts.length; i++) parts[i] = java.net.URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8);
         if (parts[1].equals("chunks") && parts.length == 4 && method.equals("PUT")) {
             String key = uid + "/" + parts[2];
             int seq = Integer.parseInt(parts[3]);
@@ -100,7 +102,7 @@ final class AudioRoutes {
             return;
         }
         String key = uid + "/" + parts[3];
-        String route = method + " " + path.substring(("/v1/audio/" + parts[3]).length());
+        String route = method + " /" + String.join("/", java.util.Arrays.asList(parts).subList(4, parts.length));
         Upload up = uploads.get(key);
         switch (route) {
             case "POST /mpu": {

@@ -50,6 +50,7 @@ class ChunkUploader @JvmOverloads constructor(
 
     private val spool = File(stateFile.path.removeSuffix(".json") + ".aac")
     private val lock = Mutex()
+    private val opening = Mutex()
     private var encoder: AacEncoder? = null
     private val retry = RetryState()
 
@@ -267,7 +268,7 @@ class ChunkUploader @JvmOverloads constructor(
     /** With [refresh], renews the upload token when it runs out within a minute; true while valid. */
     suspend fun pollStatus(refresh: Boolean): Boolean {
         val st = state ?: return false
-        if (refresh && st.exp - System.currentTimeMillis() < 60_000L) return buildSession() != null
+        if (refresh && st.exp - System.currentTimeMillis() < 60_000L) return resolveUpload() != null
         return st.exp > System.currentTimeMillis()
     }
 
@@ -279,12 +280,15 @@ class ChunkUploader @JvmOverloads constructor(
         return if (reply.code == 404) null else reply.length
     }
 
-    /** The upload as it stands: loaded from disk, opened or refreshed on the server as needed. */
-    suspend fun resolveUpload(): UploadState? {
+    /**
+     * The upload as it stands: loaded from disk, opened or refreshed on the server as needed; one
+     * caller at a time (the arming, the live follows, the landed row), so all share one upload.
+     */
+    suspend fun resolveUpload(): UploadState? = opening.withLock {
         val st = state ?: load()
-        if (st != null && (st.completed || st.abandoned != null)) return st
-        if (st != null && st.exp - System.currentTimeMillis() > 60_000L) return st
-        return buildSession()
+        if (st != null && (st.completed || st.abandoned != null)) st
+        else if (st != null && st.exp - System.currentTimeMillis() > 60_000L) st
+        else buildSession()
     }
 
     /** Opens the upload on the server, or renews the token of the one in [state]. */

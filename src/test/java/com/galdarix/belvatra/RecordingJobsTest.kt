@@ -450,29 +450,78 @@ class RecordingJobsTest {
         waitUntil("the audio joined", 60) { "${base()["audioRecId"]}".startsWith("a-base+") }
         val joined = base()["audioRecId"] as String
         assertTrue(AppDriver.server.storedAudio(uid, joined)!!.size > AppDriver.server.storedAudio(uid, "a-base")!!.size)
-        // A recording made here is continued from its page as soon as its upload has finished; its part's lines follow its own.
-        app.activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * U3: a recording made here is continued from its page once its upload is done; then one
+     * recorded from a folder's page goes up whole, the folder's page lists it, and its row's Continue
+     * adds a part to it; the first, its audio already joined, is continued once more: each recording
+     * holds its parts' lines and audio in order.
+     */
+    @Test
+    fun i_recordingsMadeHereAreContinuedBeforeAndAfterOneInAFolder() {
+        val email = "again@example.org"
+        AppDriver.server.addUser(email, "again")
+        val uid = AppDriver.server.userId(email)
+        AppDriver.server.callAs(uid, "POST", "/v1/courses", mapOf("name" to "Chemistry"))
+        fun row(id: String) = AppDriver.server.sessionsOf(email).single { it["id"] == id }
+        fun payload(id: String) = row(id).let { it["payload"] as? Map<*, *> ?: it }
+        // Pause and Save; the recording's session id once its upload is done.
+        fun saved(): String {
+            app.clickDescribed(string(R.string.record_pause))
+            app.clickDescribed(string(R.string.record_stop_save))
+            waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
+            val stopped = controller.getState().value as app.recording2.StopEvent
+            val store = (app.activity.application as BelvaTraApp).graph.recordingFiles
+            waitUntil("its upload done", 30) { store.find(stopped.draftId)?.state == RecordingState2.DONE }
+            return stopped.sessionId
+        }
+        // The continuation just asked for, recorded and saved: its lines follow the recording's, its audio joined after the recording's.
+        fun continued(id: String) {
+            val (audio, lines) = "${row(id)["audioRecId"]}" to payload(id)["segments"] as List<*>
+            waitUntil("continued") { controller.getState().value is app.recording2.RecordingState }
+            val part = controller.getDraft()!!.draftId
+            val heard = AppDriver.server.sttHeardSeconds()
+            waitUntil("more words heard") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
+            saved()
+            waitUntil("the part's audio joined", 60) { row(id)["audioRecId"] == "$audio+$part" }
+            assertTrue(AppDriver.server.storedAudio(uid, "$audio+$part")!!.size > AppDriver.server.storedAudio(uid, audio)!!.size)
+            assertEquals(lines, (payload(id)["segments"] as List<*>).take(lines.size))
+            val stamps = (payload(id)["segmentTimestamps"] as List<*>).map { (it as Number).toDouble() }
+            assertTrue(stamps.size > lines.size && stamps == stamps.sorted())
+        }
+        fun back() {
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitUntil("the recording's page closed") { string(R.string.detail_continue) !in app.texts() }
+        }
+        startRecording(email)
+        val first = saved()
+        app.clickDescribed(string(R.string.detail_continue))
+        continued(first)
+        back()
+        app.clickDescribed(string(R.string.home_open_drawer))
+        app.click("Folders")
+        app.click("Chemistry")
         app.clickDescribed(string(R.string.folders_start_recording))
         waitForCaption("[1s]")
-        app.clickDescribed(string(R.string.record_pause))
-        app.clickDescribed(string(R.string.record_stop_save))
-        waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
-        val made = controller.getState().value as app.recording2.StopEvent
-        val store = (app.activity.application as BelvaTraApp).graph.recordingFiles
-        waitUntil("its upload finished", 30) { store.find(made.draftId)?.state == RecordingState2.DONE }
-        val saved = { AppDriver.server.sessionsOf(email).single { it["id"] == made.sessionId }.let { it["payload"] as? Map<*, *> ?: it } }
-        val first = saved()["segments"] as List<*>
+        val second = saved()
+        // Back on the folder's page, its row lists the recording; long-pressed, its menu continues it.
+        back()
+        val title = "${row(second)["title"]}"
+        fun folderRow() = app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true && it.config.contains(SemanticsActions.OnLongClick) }
+        app.waitUntil("the folder's row") { folderRow() != null }
+        folderRow()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.waitFor(string(R.string.detail_continue))
+        app.click(string(R.string.detail_continue))
+        continued(second)
+        // Back to the folders, where the drawer opens; the two got one title (their lines alike), so the first is renamed elsewhere.
+        back()
+        back()
+        AppDriver.server.callAs(uid, "PATCH", "/v1/sessions/$first/title", mapOf("title" to "The first"))
+        app.openFromDrawer("The first")
         app.clickDescribed(string(R.string.detail_continue))
-        waitUntil("continued") { controller.getState().value is app.recording2.RecordingState }
-        val heard = AppDriver.server.sttHeardSeconds()
-        waitUntil("more words heard") { AppDriver.server.sttHeardSeconds() >= heard + 3 }
-        app.clickDescribed(string(R.string.record_pause))
-        app.clickDescribed(string(R.string.record_stop_save))
-        waitUntil("the part's lines joined", 20) { (saved()["segments"] as List<*>).size > first.size }
-        assertEquals(first, (saved()["segments"] as List<*>).take(first.size))
-        val stamps = (saved()["segmentTimestamps"] as List<*>).map { (it as Number).toDouble() }
-        assertEquals(stamps.sorted(), stamps)
-        assertEquals(setOf("s-base", made.sessionId), AppDriver.server.sessionsOf(email).map { it["id"] }.toSet())
+        continued(first)
+        assertEquals(setOf(first, second), AppDriver.recordingsOf(email).map { it["id"] }.toSet())
     }
 
     /** U3: a continuation whose recording was deleted meanwhile is saved as a recording of its own, and the user is told. */
