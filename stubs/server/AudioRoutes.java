@@ -71,8 +71,6 @@ final class AudioRoutes {
             return;
         }
         String[] parts = path.split("/");
-        // Each segment is read decoded, as a server does ("a%2Bb" names the id "a+b"; a "+" in a path is itself).
-        for (int i = 0; i < parts.length; i++) parts[i] = java.net.URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8);
         if (parts[1].equals("chunks") && parts.length == 4 && method.equals("PUT")) {
             String key = uid + "/" + parts[2];
             int seq = Integer.parseInt(parts[3]);
@@ -101,8 +99,9 @@ final class AudioRoutes {
             reply(out, method, 404, json("{\"code\":\"not_found\"}"), null);
             return;
         }
-        String key = uid + "/" + parts[3];
-        String route = method + " /" + String.join("/", java.util.Arrays.asList(parts).subList(4, parts.length));
+        // The id segment is read decoded, as a server does ("a%2Bb" names the id "a+b"; a "+" in a path is itself).
+        String key = uid + "/" + java.net.URLDecoder.decode(parts[3].replace("+", "%2B"), StandardCharsets.UTF_8);
+        String route = method + " " + path.substring(("/v1/audio/" + parts[3]).length());
         Upload up = uploads.get(key);
         switch (route) {
             case "POST /mpu": {
