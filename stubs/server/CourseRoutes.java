@@ -1,6 +1,6 @@
 /**
  * The folder (course) calls of the local stand-in server (see LocalServer): /v1/courses*.
- * In-memory per user; a folder's sessions are the user's sessions whose course_id names it.
+ * In-memory per user; a folder's sessions are the user's sessions whose course_id names it, outside the trash, newest first.
  */
 package server;
 
@@ -72,11 +72,7 @@ final class CourseRoutes {
             course.put("is_pinned", Boolean.TRUE.equals(json.get("is_pinned")));
             course.put("updated_at", Instant.now().toString());
         } else if (method.equals("GET") && field.equals("sessions")) {
-            List<Map<String, Object>> inside = new ArrayList<>();
-            for (Map<String, Object> s : mine) {
-                if (course.get("id").equals(s.get("course_id"))) inside.add(s);
-            }
-            return new Object[]{200, wrap("sessions", inside)};
+            return new Object[]{200, wrap("sessions", SessionLibrary.listed(mine, Map.of("course_id", (String) course.get("id"))))};
         } else if (!(method.equals("GET") && field.isEmpty())) {
             return error(404, "not_found", "no route for " + method + " " + path);
         }
@@ -84,12 +80,8 @@ final class CourseRoutes {
     }
 
     private static Map<String, Object> withCount(Map<String, Object> course, List<Map<String, Object>> sessions) {
-        int count = 0;
-        for (Map<String, Object> s : sessions) {
-            if (course.get("id").equals(s.get("course_id"))) count++;
-        }
         Map<String, Object> out = new LinkedHashMap<>(course);
-        out.put("session_count", count);
+        out.put("session_count", SessionLibrary.listed(sessions, Map.of("course_id", (String) course.get("id"))).size());
         return out;
     }
 

@@ -209,14 +209,17 @@ class FoldersJobsTest {
     }
 
     /**
-     * Folders: a folder's page lists its three recordings inside the window; Select from its menu,
-     * two rows picked and Delete, confirmed, remove both on the server, and the third stays.
+     * Folders: a folder's page lists its recordings inside the window; Select from its menu,
+     * two rows picked and Delete, confirmed, remove both on the server, and the others stay. One
+     * restored from the trash, the page's next refresh (the network back) lists it and the others
+     * only, newest first, and the folders list counts them without the trashed one (U11).
      */
     @Test
     fun selectTwoRecordingsOfAFolderAndDeleteThem() {
         openFolders(EMAIL)
         val id = createFolder("History")
-        for (t in listOf("Rome", "Carthage", "Sparta")) recording(t, id)
+        val titles = listOf("Rome", "Carthage", "Sparta", "Athens")
+        for ((t, hours) in titles.zip(listOf(3, 2, 1, 24))) recording(t, id, System.currentTimeMillis() - hours * 3_600_000L)
         tap("History")
         waitShows("Sparta")
         for (t in listOf("Rome", "Carthage", "Sparta", s(R.string.folders_more))) assertInWindow(t)
@@ -228,9 +231,22 @@ class FoldersJobsTest {
         tap(s(R.string.home_delete))
         tap(s(R.string.home_delete))
         app.waitUntil("the server still lists the deleted recordings") {
-            server.sessionsOf(EMAIL).filter { it["course_id"] == id && it["deleted_at_ms"] == null }.map { it["title"] } == listOf("Sparta")
+            server.sessionsOf(EMAIL).filter { it["course_id"] == id && it["deleted_at_ms"] == null }.map { it["title"] } == listOf("Athens", "Sparta")
         }
         app.waitUntil("the deleted recordings still show") { "Rome" !in texts() && "Carthage" !in texts() }
+        val rome = server.sessionsOf(EMAIL).single { it["title"] == "Rome" }["id"]
+        assertEquals("200", server.callAs(server.userId(EMAIL), "POST", "/v1/sessions/$rome/restore", null)[0])
+        val connectivity = app.activity.getSystemService(android.net.ConnectivityManager::class.java)
+        // The network back refreshes the page (again while a refresh begun amid the delete keeps its rows hidden).
+        app.waitUntil("the restored recording listed again") {
+            org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            "Rome" in texts()
+        }
+        assertEquals(listOf("Sparta", "Rome", "Athens"), texts().filter { it in titles })
+        // Back on the folders list, the folder it loads (and keeps for the Move picker) counts the three.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        val kept = (app.activity.application as BelvaTraApp).graph.stateStore
+        app.waitUntil("the folder's count without the trashed recording") { synchronized(kept) { kept.loading as List<*>? }?.map { (it as app.folders.ItemUpdate).recordingCount } == listOf(3) }
     }
 
     /**
@@ -613,9 +629,9 @@ class FoldersJobsTest {
     }
 
     /** A recording of the test's own in folder [folderId]. */
-    private fun recording(title: String, folderId: String?) = server.addRecording(EMAIL, mapOf(
+    private fun recording(title: String, folderId: String?, at: Long = System.currentTimeMillis()) = server.addRecording(EMAIL, mapOf(
         "id" to java.util.UUID.randomUUID().toString(), "title" to title, "course_id" to folderId,
-        "timestamp" to System.currentTimeMillis(), "duration_ms" to 600_000L))
+        "timestamp" to at, "duration_ms" to 600_000L))
 
     /** The node showing [text] lies inside the activity's window with a size of its own. */
     private fun assertInWindow(text: String) {
